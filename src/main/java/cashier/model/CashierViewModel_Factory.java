@@ -1,0 +1,29 @@
+package cashier.model;
+
+import android.app.Application;
+
+import unnamed.ValueProvider2;
+
+/**
+ * Builds a CashierViewModel from a provided Application; the Application is fetched anew on each
+ * get call.
+ */
+public final class CashierViewModel_Factory implements ValueProvider2 {
+  public final ValueProvider2<Application> applicationProvider;
+
+  public CashierViewModel_Factory(ValueProvider2<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CashierViewModel get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  /**
+   * Static so the view model can be built without a provider, given an Application directly.
+   */
+  public static CashierViewModel newInstance(Application application) {
+    return new CashierViewModel(application);
+  }
+}

@@ -1,0 +1,19 @@
+package cashier.model;
+
+import unnamed.ModuleKeys;
+import unnamed.PayComplianceViewModelName;
+import unnamed.ValueProvider2;
+
+public final class PayComplianceViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Fails fast through checkNotNullFromProvides if the provided key is null.
+   */
+  public static String provideKey() {
+    return ModuleKeys.checkNotNullFromProvides(PayComplianceViewModelName.provide());
+  }
+}

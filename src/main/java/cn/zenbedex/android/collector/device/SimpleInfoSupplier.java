@@ -1,0 +1,21 @@
+package cn.zenbedex.android.collector.device;
+
+import cn.zenbedex.android.device.info.function.Producer;
+
+/**
+ * Defers the DeviceInfo.collectSimpleInfo call until get runs, so building one collects nothing.
+ */
+final class SimpleInfoSupplier implements Producer {
+
+    private SimpleInfoSupplier() {
+    }
+
+    public static SimpleInfoSupplier create() {
+        return new SimpleInfoSupplier();
+    }
+
+    @Override
+    public Object get() {
+        return DeviceInfo.collectSimpleInfo();
+    }
+}

@@ -1,0 +1,31 @@
+package cn.zenbedex.android.collector.device;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import cn.zenbedex.android.device.info.function.Producer;
+
+/**
+ * Defers DeviceInfo.collectTelephonyId until get is called. The caller supplies the
+ * TelephonyManager, so this class never looks up the system service itself.
+ */
+final class TelephonyIdSupplier implements Producer {
+
+    private Context context;
+    private TelephonyManager telephonyManager;
+
+    private TelephonyIdSupplier(Context context, TelephonyManager telephonyManager) {
+        this.context = context;
+        this.telephonyManager = telephonyManager;
+    }
+
+    public static TelephonyIdSupplier create(Context context, TelephonyManager telephonyManager) {
+        return new TelephonyIdSupplier(context, telephonyManager);
+    }
+
+    @Override
+    public Object get() {
+        // Both fields are passed exactly as given to create; neither is checked for null.
+        return DeviceInfo.collectTelephonyId(context, telephonyManager);
+    }
+}

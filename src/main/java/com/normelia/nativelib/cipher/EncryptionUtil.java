@@ -1,0 +1,7 @@
+package com.normelia.nativelib.cipher;
+
+/**
+ * Declares no members; holds no state and offers no operations.
+ */
+public class EncryptionUtil {
+}

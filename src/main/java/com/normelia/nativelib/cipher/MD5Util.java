@@ -1,0 +1,28 @@
+package com.normelia.nativelib.cipher;
+
+import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class MD5Util {
+    /**
+     * Hex string has no leading zeros, so it can be shorter than 32 chars.
+     */
+    public static String md5Hex(String plain) {
+        byte[] digest = null;
+        try {
+            MessageDigest md = MessageDigest.getInstance("md5");
+            digest = md.digest(plain.getBytes("utf-8"));
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        // A digest failure leaves digest null, and this constructor then throws; a null plain
+        // throws earlier.
+        return new BigInteger(1, digest).toString(16);
+
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.obtavio.face;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.obtavio.face.phoneface.model;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class MotionState {
+
+}

@@ -1,0 +1,4 @@
+package com.obtavio.face.util;
+
+public class EncryptUtils {
+}

@@ -1,0 +1,13 @@
+package com.obtavio.team.home
+
+/**
+ * Holds no members at present.
+ */
+class LogEventParam {
+
+    companion object {
+
+
+    }
+
+}

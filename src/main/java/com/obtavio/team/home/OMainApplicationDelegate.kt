@@ -1,0 +1,80 @@
+package com.obtavio.team.home
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.auto.service.AutoService
+import com.obtavio.team.home.api.HomeApiService
+import team.opay.core.android.arch.AppExecutors
+import team.opay.core.api.GraphQL
+import team.opay.swarmfoundation.frame.ApplicationDelegate
+import unnamed.CardApi
+import unnamed.CashierApi
+import unnamed.GraphQlApi
+import unnamed.OPayApi
+import unnamed.PaymentApiService
+
+/**
+ * 首页入口，进行首页所需的初始化工作
+ */
+@AutoService(ApplicationDelegate::class)
+class OMainApplicationDelegate : ApplicationDelegate() {
+
+
+    /**
+     * The advertising id lookup blocks, so it runs on the disk IO executor; any failure posts an
+     * empty string.
+     */
+    private fun asyncAdvId(application: Application): LiveData<String> {
+        val data = MutableLiveData<String>()
+        AppExecutors().diskIoExecutor.execute {
+            try {
+                val info: AdvertisingIdClient.Info = AdvertisingIdClient.getAdvertisingIdInfo(application)
+                data.postValue(info.id)
+            } catch (e: Exception) {
+                data.postValue("")
+            }
+        }
+        return data
+    }
+
+    private fun saveAdId(application: Application) {
+        // observeForever is never removed; each posted value, including the empty string,
+        // overwrites the stored gaid.
+        asyncAdvId(application).observeForever {
+            HomeSettingsStorage(application).setGaid(it)
+        }
+    }
+
+
+    override fun onCreate(application: Application) {
+        super.onCreate(application)
+
+        saveAdId(application)
+
+        // Setup runs off the main thread, so callers during start-up may see the APIs not yet
+        // registered.
+        AppExecutors().diskIoExecutor.execute {
+            val graphql = GraphQL.instance
+            // GraphQL has to be initialized before any register call.
+            graphql.initialize(application)
+            graphql.register(application, HomeApiService.HomeGraphQlApi::class.java)
+
+            val homeApiService = HomeApiService.instance
+            // Home, common and account APIs are created before the remaining GraphQL interfaces
+            // are registered.
+            homeApiService.createHomeApi(application)
+            homeApiService.createCommonApi(application)
+            homeApiService.createAccountApi(application)
+
+            graphql.register(application, CardApi::class.java)
+            graphql.register(application, GraphQlApi::class.java)
+            graphql.register(application, HomeApiService.HomeApi::class.java)
+            graphql.register(application, PaymentApiService::class.java)
+            graphql.register(application, OPayApi::class.java)
+            graphql.register(application, CashierApi::class.java)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.obtavio.team.home
+
+/**
+ *
+ * 更新账户信息的事件回调
+ *
+ */
+class UpdateAccountInfoEvent

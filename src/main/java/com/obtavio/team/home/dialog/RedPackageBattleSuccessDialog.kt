@@ -1,0 +1,371 @@
+package com.obtavio.team.home.dialog
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.obtavio.team.home.R
+import com.obtavio.team.home.bean.BattleRedPacketRsp
+import com.obtavio.team.home.webview.TranslateWebViewActivity
+import team.opay.odialog.BaseDialogFragment
+import team.opay.pay.home.Service
+import unnamed.ActivityStack
+import unnamed.AnalyticsTracker
+import unnamed.Handlers
+import unnamed.ImageLoadListener
+import unnamed.ImageLoader
+import unnamed.ImageTarget
+import unnamed.NavigationHelper
+import unnamed.PageTracker
+import unnamed.ViewClickBinder3
+import unnamed.ViewVisibility
+
+class RedPackageBattleSuccessDialog : BaseDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val window = dialog?.window
+        // The title feature has to be requested before any content is added to the window.
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+
+        window?.decorView?.setPadding(0, 0, 0, 0)
+        val lp = window?.attributes
+        lp?.width = WindowManager.LayoutParams.MATCH_PARENT
+        lp?.height = WindowManager.LayoutParams.MATCH_PARENT
+        window?.attributes = lp
+        // With a null parent, the root's layout params are ignored, and the window's MATCH_PARENT
+        // size applies instead.
+        return inflater.inflate(R.layout.omain_red_package_battle_success_dialog, null)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // isCancelable is also set on the fragment, because DialogFragment applies its own flag to
+        // the dialog again, which would override the two calls above.
+        dialog?.setCancelable(false)
+        dialog?.setCanceledOnTouchOutside(false)
+        this.isCancelable = false
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        // Without arguments or this key, every text below falls back to an empty string and both
+        // taps open an empty link.
+        val resultData = arguments?.getParcelable<BattleRedPacketRsp.Data>("param_battle_result_data")
+        val voucher = resultData?.popUp?.vouchers?.firstOrNull()
+        val redirects = resultData?.popUp?.redirects
+        var redirectSize = false
+
+        val type = resultData?.popUp?.type
+        // A null type or "0" selects the redirect layout; any other value, even an empty string,
+        // selects the voucher layout.
+        if (type != null && type != "0") {
+            redirectSize = true
+        }
+
+        var inviteLink = voucher?.url ?: ""
+        var buttonText = voucher?.button ?: ""
+
+        if (redirectSize) {
+            ViewVisibility.b(requireView().findViewById(R.id.battle_result_voucher))
+            ViewVisibility.a(requireView().findViewById(R.id.battle_result_redirects))
+            ViewVisibility.a(requireView().findViewById(R.id.battle_result_redirects_with_item))
+
+            val inviteView = requireView().findViewById<TextView>(R.id.invite)
+            ViewVisibility.b(inviteView)
+
+            ViewVisibility.b(requireView().findViewById(R.id.battle_title))
+            ViewVisibility.a(requireView().findViewById(R.id.combine_title_layout))
+
+            // These repeat the defaults set above, so the invite button gets the first voucher's
+            // url and label in the voucher layout.
+            inviteLink = voucher?.url ?: ""
+            buttonText = voucher?.button ?: ""
+
+            val amountView = requireView().findViewById<TextView>(R.id.amount)
+            amountView.text = voucher?.amount ?: ""
+
+            val amountDescView = requireView().findViewById<TextView>(R.id.amount_desc)
+            amountDescView.text = voucher?.condition ?: ""
+
+            val voucherNameView = requireView().findViewById<TextView>(R.id.voucher_name)
+            voucherNameView.text = voucher?.name ?: ""
+
+            val voucherEndTimeView = requireView().findViewById<TextView>(R.id.voucher_end_time)
+            voucherEndTimeView.text = voucher?.time ?: ""
+        } else {
+            ViewVisibility.a(requireView().findViewById(R.id.battle_result_voucher))
+
+            // The header is split at its first "₦". For "Win ₦500 now" the first title is "Win "
+            // and the second is "₦500 now"; a later "₦" stays inside the second part.
+            if (resultData?.popUp?.header?.contains("₦") == true) {
+                ViewVisibility.a(requireView().findViewById(R.id.battle_title))
+                ViewVisibility.b(requireView().findViewById(R.id.combine_title_layout))
+
+                val before = resultData.popUp?.header?.substringBefore("₦")
+                val after = resultData.popUp?.header?.substringAfter("₦")
+
+                val battleTitle1 = requireView().findViewById<TextView>(R.id.battle_title_1)
+                battleTitle1.text = before
+
+                val battleTitle2 = requireView().findViewById<TextView>(R.id.battle_title_2)
+                battleTitle2.text = "₦$after"
+            } else {
+                ViewVisibility.b(requireView().findViewById(R.id.battle_title))
+                ViewVisibility.a(requireView().findViewById(R.id.combine_title_layout))
+            }
+
+            // Exactly one redirect feeds the single-item layout and the invite button. A null
+            // list, an empty list or two or more entries take the other branch, which reads both
+            // the first and the second entry.
+            if (redirects?.size == 1) {
+                ViewVisibility.b(requireView().findViewById(R.id.battle_result_redirects))
+                ViewVisibility.a(requireView().findViewById(R.id.battle_result_redirects_with_item))
+                ViewVisibility.b(requireView().findViewById(R.id.invite))
+
+                val firstRedirect = redirects.first()
+                // The invite button opens this url on tap, in place of the voucher url.
+                inviteLink = firstRedirect?.url ?: ""
+                buttonText = redirects.first()?.button ?: ""
+
+                val contentView = requireView().findViewById<TextView>(R.id.redirects_content)
+                contentView.text = redirects.first()?.content ?: ""
+
+                ImageLoader.b(view.context)
+                    .a(redirects.first()?.background ?: "")
+                    .b(BackgroundLoadListener(this, view))
+                    .b()
+            } else {
+                // When the fragment has no activity, none of these views or listeners are set up.
+                activity?.also { context ->
+                    ViewVisibility.a(requireView().findViewById(R.id.battle_result_redirects))
+                    ViewVisibility.b(requireView().findViewById(R.id.battle_result_redirects_with_item))
+                    ViewVisibility.a(requireView().findViewById(R.id.invite))
+
+                    val desc1View = requireView().findViewById<TextView>(R.id.desc1)
+                    desc1View.text = redirects?.firstOrNull()?.content ?: ""
+
+                    val button1View = requireView().findViewById<TextView>(R.id.button1)
+                    button1View.text = redirects?.firstOrNull()?.button ?: ""
+
+                    // Each button looks up its redirect entry again when tapped, through the list
+                    // captured here.
+                    ViewClickBinder3.a(button1View) {
+                        NavigationHelper.a(
+                            context,
+                            redirects?.firstOrNull()?.url,
+                            null,
+                            redirects?.firstOrNull()?.url ?: ""
+                        )
+                    }
+
+                    ImageLoader.b(view.context)
+                        .a(redirects?.firstOrNull()?.background ?: "")
+                        .b(Item1BackgroundListener(redirects, this, view))
+                        .b()
+
+                    val desc2View = requireView().findViewById<TextView>(R.id.desc2)
+                    desc2View.text = redirects?.get(1)?.content ?: ""
+
+                    val button2View = requireView().findViewById<TextView>(R.id.button2)
+                    button2View.text = redirects?.get(1)?.button ?: ""
+
+                    ViewClickBinder3.a(button2View) {
+                        NavigationHelper.a(
+                            context,
+                            redirects?.get(1)?.url,
+                            null,
+                            redirects?.get(1)?.url ?: ""
+                        )
+                    }
+
+                    ImageLoader.b(view.context)
+                        .a(redirects?.get(1)?.background ?: "")
+                        .b(Item2BackgroundListener(redirects, this, view))
+                        .b()
+                }
+            }
+        }
+
+        val bigTitle = requireView().findViewById<TextView>(R.id.big_title)
+        bigTitle?.text = resultData?.popUp?.title ?: ""
+
+        val battleTitle = requireView().findViewById<TextView>(R.id.battle_title)
+        // This runs after both branches and always sets the full header, split or not, on
+        // battle_title.
+        battleTitle?.text = resultData?.popUp?.header ?: ""
+
+        val closeButton = requireView().findViewById<ImageView>(R.id.close)
+        // The dialog finishes its own host activity only when the top of ActivityStack is a
+        // TranslateWebViewActivity, so other hosts stay open.
+        ViewClickBinder3.a(closeButton) {
+            val activity = ActivityStack.c()
+            if (activity is TranslateWebViewActivity) {
+                getActivity()?.finish()
+            }
+
+            dismissAllowingStateLoss()
+            AnalyticsTracker.a(Service.COMMON)?.a("cashrain_share_close_click", "status" to 1)
+        }
+
+        val inviteButton = requireView().findViewById<TextView>(R.id.invite)
+        inviteButton.text = buttonText
+        // inviteLink and buttonText hold whatever the chosen branch last wrote, and the click
+        // reads the link at tap time.
+        ViewClickBinder3.a(inviteButton) {
+            // The dialog is dismissed before navigating. The state-loss variant allows this even
+            // after the host has saved its state.
+            dismissAllowingStateLoss()
+
+            val context = activity
+            if (context != null) {
+                val activityStack = ActivityStack.c()
+
+                if (activityStack is TranslateWebViewActivity) {
+                    context.finish()
+                }
+
+                NavigationHelper.a(context, inviteLink, null, inviteLink)
+            }
+            AnalyticsTracker.a(Service.COMMON)?.a("cashrain_share_share_click", "status" to 1)
+        }
+
+        AnalyticsTracker.a(Service.COMMON)?.a("cashrain_share_show", "status" to 1)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // The page name is a fixed string, so renaming the class leaves the tracked name
+        // unchanged.
+        PageTracker.b(this, hidden, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        PageTracker.a(this, isVisibleToUser, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.a(this, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        PageTracker.b(this, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
+    }
+
+    class BackgroundLoadListener(
+        private val dialog: RedPackageBattleSuccessDialog,
+        private val view: View
+    ) : ImageLoadListener<Drawable> {
+        /**
+         * Returning false leaves failure handling to the loader, and the container keeps its
+         * current background.
+         */
+        override fun onLoadFailed(
+            exception: GlideException?,
+            model: Any?,
+            container: ImageTarget<Drawable>?,
+            isFromMemory: Boolean
+        ): Boolean = false
+
+        override fun onResourceReady(
+            resource: Drawable?,
+            model: Any?,
+            container: ImageTarget<Drawable>?,
+            dataSource: DataSource?,
+            isFromMemory: Boolean
+        ): Boolean {
+            // The block may run after the dialog has gone, so it checks first. A null activity
+            // still passes the check; only a destroyed activity or a detached dialog skips it.
+            Handlers.a {
+                val context = dialog.activity
+                if ((context == null || !context.isDestroyed) && !dialog.isDetached) {
+                    // The view is looked up again through the dialog rather than the captured one,
+                    // so a torn-down view yields null and nothing is set.
+                    val layout = dialog.view?.findViewById<LinearLayout>(R.id.redirects_container)
+                    layout?.background = resource
+                }
+            }
+            // Returning false lets the loader finish its normal delivery to the target, in
+            // addition to the background set above.
+            return false
+        }
+    }
+
+    class Item1BackgroundListener(
+        private val redirects: List<BattleRedPacketRsp.RedirectsData?>?,
+        private val dialog: RedPackageBattleSuccessDialog,
+        private val view: View
+    ) : ImageLoadListener<Drawable> {
+        override fun onLoadFailed(
+            exception: GlideException?,
+            model: Any?,
+            container: ImageTarget<Drawable>?,
+            isFromMemory: Boolean
+        ): Boolean = false
+
+        override fun onResourceReady(
+            resource: Drawable?,
+            model: Any?,
+            container: ImageTarget<Drawable>?,
+            dataSource: DataSource?,
+            isFromMemory: Boolean
+        ): Boolean {
+            Handlers.a {
+                val context = dialog.activity
+                if ((context == null || !context.isDestroyed) && !dialog.isDetached) {
+                    // Same guard as BackgroundLoadListener, here for the first item's background.
+                    val layout = dialog.view?.findViewById<LinearLayout>(R.id.item_1_bg)
+                    layout?.background = resource
+                }
+            }
+            return false
+        }
+    }
+
+    class Item2BackgroundListener(
+        private val redirects: List<BattleRedPacketRsp.RedirectsData?>?,
+        private val dialog: RedPackageBattleSuccessDialog,
+        private val view: View
+    ) : ImageLoadListener<Drawable> {
+        override fun onLoadFailed(
+            exception: GlideException?,
+            model: Any?,
+            container: ImageTarget<Drawable>?,
+            isFromMemory: Boolean
+        ): Boolean = false
+
+        override fun onResourceReady(
+            resource: Drawable?,
+            model: Any?,
+            container: ImageTarget<Drawable>?,
+            dataSource: DataSource?,
+            isFromMemory: Boolean
+        ): Boolean {
+            Handlers.a {
+                val context = dialog.activity
+                if ((context == null || !context.isDestroyed) && !dialog.isDetached) {
+                    // Same guard, here for the second item's background.
+                    val layout = dialog.view?.findViewById<LinearLayout>(R.id.item_2_bg)
+                    layout?.background = resource
+                }
+            }
+            return false
+        }
+    }
+
+    companion object {
+        private val TAG = RedPackageBattleSuccessDialog::class.java.simpleName
+    }
+}

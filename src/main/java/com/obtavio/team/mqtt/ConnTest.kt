@@ -1,0 +1,24 @@
+package com.obtavio.team.mqtt
+
+import android.widget.Toast
+import com.google.auto.service.AutoService
+import team.opay.oim.manager.im.IMMessageReceiverDelegate
+import unnamed.DebugConfig
+import unnamed.IMMessageData
+
+/**
+ * AutoService registers this delegate for service loading; business() selects the messages routed
+ * to it.
+ */
+@AutoService(IMMessageReceiverDelegate::class)
+class ConnTest : IMMessageReceiverDelegate() {
+    override fun business(): String {
+        return "ConnTest"
+    }
+
+    override fun receivedMessage(messageData: IMMessageData) {
+        // Shows each message body as a long toast using the context from DebugConfig.
+        Toast.makeText(DebugConfig.getInstance().getContext(), messageData.body, Toast.LENGTH_LONG).show()
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.obtavio.team.newhome.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.button.MaterialButton
+import com.obtavio.team.home.R
+import team.opay.core.base.BaseFullDialogFragment
+import unnamed.GuideSpHelper
+import unnamed.PageTracker
+import unnamed.ViewClickBinder
+
+class NewPayGuideFragment : BaseFullDialogFragment() {
+    /**
+     * Only the next button runs this; a root tap dismisses without it.
+     */
+    var dismissAction: (() -> Unit)? = null
+        private set
+
+    override var isDismissible: Boolean = true
+
+    public override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.omain_fragment_new_pay_guide, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Runs on every view creation, each time storing false.
+        GuideSpHelper(getSafeContext()).setShown(false)
+
+        val nextButton = requireView().findViewById<View>(R.id.guide_next_button) as MaterialButton
+        ViewClickBinder.bind(nextButton) {
+            // Runs before dismiss(), while the dialog is still attached.
+            dismissAction?.invoke()
+            dismiss()
+        }
+        val root = requireView().findViewById<View>(R.id.root) as ConstraintLayout
+        // Dismisses without invoking dismissAction.
+        ViewClickBinder.bind(root) {
+            dismiss()
+        }
+    }
+
+    override fun onHiddenChanged(z: Boolean) {
+        super.onHiddenChanged(z)
+        // Tracking passes the class name as a literal; keep it in step if the class is moved or
+        // renamed.
+        PageTracker.trackHidden(this, z, "com.obtavio.team.newhome.fragment.NewPayGuideFragment")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.trackResume(this, "com.obtavio.team.newhome.fragment.NewPayGuideFragment")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        PageTracker.trackStop(this, "com.obtavio.team.newhome.fragment.NewPayGuideFragment")
+    }
+
+    override fun setUserVisibleHint(z: Boolean) {
+        super.setUserVisibleHint(z)
+        PageTracker.trackVisibleHint(this, z, "com.obtavio.team.newhome.fragment.NewPayGuideFragment")
+    }
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package com.obtavio.team.newhome.home;
+
+import unnamed.ModuleKeys;
+import unnamed.TopOrBottomPopViewModelNames;
+import unnamed.ValueProvider2;
+
+public final class TopOrBottomPopViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+    @Override 
+    public String get() {
+        return provideKey();
+    }
+
+    /**
+     * The key comes from the view model class name, so renaming that class changes the key it is
+     * registered under.
+     */
+    public static String provideKey() {
+        return ModuleKeys.keyFor(TopOrBottomPopViewModelNames.getClassName());
+    }
+}

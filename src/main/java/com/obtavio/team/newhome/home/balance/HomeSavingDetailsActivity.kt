@@ -1,0 +1,20 @@
+package com.obtavio.team.newhome.home.balance
+
+import android.os.Bundle
+import team.opay.pay.base.addFragment
+import unnamed.BaseActivity
+import unnamed.LayoutResourceIds
+import unnamed.ViewIdConstants
+
+class HomeSavingDetailsActivity :BaseActivity(LayoutResourceIds.activity_fragment_container) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+
+        // The screen is only a container; all content comes from the fragment.
+        addFragment(this, ViewIdConstants.fragment_container, HomeSavingDetailsFragment())
+    }
+
+}

@@ -1,0 +1,260 @@
+package com.obtavio.team.newhome.home.holder
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import com.obtavio.team.home.ActionManager
+import com.obtavio.team.newhome.home.bean.BalanceHideChangeEvent
+import com.obtavio.team.newhome.home.bean.HomeData
+import org.greenrobot.eventbus.EventBus
+import team.opay.core.android.money.MoneyAmount
+import team.opay.core.api.Country
+import team.opay.core.api.graphql.HomeBalance
+import team.opay.core.android.setGone
+import team.opay.core.android.setVisible
+import team.opay.core.settings.SettingsStorage
+import team.opay.pay.analytics.PayAnalytics
+import team.opay.pay.api.AnnouncementDataRsp
+import team.opay.pay.home.Service
+import team.opay.pay.util.HtmlCompat
+import unnamed.DrawableResources
+import unnamed.ExtraDrawableResources
+import unnamed.FlipperBinding
+import unnamed.HomeExposureHelper
+import unnamed.HomeHeadBinding
+import unnamed.MoneyFormatter
+import unnamed.StringResources
+import unnamed.UrlSchemeHelper
+import unnamed.bindClick
+import unnamed.findActivity
+import unnamed.isLoggedIn
+
+class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(binding.root) {
+    private var homeData: HomeData? = null
+    private var balance: HomeBalance? = null
+    private val settingsStorage: SettingsStorage by lazy { SettingsStorage(itemView.context) }
+
+    private var balanceState: Int = 0 //1-请求失败 2-首次请求 0-请求成功
+
+    init {
+        binding.opayTotalTitle?.let { text ->
+            text.bindClick {
+                openAccountDetail()
+            }
+        }
+        binding.newPayBalanceAmount?.let { view ->
+            view.bindClick {
+                openAccountDetail()
+            }
+        }
+        //交易记录
+        binding.newPayTransactionHistory?.let { text ->
+            text.bindClick {
+                itemView.findActivity()?.let { context ->
+                    ActionManager.openPageAction(context, "otravel://balance/entrance")
+                    PayAnalytics.trackEvent("home_transactions_history_click", Pair("url", "otravel://balance/entrance"), Pair("state", settingsStorage.isHideBalance))
+                }
+            }
+        }
+        //添加金额
+        binding.addMoney?.let { button ->
+            button.bindClick {
+                itemView.context.let { context ->
+                    val url = if (Service.ADD_MONEY_GROUP.action.contains("?")) {
+                        "${Service.ADD_MONEY_GROUP.action}&from=home"
+                    } else {
+                        "${Service.ADD_MONEY_GROUP.action}?from=home"
+                    }
+                    UrlSchemeHelper.openUrlScheme(context, url)
+                    PayAnalytics.trackEvent("main_home_balance_card_add_money_click")
+                }
+            }
+        }
+
+        //隐藏余额
+        binding.newPayHideBalanceTextView?.let { view ->
+            view.bindClick {
+                // The toggle flips the persisted preference first so the tracked state, the
+                // broadcast event and the refresh all see the new value.
+                settingsStorage.isHideBalance = !settingsStorage.isHideBalance
+                PayAnalytics.trackEvent("pay_HideBalance_click", "state" to settingsStorage.isHideBalance)
+                // Broadcast so other screens showing the balance can follow the new hide setting.
+                EventBus.getDefault().post(BalanceHideChangeEvent())
+                refreshBalance()
+            }
+        }
+        // Starts in the first-request state so the spinner shows until a balance or error arrives.
+        balanceState = 2
+    }
+
+    override fun bindData(position: Int, data: HomeData) {
+        //如果没有新数据，沿用之前的amountError
+        if (data.homeBalance?.availableBalance == null && data.amountError == null) {
+            data.amountError = homeData?.amountError
+        }
+        homeData = data
+        balance = data.homeBalance
+        refreshBalance()
+        //Announcement
+        showAnnouncements(data.availableBalanceTip)
+    }
+
+    private fun formatBalance(amount: MoneyAmount?) =
+        amount?.let { _amount ->
+            if (MoneyFormatter.formatAmount(_amount, Country.NIGERIA).contains("-")) {
+                MoneyFormatter.formatAmount(_amount, Country.NIGERIA).replace("-", "-₦")
+            } else {
+                "₦${MoneyFormatter.formatAmount(_amount, Country.NIGERIA)}"
+            }
+        } ?: itemView.context.getString(StringResources.account_balance_unknown)
+
+    private fun getItemHomeHeadeBalanceTipsView(context: Context, data: AnnouncementDataRsp): View {
+        val flipperBinding = FlipperBinding.inflate(LayoutInflater.from(context), null, false)
+        flipperBinding.icGuide.loadImage(data.imageSuperscriptUrl, DrawableResources.osdk_logo_place_holder)
+        flipperBinding.title.text = HtmlCompat.fromHtml(data.title)
+        flipperBinding.desc.text = if (data.richDesc.isNullOrEmpty()) {
+            data.desc
+        } else {
+            HtmlCompat.fromHtml(data.richDesc)
+        }
+        if (data.action.isNullOrEmpty()) {
+            flipperBinding.giudeArrow.setGone()
+        } else {
+            flipperBinding.giudeArrow.setVisible()
+            // Tracked when the view is built for an actionable announcement, not on tap.
+            PayAnalytics.trackAdClick(data.id ?: "", "Banner_ads", data.banner_code)
+            flipperBinding.root.bindClick {
+                if (data.callbackClick == true) {
+                    PayAnalytics.adClickEvent.post((data.banner_code ?: "") to (data.id ?: ""))
+                }
+                PayAnalytics.trackAdShow(data.id ?: "", "Banner_ads", data.banner_code)
+                ActionManager.openPageAction(itemView.context, data.action)
+            }
+            // The show event is posted only the first time addShownId accepts this id, so repeated
+            // binds do not re-report exposure.
+            if (data.callbackShow == true) {
+                if (HomeExposureHelper.addShownId(data.id ?: "")) {
+                    PayAnalytics.adShowEvent.post((data.banner_code ?: "") to listOf<String>())
+                }
+            }
+        }
+        return flipperBinding.root
+    }
+
+    private fun openAccountDetail() {
+        itemView.findActivity()?.let { activity ->
+            ActionManager.openPageAction(activity, "otravel://account_detail/entrance")
+            PayAnalytics.trackEvent("home_total_balance_click", "url" to "otravel://account_detail/entrance")
+        }
+    }
+
+    private fun showAnnouncements(data: List<AnnouncementDataRsp>?) {
+        if (data.isNullOrEmpty()) {
+            binding.filpperContainer?.setGone()
+        } else {
+            binding.filpperContainer?.setVisible()
+            // Views are appended without clearing the container, so every bind with announcements
+            // adds another full set.
+            data.forEach { announcement ->
+                binding.filpperContainer.addView(getItemHomeHeadeBalanceTipsView(itemView.context, announcement))
+            }
+            // Flipping starts only with more than one item; a single announcement stays static.
+            if (data.size > 1) {
+                binding.filpperContainer.startFlipping()
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun refreshBalance() {
+        val context = itemView.context
+        val isLoggedIn = context.isLoggedIn()
+        // The hide/show toggle is hidden when logged in and shown otherwise; when not logged in
+        // and the balance is visible, the state branch below can still hide it again.
+        if (isLoggedIn) binding.newPayHideBalanceTextView?.setGone() else binding.newPayHideBalanceTextView?.setVisible()
+
+        // Hidden whenever logged in, regardless of the user's hide preference; the stored
+        // preference only matters when not logged in.
+        val shouldHideBalance = isLoggedIn || settingsStorage.isHideBalance
+
+        val balanceStr =
+            if (shouldHideBalance) itemView.context.getString(StringResources.omain_pay_balance_place_holder) else formatBalance(
+                balance?.availableBalance?.asMoneyAmount()
+            )
+
+        val hasError = homeData?.amountError?.error == true
+        if (shouldHideBalance) {
+            binding.newPayBalanceAmount?.text = balanceStr
+            binding.newPayBalanceAmount.setVisible()
+        } else {
+            if (hasError){
+                balanceState=1
+            } else {
+                // "N/A" is compared against the formatted text, so this only detects failure when
+                // formatBalance falls back to a string equal to "N/A"; a null amount yields that
+                // fallback.
+                if (balanceStr != "N/A") {
+                    //当前请求成功
+                    balanceState = 0
+                } else {
+                    //当前请求失败
+                    if (balanceState != 2) {
+                        //不是首次请求错误
+                        balanceState = 1
+                    }
+                }
+            }
+            // Resolved state drives the visible-balance UI: 0 shows the amount and caches it, 1
+            // shows the error tip with the amount hidden, anything else (only 2 here) shows the
+            // progress spinner.
+            when (balanceState) {
+                //请求成功
+                0 -> {
+                    // The successful formatted string is persisted and then read back for display.
+                    settingsStorage.balanceCount = balanceStr
+                    binding.newPayBalanceAmount?.text = settingsStorage.balanceCount
+                    binding.newPayBalanceAmount.setVisible()
+                    binding.newPayHideBalanceTextView?.setVisible()
+                    binding.noAmountTip.setGone()
+                    binding.progress.setGone()
+                }
+                //请求失败
+                1 -> {
+                    // The message is only replaced while the tip is not yet visible, so a tip
+                    // already on screen keeps its first text; an empty message leaves the layout's
+                    // default text.
+                    if (binding.noAmountTip.visibility != View.VISIBLE) {
+                        homeData?.amountError?.msg?.let { msg ->
+                            if (msg.isNotEmpty()){
+                                binding.noAmountTip.text = msg
+                            }
+                        }
+                    }
+                    binding.noAmountTip.setVisible()
+                    binding.progress.setGone()
+                    binding.newPayHideBalanceTextView?.setGone()
+                    binding.newPayBalanceAmount.visibility = View.INVISIBLE
+                }
+                //首次请求
+                else -> {
+                    binding.progress.setVisible()
+                    binding.noAmountTip.setGone()
+                    binding.newPayHideBalanceTextView?.setGone()
+                    binding.newPayBalanceAmount.visibility = View.INVISIBLE
+                }
+            }
+        }
+
+        // Icon reflects shouldHideBalance, so a logged-in user always gets the hidden icon.
+        binding.newPayHideBalanceTextView?.setImageResource(
+            if (shouldHideBalance) {
+                ExtraDrawableResources.omain_ic_balance_hide
+            } else {
+                DrawableResources.omain_ic_balance_show
+            }
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,46 @@
+package com.obtavio.team.newhome.invite
+
+import android.os.Bundle
+import com.obtavio.team.home.R
+import team.opay.pay.android.BaseActivity
+import unnamed.CommonUtils
+import unnamed.PageTracker
+import unnamed.WindowFocusTracker
+
+/**
+ * Hosts InviteTaskFragment in task_container; the layout is given to BaseActivity in the
+ * constructor.
+ */
+class InviteTaskActivity : BaseActivity(R.layout.omain_activity_invite_task) {
+
+    private val tag = InviteTaskActivity::class.java.simpleName
+
+    override fun getTAG() = tag
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs on every onCreate, including one rebuilt from savedInstanceState, so each run adds
+        // another InviteTaskFragment to task_container.
+        supportFragmentManager.a().b(R.id.task_container, InviteTaskFragment()).c()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        CommonUtils.handleStatusBar(this, true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.trackActivityResume(this, InviteTaskActivity::class.java.name)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        PageTracker.trackActivityStop(this, InviteTaskActivity::class.java.name)
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        WindowFocusTracker.trackWindowFocus(this, hasFocus)
+    }
+}

@@ -1,0 +1,25 @@
+package com.obtavio.team.newhome.redpackage.view
+
+import android.os.CountDownTimer
+import unnamed.CommonUtils
+import unnamed.CountdownEvent
+import unnamed.EventBus
+
+/**
+ * time is stored but not read here; the countdown runs from millisInFuture.
+ */
+class RedPacketEndCountDownTimer(val time: Long, millisInFuture:Long, countDownInterval:Long):  CountDownTimer(millisInFuture,countDownInterval) {
+    override fun onTick(millisUntilFinished: Long) {
+        // Each tick posts the remaining time already formatted, so subscribers only display the
+        // string.
+        val formatTime = CommonUtils.formatTime(millisUntilFinished)
+        EventBus.getDefault().postEvent(CountdownEvent(formatTime))
+    }
+
+    /**
+     * Nothing is posted on finish, so the last event seen is the final tick.
+     */
+    override fun onFinish() {
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.obtavio.team.newhome.reward.flash;
+
+import unnamed.RewardsFlashViewModelClassName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalDaggerIncubator"
+})
+public final class RewardsFlashViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // A null class name fails here instead of being registered as a view model key.
+    return ModuleKeys.checkNotNullFromProvides(RewardsFlashViewModelClassName.getViewModelClassName());
+  }
+}

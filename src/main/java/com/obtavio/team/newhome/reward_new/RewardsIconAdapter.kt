@@ -1,0 +1,50 @@
+package com.obtavio.team.newhome.reward_new
+
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.AppCompatImageView
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.obtavio.team.home.R
+
+import unnamed.CornerTransform
+import unnamed.ImageLoader
+import unnamed.NavigationHelper
+import unnamed.RewardsPageResponse.Data.EarnCoinsModule.EarnTask
+import unnamed.clickWithTrigger
+import unnamed.dpInt
+import unnamed.getScreenWidth
+
+class RewardsIconAdapter :
+    BaseQuickAdapter<EarnTask, BaseViewHolder>(R.layout.omain_rewards_earn_coins_item) {
+
+    override fun convert(helper: BaseViewHolder, item: EarnTask) {
+        convertItem(helper, item)
+    }
+
+    protected fun convertItem(helper: BaseViewHolder, item: EarnTask) {
+        var itemview = helper.itemView
+
+        var context = itemview.context
+        // 70dp of horizontal space is removed, then the rest is split into three columns.
+        var width = (context.getScreenWidth() -70.dpInt()) / 3
+
+        // Height keeps a 94:120 width-to-height ratio. For example, a width of 94 pixels gives a
+        // height of 120.
+        itemview.layoutParams = ViewGroup.LayoutParams(width, width*120/94)
+
+        // A null iconUrl becomes an empty string, so the placeholder or error drawable is shown.
+        ImageLoader.with(itemview.context)
+                .load(item.iconUrl ?: "")
+                .placeholder(R.drawable.omain_ic_logo_bg_transparent)
+                .error(R.drawable.omain_ic_logo_bg_transparent)
+                .transform(CornerTransform(8.dpInt()))
+                .into(itemview.findViewById<AppCompatImageView>(R.id.reward_icon_img))
+
+        itemview.clickWithTrigger {
+            // The extra tags the navigation as coming from this icon grid.
+            NavigationHelper.navigate(context, item.linkUrl, extra = "rewards_icon")
+        }
+    }
+}

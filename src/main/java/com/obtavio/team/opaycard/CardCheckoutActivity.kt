@@ -1,0 +1,80 @@
+package com.obtavio.team.opaycard
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import com.google.gson.Gson
+import com.obtavio.team.home.R
+import team.opay.pay.android.BaseActivity
+import unnamed.PageTracker
+import unnamed.WindowFocusTracker
+import unnamed.addFragment
+
+class CardCheckoutActivity : BaseActivity(R.layout.activity_fragment_container) {
+    private val tag = "javaClass"
+
+    companion object {
+        fun start(
+            context: Context,
+            amountRes: ApplySubmitRes
+        ) {
+            val intent = Intent(
+                context,
+                CardCheckoutActivity::class.java
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.putExtra("key_data", amountRes)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getTAG(): String {
+        return tag
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBarColor(this, Color.WHITE)
+        var submitRes = intent?.getSerializableExtra("key_data") as ApplySubmitRes?
+        if (submitRes != null) {
+            showFragment(submitRes)
+            return
+        }
+        // Fall back to the JSON passed as a deep link query parameter
+        val keyPara = intent?.data?.getQueryParameter("key_para") ?: ""
+        if (keyPara.isNotEmpty()) {
+            submitRes = Gson().fromJson(keyPara, ApplySubmitRes::class.java)
+            if (submitRes == null) {
+                finish()
+                return
+            }
+            showFragment(submitRes)
+        } else {
+            finish()
+        }
+    }
+
+    private fun showFragment(amountRes: ApplySubmitRes) {
+        addFragment(
+            this,
+            R.id.fragment_container,
+            CardCheckoutFragment.newInstance(amountRes)
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.trackResume(this, "com.obtavio.team.opaycard.CardCheckoutActivity")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        PageTracker.trackStop(this, "com.obtavio.team.opaycard.CardCheckoutActivity")
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        WindowFocusTracker.trackWindowFocusChanged(this, hasFocus)
+    }
+}

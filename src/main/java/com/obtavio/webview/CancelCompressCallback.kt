@@ -1,0 +1,7 @@
+package com.obtavio.webview
+
+class CancelCompressCallback(private val fragment: WebFoundationFragment) {
+    fun run() {
+        fragment.cancelCallback()
+    }
+}

@@ -1,0 +1,130 @@
+package com.obtavio.webview.sonic
+
+import android.content.Context
+import android.os.Environment
+import android.text.TextUtils
+import android.util.Log
+import android.webkit.CookieManager
+import android.webkit.WebResourceResponse
+import com.tencent.sonic.sdk.SonicRuntime
+import com.tencent.sonic.sdk.SonicSessionClient
+import java.io.File
+import java.io.InputStream
+import team.opay.pay.envconfigapi.ConfigStorage
+
+/**
+ * Runtime handed to the sonic engine; wraps the platform CookieManager, WebResourceResponse and
+ * logging, and keeps the user agent set by SonicImpl.
+ */
+class DefaultSonicRuntimeImpl(context: Context) : SonicRuntime(context) {
+
+    /**
+     * Empty until setUserAgent is called, so k() returns an empty string before then.
+     */
+    private var userAgent: String = ""
+
+    override fun m(url: String?): Boolean {
+        return true
+    }
+
+    override fun l(): Boolean {
+        return true
+    }
+
+    override fun d(): String {
+        return "sonic-web-foundation-master"
+    }
+
+    override fun k(): String {
+        return userAgent
+    }
+    /**
+     * @inheritDoc
+     */
+    override fun c(url: String): String {
+        val cookie: String? = CookieManager.getInstance().getCookie(url)
+        // CookieManager returns null when no cookie is stored for the url; callers get an empty
+        // string instead.
+        return cookie ?: ""
+    }
+
+    /**
+     * @inheritDoc
+     */
+    override fun t(url: String?, cookies: List<String>?): Boolean {
+        // Nothing is written for an empty url or an empty or null list, and false is returned.
+        if (!TextUtils.isEmpty(url) && null != cookies && cookies.size > 0) {
+            val cookie = CookieManager.getInstance()
+            val length = cookies.size
+            // Each entry is set on its own, so the list must hold one "name=value" pair per item.
+            for (i in 0 until length) {
+                cookie.setCookie(url, cookies[i])
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun h(): File {
+        if (ConfigStorage.getInstance().isDebugEnabled()) {
+            // In debug builds the cache lives under external storage in a "sonic" folder; mkdir
+            // creates only that last level.
+            val file = File((Environment.getExternalStorageDirectory().absolutePath + File.separator + "sonic/").trim { it <= ' ' })
+            if (!file.exists()) {
+                file.mkdir()
+            }
+            return file
+        }
+        return super.h()
+    }
+
+    /**
+     * @inheritDoc
+     */
+    override fun v(text: CharSequence?, duration: Int) {
+    }
+
+    /**
+     * @inheritDoc
+     */
+    override fun n(tag: String, level: Int, message: String) {
+        when (level) {
+            // Only ERROR level messages reach logcat; every other level is dropped.
+            Log.ERROR -> Log.e(tag, message)
+
+        }
+    }
+
+    /**
+     * @inheritDoc
+     */
+    override fun s(task: Runnable?, delayMillis: Long) {
+        // A new thread is started per task and delayMillis is not applied, so the task runs at
+        // once.
+        Thread(task, "SonicThread").start()
+    }
+
+    /**
+     * @inheritDoc
+     */
+    override fun a(mimeType: String?, encoding: String?, data: InputStream?, headers: MutableMap<String, String>?): Any {
+        // The response headers are set after construction.
+        return WebResourceResponse(mimeType, encoding, data).apply {
+            this.responseHeaders = headers
+        }
+    }
+
+    /**
+     * populate userAgent
+     */
+    fun setUserAgent(userAgent: String) {
+        this.userAgent = userAgent
+    }
+
+    override fun p(
+        client: SonicSessionClient?,
+        url: String?,
+        errorCode: Int
+    ) {
+    }
+}

@@ -1,0 +1,4 @@
+package team.opay.business.js;
+
+public final class BuildConfig {
+}

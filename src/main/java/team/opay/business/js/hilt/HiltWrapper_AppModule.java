@@ -1,0 +1,8 @@
+package team.opay.business.js.hilt;
+
+/**
+ * Empty holder class that declares no members of its own.
+ */
+public final class HiltWrapper_AppModule {
+
+}

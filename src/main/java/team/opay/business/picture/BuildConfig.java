@@ -1,0 +1,4 @@
+package team.opay.business.picture;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package team.opay.business.pin;
+
+public final class BuildConfig {
+}

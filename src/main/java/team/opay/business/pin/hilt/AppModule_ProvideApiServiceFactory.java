@@ -1,0 +1,21 @@
+package team.opay.business.pin.hilt;
+
+import unnamed.PinApi;
+import unnamed.PinModule;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Provides the pin PinApi from PinModule and has no dependencies.
+ */
+public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 {
+  public static PinApi provideApiService() {
+    // A null from the module throws here rather than being injected.
+    return ModuleKeys.requireNonNull(PinModule.INSTANCE.providePinApi());
+  }
+
+  @Override
+  public PinApi get() {
+    return provideApiService();
+  }
+}

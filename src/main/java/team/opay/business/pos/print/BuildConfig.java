@@ -1,0 +1,4 @@
+package team.opay.business.pos.print;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package team.opay.business.provider;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,30 @@
+package team.opay.business.provider.api;
+
+import team.opay.business.provider.account.AccountProviderRepository;
+
+import unnamed.KaAuthService;
+import unnamed.ProviderModule;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Exposes the account repository through ProviderModule as the KaAuthService binding.
+ */
+public final class AppModule_ProvideAccountProviderFactory implements ValueProvider2 {
+  public final ValueProvider2<AccountProviderRepository> repositoryProvider;
+
+  public AppModule_ProvideAccountProviderFactory(
+      ValueProvider2<AccountProviderRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static KaAuthService provideAccountProvider(AccountProviderRepository repository) {
+    // A null from the module throws here rather than being injected.
+    return ModuleKeys.requireNonNull(ProviderModule.INSTANCE.provideAccountProvider(repository));
+  }
+
+  @Override
+  public KaAuthService get() {
+    return provideAccountProvider(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package team.opay.business.provider.sme
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Request body for an order query; Gson serializes orderNo under the same JSON key.
+ */
+internal data class QueryOrderReq constructor(
+        @SerializedName("orderNo")
+        val orderNo: String
+)

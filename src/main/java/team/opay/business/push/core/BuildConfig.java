@@ -1,0 +1,4 @@
+package team.opay.business.push.core;
+
+public final class BuildConfig {
+}

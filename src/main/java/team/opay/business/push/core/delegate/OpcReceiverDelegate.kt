@@ -1,0 +1,38 @@
+package team.opay.business.push.core.delegate
+
+import android.content.Context
+import com.google.auto.service.AutoService
+import team.opay.business.push.core.PushManager
+import team.opay.core.biz.toJson3
+import team.opay.core.common.GenericLogger
+import team.opay.swarmfoundation.message.IMessageReceiverDelegate
+import unnamed.LogTags
+import unnamed.runDelayed
+
+@AutoService(
+    value = [
+        IMessageReceiverDelegate::class
+    ]
+)
+class OpcReceiverDelegate : IMessageReceiverDelegate {
+
+    override fun matchType(): String = "opay-business-toc"
+
+    override fun receivedMessage(context: Context, msgData: Map<String, String>) {
+        // Only payloads whose "type" equals "opay-business-toc" are handled; others are ignored.
+        if (msgData["type"] == matchType()) {
+            kotlin.runCatching {
+                msgData.toJson3()
+            }.onSuccess {
+                // Dispatch is deferred through runDelayed, so conversion errors are caught here
+                // but dispatch errors are not.
+                runDelayed {
+                    PushManager.instance.dispatchText(it, "firebase", "biz")
+                }
+            }.onFailure {
+                GenericLogger.logError(LogTags.PUSH, "push -> msg format error! throwable: ${it.message}")
+            }
+        }
+    }
+
+}

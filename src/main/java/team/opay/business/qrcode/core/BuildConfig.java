@@ -1,0 +1,4 @@
+package team.opay.business.qrcode.core;
+
+public final class BuildConfig {
+}

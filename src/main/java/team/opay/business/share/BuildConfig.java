@@ -1,0 +1,4 @@
+package team.opay.business.share;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,17 @@
+package team.opay.business.share;
+
+import unnamed.ModuleKeys;
+import unnamed.ShareViewModelKeys;
+import unnamed.ValueProvider2;
+
+public final class ShareViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+    public static String provide() {
+        // A null key fails immediately through requireNonNull.
+        return ModuleKeys.requireNonNull(ShareViewModelKeys.provideKey());
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+}

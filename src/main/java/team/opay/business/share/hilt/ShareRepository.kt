@@ -1,0 +1,23 @@
+package team.opay.business.share.hilt
+
+import team.opay.business.share.api.PrivacyFileRequest
+import team.opay.business.share.api.PrivacyFileResponse
+import team.opay.core.http.HttpResult
+import team.opay.core.http.arch.AppExecutors
+import unnamed.ShareApi
+
+/**
+ * Thin pass-through to ShareApi; appExecutors is held but not used by the shown method.
+ */
+class ShareRepository  constructor(
+    val appExecutors: AppExecutors,
+    val api: ShareApi
+) {
+
+    /**
+     * Returns the HttpResult as is, so callers handle success and failure themselves.
+     */
+    suspend fun fetchPrivacyFile(request: PrivacyFileRequest): HttpResult<PrivacyFileResponse> =
+        api.fetchPrivacyFile(request)
+
+}

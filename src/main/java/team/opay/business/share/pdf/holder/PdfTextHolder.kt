@@ -1,0 +1,47 @@
+package team.opay.business.share.pdf.holder
+
+import android.graphics.Color
+import android.view.View
+
+import com.hi.dhl.binding.viewbind.ViewHolderViewBinding
+
+import team.opay.business.share.api.PdfDetailData
+import team.opay.core.common.internal.GenericViewHolder
+
+import unnamed.ShareItemPdfTextBinding
+import unnamed.show
+
+/**
+ * Shows one of three alignment views per row, chosen by the string code in the text data.
+ */
+class PdfTextHolder(itemView: View) :
+    GenericViewHolder<PdfDetailData>(itemView) {
+
+    private val binding by ViewHolderViewBinding(ShareItemPdfTextBinding::class.java)
+
+    override fun bindData(position: Int, data: PdfDetailData) {
+        // Rows without text data bind nothing; an unknown align code also leaves every view
+        // untouched, and views are never hidden again on rebind.
+        data.textData?.let { textData ->
+            when (textData.align) {
+                "0" -> {
+                    binding.left.show()
+                    binding.left.text = textData.value
+                    // Color.parseColor throws IllegalArgumentException on a malformed color
+                    // string, so a bad color crashes binding.
+                    binding.left.setTextColor(Color.parseColor(textData.color))
+                }
+                "1" -> {
+                    binding.center.show()
+                    binding.center.text = textData.value
+                    binding.center.setTextColor(Color.parseColor(textData.color))
+                }
+                "2" -> {
+                    binding.right.show()
+                    binding.right.text = textData.value
+                    binding.right.setTextColor(Color.parseColor(textData.color))
+                }
+            }
+        }
+    }
+}

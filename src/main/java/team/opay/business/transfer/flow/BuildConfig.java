@@ -1,0 +1,4 @@
+package team.opay.business.transfer.flow;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,19 @@
+package team.opay.business.transfer.flow;
+
+import unnamed.ModuleKeys;
+import unnamed.TransferFlowViewModelName;
+import unnamed.ValueProvider2;
+
+public final class TransferFlowViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * The key must be non-null, or checkNotNull fails at provision time.
+   */
+  public static String provideKey() {
+    return ModuleKeys.checkNotNull(TransferFlowViewModelName.provide());
+  }
+}

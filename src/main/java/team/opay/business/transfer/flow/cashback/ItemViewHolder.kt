@@ -1,0 +1,70 @@
+package team.opay.business.transfer.flow.cashback
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import team.opay.business.transfer.flow.api.CashBackBean
+import team.opay.core.common.internal.GenericBindingHolder
+import unnamed.CashbackHistoryItemBinding
+import unnamed.ColorResources
+import unnamed.ContextColors
+import unnamed.DrawableResources3
+import unnamed.StringIds2
+import unnamed.displayImage
+import unnamed.hide
+import unnamed.setVisible
+import unnamed.show
+
+class ItemViewHolder(val binding: CashbackHistoryItemBinding) :
+    GenericBindingHolder<CashBackBean>(binding) {
+
+    private fun formatDetailTime(date: Date): String {
+        // Day without a leading zero, English month abbreviation, then 24-hour time.
+        return SimpleDateFormat("d MMM, yyyy, HH:mm", Locale.ENGLISH).format(date)
+    }
+
+    override fun bind(position: Int, data: CashBackBean) {
+        data.cashbackItem?.also { item ->
+            val context = binding.root.context
+            binding.typeIcon.displayImage(
+                item.imgUrl,
+                DrawableResources3.flow_ic_misc_transaction
+            )
+            binding.tvTransactionTitle.text = item.title ?: ""
+            // An operationType that is not recognised gives an empty sign that is still visible.
+            // The sign is hidden only when the type is null.
+            binding.tvTransactionSign.text = when (item.operationType) {
+                "SUBTRACT" -> "-"
+                "PLUS" -> "+"
+                else -> ""
+            }
+            binding.tvTransactionSign.setVisible(item.operationType != null)
+            binding.tvTransactionAmount.text = item.amount?.toText("") ?: ""
+            // Any type other than "PLUS", including null, uses the flow_dc0c48 colour.
+            val color =
+                if (item.operationType == "PLUS") {
+                    ContextColors.getColor(context, ColorResources.mint)
+                } else {
+                    ContextColors.getColor(context, ColorResources.flow_dc0c48)
+                }
+            binding.tvTransactionSign.setTextColor(color)
+            binding.tvTransactionAmount.setTextColor(color)
+
+            // When balanceAfter is null, neither branch changes the view, so it keeps whatever
+            // visibility it had before.
+            if (item.balanceAfter?.currency == context.getString(StringIds2.flow_invalid_currency)) {
+                binding.balanceAfter.hide()
+            } else {
+                item.balanceAfter?.also {
+                    binding.balanceAfter.text =
+                        context.getString(StringIds2.flow_wallet_remainder, it.toText(""))
+                    binding.balanceAfter.show()
+                }
+            }
+
+            binding.tvTransactionSummary.text = item.toDate?.let { date -> formatDetailTime(date) }
+                    ?: ""
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package team.opay.business.transfer.flow.hilt;
+
+import unnamed.ApiModule2;
+import unnamed.TransactionApi;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 {
+
+  @Override
+  public TransactionApi get() {
+    return provideApiService();
+  }
+
+  public static TransactionApi provideApiService() {
+    // Fails fast through checkNotNull when the module yields no service, so callers never receive
+    // a null TransactionApi.
+    return ModuleKeys.checkNotNull(ApiModule2.INSTANCE.getService());
+  }
+}

@@ -1,0 +1,69 @@
+package team.opay.business.transfer.flow.internal
+
+import team.opay.business.core.common.IStorage
+import team.opay.business.transfer.flow.transactions.transactionDetails.AutoPrintInfos
+import team.opay.core.biz.gson
+import team.opay.core.common.GenericStorage
+
+object FlowStorage : GenericStorage() {
+
+
+    private val iStorage : IStorage? by lazy {
+        IStorage.getInstance()
+    }
+
+
+    var autoPrintInfos : AutoPrintInfos
+        get() = try {
+            // An empty or unparsable stored value gives an empty AutoPrintInfos instead of null or
+            // a crash.
+            gson.fromJson(preferences.getString("auto_print_info", "").orEmpty(), AutoPrintInfos::class.java) ?: AutoPrintInfos(arrayListOf())
+        } catch (e: Exception) {
+            AutoPrintInfos(arrayListOf())
+        }
+        set(value) = preferences.edit().putString("auto_print_info", gson.toJson(value)).apply()
+
+    //menu上次请求Cache
+    var configMenuInfos : String
+        get() = preferences.getString("configMenuInfos_${getUserRoleKey()}", "").orEmpty()
+        set(value) = preferences.edit().putString("configMenuInfos_${getUserRoleKey()}", value).apply()
+
+    //交易详情pdf质押
+    val isFailReceiptPinEnabled : Boolean
+        get() = preferences.getBoolean("switch_transaction_fail_receipt_is_pin", true)
+
+
+    val isSuccessfulReceiptPinEnabled : Boolean
+        get() = preferences.getBoolean("switch_transaction_successful_receipt_is_pin", true)
+
+
+    fun email(): String {
+        // Falls back to an empty string when no generator is available.
+        return combinationDataGenerator?.email() ?: ""
+    }
+
+    fun getiStorage(): IStorage? {
+        return iStorage
+    }
+
+
+    fun getUserRoleKey(): String {
+        return "${combinationDataGenerator?.uid()}_${combinationDataGenerator?.role()}"
+    }
+
+
+    // 是否是4端
+    fun isAppIdFour(): Boolean {
+        return combinationDataGenerator?.appId() == "4"
+    }
+
+    fun isEmployee(): Boolean {
+        // Only an explicit true counts; a missing storage gives false.
+        return iStorage?.isEmployee() == true
+    }
+
+    fun isKAMerchant(): Boolean {
+        return iStorage?.isKAMerchant() == true
+    }
+
+}

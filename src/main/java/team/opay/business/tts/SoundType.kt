@@ -1,0 +1,11 @@
+package team.opay.business.tts
+
+/**
+ * Named sounds played via SoundMaterial.Sound.
+ */
+enum class SoundType {
+
+    RECEIPT,
+
+    LARGE_CONFIRM
+}

@@ -1,0 +1,43 @@
+package team.opay.business.tts
+
+import android.content.Context
+import team.opay.business.tts.tts.RealSubject
+
+/**
+ * TTS
+ */
+class Tts private constructor(context: Context) {
+    private var subject: RealSubject? = null
+
+    init {
+        subject = RealSubject(context)
+        subject?.initialize()
+    }
+
+    companion object {
+        @Volatile
+        var instance: Tts? = null
+
+        /**
+         * The first null check is lock-free; inside the lock instance is assigned again without a
+         * second check, so two racing first calls can each build a Tts.
+         */
+        fun getOrCreate(context: Context): Tts {
+            return if (instance != null) {
+                instance!!
+            } else {
+                synchronized(this) {
+                    instance = Tts(context)
+                }
+                instance!!
+            }
+        }
+    }
+
+    /**
+     * Does nothing if subject is null.
+     */
+    fun speak(text: String, listener: () -> Unit) {
+        subject?.speak(text, listener)
+    }
+}

@@ -1,0 +1,118 @@
+package team.opay.business.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import team.opay.core.common.logEvent
+import team.opay.core.common.logLifecycle
+import team.opay.core.common.logNotice
+import unnamed.BusinessWidgetLogger
+import unnamed.ComponentObserver
+import unnamed.LifecycleHolder
+
+/**
+ * Gives a plain view its own lifecycle, driven by attach and detach and by forwarding events from
+ * the owner found in the view tree.
+ */
+abstract class LifecycleFrameLayout @JvmOverloads constructor(
+    context: Context,
+    attr: AttributeSet? = null,
+    defStyle: Int = 0
+) : FrameLayout(context, attr, defStyle), LifecycleHolder, ComponentObserver {
+
+    private val viewLifecycleOwner = ViewLifecycleOwner()
+
+    private var attachedOwner: LifecycleHolder? = null
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        BusinessWidgetLogger.instance.logEvent("LifecycleFrameLayout -> onFinishInflate, hashCode = ${hashCode()}")
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        BusinessWidgetLogger.instance.logEvent("LifecycleFrameLayout -> onAttachedToWindow, hashCode = ${hashCode()}")
+        // Attach only moves the own lifecycle to CREATED; later states come from the forwarded
+        // owner events below.
+        lifecycleRegistry.n(Lifecycle.State.CREATED)
+        observeWindowOwner()
+
+    }
+
+    // Registers this view as an observer of the lifecycle owner found in the view tree
+    fun observeWindowOwner() {
+        val windowOwner = ViewTreeLifecycleOwner.get(this)
+        attachedOwner = windowOwner
+        windowOwner?.lifecycle?.a(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        BusinessWidgetLogger.instance.logLifecycle("LifecycleFrameLayout -> onDetachedFromWindow, hashCode = ${hashCode()}")
+        // DESTROYED is set before unregistering, so observers of this view are torn down even if
+        // the owner lives on.
+        lifecycleRegistry.n(Lifecycle.State.DESTROYED)
+        // The owner stored at attach is used, not a fresh lookup, because the tree may no longer
+        // supply it after detach.
+        this.attachedOwner?.lifecycle?.d(this)
+    }
+
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        BusinessWidgetLogger.instance.logNotice("LifecycleFrameLayout -> onVisibilityChanged, visibility = $visibility, hashCode = ${hashCode()}")
+    }
+
+    override fun onWindowVisibilityChanged(visibility: Int) {
+        super.onWindowVisibilityChanged(visibility)
+        BusinessWidgetLogger.instance.logNotice("LifecycleFrameLayout -> onWindowVisibilityChanged, visibility = $visibility, hashCode = ${hashCode()}")
+    }
+
+    override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+        super.onWindowFocusChanged(hasWindowFocus)
+        BusinessWidgetLogger.instance.logNotice("LifecycleFrameLayout -> onWindowFocusChanged, hasWindowFocus = $hasWindowFocus, hashCode = ${hashCode()}")
+    }
+
+    /*                                                         ComponentObserver 实现                                        */
+
+    override fun onCreate(owner: LifecycleHolder) {
+        // Each callback is forwarded unchanged, so this view's lifecycle follows the host's once
+        // attached.
+        viewLifecycleOwner.onCreate(owner)
+    }
+
+    override fun onStart(owner: LifecycleHolder) {
+        viewLifecycleOwner.onStart(owner)
+    }
+
+    override fun onResume(owner: LifecycleHolder) {
+        viewLifecycleOwner.onResume(owner)
+    }
+
+    override fun onPause(owner: LifecycleHolder) {
+        viewLifecycleOwner.onPause(owner)
+    }
+
+    override fun onStop(owner: LifecycleHolder) {
+        viewLifecycleOwner.onStop(owner)
+    }
+
+    override fun onDestroy(owner: LifecycleHolder) {
+        viewLifecycleOwner.onDestroy(owner)
+    }
+
+    override fun getLifecycle(): Lifecycle = viewLifecycleOwner.lifecycle
+
+    /**
+     * Open so a subclass can supply a different registry; attach and detach drive whichever one
+     * this returns.
+     */
+    open val lifecycleRegistry: LifecycleRegistry
+        get() = viewLifecycleOwner.registry
+
+    val currentRegistry: LifecycleRegistry
+        get() = lifecycleRegistry
+}

@@ -1,0 +1,4 @@
+package team.opay.camera;
+
+public final class BuildConfig {
+}

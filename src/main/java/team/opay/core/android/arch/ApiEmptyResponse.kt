@@ -1,0 +1,6 @@
+package team.opay.core.android.arch
+
+/**
+ * Marks a response that carried no body.
+ */
+internal class ApiEmptyResponse<T> : ApiResponse<T>()

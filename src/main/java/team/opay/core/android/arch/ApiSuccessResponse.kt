@@ -1,0 +1,6 @@
+package team.opay.core.android.arch
+
+/**
+ * A successful response with its parsed body.
+ */
+internal class ApiSuccessResponse<T>(val body: T) : ApiResponse<T>()

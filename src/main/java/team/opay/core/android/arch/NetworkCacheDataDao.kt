@@ -1,0 +1,8 @@
+package team.opay.core.android.arch
+
+/**
+ * No queries are declared here yet.
+ */
+abstract class NetworkCacheDataDao {
+
+}

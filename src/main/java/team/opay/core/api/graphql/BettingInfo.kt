@@ -1,0 +1,33 @@
+package team.opay.core.api.graphql
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+
+import team.opay.core.api.BettingProvider
+import team.opay.pay.payment.betting.BettingBundle
+
+data class BettingInfo(
+        @SerializedName("providerInfo") val providerInfo: BettingProvider?,
+        @SerializedName("packages") val packages: List<BettingBundle>?,
+        @SerializedName("viewType") var viewType: Int? = null,
+        @SerializedName("segmentTitle") var segmentTitle: String? = null,
+        @SerializedName("letter") var letter: String? = null
+) : MultiItemEntity {
+    /**
+     * Copies by a Gson round trip, so nested providerInfo and packages are new objects; anything
+     * Gson skips or cannot rebuild is lost in the copy.
+     */
+    fun deepCopy(): BettingInfo {
+        val gson = Gson()
+        return gson.fromJson(gson.toJson(this), BettingInfo::class.java)
+    }
+
+    companion object
+    /**
+     * A null viewType falls back to item type 1 for the adapter.
+     */
+    override fun getItemType(): Int {
+       return viewType ?: 1
+    }
+}

@@ -1,0 +1,67 @@
+package team.opay.core.api.graphql
+
+import android.app.Application
+
+import team.opay.core.android.arch.ApiError
+import team.opay.core.android.arch.ErrorType
+import team.opay.core.android.arch.LiveDataCall
+import team.opay.core.api.GraphQL
+import team.opay.core.api.Wallet
+
+import unnamed.ApiResponseFactory
+import unnamed.WalletSource
+
+/**
+ * Maps the GraphQL wallet query onto a Wallet and turns unusable schemas into API errors.
+ */
+class GraphQLWalletWebservice(application: Application) : WalletSource {
+    val walletApi = GraphQL.createApi(application)
+
+    override fun getWallet(): LiveDataCall<Response, Wallet?> {
+        return walletApi
+                .liveQueryWithAdapter(GraphQL.walletQuery()) { response ->
+                    val schema = response.schema
+                    when {
+                        // The adapter and the checker run the same check, so a null Wallet always
+                        // comes with an error response.
+                        check(response.schema) -> {
+                            // Only balance, cashBalance and bonusBalance are guaranteed by check;
+                            // coupons.amount is force-unwrapped and throws if coupons or its
+                            // amount is missing.
+                            Wallet(
+                                    schema!!.balance!!.asMoneyAmount(),
+                                    schema.cashBalance!!.asMoneyAmount(),
+                                    schema.bonusBalance!!.asMoneyAmount(),
+                                    schema.owealthBalance?.asMoneyAmount(),
+                                    schema.coupons?.amount!!.asMoneyAmount(),
+                                    schema.coupons?.count ?: 0
+                            )
+                        }
+                        else -> null
+                    }
+                }.addResponseChecker { apiResponse, wallet ->
+                    val response = apiResponse.body()
+                    when {
+                        // A null result means no error, so the mapped Wallet passes through.
+                        check(response?.schema) -> null
+                        else -> ApiResponseFactory.createApiErrorResponse<Wallet>(
+                                originalResponse = wallet,
+                                apiError = ApiError(
+                                        errorType = ErrorType.OTHER,
+                                        errorMessage = response
+                                                ?.errors
+                                                ?.getOrNull(index = 0)
+                                                ?.message
+                                                ?:
+                                                "")
+                        )
+                    }
+                }
+    }
+
+    // A schema is usable only when all three required balances are present.
+    fun check(schema: GraphQL.Schema?): Boolean {
+        // A null schema fails too, since the safe call yields null for balance.
+        return schema?.balance != null && schema.cashBalance != null && schema.bonusBalance != null
+    }
+}

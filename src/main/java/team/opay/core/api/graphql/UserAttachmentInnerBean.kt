@@ -1,0 +1,18 @@
+package team.opay.core.api.graphql
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson deserialization object; the SerializedName keys must match the response field names
+ * exactly, so renaming a property is safe but changing a key breaks parsing.
+ */
+data class UserAttachmentInnerBean(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("owealthProtocol")
+    val owealthProtocol: Boolean,
+    @SerializedName("isDefault")
+    val isDefault: Boolean,
+    @SerializedName("desk")
+    val desk: String
+)

@@ -1,0 +1,11 @@
+package team.opay.core.auth
+
+import team.opay.core.api.GraphQL
+import team.opay.core.api.graphql.Response
+
+/**
+ * Yields null when the response has no data or no verifyPin field.
+ */
+private object VerifyPinCreateCall : (Response) -> GraphQL.AccessToken? {
+    override fun invoke(response: Response) : GraphQL.AccessToken? = response.data?.verifyPin
+}

@@ -1,0 +1,38 @@
+package team.opay.core.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import unnamed.ViewBinding
+import unnamed.ViewBindingInflater
+
+abstract class BaseDialogFragmentV2<VB: ViewBinding>(
+    private val inflate: ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
+) : BaseDialogFragment() {
+
+    /**
+     * Holds the binding only between onCreateView and onDestroyView.
+     */
+    private var binding: VB? = null
+
+    // Throws when used outside the view lifecycle
+    fun requireBinding(): VB {
+        return binding as VB
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared here so the fragment keeps no reference to a destroyed view.
+        binding = null
+    }
+}

@@ -1,0 +1,13 @@
+package team.opay.core.base
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import unnamed.ViewBinding
+import unnamed.ViewBindingInflater
+
+/**
+ * Adds nothing to BaseDialogFragmentV2.
+ */
+abstract class BaseDialogInjectFragmentV2<VB: ViewBinding>(
+    private val injectInflate: ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
+) : BaseDialogFragmentV2<VB>(injectInflate)

@@ -1,0 +1,3 @@
+package team.opay.core.biz
+
+internal data class Invocation(val key: String, val body: String)

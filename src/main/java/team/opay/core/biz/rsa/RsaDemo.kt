@@ -1,0 +1,6 @@
+package team.opay.core.biz.rsa
+
+/**
+ * Empty class with no members.
+ */
+class RsaDemo

@@ -1,0 +1,3 @@
+package team.opay.core.common;
+
+public final class BuildConfig {}

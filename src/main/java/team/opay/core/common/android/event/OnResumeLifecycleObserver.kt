@@ -1,0 +1,31 @@
+package team.opay.core.common.android.event
+
+import org.greenrobot.eventbus.EventBus
+import unnamed.ComponentObserver
+import unnamed.LifecycleHolder
+
+/**
+ * Keeps the owner subscribed only while it is resumed, so it gets no events while paused.
+ */
+class OnResumeLifecycleObserver(private val eventBus: EventBus): ComponentObserver {
+
+    override fun onPause(owner: LifecycleHolder) {
+        super.onPause(owner)
+        owner.apply {
+            // Unregisters only a registered owner, so a repeated onPause does nothing.
+            if(eventBus.isRegistered(this)){
+                eventBus.unregister(this)
+            }
+        }
+    }
+
+    override fun onResume(owner: LifecycleHolder) {
+        super.onResume(owner)
+        owner.apply {
+            // The check keeps a repeated onResume from registering the owner twice.
+            if(!eventBus.isRegistered(this)){
+                eventBus.register(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package team.opay.core.common.android.event
+
+import org.greenrobot.eventbus.EventBus
+import unnamed.ComponentObserver
+import unnamed.LifecycleHolder
+
+/**
+ * Keeps the owner subscribed only between onStart and onStop.
+ */
+class OnStartLifecycleObserver(private val eventBus: EventBus): ComponentObserver {
+
+    override fun onStart(owner: LifecycleHolder) {
+        super.onStart(owner)
+        owner.apply {
+            // The check keeps a repeated onStart from registering the owner twice.
+            if (!eventBus.isRegistered(this)) {
+                eventBus.register(this)
+            }
+        }
+    }
+
+    override fun onStop(owner: LifecycleHolder) {
+        super.onStop(owner)
+        owner.apply {
+            // Unregisters only a registered owner, so a repeated onStop does nothing.
+            if (eventBus.isRegistered(this)) {
+                eventBus.unregister(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package team.opay.core.http;
+
+public final class BuildConfig {}

@@ -1,0 +1,6 @@
+package team.opay.core.http.arch
+
+/**
+ * A [ApiResponse] with body
+ */
+class ApiSuccessResponse<T>(val body: T) : ApiResponse<T>()

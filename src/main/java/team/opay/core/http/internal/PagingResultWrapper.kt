@@ -1,0 +1,43 @@
+package team.opay.core.http.internal
+
+import androidx.lifecycle.Lifecycle
+import unnamed.CashierLogger
+import unnamed.ComponentObserver
+import unnamed.LifecycleHolder
+import unnamed.isLifecycleInState
+
+/**
+ * Delivers [PagingResult] to [callback] while the lifecycle passes the CREATED state check;
+ * the callback is dropped once the lifecycle is destroyed.
+ */
+internal class PagingResultWrapper<T>(
+        private val lifecycle: Lifecycle,
+        private var callback: ((PagingResult<T>) -> Unit)?
+) : ComponentObserver {
+
+    /**
+     * Registering in init ties the wrapper to the lifecycle from construction, so onDestroy can
+     * drop the callback without any separate setup call.
+     */
+    init {
+        lifecycle.addObserver(this)
+    }
+
+    fun deliver(result: PagingResult<T>) {
+        CashierLogger.logger.logDebug("PagingResultWrapper.currentState = ${lifecycle.currentState}")
+        // Results arriving after the lifecycle falls below CREATED are discarded rather than
+        // queued.
+        if(isLifecycleInState(lifecycle, Lifecycle.State.CREATED)) {
+            callback?.invoke(result)
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleHolder) {
+        super.onDestroy(owner)
+        CashierLogger.logger.logInfo("PagingResultWrapper.onDestroy")
+        lifecycle.removeObserver(this)
+        // Clearing the callback releases whatever it captured once destroyed; later deliver calls
+        // then do nothing.
+        callback = null
+    }
+}

@@ -1,0 +1,3 @@
+package team.opay.core.networkstatus;
+
+public final class BuildConfig {}

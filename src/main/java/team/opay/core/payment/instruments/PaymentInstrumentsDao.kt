@@ -1,0 +1,6 @@
+package team.opay.core.payment.instruments
+
+/**
+ * Has no members here.
+ */
+abstract class PaymentInstrumentsDao

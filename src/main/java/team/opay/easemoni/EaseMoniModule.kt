@@ -1,0 +1,6 @@
+package team.opay.easemoni
+
+/**
+ * Declares no members.
+ */
+class EaseMoniModule

@@ -1,0 +1,35 @@
+package team.opay.easemoni.analytics
+
+import team.opay.core.android.arch.AppExecutors
+import team.opay.easemoni.api.RetrofitService
+import team.opay.easemoni.api.bean.ReportDownloadReq
+import unnamed.EaseMoniStorage
+import unnamed.OKashApi
+
+object EMEventReportUtil {
+
+    val api
+            by lazy { RetrofitService.create(OKashApi::class.java) }
+
+    var executor: AppExecutors = AppExecutors()
+
+    fun reportAsync(eventName: String, applyId: String) {
+        // Runs on the disk-IO executor because execute() blocks; any exception is swallowed so
+        // reporting never reaches the caller.
+        executor.diskIoExecutor.execute {
+            try {
+                val req = ReportDownloadReq(
+                    `event_name` = eventName,
+                    userType = if (EaseMoniStorage.getStatus() == 1) "new" else if (EaseMoniStorage.getStatus() == 2) "old" else "",
+                    applyId = applyId
+                )
+
+                api.reportBigData(req).execute()
+            } catch (e: Exception) {
+                // 上报失败时忽略
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package team.opay.easemoni.api
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Identity function: hands back the same HeadBodyResponse instance, unmodified.
+ */
+internal object DetecteLiveIdentity : Function1<HeadBodyResponse, HeadBodyResponse> {
+    override fun invoke(it: HeadBodyResponse): HeadBodyResponse {
+        return it
+    }
+}

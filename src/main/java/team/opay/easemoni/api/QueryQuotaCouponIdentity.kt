@@ -1,0 +1,13 @@
+package team.opay.easemoni.api
+
+import team.opay.easemoni.api.bean.GetCouponAvailableApplyRsp
+import team.opay.easemoni.api.bean.OKashResponse
+
+/**
+ * Identity mapper for quota coupon queries; returns the coupon response object itself, not a copy.
+ */
+internal object QueryQuotaCouponIdentity :
+    Function1<OKashResponse<GetCouponAvailableApplyRsp>,
+            OKashResponse<GetCouponAvailableApplyRsp>> {
+    override fun invoke(p1: OKashResponse<GetCouponAvailableApplyRsp>) = p1
+}

@@ -1,0 +1,14 @@
+package team.opay.easemoni.api
+
+import team.opay.easemoni.api.bean.EstimationSubmitRsp
+import team.opay.easemoni.api.bean.OKashResponse
+
+/**
+ * Identity mapper for quota submit responses; the EstimationSubmitRsp wrapper is returned
+ * unchanged.
+ */
+internal object QuotaSubmitIdentity :
+    Function1<OKashResponse<EstimationSubmitRsp>,
+            OKashResponse<EstimationSubmitRsp>> {
+    override fun invoke(p1: OKashResponse<EstimationSubmitRsp>) = p1
+}

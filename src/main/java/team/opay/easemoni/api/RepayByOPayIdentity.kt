@@ -1,0 +1,11 @@
+package team.opay.easemoni.api
+
+import team.opay.easemoni.api.bean.OKashRepayByOPayRsp
+import team.opay.easemoni.api.bean.OKashResponse
+
+/**
+ * Identity mapper for OPay repayment responses; the response is handed back exactly as received.
+ */
+internal object RepayByOPayIdentity : Function1<OKashResponse<OKashRepayByOPayRsp>, OKashResponse<OKashRepayByOPayRsp>>{
+    override fun invoke(p1: OKashResponse<OKashRepayByOPayRsp>) = p1
+}

@@ -1,0 +1,3 @@
+package team.opay.easemoni.api.bean
+
+class WillingnessRsp

@@ -1,0 +1,6 @@
+package team.opay.easemoni.eventbus
+
+/**
+ * 继续申请
+ */
+class EMApplyContinueEvent

@@ -1,0 +1,6 @@
+package team.opay.easemoni.eventbus
+
+/**
+* 费用详情页面
+*/
+class EMCloseStatusEvent

@@ -1,0 +1,6 @@
+package team.opay.easemoni.eventbus
+
+/**立即还款
+*
+*/
+class EMCloserRepayEvent

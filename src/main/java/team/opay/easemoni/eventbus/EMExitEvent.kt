@@ -1,0 +1,6 @@
+package team.opay.easemoni.eventbus
+
+/**
+* 全部退出
+*/
+class EMExitEvent

@@ -1,0 +1,6 @@
+package team.opay.easemoni.eventbus
+
+/**
+* 续借成功event
+*/
+class EMMakeQuotaSuccessEvent

@@ -1,0 +1,6 @@
+package team.opay.easemoni.eventbus
+
+/**
+* 营销文案继续申请
+*/
+class EMMarketingContinueApplyEvent

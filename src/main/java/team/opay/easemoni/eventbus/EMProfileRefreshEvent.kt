@@ -1,0 +1,6 @@
+package team.opay.easemoni.eventbus
+
+/**
+ * profile更新
+ */
+class EMProfileRefreshEvent

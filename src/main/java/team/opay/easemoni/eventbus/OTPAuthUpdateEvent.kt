@@ -1,0 +1,6 @@
+package team.opay.easemoni.eventbus
+
+/**
+ * @Describe     : OTP验证码授权上传的
+ */
+class OTPAuthUpdateEvent

@@ -1,0 +1,6 @@
+package team.opay.easemoni.eventbus
+
+/**
+ * @Describe     : 配置下载之后的事件
+ */
+class RemoteConfigEvent

@@ -1,0 +1,26 @@
+package team.opay.easemoni.module.account.fragment;
+
+import unnamed.AboutViewModelNames;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Stateless: each get() recomputes the key from the view model class name.
+ */
+public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+
+  public AboutViewModel_HiltModules_KeyModule_ProvideFactory() {
+  }
+
+  /**
+   * The key is derived from the view model's class name, so renaming that class changes the key.
+   */
+  public static String provideKey() {
+    return ModuleKeys.keyOf(AboutViewModelNames.getViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+}

@@ -1,0 +1,20 @@
+package team.opay.easemoni.module.declined2okash;
+
+import unnamed.Declined2OKashViewModelName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the lookup key for Declined2OKashViewModel, rejecting a null name so lookup fails
+ * early.
+ */
+public final class Declined2OKashViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    return ModuleKeys.checkNotNullFromProvides(Declined2OKashViewModelName.provide());
+  }
+}

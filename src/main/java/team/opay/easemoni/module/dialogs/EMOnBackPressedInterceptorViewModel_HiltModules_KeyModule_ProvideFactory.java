@@ -1,0 +1,20 @@
+package team.opay.easemoni.module.dialogs;
+
+import unnamed.EMOnBackPressedViewModelName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the lookup key for EMOnBackPressedInterceptorViewModel; the key comes from
+ * EMOnBackPressedViewModelName and must not be null.
+ */
+public final class EMOnBackPressedInterceptorViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    return ModuleKeys.checkNotNullFromProvides(EMOnBackPressedViewModelName.provide());
+  }
+}

@@ -1,0 +1,20 @@
+package team.opay.easemoni.module.home;
+
+import unnamed.HomeViewModelNames;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key EMHomeViewModel is registered under.
+ */
+public final class EMHomeViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // A null name fails here instead of being stored.
+    return ModuleKeys.checkNotNullFromProvides(HomeViewModelNames.getViewModelName());
+  }
+}

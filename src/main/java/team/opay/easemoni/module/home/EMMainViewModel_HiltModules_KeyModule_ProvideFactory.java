@@ -1,0 +1,20 @@
+package team.opay.easemoni.module.home;
+
+import unnamed.MainViewModelNames;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key EMMainViewModel is registered under.
+ */
+public final class EMMainViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // A null name fails here instead of being stored.
+    return ModuleKeys.checkNotNullFromProvides(MainViewModelNames.getViewModelName());
+  }
+}

@@ -1,0 +1,25 @@
+package team.opay.easemoni.module.loan
+
+import android.text.TextUtils
+import team.opay.easemoni.api.bean.EducationZoneItemEntity
+import team.opay.easemoni.module.home.HomeMenu
+
+/**
+ * what：教育专区item点击内容去掩饰
+ */
+class EducationZoneItemClick(private val fragment:EMGetFundsFragment):(EducationZoneItemEntity?) -> Unit{
+	override fun invoke(p1: EducationZoneItemEntity?) {
+		p1?.let {
+			// Redirects only when both type and link are non-empty; null or empty items are
+			// ignored.
+			if(!TextUtils.isEmpty(it.redirectType)
+				&&!TextUtils.isEmpty(it.redirectLink)){
+				fragment.activity?.let { it1 -> it.redirectType?.let { type->
+					it.redirectLink?.let { link->
+						HomeMenu.dispatch(it1,type,link)
+					}
+				} }
+			}
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package team.opay.easemoni.module.loan
+
+import team.opay.easemoni.widget.lane.VarietyAdapter2
+
+class LaneAdapter : VarietyAdapter2() {
+    // Positions wrap around the real data so the list scrolls endlessly.
+    override fun getRealPosition(position: Int): Int = position % getItems().size
+
+    /**
+     * The count is effectively endless so the lane never runs out of scroll.
+     */
+    override fun getItemCount(): Int = Int.MAX_VALUE
+}

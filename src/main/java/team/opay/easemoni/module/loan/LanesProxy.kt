@@ -1,0 +1,116 @@
+package team.opay.easemoni.module.loan
+
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.g
+import team.opay.easemoni.module.home.HomeMenu
+import team.opay.easemoni.utils.dpToPx
+import team.opay.easemoni.widget.lane.LaneLayoutManager
+import team.opay.easemoni.widget.lane.VarietyAdapter2
+import team.opay.easemoni.widget.lane.repeatEvery
+import unnamed.ContactIds
+import unnamed.ContactLayouts
+import unnamed.CoroutineLauncher
+import unnamed.LaneHelper
+import unnamed.logDebug
+
+/**
+ * Builds the horizontally scrolling lane row; one LaneAdapter is shared by every holder this
+ * builder creates.
+ */
+class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<LaneBeans, LanesViewHolder>() {
+
+    val laneAdapter by lazy {
+        LaneAdapter().apply {
+            addProxy(LaneProxy())
+        }
+    }
+
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val itemView = LayoutInflater.from(parent.context).inflate(ContactLayouts.easemoni_item_getfunds_lane_content, parent, false)
+        val rv = itemView.findViewById<RecyclerView>(ContactIds.rv)
+        // Every inflated row points at the same adapter, so binding any row replaces the lanes
+        // shown in all of them.
+        rv.adapter = laneAdapter
+        val layoutManager = LaneLayoutManager().also {
+            it.setHorizontalGap(16)
+            it.setVerticalGap(0)
+        }
+        rv.layoutManager = layoutManager
+
+        return LanesViewHolder(itemView)
+    }
+
+    override fun bindViewHolder(holder: LanesViewHolder, data: LaneBeans, index: Int, action: (Any) -> Unit) {
+        laneAdapter.updateItems(data.laneList)
+        val rv = holder.rv
+        rv?.apply {
+            // Jumps well ahead first, then the 50 ms loop below keeps nudging it 3dp at a time so
+            // the lanes appear to drift continuously.
+            smoothScrollBy(dpToPx(2700F, holder.rv.context), 0)
+            // Long.MAX_VALUE repeats means the loop runs until its coroutine scope is cancelled;
+            // each bind launches another loop.
+            CoroutineLauncher.launchIn(repeatEvery(Long.MAX_VALUE, 50) {
+                smoothScrollBy(dpToPx(3F, holder.rv.context), 0)
+            }, g.b())
+        }
+
+        // Lanes become clickable only when at least one of them carries both an action and an action type
+        var isEmpty = true
+        for (lane in data.laneList) {
+            if (!lane.action.isNullOrBlank() &&
+                !lane.actionType.isNullOrBlank()) {
+                isEmpty = false
+            }
+        }
+        // With no clickable lane, no touch listener is added and the empty state is shown instead.
+        if (isEmpty) {
+            LaneHelper.showEmpty(rv)
+        } else if(rv != null) {
+
+            // A new listener is added on each bind, so a rebound holder carries one listener per
+            // bind.
+            rv.addOnItemTouchListener(object : RecyclerView.l() {
+
+                override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                    logDebug("onInterceptTouchEvent")
+                    when (e.action) {
+                        MotionEvent.ACTION_DOWN -> {
+                            val view: View? = rv.findChildViewUnder(e.x, e.y)
+                            if (view != null) {
+                                // The adapter position can exceed the list size, so it is wrapped
+                                // with modulo; with 5 lanes, position 12 maps to lane 2.
+                                val position = rv.getChildAdapterPosition(view)
+                                activity?.let {
+                                    HomeMenu.dispatch(it,
+                                        data.laneList[position % data.laneList.size].actionType ?: return false,
+                                        data.laneList[position % data.laneList.size].action ?: return false
+                                    )
+                                } ?: return false
+                            }
+                            // Consuming ACTION_DOWN, even over a gap with no child, stops the
+                            // RecyclerView from handling the gesture itself.
+                            return true
+                        }
+                    }
+                    return false
+                }
+
+                override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
+                    logDebug("onTouchEvent")
+                }
+
+                override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
+                    logDebug("onRequestDisallowInterceptTouchEvent")
+                }
+
+            })
+        }
+
+    }
+
+}

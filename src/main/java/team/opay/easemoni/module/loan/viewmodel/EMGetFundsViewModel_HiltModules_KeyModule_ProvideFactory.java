@@ -1,0 +1,17 @@
+package team.opay.easemoni.module.loan.viewmodel;
+
+import unnamed.EMGetFundsViewModelName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+public final class EMGetFundsViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Key string for this ViewModel in the Hilt map; a null key fails here rather than later.
+    return ModuleKeys.checkNotNullFromProvides(EMGetFundsViewModelName.provide());
+  }
+}

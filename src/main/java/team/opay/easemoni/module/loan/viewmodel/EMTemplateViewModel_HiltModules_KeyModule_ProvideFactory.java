@@ -1,0 +1,17 @@
+package team.opay.easemoni.module.loan.viewmodel;
+
+import unnamed.EmTemplateViewModelName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+public final class EMTemplateViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Non-null Hilt key under which EMTemplateViewModel is registered.
+    return ModuleKeys.checkNotNullFromProvides(EmTemplateViewModelName.provide());
+  }
+}

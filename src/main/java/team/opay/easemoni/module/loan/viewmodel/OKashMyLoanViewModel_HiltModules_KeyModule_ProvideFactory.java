@@ -1,0 +1,17 @@
+package team.opay.easemoni.module.loan.viewmodel;
+
+import unnamed.OKashMyLoanViewModelName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+public final class OKashMyLoanViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Key for OKashMyLoanViewModel in the Hilt map; null fails immediately.
+    return ModuleKeys.checkNotNullFromProvides(OKashMyLoanViewModelName.provide());
+  }
+}

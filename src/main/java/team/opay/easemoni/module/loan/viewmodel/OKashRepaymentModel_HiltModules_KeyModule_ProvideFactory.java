@@ -1,0 +1,17 @@
+package team.opay.easemoni.module.loan.viewmodel;
+
+import unnamed.OKashRepaymentModelName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+public final class OKashRepaymentModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Non-null Hilt key for OKashRepaymentModel.
+    return ModuleKeys.checkNotNullFromProvides(OKashRepaymentModelName.provide());
+  }
+}

@@ -1,0 +1,90 @@
+package team.opay.easemoni.module.login.activity.viewmodel
+
+import android.app.Application
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import android.os.Message
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.e
+import java.lang.ref.WeakReference
+import team.opay.easemoni.base.OKashBaseViewModel
+import unnamed.LifecycleHolder
+
+class CountDownViewModel(private val application: Application) : OKashBaseViewModel() {
+
+    private var countDownThread: HandlerThread? = null
+    private var countDownHandler: CountDownHandler? = null
+
+    private val liveData = MutableLiveData<Void>()
+
+    companion object {
+        /** Posts a tick every second while the observed lifecycle is resumed. */
+        class CountDownHandler(
+            looper: Looper?,
+            private val liveDataRef: WeakReference<MutableLiveData<Void>>,
+        ) : Handler(looper!!), e {
+            private var running = false
+
+            fun observeLifecycle(lifecycleOwner: LifecycleHolder) {
+                lifecycleOwner.lifecycle.a(this)
+            }
+
+            override fun d(source: LifecycleHolder, event: Lifecycle.Event) {
+                // Ticks run only while the owner is resumed and the event moves it there; any
+                // other event stops the loop and drops queued ticks.
+                if (source.lifecycle.b().isAtLeast(Lifecycle.State.RESUMED)
+                    && (event.targetState == Lifecycle.State.RESUMED)
+                ) {
+                    running = true
+                    // Sends the first tick at once; later ticks come from handleMessage.
+                    sendEmptyMessage(0)
+                } else {
+                    running = false
+                    removeCallbacksAndMessages(null)
+                }
+            }
+
+            /**
+             * Runs on the HandlerThread's looper, so each emission is posted to the LiveData from
+             * a background thread, roughly once per 1000 ms.
+             */
+            override fun handleMessage(msg: Message) {
+                when (msg.what) {
+                    0 -> {
+                        // The LiveData is held weakly, so if it is gone the tick emits nothing and
+                        // the loop continues while running.
+                        liveDataRef.get()?.n(null)
+                        if (running) {
+                            sendEmptyMessageDelayed(0, 1000L)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun startCountDown(lifecycleOwner: LifecycleHolder) {
+        // A second call while a thread exists does nothing, so only one handler observes the
+        // lifecycle.
+        if (countDownThread == null) {
+            countDownThread = HandlerThread("CountDown").apply {
+                start()
+                countDownHandler = CountDownHandler(looper, WeakReference(liveData)).apply {
+                    observeLifecycle(lifecycleOwner)
+                }
+            }
+        }
+    }
+
+    fun getLiveData() = liveData
+
+    fun stopCountDown() {
+        countDownHandler?.removeCallbacksAndMessages(null)
+        countDownThread?.looper?.quit()
+        // Nulling the field lets a later startCountDown build a fresh thread and handler.
+        countDownThread?.quitSafely()
+        countDownThread = null
+    }
+}

@@ -1,0 +1,20 @@
+package team.opay.easemoni.module.login.activity.viewmodel;
+
+import unnamed.CountDownViewModelName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider;
+
+/**
+ * Supplies the string key that identifies CountDownViewModel among the view model bindings.
+ */
+public final class CountDownViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // checkNotNull makes a null class name fail here, at key creation, not later during lookup.
+    return ModuleKeys.checkNotNull(CountDownViewModelName.viewModelClassName());
+  }
+}

@@ -1,0 +1,20 @@
+package team.opay.easemoni.module.loop.repayment;
+
+import unnamed.CardPaymentViewModelClass;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider;
+
+/**
+ * Supplies the key string under which EMCardPaymentViewModel is registered.
+ */
+public final class EMCardPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Fails fast with a null check rather than returning a null key.
+    return ModuleKeys.checkNotNull(CardPaymentViewModelClass.getViewModelClassName());
+  }
+}

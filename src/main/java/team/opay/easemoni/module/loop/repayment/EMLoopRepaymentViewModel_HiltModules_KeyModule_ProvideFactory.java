@@ -1,0 +1,20 @@
+package team.opay.easemoni.module.loop.repayment;
+
+import unnamed.LoopRepaymentViewModelName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider;
+
+/**
+ * Supplies the key string under which EMLoopRepaymentViewModel is registered.
+ */
+public final class EMLoopRepaymentViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Fails fast on a null class name instead of storing a null key.
+    return ModuleKeys.checkNotNull(LoopRepaymentViewModelName.getClassName());
+  }
+}

@@ -1,0 +1,19 @@
+package team.opay.easemoni.module.otpauth
+
+import androidx.lifecycle.MutableLiveData
+import team.opay.easemoni.api.bean.OTPSwitchReq
+import team.opay.easemoni.api.bean.OTPSwitchRsp
+import unnamed.observeApi
+
+/**
+ * Deferred switchOtp call; running it sends the request and hands the result to OtpSwitchCallback.
+ */
+internal class OtpSwitchRequest(
+    private val model: OKashOTPAuthViewModel,
+    private val req: OTPSwitchReq,
+    private val result: MutableLiveData<OTPSwitchRsp>
+) : () -> Unit {
+    override fun invoke() {
+        observeApi(model.repository.switchOtp(req), callback = OtpSwitchCallback(result, model))
+    }
+}

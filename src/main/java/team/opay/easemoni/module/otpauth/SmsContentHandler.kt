@@ -1,0 +1,33 @@
+package team.opay.easemoni.module.otpauth
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import unnamed.LifecycleHolder
+import unnamed.LifecycleListener
+
+/**
+ * Handler that ties itself to a lifecycle when constructed and drops queued work on destroy.
+ */
+abstract class SmsContentHandler(looper: Looper, private val lifecycleOwner: LifecycleHolder) : Handler(looper), LifecycleListener {
+
+    init {
+        registerLifecycle()
+    }
+
+    fun registerLifecycle() {
+        lifecycleOwner.getLifecycle().a(this)
+    }
+
+    open fun onCleanup() = Unit
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        // A null token clears every pending callback and message.
+        removeCallbacksAndMessages(null)
+        // Unregisters before onCleanup so subclasses never get lifecycle events during cleanup.
+        lifecycleOwner.getLifecycle().d(this)
+        onCleanup()
+    }
+}

@@ -1,0 +1,33 @@
+package team.opay.easemoni.module.photo;
+
+import team.opay.core.android.arch.AppExecutors;
+import team.opay.pay.android.AppLock;
+
+import unnamed.SessionProvider;
+import unnamed.ValueProvider2;
+
+// Create an Injector for EMPhotographActivity
+public final class EMPhotographActivity_MembersInjector {
+  /**
+   * The session and app lock providers are kept, but only executors are assigned by the shown
+   * method.
+   */
+  public final ValueProvider2<SessionProvider> dependencyProviderProvider;
+  public final ValueProvider2<AppLock> appLockProvider;
+  public final ValueProvider2<AppExecutors> appExecutorsProvider;
+
+  public EMPhotographActivity_MembersInjector(
+      ValueProvider2<SessionProvider> dependencyProviderProvider,
+      ValueProvider2<AppLock> appLockProvider,
+      ValueProvider2<AppExecutors> appExecutorsProvider) {
+    this.dependencyProviderProvider = dependencyProviderProvider;
+    this.appLockProvider = appLockProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+  }
+
+  // Inject the AppExecutors instance
+  public static void injectExecutors(EMPhotographActivity instance,
+      AppExecutors appExecutor) {
+    instance.appExecutors = appExecutor;
+  }
+}

@@ -1,0 +1,22 @@
+package team.opay.easemoni.module.profile;
+
+import unnamed.ModuleKeys;
+import unnamed.ProfileKeyProvider;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the view model key string; provide() rejects a null key.
+ */
+public final class EMProfileViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The null check runs at provision time so a missing key fails here, not later.
+   */
+  public static String provide() {
+    return ModuleKeys.checkNotNullFromProvides(ProfileKeyProvider.provide());
+  }
+}

@@ -1,0 +1,6 @@
+package team.opay.easemoni.module.repay
+
+/**
+ * Holds no members or behaviour of its own.
+ */
+class EMRepayActivity

@@ -1,0 +1,20 @@
+package team.opay.easemoni.module.repay.coupon;
+
+import unnamed.EMRepayCouponViewModelName;
+import unnamed.ProvidesChecks;
+import unnamed.ValueProvider2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EMRepayCouponViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return ProvidesChecks.checkNotNull(EMRepayCouponViewModelName.value());
+  }
+}

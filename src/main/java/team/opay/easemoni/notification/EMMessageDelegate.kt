@@ -1,0 +1,29 @@
+package team.opay.easemoni.notification
+
+import android.Manifest
+import android.content.Context
+import android.os.Build
+import com.google.auto.service.AutoService
+import team.opay.notifications.MessageReceiverDelegate
+import unnamed.AnalyticsTracker
+import unnamed.ef0
+
+/**
+ * Registered as a service so the shared message receiver can discover this delegate at runtime
+ * without a direct reference.
+ */
+@AutoService(MessageReceiverDelegate::class)
+class EMMessageDelegate : MessageReceiverDelegate() {
+
+    override fun receivedMessage(context: Context, message: Map<String, String?>) {
+        // On API 33+ posting needs the runtime permission; when it is missing the message is only
+        // counted, never dispatched.
+        if (Build.VERSION.SDK_INT >= 33
+            && ef0.a(context.applicationContext, Manifest.permission.POST_NOTIFICATIONS) != 0
+        ) {
+            AnalyticsTracker.track("no_p_notification")
+        } else {
+            EMMessageDispatcher.dispatchMessage(context, message)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package team.opay.easemoni.scheme
+
+import android.content.Context
+import android.content.Intent
+import com.google.auto.service.AutoService
+import org.json.JSONObject
+import team.opay.KeepNoProguard
+import team.opay.easemoni.module.EMMainActivity
+import team.opay.pay.home.Service
+import team.opay.pay.home.pay.Business
+
+@AutoService(Business::class)
+class EMBusiness : Business(), KeepNoProguard {
+
+    override fun open(context: Context, data: JSONObject, service: Service): Boolean {
+
+        return when (service) {
+            Service.EASEMONI -> {
+                val intent = Intent(context, EMMainActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(intent)
+                true
+            }
+            else -> false
+        }
+    }
+
+    override fun supportGuest(
+        context: Context,
+        data: JSONObject,
+        service: Service
+    ): Boolean {
+        return when (service) {
+            Service.EASEMONI -> {
+                true
+            }
+            else -> false
+        }
+    }
+}

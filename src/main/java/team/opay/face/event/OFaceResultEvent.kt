@@ -1,0 +1,31 @@
+package team.opay.face.event
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * refreshToken is required, while the reject code, message and createMemberFlag may be null.
+ */
+open class OFaceResultEvent(success: Boolean, refreshToken: String, noAllowCode: String?, noAllowMessage: String?, createMemberFlag: Boolean?) {
+    @SerializedName("success")
+    private var success: Boolean
+
+    @SerializedName("refreshToken")
+    private var refreshToken: String
+
+    @SerializedName("noAllowCode")
+    private val noAllowCode: String?
+
+    @SerializedName("noAllowMessage")
+    private var noAllowMessage: String?
+
+    @SerializedName("createMemberFlag")
+    private var createMemberFlag: Boolean? = null
+
+    init {
+        this.success = success
+        this.refreshToken = refreshToken
+        this.noAllowCode = noAllowCode
+        this.noAllowMessage = noAllowMessage
+        this.createMemberFlag = createMemberFlag
+    }
+}

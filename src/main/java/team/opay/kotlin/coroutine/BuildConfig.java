@@ -1,0 +1,4 @@
+package team.opay.kotlin.coroutine;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package team.opay.library.service.analytics;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package team.opay.library.service.task;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package team.opay.odialog
+
+open class BaseOpayMarketingDialogManager

@@ -1,0 +1,4 @@
+package team.opay.odialog;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package team.opay.oim;
+
+public final class BuildConfig {
+}

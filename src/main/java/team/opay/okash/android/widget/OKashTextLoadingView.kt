@@ -1,0 +1,76 @@
+package team.opay.okash.android.widget
+
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.animation.ValueAnimator
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import team.opay.okash.R
+import unnamed.Handlers
+import unnamed.InterpolatorFactory
+
+/**
+ * Spinner that rotates the inflated layout forever, one turn per second.
+ */
+class OKashTextLoadingView : FrameLayout {
+
+    constructor(context: Context) : super(context) {
+        ObjectAnimator.ofPropertyValuesHolder(
+            View.inflate(context, R.layout.okash_layout_text_loading, this),
+            PropertyValuesHolder.ofFloat("rotation", 0f, 360f)
+        ).run {
+            // Both control points at 1 are meant to give an even, linear spin, so each turn runs
+            // at constant speed.
+            interpolator = InterpolatorFactory.create(1f, 1f)
+            duration = 1000
+            // -1 repeats forever. RESTART jumps from 360 back to 0, which looks seamless for a
+            // rotation.
+            repeatCount = -1
+            repeatMode = ValueAnimator.RESTART
+            // The spin starts only after a one-second delay, so the view stays still at first. The
+            // animator is never cancelled here and keeps running after the view is detached.
+            Handlers.postDelayed(1000) {
+                start()
+            }
+        }
+    }
+
+    constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
+        ObjectAnimator.ofPropertyValuesHolder(
+            View.inflate(context, R.layout.okash_layout_text_loading, this),
+            PropertyValuesHolder.ofFloat("rotation", 0f, 360f)
+        ).run {
+            interpolator = InterpolatorFactory.create(1f, 1f)
+            duration = 1000
+            repeatCount = -1
+            repeatMode = ValueAnimator.RESTART
+            Handlers.postDelayed(1000) {
+                start()
+            }
+        }
+    }
+
+    constructor(context: Context, attributeSet: AttributeSet, defStyleAttr: Int) : super(
+        context,
+        attributeSet,
+        defStyleAttr
+    ) {
+        ObjectAnimator.ofPropertyValuesHolder(
+            View.inflate(context, R.layout.okash_layout_text_loading, this),
+            PropertyValuesHolder.ofFloat("rotation", 0f, 360f)
+        ).run {
+            interpolator = InterpolatorFactory.create(1f, 1f)
+            duration = 1000
+            repeatCount = -1
+            repeatMode = ValueAnimator.RESTART
+            Handlers.postDelayed(1000) {
+                start()
+            }
+        }
+
+    }
+
+    companion object
+}

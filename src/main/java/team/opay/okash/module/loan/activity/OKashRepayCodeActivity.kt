@@ -1,0 +1,92 @@
+package team.opay.okash.module.loan.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import team.opay.okash.R
+import team.opay.okash.base.OKashBaseActivity
+import team.opay.okash.bean.RepayCodeRsp
+import team.opay.okash.module.loan.fragment.OKashAgentSearchFragment
+import team.opay.okash.module.loan.fragment.OKashRepayCodeFragment
+import unnamed.Analytics
+import unnamed.OKashRepayCodeViewModel
+import unnamed.Observer
+import unnamed.PageTracker
+import unnamed.ViewModelProvider
+import unnamed.WindowFocusTracker
+
+/**
+ * Shows a repay code taken from the launching intent; if that extra is missing or of another type,
+ * nothing is shown or observed.
+ */
+class OKashRepayCodeActivity :
+    OKashBaseActivity(R.layout.okash_activity_repay_code) {
+
+    companion object Launcher {
+        /**
+         * The response travels as a Serializable extra under the key onCreate reads back, so both
+         * must stay in step.
+         */
+        fun start(context: Context, rsp: RepayCodeRsp) {
+            val intent = Intent(context, OKashRepayCodeActivity::class.java)
+            intent.putExtra("REPAY_CODE_RSP", rsp)
+            context.startActivity(intent)
+        }
+    }
+    private val tag = "OKashRepayCodeActivity"
+
+    override fun getTAG() = tag
+
+    val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).a(OKashRepayCodeViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val rsp = intent?.getSerializableExtra("REPAY_CODE_RSP")
+        // The type check also guards against a same-named extra of another class; the is-test
+        // alone would already reject null.
+        if (rsp != null && rsp is RepayCodeRsp) {
+            viewModel.repayCodeRsp().a(rsp)
+            supportFragmentManager.a().a(R.id.okash_repay_code_container, OKashRepayCodeFragment.newInstance()).c()
+            Analytics.logEvent("codepage_show")
+
+            // One-shot request: reload, then reset the flag
+            viewModel.reloadRequested().a(this, Observer {
+                if (it) {
+                    viewModel.reload()
+                    viewModel.reloadRequested().b(false)
+                }
+            })
+            observeViewModel()
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel.isLoading().a(this, Observer {
+            loading(it)
+        })
+
+        // Each agent address emission adds another search page on top of the code page, kept on
+        // the back stack so Back returns to the code.
+        viewModel.agentAddress().a(this, Observer {
+            Analytics.logEvent("merchantlist_show")
+            supportFragmentManager.a().a(R.id.okash_repay_code_container, OKashAgentSearchFragment.newInstance()).a("OKashAgentSearchFragment").c()
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.onActivityResume(this, "team.opay.okash.module.loan.activity.OKashRepayCodeActivity")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        PageTracker.onActivityStop(this, "team.opay.okash.module.loan.activity.OKashRepayCodeActivity")
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
+    }
+}

@@ -1,0 +1,493 @@
+package team.opay.okash.module.payment
+
+import android.app.Activity
+import android.content.Context
+
+import team.opay.core.android.arch.Status
+import team.opay.core.android.money.MoneyAmount
+import team.opay.core.api.Country
+import team.opay.core.api.GraphQL
+import team.opay.okash.R
+import team.opay.okash.bean.CardItem
+import team.opay.okash.bean.CardListRsp
+import team.opay.okash.bean.OPayWalletRequestBean
+import team.opay.okash.bean.RepayReq
+import team.opay.okash.bean.RepaymentOrderBean
+import team.opay.okash.module.account.CardType
+import team.opay.okash.module.web.OKashWebActivity
+
+import unnamed.ActionBroadcaster
+import unnamed.BaseViewModel
+import unnamed.CouponRepository
+import unnamed.CouponRequest
+import unnamed.Failure
+import unnamed.H5UrlProvider
+import unnamed.Handlers
+import unnamed.HostActivity
+import unnamed.LiveState
+import unnamed.OKashRepository
+import unnamed.OrderRequest
+import unnamed.PaymentFlow
+import unnamed.PaymentMethodItem
+import unnamed.RemoteConfig
+import unnamed.RepayStatusReq
+import unnamed.ReportStatusRequest
+import unnamed.Success
+import unnamed.Tracker
+import unnamed.UserSession
+import unnamed.handleLoading
+import unnamed.observeOnce
+import unnamed.observeResource
+import unnamed.toDoubleOrDefault
+
+class OKashRepaymentModel(
+    private val okashPaymentRepository: OKashRepaymentRepository,
+    private val couponRepository: CouponRepository,
+    okashRepository: OKashRepository,
+) : BaseViewModel(
+    okashRepository
+) {
+
+    companion object {
+        /**
+         * Order status values sent in ReportStatusRequest.orderStatus.
+         */
+        const val OPAY_REPAYMENT_SUBMITTED = 1
+        const val OPAY_REPAYMENT_CANCELLED = 2
+        const val OPAY_WALLET_PAYMENT_RESULT_CODE = "opay_wallet_payment_result_code"
+    }
+
+    val repaySuccess = LiveState<Void>()
+
+    val isShowLoader = LiveState<Boolean>()
+
+    val okashPendingStatus = LiveState<OKashPendingStatus>()
+
+    val onFailedMsg = LiveState<String>()
+
+    private var mRepaymentOrderBean = RepaymentOrderBean()
+
+    val repaymentOrder: LiveState<RepaymentOrderBean> = LiveState()
+
+    private var mOPayWalletRequestBean = OPayWalletRequestBean()
+
+    val repaymentChannels = LiveState<List<PaymentMethodItem>>()
+
+    val cardList = LiveState<List<CardItem>>()
+
+    fun repay(
+        activity: HostActivity,
+        applyId: String?,
+        amount: Double,
+        cardID: String,
+        cardType: String,
+        couponId: String?,
+        repaymentTermsType: String,
+        stageNo: String?
+    ) {
+        showLoader()
+        okashPaymentRepository.repay(
+            RepayReq(
+                UserSession.userId,
+                applyId = applyId,
+                amount = amount,
+                cardId = cardID,
+                couponId = couponId,
+                repaymentTermsType = repaymentTermsType,
+                stageNo = stageNo
+            )
+        ).observeResource {
+            when (it?.status) {
+                Status.ERROR -> showFailure()
+                Status.SUCCESS -> {
+                    val bean = it.data
+                    if (bean == null) {
+                        showFailure()
+                    } else {
+                        if (bean.isError()) {
+                            showFailure(bean.message)
+                        } else {
+                            // Wallet repayments record the order as submitted and then open the
+                            // wallet flow. Other card types go straight to status polling.
+                            if (cardType == CardType.OPAY_WALLET.type) {
+                                hideLoader()
+                                // If the response carries no data, the wallet flow is not started
+                                // and the loader stays hidden.
+                                bean.data?.let { rsp ->
+                                    mOPayWalletRequestBean.payAmount = rsp.amount.toString()
+                                    mOPayWalletRequestBean.publicKey = rsp.publicKey
+                                    mOPayWalletRequestBean.reference = rsp.reference
+                                    mOPayWalletRequestBean.applyId = rsp.applyId
+                                    mOPayWalletRequestBean.couponId = couponId
+
+                                    submitGateway(activity)
+                                }
+                            } else {
+                                // The first status check waits 2 s after the repay call succeeds.
+                                // It uses 5 retries, and a missing amount falls back to 0.0.
+                                Handlers.postDelayed(2000) {
+                                    getRepayStatus(
+                                        RepayStatusReq(
+                                            bean.data?.applyId,
+                                            bean.data?.amount ?: 0.0,
+                                            bean.data?.reference
+                                        ),
+                                        5,
+                                        activity
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                Status.LOADING -> handleLoading()
+            }
+        }
+        Tracker.trackEvent("pay")
+    }
+
+    fun setPayMethodList(rsp: CardListRsp) {
+        cardList.update(rsp.items)
+    }
+
+    fun getPayMethodList() {
+        showLoader()
+        okashPaymentRepository.getCardList()
+            .observeOnce { event ->
+                when (event) {
+                    is Failure -> {
+                        showFailure(event.response?.message)
+                        hideLoader()
+                    }
+                    is Success -> {
+                        hideLoader()
+                        val response = event.response
+                        if (response.isSuccess) {
+                            // Only the first item with isValid == 1 is preselected. If none is
+                            // valid, nothing is checked.
+                            if (response.data?.items.orEmpty().isNotEmpty()) {
+                                // only the first valid card is preselected
+                                for (item in response.data!!.items) {
+                                    if (item.isValid == 1) {
+                                        item.setChecked(true)
+                                        break
+                                    }
+                                }
+                                cardList.update(response.data!!.items)
+                            }
+                            // A missing or empty list still publishes an empty list, so observers
+                            // see the cleared state.
+                            if (response.data?.items.orEmpty().isEmpty()) {
+                                cardList.update(emptyList())
+                            }
+                        } else {
+                            showFailure(response.message)
+                        }
+                    }
+                }
+            }
+
+    }
+
+    private fun showWalletPay(activity: HostActivity) {
+        // The amount is always sent in NGN for Nigeria. showResult = false suppresses the flow's
+        // own result screen.
+        PaymentFlow(activity).pay(
+            orderRequest = OrderRequest(
+                GraphQL.CurrencyAmount(
+                    mOPayWalletRequestBean.payAmount,
+                    MoneyAmount.ofCurrency("NGN").currencyIsoCode
+                ), Country.NIGERIA,
+                mOPayWalletRequestBean.publicKey,
+                mOPayWalletRequestBean.reference,
+                bizInfo = "OKash"
+            ),
+            showResult = false,
+        )
+    }
+
+    /**
+     * This reports the stored wallet order as cancelled. The result is not inspected.
+     */
+    fun cancelRepaymentStatus() {
+        hideLoader()
+        okashPaymentRepository.reportOPayRepaymentStatus(
+            ReportStatusRequest(
+                UserSession.userId,
+                applyId = mOPayWalletRequestBean.applyId,
+                couponId = mOPayWalletRequestBean.couponId,
+                orderStatus = OPAY_REPAYMENT_CANCELLED
+            )
+        ).observeResource {
+            handleLoading()
+        }
+    }
+
+    /**
+     * The SUBMITTED report must succeed and return isOPayWallet == true before the wallet flow
+     * opens. Any other answer shows its message instead.
+     */
+    private fun submitGateway(activity: HostActivity) {
+        showLoader()
+        okashPaymentRepository.reportOPayRepaymentStatus(
+            ReportStatusRequest(
+                UserSession.userId,
+                applyId = mOPayWalletRequestBean.applyId,
+                couponId = mOPayWalletRequestBean.couponId,
+                orderStatus = OPAY_REPAYMENT_SUBMITTED
+            )
+        ).observeResource {
+            when (it?.status) {
+                Status.ERROR -> {
+                    hideLoader()
+                    showFailure()
+                }
+                Status.SUCCESS -> {
+                    if (it.data?.isOPayWallet == true) {
+                        hideLoader()
+                        showWalletPay(activity)
+                    } else {
+                        showFailure(it.data?.message.orEmpty())
+                    }
+                }
+                Status.LOADING -> handleLoading()
+            }
+        }
+    }
+
+    /**
+     * This uses the fields stored by repay, so it only makes sense after a wallet repayment has
+     * been started in this model.
+     */
+    fun getOPayResult(activity: HostActivity) {
+        showLoader()
+        getRepayStatus(
+            RepayStatusReq(
+                mOPayWalletRequestBean.applyId,
+                mOPayWalletRequestBean.payAmount.toDoubleOrDefault(),
+                mOPayWalletRequestBean.reference
+            ),
+            5,
+            activity
+        )
+    }
+
+    fun getRepayStatus(
+        req: RepayStatusReq,
+        retryTime: Int,
+        activity: Activity
+    ) {
+        okashPaymentRepository.getRepayStatus(req).observeResource {
+            when (it?.status) {
+                Status.ERROR -> {
+                    showFailure()
+                    hideLoadingFragment()
+                }
+                Status.SUCCESS -> {
+                    val body = it.data
+                    if (body == null) {
+                        showFailure()
+                        hideLoadingFragment()
+                    } else {
+                        if (body.isError()) {
+                            showFailure(body.message)
+                            hideLoadingFragment()
+                        } else {
+                            // The retry budget is checked before the code is read, so an exhausted
+                            // budget always ends in the timeout message.
+                            if (retryTime > 0) {
+                                // Code 1 is the only result that publishes repaySuccess and
+                                // broadcasts the change. 0 and unknown codes only clear the
+                                // pending overlay.
+                                when (body.data!!.code) {
+                                    0 -> hideLoadingFragment()
+                                    1 -> {
+                                        hideLoadingFragment()
+                                        notifyStatusChanged()
+                                    }
+                                    2 -> {
+                                        // still processing: poll again later
+                                        showLoadingFragment(
+                                            OKashPendingStatus(
+                                                pendingStatus = true,
+                                                applyId = req.applyId,
+                                                amount = req.amount
+                                            )
+                                        )
+                                        // Each pending answer schedules one more check 5 s later
+                                        // with one fewer retry. Starting from 5, at most five
+                                        // answers are read as pending; the call that arrives with
+                                        // 0 reports the timeout whatever the server says. That is
+                                        // roughly 25 s of polling after the first check.
+                                        Handlers.postDelayed(5000) {
+                                            getRepayStatus(
+                                                req,
+                                                retryTime - 1,
+                                                activity
+                                            )
+                                        }
+                                    }
+                                    else -> hideLoadingFragment()
+                                }
+                            } else {
+                                showFailure(activity.getString(R.string.okash_repayment_timeout_tips))
+                                hideLoadingFragment()
+                            }
+                        }
+                    }
+                }
+                Status.LOADING -> handleLoading()
+            }
+        }
+    }
+
+    fun getAmountAndCoupons(couponRequest: CouponRequest) {
+        showLoader()
+        couponRepository.fetchCoupons(couponRequest).observeOnce { event ->
+            when (event) {
+                is Failure -> showFailure(event.response?.message)
+                is Success -> {
+                    // A missing coupon list is stored as empty. The order is republished either
+                    // way.
+                    mRepaymentOrderBean.couponList = event.response.data?.items.orEmpty()
+                    repaymentOrder.update(mRepaymentOrderBean)
+                }
+            }
+            // The loader is hidden on both success and failure.
+            hideLoader()
+        }
+    }
+
+    fun getMaxCoupon(couponRequest: CouponRequest, context: Context) {
+        showLoader()
+        couponRepository.fetchCoupons(couponRequest)
+            .observeOnce { event ->
+                with(event) {
+                    when (this) {
+                        is Failure -> showFailure(response?.message)
+                        is Success -> {
+                            // Without coupons, couponId is sent empty and couponAmount is 0.0.
+                            var couponAmount = 0.0
+                            val bean = response.data
+                            val firstCoupon = bean?.items.orEmpty().firstOrNull()
+                            val couponID: String?
+                            if (firstCoupon != null) {
+                                couponID = firstCoupon.couponId
+                                couponAmount = firstCoupon.couponMaxAmount.toDoubleOrDefault()
+                            } else {
+                                couponID = ""
+                            }
+                            // For example, amount "5000" with a first coupon max of "500" gives
+                            // totalPayment 4500.0.
+                            val totalPayment =
+                                couponRequest.amount.toDoubleOrDefault() - couponAmount.toDoubleOrDefault()
+
+                            // The base URL comes from remote config key "ussd.default.h5.url",
+                            // falling back to H5UrlProvider.url. The query values are appended
+                            // unencoded.
+                            OKashWebActivity.start(
+                                context,
+                                RemoteConfig.get(
+                                    "ussd.default.h5.url",
+                                    H5UrlProvider.url
+                                ) + "?amount=${couponRequest.amount}" +
+                                        "&totalPayment=$totalPayment" +
+                                        "&displayAmount=${couponRequest.amount}" +
+                                        "&couponId=$couponID" +
+                                        "&applyId=${couponRequest.applyId}" +
+                                        "&couponAmount=$couponAmount"
+                            )
+                        }
+                    }
+                }
+                hideLoader()
+            }
+    }
+
+    fun getPaymentMethodAndCoupons(
+        applyId: String,
+        amount: String,
+        repaymentTermsType: String,
+        stageNo: String
+    ) {
+        showLoader()
+        // The order bean is replaced before the coupon fetch, so the coupons returned are attached
+        // to this new order and not to a previous one.
+        mRepaymentOrderBean = RepaymentOrderBean(
+            applyId = applyId,
+            amount = amount,
+            repaymentTermsType = repaymentTermsType,
+            stageNo = stageNo
+        )
+        // "1" is passed as the second CouponRequest argument unchanged.
+        getAmountAndCoupons(CouponRequest(applyId, "1", amount, repaymentTermsType, stageNo))
+    }
+
+    fun getRepaymentChannel() {
+        showLoader()
+        okashPaymentRepository.repaymentChannel.observeOnce {
+            when (it) {
+                is Failure -> {
+                    showFailure(it.response?.message.orEmpty())
+                    hideLoader()
+                }
+                is Success -> {
+                    repaymentChannels.update(it.response.data)
+                    hideLoader()
+                }
+            }
+        }
+    }
+
+    /**
+     * repaySuccess carries no value and only signals completion. The broadcast action lets other
+     * screens refresh their status.
+     */
+    private fun notifyStatusChanged() {
+        repaySuccess.update(null)
+        ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
+        hideLoader()
+    }
+
+    /**
+     * Null and empty messages both publish "". Every failure also hides the loader and resets the
+     * pending overlay.
+     */
+    private fun showFailure(msg: String? = "") {
+        onFailedMsg.update(
+            if (msg.isNullOrEmpty()) {
+                ""
+            } else {
+                msg
+            }
+        )
+        hideLoader()
+        hideLoadingFragment()
+    }
+
+    private fun showLoader() {
+        isShowLoader.update(true)
+    }
+
+    private fun hideLoader() {
+        isShowLoader.update(false)
+    }
+
+    private fun showLoadingFragment(pendingStatus: OKashPendingStatus) {
+        okashPendingStatus.update(pendingStatus)
+    }
+
+    /**
+     * The overlay is reset by publishing a non-pending status with no applyId and a 0.0 amount,
+     * not by clearing the state.
+     */
+    private fun hideLoadingFragment() {
+        okashPendingStatus.update(
+            OKashPendingStatus(
+                pendingStatus = false,
+                applyId = null,
+                amount = 0.0
+            )
+        )
+    }
+}

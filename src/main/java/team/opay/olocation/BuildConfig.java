@@ -1,0 +1,4 @@
+package team.opay.olocation;
+
+public final class BuildConfig {
+}

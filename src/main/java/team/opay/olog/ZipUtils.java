@@ -1,0 +1,7 @@
+package team.opay.olog;
+
+/**
+ * Empty placeholder class with no members to use.
+ */
+public class ZipUtils {
+}

@@ -1,0 +1,4 @@
+package team.opay.pay;
+
+public final class BuildConfig {
+}

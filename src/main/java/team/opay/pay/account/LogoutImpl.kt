@@ -1,0 +1,19 @@
+package team.opay.pay.account
+
+import android.app.Activity
+
+import com.google.auto.service.AutoService
+
+import team.opay.swarmfoundation.login.ILogout
+
+import unnamed.AuthGuard
+
+/**
+ * Registered through AutoService for ILogout. Logout is handed entirely to AuthGuard.
+ */
+@AutoService(ILogout::class)
+class LogoutImpl : ILogout{
+    override fun logout(activity: Activity) {
+        AuthGuard.logout(activity)
+    }
+}

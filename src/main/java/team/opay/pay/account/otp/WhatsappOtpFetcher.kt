@@ -1,0 +1,52 @@
+package team.opay.pay.account.otp
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import team.opay.pay.onboarding.tabs.WhatsappOtpReceiver
+import unnamed.AppLogger
+
+/**
+ * The receiver is registered for the whole ViewModel lifetime and unregistered in onCleared, so
+ * OTPs arriving across configuration changes still reach observers.
+ */
+class WhatsappOtpFetcher(app: Application) : AndroidViewModel(app) {
+
+    private val application = getApplication<Application>()
+
+
+    private val otpBroadcastReceiver by lazy { WhatsappOtpReceiver() }
+
+    private val mutableOtp = MutableLiveData<String>()
+    val otp: LiveData<String> = mutableOtp
+
+    init {
+        otpBroadcastReceiver.register(app) {
+            AppLogger.info("message otp received")
+            // Setting value requires the main thread, so the register callback is expected to run
+            // there.
+            mutableOtp.value = it
+        }
+
+        AppLogger.info("init -> otpBroadcastReceiver")
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+
+        AppLogger.debug("onCleared -> unregisterContentObserver")
+
+        otpBroadcastReceiver.unregister(application)
+    }
+
+    /**
+     * Despite its name this only asks for an OTP; registration already happened in init.
+     */
+    fun registerReceiver(context: Context) {
+        otpBroadcastReceiver.requestOtp(context)
+    }
+
+    companion object
+}

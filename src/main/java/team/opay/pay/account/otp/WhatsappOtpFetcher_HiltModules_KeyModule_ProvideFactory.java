@@ -1,0 +1,19 @@
+package team.opay.pay.account.otp;
+
+import unnamed.FetcherClassNames;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key for this fetcher class, built like the other key modules.
+ */
+public final class WhatsappOtpFetcher_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return ModuleKeys.keyOf(FetcherClassNames.getFetcherClassName());
+  }
+}

@@ -1,0 +1,37 @@
+package team.opay.pay.account.verify
+
+import team.opay.core.base.BaseDialogFragmentV2
+import unnamed.OsdkDialogVerifySecurityTestingBinding
+
+class VerifySecurityTestingDialog :
+    BaseDialogFragmentV2<OsdkDialogVerifySecurityTestingBinding>(OsdkDialogVerifySecurityTestingBinding::inflate) {
+
+    companion object {
+        fun newInstance(): VerifySecurityTestingDialog {
+            val fragment = VerifySecurityTestingDialog()
+            return fragment
+        }
+    }
+
+    /**
+     * Back handling follows supportBackEnabled, which starts true and is never changed here.
+     */
+    override val supportBack: Boolean
+        get() = supportBackEnabled
+
+    private var supportBackEnabled = true
+    private var dismissCallback: (() -> Unit)? = null
+
+    /**
+     * The dismiss callback runs before the base back handling, so it fires even when back closes
+     * the dialog.
+     */
+    override fun onBackKeyPressed() {
+        dismissCallback?.invoke()
+        super.onBackKeyPressed()
+    }
+
+    fun setDismissCallback(callback: (() -> Unit)?) {
+        this.dismissCallback = callback
+    }
+}

@@ -1,0 +1,20 @@
+package team.opay.pay.ad;
+
+import unnamed.ModuleKeys;
+import unnamed.OpayAdBannerViewModelName;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key identifying the banner view model.
+ */
+public final class OpayAdBannerViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails fast if the class name is null rather than keying a map with null.
+    return ModuleKeys.checkNotNullFromProvides(OpayAdBannerViewModelName.getClassName());
+  }
+}

@@ -1,0 +1,3 @@
+package team.opay.pay.ad.event
+
+class MajorAdCloseEvent

@@ -1,0 +1,12 @@
+package team.opay.pay.analytics
+
+import android.os.Bundle
+
+internal object LogMPesaAddedEvent : (Bundle) -> Unit {
+    override fun invoke(bundle: Bundle) {
+        bundle.putString(
+            "instrument_type",
+            "m-pesa"
+        )
+    }
+}

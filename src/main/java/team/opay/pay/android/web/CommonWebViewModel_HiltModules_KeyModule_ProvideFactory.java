@@ -1,0 +1,20 @@
+package team.opay.pay.android.web;
+
+import unnamed.CommonWebViewModelClass;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Key for CommonWebViewModel in the view model map; checkNotNull stops a null key from being
+ * registered.
+ */
+public final class CommonWebViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    return ModuleKeys.checkNotNull(CommonWebViewModelClass.provide());
+  }
+}

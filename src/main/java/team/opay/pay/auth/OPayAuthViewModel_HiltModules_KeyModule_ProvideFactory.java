@@ -1,0 +1,19 @@
+package team.opay.pay.auth;
+
+import unnamed.AuthViewModelClass;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Key for OPayAuthViewModel in the view model map, rejected by checkNotNull when null.
+ */
+public final class OPayAuthViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    return ModuleKeys.checkNotNull(AuthViewModelClass.provide());
+  }
+}

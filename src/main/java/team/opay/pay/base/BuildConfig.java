@@ -1,0 +1,4 @@
+package team.opay.pay.base;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,18 @@
+package team.opay.pay.cashier
+
+import team.opay.pay.bank.BankInfo
+import unnamed.ValueCollector
+
+/**
+ * Appends each bank, so collecting twice adds duplicates.
+ */
+class BankInfoCollector(private val model: PaySheetViewModel) : ValueCollector<BankInfo> {
+
+    override suspend fun emit(value: BankInfo) {
+        addBankInfo(value)
+    }
+
+    private fun addBankInfo(info: BankInfo) {
+        model.bankList.add(info)
+    }
+}

@@ -1,0 +1,4 @@
+package team.opay.pay.cashier;
+
+public final class BuildConfig {
+}

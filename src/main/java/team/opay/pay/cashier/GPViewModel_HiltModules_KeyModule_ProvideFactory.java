@@ -1,0 +1,19 @@
+package team.opay.pay.cashier;
+
+import unnamed.GPViewModelKeyModule;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+public final class GPViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Fails if the key module yields null.
+   */
+  public static String provide() {
+    return ModuleKeys.checkNotNull(GPViewModelKeyModule.provide());
+  }
+}

@@ -1,0 +1,8 @@
+package team.opay.pay.cashier
+
+/**
+ * Tells the cashier which entry point produced the order.
+ */
+internal enum class PaymentType {
+    UNKNOWN, HTML, GATEWAY, BUSINESS
+}

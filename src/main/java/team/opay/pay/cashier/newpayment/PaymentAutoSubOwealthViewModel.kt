@@ -1,0 +1,6 @@
+package team.opay.pay.cashier.newpayment
+
+/**
+ * No members are declared here.
+ */
+class PaymentAutoSubOwealthViewModel

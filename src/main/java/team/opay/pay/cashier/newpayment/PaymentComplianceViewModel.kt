@@ -1,0 +1,138 @@
+package team.opay.pay.cashier.newpayment
+
+import androidx.lifecycle.ViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import team.opay.core.account.AccountInfoManager
+
+/**
+ * Holds the compliance dialog data; every getter returns an empty string or false while no info
+ * has been set.
+ */
+class PaymentComplianceViewModel : ViewModel() {
+
+    private var dialogInfo: ComplianceDialogInfo? = null
+
+    fun getDialogTitle(): String {
+        return if (isKyc1Account()) {
+            dialogInfo?.getKyc1PopTitle() ?: ""
+        } else {
+            dialogInfo?.getKyc23PopTitle() ?: ""
+        }
+    }
+
+    fun getDialogButton2Text(): String {
+        return if (isKyc1Account()) {
+            dialogInfo?.getKyc1PopButton2() ?: ""
+        } else {
+            dialogInfo?.getKyc23PopButton2() ?: ""
+        }
+    }
+
+    /**
+     * KYC levels "0" and "1" both use the kyc1 texts; any other level, including an empty one,
+     * falls to the kyc23 texts.
+     */
+    fun isKyc1Account(): Boolean {
+        return AccountInfoManager.getInstance()
+            .getKycLevel() == "1" ||
+                AccountInfoManager.getInstance()
+                    .getKycLevel() == "0"
+    }
+
+    fun shouldShowStoragePop(): Boolean = dialogInfo?.isStoragePop() ?: false
+
+    /**
+     * A null, empty or unparsable string yields the current time, so the expiration counts as
+     * already reached.
+     */
+    fun parseDateToMillis(dateStr: String?): Long {
+        val safeDateStr = dateStr ?: ""
+        return try {
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+            val date: Date? = sdf.parse(safeDateStr)
+            (date ?: Date()).time
+        } catch (e: Exception) {
+            e.printStackTrace()
+            System.currentTimeMillis()
+        }
+    }
+
+    fun hasValidExpiration(): Boolean {
+        // Both an expiration date and a positive timestamp are needed, because getRemainingTime
+        // measures from that timestamp.
+        return !dialogInfo?.getExpirationDate().isNullOrEmpty() && (dialogInfo?.getTimestamp() ?: 0L) > 0
+    }
+
+    /**
+     * Pads single digits for countdown display, e.g. 5 gives "05" and 12 gives "12".
+     */
+    fun formatTwoDigits(num: Long): String = if (num < 10) "0$num" else num.toString()
+
+    fun getDialogText(): String {
+        return if (isKyc1Account()) {
+            dialogInfo?.getKyc1PopText() ?: ""
+        } else {
+            dialogInfo?.getKyc23PopText() ?: ""
+        }
+    }
+
+    fun getRemainingTime(): Long {
+        // Remaining time is expiration minus timestamp minus the local time passed since receipt.
+        // E.g. expiration 10:00:00, timestamp 09:59:00 and 20 s passed leave 40 000 ms.
+        val expirationDateMillis = parseDateToMillis(dialogInfo?.getExpirationDate())
+        // Time elapsed locally since the dialog info was received
+        val t1 = System.currentTimeMillis()
+        val t2 = dialogInfo?.getLocalTimestamp() ?: System.currentTimeMillis()
+        val t = t1 - t2
+        val timestamp = dialogInfo?.getTimestamp() ?: System.currentTimeMillis()
+        val remainingTimeMillis = expirationDateMillis - timestamp - t
+
+        // Clamped so callers never see a negative countdown.
+        return if (remainingTimeMillis <= 0) {
+            0
+        } else {
+            remainingTimeMillis
+        }
+    }
+
+    fun getDialogButton1Url(): String {
+        return if (isKyc1Account()) {
+            dialogInfo?.getKyc1PopButton1Url() ?: ""
+        } else {
+            dialogInfo?.getKyc23PopButton1Url() ?: ""
+        }
+    }
+
+    fun getDialogIcon(): String {
+        return if (isKyc1Account()) {
+            dialogInfo?.getKyc1PopIcon() ?: ""
+        } else {
+            dialogInfo?.getKyc23PopIcon() ?: ""
+        }
+    }
+
+    /**
+     * Only the kyc23 URL is read here, whatever the account level.
+     */
+    fun getButton2Url(): String {
+        return dialogInfo?.getKyc23PopButton2Url() ?: ""
+    }
+
+    fun getDialogButton1Text(): String {
+        return if (isKyc1Account()) {
+            dialogInfo?.getKyc1PopButton1() ?: ""
+        } else {
+            dialogInfo?.getKyc23PopButton1() ?: ""
+        }
+    }
+
+    fun getBonusNextText(): String {
+        return dialogInfo?.getBonusNext() ?: ""
+    }
+
+    fun setDialogInfo(complianceDialogInfo: ComplianceDialogInfo?) {
+        dialogInfo = complianceDialogInfo
+    }
+}

@@ -1,0 +1,19 @@
+package team.opay.pay.coupon;
+
+import unnamed.ModuleKeys;
+import unnamed.ObtainCouponViewModelName;
+import unnamed.ValueProvider2;
+
+public final class ObtainCouponViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Throws rather than return a null key from ObtainCouponViewModelName.provide().
+   */
+  public static String provideKey() {
+    return ModuleKeys.checkNotNull2(ObtainCouponViewModelName.provide());
+  }
+}

@@ -1,0 +1,33 @@
+package team.opay.pay.dagger;
+
+import android.app.Application;
+
+import unnamed.AppModule;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+import unnamed.VerificationRepository;
+
+/**
+ * Factory that builds a VerificationRepository from the Application; each get() call asks
+ * AppModule again rather than caching a result.
+ */
+public final class AppModule_BvnWebServiceFactory implements ValueProvider2 {
+    public final ValueProvider2<Application> applicationProvider;
+
+    public AppModule_BvnWebServiceFactory(ValueProvider2<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public VerificationRepository get() {
+        return proxyBvnWebService(applicationProvider.get());
+    }
+
+    /**
+     * Static entry so callers can build the repository without a factory; a null from AppModule is
+     * rejected by checkNonNull.
+     */
+    public static VerificationRepository proxyBvnWebService(Application application) {
+        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBvnWebService(application));
+    }
+}

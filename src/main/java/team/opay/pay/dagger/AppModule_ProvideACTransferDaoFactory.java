@@ -1,0 +1,31 @@
+package team.opay.pay.dagger;
+
+import team.opay.pay.database.AppDatabase;
+import team.opay.pay.transfer.TransferPersonStore;
+
+import unnamed.AppModule;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Factory that yields a TransferPersonStore from AppDatabase via provideAcTransferDao.
+ */
+public final class AppModule_ProvideACTransferDaoFactory implements ValueProvider2 {
+    public final ValueProvider2<AppDatabase> databaseProvider;
+
+    public AppModule_ProvideACTransferDaoFactory(ValueProvider2<AppDatabase> databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public TransferPersonStore get() {
+        return proxyProvideACTransferDao(databaseProvider.get());
+    }
+
+    /**
+     * Null from AppModule is rejected by checkNonNull rather than being handed to callers.
+     */
+    public static TransferPersonStore proxyProvideACTransferDao(AppDatabase database) {
+        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAcTransferDao(database));
+    }
+}

@@ -1,0 +1,27 @@
+package team.opay.pay.dagger;
+
+import team.opay.core.android.AuthorizationError;
+
+import unnamed.AppModule;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Factory with no dependencies; AuthorizationError is built by AppModule alone.
+ */
+public final class AppModule_ProvideAuthorizationErrorFactory implements ValueProvider2 {
+    public AppModule_ProvideAuthorizationErrorFactory() {
+    }
+
+    @Override
+    public AuthorizationError get() {
+        return proxyProvideAuthorizationError();
+    }
+
+    /**
+     * A null result from AppModule is rejected by checkNonNull.
+     */
+    public static AuthorizationError proxyProvideAuthorizationError() {
+        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAuthorizationError());
+    }
+}

@@ -1,0 +1,32 @@
+package team.opay.pay.dagger;
+
+import android.app.Application;
+
+import unnamed.AppModule;
+import unnamed.CashBackWebService;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Factory for CashBackWebService, built from the Application alone.
+ */
+public final class AppModule_ProvideCashBackWebImlServiceFactory implements ValueProvider2 {
+    public final ValueProvider2<Application> applicationProvider;
+
+    public AppModule_ProvideCashBackWebImlServiceFactory(ValueProvider2<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public CashBackWebService get() {
+        return proxyProvideCashBackWebService(applicationProvider.get());
+    }
+
+    /**
+     * The Application is passed to AppModule as a context; a null service is rejected by
+     * checkNonNull.
+     */
+    public static CashBackWebService proxyProvideCashBackWebService(Application context) {
+        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideCashBackWebService(context));
+    }
+}

@@ -1,0 +1,32 @@
+package team.opay.pay.dagger;
+
+import android.app.Application;
+
+import unnamed.AppModule;
+import unnamed.CommonWebService;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Factory for CommonWebService, built from the Application; CommonRepository's factory consumes
+ * it.
+ */
+public final class AppModule_ProvideCommonWebServiceFactory implements ValueProvider2 {
+    public final ValueProvider2<Application> applicationProvider;
+
+    public AppModule_ProvideCommonWebServiceFactory(ValueProvider2<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public CommonWebService get() {
+        return proxyProvideCommonWebService(applicationProvider.get());
+    }
+
+    /**
+     * Delegates to AppModule and rejects a null service through checkNonNull.
+     */
+    public static CommonWebService proxyProvideCommonWebService(Application application) {
+        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideCommonWebService(application));
+    }
+}

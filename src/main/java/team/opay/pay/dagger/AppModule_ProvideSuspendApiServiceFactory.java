@@ -1,0 +1,32 @@
+package team.opay.pay.dagger;
+
+import android.app.Application;
+
+import unnamed.AppModule;
+import unnamed.ModuleKeys;
+import unnamed.SuspendApiService;
+import unnamed.ValueProvider2;
+
+/**
+ * Factory for SuspendApiService, built from the Application; this class keeps no instance, so each
+ * get() goes back to AppModule.
+ */
+public final class AppModule_ProvideSuspendApiServiceFactory implements ValueProvider2 {
+    public final ValueProvider2<Application> applicationProvider;
+
+    public AppModule_ProvideSuspendApiServiceFactory(ValueProvider2<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    /**
+     * ModuleKeys.checkNotNull guards the module result.
+     */
+    public static SuspendApiService provide(Application application) {
+        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideSuspendApiService(application));
+    }
+
+    @Override
+    public SuspendApiService get() {
+        return provide(this.applicationProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package team.opay.pay.dagger;
+
+import team.opay.pay.database.AppDatabase;
+import team.opay.pay.wallet.transferhistory.TransferHistoryDao;
+
+import unnamed.AppModule;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Factory for TransferHistoryDao, taken from AppDatabase; each get() asks AppModule again and this
+ * class keeps no DAO.
+ */
+public final class AppModule_ProvideTransferHistoryDaoFactory implements ValueProvider2 {
+    public final ValueProvider2<AppDatabase> appDatabaseProvider;
+
+    public AppModule_ProvideTransferHistoryDaoFactory(ValueProvider2<AppDatabase> appDatabaseProvider) {
+        this.appDatabaseProvider = appDatabaseProvider;
+    }
+
+    /**
+     * ModuleKeys.checkNotNull guards the DAO before it is returned.
+     */
+    public static TransferHistoryDao provide(AppDatabase appDatabase) {
+        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideTransferHistoryDao(appDatabase));
+    }
+
+    @Override
+    public TransferHistoryDao get() {
+        return provide(this.appDatabaseProvider.get());
+    }
+}

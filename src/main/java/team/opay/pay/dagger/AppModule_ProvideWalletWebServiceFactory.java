@@ -1,0 +1,32 @@
+package team.opay.pay.dagger;
+
+import android.app.Application;
+
+import unnamed.AppModule;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+import unnamed.WalletSource;
+
+/**
+ * Factory for the WalletSource that AppModule.provideWalletWebService builds from the Application;
+ * each get() asks the module again.
+ */
+public final class AppModule_ProvideWalletWebServiceFactory implements ValueProvider2 {
+    public final ValueProvider2<Application> applicationProvider;
+
+    public AppModule_ProvideWalletWebServiceFactory(ValueProvider2<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    /**
+     * ModuleKeys.checkNotNull guards the module result.
+     */
+    public static WalletSource provideInstance(Application application) {
+        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideWalletWebService(application));
+    }
+
+    @Override
+    public WalletSource get() {
+        return provideInstance(this.applicationProvider.get());
+    }
+}

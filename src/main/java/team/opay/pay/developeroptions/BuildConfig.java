@@ -1,0 +1,4 @@
+package team.opay.pay.developeroptions;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,19 @@
+package team.opay.pay.easycash;
+
+import unnamed.LoanViewModelName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+public final class LoanViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * The key is the view model class name; a null name fails the check.
+   */
+  public static String provideKey() {
+    return ModuleKeys.checkNotNull(LoanViewModelName.getViewModelClassName());
+  }
+}

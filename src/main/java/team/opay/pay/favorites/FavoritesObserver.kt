@@ -1,0 +1,18 @@
+package team.opay.pay.favorites
+
+import androidx.lifecycle.Observer
+import unnamed.Favorite
+import unnamed.FavoritesAdapter
+
+/**
+ * Null lists are shown as empty, and each update redraws the whole list.
+ */
+internal class FavoritesObserver(private val adapter: FavoritesAdapter) : Observer<List<Favorite>> {
+
+    override fun onChanged(t: List<Favorite>?) = updateList(t)
+
+    fun updateList(favorites: List<Favorite>?) {
+        adapter.update(favorites ?: emptyList())
+        adapter.notifyDataSetChanged()
+    }
+}

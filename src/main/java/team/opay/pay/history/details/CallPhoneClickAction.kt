@@ -1,0 +1,11 @@
+package team.opay.pay.history.details
+
+import android.content.Context
+import team.opay.core.android.callPhone
+
+internal class CallPhoneClickAction(private val context: Context, val entity: TransactionBody) : () -> Unit {
+    override fun invoke() {
+        // Dials the number stored in the entry's value.
+        callPhone(context, entity.value.value)
+    }
+}

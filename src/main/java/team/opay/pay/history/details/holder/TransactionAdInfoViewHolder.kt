@@ -1,0 +1,20 @@
+package team.opay.pay.history.details.holder
+
+import team.opay.pay.history.details.BaseTransactionDetail
+import team.opay.pay.history.details.DetailsAdInfos
+import unnamed.TransactionAdInfoBinding
+
+class TransactionAdInfoViewHolder(val binding: TransactionAdInfoBinding): TransactionDetailBaseHolder(binding.root) {
+
+    override fun bind(position: Int, data: BaseTransactionDetail) {
+        // A safe cast lets any other detail type fall through silently instead of throwing.
+        val ad = data as? DetailsAdInfos?
+        ad?.adInfos?.takeIf { it.isNotEmpty() }?.let {
+            // The ad list is bound only when there are ads, so with an empty or null list the view
+            // keeps whatever it showed before.
+            binding.adList.bindData(it)
+        }
+
+    }
+
+}

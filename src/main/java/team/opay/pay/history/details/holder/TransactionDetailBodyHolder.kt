@@ -1,0 +1,42 @@
+package team.opay.pay.history.details.holder
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import team.opay.core.android.intDpToPx
+import team.opay.core.android.setVisibleOrGone
+import team.opay.pay.android.SpaceItemDecoration
+import team.opay.pay.common.ExpandFooter
+import team.opay.pay.history.UserTransactionsDetailRepository
+import team.opay.pay.history.details.BaseTransactionDetail
+import team.opay.pay.history.details.DetailsBody
+import unnamed.TransactionDetailBodyBinding
+
+class TransactionDetailBodyHolder(val binding: TransactionDetailBodyBinding, private val onArrowClick: ((String, UserTransactionsDetailRepository.TransactionEntity)->Unit)?) : TransactionDetailBaseHolder(binding.root) {
+    val bodyAdapter: DetailsBodyAdapter by lazy {
+        DetailsBodyAdapter().apply {
+            setListener(onArrowClick)
+        }
+    }
+    override fun bind(position: Int, data: BaseTransactionDetail) {
+        // A hard cast: binding this holder to anything but DetailsBody throws ClassCastException.
+        data as DetailsBody
+        binding.run {
+            bodyTitle.setVisibleOrGone(!data.bodyTitle.isNullOrEmpty())
+            bodyTitle.text = data.bodyTitle.orEmpty()
+            bodyList.run {
+                layoutManager = LinearLayoutManager(context)
+                adapter = bodyAdapter
+                // A missing or non-numeric collapseNum becomes 0, which means no collapsing; for
+                // example "3" shows three rows and an expand footer.
+                val collapseNum = data.collapseNum?.toIntOrNull() ?: 0
+                if (collapseNum > 0) {
+                    ExpandFooter(itemView.context).setup(bodyAdapter, data.bodyList, collapseNum)
+                } else {
+                    bodyAdapter.setNewData(data.bodyList)
+                }
+                // A decoration is added on every bind, so a rebound row builds up repeated 6dp
+                // spacers.
+                addItemDecoration(SpaceItemDecoration(0, 6.intDpToPx()))
+            }
+        }
+    }
+}

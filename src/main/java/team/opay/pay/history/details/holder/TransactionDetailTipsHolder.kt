@@ -1,0 +1,27 @@
+package team.opay.pay.history.details.holder
+
+import team.opay.pay.cashier.result.PaymentBankInfoResponse
+import team.opay.pay.history.details.BaseTransactionDetail
+import team.opay.pay.history.details.DetailsTips
+import unnamed.TransactionDetailsTipsBinding
+import unnamed.bindClick
+
+class TransactionDetailTipsHolder(
+    val binding: TransactionDetailsTipsBinding,
+    private val onBankInfoClick: ((PaymentBankInfoResponse) -> Unit)?
+) : TransactionDetailBaseHolder(binding.root) {
+
+    override fun bind(position: Int, data: BaseTransactionDetail) {
+        data as DetailsTips
+        binding.run {
+            tipDetail.text = data.tips
+            // Without bank info, no click listener is set, so a recycled row keeps its old
+            // listener.
+            data.bankInfoResponse?.let { bankInfo ->
+                itemView.bindClick { onBankInfoClick?.invoke(bankInfo) }
+            }
+
+        }
+    }
+
+}

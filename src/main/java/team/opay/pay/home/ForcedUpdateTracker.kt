@@ -1,0 +1,17 @@
+package team.opay.pay.home
+
+import kotlin.jvm.functions.Function0
+import team.opay.pay.analytics.PayAnalytics
+import team.opay.pay.update.bean.VersionData
+
+/**
+ * Logs that the upgrade prompt was shown, tagged with whether the update is forced.
+ */
+class ForcedUpdateTracker(private val versionData: VersionData) : Function0<Unit> {
+    override fun invoke() {
+        PayAnalytics.trackEvent(
+            v1Name = "app_upgrade_show",
+            "forcedUpdate" to versionData.forcedUpdate
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package team.opay.pay.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import team.opay.KeepNoProguard
+import team.opay.pay.home.tabs.BaseFragment
+import unnamed.defaultCreationExtras
+
+open class OMainFlutterFragment: BaseFragment(),KeepNoProguard {
+    override fun getService(): MainActivity.Tab? {
+        return MainActivity.Tab.HOME
+    }
+
+    /**
+     * Shares the same default creation extras as OMainFragment.
+     */
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return defaultCreationExtras
+    }
+
+    /**
+     * Each call returns a new instance, not this one.
+     */
+    override fun getHostFragment(): Fragment =OMainFlutterFragment()
+
+}

@@ -1,0 +1,17 @@
+package team.opay.pay.home
+
+import team.opay.core.api.GraphQL
+import unnamed.KycLevelUpdater
+import unnamed.getOpayApplication
+
+internal suspend fun saveKycLevels(limits: List<GraphQL.KycLimit>, model: MainViewModel) {
+    // Failures are printed and swallowed, so a failed KYC save never reaches the caller.
+    try {
+        KycLevelUpdater.updateKycLevels(
+            limits,
+            model.getOpayApplication().database.kycLevelDao()
+        )
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,24 @@
+package team.opay.pay.home;
+
+import unnamed.ModuleKeys;
+import unnamed.SplashViewModelNames;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key that identifies the splash view model.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Fails instead of passing on a null name.
+    return ModuleKeys.checkNotNullFromProvides(SplashViewModelNames.provide());
+  }
+}

@@ -1,0 +1,231 @@
+package team.opay.pay.home.config
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.google.gson.Gson
+
+import team.opay.core.android.arch.ApiResponse
+import team.opay.core.android.arch.AppExecutors
+import team.opay.core.android.arch.BaseRepository
+import team.opay.core.android.arch.NetworkBoundResource
+import team.opay.core.android.arch.Resource
+import team.opay.core.settings.SettingsStorage
+import team.opay.olog.OLogger
+import team.opay.pay.api.liveQuery
+import team.opay.pay.envconfigapi.ConfigStorage
+import team.opay.pay.wallet.addmoney.bean.CommonPayReq
+import team.opay.pay.wallet.addmoney.bean.OsdkCommonPayData
+
+import unnamed.AssetReader
+import unnamed.MainThreadHandler
+import unnamed.PaymentApiService
+
+/**
+ * 拉取首页需要的配置信息
+ */
+class HomeConfigRepository(
+    private val application: Application,
+    private val appExecutors: AppExecutors,
+    private val apiService: PaymentApiService
+) : BaseRepository() {
+
+
+    companion object {
+        private val TAG = HomeConfigRepository::class.java.simpleName
+    }
+
+    /**
+     * addmoney服务获取接口
+     */
+    fun addMoneyServicesList(): LiveData<Resource<OsdkCommonPayData>> {
+        // Always fetches from the network, but first emits the cached copy or the bundled asset so
+        // the screen has data while the request runs.
+        return object : NetworkBoundResource<OsdkCommonPayData, OsdkCommonPayData>(
+            appExecutors
+        ) {
+
+            override fun loadFromDb(): LiveData<OsdkCommonPayData> {
+                // The key must match the one used in saveCallResult, or the cache written after a
+                // fetch is never read back.
+                return getLocalData("AddMoneyDefaultLocalData")
+            }
+
+            override fun shouldFetch(data: OsdkCommonPayData?): Boolean {
+                return true
+            }
+
+            override fun saveCallResult(item: OsdkCommonPayData) {
+                saveLocalData(item, "AddMoneyDefaultLocalData")
+            }
+
+            override fun createCall(): LiveData<ApiResponse<OsdkCommonPayData>> {
+                // Only a response whose code is "200" counts as success; its data field becomes
+                // the result that gets cached.
+                return liveQuery(
+                    http = apiService.queryOrderFreeTimes(),
+            successCode = "200"
+                ) {
+                    it.data
+                }
+            }
+        }.liveData
+    }
+
+    /**
+     * Returns a shared LiveData at once and fills it later from the disk executor, so the first
+     * observed value may arrive after the observer subscribes.
+     */
+    fun getLocalData(key:String): LiveData<OsdkCommonPayData> {
+        AppExecutors().diskIoExecutor.execute {
+            try {
+                // Both withdraw keys use an empty default, so with no stored cache they yield an
+                // empty OsdkCommonPayData instead of parsed JSON.
+                val defaultDataInputSteam = when(key){
+                    "AddMoneyDefaultLocalData"-> AssetReader.readAssetFile("AddMoneyDefaultLocalData.json")
+                    "WithDrawDefaultLocalData","WithDrawDefaultLocalData_by_agent"-> {
+                        ""
+                    }
+                    "TransferDefaultLocalData"-> AssetReader.readAssetFile("TransferDefaultLocalData.json")
+                    else-> AssetReader.readAssetFile("AddMoneyDefaultLocalData.json")
+                }
+                val localCache = SettingsStorage(ConfigStorage.instance2.context).getDefaultCacheJsonString(key, defaultDataInputSteam)
+                // An empty cache string gives an all-null object rather than a parse attempt.
+                val osdkCommonPayData = if (localCache.isEmpty()) OsdkCommonPayData(null,null, null)
+                else Gson().fromJson(localCache, OsdkCommonPayData::class.java)
+                // loadFromDb uses LiveData, which can ONLY be interacted by UI thread
+                MainThreadHandler.post {
+                    when(key){
+                        "AddMoneyDefaultLocalData"-> addMoneyLiveData.value = osdkCommonPayData
+                        "WithDrawDefaultLocalData"-> withdrawLiveData.value = osdkCommonPayData
+                        "TransferDefaultLocalData"-> transferLiveData.value = osdkCommonPayData
+                        "WithDrawDefaultLocalData_by_agent"-> withdrawAgentLiveData.value = osdkCommonPayData
+                        else-> addMoneyLiveData.value = osdkCommonPayData
+                    }
+                }
+            } catch (e: Exception) {
+                OLogger.error(TAG, "getOsdkCommonPayCacheData e = $e")
+                // On any read or parse failure only the add money LiveData gets an empty value,
+                // whatever the key, so other keys' observers receive nothing.
+                MainThreadHandler.post { addMoneyLiveData.value = OsdkCommonPayData(null,null, null) }
+            }
+        }
+        // The same LiveData instance is returned on every call with a given key, so repeated loads
+        // push into one shared stream.
+        return when(key){
+            "AddMoneyDefaultLocalData"-> addMoneyLiveData
+            "WithDrawDefaultLocalData"-> withdrawLiveData
+            "TransferDefaultLocalData"-> transferLiveData
+            "WithDrawDefaultLocalData_by_agent"-> withdrawAgentLiveData
+            else -> {addMoneyLiveData}
+        }
+    }
+
+    fun saveLocalData(
+        osdkCommonPayData: OsdkCommonPayData,
+        key: String
+    ) {
+        try {
+            // A response with null or empty services is never stored, so an empty server reply
+            // cannot overwrite a usable cache.
+            if (osdkCommonPayData.services.isNullOrEmpty()) return
+            val result = Gson().toJson(osdkCommonPayData)
+            val seting = SettingsStorage(ConfigStorage.instance2.context)
+            seting.setDefaultCacheJsonString(key, result)
+        } catch (e: Exception) {
+            OLogger.error(TAG, "saveOsdkCommonPayCacheData e = $e")
+        }
+    }
+
+    /**
+     * Must be declared before transferServicesList runs; it is used only by the transfer load
+     * below.
+     */
+    private val transferData : MutableLiveData<OsdkCommonPayData> = MutableLiveData()
+    /**
+     * transfer服务获取接口
+     */
+    fun transferServicesList(): LiveData<Resource<OsdkCommonPayData>> {
+        return object : NetworkBoundResource<OsdkCommonPayData, OsdkCommonPayData>(
+            appExecutors
+        ) {
+
+            /**
+             * Unlike getLocalData, there is no empty-string check or catch here, so a read or
+             * parse error is not handled in this method.
+             */
+            override fun loadFromDb(): LiveData<OsdkCommonPayData> {
+                appExecutors.diskIoExecutor.execute{
+                    val defaultDataInputSteam = AssetReader.readAssetFile("TransferDefaultLocalData.json")
+                    val localCache: String = SettingsStorage(application).getDefaultCacheJsonString("TransferDefaultLocalData", defaultDataInputSteam)
+                    val detailsBean: OsdkCommonPayData? = Gson().fromJson(localCache, OsdkCommonPayData::class.java)
+                    // setValue is only allowed on the main thread, hence the hop back through the
+                    // main executor.
+                    appExecutors.mainThreadExecutor.execute{transferData.value = detailsBean}
+                }
+                return transferData
+            }
+
+            override fun shouldFetch(data: OsdkCommonPayData?): Boolean {
+                return true
+            }
+
+            override fun saveCallResult(item: OsdkCommonPayData) {
+                saveLocalData(item, "TransferDefaultLocalData")
+            }
+
+            override fun createCall(): LiveData<ApiResponse<OsdkCommonPayData>> {
+                return liveQuery(
+                    http = apiService.requestTransferPayData(),
+                    successCode = "200"
+                ) {
+                    it.data
+                }
+            }
+        }.liveData
+    }
+    /**
+     * One stream per cache key, shared by every caller of getLocalData.
+     */
+    private val transferLiveData : MutableLiveData<OsdkCommonPayData> = MutableLiveData()
+    private val addMoneyLiveData : MutableLiveData<OsdkCommonPayData> = MutableLiveData()
+    private val withdrawLiveData : MutableLiveData<OsdkCommonPayData> = MutableLiveData()
+    private val withdrawAgentLiveData : MutableLiveData<OsdkCommonPayData> = MutableLiveData()
+    /**
+     * withdraw服务获取接口
+     */
+    fun withdrawServicesList(request: CommonPayReq,from: String = "withdraw_root"): LiveData<Resource<OsdkCommonPayData>> {
+        return object : NetworkBoundResource<OsdkCommonPayData, OsdkCommonPayData>(
+            appExecutors
+        ) {
+
+            override fun loadFromDb(): LiveData<OsdkCommonPayData> {
+                // Any value of from other than "withdraw_root" uses the agent cache, keeping agent
+                // and root withdraw data apart.
+                return if (from =="withdraw_root") getLocalData("WithDrawDefaultLocalData") else getLocalData("WithDrawDefaultLocalData_by_agent")
+            }
+
+            override fun shouldFetch(data: OsdkCommonPayData?): Boolean {
+                return true
+            }
+
+            override fun saveCallResult(item: OsdkCommonPayData) {
+                if (from =="withdraw_root") saveLocalData(item, "WithDrawDefaultLocalData") else saveLocalData(item, "WithDrawDefaultLocalData_by_agent")
+            }
+
+            override fun createCall(): LiveData<ApiResponse<OsdkCommonPayData>> {
+                return liveQuery(
+                    http = apiService.requestWithdrawPayData(
+                        request = request
+                    ),
+                    successCode = "200"
+                ) {
+                    it.data
+                }
+            }
+        }.liveData
+    }
+
+}

@@ -1,0 +1,140 @@
+package team.opay.pay.home.scheme
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.google.auto.service.AutoService
+import org.json.JSONObject
+import team.opay.olog.OLogger
+import team.opay.pay.TransferContactActivity
+import team.opay.pay.cashio.CashInActivity
+import team.opay.pay.home.Service
+import team.opay.pay.home.pay.Business
+import team.opay.pay.home.security.SecurityEntranceActivity
+import team.opay.pay.nearbyagents.NearbyAgentsActivity
+import team.opay.pay.settings.PaymentInstrumentActivity
+import team.opay.pay.transfer.MobileTransferItemActivity
+import team.opay.pay.wallet.AddMoneyActivity
+import team.opay.pay.wallet.ReceiveMoneyActivity
+import team.opay.pay.wallet.addmoney.AddMoneyItemActivity
+import unnamed.CommonPageOpener
+import unnamed.showSupportSheet
+
+@AutoService(Business::class)
+class OPayHomeBusiness : Business() {
+
+    companion object {
+        const val OPAY_ACTION_FROM_KEY = "OPayHomeBusiness_action_from_key"
+    }
+
+    // Copies the query parameters of "action_url" and the "from" value into the intent extras
+    private fun joinIntentParams(intent: Intent, data: JSONObject) {
+        val uri = Uri.parse(data.optString("action_url", ""))
+        uri.queryParameterNames?.forEach {
+            intent.putExtra(it, uri.getQueryParameter(it))
+        }
+        intent.putExtra(
+            OPAY_ACTION_FROM_KEY,
+            data.optString("from", "")
+        )
+    }
+
+    override fun open(context: Context, data: JSONObject, service: Service): Boolean {
+        when (service) {
+            Service.ADD_MONEY -> {
+                val settingUrl = data.optString("action_url", "")
+                if (settingUrl.isNotEmpty()) {
+                    CommonPageOpener.instance.openCommonPage(context, settingUrl)
+                } else {
+                    val intent = Intent(context, AddMoneyActivity::class.java)
+                    if (context !is Activity) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                    context.startActivity(intent)
+                }
+                return true
+            }
+            Service.ADD_MONEY_GROUP -> {
+                val scheme = Intent(context, AddMoneyItemActivity::class.java)
+                if (context !is Activity) {
+                    scheme.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                joinIntentParams(scheme, data)
+                context.startActivity(scheme)
+                return true
+            }
+            Service.ADD_CARD -> {
+                context.startActivity(Intent(context, PaymentInstrumentActivity::class.java))
+                return true
+            }
+            Service.HOTLINE -> {
+                context.showSupportSheet()
+                return true
+            }
+            Service.NEARBY_AGENT -> {
+                context.startActivity(Intent(context, NearbyAgentsActivity::class.java))
+                return true
+            }
+            Service.CASHIN -> {
+                CashInActivity.start(context, source = CashInActivity.defaultSource())
+                return true
+            }
+            Service.TRANSFER_MONEY -> {
+                val intent = Intent(context, ReceiveMoneyActivity::class.java)
+                if (context !is Activity) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                context.startActivity(intent)
+                return true
+            }
+            Service.SECURITY -> {
+                val intent = Intent(context, SecurityEntranceActivity::class.java)
+                if (context !is Activity) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                context.startActivity(intent)
+                return true
+            }
+            Service.RECEIVE_MONEY -> {
+                val intent = Intent(context, ReceiveMoneyActivity::class.java)
+                if (context !is Activity) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                joinIntentParams(intent, data)
+                context.startActivity(intent)
+                return true
+            }
+            Service.TRANSFER_CONTACT -> {
+                TransferContactActivity.start("send_money")
+                return true
+            }
+
+            Service.TRANSFER -> {
+                MobileTransferItemActivity.launch(context, "1")
+                return true
+            }
+            else -> {}
+        }
+        return false
+    }
+
+    override fun supportGuest(context: Context, data: JSONObject, service: Service): Boolean {
+        OLogger.i("ActionManager", "service: ${service.action}")
+        return when (service) {
+            Service.ADD_MONEY,
+            Service.CASHIN,
+            Service.NEARBY_AGENT,
+            Service.TRANSFER,
+            Service.MOBILE_DATA,
+            Service.BETTING,
+            Service.ELECTRICITY,
+            Service.TV,
+            Service.AIRTIME_DATA,
+            Service.EDUCATION,
+            Service.PAYBILL_V2-> true
+            else -> false
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package team.opay.pay.home.security;
+
+import unnamed.ModuleKeys;
+import unnamed.SystemNotificationsViewModelName;
+import unnamed.ValueProvider2;
+
+public final class OpaySystemNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Returns the view model key, failing on null.
+    return ModuleKeys.checkNotNullFromProvides(SystemNotificationsViewModelName.provide());
+  }
+}

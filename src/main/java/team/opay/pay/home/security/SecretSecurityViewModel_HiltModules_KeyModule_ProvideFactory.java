@@ -1,0 +1,17 @@
+package team.opay.pay.home.security;
+
+import unnamed.ModuleKeys;
+import unnamed.SecretSecurityViewModelName;
+import unnamed.ValueProvider2;
+
+public final class SecretSecurityViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Returns this view model's key, failing on null.
+    return ModuleKeys.checkNotNullFromProvides(SecretSecurityViewModelName.provide());
+  }
+}

@@ -1,0 +1,18 @@
+package team.opay.pay.home.security.closeaccount;
+
+import unnamed.CloseAccountViewModelRef;
+import unnamed.ProvisionChecks;
+import unnamed.ValueProvider2;
+
+public final class CloseAccountViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails fast if the key is null, since a null key could not register the view model in the
+    // map.
+    return ProvisionChecks.checkNotNullFromProvides(CloseAccountViewModelRef.key());
+  }
+}

@@ -1,0 +1,218 @@
+package team.opay.pay.home.security.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+
+import androidx.lifecycle.Observer
+
+import team.opay.core.android.arch.Status
+import team.opay.core.base.BaseInjectFragment
+import team.opay.pay.R
+import team.opay.pay.android.views.KeyboardEditText
+import team.opay.pay.home.security.SecretSecurityActivity
+import team.opay.pay.pin.ResetPinActivity
+
+import unnamed.AppPreferences
+import unnamed.ActionBarHost
+import unnamed.SecretQuestionRequest
+import unnamed.SecretQuestionViewModel
+import unnamed.encode
+import unnamed.onUnhandledStatus
+import unnamed.setVisible
+
+class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
+
+    // Whether each of the two answer fields is filled in
+    val answerValid = booleanArrayOf(false, false)
+
+    private val viewModel: SecretQuestionViewModel by lazyViewModel()
+
+    private val firstQuestion = SecretQuestionRequest()
+    private val secondQuestion = SecretQuestionRequest()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_reset_pin_verify_secret_question, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Views are wired before the fetch, so the answer watchers are in place before the
+        // questions arrive.
+        setupViews()
+        fetchSecretQuestions()
+    }
+
+    private fun fetchSecretQuestions(){
+        context?.run {
+            val param = mutableMapOf<String,Any>()
+            val map = AppPreferences(this).countryCode
+            val phoneNum = AppPreferences(this).mobileNumber
+            // The phone number is combined with the country code before sending, the same way as
+            // in the verify request.
+            val phone = map.encode(phoneNum)
+            param["phoneNumber"] = phone
+            viewModel.getSecretQuestions(param).observe(viewLifecycleOwner, Observer {
+                when (it.status) {
+                    Status.SUCCESS -> {
+                        it.data?.let {
+                            it.questions?.let {
+                                // Both question slots are filled only when at least two questions
+                                // come back; with fewer, the labels keep their layout text and the
+                                // lock message stays as it is.
+                                if (!it.isNullOrEmpty() && it.size > 1) {
+                                    firstQuestion.questionId = it[0].questionId
+                                    // Only the first entry of questionTexts is used, and the cast
+                                    // throws if that entry is not a String.
+                                    firstQuestion.question = it[0].questionTexts[0] as String
+                                    firstQuestion.questionType = it[0].questionType
+                                    secondQuestion.questionId = it[1].questionId
+                                    secondQuestion.question = it[1].questionTexts[0] as String
+                                    secondQuestion.questionType = it[1].questionType
+                                    requireView().findViewById<TextView>(R.id.reset_pin_secret_security_one_question).text = it[0].questionTexts[0] as CharSequence?
+                                    requireView().findViewById<TextView>(R.id.reset_pin_secret_security_two_question).text = it[1].questionTexts[0] as CharSequence?
+                                    requireView().findViewById<TextView>(R.id.secret_security_verify_lock).setVisible(false)
+                                }
+                            }
+                        }
+                    }
+                    Status.ERROR -> {
+                        onUnhandledStatus()
+                    }
+                    else -> {
+                        onUnhandledStatus()
+                    }
+                }
+            })
+        }
+    }
+
+    private fun setupViews() {
+        arguments?.let {
+            val showEmail = it.getBoolean("verify_email", false)
+            requireView().findViewById<TextView>(R.id.secret_security_verify_by_email).setVisible(showEmail)
+        }
+        context?.let {
+            (it as ActionBarHost).setTitle(R.string.secret_security_reset_pin)
+        }
+        // Index 0 and 1 match the two slots of answerValid; any other index would throw.
+        addAnswerWatcher(requireView().findViewById(R.id.reset_pin_secret_security_one_answer), 0)
+        addAnswerWatcher(requireView().findViewById(R.id.reset_pin_secret_security_two_answer), 1)
+        // The emptiness check repeats the watcher's rule, because the button state alone is not
+        // relied on here.
+        requireView().findViewById<Button>(R.id.secret_security_reset_pin_verify).setOnClickListener { _ ->
+            if (!TextUtils.isEmpty(requireView().findViewById<KeyboardEditText>(R.id.reset_pin_secret_security_one_answer).text) &&
+                    !TextUtils.isEmpty(requireView().findViewById<KeyboardEditText>(R.id.reset_pin_secret_security_two_answer).text)) {
+                val param = mutableMapOf<String,Any>()
+                firstQuestion.answer = requireView().findViewById<KeyboardEditText>(R.id.reset_pin_secret_security_one_answer).text.toString()
+                secondQuestion.answer = requireView().findViewById<KeyboardEditText>(R.id.reset_pin_secret_security_two_answer).text.toString()
+                param["secretQuestionRequests"] = listOf(firstQuestion,secondQuestion)
+                // If the fragment has no context here, the request goes out without "phoneNumber".
+                context?.run {
+                    val map = AppPreferences(this).countryCode
+                    val phoneNum = AppPreferences(this).mobileNumber
+                    val phone = map.encode(phoneNum)
+                    param["phoneNumber"] = phone
+                }
+                // Each click starts a new request and adds a new observer on viewLifecycleOwner,
+                // so repeated clicks each get their own result handling.
+                viewModel.verifySecretQuestions(param).observe(viewLifecycleOwner, Observer {
+                    when (it.status) {
+                        Status.SUCCESS -> {
+                            it.data?.let {
+                                it.result?.let {
+                                    if (it.isPassed) {
+                                        context?.run {
+                                            val bundle = Bundle().apply {
+                                                putString("otpCode", it.otpCode)
+                                            }
+                                            // The OTP code from a passed check is handed on in the
+                                            // bundle under "otpCode"; mode 4 is passed as given.
+                                            SecretSecurityActivity.start(this as Activity, 4, bundle)
+                                        }
+                                    } else {
+                                        // remainingAttempts is compared as the string "0", so a
+                                        // numeric zero in another form would not lock the fields.
+                                        if ("0" == it.remainingAttempts) {
+                                            requireView().findViewById<KeyboardEditText>(R.id.reset_pin_secret_security_one_answer).isEnabled = false
+                                            requireView().findViewById<KeyboardEditText>(R.id.reset_pin_secret_security_two_answer).isEnabled = false
+                                            requireView().findViewById<Button>(R.id.secret_security_reset_pin_verify).isEnabled = false
+                                            requireView().findViewById<Button>(R.id.secret_security_reset_pin_verify).setBackgroundResource(R.drawable.button_background_disabled)
+                                            getString(R.string.secret_security_verify_error)
+                                        }
+                                        // The server message is shown on every failed attempt,
+                                        // whether or not the fields were just locked.
+                                        requireView().findViewById<TextView>(R.id.secret_security_verify_lock).text = it.message
+                                        requireView().findViewById<TextView>(R.id.secret_security_verify_lock).setVisible(true)
+                                    }
+                                }
+                            }
+                        }
+                        Status.ERROR -> {
+
+                        }
+                        else -> {
+                            onUnhandledStatus()
+                        }
+                    }
+                })
+            }
+        }
+        // Switches to the email reset flow, which is shown only when "verify_email" is true in the
+        // arguments.
+        requireView().findViewById<TextView>(R.id.secret_security_verify_by_email).setOnClickListener {
+            context?.run {
+                startActivity(Intent(this, ResetPinActivity::class.java))
+            }
+        }
+    }
+
+    private fun addAnswerWatcher(editText: KeyboardEditText, tag: Int) {
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                s?.let {
+                    Log.e("ResetPinSecretVerify","... start = $start before = $before count = $count")
+                    // The field counts as answered as soon as it holds one character, so
+                    // whitespace alone counts.
+                    answerValid[tag] = it.length > 0
+                    // The button is enabled only while both flags are true; clearing either field
+                    // disables it again.
+                    if (allAnswered(answerValid)) {
+                        requireView().findViewById<Button>(R.id.secret_security_reset_pin_verify).setBackgroundResource(R.drawable.button_background_enabled)
+                        requireView().findViewById<Button>(R.id.secret_security_reset_pin_verify).isEnabled = true
+                    } else {
+                        requireView().findViewById<Button>(R.id.secret_security_reset_pin_verify).setBackgroundResource(R.drawable.button_background_disabled)
+                        requireView().findViewById<Button>(R.id.secret_security_reset_pin_verify).isEnabled = false
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * Returns true only for a two-element array with both entries true; any other size gives
+     * false.
+     */
+    fun allAnswered(array: BooleanArray): Boolean {
+        return array.size == 2 && array[0] && array[1]
+    }
+
+    companion object
+}

@@ -1,0 +1,73 @@
+package team.opay.pay.home.security.paypin
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.button.MaterialButton
+
+import team.opay.core.android.getScreenHeight
+import team.opay.core.android.views.CodeInputField
+import team.opay.pay.envconfigapi.ConfigStorage
+
+import unnamed.LayoutResourceIds
+import unnamed.ViewIds
+import unnamed.onThrottledClick
+
+class FullScreenPayPinInputFragment : PayPinInputFragment() {
+
+    /**
+     * Peek and sheet height both equal the full screen height, so the sheet opens fully expanded.
+     */
+    override fun getPeekHeight() = getPinLength()
+    override fun getSheetHeight() = getPinLength()
+
+    /**
+     * Defaults to "SMS" until setPinType replaces it; a null passed in is stored as null.
+     */
+    private var verifyMethod: String? = "SMS"
+
+    override fun setPinType(pinType: String?) {
+        this.verifyMethod = pinType
+    }
+
+    override fun getPinType(): String? {
+        return verifyMethod
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(LayoutResourceIds.dialog_pin_input_full_screen, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The button may be absent from the layout, so every use of it is null-safe.
+        val btnVerify = view.findViewById<MaterialButton>(ViewIds.verify)
+        // Verify is enabled only once all four digits have been entered
+        getCodeInputField()?.onCodeEdited = {
+            btnVerify?.isEnabled = getCodeInputField()?.code?.length == 4
+        }
+        btnVerify?.onThrottledClick {
+            submitPin()
+        }
+
+    }
+
+    /**
+     * Despite its name, this returns the screen height in pixels, not a PIN length.
+     */
+    fun getPinLength(): Int {
+        return getScreenHeight(ConfigStorage.instance.context)
+    }
+
+    companion object {
+
+        fun newInstance(): FullScreenPayPinInputFragment {
+            return FullScreenPayPinInputFragment()
+        }
+    }
+}

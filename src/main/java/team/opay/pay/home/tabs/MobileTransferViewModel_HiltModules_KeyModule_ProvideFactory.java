@@ -1,0 +1,17 @@
+package team.opay.pay.home.tabs;
+
+import unnamed.MobileTransferViewModelName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+public final class MobileTransferViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Fails at once if the view model name is null rather than passing a null key on.
+    return ModuleKeys.checkNotNullFromProvides(MobileTransferViewModelName.getViewModelName());
+  }
+}

@@ -1,0 +1,43 @@
+package team.opay.pay.home.tabs.ac
+
+import android.annotation.SuppressLint
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import team.opay.core.android.gone
+import team.opay.core.android.visible
+import team.opay.pay.home.tabs.BankInfo
+import unnamed.DrawableResourceIds
+import unnamed.LayoutResourceIds
+import unnamed.ViewIdConstants
+import unnamed.loadWithFallback
+
+class RecoBankAdapter : BaseQuickAdapter<BankInfo, BaseViewHolder>(LayoutResourceIds.item_reco_bank) {
+    @SuppressLint("ClickableViewAccessibility")
+    override fun convert(helper: BaseViewHolder, item: BankInfo?) {
+        item ?: return
+        // The selection fires on any touch event, not only on a click, so it can run several times
+        // during one gesture; returning false leaves the event for normal handling.
+        helper.itemView.setOnTouchListener { _, _ ->
+            bankSelectedListener?.invoke(item)
+            return@setOnTouchListener false
+        }
+        loadWithFallback(
+            helper.getView<ImageView>(ViewIdConstants.bank_ic),
+            item.icon,
+            DrawableResourceIds.bank_default_icon
+        )
+        helper.setText(ViewIdConstants.bank_name, item.name)
+        helper.getView<TextView>(ViewIdConstants.bank_tips).apply {
+            // subscriptIcon is shown as text; the label is hidden when it is null or empty, so
+            // recycled rows are cleared.
+            if (item.subscriptIcon.isNullOrEmpty()) gone() else {
+                visible()
+                text = item.subscriptIcon
+            }
+        }
+    }
+
+    var bankSelectedListener: ((bank: BankInfo?) -> Unit)? = null
+}

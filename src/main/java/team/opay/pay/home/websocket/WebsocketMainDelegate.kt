@@ -1,0 +1,79 @@
+package team.opay.pay.home.websocket
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.PersistableBundle
+import com.google.auto.service.AutoService
+import team.opay.pay.envconfigapi.ConfigStorage
+import team.opay.pay.home.MainActivityDelegate
+import unnamed.ActivityNavigator
+import unnamed.WebSocketHelper
+
+/**
+ * Registered through AutoService, so a ServiceLoader lookup of MainActivityDelegate finds this
+ * class without a direct reference.
+ */
+@AutoService(MainActivityDelegate::class)
+class WebsocketMainDelegate : MainActivityDelegate() {
+
+    /**
+     * Holds the time in milliseconds of the last posted ad event for each ad position code.
+     * AdWsListener reads and writes it.
+     */
+    internal val flowMap = HashMap<String, Long>()
+
+    /**
+     * 10,000 ms: the minimum gap between two posted events for the same ad position.
+     */
+    internal val interval = 1000 * 10
+
+    /**
+     * Lazy, so the same instance is later passed to removeListener.
+     */
+    private val adWsListener by lazy { AdWsListener(this) }
+    private val billCenterWsListener by lazy { BillCenterWsListener() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Listeners are added only when no user is logged in.
+        if (!ActivityNavigator.isLoggedIn(ConfigStorage.getInstance().getContext())) {
+            WebSocketHelper.addListener(listener = adWsListener)
+            WebSocketHelper.addListener(listener = billCenterWsListener)
+        }
+    }
+
+    override fun onStart() {
+    }
+
+    override fun onRestart() {
+    }
+
+    override fun onResume() {
+    }
+
+    override fun onPause() {
+    }
+
+    override fun onStop() {
+    }
+
+    override fun onDestroy() {
+        // The login state is checked again here, so listeners are removed only when no user is
+        // logged in at destroy time.
+        if (!ActivityNavigator.isLoggedIn(ConfigStorage.getInstance().getContext())) {
+            WebSocketHelper.removeListener(listener = adWsListener)
+            WebSocketHelper.removeListener(listener = billCenterWsListener)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle?) {
+    }
+
+    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+    }
+}

@@ -1,0 +1,4 @@
+package team.opay.pay.hybrid;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,41 @@
+package team.opay.pay.invest
+
+import android.os.Bundle
+import team.opay.pay.R
+import team.opay.pay.android.BaseActivity
+import unnamed.DialogUtils2
+import unnamed.PageTracker
+import unnamed.WindowFocusTracker
+
+class AgentInvestForUserActivity : BaseActivity(R.layout.activity_invest){
+    override fun getTAG(): String = TAG
+    /**
+     * Declared after getTAG, but that only reads the field once it is called, by which time
+     * construction has finished.
+     */
+    private val TAG = "AgentInvestForUserActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        DialogUtils2.addFragment(
+            this@AgentInvestForUserActivity, R.id.fragment_content,
+            AgentInvestForUserFragment.newInstance()
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Resume and stop are paired under the same page name, so a page visit is closed when the
+        // page leaves the screen, not at pause.
+        PageTracker.trackResume(this, "team.opay.pay.invest.AgentInvestForUserActivity")
+    }
+    override fun onStop() {
+        super.onStop()
+        PageTracker.trackPause(this, "team.opay.pay.invest.AgentInvestForUserActivity")
+    }
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        WindowFocusTracker.track(this, hasFocus)
+    }
+}

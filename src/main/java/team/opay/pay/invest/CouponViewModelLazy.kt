@@ -1,0 +1,21 @@
+package team.opay.pay.invest
+
+import team.opay.core.android.InjectableActivity
+import unnamed.CouponViewModel
+import unnamed.ViewModelProvider
+
+/**
+ * Lazy initializer that resolves CouponViewModel on first use, scoped to the activity through its
+ * injected factory.
+ */
+class CouponViewModelLazy(
+    private val activity: InjectableActivity
+) : Function0<CouponViewModel> {
+
+    override fun invoke(): CouponViewModel {
+        return ViewModelProvider(activity, activity.viewModelFactory).get(
+            CouponViewModel::class.java
+        )
+    }
+
+}

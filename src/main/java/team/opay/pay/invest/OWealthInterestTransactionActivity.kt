@@ -1,0 +1,112 @@
+package team.opay.pay.invest
+
+import android.os.Bundle
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+
+import kotlinx.android.synthetic.main.owealth_interest_transaction_layout.*
+
+import team.opay.pay.R
+import team.opay.pay.android.BaseActivity
+
+import unnamed.Analytics
+import unnamed.InterestTransaction
+import unnamed.InterestTransactionAdapter
+import unnamed.OWealthViewModel
+import unnamed.Resource2
+import unnamed.bindClick
+import unnamed.setVisible
+import unnamed.trackPageResume
+import unnamed.trackPageStop
+import unnamed.trackWindowFocus
+
+class OWealthInterestTransactionActivity :
+    BaseActivity(R.layout.owealth_interest_transaction_layout) {
+
+    private val tag = "OWealthInterestTransactionActivity"
+
+    override fun getTAG(): String {
+        return tag
+    }
+
+    /**
+     * Built lazily because it reads viewModel, which in turn needs viewModelFactory from the base
+     * class.
+     */
+    private val adapter: InterestTransactionAdapter by lazy {
+        InterestTransactionAdapter(viewModel.itemSource).apply {
+            setChangeListener(viewModel.changeListener)
+        }
+    }
+
+    /**
+     * Kept so updateLoadingViews can use the latest page result when a status update arrives
+     * alone.
+     */
+    private var lastResult: Resource2<out List<InterestTransaction>>? = null
+
+    private val viewModel: OWealthViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(OWealthViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        transaction_history.adapter = adapter
+        viewModel.transactions.observe(this, Observer {
+            adapter.submitData(it)
+        })
+        // Null emissions are ignored on both status streams, keeping the last known views.
+        viewModel.statuses.observe(this, Observer {
+            if (it != null) {
+                adapter.submitStatus(it)
+                updateLoadingViews()
+            }
+        })
+        viewModel.pageResult.observe(this, Observer {
+            if (it != null) {
+                lastResult = it
+                adapter.submitStatus(it.status)
+                updateLoadingViews()
+            }
+        })
+        retry_button.bindClick {
+            reload()
+        }
+
+    }
+
+    private fun updateLoadingViews() {
+        // Each indicator shows only while the view model is active and the last page result is in
+        // that state; with no result yet, all stay hidden.
+        progress_spinner.setVisible(lastResult?.isLoading == true && viewModel.isActive)
+        warning_generic.setVisible(lastResult?.isError == true && viewModel.isActive)
+        empty_page.setVisible(lastResult?.isEmpty == true && viewModel.isActive)
+    }
+
+    private fun reload() {
+        viewModel.reload()
+    }
+
+    /**
+     * Reloading in onResume refreshes the list on every return to the screen, not only on first
+     * creation.
+     */
+    override fun onResume() {
+        trackPageResume(this, "team.opay.pay.invest.OWealthInterestTransactionActivity")
+        super.onResume()
+        reload()
+
+        Analytics.tracker.track("OWEALTH_owealth_free_trial_interest_show")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        trackPageStop(this, "team.opay.pay.invest.OWealthInterestTransactionActivity")
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        trackWindowFocus(this, hasFocus)
+    }
+}

@@ -1,0 +1,21 @@
+package team.opay.pay.invest
+
+import team.opay.core.android.InjectableActivity
+import unnamed.OWealthViewModel
+import unnamed.ViewModelProvider
+
+/**
+ * Lazy initializer that resolves OWealthViewModel on first use, scoped to the activity through its
+ * injected factory.
+ */
+class OWealthViewModelLazy(
+    private val activity: InjectableActivity
+) : Function0<OWealthViewModel> {
+
+    override fun invoke(): OWealthViewModel {
+        return ViewModelProvider(activity, activity.viewModelFactory).get(
+            OWealthViewModel::class.java
+        )
+    }
+
+}

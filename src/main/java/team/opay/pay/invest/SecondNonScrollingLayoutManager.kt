@@ -1,0 +1,19 @@
+package team.opay.pay.invest
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class SecondNonScrollingLayoutManager internal constructor(
+    context: Context?,
+    orientation: Int,
+    reverseLayout: Boolean,
+    private val activity: OWealthActivity
+) : LinearLayoutManager(context,orientation,reverseLayout) {
+
+    /**
+     * Vertical scrolling is turned off so the list scrolls with its parent, not on its own.
+     */
+    override fun canScrollVertically(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,21 @@
+package team.opay.pay.invest
+
+import team.opay.core.android.InjectableActivity
+import unnamed.ViewModelProvider
+import unnamed.WealthViewModel
+
+/**
+ * Used as a lazy initializer: the view model is resolved only on first invoke, through the
+ * activity's injected factory and scoped to that activity.
+ */
+class WealthViewModelLazy(
+    private val activity: InjectableActivity
+) : Function0<WealthViewModel> {
+
+    override fun invoke(): WealthViewModel {
+        return ViewModelProvider(activity, activity.viewModelFactory).get(
+            WealthViewModel::class.java
+        )
+    }
+
+}

@@ -1,0 +1,124 @@
+package team.opay.pay.invest.fixed
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
+
+import javax.inject.Inject
+
+import team.opay.core.android.arch.Status
+import team.opay.core.base.BaseDialogFragment
+import team.opay.pay.R
+import team.opay.pay.android.web.CommonWebViewActivity
+
+import unnamed.AppNameProvider
+import unnamed.CouponViewModel
+import unnamed.DialogUtils
+import unnamed.Injectable
+import unnamed.Resource
+import unnamed.TransferResult
+import unnamed.ViewModelFactory
+import unnamed.ViewModelProvider
+import unnamed.observeResult
+import unnamed.onPendingStatus
+import unnamed.setBusinessOnClickListener
+
+/**
+ * Asks the user to accept the transfer agreement, then requests the move from Fixed to OWealth and
+ * shows the outcome in a status dialog.
+ */
+class Fixed2OWealthDialogFragment : BaseDialogFragment(), Injectable {
+
+    companion object {
+        fun newInstance() = Fixed2OWealthDialogFragment()
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * Lazy because viewModelFactory is injected after construction; touching this before injection
+     * throws.
+     */
+    private val viewModel: CouponViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(CouponViewModel::class.java)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.osdk_fixed2owealth_dialog_fragment, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val text = "Accept the transfer agreement"
+        val spanString = SpannableString(text).apply {
+            // Colours from index 6 to the end, which skips "Accept" and its trailing space, so
+            // only "the transfer agreement" is highlighted. Changing the text means changing this
+            // offset.
+            setSpan(
+                ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_00B876)),
+                6, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+        }
+        requireView().findViewById<TextView>(R.id.terms_and_conditions).text = spanString
+        // The OK button depends on this box: it is enabled only while the box is ticked.
+        requireView().findViewById<CheckBox>(R.id.accept_owealth_terms)
+            .setOnCheckedChangeListener { buttonView, isChecked ->
+                requireView().findViewById<Button>(R.id.bt_ok).isEnabled = isChecked
+            }
+        requireView().findViewById<TextView>(R.id.terms_and_conditions).setBusinessOnClickListener {
+            CommonWebViewActivity.start(requireActivity(), AppNameProvider.webBaseUrl() + "/agreement-regularAutomaticRransfer")
+        }
+        requireView().findViewById<Button>(R.id.bt_ok).setBusinessOnClickListener {
+            // Each tap starts a new request and a new observer, so repeated taps can each open a
+            // status dialog.
+            viewModel.transferFixedToOWealth()
+                .observeResult { resource: Resource<TransferResult>? ->
+                    if (resource == null) {
+                        return@observeResult
+                    }
+                    when (resource.status) {
+                        Status.SUCCESS -> {
+                            // Counts as success only when transferStatus is 1; any other value, or
+                            // missing data, opens the failure dialog and leaves this one open so
+                            // the user can retry.
+                            if (resource.data?.transferStatus == 1) {
+                                // Uses dismissAllowingStateLoss because the result can arrive
+                                // after the state has been saved.
+                                dismissAllowingStateLoss()
+                                DialogUtils.showDialog(requireActivity(), Fixed2OWealthDialogStatusFragment.newInstance(true))
+                            } else {
+                                DialogUtils.showDialog(requireActivity(), Fixed2OWealthDialogStatusFragment.newInstance(false))
+                            }
+                        }
+                        Status.ERROR -> {
+                            DialogUtils.showDialog(requireActivity(), Fixed2OWealthDialogStatusFragment.newInstance(false))
+                        }
+                        else -> {
+                            // Any status other than SUCCESS or ERROR is passed to onPendingStatus.
+                            onPendingStatus()
+                        }
+                    }
+                }
+        }
+        requireView().findViewById<AppCompatImageView>(R.id.close).setBusinessOnClickListener {
+            dismissAllowingStateLoss()
+        }
+    }
+
+
+}

@@ -1,0 +1,121 @@
+package team.opay.pay.invest.transaction
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Date
+import team.opay.pay.R
+import team.opay.pay.invest.TransactionsBean
+import unnamed.BaseItemAdapter
+import unnamed.DateFormatter
+import unnamed.ListConfigs
+import unnamed.TransactionHolder
+import unnamed.TransactionItemHolder
+import unnamed.inflate
+import unnamed.isVisible
+import unnamed.onClick
+
+class SaBiAgentTransactionListAdapter(private val tabType: TabType) :
+    BaseItemAdapter<TransactionHolder, Any>(ListConfigs.diffCallback()) {
+
+    private val TAG = "SaBiAgentTransactionListAdapter"
+    private var recyclerView: RecyclerView? = null
+
+    /**
+     * Maps a formatted date to the transaction number of the first transaction seen for that date.
+     * Nothing here clears it, so headers stay fixed across list updates.
+     */
+    val lastTransNoByDate: MutableMap<String, String> = mutableMapOf()
+
+    var emptyAction: (() -> Unit)? = null
+
+    var itemClickListener: ((item: TransactionsBean, position: Int) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionHolder
+            = buildHolder(parent, viewType)
+
+    private fun buildHolder(parent: ViewGroup, viewType: Int): TransactionHolder {
+        // Headers and content rows share one layout; the flag tells the holder to draw the row as
+        // a date header.
+        return TransactionItemHolder(
+                tabType,
+                parent.inflate(R.layout.sabi_agent_commission_item, false),
+                viewType == ViewType.Title.ordinal
+        )
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: TransactionHolder, position: Int) {
+        val transaction = getItem(position)
+        transaction?.let {
+            holder.bind(it)
+
+            val v = holder.itemView.findViewById<View>(R.id.item_click)
+            v?.onClick {
+                itemClickListener?.invoke(it, position)
+            }
+
+            val lastLine = holder.itemView.findViewById<View>(R.id.divider_line)
+            // Only the row at the last position shows the divider line.
+            lastLine.isVisible = position == itemCount - 1
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        val transaction =getItem(position)
+        transaction?.let {
+            // isDateHeader records the first transaction of each date, so a row's view type
+            // depends on which positions were queried first.
+            return when(isDateHeader(it)) {
+                true -> ViewType.Title.ordinal
+                false -> ViewType.Content.ordinal
+            }
+        }
+        // Out-of-range positions and null items get Idle.
+        return ViewType.Idle.ordinal
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    override fun getItem(index:Int): TransactionsBean? {
+        // Out-of-range indexes return null instead of reaching the base class.
+        if (index < itemCount && itemCount != 0) {
+            return super.getItem(index) as TransactionsBean?
+        }
+        return null
+    }
+
+    // The first transaction seen for a date is shown as that date's header.
+    private fun isDateHeader(transaction: TransactionsBean): Boolean {
+        // Without a timestamp or a transaction number, a row is never a header.
+        transaction.transTimeTimestamp?.let { time ->
+
+            val transNo = transaction.opayTransNo ?: return false
+
+            val transDate = DateFormatter.format(Date(time))
+
+            // The recorded transaction answers true again on later queries, an unseen date records
+            // this one, and any other transaction of that date is a content row.
+            return lastTransNoByDate[transDate].let {
+                when (it) {
+                    transNo -> true
+                    null -> {
+                        lastTransNoByDate[transDate] = transNo
+                        true
+                    }
+                    else -> false
+                }
+            }
+        }
+        return false
+    }
+
+    enum class ViewType {
+        Idle, Title, Content
+    }
+
+}

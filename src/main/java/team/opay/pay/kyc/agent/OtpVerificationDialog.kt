@@ -1,0 +1,106 @@
+package team.opay.pay.kyc.agent
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.text.method.DigitsKeyListener
+import android.view.LayoutInflater
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import team.opay.core.android.setGone
+import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.validation.FieldValidation
+import team.opay.pay.android.validation.ValidationDecorator
+import team.opay.pay.android.validation.minFourDigitsValidation
+import unnamed.ActivityHelper
+import unnamed.DialogOtpBinding
+import unnamed.LayoutResourceIds
+import unnamed.StringResourceIds10
+import unnamed.StyleResources
+import unnamed.ViewClickBinder
+
+/**
+ * Non-cancellable OTP prompt; submitAction gets the typed code, abortAction runs on Cancel.
+ */
+class OtpVerificationDialog(
+    activity: BaseActivity,
+    submitAction: (String) -> Unit,
+    abortAction: () -> Unit
+) : Dialog(activity, StyleResources.DialogOtpVerify) {
+
+    private val viewBinding: DialogOtpBinding
+    init {
+        val root = LayoutInflater.from(activity).inflate(LayoutResourceIds.dialog_otp, null ,false)
+        viewBinding = DialogOtpBinding.bind(root)
+        setContentView(viewBinding.root)
+
+
+        viewBinding.ussdInformation.text = viewBinding.root.context.getString(
+            StringResourceIds10.ussd_otp_information,
+            viewBinding.root.context.getString(StringResourceIds10.onboarding_ussd_code_for_otp)
+        )
+
+        // Submit is enabled only while the input passes the minimum four digit check; null states
+        // leave it unchanged.
+        FieldValidation(true, minFourDigitsValidation).apply {
+            observeWith(activity, ValidationDecorator(viewBinding.inputOtp))
+            validation.observe(activity) {
+                if (it != null)
+                    viewBinding.submitOtp.isEnabled = it.isValid
+            }
+        }
+
+        // Restricts typing to the characters in the numbers-only resource on a single line.
+        viewBinding.inputOtp.inputText.run {
+            keyListener = DigitsKeyListener.getInstance(
+                activity.getString(
+                    StringResourceIds10.numbers_only_pattern
+                )
+            )
+            isSingleLine = true
+        }
+
+        ViewClickBinder.setClickAction(viewBinding.cancel) {
+            dismiss()
+            abortAction()
+            ActivityHelper.hideKeyboardFromActivity(activity)
+        }
+
+        ViewClickBinder.setClickAction(viewBinding.submitOtp) {
+            // Dismiss runs before the callback so the dialog is gone before any follow-up UI the
+            // callback opens.
+            dismiss()
+            submitAction(viewBinding.inputOtp.inputText.text.toString())
+            ActivityHelper.hideKeyboardFromActivity(activity)
+        }
+
+        viewBinding.inputOtp.infoText.setGone()
+
+        // Runs on every dismissal, both button paths included.
+        setOnDismissListener { hideKeyboard(activity, it) }
+        window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+        // Back and outside taps are ignored, so the dialog only closes through Cancel or Submit
+        // and a callback always runs.
+        setCancelable(false)
+    }
+
+    /**
+     * Use this instead of show() so the message text is set before display.
+     */
+    fun showWithMessage(message: String) {
+        viewBinding.messageText.text = message
+        super.show()
+    }
+
+    companion object {
+        private fun hideKeyboard(activity: BaseActivity, dialog: DialogInterface) {
+            val imm =
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            // toggleSoftInput flips the keyboard state rather than forcing it hidden, so its
+            // effect depends on whether the keyboard is showing.
+            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+
+        }
+    }
+
+}

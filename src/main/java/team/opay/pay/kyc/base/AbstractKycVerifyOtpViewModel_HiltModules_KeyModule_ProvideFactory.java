@@ -1,0 +1,20 @@
+package team.opay.pay.kyc.base;
+
+import unnamed.KycVerifyOtpViewModelHolder;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key under which the OTP view model is registered.
+ */
+public final class AbstractKycVerifyOtpViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideAbstractKycVerifyOtpViewModelKey();
+  }
+
+  public static String provideAbstractKycVerifyOtpViewModelKey() {
+    // A null key is rejected by checkNotNull here rather than being registered.
+    return ModuleKeys.checkNotNull(KycVerifyOtpViewModelHolder.provide());
+  }
+}

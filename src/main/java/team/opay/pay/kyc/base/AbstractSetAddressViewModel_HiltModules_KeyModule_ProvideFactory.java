@@ -1,0 +1,20 @@
+package team.opay.pay.kyc.base;
+
+import unnamed.ModuleKeys;
+import unnamed.SetAddressViewModelName;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key under which the address view model is registered.
+ */
+public final class AbstractSetAddressViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideAbstractSetAddressViewModelKey();
+  }
+
+  public static String provideAbstractSetAddressViewModelKey() {
+    // checkNotNull makes a missing key fail here instead of storing a null key.
+    return ModuleKeys.checkNotNull(SetAddressViewModelName.provide());
+  }
+}

@@ -1,0 +1,20 @@
+package team.opay.pay.kyc.base;
+
+import unnamed.ModuleKeys;
+import unnamed.PersonalInfoViewModelNames;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key under which the personal-info view model is registered.
+ */
+public final class AbstractSetPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideAbstractSetPersonalInfoViewModelKey();
+  }
+
+  public static String provideAbstractSetPersonalInfoViewModelKey() {
+    // A null key is rejected by checkNotNull here instead of being registered.
+    return ModuleKeys.checkNotNull(PersonalInfoViewModelNames.provide());
+  }
+}

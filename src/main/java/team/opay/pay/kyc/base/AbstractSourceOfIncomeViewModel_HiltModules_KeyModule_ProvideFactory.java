@@ -1,0 +1,20 @@
+package team.opay.pay.kyc.base;
+
+import unnamed.ModuleKeys;
+import unnamed.SourceOfIncomeViewModelName;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key under which the income-source view model is registered.
+ */
+public final class AbstractSourceOfIncomeViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideAbstractSourceOfIncomeViewModelKey();
+  }
+
+  public static String provideAbstractSourceOfIncomeViewModelKey() {
+    // checkNotNull makes a missing key fail at this point rather than later.
+    return ModuleKeys.checkNotNull(SourceOfIncomeViewModelName.provide());
+  }
+}

@@ -1,0 +1,20 @@
+package team.opay.pay.kyc.base;
+
+import unnamed.KycViewModelNames2;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key under which the verify-information view model is registered.
+ */
+public final class KycVerifyInformationViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideKycVerifyInformationViewModelKey();
+  }
+
+  public static String provideKycVerifyInformationViewModelKey() {
+    // checkNotNull rejects a null key at the point of lookup.
+    return ModuleKeys.checkNotNull(KycViewModelNames2.provide());
+  }
+}

@@ -1,0 +1,20 @@
+package team.opay.pay.kyc.base;
+
+import unnamed.ModuleKeys;
+import unnamed.SetAddressViewModelClassName;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key for the address view model.
+ */
+public final class SetAddressViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideSetAddressViewModelKey();
+  }
+
+  public static String provideSetAddressViewModelKey() {
+    // checkNotNull stops a null key from being registered.
+    return ModuleKeys.checkNotNull(SetAddressViewModelClassName.provide());
+  }
+}

@@ -1,0 +1,20 @@
+package team.opay.pay.kyc.bvn;
+
+import unnamed.BvnViewModelNames;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+@SuppressWarnings("unchecked")
+public final class IAgreeBvnViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  /**
+   * The key is derived from the view model's class name, so renaming that class changes the key.
+   */
+  public static String provideKey() {
+    return ModuleKeys.keyOf(BvnViewModelNames.getBvnViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+}

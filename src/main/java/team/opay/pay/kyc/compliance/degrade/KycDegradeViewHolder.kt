@@ -1,0 +1,24 @@
+package team.opay.pay.kyc.compliance.degrade
+
+import team.opay.pay.internal.AdapterViewHolder
+import unnamed.ColorResources
+import unnamed.DegradeKycItemBinding
+import unnamed.ResourceUtils
+
+/**
+ * ViewHolder for the degrade limit row.
+ */
+class KycDegradeViewHolder(
+    private val binding: DegradeKycItemBinding
+) : AdapterViewHolder(binding.root) {
+
+    fun bind(itemData: KycDegradeData) {
+        binding.limitName.text = itemData.limitName
+        binding.limitPreValue.text = itemData.currentLimit
+        binding.limitAfterValue.text = itemData.degradeLimit
+        // Rows alternate between two background shades according to isLightBg; the row itself does
+        // not decide which one it gets.
+        val color = if (itemData.isLightBg) ColorResources.osdk_color_fbfbfd else ColorResources.color_f8f8fb
+        itemView.setBackgroundColor(ResourceUtils.getColor(itemView.context, color))
+    }
+}

@@ -1,0 +1,299 @@
+package team.opay.pay.kyc.customer
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+
+import com.google.android.material.snackbar.Snackbar
+
+import kotlinx.android.synthetic.main.activity_kyc_documents.*
+
+import team.opay.core.android.arch.Status
+import team.opay.pay.R
+import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.web.CommonWebViewActivity
+
+import unnamed.AccountCreationRequest
+import unnamed.DocumentInfo
+import unnamed.DocumentViewModel
+import unnamed.EventBus
+import unnamed.KycStepEvent
+import unnamed.KycViewModel
+import unnamed.Observer
+import unnamed.PageTracker
+import unnamed.ProfileViewModel
+import unnamed.RemoteConfig
+import unnamed.Resource
+import unnamed.UpgradeRequest
+import unnamed.ViewModelProvider
+import unnamed.WindowFocusTracker
+import unnamed.alert
+import unnamed.onClick
+import unnamed.showError
+import unnamed.visiable
+import unnamed.visibleIf
+import unnamed.with
+
+class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
+
+    private val tag: String = "KycDocumentsActivity"
+    override fun getTAG() = tag
+
+    private val viewModel: KycViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(KycViewModel::class.java)
+    }
+
+    private val documentViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(DocumentViewModel::class.java)
+    }
+
+    private val profileViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(ProfileViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        action_bar.elevation = 0f
+        action_bar.setBackground(R.color.content_background)
+        user_upload_identification.apply {
+            // The request codes 203, 204 and 205 tell the three pickers apart. Every result is
+            // handed to all three views, so the codes must stay distinct.
+            attachImagePicker(this@KycDocumentsActivity, 203)
+        }
+        user_upload_pic_profile.apply {
+            attachImagePicker(this@KycDocumentsActivity, 204)
+        }
+        user_upload_utility_bill.apply {
+            attachImagePicker(this@KycDocumentsActivity, 205)
+        }
+        // Any non-null data for step "3" switches the utility bill label to the KYC description
+        // text.
+        profileViewModel.kycStepData("3").observe(this, Observer { kycStepData ->
+            kycStepData?.let {
+                user_upload_utility_bill.findViewById<TextView>(R.id.label_description).text =
+                        getString(R.string.kyc_utility_bill_description)
+            }
+        })
+        tv_feed_back.onClick {
+            // The feedback URL comes from remote config and falls back to an empty string when the
+            // key is absent.
+            CommonWebViewActivity.launch(
+                    this,
+                    RemoteConfig.getString("opay-osdk-feedback-url", ""),
+                    "Feedback"
+            )
+        }
+        subscribeAccountProfile()
+    }
+
+    private fun observeAccountProfile(accountProfileResource: Resource<AccountCreationRequest>?) {
+        if (accountProfileResource != null) {
+            when (accountProfileResource.status) {
+                Status.LOADING -> {
+                    showProgress()
+                }
+                Status.ERROR -> {
+                    showError(applicationContext, accountProfileResource)
+                    // A failed profile load closes the screen, because there is no profile to
+                    // submit against.
+                    finish()
+                }
+                Status.SUCCESS -> {
+                    showProgress(false)
+                    // The listener is registered again on every SUCCESS emission. Each tap
+                    // therefore uses the most recently loaded profile.
+                    action_upgrade.onClick {
+                        uploadUserDocument(accountProfileResource.data)
+                    }
+                    accountProfileResource.data?.let {
+                        if (!it.photo?.url.isNullOrBlank()) {
+                            user_upload_pic_profile.showDocument(this, it.photo!!.url)
+                        }
+
+                        if (!it.identification?.url.isNullOrBlank()) {
+                            user_upload_identification.showDocument(this, it.identification!!.url)
+                        }
+
+                        if (!it.utilityBill?.url.isNullOrBlank()) {
+                            user_upload_utility_bill.showDocument(this, it.utilityBill!!.url)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Toast.LENGTH_SHORT is passed to Snackbar on purpose, hence the lint suppression.
+    @SuppressLint("WrongConstant")
+    private fun uploadUserDocument(request: AccountCreationRequest?) {
+        if (request != null) {
+            // A document is required only when the profile has no stored URL for it and no file
+            // has been picked on this screen. Checks run in the order identification, utility
+            // bill, photo, so only the first gap gets a snackbar and the request stops there.
+            if (request.identification?.url.isNullOrBlank()) {
+                if (viewModel.identificationData.isNullOrBlank()) {
+                    Snackbar.make(
+                            user_upload_identification,
+                            R.string.agent_upgrade_identification_required,
+                            Toast.LENGTH_SHORT
+                    ).show()
+                    return
+                }
+            }
+            if (request.utilityBill?.url.isNullOrBlank()) {
+                if (viewModel.utilityBillData.isNullOrBlank()) {
+                    Snackbar.make(
+                            user_upload_utility_bill,
+                            R.string.agent_upgrade_utility_required,
+                            Toast.LENGTH_SHORT
+                    ).show()
+                    return
+                }
+            }
+            if (request.photo?.url.isNullOrBlank()) {
+                if (viewModel.photoData.isNullOrBlank()) {
+                    Snackbar.make(
+                            user_upload_pic_profile,
+                            R.string.agent_upgrade_profile_required,
+                            Toast.LENGTH_SHORT
+                    ).show()
+                    return
+                }
+            }
+
+            // All three entries are replaced with the paths picked on this screen. If nothing was
+            // picked for one, it gets an empty URL.
+            request.identification = DocumentInfo(
+                    url = viewModel.identificationData ?: ""
+            )
+            request.utilityBill = DocumentInfo(
+                    url = viewModel.utilityBillData ?: ""
+            )
+            request.photo = DocumentInfo(
+                    url = viewModel.photoData ?: ""
+            )
+
+            request.documentsSubmitted = true
+            request.documentsReviewed = null
+
+
+            // The upgrade payload takes the locally picked paths, not the URLs on the request. A
+            // document kept from the profile is sent as an empty string.
+            documentViewModel.upgradeAccount(
+                    UpgradeRequest(
+                            headImg = viewModel.photoData ?: "",
+                            idCard = viewModel.identificationData ?: "",
+                            utilityBill = viewModel.utilityBillData ?: "",
+                            upgradeType = "KYC2_TO_KYC3"
+                    )
+            ).with(this) { resource ->
+                if (resource != null) {
+                    when (resource.status) {
+                        Status.LOADING -> {
+                            showProgress()
+                        }
+                        Status.SUCCESS -> {
+                            val response = resource.data
+                            if (response != null && response.success) {
+                                // The step event is posted and the profile is refreshed before the
+                                // dialog appears. Other screens see the new state even if the user
+                                // never dismisses it.
+                                EventBus.getDefault().post(KycStepEvent("3"))
+                                viewModel.refreshAccountProfile()
+                                // The dialog is not cancelable, so its button is the only way to
+                                // close the screen after a successful upgrade.
+                                alert(
+                                        this,
+                                        R.string.kyc_upgrade_information,
+                                        R.string.pin_rationale_ok_label,
+                                        false,
+                                        dialogInterClickListener = DialogInterface.OnClickListener { dialogInterface, _ ->
+                                            dialogInterface.dismiss()
+                                            finish()
+                                        },
+                                        cancelable = false)
+                            }
+                        }
+                        Status.ERROR -> {
+                            showProgress(false)
+                            showError(applicationContext, resource)
+                            tv_feed_back_title.visiable()
+                            tv_feed_back.visiable()
+                            // The scroll waits 300 ms so the feedback views that were just made
+                            // visible are laid out before it runs.
+                            scroll_view.postDelayed({
+                                scroll_view.c(View.FOCUS_DOWN)
+                            }, 300)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun subscribeAccountProfile() {
+        viewModel.accountProfile.observe(this, Observer {
+            observeAccountProfile(it)
+        })
+    }
+
+    private fun onUserIdentificationData(path: String) {
+        // The picked path is only stored here. It is checked and sent when the upgrade button is
+        // tapped.
+        viewModel.identificationData = path
+    }
+
+    private fun onUserUtilityBillData(path: String) {
+        viewModel.utilityBillData = path
+    }
+
+    private fun onUserPhotoData(path: String) {
+        viewModel.photoData = path
+    }
+
+    private fun showProgress(showProgress: Boolean = true) {
+        // The button and the progress indicator are always in opposite states, which keeps the
+        // button hidden while a request is loading.
+        action_upgrade.visibleIf(!showProgress)
+        progress_verify_bvn.visibleIf(showProgress)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Cancelled or failed picks are ignored, and any previously picked path stays in the view
+        // model.
+        if (resultCode == Activity.RESULT_OK) {
+            user_upload_identification.onActivityResult(contentResolver, requestCode, data, ::onUserIdentificationData)
+
+            user_upload_pic_profile.onActivityResult(contentResolver, requestCode, data, ::onUserPhotoData)
+
+            user_upload_utility_bill.onActivityResult(contentResolver, requestCode, data, ::onUserUtilityBillData)
+        }
+    }
+    override fun onResume() {
+        super.onResume()
+        PageTracker.onPageResumed(this, "team.opay.pay.kyc.customer.KycDocumentsActivity")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        PageTracker.onPageStopped(this, "team.opay.pay.kyc.customer.KycDocumentsActivity")
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
+    }
+
+    companion object {
+        fun launch(activity: Activity, showAllDocuments: Boolean = true) {
+            activity.startActivity(Intent(activity, KycDocumentsActivity::class.java)
+                    .putExtra("team.opay.pay.kyc.EXTRA_ALL_DOCUMENTS", showAllDocuments))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package team.opay.pay.kyc.edit;
+
+import unnamed.KycFormViewModelName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class KycFormViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+    @Override
+    public String get() {
+        return provideKycFormViewModelKey();
+    }
+
+    public static String provideKycFormViewModelKey() {
+        return ModuleKeys.keyOf(KycFormViewModelName.getViewModelClassName());
+    }
+}

@@ -1,0 +1,8 @@
+package team.opay.pay.kyc.event
+
+class InviteSendMoneyEvent @JvmOverloads constructor(
+    //is to scroll to the top
+    val scrollToTop: Boolean = true
+) {
+
+}

@@ -1,0 +1,6 @@
+package team.opay.pay.kyc.event
+
+/**
+ * the mobile number has changed.
+ */
+class MobileChangeEvent

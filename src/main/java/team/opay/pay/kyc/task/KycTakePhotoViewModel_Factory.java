@@ -1,0 +1,29 @@
+package team.opay.pay.kyc.task;
+
+import android.app.Application;
+
+import unnamed.ValueProvider2;
+
+/**
+ * Each get() reads the provider again and builds a new view model, so no instance is shared
+ * between calls.
+ */
+public final class KycTakePhotoViewModel_Factory implements ValueProvider2 {
+   public final ValueProvider2<Application> applicationProvider;
+
+   public KycTakePhotoViewModel_Factory(ValueProvider2<Application> applicationProvider) {
+      this.applicationProvider = applicationProvider;
+   }
+
+   @Override
+   public KycTakePhotoViewModel get() {
+      return newInstance(this.applicationProvider.get());
+   }
+
+   /**
+    * Static so the view model can be built directly from an Application, without a provider.
+    */
+   public static KycTakePhotoViewModel newInstance(Application application) {
+      return new KycTakePhotoViewModel(application);
+   }
+}

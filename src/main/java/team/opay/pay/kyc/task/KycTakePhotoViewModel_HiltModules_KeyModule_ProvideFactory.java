@@ -1,0 +1,20 @@
+package team.opay.pay.kyc.task;
+
+import unnamed.KycTakePhotoViewModelKey;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+public final class KycTakePhotoViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+   /**
+    * The key is the class name passed through a not-null check, so a null name fails here rather
+    * than later.
+    */
+   public static String provideKey() {
+      return ModuleKeys.checkNotNull(KycTakePhotoViewModelKey.getClassName());
+   }
+
+   @Override
+   public String get() {
+      return provideKey();
+   }
+}

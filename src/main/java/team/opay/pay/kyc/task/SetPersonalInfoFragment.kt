@@ -1,0 +1,96 @@
+package team.opay.pay.kyc.task
+
+import androidx.fragment.app.activityViewModels
+import dagger.hilt.android.AndroidEntryPoint
+import team.opay.pay.base.showDialogInChildFragment
+import team.opay.pay.kyc.base.BasicInfoReq
+import team.opay.pay.kyc.base.KycNodeData
+import team.opay.pay.kyc.base.KycTaskVerifyRsp
+import team.opay.pay.kyc.base.SceneViewModel
+import team.opay.pay.kyc.task.dialog.KycBindMutiDialog
+import team.opay.pay.kyc.upgrade1.Kyc1NextTask
+import unnamed.StringResourceIds
+
+/**
+ * KYC step for basic personal info, sharing scene state with the host activity through the
+ * activity-scoped SceneViewModel.
+ */
+@AndroidEntryPoint
+class SetPersonalInfoFragment : BasicInfoFragment() {
+    private val viewModel: SceneViewModel by activityViewModels()
+
+    companion object {
+        fun newInstance() = SetPersonalInfoFragment()
+    }
+
+    override fun onVerifyResult(req: BasicInfoReq, rsp: KycTaskVerifyRsp) {
+        // Node and level are stored before queuing the next task, so whatever handles
+        // nextTaskEvent reads the updated scene state.
+        viewModel.setCurrentNode(rsp.taskNode)
+        viewModel.setLevel(rsp.currentComplianceLevel)
+        viewModel.nextTaskEvent.q(
+            Kyc1NextTask(
+                rsp.isFinish,
+                rsp.kycLevel,
+                rsp.taskNode?.taskName
+            )
+        )
+    }
+
+    override fun getNodeData(): KycNodeData {
+        // The node code "FILL_BASIC_INFO" is fixed here, while level, page and id type come from
+        // the shared scene.
+        return KycNodeData(
+            viewModel.kycLevel,
+            viewModel.pageCode,
+            viewModel.lastLevelCode,
+            "FILL_BASIC_INFO",
+            idType = viewModel.idType
+        )
+    }
+
+    override fun addObserver() {
+        super.addObserver()
+        basicInfoViewModel.toastEvent.observe(viewLifecycleOwner) {
+            val msg =
+                this@SetPersonalInfoFragment.getString(StringResourceIds.osdk_check_id_information)
+            // The button on an ID error raises an init error with "ID_INFO_VERIFY" so the user is
+            // sent back to check ID details.
+            showErrorTips(it, btnText = msg, btnAction = {
+                viewModel.initErrorEvent.q("ID_INFO_VERIFY")
+            })
+        }
+        basicInfoViewModel.messageEvent.observe(viewLifecycleOwner) {
+            // Both the button and the dismiss path report the same failed result, so closing the
+            // tip ends the step just as tapping does.
+            showErrorTips(it, btnAction = {
+                noticeResult(false, false, true)
+            }) { noticeResult(false, false, true) }
+        }
+        basicInfoViewModel.dialogEvent.observe(viewLifecycleOwner) {
+            val dialogFragment = KycBindMutiDialog.create(it)
+            showDialogInChildFragment(dialogFragment)
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        return super.onBackPressed()
+    }
+
+    override fun onPreViewCreated() {
+        super.onPreViewCreated()
+        // The rest of this setup copies scene state into the base fragment and basicInfoViewModel
+        // before the view exists, so the form starts with the saved names, node and request id.
+        viewModel.isFromForm = true
+        setProcessing(viewModel.isProcessing)
+        setSourceTag(viewModel.nextId)
+        setFirstNameSuggestion(viewModel.savedFirstName)
+        setMiddleNameSuggestion(viewModel.savedMiddleName)
+        setTaskNode(viewModel.currentNode)
+        setRequestId(viewModel.consult?.taskRecordId)
+        basicInfoViewModel.setConsult(viewModel.consult)
+        basicInfoViewModel.setTaskNode(viewModel.currentNode)
+        basicInfoViewModel.setSceneInfo(viewModel.sceneInfo)
+        basicInfoViewModel.setExtras(viewModel.extraParams)
+    }
+}

@@ -1,0 +1,57 @@
+package team.opay.pay.kyc.task.guardian
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import team.opay.core.android.arch.Status
+import team.opay.core.api.GraphQL
+import team.opay.core.kotlin.doNothing
+import team.opay.pay.kyc.base.AbstractKycViewModel
+import team.opay.pay.kyc.base.ErrorMsg
+import team.opay.pay.kyc.base.KycTaskVerifyRsp
+import team.opay.pay.kyc.customer.InputGuardianInfoReq
+import unnamed.GraphQlApi
+import unnamed.LifecycleHolder
+import unnamed.asLiveData
+import unnamed.observeWith
+
+abstract class BaseGuardianViewModel(app: Application) : AbstractKycViewModel(app) {
+
+    val api: GraphQlApi = GraphQL.create(app, GraphQlApi::class.java)
+    val verifyResult = MutableLiveData<KycTaskVerifyRsp>()
+
+    fun submitGuardianInfo(lifecycleOwner: LifecycleHolder, guardianInfo: InputGuardianInfoReq) {
+        // Fresh request carrying only the task-related fields of the given info
+        val req = InputGuardianInfoReq().apply {
+            scene = guardianInfo.scene
+            taskScene = guardianInfo.taskScene
+            taskRecordId = guardianInfo.taskRecordId
+            taskId = guardianInfo.taskId
+            userBvn = guardianInfo.userBvn
+
+            // Explicitly cleared, so no id type from the given info reaches the request.
+            guardianIdType = null
+        }
+        api.inputGuardianInfo(req).asLiveData(this).observeWith(lifecycleOwner) {
+            // Null emissions are skipped entirely, leaving loading and results untouched.
+            it ?: return@observeWith
+
+            // Updated for every status, so a finished call also clears the loading state.
+            loading.value = it.isLoading
+
+            when (it.status) {
+                Status.SUCCESS -> {
+                    // A successful response with no body leaves verifyResult at its previous
+                    // value.
+                    it.body?.let(verifyResult::setValue)
+                }
+                Status.ERROR -> {
+                    // Errors go to the shared error stream, not verifyResult, so observers of the
+                    // result see only successes.
+                    errorLiveData.value = ErrorMsg(it.displayCode, it.errorMessage)
+                }
+                else -> doNothing()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,126 @@
+package team.opay.pay.kyc.task.guardian;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import team.opay.core.base.BaseSheetFragmentV2;
+
+import unnamed.Casts;
+import unnamed.ContextUtils;
+import unnamed.GeneratedComponentHolder2;
+import unnamed.KycGuardianBirthTipsView;
+import unnamed.Preconditions2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindingInflater;
+
+/**
+ * Hilt base class for this sheet fragment: lazy component manager, wrapped context, and a single
+ * component call on attach.
+ */
+public abstract class Hilt_KycGuardianBirthTipsFragment<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentHolder2 {
+    public ContextWrapper componentContext;
+    public boolean isHiltContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_KycGuardianBirthTipsFragment(ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> f) {
+        super(f);
+    }
+
+    /**
+     * Double-checked locking. The volatile field plus the lock give exactly one manager, published
+     * fully built.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while unattached and with no Hilt context recorded. Otherwise the
+        // wrapper is returned.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // Runs once. The first host context is kept, and onAttach(Activity) checks against it.
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The flag is set before calling the component, so the call happens at most once across
+        // both attach paths.
+        if (!this.injected) {
+            this.injected = true;
+            KycGuardianBirthTipsView kycGuardianBirthTipsFragment = (KycGuardianBirthTipsView)this.generatedComponent();
+            Casts.unsafeCast(this);
+            kycGuardianBirthTipsFragment.onBirthTipsShown((KycGuardianBirthTipsFragment)this);
+        }
+
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
+        // Fails fast if the fragment is attached again to a different activity, which would leave
+        // a stale wrapper.
+        Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries the component wrapper for views inflated by this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,20 @@
+package team.opay.pay.kyc.task.guardian;
+
+import unnamed.AuthorizationViewModelKeyHolder;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+public final class KycGuardianAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
+    /**
+     * Fails through requireKey if the holder yields no usable name, rather than registering an
+     * empty key.
+     */
+    public static String provideViewModelKey() {
+        return ModuleKeys.requireKey(AuthorizationViewModelKeyHolder.viewModelName());
+    }
+}

@@ -1,0 +1,21 @@
+package team.opay.pay.kyc.upgrade2;
+
+import unnamed.Kyc2StatusKeySource;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class Kyc2StatusViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // A null key fails here instead of being registered.
+    return ModuleKeys.checkNotNull(Kyc2StatusKeySource.provide());
+  }
+}

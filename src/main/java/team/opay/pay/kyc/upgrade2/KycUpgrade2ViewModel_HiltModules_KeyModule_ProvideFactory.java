@@ -1,0 +1,21 @@
+package team.opay.pay.kyc.upgrade2;
+
+import unnamed.KycUpgrade2KeySource;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class KycUpgrade2ViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // A null key is rejected before registration.
+    return ModuleKeys.checkNotNull(KycUpgrade2KeySource.provide());
+  }
+}

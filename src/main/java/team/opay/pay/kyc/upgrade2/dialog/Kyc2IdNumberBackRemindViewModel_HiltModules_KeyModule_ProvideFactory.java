@@ -1,0 +1,21 @@
+package team.opay.pay.kyc.upgrade2.dialog;
+
+import unnamed.Kyc2IdNumberBackRemindKeySource;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class Kyc2IdNumberBackRemindViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // A null key fails here rather than entering the key map.
+    return ModuleKeys.checkNotNull(Kyc2IdNumberBackRemindKeySource.provide());
+  }
+}

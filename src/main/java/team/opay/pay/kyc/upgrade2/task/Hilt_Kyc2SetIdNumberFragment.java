@@ -1,0 +1,127 @@
+package team.opay.pay.kyc.upgrade2.task;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import team.opay.pay.kyc.base.AbstractKycTaskFragment;
+
+import unnamed.Casts;
+import unnamed.ContextUtils;
+import unnamed.GeneratedComponentHolder2;
+import unnamed.Kyc2SetIdNumberInjector;
+import unnamed.Preconditions2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindingInflater;
+
+/**
+ * Base for the Hilt-backed fragment: owns the component manager, wraps the host context and
+ * injects exactly once on the first attach.
+ */
+public abstract class Hilt_Kyc2SetIdNumberFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB> implements GeneratedComponentHolder2 {
+    public ContextWrapper componentContext;
+    public boolean fallbackContextEnabled;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_Kyc2SetIdNumberFragment(ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBindingInflater) {
+        super(viewBindingInflater);
+    }
+
+    /**
+     * Double-checked locking on the volatile field keeps creation to a single manager across
+     * threads.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Once detached, the wrapped context is only handed out when the fallback is enabled.
+        if (super.getContext() == null && !fallbackContextEnabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Only the first call builds the wrapper; later attaches reuse it. The fallback flag reflects
+     * the context seen on that first call.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fallbackContextEnabled = ContextUtils.isFallbackContext(super.getContext());
+        }
+    }
+
+    /**
+     * injected is set before the component call, so re-entry cannot inject a second time.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((Kyc2SetIdNumberInjector) generatedComponent()).inject((Kyc2SetIdNumberFragment) Casts.cast(this));
+        }
+    }
+
+    /**
+     * Reattaching to another activity fails the check, since the saved wrapper still resolves to
+     * the earlier one.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+}

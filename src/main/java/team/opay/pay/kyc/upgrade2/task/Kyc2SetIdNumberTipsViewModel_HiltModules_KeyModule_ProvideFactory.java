@@ -1,0 +1,19 @@
+package team.opay.pay.kyc.upgrade2.task;
+
+import unnamed.Kyc2SetIdNumberTipsKeyModule;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the map key that registers the tips view model.
+ */
+public final class Kyc2SetIdNumberTipsViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    return ModuleKeys.keyOf(Kyc2SetIdNumberTipsKeyModule.key());
+  }
+}

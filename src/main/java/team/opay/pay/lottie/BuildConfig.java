@@ -1,0 +1,3 @@
+package team.opay.pay.lottie;
+
+public final class BuildConfig {}

@@ -1,0 +1,19 @@
+package team.opay.pay.module.offers;
+
+import unnamed.HotOffersViewModelName;
+import unnamed.ProvidesChecks;
+import unnamed.ValueProvider2;
+
+public final class HotOffersViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Fails if the supplied name is null, so the key binding never yields null.
+   */
+  public static String provideKey() {
+    return ProvidesChecks.checkNotNullFromProvides(HotOffersViewModelName.viewModelClassName());
+  }
+}

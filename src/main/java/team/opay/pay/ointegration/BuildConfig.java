@@ -1,0 +1,4 @@
+package team.opay.pay.ointegration;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package team.opay.pay.onboarding
+
+import com.obtavio.team.invite.AdSetIdConversionDelegate
+
+import team.opay.KeepNoProguard
+
+/**
+ * Both defaults are read from AdSetIdConversionDelegate each time an instance is built.
+ */
+data class GuideRequest(
+    val campaign: String = AdSetIdConversionDelegate.b(),
+    val mediaSource: String = AdSetIdConversionDelegate.c(),
+) : KeepNoProguard

@@ -1,0 +1,19 @@
+package team.opay.pay.onboarding;
+
+import unnamed.OnboardingViewModelName;
+import unnamed.ProvidesChecks;
+import unnamed.ValueProvider2;
+
+public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Rejects a null class name, so the key binding never yields null.
+   */
+  public static String provideKey() {
+    return ProvidesChecks.checkNotNullFromProvides(OnboardingViewModelName.getClassName());
+  }
+}

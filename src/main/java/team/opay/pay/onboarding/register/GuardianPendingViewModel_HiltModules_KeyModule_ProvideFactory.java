@@ -1,0 +1,20 @@
+package team.opay.pay.onboarding.register;
+
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+import unnamed.ViewModelNames2;
+
+/**
+ * Supplies the string key for this view model in the Hilt key map.
+ */
+public final class GuardianPendingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // The provided key must not be null; the check fails at provision time otherwise.
+    return ModuleKeys.checkNotNullFromProvides(ViewModelNames2.provide());
+  }
+}

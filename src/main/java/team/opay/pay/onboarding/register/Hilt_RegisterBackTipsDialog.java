@@ -1,0 +1,131 @@
+package team.opay.pay.onboarding.register;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import team.opay.core.base.BaseDialogFragmentV2;
+
+import unnamed.RegisterBackTipsDialogComponent;
+import unnamed.ContextUtils;
+import unnamed.Casts;
+import unnamed.ViewBinding;
+import unnamed.ViewBindingInflater;
+import unnamed.Preconditions2;
+import unnamed.GeneratedComponentHolder2;
+
+/**
+ * Hilt base for RegisterBackTipsDialog: wraps the context, injects members once and supplies the
+ * Hilt view model factory.
+ */
+public abstract class Hilt_RegisterBackTipsDialog<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentHolder2 {
+  public ContextWrapper baseContext;
+
+  public boolean isHiltContext;
+
+  public volatile FragmentComponentManager cachedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_RegisterBackTipsDialog(ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public Context getContext() {
+    // Returning null before attach keeps the platform contract; the wrapper is built only once a
+    // base context exists.
+    if (super.getContext() == null && !isHiltContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return baseContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = baseContext;
+    // The wrapper is kept across attaches, so a second attach to a different activity would leave
+    // it pointing at the old one.
+    Preconditions2.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! " +
+        "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Runs once; later attaches reuse the first wrapper and flag.
+   */
+  public final void initializeComponentContext() {
+    if (baseContext == null) {
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = ContextUtils.checkHiltContext(super.getContext());
+    }
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting so the second onAttach overload cannot inject twice.
+      injected = true;
+      ((RegisterBackTipsDialogComponent) generatedComponent()).injectRegisterBackTipsDialog((RegisterBackTipsDialog) Casts.cast(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get the Hilt wrapper, so view-level injection sees this fragment's
+    // component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models resolve while plain ones fall back to it.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Overridable hook; called at most once per instance through componentManager().
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final FragmentComponentManager componentManager() {
+    if (cachedComponentManager == null) {
+      synchronized (componentLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+}

@@ -1,0 +1,20 @@
+package team.opay.pay.onboarding.register;
+
+import unnamed.RegisterViewModelClassName;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key for RegisterViewModel in the Hilt key map.
+ */
+public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // The provided key must not be null; the check fails at provision time otherwise.
+    return ModuleKeys.checkNotNullFromProvides(RegisterViewModelClassName.provide());
+  }
+}

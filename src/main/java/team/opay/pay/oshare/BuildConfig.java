@@ -1,0 +1,4 @@
+package team.opay.pay.oshare;
+
+public final class BuildConfig {
+}

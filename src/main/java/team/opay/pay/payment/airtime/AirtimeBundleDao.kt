@@ -1,0 +1,5 @@
+package team.opay.pay.payment.airtime
+
+abstract class AirtimeBundleDao {
+
+}

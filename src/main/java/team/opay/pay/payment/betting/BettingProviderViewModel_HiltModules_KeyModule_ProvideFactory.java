@@ -1,0 +1,22 @@
+package team.opay.pay.payment.betting;
+
+import unnamed.BettingProviderViewModelRef;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key under which BettingProviderViewModel is registered.
+ */
+public final class BettingProviderViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Throws instead of returning a null key.
+   */
+  public static String provideKey() {
+    return ModuleKeys.checkNotNullFromProvides(BettingProviderViewModelRef.provide());
+  }
+}

@@ -1,0 +1,43 @@
+package team.opay.pay.payment.betting
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+
+import team.opay.core.android.arch.ApiResponse
+import team.opay.core.android.arch.LiveDataCall
+import team.opay.core.api.BettingAccount
+import team.opay.core.api.GraphQL
+import team.opay.core.api.graphql.BettingConfig
+import team.opay.core.api.graphql.ConfigRsp
+import team.opay.core.api.graphql.liveQueryWithAdapter
+import team.opay.pay.api.HttpResponse
+import team.opay.pay.api.liveQuery
+
+import unnamed.BettingWebService
+import unnamed.GraphQLService
+
+/**
+ * Betting calls routed through one GraphQL service built from the application context.
+ */
+class GraphQLBettingWebService(application: Application) : BettingWebService {
+    private val graphQLClient: GraphQLService = GraphQL.createService(application)
+
+    /**
+     * Emits the account from the response schema, or null when the schema or account is absent.
+     */
+    override fun registerSupabetUser(phoneNumber: String): LiveData<ApiResponse<BettingAccount>> {
+        return liveQueryWithAdapter(
+            graphQLClient,
+            GraphQL.registerSupabetUserQuery(phoneNumber)
+        ) { it.run { schema?.bettingAccount } }
+    }
+
+    override fun getBettingConfig(configRsp: ConfigRsp): LiveDataCall<HttpResponse<BettingConfig>, BettingConfig> {
+        // The literal "200" is the success code passed to liveQuery; the emitted value is the
+        // response's data field.
+        return liveQuery(graphQLClient.getBettingConfig(configRsp), "200") {
+            it.data
+        }
+    }
+}

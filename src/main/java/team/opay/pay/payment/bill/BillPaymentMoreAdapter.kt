@@ -1,0 +1,93 @@
+package team.opay.pay.payment.bill
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import team.opay.core.android.setVisibleOrGone
+import unnamed.BillPaymentMiddleBinding
+import unnamed.BillPaymentMoreItemBinding
+import unnamed.bindClick
+import unnamed.loadImage
+
+/**
+ * Grid of bill payment categories, where each tap on a clickable item hands its BillPaymentData to
+ * clickCallback.
+ */
+class BillPaymentMoreAdapter(private val clickCallback: (BillPaymentData) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val items: MutableList<BillPaymentData> = mutableListOf()
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    companion object {
+        // Positions 2 to 4 use the middle layout, all others the "more" layout.
+        fun isMiddleViewType(position: Int): Boolean {
+            return position == 2 || position == 3 || position == 4
+        }
+    }
+
+    /**
+     * Type 1 marks positions 2 to 4. onCreateViewHolder inflates the "more" layout only for 0 and
+     * the middle layout for any other value, so these two must stay in step.
+     */
+    override fun getItemViewType(position: Int): Int {
+        if (isMiddleViewType(position)) {
+            return 1
+        } else {
+            return 0
+        }
+    }
+
+    private lateinit var middleBinding: BillPaymentMiddleBinding
+
+    private lateinit var moreBinding: BillPaymentMoreItemBinding
+
+    fun bindMoreItem(itemView: View, data: BillPaymentData) {
+        moreBinding.bpMoreIcon.loadImage(data.icon)
+        moreBinding.name.text = data.categoryName
+        // The corner badge shows only when supernatant holds non-blank text. Null, empty or
+        // whitespace hides it.
+        moreBinding.bpMoreCornerText.setVisibleOrGone(!data.supernatant.isNullOrBlank())
+        moreBinding.bpMoreCornerText.loadImage(data.supernatant)
+    }
+
+    fun bindMiddleItem(itemView: View, data: BillPaymentData) {
+        middleBinding.bpIcon.loadImage(data.icon)
+        middleBinding.name.text = data.categoryName
+        middleBinding.bpCornerText.setVisibleOrGone(!data.supernatant.isNullOrBlank())
+        middleBinding.bpCornerText.loadImage(data.supernatant)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // RecyclerView asks only for positions below getItemCount, so this index stays inside
+        // items.
+        val itemData = items[position]
+        val itemView = holder.itemView
+        if (isMiddleViewType(position)) {
+            bindMiddleItem(itemView, itemData)
+        } else {
+            bindMoreItem(itemView, itemData)
+        }
+        // Only items whose showType is exactly "NORMAL" get a listener here. Other values bind no
+        // click.
+        if (itemData.showType == "NORMAL") itemView.bindClick { clickCallback.invoke(itemData) }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val itemView: ConstraintLayout
+        if (viewType == 0) {
+            moreBinding = BillPaymentMoreItemBinding.inflate(layoutInflater)
+            itemView = moreBinding.root
+        } else {
+            middleBinding = BillPaymentMiddleBinding.inflate(layoutInflater)
+            itemView = middleBinding.root
+        }
+        return MoreViewHolder(itemView)
+    }
+
+    class MoreViewHolder(view: ConstraintLayout) : RecyclerView.ViewHolder(view)
+}

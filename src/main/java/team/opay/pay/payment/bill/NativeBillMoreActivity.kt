@@ -1,0 +1,28 @@
+package team.opay.pay.payment.bill
+
+import android.os.Bundle
+
+import com.obtavio.team.OPayAnalytics
+
+import team.opay.pay.base.replaceFragment
+import team.opay.pay.home.Service
+
+import unnamed.BaseLayoutActivity
+import unnamed.LayoutResourceIds
+import unnamed.ViewIdConstants3
+import unnamed.to
+
+class NativeBillMoreActivity : BaseLayoutActivity(LayoutResourceIds.activity_fragment_container) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing deep link or query parameter is still logged, with an empty entrance_id.
+        intent?.data?.getQueryParameter("entrance_id").orEmpty().let { entranceId ->
+            OPayAnalytics.forService(Service.COMMON)?.logEvent("Billmore_APP_click", "entrance_id" to entranceId)
+        }
+
+        // The fragment goes into the container on every create, including after recreation.
+        replaceFragment(this,ViewIdConstants3.fragment_container,NativeBillMoreFragment.newInstance())
+    }
+
+    companion object
+}

@@ -1,0 +1,82 @@
+package team.opay.pay.payment.data
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import team.opay.pay.base.replaceFragment
+import team.opay.pay.base.showSheet
+import team.opay.pay.cashier.result.ShareDialogFragment
+import unnamed.AnalyticsTracker2
+import unnamed.BaseLayoutActivity
+import unnamed.LayoutResourceIds
+import unnamed.StringResourceIds10
+import unnamed.ViewIdConstants3
+
+/**
+ * Hosts a product description and a share sheet; always finishes with RESULT_OK, and the boolean
+ * extra tells whether sharing completed.
+ */
+class DataShareActivity : BaseLayoutActivity(LayoutResourceIds.osdk_dialog_fragment_data_share_tip) {
+
+    /**
+     * Null when started without the "key_param_data" extra; the description then shows empty text.
+     */
+    private val product: DataMarketingProduct? by lazy {
+        intent?.getParcelableExtra<DataMarketingProduct>("key_param_data")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        replaceFragment(this, ViewIdConstants3.share_des_contain, DataShareDescriptFragment.newInstance(product))
+        val fragment = ShareDialogFragment.newInstance(
+                url = "https://marketing.example/seckill/sharePage",
+                amount = null,
+                currency = null,
+                subAmount = null,
+                clipboardContent = getString(StringResourceIds10.osdk_share_to_data),
+                openRecord = true,
+                isAutoFinish = true
+        )
+        // Success result: true plus the platform string from the sheet, returned to the caller
+        // before closing.
+        fragment.setResultCallback { result ->
+            setResult(Activity.RESULT_OK, buildResultIntent(true, result))
+            finish()  //share success
+        }
+
+        // Dismissing the sheet counts as a cancel: RESULT_OK is still returned, but with false and
+        // an empty platform.
+        fragment.setDismissCallback {
+            AnalyticsTracker2.instance.logEvent("Data_share_sharecancel_click")
+            setResult(Activity.RESULT_OK, buildResultIntent(false, ""))
+            finish()
+        }
+        showSheet(this, fragment)
+        AnalyticsTracker2.instance.logEvent("Data_share_show")
+    }
+
+    companion object {
+        /**
+         * The caller receives the outcome in onActivityResult under requestCode.
+         */
+        fun start(fragment: Fragment, product: DataMarketingProduct, requestCode: Int) {
+            val intent = Intent(fragment.requireContext(), DataShareActivity::class.java).apply {
+                putExtra("key_param_data", product)
+            }
+            fragment.startActivityForResult(intent, requestCode)
+        }
+    }
+
+    /**
+     * shareStr is the success flag stored under "key_param_share_data"; sharePlatform goes under
+     * "key_param_channel_data".
+     */
+    private fun buildResultIntent(shareStr: Boolean, sharePlatform: String): Intent {
+        return Intent().apply {
+            putExtra("key_param_share_data", shareStr)
+            putExtra("key_param_channel_data", sharePlatform)
+        }
+    }
+}

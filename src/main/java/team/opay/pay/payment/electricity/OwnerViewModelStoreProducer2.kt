@@ -1,0 +1,17 @@
+package team.opay.pay.payment.electricity
+
+import androidx.lifecycle.ViewModelStore
+import unnamed.dy6
+
+internal class OwnerViewModelStoreProducer2(
+    private val ownerProducer: () -> dy6
+) : () -> ViewModelStore {
+
+    /**
+     * The owner is produced again on every call, not cached.
+     */
+    override fun invoke(): ViewModelStore {
+        return ownerProducer().viewModelStore
+    }
+
+}

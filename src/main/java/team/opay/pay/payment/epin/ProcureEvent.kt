@@ -1,0 +1,6 @@
+package team.opay.pay.payment.epin
+
+/**
+ * Event trigger without payload.
+ * */
+class ProcureEvent

@@ -1,0 +1,54 @@
+package team.opay.pay.payment.repay
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import team.opay.core.android.views.PulseLoaderView
+import team.opay.pay.R
+import team.opay.pay.android.BaseActivity
+import unnamed.DialogUtils2
+import unnamed.PageTracker
+import unnamed.RepayViewModel
+import unnamed.ViewVisibility
+import unnamed.WindowFocusTracker
+
+/**
+ * Hosts RepayHomeFragment and the full-screen loader that fragments toggle through the shared view
+ * model.
+ */
+class RepayHomeActivity : BaseActivity(R.layout.activity_fragment_container) {
+
+    override fun getTAG(): String = tag
+
+    private val tag = RepayHomeActivity::class.java.simpleName
+    private val viewModel by lazy { ViewModelProvider(this@RepayHomeActivity, viewModelFactory)[RepayViewModel::class.java] }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observing in onCreate, before the fragment is added, means the first loading value from
+        // any fragment is caught.
+        viewModel.loading.observe(this@RepayHomeActivity, Observer {
+            ViewVisibility.setVisible(findViewById<PulseLoaderView>(R.id.fragment_loading), it)
+        })
+
+        // The fragment is added on every onCreate, including after a configuration change.
+        DialogUtils2.addFragment(this@RepayHomeActivity, R.id.fragment_container, RepayHomeFragment.newInstance())
+        setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.onResume(this, "team.opay.pay.payment.repay.RepayHomeActivity")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        PageTracker.onStop(this, "team.opay.pay.payment.repay.RepayHomeActivity")
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
+    }
+}

@@ -1,0 +1,187 @@
+package team.opay.pay.payment.tv
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+
+import team.opay.core.android.gone
+import team.opay.core.android.visible
+
+import unnamed.ColorResources
+import unnamed.ColorUtils
+import unnamed.DrawableResources
+import unnamed.IconResources
+import unnamed.IdResources
+import unnamed.ImageRequestListener
+import unnamed.ImageTarget
+import unnamed.ItemTopUpServiceTypeBinding
+import unnamed.LayoutResources
+import unnamed.ResStrings
+import unnamed.ResourceUtils
+import unnamed.bindClick
+import unnamed.loadWithFallback
+
+/**
+ * Lists providers in item order and highlights the one whose providerId matches selectedProvider.
+ * A null callback makes row clicks do nothing.
+ */
+class TVProviderAdapter(private val selectedProvider: TvProviderInfo, private val context: Context, private val item: List<TvProviderInfo>, val callback: ((TvProviderInfo, Int) -> Unit)?) : RecyclerView.Adapter<TVProviderAdapter.AdapterViewHolder>() {
+
+    private val inflater = LayoutInflater.from(context)
+
+    override fun getItemCount() = item.size
+
+    override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
+        // A position outside item leaves the row unbound instead of throwing.
+        val providerInfo = item.getOrNull(position) ?: return
+        val itemView = holder.itemView
+        binding.logo.loadWithFallback(
+            providerInfo.logoUrl,
+            IconResources.ic_tv
+        )
+        var backgroundChoose = DrawableResources.payment_method_check_off
+        binding.tvName.text = providerInfo.providerName
+
+        // Only status "N" disables a row; any other value, including null, leaves it enabled.
+        val isDisabled = providerInfo.status == "N"
+        if (isDisabled) {
+            binding.tvName.setTextColor(
+                ResourceUtils.getColor(itemView.context, ColorResources.black_45)
+            )
+            backgroundChoose = DrawableResources.can_not_selected_thumb
+            itemView.isEnabled = false
+        } else {
+            itemView.isEnabled = true
+            binding.tvName.setTextColor(
+                ResourceUtils.getColor(itemView.context, ColorResources.black_85)
+            )
+
+        }
+
+        // The selected highlight overrides backgroundChoose, so a disabled provider that is
+        // selected still gets the highlight background.
+        if (selectedProvider.providerId == providerInfo.providerId) {
+            binding.container.setBackgroundResource(DrawableResources.email_verify)
+        } else {
+            binding.container.setBackgroundResource(backgroundChoose)
+        }
+
+        itemView.bindClick {
+            // Passes the position captured at bind time, not the holder's current position.
+            callback?.invoke(providerInfo, position)
+        }
+
+        // Each branch sets the visibility of both tag views, so nothing from an earlier bind is
+        // left showing. A disabled row shows "unavailable" instead of any promotion.
+        if (isDisabled) {
+            binding.ivTag.gone()
+            binding.tvTag.visible()
+            binding.tvTag.text = itemView.context.getString(ResStrings.osdk_unavailable)
+            binding.tvTag.setTextColor(ResourceUtils.getColor(itemView.context, ColorResources.black_45))
+            binding.tvTag.backgroundTintMode = PorterDuff.Mode.SRC_ATOP
+            binding.tvTag.backgroundTintList =
+                ColorStateList.valueOf(ResourceUtils.getColor(itemView.context, ColorResources.color_f8f8fb))
+        } else {
+            if (providerInfo.promotionSuperscript.isNullOrEmpty()) {
+                binding.ivTag.gone()
+            } else {
+                binding.ivTag.visible()
+                val imgUrl = providerInfo.promotionSuperscript
+                loadImage(imgUrl) { resourceReady ->
+                    holder.itemView.let {
+                        if (it is ConstraintLayout) {
+                            val set = ConstraintSet()
+                            set.q(it)
+                            val ratio = set.C(IdResources.iv_tag)
+                            // Scales the value read for iv_tag by the image's width over its
+                            // height. For example, 90 wide, 30 high and a value of 2 give 6. With
+                            // no drawable the result is 0.
+                            val newRatio = (resourceReady?.minimumWidth
+                                ?: 0) * ratio / (resourceReady?.minimumHeight ?: 1);
+                            set.x(IdResources.iv_tag, newRatio)
+                            set.i(it)
+                        }
+                    }
+                    binding.ivTag.setImageDrawable(resourceReady)
+                }
+            }
+
+            if (providerInfo.promotionText.isNullOrEmpty()) {
+                binding.tvTag.gone()
+            } else {
+                binding.tvTag.visible()
+                binding.tvTag.text = providerInfo.promotionText
+                binding.tvTag.setTextColor(
+                    ColorUtils.parseColor(
+                        providerInfo.promotionFontColor, ColorResources.osdk_color_00B876
+                    )
+                )
+                binding.tvTag.backgroundTintMode = PorterDuff.Mode.SRC_ATOP
+                binding.tvTag.backgroundTintList =
+                    ColorStateList.valueOf(
+                        ColorUtils.parseColor(
+                            providerInfo.promotionBackgroundColor,
+                            ColorResources.omain_color_E2F5EB
+                        )
+                    )
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterViewHolder {
+        binding = ItemTopUpServiceTypeBinding.bind(
+            inflater.inflate(LayoutResources.item_top_up_service_type, parent, false)
+        )
+        return AdapterViewHolder(binding.root)
+    }
+
+    lateinit var binding: ItemTopUpServiceTypeBinding
+
+    class AdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    private fun loadImage(imgUrl: String?, callback: (Drawable?) -> Unit) {
+        Glide.with(context).load(imgUrl).p0(ImageLoadListener(callback)).d().O0()
+    }
+
+    class ImageLoadListener(private val callback: (Drawable?) -> Unit) :
+        ImageRequestListener<Drawable> {
+
+        /**
+         * The callback never runs on failure, so ivTag stays visible with whatever drawable it
+         * already had.
+         */
+        override fun onLoadFailed(
+            e: GlideException?,
+            model: Any?,
+            target: ImageTarget<Drawable?>?,
+            isFirstResource: Boolean
+        ): Boolean {
+            return false
+        }
+
+        override fun onResourceReady(
+            resource: Drawable?,
+            model: Any?,
+            target: ImageTarget<Drawable?>?,
+            dataSource: DataSource?,
+            isFirstResource: Boolean
+        ): Boolean {
+            callback(resource)
+            // Returning false leaves the event unconsumed, so the request's normal handling still
+            // runs after the callback.
+            return false
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package team.opay.pay.pin
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.android.synthetic.main.activity_reset_pin.*
+import team.opay.core.android.arch.Status
+import team.opay.core.android.views.CodeInputField
+import team.opay.pay.R
+import team.opay.pay.android.BaseActivity
+import team.opay.pay.home.security.SecretSecurityActivity
+import team.opay.pay.onboarding.PinSetupFragment
+import unnamed.Analytics
+import unnamed.AppPreferences
+import unnamed.FeatureFlags
+import unnamed.PageTracker
+import unnamed.ResetPinViewModel
+import unnamed.Resource
+import unnamed.TextTruncator
+import unnamed.WindowFocusTracker
+import unnamed.bindClick
+import unnamed.bindHiddenClick
+import unnamed.hideKeyboard
+import unnamed.isNetworkError
+import unnamed.observeResource
+import unnamed.observeResponse
+import unnamed.replaceFragment
+import unnamed.setVisible
+import unnamed.showDialog
+
+class ResetPinActivity : BaseActivity(R.layout.activity_reset_pin) {
+
+    override val TAG: String = "ResetPinActivity"
+    override var skipAppLock: Boolean = true
+
+    private val userId: String
+        get() = AppPreferences(this).userId
+
+    private val viewModel: ResetPinViewModel by lazy {
+        ViewModelProvider(this, getViewModelFactory()).get(ResetPinViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel.userEmail().observe(this, {
+            it?.let {
+                showOtpError(message = it)
+            }
+        })
+
+        observeResponse(viewModel.sessionResponse(), this) {
+            it?.let {
+                triggerPinResetOtp()
+                val userInfo = it.accessToken()
+                val hasNoEmail = userInfo?.email().isNullOrBlank()
+                val userMail = userInfo?.mail()
+                pin_reset_title.text = when {
+                    hasNoEmail -> getString(R.string.email_verification_sent_to_registered_email)
+                    userMail.isNullOrBlank() -> getString(R.string.no_verification_email_title)
+                    else -> {
+                        val truncatedMail = TextTruncator.truncate(userMail, (userMail.length * 0.3).toInt(), true)
+                        getString(R.string.email_verification_code_title, truncatedMail)
+                    }
+                }
+            }
+        }
+
+        if (FeatureFlags.isEnabled()) {
+            allowBypassingEmailVerification()
+        }
+
+        otp_input.setOnActionDone { submitCodeIfComplete() }
+        otp_input.setOnCodeEdited { submitCodeIfComplete() }
+        verify_code.bindClick { submitCodeIfComplete() }
+
+        // show secret view
+        val userId = AppPreferences(this).userId
+        val secretSharedPreferences = getSharedPreferences("key_secret_settings", Context.MODE_PRIVATE)
+        val isSetSecret = secretSharedPreferences.getBoolean("key_is_set_secret" + userId, false)
+        reset_pin_through_secret.setVisible(isSetSecret)
+        reset_pin_through_secret.bindClick {
+            val params = Bundle().apply {
+                putBoolean("verify_email", AppPreferences(this@ResetPinActivity).isEmailVerified)
+            }
+            SecretSecurityActivity.start(
+                this,
+                3,
+                params
+            )
+        }
+
+        // resend button click
+        resend_otp_button.bindClick {
+            Analytics.track(this, "reset_pin_resend_click", "page" to "reset_pin")
+            triggerPinResetOtp()
+        }
+    }
+
+    private fun allowBypassingEmailVerification() {
+        mail_logo.bindHiddenClick { openPinSetup("1234abc") }
+    }
+
+    private fun triggerPinResetOtp() {
+        observeResource(viewModel.requestOtp(userId, AppPreferences(this).accessToken), this) {
+            it ?: return@observeResource
+            when (it.status) {
+                Status.ERROR -> showRequestError(it)
+                Status.SUCCESS -> {
+                    showToast(getString(R.string.pin_send_otp_success))
+                }
+                Status.LOADING -> setLoading()
+            }
+        }
+    }
+
+    private fun <T> showRequestError(resource: Resource<out T>) {
+        if (resource.isNetworkError()) {
+            showToast(getString(R.string.pin_send_otp_no_internet))
+        } else {
+            showToast(resource.message ?: getString(R.string.connection_error_headline))
+        }
+    }
+
+    private fun showToast(message: String) {
+        setLoading(false)
+        showDialog(message = message)
+    }
+
+    private fun setLoading(loadSomething: Boolean = true) {
+        progress_bar.setVisible(loadSomething)
+        verify_code.setVisible(!loadSomething)
+    }
+
+    private fun showOtpError(
+        showError: Boolean = true,
+        message: String = getString(R.string.error_wrong_code)
+    ) {
+        otp_input.setInvalid(showError)
+        invalid_code_error.setVisible(showError)
+        resend_otp.setVisible(!showError)
+        if (showError) {
+            invalid_code_error.text = message
+        }
+    }
+
+    private fun submitCodeIfComplete() {
+        if (otp_input.getCode().length != 6) {
+            return
+        }
+        openPinSetup(otp_input.getCode())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        hideKeyboard()
+    }
+
+    private fun openPinSetup(otp: String) {
+        hideKeyboard(otp_input)
+        showOtpError(showError = false)
+        val args = Bundle().apply {
+            putBoolean("IS_PIN_RESET_ACTION", true)
+            putString("EXTRA_PIN_RESET_OTP", otp)
+        }
+        val pinSetupFragment = PinSetupFragment().also {
+            it.arguments = args
+        }
+        replaceFragment(
+            containerId = R.id.reset_view,
+            fragment = pinSetupFragment
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.onPageStart(this, "team.opay.pay.pin.ResetPinActivity")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        PageTracker.onPageEnd(this, "team.opay.pay.pin.ResetPinActivity")
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
+    }
+
+    companion object
+}

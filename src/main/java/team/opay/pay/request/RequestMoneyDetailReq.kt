@@ -1,0 +1,11 @@
+package team.opay.pay.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Request body for loading one request's details, serialized by Gson as orderNo.
+ */
+internal data class RequestMoneyDetailReq(
+    @SerializedName("orderNo")
+    private val orderNo: String
+)

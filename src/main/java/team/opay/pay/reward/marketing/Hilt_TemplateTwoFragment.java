@@ -1,0 +1,130 @@
+package team.opay.pay.reward.marketing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import unnamed.Casts;
+import unnamed.ContextUtils;
+import unnamed.GeneratedComponentHolder2;
+import unnamed.Preconditions2;
+import unnamed.TemplateTwoFragmentCallback;
+import unnamed.ViewBinding;
+import unnamed.ViewBindingInflater;
+
+/**
+ * Base class supplying Hilt injection for TemplateTwoFragment on top of
+ * TemplateActionBaseFragment; the component is built lazily and injection runs once.
+ */
+public abstract class Hilt_TemplateTwoFragment<VB extends ViewBinding>
+    extends TemplateActionBaseFragment<VB> implements GeneratedComponentHolder2 {
+  public ContextWrapper componentContext;
+
+  public boolean fallbackContextAllowed;
+  public volatile FragmentComponentManager cachedComponentManager;
+  public final Object componentManagerLock = new Object();
+  public boolean injected = false;
+
+  public Hilt_TemplateTwoFragment(
+      ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBindingInflater) {
+    super(viewBindingInflater);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /** Returns the component manager in charge of creating the Hilt component. */
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the volatile field lets the fast path skip the lock, and the second
+    // check under the lock keeps two threads from each creating a manager.
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  /** Creates the component manager that is responsible for creating the Hilt component. */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+
+    // A second attach may only come from the same activity; the wrapped context and component stay
+    // tied to the first one.
+    Preconditions2.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // Injection runs after the context wrapper exists, since the component is built through this
+    // fragment's context.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public final void initializeComponentContext() {
+    // Set only once per instance; later attaches keep the first wrapper and the first fallback
+    // flag.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackContextAllowed = ContextUtils.isFallbackAllowed(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the context at first attach allowed falling back to the
+    // retained wrapper.
+    if (super.getContext() == null && !fallbackContextAllowed) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned over a wrapped context so inflated views see the Hilt-aware context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** Injects the fragment only once per instance. */
+  public void inject() {
+    // The flag is set before injecting, so a repeated attach does not inject twice.
+    if (!injected) {
+      injected = true;
+      ((TemplateTwoFragmentCallback) generatedComponent())
+          .onTemplateTwoFragment((TemplateTwoFragment) Casts.cast(this));
+    }
+  }
+}

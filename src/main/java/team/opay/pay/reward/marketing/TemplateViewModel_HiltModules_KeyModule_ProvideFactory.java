@@ -1,0 +1,20 @@
+package team.opay.pay.reward.marketing;
+
+import unnamed.ModuleKeys;
+import unnamed.RewardTemplateNames;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key under which TemplateViewModel is registered with the view model factory.
+ */
+public final class TemplateViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // A null key fails here rather than later at lookup.
+    return ModuleKeys.checkNotNullFromProvides(RewardTemplateNames.provide());
+  }
+}

@@ -1,0 +1,31 @@
+package team.opay.pay.sensesecurity
+
+import android.os.Bundle
+import unnamed.LayoutResourceIds
+import unnamed.OsdkSecurityCenterDialogActivityBinding
+import unnamed.SecurityCenterDialogBaseActivity
+
+/**
+ * 客戶資安防護中心彈窗
+ */
+class SecurityCenterDialogActivity : SecurityCenterDialogBaseActivity(LayoutResourceIds.osdk_security_center_dialog_activity) {
+    /**
+     * The binding is inflated lazily on first access of viewBinding.
+     */
+    private val viewBindingLazy: OsdkSecurityCenterDialogActivityBinding by lazy {
+        OsdkSecurityCenterDialogActivityBinding.inflate(layoutInflater)
+    }
+    override val viewBinding: OsdkSecurityCenterDialogActivityBinding
+        get() = viewBindingLazy
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The activity is only a host for the dialog; dismissing the dialog finishes the activity
+        // so no blank screen remains.
+        SecurityCenterDialog().apply {
+            dismissCallback = {
+                finish()
+            }
+        }.show(supportFragmentManager, "SecurityCenterDialog")
+    }
+}

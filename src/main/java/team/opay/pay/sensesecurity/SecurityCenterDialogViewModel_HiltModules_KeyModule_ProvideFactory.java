@@ -1,0 +1,21 @@
+package team.opay.pay.sensesecurity;
+
+import unnamed.ModuleKeys;
+import unnamed.SecurityCenterDialogViewModelKeys;
+import unnamed.ValueProvider;
+
+/**
+ * Supplies the map key under which SecurityCenterDialogViewModel is registered; a null key fails
+ * in checkNotNull instead of being stored.
+ */
+public final class SecurityCenterDialogViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<String> {
+
+    public static String provideViewModelKey() {
+        return ModuleKeys.checkNotNull(SecurityCenterDialogViewModelKeys.key());
+    }
+
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+}

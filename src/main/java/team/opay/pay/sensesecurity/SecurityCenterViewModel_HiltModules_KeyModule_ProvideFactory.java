@@ -1,0 +1,21 @@
+package team.opay.pay.sensesecurity;
+
+import unnamed.ModuleKeys;
+import unnamed.SecurityCenterViewModelName;
+import unnamed.ValueProvider;
+
+/**
+ * Supplies the SecurityCenterViewModel registration key, refusing a null value through
+ * checkNotNull.
+ */
+public final class SecurityCenterViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<String> {
+
+    public static String provideViewModelKey() {
+        return ModuleKeys.checkNotNull(SecurityCenterViewModelName.key());
+    }
+
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+}

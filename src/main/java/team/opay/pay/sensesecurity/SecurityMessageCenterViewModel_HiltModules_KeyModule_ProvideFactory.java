@@ -1,0 +1,21 @@
+package team.opay.pay.sensesecurity;
+
+import unnamed.ModuleKeys;
+import unnamed.SecurityMessageCenterViewModelKeys;
+import unnamed.ValueProvider;
+
+/**
+ * Supplies the SecurityMessageCenterViewModel registration key; a null key is rejected by
+ * checkNotNull.
+ */
+public final class SecurityMessageCenterViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<String> {
+
+    public static String provideViewModelKey() {
+        return ModuleKeys.checkNotNull(SecurityMessageCenterViewModelKeys.key());
+    }
+
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+}

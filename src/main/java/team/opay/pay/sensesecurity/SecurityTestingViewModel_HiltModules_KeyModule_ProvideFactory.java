@@ -1,0 +1,20 @@
+package team.opay.pay.sensesecurity;
+
+import unnamed.ModuleKeys;
+import unnamed.SecurityTestingViewModelKeys;
+import unnamed.ValueProvider;
+
+/**
+ * Supplies the SecurityTestingViewModel registration key, rejecting null through checkNotNull.
+ */
+public final class SecurityTestingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<String> {
+
+    public static String provideViewModelKey() {
+        return ModuleKeys.checkNotNull(SecurityTestingViewModelKeys.key());
+    }
+
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+}

@@ -1,0 +1,13 @@
+package team.opay.pay.settings
+
+import team.opay.pay.api.HttpResponse
+import team.opay.pay.request.BindCardOrRechargeRes
+
+/**
+ * Maps a response to its data payload, null when the response carries none.
+ */
+internal object BindCardOrRechargeResponseMapper:Function1<HttpResponse<BindCardOrRechargeRes>,BindCardOrRechargeRes?> {
+    override fun invoke(p1: HttpResponse<BindCardOrRechargeRes>): BindCardOrRechargeRes? {
+        return p1.data
+    }
+}

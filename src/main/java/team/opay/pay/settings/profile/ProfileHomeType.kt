@@ -1,0 +1,9 @@
+package team.opay.pay.settings.profile
+
+/**
+ * Decides which extra view a row shows and which page its click selects.
+ */
+enum class ProfileHomeType {
+    AVATAR,
+    NICKNAME
+}

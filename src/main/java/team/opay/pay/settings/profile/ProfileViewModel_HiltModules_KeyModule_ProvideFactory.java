@@ -1,0 +1,19 @@
+package team.opay.pay.settings.profile;
+
+import unnamed.ProfileViewModel_HiltModules_KeyModule;
+import unnamed.ProvidesChecks;
+import unnamed.ValueProvider2;
+
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Fails if the module returns a null key instead of passing null on as a map key.
+   */
+  public static String provide() {
+    return ProvidesChecks.checkNotNullFromProvides(ProfileViewModel_HiltModules_KeyModule.provide());
+  }
+}

@@ -1,0 +1,19 @@
+package team.opay.pay.settings.sms;
+
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+import unnamed.ViewModelKeyHolder;
+
+/**
+ * Supplies the string key under which this view model is registered in the key module.
+ */
+public final class SmsSubscribeViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        return ModuleKeys.keyOf(ViewModelKeyHolder.viewModelKey());
+    }
+}

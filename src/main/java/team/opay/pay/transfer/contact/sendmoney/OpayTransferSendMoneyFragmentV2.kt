@@ -1,0 +1,595 @@
+package team.opay.pay.transfer.contact.sendmoney
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import team.opay.core.account.AccountInfoManager
+import team.opay.core.android.arch.Status
+import team.opay.core.android.formatAmountText
+import team.opay.core.android.getAppContext
+import team.opay.core.android.getFormattedStringRes
+import team.opay.core.android.getStringRes
+import team.opay.core.android.setGone
+import team.opay.core.android.setVisible
+import team.opay.core.android.setVisibleOrGone
+import team.opay.core.api.GraphQL
+import team.opay.core.api.graphql.AASendMoneyPageInfo
+import team.opay.core.api.graphql.RecipientAccountReq
+import team.opay.core.api.graphql.RecipientUserInfo
+import team.opay.core.kotlin.doNothing
+import team.opay.core.phone.withCountryCode
+import team.opay.core.settings.SettingsStorage
+import team.opay.pay.analytics.PayAnalytics
+import team.opay.pay.android.views.AmountInputBusnissUtils
+import team.opay.pay.android.views.NoticeAmountInputView
+import team.opay.pay.base.showDialogInChildFragment
+import team.opay.pay.pin.PinViewModel
+import team.opay.pay.settings.MarketingContentViewModel
+import team.opay.pay.settings.TipsDialogFragment
+import team.opay.pay.transfer.SpiltOrderView
+import team.opay.pay.transfer.contact.view.RemarkView
+import team.opay.pay.util.FlowBus
+import unnamed.AccountInputListener
+import unnamed.BackgroundDrawables
+import unnamed.ConfigProvider
+import unnamed.IconDrawables
+import unnamed.ResStrings
+import unnamed.ResourceUtils
+import unnamed.SendMoneyV2Binding
+import unnamed.combineFlows
+import unnamed.hideKeyboardIfFocused
+import unnamed.lifecycleCoroutineScope
+import unnamed.observeResult
+import unnamed.observeValue
+import unnamed.sharedEventFlow
+import unnamed.showSoftKeyboard
+import unnamed.stripCountryCode
+
+class OpayTransferSendMoneyFragmentV2 :
+    Hilt_OpayTransferSendMoneyFragmentV2<SendMoneyV2Binding>(SendMoneyV2Binding::inflateAndAttach) {
+
+    private val pinViewModel: PinViewModel by viewModels()
+    private val marketingViewModel: MarketingContentViewModel by viewModels()
+
+    private var isAccountFound = false
+    private var isInputValid = false
+    private var accountNumber: String = ""
+    private val settingsStorage by lazy { SettingsStorage(getAppContext()) }
+
+    private lateinit var accountUtils: AmountInputBusnissUtils
+
+    private var sceneSource: String? = null
+    private var pastedFromClipboard = false
+    override fun findAmountInputView(): NoticeAmountInputView? = binding.inputAmount
+    override fun findSendButton(): View? = binding.confirmButton
+    override fun getRemarkView(): RemarkView = binding.remarkView
+    override fun isRemarkEnabled(): Boolean = true
+
+    override fun isFirstTransfer(): Boolean = true
+    override fun isJumpCheckWhenFirstShown(): Boolean = true
+
+    private var recipientInfo: RecipientUserInfo? = null
+
+    private var recipientFlow = sharedEventFlow<RecipientUserInfo?>(extraBufferCapacity = 1)
+    private var pageInfoFlow = sharedEventFlow<AASendMoneyPageInfo?>(extraBufferCapacity = 1)
+
+    override val timeChecked: Boolean?
+        get() = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        recipientId = requireArguments().getString("key_scene_source") ?: ""
+        sceneSource = recipientId
+
+        accountUtils = AmountInputBusnissUtils.create(binding.transferAccountInput).apply {
+            bindFragment(this@OpayTransferSendMoneyFragmentV2, object : AccountInputListener {
+                override fun onSearchAccount(
+                    accountNumber: String,
+                    callback: (AmountInputBusnissUtils.AccountStatus, String?) -> Unit
+                ) {
+                    // recipientId may have been rewritten to a cash-in or cash-out id by an
+                    // earlier send. It is reset to the scene source on each search so that rewrite
+                    // starts over.
+                    recipientId = sceneSource
+                    callback.invoke(AmountInputBusnissUtils.AccountStatus.STATUS_SEARCHING, null)
+                    // The number is normalised to stripped-then-prefixed form with the stored
+                    // country code. This lets checkUser compare it directly with the user's own
+                    // number formatted the same way.
+                    this@OpayTransferSendMoneyFragmentV2.accountNumber =
+                        withCountryCode(
+                            settingsStorage.country,
+                            stripCountryCode(accountNumber)
+                        )
+                    checkUser()
+                    getPageInfo()
+                }
+
+                override fun onInputValidChanged(inputValid: Boolean) {
+                    super.onInputValidChanged(inputValid)
+                    // The found-state is reset only when it was set, so typing an invalid number
+                    // before any search leaves the button untouched. The split-order view is reset
+                    // on every invalid input.
+                    if (!inputValid && isAccountFound) {
+                        accountNumber = ""
+                        isAccountFound = false
+                        binding.tipsGroup?.setGone()
+                        binding.confirmButton?.icon = null
+                        binding.confirmButton?.text = getStringRes(ResStrings.confirm)
+                        refreshConfirmEnabled()
+                    }
+
+                    if (!inputValid) {
+                        binding.orderGroup?.reset()
+                    }
+                }
+
+                override fun isOptionEnabled(): Boolean {
+                    return false
+                }
+            })
+        }
+
+        binding.transferAccountInput.also {
+            it.requestFocus()
+            showSoftKeyboard(it)
+
+            // This flag is reported through isAccountPasted and is overwritten by each paste
+            // callback.
+            it.setOnPasteCallback { bool -> pastedFromClipboard = bool }
+
+        }
+
+        // The free tag shows unless the config value is anything other than "true"; a missing
+        // value counts as "true".
+        val isAATransferFree = ConfigProvider.getValue("is_aa_transfer_free", "true") == "true"
+
+        binding.freeTag.setVisibleOrGone(isAATransferFree)
+
+        PayAnalytics.trackEvent(
+            "ac_to_aa_enter_money_page_show",
+            "from_page" to fromPage
+        )
+
+        binding.orderGroup.bindAmountInput(
+            binding.inputAmount,
+            viewLifecycleOwner
+        )
+        binding.orderGroup.setOnActionListener(SplitOrderListener())
+        observeSpiltOrderAndUserConfig()
+    }
+
+    override fun isAccountPasted(): Boolean = pastedFromClipboard
+
+    override fun onTransferResult(isSuccess: Boolean) {
+        doNothing()
+    }
+
+    override fun setSubmitEnabled(isEnabled: Boolean) {
+        // An empty amount keeps the neutral background even when submit is disabled. Only a
+        // non-empty invalid amount gets the red stroke.
+        val layoutRes = if (!isEnabled && binding.inputAmount?.inputText?.formatText.isNullOrEmpty()) {
+            BackgroundDrawables.nor_focus_f8f8fb_8
+        } else if(!isEnabled){
+            BackgroundDrawables.shape_f8_8_stroke_red
+        } else {
+            BackgroundDrawables.nor_focus_f8f8fb_8
+        }
+        binding.inputAmount?.containerView?.background =
+            ResourceUtils.getDrawable(requireContext(), layoutRes)
+
+        isInputValid = isEnabled
+        refreshConfirmEnabled()
+    }
+
+    override fun onRemarkChanged(text: String) {
+        refreshConfirmEnabled()
+    }
+
+    private var serviceType2: String? = ""
+
+    private fun onCashInTransfer(callback: () -> Unit) {
+        setServiceId(GraphQL.ServiceId.CASH_IN)
+        setServiceType(GraphQL.ServiceType.CASH_IN)
+        // Only the generic AA scene id is rewritten. Any other scene source is kept as it is.
+        if (recipientId == "ACToAATransfer") {
+            recipientId = "ACToCashIn"
+        }
+        mobileTransferViewModel.getServiceConfig(currentServiceId).observeResult(this) { service ->
+            // Compare the entered amount with the allowed minimum and maximum.
+            val amount = findAmountInputView()?.inputText?.formatText?.toFloatOrNull() ?: 0f
+            val minimumAllowedAmount = service?.minAmount?.value ?: 0f
+            val maximumAllowedAmount = service?.maxAmount?.value ?: 0f
+
+            when {
+                amount < minimumAllowedAmount -> {
+                    showAmountTipsDialog(true, minimumAllowedAmount, callback)
+                }
+                amount > maximumAllowedAmount -> {
+                    showAmountTipsDialog(false, maximumAllowedAmount, callback)
+                }
+                else -> {
+                    callback()
+                }
+            }
+        }
+    }
+
+    private fun onCashOutTransfer(callback: () -> Unit) {
+        setServiceId(GraphQL.ServiceId.CASH_OUT)
+        setServiceType(GraphQL.ServiceType.CASH_OUT)
+        if (recipientId == "ACToAATransfer") {
+            recipientId = "ACToCashOut"
+        }
+        mobileTransferViewModel.getServiceConfig(currentServiceId).observeResult(this) { service ->
+            // Compare the entered amount with the allowed minimum and maximum.
+            val amount = findAmountInputView()?.inputText?.formatText?.toFloatOrNull() ?: 0f
+            val minimumAllowedAmount = service?.minAmount?.value ?: 0f
+            val maximumAllowedAmount = service?.maxAmount?.value ?: 0f
+
+            when {
+                amount < minimumAllowedAmount -> {
+                    showAmountTipsDialog(true, minimumAllowedAmount, callback)
+                }
+                amount > maximumAllowedAmount -> {
+                    showAmountTipsDialog(false, maximumAllowedAmount, callback)
+                }
+                else -> {
+                    callback()
+                }
+            }
+        }
+    }
+
+    /**
+     * Displays a tips dialog when the amount entered doesn't meetthe required conditions.
+     */
+    private fun showAmountTipsDialog(
+        isMin: Boolean,
+        amount: Float,
+        callback: () -> Unit
+    ) {
+        // The transaction type is logged as "cashout" for both cash-in and cash-out calls.
+        PayAnalytics.trackEvent(
+            "amount_exceeded_pop_page_show",
+            "transaction_type" to "cashout",
+            "exceeded_type" to if (isMin) "min" else "max"
+        )
+
+        TipsDialogFragment.newInstance(
+            content = getStringRes(ResStrings.osdk_confirm_transaction),
+            contentText = if (isMin) {
+                // The same formatted limit fills both placeholders of the message.
+                getFormattedStringRes(
+                    ResStrings.osdk_below_min_amount,
+                    formatAmountText(amount.toString()),
+                    formatAmountText(amount.toString())
+                )
+            } else {
+                getFormattedStringRes(
+                    ResStrings.osdk_above_max_amount,
+                    formatAmountText(amount.toString()),
+                    formatAmountText(amount.toString())
+                )
+            },
+            rightText = getStringRes(ResStrings.proceed),
+            leftText = getStringRes(ResStrings.cancel),
+            contentGravity = 1
+        ).apply {
+            setConfirmCallback {
+                PayAnalytics.trackEvent(
+                    "amount_exceeded_pop_continue_click",
+                    "transaction_type" to "cashout",
+                    "exceeded_type" to if (isMin) "min" else "max"
+                )
+                // Proceeding replaces the entered amount with the limit truncated to whole units,
+                // for example 50.75 becomes "50", before sending.
+                findAmountInputView()?.inputText?.setText(amount.toInt().toString())
+                callback()
+            }
+            setCancelCallback {
+                PayAnalytics.trackEvent(
+                    "amount_exceeded_pop_cancel_click",
+                    "transaction_type" to "cashout",
+                    "exceeded_type" to if (isMin) "min" else "max"
+                )
+            }
+        }.also { showDialogInChildFragment(it) }
+    }
+
+    override fun onSendMoney() {
+        PayAnalytics.trackEvent(
+            "ac_to_aa_enter_money_confirm_click",
+            "from_page" to fromPage
+        )
+        activity?.hideKeyboardIfFocused()
+        // The split-order selection is checked only after the service-specific amount check
+        // passes, and only a valid selection reaches the base send.
+        navigateByServiceType(serviceType2) {
+            if (binding.orderGroup.validateSelection()) {
+                super.onSendMoney()
+            }
+        }
+    }
+
+    override fun onTransferSubmitted() {
+        doNothing()
+    }
+
+    /** 根据 serviceType 分发逻辑 */
+    private fun navigateByServiceType(
+        serviceType: String?,
+        success: () -> Unit
+    ) {
+        // Any service type other than these three, including null, does nothing, so no send
+        // happens.
+        when (serviceType) {
+            "CashIn" -> onCashInTransfer(success)
+            "CashOut" -> onCashOutTransfer(success)
+            "AATransfer" -> {
+                setServiceId(GraphQL.ServiceId.COINS_SEND)
+                setServiceType(GraphQL.ServiceType.COINS_SEND)
+                success()
+            }
+
+            else -> doNothing()
+        }
+    }
+
+    /**
+     * 查询账户
+     */
+    private fun checkUser() {
+        // A search for the user's own number is refused before any network call and publishes a
+        // null recipient. isAccountFound is not changed here, so it keeps whatever value it
+        // already had.
+        if (accountNumber == withCountryCode(
+                settingsStorage.country,
+                AccountInfoManager.instance.phoneNumber
+            )
+        ) {
+            accountUtils.updateStatus(
+                AmountInputBusnissUtils.AccountStatus.STATUS_SEARCH_FAILED,
+                null,
+                getFormattedStringRes(
+                    ResStrings.osdk_transfer_self_phone_number_hint,
+                    stripCountryCode(accountNumber)
+                )
+            )
+            recipientFlow.tryPublish(null)
+            return
+        }
+        pinViewModel.verifyRecipientAccount(
+            RecipientAccountReq(
+                value = accountNumber,
+                serviceType = GraphQL.ServiceType.COINS_SEND.value
+            )
+        ).observeValue(this) { res ->
+            if (res?.status == Status.LOADING) return@observeValue
+
+            if (res?.status == Status.SUCCESS && res.data != null) {
+                val info = res.data.recipientUserInfo
+                recipientInfo = info
+                // The server can still identify the current user behind a different formatting of
+                // the number. That case is treated like the local self-check and is never marked
+                // as found.
+                if (info?.isCurrentLoginUser == true) {
+                    accountUtils.updateStatus(
+                        AmountInputBusnissUtils.AccountStatus.STATUS_SEARCH_FAILED,
+                        null,
+                        getFormattedStringRes(
+                            ResStrings.osdk_transfer_self_phone_number_hint,
+                            stripCountryCode(accountNumber)
+                        )
+                    )
+                    recipientFlow.tryPublish(null)
+                    isAccountFound = false
+                } else {
+                    isAccountFound = true
+                    accountUtils.updateStatus(
+                        AmountInputBusnissUtils.AccountStatus.STATUS_SEARCH_SUCCESS,
+                        info?.name.orEmpty()
+                    )
+                    payeeName = info?.name.orEmpty()
+                    payeeMobile = info?.mobile.orEmpty()
+                    getUserMarketTips()
+
+                    recipientFlow.tryPublish(info)
+                }
+                refreshConfirmEnabled()
+                clearAmountFocusIfEmpty()
+            } else {
+
+                if (res?.status == Status.ERROR) {
+                    if (pinViewModel.isExemptCode(res.displayCode.orEmpty())) {
+                        PayAnalytics.trackEvent("new_aa_home_fault_betting_show")
+                    }
+                }
+                isAccountFound = false
+                // An httpCode of -1004 shows the no-network tip. Other failures use the server
+                // message, or the generic search tip when there is none.
+                val errorText = if (res?.httpCode == -1004) {
+                    getStringRes(ResStrings.osdk_no_net_tip)
+                } else {
+                    res?.message ?: getStringRes(ResStrings.osdk_search_net_error_tips)
+                }
+                accountUtils.updateStatus(
+                    AmountInputBusnissUtils.AccountStatus.STATUS_SEARCH_FAILED, null, errorText
+                )
+                refreshConfirmEnabled()
+                recipientFlow.tryPublish(null)
+
+            }
+        }
+    }
+
+    /**
+     * 请求页面信息
+     */
+    private fun getPageInfo() {
+        // The number is captured before the request because accountNumber is reassigned on every
+        // search. Stamping this copy onto the result lets the combined flow detect a mismatch with
+        // the recipient.
+        val spiltOrderPhone = accountNumber
+        mobileTransferViewModel
+            .getSendMoneyPageInfo(accountNumber)
+            .observeValue(viewLifecycleOwner) { resource ->
+                if (resource?.status == Status.SUCCESS && resource.data != null) {
+                    // Any status other than LOADING or SUCCESS-with-data publishes null, so the
+                    // combined flow still emits and clears the split-order config.
+                    pageInfoFlow.tryPublish(resource.data.apply { userPhone = spiltOrderPhone })
+                } else if (resource?.status != Status.LOADING) {
+                    pageInfoFlow.tryPublish(null)
+                }
+            }
+    }
+
+    private fun getUserMarketTips(){
+        marketingViewModel
+            .getUserInfoByPhone(accountNumber)
+            .observeValue(this) { resource ->
+            if (resource?.status == Status.SUCCESS) {
+                if(resource.data?.cashBackText.isNullOrEmpty()){
+                    binding.tipsGroup?.setGone()
+                    binding.confirmButton?.icon = null
+                } else {
+                    binding.tipsGroup?.setVisible()
+                    binding.tipsTextView?.text = resource.data?.cashBackText
+                    // If the fragment is detached, this returns before the button text is set.
+                    binding.confirmButton?.icon = ResourceUtils.getDrawable(
+                        context ?: return@observeValue,
+                        IconDrawables.coin_little
+                    )
+                }
+                // Without a server button text the label falls back to Confirm, which is the same
+                // text used when the account input becomes invalid.
+                binding.confirmButton?.text = resource.data?.cashBackTextButton ?: getStringRes(ResStrings.confirm)
+            }
+        }
+    }
+
+
+    override fun getUserIcon(): String {
+        return recipientInfo?.photoUrl.orEmpty()
+    }
+
+    override fun getFirstTransferText(): String {
+        return recipientInfo?.firstTransferText.orEmpty()
+    }
+
+    override fun getFirstTransferTextConfirmAmount(): String {
+        return recipientInfo?.firstTransferTextConfirmAmount.orEmpty()
+    }
+
+    override fun getFirstTransferTextConfirmName(): String {
+        return recipientInfo?.firstTransferTextConfirmName.orEmpty()
+    }
+
+
+    override fun shouldSkipTransferCheck(): Boolean {
+        // Once a split order is selected, the base transfer check is skipped.
+        return binding.orderGroup?.spiltStatus == true
+    }
+
+
+    companion object {
+        fun newInstance(isNewUser: Boolean?, fromService: String): OpayTransferSendMoneyFragmentV2 {
+            return OpayTransferSendMoneyFragmentV2().apply {
+                arguments = Bundle().apply {
+                    // When isNewUser is null the arguments stay empty, so the scene source is
+                    // missing and onViewCreated falls back to "".
+                    if (isNewUser != null) {
+                        putBoolean(BaseTransferSendMoneyFragment.newUserKey, isNewUser)
+                        putString("key_scene_source", fromService)
+                    }
+                }
+            }
+        }
+    }
+
+    class SplitOrderListener : SpiltOrderView.OnActionListener {
+        override fun onUserCheck(value: String) {
+            PayAnalytics.trackEvent(
+                "ac_to_aa_enter_money_split_options_click",
+                "user_check" to value
+            )
+        }
+
+        override fun onShowChanged(
+            visible: Boolean,
+            defaultValue: String
+        ) {
+            if (visible) {
+                PayAnalytics.trackEvent(
+                    "ac_to_aa_enter_money_split_options_show",
+                    "default_check" to defaultValue
+                )
+            }
+        }
+    }
+
+    /**
+     * Confirm needs all three: a found recipient that is not the current user, a valid amount, and
+     * a valid remark.
+     */
+    fun refreshConfirmEnabled() {
+        binding.confirmButton?.isEnabled =
+            isAccountFound &&
+                    isInputValid &&
+                    binding.remarkView.hasValidRemark()
+    }
+
+    /**
+     * 只有清空金额输入框后才请求焦点
+     */
+    private fun clearAmountFocusIfEmpty() {
+        // Focus moves to the amount field only when the account field has focus and no amount has
+        // been entered yet, so an amount the user already typed keeps its place.
+        if (binding.transferAccountInput?.hasFocus() == true) {
+            // 如果输入框为空，则清除焦点
+            if (
+                binding.inputAmount?.
+                inputText?.
+                formatText.isNullOrEmpty()
+            ) {
+                binding.transferAccountInput?.clearFocus()
+                binding.inputAmount?.inputText?.requestFocus()
+            }
+        }
+    }
+
+    /**
+     * 订阅分单配置
+     */
+    private fun observeSpiltOrderAndUserConfig() {
+        lifecycleCoroutineScope.launchTask {
+            // Runs only after both the page-info and recipient flows have emitted, so the
+            // split-order config is never posted before both lookups have settled. Each lookup
+            // publishes null on failure instead of staying silent, which keeps the combined flow
+            // moving.
+            combineFlows(pageInfoFlow, recipientFlow) { pageInfo, recipient ->
+                val isAgent = AccountInfoManager.instance.isAgent
+                // The first allowed service type picks the route in onSendMoney. A null or empty
+                // list leaves serviceType2 null, and navigateByServiceType then does nothing, so
+                // the send button has no effect.
+                serviceType2 = pageInfo?.allowServiceTypeList?.getOrNull(0)
+                FlowBus.post(
+                    "split_order_config",
+                    when {
+                        // 查询号码与收款人手机号不一致时不下发分单配置
+                        stripCountryCode(pageInfo?.userPhone.orEmpty()) != stripCountryCode(
+                            recipient?.mobile.orEmpty()
+                        ) -> null
+                        // An agent gets the split-order config unless the recipient is a customer.
+                        // A non-agent gets none when the recipient is an agent. Every other
+                        // pairing falls through to the config, including a recipient with a null
+                        // role.
+                        isAgent && recipient?.role != "customer" -> pageInfo?.splitOrderInfo
+                        isAgent || recipient?.role == "agent" -> null
+                        else -> pageInfo?.splitOrderInfo
+                    }
+                )
+            }.collectEach { }
+        }
+    }
+
+}

@@ -1,0 +1,162 @@
+package team.opay.pay.transfer.contact.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import team.opay.core.base.BaseInjectFragmentV2;
+
+import unnamed.Casts;
+import unnamed.ContextUtils;
+import unnamed.GeneratedComponentHolder2;
+import unnamed.Preconditions2;
+import unnamed.TransferContactFragmentInjector;
+import unnamed.ViewBinding;
+import unnamed.ViewBindingInflater;
+
+/**
+ * Hilt base for the contact list fragment: builds the component lazily, wraps the context and
+ * injects once on first attach.
+ */
+public abstract class Hilt_TransferContactFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+    public ContextWrapper componentContext;
+
+    public volatile FragmentComponentManager cachedComponentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean hasActivityContext;
+
+    public boolean injected = false;
+
+    public Hilt_TransferContactFragment(
+    ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+
+        super(bindingInflater);
+    }
+
+    public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the volatile field plus the inner null check give one manager even
+    // under concurrent first calls.
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+    public FragmentComponentManager createComponentManager() {
+
+        return new FragmentComponentManager(this);
+
+    }
+
+    @Override
+    public final Object generatedComponent() {
+
+        return componentManager().generatedComponent();
+
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach with no wrapped context yet, this returns null instead of wrapping a null
+        // base context.
+        if (super.getContext() == null && !hasActivityContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+
+    }
+
+    public final void initializeComponentContext() {
+        // Created once per instance; later attaches reuse it, and onAttach(Activity) checks it
+        // still matches the activity.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasActivityContext = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public void inject() {
+
+        if (!injected) {
+
+                // Marked before injecting so a repeated attach callback does not inject fields
+                // twice.
+                injected = true;
+
+                ((TransferContactFragmentInjector) generatedComponent()).inject(Casts.<TransferContactFragment>cast(this));
+
+        }
+
+    }
+
+    
+
+    @Override
+
+    public void onAttach(Activity activity) {
+
+        super.onAttach(activity);
+
+        ContextWrapper contextWrapper = componentContext;
+
+        // Throws when the fragment is attached again to a different activity than its stored
+        // wrapper came from.
+        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initializeComponentContext();
+
+        inject();
+
+    }
+
+
+
+    @Override
+
+    public void onAttach(Context context) {
+
+        super.onAttach(context);
+
+        initializeComponentContext();
+
+        inject();
+
+    }
+
+    @Override
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // Inflated views get the component-aware wrapper as their context rather than the bare
+        // activity.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+
+    }
+
+}

@@ -1,0 +1,162 @@
+package team.opay.pay.transfer.contact.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import team.opay.core.base.BaseInjectFragmentV2;
+
+import unnamed.Casts;
+import unnamed.ContextUtils;
+import unnamed.GeneratedComponentHolder2;
+import unnamed.Preconditions2;
+import unnamed.TransferSavedContactFragmentInjector;
+import unnamed.ViewBinding;
+import unnamed.ViewBindingInflater;
+
+/**
+ * Hilt base for the saved-contacts fragment: builds the component lazily, wraps the context and
+ * injects once on first attach.
+ */
+public abstract class Hilt_TransferSavedContactFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+    public ContextWrapper componentContext;
+
+    public volatile FragmentComponentManager cachedComponentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean hasActivityContext;
+
+    public boolean injected = false;
+
+    public Hilt_TransferSavedContactFragment(
+    ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+
+        super(bindingInflater);
+    }
+
+    public final FragmentComponentManager componentManager() {
+    // Double-checked locking: once the volatile field is set, calls skip the lock; the inner check
+    // keeps a single manager.
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+    public FragmentComponentManager createComponentManager() {
+
+        return new FragmentComponentManager(this);
+
+    }
+
+    @Override
+    public final Object generatedComponent() {
+
+        return componentManager().generatedComponent();
+
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach with no wrapped context yet, this returns null instead of wrapping a null
+        // base context.
+        if (super.getContext() == null && !hasActivityContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+
+    }
+
+    public final void initializeComponentContext() {
+        // Built once per instance; a later attach reuses this wrapper, so onAttach(Activity)
+        // guards against a different activity.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasActivityContext = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public void inject() {
+
+        if (!injected) {
+
+                // Set before the injector runs so injection happens at most once across both
+                // attach overloads.
+                injected = true;
+
+                ((TransferSavedContactFragmentInjector) generatedComponent()).inject(Casts.<TransferSavedContactFragment>cast(this));
+
+        }
+
+    }
+
+    
+
+    @Override
+
+    public void onAttach(Activity activity) {
+
+        super.onAttach(activity);
+
+        ContextWrapper contextWrapper = componentContext;
+
+        // A reattach to another activity would keep a wrapper pointing at the old one; this check
+        // throws in that case.
+        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initializeComponentContext();
+
+        inject();
+
+    }
+
+
+
+    @Override
+
+    public void onAttach(Context context) {
+
+        super.onAttach(context);
+
+        initializeComponentContext();
+
+        inject();
+
+    }
+
+    @Override
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // The cloned inflater carries the component-aware wrapper, so inflated views can reach
+        // this fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+
+    }
+
+}

@@ -1,0 +1,161 @@
+package team.opay.pay.transfer.contact.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import team.opay.core.base.BaseInjectFragmentV2;
+
+import unnamed.Casts;
+import unnamed.ContextUtils;
+import unnamed.GeneratedComponentHolder2;
+import unnamed.Preconditions2;
+import unnamed.TransferToOpayAccountFragmentInjector;
+import unnamed.ViewBinding;
+import unnamed.ViewBindingInflater;
+
+/**
+ * Hilt base for the transfer-to-account fragment: builds the component lazily, wraps the context
+ * and injects once on first attach.
+ */
+public abstract class Hilt_TransferToOpayAccountFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+    public ContextWrapper componentContext;
+
+    public volatile FragmentComponentManager cachedComponentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean hasActivityContext;
+
+    public boolean injected = false;
+
+    public Hilt_TransferToOpayAccountFragment(
+    ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+
+        super(bindingInflater);
+    }
+
+    public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the volatile field and inner null check ensure a single manager when
+    // threads race.
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+    public FragmentComponentManager createComponentManager() {
+
+        return new FragmentComponentManager(this);
+
+    }
+
+    @Override
+    public final Object generatedComponent() {
+
+        return componentManager().generatedComponent();
+
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach with no wrapped context yet, this returns null instead of wrapping a null
+        // base context.
+        if (super.getContext() == null && !hasActivityContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+
+    }
+
+    public final void initializeComponentContext() {
+        // Created once per instance; a later attach keeps this wrapper, so onAttach(Activity)
+        // verifies the activity is unchanged.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasActivityContext = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public void inject() {
+
+        if (!injected) {
+
+                // The flag is set before injecting, so both onAttach overloads together inject
+                // only once.
+                injected = true;
+
+                ((TransferToOpayAccountFragmentInjector) generatedComponent()).inject(Casts.<TransferToOpayAccountFragment>cast(this));
+
+        }
+
+    }
+
+    
+
+    @Override
+
+    public void onAttach(Activity activity) {
+
+        super.onAttach(activity);
+
+        ContextWrapper contextWrapper = componentContext;
+
+        // Fails when the fragment is reattached to a different activity, since the stored wrapper
+        // still refers to the first one.
+        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initializeComponentContext();
+
+        inject();
+
+    }
+
+
+
+    @Override
+
+    public void onAttach(Context context) {
+
+        super.onAttach(context);
+
+        initializeComponentContext();
+
+        inject();
+
+    }
+
+    @Override
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // Cloning with the wrapper lets views inflated here reach this fragment's Hilt component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package team.opay.pay.transfer.contact.view
+
+import team.opay.pay.base.addFragment
+import team.opay.pay.transfer.contact.bean.ContactTransferDispatchData
+import team.opay.pay.transfer.contact.view.dialog.TransferToNotOPayUserGuideFragment
+import unnamed.LayoutResourceIds
+import unnamed.TransferToNotOPayUserGuideBaseActivity
+import unnamed.ViewIdConstants3
+
+class TransferToNotOPayUserGuideActivity :
+    TransferToNotOPayUserGuideBaseActivity(LayoutResourceIds.activity_transfer_to_not_opay_user_guide) {
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, so returning to this screen adds the guide fragment again. The
+        // extra may be absent, and a null is then passed on unchecked.
+        val contactTransferDispatchData =
+            intent.getParcelableExtra<ContactTransferDispatchData>("transfer_dispatch_data")
+        addFragment(
+            fragmentContainerId = ViewIdConstants3.fragment_container,
+            fragment = TransferToNotOPayUserGuideFragment.newInstance(contactTransferDispatchData)
+        )
+    }
+
+    companion object
+
+}

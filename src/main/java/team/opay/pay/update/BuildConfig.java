@@ -1,0 +1,4 @@
+package team.opay.pay.update;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,75 @@
+package team.opay.pay.util
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Typeface
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import team.opay.core.android.intDpToPx
+import unnamed.BitmapHelper
+import unnamed.ContextResources
+import unnamed.DrawableIds8
+import unnamed.spToPx
+
+class ShareItemTagDecoration: RecyclerView.ItemDecoration() {
+
+    var textPaint = Paint().apply {
+        isAntiAlias = true
+    }
+
+    /**
+     * Only BaseQuickAdapter is accepted; any other adapter throws, so this decoration must not be
+     * attached elsewhere.
+     */
+    private fun getAdapterData(adapter: RecyclerView.Adapter<*>?): List<*> {
+        return if (adapter is BaseQuickAdapter<*, *>) {
+            adapter.data
+        } else {
+            throw IllegalArgumentException("adapter is not BaseQuickAdapter")
+        }
+    }
+
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
+        val items = getAdapterData(parent.adapter)
+        // The list type is judged by its first item; lists that do not start with an
+        // ItemTagInterface draw nothing.
+        if (items.isEmpty() || items[0] !is ItemTagInterface) {
+            return
+        }
+        val childCount = parent.childCount
+        // The child index is used directly as the data index, which matches only while the first
+        // child is at adapter position 0.
+        for (index in 0 until childCount) {
+            val item = items.getOrNull(index) as? ItemTagInterface
+            val tag = item?.getTg()
+            if (tag.isNullOrEmpty()) {
+                continue
+            }
+            val view = parent.getChildAt(index)
+            textPaint.textSize = spToPx(10).toFloat()
+            val textWidth = textPaint.measureText(tag) + intDpToPx(12)
+            // background height: text size plus vertical padding
+            val backHeight = spToPx(10) + intDpToPx(5)
+            // Despite the name, this is the child's horizontal centre, used as the badge's left
+            // edge, and the top is 8dp below the child's top.
+            val childCenterX = (view.left.toFloat() + view.width / 2.toFloat())
+            val childCenterY = (view.top.toFloat() + (intDpToPx(8)))
+            ContextResources.getDrawable(parent.context, DrawableIds8.gradient_225_ff4369_ff8784)?.let {
+                BitmapHelper.toBitmap(it, textWidth.toInt(), backHeight)?.let { bm ->
+                    c.drawBitmap(bm, childCenterX, childCenterY, textPaint)
+                }
+            }
+            textPaint.apply {
+                val left = childCenterX + intDpToPx(6)
+                // The text starts 6dp inside the badge, and its baseline sits 1dp plus the text
+                // size below the badge top.
+                val bottom = childCenterY + intDpToPx(1) + spToPx(10)
+                color = Color.WHITE
+                typeface = Typeface.create("font/roboto_600.xml", 0)
+                c.drawText(tag, left, bottom, textPaint)
+            }
+        }
+    }
+}

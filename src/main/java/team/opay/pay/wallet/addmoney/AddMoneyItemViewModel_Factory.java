@@ -1,0 +1,32 @@
+package team.opay.pay.wallet.addmoney;
+
+import team.opay.core.account.AccountRepository;
+import team.opay.core.api.Features;
+
+import unnamed.zy4;
+
+/**
+ * Builds a new item view model on each get, passing features first and then the account
+ * repository.
+ */
+public final class AddMoneyItemViewModel_Factory implements zy4 {
+  public final zy4<Features> featuresProvider;
+
+  public final zy4<AccountRepository> repositoryProvider;
+
+  public AddMoneyItemViewModel_Factory(zy4<Features> featuresProvider,
+      zy4<AccountRepository> repositoryProvider) {
+    this.featuresProvider = featuresProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AddMoneyItemViewModel get() {
+    return newInstance(featuresProvider.get(), repositoryProvider.get());
+  }
+
+  public static AddMoneyItemViewModel newInstance(Features features,
+      AccountRepository repository) {
+    return new AddMoneyItemViewModel(features, repository);
+  }
+}

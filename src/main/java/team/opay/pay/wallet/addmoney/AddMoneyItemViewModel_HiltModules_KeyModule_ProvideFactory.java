@@ -1,0 +1,21 @@
+package team.opay.pay.wallet.addmoney;
+
+import dagger.internal.Preconditions;
+
+import unnamed.AddMoneyItemViewModelRef;
+import unnamed.zy4;
+
+/**
+ * Supplies the string key under which this view model is registered.
+ */
+public final class AddMoneyItemViewModel_HiltModules_KeyModule_ProvideFactory implements zy4 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails at once if the key provider returns null.
+    return Preconditions.e(AddMoneyItemViewModelRef.provide());
+  }
+}

@@ -1,0 +1,23 @@
+package team.opay.pay.wallet.cashback;
+
+import unnamed.CashBackViewModelKeys;
+import unnamed.ProvidesPreconditions;
+import unnamed.ValueProvider2;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava"
+})
+public final class CashBackViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // A null key from keys() fails here instead of being registered.
+    return ProvidesPreconditions.checkNotNullFromProvides(CashBackViewModelKeys.keys());
+  }
+}

@@ -1,0 +1,14 @@
+package team.opay.pochat.kit.component.component.call
+
+import unnamed.ApiResponse
+import unnamed.Function
+import unnamed.VoiceCallCheckResult
+
+/**
+ * Passes the response through unchanged; it only fills the map step of the check request.
+ */
+internal object ResponseIdentityMapper : Function<ApiResponse<VoiceCallCheckResult>, ApiResponse<VoiceCallCheckResult>> {
+    override fun apply(response: ApiResponse<VoiceCallCheckResult>): ApiResponse<VoiceCallCheckResult> {
+        return response
+    }
+}

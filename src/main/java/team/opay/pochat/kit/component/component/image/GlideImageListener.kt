@@ -1,0 +1,48 @@
+package team.opay.pochat.kit.component.component.image
+
+import android.graphics.drawable.Drawable
+import android.view.View
+
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+
+import team.opay.pochat.R
+import team.opay.pochat.kit.component.model.MessageItem
+
+import unnamed.AppLogger
+import unnamed.ImageLoadListener
+import unnamed.ImageTarget
+import unnamed.runAsyncTask
+
+/**
+ * Applies the result of a preload to the component's views, since the load itself targets no view.
+ */
+class GlideImageListener(private val component: ImageMessageComponent, private val item: MessageItem<ImageMessageContent>) : ImageLoadListener<Drawable> {
+    override fun onResourceReady(drawable: Drawable?, model: Any?, target: ImageTarget<Drawable>?, source: DataSource?, isFirstResource: Boolean): Boolean {
+        // Callbacks may arrive off the main thread, so view changes are handed to runAsyncTask.
+        runAsyncTask {
+            // Same in-flight rule as the upload binding: the spinner stays only while progress is
+            // strictly between 0 and 1.
+            if ((item.content?.progress
+                            ?: 1.0F) < 1.0F && (item.content?.progress
+                            ?: 1.0F) > 0) {
+                component.progressbar.visibility = View.VISIBLE
+            } else {
+                component.progressbar.visibility = View.GONE
+            }
+            component.imageMessageView.setImageDrawable(drawable)
+            component.imgReady = true
+        }
+        // Returning false leaves Glide's own target handling in place.
+        return false
+    }
+
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>?, isFirstResource: Boolean): Boolean {
+        AppLogger.log("$this Glide :$e")
+        runAsyncTask {
+            component.progressbar.visibility = View.GONE
+            component.imageMessageView.setImageResource(R.drawable.p_ochat_image_message_fail)
+        }
+        return false
+    }
+}

@@ -1,0 +1,156 @@
+package team.opay.pochat.kit.component.fragment
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.google.gson.Gson
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import team.opay.pochat.R
+import team.opay.pochat.kit.component.model.User
+import unnamed.DimensionUtils
+import unnamed.EventTracker
+import unnamed.PageTracker
+
+class DelMessageDialog : DialogFragment() {
+    private var sender = ""
+    private var receiver = ""
+    private var subBusiness = ""
+    var messageId = ""
+        private set
+    var messageType = 0
+        private set
+    var itemId: Long = 0
+        private set
+    private var viewCache: HashMap<Any, Any>? = null
+
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
+        return layoutInflater.inflate(R.layout.p_ochat_component_del_message, viewGroup, false)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val c2 = dialog
+        if (c2 != null) {
+            val window = c2.window
+            if (window != null) {
+                val layoutParams = window.attributes
+                // Gravity value 16 equals Gravity.CENTER_VERTICAL.
+                layoutParams.gravity = 16
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
+                // The width is fixed at 280dp and converted to pixels for this window's display,
+                // while the height follows the content.
+                layoutParams.width = DimensionUtils.dp(window.context, 280.0f)
+                window.attributes = layoutParams
+                // A transparent window background lets the layout's own background show, with no
+                // default dialog frame.
+                window.setBackgroundDrawable(ColorDrawable(0))
+            }
+        }
+        // The activity check keeps tracking from running once the dialog is detached.
+        if (activity != null) {
+            EventTracker.track("popmessage_delete")
+        }
+    }
+
+    @SensorsDataInstrumented
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Without arguments every field keeps its default, so confirming passes an empty messageId
+        // and item id 0.
+        val c: Bundle? = arguments
+        if (c != null) {
+            val sender = c.getString("sender", "")
+            this.sender = sender
+            val receiver = c.getString("receiver", "")
+            this.receiver = receiver
+            val subBusiness = c.getString("subBusiness", "")
+            this.subBusiness = subBusiness
+            val messageId = c.getString("messageId", "")
+            this.messageId = messageId
+            this.messageType = c.getInt("messageType", 0)
+            this.itemId = c.getLong("id", 0L)
+        }
+        // The receiver string is parsed as User JSON, and an empty receiver yields null. The
+        // result is not used afterwards.
+        val c4 = Gson().fromJson(this.receiver, User::class.java)
+        val format = String.format("Are you sure delete this message?", *arrayOf<Any>())
+        val textView = view.findViewById<TextView>(R.id.component_del_title)
+        textView.setText(format)
+        (view.findViewById<View>(R.id.component_del_cancel) as TextView).setOnClickListener(object : View.OnClickListener {
+            @SensorsDataInstrumented
+            override fun onClick(view: View) {
+                dismiss()
+                if (activity != null) {
+                    EventTracker.track("popmessage_delete_cancel")
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+        })
+        (view.findViewById<View>(R.id.component_del_confirm) as TextView).setOnClickListener(object : View.OnClickListener {
+            @SensorsDataInstrumented
+            override fun onClick(view: View) {
+                // The dialog is dismissed before the update, so the message state changes even
+                // though the dialog is already closing.
+                dismiss()
+                val fragmentContainer = ConversationFragment.factory.getInstance()
+                // When no conversation instance is available, the confirm only closes the dialog
+                // and records the event.
+                if (fragmentContainer != null) {
+                    fragmentContainer.updateMessageState(messageType, messageId, itemId)
+                }
+                if (activity != null) {
+                    EventTracker.track("popmessage_delete_confirm")
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+        })
+        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, bundle)
+    }
+
+    /**
+     * viewCache is never filled here, so clearing it is a no-op unless a subclass populates it.
+     */
+    fun clearViewCache() {
+        val hashMap = this.viewCache
+        if (hashMap != null) {
+            hashMap.clear()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    @SensorsDataInstrumented
+    override fun onHiddenChanged(z: Boolean) {
+        super.onHiddenChanged(z)
+        PageTracker.trackHidden(this, z, "team.opay.pochat.kit.component.fragment.DelMessageDialog")
+        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, z)
+    }
+
+    @SensorsDataInstrumented
+    override fun onResume() {
+        super.onResume()
+        PageTracker.trackResume(this, "team.opay.pochat.kit.component.fragment.DelMessageDialog")
+        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        PageTracker.trackPause(this, "team.opay.pochat.kit.component.fragment.DelMessageDialog")
+    }
+
+    @SensorsDataInstrumented
+    override fun setUserVisibleHint(z: Boolean) {
+        super.setUserVisibleHint(z)
+        PageTracker.trackVisibility(this, z, "team.opay.pochat.kit.component.fragment.DelMessageDialog")
+        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, z)
+    }
+}

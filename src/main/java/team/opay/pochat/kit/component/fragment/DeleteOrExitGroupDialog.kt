@@ -1,0 +1,166 @@
+package team.opay.pochat.kit.component.fragment
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.google.gson.Gson
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import team.opay.pochat.R
+import team.opay.pochat.kit.component.event.GroupExitEvent
+import team.opay.pochat.kit.component.model.User
+import team.opay.pochat.kit.component.net.Status
+import unnamed.DimensionUtils
+import unnamed.EventBus
+import unnamed.EventTracker
+import unnamed.ExitGroupRequest
+import unnamed.GroupEventTracker
+import unnamed.GroupRepository
+import unnamed.Observer
+import unnamed.PageTracker
+import unnamed.Resource3
+
+class DeleteOrExitGroupDialog : DialogFragment() {
+    private var sender = ""
+    var receiver = ""
+        private set
+    private var viewCache: HashMap<Any, Any>? = null
+
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
+        return layoutInflater.inflate(R.layout.p_ochat_fragment_delete_exit_group, viewGroup, false)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val c = dialog
+        if (c != null) {
+            val window = c.window
+            // A missing window leaves layoutParams null, and each step below then skips itself.
+            val layoutParams: WindowManager.LayoutParams? = if (window != null) {
+                window.attributes
+            } else {
+                null
+            }
+            if (layoutParams != null) {
+                layoutParams.gravity = 16
+            }
+            if (layoutParams != null) {
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
+            }
+            if (layoutParams != null) {
+                // The 280dp width is converted with the dialog's context, so it matches the
+                // density of the screen the dialog is on.
+                layoutParams.width = DimensionUtils.dp(c.context, 280.0f)
+            }
+            if (window != null) {
+                // Assigning the attributes back is what applies the gravity and size changes to
+                // the window.
+                window.setAttributes(layoutParams)
+            }
+            if (window != null) {
+                window.setBackgroundDrawable(ColorDrawable(0))
+            }
+        }
+        if (activity != null) {
+            EventTracker.track("Chat_delete_or_exit_show")
+        }
+    }
+
+    @SensorsDataInstrumented
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        val c: Bundle? = arguments
+        if (c != null) {
+            // A missing key turns into the literal text "null" instead of an empty string, and
+            // parsing that text as JSON gives a null User.
+            sender = c.getString("sender").toString()
+            receiver = c.getString("receiver").toString()
+        }
+
+        (view.findViewById<TextView>(R.id.group_cancel)).setOnClickListener(object : View.OnClickListener {
+            @SensorsDataInstrumented
+            override fun onClick(view: View) {
+                this@DeleteOrExitGroupDialog.dismiss()
+                GroupEventTracker.track("group_chat_exitCancel")
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+        })
+
+        (view.findViewById<View>(R.id.group_remove) as TextView).setOnClickListener(object : View.OnClickListener {
+            @SensorsDataInstrumented
+            override fun onClick(view: View) {
+                this@DeleteOrExitGroupDialog.dismiss()
+                // The parse runs only on confirm, and a null receiver User makes the request send
+                // group id 0.
+                val user = Gson().fromJson(receiver, User::class.java)
+
+                val c = activity
+                if (c != null) {
+                    // Exiting needs an attached activity as the owner. Once detached, no request
+                    // is made, but the confirm event is still tracked.
+                    GroupRepository.exitGroup(c, ExitGroupRequest(user?.id ?: 0L)).observe(object : Observer<Resource3<Any>> {
+                        override fun onChanged(resource: Resource3<Any>) {
+                            when (resource.status) {
+                                Status.SUCCESS -> {
+                                    // Only SUCCESS posts GroupExitEvent so that other screens can
+                                    // react. The value 1 is passed along as given. Any other
+                                    // status is ignored, and a null user here would throw.
+                                    EventBus.get().post(GroupExitEvent(user.id, 1))
+                                }
+                                else -> {
+                                }
+                            }
+                        }
+                    })
+                }
+                // Confirm tracking happens right away, before the exit request's result arrives.
+                GroupEventTracker.track("group_chat_exitConfirm")
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+        })
+        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, bundle)
+    }
+
+    fun clearViewCache() {
+        val hashMap = this.viewCache
+        if (hashMap != null) {
+            hashMap.clear()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    @SensorsDataInstrumented
+    override fun onHiddenChanged(z: Boolean) {
+        super.onHiddenChanged(z)
+        PageTracker.trackHidden(this, z, "team.opay.pochat.kit.component.fragment.DeleteOrExitGroupDialog")
+        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, z)
+    }
+
+    @SensorsDataInstrumented
+    override fun onResume() {
+        super.onResume()
+        PageTracker.trackResume(this, "team.opay.pochat.kit.component.fragment.DeleteOrExitGroupDialog")
+        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        PageTracker.trackPause(this, "team.opay.pochat.kit.component.fragment.DeleteOrExitGroupDialog")
+    }
+
+    @SensorsDataInstrumented
+    override fun setUserVisibleHint(z: Boolean) {
+        super.setUserVisibleHint(z)
+        PageTracker.trackVisibility(this, z, "team.opay.pochat.kit.component.fragment.DeleteOrExitGroupDialog")
+        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, z)
+    }
+}

@@ -1,0 +1,69 @@
+package team.opay.pochat.mqttlite.delegate
+
+import com.google.auto.service.AutoService
+import com.lorrenia.imsdk.IMClient
+import org.greenrobot.eventbus.EventBus
+import team.opay.pochat.R
+import team.opay.pochat.kit.component.component.call.VoiceCallService
+import team.opay.swarmfoundation.login.ILogoutCallback
+import unnamed.ChatNoticeEvent
+import unnamed.DebugConfig
+import unnamed.IMConnectionManager
+import unnamed.ImLogger
+import unnamed.TimeFormatter
+import unnamed.postDelayed
+
+@AutoService(ILogoutCallback::class)
+class IMLogoutImpl : ILogoutCallback {
+
+    /**
+     * Login flags and listeners are reset on every call, while the client teardown runs only once
+     * until setLogout(false).
+     */
+    override fun onLogout() {
+        MqttLiteMainActivityDelegate.setLoginSuccessCallback(false)
+        MqttLiteMainActivityDelegate.removeAllListeners()
+        if (!isLogout) {
+            endVoiceCall()
+            // The 2000 ms delay gives the hang-up from endVoiceCall time to go out before the
+            // client is disconnected and destroyed.
+            postDelayed({
+                ImLogger.debug("logout callback")
+                IMClient.disconnect()
+                IMClient.destroy()
+                // Until this delayed block runs, isLogout stays false, so a second logout inside
+                // the delay schedules another teardown.
+                setLogout(true)
+            }, 2000)
+        }
+        IMConnectionManager.disconnect()
+    }
+
+    private fun endVoiceCall() {
+        // A positive duration is shown as elapsed time, using seconds times 1000 as milliseconds;
+        // 0 shows the hang-up text instead.
+        val text =
+            if (VoiceCallService.getDurationSeconds() > 0) TimeFormatter.format(VoiceCallService.getDurationSeconds() * 1000) else DebugConfig.getInstance().getAppContext().resources.getString(
+                R.string.p_ochat_voice_call_state_hang_up
+            )
+        EventBus.getDefault().post(
+                ChatNoticeEvent(
+                    VoiceCallService.getCurrentUser()?.phone ?: "", text, 6
+                )
+            )
+        VoiceCallService.stop(DebugConfig.getInstance().getAppContext())
+
+    }
+
+    /**
+     * The state is shared across instances; the login success path in MqttLiteMainActivityDelegate
+     * sets it back to false.
+     */
+    companion object {
+        private var isLogout: Boolean = false
+
+        fun setLogout(state: Boolean) {
+            isLogout = state
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package team.opay.risk;
+
+public final class BuildConfig {
+  public BuildConfig() {}
+}

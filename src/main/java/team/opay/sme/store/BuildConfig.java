@@ -1,0 +1,5 @@
+package team.opay.sme.store;
+
+public final class BuildConfig {
+  public BuildConfig() {}
+}

@@ -1,0 +1,21 @@
+package team.opay.sme.store.api;
+
+import unnamed.ApiClients;
+import unnamed.EmployeeBranchApi;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 {
+  /**
+   * The API instance comes from ApiClients.INSTANCE, and a null result is rejected by
+   * requireNonNull.
+   */
+  public static EmployeeBranchApi provideApiService() {
+    return ModuleKeys.requireNonNull(ApiClients.INSTANCE.employeeBranchApi());
+  }
+
+  @Override
+  public EmployeeBranchApi get() {
+    return provideApiService();
+  }
+}

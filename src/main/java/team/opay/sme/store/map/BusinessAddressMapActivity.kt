@@ -1,0 +1,47 @@
+package team.opay.sme.store.map
+
+import android.content.Intent
+import android.os.Bundle
+import team.opay.core.common.base.HiltActivity
+import unnamed.getUriWithoutQuery
+import unnamed.replaceFragment
+
+/**
+ * Shows the business address map fragment for the address map deep link.
+ */
+class BusinessAddressMapActivity : HiltActivity(R.layout.business_activity_container) {
+    private fun handleIntent(intent: Intent?, onNewIntent: Boolean = false) {
+
+        val uri = intent?.data
+
+        // Query parameters are stripped before the comparison, so only the scheme, host and path
+        // have to match. Other URIs are ignored and the container stays empty.
+        if (uri?.getUriWithoutQuery() == "exampleapp://business/sme/addressMap") {
+            // toInt throws on a non-numeric radius; a missing radius becomes 0.
+            val radius = uri?.getQueryParameter("radius")?.toInt() ?: 0
+            val latLngString = uri?.getQueryParameter("latLngString") ?: ""
+            val launchFrom = uri?.getQueryParameter("launchFrom") ?: ""
+
+
+            replaceFragment(
+                activity = this,
+                containerId = R.id.fragment_container,
+                fragment = BusinessAddressMapFragment.newInstance(
+                    radius = radius, latLngString = latLngString,
+                    launchFrom = launchFrom
+                )
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // The fragment is replaced on every new intent; the onNewIntent flag is not read.
+        handleIntent(intent,true)
+    }
+}

@@ -1,0 +1,89 @@
+package team.opay.sme.store.reports;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import unnamed.Casts;
+import unnamed.ContextUtils;
+import unnamed.GeneratedComponentHolder2;
+import unnamed.Preconditions2;
+import unnamed.ReportBranchFragmentInjector;
+
+/**
+ * Adds its own wrapped context and injection flag on top of those kept by BaseReportFragment.
+ */
+public abstract class Hilt_ReportBranchFragment extends BaseReportFragment {
+    public ContextWrapper componentContext3;
+    public boolean needsContextFix2;
+    public boolean injected6 = false;
+
+    public Hilt_ReportBranchFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public Context getContext() {
+        // Uses its own fields, not the superclass ones, so this check reflects only this class's
+        // wrapper.
+        if (super.getContext() == null && !needsContextFix2) {
+            return null;
+        }
+        initializeOwnComponentContext();
+        return componentContext3;
+    }
+
+    private void initializeOwnComponentContext() {
+        if (componentContext3 == null) {
+            // The wrapper is built from super.getContext, which for this class is the base report
+            // fragment's getContext.
+            componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix2 = ContextUtils.isSafeContext(super.getContext());
+        }
+    }
+
+    /**
+     * Overrides the base inject, so the base class's attach calls also run this injection and its
+     * flag guards against repeats.
+     */
+    @Override
+    public void inject() {
+        if (!injected6) {
+            injected6 = true;
+            ((ReportBranchFragmentInjector) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).inject(Casts.cast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The Fragment is only ever attached to one Activity.
+        ContextWrapper wrappedActivity = componentContext3;
+        // Fails if this class's wrapper was made for a different activity.
+        Preconditions2.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeOwnComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        initializeOwnComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with a wrapper so inflated views see this fragment's component.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    }
+}

@@ -1,0 +1,532 @@
+package team.opay.sme.store.user
+
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.text.HtmlCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.hi.dhl.binding.viewbind
+import dagger.hilt.android.AndroidEntryPoint
+import team.opay.business.dialog.DialogManager
+import team.opay.core.common.android.emptyAction
+import team.opay.core.common.android.event.CallbackWrapper
+import team.opay.core.common.android.event.CallbackWrapper2
+import team.opay.core.common.android.showToast
+import team.opay.core.common.base.CorpDialogFragment
+import team.opay.core.common.base.DialogInfo
+import team.opay.core.common.internal.Verify
+import team.opay.core.http.BusinessInfo
+import team.opay.core.http.HttpResult
+import team.opay.core.widget.TextInputView
+import team.opay.sme.store.StoreViewModel
+import team.opay.sme.store.api.BranchInfo
+import team.opay.sme.store.api.CreateEmployeesReq
+import team.opay.sme.store.api.EmployeeInfo
+import team.opay.sme.store.branch.SelectBranchDialog
+import team.opay.sme.store.databinding.SmeStoreFragmentNewEmployeeBinding
+import team.opay.sme.store.internal.StoreStorage
+import unnamed.Analytics
+import unnamed.ConfirmListener
+import unnamed.DrawableResources7
+import unnamed.LayoutIds3
+import unnamed.ResourceIds
+import unnamed.RoleLabels
+import unnamed.SchemeLauncher
+import unnamed.StringResourceIds
+import unnamed.formatPhone
+import unnamed.hide
+import unnamed.hideSoftInput
+import unnamed.launchForResult
+import unnamed.replaceFragmentAddToBackStack
+import unnamed.setBlockingClickListener
+import unnamed.setInvisible
+import unnamed.show
+import unnamed.showDialog
+import unnamed.showDialogFragment
+import unnamed.toRequestPhone
+
+@AndroidEntryPoint
+class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragment_new_employee) {
+
+    private val binding: SmeStoreFragmentNewEmployeeBinding by viewbind()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Missing arguments fall back to update mode, a cashier role and not started from an
+        // activity, matching newInstance's defaults.
+        operateType = arguments?.getString("operateType") ?: "update"
+        employeeInfo = arguments?.let {
+            try {
+                // API 33 added the typed getParcelable; older releases use the untyped form. A
+                // read failure leaves the value null rather than crashing.
+                if (Build.VERSION.SDK_INT >= 33) it.getParcelable("employeeInfo", EmployeeInfo::class.java)
+                else it.getParcelable<EmployeeInfo>("employeeInfo")
+            } catch (e: Exception) {
+                null
+            }
+        }
+        selectedBranch = arguments?.let {
+            try {
+                // The branch is stored with putSerializable, so it has to be read back the same
+                // way; as? gives null for an unexpected type.
+                if (Build.VERSION.SDK_INT >= 33) it.getSerializable("branch", BranchInfo::class.java)
+                else it.getSerializable("branch") as? BranchInfo
+            } catch (e: Exception) {
+                null
+            }
+        }
+        role = arguments?.getString("role") ?: "CASHIER"
+        fromActivity = arguments?.getBoolean("fromActivity") ?: false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewChangeRole.setBlockingClickListener { showSelectRole() }
+        // Any phone edit clears previous errors and any lookup-filled user before the new number
+        // is checked.
+        binding.phoneInput.addAfterTextChangedAction {
+            clearFormState()
+            verifyUser()
+            updateConfirmEnabled()
+        }
+        binding.phoneInput.setEndIconOnClickListener {
+            showAllUsers()
+            Analytics.onEvent(fragmentActivity, "employer_user_add_userbook_click")
+        }
+        binding.firstName.addAfterTextChangedAction {
+            binding.firstName.errorText = ""
+            binding.firstName.isActivated = false
+            updateConfirmEnabled()
+        }
+        binding.lastName.addAfterTextChangedAction {
+            binding.lastName.errorText = ""
+            binding.lastName.isActivated = false
+            updateConfirmEnabled()
+        }
+        // Email edits clear the error but do not change Confirm, since email does not take part in
+        // enabling it.
+        binding.email.addAfterTextChangedAction {
+            binding.email.errorText = ""
+            binding.email.isActivated = false
+        }
+        binding.firstName.bindFocusValidation()
+        binding.middleName.bindFocusValidation()
+        binding.lastName.bindFocusValidation()
+        binding.email.bindFocusValidation()
+
+        binding.actionConfirm.setBlockingClickListener {
+            when {
+                isUpdateMode() -> updateEmployee()
+                else -> submitForm()
+            }
+        }
+        binding.layoutBranch.setBlockingClickListener {
+            showSelectStore()
+            Analytics.onEvent(appContext, "new_employer_Toggle_branch_click")
+        }
+        updateBranchDisplay()
+        // Creating a normal employee opens the branch picker at once, because submitForm refuses
+        // to continue without a branchId; admin creation needs no branch.
+        if (!isUpdateMode() && operateType != "create_admin") {
+            showSelectStore()
+        }
+        setupModeUi()
+    }
+
+    private val storeViewModel by activityViewModels<StoreViewModel>()
+    /**
+     * Registered as a field initialiser so it exists before the fragment is created, as the result
+     * API requires.
+     */
+    private val pinLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        onPinResult(it)
+    }
+    var onCompleteCallback: (() -> Unit)? = null
+    private var operateType = "update"
+    private var selectUser: EmployeeInfo? = null
+    private var employeeInfo: EmployeeInfo? = null
+    private var selectedBranch: BranchInfo? = null
+    private var role: String = "CASHIER"
+    private var fromActivity = false
+
+    private fun onPinResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            // The extra holding the entered PIN depends on the host app
+            val key = if (StoreStorage.isAppIdOne()) "data" else "pin"
+            val pin = result.data?.getStringExtra(key).orEmpty()
+            // A cancelled result or a blank PIN ends the flow silently with no request sent.
+            if (pin.isNotBlank()) createEmployee(pin)
+        }
+    }
+    private fun updateBranchDisplay() {
+        val store = selectedBranch ?: return
+        binding.branchName.text = store.branchName.orEmpty()
+        binding.transferCode.text = store.bindingSerial.orEmpty()
+        binding.branchAlias.text = store.aliasName.orEmpty()
+        // A phone error from the lookup may depend on the branch, so it is checked again after the
+        // branch changes; without an error no new lookup is made.
+        if (binding.phoneInput.errorText.isNotBlank())
+            verifyUser()
+    }
+    private fun showAllUsers() {
+        val fragment = AllUserFragment.newInstance(true)
+        // New screens are placed relative to the parent fragment when there is one, so back
+        // navigation returns to the correct host.
+        val from = parentFragment ?: this
+        fragment.preFragment = from
+        fragment.setOnSelectUser(CallbackWrapper(lifecycle) {
+            selectUser = it
+            binding.phoneInput.inputEditText = selectUser?.phone?.formatPhone().orEmpty()
+        })
+        fragmentActivity.replaceFragmentAddToBackStack(ResourceIds.fragment_container, fragment, from)
+    }
+    private fun showBusinessDialog(result: BusinessInfo) {
+        DialogManager.showBusinessDialog(childFragmentManager, result, object : ConfirmListener {
+            override fun isEnabled(): Boolean {
+                // Returning true after finishing or popping; started from an activity, the whole
+                // activity is closed rather than just this fragment.
+                if (fromActivity) fragmentActivity.finish() else onBackPressed()
+                return true
+            }
+        })
+    }
+    private fun showCreateSuccess(record: EmployeeInfo) {
+        // The callback runs before the success screen opens, so the caller can refresh while it is
+        // still visible.
+        onCompleteCallback?.invoke()
+        val fragment = AddEmployeeSuccessFragment.newInstance(record)
+        val from = parentFragment ?: this
+        fragment.preFragment = from
+        fragment.setOnFinish {
+            if (fromActivity) fragmentActivity.finish() else onBackPressed()
+        }
+        fragmentActivity.replaceFragmentAddToBackStack(ResourceIds.fragment_container, fragment, from)
+    }
+    private fun showOtpFragment() {
+        val req = CreateEmployeesReq(
+            phone = getPhone(),
+            branchId = selectedBranch?.branchId,
+            type = role,
+            category = role,
+            firstName = getFirstName(),
+            middleName = getMiddleName(),
+            surname = getLastName(),
+            email = getEmail()
+        )
+        val fragment = UserOtpFragment.newInstance(req)
+        val from = parentFragment ?: this
+        fragment.preFragment = from
+        fragment.setOnCreateSuccess(CallbackWrapper(lifecycle) { showCreateSuccess(it) })
+        fragmentActivity.replaceFragmentAddToBackStack(ResourceIds.fragment_container, fragment, from)
+    }
+    private fun showSelectRole() {
+        hideKeyboard()
+        val fragment = SelectUserRoleFragment.newInstance("addEmployee", role)
+        val from = parentFragment ?: this
+        fragment.preFragment = from
+        fragment.setOnRoleSelected {
+            // Clearing the role selection falls back to CASHIER, which is also the default
+            // argument.
+            role = it?.code ?: "CASHIER"
+            binding.userRole.text = it?.name.orEmpty()
+            binding.iconRole.setImageResource(getHeaderIcon(it?.code))
+            // The lookup request includes the role, so a role change looks the user up again.
+            verifyUser()
+        }
+        fragmentActivity.replaceFragmentAddToBackStack(ResourceIds.fragment_container, fragment, from)
+    }
+    private fun showSelectStore() {
+        hideKeyboard()
+        val dialog = SelectBranchDialog.newInstance(selectedBranch)
+        dialog.setOnBranchSelected(CallbackWrapper2(lifecycle) { result, store ->
+            selectedBranch = store
+            updateBranchDisplay()
+            storeViewModel.changeBranch(store)
+
+            // A non-null result from the picker is shown as a business dialog, which then leaves
+            // this screen.
+            result?.let { showBusinessDialog(it) }
+        })
+        showDialog(dialog)
+    }
+
+    private fun showVerifyPinDialog() {
+        val info = DialogInfo(
+            DrawableResources7.common_svg_notice,
+            getString(StringResourceIds.sme_store_verify_title),
+            getString(StringResourceIds.sme_store_role_pin_tip),
+            getString(StringResourceIds.sme_store_verify),
+            getString(StringResourceIds.common_cancel)
+        )
+        val fragment = CorpDialogFragment.newInstance(info)
+        fragment.setOnCancelClick(emptyAction())
+        fragment.setOnConfirmClick { openPinVerify() }
+        showDialogFragment(fragment)
+    }
+    private fun submitForm() {
+        hideKeyboard()
+
+        // Admins are created without a branch; every other role must have a non-blank branchId.
+        if (operateType != "create_admin" && selectedBranch?.branchId.isNullOrBlank()) {
+            fragmentActivity.showToast(getString(StringResourceIds.sme_store_select_branch_error))
+            return
+        }
+
+        // A new user needs OTP confirmation, an existing one is confirmed with the payment PIN
+        if (selectUser?.memberId.isNullOrBlank() && selectUser?.userId.isNullOrBlank()) {
+            // The email is optional, so only a non-blank value that fails the format check blocks
+            // submission.
+            if (getEmail().isNotBlank() && !Verify.isEmail(getEmail())) {
+                binding.email.isActivated = true
+                binding.email.errorText = getString(StringResourceIds.sme_store_email_address_error)
+                return
+            }
+            showOtpFragment()
+        } else {
+            showVerifyPinDialog()
+        }
+    }
+    private fun openPinVerify() {
+        // Each host app has its own PIN entry scheme; the result comes back through pinLauncher.
+        val placeholder = when {
+            StoreStorage.isAppIdOne() -> "sampletravel://input_payment_pin/entrance?from=add_user"
+            else -> String.format("sampleapp://business/pin/verify?from=%s", "verify-pin")
+        }
+        val intent = SchemeLauncher.createIntent(fragmentActivity, placeholder)
+        launchForResult(pinLauncher, intent)
+    }
+    private fun verifyUser() {
+        // The lookup runs only in create modes and only for a phone that passes validation, so
+        // each edit of an incomplete number skips the network call.
+        if ((isUpdateMode() || !Verify.isValidPhone(getPhone()))) return
+        hideKeyboard()
+        lifecycleScope.launchWhenCreated {
+            binding.loadingView.show()
+            val result = storeViewModel.fetchEmployeeInfo(
+                CreateEmployeesReq(phone = getPhone().toRequestPhone(), branchId = selectedBranch?.branchId, category = role, type = role)
+            )
+            when (result) {
+                is HttpResult.Success -> {
+                    binding.loadingView.hide()
+                    // The cast assumes fetchEmployeeInfo returns an EmployeeInfo on success.
+                    selectUser = result.value as EmployeeInfo
+                    refreshFormFromUser()
+                    // A non-blank errorMessage from the lookup is shown as HTML under the phone,
+                    // and that error alone keeps Confirm disabled.
+                    binding.phoneInput.errorText =
+                        if (selectUser?.errorMessage.isNullOrBlank()) ""
+                        else HtmlCompat.fromHtml(selectUser?.errorMessage.orEmpty(), 0)
+                    updateConfirmEnabled()
+                }
+                else -> {
+                    binding.loadingView.hide()
+                    appContext.showToast(result.apiError?.message)
+                }
+            }
+        }
+    }
+    private fun refreshFormFromUser() {
+        // When exitUser is true the name fields are locked to the values from the lookup.
+        val typeId = selectUser?.exitUser ?: false
+        selectUser?.phone?.takeIf { it.isNotBlank() }?.let { binding.phoneInput.inputEditText = it.formatPhone() }
+        binding.firstName.inputEditText = this.selectUser?.firstName.orEmpty()
+        binding.middleName.inputEditText = this.selectUser?.middleName.orEmpty()
+        binding.lastName.inputEditText = this.selectUser?.surname.orEmpty()
+        binding.email.inputEditText = this.selectUser?.email.orEmpty()
+        binding.firstName.isEnabled = !typeId
+        binding.middleName.isEnabled = !typeId
+        binding.lastName.isEnabled = !typeId
+        // Email stays editable only when the found user has no userId and no email on file;
+        // otherwise the value from the lookup is kept.
+        this.selectUser?.userId.isNullOrBlank().let { binding.email.isEnabled = it && this.selectUser?.email.isNullOrBlank() }
+    }
+    private fun updateEmployee() {
+        hideKeyboard()
+        if (getEmail().isNotBlank() && !Verify.isEmail(getEmail())) {
+            binding.email.isActivated = true
+            binding.email.errorText = getString(StringResourceIds.sme_store_email_address_error)
+            return
+        }
+        lifecycleScope.launchWhenCreated {
+            binding.loadingView.show()
+            val result = storeViewModel.updateEmployees(
+                CreateEmployeesReq(employeeId = employeeInfo?.employeeId, firstName = getFirstName(), middleName = getMiddleName(), surname = getLastName(), email = getEmail())
+            )
+            when (result) {
+                is HttpResult.Success -> {
+                    binding.loadingView.hide()
+                    appContext.showToast(getString(StringResourceIds.sme_store_successful))
+                    // The list is refreshed before the callback and before leaving, so the
+                    // previous screen shows the edited names.
+                    storeViewModel.refreshEmployeeList()
+                    onCompleteCallback?.invoke()
+                    onBackPressed()
+                }
+                else -> {
+                    binding.loadingView.hide()
+                    appContext.showToast(result.apiError?.message)
+                }
+            }
+        }
+    }
+    private fun updateConfirmEnabled() {
+        // Middle name and email are optional and never block Confirm; email is only checked when
+        // submitting.
+        binding.actionConfirm.isEnabled =
+            binding.phoneInput.errorText.isBlank()
+                    && Verify.isValidPhone(getPhone())
+                    && getFirstName().isNotBlank()
+                    && getLastName().isNotBlank()
+    }
+    private fun clearFormState() {
+        binding.phoneInput.errorText = ""
+        binding.firstName.errorText = ""
+        binding.middleName.errorText = ""
+        binding.lastName.errorText = ""
+        binding.email.errorText = ""
+
+        binding.firstName.isActivated = false
+        binding.firstName.isEnabled = true
+        binding.middleName.isActivated = false
+        binding.middleName.isEnabled = true
+        binding.lastName.isActivated = false
+        binding.lastName.isEnabled = true
+        binding.email.isActivated = false
+        binding.email.isEnabled = true
+
+        // Fields filled from an existing user are wiped once the phone changes, so another number
+        // never keeps that user's names; a new user's typed names stay.
+        if (selectUser?.exitUser == true) {
+            binding.firstName.inputEditText = ""
+            binding.middleName.inputEditText = ""
+            binding.lastName.inputEditText = ""
+            binding.email.inputEditText = ""
+            // Dropping selectUser here keeps a later submit from sending the old memberId or
+            // userId with a different phone.
+            selectUser = null
+        }
+    }
+
+    private fun setupModeUi() {
+        when (operateType) {
+            "update" -> {
+                binding.actionBar.setTitle(getString(StringResourceIds.sme_store_edit_user))
+                binding.branchArrowDown.setInvisible(true)
+                binding.layoutBranch.isEnabled = false
+                binding.viewChangeRole.isEnabled = false
+                binding.iconRole.setImageResource(getHeaderIcon(this.employeeInfo?.type))
+                binding.iconChange.hide()
+                binding.phoneInput.isEnabled = false
+                binding.phoneInput.inputEditText = employeeInfo?.phone?.formatPhone().orEmpty()
+                binding.firstName.inputEditText = employeeInfo?.firstName.orEmpty()
+                binding.middleName.inputEditText = employeeInfo?.middleName.orEmpty()
+                binding.lastName.inputEditText = employeeInfo?.surname.orEmpty()
+                binding.email.inputEditText = employeeInfo?.email.orEmpty()
+                binding.actionConfirm.text = getString(StringResourceIds.sme_store_update)
+            }
+            "create_admin" -> {
+                binding.layoutBranch.hide()
+                binding.viewChangeRole.isEnabled = false
+                binding.iconRole.setImageResource(getHeaderIcon(role))
+                binding.userRole.text = RoleLabels.labelOf(role)
+                binding.iconChange.hide()
+            }
+        }
+    }
+    /**
+     * Only CASHIER has its own header icon; every other role, and null, uses the default.
+     */
+    private fun getHeaderIcon(role: String?) = when (role) {
+        "CASHIER" -> DrawableResources7.sme_store_default_header_cashier
+        else -> DrawableResources7.sme_store_default_header
+    }
+    private fun getPhone() = binding.phoneInput.inputText
+    private fun getFirstName() = binding.firstName.inputText
+    private fun getMiddleName() = binding.middleName.inputText
+    private fun getLastName() = binding.lastName.inputText
+    private fun getEmail() = binding.email.inputText
+    /**
+     * Update mode needs both an employee record and the "update" type; a "update" fragment opened
+     * without employeeInfo falls through to the create path when Confirm is tapped.
+     */
+    private fun isUpdateMode() = employeeInfo != null && operateType == "update"
+
+    private fun TextInputView.bindFocusValidation() {
+        // Fires on both focus gain and loss; a failed check hides the keyboard and drops focus so
+        // the user goes back to the phone field first.
+        this.setOnFocusChangeListener { _, _ ->
+            if (!validateBasicField(this)) {
+                this.hideSoftInput()
+                this.editText.clearFocus()
+            }
+        }
+    }
+
+    private fun validateBasicField(view: TextInputView): Boolean {
+        val isRightPhone = Verify.isValidPhone(getPhone())
+        if (!isRightPhone) {
+            view.isActivated = true
+            view.errorText = getString(StringResourceIds.sme_store_basic_error_title)
+        }
+        // Valid only when the phone is well formed and the lookup reported no error against it.
+        // The error text goes on the field that lost or gained focus, not on the phone input.
+        return isRightPhone && binding.phoneInput.errorText.isBlank()
+    }
+
+    private fun createEmployee(pin: String) {
+        lifecycleScope.launchWhenCreated {
+            binding.loadingView.show()
+            val result = storeViewModel.createEmployee(
+                CreateEmployeesReq(
+                    phone = getPhone(),
+                    memberId = selectUser?.memberId,
+                    branchId = selectedBranch?.branchId,
+                    userId = selectUser?.userId,
+                    type = role,
+                    category = role,
+                    pin = pin,
+                    email = getEmail()
+                )
+            )
+            when (result) {
+                is HttpResult.Success -> {
+                    binding.loadingView.hide()
+                    showCreateSuccess(result.value as EmployeeInfo)
+                }
+                else -> {
+                    binding.loadingView.hide()
+                    appContext.showToast(result.apiError?.message)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Role is nullable here, but a null value is stored and then replaced by CASHIER when read
+         * in onCreate.
+         */
+        fun newInstance(
+            operateType: String,
+            branch: BranchInfo? = null,
+            role: String? = "CASHIER",
+            employeeInfo: EmployeeInfo? = null,
+            fromActivity: Boolean = false
+        ): NewEmployeeFragment {
+            val fragment = NewEmployeeFragment()
+            val bundle = Bundle()
+            bundle.putString("operateType", operateType)
+            bundle.putParcelable("employeeInfo", employeeInfo)
+            bundle.putSerializable("branch", branch)
+            bundle.putString("role", role)
+            bundle.putBoolean("fromActivity", fromActivity)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package team.opay.sme.va;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,84 @@
+package team.opay.sme.va.receive.staticAccount.largeTransfer
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import team.opay.core.common.GenericLogger
+import team.opay.core.http.arch.Status
+import team.opay.core.http.internal.PagingException
+import team.opay.core.http.internal.PagingResult
+import team.opay.core.http.internal.PagingResultWrapper
+import team.opay.sme.va.api.LargeTransfersRequest
+import team.opay.sme.va.api.TransferDetail
+import unnamed.LogTags
+import unnamed.MerchantApi
+
+/**
+ * Pages are keyed by 1-based page number.
+ */
+@Suppress("UNCHECKED_CAST")
+class LargeTransfersPagingSource(
+    private val apiService: MerchantApi,
+    private val request: LargeTransfersRequest,
+    private val wrapper: PagingResultWrapper<TransferDetail>,
+) : PagingSource<Int, TransferDetail>() {
+
+    companion object
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransferDetail> {
+        val page: Int = params.key ?: 1
+        // LOADING is reported for each page before the request, so observers can track every page
+        // separately.
+        wrapper.deliver(PagingResult(status = Status.LOADING, page = page))
+        return try {
+            // Mutates the shared request object, so concurrent loads through the same request
+            // would overwrite each other's page and size.
+            request.also {
+                it.pageNum = page
+                it.pageSize = params.loadSize
+            }
+            val response = apiService.largeAmountOrder(request)
+            if (response.code == "00000") {
+                // A null data list is treated as an empty page.
+                val data = (response.data ?: listOf<TransferDetail>()) as List<TransferDetail>
+                wrapper.deliver(PagingResult(status = Status.SUCCESS, data = data, page = page))
+                GenericLogger.logInfo(LogTags.VA, "request success, page = $page")
+
+                LoadResult.Page(
+                    data = data,
+                    prevKey = if (page == 1) null else page - 1,
+                    nextKey = if (data.size < params.loadSize) null else page + 1
+                )
+            } else {
+                wrapper.deliver(
+                    PagingResult(
+                        status = Status.ERROR,
+                        message = response.message,
+                        page = page
+                    )
+                )
+                GenericLogger.logInfo(LogTags.VA, "request failed, page = $page")
+                LoadResult.Error(
+                    PagingException(
+                        response.code ?: "",
+                        response.message ?: ""
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            GenericLogger.logInfo(LogTags.VA, "request exception, page = $page")
+            wrapper.deliver(PagingResult(status = Status.ERROR, message = e.message, page = page))
+            LoadResult.Error(e)
+        }
+    }
+
+    /**
+     * Uses the page next to the anchor's page: nextKey plus 1 or prevKey minus 1. For example, an
+     * anchor on page 3 with nextKey 4 refreshes from page 5.
+     */
+    override fun getRefreshKey(state: PagingState<Int, TransferDetail>): Int? = state.anchorPosition?.let { anchorPosition ->
+        val anchorPage = state.closestPageToPosition(anchorPosition)
+        anchorPage?.nextKey?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+    }
+
+
+}

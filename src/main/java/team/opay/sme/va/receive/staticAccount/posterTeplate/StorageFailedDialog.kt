@@ -1,0 +1,125 @@
+package team.opay.sme.va.receive.staticAccount.posterTeplate
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import team.opay.core.common.base.BaseFragment
+import team.opay.core.common.base.CorpDialogFragment
+import team.opay.core.common.base.DialogInfo
+import unnamed.PermissionGroups
+import unnamed.StringResourceIds
+import unnamed.hasContextPermissions
+import unnamed.showDialogFragmentInChild
+import unnamed.startFragmentActivitySafely
+
+/**
+ * Hosts the storage-permission prompts. It either asks for the permission or, once refused, offers
+ * to open the app settings.
+ */
+class StorageFailedDialog : BaseFragment() {
+
+    companion object {
+        /**
+         * Passing true starts with the settings prompt, and passing false starts with the
+         * permission request prompt.
+         */
+        fun newInstance(denied: Boolean): StorageFailedDialog {
+            val dialog = StorageFailedDialog()
+            dialog.arguments = Bundle().apply {
+                putSerializable("key_denied", denied)
+            }
+            return dialog
+        }
+    }
+
+    private var denied = false
+    /**
+     * Both launchers are registered during construction, because the Activity Result API requires
+     * registration before the fragment reaches the started state.
+     */
+    private val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::handleSettingsResult)
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ::handlePermissionResult)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Missing arguments fall back to the request prompt.
+        denied = arguments?.getBoolean("key_denied") ?: false
+        showPermissionDialog(denied)
+    }
+
+    private fun showPermissionDialog(denied: Boolean) {
+        if (denied) {
+            val content = getString(StringResourceIds.common_check_storage_permission_failed);
+            val positive = getString(StringResourceIds.common_yes);
+            val negative = getString(StringResourceIds.common_no);
+            val dialogInfo = DialogInfo(
+                title = "",
+                content = content,
+                positiveContent = positive,
+                negativeContent = negative,
+            )
+            val dialog = CorpDialogFragment.newInstance(dialogInfo)
+            // Any failure while opening the settings screen is swallowed by runCatching.
+            dialog.setOnPositive { runCatching { startFragmentActivitySafely(this, settingsLauncher, createSettingsIntent()) } }
+            dialog.setOnNegative { onBackPressed() }
+            showDialogFragmentInChild(this, dialog)
+        } else {
+            val content = getString(StringResourceIds.sme_va_static_account_storage_permission);
+            val positive = getString(StringResourceIds.sme_va_static_account_permission_allow);
+            val negative = getString(StringResourceIds.sme_va_static_account_permission_not_allow);
+            val dialogInfo = DialogInfo(
+                title = "",
+                content = content,
+                positiveContent = positive,
+                negativeContent = negative,
+            )
+            val dialog = CorpDialogFragment.newInstance(dialogInfo)
+            dialog.setOnPositive { permissionLauncher.launch(PermissionGroups.storagePermissions) }
+            dialog.setOnNegative { onBackPressed() }
+            showDialogFragmentInChild(this, dialog)
+        }
+    }
+
+    private fun createSettingsIntent(): Intent {
+        // Opens this app's detail page in system settings. The "package" URI built from the app's
+        // own package name selects that page.
+        return Intent("android.settings.APPLICATION_DETAILS_SETTINGS").apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            data = Uri.fromParts("package", appContext.packageName, null)
+        }
+    }
+
+
+    private fun hasStoragePermission(): Boolean {
+        return appContext.hasContextPermissions(*PermissionGroups.storagePermissions)
+    }
+
+    private fun handlePermissionResult(result: Map<String, Boolean>) {
+        // The request counts as granted only when every returned permission is true, so an empty
+        // result counts as granted.
+        val allowedPermissions = result.filterValues { it }.keys.toList()
+        val granted = allowedPermissions.size == result.size
+        val refusePermissions = result.keys.toList() - allowedPermissions.toSet()
+        val deniedPermissions = refusePermissions.filter {
+            ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, it)
+        }
+        // Every refused permission ends up in one of the two lists, so this is true whenever
+        // anything was refused. Any refusal therefore switches to the settings prompt.
+        val permanentlyDenied = deniedPermissions.isNotEmpty() || refusePermissions.minus(deniedPermissions.toSet()).isNotEmpty()
+        if (!granted && permanentlyDenied) showPermissionDialog(true)
+    }
+
+    private fun handleSettingsResult(result: ActivityResult) {
+        // After returning from settings, the request prompt is shown again if storage access is
+        // still missing.
+        recheckPermission()
+    }
+
+    private fun recheckPermission() {
+        if (!hasStoragePermission()) showPermissionDialog(false)
+    }
+}

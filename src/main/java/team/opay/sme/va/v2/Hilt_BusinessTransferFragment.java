@@ -1,0 +1,122 @@
+package team.opay.sme.va.v2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import team.opay.core.common.base.BaseSheetFragment;
+
+import unnamed.BusinessTransferFragmentComponent;
+import unnamed.ContextUtils;
+import unnamed.Casts;
+import unnamed.Preconditions2;
+import unnamed.GeneratedComponentHolder2;
+
+/**
+ * Base class that sets up dependency injection for BusinessTransferFragment; the component is
+ * built once and injection runs on the first attach only.
+ */
+public abstract class Hilt_BusinessTransferFragment extends BaseSheetFragment implements GeneratedComponentHolder2 {
+  public ContextWrapper componentContext;
+
+  public boolean hasParentContext;
+
+  public boolean injected;
+
+  public volatile FragmentComponentManager cachedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only while detached and the flag is unset; once set, the wrapped context is
+    // returned even after the base context is gone.
+    if (super.getContext() == null && !hasParentContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public final void initializeComponentContext() {
+    // The wrapper is built once and reused; later attaches keep the first wrapper, which is why
+    // onAttach checks the activity.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Read from the same base context the wrapper was built on, so the flag and the wrapper
+      // agree.
+      hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A second attach to another activity would keep a wrapper tied to the old one, so it fails
+    // here instead of injecting against a stale context.
+    Preconditions2.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The cloned inflater carries the component context, so views inflated by this fragment can
+    // reach its component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the volatile field lets later calls skip the lock, and the second
+    // check stops two threads from each building a manager.
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so a repeat attach through either onAttach overload never
+    // injects twice.
+    if (!injected) {
+      injected = true;
+      ((BusinessTransferFragmentComponent) generatedComponent()).injectBusinessTransferFragment(Casts.<BusinessTransferFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package team.opay.sme.va.v2
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.hi.dhl.binding.viewbind.FragmentViewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import team.opay.business.provider.active.HomeListResponse
+import team.opay.core.common.android.StatusBarUtil
+import team.opay.core.common.android.getDoNothing
+import team.opay.core.common.android.showToast
+import team.opay.core.common.android.theme.DarkManager
+import team.opay.core.http.arch.Status
+import team.opay.sme.va.R
+import team.opay.sme.va.receive.ReceiveViewModel
+import unnamed.Analytics
+import unnamed.ColorResolver
+import unnamed.HomeListCache
+import unnamed.SmeVaFragmentMerchantServicesBinding
+import unnamed.observeOnce
+
+@AndroidEntryPoint
+class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_fragment_merchant_services) {
+
+    private val binding by FragmentViewBinding(SmeVaFragmentMerchantServicesBinding::class.java, this)
+
+    /**
+     * Shared with the host activity, so the data outlives this fragment.
+     */
+    private val viewModel: ReceiveViewModel by activityViewModels()
+
+    private val adapter by lazy { BusinessServiceAdapter() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Analytics.track(appContext, "mybusiness_more_services_page_show")
+
+        if (DarkManager.instance.isDarkMode) {
+            StatusBarUtil.setDarkMode(fragmentActivity)
+        } else {
+            StatusBarUtil.setLightMode(fragmentActivity)
+        }
+        setStatusBarColor(ColorResolver.getColor(fragmentActivity, R.color.content))
+
+        binding.recyclerView.adapter = adapter
+
+        // Retry runs the same path, cache first only if the list is still empty.
+        binding.httpViewGroup.setOnRetryListener {
+            loadServices()
+        }
+        loadServices()
+    }
+
+    private fun loadServices() {
+        // Show cached services first while the list is still empty
+        if (adapter.itemCount == 0) {
+            // The cache is read in a coroutine, so it may render before or after the network
+            // result arrives.
+            lifecycleScope.launch {
+                HomeListCache.instance.getCachedResponse("tn_more_services")?.run {
+                    renderServices(this)
+                }
+            }
+        }
+
+        // observeOnce delivers a single emission, so a retry must call loadServices again to get a
+        // new result.
+        viewModel.getHomeListData("tn_more_services").observeOnce(this) { response ->
+            if (adapter.itemCount > 0) {
+                binding.httpViewGroup.showContent()
+            } else {
+                binding.httpViewGroup.showLoading(response?.status == Status.LOADING)
+            }
+            when (response?.status) {
+                Status.SUCCESS -> {
+                    renderServices(response?.data)
+                }
+                Status.ERROR -> {
+                    // A failure only takes over the screen when there is nothing to show;
+                    // otherwise the list stays and a toast reports it.
+                    if (adapter.itemCount == 0) {
+                        binding.httpViewGroup.showError(response?.error)
+                    } else {
+                        fragmentActivity.showToast(response?.error?.message)
+                    }
+                }
+                else -> getDoNothing()
+            }
+        }
+    }
+
+    private fun renderServices(data: HomeListResponse?) {
+        val modules = data?.serviceModuleList
+        // A null module list is rendered as empty, which clears any earlier items.
+        adapter.setModules(modules ?: listOf())
+        if (modules.isNullOrEmpty()) {
+            binding.httpViewGroup.showEmpty()
+        } else {
+            binding.httpViewGroup.showContent()
+        }
+    }
+
+    companion object {
+        fun newInstance() = MerchantServicesFragment()
+    }
+}

@@ -1,0 +1,102 @@
+package team.opay.spos.printer.function
+
+import java.math.BigDecimal
+import team.opay.kotlin.coroutine.launchIO
+import team.opay.pay.envconfigapi.ConfigStorage
+import team.opay.spos.printer.api.PosPrintExtendInfo
+import team.opay.spos.printer.api.PosPrintReportRequest
+import team.opay.spos.printer.internal.PrinterStorge
+import team.opay.spos.printer.utils.FixedMutableList
+import unnamed.EventTracker
+import unnamed.SposPrinterLogger
+import unnamed.getPrintProviderRepository
+
+object PrintRecordReport {
+
+    /**
+     * Holds at most 200 records, seeded from the stored list.
+     */
+    private val pool: FixedMutableList<PosPrintExtendInfo> by lazy {
+        // 最多保存200条
+        FixedMutableList(
+            200,
+            PrinterStorge.sUsePrintList
+        )
+    }
+
+    /**
+     * 添加一条记录
+     */
+    fun addRecord(
+        printInfo: PosPrintExtendInfo,
+        printCode: Int,
+        deviceCode: Int
+    ) {
+        // 金额乘以100并去掉末尾的0, 例如 10.5 -> 1050; 转换失败时保留原值
+        val fixedOrderAmount = printInfo.copy().apply {
+            // A null amount becomes "". An unparsable amount such as "abc" is kept as it is.
+            this.orderAmount = runCatching {
+                orderAmount?.let { oa ->
+                    BigDecimal(oa).multiply(BigDecimal(100)).stripTrailingZeros().toPlainString()
+                }
+             }.getOrElse { orderAmount } ?: ""
+        }
+        // The record is stored with the scaled amount, not the caller's value; printInfo itself is
+        // left unchanged.
+        pool.add(fixedOrderAmount)
+        // Written back after every add so the stored list matches the pool.
+        PrinterStorge.sUsePrintList = pool
+        reportPrintAction(printCode, deviceCode, fixedOrderAmount)
+    }
+
+    /**
+     * 单次上报
+     */
+    fun reportPrintAction(
+        printCode: Int,
+        deviceCode: Int,
+        printInfo: PosPrintExtendInfo
+    ) {
+        // Codes 0 to 3 get names. Any other code is sent as its number, e.g. 7 -> "7".
+        val printState = when(printCode) {
+            0 -> "success"
+            1 -> "fail"
+            2 -> "noPaper"
+            3 -> "cancel"
+            else -> "$printCode"
+        }
+        val reportProps = printInfo.extendInfoMap?.map { Pair(it.key, it.value) } ?: listOf()
+        val props = mutableListOf<Pair<String, Any?>>(
+            Pair("printType", printInfo.printType),
+            Pair("printCount", printInfo.printCount),
+            Pair("printCouplet", printInfo.printCouplet),
+            Pair("isSupportSecond", printInfo.isSupportSecond),
+            Pair("printState", printState),
+            Pair("printResultCode", deviceCode),
+            Pair("orderType", printInfo.orderType),
+            Pair("orderNum", printInfo.orderId),
+            Pair("orderStatus", printInfo.orderStatus),
+            Pair("isVerifyPin", printInfo.isVerifyPin)
+        )
+        // Entries from extendInfoMap go after the fixed keys.
+        props.addAll(reportProps)
+        EventTracker.trackEvent(ConfigStorage.getInstance2().context, "PrintAction", *props.toTypedArray())
+    }
+
+    /**
+     * 上报缓存中的打印记录
+     */
+    fun uploadPool() {
+        if (pool.isEmpty()) return
+        SposPrinterLogger.logger.logDebug("pool size is : ${pool.size}")
+        // Uploads off the calling thread. The pool is cleared only when the upload reports
+        // success, so failed records are sent again on the next call.
+        launchIO {
+            getPrintProviderRepository(ConfigStorage.getInstance2().context).upload(
+                request = PosPrintReportRequest(pool)
+            ) {
+                if (it) pool.clear() // 成功后清空缓存池
+            }
+        }
+    }
+}

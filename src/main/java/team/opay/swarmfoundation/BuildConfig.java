@@ -1,0 +1,4 @@
+package team.opay.swarmfoundation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package team.pay.chatui.calllist
+
+import android.os.Bundle
+import team.opay.core.common.base.HiltActivity
+import team.pay.chatui.R
+
+class CallListActivity : HiltActivity(R.layout.p_ochat_activity_create_group_new) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // a, b and c are used here to place the call list in fragment_container.
+        supportFragmentManager
+            .a()
+            .b(R.id.fragment_container, CallListFragment.newInstance())
+            .c()
+    }
+}

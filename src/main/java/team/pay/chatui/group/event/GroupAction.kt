@@ -1,0 +1,9 @@
+package team.pay.chatui.group.event
+
+/**
+ * Kind of membership change carried by a group change event.
+ */
+enum class GroupAction {
+    INVITE,
+    KICK
+}

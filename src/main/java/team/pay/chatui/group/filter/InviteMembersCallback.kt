@@ -1,0 +1,43 @@
+package team.pay.chatui.group.filter
+
+import android.app.Activity
+import android.content.Context
+import team.opay.pochat.kit.component.model.User
+import team.pay.chatui.group.event.GroupAction
+import unnamed.GroupChangeEvent
+import unnamed.MemberInfo
+import unnamed.euh
+import unnamed.zq
+
+/**
+ * Receives the members the server reports as added.
+ */
+internal class InviteMembersCallback(
+    private val context: Context,
+    private val block: (loading: Boolean) -> Unit
+) :
+    zq<List<MemberInfo>> {
+    override fun onChanged(memberInfoList: List<MemberInfo>) {
+        handleInvitedContacts(memberInfoList)
+    }
+
+    fun handleInvitedContacts(memberInfoList: List<MemberInfo>) {
+        // An empty result sends no event and keeps the picker open; loading is still cleared
+        // below.
+        if (memberInfoList.isNotEmpty()) {
+            val users = ArrayList<User>()
+            memberInfoList.forEach {
+                val user = User.createUser(it.phone(), it.name())
+                user.avatarUrl = it.avatar()
+                users.add(user)
+            }
+            // Announces the new members as an INVITE change so listeners can update the group.
+            euh.a().d(GroupChangeEvent(users, GroupAction.INVITE))
+            if (context is Activity) {
+                context.finish()
+            }
+        }
+
+        block.invoke(false)
+    }
+}

@@ -1,0 +1,23 @@
+package team.pay.chatui.newgroup
+
+import android.os.Bundle
+import team.opay.core.common.base.HiltActivity
+import team.pay.chatui.R
+import unnamed.DialogUtils
+
+/**
+ * The layout must contain fragment_container, which receives the group list fragment.
+ */
+class CreateNewGroupActivity : HiltActivity(R.layout.p_ochat_activity_create_group_new) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs on every onCreate, including recreation.
+        DialogUtils.addFragment(
+            this,
+            R.id.fragment_container,
+            CreateGroupListFragment.newInstance()
+        )
+
+    }
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Empty Hilt aggregation marker; holds no code.
+ */
+public class _cashier_model_PayVoucherViewModel_HiltModules_KeyModule {
+}

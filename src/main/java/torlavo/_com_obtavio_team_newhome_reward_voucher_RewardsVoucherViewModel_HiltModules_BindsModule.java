@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Empty Hilt aggregation marker; holds no code.
+ */
+public class _com_obtavio_team_newhome_reward_voucher_RewardsVoucherViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import team.opay.pay.android.BaseActivity;
+import team.opay.pay.home.security.AccessToClipboardSettingActivity;
+
+public abstract class AccessToClipboardSettingBaseActivity
+    extends BaseActivity
+    implements GeneratedComponentHolder2 {
+  /**
+   * Volatile so the unlocked first check in componentManager sees a fully built manager published
+   * by another thread.
+   */
+  public volatile ActivityComponentManager componentManagerInstance = null;
+
+  public final Object componentLock = new Object();
+
+  public AccessToClipboardSettingBaseActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    // Registered from the constructor so injection runs as soon as a context is available, before
+    // code that uses injected members.
+    _initHiltInternal();
+  }
+
+  /** Lazily creates the component manager using double-checked locking. */
+  public final ActivityComponentManager componentManager() {
+    if (componentManagerInstance == null) {
+      synchronized (componentLock) {
+        // Rechecked under the lock so two threads racing past the first check build only one
+        // manager.
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to change the behavior of the
+   * {@link ActivityComponentManager} used by this Activity.
+   */
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public boolean injected = false;
+
+  public final void _initHiltInternal() {
+    this.addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The component's factory wraps the default one from the superclass.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag makes injection run once even if the context-available callback fires again.
+    if (!injected) {
+      injected = true;
+      ((AccessToClipboardSettingListener) generatedComponent()).onAccessToClipboardSettingActivity(UnsafeCasts.<AccessToClipboardSettingActivity>unsafeCast(this));
+    }
+  }
+}

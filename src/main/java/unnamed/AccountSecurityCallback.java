@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.easemoni.module.home.EMAccountSecurityActivity;
+
+/**
+ * Callback notified when the account security activity is opened.
+ */
+public interface AccountSecurityCallback {
+   void onAccountSecurityOpened(EMAccountSecurityActivity activity);
+}

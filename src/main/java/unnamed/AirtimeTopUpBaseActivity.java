@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import team.opay.pay.android.BaseShowAdActivity;
+import team.opay.pay.payment.airtime.AirtimeTopUpActivity;
+
+/**
+ * Base for the airtime top-up screen that builds its dependency component lazily and injects the
+ * activity once its context exists.
+ */
+public abstract class AirtimeTopUpBaseActivity extends BaseShowAdActivity implements GeneratedComponentHolder2 {
+  public volatile ActivityComponentManager activityComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public AirtimeTopUpBaseActivity(int layoutResId) {
+    super(layoutResId);
+    _initHiltInternal();
+  }
+
+  public final void _initHiltInternal() {
+    // Injection waits for the context because the component manager needs the attached activity;
+    // doing it in the constructor would be too early.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking; the field is volatile so a second thread never sees a half-built
+    // manager.
+    if (activityComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = createComponentManager();
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag makes repeat context callbacks a no-op, so fields are injected at most once per
+    // instance.
+    if (!injected) {
+      injected = true;
+      ((AirtimeTopUpCallback) generatedComponent()).onAirtimeTopUp(Casts.<AirtimeTopUpActivity>cast(this));
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import team.opay.core.http.HttpFactory
+import team.opay.core.http.IAppModule
+
+object ApiModule : IAppModule() {
+    /**
+     * A new service is created on every call using the shared commonClient.
+     */
+    fun getApiService(): ApiService =
+        HttpFactory.createService(commonClient, ApiService::class.java)
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import team.opay.core.http.HttpFactory
+import team.opay.core.http.IAppModule
+
+object ApiModule : IAppModule() {
+    /**
+     * Each call builds a new service instance on the module's shared HTTP client.
+     */
+    fun getApi(): UploadPrivacyFileApi {
+        return HttpFactory.createService(getHttpClient(), UploadPrivacyFileApi::class.java)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.SubMenu;
+
+public interface AppSubMenu extends AppMenu, SubMenu {
+
+}

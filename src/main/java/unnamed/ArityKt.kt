@@ -1,0 +1,3 @@
+package unnamed
+
+internal val MemberCaller<*>.arity: Int get() = parameterTypes.size

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import team.opay.pay.android.BaseActivity;
+import team.opay.pay.payment.regular.RegularNewPaymentTimeActivity;
+
+/** An activity that injects its members the first time it is attached to a context. */
+public abstract class BaseHiltRegularPaymentActivity extends BaseActivity
+    implements GeneratedComponentHolder2 {
+
+  /**
+   * Volatile so the unlocked first check in componentManager() sees a fully built manager.
+   */
+  public volatile ActivityComponentManager activityComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public BaseHiltRegularPaymentActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    // Registered in the constructor so inject() runs as soon as a context is attached.
+    _initHiltInternal();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * Double-checked locking: at most one manager is created even if threads race here.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (activityComponentManager == null) {
+      synchronized (componentLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = createComponentManager();
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  public final void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+      this,
+      super.getDefaultViewModelProviderFactory()
+    );
+  }
+
+  public void inject() {
+    // The flag makes repeated context callbacks inject only once.
+    if (!injected) {
+      injected = true;
+      ((RegularPaymentTimeListener) generatedComponent()).
+          onRegularPaymentTimeActivity((RegularNewPaymentTimeActivity) Casts.cast(this));
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; all its members come from BaseContract.
+ */
+public interface BindingContract extends BaseContract {}

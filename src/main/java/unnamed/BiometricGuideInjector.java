@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.biometric.BiometricGuideFullFragment;
+
+/**
+ * Injects dependencies into BiometricGuideFullFragment.
+ */
+public interface BiometricGuideInjector  {
+    void inject(BiometricGuideFullFragment biometricGuideFullFragment);
+}

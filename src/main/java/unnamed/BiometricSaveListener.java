@@ -1,0 +1,11 @@
+package unnamed;
+
+import team.opay.pay.biometric.BiometricSaveActivity;
+
+public interface BiometricSaveListener {
+
+    /**
+     * Called with the activity in which the biometric setting is saved.
+     */
+    void onBiometricSave(BiometricSaveActivity activity);
+}

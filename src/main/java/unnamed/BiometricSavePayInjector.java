@@ -1,0 +1,9 @@
+package unnamed;
+
+import team.opay.pay.biometric.BiometricSavePayFragment;
+
+public interface BiometricSavePayInjector {
+
+ void inject(BiometricSavePayFragment biometricSavePayFragment);
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a single true or false outcome.
+ */
+public interface BooleanCallback {
+    void onResult(boolean value);
+}

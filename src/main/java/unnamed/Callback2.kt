@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A single callback that carries no result, used only to signal completion.
+ */
+interface Callback {
+
+    fun onComplete()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Dismissal and cancellation arrive as separate callbacks.
+ */
+interface CancellableCallback {
+    fun onDismiss()
+
+    fun onCancel()
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.account.ChangeMobileOtpFragment;
+
+/**
+ * Injects dependencies into a ChangeMobileOtpFragment.
+ */
+public interface ChangeMobileOtpFragmentInjector {
+    void inject(ChangeMobileOtpFragment fragment);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.transfer.contact.sendmoney.ContactTransferSendMoneyFragment;
+
+/**
+ * Injection entry point for ContactTransferSendMoneyFragment.
+ */
+public interface ContactSendMoneyInjector {
+    void inject(ContactTransferSendMoneyFragment fragment);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Joins both contracts under one type so implementers take on both together.
+ */
+public interface ContractBase extends BaseContract, ContractMarker {
+
+}

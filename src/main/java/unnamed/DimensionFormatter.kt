@@ -1,0 +1,8 @@
+package unnamed
+
+interface DimensionFormatter {
+    /**
+     * Turns a width and height pair into a display string.
+     */
+    fun format(width: Int, height: Int): String
+}

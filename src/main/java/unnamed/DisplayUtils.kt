@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.WindowManager
+
+/**
+ * Uses system display density, not the density of any particular context.
+ */
+fun Float.dpToPx() = this * Resources.getSystem().displayMetrics.density
+/**
+ * Truncates toward zero, so 1.5 px becomes 1.
+ */
+fun Int.dpToPxInt(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/**
+ * Reads the default display through the application context.
+ */
+fun getScreenHeight(context: Context): Int {
+    val metrics = DisplayMetrics()
+    val wm = context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    wm.defaultDisplay.getMetrics(metrics)
+    return metrics.heightPixels
+}
+fun getScreenWidth(context: Context): Int {
+    val metrics = DisplayMetrics()
+    val wm = context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    wm.defaultDisplay.getMetrics(metrics)
+    return metrics.widthPixels
+}
+
+/**
+ * False hides with GONE, so the view takes no layout space.
+ */
+fun View.setVisible(condition: Boolean){
+    this.visibility = if (condition) View.VISIBLE else View.GONE
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import android.content.res.Resources
+
+fun Int.dpToPx(): Int {
+    return (this * Resources.getSystem().displayMetrics.density).toInt()
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+/**
+ * Constant drawable resource IDs, one per name. Values must match the resource table the app is
+ * packaged with; changing a number here without rebuilding resources makes lookups resolve to the
+ * wrong drawable or fail.
+ */
+public final class DrawableIds2 {
+    /**
+     * IDs are mostly consecutive within a name group, but gaps exist, so no ID may be computed
+     * from a neighbour by adding an offset.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230904;
+    public static final int abc_action_bar_item_background_material = 2131230905;
+    public static final int abc_btn_borderless_material = 2131230906;
+    public static final int abc_btn_check_material = 2131230907;
+    public static final int abc_btn_check_material_anim = 2131230908;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230909;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230910;
+    public static final int abc_btn_colored_material = 2131230911;
+    public static final int abc_btn_default_mtrl_shape = 2131230912;
+    public static final int abc_btn_radio_material = 2131230913;
+    public static final int abc_btn_radio_material_anim = 2131230914;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230915;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230916;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230917;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230918;
+    public static final int abc_cab_background_internal_bg = 2131230919;
+    public static final int abc_cab_background_top_material = 2131230920;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230921;
+    public static final int abc_control_background_material = 2131230922;
+    public static final int abc_dialog_material_background = 2131230923;
+    public static final int abc_edit_text_material = 2131230924;
+    public static final int abc_ic_ab_back_material = 2131230925;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230926;
+    /**
+     * The step from 2131230926 to 2131230928 skips one ID; code must use this constant rather than
+     * assume the next value after the arrow icon.
+     */
+    public static final int abc_ic_clear_material = 2131230928;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230929;
+    public static final int abc_ic_go_search_api_material = 2131230930;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230931;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230932;
+    public static final int abc_ic_menu_overflow_material = 2131230933;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230934;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230935;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230936;
+    /**
+     * Another gap: 2131230936 is followed by 2131230938, so ordering by name does not mean
+     * adjacent IDs.
+     */
+    public static final int abc_ic_search_api_material = 2131230938;
+    public static final int abc_ic_voice_search_api_material = 2131230939;
+    public static final int abc_item_background_holo_dark = 2131230940;
+    public static final int abc_item_background_holo_light = 2131230941;
+    public static final int abc_list_divider_material = 2131230942;
+    public static final int abc_list_divider_mtrl_alpha = 2131230943;
+    public static final int abc_list_focused_holo = 2131230944;
+    public static final int abc_list_longpressed_holo = 2131230945;
+    public static final int abc_list_pressed_holo_dark = 2131230946;
+    public static final int abc_list_pressed_holo_light = 2131230947;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230948;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230949;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230950;
+    public static final int abc_list_selector_disabled_holo_light = 2131230951;
+    public static final int abc_list_selector_holo_dark = 2131230952;
+    public static final int abc_list_selector_holo_light = 2131230953;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230954;
+    public static final int abc_popup_background_mtrl_mult = 2131230955;
+    public static final int abc_ratingbar_indicator_material = 2131230956;
+    public static final int abc_ratingbar_material = 2131230957;
+    public static final int abc_ratingbar_small_material = 2131230958;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230959;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230960;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230961;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230962;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230963;
+    public static final int abc_seekbar_thumb_material = 2131230964;
+    public static final int abc_seekbar_tick_mark_material = 2131230965;
+    public static final int abc_seekbar_track_material = 2131230966;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230967;
+    public static final int abc_spinner_textfield_background_material = 2131230968;
+    public static final int abc_star_black_48dp = 2131230969;
+    public static final int abc_star_half_black_48dp = 2131230970;
+    public static final int abc_switch_thumb_material = 2131230971;
+    public static final int abc_switch_track_mtrl_alpha = 2131230972;
+    public static final int abc_tab_indicator_material = 2131230973;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230974;
+    public static final int abc_text_cursor_material = 2131230975;
+    public static final int abc_text_select_handle_left_mtrl = 2131230976;
+    public static final int abc_text_select_handle_middle_mtrl = 2131230977;
+    public static final int abc_text_select_handle_right_mtrl = 2131230978;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230979;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230980;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230981;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230982;
+    public static final int abc_textfield_search_material = 2131230983;
+    public static final int abc_vector_test = 2131230984;
+    /**
+     * The abc_ block ends at 2131230984 and the btn_ block starts at 2131231075, so the two groups
+     * are not contiguous.
+     */
+    public static final int btn_checkbox_checked_mtrl = 2131231075;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131231076;
+    public static final int btn_checkbox_unchecked_mtrl = 2131231077;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131231078;
+    public static final int btn_quit_bg = 2131231079;
+    public static final int btn_quit_normal = 2131231080;
+    public static final int btn_quit_pressed = 2131231081;
+    public static final int btn_radio_off_mtrl = 2131231082;
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131231083;
+    public static final int btn_radio_on_mtrl = 2131231084;
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131231085;
+    public static final int btn_retry_bg = 2131231086;
+    public static final int btn_retry_normal = 2131231087;
+    public static final int btn_retry_pressed = 2131231088;
+    /**
+     * The ic_ entries are far apart (for example 2131231974 then 2131232038); treat each as an
+     * independent value.
+     */
+    public static final int ic_blink = 2131231974;
+    /**
+     * Declared without an initializer, so it is assigned in the static block below and is not a
+     * compile-time constant; it cannot be used as a switch case label, unlike the initialized
+     * fields.
+     */
+    public static final int ic_face;
+    public static final int ic_licensed = 2131232038;
+    public static final int ic_mouth = 2131232051;
+    public static final int ic_nod1 = 2131232066;
+    public static final int ic_nod2 = 2131232067;
+    public static final int ic_return = 2131232098;
+    public static final int ic_yaw1 = 2131232118;
+    public static final int ic_yaw2 = 2131232119;
+    public static final int live_face_dialog_bg = 2131232133;
+    /**
+     * Same as ic_face: this and the motion_img_ fields get their values in the static block, so
+     * they are set once at class initialization and cannot appear in switch cases.
+     */
+    public static final int live_face_mask;
+    public static final int motion_img_blink;
+    public static final int motion_img_front;
+    public static final int motion_img_mouth;
+    public static final int motion_img_nod;
+    public static final int motion_img_yaw;
+    public static final int notification_action_background = 2131232251;
+    public static final int notification_bg = 2131232253;
+    public static final int notification_bg_low = 2131232254;
+    public static final int notification_bg_low_normal = 2131232255;
+    public static final int notification_bg_low_pressed = 2131232256;
+    public static final int notification_bg_normal = 2131232257;
+    public static final int notification_bg_normal_pressed = 2131232258;
+    public static final int notification_icon_background = 2131232259;
+    public static final int notification_template_icon_bg = 2131232261;
+    public static final int notification_template_icon_low_bg = 2131232262;
+    public static final int notification_tile_bg = 2131232263;
+    public static final int notify_panel_notification_icon_bg = 2131232264;
+    public static final int point = 2131232546;
+    public static final int test_level_drawable = 2131232973;
+    public static final int tooltip_frame_dark = 2131232977;
+    public static final int tooltip_frame_light = 2131232978;
+
+    static {
+        ic_face = 2131232014;
+        live_face_mask = 2131232134;
+        motion_img_blink = 2131232205;
+        motion_img_front = 2131232206;
+        motion_img_mouth = 2131232207;
+        // motion_img_blink through motion_img_yaw run consecutively from 2131232205 to 2131232209.
+        motion_img_nod = 2131232208;
+        motion_img_yaw = 2131232209;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.easemoni.module.coupon.EMCouponFragment;
+
+/**
+ * Injects dependencies into EMCouponFragment.
+ */
+public interface EMCouponCallback {
+    void inject(EMCouponFragment fragment);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.easemoni.module.account.activity.EMCouponsActivity;
+
+/**
+ * Injects dependencies into an EMCouponsActivity instance.
+ */
+public interface EMCouponsActivityInjector {
+  void inject(EMCouponsActivity activity);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.easemoni.module.web.EMIconEntryWebActivity;
+
+/**
+ * Callback receiving the web entry activity instance.
+ */
+public interface EMIconEntryWebListener {
+    void onEMIconEntryWeb(EMIconEntryWebActivity activity);
+}

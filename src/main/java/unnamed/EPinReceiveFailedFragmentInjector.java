@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.payment.epin.EPinReceiveFailedFragment;
+
+/**
+ * Injects dependencies into an EPinReceiveFailedFragment.
+ */
+public interface EPinReceiveFailedFragmentInjector {
+  void injectEPinReceiveFailedFragment(EPinReceiveFailedFragment ePinReceiveFailedFragment);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.payment.electricity.ElectricityPaymentActivity;
+
+/**
+ * Callback that receives the electricity payment activity.
+ */
+public interface ElectricityPaymentCallback {
+    void onElectricityPaymentAction(ElectricityPaymentActivity activity);
+}

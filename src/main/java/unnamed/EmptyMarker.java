@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Has no fields or behaviour; instances carry no state.
+ */
+public class EmptyMarker {
+	
+	public EmptyMarker () { }
+	
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single callback that receives one reply object of any type.
+ */
+public interface EventCallback {
+    void onResult(Object reply);
+
+}

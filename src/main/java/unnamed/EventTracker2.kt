@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Thin facade so callers pick a reporting channel by method name instead of touching the
+ * singletons directly.
+ */
+object EventTracker2 {
+
+    /**
+     * Forwards the action and key-value pairs unchanged to Analytics. The spread keeps the vararg
+     * order.
+     */
+    fun sendAnalyticsEvent(context: Context, action: String, vararg values: Pair<String, Any?>) {
+        Analytics.instance.report(context, action, *values)
+    }
+
+
+    /**
+     * Same contract as sendAnalyticsEvent, but routed to EventReporter2.
+     */
+    fun sendReporterEvent(context: Context, action: String, vararg values: Pair<String, Any?>) {
+        EventReporter2.instance.report(context, action, *values)
+    }
+}

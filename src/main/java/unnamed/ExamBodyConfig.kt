@@ -1,0 +1,9 @@
+package unnamed
+
+object ExamBodyConfig {
+    private val EXAM_BODY_NAME = "WAEC"
+
+    fun getExamBody(): String {
+        return EXAM_BODY_NAME
+    }
+}

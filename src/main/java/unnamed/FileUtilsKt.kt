@@ -1,0 +1,38 @@
+package unnamed
+
+import android.text.TextUtils
+import java.io.FileInputStream
+import java.io.IOException
+
+/**
+ * Reads the full contents of a file into a UTF-8 decoded string.
+ * Returns an empty string if the path is empty, the file does not exist, or an error occurred.
+ */
+internal fun readFileToString(path: String): String {
+	// An empty path returns before any file is opened, so there is nothing to close.
+	if (TextUtils.isEmpty(path)) {
+		return ""
+	}
+	
+	var inputStream: FileInputStream? = null
+	return try {
+		inputStream = FileInputStream(path)
+		// available() is only an estimate and a single read() may return fewer bytes, so large or
+		// streamed files can come back truncated or with trailing zero bytes.
+		val available = inputStream.available()
+		val buffer = ByteArray(available)
+		inputStream.read(buffer)
+		String(buffer, Charsets.UTF_8)
+	} catch (e: Exception) {
+		e.printStackTrace()
+		""
+	} finally {
+		// Close errors are caught separately so they cannot replace the string already being
+		// returned.
+		try {
+			inputStream?.close()
+		} catch (e: IOException) {
+			e.printStackTrace()
+		}
+	}
+}

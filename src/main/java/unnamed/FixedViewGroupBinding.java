@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import team.opay.core.android.views.PulseLoaderView;
+
+/**
+ * Binds the shared empty, error and loading views of the fixed view group.
+ */
+public final class FixedViewGroupBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final AppCompatImageView emptyImage;
+
+    @NonNull
+    public final AppCompatTextView emptyTitle;
+
+    @NonNull
+    public final AppCompatImageView errorImage;
+
+    @NonNull
+    public final AppCompatTextView errorTitle;
+
+    @NonNull
+    public final ConstraintLayout emptyLayout;
+
+    @NonNull
+    public final ConstraintLayout errorLayout;
+
+    @NonNull
+    public final PulseLoaderView loadingView;
+
+    public FixedViewGroupBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView emptyImage, @NonNull AppCompatTextView emptyTitle,
+            @NonNull AppCompatImageView errorImage, @NonNull AppCompatTextView errorTitle,
+            @NonNull ConstraintLayout emptyLayout, @NonNull ConstraintLayout errorLayout,
+            @NonNull PulseLoaderView loadingView) {
+        this.rootLayout = rootView;
+        this.emptyImage = emptyImage;
+        this.emptyTitle = emptyTitle;
+        this.errorImage = errorImage;
+        this.errorTitle = errorTitle;
+        this.emptyLayout = emptyLayout;
+        this.errorLayout = errorLayout;
+        this.loadingView = loadingView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static FixedViewGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithParent(inflater, null, false);
+    }
+
+    @NonNull
+    public static FixedViewGroupBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached; it is added to the parent only when attachToParent is true.
+        View root = inflater.inflate(LayoutResourceIds.fixed_view_group, parent, false);
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FixedViewGroupBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be reported by name.
+        int id;
+        // A failed lookup breaks out here with id naming the missing view.
+        missingId: {
+            id = ViewIdConstants3.fixed_empty_image;
+            AppCompatImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
+            if (emptyImage == null) {
+                break missingId;
+            }
+
+            id = ViewIdConstants3.fixed_empty_title;
+            AppCompatTextView emptyTitle = ViewBindings.findChildViewById(rootView, id);
+            if (emptyTitle == null) {
+                break missingId;
+            }
+
+            id = ViewIdConstants3.fixed_error_image;
+            AppCompatImageView errorImage = ViewBindings.findChildViewById(rootView, id);
+            if (errorImage == null) {
+                break missingId;
+            }
+
+            id = ViewIdConstants3.fixed_error_title;
+            AppCompatTextView errorTitle = ViewBindings.findChildViewById(rootView, id);
+            if (errorTitle == null) {
+                break missingId;
+            }
+
+            // The empty and error containers must be ConstraintLayouts, and the loading view a
+            // PulseLoaderView.
+            id = ViewIdConstants3.fragment_empty;
+            ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+            if (emptyLayout == null) {
+                break missingId;
+            }
+
+            id = ViewIdConstants3.fragment_error;
+            ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
+            if (errorLayout == null) {
+                break missingId;
+            }
+
+            id = ViewIdConstants3.fragment_loading;
+            PulseLoaderView loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the root is not a ConstraintLayout.
+            return new FixedViewGroupBinding((ConstraintLayout) rootView, emptyImage, emptyTitle,
+                    errorImage, errorTitle, emptyLayout, errorLayout, loadingView);
+        }
+        // An unknown id makes getResourceName throw instead of the message below.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

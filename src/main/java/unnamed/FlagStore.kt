@@ -1,0 +1,7 @@
+package unnamed
+
+object FlagStore {
+    var paused: Boolean = false
+    var enabled: Boolean = false
+    var initialized: Boolean = true
+}

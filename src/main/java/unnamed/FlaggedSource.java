@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FlaggedSource extends kotlin.reflect.jvm.internal.impl.descriptors.annotations.a {
+
+  boolean isFlagged();
+}

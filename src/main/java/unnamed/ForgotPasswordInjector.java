@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.home.security.ForgotPasswordActivity;
+
+/**
+ * Injection entry point for the forgot password activity.
+ */
+public interface ForgotPasswordInjector {
+    void inject(ForgotPasswordActivity activity);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import team.opay.pay.home.security.GestureSettingActivity;
+
+/**
+ * Receives the GestureSettingActivity instance.
+ */
+public interface GestureSettingListener {
+
+    void onGestureSetting(GestureSettingActivity activity);
+}

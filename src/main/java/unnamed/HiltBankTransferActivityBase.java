@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import team.opay.pay.android.NoBindingActivity;
+import team.opay.pay.home.tabs.ac.OpayBankTransferActivityV3;
+
+/**
+ * Hilt base for OpayBankTransferActivityV3: injection runs once, when the activity first gets a
+ * context.
+ */
+public abstract class HiltBankTransferActivityBase extends NoBindingActivity implements GeneratedComponentHolder2 {
+    public volatile ActivityComponentManager cachedComponentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltBankTransferActivityBase(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentLock = new Object();
+        this.injected = false;
+        // Registered in the constructor so the listener exists before any context becomes
+        // available.
+        _initHiltInternal();
+    }
+
+    public final void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                HiltBankTransferActivityBase.this.inject();
+            }
+        });
+    }
+
+    /**
+     * Double-checked locking: the volatile field plus the lock make every thread see a single
+     * manager instance.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.a getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt can supply injected view models.
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag makes repeated context callbacks inject only once. The cast fails unless this
+        // is an OpayBankTransferActivityV3.
+        if (!this.injected) {
+            this.injected = true;
+            ((BankTransferComponent) generatedComponent()).injectOpayBankTransferActivityV3((OpayBankTransferActivityV3) Casts.cast(this));
+        }
+    }
+}

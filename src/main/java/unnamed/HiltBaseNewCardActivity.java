@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import team.opay.pay.android.BaseActivity;
+import team.opay.pay.settings.NewCardActivity;
+
+/**
+ * Hilt base for NewCardActivity, which must be the concrete subclass, since inject() casts this to
+ * it; the layout id is passed straight to BaseActivity.
+ */
+public abstract class HiltBaseNewCardActivity extends BaseActivity implements GeneratedComponentHolder2 {
+
+    public HiltBaseNewCardActivity(int layoutId) {
+        super(layoutId);
+        _initHiltInternal();
+    }
+
+    public final void _initHiltInternal() {
+        // Injection runs when the context first becomes available, before subclass code that reads
+        // injected fields.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public volatile ActivityComponentManager hiltComponentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Double-checked locking on a volatile field, so only one component manager is ever created.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (hiltComponentManager == null) {
+            synchronized (componentLock) {
+                if (hiltComponentManager == null) {
+                    hiltComponentManager = createComponentManager();
+                }
+            }
+        }
+        return hiltComponentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public boolean injected = false;
+
+    /**
+     * The flag makes repeated context callbacks inject only once.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((NewCardComponent) generatedComponent())
+                    .injectNewCardActivity(UnsafeCasts.<NewCardActivity>unsafeCast(this));
+        }
+    }
+}

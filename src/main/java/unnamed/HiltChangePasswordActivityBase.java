@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import team.opay.pay.android.BaseActivity;
+import team.opay.pay.home.security.ChangePasswordActivity;
+
+/**
+ * Injection base for ChangePasswordActivity; inject() casts this, so only that activity may extend
+ * it.
+ */
+public abstract class HiltChangePasswordActivityBase extends BaseActivity implements GeneratedComponentHolder {
+
+    /**
+     * Volatile so the double-checked locking in componentManager() never exposes a half-built
+     * manager.
+     */
+    public volatile ActivityComponentManager componentManagerCache;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public HiltChangePasswordActivityBase(int resId) {
+        super(resId);
+        // Registers injection in the constructor so it runs once a context is available, before
+        // the subclass uses injected fields.
+        _initHiltInternal();
+    }
+
+    public final void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (componentManagerCache == null) {
+            synchronized (componentLock) {
+                // Checked again under the lock so two threads racing past the first check create
+                // only one manager.
+                if (componentManagerCache == null) {
+                    componentManagerCache = createComponentManager();
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The injected flag makes repeat calls no-ops, so fields are injected at most once per
+     * instance.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            // The generated component must implement ChangePasswordCallback, or this cast throws.
+            ChangePasswordCallback injector = (ChangePasswordCallback) generatedComponent();
+
+            ChangePasswordActivity activity = ((ChangePasswordActivity) UncheckedCasts.cast(this));
+
+            injector.injectChangePasswordActivity(activity);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import team.opay.easemoni.base.OKashBaseActivity;
+import team.opay.easemoni.module.photo.EMLivenessPreviewActivity;
+
+/**
+ * Hilt base activity that injects the EMLivenessPreviewActivity once a context is available.
+ */
+public abstract class HiltLivenessPreviewActivity extends OKashBaseActivity
+    implements GeneratedComponentHolder2 {
+  /**
+   * volatile lets other threads see a fully built manager after the unlocked check in
+   * componentManager.
+   */
+  public volatile ActivityComponentManager activityComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public HiltLivenessPreviewActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    // Injection waits until the activity has a context, which happens before subclass onCreate
+    // code uses the injected members.
+    _initHiltInternal();
+  }
+
+  public final void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener(){
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (activityComponentManager == null) {
+      // Double-checked locking: the second null check stops two threads that passed the first
+      // check from each creating a manager.
+      synchronized (componentLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = createComponentManager();
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // View models get Hilt's factory, which wraps the default one from super.
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+        .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag makes injection happen at most once; the component call below performs it for this
+    // activity.
+    if (!injected) {
+      injected = true;
+      ((LivenessPreviewListener) generatedComponent()).onLivenessPreviewActivity(
+          (EMLivenessPreviewActivity) Casts.cast(this));
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.obtavio.team.newhome.home.balance.HomeSavingDetailsActivity;
+
+/**
+ * Callback that receives the saving details activity.
+ */
+public interface HomeSavingDetailsCallback {
+    void onSavingDetailsAction(HomeSavingDetailsActivity activity);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports whether setup has completed.
+ */
+public interface Initializable {
+  boolean isInitialized();
+}

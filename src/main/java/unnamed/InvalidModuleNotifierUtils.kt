@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleException
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability
+
+val invalidModuleNotifierKey =
+    ModuleCapability<InvalidModuleNotifier>("InvalidModuleNotifier")
+
+fun ModuleDescriptor.ensureModuleValid() {
+    // Throws when no notifier capability is registered. Otherwise the notifier is called with this
+    // module.
+    getCapability(invalidModuleNotifierKey)?.let {
+        it.onInvalidModule(this)
+    } ?: throw InvalidModuleException("Accessing invalid module descriptor $this")
+}

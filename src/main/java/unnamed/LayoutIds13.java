@@ -1,0 +1,337 @@
+package unnamed;
+
+/**
+ * Layout resource IDs for inflating views. Each value must match the ID the resource table assigns
+ * to the layout of the same name, so values are never edited by hand or reused.
+ */
+public final class LayoutIds13 {
+  /**
+   * IDs in this class rise with the name's sort order inside each run, such as 2131558401 through
+   * 2131558429 for the abc_ entries.
+   */
+  public static final int abc_action_bar_title_item = 2131558401;
+
+  public static final int abc_action_bar_up_container = 2131558402;
+
+  public static final int abc_action_menu_item_layout = 2131558403;
+
+  public static final int abc_action_menu_layout = 2131558404;
+
+  public static final int abc_action_mode_bar = 2131558405;
+
+  public static final int abc_action_mode_close_item_material = 2131558406;
+
+  public static final int abc_activity_chooser_view = 2131558407;
+
+  public static final int abc_activity_chooser_view_list_item = 2131558408;
+
+  public static final int abc_alert_dialog_button_bar_material = 2131558409;
+
+  public static final int abc_alert_dialog_material = 2131558410;
+
+  public static final int abc_alert_dialog_title_material = 2131558411;
+
+  public static final int abc_cascading_menu_item_layout = 2131558412;
+
+  public static final int abc_dialog_title_material = 2131558413;
+
+  public static final int abc_expanded_menu_layout = 2131558414;
+
+  public static final int abc_list_menu_item_checkbox = 2131558415;
+
+  public static final int abc_list_menu_item_icon = 2131558416;
+
+  public static final int abc_list_menu_item_layout = 2131558417;
+
+  public static final int abc_list_menu_item_radio = 2131558418;
+
+  public static final int abc_popup_menu_header_item_layout = 2131558419;
+
+  public static final int abc_popup_menu_item_layout = 2131558420;
+
+  public static final int abc_screen_content_include = 2131558421;
+
+  public static final int abc_screen_simple = 2131558422;
+
+  public static final int abc_screen_simple_overlay_action_mode = 2131558423;
+
+  public static final int abc_screen_toolbar = 2131558424;
+
+  public static final int abc_search_dropdown_item_icons_2line = 2131558425;
+
+  public static final int abc_search_view = 2131558426;
+
+  public static final int abc_select_dialog_material = 2131558427;
+
+  public static final int abc_slice_permission_request = 2131558428;
+
+  public static final int abc_tooltip = 2131558429;
+
+  /**
+   * Gaps between runs, such as 2131558429 to 2131558535, belong to layouts that have no constant
+   * in this class.
+   */
+  public static final int brvah_quick_view_load_more = 2131558535;
+
+  public static final int custom_dialog = 2131558630;
+
+  public static final int design_bottom_navigation_item = 2131558632;
+
+  public static final int design_bottom_sheet_dialog = 2131558633;
+
+  public static final int design_layout_snackbar = 2131558634;
+
+  public static final int design_layout_snackbar_include = 2131558635;
+
+  public static final int design_layout_tab_icon = 2131558636;
+
+  public static final int design_layout_tab_text = 2131558637;
+
+  public static final int design_menu_item_action_area = 2131558638;
+
+  public static final int design_navigation_item = 2131558639;
+
+  public static final int design_navigation_item_header = 2131558640;
+
+  public static final int design_navigation_item_separator = 2131558641;
+
+  public static final int design_navigation_item_subheader = 2131558642;
+
+  public static final int design_navigation_menu = 2131558643;
+
+  public static final int design_navigation_menu_item = 2131558644;
+
+  public static final int design_text_input_end_icon = 2131558645;
+
+  public static final int design_text_input_start_icon = 2131558646;
+
+  public static final int dialog_base_config = 2131558656;
+
+  public static final int dialog_cashier_owealth_guide = 2131558662;
+
+  public static final int dialog_home_config = 2131558686;
+
+  /**
+   * These two split test activity layouts sit far from their neighbours, at 2131559296 and
+   * 2131559297. Like every value here, the number follows the resource table and not the position
+   * in this file.
+   */
+  public static final int ime_base_split_test_activity = 2131559296;
+
+  public static final int ime_secondary_split_test_activity = 2131559297;
+
+  public static final int item_cashier_owealth_guide = 2131559367;
+
+  public static final int loop_banner_layout = 2131559595;
+
+  public static final int m3_alert_dialog = 2131559596;
+
+  public static final int m3_alert_dialog_actions = 2131559597;
+
+  public static final int m3_alert_dialog_title = 2131559598;
+
+  public static final int m3_auto_complete_simple_item = 2131559599;
+
+  public static final int m3_side_sheet_dialog = 2131559600;
+
+  public static final int material_chip_input_combo = 2131559601;
+
+  public static final int material_clock_display = 2131559602;
+
+  public static final int material_clock_display_divider = 2131559603;
+
+  public static final int material_clock_period_toggle = 2131559604;
+
+  public static final int material_clock_period_toggle_land = 2131559605;
+
+  public static final int material_clockface_textview = 2131559606;
+
+  public static final int material_clockface_view = 2131559607;
+
+  public static final int material_radial_view_group = 2131559608;
+
+  public static final int material_textinput_timepicker = 2131559609;
+
+  public static final int material_time_chip = 2131559610;
+
+  public static final int material_time_input = 2131559611;
+
+  public static final int material_timepicker = 2131559612;
+
+  public static final int material_timepicker_dialog = 2131559613;
+
+  public static final int material_timepicker_textinput_display = 2131559614;
+
+  public static final int mtrl_alert_dialog = 2131559651;
+
+  public static final int mtrl_alert_dialog_actions = 2131559652;
+
+  public static final int mtrl_alert_dialog_title = 2131559653;
+
+  public static final int mtrl_alert_select_dialog_item = 2131559654;
+
+  public static final int mtrl_alert_select_dialog_multichoice = 2131559655;
+
+  public static final int mtrl_alert_select_dialog_singlechoice = 2131559656;
+
+  public static final int mtrl_auto_complete_simple_item = 2131559657;
+
+  public static final int mtrl_calendar_day = 2131559658;
+
+  public static final int mtrl_calendar_day_of_week = 2131559659;
+
+  public static final int mtrl_calendar_days_of_week = 2131559660;
+
+  public static final int mtrl_calendar_horizontal = 2131559661;
+
+  public static final int mtrl_calendar_month = 2131559662;
+
+  public static final int mtrl_calendar_month_labeled = 2131559663;
+
+  public static final int mtrl_calendar_month_navigation = 2131559664;
+
+  public static final int mtrl_calendar_months = 2131559665;
+
+  public static final int mtrl_calendar_vertical = 2131559666;
+
+  public static final int mtrl_calendar_year = 2131559667;
+
+  public static final int mtrl_layout_snackbar = 2131559668;
+
+  public static final int mtrl_layout_snackbar_include = 2131559669;
+
+  public static final int mtrl_navigation_rail_item = 2131559670;
+
+  public static final int mtrl_picker_actions = 2131559671;
+
+  public static final int mtrl_picker_dialog = 2131559672;
+
+  public static final int mtrl_picker_fullscreen = 2131559673;
+
+  public static final int mtrl_picker_header_dialog = 2131559674;
+
+  public static final int mtrl_picker_header_fullscreen = 2131559675;
+
+  public static final int mtrl_picker_header_selection_text = 2131559676;
+
+  public static final int mtrl_picker_header_title_text = 2131559677;
+
+  public static final int mtrl_picker_header_toggle = 2131559678;
+
+  public static final int mtrl_picker_text_input_date = 2131559679;
+
+  public static final int mtrl_picker_text_input_date_range = 2131559680;
+
+  public static final int mtrl_search_bar = 2131559681;
+
+  public static final int mtrl_search_view = 2131559682;
+
+  public static final int notification_action = 2131559690;
+
+  public static final int notification_action_tombstone = 2131559691;
+
+  public static final int notification_media_action = 2131559692;
+
+  public static final int notification_media_cancel_action = 2131559693;
+
+  public static final int notification_template_big_media = 2131559694;
+
+  public static final int notification_template_big_media_custom = 2131559695;
+
+  public static final int notification_template_big_media_narrow = 2131559696;
+
+  public static final int notification_template_big_media_narrow_custom = 2131559697;
+
+  public static final int notification_template_custom_big = 2131559698;
+
+  public static final int notification_template_icon_group = 2131559699;
+
+  public static final int notification_template_lines_media = 2131559700;
+
+  public static final int notification_template_media = 2131559701;
+
+  public static final int notification_template_media_custom = 2131559702;
+
+  public static final int notification_template_part_chronometer = 2131559703;
+
+  public static final int notification_template_part_time = 2131559704;
+
+  /**
+   * The pay_ layouts form one contiguous run from 2131560009 to 2131560039. A layout added in the
+   * middle shifts every later value, so all of them have to be produced again together.
+   */
+  public static final int pay_activity_cashier = 2131560009;
+
+  public static final int pay_activity_verification = 2131560010;
+
+  public static final int pay_choose_coupon_fragment_dialog = 2131560011;
+
+  public static final int pay_choose_coupon_list_item = 2131560012;
+
+  public static final int pay_choose_coupon_title_item = 2131560013;
+
+  public static final int pay_dialog_one_button = 2131560014;
+
+  public static final int pay_dialog_pin_error_tip = 2131560015;
+
+  public static final int pay_fragment_alert_dialog = 2131560016;
+
+  public static final int pay_fragment_enter_pay_pin = 2131560017;
+
+  public static final int pay_fragment_failed = 2131560018;
+
+  public static final int pay_fragment_new_payment_dialog = 2131560019;
+
+  public static final int pay_fragment_new_payment_method_list_dialog = 2131560020;
+
+  public static final int pay_fragment_payment_cashback_kyc_dialog = 2131560021;
+
+  public static final int pay_fragment_payment_error = 2131560022;
+
+  public static final int pay_fragment_tip_layout = 2131560023;
+
+  public static final int pay_fragment_topup_pending = 2131560024;
+
+  public static final int pay_fragment_webauth = 2131560025;
+
+  public static final int pay_item_available_balance_method = 2131560026;
+
+  public static final int pay_item_new_payment_add_card = 2131560027;
+
+  public static final int pay_item_new_payment_cash_back = 2131560028;
+
+  public static final int pay_item_new_payment_desk_cash_back = 2131560029;
+
+  public static final int pay_item_new_payment_desk_earn = 2131560030;
+
+  public static final int pay_item_new_payment_desk_info = 2131560031;
+
+  public static final int pay_item_new_payment_desk_voucher = 2131560032;
+
+  public static final int pay_item_new_payment_method = 2131560033;
+
+  public static final int pay_item_new_payment_single_combine = 2131560034;
+
+  public static final int pay_item_new_payment_single_line_method = 2131560035;
+
+  public static final int pay_layout_announcement_view = 2131560036;
+
+  public static final int pay_otp_cursor = 2131560037;
+
+  public static final int pay_pulse_loader = 2131560038;
+
+  public static final int pay_stub_new_payment_rewards_guide = 2131560039;
+
+  public static final int select_dialog_item_material = 2131560159;
+
+  public static final int select_dialog_multichoice_material = 2131560160;
+
+  public static final int select_dialog_singlechoice_material = 2131560161;
+
+  public static final int support_simple_spinner_dropdown_item = 2131560335;
+
+  /**
+   * This is the last and highest layout ID in the class, 2131560336.
+   */
+  public static final int swarm_app_link_confirm = 2131560336;
+}

@@ -1,0 +1,355 @@
+package unnamed;
+
+/**
+ * Holds layout resource IDs as int constants, one per layout file. Code passes these to inflaters
+ * and to calls that take a layout ID; the value alone identifies the layout.
+ */
+public final class LayoutIds6 {
+  /**
+   * Each value is fixed at build time and must match the ID table packaged with the app's
+   * resources; a value that no longer matches inflates the wrong layout or fails lookup.
+   */
+  public static final int abc_action_bar_title_item = 2131558401;
+
+  public static final int abc_action_bar_up_container = 2131558402;
+
+  public static final int abc_action_menu_item_layout = 2131558403;
+
+  public static final int abc_action_menu_layout = 2131558404;
+
+  public static final int abc_action_mode_bar = 2131558405;
+
+  public static final int abc_action_mode_close_item_material = 2131558406;
+
+  public static final int abc_activity_chooser_view = 2131558407;
+
+  public static final int abc_activity_chooser_view_list_item = 2131558408;
+
+  public static final int abc_alert_dialog_button_bar_material = 2131558409;
+
+  public static final int abc_alert_dialog_material = 2131558410;
+
+  public static final int abc_alert_dialog_title_material = 2131558411;
+
+  public static final int abc_cascading_menu_item_layout = 2131558412;
+
+  public static final int abc_dialog_title_material = 2131558413;
+
+  public static final int abc_expanded_menu_layout = 2131558414;
+
+  public static final int abc_list_menu_item_checkbox = 2131558415;
+
+  public static final int abc_list_menu_item_icon = 2131558416;
+
+  public static final int abc_list_menu_item_layout = 2131558417;
+
+  public static final int abc_list_menu_item_radio = 2131558418;
+
+  public static final int abc_popup_menu_header_item_layout = 2131558419;
+
+  public static final int abc_popup_menu_item_layout = 2131558420;
+
+  public static final int abc_screen_content_include = 2131558421;
+
+  public static final int abc_screen_simple = 2131558422;
+
+  public static final int abc_screen_simple_overlay_action_mode = 2131558423;
+
+  public static final int abc_screen_toolbar = 2131558424;
+
+  public static final int abc_search_dropdown_item_icons_2line = 2131558425;
+
+  public static final int abc_search_view = 2131558426;
+
+  public static final int abc_select_dialog_material = 2131558427;
+
+  /**
+   * The value skips one after the previous entry, so IDs here are not contiguous; never derive one
+   * ID by adding an offset to another.
+   */
+  public static final int abc_tooltip = 2131558429;
+
+  /**
+   * Gaps between groups are large, e.g. from the previous entry to this one is 107, so the list is
+   * a subset of the layout table.
+   */
+  public static final int business_activity_container = 2131558536;
+
+  public static final int common_action_bar = 2131558591;
+
+  public static final int common_code_cursor = 2131558592;
+
+  public static final int common_fragment_dialog = 2131558594;
+
+  public static final int common_fragment_dialog_vertical = 2131558595;
+
+  public static final int common_fragment_global_dialog = 2131558596;
+
+  public static final int common_fragment_input_pin_full = 2131558597;
+
+  public static final int common_fragment_pay_pin_input_bittom_dialog = 2131558598;
+
+  public static final int common_fragment_pin_input_bittom_dialog = 2131558599;
+
+  public static final int common_fragment_spinner_date_picker = 2131558600;
+
+  public static final int common_layout_amount_view = 2131558601;
+
+  public static final int common_layout_drop_box_view = 2131558603;
+
+  public static final int common_layout_keyboard_checkout = 2131558604;
+
+  public static final int common_layout_keyboard_numeric = 2131558605;
+
+  public static final int common_layout_keyboard_pos = 2131558606;
+
+  public static final int common_layout_keyboard_purchase = 2131558607;
+
+  public static final int common_layout_keyboard_view = 2131558608;
+
+  public static final int common_layout_keyboard_withdraw = 2131558609;
+
+  public static final int common_layout_text_input_view = 2131558610;
+
+  public static final int common_otp_cursor = 2131558611;
+
+  public static final int common_otp_input = 2131558612;
+
+  public static final int common_view_fix_code_input_item = 2131558614;
+
+  public static final int custom_dialog = 2131558630;
+
+  public static final int design_bottom_navigation_item = 2131558632;
+
+  public static final int design_bottom_sheet_dialog = 2131558633;
+
+  public static final int design_layout_snackbar = 2131558634;
+
+  public static final int design_layout_snackbar_include = 2131558635;
+
+  public static final int design_layout_tab_icon = 2131558636;
+
+  public static final int design_layout_tab_text = 2131558637;
+
+  public static final int design_menu_item_action_area = 2131558638;
+
+  public static final int design_navigation_item = 2131558639;
+
+  public static final int design_navigation_item_header = 2131558640;
+
+  public static final int design_navigation_item_separator = 2131558641;
+
+  public static final int design_navigation_item_subheader = 2131558642;
+
+  public static final int design_navigation_menu = 2131558643;
+
+  public static final int design_navigation_menu_item = 2131558644;
+
+  public static final int design_text_input_end_icon = 2131558645;
+
+  public static final int design_text_input_start_icon = 2131558646;
+
+  /**
+   * Entries are ordered by value, which here also follows name order; keep that order when adding
+   * entries so a value is easy to find.
+   */
+  public static final int http_request_empty_layout = 2131559290;
+
+  public static final int http_request_error_layout = 2131559291;
+
+  public static final int http_request_loader = 2131559292;
+
+  public static final int http_request_pulse_loader = 2131559293;
+
+  public static final int http_request_pulse_loader_layout = 2131559294;
+
+  public static final int http_request_view_group = 2131559295;
+
+  public static final int m3_alert_dialog = 2131559596;
+
+  public static final int m3_alert_dialog_actions = 2131559597;
+
+  public static final int m3_alert_dialog_title = 2131559598;
+
+  public static final int m3_auto_complete_simple_item = 2131559599;
+
+  public static final int m3_side_sheet_dialog = 2131559600;
+
+  public static final int material_chip_input_combo = 2131559601;
+
+  public static final int material_clock_display = 2131559602;
+
+  public static final int material_clock_display_divider = 2131559603;
+
+  public static final int material_clock_period_toggle = 2131559604;
+
+  public static final int material_clock_period_toggle_land = 2131559605;
+
+  public static final int material_clockface_textview = 2131559606;
+
+  public static final int material_clockface_view = 2131559607;
+
+  public static final int material_radial_view_group = 2131559608;
+
+  public static final int material_textinput_timepicker = 2131559609;
+
+  public static final int material_time_chip = 2131559610;
+
+  public static final int material_time_input = 2131559611;
+
+  public static final int material_timepicker = 2131559612;
+
+  public static final int material_timepicker_dialog = 2131559613;
+
+  public static final int material_timepicker_textinput_display = 2131559614;
+
+  public static final int mtrl_alert_dialog = 2131559651;
+
+  public static final int mtrl_alert_dialog_actions = 2131559652;
+
+  public static final int mtrl_alert_dialog_title = 2131559653;
+
+  public static final int mtrl_alert_select_dialog_item = 2131559654;
+
+  public static final int mtrl_alert_select_dialog_multichoice = 2131559655;
+
+  public static final int mtrl_alert_select_dialog_singlechoice = 2131559656;
+
+  public static final int mtrl_auto_complete_simple_item = 2131559657;
+
+  public static final int mtrl_calendar_day = 2131559658;
+
+  public static final int mtrl_calendar_day_of_week = 2131559659;
+
+  public static final int mtrl_calendar_days_of_week = 2131559660;
+
+  public static final int mtrl_calendar_horizontal = 2131559661;
+
+  public static final int mtrl_calendar_month = 2131559662;
+
+  public static final int mtrl_calendar_month_labeled = 2131559663;
+
+  public static final int mtrl_calendar_month_navigation = 2131559664;
+
+  public static final int mtrl_calendar_months = 2131559665;
+
+  public static final int mtrl_calendar_vertical = 2131559666;
+
+  public static final int mtrl_calendar_year = 2131559667;
+
+  public static final int mtrl_layout_snackbar = 2131559668;
+
+  public static final int mtrl_layout_snackbar_include = 2131559669;
+
+  public static final int mtrl_navigation_rail_item = 2131559670;
+
+  public static final int mtrl_picker_actions = 2131559671;
+
+  public static final int mtrl_picker_dialog = 2131559672;
+
+  public static final int mtrl_picker_fullscreen = 2131559673;
+
+  public static final int mtrl_picker_header_dialog = 2131559674;
+
+  public static final int mtrl_picker_header_fullscreen = 2131559675;
+
+  public static final int mtrl_picker_header_selection_text = 2131559676;
+
+  public static final int mtrl_picker_header_title_text = 2131559677;
+
+  public static final int mtrl_picker_header_toggle = 2131559678;
+
+  public static final int mtrl_picker_text_input_date = 2131559679;
+
+  public static final int mtrl_picker_text_input_date_range = 2131559680;
+
+  public static final int mtrl_search_bar = 2131559681;
+
+  public static final int mtrl_search_view = 2131559682;
+
+  public static final int notification_action = 2131559690;
+
+  public static final int notification_action_tombstone = 2131559691;
+
+  public static final int notification_template_custom_big = 2131559698;
+
+  public static final int notification_template_icon_group = 2131559699;
+
+  public static final int notification_template_part_chronometer = 2131559703;
+
+  public static final int notification_template_part_time = 2131559704;
+
+  /**
+   * The printer layouts occupy a consecutive run of values; a missing value within a group would
+   * mean a layout is absent from this list.
+   */
+  public static final int printer_activity_container = 2131560095;
+
+  public static final int printer_column = 2131560096;
+
+  public static final int printer_dialog_no_paper = 2131560097;
+
+  public static final int printer_dialog_print_next = 2131560098;
+
+  public static final int printer_dialog_printer_verify_pin = 2131560099;
+
+  public static final int printer_fragment_common_print_provider = 2131560100;
+
+  public static final int printer_line_wrapper = 2131560101;
+
+  public static final int printer_print_process_view = 2131560102;
+
+  public static final int printer_print_second_cue_view = 2131560103;
+
+  public static final int printer_qrcode_printer_dispost = 2131560104;
+
+  public static final int printer_view_dash = 2131560105;
+
+  public static final int printer_view_header = 2131560106;
+
+  public static final int printer_view_image = 2131560107;
+
+  public static final int printer_view_line = 2131560108;
+
+  public static final int printer_view_logo = 2131560109;
+
+  public static final int printer_view_notice_bottom_icon = 2131560110;
+
+  public static final int printer_view_notice_title1 = 2131560111;
+
+  public static final int printer_view_notice_title2 = 2131560112;
+
+  public static final int printer_view_notice_title3 = 2131560113;
+
+  public static final int printer_view_notice_title4 = 2131560114;
+
+  public static final int printer_view_okash = 2131560115;
+
+  public static final int printer_view_print_image = 2131560116;
+
+  public static final int printer_view_print_separate = 2131560117;
+
+  public static final int printer_view_separate = 2131560118;
+
+  public static final int printer_view_span_text = 2131560119;
+
+  public static final int printer_view_text = 2131560120;
+
+  public static final int printer_view_text_left_center_right = 2131560121;
+
+  public static final int printer_view_text_left_center_right2 = 2131560122;
+
+  public static final int printer_view_toast = 2131560123;
+
+  public static final int select_dialog_item_material = 2131560159;
+
+  public static final int select_dialog_multichoice_material = 2131560160;
+
+  public static final int select_dialog_singlechoice_material = 2131560161;
+
+  /**
+   * Highest value in the list; every entry shares the same high bits, so all belong to the same
+   * resource package and type.
+   */
+  public static final int support_simple_spinner_dropdown_item = 2131560335;
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import team.opay.core.http.arch.OneShotObserver
+
+/**
+ * Hands this LiveData to OneShotObserver together with changedFn, bound to owner.
+ */
+fun <T> LiveData<T>.observeOneShot(owner: LifecycleHolder, changedFn: (T) -> Unit) {
+    this.observe(owner, OneShotObserver(this, changedFn))
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import team.opay.business.core.common.IStorage
+import team.opay.core.common.GenericStorage
+
+object MerchantStorage : GenericStorage() {
+
+    fun isKaMerchant() = IStorage.getCurrentAgentApp()?.isKAMerchant() == true
+
+    /**
+     * A KA merchant or a merchant agent device both count as merchant users.
+     */
+    fun isMerchantUser() = isKaMerchant() || PosDeviceConfig.isMerchantAgent()
+
+    fun isSpecialApp() = getCombinationDataGenerator()?.appId() == "4"
+}

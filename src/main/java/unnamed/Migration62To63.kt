@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.room.migration.Migration
+
+class Migration62To63 : Migration(62, 63) {
+    override fun a(database: SupportSQLiteDatabase) {
+        // IF NOT EXISTS lets the step run again without failing when the table already exists.
+        database.executeSql("""
+                CREATE TABLE IF NOT EXISTS `NetworkCacheData` (
+                    `cacheKey` TEXT NOT NULL,
+                    `cacheData` TEXT,
+                    PRIMARY KEY(`cacheKey`))
+                """)
+    }
+
+    companion object {
+        /**
+         * Shared instance for registering with the database builder.
+         */
+        val MIGRATION_62_63 = Migration62To63()
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import team.opay.pay.advertising.BaseDeepLinkAdActivity;
+import team.opay.pay.transfer.MoneyTransferActivity;
+
+/**
+ * Hilt base class for the transfer screen; members are injected once, when the context first
+ * becomes available.
+ */
+public abstract class MoneyTransferBaseActivity extends BaseDeepLinkAdActivity implements z32 {
+  public volatile ActivityComponentManager activityComponentManager;
+
+  public final Object lock;
+
+  public boolean injected;
+
+  public MoneyTransferBaseActivity(int layoutId) {
+    super(layoutId);
+    this.lock = new Object();
+    this.injected = false;
+    // Registered during construction so injection runs before onCreate's super call returns.
+    _initHiltInternal();
+  }
+
+  public final void _initHiltInternal() {
+    addOnContextAvailableListener(new s84() {
+      @Override
+      public void a(Context context) {
+        MoneyTransferBaseActivity.this.inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking; volatile makes the unlocked null check safe to publish.
+    if (activityComponentManager == null) {
+      synchronized (lock) {
+        if (activityComponentManager == null)
+          activityComponentManager = createComponentManager();
+      }
+    }
+    return activityComponentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.a getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // injected stops a repeated context callback from injecting twice.
+    if (!injected) {
+      injected = true;
+      ((MoneyTransferActivityInjector)generatedComponent()).injectMoneyTransferActivity((MoneyTransferActivity) uo6.a(this));
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import team.opay.core.common.GenericLogger
+
+object NetworkStatusLogger : GenericLogger("network-status")

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.cashier.newpayment.PaymentOWealthGuideActivity;
+
+/**
+ * Callback receiving the guide activity instance.
+ */
+public interface OWealthGuideListener {
+    void onOWealthGuide(PaymentOWealthGuideActivity p);
+}

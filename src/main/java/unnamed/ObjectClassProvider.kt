@@ -1,0 +1,5 @@
+package unnamed
+
+internal interface ObjectClassProvider : KClassHandle {
+    fun getTargetClass(): Class<*>
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnSelectedListener {
+    void onSelected(int position);
+}

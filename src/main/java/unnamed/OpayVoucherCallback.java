@@ -1,0 +1,11 @@
+package unnamed;
+
+import team.opay.pay.coupon.OpayVoucherView;
+
+/**
+ * Receives the voucher view the user picked.
+ */
+public interface OpayVoucherCallback {
+
+    void onVoucherSelected(OpayVoucherView view);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.payment.verification.PinVerificationActivity;
+
+/**
+ * Injects dependencies into a PinVerificationActivity.
+ */
+public interface PinVerificationInjector {
+  void inject(PinVerificationActivity activity);
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import team.opay.core.common.spi.IPosDevice
+
+/**
+ * Every flag reads a POS device config key with a fallback; the default decides behaviour when the
+ * key is absent.
+ */
+object PosDeviceConfig {
+    
+    /**
+     * 是否显示明细单验证开关
+     */
+    fun isDetailReceiptPinEnabled(): Boolean {
+        // Defaults to enabled when the key is missing.
+        return IPosDevice.getConfigValue("detailReceiptPinSwitch", true)
+    }
+    
+    /**
+     * 是否为 POS 设备
+     */
+    fun isPosDevice(): Boolean {
+        return IPosDevice.getConfigValue("isDevicePos", false)
+    }
+    
+    /**
+     * 是否为商户代理
+     */
+    fun isMerchantAgent(): Boolean {
+        // An empty default never matches, so a missing key means not a merchant agent.
+        return IPosDevice.getConfigValue("agentType", "") == "merchant"
+    }
+    
+    /**
+     * 是否为 DH20 设备
+     */
+    fun isDh20Device(): Boolean {
+        return IPosDevice.getConfigValue("posDeviceName", "") == "DH_D20"
+    }
+    
+    /**
+     * 是否显示键盘
+     */
+    fun isShowKeyboard(): Boolean {
+        // The keyboard is shown unless the config explicitly turns it off.
+        return IPosDevice.getConfigValue("isShowKeyBoard", true)
+    }
+    
+    /**
+     * 是否为小屏幕
+     */
+    fun isSmallScreen(): Boolean {
+        return IPosDevice.getConfigValue("isSmallScreen", false)
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+/**
+ * Drawable resource ids as int constants, ordered by name with values ascending. Code compares
+ * these against the ids the resource table assigns, so a value must never be edited or renumbered
+ * by hand.
+ */
+public final class ResourceIds2 {
+  public static final int abc_ab_share_pack_mtrl_alpha = 2131230904;
+
+  public static final int abc_action_bar_item_background_material = 2131230905;
+
+  public static final int abc_btn_borderless_material = 2131230906;
+
+  public static final int abc_btn_check_material = 2131230907;
+
+  public static final int abc_btn_check_material_anim = 2131230908;
+
+  public static final int abc_btn_check_to_on_mtrl_000 = 2131230909;
+
+  public static final int abc_btn_check_to_on_mtrl_015 = 2131230910;
+
+  public static final int abc_btn_colored_material = 2131230911;
+
+  public static final int abc_btn_default_mtrl_shape = 2131230912;
+
+  public static final int abc_btn_radio_material = 2131230913;
+
+  public static final int abc_btn_radio_material_anim = 2131230914;
+
+  public static final int abc_btn_radio_to_on_mtrl_000 = 2131230915;
+
+  public static final int abc_btn_radio_to_on_mtrl_015 = 2131230916;
+
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230917;
+
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230918;
+
+  public static final int abc_cab_background_internal_bg = 2131230919;
+
+  public static final int abc_cab_background_top_material = 2131230920;
+
+  public static final int abc_cab_background_top_mtrl_alpha = 2131230921;
+
+  public static final int abc_control_background_material = 2131230922;
+
+  public static final int abc_dialog_material_background = 2131230923;
+
+  public static final int abc_edit_text_material = 2131230924;
+
+  public static final int abc_ic_ab_back_material = 2131230925;
+
+  /**
+   * The next value jumps from 2131230926 to 2131230928, so the ids are not contiguous. Never infer
+   * one id by adding an offset to another.
+   */
+  public static final int abc_ic_arrow_drop_right_black_24dp = 2131230926;
+
+  public static final int abc_ic_clear_material = 2131230928;
+
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230929;
+
+  public static final int abc_ic_go_search_api_material = 2131230930;
+
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230931;
+
+  public static final int abc_ic_menu_cut_mtrl_alpha = 2131230932;
+
+  public static final int abc_ic_menu_overflow_material = 2131230933;
+
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230934;
+
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230935;
+
+  public static final int abc_ic_menu_share_mtrl_alpha = 2131230936;
+
+  public static final int abc_ic_search_api_material = 2131230938;
+
+  public static final int abc_ic_voice_search_api_material = 2131230939;
+
+  public static final int abc_item_background_holo_dark = 2131230940;
+
+  public static final int abc_item_background_holo_light = 2131230941;
+
+  public static final int abc_list_divider_material = 2131230942;
+
+  public static final int abc_list_divider_mtrl_alpha = 2131230943;
+
+  public static final int abc_list_focused_holo = 2131230944;
+
+  public static final int abc_list_longpressed_holo = 2131230945;
+
+  public static final int abc_list_pressed_holo_dark = 2131230946;
+
+  public static final int abc_list_pressed_holo_light = 2131230947;
+
+  public static final int abc_list_selector_background_transition_holo_dark = 2131230948;
+
+  public static final int abc_list_selector_background_transition_holo_light = 2131230949;
+
+  public static final int abc_list_selector_disabled_holo_dark = 2131230950;
+
+  public static final int abc_list_selector_disabled_holo_light = 2131230951;
+
+  public static final int abc_list_selector_holo_dark = 2131230952;
+
+  public static final int abc_list_selector_holo_light = 2131230953;
+
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230954;
+
+  public static final int abc_popup_background_mtrl_mult = 2131230955;
+
+  public static final int abc_ratingbar_indicator_material = 2131230956;
+
+  public static final int abc_ratingbar_material = 2131230957;
+
+  public static final int abc_ratingbar_small_material = 2131230958;
+
+  public static final int abc_scrubber_control_off_mtrl_alpha = 2131230959;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230960;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230961;
+
+  public static final int abc_scrubber_primary_mtrl_alpha = 2131230962;
+
+  public static final int abc_scrubber_track_mtrl_alpha = 2131230963;
+
+  public static final int abc_seekbar_thumb_material = 2131230964;
+
+  public static final int abc_seekbar_tick_mark_material = 2131230965;
+
+  public static final int abc_seekbar_track_material = 2131230966;
+
+  public static final int abc_spinner_mtrl_am_alpha = 2131230967;
+
+  /**
+   * Another gap follows: 2131230968 here, then 2131230971 on the next constant.
+   */
+  public static final int abc_spinner_textfield_background_material = 2131230968;
+
+  public static final int abc_switch_thumb_material = 2131230971;
+
+  public static final int abc_switch_track_mtrl_alpha = 2131230972;
+
+  public static final int abc_tab_indicator_material = 2131230973;
+
+  public static final int abc_tab_indicator_mtrl_alpha = 2131230974;
+
+  /**
+   * The values jump from 2131230975 to 2131230979 after this entry.
+   */
+  public static final int abc_text_cursor_material = 2131230975;
+
+  public static final int abc_textfield_activated_mtrl_alpha = 2131230979;
+
+  public static final int abc_textfield_default_mtrl_alpha = 2131230980;
+
+  public static final int abc_textfield_search_activated_mtrl_alpha = 2131230981;
+
+  public static final int abc_textfield_search_default_mtrl_alpha = 2131230982;
+
+  public static final int abc_textfield_search_material = 2131230983;
+
+  /**
+   * The values jump from 2131230984 to 2131231075 here, so neighbouring names do not imply
+   * neighbouring ids.
+   */
+  public static final int abc_vector_test = 2131230984;
+
+  public static final int btn_checkbox_checked_mtrl = 2131231075;
+
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131231076;
+
+  public static final int btn_checkbox_unchecked_mtrl = 2131231077;
+
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131231078;
+
+  public static final int btn_radio_off_mtrl = 2131231082;
+
+  public static final int btn_radio_off_to_on_mtrl_animation = 2131231083;
+
+  public static final int btn_radio_on_mtrl = 2131231084;
+
+  public static final int btn_radio_on_to_off_mtrl_animation = 2131231085;
+
+  /**
+   * From here on the values spread much further apart. Each constant must be looked up by its own
+   * name.
+   */
+  public static final int ic_arrow_drop_down_white_24dp = 2131231958;
+
+  public static final int ic_check_white_18dp = 2131231992;
+
+  public static final int ic_empty_dracula = 2131232009;
+
+  public static final int ic_empty_zhihu = 2131232010;
+
+  public static final int ic_gif = 2131232019;
+
+  public static final int ic_photo_camera_white_24dp = 2131232087;
+
+  public static final int ic_play_circle_outline_white_48dp = 2131232089;
+
+  public static final int ic_preview_radio_off = 2131232092;
+
+  public static final int ic_preview_radio_on = 2131232093;
+
+  public static final int matisse_bg_translate_stroke_radius_12 = 2131232156;
+
+  public static final int matisse_ic_photo = 2131232157;
+
+  public static final int matisse_ic_shutter = 2131232158;
+
+  public static final int matisse_ic_shutter_focused = 2131232159;
+
+  public static final int matisse_ic_shutter_normal = 2131232160;
+
+  public static final int matisse_ic_shutter_pressed = 2131232161;
+
+  public static final int notification_action_background = 2131232251;
+
+  public static final int notification_bg = 2131232253;
+
+  public static final int notification_bg_low = 2131232254;
+
+  public static final int notification_bg_low_normal = 2131232255;
+
+  public static final int notification_bg_low_pressed = 2131232256;
+
+  public static final int notification_bg_normal = 2131232257;
+
+  public static final int notification_bg_normal_pressed = 2131232258;
+
+  public static final int notification_icon_background = 2131232259;
+
+  public static final int notification_template_icon_bg = 2131232261;
+
+  public static final int notification_template_icon_low_bg = 2131232262;
+
+  public static final int notification_tile_bg = 2131232263;
+
+  public static final int notify_panel_notification_icon_bg = 2131232264;
+
+  public static final int tooltip_frame_dark = 2131232977;
+
+  public static final int tooltip_frame_light = 2131232978;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.savedstate.SavedStateRegistry;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pairs lifecycle access with a saved-state registry.
+ */
+public interface SavedStateRegistryHolder extends LifecycleHolder {
+    @NotNull
+    SavedStateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import team.opay.pay.android.BaseActivity;
+import team.opay.pay.sensesecurity.SecurityMessageCenterActivity;
+
+/**
+ * Base class that sets up Hilt injection for {@link SecurityMessageCenterActivity}.
+ */
+public abstract class SecurityMessageCenterBaseActivity extends BaseActivity implements GeneratedComponentHolder {
+
+  /**
+   * Volatile so the double-checked lazy creation in componentManager() publishes a fully built
+   * manager to other threads.
+   */
+  public volatile ActivityComponentManager cachedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * Guards inject() so the members are injected at most once, even if the context listener fires
+   * again.
+   */
+  public boolean injected = false;
+
+  public SecurityMessageCenterBaseActivity(int layoutResID) {
+    super(layoutResID);
+    // Registers the listener in the constructor so injection runs as soon as a context is
+    // available, before subclass code in onCreate can use injected members.
+    _initHiltInternal();
+  }
+
+  public final void _initHiltInternal() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  /**
+   * Double-checked locking: the unlocked read avoids taking the lock once the manager exists, and
+   * the second check under the lock stops two threads from creating two managers.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (cachedComponentManager == null) {
+      synchronized (componentLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so ViewModels created for this activity come through the Hilt
+    // factory, with the superclass factory as the fallback.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      SecurityMessageCenterInjector injector =
+              (SecurityMessageCenterInjector) generatedComponent();
+      // The cast is unchecked; it holds only when this object really is the named subclass.
+      injector.inject(UnsafeCasts.<SecurityMessageCenterActivity>unsafeCast(this));
+    }
+  }
+}

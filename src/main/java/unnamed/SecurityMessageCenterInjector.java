@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.sensesecurity.SecurityMessageCenterActivity;
+
+/**
+ * Injects dependencies into a SecurityMessageCenterActivity.
+ */
+public interface SecurityMessageCenterInjector {
+  void inject(SecurityMessageCenterActivity activity);
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+import team.opay.core.android.arch.ApiResponse
+import team.opay.core.api.Session
+
+interface SessionWebService {
+    val sessionResponse: LiveData<ApiResponse<Session>>
+}

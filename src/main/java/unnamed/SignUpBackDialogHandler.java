@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.onboarding.tabs.SignUpBackDialogFragment;
+
+/**
+ * One entry point: inject receives the sign-up back dialog fragment.
+ */
+public interface SignUpBackDialogHandler {
+    void inject(SignUpBackDialogFragment fragment);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.onboarding.tabs.SignUpFragment;
+
+/**
+ * Supplies dependencies to a sign-up fragment instance.
+ */
+public interface SignUpFragmentInjector {
+  void inject(SignUpFragment fragment);
+}

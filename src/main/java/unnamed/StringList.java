@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A list type with its element type fixed to String.
+ */
+public interface StringList extends List<String> {
+}

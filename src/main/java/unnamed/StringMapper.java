@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StringMapper {
+    /**
+     * Maps one string to another.
+     */
+    String mapString(String text);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Removes every newline and backslash. Other whitespace is kept.
+ */
+fun String.sanitize() = this.replace("\n", "").replace("\\", "")

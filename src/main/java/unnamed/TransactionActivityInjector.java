@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.business.transfer.flow.TransactionActivity;
+
+/**
+ * Injects dependencies into TransactionActivity.
+ */
+public interface TransactionActivityInjector {
+  void inject(TransactionActivity activity);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.history.details.TransactionDetailsForIdActivity;
+
+public interface TransactionDetailsComponent {
+    /**
+     * Single entry point that injects dependencies into a TransactionDetailsForIdActivity.
+     */
+    void inject(TransactionDetailsForIdActivity activity);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.wallet.TransactionHistoryByNumberFragment;
+
+/**
+ * Injection hook for a TransactionHistoryByNumberFragment instance.
+ */
+public interface TransactionHistoryByNumberFragmentInjector {
+    void inject(TransactionHistoryByNumberFragment instance);
+}

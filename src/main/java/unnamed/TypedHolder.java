@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries a type parameter with no members.
+ */
+public class TypedHolder<T> {
+}

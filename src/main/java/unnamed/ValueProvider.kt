@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Provides a read-only [value].
+ */
+interface ValueProvider<T> {
+    val value: T
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ValueSlot<T> {
+    boolean accept(@NotNull T t);
+
+    T get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import team.opay.pay.account.verify.VerifyBVNFragment;
+
+public interface VerifyBvnListener {
+    void onBvnVerified(VerifyBVNFragment fragment);
+}

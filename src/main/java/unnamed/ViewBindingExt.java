@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker extension with no members of its own.
+ */
+public interface ViewBindingExt extends BindingMarker {
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.View
+import team.opay.core.common.base.BlockingOnClickListener
+
+/**
+ * 带防抖的点击
+ */
+inline fun View.setBlockingClickListener(crossinline listener: () -> Unit) {
+    // The debouncing lives in BlockingOnClickListener, and only clicks it passes on reach
+    // onValidClick.
+    setOnClickListener(object : BlockingOnClickListener() {
+        override fun onValidClick(view: View?) {
+            // The listener takes no View, so callers cannot tell which view was clicked.
+            listener.invoke()
+        }
+    })
+}

@@ -1,0 +1,309 @@
+package unnamed;
+
+/**
+ * Holds integer view ids as compile-time constants, except the exomedia ones and
+ * video_view_api_impl_stub, which are assigned in the static block.
+ */
+public final class ViewIds16 {
+  public static final int action0 = 2131362020;
+
+  public static final int action_bar = 2131362048;
+
+  public static final int action_bar_activity_content = 2131362049;
+
+  public static final int action_bar_container = 2131362050;
+
+  public static final int action_bar_root = 2131362054;
+
+  public static final int action_bar_spinner = 2131362055;
+
+  public static final int action_bar_subtitle = 2131362056;
+
+  public static final int action_bar_title = 2131362057;
+
+  public static final int action_container = 2131362061;
+
+  public static final int action_context_bar = 2131362062;
+
+  public static final int action_divider = 2131362066;
+
+  public static final int action_image = 2131362070;
+
+  public static final int action_menu_divider = 2131362073;
+
+  public static final int action_menu_presenter = 2131362074;
+
+  public static final int action_mode_bar = 2131362075;
+
+  public static final int action_mode_bar_stub = 2131362076;
+
+  public static final int action_mode_close_button = 2131362077;
+
+  public static final int action_text = 2131362088;
+
+  public static final int actions = 2131362096;
+
+  public static final int activity_chooser_view_content = 2131362106;
+
+  public static final int add = 2131362123;
+
+  public static final int alertTitle = 2131362207;
+
+  public static final int async = 2131362300;
+
+  public static final int blocking = 2131362474;
+
+  public static final int bottom = 2131362479;
+
+  public static final int buttonPanel = 2131362719;
+
+  public static final int cancel_action = 2131362775;
+
+  public static final int center = 2131362874;
+
+  public static final int centerCrop = 2131362876;
+
+  public static final int centerInside = 2131362877;
+
+  public static final int checkbox = 2131362915;
+
+  public static final int chronometer = 2131362923;
+
+  public static final int content = 2131363079;
+
+  public static final int contentPanel = 2131363087;
+
+  public static final int custom = 2131363178;
+
+  public static final int customPanel = 2131363180;
+
+  public static final int decor_content_parent = 2131363229;
+
+  public static final int default_activity_button = 2131363230;
+
+  public static final int edit_query = 2131363513;
+
+  public static final int end = 2131363589;
+
+  public static final int end_padder = 2131363595;
+
+  /**
+   * Left blank here and set in the static initializer, so this field is not a compile-time
+   * constant and its value is read at run time rather than inlined into callers.
+   */
+  public static final int exomedia_controls_current_time;
+
+  public static final int exomedia_controls_description;
+
+  public static final int exomedia_controls_end_time;
+
+  public static final int exomedia_controls_extra_container;
+
+  public static final int exomedia_controls_fast_forward_btn;
+
+  public static final int exomedia_controls_interactive_container;
+
+  public static final int exomedia_controls_leanback_ripple;
+
+  public static final int exomedia_controls_next_btn;
+
+  public static final int exomedia_controls_parent;
+
+  public static final int exomedia_controls_play_pause_btn;
+
+  public static final int exomedia_controls_previous_btn;
+
+  public static final int exomedia_controls_rewind_btn;
+
+  public static final int exomedia_controls_sub_title;
+
+  public static final int exomedia_controls_text_container;
+
+  public static final int exomedia_controls_title;
+
+  public static final int exomedia_controls_video_loading;
+
+  public static final int exomedia_controls_video_progress;
+
+  public static final int exomedia_controls_video_seek;
+
+  public static final int exomedia_video_preview_image;
+
+  public static final int exomedia_video_view;
+
+  public static final int expand_activities_button = 2131363700;
+
+  public static final int expanded_menu = 2131363704;
+
+  public static final int fitCenter = 2131363825;
+
+  public static final int fitXY = 2131363829;
+
+  public static final int forever = 2131363865;
+
+  public static final int group_divider = 2131363964;
+
+  public static final int home = 2131364163;
+
+  public static final int icon = 2131364301;
+
+  public static final int icon_group = 2131364337;
+
+  public static final int image = 2131364382;
+
+  public static final int info = 2131364417;
+
+  public static final int italic = 2131364541;
+
+  public static final int left = 2131365018;
+
+  public static final int line1 = 2131365049;
+
+  public static final int line3 = 2131365051;
+
+  public static final int listMode = 2131365071;
+
+  public static final int list_item = 2131365076;
+
+  public static final int media_actions = 2131365345;
+
+  public static final int message = 2131365357;
+
+  public static final int multiply = 2131365507;
+
+  public static final int none = 2131365594;
+
+  public static final int normal = 2131365595;
+
+  public static final int notification_background = 2131365623;
+
+  public static final int notification_main_column = 2131365626;
+
+  public static final int notification_main_column_container = 2131365627;
+
+  public static final int parentPanel = 2131365873;
+
+  public static final int progress_circular = 2131366137;
+
+  public static final int progress_horizontal = 2131366138;
+
+  public static final int radio = 2131366223;
+
+  public static final int right = 2131366489;
+
+  public static final int right_icon = 2131366496;
+
+  public static final int right_side = 2131366498;
+
+  public static final int screen = 2131366589;
+
+  public static final int scrollIndicatorDown = 2131366593;
+
+  public static final int scrollIndicatorUp = 2131366594;
+
+  public static final int scrollView = 2131366595;
+
+  public static final int search_badge = 2131366603;
+
+  public static final int search_bar = 2131366604;
+
+  public static final int search_button = 2131366605;
+
+  public static final int search_close_btn = 2131366606;
+
+  public static final int search_edit_frame = 2131366608;
+
+  public static final int search_go_btn = 2131366610;
+
+  public static final int search_mag_icon = 2131366617;
+
+  public static final int search_plate = 2131366618;
+
+  public static final int search_src_text = 2131366620;
+
+  public static final int search_voice_btn = 2131366623;
+
+  public static final int select_dialog_listview = 2131366686;
+
+  public static final int shortcut = 2131366790;
+
+  public static final int spacer = 2131366863;
+
+  public static final int split_action_bar = 2131366873;
+
+  public static final int src_atop = 2131366878;
+
+  public static final int src_in = 2131366879;
+
+  public static final int src_over = 2131366880;
+
+  public static final int start = 2131366890;
+
+  public static final int status_bar_latest_event_content = 2131366920;
+
+  public static final int submenuarrow = 2131366953;
+
+  public static final int submit_area = 2131366955;
+
+  public static final int tabMode = 2131367007;
+
+  public static final int tag_transition_group = 2131367040;
+
+  public static final int tag_unhandled_key_event_manager = 2131367042;
+
+  public static final int tag_unhandled_key_listeners = 2131367043;
+
+  public static final int text = 2131367087;
+
+  public static final int text2 = 2131367089;
+
+  public static final int textSpacerNoButtons = 2131367094;
+
+  public static final int textSpacerNoTitle = 2131367095;
+
+  public static final int time = 2131367133;
+
+  public static final int title = 2131367191;
+
+  public static final int titleDividerNoCustom = 2131367200;
+
+  public static final int title_template = 2131367238;
+
+  public static final int top = 2131367261;
+
+  public static final int topPanel = 2131367267;
+
+  public static final int uniform = 2131368037;
+
+  public static final int up = 2131368041;
+
+  public static final int video_view_api_impl_stub;
+
+  public static final int wrap_content = 2131368413;
+
+  static {
+    // The exomedia ids run consecutively from 2131363679 to 2131363698, one per field in
+    // declaration order.
+    exomedia_controls_current_time = 2131363679;
+    exomedia_controls_description = 2131363680;
+    exomedia_controls_end_time = 2131363681;
+    exomedia_controls_extra_container = 2131363682;
+    exomedia_controls_fast_forward_btn = 2131363683;
+    exomedia_controls_interactive_container = 2131363684;
+    exomedia_controls_leanback_ripple = 2131363685;
+    exomedia_controls_next_btn = 2131363686;
+    exomedia_controls_parent = 2131363687;
+    exomedia_controls_play_pause_btn = 2131363688;
+    exomedia_controls_previous_btn = 2131363689;
+    exomedia_controls_rewind_btn = 2131363690;
+    exomedia_controls_sub_title = 2131363691;
+    exomedia_controls_text_container = 2131363692;
+    exomedia_controls_title = 2131363693;
+    exomedia_controls_video_loading = 2131363694;
+    exomedia_controls_video_progress = 2131363695;
+    exomedia_controls_video_seek = 2131363696;
+    exomedia_video_preview_image = 2131363697;
+    exomedia_video_view = 2131363698;
+    video_view_api_impl_stub = 2131368256;
+  }
+}

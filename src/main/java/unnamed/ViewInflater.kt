@@ -1,0 +1,14 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.annotation.LayoutRes
+
+/**
+ * Passes this as parent so the layout's own params are honored even when not attached.
+ */
+fun ViewGroup.inflateLayout(@LayoutRes layout : Int, attachToRoot : Boolean = false) : View {
+    return LayoutInflater.from(context).inflate(layout, this, attachToRoot)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.ViewTreeLifecycleOwner
+
+/**
+ * Returns null when neither this view nor any ancestor has a lifecycle owner set.
+ */
+fun View.getLifecycleOwner(): LifecycleHolder? {
+   return ViewTreeLifecycleOwner.get(this);
+}

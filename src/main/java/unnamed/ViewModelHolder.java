@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a view model reference of unspecified type.
+ */
+public interface ViewModelHolder {
+    ViewModelRef<?> getViewModel();
+}

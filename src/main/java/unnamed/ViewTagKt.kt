@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Passing null clears the owner for this view.
+ */
+fun View.setViewModelStoreOwner(owner: ViewModelStoreOwner?) {
+    setTag(ViewTreeOwnerIds.view_tree_view_model_store_owner, owner)
+}
