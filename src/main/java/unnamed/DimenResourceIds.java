@@ -84,6 +84,7 @@ public final class DimenResourceIds {
   public static final int abc_text_size_subtitle_material_toolbar = 2131165282;
   public static final int abc_text_size_title_material = 2131165283;
   public static final int abc_text_size_title_material_toolbar = 2131165284;
+  public static final int badge_count_textsize = 2131165295;
   public static final int browser_actions_context_menu_max_width = 2131165307;
   public static final int browser_actions_context_menu_min_padding = 2131165308;
   public static final int cardview_compat_inset_shadow = 2131165312;
@@ -136,6 +137,7 @@ public final class DimenResourceIds {
   public static final int notification_subtext_size = 2131166219;
   public static final int notification_top_pad = 2131166220;
   public static final int notification_top_pad_large_text = 2131166221;
+  public static final int services_grid_spacing = 2131166682;
   public static final int subtitle_corner_radius = 2131166689;
   public static final int subtitle_outline_width = 2131166690;
   public static final int subtitle_shadow_offset = 2131166691;

@@ -116,9 +116,15 @@ public final class DrawableIds {
 	public static final int animated_progress_check = 2131230998;
 	public static final int arrow_up_fff4e5_10 = 2131230999;
 	public static final int arrow_up_white_10 = 2131231000;
+	public static final int avatar_default_female = 2131755031;
+	public static final int avatar_default_male = 2131755032;
 	public static final int avd_hide_password = 2131231001;
 	public static final int avd_show_password = 2131231002;
 	public static final int background_upload_document = 2131231003;
+	public static final int bank_progress_error = 2131755099;
+	public static final int bank_progress_none = 2131755100;
+	public static final int bank_progress_success = 2131755101;
+	public static final int bank_progress_waiting = 2131755103;
 	/**
 	 * Another gap: 2131231004 to 2131231056 go unnamed between the line above and this one.
 	 */
@@ -164,6 +170,7 @@ public final class DrawableIds {
 	public static final int button_background_enabled = 2131231120;
 	public static final int button_background_enabled_24 = 2131231121;
 	public static final int button_green_background_round = 2131231122;
+	public static final int can_not_selected_thumb = 2131755142;
 	public static final int card_background_f8 = 2131231124;
 	public static final int card_button_list_tips_bg = 2131231125;
 	public static final int cash_bundle_item_text_selector = 2131231126;
@@ -173,6 +180,7 @@ public final class DrawableIds {
 	public static final int check_selector_radio_button = 2131231133;
 	public static final int choose_coupon_icon_close = 2131231134;
 	public static final int circle_progress_bar = 2131231135;
+	public static final int coin_little = 2131755150;
 	public static final int com_facebook_auth_dialog_background = 2131231136;
 	public static final int com_facebook_auth_dialog_cancel_background = 2131231137;
 	public static final int com_facebook_auth_dialog_header_background = 2131231138;
@@ -196,6 +204,7 @@ public final class DrawableIds {
 	public static final int com_facebook_tooltip_blue_bottomnub = 2131231156;
 	public static final int com_facebook_tooltip_blue_topnub = 2131231157;
 	public static final int com_facebook_tooltip_blue_xout = 2131231158;
+	public static final int common_default_logo_grey = 2131231165;
 	/**
 	 * 2131231159 to 2131231166 are skipped before this entry, and 2131231168 is skipped after it.
 	 */
@@ -225,6 +234,9 @@ public final class DrawableIds {
 	public static final int content_close = 2131231253;
 	public static final int content_expand = 2131231254;
 	public static final int coupon_dotted_line = 2131231255;
+	public static final int csc_bg_email = 2131231257;
+	public static final int csc_bg_ticket_item = 2131231258;
+	public static final int csc_bg_tickets = 2131231259;
 	public static final int design_fab_background = 2131231270;
 	public static final int design_ic_visibility = 2131231271;
 	public static final int design_ic_visibility_off = 2131231272;
@@ -861,6 +873,8 @@ public final class DrawableIds {
 	public static final int fixed_ic_empty = 2131231864;
 	public static final int fixed_ic_error = 2131231865;
 	public static final int fixed_ic_success = 2131231866;
+	public static final int flow_ic_misc_transaction = 2131231872;
+	public static final int flow_icon_tn = 2131231879;
 	/**
 	 * 2131231867 to 2131231896 are skipped before this entry.
 	 */
@@ -885,6 +899,8 @@ public final class DrawableIds {
 	public static final int half_dot_down = 2131231915;
 	public static final int half_dot_up = 2131231916;
 	public static final int home_circle_bg_place_hold = 2131231917;
+	public static final int http_icon_network_error_page = 2131231919;
+	public static final int http_layer_opay_banner = 2131231926;
 	/**
 	 * 2131231918 to 2131231940 are skipped before this entry.
 	 */
@@ -919,6 +935,7 @@ public final class DrawableIds {
 	public static final int ic_bank_deposit_circle = 2131231969;
 	public static final int ic_bank_icon = 2131231970;
 	public static final int ic_banking = 2131231971;
+	public static final int ic_betting = 2131755193;
 	public static final int ic_betting_circle = 2131231972;
 	public static final int ic_bill_download = 2131231973;
 	public static final int ic_blink = 2131231974;
@@ -1029,6 +1046,7 @@ public final class DrawableIds {
 	public static final int ic_pay_balance = 2131232078;
 	public static final int ic_pay_bonus = 2131232079;
 	public static final int ic_pay_owealth = 2131232080;
+	public static final int ic_pay_success = 2131755265;
 	public static final int ic_pay_type_balance = 2131232081;
 	public static final int ic_pay_type_wealth = 2131232082;
 	public static final int ic_payment_coupon_icon = 2131232083;
@@ -1083,6 +1101,7 @@ public final class DrawableIds {
 	public static final int layer_key_background = 2131232132;
 	public static final int live_face_dialog_bg = 2131232133;
 	public static final int live_face_mask = 2131232134;
+	public static final int logo = 2131755345;
 	public static final int m3_avd_hide_password = 2131232135;
 	public static final int m3_avd_show_password = 2131232136;
 	public static final int m3_bottom_sheet_drag_handle = 2131232137;
@@ -1256,7 +1275,9 @@ public final class DrawableIds {
 	public static final int omain_ic_circle_red = 2131232305;
 	public static final int omain_ic_close = 2131232306;
 	public static final int omain_ic_finance_hot_image = 2131232307;
+	public static final int omain_ic_finance_saving_defalut = 2131755395;
 	public static final int omain_ic_period = 2131232308;
+	public static final int omain_ic_task_default = 2131755433;
 	public static final int omain_radio_bg = 2131232309;
 	public static final int omain_radio_finance_checked = 2131232310;
 	public static final int omain_radio_finance_tab_left = 2131232311;
@@ -1308,6 +1329,8 @@ public final class DrawableIds {
 	public static final int osdk_bg_f7f3ff_radius_12 = 2131232357;
 	public static final int osdk_bg_fff4e5_top_r8 = 2131232358;
 	public static final int osdk_bg_fff8e1_r_4_no_r = 2131232359;
+	public static final int osdk_bg_gender_select = 2131755473;
+	public static final int osdk_bg_gender_select_error = 2131755474;
 	public static final int osdk_bg_gradient_title = 2131232360;
 	public static final int osdk_bg_green_1400b876_radius_8 = 2131232361;
 	public static final int osdk_bg_home_security_pic = 2131232362;
@@ -1342,16 +1365,27 @@ public final class DrawableIds {
 	public static final int osdk_e0f7ee_r12 = 2131232391;
 	public static final int osdk_e0f7ee_r24 = 2131232392;
 	public static final int osdk_e0f7ee_r8 = 2131232393;
+	public static final int osdk_favourite_add_star = 2131755495;
+	public static final int osdk_favourite_star = 2131755496;
 	public static final int osdk_fin_business_bg = 2131232394;
 	public static final int osdk_gray_24_radius_bg = 2131232395;
 	public static final int osdk_home_business_bg = 2131232396;
 	public static final int osdk_home_head_fun_bg = 2131232397;
 	public static final int osdk_ic_bg_toast = 2131232398;
 	public static final int osdk_ic_calendar = 2131232399;
+	public static final int osdk_ic_electricity_holder = 2131755563;
 	public static final int osdk_ic_hot_image = 2131232400;
+	public static final int osdk_ic_match_holder = 2131755593;
+	public static final int osdk_ic_status_fail = 2131755645;
+	public static final int osdk_ic_status_pending = 2131755647;
+	public static final int osdk_ic_task_default = 2131755657;
+	public static final int osdk_ic_transfer_contact_avatar = 2131755665;
 	public static final int osdk_icon_close = 2131232401;
+	public static final int osdk_icon_female_normal = 2131755701;
+	public static final int osdk_icon_male_normal = 2131755704;
 	public static final int osdk_indicator_betting_service = 2131232402;
 	public static final int osdk_invitation_code_bg = 2131232403;
+	public static final int osdk_logo_place_holder = 2131755727;
 	public static final int osdk_me_top_guest_bg = 2131232404;
 	public static final int osdk_more_icon_bg = 2131232405;
 	public static final int osdk_name_info_bg = 2131232406;
@@ -1440,6 +1474,7 @@ public final class DrawableIds {
 	public static final int osdk_voucher_desc_text_selector = 2131232489;
 	public static final int osdk_white_bg_radius_12 = 2131232490;
 	public static final int osdk_white_circle = 2131232491;
+	public static final int out_pay_merchant_icon = 2131755774;
 	public static final int pay_bg_announcement_important_radius_16 = 2131232492;
 	public static final int pay_bg_announcement_normal_radius_16 = 2131232493;
 	public static final int pay_bg_announcement_special_radius_16 = 2131232494;
@@ -1451,13 +1486,19 @@ public final class DrawableIds {
 	public static final int pay_choose_voucher_item_bg_selector = 2131232500;
 	public static final int pay_coupon_dotted_line = 2131232501;
 	public static final int pay_ic_launcher_background = 2131232502;
+	public static final int pay_ic_net_timeout = 2131755797;
+	public static final int pay_ic_no_net = 2131755798;
+	public static final int pay_ic_pay_padding = 2131755801;
 	public static final int pay_item_icon_bg = 2131232503;
 	public static final int pay_layer_key_background = 2131232504;
+	public static final int pay_pay_method_select = 2131755811;
 	public static final int pay_payment_combine_tag_bg = 2131232505;
 	public static final int pay_payment_switch = 2131232506;
 	public static final int pay_payment_switch_track = 2131232507;
 	public static final int pay_payment_tag_bg = 2131232508;
 	public static final int pay_pulse_loader_background = 2131232509;
+	public static final int pay_result_failed = 2131755814;
+	public static final int pay_result_successful = 2131755816;
 	public static final int pay_ripple_white = 2131232510;
 	public static final int pay_round_shadow = 2131232511;
 	public static final int pay_shape_code_otp_default = 2131232512;
@@ -1482,6 +1523,7 @@ public final class DrawableIds {
 	public static final int payment_bank_check_off = 2131232530;
 	public static final int payment_bank_check_on = 2131232531;
 	public static final int payment_method_check = 2131232532;
+	public static final int payment_method_check_off = 2131755825;
 	public static final int payment_method_icon = 2131232533;
 	public static final int payment_method_item_selector = 2131232534;
 	public static final int payment_method_selector = 2131232535;
@@ -1499,6 +1541,8 @@ public final class DrawableIds {
 	public static final int point = 2131232546;
 	public static final int pop_shadow = 2131232547;
 	public static final int pulse_loader_background = 2131232576;
+	public static final int qrcode_ic_torch_off = 2131232591;
+	public static final int qrcode_ic_torch_on = 2131232592;
 	public static final int quick_amount = 2131232596;
 	public static final int random_reduction_bg = 2131232597;
 	public static final int request_money_from_others_input_bg = 2131232598;
@@ -1688,6 +1732,10 @@ public final class DrawableIds {
 	 * 2131232782 to 2131232801 are skipped before this entry.
 	 */
 	public static final int sign_up_tac_tint = 2131232802;
+	public static final int sme_va_email = 2131232877;
+	public static final int sme_va_icon_guide = 2131232884;
+	public static final int sme_va_sms = 2131232923;
+	public static final int sme_va_svg_default_head = 2131232928;
 	/**
 	 * The widest gap in the table: 2131232803 to 2131232941 belong to no name here.
 	 */

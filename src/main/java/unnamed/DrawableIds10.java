@@ -339,6 +339,14 @@ public final class DrawableIds10 {
 
     public static final int notify_panel_notification_icon_bg = 2131232264;
 
+    public static final int pay_bg_announcement_important_radius_16 = 2131232492;
+
+    public static final int pay_bg_announcement_normal_radius_16 = 2131232493;
+
+    public static final int pay_bg_announcement_special_radius_16 = 2131232494;
+
+    public static final int pay_bg_announcement_warning_radius_16 = 2131232495;
+
     public static final int tooltip_frame_dark = 2131232977;
 
     public static final int tooltip_frame_light = 2131232978;

@@ -205,7 +205,7 @@ public final class DrawableIds11 {
 
   public static final int bg_1dcf9f_5dp=2131231057;
 
-  public static final int bg_e2f5fb_corner_12dp=2131231060;
+  public static final int bg_e2f5eb_corner_12dp=2131231060;
 
   public static final int bg_grey_ededef_radius_8=2131231063;
 

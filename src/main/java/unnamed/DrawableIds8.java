@@ -1421,6 +1421,26 @@ public final class DrawableIds8 {
 
   public static final int osdk_home_head_fun_bg = 2131232397;
 
+  public static final int osdk_ic_announcement_arrow_important = 2131755512;
+
+  public static final int osdk_ic_announcement_arrow_normal = 2131755513;
+
+  public static final int osdk_ic_announcement_arrow_owealth = 2131755514;
+
+  public static final int osdk_ic_announcement_arrow_special = 2131755515;
+
+  public static final int osdk_ic_announcement_arrow_warning = 2131755516;
+
+  public static final int osdk_ic_announcement_important = 2131755517;
+
+  public static final int osdk_ic_announcement_normal = 2131755518;
+
+  public static final int osdk_ic_announcement_owealth = 2131755519;
+
+  public static final int osdk_ic_announcement_special = 2131755520;
+
+  public static final int osdk_ic_announcement_warning = 2131755521;
+
   public static final int osdk_ic_bg_toast = 2131232398;
 
   public static final int osdk_ic_calendar = 2131232399;

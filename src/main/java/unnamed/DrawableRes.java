@@ -88,6 +88,12 @@ public final class DrawableRes {
     public static final int com_facebook_button_like_icon_selected;
     public static final int com_facebook_close;
     public static final int com_facebook_favicon_blue = 2131231147;
+    public static final int common_input_ng_logo = 2131231199;
+    public static final int common_svg_arrow_right = 2131231237;
+    public static final int common_svg_egypt_logo = 2131231246;
+    public static final int common_svg_email = 2131231247;
+    public static final int ic_payment_copy = 2131755267;
+    public static final int icon_default_contact_group = 2131755325;
     public static final int notification_action_background = 2131232251;
     public static final int notification_bg = 2131232253;
     public static final int notification_bg_low = 2131232254;
@@ -102,6 +108,7 @@ public final class DrawableRes {
     public static final int notify_panel_notification_icon_bg = 2131232264;
     public static final int tooltip_frame_dark = 2131232977;
     public static final int tooltip_frame_light = 2131232978;
+    public static final int webview_default_bg = 2131233039;
 
     static {
         com_facebook_button_icon = 2131231140;

@@ -11,6 +11,15 @@ import androidx.annotation.DrawableRes;
  */
 public final class DrawableResources {
   @DrawableRes
+  public static final int aa_home_banner_guide_ic = 2131755008;
+
+  @DrawableRes
+  public static final int aa_home_contact_guide_ic = 2131755009;
+
+  @DrawableRes
+  public static final int aa_home_recipient_guide_ic = 2131755010;
+
+  @DrawableRes
   public static final int abc_ab_share_pack_mtrl_alpha = 2131230904;
 
   @DrawableRes
@@ -283,6 +292,9 @@ public final class DrawableResources {
   public static final int bank_assetmatrix = 2131231009;
 
   @DrawableRes
+  public static final int bank_default_icon = 2131755048;
+
+  @DrawableRes
   public static final int bank_diamond = 2131231010;
 
   @DrawableRes
@@ -424,6 +436,9 @@ public final class DrawableResources {
   public static final int bank_zenith_round = 2131231056;
 
   @DrawableRes
+  public static final int bg_banner_default = 2131755132;
+
+  @DrawableRes
   public static final int bg_otp_default_style = 2131231066;
 
   @DrawableRes
@@ -533,6 +548,9 @@ public final class DrawableResources {
 
   @DrawableRes
   public static final int business_svg_progress = 2131231114;
+
+  @DrawableRes
+  public static final int can_not_selected_thumb = 2131755142;
 
   @DrawableRes
   public static final int common_account = 2131231159;
@@ -839,6 +857,12 @@ public final class DrawableResources {
   public static final int design_snackbar_background = 2131231274;
 
   @DrawableRes
+  public static final int email_verify = 2131755161;
+
+  @DrawableRes
+  public static final int error_focus_f8_4 = 2131231847;
+
+  @DrawableRes
   public static final int googleg_disabled_color_18 = 2131231900;
 
   @DrawableRes
@@ -914,10 +938,28 @@ public final class DrawableResources {
   public static final int http_svg_single_box_s = 2131231940;
 
   @DrawableRes
+  public static final int ic_airtime_9mobile = 2131755174;
+
+  @DrawableRes
+  public static final int ic_airtime_airtel = 2131755175;
+
+  @DrawableRes
+  public static final int ic_airtime_globacom = 2131755176;
+
+  @DrawableRes
+  public static final int ic_airtime_mtn = 2131755177;
+
+  @DrawableRes
   public static final int ic_arrow_back_black_24 = 2131231952;
 
   @DrawableRes
   public static final int ic_arrow_drop_down_white_24dp = 2131231958;
+
+  @DrawableRes
+  public static final int ic_check_off = 2131755206;
+
+  @DrawableRes
+  public static final int ic_check_on = 2131755208;
 
   @DrawableRes
   public static final int ic_check_white_18dp = 2131231992;
@@ -981,6 +1023,30 @@ public final class DrawableResources {
 
   @DrawableRes
   public static final int ic_search_black_24 = 2131232100;
+
+  @DrawableRes
+  public static final int ic_security_lock_notice = 2131755286;
+
+  @DrawableRes
+  public static final int ic_verify_otp_email = 2131755308;
+
+  @DrawableRes
+  public static final int ic_verify_otp_phone = 2131755309;
+
+  @DrawableRes
+  public static final int ic_whatsapp_otp_icon = 2131755314;
+
+  @DrawableRes
+  public static final int icon_eye_close = 2131755326;
+
+  @DrawableRes
+  public static final int icon_eye_open = 2131755327;
+
+  @DrawableRes
+  public static final int lock_detail = 2131755343;
+
+  @DrawableRes
+  public static final int logo = 2131755345;
 
   @DrawableRes
   public static final int m3_avd_hide_password = 2131232135;
@@ -1175,6 +1241,9 @@ public final class DrawableResources {
   public static final int navigation_empty_icon = 2131232247;
 
   @DrawableRes
+  public static final int nor_focus_f8_4 = 2131232248;
+
+  @DrawableRes
   public static final int notification_action_background = 2131232251;
 
   @DrawableRes
@@ -1214,10 +1283,118 @@ public final class DrawableResources {
   public static final int olocation_icon_notication_logo = 2131232275;
 
   @DrawableRes
+  public static final int omain_ic_balance = 2131755379;
+
+  @DrawableRes
+  public static final int omain_ic_balance_show = 2131755381;
+
+  @DrawableRes
+  public static final int omain_ic_guest_avatar = 2131755396;
+
+  @DrawableRes
+  public static final int omain_ic_home_kyc0 = 2131755413;
+
+  @DrawableRes
+  public static final int omain_ic_home_kyc1 = 2131755414;
+
+  @DrawableRes
+  public static final int omain_ic_home_kyc2 = 2131755415;
+
+  @DrawableRes
+  public static final int omain_ic_home_kyc3 = 2131755416;
+
+  @DrawableRes
+  public static final int omain_ic_media_pause = 2131755417;
+
+  @DrawableRes
+  public static final int omain_ic_media_start = 2131755418;
+
+  @DrawableRes
+  public static final int omain_ic_task_default = 2131755433;
+
+  @DrawableRes
   public static final int opay_logo = 2131232332;
 
   @DrawableRes
   public static final int open_page_loading = 2131232333;
+
+  @DrawableRes
+  public static final int osdk_fin_left_holder = 2131755499;
+
+  @DrawableRes
+  public static final int osdk_fin_right_holder = 2131755500;
+
+  @DrawableRes
+  public static final int osdk_ic_aa_transfer_choose_beneficiary_empty_tips = 2131755507;
+
+  @DrawableRes
+  public static final int osdk_ic_anser_question = 2131755522;
+
+  @DrawableRes
+  public static final int osdk_ic_face_fail = 2131755565;
+
+  @DrawableRes
+  public static final int osdk_ic_guide_kyc_1 = 2131755571;
+
+  @DrawableRes
+  public static final int osdk_ic_guide_kyc_2 = 2131755572;
+
+  @DrawableRes
+  public static final int osdk_ic_guide_kyc_3 = 2131755573;
+
+  @DrawableRes
+  public static final int osdk_ic_kyc_face_success = 2131755584;
+
+  @DrawableRes
+  public static final int osdk_ic_kyc_warning = 2131755591;
+
+  @DrawableRes
+  public static final int osdk_ic_otp = 2131755608;
+
+  @DrawableRes
+  public static final int osdk_ic_snack_bar_no_net = 2131755644;
+
+  @DrawableRes
+  public static final int osdk_ic_task_default = 2131755657;
+
+  @DrawableRes
+  public static final int osdk_ic_transfer_contact_choose_beneficiary = 2131755666;
+
+  @DrawableRes
+  public static final int osdk_kyc_card_passport = 2131755711;
+
+  @DrawableRes
+  public static final int osdk_kyc_card_residence_back = 2131755712;
+
+  @DrawableRes
+  public static final int osdk_kyc_card_residence_front = 2131755713;
+
+  @DrawableRes
+  public static final int osdk_kyc_card_visa = 2131755714;
+
+  @DrawableRes
+  public static final int osdk_kyc_level_0 = 2131755716;
+
+  @DrawableRes
+  public static final int osdk_kyc_level_1 = 2131755717;
+
+  @DrawableRes
+  public static final int osdk_kyc_level_2 = 2131755718;
+
+  @DrawableRes
+  public static final int osdk_login_avatar = 2131755725;
+
+  @DrawableRes
+  public static final int osdk_logo_place_holder = 2131755727;
+
+  @DrawableRes
+  public static final int pay_result_failed = 2131755814;
+
+  @DrawableRes
+  public static final int pay_result_pedding = 2131755815;
+
+  @DrawableRes
+  public static final int pay_result_successful = 2131755816;
 
   @DrawableRes
   public static final int pay_type_bank = 2131232523;
@@ -1226,7 +1403,58 @@ public final class DrawableResources {
   public static final int pay_type_bank_round = 2131232524;
 
   @DrawableRes
+  public static final int payment_method_check_off = 2131755825;
+
+  @DrawableRes
+  public static final int print_shape_black_8_4 = 2131232551;
+
+  @DrawableRes
+  public static final int print_svg_computer = 2131232553;
+
+  @DrawableRes
+  public static final int print_svg_default = 2131232554;
+
+  @DrawableRes
+  public static final int print_svg_imaging = 2131232556;
+
+  @DrawableRes
+  public static final int print_svg_mobile = 2131232557;
+
+  @DrawableRes
+  public static final int print_svg_refresh = 2131232558;
+
+  @DrawableRes
+  public static final int round_check_off_v2 = 2131755844;
+
+  @DrawableRes
+  public static final int round_check_on_v2 = 2131755846;
+
+  @DrawableRes
   public static final int shape_dotted_line_black_9 = 2131232705;
+
+  @DrawableRes
+  public static final int shape_f8_4_stroke_red = 2131232724;
+
+  @DrawableRes
+  public static final int shape_white_bottom_12 = 2131232775;
+
+  @DrawableRes
+  public static final int sme_store_icon_tab_left = 2131232830;
+
+  @DrawableRes
+  public static final int sme_store_icon_tab_right = 2131232831;
+
+  @DrawableRes
+  public static final int sme_store_question = 2131232836;
+
+  @DrawableRes
+  public static final int sme_store_shape_solid_white_tlr16 = 2131232856;
+
+  @DrawableRes
+  public static final int sme_store_svg_pos = 2131232870;
+
+  @DrawableRes
+  public static final int solid_f8_s_99_radius_4 = 2131232953;
 
   @DrawableRes
   public static final int test_level_drawable = 2131232973;
@@ -1236,6 +1464,9 @@ public final class DrawableResources {
 
   @DrawableRes
   public static final int tooltip_frame_light = 2131232978;
+
+  @DrawableRes
+  public static final int transfer_contact_search_empty_ic = 2131755860;
 
   @DrawableRes
   public static final int transfer_shape_white_tlr_16 = 2131232989;
@@ -1310,6 +1541,9 @@ public final class DrawableResources {
 
   @DrawableRes
   public static final int transfer_svg_how_to_use_icon = 2131233007;
+
+  @DrawableRes
+  public static final int user_default_avatar_gray = 2131755872;
 
   @DrawableRes
   public static final int web_auth_transfer = 2131233023;

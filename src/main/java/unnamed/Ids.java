@@ -40,7 +40,11 @@ public final class Ids {
 
     public static final int action_mode_close_button = 2131362077;
 
+    public static final int action_save_for_later = 2131362084;
+
     public static final int action_text = 2131362088;
+
+    public static final int action_upgrade = 2131362092;
 
     public static final int actions = 2131362096;
 
@@ -50,6 +54,14 @@ public final class Ids {
 
     public static final int alertTitle = 2131362207;
 
+    public static final int amount = 2131362220;
+
+    public static final int amountMark = 2131362225;
+
+    public static final int amount_left = 2131362244;
+
+    public static final int appCompatImageView = 2131362273;
+
     public static final int async = 2131362300;
 
     public static final int blocking = 2131362474;
@@ -57,6 +69,12 @@ public final class Ids {
     public static final int bottom = 2131362479;
 
     public static final int box_count = 2131362512;
+
+    public static final int bp_more_corner_text = 2131362518;
+
+    public static final int bp_more_icon = 2131362519;
+
+    public static final int bp_more_name = 2131362520;
 
     public static final int browser_actions_header_text = 2131362528;
 
@@ -68,9 +86,25 @@ public final class Ids {
 
     public static final int browser_actions_menu_view = 2131362532;
 
+    public static final int btn = 2131362547;
+
+    public static final int btn_cancle = 2131362609;
+
+    public static final int btn_cancle_group = 2131362610;
+
+    public static final int btn_cancle_right = 2131362611;
+
+    public static final int btn_confirm = 2131362618;
+
+    public static final int btn_view_all = 2131362695;
+
     public static final int button = 2131362714;
 
     public static final int buttonPanel = 2131362719;
+
+    public static final int bvn_fields = 2131362741;
+
+    public static final int cancel = 2131362774;
 
     public static final int cancel_action = 2131362775;
 
@@ -86,6 +120,8 @@ public final class Ids {
     public static final int checkbox = 2131362915;
 
     public static final int chronometer = 2131362923;
+
+    public static final int clear_history = 2131362969;
 
     public static final int com_facebook_device_auth_instructions;
 
@@ -111,6 +147,10 @@ public final class Ids {
 
     public static final int default_activity_button = 2131363230;
 
+    public static final int desc = 2131363248;
+
+    public static final int digit_holder = 2131363349;
+
     public static final int edit_query = 2131363513;
 
     public static final int end = 2131363589;
@@ -123,9 +163,25 @@ public final class Ids {
 
     public static final int forever = 2131363865;
 
+    public static final int fragment_container = 2131363882;
+
+    public static final int group_bvn = 2131363962;
+
     public static final int group_divider = 2131363964;
 
+    public static final int group_kyc_documents = 2131363965;
+
+    public static final int history_group = 2131364083;
+
+    public static final int history_label = 2131364085;
+
+    public static final int history_list = 2131364086;
+
     public static final int home = 2131364163;
+
+    public static final int ic_back = 2131364257;
+
+    public static final int ic_close = 2131364265;
 
     public static final int icon = 2131364301;
 
@@ -135,9 +191,25 @@ public final class Ids {
 
     public static final int info = 2131364417;
 
+    public static final int info_list = 2131364459;
+
     public static final int inline = 2131364466;
 
+    public static final int input_bvn = 2131364488;
+
     public static final int italic = 2131364541;
+
+    public static final int ivClose = 2131364650;
+
+    public static final int ivPic = 2131364672;
+
+    public static final int iv_close = 2131364727;
+
+    public static final int iv_icon = 2131364759;
+
+    public static final int label_bvn = 2131364881;
+
+    public static final int label_documents_info = 2131364889;
 
     public static final int left = 2131365018;
 
@@ -149,11 +221,17 @@ public final class Ids {
 
     public static final int list_item = 2131365076;
 
+    public static final int loading_v = 2131365194;
+
     public static final int media_actions = 2131365345;
 
     public static final int message = 2131365357;
 
+    public static final int method_list = 2131365414;
+
     public static final int multiply = 2131365507;
+
+    public static final int name_list = 2131365519;
 
     public static final int none = 2131365594;
 
@@ -176,6 +254,8 @@ public final class Ids {
     public static final int progress_circular = 2131366137;
 
     public static final int progress_horizontal = 2131366138;
+
+    public static final int progress_upgrade = 2131366144;
 
     public static final int radio = 2131366223;
 
@@ -201,9 +281,15 @@ public final class Ids {
 
     public static final int search_close_btn = 2131366606;
 
+    public static final int search_edit = 2131366607;
+
     public static final int search_edit_frame = 2131366608;
 
     public static final int search_go_btn = 2131366610;
+
+    public static final int search_icon = 2131366613;
+
+    public static final int search_layout = 2131366615;
 
     public static final int search_mag_icon = 2131366617;
 
@@ -216,6 +302,8 @@ public final class Ids {
     public static final int select_dialog_listview = 2131366686;
 
     public static final int shortcut = 2131366790;
+
+    public static final int sign_up_click = 2131366800;
 
     public static final int spacer = 2131366863;
 
@@ -255,6 +343,8 @@ public final class Ids {
 
     public static final int time = 2131367133;
 
+    public static final int tips_icon = 2131367179;
+
     public static final int title = 2131367191;
 
     public static final int titleDividerNoCustom = 2131367200;
@@ -265,11 +355,33 @@ public final class Ids {
 
     public static final int topPanel = 2131367267;
 
+    public static final int tvDesc = 2131367391;
+
+    public static final int tvTitle = 2131367477;
+
+    public static final int tv_desc = 2131367632;
+
+    public static final int tv_label = 2131367726;
+
+    public static final int tv_title = 2131367992;
+
     public static final int uniform = 2131368037;
 
     public static final int unknown = 2131368039;
 
     public static final int up = 2131368041;
+
+    public static final int user_upload_identification = 2131368069;
+
+    public static final int user_upload_pic_profile = 2131368070;
+
+    public static final int user_upload_utility_bill = 2131368071;
+
+    public static final int v_empty = 2131368174;
+
+    public static final int view_all_bg = 2131368269;
+
+    public static final int view_all_group = 2131368270;
 
     public static final int wrap_content = 2131368413;
 

@@ -70,17 +70,31 @@ public final class LayoutIds {
    */
   public static final int abc_tooltip = 2131558429;
 
+  public static final int activity_about_settings = 2131558431;
+
   /**
    * From here the gaps grow larger, so any derived offset between two constants holds only for
    * that pair.
    */
   public static final int activity_cellular_change = 2131558441;
 
+  public static final int activity_fragment_container = 2131558449;
+
+  public static final int activity_fragment_container_below_actionbar = 2131558450;
+
   public static final int activity_matisse = 2131558457;
 
   public static final int activity_matisse_camera = 2131558458;
 
   public static final int activity_media_preview = 2131558459;
+
+  public static final int activity_new_card = 2131558465;
+
+  public static final int activity_onboarding = 2131558469;
+
+  public static final int activity_payment_instrument = 2131558473;
+
+  public static final int activity_security_entrance = 2131558493;
 
   public static final int activity_share_delegate = 2131558494;
 
@@ -141,6 +155,8 @@ public final class LayoutIds {
   public static final int business_pop_main_3_3 = 2131558560;
 
   public static final int business_pop_main_help = 2131558561;
+
+  public static final int choose_coupon_fragment_dialog = 2131558583;
 
   public static final int common_action_bar = 2131558591;
 
@@ -264,6 +280,56 @@ public final class LayoutIds {
 
   public static final int dialog_notification = 2131558700;
 
+  public static final int easemoni_action_bar_right_default = 2131558729;
+
+  public static final int easemoni_activity_add_card = 2131558730;
+
+  public static final int easemoni_activity_additional_info = 2131558732;
+
+  public static final int easemoni_activity_bvn_otp = 2131558736;
+
+  public static final int easemoni_activity_card_list = 2131558740;
+
+  public static final int easemoni_activity_contact = 2131558742;
+
+  public static final int easemoni_activity_coupons = 2131558743;
+
+  public static final int easemoni_activity_id_and_liveness = 2131558746;
+
+  public static final int easemoni_activity_liveness_photo = 2131558750;
+
+  public static final int easemoni_activity_loan_id_and_liveness = 2131558751;
+
+  public static final int easemoni_activity_okash_account_container = 2131558754;
+
+  public static final int easemoni_activity_otp_auth = 2131558756;
+
+  public static final int easemoni_activity_photo_preview = 2131558758;
+
+  public static final int easemoni_activity_profile_list = 2131558760;
+
+  public static final int easemoni_activity_trans_otp = 2131558767;
+
+  public static final int easemoni_activity_version_check = 2131558769;
+
+  public static final int easemoni_dialog_bvn_otp = 2131558782;
+
+  public static final int easemoni_dialog_coupon = 2131558789;
+
+  public static final int easemoni_item_message = 2131558907;
+
+  public static final int easemoni_item_message_end = 2131558908;
+
+  public static final int easemoni_layout_bvn_retrieval_verify_field = 2131558924;
+
+  public static final int easemoni_layout_loading_app = 2131558932;
+
+  public static final int error_page = 2131558961;
+
+  public static final int flow_fragment_checkout_refund_result = 2131558980;
+
+  public static final int fragment_contact_permission_bottom_dialog = 2131559083;
+
   /**
    * The jump from the previous entry is several hundred, so a range check over these constants
    * would take in ids of layouts not listed here.
@@ -274,7 +340,11 @@ public final class LayoutIds {
 
   public static final int fragment_preview_item = 2131559189;
 
+  public static final int fragment_tv_product_rv = 2131559256;
+
   public static final int fragment_web_pick_photo_select = 2131559276;
+
+  public static final int frame_lookup_data = 2131559282;
 
   public static final int http_request_empty_layout = 2131559290;
 
@@ -288,11 +358,27 @@ public final class LayoutIds {
 
   public static final int http_request_view_group = 2131559295;
 
+  public static final int item_remarks = 2131559460;
+
   public static final int item_web_auth_desc = 2131559506;
+
+  public static final int js_dialog_loading = 2131559507;
+
+  public static final int layout_account_input_text = 2131559520;
 
   public static final int layout_info_head = 2131559543;
 
   public static final int layout_open_page_loading = 2131559558;
+
+  public static final int layout_remark_input_underage = 2131559563;
+
+  public static final int layout_transaction_fragment = 2131559577;
+
+  public static final int layout_transfer_account_input = 2131559578;
+
+  public static final int layout_transfer_contact_more_title_item = 2131559580;
+
+  public static final int loading_progress_layout = 2131559594;
 
   public static final int loop_banner_layout = 2131559595;
 
@@ -432,11 +518,65 @@ public final class LayoutIds {
 
   public static final int notification_template_part_time = 2131559704;
 
+  public static final int oface_fragment_preload = 2131559714;
+
+  public static final int omain_finance_banner_item = 2131559733;
+
+  public static final int omain_fragment_fin_savings_new_pager = 2131559741;
+
+  public static final int omain_fragment_finance = 2131559743;
+
+  public static final int omain_home_head_services_item = 2131559763;
+
+  public static final int omain_home_item_kbox = 2131559770;
+
+  public static final int omain_home_new_item_type_1 = 2131559772;
+
+  public static final int omain_new_home_banner_item_type_media = 2131559800;
+
+  public static final int osdk_item_request_result_choose_category = 2131559933;
+
+  public static final int osdk_item_request_result_feedback = 2131559934;
+
+  public static final int osdk_item_request_result_header = 2131559935;
+
+  public static final int osdk_item_request_result_info_list = 2131559936;
+
+  public static final int osdk_item_request_result_note = 2131559937;
+
+  public static final int osdk_stub_requet_one_button = 2131559988;
+
+  public static final int pay_activity_cashier = 2131560009;
+
+  public static final int pay_item_available_balance_method = 2131560026;
+
+  public static final int pay_item_new_payment_add_card = 2131560027;
+
+  public static final int pay_item_new_payment_desk_cash_back = 2131560029;
+
+  public static final int pay_item_new_payment_desk_earn = 2131560030;
+
+  public static final int pay_item_new_payment_desk_info = 2131560031;
+
+  public static final int pay_item_new_payment_desk_voucher = 2131560032;
+
+  public static final int pay_item_new_payment_method = 2131560033;
+
+  public static final int pay_item_new_payment_single_line_method = 2131560035;
+
   /**
    * A range lookup keyed on these numbers must be compared against the exact constant, not against
    * a span between neighbours.
    */
   public static final int photo_capture_item = 2131560067;
+
+  public static final int print_fragment_update_merchant_info = 2131560084;
+
+  public static final int print_item_bluetooth = 2131560085;
+
+  public static final int print_item_bluetooth_title = 2131560086;
+
+  public static final int printer_activity_container = 2131560095;
 
   public static final int provider_item_common_banner = 2131560125;
 
@@ -448,6 +588,12 @@ public final class LayoutIds {
 
   public static final int provider_layout_stamp_duty = 2131560129;
 
+  public static final int qrcode_activity_qrcode_scan = 2131560138;
+
+  public static final int qrcode_mint_action_bar = 2131560140;
+
+  public static final int qrcode_torch_view = 2131560142;
+
   public static final int select_dialog_item_material = 2131560159;
 
   public static final int select_dialog_multichoice_material = 2131560160;
@@ -456,9 +602,61 @@ public final class LayoutIds {
 
   public static final int share_dialog_layout = 2131560166;
 
+  public static final int sme_store_fragment_branch_add_admin_v2 = 2131560197;
+
+  public static final int sme_store_fragment_user_action_success = 2131560223;
+
+  public static final int sme_store_fragment_users_home = 2131560225;
+
+  public static final int sme_store_item_industry = 2131560241;
+
+  public static final int sme_store_item_user_tab = 2131560250;
+
+  public static final int sme_va_activity_container = 2131560260;
+
+  public static final int sme_va_dialog_business_transfer = 2131560261;
+
+  public static final int sme_va_dialog_change_transfer_number = 2131560262;
+
+  public static final int sme_va_fragment_add_mobile = 2131560267;
+
+  public static final int sme_va_fragment_bind_pos = 2131560269;
+
+  public static final int sme_va_fragment_large_transfers_list = 2131560273;
+
+  public static final int sme_va_fragment_old_user = 2131560278;
+
+  public static final int sme_va_fragment_tn_bind_pos_change = 2131560281;
+
+  public static final int sme_va_holder_large_transfer = 2131560288;
+
+  public static final int sme_va_holder_large_transfer_detail = 2131560289;
+
+  public static final int sme_va_item_other_way = 2131560299;
+
+  public static final int sme_va_item_pay_me = 2131560300;
+
+  public static final int sme_va_item_poster_template_1 = 2131560301;
+
+  public static final int sme_va_item_poster_template_2 = 2131560302;
+
+  public static final int sme_va_item_poster_template_3 = 2131560303;
+
+  public static final int sme_va_item_select_sn = 2131560304;
+
+  public static final int sme_va_item_va_service = 2131560309;
+
+  public static final int sme_va_layout_guide_2 = 2131560313;
+
+  public static final int sme_va_layout_poster_template_left = 2131560315;
+
   public static final int support_simple_spinner_dropdown_item = 2131560335;
 
   public static final int swarm_app_link_confirm = 2131560336;
+
+  public static final int top_up_record_single_item = 2131560340;
+
+  public static final int transaction_share_fragment = 2131560368;
 
   public static final int web_auth_confirm = 2131560400;
 
@@ -479,4 +677,8 @@ public final class LayoutIds {
   public static final int widget_layout_app_upgrade_view = 2131560408;
 
   public static final int widget_layout_ticker_amount = 2131560409;
+
+  public static final int window_opay_loading = 2131560410;
+
+  public static final int window_transaction_beneficiary_search = 2131560411;
 }

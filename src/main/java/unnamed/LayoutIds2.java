@@ -320,6 +320,7 @@ public final class LayoutIds2 {
     public static final int fragment_kyc_opt_v3 = 2131559121;
     public static final int fragment_kyc_upgrade_failed = 2131559127;
     public static final int fragment_kyc_upgrade_success = 2131559128;
+    public static final int fragment_layout_help = 2131559129;
     public static final int fragment_list = 2131559130;
     public static final int fragment_login_select_country = 2131559132;
     public static final int fragment_login_type_dialog = 2131559133;
@@ -346,6 +347,7 @@ public final class LayoutIds2 {
     public static final int fragment_new_card_account = 2131559158;
     public static final int fragment_new_payment_dialog = 2131559159;
     public static final int fragment_new_payment_method_list_dialog = 2131559160;
+    public static final int fragment_ntp_time_notice = 2131559163;
     public static final int fragment_opay_bank_transfer_beneficiary_home = 2131559166;
     public static final int fragment_opay_transfer_send_money_v2 = 2131559168;
     public static final int fragment_operatro_prompt = 2131559169;
@@ -392,6 +394,7 @@ public final class LayoutIds2 {
     public static final int fragment_request_money_from_local = 2131559214;
     public static final int fragment_request_money_pending_page = 2131559215;
     public static final int fragment_reset_pin_verify_secret_question = 2131559216;
+    public static final int fragment_rewards_new_container = 2131559220;
     public static final int fragment_secret_security_pin = 2131559223;
     public static final int fragment_secret_security_question = 2131559224;
     public static final int fragment_secure_account_item = 2131559225;
@@ -430,15 +433,18 @@ public final class LayoutIds2 {
     public static final int fragment_verify_face = 2131559260;
     public static final int fragment_verify_id_card = 2131559261;
     public static final int fragment_verify_name = 2131559262;
+    public static final int fragment_verify_nin = 2131559263;
     public static final int fragment_verify_opt = 2131559264;
     public static final int fragment_verify_opt_dialog = 2131559265;
     public static final int fragment_verify_opt_v2 = 2131559266;
     public static final int fragment_verify_other = 2131559267;
+    public static final int fragment_verify_otp_back_dialog = 2131559268;
     public static final int fragment_verify_pattern = 2131559270;
     public static final int fragment_verify_pin = 2131559271;
     public static final int fragment_verify_pwd = 2131559272;
     public static final int fragment_verify_question = 2131559273;
     public static final int fragment_waec_home = 2131559275;
+    public static final int fragment_whatsapp_otp_send_success_dialog = 2131559278;
     public static final int fragment_withdraw_cash = 2131559279;
     public static final int fragmet_regular_list_wrapper = 2131559280;
     public static final int fragmetn_bank_account_list_home = 2131559281;
@@ -507,6 +513,8 @@ public final class LayoutIds2 {
     public static final int item_feed_flow_big = 2131559385;
     public static final int item_feed_flow_small = 2131559386;
     public static final int item_group_buy_banner = 2131559387;
+    public static final int item_home_bill_error = 2131559388;
+    public static final int item_home_transaction_data = 2131559391;
     public static final int item_info_dialog = 2131559393;
     public static final int item_invitation_code_faq = 2131559394;
     public static final int item_kyc_id_type_select = 2131559397;
@@ -552,6 +560,7 @@ public final class LayoutIds2 {
     public static final int item_regular_detail_map = 2131559458;
     public static final int item_regular_payment_method = 2131559459;
     public static final int item_remeber_psw_list = 2131559461;
+    public static final int item_rewards_flash_session = 2131559462;
     public static final int item_saving_details = 2131559466;
     public static final int item_search_view = 2131559467;
     public static final int item_share_platform = 2131559468;
@@ -598,11 +607,13 @@ public final class LayoutIds2 {
     public static final int layout_bank_account_input_v2 = 2131559525;
     public static final int layout_basepickerview = 2131559526;
     public static final int layout_betting_history_empty = 2131559527;
+    public static final int layout_card_bottom_button = 2131559529;
     public static final int layout_card_tab = 2131559530;
     public static final int layout_common_empty_view = 2131559532;
     public static final int layout_contact_no_permission = 2131559533;
     public static final int layout_container_fragment = 2131559534;
     public static final int layout_empty = 2131559535;
+    public static final int layout_fin_tips = 2131559537;
     public static final int layout_footer_ac_transfer = 2131559538;
     public static final int layout_fragment_container = 2131559539;
     public static final int layout_get_vouchers_one = 2131559540;
@@ -634,6 +645,7 @@ public final class LayoutIds2 {
     public static final int layout_transfer_header = 2131559584;
     public static final int layout_transfer_list_empty = 2131559585;
     public static final int layout_transfer_saved_contact_view_holder = 2131559586;
+    public static final int layout_tv_account_input_text = 2131559587;
     public static final int layout_voucher = 2131559591;
     public static final int layout_vouchers_double = 2131559592;
     public static final int loading_progress_layout = 2131559594;
@@ -901,6 +913,7 @@ public final class LayoutIds2 {
     public static final int osdk_item_request_result_header = 2131559935;
     public static final int osdk_item_request_result_info_list = 2131559936;
     public static final int osdk_item_request_result_note = 2131559937;
+    public static final int osdk_item_rewards_flash_product = 2131559939;
     public static final int osdk_item_template_one = 2131559943;
     public static final int osdk_item_transaction_body_dividing_lin = 2131559944;
     public static final int osdk_item_transaction_body_multi = 2131559945;
@@ -913,6 +926,7 @@ public final class LayoutIds2 {
     public static final int osdk_layout_search_contact_empty = 2131559956;
     public static final int osdk_layout_transfer_individual = 2131559958;
     public static final int osdk_netwok_error_layout = 2131559961;
+    public static final int osdk_opay_action_bar = 2131559962;
     public static final int osdk_photo_view_dialog = 2131559963;
     public static final int osdk_regular_payment_add = 2131559967;
     public static final int osdk_request_money_empty_layout = 2131559968;
@@ -1028,6 +1042,7 @@ public final class LayoutIds2 {
     public static final int top_up_record_single_item = 2131560340;
     public static final int topup_bundle_item = 2131560341;
     public static final int topup_data_bundle_item = 2131560342;
+    public static final int topup_data_bundletwo_column_item = 2131560343;
     public static final int transaction_decorated_item = 2131560344;
     public static final int transaction_detail_body_list_item = 2131560345;
     public static final int transaction_detail_choose_category = 2131560346;
@@ -1066,9 +1081,11 @@ public final class LayoutIds2 {
     public static final int tv_service_fragment = 2131560380;
     public static final int verify_item_validation = 2131560381;
     public static final int verify_warning_tip_dialog_fragment = 2131560383;
+    public static final int view_ad_top_pop_template3 = 2131560386;
     public static final int view_contact_lookup_input = 2131560388;
     public static final int view_contact_lookup_input_v2 = 2131560389;
     public static final int view_kyc_level_card = 2131560390;
+    public static final int view_split_order_config = 2131560391;
     public static final int view_user_upload = 2131560392;
     public static final int wallet_filter_category_item = 2131560393;
     public static final int wallet_filter_custom_date_panel = 2131560394;

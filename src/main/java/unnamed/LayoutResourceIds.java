@@ -292,6 +292,9 @@ public final class LayoutResourceIds {
     public static final int dialog_voucher_get_success;
     public static final int dialog_voucher_list;
     public static final int dialog_web_foundation;
+    public static final int easemoni_activity_additional_info = 2131558732;
+    public static final int easemoni_activity_okash_account_container = 2131558754;
+    public static final int easemoni_activity_repay_result = 2131558763;
     public static final int edit_account_info_card;
     public static final int epin_spinner;
     public static final int epin_spinner_item;

@@ -79,6 +79,7 @@ public final class LayoutResources {
     public static final int design_navigation_menu_item = 2131558644;
     public static final int design_text_input_end_icon = 2131558645;
     public static final int design_text_input_start_icon = 2131558646;
+    public static final int easemoni_activity_card_container = 2131558739;
     /**
      * The id ranges jump between groups because ids are assigned across the whole resource table,
      * not just this list.
@@ -89,6 +90,7 @@ public final class LayoutResources {
     public static final int http_request_pulse_loader = 2131559293;
     public static final int http_request_pulse_loader_layout = 2131559294;
     public static final int http_request_view_group = 2131559295;
+    public static final int item_top_up_service_type = 2131559479;
     public static final int loop_banner_layout = 2131559595;
     public static final int m3_alert_dialog = 2131559596;
     public static final int m3_alert_dialog_actions = 2131559597;
@@ -156,6 +158,8 @@ public final class LayoutResources {
     public static final int notification_template_media_custom = 2131559702;
     public static final int notification_template_part_chronometer = 2131559703;
     public static final int notification_template_part_time = 2131559704;
+    public static final int omain_item_claime_normal = 2131559778;
+    public static final int omain_item_claime_question = 2131559779;
     public static final int provider_item_common_banner = 2131560125;
     public static final int provider_item_list_banner = 2131560126;
     public static final int provider_layout_common_banner = 2131560127;

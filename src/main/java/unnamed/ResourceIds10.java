@@ -960,6 +960,16 @@ public final class ResourceIds10 {
 
   public static final int osdk_arrow_up_black_45=0x7f1001cf;
 
+  public static final int osdk_bg_announcement_important_radius_16=0x7f080658;
+
+  public static final int osdk_bg_announcement_normal_radius_16=0x7f080659;
+
+  public static final int osdk_bg_announcement_owealth_radius_16=0x7f08065a;
+
+  public static final int osdk_bg_announcement_special_radius_16=0x7f08065b;
+
+  public static final int osdk_bg_announcement_warning_radius_16=0x7f08065c;
+
   public static final int osdk_bg_big_mount_protected=0x7f1001d0;
 
   public static final int osdk_bg_gender_select=0x7f1001d1;

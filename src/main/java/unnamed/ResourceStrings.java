@@ -225,4 +225,5 @@ public final class ResourceStrings {
     public static final int side_sheet_behavior = 2131955549;
     public static final int status_bar_notification_info_overflow = 2131955938;
     public static final int title_settings_dialog = 2131956006;
+    public static final int transaction_limit = 2131956062;
 }

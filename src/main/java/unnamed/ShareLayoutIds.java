@@ -106,6 +106,8 @@ public final class ShareLayoutIds {
 
   public static final int share_dialog_layout = 0x7f0d06e6;
 
+  public static final int share_item_pdf_body = 0x7f0d06ef;
+
   public static final int support_simple_spinner_dropdown_item = 0x7f0d078f;
 
 

@@ -44,9 +44,11 @@ public final class StringIds {
    * define.
    */
   public static final int abc_toolbar_collapse_description=2131951652;
+  public static final int add_money_failed_description=2131951691;
   public static final int album_name_all=2131951740;
   public static final int app_name=2131951752;
   public static final int appbar_scrolling_view_behavior=2131951753;
+  public static final int bad_gateway_error=2131951778;
   public static final int bottom_sheet_behavior=2131951842;
   public static final int button_apply=2131951897;
   public static final int button_apply_default=2131951898;
@@ -58,6 +60,7 @@ public final class StringIds {
   public static final int button_sure_default=2131951905;
   public static final int character_counter_content_description=2131952001;
   public static final int character_counter_pattern=2131952003;
+  public static final int clipboard_copy=2131952019;
   /**
    * These common_google_play_services_* IDs run in one unbroken sequence from 2131952067 to
    * 2131952081. Even so, each one is read separately by name, and nothing here depends on that
@@ -81,6 +84,18 @@ public final class StringIds {
   public static final int common_open_on_phone=2131952092;
   public static final int common_signin_button_text=2131952101;
   public static final int common_signin_button_text_long=2131952102;
+  public static final int common_symbol=2131952103;
+  public static final int confirm=2131952107;
+  public static final int easemoni_cancel=2131952283;
+  public static final int easemoni_module_name=2131952529;
+  public static final int easemoni_retry=2131952694;
+  public static final int easemoni_verify_failed=2131952870;
+  public static final int easemoni_verify_limit=2131952871;
+  public static final int easemoni_verify_limit_desc=2131952872;
+  public static final int easemoni_verify_success=2131952876;
+  public static final int easemoni_verify_success_desc=2131952877;
+  public static final int easemoni_verifying=2131952878;
+  public static final int easemoni_verifying_desc=2131952879;
   /**
    * This ID jumps from 2131952102 to 2131952920. Only the names listed here are defined, so there
    * is no entry for any value in that gap.
@@ -102,14 +117,50 @@ public final class StringIds {
    * from resources; it is not this int value itself.
    */
   public static final int facebook_app_id=2131952974;
+  public static final int field_error_only_letters=2131952993;
+  public static final int flow_account_type_phone=2131953003;
+  public static final int flow_account_type_tn=2131953004;
+  public static final int flow_amount_limit=2131953010;
+  public static final int flow_filter_all_time=2131953039;
+  public static final int flow_filter_customize=2131953040;
+  public static final int flow_filter_last_week=2131953041;
+  public static final int flow_filter_thirty_days_ago=2131953049;
+  public static final int flow_filter_two_weeks_ago=2131953051;
+  public static final int flow_in_amount=2131953057;
+  public static final int flow_out_amount=2131953065;
+  public static final int flow_transaction=2131953087;
   public static final int hide_bottom_view_on_scroll_behavior=2131953152;
+  public static final int http_request_no_internet_content=2131953157;
+  public static final int http_request_no_internet_title=2131953158;
+  public static final int invest_pendding_tip=2131953179;
+  public static final int invest_success_tip=2131953180;
   public static final int launch_activity=2131953247;
   public static final int location_unknown=2131953250;
   public static final int location_updated=2131953251;
   public static final int location_updates_label=2131953252;
   public static final int matisse_camera_unavailable=2131953296;
+  public static final int message_notice=2131953317;
   public static final int mtrl_chip_close_icon_content_description=2131953353;
+  public static final int new_card_tab_bank_account=2131953445;
+  public static final int new_card_tab_card=2131953446;
+  public static final int oface_continue=2131953483;
   public static final int ok=2131953504;
+  public static final int omain_account_frozen=2131953508;
+  public static final int omain_amount_place_holder=2131953517;
+  public static final int omain_kyc_0_tip=2131953555;
+  public static final int omain_kyc_bvn_tip=2131953556;
+  public static final int omain_kyc_vip_tip=2131953557;
+  public static final int osdk_enter_personal_desc=2131953959;
+  public static final int osdk_enter_personal_information=2131953960;
+  public static final int osdk_kyc_pep_double_no_warning_desc=2131954183;
+  public static final int osdk_opay_info_copy=2131954327;
+  public static final int osdk_review_personal_desc=2131954621;
+  public static final int osdk_review_personal_infomation=2131954622;
+  public static final int osdk_select_pep_s_publice_office=2131954675;
+  public static final int osdk_select_political_office=2131954676;
+  public static final int osdk_select_relationship_with_pep=2131954677;
+  public static final int osdk_verify_your_desc=2131954864;
+  public static final int osdk_verify_your_identity=2131954868;
   public static final int oshare_app_not_installed=2131954908;
   public static final int oshare_clipboard_copy=2131954909;
   public static final int password_toggle_content_description=2131954920;
@@ -117,6 +168,7 @@ public final class StringIds {
   public static final int path_password_eye_mask_strike_through=2131954923;
   public static final int path_password_eye_mask_visible=2131954924;
   public static final int path_password_strike_through=2131954925;
+  public static final int payment_failed_description=2131955049;
   public static final int permission_cancel=2131955106;
   public static final int permission_continue=2131955107;
   public static final int permission_denied_explanation=2131955108;
@@ -128,6 +180,8 @@ public final class StringIds {
   public static final int permission_name_location=2131955114;
   public static final int permission_name_microphone=2131955115;
   public static final int permission_name_phone=2131955116;
+  public static final int please_input_you_correct_name=2131955172;
+  public static final int qrcode_nearby_tip=2131955302;
 
   /**
    * This entry is out of ID order: it comes before permission_name_sensors (2131955118) but has a

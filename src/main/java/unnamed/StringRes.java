@@ -88,6 +88,8 @@ public final class StringRes {
 
     public static final int clear_text_end_icon_content_description = 2131952017;
 
+    public static final int clipboard_copy = 2131952019;
+
     public static final int common_amount_place_holder = 2131952050;
 
     public static final int common_asterisk = 2131952052;
@@ -412,6 +414,52 @@ public final class StringRes {
     public static final int mtrl_timepicker_cancel = 2131953401;
 
     public static final int mtrl_timepicker_confirm = 2131953402;
+
+    public static final int osdk_add_money_from_bank_apps_dialog_tips = 2131953682;
+
+    public static final int osdk_add_money_tips_1 = 2131953689;
+
+    public static final int osdk_bank_app_not_installed = 2131953737;
+
+    public static final int osdk_check_id_information = 2131953822;
+
+    public static final int osdk_completed = 2131953844;
+
+    public static final int osdk_help = 2131954049;
+
+    public static final int osdk_kyc_forgot_bank_content = 2131954134;
+
+    public static final int osdk_kyc_forgot_face_content = 2131954135;
+
+    public static final int osdk_kyc_forgot_mobile_content = 2131954136;
+
+    public static final int osdk_kyc_forgot_uid_content = 2131954137;
+
+    public static final int osdk_kyc_id_forgot = 2131954154;
+
+    public static final int osdk_kyc_retrieval_failed = 2131954194;
+
+    public static final int osdk_kyc_ussd_content = 2131954199;
+
+    public static final int osdk_not_yet = 2131954308;
+
+    public static final int osdk_payment_rm_step_1 = 2131954380;
+
+    public static final int osdk_payment_rm_step_2 = 2131954381;
+
+    public static final int osdk_payment_rm_step_3_open = 2131954382;
+
+    public static final int osdk_payment_rm_step_3_un_open = 2131954383;
+
+    public static final int osdk_proceed = 2131954416;
+
+    public static final int osdk_receive_money_copy_text = 2131954440;
+
+    public static final int osdk_rm_steps_tips = 2131954624;
+
+    public static final int osdk_select_a_method_to_retrieve_bvn = 2131954666;
+
+    public static final int osdk_tap_to_dail = 2131954750;
 
     public static final int password_toggle_content_description = 2131954920;
 

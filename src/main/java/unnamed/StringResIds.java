@@ -399,6 +399,8 @@ public final class StringResIds {
 
   public static final int mtrl_timepicker_confirm = 2131953402;
 
+  public static final int osdk_system_notifications = 2131954746;
+
   /**
    * Large jumps between groups are normal. Ids are given out across all string resources, not only
    * the ones listed here.

@@ -163,6 +163,83 @@ public final class ViewResourceIds {
   public static final int support_simple_spinner_dropdown_item=2131560335;
   public static final int swarm_app_link_confirm=2131560336;
 
+  /**
+   * View ids, not layouts: binding classes read these through this class to find views, so
+   * each holds the id the resource table gives that name (type 0x0a).
+   */
+  public static final int action_bar=2131362048;
+  public static final int action_ok=2131362079;
+  public static final int amount_icon=2131362238;
+  public static final int answer_one=2131362267;
+  public static final int answer_two=2131362268;
+  public static final int app_guide_loop_view_pager=2131362278;
+  public static final int back=2131362322;
+  public static final int backIcon=2131362323;
+  public static final int btn_bg=2131362603;
+  public static final int btn_left=2131362652;
+  public static final int btn_right=2131362678;
+  public static final int cancel=2131362774;
+  public static final int clear_button=2131362968;
+  public static final int close=2131362981;
+  public static final int confirm=2131363049;
+  public static final int content=2131363079;
+  public static final int contentGroup=2131363082;
+  public static final int content_recent_beneficiary=2131363108;
+  public static final int coverImage=2131363148;
+  public static final int coverImageMainText=2131363149;
+  public static final int coverText=2131363150;
+  public static final int date_picker_one=2131363217;
+  public static final int date_picker_two=2131363218;
+  public static final int desc=2131363248;
+  public static final int descIcon=2131363249;
+  public static final int descLayer=2131363250;
+  public static final int descText=2131363253;
+  public static final int drop_down_anchor=2131363416;
+  public static final int empty_layout=2131363575;
+  public static final int faceVerify=2131363711;
+  public static final int fl_container=2131363844;
+  public static final int guide_line=2131364007;
+  public static final int ic_icon=2131364274;
+  public static final int idTipsContainer=2131364358;
+  public static final int internal_item=2131364520;
+  public static final int ivPk=2131364675;
+  public static final int iv_content=2131364733;
+  public static final int iv_tips=2131364811;
+  public static final int leftPercent=2131365023;
+  public static final int leftYes=2131365026;
+  public static final int line=2131365048;
+  public static final int loading=2131365183;
+  public static final int max_tip=2131365330;
+  public static final int noRight=2131365589;
+  public static final int pan_ampung_layout=2131365869;
+  public static final int payment_amount=2131365923;
+  public static final int payment_amount_title=2131365924;
+  public static final int progress=2131366132;
+  public static final int protectedImage=2131366159;
+  public static final int question_one=2131366190;
+  public static final int question_two=2131366193;
+  public static final int rewards5XBundlesContainer=2131366479;
+  public static final int rightNo=2131366492;
+  public static final int rightPercent=2131366493;
+  public static final int search_edit=2131366607;
+  public static final int search_icon=2131366613;
+  public static final int search_list=2131366616;
+  public static final int search_view=2131366622;
+  public static final int suspendProtection=2131366976;
+  public static final int tip=2131367150;
+  public static final int title=2131367191;
+  public static final int tvNotice=2131367432;
+  public static final int tv_tips=2131367987;
+  public static final int tv_title=2131367992;
+  public static final int verify_action=2131368219;
+  public static final int verify_error=2131368221;
+  public static final int verify_other=2131368238;
+  public static final int wallet_filter_period_end_date=2131368368;
+  public static final int wallet_filter_period_filter_button=2131368369;
+  public static final int wallet_filter_period_reset_button=2131368371;
+  public static final int wallet_filter_period_start_date=2131368372;
+  public static final int yesRight=2131368424;
+
   static {
     // Each blank final above must be assigned exactly once in this block, or the class will not
     // compile.

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * View ids that code reads through this class. A literal value is the number that the resource
+ * table gives that name; the others resolve through the generated R class.
+ */
+public final class LoanIds {
+    public static final int aciv_account_item_bank_checked = 2131361928;
+    public static final int aciv_account_item_wallet_checked = 2131361929;
+    public static final int aciv_back = 2131361933;
+    public static final int aciv_bank_icon = 2131361934;
+    public static final int aciv_bank_rightarrow = 2131361935;
+    public static final int aciv_bvn_icon = 2131361938;
+    public static final int aciv_bvn_rightarrow = 2131361939;
+    public static final int aciv_contact_icon = 2131361948;
+    public static final int aciv_contact_rightarrow = 2131361949;
+    public static final int aciv_email_icon = 2131361955;
+    public static final int aciv_email_rightarrow = 2131361956;
+    public static final int aciv_id_content = 2131361962;
+    public static final int aciv_income_icon = 2131361965;
+    public static final int aciv_income_rightarrow = 2131361966;
+    public static final int aciv_nin_icon = 2131361978;
+    public static final int aciv_nin_rightarrow = 2131361979;
+    public static final int aciv_profile_bank_remind = 2131361990;
+    public static final int aciv_profile_bvn_remind = 2131361991;
+    public static final int aciv_profile_contact_remind = 2131361992;
+    public static final int aciv_profile_email_remind = 2131361993;
+    public static final int aciv_profile_income_remind = 2131361994;
+    public static final int aciv_profile_nin_remind = 2131361995;
+    public static final int addcard_action_bar = 2131362140;
+    public static final int btn_apply = 2131362600;
+    public static final int btn_i_konw = 2131362646;
+    public static final int detailsDiscount = 2131363288;
+    public static final int how_2_repay_web = 2131364229;
+    public static final int iv_bank_name = 2131364708;
+    public static final int iv_walet_name = 2131364818;
+    public static final int liveness_photograph_action_bar = 2131365086;
+    public static final int liveness_texture_view = 2131365087;
+    public static final int ll_content_all = 2131365109;
+    public static final int ll_profile_bank_auth = 2131365144;
+    public static final int ll_profile_bvn = 2131365145;
+    public static final int ll_profile_contact = 2131365146;
+    public static final int ll_profile_email = 2131365147;
+    public static final int ll_profile_income = 2131365150;
+    public static final int ll_profile_nin = 2131365151;
+    public static final int loader = 2131365182;
+    public static final int loanID = 2131365196;
+    public static final int repaidAmount = 2131366391;
+    public static final int stage_success_actionbar = 2131366887;
+    public static final int tv_account_item_bank_code = 2131367496;
+    public static final int tv_account_item_bank_name = 2131367497;
+    public static final int tv_account_name = 2131367498;
+    public static final int tv_account_wallet_name = 2131367504;
+    public static final int tv_bank_name = 2131367538;
+    public static final int tv_disable_remind = 2131367638;
+    public static final int tv_from_account = 2131367668;
+    public static final int tv_profile_bank = 2131367837;
+    public static final int tv_profile_bvn = 2131367838;
+    public static final int tv_profile_contact = 2131367840;
+    public static final int tv_profile_email = 2131367841;
+    public static final int tv_profile_income = 2131367842;
+    public static final int tv_profile_nin = 2131367843;
+    public static final int tv_remain_loan = 2131367875;
+    public static final int tv_remain_loan_amount = 2131367876;
+    public static final int tv_repay_amount = 2131367888;
+    public static final int tv_repay_date = 2131367892;
+    public static final int tv_repayment_amount = 2131367899;
+    public static final int tv_repayment_date = 2131367906;
+    public static final int tv_take_picture = 2131367969;
+    public static final int v_bg_bottom = 2131368151;
+    public static final int v_bg_top = 2131368153;
+    public static final int v_camera_description = 2131368160;
+    public static final int v_from_account = 2131368175;
+    public static final int v_human = 2131368178;
+    public static final int v_profile_content_divider = 2131368187;
+    public static final int v_profile_email_divider = 2131368188;
+    public static final int v_profile_income_divider = 2131368189;
+    public static final int v_profile_nin_divider = 2131368190;
+    public static final int v_repay_amount = 2131368194;
+    public static final int v_repayment_date = 2131368195;
+    public static final int v_top_disable = 2131368204;
+}

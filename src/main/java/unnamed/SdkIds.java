@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * View ids that code reads through this class. A literal value is the number that the resource
+ * table gives that name; the others resolve through the generated R class.
+ */
+public final class SdkIds {
+    public static final int birth_arrow = 2131362468;
+    public static final int birth_group = 2131362469;
+    public static final int birth_name = 2131362470;
+    public static final int birth_name_input = 2131362471;
+    public static final int btn_confirm = 2131362618;
+    public static final int button_next = 2131362728;
+    public static final int bvn_arrow = 2131362738;
+    public static final int bvn_name = 2131362745;
+    public static final int bvn_name_group = 2131362746;
+    public static final int bvn_name_input = 2131362747;
+    public static final int close = 2131362981;
+    public static final int container = 2131363072;
+    public static final int contentLayout = 2131363085;
+    public static final int country_desc = 2131363131;
+    public static final int dialog_cancel = 2131363328;
+    public static final int dialog_close = 2131363329;
+    public static final int dialog_message = 2131363346;
+    public static final int dialog_title = 2131363348;
+    public static final int dividerLine = 2131363374;
+    public static final int dnc = 2131363385;
+    public static final int empty_view = 2131363582;
+    public static final int empty_view_more = 2131363584;
+    public static final int info_first_name_key = 2131364444;
+    public static final int info_first_name_value = 2131364445;
+    public static final int info_id_number_key = 2131364449;
+    public static final int info_id_number_value = 2131364450;
+    public static final int info_id_type_key = 2131364451;
+    public static final int info_id_type_value = 2131364452;
+    public static final int info_last_name_key = 2131364454;
+    public static final int info_last_name_value = 2131364455;
+    public static final int info_layer = 2131364456;
+    public static final int info_title = 2131364464;
+    public static final int input_phone = 2131364501;
+    public static final int iv_top = 2131364813;
+    public static final int key_board_layout = 2131364835;
+    public static final int loading = 2131365183;
+    public static final int mb_cancel = 2131365331;
+    public static final int mb_continue = 2131365332;
+    public static final int mobile_country_desc = 2131365441;
+    public static final int mobile_have_group = 2131365443;
+    public static final int mobile_name = 2131365445;
+    public static final int mobile_not_group = 2131365446;
+    public static final int mobile_number_end = 2131365447;
+    public static final int mobile_number_input = 2131365448;
+    public static final int mobile_number_start = 2131365449;
+    public static final int mobile_ver_line = 2131365450;
+    public static final int next_step = 2131365579;
+    public static final int parentDnc = 2131365872;
+    public static final int phone_number_root = 2131366051;
+    public static final int place_holder = 2131366079;
+    public static final int promotionClose = 2131366147;
+    public static final int promotionCustomService = 2131366148;
+    public static final int promotionDesc = 2131366149;
+    public static final int promotionNote = 2131366150;
+    public static final int promotionTitle = 2131366151;
+    public static final int promotionTitleLeftIcon = 2131366152;
+    public static final int promotionTitleRightIcon = 2131366153;
+    public static final int recycle_view = 2131366289;
+    public static final int recyclerView = 2131366291;
+    public static final int root_view = 2131366525;
+    public static final int textSkip = 2131367093;
+    public static final int title = 2131367191;
+    public static final int title_bar = 2131367218;
+    public static final int top_recommend = 2131367289;
+    public static final int top_title = 2131367293;
+    public static final int tv_center = 2131367589;
+    public static final int tv_first = 2131367663;
+    public static final int tv_last = 2131367727;
+    public static final int vInclude = 2131368111;
+    public static final int vLoading = 2131368120;
+    public static final int ver_line = 2131368215;
+    public static final int wallet_filter_empty_image = 2131368364;
+    public static final int wallet_filter_empty_label = 2131368365;
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * View ids that code reads through this class. A literal value is the number that the resource
+ * table gives that name; the others resolve through the generated R class.
+ */
+public final class SmeVaViewIds {
+    public static final int acceptedNew = 2131361846;
+    public static final int acceptedRight = 2131361847;
+    public static final int accountName = 2131361884;
+    public static final int accountNumber = 2131361885;
+    public static final int actionGetMore = 2131362036;
+    public static final int actionSwitch = 2131362041;
+    public static final int action_bar = 2131362048;
+    public static final int bankName = 2131362349;
+    public static final int barrier = 2131362392;
+    public static final int button = 2131362714;
+    public static final int checkIcon = 2131362905;
+    public static final int cornerIv = 2131363119;
+    public static final int dash_line = 2131363202;
+    public static final int declinedNew = 2131363226;
+    public static final int declinedRight = 2131363227;
+    public static final int descTv = 2131363254;
+    public static final int divider = 2131363372;
+    public static final int download = 2131363403;
+    public static final int downloadBtnText = 2131363404;
+    public static final int get_otp = 2131363916;
+    public static final int groupLevel = 2131363954;
+    public static final int groupSn = 2131363960;
+    public static final int httpViewGroup = 2131364234;
+    public static final int icon = 2131364301;
+    public static final int iconChange = 2131364312;
+    public static final int iconCopy = 2131364316;
+    public static final int iconIv = 2131364320;
+    public static final int infoAccountNumber = 2131364419;
+    public static final int infoBound = 2131364421;
+    public static final int infoBoundTitle = 2131364422;
+    public static final int infoChange = 2131364423;
+    public static final int infoIcon = 2131364427;
+    public static final int infoSN = 2131364432;
+    public static final int infoSNTitle = 2131364433;
+    public static final int infoStatus = 2131364434;
+    public static final int infoSwitch = 2131364435;
+    public static final int input_clear = 2131364489;
+    public static final int input_otp = 2131364499;
+    public static final int itemAccountLevel = 2131364543;
+    public static final int itemAccountLevelTitle = 2131364544;
+    public static final int itemAccountNameContainer = 2131364545;
+    public static final int itemAccountNameTitle = 2131364546;
+    public static final int itemAccountNumber = 2131364547;
+    public static final int itemAccountNumberContainer = 2131364548;
+    public static final int itemAccountNumberTitle = 2131364549;
+    public static final int itemBankNameContainer = 2131364554;
+    public static final int itemBankNameTitle = 2131364555;
+    public static final int itemBound = 2131364557;
+    public static final int itemBoundTitle = 2131364558;
+    public static final int itemCommission = 2131364562;
+    public static final int itemIcon = 2131364568;
+    public static final int itemSN = 2131364589;
+    public static final int itemStatus = 2131364591;
+    public static final int itemTitle = 2131364599;
+    public static final int label = 2131364871;
+    public static final int layoutAccepted = 2131364930;
+    public static final int layoutDeclined = 2131364944;
+    public static final int layoutInfo = 2131364953;
+    public static final int layoutLargeTransfer = 2131364957;
+    public static final int layoutPending = 2131364967;
+    public static final int layoutRefund = 2131364970;
+    public static final int line = 2131365048;
+    public static final int mainNotice = 2131365281;
+    public static final int next_button = 2131365578;
+    public static final int otpLabel = 2131365820;
+    public static final int pendingNew = 2131365988;
+    public static final int pendingRight = 2131365989;
+    public static final int qrCodeView = 2131366166;
+    public static final int receiveNumberTv = 2131366249;
+    public static final int recyclerView = 2131366291;
+    public static final int recyclerview = 2131366294;
+    public static final int redDot = 2131366295;
+    public static final int title = 2131367191;
+    public static final int titleOther = 2131367206;
+    public static final int titleTransferNumber = 2131367213;
+    public static final int transferNumber = 2131367346;
+    public static final int tvHeader = 2131367407;
+}
