@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for business_item_bank_list. The layout root must be a ConstraintLayout containing
  * bankIcon and bankName.
  */
-public final class BankItemBinding implements uu6 {
+public final class BankItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -63,13 +63,13 @@ public final class BankItemBinding implements uu6 {
     missingId:
     {
       id = BusinessIds.bankIcon;
-      AppCompatImageView bankIcon = vu6.a(rootView, id);
+      AppCompatImageView bankIcon = ViewBindings.findChildViewById(rootView, id);
       if (bankIcon == null) {
         break missingId;
       }
 
       id = BusinessIds.bankName;
-      AppCompatTextView bankName = vu6.a(rootView, id);
+      AppCompatTextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }

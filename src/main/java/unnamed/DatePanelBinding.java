@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for the period date item: a root plus a calendar button and a text view, both required.
  */
-public final class DatePanelBinding implements uu6 {
+public final class DatePanelBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -61,13 +61,13 @@ public final class DatePanelBinding implements uu6 {
             // The calendar button is checked first, so if both children are absent the error names
             // it.
             id = R.id.wallet_filter_period_calendar_button;
-            ImageView calendarButton = (ImageView) vu6.a(rootView, id);
+            ImageView calendarButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (calendarButton == null) {
                 break missingId;
             }
 
             id = R.id.wallet_filter_period_item_text;
-            TextView itemText = (TextView) vu6.a(rootView, id);
+            TextView itemText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemText == null) {
                 break missingId;
             }

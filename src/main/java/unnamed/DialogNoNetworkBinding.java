@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * ViewBinding layout class for layout/dialog_no_network.xml.
  */
-public final class DialogNoNetworkBinding implements uu6 {
+public final class DialogNoNetworkBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -108,43 +108,43 @@ public final class DialogNoNetworkBinding implements uu6 {
         // message below.
         missingId: {
             id = ViewIdConstants.confirm_button;
-            MaterialButton confirmButton = (MaterialButton) vu6.a(rootView, id);
+            MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.hint_1;
-            TextView hint1 = (TextView) vu6.a(rootView, id);
+            TextView hint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hint1 == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.hint_2;
-            TextView hint2 = (TextView) vu6.a(rootView, id);
+            TextView hint2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hint2 == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.hint_3;
-            TextView hint3 = (TextView) vu6.a(rootView, id);
+            TextView hint3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hint3 == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.hintTitle;
-            TextView hintTitle = (TextView) vu6.a(rootView, id);
+            TextView hintTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintTitle == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.ivClose;
-            ImageView ivClose = (ImageView) vu6.a(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.ivTop;
-            ImageView ivTop = (ImageView) vu6.a(rootView, id);
+            ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTop == null) {
                 break missingId;
             }
@@ -154,37 +154,37 @@ public final class DialogNoNetworkBinding implements uu6 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = ViewIdConstants.point_1;
-            View point1 = vu6.a(rootView, id);
+            View point1 = ViewBindings.findChildViewById(rootView, id);
             if (point1 == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.point_2;
-            View point2 = vu6.a(rootView, id);
+            View point2 = ViewBindings.findChildViewById(rootView, id);
             if (point2 == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.point_3;
-            View point3 = vu6.a(rootView, id);
+            View point3 = ViewBindings.findChildViewById(rootView, id);
             if (point3 == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.tvTitle1;
-            TextView tvTitle1 = (TextView) vu6.a(rootView, id);
+            TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle1 == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.tvTitle2;
-            TextView tvTitle2 = (TextView) vu6.a(rootView, id);
+            TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle2 == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.vBg;
-            View vBg = vu6.a(rootView, id);
+            View vBg = ViewBindings.findChildViewById(rootView, id);
             if (vBg == null) {
                 break missingId;
             }

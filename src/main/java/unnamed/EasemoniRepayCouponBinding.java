@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * View binding for the repay coupon layout, whose root must be a LinearLayout.
  */
-public final class EasemoniRepayCouponBinding implements uu6 {
+public final class EasemoniRepayCouponBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -65,19 +65,19 @@ public final class EasemoniRepayCouponBinding implements uu6 {
     int id;
     missingId: {
       id = ViewIds20.eaasemoni_ic_coupon_select;
-      ImageView eaasemoniIcCouponSelect = (ImageView) vu6.a(rootView, id);
+      ImageView eaasemoniIcCouponSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eaasemoniIcCouponSelect == null) {
         break missingId;
       }
 
       id = ViewIds20.easemoni_right_arrow;
-      AppCompatImageView easemoniRightArrow = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView easemoniRightArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (easemoniRightArrow == null) {
         break missingId;
       }
 
       id = ViewIds20.tv_coupon_content;
-      TextView tvCouponContent = (TextView) vu6.a(rootView, id);
+      TextView tvCouponContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponContent == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binds the single logo image of the PDF share item. Its ids come from ShareViewIds, not ViewIds.
  */
-public final class ShareItemPdfLogoBinding implements uu6 {
+public final class ShareItemPdfLogoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class ShareItemPdfLogoBinding implements uu6 {
     int id;
     missingId: {
       id = ShareViewIds.iconLogo;
-      AppCompatImageView iconLogo = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView iconLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the left, center and right text views of one PDF share row; all are non-null after bind.
  */
-public final class SharePdfTextItemBinding implements uu6 {
+public final class SharePdfTextItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -64,19 +64,19 @@ public final class SharePdfTextItemBinding implements uu6 {
     // id is set before each lookup, so a break leaves it naming the first absent view.
     missingId: {
       id = ViewIds12.center;
-      AppCompatTextView center = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView center = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
       id = ViewIds12.left;
-      AppCompatTextView left = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView left = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
       id = ViewIds12.right;
-      AppCompatTextView right = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView right = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }

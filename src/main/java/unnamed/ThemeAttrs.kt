@@ -12,7 +12,7 @@ internal fun resolveSrcCompatId(context: Context, attrs: AttributeSet, defStyleA
 fun getSrcCompatResourceId(context: Context, attrs: AttributeSet, defStyleAttr: Int): Int {
     val ta = context.obtainStyledAttributes(
         attrs,
-        cd5.AppCompatImageView,
+        androidx.appcompat.R.styleable.AppCompatImageView,
         defStyleAttr,
         defStyleAttr
     )
@@ -20,7 +20,7 @@ fun getSrcCompatResourceId(context: Context, attrs: AttributeSet, defStyleAttr: 
     // This returns -1 when srcCompat is unset. The typed array is recycled right after the read,
     // so it must not be used later.
     val resId =
-        ta.getResourceId(cd5.AppCompatImageView_srcCompat, -1)
+        ta.getResourceId(androidx.appcompat.R.styleable.AppCompatImageView_srcCompat, -1)
     ta.recycle()
     return resId
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 保存的联系人
  */
 
-public final class TransferSavedContactBinding2 implements uu6 {
+public final class TransferSavedContactBinding2 implements ViewBinding {
     @NonNull
     public final RecyclerView rootView;
 

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the views of one service item; redDot is a plain View, typed no narrower by bind.
  */
-public final class VaServiceItemBinding implements uu6 {
+public final class VaServiceItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -78,38 +78,38 @@ public final class VaServiceItemBinding implements uu6 {
     int id;
     missingId: {
       id = SmeVaViewIds.button;
-      MaterialButton button = vu6.a(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       // The resource ids end in Iv or Tv, while the fields end in Icon, Image or Text.
       id = SmeVaViewIds.cornerIv;
-      AppCompatImageView cornerIcon = vu6.a(rootView, id);
+      AppCompatImageView cornerIcon = ViewBindings.findChildViewById(rootView, id);
       if (cornerIcon == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.descTv;
-      AppCompatTextView descText = vu6.a(rootView, id);
+      AppCompatTextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.iconIv;
-      AppCompatImageView iconImage = vu6.a(rootView, id);
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.redDot;
-      View redDot = vu6.a(rootView, id);
+      View redDot = ViewBindings.findChildViewById(rootView, id);
       if (redDot == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.title;
-      AppCompatTextView title = vu6.a(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

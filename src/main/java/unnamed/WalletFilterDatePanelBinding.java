@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of the custom date filter panel; the start and end date panels are nested
  * bindings for included layouts.
  */
-public final class WalletFilterDatePanelBinding implements uu6 {
+public final class WalletFilterDatePanelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class WalletFilterDatePanelBinding implements uu6 {
     int id;
     missingId: {
       id = ViewResourceIds.tv_tips;
-      TextView tvTips = vu6.a(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = ViewResourceIds.wallet_filter_period_end_date;
-      View periodEndDate = vu6.a(rootView, id);
+      View periodEndDate = ViewBindings.findChildViewById(rootView, id);
       if (periodEndDate == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class WalletFilterDatePanelBinding implements uu6 {
       DatePanelBinding binding_periodEndDate = DatePanelBinding.bind(periodEndDate);
 
       id = ViewResourceIds.wallet_filter_period_filter_button;
-      TextView periodFilterButton = vu6.a(rootView, id);
+      TextView periodFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (periodFilterButton == null) {
         break missingId;
       }
 
       id = ViewResourceIds.wallet_filter_period_reset_button;
-      TextView periodResetButton = vu6.a(rootView, id);
+      TextView periodResetButton = ViewBindings.findChildViewById(rootView, id);
       if (periodResetButton == null) {
         break missingId;
       }
 
       id = ViewResourceIds.wallet_filter_period_start_date;
-      View periodStartDate = vu6.a(rootView, id);
+      View periodStartDate = ViewBindings.findChildViewById(rootView, id);
       if (periodStartDate == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the views of the empty-state layout; all fields are non-null after bind returns.
  */
-public final class EmptyViewBinding2 implements ViewBinding {
+public final class EmptyViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class EmptyViewBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatTextView emptySubMsg;
 
-  public EmptyViewBinding2(@NonNull ConstraintLayout rootView,
+  public EmptyViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull View emptyDialogBg,
       @NonNull MaterialButton emptyDialogButton, @NonNull AppCompatTextView emptyDialogDesc,
       @NonNull Group emptyDialogGroup, @NonNull AppCompatImageView emptyIcon,
@@ -71,12 +71,12 @@ public final class EmptyViewBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static EmptyViewBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static EmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static EmptyViewBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static EmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the root is added to parent below only when attachToParent is true.
     View root = inflater.inflate(AppLayouts.osdk_empty_view, parent, false);
@@ -88,7 +88,7 @@ public final class EmptyViewBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static EmptyViewBinding2 bind(@NonNull View rootView) {
+  public static EmptyViewBinding bind(@NonNull View rootView) {
     // On the first missing child view, breaks out with its id.
     int id;
     missingId: {
@@ -147,7 +147,7 @@ public final class EmptyViewBinding2 implements ViewBinding {
 
       // The root cast throws ClassCastException if the layout's top view is not a
       // ConstraintLayout.
-      return new EmptyViewBinding2((ConstraintLayout) rootView, contentLayout, emptyDialogBg,
+      return new EmptyViewBinding((ConstraintLayout) rootView, contentLayout, emptyDialogBg,
           emptyDialogButton, emptyDialogDesc, emptyDialogGroup, emptyIcon, emptyMsg, emptyRefresh,
           emptySubMsg);
     }

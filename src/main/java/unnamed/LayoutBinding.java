@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name under which bindings here implement ViewBinding.
+ */
+public interface LayoutBinding extends ViewBinding {
+}

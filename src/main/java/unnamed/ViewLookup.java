@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name under which bindings here call ViewBindings's lookup.
+ */
+public final class ViewLookup extends ViewBindings {
+}
