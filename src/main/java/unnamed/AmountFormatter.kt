@@ -110,4 +110,6 @@ object AmountFormatter {
         }
     }
 
+
+    private fun String.parseToDouble(default: Double): Double = toDoubleOrNull() ?: default
 }

@@ -56,6 +56,10 @@ public final class AnimResources
 
     public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 2130771991;
 
+    public static final int common_fragment_fade_in = R.anim.common_fragment_fade_in;
+
+    public static final int common_fragment_fade_out = R.anim.common_fragment_fade_out;
+
     /**
      * Ids are mostly consecutive but not continuous.
      * btn_radio_to_on_mtrl_ring_outer_path_animation is 2130771991 and this one is 2130771998, so

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * An owner that has a lifecycle and exposes the dispatcher that back presses are routed through.
  */
-public interface BackPressedDispatcherOwner extends LifecycleHolder {
+public interface BackPressedDispatcherOwner extends androidx.lifecycle.LifecycleOwner {
 
 	@NotNull
 	public OnBackPressedDispatcher getOnBackPressedDispatcher();

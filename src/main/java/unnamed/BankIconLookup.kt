@@ -95,41 +95,48 @@ private val prefixBankIcons = bankIcons.mapKeys { (key, _) -> key.substring(0, 3
 val popularBankCodes: ArrayList<String> = arrayListOf("305","058","011","033","044","057","035")
 
 /**
- * Only a bank code exactly three characters long can match the prefix map, because the whole code
- * is the lookup key. A longer code such as "044150149" misses it and falls through to the
- * exact-key map.
+ * Bank icons by bank code; callers use it as `BankIconLookup.getBankIcon(code)`.
  */
-fun getBankIcon(bankCode: String): Int {
-    // prefix first
-    prefixBankIcons[bankCode]?.also {
-        return it.first
+object BankIconLookup {
+    fun getPopularBankCodes(): ArrayList<String> = popularBankCodes
+
+    /**
+     * Only a bank code exactly three characters long can match the prefix map, because the whole code
+     * is the lookup key. A longer code such as "044150149" misses it and falls through to the
+     * exact-key map.
+     */
+    fun getBankIcon(bankCode: String): Int {
+        // prefix first
+        prefixBankIcons[bankCode]?.also {
+            return it.first
+        }
+
+        // An unknown code falls back to bank_default_icon.
+        return bankIcons[bankCode]?.first ?: R.drawable.bank_default_icon
     }
 
-    // An unknown code falls back to bank_default_icon.
-    return bankIcons[bankCode]?.first ?: R.drawable.bank_default_icon
-}
+    /**
+     * This uses the same two-step lookup as getBankIcon but returns the round icon. For example,
+     * "309000000" gives bank_fbn_mobile_round, while its plain icon is bank_first.
+     */
+    fun getBankIconRound(bankCode: String): Int {
+        // prefix first
+        prefixBankIcons[bankCode]?.also {
+            return it.second
+        }
 
-/**
- * This uses the same two-step lookup as getBankIcon but returns the round icon. For example,
- * "309000000" gives bank_fbn_mobile_round, while its plain icon is bank_first.
- */
-fun getBankIconRound(bankCode: String): Int {
-    // prefix first
-    prefixBankIcons[bankCode]?.also {
-        return it.second
+        return bankIcons[bankCode]?.second ?: R.drawable.bank_default_icon
     }
 
-    return bankIcons[bankCode]?.second ?: R.drawable.bank_default_icon
-}
+    /**
+     * This behaves exactly like getBankIconRound.
+     */
+    fun getBankIconRoundOrDefault(bankCode: String): Int {
+        // prefix first
+        prefixBankIcons[bankCode]?.also {
+            return it.second
+        }
 
-/**
- * This behaves exactly like getBankIconRound.
- */
-fun getBankIconRoundOrDefault(bankCode: String): Int {
-    // prefix first
-    prefixBankIcons[bankCode]?.also {
-        return it.second
+        return bankIcons[bankCode]?.second ?: R.drawable.bank_default_icon
     }
-
-    return bankIcons[bankCode]?.second ?: R.drawable.bank_default_icon
 }

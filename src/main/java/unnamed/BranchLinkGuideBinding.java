@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for the branch link guide item; description, icon and title are required.
  */
-public final class BranchLinkGuideBinding implements uu6 {
+public final class BranchLinkGuideBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -58,19 +58,19 @@ public final class BranchLinkGuideBinding implements uu6 {
     // The first null lookup exits the block and its id is reported.
     missingId: {
       id = ResourceIds.desc;
-      AppCompatTextView description = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.icon;
-      AppCompatImageView icon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.title;
-      AppCompatTextView title = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,4 +10,8 @@ public final class Casts {
    public static <T> T cast(Object object) {
       return (T)object;
    }
+
+   public static <T> T unsafeCast(Object object) {
+      return (T)object;
+   }
 }

@@ -24,9 +24,9 @@ fun Date?.formatMonthYearOrEmpty(): String {
  * True only when end falls strictly after start plus one calendar year, compared at whole-second
  * precision; exactly one year later returns false.
  */
-fun isWithinOneYear(startTime: Long, endTime: Long): Boolean {
+fun Long.isWithinOneYear(endTime: Long): Boolean {
     val startCalendar = Calendar.getInstance().apply {
-        timeInMillis = startTime
+        timeInMillis = this@isWithinOneYear
         add(Calendar.YEAR, 1)
     }
 
@@ -200,12 +200,12 @@ fun parseSecondsToMillis(date: String?): String {
     return (seconds * 1000).toString()
 }
 
-fun setArrowBias(itemView: View, arrowViewId: Int, bias: Float) {
+fun View.setArrowBias(arrowViewId: Int, bias: Float) {
     // Views that are not ConstraintLayout are left untouched.
-    val constraintLayout = itemView as? ConstraintLayout ?: return
+    val constraintLayout = this as? ConstraintLayout ?: return
     val constraintSet = ConstraintSet().apply {
-        q(constraintLayout)
-        Z(arrowViewId, bias)
+        clone(constraintLayout)
+        setHorizontalBias(arrowViewId, bias)
     }
-    constraintSet.i(constraintLayout)
+    constraintSet.applyTo(constraintLayout)
 }

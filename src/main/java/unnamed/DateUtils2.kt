@@ -39,7 +39,7 @@ fun endOfDay(date: Date): Date {
     return endOfDay.time
 }
 
-fun startOfNextDay(date: Date): Date {
+fun startOfDay(date: Date): Date {
     return plusSeconds(minusDays(endOfDay(date), 1), 1)
 }
 
@@ -50,4 +50,24 @@ fun firstDayOfMonthOffset(date: Date, value: Int): Date {
     // Calendar.add clamps the day first, so 31 Jan with value 1 gives 28/29 Feb and then 1 Feb.
     calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMinimum(Calendar.DAY_OF_MONTH)
     return calendar.time
+}
+
+/** The end of this date's day (23:59:59.000), as a property. */
+val Date.endOfDay: Date
+    get() = endOfDay(this)
+
+/**
+ * The same date arithmetic under the names its callers use (`DateUtils2.startOfDay(date)`, ...).
+ */
+object DateUtils2 {
+    /** 00:00:00 of the date's day in the default time zone. */
+    fun startOfDay(date: Date): Date = unnamed.startOfDay(date)
+
+    fun add(date: Date, field: Int, amount: Int): Date = minusUnits(date, field, -amount)
+
+    fun addDays(date: Date, days: Int): Date = minusUnits(date, Calendar.DAY_OF_YEAR, -days)
+
+    fun subtract(date: Date, field: Int, amount: Int): Date = minusUnits(date, field, amount)
+
+    fun daysAgo(date: Date, days: Int): Date = minusDays(date, days)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import team.opay.swarmfoundation.OServiceManager
+import team.opay.swarmfoundation.data.ICombinationDataGenerator
 
 object EventTracker {
 
@@ -11,6 +13,14 @@ object EventTracker {
     fun trackEvent(context : Context, action: String, vararg values: Pair<String, Any>){
         // The spread operator passes the pairs as separate varargs rather than as one array
         // argument.
-        EventReporter.trackEvent(context,action,*values)
+        EventReporter.reportEvent(action, *values)
+    }
+
+    fun track(context: Context,
+              action: String,
+              vararg values: Pair<String, Any?>) {
+        // The vararg pairs must be re-spread with * or the reporter would get a single array
+        // argument.
+        OServiceManager.getService(ICombinationDataGenerator::class.java)?.action(action, *values)
     }
 }

@@ -2,20 +2,21 @@ package unnamed
 
 import team.opay.core.android.Build
 import team.opay.core.api.Feature
+import team.opay.pay.envconfigapi.ConfigStorage
 
 @Suppress("MemberVisibilityCanBePrivate")
 object FeatureFlags {
     /**
      * MINIMAL, FEATURES and PRIMARY are separate maps, and the same flag can differ between them.
      */
-    val MINIMAL = mapOf(
+    fun minimalFlags() = mapOf(
             Feature.WHATS_APP_FOR_LOGIN to true
     )
 
     /**
      * Flags set to Build.isInternal() are on only in internal builds and off in release.
      */
-    val FEATURES = mapOf(
+    fun featureFlags() = mapOf(
         Feature.ADD_MONEY_MCASH to Build.isInternal(),
         Feature.BALANCE_AFTER_TRANSACTION to true,
         Feature.BANK to true,
@@ -50,11 +51,16 @@ object FeatureFlags {
      * Here CARD and PIN_AUTH depend on the build, while in FEATURES CARD is always on and PIN_AUTH
      * is off.
      */
-    val PRIMARY = mapOf(
+    fun primaryFlags() = mapOf(
             Feature.AJIRA to true,
             Feature.CARD to Build.isInternal(),
             Feature.MPESA to true,
             Feature.PAYBILL to true,
             Feature.PIN_AUTH to Build.isInternal()
     )
+
+    /**
+     * Evaluated on every call, so it reads the current value from ConfigStorage.
+     */
+    fun isDebugMode() = ConfigStorage.instance.isDebugEnabled
 }

@@ -1,15 +1,21 @@
 package unnamed
 
 /**
- * Extension checks ignore case, so "A.PNG" counts as an image.
+ * File-type checks by name; callers use it as `FileTypeUtils2.isLottieOrArchiveFile(url)`.
  */
-internal fun String.isImageFile(): Boolean =
-    endsWith(".png", true) || endsWith(".jpg", true) || endsWith(".jpeg", true) || endsWith(".gif", true) || y()
+object FileTypeUtils2 {
+    /**
+     * Extension checks ignore case, so "A.PNG" counts as an image.
+     */
+    fun isImageFile(name: String): Boolean = with(name) {
+        endsWith(".png", true) || endsWith(".jpg", true) || endsWith(".jpeg", true) || endsWith(".gif", true) || endsWith(".webp", true)
+    }
 
-/**
- * Null input gives false; unlike isImageFile these checks are case-sensitive.
- */
-internal fun String?.isLottieOrArchiveFile(): Boolean =
-    this?.run {
-        endsWith(".json") || endsWith(".zip") || endsWith(".lottie")
-    } ?: false
+    /**
+     * Null input gives false; unlike isImageFile these checks are case-sensitive.
+     */
+    fun isLottieOrArchiveFile(name: String?): Boolean =
+        name?.run {
+            endsWith(".json") || endsWith(".zip") || endsWith(".lottie")
+        } ?: false
+}

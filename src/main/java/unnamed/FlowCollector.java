@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import org.jetbrains.annotations.NotNull;
-
-public interface FlowCollector<T> {
-
-    /**
-     * Takes each value together with the continuation the call completes through.
-     */
-    Object emit(T value, @NotNull Continuation<? super Unit> completion);
+/**
+ * Takes each value of a flow (suspend emit); flows collect into it, so it is kotlinx's FlowCollector.
+ */
+public interface FlowCollector<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
 }

@@ -32,4 +32,9 @@ public final class JsonPathBuilder {
         }
         return sb.toString();
     }
+
+    /** The same path as format, under the name the other copy used. */
+    public static String buildPath(int depth, int[] types, String[] names, int[] arrayIndices) {
+        return format(depth, types, names, arrayIndices);
+    }
 }

@@ -2,29 +2,14 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-
-//获取CoroutineScope
+//获取CoroutineScope (androidx's Lifecycle.coroutineScope: one scope per lifecycle, SupervisorJob on
+// Dispatchers.Main.immediate, cancelled when the lifecycle is destroyed)
 val Lifecycle.lifecycleScope: LifecycleCoroutineScope
-    get() {
-        // Lock-free creation: losers of the compareAndSet loop back and return the winner's scope.
-        while (true) {
-            val existing = internalScopeRef.get() as LifecycleCoroutineScopeImpl?
-            if (existing != null) {
-                return existing
-            }
-            // SupervisorJob keeps one failed child from cancelling the rest; Main.immediate skips
-            // a redispatch when already on the main thread.
-            val newScope = LifecycleCoroutineScopeImpl(this, SupervisorJob() + Dispatchers.Main.immediate)
-            // Only the scope that wins the race gets stored and registered
-            if (internalScopeRef.compareAndSet(null, newScope)) {
-                // register runs only for the stored scope, so exactly one observer is added to the
-                // lifecycle.
-                newScope.register()
-                return newScope
-            }
-        }
-    }
+    get() = coroutineScope
+
+// The importers call it on LifecycleOwners (activities, lifecycleOwner), as androidx's lifecycleScope.
+val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
+    get() = lifecycle.coroutineScope

@@ -20,7 +20,7 @@ object LocationUtils {
      * True if either GPS or network location is enabled; either provider alone is enough.
      */
     fun isLocationEnabled(context: Context): Boolean {
-        val manager: LocationManager = context.locationManager
+        val manager: LocationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val gpsEnabled = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         val networkEnabled = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         return gpsEnabled || networkEnabled

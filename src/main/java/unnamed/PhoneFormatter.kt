@@ -1,7 +1,7 @@
 package unnamed
 
-fun groupPhoneDigits(phone: String): String {
-    val text = phone.replace(" ", "")
+fun String.groupPhoneDigits(): String {
+    val text = replace(" ", "")
     val conversionResult = when (text.length) {
         in 0..3 -> text
         in 4..6 -> {
@@ -24,9 +24,22 @@ fun groupPhoneDigits(phone: String): String {
     return conversionResult
 }
 
-fun normalizePhone(phone: String): String {
-    val digits = if (phone.length == 10) phone else stripCountryCode(phone)
-    return groupPhoneDigits(digits)
+fun String.normalizePhone(): String {
+    val phone = this
+    val digits = if (phone.length == 10) phone else phone.stripCountryCode()
+    return digits.groupPhoneDigits()
+}
+
+// Drops the 234 country code and a trunk 0 that follows it
+fun String.stripCountryCode(): String {
+    var result = this
+    if (result.startsWith("234")) {
+        result = result.substring(3)
+        if (result.startsWith("0")) {
+            result = result.substring(1)
+        }
+    }
+    return result
 }
 
 fun formatLocalPhone(phone: String): String {

@@ -49,4 +49,15 @@ public final class Preconditions2 {
       throw new IllegalStateException(msg);
     }
   }
+
+  /** Unchecked cast; a wrong type fails only where the result is used. */
+  @SuppressWarnings("unchecked")
+  public static <T> T cast(Object object) {
+    return (T) object;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static <T> T unsafeCast(Object object) {
+    return (T) object;
+  }
 }

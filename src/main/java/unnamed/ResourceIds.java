@@ -33,6 +33,36 @@ public final class ResourceIds {
    */
   public static final int LINE = 2131361815;
 
+  public static final int[] LoanSeekBar = R.styleable.LoanSeekBar;
+
+  public static final int LoanSeekBar_thumb_backgound_color =
+      R.styleable.LoanSeekBar_thumb_backgound_color;
+
+  public static final int LoanSeekBar_thumb_background_drawable =
+      R.styleable.LoanSeekBar_thumb_background_drawable;
+
+  public static final int LoanSeekBar_thumb_baseline_size =
+      R.styleable.LoanSeekBar_thumb_baseline_size;
+
+  public static final int LoanSeekBar_thumb_drawable = R.styleable.LoanSeekBar_thumb_drawable;
+
+  public static final int LoanSeekBar_thumb_end_color = R.styleable.LoanSeekBar_thumb_end_color;
+
+  public static final int LoanSeekBar_thumb_progress = R.styleable.LoanSeekBar_thumb_progress;
+
+  public static final int LoanSeekBar_thumb_progress_color =
+      R.styleable.LoanSeekBar_thumb_progress_color;
+
+  public static final int LoanSeekBar_thumb_progress_stroke_size =
+      R.styleable.LoanSeekBar_thumb_progress_stroke_size;
+
+  public static final int LoanSeekBar_thumb_size = R.styleable.LoanSeekBar_thumb_size;
+
+  public static final int LoanSeekBar_thumb_start_color = R.styleable.LoanSeekBar_thumb_start_color;
+
+  public static final int LoanSeekBar_thumb_tag_drawable =
+      R.styleable.LoanSeekBar_thumb_tag_drawable;
+
   public static final int NO_DEBUG = 2131361820;
 
   public static final int PROGRESS = 2131361821;
@@ -318,11 +348,19 @@ public final class ResourceIds {
 
   public static final int automatic = 2131362318;
 
+  public static final int avatar_default_female = 2131755031;
+
+  public static final int avatar_default_male = 2131755032;
+
   public static final int back_navigation_button = 2131362325;
 
   public static final int balanceAmount;
 
   public static final int balanceTitle;
+
+  public static final int bank_progress_success_v2 = 2131755102;
+
+  public static final int bank_progress_waiting_v2 = 2131755104;
 
   public static final int banner_layout = 2131362386;
 
@@ -339,6 +377,10 @@ public final class ResourceIds {
   public static final int beginning = 2131362417;
 
   public static final int bestChoice = 2131362423;
+
+  public static final int bg_banner_default = 2131755132;
+
+  public static final int bg_card_default = 2131755133;
 
   public static final int bindPos;
 
@@ -511,6 +553,8 @@ public final class ResourceIds {
   public static final int closest = 2131362992;
 
   public static final int code_view = 2131362998;
+
+  public static final int coin_little = 2131362999;
 
   public static final int collapseActionView = 2131363006;
 
@@ -691,6 +735,8 @@ public final class ResourceIds {
   public static final int elastic = 2131363522;
 
   public static final int email;
+
+  public static final int email_verify = 2131755161;
 
   public static final int embed = 2131363560;
 
@@ -874,11 +920,21 @@ public final class ResourceIds {
 
   public static final int hybrid = 2131364247;
 
+  public static final int ic_arrow_drop_down = 2131755181;
+
   public static final int ic_back = 2131364257;
+
+  public static final int ic_error_502 = 2131755222;
 
   public static final int ic_jump_icon = 2131364275;
 
   public static final int ic_opay_icon = 2131364282;
+
+  public static final int ic_opay_v3 = 2131755258;
+
+  public static final int ic_search_net_error = 2131755284;
+
+  public static final int ic_security_lock_notice = 2131755286;
 
   public static final int ic_third = 2131364295;
 
@@ -927,6 +983,10 @@ public final class ResourceIds {
   public static final int iconTips = 2131364330;
 
   public static final int iconTop;
+
+  public static final int icon_eye_close = 2131755326;
+
+  public static final int icon_eye_open = 2131755327;
 
   public static final int icon_group = 2131364337;
 
@@ -1214,6 +1274,8 @@ public final class ResourceIds {
 
   public static final int locationTarget;
 
+  public static final int logo = 2131755345;
+
   public static final int loop_indicator = 2131365248;
 
   public static final int loop_viewPager = 2131365269;
@@ -1424,7 +1486,25 @@ public final class ResourceIds {
 
   public static final int numberTitle;
 
+  public static final int oface_tip_1 = 2131755359;
+
+  public static final int oface_tip_2 = 2131755360;
+
+  public static final int oface_tip_3 = 2131755361;
+
   public static final int off = 2131365656;
+
+  public static final int omain_ic_account_setting_guest = 2131755376;
+
+  public static final int omain_ic_account_setting_guest_new = 2131755377;
+
+  public static final int omain_ic_balance_show = 2131755381;
+
+  public static final int omain_ic_finance_balance_hide = 2131755392;
+
+  public static final int omain_ic_finance_balance_show = 2131755393;
+
+  public static final int omain_ic_guest_avatar = 2131755396;
 
   public static final int on = 2131365737;
 
@@ -1438,6 +1518,14 @@ public final class ResourceIds {
 
   public static final int opayBalance;
 
+  public static final int opay_ic_kyc_level_0 = 2131755454;
+
+  public static final int opay_ic_kyc_level_1 = 2131755455;
+
+  public static final int opay_ic_kyc_level_2 = 2131755456;
+
+  public static final int opay_ic_kyc_level_3 = 2131755457;
+
   public static final int open_page_loading_stub = 2131365758;
 
   public static final int open_page_loading_view = 2131365759;
@@ -1445,6 +1533,50 @@ public final class ResourceIds {
   public static final int original = 2131365796;
 
   public static final int originalLayout = 2131365797;
+
+  public static final int osdk_card_guide2 = 2131755485;
+
+  public static final int osdk_home_security_answer_no = 2131755503;
+
+  public static final int osdk_home_security_answer_yes = 2131755504;
+
+  public static final int osdk_ic_call_phone = 2131755535;
+
+  public static final int osdk_ic_net_error = 2131755601;
+
+  public static final int osdk_ic_no_transaction_data = 2131755603;
+
+  public static final int osdk_ic_pic_question_right = 2131755612;
+
+  public static final int osdk_ic_pic_question_wrong = 2131755613;
+
+  public static final int osdk_ic_security_dialog_arrow = 2131755632;
+
+  public static final int osdk_ic_security_dialog_ling = 2131755633;
+
+  public static final int osdk_ic_status_fail = 2131755645;
+
+  public static final int osdk_ic_status_fail_merchant = 2131755646;
+
+  public static final int osdk_ic_status_pending = 2131755647;
+
+  public static final int osdk_ic_status_pending_merchant = 2131755648;
+
+  public static final int osdk_ic_status_refund = 2131755649;
+
+  public static final int osdk_ic_status_refund_merchant = 2131755650;
+
+  public static final int osdk_ic_status_success = 2131755651;
+
+  public static final int osdk_ic_status_success_merchant = 2131755652;
+
+  public static final int osdk_ic_transfer_contact_avatar = 2131755665;
+
+  public static final int osdk_logo_place_holder = 2131755727;
+
+  public static final int osdk_notice_icon = 2131755736;
+
+  public static final int osdk_pay_finger_icon = 2131755738;
 
   public static final int outline = 2131365838;
 

@@ -5,5 +5,5 @@ import java.util.concurrent.Future;
 /**
  * A Future that is also an ImageTarget for the same result type.
  */
-public interface ResultFuture<R> extends Future<R>, ImageTarget<R> {
+public interface ResultFuture<R> extends Future<R>, com.bumptech.glide.request.target.Target<R> {
 }

@@ -6,5 +6,5 @@ package unnamed;
 public interface ResultListener<T> {
   void onSuccess(T entity);
 
-  void onFailure(LifecycleHolder holder);
+  void onFailure(androidx.lifecycle.LifecycleOwner holder);
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of the sme_store_item_select_branch row layout, found once at bind time.
  */
-public final class SelectBranchItemBinding implements uu6 {
+public final class SelectBranchItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -76,31 +76,31 @@ public final class SelectBranchItemBinding implements uu6 {
     // message below.
     missingId: {
       id = ResourceIds.branchIcon;
-      AppCompatImageView branchIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView branchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (branchIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.itemAccount;
-      AppCompatTextView itemAccount = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView itemAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAccount == null) {
         break missingId;
       }
 
       id = ResourceIds.itemAlias;
-      AppCompatTextView itemAlias = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView itemAlias = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAlias == null) {
         break missingId;
       }
 
       id = ResourceIds.itemStatus;
-      AppCompatImageView itemStatus = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView itemStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.itemTitle;
-      AppCompatTextView itemTitle = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView itemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

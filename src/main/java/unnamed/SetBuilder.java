@@ -21,6 +21,10 @@ public final class SetBuilder<T> {
       return new SetBuilder<>(expects);
    }
 
+   public static <T> SetBuilder<T> newSetBuilder(int expects) {
+      return new SetBuilder<>(expects);
+   }
+
    public SetBuilder<T> add(T contribution) {
       // Null contributions are rejected on add, so build never sees null.
       this.items.add(ModuleKeys.checkNotNull(contribution, "Set contributions cannot be null"));

@@ -6,5 +6,5 @@ package unnamed
  */
 fun String.capitalizeFirstChar(): String {
     val text = this
-    return if (text.isEmpty()) "" else (text.toUpperCase()[0].toString())
+    return if (text.isEmpty()) "" else (text.uppercase()[0].toString())
 }

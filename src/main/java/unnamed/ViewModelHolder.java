@@ -4,5 +4,5 @@ package unnamed;
  * Exposes a view model reference of unspecified type.
  */
 public interface ViewModelHolder {
-    ViewModelRef<?> getViewModel();
+    kotlin.Function<?> getViewModel();
 }

@@ -9,14 +9,16 @@ open class OServiceManager {
         private val serviceNames = listOf(ICombinationDataGenerator::class.java.name)
 
         /**
-         * Unlike loadService, this yields every provider and never touches the cache.
+         * Unlike getService, this yields every provider and never touches the cache.
          */
-        fun <S> iterateServices(service: Class<S>): Iterator<S> {
+        @JvmStatic
+        fun <S> getServices(service: Class<S>): Iterator<S> {
             return ServiceLoader.load(service).list().iterator()
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun <S> loadService(service: Class<S>): S? {
+        @JvmStatic
+        fun <S> getService(service: Class<S>): S? {
             // Only types listed in serviceNames are cached; any other type loads a fresh instance
             // on every call.
             if (serviceNames.contains(service.name)) {
@@ -36,5 +38,12 @@ open class OServiceManager {
             }
             return cachedServices[service.name] as? S
         }
+
+        // The names some callers use for getService and getServices.
+        @JvmStatic
+        fun <S> get(service: Class<S>): S? = getService(service)
+
+        @JvmStatic
+        fun <S> getAll(service: Class<S>): Iterator<S> = getServices(service)
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ScopeExecutors(val diskIO: Executor = IOExecutor(),
+class ScopeExecutors(val diskIOExecutor: Executor = IOExecutor(),
                      val networkIO: Executor = IOExecutor(),
-                     val mainThread: Executor = MainThreadExecutor()) {
+                     val mainThreadExecutor: Executor = MainThreadExecutor()) {
 
     /** Executor that runs a task on the main thread.  */
     internal class MainThreadExecutor : Executor {

@@ -14,7 +14,6 @@ object Build {
         ConfigStorage.getInstance().getConfig("publicBuild", false) as Boolean == false
     }
 
-    val isInternal: Boolean
-        get() = INTERNAL
+    fun isInternal(): Boolean = INTERNAL
 
 }

@@ -18,7 +18,7 @@ data class UploadLogEnableData(
      * config null.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) UploadLogEnableConfig.CREATOR.createFromParcel(parcel) as UploadLogEnableConfig else null
+        if (parcel.readInt() != 0) UploadLogEnableConfig.create(parcel) else null
     ) {
     }
 

@@ -14,17 +14,37 @@ import team.opay.swarmfoundation.OServiceManager
  */
 internal class ConfigStorage {
     companion object {
-        private val instance by lazy { ConfigStorage() }
+        private val shared by lazy { ConfigStorage() }
 
-        val sharedInstance: ConfigStorage
-            get() = instance
+        // Callers reach the one instance under all of these names.
+        val instance: ConfigStorage
+            @JvmName("sharedInstance") get() = shared
+
+        @JvmStatic
+        fun getInstance(): ConfigStorage = shared
+
+        fun instance(): ConfigStorage = shared
+
+        fun get(): ConfigStorage = shared
     }
 
-    var debugEnabled: Boolean = false
+    var isDebugEnabled: Boolean = false
         private set
+    val debugEnabled: Boolean
+        get() = isDebugEnabled
+
+    fun isDebug(): Boolean = isDebugEnabled
+
     private var applicationInfo: ApplicationInfo? = null
+    @get:JvmName("requireContext")
     lateinit var context: Context
         private set
+
+    fun getContext(): Context = context
+
+    fun appContext(): Context = context
+
+    fun getAppContext(): Context = context
 
     private val preferencesCache = HashMap<String, SharedPreferences>()
 
@@ -33,11 +53,11 @@ internal class ConfigStorage {
         this.context = context.applicationContext
         // Debug is off unless the manifest meta-data "enableDebug" is true; then the one
         // Environment service decides.
-        this.debugEnabled = getMetaData(this.context, "enableDebug", false) as Boolean
-        if (debugEnabled) {
+        this.isDebugEnabled = getMetaData(this.context, "enableDebug", false) as Boolean
+        if (isDebugEnabled) {
             val impls = OServiceManager.getServices(Environment::class.java)
             for (env in impls) {
-                debugEnabled = env.isDebug()
+                isDebugEnabled = env.isDebug()
                 // only a single debug environment implementation is allowed
                 if (impls.hasNext()) {
                     throw RuntimeException("There are too many debug environment implementation classes")

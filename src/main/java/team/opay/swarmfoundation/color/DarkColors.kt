@@ -115,7 +115,7 @@ object DarkColors {
                         // in darkColorMap.
                         val newSpan = ForegroundColorSpan(
                                 DarkColors.resolveColor(
-                                        String.format("#%06X", 0xFFFFFF and color).toUpperCase(
+                                        String.format("#%06X", 0xFFFFFF and color).uppercase(
                                                 Locale.ROOT
                                         ), Color.WHITE
                                 )

@@ -7,7 +7,10 @@ import team.opay.KeepNoProguard
  * Subclasses supply the feature name and a JSON default, and sourceData starts from that default.
  */
 abstract class ABTestSwitcher<out T> : KeepNoProguard {
-    abstract val value: T
+    abstract fun getValue(): T
+
+    val value: T
+        @JvmName("value") get() = getValue()
 
     /**
      * This initializer calls the abstract defaultValue() during base-class construction, so a

@@ -40,7 +40,7 @@ internal class AsyncMethodResultCallback(private val asyncMethodSize: Ref.IntRef
             // mutable map.
             if (asyncMethodSize.element == 0) {
                 // Posted to the main thread so block can touch UI state.
-                ScopeExecutors().getMainThreadExecutor().execute { block(attrMap) }
+                ScopeExecutors().mainThreadExecutor.execute { block(attrMap) }
             }
         }
     }

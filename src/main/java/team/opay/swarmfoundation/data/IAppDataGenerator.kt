@@ -29,7 +29,7 @@ interface IAppDataGenerator : IDataGenerator {
 
     fun traceId(): String {
         // A fresh random id on every call unless overridden, so each trace gets its own id.
-        return AuthUtil.instance.getRandomId()
+        return AuthUtil.getRandomId()
     }
 
     fun versionCode(): Int

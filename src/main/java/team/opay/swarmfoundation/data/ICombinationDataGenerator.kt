@@ -23,7 +23,7 @@ interface ICombinationDataGenerator : IFunAttrMap, IBuildDataGenerator, IAppData
     /**
      * action 上报
      */
-    fun action(action: String, vararg params: Pair<String, Any>)
+    fun action(action: String, vararg params: Pair<String, Any?>)
 
     /**
      * Caller chooses whether the event also goes to AppsFlyer and Firebase; params may hold null

@@ -26,7 +26,7 @@ import java.security.MessageDigest
 import java.util.Collections
 import java.util.HashMap
 import java.util.UUID
-import unnamed.wg
+import androidx.arch.core.executor.ArchTaskExecutor
 
 /**
  * Holds only the application context taken in initialize and the getters, so no Activity is kept
@@ -171,7 +171,7 @@ object AuthUtil {
         appContext = ctx.applicationContext
         // Warm-up runs off the calling thread because it starts shell processes and reads /proc
         // files. Later calls can then read values from preferences.
-        wg.g().execute {
+        ArchTaskExecutor.getIOThreadExecutor().execute {
             // 预取数据, 写入sp, 后期直接从sp中获取
             warmUp()
         }
@@ -266,7 +266,7 @@ object AuthUtil {
                 return false
             }
 
-            wg.g().execute {
+            ArchTaskExecutor.getIOThreadExecutor().execute {
                 // Each heuristic adds to a score, and the device is flagged when the total reaches
                 // 3 or more.
                 var suspect = 0
@@ -298,7 +298,7 @@ object AuthUtil {
 
                 run {
                     getSystemProperty("ro.hardware")?.let {
-                        if (it.toLowerCase().contains("ttvm") || it.toLowerCase().contains("nox")) {
+                        if (it.lowercase().contains("ttvm") || it.lowercase().contains("nox")) {
                             // A matching hardware name alone adds 10, which passes the threshold
                             // of 3 by itself. A missing property adds 1 through the elvis branch.
                             suspect += 10
@@ -379,17 +379,17 @@ object AuthUtil {
             if (tmpDeviceId.isEmpty()) {
                 tmpDeviceId = buildFallbackDeviceId()
             } else {
-                tmpDeviceId = md5(tmpDeviceId).toUpperCase()
+                tmpDeviceId = md5(tmpDeviceId).uppercase()
             }
 
             // A random UUID is used only if the earlier steps gave an empty string. The Android id
             // comes after it and is reached only if that is also empty.
             if (tmpDeviceId.isEmpty()) {
-                tmpDeviceId = md5(generateUuid()).toUpperCase()
+                tmpDeviceId = md5(generateUuid()).uppercase()
             }
 
             if (tmpDeviceId.isEmpty()) {
-                tmpDeviceId = md5(getAndroidId(context)).toUpperCase()
+                tmpDeviceId = md5(getAndroidId(context)).uppercase()
             }
 
             deviceId = tmpDeviceId
@@ -461,7 +461,7 @@ object AuthUtil {
             return
         }
 
-        wg.g().execute {
+        ArchTaskExecutor.getIOThreadExecutor().execute {
             loadCpuInfo()
         }
     }
@@ -602,7 +602,7 @@ object AuthUtil {
         sb.append(getWlanMacAddress())
         sb.append(getAndroidId(appContext))
         log("sb.$sb")
-        return md5(sb.toString()).toUpperCase()
+        return md5(sb.toString()).uppercase()
     }
 
     /**

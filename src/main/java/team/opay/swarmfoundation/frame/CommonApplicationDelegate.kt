@@ -15,7 +15,7 @@ class CommonApplicationDelegate : ApplicationDelegate() {
 
     override fun onCreate(application: Application) {
         super.onCreate(application)
-        val stack = ActivityStack.instance
+        val stack = ActivityStack
         // Clears leftover entries before tracking starts, so the stack holds only activities
         // created after registration.
         stack.clearActivities()
@@ -28,14 +28,14 @@ class CommonApplicationDelegate : ApplicationDelegate() {
          */
         private var activeCount = 0
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            ActivityStack.instance.addActivity(activity)
+            ActivityStack.addActivity(activity)
         }
 
         override fun onActivityStarted(activity: Activity) {
             // Only the transition from zero started activities fires the foreground event, so
             // switching between two activities does not fire it again.
             if (activeCount == 0) {
-                ActivityStack.instance.notifyForeground()
+                ActivityStack.notifyForeground()
             }
             activeCount++
         }
@@ -51,7 +51,7 @@ class CommonApplicationDelegate : ApplicationDelegate() {
             // which can briefly signal background.
             activeCount--
             if (activeCount == 0) {
-                ActivityStack.instance.notifyBackground()
+                ActivityStack.notifyBackground()
             }
         }
 
@@ -59,7 +59,7 @@ class CommonApplicationDelegate : ApplicationDelegate() {
         }
 
         override fun onActivityDestroyed(activity: Activity) {
-            ActivityStack.instance.removeActivity(activity)
+            ActivityStack.removeActivity(activity)
         }
     }
 }

@@ -39,10 +39,10 @@ object AppLanguageUtils {
             .getSharedPreferences("app-language", Context.MODE_PRIVATE)
             .getString("language", local.language)
         // Any stored language other than Arabic, Urdu included, maps to English.
-        return if (language != LocaleConstants.instance.getArabicLocale().language) {
-            LocaleConstants.instance.getEnglishLocale()
+        return if (language != LocaleConstants.arabicLocale.language) {
+            LocaleConstants.englishLocale
         } else {
-            LocaleConstants.instance.getArabicLocale()
+            LocaleConstants.arabicLocale
         }
     }
 
@@ -51,9 +51,9 @@ object AppLanguageUtils {
      */
     private val localeMap: HashMap<String?, Locale> = object : HashMap<String?, Locale>(2) {
         init {
-            put(LocaleConstants.instance.getEnglishLocale().language, LocaleConstants.instance.getEnglishLocale())
-            put(LocaleConstants.instance.getArabicLocale().language, LocaleConstants.instance.getArabicLocale())
-            put(LocaleConstants.instance.getUrduLocale().language, LocaleConstants.instance.getUrduLocale())
+            put(LocaleConstants.englishLocale.language, LocaleConstants.englishLocale)
+            put(LocaleConstants.arabicLocale.language, LocaleConstants.arabicLocale)
+            put(LocaleConstants.urduLocale.language, LocaleConstants.urduLocale)
         }
     }
 
@@ -70,7 +70,7 @@ object AppLanguageUtils {
                     return locale
                 }
             }
-            LocaleConstants.instance.getArabicLocale()
+            LocaleConstants.arabicLocale
         }
     }
 

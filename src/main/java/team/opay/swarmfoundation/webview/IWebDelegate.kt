@@ -1,0 +1,13 @@
+package team.opay.swarmfoundation.webview
+
+import android.webkit.WebView
+
+/**
+ * Base of the web delegates that serve the page's JS calls. A delegate's methods tagged with
+ * unnamed.Tags are found by reflection and invoked with the call's data; attach hands the delegate
+ * the WebView it serves before any call reaches it.
+ */
+abstract class IWebDelegate {
+    open fun attach(webView: WebView) {
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Color resource ids that code reads through this class. A literal value is the number that the
+ * resource table gives that name; the others resolve through the generated R class.
+ */
+public final class ColorRes5 {
+    public static final int black_06 = R.color.black_06;
+    public static final int black_09 = R.color.black_09;
+    public static final int black_15 = R.color.black_15;
+    public static final int black_25 = R.color.black_25;
+    public static final int black_45 = R.color.black_45;
+    public static final int black_65 = R.color.black_65;
+    public static final int black_85 = R.color.black_85;
+    public static final int blue_grey_41 = R.color.blue_grey_41;
+    public static final int blue_grey_64 = R.color.blue_grey_64;
+    public static final int cancel_button_text = R.color.cancel_button_text;
+    public static final int color_00B876 = R.color.color_00B876;
+    public static final int color_1dcf9f = R.color.color_1dcf9f;
+    public static final int color_4d00B876 = R.color.color_4d00B876;
+    public static final int color_515f68 = R.color.color_515f68;
+    public static final int color_8497a4 = R.color.color_8497a4;
+    public static final int color_9900B876 = R.color.color_9900B876;
+    public static final int color_9dacb6 = R.color.color_9dacb6;
+    public static final int color_a5a5a5 = R.color.color_a5a5a5;
+    public static final int color_c90000 = R.color.color_c90000;
+    public static final int color_e2f5eb = R.color.color_e2f5eb;
+    public static final int color_e2f5fb = R.color.color_e2f5fb;
+    public static final int color_f8f8f8 = R.color.color_f8f8f8;
+    public static final int color_f8f8fb = R.color.color_f8f8fb;
+    public static final int color_ff6371 = R.color.color_ff6371;
+    public static final int disable_b9 = R.color.disable_b9;
+    public static final int mint = R.color.mint;
+    public static final int mint_44 = R.color.mint_44;
+    public static final int no_dark_1b1b1b = R.color.no_dark_1b1b1b;
+    public static final int no_dark_f8f8fb = R.color.no_dark_f8f8fb;
+    public static final int omain_color_E2F5EB = R.color.omain_color_E2F5EB;
+    public static final int omain_finance_loan_bg_defalut = R.color.omain_finance_loan_bg_defalut;
+    public static final int omain_finance_loan_txt_defalut = R.color.omain_finance_loan_txt_defalut;
+    public static final int omain_white = R.color.omain_white;
+    public static final int orange_yellow = R.color.orange_yellow;
+    public static final int osdk_6AC49B = R.color.osdk_6AC49B;
+    public static final int osdk_87E8DE = R.color.osdk_87E8DE;
+    public static final int osdk_9298A1 = R.color.osdk_9298A1;
+    public static final int osdk_ADC6FF = R.color.osdk_ADC6FF;
+    public static final int osdk_B7EB8F = R.color.osdk_B7EB8F;
+    public static final int osdk_D3F261 = R.color.osdk_D3F261;
+    public static final int osdk_FFA39E = R.color.osdk_FFA39E;
+    public static final int osdk_FFBB96 = R.color.osdk_FFBB96;
+    public static final int osdk_FFD591 = R.color.osdk_FFD591;
+    public static final int osdk_FFE58F = R.color.osdk_FFE58F;
+    public static final int osdk_always_white = R.color.osdk_always_white;
+    public static final int osdk_color_00B876 = R.color.osdk_color_00B876;
+    public static final int osdk_color_00DDD0 = R.color.osdk_color_00DDD0;
+    public static final int osdk_color_66fa1e53 = R.color.osdk_color_66fa1e53;
+    public static final int osdk_color_A07FFE = R.color.osdk_color_A07FFE;
+    public static final int osdk_color_C1CBD1 = R.color.osdk_color_C1CBD1;
+    public static final int osdk_color_DC0C48 = R.color.osdk_color_DC0C48;
+    public static final int osdk_color_E1E8F3 = R.color.osdk_color_E1E8F3;
+    public static final int osdk_color_F7F9FC = R.color.osdk_color_F7F9FC;
+    public static final int osdk_color_FF9100 = R.color.osdk_color_FF9100;
+    public static final int osdk_color_FFA101 = R.color.osdk_color_FFA101;
+    public static final int osdk_color_b9e5cd = R.color.osdk_color_b9e5cd;
+    public static final int osdk_color_black = R.color.osdk_color_black;
+    public static final int osdk_color_c9fdea = R.color.osdk_color_c9fdea;
+    public static final int osdk_color_cfeede = R.color.osdk_color_cfeede;
+    public static final int osdk_color_e8e8e8 = R.color.osdk_color_e8e8e8;
+    public static final int osdk_color_ffc20a = R.color.osdk_color_ffc20a;
+    public static final int osdk_color_fff067 = R.color.osdk_color_fff067;
+    public static final int osdk_color_no_net_snack_bar_bg = R.color.osdk_color_no_net_snack_bar_bg;
+    public static final int osdk_color_white = R.color.osdk_color_white;
+    public static final int osdk_ea597b = R.color.osdk_ea597b;
+    public static final int osdk_guide_mask = R.color.osdk_guide_mask;
+    public static final int osdk_home_first_tint = R.color.osdk_home_first_tint;
+    public static final int osdk_security_pk_no_normal = R.color.osdk_security_pk_no_normal;
+    public static final int osdk_security_pk_no_select = R.color.osdk_security_pk_no_select;
+    public static final int osdk_security_pk_yes_normal = R.color.osdk_security_pk_yes_normal;
+    public static final int osdk_security_pk_yes_select = R.color.osdk_security_pk_yes_select;
+    public static final int primary = R.color.primary;
+    public static final int red_pink = R.color.red_pink;
+    public static final int transparent = R.color.transparent;
+    public static final int white_50 = R.color.white_50;
+    public static final int white_65 = R.color.white_65;
+}

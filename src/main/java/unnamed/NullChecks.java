@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Null checks of provided values in the generated module factories.
+ */
+public final class NullChecks {
+  private NullChecks() {
+  }
+
+  public static <T> T checkNotNull(T reference) {
+    return ModuleKeys.checkNotNullFromProvides(reference);
+  }
+
+  public static <T> T requireNonNull(T reference) {
+    return ModuleKeys.checkNotNullFromProvides(reference);
+  }
+}

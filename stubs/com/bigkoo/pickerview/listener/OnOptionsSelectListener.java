@@ -1,0 +1,9 @@
+// Stand-in for Android-PickerView (not served): com.bigkoo.pickerview.listener.OnOptionsSelectListener, given the
+// chosen indexes when OptionsPickerView.returnData runs.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

@@ -1,0 +1,41 @@
+// Stand-in for VasSonic (com.tencent.sonic:sdk, not served by any registry): com.tencent.sonic.sdk.SonicSessionClient,
+// the WebView side of a session. The two abstract loaders keep the shrunk names the project's subclass overrides:
+// c loadDataWithBaseUrlAndHeader, d loadUrl.
+package com.tencent.sonic.sdk;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+public abstract class SonicSessionClient {
+    private SonicSession session;
+
+    void bindSession(SonicSession session) {
+        this.session = session;
+    }
+
+    /** Tells the session the WebView is ready; with nothing cached, the page loads from the network as usual. */
+    public void clientReady() {
+        if (session != null) {
+            session.onClientReady();
+        }
+    }
+
+    /** The cached response for a sub-resource, or null to let the WebView fetch it; this stand-in caches nothing. */
+    public Object requestResource(String url) {
+        return session == null ? null : session.onClientRequestResource(url);
+    }
+
+    public void pageFinish(String url) {
+        if (session != null) {
+            session.onWebReady(url);
+        }
+    }
+
+    /** loadDataWithBaseUrlAndHeader. */
+    public abstract void c(String baseUrl, String data, String mimeType, String encoding, String historyUrl,
+            HashMap<String, String> headers);
+
+    /** loadUrl. */
+    public abstract void d(String url, Bundle extraData);
+}
