@@ -1,12 +1,12 @@
 package team.opay.pay.android;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import unnamed.ApplicationInitializer;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
-import unnamed.ValueSupplier;
 
 /**
  * Generated base class that holds the application's Dagger component and injects the
@@ -17,10 +17,10 @@ public abstract class Hilt_NewOpayApplication extends OpayApplication implements
      * The component is built lazily by the manager, with this application as the context module,
      * so nothing is created until first requested.
      */
-    public final ApplicationComponentManager applicationComponentManager = new ApplicationComponentManager(new ValueSupplier() {
+    public final ApplicationComponentManager applicationComponentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return DaggerApplicationComponents.builder()
+            return ActivityInjectors.builder()
                     .applicationContextModule(new ApplicationContextModule(Hilt_NewOpayApplication.this))
                     .build();
         }
