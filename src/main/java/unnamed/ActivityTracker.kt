@@ -21,3 +21,15 @@ val Context.activity: Activity?
 
 val topActivity: Activity
     get() = activityStack.first()
+
+/**
+ * The activity in front, for callers that ask `ActivityTracker.currentActivity()`: the newest live
+ * activity that ActivityStack holds (its getBottomActivity).
+ */
+object ActivityTracker {
+    @JvmStatic
+    fun currentActivity(): Activity? = ActivityStack.getBottomActivity()
+
+    @JvmStatic
+    fun getTopActivity(): Activity? = ActivityStack.getBottomActivity()
+}

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the views of the banner more-list layout; every field is non-null once bind returns.
  */
-public final class BannerMoreListBinding implements uu6 {
+public final class BannerMoreListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,13 +60,13 @@ public final class BannerMoreListBinding implements uu6 {
     // Each lookup sets id first, so a break leaves id naming the view that was absent.
     missingId: {
       id = ViewIdConstants3.rv_more_list;
-      RecyclerView rvMoreList = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView rvMoreList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMoreList == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tv_match_top_name;
-      AppCompatTextView tvMatchTopName = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView tvMatchTopName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchTopName == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import java.io.IOException;
 
-import team.opay.pay.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public class ColorParser implements ValueParser<Integer> {
     public static final ColorParser INSTANCE = new ColorParser();

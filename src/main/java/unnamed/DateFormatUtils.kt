@@ -158,9 +158,9 @@ fun getOrdinalDateYearFormat(date: Date): SimpleDateFormat {
  * True when start shifted by the given months lands in end's year and month on a day not earlier
  * than end's day; negative offsets shift backwards.
  */
-fun isSameMonthAfterOffset(startTime: Long, endTime: Long, month: Int): Boolean {
+fun Long.isSameMonthAfterOffset(endTime: Long, month: Int): Boolean {
     val startCalendar = Calendar.getInstance().apply {
-        timeInMillis = startTime
+        timeInMillis = this@isSameMonthAfterOffset
         add(Calendar.MONTH, month)
     }
     val endCalendar = Calendar.getInstance().apply {
@@ -195,8 +195,8 @@ fun Long?.isSameYearAndMonth(currentTime: Long?): Boolean {
 /**
  * Missing or non-numeric input becomes "0"; large values can overflow Long when multiplied.
  */
-fun parseSecondsToMillis(date: String?): String {
-    val seconds = date?.toLongOrNull() ?: 0L
+fun String?.parseSecondsToMillis(): String {
+    val seconds = this?.toLongOrNull() ?: 0L
     return (seconds * 1000).toString()
 }
 

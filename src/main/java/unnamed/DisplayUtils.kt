@@ -37,3 +37,26 @@ fun getScreenWidth(context: Context): Int {
 fun View.setVisible(condition: Boolean){
     this.visibility = if (condition) View.VISIBLE else View.GONE
 }
+
+/**
+ * The same conversions for callers that use them as `DisplayUtils.dpToPx(16)`.
+ */
+object DisplayUtils {
+    /** dp to whole pixels (truncated, as Int.dpToPxInt). */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = dp.dpToPxInt()
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Float = dp.dpToPx()
+
+    /** dp to whole pixels with the context's density, rounded. */
+    @JvmStatic
+    fun dp2px(dp: Float, context: Context): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    /** The system status bar height in pixels, 0 when the platform has no such dimension. */
+    @JvmStatic
+    fun getStatusBarHeight(context: Context): Int {
+        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+    }
+}

@@ -38,3 +38,13 @@ private fun handlesBackPress(fragment: Fragment?): Boolean {
         false
     }
 }
+
+/**
+ * Offers the back press to the activity's fragments (see FragmentActivity.onBackPressed above);
+ * callers use it as `FragmentBackUtils.onBackPressed(activity)`, since the activity's own
+ * onBackPressed member always wins over the extension.
+ */
+object FragmentBackUtils {
+    @JvmStatic
+    fun onBackPressed(activity: FragmentActivity): Boolean = dispatchBackPress(activity.supportFragmentManager)
+}

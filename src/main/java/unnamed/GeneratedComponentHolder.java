@@ -6,7 +6,7 @@ package unnamed;
  * @param <T>
  * The generated component this provides.
  */
-public interface GeneratedComponentHolder<T> {
+public interface GeneratedComponentHolder<T> extends dagger.hilt.internal.GeneratedComponentManager<T> {
   /**
    * Returns the generated component.
    */

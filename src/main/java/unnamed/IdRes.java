@@ -25,6 +25,10 @@ public final class IdRes {
 
   public static final int action_bar_title = R.id.action_bar_title;
 
+  public static final int action_cancel = 2131362059;
+
+  public static final int action_confirm = 2131362060;
+
   public static final int action_container = R.id.action_container;
 
   public static final int action_context_bar = R.id.action_context_bar;
@@ -66,6 +70,8 @@ public final class IdRes {
 
   public static final int bottom = R.id.bottom;
 
+  public static final int bottom_banner_holder = 2131362486;
+
   public static final int buttonPanel = R.id.buttonPanel;
 
   public static final int cancel_action = R.id.cancel_action;
@@ -93,6 +99,14 @@ public final class IdRes {
 
   public static final int default_activity_button = R.id.default_activity_button;
 
+  public static final int dialog_close = 2131363329;
+
+  public static final int dialog_content = 2131363331;
+
+  public static final int dialog_icon = 2131363333;
+
+  public static final int dialog_title = 2131363348;
+
   public static final int disableHome = R.id.disableHome;
 
   public static final int edit_query = R.id.edit_query;
@@ -113,6 +127,10 @@ public final class IdRes {
 
   public static final int forever = R.id.forever;
 
+  public static final int fragment_container = 2131363882;
+
+  public static final int fragment_content = 2131363885;
+
   /**
    * Used as a view tag key, not as the id of a view in a layout.
    */
@@ -130,6 +148,8 @@ public final class IdRes {
 
   public static final int icon_group = R.id.icon_group;
 
+  public static final int idTipsContainer = 2131364358;
+
   public static final int ifRoom = R.id.ifRoom;
 
   public static final int image = R.id.image;
@@ -139,6 +159,12 @@ public final class IdRes {
   public static final int invisible = R.id.invisible;
 
   public static final int italic = R.id.italic;
+
+  public static final int iv_close = 2131364727;
+
+  public static final int iv_guide = 2131364749;
+
+  public static final int layoutHeader = 2131364952;
 
   public static final int left = R.id.left;
 
@@ -170,6 +196,8 @@ public final class IdRes {
 
   public static final int notification_main_column_container = R.id.notification_main_column_container;
 
+  public static final int onboarding_screen = 2131365740;
+
   public static final int packed = R.id.packed;
 
   public static final int parent = R.id.parent;
@@ -185,6 +213,8 @@ public final class IdRes {
   public static final int progress_horizontal = R.id.progress_horizontal;
 
   public static final int radio = R.id.radio;
+
+  public static final int remark_content = 2131366383;
 
   public static final int right = R.id.right;
 
@@ -221,6 +251,8 @@ public final class IdRes {
   public static final int search_voice_btn = R.id.search_voice_btn;
 
   public static final int select_dialog_listview = R.id.select_dialog_listview;
+
+  public static final int selector = 2131366711;
 
   public static final int sharePlatView = R.id.sharePlatView;
 
@@ -284,6 +316,14 @@ public final class IdRes {
   public static final int top = R.id.top;
 
   public static final int topPanel = R.id.topPanel;
+
+  public static final int tv_hint_banner = 2131367681;
+
+  public static final int tv_hint_top = 2131367682;
+
+  public static final int tv_next = 2131367775;
+
+  public static final int tv_okay = 2131367793;
 
   public static final int twitter = R.id.twitter;
 

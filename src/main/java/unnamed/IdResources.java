@@ -75,6 +75,8 @@ public final class IdResources {
 
   public static final int accessibility_custom_action_9 = 2131361881;
 
+  public static final int actionClose = 2131362031;
+
   /**
    * Ids are not contiguous across names, so no code should step from one constant to the next by
    * adding one.
@@ -121,6 +123,8 @@ public final class IdResources {
 
   public static final int alertTitle = 2131362207;
 
+  public static final int amount_text = 2131362249;
+
   public static final int async = 2131362300;
 
   public static final int auto_loop = 2131362314;
@@ -128,6 +132,10 @@ public final class IdResources {
   public static final int blocking = 2131362474;
 
   public static final int bottom = 2131362479;
+
+  public static final int bt_cancel = 2131362535;
+
+  public static final int bt_ok = 2131362542;
 
   public static final int buttonPanel = 2131362719;
 
@@ -183,6 +191,10 @@ public final class IdResources {
 
   public static final int item_touch_helper_previous_elevation = 2131364638;
 
+  public static final int ivHeader = 2131364657;
+
+  public static final int iv_tag = 2131364808;
+
   public static final int left = 2131365018;
 
   public static final int line1 = 2131365049;
@@ -211,6 +223,22 @@ public final class IdResources {
 
   public static final int normal = 2131365595;
 
+  public static final int normal_button = 2131365597;
+
+  public static final int normal_coins = 2131365598;
+
+  public static final int normal_desc = 2131365599;
+
+  public static final int normal_expiring = 2131365600;
+
+  public static final int normal_icon = 2131365602;
+
+  public static final int normal_loading = 2131365604;
+
+  public static final int normal_title = 2131365607;
+
+  public static final int normal_value = 2131365608;
+
   public static final int notification_background = 2131365623;
 
   public static final int notification_main_column = 2131365626;
@@ -220,6 +248,8 @@ public final class IdResources {
   public static final int off = 2131365656;
 
   public static final int on = 2131365737;
+
+  public static final int onboarding_screen = 2131365740;
 
   public static final int only_loop = 2131365749;
 
@@ -247,7 +277,23 @@ public final class IdResources {
 
   public static final int progress_horizontal = 2131366138;
 
+  public static final int question_coins = 2131366185;
+
+  public static final int question_desc = 2131366186;
+
+  public static final int question_expiring = 2131366187;
+
+  public static final int question_icon = 2131366188;
+
+  public static final int question_image = 2131366189;
+
+  public static final int question_title = 2131366192;
+
+  public static final int question_value = 2131366194;
+
   public static final int radio = 2131366223;
+
+  public static final int recycleView = 2131366288;
 
   public static final int right = 2131366489;
 
@@ -349,9 +395,17 @@ public final class IdResources {
 
   public static final int topPanel = 2131367267;
 
+  public static final int tvContent = 2131367384;
+
+  public static final int tvCountDown = 2131367385;
+
+  public static final int tvTitle = 2131367477;
+
   public static final int unchecked = 2131368035;
 
   public static final int uniform = 2131368037;
+
+  public static final int unit = 2131368038;
 
   public static final int up = 2131368041;
 

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * View binding for the KYC ad dialog layout; every field is non-null once bind returns.
  */
-public final class KycAdDialogBinding implements uu6 {
+public final class KycAdDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -57,13 +57,13 @@ public final class KycAdDialogBinding implements uu6 {
     @NonNull
     public static KycAdDialogBinding bind(@NonNull View view) {
         int i = ViewIdConstants3.btn_left;
-        MaterialButton materialButton = (MaterialButton) vu6.a(view, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = ViewIdConstants3.btn_right;
-            MaterialButton materialButton2 = (MaterialButton) vu6.a(view, i);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (materialButton2 != null) {
                 i = ViewIdConstants3.ivPic;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) vu6.a(view, i);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     return new KycAdDialogBinding((ConstraintLayout) view, materialButton, materialButton2, appCompatImageView);
                 }

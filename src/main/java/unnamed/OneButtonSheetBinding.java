@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding for the one-button sheet layout; every field is looked up once in bind and never
  * reassigned.
  */
-public final class OneButtonSheetBinding implements uu6 {
+public final class OneButtonSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -73,31 +73,31 @@ public final class OneButtonSheetBinding implements uu6 {
     // Each lookup breaks out on the first null, so only the first missing view is reported.
     missingId: {
       id = ViewIdConstants3.desc;
-      AppCompatTextView description = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.needHelp;
-      AppCompatTextView needHelp = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView needHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (needHelp == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.ok;
-      MaterialButton okButton = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.title;
-      AppCompatTextView title = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

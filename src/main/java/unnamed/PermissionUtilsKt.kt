@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 fun Activity.hasActivityPermissions(vararg permission: String): Boolean {
     // Before API 23, permissions are granted at install, so this returns true.
@@ -12,7 +13,7 @@ fun Activity.hasActivityPermissions(vararg permission: String): Boolean {
     permission.forEach {
         val activity = this
         val resultCode =
-            PermissionHelper.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 activity,
                 it
             )
@@ -28,7 +29,7 @@ fun Context.hasContextPermissions(vararg permission: String): Boolean {
     permission.forEach {
         val activity = this
         val resultCode =
-            PermissionHelper.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 activity,
                 it
             )

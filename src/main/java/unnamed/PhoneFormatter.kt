@@ -65,3 +65,30 @@ fun formatLocalPhone(phone: String): String {
 
     return conversionResult
 }
+
+/**
+ * Phone display formats under the names the screens use (`PhoneFormatter.format(phone)`).
+ */
+object PhoneFormatter {
+    /** Groups the digits 3-3-rest, e.g. "8031234567" -> "803 123 4567"; spaces in the input are ignored. */
+    @JvmStatic
+    fun format(phone: String?): String = (phone ?: "").groupPhoneDigits()
+
+    @JvmStatic
+    fun formatPhone(phone: String): String = phone.groupPhoneDigits()
+
+    /** Groups the digits 3-4-rest, the form of a number with its trunk 0, e.g. "08012345678" -> "080 1234 5678". */
+    @JvmStatic
+    fun formatZeroStylePhone(phone: String): String {
+        val text = phone.replace(" ", "")
+        return when {
+            text.length < 4 -> text
+            text.length < 8 -> text.substring(0, 3) + " " + text.substring(3)
+            else -> text.substring(0, 3) + " " + text.substring(3, 7) + " " + text.substring(7)
+        }
+    }
+
+    /** The number without its grouping spaces. */
+    @JvmStatic
+    fun strip(phone: String?): String = (phone ?: "").replace(" ", "")
+}

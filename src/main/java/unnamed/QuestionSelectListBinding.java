@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View binding for the question select list layout; the list, close icon and title are all
  * required.
  */
-public final class QuestionSelectListBinding implements uu6 {
+public final class QuestionSelectListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -59,7 +59,7 @@ public final class QuestionSelectListBinding implements uu6 {
     // Stops at the first missing view and reports only that id.
     missingId: {
       id = ViewIdConstants3.questionList;
-      RecyclerView list = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -67,13 +67,13 @@ public final class QuestionSelectListBinding implements uu6 {
       // The id suggests a text view but is bound as an image view; the cast fails if the layout's
       // type differs.
       id = ViewIdConstants3.tvClose;
-      AppCompatImageView closeIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tvTitle;
-      AppCompatTextView title = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

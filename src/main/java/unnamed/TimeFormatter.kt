@@ -12,3 +12,9 @@ fun Long.formatDuration(): String {
         "${minutes}m ${seconds}s"
     }
 }
+
+/** The same duration text for callers that use it as `TimeFormatter.formatDuration(millis)`. */
+object TimeFormatter {
+    @JvmStatic
+    fun formatDuration(millis: Long): String = millis.formatDuration()
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-import team.opay.pay.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Parses a value from JSON; scale is passed to every parser, which may use or ignore it.

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding for a dialog with two vertical buttons and a tips check box; all eight children are
  * required.
  */
-public final class VerticalTwoButtonCheckDialogBinding implements uu6 {
+public final class VerticalTwoButtonCheckDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -90,28 +90,28 @@ public final class VerticalTwoButtonCheckDialogBinding implements uu6 {
     @NonNull
     public static VerticalTwoButtonCheckDialogBinding bind(@NonNull View view) {
         int i = ViewIdConstants3.dialog_cancel;
-        MaterialButton materialButton = (MaterialButton) vu6.a(view, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = ViewIdConstants3.dialog_close;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) vu6.a(view, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = ViewIdConstants3.dialog_confirm;
-                AppCompatButton appCompatButton = (AppCompatButton) vu6.a(view, i);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
                 if (appCompatButton != null) {
                     i = ViewIdConstants3.dialog_icon;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) vu6.a(view, i);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView2 != null) {
                         i = ViewIdConstants3.dialog_message;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) vu6.a(view, i);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView != null) {
                             i = ViewIdConstants3.dialog_title;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) vu6.a(view, i);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView2 != null) {
                                 i = ViewIdConstants3.tips_checker;
-                                CheckBox checkBox = (CheckBox) vu6.a(view, i);
+                                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
                                 if (checkBox != null) {
                                     i = ViewIdConstants3.tv_tips;
-                                    TextView textView = (TextView) vu6.a(view, i);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView != null) {
                                         // Two image views and two text views share types, so
                                         // argument order decides which field each becomes.

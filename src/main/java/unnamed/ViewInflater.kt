@@ -12,3 +12,18 @@ import androidx.annotation.LayoutRes
 fun ViewGroup.inflateLayout(@LayoutRes layout : Int, attachToRoot : Boolean = false) : View {
     return LayoutInflater.from(context).inflate(layout, this, attachToRoot)
 }
+
+/**
+ * The same inflation for callers that pass the parent first (`ViewInflater.inflate(parent, layout)`).
+ */
+object ViewInflater {
+    @JvmStatic
+    @JvmOverloads
+    fun inflateLayout(parent: ViewGroup, @LayoutRes layout: Int, attachToRoot: Boolean = false): View =
+        parent.inflateLayout(layout, attachToRoot)
+
+    @JvmStatic
+    @JvmOverloads
+    fun inflate(parent: ViewGroup, @LayoutRes layout: Int, attachToRoot: Boolean = false): View =
+        parent.inflateLayout(layout, attachToRoot)
+}

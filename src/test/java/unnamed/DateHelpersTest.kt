@@ -65,6 +65,8 @@ class DateHelpersTest {
         assertFalse(date(2023, 5, 1).time.isWithinOneYear(date(2024, 5, 1).time))
         assertTrue(date(2023, 5, 1).time.isWithinOneYear(date(2024, 5, 1, 12, 0, 1).time))
         assertTrue(date(2024, 5, 31).time.isSameYearAndMonth(morning))
+        assertTrue(date(2024, 1, 31).time.isSameMonthAfterOffset(date(2024, 2, 29).time, 1))
+        assertFalse(date(2024, 1, 15).time.isSameMonthAfterOffset(date(2024, 2, 16).time, 1))
     }
 
     @Test
@@ -73,7 +75,7 @@ class DateHelpersTest {
         assertEquals("10:00:09", formatDuration(36_009_000L))
         assertEquals("5s", 5_000L.formatDuration())
         assertEquals("1m 5s", 65_000L.formatDuration())
-        assertEquals("5000", parseSecondsToMillis("5"))
-        assertEquals("0", parseSecondsToMillis("x"))
+        assertEquals("5000", "5".parseSecondsToMillis())
+        assertEquals("0", "x".parseSecondsToMillis())
     }
 }

@@ -37,10 +37,6 @@ public final class AppLog {
         DEFAULT.userUniqueId = id;
     }
 
-    public static String getUserUniqueID() {
-        return DEFAULT.userUniqueId;
-    }
-
     public static void setHeaderInfo(HashMap<String, Object> custom) {
         DEFAULT.headers = custom == null ? new HashMap<String, Object>() : new HashMap<>(custom);
     }

@@ -21,14 +21,6 @@ public class InitConfig {
         this.channel = channel;
     }
 
-    public String getAid() {
-        return aid;
-    }
-
-    public String getChannel() {
-        return channel;
-    }
-
     public InitConfig setUriConfig(UriConfig uriConfig) {
         this.uriConfig = uriConfig;
         return this;
@@ -39,26 +31,14 @@ public class InitConfig {
         return this;
     }
 
-    public UriConfig getUriConfig() {
-        return uriConfig;
-    }
-
     public InitConfig setLogEnable(boolean logEnable) {
         this.logEnable = logEnable;
         return this;
     }
 
-    public boolean isLogEnable() {
-        return logEnable;
-    }
-
     public InitConfig setLogger(ILogger logger) {
         this.logger = logger;
         return this;
-    }
-
-    public ILogger getLogger() {
-        return logger;
     }
 
     public InitConfig setLanguage(String language) {

@@ -22,8 +22,4 @@ public class UriConfig {
     public static UriConfig createUriConfig(int type) {
         return new UriConfig(null, null);
     }
-
-    public String getDomain() {
-        return domain;
-    }
 }

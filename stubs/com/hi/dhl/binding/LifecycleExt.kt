@@ -15,10 +15,6 @@ fun Lifecycle.observerWhenDestroyed(destroyed: () -> Unit) {
     addObserver(LifecycleObserver(lifecycle = this, destroyed = destroyed))
 }
 
-fun Lifecycle.observerWhenCreated(create: () -> Unit) {
-    addObserver(LifecycleObserver(lifecycle = this, create = create))
-}
-
 /** Calls [create] on ON_CREATE and [destroyed] on ON_DESTROY, then unregisters itself. */
 class LifecycleObserver(
     var lifecycle: Lifecycle?,

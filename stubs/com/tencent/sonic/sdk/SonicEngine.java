@@ -31,14 +31,6 @@ public class SonicEngine {
         return sInstance;
     }
 
-    public SonicRuntime getRuntime() {
-        return runtime;
-    }
-
-    public SonicConfig getConfig() {
-        return config;
-    }
-
     /** A new session for the url, or null when the runtime says it is not a Sonic url. */
     public synchronized SonicSession createSession(String url, SonicSessionConfig sessionConfig) {
         if (!runtime.m(url)) {

@@ -18,10 +18,6 @@ public class SonicSession {
         this.runtime = runtime;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     /** Attaches the WebView side; a session takes one client. */
     public boolean bindClient(SonicSessionClient client) {
         if (sessionClient == null && client != null && !destroyed) {
@@ -46,10 +42,6 @@ public class SonicSession {
 
     void onWebReady(String url) {
         runtime.n("SonicSdk_SonicSession", Log.INFO, "session(" + this.url + ") page finished: " + url);
-    }
-
-    public boolean isDestroyedOrWaitingForDestroy() {
-        return destroyed;
     }
 
     public void destroy() {

@@ -5,6 +5,6 @@ package team.opay.pay.update.network
  */
 data class UpdateResultData<T>(
     val status: Int,
-    val data: T,
+    val data: T?,
     val msg: String? = null
 )

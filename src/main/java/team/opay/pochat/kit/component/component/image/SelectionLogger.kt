@@ -2,7 +2,7 @@ package team.opay.pochat.kit.component.component.image
 
 import android.net.Uri
 import android.util.Log
-import unnamed.OnSelectedListener
+import com.zhihu.matisse.listener.OnSelectedListener
 
 /**
  * Only logs the picker's selection; it does not change what gets returned.
