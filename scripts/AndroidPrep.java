@@ -75,7 +75,7 @@ public class AndroidPrep {
     }
 
     static void unpack(Path aar, Path out, Path classes) throws IOException {
-        String sum = Files.size(aar) + ":" + crc(aar);
+        String sum = Files.size(aar) + ":" + crc(aar) + ":kotlin_module";
         Path stamp = out.resolve(".stamp");
         Path listing = out.resolve(".extracted");
         if (Files.exists(stamp) && Files.readString(stamp).equals(sum)
@@ -103,7 +103,8 @@ public class AndroidPrep {
         List<String> names = new ArrayList<>();
         try (ZipInputStream zin = new ZipInputStream(Files.newInputStream(jar))) {
             for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
-                if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")) continue;
+                if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")
+                        && !e.getName().endsWith(".kotlin_module")) continue;
                 Path dest = classes.resolve(e.getName()).normalize();
                 if (!dest.startsWith(classes)) continue;
                 Files.createDirectories(dest.getParent());
