@@ -41,7 +41,7 @@ val Int.dpToPxInt: Int
 internal fun getCurrentContext(): Context {
     // Prefers a live bottom activity, then a live top one, falling back to the stored application
     // context.
-    return ActivityStack.bottomActivity?.takeIf { it.isActivityAlive } ?: ActivityStack.topActivity?.takeIf { it.isActivityAlive } ?: ConfigStorage.instance.context
+    return ActivityStack.getBottomActivity()?.takeIf { it.isActivityAlive } ?: ActivityStack.getTopActivity()?.takeIf { it.isActivityAlive } ?: ConfigStorage.instance.context
 }
 
 internal fun getColor(color: Int): Int {
@@ -111,7 +111,3 @@ internal fun ensureBearerPrefix(token: String): String {
     return if (!token.startsWith("Bearer ")) "Bearer $token" else token
 }
 
-
-internal fun showToast(context: Context, msg: CharSequence) {
-    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
-}

@@ -14,7 +14,7 @@ object ImageUtils4 {
         // `use` closes the stream on return as well.
         ByteArrayOutputStream().use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-            if (ConfigStorage.instance2.isDebugEnabled) {
+            if (ConfigStorage.instance.isDebugEnabled) {
                 "compress, size = ${it.toByteArray().size}"
             }
             var options = 100
@@ -27,7 +27,7 @@ object ImageUtils4 {
                 options -= (it.toByteArray().size / sizeByte) + 1
                 it.reset()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, it)
-                if (ConfigStorage.instance2.isDebugEnabled) {
+                if (ConfigStorage.instance.isDebugEnabled) {
                     "options = $options, size = ${it.toByteArray().size}"
                 }
             }
@@ -46,7 +46,7 @@ object ImageUtils4 {
         while (width / inSampleSize > reqWidth || height / inSampleSize > reqHeight) {
             inSampleSize *= 2
         }
-        if (ConfigStorage.instance2.isDebugEnabled) {
+        if (ConfigStorage.instance.isDebugEnabled) {
             "inSampleSize = $inSampleSize"
         }
         return inSampleSize

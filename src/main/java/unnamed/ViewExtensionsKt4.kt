@@ -32,53 +32,15 @@ private fun applyTouchDelegate(view: View, size: Int, parentView: View) {
     parentView.touchDelegate = TouchDelegate(bounds, view)
 }
 
-fun View.hide() = setVisible(false)
-
-fun View.show() = setVisible(true)
-
-fun View.setVisible(
-    visible: Boolean
-) {
-    // Hidden means GONE, so the view also gives up its layout space.
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
-
-fun View.setMargins(
-    start: Int,
-    top: Int,
-    end: Int,
-    bottom: Int
-) {
-    (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-        it.setMargins(start, top, end, bottom)
-        // Start and end are set again so the margins follow layout direction in right-to-left
-        // layouts.
-        it.marginStart = start
-        it.marginEnd = end
-        // Assigning the params back asks for a new layout with the new margins.
-        this.layoutParams = it
-    }
-}
 
 fun View.setVisibleNullable(visible: Boolean?) {
     // Null is treated as hidden.
     this@setVisibleNullable.setVisible(visible == true)
 }
 
-fun View.setInvisible(invisible: Boolean) {
-    this.visibility = if (invisible) {
-        View.INVISIBLE
-    } else {
-        View.VISIBLE
-    }
-}
 
 fun View.toggleKeyboard() {
     val imm = ContextServices.getInputMethodManager(context)
     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 }
 
-fun View.hideKeyboard() {
-    val imm = ContextServices.getInputMethodManager(context)
-    imm.hideSoftInputFromWindow(windowToken, 0)
-}

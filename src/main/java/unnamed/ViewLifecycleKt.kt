@@ -1,11 +1,11 @@
 package unnamed
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /**
  * Returns null when neither this view nor any ancestor has a lifecycle owner set.
  */
 fun View.getLifecycleOwner(): LifecycleHolder? {
-   return ViewTreeLifecycleOwner.get(this);
+   return findViewTreeLifecycleOwner()
 }

@@ -16,13 +16,13 @@ object WebSocketHelper {
         listener: IWsMessageDelegate<T>
     ) {
         // The same ext map must be passed to removeListener to undo this subscription.
-        WebSocketApi.subscribe(ext, listener)
+        WebSocketApi.subscriber(ext, listener)
     }
 
     fun <T : KeepNoProguard?> removeListener(
         ext: Map<String, String> = mapOf(),
         listener: IWsMessageDelegate<T>
     ) {
-        WebSocketApi.unSubscribe(ext, listener)
+        WebSocketApi.unSubscriber(ext, listener)
     }
 }

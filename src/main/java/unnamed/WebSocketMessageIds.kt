@@ -13,9 +13,7 @@ object WebSocketMessageIds {
     @Synchronized
     fun clearExpiredMessageIds() {
         if (messageIdMap.isNotEmpty()) {
-            OLogger.logInfo(
-                module = "WebsocketApi", message = "checkClearMessageId mapMsgIdMap isNotEmpty",
-            )
+            OLogger.info("WebsocketApi", "checkClearMessageId mapMsgIdMap isNotEmpty")
             return
         }
         val current = System.currentTimeMillis()
@@ -28,12 +26,9 @@ object WebSocketMessageIds {
             current - it.value > 24 * 3600 * 1000
         }
         if (value == null) {
-            OLogger.logInfo(module = "WebsocketApi", message = "checkClearMessageId less than 24h",)
+            OLogger.info("WebsocketApi", "checkClearMessageId less than 24h")
         } else {
-            OLogger.logInfo(
-                module = "WebsocketApi",
-                message = "checkClearMessageId already more than 24h",
-            )
+            OLogger.info("WebsocketApi", "checkClearMessageId already more than 24h")
             prefs.edit().clear().apply()
         }
 
@@ -42,10 +37,7 @@ object WebSocketMessageIds {
     @Synchronized
     fun checkAndSaveMessageId(msgId: String): Boolean {
         return if (messageIdMap.containsKey(msgId)) {
-            OLogger.logInfo(
-                module = "WebsocketApi",
-                message = "checkMessageId has already exist, msgId = $msgId",
-            )
+            OLogger.info("WebsocketApi", "checkMessageId has already exist, msgId = $msgId")
             false
         } else {
             val now = System.currentTimeMillis()

@@ -98,20 +98,20 @@ class AuthInfo(
    */
   fun createDialogInfo(authInfo: LinkedHashMap<String, String>): ComplianceDialogInfo {
     return ComplianceDialogInfo(
-      popType = authInfo[KEY_POP_TYPE],
+      strongWeakPopType = authInfo[KEY_POP_TYPE],
       kyc1PopTitle = authInfo[KYC1_POP_TITLE],
       kyc1PopIcon = authInfo[KYC1_POP_ICON],
       kyc1PopText = authInfo[KYC1_POP_TEXT],
-      kyc1PopText1Close = authInfo[KYC1_POP_BUTTON1],
-      kyc1PopText2 = authInfo[KYC1_POP_BUTTON2],
-      kyc1PopText1Url = authInfo[KYC1_POP_BUTTON1_URL],
+      kyc1PopButton1 = authInfo[KYC1_POP_BUTTON1],
+      kyc1PopButton2 = authInfo[KYC1_POP_BUTTON2],
+      kyc1PopButton1Url = authInfo[KYC1_POP_BUTTON1_URL],
       kyc23PopTitle = authInfo[KYC23_POP_TITLE],
       kyc23PopIcon = authInfo[KYC23_POP_ICON],
       kyc23PopText = authInfo[KYC23_POP_TEXT],
-      kyc23PopText1Continue = authInfo[KYC23_POP_BUTTON1],
-      kyc23PopText2 = authInfo[KYC23_POP_BUTTON2],
-      kyc23PopText1Url = authInfo[KYC23_POP_BUTTON1_URL],
-      kyc23Popext2Url = authInfo[KYC23_POP_BUTTON2_URL],
+      kyc23PopButton1 = authInfo[KYC23_POP_BUTTON1],
+      kyc23PopButton2 = authInfo[KYC23_POP_BUTTON2],
+      kyc23PopButton1Url = authInfo[KYC23_POP_BUTTON1_URL],
+      kyc23PopButton2Url = authInfo[KYC23_POP_BUTTON2_URL],
       bonusNext = authInfo[BONUS_NEXT],
       expirationDate = authInfo[EXPIRATION_DATE],
       intervalLength = authInfo[KEY_INTERVAL_LENGTH]

@@ -21,8 +21,7 @@ class MulDataEntity<T>(
     /**
      * Adapter reads itemType, so it always mirrors the constructor's itemViewType.
      */
-    override val itemType: Int
-        get() = itemViewType
+    override fun getItemType(): Int = itemViewType
 
     companion object
 }

@@ -2,11 +2,11 @@ package cashier.util
 
 import android.os.SystemClock
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import java.util.WeakHashMap
 import kotlinx.coroutines.delay
 import unnamed.Dispatchers
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 
 /**
@@ -51,7 +51,7 @@ abstract class BlockingOnClickListener(
             } else if (view != null) {
                 // With no lifecycle owner on the view tree, a delayed click is dropped rather than
                 // run.
-                val owner = ViewTreeLifecycleOwner.get(view)
+                val owner = view.findViewTreeLifecycleOwner()
                 owner?.lifecycleScope?.launch(context = Dispatchers.Main) {
                     delay(delayMs)
                     onDebouncedClick(view)

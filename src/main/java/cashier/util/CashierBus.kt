@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.BufferOverflow
 import unnamed.FlowCollector
 import unnamed.LifecycleHolder
-import unnamed.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.lifecycleScope
 
 /**

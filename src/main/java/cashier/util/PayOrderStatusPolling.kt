@@ -3,7 +3,7 @@ package cashier.util
 import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.viewModelScope
 
 class PayOrderStatusPolling(

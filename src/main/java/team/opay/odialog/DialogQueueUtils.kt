@@ -79,17 +79,17 @@ object DialogQueueUtils {
                 if (dialog.isAdded) {
                     // A fragment already attached is removed first, since adding an added fragment
                     // again would throw.
-                    context.supportFragmentManager.m().r(dialog).j()
+                    context.supportFragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
                 }
 
                 /*
                 add 到FragmentManager
                  */
-                context.supportFragmentManager.m().add(dialog, dialog.javaClass.simpleName).j()
+                context.supportFragmentManager.beginTransaction().add(dialog, dialog.javaClass.simpleName).commitAllowingStateLoss()
                 OLogger.debug(toString(), "beginTransaction ${dialogFragment?.javaClass?.simpleName}")
                 // On dismiss, current is cleared and the next queued dialog is shown, recursing
                 // with null so nothing is enqueued twice.
-                dialog.setDismissCallback {
+                dialog.setOnDismissCallback {
                     current = null
                     showDialogFragment(null, context)
                 }
@@ -119,15 +119,15 @@ object DialogQueueUtils {
                 删除之前的Dialog Fragment
                  */
                 if (dialog.isAdded) {
-                    context.childFragmentManager.m().r(dialog).j()
+                    context.childFragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
                 }
 
                 /*
                 add 到FragmentManager
                  */
-                context.childFragmentManager.m().add(dialog, dialog.javaClass.simpleName).j()
+                context.childFragmentManager.beginTransaction().add(dialog, dialog.javaClass.simpleName).commitAllowingStateLoss()
                 OLogger.debug(toString(), "beginTransaction ${dialogFragment?.javaClass?.simpleName}")
-                dialog.setDismissCallback {
+                dialog.setOnDismissCallback {
                     current = null
                     showDialogFragment(null, context)
                 }

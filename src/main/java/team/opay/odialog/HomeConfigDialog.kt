@@ -3,7 +3,7 @@ package team.opay.odialog
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import unnamed.DialogLayoutIds
 import unnamed.DialogViewIds
 
@@ -12,18 +12,19 @@ import unnamed.DialogViewIds
  */
 internal class HomeConfigDialog : BaseConfigDialog() {
 
-    companion object
+    companion object {}
 
     /**
      * Falls back to OutsideBottom when the argument is missing or not set.
      */
-    override fun getClosePosition(): DialogClosePosition = arguments?.getSerializable("close_position") as DialogClosePosition?
-        ?: DialogClosePosition.OutsideBottom
+    override val closePositionPreference: DialogClosePosition
+        get() = arguments?.getSerializable("close_position") as DialogClosePosition?
+            ?: DialogClosePosition.OutsideBottom
 
     /**
      * 首页配置
      */
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return DialogLayoutIds.dialog_home_config
     }
 
@@ -42,7 +43,7 @@ internal class HomeConfigDialog : BaseConfigDialog() {
             dismissAllowingStateLoss()
         }
         activity?.let {
-            a.x(it).v(imgUrl ?: "").d().g0(true).C0(requireView().findViewById(DialogViewIds.iv_content))
+            Glide.with(it).load(imgUrl ?: "").centerInside().skipMemoryCache(true).into(requireView().findViewById<ImageView>(DialogViewIds.iv_content))
         }
         // The same view is looked up a second time here; requireView throws if no view exists yet.
         val imgContent = requireView().findViewById<ImageView>(DialogViewIds.iv_content)

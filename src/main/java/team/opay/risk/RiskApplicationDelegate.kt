@@ -15,6 +15,6 @@ class RiskApplicationDelegate : ApplicationDelegate() {
         super.onCreate(application)
         // RiskHelper skips repeat init calls, so calling onCreate twice does no harm.
         RiskHelper.init(application)
-        ConfigStorage.instance.isDebugEnabled()
+        ConfigStorage.instance.isDebugEnabled
     }
 }

@@ -202,7 +202,7 @@ object RiskHelper {
         application?.let { application ->
             RiskApiFactory
                 .getRiskApi(application)
-                .postDeviceInfo(deviceInfoReq)
+                .uploadDeviceInfo(deviceInfoReq)
                 .enqueue(UploadCallback(deviceInfoReq))
         }
     }

@@ -30,7 +30,7 @@ internal object SecurityUtils {
         return Base64.encodeToString(cipher.doFinal(dataBytes), Base64.DEFAULT)
     }
 
-    fun isEncryptEnabled(): Boolean = HttpEncryptConfig.isEnabled()
+    fun isEncryptEnabled(): Boolean = HttpEncryptConfig.shouldEncrypt()
 
     // 加密
     fun encryptWithAppKey(appId: String, data: String): String? {

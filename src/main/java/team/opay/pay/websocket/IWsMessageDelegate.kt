@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-abstract class IWsMessageDelegate<T:Any> {
-    abstract val channel: String
-    abstract val isSticky: Boolean
+abstract class IWsMessageDelegate<T> {
+    abstract fun getChannel(): String
+    abstract fun isSticky(): Boolean
     // Type argument declared by the concrete subclass
     val dataType: Type
         get() = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]

@@ -18,7 +18,7 @@ internal class NetWorkReceiver : BroadcastReceiver() {
             return
         }
 
-        val status = CommonNetWorkUtils.instance.getNetworkType(context)
+        val status = CommonNetWorkUtils.getNetworkType(context)
         OLogger.info("WebsocketApi", "NetWorkReceiver status = $status")
 
         // Fires only when some network is present; losing the network never triggers the callback.

@@ -33,7 +33,7 @@ object WebSocketApi : WebSocketListener() {
     }
 
     private val WS_HOST: String by lazy {
-        ConfigStorage.instance.get("socketHost", "") as String
+        ConfigStorage.instance.getConfig("socketHost", "") as String
     }
 
     private var scope: CoroutineScope? = null
@@ -84,7 +84,7 @@ object WebSocketApi : WebSocketListener() {
         }
     }
 
-    fun sendTask(subTask: SubTask) {
+    internal fun sendTask(subTask: SubTask) {
         subTask.send(webSocket)
     }
 
@@ -98,45 +98,45 @@ object WebSocketApi : WebSocketListener() {
             // one monitor.
             synchronized("Lock") {
                 //add listener to receiver list
-                if (channelListeners.containsKey(listener.channel)) {
-                    channelListeners[listener.channel]?.add(WeakReference(listener))
+                if (channelListeners.containsKey(listener.getChannel())) {
+                    channelListeners[listener.getChannel()]?.add(WeakReference(listener))
                     OLogger.debug(
-                        TAG, "subscriber add receiver to contains listReceivers ${listener.channel}"
+                        TAG, "subscriber add receiver to contains listReceivers ${listener.getChannel()}"
                     )
                 } else {
-                    channelListeners[listener.channel] =
+                    channelListeners[listener.getChannel()] =
                         arrayListOf<WeakReference<IWsMessageDelegate<*>>>().apply {
                             add(WeakReference(listener))
                         }
                     OLogger.debug(
-                        TAG, "subscriber add receiver to new listReceivers ${listener.channel}"
+                        TAG, "subscriber add receiver to new listReceivers ${listener.getChannel()}"
                     )
                 }
                 //add to subscriber map
-                if (listener.isSticky) {
+                if (listener.isSticky()) {
                     // A sticky channel is subscribed once; later listeners on the same channel
                     // only join channelListeners and reuse the existing subscription.
-                    if (subTasks.containsKey(listener.channel)) {
+                    if (subTasks.containsKey(listener.getChannel())) {
                         OLogger.error(
-                            TAG, "subscriber already send listener ${listener.channel}"
+                            TAG, "subscriber already send listener ${listener.getChannel()}"
                         )
                         return@launch
                     }
 
                     OLogger.debug(
-                        TAG, "subscriber add channel to map listener ${listener.channel}"
+                        TAG, "subscriber add channel to map listener ${listener.getChannel()}"
                     )
                     // Status 0 marks the task as pending, so onOpen sends it once a socket opens;
                     // the copy sent right away below uses status 3.
-                    subTasks[listener.channel] =
-                        SubTask(0, "SUBSCRIBE", listener.channel, ext = ext)
+                    subTasks[listener.getChannel()] =
+                        SubTask(0, "SUBSCRIBE", listener.getChannel(), ext = ext)
                 }
             }
 
             if (wsStatus.get() != 3) {
                 OLogger.error(
                     TAG,
-                    "subscriber websocket has not CONNECTED!!! wsStatus.get() = ${wsStatus.get()} listener ${listener.channel}"
+                    "subscriber websocket has not CONNECTED!!! wsStatus.get() = ${wsStatus.get()} listener ${listener.getChannel()}"
                 )
                 // The task stays pending in subTasks, so connecting here is enough; onOpen sends
                 // it.
@@ -144,8 +144,8 @@ object WebSocketApi : WebSocketListener() {
                 return@launch
             }
 
-            if (listener.isSticky) {
-                sendTask(SubTask(3, "SUBSCRIBE", listener.channel, ext = ext))
+            if (listener.isSticky()) {
+                sendTask(SubTask(3, "SUBSCRIBE", listener.getChannel(), ext = ext))
             }
         }
     }
@@ -156,27 +156,27 @@ object WebSocketApi : WebSocketListener() {
             synchronized("Lock") {
                 // Only channels in subTasks (sticky subscriptions) are handled; listeners on other
                 // channels stay in channelListeners until clearTasks.
-                if (subTasks.containsKey(listener.channel)) {
+                if (subTasks.containsKey(listener.getChannel())) {
                     //find receiver in list and remove it.
-                    val target = channelListeners[listener.channel]?.firstOrNull {
+                    val target = channelListeners[listener.getChannel()]?.firstOrNull {
                         it.get() == listener
                     }
 
                     if (target != null) {
-                        OLogger.debug(TAG, "unSubscriber remove listener ${listener.channel}")
-                        channelListeners[listener.channel]?.remove(target)
+                        OLogger.debug(TAG, "unSubscriber remove listener ${listener.getChannel()}")
+                        channelListeners[listener.getChannel()]?.remove(target)
                     }
 
                     //check receiver count, not zero, don't remove map, don't send UNSUBSCRIBE.
-                    if (channelListeners[listener.channel].isNullOrEmpty()) {
-                        subTasks.remove(listener.channel)
+                    if (channelListeners[listener.getChannel()].isNullOrEmpty()) {
+                        subTasks.remove(listener.getChannel())
                         OLogger.debug(
-                            TAG, "unSubscriber remove channel from map listener ${listener.channel}"
+                            TAG, "unSubscriber remove channel from map listener ${listener.getChannel()}"
                         )
                     } else {
                         OLogger.debug(
                             TAG,
-                            "listReceivers is not empty, don't send UNSUBSCRIBE msg listener ${listener.channel}"
+                            "listReceivers is not empty, don't send UNSUBSCRIBE msg listener ${listener.getChannel()}"
                         )
                         return@launch
                     }
@@ -185,7 +185,7 @@ object WebSocketApi : WebSocketListener() {
                     if (subTasks.isEmpty()) {
                         OLogger.error(
                             TAG,
-                            "unSubscriber subscriberMap.isEmpty() wsStatus.get() = ${wsStatus.get()} listener ${listener.channel}"
+                            "unSubscriber subscriberMap.isEmpty() wsStatus.get() = ${wsStatus.get()} listener ${listener.getChannel()}"
                         )
                         disconnectWs()
                         return@launch
@@ -194,12 +194,12 @@ object WebSocketApi : WebSocketListener() {
                     if (wsStatus.get() != 3) {
                         OLogger.error(
                             TAG,
-                            "unSubscriber websocket has not CONNECTED!!! wsStatus.get() = ${wsStatus.get()} listener ${listener.channel}"
+                            "unSubscriber websocket has not CONNECTED!!! wsStatus.get() = ${wsStatus.get()} listener ${listener.getChannel()}"
                         )
                         return@launch
                     }
 
-                    sendTask(SubTask(3, "UNSUBSCRIBE", listener.channel, ext = ext))
+                    sendTask(SubTask(3, "UNSUBSCRIBE", listener.getChannel(), ext = ext))
                 }
             }
         }
@@ -462,7 +462,7 @@ object WebSocketApi : WebSocketListener() {
                     sendTask(
                         SubTask(
                             status = 3,
-                            command = "RECEIPT",
+                            type = "RECEIPT",
                             channel = channelName,
                             msgId = msgId
                         )

@@ -12,6 +12,6 @@ class WebsocketLogoutDelegate : ILoginListener {
      * Only onCancel disconnects the socket; onSuccess leaves the connection as is.
      */
     override fun onCancel() {
-        WebSocketApi.instance.disconnectWs()
+        WebSocketApi.disconnectWs()
     }
 }

@@ -18,7 +18,11 @@ import androidx.viewpager2.widget.ViewPager2
 import team.opay.pay.widget.internal.IndicatorView
 import team.opay.pay.widget.internal.ViewPager2Adapter
 import team.opay.pay.widget.internal.ViewPager2Helper
-import unnamed.DisplayUtils
+import unnamed.dpToPx
+import unnamed.dpToPxInt
+import unnamed.getScreenHeight
+import unnamed.getScreenWidth
+import unnamed.setVisible
 import unnamed.HomeAdDelegate
 import unnamed.IdResources
 import unnamed.LayoutResources
@@ -59,7 +63,7 @@ open class LoopViewPager<T> : ConstraintLayout, View.OnAttachStateChangeListener
      * null.
      */
     private fun getOwner(): LifecycleHolder? =
-        getLifecycleOwner(this) ?: (context as? LifecycleHolder)
+        this.getLifecycleOwner() ?: (context as? LifecycleHolder)
 
     /**
      * 开启自动轮播
@@ -115,7 +119,7 @@ open class LoopViewPager<T> : ConstraintLayout, View.OnAttachStateChangeListener
             getOwner(),
             viewPager,
             currentItem + 1,
-            scrollDuration
+            scrollDuration.toLong()
         )
         startAutoLoop()
     }
@@ -241,7 +245,7 @@ open class LoopViewPager<T> : ConstraintLayout, View.OnAttachStateChangeListener
      *
      */
     fun hideIndicator() {
-        DisplayUtils.setVisible(indicator,false)
+        indicator.setVisible(false)
     }
 
     /**
@@ -364,7 +368,7 @@ open class LoopViewPager<T> : ConstraintLayout, View.OnAttachStateChangeListener
                 IndicatorView.itemSpacing
             )
         )
-        indicator.setStyle(indicatorStyle)
+        indicator.style = indicatorStyle
         indicator.postInvalidate()
 
         // indicator Margin
@@ -374,7 +378,7 @@ open class LoopViewPager<T> : ConstraintLayout, View.OnAttachStateChangeListener
         ).toInt()
         val indicatorMarginTop = typedArray.getDimension(
             StyleableResources.LoopViewPager_loop_indicator_margin_top,
-            DisplayUtils.dpToPx(8f)
+            8f.dpToPx()
         ).toInt()
         val indicatorMarginEnd = typedArray.getDimension(
             StyleableResources.LoopViewPager_loop_indicator_margin_end,
@@ -382,7 +386,7 @@ open class LoopViewPager<T> : ConstraintLayout, View.OnAttachStateChangeListener
         ).toInt()
         val indicatorMarginBottom = typedArray.getDimension(
             StyleableResources.LoopViewPager_loop_indicator_margin_bottom,
-            DisplayUtils.dpToPx(4f)
+            4f.dpToPx()
         ).toInt()
 
         val pagerMarginStart = typedArray.getDimension(
@@ -405,13 +409,9 @@ open class LoopViewPager<T> : ConstraintLayout, View.OnAttachStateChangeListener
                 // Full-screen mode builds a width:height ratio from the screen size minus the
                 // given margins and the navigation bar. This casts context to Activity and throws
                 // for any other context.
-                dimensionRatio = "H," + (DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPxInt(
-                    fullScreenWidthMinus
-                )).toString() + ":" + (DisplayUtils.getScreenHeight(context) - getNavigationBarHeight(
+                dimensionRatio = "H," + (getScreenWidth(context) - fullScreenWidthMinus.dpToPxInt()).toString() + ":" + (getScreenHeight(context) - getNavigationBarHeight(
                     context as Activity
-                ) - DisplayUtils.dpToPxInt(
-                    fullScreenHeightMinus
-                )).toString()
+                ) - fullScreenHeightMinus.dpToPxInt()).toString()
             }
 
             // The ratio and pager margins apply only when the XML size is not used; otherwise the
@@ -569,7 +569,7 @@ open class LoopViewPager<T> : ConstraintLayout, View.OnAttachStateChangeListener
      */
     fun updateIndicator() {
         // The indicator stays hidden for zero or one item, even when indicatorVisible is set.
-        DisplayUtils.setVisible(indicator,indicatorVisible && size > 1)
+        indicator.setVisible(indicatorVisible && size > 1)
         indicator.indicatorCount = size
         ConstraintSet().run {
             clone(this@LoopViewPager)
@@ -577,7 +577,7 @@ open class LoopViewPager<T> : ConstraintLayout, View.OnAttachStateChangeListener
             // count must be set first.
             constrainWidth(
                 IdResources.loop_indicator,
-                indicator.indicatorWidth.toInt()
+                indicator.getIndicatorWidth().toInt()
             )
             applyTo(this@LoopViewPager)
         }

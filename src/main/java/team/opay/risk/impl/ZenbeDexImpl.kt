@@ -20,7 +20,7 @@ class ZenbeDexImpl() {
         synchronized(blackBoxToken) {
             if (blackBox != blackBoxToken) {
                 blackBoxToken = blackBox
-                AppConfig.getRiskPrefs().edit()
+                AppConfig.riskPrefs.edit()
                     .putString("last_loaded_td_id", AppConfig.identity(blackBox)).apply()
 
                 AppConfig.clearCache("writeBlackBoxToSP=$blackBox")
@@ -38,7 +38,7 @@ class ZenbeDexImpl() {
     private var blackBoxToken: String = loadBlackBoxFromPrefs()
     public fun loadBlackBoxFromPrefs(): String {
 
-        val sp = AppConfig.getRiskPrefs()
+        val sp = AppConfig.riskPrefs
         val token: String = "${sp.getString("last_loaded_td_id", "")}"
 
         AppConfig.clearCache("getBlackBoxFromSP=$token")
@@ -49,7 +49,7 @@ class ZenbeDexImpl() {
         // While the SDK is uninitialised, "opay_zenbedex_un_initsdk" is reported at most once per
         // day of year, tracked by the day stored in prefs.
         if (FMAgent.STATUS_UNINIT == FMAgent.getInitStatus()) {
-            val sp = AppConfig.getRiskPrefs()
+            val sp = AppConfig.riskPrefs
             val lastDay =
                 sp.getInt("tone_init_fail_last_day", Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
             val currentDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
@@ -64,10 +64,10 @@ class ZenbeDexImpl() {
         } else {
             // The refresh runs on the executor, so this call returns the token held now; a newly
             // fetched one is seen only by later calls.
-            AppConfig.getExecutor().execute {
+            AppConfig.executor.execute {
                 synchronized(blackBoxToken) {
                     val now = System.currentTimeMillis()
-                    val last = AppConfig.getTimestamp()
+                    val last = AppConfig.timestamp
                     val interval = now - last
                     // Asks the SDK at most once per 10000 ms, measured from the last successful
                     // fetch.
@@ -77,7 +77,7 @@ class ZenbeDexImpl() {
                         // the interval retries.
                         if (blackBox != null) {
                             saveBlackBox(blackBox)
-                            AppConfig.setTimestamp(System.currentTimeMillis())
+                            AppConfig.timestamp = System.currentTimeMillis()
                         }
 
                     }
@@ -92,7 +92,7 @@ class ZenbeDexImpl() {
 
     fun  init(application: Application, callbck: (String)->Unit)  {
         AppConfig.clearCache("init zenbedex sdk pre")
-        FMAgent.initWithCallback(application, AppConfig.getFingerHost(), object : FMCallback {
+        FMAgent.initWithCallback(application, AppConfig.fingerHost, object : FMCallback {
             override fun onEvent(result: String) {
 
                 AppConfig.clearCache(
@@ -101,7 +101,7 @@ class ZenbeDexImpl() {
                 // Only a successful init stores the result as the token; the caller's callback
                 // gets the result either way.
                 val success: Boolean = FMAgent.getInitStatus() == FMAgent.STATUS_SUCCESSFUL
-                val generator: ICombinationDataGenerator? = AppConfig.getGenerator()
+                val generator: ICombinationDataGenerator? = AppConfig.generator
                 if (success) {
                     generator?.action(
                         "opay_zenbedex_initsdk_success",

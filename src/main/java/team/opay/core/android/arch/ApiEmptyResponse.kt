@@ -3,4 +3,4 @@ package team.opay.core.android.arch
 /**
  * Marks a response that carried no body.
  */
-internal class ApiEmptyResponse<T> : ApiResponse<T>()
+class ApiEmptyResponse<T> : ApiResponse<T>()

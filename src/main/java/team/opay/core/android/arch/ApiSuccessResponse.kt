@@ -3,4 +3,4 @@ package team.opay.core.android.arch
 /**
  * A successful response with its parsed body.
  */
-internal class ApiSuccessResponse<T>(val body: T) : ApiResponse<T>()
+class ApiSuccessResponse<T>(val body: T) : ApiResponse<T>()

@@ -15,6 +15,13 @@ class AppExecutors(
      */
     constructor() : this(IOExecutor(), IOExecutor(), MainThreadExecutor())
 
+    // The call forms some callers use for the executors above.
+    fun diskIO() = diskIoExecutor
+    fun getDiskIO() = diskIoExecutor
+    fun diskIoExecutor() = diskIoExecutor
+    fun networkExecutor() = networkExecutor
+    fun mainThreadExecutor() = mainThreadExecutor
+
     // Each command runs in a fresh scope that is released once the command has finished.
     class MainThreadExecutor : Executor {
 

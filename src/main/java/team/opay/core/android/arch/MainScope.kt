@@ -2,20 +2,19 @@ package team.opay.core.android.arch
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-
-import unnamed.CoroutineDispatchers
-import unnamed.CoroutineScopeHolder
 
 /**
  * Scope whose coroutines all share one Job, so cancel() stops every coroutine launched from it at
  * once.
  */
-class MainScope : CoroutineScopeHolder {
+class MainScope : CoroutineScope {
 
     private val job = Job()
 
-    private val context: CoroutineContext = CoroutineDispatchers.main() + job
+    private val context: CoroutineContext = Dispatchers.Main + job
 
     override val coroutineContext: CoroutineContext
         get() = context

@@ -35,7 +35,7 @@ object ClientFactory {
                 writeTimeout(45, TimeUnit.SECONDS)
                 // Proxies are bypassed unless debug is enabled, so debug builds still honour the
                 // system proxy.
-                if (!ConfigStorage.getInstance2().isDebugEnabled) {
+                if (!ConfigStorage.getInstance().isDebugEnabled) {
                     proxy(Proxy.NO_PROXY);
                     proxySelector(MyProxySelector());
                 }

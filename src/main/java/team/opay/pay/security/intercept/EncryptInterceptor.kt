@@ -26,7 +26,7 @@ internal open class EncryptInterceptor : Interceptor {
         builder.removeHeader(traceIdHeader)
         builder.addHeader(traceIdHeader, Uri.encode(buildGlobalTraceId(path)))
         var key = ""
-        if (!HttpEncryptConfig.isEnabled()) {
+        if (!HttpEncryptConfig.shouldEncrypt()) {
             return chain.proceed(builder.build())
         }
         try {

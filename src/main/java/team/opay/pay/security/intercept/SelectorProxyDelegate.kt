@@ -2,7 +2,7 @@ package team.opay.pay.security.intercept
 
 import android.app.Application
 import com.google.auto.service.AutoService
-import com.obtavio.security.proxy.AppProxySelector
+import com.obtavio.security.transport.DirectProxySelector
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.frame.ApplicationDelegate
 import java.net.ProxySelector
@@ -12,9 +12,9 @@ class SelectorProxyDelegate : ApplicationDelegate() {
     override fun onCreate(application: Application) {
         super.onCreate(application)
         // Debug builds keep the system proxy selector, so proxies set on the device still apply;
-        // release builds route every connection through AppProxySelector.
+        // release builds route every connection through DirectProxySelector.
         if (!ConfigStorage.getInstance().debugEnabled) {
-            ProxySelector.setDefault(AppProxySelector())
+            ProxySelector.setDefault(DirectProxySelector())
         }
     }
 }

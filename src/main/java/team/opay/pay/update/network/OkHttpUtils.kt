@@ -36,7 +36,7 @@ private fun createClientBuilder(): OkHttpClient.Builder {
     val builder = OkHttpClient.Builder().apply {
         // SSL setup and logging run inside ActionGuard; the header, encryption and timeout
         // settings below are applied regardless.
-        ActionGuard.run ignored@{
+        ActionGuard.runIfEnabled {
             configureSsl(this)
             addNetworkInterceptor(loggingInterceptor("OkHttp"))
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -52,7 +52,7 @@ object UpdateApiService {
     ) {
         // A null map serializes to the JSON literal null as the body.
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json;charset=UTF-8"),
+            "application/json;charset=UTF-8".toMediaTypeOrNull(),
             Gson().toJson(mutableMap)
         )
         try {
@@ -60,7 +60,7 @@ object UpdateApiService {
             val response = createApi(context).checkVersion(requestBody).execute()
             if (response.isSuccessful) {
                 // The body may be null even on success, and it is posted as is.
-                postResult(UpdateResultData(state = 0, data = response.body()), liveData)
+                postResult(UpdateResultData(status = 0, data = response.body()), liveData)
             } else {
                 // Handle the error
                 postResult(

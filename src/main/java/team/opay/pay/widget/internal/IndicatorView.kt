@@ -8,7 +8,11 @@ import android.graphics.Region
 import android.util.AttributeSet
 import android.view.MotionEvent
 import team.opay.pay.widget.BaseIndicatorView
-import unnamed.DisplayUtils
+import unnamed.dpToPx
+import unnamed.dpToPxInt
+import unnamed.getScreenHeight
+import unnamed.getScreenWidth
+import unnamed.setVisible
 
 class IndicatorView : BaseIndicatorView {
 
@@ -17,8 +21,8 @@ class IndicatorView : BaseIndicatorView {
      * of all of them.
      */
     companion object {
-        var itemSize = DisplayUtils.dpToPx(4f)
-        var itemSpacing = DisplayUtils.dpToPx(4f)
+        var itemSize = 4f.dpToPx()
+        var itemSpacing = 4f.dpToPx()
     }
 
     var style: Int = 0
@@ -40,8 +44,8 @@ class IndicatorView : BaseIndicatorView {
     private val paint = Paint().apply {
         isAntiAlias = true
     }
-    private var itemHeight = DisplayUtils.dpToPx(2f)
-    private var cornerRadius = DisplayUtils.dpToPx(1f)
+    private var itemHeight = 2f.dpToPx()
+    private var cornerRadius = 1f.dpToPx()
     private var regions = mutableListOf(Region())
 
     private var normalColor = Color.parseColor("#FFEEEEEE")

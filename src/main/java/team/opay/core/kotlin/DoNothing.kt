@@ -1,0 +1,6 @@
+package team.opay.core.kotlin
+
+/**
+ * doNothing as the getter call some callers use, e.g. getDoNothing().invoke().
+ */
+fun getDoNothing() = doNothing
