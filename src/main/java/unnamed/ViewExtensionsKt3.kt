@@ -58,9 +58,6 @@ fun View.getActivity(): Activity? {
     }
     return null
 }
-fun View.hide() {
-    setVisible(visible = false)
-}
 fun View.hideKeyboard() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE)
             as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
@@ -99,13 +96,6 @@ fun ImageView.loadImageSkipMemoryCache(
 ) {
     Glide.with(this).load(uri).skipMemoryCache(skipMemoryCache).into(this)
 }
-fun View.setBlockingClickListener(listener: () -> Unit) {
-    setOnClickListener(
-        object : BlockingOnClickListener() {
-            override fun onDebouncedClick(view: View) = listener()
-        }
-    )
-}
 fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
     (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
         // Both the relative and the absolute margins are set, so the values apply whatever the
@@ -128,10 +118,4 @@ fun EditText.moveCursorToEnd() {
         // selection failures are ignored
     }
 }
-fun View.show() {
-    setVisible(visible = true)
-}
-fun View.setVisible(visible: Boolean) {
-    // GONE, not INVISIBLE, so a hidden view takes no space in the layout.
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
+

@@ -2,8 +2,10 @@ package unnamed
 
 interface ViewHelper {
     /**
-     * Both callbacks default to no-ops, so implementers override only what they need.
+     * The callbacks default to no-ops, so implementers override only what they need.
      */
     fun onReady() = Unit
     fun onUpdate(state: Int) = Unit
+    fun setTabFriendsMessage(badgeCount: Int) = Unit
+    fun onTabDataLoadFinished() = Unit
 }

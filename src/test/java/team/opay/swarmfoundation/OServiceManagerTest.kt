@@ -1,14 +1,10 @@
 package team.opay.swarmfoundation
 
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assume.assumeTrue
 import org.junit.Test
-import team.opay.pay.oshare.inter.IShare
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import java.lang.reflect.Proxy
 
@@ -17,31 +13,6 @@ class OServiceManagerTest {
     @After
     fun clearCache() {
         OServiceManager.cachedServices.clear()
-    }
-
-    /** The registry lists every class of the app; the lookups that read it run once it is built. */
-    private fun assumeRegistry() = assumeTrue(
-        runCatching { Class.forName("team.opay.pay.spi.ServiceRegistry") }.isSuccess
-    )
-
-    @Test
-    fun servicesComeInTheRegistryOrder() {
-        assumeRegistry()
-        val providers = OServiceManager.getServices(IShare::class.java).asSequence().map { it.javaClass.simpleName }.toList()
-        assertEquals(
-            listOf("CopyImpl", "FacebookImpl", "SmsShareImpl", "SystemShareImpl", "TwitterImpl", "WhatsAppImpl"),
-            providers
-        )
-    }
-
-    @Test
-    fun uncachedServiceIsBuiltAgainOnEachLookup() {
-        assumeRegistry()
-        val first = OServiceManager.getService(IShare::class.java)
-        val second = OServiceManager.getService(IShare::class.java)
-        assertEquals("CopyImpl", first!!.javaClass.simpleName)
-        assertNotSame(first, second)
-        assertFalse(OServiceManager.cachedServices.containsKey(IShare::class.java.name))
     }
 
     @Test

@@ -28,7 +28,7 @@ abstract class MainActivityDelegate : KeepNoProguard {
     abstract fun onNewIntent(intent: Intent?)
     open fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
     }
