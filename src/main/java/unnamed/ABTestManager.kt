@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
 import com.bytedance.applog.AppLog
+import com.bytedance.applog.IDataObserver
 import com.bytedance.applog.InitConfig
 import com.bytedance.applog.UriConfig
 import com.google.gson.Gson
@@ -36,7 +37,7 @@ internal object ABTestManager {
      * entry is missing.
      */
     fun getConfigValue(name: String): JSONObject? {
-        AppLog.b().optJSONObject(name).apply {
+        AppLog.getAllAbTestConfigs().optJSONObject(name).apply {
             this?.let {
                 return it.optJSONObject("val")
             }
@@ -52,7 +53,7 @@ internal object ABTestManager {
         name: String,
         default: Class<T>
     ): T {
-        val optJSONObject = AppLog.b()
+        val optJSONObject = AppLog.getAllAbTestConfigs()
             .optJSONObject(name)?.optJSONObject("val")
         return if (optJSONObject == null) {
             Gson().fromJson(default.newInstance().defaultValue().toString(), default)
@@ -78,7 +79,7 @@ internal object ABTestManager {
         }
         val uniqueId = (ConfigStorage.instance().getMetaData(
             ConfigStorage.instance().context, "APPLOG_ID", ""
-        ) + "_" + currentUid)
+        ).toString() + "_" + currentUid)
         logDebug("getUserUniqueId=$uniqueId")
         return uniqueId
     }
@@ -107,37 +108,37 @@ internal object ABTestManager {
         val initConfig = InitConfig(appId, mediaSource)
         // 2. 设置uri配置对象
         if (appUrl.isEmpty()) {
-            initConfig.F0(1)
+            initConfig.setUriConfig(1)
         } else {
-            initConfig.G0(UriConfig.a(appUrl, null)) // 自定义地址
+            initConfig.setUriConfig(UriConfig.createByDomain(appUrl, null)) // 自定义地址
         }
         // 3.增加initConfig的其他配置
         initConfig.w0(true) // 是否自动获取Oaid，默认为true
-        initConfig.A0(ConfigStorage.instance().isDebugEnabled) // 是否开启logcat日志输出
+        initConfig.setLogEnable(ConfigStorage.instance().isDebugEnabled) // 是否开启logcat日志输出
 
         initConfig.x0(false)
-        initConfig.z0(dataGenerator?.language() ?: "")
-        initConfig.y0(dataGenerator?.advId() ?: "")
+        initConfig.setLanguage(dataGenerator?.language() ?: "")
+        initConfig.setGoogleAid(dataGenerator?.advId() ?: "")
 
         initConfig.C0(false) // 是否自动手动EventV3埋点的上传
-        initConfig.B0 { data, e ->
+        initConfig.setLogger { data, e ->
             logError(data, e)
         } // 设置事件日志错误回调
 
         // The flag is passed inverted from the debug switch.
-        AppLog.j(!ConfigStorage.instance().isDebugEnabled)
+        AppLog.setEncryptAndCompress(!ConfigStorage.instance().isDebugEnabled)
 
         // Setup must happen in this order: the config is finalized, then initialized with the
         // application, and only after that are the user id, headers and listener applied.
         initConfig.a()
 
-        AppLog.h(application, initConfig)
+        AppLog.init(application, initConfig)
 
         val uniqueId = getUserUniqueId()
 
         if (!uniqueId.isNullOrEmpty()) {
             // 设置用户唯一ID
-            AppLog.l(uniqueId)
+            AppLog.setUserUniqueID(uniqueId)
         }
 
         val hashMap = HashMap<String, Any>()
@@ -145,22 +146,22 @@ internal object ABTestManager {
         hashMap["mediaSource"] = mediaSource
         // The memory size is divided by 1024. A non-numeric value becomes 0.
         hashMap["memSize"] =
-            (AuthUtil.instance.getMemorySize().toIntOrNull() ?: 0) / (1024)
+            (AuthUtil.getMemorySize().toIntOrNull() ?: 0) / (1024)
         hashMap["cpu"] = Build.HARDWARE
         hashMap["language"] = dataGenerator?.language() ?: ""
         hashMap["opay_deviceId"] = dataGenerator?.deviceId() ?: ""
-        AppLog.k(hashMap)
+        AppLog.setHeaderInfo(hashMap)
         logDebug("initABTest appId=$appId  scheme=$appScheme ur=$appUrl  headers=$hashMap")
 
-        AppLog.a(ABTestListener())
+        AppLog.addDataObserver(ABTestListener())
     }
 
-    class ABTestListener : uh2 {
-        override fun a(firstId: String, secondId: String, thirdId: String) {
+    class ABTestListener : IDataObserver {
+        override fun onIdLoaded(firstId: String, secondId: String, thirdId: String) {
             logDebug("onIdLoaded=$firstId ====== $secondId  $thirdId")
         }
 
-        override fun b(key: String, value: String) {
+        override fun onAbVidsChange(key: String, value: String) {
             logDebug("onAbVidsChange=$key ====== $value")
         }
 
@@ -168,7 +169,7 @@ internal object ABTestManager {
          * Notifies every registered IABTestDataListener that remote config has arrived, so values
          * from getAbConfig may have changed.
          */
-        override fun c(enable: Boolean, json: JSONObject) {
+        override fun onRemoteAbConfigGet(enable: Boolean, json: JSONObject) {
             logDebug("onRemoteAbConfigGet=$enable ====== $json")
             OServiceManager.getServices(IABTestDataListener::class.java).forEach {
                 it.onRemoteConfigGet()
@@ -176,18 +177,18 @@ internal object ABTestManager {
         }
 
 
-        override fun d(
-            success: Boolean,
-            code: String?,
-            title: String,
-            message: String,
-            action: String,
-            actionLink: String,
-            btnMessage: String
+        override fun onRemoteIdGet(
+            changed: Boolean,
+            oldDid: String?,
+            newDid: String,
+            oldIid: String,
+            newIid: String,
+            oldSsid: String,
+            newSsid: String
         ) {
         }
 
-        override fun e(enable: Boolean, json: JSONObject?) {
+        override fun onRemoteConfigGet(enable: Boolean, json: JSONObject?) {
             logDebug("onRemoteConfigGet=$enable ====== $json")
         }
     }

@@ -16,4 +16,6 @@ object EventReporter {
             *values
         )
     }
+
+    fun track(eventName: String, vararg values: Pair<String, Any>) = reportEvent(eventName, *values)
 }

@@ -23,4 +23,8 @@ object EventTracker {
         // argument.
         OServiceManager.getService(ICombinationDataGenerator::class.java)?.action(action, *values)
     }
+
+    fun track(action: String, vararg values: Pair<String, Any?>) {
+        OServiceManager.getService(ICombinationDataGenerator::class.java)?.action(action, *values)
+    }
 }

@@ -45,7 +45,7 @@ object ImageUtils {
         while (outWidth / inSampleSize > reqWidth || outHeight / inSampleSize > reqHeight) {
             inSampleSize = inSampleSize shl 1
         }
-        GenericLogger.logDebug(BusinessBaseLogger, "landmark -> inSampleSize = $inSampleSize")
+        BusinessBaseLogger.logDebug("landmark -> inSampleSize = $inSampleSize")
         return inSampleSize
     }
 
@@ -55,7 +55,7 @@ object ImageUtils {
 
         ByteArrayOutputStream().use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, it)
-            GenericLogger.logDebug(BusinessBaseLogger, "landmark -> compress, size = ${it.toByteArray().size}")
+            BusinessBaseLogger.logDebug("landmark -> compress, size = ${it.toByteArray().size}")
             while (it.toByteArray().size > sizeByte) {
                 // Larger overshoots drop the quality faster. 300 KB against a 100 KB limit lowers
                 // it by 4. If it reaches 0 and is still too large, quality goes negative and
@@ -63,7 +63,7 @@ object ImageUtils {
                 options -= it.toByteArray().size / sizeByte + 1
                 it.reset()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, it)
-                GenericLogger.logDebug(BusinessBaseLogger, "landmark -> options = $options, size = ${it.toByteArray().size}")
+                BusinessBaseLogger.logDebug("landmark -> options = $options, size = ${it.toByteArray().size}")
             }
             return it.toByteArray()
         }
@@ -113,7 +113,7 @@ object ImageUtils {
             // The stream is only closed on success. An exception after this point leaves it open.
             val out = BufferedOutputStream(FileOutputStream(file))
             val result = bm.compress(
-                if (filePath.toLowerCase().contains(".png")) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG,
+                if (filePath.lowercase().contains(".png")) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG,
                 100,
                 out
             )

@@ -8,6 +8,6 @@ object LocationLogger {
      * Debug-level only, under the OLocation module.
      */
     fun log(log: String) {
-        OLogger.logDebug(module = "OLocation", log)
+        OLogger.debug("OLocation", log)
     }
 }

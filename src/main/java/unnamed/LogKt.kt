@@ -13,7 +13,7 @@ fun logDebug(msg: Any?) {
 
 fun logWithTag(tag: String, msg: Any?) {
     if (isLogEnabled()) {
-        Logger3.logTagged(msg, tag)
+        Logger3.log(msg, tag)
     }
 }
 

@@ -16,12 +16,12 @@ class ABLoginImpl : ILoginListener {
      * changes.
      */
     override fun onCancel() {
-        AppLog.l(ABTestManager.getUserUniqueId())
+        AppLog.setUserUniqueID(ABTestManager.getUserUniqueId())
         ABTestManager.logDebug("logout")
     }
 
     override fun onSuccess() {
-        AppLog.l(ABTestManager.getUserUniqueId())
+        AppLog.setUserUniqueID(ABTestManager.getUserUniqueId())
         ABTestManager.logDebug("start login")
     }
 }

@@ -19,8 +19,8 @@ class ABTestApplicationDelegate : ApplicationDelegate() {
         CoroutineScope(Dispatchers.Default).launch {
             ABTestManager.logDebug("ABTestApplicationDelegate onCreate")
             ABTestManager.initAbTest(application)
-            // Safe call skips the debug flag when AppLog.d() returns null.
-            AppLog.d()?.A0(ConfigStorage.getInstance2().isDebugEnabled)
+            // Safe call skips the debug flag when AppLog.getInitConfig() returns null.
+            AppLog.getInitConfig()?.setLogEnable(ConfigStorage.getInstance().isDebugEnabled)
         }
     }
 }

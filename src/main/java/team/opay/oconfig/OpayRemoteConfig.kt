@@ -59,7 +59,7 @@ class OpayRemoteConfig : ABTestSwitcher<OpayRemoteConfig>() {
     }
 
     internal fun init() {
-        OLogger.i("OpayRemoteConfig", "init")
+        OLogger.info("OpayRemoteConfig", "init")
         // Reads the JSON stored under featureName(); the result replaces any previously held
         // config.
         result = ABTestManager.getConfigValue(featureName())

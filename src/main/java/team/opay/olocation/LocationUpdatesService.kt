@@ -40,7 +40,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ActivityStack
 import unnamed.DrawableIds
 import unnamed.LocationLogger
-import unnamed.PermissionUtils
+import androidx.core.content.ContextCompat
 import unnamed.StringIds3
 
 class LocationUpdatesService  : Service() {
@@ -180,24 +180,24 @@ class LocationUpdatesService  : Service() {
         }
 
         val mBuilder = NotificationCompat.Builder(this)
-            .C(
+            .setContentTitle(
                 resources
                     .getString(StringIds3.location_updates_label)
             )
-            .B(
+            .setContentText(
                 getAppName(
                     applicationContext
                 )
             )
-            .A(pendingIntent)
-            .Q(true)
-            .S(-1)
-            .Y(DrawableIds.olocation_icon_notication_logo)
-            .k0(System.currentTimeMillis())
+            .setContentIntent(pendingIntent)
+            .setOngoing(true)
+            .setPriority(-1)
+            .setSmallIcon(DrawableIds.olocation_icon_notication_logo)
+            .setWhen(System.currentTimeMillis())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mBuilder.v(channelId)
+            mBuilder.setChannelId(channelId)
         }
-        mBuilder.F(5)
+        mBuilder.setDefaults(5)
         // A single zero-length pattern entry means no vibration.
         mBuilder.setVibrate(longArrayOf(0))
         return mBuilder.build()
@@ -310,7 +310,7 @@ class LocationUpdatesService  : Service() {
     private fun stopLocationUpdates() {
         LocationLogger.log("Removing location updates")
         try {
-            fusedClient?.removeLocationUpdates(locationCallback)
+            fusedClient?.removeLocationUpdates(locationCallback!!)
             OLocationManager.setRequestingUpdates(false)
         } catch (se: SecurityException) {
             // If removal fails, the flag is put back to true because updates may still be active.
@@ -325,13 +325,13 @@ class LocationUpdatesService  : Service() {
         // Callbacks are delivered on the calling thread's looper, which is the main looper when
         // called from onStartCommand or onCreate.
         fusedClient?.requestLocationUpdates(
-            locationRequest, locationCallback,
+            locationRequest, locationCallback!!,
             Looper.myLooper()
         )
     }
 
     private fun setupLocationCallback(){
-        fusedClient?.setMockMode(ConfigStorage.getInstance().isDebugEnabled())
+        fusedClient?.setMockMode(ConfigStorage.getInstance().isDebugEnabled)
 
         // The callback is built at most once; later calls only refresh mock mode, so a
         // TYPE_CALLBACK start never registers a second callback.
@@ -340,14 +340,15 @@ class LocationUpdatesService  : Service() {
         }
 
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
                 LocationLogger.log("onLocationResult lat" + locationResult?.lastLocation?.latitude+"   lng:"+locationResult?.lastLocation?.longitude +"  this object:"+this)
-                // A null result throws here; only the latest location in the batch is processed.
-                processLocation(locationResult!!.lastLocation)
+                // A result without a location throws here; only the latest location in the batch is
+                // processed.
+                processLocation(locationResult.lastLocation!!)
             }
 
-            override fun onLocationAvailability(p0: LocationAvailability?) {
+            override fun onLocationAvailability(p0: LocationAvailability) {
                 super.onLocationAvailability(p0)
                 try {
                     LocationLogger.log("onLocationAvailability 002:" + p0?.isLocationAvailable)
@@ -379,14 +380,14 @@ class LocationUpdatesService  : Service() {
                     // bottom activity; with no activity on the stack both checks fail and nothing
                     // is read.
                     if (fineActivity == null
-                        || PermissionUtils.checkSelfPermission(
+                        || ContextCompat.checkSelfPermission(
                             fineActivity,
                             Manifest.permission.ACCESS_FINE_LOCATION
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
                         val coarseActivity = ActivityStack.getBottomActivity()
                         if (coarseActivity == null
-                            || PermissionUtils.checkSelfPermission(
+                            || ContextCompat.checkSelfPermission(
                                 coarseActivity,
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED

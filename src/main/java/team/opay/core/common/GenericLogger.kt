@@ -78,7 +78,16 @@ abstract class GenericLogger(val TAG: String) {
     }
 
     companion object {
+        // Static forms of the member calls, for callers that name the logger as the first argument.
+        fun logDebug(logger: GenericLogger, message: Any) = logger.logDebug(message)
 
+        fun logInfo(logger: GenericLogger, message: Any) = logger.logInfo(message)
+
+        fun logVerbose(logger: GenericLogger, message: Any) = logger.logVerbose(message)
+
+        fun logWarning(logger: GenericLogger, message: Any) = logger.logWarning(message)
+
+        fun logError(logger: GenericLogger, message: Any) = logger.logError(message)
     }
 
 }

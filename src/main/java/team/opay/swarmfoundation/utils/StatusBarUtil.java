@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
-import unnamed.ColorMath;
+import androidx.core.graphics.ColorUtils;
 import unnamed.ResourceIds4;
 
 /**
@@ -83,7 +83,7 @@ public class StatusBarUtil {
 
     public static boolean isLightColor(int color) {
         // Only colours with a luminance of at least 0.8 count as light.
-        return ColorMath.calculateLuminance(color) >= 0.8;
+        return ColorUtils.calculateLuminance(color) >= 0.8;
     }
 
     public static boolean isDarkIconSupported() {

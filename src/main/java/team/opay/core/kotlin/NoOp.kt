@@ -1,0 +1,6 @@
+package team.opay.core.kotlin
+
+/**
+ * Does nothing; stands in a when branch or callback that needs no action.
+ */
+fun noOp() = doNothing()
