@@ -25,6 +25,6 @@ class WebViewApplicationDelegate : ApplicationDelegate() {
     override fun onCreate(application: Application) {
         super.onCreate(application)
 
-        ConfigStorage.getInstance2().init(application)
+        ConfigStorage.getInstance().init(application)
     }
 }

@@ -66,7 +66,7 @@ class DefaultSonicRuntimeImpl(context: Context) : SonicRuntime(context) {
     }
 
     override fun h(): File {
-        if (ConfigStorage.getInstance().isDebugEnabled()) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             // In debug builds the cache lives under external storage in a "sonic" folder; mkdir
             // creates only that last level.
             val file = File((Environment.getExternalStorageDirectory().absolutePath + File.separator + "sonic/").trim { it <= ' ' })

@@ -70,7 +70,7 @@ abstract class Builder {
     }
 
     open fun isConfigEnabled(): Boolean {
-        return ConfigStorage.instance.isDebugEnabled()
+        return ConfigStorage.instance.isDebugEnabled
     }
 
 }

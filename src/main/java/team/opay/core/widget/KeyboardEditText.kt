@@ -71,7 +71,7 @@ open class KeyboardEditText : AppCompatEditText {
     override fun setOnEditorActionListener(l: TextView.OnEditorActionListener?) {
         // error() throws IllegalStateException in debug builds. Otherwise the listener is silently
         // dropped.
-        if (ConfigStorage.getInstance().isDebugEnabled()) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             error("This method has been overridden, use KeyboardEditText#addOnEditorActionListener instead")
         }
     }

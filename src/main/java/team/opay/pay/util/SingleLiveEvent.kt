@@ -1,10 +1,10 @@
 package team.opay.pay.util
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 import team.opay.olog.OLogger
 import unnamed.LifecycleHolder
-import unnamed.ResultListener2
 
 class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
@@ -13,7 +13,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
      */
     private val pending = AtomicBoolean(false)
 
-    override fun observe(owner: LifecycleHolder, observer: ResultListener2<in T?>) {
+    override fun observe(owner: LifecycleHolder, observer: Observer<in T>) {
         // Only one wrapped observer can win compareAndSet, so other observers miss the value.
         if (hasActiveObservers()) {
             OLogger.warn(
@@ -22,12 +22,17 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
             )
         }
 
-        super.observe(owner, ResultListener2<T?> { t ->
+        super.observe(owner, Observer<T> { t ->
             if (pending.compareAndSet(true, false)) {
-                observer.onResult(t)
+                observer.onChanged(t)
             }
         })
     }
+
+    /**
+     * Delivers a value from any thread.
+     */
+    fun emit(value: T) = postValue(value)
 
     override fun setValue(t: T?) {
         pending.set(true)

@@ -13,6 +13,6 @@ class NewPayLogoutCallbackImpl : ILoginListener {
         // executor, keeping disk work off the caller's thread.
         DialogQueueUtils.clearQueue()
         //清除NETDATACACHE
-        AppExecutors().diskIO.execute { NetCacheSP.instance.clearAll() }
+        AppExecutors().diskIoExecutor.execute { NetCacheSP.clearAll() }
     }
 }

@@ -14,5 +14,5 @@ object HttpCachePreferences : () -> SharedPreferences {
      * Resolved on every call, so no preferences instance is held by this object.
      */
     override fun invoke(): SharedPreferences =
-        ConfigStorage.getInstance2().getPreferencesNamed(StorageBusiness.SETTINGS, "_http")
+        ConfigStorage.getInstance().getPreferencesNamed(StorageBusiness.SETTINGS, "_http")
 }

@@ -64,7 +64,7 @@ open class KeyboardEditText : AppCompatEditText {
      * otherwise the call is silently ignored.
      */
     override fun setOnEditorActionListener(l: TextView.OnEditorActionListener?) {
-        if (ConfigStorage.getInstance().isDebugEnabled()) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             error("This method has been overridden, use KeyboardEditText#addOnEditorActionListener instead")
         }
     }

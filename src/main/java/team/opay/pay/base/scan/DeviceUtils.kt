@@ -1,9 +1,10 @@
 package team.opay.pay.base.scan
 
+import android.util.Log
+
 import android.app.ActivityManager
 import android.content.Context
 import android.text.format.Formatter
-import unnamed.g05
 
 class DeviceUtils {
     private val TAG = "DeviceUtils"
@@ -25,7 +26,7 @@ class DeviceUtils {
         } else if (totalMemory < midMemThreshold) {
             performance = PERFORMANCE.PERFORMANCE_MIDDLE
         }
-        g05.a(TAG, performance.name)
+        Log.d(TAG, performance.name)
         return performance
     }
 
@@ -41,7 +42,7 @@ class DeviceUtils {
         var availRAM = memoryInfo.availMem.toString() + " Byte  " + Formatter.formatFileSize(context, memoryInfo.availMem)
         var totalRAM = memoryInfo.totalMem.toString() + " Byte  " + Formatter.formatFileSize(context, memoryInfo.totalMem)
         val info = "availRAM:$availRAM,totalRAM:$totalRAM\r\n"
-        g05.a(TAG, info)
+        Log.d(TAG, info)
 
         return memoryInfo.totalMem
     }

@@ -31,14 +31,14 @@ class IFragmentLazyImpl : ComponentObserver {
      * Builds a debug message only when debug is enabled; the result is not used.
      */
     fun onResume() {
-        if (ConfigStorage.getInstance().isDebugEnabled()) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             val value = " -> onFragmentResume"
             StringBuilder().append(IFragmentLazyImpl::class.java.simpleName).append(value)
         }
     }
 
     fun onLazyLoad() {
-        if (ConfigStorage.getInstance().isDebugEnabled()) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             val value = " -> onLazyLoad"
             StringBuilder().append(IFragmentLazyImpl::class.java.simpleName).append(value)
         }
