@@ -1,14 +1,23 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
-import team.opay.core.android.arch.OneShotResourceObserver
-import team.opay.core.android.arch.Resource
+/**
+ * Observes a LiveData for the caller: with an owner for the owner's lifecycle, else forever (view models
+ * watching a repository's result).
+ */
+object LiveDataObserver {
+    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
+        liveData.observe(owner, Observer { observer(it) })
 
-fun <T> LiveData<Resource<T>>.observeOneShot(owner: LifecycleHolder, changedFn: (Resource<T>) -> Unit) {
-    observe(owner, OneShotResourceObserver(this, changedFn))
-}
+    fun <T> observeData(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
+        liveData.observe(owner, Observer { observer(it) })
 
-fun <T> LiveData<Resource<T>>.observeOneShotForever(changedFn: (Resource<T>) -> Unit) {
-    observeForever(OneShotResourceObserver(this, changedFn))
+    fun <T> observeResource(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
+        liveData.observe(owner, Observer { observer(it) })
+
+    fun <T> observeForever(liveData: LiveData<T>, observer: (T) -> Unit) =
+        liveData.observeForever { observer(it) }
 }

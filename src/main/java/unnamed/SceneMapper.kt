@@ -14,3 +14,7 @@ fun toKycType(scene: String): String = when (scene) {
     "KYC3" -> "KYC3"
     else -> ""
 }
+
+object SceneMapper {
+    fun toKycType(scene: String): String = unnamed.toKycType(scene)
+}

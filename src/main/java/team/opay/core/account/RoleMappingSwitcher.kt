@@ -35,8 +35,7 @@ class RoleMappingSwitcher : ABTestSwitcher<RoleMappingSwitcher>() {
         return "ng_feature_transfer_role_key_config"
     }
 
-    override val value: RoleMappingSwitcher
-        get() = get() as RoleMappingSwitcher
+    override fun getValue(): RoleMappingSwitcher = get() as RoleMappingSwitcher
 
     companion object {
 

@@ -92,7 +92,7 @@ suspend fun findFragmentInManager(
     manager: FragmentManager,
 ): Fragment? {
     for (fragment in manager.fragments) {
-        OLogger.i("find_fragment", "fragment: $fragment, ${fragment.view}")
+        OLogger.info("find_fragment", "fragment: $fragment, ${fragment.view}")
         val fragmentView = fragment.view
         if (fragmentView != null && isDescendantOf(view, fragmentView)) {
             return fragment

@@ -21,7 +21,7 @@ class OpaySchemeDispatcher : IMessageSchemeDispatcher {
         prevIntent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // The configured "scheme_prefix" metadata is prepended to the scheme to build the URI.
         prevIntent?.data = Uri.parse(
-            ConfigStorage.getInstance().getMetaData(context, "scheme_prefix", "") + scheme
+            ConfigStorage.getInstance().getMetaData(context, "scheme_prefix", "").toString() + scheme
         )
 
         var bRc = false
@@ -31,11 +31,11 @@ class OpaySchemeDispatcher : IMessageSchemeDispatcher {
             context.startActivity(prevIntent)
             bRc = true
 
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 Log.e(TAG, "$this ---> handle return true")
             }
         } ?: run {
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 Log.e(TAG, "$this ---> handle return false")
             }
         }

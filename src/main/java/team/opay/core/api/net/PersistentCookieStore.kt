@@ -20,7 +20,7 @@ import unnamed.MainThreadHandler
  * JSON under "data" in the given preferences. A flushInterval of -1 never saves, 0 saves on every
  * change, and anything else batches saves after that delay.
  */
-internal class PersistentCookieStore(
+class PersistentCookieStore(
     private val preferences: SharedPreferences,
     private val flushInterval: Long /* millis */
 ) : CookieStore {

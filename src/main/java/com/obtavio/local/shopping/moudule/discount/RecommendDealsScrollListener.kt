@@ -7,6 +7,6 @@ class RecommendDealsScrollListener(private val manager: StaggeredGridLayoutManag
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         // Called on every scroll state change, not only when scrolling stops.
-        manager.d()
+        manager.invalidateSpanAssignments()
     }
 }

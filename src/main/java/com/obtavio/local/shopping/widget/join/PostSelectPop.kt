@@ -14,10 +14,10 @@ import com.obtavio.local.shopping.moudule.join.adapter.OShopSelectPopListAdapter
 import com.obtavio.local.shopping.moudule.join.bean.OShopJoinIdValueBean
 
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 import unnamed.OnPopSelectCallback
-import unnamed.PopupAnimationHelper
-import unnamed.PopupTranslationConfig
 
 class PostSelectPop(private val context: Context) : View.OnClickListener, BasePopupWindow(context) {
     private var titleView: TextView? = null
@@ -28,6 +28,7 @@ class PostSelectPop(private val context: Context) : View.OnClickListener, BasePo
     private var adapter: OShopSelectPopListAdapter? = null
 
     init {
+        setContentView(R.layout.oshop_layout_post_select_pop)
         setOverlayStatusbar(true)
             .setOverlayStatusbarMode(268435456)
             .setPopupGravity(Gravity.BOTTOM)
@@ -37,7 +38,7 @@ class PostSelectPop(private val context: Context) : View.OnClickListener, BasePo
             .setOutSideTouchable(false)
             .setBackPressEnable(true)
             .setOutSideDismiss(true)
-            .setAutoLocatePopup(true)
+            .setAutoMirrorEnable(true)
 
         titleView = findViewById(R.id.title)
         closeView = findViewById(R.id.close)
@@ -80,20 +81,13 @@ class PostSelectPop(private val context: Context) : View.OnClickListener, BasePo
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return PopupAnimationHelper.create().withTranslation(PopupTranslationConfig.SHOW).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return PopupAnimationHelper.create().withTranslation(PopupTranslationConfig.DISMISS).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
-    /**
-     * The ids looked up in init come from this layout. A missing id leaves that field null, and
-     * its setup is skipped.
-     */
-    override fun onCreateContentView(): View? {
-        return createPopupById(R.layout.oshop_layout_post_select_pop)
-    }
 
     /**
      * Registered only on the close view.

@@ -83,7 +83,7 @@ class PostSelectView : LinearLayout {
      */
     fun setList(list: List<OShopJoinIdValueBean>?) {
         if (list != null) {
-            fieldBean.list = list
+            fieldBean.list = list.toMutableList()
         }
     }
 

@@ -20,10 +20,10 @@ import com.obtavio.local.shopping.moudule.home.bean.OShopPreSubmitBean
 import com.obtavio.local.shopping.moudule.home.bean.OShopPreSubmitVoucherBean
 
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
-import unnamed.BasePagerAdapter
-import unnamed.PopupAnimator
-import unnamed.PopupPreset
+import androidx.viewpager.widget.PagerAdapter
 import unnamed.ScreenUtil
 
 class OShopVoucherSelectorPop(private val context: Context, private val data: OShopPreSubmitBean, private val listener: OnVoucherSelectedListener) : BasePopupWindow(context) {
@@ -48,6 +48,7 @@ class OShopVoucherSelectorPop(private val context: Context, private val data: OS
 
 
     init {
+        setContentView(R.layout.oshop_voucher_selector_pop)
         setOverlayStatusbar(true)
             .setOverlayStatusbarMode(268435456)
             .setPopupGravity(Gravity.BOTTOM)
@@ -57,7 +58,7 @@ class OShopVoucherSelectorPop(private val context: Context, private val data: OS
             .setOutSideTouchable(false)
             .setBackPressEnable(true)
             .setOutSideDismiss(true)
-            .setAutoLocatePopup(true)
+            .setAutoMirrorEnable(true)
         // initView reads the constructor properties, which Kotlin assigns before this init block
         // runs.
         initView()
@@ -86,10 +87,10 @@ class OShopVoucherSelectorPop(private val context: Context, private val data: OS
             val adapter: OShopVoucherSelectorPopAdapter = if (i == 0) {
                 OShopVoucherSelectorPopAdapter(true,extractVouchers(data.available_vouchers))
             } else {
-                OShopVoucherSelectorPopAdapter(false,data.unavailable_vouchers)
+                OShopVoucherSelectorPopAdapter(false,data.unavailable_vouchers?.toMutableList())
             }
             // Picking a voucher on either page reports it and then closes the popup.
-            adapter.setSelectListener {
+            adapter.selectListener = {
                 listener?.onVoucherSelected(it)
                 dismiss()
             }
@@ -106,27 +107,24 @@ class OShopVoucherSelectorPop(private val context: Context, private val data: OS
     }
 
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.oshop_voucher_selector_pop)
-    }
 
     override fun onCreateShowAnimation(): Animation {
-        return PopupAnimator.get()
-            .preset(PopupPreset.SHOW)
-            .createShow()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
+            .toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return PopupAnimator.get()
-            .preset(PopupPreset.DISMISS)
-            .createDismiss()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM)
+            .toDismiss()
     }
 
     /**
      * Pages over a fixed list of prebuilt views, which are never recreated. titles needs at least
      * as many entries as views, since it is indexed by page position.
      */
-    class VoucherPagerAdapter(private val mViewList: List<View>, private val titles: List<String>) : BasePagerAdapter() {
+    class VoucherPagerAdapter(private val mViewList: List<View>, private val titles: List<String>) : PagerAdapter() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             // The view itself serves as the page key, so isViewFromObject matches it by identity.
             container.addView(mViewList[position])
@@ -151,7 +149,7 @@ class OShopVoucherSelectorPop(private val context: Context, private val data: OS
 
     }
 
-    interface OnVoucherSelectedListener {
-        fun onVoucherSelected(voucher: OShopHomeVoucherBean)
+    fun interface OnVoucherSelectedListener {
+        fun onVoucherSelected(voucher: OShopHomeVoucherBean?)
     }
 }

@@ -12,7 +12,7 @@ data class OShopCategoryBean(var id: Int = 0, var cate_id: Int = 0, var name: St
      * Fields are written in the same order CREATOR reads them, so reordering, adding or removing a
      * write here needs the same change there.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeInt(id)
         writeInt(cate_id)
         writeString(name)

@@ -120,7 +120,7 @@ data class OShopGroupBuy(
             // With a count of 0 the range 1..0 is empty, so no photos are read and the list stays
             // empty.
             for (i in 1..photos_p1){
-                photos.add(OShopPhoto.createFromParcel(parcel))
+                photos.add(OShopPhoto.CREATOR.createFromParcel(parcel))
             }
 
             val is_item_cate = parcel.readInt()
@@ -157,7 +157,7 @@ data class OShopGroupBuy(
             // its own fields from here.
             val p4 = parcel.readInt()
             val order = if (p4 != 0){
-                OShopGroupBuyOrderItem.createFromParcel(parcel)
+                OShopGroupBuyOrderItem.CREATOR.createFromParcel(parcel)
             }else{
                 null
             }

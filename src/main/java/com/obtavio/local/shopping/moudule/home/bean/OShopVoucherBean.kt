@@ -96,23 +96,22 @@ data class OShopVoucherBean(
      * counts as length 0, so it gets a short layout. For example, "₦1,000" has six characters and
      * so is long.
      */
-    override val itemType: Int
-        get() {
-            return when (status) {
-                1 -> {
-                    if ((amount_text?.length ?: 0) <= 5) TYPE_ONE
-                    else TYPE_THREE
-                }
-                // Branch is identical to else, so statuses 9 and 3 behave like any other non-1
-                // status.
-                9,3 -> {
-                    if ((amount_text?.length ?: 0) <= 5) TYPE_TWO
-                    else TYPE_FOUR
-                }
-                else-> {
-                    if ((amount_text?.length ?: 0) <= 5) TYPE_TWO
-                    else TYPE_FOUR
-                }
+    override fun getItemType(): Int {
+        return when (status) {
+            1 -> {
+                if ((amount_text?.length ?: 0) <= 5) TYPE_ONE
+                else TYPE_THREE
+            }
+            // Branch is identical to else, so statuses 9 and 3 behave like any other non-1
+            // status.
+            9,3 -> {
+                if ((amount_text?.length ?: 0) <= 5) TYPE_TWO
+                else TYPE_FOUR
+            }
+            else-> {
+                if ((amount_text?.length ?: 0) <= 5) TYPE_TWO
+                else TYPE_FOUR
             }
         }
+    }
 }

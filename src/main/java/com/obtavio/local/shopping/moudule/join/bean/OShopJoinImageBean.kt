@@ -8,8 +8,8 @@ data class OShopJoinImageBean(
         var chooseType: Int = 0,
         var id: Int = 0,
         var img_url: String?,
-        var filePath: String?,
-        var compressFilePath: String?,
+        var filePath: String? = null,
+        var compressFilePath: String? = null,
         var uploadStatus: Int = 0,
         var thumbnail_url: String? = null
 ): Parcelable{

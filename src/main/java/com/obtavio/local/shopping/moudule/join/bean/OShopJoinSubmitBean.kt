@@ -26,15 +26,15 @@ data class OShopJoinSubmitBean(
     var merchant_photos_front: MutableList<OShopJoinImageBean>?,
     var merchant_photos_inside: MutableList<OShopJoinImageBean>?,
     var merchant_photos_menu: MutableList<OShopJoinImageBean>?,
-    var merchant_photos_with: MutableList<OShopJoinImageBean>?,
-    var merchant_photos_cac: MutableList<OShopJoinImageBean>?,
+    var merchant_photos_with: MutableList<OShopJoinImageBean>? = null,
+    var merchant_photos_cac: MutableList<OShopJoinImageBean>? = null,
 
     var merchant_times_del: MutableList<Int>?,
     var merchant_photos_front_del: MutableList<Int>?,
     var merchant_photos_inside_del: MutableList<Int>?,
     var merchant_photos_menu_del: MutableList<Int>?,
-    var merchant_photos_with_del: MutableList<Int>?,
-    var merchant_photos_cac_del: MutableList<Int>?,
+    var merchant_photos_with_del: MutableList<Int>? = null,
+    var merchant_photos_cac_del: MutableList<Int>? = null,
 
     var status: Int = 0,
     var reject_reason: String? = "",                  //审核未通过原因。

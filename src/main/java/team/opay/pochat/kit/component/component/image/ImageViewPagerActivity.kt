@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.github.chrisbanes.photoview.PhotoView
 import team.opay.pochat.R
-import unnamed.BasePagerAdapter
-import unnamed.ImageLoader
+import androidx.viewpager.widget.PagerAdapter
+import com.bumptech.glide.Glide
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 
@@ -25,7 +25,7 @@ class ImageViewPagerActivity : AppCompatActivity() {
         fun getImageDataList() = imageDataList
     }
 
-    class ImageAdapter : BasePagerAdapter() {
+    class ImageAdapter : PagerAdapter() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             return createPage(container, position)
         }
@@ -40,7 +40,7 @@ class ImageViewPagerActivity : AppCompatActivity() {
             // The listener casts the container's context to Activity, so the pager must be
             // inflated by an Activity context.
             photoView.setOnClickListener(CloseOnClickListener(container))
-            ImageLoader.with(container.context)
+            Glide.with(container.context)
                 .load(getImageDataList()?.get(position)?:"")
                 .placeholder(R.drawable.p_ochat_image_message_item_bg)
                 .error(R.drawable.p_ochat_image_message_item_bg)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Debug logging of plain messages under another name: the members of [Logger4] (log, d, debug, info). */
+typealias ChatLog = Logger4

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The child categories (right column) of the category picker. */
+class RightCategoryAdapter : SelectableCategoryAdapter()
