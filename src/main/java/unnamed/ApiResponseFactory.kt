@@ -23,14 +23,14 @@ object ApiResponseFactory {
         return ApiErrorResponse(
             null,
             ApiError(
-                message = t.toErrorMessage(),
-                code = -1004,
-                key = t.toErrorKey()
+                t.toErrorMessage(),
+                -1004,
+                t.toErrorKey()
             )
         )
     }
 
-    fun <T> fromRetrofitResponse(response: Response<T>): ApiResponse<out T> {
+    fun <T> fromRetrofitResponse(response: Response<T>): ApiResponse<T> {
         val apiResponse: ApiResponse<T> = if (response.isSuccessful){
             val body = response.body()
             // A 204 is treated as empty even if a body was parsed.
@@ -50,17 +50,17 @@ object ApiResponseFactory {
                     message = response.message()
                 }
             }
-            ApiErrorResponse(response.body(), error = ApiError(message= message, code = response.code(), key = response.code().toString()))
+            ApiErrorResponse(response.body(), error = ApiError(message, response.code(), response.code().toString()))
         }
         apiResponse.apply {
             // Code and message are stamped on every variant, including empty and success.
-            setCode(response.code())
-            setMessage(response.message())
+            code = response.code()
+            message = response.message()
         }
         return apiResponse
     }
 
-    fun <R,T> fromRetrofitResponseWithBody(response: Response<R>,body: T?): ApiResponse<out T> {
+    fun <R,T> fromRetrofitResponseWithBody(response: Response<R>,body: T?): ApiResponse<T> {
         val apiResponse: ApiResponse<T> = if (response.isSuccessful){
             if ( body == null || response.code() == 204){
                 ApiEmptyResponse()
@@ -84,8 +84,8 @@ object ApiResponseFactory {
             ApiErrorResponse(body, error = ApiError(message, response.code(), response.code().toString()))
         }
         apiResponse.apply {
-            setCode(response.code())
-            setMessage(response.message())
+            code = response.code()
+            message = response.message()
         }
         return apiResponse
     }

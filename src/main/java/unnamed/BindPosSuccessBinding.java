@@ -15,7 +15,7 @@ import team.opay.core.widget.fillet.CorpConstraintLayout;
  * View binding for the POS bind success dialog; its root is a CorpConstraintLayout, not a plain
  * ConstraintLayout.
  */
-public final class BindPosSuccessBinding implements uu6 {
+public final class BindPosSuccessBinding implements ViewBinding {
   @NonNull
   public final CorpConstraintLayout root;
 
@@ -61,19 +61,19 @@ public final class BindPosSuccessBinding implements uu6 {
     // Stops at the first missing view and reports that id.
     missingId: {
       id = ViewIds5.action_confirm;
-      MaterialButton confirmButton = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ViewIds5.dialog_content;
-      AppCompatTextView content = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView content = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds5.dialog_title;
-      AppCompatTextView title = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -297,7 +297,7 @@ interface OpayApi {
      */
     @Headers("Accept:application/json", "Content-Type:application/json")
     @POST("/graphql")
-    fun flowQuery(@Body body: Request, @Header("User-Agent") userAgent: String = GraphQL.instance.defaultUserAgent()): Call<HttpResponse<GraphQL.Schema>>
+    fun flowQuery(@Body body: Request, @Header("User-Agent") userAgent: String = GraphQL.graphQlHeader()): Call<HttpResponse<GraphQL.Schema>>
 
     @Headers("base-url:living")
     @POST("/api/v1/betting/calculate")

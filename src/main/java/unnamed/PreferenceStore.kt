@@ -19,7 +19,7 @@ object PreferenceStore {
     fun getUserId() = getSettingsPreferences().getString("user_id", "") ?: ""
 
     fun getCreditMeName() =
-            OServiceManager.getService(ICombinationDataGenerator::class.java)?.oPayCreditMeName ?: ""
+            OServiceManager.getService(ICombinationDataGenerator::class.java)?.getOPayCreditMeName() ?: ""
 
     fun setElectricityProvider(value: String) {
         // The key is suffixed with the user id, so each user keeps a separate provider.

@@ -6,5 +6,5 @@ import team.opay.core.android.arch.ApiResponse
 import team.opay.core.api.Session
 
 interface SessionWebService {
-    val sessionResponse: LiveData<ApiResponse<Session>>
+    fun getSession(): LiveData<ApiResponse<Session>>
 }

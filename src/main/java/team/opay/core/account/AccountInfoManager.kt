@@ -22,7 +22,16 @@ class AccountInfoManager {
          * The lazy delegate creates the single shared instance on first use, with synchronized
          * initialization by default.
          */
+        @get:JvmName("instance")
         val instance by lazy { AccountInfoManager() }
+
+        // The names callers use for the shared instance.
+        @get:JvmName("instanceLazyValue")
+        val instanceLazy: AccountInfoManager get() = instance
+        fun getInstanceLazy() = instance
+        fun getInstance() = instance
+        fun instanceLazy() = instance
+        fun get() = instance
 
         /**
          * A null phone counts as empty. Both sides are compared without the country code, so
@@ -140,14 +149,16 @@ class AccountInfoManager {
      */
     fun setPhone(value: String) {
         // An empty value is stored as well, clearing the saved phone
-        if (value.isEmpty() || value.isValidPhone(mSettingsStorage.getCountry())) {
-            preferences.edit().putString("phone", value.extractLocalNumber(mSettingsStorage.getCountry())).apply()
+        if (value.isEmpty() || isValidPhone(value, mSettingsStorage.country)) {
+            preferences.edit().putString("phone", extractLocalNumber(value, mSettingsStorage.country)).apply()
         }
     }
 
     fun setCachedPhone(value: String) {
         cachedPhone = value
     }
+
+    fun getCachedPhone(): String = cachedPhone
 
     fun setCachedUserName(value: String) {
         cachedUserName = value
@@ -159,6 +170,10 @@ class AccountInfoManager {
 
     fun setIsNewAaUser(value: Boolean) {
         preferences.edit().putBoolean("key_is_new_aa_user", value).apply()
+    }
+
+    fun setAccountStatus(value: Boolean) {
+        preferences.edit().putBoolean("key_account_status", value).apply()
     }
 
     fun setIsAdult(value: Boolean) {
@@ -261,6 +276,8 @@ class AccountInfoManager {
     fun isGenderMale(): Boolean = preferences.getBoolean("osdk_user_gender_male", false)
 
     fun getSettingsStorage(): SettingsStorage = mSettingsStorage
+
+    fun getAccountId(): String = mSettingsStorage.accountId
 
     /**
      * The preferences are looked up again on every access rather than held in a field.

@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.GlideException
 import java.io.FileInputStream
 import java.io.IOException
 import java.math.BigDecimal
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import team.opay.olog.OLogger
 import team.opay.pay.envconfigapi.ConfigStorage
@@ -26,7 +27,6 @@ import unnamed.ContextCompat
 import unnamed.Dispatchers
 import unnamed.ImageLoadListener
 import unnamed.ImageTarget
-import unnamed.LifecycleScopes
 import unnamed.MainThreadHandler
 import unnamed.MoneyFormatter
 
@@ -66,10 +66,10 @@ fun Float.dpToPx(): Float {
 
 fun getCurrentContext(): Context {
     // 尽量获取到最底部的Activity
-    var currentActivity = ActivityStack.bottomActivity
+    var currentActivity = ActivityStack.getBottomActivity()
     // 当底部的Activity出现问题的时候，取顶部的Activity过来
     if (!currentActivity.isActivityAlive()) {
-        currentActivity = ActivityStack.topActivity
+        currentActivity = ActivityStack.getTopActivity()
     }
     // Prefers the bottom activity, then the top one, and falls back to the application context
     // when neither is alive.
@@ -270,9 +270,9 @@ fun <T> List<T>.mergeDistinct(list: List<T>): List<T> {
     callback: (Drawable?) -> Unit
 ) {
     // 获取Activity的生命周期范围
-    LifecycleScopes.lifecycleScope(this).launch(Dispatchers.Main) {
+    lifecycleScope.launch(Dispatchers.Main) {
         with(Glide.with(this@preloadImage)
-            .load(imageUrl).p0(object : ImageLoadListener<Drawable> {
+            .load(imageUrl).listener(object : ImageLoadListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -291,9 +291,9 @@ fun <T> List<T>.mergeDistinct(list: List<T>): List<T> {
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: ImageTarget<Drawable>,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // 检查Activity状态
@@ -305,7 +305,7 @@ fun <T> List<T>.mergeDistinct(list: List<T>): List<T> {
                     return false
                 }
             })) {
-            O0()
+            preload()
         }
     }
 }
@@ -328,7 +328,7 @@ fun String.safeToBigDecimal(): BigDecimal? {
    return try {
         this.toBigDecimal()
     } catch (e: java.lang.Exception) {
-        OLogger.loge("safeToBigDecimal",e.message.toString())
+        OLogger.error("safeToBigDecimal",e.message.toString())
         null
     }
 }

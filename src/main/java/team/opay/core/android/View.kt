@@ -1,5 +1,11 @@
 package team.opay.core.android
 
+import androidx.lifecycle.lifecycleScope
+
+import androidx.core.graphics.drawable.DrawableCompat
+
+import androidx.core.content.ContextCompat
+
 import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -19,10 +25,7 @@ import kotlinx.coroutines.launch
 
 import team.opay.swarmfoundation.utils.StatusBarUtil
 
-import unnamed.d33
-import unnamed.e33
-import unnamed.ef0
-import unnamed.ut0
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Shared by every listener from setDebouncedCheckedListener, so a toggle on one switch also
@@ -123,7 +126,7 @@ fun View?.isVisibleOnScreen(): Boolean {
 
 internal fun MaterialButton.applyButtonTint(id: Int) {
     backgroundTintMode = PorterDuff.Mode.SRC_ATOP
-    backgroundTintList = ef0.d(context, id)
+    backgroundTintList = ContextCompat.getColorStateList(context, id)
 }
 
 
@@ -143,15 +146,15 @@ fun SwitchCompat.setDebouncedCheckedListener(
 
 
 fun LottieAnimationView.safePlayAnimation(
-    lifecycleOwner: d33,
+    lifecycleOwner: LifecycleOwner,
     safeTime: Long = 1000,
     animEnd: () -> Unit
 ) {
     setIgnoreDisabledSystemAnimations(true)
-    y()
+    playAnimation()
     // The callback runs after safeTime ms whether or not the animation has finished, and is
     // cancelled with the lifecycle scope.
-    e33.a(lifecycleOwner).launch {
+    lifecycleOwner.lifecycleScope.launch {
         delay(safeTime)
         animEnd.invoke()
     }
@@ -188,7 +191,7 @@ fun ImageView.setImageTint(color:Int){
     // mutate keeps the tint from reaching other users of the same drawable; a null drawable throws
     // here.
     val drawable = this.drawable.mutate()
-    val wrappedDrawable: Drawable = ut0.r(drawable)
-    ut0.n(wrappedDrawable, color)
+    val wrappedDrawable: Drawable = DrawableCompat.wrap(drawable)
+    DrawableCompat.setTint(wrappedDrawable, color)
     setImageDrawable(wrappedDrawable)
 }

@@ -13,10 +13,10 @@ class Features(context: Context, private val sessionProvider: SessionProvider) {
 
     fun isFeatureEnabled(feature:Feature): Boolean {
         // A feature missing from the country's map counts as disabled.
-        val default = buildFeatureMap(sessionProvider.currentCountry())[feature] ?: false
+        val default = buildFeatureMap(sessionProvider.country)[feature] ?: false
 
         // Internal builds may override the country defaults through local preferences
-        return if (Build.instance.isInternal())
+        return if (Build.isInternal())
             // The key is the enum name, so an override persists only while the name stays the
             // same.
             preferences.getBoolean(feature.name, default)

@@ -42,11 +42,11 @@ class SessionRepository constructor(
             override fun shouldFetch(data: Session?): Boolean =
                 data == EMPTY_SESSION || forceRefresh
 
-            override fun createCall(): LiveData<ApiResponse<Session>> = sessionWebService.fetchSession()
+            override fun createCall(): LiveData<ApiResponse<Session>> = sessionWebService.getSession()
 
             override fun loadFromDb(): LiveData<Session> = mutableSession
 
-            override fun saveCallResult(item: Session) {
+            override fun saveCallResult(item: Session?) {
                 saveSession(item)
             }
 
@@ -57,7 +57,7 @@ class SessionRepository constructor(
             override fun onFetchFailed(item: Session?) {
                 saveSession(item)
             }
-        }.asLiveData()
+        }.result
     }
 
     fun reset() {

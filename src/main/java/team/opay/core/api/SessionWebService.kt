@@ -10,24 +10,24 @@ import team.opay.core.api.graphql.Response
  */
 val supportedCountryCodes = listOf(KENYA, NIGERIA, GHANA).map { it.code }
 
-internal fun Response.toSession(): Session = session()
+internal fun Response.toSession(): Session = schema.toSession()
 
-private fun Response.session(): Session {
+internal fun GraphQL.Schema?.toSession(): Session {
     // Sorted by name before filtering, so the list reaches the session alphabetical; a missing
     // schema or list becomes empty.
-    val countries: List<GraphQL.Country> = schema
+    val countries: List<GraphQL.Country> = this
         ?.countries
         ?.sortedBy { it.name }
         ?.supported() ?: emptyList()
-    val currencies: List<GraphQL.Currency> = schema?.currencies ?: emptyList()
+    val currencies: List<GraphQL.Currency> = this?.currencies ?: emptyList()
 
     return Session(
-        user = schema?.user,
+        user = this?.user,
         country = countries.firstOrNull {
             it.isCurrent == true
         },
         countries = countries,
-        currency = schema?.currency,
+        currency = this?.currency,
         currencies = currencies
     )
 }

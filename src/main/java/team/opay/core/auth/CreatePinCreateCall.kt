@@ -8,6 +8,6 @@ import team.opay.core.api.graphql.Response
  */
 private object CreatePinCreateCall : (Response) -> GraphQL.AccessToken? {
     override fun invoke(response: Response): GraphQL.AccessToken? {
-        return response.data?.createPin
+        return response.schema?.createPin
     }
 }

@@ -7,5 +7,5 @@ import team.opay.core.api.graphql.Response
  * Yields null when the response has no data or no finalizePinReset field.
  */
 private object FinalizePinResetCreateCall : (Response) -> GraphQL.AccessToken? {
-    override fun invoke(response: Response) : GraphQL.AccessToken? = response.data?.finalizePinReset
+    override fun invoke(response: Response) : GraphQL.AccessToken? = response.schema?.finalizePinReset
 }

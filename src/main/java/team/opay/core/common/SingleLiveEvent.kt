@@ -23,13 +23,13 @@ class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
         })
     }
 
-    override fun n(value: T) {
+    override fun postValue(value: T) {
         pending.set(true)
-        super.n(value)
+        super.postValue(value)
     }
 
-    override fun q(value: T) {
+    override fun setValue(value: T) {
         pending.set(true)
-        super.q(value)
+        super.setValue(value)
     }
 }

@@ -45,14 +45,14 @@ class NoClearStorage(context: Context) {
      */
     fun isAccountRememberPassword(): Boolean {
         //生成当前用户账号的唯一的key值
-        val key = "key_account_remember_password_${getSettingsStorage().getAccountKey()}"
+        val key = "key_account_remember_password_${getSettingsStorage().accountKey}"
         return sp.getBoolean(key, false)
 
     }
 
     fun setAccountRememberPassword(rememberPassword: Boolean) {
         //生成当前用户账号的唯一的key值
-        val key = "key_account_remember_password_${getSettingsStorage().getAccountKey()}"
+        val key = "key_account_remember_password_${getSettingsStorage().accountKey}"
         sp.edit().putBoolean(key, rememberPassword).apply()
     }
 
@@ -345,13 +345,13 @@ class NoClearStorage(context: Context) {
      */
     fun isRememberPswTipShown(): Boolean {
         //生成当前用户账号的唯一的key值
-        val key = "remember_psw_tip_show_${getSettingsStorage().getAccountKey()}"
+        val key = "remember_psw_tip_show_${getSettingsStorage().accountKey}"
         return sp.getBoolean(key, false)
     }
 
     fun setRememberPswTipShown(remember: Boolean) {
         //生成当前用户账号的唯一的key值
-        val key = "remember_psw_tip_show_${getSettingsStorage().getAccountKey()}"
+        val key = "remember_psw_tip_show_${getSettingsStorage().accountKey}"
         sp.edit().putBoolean(key, remember).apply()
     }
 
@@ -360,7 +360,7 @@ class NoClearStorage(context: Context) {
      */
     fun getUserRememberPasswordType(): Int {
         //生成当前用户账号的唯一的key值
-        val key = "key_user_remember_password_type_${getSettingsStorage().getAccountKey()}"
+        val key = "key_user_remember_password_type_${getSettingsStorage().accountKey}"
        // Unlike the other getters, the default here is 3, so an account with nothing stored
        // reports type 3 rather than 0.
        return sp.getInt(key, 3)
@@ -368,7 +368,7 @@ class NoClearStorage(context: Context) {
 
     fun setUserRememberPasswordType(type: Int) {
         //生成当前用户账号的唯一的key值
-        val key = "key_user_remember_password_type_${getSettingsStorage().getAccountKey()}"
+        val key = "key_user_remember_password_type_${getSettingsStorage().accountKey}"
         sp.edit().putInt(key, type).apply()
     }
 
@@ -377,7 +377,7 @@ class NoClearStorage(context: Context) {
      */
     fun setRememberCopyOldData(remember: Boolean) {
         //生成当前用户账号的唯一的key值
-        val key = "remember_copy_old_data_${getSettingsStorage().getAccountKey()}"
+        val key = "remember_copy_old_data_${getSettingsStorage().accountKey}"
         sp.edit().putBoolean(key, remember).apply()
     }
 

@@ -38,7 +38,7 @@ class SettingsStorage(context: Context) {
         }
 
     val accountPhone: String
-        get() = AccountInfoManager.getInstanceLazy().getKycLevel()
+        get() = AccountInfoManager.getInstanceLazy().getKycLevel().orEmpty()
 
     val accountRegion: String
         get() = AccountInfoManager.getInstanceLazy().getUserName()
@@ -67,7 +67,7 @@ class SettingsStorage(context: Context) {
      */
     private val preferences: SharedPreferences
         get() {
-            return ConfigStorage.getInstance2().getPreferences(StorageBusiness.SETTINGS)
+            return ConfigStorage.getInstance().getPreferences(StorageBusiness.SETTINGS)
         }
 
     /**
@@ -83,7 +83,7 @@ class SettingsStorage(context: Context) {
      * Returns "" rather than the given default if the store hands back null.
      */
     fun getCacheJsonString(key: String, default: String): String {
-        OLogger.d(logTag, "defaultCacheJsonString key = $key  default = $default ")
+        OLogger.debug(logTag, "defaultCacheJsonString key = $key  default = $default ")
         return this.preferences.getString(key, default) ?: ""
     }
 
@@ -92,7 +92,7 @@ class SettingsStorage(context: Context) {
      * With no meta-data the result is "".
      */
     fun getHostName(): String {
-        val metaData: String? = getMetaDataString(appContext, "opayHost", "")
+        val metaData: String? = appContext.getMetaDataString("opayHost", "")
         if (metaData != null) {
             return preferences.getString("opayHost", metaData) ?: ""
         }
@@ -104,9 +104,24 @@ class SettingsStorage(context: Context) {
      * "".
      */
     fun getOrideHost(): String {
-        val metaData: String? = getMetaDataString(appContext, "orideHost", "")
+        val metaData: String? = appContext.getMetaDataString("orideHost", "")
         return (if (metaData != null) preferences.getString("orideHost", metaData) else null).toString()
     }
+
+    /**
+     * The analytics host: a stored "analyticsHost" entry, else the manifest meta-data of that name.
+     */
+    val analyticsHost: String
+        get() = preferences.getString("analyticsHost", appContext.getMetaDataString("analyticsHost", "")) ?: ""
+
+    /**
+     * The id of the account whose profile was saved last.
+     */
+    var accountId: String
+        get() = preferences.getString("account_id", "") ?: ""
+        set(value) {
+            preferences.edit().putString("account_id", value).apply()
+        }
 
     fun getOwealthOpenGuide(type: String): Int {
         return preferences.getInt(getPrefixedKey(KEY_PAYMENT_SUCCESS_OWEALTH_OPEN_GUIDE, type), 0)
@@ -177,7 +192,7 @@ class SettingsStorage(context: Context) {
      * Produces "Bearer abc" for token "abc"; with no token at either source it returns "" so
      * callers can skip the header entirely.
      */
-    fun getBearerToken(): String {
+    val bearerToken: String get() {
         val token = accessToken
         return if (token.isNotEmpty()) "Bearer $token" else ""
     }
@@ -213,7 +228,7 @@ class SettingsStorage(context: Context) {
     var isPatternSet: Boolean
         get() = preferences.getBoolean(IS_PATTERN_SET, false)
         set(value) {
-            OLogger.d(toString(), "isPatternSet = $value")
+            OLogger.debug(toString(), "isPatternSet = $value")
             preferences.edit().putBoolean(IS_PATTERN_SET, value).apply()
         }
     /**
@@ -251,13 +266,13 @@ class SettingsStorage(context: Context) {
     var errorPatternTime: Int
         get() = preferences.getInt(ERROR_PATTERN_TIME, 0)
         set(value) {
-            OLogger.d(toString(), "errorPatternTime = $value")
+            OLogger.debug(toString(), "errorPatternTime = $value")
             preferences.edit().putInt(ERROR_PATTERN_TIME, value).apply()
         }
     var errorPatternDay: Int
         get() = preferences.getInt(ERROR_PATTERN_DAY, 0)
         set(value) {
-            OLogger.d(toString(), "errorPatternDay = $value")
+            OLogger.debug(toString(), "errorPatternDay = $value")
             preferences.edit().putInt(ERROR_PATTERN_DAY, value).apply()
         }
     /**
@@ -274,7 +289,7 @@ class SettingsStorage(context: Context) {
     var hasPatternTrack: Boolean
         get() = preferences.getBoolean(HAS_PATTERN_TRACK, true)
         set(value) {
-            OLogger.d(toString(), "hasPatternTrack = $value")
+            OLogger.debug(toString(), "hasPatternTrack = $value")
             preferences.edit().putBoolean(HAS_PATTERN_TRACK, value).apply()
         }
 
@@ -436,10 +451,10 @@ class SettingsStorage(context: Context) {
     fun setDefaultCacheJsonString(key: String, value: String) {
         if (value.length > 4000) {
             value.chunked(4000).forEach {
-                OLogger.d(logTag, "setDefaultCacheJsonString key = $key  value = $it ")
+                OLogger.debug(logTag, "setDefaultCacheJsonString key = $key  value = $it ")
             }
         } else {
-            OLogger.d(logTag, "setDefaultCacheJsonString key = $key  value = $value ")
+            OLogger.debug(logTag, "setDefaultCacheJsonString key = $key  value = $value ")
         }
 
         preferences.edit().putString(key, value).apply()

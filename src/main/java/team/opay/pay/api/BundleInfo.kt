@@ -61,7 +61,7 @@ data class BundleInfo(
     val realAmount: GraphQL.CurrencyAmount? = if (activityPrice.isNullOrEmpty()) {
       amount
     } else {
-      val discountAmount = GraphQL.CurrencyAmount.parse(activityPrice)
+      val discountAmount = GraphQL.CurrencyAmount.fromString(activityPrice)
       discountAmount?.let {
         amount?.minus(it)
       } ?: amount

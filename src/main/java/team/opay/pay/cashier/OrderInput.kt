@@ -172,4 +172,10 @@ data class OrderInput(
     var actualAmount: GraphQL.CurrencyAmount? = null
     //topup input add param
     var topUpLogType: String = ""
+
+    companion object {
+        // The last non-top-up order set on the pay sheet (PaySheetViewModel.lastOrderInput), kept
+        // here so the networking layer can read it without the cashier screens.
+        var last: OrderInput? = null
+    }
 }

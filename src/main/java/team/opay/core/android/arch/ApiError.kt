@@ -7,6 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 import team.opay.core.android.getStringRes
 import team.opay.core.api.graphql.GraphqlErrorCode
+import team.opay.core.http.arch.ResponseCode
 
 import unnamed.StringResourceIds10
 

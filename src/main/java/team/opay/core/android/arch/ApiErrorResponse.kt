@@ -1,6 +1,6 @@
 package team.opay.core.android.arch
 
-internal open class ApiErrorResponse<T> constructor(
+open class ApiErrorResponse<T> constructor(
     val body: T?,
     errors: List<ApiError>
 ) : ApiResponse<T>() {
@@ -15,7 +15,6 @@ internal open class ApiErrorResponse<T> constructor(
      */
     private val errorList = mutableListOf<ApiError>().apply { addAll(errors) }
 
-    fun getErrors(): List<ApiError> {
-        return errorList
-    }
+    val errors: List<ApiError>
+        get() = errorList
 }

@@ -52,7 +52,7 @@ abstract class LifecycleNetworkBoundResource<T>(val viewModel: AndroidViewModel)
     protected abstract fun createCall(): LiveData<ApiResponse<T>>
 
     @MainThread
-    protected open fun onFetchFailed(item: T) {
+    protected open fun onFetchFailed(item: T?) {
 
     }
 

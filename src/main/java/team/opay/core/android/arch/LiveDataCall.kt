@@ -14,7 +14,7 @@ import unnamed.ApiResponseFactory
 
 class LiveDataCall<R, T>(
     private val call: Call<R>,
-    private val responseAdapter: (R) -> T
+    private val responseAdapter: (R) -> T?
 ) : LiveData<ApiResponse<T>>() {
     /**
      * Makes sure the call is enqueued only once, even when the LiveData goes inactive and active

@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData
  */
 abstract class NetworkBoundAction<T, R>@MainThread constructor(private val appExecutors: AppExecutors? = null) {
 
-    private val result = MediatorLiveData<Resource<T>>()
+    val result = MediatorLiveData<Resource<T>>()
 
     protected abstract fun processResponse(response: R): T
 

@@ -2,9 +2,9 @@ package team.opay.core.android.arch
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import unnamed.launch
-import unnamed.withContext
-import unnamed.zs0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * description:
@@ -45,7 +45,7 @@ abstract class NetworkBoundResource<T, R>(val appExecutors: AppExecutors) {
         resultLiveData.addSource(dbSource) { newData ->
             setResultIfChanged(Resource.loading(newData))
         }
-        resultLiveData.addSource(apiResponse) { response: ApiResponse<R>? ->
+        resultLiveData.addSource(apiResponse) { response: ApiResponse<R> ->
             resultLiveData.removeSource(apiResponse)
             // Both sources are dropped before handling the response so stale db emissions cannot
             // overwrite the final state.
@@ -79,8 +79,8 @@ abstract class NetworkBoundResource<T, R>(val appExecutors: AppExecutors) {
         }
     }
 
-    // Reloads from the db on the zs0.c() context and releases the io scope once the data arrives
-    private suspend fun postSuccess() = withContext(zs0.c()) {
+    // Reloads from the db on the main context and releases the io scope once the data arrives
+    private suspend fun postSuccess() = withContext(Dispatchers.Main) {
         resultLiveData.addSource(loadFromDb()) { newData ->
             setResultIfChanged(Resource.success(newData))
             // The scope is cancelled after the first reload, so only one fetch per instance can

@@ -23,11 +23,12 @@ data class BettingInfo(
         return gson.fromJson(gson.toJson(this), BettingInfo::class.java)
     }
 
-    companion object
     /**
      * A null viewType falls back to item type 1 for the adapter.
      */
     override fun getItemType(): Int {
        return viewType ?: 1
     }
+
+    companion object
 }

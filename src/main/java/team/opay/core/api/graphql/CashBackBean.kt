@@ -12,8 +12,7 @@ data class CashBackBean(
      * The adapter picks the row layout from cardType, so the same bean can hold either a
      * cashbackItem or a cashbackMonthTitle.
      */
-    override val itemType: Int
-        get() = cardType
+    override fun getItemType(): Int = cardType
 
     companion object
 }

@@ -18,11 +18,11 @@ internal object GetBalancesErrorChecker : (Response<RestResponse<Wallet>>, Accou
                 // The error keeps the HTTP status and the business code apart, and still carries
                 // the mapped wallet.
                 ApiResponseFactory.createApiErrorResponse(
-                        originalResponse = wallet,
-                        apiError = ApiError(
-                                errorMessage = response?.message,
-                                errorCode = apiResponse.code(),
-                                businessCode = response?.code)
+                        wallet,
+                        ApiError(
+                                response?.message,
+                                apiResponse.code(),
+                                response?.code)
                 )
             }
             else -> null

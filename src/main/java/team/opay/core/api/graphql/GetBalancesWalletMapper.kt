@@ -13,7 +13,7 @@ internal object GetBalancesWalletMapper : (RestResponse<Wallet>) -> AccountWalle
                 response.data?.bonusBalance?.asMoneyAmount(),
                 response.data?.owealthBalance?.asMoneyAmount(),
                 response.data?.freezeBalance?.asMoneyAmount(),
-                response.data?.opos?.balance?.asMoneyAmount(),
+                response.data?.opos?.oposBalance?.asMoneyAmount(),
                 response.data?.opos?.forwardUrl,
                 response.data?.owealthFixedDepositBalance?.asMoneyAmount(),
                 response.data?.creditMeStatus,

@@ -38,14 +38,14 @@ data class RecipientUserInfo(
      */
     fun mapToContactTransferDispatchData(from: String): ContactTransferDispatchData {
         return ContactTransferDispatchData(
-            displayName = this.name.orEmpty(),
-            phoneNumber = this.mobile.orEmpty(),
-            senderNumber = from,
-            thumbnailUrl = this.photoUrl.orEmpty(),
+            name = this.name.orEmpty(),
+            phone = this.mobile.orEmpty(),
+            from = from,
+            photoUrl = this.photoUrl.orEmpty(),
             role = this.role,
-            isAppOnOPay = this.isRegister ?: true,
+            isRegister = this.isRegister ?: true,
             roleLabel = this.roleLabel,
-            assetUrl = this.growthLevelLogo,
+            growthLevelLogo = this.growthLevelLogo,
             firstTransferTextConfirmName = this.firstTransferTextConfirmName,
             firstTransferTextConfirmAmount = this.firstTransferTextConfirmAmount,
             firstTransferText = this.firstTransferText

@@ -1,5 +1,7 @@
 package team.opay.core.api.graphql
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -26,7 +28,7 @@ data class SplitOrderResponse(
             if (parcel.readInt() == 0) null else GraphQL.CurrencyAmount.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else GraphQL.CurrencyAmount.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-                SplitOrderItemConfig.CREATOR.createFromParcel(parcel)
+                parcelableCreator<SplitOrderItemConfig>().createFromParcel(parcel)
             },
             parcel.readString()) {
     }

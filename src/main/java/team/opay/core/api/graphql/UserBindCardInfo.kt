@@ -33,7 +33,7 @@ data class UserBindCardInfo(
                 it.map {
                     // Only CARD entries with cardSkipCvv become TOKEN; other types pass through
                     // unchanged.
-                    it.copy(type = if (it.cardSkipCvv && it.type == GraphQL.PaymentInstrumentType.CARD) GraphQL.PaymentInstrumentType.TOKEN else it.type)
+                    it.copy(_type = if (it.cardSkipCvv && it.type == GraphQL.PaymentInstrumentType.CARD) GraphQL.PaymentInstrumentType.TOKEN else it.type)
                 }.toCollection(arrayListOf())
             } ?: arrayListOf()
         }

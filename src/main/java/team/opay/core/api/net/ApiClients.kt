@@ -25,7 +25,7 @@ object ApiClients {
 
     fun readSettingsString(context: Context): String {
         val settings = SettingsStorage(context)
-        return settings.opayHost
+        return settings.getHostName()
     }
 
     private fun newClientBuilder(): OkHttpClient.Builder {

@@ -22,8 +22,8 @@ internal class LiveDataCallAdapter<R>(private val responseType: Type) :
         val started = AtomicBoolean(false)
 
         // Enqueues the call only once, the first time this is invoked
-        override fun l() {
-            super.l()
+        override fun onActive() {
+            super.onActive()
             // The flag stays set for the life of this LiveData, so a call is never enqueued twice
             // across repeated activations.
             if (started.compareAndSet(false, true)) {
@@ -42,7 +42,7 @@ internal class LiveDataCallAdapter<R>(private val responseType: Type) :
         }
 
         private fun postResult(response: ApiResponse<T>) {
-            n(response)
+            postValue(response)
         }
     }
 }

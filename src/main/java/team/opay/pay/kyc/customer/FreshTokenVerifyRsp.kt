@@ -14,5 +14,8 @@ data class FreshTokenVerifyRsp(
     @SerializedName("taskRecordId") val taskRecordId: Long? = null,
     @SerializedName("userId") val userId: String? = null,
     @SerializedName("isSkipAddress") val isSkipAddress: Boolean = false,
-    @SerializedName("taskId") val taskId: String? = null
+    @SerializedName("taskId") val taskId: String? = null,
+    @SerializedName("otpCode") val otpCode: String? = null,
+    @SerializedName("countryId") val countryId: Long? = null,
+    @SerializedName("deviceToken") val deviceToken: String? = null
 )

@@ -8,7 +8,7 @@ class BettingBundle(
     @SerializedName("id")
     private val bundleId: String?,
     @SerializedName("amount")
-    val amount: GraphQL.CurrencyAmount = GraphQL.CurrencyAmount.empty(),
+    val amount: GraphQL.CurrencyAmount = GraphQL.CurrencyAmount.zero(),
     @SerializedName("plan")
     var plan: MarketingPlan?,
     @SerializedName("describe")
@@ -35,7 +35,7 @@ class BettingBundle(
         get() {
             val discount = discountedAmount
             return if (!discount.isNullOrEmpty()) {
-                val discountAmount = GraphQL.CurrencyAmount.parse(discount)
+                val discountAmount = GraphQL.CurrencyAmount.fromString(discount)
                 val discountedAmount = if (discountAmount != null) {
                     amount.minus(discountAmount).toText()
                 } else {

@@ -7,7 +7,7 @@ import okhttp3.Response
 
 import team.opay.core.api.net.ApiClients
 import team.opay.core.api.net.delegate.RequestUrlDelegate
-import team.opay.pay.cashier.PaySheetViewModel
+import team.opay.pay.cashier.OrderInput
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.OServiceManager
 
@@ -51,7 +51,7 @@ class BaseUrlInterceptor(private val context: Context) : Interceptor {
             // The cashier host also gets the service type of the last order, or an empty value if
             // there is none.
             if (newBaseUrlHeader == "cashierHost") {
-                val lastOrderInput = PaySheetViewModel.getLastOrderInput()
+                val lastOrderInput = OrderInput.last
                 builder.addHeader("opay-transaction-service-type", lastOrderInput?.serviceType?: "")
             }
             request = builder.build()

@@ -44,7 +44,7 @@ class HeaderInterceptor(val context: Context) : Interceptor {
         builder.addHeader("version_code", dataGenerator?.versionCode().toString())
         builder.addHeader("version_name", dataGenerator?.versionName().orEmpty())
         builder.addHeader("gaid", dataGenerator?.advId().orEmpty())
-        builder.addHeader("User-Agent", GraphQL.getUserAgent())
+        builder.addHeader("User-Agent", GraphQL.graphQlHeader())
         builder.addHeader("country", getCountryCode(context))
         builder.addHeader("trace_id", dataGenerator?.traceId().orEmpty())
         // addHeader rejects characters OkHttp does not allow in header values; the URI-encoded

@@ -144,13 +144,13 @@ data class TransferContactData(
 
     fun mapToContactTransferDispatchData(from: String) = ContactTransferDispatchData(
         name = this.name ?: "",
-        phoneNumber = this.phone,
+        phone = this.phone,
         from = from,
-        photo = this.photoUrl.orEmpty(),
+        photoUrl = this.photoUrl.orEmpty(),
         role = role,
         roleLabel = roleLabel,
         growthLevelLogo = growthLevelLogo,
-        isOpayRole = (type != 7),
+        isRegister = (type != 7),
         firstTransferTextConfirmName = firstTransferTextConfirmName,
         firstTransferTextConfirmAmount = firstTransferTextConfirmAmount,
         firstTransferText = firstTransferText

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding for the congratulation popup: title, tip, content, confirm, close and its
+ * countdown.
+ */
+public final class DialogFragmentCongratulateDialogBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final AppCompatTextView tvTip;
+
+  @NonNull
+  public final AppCompatTextView tvContent;
+
+  @NonNull
+  public final MaterialButton actionConfirm;
+
+  @NonNull
+  public final AppCompatImageView actionClose;
+
+  @NonNull
+  public final AppCompatTextView tvCountDown;
+
+  public DialogFragmentCongratulateDialogBinding(@NonNull ConstraintLayout rootView, @NonNull
+      AppCompatTextView tvTitle, @NonNull AppCompatTextView tvTip, @NonNull AppCompatTextView
+      tvContent, @NonNull MaterialButton actionConfirm, @NonNull AppCompatImageView actionClose,
+      @NonNull AppCompatTextView tvCountDown) {
+    this.rootView = rootView;
+    this.tvTitle = tvTitle;
+    this.tvTip = tvTip;
+    this.tvContent = tvContent;
+    this.actionConfirm = actionConfirm;
+    this.actionClose = actionClose;
+    this.tvCountDown = tvCountDown;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogFragmentCongratulateDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFragmentCongratulateDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_fragment_congratulate_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFragmentCongratulateDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tip;
+      AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.action_confirm;
+      MaterialButton actionConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (actionConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.actionClose;
+      AppCompatImageView actionClose = ViewBindings.findChildViewById(rootView, id);
+      if (actionClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCountDown;
+      AppCompatTextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountDown == null) {
+        break missingId;
+      }
+
+      return new DialogFragmentCongratulateDialogBinding((ConstraintLayout) rootView, tvTitle,
+          tvTip, tvContent, actionConfirm, actionClose, tvCountDown);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Provides the fully-qualified class name of SecurityMessageCenterViewModel, the key of its view model factory.
+ */
+public final class SecurityMessageCenterViewModelKeys {
+  /**
+   * Callers match view models by this string, so it must equal the class's name exactly.
+   */
+  public static String key() {
+    return "team.opay.pay.sensesecurity.SecurityMessageCenterViewModel";
+  }
+}
