@@ -158,8 +158,6 @@ class AccountInfoManager {
         cachedPhone = value
     }
 
-    fun getCachedPhone(): String = cachedPhone
-
     fun setCachedUserName(value: String) {
         cachedUserName = value
     }

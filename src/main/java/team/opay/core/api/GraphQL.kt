@@ -642,7 +642,7 @@ class GraphQL private constructor() {
         val value: String get() = enumValue(this)
     }
 
-    enum class Gender(val value: String) { MALE("male"), FEMALE("female") }
+    enum class Gender { MALE, FEMALE }
 
     /**
      * The state of an order in the cashier.
