@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import team.opay.core.android.getCurrentContext
 
-object ColorUtils {
+object ColorUtils3 {
     fun resolveColor(color: Int): Int {
-        return ef0.c(getCurrentContext(), color)
+        return ContextCompat.getColor(getCurrentContext(), color)
     }
 
     fun parseColor(colorString: String?, dColor: Int): Int {

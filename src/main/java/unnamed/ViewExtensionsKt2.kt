@@ -1,16 +1,16 @@
 package unnamed
 
 import android.view.View
-import team.opay.core.common.base.BlockingOnClickListener
+import team.opay.core.android.BlockingOnClickListener
 
 /**
  * 带防抖的点击
  */
 inline fun View.setBlockingClickListener(crossinline listener: () -> Unit) {
     // The debouncing lives in BlockingOnClickListener, and only clicks it passes on reach
-    // onValidClick.
+    // onDebouncedClick.
     setOnClickListener(object : BlockingOnClickListener() {
-        override fun onValidClick(view: View?) {
+        override fun onDebouncedClick(view: View?) {
             // The listener takes no View, so callers cannot tell which view was clicked.
             listener.invoke()
         }

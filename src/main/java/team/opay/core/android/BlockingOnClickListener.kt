@@ -2,7 +2,7 @@ package team.opay.core.android
 
 import android.os.SystemClock
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -43,7 +43,7 @@ abstract class BlockingOnClickListener(
         if (view == null) {
             return
         }
-        val lifeCycle = ViewTreeLifecycleOwner.get(view) ?: return
+        val lifeCycle = view.findViewTreeLifecycleOwner() ?: return
         LifecycleScopes.scope(lifeCycle)?.launch(Dispatchers.Main) {
             delay(delayMs)
             onDebouncedClick(view)

@@ -642,7 +642,7 @@ class GraphQL private constructor() {
         val value: String get() = enumValue(this)
     }
 
-    enum class Gender { MALE, FEMALE }
+    enum class Gender(val value: String) { MALE("male"), FEMALE("female") }
 
     /**
      * The state of an order in the cashier.

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
-import unnamed.InterpolatorFactory
+import androidx.core.view.animation.PathInterpolatorCompat as InterpolatorFactory
 import unnamed.PulseLoaderBinding
 import unnamed.ViewIdConstants3
 
@@ -58,7 +58,7 @@ class PulseLoaderView : FrameLayout {
   }
 
   fun hideTips() {
-    setGone(binding.tipsGroup)
+    binding.tipsGroup.setGone()
   }
 
   /**
@@ -67,7 +67,7 @@ class PulseLoaderView : FrameLayout {
    */
   fun showTips(tips: List<String>?) {
     if (tips.isNullOrEmpty()) return
-    setVisible(binding.tipsGroup)
+    binding.tipsGroup.setVisible()
     if (tips.size > 1) {
       // While the timer runs, later lists are ignored until stopTimer() is called, so the current
       // rotation is never replaced mid-cycle.
