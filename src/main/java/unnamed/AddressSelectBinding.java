@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View binding for the address selection sheet: a search field, a result list and an empty state
  * whose views emptyGroup covers.
  */
-public final class AddressSelectBinding implements uu6 {
+public final class AddressSelectBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class AddressSelectBinding implements uu6 {
    * Attaches after inflation only when asked, so the parent must be non-null in that case.
    */
   @NonNull
-  public static AddressSelectBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static AddressSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutResourceIds.osdk_layout_sheet_dialog_address_select, parent, false);
     if (attachToParent) {
@@ -79,38 +79,38 @@ public final class AddressSelectBinding implements uu6 {
     int id;
     missingId: {
       id = ViewIdConstants3.select_cancel;
-      AppCompatTextView cancelButton = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView cancelButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       // A Group is a helper that is looked up like any other view, so it must be present too.
       id = ViewIdConstants3.select_empty_group;
-      Group emptyGroup = (Group) vu6.a(rootView, id);
+      Group emptyGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (emptyGroup == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.select_empty_icon;
-      AppCompatImageView emptyIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView emptyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.select_empty_text;
-      AppCompatTextView emptyText = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.select_input;
-      AppCompatEditText searchInput = (AppCompatEditText) vu6.a(rootView, id);
+      AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.select_recycler;
-      RecyclerView recyclerView = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -124,6 +124,6 @@ public final class AddressSelectBinding implements uu6 {
 
   @NonNull
   public static AddressSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

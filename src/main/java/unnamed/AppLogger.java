@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+
+import team.opay.pay.envconfigapi.ConfigStorage;
 
 public final class AppLogger {
        /**
@@ -88,5 +91,34 @@ public final class AppLogger {
         */
        public static void resetLevel() {
               level = 3;
+       }
+
+       /**
+        * Whether the app runs with debugging on; the OKash screens log only then.
+        */
+       public static boolean isDebug() {
+              return ConfigStorage.getInstance().isDebugEnabled();
+       }
+
+       /**
+        * Logs the value (its toString) under the OKash tag when debugging is on.
+        */
+       public static void log(Object message) {
+              if (isDebug()) {
+                     Log.d("OKash", String.valueOf(message));
+              }
+       }
+
+       public static void log(String tag, Object message) {
+              if (isDebug()) {
+                     Log.d(sanitizeTag(tag), String.valueOf(message));
+              }
+       }
+
+       /**
+        * Logs an intent with its action and extras.
+        */
+       public static void logIntent(Intent intent) {
+              log(intent == null ? null : intent + " " + intent.getExtras());
        }
 }

@@ -11,4 +11,6 @@ import team.opay.pay.oshare.utils.DefaultShareThreadNamedFactory
 internal object BackgroundExecutor {
     // 创建线程池
     val executor: ExecutorService = Executors.newSingleThreadExecutor(DefaultShareThreadNamedFactory())
+
+    fun executor(): ExecutorService = executor
 }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the views of the canceled_confirm_dialog layout, found once at bind time.
  */
-public final class CanceledConfirmDialogBinding implements uu6 {
+public final class CanceledConfirmDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -83,38 +83,38 @@ public final class CanceledConfirmDialogBinding implements uu6 {
     // exception below.
     missingId: {
       id = PayModuleViewIds.cancel;
-      MaterialButton cancelButton = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.confirm;
-      MaterialButton confirmButton = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.desc;
-      AppCompatTextView descView = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView descView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descView == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.guide_line;
       // The guideline is required like any visible child; if it is absent, bind fails here too.
-      Guideline guideline = (Guideline) vu6.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.iv_tips;
-      AppCompatImageView tipsIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView tipsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipsIcon == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.title;
-      AppCompatTextView titleView = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for layout/flow_cashback_section_title_item.xml.
  */
-public final class CashbackSectionTitleBinding implements uu6 {
+public final class CashbackSectionTitleBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -76,31 +76,31 @@ public final class CashbackSectionTitleBinding implements uu6 {
         // view and the message below reports it.
         missingId: {
             id = FlowIdRes.section_earnings_label;
-            AppCompatTextView sectionEarningsLabel = (AppCompatTextView) vu6.a(rootView, id);
+            AppCompatTextView sectionEarningsLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (sectionEarningsLabel == null) {
                 break missingId;
             }
 
             id = FlowIdRes.section_earnings_value;
-            AppCompatTextView sectionEarningsValue = (AppCompatTextView) vu6.a(rootView, id);
+            AppCompatTextView sectionEarningsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (sectionEarningsValue == null) {
                 break missingId;
             }
 
             id = FlowIdRes.section_expenses_label;
-            AppCompatTextView sectionExpensesLabel = (AppCompatTextView) vu6.a(rootView, id);
+            AppCompatTextView sectionExpensesLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (sectionExpensesLabel == null) {
                 break missingId;
             }
 
             id = FlowIdRes.section_expenses_value;
-            AppCompatTextView sectionExpensesValue = (AppCompatTextView) vu6.a(rootView, id);
+            AppCompatTextView sectionExpensesValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (sectionExpensesValue == null) {
                 break missingId;
             }
 
             id = FlowIdRes.section_title;
-            AppCompatTextView sectionTitle = (AppCompatTextView) vu6.a(rootView, id);
+            AppCompatTextView sectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (sectionTitle == null) {
                 break missingId;
             }

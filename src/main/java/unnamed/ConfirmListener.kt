@@ -22,5 +22,8 @@ interface ConfirmListener {
 
         /** Returns a listener that keeps all default behaviour. */
         fun create(): ConfirmListener = NoOpConfirmListener()
+
+        /** The shared listener of callers that pass none. */
+        val DEFAULT: ConfirmListener = NoOpConfirmListener()
     }
 }

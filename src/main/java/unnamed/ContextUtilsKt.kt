@@ -47,7 +47,7 @@ fun <T> Context.startWebActivity(cls: Class<T>, webFoundationData: WebFoundation
     }
 }
 
-fun Context.showToast(msg: CharSequence) {
+fun Context.showToast(msg: CharSequence?) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }
 

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.AbstractCoroutineContextKey
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 

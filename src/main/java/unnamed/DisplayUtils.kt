@@ -59,4 +59,8 @@ object DisplayUtils {
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
+
+    /** The values above are read from the display on each call, so there is no cache to refresh. */
+    @JvmStatic
+    fun refreshMetrics() {}
 }

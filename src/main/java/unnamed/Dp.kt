@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.res.Resources
 
 /**
@@ -13,3 +14,10 @@ val Int.dp: Int
  */
 val Float.dp: Float
     get() = this * Resources.getSystem().displayMetrics.density
+
+/** [value] dp as whole pixels of the context's screen density. */
+fun dp(value: Float, context: Context): Int = (value * context.resources.displayMetrics.density + 0.5f).toInt()
+
+/** This value in dp as whole pixels of the context's screen density. */
+@JvmName("dpOf")
+fun Float.dp(context: Context): Int = dp(this, context)

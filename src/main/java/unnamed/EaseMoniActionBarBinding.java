@@ -19,19 +19,19 @@ public final class EaseMoniActionBarBinding implements ViewBinding {
     public final ImageView backButton;
 
     @NonNull
-    public final FrameLayout backContainer;
+    public final FrameLayout okashFlBack;
 
     @NonNull
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final ImageView rightButton;
+    public final ImageView actionbarRightBt;
 
     @NonNull
-    public final FrameLayout rightContainer;
+    public final FrameLayout okashAbFlRightContainer;
 
     @NonNull
-    public final ImageView rightRemoteButton;
+    public final ImageView actionbarRightRemote;
 
     @NonNull
     public final ConstraintLayout root;
@@ -41,12 +41,12 @@ public final class EaseMoniActionBarBinding implements ViewBinding {
 
     public EaseMoniActionBarBinding(@NonNull ConstraintLayout root2, @NonNull ImageView rightButton2, @NonNull ImageView rightRemoteButton2, @NonNull ConstraintLayout contentLayout2, @NonNull FrameLayout rightContainer2, @NonNull ImageView backButton2, @NonNull FrameLayout backContainer2, @NonNull TextView titleText2) {
         this.root = root2;
-        this.rightButton = rightButton2;
-        this.rightRemoteButton = rightRemoteButton2;
+        this.actionbarRightBt = rightButton2;
+        this.actionbarRightRemote = rightRemoteButton2;
         this.contentLayout = contentLayout2;
-        this.rightContainer = rightContainer2;
+        this.okashAbFlRightContainer = rightContainer2;
         this.backButton = backButton2;
-        this.backContainer = backContainer2;
+        this.okashFlBack = backContainer2;
         this.titleText = titleText2;
     }
 

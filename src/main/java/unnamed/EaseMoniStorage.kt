@@ -11,7 +11,7 @@ import team.opay.easemoni.core.storage.Storage
 object EaseMoniStorage {
 
     @JvmField
-    val prefs: SharedPreferences = Storage.getInstanceLazy().getSharedPreferences("easemoni")
+    val prefs: SharedPreferences = Storage.instance.getSharedPreferences("easemoni")
 
     @JvmStatic
     var isActiveShown: Boolean

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import team.opay.core.widget.PulseLoaderView;
+import team.opay.core.android.views.PulseLoaderView;
 
 /**
  * Binding for the expense account filters layout. bind fails on the first required id that is

@@ -41,7 +41,7 @@ public final class FinanceBinding implements ViewBinding{
 
 
   @NonNull
-  public static FinanceBinding inflateWithParent(@NonNull LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
+  public static FinanceBinding inflate(@NonNull LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
     // Inflated with attach false so the caller's flag decides attachment; passing true here would
     // add the view twice.
     View view = inflater.inflate(LayoutIds.omain_fragment_finance, group, false);
@@ -81,7 +81,7 @@ public final class FinanceBinding implements ViewBinding{
 
   @NonNull
   public static FinanceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class ForgotSelectDialogBinding implements RootBinding {
    * non-null if attachToParent is true.
    */
   @NonNull
-  public static ForgotSelectDialogBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ForgotSelectDialogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutConstants.fragment_dialog_kyc2_forgot_select, parent, false);
     if (attachToParent) {
@@ -89,6 +89,6 @@ public final class ForgotSelectDialogBinding implements RootBinding {
 
   @NonNull
   public static ForgotSelectDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

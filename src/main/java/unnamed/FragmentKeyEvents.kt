@@ -23,7 +23,7 @@ fun FragmentActivity.dispatchKeyEventToFragments(keyCode: Int, event: KeyEvent):
 }
 
 private fun dispatchKeyEventToFragment(fragment: Fragment, keyCode: Int, event: KeyEvent): Boolean {
-    val callback: OnKeyEventListener? = if (fragment is OnKeyEventListener) fragment else null
+    val callback: KeyEventHandler? = if (fragment is KeyEventHandler) fragment else null
     // The listener is called only for fragments that are visible and have userVisibleHint set.
     return callback != null && fragment.isVisible &&
         fragment.userVisibleHint &&

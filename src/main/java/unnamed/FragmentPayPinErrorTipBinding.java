@@ -52,11 +52,11 @@ public final class FragmentPayPinErrorTipBinding implements ViewBinding {
 
     @NonNull
     public static FragmentPayPinErrorTipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentPayPinErrorTipBinding inflateInto(@NonNull LayoutInflater inflater,
+    public static FragmentPayPinErrorTipBinding inflate(@NonNull LayoutInflater inflater,
                                                           ViewGroup parent,
                                                           boolean attachToParent) {
         View root = inflater.inflate(

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
  * binds an item of type T to it. A single page layout needs no view types.
  */
 interface HomeAdDelegate<T> {
-    fun createViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder
+    fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 
-    fun bindViewHolder(holder: RecyclerView.ViewHolder, data: T, position: Int)
+    fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: T, position: Int)
 
     fun getItemViewType(position: Int, data: T): Int = 0
 }

@@ -31,11 +31,11 @@ public final class HomeItemHeadFunBinding implements ViewBinding {
 
     @NonNull
     public static HomeItemHeadFunBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static HomeItemHeadFunBinding inflateAndAttach(
+    public static HomeItemHeadFunBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the attach step stays under attachToParent; parent must be
         // non-null when that is true.

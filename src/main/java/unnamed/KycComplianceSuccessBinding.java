@@ -52,7 +52,7 @@ public final class KycComplianceSuccessBinding implements BindingRoot {
   }
 
   @NonNull
-  public static KycComplianceSuccessBinding inflateComplianceSuccess(
+  public static KycComplianceSuccessBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout root; addView below requires a non-null parent
     // when attachToParent is true.
@@ -111,6 +111,6 @@ public final class KycComplianceSuccessBinding implements BindingRoot {
 
   @NonNull
   public static KycComplianceSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComplianceSuccess(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -88,7 +88,7 @@ public final class KycDobPartErrorBinding implements BindingRoot {
   }
 
   @NonNull
-  public static KycDobPartErrorBinding inflateDobPartError(@NonNull LayoutInflater inflater,
+  public static KycDobPartErrorBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToParent false so bind always sees the layout root itself,
     // not the parent; attaching is done by hand afterwards.
@@ -200,6 +200,6 @@ public final class KycDobPartErrorBinding implements BindingRoot {
 
   @NonNull
   public static KycDobPartErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateDobPartError(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -42,13 +42,13 @@ public final class LoanProductListBinding implements ViewBinding {
     public final RecyclerView recommendList;
 
     @NonNull
-    public final TextView tvAmountCouponValue;
+    public final TextView amountCouponValue;
 
     @NonNull
     public final TextView tvChooseAmount;
 
     @NonNull
-    public final TextView tvCurrentProductAmount;
+    public final TextView currentProductAmount;
 
     public LoanProductListBinding(@NonNull ConstraintLayout rootView,
                                    @NonNull AppCompatImageView acivProductDown, @NonNull AppCompatImageView acivProductUp,
@@ -64,9 +64,9 @@ public final class LoanProductListBinding implements ViewBinding {
         this.llQuotaTipContainer = llQuotaTipContainer;
         this.quotaTip = quotaTip;
         this.recommendList = recommendList;
-        this.tvAmountCouponValue = tvAmountCouponValue;
+        this.amountCouponValue = tvAmountCouponValue;
         this.tvChooseAmount = tvChooseAmount;
-        this.tvCurrentProductAmount = tvCurrentProductAmount;
+        this.currentProductAmount = tvCurrentProductAmount;
     }
 
     @Override

@@ -13,5 +13,6 @@ object Logger4 {
     @JvmStatic fun debug(message: Any?) { Log.d(TAG, message.toString()) }
     @JvmStatic fun logDebug(message: Any?) { Log.d(TAG, message.toString()) }
     @JvmStatic fun i(message: Any?) { Log.i(TAG, message.toString()) }
+    @JvmStatic fun info(message: Any?) { Log.i(TAG, message.toString()) }
     @JvmStatic fun warn(message: Any?) { Log.w(TAG, message.toString()) }
 }

@@ -6,6 +6,6 @@ import team.opay.easemoni.eventbus.EMLogoutEvent
 object LogoutEventPoster {
     fun postLogoutEvent(errorMsg: String) {
         // Posts to the default bus; subscribers receive the error message.
-        EventBus.getDefault().l(EMLogoutEvent(errorMsg))
+        EventBus.getDefault().post(EMLogoutEvent(errorMsg))
     }
 }

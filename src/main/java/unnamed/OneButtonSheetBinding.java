@@ -53,7 +53,7 @@ public final class OneButtonSheetBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OneButtonSheetBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static OneButtonSheetBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToRoot) {
     // Inflated with attachToRoot false so the root is returned as the inflated view itself;
     // attaching is done separately below.
@@ -116,6 +116,6 @@ public final class OneButtonSheetBinding implements ViewBinding {
   @NonNull
   public static OneButtonSheetBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout params are not resolved against a container.
-    return inflateInto(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Only onSuccess must be implemented. The other callbacks default to doing nothing.
+ * The callbacks default to doing nothing. OKash's callers name success onGranted / onPermissionGranted
+ * and the closing denial onDenied(isPermanentlyDenied): onSuccess and onNotAskAgainChecked pass on to them.
  */
 interface PermissionCallback {
 
@@ -18,10 +19,16 @@ interface PermissionCallback {
     /**
      * “不再询问”选项被勾选的回调
      */
-    fun onNotAskAgainChecked(isAllNotAskChecked: Boolean) {}
+    fun onNotAskAgainChecked(isAllNotAskChecked: Boolean) = onDenied(isAllNotAskChecked)
 
     /**
      * 权限都已通过的回调
      */
-    fun onSuccess()
+    fun onSuccess() = onGranted()
+
+    fun onGranted() = onPermissionGranted()
+
+    fun onPermissionGranted() {}
+
+    fun onDenied(isPermanentlyDenied: Boolean) {}
 }

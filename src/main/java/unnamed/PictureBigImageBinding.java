@@ -13,7 +13,7 @@ import team.opay.business.picture.widget.BigImageView;
 /**
  * ViewBinding layout class for layout/picture_activity_big_image.xml.
  */
-public final class PictureBigImageBinding implements uu6 {
+public final class PictureBigImageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -55,13 +55,13 @@ public final class PictureBigImageBinding implements uu6 {
         // set.
         missingId: {
             id = PictureIds.back;
-            AppCompatImageView backView = (AppCompatImageView) vu6.a(rootView, id);
+            AppCompatImageView backView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backView == null) {
                 break missingId;
             }
 
             id = PictureIds.zoomView;
-            BigImageView zoomImage = (BigImageView) vu6.a(rootView, id);
+            BigImageView zoomImage = (BigImageView) ViewBindings.findChildViewById(rootView, id);
             if (zoomImage == null) {
                 break missingId;
             }

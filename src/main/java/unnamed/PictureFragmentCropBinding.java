@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import team.opay.business.picture.widget.ClipViewLayout;
-import team.opay.core.widget.PulseLoaderView;
+import team.opay.core.android.views.PulseLoaderView;
 
 public final class PictureFragmentCropBinding implements LayoutBinding {
     @NonNull

@@ -38,11 +38,11 @@ public final class RegisterBackInterceptorBinding implements ViewBinding {
 
   @NonNull
   public static RegisterBackInterceptorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RegisterBackInterceptorBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static RegisterBackInterceptorBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root, not the parent.
     View root = inflater.inflate(MainLayouts.fragment_register_back_interceptor, parent, false);

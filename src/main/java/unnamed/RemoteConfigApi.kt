@@ -11,16 +11,16 @@ object RemoteConfigApi {
 
     fun <T> getRemoteValue(key: String, defaultValue: T): T {
         val value = OpayRemoteConfig.instance.getValue(key)
-        OLogger.containlogd("RemoteConfigApi", "$value")
-        if (defaultValue.toString().isBoolean() &&  value == null){
+        OLogger.debug("RemoteConfigApi", "$value")
+        if (defaultValue.toString().isBoolean &&  value == null){
             return defaultValue
         }
         var v: T = defaultValue
         if (value == null) {
             v = getConfigValue(key, defaultValue)
-        } else if (value.isAmount() || defaultValue is String) {
+        } else if (value.isDigitsOnly || defaultValue is String) {
             v = value as T
-        } else if (value.isBoolean()){
+        } else if (value.isBoolean){
             v = value.toBoolean() as T
         }
         return v
@@ -81,7 +81,7 @@ object RemoteConfigApi {
                 /**
                  业务支付 时 金额 加密传输 开关 1: 不加密 0:AES加密 其他：RSA加密
                  */
-                if(ConfigStorage.instance.isDebugEnabled()){
+                if(ConfigStorage.instance.isDebugEnabled){
                      "0"
                 }else{
                     "1"

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding for the two-question security layout; each of the two question blocks has its own
  * background, edit, confirm, label, tip, select and error views.
  */
-public final class SecretSecurityQuestionBinding implements uu6 {
+public final class SecretSecurityQuestionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -116,7 +116,7 @@ public final class SecretSecurityQuestionBinding implements uu6 {
   }
 
   @NonNull
-  public static SecretSecurityQuestionBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static SecretSecurityQuestionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToRoot) {
     // Inflated detached; attached afterwards only when attachToRoot is true.
     View root = inflater.inflate(unnamed.LayoutResourceIds.fragment_secret_security_question, viewGroup, false);
@@ -136,38 +136,38 @@ public final class SecretSecurityQuestionBinding implements uu6 {
       // Fields named first and second match ids numbered 1 and 2 respectively; keep that pairing
       // when editing.
       id = ViewIdConstants3.enter1Tip;
-      AppCompatTextView firstTip = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView firstTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTip == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.enter2Tip;
-      AppCompatTextView secondTip = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView secondTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTip == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.error1Tv;
-      AppCompatTextView firstError = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView firstError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstError == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.error2Tv;
-      AppCompatTextView secondError = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView secondError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondError == null) {
         break missingId;
       }
 
       // The field is named icon although its id is not; the field name is what callers use.
       id = ViewIdConstants3.ndic;
-      AppCompatImageView icon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.nextStep;
-      AppCompatButton nextButton = (AppCompatButton) vu6.a(rootView, id);
+      AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
@@ -175,80 +175,80 @@ public final class SecretSecurityQuestionBinding implements uu6 {
       // The question background views are ConstraintLayouts nested inside the root
       // ConstraintLayout, distinct from root.
       id = ViewIdConstants3.question1Bg;
-      ConstraintLayout firstBg = (ConstraintLayout) vu6.a(rootView, id);
+      ConstraintLayout firstBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstBg == null) {
         break missingId;
       }
 
       // Each question has separate edit and confirm inputs, bound to different ids.
       id = ViewIdConstants3.question1Confirm;
-      AppCompatEditText firstConfirm = (AppCompatEditText) vu6.a(rootView, id);
+      AppCompatEditText firstConfirm = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstConfirm == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.question1Edit;
-      AppCompatEditText firstEdit = (AppCompatEditText) vu6.a(rootView, id);
+      AppCompatEditText firstEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstEdit == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.question1Label;
-      AppCompatTextView firstLabel = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView firstLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.question1Tip;
-      AppCompatTextView firstQuestionTip = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView firstQuestionTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstQuestionTip == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.question1select;
-      AppCompatTextView firstSelect = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView firstSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstSelect == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.question2Bg;
-      ConstraintLayout secondBg = (ConstraintLayout) vu6.a(rootView, id);
+      ConstraintLayout secondBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondBg == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.question2Confirm;
-      AppCompatEditText secondConfirm = (AppCompatEditText) vu6.a(rootView, id);
+      AppCompatEditText secondConfirm = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondConfirm == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.question2Edit;
-      AppCompatEditText secondEdit = (AppCompatEditText) vu6.a(rootView, id);
+      AppCompatEditText secondEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondEdit == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.question2Label;
-      AppCompatTextView secondLabel = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView secondLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.question2Tip;
-      AppCompatTextView secondQuestionTip = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView secondQuestionTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondQuestionTip == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.question2select;
-      AppCompatTextView secondSelect = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView secondSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondSelect == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tvNotice;
-      AppCompatTextView notice = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView notice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;
       }
@@ -268,6 +268,6 @@ public final class SecretSecurityQuestionBinding implements uu6 {
   @NonNull
   public static SecretSecurityQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    return inflateInto(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

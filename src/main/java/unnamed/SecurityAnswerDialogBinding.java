@@ -92,7 +92,7 @@ public final class SecurityAnswerDialogBinding implements BindingRoot {
   }
 
   @NonNull
-  public static SecurityAnswerDialogBinding inflateSecurityAnswerDialog(
+  public static SecurityAnswerDialogBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees the dialog root; with attachToParent true, parent must be
     // non-null.
@@ -202,6 +202,6 @@ public final class SecurityAnswerDialogBinding implements BindingRoot {
 
   @NonNull
   public static SecurityAnswerDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateSecurityAnswerDialog(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

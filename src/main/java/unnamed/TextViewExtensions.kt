@@ -83,7 +83,7 @@ fun TextView.highlightKeyword(keyWord: String?, str: String, ignoreSpace: Boolea
  * @param resId The string resource ID.
  */
 fun TextView.setTextRes(resId: Int) {
-    TextResourceBinder.bind(this, resId)
+    setText(resId)
 }
 
 fun TextView.appendRedMarker(newText: CharSequence) {

@@ -32,7 +32,7 @@ public final class TotalAssetsItemBinding implements LayoutBinding {
     }
 
     @NonNull
-    public static TotalAssetsItemBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+    public static TotalAssetsItemBinding inflate(@NonNull LayoutInflater inflater,
                                                           ViewGroup parent,
                                                           boolean attachToRoot) {
         final int layoutId = LayoutResourceIds.omain_total_assets_ndic_item;
@@ -68,7 +68,7 @@ public final class TotalAssetsItemBinding implements LayoutBinding {
     @NonNull
     public static TotalAssetsItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, no parent layout params are applied to the root.
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @Override

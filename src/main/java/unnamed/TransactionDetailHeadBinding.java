@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for the transaction detail head row: amount, sign, type text and icon.
  */
-public final class TransactionDetailHeadBinding implements uu6 {
+public final class TransactionDetailHeadBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -61,16 +61,16 @@ public final class TransactionDetailHeadBinding implements uu6 {
     @NonNull
     public static TransactionDetailHeadBinding bind(@NonNull View view) {
         int i = ViewIds13.transaction_amount;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) vu6.a(view, i);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             i = ViewIds13.transaction_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) vu6.a(view, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = ViewIds13.transaction_sign;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) vu6.a(view, i);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView2 != null) {
                     i = ViewIds13.transaction_type;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) vu6.a(view, i);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView3 != null) {
                         // Argument order matters: amount, icon, sign, type, matching the
                         // constructor parameters.

@@ -28,7 +28,7 @@ public final class UserNewInterestDialogBinding implements ViewBinding {
     public final AppCompatTextView title;
 
     @NonNull
-    public static UserNewInterestDialogBinding inflateInto(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static UserNewInterestDialogBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflated detached, because attaching is done by hand below. With attachToParent
         // set to true, the ViewGroup must not be null.
         final View inflate = layoutInflater.inflate(LayoutResourceIds.omain_fragment_user_new_interest_dialog, viewGroup, false);
@@ -58,7 +58,7 @@ public final class UserNewInterestDialogBinding implements ViewBinding {
     @NonNull
     public static UserNewInterestDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The result has no parent. Layout params from a parent are not applied.
-        return inflateInto(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull

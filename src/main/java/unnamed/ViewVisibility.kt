@@ -22,4 +22,16 @@ object ViewVisibility {
 
     @JvmStatic
     fun show(view: View?) = visible(view)
+
+    /** Visible when visible is true, gone otherwise. */
+    @JvmStatic
+    fun setVisible(view: View?, visible: Boolean) {
+        view?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    fun setGone(view: View?) = gone(view)
+
+    @JvmStatic
+    fun setHidden(view: View?) = gone(view)
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * View binding for the WhatsApp OTP tip dialog, with a description, an icon and two buttons.
  */
-public final class WhatsappOtpTipBinding implements uu6 {
+public final class WhatsappOtpTipBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -46,7 +46,7 @@ public final class WhatsappOtpTipBinding implements uu6 {
   }
 
   @NonNull
-  public static WhatsappOtpTipBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static WhatsappOtpTipBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params; the attach step below adds it
     // when requested.
@@ -61,7 +61,7 @@ public final class WhatsappOtpTipBinding implements uu6 {
   @NonNull
   public static WhatsappOtpTipBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so XML layout params on the root are not resolved.
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -70,25 +70,25 @@ public final class WhatsappOtpTipBinding implements uu6 {
     // Each failed lookup breaks out with id still naming the missing view.
     missingId: {
       id = ViewIdConstants3.desc;
-      AppCompatTextView desc = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.get_whatsapp_button;
-      MaterialButton getWhatsappButton = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton getWhatsappButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (getWhatsappButton == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.ok;
-      MaterialButton ok = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton ok = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }

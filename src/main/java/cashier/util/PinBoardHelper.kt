@@ -108,7 +108,7 @@ class PinBoardHelper(
     fun setupKeyboard() {
         // Keeps the system keyboard hidden and pans the window rather than resizing it, so only
         // this board appears.
-        getActivity(keyboard)?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        keyboard.getActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // Focusing the field must not raise the system keyboard; input comes only through the
         // listener above.
         editText.showSoftInputOnFocus = false

@@ -58,10 +58,10 @@ class CameraPreview(context: Context, private val camera: Camera?) : SurfaceView
                 pictureSizes.add(Size(min, max))
             }
 
-            val previewSize = chooseOptimalSize(previewSizes.sizesFor(aspectRatio))
+            val previewSize = chooseOptimalSize(previewSizes.getSizesForRatio(aspectRatio))
             // Throws if no picture size matches the ratio; the exception is caught below and the
             // preview is not started.
-            val largestPictureSize = pictureSizes.sizesFor(aspectRatio)!!.last()
+            val largestPictureSize = pictureSizes.getSizesForRatio(aspectRatio)!!.last()
 
             // Camera parameters expect landscape order, so the long side goes in as width.
             parameters.setPreviewSize(Math.max(previewSize.width, previewSize.height), Math.min(previewSize.width, previewSize.height))

@@ -25,12 +25,12 @@ class OKashApplicationDelegate : ApplicationDelegate(), KeepNoProguard {
      */
     override fun onCreate(application: Application) {
         AppContextProvider.init(application)
-        Analytics.init(application, AppLogger.isDebug)
+        Analytics.init(application, AppLogger.isDebug())
         ModuleInitializer.init(application)
         // The second init call takes only the debug flag, separate from the one taking the
         // application.
-        ModuleInitializer.init(AppLogger.isDebug)
-        GestureRecorder.instance().init(application, RegionConfig["biometric"], AppLogger.isDebug)
+        ModuleInitializer.init(AppLogger.isDebug())
+        GestureRecorder.instance().init(application, RegionConfig["biometric"], AppLogger.isDebug())
     }
 
     override fun onLowMemory() {

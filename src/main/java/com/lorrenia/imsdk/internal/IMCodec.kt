@@ -51,7 +51,7 @@ internal object IMCodec {
      */
     fun registerType(cttType: Class<out AbstractContentEntity>) {
         try {
-            val type = cttType.contentType!!.value()
+            val type = cttType.contentType!!.value
             cttTypes[type] = cttType
         } catch (e: Exception) {
             IMLog.e(TAG, "registerType", e)

@@ -16,7 +16,7 @@ interface OnReceivedListener {
     /**
      * A session maps to null when it has no missive to pair with it.
      */
-    fun onOfflineSessionsReceived(sessionsAndMissives: Map<SessionEntity, MissiveEntity?>) {}
+    fun onOfflineSessionsReceived(sessionsAndMissives: MutableMap<SessionEntity, MissiveEntity>) {}
 
-    fun onOfflineMissivesReceived(missives: MutableList<MissiveEntity?>) {}
+    fun onOfflineMissivesReceived(missives: MutableList<MissiveEntity>) {}
 }

@@ -11,5 +11,5 @@ interface OnTransmitMissiveListener {
 
     fun onSuccess(missive: MissiveEntity)
 
-    fun onFailure(missive: MissiveEntity, code: Int)
+    fun onFailure(missive: MissiveEntity?, code: Int)
 }

@@ -27,7 +27,7 @@ object IMSchedulers {
         LinkedBlockingQueue(),
         bgFactory
     ).also { it.allowCoreThreadTimeOut(true) }
-    private val bgScheduler = ExecutorScheduler(bgExecutor)
+    private val bgScheduler = ExecutorScheduler(bgExecutor, false)
 
     private val imFactory: ThreadFactory = ThreadFactory { runnable ->
         val newThread = "imsdk-IMSchedulerThread-${threadNo.getAndIncrement()}"
@@ -42,7 +42,7 @@ object IMSchedulers {
         LinkedBlockingQueue<Runnable>(100),
         imFactory
     ).also { it.allowCoreThreadTimeOut(true) }
-    private val imScheduler = ExecutorScheduler(imExecutor)
+    private val imScheduler = ExecutorScheduler(imExecutor, false)
 
     fun bg(): Scheduler {
         return bgScheduler

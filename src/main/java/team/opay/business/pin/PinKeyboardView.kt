@@ -43,6 +43,6 @@ class PinKeyboardView @JvmOverloads constructor(context: Context, attr: Attribut
 
     fun notifyDigit(num: Int) {
         // With no callback set, the tap is dropped quietly.
-        onInputCallback?.onInput(num)
+        onInputCallback?.onInputNumber(num)
     }
 }

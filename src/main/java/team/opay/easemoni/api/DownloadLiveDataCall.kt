@@ -15,8 +15,8 @@ class DownloadLiveDataCall<R : ResponseBody>(
 
     var started = AtomicBoolean(false)
 
-    public override fun l() {
-        super.l()
+    public override fun onActive() {
+        super.onActive()
         // The request is sent only on the first activation; later observers reuse the posted
         // result instead of refetching.
         if (started.compareAndSet(false, true)) {
@@ -30,11 +30,11 @@ class DownloadLiveDataCall<R : ResponseBody>(
             override fun onFailure(call: Call<R>, throwable: Throwable) {
                 // Network failures are reported as code 500 with no data, the same shape as a
                 // non-2xx response.
-                n(HttpResponse(code = 500, data = null))
+                postValue(HttpResponse(code = 500, data = null))
             }
 
             override fun onResponse(call: Call<R>, response: Response<R>) {
-                n(parseResponse(response))
+                postValue(parseResponse(response))
             }
         })
     }

@@ -11,7 +11,7 @@ object EMH5Service {
      */
     private val webHostLazy: String by lazy {
         if (isLogEnabled()) {
-            val url = Storage.instanceLazy.getSharedPreferencesWithPath(
+            val url = Storage.instance.getSharedPreferencesWithPath(
                 "easemoni",
                 "_debug"
             ).getString("env_config_okash_web_host", "")

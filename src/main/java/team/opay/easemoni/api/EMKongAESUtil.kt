@@ -54,8 +54,8 @@ internal object EMKongAESUtil {
         builder.addHeader("timestamp", timestamp.toString())
         // the body is sent encrypted with a fresh AES key, which is itself sent encrypted
         val aeskey = generateAesKey()
-        val encrypt_data = SecurityUtils.aesEncrypt(rawDataRequest,aeskey)?.replace("\n", "")?.replace("\\","")
-        val encrypt_aes_key = SecurityUtils.encryptAesKey(combinationGenerator?.appId()?:"",aeskey)?.replace("\n", "")?.replace("\\","")
+        val encrypt_data = SecurityUtils.encrypt(rawDataRequest,aeskey)?.replace("\n", "")?.replace("\\","")
+        val encrypt_aes_key = SecurityUtils.encryptWithAppKey(combinationGenerator?.appId()?:"",aeskey)?.replace("\n", "")?.replace("\\","")
         val encryptDatas = JSONObject()
         encryptDatas["encrypt_data"] = encrypt_data
         encryptDatas["encrypt_aes_key"] = encrypt_aes_key
@@ -103,7 +103,7 @@ internal object EMKongAESUtil {
             val source = responseBody.source()
             source.request(Long.MAX_VALUE)
             var responseContent: String? = source.buffer.clone().readString(Charsets.UTF_8)
-            responseContent = SecurityUtils.aesDecrypt(responseContent,key)
+            responseContent = SecurityUtils.decrypt(responseContent.orEmpty(),key)
             val newBody: ResponseBody = (responseContent ?: "").toResponseBody(
                 "application/json".toMediaTypeOrNull()
             )

@@ -13,7 +13,7 @@ object Host {
         if (isLogEnabled()) {
             // When logging is enabled, an empty or missing stored override falls back to the test
             // host.
-            Storage.instanceLazy
+            Storage.instance
                     .getSharedPreferencesWithPath("easemoni", "_debug")
                     .getString("env_config_easemoni_api_host", "")
                     .takeIf { !it.isNullOrEmpty() } ?: "https://service.test.loanapp.example"

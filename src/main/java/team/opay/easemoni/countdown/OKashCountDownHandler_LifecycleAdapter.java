@@ -4,7 +4,7 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 public class OKashCountDownHandler_LifecycleAdapter implements GeneratedAdapter {
   public final OKashCountDownHandler mReceiver;
@@ -14,7 +14,7 @@ public class OKashCountDownHandler_LifecycleAdapter implements GeneratedAdapter 
   }
 
   @Override
-  public void callMethods(LifecycleHolder owner, Lifecycle.Event event, boolean onAny,
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
       MethodCallsLogger logger) {
     // A null logger means every matching call is made without being approved first.
     boolean hasLogger = logger != null;

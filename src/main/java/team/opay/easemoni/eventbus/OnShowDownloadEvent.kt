@@ -8,4 +8,4 @@ import team.opay.easemoni.api.EMH5Service
  * @Describe     :显示下载的Dialog
  */
 data class OnShowDownloadEvent(@SerializedName("isShow") val isShow:Boolean,
-                               @SerializedName("url") val url:String= EMH5Service.mNewDownloadUrl)
+                               @SerializedName("url") val url:String= EMH5Service.newDownloadUrl)

@@ -41,8 +41,8 @@ class OKashPagerAdapter<T : Fragment>(fm: FragmentManager, size: Int, pageFactor
   private fun detachFragment(f: Fragment?) {
     val ft = fragmentManager.beginTransaction()
     // Null slots are skipped, so clearing a partly filled cache is fine.
-    ft.r(f ?: return)
-    ft.k()
+    ft.remove(f ?: return)
+    ft.commitAllowingStateLoss()
   }
 
   override fun getCount() = pageCount

@@ -1,7 +1,7 @@
 package team.opay.easemoni.utils
 
 import androidx.appcompat.app.AlertDialog
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 
 /**
  * Records both cancel events before dismissing; nothing else runs on cancel.
@@ -10,8 +10,8 @@ internal class RaiseConfirmDialogCancelAction (
         private val dialog: AlertDialog
 ) : () -> Unit {
     override fun invoke() {
-        AnalyticsTracker.trackEvent("em1007_bankauthor_cancel")
-        AnalyticsTracker.trackEvent("EM_offer_bankauthor_cancel_click")
+        Analytics.trackEvent("em1007_bankauthor_cancel")
+        Analytics.trackEvent("EM_offer_bankauthor_cancel_click")
         dialog.dismiss()
     }
 }

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import unnamed.InterpolatorFactory
+import androidx.core.view.animation.PathInterpolatorCompat
 import unnamed.LayoutIds
 import unnamed.MainThreadHandler
 
@@ -23,7 +23,7 @@ class PulseLoaderView : FrameLayout {
         )
         // REVERSE with INFINITE repeats makes the animation grow and shrink back on each pair of
         // cycles, 315 ms each way.
-        leftCycle.interpolator = InterpolatorFactory.create(1.0f, 1.0f)
+        leftCycle.interpolator = PathInterpolatorCompat.create(1.0f, 1.0f)
         leftCycle.duration = 315L
         leftCycle.repeatMode = ValueAnimator.REVERSE
         leftCycle.repeatCount = ValueAnimator.INFINITE

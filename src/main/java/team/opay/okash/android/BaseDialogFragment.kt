@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.AppLogger
 import unnamed.PageTracker
@@ -40,7 +40,7 @@ open class BaseDialogFragment : DialogFragment() {
             shown = true
             notifyShown()
         }
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     /**
@@ -77,7 +77,7 @@ open class BaseDialogFragment : DialogFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         PageTracker.onPageHiddenChanged(this, hidden, "team.opay.okash.android.BaseDialogFragment")
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     override fun onStop() {
@@ -88,13 +88,13 @@ open class BaseDialogFragment : DialogFragment() {
     @SensorsDataInstrumented
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     @SensorsDataInstrumented
     override fun setUserVisibleHint(visible: Boolean) {
         super.setUserVisibleHint(visible)
         PageTracker.onPageVisibilityChanged(this, visible, "team.opay.okash.android.BaseDialogFragment")
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, visible)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, visible)
     }
 }

@@ -1,12 +1,12 @@
 package team.opay.pay.address
 
-import unnamed.PickerViewItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class Address(
     val code: Long,
     val name: String,
     val parentCode: Long
-) : PickerViewItem {
+) : IPickerViewData {
     override fun getPickerViewText(): String {
         return name
     }

@@ -3,7 +3,7 @@ package team.opay.pay.biometric
 import team.opay.pay.api.HttpResponse
 
 internal object ChangeFingerprintStatusResponseMapper :
-        (response: HttpResponse<Boolean>) -> Boolean {
+        (HttpResponse<Boolean>) -> Boolean {
     /**
      * Returns the response's data field as is, with no check of status.
      */

@@ -3,7 +3,7 @@ package team.opay.pay.biometric
 import team.opay.pay.api.HttpResponse
 
 internal object FingerprintListResponseMapper :
-    (response: HttpResponse<List<GetFingerInfo>>) -> List<GetFingerInfo> {
+    (HttpResponse<List<GetFingerInfo>>) -> List<GetFingerInfo> {
     /**
      * Returns the data list as is; an empty list stays empty.
      */

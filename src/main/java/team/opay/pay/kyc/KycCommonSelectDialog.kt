@@ -38,11 +38,9 @@ class KycCommonSelectDialog<T> :
         arguments?.getBoolean(PARAM_KEY_WARP_HEIGHT) ?: true
     }
 
-    override val peekHeight: Int
-        get() = if (isWarpHeight) MATCH_PARENT else getThreeQuarterHeight()
+    override fun getPeekHeight(): Int = if (isWarpHeight) MATCH_PARENT else getThreeQuarterHeight()
 
-    override val sheetHeight: Int
-        get() {
+    override fun getSheetHeight(): Int {
             return if (isWarpHeight) WRAP_CONTENT else getThreeQuarterHeight()
         }
 

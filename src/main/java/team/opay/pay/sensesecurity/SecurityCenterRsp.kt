@@ -3,6 +3,7 @@ package team.opay.pay.sensesecurity
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import team.opay.pay.api.AnnouncementDataRsp
 
 data class SecurityCenterRsp(
@@ -159,7 +160,7 @@ data class SecurityCenterRsp(
             } else {
                 val size = parcel.readInt()
                 ArrayList<SecurityCenterLikeHomeContainer>(size).apply {
-                    repeat(size) { add(SecurityCenterLikeHomeContainer.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<SecurityCenterLikeHomeContainer>().createFromParcel(parcel)) }
                 }
             }
             // The flag keeps a null count apart from a real 0, since a plain readInt cannot return

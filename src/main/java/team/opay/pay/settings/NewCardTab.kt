@@ -1,7 +1,7 @@
 package team.opay.pay.settings
 
 import unnamed.DrawableResources
-import unnamed.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Both icons default to the logo, so a tab given only a title looks the same whether it is
@@ -12,16 +12,16 @@ class NewCardTab(
     private var selectIcon: Int = DrawableResources.logo,
     private var unselectIcon: Int = DrawableResources.logo,
 ) :
-    TabEntity {
-    override fun selectedIconRes(): Int {
+    CustomTabEntity {
+    override fun getTabSelectedIcon(): Int {
         return selectIcon
     }
 
-    override fun tabTitle(): String {
+    override fun getTabTitle(): String {
         return title
     }
 
-    override fun unselectedIconRes(): Int {
+    override fun getTabUnselectedIcon(): Int {
         return unselectIcon
     }
 }

@@ -7,7 +7,7 @@ import team.opay.swarmfoundation.login.ILogoutCallback
 import unnamed.AliasHelper
 import unnamed.ContactCache
 import unnamed.ContactPrefs
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.LastMessageStore
 import unnamed.LogoutEvent
 import unnamed.UserDataStore

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Fallback for content with no matching type: decoding keeps nothing and encoding gives an empty
  * array.
  */
-class UnknownContentEntity : AbstractContentEntity() {
+class UnknownContentEntity() : AbstractContentEntity() {
     /**
      * The bytes are ignored, so any payload, including an empty one, yields the same empty entity.
      */

@@ -15,7 +15,7 @@ abstract class BindingAdapter<T, VB : ViewBinding> :
     var dataList: List<T>? = emptyList()
         set(value) {
             field = value
-            OLogger.d("BindingAdapter", "dataList.size = ${dataList?.size}")
+            OLogger.debug("BindingAdapter", "dataList.size = ${dataList?.size}")
             // Every assignment redraws the whole list, even when the list is the same one.
             notifyDataSetChanged()
         }
@@ -31,7 +31,7 @@ abstract class BindingAdapter<T, VB : ViewBinding> :
         bindItem(holder.binding, data as T, position)
     }
 
-    abstract fun CreateBinding(
+    abstract fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): VB
@@ -39,7 +39,7 @@ abstract class BindingAdapter<T, VB : ViewBinding> :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<VB> {
         val inflater = LayoutInflater.from(parent.context)
         return BindingViewHolder(
-            CreateBinding(inflater, parent)
+            createBinding(inflater, parent)
         )
     }
 

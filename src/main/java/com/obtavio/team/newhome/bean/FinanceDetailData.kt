@@ -45,7 +45,7 @@ data class FinanceDetailData(
     @SerializedName("loan_bg_color")
     val loanBgColor: String? = null,
     @SerializedName("saving_amount")
-    val savingAmount: Double? = null,
+    var savingAmount: Double? = null,
     @SerializedName("today_interest")
     val todayInterest: String? = null,
     @SerializedName("invested")

@@ -14,6 +14,11 @@ class FinanceUtil {
          */
         var currentTabIndex = 0
 
+        /**
+         * Where the finance screens were entered from; reset to 0 when the finance container goes.
+         */
+        var finScreenSource = 0
+
         fun getColor(context: Context, color: String?, defaultColor: Int): Int {
             return ThemeManager.getThemeColor(color ?: "", defaultColor)
         }

@@ -37,11 +37,11 @@ class RewardsSettingPopupWindow(context: Context) : PopupWindow() {
     private fun initView() {
         with(contentView) {
             // The callback runs before dismiss, and a null callback still closes the popup.
-            binding.rules.bindClick {
+            binding.rulesView.bindClick {
                 rulesCallback?.invoke()
                 dismiss()
             }
-            binding.history.bindClick {
+            binding.historyView.bindClick {
                 historyCallback?.invoke()
                 dismiss()
             }

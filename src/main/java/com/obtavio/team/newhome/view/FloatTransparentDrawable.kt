@@ -57,8 +57,8 @@ class FloatTransparentDrawable : Drawable{
 
 
     override fun draw(canvas: Canvas) {
-        OLogger.i(TAG, "draw: ${innerDrawable.bounds}, ${innerDrawable.bounds.width()}, ${innerDrawable.bounds.height()}")
-        OLogger.i(TAG, "draw: ${bounds.width().toFloat()}, ${bounds.height().toFloat()}")
+        OLogger.info(TAG, "draw: ${innerDrawable.bounds}, ${innerDrawable.bounds.width()}, ${innerDrawable.bounds.height()}")
+        OLogger.info(TAG, "draw: ${bounds.width().toFloat()}, ${bounds.height().toFloat()}")
         val width = bounds.width().toFloat()
         val height = bounds.height().toFloat()
         //drawable 绘制遮罩（主要就是PorterDuff.Mode ）

@@ -12,7 +12,7 @@ internal object BusinessPreferencesFactory : () -> SharedPreferences {
     override fun invoke(): SharedPreferences {
         // The "_business" name keeps these settings apart from other stores under the same
         // SETTINGS group.
-        return ConfigStorage.getInstance2()
+        return ConfigStorage.getInstance()
             .getPreferencesNamed(StorageBusiness.SETTINGS, "_business")
     }
 

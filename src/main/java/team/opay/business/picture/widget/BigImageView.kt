@@ -141,7 +141,7 @@ class BigImageView @JvmOverloads constructor(
         gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             //双击
             override fun onDoubleTap(e: MotionEvent): Boolean {
-                GenericLogger.d(LogTags.TAG, "--------onDoubleTap")
+                GenericLogger.logDebug(LogTags, "--------onDoubleTap")
                 // Ignores double taps while an AutoScaleRunnable is still running; isAnimating is
                 // cleared only by that runnable's final frame.
                 if (isAnimating) {

@@ -6,7 +6,7 @@ data class AdInfo constructor(
     @SerializedName("adpCode")
     val adpCode: String?,
     @SerializedName("ad")
-    val ad: List<AdItem?>?,
+    val ad: List<AdItem>?,
     @Transient
     var displayed: Boolean = false
 )

@@ -2,7 +2,7 @@ package team.opay.business.provider.active
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.FileTypeUtils
+import unnamed.FileTypeUtils2
 
 /**
  * Serializable, with displayed marked transient so it is left out of Gson parsing and stays false
@@ -62,7 +62,7 @@ data class AdItem(
     // image. On true, the URL is moved into imgUrl and diverseImgUrl is set to "", so a second
     // call returns false and later getImageUrl falls back to imgUrl.
     fun diverseImgUrlIsImage():Boolean{
-        val isImg = this.diverseImgUrl?.let { FileTypeUtils.isImageFile(it) }?:false
+        val isImg = this.diverseImgUrl?.let { FileTypeUtils2.isImageFile(it) }?:false
         if(isImg)
         {
             this.imgUrl = this.diverseImgUrl

@@ -47,6 +47,6 @@ data class HomeBusiness(
 
     fun getSuperscriptImageUrl(): String {
         // Uses the ad's imageUrl first, then superscriptUrl, and never returns null.
-        return superscriptAd?.imageUrl.orEmpty().ifEmpty { superscriptUrl.orEmpty() }
+        return superscriptAd?.getImageUrl().orEmpty().ifEmpty { superscriptUrl.orEmpty() }
     }
 }

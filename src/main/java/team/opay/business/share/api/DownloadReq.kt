@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * fileType defaults to "IMAGE", so a request that omits it downloads an image.
  */
-internal data class DownloadReq(
+data class DownloadReq(
     @SerializedName("orderNo") val orderNo: String = "",
     @SerializedName("menuType") private val menuType: String = "",
     @SerializedName("orderStatus") private val orderStatus: String? = null,

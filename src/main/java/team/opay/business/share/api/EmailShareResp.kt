@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are private, so outside code cannot read them.
  */
-internal data class EmailShareResp(
+data class EmailShareResp(
     @SerializedName("fileUrl") private val fileUrl: String?,
     @SerializedName("flag") private val flag: Boolean
 )

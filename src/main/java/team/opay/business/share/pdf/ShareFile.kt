@@ -10,7 +10,7 @@ import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.FileHelper
-import unnamed.Loggers
+import unnamed.BusinessShareLogger
 import unnamed.StringResourceIds8
 
 object ShareFile {
@@ -28,7 +28,7 @@ object ShareFile {
             otherInfo
         )
         val pdfFile = File(FileHelper.getShareDir(context), fileName).apply {
-            Loggers.logger.log("filePath = $absolutePath")
+            BusinessShareLogger.logDebug("filePath = $absolutePath")
         }
         return pdfFile
     }

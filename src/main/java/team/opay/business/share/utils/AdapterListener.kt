@@ -1,6 +1,6 @@
 package team.opay.business.share.utils
 
-import unnamed.LogTags
+import unnamed.BusinessShareLogger
 
 /**
  * Base listener for file save progress; each callback only logs, so subclasses override just the
@@ -8,18 +8,18 @@ import unnamed.LogTags
  */
 open class AdapterListener {
     open fun onStart() {
-        LogTags.share.logMessage("onStart")
+        BusinessShareLogger.logDebug("onStart")
     }
 
     open fun onFinish(path: String) {
-        LogTags.share.logMessage("onFinish -> path =$path")
+        BusinessShareLogger.logDebug("onFinish -> path =$path")
     }
 
     open fun onFail() {
-        LogTags.share.logMessage("onFail")
+        BusinessShareLogger.logDebug("onFail")
     }
 
     open fun onProgress(progress: Float, total: Int) {
-        LogTags.share.logMessage("onProgress -> progress = $progress, total = $total")
+        BusinessShareLogger.logDebug("onProgress -> progress = $progress, total = $total")
     }
 }

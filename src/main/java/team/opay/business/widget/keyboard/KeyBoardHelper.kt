@@ -5,7 +5,7 @@ import android.inputmethodservice.KeyboardView
 import android.text.InputType
 import android.view.View
 import android.widget.EditText
-import unnamed.ud5
+import unnamed.WidgetIds
 
 /**
  * Drives an EditText from a KeyboardView instead of the system input method.
@@ -71,7 +71,7 @@ class KeyBoardHelper(val keyboardView: KeyboardView, val editText: EditText) {
         // TYPE_NULL keeps the system keyboard from opening for this field.
         editText.setInputType(InputType.TYPE_NULL)
         keyboardView.setOnKeyboardActionListener(actionListener)
-        keyboardView.setKeyboard(Keyboard(editText.context, ud5.widget_keyboard_number_password))
+        keyboardView.setKeyboard(Keyboard(editText.context, WidgetIds.widget_keyboard_number_password))
         keyboardView.setEnabled(true)
         // Disables the pop-up preview of pressed keys.
         keyboardView.setPreviewEnabled(false)

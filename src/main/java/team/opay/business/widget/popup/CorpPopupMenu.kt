@@ -34,7 +34,7 @@ class CorpPopupMenu @JvmOverloads constructor(
     private val popupHelper by lazy {
         // The helper draws the same menu builder as the popup, so items added through either
         // appear in both.
-        val menuBuilder = popupMenu.a() as MenuBuilder
+        val menuBuilder = popupMenu.menu as MenuBuilder
         MenuPopupHelper(themeWrapper, menuBuilder, anchor).also { helper ->
             helper.setGravity(gravity)
             // Icons are shown even on overflow-style rows, where the popup would otherwise hide

@@ -40,7 +40,7 @@ class CorpShimmerConstraintLayout : ConstraintLayout {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        attrHelper?.updateBounds(w, h, oldw, oldh)
+        attrHelper?.onSizeChanged(w, h, oldw, oldh)
     }
 
 }

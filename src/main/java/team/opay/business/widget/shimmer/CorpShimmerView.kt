@@ -59,7 +59,7 @@ class CorpShimmerView : ShimmerFrameLayout {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        attrHelper?.updateBounds(w, h, oldw, oldh)
+        attrHelper?.onSizeChanged(w, h, oldw, oldh)
     }
 
 }

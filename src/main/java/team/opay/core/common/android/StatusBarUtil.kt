@@ -16,6 +16,12 @@ class StatusBarUtil {
         @JvmField
         val translucentViewId: Int = ViewIds14.common_statusbarutil_translucent_view
 
+        /** Lets the content draw under a transparent status bar. */
+        fun setTransparentStatusBar(activity: Activity) {
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            activity.window.statusBarColor = android.graphics.Color.TRANSPARENT
+        }
+
         /**
          * 获取状态栏高度
          */

@@ -57,12 +57,18 @@ abstract class BaseSheetFragment : BottomSheetDialogFragment() {
      */
     open fun getSupportBack(): Boolean = true
 
+    /**
+     * Whether a tap outside the sheet closes it.
+     */
+    open fun isOutsideCancelable(): Boolean = true
+
     open fun onBackPressed() {
         dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setCanceledOnTouchOutside(isOutsideCancelable())
         dialog.setOnKeyListener { _: DialogInterface, keyCode: Int, event: KeyEvent ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 if (getSupportBack()) onBackPressed()

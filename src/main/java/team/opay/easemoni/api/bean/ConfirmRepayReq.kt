@@ -11,7 +11,7 @@ class ConfirmRepayReq(
     /**
      * The empty companion object gives a place to hang extension members on the type itself.
      */
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -12,7 +12,7 @@ class ConfirmRepayRsp(
      * The empty companion object lets extension functions be called on ConfirmRepayRsp itself, the
      * same as on ConfirmRepayReq.
      */
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

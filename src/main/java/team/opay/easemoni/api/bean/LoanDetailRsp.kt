@@ -2,6 +2,7 @@ package team.opay.easemoni.api.bean
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import team.opay.okash.bean.UserInfoEntity
 
 /**
  * 产品信息

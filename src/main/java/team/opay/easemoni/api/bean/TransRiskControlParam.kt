@@ -37,8 +37,8 @@ data class TransRiskControlParam(
             proId = this.proId,
             unId = this.unId,
             verifyType = this.verifyType,
-            mobile = EaseMoniStorage.getMobile(),
-            verifyStage = VerifyStepsHelper.getVerifyStage(verifyType)
+            mobile = EaseMoniStorage.mobile,
+            verifySteps = VerifyStepsHelper.getVerifyStage(verifyType)
         )
     }
 
@@ -52,8 +52,8 @@ data class TransRiskControlParam(
             proId = this.proId,
             unId = this.unId,
             verifyType = this.verifyType,
-            mobile = EaseMoniStorage.getMobile(),
-            verifyStage = VerifyStepsHelper.getVerifyStage(verifyType)
+            mobile = EaseMoniStorage.mobile,
+            verifySteps = VerifyStepsHelper.getVerifyStage(verifyType)
         )
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.io.UnsupportedEncodingException;
 
-import unnamed.LogKt;
+import unnamed.LogKtKt;
 
 public class Base64Utils {
 
@@ -13,7 +13,7 @@ public class Base64Utils {
      * Read once at class load, so changing the log setting later does not affect error logging
      * here.
      */
-    public static final boolean debug = LogKt.isLogEnabled();
+    public static final boolean debug = LogKtKt.isLogEnabled();
 
     public static byte[] decode(String base64Code) {
         // NO_WRAP means no line breaks are expected or added; for input with invalid Base64 the

@@ -18,7 +18,7 @@ open class BaseDialogFragment: DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        "DialogFragment".logWithTag("show")
+        logWithTag("DialogFragment", "show")
         // onResume runs again after each return from background; the flag keeps show callbacks to
         // once per showing.
         if (shown.not()) {

@@ -5,9 +5,9 @@ import android.os.Handler
 import android.os.Message
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.lang.ref.WeakReference
 import java.util.LinkedList
-import unnamed.ResultListener2
 
 class DialogManager(
     dialogHost: WeakReference<FragmentActivity>? = null
@@ -19,7 +19,7 @@ class DialogManager(
     /**
      * When readiness turns true while nothing is showing, the queue starts draining.
      */
-    private val observer = ResultListener2<Boolean> {
+    private val observer = Observer<Boolean> {
         if (currentDialog == null && it) {
             showNextDialog()
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.google.gson.annotations.SerializedName
 import java.util.Locale
+import team.opay.okash.utils.permission.PermissionItem
 import unnamed.PermissionListener
 import unnamed.Permissions
 

@@ -72,7 +72,7 @@ class EMProductSelectView @JvmOverloads constructor(
             selectedIndex = products.indexOf(product)
             selectedProduct = product
             postSelectedProduct(0L)
-            binding.currentProductAmount.text = AmountFormatter.formatAmountText(selectedProduct?.amount.toString())
+            binding.currentProductAmount.text = AmountFormatter.formatNairaString(selectedProduct?.amount.toString())
             updateArrowStates()
             updateCouponVisibility()
         }
@@ -123,15 +123,15 @@ class EMProductSelectView @JvmOverloads constructor(
         this.oriRight = oriRight
         this.amountCoupon = amountCoupon
         if (products.isEmpty()) {
-            hide(binding.llAmountCoupon)
+            binding.llAmountCoupon.hide()
             binding.acivProductDown.isEnabled = false
             binding.acivProductUp.isEnabled = false
             // Replaces any listeners from an earlier bind with no-ops, so an empty list cannot be
             // stepped through.
             binding.acivProductUp.click { }
             binding.acivProductDown.click { }
-            binding.currentProductAmount.text = AmountFormatter.formatAmountText("0")
-            hide(binding.llQuotaTipContainer)
+            binding.currentProductAmount.text = AmountFormatter.formatNairaString("0")
+            binding.llQuotaTipContainer.hide()
         } else {
             selectedIndex = selectPosition
             this.products = products
@@ -139,23 +139,23 @@ class EMProductSelectView @JvmOverloads constructor(
             selectedProduct = products[selectPosition]
             updateArrowStates()
             updateCouponVisibility()
-            show(binding.llQuotaTipContainer)
+            binding.llQuotaTipContainer.show()
             // amountRangeText is a format string that takes two arguments: the lower bound and the
             // upper bound raised by increasedAmount.
             binding.quotaTip.text = amountRangeText.format(
-                AmountFormatter.formatAmount(oriLeft), AmountFormatter.formatAmount(oriRight + increasedAmount)
+                AmountFormatter.formatNairaDecimal(oriLeft), AmountFormatter.formatNairaDecimal(oriRight + increasedAmount)
             )
             if (products.size == 1) {
                 binding.acivProductDown.isEnabled = false
                 binding.acivProductUp.isEnabled = false
                 binding.acivProductUp.click { }
                 binding.acivProductDown.click { }
-                binding.currentProductAmount.text = AmountFormatter.formatAmountText(selectedProduct?.amount.toString())
+                binding.currentProductAmount.text = AmountFormatter.formatNairaString(selectedProduct?.amount.toString())
                 // With a single product there is nothing to step through, so it is reported at
                 // once instead of waiting for a click.
                 selectProduct(selectedProduct!!)
             } else {
-                binding.currentProductAmount.text = AmountFormatter.formatAmountText(selectedProduct?.amount.toString())
+                binding.currentProductAmount.text = AmountFormatter.formatNairaString(selectedProduct?.amount.toString())
                 binding.acivProductUp.setOnClickListener {
                     onPlusClicked(products)
                 }
@@ -184,9 +184,9 @@ class EMProductSelectView @JvmOverloads constructor(
                     }
                 }
             } catch (e: Exception) {
-                e.logDebug()
+                logDebug(e)
                 (e.message ?: "should never happen").also { msg ->
-                    if (ConfigStorage.getInstance().isDebugEnabled()) {
+                    if (ConfigStorage.getInstance().isDebugEnabled) {
                         // In debug builds the conversion failure is rethrown as an
                         // IllegalStateException; in other builds it is only logged.
                         error(msg)
@@ -229,7 +229,7 @@ class EMProductSelectView @JvmOverloads constructor(
             recommendAdapter.selectProduct(selectedProduct)
             updateArrowStates()
             updateCouponVisibility()
-            binding.currentProductAmount.text = AmountFormatter.formatAmountText(selectedProduct?.amount.toString())
+            binding.currentProductAmount.text = AmountFormatter.formatNairaString(selectedProduct?.amount.toString())
             AnalyticsTracker3.logEvent("EM_loan_usecredit_plusminus_click")
             AnalyticsTracker3.logEvent("EM_offer_plus_click")
         }
@@ -243,7 +243,7 @@ class EMProductSelectView @JvmOverloads constructor(
             recommendAdapter.selectProduct(selectedProduct)
             updateArrowStates()
             updateCouponVisibility()
-            binding.currentProductAmount.text = AmountFormatter.formatAmountText(selectedProduct?.amount.toString())
+            binding.currentProductAmount.text = AmountFormatter.formatNairaString(selectedProduct?.amount.toString())
             AnalyticsTracker3.logEvent("EM_loan_usecredit_plusminus_click")
             AnalyticsTracker3.logEvent("EM_offer_minus_click")
         }
@@ -253,10 +253,10 @@ class EMProductSelectView @JvmOverloads constructor(
         // The coupon row shows only when the chosen amount is above the original upper bound,
         // which means the coupon raised it.
         if ((selectedProduct?.amount ?: 0.0) > oriRight) {
-            show(binding.llAmountCoupon)
+            binding.llAmountCoupon.show()
             binding.amountCouponValue.text = amountCoupon?.couponPop ?: ""
         } else {
-            hide(binding.llAmountCoupon)
+            binding.llAmountCoupon.hide()
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 
 import team.opay.okash.R
 
-import unnamed.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 
 class OKashArcLinearView : LinearLayout {
     private var arcHeight: Int = 0

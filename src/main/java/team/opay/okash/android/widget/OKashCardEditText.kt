@@ -7,7 +7,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import unnamed.CrashReporter
+import unnamed.ErrorLogger
 
 class OKashCardEditText : AppCompatEditText {
     /**
@@ -271,7 +271,7 @@ class OKashCardEditText : AppCompatEditText {
         try {
             setSelection(index)
         } catch (e: Exception) {
-            CrashReporter.report(e)
+            ErrorLogger.log(e)
         }
     }
 

@@ -15,7 +15,6 @@ import team.opay.okash.R
 import unnamed.DropDownPopup
 import unnamed.SpinnerItemHolder
 import unnamed.click
-import unnamed.inflate
 
 class OKashDetailSpinner : FrameLayout {
 
@@ -31,14 +30,14 @@ class OKashDetailSpinner : FrameLayout {
      * setContentList would throw until it is set.
      */
     constructor(context: Context) : super(context){
-        this.inflate(R.layout.okash_detail_spinner, true)
+        View.inflate(context, R.layout.okash_detail_spinner, this)
         layoutTransition = LayoutTransition()
         itemLayout = R.layout.okash_item_okash_spinner
         contentLayoutRes = android.R.layout.simple_list_item_1
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
-        this.inflate(R.layout.okash_detail_spinner, true)
+        View.inflate(context, R.layout.okash_detail_spinner, this)
         layoutTransition = LayoutTransition()
         itemLayout = R.layout.okash_item_okash_spinner
         contentLayoutRes = android.R.layout.simple_list_item_1
@@ -46,7 +45,7 @@ class OKashDetailSpinner : FrameLayout {
     }
 
     constructor(context: Context, attributeSet: AttributeSet, defInt: Int) : super(context, attributeSet, defInt) {
-        this.inflate(R.layout.okash_detail_spinner, true)
+        View.inflate(context, R.layout.okash_detail_spinner, this)
         layoutTransition = LayoutTransition()
         itemLayout = R.layout.okash_item_okash_spinner
         contentLayoutRes = android.R.layout.simple_list_item_1
@@ -121,6 +120,9 @@ class OKashDetailSpinner : FrameLayout {
             }
         }
     }
+
+    /** A view of the spinner's content, e.g. the text that shows the pick. */
+    fun findCachedView(id: Int): View = findViewById(id)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

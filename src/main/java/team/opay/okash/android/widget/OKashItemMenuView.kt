@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import team.opay.okash.R
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ItemMenu
 
 class OKashItemMenuView(
@@ -36,7 +36,7 @@ class OKashItemMenuView(
 
     private fun refreshViews() {
         // A placeholder is shown while the icon loads or when it is absent.
-        ImageLoader.with(context).load(itemMenu?.icon).placeholder(R.drawable.okash_tv_drawable_placeholder).into(findViewById<ImageView>(R.id.okash_item_menu_icon))
+        Glide.with(context).load(itemMenu?.icon).placeholder(R.drawable.okash_tv_drawable_placeholder).into(findViewById<ImageView>(R.id.okash_item_menu_icon))
 
         findViewById<TextView>(R.id.okash_item_menu_name).text = itemMenu?.name
     }

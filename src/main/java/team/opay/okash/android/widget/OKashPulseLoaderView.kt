@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import team.opay.okash.R
 
 import unnamed.Handlers
-import unnamed.InterpolatorFactory
+import androidx.core.view.animation.PathInterpolatorCompat as InterpolatorFactory
 
 class OKashPulseLoaderView : FrameLayout {
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import team.opay.okash.R
 import unnamed.Handlers
-import unnamed.InterpolatorFactory
+import androidx.core.view.animation.PathInterpolatorCompat
 
 /**
  * Spinner that rotates the inflated layout forever, one turn per second.
@@ -23,7 +23,7 @@ class OKashTextLoadingView : FrameLayout {
         ).run {
             // Both control points at 1 are meant to give an even, linear spin, so each turn runs
             // at constant speed.
-            interpolator = InterpolatorFactory.create(1f, 1f)
+            interpolator = PathInterpolatorCompat.create(1f, 1f)
             duration = 1000
             // -1 repeats forever. RESTART jumps from 360 back to 0, which looks seamless for a
             // rotation.
@@ -42,7 +42,7 @@ class OKashTextLoadingView : FrameLayout {
             View.inflate(context, R.layout.okash_layout_text_loading, this),
             PropertyValuesHolder.ofFloat("rotation", 0f, 360f)
         ).run {
-            interpolator = InterpolatorFactory.create(1f, 1f)
+            interpolator = PathInterpolatorCompat.create(1f, 1f)
             duration = 1000
             repeatCount = -1
             repeatMode = ValueAnimator.RESTART
@@ -61,7 +61,7 @@ class OKashTextLoadingView : FrameLayout {
             View.inflate(context, R.layout.okash_layout_text_loading, this),
             PropertyValuesHolder.ofFloat("rotation", 0f, 360f)
         ).run {
-            interpolator = InterpolatorFactory.create(1f, 1f)
+            interpolator = PathInterpolatorCompat.create(1f, 1f)
             duration = 1000
             repeatCount = -1
             repeatMode = ValueAnimator.RESTART

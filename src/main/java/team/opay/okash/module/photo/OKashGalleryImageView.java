@@ -5,14 +5,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
 import team.opay.okash.R;
 
-import unnamed.avv;
-import unnamed.beb;
 
 /**
  * Loads a local image file into this view, with a colour placeholder and error image, at high
@@ -40,12 +40,12 @@ public class OKashGalleryImageView extends ImageView {
     }
 
     public void setImageUri(File file) {
-        beb options = new beb().i().a(R.color.okash_text_666).b(R.color.okash_text_666).a(Priority.HIGH);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.color.okash_text_666).error(R.color.okash_text_666).priority(Priority.HIGH);
         // Both branches make the same request, so GIF and other files load alike.
         if (file.getAbsolutePath().toLowerCase().endsWith(".gif")) {
-            avv.b(context).a(file).a(options).a(this);
+            Glide.with(context).load(file).apply(options).into(this);
         } else {
-            avv.b(context).a(file).a(options).a(this);
+            Glide.with(context).load(file).apply(options).into(this);
         }
     }
 }

@@ -45,10 +45,9 @@ class OtpConfigTBTest : ABTestSwitcher<OtpConfigTBTest>() {
             OServiceManager.getService<ICombinationDataGenerator>(ICombinationDataGenerator::class.java)
                 ?.getABSwitcher(OtpConfigTBTest::class.java)?.getValue()
 
-        fun getReSentTimeMillis(): Long {
-            // Falls back to 60 seconds when the service or switcher is missing, giving 60000 ms.
-            return TimeUnit.SECONDS.toMillis(fetchSwitcher()?.reSentTime?.toLong() ?: DEFAULT_RESEND_TIME.toLong())
-        }
+        /** Falls back to 60 seconds when the service or switcher is missing, giving 60000 ms. */
+        val reSentTimeMillis: Long
+            get() = TimeUnit.SECONDS.toMillis(fetchSwitcher()?.reSentTime?.toLong() ?: DEFAULT_RESEND_TIME.toLong())
     }
 
 }

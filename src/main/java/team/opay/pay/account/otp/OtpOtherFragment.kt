@@ -66,13 +66,13 @@ class OtpOtherFragment : BaseSheetFragmentV2<FragmentOtpOtherWayBinding>(Fragmen
             // The USSD option sends channel 1 and WhatsApp sends 2.
             dismiss()
             channelSelectedListener?.invoke(1)
-            EventBus.c().l(OtpCodeEvent(1))
+            EventBus.getDefault().post(OtpCodeEvent(1))
         }
 
         binding.otpWhatsApp.bind {
             dismiss()
             channelSelectedListener?.invoke(2)
-            EventBus.c().l(OtpCodeEvent(2))
+            EventBus.getDefault().post(OtpCodeEvent(2))
         }
 
     }

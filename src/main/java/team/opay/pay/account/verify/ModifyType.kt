@@ -68,7 +68,8 @@ enum class ModifyType {
     UNBLOCKCARD;
 
     /**
-     * Delegates to GraphQL.b for the value sent to the API.
+     * The value sent to the API (the serialized name).
      */
-    fun getValue() = GraphQL.b(this)
+    val value: String
+        get() = GraphQL.enumValue(this)
 }

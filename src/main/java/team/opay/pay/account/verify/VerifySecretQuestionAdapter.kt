@@ -10,7 +10,7 @@ import unnamed.ColorRes5
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 import unnamed.clicked
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 
 /**
  * Multi-type list of secret question titles and answer rows. Type 0 is a title holding a String,
@@ -51,7 +51,7 @@ class VerifySecretQuestionAdapter : BaseMultiItemQuickAdapter<MultiDataItemEntry
             val answerView = helper.getView<TextView>(ViewIdConstants3.answer)
             answerView.text = answerItem.showAnswer
             val resColor = if (isChecked) ColorRes5.color_00B876 else ColorRes5.black_65
-            answerView.setTextColor(ef0.c(mContext, resColor))
+            answerView.setTextColor(ContextCompat.getColor(mContext, resColor))
 
             helper.itemView.clicked {
                 // Reads layoutPosition when the click happens rather than at bind time, so the

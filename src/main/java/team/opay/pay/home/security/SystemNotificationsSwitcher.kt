@@ -6,7 +6,7 @@ import team.opay.swarmfoundation.contacts.ABTestSwitcher
 class SystemNotificationsSwitcher :
     ABTestSwitcher<SystemNotificationsSwitcher>() {
 
-    companion object
+    companion object {}
 
     override fun featureName(): String =
         "feature_settings_notification_config"

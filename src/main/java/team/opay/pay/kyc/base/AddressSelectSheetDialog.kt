@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import java.util.Locale
 
+import team.opay.core.android.getScreenHeight
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.android.views.SafeDelayedTextWatcher
 import team.opay.core.base.BaseSheetFragmentV2
@@ -18,7 +19,6 @@ import unnamed.StyleResources
 import unnamed.bindClick
 import unnamed.dpToPx
 import unnamed.hideKeyboard
-import unnamed.screenHeight
 
 class AddressSelectSheetDialog : BaseSheetFragmentV2<AddressSelectBinding>(AddressSelectBinding::inflate) {
 
@@ -28,18 +28,16 @@ class AddressSelectSheetDialog : BaseSheetFragmentV2<AddressSelectBinding>(Addre
         }
     }
 
-    override val peekHeight: Int
-        get() = calculateSheetHeight()
+    override fun getPeekHeight(): Int = calculateSheetHeight()
 
-    override val sheetHeight: Int
-        get() = calculateSheetHeight()
+    override fun getSheetHeight(): Int = calculateSheetHeight()
 
     var onItemSelected: ((Address?) -> Unit)? = null
 
     private val selectAdapter: AddressSelectAdapter by lazy {
         AddressSelectAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                binding.selectInput.hideKeyboard()
+                binding.searchInput.hideKeyboard()
                 dismissAllowingStateLoss()
                 // getOrNull guards against a stale position, and the callback then receives null
                 // instead of crashing.
@@ -60,10 +58,10 @@ class AddressSelectSheetDialog : BaseSheetFragmentV2<AddressSelectBinding>(Addre
             adapter = selectAdapter
             layoutManager = LinearLayoutManager(context)
         }
-        binding.selectCancel.bindClick {
+        binding.cancelButton.bindClick {
             dismiss()
         }
-        binding.selectInput.addTextChangedListener(SearchTextWatcher())
+        binding.searchInput.addTextChangedListener(SearchTextWatcher())
         showList(addresses)
     }
 
@@ -93,7 +91,7 @@ class AddressSelectSheetDialog : BaseSheetFragmentV2<AddressSelectBinding>(Addre
         val ctx = context ?: return 0
         // The sheet leaves 64dp of screen free above it, e.g. a 2000px screen at density 3 gives
         // 2000 - 192 = 1808px.
-        return ctx.screenHeight() - 64.dpToPx()
+        return ctx.getScreenHeight() - 64.dpToPx()
     }
 
 

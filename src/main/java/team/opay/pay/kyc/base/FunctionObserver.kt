@@ -7,8 +7,7 @@ import unnamed.ViewModelHolder
  * Wraps a lambda as a result listener; identity is the wrapped lambda.
  */
 class FunctionObserver<T>(private val function: (T) -> Unit) : ResultListener2<T>, ViewModelHolder {
-    override val viewModel: (T) -> Unit
-        get() = function
+    override fun getViewModel(): Function<*> = function
 
     override fun onResult(result: T) {
         function.invoke(result)
@@ -21,13 +20,13 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : ResultListener2<T
     override fun equals(other: Any?): Boolean {
         return other is ResultListener2<*>
                     && other is ViewModelHolder
-                    && viewModel == other.viewModel
+                    && getViewModel() == other.getViewModel()
     }
 
     /**
      * Hashes the lambda to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return viewModel.hashCode()
+        return getViewModel().hashCode()
     }
 }

@@ -1,8 +1,8 @@
 package team.opay.pay.kyc.base
 
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import unnamed.ContextColors
 
 /**
  * Marks at most one row as selected by matching on code; a null selectedItem leaves every row
@@ -26,6 +26,6 @@ class IncomeSelectAdapter(@JvmField val selectedItem: KycNameCodeVo?) :
             ivId = R.drawable.round_check_off_v2
         }
         helper.setImageResource(R.id.item_selected, ivId)
-        helper.setTextColor(R.id.item_name, ContextColors.getColor(itemView.context, colorId))
+        helper.setTextColor(R.id.item_name, ContextCompat.getColor(itemView.context, colorId))
     }
 }

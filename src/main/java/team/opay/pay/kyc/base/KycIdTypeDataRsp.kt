@@ -2,7 +2,7 @@ package team.opay.pay.kyc.base
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.PickerTextProvider
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * Gson response item for one ID type, offered as a picker option. limitCount caps attempts for
@@ -22,11 +22,10 @@ data class KycIdTypeDataRsp(
     val bankList: List<KycBankInfo>?,
     @SerializedName("promptMsg")
     val promptMsg: String?
-) : PickerTextProvider, Serializable {
+) : IPickerViewData, Serializable {
     /**
      * Picker label falls back to an empty string when desc is null, so the list never shows
      * "null".
      */
-    override val pickerViewText: String
-        get() = desc ?: ""
+    override fun getPickerViewText(): String = desc ?: ""
 }

@@ -1,13 +1,13 @@
 package team.opay.pay.kyc.base
 
 import androidx.lifecycle.ViewModelStore
-import unnamed.dy6
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * The owner is produced lazily on each invocation.
  */
 class ParentViewModelStoreProvider(
-    private val ownerProducer: () -> dy6
+    private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
 }

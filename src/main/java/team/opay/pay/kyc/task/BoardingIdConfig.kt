@@ -22,14 +22,14 @@ class BoardingIdConfig : ABTestSwitcher<BoardingIdConfig>() {
          * dialog then shows no rows.
          */
         fun getBackIdList() =
-            OServiceManager.requireService(ICombinationDataGenerator::class.java)
+            OServiceManager.getService(ICombinationDataGenerator::class.java)
                 ?.getABSwitcher(BoardingIdConfig::class.java)?.getValue()?.backIdList ?: emptyList()
 
         /**
          * Any missing link in the lookup chain yields the 3-second default rather than null.
          */
         fun getCancelSeconds() =
-            OServiceManager.requireService(ICombinationDataGenerator::class.java)
+            OServiceManager.getService(ICombinationDataGenerator::class.java)
                 ?.getABSwitcher(BoardingIdConfig::class.java)?.getValue()?.cancelSeconds
                 ?: DEFAULT_CANCEL_SECONGDS
     }

@@ -14,7 +14,7 @@ class SetIdNumberConfig : ABTestSwitcher<SetIdNumberConfig>() {
     private val backButtonSkipText: String = ""
     private val backButtonExitText: String = "Exit"
 
-    companion object
+    companion object {}
 
     override fun featureName(): String {
         return "ng_feature_set_id_number_config"

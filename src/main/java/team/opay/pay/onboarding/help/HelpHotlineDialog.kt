@@ -10,7 +10,7 @@ import unnamed.StringResourceIds10
 import unnamed.bindClick
 
 class HelpHotlineDialog : BaseSheetFragmentV2<DialogHelpHotlineBinding>(DialogHelpHotlineBinding::inflate) {
-    override var isTransparentBackground = true
+    override fun isTransparentBackground() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -22,7 +22,7 @@ class HelpHotlineDialog : BaseSheetFragmentV2<DialogHelpHotlineBinding>(DialogHe
             intent.data = Uri.parse("tel:${getString(StringResourceIds10.help_hotline_number)}")
             // Dialing is tried only if some app handles ACTION_DIAL; a failure to start is caught
             // and printed, and the sheet is dismissed either way.
-            if (intent.resolveActivity(getFragmentActivity().packageManager) != null) {
+            if (intent.resolveActivity(fragmentActivity.packageManager) != null) {
                 try {
                     startActivity(intent)
                 } catch (e: Exception) {

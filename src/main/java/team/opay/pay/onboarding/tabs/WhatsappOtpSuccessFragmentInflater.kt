@@ -8,13 +8,13 @@ import unnamed.WhatsappOtpSendSuccessDialogBinding
 /**
  * Supplies the view binding for the WhatsApp OTP success dialog.
  */
-internal object WhatsappOtpSuccessFragmentInflater : ViewBindingInflater<WhatsappOtpSendSuccessDialogBinding> {
+internal object WhatsappOtpSuccessFragmentInflater : ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, WhatsappOtpSendSuccessDialogBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         shouldAttach: Boolean
     ): WhatsappOtpSendSuccessDialogBinding {
         // The binding is inflated into the given parent, attaching only when shouldAttach is true.
-        return WhatsappOtpSendSuccessDialogBinding.inflateWithParent(inflater,parent,shouldAttach)
+        return WhatsappOtpSendSuccessDialogBinding.inflate(inflater,parent,shouldAttach)
     }
 }

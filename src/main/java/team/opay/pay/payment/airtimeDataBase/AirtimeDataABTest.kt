@@ -36,8 +36,7 @@ class AirtimeDataABTest : ABTestSwitcher<AirtimeDataABTest>() {
     override fun featureName(): String {
         return "ng_airtime_data_ussd_banner_config"
     }
-    override val value: AirtimeDataABTest
-        get() = get()
+    override fun getValue(): AirtimeDataABTest = get()
 
     companion object {
         // Returns null when the data generator service or this switcher is not registered. Callers

@@ -14,8 +14,7 @@ class SmsConfigSwitcher : ABTestSwitcher<SmsConfigSwitcher>() {
         return key
     }
 
-    override val value: SmsConfigSwitcher
-        get() = this.get()
+    override fun getValue(): SmsConfigSwitcher = this.get()
 
     /**
      * These keys must match the field names so that remote JSON maps onto the same properties.

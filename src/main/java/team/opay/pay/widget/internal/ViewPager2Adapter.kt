@@ -30,7 +30,7 @@ class ViewPager2Adapter<T>(
     fun bindItem(recyclerViewHolder: RecyclerView.ViewHolder, position: Int) {
         // An empty list binds nothing; the modulo is still evaluated first.
         val item = items.getOrNull(position % items.size) ?: return
-        binder.bindViewHolder(recyclerViewHolder, item, position)
+        binder.onBindViewHolder(recyclerViewHolder, item, position)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -40,7 +40,7 @@ class ViewPager2Adapter<T>(
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
-        val holder = binder.createViewHolder(parent, viewType)
+        val holder = binder.onCreateViewHolder(parent, viewType)
         // Every page is forced to fill the pager, which ViewPager2 requires of its pages.
         holder.itemView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return holder

@@ -9,9 +9,8 @@ import team.opay.swarmfoundation.message.IMessageReceiverDelegate
 @AutoService(IMessageReceiverDelegate::class)
 class FcmMessageSysMsgReceiverDelegate : IMessageReceiverDelegate {
     override fun receivedMessage(context: Context, msgData: Map<String, String>) {
-        // Only defers to the interface default; the content itself is handled by
+        // Nothing to do here; the content itself is handled by
         // FcmMessageForVoiceCallReceiverDelegate.
-        super.receivedMessage(context, msgData)
     }
 
     override fun matchType(): String = "opay-im-sysmsg"

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavio.local.shopping.R
 import com.obtavio.local.shopping.moudule.join.adapter.OShopExampleImageListAdapter
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationCreator
-import unnamed.CacheStrategy
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.ContextUtils
 import unnamed.GlideRoundTransform
-import unnamed.ImageLoader
-import unnamed.ImageOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import unnamed.SpaceItemDecoration
-import unnamed.TranslateAnimConfig
 import unnamed.ViewVisibility
 
 /**
@@ -25,7 +25,7 @@ import unnamed.ViewVisibility
  */
 class ShopImageExamplePop(context: Context) : BasePopupWindow(context), View.OnClickListener {
 
-    private val requestOptions : ImageOptions
+    private val requestOptions : RequestOptions
     private var imageAdapter: OShopExampleImageListAdapter? = OShopExampleImageListAdapter(null)
     private var titles: MutableList<String> = ArrayList()
     private val descs1: MutableList<String> = ArrayList()
@@ -42,17 +42,15 @@ class ShopImageExamplePop(context: Context) : BasePopupWindow(context), View.OnC
     private var closeView: View? = null
     private var recyclerView: RecyclerView? = null
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.oshop_layout_shop_image_example_pop)
-    }
 
 
     init {
-        this.requestOptions = ImageOptions().centerCrop()
+        setContentView(R.layout.oshop_layout_shop_image_example_pop)
+        this.requestOptions = RequestOptions().centerCrop()
             .placeholder(R.drawable.oshop_bg_round_dp8_f8f8fb)
             .error(R.drawable.oshop_bg_round_dp8_f8f8fb)
-            .diskCacheStrategy(CacheStrategy.ALL)
-            .transform(GlideRoundTransform(8)) as ImageOptions
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transform(GlideRoundTransform(8)) as RequestOptions
         // The title, desc1 and desc2 lists are indexed by step, so all three must keep the same
         // order and length (four entries, steps 0 to 3).
         titles.add(context.getString(R.string.oshop_join_step_two_example_pop_front_title))
@@ -90,7 +88,7 @@ class ShopImageExamplePop(context: Context) : BasePopupWindow(context), View.OnC
         setOverlayStatusbar(true).setOverlayStatusbarMode(268435456)
             .setBlurBackgroundEnable(false).setClipChildren(true).setAdjustInputMethod(true)
             .setOutSideTouchable(false).setBackPressEnable(true).setOutSideDismiss(true)
-            .setAutoLocatePopup(true)
+            .setAutoMirrorEnable(true)
 
         titleView =findViewById(R.id.title)
         desc1View =findViewById(R.id.desc1)
@@ -106,11 +104,11 @@ class ShopImageExamplePop(context: Context) : BasePopupWindow(context), View.OnC
             layoutManager = gridLayoutManager
             // Nested scrolling is off so the grid does not scroll on its own inside the popup.
             isNestedScrollingEnabled = false
-            addItemDecoration(SpaceItemDecoration(ContextUtils.dp2px(5)))
+            addItemDecoration(SpaceItemDecoration(ContextUtils.dp(5)))
             adapter = imageAdapter
         }
         frontImageView?.run {
-            ImageLoader.with(this).load("https://media.storefront.example/oshop_join_front.png").apply(requestOptions).into(this)
+            Glide.with(this).load("https://media.storefront.example/oshop_join_front.png").apply(requestOptions).into(this)
         }
 
     }
@@ -156,11 +154,11 @@ class ShopImageExamplePop(context: Context) : BasePopupWindow(context), View.OnC
 
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationCreator.create().withTranslation(TranslateAnimConfig.SHOW).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationCreator.create().withTranslation(TranslateAnimConfig.DISMISS).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     /**

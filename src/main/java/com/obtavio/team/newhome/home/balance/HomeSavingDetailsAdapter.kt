@@ -33,7 +33,7 @@ class HomeSavingDetailsAdapter(private val settingsStorage: SettingsStorage) : B
      * one place for all rows.
      */
     private fun formatAmount(amountValue:String): String? {
-        val amount = if (settingsStorage.isHideBalance()) {
+        val amount = if (settingsStorage.hideBalance) {
             getStringRes(StringResourceIds.omain_pay_balance_place_holder)
         } else {
             FinanceUtil.formatAmount(amountValue)

@@ -16,6 +16,9 @@ data class CashBackItem(
     @SerializedName("amount") val amount: MoneyAmount? = null,
     @SerializedName("balanceAfter") val balanceAfter: MoneyAmount? = null,
     @SerializedName("accountOrderId") val accountOrderId: Long = 0,
+    @SerializedName("transactionNo") val transactionNo: String? = null,
+    @SerializedName("serviceType") val serviceType: String? = null,
+    @SerializedName("userId") val userId: String? = null,
     var month: Long = 0,
     var incomeAmount: MoneyAmount? = null,
     var outAmount: MoneyAmount? = null

@@ -9,7 +9,7 @@ data class TransactionEntity(
     @SerializedName("key")
     val key: String?,      // 标题
     @SerializedName("value")
-    val value: String?,
+    var value: String?,
     @SerializedName("currency")
     val currency: String?, // 币种
     @SerializedName("link")

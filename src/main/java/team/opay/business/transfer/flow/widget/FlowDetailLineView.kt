@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.view.marginBottom
 import androidx.core.view.marginTop
 import com.hi.dhl.binding.viewbind.ViewGroupViewBinding
-import unnamed.FlowItemTransactionDetailLineBinding
+import unnamed.TransactionDetailLineBinding2
 import unnamed.setMargins
 import unnamed.show
 
@@ -15,7 +15,7 @@ class FlowDetailLineView : FrameLayout {
     constructor(context: Context) : super(context)
 
     private val binding by ViewGroupViewBinding(
-        FlowItemTransactionDetailLineBinding::class.java,
+        TransactionDetailLineBinding2::class.java,
         LayoutInflater.from(getContext())
     )
 

@@ -39,7 +39,7 @@ class TipPopuWindow(private val popupContext: Context, tip: String) : PopupWindo
 
     override fun showAsDropDown(anchor: View) {
         val left = anchor.left
-        LogTag.d("song left=$left ")
+        LogTag.logDebug("song left=$left ")
         // Shifts the arrow's start margin by the anchor's left offset in its parent, so the arrow
         // points at the anchor; at 0 the layout margin is kept.
         if (left > 0) {

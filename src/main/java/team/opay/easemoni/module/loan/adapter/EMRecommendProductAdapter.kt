@@ -25,8 +25,8 @@ class EMRecommendProductAdapter(private val productSelect: (item: Product) -> Un
     override fun onBindItem(holder: OKashBaseViewHolder<ItemRecommendProductBinding>, position: Int) {
         // The selected amount is shown disabled, marking it as the current choice.
         holder.binding.amountButton.isEnabled = selectedPosition != position
-        val item = items[position]
-        holder.binding.amountButton.text = AmountFormatter.formatAmount(item.amount)
+        val item = data[position]
+        holder.binding.amountButton.text = AmountFormatter.formatNairaDecimal(item.amount)
         holder.itemView.clicks {
             // Tapping the already selected item neither re-notifies the caller nor logs a click.
             if (position == selectedPosition) {
@@ -48,8 +48,8 @@ class EMRecommendProductAdapter(private val productSelect: (item: Product) -> Un
         }
         // Matching uses Product equality; a product not in the list clears the selection, while
         // null leaves it unchanged.
-        selectedPosition = if (items.contains(product)) {
-            items.indexOf(product)
+        selectedPosition = if (data.contains(product)) {
+            data.indexOf(product)
         } else {
             -1
         }

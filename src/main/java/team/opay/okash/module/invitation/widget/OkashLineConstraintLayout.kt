@@ -34,8 +34,8 @@ class OkashLineConstraintLayout @JvmOverloads constructor(
         setLayerType(LAYER_TYPE_SOFTWARE, null)
         paint.color = ContextCompat.getColor(context, R.color.okash_theme)
         paint.isAntiAlias = true
-        paint.strokeWidth = DensityUtil.dpToPx(1f, context)
-        val px4 = DensityUtil.dpToPx(4f, context)
+        paint.strokeWidth = DensityUtil.dpToPx(context, 1f).toFloat()
+        val px4 = DensityUtil.dpToPx(context, 4f).toFloat()
         // Equal dash and gap, both px4 long, starting at phase 0.
         val pathEffect = DashPathEffect(floatArrayOf(px4, px4), 0f)
         paint.pathEffect = pathEffect

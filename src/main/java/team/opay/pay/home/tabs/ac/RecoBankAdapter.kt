@@ -11,7 +11,7 @@ import team.opay.pay.home.tabs.BankInfo
 import unnamed.DrawableResourceIds
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants
-import unnamed.loadWithFallback
+import unnamed.ImageLoadUtils
 
 class RecoBankAdapter : BaseQuickAdapter<BankInfo, BaseViewHolder>(LayoutResourceIds.item_reco_bank) {
     @SuppressLint("ClickableViewAccessibility")
@@ -23,7 +23,7 @@ class RecoBankAdapter : BaseQuickAdapter<BankInfo, BaseViewHolder>(LayoutResourc
             bankSelectedListener?.invoke(item)
             return@setOnTouchListener false
         }
-        loadWithFallback(
+        ImageLoadUtils.loadWithFallback(
             helper.getView<ImageView>(ViewIdConstants.bank_ic),
             item.icon,
             DrawableResourceIds.bank_default_icon

@@ -11,6 +11,6 @@ class KycNameItemSelectAdapter : BaseQuickAdapter<KycNameVo,BaseViewHolder>(Layo
         // Null items are skipped and leave the row showing whatever text it had before.
         item?:return
         // Each row shows only the item's totalName.
-        helper.setText(ViewIdConstants3.item_name,item.totalName)
+        helper.setText(ViewIdConstants3.item_name,item.getTotalName())
     }
 }

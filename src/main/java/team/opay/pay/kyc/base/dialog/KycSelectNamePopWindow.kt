@@ -37,7 +37,7 @@ class KycSelectNamePopWindow(context: Context, val nameList: List<KycNameVo>, se
         isTouchable = true
         // Full screen width minus 32 dp, for example 1080 px minus 96 px at 3x density gives 984
         // px.
-        width = getScreenWidth(context) - intDpToPx(32)
+        width = getScreenWidth(context) - 32.intDpToPx()
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         setupRecyclerView()
     }

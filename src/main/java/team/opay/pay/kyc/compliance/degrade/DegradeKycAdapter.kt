@@ -3,9 +3,9 @@ package team.opay.pay.kyc.compliance.degrade
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.DegradeKycItemBinding
 import unnamed.LayoutResourceIds
-import unnamed.OsdkItemDegradeKycBinding
-import unnamed.inflate
+import unnamed.inflateLayout
 
 class DegradeKycAdapter : RecyclerView.Adapter<KycDegradeViewHolder>() {
     private var items: List<KycDegradeData>? = null
@@ -37,8 +37,8 @@ class DegradeKycAdapter : RecyclerView.Adapter<KycDegradeViewHolder>() {
         parent: ViewGroup,
         viewType: Int,
     ): KycDegradeViewHolder {
-        val view = parent.inflate(LayoutResourceIds.osdk_item_degrade_kyc, false)
-        val binding = OsdkItemDegradeKycBinding.bind(view)
+        val view = parent.inflateLayout(LayoutResourceIds.osdk_item_degrade_kyc, false)
+        val binding = DegradeKycItemBinding.bind(view)
 
         return KycDegradeViewHolder(binding)
     }

@@ -1,9 +1,9 @@
 package team.opay.pay.kyc.compliance.degrade
 
+import androidx.core.content.ContextCompat
 import team.opay.pay.internal.AdapterViewHolder
 import unnamed.ColorResources
 import unnamed.DegradeKycItemBinding
-import unnamed.ResourceUtils
 
 /**
  * ViewHolder for the degrade limit row.
@@ -19,6 +19,6 @@ class KycDegradeViewHolder(
         // Rows alternate between two background shades according to isLightBg; the row itself does
         // not decide which one it gets.
         val color = if (itemData.isLightBg) ColorResources.osdk_color_fbfbfd else ColorResources.color_f8f8fb
-        itemView.setBackgroundColor(ResourceUtils.getColor(itemView.context, color))
+        itemView.setBackgroundColor(ContextCompat.getColor(itemView.context, color))
     }
 }

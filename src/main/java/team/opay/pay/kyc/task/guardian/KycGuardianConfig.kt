@@ -35,6 +35,5 @@ class KycGuardianConfig : ABTestSwitcher<KycGuardianConfig>() {
         return "kyc_guardian_config"
     }
 
-    override val value: KycGuardianConfig
-        get() = super.get()
+    override fun getValue(): KycGuardianConfig = super.get()
 }

@@ -1,10 +1,10 @@
 package team.opay.pay.kyc.task.guardian
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.pay.kyc.base.KycNameCodeVo
-import unnamed.ColorCompat
 import unnamed.R
 
 class KycGuardianRelationShipHotAdapter(private val selectedItem: KycNameCodeVo?) : BaseQuickAdapter<KycNameCodeVo, BaseViewHolder>(R.layout.osdk_item_select_relationship_hot) {
@@ -20,10 +20,10 @@ class KycGuardianRelationShipHotAdapter(private val selectedItem: KycNameCodeVo?
             // Both branches set the text color and background each time, because a recycled view
             // may still hold the other state.
             val bg = if (isSelected) {
-                tvHotItem.setTextColor(ColorCompat.getColor(this, R.color.mint))
+                tvHotItem.setTextColor(ContextCompat.getColor(this, R.color.mint))
                 R.drawable.osdk_bg_mint_r50
             } else {
-                tvHotItem.setTextColor(ColorCompat.getColor(this, R.color.black_65))
+                tvHotItem.setTextColor(ContextCompat.getColor(this, R.color.black_65))
                 R.drawable.osdk_bg_white_r50
             }
             tvHotItem.setBackgroundResource(bg)

@@ -13,7 +13,7 @@ class MulDataEntity<T>(
         val marginBottom: Int? = null,
         val style: Int? = null
 ) : MultiItemEntity {
-    companion object
+    companion object {}
 
     /**
      * Adapters that show several kinds of row choose the layout from this value, so it must match

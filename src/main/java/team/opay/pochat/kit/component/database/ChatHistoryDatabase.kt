@@ -8,5 +8,5 @@ import unnamed.ChatDao
  * getChatDao.
  */
 abstract class ChatHistoryDatabase : RoomDatabase() {
-    abstract fun getChatDao(): ChatDao
+    abstract val chatDao: ChatDao
 }

@@ -61,6 +61,9 @@ interface ChatApi {
     @POST("im/group/exit")
     fun exitGroup(@Body body: ExitGroupRequest): Call<ApiResponse<Any>>
 
+    @POST("im/bot/connect")
+    fun botConnect(@Body body: BotConnectReq): Call<ApiResponse<Any>>
+
     @POST("im/bot/feedback")
     fun botFeedback(@Body body: BotFeedbackReq): Call<ApiResponse<BotFeedbackResp>>
 

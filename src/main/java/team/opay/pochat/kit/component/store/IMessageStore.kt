@@ -13,5 +13,5 @@ import unnamed.MessageHistoryQuery
  */
 interface IMessageStore :KeepNoProguard{
     fun queryMessageHistoryList(data: MessageHistoryQuery): LiveData<List<ChatMessageItem>?>
-    fun saveMessage(body: String, messageItem: MessageItem<out MessageItemContent?>)
+    fun saveMessage(body: String, messageItem: MessageItem<out MessageItemContent>)
 }

@@ -9,10 +9,9 @@ import com.obtavio.local.shopping.R
 import com.obtavio.local.shopping.moudule.join.bean.OShopJoinImageBean
 import java.io.File
 import unnamed.GlideRoundTransform
-import unnamed.OnItemClickListener
-import unnamed.avv
-import unnamed.axv
-import unnamed.beb
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import unnamed.bindClickNoRepeat
 
 
@@ -23,13 +22,13 @@ class OShopUploadImageListAdapter(private var isFromDetail: Boolean) :
     companion object {
     }
 
-    private var listener: OnItemClickListener? = null
-    private val requestOptions = beb()
-        .o()
-        .a(R.drawable.oshop_bg_round_dp12_f8f8fb)
-        .b(R.drawable.oshop_bg_round_dp12_f8f8fb)
-        .a(axv.a)
-        .a(GlideRoundTransform(12))
+    private var listener: unnamed.OnItemClickListener<OShopJoinImageBean>? = null
+    private val requestOptions = RequestOptions()
+        .centerCrop()
+        .placeholder(R.drawable.oshop_bg_round_dp12_f8f8fb)
+        .error(R.drawable.oshop_bg_round_dp12_f8f8fb)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .transform(GlideRoundTransform(12))
 
     /**
      * The trailing add cell; itemType 1 marks it, and the same instance is appended by both list
@@ -55,7 +54,7 @@ class OShopUploadImageListAdapter(private var isFromDetail: Boolean) :
         this.mode = mode
     }
 
-    fun setListener(listener: OnItemClickListener?) {
+    fun setListener(listener: unnamed.OnItemClickListener<OShopJoinImageBean>?) {
         this.listener = listener
     }
 
@@ -74,10 +73,10 @@ class OShopUploadImageListAdapter(private var isFromDetail: Boolean) :
                 retry.visibility = View.GONE
                 uploadingView.visibility = View.GONE
                 delete.visibility = View.GONE
-                avv.a(iconView)
-                    .a(bean.thumbnail_url)
-                    .a(requestOptions)
-                    .a(iconView)
+                Glide.with(iconView)
+                    .load(bean.thumbnail_url)
+                    .apply(requestOptions)
+                    .into(iconView)
                 iconView.bindClickNoRepeat {
                     listener?.onItemClick(3, bean)
                 }
@@ -130,17 +129,17 @@ class OShopUploadImageListAdapter(private var isFromDetail: Boolean) :
                     // A local file path takes precedence; without one the server thumbnail is
                     // shown and the upload is treated as finished.
                     val imageLoader = if (bean.filePath != null) {
-                        avv.a(iconView).a(File(bean.filePath!!))
+                        Glide.with(iconView).load(File(bean.filePath!!))
                     } else {
                         retry.visibility = View.GONE
                         uploadingView.visibility = View.GONE
                         delete.visibility = View.VISIBLE
 
-                        avv.a(iconView).a(bean.thumbnail_url)
+                        Glide.with(iconView).load(bean.thumbnail_url)
                     }
                     imageLoader
-                        .a(requestOptions)
-                        .a(iconView)
+                        .apply(requestOptions)
+                        .into(iconView)
                 } else {
                     // the add item shows the add icon without delete, retry or uploading views
                     retry.visibility = View.GONE
@@ -163,7 +162,7 @@ class OShopUploadImageListAdapter(private var isFromDetail: Boolean) :
     /**
      * Keeps only itemType 0 entries, which excludes the add cell.
      */
-    fun getPhotoItems(): List<OShopJoinImageBean> {
+    fun getPhotoItems(): MutableList<OShopJoinImageBean> {
         val photoLists = arrayListOf<OShopJoinImageBean>()
         mData.forEach {
             if (it.itemType == 0) {

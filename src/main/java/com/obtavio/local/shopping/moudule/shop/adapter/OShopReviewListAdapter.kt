@@ -87,7 +87,7 @@ class OShopReviewListAdapter(
         val helpfulSelect = holder.getView<LinearLayout>(R.id.ll_helpful_select)
         // is_helpful of 1 shows the normal button and any other value shows the selected one; both
         // buttons call the same listener.
-        if (data.is_helpful() == 1) {
+        if (data.is_helpful == 1) {
             ViewVisibility.show(helpfulNormal)
             ViewVisibility.hide(helpfulSelect)
         } else {

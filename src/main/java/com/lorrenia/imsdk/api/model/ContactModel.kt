@@ -1,0 +1,3 @@
+package com.lorrenia.imsdk.api.model
+
+data class ContactModel(val id: Long, val title: String?, val avatar: String?)

@@ -1,0 +1,3 @@
+package com.lorrenia.imsdk.api.model
+
+enum class MentionType { ALL, USR }

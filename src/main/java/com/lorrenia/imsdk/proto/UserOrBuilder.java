@@ -1,0 +1,22 @@
+package com.lorrenia.imsdk.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import java.util.List;
+
+/**
+ * Read-side view of User, shared by the message and its builder.
+ */
+public interface UserOrBuilder extends MessageLiteOrBuilder {
+    long getId();
+
+    String getTitle();
+
+    ByteString getTitleBytes();
+
+    String getAvatar();
+
+    ByteString getAvatarBytes();
+
+}

@@ -1,0 +1,9 @@
+package kotlinx.android.synthetic.main.omain_fragment_rewards_exchange_pager.view
+
+import android.view.View
+import unnamed.R
+
+// The views of layout omain_fragment_rewards_exchange_pager that the code reaches through kotlin-android-extensions synthetics,
+// written out as plain findViewById lookups.
+
+val View.empty: View get() = findViewById(R.id.empty)

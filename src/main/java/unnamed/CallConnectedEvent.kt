@@ -1,0 +1,6 @@
+package unnamed
+
+/** The voice call was answered and connected. */
+class CallConnectedEvent {
+    override fun toString() = "CallConnectedEvent"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The chat history database holder under another name. */
+typealias ChatDatabaseProvider = ChatDatabaseHolder

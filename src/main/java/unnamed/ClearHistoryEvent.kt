@@ -1,0 +1,4 @@
+package unnamed
+
+/** The conversation-cleared event under another name. */
+typealias ClearHistoryEvent = ClearMessagesEvent

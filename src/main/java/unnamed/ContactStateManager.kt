@@ -1,0 +1,4 @@
+package unnamed
+
+/** The received-message hub under another name. */
+typealias ContactStateManager = ContactStateHub
