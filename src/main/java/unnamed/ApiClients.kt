@@ -29,28 +29,28 @@ object ApiClients {
     /**
      * Built once, e.g. "OPay (Linux; Android 13) Pay/" followed by the version name.
      */
-    private val userAgent = "OPay (Linux; Android ${Build.VERSION.RELEASE}) Pay/" + AuthUtil.getInstance().getVersionName(ConfigStorage.getInstance().getContext())
+    private val userAgent = "OPay (Linux; Android ${Build.VERSION.RELEASE}) Pay/" + AuthUtil.getVersionName(ConfigStorage.getInstance().getContext())
     private val homeConfigHost = ConfigStorage.getInstance().getConfig("homeConfigHost", "") as String
 
     // API实例缓存
     private var cashierApi: CashierApi2? = null
-    private var homeConfigApi: AdApi2? = null
+    private var adApi: AdApi? = null
 
     /**
      * Lazily created without synchronisation, so two threads may each build a Retrofit instance;
      * the last assignment wins.
      */
-    val instance: AdApi2
+    val homeConfigApi: AdApi
         get() {
-            if (homeConfigApi == null) {
+            if (adApi == null) {
                 val retrofit = Retrofit.Builder()
                     .client(getOkHttpClient())
                     .baseUrl(homeConfigHost)
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
                     .build()
-                homeConfigApi = retrofit.create(AdApi2::class.java)
+                adApi = retrofit.create(AdApi::class.java)
             }
-            return homeConfigApi!!
+            return adApi!!
         }
 
     /**

@@ -21,7 +21,7 @@ import team.opay.core.android.views.PulseLoaderView;
  * Holds the fifteen views of the beneficiary screen layout. Every field is resolved once in bind
  * and is never null afterwards, so callers can use them without checks.
  */
-public final class BankTransferBeneficiaryBinding implements uu6 {
+public final class BankTransferBeneficiaryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -132,86 +132,86 @@ public final class BankTransferBeneficiaryBinding implements uu6 {
     int id;
     missingId: {
       id = ViewIds.action_bar;
-      ConstraintLayout actionBar = (ConstraintLayout) vu6.a(rootView, id);
+      ConstraintLayout actionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      AppCompatImageView back = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.bank_tab_layout;
-      TabLayout bankTabLayout = (TabLayout) vu6.a(rootView, id);
+      TabLayout bankTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankTabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.bank_viewPager;
-      ViewPager bankViewPager = (ViewPager) vu6.a(rootView, id);
+      ViewPager bankViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bankViewPager == null) {
         break missingId;
       }
 
       id = ViewIds.beneficiary_group;
-      Group beneficiaryGroup = (Group) vu6.a(rootView, id);
+      Group beneficiaryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryGroup == null) {
         break missingId;
       }
 
       id = ViewIds.clear_button;
-      AppCompatImageView clearButton = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView clearButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_loading;
-      PulseLoaderView fragmentLoading = (PulseLoaderView) vu6.a(rootView, id);
+      PulseLoaderView fragmentLoading = (PulseLoaderView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLoading == null) {
         break missingId;
       }
 
       id = ViewIds.search_edit;
-      AppCompatEditText searchEdit = (AppCompatEditText) vu6.a(rootView, id);
+      AppCompatEditText searchEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = ViewIds.search_icon;
-      AppCompatImageView searchIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = ViewIds.search_list;
-      RecyclerView searchList = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchList == null) {
         break missingId;
       }
 
       id = ViewIds.search_view;
-      ConstraintLayout searchView = (ConstraintLayout) vu6.a(rootView, id);
+      ConstraintLayout searchView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       // tabSpace is used as a plain View, so it needs no cast.
       id = ViewIds.tab_space;
-      View tabSpace = vu6.a(rootView, id);
+      View tabSpace = ViewBindings.findChildViewById(rootView, id);
       if (tabSpace == null) {
         break missingId;
       }
 
       id = ViewIds.tv_search_hint;
-      TextView tvSearchHint = (TextView) vu6.a(rootView, id);
+      TextView tvSearchHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHint == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) vu6.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

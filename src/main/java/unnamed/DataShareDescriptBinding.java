@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding for the data share description layout; every field is a required view, so one
  * missing from the layout fails in bind rather than later.
  */
-public final class DataShareDescriptBinding implements uu6 {
+public final class DataShareDescriptBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -93,55 +93,55 @@ public final class DataShareDescriptBinding implements uu6 {
     // not found.
     missingId: {
       id = ViewIdConstants3.item_amount;
-      AppCompatTextView itemAmount = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView itemAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAmount == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.item_amount_origin;
-      AppCompatTextView itemAmountOrigin = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView itemAmountOrigin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAmountOrigin == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.item_data_mobile_date;
-      AppCompatTextView itemDataMobileDate = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView itemDataMobileDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDataMobileDate == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.item_data_size;
-      AppCompatTextView itemDataSize = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView itemDataSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDataSize == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.share_bg;
-      View shareBg = vu6.a(rootView, id);
+      View shareBg = ViewBindings.findChildViewById(rootView, id);
       if (shareBg == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.share_desc;
-      AppCompatTextView shareDesc = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView shareDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareDesc == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.share_item_bg;
-      View shareItemBg = vu6.a(rootView, id);
+      View shareItemBg = ViewBindings.findChildViewById(rootView, id);
       if (shareItemBg == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.share_item_divider;
-      View shareItemDivider = vu6.a(rootView, id);
+      View shareItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (shareItemDivider == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.share_top;
-      AppCompatImageView shareTop = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView shareTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareTop == null) {
         break missingId;
       }

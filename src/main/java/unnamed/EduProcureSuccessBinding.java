@@ -15,7 +15,7 @@ import team.opay.pay.android.views.ProgressableActionButton;
  * Binding for fragment_edu_procure_success. The root must be a LinearLayout containing six
  * children looked up by id.
  */
-public final class EduProcureSuccessBinding implements uu6 {
+public final class EduProcureSuccessBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -82,13 +82,13 @@ public final class EduProcureSuccessBinding implements uu6 {
     missingId:
     {
       id = FragmentIds.button;
-      ProgressableActionButton button = vu6.a(rootView, id);
+      ProgressableActionButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = FragmentIds.desc;
-      AppCompatTextView desc = vu6.a(rootView, id);
+      AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class EduProcureSuccessBinding implements uu6 {
       // The ids here use underscores (notice_section, result_container) while the fields are camel
       // case.
       id = FragmentIds.notice_section;
-      LinearLayout noticeSection = vu6.a(rootView, id);
+      LinearLayout noticeSection = ViewBindings.findChildViewById(rootView, id);
       if (noticeSection == null) {
         break missingId;
       }
 
       id = FragmentIds.result_container;
-      LinearLayout resultContainer = vu6.a(rootView, id);
+      LinearLayout resultContainer = ViewBindings.findChildViewById(rootView, id);
       if (resultContainer == null) {
         break missingId;
       }
 
       id = FragmentIds.status;
-      AppCompatTextView status = vu6.a(rootView, id);
+      AppCompatTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = FragmentIds.time;
-      AppCompatTextView time = vu6.a(rootView, id);
+      AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

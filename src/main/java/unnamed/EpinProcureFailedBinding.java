@@ -13,7 +13,7 @@ import team.opay.pay.android.views.ProgressableActionButton;
 /**
  * Holds the views of the failed e-pin procurement screen; all non-null after bind.
  */
-public final class EpinProcureFailedBinding implements uu6 {
+public final class EpinProcureFailedBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,19 +67,19 @@ public final class EpinProcureFailedBinding implements uu6 {
     missingId: {
       // The actionButton field is looked up under the id named button, not action_button.
       id = ViewIdConstants3.button;
-      ProgressableActionButton actionButton = (ProgressableActionButton) vu6.a(rootView, id);
+      ProgressableActionButton actionButton = (ProgressableActionButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.desc;
-      AppCompatTextView desc = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.time;
-      AppCompatTextView time = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView time = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import team.opay.pay.android.views.ProgressableActionButton;
  * Holds the seven views of the Epin procure confirm layout under a LinearLayout root; all are
  * non-null after bind.
  */
-public final class FragmentEpinProcureConfirmBinding implements uu6 {
+public final class FragmentEpinProcureConfirmBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -89,43 +89,43 @@ public final class FragmentEpinProcureConfirmBinding implements uu6 {
     int id;
     missingId: {
       id = ViewIds.amount_tv;
-      AppCompatTextView amountTv = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView amountTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
       id = ViewIds.close;
-      AppCompatTextView close = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView close = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ViewIds.code;
-      AppCompatTextView code = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView code = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = ViewIds.confirm;
-      ProgressableActionButton confirm = (ProgressableActionButton) vu6.a(rootView, id);
+      ProgressableActionButton confirm = (ProgressableActionButton) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = ViewIds.name;
-      AppCompatTextView name = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ViewIds.phone;
-      AppCompatTextView phone = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView phone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = ViewIds.type;
-      AppCompatTextView type = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView type = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

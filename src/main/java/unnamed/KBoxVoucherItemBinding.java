@@ -74,11 +74,11 @@ public final class KBoxVoucherItemBinding implements ViewBinding {
   @NonNull
   public static KBoxVoucherItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's XML layout params are not resolved against any container.
-    return inflateInternal(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static KBoxVoucherItemBinding inflateInternal(@NonNull LayoutInflater inflater,
+  public static KBoxVoucherItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and then adds the view itself, so it is attached at most once; parent
     // must be non-null when attachToParent is true.

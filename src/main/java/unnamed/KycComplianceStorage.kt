@@ -8,7 +8,7 @@ object KycComplianceStorage {
 
 
     fun getPreferences(): SharedPreferences {
-        return ConfigStorage.getInstance2().getPreferencesNamed(StorageBusiness.SETTINGS, "_sdk_keep")
+        return ConfigStorage.getInstance().getPreferencesNamed(StorageBusiness.SETTINGS, "_sdk_keep")
     }
 
     /**

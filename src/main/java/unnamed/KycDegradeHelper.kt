@@ -6,6 +6,8 @@ import team.opay.core.api.GraphQL
 import team.opay.pay.kyc.compliance.degrade.KycDegradeData
 import team.opay.pay.kyc.levels.KycLevel
 
+object KycDegradeHelper {
+
 // A limit row is left out only when both levels report "0".
 internal fun buildDegradeList(
     context: Context,
@@ -109,4 +111,5 @@ internal fun formatCurrencyAmount(context: Context, currency: GraphQL.CurrencyAm
     } else {
         MoneyFormatter.formatWithMinorUnits(currency?.valueString ?: "", Country.NIGERIA)
     }
+}
 }

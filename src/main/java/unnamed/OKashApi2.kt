@@ -273,7 +273,7 @@ interface OKashApi2 {
      * The body comes back as a mutable string-to-string map, so callers look values up by key. A
      * key that is absent gives null from a lookup.
      */
-    fun checkLoan(req: LoanCheckReq): LiveData<ApiResponse<OKashResponse<MutableMap<String, String>>>>
+    fun checkLoan(req: LoanCheckReq): LiveData<ApiResponse<OKashResponse<Map<String, String>>>>
 
     fun fetchImprove(): LiveDataCall<OKashResponse<ImproveRsp>, OKashResponse<ImproveRsp>>
 
@@ -374,7 +374,7 @@ interface OKashApi2 {
      * Values are typed Any. Each consumer must check or cast the type of the entry it reads. A
      * missing key yields null.
      */
-    fun fetchSystemConfig(req: SystemConfigReq): SingletonLiveDataCall<OKashResponse<MutableMap<String, Any>>, OKashResponse<MutableMap<String, Any>>>
+    fun fetchSystemConfig(req: SystemConfigReq): SingletonLiveDataCall<OKashResponse<Map<String, Any>>, OKashResponse<Map<String, Any>>>
 
     fun checkCaptcha(req: CheckOTPReq): LiveData<ApiResponse<OKashResponse<CheckCaptchaRsp>>>
 
@@ -422,7 +422,7 @@ interface OKashApi2 {
 
     fun fetchIgreeDetail(req: IgreeDetailReq): LiveData<ApiResponse<OKashResponse<IgreeDetailRsp>>>
 
-    fun verifyBvnSafe(req: BvnsafeVerifyReq): LiveData<ApiResponse<OKashResponse<MutableMap<String, String>>>>
+    fun verifyBvnSafe(req: BvnsafeVerifyReq): LiveData<ApiResponse<OKashResponse<Map<String, String>>>>
 
     fun submitIncome(req: IncomeReq): LiveData<ApiResponse<HeadBodyResponse>>
 
@@ -482,11 +482,11 @@ interface OKashApi2 {
 
     fun fetchLoopLoanItem(req: LoopLoanItemReq): LiveData<ApiResponse<OKashResponse<LoopLoanItemRsp>>>
 
-    fun requestBvnRetrieval(req: BvnRetrievalReq): LiveData<ApiResponse<OKashResponse<MutableMap<String, String>>>>
+    fun requestBvnRetrieval(req: BvnRetrievalReq): LiveData<ApiResponse<OKashResponse<Map<String, String>>>>
 
     /**
      * The payload is a MutableList. Callers may get an empty list and must handle it apart from a
      * failed call.
      */
-    fun fetchOKashContactUs(): LiveDataCall<OKashResponse<MutableList<OKashContactUsRspItem>>, OKashResponse<MutableList<OKashContactUsRspItem>>>
+    fun fetchOKashContactUs(): LiveDataCall<OKashResponse<List<OKashContactUsRspItem>>, OKashResponse<List<OKashContactUsRspItem>>>
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for the package selector dialog: a title, close icon, line and list.
  */
-public final class PackageSelectorDialogBinding implements uu6 {
+public final class PackageSelectorDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -61,17 +61,17 @@ public final class PackageSelectorDialogBinding implements uu6 {
     @NonNull
     public static PackageSelectorDialogBinding bind(@NonNull View view) {
         int i = ViewIdConstants3.content_list;
-        RecyclerView recyclerView = (RecyclerView) vu6.a(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = ViewIdConstants3.iv_close;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) vu6.a(view, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = ViewIdConstants3.line;
                 // line is held as a plain View, so any view type may back it.
-                View findViewById = vu6.a(view, i);
+                View findViewById = ViewBindings.findChildViewById(view, i);
                 if (findViewById != null) {
                     i = ViewIdConstants3.tv_title;
-                    TextView textView = (TextView) vu6.a(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The root view is cast to ConstraintLayout and must be one.
                         return new PackageSelectorDialogBinding((ConstraintLayout) view, recyclerView, appCompatImageView, findViewById, textView);

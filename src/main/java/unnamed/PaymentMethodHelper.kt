@@ -8,7 +8,7 @@ import cashier.data.PayProductInfo
 import cashier.data.PaymentInfo
 import cashier.data.PaymentItem
 import cashier.data.State
-import cashier.util.getString
+import cashier.util.getString2 as getString
 
 import java.math.BigDecimal
 
@@ -396,7 +396,7 @@ fun selectDeskMethods(
 fun CashierInfoRsp.buildPaymentInfos(useCashback: Boolean): List<PaymentInfo> {
     val ctx = ConfigStorage.instance.context
     val infos = mutableListOf<PaymentInfo>()
-    mutableClxProduct?.forEach {
+    clxProductInfo?.forEach {
         infos.add(
             PaymentInfo(
                 0,
@@ -432,7 +432,7 @@ fun CashierInfoRsp.buildPaymentInfos(useCashback: Boolean): List<PaymentInfo> {
         infos.add(
             PaymentInfo(
                 2,
-                payProductInfo = PayProductInfo(it.label, text = it.amount)
+                payProductInfo = PayProductInfo(it.keyView, text = it.keyValue)
             )
         )
     }
@@ -450,7 +450,7 @@ fun CashierInfoRsp.buildPaymentInfos(useCashback: Boolean): List<PaymentInfo> {
                         PaymentInfo(
                             3,
                             payProductInfo = PayProductInfo(cashback, text = amount),
-                            cashback = this
+                            cashbackInfo = this
                         )
                     )
                 }
@@ -473,7 +473,7 @@ fun CashierInfoRsp.buildPaymentItems(supportAddCard: Boolean): List<PaymentItem>
                 // Bank channels get one entry per card. An unavailable card is forced to
                 // CardStatus.N so its stored status matches "N".
                 it.cardList?.forEach { c ->
-                    val status = if (c.available) "Y" else "N"
+                    val status = if (c.isActive) "Y" else "N"
                     c.cardStatus = if (status == "N") CardStatus.N else c.cardStatus
                     listMethod.add(PaymentItem(1, false, status, it, c))
                 }

@@ -48,8 +48,8 @@ object PdfDetailMapper {
                 try {
                     val transactionEntity = Gson().fromJson(texts[1], TransactionEntity::class.java)
                     val pdfDetail = PdfDetailData(
-                        type = 2,
-                        transactionEntity = transactionEntity
+                        itemType = 2,
+                        textData = transactionEntity
                     )
                     pdfDetails.add(pdfDetail)
                 } catch (ignore: Exception) {
@@ -62,8 +62,8 @@ object PdfDetailMapper {
                     val bodyTransactionEntity =
                         Gson().fromJson(texts[1], TransactionBodyDetail::class.java)
                     val pdfDetail = PdfDetailData(
-                        type = 3,
-                        transactionBodyDetail = bodyTransactionEntity
+                        itemType = 3,
+                        bodyData = bodyTransactionEntity
                     )
                     pdfDetails.add(pdfDetail)
                 } catch (ignore: Exception) {
@@ -75,7 +75,7 @@ object PdfDetailMapper {
                 try {
                     val cashbackData = Gson().fromJson(texts[1], CashbackData::class.java)
                     val pdfDetail = PdfDetailData(
-                        type = 5,
+                        itemType = 5,
                         cashBackData = cashbackData
                     )
                     pdfDetails.add(pdfDetail)
@@ -85,8 +85,8 @@ object PdfDetailMapper {
                 val texts = item.split("\\^".toRegex())
                 pdfDetails.add(
                     PdfDetailData(
-                        type = 4,
-                        bitmapStr = texts[1]
+                        itemType = 4,
+                        imageData = texts[1]
                     )
                 )
             }

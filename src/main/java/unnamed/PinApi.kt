@@ -10,7 +10,7 @@ import team.opay.business.pin.hilt.PinResponse
 import team.opay.business.pin.hilt.PointsPinRequest
 import team.opay.core.http.HttpResponse
 
-internal interface PinApi {
+interface PinApi {
 
     /**
      * These headers are sent on every call of the method they annotate.

@@ -6,17 +6,31 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds the root of the separator header above the transaction list.
+ * The separator header above the transaction list: the period's date and its in and out sums.
  */
 public final class SeparatorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public SeparatorBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatTextView tvDate;
+
+  @NonNull
+  public final AppCompatTextView tvInAmount;
+
+  @NonNull
+  public final AppCompatTextView tvOutAmount;
+
+  public SeparatorBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvDate,
+      @NonNull AppCompatTextView tvInAmount, @NonNull AppCompatTextView tvOutAmount) {
     this.rootView = rootView;
+    this.tvDate = tvDate;
+    this.tvInAmount = tvInAmount;
+    this.tvOutAmount = tvOutAmount;
   }
 
   @Override
@@ -42,6 +56,29 @@ public final class SeparatorBinding implements ViewBinding {
 
   @NonNull
   public static SeparatorBinding bind(@NonNull View rootView) {
-    return new SeparatorBinding((ConstraintLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.tv_date;
+      AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_in_amount;
+      AppCompatTextView tvInAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvInAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_out_amount;
+      AppCompatTextView tvOutAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvOutAmount == null) {
+        break missingId;
+      }
+
+      return new SeparatorBinding((ConstraintLayout) rootView, tvDate, tvInAmount, tvOutAmount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

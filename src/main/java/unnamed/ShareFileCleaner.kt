@@ -10,10 +10,10 @@ object ShareFileCleaner {
      * delete results are ignored.
      */
     fun deleteShareFiles(context: Context, orderNo: String) {
-        val pdfPath = ShareFile.buildFileName(context, orderNo, "pdf")
+        val pdfPath = ShareFile.createShareFile(context, orderNo, "pdf")
         if (pdfPath.exists()) pdfPath.delete()
         
-        val shotPath = ShareFile.buildFileName(context, orderNo, "png")
+        val shotPath = ShareFile.createShareFile(context, orderNo, "png")
         if (shotPath.exists()) shotPath.delete()
     }
 }

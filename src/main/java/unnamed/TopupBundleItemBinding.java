@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding for a top-up bundle item; the root field and rootView are the same
  * ConstraintLayout.
  */
-public final class TopupBundleItemBinding implements uu6 {
+public final class TopupBundleItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class TopupBundleItemBinding implements uu6 {
     int id;
     missingId: {
       id = ViewIdConstants3.amount;
-      TextView amount = (TextView) vu6.a(rootView, id);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.cashBack;
-      TextView cashBack = (TextView) vu6.a(rootView, id);
+      TextView cashBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashBack == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.describe;
-      AppCompatTextView describe = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView describe = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (describe == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.label;
-      AppCompatTextView label = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class TopupBundleItemBinding implements uu6 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ViewIdConstants3.tv_currency;
-      AppCompatTextView tvCurrency = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import team.opay.business.transfer.flow.transactions.transactionList.UiModel
  */
 class TransactionItemCallback : DiffUtil.ItemCallback<UiModel>() {
     // Same item: both are the same model type and share the order number
-    override fun b(oldItem: UiModel, newItem: UiModel): Boolean {
+    override fun areItemsTheSame(oldItem: UiModel, newItem: UiModel): Boolean {
         val isSameItemModel =
             oldItem is UiModel.ItemModel && newItem is UiModel.ItemModel && oldItem.info.orderNo == newItem.info.orderNo
         val isSameSeparatorModel =
@@ -20,7 +20,7 @@ class TransactionItemCallback : DiffUtil.ItemCallback<UiModel>() {
     }
 
     // Same contents: the models are equal
-    override fun a(oldItem: UiModel, newItem: UiModel) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: UiModel, newItem: UiModel) = oldItem == newItem
 }
 
 /**

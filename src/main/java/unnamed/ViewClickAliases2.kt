@@ -35,3 +35,5 @@ fun View.bindClick2(action: () -> Unit) = ViewClickBinder.bind(this, action)
 fun View.setClickActionDash(action: () -> Unit) = ViewClickBinder.bind(this, action)
 
 fun View.setMinInterval(action: () -> Unit) = ViewClickBinder.bind(this, action)
+
+fun View.clickWithTrigger(action: () -> Unit) = ViewClickBinder.bind(this, action)

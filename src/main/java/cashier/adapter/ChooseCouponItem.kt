@@ -10,7 +10,7 @@ data class ChooseCouponItem(
     @SerializedName("unavailableButtonUrl") val moreLink: String? = "",
     @SerializedName("unavailableButtonName") val moreName: String? = "",
     @SerializedName("item") val item: Voucher? = null,
-    @SerializedName("available") val available: Boolean = false,
+    @SerializedName("available") val isAvailable: Boolean = false,
     @SerializedName("maxLine") var maxLine: Int = 1,//最大行数
     @SerializedName("calculateLine") var calculateLine: Int = -1,//实际最大行数
     @Transient

@@ -9,7 +9,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import unnamed.ColorRes
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.DrawableIds9
 import unnamed.LayoutIds13
 import unnamed.StringResources5

@@ -9,5 +9,5 @@ data class PaymentInfo(
     var fakeFeeInfo: FeeInfo? = null,
     var feeInfo: FeeInfo? = null, //服务费
     var cashbackInfo: CashbackInfo? = null, //返现信息
-    var info:PayProductInfo? = null
+    var payProductInfo:PayProductInfo? = null
 )

@@ -2,7 +2,7 @@ package cashier.data
 
 data class PaymentItem(
     val itemType: Int,
-    var select: Boolean,
+    var isSelect: Boolean,
     var status: String,
     var payChannelItem: PayChannelItem?,//渠道或者组合渠道使用才有效
     val card: Card? //自营支付方式使用才有效
@@ -54,7 +54,7 @@ data class PaymentItem(
         if (other == null) return false
         if (other !is PaymentItem) return false
         if (itemType != other.itemType) return false
-        if (select != other.select) return false
+        if (isSelect != other.isSelect) return false
         if (status != other.status) return false
         if (payChannelItem != other.payChannelItem) return false
         if (card != other.card) return false
@@ -63,7 +63,7 @@ data class PaymentItem(
     
     override fun hashCode(): Int {
         var result = itemType
-        result = 31 * result + (if (select) 1 else 0)
+        result = 31 * result + (if (isSelect) 1 else 0)
         result = 31 * result + status.hashCode()
         result = 31 * result + (payChannelItem?.hashCode() ?: 0)
         result = 31 * result + (card?.hashCode() ?: 0)

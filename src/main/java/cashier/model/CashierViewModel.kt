@@ -97,14 +97,15 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
             ?.firstOrNull { it.serviceType == payInput.serviceType }
     }
     internal val apiService: CashierApi2 by lazy {
-        ApiClients.cashierApi
+        ApiClients.getCashierApi()
     }
     internal val adService: AdApi by lazy {
         ApiClients.homeConfigApi
     }
     internal val verifyLoading: MutableLiveData<Boolean> = MutableLiveData()
+    internal val webAuthCancelled: MutableLiveData<Boolean> = MutableLiveData()
 
-    internal val wsDelegate = object : IWsMessageDelegate<OrderChannelData?> {
+    internal val wsDelegate = object : IWsMessageDelegate<OrderChannelData?>() {
         override fun getChannel(): String {
             return "opay_app_cashier_pay_result_event"
         }
@@ -156,13 +157,13 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
         PayOrderStatusPolling(
             viewModel = this,
             pollingConfig = pollingConfig,
-            sendLoadingEvent = {
+            loading = {
                 loadingState.value = true
             },
-            sendRefreshOrderStatus = { orderId ->
+            polling = { orderId ->
                 if (orderId == (orderInfo?.orderNo ?: "")) getOrderStatus()
             },
-            getOrderPollingActive = { orderPollingActive }
+            inTopup = { orderPollingActive }
         )
     }
 
@@ -321,7 +322,7 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
                     }
 
                     "05004" -> {
-                        failedInfo.setClose(false)
+                        failedInfo.close = false
                         orderStatusResult.value = CashierOrderResult(CashierStatus.CARD_NOT_ENOUGH_BALANCE, it?.code)
                     }
 
@@ -334,19 +335,19 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
                     }
 
                     "30001" -> {
-                        failedInfo.setTitle(getString2(StringResources5.pay_net_error_tip))
-                        failedInfo.setClose(false)
+                        failedInfo.title = getString2(StringResources5.pay_net_error_tip)
+                        failedInfo.close = false
                         orderStatusResult.value = CashierOrderResult(CashierStatus.FAILED, it?.code, false)
                     }
 
                     "30002" -> {
-                        failedInfo.setTitle(getString2(StringResources5.pay_has_success_label))
-                        failedInfo.setClose(true)
+                        failedInfo.title = getString2(StringResources5.pay_has_success_label)
+                        failedInfo.close = true
                         orderStatusResult.value = CashierOrderResult(CashierStatus.FAILED, it?.code, true)
                     }
 
                     "30003" -> {
-                        failedInfo.setTitle(getString2(StringResources5.pay_has_pending_label))
+                        failedInfo.title = getString2(StringResources5.pay_has_pending_label)
                         orderStatusResult.value = CashierOrderResult(CashierStatus.FAILED, it?.code, false)
                     }
 
@@ -360,8 +361,8 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
                     }
 
                     "neterror" -> {
-                        failedInfo.setDesc(getString2(StringResources5.pay_net_error_tip))
-                        failedInfo.setClose(false)
+                        failedInfo.desc = getString2(StringResources5.pay_net_error_tip)
+                        failedInfo.close = false
                         orderStatusResult.value = CashierOrderResult(CashierStatus.FAILED, it?.code, false)
                     }
 
@@ -369,9 +370,9 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
                         // Example: code "13024" is in retryableErrorCodes, so close is false;
                         // "99999" is not, so close is true.
                         val close = !retryableErrorCodes.contains(it?.code)
-                        failedInfo.setClose(close)
+                        failedInfo.close = close
                         // Only 13029 is flagged as a pending top-up failure.
-                        failedInfo.setTopupPendingFail(it?.code == "13029")
+                        failedInfo.topupPendingFail = it?.code == "13029"
                         orderStatusResult.value = CashierOrderResult(CashierStatus.FAILED, it?.code, close)
                     }
                 }
@@ -432,7 +433,7 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
         val authInfo = getAuthInfo(paymentAuthType)
 
         // if isStrongPop = true, force authentication
-        if (authInfo.isStrongPop) {
+        if (authInfo.isStrongPop()) {
             return true
         }
 
@@ -440,7 +441,7 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
         val phone = generator?.phone().orEmpty()
 
         val lastKycShowTime = KycComplianceStorage.getKycLastShowTime(paymentAuthType, phone)
-        val intervalMinutes = authInfo.parsedValue
+        val intervalMinutes = authInfo.getParsedValue()
 
         // An interval below 0.01 minutes (0.6 s) is treated as zero, which forces authentication
         // every time.
@@ -468,7 +469,7 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
         val observer = MutableLiveData<ResultData<CashierInfoRsp>>()
         // loadingState is raised here but not lowered; the caller observing the returned LiveData
         // has to reset it.
-        apiService.getPaymentInfo(this.newPaymentInfo).fetch(observer, cashierLink = cashierLink)
+        apiService.getPaymentInfo(this.newPaymentInfo).fetch(observer, targetUrl = cashierLink)
         return observer
     }
 
@@ -542,12 +543,12 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
                 // Polling stays active only for a top-up in progress whose state is not
                 // CardPending.
                 orderPollingActive = it.data?.type != State.CardPending && it.data?.inTopup == true
-                failedInfo.setClose(!(it.data?.repay == true))
-                failedInfo.setDesc(
+                failedInfo.close = !(it.data?.repay == true)
+                failedInfo.desc = (
                     it.data?.message
                         ?: getString2(StringResources5.pay_failed_description)
                 )
-                failedInfo.setCode(it.data?.failureCode ?: "")
+                failedInfo.code = it.data?.failureCode ?: ""
 
                 orderStatusResult.value = it.data.toCashierStatus().let { status ->
                     when {
@@ -565,15 +566,15 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
                     }
                 }
             } else if (it?.code == "neterror" || it?.code == "timeout") {
-                failedInfo.setDesc(getString2(StringResources5.pay_query_error_tip))
-                failedInfo.setTitle(getString2(StringResources5.pay_net_error_label))
-                failedInfo.setClose(false)
+                failedInfo.desc = getString2(StringResources5.pay_query_error_tip)
+                failedInfo.title = getString2(StringResources5.pay_net_error_label)
+                failedInfo.close = false
                 orderStatusResult.value =
                     CashierOrderResult(CashierStatus.FAILED, it?.code, false)
             } else {
-                failedInfo.setDesc(it?.message ?: "")
-                failedInfo.setTitle(getString2(StringResources5.pay_failed_header))
-                failedInfo.setClose(false)
+                failedInfo.desc = it?.message ?: ""
+                failedInfo.title = getString2(StringResources5.pay_failed_header)
+                failedInfo.close = false
                 orderStatusResult.value =
                     CashierOrderResult(CashierStatus.FAILED, it?.code, false)
             }

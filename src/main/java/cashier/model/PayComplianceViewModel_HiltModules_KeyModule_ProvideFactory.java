@@ -14,6 +14,6 @@ public final class PayComplianceViewModel_HiltModules_KeyModule_ProvideFactory i
    * Fails fast through checkNotNullFromProvides if the provided key is null.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(PayComplianceViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(PayComplianceViewModelName.getViewModelName());
   }
 }

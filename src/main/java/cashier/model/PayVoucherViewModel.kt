@@ -42,20 +42,20 @@ class PayVoucherViewModel(
 
     // 使用 LifecycleHolder 实现官方 observe 方式
     fun loadValidVouchers(request: PayVouchersRequest, lifecycleOwner: LifecycleHolder) {
-        loadingState.q(true)
+        loadingState.setValue(true)
         val liveData = MutableLiveData<ResultData<VoucherGrabList>>()
 
         // The result is observed through lifecycleOwner, so it is delivered only while that owner
         // is active.
-        liveData.j(lifecycleOwner) { response ->
-            loadingState.q(false)
+        liveData.observe(lifecycleOwner) { response ->
+            loadingState.setValue(false)
             // Any status other than "SUCCESS" reports the message and leaves coupons unchanged.
             if (response.status == "SUCCESS") {
-                coupons.q(getVoucherListWithHeader(response.data).also {
+                coupons.setValue(getVoucherListWithHeader(response.data).also {
                     it.forEach { item -> computeExpiryText(item) }
                 })
             } else {
-                errorMessage.q(response.message)
+                errorMessage.setValue(response.message)
             }
         }
         apiService.queryVouchers(request).fetch(liveData)
@@ -99,8 +99,8 @@ class PayVoucherViewModel(
                         StringResources5.pay_unavailable_voucher_new,
                         size
                     ),
-                    unavailableButtonUrl = data.unavailableButtonUrl,
-                    unavailableButtonName = data.unavailableButtonName
+                    moreLink = data.unavailableButtonUrl,
+                    moreName = data.unavailableButtonName
                 )
             )
             it.forEach { coupons ->
@@ -137,7 +137,7 @@ class PayVoucherViewModel(
                 }
             }
             // Signals observers once after every item is updated in place.
-            refreshTrigger.q(null)
+            refreshTrigger.setValue(null)
         }
     }
 

@@ -13,7 +13,7 @@ import unnamed.LifecycleHolder
 class VerificationViewModel(appLi: Application) : AndroidViewModel(appLi) {
 
     private val apiService: CashierApi2 by lazy {
-        ApiClients.cashierApi
+        ApiClients.getCashierApi()
     }
 
     val loading = MutableLiveData<Boolean>()
@@ -24,7 +24,7 @@ class VerificationViewModel(appLi: Application) : AndroidViewModel(appLi) {
         loading.value = true
         // A fresh LiveData per call, so each verification result is observed once and tied to the
         // given lifecycle holder.
-        val data = MutableLiveData<ResultData<Any?>>().also {
+        val data = MutableLiveData<ResultData<Any>>().also {
             it.observe(lifecycleOwner) { result ->
                 loading.value = false
                 // "EMPTY" is also a success code from fetch but is not treated as verified here;

@@ -11,7 +11,7 @@ class CashierInterceptor : Interceptor {
         val builder = originRequest.newBuilder()
         // Reads shared static state on the OkHttp thread, so each request carries whatever
         // payInput is current at send time.
-        val params: PayInput? = CashierViewModel.payInput
+        val params: PayInput? = CashierViewModel.lastPayInput
         val serviceType: String? = params?.serviceType
         // The header is always sent, empty when no service type is set.
         builder.addHeader("opay-transaction-service-type", serviceType ?: "")

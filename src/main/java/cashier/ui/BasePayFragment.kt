@@ -22,7 +22,7 @@ abstract class BasePayFragment : Fragment(), BackPressHandler {
      */
     override fun onBackPressed(): Boolean {
         preFragment?.let {
-            switchFragment(requireActivity(), this, it)
+            requireActivity().switchFragment(this, it)
             return true
         }
         return false

@@ -67,7 +67,7 @@ internal class PayAlertFragment : BaseDFragment() {
 
     private fun PayAlertBinding.setupUI(positiveClickListener: () -> Unit) {
         // Confirm does not dismiss here itself; the listener passed from onViewCreated does.
-        dialogConfirm.setBlockingClickListener(onBlockingClick = positiveClickListener)
+        dialogConfirm.setBlockingClickListener(listener = positiveClickListener)
         dialogCancel.setBlockingClickListener {
             dismiss()
             resultCallback?.invoke(false)

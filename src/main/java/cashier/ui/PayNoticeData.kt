@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Serializable so it can be passed through a Bundle; desc alone has no default.
  */
-internal data class PayNoticeData(
+data class PayNoticeData(
     val icon: Int = -1,
     val title: String = "",
     val desc: CharSequence,

@@ -21,6 +21,9 @@ fun Int.dpToPx(): Int {
     return (this * Resources.getSystem().displayMetrics.density).toInt()
 }
 
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
 fun getString2(@StringRes strRes: Int): String {
     return ConfigStorage.get().getContext().getString(strRes)
 }
@@ -55,18 +58,18 @@ fun Context.getScreenWidth(): Int {
     return resources.displayMetrics.widthPixels
 }
 
-fun openOWealthPage(cashierViewModel: CashierViewModel) {
+internal fun openOWealthPage(cashierViewModel: CashierViewModel) {
     val host = ConfigStorage.get()
-        .getConfig(ApiClients.owealthHost, "https://invest-h5.example") as String
+        .getConfig("owealthHost", "https://invest-h5.example") as String
     val url = "${host}/owealth"
     cashierViewModel.delegate?.openScheme(SchemeType.OWEALTH, url) {
 
     }
 }
 
-fun openUnfreezePage(cashierViewModel: CashierViewModel) {
+internal fun openUnfreezePage(cashierViewModel: CashierViewModel) {
     val host = ConfigStorage.get()
-        .getConfig(ApiClients.unfreezeH5Host, "https://portal.example") as String
+        .getConfig("unfreezeH5Host", "https://portal.example") as String
     val url = "${host}/account-frozen"
     cashierViewModel.delegate?.openScheme(SchemeType.UNFREEZE, url) {
 
@@ -78,9 +81,9 @@ fun FragmentActivity.removeFragment(currentFragment: Fragment) {
     // Skips the change when the activity is finishing or destroyed, so nothing is committed on a
     // dying activity.
     if (!this.isFinishing && !this.isDestroyed) {//记得加上Activity安全检测
-        supportFragmentManager.m()
-            .r(currentFragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .remove(currentFragment)
+            .commitAllowingStateLoss()
     }
 }
 
@@ -88,12 +91,12 @@ fun FragmentActivity.switchFragment(
     currentFragment: Fragment,
     nextFragment: Fragment
 ) {
-    supportFragmentManager.m().r(currentFragment).y(nextFragment).j()
+    supportFragmentManager.beginTransaction().remove(currentFragment).show(nextFragment).commitAllowingStateLoss()
 }
 
 fun FragmentActivity.addFragment(contentId: Int, currentFragment: Fragment) {
     if (!this.isFinishing && !this.isDestroyed) {//记得加上Activity安全检测
-        supportFragmentManager.m().s(contentId, currentFragment).j()
+        supportFragmentManager.beginTransaction().add(contentId, currentFragment).commitAllowingStateLoss()
     }
 }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ class HorizontalScrollTextView(context: Context, attrs: AttributeSet? = null) : 
             // At 4 px per frame and about 16 ms per frame, this is roughly 250 px/s.
             scrollX -= scrollStep
             // Redraw the next frame after about 16 ms to keep the text moving
-            val owner = ViewTreeLifecycleOwner.get(this) ?: context as? LifecycleOwner
+            val owner = findViewTreeLifecycleOwner() ?: context as? LifecycleOwner
             // If neither the view tree nor the context gives a LifecycleOwner, no next frame is
             // scheduled and the text stops after one step.
             owner?.lifecycleScope?.launch(Dispatchers.Default) {

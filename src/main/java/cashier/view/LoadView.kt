@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-import unnamed.InterpolatorFactory
+import androidx.core.view.animation.PathInterpolatorCompat as InterpolatorFactory
 import unnamed.LoadViewBinding
 import unnamed.R
 

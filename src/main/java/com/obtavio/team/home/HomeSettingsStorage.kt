@@ -88,22 +88,22 @@ class HomeSettingsStorage(context: Context) {
 
     fun setBalanceAutoInvestGuideShown(shown: Boolean) {
         // Keyed by user id so each account on the device keeps its own flag.
-        frameworkPrefs.edit().putBoolean(AccountInfoManager.instance.userId + KEY_HAS_BALANCE_AUTO_INVEST_SHOW, shown).apply()
+        frameworkPrefs.edit().putBoolean(AccountInfoManager.instance.getUserId() + KEY_HAS_BALANCE_AUTO_INVEST_SHOW, shown).apply()
     }
 
     fun isBalanceAutoInvestGuideShown(): Boolean {
-        return frameworkPrefs.getBoolean(AccountInfoManager.instance.userId + KEY_HAS_BALANCE_AUTO_INVEST_SHOW, false)
+        return frameworkPrefs.getBoolean(AccountInfoManager.instance.getUserId() + KEY_HAS_BALANCE_AUTO_INVEST_SHOW, false)
     }
 
     fun setBalanceOwGuideShown(shown: Boolean) {
-        frameworkPrefs.edit().putBoolean(AccountInfoManager.instance.userId + KEY_HAS_BALANCE_OW_GUIDE_SHOW, shown).apply()
+        frameworkPrefs.edit().putBoolean(AccountInfoManager.instance.getUserId() + KEY_HAS_BALANCE_OW_GUIDE_SHOW, shown).apply()
     }
 
     val isHomePageTransferListEnabled: Boolean
-        get() = frameworkPrefs.getBoolean(AccountInfoManager.instance.userId + KEY_HOME_PAGE_TRANSFER_LIST_SWITCHER, true)
+        get() = frameworkPrefs.getBoolean(AccountInfoManager.instance.getUserId() + KEY_HOME_PAGE_TRANSFER_LIST_SWITCHER, true)
 
     fun isBalanceOwGuideShown(): Boolean {
-        return frameworkPrefs.getBoolean(AccountInfoManager.instance.userId + KEY_HAS_BALANCE_OW_GUIDE_SHOW, false)
+        return frameworkPrefs.getBoolean(AccountInfoManager.instance.getUserId() + KEY_HAS_BALANCE_OW_GUIDE_SHOW, false)
     }
 
     fun setHomeGuideV2Shown(shown: Boolean) {
@@ -122,7 +122,7 @@ class HomeSettingsStorage(context: Context) {
         get() = frameworkPrefs.getBoolean(KEY_HAS_SHOW_HOME_GUIDE_NEW_VERSION, false)
 
     fun setHomePageTransferListEnabled(enabled: Boolean) {
-        frameworkPrefs.edit().putBoolean(AccountInfoManager.instance.userId + KEY_HOME_PAGE_TRANSFER_LIST_SWITCHER, enabled).apply()
+        frameworkPrefs.edit().putBoolean(AccountInfoManager.instance.getUserId() + KEY_HOME_PAGE_TRANSFER_LIST_SWITCHER, enabled).apply()
     }
 
     fun setSplashJumpUrl(jumpUrl: String) {

@@ -20,17 +20,17 @@ import unnamed.VoiceStringIds
  */
 class TTSPlayer {
     companion object {
-        private val instance: TTSPlayer by lazy {
+        private val player: TTSPlayer by lazy {
             TTSPlayer()
         }
 
         fun getInstance(): TTSPlayer {
-            return instance
+            return player
         }
     }
 
     private val context: Context by lazy {
-        ConfigStorage.getInstance2().context
+        ConfigStorage.getInstance().context
     }
 
     private val tts: Tts by lazy {

@@ -11,7 +11,7 @@ class Tts private constructor(context: Context) {
 
     init {
         subject = RealSubject(context)
-        subject?.initialize()
+        subject?.initTts()
     }
 
     companion object {

@@ -6,10 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import team.opay.core.common.logEvent
-import team.opay.core.common.logLifecycle
-import team.opay.core.common.logNotice
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import unnamed.BusinessWidgetLogger
 import unnamed.ComponentObserver
 import unnamed.LifecycleHolder
@@ -30,50 +27,50 @@ abstract class LifecycleFrameLayout @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        BusinessWidgetLogger.instance.logEvent("LifecycleFrameLayout -> onFinishInflate, hashCode = ${hashCode()}")
+        BusinessWidgetLogger.logInfo("LifecycleFrameLayout -> onFinishInflate, hashCode = ${hashCode()}")
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        BusinessWidgetLogger.instance.logEvent("LifecycleFrameLayout -> onAttachedToWindow, hashCode = ${hashCode()}")
+        BusinessWidgetLogger.logInfo("LifecycleFrameLayout -> onAttachedToWindow, hashCode = ${hashCode()}")
         // Attach only moves the own lifecycle to CREATED; later states come from the forwarded
         // owner events below.
-        lifecycleRegistry.n(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
         observeWindowOwner()
 
     }
 
     // Registers this view as an observer of the lifecycle owner found in the view tree
     fun observeWindowOwner() {
-        val windowOwner = ViewTreeLifecycleOwner.get(this)
+        val windowOwner = this.findViewTreeLifecycleOwner()
         attachedOwner = windowOwner
-        windowOwner?.lifecycle?.a(this)
+        windowOwner?.lifecycle?.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        BusinessWidgetLogger.instance.logLifecycle("LifecycleFrameLayout -> onDetachedFromWindow, hashCode = ${hashCode()}")
+        BusinessWidgetLogger.logInfo("LifecycleFrameLayout -> onDetachedFromWindow, hashCode = ${hashCode()}")
         // DESTROYED is set before unregistering, so observers of this view are torn down even if
         // the owner lives on.
-        lifecycleRegistry.n(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         // The owner stored at attach is used, not a fresh lookup, because the tree may no longer
         // supply it after detach.
-        this.attachedOwner?.lifecycle?.d(this)
+        this.attachedOwner?.lifecycle?.removeObserver(this)
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        BusinessWidgetLogger.instance.logNotice("LifecycleFrameLayout -> onVisibilityChanged, visibility = $visibility, hashCode = ${hashCode()}")
+        BusinessWidgetLogger.logInfo("LifecycleFrameLayout -> onVisibilityChanged, visibility = $visibility, hashCode = ${hashCode()}")
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
-        BusinessWidgetLogger.instance.logNotice("LifecycleFrameLayout -> onWindowVisibilityChanged, visibility = $visibility, hashCode = ${hashCode()}")
+        BusinessWidgetLogger.logInfo("LifecycleFrameLayout -> onWindowVisibilityChanged, visibility = $visibility, hashCode = ${hashCode()}")
     }
 
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
         super.onWindowFocusChanged(hasWindowFocus)
-        BusinessWidgetLogger.instance.logNotice("LifecycleFrameLayout -> onWindowFocusChanged, hasWindowFocus = $hasWindowFocus, hashCode = ${hashCode()}")
+        BusinessWidgetLogger.logInfo("LifecycleFrameLayout -> onWindowFocusChanged, hasWindowFocus = $hasWindowFocus, hashCode = ${hashCode()}")
     }
 
     /*                                                         ComponentObserver 实现                                        */
@@ -104,7 +101,7 @@ abstract class LifecycleFrameLayout @JvmOverloads constructor(
         viewLifecycleOwner.onDestroy(owner)
     }
 
-    override fun getLifecycle(): Lifecycle = viewLifecycleOwner.lifecycle
+    override val lifecycle: Lifecycle get() = viewLifecycleOwner.lifecycle
 
     /**
      * Open so a subclass can supply a different registry; attach and detach drive whichever one

@@ -8,17 +8,19 @@ import unnamed.ViewBinding
 import unnamed.ViewBindingInflater
 
 abstract class BaseDialogFragmentV2<VB: ViewBinding>(
-    private val inflate: ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
+    private val inflate: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>
 ) : BaseDialogFragment() {
 
     /**
      * Holds the binding only between onCreateView and onDestroyView.
      */
-    private var binding: VB? = null
+    private var _binding: VB? = null
 
     // Throws when used outside the view lifecycle
+    val binding: VB get() = _binding as VB
+
     fun requireBinding(): VB {
-        return binding as VB
+        return binding
     }
 
     override fun onCreateView(
@@ -26,13 +28,13 @@ abstract class BaseDialogFragmentV2<VB: ViewBinding>(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = inflate(inflater, container, false)
-        return binding?.root
+        _binding = inflate(inflater, container, false)
+        return _binding?.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared here so the fragment keeps no reference to a destroyed view.
-        binding = null
+        _binding = null
     }
 }

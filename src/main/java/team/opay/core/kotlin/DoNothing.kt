@@ -3,4 +3,4 @@ package team.opay.core.kotlin
 /**
  * doNothing as the getter call some callers use, e.g. getDoNothing().invoke().
  */
-fun getDoNothing() = doNothing
+fun getDoNothing(): () -> Unit = doNothing

@@ -38,7 +38,7 @@ object OKashRequestService {
 
             return@addResponseChecker ApiResponseFactory.createApiErrorResponse(
                 data,
-                ApiError(body?.msg, 0, errorMsg = code.toString())
+                ApiError(body?.msg, 0, apiCode = code.toString())
             )
         }
     }
@@ -66,7 +66,7 @@ object OKashRequestService {
 
             return@addResponseChecker ApiResponseFactory.createApiErrorResponse(
                 data,
-                ApiError(body?.msg, 0, errorMsg = code.toString())
+                ApiError(body?.msg, 0, apiCode = code.toString())
             )
         }
     }

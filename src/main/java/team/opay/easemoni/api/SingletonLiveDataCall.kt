@@ -30,8 +30,8 @@ class SingletonLiveDataCall<R, T>(
         return this
     }
 
-    override fun l() {
-        super.l()
+    override fun onActive() {
+        super.onActive()
         // the call is handed to the queue only once
         if (executed.compareAndSet(false, true)) {
             CallQueueManager.enqueue(this)
@@ -46,20 +46,18 @@ class SingletonLiveDataCall<R, T>(
                 // before the value is published.
                 callback?.invoke(responseWrapper, call)
                 CallQueueManager.finish(this@SingletonLiveDataCall)
-                n(responseWrapper)
+                postValue(responseWrapper)
             }
 
             override fun onResponse(call: Call<R>, response: Response<R>) {
                 val responseWrapper = toApiResponse(response)
                 callback?.invoke(responseWrapper, call)
                 CallQueueManager.finish(this@SingletonLiveDataCall)
-                n(responseWrapper)
+                postValue(responseWrapper)
             }
         })
     }
-    fun getUrl(): String {
-        return call.request().url().toString()
-    }
+    val url: String get() = call.request().url.toString()
     private fun toErrorResponse(throwable: Throwable): ApiResponse<T> {
         if (isLogEnabled()) {
             logWithTag("DecryptedHttp", throwable)

@@ -18,7 +18,7 @@ class BaseUrlInterceptor(private val context: Context) : Interceptor {
 
     init {
         // Delegates are kept in load order, which decides which one wins.
-        val iterator = OServiceManager.loadServices(RequestUrlDelegate::class.java)
+        val iterator = OServiceManager.getServices(RequestUrlDelegate::class.java)
         while (iterator.hasNext()) {
             baseDelegates.add(iterator.next())
         }

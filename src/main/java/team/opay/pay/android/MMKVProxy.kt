@@ -35,7 +35,7 @@ class MMKVProxy(private val spName: String, private val mmkv: MMKV?) :
     }
 
     override fun apply() {
-        mmkv?.b()
+        mmkv?.apply()
     }
 
     /**
@@ -44,7 +44,7 @@ class MMKVProxy(private val spName: String, private val mmkv: MMKV?) :
      * falls through to the next type. A key matching none of them ends up stored as a Boolean.
      */
     override fun getAll(): Map<String, *> {
-        val keys = mmkv?.a()
+        val keys = mmkv?.allKeys()
         val all = mutableMapOf<String, Any?>()
         keys?.forEach { key ->
             var value: Any? = getString(key, "")
@@ -118,7 +118,7 @@ class MMKVProxy(private val spName: String, private val mmkv: MMKV?) :
      * Always reports success, whatever the write outcome.
      */
     override fun commit(): Boolean {
-        mmkv?.b()
+        mmkv?.apply()
         return true
     }
 
@@ -131,7 +131,7 @@ class MMKVProxy(private val spName: String, private val mmkv: MMKV?) :
      * Membership is checked against the full key list on each call.
      */
     override fun contains(key: String?): Boolean {
-        return mmkv?.a()?.contains(key) ?: false
+        return mmkv?.allKeys()?.contains(key) ?: false
     }
 
     override fun putBoolean(key: String?, value: Boolean): SharedPreferences.Editor {
@@ -179,7 +179,7 @@ class MMKVProxy(private val spName: String, private val mmkv: MMKV?) :
         key: String?,
         values: MutableSet<String?>?
     ): SharedPreferences.Editor {
-        mmkv?.j(key, values)
+        mmkv?.putStringSet(key, values)
         return this
     }
 

@@ -36,7 +36,7 @@ class PreloadPrivateImageTarget(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Posting moves delivery onto the main thread and checks attachment when it runs.
@@ -46,10 +46,10 @@ class PreloadPrivateImageTarget(
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
-        target: Target<Drawable>?,
-        dataSource: DataSource?,
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // A null resource is passed through to the callback unchanged.

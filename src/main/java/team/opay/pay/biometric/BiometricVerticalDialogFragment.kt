@@ -8,7 +8,6 @@ import team.opay.core.base.BaseDialogFragmentV2
 
 import unnamed.BiometricVerticalDialogBinding
 import unnamed.clickNoRepeat
-import unnamed.loadHeadImage
 
 /**
  * Dialog whose texts, head image and button visibility all come from its arguments; a missing
@@ -45,7 +44,7 @@ class BiometricVerticalDialogFragment : BaseDialogFragmentV2<BiometricVerticalDi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.ivHead.setVisibleOrGone(headImgResId != -1)
-        binding.ivHead.loadHeadImage(headImgResId)
+        binding.ivHead.setImageResource(headImgResId)
         binding.btCancel.setVisibleOrGone(cancelString.isNotEmpty())
         if (cancelString.isNotEmpty()) {
             binding.btCancel.text = cancelString

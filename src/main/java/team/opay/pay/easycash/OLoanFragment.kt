@@ -3,7 +3,7 @@ package team.opay.pay.easycash
 import androidx.lifecycle.viewmodel.CreationExtras
 import team.opay.KeepNoProguard
 import team.opay.pay.home.tabs.BaseFragment
-import unnamed.defaultCreationExtras
+import unnamed.CreationExtrasProvider
 
 /**
  * KeepNoProguard keeps the class name, and the open hooks below default to no-ops.
@@ -20,6 +20,6 @@ open class OLoanFragment : BaseFragment(), KeepNoProguard {
      */
     override val defaultViewModelCreationExtras: CreationExtras
         get() {
-            return defaultCreationExtras()
+            return CreationExtrasProvider.defaultCreationExtras(this)
         }
 }

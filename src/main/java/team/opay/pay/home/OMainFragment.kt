@@ -8,12 +8,12 @@ import android.widget.FrameLayout
 import androidx.lifecycle.viewmodel.CreationExtras
 import team.opay.KeepNoProguard
 import team.opay.pay.home.tabs.BaseFragment
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.addSelfRemovingLayoutListener
-import unnamed.defaultCreationExtras
+import unnamed.CreationExtrasProvider
 
 abstract class OMainFragment:BaseFragment(),KeepNoProguard {
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =defaultCreationExtras
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtrasProvider.defaultCreationExtras(this)
 
     abstract fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
     var rootView: View?=null

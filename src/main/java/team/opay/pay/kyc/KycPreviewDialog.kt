@@ -36,9 +36,9 @@ class KycPreviewDialog: BaseDialogFragmentV2<KycPreviewDialogBinding>(KycPreview
         // non-null model.
         val uri = arguments?.getParcelable<Uri>("extra_url") ?: Uri.EMPTY
         Glide.with(requireActivity()).load(uri)
-            .transform(RoundedCorners(dpToPx(8)))
+            .transform(RoundedCorners(8.dpToPx()))
             .into(binding.imagePreview)
-        binding.back.bind {
+        binding.backButton.bind {
             dismissAllowingStateLoss()
         }
     }

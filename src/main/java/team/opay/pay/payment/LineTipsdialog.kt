@@ -57,7 +57,7 @@ class LineTipsdialog : BaseDialogFragmentV2<LineTipsBinding>(LineTipsBinding::in
         binding.btnConfirm.text = confirm
 
         // The callback runs before dismiss, so it still sees the dialog attached.
-        ViewClickBinder.setOnClick(binding.btnConfirm) {
+        ViewClickBinder.bind(binding.btnConfirm) {
             confirmAction?.invoke()
             dismiss()
         }

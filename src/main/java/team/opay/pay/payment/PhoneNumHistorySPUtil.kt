@@ -49,7 +49,7 @@ object PhoneNumHistorySPUtil {
      * airtime历史记录保存的key
      */
     fun getAirtimeSpName(context: Context): String {
-        val accountProtocolId = SettingsStorage(context).getAccountProtocolId()
+        val accountProtocolId = SettingsStorage(context).accountProtocolId
         return "airtime_sp_name" + accountProtocolId
     }
 
@@ -60,7 +60,7 @@ object PhoneNumHistorySPUtil {
      */
     fun getPhoneNumHistory(context: Context): MutableList<String>? {
         val storage = SettingsStorage(context)
-        if (storage.getAccountProtocolId().isEmpty()) {
+        if (storage.accountProtocolId.isEmpty()) {
             return null
         }
 

@@ -17,7 +17,7 @@ abstract class ServiceViewModel(
    */
   private val limitText: String
     get() = selectedService?.run {
-      Service.getLimitText(getApplication(), this, sessionProvider.getCurrency())
+      Service.describeTransactionLimits(getApplication(), this, sessionProvider.getCountry())
     } ?: defaultLimitText
 
   var selectedService: Service? = null
@@ -44,7 +44,7 @@ abstract class ServiceViewModel(
     it.toDoubleOrNull().run {
       if (this == null) ""
       else {
-        if (Service.isAmountOutOfLimit(selectedService, MoneyAmount.parse(it, sessionProvider.getCurrency().code))) {
+        if (Service.isOutsideLimits(selectedService, MoneyAmount.parse(it, sessionProvider.getCurrency().code))) {
           limitText
         } else {
           null

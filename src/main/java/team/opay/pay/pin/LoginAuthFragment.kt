@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import team.opay.core.base.BaseDialogFragmentV2
-import team.opay.pay.databinding.AuthenticationDialogFragmentBinding
+import unnamed.AuthenticationDialogBinding
 import unnamed.singleClick
 
 class LoginAuthFragment :
-    BaseDialogFragmentV2<AuthenticationDialogFragmentBinding>(AuthenticationDialogFragmentBinding::inflate) {
+    BaseDialogFragmentV2<AuthenticationDialogBinding>(AuthenticationDialogBinding::inflate) {
 
     var confirmCallback: (() -> Unit)? = null
     var cancelCallback: (() -> Unit)? = null

@@ -14,6 +14,6 @@ enum class RequestMoneyStatus {
     ) FAILED;
 
     fun getValue(): String {
-        return GraphQL.EnumValues.getValue(this)
+        return GraphQL.enumValue(this)
     }
 }

@@ -10,8 +10,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
 import java.security.MessageDigest
 
-import unnamed.BitmapPool
-import unnamed.Key
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 /**
  * ColorFilterTransformation

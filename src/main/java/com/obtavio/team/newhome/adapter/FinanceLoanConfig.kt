@@ -26,18 +26,15 @@ class FinanceLoanConfig : ABTestSwitcher<FinanceLoanConfig>() {
         }
     }
 
-    override val value: FinanceLoanConfig
-        get() = super.get() as FinanceLoanConfig
+    override fun getValue(): FinanceLoanConfig = super.get()
 
     companion object {
         fun isNewLoanEnabled(): Boolean {
             // Falls back to false when the generator service or the switcher is unavailable.
-            return orDefault(
-                OServiceManager.getService(ICombinationDataGenerator::class.java)
-                    ?.getABSwitcher(FinanceLoanConfig::class.java)
-                    ?.newLoan,
-                false
-            )
+            return OServiceManager.getService(ICombinationDataGenerator::class.java)
+                ?.getABSwitcher(FinanceLoanConfig::class.java)
+                ?.newLoan
+                .orDefault(false)
         }
     }
 

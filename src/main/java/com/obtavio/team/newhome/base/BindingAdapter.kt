@@ -22,13 +22,11 @@ abstract class BindingAdapter<T, VB : ViewBinding> :
 
     override fun getItemCount(): Int = dataList?.size ?: 0
 
-    abstract fun bindItem(binding: VB, data: T, position: Int)
+    abstract fun bindItem(binding: VB, data: T?, position: Int)
 
     override fun onBindViewHolder(holder: BindingViewHolder<VB>, position: Int) {
         val data = dataList?.get(position)
-        // The unchecked cast depends on position being within dataList. With a null dataList the
-        // item count is 0, so this is not reached.
-        bindItem(holder.binding, data as T, position)
+        bindItem(holder.binding, data, position)
     }
 
     abstract fun createBinding(

@@ -61,7 +61,7 @@ class BannerVideo(private val context: Context) {
         }
         state = 1
 
-        videoView.n()
+        videoView.start()
         scheduleProgressUpdates()
     }
 
@@ -75,7 +75,7 @@ class BannerVideo(private val context: Context) {
         videoView.setVideoURI(uri)
         startPlayback()
         // Seek position is given in milliseconds, so seconds are scaled by 1000.
-        videoView.k(seconds * 1000)
+        videoView.seekTo(seconds * 1000)
     }
 
     fun playWithDuration(uri: Uri, duration: Long, seconds: Long) {
@@ -86,20 +86,20 @@ class BannerVideo(private val context: Context) {
 
 
     fun pause() {
-        if (videoView.d()) {
+        if (videoView.isPlaying()) {
             state = 2
-            videoView.f()
+            videoView.pause()
             cancelTimer()
         }
     }
 
     fun stop() {
         cancelTimer()
-        videoView.i()
+        videoView.stopPlayback()
     }
 
     fun release() {
-        videoView.j()
+        videoView.release()
 
         cancelTimer()
     }
@@ -116,7 +116,7 @@ class BannerVideo(private val context: Context) {
             // Runs off the main thread; the listener gets updates on the timer thread.
             override fun run() {
                 videoView.apply {
-                    if (d()) {
+                    if (isPlaying()) {
                         if (this@BannerVideo.duration <= 0L) {
                             this@BannerVideo.duration = videoView.duration / unit
                         }

@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import team.opay.core.biz.fromJson
+import team.opay.core.biz.fromJsonType
 import team.opay.kotlin.coroutine.SafeCoroutineScope
 import team.opay.kotlin.coroutine.createIoScope
 import team.opay.swarmfoundation.hybrid.HybridBean
@@ -31,11 +31,11 @@ class BusinessJsAssets {
             val type = HybridBeanListTypeToken().type
             // The index is read from the bundled asset on the IO scope.
             val json = InputStreamReader(appContext.assets.open("biz_js_hybrid_index.json")).readText()
-            val listHybrid: List<HybridBean> = json.fromJson(type) as List<HybridBean>
+            val listHybrid: List<HybridBean> = json.fromJsonType<Any>(type) as List<HybridBean>
             // the index map is filled on the main thread
             withContext(Dispatchers.Main) {
                 listHybrid.forEach { bean ->
-                    hybridAssets[bean.remoteUrl] = bean
+                    hybridAssets[bean.getRemoteUrl()] = bean
 
                 }
             }

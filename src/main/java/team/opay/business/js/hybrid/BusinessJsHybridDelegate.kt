@@ -17,7 +17,7 @@ class BusinessJsHybridDelegate : IHybridDelegate() {
     /**
      * No resource entries are provided; a new empty map is returned each call.
      */
-    override fun getHybridResourceList(): Map<String, HybridBean> {
+    override fun getHybridResourceList(): MutableMap<String, HybridBean> {
         return LinkedHashMap()
     }
 }

@@ -53,5 +53,5 @@ object PictureStorage {
         return "take_photo_${uploadData.key}"
     }
 
-    fun getPreferences(): SharedPreferences = preferencesHolder.settings
+    fun getPreferences(): SharedPreferences = preferencesHolder.getSettings()
 }

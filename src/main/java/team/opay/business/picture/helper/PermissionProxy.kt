@@ -7,7 +7,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import unnamed.PermissionGroups
 import unnamed.StringResources3
 import unnamed.hasContextPermissions
-import unnamed.wg
+import androidx.arch.core.executor.ArchTaskExecutor
 
 /**
  * Routes a permission request through the activity's proxy fragment and reports the outcome
@@ -16,14 +16,14 @@ import unnamed.wg
 class PermissionProxy(
     val context: Context,
     val option: PermissionOption
-) : BaseProxy(), EasyPermissions.a {
+) : BaseProxy(), EasyPermissions.PermissionCallbacks {
     var onGranted: (() -> Unit)? = null
     var onDenied: (() -> Unit)? = null
 
     @SuppressLint("RestrictedApi")
     fun request() {
         // The check is posted through wg rather than run inline.
-        wg.h().b {
+        ArchTaskExecutor.getInstance().postToMainThread {
             checkPermissions()
         }
     }
@@ -36,14 +36,14 @@ class PermissionProxy(
         val proxyFragment = getProxyFragment(activity) ?: return
         // The granted check uses the camera permission group, not option.perms, so other
         // permission sets still go through the request path.
-        val permissions = PermissionGroups.instance.cameraPermissions
+        val permissions = PermissionGroups.cameraPermissions
         if (context.hasContextPermissions(*permissions)) {
             onGranted?.invoke()
         } else {
             // The callback is stored on the shared fragment before the request, so results reach
             // this proxy; a later request overwrites it.
             proxyFragment.permissionCallback = this
-            EasyPermissions.e(
+            EasyPermissions.requestPermissions(
                 proxyFragment,
                 option.rationale,
                 option.requestCode,
@@ -60,27 +60,27 @@ class PermissionProxy(
         //do nothing
     }
 
-    override fun a(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         val activity = findActivity(context)
         if (activity == null) {
             return
         }
         // When some permission is permanently denied, the settings dialog is shown instead of
         // onDenied.
-        if (EasyPermissions.h(activity, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(activity, perms)) {
             AppSettingsDialog.Builder(activity)
-                .e("")
-                .d(option.deniedString)
-                .c(StringResources3.common_confirm)
-                .b(StringResources3.common_cancel)
-                .a()
+                .setTitle("")
+                .setRationale(option.deniedString)
+                .setPositiveButton(StringResources3.common_confirm)
+                .setNegativeButton(StringResources3.common_cancel)
+                .build()
                 .show()
         } else {
             onDenied?.invoke()
         }
     }
 
-    override fun f(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // Results for other request codes on the shared fragment are ignored.
         if (requestCode != option.requestCode) return
         val permissions = option.perms

@@ -2,7 +2,7 @@ package team.opay.business.picture.helper
 
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
-import unnamed.Loggers
+import unnamed.BusinessPictureLogger
 
 class PickViewWrapper(
     private val lifecycle: Lifecycle?,
@@ -14,7 +14,7 @@ class PickViewWrapper(
     fun dispatch(uri: Uri, mimetype: String?) {
         // With no lifecycle the callback always runs; with one it runs only at STARTED or later.
         lifecycle?.run {
-            Loggers.DEFAULT.d("------PickViewWrapper -> currentState = $currentState")
+            BusinessPictureLogger.logDebug("------PickViewWrapper -> currentState = $currentState")
             if (!currentState.isAtLeast(Lifecycle.State.STARTED)) return
         }
         callback(uri, mimetype)

@@ -10,7 +10,7 @@ import pub.devrel.easypermissions.EasyPermissions
  */
 class ProxyFragment : Fragment() {
     var resultCallback: ((Int, Int, Intent?) -> Unit)? = null
-    var permissionCallback: EasyPermissions.a? = null
+    var permissionCallback: EasyPermissions.PermissionCallbacks? = null
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -28,7 +28,7 @@ class ProxyFragment : Fragment() {
         // check and the call.
         val callback = permissionCallback
         callback ?: return
-        EasyPermissions.d(
+        EasyPermissions.onRequestPermissionsResult(
             requestCode, permissions, grantResults,
             //Forward results to the permission callback.
             callback

@@ -3,7 +3,7 @@ package team.opay.business.provider.account
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-internal data class KaFunctionAuthResponse(
+data class KaFunctionAuthResponse(
         @Keep
         @SerializedName("open")
         private val open: Boolean,

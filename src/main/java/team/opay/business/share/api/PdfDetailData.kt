@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializable so it can be passed as a whole; itemType selects which of the nullable payloads
  * applies.
  */
-internal data class PdfDetailData(
+data class PdfDetailData(
     var itemType: Int,
     var logoData: TransactionEntity? = null,
     var textData: TransactionEntity? = null,

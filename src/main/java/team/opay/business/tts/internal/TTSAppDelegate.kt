@@ -3,7 +3,6 @@ package team.opay.business.tts.internal
 import android.app.Application
 import com.google.auto.service.AutoService
 import team.opay.business.tts.Tts
-import team.opay.core.common.logNotice
 import team.opay.kotlin.coroutine.launchIO
 import team.opay.swarmfoundation.frame.ApplicationDelegate
 import unnamed.BusinessTtsLogger
@@ -12,11 +11,11 @@ import unnamed.BusinessTtsLogger
 class TTSAppDelegate : ApplicationDelegate() {
     override fun onCreate(application: Application) {
         super.onCreate(application)
-        BusinessTtsLogger.logNotice("TtsInitializer -> init")
+        BusinessTtsLogger.logInfo("TtsInitializer -> init")
         // Initialization runs on an IO coroutine so app startup does not wait for the engine;
         // early speak calls may find it not ready.
         launchIO {
-            Tts.initialize(application)
+            Tts.getOrCreate(application)
         }
     }
 }

@@ -5,10 +5,6 @@ import android.media.AudioManager
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
-import team.opay.core.common.logDetail
-import team.opay.core.common.logFailure
-import team.opay.core.common.logNotice
-import team.opay.core.common.logTrace
 import team.opay.kotlin.coroutine.launchIO
 import unnamed.Analytics
 import unnamed.BusinessTtsLogger
@@ -32,17 +28,17 @@ class RealSubject(val context: Context) {
      * TTS 初始化是非阻塞的, 因此初始化完成后可能并不能立马使用;
      */
     fun initTts() {
-        BusinessTtsLogger.logNotice("tts init begin")
+        BusinessTtsLogger.logInfo("tts init begin")
         tts = TextToSpeech(context) { status ->
-            BusinessTtsLogger.logTrace("tts OnInitListener -> status = $status")
+            BusinessTtsLogger.logVerbose("tts OnInitListener -> status = $status")
             if (status == TextToSpeech.SUCCESS) {
                 launchIO {
                     // status == TextToSpeech.SUCCESS 只代表初始化成功; 至于语言是否可用, 需要后续再单独set;
                     val result = tts?.setLanguage(Locale.US);
-                    BusinessTtsLogger.logDetail("tts setLanguage -> status = $status, result = $result")
+                    BusinessTtsLogger.logVerbose("tts setLanguage -> status = $status, result = $result")
                     // 如果结果为 LANG_MISSING_DATA 或 LANG_NOT_SUPPORTED 则为不可用
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                        BusinessTtsLogger.logFailure("tts -> Data is missing or not supported")
+                        BusinessTtsLogger.logError("tts -> Data is missing or not supported")
                         Analytics.track(context, "tts_init_lang_failed", "result" to result)
                     }
                     // The listener is set even when the language check fails, so onDone and
@@ -50,14 +46,14 @@ class RealSubject(val context: Context) {
                     setUtteranceListener()
                 }
             } else {
-                BusinessTtsLogger.logFailure("tts -> init failed")
+                BusinessTtsLogger.logError("tts -> init failed")
                 Analytics.track(context, "tts_init_failed")
             }
         }
     }
 
     fun speak(text: String, onFinish: (() -> Unit)?) {
-        BusinessTtsLogger.logDetail("tts -> speak: $text")
+        BusinessTtsLogger.logVerbose("tts -> speak: $text")
 
         tts?.setPitch(1.0F)
         tts?.setSpeechRate(1F)
@@ -72,7 +68,7 @@ class RealSubject(val context: Context) {
         // Raises the music stream to its maximum for each utterance. onDone or onError puts back
         // the saved level.
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ttsVolume.maxVolume, 0)
-        BusinessTtsLogger.logTrace("volume = ${ttsVolume.volume}, maxVolume = ${ttsVolume.maxVolume}")
+        BusinessTtsLogger.logVerbose("volume = ${ttsVolume.volume}, maxVolume = ${ttsVolume.maxVolume}")
 
         val utteranceId = System.currentTimeMillis().toString()
         val params = Bundle().apply {
@@ -92,11 +88,11 @@ class RealSubject(val context: Context) {
     private fun setUtteranceListener() {
         tts?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) {
-                BusinessTtsLogger.logNotice("onStart -> utteranceId = $utteranceId")
+                BusinessTtsLogger.logInfo("onStart -> utteranceId = $utteranceId")
             }
 
             override fun onDone(utteranceId: String?) {
-                BusinessTtsLogger.logNotice("onDone -> utteranceId = $utteranceId")
+                BusinessTtsLogger.logInfo("onDone -> utteranceId = $utteranceId")
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ttsVolume.volume, 0)
                 // Resetting to -1 makes the next speak read the current level again.
                 ttsVolume.volume = -1
@@ -109,7 +105,7 @@ class RealSubject(val context: Context) {
             }
 
             override fun onError(utteranceId: String?) {
-                BusinessTtsLogger.logFailure("onError -> utteranceId = $utteranceId")
+                BusinessTtsLogger.logError("onError -> utteranceId = $utteranceId")
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ttsVolume.volume, 0)
                 ttsVolume.volume = -1
 

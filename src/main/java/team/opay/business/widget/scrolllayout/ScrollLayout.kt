@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
-import androidx.core.view.a
+import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import androidx.customview.widget.ViewDragHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -82,7 +82,7 @@ class ScrollLayout(
         val child = contentLayout ?: return
 
         if (dragHelper.smoothSlideViewTo(child, 0, 0)) {
-            a.i0(this)
+            ViewCompat.postInvalidateOnAnimation(this)
         }
     }
 
@@ -126,7 +126,7 @@ class ScrollLayout(
     val isReleased : Boolean get() = releaseOffset == 0
 
     private fun settleScroll() {
-        dragHelper.P(releaseOffset, scrollSpeed.toInt())
+        dragHelper.settleCapturedViewAt(releaseOffset, scrollSpeed.toInt())
         postInvalidateOnAnimation()
     }
 
@@ -190,7 +190,7 @@ class ScrollLayout(
 
 
     override fun computeScroll() {
-        if (dragHelper.continueSettling(true)) a.i0(this)
+        if (dragHelper.continueSettling(true)) ViewCompat.postInvalidateOnAnimation(this)
     }
 
     override fun onFinishInflate() {
@@ -261,12 +261,12 @@ class ScrollLayout(
         // itself.
         if(isReleased) return true
 
-        return dragHelper.Q(ev)
+        return dragHelper.shouldInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(event: MotionEvent) : Boolean {
         handleTouch(event)
-        dragHelper.G(event)
+        dragHelper.processTouchEvent(event)
 
         // Claiming only ACTION_DOWN keeps the remaining events of the gesture coming to this view.
         return event.actionMasked == MotionEvent.ACTION_DOWN

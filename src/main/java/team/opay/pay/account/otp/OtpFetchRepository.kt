@@ -48,7 +48,7 @@ class OtpFetchRepository(private val app: Application, private val appExecutors:
     fun queryTimeInterval(): LiveData<Resource<TimeInterval>> {
         return object : NetworkBoundAction<TimeInterval, TimeInterval>(appExecutors) {
             override fun createApiCall(): LiveDataCall<HttpResponse<TimeInterval>, TimeInterval> {
-                return liveQuery(api.hideSecond) { it.data }
+                return liveQuery(api.getHideSecond()) { it.data }
             }
 
             override fun processResponse(response: TimeInterval): TimeInterval {

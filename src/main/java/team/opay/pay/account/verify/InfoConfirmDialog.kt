@@ -18,7 +18,7 @@ class InfoConfirmDialog : BaseDialogFragmentV2<DialogExitVerifyBinding>(DialogEx
         }
     }
 
-    override fun getSupportBack(): Boolean = false
+    override var supportBack: Boolean = false
 
     /**
      * Callbacks are not saved in arguments, so they are null after the dialog is recreated.

@@ -12,10 +12,10 @@ import kotlin.math.sqrt
 
 import team.opay.core.android.getAppContext
 
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.ResourceIds10
 import unnamed.ThemeManager
-import unnamed.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 
 /**
  * Tiles the watermark bitmap over the bounds; darkEnable lets night mode switch to the dark image.
@@ -29,7 +29,7 @@ class OpayWaterMark(private val darkEnable: Boolean) : Drawable() {
      * Decoded once on first draw, so a theme change after that keeps the old image.
      */
     private val waterDrawable: Bitmap? by lazy {
-        ContextResources.getDrawable(getAppContext(), markResId)?.run { toBitmap(minimumWidth, minimumHeight) }
+        ContextCompat.getDrawable(getAppContext(), markResId)?.run { toBitmap(minimumWidth, minimumHeight) }
     }
     private val markResId: Int
         get() = if (darkEnable && ThemeManager.isNightMode()) ResourceIds10.opay_water_mark_dark else ResourceIds10.opay_water_mark

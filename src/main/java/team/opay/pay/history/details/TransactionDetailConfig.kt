@@ -18,7 +18,7 @@ class TransactionDetailConfig : ABTestSwitcher<TransactionDetailConfig>() {
          * Falls back to false when the router, switcher or value is missing.
          */
         fun isTipsShow(): Boolean =
-            OServiceManager.getRouter(ICombinationDataGenerator::class.java)?.getABSwitcher(
+            OServiceManager.getService(ICombinationDataGenerator::class.java)?.getABSwitcher(
                 TransactionDetailConfig::class.java
             )?.getValue()?.tipsShow ?: false
     }

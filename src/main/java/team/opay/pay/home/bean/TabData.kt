@@ -55,7 +55,7 @@ class TabData(
                 val settingsStorage = SettingsStorage(context)
 
                 // Les données du menu
-                var to = settingsStorage.getBottomTabData()
+                var to = settingsStorage.bottomTabData
 
                 // An empty stored string means no menu has been saved, so there is nothing to
                 // parse.

@@ -18,7 +18,7 @@ class BiometricCloseDialogFragment : BaseDialogFragmentV2<BiometricCloseDialogBi
         super.onViewCreated(view, savedInstanceState)
 
         // A missing argument shows empty text rather than failing.
-        binding.descText.text = arguments?.getString(KEY_PARAM) ?: ""
+        binding.desc.text = arguments?.getString(KEY_PARAM) ?: ""
 
         binding.confirm.bind {
             onResult?.invoke(true)

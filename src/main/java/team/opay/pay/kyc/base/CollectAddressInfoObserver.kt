@@ -13,21 +13,21 @@ internal class CollectAddressInfoObserver(private val viewModel: SetAddressViewM
     (Resource<CollectInfoRsp>?)->Unit {
     override fun invoke(it: Resource<CollectInfoRsp>?) {
         it?.let {
-            viewModel.loading.q(it.status == Status.LOADING)
+            viewModel.loading.setValue(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {
                     // Having no next task node means the flow is finished. In that case result is
                     // empty and bvnBindMobile is null.
-                    viewModel.verifyResult.q(BaseKycVerifyResult(
-                        result = it.data?.nextTaskNode?.taskNode ?: "",
+                    viewModel.verifyResult.setValue(BaseKycVerifyResult(
+                        nextTaskNode = it.data?.nextTaskNode?.taskNode ?: "",
                         isFinish = it.data?.nextTaskNode == null,
                         kycLevel = it.data?.kycLevel,
-                        bvnBindMobile = it.data?.nextTaskNode?.bvnBindMobile))
+                        otpPhoneNumber = it.data?.nextTaskNode?.bvnBindMobile))
                 }
 
                 Status.ERROR -> {
                     // A missing error message is sent as an empty string, not null.
-                    viewModel.errorMessage.q(it.errorMessage ?: "")
+                    viewModel.errorMessage.setValue(it.errorMessage ?: "")
                 }
 
                 else -> doNothing()

@@ -14,21 +14,21 @@ internal class CollectBillAddressInfoObserver(private val viewModel: SetAddressV
 
     override fun invoke(it: Resource<CollectInfoRsp>?) {
         it?.let {
-            viewModel.loading.q(it.status == Status.LOADING)
+            viewModel.loading.setValue(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {
                     // When the response has no next task node, isFinish is true and result is an
                     // empty string. A null data object gives the same result.
-                    viewModel.verifyResult.q(BaseKycVerifyResult(
-                            result = it.data?.nextTaskNode?.taskNode ?: "",
+                    viewModel.verifyResult.setValue(BaseKycVerifyResult(
+                            nextTaskNode = it.data?.nextTaskNode?.taskNode ?: "",
                             isFinish = it.data?.nextTaskNode == null,
                             kycLevel = it.data?.kycLevel,
-                            bvnBindMobile = it.data?.nextTaskNode?.bvnBindMobile))
+                            otpPhoneNumber = it.data?.nextTaskNode?.bvnBindMobile))
                 }
 
                 Status.ERROR -> {
                     // A null error message becomes an empty string before it is sent.
-                    viewModel.errorMessage.q(it.errorMessage ?: "")
+                    viewModel.errorMessage.setValue(it.errorMessage ?: "")
                 }
 
                 else -> doNothing()

@@ -35,13 +35,13 @@ class KycSceneRepository(app: Application, private val appExecutors: AppExecutor
                 return response
             }
 
-            override fun createCall(): LiveDataCall<HttpResponse<KycConsultRsp>, KycConsultRsp> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<KycConsultRsp>, KycConsultRsp> {
                 // liveQuery unwraps HttpResponse to its data field, which may be null when the
                 // server sends no payload.
                 return kycApi.fetchKycConsult(request).liveQuery { it.data }
             }
 
-        }.getResult()
+        }.asLiveData()
     }
 
     /**
@@ -54,11 +54,11 @@ class KycSceneRepository(app: Application, private val appExecutors: AppExecutor
                 return response
             }
 
-            override fun createCall(): LiveDataCall<HttpResponse<KycTaskVerifyRsp>, KycTaskVerifyRsp> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<KycTaskVerifyRsp>, KycTaskVerifyRsp> {
                 return kycApi.idNumberVerify(request).liveQuery { it.data }
             }
 
-        }.getResult()
+        }.asLiveData()
     }
 
     /**
@@ -71,10 +71,10 @@ class KycSceneRepository(app: Application, private val appExecutors: AppExecutor
                 return response
             }
 
-            override fun createCall(): LiveDataCall<HttpResponse<LoanEntranceResponse>, LoanEntranceResponse> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<LoanEntranceResponse>, LoanEntranceResponse> {
                 return kycApi.queryLoanEntrance(request).liveQuery { it.data }
             }
-        }.getResult()
+        }.asLiveData()
     }
 
     fun setBasicInfo(request: BasicInfoReq): LiveData<Resource<KycTaskVerifyRsp>> {
@@ -83,11 +83,11 @@ class KycSceneRepository(app: Application, private val appExecutors: AppExecutor
                 return response
             }
 
-            override fun createCall(): LiveDataCall<HttpResponse<KycTaskVerifyRsp>, KycTaskVerifyRsp> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<KycTaskVerifyRsp>, KycTaskVerifyRsp> {
                 return kycApi.setBasicInfo(request).liveQuery { it.data }
             }
 
-        }.getResult()
+        }.asLiveData()
     }
 
     /**
@@ -100,10 +100,10 @@ class KycSceneRepository(app: Application, private val appExecutors: AppExecutor
                 return response
             }
 
-            override fun createCall(): LiveDataCall<HttpResponse<KycTaskVerifyRsp>, KycTaskVerifyRsp> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<KycTaskVerifyRsp>, KycTaskVerifyRsp> {
                 return kycApi.setKycAddressInfo(request).liveQuery { it.data }
             }
 
-        }.getResult()
+        }.asLiveData()
     }
 }

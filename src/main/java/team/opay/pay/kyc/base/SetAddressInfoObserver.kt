@@ -13,14 +13,14 @@ internal class SetAddressInfoObserver(private val viewModel: SetAddressViewModel
     (Resource<KycLevelDataRsp>?)->Unit {
     override fun invoke(it: Resource<KycLevelDataRsp>?) {
         it?.let {
-            viewModel.loading.n(it.status == Status.LOADING)
+            viewModel.loading.postValue(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {
                     // A SUCCESS with null data sends no result, so the screen only sees loading
                     // turn off.
                     it.data?.let {
-                        viewModel.verifyResult.q(BaseKycVerifyResult(
-                            result = it.nextTaskNode ?: "",
+                        viewModel.verifyResult.setValue(BaseKycVerifyResult(
+                            nextTaskNode = it.nextTaskNode ?: "",
                             isFinish = it.isFinish.orDefault(false),
                             kycLevel = it.kycLevel
                         ))
@@ -28,7 +28,7 @@ internal class SetAddressInfoObserver(private val viewModel: SetAddressViewModel
                 }
 
                 Status.ERROR -> {
-                    viewModel.errorMessage.n(it.errorMessage ?: "")
+                    viewModel.errorMessage.postValue(it.errorMessage ?: "")
                 }
 
                 else -> doNothing()

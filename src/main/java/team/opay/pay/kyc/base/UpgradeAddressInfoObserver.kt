@@ -8,12 +8,12 @@ internal class UpgradeAddressInfoObserver(private val viewModel: SetAddressViewM
     (Resource<Boolean>?)->Unit {
     override fun invoke(it: Resource<Boolean>?) {
         it?.let {
-            viewModel.loading.n(it.status == Status.LOADING)
+            viewModel.loading.postValue(it.status == Status.LOADING)
             when(it.status){
                 // Only success is reported here. The boolean payload is never read, so a false
                 // payload still sends true.
-                Status.SUCCESS -> viewModel.upgradeSuccess.n(true)
-                Status.ERROR -> viewModel.errorMessage.n(it.errorMessage ?: "")
+                Status.SUCCESS -> viewModel.upgradeSuccess.postValue(true)
+                Status.ERROR -> viewModel.errorMessage.postValue(it.errorMessage ?: "")
                 else -> doNothing()
             }
         }

@@ -21,7 +21,7 @@ class ComplianceRepository(private val appExecutors: AppExecutors, app: Applicat
      * passed through unchanged.
      */
     fun queryDegradeStatus(scene: String): LiveData<Resource<Boolean>> {
-        return object : NetworkBoundAction<Boolean>(appExecutors) {
+        return object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
             override fun createApiCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
                 return graphQlApi.degradeStatus(NewKyc1Req(scene)).liveQuery {
                     it.data

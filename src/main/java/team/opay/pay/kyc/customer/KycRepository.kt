@@ -39,9 +39,9 @@ class KycRepository(private val application: Application, private val appExecuto
             }
 
             override fun createApiCall(): LiveDataCall<HttpResponse<KycTaskVerifyRsp>, KycTaskVerifyRsp> {
-                return api.freshTokenVerify(request).liveQuery(mapper = { it.data })
+                return api.freshTokenVerify(request).liveQuery { it.data }
             }
-        }.getResult()
+        }.asLiveData()
     }
 
     /**
@@ -56,9 +56,9 @@ class KycRepository(private val application: Application, private val appExecuto
 
             override fun createApiCall(): LiveDataCall<HttpResponse<Kyc2CheckResult>, Kyc2CheckResult> {
                 // The mapper unwraps HttpResponse, keeping only its data field.
-                return api.upgradeToKyc2(request).liveQuery(mapper = { it.data })
+                return api.upgradeToKyc2(request).liveQuery { it.data }
             }
-        }.getResult()
+        }.asLiveData()
     }
 
 }

@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.View
 
 import team.opay.core.base.BaseDialogFragmentV2
-import team.opay.pay.databinding.OsdkDialogFragmentKyc1AddressBackBinding
 
-import unnamed.clickDebounced
+import unnamed.Kyc1AddressBackBinding
+import unnamed.click
 
 /**
  * Two-button dialog; each button runs its optional callback, then dismisses, so callers need not
  * close it themselves.
  */
-class BoardingAddressDialogFragment : BaseDialogFragmentV2<OsdkDialogFragmentKyc1AddressBackBinding>(
-    OsdkDialogFragmentKyc1AddressBackBinding::inflate
+class BoardingAddressDialogFragment : BaseDialogFragmentV2<Kyc1AddressBackBinding>(
+    Kyc1AddressBackBinding::inflate
 ) {
     companion object {
         fun newInstance() = BoardingAddressDialogFragment()
@@ -26,11 +26,11 @@ class BoardingAddressDialogFragment : BaseDialogFragmentV2<OsdkDialogFragmentKyc
         super.onViewCreated(view, savedInstanceState)
         // Callbacks are plain properties, not saved state, so they are null after the fragment is
         // recreated and only dismiss runs.
-        binding.mbCancel.clickDebounced {
+        binding.mbCancel.click {
             cancelAction?.invoke()
             dismiss()
         }
-        binding.mbContinue.clickDebounced {
+        binding.mbContinue.click {
             continueAction?.invoke()
             dismiss()
         }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import team.opay.core.base.BaseDialogFragmentV2
-import team.opay.pay.databinding.OsdkFragmentRegisterSuccessTipBinding
+import unnamed.RegisterSuccessTipBinding
 import unnamed.bindClick
 
 /**
  * Short-lived tip shown after registration that reports its dismissal through dismissCallback.
  */
-class RegisterSuccessTipFragment : BaseDialogFragmentV2<OsdkFragmentRegisterSuccessTipBinding>(
-    OsdkFragmentRegisterSuccessTipBinding::inflate
+class RegisterSuccessTipFragment : BaseDialogFragmentV2<RegisterSuccessTipBinding>(
+    RegisterSuccessTipBinding::inflate
 ) {
 
     var dismissCallback: (() -> Unit)? = null
@@ -29,11 +29,11 @@ class RegisterSuccessTipFragment : BaseDialogFragmentV2<OsdkFragmentRegisterSucc
         dismissCallback?.invoke()
     }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivClose.bindClick {
+        binding.closeIcon.bindClick {
             dismissAllowingStateLoss()
         }
         // Close the tip automatically after three seconds

@@ -11,11 +11,11 @@ import team.opay.core.api.BettingAccount
 import team.opay.core.api.graphql.BettingConfig
 import team.opay.core.api.graphql.ConfigRsp
 
-import unnamed.BettingWebService
+import unnamed.BettingRepository2
 
 class BettingRepository(
         val appExecutors: AppExecutors,
-        val bettingWebService: BettingWebService) : BaseRepository() {
+        val bettingWebService: BettingRepository2) : BaseRepository() {
 
     /**
      * The response is passed through unchanged; loading and error states come from

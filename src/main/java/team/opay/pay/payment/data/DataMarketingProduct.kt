@@ -1,12 +1,15 @@
 package team.opay.pay.payment.data
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * One marketing offer (data bundle, airtime or flash-sale product) of a DataMarketingGroup.
  * Amount texts come from the server already formatted; originalAmount is in kobo.
  * loading and reminded are set on the client only.
  */
+@Parcelize
 data class DataMarketingProduct(
     @SerializedName("productId")
     val productId: Long? = null,
@@ -56,4 +59,4 @@ data class DataMarketingProduct(
     val endDate: String? = null,
     var loading: Boolean? = null,
     var reminded: Boolean? = null
-)
+) : Parcelable

@@ -1,10 +1,10 @@
 package team.opay.pay.payment.electricity
 
 import androidx.lifecycle.ViewModelStore
-import unnamed.dy6
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class OwnerViewModelStoreProducer3(
-    private val ownerProducer: () -> dy6
+    private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStore {
 
     /**

@@ -23,9 +23,9 @@ class RegularRepository constructor(
         val app: Application,
         private val appExecutors: AppExecutors) : BaseRepository() {
     /**
-     * One API proxy made from GraphQL.V2 is shared by every call of this repository.
+     * One API proxy made by GraphQL.create is shared by every call of this repository.
      */
-    private val regularApi = GraphQL.V2.c(app, RegularSignApi::class.java)
+    private val regularApi = GraphQL.create(app, RegularSignApi::class.java)
     /**
      * Pre-sign verification; the response reaches the caller unchanged.
      */
@@ -39,7 +39,7 @@ class RegularRepository constructor(
              * Only the data field of the HttpResponse is kept by the map lambda.
              */
             override fun createApiCall(): LiveDataCall<HttpResponse<RegularVerifyData>, RegularVerifyData> {
-                return regularApi.beforeCheckSign(request).liveQuery(map = { it.data })
+                return regularApi.beforeCheckSign(request).liveQuery { it.data }
             }
         }.result
     }
@@ -55,7 +55,7 @@ class RegularRepository constructor(
             }
 
             override fun createApiCall(): LiveDataCall<HttpResponse<Any>, Any> {
-                return regularApi.closeSign(request).liveQuery(map = { it.data })
+                return regularApi.closeSign(request).liveQuery { it.data }
             }
         }.result
     }
@@ -70,7 +70,7 @@ class RegularRepository constructor(
             }
 
             override fun createApiCall(): LiveDataCall<HttpResponse<List<KeyValueType>>, List<KeyValueType>> {
-                return regularApi.getSignTags(request).liveQuery(map = { it.data })
+                return regularApi.getSignTags(request).liveQuery { it.data }
             }
         }.result
     }
@@ -85,7 +85,7 @@ class RegularRepository constructor(
             }
 
             override fun createApiCall(): LiveDataCall<HttpResponse<RegularDetailData>, RegularDetailData> {
-                return regularApi.getSignDetail(request).liveQuery(map = { it.data })
+                return regularApi.getSignDetail(request).liveQuery { it.data }
             }
         }.result
     }
@@ -100,7 +100,7 @@ class RegularRepository constructor(
             }
 
             override fun createApiCall(): LiveDataCall<HttpResponse<UserSignInfo>, UserSignInfo> {
-                return regularApi.getUserSignList(request).liveQuery(map = { it.data })
+                return regularApi.getUserSignList(request).liveQuery { it.data }
             }
         }.result
     }
@@ -115,7 +115,7 @@ class RegularRepository constructor(
             }
 
             override fun createApiCall(): LiveDataCall<HttpResponse<List<KeyValueType>>, List<KeyValueType>> {
-                return regularApi.saveSign(request).liveQuery(map = { it.data })
+                return regularApi.saveSign(request).liveQuery { it.data }
             }
         }.result
     }

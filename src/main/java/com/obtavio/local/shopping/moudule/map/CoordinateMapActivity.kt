@@ -183,7 +183,7 @@ class CoordinateMapActivity : CoreActivity(), OnMapReadyCallback {
         super.onDestroy()
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         googleMap = map
         map?.run {
             mapReady = true

@@ -94,7 +94,7 @@ data class PushMessage(
             if (sendTime <= 0) return false
             // abs lets a receive time earlier than the send time count as a gap too.
             val intervalMillis = abs(receiveTime - sendTime)
-            val config = PushABConfig.pushABConfig
+            val config = PushABConfig.getPushABConfig()
             GenericLogger.logDebug(
                     LogTags.PUSH,
                     "push isMessageExpired->  pushABConfig pushMessageExpiredInterval = ${config.pushMessageExpiredInterval}HOUR"

@@ -14,7 +14,7 @@ interface IMessageClick : KeepNoProguard {
         // Implementations are loaded once, on first access, and the same list is returned
         // afterwards; services registered later are not picked up.
         private val clickListeners: List<IMessageClick> by lazy {
-            OServiceManager.loadServices(IMessageClick::class.java).asSequence().toList()
+            OServiceManager.getServices(IMessageClick::class.java).asSequence().toList()
         }
 
         val allClickListeners: List<IMessageClick>

@@ -17,7 +17,7 @@ interface IMessageFilter : KeepNoProguard {
     companion object {
         // Loaded once on first access; the resulting list is shared by every dispatch.
         private val filters: List<IMessageFilter> by lazy {
-            OServiceManager.loadServices(IMessageFilter::class.java).asSequence().toList()
+            OServiceManager.getServices(IMessageFilter::class.java).asSequence().toList()
         }
 
         val allFilters: List<IMessageFilter>

@@ -30,17 +30,17 @@ class TtsMessageFilter : IMessageFilter {
                 // Expired announcements are tracked as expired and never played.
                 if (isTtsExpired(message)) {
                     // tts播报过期了
-                    PushEventTracker.instance.trackPushMessage(context, "wss_message_voice_playing_expired", message, pushSource)
+                    PushEventTracker.trackPushMessage(context, "wss_message_voice_playing_expired", message, pushSource)
                     return@launchIO
                 }
                 // Codes "1" and "2" play fixed sounds and ignore the voicePlay text; any other
                 // value speaks voicePlay.
                 when (message.voiceSound) {
-                    "1" -> TTSPlayer.instance.playSoundType(SoundType.RECEIPT)
-                    "2" -> TTSPlayer.instance.playSoundType(SoundType.LARGE_CONFIRM)
-                    else -> TTSPlayer.instance.playText(message.voicePlay)
+                    "1" -> TTSPlayer.getInstance().playSoundType(SoundType.RECEIPT)
+                    "2" -> TTSPlayer.getInstance().playSoundType(SoundType.LARGE_CONFIRM)
+                    else -> TTSPlayer.getInstance().playText(message.voicePlay)
                 }
-                PushEventTracker.instance.trackPushMessage(context, "wss_message_voice_playing", message, pushSource)
+                PushEventTracker.trackPushMessage(context, "wss_message_voice_playing", message, pushSource)
             }
         }
     }

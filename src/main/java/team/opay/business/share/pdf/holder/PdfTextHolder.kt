@@ -8,7 +8,7 @@ import com.hi.dhl.binding.viewbind.ViewHolderViewBinding
 import team.opay.business.share.api.PdfDetailData
 import team.opay.core.common.internal.GenericViewHolder
 
-import unnamed.ShareItemPdfTextBinding
+import unnamed.SharePdfTextItemBinding
 import unnamed.show
 
 /**
@@ -17,7 +17,7 @@ import unnamed.show
 class PdfTextHolder(itemView: View) :
     GenericViewHolder<PdfDetailData>(itemView) {
 
-    private val binding by ViewHolderViewBinding(ShareItemPdfTextBinding::class.java)
+    private val binding by ViewHolderViewBinding(SharePdfTextItemBinding::class.java)
 
     override fun bindData(position: Int, data: PdfDetailData) {
         // Rows without text data bind nothing; an unknown align code also leaves every view

@@ -9,29 +9,29 @@ import com.google.gson.annotations.SerializedName
  */
 data class TransactionsReq(
     @SerializedName("pageIndex")
-    private var pageNum: Int = 1,
+    var pageNum: Int = 1,
     @SerializedName("pageSize")
-    private var pageSize: Int = 20,
+    var pageSize: Int = 20,
     @SerializedName("fromDate")
-    private var fromDate: String = "",
+    var fromDate: String = "",
     @SerializedName("toDate")
-    private var toDate: String = "",
+    var toDate: String = "",
     @SerializedName("mapData")
-    private var filters: HashMap<String, String?> = HashMap(),
+    var filters: HashMap<String, String?> = HashMap(),
     @SerializedName("menuType")
-    private var menuType: String = "CORE_TRANSACTION",
+    var menuType: String = "CORE_TRANSACTION",
     @SerializedName("userDefineTime")
-    private var userDefineTime: Boolean = false,
+    var userDefineTime: Boolean = false,
     @SerializedName("expenseAccountNo")
-    private var accountNo: String? = null,
+    var accountNo: String? = null,
     @SerializedName("balanceList")
-    private var balanceList: Boolean = false,
+    var balanceList: Boolean = false,
     @SerializedName("serviceTypes")
-    private var serviceTypes: List<String>? = null,
+    var serviceTypes: List<String>? = null,
     @SerializedName("maxPage")
-    private var maxPage: Int? = null,
+    var maxPage: Int? = null,
     @SerializedName("categoryBusinessType")
-    private var categoryBusinessType: String? = null
+    var categoryBusinessType: String? = null
 ) {
 
     // Puts each category's code under its key; a missing category or code becomes "".
@@ -45,72 +45,13 @@ data class TransactionsReq(
         filters.putAll(codes)
     }
 
-    fun getBalanceList(): Boolean {
-        return balanceList
-    }
-
-    /**
-     * Hands back the live map, so changes by the caller alter this request.
-     */
-    fun getFilters(): HashMap<String, String?> {
-        return filters
-    }
-
-    fun getMenuType(): String {
-        return menuType
-    }
-
-    /**
-     * Sets the top-level "expenseAccountNo"; putAccountNo writes a separate "accountNo" entry
-     * inside mapData.
-     */
-    fun setAccountNo(accountNo: String?) {
-        this.accountNo = accountNo
-    }
-
     fun putAccountNo(accountNo: String?) {
         // A null value keeps the key with null in the map.
         filters["accountNo"] = accountNo
     }
 
-    fun setBalanceList(balanceList: Boolean) {
-        this.balanceList = balanceList
-    }
-
     fun putBranchId(branchId: String?) {
         filters["branchId"] = branchId
-    }
-
-    fun setCategoryBusinessType(categoryBusinessType: String?) {
-        this.categoryBusinessType = categoryBusinessType
-    }
-
-    fun setFromDate(fromDate: String) {
-        this.fromDate = fromDate
-    }
-
-    fun setMaxPage(maxPage: Int?) {
-        this.maxPage = maxPage
-    }
-
-    fun setMenuType(menuType: String) {
-        this.menuType = menuType
-    }
-
-    fun setPageNum(pageNum: Int) {
-        this.pageNum = pageNum
-    }
-
-    fun setPageSize(pageSize: Int) {
-        this.pageSize = pageSize
-    }
-
-    fun setUserDefineTime(userDefineTime: Boolean) {
-        this.userDefineTime = userDefineTime
-    }
-
-    fun setToDate(toDate: String) {
-        this.toDate = toDate
     }
 
     fun putCategory(type: String) {

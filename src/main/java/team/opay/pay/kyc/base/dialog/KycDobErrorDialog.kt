@@ -11,7 +11,7 @@ import unnamed.onClick
 
 @AndroidEntryPoint
 class KycDobErrorDialog :
-    BaseDialogFragment<KycDobPartErrorBinding>(KycDobPartErrorBinding::inflate) {
+    Hilt_KycDobErrorDialog<KycDobPartErrorBinding>(KycDobPartErrorBinding::inflate) {
 
     companion object {
         fun newInstance(

@@ -2,11 +2,11 @@ package team.opay.pay.kyc.task.guardian
 
 import android.os.Bundle
 import android.view.View
-import unnamed.OsdkKycFragmentGuardianBirthTipsBinding
+import unnamed.GuardianBirthTipsBinding
 import unnamed.setOnBlockingClickListener
 
-class KycGuardianBirthTipsFragment : Hilt_KycGuardianBirthTipsFragment<OsdkKycFragmentGuardianBirthTipsBinding>(
-    OsdkKycFragmentGuardianBirthTipsBinding::inflate
+class KycGuardianBirthTipsFragment : Hilt_KycGuardianBirthTipsFragment<GuardianBirthTipsBinding>(
+    GuardianBirthTipsBinding::inflate
 ) {
     /**
      * These callbacks are not saved with the fragment, so after recreation they are null until the
@@ -31,7 +31,7 @@ class KycGuardianBirthTipsFragment : Hilt_KycGuardianBirthTipsFragment<OsdkKycFr
             onCameraClick?.invoke()
             dismiss()
         }
-        binding.close.setOnBlockingClickListener {
+        binding.closeIcon.setOnBlockingClickListener {
             dismiss()
         }
     }

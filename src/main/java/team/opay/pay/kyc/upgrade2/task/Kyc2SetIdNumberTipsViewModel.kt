@@ -30,7 +30,7 @@ class Kyc2SetIdNumberTipsViewModel @Inject constructor(
     fun fetchKycLevel(action: (KycLevel) -> Unit) {
         appExecutors.diskIoExecutor.execute {
             // Runs on the disk executor, so the blocking DAO read stays off the main thread.
-            val levels = kycLevelDao.getAll().J0()
+            val levels = kycLevelDao.getAll().toMutableList()
             val kycLevel2 = levels.firstOrNull { it.level == "2" }
             appExecutors.mainThreadExecutor.execute {
                 // When no level "2" entry exists the callback is never called, leaving the

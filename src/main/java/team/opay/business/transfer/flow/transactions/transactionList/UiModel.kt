@@ -4,20 +4,13 @@ import team.opay.business.transfer.flow.api.TransactionInfo
 
 /**
  * The subclass type tells row kinds apart while all three carry the same TransactionInfo through
- * getInfo().
+ * info.
  */
-sealed class UiModel(private val info: TransactionInfo) {
-	open fun getInfo() = info
+sealed class UiModel(val info: TransactionInfo) {
 
-	data class ItemModel(private val item: TransactionInfo) : UiModel(item) {
-		override fun getInfo() = item
-	}
-	data class SeparatorModel(private val item: TransactionInfo) : UiModel(item) {
-		override fun getInfo() = item
-	}
-	data class BalanceSeparatorModel(private val item: TransactionInfo) : UiModel(item) {
-		override fun getInfo() = item
-	}
+	data class ItemModel(private val item: TransactionInfo) : UiModel(item)
+	data class SeparatorModel(private val item: TransactionInfo) : UiModel(item)
+	data class BalanceSeparatorModel(private val item: TransactionInfo) : UiModel(item)
 
 	companion object {
 	}

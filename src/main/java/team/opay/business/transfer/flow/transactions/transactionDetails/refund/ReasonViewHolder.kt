@@ -31,11 +31,11 @@ internal class ReasonViewHolder(
         // Only the checked "other" row is editable and gets focus; every other row shows its fixed
         // value and is disabled.
         if (data.checked && data.code == "other") {
-            binding.refundText.text = data.report
+            binding.refundText.setText(data.report)
             binding.refundText.isEnabled = true
             binding.refundText.requestFocus()
         } else {
-            binding.refundText.text = data.value
+            binding.refundText.setText(data.value)
             binding.refundText.isEnabled = false
         }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RequestMoneyFromAbroadViewModelName {
+  /**
+   * Returns a fully qualified view model class name as a fixed string. It must be updated by hand
+   * if that class is renamed or moved.
+   */
+  public static String getViewModelName() {
+    return "team.opay.pay.home.tabs.RequestMoneyFromAbroadViewModel";
+  }
+}

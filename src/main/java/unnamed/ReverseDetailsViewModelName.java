@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ReverseDetailsViewModelName {
+  /**
+   * Returns a fully qualified view model class name as a fixed string. It must be updated by hand
+   * if that class is renamed or moved.
+   */
+  public static String getClassName() {
+    return "team.opay.pay.history.details.reversed.ReverseDetailsViewModel";
+  }
+}
