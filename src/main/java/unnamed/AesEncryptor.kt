@@ -11,7 +11,7 @@ object AesEncryptor {
      */
     fun encrypt(data: String): String {
         return try {
-            val context = ConfigStorage.instance2.context
+            val context = ConfigStorage.instance.context
             // Key bytes, algorithm and transformation all come from string resources, so changing
             // any of them breaks decryption of previously stored ciphertext.
             val secretKey = SecretKeySpec(

@@ -3,7 +3,6 @@ package unnamed
 object ExamBodyConfig {
     private val EXAM_BODY_NAME = "WAEC"
 
-    fun getExamBody(): String {
-        return EXAM_BODY_NAME
-    }
+    val examBody: String
+        get() = EXAM_BODY_NAME
 }

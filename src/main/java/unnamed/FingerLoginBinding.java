@@ -56,11 +56,11 @@ public final class FingerLoginBinding implements ViewBinding {
 
   @NonNull
   public static FingerLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FingerLoginBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static FingerLoginBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the returned view is the layout root; attaching is done
     // separately below.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import team.opay.core.widget.fillet.CorpConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class FlowDialogChangeTransferNumberBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final CorpConstraintLayout rootView;
 
   @NonNull
   public final RecyclerView rv;
 
-  public FlowDialogChangeTransferNumberBinding(@NonNull ConstraintLayout rootView, @NonNull
+  public FlowDialogChangeTransferNumberBinding(@NonNull CorpConstraintLayout rootView, @NonNull
       RecyclerView rv) {
     this.rootView = rootView;
     this.rv = rv;
@@ -27,7 +27,7 @@ public final class FlowDialogChangeTransferNumberBinding implements ViewBinding 
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public CorpConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class FlowDialogChangeTransferNumberBinding implements ViewBinding 
         break missingId;
       }
 
-      return new FlowDialogChangeTransferNumberBinding((ConstraintLayout) rootView, rv);
+      return new FlowDialogChangeTransferNumberBinding((CorpConstraintLayout) rootView, rv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,7 @@ public final class LoginPinBinding implements ViewBinding {
 	public final AppCompatTextView errorLabel;
 
 	@NonNull
-	public final KeyboardLayoutBinding keyboardLayout;
+	public final LayoutLoginKeyboardBinding keyBoardLayout;
 
 	/**
 	 * rootLayout below is the same object as rootView; both are filled from the passed root view.
@@ -64,18 +64,22 @@ public final class LoginPinBinding implements ViewBinding {
 	@NonNull
 	public final AppCompatTextView switchAccountMiddle;
 
+	@NonNull
+	public final AppCompatTextView loginTypeSwitch;
+
 	public LoginPinBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton authorizePin,
 			@NonNull AppCompatImageView dncImage, @NonNull AppCompatTextView errorLabel,
-			@NonNull KeyboardLayoutBinding keyboardLayout, @NonNull ConstraintLayout lockPasswordLayout,
+			@NonNull LayoutLoginKeyboardBinding keyBoardLayout, @NonNull ConstraintLayout lockPasswordLayout,
 			@NonNull ConstraintLayout rootLayout, @NonNull RelativeLayout loginPasswordRoot,
 			@NonNull AppCompatTextView loginWithOther, @NonNull Group otherGroup, @NonNull EditText pinInput,
 			@NonNull AppCompatTextView pinLockPwdShow, @NonNull AppCompatTextView resetLabel,
-			@NonNull AppCompatTextView switchAccountLink, @NonNull AppCompatTextView switchAccountMiddle) {
+			@NonNull AppCompatTextView switchAccountLink, @NonNull AppCompatTextView switchAccountMiddle,
+			@NonNull AppCompatTextView loginTypeSwitch) {
 		this.rootView = rootView;
 		this.authorizePin = authorizePin;
 		this.dncImage = dncImage;
 		this.errorLabel = errorLabel;
-		this.keyboardLayout = keyboardLayout;
+		this.keyBoardLayout = keyBoardLayout;
 		this.lockPasswordLayout = lockPasswordLayout;
 		this.rootLayout = rootLayout;
 		this.loginPasswordRoot = loginPasswordRoot;
@@ -86,6 +90,7 @@ public final class LoginPinBinding implements ViewBinding {
 		this.resetLabel = resetLabel;
 		this.switchAccountLink = switchAccountLink;
 		this.switchAccountMiddle = switchAccountMiddle;
+		this.loginTypeSwitch = loginTypeSwitch;
 	}
 
 	@Override
@@ -144,7 +149,7 @@ public final class LoginPinBinding implements ViewBinding {
 			}
 			// The nested bind() throws on its own missing views before the remaining lookups here
 			// run.
-			KeyboardLayoutBinding binding_keyBoardLayout = KeyboardLayoutBinding.bind(keyBoardLayout);
+			LayoutLoginKeyboardBinding binding_keyBoardLayout = LayoutLoginKeyboardBinding.bind(keyBoardLayout);
 
 			id = IdRes2.lock_password_layout;
 			ConstraintLayout lockPasswordLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
@@ -204,11 +209,17 @@ public final class LoginPinBinding implements ViewBinding {
 				break missingId;
 			}
 
+			id = team.opay.pay.R.id.login_type_switch;
+			AppCompatTextView loginTypeSwitch = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+			if (loginTypeSwitch == null) {
+				break missingId;
+			}
+
 			// rootLayout is passed twice, as rootView and as the rootLayout field, so getRoot()
 			// and rootLayout return the same view.
 			return new LoginPinBinding(rootLayout, authorizePin, dncImage, errorLabel,
 					binding_keyBoardLayout, lockPasswordLayout, rootLayout, loginPasswordRoot, loginWithOther,
-					otherGroup, pinInput, pinLockPwdShow, resetLabel, switchAccountLink, switchAccountMiddle);
+					otherGroup, pinInput, pinLockPwdShow, resetLabel, switchAccountLink, switchAccountMiddle, loginTypeSwitch);
 		}
 		// id names the first view that was not found.
 		String missingId = rootView.getResources().getResourceName(id);

@@ -9,5 +9,5 @@ open class IOrderStatusPolling {
         }
 
         var polling = false
-        open var completed = false
+        open var isCompleted = false
 }

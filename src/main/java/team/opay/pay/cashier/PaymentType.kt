@@ -3,6 +3,6 @@ package team.opay.pay.cashier
 /**
  * Tells the cashier which entry point produced the order.
  */
-internal enum class PaymentType {
+enum class PaymentType {
     UNKNOWN, HTML, GATEWAY, BUSINESS
 }

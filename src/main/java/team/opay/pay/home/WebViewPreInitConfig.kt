@@ -8,8 +8,7 @@ class WebViewPreInitConfig : ABTestSwitcher<WebViewPreInitConfig>() {
     var open: Boolean = false
         private set
 
-    override val value: WebViewPreInitConfig
-        get() = super.get()
+    override fun getValue(): WebViewPreInitConfig = super.get()
 
     /**
      * Default used when no remote config is present; open starts false, so pre-init stays off

@@ -10,7 +10,7 @@ class KycUpgradeByBankInfoSwitcher: ABTestSwitcher<KycUpgradeByBankInfoSwitcher>
     /**
      * Stays false unless the remote config sets it, and is written into defaultValue as "byBank".
      */
-    var byBank = false
+    private var byBank = false
 
     override fun featureName(): String {
         return "ng_feature_kyc_forgot_bvn_by_bank"

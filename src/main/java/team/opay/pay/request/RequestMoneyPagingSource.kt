@@ -1,6 +1,7 @@
 package team.opay.pay.request
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import java.io.IOException
 
@@ -40,4 +41,9 @@ class RequestMoneyPagingSource(private val service: MoneyRequestService) :
             return LoadResult.Error(e)
         }
     }
+
+    /**
+     * No anchor is kept: a refresh starts again from the first page, as a load with no key does.
+     */
+    override fun getRefreshKey(state: PagingState<Int, MoneyRequestBean>): Int? = null
 }

@@ -15,7 +15,7 @@ class SecurityIndexMessageAdapter :
      * Message content is rendered as HTML; timeStr is filled in by the view model before display.
      */
     override fun convert(helper: BaseViewHolder, item: SecurityMessage) {
-        helper.setText(ViewIdConstants3.tvDesc, HtmlCompat.fromHtml(item.content))
+        helper.setText(ViewIdConstants3.tvDesc, HtmlCompat.toSpanned(item.content))
         helper.setText(ViewIdConstants3.tvDate, item.timeStr)
     }
 }

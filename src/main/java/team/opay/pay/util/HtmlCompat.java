@@ -18,7 +18,7 @@ public class HtmlCompat {
         if (text == null || text.isEmpty()) {
             spanned = new SpannableStringBuilder();
         } else {
-            spanned = DarkColors.Companion.fromHtmlForDarkMode(text);
+            spanned = DarkColors.INSTANCE.fromHtmlForDarkMode(text);
         }
         return spanned;
     }

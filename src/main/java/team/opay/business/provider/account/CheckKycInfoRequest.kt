@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields are private and kept so their JSON names survive shrinking.
  */
-internal data class CheckKycInfoRequest(
+data class CheckKycInfoRequest(
         @SerializedName("positionType")
         @Keep
         private val positionType: String,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Sent as {"functionCode": code}; the field is kept for serialization.
  */
-internal data class KaFunctionAuthReq(
+data class KaFunctionAuthReq(
     @Keep
     @SerializedName("functionCode")
     private val functionCode: String

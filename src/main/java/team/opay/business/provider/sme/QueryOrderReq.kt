@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body for an order query; Gson serializes orderNo under the same JSON key.
  */
-internal data class QueryOrderReq constructor(
+data class QueryOrderReq constructor(
         @SerializedName("orderNo")
         val orderNo: String
 )

@@ -7,7 +7,7 @@ import team.opay.core.common.amount.MoneyAmount
  * Gson response for an order query. The JSON keys "timeOut" and "waitPayAmout" map to expireTime
  * and payAmount, so renaming a property must keep its SerializedName.
  */
-internal data class QueryOrderResp constructor(
+data class QueryOrderResp constructor(
         @SerializedName("bankList")
         val bankList: List<BankUssd>?,
         @SerializedName("businessName")

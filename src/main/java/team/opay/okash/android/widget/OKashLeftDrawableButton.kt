@@ -31,7 +31,7 @@ class OKashLeftDrawableButton : AppCompatButton {
             val textPaint = paint
             // Measured in upper case, so the width assumes the button shows caps; other text
             // widths will be off.
-            val upperText = text.toString().toUpperCase()
+            val upperText = text.toString().uppercase()
             val textWidth = textPaint.measureText(upperText)
 
             // Example: a 24px drawable, 8px padding and 100px of text give an offset of 132.

@@ -30,7 +30,7 @@ enum class AccountMenuPage : Serializable {
             values().forEach {
                 // Locale.ENGLISH keeps uppercasing stable on devices whose default locale maps
                 // letters differently.
-                if (it.name == pageName?.toUpperCase(Locale.ENGLISH))
+                if (it.name == pageName?.uppercase(Locale.ENGLISH))
                     return true
             }
             return false

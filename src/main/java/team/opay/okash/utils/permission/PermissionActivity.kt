@@ -14,14 +14,14 @@ import unnamed.Analytics
 import unnamed.AppLogger
 import unnamed.PageTracker
 import unnamed.PermissionCallback
-import unnamed.PermissionChecker
+import team.opay.easemoni.utils.permission.PermissionsChecker
 import unnamed.PermissionDialogs
-import unnamed.PermissionGroupNames
+import unnamed.Permissions
 import unnamed.WindowFocusTracker
 
 class PermissionActivity : AppCompatActivity() {
 
-    private var permissionChecker: PermissionChecker? = null
+    private var permissionChecker: PermissionsChecker? = null
 
     companion object {
         private const val REQUEST_CODE_APP_SETTINGS = 1000
@@ -48,7 +48,7 @@ class PermissionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        permissionChecker = PermissionChecker()
+        permissionChecker = PermissionsChecker()
 
         readIntentItems()
         requestNeededPermissions()
@@ -65,10 +65,10 @@ class PermissionActivity : AppCompatActivity() {
                     // The user declined the rationale dialog: report and close
                     val cb = callBack
                     if (cb != null) {
-                        if (permissionItems.isNotEmpty() && permissionChecker!!.areAllGranted(this, buildPermissionArray())) {
-                            cb.onResult(false)
+                        if (permissionItems.isNotEmpty() && permissionChecker!!.lacksPermissions(this, buildPermissionArray())) {
+                            cb.onNotAskAgainChecked(false)
                         } else {
-                            cb.onDenied()
+                            cb.onSuccess()
                         }
                     }
                     finish()
@@ -115,7 +115,7 @@ class PermissionActivity : AppCompatActivity() {
 
     private fun persistGroupStates(states: HashSet<PermissionGroup>) {
         for (item in states) {
-            Analytics.recordGroupState(item.groupName, item.isGranted, item.isChecked)
+            Analytics.track("permission_group_state", "group" to item.groupName, "granted" to item.isGranted, "checked" to item.isChecked)
         }
     }
 
@@ -136,12 +136,12 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     private fun notifyDenied() {
-        callBack?.onDenied()
+        callBack?.onSuccess()
         finish()
     }
 
     private fun notifyResult() {
-        callBack?.onResult(allGranted())
+        callBack?.onNotAskAgainChecked(allGranted())
         finish()
     }
 
@@ -150,34 +150,34 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     private fun notifyItemGranted(permission: String, index: Int) {
-        callBack?.onItemGranted(permission, index)
+        callBack?.onPermissionDenied(permission, index)
     }
 
     private fun notifyItemDenied(permission: String, index: Int) {
-        callBack?.onItemDenied(permission, index)
+        callBack?.onPermissionSkipped(permission, index)
     }
 
     private fun toPermissionGroup(permission: String): String {
         return when (permission) {
-            Manifest.permission.CAMERA -> PermissionGroupNames.camera().lowercase(Locale.getDefault())
-            Manifest.permission.RECORD_AUDIO -> PermissionGroupNames.microphone().lowercase(Locale.getDefault())
+            Manifest.permission.CAMERA -> Permissions.PermissionGroup.camera.lowercase(Locale.getDefault())
+            Manifest.permission.RECORD_AUDIO -> Permissions.PermissionGroup.microphone.lowercase(Locale.getDefault())
             Manifest.permission.READ_CONTACTS,
             Manifest.permission.WRITE_CONTACTS,
-            Manifest.permission.GET_ACCOUNTS -> PermissionGroupNames.contacts().lowercase(Locale.getDefault())
+            Manifest.permission.GET_ACCOUNTS -> Permissions.PermissionGroup.contact.lowercase(Locale.getDefault())
             Manifest.permission.CALL_PHONE,
-            Manifest.permission.READ_PHONE_STATE -> PermissionGroupNames.phone().lowercase(Locale.getDefault())
-            Manifest.permission.BODY_SENSORS -> PermissionGroupNames.sensors().lowercase(Locale.getDefault())
+            Manifest.permission.READ_PHONE_STATE -> Permissions.PermissionGroup.phone.lowercase(Locale.getDefault())
+            Manifest.permission.BODY_SENSORS -> Permissions.PermissionGroup.sensors.lowercase(Locale.getDefault())
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE -> PermissionGroupNames.storage().lowercase(Locale.getDefault())
+            Manifest.permission.READ_EXTERNAL_STORAGE -> Permissions.PermissionGroup.storage.lowercase(Locale.getDefault())
             Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_FINE_LOCATION -> PermissionGroupNames.location().lowercase(Locale.getDefault())
+            Manifest.permission.ACCESS_FINE_LOCATION -> Permissions.PermissionGroup.location.lowercase(Locale.getDefault())
             Manifest.permission.SEND_SMS,
             Manifest.permission.RECEIVE_SMS,
             Manifest.permission.RECEIVE_MMS,
             Manifest.permission.RECEIVE_WAP_PUSH,
-            Manifest.permission.READ_SMS -> PermissionGroupNames.sms().lowercase(Locale.getDefault())
+            Manifest.permission.READ_SMS -> Permissions.PermissionGroup.sms.lowercase(Locale.getDefault())
             Manifest.permission.WRITE_CALENDAR,
-            Manifest.permission.READ_CALENDAR -> PermissionGroupNames.calendar().lowercase(Locale.getDefault())
+            Manifest.permission.READ_CALENDAR -> Permissions.PermissionGroup.calendar.lowercase(Locale.getDefault())
             else -> permission
         }
     }
@@ -202,7 +202,7 @@ class PermissionActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Back from the app settings screen: re-check the requested permissions
         if (requestCode == REQUEST_CODE_APP_SETTINGS) {
-            if (permissionChecker!!.areAllGranted(this, buildPermissionArray())) {
+            if (permissionChecker!!.lacksPermissions(this, buildPermissionArray())) {
                 notifyResult()
             } else {
                 notifyDenied()
@@ -240,7 +240,7 @@ class PermissionActivity : AppCompatActivity() {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        WindowFocusTracker.report(this, hasFocus)
+        WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
     }
 
     class PermissionGroup(

@@ -22,9 +22,9 @@ class HomeHeaderInterceptor(val context: Context) : Interceptor {
         builder.run {
             addHeader("Accept", "application/json")
             addHeader("Content-Type", "application/json")
-            addHeader("appId", MessageStorage().getappId())
+            addHeader("appId", MessageStorage().getAppId())
             addHeader("pAuthorization", MessageStorage().getSignToken())
-            addHeader("trace_id", AuthUtil.randomId)
+            addHeader("trace_id", AuthUtil.getRandomId())
 
             // Format is Android/<release>/<manufacturer>/<country>, for example
             // "Android/13/<manufacturer>/NG".

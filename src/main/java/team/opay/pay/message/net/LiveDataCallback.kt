@@ -48,7 +48,7 @@ open class LiveDataCallback<T>(liveDataUpdate: MutableLiveData<ResultData<out T>
     override fun onFailure(call: Call<ResultData<T>>, t: Throwable) {
         val msg = describeFailure(t)
         // Transport failures carry no code or data, only the label.
-        liveData.n(ResultData(status = Status.NET_ERROR,null,message = msg,null))
+        liveData.postValue(ResultData(status = Status.NET_ERROR,null,message = msg,null))
     }
 
     override fun onResponse(call: Call<ResultData<T>>, response: Response<ResultData<T>>) {

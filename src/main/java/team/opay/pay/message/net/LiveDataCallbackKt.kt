@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -27,6 +28,23 @@ fun <T> Call<ResultData<T>>.fetch(liveData: MutableLiveData<ResultData<out T>>) 
     }
 }
 
+
+/**
+ * Enqueues the call; its response or failure reaches liveData as in fetch.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Call<ResultData<T>>.enqueueTo(liveData: MutableLiveData<out ResultData<*>>) {
+    val target = liveData as MutableLiveData<ResultData<out T>>
+    enqueue(object : Callback<ResultData<T>> {
+        override fun onResponse(call: Call<ResultData<T>>, response: Response<ResultData<T>>) {
+            postResponse(response, target)
+        }
+
+        override fun onFailure(call: Call<ResultData<T>>, t: Throwable) {
+            target.postValue(ResultData(Status.ERROR, null, t.message, null))
+        }
+    })
+}
 
 fun <T> postResponse(response: Response<ResultData<T>>, liveData: MutableLiveData<ResultData<out T>>){
     // A successful response with a null body posts nothing.
@@ -50,12 +68,12 @@ fun <T> postResponse(response: Response<ResultData<T>>, liveData: MutableLiveDat
                 }
             }
             status = emptyCheck
-            liveData.n(this)
+            liveData.postValue(this)
         }
     } else {
         // For example "Not Found" with 404 gives "Not Found404".
         val errMsg = response.message() + response.code()
-        liveData.n(ResultData(Status.ERROR, null, errMsg, null))
+        liveData.postValue(ResultData(Status.ERROR, null, errMsg, null))
     }
 }
 
@@ -63,6 +81,6 @@ fun <T> postResponse(response: Response<ResultData<T>>, liveData: MutableLiveDat
 suspend fun <T> postData(liveData: MutableLiveData<ResultData<out T>>, data: ResultData<out T>){
     // Switches to Main before handing the value over.
     withContext(Dispatchers.Main){
-        liveData.q(data)
+        liveData.setValue(data)
     }
 }

@@ -5,7 +5,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.envconfigapi.StorageBusiness
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
-import unnamed.encodeBase64
+import unnamed.Base64Codec
 
 /**
  * 消息模块存储类
@@ -60,7 +60,7 @@ class MessageStorage {
     fun setSignToken(token: String) {
         val userType = getUserType()
         // Stored Base64-encoded.
-        val encodeToken = encodeBase64(token)
+        val encodeToken = Base64Codec.encodeBase64(token.toByteArray())
         prefs.edit().putString("sign_token_" + userType, encodeToken).apply()
     }
 

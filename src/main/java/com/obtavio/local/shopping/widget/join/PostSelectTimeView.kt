@@ -16,8 +16,8 @@ import com.obtavio.local.shopping.moudule.join.bean.TimeClickType
 
 import unnamed.OnTimeClickListener
 import unnamed.click
-import unnamed.gone
-import unnamed.visible
+import team.opay.core.android.gone
+import team.opay.core.android.visible
 
 class PostSelectTimeView : ConstraintLayout {
     private var contentView: View? = null

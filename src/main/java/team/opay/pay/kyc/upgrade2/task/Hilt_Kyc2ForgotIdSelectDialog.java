@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.upgrade2.task;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.base.BaseSheetFragmentV2;
 
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.ForgotIdSelectDialogInjector;
 import unnamed.GeneratedComponentHolder2;
@@ -84,7 +84,7 @@ public abstract class Hilt_Kyc2ForgotIdSelectDialog<VB extends ViewBinding> exte
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fallbackContextEnabled = ContextUtils.isFallbackContext(super.getContext());
+            fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,10 +13,10 @@ class Kyc2ForgotIdAdapter :
      */
     override fun convert(helper: BaseViewHolder, item: ForgotIdItem?) {
         if (item == null) return
-        helper.setImageResource(ViewIdConstants3.icon, item.icon)
+        helper.setImageResource(ViewIdConstants3.icon, item.getIcon())
         // Title may carry HTML markup, so it is converted to spanned text; the description is
         // shown as plain text.
-        helper.setText(ViewIdConstants3.title, HtmlCompat.toSpanned(item.title))
-        helper.setText(ViewIdConstants3.sub_title, item.desc)
+        helper.setText(ViewIdConstants3.title, HtmlCompat.toSpanned(item.getTitle()))
+        helper.setText(ViewIdConstants3.sub_title, item.getDesc())
     }
 }

@@ -12,7 +12,7 @@ import unnamed.StyleResources
 import unnamed.onClick
 
 @AndroidEntryPoint
-class Kyc2ForgotIdSelectDialog : BottomSheetDialogFragment<ForgotSelectDialogBinding>(
+class Kyc2ForgotIdSelectDialog : Hilt_Kyc2ForgotIdSelectDialog<ForgotSelectDialogBinding>(
     ForgotSelectDialogBinding::inflate
 ) {
 
@@ -59,7 +59,7 @@ class Kyc2ForgotIdSelectDialog : BottomSheetDialogFragment<ForgotSelectDialogBin
         }
 
         // By Bank
-        if (KycUpgradeByBankInfoSwitcher.getSwitcher()?.byBank == true) {
+        if (KycUpgradeByBankInfoSwitcher.getSwitcher()?.getByBank() == true) {
             ForgotIdItem(
                 2,
                 ResourceIds10.osdk_ic_by_bank,

@@ -50,16 +50,16 @@ class OShopMyGroupBuyAdapter : BaseQuickAdapter<OShopVoucherRecord, BaseViewHold
             // other status stays grey.
             if(it.status==3){
                 resId= R.drawable.oshop_my_discount_code_normal
-                holder.setTextColor(R.id.tv_shop_name,ColorResolver.resolve(AppContextProvider.get(),R.color.oshop_color_FF222F3E,
+                holder.setTextColor(R.id.tv_shop_name,ColorResolver.getColor(AppContextProvider.get(),R.color.oshop_color_FF222F3E,
                     Color.BLACK))
                 holder.setTextColor(R.id.tv_code,
-                    ColorResolver.resolve(AppContextProvider.get(),R.color.oshop_color_44D7B6, Color.GREEN))
+                    ColorResolver.getColor(AppContextProvider.get(),R.color.oshop_color_44D7B6, Color.GREEN))
             }
             else{
                 holder.setTextColor(R.id.tv_shop_name,
-                    ColorResolver.resolve(AppContextProvider.get(),R.color.oshop_color_9DACB6, Color.GRAY))
+                    ColorResolver.getColor(AppContextProvider.get(),R.color.oshop_color_9DACB6, Color.GRAY))
                 holder.setTextColor(R.id.tv_code,
-                    ColorResolver.resolve(AppContextProvider.get(),R.color.oshop_color_9DACB6, Color.GRAY))
+                    ColorResolver.getColor(AppContextProvider.get(),R.color.oshop_color_9DACB6, Color.GRAY))
             }
             holder.setBackgroundRes(R.id.iv_code, resId)
         }

@@ -1,7 +1,7 @@
 package team.opay.pochat.kit.component.component.image
 
 import android.text.TextUtils
-import unnamed.CompressionPredicate
+import top.zibin.luban.CompressionPredicate
 
 /**
  * Compress only paths that are not empty and do not end in ".gif", whatever the letter case; for
@@ -9,6 +9,6 @@ import unnamed.CompressionPredicate
  */
 internal object NonGifPathFilter : CompressionPredicate {
     override fun apply(imagePath: String?): Boolean {
-        return if (TextUtils.isEmpty(imagePath)) false else !(imagePath as String).toLowerCase().endsWith(".gif")
+        return if (TextUtils.isEmpty(imagePath)) false else !(imagePath as String).lowercase().endsWith(".gif")
     }
 }

@@ -25,7 +25,7 @@ import team.opay.pay.payment.betting.ParentViewPagerNestScrollView;
 import team.opay.pay.wallet.view.AnnouncementView;
 
 /** A view binding for the view {@code @layout/fragment_opay_bank_transfer_beneficiary_home}. */
-public final class BankTransferBeneficiaryBinding implements ViewBinding {
+public final class FragmentOpayBankTransferBeneficiaryHomeBinding implements ViewBinding {
   /**
    * Root of the inflated layout; bind casts rootView to ConstraintLayout, so the layout's top
    * element must be one.
@@ -83,7 +83,7 @@ public final class BankTransferBeneficiaryBinding implements ViewBinding {
 
   @NonNull public final TextView bankStatusText;
 
-  public BankTransferBeneficiaryBinding(@NonNull ConstraintLayout root,
+  public FragmentOpayBankTransferBeneficiaryHomeBinding(@NonNull ConstraintLayout root,
       @NonNull AnnouncementView announcementView, @NonNull TextView accountLabel,
       @NonNull OpayActionBar actionBar, @NonNull AppCompatImageView arrow,
       @NonNull BankAccountInputText bankAccountView, @NonNull FrameLayout bankStatusEntry,
@@ -130,12 +130,12 @@ public final class BankTransferBeneficiaryBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BankTransferBeneficiaryBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentOpayBankTransferBeneficiaryHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);
   }
 
   @NonNull
-  public static BankTransferBeneficiaryBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static FragmentOpayBankTransferBeneficiaryHomeBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root; attaching is done below.
     View root = inflater.inflate(MainLayouts.fragment_opay_bank_transfer_beneficiary_home, parent, false);
@@ -147,7 +147,7 @@ public final class BankTransferBeneficiaryBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BankTransferBeneficiaryBinding bind(@NonNull View rootView) {
+  public static FragmentOpayBankTransferBeneficiaryHomeBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first missing view, with id left set to its id
     // for the error.
@@ -302,7 +302,7 @@ public final class BankTransferBeneficiaryBinding implements ViewBinding {
       }
 
       // Reached only when all 24 child views, and the included layout's views, were found.
-      return new BankTransferBeneficiaryBinding((ConstraintLayout) rootView, announcementView,
+      return new FragmentOpayBankTransferBeneficiaryHomeBinding((ConstraintLayout) rootView, announcementView,
           accountLabel, actionBar, arrow, bankAccountView, bankStatusEntry, bankStatusIcon,
           bankTabLayout, bankViewPager, bottomBannerHolder, nextButton, binding_clipboardTipsGroup,
           contentBackground, contentGroup, freeTag, contentLayout, loadingView, recoBankList,

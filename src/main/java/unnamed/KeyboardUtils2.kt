@@ -1,0 +1,21 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+
+/** Short toasts and hiding the soft keyboard of the focused view. */
+object KeyboardUtils2 {
+    @JvmStatic
+    fun showToast(context: Context?, message: CharSequence?) {
+        if (context == null || message.isNullOrEmpty()) return
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?) {
+        val view = activity?.currentFocus ?: activity?.window?.decorView ?: return
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}
