@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Matrix
 import android.graphics.Paint
 import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
@@ -31,11 +30,8 @@ object BitmapUtils {
     fun adjustBitmap(context: Context, bitmap: Bitmap?, path: String): Bitmap? =
         bitmap?.let { rotate(it, exifDegrees(ExifInterface(path))) }
 
-    fun rotate(bitmap: Bitmap, degrees: Int): Bitmap {
-        if (degrees % 360 == 0) return bitmap
-        val matrix = Matrix().apply { postRotate(degrees.toFloat()) }
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-    }
+    fun rotate(bitmap: Bitmap, degrees: Int): Bitmap =
+        if (degrees % 360 == 0) bitmap else ImageUtils3.rotateBitmap(bitmap, degrees.toFloat())
 
     /**
      * The part of [bitmap] at ([x], [y]) of [width] by [height], clipped to the bitmap.
