@@ -18,20 +18,20 @@ interface ActiveProvider {
     /**
      * fetch SlideShow
      */
-    fun fetchBanners(req: BannerRequest): LiveData<Resource<List<BannerEntity>>>
+    fun getBannerByCode(req: BannerRequest): LiveData<Resource<List<BannerEntity>>>
 
     /**
      * update the banner page flag
      */
-    suspend fun updateBannerPageFlag(req: BannerPageFlagRequest): HttpResult<BannerPageFlagResponse>
+    suspend fun getBannerPageFlag(req: BannerPageFlagRequest): HttpResult<BannerPageFlagResponse>
 
     /**
      * fetch Notice
      */
-    fun fetchNotices(req: NoticeRequest): LiveData<Resource<List<NoticeEntity>>>
+    fun getNoticeByCode(req: NoticeRequest): LiveData<Resource<List<NoticeEntity>>>
 
     /**
      * Load ads
      */
-    fun fetchAdResponse(adpCode: List<String>): LiveData<Resource<AdResponse>>
+    fun getAdList(adpCode: List<String>): LiveData<Resource<AdResponse>>
 }

@@ -19,6 +19,15 @@ object AmountFormatter {
     private val decimalFormat: DecimalFormat =
         DecimalFormat("#,##0.##").apply { decimalFormatSymbols = symbols }
 
+    /** OKash amounts (₦, thousands commas, up to two decimals), as AmountFormatter2 writes them. */
+    fun format(amount: Number?): String = AmountFormatter2.format(amount)
+
+    fun format(amount: String?): String = AmountFormatter2.format(amount)
+
+    fun formatAmount(amount: Number?): String = AmountFormatter2.format(amount)
+
+    fun formatAmount(amount: String?): String = AmountFormatter2.format(amount)
+
     /**
      * 向上取整，原位向上 且 加Naraim符号
      * 11.00 输出 ₦11

@@ -23,3 +23,10 @@ fun Throwable.toHttpException(): HttpException {
         else -> HttpException.OtherException
     }
 }
+
+/** The mappings above as the http layer calls them, ApiErrorMapper.x(..). */
+object ApiErrorMapper {
+    fun toHttpException(t: Throwable): HttpException = t.toHttpException()
+    fun map(t: Throwable): HttpException = t.toHttpException()
+    fun getErrorMessage(e: HttpException): String = e.toMessageWithCode()
+}

@@ -13,22 +13,25 @@ internal fun Throwable.toApiError(): ApiError {
     return when (this) {
         is PagingException -> {
             ApiError(
-                errMsg = this.message,
+                message = this.message,
                 httpCode = 200,
                 apiCode = this.apiCode,
-                errType = ErrorType.OTHER
+                type = ErrorType.OTHER
             )
         }
         else -> {
-            // Every other throwable is first normalised by asHttpException, so its httpCode and
+            // Every other throwable is first normalised by toHttpException, so its httpCode and
             // apiCode can be read.
-            val ex = asHttpException(this)
+            val ex = ApiErrorMapper.toHttpException(this)
             ApiError(
-                errMsg = extractMessage(ex),
+                message = ApiErrorMapper.getErrorMessage(ex),
                 httpCode = ex.httpCode,
                 apiCode = ex.apiCode,
-                errType = this.toErrorType()
+                type = this.toErrorType()
             )
         }
     }
 }
+
+/** Connection failures are network errors, as in HttpResult.NetworkError; anything else is OTHER. */
+private fun Throwable.toErrorType(): ErrorType = if (this is java.io.IOException) ErrorType.NETWORK else ErrorType.OTHER

@@ -7,7 +7,7 @@ object ApiModule : IAppModule() {
     /**
      * A new service is created on every call using the shared commonClient.
      */
-    fun getApiService(): ApiService =
-        HttpFactory.createService(commonClient, ApiService::class.java)
+    fun getApiService(): ShareApiService =
+        HttpFactory.createService(commonClient, ShareApiService::class.java)
 
 }

@@ -10,27 +10,27 @@ import team.opay.core.http.BusinessInfo
  */
 fun BusinessInfo.toDialogEntity():DialogEntity{
     return DialogEntity(
-        messageId=windowCode,
-        title=title,
-        content=contentText,
-        imgUrl=picUrl,
-        urlLink=actionUrl,
-        imgUrls=arrayListOf(contentText.orEmpty()),
+        code=windowCode,
+        name=title,
+        desc=contentText,
+        picUrl=picUrl,
+        jumpUrl=actionUrl,
+        content=arrayListOf(contentText.orEmpty()),
         versionCode=versionCode,
         windowType=windowType,
-        primaryButtonText=confirmButton,
-        showWhenForeground=isForceWindow,
-        countDownTime=countDown,
-        candidates=buttonList?.map {
+        button=confirmButton,
+        windowIsForce=isForceWindow,
+        countDown=countDown,
+        bannerList=buttonList?.map {
             // Candidates carry only id, link and button title; title, content and image are null.
-            DialogEntity(messageId=it.windowCode,
-                title=null,
-                content=null,
-                imgUrl=null,
-                urlLink=it.actionUrl,
+            DialogEntity(code=it.windowCode,
+                name=null,
+                desc=null,
+                picUrl=null,
+                jumpUrl=it.actionUrl,
                 windowType=windowType,
-                primaryButtonText=it.title,
-                showWhenForeground=isForceWindow)
+                button=it.title,
+                windowIsForce=isForceWindow)
         }
     )
 }
@@ -42,11 +42,11 @@ fun BusinessInfo.toDialogEntity():DialogEntity{
 fun BusinessInfo.toDialogInfo():DialogInfo{
     return DialogInfo(title=title.orEmpty(),
         message=contentText.orEmpty(),
-        confirmText=confirmButton.orEmpty(),
-        closeText=cancelButton.orEmpty(),
-        enableBackpress=true,
-        isShowClose=!isForceWindow,
+        positive=confirmButton.orEmpty(),
+        negative=cancelButton.orEmpty(),
+        supportBack=true,
+        showCloseIcon=!isForceWindow,
         iconUrl=iconUrl,
-        messageId=windowCode,
-        link=actionUrl)
+        code=windowCode,
+        jumpUrl=actionUrl)
 }

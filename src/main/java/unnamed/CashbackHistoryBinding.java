@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import team.opay.core.widget.CorpActionBar;
 import team.opay.core.widget.HttpViewGroup;
-import team.opay.core.widget.OPaySwipeRefreshLayout;
-import team.opay.core.widget.PulseLoaderView;
+import team.opay.pay.android.views.OPaySwipeRefreshLayout;
+import team.opay.core.android.views.PulseLoaderView;
 
 /**
  * View binding for the cashback history screen. Each field holds a view found under the root by

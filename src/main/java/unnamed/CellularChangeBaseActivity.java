@@ -63,7 +63,7 @@ public abstract class CellularChangeBaseActivity extends HiltActivity implements
         // The flag stops the component from injecting twice.
         if (!injected) {
             injected = true;
-            ((CellularChangeComponent) generatedComponent()).injectCellularChangeActivity((CellularChangeActivity) Casts.cast(this));
+            ((CellularChangeComponent) generatedComponent()).onCellularChangeActivity((CellularChangeActivity) Casts.cast(this));
         }
     }
 

@@ -12,7 +12,7 @@ object ChatUrlBuilder {
         urlString: String,
         orderInfo: ChatOrderInfo?,
         merchantLevel: String?,
-        extraMap: HashMap<String, Any?>?
+        extraMap: HashMap<String, Any>?
     ): String {
         val builder = Uri.parse(urlString).buildUpon()
         // Extra parameters come first. A null value is sent as the text "null".
@@ -61,20 +61,20 @@ object ChatUrlBuilder {
         // now.
         val raw = UserDataStorage.run {
             ChatUserInfo(
-                uid = uid,
+                partnerId = uid,
                 userName = name,
-                userPhone = phone,
-                userEmail = email,
-                userExt = ChatParam(
-                    country = "OpayNigeriaAppAndroid",
-                    role = role,
-                    level = kycLevel,
-                    type = getAppName(appId),
+                tel = phone,
+                email = email,
+                params = ChatParam(
+                    android = "OpayNigeriaAppAndroid",
+                    userRole = role,
+                    kyc = kycLevel,
+                    appId = getAppName(appId),
                 ).toJson(),
-                ext = role,
-                systemTag = "OPayMerchant",
-                appCode = getAppCode(appId),
-                level = merchantLevel,
+                userRole = role,
+                businessType = "OPayMerchant",
+                userLabels = getAppCode(appId),
+                merchantLevel = merchantLevel,
             ).toJson()
         }
 

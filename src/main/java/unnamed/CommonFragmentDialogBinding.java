@@ -23,43 +23,43 @@ public final class CommonFragmentDialogBinding implements ViewBinding {
   public final CorpConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final MaterialButton actionCancel;
 
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton actionConfirm;
 
   @NonNull
-  public final Barrier bottomBarrier;
+  public final Barrier barrierBottom;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView dialogClose;
 
   @NonNull
-  public final AppCompatTextView contentText;
+  public final AppCompatTextView dialogContent;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView dialogIcon;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView dialogTitle;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView layoutHeader;
 
   public CommonFragmentDialogBinding(@NonNull CorpConstraintLayout rootView,
-      @NonNull MaterialButton cancelButton, @NonNull MaterialButton confirmButton,
-      @NonNull Barrier bottomBarrier, @NonNull AppCompatImageView closeButton,
-      @NonNull AppCompatTextView contentText, @NonNull AppCompatImageView iconImage,
-      @NonNull AppCompatTextView titleText, @NonNull NestedScrollView scrollView) {
+      @NonNull MaterialButton actionCancel, @NonNull MaterialButton actionConfirm,
+      @NonNull Barrier barrierBottom, @NonNull AppCompatImageView dialogClose,
+      @NonNull AppCompatTextView dialogContent, @NonNull AppCompatImageView dialogIcon,
+      @NonNull AppCompatTextView dialogTitle, @NonNull NestedScrollView layoutHeader) {
     this.rootView = rootView;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.bottomBarrier = bottomBarrier;
-    this.closeButton = closeButton;
-    this.contentText = contentText;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.scrollView = scrollView;
+    this.actionCancel = actionCancel;
+    this.actionConfirm = actionConfirm;
+    this.barrierBottom = barrierBottom;
+    this.dialogClose = dialogClose;
+    this.dialogContent = dialogContent;
+    this.dialogIcon = dialogIcon;
+    this.dialogTitle = dialogTitle;
+    this.layoutHeader = layoutHeader;
   }
 
   @Override
@@ -99,57 +99,57 @@ public final class CommonFragmentDialogBinding implements ViewBinding {
     // found.
     missingId: {
       id = CommonIds.action_cancel;
-      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
+      MaterialButton actionCancel = ViewBindings.findChildViewById(rootView, id);
+      if (actionCancel == null) {
         break missingId;
       }
 
       id = CommonIds.action_confirm;
-      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
+      MaterialButton actionConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (actionConfirm == null) {
         break missingId;
       }
 
       id = CommonIds.barrierBottom;
-      Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
-      if (bottomBarrier == null) {
+      Barrier barrierBottom = ViewBindings.findChildViewById(rootView, id);
+      if (barrierBottom == null) {
         break missingId;
       }
 
       id = CommonIds.dialog_close;
-      AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      AppCompatImageView dialogClose = ViewBindings.findChildViewById(rootView, id);
+      if (dialogClose == null) {
         break missingId;
       }
 
       id = CommonIds.dialog_content;
-      AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
+      AppCompatTextView dialogContent = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContent == null) {
         break missingId;
       }
 
       id = CommonIds.dialog_icon;
-      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      AppCompatImageView dialogIcon = ViewBindings.findChildViewById(rootView, id);
+      if (dialogIcon == null) {
         break missingId;
       }
 
       id = CommonIds.dialog_title;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
         break missingId;
       }
 
       id = CommonIds.layoutHeader;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
+      NestedScrollView layoutHeader = ViewBindings.findChildViewById(rootView, id);
+      if (layoutHeader == null) {
         break missingId;
       }
 
       // The cast requires the bound view to be the layout's CorpConstraintLayout root; any other
       // root type throws ClassCastException.
-      return new CommonFragmentDialogBinding((CorpConstraintLayout) rootView, cancelButton,
-          confirmButton, bottomBarrier, closeButton, contentText, iconImage, titleText, scrollView);
+      return new CommonFragmentDialogBinding((CorpConstraintLayout) rootView, actionCancel,
+          actionConfirm, barrierBottom, dialogClose, dialogContent, dialogIcon, dialogTitle, layoutHeader);
     }
     // Only reached when a lookup returned null; the resource name makes the exception say which
     // view is missing.

@@ -8,7 +8,7 @@ import android.webkit.WebSettings
  */
 object DensityUtil2 {
 
-    fun dp2px(dp: Float, context: Context): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    @JvmStatic fun dp2px(dp: Float, context: Context): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
     fun dpToPx(dp: Float, context: Context): Int = dp2px(dp, context)
 

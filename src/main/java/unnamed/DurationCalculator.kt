@@ -8,6 +8,8 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
  * Calculates metrics from timings (that stored as timestamps of a call status events) and produces a list of name to duration pairs
  */
 object DurationCalculator {
+    // Callers also name it DurationCalculator.instance.
+    val instance: DurationCalculator get() = this
 
     /**
      * Reported under this key as the time from callStart to callFailed; stays 0 when the call did
@@ -441,7 +443,7 @@ object DurationCalculator {
      * Delegates to the shared genericImpl held by this object, so every caller reaches the same
      * instance.
      */
-    fun getDataGenerator(): ICombinationDataGenerator {
+    fun getDataGenerator(): ICombinationDataGenerator? {
         return genericImpl.getGenerator()
     }
 

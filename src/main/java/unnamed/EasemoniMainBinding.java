@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import team.opay.easemoni.widget.EMFragmentViewPager;
+import team.opay.okash.android.widget.OKashFragmentViewPager;
 
 /**
  * View binding for the loan home layout, holding direct references to its bottom tabs and pager.
@@ -22,7 +22,7 @@ public final class EasemoniMainBinding implements ViewBinding {
 
   public final LinearLayout bottomNavigationBar;
 
-  public final EMFragmentViewPager contentPager;
+  public final OKashFragmentViewPager contentPager;
 
   public final FrameLayout marketingContainer;
 
@@ -53,7 +53,7 @@ public final class EasemoniMainBinding implements ViewBinding {
   public final TextView tvRepayment;
 
   public EasemoniMainBinding(FrameLayout rootView, LinearLayout bottomNavigationBar,
-      EMFragmentViewPager contentPager, FrameLayout marketingContainer,
+      OKashFragmentViewPager contentPager, FrameLayout marketingContainer,
       AppCompatImageView ivAccount, AppCompatImageView ivBadge, AppCompatImageView ivHome,
       AppCompatImageView ivLoopHome, AppCompatImageView ivRepayment, LinearLayout llTabAccount,
       LinearLayout llTabHome, LinearLayout llTabLoopHome, RelativeLayout llTabRepayment,
@@ -116,7 +116,7 @@ public final class EasemoniMainBinding implements ViewBinding {
       }
 
       id = ViewIds20.content_pager;
-      EMFragmentViewPager contentPager = ViewBindings.findChildViewById(rootView, id);
+      OKashFragmentViewPager contentPager = ViewBindings.findChildViewById(rootView, id);
       if (contentPager == null) {
         break missingId;
       }

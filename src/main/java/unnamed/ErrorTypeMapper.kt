@@ -2,24 +2,29 @@ package unnamed
 
 import team.opay.core.common.base.ErrorType
 import team.opay.core.http.arch.ResponseCode
+import team.opay.core.settings.SettingsStorage
+import team.opay.pay.envconfigapi.ConfigStorage
+
+/** Token expiry applies only while a user is signed in (the same check as Login.isLoggedOut). */
+private fun hasSession() = SettingsStorage(ConfigStorage.getInstance().context).accountUserKey.isNotEmpty()
 
 /**
  * Under the same condition that mapErrorType treats as token expiry, the message is dropped.
  */
 fun sanitizeMessage(apiCode: String?, message: String?): String? {
-    if (guavaUtil.instance.f() && apiCode == "failed" && message == "init") return null
+    if (hasSession() && apiCode == "failed" && message == "init") return null
     return message
 }
 
 fun mapErrorType(httpCode: Int, apiCode: String?, message: String? = null): ErrorType {
 
-    if (guavaUtil.instance.f() && apiCode == "failed" && message == "init") {
+    if (hasSession() && apiCode == "failed" && message == "init") {
         return ErrorType.TOKEN_EXPIRED
     }
 
     // These two codes count as token expiry only when the e() flag holds, otherwise OTHER.
     if (apiCode == "00005" || apiCode == "00007") {
-        if (guavaUtil.instance.e()) {
+        if (hasSession()) {
             return ErrorType.TOKEN_EXPIRED
         }
         return ErrorType.OTHER
@@ -45,4 +50,10 @@ fun mapErrorType(httpCode: Int, apiCode: String?, message: String? = null): Erro
             ErrorType.OTHER
     }
 
+}
+
+/** The two mappings above as the http layer calls them, ErrorTypeMapper.x(..). */
+object ErrorTypeMapper {
+    fun sanitizeMessage(apiCode: String?, message: String?): String? = unnamed.sanitizeMessage(apiCode, message)
+    fun mapErrorType(httpCode: Int, apiCode: String?, message: String? = null): ErrorType = unnamed.mapErrorType(httpCode, apiCode, message)
 }

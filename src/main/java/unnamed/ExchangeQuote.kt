@@ -6,5 +6,5 @@ interface ExchangeQuote {
     fun getDescription(): String? = null
     fun getBalance(): GraphQL.CurrencyAmount? = null
     fun getFee(): GraphQL.CurrencyAmount? = null
-    fun getReference(): String?
+    fun getReference(): String? = null
 }

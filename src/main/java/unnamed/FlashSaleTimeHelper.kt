@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import androidx.core.content.ContextCompat
 import com.obtavio.team.newhome.reward.FlashSaleGroup
 import com.obtavio.team.newhome.reward.flash.BackgroundImageSpan
 import java.text.SimpleDateFormat
@@ -21,7 +22,7 @@ object FlashSaleTimeHelper {
         // string.
         val spannableString = SpannableString(" : ")
         val foreGroundSpan =
-            ForegroundColorSpan(ContextJust.getColor(context, R.color.black_85))
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.black_85))
         spannableString.setSpan(
             foreGroundSpan,
             0,
@@ -37,7 +38,7 @@ object FlashSaleTimeHelper {
     fun createTimeTag(context: Context, str: String): SpannableString {
         val spannableStringBuilder = SpannableString(str)
         // If the drawable cannot be loaded, the text is returned without a background.
-        var backGroundImageSpan = ContextJust.getDrawable(
+        var backGroundImageSpan = ContextCompat.getDrawable(
             context,
             R.drawable.osdk_rewards_flash_time_tag_bg
         )?.let { BackgroundImageSpan(context, it) }
@@ -120,6 +121,8 @@ object FlashSaleTimeHelper {
      * A null timestamp falls back to the current time at this call.
      */
     fun Long?.toDate(): Date = Date().apply { time = this@toDate ?: System.currentTimeMillis() }
+
+    fun parseTimestamp(time: Long?): Date = time.toDate()
 
     fun buildCountdownState(
         context: Context,

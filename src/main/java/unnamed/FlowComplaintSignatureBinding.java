@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import team.opay.business.transfer.flow.widget.LinePathView;
 import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.PulseLoaderView;
+import team.opay.core.android.views.PulseLoaderView;
 
 /**
  * Typed holder for the flow_fragment_complaint_signature layout. All six child views are required.

@@ -39,7 +39,7 @@ annotation class FlowStatus {
 
             // In the app-id-four mode, Successful is shown as Approved, and Closed and Failure as
             // Declined; otherwise statuses pass through unchanged.
-            val isAppIdFour = FlowStorage.instance.isAppIdFour()
+            val isAppIdFour = FlowStorage.isAppIdFour()
             return if (!isAppIdFour) {
                 toStatusBean(status)
             } else {

@@ -19,7 +19,7 @@ object ForceKillHandler {
       doNothing
     } else {
       // If no handler is registered, the null-safe call does nothing.
-      IForceKilled.iForceKilled?.forceKilled(activity)
+      IForceKilled.getForceKilled()?.forceKilled(activity)
     }
   }
 }

@@ -16,8 +16,10 @@ object FormatUtils {
 
     fun screenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
+    @JvmStatic
     fun getScreenWidth(context: Context): Int = screenWidth(context)
 
+    @JvmStatic
     fun getScreenHeight(context: Context): Int = screenHeight(context)
 
     fun getWithPix(context: Context): Int = screenWidth(context)

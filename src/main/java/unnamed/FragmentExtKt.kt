@@ -110,7 +110,7 @@ fun FragmentActivity.addFragmentAndRemove(@IdRes id: Int, add: Fragment, remove:
  */
 fun Fragment.getRootParentFragment(): Fragment {
     val parent = parentFragment
-    GenericLogger.log(BusinessBaseLogger, "parent = ${parent?.javaClass?.simpleName}")
+    GenericLogger.logDebug(BusinessBaseLogger, "parent = ${parent?.javaClass?.simpleName}")
     parent?.also {
         return it.getRootParentFragment()
     }

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import team.opay.core.android.intDpToPx
 import team.opay.core.common.android.glide.IGlideModel
 import team.opay.core.common.android.glide.ImageModel
 import team.opay.core.common.android.glide.ModelType
@@ -22,29 +23,30 @@ fun ImageView.loadImage(data: ImageModel, listener: ImageLoadListener<Drawable>?
     var requestOptions = RequestOptions()
         .dontAnimate()
     // -1 means no placeholder, which is also the default in displayImage.
-    if (data.holder != -1) {
-        requestOptions = requestOptions.placeholder(data.holder)
+    if (data.getPlaceholder() != -1) {
+        requestOptions = requestOptions.placeholder(data.getPlaceholder())
     }
 
     // A radius of 0 or less skips center crop and rounding; the radius is converted from dp to
     // pixels.
-    if (data.radius > 0) {
+    if (data.getRadius() > 0) {
         //修改圆角
         requestOptions = requestOptions.transform(
             CenterCrop(),
-            RoundedCorners(data.radius.dp2px<Int>())
+            RoundedCorners(data.getRadius().intDpToPx())
         ) // 设置圆角
 
     }
 
-    // With privacy enabled, the whole model is converted; otherwise only its raw data is loaded.
-    val dataData = if (PrivacyConfig.settings.isPrivacyEnabled()) IGlideModel.toPrivacyModel(data) else data.data
+    // An http address whose model type has a registered Glide model is converted to it (e.g. the
+    // privacy image model); anything else is loaded as its raw data.
+    val dataData = IGlideModel.createModel(data)
     // Load failures are printed and swallowed, so the view is left without the image and no error
     // is raised.
     try {
-        Glide.with(this).u(dataData) //加载源
+        Glide.with(this).load(dataData) //加载源
             .apply(requestOptions)
-            .E0(listener)
+            .listener(listener)
             .into(this)
     } catch (e: Exception) {
         e.printStackTrace()

@@ -13,7 +13,7 @@ import team.opay.core.common.base.HiltActivity;
 /**
  * Sets up injection for CashBackActivity, done once when a context first becomes available.
  */
-public abstract class HiltCashBackBaseActivity extends HiltActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltCashBackBaseActivity extends HiltActivity implements GeneratedComponentHolder2 {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

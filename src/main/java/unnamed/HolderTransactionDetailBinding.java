@@ -14,7 +14,7 @@ import team.opay.core.widget.fillet.CorpImageView;
 /**
  * View binding for layout/flow_holder_transaction_detail.xml.
  */
-public final class HolderTransactionDetailBinding implements uu6 {
+public final class HolderTransactionDetailBinding implements ViewBinding {
     @NonNull
     public final CorpShimmerConstraintLayout root;
 
@@ -89,55 +89,55 @@ public final class HolderTransactionDetailBinding implements uu6 {
             // The field is holderContent but the layout id is holderContentView; both names have
             // to stay in sync with the XML.
             id = FlowIdRes.holderContentView;
-            CouponView holderContent = (CouponView) vu6.a(rootView, id);
+            CouponView holderContent = (CouponView) ViewBindings.findChildViewById(rootView, id);
             if (holderContent == null) {
                 break missingId;
             }
 
             id = FlowIdRes.holderDate;
-            CorpShimmerView holderDate = (CorpShimmerView) vu6.a(rootView, id);
+            CorpShimmerView holderDate = (CorpShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (holderDate == null) {
                 break missingId;
             }
 
             id = FlowIdRes.holderIcon;
-            CorpImageView holderIcon = (CorpImageView) vu6.a(rootView, id);
+            CorpImageView holderIcon = (CorpImageView) ViewBindings.findChildViewById(rootView, id);
             if (holderIcon == null) {
                 break missingId;
             }
 
             id = FlowIdRes.holderName1;
-            CorpShimmerView holderName1 = (CorpShimmerView) vu6.a(rootView, id);
+            CorpShimmerView holderName1 = (CorpShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (holderName1 == null) {
                 break missingId;
             }
 
             id = FlowIdRes.holderName2;
-            CorpShimmerView holderName2 = (CorpShimmerView) vu6.a(rootView, id);
+            CorpShimmerView holderName2 = (CorpShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (holderName2 == null) {
                 break missingId;
             }
 
             id = FlowIdRes.holderName3;
-            CorpShimmerView holderName3 = (CorpShimmerView) vu6.a(rootView, id);
+            CorpShimmerView holderName3 = (CorpShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (holderName3 == null) {
                 break missingId;
             }
 
             id = FlowIdRes.holderName4;
-            CorpShimmerView holderName4 = (CorpShimmerView) vu6.a(rootView, id);
+            CorpShimmerView holderName4 = (CorpShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (holderName4 == null) {
                 break missingId;
             }
 
             id = FlowIdRes.holderName5;
-            CorpShimmerView holderName5 = (CorpShimmerView) vu6.a(rootView, id);
+            CorpShimmerView holderName5 = (CorpShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (holderName5 == null) {
                 break missingId;
             }
 
             id = FlowIdRes.holderName6;
-            CorpShimmerView holderName6 = (CorpShimmerView) vu6.a(rootView, id);
+            CorpShimmerView holderName6 = (CorpShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (holderName6 == null) {
                 break missingId;
             }

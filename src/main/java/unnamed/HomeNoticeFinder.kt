@@ -15,14 +15,14 @@ import team.opay.pay.api.HomeNotice
 fun findMatchingHomeNotice(context: Context, actionUrl : String) : HomeNotice? {
     return try {
         val listAllData = Gson().fromJson<List<HomeNotice>>(
-            HomeSettingsStorage(context).getHomeNoticeJson(),
+            HomeSettingsStorage(context).homeNoticeJson,
             object : TypeToken<List<HomeNotice?>?>() {}.type
         )
 
         val listForcedWarn = mutableListOf<HomeNotice>()
         // A null list from Gson throws here and ends up in the catch.
         listAllData.forEach{
-            if (it.isForcedWarn()) {
+            if (it.forced_warn) {
                 listForcedWarn.add(it)
             }
         }
@@ -31,7 +31,7 @@ fun findMatchingHomeNotice(context: Context, actionUrl : String) : HomeNotice? {
         val actionUri : Uri? = Uri.parse(actionUrl)
 
         listForcedWarn.forEach {
-            val otherUri = Uri.parse(it.getAction())
+            val otherUri = Uri.parse(it.action)
 
             if (otherUri?.scheme.equals(actionUri?.scheme) && otherUri?.host.equals(actionUri?.host)){
                 resultData = it

@@ -8,17 +8,17 @@ import team.opay.core.common.base.HttpError
  * Process-wide bus for HTTP errors; observers read errors, and only this object can publish.
  */
 object HttpErrorBus {
-    private val mutableErrors = CorpLiveData<HttpError>()
-    val errors: LiveData<HttpError> = mutableErrors
+    private val mutableErrors = CorpLiveData<HttpError?>()
+    val errors: LiveData<HttpError?> = mutableErrors
 
     /**
      * Nullable error, so a null value can be published to observers.
      */
     fun postError(httpError: HttpError?) {
-        mutableErrors.n(httpError)
+        mutableErrors.postValue(httpError)
     }
 
     fun setError(httpError: HttpError?) {
-        mutableErrors.q(httpError)
+        mutableErrors.setValue(httpError)
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 
 import com.bytedance.applog.AppLog
+import com.bytedance.applog.IAppLogInstance
+import com.bytedance.applog.IDataObserver
 import com.bytedance.applog.InitConfig
 import com.bytedance.applog.UriConfig
 import com.bridenia.cash.credit.userdata.util.JsonUtil
@@ -12,29 +14,29 @@ import org.json.JSONObject
 
 object HuoshanManager {
 
-    class AbLogListener : WebBridgeCallback {
-        override fun onEvent(did: String, iid: String, ssid: String) {
+    class AbLogListener : IDataObserver {
+        override fun onIdLoaded(did: String, iid: String, ssid: String) {
             logWithTag(MULTI_LOGIN_TAG, "did = $did   iid = $iid ssid = $ssid")
         }
 
-        override fun onSubmit(changed: Boolean, oldDid: String?, newDid: String, oldIid: String, newIid: String, oldSsid: String, newSsid: String) {
+        override fun onRemoteIdGet(changed: Boolean, oldDid: String?, newDid: String, oldIid: String, newIid: String, oldSsid: String, newSsid: String) {
             logWithTag(MULTI_LOGIN_TAG, "oldSsid = $oldSsid   newSsid = $newSsid")
         }
 
-        override fun onResponse(remote: Boolean, json: JSONObject?) {
+        override fun onRemoteConfigGet(remote: Boolean, json: JSONObject?) {
             logWithTag(MULTI_LOGIN_TAG, "onRemoteConfigGet = $remote   newVid变化通知 = $json")
         }
 
-        override fun onResult(remote: Boolean, json: JSONObject) {
+        override fun onRemoteAbConfigGet(remote: Boolean, json: JSONObject) {
             logWithTag(MULTI_LOGIN_TAG, "onRemoteAbConfigGet= $remote   newVid变化通知 = $json")
         }
 
-        override fun onError(oldVid: String, newVid: String) {
+        override fun onAbVidsChange(oldVid: String, newVid: String) {
             logWithTag(MULTI_LOGIN_TAG, "oldVid变化通知 = $oldVid   newVid变化通知 = $newVid")
         }
     }
 
-    private var appLog: AbTestSdk? = null
+    private var appLog: IAppLogInstance? = null
 
     private const val MULTI_LOGIN_TAG = "HuoshanManager"
 
@@ -50,33 +52,33 @@ object HuoshanManager {
             return
         }
 
-        appLog = AppLog.i()
+        appLog = AppLog.newInstance()
 
         val initConfig = InitConfig(AB_TEST_APP_ID, "exampleapp")
-        initConfig.G0(UriConfig.a("https://ab-test.example", null))
+        initConfig.setUriConfig(UriConfig.createByDomain("https://ab-test.example", null))
         initConfig.x0(false)
         initConfig.w0(true)
-        initConfig.A0(isLogEnabled())
+        initConfig.setLogEnable(isLogEnabled())
         initConfig.C0(false)
 
         //错误回调
         if (isLogEnabled()) {
             // The error callback is only installed when logging is on, and it logs just the event,
             // not the throwable.
-            initConfig.B0 { event, e -> logError(event, e) }
+            initConfig.setLogger { event, e -> logError(event, e) }
         }
 
-        val userId = AppPreferences.getUserId().decodeValue()
+        val userId = EaseMoniStorage.getUserId()
         // A known user id is prefixed with the app id, for example user 42 becomes YOUR_APP_ID_42.
         if (!userId.isNullOrEmpty()) {
-            initConfig.H0("${AB_TEST_APP_ID}_$userId")
+            initConfig.setUserUniqueId("${AB_TEST_APP_ID}_$userId")
         }
 
         // The observer and the enabled flag are set before init, so callbacks raised during init
         // are not missed.
-        appLog?.addObserver(AbLogListener()) //实验监听
+        appLog?.addDataObserver(AbLogListener()) //实验监听
         onAppLogInit()
-        appLog?.setEnabled(true)
+        appLog?.setEncryptAndCompress(true)
 
         appLog?.init(app, initConfig, activity)
     }
@@ -89,7 +91,7 @@ object HuoshanManager {
     }
 
     fun setCustomHeader(jsonObject: JSONObject) {
-        appLog?.setCustomHeader(jsonObject)
+        appLog?.setHeaderInfo(HashMap<String, Any>().apply { jsonObject.keys().forEach { put(it, jsonObject.get(it)) } })
     }
 
     fun setAbVid(abKey: String, abVid: String?) {
@@ -106,18 +108,18 @@ object HuoshanManager {
 
     fun <T> getAbValue(abKey: String, t: T): T? = appLog?.getAbConfig(abKey, t)
 
-    fun getDeviceId(): String? = appLog?.getDeviceId()
+    fun getDeviceId(): String? = appLog?.getDid()
 
     fun setUserUniqueId(uuid: String?) {
         // A null or empty uuid clears the SDK user id and also wipes the stored vids.
         if (uuid.isNullOrEmpty()) {
-            appLog?.setUserUniqueId(null)
+            appLog?.setUserUniqueID(null)
         } else {
-            appLog?.setUserUniqueId("${AB_TEST_APP_ID}_$uuid")
-            val userId = AppPreferences.getUserId()
+            appLog?.setUserUniqueID("${AB_TEST_APP_ID}_$uuid")
+            val userId = EaseMoniStorage.getUserId()
             // Stored vids are kept when there is no saved user or the uuid matches it. Any other
             // user id clears them.
-            if (userId.isNullOrEmpty() || uuid == AppPreferences.getUserId()) {
+            if (userId.isNullOrEmpty() || uuid == EaseMoniStorage.getUserId()) {
                 return
             }
         }
@@ -131,12 +133,12 @@ object HuoshanManager {
     fun getVids(): String? {
         val addedVids = AbVidStore.joinValues()
         if (addedVids.isEmpty()) {
-            return appLog?.getVids()
+            return appLog?.getAbSdkVersion()
         }
-        return if (appLog?.getVids().isNullOrEmpty()) {
+        return if (appLog?.getAbSdkVersion().isNullOrEmpty()) {
             addedVids
         } else {
-            "${appLog?.getVids()},$addedVids"
+            "${appLog?.getAbSdkVersion()},$addedVids"
         }
     }
 
@@ -162,7 +164,7 @@ object HuoshanManager {
 
         fun clearVids() {
             getCache().clear()
-            AppPreferences.remove(AB_KEY_VIDS)
+            EaseMoniStorage.remove(AB_KEY_VIDS)
         }
 
         fun removeVid(abKey: String) {
@@ -177,7 +179,7 @@ object HuoshanManager {
         fun getCache(): HashMap<String, String> {
             // Stored JSON that does not parse to a HashMap falls back to an empty map, which is
             // then cached.
-            return (cache ?: JsonUtil.fromJson2(AppPreferences.get(AB_KEY_VIDS, "").decodeValue(), HashMap::class.java).let {
+            return (cache ?: JsonUtil.fromJson2(EaseMoniStorage.getString(AB_KEY_VIDS, ""), HashMap::class.java).let {
                 if (it is HashMap<*, *>) {
                     it as HashMap<String, String>
                 } else {
@@ -189,7 +191,7 @@ object HuoshanManager {
         fun persist() {
             // Writes only a cache that is already loaded. All callers call getCache first, so it
             // is always loaded here.
-            cache?.let { AppPreferences.putString2(AB_KEY_VIDS, JsonUtil.toJsonString(it)) }
+            cache?.let { EaseMoniStorage.putString(AB_KEY_VIDS, JsonUtil.toJsonString(it)) }
         }
     }
 }

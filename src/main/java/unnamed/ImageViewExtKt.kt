@@ -22,9 +22,8 @@ fun ImageView.loadCircleImage(
     holder?.let {
         options = options.placeholder(it)
     }
-    // With privacy enabled the URL is masked before loading; a null uri stays null.
-    val pic: Any? =
-        if (PrivacyConfig.instance.isPrivacyEnabled()) uri?.maskUrl() else uri
+    // A null uri stays null.
+    val pic: Any? = uri
     // Load failures, such as a destroyed host, are printed rather than thrown.
     try {
         Glide.with(this)
@@ -52,7 +51,7 @@ fun ImageView.loadImageWithHolder(uri: String?, holder: Int) =
 fun ImageView.loadImageWithRadius(uri: String?, radius: Int, holder: Int?) =
     loadImageModel(uri, holder ?: -1, radius)
 
-fun ImageView.loadImageWithListener(uri: String?, listener: ImageLoadListener<Drawable?>) =
+fun ImageView.loadImageWithListener(uri: String?, listener: ImageLoadListener<Drawable>) =
     loadImageModel(uri, listener = listener)
 
 /**
@@ -62,7 +61,7 @@ private fun ImageView.loadImageModel(
     model: Any?,
     placeholder: Int = -1,
     radius: Int = 0,
-    listener: ImageLoadListener<Drawable?>? = null
+    listener: ImageLoadListener<Drawable>? = null
 ) {
     val imageModel = ImageModel.Builder()
         .setData(model)

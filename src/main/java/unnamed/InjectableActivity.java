@@ -9,6 +9,7 @@ import cashier.ui.PayVerificationActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects its fields through a lazily built activity component.
@@ -72,6 +73,6 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             return;
         }
         injected = true;
-        ((ActivityComponent3) generatedComponent()).injectPayVerificationActivity((PayVerificationActivity) UnsafeCasts.cast(this));
+        ((ActivityComponent3) generatedComponent()).injectPayVerificationActivity((PayVerificationActivity) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import team.opay.core.api.GraphQL
-import team.opay.pay.home.pay.asKycLevel
+import team.opay.pay.home.pay.asKycLevels
 import team.opay.pay.kyc.levels.KycLevel
 import team.opay.pay.kyc.levels.KycLevelDao
 
@@ -13,7 +13,7 @@ fun updateKycLevels(
     item: List<GraphQL.KycLimit>,
     kycDao: KycLevelDao
 ) {
-    item.map(::asKycLevel)
+    item.map { it.asKycLevels() }
         .filter { it.level.isNotBlank() && it.role.isNotBlank() }
         .map {
             when (it.level) {

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import team.opay.core.android.arch.Event
 
 /**
- * Wraps the value in an Event before handing it to q.
+ * Wraps the value in an Event and sets it (setValue, so on the main thread).
  */
 fun <T> MutableLiveData<Event<T>>.postEvent(content: T) {
-    q(Event(content))
+    setValue(Event(content))
 }

@@ -4,17 +4,17 @@ import androidx.lifecycle.LiveData
 import team.opay.core.http.arch.OneShotResourceObserver
 import team.opay.core.http.arch.Resource
 
-fun <T : Any> LiveData<Resource<T?>>.observeOnce(
+fun <T> LiveData<Resource<T>>.observeOnce(
     owner: LifecycleHolder,
-    changedFn: (Resource<T?>) -> Unit
+    changedFn: (Resource<T>) -> Unit
 ) {
     // The observer is tied to the owner's lifecycle and fires for one resource result.
-    j(owner, OneShotResourceObserver(this, changedFn))
+    observe(owner, OneShotResourceObserver(this, changedFn))
 }
 
 /**
  * Not lifecycle-bound, so the one-shot observer must complete to be released.
  */
-fun <T : Any> LiveData<Resource<T?>>.observeOnceForever(changedFn: (Resource<T?>) -> Unit) {
-    k(OneShotResourceObserver(this, changedFn))
+fun <T> LiveData<Resource<T>>.observeOnceForever(changedFn: (Resource<T>) -> Unit) {
+    observeForever(OneShotResourceObserver(this, changedFn))
 }

@@ -21,4 +21,6 @@ object Logger {
     fun d(tag: String, msg: String?) = OLogger.debug(tag, msg)
 
     fun debug(tag: String, msg: String?) = OLogger.debug(tag, msg)
+
+    fun error(msg: String?, e: Throwable) = OLogger.errorWithThrowable(TAG, msg, e)
 }

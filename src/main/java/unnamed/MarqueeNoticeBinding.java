@@ -14,7 +14,7 @@ import team.opay.business.provider.active.MarqueeSurfaceView;
 /**
  * Holds the views of provider_layout_common_notice_view, found once at bind time.
  */
-public final class MarqueeNoticeBinding implements uu6 {
+public final class MarqueeNoticeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -65,13 +65,13 @@ public final class MarqueeNoticeBinding implements uu6 {
     int id;
     missingId: {
       id = ProviderViewIds.icon;
-      AppCompatImageView icon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ProviderViewIds.marqueeTextView;
-      MarqueeSurfaceView marqueeTextView = (MarqueeSurfaceView) vu6.a(rootView, id);
+      MarqueeSurfaceView marqueeTextView = (MarqueeSurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (marqueeTextView == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ object MediaSaver {
             return
         }
         try {
-            val requestOptions = Glide.with(activity).k()
+            val requestOptions = Glide.with(activity).asFile()
                 .load(url).submit()
             val downloadFile = requestOptions.get() as File
             saveFileAsync(activity, downloadFile.path, successText, fileType);
@@ -117,7 +117,7 @@ object MediaSaver {
                 )
             }
         } else {
-            (activity.getActivity())?.let {
+            getActivity(activity)?.let {
                 ActivityCompat.requestPermissions(
                     it,
                     arrayOf(permission),

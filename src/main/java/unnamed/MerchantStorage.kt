@@ -5,7 +5,7 @@ import team.opay.core.common.GenericStorage
 
 object MerchantStorage : GenericStorage() {
 
-    fun isKaMerchant() = IStorage.getCurrentAgentApp()?.isKAMerchant() == true
+    fun isKaMerchant() = IStorage.iStorage?.isKAMerchant() == true
 
     /**
      * A KA merchant or a merchant agent device both count as merchant users.

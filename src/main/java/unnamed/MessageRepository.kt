@@ -45,13 +45,13 @@ object MessageRepository {
             uuid = req.uuid,
             cityId = dataGenerator?.cityId(),
             cityName = dataGenerator?.cityName(),
-            local = dataGenerator?.localCode(),
+            localCode = dataGenerator?.localCode(),
             versionCode = dataGenerator?.versionCode(),
             latitude = dataGenerator?.latitude(),
             longitude = dataGenerator?.longitude(),
             platform = dataGenerator?.platform()
         )
-        ApiFactory.getApiService(context)
+        ApiFactory.createApiService(context)
             ?.fetchToken(request)
             ?.enqueueTo(res)
         return res
@@ -68,11 +68,11 @@ object MessageRepository {
             appId = req.appId,
             messageId = req.messageId,
             state = req.state,
-            phone = MessageStorage().userPhone,
+            phone = MessageStorage().getUserPhone(),
             uid = dataGenerator?.uid(),
             cityId = dataGenerator?.cityId(),
             cityName = dataGenerator?.cityName(),
-            local = dataGenerator?.localCode(),
+            localCode = dataGenerator?.localCode(),
             versionCode = dataGenerator?.versionCode(),
             versionName = dataGenerator?.versionName(),
             deviceId = dataGenerator?.deviceId(),
@@ -80,7 +80,7 @@ object MessageRepository {
             longitude = dataGenerator?.longitude(),
             tabName = req.tabName
         )
-        ApiFactory.getApiService(context)
+        ApiFactory.createApiService(context)
             ?.updateMsgState(request)
             ?.enqueueTo(res)
         return res
@@ -91,7 +91,7 @@ object MessageRepository {
         req: NoticeMoreRequest
     ): LiveData<ResultData<List<NoticeItemData>?>> {
         val res = MutableLiveData<ResultData<List<NoticeItemData>?>>()
-        ApiFactory.getApiService(context)
+        ApiFactory.createApiService(context)
             ?.getSubBusinessMessageList(req)
             ?.enqueueTo(res)
         return res
@@ -108,7 +108,7 @@ object MessageRepository {
                 val content =
                     Gson().fromJson(content, type) as List<NoticeItemData>
                 if (content.isNotEmpty()) {
-                    res.n(ResultData(Status.SUCCESS, 200, "success", content))
+                    res.postValue(ResultData(Status.SUCCESS, 200, "success", content))
                 }
             } catch (e: Exception) {
                 OMessageLogger.d("OMessage", "getMoreBroadcastMessageList getData from sp exist exception $e")
@@ -127,11 +127,11 @@ object MessageRepository {
             curPage = req.curPage,
             pageSize = req.pageSize,
             businessType = req.businessType,
-            phone = MessageStorage().userPhone,
+            phone = MessageStorage().getUserPhone(),
             uid = dataGenerator?.uid(),
             cityId = dataGenerator?.cityId(),
             cityName = dataGenerator?.cityName(),
-            local = dataGenerator?.localCode(),
+            localCode = dataGenerator?.localCode(),
             versionCode = dataGenerator?.versionCode(),
             versionName = dataGenerator?.versionName(),
             deviceId = dataGenerator?.deviceId(),
@@ -145,7 +145,7 @@ object MessageRepository {
             }
         }
 
-        ApiFactory.getApiService(context)
+        ApiFactory.createApiService(context)
             ?.getMoreBroadcastMessageList(request)
             ?.enqueueTo(res)
         return res
@@ -153,7 +153,7 @@ object MessageRepository {
 
     private fun toJsonRequestBody(params: HashMap<String, Any>?): RequestBody {
         val MEDIA_TYPE_JSON = "application/json;charset=UTF-8".toMediaType()
-        params?.put("appId", MessageStorage().appId)
+        params?.put("appId", MessageStorage().getAppId())
         val json = Gson().toJson(params)
         return json.toRequestBody(MEDIA_TYPE_JSON)
     }
@@ -168,11 +168,11 @@ object MessageRepository {
     ): LiveData<ResultData<String?>> {
         val res = MutableLiveData<ResultData<String?>>()
         val request = UploadForceMessageShowRequest(
-            phone = MessageStorage().userPhone,
+            phone = MessageStorage().getUserPhone(),
             messageId = messageId
         )
 
-        ApiFactory.getApiService(context)
+        ApiFactory.createApiService(context)
             ?.updateMsgForcePushType(request)
             ?.enqueueTo(res)
         return res
@@ -183,9 +183,9 @@ object MessageRepository {
         params: HashMap<String, Any>
     ): LiveData<ResultData<String?>> {
         val res = MutableLiveData<ResultData<String?>>()
-        params["versionName"] = AuthUtil.getVersionName(context)
+        params["versionName"] = AuthUtil.getVersionName(context).orEmpty()
         val body = toJsonRequestBody(params)
-        ApiFactory.getApiService(context)
+        ApiFactory.createApiService(context)
             ?.saveUser(body)
             ?.enqueueTo(res)
         return res

@@ -8,6 +8,6 @@ import team.opay.core.http.IAppModule
  */
 object NetworkModule : IAppModule() {
     fun getNetworkApi(): SupportApi {
-        return HttpFactory.instance.createService(httpClient, SupportApi::class.java)
+        return HttpFactory.createService(httpClient, SupportApi::class.java)
     }
 }

@@ -85,7 +85,7 @@ fun LayerDrawable.setBadgeCount(badgeLayerId: Int, count: Int, context: Context,
     } else {
         CountDrawable(context, Dimen.badge_count_textsize_small, desiredRadiusPx, shiftXPx, shiftYPx)
     }
-    badge.count = count
+    badge.setCount(count)
     // Must run before setDrawableByLayerId so the swap lands on this instance's own state.
     this.mutate()
     setDrawableByLayerId(badgeLayerId, badge)
@@ -149,22 +149,6 @@ fun Long.msToSec(): Long {
     return this / 1000
 }
 
-/**
- * Returns default for any non-integer text, including empty strings and values beyond Int range.
- * With assertDefault set and debug enabled it throws instead, so the bad input is noticed in debug
- * builds.
- */
-fun String.parseIntOrDefault(default: Int, assertDefault: Boolean = false): Int {
-    return try {
-        Integer.parseInt(this)
-    } catch (e: NumberFormatException) {
-        if (assertDefault && ConfigStorage.getInstance().isDebugEnabled) {
-            error("should never happen")
-        }
-        default
-    }
-}
-
 // Dims the group by drawing a translucent black layer on its overlay.
 fun dimBackground(root: ViewGroup?, dim: Float) {
     root ?: return
@@ -182,13 +166,6 @@ fun Activity.hideKeyboardFromActivity(): Unit? {
     return currentFocus?.hideSoftKeyboard()
 }
 
-fun Float.dpToPx(): Float = this * Resources.getSystem().displayMetrics.density
-
-/**
- * Truncates toward zero, e.g. 3 dp at density 2.75 gives 8.25, so 8 px.
- */
-fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
-
 @SuppressLint("SimpleDateFormat")
 fun createImageFile(context: Context, prefix: String): File {
     // Second-level timestamp; two calls with the same prefix in the same second produce the same
@@ -204,7 +181,7 @@ fun createImageFile(context: Context, prefix: String): File {
  * falls through to fallbackError.
  */
 fun resolveErrorMessage(context: Context, resource: Resource<*>, fallbackError: String): String {
-    return if (resource.isNoInternetError) {
+    return if (resource.isNoInternetError()) {
         context.getString(StringResourceIds10.connection_error_body)
     } else if (!resource.errorMessage.isNullOrBlank()) {
         resource.errorMessage ?: ""
@@ -245,7 +222,14 @@ fun buildUserAgent(appVersion: String, playServicesVersionTag: String, buildType
     return "NexaWallet (Linux; Android $buildVersion$attributes) Pay/$appVersion$buildType"
 }
 
-inline fun View.visible() = visibility == View.VISIBLE
+inline fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+// Shown when show is true, otherwise gone.
+fun View.visible(show: Boolean) {
+    visibility = if (show) View.VISIBLE else View.GONE
+}
 
 fun getWeakPins(): Array<String>  = WEAK_PINS
 fun getWeakShortPins(): Array<String> = WEAK_SHORT_PINS

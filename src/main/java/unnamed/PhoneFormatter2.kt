@@ -13,8 +13,8 @@ object PhoneFormatter2 {
         if (!isValidPhone(phone)) {
             if (isValidNationalPhone(phone)){
                 fm = stripPhone(phone)
-            } else if (isValidPhone(country.phoneRegionalCode + stripPhone(phone))) {
-                fm = country.phoneRegionalCode + stripPhone(phone)
+            } else if (isValidPhone(country.phoneRegionalCode.toString() + stripPhone(phone))) {
+                fm = country.phoneRegionalCode.toString() + stripPhone(phone)
             }
         }
 

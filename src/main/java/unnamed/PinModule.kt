@@ -15,7 +15,7 @@ object PinModule : IAppModule() {
      * The service is built on the httpClient that IAppModule supplies.
      */
     fun provideHttpApi(): PinApi {
-        return HttpFactory.instance.createService(httpClient, PinApi::class.java)
+        return HttpFactory.createService(httpClient, PinApi::class.java)
     }
 
     /**

@@ -13,14 +13,14 @@ object PosDeviceConfig {
      */
     fun isDetailReceiptPinEnabled(): Boolean {
         // Defaults to enabled when the key is missing.
-        return IPosDevice.getConfigValue("detailReceiptPinSwitch", true)
+        return IPosDevice.getValueOrDefault("detailReceiptPinSwitch", true)
     }
     
     /**
      * 是否为 POS 设备
      */
     fun isPosDevice(): Boolean {
-        return IPosDevice.getConfigValue("isDevicePos", false)
+        return IPosDevice.getValueOrDefault("isDevicePos", false)
     }
     
     /**
@@ -28,14 +28,14 @@ object PosDeviceConfig {
      */
     fun isMerchantAgent(): Boolean {
         // An empty default never matches, so a missing key means not a merchant agent.
-        return IPosDevice.getConfigValue("agentType", "") == "merchant"
+        return IPosDevice.getValueOrDefault("agentType", "") == "merchant"
     }
     
     /**
      * 是否为 DH20 设备
      */
     fun isDh20Device(): Boolean {
-        return IPosDevice.getConfigValue("posDeviceName", "") == "DH_D20"
+        return IPosDevice.getValueOrDefault("posDeviceName", "") == "DH_D20"
     }
     
     /**
@@ -43,13 +43,13 @@ object PosDeviceConfig {
      */
     fun isShowKeyboard(): Boolean {
         // The keyboard is shown unless the config explicitly turns it off.
-        return IPosDevice.getConfigValue("isShowKeyBoard", true)
+        return IPosDevice.getValueOrDefault("isShowKeyBoard", true)
     }
     
     /**
      * 是否为小屏幕
      */
     fun isSmallScreen(): Boolean {
-        return IPosDevice.getConfigValue("isSmallScreen", false)
+        return IPosDevice.getValueOrDefault("isSmallScreen", false)
     }
 }

@@ -9,6 +9,9 @@ import team.opay.pay.envconfigapi.ConfigStorage
  */
 object RemoteConfigApi {
 
+    // The name some callers use for this object (RemoteConfigApi.instance.getRemoteValue(...)).
+    val instance get() = this
+
     fun <T> getRemoteValue(key: String, defaultValue: T): T {
         val value = OpayRemoteConfig.instance.getValue(key)
         OLogger.debug("RemoteConfigApi", "$value")

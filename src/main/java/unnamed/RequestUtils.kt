@@ -47,6 +47,6 @@ object RequestUtils {
   }
 
   fun isSecurityEnabled(): Boolean {
-    return SecurityUtils.isSecurityEnabled()
+    return SecurityUtils.isEncryptEnabled()
   }
 }

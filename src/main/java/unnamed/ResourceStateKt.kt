@@ -9,7 +9,7 @@ import team.opay.core.android.arch.Resource
  * Null-safe check: a null Resource counts as not in error.
  */
 fun <T> Resource<T>?.isError(): Boolean {
-  return this?.hasError() == true
+  return this?.hasError == true
 }
 
 /**

@@ -72,7 +72,7 @@ object SchemeLauncher {
     }
 
     fun createSchemeIntent(context: Context, scheme: String): Intent {
-        BusinessBaseLogger.d("scheme = $scheme")
+        BusinessBaseLogger.logDebug("scheme = $scheme")
         return Intent().apply {
             data = Uri.parse(scheme)
             setPackage(context.packageName)
@@ -80,7 +80,7 @@ object SchemeLauncher {
     }
 
     fun createSchemeIntentFromFragment(fragment: Fragment, scheme: String): Intent {
-        BusinessBaseLogger.d("scheme = $scheme")
+        BusinessBaseLogger.logDebug("scheme = $scheme")
         return Intent().apply {
             data = Uri.parse(scheme)
             setPackage(fragment.requireActivity().packageName)
@@ -133,7 +133,7 @@ object SchemeLauncher {
             context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
-            MatomoTracker.matomoEvent(
+            Analytics.track(
                 context,
                 "open_scheme_failed",
                 "scheme" to intent.data.getUriWithoutQuery()
@@ -154,7 +154,7 @@ object SchemeLauncher {
 
 
     fun openScheme(context: Context, scheme: String, block: (() -> Unit)? = null) {
-        BusinessBaseLogger.d("scheme = $scheme")
+        BusinessBaseLogger.logDebug("scheme = $scheme")
 
         // Onelink web links without an action parameter go to an outside app.
         if (scheme.startsWith("http") && scheme.contains("onelink.me") && !scheme.contains("action=")) {
@@ -171,7 +171,7 @@ object SchemeLauncher {
                 Intent(Intent.ACTION_VIEW, uri).apply {
                     // Web links are marked browsable; other schemes need the new task flag when
                     // the context is not an Activity.
-                    if (uri.scheme in HttpSchemes) {
+                    if (uri.scheme in HTTP_SCHEMES) {
                         addCategory(Intent.CATEGORY_BROWSABLE)
                     } else {
                         // Application context will crash when call Context.startActivity
@@ -182,16 +182,21 @@ object SchemeLauncher {
                 }
 
             // Web links go through the chooser, which leaves this app out.
-            if (intent.scheme in HttpSchemes) {
+            if (intent.scheme in HTTP_SCHEMES) {
                 intent = createExternalChooser(context, intent)
             }
 
             context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
-            MatomoTracker.matomoEvent(context, "open_scheme_failed", "scheme" to uri.toString())
+            Analytics.track(context, "open_scheme_failed", "scheme" to uri.toString())
         }
     }
+
+    // Other names screens call openScheme and createSchemeIntent by.
+    fun launch(context: Context, scheme: String, block: (() -> Unit)? = null) = openScheme(context, scheme, block)
+
+    fun createIntent(context: Context, scheme: String): Intent = createSchemeIntent(context, scheme)
 
     fun openUrl(context: Context, url: String?) {
         // A null url becomes an empty Uri, whose failure is caught and logged.

@@ -19,6 +19,15 @@ object SettingsStateHelper {
     var versionData: VersionData? = null
 
     /**
+     * The main screen's state; MainActivity sets 2 once it is created.
+     */
+    private var homeState = 0
+
+    fun setHomeState(state: Int) {
+        homeState = state
+    }
+
+    /**
      * A type of -1 means "any provider": true if any registered SettingRedDot shows a dot.
      * Otherwise only providers whose dotType matches are checked. Returns at the first hit, so
      * later providers are not queried.
@@ -30,7 +39,7 @@ object SettingsStateHelper {
             } else {
                 // A provider of the right type that is not showing its dot does not stop the
                 // search; another provider may share the type.
-                if (it.dotType == type && it.showDot()) return true
+                if (it.getDotType() == type && it.showDot()) return true
             }
         }
         // Also returned when no providers are registered.
@@ -43,7 +52,7 @@ object SettingsStateHelper {
      */
     fun clearRedDot(type: Int) {
         OServiceManager.getServices(SettingRedDot::class.java).forEach {
-            if (it.dotType == type) {
+            if (it.getDotType() == type) {
                 it.clearDot()
             }
         }
@@ -53,7 +62,7 @@ object SettingsStateHelper {
      * Fetched on every access from the SETTINGS storage in the file named "noClear".
      */
     val settingsPrefs: SharedPreferences
-        get() = ConfigStorage.getInstance2().getPreferencesNamed(
+        get() = ConfigStorage.getInstance().getPreferencesNamed(
             StorageBusiness.SETTINGS,
             "noClear"
         )
@@ -64,7 +73,7 @@ object SettingsStateHelper {
      */
     fun setHomePageSettingsClick(isClicked: Boolean) {
         settingsPrefs.edit()
-            .putBoolean(AccountInfoManager.getInstanceLazy().userId + "_home_page_settings_clicked", isClicked)
+            .putBoolean(AccountInfoManager.getInstanceLazy().getUserId() + "_home_page_settings_clicked", isClicked)
             .apply()
     }
 
@@ -73,7 +82,7 @@ object SettingsStateHelper {
      */
     fun isHomePageSettingsClicked(): Boolean {
         return settingsPrefs.getBoolean(
-            AccountInfoManager.getInstanceLazy().userId + "_home_page_settings_clicked", false
+            AccountInfoManager.getInstanceLazy().getUserId() + "_home_page_settings_clicked", false
         )
     }
 
@@ -82,7 +91,7 @@ object SettingsStateHelper {
      */
     fun setThemeSettingsClick(isClicked: Boolean) {
         settingsPrefs.edit()
-            .putBoolean(AccountInfoManager.getInstanceLazy().userId + "_key_theme_settings_click", isClicked)
+            .putBoolean(AccountInfoManager.getInstanceLazy().getUserId() + "_key_theme_settings_click", isClicked)
             .apply()
     }
 
@@ -91,7 +100,7 @@ object SettingsStateHelper {
      */
     fun isThemeSettingsClicked(): Boolean {
         return settingsPrefs.getBoolean(
-            AccountInfoManager.getInstanceLazy().userId + "_key_theme_settings_click", false
+            AccountInfoManager.getInstanceLazy().getUserId() + "_key_theme_settings_click", false
         )
     }
 }

@@ -9,6 +9,9 @@ import android.os.Build
 import androidx.core.content.FileProvider
 import java.io.File
 import team.opay.business.share.ShareItem
+import team.opay.pay.oshare.api.OShareData
+import team.opay.pay.oshare.api.OSharePlatform
+import team.opay.pay.oshare.inter.impl.ImageShareCallback
 import team.opay.core.common.android.getDoNothing
 import team.opay.core.common.android.showToastResource
 
@@ -121,5 +124,61 @@ object ShareHelper {
             e.printStackTrace()
             context.showToastResource(StringResourceIds.common_install_whatsapp)
         }
+    }
+
+    fun isAppInstalled(context: Context, packageName: String): Boolean {
+        return try {
+            context.packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /**
+     * Shares to the app of the data's platform (WhatsApp, Facebook or Twitter, or the data's own
+     * package): its image when it has one, else its text. Other platforms go to the system chooser.
+     */
+    fun share(context: Context, data: OShareData) {
+        val packageName = data.packageName ?: when (data.platName) {
+            OSharePlatform.WhatsApp -> "com.whatsapp"
+            OSharePlatform.Facebook -> "com.facebook.katana"
+            OSharePlatform.Twitter -> "com.twitter.android"
+            else -> null
+        }
+        when {
+            packageName == null -> shareText(context, data.content)
+            data.imagePath.isNotEmpty() -> shareImage(context, data, packageName)
+            else -> shareText(context, data, packageName)
+        }
+    }
+
+    /** Sends the share's text to the given app, through the chooser. */
+    fun shareText(context: Context, data: OShareData, packageName: String) {
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.setPackage(packageName)
+        intent.type = "text/plain"
+        intent.putExtra(Intent.EXTRA_TEXT, data.content)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(Intent.createChooser(intent, "share text"))
+    }
+
+    /** Sends the share's image (with its text) to the given app. */
+    fun shareImage(context: Context, data: OShareData, packageName: String) {
+        loadImageUri(context, data.imagePath).subscribe(ImageShareCallback<Uri?>(packageName, data, context))
+    }
+
+    /** The content uri of a local image file, for handing it to another app; null if it can't be shared. */
+    fun loadImageUri(context: Context, imagePath: String): ImageUri {
+        val uri = try {
+            getFileUri(context, File(imagePath))
+        } catch (e: Exception) {
+            null
+        }
+        return ImageUri(uri)
+    }
+
+    class ImageUri(private val uri: Uri?) {
+        fun subscribe(listener: ResultListener2<Uri?>) = listener.onResult(uri)
     }
 }

@@ -9,7 +9,7 @@ import team.opay.core.http.HttpResult
  * Suspending endpoints for large transfers; failures come back inside HttpResult instead of being
  * thrown.
  */
-internal interface SmeVaApi {
+interface SmeVaApi {
     suspend fun queryLargeTransfer(req: QueryLargeTransferReq): HttpResult<QueryLargeTransferResp>
 
     suspend fun queryTransferNumbers(): HttpResult<List<TransferNumberInfo>>

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import team.opay.business.chat.widget.SupportView;
 import team.opay.core.widget.HttpViewGroup;
-import team.opay.core.widget.PulseLoaderView;
+import team.opay.core.android.views.PulseLoaderView;
 
 /**
  * View binding for the store branch list layout; all eight child views are required.
  */
-public final class StoreBranchListBinding implements uu6 {
+public final class StoreBranchListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -87,7 +87,7 @@ public final class StoreBranchListBinding implements uu6 {
     missingId: {
       id = ResourceIds.emptyView;
       // The field name differs from the id it is looked up by; renaming either side needs care.
-      HttpViewGroup httpGroup = (HttpViewGroup) vu6.a(rootView, id);
+      HttpViewGroup httpGroup = (HttpViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (httpGroup == null) {
         break missingId;
       }
@@ -95,43 +95,43 @@ public final class StoreBranchListBinding implements uu6 {
       id = ResourceIds.groupGuide;
       // A constraint Group holds no children of its own and only toggles the views it references,
       // yet it is still required here.
-      Group guideGroup = (Group) vu6.a(rootView, id);
+      Group guideGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (guideGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.help_layout;
-      SupportView helpView = (SupportView) vu6.a(rootView, id);
+      SupportView helpView = (SupportView) ViewBindings.findChildViewById(rootView, id);
       if (helpView == null) {
         break missingId;
       }
 
       id = ResourceIds.iconAdd;
-      AppCompatImageView addIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView addIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.iconHere;
-      AppCompatImageView hereIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView hereIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (hereIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      PulseLoaderView loader = (PulseLoaderView) vu6.a(rootView, id);
+      PulseLoaderView loader = (PulseLoaderView) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerView;
-      RecyclerView list = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ResourceIds.tvHere;
-      AppCompatTextView hereText = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView hereText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hereText == null) {
         break missingId;
       }

@@ -24,3 +24,8 @@ object TextWatcherBinder {
     @JvmStatic
     fun bind(editText: EditText) = editText.setSelection(editText.text?.length ?: 0)
 }
+
+/** `editText.afterTextChanged { }`: the hook of [TextWatcherBinder.afterTextChanged]. */
+fun EditText.afterTextChanged(block: (Editable?) -> Unit) = TextWatcherBinder.afterTextChanged(this, block)
+
+fun EditText.addTextChangeListener(block: (Editable?) -> Unit) = TextWatcherBinder.afterTextChanged(this, block)

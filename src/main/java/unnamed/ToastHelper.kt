@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import team.opay.core.common.ToastFixUtils
 import android.view.View
+import androidx.core.view.isVisible
 
 /**
  * Shows a custom toast. toastIcon 1–4 selects success, warning, fail or pending; any other value
@@ -65,8 +66,8 @@ internal fun showToast(
     iconRes?.let {
         toastIconView.setBackgroundResource(it)
     }
-    toastIconView.visible(iconRes != null)
-    gapView.visible(iconRes != null)
+    toastIconView.isVisible = iconRes != null
+    gapView.isVisible = iconRes != null
     // With an icon, 16dp padding on all sides; text-only toasts use 12dp vertical and 16dp
     // horizontal.
     if (iconRes != null) {
@@ -85,4 +86,13 @@ internal fun showToast(
     // Set again after the view swap so the given duration applies.
     toast.duration = duration
     toast.show()
+}
+
+/** The toast above as screens call it, ToastHelper.x(context, message). */
+object ToastHelper {
+    fun showToast(context: Context, msg: String?) = unnamed.showToast(context, msg.orEmpty())
+
+    fun showMessageToast(context: Context, msg: String?) = showToast(context, msg)
+
+    fun show(context: Context, msg: String?) = showToast(context, msg)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import java.io.IOException
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import retrofit2.Call
@@ -52,7 +52,7 @@ object TrackerUploader {
   @Throws(IOException::class)
   fun upload(context: Context, jsonString: String): Response<TrackerEventRsp> {
     val body =
-      RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonString)
+      RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonString)
 
     return getApi(context).trackerEventUpload(body).execute()
   }

@@ -21,7 +21,7 @@ import team.opay.core.widget.fillet.CorpImageView;
 /**
  * View binding for the transaction detail fragment layout; all seventeen children are required.
  */
-public final class TransactionDetailFragmentBinding implements uu6 {
+public final class TransactionDetailFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -140,58 +140,58 @@ public final class TransactionDetailFragmentBinding implements uu6 {
     @NonNull
     public static TransactionDetailFragmentBinding bind(@NonNull View view) {
         int i = ViewIds13.action_bar;
-        CorpActionBar corpActionBar = (CorpActionBar) vu6.a(view, i);
+        CorpActionBar corpActionBar = (CorpActionBar) ViewBindings.findChildViewById(view, i);
         if (corpActionBar != null) {
             i = ViewIds13.action_dispute;
-            MaterialButton materialButton = (MaterialButton) vu6.a(view, i);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (materialButton != null) {
                 i = ViewIds13.action_receipt;
-                MaterialButton materialButton2 = (MaterialButton) vu6.a(view, i);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, i);
                 if (materialButton2 != null) {
                     i = ViewIds13.action_refund;
-                    MaterialButton materialButton3 = (MaterialButton) vu6.a(view, i);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, i);
                     if (materialButton3 != null) {
                         i = ViewIds13.actionSwitch;
-                        View findViewById = vu6.a(view, i);
+                        View findViewById = ViewBindings.findChildViewById(view, i);
                         if (findViewById != null) {
                             i = ViewIds13.announcement;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) vu6.a(view, i);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView != null) {
                                 i = ViewIds13.contentView;
-                                CouponView couponView = (CouponView) vu6.a(view, i);
+                                CouponView couponView = (CouponView) ViewBindings.findChildViewById(view, i);
                                 if (couponView != null) {
                                     i = ViewIds13.help_layout;
-                                    SupportView supportView = (SupportView) vu6.a(view, i);
+                                    SupportView supportView = (SupportView) ViewBindings.findChildViewById(view, i);
                                     if (supportView != null) {
                                         i = ViewIds13.httpViewGroup;
-                                        HttpViewGroup httpViewGroup = (HttpViewGroup) vu6.a(view, i);
+                                        HttpViewGroup httpViewGroup = (HttpViewGroup) ViewBindings.findChildViewById(view, i);
                                         if (httpViewGroup != null) {
                                             i = ViewIds13.layoutButton;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) vu6.a(view, i);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (constraintLayout != null) {
                                                 i = ViewIds13.layoutService;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) vu6.a(view, i);
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                 if (constraintLayout2 != null) {
                                                     i = ViewIds13.scrollView;
-                                                    ScrollView scrollView = (ScrollView) vu6.a(view, i);
+                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                                                     if (scrollView != null) {
                                                         i = ViewIds13.serviceArrow;
-                                                        CorpImageView corpImageView = (CorpImageView) vu6.a(view, i);
+                                                        CorpImageView corpImageView = (CorpImageView) ViewBindings.findChildViewById(view, i);
                                                         if (corpImageView != null) {
                                                             i = ViewIds13.serviceContent;
-                                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) vu6.a(view, i);
+                                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                             if (appCompatTextView2 != null) {
                                                                 i = ViewIds13.serviceSwitch;
-                                                                SwitchCompat switchCompat = (SwitchCompat) vu6.a(view, i);
+                                                                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                                                                 if (switchCompat != null) {
                                                                     i = ViewIds13.serviceTitle;
-                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) vu6.a(view, i);
+                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                     if (appCompatTextView3 != null) {
                                                                         i = ViewIds13.shimmerDetails;
                                                                         // The include is found as a plain View and bound
                                                                         // separately, so a missing child inside it throws
                                                                         // from HolderTransactionDetailBinding.bind instead.
-                                                                        View findViewById2 = vu6.a(view, i);
+                                                                        View findViewById2 = ViewBindings.findChildViewById(view, i);
                                                                         if (findViewById2 != null) {
                                                                             return new TransactionDetailFragmentBinding((ConstraintLayout) view, corpActionBar, materialButton, materialButton2, materialButton3, findViewById, appCompatTextView, couponView, supportView, httpViewGroup, constraintLayout, constraintLayout2, scrollView, corpImageView, appCompatTextView2, switchCompat, appCompatTextView3, HolderTransactionDetailBinding.bind(findViewById2));
                                                                         }

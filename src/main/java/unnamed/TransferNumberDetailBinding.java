@@ -19,7 +19,7 @@ import team.opay.core.widget.HttpViewGroup;
  * Holds the views of the transfer-number detail layout; bind requires all sixteen child views and
  * fails on the first one absent.
  */
-public final class TransferNumberDetailBinding implements uu6 {
+public final class TransferNumberDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -135,99 +135,99 @@ public final class TransferNumberDetailBinding implements uu6 {
     int id;
     missingId: {
       id = SmeVaViewIds.action_bar;
-      CorpActionBar actionBar = vu6.a(rootView, id);
+      CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.actionSwitch;
-      View actionSwitch = vu6.a(rootView, id);
+      View actionSwitch = ViewBindings.findChildViewById(rootView, id);
       if (actionSwitch == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.dash_line;
-      View dashLine = vu6.a(rootView, id);
+      View dashLine = ViewBindings.findChildViewById(rootView, id);
       if (dashLine == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.groupSn;
-      Group groupSn = vu6.a(rootView, id);
+      Group groupSn = ViewBindings.findChildViewById(rootView, id);
       if (groupSn == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.httpViewGroup;
-      HttpViewGroup httpViewGroup = vu6.a(rootView, id);
+      HttpViewGroup httpViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (httpViewGroup == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.infoAccountNumber;
-      AppCompatTextView infoAccountNumber = vu6.a(rootView, id);
+      AppCompatTextView infoAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (infoAccountNumber == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.infoBound;
-      AppCompatTextView infoBound = vu6.a(rootView, id);
+      AppCompatTextView infoBound = ViewBindings.findChildViewById(rootView, id);
       if (infoBound == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.infoBoundTitle;
-      AppCompatTextView infoBoundTitle = vu6.a(rootView, id);
+      AppCompatTextView infoBoundTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoBoundTitle == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.infoChange;
-      AppCompatImageView infoChange = vu6.a(rootView, id);
+      AppCompatImageView infoChange = ViewBindings.findChildViewById(rootView, id);
       if (infoChange == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.infoIcon;
-      AppCompatImageView infoIcon = vu6.a(rootView, id);
+      AppCompatImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       // The resource names use upper-case SN, while the fields are infoSn and infoSnTitle.
       id = SmeVaViewIds.infoSN;
-      AppCompatTextView infoSn = vu6.a(rootView, id);
+      AppCompatTextView infoSn = ViewBindings.findChildViewById(rootView, id);
       if (infoSn == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.infoSNTitle;
-      AppCompatTextView infoSnTitle = vu6.a(rootView, id);
+      AppCompatTextView infoSnTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoSnTitle == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.infoStatus;
-      AppCompatTextView infoStatus = vu6.a(rootView, id);
+      AppCompatTextView infoStatus = ViewBindings.findChildViewById(rootView, id);
       if (infoStatus == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.infoSwitch;
-      SwitchCompat infoSwitch = vu6.a(rootView, id);
+      SwitchCompat infoSwitch = ViewBindings.findChildViewById(rootView, id);
       if (infoSwitch == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.layoutInfo;
-      ConstraintLayout layoutInfo = vu6.a(rootView, id);
+      ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       // The resource is named recyclerview in lower case, while the field is recyclerView.
       id = SmeVaViewIds.recyclerview;
-      RecyclerView recyclerView = vu6.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

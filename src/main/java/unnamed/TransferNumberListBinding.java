@@ -16,7 +16,7 @@ import team.opay.core.widget.HttpViewGroup;
 /**
  * Binding for the transfer number list layout. It holds the root and five required children.
  */
-public final class TransferNumberListBinding implements uu6 {
+public final class TransferNumberListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -79,31 +79,31 @@ public final class TransferNumberListBinding implements uu6 {
         missingId:
         {
             id = SmeVaR.id.action_bar;
-            CorpActionBar actionBar = (CorpActionBar) vu6.a(rootView, id);
+            CorpActionBar actionBar = (CorpActionBar) ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
             }
 
             id = SmeVaR.id.httpViewGroup;
-            HttpViewGroup httpViewGroup = (HttpViewGroup) vu6.a(rootView, id);
+            HttpViewGroup httpViewGroup = (HttpViewGroup) ViewBindings.findChildViewById(rootView, id);
             if (httpViewGroup == null) {
                 break missingId;
             }
 
             id = SmeVaR.id.inputClear;
-            AppCompatImageView inputClear = (AppCompatImageView) vu6.a(rootView, id);
+            AppCompatImageView inputClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (inputClear == null) {
                 break missingId;
             }
 
             id = SmeVaR.id.inputSearch;
-            AppCompatEditText inputSearch = (AppCompatEditText) vu6.a(rootView, id);
+            AppCompatEditText inputSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputSearch == null) {
                 break missingId;
             }
 
             id = SmeVaR.id.recyclerview;
-            RecyclerView recyclerView = (RecyclerView) vu6.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -127,7 +127,7 @@ public object UriPathResolver {
                         println("mimeType=$mimeType  extension=$extension")
                         val tempFile = File.createTempFile("temp", ".$extension", context.externalCacheDir)
                         val inputStream = contentResolver.openInputStream(uri)
-                        FileChoose.instance.copyToFile(inputStream!!, tempFile)
+                        FileChoose.copyToFile(inputStream!!, tempFile)
                         return tempFile.absolutePath
                     }
                 }

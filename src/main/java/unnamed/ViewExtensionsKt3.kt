@@ -62,8 +62,6 @@ fun View.hideKeyboard() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE)
             as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
 }
-fun ViewGroup.inflateLayout(layout: Int, attachToRoot: Boolean): View = LayoutInflater.from(context).inflate(layout, this, attachToRoot)
-
 fun ImageView.loadImageResource(imageRes: Int) {
     Glide.with(this).load(imageRes).into(this)
 }

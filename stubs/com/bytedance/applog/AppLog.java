@@ -136,5 +136,15 @@ public final class AppLog {
         public String getAbSdkVersion() {
             return "";
         }
+
+        @Override
+        public void setHeaderInfo(HashMap<String, Object> custom) {
+            headers = custom == null ? new HashMap<String, Object>() : new HashMap<>(custom);
+        }
+
+        @Override
+        public void setEncryptAndCompress(boolean enable) {
+            encrypt = enable;
+        }
     }
 }

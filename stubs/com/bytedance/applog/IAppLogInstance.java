@@ -5,6 +5,8 @@ package com.bytedance.applog;
 import android.app.Activity;
 import android.content.Context;
 
+import java.util.HashMap;
+
 public interface IAppLogInstance {
     void init(Context context, InitConfig config);
 
@@ -23,4 +25,8 @@ public interface IAppLogInstance {
     String getAbSdkVersion();
 
     String getSsid();
+
+    void setHeaderInfo(HashMap<String, Object> custom);
+
+    void setEncryptAndCompress(boolean enable);
 }

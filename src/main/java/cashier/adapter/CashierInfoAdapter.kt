@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.swarmfoundation.color.DarkColors
 import unnamed.ActivityStack
-import unnamed.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import unnamed.ColorResources
 import unnamed.LayoutIds
 import unnamed.StringResources
@@ -172,8 +172,8 @@ class CashierInfoAdapter(private val onVoucherClick: () -> Unit, private val onC
                         PayNoticeDialog.newInstance(
                             PayNoticeData(
                                 title = title,
-                                content = content,
-                                buttonText = context.getString(StringResources.pay_okay),
+                                desc = content,
+                                cancelString = context.getString(StringResources.pay_okay),
                             )
                         )
                     )
@@ -204,7 +204,7 @@ class CashierInfoAdapter(private val onVoucherClick: () -> Unit, private val onC
         } else {
             // The switch is enabled only when usableAmount is positive. A zero or null amount
             // disables it.
-            cashbackInfo.isEnabled = cashbackInfo.usableAmount?.isPositive == true
+            cashbackInfo.isEnabled = cashbackInfo.usableAmount?.positive == true
             var find = data.find { it.data?.itemType == 3 }
             if (find == null) {
                 val payProductInfo = PayProductInfo(

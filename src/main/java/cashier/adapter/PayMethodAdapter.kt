@@ -36,7 +36,7 @@ import unnamed.setBlockingClickListener
 import unnamed.setVisible
 import unnamed.show
 
-class PayMethodAdapter(
+internal class PayMethodAdapter(
     val viewModel: CashierViewModel,
     private val fromDesk: Boolean,
     private val owner: LifecycleHolder,
@@ -63,7 +63,7 @@ class PayMethodAdapter(
         if (fromDesk) {
             enabled = (data.status == "Y")
         } else {
-            enabled = (data.status == "Y" && !(viewModel.isVerifying && data.payChannelItem?.payChannel == viewModel.confirmPayReq.payChannel))
+            enabled = (data.status == "Y" && !(viewModel.verifying && data.payChannelItem?.payChannel == viewModel.confirmPayReq.payChannel))
         }
         return enabled
     }
@@ -72,7 +72,7 @@ class PayMethodAdapter(
         // Only the "jump" mark type loads the OWealth open config. A null mark or any other type
         // shows its text in a notice dialog instead.
         if (questionMark?.markType == "jump") {
-            viewModel.loadOWealthOpenConfig(questionMark.markValue ?: "", owner)
+            viewModel.getOWealthOpenCofing(questionMark.markValue ?: "", owner)
         } else {
             showNoticeDialog(data)
         }
@@ -86,19 +86,18 @@ class PayMethodAdapter(
             "paychannel_status" to data.payStatusText,
             "url" to property?.jumpUrl
         )
-        viewModel.delegate?.openScheme(SchemeType.ADD_MONEY, jumpUrl) { viewModel.jsonResult.post(it) }
+        viewModel.delegate?.openScheme(SchemeType.ADD_MONEY, jumpUrl) { viewModel.jsonResult.postValue(it) }
     }
 
     private fun showNoticeDialog(data: PaymentItem) {
         val dialog = PayNoticeDialog.newInstance(
             PayNoticeData(
-                title = StringResources.pay_tips.getString2(),
+                title = getString2(StringResources.pay_tips),
                 desc = data.payChannelItem?.questionMark?.markValue ?: "",
-                btnText = StringResources.pay_got_it.getString2(),
-                cancelable = true,
+                cancelString = getString2(StringResources.pay_got_it),
             )
         )
-        (ActivityStack.bottomActivity as? AppCompatActivity)?.apply {
+        (ActivityStack.getBottomActivity() as? AppCompatActivity)?.apply {
             showDialogFragment(dialog)
         }
     }
@@ -113,7 +112,7 @@ class PayMethodAdapter(
     }
 
     private fun bindCard(tab: BindCardType) {
-        (viewModel.delegate)?.bindCardOrAccount(tab) { viewModel.jsonResult.post(it) }
+        (viewModel.delegate)?.bindCardOrAccount(tab) { viewModel.jsonResult.postValue(it) }
     }
 
     private fun bindAddCard(helper: BaseViewHolder, data: PaymentItem) {
@@ -125,7 +124,7 @@ class PayMethodAdapter(
             title.text = mContext.getString(StringResources.pay_cashier_add_account_title)
         }
         desc.setVisible(!data.payChannelItem?.promoteText.isNullOrEmpty())
-        desc.text = DarkColors.instance.fromHtmlForDarkMode(data.payChannelItem?.promoteText.orEmpty())
+        desc.text = DarkColors.fromHtmlForDarkMode(data.payChannelItem?.promoteText.orEmpty())
         tag.setVisible(!data.payChannelItem?.recommendLabel.isNullOrEmpty())
         tag.text = data.payChannelItem?.recommendLabel
     }
@@ -138,7 +137,7 @@ class PayMethodAdapter(
         // the verifying check used in isEnabled.
         val isEnableStatus = data.payChannelItem?.status == "Y"
         helper.getView<View>(ViewIds.combine_question).apply {
-            expandTouchArea(this, 16.dpToPx())
+            expandTouchArea(16.dpToPx())
             setVisible(data.payChannelItem?.questionMark != null)
             setBlockingClickListener {
                 CashierViewModel.logEvent("COMMON_pay_window_available_click")
@@ -169,7 +168,7 @@ class PayMethodAdapter(
         }
         recyclerView.addItemDecoration(SpaceItemDecoration(3.dpToPx()))
         val owealthMethodInforAdapter = CombineInfoAdapter(isEnableStatus).apply {
-            setClickListener {
+            clickListener = {
                 CashierViewModel.logEvent(
                     "COMMON_pay_window_jump_click",
                     "paychannel" to "OWealth",
@@ -268,7 +267,7 @@ class PayMethodAdapter(
         }
         val descText = data.card?.promoteText ?: property?.promoteText
         textDesc.setVisible(!descText.isNullOrEmpty())
-        textDesc.text = DarkColors.instance.fromHtmlForDarkMode(descText.orEmpty())
+        textDesc.text = DarkColors.fromHtmlForDarkMode(descText.orEmpty())
 
         // The masked number replaces displayText only when a card object is present. A bank
         // channel without one falls back to displayText.

@@ -32,14 +32,14 @@ import unnamed.setVisible
 import unnamed.show
 
 @AndroidEntryPoint
-class PayComplianceDialogFragment: DarkBottomSheetDialogFragment() {
+class PayComplianceDialogFragment: Hilt_PayComplianceDialogFragment() {
 
     private val payViewModel: PayComplianceViewModel by viewModels()
     private val cashierViewModel: CashierViewModel by activityViewModels()
 
     private var binding: DialogPayComplianceBinding? = null
 
-    override val isKycRequired: Boolean get() = kycRequired
+    val isKycRequired: Boolean get() = kycRequired
     private var kycRequired: Boolean = false
     /**
      * This must be set on the instance before it is shown, because onViewCreated passes it to the
@@ -75,28 +75,28 @@ class PayComplianceDialogFragment: DarkBottomSheetDialogFragment() {
         } else "Y"
     }
 
-    override fun dismissWithResult() {
+    fun dismissWithResult() {
         // The last-shown time is recorded and a not-finished event is emitted only for a
         // non-required dialog. A required dialog closes without either.
-        if (!payViewModel.isRequired) {
+        if (!payViewModel.isRequired()) {
             // With no generator or phone, an empty phone is stored under this source type.
-            val phone = CashierViewModel.combinationGenerator?.phone() ?: ""
+            val phone = CashierViewModel.generator?.phone() ?: ""
             // The timestamp is keyed by sourceType and phone, so each page type keeps its own
             // record for each phone.
             KycComplianceStorage.setKycLastShowTime(sourceType, phone, System.currentTimeMillis())
-            CashierBus.instance.emit("compliance_kyc_event_key", ComplianceFinishEvent(false))
+            CashierBus.emit("compliance_kyc_event_key", ComplianceFinishEvent(false))
         }
         dismiss()
     }
 
     private fun startCountdown() {
-        if (payViewModel.hasDeadline) {
+        if (payViewModel.hasDeadline()) {
             binding!!.dialogKycCoutdownGroup.show()
             // This is tied to the fragment's lifecycleScope, so the loop is cancelled when the
             // fragment is destroyed.
             lifecycleScope.launch(Dispatchers.Main) {
                 while (true) {
-                    val ms = payViewModel.remainingMillis
+                    val ms = payViewModel.getRemainingMillis()
                     val seconds = ms / 1000
                     // The loop stops once less than one second remains. The countdown group is
                     // then hidden below.
@@ -106,15 +106,15 @@ class PayComplianceDialogFragment: DarkBottomSheetDialogFragment() {
                     // 90,061,000 ms gives 1 day, leaving 3,661,000 ms, which is 1 hour, then 1
                     // minute. Leftover seconds are dropped.
                     val days = ms / (1000 * 60 * 60 * 24)
-                    binding!!.dialogKycDays.text = payViewModel.padTwoDigits(days)
+                    binding!!.dialogKycDays.text = payViewModel.run { days.padTwoDigits() }
                     val remainderAfterDays = ms - days * (1000 * 60 * 60 * 24)
 
                     val hours = remainderAfterDays / (1000 * 60 * 60)
-                    binding!!.dialogKycHours.text = payViewModel.padTwoDigits(hours)
+                    binding!!.dialogKycHours.text = payViewModel.run { hours.padTwoDigits() }
                     val remainderAfterHours = remainderAfterDays - hours * (1000 * 60 * 60)
 
                     val minutes = (remainderAfterHours / (1000 * 60))
-                    binding!!.dialogKycMinutes.text = payViewModel.padTwoDigits(minutes)
+                    binding!!.dialogKycMinutes.text = payViewModel.run { minutes.padTwoDigits() }
 
                     // The display only shows whole minutes, so it is refreshed once a minute. It
                     // can therefore lag the true deadline by up to 59 seconds before the loop
@@ -129,12 +129,12 @@ class PayComplianceDialogFragment: DarkBottomSheetDialogFragment() {
     }
 
     private fun initData() {
-        val description = payViewModel.description
+        val description = payViewModel.getDescription()
         if (description.isNotEmpty()) {
             binding!!.kycTopImage.loadImageSkipMemoryCache(description)
         }
 
-        val message = payViewModel.message
+        val message = payViewModel.getMessage()
         // message fills dialogTitle and title fills dialogMessage. Each is hidden when its text is
         // empty.
         if (message.isNotEmpty()) {
@@ -144,7 +144,7 @@ class PayComplianceDialogFragment: DarkBottomSheetDialogFragment() {
             binding!!.dialogTitle.hide()
         }
 
-        val title = payViewModel.title
+        val title = payViewModel.getTitle()
         if (title.isNotEmpty()) {
             binding!!.dialogMessage.show()
             binding!!.dialogMessage.text = DarkColors.fromHtmlForDarkMode(title)
@@ -152,7 +152,7 @@ class PayComplianceDialogFragment: DarkBottomSheetDialogFragment() {
             binding!!.dialogMessage.hide()
         }
 
-        val content = payViewModel.content
+        val content = payViewModel.getContent()
         if (content.isNotEmpty()) {
             binding!!.dialogMarketing.show()
             binding!!.dialogMarketing.text = DarkColors.fromHtmlForDarkMode(content)
@@ -160,13 +160,13 @@ class PayComplianceDialogFragment: DarkBottomSheetDialogFragment() {
             binding!!.dialogMarketing.hide()
         }
 
-        val confirm = payViewModel.negativeLabel
+        val confirm = payViewModel.getNegativeLabel()
         binding!!.dialogConfirm.text = confirm
         binding!!.dialogConfirm.setVisible(confirm.isNotEmpty())
         // The confirm button opens the KYC scheme with positiveLabel, while its own text comes
         // from negativeLabel.
         binding!!.dialogConfirm.setBlockingClickListener {
-            cashierViewModel.delegate?.openScheme(SchemeType.KYC, payViewModel.positiveLabel) { }
+            cashierViewModel.delegate?.openScheme(SchemeType.KYC, payViewModel.getPositiveLabel()) { }
             dismiss()
             // checkout_kyc_pop_upgrade_click
             CashierViewModel.logEvent(
@@ -177,14 +177,14 @@ class PayComplianceDialogFragment: DarkBottomSheetDialogFragment() {
             )
         }
 
-        val cancel = payViewModel.confirmText
+        val cancel = payViewModel.getConfirmText()
         binding!!.dialogCancel.text = cancel
         binding!!.dialogCancel.setVisible(cancel.isNotEmpty())
         binding!!.dialogCancel.setBlockingClickListener {
             // The compliance scheme is opened only while the cashier is disabled. Otherwise the
             // button just dismisses.
-            if (!cashierViewModel.isCashierEnabled) {
-                cashierViewModel.delegate?.openScheme(SchemeType.COMPLIANCE, payViewModel.url) { }
+            if (!cashierViewModel.isCashierEnabled()) {
+                cashierViewModel.delegate?.openScheme(SchemeType.COMPLIANCE, payViewModel.getUrl()) { }
             }
             dismiss()
             // checkout_kyc_pop_downgrade_click
@@ -224,8 +224,8 @@ class PayComplianceDialogFragment: DarkBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This must be set before setDialogInfo and initData, which read the view model's texts.
-        payViewModel.useSecondary = cashierViewModel.isCashierEnabled
-        payViewModel.setDialogInfo(complianceInfo)
+        payViewModel.useSecondary = cashierViewModel.isCashierEnabled()
+        payViewModel.dialogInfo = complianceInfo
         initData()
         CashierViewModel.logEvent(
             "checkout_kyc_pop_page_show",

@@ -74,7 +74,7 @@ class PayCouponFragmentDialog : Hilt_PayCouponFragmentDialog() {
         // Unavailable coupons ignore taps, so the selection and the checked mark stay as they
         // were.
         if (item?.isAvailable == false) return
-        CashierViewModel.combinationGenerator?.action("checkstand_voucher_list_page_available_list_click", "voucher_batchId" to item?.item?.voucherId)
+        CashierViewModel.generator?.action("checkstand_voucher_list_page_available_list_click", "voucher_batchId" to item?.item?.voucherId)
         // tapping the already checked coupon clears the selection
         if (adapter.checkedVoucherId == item?.item?.voucherId) {
             selectedVoucher = null
@@ -87,26 +87,26 @@ class PayCouponFragmentDialog : Hilt_PayCouponFragmentDialog() {
     }
 
     private fun setupView() {
-        CashierViewModel.combinationGenerator?.action("checkstand_voucher_list_page_page_show")
+        CashierViewModel.generator?.action("checkstand_voucher_list_page_page_show")
         rootView = view
 
         val screenHeight = requireActivity().getScreenHeight()
-        val layoutParams = binding!!.recyclerView.layoutParams?.apply {
+        val layoutParams = binding!!.couponRecyclerView.layoutParams?.apply {
             // The list gets two thirds of the screen minus 120dp. For example, a 2400px screen at
             // density 3 gives 1600 - 360 = 1240px.
             height = screenHeight * 2 / 3 - 120.dpToPx()
         }
         voucherViewModel.initTextPaint(resources, 12f.spToPx())
-        binding!!.recyclerView.layoutParams = layoutParams
+        binding!!.couponRecyclerView.layoutParams = layoutParams
 
-        binding!!.button.setBlockingClickListener {
+        binding!!.actionButton.setBlockingClickListener {
             // The dialog is dismissed before the callback runs. A null selectedVoucher tells the
             // caller that no coupon was chosen.
             dismiss()
-            CashierViewModel.combinationGenerator?.action("checkstand_voucher_list_page_Confirm_click")
+            CashierViewModel.generator?.action("checkstand_voucher_list_page_Confirm_click")
             onVoucherSelected?.invoke(selectedVoucher)
         }
-        binding!!.ivBack.setBlockingClickListener {
+        binding!!.backButton.setBlockingClickListener {
             dismissAllowingStateLoss()
         }
 
@@ -132,7 +132,7 @@ class PayCouponFragmentDialog : Hilt_PayCouponFragmentDialog() {
         // current voucher.
         adapter.checkedVoucherId = arguments?.getString("key_voucher_id").orEmpty()
 
-        binding!!.recyclerView.adapter = adapter
+        binding!!.couponRecyclerView.adapter = adapter
         observeViewModel()
         requestVouchers()
     }
@@ -148,12 +148,12 @@ class PayCouponFragmentDialog : Hilt_PayCouponFragmentDialog() {
         // Loading is forwarded to the activity-scoped model, so the host screen shows the progress
         // indicator.
         voucherViewModel.loadingState.observe(viewLifecycleOwner) { isLoading -> cashierViewModel.loadingState.value = isLoading }
-        voucherViewModel.errorMessage.observe(viewLifecycleOwner) { error -> (error ?: "").showToast() }
+        voucherViewModel.errorMessage.observe(viewLifecycleOwner) { error -> showToast(error ?: "") }
         // refreshTrigger rebinds every row, for example after text line measurement updates the
         // items.
         voucherViewModel.refreshTrigger.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
-        voucherViewModel.couponsLiveData.observe(viewLifecycleOwner) {
-            binding!!.button.visibility = View.VISIBLE
+        voucherViewModel.coupons.observe(viewLifecycleOwner) {
+            binding!!.actionButton.visibility = View.VISIBLE
             adapter.setNewData(it)
 
             // The selection is rebuilt from the checked id on each load. If that voucher is not in

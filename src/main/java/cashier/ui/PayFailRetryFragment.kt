@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import cashier.SchemeType
 import cashier.data.PayStatus
 import cashier.model.CashierViewModel
-import cashier.util.getResString
+import cashier.util.getString2 as getResString
 import cashier.util.openOWealthPage
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.DrawableIds
@@ -43,9 +43,9 @@ class PayFailRetryFragment : Hilt_PayFailRetryFragment() {
      * as "failed" with errMsg.
      */
     private fun trackEvent(event: String) {
-        if (viewModel.failedInfo.isOWealth == true) {
+        if (viewModel.failedInfo.topupPendingFail == true) {
             CashierViewModel.logEvent(
-                event, arrayOf(
+                event, *arrayOf(
                     "payment_type" to viewModel.paymentItem?.selectedChannelName,
                     "blocked_code" to viewModel.failedInfo.code,
                     "blocked_type" to "pending"
@@ -53,11 +53,11 @@ class PayFailRetryFragment : Hilt_PayFailRetryFragment() {
             )
         } else {
             CashierViewModel.logEvent(
-                event, arrayOf(
+                event, *arrayOf(
                     "payment_type" to viewModel.paymentItem?.selectedChannelName,
                     "blocked_type" to "failed",
                     "blocked_code" to viewModel.failedInfo.code,
-                    "errMsg" to viewModel.failedInfo.message
+                    "errMsg" to viewModel.failedInfo.desc
                 )
             )
         }
@@ -69,7 +69,7 @@ class PayFailRetryFragment : Hilt_PayFailRetryFragment() {
      */
     private fun resetStatusAndDismiss(setNormal: Boolean = true) {
         if (setNormal) {
-            viewModel.setPayStatus(PayStatus.NORMAL)
+            viewModel.payStatus = PayStatus.NORMAL
         }
         dismiss()
     }
@@ -78,7 +78,7 @@ class PayFailRetryFragment : Hilt_PayFailRetryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clears the retry spinner state once this sheet is shown.
-        viewModel.retryLoading.value = false
+        viewModel.loadingState.value = false
         // Only neterror, timeout and 30003 replace the image. Any other code keeps the layout's
         // default.
         if (viewModel.failedInfo.code == "neterror") {
@@ -86,16 +86,16 @@ class PayFailRetryFragment : Hilt_PayFailRetryFragment() {
         } else if (viewModel.failedInfo.code == "timeout") {
             binding?.image?.setImageResource(DrawableIds.pay_ic_net_timeout)
         }
-        binding!!.header.text = viewModel.failedInfo.header.let {
+        binding!!.header.text = viewModel.failedInfo.title.let {
             it.ifEmpty { getResString(StringResources.pay_failed_header) }
         }
-        binding!!.message.text = viewModel.failedInfo.message
+        binding!!.message.text = viewModel.failedInfo.desc
         // Checked after the network codes, so it wins if it ever applies.
         if (viewModel.failedInfo.code == "30003") {
             binding?.image?.setImageResource(DrawableIds.pay_ic_pay_padding)
         }
         // Adding another card is only offered for card and bank-account payments
-        val paytype = viewModel.confirmPayReq.payType
+        val paytype = viewModel.confirmPayReq.payChannel
         val needSupportAddCard =
             paytype == "BankCard" || paytype == "BankAccount"
         val notSupportAddCard =
@@ -103,7 +103,7 @@ class PayFailRetryFragment : Hilt_PayFailRetryFragment() {
         // One button serves three roles. OWealth is checked first, so it takes priority over
         // cardErrorCodes, and the same order is repeated for the click callback so the label and
         // the action always match.
-        val switchButton = if (viewModel.failedInfo.isOWealth == true) {
+        val switchButton = if (viewModel.failedInfo.topupPendingFail == true) {
             binding!!.rebindCard.apply {
                 show()
                 text = getResString(StringResources.pay_go_to_owealth)
@@ -125,13 +125,13 @@ class PayFailRetryFragment : Hilt_PayFailRetryFragment() {
             )
             binding!!.rebindCard
         }
-        val callback: () -> Unit = if (viewModel.failedInfo.isOWealth == true) {
+        val callback: () -> Unit = if (viewModel.failedInfo.topupPendingFail == true) {
             {
                 // The OWealth path forwards actionUrl, while the card-error path below passes
                 // null.
                 actionCallback?.invoke(
                     false, viewModel.failedInfo.code ?: "",
-                    viewModel.failedInfo.actionUrl
+                    viewModel.failedInfo.apiScene
                 )
                 openOWealthPage(viewModel)
                 trackEvent("COMMON_payment_blocked_owealth_click")
@@ -166,7 +166,7 @@ class PayFailRetryFragment : Hilt_PayFailRetryFragment() {
         // Changing the payment method is the only action that reports true to actionCallback.
         binding!!.action.setBlockingClickListener {
             trackEvent("COMMON_payment_blocked_change_click")
-            actionCallback?.invoke(true, viewModel.failedInfo.code ?: "", viewModel.failedInfo.actionUrl)
+            actionCallback?.invoke(true, viewModel.failedInfo.code ?: "", viewModel.failedInfo.apiScene)
             resetStatusAndDismiss(false)
         }
         // Closing only resets the status to NORMAL and dismisses. No callback is invoked.

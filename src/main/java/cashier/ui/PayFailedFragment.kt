@@ -107,7 +107,7 @@ class PayFailedFragment : Hilt_PayFailedFragment() {
             )
             if (isFreezeState) {
                 // 点击跳转事件
-                viewModel.openUnfreezePage()
+                openUnfreezePage(viewModel)
                 CashierViewModel.logEvent("unfreeze_button_click")
             } else if (isLevelLimit) {
                 viewModel.delegate?.openScheme(
@@ -140,10 +140,10 @@ class PayFailedFragment : Hilt_PayFailedFragment() {
         // With no delegate, nothing is reported and the activity still finishes.
         val delegate = viewModel.delegate ?: return
         val payResult = PayResult(
-            status = if (viewModel.failedInfo.code == "30002") CashierResult.SUCCESS else CashierResult.FAILED,
+            result = if (viewModel.failedInfo.code == "30002") CashierResult.SUCCESS else CashierResult.FAILED,
             orderNo = viewModel.payInput.orderNo,
-            desc = viewModel.failedInfo.desc,
-            code = viewModel.failedInfo.code ?: "",
+            errorMsg = viewModel.failedInfo.desc,
+            errorCode = viewModel.failedInfo.code ?: "",
         )
         delegate.onPaymentResult(payResult)
     }

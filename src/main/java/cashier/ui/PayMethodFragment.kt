@@ -91,5 +91,5 @@ class PayMethodFragment : Hilt_PayMethodFragment() {
         adapter?.setNewData(paymentItems.map { item -> MulDataEntity(item.itemType, item) }.toMutableList())
     }
 
-    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun computeHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 }

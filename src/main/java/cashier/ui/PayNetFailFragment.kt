@@ -21,7 +21,7 @@ import unnamed.setBlockingClickListener
 import unnamed.setVisible
 
 @AndroidEntryPoint
-internal class PayNetFailFragment : DialogFragment() {
+internal class PayNetFailFragment : Hilt_PayNetFailFragment() {
 
     private var binding: FragmentPayFailRetryBinding? = null
 
@@ -37,14 +37,14 @@ internal class PayNetFailFragment : DialogFragment() {
         if (button.isEmpty()) {
             CashierViewModel.logEvent(
                 eventName,
-                "errorcode" to viewModel.failedInfo.errorCode,
-                "errormessage" to viewModel.failedInfo.errorMessage
+                "errorcode" to viewModel.failedInfo.code,
+                "errormessage" to viewModel.failedInfo.desc
             )
         } else {
             CashierViewModel.logEvent(
                 eventName,
-                "errorcode" to viewModel.failedInfo.errorCode,
-                "errormessage" to viewModel.failedInfo.errorMessage,
+                "errorcode" to viewModel.failedInfo.code,
+                "errormessage" to viewModel.failedInfo.desc,
                 "button" to button
             )
         }
@@ -53,9 +53,9 @@ internal class PayNetFailFragment : DialogFragment() {
     private fun trackButtonClick(button: String) {
         // Status 0 tracks the order request, 1 the status query; any other status sends no click
         // event at all.
-        val eventName = when (viewModel.failedInfo.status) {
+        val eventName = when (viewModel.failedInfo.apiScene) {
             0 -> {
-                if (viewModel.confirmPayReq.verify == true) {
+                if (viewModel.confirmPayReq.valided == true) {
                     "COMMON_order_request_verify_click"
                 } else {
                     "COMMON_order_request_click"
@@ -92,13 +92,13 @@ internal class PayNetFailFragment : DialogFragment() {
         // flight.
         viewModel.loadingState.value = false
 
-        binding!!.desc.text = viewModel.failedInfo.errorMessage
+        binding!!.desc.text = viewModel.failedInfo.desc
 
         binding?.rebindCard?.hide()
 
         // Each known error code picks its own title, icon and button text; unknown codes fall back
         // to the generic failure with a retry button.
-        when (viewModel.failedInfo.errorCode) {
+        when (viewModel.failedInfo.code) {
             "neterror" -> {
                 binding?.title?.text = getString2(StringResources5.pay_net_error_label)
                 binding?.icon?.setImageResource(DrawableIds9.pay_ic_no_net)
@@ -137,20 +137,20 @@ internal class PayNetFailFragment : DialogFragment() {
 
             // Code "30002" means the payment already went through, so the result is reported as
             // success and the whole cashier activity closes instead of retrying.
-            if (viewModel.failedInfo.errorCode == "30002") {
+            if (viewModel.failedInfo.code == "30002") {
                 viewModel.delegate?.onPaymentResult(PayResult(CashierResult.SUCCESS, viewModel.payInput.orderNo))
                 requireActivity().finish()
             } else {
                 // Dismissing through here keeps payStatus unchanged; the callback receives the
                 // error code (empty when null) and status to decide what to retry.
-                callback?.invoke(true, viewModel.failedInfo.errorCode ?: "", viewModel.failedInfo.status)
+                callback?.invoke(true, viewModel.failedInfo.code ?: "", viewModel.failedInfo.apiScene)
                 dismissFragment(false)
             }
         }
 
         // The close icon is hidden for "30002" so the only way out of an already-paid dialog is
         // the success path above.
-        binding!!.icClose.setVisible(viewModel.failedInfo.errorCode != "30002")
+        binding!!.icClose.setVisible(viewModel.failedInfo.code != "30002")
         binding!!.icClose.setBlockingClickListener {
 
             trackButtonClick("close")
@@ -160,9 +160,9 @@ internal class PayNetFailFragment : DialogFragment() {
 
         // Unlike the click tracking, every status other than 0 is reported as a status-query
         // popup.
-        val eventName = when (viewModel.failedInfo.status) {
+        val eventName = when (viewModel.failedInfo.apiScene) {
             0 -> {
-                if (viewModel.confirmPayReq.verify == true) {
+                if (viewModel.confirmPayReq.valided == true) {
                     "COMMON_order_request_verify_pop_show"
                 } else {
                     "COMMON_order_request_pop_show"

@@ -50,7 +50,7 @@ class PayNoticeDialog : BaseDFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PayNoticeBinding.inflateWithParent(inflater, container, false)
+        binding = PayNoticeBinding.inflate(inflater, container, false)
         // The binding was assigned just above, so this non-null assertion cannot fail here.
         return binding?.root!!
     }

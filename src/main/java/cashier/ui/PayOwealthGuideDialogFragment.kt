@@ -16,7 +16,7 @@ import team.opay.swarmfoundation.color.DarkColors
 
 import unnamed.CashierOwealthGuideDialogBinding
 import unnamed.hide
-import unnamed.loadImageSkipMemoryCacheDefault
+import unnamed.loadImageSkipMemoryCache as loadImageSkipMemoryCacheDefault
 import unnamed.setBlockingClickListener
 import unnamed.show
 
@@ -48,7 +48,7 @@ class PayOwealthGuideDialogFragment : Hilt_PayOwealthGuideDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val config = viewModel.owealthConfig.value
+        val config = viewModel.owealthOpenConfig.value
 
         val binding = this.binding
 
@@ -73,7 +73,7 @@ class PayOwealthGuideDialogFragment : Hilt_PayOwealthGuideDialogFragment() {
 
         // Reads the same LiveData value again as config, so content comes from the same config
         // unless it changed in between.
-        val configInfo = viewModel.owealthConfig.value
+        val configInfo = viewModel.owealthOpenConfig.value
         val adapter = PayOwealthGuideListAdapter()
         adapter.setNewData(configInfo?.content)
 
@@ -81,7 +81,7 @@ class PayOwealthGuideDialogFragment : Hilt_PayOwealthGuideDialogFragment() {
 
         val text1 = config.button1
 
-        val btnCancelGroup = binding.btnCancleGroup
+        val btnCancelGroup = binding.btnCancelGroup
 
         // With no button1 text the whole cancel group is hidden and its click handler is never
         // set.
@@ -89,8 +89,8 @@ class PayOwealthGuideDialogFragment : Hilt_PayOwealthGuideDialogFragment() {
             btnCancelGroup.hide()
         } else {
             btnCancelGroup.show()
-            binding.btnCancle.text = text1
-            binding.btnCancle.setBlockingClickListener {
+            binding.btnCancel.text = text1
+            binding.btnCancel.setBlockingClickListener {
                 CashierViewModel.logEvent("COMMON_pay_window_owealth_guide_close_click", "url" to config.button1Url)
                 // A null URL is passed as an empty string, so the scheme is still opened.
                 openAddMoney(config.button1Url ?: "")
@@ -120,10 +120,10 @@ class PayOwealthGuideDialogFragment : Hilt_PayOwealthGuideDialogFragment() {
     private fun openAddMoney(jumpUrl: String) {
         viewModel.delegate?.openScheme(
             SchemeType.ADD_MONEY,
-            url = jumpUrl
+            scheme = jumpUrl
         ) {
             // Runs after the dialog may already be dismissed, so it touches only the view model.
-            viewModel.jsonResult.n(it)
+            viewModel.jsonResult.postValue(it)
         }
     }
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.swarmfoundation.color.DarkColors
 
 import unnamed.R
-import unnamed.loadImageSkipMemoryCacheDefault
+import unnamed.loadImageSkipMemoryCache as loadImageSkipMemoryCacheDefault
 
 /**
  * Rows for the guide's content list, one icon and one HTML text per product info.

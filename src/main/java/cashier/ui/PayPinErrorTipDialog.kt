@@ -81,7 +81,7 @@ internal class PayPinErrorTipDialog : Hilt_PayPinErrorTipDialog() {
     }
 
     private fun forgetPin() {
-        viewModel.delegate?.execute(PoolType.FORGET_PAYMENT_PIN) {
+        viewModel.delegate?.openVerifyPool(PoolType.FORGET_PAYMENT_PIN) {
 
         }
         // Dismisses right away without waiting for the forgot-PIN flow, whose callback does

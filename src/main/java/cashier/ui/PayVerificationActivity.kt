@@ -22,7 +22,7 @@ import org.json.JSONObject
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.ColorRes
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.InjectableActivity
 import unnamed.PayActivityVerificationBinding
 import unnamed.ViewIds18
@@ -56,12 +56,12 @@ class PayVerificationActivity : InjectableActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        val statusBarDark = ef0.c(
+        val statusBarDark = ContextCompat.getColor(
                 applicationContext,
                 ColorRes.pay_status_bar_dark
         )
 
-        val statusBarLight = ef0.c(
+        val statusBarLight = ContextCompat.getColor(
                 applicationContext,
                 ColorRes.pay_status_bar_light
         )
@@ -72,7 +72,7 @@ class PayVerificationActivity : InjectableActivity() {
                     statusBarDark
             )
         } else {
-            SystemBarStyle.d(
+            SystemBarStyle.light(
                     statusBarLight,
                     statusBarLight
             )
@@ -88,8 +88,8 @@ class PayVerificationActivity : InjectableActivity() {
         setContentView(binding.root)
 
         val pinBoardHelper = PinBoardHelper(
-                binding.keyBoardView,
-                binding.input
+                binding.keyboardView,
+                binding.inputField
         )
 
         // The start intent must carry "key_config"; without it this cast throws.
@@ -97,7 +97,7 @@ class PayVerificationActivity : InjectableActivity() {
             intent?.getSerializableExtra("key_config") as VerificationConfig
         bindConfig(config)
 
-        binding.input.requestFocus()
+        binding.inputField.requestFocus()
 
         val loadingLayout = findViewById<View>(ViewIds18.loading_progress)
         viewModel.loading.observe(this) {
@@ -109,7 +109,7 @@ class PayVerificationActivity : InjectableActivity() {
             finishWithResult()
         }
 
-        binding.input.setOnEditorActionListener { _, actionId, _ ->
+        binding.inputField.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 submit()
             }
@@ -117,11 +117,11 @@ class PayVerificationActivity : InjectableActivity() {
             true
         }
 
-        binding.iconBack.setBlockingClickListener {
+        binding.backIcon.setBlockingClickListener {
             onBackPressed()
         }
 
-        binding.input.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(
                     s: CharSequence?,
@@ -138,7 +138,7 @@ class PayVerificationActivity : InjectableActivity() {
             ) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                val length = binding.input.text.toString().length
+                val length = binding.inputField.text.toString().length
                 // Submit is enabled only once the input fits the type: phone needs 10 or more
                 // characters, pin 4 or more, otp 6 or more, cvv exactly 3. Any other type keeps it
                 // disabled.
@@ -194,7 +194,7 @@ class PayVerificationActivity : InjectableActivity() {
 
             json.put(
                     "input",
-                    if (cancel) "" else binding.input.text.toString()
+                    if (cancel) "" else binding.inputField.text.toString()
             )
             // The caller gets {"type": ..., "input": ...} as a JSON string under "data".
             putExtra(
@@ -218,8 +218,8 @@ class PayVerificationActivity : InjectableActivity() {
                     TopUpInput(
                             orderNo = config.orderNo,
                             payChannel = config.payChannel,
-                            password = binding.input.text.toString(),
-                            type = config.type
+                            input = binding.inputField.text.toString(),
+                            inputType = config.type
                     )
             )
             "cvv" -> finishWithResult()
@@ -228,10 +228,10 @@ class PayVerificationActivity : InjectableActivity() {
     }
 
     private fun bindConfig(config: VerificationConfig) {
-        binding.titleText.text = config.title.getString2()
-        binding.descriptionText.text = config.description.getString2()
-        binding.labelText.text = config.label.getString2()
-        binding.input.hint = config.hint.getString2()
+        binding.titleText.text = getString2(config.title)
+        binding.descriptionText.text = getString2(config.description)
+        binding.labelText.text = getString2(config.label)
+        binding.inputField.hint = getString2(config.hint)
     }
 
     private val generator by lazy {

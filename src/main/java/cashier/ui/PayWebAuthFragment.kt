@@ -105,7 +105,7 @@ class PayWebAuthFragment : Hilt_PayWebAuthFragment() {
         ) {
             CashierViewModel.logEvent(
                 "COMMON_3ds_redirect_pop_show",
-                arrayOf("code" to error?.primaryError, "url" to error?.url)
+                *arrayOf("code" to error?.primaryError, "url" to error?.url)
             )
             activity?.let {
                 if (!it.isDestroyed && !it.isFinishing) {
@@ -134,10 +134,10 @@ class PayWebAuthFragment : Hilt_PayWebAuthFragment() {
         }
     }
 
-    override fun onBackPressed() {
-        super.onBackPressed()
+    override fun onBackKeyPressed() {
+        super.onBackKeyPressed()
         requireActivity().showDialogFragment(PayAlertFragment.newInstance(AlertInfo(getString(R.string.pay_reminder), getString(R.string.pay_3ds_cancelling_confirmation), getString(R.string.pay_exit_continue), getString(R.string.pay_cancel))).apply {
-            setResultCallback {
+            resultCallback = {
                 if (!it) {
                     closeFragment()
                 }
@@ -157,19 +157,19 @@ class PayWebAuthFragment : Hilt_PayWebAuthFragment() {
     }
 
     private fun trackBackClicked() {
-        CashierViewModel.logEvent("COMMON_3ds_verification_back_click", arrayOf("entrance_id" to "0"))
+        CashierViewModel.logEvent("COMMON_3ds_verification_back_click", *arrayOf("entrance_id" to "0"))
     }
 
     private fun trackVerificationShown() {
-        CashierViewModel.logEvent("COMMON_3ds_verification_show", arrayOf("entrance_id" to "0"))
+        CashierViewModel.logEvent("COMMON_3ds_verification_show", *arrayOf("entrance_id" to "0"))
     }
 
     private fun reportError(url: String, code: String, errorMsg: String) {
-        CashierViewModel.logEvent("3ds_verification_error", arrayOf("url" to url, "code" to code, "errorMsg" to errorMsg))
+        CashierViewModel.logEvent("3ds_verification_error", *arrayOf("url" to url, "code" to code, "errorMsg" to errorMsg))
     }
 
     private fun retryDelayed() {
-        ResendCountdown.instance.start {
+        ResendCountdown.start {
             // check if load task still in progress
             if (!(binding?.webAuth?.progress == 100) || hasError) {
                 closeFragment()
@@ -205,7 +205,7 @@ class PayWebAuthFragment : Hilt_PayWebAuthFragment() {
                 allowContentAccess = true
                 allowFileAccess = true
             }
-            val authHeaderMap = mapOf("Authorization" to CashierViewModel.combinationGenerator?.token())
+            val authHeaderMap = mapOf("Authorization" to CashierViewModel.generator?.token())
             val stringToLoad = viewModelHolder.currentOrderNo
             if (!stringToLoad.startsWith("http") && !stringToLoad.startsWith("https")) {
                 loadData(viewModelHolder.currentOrderNo, "text/html", "utf-8")
@@ -238,7 +238,7 @@ class PayWebAuthFragment : Hilt_PayWebAuthFragment() {
             viewModelHolder.webAuthCancelled.value = true
         }
         super.onDestroy()
-        ResendCountdown.instance.cancel()
+        ResendCountdown.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -250,14 +250,14 @@ class PayWebAuthFragment : Hilt_PayWebAuthFragment() {
                         viewModelHolder.verifyLoading.value = newProgress != 100
                         if (newProgress == 100) {
                             if (!hasError) {
-                                ResendCountdown.instance.cancel()
+                                ResendCountdown.cancel()
                             }
                         }
                     }
                 }
             }
             iconBack.setBlockingClickListener {
-                onBackPressed()
+                onBackKeyPressed()
             }
         }
         showWebAuth()

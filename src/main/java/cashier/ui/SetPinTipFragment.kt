@@ -37,7 +37,7 @@ internal class SetPinTipFragment : Hilt_SetPinTipFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.button.setBlockingClickListener {
-            viewModel.delegate?.verify(PoolType.SET_PAYMENT_PIN) { result ->
+            viewModel.delegate?.openVerifyPool(PoolType.SET_PAYMENT_PIN) { result ->
                 if (result.success && result.poolType == PoolType.SET_PAYMENT_PIN) {
                     viewModel.cashierInfo?.hasSetPayPin = true
                     // Success dismisses without dismissCallback, so the PIN entry beneath stays

@@ -20,7 +20,7 @@ import unnamed.DrawableIds9
 import unnamed.LayoutIds13
 import unnamed.StringResources5
 import unnamed.ViewIds18
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.hide
 import unnamed.setMargins
 import unnamed.show
@@ -31,7 +31,7 @@ import unnamed.show
  */
 class NoticeView : LinearLayout {
 
-    private var marqueeView: MarqueeView<*>? = null
+    private var marqueeView: MarqueeView<Any>? = null
     private var announcementView: View? = null
     private var announcementImage: AppCompatImageView? = null
     private var arrowView: View? = null
@@ -75,7 +75,7 @@ class NoticeView : LinearLayout {
             removeAllViews()
             announcementView?.setMargins(0, 0, 0, 0)
         } else {
-            OLogger.log(
+            OLogger.info(
                 "NoticeView",
                 "messages = $messages " +
                         "announcementType = $announcementType " +
@@ -96,31 +96,31 @@ class NoticeView : LinearLayout {
             when (noticeList?.get(0)?.level) {
                 // Level 0 and any unknown or null level share the normal style.
                 0 -> {
-                    marqueeView?.setTextColor(ef0.c(context, ColorIds.pay_black_65))
+                    marqueeView?.setTextColor(ContextCompat.getColor(context, ColorIds.pay_black_65))
                     announcementImage?.setBackgroundResource(DrawableIds9.pay_ic_announcement_normal)
                     announcementView?.setBackgroundResource(DrawableIds10.pay_bg_announcement_normal_radius_16)
                     arrowView?.setBackgroundResource(DrawableIds9.pay_ic_announcement_arrow_normal)
                 }
                 1 -> {
-                    marqueeView?.setTextColor(ef0.c(context, ColorIds.pay_color_ff9100))
+                    marqueeView?.setTextColor(ContextCompat.getColor(context, ColorIds.pay_color_ff9100))
                     announcementImage?.setBackgroundResource(DrawableIds9.pay_ic_announcement_warning)
                     announcementView?.setBackgroundResource(DrawableIds10.pay_bg_announcement_warning_radius_16)
                     arrowView?.setBackgroundResource(DrawableIds9.pay_ic_announcement_arrow_warning)
                 }
                 2 -> {
-                    marqueeView?.setTextColor(ef0.c(context, ColorIds.pay_color_00B876))
+                    marqueeView?.setTextColor(ContextCompat.getColor(context, ColorIds.pay_color_00B876))
                     announcementImage?.setBackgroundResource(DrawableIds9.pay_ic_announcement_important)
                     announcementView?.setBackgroundResource(DrawableIds10.pay_bg_announcement_important_radius_16)
                     arrowView?.setBackgroundResource(DrawableIds9.pay_ic_announcement_arrow_important)
                 }
                 3 -> {
-                    marqueeView?.setTextColor(ef0.c(context, ColorIds.pay_white_65))
+                    marqueeView?.setTextColor(ContextCompat.getColor(context, ColorIds.pay_white_65))
                     announcementImage?.setBackgroundResource(DrawableIds9.pay_ic_announcement_special)
                     announcementView?.setBackgroundResource(DrawableIds10.pay_bg_announcement_special_radius_16)
                     arrowView?.setBackgroundResource(DrawableIds9.pay_ic_announcement_arrow_special)
                 }
                 else -> {
-                    marqueeView?.setTextColor(ef0.c(context, ColorIds.pay_black_65))
+                    marqueeView?.setTextColor(ContextCompat.getColor(context, ColorIds.pay_black_65))
                     announcementImage?.setBackgroundResource(DrawableIds9.pay_ic_announcement_normal)
                     announcementView?.setBackgroundResource(DrawableIds10.pay_bg_announcement_normal_radius_16)
                     arrowView?.setBackgroundResource(DrawableIds9.pay_ic_announcement_arrow_normal)
@@ -133,7 +133,7 @@ class NoticeView : LinearLayout {
             marqueeView?.setOnItemClickListener(object : MarqueeView.OnItemClickListener{
                 override fun onItemClick(position: Int, textView: TextView) {
                     val ad = noticeList?.get(position)
-                    CashierViewModel.dataGenerator()?.action("ad_click",
+                    CashierViewModel.generator?.action("ad_click",
                         "ad_type" to ad?.ad_type,
                         "ad_id" to ad?.id,
                         "ad_action_url" to ad?.action,
@@ -144,8 +144,8 @@ class NoticeView : LinearLayout {
                     if (ad?.action.isNullOrBlank()) {
                         PayNoticeDialog.newInstance(
                             PayNoticeData(
-                                text = ad?.ad_text.toString(),
-                                primaryButton = getString2(StringResources5.pay_got_it)
+                                desc = ad?.ad_text.toString(),
+                                cancelString = getString2(StringResources5.pay_got_it)
                             )
                         )
                             .let {
@@ -168,7 +168,7 @@ class NoticeView : LinearLayout {
                 }
             })
             // Only the first notice is reported as shown, with the code passed to setNotices.
-            CashierViewModel.dataGenerator()?.action("ad_show",
+            CashierViewModel.generator?.action("ad_show",
                 "ad_type" to noticeList?.get(0)?.ad_type,
                 "ad_id" to noticeList?.get(0)?.id,
                 "ad_action_url" to noticeList?.get(0)?.action,
@@ -178,11 +178,11 @@ class NoticeView : LinearLayout {
     }
 
     private fun startMarquee() {
-        marqueeView?.start()
+        marqueeView?.start(messages)
     }
 
     private fun stopMarquee() {
-        marqueeView?.stop()
+        marqueeView?.stopFlipping()
     }
 
     /**

@@ -25,11 +25,11 @@ import com.lorrenia.imsdk.listener.OnReceivedListener
 import com.lorrenia.imsdk.listener.OnTransmitControlListener
 import com.lorrenia.imsdk.listener.OnTransmitMissiveListener
 import java.util.concurrent.CopyOnWriteArraySet
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Maybe
-import unnamed.Observable
-import unnamed.Schedulers
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 object IMClient: IimClient.Stub(), ServiceConnection {
 
@@ -37,7 +37,7 @@ object IMClient: IimClient.Stub(), ServiceConnection {
      * The hash code in the tag tells apart log lines from different class loaders or processes
      * that each hold this object.
      */
-    private val TAG = String.format("imsdk-IMClient (0x%1\$08X)", hashCode())
+    internal val TAG = String.format("imsdk-IMClient (0x%1\$08X)", hashCode())
 
     private val locker = Object()
     private var context: Context? = null
@@ -92,7 +92,7 @@ object IMClient: IimClient.Stub(), ServiceConnection {
 
         // Clears the disposables but keeps the container usable, so calling init again after
         // destroy still works.
-        composite.a()
+        composite.clear()
     }
     //region: 原生服务连接监听
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
@@ -239,7 +239,7 @@ object IMClient: IimClient.Stub(), ServiceConnection {
         }
     }
 
-    override fun onOfflineSessionsReceived(sessionsAndMissives: MutableMap<*, *>) {
+    override fun onOfflineSessionsReceived(sessionsAndMissives: MutableMap<SessionEntity, MissiveEntity>) {
         deliverToMainThread {
             receives.forEach {
                 it.onOfflineSessionsReceived(sessionsAndMissives)
@@ -324,11 +324,10 @@ object IMClient: IimClient.Stub(), ServiceConnection {
     /**
      * 获取连接状态
      */
-    val connectState: ConnectState
-        get() {
+    fun getConnectState(): ConnectState {
             // An unbound service reads as state 0.
             return ConnectState.enumOf(imService?.connectState ?: 0)
-        }
+    }
 
     @Throws(NullPointerException::class, RemoteException::class, SQLiteException::class)
     fun syncInsertSessions(sessions: List<SessionEntity>): Int {
@@ -401,13 +400,13 @@ object IMClient: IimClient.Stub(), ServiceConnection {
             IMLog.w(TAG, "saveMissive, IMClient ISN'T bind to IMService yet!")
             // Every failure is reported through the listener on the main thread, never by
             // throwing, so callers can handle all results in one place.
-            deliverToMainThread { listener?.onCarryMissiveMiscarry(ErrorMsg.SERVICE_NOT_BOUN) }
+            deliverToMainThread { listener?.onFailure(null, ErrorMsg.SERVICE_NOT_BOUN) }
             return
         }
         val myselfId = myselfId
         if (null == myselfId) {
             IMLog.w(TAG, "saveMissive, Unrecognized myself id.")
-            deliverToMainThread { listener?.onCarryMissiveMiscarry(ErrorMsg.NO_MYSELF_ID) }
+            deliverToMainThread { listener?.onFailure(null, ErrorMsg.NO_MYSELF_ID) }
             return
         }
         // The cast is needed only so that getContentType can be called on the runtime class of the
@@ -415,27 +414,14 @@ object IMClient: IimClient.Stub(), ServiceConnection {
         val type = (content.javaClass as Class<AbstractContentEntity>).getContentType()
         if (null == type) {
             IMLog.w(TAG, "saveMissive, Unrecognized message type.")
-            deliverToMainThread { listener?.onCarryMissiveMiscarry(ErrorMsg.UNKNOWN_CTT_TYPE) }
+            deliverToMainThread { listener?.onFailure(null, ErrorMsg.UNKNOWN_CTT_TYPE) }
             return
         }
-        val missive = MissiveEntity(targetId, category, UserEntity(myselfId, null, null), type.value(), content, extra, mention)
-        IMLog.i(TAG, "saveMissive, clientId: ${missive.clientId}, targetId: $targetId, category: $category, type: ${type.value()}")
+        val missive = MissiveEntity(targetId, category, UserEntity(myselfId, null, null), type.value, content, extra, mention)
+        IMLog.i(TAG, "saveMissive, clientId: ${missive.clientId}, targetId: $targetId, category: $category, type: ${type.value}")
         // Results come back on a binder thread and are posted to the main thread before the
         // listener sees them.
-        service.saveMissive(missive, object : ITransmitMissiveCallback.Stub() {
-            override fun onCarryMissiveComplete(serverId: Long) {
-                deliverToMainThread {
-                    listener?.onCarryMissiveComplete(serverId)
-                }
-            }
-
-            override fun onCarryMissiveMiscarry(code: Int) {
-                deliverToMainThread {
-                    listener?.onCarryMissiveMiscarry(code)
-                }
-            }
-
-        })
+        service.saveMissive(missive, TransmitMissiveCallback(listener))
     }
 
     @Throws(RemoteException::class)
@@ -443,39 +429,24 @@ object IMClient: IimClient.Stub(), ServiceConnection {
         val service = imService
         if (null == service) {
             IMLog.w(TAG, "transmitMissive, IMClient ISN'T bind to IMService yet!")
-            deliverToMainThread { listener?.onCarryMissiveMiscarry(ErrorMsg.SERVICE_NOT_BOUN) }
+            deliverToMainThread { listener?.onFailure(null, ErrorMsg.SERVICE_NOT_BOUN) }
             return
         }
         val myselfId = myselfId
         if (null == myselfId) {
             IMLog.w(TAG, "transmitMissive, Unrecognized myself id.")
-            deliverToMainThread { listener?.onCarryMissiveMiscarry(ErrorMsg.NO_MYSELF_ID) }
+            deliverToMainThread { listener?.onFailure(null, ErrorMsg.NO_MYSELF_ID) }
             return
         }
         val type = (content.javaClass as Class<AbstractContentEntity>).getContentType()
         if (null == type) {
             IMLog.w(TAG, "transmitMissive, Unrecognized message type.")
-            deliverToMainThread { listener?.onCarryMissiveMiscarry(ErrorMsg.UNKNOWN_CTT_TYPE) }
+            deliverToMainThread { listener?.onFailure(null, ErrorMsg.UNKNOWN_CTT_TYPE) }
             return
         }
-        val missive = MissiveEntity(targetId, category, UserEntity(myselfId, null, null), type.value(), content, extra, mention)
-        IMLog.i(TAG, "transmitMissive, clientId: ${missive.clientId}, targetId: $targetId, category: $category, type: ${type.value()}")
-        service.transmitMissive(missive, object : ITransmitMissiveCallback.Stub() {
-            override fun onCarryMissiveComplete(serverId: Long) {
-                IMLog.i(TAG, "onCarryMissiveComplete, serverId: $serverId")
-                deliverToMainThread {
-                    listener?.onCarryMissiveComplete(serverId)
-                }
-            }
-
-            override fun onCarryMissiveMiscarry(code: Int) {
-                IMLog.i(TAG, "onCarryMissiveMiscarry, code: $code")
-                deliverToMainThread {
-                    listener?.onCarryMissiveMiscarry(code)
-                }
-            }
-
-        })
+        val missive = MissiveEntity(targetId, category, UserEntity(myselfId, null, null), type.value, content, extra, mention)
+        IMLog.i(TAG, "transmitMissive, clientId: ${missive.clientId}, targetId: $targetId, category: $category, type: ${type.value}")
+        service.transmitMissive(missive, TransmitMissiveCallback(listener))
     }
 
     /**
@@ -500,26 +471,11 @@ object IMClient: IimClient.Stub(), ServiceConnection {
         val service = imService
         if (null == service) {
             IMLog.w(TAG, "retransmitMissive, IMClient ISN'T bind to IMService yet!")
-            deliverToMainThread { listener?.onCarryMissiveMiscarry(ErrorMsg.SERVICE_NOT_BOUN) }
+            deliverToMainThread { listener?.onFailure(null, ErrorMsg.SERVICE_NOT_BOUN) }
             return
         }
         IMLog.i(TAG, "retransmitMissive, uniqueId: $uniqueId")
-        service.retransmitMissive(uniqueId, object : ITransmitMissiveCallback.Stub() {
-            override fun onCarryMissiveComplete(serverId: Long) {
-                IMLog.i(TAG, "onCarryMissiveComplete, serverId: $serverId")
-                deliverToMainThread {
-                    listener?.onCarryMissiveComplete(serverId)
-                }
-            }
-
-            override fun onCarryMissiveMiscarry(code: Int) {
-                IMLog.i(TAG, "onCarryMissiveMiscarry, code: $code")
-                deliverToMainThread {
-                    listener?.onCarryMissiveMiscarry(code)
-                }
-            }
-
-        })
+        service.retransmitMissive(uniqueId, TransmitMissiveCallback(listener))
     }
 
     /**
@@ -532,38 +488,25 @@ object IMClient: IimClient.Stub(), ServiceConnection {
         val service = imService
         if (null == service) {
             IMLog.w(TAG, "transmitControl, IMClient ISN'T bind to IMService yet!")
-            deliverToMainThread { listener?.onCarryControlMiscarry(ErrorMsg.SERVICE_NOT_BOUN) }
+            deliverToMainThread { listener?.onFailure(null, ErrorMsg.SERVICE_NOT_BOUN) }
             return
         }
         val myselfId = myselfId
         if (null == myselfId) {
             IMLog.w(TAG, "transmitControl, Unrecognized myself id.")
-            deliverToMainThread { listener?.onCarryControlMiscarry(ErrorMsg.NO_MYSELF_ID) }
+            deliverToMainThread { listener?.onFailure(null, ErrorMsg.NO_MYSELF_ID) }
             return
         }
         val type = (content.javaClass as Class<AbstractContentEntity>).getContentType()
         if (null == type) {
             IMLog.w(TAG, "transmitControl, Unrecognized message type.")
-            deliverToMainThread { listener?.onCarryControlMiscarry(ErrorMsg.UNKNOWN_CTT_TYPE) }
+            deliverToMainThread { listener?.onFailure(null, ErrorMsg.UNKNOWN_CTT_TYPE) }
             return
         }
         // Control messages take no category and no mention, unlike missives.
-        val control = ControlEntity(targetId, UserEntity(myselfId, null, null), type.value(), content, extra)
-        IMLog.i(TAG, "transmitControl, clientId: ${control.clientId}, targetId: $targetId, type: ${type.value()}")
-        service.transmitControl(control, object : ITransmitControlCallback.Stub() {
-            override fun onCarryControlComplete(reqId: String) {
-                deliverToMainThread {
-                    listener?.onCarryControlComplete(reqId)
-                }
-            }
-
-            override fun onCarryControlMiscarry(code: Int) {
-                deliverToMainThread {
-                    listener?.onCarryControlMiscarry(code)
-                }
-            }
-
-        })
+        val control = ControlEntity(targetId, UserEntity(myselfId, null, null), type.value, content, extra)
+        IMLog.i(TAG, "transmitControl, clientId: ${control.clientId}, targetId: $targetId, type: ${type.value}")
+        service.transmitControl(control, TransmitControlCallback(listener))
     }
 
     private fun initService() {
@@ -626,7 +569,7 @@ object IMClient: IimClient.Stub(), ServiceConnection {
         return service
     }
 
-    private inline fun <T> remoteCallM(crossinline call: (IimService) -> T): Maybe<T> {
+    private inline fun <T : Any> remoteCallM(crossinline call: (IimService) -> T): Maybe<T> {
         // Depth 2 of the stack trace is taken as the public API method that called this helper,
         // and its name tags the log lines. Because this function is inline, the frame depth
         // depends on how it is inlined, and the name can be null.
@@ -647,10 +590,10 @@ object IMClient: IimClient.Stub(), ServiceConnection {
             IMLog.d(TAG, "$method, on complete.")
         }.doOnError {
             IMLog.e(TAG, method, it)
-        }.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    private inline fun <T> remoteCallO(crossinline call: (IimService) -> T): Observable<T> {
+    private inline fun <T : Any> remoteCallO(crossinline call: (IimService) -> T): Observable<T> {
         val method = Thread.currentThread().stackTrace.getOrNull(2)?.methodName
         return Observable.create<T> {
             try {
@@ -668,7 +611,7 @@ object IMClient: IimClient.Stub(), ServiceConnection {
             IMLog.d(TAG, "$method, on complete.")
         }.doOnError {
             IMLog.e(TAG, method, it)
-        }.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     //region: 获取消息未读数
@@ -677,7 +620,7 @@ object IMClient: IimClient.Stub(), ServiceConnection {
             // A class without the annotation throws NullPointerException inside the remote call,
             // and it surfaces as onError.
             it.getUnreadCountTotally(contentClasses.map { cClass ->
-                cClass.getContentType()!!.value()
+                cClass.getContentType()!!.value
             }.toTypedArray(), all)
         }
     }
@@ -695,7 +638,7 @@ object IMClient: IimClient.Stub(), ServiceConnection {
     fun getUnreadCountByTargetId(targetId: Long, category: Category, vararg contentClasses: Class<out AbstractContentEntity>): Observable<Int> {
         return remoteCallO {
             it.getUnreadCountByTargetId(targetId, category, contentClasses.map { cClass ->
-                cClass.getContentType()!!.value()
+                cClass.getContentType()!!.value
             }.toTypedArray())
         }
     }

@@ -10,9 +10,9 @@ import com.lorrenia.imsdk.internal.IMException
 import com.lorrenia.imsdk.internal.IMLog
 import com.lorrenia.imsdk.internal.IMStub
 import retrofit2.Retrofit
-import unnamed.DebugConfig
-import unnamed.dpy
-import unnamed.dqg
+import team.opay.pay.envconfigapi.ConfigStorage
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.Locale
@@ -21,19 +21,19 @@ class IMConfig {
     /**
      * Debug信息显示模式
      */
-    var isDebugEnabled: Boolean = DebugConfig.instance.settings().isEnabled
+    var isDebugEnabled: Boolean = ConfigStorage.instance.isDebugEnabled
         private set
 
     /** 是否启用本地日志 */
-    var isLogEnabled: Boolean = DebugConfig.instance.settings().isEnabled
+    var isLogEnabled: Boolean = ConfigStorage.instance.isDebugEnabled
         private set
 
     /** 是否显示控制台日志 */
-    var isConsLogEnabled: Boolean = DebugConfig.instance.settings().isEnabled
+    var isConsLogEnabled: Boolean = ConfigStorage.instance.isDebugEnabled
         private set
 
     /** 是否记录文件日志 */
-    var isFileLogEnabled: Boolean = DebugConfig.instance.settings().isEnabled
+    var isFileLogEnabled: Boolean = ConfigStorage.instance.isDebugEnabled
         private set
 
     /** 控制台日志的最低显示级别(默认[Log.VERBOSE]) */
@@ -270,18 +270,18 @@ class IMConfig {
     interface HttpGateway {
 
         /** 获取服务器列表 */
-        fun getServerList(): dqg<ServerList>
+        fun getServerList(): Single<ServerList>
 
         /** 获取离线接収消息列表 */
-        fun getOfflineMissiveList(token: String): dpy<MissiveList>
+        fun getOfflineMissiveList(token: String): Observable<MissiveList>
 
         /** 获取离线的会话列表 */
-        fun getOfflineSessionList(): dpy<SessionList>
+        fun getOfflineSessionList(): Observable<SessionList>
 
         /**
          * Same list as the call without arguments, but for the given uid.
          */
-        fun getOfflineSessionList(uid: String): dpy<SessionList>
+        fun getOfflineSessionList(uid: String): Observable<SessionList>
     }
 
     /**

@@ -18,5 +18,7 @@ data class TakePhotoJSData (
     @SerializedName("isBack")
     val isBack : String? = null,
     @SerializedName("action")
-    val action : String? = null
+    val action : String? = null,
+    @SerializedName("scheme")
+    val scheme : String? = null
     )

@@ -61,7 +61,7 @@ class WebPickPhotoSelectDialog : BottomSheetDialogFragment() {
             setCanceledOnTouchOutside(false)
             setOnKeyListener { di, i, event ->
                 if (i == 4 && event.action == 1) {
-                    return@setOnKeyListener onBackPressed()
+                    return@setOnKeyListener this@WebPickPhotoSelectDialog.onBackPressed()
                 }
                 false
             }
@@ -100,13 +100,13 @@ class WebPickPhotoSelectDialog : BottomSheetDialogFragment() {
 
     override fun show(fm: FragmentManager, tag: String?) {
         try {
-            fm.m().apply {
-                e(this@WebPickPhotoSelectDialog, tag)
-                u(
+            fm.beginTransaction().apply {
+                add(this@WebPickPhotoSelectDialog, tag)
+                setCustomAnimations(
                     android.R.anim.fade_in,
                     android.R.anim.fade_out
                 )
-                j()
+                commitAllowingStateLoss()
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

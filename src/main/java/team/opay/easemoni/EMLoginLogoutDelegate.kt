@@ -22,13 +22,13 @@ class EMLoginLogoutDelegate : ILoginListener, KeepNoProguard {
             return
         }
         //注销
-        EaseMoniStorage.setToken("")
-        EaseMoniStorage.setMobile("")
+        EaseMoniStorage.token = ""
+        EaseMoniStorage.mobile = ""
         EaseMoniStorage.setUserId(null)
-        FlagStore.setEnabled(false)
+        FlagStore.enabled = false
         HuoshanManager.setUserUniqueId(null)
         // The exit event is posted last, after token, mobile, user id and flag are already
         // cleared.
-        EventBus.c().l(EMExitEvent())
+        EventBus.getDefault().post(EMExitEvent())
     }
 }

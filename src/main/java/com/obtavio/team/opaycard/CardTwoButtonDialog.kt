@@ -14,7 +14,7 @@ import team.opay.core.common.base.BaseDialogFragment
 
 import unnamed.PageTracker
 import unnamed.clickCallback
-import unnamed.show
+import unnamed.setVisibleOrGone
 
 /**
  * Confirmation dialog with a title, a description and two buttons; its content comes only from the
@@ -41,7 +41,7 @@ class CardTwoButtonDialog : BaseDialogFragment() {
         dialogData?.let {
             view.findViewById<AppCompatTextView>(R.id.title).text = it.title
             // Hides the title view when the title is empty.
-            view.findViewById<AppCompatTextView>(R.id.title).show(it.title.isNotEmpty())
+            view.findViewById<AppCompatTextView>(R.id.title).setVisibleOrGone(it.title.isNotEmpty())
             view.findViewById<AppCompatTextView>(R.id.desc).text = it.desc
             view.findViewById<MaterialButton>(R.id.confirm).text = it.confirmString
 

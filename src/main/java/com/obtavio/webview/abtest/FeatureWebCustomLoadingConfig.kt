@@ -18,8 +18,7 @@ class FeatureWebCustomLoadingConfig : ABTestSwitcher<FeatureWebCustomLoadingConf
     private var enable_custom_webLoading = false
     private var items: MutableList<FeatureWebCustomLoadingItemData>? = null
 
-    override val value: FeatureWebCustomLoadingConfig
-        get() = get()
+    override fun getValue(): FeatureWebCustomLoadingConfig = get()
 
     override fun featureName(): String {
         return "ng_feature_web_custom_loading"

@@ -5,8 +5,7 @@ import team.opay.swarmfoundation.contacts.ABTestSwitcher
 internal class WebViewErrorABTest : ABTestSwitcher<WebViewErrorABTest>() {
     var defaultTrackEvent = false
 
-    override val value: WebViewErrorABTest
-        get() = this.get()
+    override fun getValue(): WebViewErrorABTest = this.get()
 
     override fun featureName(): String {
         return "feature_webview_page_onreceive_error"

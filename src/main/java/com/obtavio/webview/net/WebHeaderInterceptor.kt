@@ -38,18 +38,18 @@ class WebHeaderInterceptor(val context: Context) : Interceptor {
         builder.addHeader("code_name", Build.VERSION.CODENAME)
         // When no generator service is registered, most generator headers fall back to an empty
         // string, and role falls back to customer.
-        val dataGenerator =OServiceManager.instance.getService(ICombinationDataGenerator::class.java)
+        val dataGenerator =OServiceManager.getService(ICombinationDataGenerator::class.java)
         builder.addHeader("gaid", dataGenerator?.advId() ?:"")
         builder.addHeader("version_name", dataGenerator?.versionName() ?: "")
         builder.addHeader("mcc", dataGenerator?.mcc() ?: "")
         builder.addHeader("UserId",dataGenerator?.uid() ?: "")
         builder.addHeader("mediaSource",dataGenerator?.mediaSource() ?: "")
         builder.addHeader("Authorization",dataGenerator?.token() ?:"")
-        builder.addHeader("device_id",  AuthUtil.getInstance().getDeviceId(context))
-        builder.addHeader("version_code", AuthUtil.getInstance().getVersionCode(context).toString())
+        builder.addHeader("device_id",  AuthUtil.getDeviceId(context))
+        builder.addHeader("version_code", AuthUtil.getVersionCode(context).toString())
         builder.addHeader("version_name", dataGenerator?.versionName().toString())
-        builder.addHeader("network_ip", CommonNetWorkUtils.getInstance().getIpAddress(context))
-        builder.addHeader("trace_id", AuthUtil.getInstance().randomId)
+        builder.addHeader("network_ip", CommonNetWorkUtils.getIpAddress(context))
+        builder.addHeader("trace_id", AuthUtil.getRandomId())
         builder.addHeader("model", model)
         // OkHttp rejects header values with non-ASCII characters, so a manufacturer name with such
         // characters is sent percent-encoded instead.

@@ -21,9 +21,9 @@ object SonicImpl {
 
     fun getSonicResponse(url: String): WebResourceResponse? {
         sonicSession?.let {
-            // Data from the session's r() is cast to WebResourceResponse, matching what the
+            // Data from the session's client is cast to WebResourceResponse, matching what the
             // runtime's a() builds.
-            val sonicData = it.r()?.f(url)
+            val sonicData = it.getSessionClient()?.requestResource(url)
             sonicData?.let { data ->
                 return data as WebResourceResponse
             }
@@ -37,7 +37,7 @@ object SonicImpl {
         // not passed on this path.
         if (sonicSession != null && sessionClient != null)  {
             sessionClient?.bindWebView(webView = webViewFoundation)
-            sessionClient?.b()
+            sessionClient?.clientReady()
 
             // webUrl is lateinit, so calling this before createSession throws.
             webViewFoundation.loadUrl(webUrl)
@@ -77,11 +77,11 @@ object SonicImpl {
         syncCookies(webViewCookie)
 
         // init sonic engine if necessary, or maybe u can do this when application created
-        if (!SonicEngine.i()) {
+        if (!SonicEngine.isInstanceInitialized()) {
             runtime?.let {
                 SonicEngine.createInstance(
                     it,
-                    SonicConfig.Builder().a()
+                    SonicConfig.Builder().build()
                 )
             }
         }
@@ -90,8 +90,8 @@ object SonicImpl {
 
         val builder = SonicSessionConfig.Builder()
         // headMap is passed to the session config.
-        builder.c(0).d(true).b(headMap)
-        sonicSession = SonicEngine.e().createSession(webUrl, builder.a())
+        builder.setSessionMode(0).setSupportLocalServer(true).setCustomRequestHeaders(headMap)
+        sonicSession = SonicEngine.getInstance().createSession(webUrl, builder.build())
 
         sonicSession?.let {
             it.bindClient(sessionClient)
@@ -115,8 +115,8 @@ object SonicImpl {
         }
 
         sonicSession?.let {
-            // i() is called on the session before the reference is dropped.
-            it.i()
+            // The session is destroyed before the reference is dropped.
+            it.destroy()
             sonicSession = null
         }
 
@@ -128,7 +128,7 @@ object SonicImpl {
      */
     fun notifyPageFinished(webUrl: String?){
         sonicSession?.let {
-            it.r()?.e(webUrl)
+            it.getSessionClient()?.pageFinish(webUrl)
         }
     }
 

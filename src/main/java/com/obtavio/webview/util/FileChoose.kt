@@ -10,7 +10,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import unnamed.BlockingState
-import unnamed.UriFileHelper
+import unnamed.DocumentFiles
 import unnamed.UriPathResolver
 
 object FileChoose {
@@ -42,7 +42,7 @@ object FileChoose {
         var path: String?
         var isWPSUri = false
         try {
-            path = UriPathResolver.getPath(context, uri)
+            path = UriPathResolver.getPathFromUri(context, uri)
         } catch (e: Exception) {
             postOnMainThread {
                 Toast.makeText(
@@ -57,7 +57,7 @@ object FileChoose {
         try {
             // Copy the content into a temp file in the external cache when the path can't be used directly
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || isWpsUri(uri) || isWPSUri) {
-                val originFileName = runCatching { UriFileHelper.getFileName(context, uri) }.getOrNull() ?: ""
+                val originFileName = runCatching { DocumentFiles.getFileName(context, uri) }.getOrNull() ?: ""
                 // The extension starts at the first dot, so "report.tar.gz" gives ".tar.gz" and a
                 // name without a dot gives no suffix.
                 val format = if (originFileName.isNotEmpty() && originFileName.contains(".")) {
@@ -70,7 +70,7 @@ object FileChoose {
                     format,
                     context.externalCacheDir
                 )
-                UriFileHelper.copyToPath(context, uri, cacheFile.absolutePath)
+                DocumentFiles.copyToPath(context, uri, cacheFile.absolutePath)
                 // The path is replaced only after the copy returns. If the copy throws, the
                 // resolved path (or null) is kept.
                 path = cacheFile.absolutePath
@@ -88,7 +88,7 @@ object FileChoose {
 
     fun openFileChooser(fragment: Fragment, requestCode: Int, acceptTypes: Array<String>) {
         // Set before launching so the flag is already up while the chooser is shown.
-        BlockingState.isBlocking = true
+        BlockingState.blocking = true
         val i = Intent(Intent.ACTION_GET_CONTENT)
         if (acceptTypes.isNotEmpty()) {
             i.putExtra(Intent.EXTRA_MIME_TYPES, acceptTypes)

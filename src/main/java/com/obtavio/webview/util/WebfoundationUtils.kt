@@ -9,23 +9,23 @@ import android.os.Looper
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
-import unnamed.SelfPermissionChecker
-import unnamed.StatusBarUtils
+import androidx.core.content.ContextCompat as SelfPermissionChecker
+import androidx.core.view.WindowCompat
 
 private val mainHandler = Handler(Looper.getMainLooper())
 
 /**
  * Looked up once on first use; a null result is kept and not looked up again.
  */
-private val generator: ICombinationDataGenerator? by lazy {
+private val lazyGenerator: ICombinationDataGenerator? by lazy {
     OServiceManager.getService(ICombinationDataGenerator::class.java)
 }
 
 /**
  * Inline, so a return inside the block returns from the calling function.
  */
-inline fun runIfEnabled(block: () -> Unit) {
-    if (ConfigStorage.getInstance2().isDebugEnabled) {
+internal inline fun runIfEnabled(block: () -> Unit) {
+    if (ConfigStorage.getInstance().isDebugEnabled) {
         block()
     }
 }
@@ -35,11 +35,11 @@ fun String.escapeSingleQuote(): String {
 }
 
 fun getGenerator(): ICombinationDataGenerator? {
-    return generator
+    return lazyGenerator
 }
 
 fun isDarkMode(): Boolean {
-    return getGenerator()?.isDark ?: false
+    return getGenerator()?.isDark() ?: false
 }
 
 /**
@@ -59,7 +59,7 @@ fun Activity?.applyStatusBarColor(statusColor: Int) {
         return
     }
     window.statusBarColor = statusColor
-    StatusBarUtils.getInsetsController(window, window.decorView).d(!isDarkMode())
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = !isDarkMode()
 }
 
 /**
@@ -79,7 +79,7 @@ fun getActivity(context: Context?): Activity? {
  */
 fun hasPermissions(activity: Activity, vararg permission: String): Boolean {
     permission.forEach {
-        if (SelfPermissionChecker.check(
+        if (SelfPermissionChecker.checkSelfPermission(
                 activity,
                 it
             ) != PackageManager.PERMISSION_GRANTED

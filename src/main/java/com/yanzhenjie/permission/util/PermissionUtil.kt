@@ -8,7 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.text.TextUtils
 import com.yanzhenjie.permission.runtime.Permission
-import unnamed.PermissionCheck
+import com.yanzhenjie.permission.AndPermission as PermissionCheck
 import unnamed.R
 
 object PermissionUtil {
@@ -25,9 +25,9 @@ object PermissionUtil {
         PermissionCheck.with(activity)
             .runtime()
             .permission(permission)
-            .onGranted { callBack?.onDenied(permissionCode) }
+            .onGranted { callBack?.onSucceed(permissionCode) }
             .onDenied { permissions ->
-                callBack?.onSucceed(permissionCode)
+                callBack?.onDenied(permissionCode)
                 callBack?.onFailed(permissions, permissionCode)
                 // Re-checks the whole requested set, so the dialog appears only while some
                 // requested permission is still missing.

@@ -11,14 +11,14 @@ object ChatScheme {
      * Read once on first use; an empty value makes the URLs below fall back to the built-in hosts.
      */
     private val LIVE_CHAT_HOST by lazy {
-        ConfigStorage.getInstance2()
+        ConfigStorage.getInstance()
             .getConfig("liveChatHost", "") as String
     }
 
     // openchat without level
     val SUPPORT_URL_V1: String by lazy {
         // Debug flag is read only once, so later toggles do not change the cached URL.
-        if (ConfigStorage.getInstance2().isDebugEnabled) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             "${LIVE_CHAT_HOST.ifEmpty { "https://support-staging.example" }}/chat/h5/v2/index.html?sysnum=TEST_SYSNUM_PLACEHOLDER&channelid=3&source=4"
         } else {
             "${LIVE_CHAT_HOST.ifEmpty { "https://support.example" }}/chat/h5/v2/index.html?sysnum=SYSNUM_PLACEHOLDER&channelid=3&source=4"
@@ -29,7 +29,7 @@ object ChatScheme {
      * is present.
      */
     val SUPPORT_URL_V2: String by lazy {
-        if (ConfigStorage.getInstance2().isDebugEnabled) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             "${LIVE_CHAT_HOST.ifEmpty { "https://support-staging.example" }}/chat/h5/v2/index.html?sysnum=TEST_SYSNUM_PLACEHOLDER&channelid=14&source=4"
         } else {
             "${LIVE_CHAT_HOST.ifEmpty { "https://support.example" }}/chat/h5/v2/index.html?sysnum=SYSNUM_PLACEHOLDER&channelid=6&source=4"

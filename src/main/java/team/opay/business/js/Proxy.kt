@@ -20,7 +20,7 @@ abstract class Proxy {
             this.fragment = fragment
             // A fragment added without a view is headless; it only receives activity results and
             // permission results.
-            fragmentManager.beginTransaction().add(fragment, fragmentTag).k()
+            fragmentManager.beginTransaction().add(fragment, fragmentTag).commitNowAllowingStateLoss()
         }
         return fragment
     }

@@ -1,5 +1,6 @@
 package team.opay.business.js
 
+import unnamed.showToast
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.activity.result.ActivityResult
@@ -42,7 +43,7 @@ class ProxyFragment : BaseFragment() {
         }
     }
 
-    var permissionCallback: EasyPermissions.a? = null
+    var permissionCallback: EasyPermissions.PermissionCallbacks? = null
 
     companion object {
         private fun dispatchResult(proxy: ProxyFragment, result: ActivityResult) {

@@ -4,13 +4,13 @@ import android.os.Bundle
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import unnamed.BaseInjectableActivity
 import unnamed.LayoutIds5
-import unnamed.PictureActivityBigImageBinding
+import unnamed.PictureBigImageBinding
 import unnamed.displayImage
 import unnamed.displayPrivacyImage
 import unnamed.setBlockingClickListener
 
 class BigImageActivity : BaseInjectableActivity(LayoutIds5.picture_activity_big_image) {
-    private val bind by ActivityViewBinding(PictureActivityBigImageBinding::class.java, this)
+    private val bind by ActivityViewBinding(PictureBigImageBinding::class.java, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,16 +27,16 @@ class BigImageActivity : BaseInjectableActivity(LayoutIds5.picture_activity_big_
 
         if (url != null) {
             if (isPrivate) {
-                bind.zoomView.displayPrivacyImage(url)
+                bind.zoomImage.displayPrivacyImage(url)
             } else {
-                bind.zoomView.displayImage(url)
+                bind.zoomImage.displayImage(url)
             }
 
-            bind.zoomView.setOnSingleTapConfirm {
+            bind.zoomImage.onSingleTapConfirm = {
                 finish()
             }
 
-            bind.back.setBlockingClickListener {
+            bind.backView.setBlockingClickListener {
                 finish()
             }
         } else {

@@ -51,9 +51,9 @@ class PictureCropFragment : BaseFragment(R.layout.picture_fragment_crop) {
             // Saving runs in the block passed to a. Dispatch runs in the block passed to b and
             // onBackPressed follows, both only when a Uri was produced. On null the screen stays
             // open.
-            a {
+            executeOnDiskIO {
                 getCroppedUri()?.let {
-                    b {
+                    postToMainThread {
                         // The MIME type matches the JPEG format written by saveCroppedBitmap.
                         pickViewWrapper?.dispatch(it, "image/jpeg")
                     }

@@ -18,7 +18,7 @@ class PinRepository(private val appExecutors: AppExecutors, private val api: Pin
             override fun createCall(): LiveDataCall<HttpResponse<PinResponse>, PinResponse> {
                 // Only the data field of the response is passed on, and the envelope is unwrapped
                 // here.
-                return liveQuery(api.validatePaymentPin(request)) { it.data }
+                return api.validatePaymentPin(request).liveQuery { it.data }
             }
 
             /**
@@ -43,7 +43,7 @@ class PinRepository(private val appExecutors: AppExecutors, private val api: Pin
 
             override fun createCall(): LiveDataCall<HttpResponse<Any>, Any> {
                 // Like the payment check, this unwraps the data field of the response.
-                return liveQuery(api.validateCustomerPointsPin(request)) { it.data }
+                return api.verifyPointsPin(request).liveQuery { it.data }
             }
         }.asLiveData()
 

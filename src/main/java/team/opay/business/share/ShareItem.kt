@@ -1,7 +1,7 @@
 package team.opay.business.share
 
-import unnamed.drawable
-import unnamed.string
+import team.opay.business.share.R.drawable
+import team.opay.business.share.R.string
 
 /**
  * Each share option pairs a platform key with a label and icon. Several entries reuse the same

@@ -28,18 +28,19 @@ import team.opay.core.common.base.CorpDialogFragment
 import team.opay.core.common.base.DialogInfo
 import team.opay.core.http.HttpResult
 import team.opay.swarmfoundation.webview.IWebDelegate
-import unnamed.DefaultLogger
-import unnamed.FileExtensions
+import unnamed.BusinessShareLogger
+import unnamed.FileHelper
 import unnamed.PermissionGroups
 import unnamed.SchemeLauncher
 import unnamed.ShareHelper
 import unnamed.StringResourceIds8
 import unnamed.Tags
-import unnamed.TaskExecutors
-import unnamed.findLifecycleScope
-import unnamed.getShareRepository
+import unnamed.AppExecutors
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.EntryPointAccessors
+import unnamed.ShareRepositoryProvider
 import unnamed.hasContextPermissions
-import unnamed.observeDestroy
+import unnamed.onLifecycleDestroy
 import unnamed.requestPermissions
 import unnamed.showBaseDialogFragment
 import java.io.File
@@ -55,8 +56,8 @@ class ShareWebDelegate : IWebDelegate() {
   /**
    * Falls back to WhatsApp, Copy, SMS and More when no requested platform name is recognised.
    */
-  private fun getPlatformList(list: List<String>): List<ShareItem> {
-    val platformList = ShareHelper.instance.toShareItems(list)
+  private fun getPlatformList(list: List<String>?): List<ShareItem> {
+    val platformList = ShareHelper.toShareItems(list).toMutableList()
     if (platformList.isEmpty()) {
       platformList.addAll(dataList)
     }
@@ -107,13 +108,13 @@ class ShareWebDelegate : IWebDelegate() {
   private fun onSavedSucceed(context: Context, url: String, path: String, fileType: String) {
     // Saving runs on the main thread and any failure is only printed, so one bad image does not
     // stop the rest of the list.
-    TaskExecutors.getMainThreadExecutor().execute {
+    AppExecutors().mainThread().execute {
       try {
         // The saved name is the current time in milliseconds plus the URL's extension, for example
         // "1700000000000.png"; the fileName passed to innerSave is only used for the reuse check.
-        val fileName = System.currentTimeMillis().toString() + "." + FileExtensions.getFileExtension(url)
+        val fileName = System.currentTimeMillis().toString() + "." + FileHelper.getUrlExtension(url)
         val file = File(path)
-        MediaSaver.save(file, context, fileName, null)
+        MediaSaver.saveToMediaStore(file, context, fileName, null)
       } catch (e: Exception) {
         e.printStackTrace()
       }
@@ -161,18 +162,18 @@ class ShareWebDelegate : IWebDelegate() {
     val dialogInfo = DialogInfo(
       title = "",
       message = message,
-      positiveText = positiveBtn,
-      negativeText = negativeBtn
+      positive = positiveBtn,
+      negative = negativeBtn
     )
     val dialog = CorpDialogFragment.newInstance(dialogInfo)
-    dialog.setOnPositive {
+    dialog.positive = {
       runCatching {
         context.findAppCompatActivity()?.startActivity(getAppSettingsIntent())
       }
     }
     val activity = context.findAppCompatActivity()
     if (activity != null) {
-      showBaseDialogFragment(activity, dialog)
+      activity.showBaseDialogFragment(dialog)
     }
   }
 
@@ -187,7 +188,7 @@ class ShareWebDelegate : IWebDelegate() {
       loading.observe(appCompatActivity) {
         loadingDialog.setLoadingVisible(it)
       }
-      appCompatActivity.observeDestroy {
+      appCompatActivity.lifecycle.onLifecycleDestroy {
         if (loadingDialog.isShowing) {
           loadingDialog.dismiss()
         }
@@ -199,7 +200,7 @@ class ShareWebDelegate : IWebDelegate() {
   fun customCreateSinglePDF(webFoundationJsData: WebFoundationJsData) {
     try {
       webFoundationJsData.functionData?.let {
-        DefaultLogger.logDebug("functionData = $it")
+        BusinessShareLogger.logDebug("functionData = $it")
         val pdfInfo = Gson().fromJson(it, PDFInfo::class.java)
         val context = this@ShareWebDelegate.context
         if (context is FragmentActivity) {
@@ -225,7 +226,7 @@ class ShareWebDelegate : IWebDelegate() {
   fun customShare(webFoundationJsData: WebFoundationJsData) {
     try {
       webFoundationJsData.functionData?.let {
-        DefaultLogger.logDebug("functionData = $it")
+        BusinessShareLogger.logDebug("functionData = $it")
         val shareInfo = Gson().fromJson(it, ShareInfo::class.java)
         showShareDialogFragment(shareInfo, getPlatformList(shareInfo.platform))
       }
@@ -239,7 +240,7 @@ class ShareWebDelegate : IWebDelegate() {
   fun downloadMultiFile(webFoundationJsData: WebFoundationJsData) {
     // Downloads start only when storage permission is held and external storage is mounted;
     // otherwise the permission branch runs and the page gets no callback.
-    if (context.hasContextPermissions(*PermissionGroups.getInstance().storagePermissions)
+    if (context.hasContextPermissions(*PermissionGroups.storagePermissions)
       && Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
       singleExecutor.execute {
         try {
@@ -270,7 +271,7 @@ class ShareWebDelegate : IWebDelegate() {
             // The note and the success status are sent after all entries, even if every entry was
             // skipped.
             val note = jsonObject.optString("note", "")
-            TaskExecutors.getMainThreadExecutor().execute {
+            AppExecutors().mainThread().execute {
               showToast(context, note)
               val json = JSONObject()
               json.put("status", "success")
@@ -280,7 +281,7 @@ class ShareWebDelegate : IWebDelegate() {
         } catch (e: Exception) {
           e.printStackTrace()
 
-          TaskExecutors.getMainThreadExecutor().execute {
+          AppExecutors().mainThread().execute {
             val json = JSONObject()
             json.put("status", "fail")
             webFoundationJsData.callH5Method(json.toString())
@@ -292,7 +293,7 @@ class ShareWebDelegate : IWebDelegate() {
         }
       }
     } else {
-      val permission = PermissionGroups.getInstance().storagePermissions.firstOrNull {
+      val permission = PermissionGroups.storagePermissions.firstOrNull {
         it.isNotEmpty()
       }
       if (permission != null) {
@@ -301,8 +302,8 @@ class ShareWebDelegate : IWebDelegate() {
           // When the system would show a rationale the permission is asked again; otherwise the
           // dialog points the user to the app settings page.
           if (ActivityCompat.shouldShowRequestPermissionRationale(appCompatActivity, permission)) {
-            appCompatActivity.requestPermissions(
-              *PermissionGroups.getInstance().storagePermissions, requestCode = 100
+            ActivityCompat.requestPermissions(
+              appCompatActivity, PermissionGroups.storagePermissions, 100
             )
           } else {
             showStorageFailedDialog()
@@ -316,12 +317,12 @@ class ShareWebDelegate : IWebDelegate() {
   fun downloadPrivacyFile(webFoundationJsData: WebFoundationJsData) {
     val appCompatActivity = context.findAppCompatActivity()
     if (appCompatActivity != null) {
-      appCompatActivity.findLifecycleScope()?.launch {
+      appCompatActivity.lifecycleScope.launch {
         val h5File = gson.fromJson(
           webFoundationJsData.functionData,
           H5FileInfo::class.java
         )
-        DefaultLogger.logInfo("h5File = $h5File")
+        BusinessShareLogger.logInfo("h5File = $h5File")
         val file = ShareFile.createUrlFile(context, h5File.url)
         // A file already cached for this URL is opened without a network request.
         if (file.exists()) {
@@ -329,7 +330,7 @@ class ShareWebDelegate : IWebDelegate() {
         } else {
           loading.postValue(true)
           val req = PrivacyFileRequest(h5File.url)
-          val shareRepository = context.getShareRepository()
+          val shareRepository = EntryPointAccessors.fromApplication(context, ShareRepositoryProvider::class.java).getShareRepository()
           val response = shareRepository.fetchPrivacyFile(req)
           val statusCode = if (response !is HttpResult.Success) {
             // 处理请求失败的情况
@@ -369,14 +370,14 @@ class ShareWebDelegate : IWebDelegate() {
     // joined by a newline.
     if (imageUrl.isNullOrEmpty()) {
       if (!shareLink.isNullOrBlank() || !description.isNullOrBlank()) {
-        ShareHelper.instance.shareText(context, "$description\n$shareLink")
+        ShareHelper.shareText(context, "$description\n$shareLink")
       }
     } else {
       singleExecutor.execute {
         try {
           loading.postValue(true)
           val timeMillis = System.currentTimeMillis()
-          val fileName = "$timeMillis.${FileExtensions.getFileExtension(imageUrl)}"
+          val fileName = "$timeMillis.${FileHelper.getUrlExtension(imageUrl)}"
           val picDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
           val webPic = File(picDir, "webpic")
           val cacheFile = File(webPic, fileName)
@@ -384,8 +385,8 @@ class ShareWebDelegate : IWebDelegate() {
           // copyTo fails if cacheFile already exists; the millisecond name makes a clash unlikely,
           // and the failure is only printed.
           imageFile.copyTo(cacheFile)
-          TaskExecutors.getMainThreadExecutor().execute {
-            ShareHelper.instance.shareImage(context, cacheFile.absolutePath ?: "")
+          AppExecutors().mainThread().execute {
+            ShareHelper.shareImage(context, cacheFile.absolutePath ?: "")
           }
         } catch (e: Exception) {
           e.printStackTrace()

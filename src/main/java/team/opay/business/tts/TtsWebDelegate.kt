@@ -6,7 +6,7 @@ import org.json.JSONObject
 import team.opay.kotlin.coroutine.launchIO
 import team.opay.swarmfoundation.webview.IWebDelegate
 import unnamed.Tags
-import unnamed.TtsLogger
+import unnamed.BusinessTtsLogger
 
 @AutoService(IWebDelegate::class)
 class TtsWebDelegate: IWebDelegate() {
@@ -21,7 +21,7 @@ class TtsWebDelegate: IWebDelegate() {
             } catch (e: Exception) {
                 JSONObject()
             }
-            TtsLogger.logDebug(json.toString())
+            BusinessTtsLogger.logDebug(json.toString())
             // optString returns an empty string for a missing key, so an absent soundType reaches
             // the else branch.
             val soundType = json.optString("soundType") ?: ""

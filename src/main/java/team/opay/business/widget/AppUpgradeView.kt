@@ -28,7 +28,7 @@ class AppUpgradeView @JvmOverloads constructor(
         // Listener and text are reset on every attach, so a re-attached view picks up the current
         // version name.
         binding.root.setBlockingClickListener {
-            SchemeLauncher.openHome(context)
+            SchemeLauncher.openAppStorePage(context)
             Analytics.trackEvent(context, "version_click")
         }
         // The same formatted string goes to both views, so switching upgrade state never shows a

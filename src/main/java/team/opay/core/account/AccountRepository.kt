@@ -44,7 +44,7 @@ class AccountRepository(app: Application, private val appExecutors: AppExecutors
 
     private val profileLiveData = MutableLiveData<AccountProfile>()
 
-    private val graphQl: OpayApi = GraphQL.factory.create(app)
+    private val graphQl: OpayApi = GraphQL.create(app)
 
     private val settingsStorage = SettingsStorage(app)
 
@@ -85,7 +85,7 @@ class AccountRepository(app: Application, private val appExecutors: AppExecutors
     fun loadProfile(forceRefresh: Boolean = false): LiveData<Resource<AccountProfile>> {
         return object : NetworkBoundResource<AccountProfile, AccountProfile>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<AccountProfile>> {
-                return accountWebService.fetchAccountProfile()
+                return accountWebService.getProfile()
             }
 
             override fun loadFromDb(): MutableLiveData<AccountProfile> {
@@ -114,13 +114,13 @@ class AccountRepository(app: Application, private val appExecutors: AppExecutors
                         || data == currentProfile
             }
 
-        }.resultLiveData
+        }.result
     }
 
     fun getUserInfoAggregate(scene: String): LiveData<Resource<UserInfoAggregateRsp>> {
         return object : NetworkBoundAction<UserInfoAggregateRsp, UserInfoAggregateRsp>(appExecutors) {
             override fun createApiCall(): LiveData<ApiResponse<UserInfoAggregateRsp>> {
-                return accountWebService.fetchUserInfoAggregate(UserInfoReq(scene))
+                return accountWebService.getUserInfoAggregate(UserInfoReq(scene))
             }
 
             override fun processResponse(response: UserInfoAggregateRsp): UserInfoAggregateRsp {
@@ -133,7 +133,7 @@ class AccountRepository(app: Application, private val appExecutors: AppExecutors
     fun getUserInfoSimple(scene: String): LiveData<Resource<UserInfoSimpleRsp>> {
         return object : NetworkBoundAction<UserInfoSimpleRsp, UserInfoSimpleRsp>(appExecutors) {
             override fun createApiCall(): LiveData<ApiResponse<UserInfoSimpleRsp>> {
-                return accountWebService.fetchUserInfoSimple(UserInfoReq(scene))
+                return accountWebService.getUserInfoSimpleNotSave(UserInfoReq(scene))
             }
 
             override fun processResponse(response: UserInfoSimpleRsp): UserInfoSimpleRsp {
@@ -151,7 +151,7 @@ class AccountRepository(app: Application, private val appExecutors: AppExecutors
             }
 
             override fun createApiCall(): LiveDataCall<HttpResponse<String>, String> =
-                liveQuery(graphQl.modifyUserInfo(body), mapper = { it.data })
+                liveQuery(graphQl.modifyUserInfo(body), adapter = { it.data })
 
         }.result
     }
@@ -159,7 +159,7 @@ class AccountRepository(app: Application, private val appExecutors: AppExecutors
     fun sendEmailBindOtp(email: EmailSendOtpBody): LiveData<Resource<String>> {
         return object : NetworkBoundAction<String, String>(appExecutors) {
             override fun createApiCall(): LiveData<ApiResponse<String>> =
-                liveQuery(graphQl.sendEmailBindOtp(email), mapper = { it.data })
+                liveQuery(graphQl.sendEmailBindOtp(email), adapter = { it.data })
 
             override fun processResponse(response: String): String = response
         }.result
@@ -179,9 +179,9 @@ class AccountRepository(app: Application, private val appExecutors: AppExecutors
     fun updateAccountProfile(accountProfile: AccountProfile): LiveData<Resource<Unit>> {
         // The server echoes the updated profile, which is saved as the current one; callers only
         // get Unit.
-        return object : NetworkBoundAction<AccountProfile, Unit>(appExecutors) {
+        return object : NetworkBoundAction<Unit, AccountProfile>(appExecutors) {
             override fun createApiCall(): LiveData<ApiResponse<AccountProfile>> {
-                return accountWebService.updateAccountProfile(accountProfile)
+                return accountWebService.updateProfile(accountProfile)
             }
 
             override fun processResponse(response: AccountProfile): Unit {

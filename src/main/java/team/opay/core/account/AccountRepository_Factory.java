@@ -4,7 +4,7 @@ import android.app.Application;
 
 import team.opay.core.android.arch.AppExecutors;
 
-import unnamed.SettingsStorage;
+import unnamed.AccountWebService;
 import unnamed.ValueProvider2;
 
 /**
@@ -14,11 +14,11 @@ import unnamed.ValueProvider2;
 public final class AccountRepository_Factory implements ValueProvider2 {
   public final ValueProvider2<Application> applicationProvider;
   public final ValueProvider2<AppExecutors> executorsProvider;
-  public final ValueProvider2<SettingsStorage> sessionProvider;
+  public final ValueProvider2<AccountWebService> sessionProvider;
 
   public AccountRepository_Factory(ValueProvider2<Application> applicationProvider,
       ValueProvider2<AppExecutors> executorsProvider,
-      ValueProvider2<SettingsStorage> sessionProvider) {
+      ValueProvider2<AccountWebService> sessionProvider) {
     this.applicationProvider = applicationProvider;
     this.executorsProvider = executorsProvider;
     this.sessionProvider = sessionProvider;
@@ -32,7 +32,7 @@ public final class AccountRepository_Factory implements ValueProvider2 {
   }
 
   public static AccountRepository newInstance(Application application, AppExecutors executors,
-      SettingsStorage session) {
+      AccountWebService session) {
     return new AccountRepository(application, executors, session);
   }
 }

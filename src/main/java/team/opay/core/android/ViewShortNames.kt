@@ -14,3 +14,10 @@ fun View.margins(left: Int, top: Int, right: Int, bottom: Int) = setMargins(left
 fun Float.toPx(): Float = dpToPx()
 
 fun dpToPxFloat(dp: Float): Float = dp.dpToPx()
+
+fun intDpToPx(dp: Int): Int = dp.intDpToPx()
+
+/**
+ * This many dp in whole pixels, e.g. 16.dpToPx().
+ */
+fun Int.dpToPx(): Int = intDpToPx()

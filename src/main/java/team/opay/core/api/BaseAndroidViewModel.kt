@@ -11,11 +11,9 @@ import kotlinx.coroutines.withContext
 import team.opay.core.android.arch.ApiError
 import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status
-import team.opay.pay.home.pay.toSession
 import team.opay.pay.util.FlowBus
 import unnamed.LifecycleHolder
 import unnamed.asLiveDataWithCode
-import unnamed.opayApplication
 
 open class BaseAndroidViewModel(appLi: Application) : AndroidViewModel(appLi) {
     /**
@@ -28,8 +26,8 @@ open class BaseAndroidViewModel(appLi: Application) : AndroidViewModel(appLi) {
 
     fun getSessions(lifecycleOwner: LifecycleHolder) {
         viewModelScope.launch(Dispatchers.IO) {
-            val request = GraphQL.buildRequest(opayApplication)
-            val user: LiveData<Resource<GraphQL.Schema>> = request.sendGraphQlRequest(GraphQL.query)
+            val request = GraphQL.create(getApplication<Application>())
+            val user: LiveData<Resource<GraphQL.Schema>> = request.flowQuery(GraphQL.sessionRequest())
                 .asLiveDataWithCode(this@BaseAndroidViewModel, "")
             // LiveData.observe must be called on the main thread, so the request is built on IO
             // and only observation switches to Main.
@@ -49,7 +47,7 @@ open class BaseAndroidViewModel(appLi: Application) : AndroidViewModel(appLi) {
                     } else if (it.status == Status.ERROR) {
                         // A null or empty error message falls back to the default, so the error
                         // event never carries an empty message the way success does.
-                        val message = (it.errorMessage ?: "").ifEmpty { ApiError.defaultMessage() }
+                        val message = (it.errorMessage ?: "").ifEmpty { ApiError.SYSTEM_ERROR_MSG }
                         FlowBus.fireWithoutSticky("session_load_key", SessionMessage(message))
                     }
                 }

@@ -626,6 +626,125 @@ class GraphQL private constructor() {
         val isSaveContacts: Boolean = false
     ) : Serializable
 
+    /**
+     * A transaction as the server's transaction queries return it (getOrderDetail); read through its
+     * accessor functions, see team.opay.pay.history.UserTransaction.
+     */
+    data class UserTransaction(
+        @SerializedName("amount") private val amount: CurrencyAmount,
+        @SerializedName("referrer") private val referrer: String,
+        @SerializedName("referrerAmount") private val referrerAmount: String,
+        @SerializedName("date") private val date: String,
+        @SerializedName("type") private val type: TransactionType?,
+        @SerializedName("paymentInstrument") private val paymentInstrument: String,
+        @SerializedName("phoneNumber") private val phoneNumber: String,
+        @SerializedName("principalPhoneNumber") private val principalPhoneNumber: String?,
+        @SerializedName("serviceType") private val serviceType: ServiceType?,
+        @SerializedName("serviceName") private val serviceName: String,
+        @SerializedName("cashback") private val cashback: String?,
+        @SerializedName("state") private val state: TransactionState?,
+        @SerializedName("stateHint") private val stateHint: TransactionState?,
+        @SerializedName("refunded") private val refunded: Boolean,
+        @SerializedName("recipientBankName") private val recipientBankName: String,
+        @SerializedName("transactionID") private val transactionID: String,
+        @SerializedName("recipientName") private val recipientName: String,
+        @SerializedName("recipientAccount") private val recipientAccount: String,
+        @SerializedName("paymentInstrumentNumber") private val paymentInstrumentNumber: String,
+        @SerializedName("message") private val message: String,
+        @SerializedName("serviceID") private val serviceID: String,
+        @SerializedName("amountAfterFee") private val amountAfterFee: CurrencyAmount,
+        @SerializedName("balanceAfter") private val balanceAfter: CurrencyAmount,
+        @SerializedName("fee") private val fee: CurrencyAmount,
+        @SerializedName("chargedBack") private val chargedBack: Boolean,
+        @SerializedName("senderPhone") private val senderPhone: String?,
+        @SerializedName("senderData") private val senderData: SenderData?,
+        @SerializedName("nipTransactionRef") private val nipTransactionRef: String?,
+        @SerializedName("businessName") private val businessName: String?,
+        @SerializedName("businessCategory") private val businessCategory: BusinessCategory?,
+        @SerializedName("paidAmount") private val paidAmount: CurrencyAmount,
+        @SerializedName("chargedAmount") private val chargedAmount: CurrencyAmount,
+        @SerializedName("discountAmount") private val discountAmount: CurrencyAmount,
+        @SerializedName("terminalId") private val terminalId: String?,
+        @SerializedName("newCashBack") private val newCashBack: Double?,
+        @SerializedName("commisionAmount") private val commisionAmount: CurrencyAmount?,
+        @SerializedName("additionalAmount") private val additionalAmount: CurrencyAmount?,
+        @SerializedName("stampDuty") private val stampDuty: CurrencyAmount?,
+        @SerializedName("billName") private val billName: String?,
+        @SerializedName("payInformation") private val payInformation: String?,
+        @SerializedName("rechargePIN") private val rechargePIN: String?,
+        @SerializedName("miscData") private val miscData: String?,
+        @SerializedName("paymentType") private val paymentType: String?,
+        @SerializedName("voucherAmount") private val voucherAmount: CurrencyAmount?,
+        @SerializedName("typeView") private val typeView: String?,
+        @SerializedName("opType") private val opType: Int?
+    ) : Serializable {
+        fun amount() = amount
+        fun referrer() = referrer
+        fun referrerAmount() = referrerAmount
+        fun date() = date
+        fun type() = type
+        fun paymentInstrument() = paymentInstrument
+        fun phoneNumber() = phoneNumber
+        fun principalPhoneNumber() = principalPhoneNumber
+        fun serviceType() = serviceType
+        fun serviceName() = serviceName
+        fun cashback() = cashback
+        fun state() = state
+        fun stateHint() = stateHint
+        fun refunded() = refunded
+        fun recipientBankName() = recipientBankName
+        fun transactionID() = transactionID
+        fun recipientName() = recipientName
+        fun recipientAccount() = recipientAccount
+        fun paymentInstrumentNumber() = paymentInstrumentNumber
+        fun message() = message
+        fun serviceID() = serviceID
+        fun amountAfterFee() = amountAfterFee
+        fun balanceAfter() = balanceAfter
+        fun fee() = fee
+        fun chargedBack() = chargedBack
+        fun senderPhone() = senderPhone
+        fun senderData() = senderData
+        fun nipTransactionRef() = nipTransactionRef
+        fun businessName() = businessName
+        fun businessCategory() = businessCategory
+        fun paidAmount() = paidAmount
+        fun chargedAmount() = chargedAmount
+        fun discountAmount() = discountAmount
+        fun terminalId() = terminalId
+        fun newCashBack() = newCashBack
+        fun commisionAmount() = commisionAmount
+        fun additionalAmount() = additionalAmount
+        fun stampDuty() = stampDuty
+        fun billName() = billName
+        fun payInformation() = payInformation
+        fun rechargePIN() = rechargePIN
+        fun miscData() = miscData
+        fun paymentType() = paymentType
+        fun voucherAmount() = voucherAmount
+        fun typeView() = typeView
+        fun opType() = opType
+    }
+
+    /**
+     * Who sent a received transfer, and from which instrument.
+     */
+    data class SenderData(
+        @SerializedName("name") private val name: String?,
+        @SerializedName("instrument") private val instrument: SenderInstrument?
+    ) : Serializable {
+        fun name() = name
+        fun instrument() = instrument
+    }
+
+    data class SenderInstrument(
+        @SerializedName("bankName") private val bankName: String?,
+        @SerializedName("accountNumber") private val accountNumber: String?
+    ) : Serializable {
+        fun bankName() = bankName
+        fun accountNumber() = accountNumber
+    }
+
     enum class ServiceType {
         AIRTIME, ANY, BANK, BETTING, CASH_IN, CASH_OUT, COINS_SEND, COINS_TOPUP, CREDIT_ME_AA, CREDIT_ME_AC, DATA,
         ELECTRICITY, GATEWAY, GATEWAY_COMMIT, GuaranteeUnfreeze, INTEREST, INVEST, MCASH, NEW_PAY_BILL, POS,
@@ -673,4 +792,6 @@ class GraphQL private constructor() {
     enum class MobileMoneyProvider
 
     enum class TransactionStateStatus
+
+    enum class ElectricityField
 }

@@ -13,7 +13,7 @@ class GraphQLSessionWebService(application: Application) : SessionWebService {
     /**
      * The API is created eagerly when this service is constructed.
      */
-    private val api = GraphQL.createApi(application)
+    private val api = GraphQL.create(application)
 
     /**
      * Each call issues a new live query; the adapter maps the response into a Session.

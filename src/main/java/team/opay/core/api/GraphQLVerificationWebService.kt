@@ -11,10 +11,10 @@ import unnamed.VerificationWebService
 
 class GraphQLVerificationWebService(application: Application) : VerificationWebService {
 
-    private val api = GraphQL.createApi(application)
+    private val api = GraphQL.create(application)
 
     /**
      * Only success or failure matters here; the response carries no payload.
      */
-    override fun verify(): LiveData<ApiResponse<Unit>> = liveQuery(api, GraphQL.verificationRequest())
+    override fun logout(): LiveData<ApiResponse<Unit>> = liveQuery(api, GraphQL.logoutRequest())
 }

@@ -46,7 +46,7 @@ class SessionRepository constructor(
 
             override fun loadFromDb(): LiveData<Session> = mutableSession
 
-            override fun saveCallResult(item: Session?) {
+            override fun saveCallResult(item: Session) {
                 saveSession(item)
             }
 

@@ -31,7 +31,7 @@ class AuthRepository(
     /**
      * Built once per repository from the application; every call below goes through it.
      */
-    val api: OpayApi = GraphQL.instance.createApi(application)
+    val api: OpayApi = GraphQL.create(application)
 
     /**
      * Response passes through unchanged; the action's two type arguments are the same type.

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import team.opay.core.common.base.DialogInfo
 
 /**
  * Alert dialog built from a DialogInfo passed in arguments; it cannot be cancelled, so only its

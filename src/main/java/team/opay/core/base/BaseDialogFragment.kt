@@ -21,8 +21,7 @@ import unnamed.StyleResources
  */
 open abstract class BaseDialogFragment : DialogFragment() {
     private var isStarted: Boolean = false
-    @JvmField
-    protected var cancelable = false
+    private var cancelable = false
     open var supportBack = false
     protected var contentView: View? = null
 

@@ -1,6 +1,16 @@
 package team.opay.core.base
 
+import androidx.lifecycle.ViewModelProvider
+
 /**
- * Adds nothing to BaseDialogFragment.
+ * Base of the dialogs whose fields are injected (through their Hilt_* base).
  */
-abstract class BaseDialogInjectFragment : BaseDialogFragment()
+abstract class BaseDialogInjectFragment : BaseDialogFragment() {
+    /**
+     * The factory of this screen's view models. No Dagger processor runs in this build, so nothing
+     * injects one: it is the fragment's default factory, which the screen's Hilt base (Hilt_X)
+     * replaces with Hilt's, so @HiltViewModel view models get their dependencies.
+     */
+    val viewModelFactory: ViewModelProvider.Factory
+        get() = defaultViewModelProviderFactory
+}

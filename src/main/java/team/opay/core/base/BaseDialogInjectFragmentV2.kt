@@ -9,5 +9,5 @@ import unnamed.ViewBindingInflater
  * Adds nothing to BaseDialogFragmentV2.
  */
 abstract class BaseDialogInjectFragmentV2<VB: ViewBinding>(
-    private val injectInflate: ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
+    private val injectInflate: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>
 ) : BaseDialogFragmentV2<VB>(injectInflate)

@@ -13,7 +13,7 @@ import unnamed.ViewBindingInflater
  * Binding version of BaseFullDialogFragment, filling the whole window.
  */
 abstract class BaseFullDialogFragmentV2<VB : ViewBinding>(
-    private val inflate: ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
+    private val inflate: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>
 ) : BaseDialogFragmentV2<VB>(inflate) {
     private var fullScreen = false
 

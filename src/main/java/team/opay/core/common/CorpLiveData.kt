@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 class CorpLiveData<T : Any?> : MutableLiveData<T>() {
 
     /**
-     * Starts at -1 and goes up by one on every n or q call.
+     * Starts at -1 and goes up by one on every postValue or setValue call.
      */
     var version = START_VERSION
         private set
@@ -17,14 +17,14 @@ class CorpLiveData<T : Any?> : MutableLiveData<T>() {
         super.observe(owner, ObserverWrapper(observer, this))
     }
 
-    override fun n(value: T) {
+    override fun postValue(value: T) {
         version++
-        super.n(value)
+        super.postValue(value)
     }
 
-    override fun q(value: T) {
+    override fun setValue(value: T) {
         version++;
-        super.q(value)
+        super.setValue(value)
     }
 
     companion object {

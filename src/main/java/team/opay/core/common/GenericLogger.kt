@@ -79,6 +79,14 @@ abstract class GenericLogger(val TAG: String) {
 
     companion object {
         // Static forms of the member calls, for callers that name the logger as the first argument.
+        fun d(logger: GenericLogger, message: Any) = logger.logDebug(message)
+
+        fun debug(logger: GenericLogger, message: Any) = logger.logDebug(message)
+
+        fun log(logger: GenericLogger, message: Any) = logger.logDebug(message)
+
+        fun info(logger: GenericLogger, message: Any) = logger.logInfo(message)
+
         fun logDebug(logger: GenericLogger, message: Any) = logger.logDebug(message)
 
         fun logInfo(logger: GenericLogger, message: Any) = logger.logInfo(message)

@@ -109,20 +109,20 @@ data class BusinessInfo(
     )
 
     /**
-     * Null texts become empty strings, and confirmButton maps to the left button while
-     * cancelButton maps to the right one.
+     * Null texts become empty strings; confirmButton is the positive button and cancelButton the
+     * negative one. Tapping outside (supportCancelable) or back (supportBack) closes it.
      */
     private fun toDialogInfo(): DialogInfo {
         return DialogInfo(
             title = title ?: "",
-            content = contentText ?: "",
-            leftBtnText = confirmButton ?: "",
-            rightBtnText = cancelButton ?: "",
-            cancelAble = true,
-            canceledOnTouchOutside = true,
+            message = contentText ?: "",
+            positive = confirmButton ?: "",
+            negative = cancelButton ?: "",
+            supportBack = true,
+            supportCancelable = true,
             iconUrl = this@BusinessInfo.iconUrl,
-            windowCode = this@BusinessInfo.windowCode,
-            actionUrl = this@BusinessInfo.actionUrl
+            code = this@BusinessInfo.windowCode,
+            jumpUrl = this@BusinessInfo.actionUrl
         )
     }
 
@@ -137,13 +137,13 @@ data class BusinessInfo(
                 Analytics.instance.logEvent(activity, "popup_show_code_$windowCode")
             }
             val corpDialogFragment = CorpDialogFragment.newInstance(toDialogInfo()).apply {
-                setOnPositive {
+                positive = {
                     if (track) {
                         Analytics.instance.logEvent(activity, "popup_confirm_click_code_${this@BusinessInfo.windowCode}")
                     }
                     callback.invoke(true)
                 }
-                setOnNegative {
+                negative = {
                     if (track) {
                         Analytics.instance.logEvent(activity, "popup_cancel_click_code_${this@BusinessInfo.windowCode}")
                     }

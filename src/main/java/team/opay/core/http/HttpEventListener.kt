@@ -28,7 +28,7 @@ import unnamed.HttpTraceReporter
  * HTTP traffic listener that converts OkHttp `EventListener` callbacks into structured events.
  */
 class HttpEventListener(
-    private val eventPool: HttpEventPool = HttpEventPool.peekInstance()
+    private val eventPool: HttpEventPool = HttpEventPool.getPool()
 ) : EventListener(), HttpTraceReporter {
 
     private var callId: String = ""
@@ -71,11 +71,11 @@ class HttpEventListener(
      */
     private fun populateTrace(r: Request): HttpTrace {
         val trace = getTrace(callId)
-        trace.setHttpUrl(r.url)
-        trace.setStartNs(startTimeNanos)
-        trace.setThreadId(r.header("trans_id").orEmpty())
-        trace.setTimestamp(r.header("request_tsp").orEmpty())
-        trace.setNetworkType(r.header("net_format").orEmpty())
+        trace.httpUrl = r.url
+        trace.startNs = startTimeNanos
+        trace.threadId = r.header("trans_id").orEmpty()
+        trace.timestamp = r.header("request_tsp").orEmpty()
+        trace.networkType = r.header("net_format").orEmpty()
         return trace
     }
 
@@ -251,7 +251,7 @@ class HttpEventListener(
 
     override fun endHttpTrace(requestId: String, report: Boolean) {
 
-        eventPool.endTrace(requestId, report)
+        eventPool.endHttpTrace(requestId, report)
     }
 
     /**
@@ -259,7 +259,7 @@ class HttpEventListener(
      * debugging is enabled.
      */
     fun recordEvent(eventName: String, data: String) {
-        if (ConfigStorage.getInstance2().isDebugEnabled) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             logger.log(Level.INFO, "http track $callId -> $eventName: $data")
         }
 
@@ -268,7 +268,7 @@ class HttpEventListener(
 
 
     fun logEvent(eventName: String, data: String) {
-        if (ConfigStorage.getInstance2().isDebugEnabled) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             // Elapsed time is measured from listener creation with elapsedRealtimeNanos, which
             // keeps counting during sleep and is unaffected by wall-clock changes. For example, a
             // difference of 1_500_000 ns prints as [1ms].

@@ -27,7 +27,7 @@ import unnamed.CashierLogger
 
 object HttpFactory {
     private val clientCache = ConcurrentHashMap<String, OkHttpClient>()
-    private val iBuilder: IBuilderDelegate? by lazy { IBuilderDelegate.get() }
+    private val iBuilder: IBuilderDelegate? by lazy { IBuilderDelegate.getDelegate() }
 
     fun getClient(projectName: String, builder: Builder?): OkHttpClient {
         // The client is cached per project name, and the first caller's Builder wins. Later calls
@@ -36,7 +36,7 @@ object HttpFactory {
             // With no Builder, the client uses a 60-second timeout and logs only when debugging is
             // enabled.
             val b = builder ?: object : Builder() {
-                override fun isConfigEnabled() = ConfigStorage.getInstance2().isDebugEnabled
+                override fun isConfigEnabled() = ConfigStorage.getInstance().isDebugEnabled
                 override fun getTimeoutSeconds() = 60L
             }
             buildClient(b).apply {
@@ -115,7 +115,7 @@ object HttpFactory {
                 }
             })
 
-            INetTransport.get()?.let { transport ->
+            INetTransport.getDelegate()?.let { transport ->
                 transport.getInterceptor()?.let { this.addInterceptor(it) }
             }
         }

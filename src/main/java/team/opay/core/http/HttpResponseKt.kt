@@ -28,13 +28,13 @@ fun <T, R> Call<HttpResponse<R>>.liveQuery(
             val apiMessage = body?.message
             // Tracking uses the raw API code and message, before they are sanitized for the
             // ApiError.
-            HttpTrack.getInstance().trackApiFailure(
+            HttpTrack.instance.trackApiFailure(
                 this@liveQuery.request(), apiCode, apiMessage
             )
             val httpCode = response.code()
             val safeMessage = ErrorTypeMapper.sanitizeMessage(apiCode, apiMessage)
             val errorType = ErrorTypeMapper.mapErrorType(httpCode, apiCode, apiMessage)
-            apiErrorResponse = ErrorResponses.responder.create(
+            apiErrorResponse = ErrorResponses.fromApiError(
                 t, ApiError(
                     safeMessage,
                     httpCode,

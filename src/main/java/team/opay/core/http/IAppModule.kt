@@ -21,7 +21,7 @@ abstract class IAppModule {
     protected val connectionPool: ConnectionPool by lazy {
         ConnectionPool(
             HttpABConfig.getBizHttpMaxIdleConnection(10),
-            HttpABConfig.getBizHttpKeepAliveDuration(10),
+            HttpABConfig.getBizHttpKeepAliveDuration(10).toLong(),
             TimeUnit.MINUTES
         )
     }

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.NetworkStatusLogger
-import unnamed.getConnectivityManager
+import unnamed.ContextServices
 
 class CellularNetworkHelper {
 
@@ -20,7 +20,7 @@ class CellularNetworkHelper {
     }
 
     private val connectivityManager: ConnectivityManager by lazy {
-        context.getConnectivityManager()
+        ContextServices.getConnectivityManager(context)
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -29,7 +30,7 @@ import team.opay.kotlin.coroutine.SafeCoroutineScope
 import team.opay.kotlin.coroutine.createDefaultScope
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ActivityStack
-import unnamed.LogTag
+import unnamed.NetworkStatusLogger
 import unnamed.NetworkCallback
 
 class NetworkDiagnosisManager {
@@ -64,7 +65,7 @@ class NetworkDiagnosisManager {
                 available: Boolean
             ) {
                 GenericLogger.logDebug(
-                    LogTag.NETWORK_STATUS,
+                    NetworkStatusLogger,
                     "onNetworkAvailable: " + available.toString()
                 )
                 // Any availability change, up or down, wakes the loop early instead of waiting out
@@ -73,7 +74,7 @@ class NetworkDiagnosisManager {
             }
         })
 
-        ActivityStack.addListener(object : ActivityStack.ForegroundListener() {
+        ActivityStack.addListener(object : ActivityStack.ForegroundListener {
             override fun onForeground() {
                 scope.launch {
                     // Releases the lock taken on background, so a loop waiting in withLock can run
@@ -110,14 +111,14 @@ class NetworkDiagnosisManager {
 
     private suspend fun runCheck(): NetworkConnectionResult {
         return withContext(Dispatchers.Default) {
-            GenericLogger.logDebug(LogTag.NETWORK_STATUS, "NetworkConnectionWatcher runCheck start")
+            GenericLogger.logDebug(NetworkStatusLogger, "NetworkConnectionWatcher runCheck start")
             val result = NetworkConnectionResult()
             val context = ConfigStorage.getInstance().context
             val resultWifi = WifiInfoTask(context).run()
             result.wifiInfo = resultWifi.data
             val resultCellularInfo = CellularInfoTask(context).detect()
             result.cellularInfo = resultCellularInfo.data
-            val isNetworkAvailable = NetworkDispatcher.isNetworkAvailable
+            val isNetworkAvailable = NetworkDispatcher.instance.isNetworkAvailable()
             // With no network, the HTTP, DNS, ping and proxy probes are skipped. Only wifi and
             // cellular info are filled.
             if (!isNetworkAvailable) {
@@ -126,12 +127,12 @@ class NetworkDiagnosisManager {
                 val httpResult = HttpTask(checkUrl).run()
                 val googleResult = HttpTask(googleUrl).run()
                 val isConnected =
-                    httpResult.success && httpResult.data.isConnection
+                    httpResult.isSuccess && httpResult.data.isConnection
                 val isGoogleConnected =
-                    googleResult.success && googleResult.data.isConnection
+                    googleResult.isSuccess && googleResult.data.isConnection
                 result.isOPayApiConnected = isConnected
                 // The list order is the API check, then google.
-                result.httpResult = listOf(httpResult.data, googleResult.data)
+                result.httpResult = arrayListOf(httpResult.data, googleResult.data)
                 // DNS resolves the check host, but ping targets the base host.
                 if (!isConnected) {
                     val uri = Uri.parse(checkUrl)
@@ -164,13 +165,13 @@ class NetworkDiagnosisManager {
                             cellularUrl = checkUrl.replace("https", "http")
                         }
                         val ping2 =
-                            CellularPingTask(cellularUrl, cellularHelper.mobileNetwork).ping()
+                            CellularPingTask(cellularUrl, cellularHelper.mobileNetwork).detect()
                         result.cellularPingResult = ping2.data
                     }
                 }
             }
             GenericLogger.logDebug(
-                LogTag.NETWORK_STATUS,
+                NetworkStatusLogger,
                 "NetworkConnectionWatcher runCheck result: $result"
             )
             result
@@ -183,7 +184,7 @@ class NetworkDiagnosisManager {
         if (job?.isActive == true) return
 
         job?.cancel()
-        GenericLogger.logDebug(LogTag.NETWORK_STATUS, "NetworkStatusWatcher startJob")
+        GenericLogger.logDebug(NetworkStatusLogger, "NetworkStatusWatcher startJob")
 
         job = scope.launch {
             val minInterval = 5_000L
@@ -214,7 +215,7 @@ class NetworkDiagnosisManager {
                 // A one-time job stops after a single check unless activeFlag is set.
                 if (onetimeJob && !activeFlag.get()) break
 
-                GenericLogger.logDebug(LogTag.NETWORK_STATUS, "diagnosisJob delay: $interval")
+                GenericLogger.logDebug(NetworkStatusLogger, "diagnosisJob delay: $interval")
 
                 // Wait for the backoff interval or an explicit trigger, whichever comes first
                 select<Unit> {

@@ -26,6 +26,7 @@ abstract class IBuilderDelegate {
     companion object {
         // Resolved once on first access and cached, so a provider registered with OServiceManager
         // later is never picked up; null when none is registered.
+        @get:JvmName("lazyDelegate")
         private val delegate by lazy { OServiceManager.getService(IBuilderDelegate::class.java) }
 
         fun getInstance() = getDelegate()

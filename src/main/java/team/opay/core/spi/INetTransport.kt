@@ -21,6 +21,7 @@ interface INetTransport {
     companion object {
         // Looked up lazily and cached for the process lifetime; callers must handle null when no
         // transport is registered.
+        @get:JvmName("lazyDelegate")
         private val delegate by lazy { OServiceManager.getService(INetTransport::class.java) }
 
         fun getInstance() = getDelegate()

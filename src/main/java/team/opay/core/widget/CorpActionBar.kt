@@ -1,5 +1,7 @@
 package team.opay.core.widget
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -22,7 +24,6 @@ import unnamed.CommonActionBarBinding
 import unnamed.ImageLoadListener
 import unnamed.ImageTarget
 import unnamed.R
-import unnamed.ef0
 import unnamed.loadImageWithHolder
 import unnamed.loadImageWithListener
 import unnamed.setBlockingClickListener
@@ -53,10 +54,10 @@ class CorpActionBar @JvmOverloads constructor(
         context.findHiltActivity()?.onActionBarBack()
     }
 
-    private val defaultTitleColor: Int = ef0.c(context, R.color.common_title_color)
+    private val defaultTitleColor: Int = ContextCompat.getColor(context, R.color.common_title_color)
 
     private val textColor: Int by lazy {
-        ef0.c(context, R.color.common_title_color)
+        ContextCompat.getColor(context, R.color.common_title_color)
     }
 
     init {
@@ -75,7 +76,7 @@ class CorpActionBar @JvmOverloads constructor(
                 setTitleColor(getColor(R.styleable.CorpActionBar_common_title_color, defaultTitleColor))
                 // The default is 16sp converted to pixels, because setTitleSize expects a pixel
                 // value and not sp.
-                setTitleSize(getDimension(R.styleable.CorpActionBar_common_title_size, 16f.spToPx))
+                setTitleSize(getDimension(R.styleable.CorpActionBar_common_title_size, 16f.spToPx()))
                 binding.actionTitle.setTextStyle(
                     getInt(R.styleable.CorpActionBar_android_textStyle, Typeface.BOLD)
                 )
@@ -104,7 +105,7 @@ class CorpActionBar @JvmOverloads constructor(
 
     fun setNavigationButtonColor(color: Int) {
         binding.backNavigationButton.imageTintList =
-            ef0.d(context, color)
+            ContextCompat.getColorStateList(context, color)
     }
 
     private fun setActionTextColor(color: Int) {
@@ -123,12 +124,12 @@ class CorpActionBar @JvmOverloads constructor(
             searchView.findViewById(R.id.search_src_text)
         searchText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         searchText.setTextColor(
-            ef0.c(
+            ContextCompat.getColor(
                 context, R.color.common_search_text_color
             )
         )
         searchText.setHintTextColor(
-            ef0.c(
+            ContextCompat.getColor(
                 context, R.color.common_search_hint_color
             )
         )
@@ -146,7 +147,7 @@ class CorpActionBar @JvmOverloads constructor(
             binding.leftActionButton.setBlockingClickListener(listener)
             if (colorRes != null) {
                 binding.leftActionButton.imageTintList =
-                    ef0.d(context, colorRes)
+                    ContextCompat.getColorStateList(context, colorRes)
             }
         }
         setLeftActionButtonHidden(drawableRes == -1)
@@ -217,7 +218,7 @@ class CorpActionBar @JvmOverloads constructor(
 
     fun setLeftActionButtonColor(color: Int) {
         binding.leftActionButton.setImageTintList(
-            ef0.d(
+            ContextCompat.getColorStateList(
                 context, color
             )
         )
@@ -322,7 +323,7 @@ class CorpActionBar @JvmOverloads constructor(
 
     fun setActionButtonColor(colorRes: Int) {
         binding.actionButton.imageTintList =
-            ef0.d(context, colorRes)
+            ContextCompat.getColorStateList(context, colorRes)
     }
 
     /**
@@ -335,7 +336,7 @@ class CorpActionBar @JvmOverloads constructor(
         override fun onResourceReady(
             resource: Drawable,
             model: Any,
-            target: ImageTarget<Drawable>?,
+            target: ImageTarget<Drawable>,
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
@@ -347,7 +348,7 @@ class CorpActionBar @JvmOverloads constructor(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: ImageTarget<Drawable>?,
+            target: ImageTarget<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             view.hide()

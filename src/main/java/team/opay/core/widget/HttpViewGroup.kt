@@ -1,5 +1,7 @@
 package team.opay.core.widget
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -17,8 +19,7 @@ import unnamed.HttpEmptyLayoutBinding
 import unnamed.HttpErrorLayoutBinding
 import unnamed.StringIds
 import unnamed.StyleableIds
-import unnamed.ef0
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
 import unnamed.show
@@ -48,7 +49,7 @@ class HttpViewGroup @JvmOverloads constructor(
     /**
      * Used when the layout gives no http_background attribute.
      */
-    private val defaultBackgroundColor = ef0.c(context, ColorIds.white)
+    private val defaultBackgroundColor = ContextCompat.getColor(context, ColorIds.white)
 
     private var backgroundColor = defaultBackgroundColor
 
@@ -133,7 +134,7 @@ class HttpViewGroup @JvmOverloads constructor(
      * 显示空
      */
     fun showEmptyMessage(message: String? = null) {
-        showEmpty(ApiErrorInfo(noDataMessage = message))
+        showEmpty(ApiErrorInfo(message = message))
     }
 
     /**
@@ -163,14 +164,14 @@ class HttpViewGroup @JvmOverloads constructor(
             emptyLayoutBinding.httpEmptyContent.text = info.getNoDataText(context)
             emptyLayoutBinding.httpEmptyTitle.setVisible(!info.title.isNullOrEmpty())
             emptyLayoutBinding.httpEmptyTitle.text = info.title
-            emptyLayoutBinding.httpEmptyImage.setImageResource(info.imageResId)
+            emptyLayoutBinding.httpEmptyImage.setImageResource(info.getImageResId())
         }
         showState(1)
     }
 
     fun showErrorMessage(errorMessage: String? = null) {
-        // The message is passed as noDataMessage and read back through getErrorText.
-        showError(ApiErrorInfo(noDataMessage = errorMessage))
+        // The message is read back through getErrorText.
+        showError(ApiErrorInfo(message = errorMessage))
     }
 
     fun showApiError(error:ApiError?){
@@ -200,7 +201,7 @@ class HttpViewGroup @JvmOverloads constructor(
             errorLayoutBinding.httpErrorContent.text = info.getErrorText(context)
             errorLayoutBinding.httpErrorTitle.setVisible(!info.title.isNullOrEmpty())
             errorLayoutBinding.httpErrorTitle.text = info.title
-            errorLayoutBinding.httpErrorImage.setImageResource(info.iconResId)
+            errorLayoutBinding.httpErrorImage.setImageResource(info.getIconResId())
         }
 
         showState(2)

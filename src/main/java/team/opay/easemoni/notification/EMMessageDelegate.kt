@@ -3,10 +3,10 @@ package team.opay.easemoni.notification
 import android.Manifest
 import android.content.Context
 import android.os.Build
+import androidx.core.content.ContextCompat
 import com.google.auto.service.AutoService
 import team.opay.notifications.MessageReceiverDelegate
-import unnamed.AnalyticsTracker
-import unnamed.ef0
+import unnamed.Analytics
 
 /**
  * Registered as a service so the shared message receiver can discover this delegate at runtime
@@ -15,13 +15,13 @@ import unnamed.ef0
 @AutoService(MessageReceiverDelegate::class)
 class EMMessageDelegate : MessageReceiverDelegate() {
 
-    override fun receivedMessage(context: Context, message: Map<String, String?>) {
+    override fun receivedMessage(context: Context, message: Map<String, String>) {
         // On API 33+ posting needs the runtime permission; when it is missing the message is only
         // counted, never dispatched.
         if (Build.VERSION.SDK_INT >= 33
-            && ef0.a(context.applicationContext, Manifest.permission.POST_NOTIFICATIONS) != 0
+            && ContextCompat.checkSelfPermission(context.applicationContext, Manifest.permission.POST_NOTIFICATIONS) != 0
         ) {
-            AnalyticsTracker.track("no_p_notification")
+            Analytics.track("no_p_notification")
         } else {
             EMMessageDispatcher.dispatchMessage(context, message)
         }

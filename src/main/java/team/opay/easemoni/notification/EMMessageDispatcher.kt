@@ -12,21 +12,21 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import com.appsflyer.AppsFlyerLib
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import org.json.JSONObject
 import team.opay.core.kotlin.doNothing
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.AppHolder
 import unnamed.ColorIds
 import unnamed.DrawableIds
 import unnamed.HuoshanManager
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.MainThreadHandler
-import unnamed.ef0
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.absoluteValue
 
@@ -129,20 +129,20 @@ object EMMessageDispatcher {
         // Creating an existing channel again is harmless, so this runs before every notification.
         val channelID: String = ensureChannel("okash_notification_channel_id_default", "okash_notification_channel_name_default", context)
         val builder: NotificationCompat.Builder = NotificationCompat.Builder(context, channelID)
-            .A(targetIntent)
-            .r(true)
-            .P(notificationIdCounter.incrementAndGet())
-            .Y(DrawableIds.easemoni_icon_opay)
-            .x(ef0.c(context, ColorIds.easemoni_color_theme))
-            .C(title)
-            .B(body)
-            .S(1)
-            .i0(longArrayOf() + 200L)
-            .k0(System.currentTimeMillis())
+            .setContentIntent(targetIntent)
+            .setAutoCancel(true)
+            .setNumber(notificationIdCounter.incrementAndGet())
+            .setSmallIcon(DrawableIds.easemoni_icon_opay)
+            .setColor(ContextCompat.getColor(context, ColorIds.easemoni_color_theme))
+            .setContentTitle(title)
+            .setContentText(body)
+            .setPriority(1)
+            .setVibrate(longArrayOf() + 200L)
+            .setWhen(System.currentTimeMillis())
         if (bitmap != null) {
-            builder.d0(NotificationCompat.BigPictureStyle().z(bitmap))
+            builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
         }
-        val notification = builder.g()
+        val notification = builder.build()
         // The notification id comes from the current time in milliseconds truncated to Int and
         // made non-negative, so two posts within the same millisecond replace each other.
         MainThreadHandler.postTask {
@@ -155,24 +155,24 @@ object EMMessageDispatcher {
         }
         // Display events are only sent when notifications are enabled, while the receive event
         // below is sent either way.
-        if (NotificationManagerCompat.from(context).a()) {
-            AnalyticsTracker.track("push_display",
+        if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+            Analytics.track("push_display",
                 "apps_flyer_id" to AppsFlyerLib.getInstance().getAppsFlyerUID(AppHolder.application),
                 "batchId" to batchId)
             val params = parseThirdData(message["thirdData"])
             params.add("message_id" to messageId)
             params.add("batch_id" to batchId)
-            AnalyticsTracker.trackRangers("rangers_push_show", *params.toTypedArray())
-            AnalyticsTracker.track("rangers_push_show")
+            Analytics.track("rangers_push_show", *params.toTypedArray())
+            Analytics.track("rangers_push_show")
         }
-        AnalyticsTracker.track("push_recieve",
+        Analytics.track("push_recieve",
             "apps_flyer_id" to AppsFlyerLib.getInstance().getAppsFlyerUID(AppHolder.application),
             "batchId" to batchId)
     }
 
     fun setNotificationWithImage(context: Context, messageId: String?, title: String, body: String, action: String, imageUrl: String, batchId: String?, message: Map<String, String?>) {
-        val simpleTarget: ImageLoadListener<Drawable> = object : ImageLoadListener<Drawable> {
-            override fun onResourceReady(resource: Drawable?, model: Any, target: ImageTarget<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        val simpleTarget: RequestListener<Drawable> = object : RequestListener<Drawable> {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 MainThreadHandler.postTask {
                     // The cast assumes Glide decoded a bitmap; other drawable types would throw
                     // here.
@@ -184,7 +184,7 @@ object EMMessageDispatcher {
                 return true
             }
 
-            override fun onLoadFailed(e: GlideException?, model: Any, target: ImageTarget<Drawable>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 // A failed image load still posts the notification, just without the picture.
                 MainThreadHandler.postTask { sendNotification(context, messageId, title, body, action, null, batchId, message) }
                 return true
@@ -192,7 +192,7 @@ object EMMessageDispatcher {
         }
         Glide.with(context)
             .load(imageUrl)
-            .p0(simpleTarget)
-            .O0()
+            .listener(simpleTarget)
+            .submit()
     }
 }

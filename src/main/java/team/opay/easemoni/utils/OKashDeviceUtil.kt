@@ -11,7 +11,7 @@ import unnamed.AppHolder
 private val mPackageInfo by lazy {
     // Any failure leaves the lazy value as Unit, and it is never retried.
     try {
-        with(AppHolder.getApplication()) {
+        with(AppHolder.application) {
             packageManager?.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
         }
     } catch (e: Exception) {
@@ -20,7 +20,7 @@ private val mPackageInfo by lazy {
 
 private val mTelephonyManager by lazy {
     // Null when the service is missing or is not a TelephonyManager.
-    AppHolder.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+    AppHolder.application.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
 }
 
 /************************* systems util functions that may be helpful **************************/
@@ -43,6 +43,11 @@ fun getVersionName(context: Context?): String {
  * Values come from the application context's display metrics, in pixels.
  */
 fun getScreenWidth(context: Context) = context.applicationContext.resources.displayMetrics.widthPixels
+
+/** `context.getScreenWidth()`: the receiver form of [getScreenWidth]. */
+@JvmName("screenWidthOf")
+fun Context.getScreenWidth() = getScreenWidth(this)
+
 fun getScreenHeight(context: Context) = context.applicationContext.resources.displayMetrics.heightPixels
 
 /** pixel cal **/

@@ -40,8 +40,8 @@ class OKashCircleView @JvmOverloads constructor(
     private lateinit var mCircleRectF: RectF
 
     init {
-        ringWidth = 2f.dpToPx(AppHolder.getApplication())
-        circleWidth = 1f.dpToPx(AppHolder.getApplication())
+        ringWidth = 2f.dpToPx(AppHolder.application).toFloat()
+        circleWidth = 1f.dpToPx(AppHolder.application).toFloat()
         rectBackgroundColor = Color.GRAY
         circleColor = Color.parseColor("#C1CBD1")
         ringColor = Color.parseColor("#1DCF9F")
@@ -85,7 +85,7 @@ class OKashCircleView @JvmOverloads constructor(
         val centerY = mRectF.centerY()
         // Radius of the hole is half the height less 16dp, which matches the inset of the inner
         // circle.
-        val radius = viewHeight / 2F - 16f.dpToPx(AppHolder.getApplication())
+        val radius = viewHeight / 2F - 16f.dpToPx(AppHolder.application)
         path.addCircle(centerX, centerY, radius, Path.Direction.CW)
         // With EVEN_ODD fill, the area inside the circle is left unpainted, so only the rectangle
         // around the hole is filled.
@@ -156,10 +156,10 @@ class OKashCircleView @JvmOverloads constructor(
 
         // Same square, inset by a further 16dp on each side, plus half the circle's own stroke.
         mCircleRectF = RectF(
-            circleWidth / 2 + (viewWidth - viewHeight) / 2F + 16f.dpToPx(AppHolder.getApplication()),
-            circleWidth / 2 + 16f.dpToPx(AppHolder.getApplication()),
-            circleWidth / 2 + (viewWidth + viewHeight) / 2F - 16f.dpToPx(AppHolder.getApplication()),
-            viewHeight - circleWidth / 2 - 16f.dpToPx(AppHolder.getApplication())
+            circleWidth / 2 + (viewWidth - viewHeight) / 2F + 16f.dpToPx(AppHolder.application),
+            circleWidth / 2 + 16f.dpToPx(AppHolder.application),
+            circleWidth / 2 + (viewWidth + viewHeight) / 2F - 16f.dpToPx(AppHolder.application),
+            viewHeight - circleWidth / 2 - 16f.dpToPx(AppHolder.application)
         )
     }
 }

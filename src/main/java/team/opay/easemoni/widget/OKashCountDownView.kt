@@ -344,7 +344,7 @@ class OKashCountDownView @JvmOverloads constructor(
             dpToPx(
                 6f,
                 AppHolder.application
-            )
+            ).toFloat()
         //圆环颜色
         private val defaultRingColor = Color.parseColor("#1DCF9F")
 
@@ -356,7 +356,7 @@ class OKashCountDownView @JvmOverloads constructor(
             dpToPx(
                 20f,
                 AppHolder.application
-            )
+            ).toFloat()
 
         //百分比文字颜色
         private val defaultPercentTextColor = Color.parseColor("#222f3e")

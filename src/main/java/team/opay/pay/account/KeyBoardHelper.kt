@@ -107,7 +107,7 @@ class KeyBoardHelper(
     @SuppressLint("ClickableViewAccessibility")
     private fun initEdit() {
         // 软键盘禁用
-        val activity = keyboardView.findActivity()
+        val activity = keyboardView.context.findActivity()
         // Keeps the system keyboard hidden and pans the window instead of resizing it.
         activity?.window?.apply { 
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN

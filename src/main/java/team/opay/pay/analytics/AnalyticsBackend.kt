@@ -10,37 +10,42 @@ interface AnalyticsBackend {
 
     fun setUserProperty(type: String, value: String)
 
-    fun trackRegister()
+    fun logLogoutEvent()
 
-    fun trackLogin()
+    fun logSplashSkipEvent()
 
-    fun trackLogout()
+    fun logDeepLinkEvent(type: String)
 
-    fun trackBill()
+    fun logDialogPositiveEvent()
 
-    fun trackPayment()
+    fun logDialogNegativeEvent()
 
-    fun trackTransfer()
+    fun logTopUpSubmitEvent()
 
-    fun trackRecharge()
+    fun logSplashImgShowEvent()
 
-    fun trackWithdraw()
+    fun logVerificationCardOtpViewEvent()
 
-    fun trackOrder()
+    fun logVerificationCardPhoneViewEvent()
 
-    fun trackPageView()
+    fun logVerificationCardSubmitEvent()
 
-    fun trackEvent(type: String)
+    fun logVerificationCardPinViewEvent()
 
-    fun trackCrash()
+    fun logVerificationCardAbortDialogEvent()
 
-    fun initSdk()
+    fun logTopUpStatusSuccessDialogEvent()
 
-    fun flushEvents()
+    fun logTopUpStatusFailureDialogEvent()
 
-    fun clearCache()
+    fun logTopUpStatusProcessingDialogEvent()
 
-    fun trackLaunch()
+    fun logPinLockAutoUnlockEvent()
+
+    fun logLoginEvent(step: LoginStep, success: Boolean)
+
+    // The names some callers use for logLogoutEvent and logLoginEvent.
+    fun trackLogout() = logLogoutEvent()
 
     /**
      * Returned listener receives AppsFlyer attribution callbacks, so every backend must supply one
@@ -53,7 +58,7 @@ interface AnalyticsBackend {
      * @param step Login step constant
      * @param success Whether the step is successful
      */
-    fun trackLoginStep(step: LoginStep, success: Boolean)
+    fun trackLoginStep(step: LoginStep, success: Boolean) = logLoginEvent(step, success)
 
 
     /**

@@ -58,8 +58,11 @@ class AnalyticsData : IAnalyticsDataGenerator {
         return ""
     }
 
+    // The device clock in milliseconds, sent as the batch time "t".
+    override fun systemTime(): String = System.currentTimeMillis().toString()
+
     override fun netType(): String {
-        val networkUtils=CommonNetWorkUtils.instance
+        val networkUtils=CommonNetWorkUtils
         // Wi-Fi is checked first, so a device on Wi-Fi reports "wifi" even with mobile data
         // active.
         return when {
@@ -71,7 +74,7 @@ class AnalyticsData : IAnalyticsDataGenerator {
     override fun longitude(): String {
         // With no last known location this sends the text "null", unlike other fields that send
         // "".
-        return "${OLocationManager.instance.getLastLocation()?.longitude}"
+        return "${OLocationManager.getLastLocation()?.longitude}"
     }
 
     override fun busniessType(): String {
@@ -83,13 +86,13 @@ class AnalyticsData : IAnalyticsDataGenerator {
     }
 
     override fun messageId(): String {
-        val traceId=MessageStorage().traceId
+        val traceId=MessageStorage().getTraceId()
         // The "p_" prefix is only added to a non-empty trace id, e.g. "abc" becomes "p_abc".
         return if (traceId.isNotEmpty()) "p_$traceId" else ""
     }
 
     override fun latitude(): String {
-        return "${OLocationManager.instance.getLastLocation()?.latitude}"
+        return "${OLocationManager.getLastLocation()?.latitude}"
     }
 
     override fun type(): String {

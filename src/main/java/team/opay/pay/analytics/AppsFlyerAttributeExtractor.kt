@@ -16,11 +16,9 @@ class AppsFlyerAttributeExtractor(
         private val applicationContext: Context
 ) : LoggingConversionListener() {
 
-    override fun getTag(): String {
-        return "FirebaseAFListener"
-    }
+    override val tag = "FirebaseAFListener"
 
-    override fun onConversionDataSuccess(conversionData: Map<String?, Any?>?) {
+    override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
         super.onConversionDataSuccess(conversionData)
         val uid = AppsFlyerLib.getInstance().getAppsFlyerUID(applicationContext)
         uid?.let {
@@ -31,7 +29,7 @@ class AppsFlyerAttributeExtractor(
 
         analytics.run {
             setUserProperty("appsflyer_uid", uid)
-            with(AppsFlyerManager.instance) {
+            with(AppsFlyerManager) {
                 // A missing key is sent as the text "null" because of the string template.
                 setUserProperty("appsflyer_campaign", "${conversionData[campaignKey]}")
                 setUserProperty("appsflyer_source", "${conversionData[mediaSourceKey]}")

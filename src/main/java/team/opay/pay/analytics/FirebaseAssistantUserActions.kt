@@ -12,10 +12,10 @@ class FirebaseAssistantUserActions(
     private val firebaseUserActions: FirebaseUserActions,
 ) : AssistantActionHandler {
 
-    override fun reportCompletedAction(intent: Intent) =
+    override fun onIntentDispatched(intent: Intent) =
         reportAction(intent, CompletedActionStatus)
 
-    override fun reportFailedAction(intent: Intent) = reportAction(intent, FailedActionStatus)
+    override fun onIntentReceived(intent: Intent) = reportAction(intent, FailedActionStatus)
 
     /**
      * Without the Assistant action token extra the intent did not come from an Assistant action,

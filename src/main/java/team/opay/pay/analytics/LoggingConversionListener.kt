@@ -1,6 +1,7 @@
 package team.opay.pay.analytics
 
 import com.appsflyer.AppsFlyerConversionListener
+import team.opay.olog.OLogger
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.OServiceManager
 
@@ -16,7 +17,7 @@ open class LoggingConversionListener : AppsFlyerConversionListener {
      * Raw data is passed to every registered delegate unchanged; a null map is forwarded as null.
      */
     override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
-        if (ConfigStorage.get().isDebugEnabled()) {
+        if (ConfigStorage.get().isDebugEnabled) {
             tag.loge { "onInstallConversionDataLoaded $conversionData" }
         }
         //通知所有转化回调
@@ -26,12 +27,12 @@ open class LoggingConversionListener : AppsFlyerConversionListener {
 
 
     override fun onAppOpenAttribution(conversionData: MutableMap<String, String>?) {
-        if (ConfigStorage.get().isDebugEnabled()) {
+        if (ConfigStorage.get().isDebugEnabled) {
             tag.loge { "onAppOpenAttribution: $conversionData" }
         }
         // Copies the string map into a Map<String, Any> in insertion order, so delegates get an
         // empty map, never null, when the data is null.
-        val companyInfo: Map<String, Any> = LinkedHashMap<String, Any>().apply {
+        val companyInfo: MutableMap<String, Any> = LinkedHashMap<String, Any>().apply {
             conversionData?.let { putAll(it) }
         }
 
@@ -45,14 +46,17 @@ open class LoggingConversionListener : AppsFlyerConversionListener {
      * Failures are only logged in debug builds; no delegate is notified.
      */
     override fun onConversionDataFail(errorMessage: String?) {
-        if (ConfigStorage.get().isDebugEnabled()) {
+        if (ConfigStorage.get().isDebugEnabled) {
             tag.loge { "Error extracting installation attributes: $errorMessage" }
         }
     }
 
     override fun onAttributionFailure(errorMessage: String) {
-        if (ConfigStorage.get().isDebugEnabled()) {
+        if (ConfigStorage.get().isDebugEnabled) {
             tag.loge { "Error extracting open app attributes: $errorMessage" }
         }
     }
 }
+
+// Logs the lazily built message at error level under this tag.
+private inline fun String.loge(message: () -> String) = OLogger.error(this, message())

@@ -7,4 +7,4 @@ import team.opay.core.api.GraphQL
  * When amount is absent from the JSON, the GraphQL default currency amount is used instead of
  * null.
  */
-data class CashBack(@SerializedName("amount") private val amount: GraphQL.CurrencyAmount? = GraphQL.instance.defaultCurrencyAmount())
+data class CashBack(@SerializedName("amount") private val amount: GraphQL.CurrencyAmount? = GraphQL.CurrencyAmount.zero())

@@ -8,7 +8,7 @@ import team.opay.core.api.GraphQL
  * Description: Life Service recharge data model
  *
  */
-internal data class LifePreOrder(
+data class LifePreOrder(
     @SerializedName("serviceType")
     val serviceType: String,
     @SerializedName("providerId")

@@ -4,11 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
+import team.opay.core.android.money.MoneyAmount
 import team.opay.core.api.Country
 import team.opay.pay.api.ProviderInfoItem
 
 import unnamed.MoneyFormatter
-import unnamed.formatNoMoreThanTwoDigits
+import unnamed.noMoreThanTwoDigits
 
 /**
  * Gson fills these by the serialized names; the default values apply only when the class is built
@@ -75,11 +76,11 @@ data class Voucher(
         // including DISCOUNTS_TYPE_AMOUNT, falls through to the money branch. If voucherPercentage
         // is null the text reads "null% OFF".
         return if (discountsType != null && discountsType == DISCOUNTS_TYPE_PERCENT) {
-            "${voucherPercentage?.formatNoMoreThanTwoDigits()}% OFF"
+            "${voucherPercentage?.noMoreThanTwoDigits()}% OFF"
         } else {
             // A missing voucherAmount is formatted as "0" so the label is never empty; the amount
             // is always formatted for Nigeria, whatever the currency field says.
-            MoneyFormatter.formatAmount(voucherAmount ?: "0", Country.NIGERIA)
+            MoneyFormatter.formatAmount(MoneyAmount.of(voucherAmount ?: "0"), Country.NIGERIA)
         }
     }
 

@@ -18,7 +18,7 @@ class PaymentEntranceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        return ItemViewHolder(inflateLayout(parent,LayoutResourceIds.home_palce_hold_payment_entrance_item))
+        return ItemViewHolder(parent.inflateLayout(LayoutResourceIds.home_palce_hold_payment_entrance_item, false))
     }
 
     /**

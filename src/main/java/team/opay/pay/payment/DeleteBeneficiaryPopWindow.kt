@@ -46,6 +46,6 @@ class DeleteBeneficiaryPopWindow(ctx: Context) : PopupWindow() {
     
     fun showAtAnchor(v: View) {
         // Shifts the popup 50dp left of the anchor's left edge.
-        showAsDropDown(v, -floatDpToPx(50f).toInt(), 0)
+        showAsDropDown(v, -50f.floatDpToPx().toInt(), 0)
     }
 }

@@ -15,10 +15,10 @@ import unnamed.PaymentWebService
 class GraphQLPaymentWebService(application: Application) : PaymentWebService {
 
     /**
-     * Fetched through getInstance with the application, so every instance of this service uses the
+     * Made by GraphQL.create with the application, so every instance of this service uses the
      * client returned for that application.
      */
-    private val graphQlClient = GraphQL.graphQlClient.getInstance(application)
+    private val graphQlClient = GraphQL.create(application)
 
     override fun verifyOrderPhone(
         phone: String,

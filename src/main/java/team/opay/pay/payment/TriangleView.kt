@@ -22,7 +22,7 @@ class TriangleView : View {
     val path = Path()
 
     val paint = Paint().apply {
-        color = ColorUtils3.getColor(ColorRes5.color_e2f5fb)
+        color = ColorUtils3.resolveColor(ColorRes5.color_e2f5fb)
         style = Paint.Style.FILL
         isAntiAlias = true
     }

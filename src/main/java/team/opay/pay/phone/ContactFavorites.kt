@@ -178,7 +178,7 @@ class ContactFavorites(
       if (position < favorites.size) {
         (holder as FavoriteViewHolder).bindFavorite(favorites[position])
       } else if (position != 0) {
-        if (ConfigStorage.instance.isDebug) check(position == itemCount - 1)
+        if (ConfigStorage.instance.isDebugEnabled) check(position == itemCount - 1)
         (holder as ActionViewHolder).actionType = when {
           // Below the limit, the icon offers EDIT for a selected favorite and ADD otherwise. At or
           // above the limit, it offers MANAGE.

@@ -8,7 +8,7 @@ private class ContactMatchCallback(
 ) : (List<Contact>) -> Unit {
 
     override fun invoke(matches: List<Contact>) {
-        val name = matches.firstOrNull()?.name
+        val name = matches.firstOrNull()?.displayName
 
         // No match, or a first match without a name, reports null.
         if (name == null) {

@@ -41,7 +41,7 @@ class ContactMatcher internal constructor(
           }
           callback(contacts)
         }
-        else -> if (ConfigStorage.instance.isDebug) error("should never happen")
+        else -> if (ConfigStorage.instance.isDebugEnabled) error("should never happen")
       }
     }
   }

@@ -3,7 +3,7 @@ package team.opay.pay.phone
 /**
  * Represents the source of an obtained [Friend] object.
  */
-internal enum class Source {
+enum class Source {
 
     /**
      * Takes precedence over CONTACTS when both name the same number.

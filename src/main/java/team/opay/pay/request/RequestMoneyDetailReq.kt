@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body for loading one request's details, serialized by Gson as orderNo.
  */
-internal data class RequestMoneyDetailReq(
+data class RequestMoneyDetailReq(
     @SerializedName("orderNo")
     private val orderNo: String
 )

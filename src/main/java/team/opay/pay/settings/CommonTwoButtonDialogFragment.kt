@@ -4,15 +4,15 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import team.opay.core.android.setVisibleOrGone
-import team.opay.core.android.show
+import team.opay.core.android.setVisible
 import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.pay.util.HtmlCompat
 import unnamed.OsdkTwoButtonDialogBinding
 import unnamed.bindClick
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 
 class CommonTwoButtonDialogFragment : BaseDialogFragmentV2<OsdkTwoButtonDialogBinding>(
-    OsdkTwoButtonDialogBinding::inflateWithParent
+    OsdkTwoButtonDialogBinding::inflate
 ) {
     /**
      * Not saved with the fragment state; after recreation it is null and button taps only dismiss.
@@ -38,7 +38,7 @@ class CommonTwoButtonDialogFragment : BaseDialogFragmentV2<OsdkTwoButtonDialogBi
             binding.descText.text = HtmlCompat.toSpanned(info.desc)
 
             info.backgroundResId?.let {
-                binding.root.background = ef0.e(requireContext(), it)
+                binding.root.background = ContextCompat.getDrawable(requireContext(), it)
             }
 
             // Only a non-default multiplier is applied, so the layout's own spacing stays
@@ -67,11 +67,11 @@ class CommonTwoButtonDialogFragment : BaseDialogFragmentV2<OsdkTwoButtonDialogBi
                     Typeface.create("font/roboto_600.xml", Typeface.NORMAL)
             }
             info.tipsIc?.let {
-                val drawable = ef0.e(requireContext(), it)
+                val drawable = ContextCompat.getDrawable(requireContext(), it)
                 // The icon is shown only when the drawable resolves; otherwise it keeps its layout
                 // visibility.
                 if (drawable != null) {
-                    binding.tipsIcon.show()
+                    binding.tipsIcon.setVisible()
                     binding.tipsIcon.setImageDrawable(drawable)
                 }
             }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat as ColorCompat
 import team.opay.core.android.floatDpToPx
 import team.opay.core.android.intDpToPx
 import team.opay.core.android.setGone
@@ -11,10 +12,9 @@ import team.opay.core.android.setVisibleBoxed
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.pay.util.HtmlCompat
-import unnamed.ColorCompat
 import unnamed.ColorResources
 import unnamed.IdResources
-import unnamed.ImageLoadUtils
+import unnamed.loadResource
 import unnamed.OsdkTipsDialogFragmentBinding
 import unnamed.StyleResources
 import unnamed.click
@@ -77,7 +77,7 @@ class TipsDialogFragment :
         }
     }
 
-    override fun isTouchOutsideCancelable(): Boolean {
+    fun isTouchOutsideCancelable(): Boolean {
         return touchOutsideCancelable
     }
 
@@ -91,8 +91,9 @@ class TipsDialogFragment :
         }
     }
 
-    override val supportBack: Boolean
+    override var supportBack: Boolean
         get() = canSupportBack
+        set(value) { canSupportBack = value }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,7 +112,7 @@ class TipsDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // The image is loaded even when the id is -1; the view is gone in that case.
         binding.ivHead.setVisibleOrGone(headImgResId != -1)
-        ImageLoadUtils.loadResourceImage(binding.ivHead, headImgResId)
+        binding.ivHead.loadResource(headImgResId)
         binding.tvTitle.setVisibleOrGone(title.isNotEmpty())
         binding.tvTitle.text = title
         // With no cancel text the cancel button is hidden, while the confirm button always shows
@@ -135,7 +136,7 @@ class TipsDialogFragment :
         binding.tvDesc.setVisibleOrGone(content.isNotEmpty())
         // Content is passed as plain text to the HTML helper, so any spans in a CharSequence are
         // lost.
-        binding.tvDesc.text = HtmlCompat.a(content.toString())
+        binding.tvDesc.text = HtmlCompat.toSpanned(content.toString())
 
         // A missing argument is passed through as null to setVisibleBoxed.
         binding.ivClose.setVisibleBoxed(arguments?.getBoolean("ket_has_corner_close"))
@@ -149,7 +150,7 @@ class TipsDialogFragment :
         if (style == 1) {
             binding.line.setGone()
             binding.line2.setGone()
-            binding.btCancel.strokeWidth = floatDpToPx(0.5f).toInt()
+            binding.btCancel.strokeWidth = 0.5f.floatDpToPx().toInt()
             binding.btCancel.setStrokeColorResource(ColorResources.color_00B876)
             binding.btCancel.setTextColor(
                 ColorCompat.getColor(requireContext(), ColorResources.color_00B876)
@@ -165,20 +166,20 @@ class TipsDialogFragment :
             // The set copies the root's current constraints so that only the margins and heights
             // below change.
             val constraint = ConstraintSet().apply {
-                q(binding.layoutRoot)
-                a0(IdResources.bt_cancel, ConstraintSet.START, intDpToPx(24))
-                a0(IdResources.bt_cancel, ConstraintSet.END, intDpToPx(6))
-                a0(IdResources.bt_cancel, ConstraintSet.BOTTOM, intDpToPx(25))
+                clone(binding.layoutRoot)
+                setMargin(IdResources.bt_cancel, ConstraintSet.START, intDpToPx(24))
+                setMargin(IdResources.bt_cancel, ConstraintSet.END, intDpToPx(6))
+                setMargin(IdResources.bt_cancel, ConstraintSet.BOTTOM, intDpToPx(25))
 
-                a0(IdResources.bt_ok, ConstraintSet.START, intDpToPx(6))
-                Y(IdResources.bt_ok, ConstraintSet.START, intDpToPx(24))
-                a0(IdResources.bt_ok, ConstraintSet.END, intDpToPx(24))
-                a0(IdResources.bt_ok, ConstraintSet.BOTTOM, intDpToPx(25))
+                setMargin(IdResources.bt_ok, ConstraintSet.START, intDpToPx(6))
+                setGoneMargin(IdResources.bt_ok, ConstraintSet.START, intDpToPx(24))
+                setMargin(IdResources.bt_ok, ConstraintSet.END, intDpToPx(24))
+                setMargin(IdResources.bt_ok, ConstraintSet.BOTTOM, intDpToPx(25))
 
-                w(IdResources.bt_ok, intDpToPx(48))
-                w(IdResources.bt_cancel, intDpToPx(48))
+                constrainHeight(IdResources.bt_ok, intDpToPx(48))
+                constrainHeight(IdResources.bt_cancel, intDpToPx(48))
             }
-            constraint.i(binding.layoutRoot)
+            constraint.applyTo(binding.layoutRoot)
         }
     }
 }

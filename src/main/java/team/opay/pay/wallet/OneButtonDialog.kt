@@ -10,7 +10,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.databinding.OsdkDialogOneButtonBinding
 import team.opay.pay.util.toSpanned
 import unnamed.bindClick
-import unnamed.loadIcon
+import unnamed.loadResource
 
 class OneButtonDialog : BaseDialogFragmentV2<OsdkDialogOneButtonBinding>(
     OsdkDialogOneButtonBinding::inflate
@@ -20,7 +20,7 @@ class OneButtonDialog : BaseDialogFragmentV2<OsdkDialogOneButtonBinding>(
     var descClickListener: ((Boolean) -> Unit)? = null
 
     var backDismissible = false
-    override fun isBackDismissible(): Boolean {
+    override fun isCancelable(): Boolean {
         return backDismissible
     }
 
@@ -44,9 +44,11 @@ class OneButtonDialog : BaseDialogFragmentV2<OsdkDialogOneButtonBinding>(
     }
 
     var supportBackEnabled = true
-    override fun getSupportBack(): Boolean {
-        return supportBackEnabled
-    }
+    override var supportBack: Boolean
+        get() = supportBackEnabled
+        set(value) {
+            supportBackEnabled = value
+        }
 
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +67,7 @@ class OneButtonDialog : BaseDialogFragmentV2<OsdkDialogOneButtonBinding>(
 
         data?.let { model ->
             fail = false
-            binding.ivIcon.loadIcon(model.icon)
+            binding.ivIcon.loadResource(model.icon)
             // An icon of -1, the default in OneButtonDialogData, hides the image view.
             binding.ivIcon.setVisibleOrGone(model.icon != -1)
 

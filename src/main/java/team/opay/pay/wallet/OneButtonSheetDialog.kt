@@ -5,14 +5,14 @@ import android.view.View
 import team.opay.core.android.setVisible
 import team.opay.core.base.BaseSheetFragmentV2
 import team.opay.pay.cashier.newpayment.FeedbackEntranceConfig
-import team.opay.pay.databinding.FragmentOneButtonSheetBinding
 import team.opay.pay.util.toSpanned
+import unnamed.OneButtonSheetBinding
 import unnamed.OpayHelper
 import unnamed.StyleResources
 import unnamed.bindClick
 
-class OneButtonSheetDialog : BaseSheetFragmentV2<FragmentOneButtonSheetBinding>(
-    FragmentOneButtonSheetBinding::inflate
+class OneButtonSheetDialog : BaseSheetFragmentV2<OneButtonSheetBinding>(
+    OneButtonSheetBinding::inflate
 ) {
 
     var onConfirmClick: () -> Unit = {}
@@ -78,10 +78,10 @@ class OneButtonSheetDialog : BaseSheetFragmentV2<FragmentOneButtonSheetBinding>(
             }
         }
 
-        ok.text = arguments?.getString(KEY_BUTTON).orEmpty()
+        okButton.text = arguments?.getString(KEY_BUTTON).orEmpty()
         // Dismiss runs before the callback, so onConfirmClick must not rely on the sheet still
         // being shown.
-        ok.bindClick {
+        okButton.bindClick {
             dismiss()
             onConfirmClick()
         }

@@ -6,7 +6,7 @@ import team.opay.core.base.BaseSheetFragmentV2
 import unnamed.OsdkUssdRunningBinding
 import unnamed.SpinAnimationHelper
 
-class USSDRunningDialog : BaseSheetFragmentV2<OsdkUssdRunningBinding>(OsdkUssdRunningBinding::inflateWithParent) {
+class USSDRunningDialog : BaseSheetFragmentV2<OsdkUssdRunningBinding>(OsdkUssdRunningBinding::inflate) {
 
     companion object {
         fun newInstance(): USSDRunningDialog = USSDRunningDialog()
@@ -16,15 +16,15 @@ class USSDRunningDialog : BaseSheetFragmentV2<OsdkUssdRunningBinding>(OsdkUssdRu
      * The sheet can't be dismissed by tapping outside or dragging, so it stays up until code
      * closes it.
      */
-    override var cancelable: Boolean = false
-    override var draggable: Boolean = false
+    init { isCancelable = false }
+    override fun isDraggable(): Boolean = false
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The spinner starts only after super has set up the view, so binding.progress exists by
+        // The spinner starts only after super has set up the view, so binding.progressBar exists by
         // then.
-        SpinAnimationHelper.startSpin(binding.progress)
+        SpinAnimationHelper.startSpin(binding.progressBar)
     }
 }

@@ -1,5 +1,6 @@
 package team.opay.swarmfoundation.webview
 
+import android.content.Intent
 import android.webkit.WebView
 
 /**
@@ -9,5 +10,9 @@ import android.webkit.WebView
  */
 abstract class IWebDelegate {
     open fun attach(webView: WebView) {
+    }
+
+    /** The result of an activity that a delegate started for the page, passed on by the page's fragment. */
+    open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
 }

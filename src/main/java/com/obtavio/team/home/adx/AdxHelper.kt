@@ -5,17 +5,17 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import team.opay.core.android.views.DialogImageSizeModelFutureStudio
 import team.opay.olog.OLogger
 import unnamed.ActivityStack
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
-import unnamed.LottieLoader
+import unnamed.FileTypeUtils2
+import com.bumptech.glide.request.RequestListener as ImageLoadListener
+import com.bumptech.glide.request.target.Target as ImageTarget
 import unnamed.MainThreadHandler
-import unnamed.UrlUtils
 import unnamed.ViewBindingInflater
 
 object AdxHelper {
@@ -54,7 +54,7 @@ object AdxHelper {
         }
 
         override fun onLoadFailed(
-            e: GlideException?, model: Any?, target: ImageTarget<Drawable>?, isFirstResource: Boolean
+            e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean
         ): Boolean {
             failedCallback?.invoke()
             // Returning false lets Glide carry on with its normal failure handling. failedCallback
@@ -63,8 +63,8 @@ object AdxHelper {
         }
 
         override fun onResourceReady(
-            resource: Drawable?, model: Any?, target: ImageTarget<Drawable>?,
-            dataSource: DataSource?, isFirstResource: Boolean
+            resource: Drawable, model: Any, target: ImageTarget<Drawable>?,
+            dataSource: DataSource, isFirstResource: Boolean
         ): Boolean {
             // Posted to the main thread because the callback checks activity state and usually
             // touches views.
@@ -82,15 +82,15 @@ object AdxHelper {
     private class LoadResultListener(private val callback: (Boolean) -> Unit) :
         ImageLoadListener<Drawable> {
         override fun onLoadFailed(
-            e: GlideException?, model: Any?, target: ImageTarget<Drawable>?, isFirstResource: Boolean
+            e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean
         ): Boolean {
             callback.invoke(false)
             return false
         }
 
         override fun onResourceReady(
-            resource: Drawable?, model: Any?, target: ImageTarget<Drawable>?,
-            dataSource: DataSource?, isFirstResource: Boolean
+            resource: Drawable, model: Any, target: ImageTarget<Drawable>?,
+            dataSource: DataSource, isFirstResource: Boolean
         ): Boolean {
             callback.invoke(true)
             return false
@@ -112,10 +112,10 @@ object AdxHelper {
      * this call.
      */
     fun loadImage(context: Context, url: String, view: ImageView, callback: (Boolean) -> Unit) {
-        Glide.with(context).v(url).V(
+        Glide.with(context).load(url).override(
                 getScaleSize(view.width), getScaleSize(view.height)
-            ).g0(true)
-            .p0(LoadResultListener(callback)).C0(view)
+            ).skipMemoryCache(true)
+            .listener(LoadResultListener(callback)).into(view)
     }
 
     fun loadDialogImage(
@@ -127,11 +127,11 @@ object AdxHelper {
         // A destroyed activity ends the call silently: neither callback nor failedCallback runs.
         if (activity.isDestroyed) return
 
-        Glide.with(activity).u(DialogImageSizeModelFutureStudio(imageUrl, 75)).p0(
+        Glide.with(activity).load(DialogImageSizeModelFutureStudio(imageUrl, 75)).listener(
                 PopImageSizeListener(
                     failedCallback, activity, callback
                 )
-            ).O0()
+            ).preload()
     }
 
     fun preloadPopImage(
@@ -163,9 +163,9 @@ object AdxHelper {
             return
         }
         // The choice of loader depends on the URL, not on which parameter supplied it.
-        if (UrlUtils.isLottieUrl(url)) {
+        if (FileTypeUtils2.isLottieOrArchiveFile(url)) {
             // A failed Lottie load never calls failedCallback.
-            LottieLoader.fromUrl(activity, url).addListener { composition ->
+            LottieCompositionFactory.fromUrl(activity, url).addListener { composition ->
                 onLottieLoaded(callback, url, composition)
             }
         } else {

@@ -40,14 +40,14 @@ import team.opay.pay.cashio.AdDataRsp
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.home.bean.AccountEntranceReq
 import team.opay.pay.transaction.LastTransactionList
-import unnamed.CommonApi
+import unnamed.RewardsApi
 import unnamed.HttpSecurityUtils
 import unnamed.RemoteConfigApi
 
 object HomeApiService {
     var homeApi: HomeApi? = null
     var accountApi: AccountApi? = null
-    var commonApi: CommonApi? = null
+    var commonApi: RewardsApi? = null
     /**
      * Read once on first use and cached for the object's lifetime, so a later change to this
      * config is not seen by APIs built afterwards.
@@ -91,7 +91,7 @@ object HomeApiService {
         return homeApi!!
     }
 
-    fun createCommonApi(context: Context) : CommonApi {
+    fun createCommonApi(context: Context) : RewardsApi {
         // Same single-build rule as homeApi, but the base URL comes from ApiClients rather than a
         // config entry.
         if(null == commonApi){
@@ -101,9 +101,9 @@ object HomeApiService {
                 builder.addNetworkInterceptor(HttpSecurityUtils.createHttpLogger("OkHttp"))
             }
             var retrofit = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-            retrofit.baseUrl(ApiClients.getBaseUrl(context))
+            retrofit.baseUrl(ApiClients.readSettingsString(context))
             retrofit.client(builder.build())
-            commonApi = retrofit.build().create(CommonApi::class.java)
+            commonApi = retrofit.build().create(RewardsApi::class.java)
         }
         return commonApi!!
     }
@@ -117,7 +117,7 @@ object HomeApiService {
             try {
                 val settingsStorage = SettingsStorage(ConfigStorage.instance.context)
                 val urlWs =
-                    RemoteConfigApi.instance.getConfigValue("ip_service", "https://whatismyip.akamai.com")
+                    RemoteConfigApi.getConfigValue("ip_service", "https://whatismyip.akamai.com")
                 val connection =
                     URL(urlWs).openConnection() as HttpURLConnection
                 connection.requestMethod = "GET"
@@ -147,6 +147,9 @@ object HomeApiService {
             }
         }
     }
+
+    /** The home module's GraphQL service; the app start creates it with the other services. */
+    interface HomeGraphQlApi
 
     interface HomeApi {
 

@@ -42,8 +42,8 @@ class BillPaymentMoreAdapter(private val activity: Activity) : BindingAdapter<Ne
         binding.billMoreName.text = data?.name ?: ""
         Glide.with(activity)
             .load(data?.imgUrl ?: "")
-            .W(ResourceIds10.logo)
-            .l(ResourceIds10.logo)
+            .placeholder(ResourceIds10.logo)
+            .error(ResourceIds10.logo)
             .into(binding.billMoreImg)
         // The hot badge view is nullable, so layouts without it are skipped.
         binding.payBillMoreHotImg?.let {

@@ -49,18 +49,18 @@ class FinLoanPagerAdapter(private val activity: Activity) : BindingAdapter<Finan
             it.text = data?.title ?: ""
             // Title and tag share loanColor and fall back to the same default color when it is
             // missing or unusable.
-            it.setTextColor(FinanceUtil.getColorOrDefault(activity, data?.loanColor, ColorRes5.omain_finance_loan_txt_defalut))
+            it.setTextColor(FinanceUtil.getColor(activity, data?.loanColor, ColorRes5.omain_finance_loan_txt_defalut))
         }
         binding.loanContent?.text = data?.content ?: ""
         binding.loanTag?.let {
             it.text = data?.bank ?: ""
-            it.setTextColor(FinanceUtil.getColorOrDefault(activity, data?.loanColor, ColorRes5.omain_finance_loan_txt_defalut))
+            it.setTextColor(FinanceUtil.getColor(activity, data?.loanColor, ColorRes5.omain_finance_loan_txt_defalut))
         }
         binding.loanImg?.let {
             Glide.with(activity)
                 .load(data?.imgUrl ?: "")
-                .W(ResourceIds10.omain_ic_finance_loan_defalut)
-                .l(ResourceIds10.omain_ic_finance_loan_defalut)
+                .placeholder(ResourceIds10.omain_ic_finance_loan_defalut)
+                .error(ResourceIds10.omain_ic_finance_loan_defalut)
                 .into(it)
         }
         binding.loanHotImg?.let {
@@ -72,7 +72,7 @@ class FinLoanPagerAdapter(private val activity: Activity) : BindingAdapter<Finan
             // The cast only succeeds when the background is a GradientDrawable; any other
             // background or color failure is logged and the color is left unchanged.
             try {
-                (it.background as GradientDrawable).setColor(FinanceUtil.getColorOrDefault(activity, data?.loanBgColor, ColorRes5.omain_finance_loan_bg_defalut))
+                (it.background as GradientDrawable).setColor(FinanceUtil.getColor(activity, data?.loanBgColor, ColorRes5.omain_finance_loan_bg_defalut))
             } catch (e: Exception) {
                 // Exceptions with a null message are dropped without logging.
                 e.message?.let { message ->
@@ -87,7 +87,7 @@ class FinLoanPagerAdapter(private val activity: Activity) : BindingAdapter<Finan
                 it.visible()
                 // A transparent placeholder and error image mean nothing shows while loading or
                 // when the URL is missing.
-                Glide.with(activity).load(data.rateImgUrl ?: "").W(ColorRes5.transparent).l(ColorRes5.transparent).into(it)
+                Glide.with(activity).load(data.rateImgUrl ?: "").placeholder(ColorRes5.transparent).error(ColorRes5.transparent).into(it)
             }
         } else {
             binding.marketingImg?.gone()

@@ -54,7 +54,7 @@ data class NewBusinessData(
     @SerializedName("superscript_ad")
     val superscriptAd: AnnouncementDataRsp? = null,
     @SerializedName("admob_unit_id")
-    val admobUnitId: String? = null,
+    var admobUnitId: String? = null,
     @SerializedName("admob_unit_type")
     val admobUnitType: String? = null,
     @SerializedName("callbackShow")

@@ -1,6 +1,7 @@
 package com.obtavio.team.newhome.finance
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import team.opay.core.android.getStringRes
@@ -19,8 +20,9 @@ class FinanceUtil {
          */
         var finScreenSource = 0
 
+        /** [color] as "#ARGB" (dark-mode aware); the color resource [defaultColor] when it is empty or bad. */
         fun getColor(context: Context, color: String?, defaultColor: Int): Int {
-            return ThemeManager.getThemeColor(color ?: "", defaultColor)
+            return ThemeManager.getThemeColor(color ?: "", ContextCompat.getColor(context, defaultColor))
         }
 
         fun formatAmount(amount: String?): String {

@@ -47,11 +47,11 @@ class MeHeaderImageView @JvmOverloads constructor(
         setVisibleOrGone(imgData != null)
         if (imgData == null) return
         Glide.with(context).load(imgData.imgUrl.orEmpty())
-            .W(ResourceIds.bg_banner_default)
-            .l(ResourceIds.bg_banner_default)
+            .placeholder(ResourceIds.bg_banner_default)
+            .error(ResourceIds.bg_banner_default)
             .into(this)
         this.click {
-            clickListener?.invoke(imgData.action)
+            clickListener?.invoke(imgData.action.orEmpty())
         }
 
     }

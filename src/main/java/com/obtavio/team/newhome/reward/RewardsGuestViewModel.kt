@@ -14,14 +14,14 @@ import unnamed.observeLiveData
 internal class RewardsGuestViewModel(app: Application) : AndroidViewModel(app) {
 
     private val repository =
-        HomeApiService.instance.createCommonApi(app)
+        HomeApiService.createCommonApi(app)
 
     val rewardsLiveData = MutableLiveData<RewardsGuestRsp>()
 
     fun fetchRewardsGuest(lifecycleOwner: LifecycleOwner) {
         // Only successful responses with data update the LiveData; loading, errors and null data
         // leave the last value unchanged.
-        asLiveData(repository.rewardsGuest(), this).observeLiveData(lifecycleOwner) { resource: Resource<RewardsGuestRsp>? ->
+        repository.fetchGuestRewards().asLiveData(this).observeLiveData(lifecycleOwner) { resource: Resource<RewardsGuestRsp>? ->
             if (resource == null) return@observeLiveData
             when (resource.status) {
                 Status.SUCCESS -> {

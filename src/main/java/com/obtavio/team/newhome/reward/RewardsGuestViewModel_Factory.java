@@ -2,16 +2,16 @@ package com.obtavio.team.newhome.reward;
 
 import android.app.Application;
 
-import unnamed.zy4;
+import unnamed.ValueProvider2;
 
 /**
  * Each get() builds a new RewardsGuestViewModel with the Application taken from
  * applicationProvider at that call.
  */
-public final class RewardsGuestViewModel_Factory implements zy4<RewardsGuestViewModel> {
-  public final zy4<Application> applicationProvider;
+public final class RewardsGuestViewModel_Factory implements ValueProvider2<RewardsGuestViewModel> {
+  public final ValueProvider2<Application> applicationProvider;
 
-  public RewardsGuestViewModel_Factory(zy4<Application> applicationProvider) {
+  public RewardsGuestViewModel_Factory(ValueProvider2<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 

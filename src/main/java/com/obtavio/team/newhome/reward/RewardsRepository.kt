@@ -33,8 +33,8 @@ class RewardsRepository(val app: Application, val appExecutors: AppExecutors) : 
      */
     fun fetchRewardsHome(req: RewardsHomeReq): LiveData<Resource<RewardsHomeRsp>> {
         return object : NetworkBoundAction<RewardsHomeRsp, RewardsHomeRsp>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<RewardsHomeRsp>, RewardsHomeRsp> {
-                return api.getRewardsHome(req).liveQuery {
+            override fun createApiCall(): LiveDataCall<HttpResponse<RewardsHomeRsp>, RewardsHomeRsp> {
+                return api.fetchHomepage(req).liveQuery {
                     it.data
                 }
             }
@@ -48,8 +48,8 @@ class RewardsRepository(val app: Application, val appExecutors: AppExecutors) : 
 
     fun fetchRewardsTask(req: RewardsTaskReq): LiveData<Resource<RewardsTaskRsp>> {
         return object : NetworkBoundAction<RewardsTaskRsp, RewardsTaskRsp>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<RewardsTaskRsp>, RewardsTaskRsp> {
-                return api.getRewardsTask(req).liveQuery {
+            override fun createApiCall(): LiveDataCall<HttpResponse<RewardsTaskRsp>, RewardsTaskRsp> {
+                return api.fetchTaskList(req).liveQuery {
                     it.data
                 }
             }
@@ -66,8 +66,8 @@ class RewardsRepository(val app: Application, val appExecutors: AppExecutors) : 
      */
     fun fetchTaskById(taskId: String): LiveData<Resource<TaskItem>> {
         return object : NetworkBoundAction<TaskItem, TaskItem>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<TaskItem>, TaskItem> {
-                return api.getTaskById(TaskIdReq(taskId)).liveQuery {
+            override fun createApiCall(): LiveDataCall<HttpResponse<TaskItem>, TaskItem> {
+                return api.fetchTaskInfo(TaskIdReq(taskId)).liveQuery {
                     it.data
                 }
             }
@@ -85,8 +85,8 @@ class RewardsRepository(val app: Application, val appExecutors: AppExecutors) : 
      */
     fun initiativeCollect(req: ReceiveReq): LiveData<Resource<ReceiveRsp>> {
         return object : NetworkBoundAction<ReceiveRsp, ReceiveRsp>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<ReceiveRsp>, ReceiveRsp> {
-                return api.initiativeCollect(req).liveQuery {
+            override fun createApiCall(): LiveDataCall<HttpResponse<ReceiveRsp>, ReceiveRsp> {
+                return api.receiveReward(req).liveQuery {
                     it.data
                 }
             }

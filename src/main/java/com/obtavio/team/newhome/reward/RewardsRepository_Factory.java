@@ -4,19 +4,19 @@ import android.app.Application;
 
 import team.opay.core.android.arch.AppExecutors;
 
-import unnamed.zy4;
+import unnamed.ValueProvider2;
 
 /**
  * Each get() builds a new RewardsRepository from the Application and AppExecutors current at that
  * call. Nothing is cached, so two calls give two repositories.
  */
-public final class RewardsRepository_Factory implements zy4<RewardsRepository> {
-  public final zy4<Application> applicationProvider;
+public final class RewardsRepository_Factory implements ValueProvider2<RewardsRepository> {
+  public final ValueProvider2<Application> applicationProvider;
 
-  public final zy4<AppExecutors> executorsProvider;
+  public final ValueProvider2<AppExecutors> executorsProvider;
 
-  public RewardsRepository_Factory(zy4<Application> applicationProvider,
-      zy4<AppExecutors> executorsProvider) {
+  public RewardsRepository_Factory(ValueProvider2<Application> applicationProvider,
+      ValueProvider2<AppExecutors> executorsProvider) {
     this.applicationProvider = applicationProvider;
     this.executorsProvider = executorsProvider;
   }

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.LinearGradient
@@ -7,9 +8,8 @@ import android.graphics.Paint
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import unnamed.ColorHelper
 import unnamed.ColorIds
-import unnamed.DimensionUtils
+import unnamed.dpToPx
 
 class SimpleProcessLineView : View {
 
@@ -25,11 +25,11 @@ class SimpleProcessLineView : View {
 
     // Fraction of the total that is filled, null until set
     private var progress: Float? = null
-    private var startColor = ColorHelper.getColor(context, ColorIds.osdk_color_00DDD0)
-    private var processColor = ColorHelper.getColor(context, ColorIds.mint)
+    private var startColor = ContextCompat.getColor(context, ColorIds.osdk_color_00DDD0)
+    private var processColor = ContextCompat.getColor(context, ColorIds.mint)
     private val trackPaint: Paint
     private val progressPaint: Paint
-    private val cornerRadius = DimensionUtils.dpToPx(3).toFloat()
+    private val cornerRadius = dpToPx(3f)
 
     init {
         trackPaint = Paint().apply {
@@ -45,9 +45,9 @@ class SimpleProcessLineView : View {
     fun setProgress(
         process: Int,
         total: Int,
-        startColor: Int = ColorHelper.getColor(context, ColorIds.osdk_color_00DDD0),
-        processColor: Int = ColorHelper.getColor(context, ColorIds.mint),
-        totalColor: Int = ColorHelper.getColor(context, ColorIds.osdk_color_B2EAD5),
+        startColor: Int = ContextCompat.getColor(context, ColorIds.osdk_color_00DDD0),
+        processColor: Int = ContextCompat.getColor(context, ColorIds.mint),
+        totalColor: Int = ContextCompat.getColor(context, ColorIds.osdk_color_B2EAD5),
     ) {
         // Ignores a negative process and a zero or negative total, which also rules out division
         // by zero; earlier progress stays.

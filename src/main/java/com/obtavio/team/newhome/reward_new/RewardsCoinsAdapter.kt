@@ -12,7 +12,7 @@ import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.CoinsItem
 
 import unnamed.dpInt
-import unnamed.getScreenWidth
+import team.opay.core.android.getScreenWidth
 
 class RewardsCoinsAdapter :
     BaseQuickAdapter<CoinsItem, BaseViewHolder>(R.layout.omain_rewards_coins_item) {

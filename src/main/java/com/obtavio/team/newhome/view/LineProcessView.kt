@@ -43,7 +43,7 @@ class LineProcessView : View {
      * secondary-constructor bodies, so paint exists when they set it up.
      */
     private val paint = Paint()
-    private val cornerRadius: Float = 2.dpToPx()
+    private val cornerRadius: Float = 2f.dpToPx()
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

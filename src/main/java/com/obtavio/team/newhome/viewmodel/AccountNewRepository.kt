@@ -100,7 +100,7 @@ class AccountNewRepository constructor(
                 // old time, so the next load can fetch again.
                 lastRefreshTime = System.currentTimeMillis()
             }
-        }.asLiveData()
+        }.result
     }
 
     fun getTotalAssetsV3Detail(): LiveData<Resource<TotalAssetsV3Response>> {
@@ -113,7 +113,7 @@ class AccountNewRepository constructor(
                 return response
             }
 
-            override fun createCall(): LiveDataCall<HttpResponse<TotalAssetsV3Response>, TotalAssetsV3Response> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<TotalAssetsV3Response>, TotalAssetsV3Response> {
                 return apiService.totalAssets().liveQuery { response -> response.data }
             }
         }.asLiveData()

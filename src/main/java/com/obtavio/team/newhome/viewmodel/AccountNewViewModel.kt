@@ -62,7 +62,7 @@ class AccountNewViewModel(
             "1"
         )
         // The result is wrapped as LiveData, with "200" as the success code.
-        return HomeApiService.createHomeApi(appLi).loadHomeData(req).asLiveDataWithCode(this, "200")
+        return HomeApiService.createHomeApi(appLi).savingsDetails(req).asLiveDataWithCode(this, "200")
     }
 
     fun loadTotalAssets(): LiveData<Resource<TotalAssetsV3Response>> {
@@ -88,8 +88,9 @@ class AccountNewViewModel(
      */
     fun sortAccount(serviceList: List<TotalAssetsItemList>?) {
         serviceList?.forEach { totalAssets ->
-            // Accounts without a showBalance flag are kept
+            // Null entries are dropped; accounts without a showBalance flag are kept
             val filteredAccounts = totalAssets.accounts
+                ?.filterNotNull()
                 ?.filter { it.showBalance ?: true }
                 .orEmpty()
             assignAccountTypes(filteredAccounts)

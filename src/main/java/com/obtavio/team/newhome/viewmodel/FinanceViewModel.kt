@@ -40,7 +40,7 @@ class FinanceViewModel(private val sessionProvider: SessionProvider, app: Applic
     /**
      * Read once at construction; a later login or logout does not update it.
      */
-    val userId = sessionProvider.getUser()?.userId
+    val userId = sessionProvider.getUser()?.id
     val financeLiveData = MutableLiveData<Resource<FinanceData?>>()
 
     private var popupData: PopupData? = null
@@ -115,7 +115,7 @@ class FinanceViewModel(private val sessionProvider: SessionProvider, app: Applic
             // the main thread, so the builder and observer are set up here.
             withContext(Dispatchers.Main) {
                 val dataBuilder = RequestBuilder<FinanceData>()
-                    .withSessionProvider(this@FinanceViewModel)
+                    .withViewModel(this@FinanceViewModel)
                     .withCall(homeApi.financeConfig(newHomeServiceReq))
                 // Without a cache class the builder has nothing to read or store locally, so only
                 // the network and the default asset can supply data.
@@ -131,7 +131,7 @@ class FinanceViewModel(private val sessionProvider: SessionProvider, app: Applic
                     .observe(
                         lifecycleOwner
                     ) { resource ->
-                        val newSecondPopupData = resource.data?.floatAdData
+                        val newSecondPopupData = resource.data?.float_ad_data
                         val oldSecondPopupData = secondPopupData
                         // Only a successful result with a new, different float ad is pushed, so a
                         // cached replay or repeated refresh with equal data does not show the same
@@ -150,7 +150,7 @@ class FinanceViewModel(private val sessionProvider: SessionProvider, app: Applic
                         }
                         // Every resource, including loading and failure states, is forwarded;
                         // postValue is used although this already runs on the main thread.
-                        financeLiveData.postValue(resource)
+                        financeLiveData.postValue(resource as Resource<FinanceData?>)
                     }
             }
         }

@@ -11,7 +11,7 @@ class FunctionObserver(private val function: (Any?) -> Unit) : ResultListener2<A
         function(result)
     }
 
-    override val viewModel: Function<*> get() = function
+    override fun getViewModel(): Function<*> = function
 
     /**
      * Equality is keyed on the wrapped function, so wrapping the same lambda twice yields equal
@@ -19,7 +19,7 @@ class FunctionObserver(private val function: (Any?) -> Unit) : ResultListener2<A
      */
     override fun equals(other: Any?): Boolean {
         return other is ResultListener2<*> && other is ViewModelHolder &&
-            viewModel == other.viewModel
+            getViewModel() == other.getViewModel()
     }
 
     /**
@@ -27,6 +27,6 @@ class FunctionObserver(private val function: (Any?) -> Unit) : ResultListener2<A
      * one function as one entry.
      */
     override fun hashCode(): Int {
-        return viewModel.hashCode()
+        return getViewModel().hashCode()
     }
 }

@@ -7,11 +7,11 @@ import team.opay.core.http.arch.LiveDataCall
 import team.opay.core.http.arch.NetworkBoundAction
 import team.opay.core.http.arch.Resource
 import team.opay.core.http.liveQuery
-import unnamed.ApiService
+import unnamed.ChatOrderApi
 
 class ChatProviderRepository(
     private val appExecutors: AppExecutors,
-    private val apiService: ApiService
+    private val apiService: ChatOrderApi
 ) {
 
     fun fetchChatOrderInfo(request: OrderIMReq): LiveData<Resource<ChatOrderInfo>> {
@@ -19,7 +19,7 @@ class ChatProviderRepository(
         // reaches observers.
         return object : NetworkBoundAction<ChatOrderInfo, ChatOrderInfo>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<ChatOrderInfo>, ChatOrderInfo> =
-                liveQuery(getApiService().getChatOrderInfo(request)) {
+                getApiService().queryTransactionDetail(request).liveQuery {
                     // Takes only the data field of the HttpResponse envelope, which is the
                     // payload.
                     it.data

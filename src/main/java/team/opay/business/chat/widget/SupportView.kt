@@ -16,7 +16,7 @@ import unnamed.setBlockingClickListener
 /**
  * 在线客服、客服热线
  */
-class SupportView @JvmOverloads constructor(
+open class SupportView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0

@@ -1,5 +1,6 @@
 package team.opay.business.core.bank
 
+import unnamed.showToast
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,14 +39,14 @@ class BankGuide2Fragment : BaseFragment() {
      */
     private val mAdapter: BankListAdapter by lazy {
         BankListAdapter("home", BankTransferGuide.getBanksForPhone(account)).apply {
-            this.setOnItemClickListener {
+            this.setOnBankClickListener {
                 onItemClick(it)
             }
         }
     }
 
     private fun onItemClick(bankData: BankData) {
-        GenericLogger.log(BusinessLogger, "bankData -> $bankData")
+        GenericLogger.logDebug(BusinessLogger, "bankData -> $bankData")
         // Any failure to build or start the intent, such as no handler for the scheme, shows a
         // "not supported" toast instead of crashing.
         try {

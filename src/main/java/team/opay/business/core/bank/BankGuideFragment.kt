@@ -1,5 +1,6 @@
 package team.opay.business.core.bank
 
+import unnamed.showToast
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,14 +35,14 @@ class BankGuideFragment : BaseFragment() {
      */
     private val mAdapter: BankListAdapter by lazy {
         BankListAdapter("home", BankTransferGuide.getBanksForPhone(account)).apply {
-            this.setOnItemClickListener {
+            this.setOnBankClickListener {
                 onItemClick(it)
             }
         }
     }
 
     private fun onItemClick(bankData: BankData) {
-        GenericLogger.log(BusinessLogger, "bankData -> $bankData")
+        GenericLogger.logDebug(BusinessLogger, "bankData -> $bankData")
         // Both the bank and the account go to the instruction screen; a failure to launch shows a
         // toast instead.
         try {

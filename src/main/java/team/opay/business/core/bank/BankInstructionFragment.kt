@@ -9,8 +9,8 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.business.core.R
 import team.opay.business.core.databinding.BusinessFragmentBankInstructionBinding
 import team.opay.core.common.base.BaseFragment
-import team.opay.core.common.ext.setBlockingClickListener
-import team.opay.core.common.ext.showSheetInChild
+import unnamed.setBlockingClickListener
+import unnamed.showSheetInChild
 
 class BankInstructionFragment : BaseFragment() {
     private val binding by FragmentViewBinding(BusinessFragmentBankInstructionBinding::class.java, this)

@@ -6,8 +6,8 @@ import android.widget.SectionIndexer
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.BankItemBinding
 import team.opay.core.common.android.dpToPxInt
-import team.opay.core.common.ext.hide
-import team.opay.core.common.ext.show
+import unnamed.hide
+import unnamed.show
 import team.opay.core.common.internal.AdapterViewHolder
 
 /**

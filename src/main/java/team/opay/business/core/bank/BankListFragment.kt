@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 
 import team.opay.business.core.databinding.BusinessFragmentBankListBinding
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.base.BaseSheetFragment
 
@@ -70,8 +70,8 @@ class BankListFragment : BaseSheetFragment() {
      */
     private val mAdapter by lazy {
         BankListAdapter("instruction",
-            BankTransferGuide.instance.getBanksForPhone(accountNumber)).apply {
-            setOnItemClickListener(::onItemClick)
+            BankTransferGuide.getBanksForPhone(accountNumber)).apply {
+            setOnBankClickListener(::onItemClick)
         }
     }
 

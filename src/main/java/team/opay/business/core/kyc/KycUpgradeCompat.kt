@@ -16,23 +16,17 @@ object KycUpgradeCompat {
     fun compatKyc1(activity: FragmentActivity, block: (() -> Unit)?) {
 
         // S1 accounts are asked to upgrade KYC instead of running the block
-        if (IStorage.getInstance()?.kycLevel() == "S1") {
+        if (IStorage.iStorage?.kycLevel() == "S1") {
             val info =
                 DialogInfo(
                     title = "",
-                    content = activity.getString(StringResources.business_upgrade_kyc_2),
-                    negativeBtnText = activity.getString(StringResources.business_later),
-                    positiveBtnText = activity.getString(StringResources.business_upgrade_now)
+                    message = activity.getString(StringResources.business_upgrade_kyc_2),
+                    negative = activity.getString(StringResources.business_later),
+                    positive = activity.getString(StringResources.business_upgrade_now)
                 )
             val dialog = CorpDialogFragment.newInstance(info)
-            dialog.setOnNegative(
-                getDoNothing()
-            )
-            dialog.setOnPositive(
-                ShowUpgradeDialogAction(
-                    activity
-                )
-            )
+            dialog.negative = getDoNothing()
+            dialog.positive = ShowUpgradeDialogAction(activity)
             // Showing a dialog on a finishing or destroyed activity would fail, so the dialog is
             // quietly dropped and block still does not run.
             if (!activity.isDestroyed && !activity.isFinishing) {

@@ -8,7 +8,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.business.core.databinding.BusinessFragmentDialogBinding
 import team.opay.core.common.base.BaseDialogFragment
 import team.opay.core.common.base.DialogInfo
-import unnamed.fromHtmlCompat
+import androidx.core.text.HtmlCompat
 import unnamed.setBlockingClickListener
 import unnamed.visibleIf
 
@@ -40,16 +40,16 @@ class KycUpgradeDialog : BaseDialogFragment() {
         dialogInfo?.apply {
             binding.dialogIcon.setImageResource(iconRes)
             binding.dialogTitle.text = title
-            binding.dialogContent.text = message.fromHtmlCompat(0)
+            binding.dialogContent.text = HtmlCompat.fromHtml(message, 0)
             binding.actionCancel.text = negative
             binding.actionConfirm.text = positive
             // An iconRes of 0 means no icon.
-            binding.dialogIcon visibleIf (iconRes != 0)
-            binding.dialogClose visibleIf showCloseIcon
-            binding.dialogTitle visibleIf !title.isNullOrEmpty()
-            binding.dialogContent visibleIf message.isNotEmpty()
-            binding.actionCancel visibleIf negative.isNotEmpty()
-            binding.actionConfirm visibleIf positive.isNotEmpty()
+            binding.dialogIcon.visibleIf((iconRes != 0))
+            binding.dialogClose.visibleIf(showCloseIcon)
+            binding.dialogTitle.visibleIf(!title.isNullOrEmpty())
+            binding.dialogContent.visibleIf(message.isNotEmpty())
+            binding.actionCancel.visibleIf(negative.isNotEmpty())
+            binding.actionConfirm.visibleIf(positive.isNotEmpty())
         } ?: run {
             dismiss()
         }
@@ -62,7 +62,7 @@ class KycUpgradeDialog : BaseDialogFragment() {
             dialogInfo = if (obj is DialogInfo) obj else null
             dialogInfo?.let {
                 // Cancelable and back handling are applied here, before the view exists.
-                setSupportCancelable(it.supportCancelable)
+                dialogCancelable = it.supportCancelable
                 this@KycUpgradeDialog.supportBack = it.supportBack
             }
         }

@@ -37,7 +37,7 @@ internal class BdInfoAdapter : RecyclerView.Adapter<BindingViewHolder<CustomerCa
         val data = businesses.getOrNull(position) ?: return
         holder.binding.apply {
             // 图片
-            itemHeadImage.loadCircleImage(data.imageUrl, DrawableIds3.csc_call_head_default)
+            itemHeadImage.loadCircleImage(data.imgUrl, DrawableIds3.csc_call_head_default)
             // 客服名称
             itemAccountText.text = data.name.orEmpty()
             // 客服描述
@@ -67,5 +67,5 @@ internal class BdInfoAdapter : RecyclerView.Adapter<BindingViewHolder<CustomerCa
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<CustomerCallBinding> =
-        BindingViewHolder(CustomerCallBinding.inflateAndAttach(LayoutInflater.from(parent.context), parent, false))
+        BindingViewHolder(CustomerCallBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 }

@@ -28,7 +28,7 @@ internal class CscRepository(private val appExecutors: AppExecutors, private val
             override fun createCall(): LiveDataCall<HttpResponse<SupportHomeResponse>, SupportHomeResponse> {
                 // The response counts as a success only when its code is "200", and only its data
                 // field is passed on.
-                return apiService.queryCommonIssues().liveQuery("200") { it.data }
+                return apiService.getSupportData().liveQuery("200") { it.data }
             }
 
         }.asLiveData()
@@ -39,7 +39,7 @@ internal class CscRepository(private val appExecutors: AppExecutors, private val
      * wrapping.
      */
     suspend fun fetchCustomerPageIssues(): HttpResult<CustomerPageIssuesResp> {
-        return apiService.getSupportData()
+        return apiService.queryCommonIssues()
     }
 
 }

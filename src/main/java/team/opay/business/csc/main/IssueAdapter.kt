@@ -43,5 +43,5 @@ internal class IssueAdapter : RecyclerView.Adapter<BindingViewHolder<CustomerIss
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<CustomerIssueItemBinding> =
-        BindingViewHolder(CustomerIssueItemBinding.inflateAndAttach(LayoutInflater.from(parent.context), parent, false))
+        BindingViewHolder(CustomerIssueItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 }

@@ -57,14 +57,14 @@ internal class IssueCategoryAdapter(
                 selectedCategory = category
                 notifyDataSetChanged()
                 // 回调类别
-                onItemCallback.emit(category)
+                onItemCallback(category)
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<CustomerIssueCategoryItemBinding> =
         BindingViewHolder(
-            CustomerIssueCategoryItemBinding.inflateWithParent(
+            CustomerIssueCategoryItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )

@@ -1,5 +1,6 @@
 package team.opay.business.csc.main
 
+import unnamed.copyToClipboard
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -48,24 +49,24 @@ internal class SupportTopAdapter : RecyclerView.Adapter<BindingViewHolder<Custom
         val data = items.getOrNull(position) ?: return
         with(holder.binding) {
             // 当为黑暗模式时，所有的底色都是一样的
-            if (DarkManager.instance.isDarkMode()) {
+            if (DarkManager.isDarkMode()) {
                 root.setBackgroundResource(DrawableIds.csc_bg_ticket_item)
             } else {
                 // In light mode the first card gets its own background and every other card shares
                 // one, so reordering items changes which card stands out.
                 root.setBackgroundResource(if (position == 0) DrawableIds.csc_bg_tickets else DrawableIds.csc_bg_email)
             }
-            tvNum.text = data.tag
+            numberText.text = data.tag
             // The badge only appears on the tickets entry, and only when setTicketCount stored a
             // non-blank count.
-            tvNum.setVisible(data.serviceCode == "bapp_support_tickets" && !data.tag.isNullOrBlank())
+            numberText.setVisible(data.serviceCode == "bapp_support_tickets" && !data.tag.isNullOrBlank())
 
             itemTitle.text = data.name ?: ""
             itemSubTitle.text = data.richDescription ?: ""
             itemSubTitle.setVisible(!data.richDescription.isNullOrBlank())
             itemContent.text = data.description ?: ""
-            itemImg.displayImage(data.imageUrl)
-            itemImg.setVisible(data.imageUrl.isNotBlank())
+            itemImage.displayImage(data.getImageUrl())
+            itemImage.setVisible(data.getImageUrl().isNotBlank())
 
             iconCopy.setVisible(data.serviceCode == "bapp_support_email")
             iconCopy.setBlockingClickListener {

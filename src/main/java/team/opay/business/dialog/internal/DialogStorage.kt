@@ -21,12 +21,12 @@ object DialogStorage : GenericStorage() {
      * across users.
      */
     var homeDialogPriority: Int
-        get() = preferences.getInt("home_dialog_priority_$keySuffix", 1)
-        set(value) = preferences.edit().putInt("home_dialog_priority_$keySuffix", value).apply()
+        get() = getPreferences().getInt("home_dialog_priority_$keySuffix", 1)
+        set(value) = getPreferences().edit().putInt("home_dialog_priority_$keySuffix", value).apply()
 
     var homeDialogMaxPriority: Int
-        get() = preferences.getInt("home_dialog_max_priority_$keySuffix", 1)
-        set(value) = preferences.edit().putInt("home_dialog_max_priority_$keySuffix", value).apply()
+        get() = getPreferences().getInt("home_dialog_max_priority_$keySuffix", 1)
+        set(value) = getPreferences().edit().putInt("home_dialog_max_priority_$keySuffix", value).apply()
 
     /**
      * Stored in the "noClear" preferences, keyed by appId, uid and role, so each account keeps its

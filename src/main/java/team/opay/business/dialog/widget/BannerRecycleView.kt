@@ -11,7 +11,7 @@ import team.opay.business.widget.looper.ScalePageTransformer
 import team.opay.business.widget.looper.ViewPagerIndicator
 import unnamed.DrawableRes2
 import unnamed.LooperBannerItemBinding
-import unnamed.fromHtmlCompat
+import androidx.core.text.HtmlCompat
 import unnamed.loadImageWithHolder
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
@@ -64,20 +64,20 @@ class BannerRecycleView @JvmOverloads constructor(
         override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
             // An out-of-range position binds nothing instead of throwing.
             val item = dataList.getOrNull(position) ?: return
-            holder.itemBinding.looperImg.loadImageWithHolder(
+            holder.itemBinding.looperImage.loadImageWithHolder(
                 item.picUrl,
-                placeholder = DrawableRes2.http_opay_logo
+                holder = DrawableRes2.http_opay_logo
             )
             holder.itemBinding.looperTitle.let {
                 val title = item.name
                 // HTML in name and desc is rendered; null becomes empty text.
-                it.text = title.orEmpty().fromHtmlCompat(0)
+                it.text = HtmlCompat.fromHtml(title.orEmpty(), 0)
                 // The title view is hidden when the name is null or blank, but the content view
                 // always stays visible.
                 it.setVisible(title.isNullOrBlank().not())
             }
             holder.itemBinding.looperContent.let {
-                it.text = item.desc.orEmpty().fromHtmlCompat(0)
+                it.text = HtmlCompat.fromHtml(item.desc.orEmpty(), 0)
             }
             holder.itemView.setBlockingClickListener {
                 // adapterPosition is read at click time, so it reflects moves after binding and

@@ -59,7 +59,7 @@ class UploadFileRepository(
             override fun createCall(): LiveDataCall<HttpResponse<UploadPrivacyFileResponse>, UploadPrivacyFileResponse> {
                 // The multipart body is built here, inside createCall, so the file is read when
                 // the call is made rather than when the repository method runs.
-                return liveQuery<UploadPrivacyFileResponse, UploadPrivacyFileResponse>(apiService.uploadPrivacyFile(buildMultipartBody(request)), responseTransform = { it.data })
+                return apiService.uploadPrivacyFile(buildMultipartBody(request)).liveQuery { it.data }
             }
 
         }.asLiveData()

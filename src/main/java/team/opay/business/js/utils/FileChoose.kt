@@ -1,5 +1,6 @@
 package team.opay.business.js.utils
 
+import unnamed.showToast
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -102,7 +103,7 @@ object FileChoose {
                 val data = resultIntent?.data
                 if (data != null){
                     val uri = data
-                        GenericLogger.d(LogTags.BUSINESS, "----------uri = $data")
+                        GenericLogger.logDebug(LogTags.BUSINESS, "----------uri = $data")
                         fileUriCallBack?.invoke(uri)
                 }else{
                     fileUriCallBack?.invoke(null)

@@ -69,8 +69,8 @@ class AddAdapter constructor(
             url?.let {
                 Glide.with(itemView.context).load(it).apply(
                     RequestOptions()
-                        .W(R.drawable.picture_shape_f4f7fa_4)
-                ).diskCacheStrategy(DiskCacheStrategy.e)
+                        .placeholder(R.drawable.picture_shape_f4f7fa_4)
+                ).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(imageView)
             }
         }

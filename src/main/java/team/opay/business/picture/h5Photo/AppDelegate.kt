@@ -14,7 +14,7 @@ class AppDelegate : ApplicationDelegate() {
     override fun onCreate(application: Application) {
         super.onCreate(application)
         // Cached failed uploads are retried one minute after startup, not during onCreate.
-        ThreadRunner.postDelayed({
+        ThreadRunner.postRunnableDelayed({
             // 处理缓存的不成功的任务
             val photoUploader = PhotoUploader.getOrCreate(application)
             photoUploader.checkCacheTask()

@@ -14,13 +14,12 @@ import kotlinx.coroutines.withContext
 
 import team.opay.business.picture.hilt.PhotoRepository
 import team.opay.core.common.android.doNothing
-import team.opay.core.common.logDebug
 import team.opay.core.http.arch.Status
-import team.opay.kotlin.coroutine.createScope
+import team.opay.kotlin.coroutine.createDefaultScope
 
 import unnamed.Analytics
-import unnamed.AppLogger
-import unnamed.EntryPointAccessor
+import unnamed.BusinessPictureLogger
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.PhotoRepositoryEntryPoint
 import unnamed.ThreadRunner
 import unnamed.observeOnceForever
@@ -48,7 +47,7 @@ class PhotoUploader(context: Context) {
     private val cacheKeyPrefix = "h5_photo_upload"
 
     private val repository: PhotoRepository by lazy {
-        EntryPointAccessor.getEntryPoint(appContext, PhotoRepositoryEntryPoint::class.java).photoRepository()
+        EntryPointAccessors.fromApplication(appContext, PhotoRepositoryEntryPoint::class.java).photoRepository()
     }
 
     private val retryDelayMillis = 30 * 1000L
@@ -58,9 +57,9 @@ class PhotoUploader(context: Context) {
 
     fun checkCacheTask() {
         // 处理缓存的不成功的任务
-        createScope().launch {
+        createDefaultScope().launch {
             val num = PictureStorage.getAllPhotoData()
-            AppLogger.instance.logDebug("checkCacheTask: num: ${num.size} : ${num}")
+            BusinessPictureLogger.logDebug("checkCacheTask: num: ${num.size} : ${num}")
             if (num.isEmpty()) {
                 return@launch
             }
@@ -84,7 +83,7 @@ class PhotoUploader(context: Context) {
     //上传隐私图片
     private fun doUploadImage(photoData: TakePhotoUploadData, retry: Int = 1) {
 
-        AppLogger.instance.logDebug("doUploadImage, retry: ${retry}:  $photoData")
+        BusinessPictureLogger.logDebug("doUploadImage, retry: ${retry}:  $photoData")
 
         // Each call observes exactly one response. Statuses other than SUCCESS or ERROR are
         // ignored.
@@ -114,12 +113,12 @@ class PhotoUploader(context: Context) {
                     // 重试
                     if (retry >= maxRetries) {
                         PictureStorage.savePhotoData(photoData)
-                        AppLogger.instance.logDebug("Max retries reached. Giving up on $photoData")
+                        BusinessPictureLogger.logDebug("Max retries reached. Giving up on $photoData")
                         return@observeOnceForever
                     }
                     // Backoff grows linearly: 30 s after the first failure, then 60 s after the
                     // second.
-                    ThreadRunner.postDelayed({
+                    ThreadRunner.postRunnableDelayed({
                         doUploadImage(photoData, retry + 1)
                     }, retry * retryDelayMillis)
                     Analytics.instance.logEvent(appContext, "${cacheKeyPrefix}_failed", "key" to photoData.key, "retry" to retry)
@@ -156,7 +155,7 @@ class PhotoUploader(context: Context) {
         // A failed submit is only logged. The photo has already been removed from storage, so
         // nothing retries it.
         repository.submitElementParam(photoData.h5JsonData).observeOnceForever {
-            AppLogger.instance.logDebug("submitUrl: $it")
+            BusinessPictureLogger.logDebug("submitUrl: $it")
             when (it?.status) {
                 Status.SUCCESS -> {
                     Analytics.instance.logEvent(appContext, "${cacheKeyPrefix}_submitUrl_success", "key" to photoData.key)

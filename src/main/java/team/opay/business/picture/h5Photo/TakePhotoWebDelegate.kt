@@ -1,5 +1,6 @@
 package team.opay.business.picture.h5Photo
 
+import unnamed.showToast
 import android.content.Context
 import android.content.ContextWrapper
 import android.net.Uri
@@ -22,7 +23,7 @@ import team.opay.business.picture.helper.PickViewWrapper
 import team.opay.business.picture.helper.SelectFileHelper
 import team.opay.core.common.GenericLogger
 import team.opay.core.common.android.showToast
-import team.opay.kotlin.coroutine.createScope
+import team.opay.kotlin.coroutine.createDefaultScope
 import team.opay.swarmfoundation.webview.IWebDelegate
 import unnamed.LogTags
 import unnamed.StringResources
@@ -67,7 +68,7 @@ class TakePhotoWebDelegate : IWebDelegate() {
             takePhotoData.localFileUri = uri.path ?: return
             // The base64 callback runs in its own coroutine, so the upload below starts without
             // waiting for it. The H5 callback and the upload result can arrive in either order.
-            createScope().launch {
+            createDefaultScope().launch {
                 val photoPath = uri.path?:""
                 //photo passed back to h5 as base64
                 val photo = FileTypeUtils.convertJpgToBase64(photoPath)
@@ -84,7 +85,7 @@ class TakePhotoWebDelegate : IWebDelegate() {
             val uploader = PhotoUploader.getOrCreate(context)
             // The uploader comes from getOrCreate, so assigning callback replaces any earlier one.
             // A later request redirects where results are delivered.
-            uploader.callback = {
+            uploader.h5Callback = {
                 webView.loadUrl("javascript:setCameraPictureUrl('${it.escapeSingleQuote()}')")
             }
             uploader.uploadPhoto(takePhotoData)
@@ -97,10 +98,10 @@ class TakePhotoWebDelegate : IWebDelegate() {
     private fun showPickImageFragment(webFoundationJsData: WebFoundationJsData, jsData: TakePhotoUploadData) {
         val activity = getActivity(context) ?: return
         val pickImageFragment = PickImageSheetFragment.newInstance().apply {
-            onCameraClick {
+            takePhotoCallback = {
                 takePhoto(webFoundationJsData, jsData)
             }
-            onAlbumClick {
+            selectPhotoCallback = {
                 val selectFileHelper = SelectFileHelper(this@TakePhotoWebDelegate.context, sizeKb = phoneMaxSize).apply {
                     pickViewWrapper = PickViewWrapper(null) { uri, type ->
                         handleResult(webFoundationJsData, uri, jsData, type)

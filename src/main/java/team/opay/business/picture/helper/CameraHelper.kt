@@ -11,14 +11,13 @@ import java.io.File
 import java.io.IOException
 import team.opay.business.picture.internal.CameraXManager
 import team.opay.business.picture.widget.CardMaskView
-import team.opay.core.common.android.getScreenHeight
-import team.opay.core.common.android.getScreenWidth
-import team.opay.core.common.d
+import team.opay.core.android.getScreenHeight
+import team.opay.core.android.getScreenWidth
 import team.opay.kotlin.coroutine.launchIO
 import unnamed.BitmapUtils
 import unnamed.CameraIntentHelper
 import unnamed.ImageUtils
-import unnamed.LoggerHolder
+import unnamed.BusinessPictureLogger
 import unnamed.PermissionGroups
 import unnamed.SchemeLauncher
 import unnamed.StringResources3
@@ -106,7 +105,7 @@ class CameraHelper constructor(
     private fun clipBitmap(uri: Uri) {
         launchIO {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val path = CameraXManager.instance.getFilePathFromUri(context, uri)
+            val path = CameraXManager.getFilePathFromUri(context, uri)
             // decodeFile returns null for a null or unreadable path, which the crop below does not
             // guard against.
             var bitmap = BitmapFactory.decodeFile(path)
@@ -114,7 +113,7 @@ class CameraHelper constructor(
                 bitmap = BitmapUtils.correctOrientation(bitmap, this)
             }
             //获取裁剪区域
-            CardMaskView.framingRect?.apply {
+            CardMaskView.getFramingRect()?.apply {
                 val w = bitmap.width
                 val h = bitmap.height
                 // The horizontal offset scales the frame's left edge by bitmap width over screen
@@ -143,19 +142,19 @@ class CameraHelper constructor(
             // Falls back to the uncompressed rotated bitmap when compression yields null.
             val bitmapToFile = compressBitmap ?: rotate
             val newImageFile =
-                CameraXManager.instance.createTempImageFile(
+                CameraXManager.createTempImageFile(
                     context, "compress_camera"
                 )
             ImageUtils.saveBitmap(bitmapToFile, newImageFile.absolutePath)
             // The result is delivered on the main thread because this runs on an IO coroutine.
-            ThreadRunner.postToMain {
+            ThreadRunner.postWithDelay {
                 pickViewWrapper?.dispatch(Uri.fromFile(newImageFile), "image/jpeg")
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
             // printStackTrace returns Unit, so this line logs that value rather than the stack
             // trace.
-            LoggerHolder.d("----clipBitmap -> ex = " + ex.printStackTrace())
+            BusinessPictureLogger.logDebug("----clipBitmap -> ex = " + ex.printStackTrace())
         }
     }
 
@@ -165,7 +164,7 @@ class CameraHelper constructor(
         val deniedMessage =
             context.getString(StringResources3.picture_check_camera_permission_failed)
         val option =
-            PermissionOption(rationaleMessage, permissions, deniedMessage = deniedMessage)
+            PermissionOption(rationaleMessage, permissions, deniedString = deniedMessage)
         PermissionProxy(context, option).run {
             // The system camera opens only after the camera permission is granted; denial does
             // nothing.
@@ -205,18 +204,18 @@ class CameraHelper constructor(
                         this
                     }
                     val newImageFile =
-                        CameraXManager.instance.createTempImageFile(
+                        CameraXManager.createTempImageFile(
                             context, "compress_camera"
                         )
                     // The new file is written before the source is deleted, so a save failure
                     // keeps the original.
                     ImageUtils.saveBitmap(tempBitmap, newImageFile.absolutePath)
-                    ThreadRunner.postToMain {
+                    ThreadRunner.postWithDelay {
                         pickViewWrapper?.dispatch(Uri.fromFile(newImageFile), "image/jpeg")
                     }
 
                     //加完水印后删除原始图片
-                    val path = CameraXManager.instance.getFilePathFromUri(context, uri)
+                    val path = CameraXManager.getFilePathFromUri(context, uri)
                     path?.apply {
                         val file = File(this)
                         if (file.exists()) {

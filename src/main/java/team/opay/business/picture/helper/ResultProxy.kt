@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import team.opay.core.common.android.showToastResource
 import unnamed.StringResources3
-import unnamed.wg
+import androidx.arch.core.executor.ArchTaskExecutor
 
 class ResultProxy(
     val context: Context,
@@ -16,7 +16,7 @@ class ResultProxy(
 
     @SuppressLint("RestrictedApi")
     fun launch() {
-        wg.h().b {
+        ArchTaskExecutor.getInstance().postToMainThread {
             startIntent()
         }
     }

@@ -6,10 +6,10 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import team.opay.business.picture.internal.CameraXManager
-import team.opay.core.common.android.getScreenHeight
-import team.opay.core.common.android.getScreenWidth
+import team.opay.core.android.getScreenHeight
+import team.opay.core.android.getScreenWidth
 import team.opay.kotlin.coroutine.launchIO
-import unnamed.BitmapCompressor
+import unnamed.BitmapUtils
 import unnamed.ThreadRunner
 
 /**
@@ -67,7 +67,7 @@ class SelectFileHelper(val context: Context, private val fileType: Int = 1,priva
             else -> {
                 // Dispatch is posted through ThreadRunner so the callback is not run inline from
                 // this method.
-                ThreadRunner.post{
+                ThreadRunner.postWithDelay {
                     pickViewWrapper?.dispatch(uri, mimetype)
                 }
             }
@@ -80,15 +80,15 @@ class SelectFileHelper(val context: Context, private val fileType: Int = 1,priva
             try {
                 // The image is scaled to the screen size, with sizeKb passed as the size target; a
                 // null bitmap means nothing is dispatched.
-                val bitmap =  BitmapCompressor.decodeScaled(context,uri,context.getScreenWidth(),context.getScreenHeight(),sizeKb)
+                val bitmap =  BitmapUtils.decodeBitmap(context,uri,context.getScreenWidth(),context.getScreenHeight(),sizeKb)
                 if (bitmap != null) {
                     val mimetype = mimeType
 
                     //本地
-                    val compressFile = CameraXManager.instance.createTempImageFile(context, "compress_select")
-                    BitmapCompressor.saveBitmap(bitmap,compressFile.absolutePath)
+                    val compressFile = CameraXManager.createTempImageFile(context, "compress_select")
+                    BitmapUtils.saveBitmap(bitmap,compressFile.absolutePath)
 
-                    ThreadRunner.post{
+                    ThreadRunner.postWithDelay {
                         pickViewWrapper?.dispatch(Uri.fromFile(compressFile), mimetype)
                     }
                 }

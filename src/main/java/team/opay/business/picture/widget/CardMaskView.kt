@@ -15,8 +15,8 @@ import android.view.MotionEvent
 import android.view.View
 
 import team.opay.core.common.android.getDoNothing
-import team.opay.core.common.android.getScreenHeight
-import team.opay.core.common.android.getScreenWidth
+import team.opay.core.android.getScreenHeight
+import team.opay.core.android.getScreenWidth
 import team.opay.core.common.android.spToPx
 
 import unnamed.DrawableIds4
@@ -60,7 +60,7 @@ class CardMaskView @JvmOverloads constructor(
         mBorderPaint.strokeWidth = borderWidth.toFloat()
         mBorderPaint.isAntiAlias = true
         mTextPaint.color = Color.WHITE
-        mTextPaint.textSize = spToPx(14f)
+        mTextPaint.textSize = 14f.spToPx()
         mTextPaint.style = Paint.Style.FILL_AND_STROKE
         mTextPaint.strokeWidth = 1f
         mTextPaint.isAntiAlias = true

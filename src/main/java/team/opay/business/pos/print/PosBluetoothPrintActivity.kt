@@ -10,7 +10,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import team.opay.business.pos.print.internal.PosPrintStorage
 import team.opay.core.common.android.showToast
-import unnamed.AppLogger
+import unnamed.BusinessPrintLogger
 import unnamed.HiltPosBluetoothPrintBase
 import unnamed.LayoutResources2
 import unnamed.SchemeLauncher
@@ -29,7 +29,7 @@ class PosBluetoothPrintActivity :
     private fun handleIntent(intent: Intent) {
         val uri = intent.data
 
-        AppLogger.logDebug("uri -> $uri")
+        BusinessPrintLogger.logDebug("uri -> $uri")
         val schemaNoParams = uri?.getUriWithoutQuery()
 
         // Only these two exact URIs are handled; the query string is stripped first, and anything
@@ -41,7 +41,7 @@ class PosBluetoothPrintActivity :
                 startActivitySafely(
                     printLauncher,
                     SchemeLauncher.createSchemeIntent(
-                        activity = this,
+                        context = this,
                         scheme = "opaypos://open/verify/printSupervisorPin"
                     )
                 )
@@ -52,7 +52,7 @@ class PosBluetoothPrintActivity :
     }
 
     private fun showNotSupported() {
-        showToast(getString(StringResIds.common_not_supported))
+        showToast(this, getString(StringResIds.common_not_supported))
         finish()
     }
 
@@ -114,14 +114,14 @@ class PosBluetoothPrintActivity :
             if ((clearOrderStatus?.contains("SUCCESS") == true || clearOrderStatus?.contains("APPROVED") == true || clearOrderStatus == "ACCEPT")
                 && isSupportSecond
             ) {
-                PosPrintStorage.getReceiptPrintNumber()
+                PosPrintStorage.receiptPrintNumber
             } else {
                 1
             }
 
 
         val intent = SchemeLauncher.createSchemeIntent(
-            activity = this,
+            context = this,
             scheme = "opay://print/searching"
         )
         intent.putExtra("printInfo", printDataList)
@@ -129,7 +129,7 @@ class PosBluetoothPrintActivity :
         if (receiptPrintNumber > 1) {
             intent.putExtra("secondPrint", true)
         }
-        SchemeLauncher.launch(this, intent)
+        SchemeLauncher.startIntentSafely(this, intent)
         // Finishes right after launching, so this activity only routes to the print screen.
         finish()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.gson.GsonBuilder
 import team.opay.core.common.GenericLogger
-import unnamed.PrintLogTags
+import unnamed.BusinessPrintLogger
 import unnamed.SchemeLauncher
 
 /**
@@ -29,7 +29,7 @@ class PosPrinter private constructor(
      * set.
      */
     fun createIntent(): Intent {
-        GenericLogger.logDebug(PrintLogTags.PRINT, "-----打印数据 = $printData")
+        GenericLogger.logDebug(BusinessPrintLogger, "-----打印数据 = $printData")
         // The verify route is the default because the builder starts with verify set to true.
         val scheme = if (builder.isVerify()) {
             "opay://posPrint/bluetooth/verify"

@@ -6,7 +6,7 @@ import team.opay.core.http.HttpResult
 import team.opay.core.http.arch.AppExecutors
 import unnamed.BusinessApi
 
-internal class AccountProviderRepository(
+class AccountProviderRepository(
         private val appExecutors: AppExecutors, private val apiService: BusinessApi,
 ) {
     val walletLiveData = MutableLiveData<Wallet>()
@@ -34,7 +34,7 @@ internal class AccountProviderRepository(
     suspend fun checkFunctionAuth(code: String): HttpResult<KaFunctionAuthResponse> {
         val fetchRequest = KaFunctionAuthReq(code)
 
-        return apiService.stFunctionAuth(fetchRequest)
+        return apiService.checkFunctionAuthority(fetchRequest)
     }
 
 }

@@ -24,7 +24,7 @@ class ActiveProviderRepository(
             override fun createCall(): LiveDataCall<HttpResponse<AdResponse>, AdResponse> {
                 // Only this call passes "200" to liveQuery; the banner and notice calls use its
                 // default.
-                return api.getAdList(request).liveQuery("200") {
+                return api.getAdListForPos(request).liveQuery("200") {
                     it.data
                 }
             }
@@ -55,7 +55,7 @@ class ActiveProviderRepository(
      * LiveData or executors.
      */
     suspend fun getBannerPageFlag(req: BannerPageFlagRequest): HttpResult<BannerPageFlagResponse> {
-        return api.getBannerPageFlag(req)
+        return api.getBannerWithoutLogin(req)
     }
 
     fun getNoticeByCode(request: NoticeRequest): LiveData<Resource<List<NoticeEntity>>> {
@@ -65,7 +65,7 @@ class ActiveProviderRepository(
             }
 
             override fun createCall(): LiveDataCall<HttpResponse<List<NoticeEntity>>, List<NoticeEntity>> {
-                return api.getNoticeByCode(request).liveQuery {
+                return api.qryNoticeByCode(request).liveQuery {
                     it.data
                 }
             }

@@ -46,7 +46,7 @@ class MarqueeSurfaceView @JvmOverloads constructor(
     private var scrollStep = Resources.getSystem().displayMetrics.density * 1f // 每帧滚动像素
 
     private var textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        textSize = 14f.dpToPx
+        textSize = 14f.dpToPx()
         isAntiAlias = true
         color = Color.BLACK
     }
@@ -100,7 +100,7 @@ class MarqueeSurfaceView @JvmOverloads constructor(
             dismissCallback.invoke()
             return
         }
-        BusinessProviderLogger.instance.logInfo("----------MarqueeSurfaceView -> setupList = ${textList.size}, $height, $speed")
+        BusinessProviderLogger.logInfo("----------MarqueeSurfaceView -> setupList = ${textList.size}, $height, $speed")
         this.speed = speed
         this.texts = textList
         currentIndex = 0
@@ -113,7 +113,7 @@ class MarqueeSurfaceView @JvmOverloads constructor(
     }
 
     fun setMarqueeVisible(isVisible: Boolean) {
-        BusinessProviderLogger.instance.logDebug("MarqueeSurfaceView show -> isVisible = $isVisible, hashCode = ${this.hashCode()}")
+        BusinessProviderLogger.logDebug("MarqueeSurfaceView show -> isVisible = $isVisible, hashCode = ${this.hashCode()}")
         visible = isVisible
 
         if (visible) {
@@ -166,12 +166,12 @@ class MarqueeSurfaceView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        BusinessProviderLogger.instance.logInfo("----------MarqueeSurfaceView -> onAttachedToWindow = ${this.hashCode()}")
+        BusinessProviderLogger.logInfo("----------MarqueeSurfaceView -> onAttachedToWindow = ${this.hashCode()}")
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        BusinessProviderLogger.instance.logInfo("----------MarqueeSurfaceView -> onDetachedFromWindow = ${this.hashCode()}")
+        BusinessProviderLogger.logInfo("----------MarqueeSurfaceView -> onDetachedFromWindow = ${this.hashCode()}")
         stopScrolling()
     }
 
@@ -244,7 +244,7 @@ class MarqueeSurfaceView @JvmOverloads constructor(
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {
-        BusinessProviderLogger.instance.logInfo("----------MarqueeSurfaceView -> surfaceCreated = ${this.hashCode()}")
+        BusinessProviderLogger.logInfo("----------MarqueeSurfaceView -> surfaceCreated = ${this.hashCode()}")
     }
 
     override fun surfaceChanged(
@@ -253,10 +253,10 @@ class MarqueeSurfaceView @JvmOverloads constructor(
         width: Int,
         height: Int
     ) {
-        BusinessProviderLogger.instance.logInfo("----------MarqueeSurfaceView -> surfaceChanged = ${this.hashCode()}")
+        BusinessProviderLogger.logInfo("----------MarqueeSurfaceView -> surfaceChanged = ${this.hashCode()}")
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
-        BusinessProviderLogger.instance.logInfo("----------MarqueeSurfaceView -> surfaceDestroyed = ${this.hashCode()}")
+        BusinessProviderLogger.logInfo("----------MarqueeSurfaceView -> surfaceDestroyed = ${this.hashCode()}")
     }
 }

@@ -35,7 +35,7 @@ class AdProviderRepository(
             override fun createCall(): LiveDataCall<HttpResponse<HomeListResponse>, HomeListResponse> {
                 // "200" is passed to liveQuery as the expected success code; only the response's
                 // data payload becomes the result.
-                return liveQuery(createServicesCall(adServicesCode), "200") {
+                return createServicesCall(adServicesCode).liveQuery("200") {
                     it.data
                 }
             }

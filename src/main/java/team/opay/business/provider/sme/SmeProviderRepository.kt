@@ -6,7 +6,7 @@ import unnamed.BusinessApi
 /**
  * Holds the executors and BusinessApi service for SME calls; the class body is empty.
  */
-internal class SmeProviderRepository constructor(
+class SmeProviderRepository constructor(
         private val appExecutors: AppExecutors,
         private val apiService: BusinessApi
 ) {

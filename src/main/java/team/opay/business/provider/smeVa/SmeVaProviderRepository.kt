@@ -18,6 +18,6 @@ class SmeVaProviderRepository(
     }
 
     suspend fun queryLargeTransfer(req: QueryLargeTransferReq): HttpResult<QueryLargeTransferResp> {
-        return apiService.queryLargeTransfer(req)
+        return apiService.queryRmLargeAndFailOrderDetail(req)
     }
 }

@@ -13,7 +13,7 @@ import team.opay.business.widget.activityViewModels
 import team.opay.core.common.amount.MoneyAmount
 
 import unnamed.BusinessProviderLogger
-import unnamed.HtmlCompat2
+import androidx.core.text.HtmlCompat
 import unnamed.ProviderStampDutyBinding
 import unnamed.hide
 import unnamed.setVisible
@@ -40,14 +40,14 @@ class StampDutyView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         // Inflated on every attach because onDetachedFromWindow drops the binding.
-        binding = ProviderStampDutyBinding.inflateAndAttach(
+        binding = ProviderStampDutyBinding.inflate(
             LayoutInflater.from(context),
             this,
             true,
         )
         // Starts hidden so nothing shows until a reply and an amount say the tip applies.
         hide()
-        BusinessProviderLogger.d("------StampDutyView -> onAttachedToWindow")
+        BusinessProviderLogger.logDebug("------StampDutyView -> onAttachedToWindow")
         super.onAttachedToWindow()
     }
 
@@ -60,10 +60,10 @@ class StampDutyView @JvmOverloads constructor(
         lifecycleScope.launch {
             val result = viewModel.fetchStampDuty(request)
             // A failed request leaves the previous response and text untouched.
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 response = result.getOrNull()
                 // A missing content field renders as empty text rather than failing.
-                binding?.contentText?.text = HtmlCompat2.fromHtmlCompat(response?.content ?: "", 0)
+                binding?.contentText?.text = HtmlCompat.fromHtml(response?.content ?: "", 0)
                 // Without an amount only the text is set; visibility waits for the next
                 // updateTipVisibility call.
                 if (inputAmount != null) {

@@ -14,6 +14,6 @@ class TransferProviderRepository constructor(
      * Returns the API result as is, so failures reach callers inside the HttpResult.
      */
     suspend fun fetchStampDuty(request: StampDutyRequest): HttpResult<StampDutyResponse> {
-        return apiService.fetchStampDuty(request)
+        return apiService.getPreTransactionTip(request)
     }
 }

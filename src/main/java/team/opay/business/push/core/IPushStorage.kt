@@ -12,9 +12,11 @@ abstract class IPushStorage : GenericStorage() {
     /**
      * Resolved on first access, so the config store is not touched until a push feature needs it.
      */
-    val preferences: SharedPreferences by lazy {
+    private val pushPreferences: SharedPreferences by lazy {
         ConfigStorage.getInstance().getPreferencesNamed(StorageBusiness.SETTINGS, "_push")
     }
+
+    override fun getPreferences(): SharedPreferences = pushPreferences
 
     private val preferencesAccount: SharedPreferences by lazy {
         ConfigStorage.getInstance().getPreferencesNamed(StorageBusiness.SETTINGS, "_account")
@@ -22,11 +24,11 @@ abstract class IPushStorage : GenericStorage() {
 
     fun getAppId(): String {
         // Empty string when no app data generator is registered; callers never receive null.
-        return getCombinationDataGenerator<IAppDataGenerator>()?.appId() ?: ""
+        return getCombinationDataGenerator()?.appId() ?: ""
     }
 
     fun getUserId(): String {
-        return getCombinationDataGenerator<IUserDataGenerator>()?.uid() ?: ""
+        return getCombinationDataGenerator()?.uid() ?: ""
     }
 
     fun getEmployeeId(): String {

@@ -13,13 +13,13 @@ import unnamed.LogTags
 class LoginListener : ILoginListener {
 
     override fun onSuccess() {
-        LogTags.logSuccess("push-core -> login success")
+        LogTags.logInfo("push-core -> login success")
     }
 
     override fun onCancel() {
         // Logout clears every shown push notification so messages for the previous account are not
         // left behind.
         LogTags.logDebug("push-core -> logout")
-        PushNotify.instance.cancelAll()
+        PushNotify.cancelAll()
     }
 }

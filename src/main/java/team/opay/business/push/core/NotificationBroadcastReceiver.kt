@@ -43,28 +43,27 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                 pushMessage = null
             }
             pushMessage?.let { msg ->
-                if (msg.isInvalidMessage()) {
+                if (msg.isInvalidMessage) {
                     // Invalid messages are dropped before tracking, listeners or navigation run.
                     return
                 }
                 // The click is tracked before listeners run, so the event is recorded even if
                 // navigation is skipped.
-                PushEventTracker.instance.dispatchEvent(
+                PushEventTracker.dispatchEvent(
                     context,
                     "wss_message_notification_click",
                     "messageId" to (msg.id ?: ""),
                     "messageType" to (msg.messageType ?: "")
                 )
 
-                IMessageClick.getListeners().forEach {
+                IMessageClick.allClickListeners.forEach {
                     it.onClick(context, msg)
                 }
 
                 if (!msg.actionUrl.isNullOrBlank()) {
                     // The message data travels as a string query parameter, letting the target
                     // page read it without the PushMessage type.
-                    val schemeUrl = addQueryParams(
-                        pageUrl = msg.actionUrl,
+                    val schemeUrl = msg.actionUrl!!.addQueryParams(
                         "key_message_info" to msg.data?.toString()
                     )
                     LogTags.logDebug("-----click notification jump scheme: $schemeUrl , action=${msg.actionUrl}")

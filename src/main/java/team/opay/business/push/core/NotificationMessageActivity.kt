@@ -52,27 +52,26 @@ class NotificationMessageActivity : AppCompatActivity() {
                 }
             }
             if (pushMessage != null) {
-                if (pushMessage.isInvalidMessage()) {
+                if (pushMessage.isInvalidMessage) {
                     // Invalid messages close the activity at once, without tracking or navigation.
                     finish()
                     return
                 }
                 // Tracking and listeners run before the scheme opens, so they see the click even
                 // if navigation fails.
-                PushEventTracker.instance.dispatchEvent(
+                PushEventTracker.dispatchEvent(
                     this@NotificationMessageActivity,
                     "wss_message_notification_click",
                     "messageId" to (pushMessage?.id ?: ""),
                     "messageType" to (pushMessage?.messageType ?: "")
                 )
 
-                IMessageClick.getListeners().forEach {
+                IMessageClick.allClickListeners.forEach {
                     it.onClick(this@NotificationMessageActivity, pushMessage!!)
                 }
 
                 if (!pushMessage.actionUrl.isNullOrBlank()) {
-                    val schemeUrl = addQueryParams(
-                        pageUrl = pushMessage.actionUrl,
+                    val schemeUrl = pushMessage.actionUrl!!.addQueryParams(
                         "key_message_info" to pushMessage.data?.toString()
                     )
                     LogTags.logDebug("-----click notification jump scheme: $schemeUrl")

@@ -8,7 +8,7 @@ object PushApi : IAppModule() {
 
     private val api: PushApi2 by lazy {
         // The service is built once, on first use, from the module's shared httpClient.
-        HttpFactory.instance.createService(httpClient, PushApi2::class.java)
+        HttpFactory.createService(httpClient, PushApi2::class.java)
     }
 
     fun getService(): PushApi2 = api

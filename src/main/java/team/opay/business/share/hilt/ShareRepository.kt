@@ -4,14 +4,14 @@ import team.opay.business.share.api.PrivacyFileRequest
 import team.opay.business.share.api.PrivacyFileResponse
 import team.opay.core.http.HttpResult
 import team.opay.core.http.arch.AppExecutors
-import unnamed.ShareApi
+import unnamed.ShareApiService
 
 /**
- * Thin pass-through to ShareApi; appExecutors is held but not used by the shown method.
+ * Thin pass-through to ShareApiService; appExecutors is held but not used by the shown method.
  */
 class ShareRepository  constructor(
     val appExecutors: AppExecutors,
-    val api: ShareApi
+    val api: ShareApiService
 ) {
 
     /**

@@ -1,5 +1,6 @@
 package team.opay.business.share.ui
 
+import unnamed.showToast
 import android.os.Bundle
 
 import androidx.fragment.app.activityViewModels
@@ -13,17 +14,18 @@ import team.opay.business.share.ShareItem
 import team.opay.business.share.ShareViewModel
 import team.opay.business.share.pdf.ShareFile
 import team.opay.business.share.utils.AdapterListener
-import team.opay.business.share.utils.savePictureToLocalFile
+import team.opay.business.share.utils.MediaSaver
 import team.opay.core.common.android.showToast
 import team.opay.core.common.android.showToastResource
 
 import unnamed.LayoutIds7
-import unnamed.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import unnamed.StringResourceIds8
 import unnamed.getFileNameSuffix
 
 @AndroidEntryPoint
-internal class DownloadFragment : BaseShareStatefulFragment(LayoutIds7.share_activity_container) {
+internal class DownloadFragment : Hilt_DownloadFragment(LayoutIds7.share_activity_container) {
 
     companion object {
         /**
@@ -67,11 +69,11 @@ internal class DownloadFragment : BaseShareStatefulFragment(LayoutIds7.share_act
     private fun downloadPdf() {
         if (pdfInfo?.orderNo.isNullOrEmpty()) {
             appContext.showToast(getString(StringResourceIds8.share_no_order_no))
-            getFragmentActivity().finish()
+            fragmentActivity.finish()
             return
         }
 
-        viewModel.loading.q(true)
+        viewModel.loading.postValue(true)
         // Safe to force-unwrap: the check above returned when the order number was null or empty.
         val downloadReq = pdfInfo!!.toDownloadReq("IMAGE")
 
@@ -80,23 +82,23 @@ internal class DownloadFragment : BaseShareStatefulFragment(LayoutIds7.share_act
             object : AdapterListener() {
                 override fun onStart() {
                     super.onStart()
-                    viewModel.loading.q(true)
+                    viewModel.loading.postValue(true)
                 }
 
                 // Loading is cleared before saving so the indicator does not stay up while the
                 // copy runs.
                 override fun onFinish(path: String) {
                     super.onFinish(path)
-                    viewModel.loading.q(false)
+                    viewModel.loading.postValue(false)
                     openAndShareHttpFile(path)
                 }
 
                 // Any failure ends the activity after the toast; there is no retry.
                 override fun onFail() {
                     super.onFail()
-                    viewModel.loading.q(false)
+                    viewModel.loading.postValue(false)
                     appContext.showToast(getString(StringResourceIds8.share_something_went_wrong))
-                    getFragmentActivity().finish()
+                    fragmentActivity.finish()
                 }
             }
         )
@@ -110,12 +112,12 @@ internal class DownloadFragment : BaseShareStatefulFragment(LayoutIds7.share_act
     private fun openAndShareHttpFile(filePath: String) {
         val file = File(filePath)
         if (file.exists()) {
-            LifecycleScopes.lifecycleScope(this).f {
+            lifecycleScope.launch {
                 // A timestamp name keeps repeated saves from colliding, e.g. 1700000000000.pdf.
                 val fileName = "${System.currentTimeMillis()}.${filePath.getFileNameSuffix()}"
-                savePictureToLocalFile(file, appContext, fileName, null)
+                MediaSaver.saveToMediaStore(file, appContext, fileName, null)
                 appContext.showToastResource(StringResourceIds8.share_download_success)
-                getFragmentActivity().finish()
+                fragmentActivity.finish()
             }
         }
     }
@@ -123,7 +125,7 @@ internal class DownloadFragment : BaseShareStatefulFragment(LayoutIds7.share_act
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (pdfInfo == null) {
-            getFragmentActivity().finish()
+            fragmentActivity.finish()
         }
         // Runs even after finish() was requested above, since there is no return.
         checkStoragePermission()

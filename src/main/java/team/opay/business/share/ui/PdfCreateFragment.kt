@@ -70,7 +70,7 @@ class PdfCreateFragment : BaseFragment(LayoutIds7.share_fragment_create_opay_car
         } else {
             // The view is written to the PDF first, and sharing happens only in the completion
             // callback after the write.
-            PDFUtils.saveViewAsPdf(binding.layoutPdf, file, 2) {
+            PDFUtils.createPdf(binding.layoutPdf, file, 2) {
                 PDFUtils.shareFile(fragmentActivity, file, getString(StringResourceIds8.share_receipt))
             }
         }
@@ -90,14 +90,14 @@ class PdfCreateFragment : BaseFragment(LayoutIds7.share_fragment_create_opay_car
         val dialog = ShareBottomSortDialog.newInstance(businessList)
         // The platform strings here must match the ones set on the Business items above. Anything
         // else is ignored.
-        dialog.setOnItemClickListener { _, item ->
+        dialog.onItemClickListener = { _, item ->
             when (item.platform) {
                 "customPDF" -> shareCustomPDF()
                 "image" -> postShareImage()
                 else -> doNothing
             }
         }
-        showSheetInChild(this, dialog)
+        showSheetInChild(dialog)
     }
 
     companion object {

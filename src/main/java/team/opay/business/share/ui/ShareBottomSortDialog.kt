@@ -62,7 +62,7 @@ class ShareBottomSortDialog : BaseSheetFragment() {
         // adapter is attached first.
         this.mAdapter.items = items
 
-        binding.cancel.setBlockingClickListener {
+        binding.cancelLabel.setBlockingClickListener {
             dismiss()
         }
     }

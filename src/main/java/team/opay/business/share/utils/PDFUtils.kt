@@ -26,7 +26,7 @@ import unnamed.ShareHelper
 import unnamed.getMimeType
 import unnamed.hasContextPermissions
 import unnamed.requestPermissions
-import unnamed.runDelayed
+import unnamed.DelayedExecutor.runDelayed
 import unnamed.showBaseDialogFragment
 
 object PDFUtils {
@@ -79,7 +79,7 @@ object PDFUtils {
                     permission
                 )
             ) {
-                hostActivity.requestPermissions(*PermissionGroups.storagePermissions, requestCode = 100)
+                ActivityCompat.requestPermissions(hostActivity, PermissionGroups.storagePermissions, 100)
             } else {
                 showStorageFailedDialog(hostActivity)
             }
@@ -218,12 +218,12 @@ object PDFUtils {
         val negativeText = context.getString(R.string.common_no)
         val info = DialogInfo(
             title = "",
-            msgText = infoText,
-            positiveText = positiveText,
-            negativeText = negativeText
+            message = infoText,
+            positive = positiveText,
+            negative = negativeText
         )
         val dialog = CorpDialogFragment.newInstance(info)
-        dialog.setOnPositive {
+        dialog.positive = {
             // A settings screen that cannot be started is ignored rather than crashing the dialog
             // callback.
             runCatching {

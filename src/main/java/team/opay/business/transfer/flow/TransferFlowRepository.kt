@@ -40,7 +40,7 @@ import team.opay.business.transfer.flow.internal.Period
 import team.opay.business.transfer.flow.transactions.transactionDetails.TransactionLabelPagingSource
 import team.opay.business.transfer.flow.transactions.transactionList.TransactionPagingSource
 import team.opay.business.transfer.flow.transactions.transactionList.UiModel
-import team.opay.core.biz.getGson
+import team.opay.core.biz.gson
 import team.opay.core.common.GenericLogger
 import team.opay.core.common.internal.Format
 import team.opay.core.http.HttpResponse
@@ -68,7 +68,7 @@ class TransferFlowRepository(private val appExecutors: AppExecutors, private val
     return object : NetworkBoundAction<UserAddressDto, UserAddressDto>(appExecutors) {
 
       override fun createCall(): LiveDataCall<HttpResponse<UserAddressDto>, UserAddressDto> {
-        return apiService.queryAddressDetail().liveQuery {
+        return apiService.addressUserDetail().liveQuery {
           it.data
         }
       }
@@ -88,8 +88,8 @@ class TransferFlowRepository(private val appExecutors: AppExecutors, private val
   }
 
   fun cancelOrder(req: OrderDetailReq): LiveData<Resource<Any?>> {
-    return object : NetworkBoundAction<Any, Any?>(appExecutors) {
-      override fun processResponse(response: Any): Any {
+    return object : NetworkBoundAction<Any?, Any?>(appExecutors) {
+      override fun processResponse(response: Any?): Any? {
         return response
       }
 
@@ -176,19 +176,19 @@ class TransferFlowRepository(private val appExecutors: AppExecutors, private val
        * The cached menu is read on an IO coroutine, and the LiveData is returned before that read
        * finishes. Observers first see no value and later see the posted list, or null.
        */
-      override fun loadFromCache(): LiveData<List<MenuInfo>?> {
+      override fun loadFromDb(): LiveData<List<MenuInfo>> {
 
-        val dbSourceLiveData = MutableLiveData<List<MenuInfo>?>()
+        val dbSourceLiveData = MutableLiveData<List<MenuInfo>>()
 
         // 切换到子线程加载数据，避免卡主主线程
         launchIO {
-          val json = FlowStorage.getConfigMenuInfos()
+          val json = FlowStorage.configMenuInfos
           GenericLogger.logDebug(LogTag.FLOW, "qryMenuList -> loadFromCache: 取缓存数据=$json")
 
           // Unparseable cached JSON counts as an empty cache instead of throwing, so the network
           // fetch still goes ahead.
           val menuListBean: MenuInfoBean? = try {
-            getGson().fromJson(json, MenuInfoBean::class.java)
+            gson.fromJson(json, MenuInfoBean::class.java)
           } catch (ignore: Exception) {
             null
           }
@@ -202,9 +202,9 @@ class TransferFlowRepository(private val appExecutors: AppExecutors, private val
       override fun saveCallResult(item: List<MenuInfo>) {
         // The menu is wrapped in MenuInfoBean before saving, matching the shape loadFromCache
         // parses back. The ?: "" stores an empty string if toJson returns null.
-        val json = getGson().toJson(MenuInfoBean(item)) ?: ""
+        val json = gson.toJson(MenuInfoBean(item)) ?: ""
         GenericLogger.logInfo(LogTag.FLOW, "qryMenuList -> saveCallResult: json = $json")
-        FlowStorage.setConfigMenuInfos(json)
+        FlowStorage.configMenuInfos = json
       }
 
       /**
@@ -214,7 +214,7 @@ class TransferFlowRepository(private val appExecutors: AppExecutors, private val
 
       override fun createCall(): LiveDataCall<HttpResponse<List<MenuInfo>>, List<MenuInfo>> {
         // This endpoint reports success with code "00000", not the default success code.
-        return apiService.queryMenuList().liveQuery(customSuccessCode = "00000") {
+        return apiService.qryMenuList().liveQuery(code = "00000") {
           it.data
         }
       }
@@ -226,7 +226,7 @@ class TransferFlowRepository(private val appExecutors: AppExecutors, private val
    * qryTransList loads.
    */
   suspend fun fetchTransactions(): HttpResult<TransactionsResp> {
-    return apiService.queryRecentTransactions()
+    return apiService.qryRecentTransList()
   }
 
   fun qryTransLabelList(request: TransLabelReq, wrapper: PagingResultWrapper<String>): Flow<PagingData<String>> {
@@ -402,7 +402,7 @@ class TransferFlowRepository(private val appExecutors: AppExecutors, private val
 
       override fun createCall(): LiveDataCall<HttpResponse<FileUploadResponse>, FileUploadResponse> {
         // This endpoint's success code is "success", not the default.
-        return apiService.returnToAgentAccount(request).liveQuery(customSuccessCode = "success") {
+        return apiService.returnToAgentAccount(request).liveQuery(code = "success") {
           it.data
         }
       }
@@ -418,7 +418,7 @@ class TransferFlowRepository(private val appExecutors: AppExecutors, private val
 
       override fun createCall(): LiveDataCall<HttpResponse<FileUploadResponse>, FileUploadResponse> {
         // The success code for this endpoint is also "success".
-        return apiService.tryAgainPosTransfer(request).liveQuery(customSuccessCode = "success") {
+        return apiService.tryAgainPosTransfer(request).liveQuery(code = "success") {
           it.data
         }
       }

@@ -22,7 +22,7 @@ import unnamed.FontIds
 import unnamed.ScrollLayoutStyleable
 import unnamed.StringResourceIds9
 import unnamed.WidgetLayoutTickerAmountBinding
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.hide
 import unnamed.setMargins
 import unnamed.setVisible
@@ -84,7 +84,7 @@ class TickerAmountView : FrameLayout {
         defStyleAttr
     ) {
         // These values should be updated when xml elements are set.
-        amountTextColor = ef0.c(context, ColorResourceIds.black_85)
+        amountTextColor = ContextCompat.getColor(context, ColorResourceIds.black_85)
         unitTextColor = amountTextColor
         unitTextSize = 14f
         amountUnitMarginBottom = -1f
@@ -98,11 +98,11 @@ class TickerAmountView : FrameLayout {
         val ta = context.obtainStyledAttributes(attrs, ScrollLayoutStyleable.TickerAmountView)
         amountTextColor = ta.getColor(
             ScrollLayoutStyleable.TickerAmountView_amount_text_color,
-            ef0.c(context, ColorResourceIds.black_85)
+            ContextCompat.getColor(context, ColorResourceIds.black_85)
         )
         amountTextSize = ta.getDimension(
             ScrollLayoutStyleable.TickerAmountView_amount_text_size,
-            spToPx(20f)
+            20f.spToPx()
         )
         unitTextColor = ta.getColor(
             ScrollLayoutStyleable.TickerAmountView_unit_text_color,
@@ -110,13 +110,13 @@ class TickerAmountView : FrameLayout {
         )
         unitTextSize = ta.getDimension(
             ScrollLayoutStyleable.TickerAmountView_unit_text_size,
-            spToPx(14f)
+            14f.spToPx()
         )
         // The margin defaults to 2sp turned to pixels, and is later cast to Int, so fractional
         // pixels are dropped.
         amountUnitMarginBottom = ta.getDimension(
             ScrollLayoutStyleable.TickerAmountView_amount_unit_marginBottom,
-            spToPx(2f)
+            2f.spToPx()
         )
 
         amountText = ta.getString(ScrollLayoutStyleable.TickerAmountView_amount_text)
@@ -219,7 +219,7 @@ class TickerAmountView : FrameLayout {
             else -> fontFamily
         }
         try {
-            val typeface = loadFontOrDefault(context, fontResId, Typeface.BOLD)
+            val typeface = context.loadFontOrDefault(fontResId, Typeface.BOLD)
             binding.headTicker.setTypeface(typeface)
             binding.amountTail.setTypeface(typeface)
             binding.amountUnit.setTypeface(typeface)
@@ -233,9 +233,9 @@ class TickerAmountView : FrameLayout {
             setTextColor(unitTextColor)
             // 保留原有的start/top/right margin，只覆盖bottom
             setMargins(
-                start = marginStart,
+                left = marginStart,
                 top = marginTop,
-                end = marginRight,
+                right = marginRight,
                 bottom = amountUnitMarginBottom.toInt()
             )
             setText(unitText)

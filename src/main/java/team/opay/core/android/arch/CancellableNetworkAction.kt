@@ -2,7 +2,7 @@ package team.opay.core.android.arch
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -23,7 +23,7 @@ import org.json.JSONArray
 import retrofit2.Response
 
 import team.opay.core.api.graphql.GraphqlErrorCode
-import team.opay.pay.account.Login
+import team.opay.core.settings.SettingsStorage
 import team.opay.pay.api.HttpResponse
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.OServiceManager
@@ -41,9 +41,9 @@ class CancellableNetworkAction<T>(private val builder: RequestBuilder<T>) {
     fun request(): LiveData<Resource<T>> {
         val handler = CoroutineExceptionHandler { _, exception ->
             Logger.log("FlowNetworkAction exception = ${exception.message}")
-            builder.lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { resultLiveData.value = exception.resourceFromError() }
+            builder.viewModel.viewModelScope.launch(Dispatchers.Main) { resultLiveData.value = exception.resourceFromError() }
         }
-        builder.lifecycleOwner.lifecycleScope.launch(Dispatchers.IO + handler) {
+        builder.viewModel.viewModelScope.launch(Dispatchers.IO + handler) {
             startRequest()
         }
         return resultLiveData
@@ -136,7 +136,7 @@ class CancellableNetworkAction<T>(private val builder: RequestBuilder<T>) {
                             .toString())
                     else -> it.toJson()
                 }
-                cacheNetResult(urlKey, cacheString)
+                writeCache(urlKey, cacheString)
                 if (builder.cacheMinutes != null) {
                     // Timestamp is recorded only when an expiry window exists, matching the
                     // freshness check in startRequest.
@@ -147,7 +147,7 @@ class CancellableNetworkAction<T>(private val builder: RequestBuilder<T>) {
     }
 
     private fun loadCachedOrAsset(urlKey: String): T? {
-        val cacheStr = NetCacheSP.getCachedNetResult(urlKey)
+        val cacheStr = NetCacheSP.readCache(urlKey)
         if (cacheStr.isNullOrEmpty()) {
             if (builder.defaultAssetsName.isEmpty()) {
                 return null
@@ -189,10 +189,10 @@ class CancellableNetworkAction<T>(private val builder: RequestBuilder<T>) {
             JSONArray().apply { forEach { element -> put(element) } }
 
     private fun HttpResponse<T>?.isAuthError():Boolean =
-            !Login.instance.isLoggedOut(ConfigStorage.get().context) && (this?.code == GraphqlErrorCode.UNAUTHORIZED.code || this?.code == GraphqlErrorCode.TOKEN_TIMEOUT.code)
+            SettingsStorage(ConfigStorage.get().context).accountUserKey.isNotEmpty() && (this?.code == GraphqlErrorCode.UNAUTHORIZED.code || this?.code == GraphqlErrorCode.TOKEN_TIMEOUT.code)
 
     private fun postAuthError(error: ApiError?): Job {
-        return builder.lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+        return builder.viewModel.viewModelScope.launch(Dispatchers.Main) {
            // Only TOKEN_TIMEOUT maps to its own auth error; every other auth code, including
            // UNAUTHORIZED, maps to TOKEN_TICK_OUT.
            val type =  if (error?.type == ErrorType.TOKEN_TIMEOUT) AuthError.TOKEN_TIMEOUT else  AuthError.TOKEN_TICK_OUT
@@ -200,7 +200,7 @@ class CancellableNetworkAction<T>(private val builder: RequestBuilder<T>) {
         }
     }
 
-    private fun postData(data: Resource<T>) = builder.lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+    private fun postData(data: Resource<T>) = builder.viewModel.viewModelScope.launch(Dispatchers.Main) {
         resultLiveData.value = data
     }
 }

@@ -96,7 +96,7 @@ abstract class NetworkBoundResource<T, R>(val appExecutors: AppExecutors) {
         }
     }
 
-    abstract fun saveCallResult(item: R?)
+    abstract fun saveCallResult(item: R)
 
     abstract fun shouldFetch(data: T?): Boolean
 

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.TimedCountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the NetworkCacheData table, holding one insert adapter and one shared delete
@@ -24,14 +24,14 @@ public final class NetworkCacheDataDao_Impl extends NetworkCacheDataDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<NetworkCacheData>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE makes inserting an existing cacheKey overwrite its row instead of failing, so
         // re-caching a key is an upsert.
         return "INSERT OR REPLACE INTO `NetworkCacheData` (`cacheKey`,`cacheData`) VALUES (?,?)";
       }
 
       @Override
-      public void g(TimedCountSource statement, NetworkCacheData value) {
+      public void bind(SupportSQLiteStatement statement, NetworkCacheData value) {
         // Bind indexes are 1-based and follow the column order in the INSERT. A null field is
         // bound as SQL NULL rather than passed to bindString.
         if (value.getCacheKey() == null) {
@@ -48,7 +48,7 @@ public final class NetworkCacheDataDao_Impl extends NetworkCacheDataDao {
     };
     this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Has no WHERE clause, so running it clears every cached entry.
         final String query = "DELETE FROM NetworkCacheData";
         return query;

@@ -47,7 +47,7 @@ class RequestBuilder<T> {
      * Each call builds a new CancellableNetworkAction from the current settings.
      */
     fun asLiveData(): LiveData<Resource<T>> {
-        return CancellableNetworkAction<T>(this).request2()
+        return CancellableNetworkAction<T>(this).request()
     }
 
 
@@ -86,4 +86,10 @@ class RequestBuilder<T> {
         return this
     }
 
+    // The short forms some view models chain: scope(vm).call(c).build().
+    fun scope(viewModel: AndroidViewModel) = withViewModel(viewModel)
+
+    fun call(call: Call<HttpResponse<T>>) = withCall(call)
+
+    fun build() = asLiveData()
 }

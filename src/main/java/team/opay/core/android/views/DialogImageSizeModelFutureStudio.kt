@@ -1,7 +1,7 @@
 package team.opay.core.android.views
 
 import unnamed.DimensionFormatter
-import unnamed.ImageLoadUtils
+import unnamed.contentWidth
 
 class DialogImageSizeModelFutureStudio(
     val baseImageUrl: String?,
@@ -9,9 +9,9 @@ class DialogImageSizeModelFutureStudio(
 ) : DimensionFormatter {
     /**
      * The requested width and height are both ignored; the width comes from
-     * ImageLoadUtils.getContentWidth(), so every size gives the same URL.
+     * contentWidth, so every size gives the same URL.
      */
     override fun format(width: Int, height: Int): String {
-        return "${baseImageUrl}?x-image-process=image/resize,w_${ImageLoadUtils.getContentWidth()}/format,webp" // 带上 OSS 缩放参数
+        return "${baseImageUrl}?x-image-process=image/resize,w_${contentWidth}/format,webp" // 带上 OSS 缩放参数
     }
 }

@@ -8,14 +8,14 @@ import team.opay.core.api.BettingProvider
 import team.opay.pay.payment.betting.BettingBundle
 
 data class BettingInfo(
-        @SerializedName("providerInfo") val providerInfo: BettingProvider?,
+        @SerializedName("providerInfo") val provider: BettingProvider?,
         @SerializedName("packages") val packages: List<BettingBundle>?,
         @SerializedName("viewType") var viewType: Int? = null,
         @SerializedName("segmentTitle") var segmentTitle: String? = null,
         @SerializedName("letter") var letter: String? = null
 ) : MultiItemEntity {
     /**
-     * Copies by a Gson round trip, so nested providerInfo and packages are new objects; anything
+     * Copies by a Gson round trip, so nested provider and packages are new objects; anything
      * Gson skips or cannot rebuild is lost in the copy.
      */
     fun deepCopy(): BettingInfo {

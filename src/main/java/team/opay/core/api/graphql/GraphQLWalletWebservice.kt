@@ -2,7 +2,9 @@ package team.opay.core.api.graphql
 
 import android.app.Application
 
+import androidx.lifecycle.LiveData
 import team.opay.core.android.arch.ApiError
+import team.opay.core.android.arch.ApiResponse
 import team.opay.core.android.arch.ErrorType
 import team.opay.core.android.arch.LiveDataCall
 import team.opay.core.api.GraphQL
@@ -15,9 +17,11 @@ import unnamed.WalletSource
  * Maps the GraphQL wallet query onto a Wallet and turns unusable schemas into API errors.
  */
 class GraphQLWalletWebservice(application: Application) : WalletSource {
-    val walletApi = GraphQL.createApi(application)
+    val walletApi = GraphQL.create(application)
 
-    override fun getWallet(): LiveDataCall<Response, Wallet?> {
+    // Null only together with an error response, so the success value is never null.
+    @Suppress("UNCHECKED_CAST")
+    override fun getWallet(): LiveData<ApiResponse<Wallet>> {
         return walletApi
                 .liveQueryWithAdapter(GraphQL.walletQuery()) { response ->
                     val schema = response.schema
@@ -45,10 +49,10 @@ class GraphQLWalletWebservice(application: Application) : WalletSource {
                         // A null result means no error, so the mapped Wallet passes through.
                         check(response?.schema) -> null
                         else -> ApiResponseFactory.createApiErrorResponse<Wallet>(
-                                originalResponse = wallet,
-                                apiError = ApiError(
-                                        errorType = ErrorType.OTHER,
-                                        errorMessage = response
+                                wallet,
+                                ApiError(
+                                        ErrorType.OTHER,
+                                        response
                                                 ?.errors
                                                 ?.getOrNull(index = 0)
                                                 ?.message
@@ -56,7 +60,7 @@ class GraphQLWalletWebservice(application: Application) : WalletSource {
                                                 "")
                         )
                     }
-                }
+                } as LiveData<ApiResponse<Wallet>>
     }
 
     // A schema is usable only when all three required balances are present.

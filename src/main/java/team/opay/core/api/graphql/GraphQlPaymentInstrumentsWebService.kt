@@ -12,7 +12,7 @@ import team.opay.core.api.PaymentInstrumentListRequest
 import team.opay.core.api.PaymentInstrumentListResponse
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ApiResponseFactory
-import unnamed.GraphQlApi
+import unnamed.OpayApi
 import unnamed.PaymentInstrumentsWebService
 
 /**
@@ -21,10 +21,10 @@ import unnamed.PaymentInstrumentsWebService
 class GraphQlPaymentInstrumentsWebService(
     application: Application
 ) : PaymentInstrumentsWebService {
-    val graphQlClient: GraphQlApi = GraphQL.clientFactory.createClient(application)
+    val graphQlClient: OpayApi = GraphQL.create(application)
 
     override fun removeInstrument(id: String): LiveData<ApiResponse<Boolean>> {
-        return graphQlClient.toLiveDataCall(graphQlClient.deleteInstrument(DeleteInstrumentRequest(id))) { it.data }
+        return graphQlClient.liveCall(graphQlClient.deleteInstrument(DeleteInstrumentRequest(id))) { it.data }
             .addResponseChecker { apiResponse, res ->
                 when {
                     // The request can succeed at transport level yet not delete; anything but an
@@ -38,7 +38,7 @@ class GraphQlPaymentInstrumentsWebService(
     }
 
     override fun addInstrumentNew(instrument: GraphQL.PaymentInstrumentInput): LiveData<ApiResponse<BindInstrumentRes>> {
-        return graphQlClient.toLiveDataCall(graphQlClient.bindPaymentBankcardAndKyc(instrument)) { it.data }
+        return graphQlClient.liveCall(graphQlClient.bindPaymentBankcardAndKyc(instrument)) { it.data }
             .addResponseChecker { apiResponse, res ->
                 when {
                     // A null body, null data or a false flag all count as a failed bind.
@@ -51,11 +51,11 @@ class GraphQlPaymentInstrumentsWebService(
     }
 
     override fun queryUserBindCardInfo(): LiveData<ApiResponse<UserBindCardInfo>> {
-        return graphQlClient.toLiveDataCall(graphQlClient.queryUserBindCardInfo()) { it.data }
+        return graphQlClient.liveCall(graphQlClient.queryUserBindCardInfo()) { it.data }
     }
 
     override fun orderFee(request: OrderFeeRequest): LiveDataCall<RestResponse<OrderFeeResponse>, OrderFeeResponse> {
-        return graphQlClient.toLiveDataCall(graphQlClient.getOrderFee(request)) { it.data }
+        return graphQlClient.liveCall(graphQlClient.getOrderFee(request)) { it.data }
     }
 
     /**
@@ -84,7 +84,7 @@ class GraphQlPaymentInstrumentsWebService(
             // With the debug flag on, a malformed instrument throws here, so the list query fails
             // instead of silently dropping it.
             ConfigStorage.instance.run {
-                if (isDebugEnabled()) {
+                if (isDebugEnabled) {
                     throw IllegalStateException(error)
                 }
             }
@@ -96,7 +96,7 @@ class GraphQlPaymentInstrumentsWebService(
     override fun queryUserBindBankRecord(request: PaymentInstrumentListRequest): LiveDataCall<RestResponse<GraphQlPaymentInstrumentListResponse>, PaymentInstrumentListResponse> {
         // A null instrument list maps to empty; total is passed through as-is, so it may not match
         // the filtered count.
-        return graphQlClient.toLiveDataCall(graphQlClient.queryUserBindBankRecord(request)) { response ->
+        return graphQlClient.liveCall(graphQlClient.queryUserBindBankRecord(request)) { response ->
             PaymentInstrumentListResponse(
                 response.data?.total,
                 (response.data?.instruments ?: emptyList())

@@ -31,7 +31,7 @@ class AnalyticsHeadInterceptor : Interceptor {
             request.addHeader("trace_id", it.traceId())
             request.addHeader("model", it.model())
             request.addHeader("mcc", it.mcc())
-            request.addHeader("blackbox", it.blackbox)
+            request.addHeader("blackbox", it.getBlackbox())
         }
         return chain.proceed(request.build())
     }

@@ -17,8 +17,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import team.opay.core.common.android.delegate.IGenericImpl
-import team.opay.core.common.logDebug
-import team.opay.core.common.logInfo
 import team.opay.kotlin.coroutine.launchIO
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
@@ -130,14 +128,14 @@ class CustomTrack private constructor() {
             else
                 dataGenerator?.appId()
         )
-        obj.put("av", AuthUtil.instance.getVersionName(context))
-        obj.put("mcc", CommonNetWorkUtils.instance.getSimOperator2(context))
+        obj.put("av", AuthUtil.getVersionName(context))
+        obj.put("mcc", CommonNetWorkUtils.getSimOperator2(context))
         obj.put(
             "sch",
-            if (CommonNetWorkUtils.instance.isWifi(context))
+            if (CommonNetWorkUtils.isWifi(context))
                 "WIFI"
             else
-                CommonNetWorkUtils.instance.getNetworkGeneration(context) ?: ""
+                CommonNetWorkUtils.getNetworkGeneration(context) ?: ""
         )
         obj.put("en", action)
         obj.put("et", getCorrectedTime().toString())

@@ -35,7 +35,7 @@ class HttpEventPool : HttpTraceReporter {
         // An unknown requestId gets a fresh, empty trace with a null httpUrl, which is removed
         // again right below.
         getOrCreateTrace(requestId).also {
-            if (networkSuccess && TraceUrlFilter.shouldUploadTrace(it.httpUrl?.encodedPath)) {
+            if (networkSuccess && TraceUrlFilter.shouldUploadTrace(it.httpUrl?.encodedPath.orEmpty())) {
                 HttpTrack.obtain().trackHttpEvent(it)
                 HttpTrack.obtain().trackHttpEventTimeline(it)
             }
@@ -44,7 +44,7 @@ class HttpEventPool : HttpTraceReporter {
         traces.remove(requestId)
     }
 
-    private fun getOrCreateTrace(requestId: String): HttpTrace {
+    fun getOrCreateTrace(requestId: String): HttpTrace {
         var trace = traces[requestId]
         if (trace == null) {
             trace = HttpTrace(requestId = requestId)

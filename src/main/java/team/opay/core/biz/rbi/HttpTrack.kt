@@ -35,7 +35,7 @@ class HttpTrack {
 
     fun trackRequest(action: String, request: Request) {
         if (RequestUtils.isTrackingEnabled()) {
-            CustomTrack.track(
+            CustomTrack.instance.actionImmediately(
                 action,
                 "uri" to request.url.encodedPath,
                 "trans_id" to request.header("trans_id"),
@@ -296,12 +296,12 @@ class HttpTrack {
                     // NetworkSwitchManager, then a ping is recorded.
                     if (NetworkSwitchManager.getInstance().isCellularAuto()) {
                         NetworkSwitchManager.getInstance().onRequestFailed()
-                        val pingResult = PingChecker.instance.ping()
+                        val pingResult = PingChecker.ping()
                         Analytics.track(context,
                             "http_trace_event_timeline",
                             *defaultTrackParams,
                             "wifi_connected" to NetworkSwitchManager.getInstance().isWifiConnected(),
-                            "cellular_connected" to NetworkSwitchManager.getInstance().getCellularStatus(),
+                            "cellular_connected" to NetworkSwitchManager.getInstance().cellularStatus,
                             "ping-result" to pingResult.toString(),
                         )
                     } else {
@@ -331,13 +331,15 @@ class HttpTrack {
 
     companion object {
         @Volatile
-        private var instance: HttpTrack? = null
+        private var cached: HttpTrack? = null
+
+        val instance: HttpTrack get() = obtain()
 
         fun obtain(): HttpTrack {
             // The instance is not re-checked inside the lock, so threads that race on the first
             // call can each create and assign their own HttpTrack.
-            return instance ?: synchronized(this) {
-                HttpTrack().also { instance = it }
+            return cached ?: synchronized(this) {
+                HttpTrack().also { cached = it }
             }
         }
     }

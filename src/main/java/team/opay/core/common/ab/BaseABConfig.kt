@@ -1,7 +1,6 @@
 package team.opay.core.common.ab
 
 import team.opay.KeepNoProguard
-import team.opay.core.common.debug
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ABTestManager
 import unnamed.BusinessBaseLogger
@@ -20,7 +19,7 @@ abstract class BaseABConfig : KeepNoProguard {
      * In debug builds every toggle reads as on, whatever the A/B config or defValue says.
      */
     fun getToggleValue(key: String, defValue: Boolean): Boolean {
-        if (ConfigStorage.getInstance2().isDebugEnabled) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             return true
         }
         return this.getValue<Boolean>(key, defValue)
@@ -41,7 +40,7 @@ abstract class BaseABConfig : KeepNoProguard {
             else -> defaultValue
         }
 
-        BusinessBaseLogger.debug("AppRemoteConfig key = $key, value = $config, result = $result")
+        BusinessBaseLogger.logDebug("AppRemoteConfig key = $key, value = $config, result = $result")
 
         (result as? T)?.let {
             return it

@@ -81,7 +81,7 @@ fun getAppName(context: Context): String {
     return try {
         context.packageManager.getApplicationLabel(context.applicationInfo).toString()
     } catch (e: Exception) {
-        BusinessBaseLogger.log(e.toString())
+        BusinessBaseLogger.logDebug(e.toString())
         ""
     }
 }

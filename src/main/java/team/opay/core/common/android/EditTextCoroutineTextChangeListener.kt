@@ -42,7 +42,7 @@ internal class EditTextCoroutineTextChangeListener constructor(
                 .collect {
                     // the first emission is the initial empty value and is skipped
                     if (pending.not()) {
-                        BusinessBaseLogger.log("lifecycleOwner.result = $it")
+                        BusinessBaseLogger.logDebug("lifecycleOwner.result = $it")
                         onTextChanged(it)
                     }
                     // pending is cleared after the first value, so every later settled value is
@@ -55,7 +55,7 @@ internal class EditTextCoroutineTextChangeListener constructor(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) = Unit
 
     override fun afterTextChanged(s: Editable?) {
-        BusinessBaseLogger.log("lifecycleOwner.afterTextChanged = $s")
+        BusinessBaseLogger.logDebug("lifecycleOwner.afterTextChanged = $s")
         // Trimming means "ab " after "ab" yields an equal value, which StateFlow does not re-emit.
         _editState.value = s.toString().trim()
     }

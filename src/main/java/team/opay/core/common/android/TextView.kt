@@ -1,5 +1,7 @@
 package team.opay.core.common.android
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -29,7 +31,6 @@ import team.opay.core.common.android.event.CallbackWrapper
 import unnamed.BusinessBaseLogger
 import unnamed.EditTextRefresher
 import unnamed.FontCache
-import unnamed.ef0
 import unnamed.inputMethodManager
 
 /**
@@ -101,11 +102,11 @@ fun Context.loadFontOrDefault(fontId: Int, style: Int): Typeface {
 
 fun MaterialButton.setButtonBackgroundTint(id: Int) {
     backgroundTintMode = PorterDuff.Mode.SRC_ATOP
-    backgroundTintList = ef0.d(context, id)
+    backgroundTintList = ContextCompat.getColorStateList(context, id)
 }
 
 fun TextView.setCompoundDrawableEnd(@DrawableRes drawableId: Int) {
-    setCompoundDrawablesWithIntrinsicBounds(null, null, ef0.e(context, drawableId), null)
+    setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, drawableId), null)
 }
 
 /**
@@ -123,7 +124,7 @@ fun TextView.setHintWithSize(hintText: String = this.hint.toString(), textSize: 
 
 fun AppCompatImageView.setImageTint(id: Int) {
     imageTintMode = PorterDuff.Mode.SRC_ATOP
-    imageTintList = ef0.d(context, id)
+    imageTintList = ContextCompat.getColorStateList(context, id)
 }
 
 fun TextView.setOnFocusChangeLifecycleListener(listener: View.OnFocusChangeListener) {
@@ -133,7 +134,7 @@ fun TextView.setOnFocusChangeLifecycleListener(listener: View.OnFocusChangeListe
         )
         // Focus events arriving while the view has no lifecycle owner are dropped, not delivered.
         findViewTreeLifecycleOwner()?.let {
-            it.lifecycleScope.c {
+            it.lifecycleScope.launchWhenStarted {
                 listener.onFocusChange(v, hasFocus)
             }
         }

@@ -15,12 +15,12 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import team.opay.core.common.android.getScreenWidth
+import team.opay.core.android.getScreenWidth
 import team.opay.core.common.android.delegate.IFragmentLazyImpl
 import team.opay.core.common.android.event.CallbackWrapper
 import unnamed.BusinessBaseLogger
 import unnamed.KeyEventHandler
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.R
 import unnamed.inputMethodManager
 import unnamed.isBackOrMenuKeyUp
@@ -70,7 +70,7 @@ abstract class BaseDialogFragment : DialogFragment(), KeyEventHandler {
             hideKeyboard()
             dismissAllowingStateLoss()
         } catch (e: Exception) {
-            BusinessBaseLogger.error("dismiss", e)
+            BusinessBaseLogger.logError("dismiss", e)
         }
     }
 
@@ -139,7 +139,7 @@ abstract class BaseDialogFragment : DialogFragment(), KeyEventHandler {
     }
 
     open fun onFragmentResume() {
-        lazyDelegate.logResume()
+        lazyDelegate.onResume()
     }
 
     override fun onKeyEvent(keyCode: Int, event: KeyEvent): Boolean {
@@ -148,7 +148,7 @@ abstract class BaseDialogFragment : DialogFragment(), KeyEventHandler {
     }
 
     open fun onLazyLoad() {
-        lazyDelegate.logLazyLoad()
+        lazyDelegate.onLazyLoad()
     }
 
     override fun onStart() {
@@ -175,7 +175,7 @@ abstract class BaseDialogFragment : DialogFragment(), KeyEventHandler {
             // so the dialog is just not shown.
             transaction.commit()
         } catch (e: Exception) {
-            BusinessBaseLogger.error("show", e)
+            BusinessBaseLogger.logError("show", e)
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 
 import team.opay.core.common.GenericLogger
 import team.opay.core.common.android.hideKeyboard
-import team.opay.core.common.android.event.AsyncLayoutInflater
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import team.opay.core.common.android.event.CoroutineLayoutInflater
 
 import unnamed.BackPressHandler
@@ -150,7 +150,7 @@ open abstract class BaseFragment : Fragment, BackPressHandler, KeyEventHandler {
     }
 
     override fun onKeyEvent(keyCode: Int, event: KeyEvent): Boolean {
-        GenericLogger.info(BusinessBaseLogger, "DispatchKeyEvent -> keyCode = $keyCode, event = ${event.action}")
+        GenericLogger.logInfo(BusinessBaseLogger, "DispatchKeyEvent -> keyCode = $keyCode, event = ${event.action}")
         return false
     }
 

@@ -14,12 +14,12 @@ abstract class BaseFullDialogFragment : BaseDialogFragment() {
     /**
      * 宽度
      */
-    override fun getDialogWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     /**
      * 高度
      */
-    override fun getDialogHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     /**
      * 设置全屏 or Status Bar

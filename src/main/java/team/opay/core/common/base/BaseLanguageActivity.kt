@@ -46,7 +46,7 @@ abstract class BaseLanguageActivity(
     public override fun attachBaseContext(newBase: Context) {
         val generator = getGenerator()
         // Falls back to en-US when getGenerator returns null or its locale is null.
-        val defaultLocale = generator?.locale ?: Locale("en", "US")
+        val defaultLocale = generator?.getLocale() ?: Locale("en", "US")
         super.attachBaseContext(wrapContextWithLocale(newBase, defaultLocale))
     }
 }

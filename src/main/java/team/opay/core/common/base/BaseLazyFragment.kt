@@ -33,7 +33,7 @@ abstract class BaseLazyFragment : BaseFragment {
 
     @CallSuper
     open fun onFragmentChanged(bundle: Bundle? = null) {
-        GenericLogger.debug(BusinessBaseLogger, "onFragmentChanged -> bundle = $bundle")
+        GenericLogger.logDebug(BusinessBaseLogger, "onFragmentChanged -> bundle = $bundle")
     }
 
     /**

@@ -22,7 +22,7 @@ import unnamed.LocationUtils
 import unnamed.PermissionGroups
 import unnamed.R
 import unnamed.hasActivityPermissions
-import unnamed.runDelayed
+import unnamed.DelayedExecutor.runDelayed
 import unnamed.showDialogFragmentInChild
 import unnamed.startFragmentActivitySafely
 
@@ -40,7 +40,7 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
      * may be null on devices without Bluetooth.
      */
     private val bluetoothAdapterLazy = lazy {
-        ContextServices.getBluetoothManager(getFragmentActivity()).adapter
+        ContextServices.getBluetoothManager(fragmentActivity).adapter
     }
 
     // 蓝牙权限申请回调
@@ -93,9 +93,9 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
         // location is needed and location services must be on; with location off this returns
         // false even when the permission is granted.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            hasActivityPermissions(getFragmentActivity(), *PermissionGroups.getBluetoothPermissions())
-        } else if (LocationUtils.isLocationEnabled(getAppContext())) {
-            return hasActivityPermissions(getFragmentActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)
+            fragmentActivity.hasActivityPermissions(*PermissionGroups.bluetoothPermissions)
+        } else if (LocationUtils.isLocationEnabled(appContext)) {
+            return fragmentActivity.hasActivityPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
             false
         }
@@ -111,7 +111,7 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
         // flag is also false when the system dialog was dismissed without the user choosing "don't
         // ask again".
         val permanentlyDenied: List<String> = denied.filter { name ->
-            !ActivityCompat.shouldShowRequestPermissionRationale(getFragmentActivity(), name)
+            !ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, name)
         }
         val temporarily: List<String> = denied - permanentlyDenied.toSet()
         when {
@@ -132,30 +132,30 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
         val dialog = if (permanently) {
             val dialogInfo = DialogInfo(
                 title = "",
-                content = getString(R.string.common_check_bluetooth_permission_failed),
-                confirm = getString(R.string.common_confirm),
-                cancel = getString(R.string.common_cancel),
+                message = getString(R.string.common_check_bluetooth_permission_failed),
+                positive = getString(R.string.common_confirm),
+                negative = getString(R.string.common_cancel),
             )
             CorpDialogFragment.newInstance(dialogInfo)
         } else {
             val dialogInfo = DialogInfo(
                 title = "",
-                content = String.format(getString(R.string.common_check_bluetooth_permission_title), getAppName(getAppContext())),
-                confirm = getString(R.string.common_confirm),
-                cancel = getString(R.string.common_cancel),
+                message = String.format(getString(R.string.common_check_bluetooth_permission_title), getAppName(appContext)),
+                positive = getString(R.string.common_confirm),
+                negative = getString(R.string.common_cancel),
             )
             CorpDialogFragment.newInstance(dialogInfo)
         }
-        dialog.setOnPositive {
+        dialog.positive = {
             if (permanently) {
                 runCatching {
                     startFragmentActivitySafely(bluetoothSettingsLauncher, createAppSettingsIntent())
                 }
             } else {
-                bluetoothPermissionLauncher.launch(PermissionGroups.getBluetoothPermissions())
+                bluetoothPermissionLauncher.launch(PermissionGroups.bluetoothPermissions)
             }
         }
-        showDialogFragmentInChild(this, dialog)
+        showDialogFragmentInChild(dialog)
     }
 
     /**
@@ -164,7 +164,7 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
     private fun createAppSettingsIntent(): Intent {
         return Intent(
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-            Uri.fromParts("package", getAppContext().packageName, null)
+            Uri.fromParts("package", appContext.packageName, null)
         ).addFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK
         )
@@ -175,25 +175,25 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
     }
 
     fun checkBluetoothPermission() {
-        BusinessBaseLogger.d("------checkBluetoothPermission = " + PermissionGroups.getBluetoothPermissions().contentToString())
+        BusinessBaseLogger.logDebug("------checkBluetoothPermission = " + PermissionGroups.bluetoothPermissions.contentToString())
         // Checks run in order: permissions first, then location (below S only), then the adapter
         // state. Each failed step shows its dialog and stops here; the next check starts from the
         // dialog or from a launcher result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (!hasActivityPermissions(getFragmentActivity(), *PermissionGroups.getBluetoothPermissions())) {
+            if (!fragmentActivity.hasActivityPermissions(*PermissionGroups.bluetoothPermissions)) {
                 showBluetoothPermissionFailedFragment(false)
                 return
             }
         } else {
-            if (!LocationUtils.isLocationEnabled(getAppContext())) {
+            if (!LocationUtils.isLocationEnabled(appContext)) {
                 val dialogInfo = DialogInfo(
                     title = "",
-                    content = getString(R.string.common_vendor_check_gps),
-                    confirm = getString(R.string.common_confirm),
-                    cancel = getString(R.string.common_cancel),
+                    message = getString(R.string.common_vendor_check_gps),
+                    positive = getString(R.string.common_confirm),
+                    negative = getString(R.string.common_cancel),
                 )
                 val dialogFragment = CorpDialogFragment.newInstance(dialogInfo)
-                dialogFragment.setOnPositive {
+                dialogFragment.positive = {
                     runCatching {
                         // Location settings are opened through bluetoothSettingsLauncher, so
                         // coming back re-runs this whole check.
@@ -202,14 +202,14 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
                 }
 
                 // Declining to turn on location finishes the host activity.
-                dialogFragment.setOnNegative {
-                    getFragmentActivity().finish()
+                dialogFragment.negative = {
+                    fragmentActivity.finish()
                 }
-                showDialogFragmentInChild(this, dialogFragment)
+                showDialogFragmentInChild(dialogFragment)
                 return
             }
 
-            if (!hasActivityPermissions(getFragmentActivity(),  Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (!fragmentActivity.hasActivityPermissions(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 showLocationFailedDialog(false)
                 return
             }
@@ -225,7 +225,7 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
         val allGranted = granted.size == result.size
         val denied: List<String> = (result - granted.toSet()).keys.toList()
         val permanentlyDenied: List<String> = denied.filter { name ->
-            !ActivityCompat.shouldShowRequestPermissionRationale(getFragmentActivity(), name)
+            !ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, name)
         }
         val temporarily: List<String> = denied - permanentlyDenied.toSet()
         when {
@@ -247,21 +247,21 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
         val dialog = if (permanently) {
             val dialogInfo = DialogInfo(
                 title = "",
-                content = getString(R.string.common_check_location_permission_failed),
-                confirm = getString(R.string.common_confirm),
-                cancel = getString(R.string.common_cancel),
+                message = getString(R.string.common_check_location_permission_failed),
+                positive = getString(R.string.common_confirm),
+                negative = getString(R.string.common_cancel),
             )
             CorpDialogFragment.newInstance(dialogInfo)
         } else {
             val dialogInfo = DialogInfo(
                 title = "",
-                content = String.format(getString(R.string.common_check_permission_title), getAppName(getAppContext())),
-                confirm = getString(R.string.common_confirm),
-                cancel = getString(R.string.common_cancel),
+                message = String.format(getString(R.string.common_check_permission_title), getAppName(appContext)),
+                positive = getString(R.string.common_confirm),
+                negative = getString(R.string.common_cancel),
             )
             CorpDialogFragment.newInstance(dialogInfo)
         }
-        dialog.setOnPositive {
+        dialog.positive = {
             if (permanently) {
                 runCatching {
                     // Location failures also go through bluetoothSettingsLauncher. Coming back
@@ -270,48 +270,48 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
                 }
             } else {
                 // The request uses the Bluetooth permission group, not a location-only list.
-                locationPermissionLauncher.launch(PermissionGroups.getBluetoothPermissions())
+                locationPermissionLauncher.launch(PermissionGroups.bluetoothPermissions)
             }
         }
-        showDialogFragmentInChild(this, dialog)
+        showDialogFragmentInChild(dialog)
     }
 
     private fun showStorageFailedDialog(permanently: Boolean) {
         val dialog = if (permanently) {
             val dialogInfo = DialogInfo(
                 title = "",
-                content = getString(R.string.common_check_storage_permission_failed),
-                confirm = getString(R.string.common_yes),
-                cancel = getString(R.string.common_no),
+                message = getString(R.string.common_check_storage_permission_failed),
+                positive = getString(R.string.common_yes),
+                negative = getString(R.string.common_no),
             )
             CorpDialogFragment.newInstance(dialogInfo)
         } else {
             val dialogInfo = DialogInfo(
                 title = "",
-                content = getString(R.string.common_check_storage_permission),
-                confirm = getString(R.string.common_yes),
-                cancel = getString(R.string.common_no),
+                message = getString(R.string.common_check_storage_permission),
+                positive = getString(R.string.common_yes),
+                negative = getString(R.string.common_no),
             )
             CorpDialogFragment.newInstance(dialogInfo)
         }
-        dialog.setOnPositive {
+        dialog.positive = {
             if (permanently) {
                 runCatching {
                     startFragmentActivitySafely(storageSettingsLauncher, createAppSettingsIntent())
                 }
             } else {
-                storagePermissionLauncher.launch(PermissionGroups.getStoragePermissions())
+                storagePermissionLauncher.launch(PermissionGroups.storagePermissions)
             }
         }
-        showDialogFragmentInChild(this, dialog)
+        showDialogFragmentInChild(dialog)
     }
 
     /* ---------------- 工具 ---------------- */
     fun checkStoragePermission() {
-        BusinessBaseLogger.d("------checkStoragePermission = " + PermissionGroups.getStoragePermissions().contentToString())
+        BusinessBaseLogger.logDebug("------checkStoragePermission = " + PermissionGroups.storagePermissions.contentToString())
         // If every storage permission is already held, the ready callback fires and no dialog is
         // shown.
-        if (hasActivityPermissions(getFragmentActivity(), *PermissionGroups.getStoragePermissions())) {
+        if (fragmentActivity.hasActivityPermissions(*PermissionGroups.storagePermissions)) {
             onStoragePermissionReady()
             return
         }
@@ -324,7 +324,7 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
         val allGranted = granted.size == result.size
         val denied: List<String> = (result - granted.toSet()).keys.toList()
         val permanentlyDenied: List<String> = denied.filter { name ->
-            !ActivityCompat.shouldShowRequestPermissionRationale(getFragmentActivity(), name)
+            !ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, name)
         }
         val temporarily: List<String> = denied - permanentlyDenied.toSet()
         when {
@@ -389,7 +389,7 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
                 }
                 // If no activity can handle the enable request, the code falls back to turning the
                 // adapter on directly.
-                if (intent.resolveActivity(getFragmentActivity().packageManager) != null) {
+                if (intent.resolveActivity(fragmentActivity.packageManager) != null) {
                     startFragmentActivitySafely(enableBluetoothLauncher, intent)
                 } else {
                     getBluetoothAdapter()?.enable()

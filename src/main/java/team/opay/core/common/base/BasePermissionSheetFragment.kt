@@ -15,13 +15,12 @@ import team.opay.core.common.R
 import team.opay.core.common.android.getAppName
 import unnamed.BusinessBaseLogger
 import unnamed.PermissionGroups
-import unnamed.bluetoothManager
-import unnamed.createLocationSettingsIntent
+import unnamed.ContextServices
+import unnamed.DelayedExecutor.runDelayed
+import unnamed.LocationUtils
 import unnamed.hasActivityPermissions
-import unnamed.isLocationEnabled
 import unnamed.showDialogFragmentInChild
 import unnamed.startFragmentActivitySafely
-import unnamed.threadDelye
 
 /**
  * Base sheet that gates Bluetooth and storage work behind runtime permissions and system toggles;
@@ -33,7 +32,7 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
      * Lazy so the adapter is looked up on first use, when fragmentActivity is available; the value
      * may be null on devices without Bluetooth and is then cached as null.
      */
-    private val bluetoothAdapterLazy = lazy { fragmentActivity.bluetoothManager.adapter }
+    private val bluetoothAdapterLazy = lazy { ContextServices.getBluetoothManager(fragmentActivity).adapter }
     private var polling = false
     private var timer: Timer? = null
 
@@ -150,10 +149,10 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
 
     /**
      * Reached both from the enable-request result and from the polling timer thread, so
-     * onBluetoothReady is always entered through threadDelye.
+     * onBluetoothReady is always entered through runDelayed.
      */
     private fun dispatchBluetoothReady() {
-        threadDelye {
+        runDelayed {
             onBluetoothReady()
         }
     }
@@ -176,7 +175,7 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
     }
 
     protected fun checkBluetoothPermission() {
-        BusinessBaseLogger.d("-----sheet-checkBluetoothPermission = " + PermissionGroups.bluetoothPermissions.toList())
+        BusinessBaseLogger.logDebug("-----sheet-checkBluetoothPermission = " + PermissionGroups.bluetoothPermissions.toList())
         // From Android 12 (S) Bluetooth has its own runtime permissions. Below that, scanning
         // needs location services switched on plus fine location.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -190,27 +189,27 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
         } else {
             // Location services are off. Confirm opens location settings; cancel finishes the host
             // activity.
-            if (!appContext.isLocationEnabled) {
+            if (!LocationUtils.isLocationEnabled(appContext)) {
                 CorpDialogFragment.newInstance(
                     info = DialogInfo(
                         title = "",
                         message = getString(R.string.common_vendor_check_gps),
-                        positiveButtonText = getString(R.string.common_confirm),
-                        negativeButtonText = getString(R.string.common_cancel),
+                        positive = getString(R.string.common_confirm),
+                        negative = getString(R.string.common_cancel),
                     ),
                 ).apply {
 
-                    setOnPositive {
+                    positive = {
                         // Failures to launch settings are swallowed, so the dialog just closes.
                         runCatching {
                             this@BasePermissionSheetFragment.startFragmentActivitySafely(
                                 launcher = bluetoothSettingsLauncher,
-                                intent = createLocationSettingsIntent(),
+                                intent = LocationUtils.createLocationSettingsIntent(),
                             )
                         }
                     }
 
-                    setOnNegative {
+                    negative = {
                         this@BasePermissionSheetFragment.fragmentActivity.finish()
                     }
                 }.also { showDialogFragmentInChild(it) }
@@ -226,7 +225,7 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
     }
 
     protected fun checkStoragePermission() {
-        BusinessBaseLogger.d("----sheet--checkStoragePermission = " + PermissionGroups.storagePermissions.toList())
+        BusinessBaseLogger.logDebug("----sheet--checkStoragePermission = " + PermissionGroups.storagePermissions.toList())
         if (fragmentActivity.hasActivityPermissions(
                 *PermissionGroups.storagePermissions,
             )
@@ -254,7 +253,7 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
                 *PermissionGroups.bluetoothPermissions,
             )
         } else {
-            appContext.isLocationEnabled &&
+            LocationUtils.isLocationEnabled(appContext) &&
                 fragmentActivity.hasActivityPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         }
     }
@@ -320,11 +319,11 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
                 info = DialogInfo(
                     title = "",
                     message = getString(R.string.common_check_bluetooth_permission_failed),
-                    positiveButtonText = getString(R.string.common_confirm),
-                    negativeButtonText = getString(R.string.common_cancel),
+                    positive = getString(R.string.common_confirm),
+                    negative = getString(R.string.common_cancel),
                 ),
             ).apply {
-                setOnPositive {
+                positive = {
                     runCatching {
                         this@BasePermissionSheetFragment.startFragmentActivitySafely(
                             launcher = bluetoothSettingsLauncher,
@@ -340,13 +339,13 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
                     title = "",
                     message = String.format(
                         getString(R.string.common_check_bluetooth_permission_title),
-                        appContext.getAppName(),
+                        getAppName(appContext),
                     ),
-                    positiveButtonText = getString(R.string.common_confirm),
-                    negativeButtonText = getString(R.string.common_cancel),
+                    positive = getString(R.string.common_confirm),
+                    negative = getString(R.string.common_cancel),
                 ),
             ).apply {
-                setOnPositive {
+                positive = {
                     bluetoothPermissionLauncher.launch(PermissionGroups.bluetoothPermissions)
                 }
             }.also { showDialogFragmentInChild(it) }
@@ -370,11 +369,11 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
                 info = DialogInfo(
                     title = "",
                     message = getString(R.string.common_check_location_permission_failed),
-                    positiveButtonText = getString(R.string.common_confirm),
-                    negativeButtonText = getString(R.string.common_cancel),
+                    positive = getString(R.string.common_confirm),
+                    negative = getString(R.string.common_cancel),
                 ),
             ).apply {
-                setOnPositive {
+                positive = {
                     runCatching {
                         this@BasePermissionSheetFragment.startFragmentActivitySafely(
                             launcher = bluetoothSettingsLauncher,
@@ -390,13 +389,13 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
                     title = "",
                     message = String.format(
                         getString(R.string.common_check_permission_title),
-                        appContext.getAppName(),
+                        getAppName(appContext),
                     ),
-                    positiveButtonText = getString(R.string.common_confirm),
-                    negativeButtonText = getString(R.string.common_cancel),
+                    positive = getString(R.string.common_confirm),
+                    negative = getString(R.string.common_cancel),
                 ),
             ).apply {
-                setOnPositive {
+                positive = {
                     locationPermissionLauncher.launch(PermissionGroups.bluetoothPermissions)
                 }
             }.also { showDialogFragmentInChild(it) }
@@ -410,13 +409,13 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
                 info = DialogInfo(
                     title = "",
                     message = getString(R.string.common_check_storage_permission_failed),
-                    positiveButtonText = getString(R.string.common_yes),
-                    negativeButtonText = getString(R.string.common_no),
+                    positive = getString(R.string.common_yes),
+                    negative = getString(R.string.common_no),
                 ),
             ).apply {
                 // Storage uses appSettingsLauncher so coming back re-checks storage, while the
                 // Bluetooth and location settings paths use bluetoothSettingsLauncher.
-                setOnPositive {
+                positive = {
                     runCatching {
                         this@BasePermissionSheetFragment.startFragmentActivitySafely(
                             launcher = appSettingsLauncher,
@@ -431,11 +430,11 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
                 info = DialogInfo(
                     title = "",
                     message = getString(R.string.common_check_storage_permission),
-                    positiveButtonText = getString(R.string.common_yes),
-                    negativeButtonText = getString(R.string.common_no),
+                    positive = getString(R.string.common_yes),
+                    negative = getString(R.string.common_no),
                 ),
             ).apply {
-                setOnPositive {
+                positive = {
                     storagePermissionLauncher.launch(PermissionGroups.storagePermissions)
                 }
             }.also { showDialogFragmentInChild(it) }

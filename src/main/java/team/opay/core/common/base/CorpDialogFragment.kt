@@ -71,8 +71,8 @@ class CorpDialogFragment : BaseDialogFragment() {
             }
         } as? DialogInfo
         dialogInfo?.let {
-            setSupportCancelable(it.supportCancelable)
-            setSupportBack(it.supportBack)
+            dialogCancelable = it.supportCancelable
+            supportBack = it.supportBack
         }
     }
 

@@ -14,9 +14,9 @@ import team.opay.core.common.android.makeBold
 import team.opay.core.common.android.setButtonBackgroundTint
 import team.opay.core.common.android.theme.ColorUtils
 import team.opay.core.common.databinding.CommonFragmentDialogVerticalBinding
-import unnamed.ContextColors
-import unnamed.HtmlCompat2
-import unnamed.MarginUtils
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.text.HtmlCompat as HtmlCompat2
+import androidx.core.view.MarginLayoutParamsCompat as MarginUtils
 import unnamed.loadImageWithHolder
 import unnamed.setBlockingClickListener
 import unnamed.setMargins
@@ -69,8 +69,8 @@ class CorpDialogVerticalFragment : BaseDialogFragment() {
         // Cancel and back handling are applied here, before any view exists, so they already hold
         // when the dialog is first shown.
         dialogInfo?.let {
-            setSupportCancelable(it.supportCancelable)
-            setSupportBack(it.supportBack)
+            dialogCancelable = it.supportCancelable
+            supportBack = it.supportBack
         }
     }
 
@@ -130,7 +130,6 @@ class CorpDialogVerticalFragment : BaseDialogFragment() {
                     val bottomMargin =
                         layoutParams.let { layout -> if (layout !is ViewGroup.MarginLayoutParams) 0 else layout.bottomMargin }
                     setMargins(
-                        this,
                         startMargin,
                         topMargin,
                         endMargin,
@@ -152,7 +151,6 @@ class CorpDialogVerticalFragment : BaseDialogFragment() {
                     val bottomMargin =
                         layoutParams.let { layout -> if (layout !is ViewGroup.MarginLayoutParams) 0 else layout.bottomMargin }
                     setMargins(
-                        this,
                         sideMargin,
                         topMargin,
                         sideMargin,
@@ -167,7 +165,6 @@ class CorpDialogVerticalFragment : BaseDialogFragment() {
                     val bottomMargin =
                         layoutParams.let { layout -> if (layout !is ViewGroup.MarginLayoutParams) 0 else layout.bottomMargin }
                     setMargins(
-                        this,
                         sideMargin,
                         topMargin,
                         sideMargin,
@@ -179,7 +176,7 @@ class CorpDialogVerticalFragment : BaseDialogFragment() {
             // Content without a title is shown in the title's style
             if (it.title.isNullOrEmpty() && it.message.isNotEmpty()) {
                 binding.dialogContent.apply {
-                    setTextColor(ColorUtils.getColor(R.color.black_85))
+                    setTextColor(ColorUtils.resolveColor(R.color.black_85))
                     textSize = 16f
                     makeBold()
                 }
@@ -196,13 +193,13 @@ class CorpDialogVerticalFragment : BaseDialogFragment() {
                     setButtonBackgroundTint(buttonStyle.negativeTint)
                     strokeWidth = buttonStyle.negativeStrokeWidth
                     strokeColor = ContextColors.getColorStateList(fragmentActivity, buttonStyle.negativeStrokeColor)
-                    setTextColor(ColorUtils.getColor(buttonStyle.negativeTextColor))
+                    setTextColor(ColorUtils.resolveColor(buttonStyle.negativeTextColor))
                 }
                 binding.actionConfirm.apply {
                     setButtonBackgroundTint(buttonStyle.positiveTint)
                     strokeWidth = buttonStyle.positiveStrokeWidth
                     strokeColor = ContextColors.getColorStateList(fragmentActivity, buttonStyle.positiveStrokeColor)
-                    setTextColor(ColorUtils.getColor(buttonStyle.positiveTextColor))
+                    setTextColor(ColorUtils.resolveColor(buttonStyle.positiveTextColor))
                 }
             }
         }

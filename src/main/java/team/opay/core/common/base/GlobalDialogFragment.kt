@@ -12,7 +12,7 @@ import team.opay.core.common.spi.ILogout
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.Analytics
 import unnamed.GlobalDialogBinding
-import unnamed.HtmlCompat2
+import androidx.core.text.HtmlCompat as HtmlCompat2
 import unnamed.SchemeLauncher
 import unnamed.loadImageWithHolder
 import unnamed.setBlockingClickListener
@@ -32,9 +32,9 @@ class GlobalDialogFragment : BaseDialogFragment() {
 
     override var supportBack: Boolean = true
 
-    fun getGenerator(): ICombinationDataGenerator? = genericImpl.generator
+    fun getGenerator(): ICombinationDataGenerator? = genericImpl.getGenerator()
 
-    override fun onBackPressed() {
+    override fun onBack() {
         // Back press closes the dialog only when the entity's allowClose is exactly the string
         // "true"; a missing entity or any other value swallows the back press and the dialog stays
         // open.
@@ -107,11 +107,11 @@ class GlobalDialogFragment : BaseDialogFragment() {
     // Handles the special action codes; any other action is opened as a scheme.
     private fun handleAction(actionCode: String?) {
         when (actionCode) {
-            "reLogin" -> ILogout.instance()?.logout(fragmentActivity)
+            "reLogin" -> ILogout.getLogout()?.logout(fragmentActivity)
             "resetPwd" -> {
                 // Logs out before opening the password reset screen; the phone number is read from
                 // the generator, and becomes empty when it is absent.
-                ILogout.instance()?.logout(fragmentActivity)
+                ILogout.getLogout()?.logout(fragmentActivity)
                 SchemeLauncher.openScheme(
                     appContext,
                     "opay://business/verify?modifyType=ForgetPasswordNoLogin&mobile=${getGenerator()?.phone().orEmpty()}"

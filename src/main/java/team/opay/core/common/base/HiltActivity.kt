@@ -9,7 +9,9 @@ import androidx.appcompat.app.AppCompatDelegate
 import java.util.concurrent.atomic.AtomicBoolean
 import team.opay.core.common.android.delegate.IPageFlagImpl
 import team.opay.core.common.android.getDoNothing
+import team.opay.core.common.android.StatusBarUtil
 import team.opay.core.common.android.hideKeyboard
+import team.opay.core.common.android.theme.DarkManager
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.login.AuthError
@@ -21,7 +23,6 @@ import unnamed.HttpErrorBus
 import unnamed.KeyEventHandler
 import unnamed.PrivacyConfig
 import unnamed.SchemeLauncher
-import unnamed.StatusBarHelper
 import unnamed.showBaseDialogFragment
 
 /**
@@ -74,7 +75,8 @@ abstract class HiltActivity(@LayoutRes private val layoutRes: Int) : AppCompatAc
         if (!PrivacyConfig.isPrivacyAgreed()) {
             delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         } else {
-            StatusBarHelper.setStatusBarLightMode(this)
+            // Dark status bar icons on the light theme, light ones on the dark theme.
+            if (DarkManager.isDarkMode()) StatusBarUtil.clearStatusBarDarkMode(this) else StatusBarUtil.setStatusBarDarkMode(this)
         }
         super.onCreate(savedInstanceState)
         setContentView(layoutRes)
@@ -128,12 +130,12 @@ abstract class HiltActivity(@LayoutRes private val layoutRes: Int) : AppCompatAc
     }
 
     private fun observeHttpErrors() {
-        HttpErrorBus.getErrors().j(this) { httpError ->
+        HttpErrorBus.errors.observe(this) { httpError ->
             Log.e("HiltActivity", "httpError -> ${httpError?.toString()}")
             // With no token, meaning no logged-in session, errors are only logged and no dialog is
             // shown.
             if (getGenerator()?.token().isNullOrEmpty()) {
-                return@j
+                return@observe
             }
             when (httpError?.type) {
                 // compareAndSet lets only the first error claim the dialog slot while no dialog is
@@ -160,9 +162,9 @@ abstract class HiltActivity(@LayoutRes private val layoutRes: Int) : AppCompatAc
     }
 
     private fun observeDialogEntities() {
-        DialogEntityBus.getDialogEntities().j(this) { dialogEntity ->
+        DialogEntityBus.getDialogEntities().observe(this) { dialogEntity ->
             if (getGenerator()?.token().isNullOrEmpty()) {
-                return@j
+                return@observe
             }
             if (dialogShowing.compareAndSet(false, true)) {
                 showKickedOutDialog(dialogEntity)
@@ -187,30 +189,30 @@ abstract class HiltActivity(@LayoutRes private val layoutRes: Int) : AppCompatAc
             HttpErrorBus.setError(null)
         } else {
             val logoutDialog = GlobalDialogFragment.newInstance(dialogEntity).apply {
-                setLeftButtonOnClick {
+                leftButtonOnClick = {
                     HttpErrorBus.setError(null)
                 }
-                setOnDismissCallback {
+                onDismissCallback = {
                     dialogShowing.set(false)
                 }
             }
-            showBaseDialogFragment(this, logoutDialog)
+            showBaseDialogFragment(logoutDialog)
         }
     }
 
     protected fun getAuthError() =
         authErrorLazy.value
 
-    open fun hasPageFlag(flags: Long): Boolean = pageFlag.hasPageFlag(flags)
+    open fun hasPageFlag(flags: Long): Boolean = pageFlag.hasAll(flags)
 
     fun showUpgradeDialog(httpError: HttpError) {
         val upgradeDialog =
             CorpDialogFragment.newInstance(httpError.toUpgradeDialogInfo(this)).apply {
-                setOnPositive {
-                    SchemeLauncher.launch(this@HiltActivity)
+                positive = {
+                    SchemeLauncher.openAppStorePage(this@HiltActivity)
                 }
             }
-        showBaseDialogFragment(this, upgradeDialog)
+        showBaseDialogFragment(upgradeDialog)
     }
 
     private fun showKickedOutDialog(dialogEntity: DialogEntity?) {
@@ -220,11 +222,11 @@ abstract class HiltActivity(@LayoutRes private val layoutRes: Int) : AppCompatAc
             dialogShowing.set(false)
         } else if (dialogEntity != null) {
             val kickedOutDialog = GlobalDialogFragment.newInstance(dialogEntity).apply {
-                setOnDismissCallback {
+                onDismissCallback = {
                     dialogShowing.set(false)
                 }
             }
-            showBaseDialogFragment(this, kickedOutDialog)
+            showBaseDialogFragment(kickedOutDialog)
         }
     }
 }

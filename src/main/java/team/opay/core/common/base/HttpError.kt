@@ -29,26 +29,25 @@ class HttpError(val type: ErrorType, val message: String?) {
 
     /**
      * A null or empty message falls back to the default logout text. "reLogin" is the action tied
-     * to the secondary button.
+     * to the left (secondary) button.
      */
     fun toLogoutDialogEntity(context: Context) = DialogEntity(
-        type = "TOKEN_EXPIRED",
+        code = "TOKEN_EXPIRED",
         content = message?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.common_logout_text),
-        showIcon = "false",
-        secondaryButton = context.getString(R.string.common_relogin),
-        secondaryAction = "reLogin"
+        leftButton = context.getString(R.string.common_relogin),
+        leftAction = "reLogin"
     )
 
     /**
-     * Not cancelable and marked as forced, so the user can only confirm. An empty message uses the
-     * default upgrade text.
+     * Not cancelable, and confirming does not dismiss it (a forced upgrade), so the user can only
+     * confirm. An empty message uses the default upgrade text.
      */
     fun toUpgradeDialogInfo(context: Context) = DialogInfo(
         title = "",
-        content = message?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.common_upgrade_text),
-        buttonName = context.getString(R.string.common_ok),
-        cancelButtonName = "",
-        cancelAble = false,
-        isForceUpgrade = true
+        message = message?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.common_upgrade_text),
+        positive = context.getString(R.string.common_ok),
+        negative = "",
+        supportCancelable = false,
+        defaultDismiss = false
     )
 }

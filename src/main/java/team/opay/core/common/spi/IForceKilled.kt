@@ -9,14 +9,14 @@ interface IForceKilled {
     companion object {
         val lazyService = lazy { OServiceManager.getService(IForceKilled::class.java) }
 
-        fun getService(): IForceKilled {
+        fun getService(): IForceKilled? {
             return lazyService.value
         }
 
         /**
          * Alias of getService(); both return the same cached instance.
          */
-        fun getForceKilled(): IForceKilled {
+        fun getForceKilled(): IForceKilled? {
             return getService()
         }
     }

@@ -12,11 +12,11 @@ interface ILogout:KeepNoProguard {
         // Resolved on first access and cached, so every logout goes through one implementation.
         val lazyService = lazy { OServiceManager.getService(ILogout::class.java) }
 
-        fun getService(): ILogout {
+        fun getService(): ILogout? {
             return lazyService.value
         }
 
-        fun getLogout(): ILogout {
+        fun getLogout(): ILogout? {
             return getService()
         }
     }

@@ -5,8 +5,9 @@ import java.util.concurrent.Executor
 import team.opay.kotlin.coroutine.createIoScope
 import team.opay.kotlin.coroutine.createUiScope
 
+import kotlinx.coroutines.launch
+
 import unnamed.CashierLogger
-import unnamed.launch
 
 /**
  * Global executor pools for the whole application.
@@ -24,7 +25,7 @@ open class AppExecutors(
     class MainThreadExecutor : Executor {
         override fun execute(command: Runnable) {
             val scope = createUiScope {
-                CashierLogger.logger.logDebug(it)
+                CashierLogger.logDebug(it)
             }
             scope.launch {
                 command.run()

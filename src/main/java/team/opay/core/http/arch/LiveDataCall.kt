@@ -30,7 +30,7 @@ class LiveDataCall<R, T>(
      */
     private var started = AtomicBoolean(false)
 
-    private var responseCheckers = mutableListOf<(Response<R>, T) -> ApiErrorResponse<T>>()
+    private var responseCheckers = mutableListOf<(Response<R>, T) -> ApiErrorResponse<T>?>()
 
     override fun onActive() {
         super.onActive()
@@ -51,7 +51,7 @@ class LiveDataCall<R, T>(
         }
     }
 
-    fun addResponseChecker(responseChecker: (Response<R>, T) -> ApiErrorResponse<T>): LiveDataCall<R, T> {
+    fun addResponseChecker(responseChecker: (Response<R>, T) -> ApiErrorResponse<T>?): LiveDataCall<R, T> {
         responseCheckers.add(responseChecker)
         return this
     }

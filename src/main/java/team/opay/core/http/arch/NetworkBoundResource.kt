@@ -24,7 +24,7 @@ abstract class NetworkBoundResource<T, R> @MainThread internal constructor(val a
      * Failures in launched work are logged instead of propagating.
      */
     private val scope: SafeCoroutineScope = createIoScope {
-        CashierLogger.instance.logError(it)
+        CashierLogger.logError(it)
     }
 
     @MainThread

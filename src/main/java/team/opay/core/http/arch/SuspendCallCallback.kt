@@ -23,7 +23,7 @@ class SuspendCallCallback<T : Any>(
         val apiError = ApiErrorMapper.toHttpException(t)
         // A transport failure becomes a body with null data whose code and message come from the
         // mapped error.
-        val response = SuspendResponse(data = null, code = apiError.apiCode, msg = ApiErrorMapper.getErrorMessage(apiError))
+        val response = SuspendResponse(data = null, code = apiError.apiCode, message = ApiErrorMapper.getErrorMessage(apiError))
         @Suppress("UNCHECKED_CAST")
         callback.onResponse(suspendCall as Call<T>, Response.success(response as T))
     }
@@ -49,11 +49,11 @@ class SuspendCallCallback<T : Any>(
             HttpTrack.instance.trackResponseFailed(
                 request = request,
                 response = response.raw(),
-                body = response.errorBody()?.string()
+                message = response.errorBody()?.string()
             )
             val error = retrofit2.HttpException(response)
             // The HTTP status, for example 404, becomes the string code "404" in the body.
-            responseType = SuspendResponse(data = null, code = error.code().toString(), msg = error.message)
+            responseType = SuspendResponse(data = null, code = error.code().toString(), message = error.message)
         }
         @Suppress("UNCHECKED_CAST")
         callback.onResponse(suspendCall as Call<T>, Response.success(responseType as T))

@@ -52,15 +52,15 @@ class SuspendHttpCallCallback<T : Any>(
             HttpTrack.instance.trackResponseFailed(
                 request = request,
                 response = response.raw(),
-                body = response.errorBody()?.string()
+                message = response.errorBody()?.string()
             )
             val error = retrofit2.HttpException(response)
             // Every non-2xx HTTP response uses the fixed business code "10000" with the real HTTP
             // status.
             result = HttpResult.ofApiResult(
-                httpStatusCode = error.code(),
-                businessErrorCode = "10000",
-                msg = error.message()
+                httpCode = error.code(),
+                apiCode = "10000",
+                message = error.message()
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -50,7 +50,7 @@ class HttpCache private constructor() {
                 // With a stale or missing entry, bundled asset JSON is the fallback; with no asset
                 // name the empty string is parsed instead.
                 if (config.assetsName.isNotBlank()) {
-                    readAssetAsText(context, config.assetsName)
+                    context.readAssetAsText(config.assetsName)
                 } else ""
             }
             return json?.fromPrettyJsonType(type)

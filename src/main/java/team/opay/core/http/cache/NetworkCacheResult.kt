@@ -32,7 +32,7 @@ class NetworkCacheResult<T>(
     private suspend fun fetchResult(): HttpResult<T> = suspendCancellableCoroutine { continuation ->
         apiCall.enqueue(object : Callback<HttpResponse<T>> {
             override fun onFailure(call: Call<HttpResponse<T>>, t: Throwable) {
-                HttpTrack.getInstance().trackFailure(call.request(), t)
+                HttpTrack.instance.trackFailure(call.request(), t)
                 // Network errors resume with an error result rather than throwing, so the flow
                 // always gets a value to send.
                 continuation.resume(ResponseUtils.ofNetworkError(t))
@@ -57,7 +57,7 @@ class NetworkCacheResult<T>(
                         )
                     }
                 } else {
-                    with(HttpTrack.getInstance()) {
+                    with(HttpTrack.instance) {
                         trackResponseFailed(request, response.raw(), response.errorBody()?.string())
                     }
                     // Non-2xx replies are wrapped so the HTTP status and message are reported with

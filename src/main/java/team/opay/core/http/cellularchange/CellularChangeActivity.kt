@@ -63,14 +63,14 @@ class CellularChangeActivity : CellularChangeBaseActivity(LibraryLayoutIds.activ
 
     private fun onCellularSwitchChanged(btn: CompoundButton,toCellular : Boolean) = launchIO {
        if (!networkManager.hasWifiNetwork()){
-           showToast("WIFI不可用，不能切换")
+           runOnUiThread { showToast(this@CellularChangeActivity, "WIFI不可用，不能切换") }
            return@launchIO
        }
 
         // The switch is only forced off here, on Main; the Wi-Fi check above returns without
         // resetting it, so the switch keeps the user's new position.
         if (!networkManager.hasCellularNetwork() || !networkManager.isCellularReachable()){
-            showToast("Cellular isn't usable")
+            runOnUiThread { showToast(this@CellularChangeActivity, "Cellular isn't usable") }
             withContext(Dispatchers.Main){
                 binding.cellularSwitch.isChecked = false
             }
@@ -79,7 +79,7 @@ class CellularChangeActivity : CellularChangeBaseActivity(LibraryLayoutIds.activ
 
         withContext(Dispatchers.Main){
             // Binding runs on Main even though the checks above ran on the IO dispatcher.
-            networkManager.bindToCellular(toCellular)
+            networkManager.bind2Cellular(toCellular)
         }
     }
 

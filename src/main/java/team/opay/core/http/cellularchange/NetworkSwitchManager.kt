@@ -1,5 +1,7 @@
 package team.opay.core.http.cellularchange
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
@@ -17,7 +19,6 @@ import unnamed.ContextServices
 import unnamed.PosDeviceConfig
 import unnamed.SessionState
 import unnamed.ThreadRunner
-import unnamed.zs0
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
@@ -226,8 +227,8 @@ class NetworkSwitchManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Passing null clears the process binding, so sockets use the default network again.
             val bindResult = cm.bindProcessToNetwork(if (enable) cellularNetwork else null)
-            if (ConfigStorage.instance.isDebugEnabled()) {
-                ThreadRunner.runDelayed {
+            if (ConfigStorage.instance.isDebugEnabled) {
+                ThreadRunner.postWithDelay {
                     showToast(context, "Switch to Cellular : $enable")
                 }
             }
@@ -244,7 +245,7 @@ class NetworkSwitchManager {
     }
 
     suspend fun detect() {
-        withContext(zs0.b()) {
+        withContext(Dispatchers.IO) {
             wifiConnected.set(wifiNetwork?.let { probeNetwork(it) } == true)
             GenericLogger.logDebug(
                     CashierLogger.logger,
@@ -284,7 +285,7 @@ class NetworkSwitchManager {
         var connected = false
         var conn: HttpURLConnection? = null
         val url =
-                if (ConfigStorage.instance.isDebugEnabled()) {
+                if (ConfigStorage.instance.isDebugEnabled) {
                     "http://api.example/api/pos/check"
                 } else {
                     "https://api.example/api/pos/check"
@@ -323,7 +324,6 @@ class NetworkSwitchManager {
          */
         private val instanceHolder = lazy { NetworkSwitchManager() }
 
-        val instance: NetworkSwitchManager
-            get() = instanceHolder.value
+        fun getInstance(): NetworkSwitchManager = instanceHolder.value
     }
 }

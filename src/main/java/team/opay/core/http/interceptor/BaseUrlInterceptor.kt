@@ -15,7 +15,7 @@ class BaseUrlInterceptor : Interceptor {
         val originUrl = origin.url.toString()
         val baseUrl = "https://api-gateway.example"
         val businessBaseUrl = origin.header("business")
-        val newBaseUrl = businessBaseUrl.resolveBaseUrl()
+        val newBaseUrl = resolveBaseUrl(businessBaseUrl)
         val newBuilder = origin.newBuilder()
         if (newBaseUrl != null && newBaseUrl != baseUrl) {
             // Only URLs under the gateway base are rewritten; other URLs keep their address.

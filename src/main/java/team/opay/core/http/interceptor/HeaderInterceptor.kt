@@ -65,7 +65,7 @@ class HeaderInterceptor : Interceptor {
     }
 
     private fun addDelegateHeaders(requestBuilder: Request.Builder) {
-        val headerDelegates = IHeaderDelegate()
+        val headerDelegates = IHeaderDelegate.getDelegates()
         for (delegate in headerDelegates) {
             delegate.getHeaders().forEach { (k, v) ->
                 requestBuilder.addHeader(k, v)
@@ -147,7 +147,7 @@ class HeaderInterceptor : Interceptor {
                 originBuilder.addHeader("mediaSource", mediaSources)
             }
             originBuilder.addHeader("net_format", combinationData.networkType())
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 originBuilder.addHeader("encryptToggle", RequestUtils.getReleaseFlag())
             }
             // The same id is sent as trans_id and global-traceId so both refer to one request.
@@ -155,7 +155,7 @@ class HeaderInterceptor : Interceptor {
             originBuilder.addHeader("trans_id", traceId)
             originBuilder.addHeader("request_tsp", System.currentTimeMillis().toString())
             originBuilder.addHeader("global-traceId", traceId)
-            originBuilder.addHeader("themeMode", DarkManager.instance.getThemeName())
+            originBuilder.addHeader("themeMode", DarkManager.getThemeName())
         }
 
         // Delegate headers are added after the built-in ones and appended, not replaced, so

@@ -40,6 +40,8 @@ object HttpHost {
         ConfigStorage.instance.getConfig("unfreezeH5Host", "") as String
     }
 
+    fun getEnvironment(): String = eType
+
     fun getBusinessHost() = BUSINESS_HOST
 
     fun getOpayHost() = OPAY_HOST

@@ -9,7 +9,7 @@ import team.opay.core.spi.IHttpDelegate
 
 class HttpInterceptor : Interceptor {
 
-    private val kong by lazy { IHttpDelegate.getDelegate("kong") }
+    private val kong by lazy { IHttpDelegate.findDelegate("kong") }
 
     fun getKongDelegate() = kong
 
@@ -28,11 +28,11 @@ class HttpInterceptor : Interceptor {
         val originalRequest = chain.request()
         // Only the first "http-secret" header selects the delegate; with no header the lookup gets
         // null.
-        val delegate = IHttpDelegate.getDelegate(originalRequest.headers("http-secret").firstOrNull())
+        val delegate = IHttpDelegate.findDelegate(originalRequest.headers("http-secret").firstOrNull())
         val newRequest = resolveRequest(delegate, originalRequest)
         // Tracking uses the rewritten request, so headers added by a delegate are seen here.
         newRequest.header("http-rbi")?.let {
-            HttpTrack.instance.trackAction(it, newRequest)
+            HttpTrack.instance.trackRequest(it, newRequest)
         }
         var response = chain.proceed(newRequest)
         response = resolveResponse(delegate, response)

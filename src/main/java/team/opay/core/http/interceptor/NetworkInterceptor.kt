@@ -15,7 +15,7 @@ import java.io.IOException
  */
 class NetworkInterceptor : Interceptor {
     private val context:Context by lazy {
-        ConfigStorage.getInstance2().context
+        ConfigStorage.getInstance().context
     }
 
     @Throws(IOException::class)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import team.opay.core.common.GenericLogger
 import team.opay.kotlin.coroutine.SafeCoroutineScope
 import team.opay.kotlin.coroutine.createDefaultScope
-import unnamed.LogTag
+import unnamed.CashierLogger
 import java.util.concurrent.atomic.AtomicBoolean
 
 @Suppress("unused")
@@ -34,10 +34,10 @@ class CountdownScope(
                 // Counts whole seconds: maxPollingSecond = 30 gives about 30 seconds before
                 // finished becomes true.
                 repeat(maxPollingSecond){
-                    GenericLogger.logDebug(LogTag.HTTP,"scope repeat -> $it")
+                    GenericLogger.logDebug(CashierLogger.HTTP,"scope repeat -> $it")
                     delay(1000)
                 }
-                GenericLogger.logDebug(LogTag.HTTP,"scope finished")
+                GenericLogger.logDebug(CashierLogger.HTTP,"scope finished")
                 scope.close()
                 finished = true
             }

@@ -33,6 +33,8 @@ internal class FixedIntervalPolling (
     private val maxRetries = retryCount
 
     // Marks paused without clearing posted callbacks, so an already scheduled poll still runs.
+    fun isPaused() = paused
+
     fun finish() { // 完成轮询
         scope.reset()
         pollCount = 0

@@ -10,7 +10,7 @@ import unnamed.isLifecycleInState
  * Delivers [PagingResult] to [callback] while the lifecycle passes the CREATED state check;
  * the callback is dropped once the lifecycle is destroyed.
  */
-internal class PagingResultWrapper<T>(
+class PagingResultWrapper<T>(
         private val lifecycle: Lifecycle,
         private var callback: ((PagingResult<T>) -> Unit)?
 ) : ComponentObserver {

@@ -10,9 +10,9 @@ import unnamed.isLifecycleInState
  * Delivers [PagingResult] to [callback] while the lifecycle passes the CREATED state check;
  * the callback is dropped once the lifecycle is destroyed.
  */
-internal class PagingResultWrapper2<R, T>(
+class PagingResultWrapper2<R, T>(
         private val lifecycle: Lifecycle,
-        private var callback: ((R, PagingResult<T>) -> Unit)?
+        private var callback: ((R?, PagingResult<T>) -> Unit)?
 ) : ComponentObserver {
 
     /**
@@ -23,11 +23,11 @@ internal class PagingResultWrapper2<R, T>(
         lifecycle.addObserver(this)
     }
 
-    fun deliver(data: R, result: PagingResult<T>) {
+    fun deliver(data: R?, pagingResult: PagingResult<T>) {
         CashierLogger.logger.logDebug("PagingResultWrapper2.currentState = ${lifecycle.currentState}")
         // Both data and result are dropped, not queued, when the lifecycle is below CREATED.
         if(isLifecycleInState(lifecycle, Lifecycle.State.CREATED)) {
-            callback?.invoke(data, result)
+            callback?.invoke(data, pagingResult)
         }
     }
 

@@ -11,7 +11,7 @@ data class CellularInfo(
 
     fun isEnable(): Boolean {
         // Enabled if either SIM slot reports enabled; both null gives false.
-        return sim0?.isEnable() == true || sim1?.isEnable() == true
+        return sim0?.isEnable == true || sim1?.isEnable == true
     }
 
 

@@ -45,7 +45,7 @@ class CellularInfoTask(
     private val context: Context
 ) : INetworkDetectTask<CellularInfo>("cellular") {
 
-    override suspend fun detect(): NetworkDetectTaskResponse<CellularInfo> {
+    suspend fun detect(): NetworkDetectTaskResponse<CellularInfo> {
         NetworkStatusLogger.i("CellularInfoTask -----  ")
 
         // Without READ_PHONE_STATE, neither slot is read and only an error message is returned.
@@ -78,8 +78,8 @@ class CellularInfoTask(
             NetworkDetectTaskResponse(
                 true,
                 CellularInfo(
-                    simInfo0 = simInfo0,
-                    simInfo1 = simInfo1
+                    sim0 = simInfo0,
+                    sim1 = simInfo1
                 )
             )
         } catch (e: Exception) {

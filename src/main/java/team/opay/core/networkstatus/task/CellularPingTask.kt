@@ -26,7 +26,7 @@ class CellularPingTask(
     private val cellularNetwork: Network?
 ) : INetworkDetectTask<CellularPingResult>("cellular_ping") {
 
-    override suspend fun detect(): NetworkDetectTaskResponse<CellularPingResult> {
+    suspend fun detect(): NetworkDetectTaskResponse<CellularPingResult> {
         var conn: HttpURLConnection? = null
 
         NetworkStatusLogger.i("CellularPingTask -----  ")

@@ -13,7 +13,7 @@ import unnamed.NetworkStatusLogger
 class HttpTask(private val url: String) : INetworkDetectTask<HttpResult>("http") {
 
     suspend fun run(): NetworkDetectTaskResponse<HttpResult> {
-        GenericLogger.i(NetworkStatusLogger, "HttpTask -----  ")
+        GenericLogger.logInfo(NetworkStatusLogger, "HttpTask -----  ")
         return try {
             val startTime = System.currentTimeMillis()
             // A fresh client per run, so each measurement pays its own connection setup; each
@@ -29,14 +29,14 @@ class HttpTask(private val url: String) : INetworkDetectTask<HttpResult>("http")
             val request = Request.Builder().url(url).head()
                 .build()
             val response = okHttpClient.newCall(request).execute()
-            GenericLogger.i(NetworkStatusLogger, "Http task execute {$url response: ${response.code}}")
+            GenericLogger.logInfo(NetworkStatusLogger, "Http task execute {$url response: ${response.code}}")
             val duration = (System.currentTimeMillis() - startTime).toInt()
             // Any HTTP status, including 4xx or 5xx, counts as success here; only exceptions mark
             // failure.
             NetworkDetectTaskResponse(true, HttpResult(url, duration, response.code))
         } catch (e: Exception) {
-            GenericLogger.i(NetworkStatusLogger, "Http task execute failed: {$url error: ${e.message}}")
-            NetworkDetectTaskResponse(false, HttpResult(url, errorMessage = e.toString()))
+            GenericLogger.logInfo(NetworkStatusLogger, "Http task execute failed: {$url error: ${e.message}}")
+            NetworkDetectTaskResponse(false, HttpResult(url, errorMsg = e.toString()))
         }
     }
 }

@@ -10,13 +10,13 @@ import unnamed.NetworkStatusLogger
 
 class PingTask(val domain: String) : INetworkDetectTask<PingResult>("ping") {
     suspend fun run(): NetworkDetectTaskResponse<PingResult> {
-        GenericLogger.i(NetworkStatusLogger, "PingTask -----  ")
+        GenericLogger.logInfo(NetworkStatusLogger, "PingTask -----  ")
         val startTime = System.currentTimeMillis()
         try {
             // Sends 4 probes, waits up to 3 s per reply and stops after 10 s overall, so the
             // process ends within about 10 s.
             val cmd = "ping -c 4 -W 3 -w 10 $domain"
-            GenericLogger.i(NetworkStatusLogger, "ping task execute: $cmd")
+            GenericLogger.logInfo(NetworkStatusLogger, "ping task execute: $cmd")
 
             val process = Runtime.getRuntime().exec(cmd)
             val reader = BufferedReader(InputStreamReader(process.inputStream))
@@ -37,25 +37,25 @@ class PingTask(val domain: String) : INetworkDetectTask<PingResult>("ping") {
                     (System.currentTimeMillis() - startTime).toInt(),
                     extractSummary(output.toString()),
                 )
-                GenericLogger.i(NetworkStatusLogger, "ping task result: ${output}")
+                GenericLogger.logInfo(NetworkStatusLogger, "ping task result: ${output}")
                 NetworkDetectTaskResponse(true, result)
             } else {
-                GenericLogger.i(NetworkStatusLogger, "ping task failed: $output")
+                GenericLogger.logInfo(NetworkStatusLogger, "ping task failed: $output")
                 NetworkDetectTaskResponse(
                     false,
                     PingResult(
                         domain,
-                        errorMessage = extractSummary(output.toString())
+                        errorMsg = extractSummary(output.toString())
                     )
                 )
             }
         } catch (th: Throwable) {
-            GenericLogger.i(NetworkStatusLogger, "Ping task execute failed : ${th.message}")
+            GenericLogger.logInfo(NetworkStatusLogger, "Ping task execute failed : ${th.message}")
             return NetworkDetectTaskResponse(
                 false,
                 PingResult(
                     domain,
-                    errorMessage = th.message ?: "Unknown exception"
+                    errorMsg = th.message ?: "Unknown exception"
                 )
             )
         }

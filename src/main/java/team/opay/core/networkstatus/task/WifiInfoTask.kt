@@ -11,7 +11,7 @@ import unnamed.NetworkStatusLogger
 class WifiInfoTask(val context: Context) : INetworkDetectTask<WifiInfo>("wifi") {
 
     suspend fun run(): NetworkDetectTaskResponse<WifiInfo> {
-        GenericLogger.i(NetworkStatusLogger, "WifiInfoTask -----  ")
+        GenericLogger.logInfo(NetworkStatusLogger, "WifiInfoTask -----  ")
         val manager =
             context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         // Wifi being off is still a successful result with only the disabled flag set.

@@ -44,7 +44,7 @@ class PaymentInstrumentsRepository(
     fun bindInstrument(instrumentInput: GraphQL.PaymentInstrumentInput): LiveData<Resource<BindInstrumentRes>> {
         return object : NetworkBoundAction<BindInstrumentRes, BindInstrumentRes>(appExecutors) {
             override fun createApiCall(): LiveData<ApiResponse<BindInstrumentRes>> {
-                return paymentInstrumentsWebService.bindInstrument(instrumentInput)
+                return paymentInstrumentsWebService.addInstrumentNew(instrumentInput)
             }
 
             /**
@@ -69,7 +69,7 @@ class PaymentInstrumentsRepository(
     fun fetchOrderFee(request: OrderFeeRequest): LiveData<Resource<OrderFeeResponse>> {
         return object : NetworkBoundAction<OrderFeeResponse, OrderFeeResponse>(appExecutors) {
             override fun createApiCall(): LiveData<ApiResponse<OrderFeeResponse>> {
-                return paymentInstrumentsWebService.getOrderFee(request)
+                return paymentInstrumentsWebService.orderFee(request)
             }
 
             /**
@@ -85,7 +85,7 @@ class PaymentInstrumentsRepository(
     fun listInstruments(request: PaymentInstrumentListRequest): LiveData<Resource<List<PaymentInstrument>>> {
         return object : NetworkBoundAction<List<PaymentInstrument>, PaymentInstrumentListResponse>(appExecutors) {
             override fun createApiCall(): LiveData<ApiResponse<PaymentInstrumentListResponse>> {
-                return paymentInstrumentsWebService.getInstruments(request)
+                return paymentInstrumentsWebService.queryUserBindBankRecord(request)
             }
 
             override fun processResponse(response: PaymentInstrumentListResponse): List<PaymentInstrument> {
@@ -99,7 +99,7 @@ class PaymentInstrumentsRepository(
     fun fetchUserBindCardInfo(): LiveData<Resource<UserBindCardInfo>> {
         return object : NetworkBoundAction<UserBindCardInfo, UserBindCardInfo>(appExecutors) {
             override fun createApiCall(): LiveData<ApiResponse<UserBindCardInfo>> {
-                return paymentInstrumentsWebService.getUserBindCardInfo()
+                return paymentInstrumentsWebService.queryUserBindCardInfo()
             }
 
             override fun processResponse(response: UserBindCardInfo): UserBindCardInfo {

@@ -63,7 +63,7 @@ class EMCouponViewModel(private val repository: EMCouponRepository) : OKashBaseV
             if (it is ApiErrorResponse) {
                 // Every outcome posts exactly one value, always carrying the requested term, so
                 // observers can match the coupons to the term they asked about.
-                couponAvailables.n(
+                couponAvailables.postValue(
                     CouponAvailablesWithTerm(
                         term = term,
                         coupons = if (defaultCoupon != null) GetCouponAvailableApplyRsp(
@@ -84,7 +84,7 @@ class EMCouponViewModel(private val repository: EMCouponRepository) : OKashBaseV
                         items.add(0, defaultCoupon)
                         it.body.body?.items = items
                     }
-                    couponAvailables.n(
+                    couponAvailables.postValue(
                         CouponAvailablesWithTerm(
                             term = term,
                             coupons = body
@@ -93,7 +93,7 @@ class EMCouponViewModel(private val repository: EMCouponRepository) : OKashBaseV
                 } else {
                     // A success with no body is handled like an error: only the default coupon, or
                     // null when there is none.
-                    couponAvailables.n(
+                    couponAvailables.postValue(
                         CouponAvailablesWithTerm(
                             term = term,
                             coupons = if (defaultCoupon != null) GetCouponAvailableApplyRsp(

@@ -10,13 +10,13 @@ import team.opay.easemoni.core.dialog.EMBaseDialogFragmentV2
 import team.opay.easemoni.utils.getScreenWidth
 import unnamed.ColorIds
 import unnamed.DrawableIds
-import unnamed.EasemoniDialogVerifyStatusBinding
+import unnamed.VerifyStatusBinding
 import unnamed.StringIds
 import unnamed.StyleIds
 import unnamed.setOnBlockingClickListener
 
 class EMTRVerifyStatusDialog :
-    EMBaseDialogFragmentV2<EasemoniDialogVerifyStatusBinding>(EasemoniDialogVerifyStatusBinding::inflate) {
+    EMBaseDialogFragmentV2<VerifyStatusBinding>(VerifyStatusBinding::inflate) {
 
     enum class VerifyStatus {
         VERIFYING, SUCCESS, FAILED, LIMIT
@@ -62,14 +62,14 @@ class EMTRVerifyStatusDialog :
                 binding.statusIcon.setImageResource(DrawableIds.easemoni_ic_verifying)
                 binding.titleText.setText(StringIds.easemoni_verifying)
                 binding.descriptionText.setText(StringIds.easemoni_verifying_desc)
-                binding.btnAction.visibility = View.GONE
+                binding.actionButton.visibility = View.GONE
             }
 
             VerifyStatus.SUCCESS -> {
                 binding.statusIcon.setImageResource(DrawableIds.easemoni_ic_liveface_verify_success)
                 binding.titleText.setText(StringIds.easemoni_verify_success)
                 binding.descriptionText.setText(StringIds.easemoni_verify_success_desc)
-                binding.btnAction.visibility = View.GONE
+                binding.actionButton.visibility = View.GONE
             }
 
             VerifyStatus.FAILED -> {
@@ -77,11 +77,11 @@ class EMTRVerifyStatusDialog :
                 binding.titleText.setText(StringIds.easemoni_verify_failed)
                 // If failureDesc is null, the description text is cleared.
                 binding.descriptionText.text = failureDesc
-                binding.btnAction.setText(StringIds.easemoni_retry)
-                binding.btnAction.visibility = View.VISIBLE
+                binding.actionButton.setText(StringIds.easemoni_retry)
+                binding.actionButton.visibility = View.VISIBLE
                 // Each update replaces the previous click listener. The button then runs only the
                 // action for the current state.
-                binding.btnAction.setOnBlockingClickListener {
+                binding.actionButton.setOnBlockingClickListener {
                     dismiss()
                     retryAction?.invoke()
                 }
@@ -91,9 +91,9 @@ class EMTRVerifyStatusDialog :
                 binding.statusIcon.setImageResource(DrawableIds.easemoni_ic_verify_failed)
                 binding.titleText.setText(StringIds.easemoni_verify_limit)
                 binding.descriptionText.setText(StringIds.easemoni_verify_limit_desc)
-                binding.btnAction.setText(StringIds.easemoni_cancel)
-                binding.btnAction.visibility = View.VISIBLE
-                binding.btnAction.setOnBlockingClickListener {
+                binding.actionButton.setText(StringIds.easemoni_cancel)
+                binding.actionButton.visibility = View.VISIBLE
+                binding.actionButton.setOnBlockingClickListener {
                     dismiss()
                     cancelAction?.invoke()
                 }
@@ -112,7 +112,7 @@ class EMTRVerifyStatusDialog :
         super.onStart()
         dialog?.window?.apply {
             setGravity(Gravity.CENTER)
-            val screenWidth = context.getScreenWidth()
+            val screenWidth = getScreenWidth(context)
             // The dialog is 85% of the screen width, truncated to an Int; 1080 px gives 918 px.
             // The height follows its content.
             setLayout((screenWidth * 0.85).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -141,14 +141,14 @@ class EMTRVerifyStatusDialog :
                 binding.statusIcon.setImageResource(DrawableIds.easemoni_ic_verifying)
                 binding.titleText.setText(StringIds.easemoni_verifying)
                 binding.descriptionText.setText(StringIds.easemoni_verifying_desc)
-                binding.btnAction.visibility = View.GONE
+                binding.actionButton.visibility = View.GONE
             }
 
             VerifyStatus.SUCCESS -> {
                 binding.statusIcon.setImageResource(DrawableIds.easemoni_ic_liveface_verify_success)
                 binding.titleText.setText(StringIds.easemoni_verify_success)
                 binding.descriptionText.setText(StringIds.easemoni_verify_success_desc)
-                binding.btnAction.visibility = View.GONE
+                binding.actionButton.visibility = View.GONE
             }
 
             VerifyStatus.FAILED -> {
@@ -156,10 +156,10 @@ class EMTRVerifyStatusDialog :
                 binding.titleText.setText(StringIds.easemoni_verify_failed)
                 // A missing FAILURE_DESC leaves the description empty.
                 binding.descriptionText.text = desc
-                binding.btnAction.setText(StringIds.easemoni_retry)
+                binding.actionButton.setText(StringIds.easemoni_retry)
                 // Dismiss runs before the callback, so the callback can open another dialog
                 // without this one still showing.
-                binding.btnAction.setOnBlockingClickListener {
+                binding.actionButton.setOnBlockingClickListener {
                     dismiss()
                     retryAction?.invoke()
                 }
@@ -169,8 +169,8 @@ class EMTRVerifyStatusDialog :
                 binding.statusIcon.setImageResource(DrawableIds.easemoni_ic_verify_failed)
                 binding.titleText.setText(StringIds.easemoni_verify_limit)
                 binding.descriptionText.setText(StringIds.easemoni_verify_limit_desc)
-                binding.btnAction.setText(StringIds.easemoni_cancel)
-                binding.btnAction.setOnBlockingClickListener {
+                binding.actionButton.setText(StringIds.easemoni_cancel)
+                binding.actionButton.setOnBlockingClickListener {
                     dismiss()
                     cancelAction?.invoke()
                 }

@@ -3,7 +3,7 @@ package team.opay.easemoni.utils.formate
 import team.opay.core.api.Country
 import team.opay.easemoni.utils.normalizePhoneNumber
 import team.opay.pay.envconfigapi.ConfigStorage
-import unnamed.PhoneFormatter
+import unnamed.PhoneFormatter2
 
 /**
  * Matches 234 or +234 followed by ten digits not starting with 0, e.g. 2348012345678.
@@ -52,5 +52,8 @@ fun isNormalizedPhoneValid(phoneNumber: String, country: Country = Country.NIGER
 }
 
 fun String.formatPhone(country: Country = Country.NIGERIA): String {
-  return PhoneFormatter.formatPhone(this, country)
+  return PhoneFormatter2.formatPhone(this, country)
 }
+
+/** A national Nigerian number: ten digits not starting with 0, with or without the trunk 0. */
+fun isValidNationalPhone(phoneNumber: String): Boolean = "^0?[1-9]\\d{9}$".toRegex().matches(phoneNumber.replace(" ", ""))

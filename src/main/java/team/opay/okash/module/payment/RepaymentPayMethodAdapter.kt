@@ -12,11 +12,11 @@ import team.opay.okash.bean.CardItem
 import team.opay.okash.module.account.CardType
 
 import unnamed.AppLogger
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ViewClickBinder2
 import unnamed.ViewInflater
 import unnamed.ViewVisibility
-import unnamed.sc
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Same layout as PayMethodAdapter, but with a caller-supplied row in place of the coupon row.
@@ -158,7 +158,7 @@ class RepaymentPayMethodAdapter(val addCard: () -> Unit,val itemChecked:()->Unit
                 }
             }
 
-            ImageLoader
+            Glide
                 .with(context)
                 .load(iconImg)
                 .into(iv_card)
@@ -179,7 +179,7 @@ class RepaymentPayMethodAdapter(val addCard: () -> Unit,val itemChecked:()->Unit
             }
             if (item.isValid == 1) {
                 tv_card.setTextColor(
-                    sc.b(
+                    ResourcesCompat.getColor(
                         resources,
                         R.color.okash_text_333,
                         null
@@ -187,7 +187,7 @@ class RepaymentPayMethodAdapter(val addCard: () -> Unit,val itemChecked:()->Unit
                 )
             } else {
                 tv_card.setTextColor(
-                    sc.b(
+                    ResourcesCompat.getColor(
                         resources,
                         R.color.okash_gray_color_ccc,
                         null

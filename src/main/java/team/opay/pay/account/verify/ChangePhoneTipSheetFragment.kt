@@ -7,7 +7,7 @@ import team.opay.pay.util.HtmlCompat
 import unnamed.FragmentWebSheetBinding
 import unnamed.StringResourceIds10
 import unnamed.onClick
-import unnamed.openUrlScheme
+import unnamed.SchemeLauncher
 
 /**
  * Bottom sheet that cannot be cancelled by outside touch or dragged away; it closes only through
@@ -19,7 +19,7 @@ class ChangePhoneTipSheetFragment : BaseSheetFragmentV2<FragmentWebSheetBinding>
 
     var copyText = ""
 
-    override val supportBack = true
+    override fun getSupportBack(): Boolean = true
 
     override fun isTransparentBackground(): Boolean {
         return true
@@ -44,11 +44,11 @@ class ChangePhoneTipSheetFragment : BaseSheetFragmentV2<FragmentWebSheetBinding>
         }
         // titleArg is formatted into the string resource and the result is parsed as HTML, so
         // markup in it is rendered.
-        binding.title.text = HtmlCompat.a(getString(StringResourceIds10.change_phone_title_tip, titleArg))
+        binding.title.text = HtmlCompat.toSpanned(getString(StringResourceIds10.change_phone_title_tip, titleArg))
         binding.confirmButton.onClick {
             // copyText is opened as a URL scheme before dismissing; it defaults to empty, so
             // callers must set it first.
-            appContext.openUrlScheme(copyText)
+            SchemeLauncher.openScheme(appContext, copyText)
             dismiss()
         }
     }

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
-import unnamed.loadIcon
 import unnamed.setOnBlockingClickListener
 
 /**
@@ -19,7 +18,7 @@ class VerifyMethodsAdopter(private val clickBlock: (verifyType: ValidationType) 
         item ?: return
 
         val iv = helper.getView<AppCompatImageView>(ViewIdConstants3.iv_icon)
-        iv.loadIcon(item.icon)
+        iv.setImageResource(item.icon)
 
         helper.setText(ViewIdConstants3.tv_title, item.title)
         // The description resource is resolved with the image view's context so it follows that

@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
 
 import team.opay.core.api.GraphQL;
 
-import unnamed.CursorQueryHelper;
-import unnamed.CursorUtil;
-import unnamed.RoomRawQuery;
-import unnamed.TimedCountSource;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access to the single Service table. Every read maps the same nine columns into a Service.
@@ -37,33 +37,33 @@ public final class ServicesDao_Impl extends ServicesDao {
     // failing. Saving the same id twice leaves only the later values.
     this.insertionAdapter = new EntityInsertionAdapter<Service>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `Service` (`id`,`type`,`available`,`enabled`,`termsAndConditionsAccepted`,`minAmount_valueString`,`minAmount_currency`,`maxAmount_valueString`,`maxAmount_currency`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       // Placeholders are 1-based and follow the column list in the SQL above. Adding or reordering
       // a column means renumbering every bind below.
       @Override
-      public void g(TimedCountSource statement, Service entity) {
+      public void bind(SupportSQLiteStatement statement, Service entity) {
         // Strings are bound as SQL NULL when missing, because a null cannot be passed to
         // bindString.
-        if (entity.c() == null) {
+        if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.c());
+          statement.bindString(1, entity.getId());
         }
-        if (entity.g() == null) {
+        if (entity.getType() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.g());
+          statement.bindString(2, entity.getType());
         }
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true.
-        statement.bindLong(3, entity.a() ? 1L : 0L);
-        statement.bindLong(4, entity.b() ? 1L : 0L);
-        statement.bindLong(5, entity.f() ? 1L : 0L);
+        statement.bindLong(3, entity.getAvailable() ? 1L : 0L);
+        statement.bindLong(4, entity.getEnabled() ? 1L : 0L);
+        statement.bindLong(5, entity.getTermsAndConditionsAccepted() ? 1L : 0L);
         // An amount is flattened into a value string and a currency column pair. For example,
         // minAmount ("100", "NGN") binds 6="100" and 7="NGN".
-        GraphQL.CurrencyAmount _tmpMinAmount = entity.e();
+        GraphQL.CurrencyAmount _tmpMinAmount = entity.getMinAmount();
         if (_tmpMinAmount != null) {
           if (_tmpMinAmount.getValueString() == null) {
             statement.bindNull(6);
@@ -79,7 +79,7 @@ public final class ServicesDao_Impl extends ServicesDao {
           statement.bindNull(6);
           statement.bindNull(7);
         }
-        GraphQL.CurrencyAmount _tmpMaxAmount = entity.d();
+        GraphQL.CurrencyAmount _tmpMaxAmount = entity.getMaxAmount();
         if (_tmpMaxAmount != null) {
           if (_tmpMaxAmount.getValueString() == null) {
             statement.bindNull(8);
@@ -100,7 +100,7 @@ public final class ServicesDao_Impl extends ServicesDao {
     // Sets the terms flag for every row of a given type, not for a single id.
     this.updateTermsStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Service SET termsAndConditionsAccepted = ? WHERE type = ?";
         return _query;
       }
@@ -108,7 +108,7 @@ public final class ServicesDao_Impl extends ServicesDao {
     // Removes every row. The table is left empty, not dropped.
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM Service";
         return _query;
       }
@@ -118,48 +118,48 @@ public final class ServicesDao_Impl extends ServicesDao {
   @Override
   public void insertAll(final List<Service> services) {
     // Runs before the batch, in the same order as in the other write and read methods.
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // An empty list binds nothing and inserts nothing.
-      insertionAdapter.h(services);
+      insertionAdapter.insert(services);
       // Runs only when every insert has succeeded. This order is what lets a failure part-way
       // through leave no partial batch.
-      db.C();
+      db.setTransactionSuccessful();
     } finally {
       // In finally, so it runs on both success and exception. Removing it would leave the database
       // state open after a failure.
-      db.i();
+      db.endTransaction();
     }
   }
 
   // Runs the base implementation inside a single transaction.
   @Override
-  public void saveAll(final List<Service> services) {
+  public void replaceAll(final List<Service> services) {
     // Same order as insertAll: the call at 507 is reached only if the base saveAll returns
     // normally.
-    db.e();
+    db.beginTransaction();
     try {
-      super.saveAll(services);
-      db.C();
+      super.replaceAll(services);
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
   @Override
   public void clearAll() {
-    db.d();
-    final TimedCountSource _stmt = deleteAllStatement.a();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    db.beginTransaction();
     try {
-      ((TimedCountSource) _stmt).getIndex();
-      db.C();
+      ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
+      db.endTransaction();
       // Must stay in finally, after the call at 522, so the statement is returned even when the
       // delete throws.
-      deleteAllStatement.f(_stmt);
+      deleteAllStatement.release(_stmt);
     }
   }
 
@@ -168,7 +168,7 @@ public final class ServicesDao_Impl extends ServicesDao {
     final String _sql = "SELECT * FROM Service WHERE id = ?";
     // Pooled query with one argument slot. It is released only in finalize, because the callable
     // may run many times.
-    final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -176,12 +176,12 @@ public final class ServicesDao_Impl extends ServicesDao {
       _statement.bindString(_argIndex, id);
     }
     // Only the "Service" table is watched. Changes to other tables do not trigger a new query.
-    return db.l().e(new String[]{"Service"}, false, new Callable<Service>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"Service"}, false, new Callable<Service>() {
       @Override
       public Service call() throws Exception {
         // Runs on each refresh, on whatever thread the LiveData uses, and reuses the same bound
         // statement every time.
-        final Cursor _cursor = CursorQueryHelper.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           // Columns are looked up by name rather than position. This works with "SELECT *"
           // whatever the column order.
@@ -285,18 +285,18 @@ public final class ServicesDao_Impl extends ServicesDao {
   @Override
   public LiveData<Service> observeByType(final String type) {
     final String _sql = "SELECT * FROM Service WHERE type = ?";
-    final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, type);
     }
-    return db.l().e(new String[]{"Service"}, false, new Callable<Service>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"Service"}, false, new Callable<Service>() {
       @Override
       public Service call() throws Exception {
         // Re-executes the same bound statement on each table change.
-        final Cursor _cursor = CursorQueryHelper.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
           final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
@@ -393,7 +393,7 @@ public final class ServicesDao_Impl extends ServicesDao {
   @Override
   public Service getById(final String id) {
     final String _sql = "SELECT * FROM Service WHERE id = ?";
-    final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -401,8 +401,8 @@ public final class ServicesDao_Impl extends ServicesDao {
       _statement.bindString(_argIndex, id);
     }
     // Runs before the query, as in the write methods.
-    db.d();
-    final Cursor _cursor = CursorQueryHelper.query(db, _statement, false, null);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
@@ -494,15 +494,15 @@ public final class ServicesDao_Impl extends ServicesDao {
   @Override
   public Service getByType(final String type) {
     final String _sql = "SELECT * FROM Service WHERE type = ?";
-    final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, type);
     }
-    db.d();
-    final Cursor _cursor = CursorQueryHelper.query(db, _statement, false, null);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");

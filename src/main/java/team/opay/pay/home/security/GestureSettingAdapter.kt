@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import team.opay.core.settings.SettingsStorage
-import unnamed.GestureSettingItemBinding
-import unnamed.SwitchButtonBinding
+import unnamed.MenuListItemBinding
+import unnamed.ItemSwitchButtonBinding
 import unnamed.clickStylish
 
 /**
@@ -85,9 +85,9 @@ class GestureSettingAdapter(
                         // The switch state is read fresh from storage on every bind, so a recycled
                         // row never keeps a previous row's state.
                         GestureSetting.LOGIN_WITH_PATTERN -> isChecked =
-                            SettingsStorage(context).isLoginWithPattern()
+                            SettingsStorage(context).isPatternSet
                         GestureSetting.PATTERN_TRACK -> isChecked =
-                            SettingsStorage(context).isPatternTrackEnable()
+                            SettingsStorage(context).hasPatternTrack
                         else -> isChecked = false
                     }
 
@@ -108,9 +108,9 @@ class GestureSettingAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type other than TYPE_SWITCH_BUTTON gets a plain row.
         return if (viewType == TYPE_SWITCH_BUTTON) SwitchButtonViewHolder(
-            SwitchButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemSwitchButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         ) else GestureSettingViewHolder(
-        GestureSettingItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        MenuListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 

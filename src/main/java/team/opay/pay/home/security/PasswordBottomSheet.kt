@@ -43,10 +43,10 @@ internal class PasswordBottomSheet(private val activity: FragmentActivity) {
     private fun inflateSheet(imageRes: Int, tips: String): View {
         val v = activity.layoutInflater.inflate(LayoutResourceIds.password_bottom_sheet, null)
         binding = PasswordBottomSheetBinding.bind(v)
-        binding?.paymentStatusSheetImage?.let {
+        binding?.image?.let {
             it.loadResource(imageRes)
         }
-        binding?.paymentStatusSheetHeader?.text = tips
+        binding?.header?.text = tips
         return v
     }
 
@@ -60,7 +60,7 @@ internal class PasswordBottomSheet(private val activity: FragmentActivity) {
 
     fun showSuccess(tips: String) {
         val v = inflateSheet(DrawableResourceIds.transaction_successful, tips)
-        binding?.paymentStatusSheetHeader?.setVisibleOrGone(true)
+        binding?.header?.setVisibleOrGone(true)
         binding?.error?.setVisibleOrGone(false)
         createDialog(v).show()
     }

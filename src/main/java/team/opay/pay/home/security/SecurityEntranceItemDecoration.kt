@@ -71,7 +71,7 @@ class SecurityEntranceItemDecoration(private val context: Context, private val s
             if (adapter is SecuritySettingAdapter && settingName == adapter.getSetting(position)?.name && playing) {
 
                 val top = child.top + child.findViewById<View>(ViewIdConstants3.menu_title).top
-                val left = child.right - floatDpToPx(80f)
+                val left = child.right - 80f.floatDpToPx()
                 updateMovieTime()
 
                 movie?.setTime(movieTime)

@@ -10,7 +10,7 @@ import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import unnamed.DrawableIds8
 import unnamed.ItemSecuritySettingBinding
 
@@ -61,7 +61,7 @@ internal class SecuritySettingViewHolder(val binding: ItemSecuritySettingBinding
                 18
             } else {
                 7
-            }).intDpToPx
+            }).intDpToPx()
         }.also { binding.tagNew.layoutParams = it }
 
         // Location picks the rounded corners: 0 rounds the top, 1 none, 3 the bottom, anything

@@ -3,16 +3,16 @@ package team.opay.pay.kyc.levels
 import android.os.Bundle
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.OpayHelper
-import unnamed.ea2
+import unnamed.HiltKycLevelsActivity
 
-class KycLevelsActivity :ea2() {
+class KycLevelsActivity : HiltKycLevelsActivity() {
      companion object
 
     /**
      * Read once per activity instance; the host defaults to an empty string when no config is set.
      */
     val OWEALTH_HOST by lazy {
-        ConfigStorage.getInstance2().getConfig("userH5Host", "") as String
+        ConfigStorage.getInstance().getConfig("userH5Host", "") as String
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class BoardingIdAdapter : BaseQuickAdapter<IdBackItem, BaseViewHolder>(R.layout.
         )
         helper.setText(R.id.title, item.name)
         // desc is HTML so spans can colour part of the text.
-        helper.setText(R.id.desc, HtmlCompat.fromHtml(item.desc))
+        helper.setText(R.id.desc, HtmlCompat.toSpanned(item.desc))
     }
 
 

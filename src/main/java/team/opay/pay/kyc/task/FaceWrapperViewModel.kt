@@ -17,7 +17,7 @@ import team.opay.pay.kyc.customer.ManualReviewSubmitReq
 import team.opay.pay.kyc.customer.ManualReviewSubmitRsp
 import team.opay.pay.util.SingleLiveEvent
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.asLiveData
 import java.io.File
@@ -41,7 +41,7 @@ class FaceWrapperViewModel(app: Application) : AndroidViewModel(app) {
     val submitResult = SingleLiveEvent<ManualReviewSubmitRsp?>()
 
 
-    fun manualReviewSubmit(lifecycleOwner: LifecycleHolder, req: ManualReviewSubmitReq) {
+    fun manualReviewSubmit(lifecycleOwner: LifecycleOwner, req: ManualReviewSubmitReq) {
         LiveDataObserver.observe(graphQlApi.submitManualReview(req).asLiveData(this),
             lifecycleOwner) { resource ->
             if (resource == null) return@observe
@@ -67,7 +67,7 @@ class FaceWrapperViewModel(app: Application) : AndroidViewModel(app) {
 
 
     fun uploadFace(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         req: FaceRequest,
         file: File,
     ) {

@@ -8,7 +8,7 @@ import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.kyc.customer.UpgradeQueryRsp
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observe
 
@@ -21,7 +21,7 @@ class Kyc2StatusViewModel(app: Application) : AndroidViewModel(app) {
     val upgradeQueryResult = MutableLiveData<UpgradeQueryRsp>()
 
 
-    fun upgradeQuery(lifecycleOwner: LifecycleHolder) {
+    fun upgradeQuery(lifecycleOwner: LifecycleOwner) {
         // Each call adds a new observation bound to the given lifecycle, so repeated calls run
         // parallel queries.
         api.upgradeQuery().asLiveData(this).observe(lifecycleOwner) { result ->

@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.view
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -17,7 +18,6 @@ import team.opay.core.android.setMargins
 import team.opay.core.android.visible
 import team.opay.core.android.visibleOrGone
 import team.opay.pay.util.HtmlCompat
-import unnamed.ColorHelper
 import unnamed.ColorResourceIds
 import unnamed.DrawableResourceIds
 import unnamed.EmptyViewBinding
@@ -57,9 +57,9 @@ class EmptyView @JvmOverloads constructor(
             binding.emptyMsg?.text = getStringRes(StringResourceIds.osdk_no_net_title_tip)
             binding.emptySubMsg.visible()
             binding.emptyIcon?.setImageResource(DrawableResourceIds.osdk_ic_net_error)
-            binding.emptyDialGroup.visibleOrGone(showDialOnNetError)
+            binding.emptyDialogGroup.visibleOrGone(showDialOnNetError)
             binding.emptyDialogDesc.text = HtmlCompat.toSpanned(getStringRes(StringResourceIds.osdk_no_net_dial_phone_desc))
-            binding.emptyDialButton.setDebounceOnClickListener {
+            binding.emptyDialogButton.setDebounceOnClickListener {
                 // The dial button calls the code "*955#" as a route that works without network.
                 context.callPhone("*955#")
             }
@@ -70,7 +70,7 @@ class EmptyView @JvmOverloads constructor(
             binding.emptySubMsg.gone()
             binding.emptyIcon?.setImageResource(icon)
             binding.emptyRefresh.text = buttonText
-            binding.emptyDialGroup.visibleOrGone(showDialOnOther)
+            binding.emptyDialogGroup.visibleOrGone(showDialOnOther)
         }
 
         // The retry button is visible only when a click handler is given; a null handler leaves
@@ -95,7 +95,7 @@ class EmptyView @JvmOverloads constructor(
         @ColorRes bgColor: Int = ColorResourceIds.osdk_color_white,
         buttonClick: ((View) -> Unit)? = null) {
         visible()
-        binding.root.setBackgroundColor(ColorHelper.getColor(context, bgColor))
+        binding.root.setBackgroundColor(ContextCompat.getColor(context, bgColor))
         binding.emptyMsg.text = msg
         // Centering is set here but not reset by showEmpty, so it persists if both are used on one
         // view.
@@ -105,7 +105,7 @@ class EmptyView @JvmOverloads constructor(
         binding.emptyIcon.setMargins(0, marginTop, 0, 0)
         binding.emptyIcon.setImageResource(icon)
         binding.emptyRefresh.text = buttonText
-        binding.emptyDialGroup.gone()
+        binding.emptyDialogGroup.gone()
         binding.emptyRefresh.visibleOrGone(buttonText != null)
         binding.emptyRefresh.applyButtonTint(ColorResourceIds.osdk_color_white)
         buttonClick?.let { listener ->

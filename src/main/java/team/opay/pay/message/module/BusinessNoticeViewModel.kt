@@ -9,7 +9,7 @@ import team.opay.pay.message.bean.NoticeMoreRequest
 import team.opay.pay.message.net.ResultData
 import team.opay.pay.message.net.Status
 import team.opay.pay.message.utils.MessageStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.MessageRepository
 
 /**
@@ -46,30 +46,30 @@ class BusinessNoticeViewModel : ViewModel() {
         // keyword.
         if (fromWhere == FromWhere.BUSINESS_NOTIFICATION){
             val request = NoticeMoreRequest(
-                appId = MessageStorage().appId,
+                appId = MessageStorage().getAppId(),
                 curPage = page,
                 pageSize = pageSize
             )
-            MessageRepository.instance.getNoticeList(context, request).j(viewLifecycleOwner) { result ->
+            MessageRepository.getNoticeList(context, request).observe(viewLifecycleOwner) { result ->
                 handleBusinessResult(page, result)
             }
         } else {
             val request = NoticeMoreRequest(
-                appId = MessageStorage().appId,
+                appId = MessageStorage().getAppId(),
                 curPage = page,
                 pageSize = pageSize,
                 businessType = keyword
             )
-            MessageRepository.instance.getNoticeMoreList(context, request).j(viewLifecycleOwner) { result ->
+            MessageRepository.getNoticeMoreList(context, request).observe(viewLifecycleOwner) { result ->
                 handleMoreResult(request, page, result)
             }
         }
     }
 
-    private fun handleBusinessResult(page: Int, result: ResultData) {
-        when (result.d()) {
+    private fun handleBusinessResult(page: Int, result: ResultData<List<NoticeItemData>?>) {
+        when (result.status) {
             Status.SUCCESS -> {
-                this.noticeList.n(result.b())
+                this.noticeList.postValue(result.data)
             }
             Status.EMPTY -> handleEmpty(page)
             Status.ERROR -> handleError(page)
@@ -78,15 +78,15 @@ class BusinessNoticeViewModel : ViewModel() {
         }
     }
 
-    private fun handleMoreResult(noticeMoreRequest: NoticeMoreRequest, page: Int, result: ResultData) {
-        when (result.d()) {
+    private fun handleMoreResult(noticeMoreRequest: NoticeMoreRequest, page: Int, result: ResultData<List<NoticeItemData>?>) {
+        when (result.status) {
             Status.SUCCESS -> {
                 // Only the first page is stored, keyed by businessType, so the stored list stays
                 // the newest first page.
                 if (noticeMoreRequest.curPage == 1){
-                    MessageStorage().setMoreNoticeList(noticeMoreRequest.businessType ?: "" , Gson().toJson(result.b()))
+                    MessageStorage().setMoreNoticeList(noticeMoreRequest.businessType ?: "" , Gson().toJson(result.data))
                 }
-                this.noticeList.n(result.b())
+                this.noticeList.postValue(result.data)
             }
             Status.EMPTY -> handleEmpty(page)
             Status.ERROR -> handleError(page)
@@ -101,19 +101,19 @@ class BusinessNoticeViewModel : ViewModel() {
      */
     private fun handleEmpty(page: Int) {
         if (page == 1) {
-            emptyVisible.n(true)
+            emptyVisible.postValue(true)
         } else {
-            emptyVisible.n(false)
-            noticeList.n(emptyList())
+            emptyVisible.postValue(false)
+            noticeList.postValue(emptyList())
         }
     }
 
     private fun handleError(page: Int) {
         // The error view appears only when page 1 fails; a failure on a later page hides it.
-        errorVisible.n(page == 1)
+        errorVisible.postValue(page == 1)
     }
 
     private fun handleNetError(page: Int) {
-        netErrorVisible.n(page == 1)
+        netErrorVisible.postValue(page == 1)
     }
 }

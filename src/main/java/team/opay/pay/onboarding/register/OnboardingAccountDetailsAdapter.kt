@@ -34,16 +34,16 @@ class OnboardingAccountDetailsAdapter : BaseMultiItemQuickAdapter<MultiDataItemE
                     // An empty value shows the image instead; if imgRes is also null, neither the
                     // text nor the image is shown.
                     if (data.value.isNullOrEmpty()) {
-                        setGone(valueView)
+                        valueView.setGone()
                         data.imgRes?.let {
-                            setVisible(levelView)
+                            levelView.setVisible()
                             levelView.setImageResource(it)
                         }
                     } else {
                         // Hide the image, because recycled holders may still show it from a tier
                         // row.
-                        setGone(levelView)
-                        setVisible(valueView)
+                        levelView.setGone()
+                        valueView.setVisible()
                         valueView.text = data.value
                     }
                 }

@@ -19,7 +19,7 @@ class OtpNotAllowTipFragment : BaseDialogFragmentV2<WhatsappOtpTipBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.desc.text = HtmlCompat.fromHtml(message)
+        binding.desc.text = HtmlCompat.toSpanned(message)
         binding.ok.bindClick {
             dismiss()
         }

@@ -30,7 +30,7 @@ class OtpViewModel @Inject constructor(
         // Takes the first country whose code equals the stored country code; a missing session,
         // list or match falls back to 20 seconds.
         val country = session?.countries?.firstOrNull {
-            it.countryCode == SettingsStorage(application).countryCode
+            it.code == SettingsStorage(application).countryCode
         }
 
         timeoutMillis = country?.otpTimeoutMillis ?: TimeUnit.SECONDS.toMillis(20)

@@ -21,11 +21,11 @@ class WhatsappOtpSuccessFragment :
 
         // The stored account number is masked in the middle, prefixed with the Nigeria country
         // code, then shown as HTML.
-        binding.dialogMessage.text = SettingsStorage(fragmentActivity).getAccountProtocolId()
+        binding.dialogMessage.text = SettingsStorage(fragmentActivity).accountProtocolId
             .maskMiddle(4)
-            .let { withCountryCode(Country.NIGERIA, it) }
+            .let { Country.NIGERIA.withCountryCode(it) }
             .let { getString(OsdkStrings.osdk_otp_send_success_dec, it) }
-            .let { HtmlCompat.fromHtml(it) }
+            .let { HtmlCompat.toSpanned(it) }
         binding.dialogConfirm.bind {
             // WhatsApp is opened before the dialog is dismissed, while the fragment still has a
             // context.

@@ -1,7 +1,6 @@
 package team.opay.pay.payment.airtimeDataBase
 
 import kotlin.jvm.functions.Function1
-import unnamed.BaseFunction
 import unnamed.ResultListener2
 import unnamed.ViewModelHolder
 
@@ -12,7 +11,7 @@ class FunctionObserver<T>(
         private val function: Function1<T, Unit>
 ) : ResultListener2<T>, ViewModelHolder {
 
-    override fun getViewModel(): BaseFunction<*> = function
+    override fun getViewModel(): Function<*> = function
 
     override fun onResult(t: T) = function.invoke(t)
 

@@ -13,8 +13,7 @@ import unnamed.LifecycleHolder
 import unnamed.OpayApi
 import unnamed.StringResourceIds10
 import unnamed.asLiveData
-import unnamed.launch
-import unnamed.observe
+import kotlinx.coroutines.launch
 import unnamed.viewModelScope
 import java.util.Locale
 
@@ -238,7 +237,7 @@ class BettingProviderViewModel(app: Application, private val api: OpayApi) : And
 
     fun delfavourite(lifecycleOwner: LifecycleHolder, item: BettingInfo) {
         val params = FavouriteReq("Betting", item.provider?.id ?: "")
-        api.deleteFavourite(params).asLiveData(this).observe(lifecycleOwner) {
+        api.removeFavourite(params).asLiveData(this).observe(lifecycleOwner) {
             it ?: return@observe
             loading.value = it.isLoading
             when (it.status) {

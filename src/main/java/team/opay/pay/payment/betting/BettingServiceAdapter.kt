@@ -1,5 +1,6 @@
 package team.opay.pay.payment.betting
 
+import androidx.core.content.ContextCompat
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -17,7 +18,6 @@ import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
-import unnamed.ef0
 
 /**
  * Binds one betting provider tile per item. An item flagged isMore shows a fixed "more" icon and
@@ -51,13 +51,13 @@ class BettingServiceAdapter :
         val indicator = helper.getView<AppCompatImageView>(ViewIdConstants3.indicator)
         // Both branches set indicator and background, because recycled views would otherwise carry
         // over a previous row's selection state.
-        if (item.isSelected) {
+        if (item.selected) {
             indicator.setVisible()
             helper.itemView.setBackgroundResource(DrawableIds8.osdk_e0f7ee_r8)
         } else {
             indicator.setGone()
             helper.itemView.setBackgroundColor(
-                ef0.c(helper.itemView.context, ColorRes5.osdk_color_white)
+                ContextCompat.getColor(helper.itemView.context, ColorRes5.osdk_color_white)
             )
 
         }

@@ -7,5 +7,5 @@ import unnamed.MoneyFormatter
  * Supplies the money formatter's optional decimal format on each call.
  */
 private object DecimalFormatFactory : () -> DecimalFormat {
-    override fun invoke(): DecimalFormat = MoneyFormatter.getOptionalDecimalFormat()
+    override fun invoke(): DecimalFormat = MoneyFormatter.optionalDecimalFormat
 }

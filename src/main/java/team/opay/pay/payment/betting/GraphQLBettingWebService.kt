@@ -14,19 +14,19 @@ import team.opay.core.api.graphql.liveQueryWithAdapter
 import team.opay.pay.api.HttpResponse
 import team.opay.pay.api.liveQuery
 
-import unnamed.BettingWebService
-import unnamed.GraphQLService
+import unnamed.BettingRepository2
+import unnamed.OpayApi
 
 /**
  * Betting calls routed through one GraphQL service built from the application context.
  */
-class GraphQLBettingWebService(application: Application) : BettingWebService {
-    private val graphQLClient: GraphQLService = GraphQL.createService(application)
+class GraphQLBettingWebService(application: Application) : BettingRepository2 {
+    private val graphQLClient: OpayApi = GraphQL.createService(application)
 
     /**
      * Emits the account from the response schema, or null when the schema or account is absent.
      */
-    override fun registerSupabetUser(phoneNumber: String): LiveData<ApiResponse<BettingAccount>> {
+    override fun getBettingAccount(phoneNumber: String): LiveData<ApiResponse<BettingAccount>> {
         return liveQueryWithAdapter(
             graphQLClient,
             GraphQL.registerSupabetUserQuery(phoneNumber)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import team.opay.core.base.BaseDialogFragmentV2
 import unnamed.OperatorPromptBinding
-import unnamed.initClickFlow
+import unnamed.clickWithTrigger
 
 internal class OperatorPromptFragment :
     BaseDialogFragmentV2<OperatorPromptBinding>(OperatorPromptBinding::inflate) {
@@ -21,12 +21,12 @@ internal class OperatorPromptFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            confirm.initClickFlow {
+            confirmButton.clickWithTrigger {
                 dismiss()
                 onDismiss?.invoke()
             }
 
-            cancel.initClickFlow {
+            cancelButton.clickWithTrigger {
                 dismiss()
             }
         }

@@ -24,17 +24,17 @@ class BundleViewHolder(
     @SuppressLint("SetTextI18n")
     fun bind(item: PanelItem) {
         itemView.apply {
-            binding.container.setMinHeight(72.intDpToPx())
+            binding.root.setMinHeight(72.intDpToPx())
             binding.label.text = item.amount.valueString.orEmpty().formatAmountAlternate()
             // Example: "5,000.00" becomes "5,000", which is wrapped by label_pay_amount_no_space
             // because it starts with a digit. A value starting with a currency sign is used as is.
             binding.amount.text = getFormattedStringRes(
-                id = StringResourceIds10.osdk_electricity_payment_pay_amount,
-                item.displayAmount.replace(".00", "").let {
+                StringResourceIds10.osdk_electricity_payment_pay_amount,
+                item.getDisplayAmount().replace(".00", "").let {
                     // The digit check looks at the amount before ".00" is removed
-                    if (item.displayAmount.getOrNull(0)?.isDigit() == true) {
+                    if (item.getDisplayAmount().getOrNull(0)?.isDigit() == true) {
                         getFormattedStringRes(
-                            id = StringResourceIds10.label_pay_amount_no_space,
+                            StringResourceIds10.label_pay_amount_no_space,
                             it
                         )
                     } else {
@@ -42,15 +42,15 @@ class BundleViewHolder(
                     }
                 }
             )
-            binding.cashBack?.text = item.rewardInfo
-            binding.cashBack?.setVisibleOrGone(item.rewardInfo.isNotEmpty())
-            val containerAlpha = if (item.isEnabled) 1f else 0.5f
-            isEnabled = item.isEnabled
-            isClickable = item.isEnabled
+            binding.cashBack?.text = item.getRewardInfo()
+            binding.cashBack?.setVisibleOrGone(item.getRewardInfo().isNotEmpty())
+            val containerAlpha = if (item.enable) 1f else 0.5f
+            isEnabled = item.enable
+            isClickable = item.enable
             (this as ViewGroup).children.forEach {
                 it.alpha = containerAlpha
             }
-            ViewClickBinder.onClick(this) {
+            ViewClickBinder.bind(this) {
                 onItemSelected?.invoke(item)
             }
         }

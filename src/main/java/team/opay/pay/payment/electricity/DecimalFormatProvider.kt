@@ -9,7 +9,7 @@ import unnamed.MoneyFormatter
 internal object DecimalFormatProvider : () -> DecimalFormat {
 
     override fun invoke(): DecimalFormat {
-        return MoneyFormatter.getOptionalDecimalFormat()
+        return MoneyFormatter.optionalDecimalFormat
     }
 
 }

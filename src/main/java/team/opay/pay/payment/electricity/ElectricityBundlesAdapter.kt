@@ -55,7 +55,7 @@ class ElectricityBundlesAdapter :
 
         // A missing amount counts as zero, which is highlighted only when the voucher amount is
         // zero or less.
-        applyBackground(holder.binding.container, item.amount.value ?: 0f)
+        applyBackground(holder.binding.root, item.amount.value ?: 0f)
         holder.bind(item)
     }
 

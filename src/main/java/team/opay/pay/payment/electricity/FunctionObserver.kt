@@ -2,7 +2,6 @@ package team.opay.pay.payment.electricity
 
 import unnamed.ResultListener2
 import unnamed.ViewModelHolder
-import unnamed.t22
 
 /**
  * Wraps a function as a [ResultListener2] that passes each result to it.
@@ -11,7 +10,7 @@ class FunctionObserver<T : Any?>(
     private val function: (T) -> Unit
 ) : ResultListener2<T>, ViewModelHolder {
 
-    override fun getViewModel(): t22<*> {
+    override fun getViewModel(): Function<*> {
         return function
     }
 

@@ -47,7 +47,7 @@ data class PanelItem(
             // An unparsable discount falls back to the full amount instead of failing.
             CurrencyAmount.parse(discount)?.let { amount.minus(it) } ?: amount
         }
-        return displayAmount.toText()
+        return displayAmount.toText() ?: ""
     }
 
 }

@@ -22,7 +22,7 @@ class EPinRepository(val app: Application, val appExecutors: AppExecutors) : Bas
 
     fun queryPin(request: PinRequest): LiveData<Resource<EPinInfo>> {
         return object : NetworkBoundAction<EPinInfo, EPinInfo>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<EPinInfo>, EPinInfo> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<EPinInfo>, EPinInfo> {
                 // The request is built inside createCall, so nothing is sent until
                 // NetworkBoundAction decides to run the call.
                 val response = api.queryEpin(request)
@@ -41,7 +41,7 @@ class EPinRepository(val app: Application, val appExecutors: AppExecutors) : Bas
 
     fun queryOrder(orderNo: String): LiveData<Resource<OrderResult>> {
         return object : NetworkBoundAction<OrderResult, OrderResult>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<OrderResult>, OrderResult> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<OrderResult>, OrderResult> {
                 val response = api.queryOrder(orderNo)
                 return liveQuery(response) { it.data }
             }
@@ -52,7 +52,7 @@ class EPinRepository(val app: Application, val appExecutors: AppExecutors) : Bas
 
     fun preOrder(request: OrderRequest): LiveData<Resource<OrderInfo>> {
         return object : NetworkBoundAction<OrderInfo, OrderInfo>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<OrderInfo>, OrderInfo> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<OrderInfo>, OrderInfo> {
                 val response = api.preOrder(request)
                 return liveQuery(response) { it.data }
             }
@@ -63,7 +63,7 @@ class EPinRepository(val app: Application, val appExecutors: AppExecutors) : Bas
 
     fun getEduList(): LiveData<Resource<List<EduItem>>> {
         return object : NetworkBoundAction<List<EduItem>, List<EduItem>>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<List<EduItem>>, List<EduItem>> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<List<EduItem>>, List<EduItem>> {
                 // The request object is created with its defaults, so the list query carries no
                 // caller-supplied filter.
                 val response = api.getEduItemList(EduListReq())
@@ -76,7 +76,7 @@ class EPinRepository(val app: Application, val appExecutors: AppExecutors) : Bas
 
     fun getEduItemDetail(billId: String): LiveData<Resource<EduItemDetail>> {
         return object : NetworkBoundAction<EduItemDetail, EduItemDetail>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<EduItemDetail>, EduItemDetail> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<EduItemDetail>, EduItemDetail> {
                 val response = api.getEduItemDetail(EduItemDetailReq(billId))
                 return liveQuery(response) { it.data }
             }
@@ -87,7 +87,7 @@ class EPinRepository(val app: Application, val appExecutors: AppExecutors) : Bas
 
     fun getAll(): LiveData<Resource<EPinData>> {
         return object : NetworkBoundAction<EPinData, EPinData>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<EPinData>, EPinData> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<EPinData>, EPinData> {
                 // The config lookup is fixed to the "JAMB" key; getAll never asks for any other
                 // key.
                 val response = api.getConfigAll("JAMB")
@@ -100,7 +100,7 @@ class EPinRepository(val app: Application, val appExecutors: AppExecutors) : Bas
 
     fun eduPreOrder(req: EduPreOrderReq): LiveData<Resource<EduPreOrder>> {
         return object : NetworkBoundAction<EduPreOrder, EduPreOrder>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<EduPreOrder>, EduPreOrder> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<EduPreOrder>, EduPreOrder> {
                 val response = api.preOrderEdu(req)
                 return liveQuery(response) { it.data }
             }
@@ -111,7 +111,7 @@ class EPinRepository(val app: Application, val appExecutors: AppExecutors) : Bas
 
     fun eduConfirmOrder(req: EduConfirmOrderReq): LiveData<Resource<EduConfirmOrder>> {
         return object : NetworkBoundAction<EduConfirmOrder, EduConfirmOrder>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<EduConfirmOrder>, EduConfirmOrder> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<EduConfirmOrder>, EduConfirmOrder> {
                 // Confirmation is a separate call from eduPreOrder, so a pre-order result must
                 // exist before this request is sent.
                 val response = api.confirmEduOrder(req)

@@ -15,7 +15,7 @@ import unnamed.LayoutResourceIds
 import unnamed.PhoneFormatter
 import unnamed.RecordsTopupItemBinding
 import unnamed.ViewClickBinder
-import unnamed.formatDayMonth
+import unnamed.getOrdinalDayMonthFormat
 import unnamed.orDefault
 
 class RecordsTopupAdapter(private val serviceType: GraphQL.ServiceType) :
@@ -85,7 +85,7 @@ class RecordsTopupAdapter(private val serviceType: GraphQL.ServiceType) :
     if (filteredRecords.isEmpty() ||
       listOf(GraphQL.ServiceType.AIRTIME, GraphQL.ServiceType.DATA).contains(serviceType) &&
       filteredRecords.filter {
-          it.recipientAccountNo != AccountInfoManager.getInstance().phone
+          it.recipientAccountNo != AccountInfoManager.getInstance().getPhone()
         }.isEmpty()
     ) {
       hasItems = false
@@ -123,18 +123,18 @@ class RecordsTopupAdapter(private val serviceType: GraphQL.ServiceType) :
             GraphQL.ServiceType.DATA
           ).contains(serviceType)
         ) {
-          recordsTitle.text = PhoneFormatter.format(data.recipientAccountNo.orEmpty())
+          recordsNumber.text = PhoneFormatter.format(data.recipientAccountNo.orEmpty())
         } else {
-          recordsTitle.text = data.recipientAccountNo.orEmpty()
+          recordsNumber.text = data.recipientAccountNo.orEmpty()
         }
         // A null update time counts as zero and hides the date.
         if (data.updateTime.orDefault(0L) == 0L) {
           recordsTime.setGone()
         } else {
           recordsTime.setVisible()
-          recordsTime.text = data.updateDate?.formatDayMonth()
+          recordsTime.text = data.updateDate?.let { getOrdinalDayMonthFormat(it.time).format(it) }
         }
-        recordsSubtitle.text = data.serviceProviderName.orEmpty()
+        recordsProvideName.text = data.serviceProviderName.orEmpty()
 
         if (listOf(
             GraphQL.ServiceType.AIRTIME,
@@ -143,8 +143,8 @@ class RecordsTopupAdapter(private val serviceType: GraphQL.ServiceType) :
         ) {
           // The own-number row gets the tag, and its delete button stays invisible, so its space
           // in the layout is kept.
-          recordsTag.setVisibleOrGone(data.recipientAccountNo == AccountInfoManager.getInstance().phone)
-          recordsDelete.setInvisibleWhen(data.recipientAccountNo == AccountInfoManager.getInstance().phone)
+          recordsTag.setVisibleOrGone(data.recipientAccountNo == AccountInfoManager.getInstance().getPhone())
+          recordsDelete.setInvisibleWhen(data.recipientAccountNo == AccountInfoManager.getInstance().getPhone())
           // Visible even when the update time is zero, so for these service types the date view
           // never stays gone.
           recordsTime.setVisible()
@@ -156,10 +156,10 @@ class RecordsTopupAdapter(private val serviceType: GraphQL.ServiceType) :
 
         // Clicks are bound again on every bind, so the listeners read at click time are whatever
         // the adapter holds then.
-        ViewClickBinder.bindClick(src = itemView) {
+        ViewClickBinder.bindClick(itemView) {
           onItemClickListener?.invoke(data)
         }
-        ViewClickBinder.bindClick(src = recordsDelete) {
+        ViewClickBinder.bindClick(recordsDelete) {
           onDeleteClickListener?.invoke(data)
         }
       }

@@ -11,8 +11,8 @@ import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
-import unnamed.loadImage
-import unnamed.setSafeClickListener
+import unnamed.loadImageRes
+import unnamed.clickWithTrigger
 
 class RegularPaymentListAdapter :
     BaseQuickAdapter<RegularDataInfo, BaseViewHolder>(LayoutResourceIds.regular_payment_list_item) {
@@ -43,7 +43,7 @@ class RegularPaymentListAdapter :
                     GraphQL.ServiceId.AIRTIME_9MOBILE.value -> airtimeIcons[3]
                     else -> airtimeIcons[0]
                 }
-                icon.loadImage(iconRes)
+                icon.loadImageRes(iconRes)
                 // With no tag, only the charge account is shown; with one, the tag and account are
                 // formatted together.
                 account.text = if (regularInfo.tag.isNullOrBlank()) {
@@ -57,7 +57,7 @@ class RegularPaymentListAdapter :
                 }
             }
             GraphQL.ServiceType.BANK.value -> {
-                icon.loadImage(BankIconLookup.getBankIcon(regularInfo.icon ?: ""))
+                icon.loadImageRes(BankIconLookup.getBankIcon(regularInfo.icon ?: ""))
                 // Bank rows always use the formatted text, with missing name or account shown as
                 // empty strings.
                 account.text = itemView.context.getString(
@@ -77,7 +77,7 @@ class RegularPaymentListAdapter :
         )
         // A missing schedule number is passed to the listener as an empty string rather than
         // skipping the call.
-        holder.getView<View>(ViewIdConstants3.regular_payment_list_item_layout).setSafeClickListener {
+        holder.getView<View>(ViewIdConstants3.regular_payment_list_item_layout).clickWithTrigger {
             itemClickListener?.invoke(regularInfo.scheduledNo ?: "")
         }
     }

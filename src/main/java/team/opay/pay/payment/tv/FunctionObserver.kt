@@ -10,7 +10,7 @@ import unnamed.ViewModelHolder
 class FunctionObserver(
     private val function: Function1<Any?, Unit>
 ) : ResultListener2<Any?>, ViewModelHolder {
-    override val viewModel = function
+    override fun getViewModel(): Function<*> = function
 
     override fun onResult(result: Any?) { function(result) }
 
@@ -21,6 +21,6 @@ class FunctionObserver(
     override fun equals(other: Any?): Boolean =
         other is ResultListener2<*> &&
         other is ViewModelHolder &&
-        viewModel == other.viewModel
-    override fun hashCode(): Int = viewModel.hashCode()
+        getViewModel() == other.getViewModel()
+    override fun hashCode(): Int = getViewModel().hashCode()
 }

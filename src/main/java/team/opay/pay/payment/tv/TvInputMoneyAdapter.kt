@@ -24,7 +24,7 @@ class TvInputMoneyAdapter :
     private var selectedPosition = -1
 
     private val decimalFormatHolder by lazy {
-        MoneyFormatter.getOptionalDecimalFormat()
+        MoneyFormatter.optionalDecimalFormat
     }
 
     fun getDecimalFormat(): DecimalFormat = decimalFormatHolder

@@ -114,7 +114,7 @@ class AppUpdateDialog : BaseDialogFragment() {
         val versionData = (arguments?.getParcelable("key_data") as VersionData?)
         versionData?.let {
             requireView().findViewById<TextView>(R.id.upgrade_version).text =
-                getString(R.string.upgrade_version, it.versionName ?: "")
+                getString(R.string.upgrade_version, it.VersionName ?: "")
             requireView().findViewById<MaterialButton>(R.id.tv_update)
                 .text = it.btnConfirmText
             setUpdateContent(it.content ?: "")

@@ -24,6 +24,9 @@ class KBoxVoucherTextView : AppCompatTextView {
          */
         private val countDownCache: MutableMap<Long, CountDownData> = mutableMapOf()
 
+        /** The same table, writable: the home view model registers each box's countdown here. */
+        val countDownMap: MutableMap<Long, CountDownData> get() = countDownCache
+
         fun getCountDownCache(): Map<Long, CountDownData> {
             return countDownCache
         }

@@ -44,7 +44,7 @@ class OShopCategorySelectActivity : CoreActivity() {
 
     private fun initView() {
         findViewById<ImageView>(R.id.iv_navigation)?.let {
-            ViewClickBinder.setOnClick(it) {
+            ViewClickBinder.bind(it) {
                 finish()
             }
         }
@@ -106,7 +106,7 @@ class OShopCategorySelectActivity : CoreActivity() {
         defaultParentId = intent.getIntExtra(EXTRA_DEFAULT_PARENT_ID, 0)
 
         viewModel.categoryResult().observe(this, Observer<Result<OShopCategoryList>> {
-            if (it.isOk()) {
+            if (it.isOk) {
                 // Both lists are cleared first, so a retry from the error view replaces the cache
                 // instead of appending to it. A null list leaves both empty, which leads to the
                 // empty state.

@@ -26,7 +26,7 @@ import unnamed.CityViewModel
 import unnamed.Observer
 import unnamed.OShopDiscountPhotoAdapter
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.onBtnClick
 import unnamed.onViewClick
@@ -36,8 +36,7 @@ import unnamed.onViewClick
  */
 class OShopDiscountPhotoDetailActivity : CoreActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.oshop_discount_photo_detail_activity
+    override fun getLayoutId(): Int = R.layout.oshop_discount_photo_detail_activity
 
     private val photoAdapter by lazy { OShopDiscountPhotoAdapter() }
     private val viewModel by lazy { ViewModelProvider(this).get<CityViewModel>(CityViewModel::class.java) }

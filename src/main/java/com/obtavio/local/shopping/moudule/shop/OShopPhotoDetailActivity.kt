@@ -16,7 +16,7 @@ import com.obtavio.local.shopping.moudule.shop.bean.OShopPhoto
 import unnamed.CityViewModel
 import unnamed.PageTracker
 import unnamed.PhotoAdapter
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.click
 import unnamed.onClick
@@ -158,7 +158,7 @@ class OShopPhotoDetailActivity : CoreActivity() {
         mViewModel.merchantPhotos.observe(this) {
             // Any result that is not ok replaces the content with the error view. The photos
             // already in the adapters are left as they were.
-            if (it.isOk()) {
+            if (it.isOk) {
                 // All three lists are emptied before any refill. Without this, a second successful
                 // load after a retry would append duplicates to the photos already shown.
                 mOutsidePhotoAdapter.items.clear()

@@ -27,7 +27,7 @@ import unnamed.InputLimiter
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 
@@ -56,7 +56,7 @@ class OShopReviewActivity : CoreActivity() {
 
     private fun initView() {
         findViewById<ImageView>(R.id.iv_navigation)?.let {
-            ViewClickBinder.setOnClick(it) {
+            ViewClickBinder.bind(it) {
                 finish()
             }
         }
@@ -191,7 +191,7 @@ class OShopReviewActivity : CoreActivity() {
             }
         }
         // Falls back to 0 stars when the rating bar is absent.
-        val starRatingBar = findViewById<RatingBar>(R.id.rating_bar)?.selectStarNum ?: 0.0f
+        val starRatingBar = findViewById<RatingBar>(R.id.rating_bar)?.getSelectStarNum() ?: 0.0f
         // Shown before the request so that the guard at the top of submit takes effect.
         findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.VISIBLE
         viewModel.submitReview(merchantId, starRatingBar, content,anonymous,nickName)

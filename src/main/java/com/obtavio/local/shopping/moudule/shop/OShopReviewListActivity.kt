@@ -141,8 +141,8 @@ class OShopReviewListActivity : CoreActivity() {
         val needNavigate2Selected = intent?.getBooleanExtra("extra_has_selected_review",false) ?: false
         val tabTitle = mutableListOf<String>()
         val tabFragment = mutableListOf<Fragment>()
-        tabTitle.add(curActivity.getString(R.string.oshop_selected))
-        tabTitle.add(curActivity.getString(R.string.oshop_all))
+        tabTitle.add(getString(R.string.oshop_selected))
+        tabTitle.add(getString(R.string.oshop_all))
         tabFragment.add(OShopReviewListFragment.newInstance(merchantId, merchantName, 2))
         tabFragment.add(OShopReviewListFragment.newInstance(merchantId, merchantName, 0))
         findViewById<ViewPager>(R.id.vp_home)?.let { pager ->

@@ -31,7 +31,7 @@ import unnamed.CityViewModel
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.StateListAdapter
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.bindClick
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.core.view.a
+import androidx.core.view.ViewCompat
 import java.lang.ref.WeakReference
 import team.opay.olog.OLogger
 import team.opay.pay.envconfigapi.ConfigStorage
@@ -99,7 +99,7 @@ class RedPackageFloatView {
     fun detachFrom(target: FrameLayout):RedPackageFloatView {
         OLogger.debug("RedPackageFloatView", "detach RedPackageFloatView = $Companion")
         magnetView?.let { view ->
-            if (a.U(view)) {
+            if (ViewCompat.isAttachedToWindow(view)) {
                 // Removed without requesting a layout pass on the container.
                 target.removeViewInLayout(view)
             }
@@ -118,7 +118,7 @@ class RedPackageFloatView {
             if (magnetView == null) {
                 // Built with the context from ConfigStorage rather than an activity, so it can be
                 // moved between activities' containers.
-                magnetView = EnRedPackageFloatingView(ConfigStorage.getInstance2().getContext(), layoutResource)
+                magnetView = EnRedPackageFloatingView(ConfigStorage.getInstance().getContext(), layoutResource)
                 magnetView?.layoutParams = layoutParams
 
                 //add container

@@ -5,11 +5,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.obtavio.team.home.api.HomeApiService
 import com.obtavio.team.newhome.reward.FlashSaleGroup
-import unnamed.gl5
+import unnamed.RewardsApi
 
 class ReardsFlashButtomSheetViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val repository: gl5 = HomeApiService.instance.createCommonApi(app)
+    private val repository: RewardsApi = HomeApiService.createCommonApi(app)
     val flashSaleGroupsLiveData: MutableLiveData<List<FlashSaleGroup>> = MutableLiveData()
     /**
      * Each value pairs the HTTP code with the error message.

@@ -12,7 +12,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.kotlin.getDoNothing
 import team.opay.pay.payment.data.DataMarketingProduct
 import unnamed.DrawableResources
-import unnamed.FlashTimeUtils
+import unnamed.FlashSaleTimeHelper
 import unnamed.IconResources
 import unnamed.IdRes2
 import unnamed.LayoutIds2
@@ -69,12 +69,12 @@ class RewardsFlashProductAdapter :
         }
 
         val sessionStartTime =
-            FlashTimeUtils.parseTimeStamp(flashSaleGroup?.startTimeStamp)
+            FlashSaleTimeHelper.parseTimestamp(flashSaleGroup?.startTimeStamp)
         val sessionEndTime =
-            FlashTimeUtils.parseTimeStamp(flashSaleGroup?.endTimeStamp)
+            FlashSaleTimeHelper.parseTimestamp(flashSaleGroup?.endTimeStamp)
         val productEndTime =
-            FlashTimeUtils.parseTimeStamp(item.dailyEndTimeStamp)
-        val currentTime = FlashTimeUtils.now()
+            FlashSaleTimeHelper.parseTimestamp(item.dailyEndTimeStamp)
+        val currentTime = FlashSaleTimeHelper.now()
 
         // Every property is reset first because recycled holders keep the state of the row bound
         // before.

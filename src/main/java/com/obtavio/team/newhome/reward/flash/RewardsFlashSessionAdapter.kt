@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.obtavio.team.newhome.reward.FlashSaleGroup
-import unnamed.FlashTimeUtils
+import unnamed.FlashSaleTimeHelper
 import unnamed.IdRes2
 import unnamed.LayoutIds2
 
@@ -19,7 +19,7 @@ class RewardsFlashSessionAdapter :
         // The checked state comes from the item, so the selection must be changed in the data and
         // the row rebound to show it.
         helper.getView<AppCompatCheckedTextView>(IdRes2.sessionText).let {
-            it.text = FlashTimeUtils.formatDate(item.startTimeStamp)
+            it.text = FlashSaleTimeHelper.formatHourMinute(item.startTimeStamp)
             it.isChecked = item.selected
         }
 

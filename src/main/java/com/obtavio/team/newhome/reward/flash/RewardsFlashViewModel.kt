@@ -15,15 +15,15 @@ import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.payment.data.DataMarketingProduct
 import team.opay.pay.util.SingleLiveEvent
-import unnamed.DateHelper
-import unnamed.LifecycleHolder
+import unnamed.FlashSaleTimeHelper
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.LiveDataObserver
 import unnamed.asLiveData
 
 class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: FlashSaleRemindDao) :
     AndroidViewModel(app) {
 
-    private val apiService = HomeApiService.instance.createCommonApi(app)
+    private val apiService = HomeApiService.createCommonApi(app)
     private var selectedGroup: FlashSaleGroup? = null
     private var groupList: List<FlashSaleGroup>? = null
     private var viewAllFlag = false
@@ -59,7 +59,7 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
         // Reminder flags are applied after the lookup finishes on IO, so the first render can show
         // products without their reminded state until remindRefreshData fires.
         viewModelScope.launch(Dispatchers.IO) {
-            val remindList = flashSaleRemindDao.queryByUserId(AccountInfoManager.instanceLazy.userId)
+            val remindList = flashSaleRemindDao.queryByUserId(AccountInfoManager.instanceLazy.getUserId())
             // Product flags and LiveData are only touched on Main; the IO block does nothing but
             // read the DAO.
             viewModelScope.launch(Dispatchers.Main) {
@@ -67,7 +67,7 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
                     if (selectedGroup?.sessionNo == remindData.sessionNo) {
                         selectedGroup?.productList?.forEach {
                             if (it.productId == remindData.productId) {
-                                it.isReminded = true
+                                it.reminded = true
                             }
                         }
                     }
@@ -75,7 +75,7 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
                         if (group.sessionNo == remindData.sessionNo) {
                             group.productList?.forEach {
                                 if (it.productId == remindData.productId) {
-                                    it.isReminded = true
+                                    it.reminded = true
                                 }
                             }
                         }
@@ -90,10 +90,10 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
         // A missing session number or product id is saved as an empty string or 0, and a missing
         // end time falls back to now.
         val data = FlashSaleRemindData(
-            userId = AccountInfoManager.instanceLazy.userId,
+            userId = AccountInfoManager.instanceLazy.getUserId(),
             sessionNo = group?.sessionNo ?: "",
             productId = product.productId ?: 0L,
-            endTimeStamp = product.dailyEndTimeStamp ?: System.currentTimeMillis()
+            dailyEndTime = product.dailyEndTimeStamp ?: System.currentTimeMillis()
         )
         viewModelScope.launch(Dispatchers.IO) {
             flashSaleRemindDao.save(data)
@@ -103,13 +103,13 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
                 groupList?.forEach { group ->
                     group.productList?.forEach {
                         if (it.productId == product.productId) {
-                            it.isReminded = true
+                            it.reminded = true
                         }
                     }
                 }
                 selectedGroup?.productList?.forEach {
                     if (it.productId == product.productId) {
-                        it.isReminded = true
+                        it.reminded = true
                     }
                 }
                 remindUpdatedData.value = Unit
@@ -127,18 +127,18 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
             if (group == null) {
                 group = list?.lastOrNull()
             }
-            list?.forEach { it.isSelected = false }
-            group?.isSelected = true
+            list?.forEach { it.selected = false }
+            group?.selected = true
             selectedGroup = group
         } else {
             // If no entry matches sessionNo, every group is cleared and selectedGroup keeps its
             // previous value.
             list?.forEach {
                 if (it.sessionNo == sessionNo) {
-                    it.isSelected = true
+                    it.selected = true
                     selectedGroup = it
                 } else {
-                    it.isSelected = false
+                    it.selected = false
                 }
             }
         }
@@ -181,7 +181,7 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
 
     fun fetchFlashSale(lifecycleOwner: LifecycleHolder, serviceType: String, sessionNo: String?, isViewAll: Boolean) {
         LiveDataObserver.observe(
-            apiService.queryFlashSale(RewardsFlashSaleReq(serviceType, null, isViewAll)).asLiveData(this),
+            apiService.fetchFlashSaleSessions(RewardsFlashSaleReq(serviceType, null, isViewAll)).asLiveData(this),
             lifecycleOwner
         ) {
             if (it == null) return@observe
@@ -191,7 +191,7 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
                     it.data?.let { result ->
                         viewModelScope.launch(Dispatchers.IO) {
                             val remindList =
-                                flashSaleRemindDao.queryByUserId(AccountInfoManager.instanceLazy.userId)
+                                flashSaleRemindDao.queryByUserId(AccountInfoManager.instanceLazy.getUserId())
                             viewModelScope.launch(Dispatchers.Main) {
                                 // The reminder cost is reminders times groups times products, all
                                 // on the main thread.
@@ -200,7 +200,7 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
                                         if (group.sessionNo == remindData.sessionNo) {
                                             group.productList?.forEach {
                                                 if (it.productId == remindData.productId) {
-                                                    it.isReminded = true
+                                                    it.reminded = true
                                                 }
                                             }
                                         }
@@ -231,20 +231,20 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
 
         var currentGroup: FlashSaleGroup? = null
         var futureSession: FlashSaleGroup? = null
-        val now = DateHelper.currentDate()
+        val now = FlashSaleTimeHelper.now()
         sessionList.forEach {
-            val start = DateHelper.toDate(it.startTimeStamp)
-            val end = DateHelper.toDate(it.endTimeStamp)
+            val start = FlashSaleTimeHelper.parseTimestamp(it.startTimeStamp)
+            val end = FlashSaleTimeHelper.parseTimestamp(it.endTimeStamp)
             // Both bounds are inclusive: a session whose end equals now still counts as running.
             if (now in start..end) {
                 // Among overlapping running sessions, the one with the latest start wins; ties
                 // keep the earlier list entry.
-                if (currentGroup == null || start > DateHelper.toDate(currentGroup!!.startTimeStamp)) {
+                if (currentGroup == null || start > FlashSaleTimeHelper.parseTimestamp(currentGroup!!.startTimeStamp)) {
                     currentGroup = it
                 }
             } else {
                 // Ended sessions fall through both branches and are never chosen here.
-                if (now < start && (futureSession == null || start < DateHelper.toDate(futureSession!!.startTimeStamp))) {
+                if (now < start && (futureSession == null || start < FlashSaleTimeHelper.parseTimestamp(futureSession!!.startTimeStamp))) {
                     futureSession = it
                 }
             }

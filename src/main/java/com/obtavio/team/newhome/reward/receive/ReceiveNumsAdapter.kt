@@ -14,7 +14,7 @@ import unnamed.ColorResources
 import unnamed.DrawableResources
 import unnamed.IdResources
 import unnamed.LayoutResources
-import unnamed.MessageHelper
+import unnamed.showMessageToast
 import unnamed.StringResources
 import unnamed.bindClick
 import unnamed.loadImage
@@ -106,7 +106,7 @@ class ReceiveNumsAdapter(val context: Context) :
         // Tapping the image toasts the result content, or an empty string when the item or content
         // is null.
         helper.getView<ImageView>(IdResources.question_image).bindClick {
-            MessageHelper.showMessageToast(context, item?.resultContent ?: "")
+            showMessageToast(context, item?.resultContent ?: "")
         }
     }
 

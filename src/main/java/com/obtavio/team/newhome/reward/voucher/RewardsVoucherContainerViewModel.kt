@@ -14,12 +14,12 @@ import kotlin.Pair
 import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing
 
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.asLiveData
 import unnamed.observeChanges
 
 class RewardsVoucherContainerViewModel(app: Application) : AndroidViewModel(app) {
-    private val apiService = HomeApiService.apiService.createCommonApi(app)
+    private val apiService = HomeApiService.createCommonApi(app)
 
     val loadingLiveData = MutableLiveData<Boolean>()
 
@@ -30,7 +30,7 @@ class RewardsVoucherContainerViewModel(app: Application) : AndroidViewModel(app)
     fun getVoucherByCategory(lifecycleOwner: LifecycleHolder, category: String) {
         // Each call starts a new request and observer, so a retry or reload adds a fresh
         // subscription bound to the given lifecycle.
-        val resource = apiService.getVoucherCategory(getVoucherCategoryReq(category)).asLiveData(this)
+        val resource = apiService.fetchVoucherWidgets(getVoucherCategoryReq(category)).asLiveData(this)
         resource.observeChanges(lifecycleOwner) {
             if (it == null) return@observeChanges
             // The loading flag follows every non-null emission, including success and error, so

@@ -68,8 +68,8 @@ internal class RewardsVoucherGroupAdapter :
         // 1: progress bar, 2: usage threshold text
         when (voucher.showProgressOrSill) {
             1 -> {
-                setVisible(processGroup)
-                setGone(toUseText)
+                processGroup.setVisible()
+                toUseText.setGone()
                 // progress is a fraction where 1.0 is full. For example, 0.375 × 100 gives 37 out
                 // of 100. A null progress is drawn as 0.
                 processLine.setProgress(((voucher.progress ?: 0f) * 100).toInt(), 100)
@@ -77,8 +77,8 @@ internal class RewardsVoucherGroupAdapter :
             }
 
             2 -> {
-                setGone(processGroup)
-                setVisible(toUseText)
+                processGroup.setGone()
+                toUseText.setVisible()
                 toUseText.text = voucher.sill ?: ""
             }
 
@@ -109,7 +109,7 @@ internal class RewardsVoucherGroupAdapter :
                 LinearGradidentForegroundSpan(
                     startColor = startColor, endColor = endColor,
                     width = width,
-                    height = height
+                    lineHeight = height
                 ),
                 0,
                 spannableString.length,

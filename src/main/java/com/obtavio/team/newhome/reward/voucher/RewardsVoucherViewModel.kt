@@ -11,7 +11,7 @@ import com.obtavio.team.newhome.reward.getVoucherCategoryReq
 import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.api.GetVouchersBody
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.asLiveData
 import unnamed.observe
 
@@ -34,7 +34,7 @@ internal class RewardsVoucherViewModel(app: Application) : AndroidViewModel(app)
     ) {
         // The request is built from fixed positional values plus the voucher batch id. A missing
         // batch id is sent as "0".
-        val dataSource = apiService.getVouchers(
+        val dataSource = apiService.rewardDirectly(
             GetVouchersBody(
                 "5",
                 "9999996",
@@ -77,7 +77,7 @@ internal class RewardsVoucherViewModel(app: Application) : AndroidViewModel(app)
     fun getVoucherByCategory(
         lifecycleOwner: LifecycleHolder, category: String
     ) {
-        val dataSource = apiService.getVoucherCategory(getVoucherCategoryReq(category)).asLiveData(this)
+        val dataSource = apiService.fetchVoucherWidgets(getVoucherCategoryReq(category)).asLiveData(this)
 
         dataSource.observe(lifecycleOwner) {
             if (it == null) return@observe

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.business.dialog.internal.DialogStorage
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.base.BaseSheetFragment
 import team.opay.core.common.internal.Format
@@ -31,7 +31,7 @@ class NotificationDialog : BaseSheetFragment() {
         // Shows at most once per calendar day (compared as yyyy-MM-dd in the default time zone)
         // and only while notifications are off.
         fun shouldShow(context: Context): Boolean {
-            val sfDate = Format.formatMillis(DialogStorage.getNotificationDialogTime(), "yyyy-MM-dd")
+            val sfDate = Format.formatMillis(DialogStorage.notificationDialogTime, "yyyy-MM-dd")
             val nowDate = Format.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd")
             return sfDate != nowDate && !NotificationPermission.areNotificationsEnabled(context)
         }
@@ -46,9 +46,9 @@ class NotificationDialog : BaseSheetFragment() {
     /**
      * Both peek and max height are 90% of the screen, so the sheet opens fully expanded.
      */
-    override fun getPeekHeight(): Int = getScreenHeight(getAppContext()).scaleBy(0.9f)
+    override fun getPeekHeight(): Int = getScreenHeight(appContext).scaleBy(0.9f)
 
-    override fun getMaxSheetHeight(): Int = getScreenHeight(getAppContext()).scaleBy(0.9f)
+    override fun getMaxSheetHeight(): Int = getScreenHeight(appContext).scaleBy(0.9f)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -66,7 +66,7 @@ class NotificationDialog : BaseSheetFragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (NotificationPermission.areNotificationsEnabled(getFragmentActivity())) {
+        if (NotificationPermission.areNotificationsEnabled(fragmentActivity)) {
             dismiss()
         }
     }
@@ -87,7 +87,7 @@ class NotificationDialog : BaseSheetFragment() {
                 "your app"
             }
         }
-        binding.tvContent.text = getString(StringRes.dialog_notification_content, appName)
+        binding.notificationContent.text = getString(StringRes.dialog_notification_content, appName)
 
         binding.dialogClose.setBlockingClickListener {
             dismiss()
@@ -95,11 +95,11 @@ class NotificationDialog : BaseSheetFragment() {
 
         binding.actionConfirm.setBlockingClickListener {
             // The dialog stays open here; onResume closes it once permission is granted.
-            NotificationPermission.openNotificationSettings(getFragmentActivity())
+            NotificationPermission.openNotificationSettings(fragmentActivity)
         }
 
         // Recording the show time on view creation means a dialog that is shown counts for today
         // even if the user never acts.
-        DialogStorage.setNotificationDialogTime(System.currentTimeMillis())
+        DialogStorage.notificationDialogTime = System.currentTimeMillis()
     }
 }

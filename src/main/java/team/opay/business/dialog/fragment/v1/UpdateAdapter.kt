@@ -7,7 +7,7 @@ import com.hi.dhl.binding.viewbind.ViewHolderViewBinding
 import team.opay.core.common.android.inflateLayout
 import unnamed.LayoutResources
 import unnamed.UpdateItemBinding
-import unnamed.fromHtmlCompat
+import androidx.core.text.HtmlCompat
 
 internal class UpdateAdapter : RecyclerView.Adapter<UpdateAdapter.AdapterViewHolder>() {
 
@@ -44,7 +44,7 @@ internal class UpdateAdapter : RecyclerView.Adapter<UpdateAdapter.AdapterViewHol
             // of throwing.
             val content = getItems().getOrNull(position) ?: return
             // Each entry is parsed as HTML, so markup in the content is rendered.
-            binding.tvContent.text = content.fromHtmlCompat(0)
+            binding.desc.text = HtmlCompat.fromHtml(content, 0)
         }
 
     }

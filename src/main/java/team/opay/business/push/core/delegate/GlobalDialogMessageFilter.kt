@@ -11,7 +11,6 @@ import team.opay.core.common.android.showDialog
 import team.opay.core.common.base.DialogEntity
 import team.opay.core.common.base.HiltActivity
 import unnamed.ActivityStack
-import unnamed.HiltDialogs
 import unnamed.LogTags
 
 @AutoService(
@@ -40,7 +39,7 @@ class GlobalDialogMessageFilter : IMessageFilter {
                         // HiltActivity is checked first, so a HiltActivity that is also an
                         // AppCompatActivity takes the HiltDialogs path.
                         if (it is HiltActivity) {
-                            HiltDialogs.showDialog(dialogs)
+                            it.showDialog(dialogs)
                         }else if (it is AppCompatActivity) {
                             it.showDialog(dialogs)
                         }

@@ -34,7 +34,7 @@ class PushMessageFilter : IMessageFilter {
                     return
                 }
             }
-            PushNotify.instance.show(context, message, pushSource)
+            PushNotify.show(context, message, pushSource)
         }
     }
 

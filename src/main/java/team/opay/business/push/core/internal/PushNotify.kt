@@ -27,12 +27,12 @@ import team.opay.core.common.GenericLogger
 import team.opay.core.common.GenericStorage
 import team.opay.core.common.android.doNothing
 import team.opay.pay.envconfigapi.ConfigStorage
-import unnamed.HtmlCompat2
+import androidx.core.text.HtmlCompat
 import unnamed.ImageLoadListener
 import unnamed.ImageTarget
 import unnamed.LogTags
 import unnamed.PushEventTracker
-import unnamed.wg
+import androidx.arch.core.executor.ArchTaskExecutor
 
 object PushNotify : GenericStorage() {
     private val context: Context by lazy {
@@ -40,7 +40,7 @@ object PushNotify : GenericStorage() {
     }
 
     val nmc: NotificationManagerCompat by lazy {
-        NotificationManagerCompat.g(context.applicationContext)
+        NotificationManagerCompat.from(context.applicationContext)
     }
 
     /**
@@ -49,7 +49,7 @@ object PushNotify : GenericStorage() {
     private val nextNotificationId = AtomicInteger(0)
 
     val notificationIcon: Int by lazy {
-        val logoId = combinationDataGenerator?.transparentLBgLogoId()
+        val logoId = getCombinationDataGenerator()?.transparentLBgLogoId()
         // A missing or zero logo id falls back to the app's launcher icon.
         logoId?.takeUnless { it == 0 } ?: context.applicationInfo.icon
     }
@@ -67,7 +67,7 @@ object PushNotify : GenericStorage() {
      */
     fun cancelAll() {
         try {
-            nmc.d()
+            nmc.cancelAll()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -78,7 +78,7 @@ object PushNotify : GenericStorage() {
      */
     fun cancelNotify(notificationId: Int) {
         try {
-            nmc.b(notificationId)
+            nmc.cancel(notificationId)
             GenericLogger.logDebug(LogTags.PUSH, "-----cancelNotify -> notificationId=$notificationId")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -87,93 +87,93 @@ object PushNotify : GenericStorage() {
 
     fun createChannel() {
         val channel = NotificationChannelCompat.Builder(Channel.DEFAULT_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH)
-            .c("message center")
-            .b("The notification category to use when a new notice is received")
-            .a()
-        nmc.f(channel)
+            .setName("message center")
+            .setDescription("The notification category to use when a new notice is received")
+            .build()
+        nmc.createNotificationChannel(channel)
     }
 
     @SuppressLint("RestrictedApi", "UnspecifiedImmutableFlag", "MissingPermission")
     private fun buildAndPost(context: Context, message: PushMessage, bitmap: Bitmap?, source: String) {
         // Title and body are parsed as HTML and then flattened to plain text for the standard
         // fields. The custom layouts get the raw strings instead.
-        val title = HtmlCompat2.fromHtmlCompat(message.title.orEmpty(), 0).toString()
-        val body = HtmlCompat2.fromHtmlCompat(message.body.orEmpty(), 0).toString()
+        val title = HtmlCompat.fromHtml(message.title.orEmpty(), 0).toString()
+        val body = HtmlCompat.fromHtml(message.body.orEmpty(), 0).toString()
 
         val builder = createBuilder(context)
-            .A(createContentIntent(message))
-            .r(true)
-            .P(nextNotificationId.incrementAndGet())
-            .Y(notificationIcon)
-            .C(title)
-            .B(body)
-            .i0(longArrayOf() + 200)
-            .k0(System.currentTimeMillis())
+            .setContentIntent(createContentIntent(message))
+            .setAutoCancel(true)
+            .setNumber(nextNotificationId.incrementAndGet())
+            .setSmallIcon(notificationIcon)
+            .setContentTitle(title)
+            .setContentText(body)
+            .setVibrate(longArrayOf() + 200)
+            .setWhen(System.currentTimeMillis())
 
         // Each custom style falls back to BigTextStyle when its bitmap or bar data is missing;
         // "with_logo" needs neither, so it has no fallback.
         val style = when (message.messageStyle) {
             "with_thumbnail" -> {
                 if (bitmap != null) {
-                    builder.E(thumbnailViews(context, message.title.orEmpty(), message.body.orEmpty(), bitmap))
+                    builder.setCustomContentView(thumbnailViews(context, message.title.orEmpty(), message.body.orEmpty(), bitmap))
                     NotificationCompat.DecoratedCustomViewStyle()
                 } else {
-                    NotificationCompat.BigTextStyle().x(body).y(title)
+                    NotificationCompat.BigTextStyle().bigText(body).setBigContentTitle(title)
                 }
             }
             "summary" -> {
-                val barData = message.barData
+                val barData = message.getBarData()
                 if (barData != null) {
-                    builder.E(smallSummaryViews(context, barData))
-                    builder.D(bigSummaryViews(context, barData))
+                    builder.setCustomContentView(smallSummaryViews(context, barData))
+                    builder.setCustomBigContentView(bigSummaryViews(context, barData))
                     NotificationCompat.DecoratedCustomViewStyle()
                 } else {
-                    NotificationCompat.BigTextStyle().x(body).y(title)
+                    NotificationCompat.BigTextStyle().bigText(body).setBigContentTitle(title)
                 }
             }
             "big_picture" -> {
                 if (bitmap != null) {
-                    NotificationCompat.BigPictureStyle().z(bitmap)
+                    NotificationCompat.BigPictureStyle().bigPicture(bitmap)
                 } else {
-                    NotificationCompat.BigTextStyle().x(body).y(title)
+                    NotificationCompat.BigTextStyle().bigText(body).setBigContentTitle(title)
                 }
             }
             "with_logo" -> {
-                builder.E(logoViews(context, message.title.orEmpty(), message.body.orEmpty()))
+                builder.setCustomContentView(logoViews(context, message.title.orEmpty(), message.body.orEmpty()))
                 NotificationCompat.DecoratedCustomViewStyle()
             }
-            else -> NotificationCompat.BigTextStyle().x(body).y(title)
+            else -> NotificationCompat.BigTextStyle().bigText(body).setBigContentTitle(title)
         }
 
-        builder.d0(style)
+        builder.setStyle(style)
 
-        // Posting is handed to the executor from wg.i(), so this method may return before the
+        // Posting is handed to the IO executor, so this method may return before the
         // notification appears.
-        wg.i().execute { notifyShown(message, builder, context, source) }
+        ArchTaskExecutor.getIOThreadExecutor().execute { notifyShown(message, builder, context, source) }
     }
 
     private fun notifyShown(message: PushMessage, builder: NotificationCompat.Builder, context: Context, source: String) {
-        // Posting uses message.notificationId, not the counter value set on the builder, so two
+        // Posting uses message.getNotificationId(), not the counter value set on the builder, so two
         // messages with the same id replace each other.
-        nmc.i(message.notificationId, builder.g())
-        PushEventTracker.instance.trackPushMessage(
+        nmc.notify(message.getNotificationId(), builder.build())
+        PushEventTracker.trackPushMessage(
             context, "wss_message_notification_show", message, source,
-            "isNtfEnabled" to nmc.a()
+            "isNtfEnabled" to nmc.areNotificationsEnabled()
         )
-        GenericLogger.logDebug(LogTags.PUSH, "push -> show notification, source = $source, messageId = ${message.id}, notificationId = ${message.notificationId}")
+        GenericLogger.logDebug(LogTags.PUSH, "push -> show notification, source = $source, messageId = ${message.id}, notificationId = ${message.getNotificationId()}")
     }
 
     fun loadThumbnailAndShow(context: Context, message: PushMessage, source: String) {
         val thumbnailCallback = ThumbnailRequestListener(context, message, source)
-        Glide.u(context)
-            .v(message.thumbnailUrl)
-            .p0(thumbnailCallback)
-            .O0()
+        Glide.with(context)
+            .load(message.thumbnailUrl)
+            .listener(thumbnailCallback)
+            .submit()
     }
 
     fun show(context: Context, message: PushMessage, source: String) {
         // Invalid messages are dropped here, so no notification is shown for them.
-        if (message.isInvalidMessage()) {
+        if (message.isInvalidMessage) {
             return
         }
         // With no thumbnail URL the notification is built right away; otherwise it is built in the
@@ -191,10 +191,10 @@ object PushNotify : GenericStorage() {
         private val source: String,
     ) : ImageLoadListener<Drawable> {
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: ImageTarget<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // The cast assumes the loaded drawable is a BitmapDrawable; any other drawable type
@@ -206,7 +206,7 @@ object PushNotify : GenericStorage() {
             return true
         }
 
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
             // When the thumbnail fails to load, the notification is still posted without an image,
             // so each style falls back to its bitmap-free branch.
             PushNotify.buildAndPost(context, message, null, source)
@@ -216,8 +216,8 @@ object PushNotify : GenericStorage() {
 
     private fun createBuilder(context: Context): NotificationCompat.Builder {
         return NotificationCompat.Builder(context, Channel.DEFAULT_CHANNEL_ID).apply {
-            S(2)
-            F(-1)
+            setPriority(2)
+            setDefaults(-1)
         }
     }
 
@@ -259,11 +259,11 @@ object PushNotify : GenericStorage() {
 
     private fun bigSummaryViews(context: Context, data: NoticeBarData): RemoteViews {
         return RemoteViews(context.packageName, R.layout.push_with_big_summary_notification_layout).apply {
-            setTextViewText(R.id.leftTitle, HtmlCompat2.fromHtmlCompat(data.leftTitle.orEmpty(), 0))
+            setTextViewText(R.id.leftTitle, HtmlCompat.fromHtml(data.leftTitle.orEmpty(), 0))
             setTextViewText(R.id.leftAmount, data.leftAmount?.withMinor())
-            setTextViewText(R.id.leftNum, HtmlCompat2.fromHtmlCompat(data.leftNum.orEmpty(), 0))
+            setTextViewText(R.id.leftNum, HtmlCompat.fromHtml(data.leftNum.orEmpty(), 0))
             setTextViewText(R.id.mainTitle, data.mainTitle)
-            setTextViewText(R.id.subTitle, HtmlCompat2.fromHtmlCompat(data.subTitle.orEmpty(), 0))
+            setTextViewText(R.id.subTitle, HtmlCompat.fromHtml(data.subTitle.orEmpty(), 0))
             data.amount?.let {
                 // The total row is only made visible when an amount is present; otherwise it keeps
                 // the layout's default visibility.
@@ -275,31 +275,31 @@ object PushNotify : GenericStorage() {
             data.mainTitleData?.take(3)?.forEachIndexed { index, mainData ->
                 when (index) {
                     0 -> {
-                        if (!mainData.text.isNullOrEmpty()) {
+                        if (!mainData?.text.isNullOrEmpty()) {
                             setViewVisibility(R.id.text1, View.VISIBLE)
-                            setTextViewText(R.id.text1, HtmlCompat2.fromHtmlCompat(mainData.text, 0))
+                            setTextViewText(R.id.text1, HtmlCompat.fromHtml(mainData?.text.orEmpty(), 0))
                         }
-                        mainData.amount?.let {
+                        mainData?.amount?.let {
                             setViewVisibility(R.id.amount1, View.VISIBLE)
                             setTextViewText(R.id.amount1, it.toText(""))
                         }
                     }
                     1 -> {
-                        if (!mainData.text.isNullOrEmpty()) {
+                        if (!mainData?.text.isNullOrEmpty()) {
                             setViewVisibility(R.id.text2, View.VISIBLE)
-                            setTextViewText(R.id.text2, HtmlCompat2.fromHtmlCompat(mainData.text, 0))
+                            setTextViewText(R.id.text2, HtmlCompat.fromHtml(mainData?.text.orEmpty(), 0))
                         }
-                        mainData.amount?.let {
+                        mainData?.amount?.let {
                             setViewVisibility(R.id.amount2, View.VISIBLE)
                             setTextViewText(R.id.amount2, it.toText(""))
                         }
                     }
                     2 -> {
-                        if (!mainData.text.isNullOrEmpty()) {
+                        if (!mainData?.text.isNullOrEmpty()) {
                             setViewVisibility(R.id.text3, View.VISIBLE)
-                            setTextViewText(R.id.text3, HtmlCompat2.fromHtmlCompat(mainData.text, 0))
+                            setTextViewText(R.id.text3, HtmlCompat.fromHtml(mainData?.text.orEmpty(), 0))
                         }
-                        mainData.amount?.let {
+                        mainData?.amount?.let {
                             setViewVisibility(R.id.amount3, View.VISIBLE)
                             setTextViewText(R.id.amount3, it.toText(""))
                         }
@@ -312,19 +312,19 @@ object PushNotify : GenericStorage() {
 
     private fun smallSummaryViews(context: Context, data: NoticeBarData): RemoteViews {
         return RemoteViews(context.packageName, R.layout.push_with_small_summary_notification_layout).apply {
-            setTextViewText(R.id.leftTitle, HtmlCompat2.fromHtmlCompat(data.leftTitle.orEmpty(), 0))
+            setTextViewText(R.id.leftTitle, HtmlCompat.fromHtml(data.leftTitle.orEmpty(), 0))
             data.amount?.let {
                 setViewVisibility(R.id.amountSum, View.VISIBLE)
                 setTextViewText(R.id.amountSum, it.toText(""))
             }
             setTextViewText(R.id.leftAmount, data.leftAmount?.withMinor())
-            setTextViewText(R.id.mainTitle, HtmlCompat2.fromHtmlCompat(data.mainTitle.orEmpty(), 0))
+            setTextViewText(R.id.mainTitle, HtmlCompat.fromHtml(data.mainTitle.orEmpty(), 0))
             // The collapsed layout has room for one breakdown row, so only the first entry is
             // shown.
             data.mainTitleData?.firstOrNull()?.let {
                 if (!it.text.isNullOrEmpty()) {
                     setViewVisibility(R.id.text1, View.VISIBLE)
-                    setTextViewText(R.id.text1, HtmlCompat2.fromHtmlCompat(it.text, 0))
+                    setTextViewText(R.id.text1, HtmlCompat.fromHtml(it.text, 0))
                 }
                 it.amount?.let {
                     setViewVisibility(R.id.amount1, View.VISIBLE)

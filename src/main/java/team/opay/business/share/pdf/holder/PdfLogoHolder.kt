@@ -5,11 +5,11 @@ import com.hi.dhl.binding.viewbind.ViewHolderViewBinding
 import team.opay.business.share.api.PdfDetailData
 import team.opay.core.common.internal.GenericViewHolder
 import unnamed.DrawableIds6
-import unnamed.SharePdfLogoBinding
+import unnamed.ShareItemPdfLogoBinding
 import unnamed.loadImageWithHolder
 
 class PdfLogoHolder(itemView: View) : GenericViewHolder<PdfDetailData>(itemView) {
-    private val binding: SharePdfLogoBinding by ViewHolderViewBinding(SharePdfLogoBinding::class.java)
+    private val binding: ShareItemPdfLogoBinding by ViewHolderViewBinding(ShareItemPdfLogoBinding::class.java)
 
     override fun bindData(position: Int, data: PdfDetailData) {
         // Falls back to the bundled horizontal app logo when the logo value is null.

@@ -3,14 +3,14 @@ package team.opay.business.transfer.flow.cashback
 import android.content.Intent
 import android.os.Bundle
 import team.opay.core.common.android.showToastResource
-import unnamed.CashBackBaseActivity
+import unnamed.HiltCashBackBaseActivity
 import unnamed.FlowIdRes
 import unnamed.FlowLayoutRes
 import unnamed.StringIds2
 import unnamed.getUriWithoutQuery
 import unnamed.replaceFragment
 
-class CashBackActivity : CashBackBaseActivity(FlowLayoutRes.flow_activity_container) {
+class CashBackActivity : HiltCashBackBaseActivity(FlowLayoutRes.flow_activity_container) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         intent?.let { handleIntent(it) }

@@ -1,5 +1,6 @@
 package team.opay.business.transfer.flow.cashback
 
+import unnamed.showToast
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -23,7 +24,7 @@ import team.opay.core.http.arch.Status
 import team.opay.core.http.internal.PagingResult
 import team.opay.core.http.internal.PagingResultWrapper2
 import unnamed.Analytics
-import unnamed.AppLogger
+import unnamed.LogTag
 import unnamed.ColorResources
 import unnamed.CashbackHistoryBinding
 import unnamed.LayoutIds8
@@ -75,15 +76,15 @@ class CashBackFragment :
         pagingData = null
         // The footer gets the new range before loading starts, so its load-state item matches the
         // query being run.
-        footerAdapter.setSearchDateType(searchDateType)
-        pagingData = viewModel.getCashBackList(
+        footerAdapter.searchDateType = searchDateType
+        pagingData = viewModel.cashBackList(
             operationType,
             isFirstPage,
             searchDateType,
             PagingResultWrapper2(lifecycle, ::onPagingResult)
         )
         pagingData?.observe(viewLifecycleOwner) {
-            AppLogger.logDebug("tlk submitData ================${it == null}")
+            LogTag.TRANSFER.logDebug("tlk submitData ================${it == null}")
             if (it != null) {
                 cashAdapter.submitData(lifecycle, it)
             }
@@ -110,7 +111,7 @@ class CashBackFragment :
     }
 
     private fun updateListVisibility() {
-        binding.recyclerViewHistory.setVisible(!cashAdapter.shouldShowEmptyState)
+        binding.recyclerViewHistory.setVisible(!cashAdapter.shouldShowEmptyState())
         setRefreshingState(false)
     }
 
@@ -122,7 +123,7 @@ class CashBackFragment :
     }
 
     private fun onFailCallback() {
-        cashAdapter.clear()
+        cashAdapter.retry()
     }
 
     /**
@@ -130,7 +131,7 @@ class CashBackFragment :
      * loading, empty, error or content views is shown.
      */
     private fun onPagingResult(response: CashBackRsp?, result: PagingResult<CashBackBean>) {
-        AppLogger.logDebug("tlk onPagingResult -> page = ${result.page}, status = ${result.status} errorMsg=${result.apiError?.message}")
+        LogTag.TRANSFER.logDebug("tlk onPagingResult -> page = ${result.page}, status = ${result.status} errorMsg=${result.apiError?.message}")
 
         // The callback is not assumed to arrive on the main thread, so view work is posted through
         // lifecycleScope.
@@ -140,7 +141,7 @@ class CashBackFragment :
                     // The timestamp of the last item with cardType 2 on this page is stored in the
                     // view model, so a page without such an item keeps the previous value.
                     result.data?.findLast { it.cardType == 2 }?.cashbackItem?.run {
-                        viewModel.setPageTimestamp(timestamp)
+                        viewModel.pageTimestamp = accountOrderId
                     }
                     // Only the "Month" range collects items into pagingItems. Page 1 empties the
                     // list first, so a refresh never mixes old and new rows.
@@ -168,7 +169,7 @@ class CashBackFragment :
                 clearList()
                 updateEmptyState()
             } else if (result.isError) {
-                binding.httpViewGroup.showError(result.apiError)
+                binding.httpViewGroup.showApiError(result.apiError)
                 binding.filterGroup.walletNothingFiltered.hide()
                 clearList()
             } else {
@@ -184,7 +185,7 @@ class CashBackFragment :
                         scrollToPositionDelayed(0, 500L)
                 }
                 binding.walletRefresh.isRefreshing = false
-                binding.httpViewGroup.showContent()
+                binding.httpViewGroup.hide()
                 updateEmptyState()
                 binding.loadingView.setVisible(false)
             }
@@ -264,7 +265,7 @@ class CashBackFragment :
     private fun updateEmptyState() {
         updateListVisibility()
         binding.httpViewGroup.hide()
-        val shouldShowEmptyState = cashAdapter.shouldShowEmptyState
+        val shouldShowEmptyState = cashAdapter.shouldShowEmptyState()
         binding.filterGroup.walletNothingFiltered.setVisible(shouldShowEmptyState)
         if (shouldShowEmptyState) {
             // Once the range is already "Year" there is nothing wider to load, so the view-more
@@ -291,7 +292,7 @@ class CashBackFragment :
             // The footer mirrors the list's load state so it can show loading, retry or
             // end-of-list.
             cashAdapter.addLoadStateListener { loadState ->
-                footerAdapter.displayLoadStateAsItem(loadState.a())
+                footerAdapter.loadState = loadState.append
             }
             adapter = concatAdapter
             show()

@@ -29,7 +29,7 @@ class CashBackViewModel(app: Application, private val repository: CashBackReposi
         if (isDividerFirstPage && searchDateType == "Month") {
             pageTimestamp = 0L
         }
-        GenericLogger.debug(LogTag.TRANSFER, "jdoe getCashBackList withInThreeMonth ===${searchDateType}")
+        GenericLogger.logDebug(LogTag.TRANSFER, "jdoe getCashBackList withInThreeMonth ===${searchDateType}")
         // The request copies pageTimestamp now, so a later change to the field does not reach this
         // pager.
         val req = CashBackReq(lastId = pageTimestamp, operationType = operationType, pageSize = pageSize, searchDate = searchDateType)

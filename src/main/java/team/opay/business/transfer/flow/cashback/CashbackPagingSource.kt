@@ -36,11 +36,11 @@ class CashbackPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CashBackBean> {
         val position = params.key ?: 1
         GenericLogger.logDebug(
-            LogTag.instance,
+            LogTag,
             "kmt CashbackPagingSource position $position"
         )
         // Observers get LOADING for this page before the network call starts.
-        resultWrapper.deliver(null, PagingResult(Status.LOADING, position = position))
+        resultWrapper.deliver(null, PagingResult(Status.LOADING, page = position))
 
         return try {
             // The request object is shared and changed in place, so the cursor and page size have
@@ -48,7 +48,7 @@ class CashbackPagingSource(
             request.lastId = lastId
             request.pageSize = params.loadSize
             GenericLogger.logDebug(
-                LogTag.instance,
+                LogTag,
                 "kmt CashbackPagingSource request.lastId ${request.lastId}"
             )
             val response = apiService.queryCashBackList(request)
@@ -71,7 +71,7 @@ class CashbackPagingSource(
                             if (index == it.size - 1) {
                                 lastId = item.accountOrderId
                                 GenericLogger.logDebug(
-                                    LogTag.instance,
+                                    LogTag,
                                     "kmt CashbackPagingSource lastId:$lastId size:${it.size}"
                                 )
                             }
@@ -80,7 +80,7 @@ class CashbackPagingSource(
                 }
 
                 GenericLogger.logError(
-                    LogTag.instance,
+                    LogTag,
                     "kmt  CashbackPagingSource request success, page = $position"
                 )
 
@@ -91,14 +91,14 @@ class CashbackPagingSource(
                 // front, so they appear once, above the new rows.
                 if (request.searchDate == "Year" && position == 1 && lastPagingItems.isNotEmpty()) {
                     GenericLogger.logDebug(
-                        LogTag.instance,
+                        LogTag,
                         "kmt CashbackPagingSource addAll ${lastPagingItems.size}"
                     )
                     mutableList.addAll(0, lastPagingItems)
                 }
                 resultWrapper.deliver(
                     response.data,
-                    PagingResult(Status.SUCCESS, mutableList, position = position)
+                    PagingResult(Status.SUCCESS, mutableList, page = position)
                 )
                 // Keys are 1-based page numbers. Page 1 has no previous key.
                 LoadResult.Page(
@@ -111,11 +111,11 @@ class CashbackPagingSource(
                 val exception = PagingException(response.code ?: "", response.message ?: "")
                 resultWrapper.deliver(
                     null,
-                    PagingResult(Status.ERROR, position = position, exception = exception)
+                    PagingResult(Status.ERROR, page = position, t = exception)
                 )
 
                 GenericLogger.logError(
-                    LogTag.instance,
+                    LogTag,
                     "kmt CashbackPagingSource request failed, page = $position"
                 )
 
@@ -126,14 +126,14 @@ class CashbackPagingSource(
             // here. It returns Invalid without sending an ERROR result to the wrapper.
             val isCancellation = ex is CancellationException
             GenericLogger.logError(
-                LogTag.instance,
+                LogTag,
                 "kmt  CashbackPagingSource request exception, page = $position e=$ex  $isCancellation"
             )
             if (isCancellation) LoadResult.Invalid()
             else {
                 resultWrapper.deliver(
                     null,
-                    PagingResult(Status.ERROR, position = position, exception = ex)
+                    PagingResult(Status.ERROR, page = position, t = ex)
                 )
                 LoadResult.Error(ex)
             }

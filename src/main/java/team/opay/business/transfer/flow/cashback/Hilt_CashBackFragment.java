@@ -1,5 +1,6 @@
 package team.opay.business.transfer.flow.cashback;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.CashBackFragmentInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -85,7 +85,7 @@ public abstract class Hilt_CashBackFragment extends BaseFragment implements Gene
    public final void initializeComponentContext() {
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         disableGetContextFallback = ContextUtils.isDefaultContext(super.getContext());
+         disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

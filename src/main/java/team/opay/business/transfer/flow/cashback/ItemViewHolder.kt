@@ -7,7 +7,7 @@ import team.opay.business.transfer.flow.api.CashBackBean
 import team.opay.core.common.internal.GenericBindingHolder
 import unnamed.CashbackHistoryItemBinding
 import unnamed.ColorResources
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DrawableResources3
 import unnamed.StringIds2
 import unnamed.displayImage
@@ -30,25 +30,25 @@ class ItemViewHolder(val binding: CashbackHistoryItemBinding) :
                 item.imgUrl,
                 DrawableResources3.flow_ic_misc_transaction
             )
-            binding.tvTransactionTitle.text = item.title ?: ""
+            binding.transactionTitle.text = item.title ?: ""
             // An operationType that is not recognised gives an empty sign that is still visible.
             // The sign is hidden only when the type is null.
-            binding.tvTransactionSign.text = when (item.operationType) {
+            binding.transactionSign.text = when (item.operationType) {
                 "SUBTRACT" -> "-"
                 "PLUS" -> "+"
                 else -> ""
             }
-            binding.tvTransactionSign.setVisible(item.operationType != null)
-            binding.tvTransactionAmount.text = item.amount?.toText("") ?: ""
+            binding.transactionSign.setVisible(item.operationType != null)
+            binding.transactionAmount.text = item.amount?.toText("") ?: ""
             // Any type other than "PLUS", including null, uses the flow_dc0c48 colour.
             val color =
                 if (item.operationType == "PLUS") {
-                    ContextColors.getColor(context, ColorResources.mint)
+                    ContextCompat.getColor(context, ColorResources.mint)
                 } else {
-                    ContextColors.getColor(context, ColorResources.flow_dc0c48)
+                    ContextCompat.getColor(context, ColorResources.flow_dc0c48)
                 }
-            binding.tvTransactionSign.setTextColor(color)
-            binding.tvTransactionAmount.setTextColor(color)
+            binding.transactionSign.setTextColor(color)
+            binding.transactionAmount.setTextColor(color)
 
             // When balanceAfter is null, neither branch changes the view, so it keeps whatever
             // visibility it had before.
@@ -62,7 +62,7 @@ class ItemViewHolder(val binding: CashbackHistoryItemBinding) :
                 }
             }
 
-            binding.tvTransactionSummary.text = item.toDate?.let { date -> formatDetailTime(date) }
+            binding.transactionSummary.text = item.toDate?.let { date -> formatDetailTime(date) }
                     ?: ""
         }
 

@@ -9,7 +9,7 @@ object FlowStorage : GenericStorage() {
 
 
     private val iStorage : IStorage? by lazy {
-        IStorage.getInstance()
+        IStorage.iStorage
     }
 
 
@@ -17,29 +17,29 @@ object FlowStorage : GenericStorage() {
         get() = try {
             // An empty or unparsable stored value gives an empty AutoPrintInfos instead of null or
             // a crash.
-            gson.fromJson(preferences.getString("auto_print_info", "").orEmpty(), AutoPrintInfos::class.java) ?: AutoPrintInfos(arrayListOf())
+            gson.fromJson(getPreferences().getString("auto_print_info", "").orEmpty(), AutoPrintInfos::class.java) ?: AutoPrintInfos(arrayListOf())
         } catch (e: Exception) {
             AutoPrintInfos(arrayListOf())
         }
-        set(value) = preferences.edit().putString("auto_print_info", gson.toJson(value)).apply()
+        set(value) = getPreferences().edit().putString("auto_print_info", gson.toJson(value)).apply()
 
     //menu上次请求Cache
     var configMenuInfos : String
-        get() = preferences.getString("configMenuInfos_${getUserRoleKey()}", "").orEmpty()
-        set(value) = preferences.edit().putString("configMenuInfos_${getUserRoleKey()}", value).apply()
+        get() = getPreferences().getString("configMenuInfos_${getUserRoleKey()}", "").orEmpty()
+        set(value) = getPreferences().edit().putString("configMenuInfos_${getUserRoleKey()}", value).apply()
 
     //交易详情pdf质押
     val isFailReceiptPinEnabled : Boolean
-        get() = preferences.getBoolean("switch_transaction_fail_receipt_is_pin", true)
+        get() = getPreferences().getBoolean("switch_transaction_fail_receipt_is_pin", true)
 
 
     val isSuccessfulReceiptPinEnabled : Boolean
-        get() = preferences.getBoolean("switch_transaction_successful_receipt_is_pin", true)
+        get() = getPreferences().getBoolean("switch_transaction_successful_receipt_is_pin", true)
 
 
     fun email(): String {
         // Falls back to an empty string when no generator is available.
-        return combinationDataGenerator?.email() ?: ""
+        return getCombinationDataGenerator()?.email() ?: ""
     }
 
     fun getiStorage(): IStorage? {
@@ -48,13 +48,13 @@ object FlowStorage : GenericStorage() {
 
 
     fun getUserRoleKey(): String {
-        return "${combinationDataGenerator?.uid()}_${combinationDataGenerator?.role()}"
+        return "${getCombinationDataGenerator()?.uid()}_${getCombinationDataGenerator()?.role()}"
     }
 
 
     // 是否是4端
     fun isAppIdFour(): Boolean {
-        return combinationDataGenerator?.appId() == "4"
+        return getCombinationDataGenerator()?.appId() == "4"
     }
 
     fun isEmployee(): Boolean {

@@ -18,7 +18,7 @@ class CircleLineView : ViewGroup {
 	private val paint = Paint(Paint.ANTI_ALIAS_FLAG)//画笔
 
 	private var dotCount = 0 //点的个数
-	private var dotColor = DarkManager.instance.parseColorOrFallback("#F8F8FB")
+	private var dotColor = DarkManager.parseColorOrFallback("#F8F8FB")
 	private var dotRadius = 14f//圆点半径
 	private var dotSize = 28f//圆点的大小,直径
 	private var dotSpacing = 10f//点的间隔

@@ -10,12 +10,17 @@ class IGenericImpl {
     /**
      * Resolved on first access; the service may be null.
      */
-    private val generator = lazy { OServiceManager.getService(ICombinationDataGenerator::class.java) }
+    private val generatorLazy = lazy { OServiceManager.getService(ICombinationDataGenerator::class.java) }
     /**
      * Preferences are fetched once, on first use, then reused.
      */
-    private val settings = lazy { ConfigStorage.getInstance().getPreferences(StorageBusiness.SETTINGS) }
+    private val settingsLazy = lazy { ConfigStorage.getInstance().getPreferences(StorageBusiness.SETTINGS) }
 
-    fun getGenerator(): ICombinationDataGenerator? = generator.value
-    fun getSettings(): SharedPreferences = settings.value
+    fun getGenerator(): ICombinationDataGenerator? = generatorLazy.value
+    fun getSettings(): SharedPreferences = settingsLazy.value
+
+    // Property forms that callers read (generator, combinationDataGenerator, settings).
+    @get:JvmName("generatorValue") val generator: ICombinationDataGenerator? get() = getGenerator()
+    val combinationDataGenerator: ICombinationDataGenerator? get() = getGenerator()
+    @get:JvmName("settingsValue") val settings: SharedPreferences get() = getSettings()
 }

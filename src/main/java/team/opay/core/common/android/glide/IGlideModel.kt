@@ -3,6 +3,7 @@ package team.opay.core.common.android.glide
 import team.opay.KeepNoProguard
 import team.opay.swarmfoundation.OServiceManager
 import unnamed.UrlUtils
+import unnamed.rawImageGlideInput
 
 abstract class IGlideModel:KeepNoProguard {
 
@@ -18,7 +19,7 @@ abstract class IGlideModel:KeepNoProguard {
          */
         val iGlideModel by lazy {
             hashMapOf<ModelType,Class<*>>().apply {
-                OServiceManager.load(IGlideModel::class.java).forEach {
+                OServiceManager.getServices(IGlideModel::class.java).forEach {
                     put(it.modelType(),it.glideModel())
                 }
             }

@@ -8,7 +8,7 @@ import unnamed.ActivityStack
 
 internal object ColorUtils {
 
-    val context: Context by lazy { ConfigStorage.getInstance2().getContext() }
+    val context: Context by lazy { ConfigStorage.getInstance().getContext() }
 
     /**
      * Keys are light-theme colors in uppercase, values their dark-theme replacements;

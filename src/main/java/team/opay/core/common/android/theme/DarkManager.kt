@@ -11,7 +11,7 @@ internal object DarkManager {
 
 
     val context: Context by lazy {
-        ConfigStorage.getInstance2().getContext()
+        ConfigStorage.getInstance().getContext()
     }
 
     fun getThemeName(): String {

@@ -106,6 +106,7 @@ class EMCouponsDataSource constructor(
                         val list = it.body.body?.items
                         callback(list)
                     }
+                    else -> {}
                 }
             }
         }

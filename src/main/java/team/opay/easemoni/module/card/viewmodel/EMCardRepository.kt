@@ -7,13 +7,13 @@ import team.opay.easemoni.api.bean.BindCardStatusRsp
 import team.opay.easemoni.api.bean.OKashResponse
 import team.opay.easemoni.api.bean.VerifyCardReq
 import team.opay.easemoni.api.bean.VerifyCardRsp
-import unnamed.OKashApi
+import unnamed.OKashApi2
 
 /**
- * Forwards card requests to OKashApi without changing them; callers observe the returned
+ * Forwards card requests to OKashApi2 without changing them; callers observe the returned
  * LiveDataCall.
  */
-class EMCardRepository(private val okashWebService: OKashApi) : BaseRepository() {
+class EMCardRepository(private val okashWebService: OKashApi2) : BaseRepository() {
     fun bindCardStatus(req: BindCardStatusReq): LiveDataCall<OKashResponse<BindCardStatusRsp>, OKashResponse<BindCardStatusRsp>> =
         okashWebService.fetchBindCardStatus(req)
 

@@ -18,5 +18,5 @@ class EMTemplateRespository(
 
     fun fetchTemplateNames(
         request: TemplateNameReq,
-    ): LiveData<ApiResponse<OKashResponse<List<TemplateNameRsp>>>> = okashWebService.fetchTemplateNames(request = request)
+    ): LiveData<ApiResponse<OKashResponse<List<TemplateNameRsp>>>> = okashWebService.fetchTemplateNames(req = request)
 }

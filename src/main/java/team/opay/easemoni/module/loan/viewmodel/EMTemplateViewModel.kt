@@ -38,7 +38,7 @@ class EMTemplateViewModel(private val emTemplateRespository: EMTemplateResposito
                 } else {
                     // The elvis fallback is never reached, because the empty check above already
                     // rules out null.
-                    templates.n(bodyResponse.body ?: emptyList())
+                    templates.postValue(bodyResponse.body ?: emptyList())
                 }
             }
         }

@@ -32,6 +32,7 @@ class EMLoopRepaymentViewModel(private val repaymentRepository: EMLoopRepaymentR
                         repaymentList.value = null
                     }
                 }
+                else -> {}
             }
 
             // Runs for both branches, so the loading state always ends once a response arrives.

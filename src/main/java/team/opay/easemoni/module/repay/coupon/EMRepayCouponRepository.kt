@@ -6,9 +6,9 @@ import team.opay.core.android.arch.BaseRepository
 import team.opay.easemoni.api.bean.MineCouponsRsp
 import team.opay.easemoni.api.bean.OKashResponse
 import team.opay.easemoni.api.bean.RepayCouponsReq
-import unnamed.OKashApi
+import unnamed.OKashApi2
 
-internal class EMRepayCouponRepository(private val okashWebService: OKashApi) : BaseRepository() {
+internal class EMRepayCouponRepository(private val okashWebService: OKashApi2) : BaseRepository() {
 
     /**
      * Returns the service LiveData as is; the caller observes it and handles errors.

@@ -11,7 +11,7 @@ import team.opay.okash.bean.RepaymentItem
 import unnamed.AmountFormatter2
 import unnamed.BaseRecyclerAdapter
 import unnamed.BaseViewHolder
-import unnamed.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.bindClick
 import unnamed.visibleIf
 
@@ -52,12 +52,12 @@ class AmountWithCouponAdapter(val onItemClickListener: BaseRecyclerAdapter.OnIte
             // previous row's styling.
             if (item.isChecked) {
                 it.view.findViewById<TextView>(R.id.tv_repayment_amount)
-                    .setTextColor(ResourcesCompat.b(it.view.resources, R.color.okash_theme, null))
+                    .setTextColor(ResourcesCompat.getColor(it.view.resources, R.color.okash_theme, null))
                 it.view.findViewById<LinearLayout>(R.id.ll_root)
                     .setBackgroundResource(R.color.okash_color_f4fff8)
             } else {
                 it.view.findViewById<TextView>(R.id.tv_repayment_amount)
-                    .setTextColor(ResourcesCompat.b(it.view.resources, R.color.okash_color_42526e, null))
+                    .setTextColor(ResourcesCompat.getColor(it.view.resources, R.color.okash_color_42526e, null))
                 it.view.findViewById<LinearLayout>(R.id.ll_root)
                     .setBackgroundResource(R.color.white)
             }

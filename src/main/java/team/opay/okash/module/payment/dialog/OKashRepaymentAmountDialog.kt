@@ -12,7 +12,7 @@ import team.opay.okash.R
 import team.opay.okash.bean.RepaymentItem
 
 import unnamed.BaseRecyclerAdapter
-import unnamed.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Bottom sheet that lists repayment amounts and passes the tapped item to confirm. create must be

@@ -11,7 +11,7 @@ import team.opay.pay.transfer.contact.adapter.MulDataEntity
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants
 import unnamed.bind
-import unnamed.bindTextChanged
+import unnamed.afterTextChanged
 import unnamed.hideKeyboard
 
 /**
@@ -57,7 +57,7 @@ class CloseReasonAdapter(val onSelect: (CloseReasonItem) -> Unit) : BaseMultiIte
             otherEdit.isEnabled = data.select
             // Each keystroke stores the note and calls onSelect again, so the listener sees the
             // latest text, shown as a count such as "12/300".
-            otherEdit.bindTextChanged(onChanged = {
+            otherEdit.afterTextChanged({
                 countTip.text = "${it?.length ?: 0}/300"
                 data.note = it.toString()
                 onSelect(data)

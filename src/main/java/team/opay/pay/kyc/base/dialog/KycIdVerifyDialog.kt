@@ -10,7 +10,7 @@ import team.opay.pay.util.HtmlCompat
 import unnamed.KycIdVerifyBinding
 import unnamed.OpayHelper
 import unnamed.StringResourceIds10
-import unnamed.clickWithTrigger
+import unnamed.click
 import unnamed.maskAllButEdge
 
 /**
@@ -18,7 +18,7 @@ import unnamed.maskAllButEdge
  * kyc 进入对话框
  *
  */
-class KycIdVerifyDialog : BaseSheetFragmentV2<KycIdVerifyBinding>(KycIdVerifyBinding::inflateWithParent) {
+class KycIdVerifyDialog : BaseSheetFragmentV2<KycIdVerifyBinding>(KycIdVerifyBinding::inflate) {
     /**
      * Read once from the arguments; null when the key is absent or holds something other than a
      * KycDialogRsp, and every field below then falls back to an empty string or a hidden view.
@@ -50,7 +50,7 @@ class KycIdVerifyDialog : BaseSheetFragmentV2<KycIdVerifyBinding>(KycIdVerifyBin
         // Empty when there is no dialog info; it is still formatted into the title, edit-button
         // and bottom-tip strings.
         val idType = dialogInfo?.idTypeValue.orEmpty()
-        binding.dialogClose.clickWithTrigger {
+        binding.closeIcon.click {
             onCancelClick.invoke()
             dismiss()
         }
@@ -74,26 +74,26 @@ class KycIdVerifyDialog : BaseSheetFragmentV2<KycIdVerifyBinding>(KycIdVerifyBin
         binding.firstNameValue.text = maskName(dialogInfo?.firstNameValue.orEmpty())
         binding.lastNameValue.text = maskName(dialogInfo?.lastNameValue.orEmpty())
 
-        binding.dialogCancel.text = getString(StringResourceIds10.osdk_kyc_id_edit, idType)
-        binding.dialogCancel.clickWithTrigger {
+        binding.cancelButton.text = getString(StringResourceIds10.osdk_kyc_id_edit, idType)
+        binding.cancelButton.click {
             onCancelClick()
             dismiss()
         }
 
         // Only the exact value "Y" switches the label to "got it"; any other value, including
         // null, shows "continue". Both labels run the same confirm callback.
-        binding.dialogConfirm.text = if (dialogInfo?.ifProhibitDialog == "Y") {
+        binding.confirmButton.text = if (dialogInfo?.ifProhibitDialog == "Y") {
             getString(StringResourceIds10.omain_got_it)
         } else {
             getString(StringResourceIds10.oface_continue)
         }
 
-        binding.dialogConfirm.clickWithTrigger {
+        binding.confirmButton.click {
             onConfirmClick()
             dismiss()
         }
         binding.bottomTips.text = getString(StringResourceIds10.osdk_have_you_updated_info, idType)
-        binding.dialogBottomTipsClick.clickWithTrigger {
+        binding.bottomTipsClick.click {
             OpayHelper.openUpdateInstructions(requireContext(), dialogInfo?.idTypeValue.orEmpty())
         }
     }

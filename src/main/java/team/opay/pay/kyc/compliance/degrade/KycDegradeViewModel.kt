@@ -8,7 +8,7 @@ import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.kyc.compliance.ComplianceRepository
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.orDefault
 
@@ -26,7 +26,7 @@ class KycDegradeViewModel @Inject constructor(
      * Observation is tied to the given lifecycle holder, so results stop arriving once that holder
      * is gone.
      */
-    fun kycDegrade(viewLifecycleOwner: LifecycleHolder) {
+    fun kycDegrade(viewLifecycleOwner: LifecycleOwner) {
         LiveDataObserver.observe(
             completionRepository.queryDegradeStatus("KYC_COMPLIANCE"),
             viewLifecycleOwner

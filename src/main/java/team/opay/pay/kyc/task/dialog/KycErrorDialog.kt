@@ -8,7 +8,7 @@ import team.opay.core.android.getStringRes
 import team.opay.core.android.intDpToPx
 import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.pay.util.HtmlCompat
-import unnamed.OsdkDialogKycErrorBinding
+import unnamed.OsdkKycErrorBinding
 import unnamed.StringResourceIds
 import unnamed.clickNoRepeat
 
@@ -16,7 +16,7 @@ import unnamed.clickNoRepeat
  * Error dialog whose title, message and button text all come from the arguments; a missing key
  * shows an empty string.
  */
-class KycErrorDialog : BaseDialogFragmentV2<OsdkDialogKycErrorBinding>(OsdkDialogKycErrorBinding::inflate) {
+class KycErrorDialog : BaseDialogFragmentV2<OsdkKycErrorBinding>(OsdkKycErrorBinding::inflate) {
 
     var onConfirm: (() -> Unit)? = null
     private var onDismiss: (() -> Unit)? = null
@@ -42,13 +42,13 @@ class KycErrorDialog : BaseDialogFragmentV2<OsdkDialogKycErrorBinding>(OsdkDialo
         val button = arguments?.getString("key_button") ?: ""
         val title = arguments?.getString("key_title") ?: ""
         binding.tvTitle.text = title
-        binding.tvDesc.text = HtmlCompat.fromHtml(msg)
-        binding.btOk.text = button
+        binding.tvDesc.text = HtmlCompat.toSpanned(msg)
+        binding.btnOk.text = button
 
         binding.ivClose.clickNoRepeat {
             dismiss()
         }
-        binding.btOk.clickNoRepeat {
+        binding.btnOk.clickNoRepeat {
             // Confirm runs before dismiss, so onConfirm fires before the onDismiss callback.
             onConfirm?.invoke()
             dismiss()

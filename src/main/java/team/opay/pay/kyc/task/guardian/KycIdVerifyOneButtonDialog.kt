@@ -7,13 +7,13 @@ import team.opay.core.android.setVisible
 import team.opay.core.base.BaseSheetFragmentV2
 import team.opay.face.net.KycFaceRsp
 import team.opay.pay.R
-import team.opay.pay.databinding.OsdkDialogKycIdVerifyOneButtonBinding
 import team.opay.pay.util.HtmlCompat
-import unnamed.clickDebounce
+import unnamed.KycIdVerifyOneButtonDialogBinding
+import unnamed.click
 import unnamed.maskAllButEdge
 
 class KycIdVerifyOneButtonDialog :
-    BaseSheetFragmentV2<OsdkDialogKycIdVerifyOneButtonBinding>(OsdkDialogKycIdVerifyOneButtonBinding::inflate)
+    BaseSheetFragmentV2<KycIdVerifyOneButtonDialogBinding>(KycIdVerifyOneButtonDialogBinding::inflate)
 {
 
     companion object {
@@ -53,7 +53,7 @@ class KycIdVerifyOneButtonDialog :
      */
     var cancelClickListener: () -> Unit = {}
 
-    override val supportBack = true
+    override fun getSupportBack() = true
     /**
      * Back runs the same cancel callback as the buttons, so every way of closing notifies the
      * caller.
@@ -71,7 +71,7 @@ class KycIdVerifyOneButtonDialog :
 
     private fun initView() {
         val idType = dialogInfo?.idTypeValue ?: ""
-        binding.dialogClose.clickDebounce {
+        binding.dialogClose.click {
             cancelClickListener()
             dismiss()
         }
@@ -92,7 +92,7 @@ class KycIdVerifyOneButtonDialog :
         binding.infoLastNameValue.text = maskName(dialogInfo?.lastNameValue ?: "")
         binding.dialogCancel.text = arguments?.getString(KEY_BUTTON_STRING) ?: ""
 
-        binding.dialogCancel.clickDebounce {
+        binding.dialogCancel.click {
             cancelClickListener()
             dismiss()
         }

@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.upgrade2.dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,15 +16,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.KycSampleCallback;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBindingType;
+import unnamed.ViewBinding;
 
 /** Base sheet dialog that wraps its context and injects itself through the generated component. */
-public abstract class Hilt_KycSampleDialog<VB extends ViewBindingType> extends BaseSheetFragmentV2<VB>
+public abstract class Hilt_KycSampleDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB>
     implements GeneratedComponentHolder2 {
   /**
    * Volatile so the unlocked null check in componentManager() is safe to publish through.
@@ -79,7 +79,7 @@ public abstract class Hilt_KycSampleDialog<VB extends ViewBindingType> extends B
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFromActivity = ContextUtils.isFromActivity(super.getContext());
+      contextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

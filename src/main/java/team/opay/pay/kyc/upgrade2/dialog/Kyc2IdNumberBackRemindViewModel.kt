@@ -11,9 +11,9 @@ import team.opay.pay.kyc.base.KycTaskNode
 import team.opay.pay.kyc.customer.CertMethodReq
 import team.opay.pay.kyc.customer.CertMethodRsp
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
-import unnamed.to
+import unnamed.observeWith
 
 class Kyc2IdNumberBackRemindViewModel(app: Application) : AndroidViewModel(app) {
     private val repository: GraphQlApi = GraphQL.getApi(app, GraphQlApi::class.java)
@@ -23,24 +23,24 @@ class Kyc2IdNumberBackRemindViewModel(app: Application) : AndroidViewModel(app) 
     var hasReminded: Boolean = false
 
     val resultLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    fun fetchForget(lifecycleOwner: LifecycleHolder, taskRecordId: Long) {
+    fun fetchForget(lifecycleOwner: LifecycleOwner, taskRecordId: Long) {
         val accountInfo = AccountInfoManager.instance
-        val req = CertMethodReq(accountInfo.userId, taskRecordId)
-        repository.getCertMethod(req)
+        val req = CertMethodReq(accountInfo.getUserId(), taskRecordId)
+        repository.queryCertMethod(req)
             .asLiveData(this)
-            .to(lifecycleOwner) {
+            .observeWith(lifecycleOwner) { res ->
                 // A null emission is ignored, which leaves certMethodRsp and resultLiveData
                 // unchanged.
-                if (this == null) return@to
-                when (status) {
-                    Status.SUCCESS -> certMethodRsp = this.data
+                if (res == null) return@observeWith
+                when (res.status) {
+                    Status.SUCCESS -> certMethodRsp = res.data
                     // 请求失败时默认走USSD
                     Status.ERROR -> certMethodRsp = CertMethodRsp("USSD")
                     else -> doNothing()
                 }
                 // Emits the loading flag, so observers see true while the request runs and false
                 // once it succeeds or fails.
-                resultLiveData.value = this.isLoading
+                resultLiveData.value = res.isLoading
             }
     }
 

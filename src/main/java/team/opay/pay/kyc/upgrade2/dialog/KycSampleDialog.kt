@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import team.opay.core.android.getAppContext
 import team.opay.core.android.getScreenHeight
 import team.opay.core.android.scaleByRatio
 import team.opay.pay.android.SpaceItemDecoration
-import unnamed.OsdkDialogKycSampleBinding
+import unnamed.KycSampleDialogBinding
 import unnamed.OpayHelper
 import unnamed.StyleResources
 import unnamed.onClick
 
 @AndroidEntryPoint
-class KycSampleDialog : Hilt_KycSampleDialog<OsdkDialogKycSampleBinding>(OsdkDialogKycSampleBinding::inflate) {
+class KycSampleDialog : Hilt_KycSampleDialog<KycSampleDialogBinding>(KycSampleDialogBinding::inflate) {
     private val sampleAdapter by lazy { KycSampleAdapter() }
     private val title: String? by lazy { arguments?.getString("key_title") }
     private val list: ArrayList<KycSampleItem>? by lazy { arguments?.getParcelableArrayList("key_list") }
@@ -62,13 +63,13 @@ class KycSampleDialog : Hilt_KycSampleDialog<OsdkDialogKycSampleBinding>(OsdkDia
         }
         // Missing arguments show an empty list instead of failing.
         sampleAdapter.setNewData(list ?: emptyList())
-        binding.sampleClose.onClick {
+        binding.closeButton.onClick {
             // Both buttons dismiss first and then notify, so a listener never sees the dialog
             // still showing.
             dismiss()
             onCloseListener?.invoke()
         }
-        binding.sampleGotIt.onClick {
+        binding.gotItButton.onClick {
             dismiss()
             onGotItListener?.invoke()
         }

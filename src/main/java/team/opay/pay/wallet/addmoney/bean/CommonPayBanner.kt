@@ -44,7 +44,7 @@ data class CommonPayBanner(
         // A null id becomes the text "null" here, since toString works on a nullable Int.
         return AnnouncementDataRsp(
             id = id.toString(),
-            imgUrl = img_url,
+            img_url = img_url,
             diverseImgUrl = diverseImgUrl,
             action = action,
             admobUnitId = admobUnitId,

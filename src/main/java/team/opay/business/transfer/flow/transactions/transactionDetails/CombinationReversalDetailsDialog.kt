@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.business.transfer.flow.api.TransactionEntity
 import team.opay.core.common.amount.MoneyAmount
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.base.BaseSheetFragment
 import team.opay.core.common.internal.BindingViewHolder
@@ -34,11 +34,11 @@ class CombinationReversalDetailsDialog: BaseSheetFragment() {
 
     override fun getPeekHeight(): Int {
         // Peek and maximum height are both 75% of the screen, so the sheet opens fully expanded.
-        return getScreenHeight(getAppContext()).scaleBy(0.75f)
+        return getScreenHeight(appContext).scaleBy(0.75f)
     }
 
     override fun getMaxSheetHeight(): Int {
-        return getScreenHeight(getAppContext()).scaleBy(0.75f)
+        return getScreenHeight(appContext).scaleBy(0.75f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

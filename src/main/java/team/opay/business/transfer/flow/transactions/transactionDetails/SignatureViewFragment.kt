@@ -48,7 +48,7 @@ class SignatureViewFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // An empty URL is passed through unchanged when no signature argument was given.
-        binding.signature.loadImageUrl(url = signatureUrl)
+        binding.signature.loadImageUrl(signatureUrl)
     }
 
 }

@@ -9,7 +9,7 @@ import team.opay.core.http.internal.PagingException
 import team.opay.core.http.internal.PagingResult
 import team.opay.core.http.internal.PagingResultWrapper
 import unnamed.TransactionApi
-import unnamed.TransferLogger
+import unnamed.LogTag
 
 /**
  * 交易标签标签查询接口数据提供者(分页模式)
@@ -20,7 +20,7 @@ class TransactionLabelPagingSource(
     private val wrapper: PagingResultWrapper<String>
 ): PagingSource<Int, String>() {
 
-    companion object
+    companion object {}
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, String> {
         // A null key means the first load or a refresh, so paging starts at page 1.
         val page = params.key ?: 1
@@ -30,8 +30,8 @@ class TransactionLabelPagingSource(
         try {
             // The shared request is mutated on every load, so concurrent loads would overwrite
             // each other's page.
-            request.setPageIndex(page)
-            request.setPageSize(params.loadSize)
+            request.pageIndex = page
+            request.pageSize = params.loadSize
             val response = apiService.queryTransLabel(request)
             // Only this exact code counts as success; any other code, including null, becomes a
             // PagingException.
@@ -40,7 +40,7 @@ class TransactionLabelPagingSource(
                 val records = response.data?.list.orEmpty()
 
                 wrapper.deliver(PagingResult(status = Status.SUCCESS, data = records, page = page))
-                TransferLogger.instance.logInfo("request success, page = $page")
+                LogTag.logInfo("request success, page = $page")
 
                 // Example: page 3, loadSize 20, 12 records gives prevKey 2 and nextKey null.
                 return LoadResult.Page(
@@ -51,21 +51,21 @@ class TransactionLabelPagingSource(
             } else {
                 val e = PagingException(response.code.orEmpty(), response.message.orEmpty())
 
-                wrapper.deliver(PagingResult(status = Status.ERROR, error = e, page = page))
-                TransferLogger.instance.logInfo("request failed, page = $page")
+                wrapper.deliver(PagingResult(status = Status.ERROR, page = page, t = e))
+                LogTag.logInfo("request failed, page = $page")
 
                 return LoadResult.Error(e)
             }
         } catch (e: Exception) {
             val isUserCanceled = e is CancellationException
-            TransferLogger.instance.logInfo("request exception, page = $page e=$e  $isUserCanceled")
+            LogTag.logInfo("request exception, page = $page e=$e  $isUserCanceled")
 
             // Cancellation returns Invalid and delivers no ERROR, so the wrapper's last status
             // stays LOADING.
             if(isUserCanceled) {
                 return LoadResult.Invalid()
             } else {
-                wrapper.deliver(PagingResult(status = Status.ERROR, error = e, page = page))
+                wrapper.deliver(PagingResult(status = Status.ERROR, page = page, t = e))
 
                 return LoadResult.Error(e)
             }

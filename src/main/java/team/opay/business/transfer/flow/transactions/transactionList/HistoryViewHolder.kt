@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.widget.TextView
 import team.opay.business.transfer.flow.api.FlowType
 import team.opay.business.transfer.flow.api.TransactionInfo
-import team.opay.core.common.android.reportUnknownFlowType
+import unnamed.LogTag
 import team.opay.core.common.internal.Format
 import team.opay.core.common.internal.GenericBindingHolder
 import unnamed.ColorIds
@@ -26,7 +26,7 @@ class HistoryViewHolder(val binding: HistoryItemBinding) :
         binding.itemIcon.loadImageWithHolder(data.iconUrl, DrawableIds.flow_ic_misc_transaction)
         // Status styling comes from FlowStatus.mapper and is the fallback for both text and
         // colour.
-        val bean = FlowStatus.mapper[data.status]
+        val bean = FlowStatus.toNormalizedStatusBean(data.status)
         binding.itemStatus.text =
             if (!data.statusShowMessage.isNullOrEmpty()) data.statusShowMessage else bean.title
         // The server colour is tried first; the mapped colour is used when it is missing or
@@ -63,7 +63,7 @@ class HistoryViewHolder(val binding: HistoryItemBinding) :
                 )
             )
 
-            else -> reportUnknownFlowType()
+            else -> LogTag.logDebug("unknown flow type: ${data.flowType}")
         }
     }
 

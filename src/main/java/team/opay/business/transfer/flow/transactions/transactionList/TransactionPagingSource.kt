@@ -48,8 +48,8 @@ class TransactionPagingSource(
                     it
                 }.orEmpty()
 
-                wrapper.deliver(data = response.data, PagingResult(status = Status.SUCCESS, list = list, page = page))
-                GenericLogger.logException(LogTag.FLOW, "request success, page = $page")
+                wrapper.deliver(data = response.data, PagingResult(status = Status.SUCCESS, data = list, page = page))
+                GenericLogger.logDebug(LogTag.FLOW, "request success, page = $page")
                 return LoadResult.Page(
                     data = list,
                     prevKey = if (page == 1) null else page - 1,
@@ -57,8 +57,8 @@ class TransactionPagingSource(
                 )
             }else{
                 val e = PagingException(response.code.orEmpty(),response.message.orEmpty())
-                wrapper.deliver(data = null, PagingResult(status = Status.ERROR, page = page,error = e))
-                GenericLogger.logException(LogTag.FLOW, "request failed, page = $page")
+                wrapper.deliver(data = null, PagingResult(status = Status.ERROR, page = page, t = e))
+                GenericLogger.logDebug(LogTag.FLOW, "request failed, page = $page")
                 return LoadResult.Error(e)
             }
 
@@ -67,11 +67,11 @@ class TransactionPagingSource(
             // Cancellation returns Invalid rather than Error, so the wrapper gets no ERROR status
             // for it.
             val isCancellationException = e is CancellationException
-            GenericLogger.logException(LogTag.FLOW, "request exception, page = $page e=$errString  $isCancellationException")
+            GenericLogger.logDebug(LogTag.FLOW, "request exception, page = $page e=$errString  $isCancellationException")
             return if( isCancellationException )
                        LoadResult.Invalid()
             else{
-                    wrapper.deliver(data = null, PagingResult(status = Status.ERROR, page = page,error = e))
+                    wrapper.deliver(data = null, PagingResult(status = Status.ERROR, page = page, t = e))
                     LoadResult.Error(e)
             }
         }
@@ -85,6 +85,6 @@ class TransactionPagingSource(
         return page?.nextKey?.plus(1) ?: page?.prevKey?.minus(1)
     }
 
-    companion object
+    companion object {}
 
 }

@@ -6,11 +6,11 @@ import team.opay.easemoni.api.bean.Trial
 import team.opay.easemoni.widget.scrollview.BaseRecyclerAdapter
 import team.opay.easemoni.widget.scrollview.OKashBaseViewHolder
 import unnamed.AmountFormatter
-import unnamed.LoopTrialItemBinding
+import unnamed.RepaymentScheduleItemBinding
 import unnamed.StringResourceIds7
 import unnamed.setVisibleOrGone
 
-public class EMLoopTrialAdapter : BaseRecyclerAdapter<Trial, LoopTrialItemBinding>() {
+public class EMLoopTrialAdapter : BaseRecyclerAdapter<Trial, RepaymentScheduleItemBinding>() {
 
     private var saveAmount = 0.0
 
@@ -18,27 +18,27 @@ public class EMLoopTrialAdapter : BaseRecyclerAdapter<Trial, LoopTrialItemBindin
         return super.getItemCount()
     }
 
-    override fun onCreateItemView(parent: ViewGroup, viewType: Int): LoopTrialItemBinding {
-        return LoopTrialItemBinding.inflate(
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): RepaymentScheduleItemBinding {
+        return RepaymentScheduleItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false)
     }
 
-    override fun onBindItem(holder: OKashBaseViewHolder<LoopTrialItemBinding>, position: Int) {
+    override fun onBindItem(holder: OKashBaseViewHolder<RepaymentScheduleItemBinding>, position: Int) {
         val context = holder.itemView.context
-        if (position in 0..(items.size-1)) {
+        if (position in 0..(data.size-1)) {
 
-            val item = items[position]
-            holder.binding.tvDueDate.text = item.newDueDate
+            val item = data[position]
+            holder.binding.dueDate.text = item.newDueDate
             // Shows the amount after the coupon, for example 1000.0 due with 150.0 coupon shows
             // 850.0.
-            holder.binding.tvAmountDue.text = AmountFormatter.format(item.amountDue - item.couponAmount)
+            holder.binding.repayAmount.text = AmountFormatter.format(item.amountDue - item.couponAmount)
             // saveAmount is not re-read until rows are bound again, since setSaveAmount does not
             // notify.
-            holder.binding.repayScheduleHeaderSaveArea.setVisibleOrGone(saveAmount > 0.0)
-            holder.binding.tvCouponAmount.text = AmountFormatter.format(item.couponAmount)
-            holder.binding.tvInstalment.text =
+            holder.binding.headerSaveArea.setVisibleOrGone(saveAmount > 0.0)
+            holder.binding.savedAmount.text = AmountFormatter.format(item.couponAmount)
+            holder.binding.instalmentNumber.text =
                 context.getString(StringResourceIds7.easemoni_ordinal_instalment, formatOrdinal(position + 1))
         }
     }

@@ -19,7 +19,7 @@ class TransferContactMoreTitleViewHolder(
         // Null title is shown as an empty string rather than left with a recycled holder's text.
         binding.title.text = data.title ?: ""
         // The whole tap target passes the header item itself to moreClicked, not a contact.
-        binding.savedListTitleMore.bindClick {
+        binding.titleMore.bindClick {
             moreClicked(data)
         }
     }

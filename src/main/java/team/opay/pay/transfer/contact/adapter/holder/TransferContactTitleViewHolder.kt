@@ -16,6 +16,6 @@ class TransferContactTitleViewHolder(
         groupByLettersData: HashMap<String, List<TransferContactData>>,
     ) {
         // Null title becomes empty so recycled views never keep stale subtitle text.
-        binding.subtitleView.text = data.title ?: ""
+        binding.titleView.text = data.title ?: ""
     }
 }

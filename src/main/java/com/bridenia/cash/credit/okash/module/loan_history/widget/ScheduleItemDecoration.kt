@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import team.opay.easemoni.utils.dpToPx
 import unnamed.AppColors
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class ScheduleItemDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
     private val circlePaint = Paint()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus event: a repayment card was bound; the card pages close on it. */
+class CardBoundEvent

@@ -1,0 +1,10 @@
+package unnamed;
+
+import cashier.ui.PayOwealthGuideDialogFragment;
+
+/**
+ * Injection entry point for PayOwealthGuideDialogFragment.
+ */
+public interface PayOwealthGuideInjector {
+    void inject(PayOwealthGuideDialogFragment payOwealthGuideDialogFragment);
+}
