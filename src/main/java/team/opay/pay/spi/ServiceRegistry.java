@@ -20,6 +20,7 @@ import com.obtavio.webview.category.DefaultWebView;
 import com.obtavio.webview.category.IWebViewInit;
 import com.obtavio.webview.category.SonicWebView;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -487,8 +488,8 @@ public abstract class ServiceRegistry
    * Never returns null. An unknown service gets a fresh empty list, and adding to that list does
    * not change the registry. A known service returns the stored collection itself, not a copy.
    */
-  public static synchronized <S> LinkedList<ProviderInfo> get(Class<S> service) {
-    LinkedList<ProviderInfo> providerInfoSet = (LinkedList)sServices.get(service);
+  public static synchronized <S> Collection<ProviderInfo> get(Class<S> service) {
+    Collection<ProviderInfo> providerInfoSet = (Collection)sServices.get(service);
     if (providerInfoSet == null) {
       return new LinkedList<>();
     }
@@ -544,10 +545,10 @@ public abstract class ServiceRegistry
    */
   public static synchronized <S, P extends S> void register(Class<S> service, Class<P> provider, String alias, boolean singleton, Callable<P> p) {
     // The service's collection is created lazily on the first registration for that service.
-    Set<ProviderInfo> providerInfoSet = (Set<ProviderInfo>)sServices.get(service);
+    Collection<ProviderInfo> providerInfoSet = (Collection)sServices.get(service);
     if (providerInfoSet == null) {
       providerInfoSet = new LinkedHashSet<>();
-      sServices.put(service, providerInfoSet);
+      sServices.put(service, (Set<ProviderInfo>)providerInfoSet);
     }
 
     // This is computed before the empty-alias default is applied. So an empty or null alias counts
