@@ -7,8 +7,10 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +29,9 @@ public class ConfigStorageTest {
     context = RuntimeEnvironment.getApplication();
     storage = ConfigStorage.getInstance();
     storage.init(context);
+    // The storage keeps the preferences it opened for the life of the process; each test has a new
+    // Application, so drop what earlier tests opened.
+    ((Map<?, ?>) ReflectionHelpers.getField(storage, "preferencesCache")).clear();
   }
 
   @Test
