@@ -22,13 +22,13 @@ public final class ActivityAirtimeTopUpBinding implements ViewBinding {
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final PulseLoaderView loadingView;
+  public final PulseLoaderView fragmentLoading;
 
   public ActivityAirtimeTopUpBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FragmentContainerView fragmentContainer, @NonNull PulseLoaderView loadingView) {
+      @NonNull FragmentContainerView fragmentContainer, @NonNull PulseLoaderView fragmentLoading) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
-    this.loadingView = loadingView;
+    this.fragmentLoading = fragmentLoading;
   }
 
   @Override
@@ -68,13 +68,13 @@ public final class ActivityAirtimeTopUpBinding implements ViewBinding {
 
       // The loader field is bound from the fragment_loading id, not from a plain loading id.
       id = ViewIds.fragment_loading;
-      PulseLoaderView loadingView = ViewBindings.findChildViewById(rootView, id);
-      if (loadingView == null) {
+      PulseLoaderView fragmentLoading = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentLoading == null) {
         break missingId;
       }
 
       return new ActivityAirtimeTopUpBinding((ConstraintLayout) rootView, fragmentContainer,
-          loadingView);
+          fragmentLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -83,13 +83,13 @@ public class AnalyticsTracker4 {
     @SuppressLint("RestrictedApi")
     public final void logEvent(final String action, final long value, final Object... params) {
         if (ConfigStorage.Companion.getInstance().isDebugEnabled()) {
-            executors.getDiskIOExecutor().execute(new Runnable() {
+            executors.diskIO().execute(new Runnable() {
                 @Override
                 public void run() {
                     Iterator<EventRecorder> it = OServiceManager.Companion.getServices(EventRecorder.class);
                     while (it.hasNext()) {
                         EventRecorder recorder = it.next();
-                        recorder.record(action, value, service.buildPayload(action, value, params));
+                        recorder.record(action, value, service.saveMapAsString(action, value, params));
                     }
                 }
             });
@@ -105,13 +105,13 @@ public class AnalyticsTracker4 {
         if (params != null && (params.length % 2 != 0)) {
             throw new IllegalArgumentException("The parameter \"values\" must be a key-value pair");
         }
-        OScheduler.newBuilder("analytics-action").post(new Runnable() {
+        OScheduler.newBuilder("analytics-action").postFifo(new Runnable() {
             @Override
             public void run() {
                 // The cache holds the last payload per action for at most 10 actions; an event
                 // equal to the last one for its action is skipped, and older actions can be
                 // evicted and then repeat.
-                String paramStr = service.buildPayload(action, value, params);
+                String paramStr = service.saveMapAsString(action, value, params);
                 String preParamStr = cache.get(action);
                 cache.put(action, paramStr);
                 if (TextUtils.equals(preParamStr, paramStr)) {
@@ -134,7 +134,7 @@ public class AnalyticsTracker4 {
             requestBody.put("p", "Android");
             requestBody.put("ov", Build.VERSION.RELEASE);
 
-            requestBody.put("av", AppInfoHelper.INSTANCE.getAppInfo(context).versionName);
+            requestBody.put("av", AuthUtil.INSTANCE.getVersionName(context));
 
             requestBody.put("l", Locale.getDefault().getLanguage());
 
@@ -197,7 +197,7 @@ public class AnalyticsTracker4 {
         if (uploadListener == null) {
             return;
         }
-        OScheduler.newBuilder("analytics-upload").post(new Runnable() {
+        OScheduler.newBuilder("analytics-upload").postFifo(new Runnable() {
             @Override
             public void run() {
                 int times = 0;

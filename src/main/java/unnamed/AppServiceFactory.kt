@@ -7,7 +7,7 @@ object AppServiceFactory {
     /**
      * Builds a new EaseMoniWebServiceImpl on every call; the result is not cached.
      */
-    fun createEaseMoniWebService(application: Application): EaseMoniWebService {
+    fun createEaseMoniWebService(application: Application): OKashApi2 {
         return EaseMoniWebServiceImpl(application);
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding for the bank contact dialog; every field is a required view in the layout, looked
  * up once in bind.
  */
-public final class BankContactDialogBinding implements uu6 {
+public final class BankContactDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -97,56 +97,56 @@ public final class BankContactDialogBinding implements uu6 {
     int id;
     missingId: {
       id = ViewIdConstants3.bank_call_mobile;
-      MaterialButton bankCallMobile = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton bankCallMobile = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bankCallMobile == null) {
         // Jumps past the return to the error path below, keeping id set to the missing view.
         break missingId;
       }
 
       id = ViewIdConstants3.bank_icon;
-      AppCompatImageView bankIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView bankIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bankIcon == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.bank_mobile;
-      AppCompatTextView bankMobile = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView bankMobile = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bankMobile == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.bank_name;
-      AppCompatTextView bankName = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView bankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.close;
-      AppCompatImageView close = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.session_group;
-      Group sessionGroup = (Group) vu6.a(rootView, id);
+      Group sessionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (sessionGroup == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tv_bank_tips;
-      TextView tvBankTips = (TextView) vu6.a(rootView, id);
+      TextView tvBankTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankTips == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tv_session_id;
-      TextView tvSessionId = (TextView) vu6.a(rootView, id);
+      TextView tvSessionId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSessionId == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tv_session_title;
-      TextView tvSessionTitle = (TextView) vu6.a(rootView, id);
+      TextView tvSessionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSessionTitle == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ object BannerImageLoader {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             val loadTime = System.currentTimeMillis() - startTimeMillis
@@ -51,10 +51,10 @@ object BannerImageLoader {
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             val loadTime = System.currentTimeMillis() - startTimeMillis

@@ -24,9 +24,9 @@ fun getTransactionHeader(app: Context, success: Boolean) =
 fun OrderResponse?.toOrderStatus(): OrderStatus {
   this ?: return OrderStatus.FAILED
   // The legacy "withhold" code is checked first, so it wins even over a closed or failed order.
-  return if (failureCodeLegacy == "withhold") {
+  return if (failure_code == "withhold") {
     OrderStatus.WITHHOLD
-  } else if (isClosed || isFailed) {
+  } else if (closed || failed) {
     OrderStatus.FAILED
   } else when (type) {
     // A missing state cannot be routed, unlike an unlisted one, which falls to the type hint
@@ -62,8 +62,8 @@ fun Instrument.toInstrumentInput(
   // Without a card, cardId and cvv are both sent as null.
   return InstrumentInput(
     payChannel = toPatentPayChannel,
-    cardId = card?.id,
-    cvv = card?.cvv
+    id = card?.id,
+    cardCVC = card?.cvv
   )
 }
 
@@ -73,9 +73,9 @@ fun Instrument.toInstrumentInput(
  */
 fun OrderResponse?.toFinalOrderStatus(): OrderStatus {
   this ?: return OrderStatus.FAILED
-  return if (failureCodeLegacy == "withhold") {
+  return if (failure_code == "withhold") {
     OrderStatus.WITHHOLD
-  } else if (isClosed || isFailed) {
+  } else if (closed || failed) {
     OrderStatus.FAILED
   } else when (type) {
     GraphQL.State.Complete -> OrderStatus.SUCCEEDED

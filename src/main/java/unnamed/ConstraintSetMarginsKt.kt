@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.constraintlayout.widget.ConstraintSet
-import team.opay.core.android.connection
 
 /**
  * Constraint sides use the ConstraintSet constants TOP=3, BOTTOM=4, START=6 and END=7. This one
@@ -12,7 +11,7 @@ fun ConstraintSet.connectTop(
         to: Int,
         marginTop: Int
 ) {
-    connection(3, 4)(from, to, marginTop)
+    connect(from, 3, to, 4, marginTop)
 }
 
 /**
@@ -23,7 +22,7 @@ fun ConstraintSet.connectBottom(
         to: Int,
         marginBottom: Int
 ) {
-    connection(4, 4)(from, to, marginBottom)
+    connect(from, 4, to, 4, marginBottom)
 }
 
 /**
@@ -34,7 +33,7 @@ fun ConstraintSet.connectStart(
         to: Int,
         marginStart: Int
 ) {
-    connection(6, 6)(from, to, marginStart)
+    connect(from, 6, to, 6, marginStart)
 }
 
 /**
@@ -45,5 +44,5 @@ fun ConstraintSet.connectEnd(
         to: Int,
         marginEnd: Int
 ) {
-    connection(7, 7)(from, to, marginEnd)
+    connect(from, 7, to, 7, marginEnd)
 }

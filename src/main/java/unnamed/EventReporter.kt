@@ -10,12 +10,12 @@ object EventReporter {
     /**
      * Looks the service up on every call, so a generator registered later is picked up.
      */
-    fun reportEvent(eventName: String, vararg values: Pair<String, Any>) {
+    fun reportEvent(eventName: String, vararg values: Pair<String, Any?>) {
         OServiceManager.getService(ICombinationDataGenerator::class.java)?.action(
             eventName,
             *values
         )
     }
 
-    fun track(eventName: String, vararg values: Pair<String, Any>) = reportEvent(eventName, *values)
+    fun track(eventName: String, vararg values: Pair<String, Any?>) = reportEvent(eventName, *values)
 }

@@ -30,7 +30,7 @@ public final class ExpandItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ExpandItemBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static ExpandItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the layout root; it is attached only when
     // attachToParent is true.
@@ -62,6 +62,6 @@ public final class ExpandItemBinding implements ViewBinding {
 
   @NonNull
   public static ExpandItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAttached(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

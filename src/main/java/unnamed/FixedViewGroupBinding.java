@@ -31,27 +31,27 @@ public final class FixedViewGroupBinding implements ViewBinding {
     public final AppCompatTextView errorTitle;
 
     @NonNull
-    public final ConstraintLayout emptyLayout;
+    public final ConstraintLayout fragmentEmpty;
 
     @NonNull
-    public final ConstraintLayout errorLayout;
+    public final ConstraintLayout fragmentError;
 
     @NonNull
-    public final PulseLoaderView loadingView;
+    public final PulseLoaderView fragmentLoading;
 
     public FixedViewGroupBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppCompatImageView emptyImage, @NonNull AppCompatTextView emptyTitle,
             @NonNull AppCompatImageView errorImage, @NonNull AppCompatTextView errorTitle,
-            @NonNull ConstraintLayout emptyLayout, @NonNull ConstraintLayout errorLayout,
-            @NonNull PulseLoaderView loadingView) {
+            @NonNull ConstraintLayout fragmentEmpty, @NonNull ConstraintLayout fragmentError,
+            @NonNull PulseLoaderView fragmentLoading) {
         this.rootLayout = rootView;
         this.emptyImage = emptyImage;
         this.emptyTitle = emptyTitle;
         this.errorImage = errorImage;
         this.errorTitle = errorTitle;
-        this.emptyLayout = emptyLayout;
-        this.errorLayout = errorLayout;
-        this.loadingView = loadingView;
+        this.fragmentEmpty = fragmentEmpty;
+        this.fragmentError = fragmentError;
+        this.fragmentLoading = fragmentLoading;
     }
 
     @Override
@@ -110,26 +110,26 @@ public final class FixedViewGroupBinding implements ViewBinding {
             // The empty and error containers must be ConstraintLayouts, and the loading view a
             // PulseLoaderView.
             id = ViewIdConstants3.fragment_empty;
-            ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
-            if (emptyLayout == null) {
+            ConstraintLayout fragmentEmpty = ViewBindings.findChildViewById(rootView, id);
+            if (fragmentEmpty == null) {
                 break missingId;
             }
 
             id = ViewIdConstants3.fragment_error;
-            ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
-            if (errorLayout == null) {
+            ConstraintLayout fragmentError = ViewBindings.findChildViewById(rootView, id);
+            if (fragmentError == null) {
                 break missingId;
             }
 
             id = ViewIdConstants3.fragment_loading;
-            PulseLoaderView loadingView = ViewBindings.findChildViewById(rootView, id);
-            if (loadingView == null) {
+            PulseLoaderView fragmentLoading = ViewBindings.findChildViewById(rootView, id);
+            if (fragmentLoading == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the root is not a ConstraintLayout.
             return new FixedViewGroupBinding((ConstraintLayout) rootView, emptyImage, emptyTitle,
-                    errorImage, errorTitle, emptyLayout, errorLayout, loadingView);
+                    errorImage, errorTitle, fragmentEmpty, fragmentError, fragmentLoading);
         }
         // An unknown id makes getResourceName throw instead of the message below.
         String missingId = rootView.getResources().getResourceName(id);

@@ -75,6 +75,9 @@ interface GraphQlApi {
     @POST("api/kyc/guardian/idNumberVerify")
     fun verifyGuardianIdNumber(@Body request: GuardianIdNumberReq): Call<HttpResponse<GuardianIdNumberRsp>>
 
+    @POST("api/kyc/guardian/rule")
+    fun checkGuardianRule(@Body request: InputGuardianInfoReq): Call<HttpResponse<GuardianRuleRsp>>
+
     @POST("api/kyc/guardian/face")
     fun submitGuardianFace(@Body request: GuardianFaceReq): Call<HttpResponse<GuardianRuleRsp>>
 

@@ -55,11 +55,11 @@ public final class HomeGuideBinding2 implements ViewBinding {
   @NonNull
   public static HomeGuideBinding2 inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's XML layout params are not resolved against any container.
-    return inflateInternal(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HomeGuideBinding2 inflateInternal(@NonNull LayoutInflater inflater,
+  public static HomeGuideBinding2 inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view itself, so it is attached at most once; parent must be
     // non-null when attachToParent is true.

@@ -30,7 +30,7 @@ object HybridApiProvider {
     fun createRetrofit(context: Context): Retrofit {
         // The base URL comes from homeConfigHost and defaults to empty. Retrofit's baseUrl throws
         // on an empty or malformed URL.
-        val urlWithPrefix = ConfigStorage.instance2.getConfig("homeConfigHost", "") as String
+        val urlWithPrefix = ConfigStorage.instance.getConfig("homeConfigHost", "") as String
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .client(createHttpClient(context))

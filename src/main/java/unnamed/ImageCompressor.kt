@@ -321,4 +321,40 @@ object ImageCompressor {
         }
 
 
+
+    /**
+     * Decodes an encoded image with a sample size that keeps it at least maxWidth x maxHeight and
+     * re-encodes it as JPEG; data that cannot be decoded is returned as it is.
+     */
+    fun scaleTo(data: ByteArray, maxWidth: Int, maxHeight: Int): ByteArray {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(data, 0, data.size, options)
+        options.inSampleSize = calculateInSampleSize(options, maxWidth, maxHeight)
+        options.inJustDecodeBounds = false
+        val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size, options) ?: return data
+        val out = java.io.ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        bitmap.recycle()
+        return out.toByteArray()
+    }
+
+    /**
+     * Re-encodes an image as JPEG at falling quality (90, 80, ... 10) until it is at most maxBytes;
+     * the last attempt is returned when even quality 10 is larger.
+     */
+    fun limitSize(data: ByteArray, maxBytes: Int): ByteArray {
+        if (data.size <= maxBytes) return data
+        val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size) ?: return data
+        var result = data
+        var quality = 90
+        while (quality >= 10) {
+            val out = java.io.ByteArrayOutputStream()
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)
+            result = out.toByteArray()
+            if (result.size <= maxBytes) break
+            quality -= 10
+        }
+        bitmap.recycle()
+        return result
+    }
 }

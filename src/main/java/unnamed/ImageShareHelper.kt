@@ -24,10 +24,10 @@ object ImageShareHelper {
         private val success: CallbackWrapper<Uri>?,
     ) : RequestListener<File> {
         override fun onResourceReady(
-            resource: File?,
-            model: Any?,
+            resource: File,
+            model: Any,
             target: Target<File>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean,
         ): Boolean {
             if (resource != null) {
@@ -45,7 +45,8 @@ object ImageShareHelper {
                     fileName,
                     null,
                 )
-                success?.call(imgUri)
+                // A file the media store would not take counts as a failed download.
+                if (imgUri != null) success?.call(imgUri) else failed?.call(true)
             } else {
                 failed?.call(true)
             }
@@ -55,7 +56,7 @@ object ImageShareHelper {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<File>?,
+            target: Target<File>,
             isFirstResource: Boolean,
         ): Boolean {
             showToast(context, context.getString(StringResourceIds.sme_store_download_failed))

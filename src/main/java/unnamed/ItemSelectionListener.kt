@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 interface ItemSelectionListener<T> {
-    fun onItemSelected(contentView: View, position: Int, selectedItem: T)
+    fun onItemSelected(contentView: View, position: Int, selectedItem: T?)
 
     /**
      * Empty default body lets implementers skip dismissal handling.

@@ -157,7 +157,7 @@ public final class KycEditFormBinding implements ViewBinding {
     }
 
     @NonNull
-    public static KycEditFormBinding inflateAttached(@NonNull LayoutInflater inflater,
+    public static KycEditFormBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup parentView, boolean attachToParent
     ) {
         // Inflates with attachToParent false even when attaching, so the returned view is the
@@ -402,6 +402,6 @@ public final class KycEditFormBinding implements ViewBinding {
 
     @NonNull
     public static KycEditFormBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 }

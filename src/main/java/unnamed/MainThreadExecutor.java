@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import team.opay.library.service.task.RunnableTask;
+import team.opay.library.service.task.Task2;
 
 /**
  * Delivers task results on the main thread.
@@ -15,7 +15,7 @@ public class MainThreadExecutor implements TaskResultListener {
     public Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void onTaskResult(@NonNull RunnableTask task) {
+    public void onTaskResult(@NonNull Task2 task) {
         // Runs the task inline only when it is marked sync and the caller is already on the main
         // thread. Every other case is posted and runs later.
         if (task.isSync() && MainThreadChecker.isOnMainThread()) {

@@ -100,43 +100,43 @@ public final class NativeBillMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIdConstants3.action_bar;
-      ConstraintLayout actionBar = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout actionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.bill_list;
-      RecyclerView billList = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView billList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (billList == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.empty_view;
-      EmptyView emptyView = (EmptyView) ViewBindingUtils.findChildViewById(rootView, id);
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.load_view;
-      PulseLoaderView loadView = (PulseLoaderView) ViewBindingUtils.findChildViewById(rootView, id);
+      PulseLoaderView loadView = (PulseLoaderView) ViewBindings.findChildViewById(rootView, id);
       if (loadView == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.more_back;
-      AppCompatImageView moreBack = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView moreBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreBack == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.more_search;
-      AppCompatImageView moreSearch = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView moreSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreSearch == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.more_title;
-      AppCompatTextView moreTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView moreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreTitle == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class NativeBillMoreBinding implements ViewBinding {
       ConstraintLayout one = (ConstraintLayout) rootView;
 
       id = ViewIdConstants3.space;
-      Space space = (Space) ViewBindingUtils.findChildViewById(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }

@@ -27,8 +27,7 @@ internal fun GatewayPayInput.toOrder(): OrderInput {
             this.userInfo,
             ""
         ),
-        payChannelList = this.payChannelList,
-        subMerchantNo = this.subMerchantNo,
+        merchantMadePayChannel = this.payChannelList,
         businessCategory = this.businessCategory?.value,
         expireTime = this.expireTime
     )
@@ -42,23 +41,20 @@ internal fun H5PayInput.toOrder(): OrderInput {
     return OrderInput(
         serviceType = this.serviceType ?: GraphQL.ServiceType.GATEWAY.value,
         businessCategory = this.businessCategory,
-        supplierCode = this.businessType,
+        businessType = this.businessType,
         serviceId = this.serviceId ?: GraphQL.ServiceId.ORDINARY.value,
-        payAmount = this.payAmount ?: GraphQL.CurrencyAmount.AmountUNKNOWN(),
+        paymentAmount = this.payAmount ?: GraphQL.CurrencyAmount.empty(),
         countryCode = this.countryCode ?: "",
         reference = this.reference ?: "",
         publicKey = this.publicKey ?: "",
         source = this.source,
         orderNo = this.orderNo ?: "",
-        message = this.message ?: "",
         displayText = this.displayText ?: DisplayText("", "", "", ""),
         recipientName = this.displayText?.toUser ?: "",
-        recipientPhone = this.displayText?.toPhone ?: "",
+        recipientPhoneNumber = this.displayText?.toPhone ?: "",
         recipientAccount = this.recipientAccount ?: "",
         expireTime = this.expireTime ?: 0,
-        notShowFailedPage = this.isNotShowFailedPage,
-        cashDeskVersion = this.cashDeskVersion,
-        paymentInstrumentId = this.defaultModel ?: ""
+        cashDeskVersion = this.cashDeskVersion
     )
 }
 
@@ -72,37 +68,24 @@ internal fun PayInput.assembleWith(order: GraphQL.Order): OrderInput {
     return OrderInput(
         serviceType = order.serviceType,
         serviceId = order.serviceId,
-        payAmount = this.payAmount,
+        paymentAmount = this.payAmount,
         countryCode = this.country.code,
-        merchantId = order.merchantId,
-        merchantName = order.merchantName,
         message = order.message,
-        productName = order.productName,
-        productDesc = order.productDesc,
         recipientAccount = order.recipientAccount,
-        recipientPhoneNumber = order.recipientPhoneNumber,
         recipientBankCode = order.recipientBankCode,
-        recipientPhone = order.recipientPhone ?: "",
-        subMerchantNo = order.subMerchantNo,
+        recipientPhoneNumber = order.recipientPhone ?: "",
         recipientName = order.recipientName,
         source = this.source,
         orderNo = order.orderNo,
-        paymentInstrumentId = order.paymentInstrumentId,
         displayText = DisplayText(
             this.toUser,
             this.toPhone,
             this.userInfo,
             this.addedInfo
         ),
-        recipientId = order.recipientId,
-        recipientBankAccount = order.recipientBankAccount,
-        recipientBankName = order.recipientBankName,
-        payChannelList = this.payChannelList,
+        merchantMadePayChannel = this.payChannelList,
         expireTime = this.expireTime,
         clientSource = this.clientSource,
-        categoryId = order.categoryId,
-        paValidationTransactionId = order.paValidationTransactionId,
-        notShowFailedPage = order.notShowFailedPage,
-        isSaveContact = order.isSaveContact
+        isSaveContacts = order.isSaveContacts
     )
 }

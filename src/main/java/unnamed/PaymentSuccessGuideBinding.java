@@ -23,13 +23,13 @@ public final class PaymentSuccessGuideBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnCancel;
+  public final MaterialButton btnCancle;
 
   @NonNull
-  public final Group btnCancelGroup;
+  public final Group btnCancleGroup;
 
   @NonNull
-  public final View btnCancelRight;
+  public final View btnCancleRight;
 
   @NonNull
   public final MaterialButton btnConfirm;
@@ -50,15 +50,15 @@ public final class PaymentSuccessGuideBinding implements ViewBinding {
   public final AppCompatTextView tvTitle;
 
   public PaymentSuccessGuideBinding(
-      @NonNull ConstraintLayout rootView, @NonNull MaterialButton btnCancel,
-      @NonNull Group btnCancelGroup, @NonNull View btnCancelRight,
+      @NonNull ConstraintLayout rootView, @NonNull MaterialButton btnCancle,
+      @NonNull Group btnCancleGroup, @NonNull View btnCancleRight,
       @NonNull MaterialButton btnConfirm, @NonNull AppCompatImageButton icBack,
       @NonNull RecyclerView infoList, @NonNull AppCompatImageView tipsIcon,
       @NonNull AppCompatTextView tvDesc, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
-    this.btnCancel = btnCancel;
-    this.btnCancelGroup = btnCancelGroup;
-    this.btnCancelRight = btnCancelRight;
+    this.btnCancle = btnCancle;
+    this.btnCancleGroup = btnCancleGroup;
+    this.btnCancleRight = btnCancleRight;
     this.btnConfirm = btnConfirm;
     this.icBack = icBack;
     this.infoList = infoList;
@@ -96,26 +96,26 @@ public final class PaymentSuccessGuideBinding implements ViewBinding {
     int id;
     // Each failed lookup leaves id set to the missing view's id for the message after this block.
     missingId: {
-      // The resource ids are spelled btn_cancle while the fields say btnCancel; keep the id names
+      // The resource ids are spelled btn_cancle while the fields say btnCancle; keep the id names
       // as they stand.
       id = Ids.btn_cancle;
-      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
-      if (btnCancel == null) {
+      MaterialButton btnCancle = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (btnCancle == null) {
         break missingId;
       }
 
       id = Ids.btn_cancle_group;
       // A Group has no drawing of its own but is still required; a layout without it fails
       // binding.
-      Group btnCancelGroup = (Group) ViewBindings.findChildViewById(rootView, id);
-      if (btnCancelGroup == null) {
+      Group btnCancleGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (btnCancleGroup == null) {
         break missingId;
       }
 
       id = Ids.btn_cancle_right;
       // Bound as a plain View, so any view type with this id is accepted.
-      View btnCancelRight = ViewBindings.findChildViewById(rootView, id);
-      if (btnCancelRight == null) {
+      View btnCancleRight = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancleRight == null) {
         break missingId;
       }
 
@@ -156,8 +156,8 @@ public final class PaymentSuccessGuideBinding implements ViewBinding {
       }
 
       // The root is cast to ConstraintLayout; a different top element throws ClassCastException.
-      return new PaymentSuccessGuideBinding((ConstraintLayout) rootView, btnCancel, btnCancelGroup,
-          btnCancelRight, btnConfirm, icBack, infoList, tipsIcon, tvDesc, tvTitle);
+      return new PaymentSuccessGuideBinding((ConstraintLayout) rootView, btnCancle, btnCancleGroup,
+          btnCancleRight, btnConfirm, icBack, infoList, tipsIcon, tvDesc, tvTitle);
     }
     // Only reached after a break, so id always names the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

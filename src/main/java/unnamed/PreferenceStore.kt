@@ -12,6 +12,9 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
  */
 object PreferenceStore {
 
+    /** The store itself, for callers that reach it as PreferenceStore.instance. */
+    val instance: PreferenceStore get() = this
+
     /**
      * Returns an empty string when no user id is stored, so user-scoped keys then fall back to a
      * shared bare key.

@@ -18,7 +18,7 @@ import team.opay.core.android.views.PulseLoaderView;
  * View binding for the protocol confirmation layout. All seven children are required, and the root
  * must be a ConstraintLayout.
  */
-public final class ProtocolConfirmBinding implements uu6 {
+public final class ProtocolConfirmBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class ProtocolConfirmBinding implements uu6 {
       id = ProtocolViewIds.check_button;
       // A view with the same ID but a different class throws ClassCastException here instead of
       // the missing-view exception.
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) vu6.a(rootView, id);
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = ProtocolViewIds.check_tip;
-      AppCompatTextView checkTip = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView checkTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkTip == null) {
         break missingId;
       }
 
       id = ProtocolViewIds.confirm;
-      MaterialButton confirmButton = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ProtocolViewIds.confirm_title;
-      AppCompatTextView confirmTitle = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView confirmTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmTitle == null) {
         break missingId;
       }
 
       id = ProtocolViewIds.loading_view;
-      PulseLoaderView loadingView = (PulseLoaderView) vu6.a(rootView, id);
+      PulseLoaderView loadingView = (PulseLoaderView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ProtocolViewIds.protocol_detail;
-      AppCompatTextView protocolDetail = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView protocolDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (protocolDetail == null) {
         break missingId;
       }
 
       id = ProtocolViewIds.terms_and_conditions;
-      TextView termsAndConditions = (TextView) vu6.a(rootView, id);
+      TextView termsAndConditions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditions == null) {
         break missingId;
       }

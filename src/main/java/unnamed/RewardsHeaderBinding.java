@@ -21,7 +21,7 @@ public final class RewardsHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LoopViewPager bannerPager;
+  public final LoopViewPager bgSaleView;
 
   @NonNull
   public final AppCompatTextView headVoucherValue;
@@ -68,7 +68,7 @@ public final class RewardsHeaderBinding implements ViewBinding {
       @NonNull AppCompatImageView headerVoucherArrow, @NonNull AppCompatImageView headerVoucherNew,
       @NonNull AppCompatImageView redPoint, @NonNull ConstraintLayout rootContainer) {
     this.rootView = rootView;
-    this.bannerPager = bannerPager;
+    this.bgSaleView = bannerPager;
     this.headVoucherValue = headVoucherValue;
     this.headerGroup = headerGroup;
     this.headerTopCashback = headerTopCashback;
@@ -115,8 +115,6 @@ public final class RewardsHeaderBinding implements ViewBinding {
     // holding the id of the lookup that failed.
     missingId: {
       id = ViewIdConstants3.bgSaleView;
-      // The bannerPager field is bound from the bgSaleView id, so renaming either side breaks
-      // binding.
       LoopViewPager bannerPager = (LoopViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;

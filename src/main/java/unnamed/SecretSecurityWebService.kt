@@ -15,19 +15,19 @@ import team.opay.pay.home.security.ValidatePaymentPinResponse
  */
 interface SecretSecurityWebService {
 
-    fun fetchSecretSecurityData(): LiveDataCall<SecretSecurityData, SecretSecurityData>
+    fun queryQuestion(): LiveDataCall<SecretSecurityData, SecretSecurityData>
 
-    fun setSecretQuestions(questions: Map<String, Any>): LiveDataCall<SecretSecurityResponse, SecretSecurityResponse>
+    fun setQuestion(questions: Map<String, Any>): LiveDataCall<SecretSecurityResponse, SecretSecurityResponse>
 
-    fun verifySecretSecurity(params: Map<String, Any>): LiveDataCall<SecretSecurityData, SecretSecurityData>
+    fun querySetQuestion(params: Map<String, Any>): LiveDataCall<SecretSecurityData, SecretSecurityData>
 
-    fun setPaymentPin(params: Map<String, Any>): LiveDataCall<PayPinSetResultResponse, PayPinSetResultResponse>
+    fun setPayPin(params: Map<String, Any>): LiveDataCall<PayPinSetResultResponse, PayPinSetResultResponse>
 
-    fun validatePaymentPin(params: Map<String, Any>): LiveDataCall<ValidatePaymentPinResponse, ValidatePaymentPinResponse>
+    fun validatePayPin(params: Map<String, Any>): LiveDataCall<ValidatePaymentPinResponse, ValidatePaymentPinResponse>
 
     /**
      * Unlike the other calls, this one returns LiveData of ApiResponse directly instead of a
      * LiveDataCall.
      */
-    fun getCardSettings(): LiveData<ApiResponse<CardSetting>>
+    fun getCardSettingInfo(): LiveData<ApiResponse<CardSetting>>
 }

@@ -97,56 +97,56 @@ public final class ShareGetCoinsDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIdConstants3.btn_close;
-      ImageView btnClose = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.btn_copy;
-      MaterialButton btnCopy = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialButton btnCopy = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.dialog_title;
-      TextView dialogTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.ic_logo;
-      AppCompatImageView icLogo = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView icLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLogo == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.line1;
       // Kept as a plain View because any view type is accepted for this id.
-      View line1 = ViewBindingUtils.findChildViewById(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.platforms_list;
-      RecyclerView platformsList = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView platformsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (platformsList == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.share_img;
-      ImageView shareImg = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView shareImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImg == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.share_top;
-      ConstraintLayout shareTop = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout shareTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareTop == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.title_layout;
-      ConstraintLayout titleLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -23,6 +23,14 @@ object TextWatcherBinder {
 
     @JvmStatic
     fun bind(editText: EditText) = editText.setSelection(editText.text?.length ?: 0)
+
+    /** The same as [bind] without a block: the caret goes after the last character. */
+    @JvmStatic
+    fun moveCursorToEnd(editText: EditText) = bind(editText)
+
+    /** The same as [afterTextChanged]. */
+    @JvmStatic
+    fun onChanged(editText: EditText, block: (Editable?) -> Unit) = afterTextChanged(editText, block)
 }
 
 /** `editText.afterTextChanged { }`: the hook of [TextWatcherBinder.afterTextChanged]. */

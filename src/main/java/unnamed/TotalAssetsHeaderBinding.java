@@ -80,38 +80,38 @@ public final class TotalAssetsHeaderBinding implements ViewBinding {
     // Views are checked in field order; the first missing one leaves id set to its resource id.
     missingId: {
       id = R.id.amount_list;
-      RecyclerView amountList = ViewBindings.a(rootView, id);
+      RecyclerView amountList = ViewBindings.findChildViewById(rootView, id);
       if (amountList == null) {
         break missingId;
       }
 
       id = R.id.bg_top;
       // Looked up as plain View, so any view type under this id fits.
-      View bgTop = ViewBindings.a(rootView, id);
+      View bgTop = ViewBindings.findChildViewById(rootView, id);
       if (bgTop == null) {
         break missingId;
       }
 
       id = R.id.total_asset_amount_number;
-      AppCompatTextView totalAssetAmountNumber = ViewBindings.a(rootView, id);
+      AppCompatTextView totalAssetAmountNumber = ViewBindings.findChildViewById(rootView, id);
       if (totalAssetAmountNumber == null) {
         break missingId;
       }
 
       id = R.id.total_assets_amount_title;
-      AppCompatTextView totalAssetsAmountTitle = ViewBindings.a(rootView, id);
+      AppCompatTextView totalAssetsAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (totalAssetsAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.total_assets_hide_text;
-      AppCompatImageView totalAssetsHideText = ViewBindings.a(rootView, id);
+      AppCompatImageView totalAssetsHideText = ViewBindings.findChildViewById(rootView, id);
       if (totalAssetsHideText == null) {
         break missingId;
       }
 
       id = R.id.total_asstes_amount_tips;
-      AppCompatTextView totalAsstesAmountTips = ViewBindings.a(rootView, id);
+      AppCompatTextView totalAsstesAmountTips = ViewBindings.findChildViewById(rootView, id);
       if (totalAsstesAmountTips == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ data class Card(
   private val firstName: String? = "",
 
   @SerializedName("icon")
-  val icon: String? = "",
+  var icon: String? = "",
 
   @SerializedName("id")
   val id: String = "",

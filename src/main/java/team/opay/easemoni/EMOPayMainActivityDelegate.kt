@@ -50,7 +50,7 @@ class EMOPayMainActivityDelegate : MainActivityDelegate() {
         try {
                 //只执行一遍
                 if (!AppHolder.isInitialized()) {
-                    AppHolder.setApplication(activity.application)
+                    AppHolder.init(activity.application)
                 }
                 val appExecutors = AppExecutors()
                 // HuoshanManager.init runs on the disk IO executor, so its failures are not caught
@@ -61,12 +61,12 @@ class EMOPayMainActivityDelegate : MainActivityDelegate() {
 
             // Runs on the calling thread each time this delegate's onCreate is invoked, before the
             // background init is known to have finished.
-            FlagStore.setEnabled(false)
+            FlagStore.enabled = false
 
         } catch (e: Throwable) {
             logDebug(e)
             val message: String = e.message ?: "should never happen"
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 check(false) { message }
             }
         }

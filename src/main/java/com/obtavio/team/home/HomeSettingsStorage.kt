@@ -42,6 +42,14 @@ class HomeSettingsStorage(context: Context) {
         frameworkPrefs.edit().putBoolean(ITEM_KEY_NEED_APP_GUIDE, needAppGuide).apply()
     }
 
+    /**
+     * The gate of MainViewModel.checkUpdate, kept in the remind store; nothing in the app turns
+     * either flag off, so both read true unless the store says otherwise.
+     */
+    fun canCheckUpdate() = remindCountPrefs.getBoolean(KEY_CAN_CHECK_UPDATE, true)
+
+    fun canShowUpdate() = remindCountPrefs.getBoolean(KEY_CAN_SHOW_UPDATE, true)
+
     fun getNewHomeJsonString(key: String, default: String=""): String {
         OLogger.debug(TAG, "getNewHomeJsonString key = $key  default = $default ")
         // Falls back to an empty string, not the given default, if the stored value comes back
@@ -221,6 +229,8 @@ class HomeSettingsStorage(context: Context) {
     companion object {
 
         private const val ITEM_KEY_NEED_APP_GUIDE = "app_guide"
+        private const val KEY_CAN_CHECK_UPDATE = "can_check_update"
+        private const val KEY_CAN_SHOW_UPDATE = "can_show_update"
 
         private const val KEY_HAS_SHOW_HOME_GUIDE_NEW_V2 = "key_has_show_home_guide_new_v2"
         private const val KEY_HAS_SHOW_HOME_GUIDE_NEW_VERSION = "key_has_show_home_guide_new_version"

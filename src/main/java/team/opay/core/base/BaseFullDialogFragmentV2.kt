@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import unnamed.StyleResources
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingInflater
 
 /**

@@ -69,16 +69,16 @@ data class AdDto(
 ) : Serializable {
 
     /**
-     * Banner conversion renames fields: jumpAddress becomes number and desc becomes topLine; id is
+     * Banner conversion renames fields: jumpAddress becomes action (the jump link); id is
      * turned to text, so id 42 becomes "42" and a null id stays null.
      */
     fun mapBanner(): AnnouncementDataRsp {
         return AnnouncementDataRsp(
                 id = id?.toString(),
-                imgUrl = imageUrl,
+                img_url = imageUrl,
                 diverseImgUrl = diverseImgUrl,
-                number = jumpAddress,
-                topLine = desc,
+                action = jumpAddress,
+                desc = desc,
                 title = title,
                 adpScale = adpScale,
                 callbackShow = callbackShow,

@@ -14,7 +14,7 @@ class CardDataRepository(private val appExecutors: AppExecutors) : BaseRepositor
     /**
      * The service is built once per repository from the configured base URL at construction time.
      */
-    private val api: CardApi = GraphQL.createService(ConfigStorage.getInstance().baseUrl(), CardApi::class.java)
+    private val api: CardApi = GraphQL.createService(ConfigStorage.getInstance().getContext(), CardApi::class.java)
 
     /**
      * Each call returns a fresh LiveData that runs the request; the Boolean result is passed

@@ -9,7 +9,7 @@ import team.opay.core.android.gone
 import team.opay.core.android.visible
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
-import unnamed.UiHelper
+import unnamed.OpayHelper
 import unnamed.ViewIdConstants3
 import unnamed.bindClick
 
@@ -40,7 +40,7 @@ class CardDetailAdapter : BaseQuickAdapter<CardDetailsData, BaseViewHolder>(Layo
                     // The row title is used as the clipboard label and the content as the copied
                     // text.
                     copyToClipboard(mContext, item.title, item.content)
-                    UiHelper.showToast(mContext, getStringRes(StringResourceIds10.clipboard_copy))
+                    OpayHelper.showToast(mContext, getStringRes(StringResourceIds10.clipboard_copy))
                 } else {
                     onActionClick?.invoke()
                 }

@@ -20,7 +20,7 @@ import unnamed.R
  */
 class CardGuideHolder(val ctx: Context) : HomeAdDelegate<GuideDto> {
     private var binding: AdCardGuideBinding? = null
-    override fun createViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         binding = AdCardGuideBinding.inflate(LayoutInflater.from(ctx))
         return GuideViewHolder(binding!!.root)
     }
@@ -29,7 +29,7 @@ class CardGuideHolder(val ctx: Context) : HomeAdDelegate<GuideDto> {
         return super.getItemViewType(position, data)
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: GuideDto, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: GuideDto, position: Int) {
         val parent = holder.itemView
         // A positive adpScale is used as the ratio as is. Otherwise the image is first fetched as
         // a bitmap so its own size gives the ratio.
@@ -63,7 +63,7 @@ class CardGuideHolder(val ctx: Context) : HomeAdDelegate<GuideDto> {
 
     private fun loadBanner(context: Context, data: GuideDto) {
         binding?.adImage?.let {
-            Glide.with(context).load(data.imageUrl ?: "").l(R.drawable.bg_banner_default)
+            Glide.with(context).load(data.imageUrl ?: "").placeholder(R.drawable.bg_banner_default)
                 .into(it)
         }
     }

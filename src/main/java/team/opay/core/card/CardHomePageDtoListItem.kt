@@ -13,7 +13,7 @@ data class CardHomePageDtoListItem(
     @field:SerializedName("protocolUrl")
     var protocolUrl: String?,
     @field:SerializedName("cardType") var cardType: String?,
-    @field:SerializedName("cardClassify") private var cardClassify: String?,
+    @field:SerializedName("cardClassify") var cardClassify: String?,
     @field:SerializedName("cardFaceDto") private var cardFaceDto: CardFaceDto? = null,
     @field:SerializedName("buttonList") val buttonList: ArrayList<ButtonDto>?,
     @field:SerializedName(

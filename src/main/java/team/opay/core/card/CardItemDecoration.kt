@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import team.opay.core.android.getCurrentContext
 import team.opay.core.android.intDpToPx
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.R
 
 /**
@@ -21,7 +21,7 @@ class CardItemDecoration : RecyclerView.ItemDecoration() {
         Paint().also {
             it.isAntiAlias = true
             // Resolved once, on first draw, through the current context.
-            it.color = ColorHelper.getColor(getCurrentContext(), R.color.osdk_color_white)
+            it.color = ContextCompat.getColor(getCurrentContext(), R.color.osdk_color_white)
             it.style = Paint.Style.FILL
         }
     }

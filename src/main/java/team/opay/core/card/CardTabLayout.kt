@@ -13,7 +13,7 @@ import team.opay.core.android.setVisible
 import unnamed.ColorRes5
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 
 class CardTabLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -36,7 +36,7 @@ class CardTabLayout @JvmOverloads constructor(
                 // distinct view object, not per title text.
                 if (!titleShown.containsKey(title.toString())) {
                     titleShown[title.toString()] = true
-                    title.expandTouchArea(16.intDpToPx)
+                    title.expandTouchArea(16.intDpToPx())
                 }
                 val tabRightCorner = customView.findViewById<TextView>(ViewIdConstants3.tv_tab)
                 title.text = tabDatas.getOrNull(i)?.tabName
@@ -53,7 +53,7 @@ class CardTabLayout @JvmOverloads constructor(
                 val color =
                     if (selectedTabPosition == i) ColorRes5.black_85 else ColorRes5.black_65
                 title.setTextColor(
-                    ef0.c(
+                    ContextCompat.getColor(
                         context, color
                     )
                 )
@@ -72,12 +72,12 @@ class CardTabLayout @JvmOverloads constructor(
 
             override fun onTabUnselected(tab: Tab?) {
                 val title = tab?.customView?.findViewById<TextView?>(ViewIdConstants3.tv_title)
-                title?.setTextColor(ef0.c(context, ColorRes5.black_65))
+                title?.setTextColor(ContextCompat.getColor(context, ColorRes5.black_65))
             }
 
             override fun onTabSelected(tab: Tab?) {
                 val title = tab?.customView?.findViewById<TextView?>(ViewIdConstants3.tv_title)
-                title?.setTextColor(ef0.c(context, ColorRes5.black_85))
+                title?.setTextColor(ContextCompat.getColor(context, ColorRes5.black_85))
             }
         })
     }

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager
 import team.opay.core.base.BaseSheetInjectFragmentV2
 import team.opay.pay.databinding.FragmentCardTipsInfoBinding
 import team.opay.pay.util.HtmlCompat
-import unnamed.DrawableProvider
-import unnamed.onClickThrottle
+import androidx.core.content.ContextCompat
+import unnamed.bindClick
 
 class CardTipsDialog : BaseSheetInjectFragmentV2<FragmentCardTipsInfoBinding>(FragmentCardTipsInfoBinding::inflate) {
 
@@ -39,21 +39,21 @@ class CardTipsDialog : BaseSheetInjectFragmentV2<FragmentCardTipsInfoBinding>(Fr
         }
         // With no data the icon keeps its layout default and the texts below are set to null.
         data?.topIC?.let {
-            binding.topIcon.setImageDrawable(DrawableProvider.getDrawable(requireContext(), it))
+            binding.topIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), it))
         }
         binding.title.text = data?.title
-        binding.content.text = HtmlCompat.fromHtml(data?.content)
+        binding.content.text = HtmlCompat.toSpanned(data?.content)
         binding.button.text = data?.button
         // The callback runs before dismissing; the close button dismisses without calling it.
-        binding.button.onClickThrottle {
+        binding.button.bindClick {
             dismissCallback?.invoke()
             // Allowing state loss lets the click dismiss even after the host state has been saved.
             dismissAllowingStateLoss()
         }
-        binding.close.onClickThrottle { dismissAllowingStateLoss() }
+        binding.close.bindClick { dismissAllowingStateLoss() }
     }
 
-    override val cancelable: Boolean = true
+    val cancelable: Boolean = true
 
     // Only one tips dialog is shown at a time
     override fun show(fm: FragmentManager, tag: String?) {

@@ -24,7 +24,7 @@ import team.opay.core.api.graphql.liveCall
 
 import unnamed.Clock2
 import unnamed.SessionProvider
-import unnamed.WalletWebService
+import unnamed.WalletSource
 import unnamed.orDefault
 
 /**
@@ -34,11 +34,11 @@ import unnamed.orDefault
 class WalletRepository(
     private val application: Application,
     private val appExecutors: AppExecutors,
-    private val walletWebService: WalletWebService,
+    private val walletWebService: WalletSource,
     private val sessionProvider: SessionProvider
 ) : BaseRepository() {
 
-    private val graphQlClient = GraphQL.createClient(application)
+    private val graphQlClient = GraphQL.create(application)
 
     private val walletLiveData = MutableLiveData<Wallet>()
     /**
@@ -73,7 +73,7 @@ class WalletRepository(
      * Every amount is zero in the session currency, so placeholder amounts share the currency of
      * fetched ones.
      */
-    private fun createWallet() = sessionProvider.session().currencyCode.let {
+    private fun createWallet() = sessionProvider.currency.code.let {
         Wallet(
             MoneyAmount.zero(it),
             MoneyAmount.zero(it),
@@ -90,7 +90,7 @@ class WalletRepository(
     fun loadHomeBalance(forceRefresh: Boolean = true): LiveData<Resource<HomeBalance>> {
         return object : SingleNetworkBoundResource<HomeBalance>(appExecutors) {
             override fun createNetworkCall(): LiveDataCall<RestResponse<HomeBalance>, HomeBalance> {
-                return graphQlClient.liveCall(graphQlClient.homeAccount) {
+                return graphQlClient.liveCall(graphQlClient.getHomeAccount()) {
                     // A missing status is passed on as an empty string, so the pending source is
                     // still set on every response.
                     AccountInfoManager.getInstanceLazy().setPendingSource(it.data?.walletAccount?.accountStatus.orDefault(""))
@@ -107,10 +107,10 @@ class WalletRepository(
              */
             override fun shouldFetch(data: HomeBalance?) = forceRefresh
 
-            override fun saveCallResult(item: HomeBalance) {
+            override fun saveCallResult(item: HomeBalance?) {
                 homeBalanceLiveData.value = item
             }
-        }.resultLiveData
+        }.getResultLiveData()
     }
 
     fun loadWallet(forceRefresh: Boolean = false): LiveData<Resource<Wallet>> {
@@ -136,7 +136,7 @@ class WalletRepository(
                     walletLiveData.postValue(item)
                 }
             }
-        }.resultLiveData
+        }.result
     }
 
     private fun resetWalletRefreshTime() {

@@ -396,6 +396,14 @@ class SettingsStorage(context: Context) {
         preferences.edit().putLong("osdk_sign_ussd_left_time", value).apply()
     }
 
+    fun setSmsLeftSecond(value: Long) {
+        preferences.edit().putLong("osdk_sign_sms_left_second", value).apply()
+    }
+
+    fun setSmsLeftTime(value: Long) {
+        preferences.edit().putLong("osdk_sign_sms_left_time", value).apply()
+    }
+
     fun getVoiceLeftSecond(): Long {
         return preferences.getLong("osdk_sign_voice_left_second", 0L)
     }

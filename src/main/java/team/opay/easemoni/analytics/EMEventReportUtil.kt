@@ -19,8 +19,8 @@ object EMEventReportUtil {
         executor.diskIoExecutor.execute {
             try {
                 val req = ReportDownloadReq(
-                    `event_name` = eventName,
-                    userType = if (EaseMoniStorage.getStatus() == 1) "new" else if (EaseMoniStorage.getStatus() == 2) "old" else "",
+                    eventName = eventName,
+                    userType = if (EaseMoniStorage.status == 1) "new" else if (EaseMoniStorage.status == 2) "old" else "",
                     applyId = applyId
                 )
 

@@ -18,8 +18,8 @@ object ReportDownloadUtil {
         executor.diskIoExecutor.execute {
             try {
                 val req = ReportDownloadReq(
-                    `event_name` = eventName,
-                    userType = if (EaseMoniStorage.getStatus() == 1) "new" else "old",
+                    eventName = eventName,
+                    userType = if (EaseMoniStorage.status == 1) "new" else "old",
                     applyId = applyId
                 )
 

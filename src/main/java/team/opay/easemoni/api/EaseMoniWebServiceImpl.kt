@@ -188,62 +188,39 @@ import unnamed.OKashApi2
  */
 class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
     /**
-     * Built lazily, on the first call that uses it. Setting the path on
-     * DynamicUrl.ApiDynamicUrlRule comes before applyRetrofitCreate, so the map passed to the
-     * block reflects EaseMoniEnv.Api.api. If that map has no API_BASE_URL entry, the `!!` throws
-     * NullPointerException on this first access, not when the class is constructed.
+     * Built lazily, on the first call that uses it, by OKashApiFactory (base URL Host.httpHost).
      */
-    private val api by lazy {
-        DynamicUrl.ApiDynamicUrlRule.apply {
-            this.path = EaseMoniEnv.Api.api
-        }.applyRetrofitCreate {
-            OKashRequestService.instance.createService(
-                it[API_BASE_URL]!!,
-                OKashApi::class.java
-            )
-        }
-    }
+    private val api by lazy(OKashApiFactory)
 
     /**
-     * Same construction as `api`, but the path is EaseMoniEnv.Api.loanEntranceApi. Only
-     * getOpayUserInfo and cardAuth use this service. Moving a call between `api` and `entranceApi`
-     * changes which base URL it reaches, even though both are typed as OKashApi. Both configure
-     * the same DynamicUrl.ApiDynamicUrlRule object, so each lazy block sets the path just before
-     * reading the URL map.
+     * Same service type as `api`, but on Host.entranceHttpHost. Only getOpayUserInfo and cardAuth use
+     * this service. Moving a call between `api` and `entranceApi` changes which base URL it reaches,
+     * even though both are typed as OKashApi.
      */
-    private val entranceApi by lazy {
-        DynamicUrl.ApiDynamicUrlRule.apply {
-            this.path = EaseMoniEnv.Api.loanEntranceApi
-        }.applyRetrofitCreate {
-            OKashRequestService.instance.createService(
-                it[API_BASE_URL]!!,
-                OKashApi::class.java
-            )
-        }
-    }
+    private val entranceApi by lazy(EntranceApiFactory)
 
-    override fun getLoanProductDataSet(req: LoanProductReq):
+    override fun fetchLoanProducts(req: LoanProductReq):
             LiveDataCall<OKashResponse<ProductDataSetRsp>, OKashResponse<ProductDataSetRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.listLoanProducts(req),
             { it }
         )
 
     /**
-     * Uses singletonLiveDataCall rather than liveDataCall, as do getFunList, getLatestLoopOrder,
+     * Uses requestDelayed rather than request, as do getFunList, getLatestLoopOrder,
      * cashierPay, cardAuth, trial, otpSwitch, getSystemNotice, queryLoanFaceVerify, checkUpload,
      * getEntryCopyText, getLoanEntranceBanner, getHomeBanner, getFunds and getAccountProfile.
      * Changing the factory changes the declared return type, so callers would need updating too.
      */
-    override fun getMainPage(): SingletonLiveDataCall<OKashResponse<MainPageRsp>, OKashResponse<MainPageRsp>> =
-        OKashRequestService.instance.singletonLiveDataCall(
+    override fun fetchMainPage(): SingletonLiveDataCall<OKashResponse<MainPageRsp>, OKashResponse<MainPageRsp>> =
+        OKashRequestService.requestDelayed(
             api.fetchMainPage(),
             { it }
         )
 
-    override fun getFunList(req: FunItemReq):
+    override fun fetchFunItem(req: FunItemReq):
             SingletonLiveDataCall<OKashResponse<FunItemRsp>, OKashResponse<FunItemRsp>> =
-        OKashRequestService.instance.singletonLiveDataCall(
+        OKashRequestService.requestDelayed(
             api.listEntryIcons(req),
             { it }
         )
@@ -252,20 +229,20 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * Calls the same endpoint, fetchCommonDict, as getCommonDict. The two differ only in name, and
      * the request decides which dictionary comes back.
      */
-    override fun getLoanPurpose(req: CommonDictReq): LiveDataCall<OKashResponse<CommonDictRsp>, OKashResponse<CommonDictRsp>> =
-        OKashRequestService.instance.liveDataCall(
+    override fun loadCommonDict(req: CommonDictReq): LiveDataCall<OKashResponse<CommonDictRsp>, OKashResponse<CommonDictRsp>> =
+        OKashRequestService.request(
             api.fetchCommonDict(req),
             { it }
         )
 
-    override fun getInfo1Detail(req: Info1DetailReq): LiveDataCall<OKashResponse<InfoDetailRsp>, OKashResponse<InfoDetailRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.fetchProfileDetail(req),
+    override fun fetchInfo1Detail(req: Info1DetailReq): LiveDataCall<OKashResponse<InfoDetailRsp>, OKashResponse<InfoDetailRsp>> =
+        OKashRequestService.request(
+            api.updateInfo1(req),
             { it }
         )
 
-    override fun getInfo2Detail(): LiveDataCall<OKashResponse<Info2DetailRsp>, OKashResponse<Info2DetailRsp>> =
-        OKashRequestService.instance.liveDataCall(
+    override fun fetchInfo2Detail(): LiveDataCall<OKashResponse<Info2DetailRsp>, OKashResponse<Info2DetailRsp>> =
+        OKashRequestService.request(
             api.queryInfo2Opay(),
             { it }
         )
@@ -274,72 +251,72 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * The request is not sent as a plain JSON body. It is wrapped in CompressedMobileInfoReq as
      * one encoded string.
      */
-    override fun uploadInfo(req :MobileInfoReq):
+    override fun fetchMobileInfo(req :MobileInfoReq):
             LiveDataCall<OKashResponse<MobileInfoRsp>, OKashResponse<MobileInfoRsp>> {
         // The payload is sent as Base64-encoded, gzip-compressed JSON
-        return OKashRequestService.instance.liveDataCall(
+        return OKashRequestService.request(
                 api.uploadMobileInfo(
                         CompressedMobileInfoReq(
                                 Base64Utils.encode(
-                        GzipUtils.zip( JsonUtil.convertToStringWithoutEncoding(req))))),
+                        GzipUtils.compress( JsonUtil.convertToStringWithoutEncoding(req))))),
                         { it }
         )
     }
 
-    override fun getTemplateName(req: TemplateNameReq):
+    override fun fetchTemplateNames(req: TemplateNameReq):
             LiveDataCall<OKashResponse<List<TemplateNameRsp>>, OKashResponse<List<TemplateNameRsp>>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.fetchTemplateNames(req),
             { it }
         )
 
     override fun checkCaptcha(checkOTPReq: CheckOTPReq): LiveDataCall<OKashResponse<CheckCaptchaRsp>, OKashResponse<CheckCaptchaRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.checkCaptcha(checkOTPReq),
+        OKashRequestService.request(
+            api.saveOtp(checkOTPReq),
             { it }
         )
 
-    override fun getProfileItem(): LiveDataCall<OKashResponse<ProfileItemResponse>, OKashResponse<ProfileItemResponse>> =
-        OKashRequestService.instance.liveDataCall(
+    override fun fetchProfileItems(): LiveDataCall<OKashResponse<ProfileItemResponse>, OKashResponse<ProfileItemResponse>> =
+        OKashRequestService.request(
             api.fetchDynamicColumns(),
             { it }
         )
 
-    override fun loanApply(req: LoanApplyReq): LiveDataCall<OKashResponse<LoanApplyRsp>, OKashResponse<LoanApplyRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.applyLoan(req),
+    override fun applyLoan(req: LoanApplyReq): LiveDataCall<OKashResponse<LoanApplyRsp>, OKashResponse<LoanApplyRsp>> =
+        OKashRequestService.request(
+            api.confirmLoanApply(req),
             { it }
         )
 
-    override fun getLatestLoopOrder(req: LoopLoanItemReq):
+    override fun fetchLoopLoanItem(req: LoopLoanItemReq):
             SingletonLiveDataCall<OKashResponse<LoopLoanItemRsp>, OKashResponse<LoopLoanItemRsp>> =
-        OKashRequestService.instance.singletonLiveDataCall(
-            api.queryLoopLoanItem(req),
+        OKashRequestService.requestDelayed(
+            api.queryLastOrderStatus(req),
             { it }
         )
 
-    override fun getCardType2(req: CardTypeReq):
+    override fun fetchCardType(req: CardTypeReq):
             LiveDataCall<OKashResponse<CardTypeRsp>, OKashResponse<CardTypeRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.fetchCardType(req),
+        OKashRequestService.request(
+            api.verifyBankCardType(req),
             { it }
         )
 
     override fun verifyCard(req: VerifyCardReq):
             LiveDataCall<OKashResponse<VerifyCardRsp>, OKashResponse<VerifyCardRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.verifyCard(req),
+        OKashRequestService.request(
+            api.submitBankCard(req),
             { it }
         )
 
-    override fun getBankList(): LiveDataCall<OKashResponse<BankListRsp>, OKashResponse<BankListRsp>> =
-        OKashRequestService.instance.liveDataCall(
+    override fun fetchBankList(): LiveDataCall<OKashResponse<BankListRsp>, OKashResponse<BankListRsp>> =
+        OKashRequestService.request(
             api.fetchBankList(),
             { it }
         )
 
-    override fun getIncome(): LiveDataCall<OKashResponse<IncomeRsp>, OKashResponse<IncomeRsp>> =
-        OKashRequestService.instance.liveDataCall(
+    override fun fetchIncome(): LiveDataCall<OKashResponse<IncomeRsp>, OKashResponse<IncomeRsp>> =
+        OKashRequestService.request(
             api.queryIncome(),
             { it }
         )
@@ -348,39 +325,39 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * Returns HeadBodyResponse directly rather than an OKashResponse wrapper. referenceEdit,
      * emailEdit, detecteLive, detectTRLive, faceCheck and unLoginDetectLive do the same.
      */
-    override fun IncomeEdit(req: IncomeReq): LiveDataCall<HeadBodyResponse, HeadBodyResponse> =
-        OKashRequestService.instance.liveDataCall(
+    override fun submitIncome(req: IncomeReq): LiveDataCall<HeadBodyResponse, HeadBodyResponse> =
+        OKashRequestService.request(
             api.submitIncome(req),
             { it }
         )
 
-    override fun getReferenceDetail(): LiveDataCall<OKashResponse<ReferenceRsp>, OKashResponse<ReferenceRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.fetchReference(),
+    override fun fetchReference(): LiveDataCall<OKashResponse<ReferenceRsp>, OKashResponse<ReferenceRsp>> =
+        OKashRequestService.request(
+            api.fetchRefereeDetail(),
             { it }
         )
 
-    override fun referenceEdit(req: ReferenceReq): LiveDataCall<HeadBodyResponse, HeadBodyResponse> =
-        OKashRequestService.instance.liveDataCall(
-            api.submitReference(req),
+    override fun submitReference(req: ReferenceReq): LiveDataCall<HeadBodyResponse, HeadBodyResponse> =
+        OKashRequestService.request(
+            api.submitReferee(req),
             { it }
         )
 
-    override fun emailEdit(req: EmailReq): LiveDataCall<HeadBodyResponse, HeadBodyResponse> =
-        OKashRequestService.instance.liveDataCall(
-            api.sendEmail(req),
+    override fun sendEmail(req: EmailReq): LiveDataCall<HeadBodyResponse, HeadBodyResponse> =
+        OKashRequestService.request(
+            api.submitEmail(req),
             { it }
         )
 
-    override fun getEmail(): LiveDataCall<OKashResponse<EmailRsp>, OKashResponse<EmailRsp>> =
-        OKashRequestService.instance.liveDataCall(
+    override fun fetchEmail(): LiveDataCall<OKashResponse<EmailRsp>, OKashResponse<EmailRsp>> =
+        OKashRequestService.request(
             api.queryEmail(),
             { it }
         )
 
-    override fun detecteLive(req: DetecteLiveReq):
+    override fun detectLiveness(req: DetecteLiveReq):
             LiveDataCall<HeadBodyResponse, HeadBodyResponse> {
-        return OKashRequestService.instance.liveDataCall(
+        return OKashRequestService.request(
             api.authUserDetect(req),
             { it }
         )
@@ -388,22 +365,22 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
 
     override fun uploadEncryptedImage(req: EncryptedImageUploadReq):
             LiveDataCall<OKashResponse<AuthSaveRsp>, OKashResponse<AuthSaveRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.uploadEncryptedImage(req),
+        OKashRequestService.request(
+            api.saveEncryptedAuth(req),
             { it }
         )
 
-    override fun detectTRLive(req: TRDetectLiveReq):
+    override fun verifyLiveness(req: TRDetectLiveReq):
             LiveDataCall<HeadBodyResponse, HeadBodyResponse> {
-        return OKashRequestService.instance.liveDataCall(
+        return OKashRequestService.request(
             api.authUser(req),
             { it }
         )
     }
 
-    override fun repaymentLis():
+    override fun fetchRepaymentList():
             LiveDataCall<OKashResponse<RepaymentListRsp>, OKashResponse<RepaymentListRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.fetchRepaymentMain(),
             { it }
         )
@@ -412,17 +389,17 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * Works alongside repayStatus below. This one uses RepayStatusReq and queryRepayStatus, while
      * repayStatus uses the V5 request and response types and queryRepayStatusV5.
      */
-    override fun getRepayStatus(req: RepayStatusReq):
+    override fun fetchRepayStatus(req: RepayStatusReq):
             LiveDataCall<OKashResponse<RepayStatusRsp>, OKashResponse<RepayStatusRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.queryRepayStatus(req),
+        OKashRequestService.request(
+            api.queryRepaymentStatus(req),
             { it }
         )
 
-    override fun repayStatus(req: RepayStatusReqV5):
+    override fun fetchRepayStatusV5(req: RepayStatusReqV5):
             LiveDataCall<OKashResponse<RepayStatusRspV5>, OKashResponse<RepayStatusRspV5>> =
-        OKashRequestService.instance.liveDataCall(
-            api.queryRepayStatusV5(req),
+        OKashRequestService.request(
+            api.queryCashierPayStatus(req),
             { it }
         )
 
@@ -432,7 +409,7 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      */
     override fun dealDiversion(req: DealDiversionReq):
             LiveDataCall<OKashResponse<Any>, OKashResponse<Any>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.dealDiversion(req),
             { it }
         )
@@ -440,16 +417,16 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
     /**
      * Goes through entranceApi, not api.
      */
-    override fun getOpayUserInfo(req: OpayUserInfoReq):
+    override fun fetchOpayUserInfo(req: OpayUserInfoReq):
             LiveDataCall<OKashResponse<OpayUserInfoRsp>, OKashResponse<OpayUserInfoRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             entranceApi.fetchOpayUserInfo(req),
             { it }
         )
 
-    override fun graphicQuery():
+    override fun fetchEducationZoneList():
             LiveDataCall<OKashResponse<List<EducationZoneItemEntity>>, OKashResponse<List<EducationZoneItemEntity>>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.queryGraphics(),
             { it }
         )
@@ -458,83 +435,83 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * Goes to queryBanners and returns the same list type as graphicQuery. getMarketBubble and
      * getChannelBMarketBubble, by contrast, return BubbleQueryRsp.
      */
-    override fun getChannelBMarketBanner(req: BubbleQueryReq):
+    override fun queryEducationZones(req: BubbleQueryReq):
             LiveDataCall<OKashResponse<List<EducationZoneItemEntity>>, OKashResponse<List<EducationZoneItemEntity>>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.queryBanners(req),
             { it }
         )
 
-    override fun getCardList(req: CardListReq):
+    override fun fetchCardList(req: CardListReq):
             LiveDataCall<OKashResponse<CardListRsp>, OKashResponse<CardListRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.queryCardList(req),
+        OKashRequestService.request(
+            api.listBankCards(req),
             { it }
         )
 
-    override fun getBindCardStatus(req: BindCardStatusReq):
+    override fun fetchBindCardStatus(req: BindCardStatusReq):
             LiveDataCall<OKashResponse<BindCardStatusRsp>, OKashResponse<BindCardStatusRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.queryBindCardStatus(req),
             { it }
         )
 
     /**
-     * cashierPay uses singletonLiveDataCall, while cashierPayV2 below uses liveDataCall. The two
+     * cashierPay uses requestDelayed, while cashierPayV2 below uses liveDataCall. The two
      * payment versions differ in call type as well as in the endpoint.
      */
-    override fun cashierPay(req: CashierPayReq):
+    override fun submitCashierPay(req: CashierPayReq):
             SingletonLiveDataCall<OKashResponse<CashierPayRsp>, OKashResponse<CashierPayRsp>> =
-        OKashRequestService.instance.singletonLiveDataCall(
+        OKashRequestService.requestDelayed(
             api.payCashier(req),
             { it }
         )
 
-    override fun getCashierStatus(req: CashierStatusReq):
+    override fun fetchCashierStatus(req: CashierStatusReq):
             LiveDataCall<OKashResponse<CashierStatusRsp>, OKashResponse<CashierStatusRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.queryCashierStatus(req),
             { it }
         )
 
-    override fun cashierStatusV2(req: CashierStatusV2Req):
+    override fun fetchCashierStatusV2(req: CashierStatusV2Req):
             LiveDataCall<OKashResponse<CashierStatusV2Rsp>, OKashResponse<CashierStatusV2Rsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.queryCashierStatusV2(req),
             { it }
         )
 
-    override fun cashierPayV2(req: CashierPayV2Req):
+    override fun submitCashierPayV2(req: CashierPayV2Req):
             LiveDataCall<OKashResponse<CashierPayV2Rsp>, OKashResponse<CashierPayV2Rsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.payCashierV2(req),
             { it }
         )
 
     override fun addCard(req: AddCardReq):
             LiveDataCall<OKashResponse<AddCardRsp>, OKashResponse<AddCardRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.addCashierCard(req),
             { it }
         )
 
-    override fun getBvnOtp(req: BvnOtpReq):
+    override fun requestBvnOtp(req: BvnOtpReq):
             LiveDataCall<OKashResponse<BvnOtpRsp>, OKashResponse<BvnOtpRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.requestBvnOtp(req),
+        OKashRequestService.request(
+            api.sendBvnRecoverOtp(req),
             { it }
         )
 
     override fun verifyBvnOtp(req: VerifyBvnOtpReq):
             LiveDataCall<OKashResponse<VerifyBvnOtpRsp>, OKashResponse<VerifyBvnOtpRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.verifyBvnOtp(req),
+        OKashRequestService.request(
+            api.verifyBvnBack(req),
             { it }
         )
 
-    override fun getBvnRetrieveWays(req: BvnRetrieveWaysReq):
+    override fun fetchBvnRetrieveWays(req: BvnRetrieveWaysReq):
             LiveDataCall<OKashResponse<BvnRetrieveWaysRsp>, OKashResponse<BvnRetrieveWaysRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.fetchBvnRetrieveWays(req),
             { it }
         )
@@ -543,34 +520,34 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * The payload is an untyped string map. Callers read keys by name, and nothing here checks
      * that they exist.
      */
-    override fun bvnRetrieve(req: BvnRetrievalReq):
+    override fun requestBvnRetrieval(req: BvnRetrievalReq):
             LiveDataCall<OKashResponse<Map<String, String>>, OKashResponse<Map<String, String>>> =
-        OKashRequestService.instance.liveDataCall(
-            api.requestBvnRetrieval(req),
+        OKashRequestService.request(
+            api.retrieveBvn(req),
             { it }
         )
 
-    override fun bvnRetrieveCheck(req: BvnRetrievalCheckReq):
+    override fun checkBvnRetrieval(req: BvnRetrievalCheckReq):
             LiveDataCall<OKashResponse<BvnCheckRsp>, OKashResponse<BvnCheckRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.checkBvnRetrieval(req),
             { it }
         )
 
-    override fun retrieveConfirm(req: RetrievalConfirmReq):
+    override fun confirmRetrieval(req: RetrievalConfirmReq):
             LiveDataCall<OKashResponse<Map<String, String>>, OKashResponse<Map<String, String>>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.confirmBvnRetrieval(req),
             { it }
         )
 
     /**
-     * Goes through entranceApi, not api. It also uses singletonLiveDataCall.
+     * Goes through entranceApi, not api. It also uses requestDelayed.
      */
-    override fun cardAuth(req: AuthReq):
+    override fun authorizeCard(req: AuthReq):
             SingletonLiveDataCall<OKashResponse<CardAuthRsp>, OKashResponse<CardAuthRsp>> =
-        OKashRequestService.instance.singletonLiveDataCall(
-            entranceApi.authorizeCard(req),
+        OKashRequestService.requestDelayed(
+            entranceApi.saveOpayUser(req),
             { it }
         )
 
@@ -578,150 +555,150 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * Returns OKashResponse<Unit>, so only the envelope carries information for the caller.
      * updateInfo2Detail, sendByChannel and cashierSubmitV2 behave the same way.
      */
-    override fun opayCheckLoan(req: OPayLoanCheckReq):
+    override fun checkOpayLoan(req: OPayLoanCheckReq):
             LiveDataCall<OKashResponse<Unit>, OKashResponse<Unit>> =
-        OKashRequestService.instance.liveDataCall(
-            api.checkOpayLoan(req),
+        OKashRequestService.request(
+            api.checkLoan(req),
             { it }
         )
 
-    override fun trial(req: LoanTrialReq):
+    override fun trialLoan(req: LoanTrialReq):
             SingletonLiveDataCall<OKashResponse<LoanTrialRsp>, OKashResponse<LoanTrialRsp>> =
-        OKashRequestService.instance.singletonLiveDataCall(
-            api.trialLoan(req),
+        OKashRequestService.requestDelayed(
+            api.trialCalculate(req),
             { it }
         )
 
-    override fun igreeDetail(req: IgreeDetailReq):
+    override fun fetchIgreeDetail(req: IgreeDetailReq):
             LiveDataCall<OKashResponse<IgreeDetailRsp>, OKashResponse<IgreeDetailRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.fetchIgreeDetail(req),
             { it }
         )
 
-    override fun otpSwitch(req: OTPSwitchReq):
+    override fun switchOtp(req: OTPSwitchReq):
             SingletonLiveDataCall<OKashResponse<OTPSwitchRsp>, OKashResponse<OTPSwitchRsp>> =
-        OKashRequestService.instance.singletonLiveDataCall(
+        OKashRequestService.requestDelayed(
             api.switchOtp(req),
             { it }
         )
 
-    override fun getSystemNotice(req: SystemConfigReq):
+    override fun fetchSystemConfig(req: SystemConfigReq):
             SingletonLiveDataCall<OKashResponse<Map<String, Any>>, OKashResponse<Map<String, Any>>> =
-        OKashRequestService.instance.singletonLiveDataCall(
+        OKashRequestService.requestDelayed(
             api.fetchSystemNotice(req),
             { it }
         )
 
-    override fun getImprove():
+    override fun fetchImprove():
             LiveDataCall<OKashResponse<ImproveRsp>, OKashResponse<ImproveRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.improveProfile(),
+        OKashRequestService.request(
+            api.fetchProfileImprove(),
             { it }
         )
 
     override fun makeQuota(req: MakeQuotaReq):
             LiveDataCall<OKashResponse<MakeQuotaRsp>, OKashResponse<MakeQuotaRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.makeQuota(req),
             { it }
         )
 
-    override fun getLoanAccountList():
+    override fun fetchNewLoanAccounts():
             LiveDataCall<OKashResponse<List<NewLoanAccountRsp>>, OKashResponse<List<NewLoanAccountRsp>>> =
-        OKashRequestService.instance.liveDataCall(
-            api.fetchNewLoanAccounts(),
+        OKashRequestService.request(
+            api.listLoanAccounts(),
             { it }
         )
 
-    override fun mobileSafeVerify(req: BvnsafeVerifyReq):
+    override fun verifyBvnSafe(req: BvnsafeVerifyReq):
             LiveDataCall<OKashResponse<Map<String, String>>, OKashResponse<Map<String, String>>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.verifyBvnSafe(req),
             { it }
         )
 
-    override fun queryLoanFaceVerify():
+    override fun fetchTransRiskControl():
             SingletonLiveDataCall<OKashResponse<TransRiskControlParam>, OKashResponse<TransRiskControlParam>> =
-        OKashRequestService.instance.singletonLiveDataCall(
-            api.queryTransRiskControl(),
+        OKashRequestService.requestDelayed(
+            api.fetchFaceCheckRisk(),
             { it }
         )
 
     override fun checkLoan(req: LoanCheckReq):
             LiveDataCall<OKashResponse<Map<String, String>>, OKashResponse<Map<String, String>>> =
-        OKashRequestService.instance.liveDataCall(
-            api.checkLoan(req),
+        OKashRequestService.request(
+            api.checkTradeRiskFlow(req),
             { it }
         )
 
-    override fun upLoadOkra(req: OkraReq):
+    override fun fetchOkra(req: OkraReq):
             LiveDataCall<OKashResponse<OkraRsp>, OKashResponse<OkraRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.fetchOkra(req),
+        OKashRequestService.request(
+            api.uploadOkra(req),
             { it }
         )
 
     override fun updateInfo2Detail(req: UpdateInfo2DetailReq):
             LiveDataCall<OKashResponse<Unit>, OKashResponse<Unit>> =
-        OKashRequestService.instance.liveDataCall(
-            api.updateInfo2Detail(req),
+        OKashRequestService.request(
+            api.saveInfo2Opay(req),
             { it }
         )
 
     override fun updateInfo1Detail(req: UpdateInfo1DetailReq):
             LiveDataCall<OKashResponse<UpdateInfo1DetailRsp>, OKashResponse<UpdateInfo1DetailRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.updateInfo1Detail(req),
+        OKashRequestService.request(
+            api.updateProfile(req),
             { it }
         )
 
     override fun confirmRepay(req: ConfirmRepayReq):
             LiveDataCall<OKashResponse<ConfirmRepayRsp>, OKashResponse<ConfirmRepayRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.confirmRepay(req),
+        OKashRequestService.request(
+            api.confirmRepayPreOrder(req),
             { it }
         )
 
     override fun createOrder(req: CreateOrderReq):
             LiveDataCall<OKashResponse<CreateOrderRsp>, OKashResponse<CreateOrderRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.createOrder(req),
+        OKashRequestService.request(
+            api.createCashierOrder(req),
             { it }
         )
 
-    override fun faceCheck(req: FaceCheckReq):
+    override fun checkFace(req: FaceCheckReq):
             LiveDataCall<HeadBodyResponse, HeadBodyResponse> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.checkFace(req),
             { it }
         )
 
-    override fun transInfoRisk(req: TransInfoRiskReq):
+    override fun checkTransInfoRisk(req: TransInfoRiskReq):
             LiveDataCall<OKashResponse<TransInfoRiskRsp>, OKashResponse<TransInfoRiskRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.checkTransInfoRisk(req),
+        OKashRequestService.request(
+            api.checkTradeRisk(req),
             { it }
         )
 
-    override fun repayResultDetail(req:RepayResultDetailReq):
+    override fun fetchRepayResultDetail(req:RepayResultDetailReq):
             LiveDataCall<OKashResponse<RepayResultDetailRsp>, OKashResponse<RepayResultDetailRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.fetchRepayResultDetail(req),
+        OKashRequestService.request(
+            api.queryRepayResultDetail(req),
             { it }
         )
 
-    override fun getMarketBubble(req:BubbleQueryReq):
+    override fun fetchBubbleStatus(req:BubbleQueryReq):
             LiveDataCall<OKashResponse<BubbleQueryRsp>, OKashResponse<BubbleQueryRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.queryBubbleStatus(req),
+        OKashRequestService.request(
+            api.queryBubbles(req),
             { it }
         )
 
 
-    override fun getMarketNotice(req:AnnouncementDataReq):
+    override fun fetchAnnouncements(req:AnnouncementDataReq):
             LiveDataCall<OKashResponse<AnnouncementDataRsp>, OKashResponse<AnnouncementDataRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.fetchAnnouncements(req),
             { it }
         )
@@ -732,99 +709,99 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      */
     override fun queryQuotaCoupon(req:QueryQuotaCouponReq):
             LiveDataCall<OKashResponse<GetCouponAvailableApplyRsp>, OKashResponse<GetCouponAvailableApplyRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.queryQuotaCoupon(req),
+        OKashRequestService.request(
+            api.queryPromoteCoupons(req),
             { it }
         )
 
     override fun checkUpload(req: CheckUploadReq):
             SingletonLiveDataCall<OKashResponse<CheckUploadRsp>, OKashResponse<CheckUploadRsp>> =
-        OKashRequestService.instance.singletonLiveDataCall(
-            api.fetchUpload(req),
+        OKashRequestService.requestDelayed(
+            api.checkInfoUpload(req),
             { it }
         )
 
-    override fun reliefReduceQuery():
+    override fun fetchReliefReduceQuery():
             LiveDataCall<OKashResponse<ReliefReduceQueryRsp>, OKashResponse<ReliefReduceQueryRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.queryReliefReduceQuery(),
+        OKashRequestService.request(
+            api.queryReduction(),
             { it }
         )
 
-    override fun popupQuery(req: PopupQueryReq):
+    override fun queryPopup(req: PopupQueryReq):
             LiveDataCall<OKashResponse<PopupQueryRsp>, OKashResponse<PopupQueryRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.queryPopup(req),
             { it }
         )
 
-    override fun popupClick(req: PopupClickReq):
+    override fun postPopupClick(req: PopupClickReq):
             LiveDataCall<OKashResponse<PopupClickRsp>, OKashResponse<PopupClickRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.postPopupClick(req),
+        OKashRequestService.request(
+            api.reportPopupClick(req),
             { it }
         )
 
-    override fun getEntryCopyText():
+    override fun fetchEntryCopyText():
             SingletonLiveDataCall<OKashResponse<EntryCopyTextRsp>, OKashResponse<EntryCopyTextRsp>> =
-        OKashRequestService.instance.singletonLiveDataCall(
+        OKashRequestService.requestDelayed(
             api.fetchEntryCopyText(),
             { it }
         )
 
-    override fun shouldFaceAutoCheck(req: EMSilentFaceReq):
+    override fun checkSilentFace(req: EMSilentFaceReq):
             LiveDataCall<OKashResponse<EMSilentFaceStatusRsp>, OKashResponse<EMSilentFaceStatusRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.checkSilentFace(req),
             { it }
         )
 
-    override fun getLoanEntranceBanner(req: LoanEntranceBannerReq):
+    override fun fetchLoanBanner(req: LoanEntranceBannerReq):
             SingletonLiveDataCall<OKashResponse<LoanEntranceBannerRsp>, OKashResponse<LoanEntranceBannerRsp>> =
-        OKashRequestService.instance.singletonLiveDataCall(
+        OKashRequestService.requestDelayed(
             api.queryLoanEntranceBanner(req),
             { it }
         )
 
-    override fun getNinInfo():
+    override fun fetchEMNin():
             LiveDataCall<OKashResponse<EMNinRsp>, OKashResponse<EMNinRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.fetchEMNin(),
+        OKashRequestService.request(
+            api.queryNin(),
             { it }
         )
 
-    override fun getHomeBanner():
+    override fun fetchFunItems():
             SingletonLiveDataCall<OKashResponse<List<FunItem>>, OKashResponse<List<FunItem>>> =
-        OKashRequestService.instance.singletonLiveDataCall(
+        OKashRequestService.requestDelayed(
             api.fetchLoanBanners(),
             { it }
         )
 
-    override fun getFunds(req: GetFundsReq):
+    override fun checkLoanOffer(req: GetFundsReq):
             SingletonLiveDataCall<OKashResponse<CheckLoanOfferRsp>, OKashResponse<CheckLoanOfferRsp>> =
-        OKashRequestService.instance.singletonLiveDataCall(
+        OKashRequestService.requestDelayed(
             api.fetchFunds(req),
             { it }
         )
 
-    override fun getCouponAvailableApply(req: GetCouponAvailableApplyReq):
+    override fun checkCouponAvailableApply(req: GetCouponAvailableApplyReq):
             LiveDataCall<OKashResponse<GetCouponAvailableApplyRsp>, OKashResponse<GetCouponAvailableApplyRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.checkCouponAvailableApply(req),
+        OKashRequestService.request(
+            api.queryApplyCoupons(req),
             { it }
         )
 
-    override fun getCouponNotice():
+    override fun fetchCouponNotice():
             LiveDataCall<OKashResponse<GetCouponNoticeRsp>, OKashResponse<GetCouponNoticeRsp>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.fetchCouponNotice(),
             { it }
         )
 
-    override fun getCouponsByType(req: GetCouponsByTypeReq):
+    override fun fetchCouponsByType(req: GetCouponsByTypeReq):
             LiveDataCall<OKashResponse<GetCouponsByTypeRsp>, OKashResponse<GetCouponsByTypeRsp>> =
-        OKashRequestService.instance.liveDataCall(
-            api.fetchCouponsByType(req),
+        OKashRequestService.request(
+            api.listCouponsByType(req),
             { it }
         )
 
@@ -832,10 +809,10 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * Takes no arguments from the caller. It always sends a freshly constructed
      * RepaymentChannelReq with default values.
      */
-    override fun getRepaymentChannel(): LiveDataCall<OKashResponse<List<RepaymentChannelItem>>,
+    override fun fetchRepaymentChannels(): LiveDataCall<OKashResponse<List<RepaymentChannelItem>>,
             OKashResponse<List<RepaymentChannelItem>>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.fetchRepaymentChannels(RepaymentChannelReq()),
+        return OKashRequestService.request(
+            api.listRepaymentChannels(RepaymentChannelReq()),
             { it })
     }
 
@@ -843,25 +820,25 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * Goes to fetchBubbleQuery, whereas getMarketBubble goes to queryBubbleStatus. Both take
      * BubbleQueryReq and return BubbleQueryRsp.
      */
-    override fun getChannelBMarketBubble(req: BubbleQueryReq): LiveDataCall<OKashResponse<BubbleQueryRsp>,
+    override fun fetchBubbleQuery(req: BubbleQueryReq): LiveDataCall<OKashResponse<BubbleQueryRsp>,
             OKashResponse<BubbleQueryRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.fetchBubbleQuery(req),
+        return OKashRequestService.request(
+            api.queryBubblesAgain(req),
             { it }
         )
     }
 
-    override fun questionnairesPop(req: QuestionnairesPopReq): LiveDataCall<OKashResponse<QuestionnairesPopRsp>,
+    override fun fetchQuestionnairePop(req: QuestionnairesPopReq): LiveDataCall<OKashResponse<QuestionnairesPopRsp>,
             OKashResponse<QuestionnairesPopRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.queryQuestionnairePop(req),
+        return OKashRequestService.request(
+            api.queryQuestionnairesPop(req),
             { it }
         )
     }
 
-    override fun getLiveChat(): LiveDataCall<OKashResponse<LiveChatRsp>, OKashResponse<LiveChatRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.fetchLiveChat(),
+    override fun fetchLiveChat(): LiveDataCall<OKashResponse<LiveChatRsp>, OKashResponse<LiveChatRsp>> {
+        return OKashRequestService.request(
+            api.fetchLiveChatLink(),
             { it }
         )
     }
@@ -870,69 +847,69 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * Always sends a default-constructed OKashContactUsReq. The caller has no way to pass
      * parameters.
      */
-    override fun getContactUsInfo():
+    override fun fetchOKashContactUs():
             LiveDataCall<OKashResponse<List<OKashContactUsRspItem>>, OKashResponse<List<OKashContactUsRspItem>>> {
-        return OKashRequestService.instance.liveDataCall(
+        return OKashRequestService.request(
             api.queryContactInfo(OKashContactUsReq()),
             { it }
         )
     }
 
-    override fun getAvailableRepayCoupon(req: RepayCouponsReq):
+    override fun fetchMineCoupons(req: RepayCouponsReq):
             LiveDataCall<OKashResponse<MineCouponsRsp>, OKashResponse<MineCouponsRsp>> {
-        return OKashRequestService.instance.liveDataCall(
+        return OKashRequestService.request(
             api.queryCouponAvailable(req),
             { it }
         )
     }
 
-    override fun marketingActivity():
+    override fun fetchMarketingActivity():
             LiveDataCall<OKashResponse<MarketingActivityRsp>, OKashResponse<MarketingActivityRsp>> {
-        return OKashRequestService.instance.liveDataCall(
+        return OKashRequestService.request(
             api.fetchActivityPop(),
             { it }
         )
     }
 
-    override fun marketingCoupon():
+    override fun fetchMarketingCoupon():
             LiveDataCall<OKashResponse<MarketingCouponRsp>, OKashResponse<MarketingCouponRsp>> {
-        return OKashRequestService.instance.liveDataCall(
+        return OKashRequestService.request(
             api.fetchMarketingCoupon(),
             { it }
         )
     }
 
-    override fun marketingPop():
+    override fun fetchMarketingPop():
             LiveDataCall<OKashResponse<MarketingPopRsp>, OKashResponse<MarketingPopRsp>> {
-        return OKashRequestService.instance.liveDataCall(
+        return OKashRequestService.request(
             api.fetchHomePopWindows(),
             { it }
         )
     }
 
     override fun checkCompareLimit(checkCompareLimitReq: CheckCompareLimitReq): LiveDataCall<OKashResponse<Boolean>, OKashResponse<Boolean>> =
-        OKashRequestService.instance.liveDataCall(
+        OKashRequestService.request(
             api.checkCompareLimit(checkCompareLimitReq),
             { it }
         )
 
-    override fun getCommonDict(req: CommonDictReq): LiveDataCall<OKashResponse<CommonDictRsp>, OKashResponse<CommonDictRsp>> {
-        return OKashRequestService.instance.liveDataCall(
+    override fun fetchCommonDict(req: CommonDictReq): LiveDataCall<OKashResponse<CommonDictRsp>, OKashResponse<CommonDictRsp>> {
+        return OKashRequestService.request(
             api.fetchCommonDict(req),
             { it }
         )
     }
 
-    override fun queryTermBubbleShow(req: DataTermBubbleShowReq): LiveDataCall<OKashResponse<DataTermBubbleShowRsp>, OKashResponse<DataTermBubbleShowRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.fetchDataTermBubbleShow(req),
+    override fun fetchDataTermBubbleShow(req: DataTermBubbleShowReq): LiveDataCall<OKashResponse<DataTermBubbleShowRsp>, OKashResponse<DataTermBubbleShowRsp>> {
+        return OKashRequestService.request(
+            api.queryDataTermBubbleShow(req),
             { it }
         )
     }
 
-    override fun captcha(captchaReq: CaptchaReq): LiveDataCall<OKashResponse<CaptchaRsp>, OKashResponse<CaptchaRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.getCaptcha(captchaReq),
+    override fun fetchCaptcha(captchaReq: CaptchaReq): LiveDataCall<OKashResponse<CaptchaRsp>, OKashResponse<CaptchaRsp>> {
+        return OKashRequestService.request(
+            api.requestCaptcha(captchaReq),
             { it }
         )
     }
@@ -941,35 +918,35 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * The multipart or raw body is built by the caller and passed through unchanged.
      * uploadUnLoginAliFace does the same against saveAuthData.
      */
-    override fun uploadImg(req: RequestBody): LiveDataCall<OKashResponse<AuthSaveRsp>, OKashResponse<AuthSaveRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.uploadAuthData(req),
+    override fun uploadAuthData(req: RequestBody): LiveDataCall<OKashResponse<AuthSaveRsp>, OKashResponse<AuthSaveRsp>> {
+        return OKashRequestService.request(
+            api.saveAuth(req),
             { it }
         )
     }
 
-    override fun getAccountProfile(): SingletonLiveDataCall<OKashResponse<UserProfileInfoEntity>, OKashResponse<UserProfileInfoEntity>> =
-        OKashRequestService.instance.singletonLiveDataCall(
+    override fun fetchUserProfileInfo(): SingletonLiveDataCall<OKashResponse<UserProfileInfoEntity>, OKashResponse<UserProfileInfoEntity>> =
+        OKashRequestService.requestDelayed(
             api.checkUserProfileInfo(),
             { it }
         )
 
-    override fun transOtpAuth(req: TransOtpAuthReq): LiveDataCall<OKashResponse<CheckCaptchaRsp>, OKashResponse<CheckCaptchaRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.transOtpAuth(req),
+    override fun authorizeTransOtp(req: TransOtpAuthReq): LiveDataCall<OKashResponse<CheckCaptchaRsp>, OKashResponse<CheckCaptchaRsp>> {
+        return OKashRequestService.request(
+            api.checkCaptcha(req),
             { it }
         )
     }
 
-    override fun getOTPChannel(): LiveDataCall<OKashResponse<GetOtpRsp>, OKashResponse<GetOtpRsp>> {
-        return OKashRequestService.instance.liveDataCall(
+    override fun fetchGetOtp(): LiveDataCall<OKashResponse<GetOtpRsp>, OKashResponse<GetOtpRsp>> {
+        return OKashRequestService.request(
             api.fetchOtpChannel(),
             { it }
         )
     }
 
     override fun sendByChannel(req: SendByChannelReq): LiveDataCall<OKashResponse<Unit>, OKashResponse<Unit>> {
-        return OKashRequestService.instance.liveDataCall(
+        return OKashRequestService.request(
             api.sendOtpByChannel(req),
             { it }
         )
@@ -979,9 +956,9 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * This is the unlogged-in counterpart of uploadImg. It goes to saveAuthData instead of
      * uploadAuthData.
      */
-    override fun uploadUnLoginAliFace(req: RequestBody): LiveDataCall<OKashResponse<AuthSaveRsp>, OKashResponse<AuthSaveRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.saveAuthData(req),
+    override fun saveAuthData(req: RequestBody): LiveDataCall<OKashResponse<AuthSaveRsp>, OKashResponse<AuthSaveRsp>> {
+        return OKashRequestService.request(
+            api.saveUnlogAuth(req),
             { it }
         )
     }
@@ -990,78 +967,78 @@ class EaseMoniWebServiceImpl(val application: Application) : OKashApi2 {
      * This is the unlogged-in counterpart of detectTRLive. It takes the same TRDetectLiveReq but
      * goes to the unlogAuth endpoint.
      */
-    override fun unLoginDetectLive(req: TRDetectLiveReq): LiveDataCall<HeadBodyResponse, HeadBodyResponse> {
-        return OKashRequestService.instance.liveDataCall(
+    override fun detectLive(req: TRDetectLiveReq): LiveDataCall<HeadBodyResponse, HeadBodyResponse> {
+        return OKashRequestService.request(
             api.unlogAuth(req),
             { it }
         )
     }
 
-    override fun cashierSubmitV2(req: CashierSubmitV2Req): LiveDataCall<OKashResponse<Unit>, OKashResponse<Unit>> {
-        return OKashRequestService.instance.liveDataCall(
+    override fun submitCashierV2(req: CashierSubmitV2Req): LiveDataCall<OKashResponse<Unit>, OKashResponse<Unit>> {
+        return OKashRequestService.request(
             api.submitCashierV2(req),
             { it }
         )
     }
 
     override fun addBankAccount(req: AddBankAccountReq): LiveDataCall<OKashResponse<AddBankAccountRsp>, OKashResponse<AddBankAccountRsp>> {
-        return OKashRequestService.instance.liveDataCall(
+        return OKashRequestService.request(
             api.addBankAccount(req),
             { it }
         )
     }
 
-    override fun getRetainCoupon(req: RetainCouponReq): LiveDataCall<OKashResponse<RetainCouponRsp>, OKashResponse<RetainCouponRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.fetchRetainCoupon(req),
+    override fun retainCoupon(req: RetainCouponReq): LiveDataCall<OKashResponse<RetainCouponRsp>, OKashResponse<RetainCouponRsp>> {
+        return OKashRequestService.request(
+            api.queryRetainCoupon(req),
             { it }
         )
     }
 
-    override fun getRetainPopup(req: RetainPopupReq): LiveDataCall<OKashResponse<RetainPopupRsp>, OKashResponse<RetainPopupRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.fetchRetainPopup(req),
+    override fun fetchRetainPopup(req: RetainPopupReq): LiveDataCall<OKashResponse<RetainPopupRsp>, OKashResponse<RetainPopupRsp>> {
+        return OKashRequestService.request(
+            api.queryRetainPopup(req),
             { it }
         )
     }
 
-    override fun getMessageList(req: OKashMessageReq): LiveDataCall<OKashResponse<OKashMessageRsp>, OKashResponse<OKashMessageRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.fetchMessageList(req),
+    override fun sendOKashMessage(req: OKashMessageReq): LiveDataCall<OKashResponse<OKashMessageRsp>, OKashResponse<OKashMessageRsp>> {
+        return OKashRequestService.request(
+            api.listMessages(req),
             { it }
         )
     }
 
-    override fun reportFCMToken(req: ReportFCMTokenReq): LiveDataCall<OKashResponse<ReportFCMTokenRsp>, OKashResponse<ReportFCMTokenRsp>> {
-        return OKashRequestService.instance.liveDataCall(
+    override fun reportFcmToken(req: ReportFCMTokenReq): LiveDataCall<OKashResponse<ReportFCMTokenRsp>, OKashResponse<ReportFCMTokenRsp>> {
+        return OKashRequestService.request(
             api.reportFcmToken(req),
             { it }
         )
     }
 
-    override fun getDeclined2OKash(req: Declined2OKashReq): LiveDataCall<OKashResponse<Declined2OKashRsp>, OKashResponse<Declined2OKashRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.declineDialogSwitch(req),
+    override fun declineToOkash(req: Declined2OKashReq): LiveDataCall<OKashResponse<Declined2OKashRsp>, OKashResponse<Declined2OKashRsp>> {
+        return OKashRequestService.request(
+            api.checkDiversion(req),
             { it }
         )
     }
 
-    override fun versionCheck(req: VersionCheckReq): LiveDataCall<OKashResponse<OKashInitRsp>, OKashResponse<OKashInitRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.checkVersion(req),
+    override fun checkVersion(req: VersionCheckReq): LiveDataCall<OKashResponse<OKashInitRsp>, OKashResponse<OKashInitRsp>> {
+        return OKashRequestService.request(
+            api.checkAppVersion(req),
             { it }
         )
     }
 
     override fun reportAdChannel(req: AdChannelReportReq): LiveDataCall<OKashResponse<AdChannelReportRsp>, OKashResponse<AdChannelReportRsp>> {
-        return OKashRequestService.instance.liveDataCall(
-            api.reportAdChannelLogin(req),
+        return OKashRequestService.request(
+            api.reportAdChannel(req),
             { it }
         )
     }
 
-    override fun opayTipsSelected(req: OpayTipsSelectedReq): LiveDataCall<OKashResponse<Any>, OKashResponse<Any>> {
-        return OKashRequestService.instance.liveDataCall(
+    override fun submitOpayTipsSelected(req: OpayTipsSelectedReq): LiveDataCall<OKashResponse<Any>, OKashResponse<Any>> {
+        return OKashRequestService.request(
             api.selectOpayTips(req),
             { it }
         )

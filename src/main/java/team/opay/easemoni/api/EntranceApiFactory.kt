@@ -1,6 +1,5 @@
 package team.opay.easemoni.api
 
-import kotlin.jvm.functions.Function0
 import unnamed.OKashApi
 
 /**

@@ -37,7 +37,7 @@ class OKashHeaderInterceptor(private val context: Context) : Interceptor {
                 .addHeader("appVersion", versionName)
                 .addHeader("systemVersion", "${Build.VERSION.RELEASE}")
                 .addHeader("platform", "1")
-                .addHeader("token", EaseMoniStorage.getToken())
+                .addHeader("token", EaseMoniStorage.token)
                 .addHeader("gitBranch", "HEAD")
                 .addHeader("gitHash", "c212a01")
                 .addHeader("gitCommitCount", "1914")
@@ -45,7 +45,7 @@ class OKashHeaderInterceptor(private val context: Context) : Interceptor {
                 .addHeader("buildNum", "860")
                 .addHeader("opayToken", getOpayToken())
                 .addHeader("channel", "opay")
-                .addHeader("adChannel", EaseMoniStorage.getAdChannel())
+                .addHeader("adChannel", EaseMoniStorage.adChannel)
                 .addHeader("opayAppId", getDataGenerator<IAppDataGenerator>()?.appId() ?: "")
                 .addHeader("opayTransIp", getDataGenerator<IDeviceDataGenerator>()?.ipAddress() ?: "")
                 .addHeader("opayClientVersion", getDataGenerator<IAppDataGenerator>()?.versionCode().toString())
@@ -57,8 +57,8 @@ class OKashHeaderInterceptor(private val context: Context) : Interceptor {
 
         // The value is read twice, so both reads must return the same non-empty string for the
         // added header to match the check.
-        if (EaseMoniStorage.getSubChannelValue().isNotEmpty()) {
-            requestBuilder = requestBuilder.addHeader("subChannel", EaseMoniStorage.getSubChannelValue())
+        if (EaseMoniStorage.subChannel.isNotEmpty()) {
+            requestBuilder = requestBuilder.addHeader("subChannel", EaseMoniStorage.subChannel)
         } else {
             // removeHeader only affects a subChannel header already on the original request; it is
             // stripped whenever no sub-channel is stored.
@@ -88,7 +88,7 @@ class OKashHeaderInterceptor(private val context: Context) : Interceptor {
             requestBuilder = requestBuilder.addHeader("device", Build.BRAND + "#" + Build.MODEL)
         } catch (ex: Exception) {
             logDebug(ex)
-            if (ConfigStorage.getInstance2().isDebugEnabled){
+            if (ConfigStorage.getInstance().isDebugEnabled){
                 error(ex.message ?: "should never happen")
             }
         }
@@ -98,7 +98,7 @@ class OKashHeaderInterceptor(private val context: Context) : Interceptor {
             requestBuilder = requestBuilder.addHeader("longItude", (OLocationManager.getLastLocation())?.longitude.toString())
         } catch (ex: Exception) {
             logDebug(ex)
-            if (ConfigStorage.getInstance2().isDebugEnabled){
+            if (ConfigStorage.getInstance().isDebugEnabled){
                 error(ex.message ?: "should never happen")
             }
         }
@@ -106,7 +106,7 @@ class OKashHeaderInterceptor(private val context: Context) : Interceptor {
             requestBuilder = requestBuilder.addHeader("latItude", (OLocationManager.getLastLocation())?.latitude.toString())
         } catch (ex: Exception) {
             logDebug(ex)
-            if (ConfigStorage.getInstance2().isDebugEnabled){
+            if (ConfigStorage.getInstance().isDebugEnabled){
                 error(ex.message ?: "should never happen")
             }
         }
@@ -114,7 +114,7 @@ class OKashHeaderInterceptor(private val context: Context) : Interceptor {
             requestBuilder = requestBuilder.addHeader("androidId", DeviceUtil.getAndroidId(context))
         } catch (ex: Exception) {
             logDebug(ex)
-            if (ConfigStorage.getInstance2().isDebugEnabled){
+            if (ConfigStorage.getInstance().isDebugEnabled){
                 error(ex.message ?: "should never happen")
             }
         }
@@ -122,7 +122,7 @@ class OKashHeaderInterceptor(private val context: Context) : Interceptor {
             requestBuilder = requestBuilder.addHeader("blackBox", OServiceManager.getService(ICombinationDataGenerator::class.java)?.getBlackbox() ?: "")
         } catch (ex: Exception) {
             logDebug(ex)
-            if (ConfigStorage.getInstance2().isDebugEnabled){
+            if (ConfigStorage.getInstance().isDebugEnabled){
                 error(ex.message ?: "should never happen")
             }
         }

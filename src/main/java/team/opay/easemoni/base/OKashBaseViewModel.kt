@@ -26,6 +26,7 @@ open class OKashBaseViewModel : ViewModel() {
 
     open val toastMessage: LiveData<String> get() = toastData
     open val messageLiveData: LiveData<String> get() = toastData
+    open val toastLiveData: LiveData<String> get() = toastData
 
     open fun setLoading(show: Boolean = true) = loadingData.postValue(show)
 

@@ -2,7 +2,10 @@ package team.opay.easemoni.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.util.Patterns
 import android.widget.Toast
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.IUserDataGenerator
@@ -27,6 +30,33 @@ fun showToast(context: Context, msg: String?) = context.showToast(msg)
 
 fun Fragment.showToast(msg: String?) {
     context?.showToast(msg)
+}
+
+/** A short toast of a string resource. */
+fun Context.showToastRes(@StringRes res: Int) = showToast(getString(res))
+
+fun Fragment.showToastRes(@StringRes res: Int) {
+    context?.showToastRes(res)
+}
+
+fun Fragment.showToastText(text: String?) = showToast(text)
+
+fun showToastText(context: Context, text: String?) = context.showToast(text)
+
+fun hideKeyboard(activity: Activity) = Utils.hideKeyboard(activity)
+
+@JvmName("hideKeyboardOf")
+fun Activity.hideKeyboard() = Utils.hideKeyboard(this)
+
+/** An email address in the usual form (Android's EMAIL_ADDRESS pattern); null or blank is not. */
+fun isValidEmail(email: String?): Boolean = !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+/** Opens the system share sheet with [content] as plain text, [title] as its subject and chooser title. */
+fun Context.share(title: String, content: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(Intent.EXTRA_SUBJECT, title)
+        .putExtra(Intent.EXTRA_TEXT, content)
+    startActivity(Intent.createChooser(send, title))
 }
 
 /** After a back press the page's soft keyboard is closed, so it does not stay over the page below. */

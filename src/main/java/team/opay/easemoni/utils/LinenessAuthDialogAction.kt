@@ -18,13 +18,13 @@ internal class LinenessAuthDialogAction (
         try {
             callback()
         } catch (t: Exception) {
-            CrashManager.logDebug(t)
+            logDebug(t)
             // the failure is only rethrown when debugging is enabled
             if (t.message != null) {
                 // check fails, rethrowing as IllegalStateException, only when debug is on.
-                check(!ConfigStorage.getInstance().isDebugEnabled()) { t.message.toString() }
+                check(!ConfigStorage.getInstance().isDebugEnabled) { t.message.toString() }
             } else {
-                check(!ConfigStorage.getInstance().isDebugEnabled()) { "should never happen" }
+                check(!ConfigStorage.getInstance().isDebugEnabled) { "should never happen" }
             }
         }
     }

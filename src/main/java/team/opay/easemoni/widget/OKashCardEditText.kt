@@ -149,9 +149,9 @@ class OKashCardEditText : AppCompatEditText {
         try {
             setSelection(index)
         } catch (e: Exception) {
-            CrashManager.logDebug(e)
+            logDebug(e)
             val error = e.message ?: "should never happen"
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(error)
             }
         }

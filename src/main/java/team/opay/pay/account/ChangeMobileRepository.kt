@@ -32,7 +32,7 @@ class ChangeMobileRepository(
     fun updateMobileSendOtp(request: SendOptReq): LiveData<Resource<Boolean>> {
         return object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
 
-            override fun createCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
                 // liveQuery maps each HttpResponse to its data field, so the Resource carries only
                 // that payload.
                 return api.checkMobileBeforeUpdate(request).liveQuery {
@@ -53,7 +53,7 @@ class ChangeMobileRepository(
     fun updateUserMobile(request: UpdateMobileReq): LiveData<Resource<Boolean>> {
         return object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
 
-            override fun createCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
                 return api.updateUserMobile(request).liveQuery {
                     it.data
                 }
@@ -72,7 +72,7 @@ class ChangeMobileRepository(
         return object : NetworkBoundAction<UpdateMobilePreCheckRsp, UpdateMobilePreCheckRsp>(
             appExecutors
         ) {
-            override fun createCall(): LiveDataCall<HttpResponse<UpdateMobilePreCheckRsp>, UpdateMobilePreCheckRsp> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<UpdateMobilePreCheckRsp>, UpdateMobilePreCheckRsp> {
                 return api.preCheckMobileUpdate(request).liveQuery {
                     it.data
                 }

@@ -16,7 +16,7 @@ class ToastUtils {
      * and duration.
      */
     private val mToast: Toast by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        Toast.makeText(ConfigStorage.instance2.context, "", Toast.LENGTH_SHORT)
+        Toast.makeText(ConfigStorage.instance.context, "", Toast.LENGTH_SHORT)
     }
 
     fun showToast(message: String, duration: Int? = null) {

@@ -7,7 +7,7 @@ import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.util.HtmlCompat
 import unnamed.FragmentAlertDialogBinding
-import unnamed.debounceClicks
+import unnamed.onClick
 
 /**
  * Dialog with optional icon, title, message, a confirm button and a cancel button, built from a
@@ -47,22 +47,22 @@ class VerticalTwoButtonDialogFragment : BaseDialogFragmentV2<FragmentAlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportBack(true)
+        supportBack = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dismissal happens before the listener runs, so a listener that shows another dialog does
         // not stack on this one.
-        binding.dialogConfirm.debounceClicks {
+        binding.dialogConfirm.onClick {
             dismiss()
             resultListener?.invoke(true)
         }
-        binding.dialogCancel.debounceClicks {
+        binding.dialogCancel.onClick {
             dismiss()
             resultListener?.invoke(false)
         }
-        binding.dialogClose.debounceClicks {
+        binding.dialogClose.onClick {
             dismiss()
             closeListener?.invoke()
         }

@@ -11,7 +11,7 @@ import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.util.HtmlCompat
 import unnamed.DialogVerticalTwoButtonWithCheckBosBinding
-import unnamed.debounceClicks
+import unnamed.onClick
 
 /**
  * Like VerticalTwoButtonDialogFragment, with an optional check box row under the message whose
@@ -59,22 +59,22 @@ class VerticalTwoButtonWithCheckBoxDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportBack(true)
+        supportBack = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.dialogConfirm.debounceClicks {
+        binding.dialogConfirm.onClick {
             // Dismissing while allowing state loss lets a click that arrives after the state is
             // saved still close the dialog instead of throwing.
             dismissAllowingStateLoss()
             resultListener?.invoke(true)
         }
-        binding.dialogCancel.debounceClicks {
+        binding.dialogCancel.onClick {
             dismissAllowingStateLoss()
             resultListener?.invoke(false)
         }
-        binding.dialogClose.debounceClicks {
+        binding.dialogClose.onClick {
             dismissAllowingStateLoss()
             closeListener?.invoke()
         }

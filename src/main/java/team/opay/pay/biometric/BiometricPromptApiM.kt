@@ -38,15 +38,15 @@ class BiometricPromptApiM : BiometricAuthLauncher {
         val keyGenTool = KeyGenTool(domain, userPhone)
         val cipher: Cipher?
         bottomSheet = BiometricPromptApiMBottomSheet.newInstance(authType)
-        bottomSheet?.setCancelCallback {
+        bottomSheet?.cancelCallback = {
             biometricIdentify.onCancel()
         }
-        bottomSheet?.setStartCallback {
+        bottomSheet?.continueWithPin = {
             biometricIdentify.onStarted()
         }
         // When the sheet closes without a cancel already requested, the signal is cancelled to
         // stop the sensor, except on API 26 and 27, where the signal is left alone.
-        bottomSheet?.setDismissCallback {
+        bottomSheet?.onDismiss = {
             if (!cancellationSignal.isCanceled)
                 if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O && Build.VERSION.SDK_INT != Build.VERSION_CODES.O_MR1) {
                     cancellationSignal.cancel()
@@ -97,26 +97,26 @@ class BiometricPromptApiM : BiometricAuthLauncher {
                     // Errors and success are final, so the signal is cancelled to end the session;
                     // a plain failure leaves it running for another try.
                     cancellationSignal.cancel()
-                    bottomSheet?.updateState(3, errString?.toString())
+                    bottomSheet?.publishState(3, errString?.toString())
                     biometricIdentify.onError(errMsgId, errString)
                 }
 
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
-                    bottomSheet?.updateState(2)
+                    bottomSheet?.publishState(2)
                     biometricIdentify.onFailed()
                 }
 
                 override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence?) {
                     super.onAuthenticationHelp(helpMsgId, helpString)
-                    bottomSheet?.updateState(3, helpString.toString())
+                    bottomSheet?.publishState(3, helpString.toString())
                     biometricIdentify.onHelp(helpMsgId, helpString)
                 }
 
                 override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult?) {
                     super.onAuthenticationSucceeded(result)
                     cancellationSignal.cancel()
-                    bottomSheet?.updateState(4)
+                    bottomSheet?.publishState(4)
 
                     biometricIdentify.onSucceeded(result?.cryptoObject?.cipher)
                 }

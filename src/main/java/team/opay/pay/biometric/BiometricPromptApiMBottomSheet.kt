@@ -9,7 +9,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.databinding.DialogBiometricFingerprintBinding
 import unnamed.ColorRes
 import unnamed.ResStrings
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import unnamed.ViewClickBinder
 
 class BiometricPromptApiMBottomSheet : BaseSheetFragmentV2<DialogBiometricFingerprintBinding>(

@@ -108,7 +108,7 @@ class CashierRepository(
         val risk = PaymentUniqueAssurance
         // Generated before the branch so either path sends the same request id for this order
         // attempt.
-        val requestId = risk.generateRequestId()
+        val requestId = risk.generateUniqueId()
         // Only the exact string "1" enables the encrypted path; a missing key falls back to "0",
         // and any other value takes the plain path.
         return when ("1" == RemoteConfigApi.getConfigValue("osdk_pay_enc", "0")) {
@@ -124,7 +124,7 @@ class CashierRepository(
                 // Plain path: the request id travels alongside the unmodified OrderInput.
                 object: NetworkBoundAction<OrderInfo, OrderInfo>(appExecutors) {
                     override fun createApiCall(): LiveDataCall<HttpResponse<OrderInfo>, OrderInfo> {
-                        return apiService.createOrder(requestId, request).liveQuery { resp ->
+                        return apiService.createPinOrder(requestId, request).liveQuery { resp ->
                             resp.data
                         }
                     }
@@ -146,7 +146,7 @@ class CashierRepository(
              * exception.
              */
             override fun createApiCall() =
-                gql.client(app).liveQueryWithAdapter(gql.threeDSecureUrlQuery(orderId)) { resp ->
+                gql.create(app).liveQueryWithAdapter(gql.threeDSecureUrlQuery(orderId)) { resp ->
                     resp.schema?.threeDSecureUrl
                 }
 
@@ -171,7 +171,7 @@ class CashierRepository(
     fun getCashDeskInfoV4(orderInput: OrderInput): LiveData<Resource<Instrument>> {
         return object: NetworkBoundAction<Instrument, Instrument>(appExecutors) {
             override fun createApiCall(): LiveDataCall<HttpResponse<Instrument>, Instrument> {
-                return apiService.getCashDeskInfoV4(orderInput).liveQuery { resp ->
+                return apiService.getCashDesk(orderInput).liveQuery { resp ->
                     resp.data
                 }
             }
@@ -203,7 +203,7 @@ class CashierRepository(
     fun getOrderStatus(request: OrderRequest): LiveData<Resource<OrderResponse>> {
         return object : NetworkBoundAction<OrderResponse, OrderResponse>(appExecutors) {
             override fun createApiCall(): LiveDataCall<HttpResponse<OrderResponse>, OrderResponse> {
-                return apiService.orderStateQuery(request).liveQuery { resp ->
+                return apiService.getOrderStatus(request).liveQuery { resp ->
                     resp.data
                 }
             }

@@ -2,7 +2,7 @@ package team.opay.pay.cashier
 
 import android.webkit.JavascriptInterface
 
-import unnamed.postOnMainThread
+import com.obtavio.webview.util.postOnMainThread
 
 class JSInterface3DSecure(private val callback: () -> Unit) {
 

@@ -7,26 +7,27 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import team.opay.pay.cashier.result.PollingConfigData
 
-class NewOrderStatusPolling(private val viewModel: AndroidViewModel, private val pollingConfig: PollingConfigData, private val loading: () -> Unit, private val polling: (String) -> Unit, private val inTopup: () -> Boolean) : IOrderStatusPolling() {
+class NewOrderStatusPolling(private val viewModel: AndroidViewModel, private val pollingConfig: PollingConfigData, private val loading: () -> Unit, polling: (String) -> Unit, private val inTopup: () -> Boolean) : IOrderStatusPolling() {
+    private val onPolling: (String) -> Unit = polling
     private var pollingJob: Job? = null
     private var lastPollingTime: Long = 0
     private var timeoutSeconds = pollingConfig.sumSeconds ?: 0
     private var delayFactor = 1
 
-    override fun isCompleted(): Boolean {
-        // Completed once more than timeoutSeconds have passed since lastPollingTime; with
-        // sumSeconds missing the window is zero, so any later millisecond counts as done.
-        return timeoutSeconds * 1000L - (System.currentTimeMillis() - lastPollingTime) < 0
-    }
+    // Completed once more than timeoutSeconds have passed since lastPollingTime; with
+    // sumSeconds missing the window is zero, so any later millisecond counts as done.
+    override var isCompleted: Boolean
+        get() = timeoutSeconds * 1000L - (System.currentTimeMillis() - lastPollingTime) < 0
+        set(_) {}
 
     override fun pollTransactionStatus(orderNo: String, rePolling: Boolean) {
         // A re-poll clears the polling flag and cancels the pending job so the check below cannot
         // return early.
         if (rePolling) {
-            setPolling(false)
+            polling = false
             pollingJob?.cancel()
         }
-        if (getPolling()) {
+        if (polling) {
             return
         }
 
@@ -45,7 +46,7 @@ class NewOrderStatusPolling(private val viewModel: AndroidViewModel, private val
             //第一次查单秒数为0秒
             val waitTime = calcDelayFactor() * initialDelay
             delay(waitTime)
-            polling.invoke(orderNo)
+            onPolling.invoke(orderNo)
         }
 
     }

@@ -30,4 +30,6 @@ data class OrderResponse(
     val otpResendInterval: String? = "",
     @SerializedName("isDelBankAccount")
     val isDelBankAccount: Boolean = false,
+    @SerializedName("orderNo")
+    val orderNo: String? = null,
 )

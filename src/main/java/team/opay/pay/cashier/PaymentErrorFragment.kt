@@ -29,7 +29,7 @@ class PaymentErrorFragment : BaseSheetFragmentV2<FragmentPaymentErrorBinding>(Fr
         }
     }
 
-    override val supportBack: Boolean = true
+    override fun getSupportBack(): Boolean = true
 
     override fun isTransparentBackground(): Boolean {
         // The base sheet reads these flags. With the values set below, the background is
@@ -61,7 +61,7 @@ class PaymentErrorFragment : BaseSheetFragmentV2<FragmentPaymentErrorBinding>(Fr
             ?.takeIf {
                 it.isNotEmpty()
             } ?: getString(StringResourceIds10.pay_data_error)
-        binding.messageText.text = errorMsg
+        binding.retryMessage.text = errorMsg
 
         binding.retryButton.setProgressing(false)
         // An empty button text, as sent for retryable codes, shows the default "retry" label.
@@ -76,14 +76,14 @@ class PaymentErrorFragment : BaseSheetFragmentV2<FragmentPaymentErrorBinding>(Fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.closeArea bindClick {
+        binding.closeArea.bindClick {
             // Closing reports false, so the activity logs the close and finishes with errorCode
             // 201.
             retryCallback?.invoke(false)
             dismiss()
         }
 
-        binding.retryButton bindClick {
+        binding.retryButton.bindClick {
             // The spinner is set before the callback because the callback may start a new load
             // right away; the sheet is then dismissed.
             binding.retryButton.setProgressing(true)

@@ -3,7 +3,7 @@ package team.opay.pay.cashier
 /**
  * Key/value pair for one order detail row; fakeFee is optional and defaults to null.
  */
-internal data class PaymentOrderInfo(
+data class PaymentOrderInfo(
         val key: String,
         val value: String,
         val fakeFee: String? = null

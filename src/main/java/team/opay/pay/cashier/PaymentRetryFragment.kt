@@ -30,8 +30,7 @@ class PaymentRetryFragment : BaseSheetFragmentV2<PaymentRetryBinding>({ inflater
         return cancelable8
     }
 
-    override val supportBack: Boolean
-        get() = true
+    override fun getSupportBack(): Boolean = true
 
     // Back counts as declining the retry, so the listener hears false before the sheet handles
     // back.

@@ -88,9 +88,9 @@ class BundlesAdapter : RecyclerView.Adapter<BundlesAdapter.ViewHolder>() {
         fun bind(bundle: GraphQL.CurrencyAmount, selected: Boolean, voucher: Int, currencyName: String) {
             val root = itemView
             // The per-item amount line shows only when a voucher adds to the total.
-            binding.amount.setVisibleOrGone(voucher > 0)
+            binding.amountText.setVisibleOrGone(voucher > 0)
             if (bundle.valueString.isNullOrEmpty())  {
-                binding.amount.text = "0"
+                binding.amountText.text = "0"
                 binding.totalAmountText.text = "0"
             } else {
                 // The value must be a whole number once ".00" is removed, e.g. "500.00" becomes
@@ -100,12 +100,12 @@ class BundlesAdapter : RecyclerView.Adapter<BundlesAdapter.ViewHolder>() {
                 val text = ConfigStorage.getInstance().context
                     .getString(
                         R.string.osdk_electricity_payment_pay_amount,
-                        currencyName + MoneyFormatter.twoDecimalsFormat.format(denoValue).replace(".00", "")
+                        currencyName + MoneyFormatter.twoDecimalFormat.format(denoValue).replace(".00", "")
                     )
-                binding.amount.text = text
+                binding.amountText.text = text
                 // The total adds the voucher, e.g. 500 + 100 gives currencyName followed by the
                 // formatted 600 with ".00" dropped.
-                binding.totalAmountText.text = currencyName + MoneyFormatter.twoDecimalsFormat.format(denoValue + voucher).replace(".00", "")
+                binding.totalAmountText.text = currencyName + MoneyFormatter.twoDecimalFormat.format(denoValue + voucher).replace(".00", "")
             }
             // isSelected is set before the color is picked, because the color check reads
             // itemView.isSelected.

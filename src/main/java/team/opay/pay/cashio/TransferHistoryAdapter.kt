@@ -47,18 +47,18 @@ class TransferHistoryAdapter(
             if (
                 isSamePhone(
                     country = Country.NIGERIA,
-                    mobile = selectPhone,
-                    other = data.mobile ?: ""
+                    phone1 = selectPhone,
+                    phone2 = data.mobile ?: ""
                 )
             ) View.VISIBLE else View.GONE
         )
         Glide.with(holder.itemView.context)
             .load(data.headImageUrl)
             .apply(
-                RequestOptions().f()
+                RequestOptions().circleCrop()
             )
-            .W(ResourceIds10.avatar_default_male)
-            .l(ResourceIds10.avatar_default_male)
+            .error(ResourceIds10.avatar_default_male)
+            .placeholder(ResourceIds10.avatar_default_male)
             .into(viewBinding.avatar)
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import team.opay.core.android.getStringRes
 import unnamed.ExpandItemBinding
 import unnamed.StringResourceIds10
-import unnamed.clickThrottled
+import unnamed.clickThrottle
 
 /**
  * Footer that shows the first visibleCount items and a button to toggle showing the rest.
@@ -30,7 +30,7 @@ class ExpandFooter<T> @JvmOverloads constructor(
     init {
         // The click is throttled, so a rapid double tap toggles once. Nothing happens before setup
         // has set an adapter.
-        binding.expandButton?.clickThrottled {
+        binding.expandButton?.clickThrottle {
             adapter?.run {
                 if (expanded) expand() else collapse()
             }
@@ -81,7 +81,7 @@ class ExpandFooter<T> @JvmOverloads constructor(
             notifyItemRangeRemoved(visibleCount, list.size)
         }
         binding.expandButton?.run {
-            text = StringResourceIds10.osdk_view_all.getStringRes()
+            text = getStringRes(StringResourceIds10.osdk_view_all)
             isSelected = false
         }
 
@@ -92,7 +92,7 @@ class ExpandFooter<T> @JvmOverloads constructor(
         // Appends the hidden tail after the visible items.
         adapter?.addData(allData.subList(visibleCount, allData.size))
         binding.expandButton?.run {
-            text = StringResourceIds10.osdk_collapse.getStringRes()
+            text = getStringRes(StringResourceIds10.osdk_collapse)
             isSelected = true
         }
 

@@ -9,6 +9,6 @@ import unnamed.OpayApi
  * Builds the GraphQL client once per instance from the application context.
  */
 class GraphQLCommonWebService(application: Application) : CommonWebService {
-    val graphQLClient: OpayApi = GraphQL.createOpayApi(application)
+    val graphQLClient: OpayApi = GraphQL.create(application)
 
 }

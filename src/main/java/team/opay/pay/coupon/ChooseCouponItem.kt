@@ -11,7 +11,7 @@ data class ChooseCouponItem(
     @SerializedName("unavailableButtonName")
     val moreName: String? = "",
     @SerializedName("item")
-    val item: Voucher? = null,
+    val voucher: Voucher? = null,
     @SerializedName("available")
     val available: Boolean = false,
     @SerializedName("maxLine")
@@ -24,7 +24,8 @@ data class ChooseCouponItem(
     var timeOneDay: Boolean? = false
 ) : MultiItemEntity {
 
-    companion object
+    companion object {}
+
     override fun getItemType(): Int {
         // Rows with no title use view type 12 and titled rows use 11, so null and empty titles
         // share the same layout.

@@ -18,7 +18,7 @@ import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
 import unnamed.bind
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 
 /**
  * Binds QueryVoucherItem rows; the action button is "get" while onGetClick is set and "use"
@@ -58,7 +58,7 @@ class VouchersListAdapter : BaseQuickAdapter<QueryVoucherItem, BaseViewHolder>(
             // previous row's styling.
             101 -> {
                 dateView.setTextColor(
-                    ef0.c(dateView.context, ColorRes5.primary),
+                    ContextCompat.getColor(dateView.context, ColorRes5.primary),
                 )
                 dateView.background = null
                 dateView.setPadding(0, 0, 0, 0)
@@ -66,7 +66,7 @@ class VouchersListAdapter : BaseQuickAdapter<QueryVoucherItem, BaseViewHolder>(
 
             102 -> {
                 dateView.setTextColor(
-                    ef0.c(
+                    ContextCompat.getColor(
                         dateView.context,
                         ColorRes5.black_65,
                     ),
@@ -77,7 +77,7 @@ class VouchersListAdapter : BaseQuickAdapter<QueryVoucherItem, BaseViewHolder>(
 
             103 -> {
                 dateView.setTextColor(
-                    ef0.c(
+                    ContextCompat.getColor(
                         dateView.context,
                         ColorRes5.primary,
                     ),
@@ -97,7 +97,7 @@ class VouchersListAdapter : BaseQuickAdapter<QueryVoucherItem, BaseViewHolder>(
                 // Overwritten by the padding set just below.
                 dateView.setPadding(0, 0, 0, 0)
                 dateView.setTextColor(
-                    ef0.c(dateView.context, ColorRes5.osdk_color_FF9100),
+                    ContextCompat.getColor(dateView.context, ColorRes5.osdk_color_FF9100),
                 )
                 dateView.setPadding(
                     (spacingPx * 2f).toInt(),

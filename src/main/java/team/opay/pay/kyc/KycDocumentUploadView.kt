@@ -34,9 +34,9 @@ import team.opay.pay.envconfigapi.ConfigStorage
 
 import top.zibin.luban.Luban
 
-import unnamed.FileDownloadCallback
+import top.zibin.luban.OnCompressListener
 import unnamed.ImageCompressor
-import unnamed.MatisseHelper
+import com.zhihu.matisse.Matisse
 import unnamed.UserUploadBinding
 import unnamed.bindClick
 import unnamed.inflateLayout
@@ -151,7 +151,7 @@ class KycDocumentUploadView : FrameLayout {
             // still stored first, so a later delete click reports null to this caller.
             context.apply {
                 val message = getString(R.string.upload_unsupported_file)
-                showMessageToast(message = message)
+                showMessageToast(this, message)
             }
             return
         }
@@ -186,7 +186,7 @@ class KycDocumentUploadView : FrameLayout {
                             context.getString(R.string.file_upload_error)
                         }
                     }
-                context.showMessageToast(message = message)
+                showMessageToast(context, message)
             }
             // This runs on the worker thread, not inside postTask, so the caller receives the
             // encoded value (null, "" or a data URI) off the main thread and possibly before the
@@ -285,16 +285,16 @@ class KycDocumentUploadView : FrameLayout {
         if (data != null) {
             // The size check here always passes; only the later size > 0 check stops an empty
             // selection.
-            if (MatisseHelper.obtainPathResult(data) != null && MatisseHelper.obtainPathResult(data).size >= 0) {
-                val paths = MatisseHelper.obtainPathResult(data)
+            if (Matisse.obtainPathResult(data) != null && Matisse.obtainPathResult(data).size >= 0) {
+                val paths = Matisse.obtainPathResult(data)
                 OLogger.info("image-handle", "onDispatchResult->$paths")
-                if (MatisseHelper.obtainPathResult(data).size > 0) {
-                    val path: String = MatisseHelper.obtainPathResult(data)[0] ?: ""
+                if (Matisse.obtainPathResult(data).size > 0) {
+                    val path: String = Matisse.obtainPathResult(data)[0] ?: ""
                     // On Android 10 the picked path is copied through MediaStore to a cache file
                     // and sent uncompressed by Luban; other versions compress first.
                     if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-                        val uri = MatisseHelper.obtainUriResult(data)[0]
-                        val cacheFilePath = MediaStoreUtils.copyImgUriToExternalFile(context, uri, path)
+                        val uri = Matisse.obtainResult(data)[0]
+                        val cacheFilePath = MediaStoreUtils.saveUriToCache(context, uri, path)
                         OLogger.info("image-handle", "压缩前的图片地址->$cacheFilePath")
                         val document = File(cacheFilePath)
                         val mimeType = guessMimeType(document)
@@ -307,7 +307,7 @@ class KycDocumentUploadView : FrameLayout {
                             .filter { path -> //gif文件不进行处理
                                 isNotGif(path)
                             }
-                            .setCompressListener(object :FileDownloadCallback {
+                            .setCompressListener(object :OnCompressListener {
                                 override fun onStart() {}
 
                                 // A compression failure is only logged, so the callback is never
@@ -372,7 +372,7 @@ class KycDocumentUploadView : FrameLayout {
             } ?: ByteArray(0)
 
             if (ConfigStorage.getInstance().isDebugEnabled) {
-                OLogger.verbose("landmark", "origin size = ${originImageData.size}")
+                OLogger.verbose("landmark", "origin size = ${originImageData.size}", false)
             }
 
             // Only images larger than 500 KB (512000 bytes) are scaled to the screen size and then
@@ -388,7 +388,7 @@ class KycDocumentUploadView : FrameLayout {
             }
 
             if (ConfigStorage.getInstance().isDebugEnabled) {
-                OLogger.verbose("landmark", "compress size = ${compressImageData.size}")
+                OLogger.verbose("landmark", "compress size = ${compressImageData.size}", false)
             }
 
             // Anything still above 2 MB (2097152 bytes) is rejected with null rather than encoded,
@@ -412,7 +412,7 @@ class KycDocumentUploadView : FrameLayout {
 
     @SuppressLint("CheckResult")
     private fun startMatisse(activity: Activity, requestCode: Int) {
-        MatisseHelper
+        Matisse
             .from(activity)
             .choose(MimeType.ofImage(), false) // 图片
             .countable(true)

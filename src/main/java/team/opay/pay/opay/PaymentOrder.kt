@@ -13,7 +13,7 @@ class PaymentOrder(
     val instruments: List<PaymentInstrument>,
     val updateTimestamp: String,
     val orderId: String = "",
-    val cashback: GraphQL.CurrencyAmount? = GraphQL.Defaults.defaultCurrencyAmount(),
+    val cashback: GraphQL.CurrencyAmount? = GraphQL.CurrencyAmount.zero(),
     val message: String = "",
     val requiresKycUpgrade: Boolean = false
 ) {

@@ -9,7 +9,7 @@ class PreOrderRetryData(
     private val firstTransferCheckFlag: Boolean? = true,
     private val largeAmountTransferCheckFlag: Boolean? = true,
     private val repeatTransferCheckFlag: Boolean? = true,
-    private val pendingRepeat: Boolean = false
+    private val confirmTips: Boolean = false
 ) {
 
 
@@ -31,7 +31,7 @@ class PreOrderRetryData(
     }
 
     /**
-     * pendingRepeat has no getter but still takes part in equality and hashing.
+     * confirmTips has no getter but still takes part in equality and hashing.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -41,7 +41,7 @@ class PreOrderRetryData(
         if (firstTransferCheckFlag != other.firstTransferCheckFlag) return false
         if (largeAmountTransferCheckFlag != other.largeAmountTransferCheckFlag) return false
         if (repeatTransferCheckFlag != other.repeatTransferCheckFlag) return false
-        if (pendingRepeat != other.pendingRepeat) return false
+        if (confirmTips != other.confirmTips) return false
 
         return true
     }
@@ -53,13 +53,13 @@ class PreOrderRetryData(
         result = 31 * result + (firstTransferCheckFlag?.hashCode() ?: 0)
         result = 31 * result + (largeAmountTransferCheckFlag?.hashCode() ?: 0)
         result = 31 * result + (repeatTransferCheckFlag?.hashCode() ?: 0)
-        // pendingRepeat contributes 1 or 0, the final term in the 31-based chain.
-        result = 31 * result + (if (pendingRepeat) 1 else 0)
+        // confirmTips contributes 1 or 0, the final term in the 31-based chain.
+        result = 31 * result + (if (confirmTips) 1 else 0)
         return result
     }
 
     override fun toString(): String {
-        return "PreOrderRetryData(transferCheckFlag=$transferCheckFlag, firstTransferCheckFlag=$firstTransferCheckFlag, largeAmountTransferCheckFlag=$largeAmountTransferCheckFlag, repeatTransferCheckFlag=$repeatTransferCheckFlag, pendingRepeat=$pendingRepeat)"
+        return "PreOrderRetryData(transferCheckFlag=$transferCheckFlag, firstTransferCheckFlag=$firstTransferCheckFlag, largeAmountTransferCheckFlag=$largeAmountTransferCheckFlag, repeatTransferCheckFlag=$repeatTransferCheckFlag, confirmTips=$confirmTips)"
     }
 
 

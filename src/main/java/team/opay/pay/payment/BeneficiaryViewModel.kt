@@ -15,7 +15,7 @@ import team.opay.pay.payment.tv.TvAccountV3Data
 
 import unnamed.LifecycleHolder
 import unnamed.observeWith
-import unnamed.OPayApi
+import unnamed.PaymentApi
 import unnamed.isLoading
 
 /**
@@ -30,8 +30,8 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
     val saveResult = MutableLiveData<Boolean>()
     val deleteResult = MutableLiveData<Boolean>()
 
-    private val api: OPayApi by lazy {
-        GraphQL.create(application, OPayApi::class.java)
+    private val api: PaymentApi by lazy {
+        GraphQL.create(application, PaymentApi::class.java)
     }
 
     /**
@@ -94,7 +94,7 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
      * 查询用户的已存列表
      */
     fun queryBeneficiary(request: BeneficiaryReq, lifecycleOwner: LifecycleHolder) {
-        RequestBuilder()
+        RequestBuilder<ArrayList<RechargeBeneficiaryData>>()
             .withViewModel(this)
             .withCall(api.querySaveBeneficiary(request))
             .asLiveData()
@@ -134,7 +134,7 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun saveRecentAccount(request: SaveBeneficiaryReq, lifecycleOwner: LifecycleHolder) {
-        RequestBuilder()
+        RequestBuilder<Boolean>()
             .withViewModel(this)
             .withCall(api.saveBeneficiary(request))
             .asLiveData()
@@ -153,7 +153,7 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun deleteBeneficiary(request: DeleteBeneficiaryReq, lifecycleOwner: LifecycleHolder) {
-        RequestBuilder()
+        RequestBuilder<Boolean>()
             .withViewModel(this)
             .withCall(api.deleteSaveBeneficiary(request))
             .asLiveData()

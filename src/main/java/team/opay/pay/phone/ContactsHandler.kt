@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import team.opay.core.phone.extractLocalNumber
 import team.opay.core.phone.isDialableText
 import team.opay.pay.envconfigapi.ConfigStorage
-import unnamed.PermissionUtils
+import unnamed.hasPermissions
 import unnamed.SessionProvider
 
 class ContactsHandler(
@@ -28,7 +28,7 @@ class ContactsHandler(
     val suggestions: LiveData<List<Contact>> = mutableSuggestions
 
     fun selectContact(contactUri: Uri) {
-        contactMatcher.findByUri(contactUri) { contacts: List<Contact> ->
+        contactMatcher.queryByUri(contactUri) { contacts: List<Contact> ->
             if (ConfigStorage.getInstance().isDebug()) check(contacts.isNotEmpty())
             if (contacts.isNotEmpty()) {
                 applyContact(contacts.first())
@@ -37,14 +37,14 @@ class ContactsHandler(
     }
 
     fun applyContact(contact: Contact) {
-        setContactFields(contact.phoneNumber, contact.name)
+        setContactFields(contact.phone, contact.displayName)
     }
 
     private fun setContactFields(input: String, detail: String) {
-        mutableInput.q(input)
-        mutableDetails.q(detail)
+        mutableInput.setValue(input)
+        mutableDetails.setValue(detail)
         // Choosing a contact clears suggestions so the dropdown closes.
-        mutableSuggestions.q(listOf())
+        mutableSuggestions.setValue(listOf())
     }
 
     fun setInput(input: String, shouldResolveContactName: Boolean = false) {
@@ -56,11 +56,11 @@ class ContactsHandler(
             return
         }
 
-        mutableInput.q(input)
+        mutableInput.setValue(input)
 
         if (input.isEmpty()) {
-            mutableDetails.q("")
-            mutableSuggestions.q(emptyList())
+            mutableDetails.setValue("")
+            mutableSuggestions.setValue(emptyList())
             return
         }
 
@@ -74,18 +74,18 @@ class ContactsHandler(
             if (oldNumberCorrect) return
 
             if (hasContactsPermission()) {
-                contactMatcher.findByNumber(number) { contacts ->
+                contactMatcher.queryByPhoneNumber(number) { contacts ->
                     val contact = contacts.firstOrNull { c ->
-                        PhoneNumberUtils.compare(c.phoneNumber, mutableInput.value)
+                        PhoneNumberUtils.compare(c.phone, mutableInput.value)
                     }
-                    mutableDetails.q(contact?.name ?: "")
+                    mutableDetails.setValue(contact?.displayName ?: "")
                     if (contact == null) {
                         fetchSuggestions(shouldResolveContactName)
                     }
                 }
             }
         } else {
-            mutableDetails.q("")
+            mutableDetails.setValue("")
             if (hasContactsPermission()) fetchSuggestions(shouldResolveContactName)
         }
     }
@@ -103,24 +103,23 @@ class ContactsHandler(
         val text1 = input.replace(Regex("\\s"), "")
         // Whitespace is dropped only when everything left is dialable, so "080 123" searches as
         // "080123" while a name like "Ann Lee" keeps its space.
-        val match = if (text1.isDialableText()) text1 else input
+        val match = if (isDialableText(text1)) text1 else input
 
         // With resolution allowed and exactly one match, the contact is filled in directly instead
         // of showing a one-item list.
-        contactMatcher.findSuggestions(match, 4) { suggestions ->
+        contactMatcher.searchByText(match, 4) { suggestions ->
             if (contactNameCanBeResolved &&
                 suggestions.size == 1
             ) {
                 applyContact(suggestions.first())
             } else {
-                mutableSuggestions.q(suggestions)
+                mutableSuggestions.setValue(suggestions)
             }
         }
     }
 
-    fun hasContactsPermission() = PermissionUtils.hasPermission(
-        application,
-        Manifest.permission.READ_CONTACTS
+    fun hasContactsPermission() = application.hasPermissions(
+        arrayOf(Manifest.permission.READ_CONTACTS)
     )
 
     companion object

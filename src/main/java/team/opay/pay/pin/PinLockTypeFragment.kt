@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import team.opay.core.base.BaseSheetFragmentV2
+import team.opay.pay.R
 import team.opay.pay.util.OSdkItemDecoration
 import unnamed.LoginTypeDialogBinding
 import unnamed.clicks
 
 class PinLockTypeFragment :
     BaseSheetFragmentV2<LoginTypeDialogBinding>(
-        inflater = LoginTypeDialogBinding::inflate) {
+        LoginTypeDialogBinding::inflate) {
 
 
     var loginTypes: List<LoginTypeData>? = null
@@ -58,7 +59,7 @@ class PinLockTypeFragment :
             }.also {
                 it.setNewData(this)
             }
-            binding.recyclerView.addItemDecoration(OSdkItemDecoration())
+            binding.recyclerView.addItemDecoration(OSdkItemDecoration(1, R.color.osdk_black_04))
         }
     }
 }

@@ -32,7 +32,7 @@ class PinViewModel(
      * Despite its name, this only checks the mobile number through checkMobile; the caller must
      * act on the response to go on with registration.
      */
-    fun register(request: RegisterRequest): LiveData<Resource<RegisterV3Response?>> {
+    fun register(request: RegisterRequest): LiveData<Resource<RegisterV3Response>> {
         return repository.checkMobile(request)
     }
 
@@ -48,12 +48,12 @@ class PinViewModel(
     fun requestOtp(
         phoneNumber: String,
         sendSource: String, scene: String
-    ): LiveData<Resource<GraphQL.AuthState?>> {
+    ): LiveData<Resource<GraphQL.AuthState>> {
         // The channel is always SMS here; callers cannot pick another channel through this method.
         return repository.sendOtp(phoneNumber, sendSource, scene, OtpChannel.SMS)
     }
 
-    fun login(request: LoginRequest): LiveData<Resource<LoginResponse?>> {
+    fun login(request: LoginRequest): LiveData<Resource<LoginResponse>> {
         return repository.verifyLoginV3(request)
     }
 
@@ -64,18 +64,18 @@ class PinViewModel(
         serviceCode: String? = null,
         otpChannel: OtpChannel? = null,
         scene: String,
-    ): LiveData<Resource<String?>> {
+    ): LiveData<Resource<String>> {
         return repository.verifyOtp(phoneNumber, otp, country, serviceCode, otpChannel, scene)
     }
 
     fun verifyRecipientAccount(
         request: RecipientAccountReq
-    ): LiveData<Resource<VerifyUserResponse?>> {
+    ): LiveData<Resource<VerifyUserResponse>> {
         // Bound to this view model with withViewModel, and uses GraphQL.api with the application
         // rather than a repository, unlike the other calls.
-        return RequestBuilder<VerifyUserResponse?>().withViewModel(this)
+        return RequestBuilder<VerifyUserResponse>().withViewModel(this)
             .withCall(
-                GraphQL.api(appLi).verifyRecipientAccount(
+                GraphQL.api(appLi).queryRecipientUserInfo(
                     request
                 )
             ).asLiveData()

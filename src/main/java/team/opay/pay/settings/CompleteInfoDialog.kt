@@ -6,7 +6,7 @@ import team.opay.core.android.getScreenWidth
 import team.opay.core.android.intDpToPx
 import team.opay.core.base.BaseDialogFragmentV2
 import unnamed.CompleteDialogBinding
-import unnamed.clickBinder
+import unnamed.bindClick
 
 /**
  * Dialog with a close icon and an update action; the host sets updateListener to react to the
@@ -32,8 +32,8 @@ class CompleteInfoDialog : BaseDialogFragmentV2<CompleteDialogBinding>(CompleteD
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.icClose.clickBinder { dismiss() }
-        binding.updateInfo.clickBinder {
+        binding.closeIcon.bindClick { dismiss() }
+        binding.updateInfo.bindClick {
             // Dismiss runs before the listener, so the listener fires after the dialog has begun
             // closing.
             dismiss()

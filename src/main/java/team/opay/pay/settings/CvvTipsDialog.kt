@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import team.opay.core.base.BaseDialogFragmentV2
 import unnamed.FragmentCvvTipsBinding
-import unnamed.clickBinder
+import unnamed.bindClick
 
 /**
  * Tip dialog whose single button only dismisses it.
@@ -13,7 +13,7 @@ class CvvTipsDialog : BaseDialogFragmentV2<FragmentCvvTipsBinding>(FragmentCvvTi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ok.clickBinder {
+        binding.ok.bindClick {
             dismiss()
         }
     }

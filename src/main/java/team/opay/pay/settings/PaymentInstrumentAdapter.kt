@@ -39,7 +39,7 @@ class PaymentInstrumentAdapter(private val removeClickListener: (PaymentInstrume
                 helper.getView<View>(IdRes2.remove_button).apply {
                     // The listener is bound again on each convert, so it always removes the item
                     // now at this position.
-                    ViewClickBinder.setOnClick(this) {
+                    ViewClickBinder.bind(this) {
                         removeClickListener(
                             item
                         )

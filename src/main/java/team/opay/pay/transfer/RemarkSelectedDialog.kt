@@ -17,7 +17,7 @@ import unnamed.DialogRemarkSelectedBinding
 import unnamed.DrawableResources
 import unnamed.IdRes
 import unnamed.LayoutIds
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.bindClick
 
 class RemarkSelectedDialog : BaseSheetInjectFragmentV2<DialogRemarkSelectedBinding>({
@@ -97,10 +97,10 @@ class RemarkSelectedDialog : BaseSheetInjectFragmentV2<DialogRemarkSelectedBindi
             remark.text = item.title
             var res = 0
             if (item.isSelect) {
-                remark.setTextColor(ResourceUtils.getColor(mContext, ColorRes.color_00B876))
+                remark.setTextColor(ContextCompat.getColor(mContext, ColorRes.color_00B876))
                 res = DrawableResources.ic_check_on
             } else {
-                remark.setTextColor(ResourceUtils.getColor(mContext, ColorRes.black_65))
+                remark.setTextColor(ContextCompat.getColor(mContext, ColorRes.black_65))
                 res = DrawableResources.ic_check_off
             }
             selector.setImageResource(res)

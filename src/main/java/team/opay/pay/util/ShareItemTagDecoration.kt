@@ -7,8 +7,8 @@ import android.graphics.Typeface
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import team.opay.core.android.intDpToPx
-import unnamed.BitmapHelper
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import unnamed.DrawableIds8
 import unnamed.spToPx
 
@@ -43,21 +43,21 @@ class ShareItemTagDecoration: RecyclerView.ItemDecoration() {
         // child is at adapter position 0.
         for (index in 0 until childCount) {
             val item = items.getOrNull(index) as? ItemTagInterface
-            val tag = item?.getTg()
+            val tag = item?.tg
             if (tag.isNullOrEmpty()) {
                 continue
             }
             val view = parent.getChildAt(index)
-            textPaint.textSize = spToPx(10).toFloat()
+            textPaint.textSize = 10.spToPx().toFloat()
             val textWidth = textPaint.measureText(tag) + intDpToPx(12)
             // background height: text size plus vertical padding
-            val backHeight = spToPx(10) + intDpToPx(5)
+            val backHeight = 10.spToPx() + intDpToPx(5)
             // Despite the name, this is the child's horizontal centre, used as the badge's left
             // edge, and the top is 8dp below the child's top.
             val childCenterX = (view.left.toFloat() + view.width / 2.toFloat())
             val childCenterY = (view.top.toFloat() + (intDpToPx(8)))
-            ContextResources.getDrawable(parent.context, DrawableIds8.gradient_225_ff4369_ff8784)?.let {
-                BitmapHelper.toBitmap(it, textWidth.toInt(), backHeight)?.let { bm ->
+            ContextCompat.getDrawable(parent.context, DrawableIds8.gradient_225_ff4369_ff8784)?.let {
+                it.toBitmap(textWidth.toInt(), backHeight).let { bm ->
                     c.drawBitmap(bm, childCenterX, childCenterY, textPaint)
                 }
             }
@@ -65,7 +65,7 @@ class ShareItemTagDecoration: RecyclerView.ItemDecoration() {
                 val left = childCenterX + intDpToPx(6)
                 // The text starts 6dp inside the badge, and its baseline sits 1dp plus the text
                 // size below the badge top.
-                val bottom = childCenterY + intDpToPx(1) + spToPx(10)
+                val bottom = childCenterY + intDpToPx(1) + 10.spToPx()
                 color = Color.WHITE
                 typeface = Typeface.create("font/roboto_600.xml", 0)
                 c.drawText(tag, left, bottom, textPaint)

@@ -15,7 +15,7 @@ import unnamed.PaymentInstrument
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
-import unnamed.bindNoMultiClick
+import unnamed.bindClick
 
 class AddMoneyCardAdapter(
     private val onCardSelect: (PaymentInstrument?) -> Unit,
@@ -51,7 +51,7 @@ class AddMoneyCardAdapter(
                             ViewIdConstants3.card_type,
                             if (data.instrument?.type == GraphQL.PaymentInstrumentType.ACCOUNT) "Account" else "Card"
                         )
-                        helper.getView<View>(ViewIdConstants3.tv_right).setVisibleOrGone(visible = data.selected)
+                        helper.getView<View>(ViewIdConstants3.tv_right).setVisibleOrGone(data.select)
                     }
                     else -> {
                         helper.setText(
@@ -70,7 +70,7 @@ class AddMoneyCardAdapter(
             }
         }
 
-        helper.itemView.bindNoMultiClick {
+        helper.itemView.bindClick {
             // Type 0 rows report their instrument, which may be null; every other type reports its
             // type code so the caller can pick what to add.
             if (data.type == 0) {

@@ -7,8 +7,8 @@ import java.util.Date
 import team.opay.core.api.GraphQL
 import team.opay.pay.R
 
-import unnamed.getEndOfDay
-import unnamed.getStartOfDay
+import unnamed.endOfDay
+import unnamed.startOfDay
 import unnamed.minusDays
 
 object HistoryFilter {
@@ -100,7 +100,7 @@ object HistoryFilter {
       // now.
       return (if (period != Period.CUSTOM || endDate == null) {
         Date()
-      } else endDate.getEndOfDay()).time.div(1000).toString()
+      } else endOfDay(endDate)).time.div(1000).toString()
     }
 
     fun calculateStartDate(): Date {
@@ -117,7 +117,7 @@ object HistoryFilter {
         }
         Period.CUSTOM -> {
           // A custom range with no start date reaches back to the epoch.
-          startDate?.getStartOfDay() ?: Date(0)
+          startDate?.let { startOfDay(it) } ?: Date(0)
         }
         else -> {
           // ALL_TIME keeps today's month, day and clock time but in year 1910, far enough back to

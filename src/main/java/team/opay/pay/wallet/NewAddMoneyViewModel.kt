@@ -22,14 +22,14 @@ import team.opay.pay.wallet.view.NewAddMoneyUiIntent
 
 import unnamed.Dispatchers
 import unnamed.LifecycleHolder
-import unnamed.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.PaymentInstrument
 import unnamed.RemoteConfigApi
 import unnamed.SessionProvider
 import unnamed.StringResourceIds10
-import unnamed.ViewModelScopeKt
-import unnamed.launch
-import unnamed.withContext
 
 class NewAddMoneyViewModel(
     app: Application,
@@ -122,7 +122,7 @@ class NewAddMoneyViewModel(
     }
 
     private fun buildMinMaxTip(): String {
-        val config = tipsConfig?.configTips?.find { it.normal == false }?.tip ?: ""
+        val config = tipsConfig?.getConfigTips()?.find { it.normal == false }?.tip ?: ""
         // The maximum is passed twice because the tip format takes three arguments. If no tip is
         // configured, the format is "" and the result is "".
         return String.format(
@@ -154,9 +154,9 @@ class NewAddMoneyViewModel(
                 } ?: ""
             }
 
-            status.amountValid -> {
+            status.amountvalid -> {
                 String.format(
-                    tipsConfig?.configTips?.find { it.normal == true }?.tip ?: "",
+                    tipsConfig?.getConfigTips()?.find { it.normal == true }?.tip ?: "",
                     (service?.maxAmount?.valueString ?: "").formatAmount()
                 )
             }
@@ -168,7 +168,7 @@ class NewAddMoneyViewModel(
     }
 
     fun fetchLimitInfo(lifecycleOwner: LifecycleHolder) {
-        LifecycleScopes.of(lifecycleOwner).launch(Dispatchers.b()) {
+        lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // The limits are only stored here. They take effect at the next updateLimits call, for
             // example when an instrument is selected.
             val limitInfo = RemoteConfigApi.getRemoteValue("opay_bank_top_up_limit", "")
@@ -178,7 +178,7 @@ class NewAddMoneyViewModel(
                 } catch (e1: Exception) {
                     // If the JSON is malformed, it is logged and any earlier bankLimitData is
                     // kept.
-                    OLogger.log("test_info", e1.message.toString())
+                    OLogger.error("test_info", e1.message.toString())
                 }
             }
         }
@@ -195,7 +195,7 @@ class NewAddMoneyViewModel(
         setServiceInfo(sourceFrom)
         // Intents are observed for the lifetime of lifecycleOwner, so each call registers another
         // observer.
-        uiIntent.j(lifecycleOwner) {
+        uiIntent.observe(lifecycleOwner) {
             handleIntent(it)
         }
         fetchLimitInfo(lifecycleOwner)
@@ -217,11 +217,11 @@ class NewAddMoneyViewModel(
     }
 
     fun dispatchIntent(intent: NewAddMoneyUiIntent) {
-        uiIntent.n(intent);
+        uiIntent.postValue(intent);
     }
 
     private fun postUiState(state: NewAddMoneyInputUiState) {
-        uiState.q(state)
+        uiState.postValue(state)
     }
 
     private val application: Application = app
@@ -237,11 +237,11 @@ class NewAddMoneyViewModel(
             null
         }
 
-        // The lookup runs on Dispatchers.b, while service and UI state are written only after
-        // switching to Dispatchers.c.
-        ViewModelScopeKt.of(this).launch(Dispatchers.b()) {
+        // The lookup runs on Dispatchers.IO, while service and UI state are written only after
+        // switching to Dispatchers.Main.
+        viewModelScope.launch(Dispatchers.IO) {
             val service = servicesDao.getById(id.toString())
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.Main) {
                 this@NewAddMoneyViewModel.service = service
                 updateLimits()
                 val status = TopupAmountLimitStatus.createDefault()
@@ -266,9 +266,9 @@ class NewAddMoneyViewModel(
         val bankLimitData = bankLimitData
         bankLimitData?.let {
             val limits = if (isCard) {
-                it.bankLimits
+                it.bank
             } else {
-                it.accountLimits
+                it.account
             }
             limits?.firstOrNull { limit ->
                 val bin = if (isCard) {

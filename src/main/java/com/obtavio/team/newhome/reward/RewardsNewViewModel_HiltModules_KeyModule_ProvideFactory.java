@@ -1,19 +1,19 @@
 package com.obtavio.team.newhome.reward;
 
 import unnamed.RewardsNewViewModelClassNames;
-import unnamed.zt4;
-import unnamed.zy4;
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
 
-public final class RewardsNewViewModel_HiltModules_KeyModule_ProvideFactory implements zy4<String> {
+public final class RewardsNewViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideKey();
   }
 
   /**
-   * The map key is the class name from RewardsNewViewModelClassNames, passed through zt4.e.
+   * The map key is the class name from RewardsNewViewModelClassNames, passed through ModuleKeys.requireNonNull.
    */
   public static String provideKey() {
-    return zt4.e(RewardsNewViewModelClassNames.getViewModelClassName());
+    return ModuleKeys.requireNonNull(RewardsNewViewModelClassNames.getViewModelClassName());
   }
 }

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.RewardTask
-import unnamed.ImageLoader
-import unnamed.RoundCornerTransform
-import unnamed.TaskItemStatusFallback
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import team.opay.core.kotlin.doNothing
 import unnamed.dpi
 
 /**
@@ -30,11 +30,11 @@ class RewardsTaskListAdapter : BaseQuickAdapter<RewardTask, BaseViewHolder>(
         val view = helper.itemView
         // A null icon url loads an empty string, which falls back to the logo through the error
         // drawable.
-        ImageLoader.with(view.context)
+        Glide.with(view.context)
             .load(item.iconUrl ?: "")
             .placeholder(R.drawable.logo)
             .error(R.drawable.logo)
-            .transform(RoundCornerTransform(8.dpi))
+            .transform(RoundedCorners(8.dpi))
             .into(view.findViewById<AppCompatImageView>(R.id.icon))
 
         helper.setText(R.id.name, (item.name ?: ""))
@@ -62,7 +62,7 @@ class RewardsTaskListAdapter : BaseQuickAdapter<RewardTask, BaseViewHolder>(
                 view.alpha = 1f
             }
             // Any other status
-            else -> TaskItemStatusFallback.handle()
+            else -> doNothing()
         }
         // Registered for every status, so a click on a completed row still has to be filtered by
         // the listener.

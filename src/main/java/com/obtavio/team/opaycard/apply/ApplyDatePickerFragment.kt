@@ -68,7 +68,7 @@ class ApplyDatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetList
       // later.
       fm.executePendingTransactions()
     } catch (e: Exception) {
-      if (DebugConfig.get().enabled()) {
+      if (DebugConfig.get().isDebug()) {
         throw IllegalStateException(e.toString())
       }
     }
@@ -79,7 +79,7 @@ class ApplyDatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetList
       // State loss is allowed so dismissing after the activity saved its state does not throw.
       this.dismissAllowingStateLoss()
     } catch (e: Exception) {
-      if (DebugConfig.get().enabled()) {
+      if (DebugConfig.get().isDebug()) {
         throw IllegalStateException(e.toString())
       }
     }

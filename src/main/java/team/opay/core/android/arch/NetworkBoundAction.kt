@@ -14,7 +14,7 @@ abstract class NetworkBoundAction<T, R>@MainThread constructor(private val appEx
 
     val result = MediatorLiveData<Resource<T>>()
 
-    protected abstract fun processResponse(response: R): T
+    protected abstract fun processResponse(response: R): T?
 
     fun asLiveData(): LiveData<Resource<T>> = result
 

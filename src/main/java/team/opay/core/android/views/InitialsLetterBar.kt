@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import unnamed.DisplayHelper
+import unnamed.spToPx
 import unnamed.IconResources
 import unnamed.ViewStyleables
 
@@ -58,7 +58,7 @@ class InitialsLetterBar @JvmOverloads @SuppressLint("CustomViewStyleable") const
 
     var onTouchingLetterChangedListener: ((letter: String) -> Unit)? = null
 
-    private val defaultTextSize = DisplayHelper.spToPx(12)
+    private val defaultTextSize = 12.spToPx().toFloat()
 
     private val defaultTextColor = Color.GRAY
 

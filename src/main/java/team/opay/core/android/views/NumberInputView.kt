@@ -17,7 +17,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.account.KeyBoardHelper
 import unnamed.ColorRes5
 import unnamed.ColorResolver
-import unnamed.DimensionUtils
+import unnamed.DisplayUtils
 import unnamed.TextChangedBinder
 import unnamed.ViewStyleables
 
@@ -81,9 +81,9 @@ class NumberInputView @JvmOverloads constructor(context: Context, attrs: Attribu
     //分割线 LayoutParams
     private val LP: LinearLayout.LayoutParams
         get() {
-            return LinearLayout.LayoutParams(DimensionUtils.dpToPx(1), LinearLayout.LayoutParams.MATCH_PARENT).apply {
-                topMargin = DimensionUtils.dpToPx(12)
-                bottomMargin = DimensionUtils.dpToPx(12)
+            return LinearLayout.LayoutParams(DisplayUtils.dpToPx(1), LinearLayout.LayoutParams.MATCH_PARENT).apply {
+                topMargin = DisplayUtils.dpToPx(12)
+                bottomMargin = DisplayUtils.dpToPx(12)
             }
         }
 
@@ -192,11 +192,11 @@ class NumberInputView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Each cell gets an equal share of the width left after the inputCount - 1 one-dp
         // dividers. Example: width 332px, 11 cells, 1dp = 1px gives (332 - 10) / 11 = 29px per
         // cell.
-        cellWidth = (width - DimensionUtils.dpToPx(1) * (inputCount - 1)) / inputCount
+        cellWidth = (width - DisplayUtils.dpToPx(1) * (inputCount - 1)) / inputCount
 
         // Integer division leaves a remainder, and half of it goes on each side to center the row.
         // With the numbers above, 332 - 319 - 10 = 3 gives a padding of 1px on each side.
-        val padding = (width - cellWidth * inputCount - DimensionUtils.dpToPx(1) * (inputCount - 1)) / 2
+        val padding = (width - cellWidth * inputCount - DisplayUtils.dpToPx(1) * (inputCount - 1)) / 2
 
         setPadding(padding, 0, padding, 0)
         rebuildLater()
@@ -238,13 +238,13 @@ class NumberInputView @JvmOverloads constructor(context: Context, attrs: Attribu
                 setBackgroundColor(ColorResolver.getColor(context, ColorRes5.mint))
             }
 
-            val lp = LinearLayout.LayoutParams(DimensionUtils.dpToPx(2), LinearLayout.LayoutParams.MATCH_PARENT).apply {
-                topMargin = DimensionUtils.dpToPx(16)
-                bottomMargin = DimensionUtils.dpToPx(16)
+            val lp = LinearLayout.LayoutParams(DisplayUtils.dpToPx(2), LinearLayout.LayoutParams.MATCH_PARENT).apply {
+                topMargin = DisplayUtils.dpToPx(16)
+                bottomMargin = DisplayUtils.dpToPx(16)
                 // The cursors sit in their own LinearLayout, so each margin is measured from the
                 // end of the previous 2dp cursor. Its value counts the prefix cells, the cells and
                 // dividers before this slot, and half a cell.
-                marginStart = preText.length * cellWidth + preText.length * DimensionUtils.dpToPx(1) + i * cellWidth + i * DimensionUtils.dpToPx(1) + cellWidth / 2
+                marginStart = preText.length * cellWidth + preText.length * DisplayUtils.dpToPx(1) + i * cellWidth + i * DisplayUtils.dpToPx(1) + cellWidth / 2
             }
 
             layout.addView(view, lp)
@@ -375,7 +375,7 @@ class NumberInputView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun showKeyboard() {
-        if(keyBoardHelper?.isKeyboardVisible() == false){
+        if(keyBoardHelper?.isKeyboardVisible == false){
             keyBoardHelper?.showKeyboard()
         }
     }

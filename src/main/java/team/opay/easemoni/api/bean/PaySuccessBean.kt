@@ -1,10 +1,12 @@
 package team.opay.easemoni.api.bean
 
-import java.io.Serializable
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
  * What the repayment-success page shows, copied from the repay status response.
  */
+@Parcelize
 data class PaySuccessBean(
     val paidTime: String?,
     val fromAccount: String?,
@@ -12,4 +14,4 @@ data class PaySuccessBean(
     val repayAmount: String?,
     val loanAmount: Double?,
     val totalAmount: Double?
-) : Serializable
+) : Parcelable

@@ -37,8 +37,9 @@ class EMBvnRetrievalViewModel(private val repository: EMBvnRetrievalRepository) 
                     hideLoading()
                     // A response without items publishes an empty list, so observers always
                     // receive a non-null list.
-                    retrievalItems.n(it.body.body?.items ?: emptyList())
+                    retrievalItems.postValue(it.body.body?.items ?: emptyList())
                 }
+                else -> {}
             }
         }
     }
@@ -62,8 +63,9 @@ class EMBvnRetrievalViewModel(private val repository: EMBvnRetrievalRepository) 
                 is ApiSuccessResponse -> {
                     hideLoading()
                     // The inner body is passed on as received, without a null check.
-                    verifyResult.n(it.body.body)
+                    verifyResult.postValue(it.body.body)
                 }
+                else -> {}
             }
         }
     }
@@ -80,6 +82,7 @@ class EMBvnRetrievalViewModel(private val repository: EMBvnRetrievalRepository) 
             when(it) {
                 is ApiErrorResponse -> {}
                 is ApiSuccessResponse -> {}
+                else -> {}
             }
         }
     }

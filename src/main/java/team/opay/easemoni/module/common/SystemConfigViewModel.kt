@@ -33,9 +33,10 @@ class SystemConfigViewModel(private val okashRepository: SystemConfigRepository)
                 is ApiSuccessResponse -> {
                     configLiveData.value = response.body.body
                 }
+                else -> {}
             }
             // Runs on both success and error, so the loading state is always cleared.
-            onRequestFinished()
+            finishLoading()
         }
     }
 }

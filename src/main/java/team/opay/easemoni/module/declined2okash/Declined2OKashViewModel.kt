@@ -30,9 +30,9 @@ class Declined2OKashViewModel(
         // DealDiversionReq.
         val bodyMap = mapOf<String, Any>("positionCode" to positionCode)
         val req = DealDiversionReq(
-            event = "diversion",
-            type = "manual",
-            body = JsonUtil.toJson(bodyMap),
+            eventName = "diversion",
+            reqType = "manual",
+            eventExpand = JsonUtil.toJson(bodyMap),
         )
         ApiCallHelper.observe(mRepository.dealDiversion(req)) { result ->
             when (result) {
@@ -54,15 +54,15 @@ class Declined2OKashViewModel(
 
     fun fetchDeclined2OKash(pageCode: String) {
         ApiCallHelper.observe(
-            mRepository.fetchDeclined2OKash(Declined2OKashReq(pageCode = pageCode))
+            mRepository.fetchDeclined2OKash(Declined2OKashReq(positionCode = pageCode))
         ) { result ->
             when (result) {
                 is ApiErrorResponse -> {
-                    // On failure, a result with showPop false and isFetched true is still posted,
+                    // On failure, a result with isDisplay false and otherPopDisplay true is still posted,
                     // so observers can tell the fetch finished and skip the popup.
                     getDeclinedResult().value = Declined2OKashRsp(
-                        showPop = false,
-                        isFetched = true
+                        isDisplay = false,
+                        otherPopDisplay = true
                     )
                 }
 

@@ -31,7 +31,8 @@ class EMOnBackPressedInterceptorViewModel(private val okashRepository: EMOnBackP
 
     val guideDialogInfo = MutableLiveData<GuideDialogInfoRsp>()
 
-    val loadingState = MutableLiveData<Unit>()
+    /** Posted when the retain coupon has been sent; the pages read the base loadingState as their loading flag. */
+    val couponSentState = MutableLiveData<Unit>()
 
     val questionnairesPopResult = MutableLiveData<QuestionnairesPopRsp>()
 
@@ -50,11 +51,12 @@ class EMOnBackPressedInterceptorViewModel(private val okashRepository: EMOnBackP
                 is ApiSuccessResponse -> {
                     val rsp = it.body.body
                     rsp?.let { retainCoupon ->
-                        retainCouponResult.n(retainCoupon)
+                        retainCouponResult.postValue(retainCoupon)
                     } ?: run {
                         getRetainPopup(RetainPopupReq(req.positionCode))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -73,9 +75,10 @@ class EMOnBackPressedInterceptorViewModel(private val okashRepository: EMOnBackP
                             rsp.materialId
                         )
                     ) {
-                        retainPopupResult.n(rsp)
+                        retainPopupResult.postValue(rsp)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -124,10 +127,10 @@ class EMOnBackPressedInterceptorViewModel(private val okashRepository: EMOnBackP
                     val queryCoupon = it.body.body
 
                     // A null body lands in the else branch and is polled again like an unknown
-                    // status; only 1, 2 and -1 end the loop, and only 1 posts to loadingState.
+                    // status; only 1, 2 and -1 end the loop, and only 1 posts to couponSentState.
                     when (queryCoupon?.couponSendStatus) {
                         1 -> {
-                            loadingState.n(null)
+                            couponSentState.postValue(null)
                             if (closeLoading) {
                                 // taskTag is captured by the fallback task; clearing it stops that
                                 // task from hiding a loading a second time once this call has
@@ -174,6 +177,7 @@ class EMOnBackPressedInterceptorViewModel(private val okashRepository: EMOnBackP
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -221,6 +225,7 @@ class EMOnBackPressedInterceptorViewModel(private val okashRepository: EMOnBackP
                         hideLoading()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -236,9 +241,10 @@ class EMOnBackPressedInterceptorViewModel(private val okashRepository: EMOnBackP
                     // Without a link URL the questionnaire result is dropped silently, and errors
                     // are ignored too.
                     if (rsp != null && !TextUtils.isEmpty(rsp.linkUrl)) {
-                        questionnairesPopResult.n(rsp)
+                        questionnairesPopResult.postValue(rsp)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -281,7 +287,7 @@ class EMOnBackPressedInterceptorViewModel(private val okashRepository: EMOnBackP
             }
             null
         }
-        jsonObject?.let { guideDialogInfo.n(it) }
+        jsonObject?.let { guideDialogInfo.postValue(it) }
     }
 
 }

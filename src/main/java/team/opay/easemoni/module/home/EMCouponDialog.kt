@@ -56,12 +56,12 @@ class EMCouponDialog(
         binding.couponDescText.text = data.description
 
         // 4️⃣ 关闭按钮
-        ViewClickBinder.bindClick(binding.easemoniCouponDialogClose) {
+        ViewClickBinder.bindClick(binding.couponDialogCloseImage) {
             dialog.dismiss()
         }
 
         // 5️⃣ Receive
-        ViewClickBinder.bindClick(binding.easemoniClickReceive) {
+        ViewClickBinder.bindClick(binding.clickReceiveText) {
             // The caller's callback runs before reporting and dismissal.
             receive()
             CouponReporter.report(activity)

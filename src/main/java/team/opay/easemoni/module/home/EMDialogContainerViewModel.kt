@@ -35,9 +35,9 @@ class EMDialogContainerViewModel(private val dialogRepository: OKashDialogContai
         // never have to handle a missing emission.
         dialogRepository.getMarketingCoupon().observeResponse { response ->
             if (response is ApiErrorResponse) {
-                marketingCouponResult.n(MarketingCouponRsp())
+                marketingCouponResult.postValue(MarketingCouponRsp())
             } else if (response is ApiSuccessResponse) {
-                marketingCouponResult.n(response.body.body)
+                marketingCouponResult.postValue(response.body.body)
             }
         }
     }
@@ -45,9 +45,9 @@ class EMDialogContainerViewModel(private val dialogRepository: OKashDialogContai
     fun marketingActivity() {
         dialogRepository.getMarketingActivity().observeResponse { response ->
             if (response is ApiErrorResponse) {
-                marketingActivityResult.n(MarketingActivityRsp())
+                marketingActivityResult.postValue(MarketingActivityRsp())
             } else if (response is ApiSuccessResponse) {
-                marketingActivityResult.n(response.body.body)
+                marketingActivityResult.postValue(response.body.body)
             }
         }
     }
@@ -59,7 +59,7 @@ class EMDialogContainerViewModel(private val dialogRepository: OKashDialogContai
     fun getMarketingPop() {
         dialogRepository.getMarketingPop().observeResponse { response ->
             if (response is ApiSuccessResponse) {
-                marketingPopResult.n(response.body.body)
+                marketingPopResult.postValue(response.body.body)
             }
         }
     }
@@ -67,11 +67,11 @@ class EMDialogContainerViewModel(private val dialogRepository: OKashDialogContai
     fun getDeclined2OKash(pageCode: String) {
         dialogRepository.submitDeclined(Declined2OKashReq(pageCode)).observeResponse { response ->
             if (response is ApiErrorResponse) {
-                // Failure falls back to no alert and getMoreOffer = true instead of leaving the
+                // Failure falls back to no alert (isDisplay false) and otherPopDisplay = true instead of leaving the
                 // result unset.
-                declined2OKashResult.n(Declined2OKashRsp(isAlert = false, getMoreOffer = true))
+                declined2OKashResult.postValue(Declined2OKashRsp(isDisplay = false, otherPopDisplay = true))
             } else if (response is ApiSuccessResponse) {
-                declined2OKashResult.n(response.body.body)
+                declined2OKashResult.postValue(response.body.body)
             }
         }
     }
@@ -84,7 +84,7 @@ class EMDialogContainerViewModel(private val dialogRepository: OKashDialogContai
             if (response is ApiSuccessResponse) {
                 // The posted value is always null; observers should treat any emission as
                 // "diversion succeeded".
-                dealDiversionResult.n(null)
+                dealDiversionResult.postValue(null)
             }
         }
     }

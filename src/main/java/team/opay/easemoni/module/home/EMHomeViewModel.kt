@@ -30,10 +30,10 @@ class EMHomeViewModel(private val homeRepository: OKashHomeRepository) : OKashBa
 
     fun start() {
         // The download prompt is hidden before any loading starts.
-        EventBus.getDefault().l(OnShowDownloadEvent(false))
+        EventBus.getDefault().post(OnShowDownloadEvent(false))
         doDataGenerate()
         getFreshProfile()
-        EventBus.getDefault().l(EMgetTokenEvent())
+        EventBus.getDefault().post(EMgetTokenEvent())
     }
 
     private fun doDataGenerate() {
@@ -43,7 +43,7 @@ class EMHomeViewModel(private val homeRepository: OKashHomeRepository) : OKashBa
 
     fun getFreshProfile() {
         // showLoading runs only when the loading state is exactly false; a null value skips it.
-        if (loadingState().value == false) {
+        if (loadingState.value == false) {
             showLoading()
         }
         homeRepository.getUserProfileInfo().observeResponse { response ->
@@ -53,7 +53,7 @@ class EMHomeViewModel(private val homeRepository: OKashHomeRepository) : OKashBa
             } else if (response is ApiSuccessResponse) {
                 hideLoading()
                 val userProfileInfo = response.body.body
-                fcmTokenResult.n(userProfileInfo?.page)
+                fcmTokenResult.postValue(userProfileInfo?.page)
                 // 1 for new users, 2 for everyone else
                 val status = if (userProfileInfo?.userType == "new") 1 else 2
                 val jsonObject = JSONObject()

@@ -14,8 +14,8 @@ internal class MarketingActivityResponseHandler(private val viewModel: EMHomeVie
     : (ApiResponse<OKashResponse<MarketingActivityRsp>>) -> Unit {
     override fun invoke(response: ApiResponse<OKashResponse<MarketingActivityRsp>>) {
         when (response) {
-            is ApiErrorResponse -> viewModel.marketingActivityResult.n(MarketingActivityRsp())
-            is ApiSuccessResponse -> viewModel.marketingActivityResult.n(response.body.body)
+            is ApiErrorResponse -> viewModel.marketingActivityResult.postValue(MarketingActivityRsp())
+            is ApiSuccessResponse -> viewModel.marketingActivityResult.postValue(response.body.body)
             else -> {}
         }
     }

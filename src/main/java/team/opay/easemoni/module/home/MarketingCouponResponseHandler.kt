@@ -14,8 +14,8 @@ internal class MarketingCouponResponseHandler(private val viewModel: EMHomeViewM
     : (ApiResponse<OKashResponse<MarketingCouponRsp>>) -> Unit {
     override fun invoke(response: ApiResponse<OKashResponse<MarketingCouponRsp>>) {
         when (response) {
-            is ApiErrorResponse -> viewModel.marketingCouponResult.n(MarketingCouponRsp())
-            is ApiSuccessResponse -> viewModel.marketingCouponResult.n(response.body.body)
+            is ApiErrorResponse -> viewModel.marketingCouponResult.postValue(MarketingCouponRsp())
+            is ApiSuccessResponse -> viewModel.marketingCouponResult.postValue(response.body.body)
             else -> {}
         }
     }

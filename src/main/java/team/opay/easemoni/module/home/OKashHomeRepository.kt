@@ -17,18 +17,18 @@ import team.opay.easemoni.api.bean.ReportFCMTokenReq
 import team.opay.easemoni.api.bean.ReportFCMTokenRsp
 import team.opay.easemoni.api.bean.SystemConfigReq
 import team.opay.easemoni.api.bean.UserProfileInfoEntity
-import unnamed.OKashWebService
+import unnamed.OKashApi2
 
 /**
  * Each method forwards its request to the web service unchanged and returns the service's result
  * as is, with no caching, retry or mapping in this class.
  */
-class OKashHomeRepository(okashWebService: OKashWebService) : BaseRepository() {
+class OKashHomeRepository(okashWebService: OKashApi2) : BaseRepository() {
     /**
      * This holds the same instance passed to the constructor and is public, so callers can reach
      * the service without going through these methods.
      */
-    val webService: OKashWebService = okashWebService
+    val webService: OKashApi2 = okashWebService
 
     fun getUserProfileInfo(): SingletonLiveDataCall<OKashResponse<UserProfileInfoEntity>, OKashResponse<UserProfileInfoEntity>> =
         webService.fetchUserProfileInfo()
@@ -46,11 +46,11 @@ class OKashHomeRepository(okashWebService: OKashWebService) : BaseRepository() {
         )
 
     /**
-     * This takes the same request type as queryBubble but calls queryBubbleStatus rather than
+     * This takes the same request type as queryBubble but calls fetchBubbleStatus rather than
      * fetchBubbleQuery, so the two are not interchangeable.
      */
     fun queryBubbleInfo(req: BubbleQueryReq): LiveData<ApiResponse<OKashResponse<BubbleQueryRsp>>> =
-        webService.queryBubbleStatus(
+        webService.fetchBubbleStatus(
             req
         )
 

@@ -3,21 +3,21 @@ package team.opay.easemoni.module.otpauth
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import unnamed.LifecycleHolder
-import unnamed.LifecycleListener
 
 /**
  * Handler that ties itself to a lifecycle when constructed and drops queued work on destroy.
  */
-abstract class SmsContentHandler(looper: Looper, private val lifecycleOwner: LifecycleHolder) : Handler(looper), LifecycleListener {
+abstract class SmsContentHandler(looper: Looper, private val lifecycleOwner: LifecycleHolder) : Handler(looper), LifecycleObserver {
 
     init {
         registerLifecycle()
     }
 
     fun registerLifecycle() {
-        lifecycleOwner.getLifecycle().a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     open fun onCleanup() = Unit
@@ -27,7 +27,7 @@ abstract class SmsContentHandler(looper: Looper, private val lifecycleOwner: Lif
         // A null token clears every pending callback and message.
         removeCallbacksAndMessages(null)
         // Unregisters before onCleanup so subclasses never get lifecycle events during cleanup.
-        lifecycleOwner.getLifecycle().d(this)
+        lifecycleOwner.lifecycle.removeObserver(this)
         onCleanup()
     }
 }

@@ -12,7 +12,7 @@ import java.util.Calendar
 import java.util.regex.Pattern
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.LifecycleHolder
-import unnamed.PermissionCompat
+import androidx.core.content.ContextCompat
 import unnamed.logDebug
 import unnamed.logWithTag
 
@@ -124,7 +124,7 @@ class SmsContentObserver {
      * Registers once and only with READ_SMS granted; without it this is silently skipped.
      */
     fun register(context: Context) {
-        if (!registered && PermissionCompat.checkSelfPermission(
+        if (!registered && ContextCompat.checkSelfPermission(
                 context, Manifest.permission.READ_SMS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
@@ -136,7 +136,7 @@ class SmsContentObserver {
             } catch (e: Exception) {
                 logDebug(e)
                 val msg = e.message ?: "should never happen"
-                if (ConfigStorage.getInstance().isDebugEnabled()) {
+                if (ConfigStorage.getInstance().isDebugEnabled) {
                     // In debug builds the failure is rethrown as IllegalStateException; release
                     // builds only log.
                     error(msg)
@@ -170,7 +170,7 @@ class SmsContentObserver {
         } catch (e: SecurityException) {
             logDebug(e)
             val msg = e.message ?: "should never happen"
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(msg)
             }
         }

@@ -14,8 +14,8 @@ class EMRelationshipAdapter(val productSelect: (Dict) -> Unit) :
     private var selectedPosition = -1
 
     override fun onBindItem(holder: OKashBaseViewHolder<ItemRelationshipBinding>, position: Int) {
-        if (position < items.size && position >= 0) {
-            val dict = items[position]
+        if (position < getItems().size && position >= 0) {
+            val dict = getItems()[position]
             holder.binding.relationshipText.text = dict.value
             // Highlight comes only from selectedPosition, so a rebound view never keeps a stale
             // selection.
@@ -34,7 +34,7 @@ class EMRelationshipAdapter(val productSelect: (Dict) -> Unit) :
      * highlighted; no match leaves the selection unchanged.
      */
     fun selectByKey(key: String) {
-        items.forEachIndexed { index, bean ->
+        getItems().forEachIndexed { index, bean ->
             if (key == bean.key) {
                 selectPosition(index)
             }
@@ -48,6 +48,6 @@ class EMRelationshipAdapter(val productSelect: (Dict) -> Unit) :
     fun selectPosition(position: Int) {
         selectedPosition = position
         notifyDataSetChanged()
-        productSelect.invoke(getItem(position))
+        productSelect.invoke(getItems()[position])
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import team.opay.easemoni.api.bean.CardItem
 import unnamed.AmountFormatter
-import unnamed.ChooseCardSheetBinding
+import unnamed.ChooseCardDialogBinding
 import unnamed.ViewIds20
 import unnamed.onClick
 
@@ -16,7 +16,7 @@ class EMChooseCardDialog(private val activity: FragmentActivity) {
     private var sheet: BottomSheetDialog? = null
     private var adapter: PayMethodAdapter? = null
     var currentCard: CardItem? = null
-    private var binding: ChooseCardSheetBinding? = null
+    private var binding: ChooseCardDialogBinding? = null
 
     var onDismiss: (() -> Unit)? = null
 
@@ -92,8 +92,8 @@ class EMChooseCardDialog(private val activity: FragmentActivity) {
         addCard: () -> Unit,
         confirm: (CardItem?) -> Unit
     ): View {
-        binding = ChooseCardSheetBinding.inflate(activity.layoutInflater)
-        binding().rvPayMethod.apply {
+        binding = ChooseCardDialogBinding.inflate(activity.layoutInflater)
+        binding().rvPaymentMethod.apply {
             // selecting a card enables the confirm button
             this@EMChooseCardDialog.adapter = PayMethodAdapter({
                 currentCard = it
@@ -104,7 +104,7 @@ class EMChooseCardDialog(private val activity: FragmentActivity) {
             (adapter as PayMethodAdapter).setItems(payMethodList)
         }
         val amountText = AmountFormatter.formatAmount(amount)
-       binding().tvAmount.setText(amountText)
+       binding().tvMoney.setText(amountText)
         binding().btnConfirm.onClick {
             // Confirm receives whatever card is current at tap time, which may be null if none was
             // ever chosen.
@@ -114,7 +114,7 @@ class EMChooseCardDialog(private val activity: FragmentActivity) {
             dismissSheet()
         }
 
-        binding().tvTitle.text = payTitle
+        binding().payTitle.text = payTitle
 
         val contentView = binding().root
         return contentView

@@ -82,7 +82,7 @@ class PayMethodAdapter(
                     .load(cardIcon)
                     .into(binding.cardIcon)
                 // Show/hide check icon
-                binding.ivCb.setVisibleOrGone(item.isChecked)
+                binding.checkIcon.setVisibleOrGone(item.isChecked)
                 // Handle click
                 onClick {
                     // Cards whose isValid is not 1 ignore taps and are drawn in the grey colour
@@ -147,7 +147,7 @@ class PayMethodAdapter(
             }
 
             VIEW_TYPE_FOOTER -> {
-                val binding = PaymentMethodFooterBinding.inflate(
+                val binding = PaymentMethodFooterBinding.inflateAndAttach(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -156,7 +156,7 @@ class PayMethodAdapter(
             }
             else -> {
                 val msg = "invalid viewType $viewType"
-                if (ConfigStorage.getInstance2().isDebugEnabled()) {
+                if (ConfigStorage.getInstance().isDebugEnabled) {
                     throw IllegalStateException(msg)
                 }
                 val binding = PaymentMethodItemBinding2.inflate(

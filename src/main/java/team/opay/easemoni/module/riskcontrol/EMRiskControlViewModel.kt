@@ -22,10 +22,10 @@ class EMRiskControlViewModel(
 ) : OKashBaseViewModel() {
 
     val userProfileLiveData = MutableLiveData<UserProfileInfoEntity?>()
-    val messageLiveData = MutableLiveData<String?>()
+    override val messageLiveData = MutableLiveData<String>()
 
     fun checkUserProfile() {
-        repository.getUserProfileInfo().call {
+        repository.getUserProfileInfo().call { it.run {
             when (this) {
 
                 is ApiErrorResponse -> {
@@ -44,9 +44,10 @@ class EMRiskControlViewModel(
                         userProfileLiveData.value = body.body
                     }
                 }
+                else -> {}
             }
         }
-    }
+    }}
 
     /**
      * Posts both events every time, so listeners for either event refresh.

@@ -43,7 +43,7 @@ class CameraManager(private val activity: Activity,
     }
 
     val cameraCount: Int
-        get() = ICamera.cameraCount
+        get() = ICamera.getCameraCount()
 
     fun releaseCamera() {
         camera.autoFocus()
@@ -97,7 +97,7 @@ class CameraManager(private val activity: Activity,
         val displayOrientation = getDisplayOrientation(activity, cameraId)
         camera.applyDisplayOrientation(displayOrientation)
         AnalyticsTracker3.trackEvent("camera_degree_$displayOrientation")
-        val cameraParameters = camera.cameraParameters
+        val cameraParameters = camera.getCameraParameters()
 
         cameraParameters?.let { parameters ->
             val optimalPreviewSize = camera.chooseOptimalPreviewSize(parameters, surfaceWidth, surfaceHeight, displayOrientation)
@@ -125,7 +125,7 @@ class CameraManager(private val activity: Activity,
             }
             // The picture rotation reuses the display angle, so captured JPEGs follow the
             // on-screen orientation.
-            parameters.rotation = displayOrientation
+            parameters.setRotation(displayOrientation)
             camera.applyParameters(parameters)
         }
         if (isLogEnabled()) {
@@ -344,7 +344,7 @@ class CameraManager(private val activity: Activity,
                                             file.absolutePath,
                                             0,
                                             0,
-                                            cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT)
+                                            cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT, 100)
                                     logWithTag("CameraManager", "压缩结果 - $compressResult :${file.absolutePath}, file length:${if (file.exists()) file
                                             .length() / 1024 else 0}kb")
                                     AnalyticsTracker3.trackEvent("photo_compress_$compressResult")
@@ -380,7 +380,7 @@ class CameraManager(private val activity: Activity,
                 // An exception reaching this point only becomes a crash when debug is enabled.
                 // Otherwise it is logged and the callback is never invoked.
                 var msg = e.message?:"should never happen"
-                if(ConfigStorage.instance.isDebugEnabled()) error(msg)
+                if(ConfigStorage.instance.isDebugEnabled) error(msg)
             }
         }
     }

@@ -3,7 +3,9 @@ package team.opay.easemoni.widget.camera
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import java.util.SortedSet
-import unnamed.PreviewSizes
+import team.opay.face.AspectRatio
+import team.opay.face.Size
+import team.opay.face.SizeMap
 import unnamed.isLogEnabled
 import unnamed.logWithTag
 
@@ -11,7 +13,7 @@ public class ICamera {
 
     private var previewing = false
     private var camera: Camera? = null
-    private val mPreviewSizes = PreviewSizes()
+    private val mPreviewSizes = SizeMap()
 
     private var previewCallback: Camera.PreviewCallback? = null
 
@@ -115,7 +117,7 @@ public class ICamera {
         var select: Size? = null
         // Camera sizes are landscape. When the orientation counts as rotated, the requested width
         // and height are swapped before they are compared with the size.
-        if (CameraManager.isRotated(currentOrient)) {
+        if (CameraManager.isVerticalOrientation(currentOrient)) {
             val temp = currentHeight
             currentHeight = currentWidth
             currentWidth = temp
@@ -193,8 +195,8 @@ public class ICamera {
 
         // 16:9 is tried before 4:3. Only when neither ratio gives a size does the method fall back
         // to sorting by closest ratio.
-        if (mPreviewSizes.sizes(DEFAULT_ASPECT_RATIO_16_9) != null) {
-            val sortSet: SortedSet<Size> = mPreviewSizes.sizes(DEFAULT_ASPECT_RATIO_16_9)
+        if (mPreviewSizes.getSizesForRatio(DEFAULT_ASPECT_RATIO_16_9) != null) {
+            val sortSet: SortedSet<Size> = mPreviewSizes.getSizesForRatio(DEFAULT_ASPECT_RATIO_16_9)!!
 
             val select: Size? = selectSize(sortSet, screenWidth, screenHeight, degrees)
             if (select != null) {
@@ -202,9 +204,9 @@ public class ICamera {
             }
         }
 
-        if (mPreviewSizes.sizes(DEFAULT_ASPECT_RATIO_4_3) != null) {
+        if (mPreviewSizes.getSizesForRatio(DEFAULT_ASPECT_RATIO_4_3) != null) {
 
-            val sortSet: SortedSet<Size> = mPreviewSizes.sizes(DEFAULT_ASPECT_RATIO_4_3)
+            val sortSet: SortedSet<Size> = mPreviewSizes.getSizesForRatio(DEFAULT_ASPECT_RATIO_4_3)!!
 
             val select: Size? = selectSize(sortSet, screenWidth, screenHeight, degrees)
             if (select != null) {
@@ -212,7 +214,7 @@ public class ICamera {
             }
         }
 
-        if (CameraManager.isRotated(degrees)) {
+        if (CameraManager.isVerticalOrientation(degrees)) {
             list.sortWith(comparator = Comparator { a: Camera.Size, b: Camera.Size ->
                 return@Comparator compareByWidthRatio(screenWidth, screenHeight, a, b)
             })

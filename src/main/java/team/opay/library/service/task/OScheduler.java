@@ -19,7 +19,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.DefaultLogger;
 import unnamed.ExecutorWrapper;
-import unnamed.Logger;
 import unnamed.MainThreadExecutor;
 import unnamed.TaskResultListener;
 import unnamed.TaskWrapper;
@@ -40,7 +39,7 @@ public class OScheduler {
     public static volatile TaskResultListener workExecutor;
     public static volatile TaskResultListener fifoExecutor;
     public static Handler mainHandler;
-    public static Logger logger;
+    public static DefaultLogger logger;
 
     static {
         // The queue is unbounded, so the pool never grows past the core size and MAX_POOL_SIZE and
@@ -112,7 +111,7 @@ public class OScheduler {
      */
     public static void sendDelayed(TaskWrapper task) {
         Message msg = mainHandler.obtainMessage();
-        msg.what = task.taskId;
+        msg.what = task.id;
         msg.obj = task;
         mainHandler.sendMessageDelayed(msg, task.delay);
         getLogger().debug("OScheduler", "Task continue delayed. " + task);
@@ -232,7 +231,7 @@ public class OScheduler {
         }
     }
 
-    public static Logger getLogger() {
+    public static DefaultLogger getLogger() {
         return logger;
     }
 

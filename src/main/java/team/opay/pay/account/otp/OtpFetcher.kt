@@ -51,8 +51,8 @@ class OtpFetcher(
      */
     private val messageContentObserver: MessageContentObserver by lazy {
         MessageContentObserver(app) {
-            Logger.info("message otp is $it")
-            otpLiveData.q(it)
+            Logger.i("message otp is $it")
+            otpLiveData.postValue(it)
         }
     }
 
@@ -62,11 +62,11 @@ class OtpFetcher(
 
     init {
         // Listening is set up here, but this class never calls start on the receiver.
-        otpBroadcastReceiver.listen(app) {
-            Logger.info("message otp is $it")
-            otpLiveData.q(it)
+        otpBroadcastReceiver.register(app) {
+            Logger.i("message otp is $it")
+            otpLiveData.postValue(it)
         }
-        Logger.info("init -> otpBroadcastReceiver")
+        Logger.i("init -> otpBroadcastReceiver")
     }
 
     /**
@@ -75,7 +75,7 @@ class OtpFetcher(
     override fun onCleared() {
         super.onCleared()
         Logger.debug("onCleared -> unregisterContentObserver")
-        otpBroadcastReceiver.stop(app)
+        otpBroadcastReceiver.unregister(app)
     }
 
     fun fetchOtp(body: QueryOtpRequest): LiveData<Resource<OtpInfo>> {

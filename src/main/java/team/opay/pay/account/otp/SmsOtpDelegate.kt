@@ -20,8 +20,8 @@ class SmsOtpDelegate : ISmsOtpInterface {
     override fun registerMsmReceiver(block: ((String) -> Unit)): BroadcastReceiver {
         val context: Context = ConfigStorage.instance.context
         val receiver = OtpBroadcastReceiver()
-        receiver.listen(context, block)
-        receiver.start(context)
+        receiver.register(context) { if (it != null) block(it) }
+        receiver.requestSmsRetrieval(context)
         return receiver
 
     }

@@ -24,19 +24,19 @@ class WhatsappOtpFetcher(app: Application) : AndroidViewModel(app) {
 
     init {
         otpBroadcastReceiver.register(app) {
-            AppLogger.info("message otp received")
+            AppLogger.info("WhatsappOtpFetcher", "message otp received")
             // Setting value requires the main thread, so the register callback is expected to run
             // there.
             mutableOtp.value = it
         }
 
-        AppLogger.info("init -> otpBroadcastReceiver")
+        AppLogger.info("WhatsappOtpFetcher", "init -> otpBroadcastReceiver")
     }
 
     override fun onCleared() {
         super.onCleared()
 
-        AppLogger.debug("onCleared -> unregisterContentObserver")
+        AppLogger.debug("WhatsappOtpFetcher", "onCleared -> unregisterContentObserver")
 
         otpBroadcastReceiver.unregister(application)
     }

@@ -18,7 +18,7 @@ data class ValidationRequest(
     @SerializedName("secretFace") var secretFace: String="", //自定义
     @SerializedName("imageName") var imageName: String="", //自定义
     @SerializedName("faceToken") var faceToken: String="", //自定义
-    @SerializedName("extraMap") var extraMap: Map<String, String>? =null,//自定义
+    @SerializedName("extraMap") var extraMap: MutableMap<String, String>? =null,//自定义
     @SerializedName("supportOtpScenarioCheck")
     val supportOtpScenarioCheck:Boolean = true,
 )

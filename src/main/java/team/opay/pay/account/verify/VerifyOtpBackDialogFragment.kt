@@ -19,19 +19,17 @@ class VerifyOtpBackDialogFragment :
      */
     var resultCallback: ((Boolean) -> Unit)? = null
 
-    override fun getSupportBack(): Boolean {
-        return true
-    }
+    override var supportBack: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.dialogConfirm.click {
+        binding.confirmButton.click {
             resultCallback?.invoke(true)
             dismiss()
         }
 
-        binding.dialogCancel.click {
+        binding.cancelButton.click {
             resultCallback?.invoke(false)
             dismiss()
         }

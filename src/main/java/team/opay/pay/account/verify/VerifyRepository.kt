@@ -29,13 +29,13 @@ class VerifyRepository constructor(
      * Takes Any as the result type, so callers should rely only on the Resource status and not on
      * the shape of the payload.
      */
-    fun exitPoll(request: VerifyExitRequest): LiveData<Resource<Any?>> {
+    fun exitPoll(request: VerifyExitRequest): LiveData<Resource<Any>> {
         return object : NetworkBoundAction<Any, Any>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<Any>, Any> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<Any>, Any> {
                 // The mapping lambda unwraps HttpResponse to its data field, which the declared
                 // types allow to be null; that is why each method returns Resource of a nullable
                 // type.
-                return liveQuery<Any>(api.reportBackClick(request)) { it.data }
+                return liveQuery<Any, Any>(api.reportBackClick(request)) { it.data }
             }
 
             /**
@@ -43,85 +43,85 @@ class VerifyRepository constructor(
              * transformation happens between the API and the observer.
              */
             override fun processResponse(response: Any) = response
-        }.getResult()
+        }.asLiveData()
 
     }
 
-    fun oldValidation(request: OldValidationRequest): LiveData<Resource<OldValidationResponse?>> {
+    fun oldValidation(request: OldValidationRequest): LiveData<Resource<OldValidationResponse>> {
         return object : NetworkBoundAction<OldValidationResponse, OldValidationResponse>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<OldValidationResponse>, OldValidationResponse> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<OldValidationResponse>, OldValidationResponse> {
                 return liveQuery(api.validateOldUser(request)) { it.data }
             }
 
             override fun processResponse(response: OldValidationResponse): OldValidationResponse = response
-        }.getResult()
+        }.asLiveData()
     }
 
     /**
      * Uses the same request and response types as queryValidationPool but calls a different
      * endpoint, so the two methods cannot be swapped for each other.
      */
-    fun qryValidationPoolStepItems(request: VerifyPoolRequest): LiveData<Resource<VerifyPoolResponse?>> {
+    fun qryValidationPoolStepItems(request: VerifyPoolRequest): LiveData<Resource<VerifyPoolResponse>> {
         return object : NetworkBoundAction<VerifyPoolResponse, VerifyPoolResponse>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<VerifyPoolResponse>, VerifyPoolResponse> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<VerifyPoolResponse>, VerifyPoolResponse> {
                 return liveQuery(api.queryValidationPoolSteps(request)) { it.data }
             }
 
             override fun processResponse(response: VerifyPoolResponse): VerifyPoolResponse = response
-        }.getResult()
+        }.asLiveData()
     }
 
-    fun queryValidationPool(request: VerifyPoolRequest): LiveData<Resource<VerifyPoolResponse?>> {
+    fun queryValidationPool(request: VerifyPoolRequest): LiveData<Resource<VerifyPoolResponse>> {
         return object : NetworkBoundAction<VerifyPoolResponse, VerifyPoolResponse>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<VerifyPoolResponse>, VerifyPoolResponse> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<VerifyPoolResponse>, VerifyPoolResponse> {
                 return liveQuery(api.queryValidationPool(request)) { it.data }
             }
 
             override fun processResponse(response: VerifyPoolResponse): VerifyPoolResponse = response
-        }.getResult()
+        }.asLiveData()
     }
 
-    fun sendEmail(request: SendEmailRequest): LiveData<Resource<Any?>> {
+    fun sendEmail(request: SendEmailRequest): LiveData<Resource<Any>> {
         return object : NetworkBoundAction<Any, Any>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<Any>, Any> {
-                return liveQuery<Any>(api.sendEmailCode(request)) { it.data }
+            override fun createApiCall(): LiveDataCall<HttpResponse<Any>, Any> {
+                return liveQuery<Any, Any>(api.sendEmailCode(request)) { it.data }
             }
 
             override fun processResponse(response: Any) = response
-        }.getResult()
+        }.asLiveData()
     }
 
-    fun sendOtp(request: SendOtpRequest): LiveData<Resource<Any?>> {
+    fun sendOtp(request: SendOtpRequest): LiveData<Resource<Any>> {
         return object : NetworkBoundAction<Any, Any>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<Any>, Any> {
-                return liveQuery<Any>(api.sendOtp(request)) { it.data }
+            override fun createApiCall(): LiveDataCall<HttpResponse<Any>, Any> {
+                return liveQuery<Any, Any>(api.sendOtp(request)) { it.data }
             }
 
             override fun processResponse(response: Any) = response
-        }.getResult()
+        }.asLiveData()
     }
 
-    fun validation(request: ValidationRequest): LiveData<Resource<ValidationResponse?>> {
+    fun validation(request: ValidationRequest): LiveData<Resource<ValidationResponse>> {
         return object : NetworkBoundAction<ValidationResponse, ValidationResponse>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<ValidationResponse>, ValidationResponse> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<ValidationResponse>, ValidationResponse> {
                 return liveQuery(api.validateUser(request)) { it.data }
             }
 
             override fun processResponse(response: ValidationResponse): ValidationResponse = response
-        }.getResult()
+        }.asLiveData()
     }
 
     /**
      * The request is a verify callback but the response is typed as UnfreezeCallbackResponse, so
      * observers receive that type.
      */
-    fun validationCallback(request: VerifyCallbackRequest): LiveData<Resource<UnfreezeCallbackResponse?>> {
+    fun validationCallback(request: VerifyCallbackRequest): LiveData<Resource<UnfreezeCallbackResponse>> {
         return object : NetworkBoundAction<UnfreezeCallbackResponse, UnfreezeCallbackResponse>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<UnfreezeCallbackResponse>, UnfreezeCallbackResponse> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<UnfreezeCallbackResponse>, UnfreezeCallbackResponse> {
                 return liveQuery(api.validationCallback(request)) { it.data }
             }
 
             override fun processResponse(response: UnfreezeCallbackResponse): UnfreezeCallbackResponse = response
-        }.getResult()
+        }.asLiveData()
     }
 }

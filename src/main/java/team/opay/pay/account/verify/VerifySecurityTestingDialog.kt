@@ -1,10 +1,10 @@
 package team.opay.pay.account.verify
 
 import team.opay.core.base.BaseDialogFragmentV2
-import unnamed.OsdkDialogVerifySecurityTestingBinding
+import unnamed.VerifySecurityTestingDialogBinding
 
 class VerifySecurityTestingDialog :
-    BaseDialogFragmentV2<OsdkDialogVerifySecurityTestingBinding>(OsdkDialogVerifySecurityTestingBinding::inflate) {
+    BaseDialogFragmentV2<VerifySecurityTestingDialogBinding>(VerifySecurityTestingDialogBinding::inflate) {
 
     companion object {
         fun newInstance(): VerifySecurityTestingDialog {
@@ -16,8 +16,9 @@ class VerifySecurityTestingDialog :
     /**
      * Back handling follows supportBackEnabled, which starts true and is never changed here.
      */
-    override val supportBack: Boolean
+    override var supportBack: Boolean
         get() = supportBackEnabled
+        set(value) { supportBackEnabled = value }
 
     private var supportBackEnabled = true
     private var dismissCallback: (() -> Unit)? = null

@@ -43,7 +43,7 @@ class CalendarFieldValidation(private val isRequired: Boolean = false) {
      * through the decorator for as long as the owner is alive.
      */
     fun observeWithDecorator(owner: LifecycleHolder, decorator: CalendarValidationDecorator) {
-        decorator.setDateChangeListener {
+        decorator.dateChangeListener = {
             setCalendar(it)
         }
         validation.observe(owner, decorator.observeValidation())

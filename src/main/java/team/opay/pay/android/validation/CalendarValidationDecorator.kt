@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import team.opay.pay.android.DatePickerFragment
 import unnamed.IconResources
-import unnamed.ResultListener2
+import androidx.lifecycle.Observer
 import unnamed.setRequiredText
 
 /**
@@ -36,11 +36,11 @@ open class CalendarValidationDecorator(
 		datePicker.setCancelCallback(::onCancel)
 	}
 	
-	fun observeValidation() : ResultListener2<ValidationInfo> {
+	fun observeValidation() : Observer<ValidationInfo> {
 		// Shows any preset date before the caller starts pushing validation states.
 		applyDateText()
 		
-		return ResultListener2 {
+		return Observer {
 			applyValidationInfo(it)
 		}
 	}
@@ -51,7 +51,7 @@ open class CalendarValidationDecorator(
 	 */
 	fun applyStyle(errorAllowed : Boolean) {
 		button.setBackgroundResource(
-			if (errorAllowed && validationInfo.isValid.not())
+			if (errorAllowed && validationInfo.valid.not())
 				invalidBackground
 			else
 				normalBackground
@@ -59,7 +59,7 @@ open class CalendarValidationDecorator(
 		
 		button.elevation = 0f
 		
-		if (validationInfo.isRequired)
+		if (validationInfo.required)
 			label.setRequiredText(originalLabelText)
 		else
 			label.text = originalLabelText

@@ -31,21 +31,22 @@ class AmountEditText : MaxValueKeyBoardEditText {
      * Only the watcher enforces the maximum; if the watcher is null the call has no effect.
      */
     override fun setMaxInputAmount(value: Float) {
-        textWatcher?.maxAmount = value
+        textWatcher?.setMaxAmount(value)
     }
 
     /**
      * Returns the watcher's raw amount rather than the displayed text, so callers get the value
      * without display formatting.
      */
-    override fun getFormatText(): String {
-        return textWatcher?.rawAmount ?: ""
-    }
+    override val formatText: String
+        get() {
+            return textWatcher?.getRawAmount() ?: ""
+        }
 
     /**
      * Turns the watcher's amount handling on or off without removing it as a listener.
      */
     fun setInputAmount(isInputAmount: Boolean) {
-        textWatcher?.isEnabled = isInputAmount
+        textWatcher?.setEnabled(isInputAmount)
     }
 }

@@ -18,7 +18,7 @@ import androidx.core.widget.TextViewCompat
 import team.opay.pay.R
 import unnamed.MoneyTwoDotWatcher
 import unnamed.afterTextChanged
-import unnamed.inflate
+import unnamed.inflateLayout
 import unnamed.onClick
 import unnamed.setVisible
 
@@ -105,7 +105,7 @@ class AmountInputText : ConstraintLayout {
   }
 
   constructor(context: Context) : super(context) {
-    inflate(R.layout.amount_input_text, true)
+    inflateLayout(R.layout.amount_input_text, true)
     // Animates the info line appearing and disappearing when detail changes.
     layoutTransition = LayoutTransition()
   }
@@ -115,7 +115,7 @@ class AmountInputText : ConstraintLayout {
   }
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-    inflate(R.layout.amount_input_text, true)
+    inflateLayout(R.layout.amount_input_text, true)
     layoutTransition = LayoutTransition()
     applyAttributes(context, attrs)
   }
@@ -125,7 +125,7 @@ class AmountInputText : ConstraintLayout {
     attrs: AttributeSet,
     defStyleAttr: Int
   ) : super(context, attrs, defStyleAttr) {
-    inflate(R.layout.amount_input_text, true)
+    inflateLayout(R.layout.amount_input_text, true)
     layoutTransition = LayoutTransition()
     applyAttributes(context, attrs)
   }

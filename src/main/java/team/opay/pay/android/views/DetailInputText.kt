@@ -20,7 +20,7 @@ import unnamed.Dimen
 import unnamed.DrawableIds8
 import unnamed.StyleResources
 import unnamed.TextChangedBinder
-import unnamed.TextStyles
+import androidx.core.widget.TextViewCompat
 import unnamed.ViewClickBinder
 import unnamed.ViewIdConstants3
 import unnamed.ViewStyleables
@@ -134,7 +134,7 @@ class DetailInputText : ConstraintLayout {
         get() = binding.infoField.text
         set(value) {
             // A null or blank value hides the detail line with gone, so it takes no space.
-            setVisibleOrGone(binding.infoField, value != null && !value.isBlank())
+            binding.infoField.setVisibleOrGone(value != null && !value.isBlank())
             binding.infoField.text = value
         }
 
@@ -175,7 +175,7 @@ class DetailInputText : ConstraintLayout {
                 inputText.layoutParams.height = it.toInt()
             }
 
-        TextStyles.applyTextAppearance(
+        TextViewCompat.setTextAppearance(
             inputText,
             attrs.getResourceId(
                 ViewStyleables.DetailInputText_details_input_text_appearance, StyleResources.OSdkEditText
@@ -241,7 +241,7 @@ class DetailInputText : ConstraintLayout {
             0
         )
 
-        TextStyles.applyTextAppearance(
+        TextViewCompat.setTextAppearance(
             infoText,
             attrs.getResourceId(
                 ViewStyleables.DetailInputText_details_info_style, StyleResources.Body_Error
@@ -285,7 +285,7 @@ class DetailInputText : ConstraintLayout {
                 clearText()
             }
             TextChangedBinder.bind(inputText) {
-                setVisibleOrGone(binding.clearButton, it?.isNotEmpty() ?: false)
+                binding.clearButton.setVisibleOrGone(it?.isNotEmpty() ?: false)
             }
         }
     }

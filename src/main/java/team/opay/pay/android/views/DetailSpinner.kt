@@ -1,5 +1,7 @@
 package team.opay.pay.android.views
 
+import androidx.core.content.ContextCompat
+
 import android.animation.LayoutTransition
 import android.content.Context
 import android.util.AttributeSet
@@ -15,10 +17,9 @@ import unnamed.Dimen
 import unnamed.DetailSpinnerBinding
 import unnamed.DrawableIds
 import unnamed.ItemSelectionListener
-import unnamed.KeyboardHelper
+import unnamed.OpayHelper
 import unnamed.ViewClickBinder
 import unnamed.ViewStyleables
-import unnamed.ef0
 
 /**
  * Dropdown field that shows the selected item in an inflated content view and opens a
@@ -52,7 +53,7 @@ class DetailSpinner : FrameLayout {
         set(value) {
             val (res, elevation) = if (value) Pair(lockedBackgroundRes, 0f) else
                 Pair(backgroundRes, resources.getDimension(Dimen.card_elevation))
-            binding.container.background = ef0.e(context, res)
+            binding.container.background = ContextCompat.getDrawable(context, res)
             binding.container.elevation = elevation
             field = value
         }
@@ -62,7 +63,7 @@ class DetailSpinner : FrameLayout {
      */
     var error: Boolean = false
         set(value) {
-            binding.container.background = ef0.e(
+            binding.container.background = ContextCompat.getDrawable(
                 context, if (value) {
                     errorBackgroundRes
                 } else {
@@ -118,8 +119,8 @@ class DetailSpinner : FrameLayout {
         // Enabled state is read from locked only at this call; the click handler rechecks locked,
         // so a later lock still blocks opening.
         binding.internalItem.isEnabled = !locked
-        ViewClickBinder.onClick(binding.internalItem) {
-            KeyboardHelper.hideSoftKeyboard(binding.internalItem)
+        ViewClickBinder.bind(binding.internalItem) {
+            OpayHelper.hideSoftKeyboard(binding.internalItem)
             if (!locked) {
                 holder.onDismiss()
                 // The previous popup is replaced, not reused; only the latest one is dismissed on
@@ -134,7 +135,7 @@ class DetailSpinner : FrameLayout {
                     it.height =
                         if (items == null || items.isEmpty()) intDpToPx(200) else ViewGroup.LayoutParams.WRAP_CONTENT
                     it.setBackgroundDrawable(
-                        ef0.e(
+                        ContextCompat.getDrawable(
                             context,
                             DrawableIds.shape_white_3_stroke_content
                         )

@@ -17,7 +17,7 @@ class LookupDataView : FrameLayout {
      * constructor body runs.
      */
     val binding =
-        LookupDataBinding.inflateAttached(LayoutInflater.from(context), this, true)
+        LookupDataBinding.inflate(LayoutInflater.from(context), this, true)
 
     constructor(
         context: Context

@@ -26,13 +26,13 @@ class PhoneEditText : KeyboardEditText {
     }
 
     fun resetFormat() {
-        textWatcher?.setZeroStyle(true)
+        textWatcher?.zeroStyle = true
     }
 
     /**
      * Returns an empty string when no watcher is attached, never null.
      */
     fun getFormatText(): String {
-        return textWatcher?.getDigits() ?: ""
+        return textWatcher?.digits ?: ""
     }
 }

@@ -19,7 +19,7 @@ import team.opay.pay.request.CountryBean
 import unnamed.KeyboardUtils2
 import unnamed.PageTracker
 import unnamed.onClick
-import unnamed.setHidden
+import team.opay.core.android.setVisibleOrGone
 
 /**
  * The list and callback are passed through the constructor instead of arguments, so a fragment
@@ -72,7 +72,7 @@ class SelectCountryFragment(
         // A null or empty list shows an error message and closes the dialog instead of showing an
         // empty picker.
         if (countries.isNullOrEmpty()) {
-            KeyboardUtils2.showMessage(
+            KeyboardUtils2.showToast(
                 view.context,
                 view.context.getString(R.string.country_list_error)
             )
@@ -159,7 +159,7 @@ class SelectCountryFragment(
     private class CountryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(isLast: Boolean, country: CountryBean, callBack: ((CountryBean) -> Unit)?) {
             itemView.findViewById<TextView>(R.id.country_name).text = country.countryName
-            itemView.findViewById<AppCompatImageView>(R.id.divider).setHidden(isLast)
+            itemView.findViewById<AppCompatImageView>(R.id.divider).setVisibleOrGone(!isLast)
             itemView.onClick {
                 callBack?.invoke(country)
             }

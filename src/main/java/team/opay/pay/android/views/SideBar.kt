@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import unnamed.ColorRes5
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.IconResources
 import unnamed.spToPx
 
@@ -74,13 +74,13 @@ class SideBar : View {
         val singleHeight = height / LETTERS.size
         // draw letters (A-Z and #)
         for (i in LETTERS.indices) {
-            paint.color = ContextResources.loadColor(context, ColorRes5.osdk_color_C1CBD1)
+            paint.color = ContextCompat.getColor(context, ColorRes5.osdk_color_C1CBD1)
             paint.typeface = Typeface.DEFAULT
             paint.isAntiAlias = true
-            paint.textSize = spToPx(8).toFloat()
+            paint.textSize = 8.spToPx().toFloat()
             if (i == currentIndex) {
                 // Highlight the letter under the finger
-                paint.color = ContextResources.loadColor(context, ColorRes5.mint)
+                paint.color = ContextCompat.getColor(context, ColorRes5.mint)
                 paint.isFakeBoldText = true
             }
             // Letters in the x-coordinate of the center

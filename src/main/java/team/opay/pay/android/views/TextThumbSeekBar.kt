@@ -1,5 +1,7 @@
 package team.opay.pay.android.views
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -7,18 +9,17 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatSeekBar
 import unnamed.ColorIds
-import unnamed.DisplayHelper
-import unnamed.ef0
+import unnamed.DisplayUtils
 
 class TextThumbSeekBar : androidx.appcompat.widget.AppCompatSeekBar {
     constructor(context: Context) : super(context) {
         // Top padding leaves textPadding of room above the track for the progress label, and each
         // side gets half of it so a label near either end stays on screen.
-        setPadding(textPadding / 2, DisplayHelper.dpToPx(6) + textPadding, textPadding / 2, 0)
+        setPadding(textPadding / 2, DisplayUtils.dpToPx(6) + textPadding, textPadding / 2, 0)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setPadding(textPadding / 2, DisplayHelper.dpToPx(6) + textPadding, textPadding / 2, 0)
+        setPadding(textPadding / 2, DisplayUtils.dpToPx(6) + textPadding, textPadding / 2, 0)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -26,14 +27,14 @@ class TextThumbSeekBar : androidx.appcompat.widget.AppCompatSeekBar {
         attrs,
         defStyleAttr
     ) {
-        setPadding(textPadding / 2, DisplayHelper.dpToPx(6) + textPadding, textPadding / 2, 0)
+        setPadding(textPadding / 2, DisplayUtils.dpToPx(6) + textPadding, textPadding / 2, 0)
     }
 
     /**
      * Because this initializer runs before the constructor bodies, the setPadding calls there see
      * the 28dp value rather than zero.
      */
-    private val textPadding = DisplayHelper.dpToPx(28)
+    private val textPadding = DisplayUtils.dpToPx(28)
 
     /**
      * Draws the current progress value as text above the thumb after the bar itself is drawn.
@@ -59,6 +60,6 @@ class TextThumbSeekBar : androidx.appcompat.widget.AppCompatSeekBar {
             16f,
             resources.displayMetrics
         )
-        color = ef0.c(context, ColorIds.blue_grey_64)
+        color = ContextCompat.getColor(context, ColorIds.blue_grey_64)
     }
 }

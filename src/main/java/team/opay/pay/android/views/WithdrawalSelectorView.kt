@@ -104,7 +104,7 @@ class WithdrawalSelectorView : FrameLayout, View.OnClickListener {
             }
             else -> {
                 // An unknown view id fails loudly only in debug builds; in release it is ignored.
-                check(!DebugConfig.instance.get().debug) { "should never happen" }
+                check(!DebugConfig.instance.isDebugEnabled) { "should never happen" }
             }
         }
     }

@@ -70,7 +70,7 @@ class CategoryAdapter() : RecyclerView.Adapter<CategoryAdapter.CategoryItemViewH
                 .apply(
                     RequestOptions()
                         .transform(RoundedCorners(4.intDpToPx()))
-                        .d()
+                        .dontAnimate()
                         .placeholder(DrawableIds.ic_opay_logo_support)
                 )
                 .into(binding.icon)

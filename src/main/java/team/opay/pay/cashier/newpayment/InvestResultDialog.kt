@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 
 import team.opay.core.base.BaseDialogFragmentV2
 
-import unnamed.ImageLoadUtils
 import unnamed.InvestResultDialogBinding
 import unnamed.ResourceIds10
 
@@ -44,7 +43,7 @@ class InvestResultDialog : BaseDialogFragmentV2<InvestResultDialogBinding>(Inves
     /**
      * Because cancelable is always false, a tap outside never dismisses the dialog.
      */
-    override fun isOutsideCancelable(): Boolean {
+    fun isOutsideCancelable(): Boolean {
         return cancelable
     }
 
@@ -52,7 +51,7 @@ class InvestResultDialog : BaseDialogFragmentV2<InvestResultDialogBinding>(Inves
         super.onViewCreated(view, savedInstanceState)
         // A false success shows the pending icon rather than an error icon.
         val icon = if (success) ResourceIds10.ic_tips_success else ResourceIds10.ic_tips_pending
-        ImageLoadUtils.loadImage(binding.paymentStatusSheetImage, icon)
+        binding.paymentStatusSheetImage.setImageResource(icon)
         binding.messageText.text = message
         // Notify the caller once the result has been shown for three seconds
         lifecycleScope.launch(Dispatchers.Main) {

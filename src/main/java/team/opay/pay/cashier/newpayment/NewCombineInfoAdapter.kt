@@ -27,7 +27,7 @@ class NewCombineInfoAdapter(private val payable: Boolean) : BaseQuickAdapter<New
         helper.getView<TextView>(ViewIdConstants3.method_total_amount).alpha = alpha
         val methodIcon = helper.getView<ImageView>(ViewIdConstants3.method_icon)
         // The balance drawable is passed as the fallback for a missing or failed icon URL.
-        ImageLoadUtils.loadImageUrl(methodIcon, item.iconUrl, DrawableIds8.svg_cashier_balance)
+        ImageLoadUtils.loadWithHolder(methodIcon, item.iconUrl, DrawableIds8.svg_cashier_balance)
         helper.getView<TextView>(ViewIdConstants3.method_name).text = item.displayName
         // This text is overwritten right below, so only the amount_negative text with actualAmount
         // is shown.

@@ -17,4 +17,5 @@ data class OWealthAddMoneyConfigResult(
     @SerializedName("otherAddMoneyDisplay") val otherAddMoneyDisplay: String?,
     @SerializedName("otherAddMoneyPageTitle") val otherAddMoneyPageTitle: String?,
     @SerializedName("otherAddMoneyTypes") val otherAddMoneyTypes: MutableList<OWealthAddMoney>?,
+    @SerializedName("isShowAutoSubscribe") val isShowAutoSubscribe: Boolean? = false,
 )

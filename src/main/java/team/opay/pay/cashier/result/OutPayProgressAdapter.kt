@@ -41,7 +41,7 @@ class OutPayProgressAdapter :
         // and time views as the layout set them.
         when(item.status){
             "DONE"->{
-                labelIv.loadImage(resource = ResourceIds.bank_progress_success_v2)
+                labelIv.setImageResource(ResourceIds.bank_progress_success_v2)
                 labelNameTv.setTextColor(ContextCompat.getColor(container.context, ColorRes.black_65))
                 timeTv.setVisible()
                 lineLeft.setGone()
@@ -50,7 +50,7 @@ class OutPayProgressAdapter :
                 timeTv.text = Date(item.datetime?:0).formatProgressDate()
             }
             "DOING"->{
-                labelIv.loadImage(resource = ResourceIds.bank_progress_waiting_v2)
+                labelIv.setImageResource(ResourceIds.bank_progress_waiting_v2)
                 labelNameTv.setTextColor(ContextCompat.getColor(container.context, ColorRes.black_65))
                 timeTv.setVisible()
                 lineLeft.setVisible()
@@ -67,7 +67,7 @@ class OutPayProgressAdapter :
                     width = 8.intDpToPx()
                     height = 8.intDpToPx()
                 }
-                labelIv.loadImage(resource = DrawableIds.osdk_shape_e7e7e7_4)
+                labelIv.setImageResource(DrawableIds.osdk_shape_e7e7e7_4)
                 labelNameTv.setTextColor(ContextCompat.getColor(container.context, ColorRes.black_45))
                 timeTv.setGone()
                 lineLeft.setVisible()

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import unnamed.HtmlCompat2
+import androidx.core.text.HtmlCompat
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 import unnamed.loadImage
@@ -24,7 +24,7 @@ class PayOwealthGuideListAdapter : BaseQuickAdapter<PaymentOwealthOpenConfigProd
         icon.loadImage(item.iconUrl)
         val text = item.text
         if (!text.isNullOrEmpty()) {
-            helper.getView<AppCompatTextView>(ViewIdConstants3.content).text = HtmlCompat2.fromHtml(item.text, 0)
+            helper.getView<AppCompatTextView>(ViewIdConstants3.content).text = HtmlCompat.fromHtml(item.text, 0)
         }
     }
 }

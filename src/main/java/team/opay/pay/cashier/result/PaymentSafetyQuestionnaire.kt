@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-internal data class PaymentSafetyQuestionnaire(
+data class PaymentSafetyQuestionnaire(
     @SerializedName("jumpUrl")
     val jumpUrl: String? = null,
     @SerializedName("dayFrequency")

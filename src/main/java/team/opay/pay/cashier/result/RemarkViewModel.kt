@@ -15,7 +15,7 @@ class RemarkViewModel(app: Application) : AndroidViewModel(app) {
      * here. Null becomes an empty list.
      */
     init {
-        remarks.addAll(RemarkConfigSwitcher.remarks ?: listOf())
+        remarks.addAll(RemarkConfigSwitcher.getRemarks() ?: listOf())
     }
 
 }

@@ -27,8 +27,7 @@ class ShareConfigFeatureSwitcher : ABTestSwitcher<ShareConfigFeatureSwitcher>() 
         }
     }
 
-    override val value: ShareConfigFeatureSwitcher
-        get() = get()
+    override fun getValue(): ShareConfigFeatureSwitcher = get()
 
     companion object {
         // Returns null when the combination data service or the switcher is not registered, so

@@ -19,15 +19,15 @@ import team.opay.pay.envconfigapi.StorageBusiness
 import team.opay.swarmfoundation.device.AuthUtil
 
 import unnamed.Analytics
-import unnamed.CryptoUtil
+import unnamed.AesCipher
 
 object PaymentUniqueAssurance {
     const val UID_PREF_NAME = "osdk_createorder_v3_uid"
     const val KEY_PREF_NAME = "osdk_createorder_v3_key"
     private const val ACTION_NAME = "CreateOrderV3"
 
-    private val sharedPreferenceLazy = lazy { ConfigStorage.getInstance2().getPreferences(StorageBusiness.SETTINGS) }
-    private val keyLazy = lazy { if (ConfigStorage.getInstance2().isDebugEnabled) "DEBUG_KEY_PLACEHOLDER" else "RELEASE_KEY_PLACEHOLDER" }
+    private val sharedPreferenceLazy = lazy { ConfigStorage.getInstance().getPreferences(StorageBusiness.SETTINGS) }
+    private val keyLazy = lazy { if (ConfigStorage.getInstance().isDebugEnabled) "DEBUG_KEY_PLACEHOLDER" else "RELEASE_KEY_PLACEHOLDER" }
 
     fun createOrder(repository: PaymentUniqueAssuranceRepository, app: Application, tid: String, createOrderData: String): LiveData<Resource<OrderInfo>> {
         Analytics.track("v3_createorder")
@@ -55,14 +55,14 @@ object PaymentUniqueAssurance {
 
     private fun encrypt(key: String, body: String) =
             try {
-                CryptoUtil.encrypt(body, key) ?: ""
+                AesCipher.encrypt(body, key) ?: ""
             } catch (ignore: Exception) {
                 ""
             }
 
     fun decrypt(key: String, data: String) =
             try {
-                CryptoUtil.decrypt(data, key) ?: ""
+                AesCipher.decrypt(data, key) ?: ""
             } catch (ignore: Exception) {
                 ""
             }
@@ -72,7 +72,7 @@ object PaymentUniqueAssurance {
     }
 
     private fun buildDeviceId(application: Application): String {
-        return AuthUtil.instance.getDeviceId(application) + "_" + SettingsStorage(application).accountUserKey
+        return AuthUtil.getDeviceId(application) + "_" + SettingsStorage(application).accountUserKey
     }
 
     fun getPreferences(): SharedPreferences = sharedPreferenceLazy.value

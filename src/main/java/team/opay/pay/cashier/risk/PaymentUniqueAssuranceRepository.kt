@@ -25,7 +25,7 @@ import unnamed.CreateOrderApi
 
 class PaymentUniqueAssuranceRepository(private val app: Application, private val appExecutors: AppExecutors) : BaseRepository() {
 
-    private val host = ConfigStorage.getInstance2().getConfig("opayHost", "") as String
+    private val host = ConfigStorage.getInstance().getConfig("opayHost", "") as String
     val httpClient = ApiClients.getClient(app).newBuilder().build()
     private val api = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
@@ -48,7 +48,7 @@ class PaymentUniqueAssuranceRepository(private val app: Application, private val
 
                 override fun createApiCall(): LiveData<ApiResponse<CreateOrderV3Response>> {
                     return api.createOrder(tid, ts, rn, c, sd, k, requestBody).liveQuery { it.data }
-                            .checkResponse { apiResponse, response ->
+                            .addResponseChecker { apiResponse, response ->
                                 val body = apiResponse.body()
                                 val code = body?.code
                                 if (!code.isNullOrEmpty()) {

@@ -25,7 +25,7 @@ internal class BankCardViewHolder(val binding: CashierBankItemBinding) : Payment
                 it.cardBin == c?.cardNumber?.substring(0, 7) || it.cardBin == c?.cardNumber?.substring(0, 6)
             }
             c?.icon = bank?.smallLogo
-            binding.cashierBankIcon.loadWithHolder(c?.icon, DrawableResourceIds.svg_cashier_bank)
+            binding.bankIcon.loadWithHolder(c?.icon, DrawableResourceIds.svg_cashier_bank)
             binding.bankTitle.text =
                 String.format("%s (%s)", c?.bankName, context.getString(StringResourceIds.cashier_bank_card))
             binding.bankNumber.text = c?.cardNumber

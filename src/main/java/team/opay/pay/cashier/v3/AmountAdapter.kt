@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavio.team.newhome.base.BindingViewHolder
 import team.opay.pay.cashier.AmountView
-import unnamed.DimenUtils
+import unnamed.DisplayUtils
 import unnamed.ImageLoadUtils
 import unnamed.PaymentItemAmountBinding
 import unnamed.R
@@ -31,17 +31,17 @@ class AmountAdapter(private val context: Context, dataList: List<AmountView> = A
         // picture can't be loaded.
         ImageLoadUtils.loadRoundedOrPlaceholder(
             holder.binding.amountIcon,
-            view.getKeyPicture(),
-            DimenUtils.dpToPx(8),
+            view.keyPicture,
+            DisplayUtils.dpToPx(8),
             R.drawable.ic_payment_cash_back
         )
-        holder.binding.paymentAmountTitle.text = view.getKeyView()
-        holder.binding.paymentAmount.text = view.getKeyValue()
+        holder.binding.paymentAmountTitle.text = view.keyView
+        holder.binding.paymentAmount.text = view.keyValue
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):BindingViewHolder<PaymentItemAmountBinding> {
         return BindingViewHolder(
-            PaymentItemAmountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            PaymentItemAmountBinding.inflateWithParent(LayoutInflater.from(parent.context), parent, false)
         )
 
     }

@@ -8,7 +8,7 @@ import unnamed.LayoutResourceIds
 import unnamed.PaymentVoucherItemBinding
 import unnamed.StringResourceIds10
 import unnamed.bindClick
-import unnamed.inflateView
+import unnamed.inflateLayout
 
 /**
  * Shows the given vouchers as rows; selection state comes from each Voucher's checked flag, and a
@@ -41,7 +41,7 @@ class PaymentVoucherAdapter(private val list: List<Voucher>, private val checkBl
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return VoucherViewHolder(parent.inflateView(LayoutResourceIds.item_payment_voucher))
+        return VoucherViewHolder(parent.inflateLayout(LayoutResourceIds.item_payment_voucher))
     }
 
     /**

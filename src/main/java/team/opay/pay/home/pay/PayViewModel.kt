@@ -17,7 +17,7 @@ class PayViewModel(
     features: Features
 ) : BaseViewModel(features),
     SessionProvider {
-    override val user: GraphQL.User? get() = sessionProvider.user
-    override val country: Country get() = sessionProvider.country
-    override val currency: GraphQL.Currency get() = sessionProvider.currency
+    override fun getUser(): GraphQL.User? = sessionProvider.user
+    override fun getCountry(): Country = sessionProvider.country
+    override fun getCurrency(): GraphQL.Currency = sessionProvider.currency
 }

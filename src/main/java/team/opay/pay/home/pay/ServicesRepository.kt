@@ -13,7 +13,7 @@ import team.opay.core.api.GraphQL
 import team.opay.pay.api.HttpResponse
 import team.opay.pay.api.liveQuery
 import team.opay.pay.kyc.levels.KycLevelDao
-import unnamed.KycLevelUpdater
+import unnamed.updateKycLevels
 
 class ServicesRepository(
     application: Application,
@@ -64,15 +64,15 @@ class ServicesRepository(
                     .liveQuery { it.data }
             }
 
-            override fun saveCallResult(item: List<GraphQL.KycLimit>) {
+            override fun saveCallResult(item: List<GraphQL.KycLimit>?) {
                 // Failures while storing KYC levels are only printed, so the network result is
                 // still delivered.
                 try {
-                    KycLevelUpdater.updateKycLevels(item, kycDao)
+                    if (item != null) updateKycLevels(item, kycDao)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
             }
-        }.asLiveData()
+        }.getResultLiveData()
     }
 }

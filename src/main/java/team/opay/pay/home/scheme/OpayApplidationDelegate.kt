@@ -29,9 +29,9 @@ class OpayApplidationDelegate : ApplicationDelegate(), IABTestDataListener {
     override fun onCreate(application: Application) {
         super.onCreate(application)
         context = application
-        OLocationManager.instance.setHqScheme(
+        OLocationManager.setHqScheme(
             ConfigStorage.getInstance()
-                .getMetaData(context, "scheme_prefix", "") + "ontravel://"
+                .getMetaData(context, "scheme_prefix", "").toString() + "ontravel://"
         )
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

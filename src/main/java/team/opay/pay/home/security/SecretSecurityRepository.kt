@@ -34,7 +34,7 @@ class SecretSecurityRepository(
             }
 
             override fun createNetworkCall(): LiveData<ApiResponse<CardSetting>> {
-                return secretSecurityWebService.cardSetting()
+                return secretSecurityWebService.getCardSettingInfo()
             }
 
             /**
@@ -53,7 +53,7 @@ class SecretSecurityRepository(
              * Stores the whole response as a JSON string, which loadCardSetting later parses back
              * with the same Gson mapping.
              */
-            override fun saveCallResult(item: CardSetting) {
+            override fun saveCallResult(item: CardSetting?) {
                 SettingsStorage(ConfigStorage.instance.context).also {
                     it.cardPinSettingInfo = Gson().toJson(item)
                 }
@@ -81,7 +81,7 @@ class SecretSecurityRepository(
                     }
                 }
             }
-        }.asLiveData()
+        }.getResultLiveData()
     }
 
     /**
@@ -90,14 +90,14 @@ class SecretSecurityRepository(
      */
     fun getSecretSecurityData(): LiveData<Resource<SecretSecurityData>> {
         return object : NetworkBoundAction<SecretSecurityData, SecretSecurityData>(appExecutors) {
-            override fun createApiCall() = secretSecurityWebService.secretSecurityData()
+            override fun createApiCall() = secretSecurityWebService.queryQuestion()
             override fun processResponse(response: SecretSecurityData) = response
         }.asLiveData()
     }
 
     fun fetchSecretSecurityData(params: Map<String, Any>): LiveData<Resource<SecretSecurityData>> {
         return object : NetworkBoundAction<SecretSecurityData, SecretSecurityData>(appExecutors) {
-            override fun createApiCall() = secretSecurityWebService.fetchSecretSecurityData(params)
+            override fun createApiCall() = secretSecurityWebService.querySetQuestion(params)
             override fun processResponse(response: SecretSecurityData) = response
         }.asLiveData()
     }
@@ -105,21 +105,21 @@ class SecretSecurityRepository(
     fun getPayPinSetResult(params: Map<String, Any>): LiveData<Resource<PayPinSetResultResponse>> {
         return object :
             NetworkBoundAction<PayPinSetResultResponse, PayPinSetResultResponse>(appExecutors) {
-            override fun createApiCall() = secretSecurityWebService.payPinSetResult(params)
+            override fun createApiCall() = secretSecurityWebService.setPayPin(params)
             override fun processResponse(response: PayPinSetResultResponse) = response
         }.asLiveData()
     }
 
     fun getSecretSecurityQuestions(questions: Map<String, Any>): LiveData<Resource<SecretSecurityResponse>> {
         return object : NetworkBoundAction<SecretSecurityResponse, SecretSecurityResponse>(appExecutors) {
-            override fun createApiCall() = secretSecurityWebService.secretSecurityQuestions(questions)
+            override fun createApiCall() = secretSecurityWebService.setQuestion(questions)
             override fun processResponse(response: SecretSecurityResponse) = response
         }.asLiveData()
     }
 
     fun validatePaymentPin(params: Map<String, Any>): LiveData<Resource<ValidatePaymentPinResponse>> {
         return object : NetworkBoundAction<ValidatePaymentPinResponse, ValidatePaymentPinResponse>(appExecutors) {
-            override fun createApiCall() = secretSecurityWebService.validatePaymentPin(params)
+            override fun createApiCall() = secretSecurityWebService.validatePayPin(params)
             override fun processResponse(response: ValidatePaymentPinResponse) = response
         }.asLiveData()
     }

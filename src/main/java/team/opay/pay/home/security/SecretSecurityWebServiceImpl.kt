@@ -6,7 +6,7 @@ import team.opay.core.android.arch.ApiError
 import team.opay.core.android.arch.ApiResponse
 import team.opay.core.android.arch.LiveDataCall
 import unnamed.ApiResponseFactory
-import unnamed.SecretSecurityService
+import team.opay.core.api.GraphQL
 import unnamed.SecretSecurityWebService
 import unnamed.SecurityApi
 
@@ -19,7 +19,7 @@ class SecretSecurityWebServiceImpl(application: Application) : SecretSecurityWeb
 
     init {
         // Built once per instance, so every call made through this object shares one SecurityApi.
-        securityApi = SecretSecurityService.create(application)
+        securityApi = GraphQL.create(application, SecurityApi::class.java)
     }
 
     override fun validatePayPin(params: Map<String, Any>): LiveDataCall<ValidatePaymentPinResponse, ValidatePaymentPinResponse> {

@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
 
 import team.opay.pay.R
 import team.opay.pay.android.SpaceItemDecoration
-import team.opay.pay.databinding.OsdkDialogFragmentKyc1IdBackBinding
 
 import unnamed.DisplayUtils
-import unnamed.clickDebounced
+import unnamed.KycIdBackDialogBinding
+import unnamed.click
 
 @AndroidEntryPoint
 class BoardingIdDialogFragment :
-    Hilt_BoardingIdDialogFragment<OsdkDialogFragmentKyc1IdBackBinding>(OsdkDialogFragmentKyc1IdBackBinding::inflate) {
+    Hilt_BoardingIdDialogFragment<KycIdBackDialogBinding>(KycIdBackDialogBinding::inflate) {
 
     companion object {
         fun newInstance() = BoardingIdDialogFragment()
@@ -47,11 +47,11 @@ class BoardingIdDialogFragment :
         // countdown ends.
         startCancelCountdown()
 
-        binding.mbCancel.clickDebounced {
+        binding.btnCancel.click {
             cancelAction?.invoke()
             dismiss()
         }
-        binding.mbContinue.clickDebounced {
+        binding.btnContinue.click {
             continueAction?.invoke()
             dismiss()
         }
@@ -73,17 +73,17 @@ class BoardingIdDialogFragment :
         lifecycleScope.launch(Dispatchers.Main) {
             var countDown = BoardingIdConfig.getCancelSeconds()
             val cancelText = requireContext().getString(R.string.cancel)
-            binding.mbCancel.isEnabled = false
+            binding.btnCancel.isEnabled = false
             // A value of 0 or less skips the loop and enables cancel at once; 3 shows "(3s)",
             // "(2s)", "(1s)", each for about one second.
             while (countDown > 0) {
                 val text = "$cancelText (${countDown}s)"
-                binding.mbCancel.text = text
+                binding.btnCancel.text = text
                 delay(1000)
                 countDown -= 1
             }
-            binding.mbCancel.isEnabled = true
-            binding.mbCancel.text = cancelText
+            binding.btnCancel.isEnabled = true
+            binding.btnCancel.text = cancelText
         }
     }
 }

@@ -36,8 +36,8 @@ class FaceWrapperViewModel(app: Application) : AndroidViewModel(app) {
     val submitLoading = MutableLiveData<Boolean>()
     val errorMsg = MutableLiveData<ErrorMsg>()
 
-    val taskResult = MutableLiveData<KycFaceRsp.KycTaskRsp?>()
-    val dialogResult = MutableLiveData<KycFaceRsp.KycDialogRsp?>()
+    val taskResult = MutableLiveData<KycFaceRsp.KycTaskRsp>()
+    val dialogResult = MutableLiveData<KycFaceRsp.KycDialogRsp>()
     val submitResult = SingleLiveEvent<ManualReviewSubmitRsp?>()
 
 

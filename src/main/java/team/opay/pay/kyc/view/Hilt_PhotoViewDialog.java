@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,10 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import team.opay.core.base.BaseDialogFragmentV2;
+import team.opay.core.base.BaseFullDialogFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.InjectorComponent;
 import unnamed.Preconditions2;
@@ -25,7 +25,7 @@ import unnamed.ViewBindingInflater;
 /**
  * Hilt base class for {@link PhotoViewDialog}.
  */
-public abstract class Hilt_PhotoViewDialog<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements
+public abstract class Hilt_PhotoViewDialog<VB extends ViewBinding> extends BaseFullDialogFragmentV2<VB> implements
         GeneratedComponentHolder2 {
 
     /**
@@ -103,7 +103,7 @@ public abstract class Hilt_PhotoViewDialog<VB extends ViewBinding> extends BaseD
         // The wrapper is built only once, on the first attach, and later calls reuse it.
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = ContextUtils.hasHiltComponent(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,14 +21,15 @@ import team.opay.core.android.setVisible
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.envconfigapi.ConfigStorage
 
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.ImageLoadUtils
-import unnamed.ImageTarget
 import unnamed.PhotoViewDialogBinding
-import unnamed.clickFlow
+import unnamed.bindClick as clickFlow
+import unnamed.bindClick as setOnClickAction
 
 @AndroidEntryPoint
-class PhotoViewDialog : BaseBottomSheetDialog<PhotoViewDialogBinding>(PhotoViewDialogBinding::inflate) {
+class PhotoViewDialog : Hilt_PhotoViewDialog<PhotoViewDialogBinding>(PhotoViewDialogBinding::inflate) {
 
     companion object {
         private const val KEY_PARAMS_URL = "key_params_url"
@@ -62,20 +63,20 @@ class PhotoViewDialog : BaseBottomSheetDialog<PhotoViewDialogBinding>(PhotoViewD
         SettingsStorage(requireContext())
     }
 
-    override val isFullscreen = true
+    override fun isFullScreen() = true
 
     val imageLoaded = MutableLiveData<Unit>()
 
     // Three quarters of the screen height
-    override val dialogWidth: Int
-        get() = ConfigStorage.getInstance().context.getScreenHeight().scaleByRatio(0.75f)
+    override fun getDialogWidth(): Int =
+        ConfigStorage.getInstance().context.getScreenHeight().scaleByRatio(0.75f)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Remote images are loaded with the stored credentials, local ones directly
         if (url.startsWith("http", true)) {
-            val imageView = binding.zoomImage
+            val imageView = binding.zoomImageView
             // Remote images keep square corners (corner = 0). Local ones are rounded by 12dp in
             // the other branch.
             ImageLoadUtils.loadAuthenticated(
@@ -85,27 +86,27 @@ class PhotoViewDialog : BaseBottomSheetDialog<PhotoViewDialogBinding>(PhotoViewD
                 corner = 0,
                 useHardware = true,
                 listener =
-                    object : ImageLoadListener<Drawable> {
+                    object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: ImageTarget<Drawable>,
+                            target: Target<Drawable>,
                             dataSource: DataSource,
                             isFirstResource: Boolean,
                         ): Boolean {
                             // Success and failure both signal completion, so the close button
                             // never stays hidden.
-                            imageLoaded.n(Unit)
+                            imageLoaded.postValue(Unit)
                             return false
                         }
 
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
-                            target: ImageTarget<Drawable>,
+                            model: Any?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean,
                         ): Boolean {
-                            imageLoaded.n(Unit)
+                            imageLoaded.postValue(Unit)
                             return false
                         }
                     }
@@ -115,47 +116,47 @@ class PhotoViewDialog : BaseBottomSheetDialog<PhotoViewDialogBinding>(PhotoViewD
             Glide.with(this)
                 .load(url)
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(12.intDpToPx())))
-                .E0(
-                    object : ImageLoadListener<Drawable> {
+                .listener(
+                    object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: ImageTarget<Drawable>,
+                            target: Target<Drawable>,
                             dataSource: DataSource,
                             isFirstResource: Boolean,
                         ): Boolean {
-                            imageLoaded.n(Unit)
+                            imageLoaded.postValue(Unit)
                             return false
                         }
 
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
-                            target: ImageTarget<Drawable>,
+                            model: Any?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean,
                         ): Boolean {
-                            imageLoaded.n(Unit)
+                            imageLoaded.postValue(Unit)
                             return false
                         }
                     }
                 )
-                .into(binding.zoomImage)
+                .into(binding.zoomImageView)
         }
 
-        binding.zoomImage.setOnClickAction {
+        binding.zoomImageView.setOnClickAction {
             // Allowing state loss avoids an IllegalStateException if a tap lands after the state
             // has been saved.
             dismissAllowingStateLoss()
         }
 
-        with(binding.previewClose) {
+        with(binding.closeImage) {
             clickFlow { dismissAllowingStateLoss() }
         }
 
         // The close button is shown once loading has finished, whether it succeeded or not
         imageLoaded.observe(viewLifecycleOwner) {
             with(binding) {
-                previewClose.setVisible()
+                closeImage.setVisible()
             }
         }
     }

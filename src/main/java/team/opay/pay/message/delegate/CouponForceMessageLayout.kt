@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.json.JSONObject
-import unnamed.HtmlFormatter
+import unnamed.fromHtmlCompat
 import unnamed.MessageLayoutIds
 import unnamed.ViewIds
 
@@ -65,7 +65,7 @@ class CouponForceMessageLayout(context: Activity) : BaseForceMessageLayout(conte
         val validityPeriod = sdf.format(validStartTime*1000) + " - "+sdf.format(validEndTime*1000)
         (findCachedView(ViewIds.tv_time) as AppCompatTextView).setText(validityPeriod)
 
-        (findCachedView(ViewIds.tv_desc) as AppCompatTextView).setText(HtmlFormatter.fromHtmlCompat(couponDesc?:"",0))
+        (findCachedView(ViewIds.tv_desc) as AppCompatTextView).setText(fromHtmlCompat(couponDesc?:"",0))
         // An empty buttonText keeps the button's text from the layout.
         if(buttonText.isNotEmpty()){
             (findCachedView(ViewIds.view_button) as MaterialButton).text=buttonText

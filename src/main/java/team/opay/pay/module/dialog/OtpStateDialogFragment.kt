@@ -25,7 +25,7 @@ class OtpStateDialogFragment : BaseDialogFragmentV2<OsdkDialogFragmentOtpStateBi
             // Loading loops until another state replaces the animation; success and error play
             // once.
             repeatCount = LottieDrawable.INFINITE
-            y()
+            playAnimation()
         }
     }
 
@@ -44,10 +44,10 @@ class OtpStateDialogFragment : BaseDialogFragmentV2<OsdkDialogFragmentOtpStateBi
 
     fun showErrorState() {
         binding.stateLottie.apply {
-            l()
+            cancelAnimation()
             setAnimation("lottie/osdk_lottie_otp_faile.json")
             repeatCount = 0
-            y()
+            playAnimation()
         }
     }
 

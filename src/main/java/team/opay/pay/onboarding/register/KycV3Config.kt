@@ -27,7 +27,7 @@ class KycV3Config : ABTestSwitcher<KycV3Config>() {
         fun getInfoErrorMax():Int{
             // Falls back to 5 when the service, the switcher or its value is missing; keep this in
             // step with the default field above.
-            return OServiceManager.findService(ICombinationDataGenerator::class.java)
+            return OServiceManager.getService(ICombinationDataGenerator::class.java)
                 ?.getABSwitcher(KycV3Config::class.java)
                 ?.getValue()
                 ?.infoErrorMax?:5
@@ -36,7 +36,7 @@ class KycV3Config : ABTestSwitcher<KycV3Config>() {
         fun getNewUserBonus():String{
             // Falls back to an empty string, not the default bonus, when the switcher cannot be
             // resolved.
-            return OServiceManager.findService(ICombinationDataGenerator::class.java)
+            return OServiceManager.getService(ICombinationDataGenerator::class.java)
                 ?.getABSwitcher(KycV3Config::class.java)?.getValue()
                 ?.newUserBonus?:""
         }

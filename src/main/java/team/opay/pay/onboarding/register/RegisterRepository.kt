@@ -11,14 +11,14 @@ import team.opay.core.api.GraphQL
 import team.opay.core.api.graphql.RegisterRequest
 import team.opay.pay.api.HttpResponse
 import team.opay.pay.api.liveQuery
-import unnamed.RegisterService
+import unnamed.RegisterApi
 
 /**
  * Each call returns a fresh LiveData of Resource that tracks one network request; nothing is
  * cached between calls.
  */
 class RegisterRepository(app: Application, private val appExecutors: AppExecutors) : BaseRepository() {
-    private val service: RegisterService = GraphQL.createService(app, RegisterService::class.java)
+    private val service: RegisterApi = GraphQL.createService(app, RegisterApi::class.java)
 
     /**
      * The response is passed through unchanged; source selects which config the service returns.
@@ -27,7 +27,7 @@ class RegisterRepository(app: Application, private val appExecutors: AppExecutor
         return object : NetworkBoundAction<CommonConfigDataRsp, CommonConfigDataRsp>(appExecutors) {
 
             override fun createApiCall(): LiveDataCall<HttpResponse<CommonConfigDataRsp>, CommonConfigDataRsp> {
-                return liveQuery(service.getCommonConfig(source)) { it.data }
+                return liveQuery(service.getRegisterConfig(source)) { it.data }
             }
 
             override fun processResponse(response: CommonConfigDataRsp): CommonConfigDataRsp = response
@@ -42,7 +42,7 @@ class RegisterRepository(app: Application, private val appExecutors: AppExecutor
             override fun createApiCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
                 // Only the data field of the HttpResponse reaches the Resource; the envelope is
                 // dropped here.
-                return liveQuery(service.queryInviteCodeIsShow(RegisterRequest(phoneNumber, scene))) { it.data }
+                return liveQuery(service.queryInviteCodeVisibility(RegisterRequest(phoneNumber, scene))) { it.data }
             }
 
             override fun processResponse(response: Boolean): Boolean = response

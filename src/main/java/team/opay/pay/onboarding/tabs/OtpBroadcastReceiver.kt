@@ -23,7 +23,7 @@ class OtpBroadcastReceiver : BroadcastReceiver() {
      */
     fun register(context: Context?, block: (String?) -> Unit) {
         listener = CallbackOtpListener(block)
-        ReceiverRegistrar.register(
+        ReceiverRegistrar.registerReceiver(
             context,
             this,
             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)

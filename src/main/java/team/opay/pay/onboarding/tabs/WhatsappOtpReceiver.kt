@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import unnamed.Logger
-import unnamed.ReceiverRegistry
+import unnamed.ReceiverRegistrar
 
 /**
  * Receives one-time codes that WhatsApp broadcasts back after requestOtp asks for them.
@@ -21,7 +21,7 @@ class WhatsappOtpReceiver : BroadcastReceiver() {
         // Each register call replaces the previous listener, so only the latest caller gets codes.
         this.otpListener = OtpCallbackAdapter(listener)
         val intentFilter = IntentFilter(ACTION_OTP_RETRIEVED)
-        ReceiverRegistry.registerReceiver(context, this, intentFilter)
+        ReceiverRegistrar.registerReceiver(context, this, intentFilter)
     }
 
     fun unregister(context: Context) {

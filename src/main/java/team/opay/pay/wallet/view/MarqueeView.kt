@@ -124,7 +124,7 @@ class MarqueeView<T> @JvmOverloads constructor(context: Context, attrs: Attribut
         // Items that are neither CharSequence nor CharSequenceProvider show as empty text.
         val text: CharSequence = when (marqueeItem) {
             is CharSequence -> marqueeItem
-            is CharSequenceProvider -> marqueeItem.text
+            is CharSequenceProvider -> marqueeItem.getText()
             else -> ""
         }
         // A single message in a scrolling view scrolls as a marquee instead of being set as plain
@@ -168,7 +168,7 @@ class MarqueeView<T> @JvmOverloads constructor(context: Context, attrs: Attribut
             textSize =
                 typedArray.getDimension(R.styleable.OsdkMarqueeViewStyle_OsdkmvTextSize, textSize.toFloat())
                     .toInt()
-            textSize = context.pxToDp(textSize).toInt()
+            textSize = pxToDp(context, textSize).toInt()
         }
 
         val typefaceId: Int =
@@ -375,7 +375,7 @@ class MarqueeView<T> @JvmOverloads constructor(context: Context, attrs: Attribut
         this.typeface = typeface
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int, textView: TextView)
     }
 

@@ -84,7 +84,7 @@ class PosBindingAdapter :
         viewType: Int
     ): BindingViewHolder<StoreItemPosBinding> {
         return BindingViewHolder(
-            StoreItemPosBinding.inflateAndAttach(
+            StoreItemPosBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

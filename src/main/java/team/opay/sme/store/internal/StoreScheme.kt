@@ -17,10 +17,10 @@ object StoreScheme {
      * for the process.
      */
     private val FEEDBACK_URL by lazy {
-        "${HttpHost.instance.getPayBillHost()}/my-feedback-list"
+        "${HttpHost.getPayBillHost()}/my-feedback-list"
     }
     private val STORE_INTRODUCE_URL by lazy {
-        "${HttpHost.instance.getPayBillHost()}/guide/how-branch-user-work"
+        "${HttpHost.getPayBillHost()}/guide/how-branch-user-work"
     }
 
     /**

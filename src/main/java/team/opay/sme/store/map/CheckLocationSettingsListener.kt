@@ -1,7 +1,6 @@
 package team.opay.sme.store.map
 
 import com.google.android.gms.location.LocationSettingsResponse
-import team.opay.core.common.logDebug
 import unnamed.LogTag2
 
 /**

@@ -3,7 +3,6 @@ package team.opay.sme.store.map
 import android.content.Context
 import android.location.Location
 import com.google.android.gms.location.LocationAvailability
-import team.opay.core.common.logInfo
 import unnamed.LogTag2
 
 internal class LocationAvailabilityListener(

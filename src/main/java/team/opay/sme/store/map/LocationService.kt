@@ -18,7 +18,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import team.opay.core.common.android.showToastResource
-import team.opay.core.common.logDebug
 import team.opay.kotlin.coroutine.launchIO
 import unnamed.LocationCallback2
 import unnamed.LogTag2
@@ -37,7 +36,7 @@ class LocationService(val context: Context) {
     private val callbacks = CopyOnWriteArrayList<LocationCallback2>()
 
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationAvailability(availability: LocationAvailability?) {
+        override fun onLocationAvailability(availability: LocationAvailability) {
             LogTag2.location.logDebug("onLocationAvailability -> $availability")
             // Falls back to the platform LocationManager only when availability is reported as
             // false; true or null does nothing.
@@ -46,7 +45,7 @@ class LocationService(val context: Context) {
             }
         }
 
-        override fun onLocationResult(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult) {
             LogTag2.location.logDebug("onLocationResult = $result")
             result?.apply {
                 // Updates are removed before each fix is delivered, so one result ends the

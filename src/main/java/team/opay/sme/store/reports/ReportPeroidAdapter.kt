@@ -9,7 +9,7 @@ import team.opay.core.common.internal.Format
 import team.opay.sme.store.api.Period
 import unnamed.ColorResIds
 import unnamed.DrawableResources7
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.SmeStoreLayoutItemReportHeaderBinding
 import unnamed.setBlockingClickListener
 
@@ -61,11 +61,11 @@ class ReportPeroidAdapter(
                         period.title
                     }
                 if (dialog) {
-                    setTextColor(ResourceUtils.getColor(context, ColorResIds.sme_store_report_peroid_item_text))
+                    setTextColor(ContextCompat.getColor(context, ColorResIds.sme_store_report_peroid_item_text))
                     setBackgroundResource(DrawableResources7.sme_store_report_peroid_item_bg)
                     textSize = 14f
                 } else {
-                    setTextColor(ResourceUtils.getColor(context, ColorResIds.sme_store_report_header_item_text))
+                    setTextColor(ContextCompat.getColor(context, ColorResIds.sme_store_report_header_item_text))
                     setBackgroundResource(DrawableResources7.sme_store_report_header_item_bg)
                     textSize = 12f
                 }

@@ -132,7 +132,7 @@ class RankingView @JvmOverloads constructor(
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<SmeStoreItemRankingBinding> {
-            return BindingViewHolder(SmeStoreItemRankingBinding.inflateWithParent(LayoutInflater.from(parent.context),
+            return BindingViewHolder(SmeStoreItemRankingBinding.inflate(LayoutInflater.from(parent.context),
                     parent, false))
         }
     }

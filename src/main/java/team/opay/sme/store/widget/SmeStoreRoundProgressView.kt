@@ -89,12 +89,12 @@ class SmeStoreRoundProgressView @JvmOverloads constructor(
         textPaint = Paint()
         textPaint.isAntiAlias = true
         textPaint.color = Color.parseColor("#D9000000")
-        textPaint.textSize = spToPx(16f)
+        textPaint.textSize = 16f.spToPx()
         textPaint.strokeWidth = 1f
         textPaint.style = Paint.Style.FILL_AND_STROKE
         // If the font fails to load, the paint keeps its default typeface.
         runCatching {
-            textPaint.typeface = loadFontOrDefault(context, FontRes.roboto_400, 1)
+            textPaint.typeface = context.loadFontOrDefault(FontRes.roboto_400, 1)
         }
 
     }

@@ -37,14 +37,14 @@ data class TnCardInfo(
      * May be null when the response lacks that mode's list.
      */
     fun getButtonColor(): List<String>? {
-        return if (DarkManager.isDarkMode) buttonColorDark else buttonColorLight
+        return if (DarkManager.isDarkMode()) buttonColorDark else buttonColorLight
     }
 
     fun getChangeIconImgUrl(): String? {
-        return if (DarkManager.isDarkMode) changeIconImgUrlDark else changeIconImgUrlLight
+        return if (DarkManager.isDarkMode()) changeIconImgUrlDark else changeIconImgUrlLight
     }
 
     fun getTitleBackgroundColor(): String? {
-        return if (DarkManager.isDarkMode) titleBackgroundColorDark else titleBackgroundColorLight
+        return if (DarkManager.isDarkMode()) titleBackgroundColorDark else titleBackgroundColorLight
     }
 }

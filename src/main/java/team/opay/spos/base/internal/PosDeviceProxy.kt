@@ -10,7 +10,7 @@ object PosDeviceProxy {
      * name, and valueOf throws if the name matches no PosDevices entry.
      */
     private val device by lazy {
-        val name = IPosDeviceDataGenerator.getInstance()?.posDeviceName() ?: ""
+        val name = IPosDeviceDataGenerator.instance?.posDeviceName() ?: ""
         name.takeIf { it.isNotEmpty() }?.let { PosDevices.valueOf(it) }
             ?: throw Exception("please implements IPosDeviceDataGenerator")
     }

@@ -16,7 +16,7 @@ interface IPosDeviceDataGenerator : KeepNoProguard {
         /**
          * Reading this forces the lazy lookup, so the first call pays the service resolution cost.
          */
-        val instance: IPosDeviceDataGenerator
+        val instance: IPosDeviceDataGenerator?
             get() = deviceDataGenerator.value
 
         val deviceDataGenerator = lazy {

@@ -86,7 +86,7 @@ interface IPosStorage : KeepNoProguard {
         /**
          * Forces the lazy lookup; every caller shares the same cached instance.
          */
-        fun getInstance(): IPosStorage {
+        fun getInstance(): IPosStorage? {
             return storage.value
         }
     }

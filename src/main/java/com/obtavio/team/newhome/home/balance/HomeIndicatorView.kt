@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import team.opay.core.android.floatDpToPx
 import team.opay.olog.OLogger
 import unnamed.ColorResourceIds
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Draws one rounded bar per page, the selected one wider, and maps taps on a bar back to its page
@@ -161,7 +161,7 @@ class HomeIndicatorView : View,
                 for ((index, region) in regions.withIndex()) {
                     val isWithin = region.contains(event.x.toInt(), event.y.toInt())
                     if (isWithin) {
-                        OLogger.d("HomeIndicatorView", "HomeIndicatorView $index clicked")
+                        OLogger.debug("HomeIndicatorView", "HomeIndicatorView $index clicked")
                         onIndicatorItemClick?.invoke(index)
                         return true
                     }
@@ -175,10 +175,10 @@ class HomeIndicatorView : View,
         /**
          * Shared across every instance; changing one value changes the layout of all indicators.
          */
-        var indicatorSpacing: Float = floatDpToPx(4f)
-        var selectedWidth: Float = floatDpToPx(12f)
-        var dotWidth: Float = floatDpToPx(4f)
-        var dotHeight: Float = floatDpToPx(2f)
-        var cornerRadius: Float = floatDpToPx(1f)
+        var indicatorSpacing: Float = 4f.floatDpToPx()
+        var selectedWidth: Float = 12f.floatDpToPx()
+        var dotWidth: Float = 4f.floatDpToPx()
+        var dotHeight: Float = 2f.floatDpToPx()
+        var cornerRadius: Float = 1f.floatDpToPx()
     }
 }

@@ -4,12 +4,12 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.OsdkDialogFlashCalendarSuccessBinding
+import unnamed.CalendarSuccessDialogBinding
 import unnamed.setOnBlockingClickListener
 
 @AndroidEntryPoint
 class FlashCalendarSuccessDialog :
-    AbstractRxBindingDialogFragment<OsdkDialogFlashCalendarSuccessBinding>(OsdkDialogFlashCalendarSuccessBinding::inflate) {
+    Hilt_FlashCalendarSuccessDialog<CalendarSuccessDialogBinding>(CalendarSuccessDialogBinding::inflate) {
 
     private var onDismissCallback: (() -> Unit)? = null
 
@@ -33,11 +33,11 @@ class FlashCalendarSuccessDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.close.setOnBlockingClickListener {
+        binding.closeButton.setOnBlockingClickListener {
             dismiss()
         }
 
-        binding.gotIt.setOnBlockingClickListener {
+        binding.gotItButton.setOnBlockingClickListener {
             dismiss()
         }
     }

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CursorQueryHelper;
-import unnamed.CursorUtil;
-import unnamed.RoomRawQuery;
-import unnamed.TimedCountSource;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"all", "unchecked"})
 public final class FlashSaleRemindDao_Impl extends FlashSaleRemindDao {
@@ -24,14 +24,14 @@ public final class FlashSaleRemindDao_Impl extends FlashSaleRemindDao {
     this.db = db;
     this.insertionAdapter = new EntityInsertionAdapter<FlashSaleRemindData>(db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The id is bound through nullif(?, 0), so an id of 0 becomes NULL and SQLite assigns a
         // new row id; any other id with OR REPLACE overwrites the existing row that has that id.
         return "INSERT OR REPLACE INTO `flashSaleRemind` (`id`,`userId`,`sessionNo`,`productId`,`dailyEndTime`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void g(TimedCountSource statement, FlashSaleRemindData entity) {
+      public void bind(SupportSQLiteStatement statement, FlashSaleRemindData entity) {
         // Binding indexes are 1-based and follow the column list in the SQL above, so a reordering
         // on one side must be repeated on the other.
         statement.bindLong(1, entity.getId());
@@ -67,15 +67,15 @@ public final class FlashSaleRemindDao_Impl extends FlashSaleRemindDao {
 
   @Override
   public void save(final FlashSaleRemindData user) {
-    this.db.d();
-    // The insert runs inside a transaction that is committed only when C() is reached; if the
-    // insert throws, i() still ends the transaction, so nothing is committed.
-    this.db.e();
+    this.db.assertNotSuspendingTransaction();
+    // The insert runs inside a transaction that is committed only when setTransactionSuccessful()
+    // is reached; if the insert throws, endTransaction() still ends it, so nothing is committed.
+    this.db.beginTransaction();
     try {
-      this.insertionAdapter.i(user);
-      this.db.C();
+      this.insertionAdapter.insert(user);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.i();
+      this.db.endTransaction();
     }
   }
 
@@ -84,15 +84,15 @@ public final class FlashSaleRemindDao_Impl extends FlashSaleRemindDao {
     // With a null userId the query binds NULL, and "userId = NULL" matches no row, so the result
     // is an empty list.
     final String _sql = "SELECT * FROM flashSaleRemind WHERE userId = ?";
-    final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    this.db.d();
-    final Cursor _cursor = CursorQueryHelper.query(db, _statement, false, null);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.flash;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.base.BaseDialogFragmentV2;
 
-import unnamed.ContextUtils;
 import unnamed.FlashCalendarSuccessDialogInjector;
 import unnamed.Casts;
 import unnamed.ViewBinding;
@@ -65,7 +65,7 @@ public abstract class Hilt_FlashCalendarSuccessDialog<VB extends ViewBinding> ex
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This flag is read only on the first initialization; afterwards getContext keeps returning
       // the same wrapper.
-      hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,12 +1,12 @@
 package com.obtavio.team.newhome.reward.goods
 
+import unnamed.FormatUtils
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.RewardAddress
-import unnamed.CommonUtils
 import unnamed.ViewClickBinder
 
 /**
@@ -32,11 +32,11 @@ class AddressBookAdapter(
         val addressEdit = itemView.findViewById<TextView>(R.id.address_edit)
         val addressChoose = itemView.findViewById<ImageView>(R.id.address_choose)
 
-        setText(R.id.address_name, CommonUtils.orDefault(rewardAddress?.receiver, ""))
-        setText(R.id.address_phone, CommonUtils.orDefault(rewardAddress?.phoneNo, ""))
-        setText(R.id.address_detail, CommonUtils.orDefault(rewardAddress?.locationDetail, ""))
+        setText(R.id.address_name, FormatUtils.orDefault(rewardAddress?.receiver, ""))
+        setText(R.id.address_phone, FormatUtils.orDefault(rewardAddress?.phoneNo, ""))
+        setText(R.id.address_detail, FormatUtils.orDefault(rewardAddress?.locationDetail, ""))
         // Only the isDefault flag drives the radio icon; a null address shows as unselected.
-        if (CommonUtils.orDefault(rewardAddress?.isDefault, false)) {
+        if (FormatUtils.orDefault(rewardAddress?.isDefault, false)) {
             addressChoose.setImageResource(R.drawable.omain_radio_select)
         } else {
             addressChoose.setImageResource(R.drawable.omain_radio_un_select)

@@ -14,15 +14,14 @@ import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
 import unnamed.ColorAttrs
 import unnamed.ColorRes5
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
+import com.google.android.material.color.MaterialColors
 import unnamed.PaymentStatusSheetBinding
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
 import unnamed.formatMessageTime
 import unnamed.loadResource
-import unnamed.resolve
-import unnamed.toStateList
 
 class PaymentStatusBottomSheet(private val activity: FragmentActivity) {
 
@@ -101,7 +100,7 @@ class PaymentStatusBottomSheet(private val activity: FragmentActivity) {
     /**
      * Each comma in the formatted time is replaced by the localized separator string.
      */
-    private fun formatTime(time: Date) = formatMessageTime(time).replace(
+    private fun formatTime(time: Date) = formatMessageTime(time.time).replace(
         ",",
         activity.getString(StringResourceIds10.time_message_format),
         false
@@ -120,7 +119,7 @@ class PaymentStatusBottomSheet(private val activity: FragmentActivity) {
         inflateContent(
             ResourceIds10.transaction_failed,
             StringResourceIds10.payment_status_sheet_content_description_fail_icon,
-            ContextColors.getColorStateList(activity, ColorRes5.blue_grey_64)!!,
+            ContextCompat.getColorStateList(activity, ColorRes5.blue_grey_64)!!,
             headerStringRes,
             formatTime(time)
         )?.let {
@@ -141,7 +140,7 @@ class PaymentStatusBottomSheet(private val activity: FragmentActivity) {
                 binding.paymentStatusSheetDoneButton.setText(StringResourceIds10.retry)
                 // Overrides the blue-grey tint applied during inflation.
                 binding.paymentStatusSheetDoneButton.backgroundTintList =
-                    resolve(activity, ColorAttrs.colorPrimary).toStateList()
+                    ColorStateList.valueOf(MaterialColors.getColor(activity, ColorAttrs.colorPrimary, 0))
             }
             dialog = createDialog(it)
             dialog?.show()

@@ -107,7 +107,7 @@ class EMAccountSectionAdapter :
                 binding.title.text = item.title
                 Glide.with(binding.root.context)
                     .load(item.icon)
-                    .l(DrawableIds.easemoni_ic_account_about)
+                    .placeholder(DrawableIds.easemoni_ic_account_about)
                     .into(binding.icon)
 
                 binding.root.setOnClickListener {

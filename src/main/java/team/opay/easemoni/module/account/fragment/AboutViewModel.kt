@@ -25,8 +25,8 @@ class AboutViewModel(private val repository: OKashMyLoanRepository) : OKashBaseV
         // If the service is missing this returns after showLoading with no matching hideLoading.
         val service = OServiceManager.getService(ICombinationDataGenerator::class.java) ?: return
         // The "+" is removed before formatPhone, so "+234..." is passed on as "234...".
-        val mobileNo = formatPhone(service.phone().replace("+", ""))
-        ApiCallHelper.execute(repository.checkVersion(VersionCheckReq(token = EaseMoniStorage.getToken(), msisdn = mobileNo, phone = service.token(), uid = service.uid()))) {
+        val mobileNo = service.phone().replace("+", "").formatPhone()
+        ApiCallHelper.execute(repository.checkVersion(VersionCheckReq(token = EaseMoniStorage.token, mobile = mobileNo, opayToken = service.token(), opayUserId = service.uid()))) {
             hideLoading()
             when (it) {
                 is ApiErrorResponse -> {
@@ -46,6 +46,7 @@ class AboutViewModel(private val repository: OKashMyLoanRepository) : OKashBaseV
                     }
 
                 }
+                else -> {}
             }
 
         }

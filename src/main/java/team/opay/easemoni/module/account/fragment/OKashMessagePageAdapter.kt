@@ -70,7 +70,7 @@ class OKashMessagePageAdapter(private val onItemClickListener: OnItemClickListen
             messageTv.linkifyUrls()
         } catch (e: Exception) {
             logDebug(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 throw IllegalStateException(e.message ?: "should never happen")
             }
         }
@@ -104,7 +104,7 @@ class OKashMessagePageAdapter(private val onItemClickListener: OnItemClickListen
                 }
             } catch (e: Exception) {
                 logDebug(e)
-                if (ConfigStorage.getInstance().isDebugEnabled()) {
+                if (ConfigStorage.getInstance().isDebugEnabled) {
                     throw IllegalStateException(e.message ?: "should never happen")
                 }
             }
@@ -143,7 +143,7 @@ class OKashMessagePageAdapter(private val onItemClickListener: OnItemClickListen
             }
         }
         setText(ssb)
-        isLinksClickable = true
+        linksClickable = true
         // Set again after setText so the new text keeps link click handling.
         movementMethod = LinkMovementMethod.getInstance()
     }

@@ -34,7 +34,7 @@ class EMBvnRetrievalAdapter(private val onItemSelect: (BvnRetrievalItem) -> Unit
         position: Int
     ) {
 
-        val item = items[position]
+        val item = getItems()[position]
         holder.binding.apply {
             // The placeholder is filled in before the type switch, so every type shows the mobile;
             // types "1" and "2" then replace the text with the masked form.

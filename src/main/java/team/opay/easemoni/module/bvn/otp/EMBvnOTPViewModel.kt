@@ -84,8 +84,9 @@ class EMBvnOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseViewM
             when (it) {
                 is ApiErrorResponse -> showError(it.body?.header?.msg)
                 is ApiSuccessResponse -> {
-                    bvnRetrievedEvent.n(null)
+                    bvnRetrievedEvent.postValue(null)
                 }
+                else -> {}
             }
             hideLoading()
         }
@@ -102,10 +103,10 @@ class EMBvnOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseViewM
         repository.verifyTransOtp(
             TransOtpAuthReq(
                 mobile = mobile,
-                requestType = codeType.toString(),
-                verifyCode = otp,
-                verifyChannel = codeType.toString(),
-                extParams = ""
+                captchaType = codeType.toString(),
+                captchaCode = otp,
+                busType = codeType.toString(),
+                proId = ""
             )
         ).observeResponse {
             when (it) {
@@ -115,13 +116,14 @@ class EMBvnOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseViewM
                     // appears.
                     if (it.errors[0].apiCode != null) {
                         showError(it.errors[0].message)
-                        otpInputFailEvent.n(null)
+                        otpInputFailEvent.postValue(null)
                         AnalyticsTracker3.track("EM_Fqz_OTP_input_fail")
                     } else {
                         showDefaultError()
                     }
                 }
-                is ApiSuccessResponse -> otpVerifiedEvent.n(null)
+                is ApiSuccessResponse -> otpVerifiedEvent.postValue(null)
+                else -> {}
             }
             hideLoading()
         }
@@ -153,7 +155,7 @@ class EMBvnOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseViewM
             val message = e.message ?: "should never happen"
             // In debug builds error() throws IllegalStateException so a failed dial is noticed.
             // Release builds only log it.
-            if (ConfigStorage.instance.isDebugEnabled()) {
+            if (ConfigStorage.instance.isDebugEnabled) {
                 error(message.toString())
             }
         }
@@ -173,7 +175,7 @@ class EMBvnOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseViewM
             otpWaitMillis
         } else {
             // count down has not finished, so we will wait for rest of the time
-            otpTip.n(EaseMoniStorage.getString("otp_tip_key" + otpReq.mobile))
+            otpTip.postValue(EaseMoniStorage.getString("otp_tip_key" + otpReq.mobile))
             // Stored millis left plus the elapsedRealtime at save time gives the absolute
             // deadline. For example, 20000 ms left saved at 100000 gives 120000. At 110000 the
             // wait is 10000 ms.
@@ -204,12 +206,13 @@ class EMBvnOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseViewM
                 }
                 is ApiSuccessResponse -> {
                     val text = it.body.body?.text ?: ""
-                    otpTip.n(text)
+                    otpTip.postValue(text)
                     // The tip is saved per mobile so a resumed countdown can show it again without
                     // another request.
                     EaseMoniStorage.putString("otp_tip_key" + otpReq.mobile, text)
-                    otpHint.n(it.body.body?.captchaPrefix)
+                    otpHint.postValue(it.body.body?.captchaPrefix)
                 }
+                else -> {}
             }
             hideLoading()
         }
@@ -240,13 +243,14 @@ class EMBvnOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseViewM
                             "whatsApp" -> whatsAppOtp
                             else -> null
                         }?.apply {
-                            n(it)
-                            channelUpdateEvent.n(null)
+                            postValue(it)
+                            channelUpdateEvent.postValue(null)
                         }
                     }
                 }
+                else -> {}
             }
-            showBackupPhone.n(captchaReq?.isShowBackupPhone == true)
+            showBackupPhone.postValue(captchaReq?.isShowBackupPhone == true)
         }
     }
 
@@ -256,7 +260,7 @@ class EMBvnOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseViewM
         EaseMoniStorage.remove("count_down_num_key" + captchaReq?.mobile)
         EaseMoniStorage.remove("count_down_time_key" + captchaReq?.mobile)
         // Posting 0 lets the UI leave its countdown state at once.
-        countDownSeconds.n(0L)
+        countDownSeconds.postValue(0L)
     }
 
     fun cancelCountDown() {

@@ -24,12 +24,12 @@ class OtpCountDownTimer(
         if (leftSeconds == 0L) {
             cancel()
         }
-        model.countDownSeconds.n(leftSeconds)
+        model.countDownSeconds.postValue(leftSeconds)
         TimeUnit.MILLISECONDS.toSeconds(EMBvnOTPViewModel.otpWaitMillis)
     }
 
     override fun onFinish() {
-        model.countDownSeconds.n(0)
+        model.countDownSeconds.postValue(0)
     }
 
     override fun onCancel(millisLeft: Long) {

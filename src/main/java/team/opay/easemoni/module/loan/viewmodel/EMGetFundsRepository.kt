@@ -17,7 +17,7 @@ import unnamed.OKashApi2
 class EMGetFundsRepository(private val okashWebService: OKashApi2) : BaseRepository() {
 
     fun uploadCheck(checkUploadReq: CheckUploadReq) =
-            okashWebService.fetchUploadCheck(checkUploadReq)
+            okashWebService.checkUpload(checkUploadReq)
 
     fun getUserProfile() =
             okashWebService.fetchUserProfileInfo()

@@ -40,11 +40,11 @@ class OKashMyLoanRepository(
 
     fun queryLoanCheck(
         request: LoanCheckReq,
-    ): LiveData<ApiResponse<OKashResponse<Map<String, String>>>> = okashWebService.checkLoan(request = request)
+    ): LiveData<ApiResponse<OKashResponse<Map<String, String>>>> = okashWebService.checkLoan(req = request)
 
     fun detectLive(
         request: TRDetectLiveReq,
-    ): LiveData<ApiResponse<HeadBodyResponse>> = okashWebService.verifyLiveness(request = request)
+    ): LiveData<ApiResponse<HeadBodyResponse>> = okashWebService.verifyLiveness(req = request)
 
     /**
      * Returns a SingletonLiveDataCall rather than a plain LiveDataCall, unlike most calls here.
@@ -61,7 +61,7 @@ class OKashMyLoanRepository(
     fun fetchProductData(
         request: LoanProductReq,
     ): LiveDataCall<OKashResponse<ProductDataSetRsp>, OKashResponse<ProductDataSetRsp>> =
-        okashWebService.fetchLoanProducts(request = request)
+        okashWebService.fetchLoanProducts(req = request)
 
 
     /**

@@ -47,7 +47,7 @@ class OKashRepaymentRepository(
     fun fetchRepayStatus(
         request: RepayStatusReq,
     ): LiveDataCall<OKashResponse<RepayStatusRsp>, OKashResponse<RepayStatusRsp>> =
-        okashWebService.fetchRepayStatus(request = request)
+        okashWebService.fetchRepayStatus(req = request)
 
     fun fetchRepaymentChannels(): LiveData<ApiResponse<OKashResponse<List<RepaymentChannelItem>>>> =
         okashWebService.fetchRepaymentChannels()
@@ -59,5 +59,5 @@ class OKashRepaymentRepository(
     fun fetchRepayStatusV5(
         request: RepayStatusReqV5,
     ): LiveData<ApiResponse<OKashResponse<team.opay.easemoni.api.bean.RepayStatusRspV5>>> =
-        okashWebService.fetchRepayStatusV5(request = request)
+        okashWebService.fetchRepayStatusV5(req = request)
 }

@@ -79,6 +79,7 @@ class EMLoopLoanViewModel(
                                 loopLoanItem.value = response.body.body
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -101,6 +102,7 @@ class EMLoopLoanViewModel(
                     hideLoading()
                     loopLoanItem.value = it.body.body
                 }
+                else -> {}
             }
         }
     }
@@ -124,6 +126,7 @@ class EMLoopLoanViewModel(
                     loopLoanItem.value = it.body.body
 
                 }
+                else -> {}
             }
         }
     }

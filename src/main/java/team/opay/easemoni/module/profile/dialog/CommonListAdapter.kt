@@ -11,13 +11,13 @@ import unnamed.AppHolder
 import unnamed.ColorResIds
 import unnamed.DictItemBinding
 import unnamed.bindClick
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 
 /**
  * Rows whose key equals the key of currentDict are shown as selected; a null currentDict marks no
  * row.
  */
-class CommonListAdapter(private val dialog: OKashDictionaryListDialog, private val confirm: (Dict) -> Unit,
+class CommonListAdapter(private val dialog: OKashDictionaryListDialog, private val confirm: (Dict) -> Unit?,
                         private val currentDict: Dict?) : BaseRecyclerAdapter<Dict, DictItemBinding>() {
     override fun onBindItem(holder: OKashBaseViewHolder<DictItemBinding>, position: Int) {
         val item = getItem(position)!!
@@ -27,7 +27,7 @@ class CommonListAdapter(private val dialog: OKashDictionaryListDialog, private v
         holder.binding.nameText.text = item.value
         holder.binding.checkIcon.isSelected = item.key == currentDict?.key
         holder.binding.nameText.setTextColor(
-                ef0.c(AppHolder.application,
+                ContextCompat.getColor(AppHolder.application,
                         if (item.key == currentDict?.key) ColorResIds.easemoni_color_theme else ColorResIds.easemoni_color_a6000000))
     }
 

@@ -63,7 +63,7 @@ class OKashDictionaryListDialog constructor(
         return binding.root
     }
 
-    private fun dismissDialog() {
+    fun dismissDialog() {
         bottomSheetDialog?.dismiss()
     }
 }

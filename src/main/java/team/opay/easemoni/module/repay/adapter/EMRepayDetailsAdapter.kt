@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import team.opay.easemoni.api.bean.RepayDetailItem
 import unnamed.AmountFormatter
 import unnamed.ColorIds
-import unnamed.DrawableTinting
+import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.FooterRepayDetailsBinding
-import unnamed.LayoutBinding
+import unnamed.ViewBinding
 import unnamed.NormalRepayDetailsBinding
 import unnamed.RepayDetailHeaderBinding
 
@@ -66,9 +66,9 @@ class EMRepayDetailsAdapter :
             VIEW_FOOTER -> {
                 val itemHolder = holder as DetailFooterViewHolder
                 itemHolder.binding.run {
-                    loanIdText.text = item.applyId
-                    repaidAmountText.text = AmountFormatter.formatAmount(item.actualAmount)
-                    discountText.text = AmountFormatter.formatAmount(item.reduceAmount)
+                    loanID.text = item.applyId
+                    repaidAmount.text = AmountFormatter.formatAmount(item.actualAmount)
+                    detailsDiscount.text = AmountFormatter.formatAmount(item.reduceAmount)
                     root
                 }
             }
@@ -97,9 +97,9 @@ class EMRepayDetailsAdapter :
         // From API 23 the Context overload resolves colors against the theme; older levels use the
         // Resources call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            DrawableTinting.applyTintList(background, context.getColorStateList(colorRes))
+            DrawableCompat.setTintList(background, context.getColorStateList(colorRes))
         } else {
-            DrawableTinting.applyTintList(background, context.resources.getColorStateList(colorRes))
+            DrawableCompat.setTintList(background, context.resources.getColorStateList(colorRes))
         }
     }
 
@@ -134,7 +134,7 @@ class EMRepayDetailsAdapter :
         notifyDataSetChanged()
     }
 
-    abstract inner class DetailViewHolder(binding: LayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    abstract inner class DetailViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     inner class DetailHeaderViewHolder(val binding: RepayDetailHeaderBinding) :
         DetailViewHolder(binding)

@@ -9,7 +9,8 @@ import team.opay.core.android.arch.Resource
 import team.opay.pay.api.liveQuery
 import team.opay.pay.home.security.CancellationResponse
 import team.opay.pay.home.security.UserStatusResponse
-import unnamed.SecretSecurityService
+import team.opay.core.api.GraphQL
+import unnamed.SecurityApi
 
 /**
  * Each call returns a fresh LiveData wrapping one network action; the response type passes through
@@ -19,11 +20,11 @@ class CloseAccountRepository(
     val appExecutors: AppExecutors,
     val application: Application
 ) {
-    private val api = SecretSecurityService.createSecurityApi(application)
+    private val api = GraphQL.create(application, SecurityApi::class.java)
 
     fun cancellation(req: CancellationReq): LiveData<Resource<CancellationResponse>> =
         object : NetworkBoundAction<CancellationResponse, CancellationResponse>(appExecutors) {
-            override fun createCall() =
+            override fun createApiCall() =
                 api.cancelAccount(req).liveQuery { it.data }
 
             override fun processResponse(response: CancellationResponse) = response
@@ -33,8 +34,8 @@ class CloseAccountRepository(
     fun cancellationCheck(): LiveData<Resource<List<UserStatusResponse>>> =
         object :
             NetworkBoundAction<List<UserStatusResponse>, List<UserStatusResponse>>(appExecutors) {
-            override fun createCall() =
-                api.checkCancellation(UserIdReq(AccountInfoManager.getAccountInfo().userId)).liveQuery {
+            override fun createApiCall() =
+                api.checkCancellation(UserIdReq(AccountInfoManager.getInstance().getUserId())).liveQuery {
                     it.data
                 }
 
@@ -44,7 +45,7 @@ class CloseAccountRepository(
 
     fun getCancellationReason(): LiveData<Resource<List<String>>> =
         object : NetworkBoundAction<List<String>, List<String>>(appExecutors) {
-            override fun createCall() =
+            override fun createApiCall() =
                 api.getCancellationReasons().liveQuery { it.data }
 
             override fun processResponse(response: List<String>) = response

@@ -9,7 +9,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.home.security.CancellationResponse
 import team.opay.pay.home.security.UserStatusResponse
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.OpayHelper
 import unnamed.SessionProvider
 import unnamed.observe

@@ -56,7 +56,7 @@ class GuidePageAdapter : RecyclerView.Adapter<BindingViewHolder<GuidePageItemBin
         viewType: Int
     ): BindingViewHolder<GuidePageItemBinding> {
         return BindingViewHolder(
-            GuidePageItemBinding.inflateInto(
+            GuidePageItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

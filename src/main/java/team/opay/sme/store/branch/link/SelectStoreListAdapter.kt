@@ -33,7 +33,7 @@ class SelectStoreListAdapter : RecyclerView.Adapter<BindingViewHolder<SmeStoreIt
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<SmeStoreItemSelectStoreBinding> {
-        val viewBinding = SmeStoreItemSelectStoreBinding.inflateAndAttach(
+        val viewBinding = SmeStoreItemSelectStoreBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -51,7 +51,7 @@ class SelectStoreListAdapter : RecyclerView.Adapter<BindingViewHolder<SmeStoreIt
 
         holder.binding.apply {
             // 门店图标
-            iconBranch.loadImageWithHolder(
+            branchIcon.loadImageWithHolder(
                 data.headImgUrl ?: "",
                 DrawableResources7.sme_store_icon_bm,
             )
@@ -59,16 +59,16 @@ class SelectStoreListAdapter : RecyclerView.Adapter<BindingViewHolder<SmeStoreIt
             storeNameText.setText(data.shopName)
             // 联系电话
             val hasPhone = data.phone.isNullOrBlank().not()
-            phone.setVisible(hasPhone)
+            phoneText.setVisible(hasPhone)
             // The text is always set even when hidden; a null phone gives an empty value after the
             // label, so a recycled view never keeps the previous store's number.
-            phone.setText(context.getString(StringResourceIds.sme_store_phone_number) + ": ${data.phone ?: ""}")
+            phoneText.setText(context.getString(StringResourceIds.sme_store_phone_number) + ": ${data.phone ?: ""}")
             // 转账编号，可能存在也可能为空
             val hasBindingSerial = data.bindingSerial.isNullOrBlank().not()
             // Blank or null bindingSerial hides the row; isNullOrBlank treats whitespace-only
             // values as absent.
-            storeTransferNo.setVisible(hasBindingSerial)
-            storeTransferNo.setText(context.getString(StringResourceIds.sme_store_transfer_number) + ": ${data.bindingSerial ?: ""}")
+            transferNoText.setVisible(hasBindingSerial)
+            transferNoText.setText(context.getString(StringResourceIds.sme_store_transfer_number) + ": ${data.bindingSerial ?: ""}")
             
             // 点击事件
             holder.itemView.setBlockingClickListener {

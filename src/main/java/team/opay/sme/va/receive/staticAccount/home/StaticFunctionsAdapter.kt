@@ -33,7 +33,7 @@ class StaticFunctionsAdapter : RecyclerView.Adapter<BindingViewHolder<StaticFunc
         holder.itemView.setBlockingClickListener {
             clickListener?.invoke(item)
         }
-        holder.binding.itemName.text = item.name
+        holder.binding.itemTitle.text = item.name
         holder.binding.itemIcon.loadImageWithHolder(item.iconUrl, DrawableIds.common_default_logo_grey)
     }
 

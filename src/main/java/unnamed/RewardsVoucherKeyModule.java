@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RewardsVoucherKeyModule {
+  /**
+   * Returns the fully qualified name of the RewardsVoucherViewModel class, the key its Hilt view model map entry
+   * is registered under.
+   */
+  public static String key() {
+    return "com.obtavio.team.newhome.reward.voucher.RewardsVoucherViewModel";
+  }
+}
