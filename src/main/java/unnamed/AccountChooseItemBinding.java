@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * ViewBinding layout class for layout/item_account_choose.xml.
  */
-public final class AccountChooseItemBinding implements uu6 {
+public final class AccountChooseItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -67,32 +67,32 @@ public final class AccountChooseItemBinding implements uu6 {
         // id is reassigned before every lookup, so on a break it holds the id that was not found.
         missingId: {
             id = ViewIdConstants.bank_icon;
-            ImageView bankIcon = (ImageView) vu6.a(rootView, id);
+            ImageView bankIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bankIcon == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.bank_num;
-            TextView bankNum = (TextView) vu6.a(rootView, id);
+            TextView bankNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bankNum == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.divider_line;
             // No cast is needed here because the field is declared as a plain View.
-            View dividerLine = vu6.a(rootView, id);
+            View dividerLine = ViewBindings.findChildViewById(rootView, id);
             if (dividerLine == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.item_layout;
-            ConstraintLayout itemLayout = (ConstraintLayout) vu6.a(rootView, id);
+            ConstraintLayout itemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemLayout == null) {
                 break missingId;
             }
 
             id = ViewIdConstants.letter;
-            AppCompatTextView letter = (AppCompatTextView) vu6.a(rootView, id);
+            AppCompatTextView letter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (letter == null) {
                 break missingId;
             }

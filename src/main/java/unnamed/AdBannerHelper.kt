@@ -29,9 +29,8 @@ object AdBannerHelper {
     internal fun createBannerAdView(context: Context, data: AdmobBannerData) =
         AdView(context.applicationContext).apply {
             this.adUnitId = data.admobId
-            this.adSize = AdSize.getInlineAdaptiveBannerAdSize(
-                data.widthInDp, data.maxHeightInDp
-            )
+            // ads 19.0.1 names the inline adaptive banner "BannerAdSizeWithWidth" (no max height there)
+            this.adSize = AdSize.getCurrentOrientationBannerAdSizeWithWidth(context, data.widthInDp)
 
             this.adListener = AdmobAdListener(data)
 

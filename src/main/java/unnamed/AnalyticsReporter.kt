@@ -10,10 +10,10 @@ object AnalyticsReporter {
     ) {
         // Logs the bare event name when there are no parameters, otherwise one line per parameter.
         if (params.isNullOrEmpty()) {
-            Logger.log<String>("reporterEventName:$eventName")
+            Logger.log("reporterEventName:$eventName")
         } else {
             params.forEach {
-                Logger.log<String>("reporterEventName:$eventName=${it.first}:${it.second}")
+                Logger.log("reporterEventName:$eventName=${it.first}:${it.second}")
             }
         }
         // Reporting is skipped silently when no analytics instance exists for the service.

@@ -6,7 +6,7 @@ import team.opay.pay.home.Service
 
 object AnalyticsReporter2 {
 
-    fun reportEvent(eventName: String, vararg params: Pair<String, *>) {
+    fun reportEvent(eventName: String, vararg params: Pair<String, Any>) {
         if (params.isNotEmpty()) {
             for ((key, value) in params) {
                 Logger4.d("reporterEventName:${eventName}=$key:$value")

@@ -32,7 +32,7 @@ object AnalyticsTracker2 {
         }
         // This call receives the raw pairs, while AppsFlyer gets a map and Firebase gets the
         // stringified bundle.
-        OPayAnalytics.getAnalytics(Service.COMMON)?.logEvent(action, *values)
+        OPayAnalytics.getInstance(Service.COMMON)?.logEvent(action, *values)
         if (isSupportAppsflyer) {
             AppsFlyerLib.getInstance().logEvent(ConfigStorage.instance.context, action, values.toMap())
         }

@@ -16,7 +16,7 @@ object AnalyticsTracker5 {
             valuesBundle.putString(key, value.toString())
         }
         // The debug log is written only when debug mode is enabled in the config.
-        if (ConfigStorage.instance2.isDebugEnabled()) {
+        if (ConfigStorage.instance.isDebugEnabled) {
            Logger4.logDebug("action: $action, values: $valuesBundle}")
         }
         // If no analytics instance exists for COMMON, the event is silently dropped.

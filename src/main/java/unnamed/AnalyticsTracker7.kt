@@ -5,7 +5,7 @@ import com.obtavio.team.OPayAnalytics
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.home.Service
 
-internal object AnalyticsTracker {
+internal object AnalyticsTracker7 {
     fun trackEvent(action: String, vararg values: Pair<String, Any?>) {
         // The local log is written only in debug builds. The analytics event below is sent in
         // every build.

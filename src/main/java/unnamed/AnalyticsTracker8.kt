@@ -10,7 +10,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.envconfigapi.ConfigStorage
 
 object AnalyticsTracker8 {
-    fun trackEvent(context: Context?, action: String, vararg values: Pair<String, Any>) {
+    fun trackEvent(context: Context?, action: String, vararg values: Pair<String, Any?>) {
         val value = Bundle()
         for (s in values) {
             // Only the log bundle skips empty keys; PayAnalytics receives all values unfiltered.

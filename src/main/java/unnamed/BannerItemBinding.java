@@ -49,7 +49,7 @@ public final class BannerItemBinding implements ViewBinding {
     @NonNull
     public static BannerItemBinding bind(@NonNull View rootView) {
         int id = ViewIds.adImage;
-        ImageLottieView bannerImage = (ImageLottieView) ViewFinder.findChildViewById(rootView, id);
+        ImageLottieView bannerImage = (ImageLottieView) ViewBindings.findChildViewById(rootView, id);
         // Throws instead of returning null, so every binding that is handed out has a non-null
         // bannerImage.
         if (bannerImage == null) {

@@ -74,7 +74,7 @@ public final class BiometricSavePayBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BiometricSavePayBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static BiometricSavePayBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup layoutInflaterParent, boolean toAttach) {
     // Inflates unattached so layout params come from the parent; a null parent with toAttach true
     // would throw.
@@ -156,6 +156,6 @@ public final class BiometricSavePayBinding implements ViewBinding {
 
   @NonNull
   public static BiometricSavePayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

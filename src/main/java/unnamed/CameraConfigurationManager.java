@@ -44,7 +44,7 @@ public final class CameraConfigurationManager {
      * match returns null.
      */
     public static String findSettableValue(final Collection<String> collection, final String... array) {
-        Logs.info(CameraConfigurationManager.TAG, "Supported values: " + collection);
+        Logs.logInfo(CameraConfigurationManager.TAG, "Supported values: " + collection);
         String s2 = null;
         if (collection != null) {
             for (final String s : array) {
@@ -54,7 +54,7 @@ public final class CameraConfigurationManager {
                 }
             }
         }
-        Logs.info(CameraConfigurationManager.TAG, "Settable value: " + s2);
+        Logs.logInfo(CameraConfigurationManager.TAG, "Settable value: " + s2);
         return s2;
     }
     
@@ -76,7 +76,7 @@ public final class CameraConfigurationManager {
     public final Point findPreviewSize(final boolean b, final Camera.Parameters parameters, final Point point) {
         final List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
         if (supportedPreviewSizes == null) {
-            Logs.d(CameraConfigurationManager.TAG, "No preview size\uff0creplace with default value!");
+            Logs.logDebug(CameraConfigurationManager.TAG, "No preview size\uff0creplace with default value!");
             final Camera.Size previewSize = parameters.getPreviewSize();
             // With no size list the current preview size is used, with width and height swapped
             // when the screen is portrait.
@@ -89,7 +89,7 @@ public final class CameraConfigurationManager {
             for (final Camera.Size size : supportedPreviewSizes) {
                 // An exact 640x480 is taken before any nearest-area search.
                 if (size.width == 640 && size.height == 480) {
-                    Logs.trace(CameraConfigurationManager.TAG, "find suitablePreviewSize: [640, 480]");
+                    Logs.logDebug(CameraConfigurationManager.TAG, "find suitablePreviewSize: [640, 480]");
                     return new Point(640, 480);
                 }
             }
@@ -117,9 +117,9 @@ public final class CameraConfigurationManager {
                 size = size2;
             }
         }
-        Logs.trace(CameraConfigurationManager.TAG, "Support preview size\uff1a[ " + sb + "]");
-        Logs.trace(CameraConfigurationManager.TAG, "request preview size\uff1a[640, 480]");
-        Logs.trace(CameraConfigurationManager.TAG, "find suitablePreviewSize: [" + size.width + ", " + size.height + "]");
+        Logs.logDebug(CameraConfigurationManager.TAG, "Support preview size\uff1a[ " + sb + "]");
+        Logs.logDebug(CameraConfigurationManager.TAG, "request preview size\uff1a[640, 480]");
+        Logs.logDebug(CameraConfigurationManager.TAG, "find suitablePreviewSize: [" + size.width + ", " + size.height + "]");
         return new Point(size.width, size.height);
     }
     
@@ -157,19 +157,19 @@ public final class CameraConfigurationManager {
         // Stores the screen size, not a camera size.
         final Point cameraResolution = new Point(defaultDisplay.getWidth(), defaultDisplay.getHeight());
         this.cameraResolution = cameraResolution;
-        Logs.info(CameraConfigurationManager.TAG, "Screen resolution: " + cameraResolution);
+        Logs.logInfo(CameraConfigurationManager.TAG, "Screen resolution: " + cameraResolution);
         this.bestPreviewSize = this.findPreviewSize(b, parameters, this.cameraResolution);
     }
     
     public void setDesiredCameraParameters(final Camera camera, final boolean b, final int value) {
         final Camera.Parameters parameters = camera.getParameters();
         if (parameters == null) {
-            Logs.e(CameraConfigurationManager.TAG, "setDesiredCameraParameters:Device error: no camera parameters are available. Proceeding without configuration.");
+            Logs.logError(CameraConfigurationManager.TAG, "setDesiredCameraParameters:Device error: no camera parameters are available. Proceeding without configuration.");
             return;
         }
         // In safe mode focus is limited to "auto", with no macro or edof fallback.
         if (b) {
-            Logs.info(CameraConfigurationManager.TAG, "setDesiredCameraParameters:In camera config safe mode -- most settings will not be honored");
+            Logs.logInfo(CameraConfigurationManager.TAG, "setDesiredCameraParameters:In camera config safe mode -- most settings will not be honored");
         }
         final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.context);
         this.setFlashFromPreferences(parameters, defaultSharedPreferences, b);
@@ -202,18 +202,18 @@ public final class CameraConfigurationManager {
                 parameters.setColorEffect(settableValue);
             }
         }
-        Logs.info(CameraConfigurationManager.TAG, "setDesiredCameraParameters:previewSize[" + this.bestPreviewSize.x + "," + this.bestPreviewSize.y + "]");
+        Logs.logInfo(CameraConfigurationManager.TAG, "setDesiredCameraParameters:previewSize[" + this.bestPreviewSize.x + "," + this.bestPreviewSize.y + "]");
         parameters.setPreviewSize(this.bestPreviewSize.x, this.bestPreviewSize.y);
         final int maxExposureCompensation = parameters.getMaxExposureCompensation();
         final int minExposureCompensation = parameters.getMinExposureCompensation();
-        Logs.verbose(CameraConfigurationManager.TAG, "MaxExposureCompensation:" + maxExposureCompensation);
-        Logs.verbose(CameraConfigurationManager.TAG, "MinExposureCompensation:" + minExposureCompensation);
-        Logs.verbose(CameraConfigurationManager.TAG, "ExposureCompensation:" + parameters.getExposureCompensation());
+        Logs.logDebug(CameraConfigurationManager.TAG, "MaxExposureCompensation:" + maxExposureCompensation);
+        Logs.logDebug(CameraConfigurationManager.TAG, "MinExposureCompensation:" + minExposureCompensation);
+        Logs.logDebug(CameraConfigurationManager.TAG, "ExposureCompensation:" + parameters.getExposureCompensation());
         // Records the camera's current compensation and does not change it.
         this.exposureCompensation = parameters.getExposureCompensation();
         // None of the changes above reach the camera until this call.
         camera.setParameters(parameters);
-        Logs.info(CameraConfigurationManager.TAG, "setDesiredCameraParameters end...");
+        Logs.logInfo(CameraConfigurationManager.TAG, "setDesiredCameraParameters end...");
     }
     
     public final void setFlashFromPreferences(final Camera.Parameters parameters, final SharedPreferences sharedPreferences, final boolean b) {

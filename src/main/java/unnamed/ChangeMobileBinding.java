@@ -19,7 +19,7 @@ import team.opay.core.android.views.OpayActionBar;
  * Binding for fragment_change_mobile, with a ConstraintLayout root and eight children looked up by
  * id in field order.
  */
-public final class ChangeMobileBinding implements uu6 {
+public final class ChangeMobileBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -99,13 +99,13 @@ public final class ChangeMobileBinding implements uu6 {
     missingId:
     {
       id = FragmentIds.actionBar;
-      OpayActionBar actionBar = vu6.a(rootView, id);
+      OpayActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = FragmentIds.btChange;
-      MaterialButton btChange = vu6.a(rootView, id);
+      MaterialButton btChange = ViewBindings.findChildViewById(rootView, id);
       if (btChange == null) {
         break missingId;
       }
@@ -113,37 +113,37 @@ public final class ChangeMobileBinding implements uu6 {
       // The field is currentLabel but the id is currentLable. Both must stay as they are unless
       // the layout changes too.
       id = FragmentIds.currentLable;
-      AppCompatTextView currentLabel = vu6.a(rootView, id);
+      AppCompatTextView currentLabel = ViewBindings.findChildViewById(rootView, id);
       if (currentLabel == null) {
         break missingId;
       }
 
       id = FragmentIds.currentMobile;
-      AppCompatTextView currentMobile = vu6.a(rootView, id);
+      AppCompatTextView currentMobile = ViewBindings.findChildViewById(rootView, id);
       if (currentMobile == null) {
         break missingId;
       }
 
       id = FragmentIds.editLayout;
-      LinearLayout editLayout = vu6.a(rootView, id);
+      LinearLayout editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.editPhone;
-      AppCompatEditText editPhone = vu6.a(rootView, id);
+      AppCompatEditText editPhone = ViewBindings.findChildViewById(rootView, id);
       if (editPhone == null) {
         break missingId;
       }
 
       id = FragmentIds.errorText;
-      AppCompatTextView errorText = vu6.a(rootView, id);
+      AppCompatTextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = FragmentIds.label;
-      AppCompatTextView label = vu6.a(rootView, id);
+      AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

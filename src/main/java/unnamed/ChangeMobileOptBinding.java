@@ -127,81 +127,81 @@ public final class ChangeMobileOptBinding implements ViewBinding {
     missingId: {
       id = ViewIdConstants3.action_bar;
       // The order of these lookups decides which id is reported when several are absent.
-      OpayActionBar actionBar = (OpayActionBar) ViewBindingUtils.findChildViewById(rootView, id);
+      OpayActionBar actionBar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.change_mobile_root_view;
       ConstraintLayout changeMobileRootView =
-          (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeMobileRootView == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.notice_phone_sim_miss;
-      TextView noticePhoneSimMiss = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView noticePhoneSimMiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noticePhoneSimMiss == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.otp_other;
-      AppCompatTextView otpOther = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView otpOther = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpOther == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pin_input;
-      CodeInputField pinInput = (CodeInputField) ViewBindingUtils.findChildViewById(rootView, id);
+      CodeInputField pinInput = (CodeInputField) ViewBindings.findChildViewById(rootView, id);
       if (pinInput == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tv_no_code;
-      AppCompatTextView tvNoCode = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvNoCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoCode == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tv_remaind_time;
-      MaterialButton tvRemaindTime = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialButton tvRemaindTime = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tvRemaindTime == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.verify_action;
-      Button verifyAction = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+      Button verifyAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (verifyAction == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.verify_error;
-      AppCompatTextView verifyError = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView verifyError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (verifyError == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.verify_hint;
-      AppCompatTextView verifyHint = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView verifyHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (verifyHint == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.verify_opt_icon;
       AppCompatImageView verifyOptIcon =
-          (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (verifyOptIcon == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.verify_otp_tips_layer;
-      Layer verifyOtpTipsLayer = (Layer) ViewBindingUtils.findChildViewById(rootView, id);
+      Layer verifyOtpTipsLayer = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (verifyOtpTipsLayer == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.verify_title;
-      AppCompatTextView verifyTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView verifyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (verifyTitle == null) {
         break missingId;
       }

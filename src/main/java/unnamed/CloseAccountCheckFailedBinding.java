@@ -15,7 +15,7 @@ import team.opay.core.android.views.OpayActionBar;
  * Holds the three views of the close-account check-failed layout; all are non-null once bind
  * returns.
  */
-public final class CloseAccountCheckFailedBinding implements uu6 {
+public final class CloseAccountCheckFailedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class CloseAccountCheckFailedBinding implements uu6 {
     int id;
     missingId: {
       id = ViewIds.action_bar;
-      OpayActionBar actionBar = (OpayActionBar) vu6.a(rootView, id);
+      OpayActionBar actionBar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ViewIds.check_result_list;
-      RecyclerView checkResultList = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView checkResultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (checkResultList == null) {
         break missingId;
       }
 
       id = ViewIds.ll_check_result;
-      LinearLayout llCheckResult = (LinearLayout) vu6.a(rootView, id);
+      LinearLayout llCheckResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCheckResult == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import team.opay.core.android.views.OpayActionBar;
 /**
  * Holds the close-account reason views; every field is non-null once bind returns.
  */
-public final class CloseAccountReasonBinding implements uu6 {
+public final class CloseAccountReasonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,25 +74,25 @@ public final class CloseAccountReasonBinding implements uu6 {
     // absent view.
     missingId: {
       id = ViewIdConstants3.action_bar;
-      OpayActionBar actionBar = (OpayActionBar) vu6.a(rootView, id);
+      OpayActionBar actionBar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.lv_list;
-      RecyclerView lvList = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView lvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.next_button;
-      MaterialButton nextButton = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

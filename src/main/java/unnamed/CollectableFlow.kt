@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * A cold stream collected through a FlowCollector; callers return Pager and Room flows as it, so
- * it is kotlinx's Flow.
+ * The name some repositories use for kotlinx.coroutines' Flow (PagingData streams and the like).
  */
 typealias CollectableFlow<T> = kotlinx.coroutines.flow.Flow<T>

@@ -12,7 +12,7 @@ import com.obtavio.team.newhome.home.ImageLottieView;
 /**
  * View binding for the large-image banner layout; adImage is required.
  */
-public final class CommonPayBannerLargeImageBinding implements uu6 {
+public final class CommonPayBannerLargeImageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -33,11 +33,11 @@ public final class CommonPayBannerLargeImageBinding implements uu6 {
 
   @NonNull
   public static CommonPayBannerLargeImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CommonPayBannerLargeImageBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static CommonPayBannerLargeImageBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach set to false and added by hand, so parent must be non-null when
     // attachToParent is true.
@@ -54,7 +54,7 @@ public final class CommonPayBannerLargeImageBinding implements uu6 {
     // The labelled block exits to the error path with the ID of the view that was not found.
     missingId: {
       id = R.id.adImage;
-      ImageLottieView adImage = (ImageLottieView) vu6.a(rootView, id);
+      ImageLottieView adImage = (ImageLottieView) ViewBindings.findChildViewById(rootView, id);
       if (adImage == null) {
         break missingId;
       }

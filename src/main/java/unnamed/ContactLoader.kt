@@ -33,7 +33,7 @@ object ContactLoader {
     fun loadContacts(includeSelfPhone: Boolean): List<TransferContactData> {
         val context = getAppContext()
         // Without the READ_CONTACTS permission, this returns an empty list without querying.
-        if (!context.hasPermission(Manifest.permission.READ_CONTACTS)) {
+        if (!context.hasPermissions(arrayOf(Manifest.permission.READ_CONTACTS))) {
             return emptyList()
         }
 
@@ -115,18 +115,10 @@ object ContactLoader {
                     continue
                 } else {
                     resultList.add(TransferContactData(
-                        accountNum = "",
                         type = 4,
-                        code = "",
                         name = name,
-                        phoneNum = phone,
-                        categoryName = "",
-                        catCode = "",
-                        catIcon = "",
-                        logo = "",
-                        lastTime = "",
-                        cardType = "",
-                        index = if (capitalizeFirstChar(name).isBlank()) "#" else capitalizeFirstChar(name)
+                        phone = phone,
+                        category = if (name.capitalizeFirstChar().isBlank()) "#" else name.capitalizeFirstChar()
                     ).apply {
                         //格式化存储的手机号
                         this.phone = normalPhone(phone)

@@ -209,3 +209,6 @@ fun View.setArrowBias(arrowViewId: Int, bias: Float) {
     }
     constraintSet.applyTo(constraintLayout)
 }
+
+/** A transaction row's time with the ordinal day, e.g. "Dec 13th, 09:14:05". */
+fun Date.formatTransactionItemTime(): String = getOrdinalDateTimeFormat(this).format(this)

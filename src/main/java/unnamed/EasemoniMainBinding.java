@@ -24,7 +24,7 @@ public final class EasemoniMainBinding implements ViewBinding {
 
   public final OKashFragmentViewPager contentPager;
 
-  public final FrameLayout marketingContainer;
+  public final FrameLayout emFlMarketingContainer;
 
   public final AppCompatImageView ivAccount;
 
@@ -53,7 +53,7 @@ public final class EasemoniMainBinding implements ViewBinding {
   public final TextView tvRepayment;
 
   public EasemoniMainBinding(FrameLayout rootView, LinearLayout bottomNavigationBar,
-      OKashFragmentViewPager contentPager, FrameLayout marketingContainer,
+      OKashFragmentViewPager contentPager, FrameLayout emFlMarketingContainer,
       AppCompatImageView ivAccount, AppCompatImageView ivBadge, AppCompatImageView ivHome,
       AppCompatImageView ivLoopHome, AppCompatImageView ivRepayment, LinearLayout llTabAccount,
       LinearLayout llTabHome, LinearLayout llTabLoopHome, RelativeLayout llTabRepayment,
@@ -61,7 +61,7 @@ public final class EasemoniMainBinding implements ViewBinding {
     this.rootView = rootView;
     this.bottomNavigationBar = bottomNavigationBar;
     this.contentPager = contentPager;
-    this.marketingContainer = marketingContainer;
+    this.emFlMarketingContainer = emFlMarketingContainer;
     this.ivAccount = ivAccount;
     this.ivBadge = ivBadge;
     this.ivHome = ivHome;
@@ -122,8 +122,8 @@ public final class EasemoniMainBinding implements ViewBinding {
       }
 
       id = ViewIds20.em_fl_marketing_container;
-      FrameLayout marketingContainer = ViewBindings.findChildViewById(rootView, id);
-      if (marketingContainer == null) {
+      FrameLayout emFlMarketingContainer = ViewBindings.findChildViewById(rootView, id);
+      if (emFlMarketingContainer == null) {
         break missingId;
       }
 
@@ -210,7 +210,7 @@ public final class EasemoniMainBinding implements ViewBinding {
       // The root is cast to FrameLayout, so the layout's top element must be a FrameLayout or this
       // throws ClassCastException.
       return new EasemoniMainBinding((FrameLayout) rootView, bottomNavigationBar, contentPager,
-          marketingContainer, ivAccount, ivBadge, ivHome, ivLoopHome, ivRepayment, llTabAccount,
+          emFlMarketingContainer, ivAccount, ivBadge, ivHome, ivLoopHome, ivRepayment, llTabAccount,
           llTabHome, llTabLoopHome, llTabRepayment, tvAccount, tvHome, tvLoopHome, tvRepayment);
     }
     // Turns the numeric ID into its resource name so the exception says which view is absent.

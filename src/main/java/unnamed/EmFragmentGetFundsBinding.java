@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import team.opay.easemoni.widget.banner.BannerView;
 
 /**
  * Holds the views of the easemoni_fragment_get_funds layout; bind fails on the first missing view,
@@ -49,7 +50,7 @@ public final class EmFragmentGetFundsBinding implements ViewBinding {
   public final LinearLayout llCardBottomTip;
 
   @NonNull
-  public final View bannerView;
+  public final BannerView bannerView;
 
   @NonNull
   public final RecyclerView rvEducation;
@@ -103,7 +104,7 @@ public final class EmFragmentGetFundsBinding implements ViewBinding {
       @NonNull RecyclerView rvLane, @NonNull TextView getFundsCouponTip, @NonNull TextView
       getRepaymentCouponTip, @NonNull TextView tvRewardTips, @NonNull ConstraintLayout clReward,
       @NonNull Button btnRepay, @NonNull TextView btnNext, @NonNull LinearLayout llCardBottomTip,
-      @NonNull View bannerView, @NonNull RecyclerView rvEducation, @NonNull LinearLayout
+      @NonNull BannerView bannerView, @NonNull RecyclerView rvEducation, @NonNull LinearLayout
       llBgLoopLoanNotice, @NonNull LinearLayout llCardInfo, @NonNull View cardBackground, @NonNull
       TextView tvCardTitle, @NonNull TextView tvCardAmount, @NonNull TextView tvUsedAmount, @NonNull
       LinearLayout llImageList, @NonNull LinearLayout llMoney, @NonNull TextView tvCardLabel,
@@ -219,7 +220,7 @@ public final class EmFragmentGetFundsBinding implements ViewBinding {
       }
 
       id = R.id.banner_view;
-      View bannerView = ViewBindings.findChildViewById(rootView, id);
+      BannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }

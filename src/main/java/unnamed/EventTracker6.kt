@@ -22,8 +22,8 @@ object EventTracker6 {
         val bundle = Bundle()
         values.forEach { bundle.putString(it.first, it.second.toString()) }
 
-        if (ConfigStorage.getInstance2().isDebugEnabled()) {
-            Logger2.log("action: $action, values: $bundle}")
+        if (ConfigStorage.getInstance().isDebugEnabled) {
+            Logger.log("action: $action, values: $bundle}")
         }
 
         PayAnalytics.trackEvent(action, *values)

@@ -82,9 +82,9 @@ public class FaceDetector {
                 return -445;
             } else {
                 FaceDetector.facePath = path + File.separator;
-                Logs.info(TAG, "facePath:" + path);
+                Logs.logInfo(TAG, "facePath:" + path);
                 this.soVersion = OFaceAlg.getInstance().getVersion(0);
-                Logs.info(TAG, "so version:" + this.soVersion);
+                Logs.logInfo(TAG, "so version:" + this.soVersion);
                 long beginTime = System.currentTimeMillis();
                 int ret = OFaceAlg.getInstance().setDatFile(this.context.getAssets(), this.modelFileName);
                 // If the model fails to load, modelLoaded stays false and the following initEnv
@@ -92,10 +92,10 @@ public class FaceDetector {
                 if (ret >= 0) {
                     this.modelLoaded = true;
                     String v = OFaceAlg.getInstance().getVersion(1);
-                    Logs.info(TAG, "model version:" + v);
+                    Logs.logInfo(TAG, "model version:" + v);
                 }
-                Logs.info(TAG, "modelPath:" + this.modelPath);
-                Logs.info(TAG, "setDatFile:" + ret + ", " + (System.currentTimeMillis() - beginTime) + "ms");
+                Logs.logInfo(TAG, "modelPath:" + this.modelPath);
+                Logs.logInfo(TAG, "setDatFile:" + ret + ", " + (System.currentTimeMillis() - beginTime) + "ms");
                 return this.initEnv(this.width, this.height);
             }
         }
@@ -117,11 +117,11 @@ public class FaceDetector {
 
             this.width = width;
             this.height = height;
-            Logs.debug(TAG, "new Face env w=" + width + ", h=" + height);
+            Logs.logDebug(TAG, "new Face env w=" + width + ", h=" + height);
             long[] handleArr = new long[]{0L};
             int[] config = new int[]{128, 1, 0, 0, 0, 0, 0, 0};
             int ret = OFaceAlg.getInstance().create(handleArr, this.width, this.height, 1, config);
-            Logs.info(TAG, "create:" + ret + ", env:" + handleArr[0]);
+            Logs.logInfo(TAG, "create:" + ret + ", env:" + handleArr[0]);
             // The handle is stored even when create fails; initialized alone records success.
             this.envHandle = handleArr[0];
             if (ret >= 0) {
@@ -148,7 +148,7 @@ public class FaceDetector {
             int ret = OFaceAlg.getInstance().release(this.envHandle);
             this.envHandle = 0L;
             this.initialized = false;
-            Logs.info(TAG, "release:" + ret);
+            Logs.logInfo(TAG, "release:" + ret);
         }
     }
 
@@ -196,8 +196,8 @@ public class FaceDetector {
         // The return value is the number of faces found. Zero or a negative value leaves the face
         // list empty but still fills the image fields.
         int faceNum = OFaceAlg.getInstance().pushFrame(faceData, width, height, detectMode, this.envHandle);
-        Logs.info(TAG, "faceNum:" + faceNum);
-        faceInfo.setImageData(faceData);
+        Logs.logInfo(TAG, "faceNum:" + faceNum);
+        faceInfo.setRgb24(faceData);
         faceInfo.setWidth(width);
         faceInfo.setHeight(height);
         if (faceNum > 0) {
@@ -207,35 +207,35 @@ public class FaceDetector {
                 // attributes fail to load is skipped, and hasFace stays false unless at least one
                 // face loads.
                 if (this.loadFaceAttributes(faceIdx)) {
-                    faceInfo.setHasFace(true);
+                    faceInfo.setHasFaces(true);
                     OFace oFace = new OFace();
                     oFace.setFaceIndex(faceIdx);
-                    System.arraycopy(this.faceAttr.getBox(), 0, oFace.getBox(), 0, oFace.getBox().length);
-                    System.arraycopy(this.faceAttr.getLandmarks(), 0, oFace.getLandmarks(), 0, oFace.getLandmarks().length);
-                    System.arraycopy(this.faceAttr.getEyeBox(), 0, oFace.getEyeBox(), 0, oFace.getEyeBox().length);
+                    System.arraycopy(this.faceAttr.getBox(), 0, oFace.getFaceRect(), 0, oFace.getFaceRect().length);
+                    System.arraycopy(this.faceAttr.getLandmarks(), 0, oFace.getFacePoints(), 0, oFace.getFacePoints().length);
+                    System.arraycopy(this.faceAttr.getEyeBox(), 0, oFace.getEyePoints(), 0, oFace.getEyePoints().length);
                     oFace.setScoreSum(this.faceAttr.getScoreSum());
-                    oFace.setScore(this.faceAttr.getScore());
+                    oFace.setConfidence(this.faceAttr.getScore());
                     oFace.setSecondScore(this.faceAttr.getSecondScore());
                     oFace.setFaceScore(this.faceAttr.getScoreSum());
                     oFace.setSmileValue(this.faceAttr.getSmileValue());
-                    oFace.setEulerYaw(this.faceAttr.getEulerYaw());
-                    oFace.setEulerPitch(this.faceAttr.getEulerPitch());
-                    oFace.setEulerRoll(this.faceAttr.getEulerRoll());
-                    oFace.setBlink(this.faceAttr.getBlink());
-                    oFace.setMouthOpen(this.faceAttr.getMouthOpen());
+                    oFace.setYawDegree(this.faceAttr.getEulerYaw());
+                    oFace.setPitchDegree(this.faceAttr.getEulerPitch());
+                    oFace.setRollDegree(this.faceAttr.getEulerRoll());
+                    oFace.setEyeDegree(this.faceAttr.getBlink());
+                    oFace.setMouthDegree(this.faceAttr.getMouthOpen());
                     oFace.setGaze(this.faceAttr.getGaze());
                     oFace.setQuality(this.faceAttr.getQuality());
                     // Quality score derived from the head pose and the face's other attributes.
-                    oFace.setQuality(60 * 1 - Math.abs(oFace.getEulerYaw()) - Math.abs(oFace.getEulerPitch()) - Math.abs(oFace.getEulerRoll()) / 2 + 3 * oFace.getQualityBonus() / 4 + (40 - oFace.getQualityPenalty()));
-                    faceInfo.getFaces().add(oFace);
+                    oFace.setQuality(60 * 1 - Math.abs(oFace.getYawDegree()) - Math.abs(oFace.getPitchDegree()) - Math.abs(oFace.getRollDegree()) / 2 + 3 * oFace.getQualityBonus() / 4 + (40 - oFace.getQualityPenalty()));
+                    faceInfo.getFaceList().add(oFace);
                 }
             }
         }
 
         // Orders faces by larger box[2] first. detectCostMs also counts this sort.
-        Collections.sort(faceInfo.getFaces(), this.faceComparator);
+        Collections.sort(faceInfo.getFaceList(), this.faceComparator);
         this.detectCostMs = System.currentTimeMillis() - startTime;
-        Logs.debug(TAG, "detect: " + this.detectCostMs + "ms");
+        Logs.logDebug(TAG, "detect: " + this.detectCostMs + "ms");
         return faceInfo;
     }
 
@@ -243,7 +243,7 @@ public class FaceDetector {
      * Descending order: a positive result when o2 has the larger box[2].
      */
     public static int compareFaces(OFace o1, OFace o2) {
-        return o2.getBox()[2] - o1.getBox()[2];
+        return o2.getFaceRect()[2] - o1.getFaceRect()[2];
     }
 
     public boolean isAvailable() {

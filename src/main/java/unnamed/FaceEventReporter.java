@@ -56,12 +56,12 @@ public class FaceEventReporter {
         }
         flushing = true;
 
-        ExecutorServiceUtils.ioExecutor.execute(() ->
+        ExecutorServiceUtils.executor.execute(() ->
                 sendCachedEvents());
     }
 
     public void report(EventReq eventReq) {
-        ExecutorServiceUtils.ioExecutor.execute(() ->
+        ExecutorServiceUtils.executor.execute(() ->
                 sendEvent(eventReq));
     }
 
@@ -90,12 +90,12 @@ public class FaceEventReporter {
                             // Skips files whose send is still in progress, so the same event is
                             // not posted twice at once.
                             if (sendingSet.contains(fileName)) {
-                                Logs.log(TAG, "mSendingSet has id:" + fileName);
+                                Logs.logDebug(TAG, "mSendingSet has id:" + fileName);
                             } else {
                                 sendToServer(eventId, eventCode, content);
                             }
                         } catch (Exception e) {
-                            Logs.e(TAG, e.getMessage());
+                            Logs.logError(TAG, e.getMessage());
                         }
                     }
                 }

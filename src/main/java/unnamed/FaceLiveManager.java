@@ -87,17 +87,17 @@ public class FaceLiveManager {
         OFaceLiveSender.getInstance().setListener(liveCallback);
 
         // A null config turns debug logging off.
-        Logs.setDebug(null == config ? false : config.isDebug());
+        Logs.setEnabled(null == config ? false : config.isDebug());
 
         Intent intent = new Intent(context, OFaceLiveHttpActivity.class);
         intent.putExtra(BaseLiveActivity.APP_CONFIG_KEY, config);
         if (context instanceof Application) {
-            Logs.log(TAG, "Context is Application.");
+            Logs.logDebug(TAG, "Context is Application.");
             // Starting an activity from an application context needs NEW_TASK, because there is no
             // task to join.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else if (context instanceof Activity) {
-            Logs.log(TAG, "Context is Activity.");
+            Logs.logDebug(TAG, "Context is Activity.");
         }
         context.startActivity(intent);
     }

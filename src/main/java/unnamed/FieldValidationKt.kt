@@ -3,5 +3,5 @@ package unnamed
 import team.opay.pay.android.validation.FieldValidation
 
 fun Array<out FieldValidation>.allValid(): Boolean {
-    return this.map { it.validation }.all { it.value?.isValid ?: false }
+    return this.map { it.validation }.all { it.value?.valid ?: false }
 }

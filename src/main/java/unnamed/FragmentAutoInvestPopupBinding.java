@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
  * Binding for fragment_auto_invest_popup, with a FrameLayout root and three children looked up by
  * id.
  */
-public final class FragmentAutoInvestPopupBinding implements uu6 {
+public final class FragmentAutoInvestPopupBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -72,19 +72,19 @@ public final class FragmentAutoInvestPopupBinding implements uu6 {
     missingId:
     {
       id = FragmentIds.ad_popup_container;
-      LinearLayout adPopupContainer = vu6.a(rootView, id);
+      LinearLayout adPopupContainer = ViewBindings.findChildViewById(rootView, id);
       if (adPopupContainer == null) {
         break missingId;
       }
 
       id = FragmentIds.close;
-      ImageView close = vu6.a(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = FragmentIds.img_popup;
-      ImageView imgPopup = vu6.a(rootView, id);
+      ImageView imgPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgPopup == null) {
         break missingId;
       }

@@ -98,11 +98,11 @@ public final class FragmentKycGuardianPhoneBinding implements ViewBinding {
     public static FragmentKycGuardianPhoneBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent the layout params of the root are not resolved against any container, and
         // nothing is attached.
-        return inflateInto(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentKycGuardianPhoneBinding inflateInto(@NonNull LayoutInflater inflater,
+    public static FragmentKycGuardianPhoneBinding inflate(@NonNull LayoutInflater inflater,
                                                             ViewGroup parent,
                                                             boolean attachToParent) {
         // Inflating with attach set to false returns the layout root itself rather than the

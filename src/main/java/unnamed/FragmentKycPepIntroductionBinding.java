@@ -17,7 +17,7 @@ import team.opay.core.android.views.PulseLoaderView;
 /**
  * Holds the eight views of the Kyc Pep introduction layout; all are non-null once bind returns.
  */
-public final class FragmentKycPepIntroductionBinding implements uu6 {
+public final class FragmentKycPepIntroductionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,49 +100,49 @@ public final class FragmentKycPepIntroductionBinding implements uu6 {
     int id;
     missingId: {
       id = ViewIds.dnc;
-      AppCompatImageView dncImage = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView dncImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dncImage == null) {
         break missingId;
       }
 
       id = ViewIds.loading;
-      PulseLoaderView loading = (PulseLoaderView) vu6.a(rootView, id);
+      PulseLoaderView loading = (PulseLoaderView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = ViewIds.pep_intro_image;
-      AppCompatImageView pepIntroImage = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView pepIntroImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pepIntroImage == null) {
         break missingId;
       }
 
       id = ViewIds.pep_intro_no;
-      MaterialButton pepIntroNo = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton pepIntroNo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (pepIntroNo == null) {
         break missingId;
       }
 
       id = ViewIds.pep_intro_yes;
-      MaterialButton pepIntroYes = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton pepIntroYes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (pepIntroYes == null) {
         break missingId;
       }
 
       id = ViewIds.pep_sub_title;
-      AppCompatTextView pepSubTitle = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView pepSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pepSubTitle == null) {
         break missingId;
       }
 
       id = ViewIds.pep_title;
-      AppCompatTextView pepTitle = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView pepTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pepTitle == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      OpayActionBar titleBar = (OpayActionBar) vu6.a(rootView, id);
+      OpayActionBar titleBar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

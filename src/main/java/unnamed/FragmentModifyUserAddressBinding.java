@@ -99,11 +99,11 @@ public final class FragmentModifyUserAddressBinding implements ViewBinding {
 
     @NonNull
     public static FragmentModifyUserAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentModifyUserAddressBinding inflateInto(@NonNull LayoutInflater inflater,
+    public static FragmentModifyUserAddressBinding inflate(@NonNull LayoutInflater inflater,
                                                              ViewGroup parent,
                                                              boolean attachToParent) {
         View root = inflater.inflate(

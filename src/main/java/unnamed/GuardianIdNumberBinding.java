@@ -102,7 +102,7 @@ public final class GuardianIdNumberBinding implements RootBinding {
    * parent must be non-null then.
    */
   @NonNull
-  public static GuardianIdNumberBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static GuardianIdNumberBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutConstants.fragment_kyc_guardian_id_number, parent, false);
     if (attachToParent) {
@@ -220,6 +220,6 @@ public final class GuardianIdNumberBinding implements RootBinding {
 
   @NonNull
   public static GuardianIdNumberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -29,7 +29,7 @@ object HomeExposureHelper {
                 if (typeOnePositions.contains(pos)) {
                     return
                 } else {
-                    OLogger.d("HomeExposureHelp", "曝光了 ---pos = $pos----ad?.id=${ad?.id}")
+                    OLogger.debug("HomeExposureHelp", "曝光了 ---pos = $pos----ad?.id=${ad?.id}")
                     typeOnePositions.add(pos)
                     if (ad?.callbackShow == true) {
                         if (!ad.id.isNullOrEmpty()) {
@@ -56,7 +56,7 @@ object HomeExposureHelper {
                     return
                 } else {
                     typeTwoPositions.add(pos)
-                    OLogger.d("HomeExposureHelp", "曝光了 ---pos = $pos---ad?.id=${ad?.id}")
+                    OLogger.debug("HomeExposureHelp", "曝光了 ---pos = $pos---ad?.id=${ad?.id}")
                     if (ad?.callbackShow == true) {
                         if (!ad.id.isNullOrEmpty()) {
                             if (!clickedAdIds.contains(ad.id.toString())) {
@@ -135,7 +135,7 @@ object HomeExposureHelper {
             // Sends a copy, because the caller clears ids straight after this returns.
             val list = arrayListOf<String>()
             list.addAll(ids)
-            PayAnalytics.adShowEvent.reportAll("" to list)
+            PayAnalytics.adShowEvent.emit("" to list)
         }
     }
 
@@ -148,7 +148,7 @@ object HomeExposureHelper {
         }.also {
             if (ad?.callbackClick == true) {
                 val id = ad.id.toString()
-                PayAnalytics.adClickEvent.report("" to id)
+                PayAnalytics.adClickEvent.emit("" to id)
             }
         }
     }

@@ -62,16 +62,16 @@ public final class HomeHeadServiceItemBinding implements ViewBinding {
         // exception. Example: if the name text is missing, id becomes id2 and the hot image is
         // never looked up.
         int id = ViewIds.home_head_service_img;
-        ImageLottieView serviceImage = (ImageLottieView) ViewFinder.findChildViewById(rootView, id);
+        ImageLottieView serviceImage = (ImageLottieView) ViewBindings.findChildViewById(rootView, id);
         if (serviceImage != null) {
             int id2 = ViewIds.home_head_service_name;
-            TextView serviceNameText = (TextView) ViewFinder.findChildViewById(rootView, id2);
+            TextView serviceNameText = (TextView) ViewBindings.findChildViewById(rootView, id2);
             if (serviceNameText != null) {
                 // root is the root view itself cast to ConstraintLayout, not a child looked up by
                 // ID. This cast fails if the layout's root is another type.
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 int id3 = ViewIds.hot_img;
-                ImageLottieView hotImage = (ImageLottieView) ViewFinder.findChildViewById(rootView, id3);
+                ImageLottieView hotImage = (ImageLottieView) ViewBindings.findChildViewById(rootView, id3);
                 if (hotImage != null) {
                     // The same object is passed as both the rootView argument and the root
                     // argument.

@@ -23,7 +23,7 @@ import team.opay.core.android.views.PulseLoaderView;
  * Holds the views of the fragment_kyc_pep_info layout, each looked up by id once in bind. Every
  * field is final and non-null, so callers never need to null-check a view.
  */
-public final class KycPepInfoBinding implements uu6 {
+public final class KycPepInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -212,49 +212,49 @@ public final class KycPepInfoBinding implements uu6 {
       id = ViewIdConstants3.loading;
       // The declared local type drives the generic result. A view of another class under this id
       // fails with a ClassCastException, not with the missing-view message.
-      PulseLoaderView loading = vu6.a(rootView, id);
+      PulseLoaderView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.ndic;
-      AppCompatImageView ndic = vu6.a(rootView, id);
+      AppCompatImageView ndic = ViewBindings.findChildViewById(rootView, id);
       if (ndic == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.next_step;
-      MaterialButton nextStep = vu6.a(rootView, id);
+      MaterialButton nextStep = ViewBindings.findChildViewById(rootView, id);
       if (nextStep == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_background;
-      View pepMyBackground = vu6.a(rootView, id);
+      View pepMyBackground = ViewBindings.findChildViewById(rootView, id);
       if (pepMyBackground == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_check_button;
-      AppCompatCheckBox pepMyCheckButton = vu6.a(rootView, id);
+      AppCompatCheckBox pepMyCheckButton = ViewBindings.findChildViewById(rootView, id);
       if (pepMyCheckButton == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_check_text;
-      AppCompatTextView pepMyCheckText = vu6.a(rootView, id);
+      AppCompatTextView pepMyCheckText = ViewBindings.findChildViewById(rootView, id);
       if (pepMyCheckText == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_date_picker;
-      AppCompatTextView pepMyDatePicker = vu6.a(rootView, id);
+      AppCompatTextView pepMyDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (pepMyDatePicker == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_devider;
-      View pepMyDevider = vu6.a(rootView, id);
+      View pepMyDevider = ViewBindings.findChildViewById(rootView, id);
       if (pepMyDevider == null) {
         break missingId;
       }
@@ -262,73 +262,73 @@ public final class KycPepInfoBinding implements uu6 {
       id = ViewIdConstants3.pep_my_group;
       // A Group is a ConstraintLayout helper, so it must be a direct child of this root to show or
       // hide the views it lists.
-      Group pepMyGroup = vu6.a(rootView, id);
+      Group pepMyGroup = ViewBindings.findChildViewById(rootView, id);
       if (pepMyGroup == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_holder;
-      View pepMyHolder = vu6.a(rootView, id);
+      View pepMyHolder = ViewBindings.findChildViewById(rootView, id);
       if (pepMyHolder == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_political_office;
-      AppCompatTextView pepMyPoliticalOffice = vu6.a(rootView, id);
+      AppCompatTextView pepMyPoliticalOffice = ViewBindings.findChildViewById(rootView, id);
       if (pepMyPoliticalOffice == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_political_office_arrow;
-      AppCompatImageView pepMyPoliticalOfficeArrow = vu6.a(rootView, id);
+      AppCompatImageView pepMyPoliticalOfficeArrow = ViewBindings.findChildViewById(rootView, id);
       if (pepMyPoliticalOfficeArrow == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_related_background;
-      View pepMyRelatedBackground = vu6.a(rootView, id);
+      View pepMyRelatedBackground = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedBackground == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_related_group;
-      Group pepMyRelatedGroup = vu6.a(rootView, id);
+      Group pepMyRelatedGroup = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedGroup == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_related_holder;
-      View pepMyRelatedHolder = vu6.a(rootView, id);
+      View pepMyRelatedHolder = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedHolder == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_related_name;
-      AppCompatEditText pepMyRelatedName = vu6.a(rootView, id);
+      AppCompatEditText pepMyRelatedName = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedName == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_related_office;
-      AppCompatTextView pepMyRelatedOffice = vu6.a(rootView, id);
+      AppCompatTextView pepMyRelatedOffice = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedOffice == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_related_office_arrow;
-      AppCompatImageView pepMyRelatedOfficeArrow = vu6.a(rootView, id);
+      AppCompatImageView pepMyRelatedOfficeArrow = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedOfficeArrow == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_related_relationship;
-      AppCompatTextView pepMyRelatedRelationship = vu6.a(rootView, id);
+      AppCompatTextView pepMyRelatedRelationship = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedRelationship == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_related_relationship_arrow;
-      AppCompatImageView pepMyRelatedRelationshipArrow = vu6.a(rootView, id);
+      AppCompatImageView pepMyRelatedRelationshipArrow = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedRelationshipArrow == null) {
         break missingId;
       }
@@ -336,25 +336,25 @@ public final class KycPepInfoBinding implements uu6 {
       id = ViewIdConstants3.pep_my_related_select_group;
       // The radio buttons are looked up on their own after their group, so each one must carry its
       // own id in the layout.
-      RadioGroup pepMyRelatedSelectGroup = vu6.a(rootView, id);
+      RadioGroup pepMyRelatedSelectGroup = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedSelectGroup == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_related_select_no;
-      RadioButton pepMyRelatedSelectNo = vu6.a(rootView, id);
+      RadioButton pepMyRelatedSelectNo = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedSelectNo == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_related_select_yes;
-      RadioButton pepMyRelatedSelectYes = vu6.a(rootView, id);
+      RadioButton pepMyRelatedSelectYes = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedSelectYes == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_related_title;
-      AppCompatTextView pepMyRelatedTitle = vu6.a(rootView, id);
+      AppCompatTextView pepMyRelatedTitle = ViewBindings.findChildViewById(rootView, id);
       if (pepMyRelatedTitle == null) {
         break missingId;
       }
@@ -362,43 +362,43 @@ public final class KycPepInfoBinding implements uu6 {
       // This yes/no pair is separate from the related-person pair above. Checking one group does
       // not affect the other.
       id = ViewIdConstants3.pep_my_select_group;
-      RadioGroup pepMySelectGroup = vu6.a(rootView, id);
+      RadioGroup pepMySelectGroup = ViewBindings.findChildViewById(rootView, id);
       if (pepMySelectGroup == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_select_no;
-      RadioButton pepMySelectNo = vu6.a(rootView, id);
+      RadioButton pepMySelectNo = ViewBindings.findChildViewById(rootView, id);
       if (pepMySelectNo == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_select_yes;
-      RadioButton pepMySelectYes = vu6.a(rootView, id);
+      RadioButton pepMySelectYes = ViewBindings.findChildViewById(rootView, id);
       if (pepMySelectYes == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.pep_my_title;
-      AppCompatTextView pepMyTitle = vu6.a(rootView, id);
+      AppCompatTextView pepMyTitle = ViewBindings.findChildViewById(rootView, id);
       if (pepMyTitle == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.title_bar;
-      OpayActionBar titleBar = vu6.a(rootView, id);
+      OpayActionBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.top_recommend;
-      AppCompatTextView topRecommend = vu6.a(rootView, id);
+      AppCompatTextView topRecommend = ViewBindings.findChildViewById(rootView, id);
       if (topRecommend == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.top_title;
-      AppCompatTextView topTitle = vu6.a(rootView, id);
+      AppCompatTextView topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }

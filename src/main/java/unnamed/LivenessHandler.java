@@ -120,34 +120,34 @@ public final class LivenessHandler extends Handler {
         countdown = timeoutCounter = faceConfig.getPrepareTimeout();
         motionEndDelayTime = faceConfig.getMotionEndDelayTime();
         motionDetector = new MotionDetector(faceConfig, this.detector);
-        FaceCheckUtils.o(faceConfig.getShakeTh());
-        FaceCheckUtils.p(faceConfig.getAlignYaw());
-        FaceCheckUtils.l(faceConfig.getAlignPitch());
-        FaceCheckUtils.n(faceConfig.getAlignRoll());
-        FaceCheckUtils.m(faceConfig.getShakeCacheNum());
+        FaceCheckUtils.setShakeThreshold(faceConfig.getShakeTh());
+        FaceCheckUtils.setYawThreshold(faceConfig.getAlignYaw());
+        FaceCheckUtils.setPitchThreshold(faceConfig.getAlignPitch());
+        FaceCheckUtils.setRollThreshold(faceConfig.getAlignRoll());
+        FaceCheckUtils.setWindowSize(faceConfig.getShakeCacheNum());
 
-        int previewWidth = this.faceContext.getCameraManager().i();
-        int previewHeight = this.faceContext.getCameraManager().h();
+        int previewWidth = this.faceContext.getCameraManager().getPreviewWidth();
+        int previewHeight = this.faceContext.getCameraManager().getPreviewHeight();
         // Insets each side by 12.5% of the preview dimension. For example, a 640x480 preview gives
         // left 40 and top 30. limitRect passes its values in swapped order, top then left, and
         // updateOrientation replaces it with landLimitRect when the orientation is 0 or 180.
         int top = (int) (0.25f * previewHeight / 2);
         int left = (int) (0.25f * previewWidth / 2);
         limitRect = new Rect(top, left, previewHeight - top, previewWidth - left);
-        Logs.k(TAG, "limitRect: [" + limitRect.left + ", " + limitRect.top + ", " + limitRect.right + ", " + limitRect.bottom + "]");
+        Logs.logDebug(TAG, "limitRect: [" + limitRect.left + ", " + limitRect.top + ", " + limitRect.right + ", " + limitRect.bottom + "]");
         landLimitRect = new Rect(left, top, previewWidth - left, previewHeight - top);
-        Logs.k(TAG, "landLimitRect: [" + landLimitRect.left + ", " + landLimitRect.top + ", " + landLimitRect.right + ", " + landLimitRect.bottom + "]");
+        Logs.logDebug(TAG, "landLimitRect: [" + landLimitRect.left + ", " + landLimitRect.top + ", " + landLimitRect.right + ", " + landLimitRect.bottom + "]");
         imageWidth = previewWidth;
         // Pupil-distance limits in the config are given for a 640-pixel-wide image and are scaled
         // to the preview width. For example, a limit of 100 on a 1280-wide preview becomes 200.
-        FaceCheckUtils.j(((int) (faceConfig.getPupilDistMax() * (previewWidth / 640f))));
-        FaceCheckUtils.k((int) (faceConfig.getPupilDistMin() * (previewWidth / 640f)));
+        FaceCheckUtils.setMaxFaceSize(((int) (faceConfig.getPupilDistMax() * (previewWidth / 640f))));
+        FaceCheckUtils.setMinFaceSize((int) (faceConfig.getPupilDistMin() * (previewWidth / 640f)));
 
         startTimer();
         initMotionList();
         lastFrameTime = System.currentTimeMillis();
 
-        Logs.c(TAG, "decodeArray:orientation=" + this.faceContext.getOrientation());
+        Logs.logDebug(TAG, "decodeArray:orientation=" + this.faceContext.getOrientation());
     }
 
     private void notifyMotion(Motion motion) {
@@ -169,7 +169,7 @@ public final class LivenessHandler extends Handler {
         for (Motion motion : motionList) {
             sb.append(motion).append(" ");
         }
-        Logs.l(TAG, "MotionList: " + sb);
+        Logs.logDebug(TAG, "MotionList: " + sb);
     }
 
     public final void resetLastAction() {
@@ -201,7 +201,7 @@ public final class LivenessHandler extends Handler {
             return;
         }
         if (faceFound) {
-            Logs.c(TAG, "onTimerAction start...");
+            Logs.logDebug(TAG, "onTimerAction start...");
             countdown = timeoutCounter = faceConfig.getMotionTimeout();
         }
         timer = new TimerThread();
@@ -213,7 +213,7 @@ public final class LivenessHandler extends Handler {
         if (faceConfig.isDetectFarNear() && faceFound && farNearStartTime != -1 && (System.currentTimeMillis() - farNearStartTime > 100)) {
 
             List<String> images = new ArrayList<>();
-            images.add(Base64.encodeToString(ImageUtil.c(currentInfo.c(), currentInfo.d(), currentInfo.b(),
+            images.add(Base64.encodeToString(ImageUtil.toJpegFromRgb(currentInfo.getRgb24(), currentInfo.getWidth(), currentInfo.getHeight(),
                     faceConfig.getImgCompress()), Base64.NO_WRAP));
 
             OFaceImage faceImage = new OFaceImage();
@@ -226,7 +226,7 @@ public final class LivenessHandler extends Handler {
 
     public final void releaseDetector() {
         if (motionDetector != null) {
-            motionDetector.A();
+            motionDetector.release();
             motionDetector = null;
         }
     }
@@ -242,9 +242,9 @@ public final class LivenessHandler extends Handler {
         if (faceInfo == null) {
             return;
         }
-        byte[] src = faceInfo.c();
+        byte[] src = faceInfo.getRgb24();
         if (src != null) {
-            byte[] endImage = ImageUtil.d(src, faceInfo.d(), faceInfo.b(), 80, 0.5f);
+            byte[] endImage = ImageUtil.toScaledJpeg(src, faceInfo.getWidth(), faceInfo.getHeight(), 80, 0.5f);
             FileUtils.writeFileBytes(FaceDetector.facePath + "end" + File.separator + "end.bin", endImage);
         }
         currentInfo = null;
@@ -252,9 +252,9 @@ public final class LivenessHandler extends Handler {
 
     public final void saveLog() {
         if (faceConfig.isLog()) {
-            FileUtils.writeText(FaceDetector.facePath + "ec_face.log", Logs.j());
+            FileUtils.writeText(FaceDetector.facePath + "ec_face.log", Logs.getBuffer());
         }
-        Logs.a();
+        Logs.clearBuffer();
     }
 
     /**
@@ -287,14 +287,14 @@ public final class LivenessHandler extends Handler {
         if (liveStarted && liveReady) {
             liveDone = true;
             if (collectedFrames.size() == 0) {
-                Logs.e(TAG, "Failed to collect face image!");
+                Logs.logError(TAG, "Failed to collect face image!");
                 return;
             }
             long start = System.currentTimeMillis();
             int endDelay = motionEndDelayTime;
             // The first collected frame is the one saved when FRONT finished. Its dimensions are
             // taken from currentInfo, which must still be set at this point.
-            OFaceLiveResult returnData = saveAndBuildResult(ImageUtil.c(collectedFrames.get(0), currentInfo.d(), currentInfo.b(), faceConfig.getImgCompress()));
+            OFaceLiveResult returnData = saveAndBuildResult(ImageUtil.toJpegFromRgb(collectedFrames.get(0), currentInfo.getWidth(), currentInfo.getHeight(), faceConfig.getImgCompress()));
             if (endDelay > 500) {
                 endDelay = 500;
             }
@@ -306,7 +306,7 @@ public final class LivenessHandler extends Handler {
             m.sendToTarget();
             liveReady = liveStarted = false;
 
-            Logs.l(TAG, "Live completed!");
+            Logs.logDebug(TAG, "Live completed!");
             if (collectedFrames != null) {
                 collectedFrames.clear();
                 collectedFrames = null;
@@ -343,10 +343,10 @@ public final class LivenessHandler extends Handler {
         }
         EventReq request = new EventReq();
         request.setEventCode("Face_msg");
-        request.setEventId(TraceUtils.b());
+        request.setEventId(TraceUtils.getTraceId());
         request.setDataType("");
         request.setData(""
-                + "{\"business\":\"" + TraceUtils.a()
+                + "{\"business\":\"" + TraceUtils.getBusiness()
                 + "\",\"str\":\"" + errorCode
                 + "\",\"sdk_version\":\"" + FaceLiveManager.getInstance().getSdkVersion()
                 + "\",\"timestamp\":\"" + timestamp
@@ -384,7 +384,7 @@ public final class LivenessHandler extends Handler {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
-            Logs.e(TAG, "InterruptedException");
+            Logs.logError(TAG, "InterruptedException");
             e.printStackTrace();
         }
     }
@@ -403,7 +403,7 @@ public final class LivenessHandler extends Handler {
      */
     public final boolean isStateNormal() {
         if (lastActionSentTime != -1 && System.currentTimeMillis() - lastActionSentTime < motionEndDelayTime) {
-            Logs.q(TAG, "waitStateNormal...");
+            Logs.logDebug(TAG, "waitStateNormal...");
             return false;
         } else {
             lastActionSentTime = -1;
@@ -418,7 +418,7 @@ public final class LivenessHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         if (!queueOpen) {
-            Logs.e(TAG, "Message queuing closed");
+            Logs.logError(TAG, "Message queuing closed");
             return;
         }
         switch (message.what) {
@@ -432,11 +432,11 @@ public final class LivenessHandler extends Handler {
                 saveLog();
                 saveEndImage(currentInfo);
                 releaseDetector();
-                Logs.e(TAG, "quit DecodeHandler...");
+                Logs.logError(TAG, "quit DecodeHandler...");
                 break;
             case 0:
                 if (liveDone) {
-                    Logs.c(TAG, "Live is over!");
+                    Logs.logDebug(TAG, "Live is over!");
                     return;
                 }
                 processFrame((byte[]) message.obj, message.arg1, message.arg2);
@@ -465,7 +465,7 @@ public final class LivenessHandler extends Handler {
      * With no cached face, the current face is always better.
      */
     public boolean isFrameBetter() {
-        return (pendingFace == null) || (currentFace.k() > pendingFace.k());
+        return (pendingFace == null) || (currentFace.getQuality() > pendingFace.getQuality());
     }
 
     public final void cacheCurrentFrame() {
@@ -486,7 +486,7 @@ public final class LivenessHandler extends Handler {
     public final void checkFaceLost(boolean item) {
         if (item && faceConfig.isFaceLostDetect()) {
             if (System.currentTimeMillis() - lastFaceTime >= faceLostAllowTime) {
-                Logs.f(TAG, "Face loss..." + (System.currentTimeMillis() - lastFaceTime) + "ms");
+                Logs.logDebug(TAG, "Face loss..." + (System.currentTimeMillis() - lastFaceTime) + "ms");
                 sendActionNow(15);
             }
         }
@@ -501,7 +501,7 @@ public final class LivenessHandler extends Handler {
         OFaceLiveData model = new OFaceLiveData();
         String ts = "" + System.currentTimeMillis();
         byte[] timeStamp = ts.getBytes();
-        String traceId = TraceUtils.b();
+        String traceId = TraceUtils.getTraceId();
         String sign;
         if (faceConfig.isEncrypt()) {
             // The key version falls back to 0 when there is no public key or reading it throws.
@@ -519,7 +519,7 @@ public final class LivenessHandler extends Handler {
             Cat ret = OFaceAlg.getInstance().getCat(data, timeStamp,
                     TextUtils.isEmpty(traceId) ? new byte[0] : traceId.getBytes(), null, pkv);
             if (ret != null && !TextUtils.isEmpty(ret.getData()) && !TextUtils.isEmpty(ret.getMark())) {
-                TraceUtils.k(ret.getSg());
+                TraceUtils.setSuccessMessage(ret.getSg());
                 reportEvent(ret.getSg(), ts);
 
                 model.setEncrypted(true);
@@ -533,21 +533,21 @@ public final class LivenessHandler extends Handler {
                 model.setEncrypted(false);
                 model.setImage_base64(Base64.encodeToString(data, Base64.NO_WRAP));
                 model.setKey("");
-                model.setApp_version(APKVersionInfoUtils.a(faceContext.getContext()));
+                model.setApp_version(APKVersionInfoUtils.getVersionName(faceContext.getContext()));
                 byte[] signBytes = new byte[data.length + timeStamp.length];
                 System.arraycopy(data, 0, signBytes, 0, data.length);
                 System.arraycopy(timeStamp, 0, signBytes, data.length, timeStamp.length);
-                sign = SignUtils.b(signBytes);
+                sign = SignUtils.sha256Hex(signBytes);
             }
         } else {
             model.setEncrypted(false);
             model.setImage_base64(Base64.encodeToString(data, Base64.NO_WRAP));
             model.setKey("");
-            model.setApp_version(APKVersionInfoUtils.a(faceContext.getContext()));
+            model.setApp_version(APKVersionInfoUtils.getVersionName(faceContext.getContext()));
             byte[] signBytes = new byte[data.length + timeStamp.length];
             System.arraycopy(data, 0, signBytes, 0, data.length);
             System.arraycopy(timeStamp, 0, signBytes, data.length, timeStamp.length);
-            sign = SignUtils.b(signBytes);
+            sign = SignUtils.sha256Hex(signBytes);
         }
         model.setSign(sign);
         model.setTimestamp(ts);
@@ -576,9 +576,9 @@ public final class LivenessHandler extends Handler {
         // Returns null when either write fails. The caller turns null into message 20.
         if (save1 && save2) {
             OFaceLiveResult returnData = new OFaceLiveResult();
-            returnData.k(dataFile);
-            returnData.l(jsonFile);
-            returnData.m(TraceUtils.b());
+            returnData.setShowImagePath(dataFile);
+            returnData.setImagePath(jsonFile);
+            returnData.setTraceId(TraceUtils.getTraceId());
             return returnData;
         }
         return null;
@@ -607,7 +607,7 @@ public final class LivenessHandler extends Handler {
         lastFrameTime = current;
         frameCount++;
         currentInfo = faceInfo;
-        if (faceInfo.e()) {
+        if (faceInfo.hasFaces()) {
             // Runs once, from the second frame on, so that detector.getDetectCostMs() has a
             // measured value. For example, a 120 ms detection sets the shake cache to 4 frames and
             // a 20 ms detection leaves it at 10.
@@ -625,23 +625,23 @@ public final class LivenessHandler extends Handler {
                     cacheNum = 7;
                 }
                 qualityChecked = true;
-                FaceCheckUtils.m(cacheNum);
-                Logs.l(TAG, "QueueCacheSize:" + FaceCheckUtils.g() + ", detectTime:" + time);
+                FaceCheckUtils.setWindowSize(cacheNum);
+                Logs.logDebug(TAG, "QueueCacheSize:" + FaceCheckUtils.getWindowSize() + ", detectTime:" + time);
             }
             lastFaceTime = System.currentTimeMillis();
 
-            frameSize[0] = faceInfo.d();
-            frameSize[1] = faceInfo.b();
-            FaceCheckUtils.i(limitRect);
+            frameSize[0] = faceInfo.getWidth();
+            frameSize[1] = faceInfo.getHeight();
+            FaceCheckUtils.setValidRect(limitRect);
             // Only exactly one face counts as a valid face. Any other number is answered with the
             // FRONT prompt.
-            if (faceInfo.a().size() == 1) {
-                OFace face = faceInfo.a().get(0);
-                float fixedPitch = face.j() + faceConfig.getPitchCalibration();
-                face.y(fixedPitch);
-                Logs.k(TAG, "Face entry!");
+            if (faceInfo.getFaceList().size() == 1) {
+                OFace face = faceInfo.getFaceList().get(0);
+                float fixedPitch = face.getPitchDegree() + faceConfig.getPitchCalibration();
+                face.setPitchDegree((int) fixedPitch);
+                Logs.logDebug(TAG, "Face entry!");
                 currentFace = face;
-                currentFrame = faceInfo.c();
+                currentFrame = faceInfo.getRgb24();
                 handleValidFace(face);
             } else {
                 sendFaceState(FRONT);
@@ -649,7 +649,7 @@ public final class LivenessHandler extends Handler {
         } else {
             // No face in this frame drops the cached best frame. checkFaceLost only fires after a
             // face was found at least once and has then been missing for faceLostAllowTime ms.
-            Logs.r(TAG, "Find face!");
+            Logs.logDebug(TAG, "Find face!");
             pendingFace = null;
             sleepFor(30);
             sendFaceState(OUT_LINE);
@@ -673,7 +673,7 @@ public final class LivenessHandler extends Handler {
         // cases are FaceState ordinals
         switch (type.ordinal()) {
             case 0:
-                lastFaceId = currentFace.d();
+                lastFaceId = currentFace.getFaceId();
                 // The first pass of FRONT marks the face as found and starts the 100 ms delay
                 // after which captureFarNearImage stores one FRONT image.
                 if (!faceFound) {
@@ -685,7 +685,7 @@ public final class LivenessHandler extends Handler {
                     List<String> images = new ArrayList<>();
                     for (byte[] frame : frameHistory) {
                         if (frame != null) {
-                            frame = ImageUtil.d(frame, currentInfo.d(), currentInfo.b(), 80, 0.5f);
+                            frame = ImageUtil.toScaledJpeg(frame, currentInfo.getWidth(), currentInfo.getHeight(), 80, 0.5f);
                             images.add(Base64.encodeToString(frame, Base64.NO_WRAP));
                         }
                     }
@@ -737,7 +737,7 @@ public final class LivenessHandler extends Handler {
     }
 
     public final void handleFace(OFace face) {
-        if (face.k() < faceConfig.getBrightnessTh() && !brightnessWarned) {
+        if (face.getQuality() < faceConfig.getBrightnessTh() && !brightnessWarned) {
             sendFaceState(BRIGHTNESS_DARK);
             brightnessWarned = true;
         }
@@ -750,37 +750,37 @@ public final class LivenessHandler extends Handler {
             case FRONT:
             case FRONT_NEAR:
             case FRONT_FAR:
-                type = motionDetector.g(face);
+                type = motionDetector.detectFront(face);
                 break;
             case BLINK:
-                type = motionDetector.e(face);
+                type = motionDetector.detectBlink(face);
                 break;
             case OPEN_MOUTH:
-                type = motionDetector.l(face);
+                type = motionDetector.detectOpenMouth(face);
                 break;
             case NOD:
-                type = motionDetector.i(face);
+                type = motionDetector.detectNod(face);
                 break;
             case SHAKE_HEAD:
-                type = motionDetector.m(face);
+                type = motionDetector.detectShakeHead(face);
                 break;
             case NOD_DOWN:
-                type = motionDetector.j(face);
+                type = motionDetector.detectNodDown(face);
                 break;
             case NOD_UP:
-                type = motionDetector.k(face);
+                type = motionDetector.detectNodUp(face);
                 break;
             case SHAKE_HEAD_LEFT:
-                type = motionDetector.n(face);
+                type = motionDetector.detectShakeLeft(face);
                 break;
             case SHAKE_HEAD_RIGHT:
-                type = motionDetector.o(face);
+                type = motionDetector.detectShakeRight(face);
                 break;
             default:
                 break;
         }
         if (shouldLog()) {
-            Logs.l(TAG, type + ", e_m [" + face.b() + ", " + face.i() + "] p [" + face.p() + ", " + face.j() + ", " + face.m() + "] q:" + face.k());
+            Logs.logDebug(TAG, type + ", e_m [" + face.getEyeDegree() + ", " + face.getMouthDegree() + "] p [" + face.getYawDegree() + ", " + face.getPitchDegree() + ", " + face.getRollDegree() + "] q:" + face.getQuality());
         }
         handleState(type);
     }
@@ -821,19 +821,19 @@ public final class LivenessHandler extends Handler {
             // the allowed range becomes 60 up to (distance - 15), scaled from 640 width. Otherwise
             // the user moves closer and the range becomes (distance + 15) up to 170. For example,
             // a distance of 120 at 640 width gives a range of 60 to 105.
-            int eyeDistance = currentFace.f()[2] / 2;
+            int eyeDistance = currentFace.getFaceRect()[2] / 2;
             // far or near is chosen from the current eye distance
             if (currentMotion == Motion.FRONT_NEAR || currentMotion == Motion.FRONT_FAR) {
                 if (eyeDistance > 110) {
                     currentMotion = Motion.FRONT_FAR;
                     sendAction(currentMotion.getValue());
-                    FaceCheckUtils.j((int) ((eyeDistance - 15) * (imageWidth / 640f)));
-                    FaceCheckUtils.k(((int) (60 * (imageWidth / 640f))));
+                    FaceCheckUtils.setMaxFaceSize((int) ((eyeDistance - 15) * (imageWidth / 640f)));
+                    FaceCheckUtils.setMinFaceSize(((int) (60 * (imageWidth / 640f))));
                 } else {
                     currentMotion = Motion.FRONT_NEAR;
                     sendAction(currentMotion.getValue());
-                    FaceCheckUtils.j((int) (170 * (imageWidth / 640f)));
-                    FaceCheckUtils.k(((int) ((eyeDistance + 15) * (imageWidth / 640f))));
+                    FaceCheckUtils.setMaxFaceSize((int) (170 * (imageWidth / 640f)));
+                    FaceCheckUtils.setMinFaceSize(((int) ((eyeDistance + 15) * (imageWidth / 640f))));
                 }
             }
         }
@@ -841,21 +841,21 @@ public final class LivenessHandler extends Handler {
 
     public final void handleValidFace(OFace face) {
         if (isFaceIdChanged(face)) {
-            Logs.e(TAG, "FaceId change, mFaceId = " + lastFaceId + ", curFaceId = " + face.d());
+            Logs.logError(TAG, "FaceId change, mFaceId = " + lastFaceId + ", curFaceId = " + face.getFaceId());
             sendActionNow(15);
         }
         captureFarNearImage();
         // For the far or near step, one frame is saved as soon as the eye distance comes within 9
         // pixels of the new limit. shakeAdjusted ensures this happens only once.
         if (currentMotion == Motion.FRONT_FAR && !shakeAdjusted) {
-            int pupilDistDict = FaceCheckUtils.e() + 9;
-            if (currentFace.f()[2] / 2 < pupilDistDict) {
+            int pupilDistDict = FaceCheckUtils.getMaxFaceSize() + 9;
+            if (currentFace.getFaceRect()[2] / 2 < pupilDistDict) {
                 saveFrame();
                 shakeAdjusted = true;
             }
         } else if (currentMotion == Motion.FRONT_NEAR && !shakeAdjusted) {
-            int pupilDistInBytes = FaceCheckUtils.f() - 9;
-            if (currentFace.f()[2] / 2 > pupilDistInBytes) {
+            int pupilDistInBytes = FaceCheckUtils.getMinFaceSize() - 9;
+            if (currentFace.getFaceRect()[2] / 2 > pupilDistInBytes) {
                 saveFrame();
                 shakeAdjusted = true;
             }
@@ -874,7 +874,7 @@ public final class LivenessHandler extends Handler {
      * The change is reported right away with action 15.
      */
     public final boolean isFaceIdChanged(OFace face) {
-        return (lastFaceId != -1) && (lastFaceId != face.d()) && faceConfig.isDetectFaceId();
+        return (lastFaceId != -1) && (lastFaceId != face.getFaceId()) && faceConfig.isDetectFaceId();
     }
 
     /**
@@ -882,24 +882,24 @@ public final class LivenessHandler extends Handler {
      * rectangle. Any other state lets motion checking go on.
      */
     public final boolean checkFaceQuality(OFace face) {
-        FaceState type = FaceCheckUtils.b(face);
-        int[] rect = face.f();
+        FaceState type = FaceCheckUtils.checkFaceSize(face);
+        int[] rect = face.getFaceRect();
         switch (type) {
             case ERROR_FACE_SMALL:
                 if (shouldLog()) {
-                    Logs.f(TAG, "F sma [" + rect[0] + ", " + rect[1] + ", " + rect[2] + ", " + rect[3] + "]");
+                    Logs.logDebug(TAG, "F sma [" + rect[0] + ", " + rect[1] + ", " + rect[2] + ", " + rect[3] + "]");
                 }
                 sendFaceState(ITEM_SIZE_SMALL);
                 return false;
             case ERROR_FACE_BIG:
                 if (shouldLog()) {
-                    Logs.f(TAG, "F big [" + rect[0] + ", " + rect[1] + ", " + rect[2] + ", " + rect[3] + "]");
+                    Logs.logDebug(TAG, "F big [" + rect[0] + ", " + rect[1] + ", " + rect[2] + ", " + rect[3] + "]");
                 }
                 sendFaceState(ITEM_SIZE_BIG);
                 return false;
             case ERROR_FACE_OUTSIDE:
                 if (shouldLog()) {
-                    Logs.f(TAG, "F out [" + rect[0] + ", " + rect[1] + ", " + rect[2] + ", " + rect[3] + "]");
+                    Logs.logDebug(TAG, "F out [" + rect[0] + ", " + rect[1] + ", " + rect[2] + ", " + rect[3] + "]");
                 }
                 sendFaceState(OUT_LINE);
                 return false;
@@ -932,7 +932,7 @@ public final class LivenessHandler extends Handler {
         public void run() {
             super.run();
             if (cameraHandler == null) {
-                Logs.e(TAG, "fragment.getHandler() is null");
+                Logs.logError(TAG, "fragment.getHandler() is null");
                 return;
             }
             Message ui = cameraHandler.obtainMessage();
@@ -946,14 +946,14 @@ public final class LivenessHandler extends Handler {
                 // second before it notices and exits. stopTimer sets countdown to -1, which also
                 // ends this loop.
                 while (countdown >= 0) {
-                    Logs.e(TAG, "TimerActionAsyncTask... " + cancelled);
+                    Logs.logError(TAG, "TimerActionAsyncTask... " + cancelled);
                     if (cancelled) {
-                        Logs.c(TAG, "timerActionCancel");
+                        Logs.logDebug(TAG, "timerActionCancel");
                         break;
                     }
                     sleepFor(1000);
                     if (cancelled) {
-                        Logs.c(TAG, "timerActionCancel");
+                        Logs.logDebug(TAG, "timerActionCancel");
                         break;
                     }
                     Message message = cameraHandler.obtainMessage();
@@ -966,10 +966,10 @@ public final class LivenessHandler extends Handler {
                     if (countdown <= -1) {
                         if (System.currentTimeMillis() - lastFaceTime < 500) {
                             message.what = 13;
-                            Logs.o("TIME_OUT_NO_ACTION");
+                            Logs.appendLine("TIME_OUT_NO_ACTION");
                         } else {
                             message.what = NO_FACE;
-                            Logs.o("TIME_OUT_NO_FACE");
+                            Logs.appendLine("TIME_OUT_NO_FACE");
                         }
                     }
                     cameraHandler.sendMessage(message);

@@ -11,6 +11,8 @@ object LogTag2 : GenericLogger("sme-store") {
     val STORE: GenericLogger get() = this
     val PAGING: GenericLogger get() = this
     val MAP_WEB: GenericLogger get() = this
+    val MAP: GenericLogger get() = this
+    val ADDRESS: GenericLogger get() = this
     val location: GenericLogger get() = this
     val logger: GenericLogger get() = this
 

@@ -19,7 +19,7 @@ import team.opay.pay.settings.BandCardEditText;
  * Holds the views of the fragment_new_card layout. keyBoardLayout and secured are nested bindings
  * of included layouts, not plain views.
  */
-public final class NewCardBinding implements uu6 {
+public final class NewCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -173,67 +173,67 @@ public final class NewCardBinding implements uu6 {
     // exception.
     missingId: {
       id = ViewIdConstants3.add_card_amount_show;
-      AppCompatTextView addCardAmountShow = vu6.a(rootView, id);
+      AppCompatTextView addCardAmountShow = ViewBindings.findChildViewById(rootView, id);
       if (addCardAmountShow == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.card_expiry_month;
-      AppCompatTextView cardExpiryMonth = vu6.a(rootView, id);
+      AppCompatTextView cardExpiryMonth = ViewBindings.findChildViewById(rootView, id);
       if (cardExpiryMonth == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.card_expiry_year;
-      AppCompatTextView cardExpiryYear = vu6.a(rootView, id);
+      AppCompatTextView cardExpiryYear = ViewBindings.findChildViewById(rootView, id);
       if (cardExpiryYear == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.card_number;
-      BandCardEditText cardNumber = vu6.a(rootView, id);
+      BandCardEditText cardNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.date_layout;
-      LinearLayout dateLayout = vu6.a(rootView, id);
+      LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.et_cvv;
-      EditText etCvv = vu6.a(rootView, id);
+      EditText etCvv = ViewBindings.findChildViewById(rootView, id);
       if (etCvv == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.et_pin;
-      EditText etPin = vu6.a(rootView, id);
+      EditText etPin = ViewBindings.findChildViewById(rootView, id);
       if (etPin == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.invalid_card_date;
-      AppCompatTextView invalidCardDate = vu6.a(rootView, id);
+      AppCompatTextView invalidCardDate = ViewBindings.findChildViewById(rootView, id);
       if (invalidCardDate == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.invalid_card_number;
-      AppCompatTextView invalidCardNumber = vu6.a(rootView, id);
+      AppCompatTextView invalidCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (invalidCardNumber == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.invalid_cvv;
-      AppCompatTextView invalidCvv = vu6.a(rootView, id);
+      AppCompatTextView invalidCvv = ViewBindings.findChildViewById(rootView, id);
       if (invalidCvv == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.invalid_pin;
-      AppCompatTextView invalidPin = vu6.a(rootView, id);
+      AppCompatTextView invalidPin = ViewBindings.findChildViewById(rootView, id);
       if (invalidPin == null) {
         break missingId;
       }
@@ -241,7 +241,7 @@ public final class NewCardBinding implements uu6 {
       id = ViewIdConstants3.key_board_layout;
       // Looked up as a plain View because it is the root of an included layout, which is then
       // wrapped in its own binding.
-      View keyBoardLayout = vu6.a(rootView, id);
+      View keyBoardLayout = ViewBindings.findChildViewById(rootView, id);
       if (keyBoardLayout == null) {
         break missingId;
       }
@@ -250,31 +250,31 @@ public final class NewCardBinding implements uu6 {
       KeyboardLayoutBinding2 binding_keyBoardLayout = KeyboardLayoutBinding2.bind(keyBoardLayout);
 
       id = ViewIdConstants3.layout_card_input;
-      ConstraintLayout layoutCardInput = vu6.a(rootView, id);
+      ConstraintLayout layoutCardInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardInput == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.ll_bind_without_amount;
-      LinearLayout llBindWithoutAmount = vu6.a(rootView, id);
+      LinearLayout llBindWithoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (llBindWithoutAmount == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.ll_invalid;
-      LinearLayout llInvalid = vu6.a(rootView, id);
+      LinearLayout llInvalid = ViewBindings.findChildViewById(rootView, id);
       if (llInvalid == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.root_content;
-      ConstraintLayout rootContent = vu6.a(rootView, id);
+      ConstraintLayout rootContent = ViewBindings.findChildViewById(rootView, id);
       if (rootContent == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.save_button;
-      MaterialButton saveButton = vu6.a(rootView, id);
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
@@ -284,7 +284,7 @@ public final class NewCardBinding implements uu6 {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = ViewIdConstants3.secured;
-      View secured = vu6.a(rootView, id);
+      View secured = ViewBindings.findChildViewById(rootView, id);
       if (secured == null) {
         break missingId;
       }
@@ -295,31 +295,31 @@ public final class NewCardBinding implements uu6 {
       id = ViewIdConstants3.tag_bar;
       // A Barrier only positions the views it references and draws nothing, but it is still
       // required here.
-      Barrier tagBar = vu6.a(rootView, id);
+      Barrier tagBar = ViewBindings.findChildViewById(rootView, id);
       if (tagBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tv_bind_notice;
-      AppCompatTextView tvBindNotice = vu6.a(rootView, id);
+      AppCompatTextView tvBindNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvBindNotice == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tv_card_num_title;
-      AppCompatTextView tvCardNumTitle = vu6.a(rootView, id);
+      AppCompatTextView tvCardNumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumTitle == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tv_cvv;
-      AppCompatTextView tvCvv = vu6.a(rootView, id);
+      AppCompatTextView tvCvv = ViewBindings.findChildViewById(rootView, id);
       if (tvCvv == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.tv_request_error;
-      AppCompatTextView tvRequestError = vu6.a(rootView, id);
+      AppCompatTextView tvRequestError = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestError == null) {
         break missingId;
       }

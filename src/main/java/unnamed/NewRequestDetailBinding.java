@@ -16,7 +16,7 @@ import team.opay.core.android.views.OpayActionBar;
  * View binding for the new request detail screen: an action bar, a barrier, a detail list and two
  * button stubs.
  */
-public final class NewRequestDetailBinding implements uu6 {
+public final class NewRequestDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -81,19 +81,19 @@ public final class NewRequestDetailBinding implements uu6 {
     // id tracks the current lookup so the error path below can report the view that was missing.
     missingId: {
       id = ViewIdConstants3.action_bar;
-      OpayActionBar actionBar = (OpayActionBar) vu6.a(rootView, id);
+      OpayActionBar actionBar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.barrier;
-      Barrier barrier = (Barrier) vu6.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.detail_list;
-      RecyclerView detailList = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView detailList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (detailList == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class NewRequestDetailBinding implements uu6 {
       // Stubs are looked up before inflation; an already inflated stub is no longer found by its
       // id and fails here.
       id = ViewIdConstants3.one_button_stub;
-      ViewStub oneButtonStub = (ViewStub) vu6.a(rootView, id);
+      ViewStub oneButtonStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (oneButtonStub == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.two_button_stub;
-      ViewStub twoButtonStub = (ViewStub) vu6.a(rootView, id);
+      ViewStub twoButtonStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (twoButtonStub == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import team.opay.core.android.views.OpayActionBar;
  * View binding for the password result screen, holding the action bar, the icon, the OK button and
  * the tip.
  */
-public final class PasswordResultBinding implements uu6 {
+public final class PasswordResultBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class PasswordResultBinding implements uu6 {
    * with true throws.
    */
   @NonNull
-  public static PasswordResultBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static PasswordResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutResourceIds.osdk_fragment_password_result, parent, false);
     if (attachToParent) {
@@ -72,25 +72,25 @@ public final class PasswordResultBinding implements uu6 {
     int id;
     missingId: {
       id = ViewIdConstants3.action_bar;
-      OpayActionBar actionBar = (OpayActionBar) vu6.a(rootView, id);
+      OpayActionBar actionBar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.result_icon;
-      AppCompatImageView resultIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView resultIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultIcon == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.result_ok;
-      AppCompatButton resultOk = (AppCompatButton) vu6.a(rootView, id);
+      AppCompatButton resultOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (resultOk == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.result_tip;
-      AppCompatTextView resultTip = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView resultTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resultTip == null) {
         break missingId;
       }
@@ -105,6 +105,6 @@ public final class PasswordResultBinding implements uu6 {
 
   @NonNull
   public static PasswordResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

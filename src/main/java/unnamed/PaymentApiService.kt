@@ -441,7 +441,7 @@ interface PaymentApiService {
 
     @Headers("base-url:home")
     @POST("/v2/ad/list")
-    fun getAnnouncementList(@Body req : AllAnnouncementReq) : Call<HttpResponse<AllAnnouncementDataRsp>>
+    fun queryAdList(@Body req : AllAnnouncementReq) : Call<HttpResponse<AllAnnouncementDataRsp>>
 
     @POST("/api/sales/activity/info")
     fun getActivityInfo(@Body body : ActivityInfoRequest) : Call<HttpResponse<ActivityInfoResponse>>

@@ -23,28 +23,28 @@ public final class PaymentVerificationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final OpayActionBar actionBar;
+  public final OpayActionBar toolbar;
 
   @NonNull
-  public final CountDownButton countDownButton;
+  public final CountDownButton btCountDown;
 
   @NonNull
   public final TextView descriptionView;
 
   @NonNull
-  public final KeyboardEditText inputEditText;
+  public final KeyboardEditText input;
 
   @NonNull
-  public final TextView instructionsView;
+  public final TextView instructions;
 
   @NonNull
-  public final KeyboardLayoutBinding keyboardLayout;
+  public final KeyboardLayoutBinding2 keyBoardLayout;
 
   @NonNull
   public final TextView labelView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pinVerificationSubmitButtonProgress;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -57,20 +57,20 @@ public final class PaymentVerificationBinding implements ViewBinding {
    * one inflated layout.
    */
   public PaymentVerificationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull OpayActionBar actionBar, @NonNull CountDownButton countDownButton,
-      @NonNull TextView descriptionView, @NonNull KeyboardEditText inputEditText,
-      @NonNull TextView instructionsView, @NonNull KeyboardLayoutBinding keyboardLayout,
-      @NonNull TextView labelView, @NonNull ProgressBar progressBar,
+      @NonNull OpayActionBar toolbar, @NonNull CountDownButton btCountDown,
+      @NonNull TextView descriptionView, @NonNull KeyboardEditText input,
+      @NonNull TextView instructions, @NonNull KeyboardLayoutBinding2 keyBoardLayout,
+      @NonNull TextView labelView, @NonNull ProgressBar pinVerificationSubmitButtonProgress,
       @NonNull ConstraintLayout contentLayout, @NonNull Button submitButton) {
     this.rootView = rootView;
-    this.actionBar = actionBar;
-    this.countDownButton = countDownButton;
+    this.toolbar = toolbar;
+    this.btCountDown = btCountDown;
     this.descriptionView = descriptionView;
-    this.inputEditText = inputEditText;
-    this.instructionsView = instructionsView;
-    this.keyboardLayout = keyboardLayout;
+    this.input = input;
+    this.instructions = instructions;
+    this.keyBoardLayout = keyBoardLayout;
     this.labelView = labelView;
-    this.progressBar = progressBar;
+    this.pinVerificationSubmitButtonProgress = pinVerificationSubmitButtonProgress;
     this.contentLayout = contentLayout;
     this.submitButton = submitButton;
   }
@@ -106,14 +106,14 @@ public final class PaymentVerificationBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the view that was actually missing.
     missingId: {
       id = IdRes2.action_bar;
-      OpayActionBar actionBar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
-      if (actionBar == null) {
+      OpayActionBar toolbar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       id = IdRes2.bt_count_down;
-      CountDownButton countDownButton = (CountDownButton) ViewBindings.findChildViewById(rootView, id);
-      if (countDownButton == null) {
+      CountDownButton btCountDown = (CountDownButton) ViewBindings.findChildViewById(rootView, id);
+      if (btCountDown == null) {
         break missingId;
       }
 
@@ -124,25 +124,25 @@ public final class PaymentVerificationBinding implements ViewBinding {
       }
 
       id = IdRes2.input;
-      KeyboardEditText inputEditText = (KeyboardEditText) ViewBindings.findChildViewById(rootView, id);
-      if (inputEditText == null) {
+      KeyboardEditText input = (KeyboardEditText) ViewBindings.findChildViewById(rootView, id);
+      if (input == null) {
         break missingId;
       }
 
       id = IdRes2.instructions;
-      TextView instructionsView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (instructionsView == null) {
+      TextView instructions = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (instructions == null) {
         break missingId;
       }
 
       id = IdRes2.key_board_layout;
       // Only a plain View is found here; the nested binding then checks the keyboard layout's own
       // children.
-      View keyboardLayout = ViewBindings.findChildViewById(rootView, id);
-      if (keyboardLayout == null) {
+      View keyBoardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (keyBoardLayout == null) {
         break missingId;
       }
-      KeyboardLayoutBinding binding_keyboardLayout = KeyboardLayoutBinding.bind(keyboardLayout);
+      KeyboardLayoutBinding2 binding_keyBoardLayout = KeyboardLayoutBinding2.bind(keyBoardLayout);
 
       id = IdRes2.label;
       TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -151,8 +151,8 @@ public final class PaymentVerificationBinding implements ViewBinding {
       }
 
       id = IdRes2.pin_verification_submit_button_progress;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar pinVerificationSubmitButtonProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (pinVerificationSubmitButtonProgress == null) {
         break missingId;
       }
 
@@ -167,9 +167,9 @@ public final class PaymentVerificationBinding implements ViewBinding {
       }
 
       // Reached only when every required view was found.
-      return new PaymentVerificationBinding((ConstraintLayout) rootView, actionBar, countDownButton,
-          descriptionView, inputEditText, instructionsView, binding_keyboardLayout, labelView,
-          progressBar, contentLayout, submitButton);
+      return new PaymentVerificationBinding((ConstraintLayout) rootView, toolbar, btCountDown,
+          descriptionView, input, instructions, binding_keyBoardLayout, labelView,
+          pinVerificationSubmitButtonProgress, contentLayout, submitButton);
     }
     // Turns the numeric id into its resource name so the message names the layout entry.
     String missingId = rootView.getResources().getResourceName(id);

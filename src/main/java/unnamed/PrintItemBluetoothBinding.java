@@ -73,19 +73,19 @@ public final class PrintItemBluetoothBinding implements ViewBinding {
       ConstraintLayout itemBluetoothContainer = (ConstraintLayout) rootView;
 
       id = ViewIds17.tv_label;
-      AppCompatTextView tvLabel = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = ViewIds17.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = ViewIds17.tv_type;
-      AppCompatImageView tvType = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView tvType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

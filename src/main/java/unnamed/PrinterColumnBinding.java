@@ -12,7 +12,7 @@ import team.opay.spos.printer.widget.ExcludeFontPaddingTextView;
 /**
  * Binds the start and end text views of the printer column layout; both are non-null after bind.
  */
-public final class PrinterColumnBinding implements uu6 {
+public final class PrinterColumnBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class PrinterColumnBinding implements uu6 {
     int id;
     missingId: {
       id = PrinterViewIds.end;
-      ExcludeFontPaddingTextView end = (ExcludeFontPaddingTextView) vu6.a(rootView, id);
+      ExcludeFontPaddingTextView end = (ExcludeFontPaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
 
       id = PrinterViewIds.start;
-      ExcludeFontPaddingTextView start = (ExcludeFontPaddingTextView) vu6.a(rootView, id);
+      ExcludeFontPaddingTextView start = (ExcludeFontPaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import team.opay.pay.android.views.OPaySwipeRefreshLayout;
  * Holds the views of the fragment_regular_payment_list_on layout, found once at bind time so
  * callers never search the tree again.
  */
-public final class RegularPaymentListOnBinding implements uu6 {
+public final class RegularPaymentListOnBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -107,25 +107,25 @@ public final class RegularPaymentListOnBinding implements uu6 {
     // exception below names the first missing view only.
     missingId: {
       id = PayModuleViewIds.action_bar;
-      OpayActionBar actionBar = (OpayActionBar) vu6.a(rootView, id);
+      OpayActionBar actionBar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.empty_view;
-      ViewStub emptyView = (ViewStub) vu6.a(rootView, id);
+      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.error_view;
-      ViewStub errorView = (ViewStub) vu6.a(rootView, id);
+      ViewStub errorView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.regualr_payment_list_open_title;
-      AppCompatTextView regularPaymentListTitle = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView regularPaymentListTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (regularPaymentListTitle == null) {
         break missingId;
       }
@@ -135,37 +135,37 @@ public final class RegularPaymentListOnBinding implements uu6 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = PayModuleViewIds.regular_layout_data;
-      ConstraintLayout layoutData = (ConstraintLayout) vu6.a(rootView, id);
+      ConstraintLayout layoutData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutData == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.regular_layout_top_tip;
-      ConstraintLayout layoutTopTip = (ConstraintLayout) vu6.a(rootView, id);
+      ConstraintLayout layoutTopTip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopTip == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.regular_payment_list;
-      RecyclerView paymentList = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView paymentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentList == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.regular_swipe_refresh;
-      OPaySwipeRefreshLayout swipeRefresh = (OPaySwipeRefreshLayout) vu6.a(rootView, id);
+      OPaySwipeRefreshLayout swipeRefresh = (OPaySwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.regular_title_master;
-      AppCompatTextView titleMaster = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView titleMaster = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMaster == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.regular_title_slave;
-      AppCompatTextView titleSlave = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView titleSlave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSlave == null) {
         break missingId;
       }

@@ -91,32 +91,32 @@ public final class SavingDetailsBinding implements ViewBinding {
 		missingId: {
 			// The field is named hideIcon but is looked up by the account_header_hide_text ID.
 			id = IdRes2.account_header_hide_text;
-			AppCompatImageView hideIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+			AppCompatImageView hideIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (hideIcon == null) {
 				break missingId;
 			}
 
 			id = IdRes2.account_total_amount;
-			AppCompatTextView accountTotalAmount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+			AppCompatTextView accountTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 			if (accountTotalAmount == null) {
 				break missingId;
 			}
 
 			id = IdRes2.action_bar;
-			OpayActionBar actionBar = (OpayActionBar) ViewFinder.findChildViewById(rootView, id);
+			OpayActionBar actionBar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
 			if (actionBar == null) {
 				break missingId;
 			}
 
 			id = IdRes2.content_group;
-			Group contentGroup = (Group) ViewFinder.findChildViewById(rootView, id);
+			Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
 			if (contentGroup == null) {
 				break missingId;
 			}
 
 			id = IdRes2.reward_error;
 			// The include's root is found by the include's ID, then bound as its own layout below.
-			View rewardError = ViewFinder.findChildViewById(rootView, id);
+			View rewardError = ViewBindings.findChildViewById(rootView, id);
 			if (rewardError == null) {
 				break missingId;
 			}
@@ -125,19 +125,19 @@ public final class SavingDetailsBinding implements ViewBinding {
 			OmainErrorLayoutBinding binding_rewardError = OmainErrorLayoutBinding.bind(rewardError);
 
 			id = IdRes2.saving_list;
-			RecyclerView savingList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+			RecyclerView savingList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (savingList == null) {
 				break missingId;
 			}
 
 			id = IdRes2.top_bg;
-			View topBg = ViewFinder.findChildViewById(rootView, id);
+			View topBg = ViewBindings.findChildViewById(rootView, id);
 			if (topBg == null) {
 				break missingId;
 			}
 
 			id = IdRes2.tv_saving;
-			TextView tvSaving = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView tvSaving = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (tvSaving == null) {
 				break missingId;
 			}

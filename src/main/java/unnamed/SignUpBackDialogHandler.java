@@ -6,5 +6,5 @@ import team.opay.pay.onboarding.tabs.SignUpBackDialogFragment;
  * One entry point: inject receives the sign-up back dialog fragment.
  */
 public interface SignUpBackDialogHandler {
-    void inject(SignUpBackDialogFragment fragment);
+    void injectSignUpBackDialogFragment(SignUpBackDialogFragment fragment);
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Build
 import android.view.View
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
 import team.opay.core.common.android.theme.DarkManager
 
 object StatusBarHelper2 {
@@ -11,14 +12,14 @@ object StatusBarHelper2 {
     /**
      * The default color is resolved on each call from the activity's resources.
      */
-    fun applyStatusBarStyle(activity: Activity, color: Int = activity.getColorCompat(R2.color.white)) {
+    fun applyStatusBarStyle(activity: Activity, color: Int = ContextCompat.getColor(activity, R2.color.white)) {
         activity.window.statusBarColor = color
         // The status bar color is set first, so a failure while resolving dark mode or changing
         // flags still leaves the color applied.
         runCatching {
             // isDark = true requests dark icons. That is wanted when the app is not in dark mode,
             // hence the negation.
-            setLightStatusBar(activity, !DarkManager.instance.isDarkMode())
+            setLightStatusBar(activity, !DarkManager.isDarkMode())
         }
     }
 

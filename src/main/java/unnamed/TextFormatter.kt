@@ -196,7 +196,7 @@ object TextFormatter {
             // Pages auto-advance every 3000 ms.
             adViewPager.scrollInterval = 3000
             adViewPager.viewHolder = RewardsAdImageHolder(adViewPager.context, imgDefaultId)
-            adViewPager.items = ads
+            adViewPager.setItems(ads)
             // The reported copies carry only each ad's id, and every other field is null.
             val uItems = ads.map { Ad(null, null, null, it.id, null, null, null, null) }
             adViewPager.reportAds(uItems)

@@ -18,49 +18,49 @@ fun buildTransactionDetails(
 ) {
     val details = mutableListOf<BaseTransactionDetail>()
 
-    // Stays "" when title6 is null.
+    // Stays "" when the detail has no title.
     var title = ""
     transactionDetail.run {
         // 第三屏(head)
-        if (date3 != null && headAmount != null) {
+        if (date != null && headAmount != null) {
             // The header row holds the Status value, so the body loop below skips that key to
             // avoid showing it twice.
             details.add(
                 TransactionTitle2(
-                    date3,
+                    date,
                     headAmount,
-                    bodyMap?.get("Status")
+                    body?.get("Status")
                 ).apply { itemType = 2 }
             )
         }
 
-        // 第二屏(title6, body)
-        if (title6 != null) {
-            title = title6.value
+        // 第二屏(title, body)
+        if (this.title != null) {
+            title = this.title.value
             // The transaction type is also the page title, so it is both shown as a row and passed
             // to block.
-            details.add(TransactionBody("Transaction type", title6).apply { itemType = 5 })
+            details.add(TransactionBody("Transaction type", this.title).apply { itemType = 5 })
         }
 
-        if (!bodyMap.isNullOrEmpty()) {
-            for (item in bodyMap.entries) {
+        if (!body.isNullOrEmpty()) {
+            for (item in body.entries) {
                 // Status already appears in the header row.
                 if (item.key != "Status")
                     details.add(TransactionBody(item.key, item.value).apply { itemType = 5 })
             }
 
-            // headMap rows are added only when bodyMap has entries, so a non-empty headMap alone
+            // header rows are added only when body has entries, so a non-empty header alone
             // shows nothing.
-            if (!headMap.isNullOrEmpty()) {
-                for (item in headMap.entries) {
+            if (!header.isNullOrEmpty()) {
+                for (item in header.entries) {
                     details.add(TransactionBody(item.key, item.value).apply { itemType = 5 })
                 }
             }
         }
 
         // 第一屏(tail)
-        if (!tailMap.isNullOrEmpty()) {
-            for (item in tailMap.entries) {
+        if (!bottom.isNullOrEmpty()) {
+            for (item in bottom.entries) {
                 details.add(TransactionBody(item.key, item.value).apply { itemType = 5 })
             }
         }

@@ -156,7 +156,7 @@ object TransactionStatusFormatter {
                 val amountEntity: UserTransactionsDetailRepository.TransactionEntity? = header.actualAmount
                 val statusEntity: UserTransactionsDetailRepository.TransactionEntity =
                     UserTransactionsDetailRepository.TransactionEntity(
-                        getStatusLabel(header.status2 ?: ""),
+                        getStatusLabel(header.status ?: ""),
                         "default",
                         "default"
                     )

@@ -237,7 +237,7 @@ object VerifyAnalytics {
             // Firebase bundle.
             bundle.putString(it.first, it.second.toString())
         }
-        if (ConfigStorage.getInstance().isDebugEnabled()) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             Logger.log("action: $action, values: $bundle}")
         }
         // PayAnalytics receives the original pairs, not the stringified bundle.

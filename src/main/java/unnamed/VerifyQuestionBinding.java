@@ -17,7 +17,7 @@ import team.opay.pay.android.views.KeyboardEditText;
  * Holds the views of the verification-question screen: two questions, each with an answer field
  * and a date picker text view.
  */
-public final class VerifyQuestionBinding implements uu6 {
+public final class VerifyQuestionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -114,74 +114,74 @@ public final class VerifyQuestionBinding implements uu6 {
     int id;
     missingId: {
       id = ViewResourceIds.action_bar;
-      OpayActionBar actionBar = vu6.a(rootView, id);
+      OpayActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ViewResourceIds.answer_one;
-      KeyboardEditText answerOne = vu6.a(rootView, id);
+      KeyboardEditText answerOne = ViewBindings.findChildViewById(rootView, id);
       if (answerOne == null) {
         break missingId;
       }
 
       id = ViewResourceIds.answer_two;
-      KeyboardEditText answerTwo = vu6.a(rootView, id);
+      KeyboardEditText answerTwo = ViewBindings.findChildViewById(rootView, id);
       if (answerTwo == null) {
         break missingId;
       }
 
       id = ViewResourceIds.date_picker_one;
-      TextView datePickerOne = vu6.a(rootView, id);
+      TextView datePickerOne = ViewBindings.findChildViewById(rootView, id);
       if (datePickerOne == null) {
         break missingId;
       }
 
       id = ViewResourceIds.date_picker_two;
-      TextView datePickerTwo = vu6.a(rootView, id);
+      TextView datePickerTwo = ViewBindings.findChildViewById(rootView, id);
       if (datePickerTwo == null) {
         break missingId;
       }
 
       id = ViewResourceIds.question_one;
-      AppCompatTextView questionOne = vu6.a(rootView, id);
+      AppCompatTextView questionOne = ViewBindings.findChildViewById(rootView, id);
       if (questionOne == null) {
         break missingId;
       }
 
       id = ViewResourceIds.question_two;
-      AppCompatTextView questionTwo = vu6.a(rootView, id);
+      AppCompatTextView questionTwo = ViewBindings.findChildViewById(rootView, id);
       if (questionTwo == null) {
         break missingId;
       }
 
       // This id uses camel case, unlike the underscore names around it.
       id = ViewResourceIds.tvNotice;
-      AppCompatTextView tvNotice = vu6.a(rootView, id);
+      AppCompatTextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
       id = ViewResourceIds.tv_title;
-      TextView tvTitle = vu6.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewResourceIds.verify_action;
-      Button verifyAction = vu6.a(rootView, id);
+      Button verifyAction = ViewBindings.findChildViewById(rootView, id);
       if (verifyAction == null) {
         break missingId;
       }
 
       id = ViewResourceIds.verify_error;
-      AppCompatTextView verifyError = vu6.a(rootView, id);
+      AppCompatTextView verifyError = ViewBindings.findChildViewById(rootView, id);
       if (verifyError == null) {
         break missingId;
       }
 
       id = ViewResourceIds.verify_other;
-      AppCompatTextView verifyOther = vu6.a(rootView, id);
+      AppCompatTextView verifyOther = ViewBindings.findChildViewById(rootView, id);
       if (verifyOther == null) {
         break missingId;
       }

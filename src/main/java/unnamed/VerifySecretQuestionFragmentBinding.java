@@ -27,7 +27,7 @@ public final class VerifySecretQuestionFragmentBinding implements LayoutBinding 
     @NonNull
     public final RecyclerView contentList;
     @NonNull
-    public final LayoutOpaySecuredBinding layoutOpaySecured;
+    public final SecuredBadgeBinding layoutOpaySecured;
     @NonNull
     public final PulseLoaderView loading;
     @NonNull
@@ -35,7 +35,7 @@ public final class VerifySecretQuestionFragmentBinding implements LayoutBinding 
 
     public VerifySecretQuestionFragmentBinding(@NonNull ConstraintLayout root, @NonNull OpayActionBar actionBar,
             @NonNull MaterialButton btnConfirm, @NonNull RecyclerView contentList,
-            @NonNull LayoutOpaySecuredBinding layoutOpaySecured, @NonNull PulseLoaderView loading,
+            @NonNull SecuredBadgeBinding layoutOpaySecured, @NonNull PulseLoaderView loading,
             @NonNull AppCompatTextView verifyOther) {
         this.root = root;
         this.actionBar = actionBar;
@@ -70,7 +70,7 @@ public final class VerifySecretQuestionFragmentBinding implements LayoutBinding 
                     id = MainIdRes.layout_opay_secured;
                     View layoutOpaySecuredView = BindingViews.findChildViewById(view, id);
                     if (layoutOpaySecuredView != null) {
-                        LayoutOpaySecuredBinding layoutOpaySecured = LayoutOpaySecuredBinding.bind(layoutOpaySecuredView);
+                        SecuredBadgeBinding layoutOpaySecured = SecuredBadgeBinding.bind(layoutOpaySecuredView);
                         id = MainIdRes.loading;
                         PulseLoaderView loading = (PulseLoaderView) BindingViews.findChildViewById(view, id);
                         if (loading != null) {

@@ -21,7 +21,7 @@ import team.opay.core.android.views.OpayActionBar;
  * Binding for the verification screen. Every child view, including the included keyboard layout,
  * is required.
  */
-public final class VerifyWhatsappBinding implements uu6 {
+public final class VerifyWhatsappBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -129,7 +129,7 @@ public final class VerifyWhatsappBinding implements uu6 {
         missingId:
         {
             id = R.id.action_bar;
-            OpayActionBar actionBar = (OpayActionBar) vu6.a(rootView, id);
+            OpayActionBar actionBar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
             }
@@ -138,80 +138,80 @@ public final class VerifyWhatsappBinding implements uu6 {
             // Only the included layout's presence is checked here. Its own children are bound by
             // KeyboardLayoutBinding.bind, and any failure there is raised by that call rather than
             // by the message below.
-            View keyboardLayout = vu6.a(rootView, id);
+            View keyboardLayout = ViewBindings.findChildViewById(rootView, id);
             if (keyboardLayout == null) {
                 break missingId;
             }
             KeyboardLayoutBinding binding_keyboardLayout = KeyboardLayoutBinding.bind(keyboardLayout);
 
             id = R.id.otp_root_view;
-            ConstraintLayout otpRootView = (ConstraintLayout) vu6.a(rootView, id);
+            ConstraintLayout otpRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (otpRootView == null) {
                 break missingId;
             }
 
             id = R.id.pin_input;
-            CodeInputField pinInput = (CodeInputField) vu6.a(rootView, id);
+            CodeInputField pinInput = (CodeInputField) ViewBindings.findChildViewById(rootView, id);
             if (pinInput == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView title = (TextView) vu6.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.verify_action;
-            Button verifyAction = (Button) vu6.a(rootView, id);
+            Button verifyAction = (Button) ViewBindings.findChildViewById(rootView, id);
             if (verifyAction == null) {
                 break missingId;
             }
 
             id = R.id.verify_error;
-            AppCompatTextView verifyError = (AppCompatTextView) vu6.a(rootView, id);
+            AppCompatTextView verifyError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (verifyError == null) {
                 break missingId;
             }
 
             id = R.id.verify_hint;
-            AppCompatTextView verifyHint = (AppCompatTextView) vu6.a(rootView, id);
+            AppCompatTextView verifyHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (verifyHint == null) {
                 break missingId;
             }
 
             id = R.id.verify_opt_icon;
-            AppCompatImageView verifyOptIcon = (AppCompatImageView) vu6.a(rootView, id);
+            AppCompatImageView verifyOptIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (verifyOptIcon == null) {
                 break missingId;
             }
 
             id = R.id.verify_other;
-            AppCompatTextView verifyOther = (AppCompatTextView) vu6.a(rootView, id);
+            AppCompatTextView verifyOther = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (verifyOther == null) {
                 break missingId;
             }
 
             id = R.id.verify_otp_tips_layer;
-            Layer verifyOtpTipsLayer = (Layer) vu6.a(rootView, id);
+            Layer verifyOtpTipsLayer = (Layer) ViewBindings.findChildViewById(rootView, id);
             if (verifyOtpTipsLayer == null) {
                 break missingId;
             }
 
             id = R.id.verify_resend;
-            MaterialButton verifyResend = (MaterialButton) vu6.a(rootView, id);
+            MaterialButton verifyResend = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (verifyResend == null) {
                 break missingId;
             }
 
             id = R.id.verify_resent_label;
-            AppCompatTextView verifyResentLabel = (AppCompatTextView) vu6.a(rootView, id);
+            AppCompatTextView verifyResentLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (verifyResentLabel == null) {
                 break missingId;
             }
 
             id = R.id.verify_tip_title;
-            AppCompatTextView verifyTipTitle = (AppCompatTextView) vu6.a(rootView, id);
+            AppCompatTextView verifyTipTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (verifyTipTitle == null) {
                 break missingId;
             }

@@ -194,7 +194,7 @@ class PinInputField @JvmOverloads constructor(
             pinTextViews.add(view)
 
             //add cursor
-            val cursor = inflateLayout(this, R.layout.pay_otp_cursor, false).apply {
+            val cursor = inflateLayout(R.layout.pay_otp_cursor, false).apply {
                 this.id = View.generateViewId()
                 visibility = View.GONE
             }

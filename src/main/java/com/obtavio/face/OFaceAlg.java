@@ -23,17 +23,17 @@ public class OFaceAlg implements KeepNoProguard {
         try {
             System.loadLibrary("OFaceAlg");
             loaded = true;
-            Logs.info(TAG, "load OFaceAlg success");
+            Logs.logInfo(TAG, "load OFaceAlg success");
         } catch (UnsatisfiedLinkError e) {
             loaded = false;
             String msg = "LinkError:" + e.getMessage();
             TraceUtils.reportEvent(EVENT_NAME, "-1", msg);
-            Logs.error(TAG, msg);
+            Logs.logError(TAG, msg);
         } catch (Exception e) {
             loaded = false;
             String msg = "Exception:" + e.getMessage();
             TraceUtils.reportEvent(EVENT_NAME, "-1", msg);
-            Logs.error(TAG, msg);
+            Logs.logError(TAG, msg);
         }
     }
 
@@ -86,30 +86,30 @@ public class OFaceAlg implements KeepNoProguard {
             ApplicationInfo appInfo = context.getApplicationInfo();
 
             String libpath = appInfo.nativeLibraryDir + File.separator + LIB_NAME;
-            Logs.info(TAG, "libPath:"+libpath);
+            Logs.logInfo(TAG, "libPath:"+libpath);
             File lib = new File(libpath);
             if(lib.exists()){
                 System.load(libpath);
                 loaded = true;
-                Logs.info(TAG, "load libOFaceAlg.so success");
+                Logs.logInfo(TAG, "load libOFaceAlg.so success");
                 TraceUtils.reportEvent(EVENT_NAME,"2", "load success");
             }else{
                 loaded = false;
                 // The failure report also records whether libtongdun.so is in the same directory.
                 String msg = "Not Found:"+libpath+", libtongdun.so:" + new File(appInfo.nativeLibraryDir + File.separator + "libtongdun.so").exists();
                 TraceUtils.reportEvent(EVENT_NAME, "-2", msg);
-                Logs.error(TAG, "Not Found:" + libpath);
+                Logs.logError(TAG, "Not Found:" + libpath);
             }
         }catch (UnsatisfiedLinkError e) {
             loaded = false;
             String msg = "LinkError:" + e.getMessage();
             TraceUtils.reportEvent(EVENT_NAME, "-2", msg);
-            Logs.error(TAG, msg);
+            Logs.logError(TAG, msg);
         } catch (Exception e) {
             loaded = false;
             String msg = "Exception:" + e.getMessage();
             TraceUtils.reportEvent(EVENT_NAME, "-2", msg);
-            Logs.error(TAG, msg);
+            Logs.logError(TAG, msg);
         }
         return loaded;
     }
@@ -137,7 +137,7 @@ public class OFaceAlg implements KeepNoProguard {
             try{
                 ret = cat(dat1, dat2,dat3,str,i);
             }catch (Exception e) {
-                Logs.warn(TAG, e.getMessage());
+                Logs.logWarn(TAG, e.getMessage());
             }
         }
         return ret;
@@ -152,7 +152,7 @@ public class OFaceAlg implements KeepNoProguard {
             try{
                 ret = sec(context, dat);
             }catch (Exception e) {
-                Logs.warn(TAG, e.getMessage());
+                Logs.logWarn(TAG, e.getMessage());
             }
         }
         return ret;

@@ -23,6 +23,11 @@ open class OPayAnalytics(private val serviceName: String) {
             return instances[prefix]!!
         }
 
+        // The names some callers use for forService and forPrefix.
+        fun getInstance(service: Service): OPayAnalytics = forService(service)
+        fun getInstance(prefix: String): OPayAnalytics = forPrefix(prefix)
+        fun get(service: Service): OPayAnalytics = forService(service)
+
         fun forService(service: Service): OPayAnalytics{
             if (!instances.containsKey(service.name)){
                 instances[service.name] = OPayAnalytics(service.name)
@@ -31,12 +36,17 @@ open class OPayAnalytics(private val serviceName: String) {
         }
     }
 
-    fun trackEvent(action: String, vararg values:Pair<String,Any>){
+    fun trackEvent(action: String, vararg values:Pair<String,Any?>){
         // For example, service "transfer" and action "click" give "transfer_click".
         val eventName = "${serviceName}_$action"
         // "bzp" goes after the caller's values and carries the service name.
         PayAnalytics.trackEvent(eventName, *values, "bzp" to serviceName)
     }
+
+    fun track(action: String, vararg values: Pair<String, Any?>) = trackEvent(action, *values)
+    fun logEvent(action: String, vararg values: Pair<String, Any?>) = trackEvent(action, *values)
+    fun reportEvent(action: String, vararg values: Pair<String, Any?>) = trackEvent(action, *values)
+    fun trackWithParam(action: String, vararg values: Pair<String, Any?>) = trackEvent(action, *values)
 
     fun trackEventAcrossSdks(action: String, vararg values:Pair<String,Any>,
                              isSupportFirebase: Boolean,

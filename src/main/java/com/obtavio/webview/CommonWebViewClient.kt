@@ -51,8 +51,8 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
         loading = true
         // A null from any step leaves defaultTrackEvent null, which reportReceivedError treats as
         // off.
-        defaultTrackEvent = OServiceManager.loadService(ICombinationDataGenerator::class.java)?.getABSwitcher(WebViewErrorABTest::class.java)?.value?.defaultTrackEvent
-        openHybrid = OServiceManager.loadService(ICombinationDataGenerator::class.java)?.getValue("opay_is_open_hybrid", false) ?: false
+        defaultTrackEvent = OServiceManager.getService(ICombinationDataGenerator::class.java)?.getABSwitcher(WebViewErrorABTest::class.java)?.value?.defaultTrackEvent
+        openHybrid = OServiceManager.getService(ICombinationDataGenerator::class.java)?.getValue("opay_is_open_hybrid", false) ?: false
     }
 
     /**
@@ -60,7 +60,7 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
      * client.
      */
     private val hybridDelegates = mutableListOf<IHybridDelegate>().apply {
-        val iterator:Iterator<IHybridDelegate> = OServiceManager.iterateServices(IHybridDelegate::class.java)
+        val iterator:Iterator<IHybridDelegate> = OServiceManager.getServices(IHybridDelegate::class.java)
         while(iterator.hasNext()){
             add(iterator.next())
         }
@@ -137,9 +137,9 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
                                 .firstOrNull()
                         if (hybridBean != null) {
                             val value = hybridBean.second
-                            inputStream = openAsset(activity, value.path)
-                            mineType = value.mineType
-                            printLog("load native js/css from url:$url ${value.path}")
+                            inputStream = openAsset(activity, value.getPath())
+                            mineType = value.getMineType()
+                            printLog("load native js/css from url:$url ${value.getPath()}")
                         }
                     }
                 }
@@ -149,9 +149,9 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
                     for (hybridDelegate in hybridDelegates) {
                         val value = hybridDelegate.getHybridResourceList()[url]
                         if (value != null) {
-                            inputStream = openLocalFile(value.path)
-                            mineType = value.mineType
-                            printLog("load storage native js/css from url:$url ${value.path}")
+                            inputStream = openLocalFile(value.getPath())
+                            mineType = value.getMineType()
+                            printLog("load storage native js/css from url:$url ${value.getPath()}")
                         }
                     }
                 }
@@ -281,7 +281,7 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest): android.webkit.WebResourceResponse? {
         printLog("open Hybrid is $openHybrid  url:${request.url}")
 
-        val isAd =  (view != null && AdFilter.instance.isAdUrl(view.context, request.url.toString()))
+        val isAd =  (view != null && AdFilter.isAdUrl(view.context, request.url.toString()))
         if (isAd) {
             // A response with null MIME type and data blocks the ad request.
             return WebResourceResponse(null, null, null)

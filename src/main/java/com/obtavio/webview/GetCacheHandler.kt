@@ -1,7 +1,7 @@
 package com.obtavio.webview
 
 import org.json.JSONObject
-import unnamed.isBooleanText
+import unnamed.isBoolean
 import unnamed.isDigitsOnly
 
 object GetCacheHandler : (WebFoundationJsData) -> Unit {
@@ -12,9 +12,9 @@ object GetCacheHandler : (WebFoundationJsData) -> Unit {
             for (i in 0 until json.length()) {
                 val key = json.get(i).toString()
                 val data = WebViewMainActivityDelegate.getSetting(key)
-                if (data.toString().isDigitsOnly()) {
+                if (data.toString().isDigitsOnly) {
                     dataJson.put(key, data.toString().toInt())
-                } else if (data.toString().isBooleanText()) {
+                } else if (data.toString().isBoolean) {
                     dataJson.put(key, data.toString().toBoolean())
                 } else if (data != null) {
                     dataJson.put(key, data.toString())

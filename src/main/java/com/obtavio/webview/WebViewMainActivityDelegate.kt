@@ -10,7 +10,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.envconfigapi.StorageBusiness
 import team.opay.pay.home.MainActivityDelegate
 import unnamed.AnalyticsTracker
-import unnamed.isBooleanText
+import unnamed.isBoolean
 import unnamed.isDigitsOnly
 
 @AutoService(MainActivityDelegate::class)
@@ -61,7 +61,7 @@ class WebViewMainActivityDelegate : MainActivityDelegate() {
 
     companion object {
         private val store by lazy {
-            ConfigStorage.getInstance2().getPreferencesNamed(StorageBusiness.SETTINGS, "webview")
+            ConfigStorage.getInstance().getPreferencesNamed(StorageBusiness.SETTINGS, "webview")
         }
 
         fun getPreferences(): SharedPreferences {
@@ -75,9 +75,9 @@ class WebViewMainActivityDelegate : MainActivityDelegate() {
         fun getSetting(key: String): Any? {
             val value = getPreferences().all[key]
             AnalyticsTracker.refreshConfig("写入 $key value:$value")
-            return if (value.toString().isDigitsOnly()) {
+            return if (value.toString().isDigitsOnly) {
                 value.toString().toInt()
-            } else if (value.toString().isBooleanText()) {
+            } else if (value.toString().isBoolean) {
                 value.toString().toBoolean()
             } else {
                 value
@@ -87,10 +87,10 @@ class WebViewMainActivityDelegate : MainActivityDelegate() {
         fun putSetting(key: String, value: String) {
 
             when {
-                value.isDigitsOnly() -> {
+                value.isDigitsOnly -> {
                     getPreferences().edit().putInt(key, value.toInt())
                 }
-                value.isBooleanText() -> {
+                value.isBoolean -> {
                     getPreferences().edit().putBoolean(key, value.toBoolean())
                 }
                 else -> {

@@ -39,7 +39,7 @@ public class OFaceLiveSender {
 
     public void notifyResult(OFaceLiveResult result) {
         if (listener != null) {
-            listener.onResult(result);
+            listener.onSuccess(result);
         }
     }
 

@@ -8,7 +8,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator;
 
 public class APKVersionInfoUtils {
 
-    public static ICombinationDataGenerator combinationDataGenerator = OServiceManager.INSTANCE.getService(ICombinationDataGenerator.class);
+    public static ICombinationDataGenerator combinationDataGenerator = OServiceManager.Companion.getService(ICombinationDataGenerator.class);
 
     public static String getVersionName(Context context) {
         if (combinationDataGenerator != null)

@@ -22,7 +22,7 @@ public class SignUtils {
         try {
             final MessageDigest digest = MessageDigest.getInstance("SHA-256");
             final byte[] digestBytes = digest.digest(message);
-            digestBase16 = HexUtils.toHexString(digestBytes);
+            digestBase16 = String.format("%064x", new java.math.BigInteger(1, digestBytes));
         } catch (Exception nsa) {
             nsa.printStackTrace();
             return null;

@@ -12,7 +12,7 @@ import team.opay.swarmfoundation.frame.ApplicationDelegate
 import unnamed.CardApi
 import unnamed.CashierApi
 import unnamed.GraphQlApi
-import unnamed.OPayApi
+import unnamed.OpayApi
 import unnamed.PaymentApiService
 
 /**
@@ -56,24 +56,23 @@ class OMainApplicationDelegate : ApplicationDelegate() {
         // Setup runs off the main thread, so callers during start-up may see the APIs not yet
         // registered.
         AppExecutors().diskIoExecutor.execute {
-            val graphql = GraphQL.instance
-            // GraphQL has to be initialized before any register call.
-            graphql.initialize(application)
-            graphql.register(application, HomeApiService.HomeGraphQlApi::class.java)
+            // GraphQL has to be initialized (its Retrofit built) before any service is created.
+            GraphQL.create(application)
+            GraphQL.create(application, HomeApiService.HomeGraphQlApi::class.java)
 
-            val homeApiService = HomeApiService.instance
+            val homeApiService = HomeApiService
             // Home, common and account APIs are created before the remaining GraphQL interfaces
             // are registered.
             homeApiService.createHomeApi(application)
             homeApiService.createCommonApi(application)
             homeApiService.createAccountApi(application)
 
-            graphql.register(application, CardApi::class.java)
-            graphql.register(application, GraphQlApi::class.java)
-            graphql.register(application, HomeApiService.HomeApi::class.java)
-            graphql.register(application, PaymentApiService::class.java)
-            graphql.register(application, OPayApi::class.java)
-            graphql.register(application, CashierApi::class.java)
+            GraphQL.create(application, CardApi::class.java)
+            GraphQL.create(application, GraphQlApi::class.java)
+            GraphQL.create(application, HomeApiService.HomeApi::class.java)
+            GraphQL.create(application, PaymentApiService::class.java)
+            GraphQL.create(application, OpayApi::class.java)
+            GraphQL.create(application, CashierApi::class.java)
         }
     }
 

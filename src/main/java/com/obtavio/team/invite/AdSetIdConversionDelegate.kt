@@ -67,7 +67,7 @@ class AdSetIdConversionDelegate : AppsflyerConversionDelegate() {
             return adSetId
         }
         fun trace(data:String?){
-            ConfigStorage.getInstance().isDebugEnabled()
+            ConfigStorage.getInstance().isDebugEnabled
         }
         fun saveAdSetId(value:String){
             trace("set adSetId=$value")

@@ -21,7 +21,7 @@ class SafeLinearLayoutManager : LinearLayoutManager {
             super.onLayoutChildren(recycler, state)
         } catch (e: Exception) {
             // Report the layout failure instead of letting it crash the list
-            PayAnalytics.trackEvent("on_home_adapter_notify_error", to("message", e.javaClass.simpleName))
+            PayAnalytics.trackEvent("on_home_adapter_notify_error", "message" to e.javaClass.simpleName)
         }
     }
 }

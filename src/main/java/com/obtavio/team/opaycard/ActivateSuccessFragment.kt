@@ -18,7 +18,7 @@ import team.opay.pay.home.Service
 
 import unnamed.AnalyticsTracker
 import unnamed.PageTracker
-import unnamed.TextUtil
+import androidx.core.text.HtmlCompat
 
 /**
  * Shows the activation result. The amount text comes from the "key_data" argument set by
@@ -47,7 +47,7 @@ class ActivateSuccessFragment : BaseFragment() {
         // The amount is put into a resource string that is then parsed as HTML, so any markup in
         // the resource, or in the amount, is rendered as markup.
         requireView().findViewById<AppCompatTextView>(R.id.card_content).text =
-            TextUtil.fromHtml(
+            HtmlCompat.fromHtml(
                 getString(
                     R.string.omain_activate_successful_content,
                     amountText

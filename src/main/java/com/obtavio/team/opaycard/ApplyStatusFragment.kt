@@ -52,7 +52,7 @@ class ApplyStatusFragment : BaseFragment() {
             }
 
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.status_list)
-            recyclerView.layoutManager = LinearLayoutManager(hostContext())
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = ApplyStatusAdapter(list)
         }
     }

@@ -312,7 +312,7 @@ class GraphQL private constructor() {
         @SerializedName("isActivated") val isActivated: Boolean?,
         @SerializedName("isVerified") val isVerified: Boolean?,
         @SerializedName("isEmailVerified") val isEmailVerified: Boolean?,
-        @SerializedName("isPaymentPinSet") val isPaymentPinSet: Boolean?,
+        @SerializedName("isPaymentPinSet") var isPaymentPinSet: Boolean?,
         @SerializedName("canUpdateName") val canUpdateName: Boolean?,
         @SerializedName("canUpdateDobAndGender") val canUpdateDobAndGender: Boolean?,
         @SerializedName("referralCode") val referralCode: String?,

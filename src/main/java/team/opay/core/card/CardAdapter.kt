@@ -30,7 +30,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.util.HtmlCompat
 import unnamed.CardPickupBinding
 import unnamed.ColorRes
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.LayoutResourceIds
 import unnamed.OpayHelper
 import unnamed.ResourceIds
@@ -175,7 +175,7 @@ class CardAdapter : BaseMultiItemQuickAdapter<MultiDataItemEntry, BaseViewHolder
         // With no "cardWeb" config the URL starts with "/file/download". The path is appended
         // without encoding, and the bearer token is sent as the Authorization header. After 15 s,
         // or on any failure, the bundled guide image is shown.
-        val cardWeb = ConfigStorage.getInstance().getConfig("cardWeb", "") + "/file/download"
+        val cardWeb = ConfigStorage.getInstance().getConfig("cardWeb", "").toString() + "/file/download"
         val url = "$cardWeb?url=${cardWebPath}"
         val glideUrl = GlideUrl(url, LazyHeaders.Builder().addHeader("Authorization", SettingsStorage(getAppContext()).bearerToken).build())
         Glide.with(view).load(glideUrl).timeout(15000).placeholder(ResourceIds.osdk_card_guide2).error(ResourceIds.osdk_card_guide2).into(view)
@@ -206,11 +206,11 @@ class CardAdapter : BaseMultiItemQuickAdapter<MultiDataItemEntry, BaseViewHolder
             ivCardPickUpCopy.bind {
                 // The label view's text becomes the clipboard label and the content view's text
                 // becomes the copied value.
-                mContext.copyToClipboard(tvCardPickUpAddress.text.toString(), tvCardPickUpAddressContent.text.toString())
+                copyToClipboard(mContext, tvCardPickUpAddress.text.toString(), tvCardPickUpAddressContent.text.toString())
                 OpayHelper.showToast(mContext, getStringRes(StringResourceIds.clipboard_copy))
             }
             ivCardPickUpMailNoCopy.bind {
-                mContext.copyToClipboard(tvCardPickUpMailNo.text.toString(), tvCardPickUpMailNoContent.text.toString())
+                copyToClipboard(mContext, tvCardPickUpMailNo.text.toString(), tvCardPickUpMailNoContent.text.toString())
                 OpayHelper.showToast(mContext, getStringRes(StringResourceIds.clipboard_copy))
             }
         }
@@ -235,7 +235,7 @@ class CardAdapter : BaseMultiItemQuickAdapter<MultiDataItemEntry, BaseViewHolder
         }
         val imageLottieView = helper.getView<ImageLottieView>(ViewIdConstants.iv_card_active)
         imageLottieView?.loadImage(data.iconUrl.orEmpty())
-        imageLottieView?.imageTintList = ColorStateList.valueOf(ColorUtils.getColor(ColorRes.osdk_home_first_tint))
+        imageLottieView?.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(helper.itemView.context, ColorRes.osdk_home_first_tint))
         val isSpecial = hasNewSpecialId(data)
         if (isSpecial) {
             helper.getView<View>(ViewIdConstants.iv_card_tip_active).visibility = View.VISIBLE
@@ -293,7 +293,7 @@ class CardAdapter : BaseMultiItemQuickAdapter<MultiDataItemEntry, BaseViewHolder
         Glide.with(helper.itemView.context)
             .load(data?.iconUrl.orEmpty())
             .into(iconView)
-        iconView.imageTintList = ColorStateList.valueOf(ColorUtils.getColor(ColorRes.osdk_home_first_tint))
+        iconView.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(helper.itemView.context, ColorRes.osdk_home_first_tint))
 
         val isSpecial = hasNewSpecialId(data)
         if (isSpecial) {
@@ -358,7 +358,7 @@ class CardAdapter : BaseMultiItemQuickAdapter<MultiDataItemEntry, BaseViewHolder
             .error(ResourceIds.ic_opay_v3)
             .placeholder(ResourceIds.ic_opay_v3)
             .into(helper.getView<ImageView>(ViewIdConstants.card_intro_iv))
-        helper.getView<ImageView>(ViewIdConstants.card_intro_iv).imageTintList = ColorStateList.valueOf(ColorUtils.getColor(ColorRes.osdk_home_first_tint))
+        helper.getView<ImageView>(ViewIdConstants.card_intro_iv).imageTintList = ColorStateList.valueOf(ContextCompat.getColor(helper.itemView.context, ColorRes.osdk_home_first_tint))
         Glide.with(helper.itemView.context)
             .load(data?.secondIconUrl.orEmpty())
             .into(helper.getView<ImageView>(ViewIdConstants.card_intro_iv2))

@@ -21,12 +21,12 @@ class PhysicalCardCoverViewHolder(private val context: Context) : HomeAdDelegate
     }
 
     override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        binding = NewCardCoverBinding.inflateWithParent(layoutInflater, container, false)
+        binding = NewCardCoverBinding.inflate(layoutInflater, container, false)
         // Non-null here because binding was assigned on the line above.
         return RootHolder(binding!!.root)
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: String, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: String, position: Int) {
         // If loading fails or there is no image, the default card background is shown.
         binding?.cover?.loadImage(data, ResourceIds10.bg_card_default)
     }

@@ -288,7 +288,7 @@ fun createProcessLoanDialog(activity: Activity, loopLoanItemRsp: LoopLoanItemRsp
     v.findViewById<AppCompatImageView>(ContactIds.aciv_close).setOnClickListener { dialog.dismiss() }
     // Status views are looked up with safe calls, so a layout without one of these views skips
     // that line instead of crashing.
-    v.findViewById<TextView>(ContactIds.tv_process_amount)?.text = AmountFormatter.formatDisplayAmount(loopLoanItemRsp.amount)
+    v.findViewById<TextView>(ContactIds.tv_process_amount)?.text = AmountFormatter.formatNairaString(loopLoanItemRsp.amount)
     v.findViewById<TextView>(ContactIds.tv_date)?.text = loopLoanItemRsp.orderCreateTimeFormat
     val resources = AppHolder.application.resources
     // 0: processing, 1: successful, 2: failed
@@ -376,7 +376,7 @@ fun showCountDialog(activity: Activity, complete: () -> Unit): Dialog {
     val dialog = builder.create()
     val countDownView = v.findViewById<OKashCountDownView>(ContactIds.liveness_count_down)
     // Counts 15 steps over 15000 ms, which is one step per second.
-    countDownView.startCountDown(15, 15000L)
+    countDownView.startAnimation(15, 15000L)
     countDownView.setOnCompletedListener {
         // Completion can arrive after the activity has gone or the dialog has closed. In those
         // cases nothing is dismissed and complete() is not called.
@@ -388,7 +388,7 @@ fun showCountDialog(activity: Activity, complete: () -> Unit): Dialog {
     // Stopping the countdown on every dismiss keeps the timer from firing complete() after the
     // dialog closes early.
     dialog.setOnDismissListener {
-        v.findViewById<OKashCountDownView>(ContactIds.liveness_count_down)?.stopCountDown()
+        v.findViewById<OKashCountDownView>(ContactIds.liveness_count_down)?.cancelAnimation()
     }
     dialog.setCanceledOnTouchOutside(false)
     return dialog
@@ -513,7 +513,7 @@ fun createRepaySuccessDialog(activity: Activity, confirmListener: () -> Unit): D
     builder.setCancelable(false).setView(binding.root)
 
     val dialog = builder.create()
-    binding.btnSuccessUnderstand.setDefaultThrottledClickListener {
+    binding.understandButton.setDefaultThrottledClickListener {
         dialog.dismiss()
         confirmListener()
     }
@@ -536,7 +536,7 @@ fun showAddBankAccountDialog(activity: Activity, onConfirm: () -> Unit) {
             w.setGravity(Gravity.CENTER)
         }
         AnalyticsTracker3.trackTagEvent("EM_offer_account_popup_show")
-        EMEventReportUtil.reportEvent("EaseMoni_EM_offer_account_popup_show_promo", "")
+        EMEventReportUtil.reportAsync("EaseMoni_EM_offer_account_popup_show_promo", "")
     }
     val binding = dialogView.let(AddBankAccountDialogBinding::bind)
     // The binding fields are nullable, so layouts without these views skip the handlers.
@@ -684,9 +684,9 @@ fun showRepaymentTrialDialog(repaymentScheduleAdapter: EMLoopTrialAdapter, activ
         repayAmount += trial.amountDue
     }
     bottomHeaderBinding.repayScheduleHeaderInstalment.text = trials.size.toString()
-    bottomHeaderBinding.repayScheduleHeaderTotalAmount.text = AmountFormatter.formatAmount(repayAmount - saveAmount)
+    bottomHeaderBinding.repayScheduleHeaderTotalAmount.text = AmountFormatter.formatNairaDecimal(repayAmount - saveAmount)
     bottomHeaderBinding.repayScheduleHeaderSaveArea.setVisibleOrGone(saveAmount > 0)
-    bottomHeaderBinding.repayScheduleHeaderSave.text = AmountFormatter.formatAmount(saveAmount)
+    bottomHeaderBinding.repayScheduleHeaderSave.text = AmountFormatter.formatNairaDecimal(saveAmount)
     val recyclerView = view.findViewById<RecyclerView>(ContactIds.rcl_trial_result)
     recyclerView.isNestedScrollingEnabled = true
     recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -721,7 +721,7 @@ fun createBvnOccupiedDialog(activity: Activity, content: String, negativeText: S
         confirmListener()
     }
     dialog.setCanceledOnTouchOutside(false)
-    binding.contentText.text = content
+    binding.tvContent.text = content
     return dialog
 }
 

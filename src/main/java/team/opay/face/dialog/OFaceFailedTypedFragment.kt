@@ -36,12 +36,12 @@ class OFaceFailedTypedFragment : BaseDialogFragmentV2<OsdkFragmentOfaceFailedTyp
         // title
         binding.title.text = dialogRsp?.title ?: ""
         // content
-        binding.content.text = HtmlCompat.a(dialogRsp?.content ?: "")
+        binding.content.text = HtmlCompat.toSpanned(dialogRsp?.content ?: "")
         // comfort
         val comfort = dialogRsp?.faceDialogComfortingMsg
         // The comfort text is hidden when null or empty rather than showing a blank line.
         binding.comfort.setVisibleOrGone(!comfort.isNullOrEmpty())
-        binding.comfort.text = HtmlCompat.a(comfort ?: "")
+        binding.comfort.text = HtmlCompat.toSpanned(comfort ?: "")
         // retry
         binding.retryButton.text = buttonText
         binding.retryButton.bind {

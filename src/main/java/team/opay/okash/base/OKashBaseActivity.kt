@@ -10,18 +10,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
+import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.android.InjectableActivity
 import team.opay.okash.R
 import team.opay.okash.android.widget.OKashPulseLoaderView
-import unnamed.AppContextProvider2
+import unnamed.AppContextProvider
 import unnamed.AppEvent
 import unnamed.AppLogger
 import unnamed.ClickActionProvider
-import unnamed.Clock
+import unnamed.DateFormatter
 import unnamed.DialogManager
 import unnamed.ErrorDialog
 import unnamed.GestureRecorder
@@ -29,7 +31,6 @@ import unnamed.GestureRegistry
 import unnamed.LocalBroadcastHelper
 import unnamed.PageTracker
 import unnamed.RemoteConfig2
-import unnamed.ViewHelper
 import unnamed.WindowFocusTracker
 
 abstract class OKashBaseActivity(@LayoutRes private val layoutId: Int) : InjectableActivity(layoutId) {
@@ -63,7 +64,7 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutId: Int) : Injecta
 
     fun showErrorMsg(msg: String, emptyMsg: Int = R.string.okash_net_error_msg) {
         // Empty messages fall back to the given string resource.
-        ErrorDialog(this).setContent(R.string.okash_failed_header, Clock.currentDate(), msg.ifEmpty { getString(emptyMsg) }).let {
+        ErrorDialog(this).setContent(R.string.okash_failed_header, DateFormatter.format(Date(), "MMM dd, HH:mm"), msg.ifEmpty { getString(emptyMsg) }).let {
             dialogManager.show(it)
         }
     }
@@ -133,7 +134,7 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutId: Int) : Injecta
     }
 
     open fun logout(intent: Intent) {
-        AppLogger.logWithTag("logout", intent)
+        AppLogger.log("logout", intent)
         // Below STARTED no dialog is shown, so the exit broadcast never fires.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val msg = intent.getStringExtra(ACTION_MSG)
@@ -144,10 +145,10 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutId: Int) : Injecta
                 exitIntent.putExtra(ACTION_TYPE, EXIT)
                 // Sent on the application context so every open OKashBaseActivity receives EXIT
                 // and finishes.
-                LocalBroadcastHelper.getInstance(AppContextProvider2.getContext()).sendBroadcast(exitIntent)  // 发送本地广播
+                LocalBroadcastHelper.getInstance(AppContextProvider.getContext()).sendBroadcast(exitIntent)  // 发送本地广播
             }
             dialogManager.show(
-                    dialog.setContent(R.string.okash_failed_header, Clock.currentDate(),
+                    dialog.setContent(R.string.okash_failed_header, DateFormatter.format(Date(), "MMM dd, HH:mm"),
                             if (msg.isNullOrEmpty()) getString(R.string.okash_net_error_msg) else msg)
             )
 
@@ -179,8 +180,8 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutId: Int) : Injecta
     fun adapterKeyboard() {
         val rootView = window.decorView
         // pad the bottom by the inset so content stays above the keyboard
-        ViewHelper.setOnApplyWindowInsetsListener(rootView) { view, insets ->
-            view.setPadding(0, 0, 0, insets.bottomInset())
+        ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->
+            view.setPadding(0, 0, 0, insets.systemWindowInsetBottom)
             // The insets go back unconsumed, so children still receive them.
             insets
         }

@@ -10,41 +10,41 @@ import android.util.Log
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.okash.R
 import unnamed.AppEvent
 import unnamed.AppLogger
 import unnamed.BaseFragmentCallback
-import unnamed.DialogHelper.DialogCallback
+import unnamed.DialogCallback
 import unnamed.DialogManager
-import unnamed.EventBus
-import unnamed.LocalBroadcastManager
+import org.greenrobot.eventbus.EventBus
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.PageTracker
-import unnamed.Subscribe
-import unnamed.ViewModel
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProviders
-import unnamed.VisibilityListener
+import org.greenrobot.eventbus.Subscribe
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import unnamed.FragmentVisibilityListener
 
 abstract class OKashBaseFragment : Fragment(), View.OnAttachStateChangeListener,
     BaseFragmentCallback,
-    VisibilityListener {
+    FragmentVisibilityListener {
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Lazily obtains a [ViewModel] of type T scoped to this fragment.
      */
-    private inline fun <reified T : ViewModel> lazyViewModel() = lazy {
+    protected inline fun <reified T : ViewModel> lazyViewModel() = lazy {
         ViewModelProviders.of(this, viewModelFactory).get(T::class.java)
     }
 
     /**
      * Lazily obtains a [ViewModel] of type T scoped to the host activity.
      */
-    private inline fun <reified T : ViewModel> lazyViewModelWithActivity() = lazy {
+    protected inline fun <reified T : ViewModel> lazyViewModelWithActivity() = lazy {
         // Throws if this fragment is not attached to an activity when the value is first read.
         ViewModelProviders.of(activity!!, viewModelFactory).get(T::class.java)
     }
@@ -141,7 +141,7 @@ abstract class OKashBaseFragment : Fragment(), View.OnAttachStateChangeListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.addOnAttachStateChangeListener(this)
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
     @SensorsDataInstrumented
@@ -149,7 +149,7 @@ abstract class OKashBaseFragment : Fragment(), View.OnAttachStateChangeListener,
         super.onHiddenChanged(hidden)
         checkVisibility(hidden)
         PageTracker.pageHiddenChanged(this, hidden, "team.opay.okash.base.OKashBaseFragment")
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     @SensorsDataInstrumented
@@ -157,7 +157,7 @@ abstract class OKashBaseFragment : Fragment(), View.OnAttachStateChangeListener,
         super.setUserVisibleHint(isVisibleToUser)
         checkVisibility(isVisibleToUser)
         PageTracker.pageUserVisibleChanged(this, isVisibleToUser, "team.opay.okash.base.OKashBaseFragment")
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 
     override fun onViewAttachedToWindow(v: View) {
@@ -172,7 +172,7 @@ abstract class OKashBaseFragment : Fragment(), View.OnAttachStateChangeListener,
     }
 
     private var mVisible: Boolean = false
-    private var mListener: VisibilityListener? = null
+    private var mListener: FragmentVisibilityListener? = null
 
     protected fun onVisibilityChanged(visible: Boolean) {
         mListener?.onFragmentVisibilityChanged(visible)
@@ -180,7 +180,7 @@ abstract class OKashBaseFragment : Fragment(), View.OnAttachStateChangeListener,
 
     fun isFragmentVisible(): Boolean = mVisible
 
-    fun setOnVisibilityChangedListener(listener: VisibilityListener?) {
+    fun setOnVisibilityChangedListener(listener: FragmentVisibilityListener?) {
         mListener = listener
     }
 
@@ -245,7 +245,7 @@ abstract class OKashBaseFragment : Fragment(), View.OnAttachStateChangeListener,
     override fun onResume() {
         super.onResume()
         PageTracker.pageResumed(this, "team.opay.okash.base.OKashBaseFragment")
-        SensorsDataAutoTrackHelper.trackFragmentResume(this);
+        FragmentTrackHelper.trackFragmentResume(this);
     }
 
     protected abstract fun getTAG(): String

@@ -44,7 +44,7 @@ class ChangeMobileViewModel(
     }
 
     fun requestSendOtp(request: SendOptReq) : LiveData<Resource<Boolean>> {
-        return repository.sendMobileOtp(request)
+        return repository.updateMobileSendOtp(request)
     }
 
     /**

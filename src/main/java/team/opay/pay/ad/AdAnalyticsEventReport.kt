@@ -6,7 +6,7 @@ import android.view.View
 import team.opay.core.android.getScreenHeight
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.swarmfoundation.utils.StatusBarUtil
-import unnamed.PreDrawListener
+import androidx.core.view.doOnPreDraw
 
 /**
  * Reports each ad ID at most once per instance; reportedAdIds is never cleared, so a reused
@@ -33,7 +33,7 @@ class AdAnalyticsEventReport(private val reachHelp: AdReachHelp?) {
         // Only views that are AutoRemoveListenerConstraintLayout get listeners; other views never
         // report a show.
         v?.let { view ->
-            PreDrawListener.add(view) {
+            view.doOnPreDraw {
                 (view as? AutoRemoveListenerConstraintLayout)?.let { layout ->
                     layout.setScrollChangedListener {
                         // The layout listener may have reported this ad first, so this listener

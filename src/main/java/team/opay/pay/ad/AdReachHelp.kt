@@ -23,7 +23,7 @@ class AdReachHelp(private val app: Application, private val dao: AdReachStore) {
     fun recordAdAction(callbackShow: Boolean?, adpCode: String?, adId: String?) {
         if (callbackShow == true && !adId.isNullOrEmpty()) {
             OScheduler.newBuilder("ad_reach-action")
-                .execute {
+                .postWork {
                     saveAction(adpCode, adId)
                 }
         }
@@ -31,7 +31,7 @@ class AdReachHelp(private val app: Application, private val dao: AdReachStore) {
 
     fun scheduleUpload() {
         OScheduler.newBuilder("ad_reach-action")
-            .execute {
+            .postWork {
                 uploadData()
             }
     }
@@ -44,8 +44,8 @@ class AdReachHelp(private val app: Application, private val dao: AdReachStore) {
         DatabaseErrorReporter.runOrNull {
             val entity = AdReachEntity(
                 adpCode = adpCode,
-                adId = adId,
-                userId = AccountInfoManager.getInstanceLazy().userId
+                adID = adId,
+                userId = AccountInfoManager.getInstanceLazy().getUserId()
             )
             dao.save(entity)
         }
@@ -55,7 +55,7 @@ class AdReachHelp(private val app: Application, private val dao: AdReachStore) {
         // A database failure yields null, which is treated the same as an empty table, so nothing
         // is sent.
         val dataList: List<AdReachEntity>? = DatabaseErrorReporter.runOrNull {
-            dao.all
+            dao.getAll()
         }
         OLogger.info("AdReachHelp", "upload--data=$dataList")
         if (!dataList.isNullOrEmpty()) {
@@ -73,7 +73,7 @@ class AdReachHelp(private val app: Application, private val dao: AdReachStore) {
                     // Takes the userId from the first row of the group only, e.g. rows from users
                     // A and B under one adpCode are all reported as A.
                     req.userId = if (first.userId.isNullOrEmpty()) "" else "${first.userId}"
-                    req.noShowAdIds = infos.map { it.adId ?: "" }
+                    req.noShowAdIds = infos.map { it.adID ?: "" }
                     if (req.noShowAdIds.isNotEmpty()) {
                         reqs.add(req)
                     }
@@ -89,7 +89,7 @@ class AdReachHelp(private val app: Application, private val dao: AdReachStore) {
             // Any exception from the call becomes a null response, so the rows are only passed to
             // saveAll after a successful HTTP response.
             val response = try {
-                apiService.reportBubbleReach(reqs).execute()
+                apiService.reportAdReach(reqs).execute()
             } catch (e: Exception) {
                 null
             }

@@ -1,7 +1,6 @@
 package team.opay.pay.ad
 
 import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.LoadAdError
 import team.opay.olog.OLogger
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.util.FlowBus
@@ -22,7 +21,7 @@ class AdmobAdListener(private val data: AdmobBannerData) : AdListener() {
         // Click reporting to adClickEvent happens only when the banner asks for it; the analytics
         // event is sent either way.
         if (data.needClickUpload) {
-            PayAnalytics.adClickEvent.post(Pair("", data.adId))
+            PayAnalytics.adClickEvent.postValue(Pair("", data.adId))
         }
     }
 
@@ -36,9 +35,11 @@ class AdmobAdListener(private val data: AdmobBannerData) : AdListener() {
         )
     }
 
-    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        super.onAdFailedToLoad(loadAdError)
-        OLogger.debug("hql", "onAdFailedToLoad, ${loadAdError.message}")
+    // play-services-ads 19.0.1 (the newest served without ads-api) reports a failure by error code.
+    override fun onAdFailedToLoad(errorCode: Int) {
+        super.onAdFailedToLoad(errorCode)
+        val message = "error code $errorCode"
+        OLogger.debug("hql", "onAdFailedToLoad, $message")
         // Failure is broadcast on "admob_fail_load_key" for every admobType, while success is
         // broadcast only for "inner_banner".
         FlowBus.post("admob_fail_load_key", AdmobFailLoadEvent(data.adId))
@@ -49,7 +50,7 @@ class AdmobAdListener(private val data: AdmobBannerData) : AdListener() {
             "Unit_ID" to data.admobId,
             "AD_ID" to data.adId,
             "is_success" to "N",
-            "FAILED_REASON" to loadAdError.message
+            "FAILED_REASON" to message
         )
     }
 
@@ -57,7 +58,7 @@ class AdmobAdListener(private val data: AdmobBannerData) : AdListener() {
         super.onAdImpression()
         OLogger.debug("hql", "onAdImpression")
         if (data.needShowUpload) {
-            PayAnalytics.adShowEvent.post(Pair("", listOf(data.adId)))
+            PayAnalytics.adShowEvent.postValue(Pair("", listOf(data.adId)))
         }
         PayAnalytics.trackEvent(
             "ADmob_page_show",
@@ -88,8 +89,8 @@ class AdmobAdListener(private val data: AdmobBannerData) : AdListener() {
         OLogger.debug("hql", "onAdOpened")
     }
 
-    override fun onAdSwipeGestureClicked() {
-        super.onAdSwipeGestureClicked()
+    // Not in AdListener of play-services-ads 19.0.1, so the SDK never calls it there.
+    fun onAdSwipeGestureClicked() {
         OLogger.debug("hql", "onAdSwipeGestureClicked")
         // A swipe-gesture click is logged under the same event name as a tap click, but does not
         // post to adClickEvent.

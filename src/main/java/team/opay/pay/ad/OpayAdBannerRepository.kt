@@ -28,7 +28,7 @@ class OpayAdBannerRepository(private val appExecutors: AppExecutors, app: Applic
                 // Reads the cached response on the disk executor and publishes it on the main thread
                 override fun loadFromDb(): LiveData<AllAnnouncementDataRsp> {
                     appExecutors.diskIoExecutor.execute {
-                        val rsp = with(NoClearStorage(ConfigStorage.getInstance().context).aaTransferContactBannerCache) {
+                        val rsp = with(NoClearStorage(ConfigStorage.getInstance().context).getAaTransferContactBannerCache()) {
                             // An empty cache string yields a response with null content rather
                             // than a Gson parse of empty input.
                             if (length == 0) AllAnnouncementDataRsp(null) else Gson().fromJson(this, AllAnnouncementDataRsp::class.java)
@@ -47,24 +47,24 @@ class OpayAdBannerRepository(private val appExecutors: AppExecutors, app: Applic
                 override fun createNetworkCall(): LiveDataCall<HttpResponse<AllAnnouncementDataRsp>, AllAnnouncementDataRsp> {
                     // Only responses with code "200" count as success; the inner data field is
                     // what gets published.
-                    return graphQlApi.queryAdList(req).liveQuery(successCode = "200") { it.data }
+                    return graphQlApi.queryAdList(req).liveQuery("200") { it.data }
                 }
 
-                override fun saveCallResult(item: AllAnnouncementDataRsp) {
+                override fun saveCallResult(item: AllAnnouncementDataRsp?) {
                     // Empty or missing ads are not written, so a response with no ads never
                     // overwrites the last useful cache.
-                    if (item.ads.isNullOrEmpty())
+                    if (item?.ads.isNullOrEmpty())
                         return
-                    NoClearStorage(ConfigStorage.getInstance().context).aaTransferContactBannerCache = Gson().toJson(item)
+                    NoClearStorage(ConfigStorage.getInstance().context).setAaTransferContactBannerCache(Gson().toJson(item))
                 }
-            }.asLiveData()
+            }.getResultLiveData()
         } else {
             // Without caching, the request goes straight to the network and the response is passed
             // through unchanged.
             object : NetworkBoundAction<AllAnnouncementDataRsp, AllAnnouncementDataRsp>(appExecutors) {
 
                 override fun createApiCall(): LiveDataCall<HttpResponse<AllAnnouncementDataRsp>, AllAnnouncementDataRsp> {
-                    return graphQlApi.queryAdList(req).liveQuery(successCode = "200") { it.data }
+                    return graphQlApi.queryAdList(req).liveQuery("200") { it.data }
                 }
 
                 override fun processResponse(response: AllAnnouncementDataRsp): AllAnnouncementDataRsp {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import team.opay.core.android.arch.Resource
 import team.opay.core.android.getStringRes
@@ -35,13 +35,13 @@ import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.action.IActionManager
 import unnamed.AdBannerHelper
 import unnamed.CommonPayBannerItemBinding
-import unnamed.DrawableResolver
+import unnamed.ContextCompat
 import unnamed.HomeAdDelegate
 import unnamed.LayoutTransferContactsFooterBinding
 import unnamed.LifecycleHolder
 import unnamed.OsdkCommonPayBannerBinding
 import unnamed.clickWithTrigger
-import unnamed.loadDrawable
+import unnamed.loadImageRes
 
 class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
@@ -119,7 +119,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
                     loopPager.setViewPagerHeight(largeImageHeight)
                 }
             } else {
-                loopPager.setPageMargin(8.intDpToPx())
+                loopPager.pageMargin = 8.intDpToPx()
                 // Text banners get 72dp when more than one content line is allowed, otherwise
                 // 64dp.
                 loopPager.setViewPagerHeight((if (contentMaxLines > 1) 72 else 64).intDpToPx())
@@ -134,10 +134,10 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
             } else {
                 OpayAdBannerHolder(context)
             }
-            loopPager.setViewHolder(adHolder)
+            loopPager.viewHolder = adHolder
 
             //无限轮播
-            loopPager.setAutoLoop(true)
+            loopPager.autoLoop = true
             loopPager.setItems(list)
 
             if (!loopIndicatorVisible) {
@@ -185,7 +185,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         }
 
-        ((ViewTreeLifecycleOwner.get(this) ?: (context as? LifecycleHolder))?.let {
+        ((findViewTreeLifecycleOwner() ?: (context as? LifecycleHolder))?.let {
             FlowBus.observe(it, "admob_fail_load_key") { event: AdmobFailLoadEvent -> onFailBanner(event) }
             FlowBus.observe(it, "admob_success_load_key") { event: AdmobSuccessLoadEvent -> onSuccessBanner(event) }
         })
@@ -194,7 +194,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
         // width of 328 gives 82, unless a fixed large_image_height is set, which is converted from
         // px to dp.
         val totalWidth = AdBannerHelper.getBannerWidth(context, 32)
-        val bannerHeight = if (largeImageHeight == -1) totalWidth / 4 else context.pxToDp(largeImageHeight).toInt()
+        val bannerHeight = if (largeImageHeight == -1) totalWidth / 4 else pxToDp(context, largeImageHeight).toInt()
 
         list.forEach {
             val adUnitId = it.admobUnitId
@@ -228,9 +228,9 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
             if (!animateLayoutChanges) {
                 this.layoutTransition = null
             }
-            this.setViewHolder(OpayAdBannerLargeImageNewHolder(context))
+            this.viewHolder = OpayAdBannerLargeImageNewHolder(context)
             //无限轮播
-            this.setAutoLoop(true)
+            this.autoLoop = true
             this.setItems(list)
 
             if (!loopIndicatorVisible) {
@@ -253,9 +253,9 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
             if (!animateLayoutChanges) {
                 this.layoutTransition = null
             }
-            this.setViewHolder(holder)
+            this.viewHolder = holder
             //无限轮播
-            this.setAutoLoop(true)
+            this.autoLoop = true
             this.setItems(list)
 
             if (!loopIndicatorVisible) {
@@ -370,7 +370,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun onAdsResult(resource: Resource<AllAnnouncementDataRsp>) {
         // Results arriving after the owner is destroyed are dropped without calling the callbacks.
-        if (lifecycleOwner?.lifecycle?.b() == Lifecycle.State.DESTROYED) {
+        if (lifecycleOwner?.lifecycle?.currentState == Lifecycle.State.DESTROYED) {
             return
         }
 
@@ -402,25 +402,25 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
         private val layoutInflater by lazy { LayoutInflater.from(context) }
 
 
-        override fun createViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             _binding = LayoutTransferContactsFooterBinding.inflate(layoutInflater, container, false)
             return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: AnnouncementDataRsp, pos: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AnnouncementDataRsp, pos: Int) {
             // Binding is skipped while the activity is finishing or destroyed, so images are not
             // loaded into a dead context.
             if (context is Activity && (context.isDestroyed || context.isFinishing)) {
                 return
             }
             with(binding) {
-                icon.loadImage(item.imageSuperscriptUrl, R.drawable.logo)
+                lottieIcon.loadImage(item.imageSuperscriptUrl, R.drawable.logo)
                 bannerTitle.text = item.title
                 contentText.text = item.desc
                 contentText.maxLines = contentMaxLines
-                icArrow.setVisibleOrGone(showRightArrow)
-                btnGo.setVisibleOrGone(showGoButton)
-                contentLayout.background = DrawableResolver.getDrawable(
+                arrowIcon.setVisibleOrGone(showRightArrow)
+                goText.setVisibleOrGone(showGoButton)
+                contentLayout.background = ContextCompat.getDrawable(
                     context,
                     when {
                         // An explicit background resource wins, then elevation style, then the
@@ -431,8 +431,8 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
                     }
                 )
                 if (showGoButton) {
-                    btnGo.text = if (item.actionTitle.isNullOrEmpty()) getStringRes(R.string.osdk_go) else item.actionTitle
-                    btnGo.clickWithTrigger {
+                    goText.text = if (item.actionTitle.isNullOrEmpty()) getStringRes(R.string.osdk_go) else item.actionTitle
+                    goText.clickWithTrigger {
                         onClickListener?.invoke()
                         OServiceManager.getService(IActionManager::class.java)?.open(context, item.action ?: "", from)
                         item.id?.let {
@@ -454,7 +454,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
     inner class OpayAdBannerLargeImageHolder(val context: Context) : HomeAdDelegate<AnnouncementDataRsp> {
         private val layoutInflater by lazy { LayoutInflater.from(context) }
 
-        override fun createViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // Type -1 is the admob banner type set in loadAdmobBanners; all others use the image
             // layout.
             if (viewType == -1) {
@@ -467,7 +467,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
             return item.bannerType ?: 0
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: AnnouncementDataRsp, pos: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AnnouncementDataRsp, pos: Int) {
             if (item.bannerType != -1) {
                 (holder as LargeImageHolder).bind(holder, item, pos)
                 return
@@ -479,7 +479,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
     private inner class AdmobBannerHolder(val binding: CommonPayBannerItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(holder: RecyclerView.ViewHolder, item: AnnouncementDataRsp, pos: Int) {
             binding.cardView.radius = largeImageCorner.toFloat()
-            binding.adImage.loadDrawable(R.drawable.shape_image_place_holder)
+            binding.adImage.loadImageRes(R.drawable.shape_image_place_holder)
             binding.adImage.setVisibleOrGone(item.loadStatus == 0)
             // A container that already holds the ad view is left untouched, so rebinding does not
             // reattach it.
@@ -506,10 +506,10 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
             // image to the start.
             if (largeImageHeight != -1) {
                 val constraintSet = ConstraintSet()
-                constraintSet.q(binding.layoutContent)
-                constraintSet.W(R.id.adImage, null)
-                constraintSet.w(R.id.adImage, largeImageHeight)
-                constraintSet.i(binding.layoutContent)
+                constraintSet.clone(binding.layoutContent)
+                constraintSet.setDimensionRatio(R.id.adImage, null)
+                constraintSet.constrainHeight(R.id.adImage, largeImageHeight)
+                constraintSet.applyTo(binding.layoutContent)
                 binding.adImage.scaleType = ImageView.ScaleType.FIT_START
             }
             binding.cardView.radius = largeImageCorner.toFloat()
@@ -534,13 +534,13 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
         private val binding get() = _binding!!
         private val layoutInflater by lazy { LayoutInflater.from(context) }
 
-        override fun createViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             _binding = OsdkCommonPayBannerBinding.inflate(layoutInflater, container, false)
             return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: AnnouncementDataRsp, pos: Int) {
-            binding.adImageNew.loadImage(item.imageSuperscriptUrl, R.drawable.shape_image_place_holder, largeImageCorner)
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AnnouncementDataRsp, pos: Int) {
+            binding.lottieView.loadImage(item.imageSuperscriptUrl, R.drawable.shape_image_place_holder, largeImageCorner)
             holder.itemView.clickWithTrigger {
                 onClickListener?.invoke()
                 OServiceManager.getService(IActionManager::class.java)?.open(context, item.action ?: "", from)

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.viewpager.widget.ViewPager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -15,8 +15,8 @@ import team.opay.core.android.isFullyVisibleOnScreen
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.api.AnnouncementDataRsp
 import team.opay.pay.widget.LoopViewPager
-import unnamed.LifecycleHolder
-import unnamed.launch
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 
 class OpayAdBannerViewHolderReporter : ViewTreeObserver.OnScrollChangedListener,
@@ -71,7 +71,7 @@ class OpayAdBannerViewHolderReporter : ViewTreeObserver.OnScrollChangedListener,
         lifecycleOwner?.lifecycle?.addObserver(this)
 
         var lastData: AnnouncementDataRsp? = null
-        pager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pager.onPageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 val item = getItem(position) ?: return
@@ -89,7 +89,7 @@ class OpayAdBannerViewHolderReporter : ViewTreeObserver.OnScrollChangedListener,
             override fun onPageScrollStateChanged(state: Int) {
                 scrolling = state != ViewPager.SCROLL_STATE_IDLE
             }
-        })
+        }
     }
 
     private fun clearReported() {
@@ -176,7 +176,7 @@ class OpayAdBannerViewHolderReporter : ViewTreeObserver.OnScrollChangedListener,
         if (lifecycleOwner == null) {
             val activity = pager.context.findActivity() as? FragmentActivity
             lifecycleOwner =
-                ViewTreeLifecycleOwner.get(pager) ?: pager.context as? LifecycleHolder
+                pager.findViewTreeLifecycleOwner() ?: pager.context as? LifecycleHolder
 
             scope = activity?.lifecycleScope
             attachPageListener(pager)

@@ -45,11 +45,10 @@ class OpayHomeBindingConfigDialog : BaseBindingConfigDialog() {
 
     }
 
-    override fun getClosePosition(): DialogClosePosition {
+    override val closePositionPreference: DialogClosePosition
         // Falls back to OutsideBottom when no position was passed in the arguments.
-        return arguments?.getSerializable("close_position") as DialogClosePosition?
+        get() = arguments?.getSerializable("close_position") as DialogClosePosition?
             ?: DialogClosePosition.OutsideBottom
-    }
 
     companion object {
         /**

@@ -13,7 +13,7 @@ class OpayHomeConfigDialog : BaseConfigDialog() {
     /** 点击图片的回调 */
     var onCloseListener: (() -> Unit)? = null
 
-    override fun getContentLayoutId() = LayoutResourceIds.dialog_opay_home_config
+    override val contentLayoutId = LayoutResourceIds.dialog_opay_home_config
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -31,11 +31,10 @@ class OpayHomeConfigDialog : BaseConfigDialog() {
 
     }
 
-    override fun getClosePosition(): DialogClosePosition {
+    override val closePositionPreference: DialogClosePosition
         // Falls back to OutsideBottom when no position was passed in the arguments.
-        return arguments?.getSerializable("close_position") as DialogClosePosition?
+        get() = arguments?.getSerializable("close_position") as DialogClosePosition?
             ?: DialogClosePosition.OutsideBottom
-    }
 
     companion object {
         /**

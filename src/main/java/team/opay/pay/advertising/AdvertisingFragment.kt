@@ -6,15 +6,15 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.android.getScreenWidth
 import team.opay.core.android.intDpToPx
-import team.opay.core.base.BaseDialogFragment
+import team.opay.core.base.BaseDialogFragmentV2
 import unnamed.AdvertisingBinding
 import unnamed.AnalyticsTracker8
-import unnamed.UrlSchemeHelper
+import unnamed.OpayHelper
 import unnamed.click
 
 @AndroidEntryPoint
 class AdvertisingFragment :
-    BaseDialogFragment<AdvertisingBinding>(AdvertisingBinding::inflate) {
+    BaseDialogFragmentV2<AdvertisingBinding>(AdvertisingBinding::inflate) {
     override fun getDialogWidth(): Int {
         return getScreenWidth(fragmentActivity) - intDpToPx(48)
     }
@@ -57,7 +57,7 @@ class AdvertisingFragment :
         Glide.with(fragmentActivity).load(imageUrl).into(binding.adImage)
         binding.adImage.click {
             action?.let { action ->
-                UrlSchemeHelper.openUrlScheme(fragmentActivity, action)
+                OpayHelper.openUrlScheme(fragmentActivity, action)
                 AnalyticsTracker8.trackEvent(context, "Deep_link_page_pop_click", "url" to dataUrl)
             }
         }

@@ -17,6 +17,7 @@ import team.opay.core.base.BaseDialogFragmentV2;
 import unnamed.AdvertisingHandler;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -64,7 +65,7 @@ public abstract class Hilt_AdvertisingFragment<VB extends ViewBinding> extends B
         // context has changed.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

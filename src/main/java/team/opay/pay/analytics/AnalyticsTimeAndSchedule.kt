@@ -28,7 +28,7 @@ object AnalyticsTimeAndSchedule {
     }
 
     fun loadConfig(): JSONObject {
-        val data = RemoteConfigApi.getInstance()
+        val data = RemoteConfigApi
             .getRemoteValue("analytics_time_and_schedule", "")
         log(data)
         return try {
@@ -68,7 +68,7 @@ object AnalyticsTimeAndSchedule {
      */
     @Synchronized
     fun reportLogs(){
-        PayAnalytics.analyticsClient.flushEvents()
+        PayAnalytics.analyticsClient.flush()
         reportCount = 0
         log("上报日志了")
     }

@@ -24,10 +24,13 @@ import unnamed.runIfEnabled
 @SuppressLint("StaticFieldLeak")
 object PayAnalytics : AnalyticsUploadListener() {
 
+    // Writes an event line to the debug log.
+    private fun String.log() = team.opay.olog.OLogger.debug("PayAnalytics", this)
+
 
     lateinit var appContext: Context
 
-    private lateinit var analyticsClient: AnalyticsTracker4
+    lateinit var analyticsClient: AnalyticsTracker4
 
     lateinit var messageStorage: MessageStorage
 
@@ -60,11 +63,14 @@ object PayAnalytics : AnalyticsUploadListener() {
      */
     val dataGenerator = OServiceManager.getService(ICombinationDataGenerator::class.java)
 
-    private val adShowEvent = SingleLiveEvent<Pair<String, List<String>>>()
+    // The JVM getters keep other names: getAdShowEvent()/getAdClickEvent() below are the functions.
+    @get:JvmName("adShowEventLive")
+    val adShowEvent = SingleLiveEvent<Pair<String, List<String>>>()
 
-    private val adClickEvent = SingleLiveEvent<Pair<String, String>>()
+    @get:JvmName("adClickEventLive")
+    val adClickEvent = SingleLiveEvent<Pair<String, String>>()
 
-    fun init(context: Context, debug: Boolean = ConfigStorage.get().isDebugEnabled()) {
+    fun init(context: Context, debug: Boolean = ConfigStorage.get().isDebugEnabled) {
         appContext = context.applicationContext
         analyticsClient = AnalyticsTracker4.create(
             context,
@@ -81,6 +87,8 @@ object PayAnalytics : AnalyticsUploadListener() {
     }
 
     fun getClient(): AnalyticsTracker4 = analyticsClient
+
+    fun adjustManager() = AdjustManager(appContext)
 
     /**
      * Refreshes the cached location on each start without blocking it.
@@ -104,11 +112,11 @@ object PayAnalytics : AnalyticsUploadListener() {
         // Debug and device extras are appended after the caller's pairs, so the local log below
         // shows only the caller's values.
         val elements = values.toMutableList()
-        if (ConfigStorage.get().isDebugEnabled()) {
+        if (ConfigStorage.get().isDebugEnabled) {
             elements.add("isDebug" to "true")
         }
-        elements.add("sdid" to (dataGenerator?.getABAppLogConfig()?.getDeviceId() ?: ""))
-        elements.add("ssid" to (dataGenerator?.getABAppLogConfig()?.getSSID() ?: ""))
+        elements.add("sdid" to (dataGenerator?.getABAppLogConfig()?.deviceId ?: ""))
+        elements.add("ssid" to (dataGenerator?.getABAppLogConfig()?.SSID ?: ""))
         // 上报参数按 key, value 依次展开
         analyticsClient.logEvent(action, getTimestamp(), *elements.flatMap { listOf(it.first, it.second) }
             .toTypedArray())
@@ -122,6 +130,14 @@ object PayAnalytics : AnalyticsUploadListener() {
             "$action value:$log".log()
         }
     }
+
+    // The names the screens use for action.
+    fun trackEvent(event: String, vararg values: Pair<String, *>) = action(event, *values)
+    fun logEvent(event: String, vararg values: Pair<String, *>) = action(event, *values)
+    fun track(event: String, vararg values: Pair<String, *>) = action(event, *values)
+    fun recordEvent(event: String, vararg values: Pair<String, *>) = action(event, *values)
+    fun onTrack(event: String, vararg values: Pair<String, *>) = action(event, *values)
+    fun event(event: String, vararg values: Pair<String, *>) = action(event, *values)
 
     fun trackAdClick(
         adID: String?,

@@ -50,7 +50,6 @@ data class BankUserInfo(
 
     // A null opayBankFlag counts as false and yields bankAccountName. The result may be null when
     // the chosen field is absent.
-    fun getRealBankAccountName(): String? {
-        return if (opayBankFlag == true) accountName else bankAccountName
-    }
+    val realBankAccountName: String?
+        get() = if (opayBankFlag == true) accountName else bankAccountName
 }

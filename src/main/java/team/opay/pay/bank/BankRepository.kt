@@ -14,10 +14,10 @@ import team.opay.core.android.arch.Resource
 import team.opay.core.api.Country
 
 import unnamed.BankWebService
-import unnamed.Clock
+import unnamed.Clock2 as Clock
 import unnamed.DatabaseErrorReporter
 
-internal class BankRepository internal constructor(
+class BankRepository internal constructor(
   private val appExecutors: AppExecutors,
   private val bankWebService: BankWebService,
   private val banksDao: BanksDao
@@ -50,7 +50,7 @@ internal class BankRepository internal constructor(
       appExecutors
     ) {
       override fun createApiCall(): LiveData<ApiResponse<BankFreeTimesResponse>> {
-        return bankWebService.getFreeTimes(BankFreeTimesRequest())
+        return bankWebService.getBankFreeTimes(BankFreeTimesRequest())
       }
 
       override fun processResponse(response: BankFreeTimesResponse): BankFreeTimesResponse {
@@ -85,7 +85,7 @@ internal class BankRepository internal constructor(
        * Reads on the disk executor and posts the result on the main thread; a database failure
        * yields null.
        */
-      override fun loadFromCache(): MutableLiveData<List<Bank>> {
+      override fun loadFromDb(): MutableLiveData<List<Bank>> {
         return MutableLiveData<List<Bank>>().also {
           appExecutors.diskIoExecutor.execute {
             val data =
@@ -100,16 +100,16 @@ internal class BankRepository internal constructor(
       override fun createCall(): LiveData<ApiResponse<List<Bank>>> {
         return bankWebService.getBanks(country)
       }
-    }.resultLiveData
+    }.result
   }
 
   /**
    * Bypasses cache and database, so the result is never stored.
    */
-  fun fetchBanks(country: Country): LiveData<Resource<List<Bank>>> {
+  fun getUserBanks(country: Country): LiveData<Resource<List<Bank>>> {
     return object : NetworkBoundAction<List<Bank>, List<Bank>>(appExecutors) {
       override fun createApiCall(): LiveData<ApiResponse<List<Bank>>> {
-        return bankWebService.getBanksForCountry(country)
+        return bankWebService.getUserBanks(country)
       }
 
       override fun processResponse(response: List<Bank>): List<Bank> {

@@ -24,32 +24,32 @@ class GraphQLBankWebService(
             .filter { it.name != null }
             .map { bank ->
                 Bank(
-                    bank.code,
-                    bank.type,
-                    bank.name!!,
-                    bank.icon ?: "",
-                    bank.opayBank,
-                    country.code,
-                    bank.supportsBankAccount
+                    code = bank.code,
+                    type = bank.type.orEmpty(),
+                    name = bank.name!!,
+                    icon = bank.icon ?: "",
+                    opayBank = bank.opayBank,
+                    countryCode = country.code,
+                    isSupportBankAccount = bank.supportsBankAccount
                 )
             }
     }
 
     override fun getBanks(country: Country): LiveDataCall<HttpResponse<BankResponse>, List<Bank>> {
         // A missing data block converts to an empty list rather than an error.
-        return apiService.queryBankList(BankRequest(country.code)).liveQuery {
+        return apiService.getBanks(BankRequest(country.code)).liveQuery {
             convertBanks(country, it.data?.banks)
         }
     }
 
     override fun getUserBanks(country: Country): LiveDataCall<HttpResponse<BankResponse>, List<Bank>> {
-        return apiService.queryUserBanks(BankRequest(country.code)).liveQuery {
+        return apiService.getUserBanks(BankRequest(country.code)).liveQuery {
             convertBanks(country, it.data?.banks)
         }
     }
 
     override fun getBankFreeTimes(bankFreeTimesRequest: BankFreeTimesRequest): LiveData<ApiResponse<BankFreeTimesResponse>> {
-        return apiService.queryOrderFreeTimes(bankFreeTimesRequest).liveQuery {
+        return apiService.queryOrderIfHaveFee(bankFreeTimesRequest).liveQuery {
             it.data
         }
     }

@@ -176,7 +176,7 @@ class BiometricPromptApiP : BiometricAuthLauncher {
         }
     }
 
-    private fun encryptUserPhone(authType: Int, userPhone: String): String {
+    private fun encryptUserPhone(authType: Int, userPhone: String): String? {
         return if (authType == 4) {
             PreferenceStore.instance.getBiometricPaymentIv(userPhone)
         } else {

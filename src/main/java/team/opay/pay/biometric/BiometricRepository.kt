@@ -22,8 +22,8 @@ class BiometricRepository(private val appExecutors: AppExecutors, app: Applicati
 
         // Each call builds a new action; the returned LiveData carries loading, success or error
         // for this one request.
-        return object : NetworkBoundAction<Boolean, HttpResponse<Boolean>>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
+        return object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
+            override fun createApiCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
                 // The response's data field is the Boolean result handed on unchanged.
                 return apiService.deleteUserFingerprint(req).liveQuery {
                         it.data
@@ -44,9 +44,9 @@ class BiometricRepository(private val appExecutors: AppExecutors, app: Applicati
     fun queryUserEmployee(req:UserIdReq): LiveData<Resource<Boolean>> {
         // Same pattern as deleteUserFingerprint; the Boolean from the server says whether the user
         // is an employee.
-        return object : NetworkBoundAction<Boolean, HttpResponse<Boolean>>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
-                return apiService.checkUserIsEmployee(req).liveQuery {
+        return object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
+            override fun createApiCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
+                return apiService.queryUserEmployee(req).liveQuery {
                     it.data
                 }
             }
@@ -61,9 +61,9 @@ class BiometricRepository(private val appExecutors: AppExecutors, app: Applicati
      */
     fun saveUserFingerprint(req: SaveFingerReq): LiveData<Resource<Boolean>> {
         // Binds a fingerprint to the user on the server; the result is the server's Boolean as is.
-        return object : NetworkBoundAction<Boolean, HttpResponse<Boolean>>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
-                return apiService.saveUserFingerprint(req).liveQuery {
+        return object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
+            override fun createApiCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
+                return apiService.saveUserFingerprintV2(req).liveQuery {
                     it.data
                 }
             }
@@ -78,8 +78,8 @@ class BiometricRepository(private val appExecutors: AppExecutors, app: Applicati
      */
     fun validateFingerprint(req: ValidateFingerReq): LiveData<Resource<Boolean>> {
         // Result is the server's Boolean for the check, with no local mapping.
-        return object : NetworkBoundAction<Boolean, HttpResponse<Boolean>>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
+        return object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
+            override fun createApiCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
                 return apiService.validateFingerprint(req).liveQuery {
                     it.data
                 }

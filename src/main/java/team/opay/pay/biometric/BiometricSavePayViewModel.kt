@@ -9,7 +9,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.android.arch.BaseViewModel
 import team.opay.pay.home.security.SecretSecurityRepository
 import team.opay.pay.home.security.ValidatePaymentPinData
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 
 class BiometricSavePayViewModel @Inject constructor(
     val app: Application,
@@ -41,14 +41,14 @@ class BiometricSavePayViewModel @Inject constructor(
                     val data: ValidatePaymentPinData = result.data ?: return@observe
                     // A false result is a wrong PIN, not a network failure; it clears the input
                     // and shows the returned tips.
-                    if (data.result) {
+                    if (data.validationResult) {
                         pinSuccess.value = Unit
                     } else {
                         clearInput.value = Unit
-                        message.value = data.tips
+                        message.value = data.validationPaymentPinTips
                         // Missing code or tips become empty strings, so the dialog can still open
                         // with empty content.
-                        errorDialog.value = Pair(data.errorCode ?: "", data.tips ?: "")
+                        errorDialog.value = Pair(data.validationErrorCode ?: "", data.validationPaymentPinTips ?: "")
                     }
                 }
                 Status.ERROR -> {

@@ -11,7 +11,10 @@ class FailedInfo(
         var topupPendingFail: Boolean = false,
         var code: String? = null,
         var cardId: String? = null,
-        var close: Boolean = true
+        var close: Boolean = true,
+        var canRetry: Boolean = true,
+        var payWayInvalid: Boolean = false,
+        var orderCode: String = ""
 ) {
     override fun toString(): String {
         return "FailedInfo(title=$title, desc=$desc, topupPendingFail=$topupPendingFail, code=$code, cardId=$cardId, close=$close)"

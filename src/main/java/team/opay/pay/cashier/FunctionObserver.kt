@@ -1,6 +1,5 @@
 package team.opay.pay.cashier
 
-import unnamed.FunctionDelegate
 import unnamed.ResultListener2
 import unnamed.ViewModelHolder
 
@@ -10,8 +9,7 @@ import unnamed.ViewModelHolder
  */
 class FunctionObserver2<T>(private val function: Function1<T?, Unit>) : ResultListener2<T?>, ViewModelHolder {
 
-    override val viewModel: FunctionDelegate<*>
-        get() = function
+    override fun getViewModel(): Function<*> = function
 
     override fun onResult(t: T?) {
         function(t)
@@ -20,13 +18,13 @@ class FunctionObserver2<T>(private val function: Function1<T?, Unit>) : ResultLi
     override fun equals(other: Any?): Boolean {
         // Equality rests only on the wrapped function, so adding the same function twice can be
         // detected as a duplicate.
-        return other is ResultListener2<*> && other is ViewModelHolder && viewModel == other.viewModel
+        return other is ResultListener2<*> && other is ViewModelHolder && getViewModel() == other.getViewModel()
     }
 
     /**
      * Kept in step with equals, which compares only the view model.
      */
     override fun hashCode(): Int {
-        return viewModel.hashCode()
+        return getViewModel().hashCode()
     }
 }

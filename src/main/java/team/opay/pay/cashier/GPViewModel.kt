@@ -19,7 +19,7 @@ class GPViewModel(
         override fun invoke() {
             model.settingsStorage.apply {
                 gpDialogCancelCount++
-                gpDialogCancelDay = DataUtil.currentDay()
+                setGpDialogCancelDay(DataUtil.dayOfYear())
             }
         }
     }
@@ -31,7 +31,7 @@ class GPViewModel(
         override fun invoke() {
             model.settingsStorage.apply {
                 gpDialogEnsureCount++
-                gpDialogEnsureDay = DataUtil.currentDay()
+                setGpDialogEnsureDay(DataUtil.dayOfYear())
             }
         }
     }

@@ -32,4 +32,6 @@ data class OrderResponse(
     val isDelBankAccount: Boolean = false,
     @SerializedName("orderNo")
     val orderNo: String? = null,
+    @SerializedName("pollRequired")
+    val pollRequired: Boolean? = null,
 )

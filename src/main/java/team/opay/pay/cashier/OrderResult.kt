@@ -6,5 +6,6 @@ package team.opay.pay.cashier
 class OrderResult(
     val status: OrderStatus? = null,
     val code: String? = null,
-    val close: Boolean? = null
+    val close: Boolean? = null,
+    val showTipPopUp: Boolean = false
 )

@@ -49,7 +49,7 @@ class CommonRepository(
         return object : NetworkBoundAction<String, String>(appExecutors) {
             override fun createApiCall(): LiveDataCall<HttpResponse<String>, String> {
                 return apiService
-                    .reportBubbleReach(req)
+                    .reportAdReach(req)
                     .liveQuery("200") { it.data }
             }
 

@@ -27,10 +27,10 @@ class ObtainCouponRepository(
     fun getAvailableVouchers(request: GetVouchersBody): LiveData<Resource<GetVouchersResult>> {
         return object : NetworkBoundAction<GetVouchersResult, GetVouchersResult>(appExecutors) {
 
-            override fun createCall(): LiveDataCall<HttpResponse<GetVouchersResult>, GetVouchersResult> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<GetVouchersResult>, GetVouchersResult> {
                 // liveQuery unwraps the HttpResponse envelope to its data field; the same mapping
                 // is used by every call in this repository.
-                return apiService.claimRewardVouchers(request).liveQuery { it.data }
+                return apiService.rewardDirectly(request).liveQuery { it.data }
             }
 
             /**
@@ -48,8 +48,8 @@ class ObtainCouponRepository(
     fun getCandidateVoucher(request: VoucherGrabRequest): LiveData<Resource<VoucherGrabResponse>> {
         return object : NetworkBoundAction<VoucherGrabResponse, VoucherGrabResponse>(appExecutors) {
 
-            override fun createCall(): LiveDataCall<HttpResponse<VoucherGrabResponse>, VoucherGrabResponse> {
-                return apiService.queryCandidateVoucher(request).liveQuery { it.data }
+            override fun createApiCall(): LiveDataCall<HttpResponse<VoucherGrabResponse>, VoucherGrabResponse> {
+                return apiService.getCandidateVoucher(request).liveQuery { it.data }
             }
 
             override fun processResponse(response: VoucherGrabResponse) = response
@@ -60,7 +60,7 @@ class ObtainCouponRepository(
     fun getValidVouchers(request: GetValidVouchersRequest): LiveData<Resource<VoucherGrabList>> {
         return object : NetworkBoundAction<VoucherGrabList, VoucherGrabList>(appExecutors) {
 
-            override fun createCall(): LiveDataCall<HttpResponse<VoucherGrabList>, VoucherGrabList> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<VoucherGrabList>, VoucherGrabList> {
                 return apiService.queryCashierVouchers(request).liveQuery { it.data }
             }
 
@@ -71,8 +71,8 @@ class ObtainCouponRepository(
 
     fun queryPaymentVoucherList(request: GetPaymentVouchersRequest): LiveData<Resource<GetPaymentVouchersResponse>> {
         return object : NetworkBoundAction<GetPaymentVouchersResponse, GetPaymentVouchersResponse>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<GetPaymentVouchersResponse>, GetPaymentVouchersResponse> {
-                return apiService.queryPaymentVouchers(request).liveQuery { it.data }
+            override fun createApiCall(): LiveDataCall<HttpResponse<GetPaymentVouchersResponse>, GetPaymentVouchersResponse> {
+                return apiService.getPaymentVouchers(request).liveQuery { it.data }
             }
 
             override fun processResponse(response: GetPaymentVouchersResponse): GetPaymentVouchersResponse {
@@ -84,7 +84,7 @@ class ObtainCouponRepository(
 
     fun queryVoucherCandidateStatus(request: VoucherGrabRequest): LiveData<Resource<VoucherCandidateStatusList>> {
         return object : NetworkBoundAction<VoucherCandidateStatusList, VoucherCandidateStatusList>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<VoucherCandidateStatusList>, VoucherCandidateStatusList> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<VoucherCandidateStatusList>, VoucherCandidateStatusList> {
                 return apiService.queryAvailableVoucherStatus(request).liveQuery { it.data }
             }
 
@@ -102,7 +102,7 @@ class ObtainCouponRepository(
     fun queryVouchers(serviceType: GraphQL.ServiceType): LiveData<Resource<QueryVoucherResult>> {
         return object : NetworkBoundAction<QueryVoucherResult, QueryVoucherResult>(appExecutors) {
 
-            override fun createCall(): LiveDataCall<HttpResponse<QueryVoucherResult>, QueryVoucherResult> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<QueryVoucherResult>, QueryVoucherResult> {
                 return apiService.queryCouponWidgetVouchers(QueryVouchersBody(serviceType.value)).liveQuery { it.data }
             }
 

@@ -21,7 +21,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.SessionProvider
 import unnamed.StringResourceIds10
-import unnamed.TextWrapper
+import unnamed.TextLineCounter
 
 /**
  * MVVM-ViewModel获取优惠券列表
@@ -51,14 +51,14 @@ class ObtainCouponViewModel(app: Application,
 
     /** Observer查回来的优惠券列表数据 */
     fun getValidVouchers(request: GetValidVouchersRequest, lifecycleOwner: LifecycleOwner) {
-        val livedata = obtainCouponRepository.queryValidVouchers(request)
+        val livedata = obtainCouponRepository.getValidVouchers(request)
         // Each call adds a new observer on a fresh LiveData, so repeated calls keep several
         // observers alive until the owner is destroyed.
         livedata.observe(lifecycleOwner) {
-            loading.q(it.isLoading)
+            loading.value = it.isLoading
             when (it.status) {
                 Status.ERROR -> {
-                    errorMessage.q(it.errorMessage)
+                    errorMessage.value = it.errorMessage
                 }
                 Status.SUCCESS -> {
                     // Flat list for one adapter: a header row, then its vouchers, for available
@@ -70,7 +70,7 @@ class ObtainCouponViewModel(app: Application,
                             if (list.isNotEmpty()) {
                                 // 有可用优惠券, 顶部提示文案
                                 mList.add(ChooseCouponItem(
-                                        title = ConfigStorage.instance2.context
+                                        title = ConfigStorage.instance.context
                                                 .getString(StringResourceIds10.osdk_available_voucher_new, list.size)))
 
                                 list.forEach { any ->
@@ -86,7 +86,7 @@ class ObtainCouponViewModel(app: Application,
                                 // Only the unavailable header carries the "more" link and its
                                 // button name.
                                 mList.add(ChooseCouponItem(
-                                        title = ConfigStorage.instance2.context
+                                        title = ConfigStorage.instance.context
                                                 .getString(StringResourceIds10.osdk_unavailable_voucher_new, list.size),
                                         moreLink = resp.unavailableButtonUrl,
                                         moreName = resp.unavailableButtonName))
@@ -106,7 +106,7 @@ class ObtainCouponViewModel(app: Application,
                     }
                     // Every item passes through updateExpiry before publishing, title rows
                     // included; those have no voucher and get the fallback date text.
-                    couponItems.q(mList)
+                    couponItems.value = mList
                 }
                 else -> doNothing()
             }
@@ -133,16 +133,16 @@ class ObtainCouponViewModel(app: Application,
                     if (it.voucher != null && !desc.isNullOrEmpty()) {
                         // Line counts are computed only for available vouchers with a non-empty
                         // description; paint is null until initPaint has run.
-                        it.calculateLine = TextWrapper.calculateLines(desc, paint, width)
+                        it.calculateLine = TextLineCounter.countLines(desc, paint, width)
                     }
                 }
             }
-            textLoaded.q(null)
+            textLoaded.value = null
         }
     }
 
     fun getPaymentVouchers(request: GetPaymentVouchersRequest): LiveData<Resource<GetPaymentVouchersResponse>> {
-        return obtainCouponRepository.queryPaymentVouchers(request)
+        return obtainCouponRepository.queryPaymentVoucherList(request)
     }
 
     private fun updateExpiry(p: ChooseCouponItem) {
@@ -185,7 +185,7 @@ class ObtainCouponViewModel(app: Application,
     }
 
     fun grabVoucher(request: VoucherGrabRequest): LiveData<Resource<VoucherGrabResponse>> {
-        return obtainCouponRepository.grabVoucher(request)
+        return obtainCouponRepository.getCandidateVoucher(request)
     }
 
 }

@@ -11,9 +11,9 @@ public final class ObtainCouponViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   /**
-   * Throws rather than return a null key from ObtainCouponViewModelName.provide().
+   * Throws rather than return a null key from ObtainCouponViewModelName.getViewModelClassName().
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull2(ObtainCouponViewModelName.provide());
+    return ModuleKeys.checkNotNull2(ObtainCouponViewModelName.getViewModelClassName());
   }
 }

@@ -21,7 +21,7 @@ import team.opay.pay.api.QueryVoucherItem
 import unnamed.LifecycleHolder
 import unnamed.LiveDataObserver
 import unnamed.ResStrings
-import unnamed.TextWrapper
+import unnamed.TextLineCounter
 
 class OpayVoucherViewModel(private val app:Application, private val obtainCouponRepository: ObtainCouponRepository) : AndroidViewModel(app) {
 
@@ -61,13 +61,13 @@ class OpayVoucherViewModel(private val app:Application, private val obtainCoupon
 
     fun getVoucher(id: String, lifecycleOwner: LifecycleHolder, callback: (success: Boolean, msg: String) -> Unit){
         val body = GetVouchersBody(
-            auth = "2",
-            longitude = "9999999",
-            latitude = "2",
-            serviceId = "11",
+            moduleType = "2",
+            moduleId = "9999999",
+            rewardType = "2",
+            rewardSubType = "11",
             voucherBatchId = id
         )
-        LiveDataObserver.observe(obtainCouponRepository.queryAvailableVouchers(body), lifecycleOwner){
+        LiveDataObserver.observe(obtainCouponRepository.getAvailableVouchers(body), lifecycleOwner){
             if(it?.status == Status.SUCCESS && it.data?.sendStatus == "1"){
                 callback(true, "success")
                 // The granted batch is dropped from the cached list, but itemsLiveData is not
@@ -102,7 +102,7 @@ class OpayVoucherViewModel(private val app:Application, private val obtainCoupon
             p.forEach {
                 val description = it.voucherDesc
                 if(!description.isNullOrEmpty()){
-                    it.calculateLine = TextWrapper.wrap(description, textPaint, width)
+                    it.calculateLine = TextLineCounter.countLines(description, textPaint, width)
                 }
             }
             completeEvent.postValue(null)

@@ -48,7 +48,7 @@ class VoucherDialog : Hilt_VoucherDialog<DialogVoucherListBinding>({ inflater, p
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    viewModel.initTextPaint(resources, spToPx(12f))
+    viewModel.initTextPaint(resources, 12f.spToPx())
     val fromViewAll = requireArguments().getBoolean(KEY_FROM_VIEW_ALL)
     val dataList =
       requireArguments().getSerializable(KEY_DATA_LIST) as java.util.ArrayList<QueryVoucherItem>
@@ -73,8 +73,8 @@ class VoucherDialog : Hilt_VoucherDialog<DialogVoucherListBinding>({ inflater, p
 
     // Text width is screen width minus 164dp reserved for the row's fixed parts; on a 1080px
     // screen at 3x density this is 1080 - 492 = 588px.
-    val textWidth = (requireActivity().getScreenWidth() - floatDpToPx(164f)).toInt()
-    viewModel.loadTextLines(dataList, textWidth)
+    val textWidth = (requireActivity().getScreenWidth() - 164f.floatDpToPx()).toInt()
+    viewModel.loadTextLine(dataList, textWidth)
     // close button
     binding.close.onClick { dismissAllowingStateLoss() }
 
@@ -87,7 +87,7 @@ class VoucherDialog : Hilt_VoucherDialog<DialogVoucherListBinding>({ inflater, p
     dataList.forEach { voucherBatchIdArray.add(it.voucherBatchId) }
     // Null batch ids are joined as the text "null", e.g. "a, null, b".
     paramArray["voucher_batch_list"] = voucherBatchIdArray.joinToString()
-    paramArray["servicestype"] = viewModel.getServiceType()?.value
+    paramArray["servicestype"] = viewModel.serviceType?.value
     PayAnalytics.trackEvent("common_voucher_list_popup_show", *paramArray.toList().toTypedArray())
   }
 

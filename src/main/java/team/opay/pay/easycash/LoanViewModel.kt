@@ -16,7 +16,7 @@ import team.opay.pay.kyc.compliance.ComplianceRepository
 import team.opay.pay.kyc.customer.LoanEntranceReq
 import team.opay.pay.kyc.customer.LoanEntranceResponse
 import unnamed.SessionProvider
-import unnamed.formatWithCountryCode
+import team.opay.core.phone.withCountryCode
 
 class LoanViewModel(
         val signAgreementRepository: SignAgreementRepository,
@@ -37,7 +37,7 @@ class LoanViewModel(
      * Builds SettingsStorage from ConfigStorage.instance.context, so ConfigStorage must be set up
      * before this runs.
      */
-    fun fetchLoanEntrance(): LiveData<Resource<LoanEntranceResponse>> = kycRepository.queryLoanEntrance(LoanEntranceReq(formatWithCountryCode(SettingsStorage(ConfigStorage.instance.context).accountProtocolId)))
+    fun fetchLoanEntrance(): LiveData<Resource<LoanEntranceResponse>> = SettingsStorage(ConfigStorage.instance.context).let { kycRepository.queryLoanEntrance(LoanEntranceReq(it.country.withCountryCode(it.accountProtocolId))) }
 
     /**
      * Calls signAgreement despite the "check" name; both methods pass the same protocol code.

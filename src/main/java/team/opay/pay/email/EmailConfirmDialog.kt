@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.pay.analytics.PayAnalytics
-import unnamed.DialogConfirmDialogBinding
+import unnamed.ConfirmDialogBinding
 import unnamed.onClick
 
-class EmailConfirmDialog : BaseDialogFragmentV2<DialogConfirmDialogBinding>(DialogConfirmDialogBinding::inflate) {
+class EmailConfirmDialog : BaseDialogFragmentV2<ConfirmDialogBinding>(ConfirmDialogBinding::inflate) {
     companion object {
         private val emailKey = "key_email"
 

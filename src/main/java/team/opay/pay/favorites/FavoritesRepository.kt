@@ -2,11 +2,11 @@ package team.opay.pay.favorites
 
 import androidx.lifecycle.LiveData
 import team.opay.core.android.arch.AppExecutors
-import unnamed.FavoriteDao
+import unnamed.FavoritesRepository2
 
 class FavoritesRepository(
     private val appExecutors: AppExecutors,
-    private val favoriteDao: FavoriteDao
+    private val favoriteDao: FavoritesRepository2
 ) {
 
     /**

@@ -33,7 +33,7 @@ class UserTransactionsDetailRepository(private val appExecutors: AppExecutors, p
     fun fetchRefundDetail(orderNo: String): LiveData<Resource<TransactionRefundRsp>> = object : NetworkBoundAction<TransactionRefundRsp, TransactionRefundRsp>(appExecutors) {
         // The mapping lambda pulls data out of the envelope. If the server sends no data, what
         // reaches the Resource depends on liveQuery.
-        override fun createCall(): LiveDataCall<HttpResponse<TransactionRefundRsp>, TransactionRefundRsp> = liveQuery<HttpResponse<TransactionRefundRsp>, TransactionRefundRsp>(
+        override fun createApiCall(): LiveDataCall<HttpResponse<TransactionRefundRsp>, TransactionRefundRsp> = liveQuery<TransactionRefundRsp, TransactionRefundRsp>(
             apiService.lookupRefundTransactionDetail(RefundDetail(orderNo))
         ) { it.data }
 
@@ -43,7 +43,7 @@ class UserTransactionsDetailRepository(private val appExecutors: AppExecutors, p
 
 
     /**
-     * Older map-based detail. It calls queryTransactionOrderInfo, while getTransactionDetailMapV2
+     * Older map-based detail. It calls getOrderInfo, while getTransactionDetailMapV2
      * calls lookupTransactionDetail with the same request type, so the two versions can be
      * switched by orderNo alone.
      */
@@ -53,8 +53,8 @@ class UserTransactionsDetailRepository(private val appExecutors: AppExecutors, p
             return response
         }
 
-        override fun createCall(): LiveDataCall<HttpResponse<TransactionDetail>, TransactionDetail> = liveQuery<HttpResponse<TransactionDetail>, TransactionDetail>(
-            apiService.queryTransactionOrderInfo(TransactionDetailRequest(orderNo = orderNo))
+        override fun createApiCall(): LiveDataCall<HttpResponse<TransactionDetail>, TransactionDetail> = liveQuery<TransactionDetail, TransactionDetail>(
+            apiService.getOrderInfo(TransactionDetailRequest(orderNo = orderNo))
         ) { it.data }
 
     }.result
@@ -67,7 +67,7 @@ class UserTransactionsDetailRepository(private val appExecutors: AppExecutors, p
         NetworkBoundAction<TransactionDetailV2, TransactionDetailV2>(appExecutors) {
         override fun processResponse(response: TransactionDetailV2) = response
 
-        override fun createCall(): LiveDataCall<HttpResponse<TransactionDetailV2>, TransactionDetailV2> = liveQuery<HttpResponse<TransactionDetailV2>, TransactionDetailV2>(
+        override fun createApiCall(): LiveDataCall<HttpResponse<TransactionDetailV2>, TransactionDetailV2> = liveQuery<TransactionDetailV2, TransactionDetailV2>(
             apiService.lookupTransactionDetail(TransactionDetailRequest(orderNo = orderNo))
         ) { it.data }
 
@@ -82,22 +82,22 @@ class UserTransactionsDetailRepository(private val appExecutors: AppExecutors, p
         NetworkBoundAction<ReceiptResponse, ReceiptResponse>(appExecutors) {
         override fun processResponse(response: ReceiptResponse): ReceiptResponse = response
 
-        override fun createCall(): LiveDataCall<HttpResponse<ReceiptResponse>, ReceiptResponse> = liveQuery<HttpResponse<ReceiptResponse>, ReceiptResponse>(
-            apiService.queryTransactionReceipt(TransactionDetailRequest(orderNo = orderNo))
+        override fun createApiCall(): LiveDataCall<HttpResponse<ReceiptResponse>, ReceiptResponse> = liveQuery<ReceiptResponse, ReceiptResponse>(
+            apiService.getTransactionReceipt(TransactionDetailRequest(orderNo = orderNo))
         ) { it.data }
 
     }.result
 
     /**
      * The only call here that is not keyed by an order number; it sends just the status string.
-     * The createCall return type is declared as LiveData of ApiResponse rather than LiveDataCall,
+     * The createApiCall return type is declared as LiveData of ApiResponse rather than LiveDataCall,
      * so it relies on LiveDataCall being assignable to that type.
      */
     fun updateUserSplitStatus(status: String): LiveData<Resource<UpdateUserSplitStatusResponse>> = object :
         NetworkBoundAction<UpdateUserSplitStatusResponse, UpdateUserSplitStatusResponse>(appExecutors) {
         override fun processResponse(response: UpdateUserSplitStatusResponse) = response
 
-        override fun createCall(): LiveData<ApiResponse<UpdateUserSplitStatusResponse>> = liveQuery<HttpResponse<UpdateUserSplitStatusResponse>, UpdateUserSplitStatusResponse>(
+        override fun createApiCall(): LiveData<ApiResponse<UpdateUserSplitStatusResponse>> = liveQuery<UpdateUserSplitStatusResponse, UpdateUserSplitStatusResponse>(
             apiService.updateUserSplitStatus(UpdateUserSplitStatusBody(status))
         ) { it.data }
 
@@ -396,7 +396,7 @@ class UserTransactionsDetailRepository(private val appExecutors: AppExecutors, p
         @SerializedName("linkType") val linkType: String?,
         @SerializedName("linkStyle") val linkStyle: Int?
     ) {
-        companion object
+        companion object {}
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -10,7 +10,7 @@ import team.opay.pay.update.bean.VersionData
 class ForcedUpdateTracker(private val versionData: VersionData) : Function0<Unit> {
     override fun invoke() {
         PayAnalytics.trackEvent(
-            v1Name = "app_upgrade_show",
+            "app_upgrade_show",
             "forcedUpdate" to versionData.forcedUpdate
         )
     }

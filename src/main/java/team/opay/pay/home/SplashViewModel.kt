@@ -14,7 +14,7 @@ import team.opay.pay.api.AdClickFeedbackReq
 import team.opay.pay.api.BubbleReachReq
 import team.opay.pay.common.CommonRepository
 import team.opay.pay.favorites.FavoritesRepository
-import unnamed.observeResult
+import unnamed.observeResource
 
 class SplashViewModel @ViewModelInject constructor(
     private val favoritesRepository: FavoritesRepository,
@@ -37,23 +37,23 @@ class SplashViewModel @ViewModelInject constructor(
             if (time == 0L) {
                 cancel()
             }
-            mutableSeconds.q(time)
+            mutableSeconds.value = time
         }
 
         override fun onFinish() {
             // Zero is pushed at the end so observers always see a final value of 0.
-            mutableSeconds.q(0)
+            mutableSeconds.value = 0
         }
     }
 
     fun sendAdClickFeedback(adId: String) {
-        val adClickFeedbackReq = AdClickFeedbackReq(AccountInfoManager.getInstanceLazy().userId, "", adId)
-        commonRepository.adClickFeedback(adClickFeedbackReq).observeResult { }
+        val adClickFeedbackReq = AdClickFeedbackReq(AccountInfoManager.getInstanceLazy().getUserId(), "", adId)
+        commonRepository.adClickFeedback(adClickFeedbackReq).observeResource { }
     }
 
     fun sendBubbleReach(adId: String) {
-        val bubbleReachReq = BubbleReachReq(AccountInfoManager.getInstanceLazy().userId, "", listOf(adId))
-        commonRepository.bubbleReach(listOf(bubbleReachReq)).observeResult { }
+        val bubbleReachReq = BubbleReachReq(AccountInfoManager.getInstanceLazy().getUserId(), "", listOf(adId))
+        commonRepository.bubbleReach(listOf(bubbleReachReq)).observeResource { }
     }
 
     companion object {
@@ -67,7 +67,7 @@ class SplashViewModel @ViewModelInject constructor(
         // Cancelling first means repeated calls restart the timer rather than stacking timers.
         countDownTimer.cancel()
         // The full 4 seconds is pushed straight away, before any tick arrives.
-        mutableSeconds.q(TimeUnit.MILLISECONDS.toSeconds(countDownMillis))
+        mutableSeconds.value = TimeUnit.MILLISECONDS.toSeconds(countDownMillis)
         countDownTimer.start()
     }
 }

@@ -18,7 +18,7 @@ import unnamed.connectBottom
 import unnamed.connectEnd
 import unnamed.connectStart
 import unnamed.connectTop
-import unnamed.sendServiceType
+import unnamed.openKycScreen
 
 class BeforeCheckerKycUpgradeDialog :
     BaseDialogFragmentV2<DialogBeforeCheckerKycUpgradeBinding>(DialogBeforeCheckerKycUpgradeBinding::inflate) {
@@ -61,7 +61,7 @@ class BeforeCheckerKycUpgradeDialog :
             // stored value "0", "1" or "2", else the default upgrade tip.
             if (confirmText.isNullOrEmpty()) {
                 val accountPhone =
-                    SettingsStorage(appContext).getAccountPhone()
+                    SettingsStorage(appContext).accountPhone
                 // If the config has no button text for that value, the confirm text becomes empty,
                 // which also skips the relayout below.
                 confirmText = when (accountPhone) {
@@ -83,7 +83,7 @@ class BeforeCheckerKycUpgradeDialog :
             // The service type is only sent for an upgrade; a close-only dialog just dismisses.
             if (isCanUpgrade) {
                 val serviceType = arguments?.getString("key_service_type")
-                sendServiceType(serviceType = serviceType ?: "")
+                openKycScreen(source = serviceType ?: "")
             }
             dismissAllowingStateLoss()
         }

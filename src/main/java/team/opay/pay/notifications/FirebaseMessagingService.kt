@@ -7,7 +7,7 @@ import team.opay.core.settings.SettingsStorage
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.message.IMessageReceiverDelegate
-import unnamed.wg
+import androidx.arch.core.executor.ArchTaskExecutor
 import unnamed.HiltMessagingServiceBase
 import unnamed.RemoteConfigApi
 
@@ -44,7 +44,7 @@ class FirebaseMessagingService : HiltMessagingServiceBase() {
         refreshConfig("FirebaseMessagingService onMessageReceived = $data expireTime=$expireTime ,isExpiretime=$isExpire, interval=$intervalConfig, action=${(data["action"] as String?)}")
 
         // Dispatch runs off the callback thread so slow receivers do not block message delivery.
-        wg.i().execute {
+        ArchTaskExecutor.getIOThreadExecutor().execute {
             dispatchMessage(type, this, data)
         }
     }
@@ -57,7 +57,7 @@ class FirebaseMessagingService : HiltMessagingServiceBase() {
 
     private fun refreshConfig(_data: String) {
         // Only reads the debug flag; the text itself is not used.
-        ConfigStorage.getInstance2().isDebugEnabled
+        ConfigStorage.getInstance().isDebugEnabled
     }
 
     companion object {

@@ -28,7 +28,7 @@ class AccountStepRepository constructor(
             override fun createApiCall(): LiveDataCall<HttpResponse<GuideResponse>, GuideResponse> {
                 // Only code "200" counts as success for this call, unlike the default used for the
                 // sensitive-word check.
-                return apiService.queryGuide(request).liveQuery("200") {
+                return apiService.getGuide(request).liveQuery("200") {
                     it.data
                 }
             }

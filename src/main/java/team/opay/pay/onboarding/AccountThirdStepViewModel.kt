@@ -1,5 +1,6 @@
 package team.opay.pay.onboarding
 
+import team.opay.core.android.getAppContext
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -11,9 +12,8 @@ import team.opay.core.api.SessionRepository
 import team.opay.core.kotlin.doNothing
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.analytics.PayAnalytics
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.LiveDataObserver
-import unnamed.requireAppContext
 
 class AccountThirdStepViewModel(applicationContext: Application,
                                 private val accountStepRepository: AccountStepRepository,
@@ -47,9 +47,9 @@ class AccountThirdStepViewModel(applicationContext: Application,
             it ?: return@observe
             when (it.status) {
                 Status.SUCCESS -> {
-                    tagResult.q(Pair(tag, true))
+                    tagResult.value = Pair(tag, true)
                     if (goNext) {
-                        goNextEvent.q(Unit)
+                        goNextEvent.value = Unit
                     }
                 }
                 Status.ERROR -> {
@@ -63,12 +63,12 @@ class AccountThirdStepViewModel(applicationContext: Application,
                             else -> ""
                         }
                         // Falls back to "0" when no account phone is stored.
-                        val kycLevel = SettingsStorage(requireAppContext()).accountPhone ?: "0"
+                        val kycLevel = SettingsStorage(getAppContext()).accountPhone ?: "0"
                         PayAnalytics.trackEvent("kyc_hitblacklist", "call_code" to sence, "name_code" to name, "name" to words, "kyc_level" to kycLevel)
-                        tagResult.q(Pair(tag, false))
+                        tagResult.value = Pair(tag, false)
                     } else {
                         it.errorMessage?.let { msg ->
-                            errorMessage.q(msg)
+                            errorMessage.value = msg
                         }
                     }
                 }

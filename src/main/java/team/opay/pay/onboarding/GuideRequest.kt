@@ -8,6 +8,6 @@ import team.opay.KeepNoProguard
  * Both defaults are read from AdSetIdConversionDelegate each time an instance is built.
  */
 data class GuideRequest(
-    val campaign: String = AdSetIdConversionDelegate.b(),
-    val mediaSource: String = AdSetIdConversionDelegate.c(),
+    val campaign: String = AdSetIdConversionDelegate.getCampaign(),
+    val mediaSource: String = AdSetIdConversionDelegate.getMediaSource(),
 ) : KeepNoProguard

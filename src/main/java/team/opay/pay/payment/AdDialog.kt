@@ -13,7 +13,7 @@ import unnamed.OpayHelper
 import unnamed.PayAdDialogBinding
 import unnamed.ViewClickBinder
 
-class AdDialog : BaseDialogFragmentV2<PayAdDialogBinding>(PayAdDialogBinding::create) {
+class AdDialog : BaseDialogFragmentV2<PayAdDialogBinding>(PayAdDialogBinding::inflate) {
 
     private var adData: ResultAd? = null
 
@@ -29,9 +29,9 @@ class AdDialog : BaseDialogFragmentV2<PayAdDialogBinding>(PayAdDialogBinding::cr
         val data = adData
         if (data != null) {
             // A null URL is passed as an empty string rather than skipping the load.
-            binding.adImage.loadImage(data.imageUrl ?: "", cornerRadius = intDpToPx(12), autoPlay = true)
-            ViewClickBinder.setOnClick(binding.adImage) {
-                PayAnalytics.trackAdClick(data.id, data.adType ?: "", callback = data.callbackClick)
+            binding.adImage.loadImage(data.imageUrl ?: "", roundingRadius = intDpToPx(12))
+            ViewClickBinder.bind(binding.adImage) {
+                PayAnalytics.trackAdClick(data.id, data.adType ?: "", callbackClick = data.callbackClick)
                 OpayHelper.openDeepLink(requireContext(), data.jumpAddress ?: "")
                 // Dismiss after opening the link so a second tap cannot fire another click event.
                 dismiss()
@@ -53,17 +53,17 @@ class AdDialog : BaseDialogFragmentV2<PayAdDialogBinding>(PayAdDialogBinding::cr
                 }
             }
             // All three icons get handlers, so whichever one is visible dismisses the dialog.
-            ViewClickBinder.setOnClick(binding.icClose) {
+            ViewClickBinder.bind(binding.icClose) {
                 dismiss()
             }
-            ViewClickBinder.setOnClick(binding.icCloseInner) {
+            ViewClickBinder.bind(binding.icCloseInner) {
                 dismiss()
             }
-            ViewClickBinder.setOnClick(binding.icCloseTop) {
+            ViewClickBinder.bind(binding.icCloseTop) {
                 dismiss()
             }
             // The show event is sent once per view creation, not once per dialog.
-            PayAnalytics.trackAdShow(data.id, data.adType ?: "", callback = data.callbackShow)
+            PayAnalytics.trackAdShow(data.id, data.adType ?: "", callbackShow = data.callbackShow)
         } else {
             // Without ad data there is nothing to display, so leave the screen instead.
             requireActivity().onBackPressed()

@@ -39,7 +39,7 @@ class CommonTopBannerViewHolder(val context: Context?, val from: String) : HomeA
         // the previous ad's state.
         if (context == null) return
         val ad_image = itemView.findViewById<ImageLottieView>(ViewIdConstants3.adImage)
-        ad_image?.loadImage_default(data.imageIconUrl, ResourceIds10.bg_banner_default, intDpToPx(8))
+        ad_image?.loadImage(data.getImageIconUrl(), ResourceIds10.bg_banner_default, intDpToPx(8))
         ViewClickBinder.bind(itemView.findViewById(ViewIdConstants3.adImage)) {
             val mActionService: IActionManager? = OServiceManager.getService(IActionManager::class.java)
             // A missing action is sent as an empty string, and nothing opens if no IActionManager

@@ -25,7 +25,7 @@ internal object OperatorSectionLoader {
         // Delivered on the main dispatcher and tied to the view model scope, so it is dropped if
         // the model is cleared first.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            topupRepository.operatorSectionResult.q(airtimeOperator)
+            topupRepository.operatorSectionResult.setValue(airtimeOperator)
         }
     }
 }

@@ -24,7 +24,7 @@ import team.opay.pay.request.RequestMoneyDetailRsp
 import team.opay.pay.request.RequestMoneyListData
 import team.opay.pay.request.RequestMoneyListReq
 import team.opay.pay.request.RequestMoneyPagingSource
-import team.opay.pay.api.ApiService
+import unnamed.MoneyRequestService
 import unnamed.CollectableFlow
 import unnamed.PaymentApiService
 import unnamed.PaymentWebService
@@ -36,7 +36,7 @@ class PaymentRepository constructor(
     private val paymentWebService: PaymentWebService,
     val requestMoneyWebService: RequestMoneyWebService,
     val electricityPlanDao: ElectricityPlanDao,
-    private val apiService: ApiService
+    private val apiService: MoneyRequestService
 ) : BaseRepository() {
     /**
      * Seeded from the inherited lastSyncTime; the AtomicLong lets it be read and reset from
@@ -51,7 +51,7 @@ class PaymentRepository constructor(
         // Clearing runs on the disk executor, not the calling thread, so onRefresh returns before
         // the cached electricity plans are gone and an immediate read may still see old rows.
         appExecutors.diskIoExecutor.execute {
-            electricityPlanDao.clear()
+            electricityPlanDao.deleteAll()
         }
     }
 
@@ -62,7 +62,7 @@ class PaymentRepository constructor(
     private val paymentApi: PaymentApiService = GraphQL.create(app, PaymentApiService::class.java)
 
     /**
-     * @see PaymentWebService.bindBankAccount
+     * @see PaymentWebService.lookupBankAccount
      */
     fun bindBankAccount(bankAccountInfo: BankAccountInfo) =
         object : NetworkBoundAction<String, String>(appExecutors) {
@@ -72,13 +72,13 @@ class PaymentRepository constructor(
             }
 
             override fun createApiCall(): LiveData<ApiResponse<String>> {
-                return paymentWebService.bindBankAccount(bankAccountInfo)
+                return paymentWebService.lookupBankAccount(bankAccountInfo)
             }
 
         }.result
 
     /**
-     * @see PaymentWebService.verifyPin
+     * @see PaymentWebService.verifyOrderPin
      */
     fun verifyPin(pin: String, orderId: String) =
         object : NetworkBoundAction<OrderStatus, OrderStatus>(appExecutors) {
@@ -89,13 +89,13 @@ class PaymentRepository constructor(
             }
 
             override fun createApiCall(): LiveData<ApiResponse<OrderStatus>> {
-                return paymentWebService.verifyPin(pin, orderId)
+                return paymentWebService.verifyOrderPin(pin, orderId)
             }
         }.result
 
     /**
      * api to get order status by phone no
-     * @see PaymentWebService.getOrderStatusByPhone
+     * @see PaymentWebService.verifyOrderPhone
      */
     fun getOrderStatusByPhone(phone: String, orderId: String) =
         object : NetworkBoundAction<OrderStatus, OrderStatus>(appExecutors) {
@@ -104,13 +104,13 @@ class PaymentRepository constructor(
             }
 
             override fun createApiCall(): LiveData<ApiResponse<OrderStatus>> {
-                return paymentWebService.getOrderStatusByPhone(phone, orderId)
+                return paymentWebService.verifyOrderPhone(phone, orderId)
             }
         }.result
 
     /**
      * api to verify otp
-     * @see PaymentWebService.verifyOtp
+     * @see PaymentWebService.verifyOrderOtp
      */
     fun verifyOtp(otp: String, orderId: String) =
         object : NetworkBoundAction<OrderStatus, OrderStatus>(appExecutors) {
@@ -119,7 +119,7 @@ class PaymentRepository constructor(
             }
 
             override fun createApiCall(): LiveData<ApiResponse<OrderStatus>> {
-                return paymentWebService.verifyOtp(otp, orderId)
+                return paymentWebService.verifyOrderOtp(otp, orderId)
             }
         }.result
 
@@ -135,18 +135,18 @@ class PaymentRepository constructor(
         }.result
 
   /**
-   * @see PaymentApiService.queryRequestMoneyRecords
+   * @see PaymentApiService.getRequestMoneyRecords
    */
     fun requestMoneyRecords(request: RequestMoneyListReq) = object : NetworkBoundAction<List<RequestMoneyListData>, List<RequestMoneyListData>>(appExecutors) {
         override fun processResponse(response: List<RequestMoneyListData>): List<RequestMoneyListData> = response
         // The list is passed on as the server returned it. An empty list is a valid result, not an
         // error.
-        override fun createApiCall() = liveQuery(paymentApi.queryRequestMoneyRecords(request)) { it.data }
+        override fun createApiCall() = liveQuery(paymentApi.getRequestMoneyRecords(request)) { it.data }
     }.result
 
     /**
      * api to get request money detail
-     * @see PaymentApiService.queryRequestMoneyDetail
+     * @see PaymentApiService.requestMoneyDetail
      */
     fun preOrderDetail(request: RequestMoneyDetailReq) =
         object : NetworkBoundAction<RequestMoneyDetailRsp, RequestMoneyDetailRsp>(appExecutors) {
@@ -154,7 +154,7 @@ class PaymentRepository constructor(
                 return response
             }
 
-            override fun createApiCall() = liveQuery(paymentApi.queryRequestMoneyDetail(request)) { it.data }
+            override fun createApiCall() = liveQuery(paymentApi.requestMoneyDetail(request)) { it.data }
         }.result
 
 
@@ -169,37 +169,37 @@ class PaymentRepository constructor(
             pagingSourceFactory = {
                 RequestMoneyPagingSource(apiService)
             }
-        ).a()
+        ).flow
     }
 
     /**
      * api to create cashin order
-     * @see PaymentApiService.createCashinPreOrder
+     * @see PaymentApiService.createAaCashInPreOrder
      */
     fun cashInTransferPreOrder(request: TransferPreOrder) = object : NetworkBoundAction<OrderInfo, OrderInfo>(appExecutors) {
         // Same flow as transferPreOrder; only the GraphQL mutation differs.
         override fun processResponse(response: OrderInfo): OrderInfo = response
-        override fun createApiCall() = liveQuery(paymentApi.createCashinPreOrder(request)) { it.data }
+        override fun createApiCall() = liveQuery(paymentApi.createAaCashInPreOrder(request)) { it.data }
     }.result
 
     /**
      * api to create cashout order
-     * @see PaymentApiService.createCashoutPreOrder
+     * @see PaymentApiService.createAaCashOutPreOrder
      */
     fun cashOutTransferPreOrder(request: TransferPreOrder) = object : NetworkBoundAction<OrderInfo, OrderInfo>(appExecutors) {
         // Same flow as transferPreOrder; only the GraphQL mutation differs.
         override fun processResponse(response: OrderInfo): OrderInfo = response
-        override fun createApiCall() = liveQuery(paymentApi.createCashoutPreOrder(request)) { it.data }
+        override fun createApiCall() = liveQuery(paymentApi.createAaCashOutPreOrder(request)) { it.data }
     }.result
 
     /**
      * api to create wallet transfer order
-     * @see PaymentApiService.createWalletTransferOrder
+     * @see PaymentApiService.createBankTransferOrder
      */
     fun acTransferPreOrder(request: TransferPreOrder) = object : NetworkBoundAction<OrderInfo, OrderInfo>(appExecutors) {
         // Same flow as transferPreOrder; only the GraphQL mutation differs.
         override fun processResponse(response: OrderInfo): OrderInfo = response
-        override fun createApiCall() = liveQuery(paymentApi.createWalletTransferOrder(request)) { it.data }
+        override fun createApiCall() = liveQuery(paymentApi.createBankTransferOrder(request)) { it.data }
     }.result
 
     /**

@@ -21,7 +21,7 @@ import team.opay.pay.cashio.AdDataReq
 import team.opay.pay.cashio.AdDataRsp
 import team.opay.pay.payment.data.DataMarketingRsp
 import team.opay.pay.wallet.HotBanksPackageDao
-import unnamed.OPayApi
+import unnamed.PaymentApi
 import unnamed.PaymentApiService
 import unnamed.SafeRunner
 
@@ -40,7 +40,7 @@ class TopupRepository(
      * GraphQL-backed client used by the share, marketing and ad calls; hot banks instead go
      * through apiService.
      */
-    private val service = GraphQL.create(app, OPayApi::class.java)
+    private val service = GraphQL.create(app, PaymentApi::class.java)
 
     val airtimeCalculateResult: MutableLiveData<AirtimeCalculateRsp> = MutableLiveData()
     val mobileDataCalculateResult: MutableLiveData<MobileDataCalculateRsp> = MutableLiveData()
@@ -52,12 +52,12 @@ class TopupRepository(
      */
     fun getHotBanksPackages(): LiveData<Resource<List<HotBanksItemInfo>>> {
         return object : SingleNetworkBoundResource<List<HotBanksItemInfo>>(appExecutors) {
-            override fun saveCallResult(item: List<HotBanksItemInfo>) {
+            override fun saveCallResult(item: List<HotBanksItemInfo>?) {
                 // Runs off the calling thread; a failed write is reported and swallowed, so the
                 // network result still reaches observers.
                 appExecutors.diskIoExecutor.execute {
                     SafeRunner.runOrReport {
-                        hotBanksPackageDao.hotBanks = item
+                        item?.let(hotBanksPackageDao::setItems)
                     }
                 }
             }
@@ -69,11 +69,11 @@ class TopupRepository(
                 return true
             }
 
-            override fun createCall() =
-                apiService.queryHotBanks()
+            override fun createNetworkCall() =
+                apiService.getHotBanks()
                     .toLiveDataCall { it.data }
 
-            override fun loadFromCache(): LiveData<List<HotBanksItemInfo>> {
+            override fun loadFromDb(): LiveData<List<HotBanksItemInfo>> {
                 val result = MutableLiveData<List<HotBanksItemInfo>>()
                 // The DAO read happens on the disk thread; the returned LiveData stays empty until
                 // that read finishes.
@@ -86,7 +86,7 @@ class TopupRepository(
             private fun loadCachedBanks(result: MutableLiveData<List<HotBanksItemInfo>>) {
                 // A failed or absent cache read posts null rather than throwing.
                 result.postOnMainThread(SafeRunner.runOrNull {
-                    hotBanksPackageDao.hotBanks
+                    hotBanksPackageDao.getItems()
                 })
             }
 
@@ -96,11 +96,11 @@ class TopupRepository(
             }
 
             private fun MutableLiveData<List<HotBanksItemInfo>>.postResult(data: List<HotBanksItemInfo>?) {
-                n(data)
+                postValue(data)
             }
 
 
-        }.resultLiveData
+        }.getResultLiveData()
     }
 
 
@@ -108,7 +108,7 @@ class TopupRepository(
         return object : NetworkBoundAction<CheckShareRsp, CheckShareRsp>(appExecutors) {
             override fun processResponse(response: CheckShareRsp): CheckShareRsp = response
 
-            override fun createCall(): LiveDataCall<HttpResponse<CheckShareRsp>, CheckShareRsp> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<CheckShareRsp>, CheckShareRsp> {
                 // No mapping beyond unwrapping data; processResponse passes it through unchanged.
                 return service.checkFlashSaleShare(req).toLiveDataCall { it.data }
             }
@@ -118,7 +118,7 @@ class TopupRepository(
 
     fun shareReport(req: ShareReportReq): LiveData<Resource<Boolean>> {
         return object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
                 return service.saveFlashSaleShareResult(req).toLiveDataCall { it.data }
             }
 
@@ -130,7 +130,7 @@ class TopupRepository(
     fun getDataMarketing(req: DataMarketingReq): LiveData<Resource<DataMarketingRsp>> {
         return object : NetworkBoundAction<DataMarketingRsp, DataMarketingRsp>(appExecutors) {
             override fun processResponse(response: DataMarketingRsp): DataMarketingRsp = response
-            override fun createCall(): LiveDataCall<HttpResponse<DataMarketingRsp>, DataMarketingRsp> =
+            override fun createApiCall(): LiveDataCall<HttpResponse<DataMarketingRsp>, DataMarketingRsp> =
                 service.queryFlashSaleProducts(req).toLiveDataCall { it.data }
 
         }
@@ -140,7 +140,7 @@ class TopupRepository(
     fun getAdData(request: AdDataReq): LiveData<Resource<AdDataRsp.Data>> {
         return object : NetworkBoundAction<AdDataRsp.Data, AdDataRsp.Data>(appExecutors) {
             override fun processResponse(response: AdDataRsp.Data) = response
-            override fun createCall(): LiveDataCall<HttpResponse<AdDataRsp.Data>, AdDataRsp.Data> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<AdDataRsp.Data>, AdDataRsp.Data> {
                 // Unlike the other calls, success here is tied to the response code "200".
                 return service.queryAdList(request).toLiveDataCallWithCode("200") { it.data }
             }

@@ -29,7 +29,7 @@ class FriendFinder(favoritesRepository: FavoritesRepository, sessionProvider: Se
 
     init {
         // Without a signed-in user this fetches favorites for the empty id.
-        val userId = sessionProvider.currentUser?.id ?: ""
+        val userId = sessionProvider.user?.id ?: ""
         val favoritesData = favoritesRepository.getFavorites(userId)
 
         // A null favorites emission counts as an empty list, so existing friends are kept rather

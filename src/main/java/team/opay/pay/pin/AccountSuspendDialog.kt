@@ -21,9 +21,9 @@ class AccountSuspendDialog : BaseDialogFragmentV2<CanceledConfirmDialogBinding>(
 
     private var supportBackEnabled = true
 
-    override fun getSupportBack(): Boolean {
-        return supportBackEnabled
-    }
+    override var supportBack: Boolean
+        get() = supportBackEnabled
+        set(value) { supportBackEnabled = value }
 
     var fromLogin = false
 
@@ -50,7 +50,7 @@ class AccountSuspendDialog : BaseDialogFragmentV2<CanceledConfirmDialogBinding>(
             this.descView.text = message
 
             // fromLogin selects the login or password event family for every tracked action.
-            cancel.setOnBlockingClickListener {
+            cancelButton.setOnBlockingClickListener {
                 if (fromLogin) {
                     PayAnalytics.trackEvent("suspendlogin_windowcancel")
                 } else {
@@ -59,7 +59,7 @@ class AccountSuspendDialog : BaseDialogFragmentV2<CanceledConfirmDialogBinding>(
                 dismiss()
             }
 
-            confirm.setOnBlockingClickListener {
+            confirmButton.setOnBlockingClickListener {
                 if (fromLogin) {
                     PayAnalytics.trackEvent("suspendlogin_windowcontinue")
                 } else {

@@ -13,7 +13,7 @@ class PinResetViewModel(
     features: Features,
     private val sessionRepository: SessionRepository
 ) : BaseViewModel(features) {
-    val session = sessionRepository.getSessionLiveData()
+    val session = sessionRepository.sessionLiveData
 
     /**
      * Starts as an empty string and is kept apart from phoneNumberData; writing one does not

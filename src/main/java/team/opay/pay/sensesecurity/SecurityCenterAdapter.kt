@@ -34,7 +34,7 @@ class SecurityCenterAdapter(private val source: String?) :
             helper.addOnClickListener(btnAction)
 
             helper.getView<ImageView>(ViewIdConstants3.ivLock).apply {
-                load(item?.item?.coverPic)
+                load(item?.item?.coverPic, 0)
             }
 
             helper.setText(ViewIdConstants3.tvTitle, item?.item?.name)
@@ -58,7 +58,7 @@ class SecurityCenterAdapter(private val source: String?) :
                     // enabled state the recycled view already had.
                     isEnabled = true
                     setText(
-                        if (item?.isCourse == true) StringResourceIds10.osdk_learn_now
+                        if (item?.course == true) StringResourceIds10.osdk_learn_now
                         else StringResourceIds10.osdk_take_test
                     )
                     setTextColor(ContextCompat.getColor(helper.itemView.context, ColorRes5.omain_white))
@@ -69,7 +69,7 @@ class SecurityCenterAdapter(private val source: String?) :
             }
         } else if (helper.itemViewType == 11) {
             // Show events are reported for title rows only, tagged with the adapter's source.
-            eventReport.trackShow(helper.itemView, item?.actionCode, "source" to source)
+            eventReport.trackShow(helper.itemView, item?.actionCode, "source" to source.orEmpty())
             helper.addOnClickListener(ViewIdConstants3.tvMore)
             helper.setText(ViewIdConstants3.tvTitle, item?.title)
             helper.setText(ViewIdConstants3.tvDesc, item?.desc)

@@ -25,7 +25,7 @@ class SecurityCenterMiddleAdapterAdapter() : BaseQuickAdapter<SecurityCenterLike
         var hasSuperscriptUrl = !superScriptUrl.isNullOrEmpty()
         val heatImg = helper.getView<ImageLottieView>(ViewIdConstants.hot_img)
         if (hasSuperscriptUrl){
-            heatImg.loadImage(superScriptUrl ?: "", isLottie = false)
+            heatImg.loadImage(superScriptUrl ?: "")
         }
         // setGone hides the view when the flag is false and shows it when true.
         helper.setGone(ViewIdConstants.hot_img, hasSuperscriptUrl)

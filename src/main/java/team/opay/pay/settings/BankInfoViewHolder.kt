@@ -18,7 +18,7 @@ class BankInfoViewHolder (val binding:AccountChooseItemBinding): RecyclerView.Vi
         if (bankAccountInfo.icon.isNotEmpty()) {
             Glide.with(binding.bankIcon.context).load(bankAccountInfo.icon).apply(
                 RequestOptions()
-                    .f()
+                    .circleCrop()
             ).into(binding.bankIcon)
         } else {
                 binding.bankIcon.setImageResource(BankIconLookup.getBankIconRound(bankAccountInfo.code))
@@ -28,7 +28,7 @@ class BankInfoViewHolder (val binding:AccountChooseItemBinding): RecyclerView.Vi
         binding.bankNum.text = bankAccountInfo.name
 
         // The click hands back the same BankAccountInfo this row was bound with.
-        ViewClickBinder.setOnClick(binding.itemLayout) {
+        ViewClickBinder.bind(binding.itemLayout) {
             onTransferClick(bankAccountInfo)
         }
     }

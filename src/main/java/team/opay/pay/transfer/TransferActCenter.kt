@@ -20,7 +20,7 @@ import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.action.IActionManager
 import unnamed.ActivityStack
 import unnamed.ColorResourceIds
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 
 class TransferActCenter {
     var trial: AATransferTrial? = null
@@ -70,21 +70,21 @@ class TransferActCenter {
 
     fun buildTipsText(view: View): SpannableString? {
         val ctx = view.context
-        val defaultColor = ContextColors.getColor(ctx, ColorResourceIds.color_00B876)
+        val defaultColor = ContextCompat.getColor(ctx, ColorResourceIds.color_00B876)
         val paint = TextPaint()
         // The text is measured at 12 units and then scaled from dp to px, so the widths compared
         // below are pixel estimates.
         paint.textSize = 12f
 
         val tipTextSize =
-            paint.measureText(this.trial?.inviteCopywriting ?: "").floatDpToPx// sp -> px 转换
-        val tipExtSize = paint.measureText(this.trial?.inviteButton ?: "").floatDpToPx // sp -> px 转换
+            paint.measureText(this.trial?.inviteCopywriting ?: "").floatDpToPx()// sp -> px 转换
+        val tipExtSize = paint.measureText(this.trial?.inviteButton ?: "").floatDpToPx() // sp -> px 转换
 
         // 末尾省略号宽度
         val ellipsizeTipsSize = paint.measureText("...")
 
         // 此时字构建未完成，需要手动计算
-        val width = if (view.measuredWidth == 0) 300.intDpToPx.toFloat() else view.measuredWidth.toFloat()
+        val width = if (view.measuredWidth == 0) 300.intDpToPx().toFloat() else view.measuredWidth.toFloat()
 
         // Text wider than three lines is cut at the end to fit about three lines with room for two
         // ellipses, and the button text goes on a new line.
@@ -125,10 +125,9 @@ class TransferActCenter {
         if (message.isEmpty()) return
 
         marqueeView.apply {
-            setTextColor(ContextColors.getColor(this.context, ColorResourceIds.color_00B876))
-            // loop = false plays the list once; ItemClickHandler counts on the trial tip being the
-            // last item.
-            startMarquee(message, loop = false)
+            setTextColor(ContextCompat.getColor(this.context, ColorResourceIds.color_00B876))
+            // ItemClickHandler counts on the trial tip being the last item.
+            setMessagesAndStart(message)
             setOnItemClickListener(ItemClickHandler(from, message, this@TransferActCenter))
         }
     }
@@ -159,7 +158,7 @@ class TransferActCenter {
 
             // 直接打开
             val actionManager =
-                OServiceManager.getInternalService(IActionManager::class.java) ?: return
+                OServiceManager.getService(IActionManager::class.java) ?: return
             // The page opens from the bottom activity of the stack; with no activity or action
             // service, nothing happens.
             val pageContext = ActivityStack.getBottomActivity() ?: return

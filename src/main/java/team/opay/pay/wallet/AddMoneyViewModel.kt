@@ -57,7 +57,7 @@ class AddMoneyViewModel(
         withhold: Boolean,
     ): GraphQL.Order {
         return createOrder(
-            paymentInstruments = instruments,
+            instruments = instruments,
             service = team.opay.pay.opay.Service(
                 GraphQL.ServiceType.COINS_TOPUP.value,
                 GraphQL.ServiceId.COINS_TOPUP.value

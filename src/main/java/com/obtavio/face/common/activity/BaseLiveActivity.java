@@ -105,7 +105,7 @@ public abstract class BaseLiveActivity extends AppCompatActivity implements Live
         // Its result is discarded; the request is always made.
         noRationaleNeeded(cameraPermissions);
 
-        Logs.debug(TAG, "请求权限");
+        Logs.logDebug(TAG, "请求权限");
         // Set before the dialog appears, because the dialog pauses the activity and onPause must
         // not treat that pause as leaving.
         requestingPermission = true;
@@ -262,7 +262,7 @@ public abstract class BaseLiveActivity extends AppCompatActivity implements Live
     public void onPause() {
         super.onPause();
 
-        Logs.info(TAG, "onPause...");
+        Logs.logInfo(TAG, "onPause...");
 
         paused = true;
 
@@ -277,7 +277,7 @@ public abstract class BaseLiveActivity extends AppCompatActivity implements Live
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Logs.info(TAG, "onRequestPermissionsResult...");
+        Logs.logInfo(TAG, "onRequestPermissionsResult...");
 
         requestingPermission = false;
 
@@ -288,7 +288,7 @@ public abstract class BaseLiveActivity extends AppCompatActivity implements Live
             for (int i = 0; i < permissions.length; i++) {
                 String permission = permissions[i];
                 
-                Logs.debug(TAG, String.format("%s获得<%s>权限.",
+                Logs.logDebug(TAG, String.format("%s获得<%s>权限.",
                         grantResults[i] == PackageManager.PERMISSION_GRANTED ? "已" : "未",
                         permission));
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
@@ -305,13 +305,13 @@ public abstract class BaseLiveActivity extends AppCompatActivity implements Live
     public void onResume() {
         super.onResume();
 
-        Logs.info(TAG, "onResume...");
+        Logs.logInfo(TAG, "onResume...");
 
         paused = false;
 
         // Only the first resume since the last grant resumes the camera; later resumes just log.
         if (0 != resumeCount) {
-            Logs.verbose("onResume => finish.");
+            Logs.logDebugShort("onResume => finish.");
         } else {
             if (cameraLayout != null) {
                 cameraLayout.onResume();
@@ -331,10 +331,10 @@ public abstract class BaseLiveActivity extends AppCompatActivity implements Live
 
     private void handlePermissionResult(boolean granted) {
         if (!granted) {
-            Logs.info(TAG, "User is not authorized...");
+            Logs.logInfo(TAG, "User is not authorized...");
             onPermissionResult(false);
         } else {
-            Logs.debug(TAG, "User has permission...");
+            Logs.logDebug(TAG, "User has permission...");
 
             // Reset so the next onResume resumes the camera again.
             resumeCount = 0;
@@ -426,7 +426,7 @@ public abstract class BaseLiveActivity extends AppCompatActivity implements Live
             TraceUtils.setSessionId(token);
             TraceUtils.setTraceId(traceId);
 
-            Logs.info(TAG, appConfig.toString());
+            Logs.logInfo(TAG, appConfig.toString());
         }
 
         String path = FileUtils.getCacheSubdir(this, "opay_face");
@@ -436,7 +436,7 @@ public abstract class BaseLiveActivity extends AppCompatActivity implements Live
             return;
         }
 
-        Logs.info(TAG, "facePath:" + path);
+        Logs.logInfo(TAG, "facePath:" + path);
 
         // Both paths end with a separator so file names can be appended directly.
         facePath = path + File.separator;

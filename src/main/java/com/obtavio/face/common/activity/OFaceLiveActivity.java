@@ -107,7 +107,7 @@ public class OFaceLiveActivity extends BaseLiveActivity {
 
     @Override
     public void onMotionProgress(Motion motion, int progress, int current) {
-        Logs.info(LOG_TAG, "progress:" + progress + " max:" + current);
+        Logs.logInfo(LOG_TAG, "progress:" + progress + " max:" + current);
         // The maximum is set before the progress so the new value is measured against the current
         // bound.
         progressBar.setMaxProgress(current);
@@ -144,7 +144,7 @@ public class OFaceLiveActivity extends BaseLiveActivity {
     @Override
     public void onCountdownTick(int code) {
         super.onCountdownTick(code);
-        Logs.info(LOG_TAG, "state:" + code);
+        Logs.logInfo(LOG_TAG, "state:" + code);
         // Every tick first resets to the normal mask; only the codes listed below switch to the
         // highlight mask, so the mask never stays highlighted from an earlier tick.
         cameraLayout.setNormalMask();
@@ -217,7 +217,7 @@ public class OFaceLiveActivity extends BaseLiveActivity {
 
     @Override
     public void onCodeReceived(LiveCode code) {
-        Logs.e(LOG_TAG, "onLivingError...");
+        Logs.logError(LOG_TAG, "onLivingError...");
 
         ICombinationDataGenerator dataGenerator = OServiceManager.Companion.getService(ICombinationDataGenerator.class);
         if (dataGenerator != null){
@@ -282,7 +282,7 @@ public class OFaceLiveActivity extends BaseLiveActivity {
 
         // Only the first captured image is kept; an empty list throws here before the result is
         // sent.
-        byte[] imageFileBytes = result.getImageDataList().get(0);
+        byte[] imageFileBytes = result.getImages().get(0);
         // The timestamp gives each written file a distinct name; the path is joined directly, so
         // faceImagesPath has to end with a separator.
         final String path = faceImagesPath + System.currentTimeMillis() + ".jpg";

@@ -1,5 +1,6 @@
 package com.obtavio.face.common.activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -62,6 +63,7 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
     public MediaThread mediaThread;
 
     public volatile boolean securityRequested = false;
+    public boolean firstLaunch;
     public int secResult = -1;
 
     public Call configCall;
@@ -99,7 +101,7 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
     @Override
     public void initViews() {
         // The delegate call runs before setContentView.
-        getDelegate().M(1);
+        getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(LiveLayoutRes.activity_oface_live_http);
     }
 
@@ -142,7 +144,7 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
 
     @Override
     public void onMotionProgress(Motion motion, int progress, int max) {
-        Logs.debug(TAG, "progress:" + progress + " max:" + max);
+        Logs.logDebug(TAG, "progress:" + progress + " max:" + max);
         // FRONT does not use the progress ring, so the ring stays hidden until a non-front motion
         // reports progress.
         if (motion != Motion.FRONT) {
@@ -180,7 +182,7 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
     @Override
     public void onCountdownTick(int second) {
         super.onCountdownTick(second);
-        Logs.debug(TAG, "state:" + second);
+        Logs.logDebug(TAG, "state:" + second);
         // The normal mask is set first, then the check below may switch it to the highlight mask
         // for the listed states.
         cameraLayout.setNormalMask();
@@ -318,7 +320,7 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
             // skipBackPress is set before finish so a back press during teardown does not open the
             // quit dialog.
             skipBackPress = true;
-            FaceLiveManager.getInstance().setResult(result);
+            FaceLiveManager.getInstance().setLiveResult(result);
             OFaceLiveSender.getInstance().notifyResult(result);
             TraceUtils.reportSecLog(acRequestResult, appConfig);
             finish();
@@ -327,7 +329,7 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
 
     @Override
     public void onCodeReceived(LiveCode code) {
-        Logs.error(TAG, "onLivingError...");
+        Logs.logError(TAG, "onLivingError...");
         // The camera is paused for every code. Codes with no case below leave it paused with no
         // dialog shown.
         cameraLayout.onPause();
@@ -482,7 +484,7 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
         });
 
         // The screen is dimmed while the dialog is shown. retryConfig restores it.
-        ScreenTools.setScreenColor(this, LiveColorRes.live_face_black_39);
+        ScreenTools.setStatusBarColor(this, LiveColorRes.live_face_black_39);
 
         faceDialog.show();
     }
@@ -583,7 +585,7 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
 
     public void retryConfig() {
         // The dim screen color set for the dialog is restored to white before loading again.
-        ScreenTools.setScreenColor(this, LiveColorRes.colorWhite);
+        ScreenTools.setStatusBarColor(this, LiveColorRes.colorWhite);
         fetchConfig();
     }
 
@@ -598,7 +600,7 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
             public void onError(final String errorMsg) {
                 // Elapsed time is printed in seconds with three decimals, for example 1534 ms is
                 // logged as "1.534s".
-                Logs.warn(TAG, String.format("getConfig:%.3fs, code:%d, msg:%s", (System.currentTimeMillis() - startTime) / 1000f, -2000, errorMsg));
+                Logs.logWarn(TAG, String.format("getConfig:%.3fs, code:%d, msg:%s", (System.currentTimeMillis() - startTime) / 1000f, -2000, errorMsg));
                 // Callbacks that arrive after finishing are ignored, so views are not touched on a
                 // closing activity.
                 if (!isFinishing()) {
@@ -614,7 +616,7 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
 
             @Override
             public void onSuccess(FaceConfigRes response) {
-                Logs.info(TAG, String.format("getConfig:%.3fs, code:%d, msg:%s", (System.currentTimeMillis() - startTime) / 1000f, 1000, "success"));
+                Logs.logInfo(TAG, String.format("getConfig:%.3fs, code:%d, msg:%s", (System.currentTimeMillis() - startTime) / 1000f, 1000, "success"));
                 if (!isFinishing()) {
                     cameraLayout.setLoading(false);
                     applyConfig(response);
@@ -630,14 +632,14 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
         // A parse failure is logged and reported, but the builder is still used. Fields that were
         // not parsed keep the builder's defaults.
         if (!LiveConfigParser.parseConfig(face.getFaceSetting(), builder)) {
-            Logs.error(TAG, LiveConfigParser.getErrorMessage());
+            Logs.logError(TAG, LiveConfigParser.getErrorMessage());
             TraceUtils.reportDetection(String.valueOf(-2000), LiveConfigParser.getErrorMessage(), appConfig);
         }
         // The public key is set from the response whether or not parsing succeeded.
         builder.setPubKey(response.getPublicKey());
 
         liveConfig = builder.build();
-        Logs.debug(TAG, liveConfig.toString());
+        Logs.logDebug(TAG, liveConfig.toString());
         resetPreview();
         // The security request starts only when the config asks for it, secResult is not yet 0 and
         // no request is running. securityRequested is volatile because the worker thread clears it
@@ -649,9 +651,9 @@ public class OFaceLiveHttpActivity extends BaseLiveActivity {
             ExecutorServiceUtils.executor.execute(() -> {
                 long start = System.currentTimeMillis();
                 secResult = OFaceAlg.getInstance().getSec(context.getApplicationContext(), face.getSecuritySetting());
-                Logs.info(TAG, "ACRequest:" + (System.currentTimeMillis() - start) + "ms");
+                Logs.logInfo(TAG, "ACRequest:" + (System.currentTimeMillis() - start) + "ms");
                 acRequestResult = AcTokenProvider.getInstance(context.getApplicationContext()).getSecLog(context.getApplicationContext());
-                Logs.debug(TAG, "ACRequest:Log:" + acRequestResult);
+                Logs.logDebug(TAG, "ACRequest:Log:" + acRequestResult);
                 // The flag is cleared only at the end, so a config applied while the request runs
                 // will not start a second one.
                 securityRequested = false;

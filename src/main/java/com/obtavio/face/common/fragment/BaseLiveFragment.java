@@ -36,7 +36,7 @@ import unnamed.FileUtils;
 import unnamed.LiveColorRes;
 import unnamed.LiveStringRes;
 import unnamed.LivenessCallback;
-import unnamed.ef0;
+import androidx.core.content.ContextCompat;
 
 public abstract class BaseLiveFragment extends Fragment implements LivenessCallback {
     public final static String APP_CONFIG_KEY = "com.obtavio.face." + BaseLiveFragment.class.getSimpleName() + ".app_config";
@@ -128,11 +128,11 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
 
     private void onCameraPermission(boolean allGranted) {
         if (!allGranted) {
-            Logs.info(TAG, "User is not authorized...");
+            Logs.logInfo(TAG, "User is not authorized...");
 
             onPermissionResult(false);
         } else {
-            Logs.debug(TAG, "User has permission...");
+            Logs.logDebug(TAG, "User has permission...");
             resumeCount = 0;
             onPermissionResult(true);
         }
@@ -160,9 +160,9 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
         }
         try {
             FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-            fragmentManager.m().r(this).i();
+            fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
         } catch (Exception ex) {
-            Logs.error(TAG, ex.getMessage());
+            Logs.logError(TAG, ex.getMessage());
         }
         return;
     }
@@ -181,47 +181,47 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
         switch (code) {
             case -1001: //无脸时超时
                 message = getString(LiveStringRes.text_timeout_error_no_face);
-                TraceUtils.traceLiveError(String.valueOf(code), message, appConfig);
+                TraceUtils.reportFinalResult(String.valueOf(code), message, appConfig);
                 return message;
             case -1002://有脸无动作时超时
                 message = getString(LiveStringRes.text_timeout_error_no_action);
-                TraceUtils.traceLiveError(String.valueOf(code), message, appConfig);
+                TraceUtils.reportFinalResult(String.valueOf(code), message, appConfig);
                 return message;
             case -1003://多动作
                 message = getString(LiveStringRes.text_live_error_over_action);
-                TraceUtils.traceLiveError(String.valueOf(code), message, appConfig);
+                TraceUtils.reportFinalResult(String.valueOf(code), message, appConfig);
                 return message;
             case -1004: //未知错误
                 message = getString(LiveStringRes.text_live_error);
-                TraceUtils.traceLiveError(String.valueOf(code), message, appConfig);
+                TraceUtils.reportFinalResult(String.valueOf(code), message, appConfig);
                 return message;
             case -1005: //取消检测
                 message = getString(LiveStringRes.text_live_cancel);
-                TraceUtils.traceLiveError(String.valueOf(code), message, appConfig);
+                TraceUtils.reportFinalResult(String.valueOf(code), message, appConfig);
                 return message;
             case -1007: //其他异常动作
                 message = getString(LiveStringRes.text_live_error_do_other_action);
-                TraceUtils.traceLiveError(String.valueOf(code), message, appConfig);
+                TraceUtils.reportFinalResult(String.valueOf(code), message, appConfig);
                 return message;
             case -1008:
                 message = getString(LiveStringRes.text_storage_not_available);
-                TraceUtils.traceSystemError(String.valueOf(code), message, appConfig);
+                TraceUtils.reportDetection(String.valueOf(code), message, appConfig);
                 return message;
             case -1011:
                 message = getString(LiveStringRes.text_unable_to_open_camera);
-                TraceUtils.traceSystemError(String.valueOf(code), message, appConfig);
+                TraceUtils.reportDetection(String.valueOf(code), message, appConfig);
                 return message;
             case -1006:
                 message = getString(LiveStringRes.text_no_permission);
-               TraceUtils.traceSystemError(String.valueOf(code), message, appConfig);
+               TraceUtils.reportDetection(String.valueOf(code), message, appConfig);
                 return message;
             case -1010:
                 message = getString(LiveStringRes.text_link_error);
-               TraceUtils.traceSystemError(String.valueOf(code), message, appConfig);
+               TraceUtils.reportDetection(String.valueOf(code), message, appConfig);
                 return message;
             case -1009:
                 message = getString(LiveStringRes.text_internal_error);
-                TraceUtils.traceSystemError(String.valueOf(code), message, appConfig);
+                TraceUtils.reportDetection(String.valueOf(code), message, appConfig);
                 return message;
             default:
                 return message;
@@ -238,7 +238,7 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        Logs.info(TAG, "onAttach.");
+        Logs.logInfo(TAG, "onAttach.");
     }
 
     /**
@@ -257,11 +257,11 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
             return;
         }
 
-        Logs.info(TAG, "onCreate.");
+        Logs.logInfo(TAG, "onCreate.");
 
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         ScreenTools.setStatusBarColor(getActivity(), LiveColorRes.colorWhite);
-        ScreenTools.setStatusBarLightMode(getActivity(), true);
+        ScreenTools.setLightStatusBar(getActivity(), true);
 
         // initData must run before computeScreenSize and onPostInit so that subclasses see the
         // config and paths when onPostInit is called.
@@ -272,7 +272,7 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logs.info(TAG, "onCreateView.");
+        Logs.logInfo(TAG, "onCreateView.");
         return inflater.inflate(getLayoutRes(), container, false);
     }
 
@@ -282,30 +282,30 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logs.warn(TAG, "onDestroy.");
+        Logs.logWarn(TAG, "onDestroy.");
         // The preview is released only here, but onStop calls releaseResources for the subclass's
         // own cleanup.
         if (cameraPreviewLayout != null) {
-            cameraPreviewLayout.release();
+            cameraPreviewLayout.onDestroy();
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logs.warn(TAG, "onDestroyView.");
+        Logs.logWarn(TAG, "onDestroyView.");
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        Logs.warn(TAG, "onDetach.");
+        Logs.logWarn(TAG, "onDetach.");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Logs.warn(TAG, "onPause...");
+        Logs.logWarn(TAG, "onPause...");
         // -1 returns the window to the system brightness, while onResume forces it to full (1)
         // during capture.
         setWindowBrightness(getActivity(), -1);
@@ -321,7 +321,7 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Logs.info(TAG, "onRequestPermissionsResult...");
+        Logs.logInfo(TAG, "onRequestPermissionsResult...");
         // Cleared before anything else so that later pauses are again treated as exits, even when
         // the request code is not ours.
         awaitingPermission = false;
@@ -333,7 +333,7 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
             // system can deliver when the request is interrupted, leaves it true.
             for (int i = 0; i < permissions.length; i++) {
                 String state = (grantResults[i] == PackageManager.PERMISSION_GRANTED) ? "已" : "未";
-                Logs.debug(TAG, String.format("%s获得<%s>权限.", state, permissions[i]));
+                Logs.logDebug(TAG, String.format("%s获得<%s>权限.", state, permissions[i]));
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                 }
@@ -346,7 +346,7 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
     @Override
     public void onResume() {
         super.onResume();
-        Logs.info(TAG, "onResume...");
+        Logs.logInfo(TAG, "onResume...");
         setWindowBrightness(getActivity(), 1);
 
         paused = false;
@@ -354,10 +354,10 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
         // Preview starts only on the first resume after permission is granted, since
         // onCameraPermission resets resumeCount to 0. Any later resume just logs.
         if (resumeCount != 0) {
-            Logs.log("onResume => finish.");
+            Logs.logDebugShort("onResume => finish.");
         } else {
             if (cameraPreviewLayout != null) {
-                cameraPreviewLayout.startPreview();
+                cameraPreviewLayout.onResume();
             }
             resumeCount++;
         }
@@ -366,20 +366,20 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
     @Override
     public void onStart() {
         super.onStart();
-        Logs.info(TAG, "onStart.");
+        Logs.logInfo(TAG, "onStart.");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Logs.warn(TAG, "onStop.");
+        Logs.logWarn(TAG, "onStop.");
         releaseResources();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logs.info(TAG, "onViewCreated.");
+        Logs.logInfo(TAG, "onViewCreated.");
 
         initView();
         checkCameraPermission();
@@ -396,7 +396,7 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
         // The return value is ignored; the request below is made whether or not a rationale should
         // be shown.
         shouldShowRationale(permissions);
-        Logs.debug(TAG, "请求权限");
+        Logs.logDebug(TAG, "请求权限");
         awaitingPermission = true;
         permissionCallback = callback;
         requestPermissions(permissions, permissionRequestCode);
@@ -438,7 +438,7 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
                 TraceUtils.setBusiness(business);
                 TraceUtils.setToken(token);
                 TraceUtils.setTraceId(traceId);
-                Logs.info(TAG, appConfig.toString());
+                Logs.logInfo(TAG, appConfig.toString());
             }
         }
         // When the cache directory is unavailable, error -1008 is reported and facePath and
@@ -448,7 +448,7 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
             reportError(-1008);
             return;
         }
-        Logs.info(TAG, "facePath:" + path);
+        Logs.logInfo(TAG, "facePath:" + path);
         facePath = path + File.separator;
 
         faceImagesPath = facePath + "face_images" + File.separator;
@@ -472,7 +472,7 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
         }
 
         for (String permission : permissions) {
-            if (ef0.a(getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -219,7 +219,7 @@ public class OFaceLiveHttpFragment extends BaseLiveFragment {
         faceConfigCall = FaceConfigApi.requestConfig(business, new FaceConfigApi.FaceConfigCallback() {
             @Override
             public void onError(String message) {
-                Logs.e(TAG, message);
+                Logs.logError(TAG, message);
                 // The response can arrive after the fragment is gone, so views are left untouched
                 // in that case.
                 if (isFragmentGone()) return;
@@ -251,7 +251,7 @@ public class OFaceLiveHttpFragment extends BaseLiveFragment {
         // A parse failure is only reported. The builder keeps whatever was set before the failure
         // and is still built with the public key.
         if (!LiveConfigParser.parseConfig(config.getFaceSetting(), builder)) {
-            Logs.e(TAG, LiveConfigParser.getErrorMessage());
+            Logs.logError(TAG, LiveConfigParser.getErrorMessage());
             TraceUtils.reportDetection(
                     String.valueOf(-2000),
                     LiveConfigParser.getErrorMessage(),
@@ -260,7 +260,7 @@ public class OFaceLiveHttpFragment extends BaseLiveFragment {
         }
         builder.setPubKey(result.getPublicKey());
         this.liveConfig = builder.build();
-        Logs.info(TAG, this.liveConfig.toString());
+        Logs.logInfo(TAG, this.liveConfig.toString());
         prepareLiveView();
 
         // The security fetch runs off the main thread. Its results (`acToken`, `securityLevel`)
@@ -281,10 +281,10 @@ public class OFaceLiveHttpFragment extends BaseLiveFragment {
         long acRequestBegin = System.currentTimeMillis();
         // 如果配置项中限制了才采集
         securityLevel = OFaceAlg.getInstance().getSec(context.getApplicationContext(), config.getSecuritySetting());
-        Logs.debug(TAG, "ACRequest:" + (System.currentTimeMillis() - acRequestBegin) + "ms");
+        Logs.logDebug(TAG, "ACRequest:" + (System.currentTimeMillis() - acRequestBegin) + "ms");
 
         acToken = AcTokenProvider.getInstance(context.getApplicationContext()).getToken(context.getApplicationContext());
-        Logs.info(TAG, "ACRequest:Log:" + acToken);
+        Logs.logInfo(TAG, "ACRequest:Log:" + acToken);
         isSecurityRequestRunning = false;
     }
 
@@ -299,7 +299,7 @@ public class OFaceLiveHttpFragment extends BaseLiveFragment {
 
     @Override
     public void onMotionProgress(Motion motion, int progress, int maxProgress) {
-        Logs.info(TAG, "progress:" + progress + " max:" + maxProgress);
+        Logs.logInfo(TAG, "progress:" + progress + " max:" + maxProgress);
         // The front pose has no progress ring. Only action motions show it.
         if (motion != Motion.FRONT) {
             progressBar.setMaxProgress(maxProgress);
@@ -352,7 +352,7 @@ public class OFaceLiveHttpFragment extends BaseLiveFragment {
     @Override
     public void onCountdownTick(int state) {
         super.onCountdownTick(state);
-        Logs.info(TAG, "state:" + state);
+        Logs.logInfo(TAG, "state:" + state);
 
         // The mask is reset first so a state outside the list below never keeps a highlighted mask
         // from an earlier tick.
@@ -459,7 +459,7 @@ public class OFaceLiveHttpFragment extends BaseLiveFragment {
 
     @Override
     public void onCodeReceived(LiveCode code) {
-        Logs.e(TAG, "onLivingError...");
+        Logs.logError(TAG, "onLivingError...");
         // The preview is paused on every code. For the three codes that finish directly, no dialog
         // is shown.
         cameraPreviewLayout.onPause();
@@ -579,8 +579,8 @@ public class OFaceLiveHttpFragment extends BaseLiveFragment {
     public final void finishWithCode(int code) {
         // Clearing the guard lets a later restart prepare the view again.
         initialized = false;
-        isFinishedWithCode = true;
-        finishLive(code);
+        isFinishRequested = true;
+        reportError(code);
     }
 
     public void restartLive() {

@@ -77,7 +77,7 @@ public class FaceConfigApi {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .build();
-        ConfigStorage configStorage = ConfigStorage.Companion.getInstance2();
+        ConfigStorage configStorage = ConfigStorage.Companion.getInstance();
         // The base URL is read once when the class loads, so changing "facePlatformHost" later has
         // no effect on this client.
         String baseUrl = configStorage.getConfig("facePlatformHost", "https://face-security.example").toString();
@@ -104,7 +104,7 @@ public class FaceConfigApi {
         String timestamp = System.currentTimeMillis() + "";
         // One fresh random key per request serves as the AES key for the body and for decrypting
         // the reply, and its RSA-encrypted form goes in the "key" header.
-        String randomString = AESUtils.generateKey();
+        String randomString = AESUtils.generateRandomString();
         // The signature covers the plaintext request, then the timestamp, then the random key, in
         // that order.
         String signA = reqStr + timestamp + randomString;
@@ -119,7 +119,7 @@ public class FaceConfigApi {
             e.printStackTrace();
         }
 
-        String disableSecurityString = ConfigStorage.Companion.getInstance2().getConfig("disableSecurity", false).toString();
+        String disableSecurityString = ConfigStorage.Companion.getInstance().getConfig("disableSecurity", false).toString();
         // Anything other than exactly "false" turns security off, including "true", null-derived
         // strings or unexpected values.
         boolean disableSecurity = !"false".equals(disableSecurityString);
@@ -127,7 +127,7 @@ public class FaceConfigApi {
         if (disableSecurity) {
             encryptBody = RequestBody.create(JSON, reqStr);
         } else {
-            encryptBody = RequestBody.create(JSON, AESUtils.encrypt(randomString.getBytes(), reqStr.getBytes()));
+            encryptBody = RequestBody.create(JSON, AESUtils.encryptAES(randomString.getBytes(), reqStr.getBytes()));
         }
         Map<String, String> headerData = new HashMap<>();
         headerData.put("Content-Type", "application/json");
@@ -179,7 +179,7 @@ public class FaceConfigApi {
                     // The "data" field is decrypted with the same random key only when the request
                     // was sent encrypted.
                     if (!disableSecurity) {
-                        jsonStr = AESUtils.decryptToString(randomString.getBytes(), jsonStr);
+                        jsonStr = AESUtils.decryptAES(randomString.getBytes(), jsonStr);
                     }
                     if (TextUtils.isEmpty(jsonStr)){
                         callback.onError("decryptToString is null!");

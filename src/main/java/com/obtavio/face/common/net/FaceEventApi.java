@@ -65,7 +65,7 @@ public class FaceEventApi {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .build();
-        ConfigStorage configStorage = ConfigStorage.Companion.getInstance2();
+        ConfigStorage configStorage = ConfigStorage.Companion.getInstance();
         String baseUrl = configStorage.getConfig("facePlatformHost", "https://face-security.example").toString();
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -85,7 +85,7 @@ public class FaceEventApi {
         // tsStart is only used to log how long the round trip took.
         long tsStart = System.currentTimeMillis();
         String timestamp = System.currentTimeMillis() + "";
-        String randomString = AESUtils.generateKey();
+        String randomString = AESUtils.generateRandomString();
         String sha256 = SignUtils.sha256Hex(reqStr + timestamp + randomString);
 
         String encryptWithPublicKey = "";
@@ -97,7 +97,7 @@ public class FaceEventApi {
             e.printStackTrace();
         }
 
-        RequestBody encryptBody = RequestBody.create(JSON, AESUtils.encrypt(randomString.getBytes(), reqStr.getBytes()));
+        RequestBody encryptBody = RequestBody.create(JSON, AESUtils.encryptAES(randomString.getBytes(), reqStr.getBytes()));
         Map<String, String> headerData = new HashMap<>();
         headerData.put("Content-Type", "application/json");
         headerData.put("pkv", "1");
@@ -115,10 +115,10 @@ public class FaceEventApi {
         retrofit2.Call<EventRes> call = eventService.postEvent(headerData, encryptBody);
         try {
             Response<EventRes> response = call.execute();
-            Logs.info(TAG, "onResponse:" + (System.currentTimeMillis() - tsStart) +"ms");
+            Logs.logInfo(TAG, "onResponse:" + (System.currentTimeMillis() - tsStart) +"ms");
             // A non-2xx HTTP status is reported using the HTTP status message, not a server code.
             if(!response.isSuccessful()){
-                Logs.e(TAG, "response error:" + response.message() + ", " + response.code() );
+                Logs.logError(TAG, "response error:" + response.message() + ", " + response.code() );
 
                 callback.onError(response.message());
                 return;
@@ -126,12 +126,12 @@ public class FaceEventApi {
             EventRes eventRes = response.body();
 
             if (eventRes == null) {
-                Logs.e(TAG, "response body is null" + ", " + response.message() + ", " + response.code() );
+                Logs.logError(TAG, "response body is null" + ", " + response.message() + ", " + response.code() );
 
                 callback.onError(response.message());
                 return;
             }
-            Logs.info(TAG, eventRes.toString());
+            Logs.logInfo(TAG, eventRes.toString());
 
             // The reply is parsed by Gson straight into EventRes, and only code "00000" counts as
             // success.
@@ -141,7 +141,7 @@ public class FaceEventApi {
                 callback.onError(eventRes.getMessage());
             }
         } catch (IOException e) {
-            Logs.e(TAG, "event error:" + e.getMessage());
+            Logs.logError(TAG, "event error:" + e.getMessage());
             callback.onError(e.getMessage());
         }
 

@@ -35,7 +35,7 @@ public class LiveConfigParser {
             jsonObject = new JSONObject(jsonStr);
         } catch (JSONException e) {
             errorMessage = e.getMessage();
-            Logs.warn(TAG, e.getMessage());
+            Logs.logWarn(TAG, e.getMessage());
         }
         if (jsonObject == null) {
             return false;

@@ -48,7 +48,7 @@ public class MediaThread extends HandlerThread implements Handler.Callback {
 
             SoundPlayer.getInstance().release();
 
-            Logs.info(TAG, "msg quit.");
+            Logs.logInfo(TAG, "msg quit.");
             return true;
         }
         SoundPlayer.getInstance().playCueForCode(context, msg.what);
@@ -66,13 +66,13 @@ public class MediaThread extends HandlerThread implements Handler.Callback {
 
     @Override
     public boolean quit() {
-        Logs.info(TAG, "quit.");
+        Logs.logInfo(TAG, "quit.");
         return super.quit();
     }
 
     @Override
     public boolean quitSafely() {
-        Logs.info(TAG, "quitSafely.");
+        Logs.logInfo(TAG, "quitSafely.");
         return super.quitSafely();
     }
 }

@@ -38,6 +38,7 @@ public class TraceUtils {
     public static String traceId;
     public static String sessionId;
     public static String preSuccMsg;
+    public static String token;
 
     public static String getBusiness() {
         return business;
@@ -250,6 +251,10 @@ public class TraceUtils {
 
     public static void setSessionId(String sessionId) {
         TraceUtils.sessionId = sessionId;
+    }
+
+    public static void setToken(String token) {
+        TraceUtils.token = token;
     }
 
     public static void setTraceId(String traceId) {

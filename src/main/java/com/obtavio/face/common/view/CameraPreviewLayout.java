@@ -75,7 +75,7 @@ public class CameraPreviewLayout extends FrameLayout implements CameraSurfaceVie
    * init view
    */
   public final void initView(Context context) {
-    Logs.info(TAG, "-----------initView-----------");
+    Logs.logInfo(TAG, "-----------initView-----------");
     handler = new Handler(Looper.getMainLooper());
     cameraSurfaceView = new CameraSurfaceView(context);
     cameraSurfaceView.setCameraCallback(this);
@@ -109,7 +109,7 @@ public class CameraPreviewLayout extends FrameLayout implements CameraSurfaceVie
   public final void updateLayoutSize() {
     // 设置布局的尺寸，最终要显示的摄像头预览大小
     float layoutRatio = (float) measuredWidth / (float) measuredHeight;
-    Logs.debug(TAG, "frameLayout size:[" + measuredWidth + ", " + measuredHeight
+    Logs.logDebug(TAG, "frameLayout size:[" + measuredWidth + ", " + measuredHeight
             + "], ratio:" + layoutRatio);
 
     if (landscape) {
@@ -125,11 +125,11 @@ public class CameraPreviewLayout extends FrameLayout implements CameraSurfaceVie
               .getPreviewHeight();
     }
 
-    Logs.debug(TAG, "preview size:[" + previewWidth + ", " + previewHeight + "]");
+    Logs.logDebug(TAG, "preview size:[" + previewWidth + ", " + previewHeight + "]");
     float previewRatio = (float) previewWidth / (float) previewHeight;
-    Logs.debug(TAG, "preview ratio:" + previewRatio);
+    Logs.logDebug(TAG, "preview ratio:" + previewRatio);
 
-    Logs.debug(TAG, "mask view box size:[" + maskView.getBoxWidth() + ", " + maskView.getBoxHeight() + "]");
+    Logs.logDebug(TAG, "mask view box size:[" + maskView.getBoxWidth() + ", " + maskView.getBoxHeight() + "]");
 
     FrameLayout.LayoutParams previewLp = (FrameLayout.LayoutParams) (cameraSurfaceView.getLayoutParams());
     previewLp.gravity = Gravity.CENTER;
@@ -163,7 +163,7 @@ public class CameraPreviewLayout extends FrameLayout implements CameraSurfaceVie
       boxHeight = boxHeight + 1;
     }
 
-    Logs.debug(TAG, "camera preview box size:[" + boxWidth + ", " + boxHeight + "]");
+    Logs.logDebug(TAG, "camera preview box size:[" + boxWidth + ", " + boxHeight + "]");
 
     cameraSurfaceView.setLayoutParams(previewLp);
   }
@@ -182,7 +182,7 @@ public class CameraPreviewLayout extends FrameLayout implements CameraSurfaceVie
    */
   public void openCamera() {
     if (null != cameraSurfaceView) {
-      cameraSurfaceView.openCamera();
+      cameraSurfaceView.openCamera(cameraSurfaceView.getHolder());
     }
   }
 
@@ -258,7 +258,6 @@ public class CameraPreviewLayout extends FrameLayout implements CameraSurfaceVie
     return CameraPreviewLayout.coverView;
   }
 
-  @Override
   public void onCameraFirstFrame() {
     // fadeOutCover after layout ready
     handler.postDelayed(this::onLayoutReady, 250);
@@ -266,8 +265,13 @@ public class CameraPreviewLayout extends FrameLayout implements CameraSurfaceVie
   }
 
   @Override
-  public void onCameraStarted() {
+  public void onCameraOpened() {
     showCover();
+    onCameraFirstFrame();
+  }
+
+  @Override
+  public void onCameraClosed() {
   }
 
   public void setLoading(boolean loading) {
@@ -278,9 +282,9 @@ public class CameraPreviewLayout extends FrameLayout implements CameraSurfaceVie
    * 释放资源
    */
   public void onDestroy() {
-    Logs.e(TAG, "onDestroy...");
+    Logs.logError(TAG, "onDestroy...");
     handler.removeCallbacksAndMessages(null);
-    cameraSurfaceView.onDestroy();
+    cameraSurfaceView.release();
   }
 
 

@@ -35,14 +35,14 @@ public class CircleProgressBar extends View {
     super(context);
     paint = new Paint();
     strokeWidth = DensityUtils.dipToPx(context, 2);
-    Logs.info("info", "dipToPx(context, 3):" + strokeWidth);
+    Logs.logInfo("info", "dipToPx(context, 3):" + strokeWidth);
   }
 
   public CircleProgressBar(Context context, AttributeSet attrs) {
     super(context, attrs);
     paint = new Paint();
     strokeWidth = DensityUtils.dipToPx(context, 3);
-    Logs.info("info", "dipToPx(context, 3):" + strokeWidth);
+    Logs.logInfo("info", "dipToPx(context, 3):" + strokeWidth);
   }
 
   public int getMaxProgress() {

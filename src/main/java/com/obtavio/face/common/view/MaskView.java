@@ -152,7 +152,7 @@ public class MaskView extends View {
      */
     public final Bitmap createRectBitmap(int width, int height) {
         if (rectBitmap == null || width != rectBitmap.getWidth() || height != rectBitmap.getHeight()) {
-            Logs.log(TAG, "size [" + width + ", " + height + "]");
+            Logs.logDebug(TAG, "size [" + width + ", " + height + "]");
             rectBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas cacheCanvas = new Canvas(rectBitmap);
             cacheCanvas.drawRect(0, 0, width, height, maskPaint);

@@ -137,20 +137,20 @@ public class MotionDetector {
             int valA = 0, valB = 0;
             switch (mMotion) {
                 case BLINK:
-                    valA = a.getBlink();
-                    valB = b.getBlink();
+                    valA = a.getEyeDegree();
+                    valB = b.getEyeDegree();
                     break;
                 case OPEN_MOUTH:
-                    valA = a.getMouthOpenness();
-                    valB = b.getMouthOpenness();
+                    valA = a.getMouthDegree();
+                    valB = b.getMouthDegree();
                     break;
                 case SHAKE_HEAD:
-                    valA = a.getYaw();
-                    valB = b.getYaw();
+                    valA = a.getYawDegree();
+                    valB = b.getYawDegree();
                     break;
                 case NOD:
-                    valA = a.getPitch();
-                    valB = b.getPitch();
+                    valA = a.getPitchDegree();
+                    valB = b.getPitchDegree();
                     break;
                 default:
                     break;
@@ -181,7 +181,7 @@ public class MotionDetector {
             case FRONT: {
                 String message = "---------- detect A：Front ----------";
                 if (!ObjectEquality.equalsNullSafe(lastMessage, message)) {
-                    Logs.info(TAG, message);
+                    Logs.logInfo(TAG, message);
                     lastMessage = message;
                 }
                 break;
@@ -189,7 +189,7 @@ public class MotionDetector {
             case BLINK: {
                 String message = "---------- detect 1：Blink ----------";
                 if (!ObjectEquality.equalsNullSafe(lastMessage, message)) {
-                    Logs.info(TAG, message);
+                    Logs.logInfo(TAG, message);
                     lastMessage = message;
                 }
                 break;
@@ -197,7 +197,7 @@ public class MotionDetector {
             case OPEN_MOUTH: {
                 String message = "---------- detect 2：OpenMouth ----------";
                 if (!ObjectEquality.equalsNullSafe(lastMessage, message)) {
-                    Logs.info(TAG, message);
+                    Logs.logInfo(TAG, message);
                     lastMessage = message;
                 }
                 break;
@@ -205,7 +205,7 @@ public class MotionDetector {
             case SHAKE_HEAD: {
                 String message = "---------- detect 7：ShakeHead ----------";
                 if (!ObjectEquality.equalsNullSafe(lastMessage, message)) {
-                    Logs.info(TAG, message);
+                    Logs.logInfo(TAG, message);
                     lastMessage = message;
                 }
                 break;
@@ -213,7 +213,7 @@ public class MotionDetector {
             case NOD: {
                 String message = "---------- detect 8：Nod ----------";
                 if (!ObjectEquality.equalsNullSafe(lastMessage, message)) {
-                    Logs.info(TAG, message);
+                    Logs.logInfo(TAG, message);
                     lastMessage = message;
                 }
                 break;
@@ -280,11 +280,11 @@ public class MotionDetector {
      * 是否睁眼
      */
     public final boolean isEyesAligned(OFace faceInfo) {
-        return faceInfo.getLeftEyeOpenness() >= alignEyeTh && faceInfo.getRightEyeOpenness() >= alignEyeTh;
+        return faceInfo.getEyeDegree() >= alignEyeTh;
     }
 
     public final boolean isMouthAligned(OFace faceInfo) {
-        return faceInfo.getMouthOpenness() < alignMouthTh;
+        return faceInfo.getMouthDegree() < alignMouthTh;
     }
 
     /**
@@ -334,7 +334,7 @@ public class MotionDetector {
             // Success clears the window and the delay clock, so the next motion waits through the
             // start delay again; hack counters are kept.
             reset();
-            Logs.info(TAG, "---------- detectBlink is OK! ----------");
+            Logs.logInfo(TAG, "---------- detectBlink is OK! ----------");
             return FaceState.OK;
         }
 
@@ -375,7 +375,7 @@ public class MotionDetector {
 
         if (isAntiHackPassed()) {
             reset();
-            Logs.info(TAG, "---------- detectFront is OK! ----------");
+            Logs.logInfo(TAG, "---------- detectFront is OK! ----------");
             return FaceState.OK;
         }
 
@@ -406,7 +406,7 @@ public class MotionDetector {
 
         if (isNodReached()) {
             reset();
-            Logs.info(TAG, "---------- detectNod is OK!");
+            Logs.logInfo(TAG, "---------- detectNod is OK!");
             return FaceState.OK;
         }
 
@@ -416,14 +416,14 @@ public class MotionDetector {
     public FaceState detectNodUp(OFace face) {
         // Pitch at or below -2 is ignored here, so only frames above that value reach nod
         // detection.
-        if (face.getPitch() <= -2) {
+        if (face.getPitchDegree() <= -2) {
             return FaceState.NONE;
         }
         return detectNod(face);
     }
 
     public FaceState detectNodDown(OFace face) {
-        if (face.getPitch() >= 2) {
+        if (face.getPitchDegree() >= 2) {
             return FaceState.NONE;
         }
         return detectNod(face);
@@ -453,7 +453,7 @@ public class MotionDetector {
 
         if (isOpenMouthReached()) {
             reset();
-            Logs.info(TAG, "---------- detectOpenMouth is OK! ----------");
+            Logs.logInfo(TAG, "---------- detectOpenMouth is OK! ----------");
             return FaceState.OK;
         }
 
@@ -484,7 +484,7 @@ public class MotionDetector {
 
         if (isShakeHeadReached()) {
             reset();
-            Logs.info(TAG, "---------- detectShakeHead is OK! ----------");
+            Logs.logInfo(TAG, "---------- detectShakeHead is OK! ----------");
             return FaceState.OK;
         }
 
@@ -493,14 +493,14 @@ public class MotionDetector {
 
     public FaceState detectShakeLeft(OFace face) {
         // Only yaw below 1 goes on; detectShakeRight uses the mirror limit of -1.
-        if (face.getYaw() >= 1) {
+        if (face.getYawDegree() >= 1) {
             return FaceState.NONE;
         }
         return detectShakeHead(face);
     }
 
     public FaceState detectShakeRight(OFace face) {
-        if (face.getYaw() <= -1) {
+        if (face.getYawDegree() <= -1) {
             return FaceState.NONE;
         }
         return detectShakeHead(face);
@@ -513,15 +513,15 @@ public class MotionDetector {
         if (config.isOcclusionDetect()) {
             detector.onFaceUpdated(face);
             // Sunglasses are checked before the mask, so a frame with both reports sunglasses.
-            if (face.getSunglassesScore() > config.getWearSunglassesTh()) {
+            if (face.getWearSunglasses() > config.getWearSunglassesTh()) {
                 occlusionCount += 1;
                 occlusionStreak = 0;
-                Logs.warn(TAG, "wear sunglasses:" + face.getSunglassesScore());
+                Logs.logWarn(TAG, "wear sunglasses:" + face.getWearSunglasses());
                 return FaceState.ERROR_WEAR_SUNGLASSES;
-            } else if (face.getMaskScore() > config.getWearMaskTh()) {
+            } else if (face.getWearMask() > config.getWearMaskTh()) {
                 occlusionCount += 1;
                 occlusionStreak = 0;
-                Logs.warn(TAG, "wear mask:" + face.getMaskScore());
+                Logs.logWarn(TAG, "wear mask:" + face.getWearMask());
                 return FaceState.ERROR_WEAR_MASK;
             } else {
                 // Five clear frames in a row are needed before front detection goes on; any
@@ -542,7 +542,7 @@ public class MotionDetector {
         if (config.isHackDetect()) {
             long startTime = System.currentTimeMillis();
             detector.onFaceAdded(face);
-            Logs.info(TAG, "Hack score:" + face.getHackScore() + ", " + (System.currentTimeMillis() - startTime) + "ms");
+            Logs.logInfo(TAG, "Hack score:" + face.getHackScore() + ", " + (System.currentTimeMillis() - startTime) + "ms");
             // A failing frame adds to the fail count but returns null, so the caller goes on;
             // ERROR_HACK comes only once the fail count reaches the configured limit.
             if (face.getHackScore() > config.getHackTh()) {
@@ -572,13 +572,13 @@ public class MotionDetector {
             OFace minFace = Collections.min(recentFaces, comparator.withMotion(motion));
             switch (motion) {
                 case BLINK:
-                    return maxFace.getBlink() - minFace.getBlink();
+                    return maxFace.getEyeDegree() - minFace.getEyeDegree();
                 case SHAKE_HEAD:
-                    return maxFace.getYaw() - minFace.getYaw();
+                    return maxFace.getYawDegree() - minFace.getYawDegree();
                 case NOD:
-                    return maxFace.getPitch() - minFace.getPitch();
+                    return maxFace.getPitchDegree() - minFace.getPitchDegree();
                 case OPEN_MOUTH:
-                    return maxFace.getMouthOpenness() - minFace.getMouthOpenness();
+                    return maxFace.getMouthDegree() - minFace.getMouthDegree();
                 default:
                     break;
             }

@@ -56,7 +56,7 @@ public final class DecodeThread extends Thread {
     public void run() {
         Logs.logInfo(TAG, "DecodeThread start...");
 
-        FaceDetector faceDetector = FaceDetector.create();
+        FaceDetector faceDetector = FaceDetector.newInstance();
 
         // Prepared before the handler is built, so the handler can attach to this thread's Looper.
         Looper.prepare();

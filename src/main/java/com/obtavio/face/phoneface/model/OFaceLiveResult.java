@@ -16,6 +16,53 @@ public class OFaceLiveResult {
     public String sign;
     public String fingerprint;
     public String liveData;
+    /** The saved live-data file (CameraActivityKt's "imagePath"). */
+    public String imagePath;
+    /** The saved face image (CameraActivityKt's "showImagePath", previewed before upload). */
+    public String showImagePath;
+    public int status;
+    public int code;
+    public String message;
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public String getShowImagePath() {
+        return showImagePath;
+    }
+
+    public void setShowImagePath(String showImagePath) {
+        this.showImagePath = showImagePath;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 
     public String getEncryptAESKey() {
         return encryptAESKey;

@@ -169,4 +169,55 @@ public class OFace{
     public void setBlurScore(int blurScore){
         this.blurScore = blurScore;
     }
+
+    // Detector scores copied from FaceAttr by FaceDetector.detect.
+    public int scoreSum;
+    public int secondScore;
+    public int faceScore;
+    public int smileValue;
+    public int gaze;
+    public int quality;
+
+    public void setScoreSum(int scoreSum) {
+        this.scoreSum = scoreSum;
+    }
+
+    public void setSecondScore(int secondScore) {
+        this.secondScore = secondScore;
+    }
+
+    public void setFaceScore(int faceScore) {
+        this.faceScore = faceScore;
+    }
+
+    public void setSmileValue(int smileValue) {
+        this.smileValue = smileValue;
+    }
+
+    public void setGaze(int gaze) {
+        this.gaze = gaze;
+    }
+
+    public int getQuality() {
+        return quality;
+    }
+
+    public void setQuality(int quality) {
+        this.quality = quality;
+    }
+
+    /** What raises the pose-based quality: the detector's face score. */
+    public int getQualityBonus() {
+        return faceScore;
+    }
+
+    /** What lowers the pose-based quality: the blur score. */
+    public int getQualityPenalty() {
+        return blurScore;
+    }
+
+    /** Stamps the frame time that MotionDetector's 1500 ms window reads. */
+    public void prepare() {
+        timestamp = System.currentTimeMillis();
+    }
 }

@@ -98,8 +98,7 @@ class CombinationDataGenerator : ICombinationDataGenerator {
         return ABTestManager.getAbConfig(feature, switcher)
     }
 
-    override val freeData: FreeData
-        get() = FreeData(
+    override fun getFreeData(): FreeData = FreeData(
             CommonNetWorkUtils.getSimOperator2(context)
                 .orDefault(""),
             PreferenceStore.getFreeDataCode()
@@ -118,13 +117,13 @@ class CombinationDataGenerator : ICombinationDataGenerator {
 
     override fun asyncMapStatus(activity: Activity): LiveData<Int> = MutableLiveData<Int>()
 
-    override fun attributeMap(application: Application,block:(Map<String, Any?>)->Unit) {
+    override fun attributeMap(application: Application,block:(Map<String, Any>)->Unit) {
         AppExecutors()
             .diskIoExecutor()
             .execute {
                 // Every value is gathered on the disk IO executor because storage, location and
                 // device lookups may block; the map is then handed to the main thread.
-                mutableMapOf<String,Any?>().apply {
+                mutableMapOf<String,Any>().apply {
                     put("role", role())
                     put("gender", gender())
                     put("versionName", versionName())
@@ -151,22 +150,22 @@ class CombinationDataGenerator : ICombinationDataGenerator {
                     put("isWifi", isWifi())
                     put("phone", phone())
                     put("name", name())
-                    // Blank primary email falls back to the backup email, which may itself be
+                    // Blank primary email falls back to the email awaiting verification, which may itself be
                     // empty.
-                    put("email", settingsStorage.accountEmail.ifEmpty { settingsStorage.accountBackupEmail })
+                    put("email", settingsStorage.accountEmail.ifEmpty { settingsStorage.accountEmailToVerify })
                     put("mediaSource", mediaSource())
                     put("campaign", campaign())
                     put("dma", dma())
-                    put("getBlackbox", blackbox)
+                    put("getBlackbox", getBlackbox())
                     put("uid", uid())
-                    put("isNeedEncrypt", SecurityUtils.isNeedEncrypt())
+                    put("isNeedEncrypt", SecurityUtils.isEncryptEnabled())
                     // This key was already set above; the later put overwrites it with the same
                     // lookup, so the map keeps one entry.
                     put("appsflyerId", appsFlyerId())
                     put("instanceId", firebaseId())
                     put("isConnected", CommonNetWorkUtils.isNetworkConnected(application))
-                    put("sdid", aBAppLogConfig.deviceId)
-                    put("ssid", aBAppLogConfig.SSID)
+                    put("sdid", getABAppLogConfig().deviceId)
+                    put("ssid", getABAppLogConfig().SSID)
                     put("themeMode", if(ThemeManager.isNightMode()) "dark" else "light")
                 }.let {
                     // The block always runs on the main thread, after the collection above has
@@ -180,13 +179,12 @@ class CombinationDataGenerator : ICombinationDataGenerator {
 
     override fun avatar(): String = settingsStorage.accountToken.orEmpty()
 
-    override val blackbox: String
-        get() = RiskHelper.getBlackBoxToken()
+    override fun getBlackbox(): String = RiskHelper.getBlackBoxToken()
 
     override fun brand(): String = super.brand()
 
     override fun campaign(): String {
-        var campaign = AdSetIdConversionDelegate.Companion.campaign()
+        var campaign = AdSetIdConversionDelegate.getCampaign()
         // Chinese text is percent-encoded so it can be sent safely as a header or query value;
         // other text is returned unchanged.
         if (AuthUtil.containsChinese(campaign)) {
@@ -221,8 +219,7 @@ class CombinationDataGenerator : ICombinationDataGenerator {
 
     override fun <T> getValue(key: String, t: T): T = RemoteConfigApi.getRemoteValue(key, t)
 
-    override val aBAppLogConfig: IBytedanceAppLog
-        get() = IBytedanceAppLog().apply {
+    override fun getABAppLogConfig(): IBytedanceAppLog = IBytedanceAppLog().apply {
             deviceId = AppLog.getDid()
             SSID = AppLog.getSsid()
             sdkVersion = AppLog.getSdkVersion()
@@ -247,8 +244,7 @@ class CombinationDataGenerator : ICombinationDataGenerator {
     override fun latitude(): Double = OLocationManager.currentLocation()?.latitude ?: 0.0
     override fun localCode(): String = settingsStorage.countryCode
 
-    override val locale: Locale
-        get() = Locale.US
+    override fun getLocale(): Locale = Locale.US
 
     override fun longitude(): Double = OLocationManager.currentLocation()?.longitude ?: 0.0
     /**
@@ -265,7 +261,7 @@ class CombinationDataGenerator : ICombinationDataGenerator {
     override fun mcc(): String = CommonNetWorkUtils.getSimOperator2(context).orEmpty()
 
     override fun mediaSource(): String {
-        var mediaSource = AdSetIdConversionDelegate.mediaSource()
+        var mediaSource = AdSetIdConversionDelegate.getMediaSource()
         // Null or empty media source counts as organic before encoding.
         if (mediaSource.isNullOrEmpty()) {
             mediaSource = "organic"
@@ -284,14 +280,13 @@ class CombinationDataGenerator : ICombinationDataGenerator {
 
     override fun os(): String = super.os()
 
-    override val oPayCreditMeName: String
-        get() = getValue("opay_credit_name", "CreditMe")
+    override fun getOPayCreditMeName(): String = getValue("opay_credit_name", "CreditMe")
 
     override fun performanceTrace(performanceTrace: PerformanceTrace) {
         // A start puts the new trace under its name, replacing any trace already there without
         // stopping it; a stop removes and stops the trace, and does nothing if no trace has that
         // name.
-        if (performanceTrace.isStarted) {
+        if (performanceTrace.isStart) {
             val myTrace = Firebase.performance.newTrace(performanceTrace.name)
             myTrace.start()
             mapTrace[performanceTrace.name] = myTrace

@@ -168,7 +168,7 @@ class HomePopupTranslateFragment :
             })
 
             val rotate = AnimationUtils.loadAnimation(it, AnimResources.omain_anim_popup_rotate)
-            binding.imgRotate.startAnimation(rotate)
+            binding.imgTransLightBg.startAnimation(rotate)
         }
     }
 

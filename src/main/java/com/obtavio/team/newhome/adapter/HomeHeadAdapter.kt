@@ -44,19 +44,19 @@ class HomeHeadAdapter(
 
         // The tint is only applied in night mode and is never cleared here, so a view tinted once
         // keeps that tint.
-        if (ThemeManager.isNightMode) {
-            binding.homeHeadServiceImg.setTintColor(ColorResources.mint)
+        if (ThemeManager.isNightMode()) {
+            binding.serviceImage.setTintColor(ColorResources.mint)
         }
 
         // A null item or image URL becomes an empty string, so the placeholder drawable is shown.
-        binding.homeHeadServiceImg.loadImage(data?.diverseImgUrl ?: "", DrawableResources.osdk_logo_place_holder)
+        binding.serviceImage.loadImage(data?.diverseImgUrl ?: "", DrawableResources.osdk_logo_place_holder)
 
         // A null item counts as no superscript, so the badge is hidden.
         val showSuper = data?.showSuper() ?: false
-        binding.hotImg.setVisibleOrGone(showSuper)
+        binding.hotImage.setVisibleOrGone(showSuper)
         if (showSuper) {
             // The badge image is loaded only when visible, so hidden badges cost no image request.
-            binding.hotImg.loadDiverseImage(data?.diverseSuperscriptImgUrl ?: "",data?.superscriptAd)
+            binding.hotImage.loadDiverseImage(data?.diverseSuperscriptImgUrl ?: "",data?.superscriptAd)
         }
     }
 

@@ -55,17 +55,17 @@ class HomeServiceTypeOneAdapter(
         }
 
         binding.nameText.text = data?.name ?: ""
-        if (ThemeManager.isNightMode) {
-            binding.img.setTintColor(ColorResources.osdk_home_first_tint)
+        if (ThemeManager.isNightMode()) {
+            binding.image.setTintColor(ColorResources.osdk_home_first_tint)
         }
-        binding.img.loadImage(data?.diverseImgUrl ?: "", DrawableResources.osdk_logo_place_holder)
+        binding.image.loadImage(data?.diverseImgUrl ?: "", DrawableResources.osdk_logo_place_holder)
         val showSuper = data?.showSuper() ?: false
         // hotImg is nullable, so a layout without the badge view skips both steps.
-        binding.hotImg?.setVisibleOrGone(showSuper)
+        binding.hotImage?.setVisibleOrGone(showSuper)
         if (showSuper) {
             // This adapter reads imageSuperscriptUrl for the badge, whereas HomeHeadAdapter reads
             // diverseSuperscriptImgUrl.
-            binding.hotImg?.loadDiverseImage(data?.imageSuperscriptUrl ?: "", data?.superscriptAd)
+            binding.hotImage?.loadDiverseImage(data?.superscriptImgUrl ?: "", data?.superscriptAd)
         }
     }
 
@@ -80,7 +80,7 @@ class HomeServiceTypeOneAdapter(
             if (item.action?.contains(action) == true) {
                 // Positions with no stored holder are skipped silently, leaving the array
                 // unchanged for them.
-                holders[index]?.binding?.img?.apply {
+                holders[index]?.binding?.image?.apply {
                     callback(this)
                     // The callback runs before the location is written, so it cannot read this
                     // item's coordinates from the array.

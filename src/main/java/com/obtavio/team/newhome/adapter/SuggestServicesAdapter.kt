@@ -60,7 +60,7 @@ class SuggestServicesAdapter(val context: Context) : BindingAdapter<NewBusinessD
         Glide.with(context).load(data?.imgUrl ?: "")
             .placeholder(ResourceIds10.omain_home_defualt_icon)
             .error(ResourceIds10.omain_home_defualt_icon)
-            .into(binding.ivImage)
+            .into(binding.image)
 
     }
 

@@ -75,7 +75,7 @@ class AppGuideFragment : Fragment(), ViewPager.OnPageChangeListener {
     }
 
     override fun onPageSelected(position: Int) {
-        OLogger.d(TAG, "onPageSelected position = $position")
+        OLogger.debug(TAG, "onPageSelected position = $position")
         // Reports a 1-based position, so page 0 is sent as 1.
         PayAnalytics.trackEvent("welcome_page_slide", "position" to (position + 1))
     }
@@ -95,7 +95,7 @@ class AppGuideFragment : Fragment(), ViewPager.OnPageChangeListener {
         bannerIds.add(DrawableResourceIds.omain_app_guide_04)
         bannerIds.add(DrawableResourceIds.omain_app_guide_05)
         setBannerData(bannerIds)
-        viewPager?.setOnPageChangeListener(this)
+        viewPager?.onPageChangeListener = this
         // Internal auto looping stays off because the handler drives the paging with its own
         // stop-on-touch rule.
         viewPager?.autoLoop = false
@@ -115,7 +115,7 @@ class AppGuideFragment : Fragment(), ViewPager.OnPageChangeListener {
             viewPager?.run {
                 autoLoop = false
                 viewHolder = AppGuideBannerViewHolder(mActivity)
-                items = bannerData
+                setItems(bannerData)
                 // Announces page 0 as the starting position once the items are set.
                 EventBus.getDefault().post(AppGuidePagerChangeEvent(0))
             }

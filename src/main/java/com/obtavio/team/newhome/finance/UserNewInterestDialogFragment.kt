@@ -82,8 +82,8 @@ class UserNewInterestDialogFragment :
         binding.content.movementMethod = ScrollingMovementMethod.getInstance()
         binding.content.text = data?.content ?: ""
         data?.jumpUrl?.let { url ->
-            setVisibleOrGone(binding.more, true)
-            setVisibleOrGone(binding.dividerVertical, true)
+            binding.more.setVisibleOrGone(true)
+            binding.dividerVertical.setVisibleOrGone(true)
             binding.more.onClick {
                 PayAnalytics.trackEvent("owealth_new_users_trial_cash_windows_click")
                 // State-loss-tolerant dismiss, so a tap after the host saved its state does not

@@ -9,17 +9,19 @@ import android.graphics.PorterDuffColorFilter
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.TextDelegate
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieFrameInfo
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.api.AnnouncementDataRsp
-import unnamed.ColorLookup
+import unnamed.ColorUtils3
 import unnamed.ColorRes
-import unnamed.ColorResolver
-import unnamed.ImageLoadUtils
-import unnamed.LottieUrlUtils
-import unnamed.LottieValueKeys
+import unnamed.ColorResources
+import unnamed.isActivityAlive
+import unnamed.loadUrl
+import unnamed.loadWithCornerRadius
+import unnamed.FileTypeUtils2
 import unnamed.LottieViewSetup
 
 class ImageLottieView @JvmOverloads constructor(
@@ -76,7 +78,7 @@ class ImageLottieView @JvmOverloads constructor(
     }
 
     /**
-     * [loadImage] 场景：[LottieValueKeys.darkColorFilter] 对 `dark_a` 生效时的取值。
+     * [loadImage] 场景：[LottieProperty.COLOR_FILTER] 对 `dark_a` 生效时的取值。
      * @param info Lottie 当前帧信息。
      * @return [ColorRes.osdk_lottie_dark_a] 对应色值的滤镜。
      */
@@ -85,12 +87,12 @@ class ImageLottieView @JvmOverloads constructor(
         info: LottieFrameInfo<ColorFilter>
     ): ColorFilter {
         val color =
-            ColorLookup.getColor(lottieView.context, ColorRes.osdk_lottie_dark_a)
+            ColorResources.getColor(lottieView.context, ColorRes.osdk_lottie_dark_a)
         return PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
 
     /**
-     * [loadImage] 场景：[LottieValueKeys.darkColorFilter] 对 `dark_b` 生效时的取值。
+     * [loadImage] 场景：[LottieProperty.COLOR_FILTER] 对 `dark_b` 生效时的取值。
      * @param info Lottie 当前帧信息。
      * @return [ColorRes.mint] 对应色值的滤镜。
      */
@@ -98,7 +100,7 @@ class ImageLottieView @JvmOverloads constructor(
         lottieView: ImageLottieView,
         info: LottieFrameInfo<ColorFilter>
     ): ColorFilter {
-        val color = ColorLookup.getColor(lottieView.context, ColorRes.mint)
+        val color = ColorResources.getColor(lottieView.context, ColorRes.mint)
         return PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
 
@@ -110,7 +112,7 @@ class ImageLottieView @JvmOverloads constructor(
         lottieView: ImageLottieView,
         info: LottieFrameInfo<Int>
     ): Int {
-        return ColorLookup.getColor(lottieView.context, ColorRes.osdk_lottie_dark_a)
+        return ColorResources.getColor(lottieView.context, ColorRes.osdk_lottie_dark_a)
     }
 
     /**
@@ -121,7 +123,7 @@ class ImageLottieView @JvmOverloads constructor(
         lottieView: ImageLottieView,
         info: LottieFrameInfo<Int>
     ): Int {
-        return ColorLookup.getColor(lottieView.context, ColorRes.mint)
+        return ColorResources.getColor(lottieView.context, ColorRes.mint)
     }
 
     /**
@@ -160,7 +162,7 @@ class ImageLottieView @JvmOverloads constructor(
         skipCheck: Boolean = false,
         popDialog: Boolean = false
     ) {
-        if (LottieUrlUtils.isLottieUrl(resUrl)) {
+        if (FileTypeUtils2.isLottieOrArchiveFile(resUrl)) {
             // Only http or https Lottie urls load remotely; any other scheme falls back to
             // defaultRes.
             if (resUrl.startsWith("https://", true) ||
@@ -173,20 +175,20 @@ class ImageLottieView @JvmOverloads constructor(
                         handleRemoteLoadFailed(resUrl, defaultRes, this, error)
                     }
                     prepareForLoad()
-                    z()
+                    removeAllLottieOnCompositionLoadedListener()
                     // A defaultRes of 0 means no placeholder and no background-clearing listener.
                     if (defaultRes != 0) {
                         setBackgroundResource(defaultRes)
-                        i { composition: LottieComposition? ->
+                        addLottieOnCompositionLoadedListener { composition: LottieComposition? ->
                             clearLottieBackgroundAfterLoad(this, composition)
                         }
                     }
                     // Filters are registered before setAnimationFromUrl so they apply from the
                     // first drawn frame.
-                    addValueCallback(remoteDarkAPath, LottieValueKeys.darkColorFilter) { info ->
+                    addValueCallback(remoteDarkAPath, LottieProperty.COLOR_FILTER) { info ->
                         buildDarkAColorFilter(this, info)
                     }
-                    addValueCallback(remoteDarkBPath, LottieValueKeys.darkColorFilter) { info ->
+                    addValueCallback(remoteDarkBPath, LottieProperty.COLOR_FILTER) { info ->
                         buildDarkBColorFilter(this, info)
                     }
                     setAnimationFromUrl(resUrl)
@@ -194,7 +196,7 @@ class ImageLottieView @JvmOverloads constructor(
                     repeatCount = -1
                     // Keeps the animation playing even when system animations are turned off.
                     setIgnoreDisabledSystemAnimations(true)
-                    y()
+                    playAnimation()
                 } catch (error: Exception) {
                     // Any exception here is only printed; the view keeps whatever state it had
                     // reached.
@@ -206,25 +208,11 @@ class ImageLottieView @JvmOverloads constructor(
         } else {
             // skipCheck loads resUrl as a resource without checking that the activity is alive.
             if (skipCheck) {
-                ImageLoadUtils.loadWithCornerRadius(
-                    imageView = this,
-                    filePath = resUrl,
-                    isRes = true,
-                    cornerRadiusPx = roundingRadius,
-                    errorResId = defaultRes
-                )
+                loadWithCornerRadius(resUrl, radius = roundingRadius, placeholder = defaultRes)
             } else {
                 // Skips loading when the activity is gone, leaving the view unchanged.
-                if (ImageLoadUtils.isActivityAlive(this)) {
-                    ImageLoadUtils.loadImageWithOptions(
-                        lottieView = this,
-                        url = resUrl,
-                        roundingRadius = roundingRadius,
-                        defaultRes = defaultRes,
-                        shouldHideLoading = popDialog,
-                        enableAnimation = centerCrop,
-                        isLottie = true
-                    )
+                if (isActivityAlive()) {
+                    loadWithCornerRadius(resUrl, radius = roundingRadius, placeholder = defaultRes)
                 }
             }
         }
@@ -237,7 +225,7 @@ class ImageLottieView @JvmOverloads constructor(
         // A non-empty superscript url in rsp wins; a null rsp or empty value falls back to
         // diverseImgUrl.
         val imgUrl = rsp?.imageSuperscriptUrl.orEmpty().takeIf { it.isNotEmpty() } ?: diverseImgUrl
-        if (LottieUrlUtils.isLottieUrl(imgUrl)) {
+        if (FileTypeUtils2.isLottieOrArchiveFile(imgUrl)) {
             // Non-http Lottie urls are silently ignored here; nothing is shown and no fallback is
             // set.
             if (imgUrl.startsWith("https://", true) ||
@@ -248,25 +236,25 @@ class ImageLottieView @JvmOverloads constructor(
                 // keeps its own text otherwise.
                 if (!rsp?.title.isNullOrEmpty()) {
                     setTextDelegate(object : TextDelegate(this) {
-                        override fun b(layerName: String, input: String): String {
+                        override fun getText(layerName: String, input: String): String {
                             if (layerName == "text_01") {
                                 // Replaces only layer "text_01"; other layers keep their default
                                 // text.
                                 return rsp?.title ?: ""
                             }
-                            return super.b(layerName, input)
+                            return super.getText(layerName, input)
                         }
                     })
                 }
                 addValueCallback(
                     superscriptDarkAPath,
-                    LottieValueKeys.darkColorValue
+                    LottieProperty.COLOR
                 ) { info ->
                     resolveDarkAColor(this, info)
                 }
                 addValueCallback(
                     superscriptDarkBPath,
-                    LottieValueKeys.darkColorValue
+                    LottieProperty.COLOR
                 ) { info ->
                     resolveDarkBColor(this, info)
                 }
@@ -278,14 +266,11 @@ class ImageLottieView @JvmOverloads constructor(
                     else
                         -1
                 setIgnoreDisabledSystemAnimations(true)
-                y()
+                playAnimation()
             }
         } else {
-            if (ImageLoadUtils.isActivityAlive(this)) {
-                ImageLoadUtils.loadImageUrl(
-                    lottieView = this,
-                    url = imgUrl
-                )
+            if (isActivityAlive()) {
+                loadUrl(imgUrl)
             }
         }
     }
@@ -293,15 +278,15 @@ class ImageLottieView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Removes all four callbacks on detach, including ones never added for the load path used.
-        o(remoteDarkAPath, LottieValueKeys.darkColorFilter)
-        o(remoteDarkBPath, LottieValueKeys.darkColorFilter)
-        o(
+        clearValueCallback(remoteDarkAPath, LottieProperty.COLOR_FILTER)
+        clearValueCallback(remoteDarkBPath, LottieProperty.COLOR_FILTER)
+        clearValueCallback(
             superscriptDarkAPath,
-            LottieValueKeys.darkColorValue
+            LottieProperty.COLOR
         )
-        o(
+        clearValueCallback(
             superscriptDarkBPath,
-            LottieValueKeys.darkColorValue
+            LottieProperty.COLOR
         )
     }
 
@@ -315,8 +300,8 @@ class ImageLottieView @JvmOverloads constructor(
     }
 
     fun setTintColor(color: Int) {
-        // The color goes through ColorResolver first rather than being used as a raw ARGB value.
-        val colorValue = ColorResolver.resolveColor(color)
+        // The color goes through ColorUtils3 first rather than being used as a raw ARGB value.
+        val colorValue = ColorUtils3.resolveColor(color)
         imageTintList = ColorStateList.valueOf(colorValue)
     }
 }

@@ -50,14 +50,15 @@ import unnamed.AdTopPopBinding
 import unnamed.AdTopPopBinding2
 import unnamed.AdTopPopTemplate2Binding
 import unnamed.AdTopPopTemplate3Binding
-import unnamed.CountdownTextFormatter
-import unnamed.LifeApiService
-import unnamed.LifecycleHolder
+import unnamed.FlashSaleTimeHelper
+import unnamed.PaymentApi
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.LiveDataObserver
 import unnamed.PaymentApiService
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
-import unnamed.UiHelper
+import unnamed.showMessageToast
+import unnamed.openUrlScheme
 import unnamed.isFinished
 import unnamed.isLoading
 
@@ -72,7 +73,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
 
     //生活 pop 接口
     private val lifeApiService by lazy {
-        GraphQL.create(application, LifeApiService::class.java)
+        GraphQL.create(application, PaymentApi::class.java)
     }
 
 
@@ -215,7 +216,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
 
     fun showPopIfTopStyle(container: ViewGroup, floatingWidget: FloatingWidget?, topMargin: Float) {
         floatingWidget?.let {
-            if (it.isTopPosition) {
+            if (it.isTopPosition()) {
                 showPop(container, floatingWidget, topMargin)
             }
         }
@@ -223,7 +224,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
 
     fun showPopIfAvailable(container: ViewGroup, floatingWidget: FloatingWidget?) {
         floatingWidget?.let {
-            if (it.isTopPosition || it.isBottomPosition) {
+            if (it.isTopPosition() || it.isBottomPosition()) {
                 showPop(container, floatingWidget)
             }
         }
@@ -231,7 +232,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
 
 
     fun showPop(container: ViewGroup, floatingWidget: FloatingWidget, margin: Float = 10f.toPx()) {
-        val top: Boolean = floatingWidget.isTopPosition
+        val top: Boolean = floatingWidget.isTopPosition()
         viewModelScope.launch(exceptionHandler) {
             val slidingView: View? = createWidgetView(container, floatingWidget)
             // 延迟显示
@@ -293,7 +294,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
                 binding.tvDesc.text = HtmlCompat.toSpanned(floatingWidget.description)
                 binding.btn.text = floatingWidget.buttonCopy
                 binding.ivClose.visibility =
-                    if (floatingWidget.isBottomPosition) View.VISIBLE else View.GONE
+                    if (floatingWidget.isBottomPosition()) View.VISIBLE else View.GONE
                 binding.ivClose.setOnClickListener { removeSlidingView() }
                 binding.root
             }
@@ -302,7 +303,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
                 val binding = AdTopPopTemplate2Binding.inflate(LayoutInflater.from(container.context))
                 binding.ivPic.loadImage(floatingWidget.image ?: "", ResourceIds10.bg_banner_default, 0, false, true)
                 binding.ivClose.visibility =
-                    if (floatingWidget.isBottomPosition) View.VISIBLE else View.GONE
+                    if (floatingWidget.isBottomPosition()) View.VISIBLE else View.GONE
                 binding.ivClose.setOnClickListener { removeSlidingView() }
                 binding.root
             }
@@ -323,18 +324,18 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
                     val amount = floatingWidget.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     binding.tvMoney.text = "${Currency.NIGERIA.symbol}${decimalFormat.format(amount)}"
                 }
-                binding.button.setOnClickListener {
+                binding.btn.setOnClickListener {
                     onWidgetClick(
                         binding.container3,
                         floatingWidget
                     )
                 }
-                binding.titleText.text = HtmlCompat.toSpanned(floatingWidget.title)
-                binding.descText.text =
+                binding.tvTitle.text = HtmlCompat.toSpanned(floatingWidget.title)
+                binding.tvDesc.text =
                     dateFormat.format(floatingWidget.startTime * 1000) + " - " + dateFormat.format(floatingWidget.endTime * 1000)
-                binding.button.text = floatingWidget.buttonCopy
+                binding.btn.text = floatingWidget.buttonCopy
                 binding.ivClose.visibility =
-                    if (floatingWidget.isBottomPosition) View.VISIBLE else View.GONE
+                    if (floatingWidget.isBottomPosition()) View.VISIBLE else View.GONE
                 binding.ivClose.setOnClickListener { removeSlidingView() }
                 binding.root
             }
@@ -352,15 +353,15 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
                 } else {
                     val binding = AdTopPopBinding2.inflate(LayoutInflater.from(container.context))
                     val isDiscount = floatingWidget.discountsType == 1
-                    binding.tvMoney.isGone = isDiscount
-                    binding.tvDiscount.isGone = !isDiscount
-                    binding.tvDiscountDesc.isGone = !isDiscount
+                    binding.moneyText.isGone = isDiscount
+                    binding.discountText.isGone = !isDiscount
+                    binding.discountDescText.isGone = !isDiscount
                     if (isDiscount) {
                         val discountPercentage = floatingWidget.discountPercentage?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-                        binding.tvDiscount.text = "${decimalFormat.format(discountPercentage)}%"
+                        binding.discountText.text = "${decimalFormat.format(discountPercentage)}%"
                     } else {
                         val amount = floatingWidget.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-                        binding.tvMoney.text = "${Currency.NIGERIA.symbol}${decimalFormat.format(amount)}"
+                        binding.moneyText.text = "${Currency.NIGERIA.symbol}${decimalFormat.format(amount)}"
                     }
                     binding.titleText.text = floatingWidget.title
                     // 过期时间
@@ -377,7 +378,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
                         val spannableText = SpannableStringBuilder()
                         binding.expireText.text =
                             container.context.getString(StringResourceIds10.osdk_expires_in)
-                        CountdownTextFormatter.formatCountdown(
+                        FlashSaleTimeHelper.appendCountdown(
                             container.context,
                             spannableText,
                             endTime - System.currentTimeMillis()
@@ -386,9 +387,9 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
                     }
                     // 按钮的文字
                     binding.button.text = floatingWidget.buttonCopy
-                    binding.ivClose.visibility =
-                        if (floatingWidget.isBottomPosition) View.VISIBLE else View.GONE
-                    binding.ivClose.setOnClickListener { removeSlidingView() }
+                    binding.closeButton.visibility =
+                        if (floatingWidget.isBottomPosition()) View.VISIBLE else View.GONE
+                    binding.closeButton.setOnClickListener { removeSlidingView() }
 
                     binding.root
                 }
@@ -403,25 +404,25 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
     private fun onWidgetClick(view: View, floatingWidget: FloatingWidget) {
         // An available voucher widget is claimed first through voucherEvent; the jump then happens
         // in observeEvents only after the claim reports success.
-        if (floatingWidget.type == 3 && floatingWidget.isAvailable) {
+        if (floatingWidget.type == 3 && floatingWidget.isAvailable()) {
             // 领券的，先去领券，再跳转
             voucherEvent.value = floatingWidget
         } else {
             // A voucher widget that is no longer available still jumps, after a toast telling the
             // user it is already activated.
-            if (floatingWidget.type == 3 && !floatingWidget.isAvailable) {
-                UiHelper.showMessageToast(view.context, view.context.getString(StringResourceIds10.osdk_voucher_activated))
+            if (floatingWidget.type == 3 && !floatingWidget.isAvailable()) {
+                showMessageToast(view.context, view.context.getString(StringResourceIds10.osdk_voucher_activated))
             }
             reportWidgetEvent(floatingWidget.id, 2, floatingWidget)
             hideWidget(floatingWidget, false)
-            UiHelper.openUrlScheme(view.context, floatingWidget.jumpUrl ?: "")
+            openUrlScheme(view.context, floatingWidget.jumpUrl ?: "")
         }
     }
 
     fun hideWidget(floatingWidget: FloatingWidget, animate: Boolean) {
         // Bottom widgets are removed at once because they have no slide-out animation; top widgets
         // slide up out of view unless animate is false.
-        if (floatingWidget.isBottomPosition) {
+        if (floatingWidget.isBottomPosition()) {
             removeSlidingViewIfVisible()
         } else {
             hideSlidingView(animate)
@@ -531,13 +532,13 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
 
     fun reportWidgetEvent(id: Long, type: Int, floatingWidget: FloatingWidget) {
         val req = FrequencyInfoReportReq(id, type)
-        RequestBuilder<Any>()
+        RequestBuilder<Boolean>()
             .withViewModel(this)
             .withCall(apiService.reportWidgetFrequency(req))
             .asLiveData()
         // Event type 1 reports a show and any other type reports a click, each named by top or
         // bottom position.
-        val isTopPosition = floatingWidget.isTopPosition
+        val isTopPosition = floatingWidget.isTopPosition()
         val event = if (type == 1) {
             if (isTopPosition) {
                 "top_marketing_popup_show"
@@ -615,12 +616,12 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
         val body = GetVouchersBody("6", "9999995", "2", "11", floatingWidget.voucherBatchId ?: "")
         val asLiveData = RequestBuilder<GetVouchersResult>()
             .withViewModel(this)
-            .withCall(apiService.claimRewardVouchers(body))
+            .withCall(apiService.rewardDirectly(body))
             .asLiveData()
         LiveDataObserver.observe(asLiveData, lifecycleOwner) { resource ->
             if (resource == null) return@observe
             // The loading flag follows the request state on every update.
-            voucherLoadingEvent.value = resource.isInProgress()
+            voucherLoadingEvent.value = resource.isLoading
             when (resource.status) {
                 Status.SUCCESS -> {
                     // A success response counts as a claim only when sendStatus is "1"; any other
@@ -680,7 +681,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
                 if (resource.isLoading()) {
                     popLoadingEvent.value = false
                 }
-                if (resource != null && resource.isSuccess()) {
+                if (resource != null && resource.isSuccess) {
                     val data = resource.data
                     // The first ad gets the adpCode of its slot copied onto it before it is
                     // stored.
@@ -701,7 +702,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
                             this@TopOrBottomPopViewModel.floatingWidget = it
                         } else {
                             // 强制提醒
-                            val forceMessageData = data?.forceMessage
+                            val forceMessageData = data?.opayMessage
                             if (forceMessageData != null) {
                                 // A force message is counted and kept only when title, body and
                                 // messageId are all non-empty.
@@ -737,7 +738,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
                 .withCall(lifeApiService.queryMarketingWidget(req))
                 .asLiveData()
             LiveDataObserver.observe(asLiveData, lifecycleOwner) { resource: Resource<MarketingAggregateRsq>? ->
-                if (resource != null && resource.isSuccess()) {
+                if (resource != null && resource.isSuccess) {
                     val data = resource.data
                     val tips = data?.adDataList?.getOrNull(0)?.adList?.getOrNull(0)
                     if (tips != null) {
@@ -770,15 +771,15 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
         claimedEvent.observe(lifecycleOwner) { floatingWidget ->
             hideWidget(floatingWidget, false)
             val context = ConfigStorage.getInstance().getContext()
-            UiHelper.showMessageToast(context, context.getString(StringResourceIds10.osdk_claimed_successfully))
-            UiHelper.openUrlScheme(context, floatingWidget.jumpUrl ?: "")
+            showMessageToast(context, context.getString(StringResourceIds10.osdk_claimed_successfully))
+            openUrlScheme(context, floatingWidget.jumpUrl ?: "")
         }
 
         errorEvent.observe(lifecycleOwner) { message: String? ->
             val context = ConfigStorage.getInstance().getContext()
-            UiHelper.showMessageToast(context, context.getString(StringResourceIds10.osdk_operation_failed))
+            showMessageToast(context, context.getString(StringResourceIds10.osdk_operation_failed))
             if (!message.isNullOrEmpty()) {
-                UiHelper.showMessageToast(context, message)
+                showMessageToast(context, message)
             }
         }
     }

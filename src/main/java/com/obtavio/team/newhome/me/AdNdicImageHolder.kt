@@ -59,7 +59,7 @@ class AdNdicImageHolder(
                 ?.open(context, data.action ?: "", from)
             // Sends the ad show event on click, with the ad id as text and the fixed slot name
             // "Banner_ads".
-            PayAnalytics.trackAdShowEvent(data.id.toString(), "Banner_ads")
+            PayAnalytics.trackAdShow(data.id.toString(), "Banner_ads")
 
         }
     }

@@ -55,13 +55,13 @@ class MeV2ItemAdapter : BaseMultiItemQuickAdapter<MeItemData, BaseViewHolder>(nu
                 click {
                     itemClicked(item)
                 }
-                val superscriptUrl = item.imageSuperscriptUrl
+                val superscriptUrl = item.getImageSuperscriptUrl()
                 // The ad badge's visibility follows whether a superscript URL exists, and the
                 // animation only starts when one is present.
                 holder.setGone(ViewIdConstants.ivAd, superscriptUrl.isNotEmpty())
                 if (superscriptUrl.isNotEmpty()) {
                     val ivAd = holder.getView<ImageLottieView>(ViewIdConstants.ivAd)
-                    ivAd.loadImage(superscriptUrl, autoPlay = true)
+                    ivAd.loadImage(superscriptUrl)
                 }
             }
         } else {

@@ -12,7 +12,7 @@ class OpayBannerViewHolder(
         // A null ad list leaves the banner unchanged, so a recycled holder keeps the previous
         // item's ads.
         data.adList?.let {
-            binding.banner.setAds(it)
+            binding.banner.setAnnouncements(it)
         }
     }
 }

@@ -16,7 +16,7 @@ import team.opay.pay.cashio.AdDataRsp
 import team.opay.pay.widget.LoopViewPager
 import unnamed.TotalAssetsItemBinding
 import unnamed.ViewIdConstants3
-import unnamed.setupAdBanner
+import unnamed.reportAds
 
 class OpayNdicViewHolder(val binding : TotalAssetsItemBinding): TotalAssetsViewHolder(binding.root) {
 
@@ -61,8 +61,8 @@ class OpayNdicViewHolder(val binding : TotalAssetsItemBinding): TotalAssetsViewH
     fun setupAds(ad: List<AnnouncementDataRsp>) {
         val adPager = adPager ?: return
         adPager.setVisible()
-        adPager.setAutoLoop(true)
-        adPager.setScrollInterval(3000L)
+        adPager.autoLoop = true
+        adPager.scrollInterval = 3000L
 
         // Each call installs a fresh image holder and item list, so rebinding replaces rather than
         // appends.
@@ -74,6 +74,6 @@ class OpayNdicViewHolder(val binding : TotalAssetsItemBinding): TotalAssetsViewH
         val names = ad.map {
             AdDataRsp.Data.Ads.Ad(null, null, null, it.id?.toInt(), null, null, null, null)
         }
-        adPager.setupAdBanner(names)
+        adPager.reportAds(names)
     }
 }

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward
 
+import unnamed.loadSizedWithCache
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -7,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.obtavio.team.newhome.home.ImageLottieView
 import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.analytics.PayAnalytics
-import unnamed.ImageLoadUtils
+import unnamed.loadSizedWithCache
 import unnamed.OpayHelper
 import unnamed.setOnBlockingClickListener
 
@@ -16,14 +17,14 @@ class RewardsActivityAdapter:BaseQuickAdapter<FixedEntryItem, BaseViewHolder>(R.
         // A null item binds nothing and leaves the recycled row's previous contents in place.
         item ?:return
         val imageView = helper.getView<ImageView>(R.id.activityImage)
-        ImageLoadUtils.loadSizedWithCache(imageView,item.itemIcon?:"")
+        imageView.loadSizedWithCache(item.itemIcon?:"")
         helper.getView<TextView>(R.id.activityName).text = item.itemTitle ?: ""
 
         val image = helper.getView<ImageLottieView>(R.id.activityCorner)
         val moreText = item.itemBubbleUrl
         // Hiding the corner view when there is no bubble URL stops a recycled row from showing
         // another item's bubble.
-        setVisibleOrGone(image, !moreText.isNullOrEmpty())
+        image.setVisibleOrGone(!moreText.isNullOrEmpty())
         if (moreText != null && moreText.isNotEmpty()) {
             image.loadDiverseImage(moreText)
             // The bubble ad show is tracked on every bind, so scrolling a row back into view

@@ -27,19 +27,19 @@ class RewardsAdImageHolder(val context: Context, @DrawableRes val defaultRes:Int
         get() = _binding!!
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        _binding = RewardsBannerItemBinding.inflateAndAttach(inflater, parent, false)
+        _binding = RewardsBannerItemBinding.inflate(inflater, parent, false)
         // The returned holder wraps the root of the binding just stored above.
         return AdViewHolder(binding.root)
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: AdDataRsp.Data.Ads.Ad, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: AdDataRsp.Data.Ads.Ad, position: Int) {
         // The holder argument is ignored; binding goes through the last inflated binding, not
         // necessarily this holder's views.
         bindAd(data)
     }
 
     fun bindAd(data: AdDataRsp.Data.Ads.Ad) {
-        binding.adImage.loadImage(data.imageIconUrl, defaultRes)
+        binding.adImage.loadImage(data.getImageIconUrl(), defaultRes)
         binding.adImage.setOnBlockingClickListener {
             val manager = OServiceManager.getService(IActionManager::class.java)
             // A missing action is passed as an empty string, and nothing opens if the action

@@ -15,7 +15,6 @@ import com.obtavio.team.newhome.bean.RewardTask
 import team.opay.core.common.base.BaseDialogFragment
 import unnamed.AnalyticsTracker
 import unnamed.PageTracker
-import unnamed.TaskDetailStatusFallback
 import unnamed.onClickDebounce
 
 /**
@@ -108,12 +107,12 @@ class RewardsTaskDetailFragment : BaseDialogFragment() {
                         .onClickDebounce {
                             // The callback runs before dismiss so the host gets the url while the
                             // dialog is still attached.
-                            jumpCallback?.invoke(it.jumpUrl)
+                            jumpCallback?.invoke(it.jumpUrl.orEmpty())
                             dismissAllowingStateLoss()
                         }
                 }
                 // Any other status
-                else -> TaskDetailStatusFallback.handle()
+                else -> Unit
             }
         }
         // The close button is wired even when the task is null, so the dialog can always be

@@ -31,12 +31,12 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.envconfigapi.ConfigStorage
 
-import unnamed.ActionBarBinding
+import unnamed.SdkActionBarBinding
 import unnamed.ColorRes5
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.Dimen
 import unnamed.DrawableIds8
-import unnamed.ImageTints
+import androidx.core.widget.ImageViewCompat as ImageTints
 import unnamed.ViewClickBinder
 import unnamed.ViewIdConstants3
 import unnamed.ViewStyleables
@@ -89,7 +89,7 @@ class OpayActionBar @JvmOverloads constructor(
         iconRes = DrawableIds8.ic_more_vertical,
         tint = tint,
         paddingHorizontal = -1,
-        listener = doNothing()
+        listener = doNothing
     ) {
         override fun inflateImageView(view: View, target: ImageView) =
             super.inflateImageView(view, target)
@@ -114,8 +114,8 @@ class OpayActionBar @JvmOverloads constructor(
                 }
     }
 
-    private val binding: ActionBarBinding =
-        ActionBarBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: SdkActionBarBinding =
+        SdkActionBarBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val defaultTitleColor = ContextColors.getColor(context, ColorRes5.blue_grey_41)
     private val defaultBgColor = ContextColors.getColor(context, ColorRes5.osdk_color_white)
@@ -133,13 +133,14 @@ class OpayActionBar @JvmOverloads constructor(
         binding.container.setBackgroundColor(ContextColors.getColor(context, colorRes))
     }
 
-    fun getBackView(): AppCompatImageView = binding.backNavigationButton
+    fun getBackView(): AppCompatImageView = binding.backButton
 
-    fun getImageActionButton(): View = binding.endImageActionButton
+    val imageActionButton: View
+        get() = binding.endImageButton
 
-    fun getEndActionView(): AppCompatImageView = binding.endImageActionButton
+    fun getEndActionView(): AppCompatImageView = binding.endImageButton
 
-    fun getActionView(): AppCompatTextView = binding.endTextActionView
+    fun getActionView(): AppCompatTextView = binding.endTextView
 
     private fun findInjectableActivity(context: Context): InjectableActivity? = when (context) {
         is InjectableActivity -> context
@@ -153,7 +154,7 @@ class OpayActionBar @JvmOverloads constructor(
      * including any set elsewhere.
      */
     fun setBackHidden(isHidden: Boolean) {
-        binding.backNavigationButton.setVisibleOrGone(!isHidden)
+        binding.backButton.setVisibleOrGone(!isHidden)
         // Assumes the title's layout params are LinearLayout.LayoutParams; any other params type
         // makes the cast throw.
         binding.titleText.layoutParams = (binding.titleText.layoutParams as LayoutParams).apply {
@@ -194,7 +195,7 @@ class OpayActionBar @JvmOverloads constructor(
                 )
 
                 // Leaves the tint as null when oab_color is absent.
-                binding.backNavigationButton.imageTintList = getColorStateList(
+                binding.backButton.imageTintList = getColorStateList(
                     ViewStyleables.OpayActionBar_oab_color
                 )
 
@@ -224,10 +225,10 @@ class OpayActionBar @JvmOverloads constructor(
         // current text color.
         if (font.isNotEmpty()) {
             val typeface: Typeface = Typeface.create(font, Typeface.NORMAL)
-            binding.endTextActionView.setTypeface(typeface)
+            binding.endTextView.setTypeface(typeface)
         }
         if (res != 0) {
-            binding.endTextActionView.setTextColor(ContextColors.getColor(context, res))
+            binding.endTextView.setTextColor(ContextColors.getColor(context, res))
         }
     }
 
@@ -238,24 +239,24 @@ class OpayActionBar @JvmOverloads constructor(
     ) {
         // The Boolean? is passed straight to setVisibleBoxed, so how null is treated follows that
         // helper.
-        binding.endTextActionView.setVisibleBoxed(showText)
-        binding.endTextActionView.text = text
+        binding.endTextView.setVisibleBoxed(showText)
+        binding.endTextView.text = text
         if (listener != null) {
-            ViewClickBinder.setupClickListener(binding.endTextActionView) {
+            ViewClickBinder.setupClickListener(binding.endTextView) {
                 listener.invoke()
             }
         }
     }
 
     fun setEndImageVisible(show: Boolean) {
-        binding.endImageActionButton.setVisibleOrGone(show)
+        binding.endImageButton.setVisibleOrGone(show)
     }
 
     /**
      * The end button is reconfigured in place, and each call rebinds its click listener.
      */
     fun setEndActionButton(button: ActionButton) {
-        button.inflateImageView(this, binding.endImageActionButton)
+        button.inflateImageView(this, binding.endImageButton)
     }
 
     /**
@@ -265,12 +266,12 @@ class OpayActionBar @JvmOverloads constructor(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        ViewClickBinder.setupClickListener(binding.backNavigationButton, defaultBackNavigationListener)
+        ViewClickBinder.setupClickListener(binding.backButton, defaultBackNavigationListener)
     }
 
 
     fun setBackNavigationListener(listener: () -> Unit) {
-        ViewClickBinder.setupClickListener(binding.backNavigationButton, listener)
+        ViewClickBinder.setupClickListener(binding.backButton, listener)
     }
 
     fun setBackground(@ColorRes resId: Int) {
@@ -284,7 +285,7 @@ class OpayActionBar @JvmOverloads constructor(
         } catch (exception: Resources.NotFoundException) {
             val errorMessage = "incorrect resource ID for action bar title: $newTitleRes"
             // Fails fast in debug configurations, otherwise falls back to an empty title
-            if (ConfigStorage.instance.isDebugEnabled()) {
+            if (ConfigStorage.instance.isDebugEnabled) {
                 error(errorMessage)
             } else {
                 setTitle(null as String?)

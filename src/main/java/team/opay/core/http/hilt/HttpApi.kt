@@ -8,17 +8,17 @@ import team.opay.core.http.HttpResult
 import team.opay.core.http.IAppModule
 import team.opay.kotlin.coroutine.SafeCoroutineScope
 import team.opay.kotlin.coroutine.createDefaultScope
-import unnamed.EncryptKeyManager
-import unnamed.InitApiService
+import unnamed.HttpStorage
+import unnamed.InitDataApi
 import java.security.MessageDigest
 
 /**
- * Process-wide module that runs the initialize call and passes the returned public key to
- * EncryptKeyManager.
+ * Process-wide module that runs the initialize call and stores the returned public key in
+ * HttpStorage.
  */
 class HttpApi private constructor() : IAppModule() {
 
-    private val api: InitApiService by lazy { HttpFactory.instance.createService(okHttpClient(), InitApiService::class.java) }
+    private val api: InitDataApi by lazy { HttpFactory.createService(httpClient, InitDataApi::class.java) }
     private val httpScope: SafeCoroutineScope by lazy { createDefaultScope() }
 
     /**
@@ -27,14 +27,14 @@ class HttpApi private constructor() : IAppModule() {
      */
     fun initData(): Job = httpScope.launch {
         val req = InitializeRequest(md5Hex("INIT_SECRET_FLAG"))
-        val result = api.initialize(req)
-        if (result is HttpResult.Success) {
+        val result = api.initData(req)
+        if (result is HttpResult.Success<*>) {
             val data = (result as HttpResult.Success<InitializeResponse>).value
             // A missing body or a null enc both become the empty string, which the check below
             // skips.
             val pub = data?.enc ?: ""
             if (pub.isNotEmpty()) {
-                EncryptKeyManager.updateKey(pub)
+                HttpStorage.publicKey = pub
             }
         } else {
             getDoNothing()
@@ -65,12 +65,12 @@ class HttpApi private constructor() : IAppModule() {
 
     companion object {
         @Volatile
-        private var instance: HttpApi? = null
+        private var cached: HttpApi? = null
 
         /**
          * Double-checked locking: the instance is read outside the lock and inside it a new one is
          * created and published.
          */
-        fun getInstance(): HttpApi = instance ?: synchronized(this) { HttpApi().also { instance = it } }
+        val instance: HttpApi get() = cached ?: synchronized(this) { HttpApi().also { cached = it } }
     }
 }

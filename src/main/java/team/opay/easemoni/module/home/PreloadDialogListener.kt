@@ -19,7 +19,7 @@ class PreloadDialogListener(
   override fun onShow(dialog: Dialog) {
     // Example: on a 1080 px screen with a 40 px dimension, the popup is 1000 px wide.
     dialog.window?.setLayout(
-      AppHolder.app.getScreenWidth() - AppHolder.app.resources.getDimensionPixelSize(DimensionResourceIds.okash_dimen_40) * 2,
+      AppHolder.application.getScreenWidth() - AppHolder.application.resources.getDimensionPixelSize(DimensionResourceIds.okash_dimen_40) * 2,
       ViewGroup.LayoutParams.WRAP_CONTENT,
     )
     AnalyticsTracker.trackEvent(

@@ -15,7 +15,7 @@ class DeclineDialogCallback : DialogWrapper.OnDialogEventListener {
 	override fun onShow(dialog: Dialog) {
 			// Recorded when the dialog shows, not on click, so dismissing it still counts as
 			// shown.
-			EaseMoniStorage.setAdvertisingShown(true)
+			EaseMoniStorage.isAdvertisingShown = true
 			dialog.window?.apply {
 				setGravity(Gravity.CENTER)
 				val screenWidth =

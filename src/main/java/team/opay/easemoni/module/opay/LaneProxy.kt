@@ -18,7 +18,7 @@ class LaneProxy : VarietyAdapter2.ItemBuilder<LaneBean,LaneViewHolder>(){
         return LaneViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: LaneViewHolder, data: LaneBean, index: Int, action: ((Any) -> Unit)?) {
+    override fun onBindViewHolder(holder: LaneViewHolder, data: LaneBean, index: Int, action: ((Any?) -> Unit)?) {
         // Text is parsed as HTML so markup in the entry is rendered; a missing tvText view skips
         // binding.
         holder.textView?.text = Html.fromHtml(data.text)

@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import java.util.regex.Pattern
 import team.opay.core.kotlin.doNothing
-import team.opay.pay.onboarding.tabs.OtpBroadcastReceiver.OtpCallback
+import team.opay.pay.onboarding.tabs.OtpBroadcastReceiver.OtpListener as OtpCallback
 import unnamed.AnalyticsTracker
-import unnamed.ReceiverHelper
+import unnamed.ReceiverRegistrar
 
 class SmsReceiver : BroadcastReceiver() {
 
@@ -22,7 +22,7 @@ class SmsReceiver : BroadcastReceiver() {
      * timeouts are ignored.
      */
     class SmsOtpCallback(private val block: (otp: String) -> Unit) : OtpCallback {
-        override fun onOtp(otp: String?) {
+        override fun onOtpReceived(otp: String?) {
             block.invoke(otp.orEmpty())
         }
 
@@ -37,7 +37,7 @@ class SmsReceiver : BroadcastReceiver() {
      */
     fun registerMsmReceiver(context: Context, block: (otp: String) -> Unit) {
         otpCallback = SmsOtpCallback(block)
-        ReceiverHelper.register(context, this, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+        ReceiverRegistrar.registerReceiver(context, this, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
 
         SmsRetriever.getClient(context).startSmsRetriever()
             .addOnSuccessListener {
@@ -79,7 +79,7 @@ class SmsReceiver : BroadcastReceiver() {
                                 val otp = matcher.group(0)
                                 // The callback fires before the event is tracked, so the OTP
                                 // reaches the caller even if tracking throws.
-                                otpCallback?.onOtp(otp)
+                                otpCallback?.onOtpReceived(otp)
                                 AnalyticsTracker.instance.track(
                                     "EM_sms_received",
                                     "sms_error" to status.statusCode

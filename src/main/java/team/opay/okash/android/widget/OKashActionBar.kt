@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import team.opay.core.android.InjectableActivity
 import team.opay.okash.R
 import unnamed.AppLogger
-import unnamed.CrashReporter
-import unnamed.DisplayHelper
+import unnamed.ErrorLogger
+import unnamed.DisplayUtils
 import unnamed.bindClick
 import unnamed.setVisible
 import unnamed.show
@@ -70,7 +70,7 @@ class OKashActionBar @JvmOverloads constructor(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT, 1f
             ).also {
-                it.height = DisplayHelper.statusBarHeight(context)
+                it.height = DisplayUtils.getStatusBarHeight(context)
             })
 
         addView(
@@ -125,11 +125,11 @@ class OKashActionBar @JvmOverloads constructor(
             }
         } catch (e: Resources.NotFoundException) {
             val msg = "incorrect resource ID for action bar title: $titleRes"
-            if (AppLogger.isDebug) {
+            if (AppLogger.isDebug()) {
                 throw IllegalStateException(msg)
             } else {
 
-                CrashReporter.report(e)
+                ErrorLogger.log(e)
                 setTitle(null)
             }
         }

@@ -9,7 +9,7 @@ import team.opay.okash.R
 import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.bean.LoanDetailRsp
 
-import unnamed.FragmentTracker
+import unnamed.PageTracker
 
 /**
  * Shows the in-progress screen for an airtime loan; it only inflates its layout and reports
@@ -40,22 +40,22 @@ class OKashAirtimeProcessingFragment : OKashBaseFragment() {
         super.onHiddenChanged(hidden)
         // Each tracker call passes the fully qualified class name as a string, so renaming or
         // moving the class needs this literal updated too.
-        FragmentTracker.onFragmentHiddenChanged(this, hidden, "team.opay.okash.module.airtime.OKashAirtimeProcessingFragment")
+        PageTracker.onFragmentHiddenChanged(this, hidden, "team.opay.okash.module.airtime.OKashAirtimeProcessingFragment")
     }
 
     override fun onResume() {
         super.onResume()
-        FragmentTracker.onFragmentResume(this, "team.opay.okash.module.airtime.OKashAirtimeProcessingFragment")
+        PageTracker.onFragmentResume(this, "team.opay.okash.module.airtime.OKashAirtimeProcessingFragment")
     }
 
     override fun onStop() {
         super.onStop()
-        FragmentTracker.onFragmentStop(this, "team.opay.okash.module.airtime.OKashAirtimeProcessingFragment")
+        PageTracker.onFragmentStop(this, "team.opay.okash.module.airtime.OKashAirtimeProcessingFragment")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        FragmentTracker.onFragmentVisibleHintChanged(this, isVisibleToUser, "team.opay.okash.module.airtime.OKashAirtimeProcessingFragment")
+        PageTracker.onFragmentVisibleHintChanged(this, isVisibleToUser, "team.opay.okash.module.airtime.OKashAirtimeProcessingFragment")
     }
 
     companion object Factory {

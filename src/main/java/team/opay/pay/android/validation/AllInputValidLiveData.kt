@@ -22,7 +22,7 @@ class AllInputValidLiveData(vararg inputValidations: FieldValidation) :
      */
     fun addOtherSource(validation: LiveData<ValidationInfo>): AllInputValidLiveData {
         this.addSource(validation) {
-            value = it.isValid()
+            value = it.valid
         }
         return this
     }

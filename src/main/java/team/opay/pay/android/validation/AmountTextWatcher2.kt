@@ -6,7 +6,7 @@ import android.widget.EditText
 
 class AmountTextWatcher2(private val editText: EditText) : TextWatcher {
 
-    companion object
+    companion object {}
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import team.opay.pay.android.views.MaxValueKeyBoardEditText
 import unnamed.LifecycleHolder
-import unnamed.onAfterTextChanged
+import unnamed.afterTextChanged
 
 /**
  * Text counts as valid when both validators return null and a required field is non-empty; an
@@ -29,7 +29,7 @@ class FieldValidation(
 	init {
 		// Publishes an initial state for empty text so observers see whether the field starts out
 		// valid.
-		mutableValidation.q(ValidationInfo(isValid(""), required))
+		mutableValidation.setValue(ValidationInfo(isValid(""), required))
 	}
 	
 	fun validateInt(text : String) : Int? {
@@ -47,7 +47,7 @@ class FieldValidation(
 	}
 	
 	fun observeWithDecorator(owner : LifecycleHolder, decorator : ValidationDecorator) {
-		decorator.inputText.onAfterTextChanged {
+		decorator.inputText.afterTextChanged {
 			// MaxValueKeyBoardEditText reports its formatted text instead of the raw characters.
 			updateValue(
 				if (decorator.inputText is MaxValueKeyBoardEditText)
@@ -62,7 +62,7 @@ class FieldValidation(
 	fun revalidate() {
 		val intValidationInfo = validateInt(currentText)
 		val amountValidationInfo = validateAmount(currentText)
-		mutableValidation.q(
+		mutableValidation.setValue(
 			ValidationInfo(
 				isValid(
 					currentText
@@ -82,7 +82,7 @@ class FieldValidation(
 		val intValidationInfo = validateInt(value)
 		val amountValidationInfo = validateAmount(value)
 		
-		mutableValidation.q(
+		mutableValidation.setValue(
 			ValidationInfo(
 				isValid(value),
 				required,
@@ -98,7 +98,7 @@ class FieldValidation(
 	 */
 	fun setRequired(value : Boolean) {
 		required = value
-		mutableValidation.q(
+		mutableValidation.setValue(
 			ValidationInfo(
 				isValid(currentText),
 				value

@@ -16,13 +16,15 @@ import team.opay.pay.android.views.MaxValueKeyBoardEditText
 import team.opay.pay.android.views.NoticeAmountInputView
 import unnamed.DrawableIds
 import unnamed.LifecycleHolder
-import unnamed.doOnTextChanged
+import androidx.core.widget.doAfterTextChanged
 
 open class ValidationDecorator(
     private val infoText: TextView?,
     private val input: KeyboardEditText,
     private val containerView: View? = input
 ) {
+    val inputText: KeyboardEditText = input
+
     constructor(amountInputText: AmountInputText) : this(
         amountInputText.infoText, amountInputText.inputText,
         amountInputText.containerView
@@ -81,8 +83,8 @@ open class ValidationDecorator(
     }
 
     fun observeState(owner: LifecycleHolder, validationState: LiveData<ValidationInfo>) {
-        validationState.j(owner) {
-            setInfo(it ?: return@j)
+        validationState.observe(owner) {
+            setInfo(it ?: return@observe)
         }
     }
 
@@ -104,7 +106,6 @@ open class ValidationDecorator(
         this.pending = false
     }
 
-    fun getInputText(): KeyboardEditText = input
 
     fun isInfoValid(): Boolean = info.valid
 
@@ -165,12 +166,12 @@ open class ValidationDecorator(
             // Returning false leaves the Done action to the default handling as well.
             false
         }
-        input.backListener = {
+        input.setBackListener {
             decorate()
         }
         // Errors are suppressed while typing, and the background is refreshed only when the text
         // is non-empty.
-        return input.doOnTextChanged {
+        return input.doAfterTextChanged {
             val inputString = if (input is MaxValueKeyBoardEditText) input.formatText else input.text.toString()
             // Text events that leave the value unchanged do not mark the field as pending.
             if (inputString != lastText) {

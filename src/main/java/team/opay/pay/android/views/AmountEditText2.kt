@@ -34,6 +34,6 @@ class AmountEditText2 : KeyboardEditText {
      * Gives the watcher's raw amount, or an empty string if no watcher is attached.
      */
     fun getFormatText(): String {
-        return textWatcher?.rawAmount ?: ""
+        return textWatcher?.getRawAmount() ?: ""
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import team.opay.pay.R
-import unnamed.inflate
+import unnamed.inflateLayout
 
 /**
  * Image and text banner whose content comes from bv_image_src and bv_text or the two properties.
@@ -29,11 +29,11 @@ class BannerView : ConstraintLayout {
     }
 
   constructor(context: Context) : super(context) {
-    inflate(R.layout.banner_view, true)
+    inflateLayout(R.layout.banner_view, true)
   }
 
   constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
-    inflate(R.layout.banner_view, true)
+    inflateLayout(R.layout.banner_view, true)
     applyAttributes(context, attributeSet)
   }
 
@@ -42,7 +42,7 @@ class BannerView : ConstraintLayout {
     attributeSet: AttributeSet,
     defStyleAttr: Int
   ) : super(context, attributeSet, defStyleAttr) {
-    inflate(R.layout.banner_view, true)
+    inflateLayout(R.layout.banner_view, true)
     applyAttributes(context, attributeSet)
   }
 

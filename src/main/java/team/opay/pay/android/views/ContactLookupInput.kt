@@ -63,7 +63,7 @@ class ContactLookupInput(
             errorText = customErrorLabel
             // When a custom label is passed with hideDefaultErrorLabel, the built-in error view is
             // hidden so two error labels never show.
-            setVisibleOrGone(binding.contactPhoneError, !hideDefaultErrorLabel)
+            binding.contactPhoneError.setVisibleOrGone(!hideDefaultErrorLabel)
         }
         return requireNotNull(decorator)
     }

@@ -1,5 +1,7 @@
 package team.opay.pay.android.views
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
@@ -16,7 +18,6 @@ import team.opay.core.android.safeToBigDecimal
 import team.opay.pay.analytics.PayAnalytics
 import unnamed.AmountValidator
 import unnamed.ColorRes5
-import unnamed.ef0
 import unnamed.KeyboardVisibilityHelper
 import unnamed.MoneyFormatter
 import unnamed.TextChangedBinder
@@ -29,7 +30,7 @@ import unnamed.TextChangedBinder
 class NoticeAmountInputText : MaxValueKeyBoardEditText, InputFilter, View.OnFocusChangeListener {
 
     private val zeroSpan by lazy {
-        ForegroundColorSpan(ef0.c(context, ColorRes5.black_15))
+        ForegroundColorSpan(ContextCompat.getColor(context, ColorRes5.black_15))
     }
 
     private var format = MoneyFormatter.optionalDecimalFormat
@@ -54,14 +55,14 @@ class NoticeAmountInputText : MaxValueKeyBoardEditText, InputFilter, View.OnFocu
     constructor(context: Context) : super(context) {
         onFocusChangeListener = this
         filters = arrayOf(this)
-        KeyboardVisibilityHelper.from(context.findActivity())
+        KeyboardVisibilityHelper.from(context.findActivity()!!)
             .setListener { open, height -> onKeyboardStateChanged(this, open, height) }
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         onFocusChangeListener = this
         filters = arrayOf(this)
-        KeyboardVisibilityHelper.from(context.findActivity())
+        KeyboardVisibilityHelper.from(context.findActivity()!!)
             .setListener { open, height -> onKeyboardStateChanged(this, open, height) }
     }
 
@@ -72,7 +73,7 @@ class NoticeAmountInputText : MaxValueKeyBoardEditText, InputFilter, View.OnFocu
     ) : super(context, attrs, defStyleAttr) {
         onFocusChangeListener = this
         filters = arrayOf(this)
-        KeyboardVisibilityHelper.from(context.findActivity())
+        KeyboardVisibilityHelper.from(context.findActivity()!!)
             .setListener { open, height -> onKeyboardStateChanged(this, open, height) }
     }
 
@@ -316,7 +317,7 @@ class NoticeAmountInputText : MaxValueKeyBoardEditText, InputFilter, View.OnFocu
 
         //----------------------------------------------------
 
-        return safeToBigDecimal(integer)?.let {
+        return integer.safeToBigDecimal()?.let {
             format.format(it) + decimal
         }
     }

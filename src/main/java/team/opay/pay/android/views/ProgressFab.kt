@@ -8,10 +8,9 @@ import android.util.AttributeSet
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.Clock2
-import unnamed.ContextResources
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.IconResources
 import unnamed.MainThreadHandler
-import unnamed.ThemeAttrs
 
 /**
  *
@@ -78,7 +77,7 @@ class ProgressFab : FloatingActionButton {
         }
         // Both styled constructors resolve the icon from the layout attributes, whereas the plain
         // constructor uses the fixed progress-check icon.
-        checkResId = ThemeAttrs.resolveDrawableRes(context, attrs, 0)
+        checkResId = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.src)).run { getResourceId(0, 0).also { recycle() } }
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
@@ -87,7 +86,7 @@ class ProgressFab : FloatingActionButton {
                 "Must have an animated vector drawable"
             }
         }
-        checkResId = ThemeAttrs.resolveDrawableRes(context, attrs, 0)
+        checkResId = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.src)).run { getResourceId(0, 0).also { recycle() } }
     }
 
     var hideRunnable: Runnable? = null
@@ -101,7 +100,7 @@ class ProgressFab : FloatingActionButton {
         if (Build.VERSION.SDK_INT >= 24) {
             (drawable as AnimatedVectorDrawable).reset()
         } else {
-            setImageDrawable(ContextResources.loadDrawable(context, checkResId))
+            setImageDrawable(AppCompatResources.getDrawable(context, checkResId))
         }
     }
 }

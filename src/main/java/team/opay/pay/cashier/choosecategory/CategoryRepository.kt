@@ -25,7 +25,7 @@ class CategoryRepository(
      */
     fun queryCategory() = object : NetworkBoundAction<List<CategoryItem>, List<CategoryItem>>(appExecutors){
         override fun createApiCall(): LiveDataCall<HttpResponse<List<CategoryItem>>, List<CategoryItem>> {
-            return apiService.queryBillCategoryList().liveQuery { it.data }
+            return apiService.getBillCategories().liveQuery { it.data }
         }
 
         override fun processResponse(response: List<CategoryItem>): List<CategoryItem> {

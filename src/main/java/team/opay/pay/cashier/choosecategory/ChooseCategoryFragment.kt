@@ -110,7 +110,7 @@ class ChooseCategoryFragment :
             adapter = CategoryAdapter().apply {
                 this@ChooseCategoryFragment.adapter = this
 
-                setItemClickListener { item ->
+                itemClickListener = { item ->
                     PayAnalytics.trackEvent("choose_category_list_item_click")
                     // A new observer is attached on every click, scoped to the view lifecycle;
                     // item.icon is sent as the category value of the request.
@@ -124,7 +124,7 @@ class ChooseCategoryFragment :
                             Status.SUCCESS -> {
                                 // Marks the clicked item's icon as selected; a null icon becomes
                                 // "", the same default used for the service code.
-                                this@ChooseCategoryFragment.adapter?.setSelectedServiceCode(item.icon ?: "")
+                                this@ChooseCategoryFragment.adapter?.selectedServiceCode = item.icon ?: ""
                                 // Dismissal comes before the selection callback, so the callback
                                 // runs while the sheet is already closing.
                                 dismiss()
@@ -141,7 +141,7 @@ class ChooseCategoryFragment :
             }
             // Preselects the service code passed to newInstance; the adapter was assigned to the
             // field just above, so it is non-null here.
-            this@ChooseCategoryFragment.adapter?.setSelectedServiceCode(serviceCode)
+            this@ChooseCategoryFragment.adapter?.selectedServiceCode = serviceCode
             itemAnimator = DefaultItemAnimator()
             layoutManager = LinearLayoutManager(appContext)
             // The list takes up to four fifths of the screen height

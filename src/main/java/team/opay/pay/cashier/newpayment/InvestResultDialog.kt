@@ -43,7 +43,7 @@ class InvestResultDialog : BaseDialogFragmentV2<InvestResultDialogBinding>(Inves
     /**
      * Because cancelable is always false, a tap outside never dismisses the dialog.
      */
-    fun isOutsideCancelable(): Boolean {
+    override fun isCancelable(): Boolean {
         return cancelable
     }
 

@@ -16,17 +16,17 @@ class PaymentComplianceViewModel : ViewModel() {
 
     fun getDialogTitle(): String {
         return if (isKyc1Account()) {
-            dialogInfo?.getKyc1PopTitle() ?: ""
+            dialogInfo?.kyc1PopTitle ?: ""
         } else {
-            dialogInfo?.getKyc23PopTitle() ?: ""
+            dialogInfo?.kyc23PopTitle ?: ""
         }
     }
 
     fun getDialogButton2Text(): String {
         return if (isKyc1Account()) {
-            dialogInfo?.getKyc1PopButton2() ?: ""
+            dialogInfo?.kyc1PopButton2 ?: ""
         } else {
-            dialogInfo?.getKyc23PopButton2() ?: ""
+            dialogInfo?.kyc23PopButton2 ?: ""
         }
     }
 
@@ -62,7 +62,7 @@ class PaymentComplianceViewModel : ViewModel() {
     fun hasValidExpiration(): Boolean {
         // Both an expiration date and a positive timestamp are needed, because getRemainingTime
         // measures from that timestamp.
-        return !dialogInfo?.getExpirationDate().isNullOrEmpty() && (dialogInfo?.getTimestamp() ?: 0L) > 0
+        return !dialogInfo?.expirationDate.isNullOrEmpty() && (dialogInfo?.timestamp ?: 0L) > 0
     }
 
     /**
@@ -72,21 +72,21 @@ class PaymentComplianceViewModel : ViewModel() {
 
     fun getDialogText(): String {
         return if (isKyc1Account()) {
-            dialogInfo?.getKyc1PopText() ?: ""
+            dialogInfo?.kyc1PopText ?: ""
         } else {
-            dialogInfo?.getKyc23PopText() ?: ""
+            dialogInfo?.kyc23PopText ?: ""
         }
     }
 
     fun getRemainingTime(): Long {
         // Remaining time is expiration minus timestamp minus the local time passed since receipt.
         // E.g. expiration 10:00:00, timestamp 09:59:00 and 20 s passed leave 40 000 ms.
-        val expirationDateMillis = parseDateToMillis(dialogInfo?.getExpirationDate())
+        val expirationDateMillis = parseDateToMillis(dialogInfo?.expirationDate)
         // Time elapsed locally since the dialog info was received
         val t1 = System.currentTimeMillis()
-        val t2 = dialogInfo?.getLocalTimestamp() ?: System.currentTimeMillis()
+        val t2 = dialogInfo?.localTimestamp ?: System.currentTimeMillis()
         val t = t1 - t2
-        val timestamp = dialogInfo?.getTimestamp() ?: System.currentTimeMillis()
+        val timestamp = dialogInfo?.timestamp ?: System.currentTimeMillis()
         val remainingTimeMillis = expirationDateMillis - timestamp - t
 
         // Clamped so callers never see a negative countdown.
@@ -99,17 +99,17 @@ class PaymentComplianceViewModel : ViewModel() {
 
     fun getDialogButton1Url(): String {
         return if (isKyc1Account()) {
-            dialogInfo?.getKyc1PopButton1Url() ?: ""
+            dialogInfo?.kyc1PopButton1Url ?: ""
         } else {
-            dialogInfo?.getKyc23PopButton1Url() ?: ""
+            dialogInfo?.kyc23PopButton1Url ?: ""
         }
     }
 
     fun getDialogIcon(): String {
         return if (isKyc1Account()) {
-            dialogInfo?.getKyc1PopIcon() ?: ""
+            dialogInfo?.kyc1PopIcon ?: ""
         } else {
-            dialogInfo?.getKyc23PopIcon() ?: ""
+            dialogInfo?.kyc23PopIcon ?: ""
         }
     }
 
@@ -117,19 +117,19 @@ class PaymentComplianceViewModel : ViewModel() {
      * Only the kyc23 URL is read here, whatever the account level.
      */
     fun getButton2Url(): String {
-        return dialogInfo?.getKyc23PopButton2Url() ?: ""
+        return dialogInfo?.kyc23PopButton2Url ?: ""
     }
 
     fun getDialogButton1Text(): String {
         return if (isKyc1Account()) {
-            dialogInfo?.getKyc1PopButton1() ?: ""
+            dialogInfo?.kyc1PopButton1 ?: ""
         } else {
-            dialogInfo?.getKyc23PopButton1() ?: ""
+            dialogInfo?.kyc23PopButton1 ?: ""
         }
     }
 
     fun getBonusNextText(): String {
-        return dialogInfo?.getBonusNext() ?: ""
+        return dialogInfo?.bonusNext ?: ""
     }
 
     fun setDialogInfo(complianceDialogInfo: ComplianceDialogInfo?) {

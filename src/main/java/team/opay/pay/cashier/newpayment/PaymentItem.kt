@@ -24,17 +24,17 @@ class PaymentItem(
             return "payble"
         }
 
-        return if (payChannelItem?.getPayChannel() == PayChannel.OWEALTH.toString()) {
+        return if (payChannelItem?.payChannel == PayChannel.OWEALTH.toString()) {
             when {
                 // OWealth is checked for activation before balance, so an unactivated account
                 // reads "nonactivated" even when status is "Y".
-                payChannelItem?.getOpenOwealthStatus() == false -> "nonactivated"
-                status == "Y" -> if (payChannelItem?.getUsedPay() == false) "unpaid" else "payble"
+                payChannelItem?.openOwealthStatus == false -> "nonactivated"
+                status == "Y" -> if (payChannelItem?.usedPay == false) "unpaid" else "payble"
                 else -> "insufficient"
             }
         } else {
             when {
-                status == "Y" -> if (payChannelItem?.getUsedPay() == false) "unpaid" else "payble"
+                status == "Y" -> if (payChannelItem?.usedPay == false) "unpaid" else "payble"
                 else -> "insufficient"
             }
         }
@@ -42,7 +42,7 @@ class PaymentItem(
     }
 
     fun isChannelEnabled(): Boolean {
-        return payChannelItem?.getStatus() == "Y"
+        return payChannelItem?.status == "Y"
     }
 
     /**
@@ -50,7 +50,7 @@ class PaymentItem(
      * with no channel and no card.
      */
     fun isSamePayment(paymentItem: PaymentItem?): Boolean {
-        return (this.payChannelItem?.getPayChannel() == paymentItem?.payChannelItem?.getPayChannel()
+        return (this.payChannelItem?.payChannel == paymentItem?.payChannelItem?.payChannel
                 && this.card?.id == paymentItem?.card?.id)
     }
 

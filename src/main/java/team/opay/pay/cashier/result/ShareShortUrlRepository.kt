@@ -9,7 +9,7 @@ import team.opay.pay.api.LUrlData
 import team.opay.pay.api.liveQuery
 import unnamed.PaymentApiService
 
-internal class ShareShortUrlRepository(
+class ShareShortUrlRepository(
         private val appExecutors: AppExecutors,
         private val api: PaymentApiService
 ) : BaseRepository() {
@@ -30,7 +30,7 @@ internal class ShareShortUrlRepository(
 
             override fun processResponse(response: String) = response
 
-        }.getResult()
+        }.result
     }
 
 }

@@ -9,7 +9,7 @@ import unnamed.ViewBindingInflater
  * Stateless object, so one shared instance can inflate the payment screen binding wherever it's
  * needed.
  */
-internal object FragmentPaymentV4Inflater : ViewBindingInflater {
+internal object FragmentPaymentV4Inflater : ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, FragmentPaymentV4Binding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentV4Binding =
         FragmentPaymentV4Binding.inflate(inflater, parent, attachToParent)
 }

@@ -6,6 +6,6 @@ import team.opay.core.android.callPhone
 internal class CallPhoneClickAction(private val context: Context, val entity: TransactionBody) : () -> Unit {
     override fun invoke() {
         // Dials the number stored in the entry's value.
-        callPhone(context, entity.value.value)
+        context.callPhone(entity.value!!.value)
     }
 }

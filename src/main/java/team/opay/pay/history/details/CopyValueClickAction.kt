@@ -14,6 +14,6 @@ internal class CopyValueClickAction(
         // The toast is shown before the copy, so it appears even if copying fails.
         OpayHelper.showToast(context, getStringRes(StringResourceIds10.clipboard_copy))
         // The same value is used as both the clip label and the copied text.
-        copyToClipboard(context, entity.value.value, entity.value.value)
+        copyToClipboard(context, entity.value!!.value, entity.value!!.value)
     }
 }

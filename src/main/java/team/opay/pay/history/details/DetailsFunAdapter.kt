@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 import team.opay.pay.history.UserTransactionsDetailRepository
 
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds8
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
@@ -29,10 +29,10 @@ class DetailsFunAdapter :
         // Only linkStyle 0 gets the green text on a light ripple; any other value, or null, uses
         // white text on the filled button background.
         val res = if (linkStyle != 0) {
-            button.setTextColor(ContextResources.getColor(button.context, ColorRes5.osdk_color_white))
+            button.setTextColor(ContextCompat.getColor(button.context, ColorRes5.osdk_color_white))
             DrawableIds8.button_background_24
         } else {
-            button.setTextColor(ContextResources.getColor(button.context, ColorRes5.osdk_color_00B876))
+            button.setTextColor(ContextCompat.getColor(button.context, ColorRes5.osdk_color_00B876))
             DrawableIds8.osdk_ripple_e2f5eb_r26
         }
         button.setBackgroundResource(res)

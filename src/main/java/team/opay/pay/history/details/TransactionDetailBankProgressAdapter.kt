@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.core.android.visible
 import team.opay.pay.history.UserTransactionsDetailRepository
 
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.ColorIds
 import unnamed.DrawableIds
 import unnamed.LayoutResourceIds
@@ -39,7 +39,7 @@ class TransactionDetailBankProgressAdapter :
         if (helper.layoutPosition != 0) {
             llLeft?.visible()
             llLeft?.setBackgroundColor(
-                ColorHelper.getColor(
+                ContextCompat.getColor(
                     mContext,
                     if (item?.status == "INIT") ColorIds.black_09
                     else ColorIds.color_00B876
@@ -52,7 +52,7 @@ class TransactionDetailBankProgressAdapter :
         if (helper.layoutPosition != data.size - 1) {
             llRight?.visible()
             llRight?.setBackgroundColor(
-                ColorHelper.getColor(
+                ContextCompat.getColor(
                     mContext,
                     if (item?.status == "INIT") ColorIds.black_09
                     else ColorIds.color_00B876
@@ -81,7 +81,7 @@ class TransactionDetailBankProgressAdapter :
             // The description carries a literal backslash-n that is turned into a real line break.
             text = item?.desc?.replace("\\n", "\n")
             setTextColor(
-                ColorHelper.getColor(
+                ContextCompat.getColor(
                     mContext,
                     if (item?.status == "INIT") ColorIds.black_45
                     else ColorIds.black_65

@@ -9,7 +9,7 @@ import unnamed.ViewBindingInflater
  * Passes the attach flag straight through, so callers decide whether the inflated layout joins the
  * parent immediately.
  */
-internal object TransactionDetailBindingInflater : ViewBindingInflater<TransactionDetailBinding> {
+internal object TransactionDetailBindingInflater : ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, TransactionDetailBinding> {
     override operator fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-        TransactionDetailBinding.inflateAndAttach(inflater, parent, attachToParent)
+        TransactionDetailBinding.inflate(inflater, parent, attachToParent)
 }

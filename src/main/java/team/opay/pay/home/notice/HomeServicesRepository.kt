@@ -25,19 +25,17 @@ class HomeServicesRepository(
         // The response type and result type are the same, so processResponse hands the body
         // through unchanged.
         return object : NetworkBoundAction<HomeNoticeData, HomeNoticeData>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<HomeNoticeData>> {
+            override fun createApiCall(): LiveData<ApiResponse<HomeNoticeData>> {
                 // "200" is the success code passed to liveQuery, and the payload is read from the
                 // data field.
-                return liveQuery(apiService.queryHomeNoticeConfig(req),
-                        "200",
-                        { it.data }
-                )
+                return apiService.getHomeNotice(req).liveQuery("200",
+                        { it.data })
             }
 
             override fun processResponse(response: HomeNoticeData): HomeNoticeData {
                 return response
             }
-        }.liveData
+        }.result
 
     }
 
@@ -48,18 +46,16 @@ class HomeServicesRepository(
 
         // Typed as Any because the caller only needs to know the save succeeded or failed.
         return object : NetworkBoundAction<Any, Any>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<Any>> {
+            override fun createApiCall(): LiveData<ApiResponse<Any>> {
                 // Same "200" success code and data extraction as the notice query.
-                return liveQuery(apiService.saveNoticeMessage(req),
-                        "200",
-                        { it.data }
-                )
+                return apiService.saveNoticeMessage(req).liveQuery("200",
+                        { it.data })
             }
 
             override fun processResponse(response: Any): Any {
                 return response
             }
-        }.liveData
+        }.result
 
     }
 }

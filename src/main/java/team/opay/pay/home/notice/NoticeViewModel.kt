@@ -32,7 +32,7 @@ class NoticeViewModel(
 
         var resultData: HomeNotice? = null
 
-        val newNoticeList: List<HomeNotice> = noticeList.filter { !it.isForcedWarn }
+        val newNoticeList: List<HomeNotice> = noticeList.filter { !it.forced_warn }
 
         val targetUri: Uri? = Uri.parse(actionUrl)
 

@@ -22,7 +22,7 @@ class SecretSecurityPasswordRepository constructor(
     fun changePassword(request: ChangePasswordRequest): LiveData<Resource<UpdatePasswordResponse>> {
         return object :
             NetworkBoundAction<UpdatePasswordResponse, UpdatePasswordResponse>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<UpdatePasswordResponse>, UpdatePasswordResponse> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<UpdatePasswordResponse>, UpdatePasswordResponse> {
                 // Unwraps the HttpResponse so observers receive only its data payload.
                 return apiService.updatePassword(request).liveQuery { it.data }
             }

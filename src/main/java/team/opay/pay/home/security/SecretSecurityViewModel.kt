@@ -43,6 +43,16 @@ class SecretSecurityViewModel(private val secretSecurityRepository: SecretSecuri
 
     var question: String = ""
 
+    /** Whether the last successful PIN set was a first-time set (true) or a change (false). */
+    var isPinSet: Boolean = false
+
+    /** The server's tips of the last successful PIN set. */
+    private var successTips: String = ""
+
+    fun setSuccessTips(tips: String) {
+        successTips = tips
+    }
+
     /**
      * Only this class writes the page; observers read it through page.
      */

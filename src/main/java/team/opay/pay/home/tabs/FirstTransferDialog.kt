@@ -11,8 +11,8 @@ import team.opay.pay.databinding.DialogFirstTransferBinding
 import team.opay.pay.transfer.contact.bean.TransferContactData
 import team.opay.pay.util.HtmlCompat
 import unnamed.bind
-import unnamed.format
-import unnamed.loadWithDefaults
+import unnamed.PhoneFormatter
+import unnamed.loadImage
 import unnamed.stripCountryCode
 
 /**
@@ -22,7 +22,7 @@ import unnamed.stripCountryCode
 class FirstTransferDialog :
     BaseDialogFragmentV2<DialogFirstTransferBinding>(DialogFirstTransferBinding::inflate) {
     /**
-     * Drives isDialogCancelable; stays false unless set before showing, so only the two buttons
+     * Drives isCancelable; stays false unless set before showing, so only the two buttons
      * close it.
      */
     var isDismissible = false
@@ -33,7 +33,7 @@ class FirstTransferDialog :
         return getScreenWidth(requireActivity()) - 32.intDpToPx()
     }
 
-    override fun isDialogCancelable(): Boolean {
+    override fun isCancelable(): Boolean {
         return isDismissible
     }
 
@@ -43,12 +43,12 @@ class FirstTransferDialog :
         // instead of crashing.
         val data   = requireArguments().getParcelable<Parcelable>(KEY_DATA) as? TransferContactData
         binding.tvName.text = data?.name
-        binding.logo.loadWithDefaults(data?.opayBankLogo)
+        binding.logo.loadImage(data?.opayBankLogo)
         binding.tvBankName.text = data?.opayBankName
         // A null phone becomes an empty string before the country code is stripped and the number
         // formatted.
-        binding.tvPhone.text = data?.phone.orEmpty().stripCountryCode().format()
-        binding.tvTip.text = HtmlCompat.fromHtml(data?.firstTransferTip)
+        binding.tvPhone.text = PhoneFormatter.format(data?.phone.orEmpty().stripCountryCode())
+        binding.tvTip.text = HtmlCompat.toSpanned(data?.firstTransferTip)
         val userType = requireArguments().getString(KEY_USER_TYPE)
         val serviceType = requireArguments().getString(KEY_SERVICE_TYPE)
         binding.btnConfirm.bind {
@@ -56,7 +56,7 @@ class FirstTransferDialog :
             // happen.
             callback?.invoke(true)
             PayAnalytics.trackEvent(
-                eventId = "transfer_first_popup_confirm_click",
+                "transfer_first_popup_confirm_click",
                 "user_type" to userType, "service_type" to serviceType
             )
             // Allows dismissing after state is saved, which would otherwise throw.
@@ -65,14 +65,14 @@ class FirstTransferDialog :
         binding.btnReCheck.bind {
             callback?.invoke(false)
             PayAnalytics.trackEvent(
-                eventId = "transfer_first_popup_recheck_click",
+                "transfer_first_popup_recheck_click",
                 "user_type" to userType, "service_type" to serviceType
             )
             dismissAllowingStateLoss()
         }
         // Sent once per view creation, so a recreated dialog reports another show.
         PayAnalytics.trackEvent(
-            eventId = "transfer_first_popup_page_show",
+            "transfer_first_popup_page_show",
             "user_type" to userType, "service_type" to serviceType
         )
     }

@@ -12,7 +12,6 @@ import team.opay.pay.util.HtmlCompat
 import unnamed.DialogOpayFirstTransferBinding
 import unnamed.PhoneFormatter
 import unnamed.clickThrottle
-import unnamed.loadBankLogo
 import unnamed.loadImage
 import unnamed.stripCountryCode
 
@@ -50,7 +49,7 @@ class OpayFirstTransferDialog :
     }
 
 
-    override fun isDialogCancelable(): Boolean {
+    override fun isCancelable(): Boolean {
         return cancelable
     }
 
@@ -66,7 +65,7 @@ class OpayFirstTransferDialog :
         binding.tvName.text = data?.name
 
         binding.icLogo.loadImage(data?.photoUrl)
-        binding.bankLogo.loadBankLogo(data?.opayBankLogo)
+        binding.bankLogo.loadImage(data?.opayBankLogo)
         binding.tvBankName.text = data?.opayBankName
         // A missing phone is formatted as an empty string.
         binding.tvPhone.text = PhoneFormatter.format((data?.phone ?: "").stripCountryCode())

@@ -21,13 +21,13 @@ import unnamed.setOnSingleClickListener
 
 class TransferAlertTipDialog : BaseSheetInjectFragmentV2<DialogTransferRepeatTipsBinding>(DialogTransferRepeatTipsBinding::inflate) {
 
-    override val isTransparentBackground = true
+    override fun isTransparentBackground() = true
     /**
      * The user cannot swipe or tap outside to close the sheet. Only close, cancel and confirm
      * dismiss it, and each fires its event first.
      */
-    override val isSheetCancelable = false
-    override val isHideable = false
+    override fun isOutsideCancelable() = false
+    override fun isHideable() = false
 
     private var alertData: TransferAlertData? = null
 
@@ -43,12 +43,12 @@ class TransferAlertTipDialog : BaseSheetInjectFragmentV2<DialogTransferRepeatTip
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.title.text = when (alertData?.errorType) {
+        binding.title.text = getStringRes(when (alertData?.errorType) {
             "030011" -> R.string.osdk_repeate_transfer
             "030010" -> R.string.osdk_large_transfer
             "030009" -> R.string.osdk_first_time_transferring
             else -> R.string.osdk_attention
-        }.getStringRes()
+        })
 
         // "030009" (first transfer) gets its own icon. Every other code uses the generic warning.
         binding.icWarning.setImageResource(
@@ -73,13 +73,13 @@ class TransferAlertTipDialog : BaseSheetInjectFragmentV2<DialogTransferRepeatTip
             }
         )
         alertData?.run {
-            binding.tip.text = HtmlCompat.a(tip)
+            binding.tip.text = HtmlCompat.toSpanned(tip)
             binding.cancel.setOnSingleClickListener {
                 // For "030011" the cancel button opens the transaction list instead of calling
                 // onCloseCallback, so the caller is not told that the sheet closed.
                 when (alertData?.errorType) {
                     "030011" -> {
-                        fragmentActivity.openUrlScheme(Service.TRANSACTION.action)
+                        openUrlScheme(fragmentActivity, Service.TRANSACTION.action)
                         trackEvent("transfer_tips_pop_view_details_click")
                     }
                     else -> {
@@ -113,7 +113,7 @@ class TransferAlertTipDialog : BaseSheetInjectFragmentV2<DialogTransferRepeatTip
         // with server-configured ones. Null config fields leave those views with null text.
         if (alertData?.errorType == "confirm") {
             val config = TransferCheckConfigSwitcher.getSwitcher()
-            binding.title.text = HtmlCompat.a(config?.confirmTitle)
+            binding.title.text = HtmlCompat.toSpanned(config?.confirmTitle)
             binding.cancel.text = config?.cancleButton
             binding.confirm.text = config?.confirmButton
         }
@@ -133,13 +133,13 @@ class TransferAlertTipDialog : BaseSheetInjectFragmentV2<DialogTransferRepeatTip
 
             binding.amountMaskLayout.amount.text = alertData?.amount?.toText()
             binding.amountMaskLayout.amountFormatted.text =
-                (alertData?.amount?.valueString ?: "").getMagnitudeName()
+                getMagnitudeName(alertData?.amount?.valueString ?: "")
         }
     }
 
     private fun trackEvent(action: String) {
         PayAnalytics.trackEvent(
-            eventName = action,
+            action,
             "service_type" to (alertData?.serviceType ?: ""),
             "pop_type" to when (alertData?.errorType) {
                 "030011" -> {

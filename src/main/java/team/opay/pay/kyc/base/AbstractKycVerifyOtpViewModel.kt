@@ -24,11 +24,11 @@ import team.opay.pay.kyc.customer.KycRepository
 import team.opay.pay.onboarding.tabs.OtpBroadcastReceiver
 import team.opay.pay.onboarding.tabs.OtpViewModel
 import team.opay.pay.pin.MessageContentObserver
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger4
 import unnamed.MainThreadHandler
 import unnamed.R
-import unnamed.mapScene2KycType
+import unnamed.toKycType
 import unnamed.maskPhoneDigits
 import unnamed.normalizeNigerianPhone
 import unnamed.observe
@@ -89,12 +89,12 @@ class AbstractKycVerifyOtpViewModel
         }
     }
 
-    fun freshTokenVerify(lifecycleOwner: LifecycleHolder, refreshToken: String, scene: String, pageName: String) {
-        kycRepository.freshTokenVerify(
+    fun freshTokenVerify(lifecycleOwner: LifecycleOwner, refreshToken: String, scene: String, pageName: String) {
+        kycRepository.kycTaskOtp(
             FreshTokenVerifyRsp(
-                token = refreshToken,
-                callCode = scene,
-                kycType = mapScene2KycType(scene = scene),
+                refreshToken = refreshToken,
+                scene = scene,
+                taskScene = toKycType(scene),
                 otpCode = otpCode,
                 countryId = countryId,
                 deviceToken = deviceToken,
@@ -113,7 +113,7 @@ class AbstractKycVerifyOtpViewModel
                     handleError(
                         ErrorMsg(resource.displayCode, resource.errorMessage),
                         scene = scene,
-                        page = pageName
+                        pageName = pageName
                     )
                 }
                 else -> {
@@ -126,7 +126,7 @@ class AbstractKycVerifyOtpViewModel
 
     @SuppressLint("CheckResult")
     fun checkPhoneDevice(phone: String) {
-        Build.instance.isInternal()
+        Build.isInternal()
     }
 
     /**
@@ -194,7 +194,7 @@ class AbstractKycVerifyOtpViewModel
     fun getFormattedPhone() = if (phoneNumber.startsWith("+234")) {
         phoneNumber
     } else {
-        withCountryCode(settingsStorage.country, phoneNumber)
+        settingsStorage.country.withCountryCode(phoneNumber)
     }
 
     /**

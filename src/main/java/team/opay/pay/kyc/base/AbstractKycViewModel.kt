@@ -42,19 +42,19 @@ abstract class AbstractKycViewModel(app: Application) : AndroidViewModel(app) {
         // Three codes go to one-shot toast, message or dialog events; every other code fills
         // errorLiveData instead.
         when (error.code) {
-            "04015" -> toastEvent.q(error.message ?: "")
-            "04016" -> messageEvent.q(error.message ?: "")
-            "90009" -> dialogEvent.q(error.message ?: "")
+            "04015" -> toastEvent.setValue(error.message ?: "")
+            "04016" -> messageEvent.setValue(error.message ?: "")
+            "90009" -> dialogEvent.setValue(error.message ?: "")
             else -> {
-                errorLiveData.q(error)
-                errorState.q(error)
+                errorLiveData.setValue(error)
+                errorState.setValue(error)
                 trackEvent("sevrice_error_show", scene, "pagename" to pageName, "code" to error.code, "msg" to error.message)
                 // Returns early so errorState and the tracking call run exactly once per error.
                 return
             }
         }
         // Reached only for the three one-shot codes; errorState and tracking still run for them.
-        errorState.q(error)
+        errorState.setValue(error)
         trackEvent("sevrice_error_show", scene, "pagename" to pageName, "code" to error.code, "msg" to error.message)
     }
 }

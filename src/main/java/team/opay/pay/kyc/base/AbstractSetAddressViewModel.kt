@@ -7,7 +7,7 @@ import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.address.Address
 import team.opay.pay.address.AddressDao
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.observeWith
 
 /**
@@ -39,14 +39,14 @@ class AbstractSetAddressViewModel(app: Application,
         appExecutors.diskIoExecutor.execute {
             try {
                 when(level){
-                    "state" -> stateList.n(addressDao.listByParentCode(parentCode))
-                    "lga" -> lgaList.n(addressDao.listByParentCode(parentCode))
-                    "area" -> areaList.n(addressDao.listByParentCode(parentCode))
+                    "state" -> stateList.postValue(addressDao.listByParentCode(parentCode))
+                    "lga" -> lgaList.postValue(addressDao.listByParentCode(parentCode))
+                    "area" -> areaList.postValue(addressDao.listByParentCode(parentCode))
                     else -> doNothing()}
             } catch (e: Error) {
                 // Only Error is caught, not Exception; on failure addressList, not the level's own
                 // list, is set to empty.
-                addressList.n(emptyList())
+                addressList.postValue(emptyList())
             }
         }
     }
@@ -54,17 +54,17 @@ class AbstractSetAddressViewModel(app: Application,
     /**
      * Observation is bound to lifecycleOwner, so updates stop when that owner ends.
      */
-    fun setAddressInfo(request: KycSetAddressReq, lifecycleOwner: LifecycleHolder, pageName: String) {
+    fun setAddressInfo(request: KycSetAddressReq, lifecycleOwner: LifecycleOwner, pageName: String) {
         kycSceneRepository.setKycAddressInfo(request).observeWith(lifecycleOwner) {
             // Null emissions are skipped and leave the loading state unchanged.
             if (it == null) return@observeWith
             // loading is updated on every non-null emission, so it becomes false on success and on
             // error.
-            loading.n(it.status == Status.LOADING)
+            loading.postValue(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {
                     // A success with null data leaves taskVerifyResult untouched.
-                    it.data?.apply { taskVerifyResult.n(this) }
+                    it.data?.apply { taskVerifyResult.postValue(this) }
                 }
                 Status.ERROR -> {
                     // request.scene is reported as the call_code of the error event.

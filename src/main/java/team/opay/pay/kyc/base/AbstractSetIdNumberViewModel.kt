@@ -10,7 +10,7 @@ import team.opay.face.net.KycFaceRsp
 import team.opay.pay.kyc.levels.KycLevel
 import team.opay.pay.kyc.levels.KycLevelDao
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observe
 
@@ -64,36 +64,36 @@ class AbstractSetIdNumberViewModel(
 
     fun idNumberVerify(
         request: IdNumberVerifyReq,
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         pageName: String
     ) {
         kycSceneRepository.idNumberVerify(request).observe(lifecycleOwner) {
             if (it == null) return@observe
             // Loading is cleared on any status other than LOADING, including an unknown one.
-            loading.n(it.status == Status.LOADING)
+            loading.postValue(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let { rsp ->
                         if (request.ifErrContent == "Y" && request.supportGuardianTask) {
                             taskVerifyRsp = rsp
                             rsp.dialogResponse?.let { dialogRsp ->
-                                dialogLiveData.q(dialogRsp)
+                                dialogLiveData.setValue(dialogRsp)
                                 // When a dialog is shown, verifyResult is not posted for this
                                 // response; taskVerifyRsp keeps it for later use.
                                 return@observe
                             }
                         }
-                        verifyResult.q(rsp)
+                        verifyResult.setValue(rsp)
                     }
                 }
                 Status.ERROR -> {
                     // Code "05060" raises clickEvent and logs a tracking event instead of going
                     // through handleError.
                     if (it.displayCode == "05060") {
-                        clickEvent.q(Unit)
+                        clickEvent.setValue(Unit)
                         trackEvent(
-                            eventCode = "sevrice_error_show",
-                            scene = request.scene,
+                            "sevrice_error_show",
+                            request.scene,
                             "pagename" to pageName,
                             "code" to it.displayCode,
                             "msg" to (it.errorMessage ?: "")
@@ -109,21 +109,21 @@ class AbstractSetIdNumberViewModel(
 
 
     fun isMatchFace(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         idType: KycIdTypeDataRsp,
         channel: String
     ) {
         apiService.isMatchFace().asLiveData(this).observe(lifecycleOwner) {
             if (it == null) return@observe
-            loading.q(it.isLoading)
+            loading.setValue(it.isLoading)
             when (it.status) {
                 Status.SUCCESS -> {
                     // A missing result counts as no match; errors also report false, so an
                     // observer always gets an answer with the chosen idType and channel.
-                    matchFaceInfo.q(MatchFaceInfo(it.data ?: false, idType, 0, channel))
+                    matchFaceInfo.setValue(MatchFaceInfo(it.data ?: false, idType, 0, channel))
                 }
                 Status.ERROR -> {
-                    matchFaceInfo.q(MatchFaceInfo(false, idType, 0, channel))
+                    matchFaceInfo.setValue(MatchFaceInfo(false, idType, 0, channel))
                 }
                 else -> doNothing()
             }

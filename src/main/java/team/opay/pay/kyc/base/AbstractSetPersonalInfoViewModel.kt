@@ -6,7 +6,7 @@ import team.opay.core.android.arch.Status
 import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.kyc.customer.ErrorInfo
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.observe
 
 class AbstractSetPersonalInfoViewModel(
@@ -68,12 +68,12 @@ class AbstractSetPersonalInfoViewModel(
 
     fun setBasicInfo(
         request: BasicInfoReq,
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         pageName: String
     ) {
         kycSceneRepository.setBasicInfo(request).observe(lifecycleOwner) {
             if (it == null) return@observe
-            loading.n(it.status == Status.LOADING)
+            loading.postValue(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let { verifyRsp ->
@@ -81,11 +81,11 @@ class AbstractSetPersonalInfoViewModel(
                         // Field errors take priority: the response is posted to verifyLiveData
                         // only when errInfos is null or empty.
                         if (!errInfos.isNullOrEmpty()) {
-                            errorInfoLiveData.q(errInfos)
+                            errorInfoLiveData.setValue(errInfos)
                         } else {
                             // Unlike errorInfoLiveData, this is set with n, the same call used for
                             // the loading flag.
-                            verifyLiveData.n(verifyRsp)
+                            verifyLiveData.postValue(verifyRsp)
                         }
                     }
                 }

@@ -49,15 +49,15 @@ class AbstractSourceOfIncomeViewModel(app: Application) : AbstractKycViewModel(a
         }
 
         val req = KycIncomeReq(
-            bizScene = scene,
-            kycType = scene.toKycType(),
-            requestNo = requestNo,
-            version = version,
+            scene = scene,
+            taskScene = toKycType(scene),
+            bizSecurityId = requestNo,
+            taskRecordId = version,
             taskId = taskNode?.taskId,
-            occupation = cachedOccupation.code ?: "",
-            annualIncome = cachedAnnualIncome.code ?: "",
-            otherIncomes = otherIncome?.code ?: "",
-            sourceOfFund = sourceOfFund?.code ?: ""
+            occupationCode = cachedOccupation.code ?: "",
+            annualIncomeCode = cachedAnnualIncome.code ?: "",
+            otherIncomeSourceCode = otherIncome?.code ?: "",
+            otherSourceAnnualIncomeCode = sourceOfFund?.code ?: ""
         )
 
         api.submitIncomeInfo(req).asLiveData(this).observeWith(lifecycleOwner) {
@@ -74,7 +74,7 @@ class AbstractSourceOfIncomeViewModel(app: Application) : AbstractKycViewModel(a
                 }
                 // Errors are passed on tagged with the "FILL_INCOME_INFO" step so the shared
                 // handler can tell which KYC step failed.
-                Status.ERROR -> handleError(errorMsg = ErrorMsg(it.displayCode, it.errorMessage), scene, "FILL_INCOME_INFO")
+                Status.ERROR -> handleError(ErrorMsg(it.displayCode, it.errorMessage), scene, "FILL_INCOME_INFO")
                 else -> doNothing()
             }
         }

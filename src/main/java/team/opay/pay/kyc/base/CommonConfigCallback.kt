@@ -19,7 +19,7 @@ internal class CommonConfigCallback(private val viewModel:SceneViewModel) :
         when (resource.status) {
             Status.SUCCESS -> {
                 resource.data?.let {
-                    viewModel.commonConfigLiveData.n(it)
+                    viewModel.commonConfigLiveData.postValue(it)
                 }
             }
             else -> {

@@ -12,9 +12,9 @@ import team.opay.core.kotlin.doNothing
 import team.opay.core.phone.stripNigeriaPrefix
 import team.opay.pay.kyc.base.dialog.DobErrorInfo
 
-import unnamed.KycDobUtils
-import unnamed.LifecycleHolder
-import unnamed.to
+import unnamed.DobMasker
+import androidx.lifecycle.LifecycleOwner
+import unnamed.observeWith
 
 class KycVerifyInformationViewModel(
     app: Application,
@@ -108,7 +108,7 @@ class KycVerifyInformationViewModel(
     fun getBirthDate(): Calendar {
         // Until setBirthDate is called, the default DOB calendar is returned, so callers never
         // receive null.
-        return birthDate ?: KycDobUtils.getDefaultDobCalendar()
+        return birthDate ?: DobMasker.showDate()
     }
 
     fun setBirthDate(date: Date) {
@@ -117,18 +117,18 @@ class KycVerifyInformationViewModel(
         }
     }
 
-    fun setBasicInfo(request: BasicInfoReq, lifecycleOwner: LifecycleHolder, pageName: String) {
-        kycSceneRepository.setBasicInfo(request).to(lifecycleOwner) {
+    fun setBasicInfo(request: BasicInfoReq, lifecycleOwner: LifecycleOwner, pageName: String) {
+        kycSceneRepository.setBasicInfo(request).observeWith(lifecycleOwner) {
             // A null emission is ignored, and the loading state is left unchanged.
-            if (it == null) return@to
-            loading.n(it.status == Status.LOADING)
+            if (it == null) return@observeWith
+            loading.postValue(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.apply {
                         // A success that carries errInfos is not published, so observers only see
                         // responses with no errors.
                         if (this.errInfos.isNullOrEmpty()) {
-                            verifyResultData.n(this)
+                            verifyResultData.postValue(this)
                         }
                     }
                 }
@@ -140,11 +140,11 @@ class KycVerifyInformationViewModel(
                         val dob = request.dob ?: ""
                         val channelVerifyDob = taskNode?.channelVerifyDob ?: ""
                         // Number of year, month and day fields on which both dates agree
-                        var matchCount = if (KycDobUtils.isSameDateField(dob, channelVerifyDob, Calendar.YEAR)) 1 else 0
-                        if (KycDobUtils.isSameDateField(dob, channelVerifyDob, Calendar.MONTH)) {
+                        var matchCount = if (DobMasker.isSameDateField(dob, channelVerifyDob, Calendar.YEAR)) 1 else 0
+                        if (DobMasker.isSameDateField(dob, channelVerifyDob, Calendar.MONTH)) {
                             matchCount++
                         }
-                        if (KycDobUtils.isSameDateField(dob, channelVerifyDob, Calendar.DAY_OF_MONTH)) {
+                        if (DobMasker.isSameDateField(dob, channelVerifyDob, Calendar.DAY_OF_MONTH)) {
                             matchCount++
                         }
                         // If fewer than two of year, month and day match, only a hint is shown.
@@ -152,9 +152,9 @@ class KycVerifyInformationViewModel(
                         // count is 1 and a hint is shown. With two or more matches, a dialog shows
                         // both dates for comparison.
                         if (matchCount < 2) {
-                            dobHintData.q(it.errorMessage ?: "")
+                            dobHintData.setValue(it.errorMessage ?: "")
                         } else {
-                            dobErrorData.q(
+                            dobErrorData.setValue(
                                 DobErrorInfo(
                                     getIdType(),
                                     dob,
@@ -171,7 +171,7 @@ class KycVerifyInformationViewModel(
                     }
 
                     "02521" -> {
-                        idNumberErrorData.q(it.errorMessage ?: "")
+                        idNumberErrorData.setValue(it.errorMessage ?: "")
                         trackServiceError(
                             request.scene,
                             it.displayCode ?: "",
@@ -180,7 +180,7 @@ class KycVerifyInformationViewModel(
                     }
 
                     "02522" -> {
-                        nameErrorData.q(it.errorMessage ?: "")
+                        nameErrorData.setValue(it.errorMessage ?: "")
                         trackServiceError(
                             request.scene,
                             it.displayCode ?: "",

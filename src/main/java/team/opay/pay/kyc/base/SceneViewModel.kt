@@ -25,7 +25,7 @@ import team.opay.pay.onboarding.register.CommonConfigDataRsp
 import team.opay.pay.onboarding.register.RegisterRepository
 import team.opay.pay.util.SingleLiveEvent
 import unnamed.DobMasker
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PaymentApiService
 import unnamed.SceneMapper
 import unnamed.observeResource
@@ -94,6 +94,7 @@ class SceneViewModel(
     var lastTaskName:String ?= null
     val manualReviewEvent = SingleLiveEvent<ManualReviewSubmitRsp>()
     val messageEvent = SingleLiveEvent<String>()
+    val toastEvent = SingleLiveEvent<String>()
     var refreshEvent = MutableLiveData<Unit>()
 
     var needsReview: Boolean = false
@@ -104,7 +105,7 @@ class SceneViewModel(
         GraphQL.create(app, PaymentApiService::class.java)
     }
     fun fetchKycConsult(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         taskName: String? = null
     ) {
         // Both resets run before every request, so the retries from retryConsultIfNeeded also
@@ -120,7 +121,7 @@ class SceneViewModel(
         val supportMobileFindCert = if (kycLevel == "KYC2" && Kyc2IdInfoConfig.isUseIdInfoV2()) true else null
         // KYC2、KYC3和KYC_COMPLIANCE不传supportGuardianTaskSkip
         val supportGuardianTaskSkip = if (kycLevel != "KYC2" && kycLevel != "KYC3" && kycLevel != "KYC_COMPLIANCE") {
-            KycGuardianConfig.getCurrentSupportGuardianTaskSkip()
+            KycGuardianConfig.currentSupportGuardianTaskSkip
         } else {
             null
         }
@@ -134,7 +135,7 @@ class SceneViewModel(
         
         // 获取scene和taskScene
         val scene = kycLevel
-        val taskScene = SceneMapper.getKycType(kycLevel)
+        val taskScene = SceneMapper.toKycType(kycLevel)
         
         val req = KycConsultReq(scene,
             taskScene = taskScene,
@@ -154,12 +155,12 @@ class SceneViewModel(
             }
             // Runs for every status, so the loading flag goes back to false on SUCCESS and ERROR
             // as well.
-            loadingLiveData.n(resource.status == Status.LOADING)
+            loadingLiveData.postValue(resource.status == Status.LOADING)
             OLogger.debug("SceneViewModel", "fetch kyc consult $taskName ${resource.status}")
             when (resource.status) {
                 Status.SUCCESS -> {
                     if (resource.data == null) {
-                        errorMessageLiveData.n(resource.errorMessage ?: "")
+                        errorMessageLiveData.postValue(resource.errorMessage ?: "")
                         return@observeResource
                     }
                     // A pending audit record skips the task flow entirely and only raises the
@@ -170,18 +171,18 @@ class SceneViewModel(
                         // A server dialog takes precedence: the node list is left empty and
                         // consultLiveData is not posted for this response.
                         consult?.dialogResponse?.let {
-                            dialogLiveData.q(it)
+                            dialogLiveData.setValue(it)
                             return@observeResource
                         }
                         pageCode = resource.data!!.kycLevel ?: ""
                         AccountInfoManager.getInstance().setCachedPhone(pageCode)
-                        needsReview = resource.data!!.isFinished
+                        needsReview = resource.data!!.finished
                         if (needsReview) {
                             level = resource.data!!.currentComplianceLevel
                         }
                         // Only incomplete nodes are kept, in server order; the first one becomes
                         // currentNode, and is null when all are completed.
-                        taskNodes.addAll(resource.data!!.taskNodeList?.filter { !it.isCompleted } ?: emptyList())
+                        taskNodes.addAll(resource.data!!.taskNodeList?.filter { !it.isCompleted() } ?: emptyList())
                         linkModelNodes()
                         currentNode = taskNodes.firstOrNull()
                         // A non-empty idFoundMethod means the id is looked up automatically, so
@@ -190,13 +191,13 @@ class SceneViewModel(
                             putExtraParam("method", "autofind")
                             putExtraParam("type", DobMasker.mask(currentNode?.idFoundMethod))
                         }
-                        consultLiveData.n(resource.data)
+                        consultLiveData.postValue(resource.data)
                     } else {
-                        manualReviewEvent.q(ManualReviewSubmitRsp(resource.data!!.auditRecordSubmitTime, resource.data!!.auditRecordHandleHours))
+                        manualReviewEvent.setValue(ManualReviewSubmitRsp(resource.data!!.auditRecordSubmitTime, resource.data!!.auditRecordHandleHours))
                     }
                 }
                 Status.ERROR -> {
-                    errorMessageLiveData.n(resource.errorMessage ?: "")
+                    errorMessageLiveData.postValue(resource.errorMessage ?: "")
                 }
                 else -> {
                     doNothing
@@ -209,7 +210,7 @@ class SceneViewModel(
         extraParams[key] = value
     }
 
-    fun retryConsultIfNeeded(targetLevel: String?, lifecycleOwner: LifecycleHolder):Boolean {
+    fun retryConsultIfNeeded(targetLevel: String?, lifecycleOwner: LifecycleOwner):Boolean {
         // Retries only when a level is recorded, it is not "2", the target is not "1" and the two
         // differ; at most three retries per view model, since retryCount is never reset here.
         if (targetLevel != "1" && !this.level.isNullOrEmpty() && this.level != "2" && targetLevel != this.level) {
@@ -222,7 +223,7 @@ class SceneViewModel(
         return false
     }
 
-    fun fetchAnnouncements(lifecycleOwner: LifecycleHolder) {
+    fun fetchAnnouncements(lifecycleOwner: LifecycleOwner) {
         val req = AllAnnouncementReq(
             listOf(
                 AnnouncementReq("KYC2_result_pop"),
@@ -233,11 +234,11 @@ class SceneViewModel(
         // so the matching LiveData keeps its earlier value.
         observeResource(
             RequestBuilder<AllAnnouncementDataRsp>()
-                .viewModel(this)
-                .source(api.queryAdList(req))
-                .dataClass(AllAnnouncementDataRsp::class.java)
-                .successCode("200")
-                .build(),
+                .withViewModel(this)
+                .withCall(api.queryAdList(req))
+                .withCacheClass(AllAnnouncementDataRsp::class.java)
+                .withCode("200")
+                .asLiveData(),
             lifecycleOwner
         ) { resource ->
             if (resource != null && resource.status == Status.SUCCESS) {
@@ -245,8 +246,8 @@ class SceneViewModel(
                     if (it.adList.isNullOrEmpty())
                         return@forEach
                     when (it.adpCode) {
-                        "KYC2_result_pop" -> popAdDataEvent.q(it.adList)
-                        "KYC2_result_banner" -> bannerAdDataEvent.q(it.adList)
+                        "KYC2_result_pop" -> popAdDataEvent.setValue(it.adList)
+                        "KYC2_result_banner" -> bannerAdDataEvent.setValue(it.adList)
                     }
                 }
             }
@@ -278,7 +279,7 @@ class SceneViewModel(
 
     companion object
 
-    private var lastLevelCode: String = ""
+    var lastLevelCode: String = ""
 
     /**
      * Links only the first node to the second; later nodes keep whatever nextNode they came with.

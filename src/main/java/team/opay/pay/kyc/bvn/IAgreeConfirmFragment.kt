@@ -2,6 +2,7 @@ package team.opay.pay.kyc.bvn
 
 import android.os.Bundle
 import android.view.View
+import team.opay.core.android.getAppContext
 import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.core.settings.NoClearStorage
 import team.opay.pay.analytics.PayAnalytics
@@ -43,7 +44,7 @@ class IAgreeConfirmFragment : BaseDialogFragmentV2<NewBvnConfirmBinding>(NewBvnC
         PayAnalytics.trackEvent("kyc_bvn_nibbs_guide_window_show", "scene" to scene)
         // Runs on every view creation, so the stored show time is refreshed each time the dialog
         // appears.
-        NoClearStorage(getAppContext()).recordIAgreeConfirmDialogShowTime()
+        NoClearStorage(appContext).recordIAgreeConfirmDialogShowTime()
     }
 
     companion object {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import team.opay.core.android.arch.Status
 import team.opay.core.api.GraphQL
@@ -16,10 +17,9 @@ import team.opay.pay.kyc.customer.InputCountryReq
 import team.opay.pay.kyc.task.dialog.NationalVo
 import unnamed.AssetReader2
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
+import unnamed.asLiveData
 import unnamed.observe
-import unnamed.to
-import unnamed.zs0
 
 /**
  * Holds the nationality step state: the country list, the selected nationality and the result of
@@ -55,42 +55,42 @@ class KycNationalityViewModel(private val app: Application) : AbstractKycViewMod
     fun getCountryList(fromClick: Boolean) {
         // The list is cached after the first load; later calls reuse it and skip the asset read.
         if (countries.isNotEmpty()) {
-            countryListLive.q(Pair(fromClick, countries))
+            countryListLive.setValue(Pair(fromClick, countries))
         } else {
-            viewModelScope.launch(zs0.b()) {
-                loading.n(true)
+            viewModelScope.launch(Dispatchers.IO) {
+                loading.postValue(true)
                 val listStr = AssetReader2.readAssetText(app, "osdk_country_list.json")
                 // If the asset cannot be read, nothing is posted and the cache stays empty, so the
                 // next call tries again.
                 if (listStr != null) {
                     val listType = object : TypeToken<List<NationalVo>>() {}.type
                     val resultList: ArrayList<NationalVo> = Gson().fromJson(listStr, listType)
-                    countryListLive.n(Pair(fromClick, resultList))
+                    countryListLive.postValue(Pair(fromClick, resultList))
                     // Cached only after posting, so a call made while this load runs still sees an
                     // empty cache and starts its own load.
                     this@KycNationalityViewModel.countries = resultList
                 }
-                loading.n(false)
+                loading.postValue(false)
             }
         }
     }
 
-    fun inputCountryInfo(lifecycleOwner: LifecycleHolder, countryReq: InputCountryReq) {
+    fun inputCountryInfo(lifecycleOwner: LifecycleOwner, countryReq: InputCountryReq) {
         api.inputCountryInfo(countryReq)
-            .to(this)
+            .asLiveData(this)
             .observe(lifecycleOwner) { resource ->
                 if (resource == null) {
                     return@observe
                 }
-                loading.q(resource.isLoading)
+                loading.setValue(resource.isLoading)
                 when (resource.status) {
                     Status.SUCCESS -> {
                         // A success with no data leaves the result unposted.
                         val result = resource.data ?: return@observe
-                        verifyResultLive.q(Pair(countryReq, result))
+                        verifyResultLive.setValue(Pair(countryReq, result))
                     }
                     Status.ERROR -> {
-                        errorLiveData.q(ErrorMsg(resource.displayCode, resource.errorMessage))
+                        errorLiveData.setValue(ErrorMsg(resource.displayCode, resource.errorMessage))
                     }
                     else -> doNothing
                 }

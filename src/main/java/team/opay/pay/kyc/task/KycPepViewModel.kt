@@ -16,7 +16,7 @@ import team.opay.pay.kyc.base.KycTaskNode
 import team.opay.pay.kyc.base.KycTaskVerifyRsp
 import team.opay.pay.kyc.customer.KycPepInputReq
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observe
 import unnamed.toKycType
@@ -91,7 +91,7 @@ internal class KycPepViewModel(app: Application) : AbstractKycViewModel(app) {
     }
 
     fun submitPep(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         scene: String,
         myEnable: Boolean,
         myRelationEnable: Boolean,
@@ -116,16 +116,16 @@ internal class KycPepViewModel(app: Application) : AbstractKycViewModel(app) {
         val pepPublicOfficeCode = if (myRelationEnable) relationship?.code ?: "" else null
         val req = KycPepInputReq(
             scene = scene,
-            kycType = scene.toKycType,
-            inputValue = inputValue,
-            referenceId = referenceId,
+            taskScene = toKycType(scene),
+            bizSecurityId = inputValue,
+            taskRecordId = referenceId,
             taskId = taskNode?.taskId ?: "",
             pepStatus = pepStatus,
-            politicalOffice = politicalOfficeCode,
+            politicalOfficeCode = politicalOfficeCode,
             politicalOfficeStartTime = politicalOfficeStartTime,
             relativeFullName = relativeFullName,
-            relationshipWithPep = relationshipWithPepCode,
-            pepPublicOffice = pepPublicOfficeCode,
+            relationshipWithPepCode = relationshipWithPepCode,
+            pepPublicOfficeCode = pepPublicOfficeCode,
             ifDuringEmployment = ifDuringEmployment
         )
         service.submitPep(req)

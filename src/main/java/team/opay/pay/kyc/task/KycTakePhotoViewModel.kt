@@ -14,7 +14,7 @@ import team.opay.pay.kyc.base.AbstractKycViewModel
 import team.opay.pay.kyc.base.ErrorMsg
 import team.opay.pay.kyc.customer.UploadImageReq
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observe
 
@@ -30,7 +30,7 @@ internal class KycTakePhotoViewModel(app: Application) : AbstractKycViewModel(ap
     val completion = MutableLiveData<Unit>()
 
     fun uploadPhoto(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         scene: String,
         imagePath: String?
     ) {

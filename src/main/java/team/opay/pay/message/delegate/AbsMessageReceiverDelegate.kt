@@ -9,9 +9,8 @@ abstract class AbsMessageReceiverDelegate : IMessageReceiverDelegate {
 
     abstract fun receivedMessageInner(context: Context, msgData: Map<String, String>)
 
-    override fun matchType(): String {
-        return super.matchType()
-    }
+    // the interface gives no body to fall back on: each delegate names its type
+    abstract override fun matchType(): String
 
     /**
      * The message reaches receivedMessageInner only when at least one registered IMessageFilter
@@ -28,7 +27,7 @@ abstract class AbsMessageReceiverDelegate : IMessageReceiverDelegate {
      * called. With no filters registered, every message is rejected.
      */
     private fun filter(context: Context, msgData: Map<String, String>): Boolean {
-        ServiceLocator.findAll(IMessageFilter::class.java).forEach {
+        ServiceLocator.getAll(IMessageFilter::class.java).forEach {
             if (it.filter(context, msgData)) {
                 return true
             }

@@ -3,7 +3,7 @@ package team.opay.pay.message.delegate
 import android.content.Context
 import com.google.auto.service.AutoService
 import team.opay.swarmfoundation.data.IRemoteConfigKeys
-import unnamed.MessageStore
+import team.opay.pay.message.utils.MessageStorage
 
 @AutoService(IRemoteConfigKeys::class)
 class SignKeyRemoteConfig : IRemoteConfigKeys {
@@ -19,7 +19,7 @@ class SignKeyRemoteConfig : IRemoteConfigKeys {
      */
     override fun callback(value: Any, context: Context) {
         if (value.toString().isNotEmpty()) {
-            MessageStore().saveSignKey(value.toString())
+            MessageStorage().setSignKey(value.toString())
         }
     }
 }

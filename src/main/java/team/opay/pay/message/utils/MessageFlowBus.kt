@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import unnamed.LifecycleHolder
 import unnamed.LifecycleScopes
 
@@ -15,7 +16,7 @@ object MessageFlowBus {
      * rather than being removed by hand.
      */
     fun <T> collect(owner: LifecycleHolder, objectKey: Any, collector: FlowCollector<T>) {
-        LifecycleScopes.scopeOf(owner).launchTask {
+        LifecycleScopes.scopeOf(owner).launch {
             getFlow<T>(objectKey).collect(collector)
         }
     }

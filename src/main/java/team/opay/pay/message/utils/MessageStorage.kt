@@ -68,6 +68,10 @@ class MessageStorage {
         return prefs.getString("sign_key", "SIGN_KEY_PLACEHOLDER") ?: ""
     }
 
+    fun setSignKey(signKey: String) {
+        prefs.edit().putString("sign_key", signKey).apply()
+    }
+
     /**
      * 获取 信封消息列表
      *

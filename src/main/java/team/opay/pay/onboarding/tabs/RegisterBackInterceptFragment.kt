@@ -24,7 +24,6 @@ class RegisterBackInterceptFragment : BaseDialogFragmentV2<RegisterBackIntercept
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AnalyticsTracker.trackEvent(
-            context,
             "Signup_name_return_click"
         )
         // Must be set in onCreate, before the dialog is built, for the style to take effect.

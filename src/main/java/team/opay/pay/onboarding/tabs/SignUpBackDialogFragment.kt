@@ -10,7 +10,7 @@ import unnamed.onClick
 
 @AndroidEntryPoint
 class SignUpBackDialogFragment :
-  BaseDialogFragmentV2<SignUpBackDialogBinding>(SignUpBackDialogBinding::inflate) {
+  Hilt_SignUpBackDialogFragment<SignUpBackDialogBinding>(SignUpBackDialogBinding::inflate) {
 
     var cancelCallback: (() -> Unit)? = null
     var continueCallback: (() -> Unit)? = null

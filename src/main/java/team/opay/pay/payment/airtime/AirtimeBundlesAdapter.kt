@@ -57,7 +57,7 @@ class AirtimeBundlesAdapter : RecyclerView.Adapter<AirtimeViewHolder>() {
         // Skips binding when the position is outside the current list.
         val bundle = bundles.getOrNull(position) ?: return
         // A bundle with no amount is compared as 0.
-        setBundleBackground(holder.binding.container,bundle.amount?.value?:0f)
+        setBundleBackground(holder.binding.root,bundle.amount?.value?:0f)
         holder.bind(bundle, enabled)
         // The listener reads `enabled` at click time, not bind time, so it reports the current
         // state.

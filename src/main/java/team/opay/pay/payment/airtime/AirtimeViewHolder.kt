@@ -14,7 +14,7 @@ import unnamed.TopupBundleItemBinding
 
 class AirtimeViewHolder(val binding: TopupBundleItemBinding): RecyclerView.ViewHolder(binding.root) {
     fun bind(bundle: BundleInfo, isAvailable: Boolean) {
-        binding.container.setMinHeight(OpayHelper.dpToPx(72))
+        binding.root.setMinHeight(OpayHelper.dpToPx(72))
         binding.label.text = (bundle.amount?.valueString ?: "").formatAmountAlternate()
         // A pay amount such as "1,200.00" shows as "1,200". Only a value that starts with a digit
         // goes through the label_pay_amount_no_space format. Null or other text is passed through
@@ -26,7 +26,7 @@ class AirtimeViewHolder(val binding: TopupBundleItemBinding): RecyclerView.ViewH
             }
         }
         val payAmountRes = getFormattedStringRes(StringResourceIds10.osdk_electricity_payment_pay_amount, "$payAmount")
-        binding.amount.text = TextFormatter.instance.format(payAmountRes, 8)
+        binding.amount.text = TextFormatter.sizeNairaSymbol(payAmountRes, 8)
         binding.cashBack.text = bundle.cashBackAmount
         binding.cashBack.setVisibleOrGone(bundle.cashBackAmount.isNotEmpty())
 

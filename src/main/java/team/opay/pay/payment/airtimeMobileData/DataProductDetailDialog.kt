@@ -18,6 +18,7 @@ import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.pay.api.BundleInfo
 
 import unnamed.DialogDataProductDetailBinding
+import team.opay.core.android.money.MoneyAmount
 import unnamed.MoneyFormatter
 import unnamed.ResourceIds10
 import unnamed.click
@@ -50,18 +51,18 @@ class DataProductDetailDialog : BaseDialogFragmentV2<DialogDataProductDetailBind
             return
         }
         Glide.with(binding.ivProductPic)
-            .load(bundleInfo?.getProductImg())
-            .i0(
+            .load(bundleInfo?.productImg)
+            .transform(
                 MultiTransformation(
                     CenterCrop(), RoundedCorners(12f.floatDpToPx().toInt())
                 )
             )
-            .g0(true)
-            .W(ResourceIds10.osdk_data_product_default)
-            .C0(binding.ivProductPic)
+            .skipMemoryCache(true)
+            .placeholder(ResourceIds10.osdk_data_product_default)
+            .into(binding.ivProductPic)
 
-        binding.tvTitle.text = bundleInfo?.getLabel()
-        binding.tvDesc.text = bundleInfo?.getProductDetail()
+        binding.tvTitle.text = bundleInfo?.label
+        binding.tvDesc.text = bundleInfo?.productDetail
         // A pay amount such as "500.00" is shown as "500". Other decimals are kept, and an empty
         // or null amount leaves the price text unchanged.
         bundleInfo?.getPayAmount(false)?.replace(".00", "").orEmpty().takeIf { it.isNotEmpty() }?.also {
@@ -77,7 +78,7 @@ class DataProductDetailDialog : BaseDialogFragmentV2<DialogDataProductDetailBind
             }
         }
 
-        val activitePrice = bundleInfo?.getActivitePrice()
+        val activitePrice = bundleInfo?.activitePrice
         // A non-empty active price means a discount applies. In that case the full amount is shown
         // struck through, along with the voucher view.
         val notNullPrice = activitePrice.isNullOrEmpty().not()
@@ -88,17 +89,17 @@ class DataProductDetailDialog : BaseDialogFragmentV2<DialogDataProductDetailBind
             binding.tvOldPriceValue.apply {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
-            binding.tvOldPriceValue.text = MoneyFormatter.formatAmountString(
-                bundleInfo?.getAmount()?.getValueString() ?: "0",
+            binding.tvOldPriceValue.text = MoneyFormatter.formatAmount(
+                MoneyAmount.of(bundleInfo?.amount?.valueString ?: "0"),
                 Country.NIGERIA
             )
         }
         binding.vVoucher.visibility = if (notNullPrice) View.VISIBLE else View.GONE
 
-        binding.tvValidityValue.text = bundleInfo?.getSubTitle()
+        binding.tvValidityValue.text = bundleInfo?.subTitle
         // Hidden only when the cash back amount is present but empty
-        binding.tvEarnMoney.visibility = if (bundleInfo?.getCashBackAmount()?.isEmpty() == true) View.GONE else View.VISIBLE
-        binding.tvEarnMoney.text = bundleInfo?.getCashBackAmount()
+        binding.tvEarnMoney.visibility = if (bundleInfo?.cashBackAmount?.isEmpty() == true) View.GONE else View.VISIBLE
+        binding.tvEarnMoney.text = bundleInfo?.cashBackAmount
 
         binding.ivClose.click {
             dismissAllowingStateLoss()

@@ -9,7 +9,7 @@ import unnamed.LayoutResourceIds
 import unnamed.TopupBundleItemBinding
 import unnamed.ViewBindingInflater
 import unnamed.bindClick
-import unnamed.inflate
+import unnamed.inflateLayout
 
 internal class BettingBundlesAdapter : RecyclerView.Adapter<ViewHolder>() {
 
@@ -91,20 +91,20 @@ internal class BettingBundlesAdapter : RecyclerView.Adapter<ViewHolder>() {
                 }
             }
 
-            setBundleBackground(holder.binding.container, price)
+            setBundleBackground(holder.binding.root, price)
         } else {
             holder.itemView.apply {
                 isEnabled = false
                 isClickable = false
             }
-            holder.binding.container.setBackgroundResource(DrawableIds8.topup_betting_bundle)
+            holder.binding.root.setBackgroundResource(DrawableIds8.topup_betting_bundle)
         }
 
         holder.bind(bundle, position == selectedPosition)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(TopupBundleItemBinding.bind(parent.inflate(LayoutResourceIds.topup_bundle_item)))
+        ViewHolder(TopupBundleItemBinding.bind(parent.inflateLayout(LayoutResourceIds.topup_bundle_item)))
 
     fun updateBundles(
         bundles: List<BettingBundle>,

@@ -35,7 +35,7 @@ class MoreBannerListAdapter(private val reachHelp: AdReachHelp) :
         holder.addOnClickListener(bannerGo)
         holder.setText(ViewIdConstants.home_banner_title, bean.title)
         // Each bound banner registers a show report tagged "More_event_ads" with its own adpCode.
-        analyticsReport.addShowReportListener(holder.itemView, bean.id, "More_event_ads", bean.adpCode, bean.callbackShow)
+        analyticsReport.addShowReportListener(holder.itemView, bean.id.orEmpty(), "More_event_ads", bean.adpCode, bean.callbackShow)
         // The action button is shown only when actionTitle has text; setGone hides it for null or
         // empty titles.
         val hintGo = bean.actionTitle.isNullOrEmpty().not()

@@ -20,7 +20,7 @@ internal class ViewHolder(internal val binding: TopupBundleItemBinding) :
     fun bind(item: BettingBundle, isSelected: Boolean) {
         with(binding.label) {
             // A null amount formats an empty string rather than skipping the label.
-            val text = formatAmountAlternate(item.amount.valueString ?: "")
+            val text = (item.amount.valueString ?: "").formatAmountAlternate()
             setText(text)
         }
         // The currency label is only prefixed when the original amount text starts with a digit
@@ -29,16 +29,16 @@ internal class ViewHolder(internal val binding: TopupBundleItemBinding) :
             // The check uses the untrimmed text, e.g. "500.00" becomes "500" and gets the currency
             // prefix.
             if (amountText.getOrNull(0)?.isDigit() == true) {
-                StringResourceIds10.label_pay_amount_no_space.getFormattedStringRes(trimmed)
+                getFormattedStringRes(StringResourceIds10.label_pay_amount_no_space, trimmed)
             } else {
                 trimmed
             }
         }
         // A null amountText turns into the text "null" here through toString().
-        val topAmountText = StringResourceIds10.osdk_electricity_payment_pay_amount.getFormattedStringRes(
-            topAmount.toString()
+        val topAmountText = getFormattedStringRes(
+            StringResourceIds10.osdk_electricity_payment_pay_amount, topAmount.toString()
         )
-        binding.amount.setText(TextFormatter.format(topAmountText, 8))
+        binding.amount.setText(TextFormatter.sizeNairaSymbol(topAmountText, 8))
         with(binding.cashBack) {
             setText(item.rewardInfo.toString())
             setVisibleOrGone(item.rewardInfo.isNotEmpty())
@@ -46,7 +46,7 @@ internal class ViewHolder(internal val binding: TopupBundleItemBinding) :
         with(binding.describe) {
             // Hidden when describe is null or empty, but the text is still set.
             setVisibleOrGone(!item.describe.isNullOrEmpty())
-            val text = TextFormatter.format(item.describe ?: "", 8)
+            val text = TextFormatter.sizeNairaSymbol(item.describe ?: "", 8)
             setText(text)
         }
         itemView.isSelected = isSelected

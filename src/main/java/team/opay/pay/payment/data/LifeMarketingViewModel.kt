@@ -13,7 +13,6 @@ import team.opay.pay.payment.TopupRepository
 import team.opay.pay.util.SingleLiveEvent
 import unnamed.LifecycleHolder
 import unnamed.SessionProvider
-import unnamed.observe
 import unnamed.orDefault
 
 /**
@@ -116,7 +115,7 @@ class LifeMarketingViewModel(val sessionProvider: SessionProvider, val topupRepo
      */
     fun fetchMarketing(lifecycleOwner: LifecycleHolder, request: DataMarketingReq, forceRefresh: Boolean) {
         // Skipped with no signed-in user, so nothing is fetched or cached.
-        if (AccountInfoManager.instance.userId.isEmpty()) return
+        if (AccountInfoManager.instance.getUserId().isEmpty()) return
         // A cached entry, even null, is served without a network call unless forceRefresh.
         if (!forceRefresh && responseCache.containsKey(request.serviceId)) {
             marketingLiveData.value = responseCache[request.serviceId]

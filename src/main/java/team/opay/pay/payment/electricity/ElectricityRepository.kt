@@ -26,7 +26,7 @@ import team.opay.pay.payment.LifeRequest
 import team.opay.pay.payment.LifeRewardResponse
 import team.opay.pay.payment.LifeRewardsReq
 import unnamed.PaymentApiService
-import unnamed.PaymentGraphQlApi
+import unnamed.PaymentApi
 
 class ElectricityRepository(
     app: Application,
@@ -34,7 +34,7 @@ class ElectricityRepository(
     private val apiService: PaymentApiService
 ) : BaseRepository() {
 
-    private val graphQlService: PaymentGraphQlApi = GraphQL.create(app, PaymentGraphQlApi::class.java)
+    private val graphQlService: PaymentApi = GraphQL.create(app, PaymentApi::class.java)
     private val calculateResult = MutableLiveData<ElectricityCalculateRsp>()
     val cacheKey = "electricity_data_v3_cal"
 
@@ -50,7 +50,7 @@ class ElectricityRepository(
     fun getElectricityServicesV3(viewModel: AndroidViewModel): LiveData<Resource<ElectricityCalculateRsp>> {
         return object : LifecycleNetworkBoundResource<ElectricityCalculateRsp>(viewModel) {
 
-            override fun loadFromCache(): LiveData<ElectricityCalculateRsp> {
+            override fun loadFromDb(): LiveData<ElectricityCalculateRsp> {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     // A missing or empty cached string yields an empty response rather than null,
                     // so observers always get a value.
@@ -87,7 +87,7 @@ class ElectricityRepository(
                 // sees the new value in memory.
                 settingsPreferences.edit().putString(cacheKey, Gson().toJson(item)).apply()
             }
-        }.asLiveData
+        }.getResult()
     }
 
     /**
@@ -98,7 +98,7 @@ class ElectricityRepository(
             appExecutors
         ) {
 
-            override fun createCall(): LiveDataCall<HttpResponse<ElectricityCustomerInfo>, ElectricityCustomerInfo> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<ElectricityCustomerInfo>, ElectricityCustomerInfo> {
                 return graphQlService.queryElectricityCustomerInfo(request).liveQuery { it.data }
             }
 
@@ -109,7 +109,7 @@ class ElectricityRepository(
                 return response
             }
 
-        }.asLiveData
+        }.asLiveData()
     }
 
     /**
@@ -117,7 +117,7 @@ class ElectricityRepository(
      */
     fun queryBestReward(request: LifeRewardsReq): LiveData<Resource<LifeRewardResponse>> {
         return object : NetworkBoundAction<LifeRewardResponse, LifeRewardResponse>(appExecutors) {
-            override fun createCall(): LiveDataCall<HttpResponse<LifeRewardResponse>, LifeRewardResponse> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<LifeRewardResponse>, LifeRewardResponse> {
                 return graphQlService.queryBestReward(request).liveQuery { it.data }
             }
 
@@ -127,6 +127,6 @@ class ElectricityRepository(
             override fun processResponse(response: LifeRewardResponse): LifeRewardResponse {
                 return response
             }
-        }.asLiveData
+        }.asLiveData()
     }
 }

@@ -27,8 +27,8 @@ class RecordsTopupRepository(
     ) {
       // The repository adds no mapping of its own; the list passes straight from the response data
       // field.
-      override fun createCall() = apiService.queryBeneficiaryList(request).liveQuery { it.data }
-      override fun mapResponse(response: List<RecordsTopupRsp>): List<RecordsTopupRsp> {
+      override fun createApiCall() = apiService.queryTopUpBeneficiaries(request).liveQuery { it.data }
+      override fun processResponse(response: List<RecordsTopupRsp>): List<RecordsTopupRsp> {
         return response
       }
     }.result
@@ -38,8 +38,8 @@ class RecordsTopupRepository(
       appExecutors
     ) {
       // The boolean from the response data field is passed on unchanged as the delete result.
-      override fun createCall() = apiService.deleteBeneficiary(request).liveQuery { it.data }
-      override fun mapResponse(response: Boolean): Boolean {
+      override fun createApiCall() = apiService.deleteTopUpBeneficiary(request).liveQuery { it.data }
+      override fun processResponse(response: Boolean): Boolean {
         return response
       }
     }.result

@@ -10,7 +10,7 @@ import team.opay.core.android.arch.Resource
 import team.opay.core.api.GraphQL
 import team.opay.pay.api.HttpResponse
 import team.opay.pay.api.toLiveDataCall
-import unnamed.OPayApi
+import unnamed.PaymentApi
 import unnamed.PaymentApiService
 
 class TopUpRecordRepository(
@@ -23,7 +23,7 @@ class TopUpRecordRepository(
     /**
      * The GraphQL client is built once per repository and shared by both calls below.
      */
-    private val graphQlService: OPayApi = GraphQL.create(app, OPayApi::class.java)
+    private val graphQlService: PaymentApi = GraphQL.create(app, PaymentApi::class.java)
 
     /**
      * Each call starts a new request; the returned LiveData carries its loading, success or error
@@ -38,7 +38,7 @@ class TopUpRecordRepository(
              */
             override fun createApiCall(): LiveDataCall<HttpResponse<Any>, Any> =
                     graphQlService.deleteRecentAccount(request).toLiveDataCall { it.data }
-        }.getResult()
+        }.result
     }
 
     fun queryRecentTransactionAccounts(request: RecordRequest
@@ -51,7 +51,7 @@ class TopUpRecordRepository(
             override fun processResponse(response: List<TopUpRecord>): List<TopUpRecord> {
                 return response
             }
-        }.getResult()
+        }.result
     }
 
 

@@ -26,7 +26,7 @@ abstract class PaymentVerificationViewModel : ViewModel() {
 
     open val isInputEnabled = true
 
-    var input = ""
+    var orderId = ""
 
     /**
      * Starts at -1 and is never changed in this class.
@@ -41,9 +41,9 @@ abstract class PaymentVerificationViewModel : ViewModel() {
     }
 
     fun verify(input: String) {
-        // The guard tests the stored input property, not the argument, so an empty stored value
+        // The guard tests the stored order id, not the argument, so an empty stored value
         // fails even when the argument has text.
-        if (this.input == "") {
+        if (this.orderId == "") {
             stateData.value = VerificationState.FAILURE
             return
         }

@@ -37,7 +37,7 @@ class MarketingRepository(private val appExecutors: AppExecutors,private val api
            override fun processResponse(response: ManualParticipateRsp): ManualParticipateRsp {
                return response
            }
-       }.getResult()
+       }.result
     }
 
 
@@ -46,13 +46,13 @@ class MarketingRepository(private val appExecutors: AppExecutors,private val api
             override fun createApiCall(): LiveDataCall<HttpResponse<ReceiveRsp>, ReceiveRsp> {
                 // Same pattern as manualParticipate, but against the receiveMarketingReward
                 // endpoint.
-                return apiService.receiveMarketingReward(req).liveQuery{it.data}
+                return apiService.receiveReward(req).liveQuery{it.data}
             }
 
             override fun processResponse(response: ReceiveRsp): ReceiveRsp {
                 return response
             }
-        }.getResult()
+        }.result
     }
 
     fun rewardsDriectly(req:RewardsDriectlyReq): LiveData<Resource<RewardsDriectlyRsp>> {
@@ -60,13 +60,13 @@ class MarketingRepository(private val appExecutors: AppExecutors,private val api
             override fun createApiCall(): LiveDataCall<HttpResponse<RewardsDriectlyRsp>, RewardsDriectlyRsp> {
                 // The request goes to rewardDirectlyAfterPay, so it is sent once a payment has
                 // finished.
-                return apiService.rewardDirectlyAfterPay(req).liveQuery{it.data}
+                return apiService.payResultRewardDirectly(req).liveQuery{it.data}
             }
 
             override fun processResponse(response: RewardsDriectlyRsp): RewardsDriectlyRsp {
                 return response
             }
-        }.getResult()
+        }.result
     }
 
 }

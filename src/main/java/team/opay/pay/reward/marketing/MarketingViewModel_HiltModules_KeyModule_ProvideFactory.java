@@ -16,6 +16,6 @@ public final class MarketingViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // A null key fails here rather than later at lookup.
-    return ModuleKeys.checkNotNullFromProvides(MarketingViewModelNames.provide());
+    return ModuleKeys.checkNotNullFromProvides(MarketingViewModelNames.marketingViewModelName());
   }
 }

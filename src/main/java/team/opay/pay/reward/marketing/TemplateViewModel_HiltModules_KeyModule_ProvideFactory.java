@@ -15,6 +15,6 @@ public final class TemplateViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // A null key fails here rather than later at lookup.
-    return ModuleKeys.checkNotNullFromProvides(RewardTemplateNames.provide());
+    return ModuleKeys.checkNotNullFromProvides(RewardTemplateNames.getViewModelClassName());
   }
 }

@@ -7,9 +7,9 @@ import team.opay.core.android.setVisible
 import unnamed.DrawableResourceIds
 import unnamed.LayoutResourceIds
 import unnamed.ProfileHomeItemBinding
-import unnamed.inflate
+import unnamed.inflateLayout
 import unnamed.loadWithFallback
-import unnamed.throttleClick
+import unnamed.bindClick
 
 /**
  * Rows show the item's left text; clicking a row passes that row's type to onItemClick.
@@ -26,7 +26,7 @@ class ProfileHomeAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         binding.leftText.setText(list[position].leftText)
-        holder.itemView.throttleClick {
+        holder.itemView.bindClick {
             onItemClick(list[position].type)
         }
         // AVATAR rows reveal the avatar image and NICKNAME rows reveal the right text.
@@ -48,7 +48,7 @@ class ProfileHomeAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        binding = ProfileHomeItemBinding.bind(parent.inflate(LayoutResourceIds.layout_profile_home_item, false))
+        binding = ProfileHomeItemBinding.bind(parent.inflateLayout(LayoutResourceIds.layout_profile_home_item, false))
         return ProfileHomeViewHolder(binding.root)
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import team.opay.core.common.GenericLogger
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.Analytics
-import unnamed.LogTag
+import unnamed.LogTag2
 import java.util.Locale
 import kotlin.math.min
 
@@ -31,7 +31,7 @@ suspend fun Context.getAddressByLatLng(
                     count
                 )?.apply {
                     forEach {
-                        GenericLogger.logInfo(LogTag.MAP, "getAddress -> $it")
+                        GenericLogger.logInfo(LogTag2.MAP, "getAddress -> $it")
                     }
                 }
             // Only the first entry that has coordinates is formatted, and only for the analytics
@@ -49,7 +49,7 @@ suspend fun Context.getAddressByLatLng(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            GenericLogger.logError(LogTag.MAP, "getAddress -> error latLng=$latLng e=$e")
+            GenericLogger.logError(LogTag2.MAP, "getAddress -> error latLng=$latLng e=$e")
             Analytics.logEvent(
                 this@getAddressByLatLng,
                 "getAddress_error",
@@ -77,7 +77,7 @@ suspend fun Context.getAddressByName(
                     count
                 )?.apply {
                     forEach {
-                        GenericLogger.logInfo(LogTag.MAP, it)
+                        GenericLogger.logInfo(LogTag2.MAP, it)
                     }
                 }
             // Logs coordinates of the first located entry, or nulls when none has both.
@@ -95,7 +95,7 @@ suspend fun Context.getAddressByName(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            GenericLogger.logError(LogTag.MAP, "getAddress -> error name=$name e=$e")
+            GenericLogger.logError(LogTag2.MAP, "getAddress -> error name=$name e=$e")
             Analytics.logEvent(
                 this@getAddressByName,
                 "getAddress_error",

@@ -34,7 +34,7 @@ class UserActionSuccessFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.actionBar.title = arguments?.getString("title").orEmpty()
+        binding.actionBar.setTitle(arguments?.getString("title").orEmpty())
         binding.title.text = arguments?.getString("dialogTitle").orEmpty()
         // The content is parsed as HTML, so markup in it is rendered rather than shown literally.
         binding.content.text = arguments?.getString("dialogContent").orEmpty().fromHtmlCompat(0)

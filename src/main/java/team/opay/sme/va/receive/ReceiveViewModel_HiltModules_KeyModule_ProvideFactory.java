@@ -1,6 +1,6 @@
 package team.opay.sme.va.receive;
 
-import unnamed.ProvisionChecks;
+import unnamed.ModuleKeys;
 import unnamed.ReceiveViewModelKey;
 import unnamed.ValueProvider2;
 
@@ -15,6 +15,6 @@ public final class ReceiveViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // A null key is rejected here rather than producing a map entry under a null key.
-    return ProvisionChecks.checkNotNullFromProvides(ReceiveViewModelKey.provide());
+    return ModuleKeys.checkNotNullFromProvides(ReceiveViewModelKey.provide());
   }
 }

@@ -79,19 +79,19 @@ public class BaseCameraHandler extends Handler {
      * 同步销毁线程
      */
     public void quitSynchronously() {
-        Logs.log(TAG, "quitSynchronously...");
+        Logs.logDebug(TAG, "quitSynchronously...");
         // Cleared first so a message already being handled cannot call back into the caller during
         // teardown.
         faceCallback = null;
         state = State.DONE;
         // message 1 tells the decode thread to quit
-        Message quit = Message.obtain(decodeThread.getHandler(), 1);
+        Message quit = Message.obtain(decodeThread.awaitHandler(), 1);
         quit.sendToTarget();
         try {
             // Wait at most half a second
             decodeThread.join(500L);
         } catch (InterruptedException e) {
-            Logs.log(TAG, "InterruptedException");
+            Logs.logDebug(TAG, "InterruptedException");
         }
         // Be absolutely sure we don't send any queued up messages
         clearMessages();
@@ -102,7 +102,7 @@ public class BaseCameraHandler extends Handler {
      */
     public final void restartPreview() {
         // Asks for one more preview frame, sent to the decode thread as message 0.
-        cameraManager.requestPreviewFrame(decodeThread.getHandler(), 0);
+        cameraManager.requestPreviewFrame(decodeThread.awaitHandler(), 0);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class BaseCameraHandler extends Handler {
                 reportCode(LiveCode.ERROR_INTERNAL);
                 break;
             default:
-                Logs.log(TAG, "Unknown message: " + message.what);
+                Logs.logDebug(TAG, "Unknown message: " + message.what);
                 break;
         }
     }

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ListUtils;
 
 public class OFaceLiveConfig implements Serializable {
     private static final String TAG = OFaceLiveConfig.class.getSimpleName();
@@ -129,7 +128,7 @@ public class OFaceLiveConfig implements Serializable {
         // list, and that must not empty this config.
         mMotionList.clear();
         // An empty or null builder list leaves the config with an empty motion list.
-        if (!ListUtils.isEmpty(Builder.getMotionList2(builder))) {
+        if (Builder.getMotionList2(builder) != null && !Builder.getMotionList2(builder).isEmpty()) {
             mMotionList.addAll(Builder.getMotionList2(builder));
         }
 
@@ -673,7 +672,7 @@ public class OFaceLiveConfig implements Serializable {
             // the front camera.
             int cameraId = this.cameraId;
             if (cameraId < 0 || cameraId > 1) {
-                Logs.f(OFaceLiveConfig.TAG, "cameraId:" + this.cameraId);
+                Logs.logDebug(OFaceLiveConfig.TAG, "cameraId:" + this.cameraId);
                 this.cameraId = 0;
             }
             // Clamped to 5 through 100. Example: 2 becomes 5, and 300 becomes 100. motionTimeout
@@ -763,7 +762,7 @@ public class OFaceLiveConfig implements Serializable {
             // reassignment. After the shuffle, slot 1 gets whichever of the motions with values 1,
             // 3 or 4 comes first. The result has exactly actionOrder.length() entries, here 2.
             if (validateMotions(actionList, actionOrder, preList)) {
-                Logs.k(TAG, "motionList pre:" + preList);
+                Logs.logDebug(TAG, "motionList pre:" + preList);
                 char[] orderArray = actionOrder.toCharArray();
                 List<Integer> rePosList = new ArrayList<>();
                 Motion[] motions = new Motion[orderArray.length];
@@ -786,7 +785,7 @@ public class OFaceLiveConfig implements Serializable {
                 // The shuffle is random on every build. Only the '*' slots vary between runs;
                 // fixed positions never do.
                 Collections.shuffle(preList);
-                Logs.k(TAG, "motionList end:" + preList);
+                Logs.logDebug(TAG, "motionList end:" + preList);
                 for (Integer pos : rePosList) {
                     // preList can't run empty here. The order is no longer than the sequence, and
                     // each fixed slot removed one element, so the pool holds at least as many
@@ -800,7 +799,7 @@ public class OFaceLiveConfig implements Serializable {
                 // single OPEN_MOUTH motion instead of failing the build.
                 motionList.add(Motion.OPEN_MOUTH);
             }
-            Logs.k(TAG, "motionList success:" + motionList);
+            Logs.logDebug(TAG, "motionList success:" + motionList);
 
             // The result is kept within -20 to 20, so the builder default of 10 passes through.
             i = this.pitchCalibration;
@@ -903,7 +902,7 @@ public class OFaceLiveConfig implements Serializable {
             // Every order slot needs its own motion from the sequence. Example: order "***"
             // against sequence "12" fails, because the third slot would find the pool empty.
             if (order.length() > sequenceList.size()) {
-                Logs.e(TAG, "order.len > sequence.len!");
+                Logs.logError(TAG, "order.len > sequence.len!");
                 return false;
             }
             // A fixed order character must be one of the sequence's motions. Otherwise the fixed
@@ -911,7 +910,7 @@ public class OFaceLiveConfig implements Serializable {
             for (char ch : order.toCharArray()) {
                 if ('*' != ch) {
                     if (!sequenceList.contains(motionMap.get(ch))) {
-                        Logs.e(TAG, "order '" + ch + "' not contains sequence '" + sequence + "'");
+                        Logs.logError(TAG, "order '" + ch + "' not contains sequence '" + sequence + "'");
                         return false;
                     }
                 }
@@ -925,7 +924,7 @@ public class OFaceLiveConfig implements Serializable {
          */
         public boolean validateMotionOrder(String order) {
             if (TextUtils.isEmpty(order)) {
-                Logs.e(TAG, "motionOrder is empty!");
+                Logs.logError(TAG, "motionOrder is empty!");
                 return false;
             }
             char[] orderArray = order.toCharArray();
@@ -934,7 +933,7 @@ public class OFaceLiveConfig implements Serializable {
             for (char ch : orderArray) {
                 if ('*' != ch) {
                     if (!motionMap.containsKey(ch)) {
-                        Logs.e(TAG, "motion order check error '" + ch + "'");
+                        Logs.logError(TAG, "motion order check error '" + ch + "'");
                         return false;
                     }
                 } else {
@@ -948,7 +947,7 @@ public class OFaceLiveConfig implements Serializable {
             // when no fixed character repeats. Example: "2*2" gives 1 star plus 1 distinct
             // character, which is 2, not 3, so it is rejected. Any number of '*' is allowed.
             if (nums + rs.size() != orderArray.length) {
-                Logs.e(TAG, "order repeat '" + order + "' !");
+                Logs.logError(TAG, "order repeat '" + order + "' !");
                 return false;
             }
             return true;
@@ -961,13 +960,13 @@ public class OFaceLiveConfig implements Serializable {
          */
         public boolean validateMotionSequence(String sequence, List<Motion> sequenceList) {
             if (TextUtils.isEmpty(sequence)) {
-                Logs.e(TAG, "motionSequence is empty!");
+                Logs.logError(TAG, "motionSequence is empty!");
                 return false;
             }
             char[] sequenceArray = sequence.toCharArray();
             for (char ch : sequenceArray) {
                 if (!motionMap.containsKey(ch)) {
-                    Logs.e(TAG, "motion sequence check error '" + ch + "'");
+                    Logs.logError(TAG, "motion sequence check error '" + ch + "'");
                     return false;
                 }
                 final Motion t = motionMap.get(ch);
@@ -978,7 +977,7 @@ public class OFaceLiveConfig implements Serializable {
             // A repeated character was skipped by the contains check, so the list ends up shorter
             // than the string.
             if (sequenceArray.length != sequenceList.size()) {
-                Logs.e(TAG, "sequence repeat '" + sequence + "'!");
+                Logs.logError(TAG, "sequence repeat '" + sequence + "'!");
                 return false;
             }
             return true;

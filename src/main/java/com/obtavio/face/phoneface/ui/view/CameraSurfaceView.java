@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FaceContext;
-import unnamed.FaceDetectCallback;
+import unnamed.LivenessCallback;
 
 public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Callback, FaceContext {
 
@@ -37,7 +37,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
     public CameraManager cameraManager; //相机管理类
     public CameraCallback cameraCallback; //相机打开关闭回调
     public OFaceLiveConfig faceLiveConfig; //活体检测配置信息
-    public FaceDetectCallback faceDetectCallback;//人脸检测回调
+    public LivenessCallback faceDetectCallback;//人脸检测回调
     public boolean portrait = true;//是否是竖屏显示
 
     public boolean isShowToast = false;
@@ -97,7 +97,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
         this.cameraCallback = cameraCallback;
     }
 
-    public void setFaceCallback(FaceDetectCallback faceCallback) {
+    public void setFaceCallback(LivenessCallback faceCallback) {
         if (faceCallback != null)
             faceDetectCallback = faceCallback;
     }
@@ -292,7 +292,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     @Override
-    public FaceDetectCallback getFaceCallback() {
+    public LivenessCallback getFaceCallback() {
         return faceDetectCallback;
     }
 

@@ -5,17 +5,17 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.e
+import androidx.lifecycle.LifecycleEventObserver
 import com.obtavio.team.home.bean.PopupData
 import com.obtavio.team.newhome.home.ImageLottieView
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.analytics.PayAnalytics
-import unnamed.DensityUtils
+import unnamed.DisplayUtils
 import unnamed.HomeExposureHelper
 import unnamed.LayoutResourceIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.RedPackageMagnetViewInjector
 import unnamed.ViewIdConstants3
 
@@ -53,8 +53,8 @@ class RedpackageFloatViewEntry {
         }
     }
 
-    private val lifecycleEventObserver: e by lazy {
-        e { owner, event ->
+    private val lifecycleEventObserver: LifecycleEventObserver by lazy {
+        LifecycleEventObserver { owner, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
                     // On resume, the single shared view takes this owner's image and click
@@ -74,7 +74,7 @@ class RedpackageFloatViewEntry {
                     }
                     // Stops observing and drops all state for this owner, so a later showFloatAd
                     // must bind it again.
-                    owner.lifecycle.d(lifecycleEventObserver)
+                    owner.lifecycle.removeObserver(lifecycleEventObserver)
                     bindList.remove(owner)
                     mCurrOwner = null
                     pendingCallback = null
@@ -95,7 +95,7 @@ class RedpackageFloatViewEntry {
                 if (bindList.containsKey(activity)) {
                     bindList.remove(activity)
                 }
-                activity.lifecycle.d(lifecycleEventObserver)
+                activity.lifecycle.removeObserver(lifecycleEventObserver)
             }
         } else {
             // The owner is already resumed, so ON_RESUME will not fire again; the image and
@@ -134,7 +134,7 @@ class RedpackageFloatViewEntry {
         bindList[owner] = builder
         // Adding an observer replays lifecycle events up to the current state, so an already
         // resumed owner gets ON_RESUME at once.
-        owner.lifecycle.a(lifecycleEventObserver)
+        owner.lifecycle.addObserver(lifecycleEventObserver)
         return this
     }
 
@@ -165,7 +165,7 @@ class RedpackageFloatViewEntry {
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         // Overrides the START/BOTTOM default: bottom-end, 120dp above the bottom.
         lp.gravity = Gravity.BOTTOM or Gravity.END
-        lp.setMargins(lp.leftMargin, 0, lp.rightMargin, DensityUtils.dpToPx(120))
+        lp.setMargins(lp.leftMargin, 0, lp.rightMargin, DisplayUtils.dpToPx(120))
         RedPackageFloatView.getInstance()?.setLayoutParams(lp)
         // Params are set before show, so a newly created view takes this placement.
         RedPackageFloatView.getInstance()?.show()
@@ -179,7 +179,7 @@ class RedpackageFloatViewEntry {
         val view = RedPackageFloatView.getInstance()?.getMagnetView() ?: return
         val image = view.findViewById<ImageLottieView>(ViewIdConstants3.red_package_float_iv)
         image?.let {
-            it.loadImage(url, autoPlay = true)
+            it.loadImage(url)
         }
     }
 

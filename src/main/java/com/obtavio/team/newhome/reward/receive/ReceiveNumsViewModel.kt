@@ -10,10 +10,10 @@ import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.util.SingleLiveEvent
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.LiveDataObserver
-import unnamed.RewardsNumUtils
-import unnamed.ValueUtils
+import unnamed.TextFormatter
+import unnamed.orDefault
 
 /**
  * Holds the claim cards for one task and drives each claim request, publishing loading, error and
@@ -85,7 +85,7 @@ class ReceiveNumsViewModel(private val repository: RewardsRepository) : ViewMode
                             "task_id" to taskId
                         )
                         // Falls back to "-1", the same status a card starts with in buildItems.
-                        currentItem?.receiveStatus = ValueUtils.orDefault(it.data?.receiveStatus, "-1")
+                        currentItem?.receiveStatus = (it.data?.receiveStatus).orDefault("-1")
                         currentItem?.resultContent = it.data?.toast ?: ""
                         currentItem?.resultTitle = it.data?.title ?: ""
                         // Statuses 0, 2, 3 and 4 switch the card to layout type 2. Any other
@@ -102,7 +102,7 @@ class ReceiveNumsViewModel(private val repository: RewardsRepository) : ViewMode
                         currentItem?.index = System.currentTimeMillis()
                         // Posted after the card fields are updated, so observers that read
                         // sortedItems see the new state.
-                        collectResult.value = Pair(RewardsNumUtils.isBulkReward(rewardsNum), it.data)
+                        collectResult.value = Pair(!TextFormatter.isZeroReward(rewardsNum), it.data)
                     }
                     Status.ERROR -> {
                         PayAnalytics.trackEvent(

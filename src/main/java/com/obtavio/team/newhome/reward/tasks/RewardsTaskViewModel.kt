@@ -15,7 +15,7 @@ import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.noOp
 import team.opay.pay.util.SingleLiveEvent
 
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.TextFormatter
 import unnamed.observe
 
@@ -46,7 +46,7 @@ internal class RewardsTaskViewModel(
                     // The first value reflects whether rewardsNum can still be received, not
                     // whether the call succeeded; a null rewardsNum is passed through unchanged.
                     Status.SUCCESS -> receiveEvent.value =
-                        Pair(TextFormatter.canReceive(rewardsNum), it.data)
+                        Pair(!TextFormatter.isZeroReward(rewardsNum), it.data)
                     Status.ERROR -> messageEvent.value = it.errorMessage ?: ""
                     else -> noOp()
                 }

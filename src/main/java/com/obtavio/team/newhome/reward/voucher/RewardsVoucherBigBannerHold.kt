@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.voucher
 
+import unnamed.loadImage
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -56,7 +57,7 @@ class RewardsVoucherBigBannerHold(val context: Context) :
             // banner drawable.
             bannerImage.loadImage(data.bigBannerUrl ?: "", R.drawable.bg_banner_default, centerCrop = true)
             bannerImage.setOnBlockingClickListener {
-                bannerImage.context.openUrlScheme( data.bigBannerJumpUrl ?: "")
+                openUrlScheme(bannerImage.context, data.bigBannerJumpUrl ?: "")
                 PayAnalytics.trackEvent(
                     "rewards_native_page_Voucher_Collection_Ad_click",
                     "AD_ID" to data.bannerId,

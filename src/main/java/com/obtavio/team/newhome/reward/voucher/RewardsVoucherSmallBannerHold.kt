@@ -30,7 +30,7 @@ internal class RewardsVoucherSmallBannerHold(val context: Context) :
     class BannerViewHolder(layout: ConstraintLayout) :
         RecyclerView.ViewHolder(layout)
 
-    override fun createViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         /**
          * Each call replaces binding, so binding always refers to the most recently inflated item,
          * not necessarily the holder passed to bindViewHolder.
@@ -40,7 +40,7 @@ internal class RewardsVoucherSmallBannerHold(val context: Context) :
         return BannerViewHolder(getBinding().root)
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: GetVoucherBanner, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: GetVoucherBanner, position: Int) {
         data.run {
             showRewardsAd(data)
         }

@@ -50,21 +50,21 @@ internal class PushDispatcher {
                 tmpFilter.filter(appContext, message, pushSource)
             }
         }
-        PushManager.instance.dispatchMessage(message)
+        PushManager.dispatchMessage(message)
     }
 
     fun onPushReceived(pushText: String, pushSource: String, filterType: String) {
         GenericLogger.logInfo(LogTags.PUSH, "push -> source = $pushSource, pushText = $pushText")
         // A body that does not parse as PushMessage is tracked as an exception and dropped.
         runCatching {
-            fromJsonClass(pushText, PushMessage::class.java)
+            pushText.fromJsonClass(PushMessage::class.java)
         }.onSuccess {
             with(it) {
                 // Stamped on every parsed message, including ones later dropped as empty, expired
                 // or duplicate.
                 receiveTime = System.currentTimeMillis()
                 if (this.id.isNullOrEmpty()) {
-                    PushEventTracker.instance.trackPushMessage(
+                    PushEventTracker.trackPushMessage(
                         appContext,
                         "wss_message_received_empty",
                         this,
@@ -87,15 +87,15 @@ internal class PushDispatcher {
                     receiveMessage(receiveId, messageId)
                 }
 
-                PushEventTracker.instance.trackPushMessage(
+                PushEventTracker.trackPushMessage(
                     appContext,
                     "wss_message_received",
                     this,
                     pushSource
                 )
 
-                if (this.isMessageExpired()) {
-                    PushEventTracker.instance.trackPushMessage(
+                if (this.isMessageExpired) {
+                    PushEventTracker.trackPushMessage(
                         appContext,
                         "wss_message_expired",
                         this,
@@ -123,7 +123,7 @@ internal class PushDispatcher {
                         // A null hash from a missing generator never equals a non-empty receiveId,
                         // so the message is dropped.
                         if (currentUserHash != receiveId) {
-                            PushEventTracker.instance.trackPushMessage(
+                            PushEventTracker.trackPushMessage(
                                 appContext,
                                 "wss_message_received_diff",
                                 this,
@@ -138,7 +138,7 @@ internal class PushDispatcher {
                     }
                     dispatch(this, pushSource, filterType)
                 } else {
-                    PushEventTracker.instance.trackPushMessage(
+                    PushEventTracker.trackPushMessage(
                         appContext,
                         "wss_message_received_repeat",
                         this,
@@ -151,7 +151,7 @@ internal class PushDispatcher {
                 }
             }
         }.onFailure {
-            PushEventTracker.instance.trackEvent(
+            PushEventTracker.trackEvent(
                 appContext,
                 "wss_message_received_exception",
                 pushSource
@@ -168,7 +168,7 @@ internal class PushDispatcher {
             // Runs asynchronously on the push scope, so onPushReceived does not wait for the
             // request.
             pushScope.launch {
-                PushApi.instance.api.confirmReceived(request)
+                PushApi.getService().confirmReceived(request)
             }
         }
     }

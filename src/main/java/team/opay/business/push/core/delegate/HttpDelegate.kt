@@ -12,7 +12,7 @@ import okio.Buffer
 import org.json.JSONObject
 import team.opay.business.push.core.IPushStorage
 import team.opay.core.spi.IHttpDelegate
-import unnamed.PushStorageHolder
+import unnamed.PushPreferences
 
 @AutoService(
     value = [
@@ -87,8 +87,8 @@ class HttpDelegate : IHttpDelegate() {
                 .put("sign", sign ?: "")
 
             val newBuilder = request.newBuilder()
-            val storage: IPushStorage = PushStorageHolder.storage
-            val employeeId = storage.employeeId
+            val storage: IPushStorage = PushPreferences.instance
+            val employeeId = storage.getEmployeeId()
             // The employeeId header is added only when storage holds a non-empty id.
             if (employeeId.isNotEmpty()) {
                 newBuilder.addHeader("employeeId", employeeId)

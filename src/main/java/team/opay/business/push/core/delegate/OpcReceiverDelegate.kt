@@ -3,11 +3,11 @@ package team.opay.business.push.core.delegate
 import android.content.Context
 import com.google.auto.service.AutoService
 import team.opay.business.push.core.PushManager
-import team.opay.core.biz.toJson3
+import team.opay.core.biz.toJson
 import team.opay.core.common.GenericLogger
 import team.opay.swarmfoundation.message.IMessageReceiverDelegate
 import unnamed.LogTags
-import unnamed.runDelayed
+import unnamed.DelayedExecutor.runDelayed
 
 @AutoService(
     value = [
@@ -22,12 +22,12 @@ class OpcReceiverDelegate : IMessageReceiverDelegate {
         // Only payloads whose "type" equals "opay-business-toc" are handled; others are ignored.
         if (msgData["type"] == matchType()) {
             kotlin.runCatching {
-                msgData.toJson3()
+                msgData.toJson()
             }.onSuccess {
                 // Dispatch is deferred through runDelayed, so conversion errors are caught here
                 // but dispatch errors are not.
                 runDelayed {
-                    PushManager.instance.dispatchText(it, "firebase", "biz")
+                    PushManager.dispatchText(it, "firebase", "biz")
                 }
             }.onFailure {
                 GenericLogger.logError(LogTags.PUSH, "push -> msg format error! throwable: ${it.message}")

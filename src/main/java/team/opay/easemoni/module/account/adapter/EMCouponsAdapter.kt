@@ -33,8 +33,7 @@ import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker
 import unnamed.CouponEndItemBinding
 import unnamed.EasemoniCouponItemBinding
-import unnamed.LayoutBinding
-import unnamed.asActivity
+import androidx.viewbinding.ViewBinding
 import unnamed.bind
 import unnamed.hide
 import unnamed.logDebug
@@ -96,16 +95,16 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
         val context = binding.root.context
         // The dashed line is drawn in software; some dash effects do not render under hardware
         // acceleration.
-        binding.lineOfDashes.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-        binding.name.text = item.name
+        binding.emItemCouponLineOfDashes.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        binding.emItemCouponName.text = item.name
         binding.emItemCouponArrowRules.text = item.rules
         // These two are reset on every bind, because a recycled holder may carry state from an
         // earlier row.
         binding.emItemCouponUse.visibility = View.VISIBLE
-        binding.checked.visibility = View.GONE
+        binding.emItemCouponChecked.visibility = View.GONE
         // A non-empty defaultCouponName always wins. Otherwise amountType picks the label, and an
         // unknown amountType falls back to the empty defaultCouponName.
-        binding.content.text =
+        binding.emItemCouponContent.text =
             if (TextUtils.isEmpty(item.defaultCouponName)) {
                 if (TextUtils.equals(item.amountType, "3")) {
                     // The "vip" check ignores case. "vip" is shown as "VIP", and any other value
@@ -130,7 +129,7 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
             } else {
                 item.defaultCouponName
             }
-        binding.dateContent.text = item.newValidEnd
+        binding.emItemCouponDateContent.text = item.newValidEnd
         // Only coupon types "16", "2" and "1" set the tips, tenure and condition views. For any
         // other type, those views keep whatever a recycled holder last showed.
         when (item.couponType) {
@@ -141,14 +140,14 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
                     // The tenure row shows only when validTenure has text.
                     binding.llValidTenure.setVisibleOrGone(!item.validTenure.isNullOrEmpty())
 
-                    binding.condition
+                    binding.emItemCouponCondition
                         .text =
                         context
                             .getString(R.string.easemoni_min_loan_amount_s)
                     binding.emItemCouponConditionContent
                         .text =
-                        AmountFormatter.formatLimit(item.amountLimit)
-                    binding.validTenureContent.text = item.validTenure
+                        AmountFormatter.formatNaira(item.amountLimit)
+                    binding.tvValidTenureContent.text = item.validTenure
                 }
             "2" ->
                 //直减券
@@ -158,7 +157,7 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
                     binding.tvCouponTips.text = item.useTips
                     binding.llValidTenure.hide()
                     binding.emItemCouponConditionContent.hide()
-                    binding.condition.text = context.getString(R.string.easemoni_maximum_amount_only)
+                    binding.emItemCouponCondition.text = context.getString(R.string.easemoni_maximum_amount_only)
                 }
             "1" ->
                 //满减券
@@ -166,12 +165,12 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
                     binding.tvCouponTips.hide()
                     binding.llValidTenure.hide()
                     binding.emItemCouponConditionContent.show()
-                    binding.condition
+                    binding.emItemCouponCondition
                         .text =
                         context
                             .getString(R.string.easemoni_min_amount_s)
                     binding.emItemCouponConditionContent.text =
-                        AmountFormatter.formatLimit(item.amountLimit)
+                        AmountFormatter.formatNaira(item.amountLimit)
                 }
         }
         // The click flips the stored isOpen flag, so the expanded state survives recycling. The
@@ -182,11 +181,11 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
             if (binding.emItemCouponArrowRules.maxLines == 1) {
                 binding.emItemCouponArrowRules.maxLines = Int.MAX_VALUE
                 binding.emItemCouponArrowRules.show()
-                binding.arrow.setImageResource(R.drawable.easemoni_ic_coupon_arrow_up)
+                binding.emItemCouponArrow.setImageResource(R.drawable.easemoni_ic_coupon_arrow_up)
             } else {
                 binding.emItemCouponArrowRules.maxLines = 1
                 binding.emItemCouponArrowRules.hide()
-                binding.arrow.setImageResource(R.drawable.easemoni_ic_coupon_arrow_down)
+                binding.emItemCouponArrow.setImageResource(R.drawable.easemoni_ic_coupon_arrow_down)
             }
             AnalyticsTracker.track("account_my_coupon_rules")
         }
@@ -196,11 +195,11 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
         if (item.isOpen) {
             binding.emItemCouponArrowRules.maxLines = Int.MAX_VALUE
             binding.emItemCouponArrowRules.show()
-            binding.arrow.setImageResource(R.drawable.easemoni_ic_coupon_arrow_up)
+            binding.emItemCouponArrow.setImageResource(R.drawable.easemoni_ic_coupon_arrow_up)
         } else {
             binding.emItemCouponArrowRules.maxLines = 1
             binding.emItemCouponArrowRules.hide()
-            binding.arrow.setImageResource(R.drawable.easemoni_ic_coupon_arrow_down)
+            binding.emItemCouponArrow.setImageResource(R.drawable.easemoni_ic_coupon_arrow_down)
         }
         // For types other than "1", "2" and "3", no tint or background is set, and any earlier
         // styling stays.
@@ -214,13 +213,13 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
                 binding.easemoniNewUserOnly.setVisibleOrGone(item.validBegin == df.format(date))
                 // Tints go through the background only if one exists, so a view with no background
                 // is skipped.
-                binding.border.background?.setTint(
+                binding.emItemCouponBorder.background?.setTint(
                     getColor(
                         context,
                         R.color.easemoni_color_theme,
                     ),
                 )
-                binding.borderSemicircle.background?.setTint(
+                binding.emItemCouponBorderSemicircle.background?.setTint(
                     getColor(
                         context,
                         R.color.easemoni_color_theme,
@@ -245,7 +244,7 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
                         AnalyticsTracker.track("account_my_coupon_touse")
                         // FragmentComponentManager.findActivity unwraps a Hilt fragment context to
                         // reach its activity.
-                        FragmentComponentManager.findActivity(context).asActivity()?.finish()
+                        (FragmentComponentManager.findActivity(context) as? android.app.Activity)?.finish()
                     } catch (e: Exception) {
                         // A failure is always logged. It is rethrown only in debug builds, and
                         // release builds carry on silently.
@@ -262,26 +261,26 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
                 binding.easemoniNewUserOnly.hide()
                 // Only the used state greys the amount text. The expired state leaves the text
                 // color as it was.
-                binding.content.setTextColor(getColor(context, R.color.easemoni_color_c1cbd1))
+                binding.emItemCouponContent.setTextColor(getColor(context, R.color.easemoni_color_c1cbd1))
                 binding.emItemCouponUse.background?.setTint(
                     getColor(
                         context,
                         R.color.easemoni_color_c1cbd1,
                     ),
                 )
-                binding.border.background?.setTint(
+                binding.emItemCouponBorder.background?.setTint(
                     getColor(
                         context,
                         R.color.easemoni_color_c1cbd1,
                     ),
                 )
-                binding.borderSemicircle.background?.setTint(
+                binding.emItemCouponBorderSemicircle.background?.setTint(
                     getColor(
                         context,
                         R.color.easemoni_color_c1cbd1,
                     ),
                 )
-                binding.lay.setBackgroundResource(R.color.easemoni_color_b2ffffff)
+                binding.emItemCouponLay.setBackgroundResource(R.color.easemoni_color_b2ffffff)
             }
             "3" -> {
                 binding.easemoniNewUserOnly.hide()
@@ -291,19 +290,19 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
                         R.color.easemoni_color_c1cbd1,
                     ),
                 )
-                binding.border.background?.setTint(
+                binding.emItemCouponBorder.background?.setTint(
                     getColor(
                         context,
                         R.color.easemoni_color_c1cbd1,
                     ),
                 )
-                binding.borderSemicircle.background?.setTint(
+                binding.emItemCouponBorderSemicircle.background?.setTint(
                     getColor(
                         context,
                         R.color.easemoni_color_c1cbd1,
                     ),
                 )
-                binding.lay.setBackgroundResource(R.color.easemoni_color_80ffffff)
+                binding.emItemCouponLay.setBackgroundResource(R.color.easemoni_color_80ffffff)
             }
         }
     }
@@ -345,7 +344,7 @@ class EMCouponsAdapter(private val type: String, private val activity: Activity?
     /**
      * Shared base type so that one adapter can hold both coupon rows and the footer row.
      */
-    abstract inner class CouponViewHolder(binding: LayoutBinding) :
+    abstract inner class CouponViewHolder(binding: ViewBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class CouponItemViewHolder(val binding: EasemoniCouponItemBinding) :

@@ -36,13 +36,13 @@ class OKashContactUsModel(private val okashRepository: OKashContactUsRepository)
         okashRepository.getContactUs().observeApiResponse { response ->
             when (response) {
                 is ApiErrorResponse -> {
-                    handleError()
+                    showDefaultError()
                 }
 
                 is ApiSuccessResponse -> {
                     // A null body leaves every field at its previous value; a list with two
                     // entries of the same id keeps only the later one.
-                    response.data.body?.run {
+                    response.body.body?.run {
                         forEach {
                             // Each entry's id chooses which field it fills, so ids other than 1 to
                             // 4, or a null id, are skipped and leave their fields unchanged.
@@ -72,6 +72,7 @@ class OKashContactUsModel(private val okashRepository: OKashContactUsRepository)
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -86,8 +87,9 @@ class OKashContactUsModel(private val okashRepository: OKashContactUsRepository)
                 is ApiSuccessResponse -> {
                     // A null body or a null link sets the value to null, and an error leaves any
                     // earlier URL in place.
-                    liveChatUrl.value = response.data.body?.linkUrl
+                    liveChatUrl.value = response.body.body?.linkUrl
                 }
+                else -> {}
             }
         }
     }

@@ -24,7 +24,7 @@ import unnamed.show
  */
 class EMEducationZoneAdapter(private val itemSelect: (item: EducationZoneItemEntity) -> Unit) : BaseRecyclerAdapter<EducationZoneItemEntity, ItemEducationZoneBinding>() {
     override fun onBindItem(holder: OKashBaseViewHolder<ItemEducationZoneBinding>, position: Int) {
-        val item = items[position]
+        val item = getItems()[position]
         // Fires a show event on every bind, so scrolling a card back into view logs it again;
         // positions are reported 1-based.
         AnalyticsTracker3.tracker.trackEvent("EM_main_education_show",

@@ -16,9 +16,9 @@ import team.opay.easemoni.module.card.CardType
 import team.opay.pay.envconfigapi.ConfigStorage
 
 import unnamed.R
-import unnamed.bindOnClick
+import unnamed.bindClick
 import unnamed.inflateLayout
-import unnamed.visibleOrGone
+import team.opay.core.android.visibleOrGone
 
 /**
  * addCard runs when the footer row is tapped; the caller decides how a card gets added.
@@ -124,7 +124,7 @@ class PayMethodAdapter(val addCard: () -> Unit) : RecyclerView.Adapter<PayMethod
                 findViewById<ImageView>(R.id.iv_cb).visibleOrGone(item.isChecked)
                 // Tapping an invalid card (isValid != 1) neither changes the selection nor
                 // refreshes the list.
-                itemView.bindOnClick {
+                itemView.bindClick {
                     if (item.isValid == 1) {
                         // Clearing first keeps at most one card checked; the full refresh then
                         // redraws every tick.
@@ -150,7 +150,7 @@ class PayMethodAdapter(val addCard: () -> Unit) : RecyclerView.Adapter<PayMethod
 
         override fun bindFooter() {
             itemView.apply {
-                bindOnClick {
+                bindClick {
                     addCard.invoke()
                 }
             }

@@ -36,7 +36,7 @@ class EMBvnOtpDialog(val activity: FragmentActivity) {
     }
 
     fun clearError() {
-        sheetView?.findViewById<OKashCodeInputFieldView>(ViewIds.bvn_field)?.setInvalid(false)
+        sheetView?.findViewById<OKashCodeInputFieldView>(ViewIds.bvn_field)?.invalid = false
         sheetView?.findViewById<TextView>(ViewIds.tv_bvn_input_error)?.text = ""
         sheetView?.findViewById<TextView>(ViewIds.tv_bvn_input_error)?.setVisibleOrGone(false)
     }
@@ -62,7 +62,7 @@ class EMBvnOtpDialog(val activity: FragmentActivity) {
         }.create().apply {
             view.findViewById<View>(ViewIds.iv_close).setDefaultThrottledClickListener { this.dismiss() }
             view.findViewById<View>(ViewIds.btn_next).setDefaultThrottledClickListener {
-                val code = view.findViewById<OKashCodeInputFieldView>(ViewIds.bvn_field).getCode()
+                val code = view.findViewById<OKashCodeInputFieldView>(ViewIds.bvn_field).code
                 submit(code)
             }
             // Dismissing through the close icon, dismissDialog or create all fire dismissCallback.
@@ -77,9 +77,9 @@ class EMBvnOtpDialog(val activity: FragmentActivity) {
     fun createSheetView(telephone: String, submit: (String) -> Unit): View {
         val view = activity.layoutInflater.inflate(LayoutIds.easemoni_dialog_bvn_otp, null)
         val bvnField = view.findViewById<OKashCodeInputFieldView>(ViewIds.bvn_field)
-        bvnField.setOnActionDone {
+        bvnField.onActionDone = setOnActionDone@{
             bvnField.hideSoftInput()
-            val code = bvnField.getCode()
+            val code = bvnField.code
             // A code shorter or longer than 4 characters is cleared and marked invalid instead of
             // being submitted.
             if (code.length != 4) {
@@ -88,8 +88,8 @@ class EMBvnOtpDialog(val activity: FragmentActivity) {
             }
             submit(code)
         }
-        bvnField.setOnActionNext {
-            val code = bvnField.getCode()
+        bvnField.onActionNext = {
+            val code = bvnField.code
             if (code.length == 4) {
                 bvnField.hideSoftInput()
                 submit(code)
@@ -97,11 +97,11 @@ class EMBvnOtpDialog(val activity: FragmentActivity) {
         }
         // Reaching 4 characters submits at once, so submit can run again from the action keys or
         // the next button for the same code.
-        bvnField.setOnCodeEdited {
-            val disable = bvnField.getCode().length != 4
+        bvnField.onCodeEdited = {
+            val disable = bvnField.code.length != 4
             view.findViewById<Button>(ViewIds.btn_next).setEnabled(!disable)
             if (!disable) {
-                val code = bvnField.getCode()
+                val code = bvnField.code
                 submit(code)
             }
         }
@@ -120,7 +120,7 @@ class EMBvnOtpDialog(val activity: FragmentActivity) {
     fun decorateError(message: String = "") {
         logDebug("decorateError")
         sheetView?.findViewById<OKashCodeInputFieldView>(ViewIds.bvn_field)?.clear()
-        sheetView?.findViewById<OKashCodeInputFieldView>(ViewIds.bvn_field)?.setInvalid(true)
+        sheetView?.findViewById<OKashCodeInputFieldView>(ViewIds.bvn_field)?.invalid = true
         if (message.isEmpty())
             sheetView?.findViewById<TextView>(ViewIds.tv_bvn_input_error)?.setText(StringResourceIds.easemoni_airtime_wrong_bvn)
         else
@@ -134,7 +134,7 @@ class EMBvnOtpDialog(val activity: FragmentActivity) {
      */
     fun decorateCommonError(message: String) {
         logDebug("decorateErrorCommon")
-        sheetView?.findViewById<OKashCodeInputFieldView>(ViewIds.bvn_field)?.setInvalid(false)
+        sheetView?.findViewById<OKashCodeInputFieldView>(ViewIds.bvn_field)?.invalid = false
         if (message.isEmpty())
             sheetView?.findViewById<TextView>(ViewIds.tv_bvn_input_error)?.setText(StringResourceIds.easemoni_net_error_msg)
         else

@@ -13,7 +13,7 @@ import unnamed.AmountFormatter
 import unnamed.ColorIds
 import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.FooterRepayDetailsBinding
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.NormalRepayDetailsBinding
 import unnamed.RepayDetailHeaderBinding
 

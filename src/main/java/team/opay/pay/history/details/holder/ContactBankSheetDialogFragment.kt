@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.android.callPhone
+import team.opay.core.base.BaseSheetFragmentV2
 import team.opay.core.android.copyToClipboard
 import team.opay.core.android.getStringRes
 import team.opay.core.android.setGone
@@ -19,7 +20,7 @@ import unnamed.ViewClickBinder
 import unnamed.to
 
 @AndroidEntryPoint
-class ContactBankSheetDialogFragment : OpayBottomSheetDialogFragment<BankContactDialogBinding>(
+class ContactBankSheetDialogFragment : BaseSheetFragmentV2<BankContactDialogBinding>(
     BankContactDialogBinding::inflateWithParent
 ) {
 
@@ -47,11 +48,11 @@ class ContactBankSheetDialogFragment : OpayBottomSheetDialogFragment<BankContact
         // be started.
         if (bankMobile.isNullOrEmpty()) {
             binding.bankMobile.setGone()
-            binding.callMobileButton.setGone()
+            binding.bankCallMobile.setGone()
         } else {
             binding.bankMobile.text = bankMobile
-            binding.callMobileButton.text = bankInfo?.buttonName ?: ""
-            ViewClickBinder.setOnSingleClickListener(binding.callMobileButton) {
+            binding.bankCallMobile.text = bankInfo?.buttonName ?: ""
+            ViewClickBinder.bind(binding.bankCallMobile) {
                 trackEvent("bank_call_pop_contact_click")
                 // Re-reads bankInfo at click time; an absent number passes an empty string to
                 // callPhone.
@@ -60,9 +61,9 @@ class ContactBankSheetDialogFragment : OpayBottomSheetDialogFragment<BankContact
         }
 
         // bankTips view is nullable in the binding, so layouts without it skip this silently.
-        binding.bankTips?.text = bankInfo?.bankTips
+        binding.tvBankTips.text = bankInfo?.bankTips
 
-        val textView = binding.sessionId
+        val textView = binding.tvSessionId
         val sessionId = bankInfo?.sessionId ?: ""
         // An empty or missing session ID hides the whole session group, copy action included.
         if (sessionId.isEmpty()) {
@@ -70,16 +71,16 @@ class ContactBankSheetDialogFragment : OpayBottomSheetDialogFragment<BankContact
         } else {
             binding.sessionGroup?.setVisible()
             textView.text = sessionId
-            ViewClickBinder.setOnSingleClickListener(textView) {
+            ViewClickBinder.bind(textView) {
                 trackEvent("bank_call_pop_copy_click")
                 // Copies the sessionId captured when the view was built, not a later bankInfo
                 // value.
-                requireContext().copyToClipboard("Session ID", sessionId)
+                copyToClipboard(requireContext(), "Session ID", sessionId)
                 OpayHelper.showToast(context, getStringRes(StringResourceIds10.clipboard_copy))
             }
         }
 
-        ViewClickBinder.setOnSingleClickListener(binding.closeIcon) {
+        ViewClickBinder.bind(binding.close) {
             trackEvent("bank_call_pop_close_click")
             // Allowing state loss lets the close tap dismiss even after the host state was saved.
             dismissAllowingStateLoss()

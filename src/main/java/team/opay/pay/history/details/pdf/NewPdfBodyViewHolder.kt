@@ -22,8 +22,8 @@ class NewPdfBodyViewHolder(private val binding: NewPdfBodyBinding, private val f
         }
         binding.titleText.let {
             // Visibility is set before the text, so an empty title takes no space in the receipt.
-            it.setVisibleOrGone(!receipt.title5.isNullOrEmpty())
-            it.text = receipt.title5
+            it.setVisibleOrGone(!receipt.title.isNullOrEmpty())
+            it.text = receipt.title
             it.setTextColor(ColorResolver.getColor(context, if (fromShare) ColorResourceIds.transaction_evidence_black_85 else ColorResourceIds.black_85))
         }
         binding.contentText.let {

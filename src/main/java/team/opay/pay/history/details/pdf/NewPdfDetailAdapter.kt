@@ -9,7 +9,7 @@ import team.opay.pay.history.UserTransactionsDetailRepository
 
 import unnamed.LayoutResourceIds
 import unnamed.NewPdfBodyBinding
-import unnamed.inflateItem
+import unnamed.inflateLayout
 
 /**
  * Positions are fixed: 0 is the title, the last is the bottom, and every row between maps to
@@ -54,14 +54,14 @@ class NewPdfDetailAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             ITEM_TYPE_TITLE -> {
-                val view = parent.inflateItem(LayoutResourceIds.transaction_new_pdf_title_list_item, false)
+                val view = parent.inflateLayout(LayoutResourceIds.transaction_new_pdf_title_list_item, false)
                 NewPdfTitleViewHolder(view, fromShare)
             }
             ITEM_TYPE_BODY -> {
                 NewPdfBodyViewHolder(NewPdfBodyBinding.inflate(LayoutInflater.from(parent.context), parent, false), fromShare)
             }
             ITEM_TYPE_BOTTOM -> {
-                val view = parent.inflateItem(LayoutResourceIds.transaction_pdf_bottom_list_item, false)
+                val view = parent.inflateLayout(LayoutResourceIds.transaction_pdf_bottom_list_item, false)
                 PdfBottomViewHolder(view, transactionReceiptShowText, fromShare)
             }
             else -> {

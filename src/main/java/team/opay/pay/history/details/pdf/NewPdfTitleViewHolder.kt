@@ -15,6 +15,6 @@ class NewPdfTitleViewHolder(itemView: View, private val fromShare: Boolean) : Ba
         applyStyle()
         binding.amountText.text = receiptResponse.money?.toText()
         binding.statusText.text = receiptResponse.orderStatus
-        binding.dateText.text = receiptResponse.date2
+        binding.dateText.text = receiptResponse.date
     }
 }

@@ -15,16 +15,16 @@ internal class FetchDetailsResultHandler(
 
         // Loading is updated before the status branch, so errors and successes also clear the
         // loading state.
-        model.isLoading.q(resource.isLoading)
+        model.isLoading.setValue(resource.isLoading)
 
         when (resource.status) {
             Status.SUCCESS -> {
-                model.bodyItems.q(model.buildBodyItems(resource.data))
-                model.titleLiveData.q(resource.data?.title ?: "")
+                model.bodyItems.setValue(model.buildBodyItems(resource.data))
+                model.titleLiveData.setValue(resource.data?.title ?: "")
             }
             // A null error message is posted as an empty string.
             Status.ERROR ->
-                model.errorMessage.q(resource.errorMessage ?: "")
+                model.errorMessage.setValue(resource.errorMessage ?: "")
             else -> getDoNothing()
         }
     }

@@ -2,6 +2,7 @@ package team.opay.pay.home.security.report
 
 import com.obtavio.team.OPayAnalytics
 import team.opay.pay.home.Service
+import unnamed.Logger
 
 object PasswordReport {
 
@@ -16,7 +17,7 @@ object PasswordReport {
         }
 
         // If no analytics instance exists for the service, the event is only logged.
-        OPayAnalytics.get(Service.COMMON)?.reporterEventName(eventName,params = *params)
+        OPayAnalytics.get(Service.COMMON)?.trackEvent(eventName, *params)
     }
 
     class PasswordReportStatistics {

@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.base.dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,18 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseDialogFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.KycIdNumberConfirmDialogInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.uu6;
+import unnamed.ViewBinding;
 
 /**
  * Base dialog that attaches a component context and runs injection once, when it is first
  * attached.
  */
-public abstract class Hilt_KycIdNumberConfirmDialog<VB extends uu6> extends BaseDialogFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycIdNumberConfirmDialog<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentHolder2 {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;
@@ -93,7 +93,7 @@ public abstract class Hilt_KycIdNumberConfirmDialog<VB extends uu6> extends Base
     // Only the first call builds the wrapper; later calls reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this) ;
-      isHiltContext = ContextUtils.isValidContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -9,7 +9,7 @@ import unnamed.StringResourceIds10
 import unnamed.onClick
 
 @AndroidEntryPoint
-class KycIdNumberConfirmDialog : BaseDialogFragment<KycIdNumberConfirmBinding>(KycIdNumberConfirmBinding::inflate) {
+class KycIdNumberConfirmDialog : Hilt_KycIdNumberConfirmDialog<KycIdNumberConfirmBinding>(KycIdNumberConfirmBinding::inflate) {
 
     /**
      * Not kept in arguments, so it is lost when the dialog is recreated and retry then only

@@ -8,8 +8,8 @@ import team.opay.core.base.BaseSheetFragmentV2
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.kyc.base.SceneViewModel
 import team.opay.pay.util.HtmlCompat
-import unnamed.NavigationHelper
-import unnamed.OsdkDialogKycBindMutiIdBinding
+import unnamed.KycBindMultiIdDialogBinding
+import unnamed.OpayHelper
 import unnamed.StringResourceIds
 import unnamed.StyleResources
 import unnamed.clickNoRepeat
@@ -18,15 +18,13 @@ import unnamed.clickNoRepeat
  * Bottom sheet shown when an ID has reached its limit of linked accounts; it offers choosing
  * another ID or viewing linked accounts.
  */
-class KycBindMutiDialog : BaseSheetFragmentV2<OsdkDialogKycBindMutiIdBinding>(OsdkDialogKycBindMutiIdBinding::inflate) {
+class KycBindMutiDialog : BaseSheetFragmentV2<KycBindMultiIdDialogBinding>(KycBindMultiIdDialogBinding::inflate) {
     /**
      * The sheet cannot be dismissed by tapping outside it, so the user must pick an action or
      * press back.
      */
-    override val isOutsideCancelable: Boolean
-        get() = false
-    override val supportBack: Boolean
-        get() = true
+    override fun isOutsideCancelable(): Boolean = false
+    override fun getSupportBack(): Boolean = true
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +53,7 @@ class KycBindMutiDialog : BaseSheetFragmentV2<OsdkDialogKycBindMutiIdBinding>(Os
         super.onViewCreated(view, savedInstanceState)
         binding.tvTitle.text =
             getString(StringResourceIds.osdk_kyc_exceeds_title,resolveTitle())
-        binding.dialogConfirm.text =
+        binding.btnConfirm.text =
             getString(
                 StringResourceIds.osdk_use_another_nin_bvn,
                 resolveTitle()
@@ -65,7 +63,7 @@ class KycBindMutiDialog : BaseSheetFragmentV2<OsdkDialogKycBindMutiIdBinding>(Os
             resolveTitle()
         )
 
-        binding.dialogConfirm.clickNoRepeat {
+        binding.btnConfirm.clickNoRepeat {
             printIdInfoVerify()
             PayAnalytics.trackEvent(
                 "bind_id_exceed_popup_change_click", "id_type" to resolveTitle(),
@@ -73,21 +71,21 @@ class KycBindMutiDialog : BaseSheetFragmentV2<OsdkDialogKycBindMutiIdBinding>(Os
             )
         }
         val msg = arguments?.getString("key_param_message") ?: ""
-        binding.tvMessage.text = HtmlCompat.fromHtml(msg)
+        binding.tvMessage.text = HtmlCompat.toSpanned(msg)
 
         // This overwrites the title set above, so the title ends up showing the tips text.
         binding.tvTitle.text = getString(
             StringResourceIds.osdk_kyc_exceeds_tips, resolveTitle()
         )
-        binding.dialogCancel.text = getString(
+        binding.btnCancel.text = getString(
             StringResourceIds.osdk_view_my_id_linked_account, resolveTitle()
         )
-        binding.dialogCancel.clickNoRepeat {
+        binding.btnCancel.clickNoRepeat {
 
             // Navigates before dismissing, while the fragment is still attached and
             // requireActivity cannot throw.
             requireActivity().let {
-                NavigationHelper.openAccountList(it, sceneViewModel.getKycLevel())
+                OpayHelper.openAccountList(it, sceneViewModel.kycLevel)
             }
             dismiss()
             PayAnalytics.trackEvent(
@@ -100,8 +98,8 @@ class KycBindMutiDialog : BaseSheetFragmentV2<OsdkDialogKycBindMutiIdBinding>(Os
             "bind_id_exceed_popup_show",
             "id_type" to resolveTitle(),
             "role" to if (AccountInfoManager.instance.isAgent()) "agent" else "customer",
-            "call_code" to sceneViewModel.getKycLevel(),
-            "bvn_nin_Number" to sceneViewModel.getIdNumber()
+            "call_code" to sceneViewModel.kycLevel,
+            "bvn_nin_Number" to sceneViewModel.idNumber
         )
     }
 
@@ -111,14 +109,14 @@ class KycBindMutiDialog : BaseSheetFragmentV2<OsdkDialogKycBindMutiIdBinding>(Os
         // For example, a null idType and a saved task id "NIN" give "NIN"; if both are empty the
         // generic string resource is used.
         return idType.takeIf { !it.isNullOrEmpty() }
-            ?: sceneViewModel.getSavedTaskId()?.takeIf { it.isNotEmpty() }
+            ?: sceneViewModel.savedTaskId?.takeIf { it.isNotEmpty() }
             ?: getString(StringResourceIds.osdk_bvn_or_nin)
     }
 
     private fun printIdInfoVerify() {
         // Posts to the activity-scoped view model, so the host activity still receives the event
         // after this sheet is dismissed.
-        sceneViewModel.toastEvent.post("ID_INFO_VERIFY")
+        sceneViewModel.toastEvent.emit("ID_INFO_VERIFY")
         dismiss()
     }
 

@@ -10,7 +10,7 @@ import team.opay.pay.kyc.base.ErrorMsg
 import team.opay.pay.kyc.base.KycTaskVerifyRsp
 import team.opay.pay.kyc.customer.InputGuardianInfoReq
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observeWith
 
@@ -19,7 +19,7 @@ abstract class BaseGuardianViewModel(app: Application) : AbstractKycViewModel(ap
     val api: GraphQlApi = GraphQL.create(app, GraphQlApi::class.java)
     val verifyResult = MutableLiveData<KycTaskVerifyRsp>()
 
-    fun submitGuardianInfo(lifecycleOwner: LifecycleHolder, guardianInfo: InputGuardianInfoReq) {
+    fun submitGuardianInfo(lifecycleOwner: LifecycleOwner, guardianInfo: InputGuardianInfoReq) {
         // Fresh request carrying only the task-related fields of the given info
         val req = InputGuardianInfoReq().apply {
             scene = guardianInfo.scene
@@ -42,7 +42,7 @@ abstract class BaseGuardianViewModel(app: Application) : AbstractKycViewModel(ap
                 Status.SUCCESS -> {
                     // A successful response with no body leaves verifyResult at its previous
                     // value.
-                    it.body?.let(verifyResult::setValue)
+                    it.data?.let(verifyResult::setValue)
                 }
                 Status.ERROR -> {
                     // Errors go to the shared error stream, not verifyResult, so observers of the

@@ -7,7 +7,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.kyc.base.ErrorMsg
 import team.opay.pay.kyc.customer.GuardianAuthConfirmReq
 import team.opay.pay.kyc.customer.InputGuardianInfoReq
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observe
 
@@ -16,7 +16,7 @@ class KycGuardianAuthorizationViewModel(app: Application) : BaseGuardianViewMode
     val completed = MutableLiveData<Unit>()
 
     fun confirmGuardianAuthorization(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         guardianReq: InputGuardianInfoReq
     ) {
         // Null request fields become empty strings and taskRecordId 0, so the request is always

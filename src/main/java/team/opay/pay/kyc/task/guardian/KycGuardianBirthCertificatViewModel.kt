@@ -10,7 +10,7 @@ import team.opay.pay.kyc.base.ErrorMsg
 import team.opay.pay.kyc.customer.BirthCertificateReq
 import team.opay.pay.kyc.customer.GuardianIdNumberRsp
 import team.opay.pay.kyc.customer.InputGuardianInfoReq
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observe
 
@@ -20,10 +20,10 @@ class KycGuardianBirthCertificatViewModel(app: Application) : BaseGuardianViewMo
 
     val uploadedUri = MutableLiveData<Uri?>()
 
-    val guardianIdResult = MutableLiveData<GuardianIdNumberRsp?>()
+    val guardianIdResult = MutableLiveData<GuardianIdNumberRsp>()
 
     fun uploadBirthCertificate(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         req: InputGuardianInfoReq
     ) {
         // With no certificateUri the path is empty, so the upload goes ahead with whatever
@@ -35,7 +35,7 @@ class KycGuardianBirthCertificatViewModel(app: Application) : BaseGuardianViewMo
             taskScene = req.taskScene ?: "",
             taskId = req.taskId ?: "",
             taskRecordId = req.taskRecordId ?: 0L,
-            birthCertificate = base64Data
+            uploadCertFileBase64 = base64Data
         )
 
         api.uploadBirthCertificate(birthReq).asLiveData(this)

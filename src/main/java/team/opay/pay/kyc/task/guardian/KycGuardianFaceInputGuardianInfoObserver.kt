@@ -15,17 +15,17 @@ class KycGuardianFaceInputGuardianInfoObserver(
 ) : (Resource<KycTaskVerifyRsp>?) -> Unit {
     override fun invoke(it: Resource<KycTaskVerifyRsp>?) {
         it ?: return
-        viewModel.loading.q(it.isLoading)
+        viewModel.loading.setValue(it.isLoading)
         when (it.status) {
             Status.SUCCESS -> {
                 // Success without data posts nothing, so taskVerifyResult keeps its previous
                 // value.
                 it.data?.let { rsp ->
-                    viewModel.taskVerifyResult.q(rsp)
+                    viewModel.taskVerifyResult.setValue(rsp)
                 }
             }
             Status.ERROR -> {
-                viewModel.errorLiveData.q(ErrorMsg(it.displayCode, it.errorMessage))
+                viewModel.errorLiveData.setValue(ErrorMsg(it.displayCode, it.errorMessage))
             }
             else -> { doNothing }
         }

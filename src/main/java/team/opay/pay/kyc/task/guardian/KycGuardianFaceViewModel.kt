@@ -3,6 +3,7 @@ package team.opay.pay.kyc.task.guardian
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import team.opay.core.android.arch.Status
 import team.opay.core.api.GraphQL
@@ -14,11 +15,10 @@ import team.opay.pay.kyc.customer.GuardianFaceReq
 import team.opay.pay.kyc.customer.GuardianRuleRsp
 import team.opay.pay.kyc.customer.InputGuardianInfoReq
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observeResource
 import unnamed.viewModelScope
-import unnamed.zs0
 
 class KycGuardianFaceViewModel(private val app: Application) : AbstractKycViewModel(app) {
 
@@ -27,7 +27,7 @@ class KycGuardianFaceViewModel(private val app: Application) : AbstractKycViewMo
     val taskVerifyResult = MutableLiveData<KycTaskVerifyRsp>()
 
     fun guardianFace(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         secretFace: String,
         file: File,
         guardianInfo: InputGuardianInfoReq,
@@ -52,22 +52,22 @@ class KycGuardianFaceViewModel(private val app: Application) : AbstractKycViewMo
         // null resource is ignored.
         apiResultLiveData.observeResource(lifecycleOwner) { resource ->
             resource ?: return@observeResource
-            loading.q(resource.isLoading)
+            loading.setValue(resource.isLoading)
             when (resource.status) {
                 Status.SUCCESS -> {
                     // A success with null data still clears loading but posts nothing to
                     // guardianRuleResult.
-                    resource.data?.let { guardianRuleResult.q(it) }
+                    resource.data?.let { guardianRuleResult.setValue(it) }
                     // The file is only marked by deleteOnExit, so it stays on disk until the
                     // process exits, on both success and error; a loading state leaves it
                     // untouched.
-                    viewModelScope.launch(zs0.b()) {
+                    viewModelScope.launch(Dispatchers.IO) {
                         file.deleteOnExit()
                     }
                 }
                 Status.ERROR -> {
-                    errorLiveData.q(ErrorMsg(resource.displayCode, resource.errorMessage))
-                    viewModelScope.launch(zs0.b()) {
+                    errorLiveData.setValue(ErrorMsg(resource.displayCode, resource.errorMessage))
+                    viewModelScope.launch(Dispatchers.IO) {
                         file.deleteOnExit()
                     }
                 }

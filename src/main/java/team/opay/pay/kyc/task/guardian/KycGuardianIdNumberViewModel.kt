@@ -12,7 +12,7 @@ import team.opay.pay.kyc.customer.GuardianIdNumberReq
 import team.opay.pay.kyc.customer.GuardianIdNumberRsp
 import team.opay.pay.kyc.customer.InputGuardianInfoReq
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observeResource
 
@@ -27,7 +27,7 @@ class KycGuardianIdNumberViewModel(private val app: Application) : AbstractKycVi
     var selectedIdType: KycIdTypeDataRsp? = null
 
     fun verifyIdNumber(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         idNumber: String,
         guardianInfo: InputGuardianInfoReq,
         deleteIdType: String?
@@ -48,20 +48,20 @@ class KycGuardianIdNumberViewModel(private val app: Application) : AbstractKycVi
 
         apiResultLiveData.observeResource(lifecycleOwner) { resource ->
             resource ?: return@observeResource
-            loading.q(resource.isLoading)
+            loading.setValue(resource.isLoading)
             when (resource.status) {
                 Status.SUCCESS -> {
                     resource.data?.let {
                         // guardianInfo is changed in place, and only after a success that carries
                         // data, so a failed or empty reply keeps the old guardianIdNumber.
                         guardianInfo.guardianIdNumber = idNumber
-                        idNumberResult.q(it)
+                        idNumberResult.setValue(it)
                     }
                 }
                 Status.ERROR -> {
                     // Errors carry the server's display code and message; idNumberResult is not
                     // touched.
-                    errorLiveData.q(ErrorMsg(resource.displayCode, resource.errorMessage))
+                    errorLiveData.setValue(ErrorMsg(resource.displayCode, resource.errorMessage))
                 }
                 else -> { doNothing }
             }

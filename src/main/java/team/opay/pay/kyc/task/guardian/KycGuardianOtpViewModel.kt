@@ -9,7 +9,7 @@ import team.opay.pay.kyc.base.ErrorMsg
 import team.opay.pay.kyc.customer.GuardianRuleRsp
 import team.opay.pay.kyc.customer.InputGuardianInfoReq
 import team.opay.pay.util.SingleLiveEvent
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observeResource
 
@@ -18,7 +18,7 @@ class KycGuardianOtpViewModel(private val app: Application) : BaseGuardianViewMo
     val ageCheckDialog = MutableLiveData<KycFaceRsp.KycDialogRsp>()
     val otherDialog = MutableLiveData<KycFaceRsp.KycDialogRsp>()
 
-    fun processGuardianRule(lifecycleOwner: LifecycleHolder, guardianInfoReq: InputGuardianInfoReq) {
+    fun processGuardianRule(lifecycleOwner: LifecycleOwner, guardianInfoReq: InputGuardianInfoReq) {
         // The request is sent with ifErrContent set to "Y" and reset to null on both success and
         // error, so later reuse of the same request object does not carry the flag.
         guardianInfoReq.ifErrContent = "Y"
@@ -26,33 +26,33 @@ class KycGuardianOtpViewModel(private val app: Application) : BaseGuardianViewMo
             .observeResource(lifecycleOwner) { resource ->
                 resource ?: return@observeResource
                 // Loading is pushed on every emission, so it turns off on both success and error.
-                loading.q(resource.isLoading())
+                loading.setValue(resource.isLoading)
                 when (resource.status) {
                     Status.SUCCESS -> {
                         guardianInfoReq.ifErrContent = null
-                        resource.getResultData()?.let rule@{
+                        resource.data?.let rule@{
                             // 有 dialog 展示 dialog
                             it.dialogResponse?.let { dialog ->
                                 when (dialog.checkScene) {
-                                    "AGE_CHECK" -> ageCheckDialog.q(dialog)
+                                    "AGE_CHECK" -> ageCheckDialog.setValue(dialog)
                                     else -> {
                                         // For any dialog scene other than AGE_CHECK the stored
                                         // guardian mobile is dropped, so that number is not reused
                                         // after the dialog.
                                         guardianInfoReq.guardianMobile = null
-                                        otherDialog.q(dialog)
+                                        otherDialog.setValue(dialog)
                                     }
                                 }
                                 // When a dialog is present, guardianRuleEvent is not fired; only
                                 // responses without a dialog reach it.
                                 return@rule // 结束
                             }
-                            guardianRuleEvent.q(it)
+                            guardianRuleEvent.setValue(it)
                         }
                     }
                     Status.ERROR -> {
                         guardianInfoReq.ifErrContent = null
-                        errorLiveData.q(ErrorMsg(resource.displayCode, resource.errorMessage))
+                        errorLiveData.setValue(ErrorMsg(resource.displayCode, resource.errorMessage))
                     }
                     else -> doNothing()
                 }

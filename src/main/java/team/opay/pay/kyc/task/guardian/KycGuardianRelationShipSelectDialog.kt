@@ -11,19 +11,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.android.getScreenHeight
 import team.opay.core.android.scaleByRatio
 import team.opay.pay.android.SpaceItemDecoration
-import team.opay.pay.databinding.OsdkDialogKycGuardianRelationshipSelectBinding
 import team.opay.pay.kyc.base.IncomeSelectAdapter
 import team.opay.pay.kyc.base.KycNameCodeVo
 import team.opay.pay.kyc.base.SceneViewModel
+import unnamed.KycGuardianRelationshipDialogBinding
 import unnamed.RelationshipSelectDialogBinding
 import unnamed.StyleResources
 import unnamed.bindClick
-import unnamed.dpToPx
+import team.opay.core.android.intDpToPx as dpToPx
 
 @AndroidEntryPoint
 class KycGuardianRelationShipSelectDialog :
-    BaseBottomSheetDialogFragment<OsdkDialogKycGuardianRelationshipSelectBinding>(
-        OsdkDialogKycGuardianRelationshipSelectBinding::inflate
+    Hilt_KycGuardianRelationShipSelectDialog<KycGuardianRelationshipDialogBinding>(
+        KycGuardianRelationshipDialogBinding::inflate
     ) {
 
     private val sceneViewModel: SceneViewModel by activityViewModels()
@@ -87,7 +87,7 @@ class KycGuardianRelationShipSelectDialog :
     override fun getSheetHeight(): Int = getDialogHeight()
 
     private fun initView() {
-        binding.relationshipRecyclerView.let { rv ->
+        binding.recycleView.let { rv ->
             rv.adapter = commonAdapter
             rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             rv.addItemDecoration(SpaceItemDecoration(0, 8))

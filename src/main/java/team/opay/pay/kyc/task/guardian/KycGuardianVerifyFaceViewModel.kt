@@ -15,7 +15,7 @@ import team.opay.pay.kyc.customer.GuardianIdNumberReq
 import team.opay.pay.kyc.customer.GuardianIdNumberRsp
 import team.opay.pay.kyc.customer.InputGuardianInfoReq
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observer
 
@@ -58,7 +58,7 @@ class KycGuardianVerifyFaceViewModel(private val app: Application) :
     }
 
     fun verifyIdNumber(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         idNumber: String,
         guardianInfo: InputGuardianInfoReq
     ) {
@@ -67,14 +67,14 @@ class KycGuardianVerifyFaceViewModel(private val app: Application) :
         val startTime = System.currentTimeMillis()
 
         val reqData = GuardianIdNumberReq(
-            bizScene = guardianInfo.scene,
-            bizType = guardianInfo.taskScene,
-            recordId = guardianInfo.taskRecordId,
+            scene = guardianInfo.scene,
+            taskScene = guardianInfo.taskScene,
+            taskRecordId = guardianInfo.taskRecordId,
             taskId = guardianInfo.taskId,
-            guardianIdType = guardianInfo.guardianIdType.orEmpty(),
-            guardianIdNumber = idNumber,
-            regionCode = null,
-            isNewApi = "Y",
+            idType = guardianInfo.guardianIdType.orEmpty(),
+            idNumber = idNumber,
+            deleteIdType = null,
+            ifErrContent = "Y",
         )
         kycApi.verifyGuardianIdNumber(reqData).asLiveData(this).observer(lifecycleOwner) { result ->
             result ?: return@observer
@@ -83,7 +83,7 @@ class KycGuardianVerifyFaceViewModel(private val app: Application) :
                     val duration = System.currentTimeMillis() - startTime
                     // A success without data posts nothing, so the observer gets neither a result
                     // nor an error.
-                    val data = result.getData() ?: return@observer
+                    val data = result.data ?: return@observer
 
                     // Results are shown no sooner than 3 seconds after the request, whether they
                     // arrive fast or slow; at exactly 3,000 ms the delayed branch runs with a zero

@@ -23,7 +23,7 @@ import team.opay.pay.kyc.levels.KycLevelDao
 import team.opay.pay.kyc.upgrade2.dialog.KycSampleItem
 
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.R
 import unnamed.asLiveData
 import unnamed.observe
@@ -47,15 +47,15 @@ class Kyc2SetIdNumberViewModel(
     private var verifyRsp: KycTaskVerifyRsp? = null
     private var faceInfo: FindFaceInfoRsp? = null
 
-    fun fetchCertMethod(lifecycleOwner: LifecycleHolder, taskRecordId: Long) {
-        val accountId = AccountInfoManager.getInstance().accountId
+    fun fetchCertMethod(lifecycleOwner: LifecycleOwner, taskRecordId: Long) {
+        val accountId = AccountInfoManager.getInstance().getAccountId()
         val req = CertMethodReq(accountId, taskRecordId)
         kycService.queryCertMethod(req).asLiveData(this)
             .observe(lifecycleOwner) {
                 // Null emissions are skipped before the loading flag is touched, so loading keeps
                 // its last value.
                 it ?: return@observe
-                loadingLiveData.q(it.isLoading)
+                loadingLiveData.setValue(it.isLoading)
                 when (it.status) {
                     Status.SUCCESS -> {
                         // Face info is stored before the method is posted, so an observer reacting
@@ -72,10 +72,10 @@ class Kyc2SetIdNumberViewModel(
                         // A successful response with no method still falls back to "USSD", the
                         // same as an outright error, so observers of certMethodLiveData always
                         // receive a method once the request settles.
-                        certMethodLiveData.q(it.data?.method ?: "USSD")
+                        certMethodLiveData.setValue(it.data?.method ?: "USSD")
                     }
                     Status.ERROR -> {
-                        certMethodLiveData.q("USSD")
+                        certMethodLiveData.setValue("USSD")
                     }
                     else -> doNothing()
                 }
@@ -139,20 +139,20 @@ class Kyc2SetIdNumberViewModel(
      */
     fun isVerifying(): Boolean = verifying
 
-    fun verifyIdNumber(request: IdNumberVerifyReq, lifecycleOwner: LifecycleHolder, pageName: String) {
+    fun verifyIdNumber(request: IdNumberVerifyReq, lifecycleOwner: LifecycleOwner, pageName: String) {
         kycSceneRepository.idNumberVerify(request)
             .observe(lifecycleOwner) {
                 it ?: return@observe
                 // Loading is true only while the status is LOADING; any SUCCESS or ERROR emission
                 // clears it.
-                loading.n(it.status == Status.LOADING)
+                loading.postValue(it.status == Status.LOADING)
                 when (it.status) {
                     Status.SUCCESS -> {
                         // A success with no data posts nothing, so the page gets neither a
                         // response nor an error event.
                         it.data?.let { rsp ->
                             setVerifyRsp(rsp)
-                            verifyRspLiveData.q(rsp)
+                            verifyRspLiveData.setValue(rsp)
                         }
                     }
                     Status.ERROR -> {
@@ -160,7 +160,7 @@ class Kyc2SetIdNumberViewModel(
                         // event and is tracked under its own event name; every other error code
                         // goes through handleError with the scene and page name.
                         if (it.displayCode == "05060") {
-                            errorEventLiveData.q(Unit)
+                            errorEventLiveData.setValue(Unit)
                             trackEvent(
                                 "sevrice_error_show",
                                 request.scene,

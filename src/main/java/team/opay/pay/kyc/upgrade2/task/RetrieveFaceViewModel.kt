@@ -15,7 +15,7 @@ import team.opay.pay.kyc.base.ErrorMsg
 import team.opay.pay.kyc.customer.FindFaceInfoReq
 import team.opay.pay.kyc.customer.FindFaceInfoRsp
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observe
 
@@ -36,10 +36,10 @@ class RetrieveFaceViewModel(app: Application) : AbstractKycViewModel(app) {
     private val api: GraphQlApi = GraphQL.create(app, GraphQlApi::class.java)
 
     /** 调用查询用户是否已上传人脸 */
-    fun findFaceInfo(lifecycleOwner: LifecycleHolder, req: FindFaceInfoReq, file: File) {
+    fun findFaceInfo(lifecycleOwner: LifecycleOwner, req: FindFaceInfoReq, file: File) {
         // Results are delivered only while lifecycleOwner is active.
         observe(
-            asLiveData(api.findFaceInfo(req), this), lifecycleOwner
+            api.findFaceInfo(req).asLiveData(this), lifecycleOwner
         ) { res: Resource<FindFaceInfoRsp>? ->
             if (res == null) return@observe
             // Runs for every emission, so loading also clears on success and error.

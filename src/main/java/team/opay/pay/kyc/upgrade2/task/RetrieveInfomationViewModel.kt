@@ -10,7 +10,7 @@ import team.opay.pay.kyc.base.ErrorMsg
 import team.opay.pay.kyc.base.IdNumberVerifyReq
 import team.opay.pay.kyc.base.KycTaskVerifyRsp
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observe
 
@@ -22,7 +22,7 @@ class RetrieveInfomationViewModel(app: Application) : AbstractKycViewModel(app) 
     val api = GraphQL.instance.create(app, GraphQlApi::class.java)
 
     val verifyResult = MutableLiveData<Pair<IdNumberVerifyReq, KycTaskVerifyRsp>>()
-    fun verifyIdNumber(request: IdNumberVerifyReq, lifecycleOwner: LifecycleHolder, pageName: String) {
+    fun verifyIdNumber(request: IdNumberVerifyReq, lifecycleOwner: LifecycleOwner, pageName: String) {
         val responseEntityLiveData = api.idNumberVerify(request).asLiveData(this)
         // The observer is tied to the given lifecycle holder, so updates stop when that holder
         // ends; each call adds a new observation.

@@ -4,19 +4,19 @@ import android.app.Application
 import android.content.Context
 import com.google.auto.service.AutoService
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
-import unnamed.MessageStore
+import team.opay.pay.message.utils.MessageStorage
 import unnamed.ServiceLocator
 
 @AutoService(IMessageFilter::class)
 class PhoneMessageFilter : IMessageFilter {
 
     override fun filter(context: Context, msgData: Map<String, String>): Boolean {
-        val combinationDataGenerator = ServiceLocator.find(ICombinationDataGenerator::class.java)
+        val combinationDataGenerator = ServiceLocator.getService(ICombinationDataGenerator::class.java)
         if (combinationDataGenerator != null) {
             combinationDataGenerator.application(context.applicationContext as Application)
             // The stored token is compared with the message's "phone" entry. An empty stored value
             // never matches.
-            val phone = MessageStore().token()
+            val phone = MessageStorage().getUserPhone()
             return phone.isNotEmpty() && phone == msgData["phone"]
         }
 

@@ -49,16 +49,16 @@ class OpayCommonEmptyView @JvmOverloads constructor(
             text = getStringRes(StringResourceIds10.osdk_net_error)
         }
         binding.emptyBtn.apply {
-            setVisible(this)
+            this.setVisible()
             text = getStringRes(StringResourceIds10.osdk_retry)
             // The whole empty view is hidden before the retry callback runs, so the caller only
             // has to show it again if the retry fails.
-            bindClick(this) {
-                setGone(this@OpayCommonEmptyView)
+            bindClick {
+                this@OpayCommonEmptyView.setGone()
                 callback.invoke()
             }
         }
-        setVisible(this@OpayCommonEmptyView)
+        this@OpayCommonEmptyView.setVisible()
     }
 
     /**
@@ -81,31 +81,31 @@ class OpayCommonEmptyView @JvmOverloads constructor(
             // A null or empty label hides the button, so a callback passed without text is never
             // reachable.
             if (buttonText.isNullOrEmpty()) {
-                setGone(this)
+                this.setGone()
             } else {
-                setVisible(this)
+                this.setVisible()
                 text = buttonText
                 // As with retry, the view hides itself first and then runs the optional callback.
-                bindClick(this) {
-                    setGone(this@OpayCommonEmptyView)
+                bindClick {
+                    this@OpayCommonEmptyView.setGone()
                     buttonCallback?.invoke()
                 }
             }
         }
-        setVisible(this)
+        this.setVisible()
     }
 
     /**
      * 调整图标约束
      */
-    private fun adjustIconConstraints() {
+    fun adjustIconConstraints() {
         // Does nothing when the layout has no layoutEmpty container.
         binding.layoutEmpty?.let { layoutEmpty ->
             ConstraintSet().apply {
                 clone(layoutEmpty)
-                x(ViewIdConstants3.iv_empty, ConstraintSet.WRAP_CONTENT)
-                w(ViewIdConstants3.iv_empty, ConstraintSet.WRAP_CONTENT)
-                c0(ViewIdConstants3.iv_empty, 0.1f)
+                constrainWidth(ViewIdConstants3.iv_empty, ConstraintSet.WRAP_CONTENT)
+                constrainHeight(ViewIdConstants3.iv_empty, ConstraintSet.WRAP_CONTENT)
+                setVerticalBias(ViewIdConstants3.iv_empty, 0.1f)
             }.applyTo(layoutEmpty)
         }
     }
@@ -143,7 +143,7 @@ class OpayCommonEmptyView @JvmOverloads constructor(
     }
 
     fun setEmptyContainerHeight(height: Int) {
-        binding.rootContainer?.let { containerView ->
+        binding.root.let { containerView ->
             val layoutParams = containerView.layoutParams
             layoutParams.height = height
             containerView.layoutParams = layoutParams
@@ -158,7 +158,7 @@ class OpayCommonEmptyView @JvmOverloads constructor(
         // what happens.
         binding.emptyBtn?.let {
             it.apply {
-                setVisible(this)
+                this.setVisible()
                 text = content
                 setOnClickListener { view ->
                     callback.invoke(view)
@@ -171,7 +171,7 @@ class OpayCommonEmptyView @JvmOverloads constructor(
         // A null view is ignored and the holder stays as it was.
         val contentView = view ?: return
         val holder = getBottomViewHolder()
-        setVisible(holder)
+        holder.setVisible()
         // Every call adds another child, full width and wrap-content height; earlier children stay
         // in the holder.
         holder.addView(contentView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)

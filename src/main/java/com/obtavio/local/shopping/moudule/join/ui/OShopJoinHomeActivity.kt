@@ -23,7 +23,7 @@ class OShopJoinHomeActivity : CoreActivity() {
         }
     }
 
-    override fun getLayoutResId() = R.layout.oshop_activity_join_home
+    override fun getLayoutId() = R.layout.oshop_activity_join_home
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +41,7 @@ class OShopJoinHomeActivity : CoreActivity() {
         joinTv.click {
             Analytics2.trackEvent("locashop_join_localshop")
             // finish() runs after the launch, so pressing back from step one skips this screen.
-            OShopJoinStepOneActivity.launcher.start(this, null)
+            OShopJoinStepOneActivity.start(this, null)
             finish()
         }
     }

@@ -36,16 +36,16 @@ import unnamed.LocationUtils
 import unnamed.Logger2
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.PermissionHelper
-import unnamed.PopSelectListener
-import unnamed.TimeClickListener
-import unnamed.ViewModelProvider
+import pub.devrel.easypermissions.EasyPermissions
+import unnamed.OnPopSelectCallback
+import unnamed.OnTimeClickListener
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.click
-import unnamed.gone
-import unnamed.visible
+import team.opay.core.android.gone
+import team.opay.core.android.visible
 
-class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCallbacks {
+class OShopJoinStepOneActivity : CoreActivity(), EasyPermissions.PermissionCallbacks {
 
     var rootCategoryId: Int = 0
     var cateId: Int = -1
@@ -116,7 +116,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.oshop_activity_join_step_one
     }
 
@@ -126,7 +126,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
      * dialog is shown instead.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        if (PermissionHelper.somePermissionPermanentlyDenied(this@OShopJoinStepOneActivity, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this@OShopJoinStepOneActivity, perms)) {
             AppSettingsDialog.Builder(this@OShopJoinStepOneActivity).build().show()
         }
     }
@@ -136,7 +136,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
             // The permissions are checked again because this callback can run when only some of
             // the requested permissions were granted.
             22 -> {
-                if (PermissionHelper.hasPermissions(
+                if (EasyPermissions.hasPermissions(
                         this@OShopJoinStepOneActivity,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
@@ -147,7 +147,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
             }
 
             23 -> {
-                if (PermissionHelper.hasPermissions(
+                if (EasyPermissions.hasPermissions(
                         this@OShopJoinStepOneActivity,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
@@ -227,7 +227,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
             val statesList = shopItemListResult.data?.states
             // A failed result or a missing states list leaves all lists as they were, so tapping
             // the state selector retries the request.
-            if (shopItemListResult.isOk() && statesList != null)  run {
+            if (shopItemListResult.isOk && statesList != null)  run {
                 states.clear()
                 states.addAll(statesList)
                 // stateItems gets a new entry for every state in each successful response without
@@ -246,7 +246,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
                     if (indexOfState >= 0) {
                         selector_state.selectPos = indexOfState
                     }
-                    val stateBean = selector_state.content
+                    val stateBean = selector_state.getContent()
                     if (stateBean != null) {
                         // A saved city_id of 0 means no city was picked; the observer stops here
                         // so the city selector stays empty.
@@ -292,13 +292,13 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
 
             // The third argument false is passed for both restored selectors; the exact position
             // is filled in later by loadStates.
-            selector_state.content = OShopJoinIdValueBean(
+            selector_state.setContent(OShopJoinIdValueBean(
                 joinSubmitBean.state_id, "${joinSubmitBean.state_id_text}", false
-            )
+            ))
 
-            selector_city.content = OShopJoinIdValueBean(
+            selector_city.setContent(OShopJoinIdValueBean(
                 joinSubmitBean.city_id, "${joinSubmitBean.city_id_text}", false
-            )
+            ))
 
             rootCategoryId = joinSubmitBean.root_cate_id
             cateId = joinSubmitBean.cate_id
@@ -358,43 +358,43 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
                 for (time in merchantTimes) {
                     // The server marks open days with switch == 1, and the view reads the boolean
                     // open.
-                    time.open = (time.switch == 1)
+                    time.isOpen = (time.switch == 1)
                     // Server week numbers run 1 = Monday to 7 = Sunday. Any other value shows no
                     // row and leaves that day in pendingDays.
                     val dayKey = when (time.week) {
                         1 -> {
                             time.title = getString(R.string.oshop_join_monday)
-                            selector_monday.setData(time).visible()
+                            selector_monday.bindTimeBean(time).visible()
                             TimeDayType.Monday
                         }
                         2 -> {
                             time.title = getString(R.string.oshop_join_tuesday)
-                            selector_tuesday.setData(time).visible()
+                            selector_tuesday.bindTimeBean(time).visible()
                             TimeDayType.Tuesday
                         }
                         3 -> {
                             time.title = getString(R.string.oshop_join_wednesday)
-                            selector_wednesday.setData(time).visible()
+                            selector_wednesday.bindTimeBean(time).visible()
                             TimeDayType.Wednesday
                         }
                         4 -> {
                             time.title = getString(R.string.oshop_join_thursday)
-                            selector_thursday.setData(time).visible()
+                            selector_thursday.bindTimeBean(time).visible()
                             TimeDayType.Thursday
                         }
                         5 -> {
                             time.title = getString(R.string.oshop_join_friday)
-                            selector_friday.setData(time).visible()
+                            selector_friday.bindTimeBean(time).visible()
                             TimeDayType.Friday
                         }
                         6 -> {
                             time.title = getString(R.string.oshop_join_saturday)
-                            selector_saturday.setData(time).visible()
+                            selector_saturday.bindTimeBean(time).visible()
                             TimeDayType.Saturday
                         }
                         7 -> {
                             time.title = getString(R.string.oshop_join_sunday)
-                            selector_sunday.setData(time).visible()
+                            selector_sunday.bindTimeBean(time).visible()
                             TimeDayType.Sunday
                         }
                         else -> {
@@ -436,7 +436,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
             if (rootCategoryId == 0 && cateId == 0) {
                 cateId = -1
             }
-            OShopCategorySelectActivity.start(
+            OShopCategorySelectActivity.startForResult(
                 this,
                 20,
                 false,
@@ -453,21 +453,21 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
                 loadStates()
             } else {
                 // 显示pop
-                postSelectPop.setData(getString(R.string.oshop_join_step_one_state),
+                postSelectPop.bindData(getString(R.string.oshop_join_step_one_state),
                     selector_state.selectPos,
                     stateItems,
-                    object : PopSelectListener {
+                    object : OnPopSelectCallback {
                         override fun onSelect(pos: Int, item: OShopJoinIdValueBean) {
                             // Choosing a different state clears the chosen city, since that city
                             // belongs to the old state. Choosing the same state again keeps it.
                             if (selector_state.selectPos != pos) {
                                 // 更新state数据
-                                selector_state.content = item
+                                selector_state.setContent(item)
                                 selector_state.selectPos = pos
 
                                 // 清空city数据
                                 cityItems.clear()
-                                selector_city.content = OShopJoinIdValueBean(0, "")
+                                selector_city.setContent(OShopJoinIdValueBean(0, ""))
                                 selector_city.selectPos = -1
                             }
                         }
@@ -486,7 +486,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
                     getString(R.string.oshop_join_step_one_state_notice2)
                 )
             } else {
-                val stateBean = selector_state.content
+                val stateBean = selector_state.getContent()
                 if (stateBean != null) {
                     val citys = cityMap[stateBean.id]
                     // If the state has no entry in cityMap, cityItems keeps its previous contents.
@@ -501,14 +501,14 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
                         }
                     }
 
-                    postSelectPop.setData(getString(R.string.oshop_join_step_one_city),
+                    postSelectPop.bindData(getString(R.string.oshop_join_step_one_city),
                         selector_city.selectPos,
                         cityItems,
-                        object : PopSelectListener {
+                        object : OnPopSelectCallback {
                             override fun onSelect(pos: Int, item: OShopJoinIdValueBean) {
                                 if (selector_city.selectPos != pos) {
                                     // 更新city数据
-                                    selector_city.content = item
+                                    selector_city.setContent(item)
                                     selector_city.selectPos = pos
                                 }
                             }
@@ -600,7 +600,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
     }
 
     private fun bindTimePicker(view: PostSelectTimeView, day: TimeDayType) {
-        view.timeClickListener = object : TimeClickListener {
+        view.setTimeClickListener(object : OnTimeClickListener {
             override fun onTimeClick(type: TimeClickType, time: OShopJoinTimeBean?) {
                 when (type) {
                     TimeClickType.START -> {
@@ -638,7 +638,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
                     }
                 }
             }
-        }
+        })
     }
 
 
@@ -656,7 +656,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
         // Minutes are padded to two digits and hours are not, for example 9 and 5 give "9:05".
         val timeStr = "$hour:${if (minute < 10) "0" else ""}$minute"
         if (isStartPicker) {
-            selectView?.setStartTime(timeStr)
+            selectView?.setBeginTime(timeStr)
         } else {
             selectView?.setEndTime(timeStr)
         }
@@ -673,25 +673,25 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
     private fun submitForm() {
         val times = mutableListOf<OShopJoinTimeBean>()
         if (selector_sunday.visibility == View.VISIBLE) {
-            times.add(selector_sunday.content)
+            times.add(selector_sunday.getContent())
         }
         if (selector_monday.visibility == View.VISIBLE) {
-            times.add(selector_monday.content)
+            times.add(selector_monday.getContent())
         }
         if (selector_tuesday.visibility == View.VISIBLE) {
-            times.add(selector_tuesday.content)
+            times.add(selector_tuesday.getContent())
         }
         if (selector_wednesday.visibility == View.VISIBLE) {
-            times.add(selector_wednesday.content)
+            times.add(selector_wednesday.getContent())
         }
         if (selector_thursday.visibility == View.VISIBLE) {
-            times.add(selector_thursday.content)
+            times.add(selector_thursday.getContent())
         }
         if (selector_friday.visibility == View.VISIBLE) {
-            times.add(selector_friday.content)
+            times.add(selector_friday.getContent())
         }
         if (selector_saturday.visibility == View.VISIBLE) {
-            times.add(selector_saturday.content)
+            times.add(selector_saturday.getContent())
         }
 
         Logger2.debug("Ridge", times.toString())
@@ -792,12 +792,12 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
         }
 
         // With GPS off the user is sent to the settings dialog, and nothing is saved or submitted.
-        if (!LocationUtils.isGpsEnabled()) {
+        if (!LocationUtils.isLocationEnabled(this)) {
             showOpenGpsDialog()
             return
         }
 
-        if (PermissionHelper.hasPermissions(
+        if (EasyPermissions.hasPermissions(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -807,8 +807,8 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
             // the saved values untouched.
             submitBean?.name = input_name.text.toString()
             submitBean?.bvn = "${input_bvn?.text}"
-            submitBean?.state_id = selector_state.content.id
-            submitBean?.city_id = selector_city.content.id
+            submitBean?.state_id = selector_state.getContent().id
+            submitBean?.city_id = selector_city.getContent().id
             submitBean?.address = input_address.text.toString()
             submitBean?.phone = input_phone.text.toString()
             submitBean?.brief = input_introduction.text.toString()
@@ -819,7 +819,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
         } else {
             // Request code 23 sends a granted result back into submitForm through
             // onPermissionsGranted, so the checks run again.
-            PermissionHelper.requestPermissions(
+            EasyPermissions.requestPermissions(
                 this,
                 "The app need the permissions of location",
                 23,
@@ -830,7 +830,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
     }
 
     private fun checkLocationPermission() {
-        if (PermissionHelper.hasPermissions(
+        if (EasyPermissions.hasPermissions(
                 this@OShopJoinStepOneActivity,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -840,7 +840,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
         } else {
             // Request code 22 sends a granted result to openMapPicker through
             // onPermissionsGranted.
-            PermissionHelper.requestPermissions(
+            EasyPermissions.requestPermissions(
                 this@OShopJoinStepOneActivity,
                 "The app need the permissions of location",
                 22,
@@ -852,7 +852,7 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
     }
 
     private fun openMapPicker() {
-        if (!LocationUtils.isGpsEnabled()) {
+        if (!LocationUtils.isLocationEnabled(this)) {
             showOpenGpsDialog()
             return
         }
@@ -889,9 +889,9 @@ class OShopJoinStepOneActivity : CoreActivity(), PermissionHelper.PermissionCall
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Hands the system result to PermissionHelper, which then calls onPermissionsGranted or
+        // Hands the system result to EasyPermissions, which then calls onPermissionsGranted or
         // onPermissionsDenied.
-        PermissionHelper.onRequestPermissionsResult(
+        EasyPermissions.onRequestPermissionsResult(
             requestCode, permissions, grantResults, this@OShopJoinStepOneActivity
         )
     }

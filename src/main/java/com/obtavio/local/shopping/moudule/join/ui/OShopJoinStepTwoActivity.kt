@@ -41,16 +41,16 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import team.opay.core.android.views.OpayActionBar
 
 import unnamed.Analytics2
-import unnamed.CaptureStrategy
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import unnamed.CityStorage
 import unnamed.CommonDialog
 import unnamed.DialogHelper
 import unnamed.DimenUtils
-import unnamed.DiskCacheStrategy
-import unnamed.EasyPermissions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.FileUtils
-import unnamed.Glide
-import unnamed.GlideEngine
+import com.bumptech.glide.Glide
+import com.zhihu.matisse.engine.impl.GlideEngine
 import unnamed.GlideRoundTransform
 import unnamed.GpsUtils
 import unnamed.JoinViewModel
@@ -58,15 +58,15 @@ import unnamed.KeyboardUtils2
 import unnamed.LocationHolder
 import unnamed.Logger
 import unnamed.Logger2
-import unnamed.Luban
-import unnamed.Matisse
+import top.zibin.luban.Luban
+import com.zhihu.matisse.Matisse
 import unnamed.Observer
-import unnamed.OnCompressListener
+import top.zibin.luban.OnCompressListener
 import unnamed.OnItemClickListener
 import unnamed.PageTracker
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.ViewClickBinder3
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 
@@ -90,35 +90,35 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
     private var latitude = 0.0
     private var longitude = 0.0
     private var locationOver = false
-    private var needUpdateLocation = false
+    internal var needUpdateLocation = false
 
     private val mViewModel by lazy {
         ViewModelProvider(this).get(JoinViewModel::class.java)
     }
 
-    private val pathImageMap = hashMapOf<String, OShopJoinImageBean>()
+    internal val pathImageMap = hashMapOf<String, OShopJoinImageBean>()
     private var frontImages: MutableList<OShopJoinImageBean> = mutableListOf()
     private var insideImages: MutableList<OShopJoinImageBean> = mutableListOf()
     private var menuImages: MutableList<OShopJoinImageBean> = mutableListOf()
     private var withImages: MutableList<OShopJoinImageBean> = mutableListOf()
     private var cacImages: MutableList<OShopJoinImageBean> = mutableListOf()
 
-    private val insideAdapter by lazy { OShopUploadImageListAdapter() }
+    internal val insideAdapter by lazy(InsideAdapterFactory)
 
-    private val menuAdapter by lazy { OShopUploadImageListAdapter() }
+    internal val menuAdapter by lazy(MenuAdapterFactory)
 
-    private val cacAdapter by lazy { OShopUploadImageListAdapter() }
+    internal val cacAdapter by lazy(CacAdapterFactory)
 
     private val examplePop by lazy { ShopImageExamplePop(this) }
-    private var frontCompressPath = ""
-    private var withCompressPath = ""
+    internal var frontCompressPath = ""
+    internal var withCompressPath = ""
     private val requestOptions = RequestOptions()
-        .o()
-        .a(R.drawable.oshop_bg_round_dp12_f8f8fb)
-        .b(R.drawable.oshop_bg_round_dp12_f8f8fb)
-        .b(true)
-        .diskCacheStrategy(DiskCacheStrategy.b)
-        .a(GlideRoundTransform(12))
+        .centerCrop()
+        .placeholder(R.drawable.oshop_bg_round_dp12_f8f8fb)
+        .error(R.drawable.oshop_bg_round_dp12_f8f8fb)
+        .skipMemoryCache(true)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .transform(GlideRoundTransform(12))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -203,7 +203,7 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
             findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
             findViewById<FrameLayout>(R.id.fl_progress)?.let { ViewVisibility.gone(it) }
 
-            if (result.isOk()) {
+            if (result.isOk) {
                 OShopJoinSuccessActivity.start(this@OShopJoinStepTwoActivity, result.data?.reward)
             }
         })
@@ -215,13 +215,13 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
      * The settings dialog appears only when a permission is permanently denied. An ordinary denial
      * is dropped silently, and the user can tap again.
      */
-    override fun a(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder(this).build().show()
         }
     }
 
-    override fun b(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // These request codes must match those passed in checkGalleryPermission (100),
         // checkCapturePermission (200) and checkLocationPermission (201, 202). The permissions are
         // checked again because the callback can report a partial grant.
@@ -379,7 +379,7 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
 
         submitBean?.merchant_photos_with = withImages
 
-        insideImages = insideAdapter.getImages()
+        insideImages = insideAdapter.getPhotoItems()
 
         if (insideImages.isNullOrEmpty()) {
             KeyboardUtils2.showToast(this, getString(R.string.oshop_join_step_two_inside_notice))
@@ -429,7 +429,7 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
 
         // Menu and cac photos are optional. They are filtered the same way, but an empty result
         // does not block submission.
-        menuImages = menuAdapter.getImages()
+        menuImages = menuAdapter.getPhotoItems()
 
         val list1 = ArrayList<OShopJoinImageBean>()
         menuImages.forEach {
@@ -437,7 +437,7 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
         }
         submitBean?.merchant_photos_menu = list1
 
-        cacImages = cacAdapter.getImages()
+        cacImages = cacAdapter.getPhotoItems()
 
         val list2 = ArrayList<OShopJoinImageBean>()
         cacImages.forEach {
@@ -458,10 +458,10 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
             if (!merchant_photos_front.isNullOrEmpty()) {
                 if (merchant_photos_front != null){
                     val cacOption = RequestOptions()
-                        .o()
-                        .a(R.drawable.oshop_bg_round_dp12_f8f8fb)
-                        .b(R.drawable.oshop_bg_round_dp12_f8f8fb)
-                        .a(GlideRoundTransform(12))
+                        .centerCrop()
+                        .placeholder(R.drawable.oshop_bg_round_dp12_f8f8fb)
+                        .error(R.drawable.oshop_bg_round_dp12_f8f8fb)
+                        .transform(GlideRoundTransform(12))
 
                     Glide.with(findViewById<AppCompatImageView>(R.id.icon_front))
                         .load(merchant_photos_front!![0].thumbnail_url)
@@ -481,10 +481,10 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
             if (!merchant_photos_with.isNullOrEmpty()) {
                 if (merchant_photos_with != null){
                     val cacOption = RequestOptions()
-                        .o()
-                        .a(R.drawable.oshop_bg_round_dp12_f8f8fb)
-                        .b(R.drawable.oshop_bg_round_dp12_f8f8fb)
-                        .a(GlideRoundTransform(12))
+                        .centerCrop()
+                        .placeholder(R.drawable.oshop_bg_round_dp12_f8f8fb)
+                        .error(R.drawable.oshop_bg_round_dp12_f8f8fb)
+                        .transform(GlideRoundTransform(12))
 
                     Glide.with(findViewById<AppCompatImageView>(R.id.icon_with))
                         .load(merchant_photos_with!![0].thumbnail_url)
@@ -501,17 +501,17 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
 
             if (!merchant_photos_inside.isNullOrEmpty()) {
                 this@OShopJoinStepTwoActivity.insideImages = merchant_photos_inside!!
-                insideAdapter.setImages(insideImages)
+                insideAdapter.setDataWithAddItem(insideImages)
             }
 
             if (!merchant_photos_menu.isNullOrEmpty()) {
                 this@OShopJoinStepTwoActivity.menuImages = merchant_photos_menu!!
-                menuAdapter.setImages(menuImages)
+                menuAdapter.setDataWithAddItem(menuImages)
             }
 
             if (!merchant_photos_cac.isNullOrEmpty()){
                 this@OShopJoinStepTwoActivity.cacImages = merchant_photos_cac!!
-                cacAdapter.setImages(cacImages)
+                cacAdapter.setDataWithAddItem(cacImages)
             }
         }
     }
@@ -642,18 +642,18 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
     private fun openGallery() {
         Matisse.from(this)
             .choose(MimeType.ofImage(), false)
-            .b(true)
-            .c(true)
+            .countable(true)
+            .capture(true)
             .captureStrategy(CaptureStrategy(true, "${applicationContext.packageName}.oshop.provider", "opay"))
-            .b(maxSelectable)
-            .d(DimenUtils.dp2px(this@OShopJoinStepTwoActivity, 120F))
-            .c(1)
+            .maxSelectable(maxSelectable)
+            .gridExpectedSize(DimenUtils.dp2px(this@OShopJoinStepTwoActivity, 120F))
+            .spanCount(1)
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
             .setOnSelectedListener { _, _ -> }
-            .a(true)
-            .d(true)
-            .e(10)
+            .showSingleMediaType(true)
+            .autoHideToolbarOnSingleTap(true)
+            .forResult(10)
     }
 
     private fun launchCamera(tempFile: File) {
@@ -698,11 +698,11 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
     private fun handlePickedImages(intent: Intent?) {
         // The size >= 0 check always holds. An empty selection gives lastIndex -1, so the
         // 0..lastIndex loop runs zero times.
-        if (intent != null && Matisse.b(intent) != null && Matisse.b(intent).size >= 0) {
-            val lastIndex = Matisse.b(intent).size - 1
+        if (intent != null && Matisse.obtainPathResult(intent) != null && Matisse.obtainPathResult(intent).size >= 0) {
+            val lastIndex = Matisse.obtainPathResult(intent).size - 1
             val list = arrayListOf<OShopJoinImageBean?>()
             for (i in 0..lastIndex) {
-                val path: String? = Matisse.b(intent)[i]
+                val path: String? = Matisse.obtainPathResult(intent)[i]
                 if (!path.isNullOrEmpty()) {
                     // Each bean is added to the list before compression finishes. The grid shows
                     // it at once, and its compressFilePath is filled in later by the callback.
@@ -712,9 +712,9 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
                     // Luban is given 100 as the size threshold. GIFs are filtered out of
                     // compression, and if compression fails the original path is uploaded instead.
                     Luban.with(this)
-                        .a(path)
-                        .a(100)
-                        .b(CityStorage.getImageCacheDir(this))
+                        .load(path)
+                        .ignoreBy(100)
+                        .setTargetDir(CityStorage.getImageCacheDir(this))
                         .filter { file -> !file.isNullOrEmpty() && !file.endsWith(".gif", ignoreCase = true) }
                         .setCompressListener(object : OnCompressListener {
 
@@ -738,27 +738,27 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
                                 }
                             }
 
-                        }).a()
+                        }).launch()
                 }
             }
 
             when (pickType) {
                 1 -> {
-                    insideImages = insideAdapter.getImages()
+                    insideImages = insideAdapter.getPhotoItems()
                     insideImages.addAll(list.filterNotNull())
-                    insideAdapter.setImages(insideImages)
+                    insideAdapter.setDataWithAddItem(insideImages)
                     Logger2.log("Stone", "集合insideList= $insideImages")
                 }
                 2 -> {
-                    menuImages = menuAdapter.getImages()
+                    menuImages = menuAdapter.getPhotoItems()
                     menuImages.addAll(list.filterNotNull())
-                    menuAdapter.setImages(menuImages)
+                    menuAdapter.setDataWithAddItem(menuImages)
                     Logger2.log("Stone", "集合menuList= $menuImages")
                 }
                 4 -> {
-                    cacImages = cacAdapter.getImages()
+                    cacImages = cacAdapter.getPhotoItems()
                     cacImages.addAll(list.filterNotNull())
-                    cacAdapter.setImages(cacImages)
+                    cacAdapter.setDataWithAddItem(cacImages)
                     Logger2.log("Stone", "集合cacList= $cacImages")
                 }
             }
@@ -766,21 +766,21 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
     }
 
     private fun handlePickedUris(intent: Intent?) {
-        if (intent != null && Matisse.a(intent) != null && Matisse.a(intent).size >= 0){
-            val lastIndex = Matisse.a(intent).size - 1
+        if (intent != null && Matisse.obtainResult(intent) != null && Matisse.obtainResult(intent).size >= 0){
+            val lastIndex = Matisse.obtainResult(intent).size - 1
             val list = arrayListOf<OShopJoinImageBean?>()
             // Copying the URIs to files runs on the disk thread. Compression and adapter updates
             // go back to the main thread after the whole loop ends, so list is complete before it
             // is used.
             CityStorage.executors().diskIO().execute(Runnable {
                 for (i in 0..lastIndex) {
-                    val uri = Matisse.a(intent)[i]
+                    val uri = Matisse.obtainResult(intent)[i]
                     uri?.let {
                         var extName = ".jpg"
                         // This guard uses >= i, not > i. If the path list is shorter than the URI
                         // list, the index lookup on the next line can throw.
-                        if (Matisse.b(intent) != null && Matisse.b(intent).size >= i) {
-                            val path = Matisse.b(intent)[i]
+                        if (Matisse.obtainPathResult(intent) != null && Matisse.obtainPathResult(intent).size >= i) {
+                            val path = Matisse.obtainPathResult(intent)[i]
                             if (path != null && path.contains(".")) {
                                 // The extension is taken from the first dot in the path, not the
                                 // last. For example "/a.b/c.png" gives ".b/c.png".
@@ -801,9 +801,9 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
                 CityStorage.executors().mainThread().execute(Runnable {
                     for (i in list){
                         Luban.with(this@OShopJoinStepTwoActivity)
-                            .a(i?.filePath)
-                            .a(100)
-                            .b(CityStorage.getImageCacheDir(this@OShopJoinStepTwoActivity))
+                            .load(i?.filePath)
+                            .ignoreBy(100)
+                            .setTargetDir(CityStorage.getImageCacheDir(this@OShopJoinStepTwoActivity))
                             .filter { file -> !file.isNullOrEmpty() && !file.endsWith(".gif", ignoreCase = true) }
                             .setCompressListener(object : OnCompressListener {
 
@@ -825,26 +825,26 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
                                     }
                                 }
 
-                            }).a()
+                            }).launch()
                     }
 
                     when (pickType) {
                         1 -> {
-                            insideImages = insideAdapter.getImages()
+                            insideImages = insideAdapter.getPhotoItems()
                             insideImages.addAll(list.filterNotNull())
-                            insideAdapter.setImages(insideImages)
+                            insideAdapter.setDataWithAddItem(insideImages)
                             Logger2.log("Stone", "集合insideList= $insideImages")
                         }
                         2 -> {
-                            menuImages = menuAdapter.getImages()
+                            menuImages = menuAdapter.getPhotoItems()
                             menuImages.addAll(list.filterNotNull())
-                            menuAdapter.setImages(menuImages)
+                            menuAdapter.setDataWithAddItem(menuImages)
                             Logger2.log("Stone", "集合menuList= $menuImages")
                         }
                         4 -> {
-                            cacImages = cacAdapter.getImages()
+                            cacImages = cacAdapter.getPhotoItems()
                             cacImages.addAll(list.filterNotNull())
-                            cacAdapter.setImages(cacImages)
+                            cacAdapter.setDataWithAddItem(cacImages)
                             Logger2.log("Stone", "集合cacList= $cacImages")
                         }
                     }
@@ -875,8 +875,8 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
 
         Luban.with(this@OShopJoinStepTwoActivity)
             .load(tempFile)
-            .a(100)
-            .b(CityStorage.getImageCacheDir(this@OShopJoinStepTwoActivity))
+            .ignoreBy(100)
+            .setTargetDir(CityStorage.getImageCacheDir(this@OShopJoinStepTwoActivity))
             .filter { path -> !path.isNullOrEmpty() && !path.endsWith(".gif", ignoreCase = true) }
             .setCompressListener(object : OnCompressListener {
 
@@ -906,7 +906,7 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
                 }
 
             })
-            .a()
+            .launch()
     }
 
     private fun handleWithCapture() {
@@ -930,8 +930,8 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
 
         Luban.with(this@OShopJoinStepTwoActivity)
             .load(withTempFile)
-            .a(100)
-            .b(CityStorage.getImageCacheDir(this@OShopJoinStepTwoActivity))
+            .ignoreBy(100)
+            .setTargetDir(CityStorage.getImageCacheDir(this@OShopJoinStepTwoActivity))
             .filter { path -> !path.isNullOrEmpty() && !path.endsWith(".gif", ignoreCase = true) }
             .setCompressListener(object : OnCompressListener {
 
@@ -960,7 +960,7 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
                     }
                 }
 
-            }).a()
+            }).launch()
     }
 
     private fun uploadImage(data: OShopJoinImageBean?) {
@@ -1011,10 +1011,10 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
             grid.setSmoothScrollbarEnabled(true)
             isNestedScrollingEnabled = false
             layoutManager = grid
-            adapter.clearImages()
-            adapter.setType(type)
+            adapter.showAddItemOnly()
+            adapter.setMode(type)
             setAdapter(adapter)
-            adapter.setOnItemClickListener(object : OnItemClickListener {
+            adapter.setListener(object : OnItemClickListener<OShopJoinImageBean> {
                 override fun onItemClick(position: Int, data: OShopJoinImageBean?) {
                     when (position) {
                         0 -> {
@@ -1022,7 +1022,7 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
                             // the other grids allow 8 minus the images already shown. For example,
                             // with 3 shown the picker allows 5 more.
                             maxSelectable = if (type == 4) 1 else {
-                                8 - adapter.getImages().size
+                                8 - adapter.getPhotoItems().size
                             }
                             pickType = type
                             checkGalleryPermission()
@@ -1041,17 +1041,17 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
                                         // Server-side images (id != 0) are recorded in the type's
                                         // delete list so the submit can remove them remotely.
                                         if (id != 0) submitBean?.merchant_photos_inside_del?.add(id)
-                                        insideImages = insideAdapter.getImages()
+                                        insideImages = insideAdapter.getPhotoItems()
                                         Logger2.log("Stone", "集合insideList= $insideImages")
                                     }
                                     2 -> {
                                         if (id != 0) submitBean?.merchant_photos_menu_del?.add(id)
-                                        menuImages = menuAdapter.getImages()
+                                        menuImages = menuAdapter.getPhotoItems()
                                         Logger2.log("Stone", "集合menuList= $menuImages")
                                     }
                                     4 -> {
                                         if (id != 0) submitBean?.merchant_photos_cac_del?.add(id)
-                                        cacImages = cacAdapter.getImages()
+                                        cacImages = cacAdapter.getPhotoItems()
                                         Logger2.log("Stone", "集合cacList= $cacImages")
                                     }
                                 }

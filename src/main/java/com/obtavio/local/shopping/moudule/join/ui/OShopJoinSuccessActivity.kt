@@ -34,7 +34,7 @@ class OShopJoinSuccessActivity : CoreActivity() {
         findViewById<OpayActionBar>(R.id.title_bar).setBackNavigationListener { onBackPressed() }
 
         val nextButton = findViewById<TextView>(R.id.next_button)
-        ViewClickBinder.setClickListener(nextButton) {
+        ViewClickBinder.bind(nextButton) {
             onBackPressed()
         }
 

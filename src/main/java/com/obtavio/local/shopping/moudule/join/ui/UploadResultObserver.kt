@@ -20,7 +20,7 @@ internal class UploadResultObserver<T>(
             // The UI update is handed to the executor rather than run here; a null result
             // schedules nothing.
             DelayedExecutor.execute(
-                task = if (it.isOk()) {
+                task = if (it.isOk) {
                     UploadSuccessUpdater(this, it)
                 } else {
                     UploadFailureUpdater(this, it)

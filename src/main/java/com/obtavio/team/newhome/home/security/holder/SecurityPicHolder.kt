@@ -35,25 +35,25 @@ class SecurityPicHolder(
         when (data.status) {
             1 -> {
                 colorRes = ColorIds.color_00B876
-                binding.statusIcon.setImageResource(ResourceIds.osdk_ic_pic_question_right)
+                binding.questionIcon.setImageResource(ResourceIds.osdk_ic_pic_question_right)
             }
             2 -> {
                 colorRes = ColorIds.black_25
-                binding.statusIcon.setImageResource(ResourceIds.osdk_ic_pic_question_wrong)
+                binding.questionIcon.setImageResource(ResourceIds.osdk_ic_pic_question_wrong)
             }
             3 -> {
                 colorRes = ColorIds.black_25
                 // The icon is cleared explicitly because a recycled holder may still show a right
                 // or wrong mark.
-                binding.statusIcon.setImageDrawable(null)
+                binding.questionIcon.setImageDrawable(null)
             }
             else -> {
                 colorRes = ColorIds.black_65
-                binding.statusIcon.setImageDrawable(null)
+                binding.questionIcon.setImageDrawable(null)
             }
         }
-        binding.label.text = buildLabel(data)
-        binding.label.setTextColor(ResourceColors.getColor(itemView.context, colorRes))
+        binding.questionText.text = buildLabel(data)
+        binding.questionText.setTextColor(ResourceColors.getColor(itemView.context, colorRes))
     }
 
     private fun buildLabel(data: SecurityOptionContent): String {

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.home.security.holder
 
+import androidx.core.content.ContextCompat
 import android.content.res.ColorStateList
 import android.text.InputFilter
 import android.view.Gravity
@@ -11,9 +12,8 @@ import team.opay.pay.home.Service
 import unnamed.ColorRes5
 import unnamed.ColorUtils3
 import unnamed.HomeSecurityPkBinding
-import unnamed.RouteHelper
+import unnamed.openUrlScheme
 import unnamed.StringResourceIds10
-import unnamed.ef0
 import unnamed.setSafeOnClickListener
 
 class SecurityPkHolder(
@@ -46,10 +46,10 @@ class SecurityPkHolder(
         // center it.
         if (option.answered) {
             yesGravity = Gravity.START or Gravity.CENTER_VERTICAL
-            binding.yesRight.apply { imageTintList = ef0.d(context, ColorRes5.osdk_security_pk_yes_select) }
+            binding.yesRight.apply { imageTintList = ContextCompat.getColorStateList(context, ColorRes5.osdk_security_pk_yes_select) }
         } else {
             yesGravity = Gravity.CENTER
-            binding.yesRight.apply { imageTintList = ef0.d(context, ColorRes5.osdk_security_pk_yes_normal) }
+            binding.yesRight.apply { imageTintList = ContextCompat.getColorStateList(context, ColorRes5.osdk_security_pk_yes_normal) }
         }
         binding.leftYes.gravity = yesGravity
         
@@ -65,8 +65,8 @@ class SecurityPkHolder(
         }
 
         (binding.leftYes.layoutParams as? ConstraintLayout.LayoutParams)?.let {
-            // K is set from the clamped share, so a bar never narrows below 20 or widens past 80.
-            it.K = percents.first
+            // The chain weight is the clamped share, so a bar never narrows below 20 or widens past 80.
+            it.horizontalWeight = percents.first.toFloat()
         }
         binding.ivPk.visibility = if (option.answered) View.GONE else View.VISIBLE
 
@@ -78,10 +78,10 @@ class SecurityPkHolder(
         val noGravity: Int
         if (option.answered) {
             noGravity = Gravity.START or Gravity.CENTER_VERTICAL
-            binding.noRight.apply { imageTintList = ef0.d(context, ColorRes5.osdk_security_pk_no_select) }
+            binding.noRight.apply { imageTintList = ContextCompat.getColorStateList(context, ColorRes5.osdk_security_pk_no_select) }
         } else {
             noGravity = Gravity.CENTER
-            binding.noRight.apply { imageTintList = ef0.d(context, ColorRes5.osdk_security_pk_no_normal) }
+            binding.noRight.apply { imageTintList = ContextCompat.getColorStateList(context, ColorRes5.osdk_security_pk_no_normal) }
         }
         binding.rightNo.gravity = noGravity
         binding.rightNo.text = option.noNameShow
@@ -93,7 +93,7 @@ class SecurityPkHolder(
         }
 
         (binding.rightNo.layoutParams as? ConstraintLayout.LayoutParams)?.let {
-            it.K = percents.second
+            it.horizontalWeight = percents.second.toFloat()
         }
 
         // Listeners are set again on every bind so the lambdas capture the option currently shown.
@@ -141,7 +141,7 @@ class SecurityPkHolder(
     }
 
     fun openSecurityCenter() {
-        RouteHelper.openUrl(itemView.context, Service.SECURITY_CENTER_HOME.action + "?source=Home_security_controls_page_show")
+        openUrlScheme(itemView.context, Service.SECURITY_CENTER_HOME.action + "?source=Home_security_controls_page_show")
         PayAnalytics.trackEvent("Home_security_controls_Answer_results_click")
     }
 

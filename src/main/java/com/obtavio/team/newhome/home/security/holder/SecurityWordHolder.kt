@@ -1,7 +1,7 @@
 package com.obtavio.team.newhome.home.security.holder
 
+import androidx.core.content.ContextCompat
 import com.obtavio.team.newhome.reward.SecurityOptionContent
-import unnamed.ef0
 import unnamed.DrawableIds8
 import unnamed.HomeSecurityWordBinding
 import unnamed.ColorRes5
@@ -26,12 +26,12 @@ class SecurityWordHolder(
             1 -> { // Right
                 // Only the option the user picked gets the right or wrong background; the rest get
                 // the neutral answered background.
-                bgRes = if (option.isSelected) DrawableIds8.osdk_bg_question_after_right else DrawableIds8.osdk_bg_question_after_other
+                bgRes = if (option.isSelected()) DrawableIds8.osdk_bg_question_after_right else DrawableIds8.osdk_bg_question_after_other
                 textColorRes = ColorRes5.color_00B876
                 binding.icon.setImageResource(ResourceIds10.osdk_ic_word_question_right)
             }
             2 -> { // Wrong
-                bgRes = if (option.isSelected) DrawableIds8.osdk_bg_question_after_wrong else DrawableIds8.osdk_bg_question_after_other
+                bgRes = if (option.isSelected()) DrawableIds8.osdk_bg_question_after_wrong else DrawableIds8.osdk_bg_question_after_other
                 textColorRes = ColorRes5.osdk_color_DC0C48
                 binding.icon.setImageResource(ResourceIds10.osdk_ic_word_question_wrong)
             }
@@ -53,6 +53,6 @@ class SecurityWordHolder(
 
         itemView.setBackgroundResource(bgRes)
         binding.nameText.text = "${option.optionName}. ${option.optionValue}"
-        binding.nameText.setTextColor(ef0.c(itemView.context, textColorRes))
+        binding.nameText.setTextColor(ContextCompat.getColor(itemView.context, textColorRes))
     }
 }

@@ -2,6 +2,7 @@ package team.opay.core.android.views
 
 import android.animation.AnimatorInflater
 import android.content.Context
+import team.opay.pay.account.KeyBoardHelper
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -23,7 +24,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.android.validation.ValidationTextView
 
 import unnamed.AnimatorIds
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.Dimen
 import unnamed.DrawableIds8
 import unnamed.LayoutResourceIds
@@ -36,7 +37,7 @@ import unnamed.ViewStyleables
  * mirrors one character of it, so focus, touches and clicks on the layout are sent on to that
  * EditText.
  */
-class OpayCodeInputField : ConstraintLayout {
+class CodeInputField : ConstraintLayout {
 
     companion object
 
@@ -249,9 +250,9 @@ class OpayCodeInputField : ConstraintLayout {
             if (hasFocus) {
                 // Each focus gain rebinds TextChangedBinder and restarts blinking; losing focus
                 // stops the blink runnable so it does not keep posting.
-                this@OpayCodeInputField.editText.requestFocus()
+                this@CodeInputField.editText.requestFocus()
                 TextChangedBinder.bind(
-                    this@OpayCodeInputField.editText
+                    this@CodeInputField.editText
                 )
                 startCursorBlink()
             } else {
@@ -404,7 +405,7 @@ class OpayCodeInputField : ConstraintLayout {
                 override fun run() {
                     cursorView?.setVisibleOrGone(cursorVisible)
                     cursorVisible = !cursorVisible
-                    this@OpayCodeInputField.postDelayed(cursorBlinker, 500)
+                    this@CodeInputField.postDelayed(cursorBlinker, 500)
                 }
 
             }
@@ -424,7 +425,7 @@ class OpayCodeInputField : ConstraintLayout {
         if (this.cursorBlinker != null) {
             // removeCallbacks also drops the pending repost; clearing the field lets the next
             // focus gain make a new runner.
-            this@OpayCodeInputField.removeCallbacks(this.cursorBlinker)
+            this@CodeInputField.removeCallbacks(this.cursorBlinker)
         }
         this.cursorBlinker = null
     }
@@ -491,6 +492,22 @@ class OpayCodeInputField : ConstraintLayout {
 
     var onCodeEdited: (() -> Unit)? = null
     var onActionDone: (() -> Unit)? = null
+
+    /** The app's own keyboard that types into [editText], when the screen uses one instead of the system's. */
+    var keyBoardHelper: KeyBoardHelper? = null
+
+    /** Empties the field. */
+    fun clearCode() {
+        editText.setText("")
+    }
+
+    fun clean() = clearCode()
+
+    /** Puts a whole code (e.g. read from an SMS) into the field. */
+    fun pasteCode(code: String) {
+        editText.setText(code)
+        editText.setSelection(editText.text?.length ?: 0)
+    }
 
     /** Returns current value */
     val code: String

@@ -8,7 +8,8 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.home.Service
 
-object AnalyticsTracker {
+// The second unnamed.AnalyticsTracker (AnalyticsTracker.2.kt) under the name its callers use.
+object AnalyticsTracker9 {
 
     fun logEvent(action: String, vararg values: Pair<String, Any?>) {
         // Sends only to the in-house trackers; AppsFlyer and Firebase are skipped.
@@ -24,7 +25,7 @@ object AnalyticsTracker {
 
         if (ConfigStorage.instance.isDebugEnabled) {
             // Logs only when debug is enabled in the config storage.
-            AppLogger.logDebug("action: $action, values: $bundle}")
+            Logger.log("action: $action, values: $bundle}")
         }
         OPayAnalytics.getInstance(Service.ADD_CARD)?.logEvent(action, *values)
         PayAnalytics.trackEvent(action, *values)

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class GPViewModelKeyModule {
+  /**
+   * Returns a fully qualified view model class name as a fixed string (the map key of
+   * GPViewModel in the Hilt view model map). It must be updated by hand if that class is renamed or moved.
+   */
+  public static String provide() {
+    return "team.opay.pay.cashier.GPViewModel";
+  }
+}
