@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.home.security.AccessToClipboardSettingActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class AccessToClipboardSettingBaseActivity
     extends BaseActivity

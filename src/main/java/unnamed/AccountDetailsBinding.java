@@ -227,7 +227,7 @@ public final class AccountDetailsBinding implements ViewBinding {
    * receives the layout root rather than the parent.
    */
   @NonNull
-  public static AccountDetailsBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static AccountDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                      ViewGroup parent, boolean attachToParent) {
     // The parent is still passed so the root's layout params are generated for that parent even
     // when it is not attached.
@@ -246,7 +246,7 @@ public final class AccountDetailsBinding implements ViewBinding {
      */
     @NonNull
     public static AccountDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
   /**

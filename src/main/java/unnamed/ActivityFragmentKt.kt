@@ -18,7 +18,7 @@ import team.opay.core.base.BaseFragmentV2
 fun FragmentActivity.switchFragment(layoutId: Int, show: BaseFragmentV2<*>, hide: BaseFragmentV2<*>) {
     // Record the hidden fragment on the shown one before the transaction so it can refer back to
     // it.
-    show.setPreFragment(hide)
+    show.preFragment = hide
     addFragmentHidingPrevious(layoutId, show, hide)
 }
 
@@ -35,9 +35,9 @@ fun FragmentActivity.addFragmentHidingPrevious(
     hide: Fragment,
 ) {
     // Tagged by simple class name, so adding two instances of one class gives them the same tag.
-    supportFragmentManager.m().c(id, show, show::class.java.simpleName)
-            .p(hide)
-            .j()
+    supportFragmentManager.beginTransaction().add(id, show, show::class.java.simpleName)
+            .hide(hide)
+            .commit()
 }
 
 /**
@@ -61,11 +61,6 @@ fun Activity.hideKeyboardIfFocused(): Unit? {
     }
 }
 
-fun View.hideKeyboard() {
-    (this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .hideSoftInputFromWindow(windowToken, 0)
-}
-
 /**
  * Focus is requested first because the input method only shows for a focused view.
  */
@@ -82,8 +77,8 @@ fun FragmentActivity.hideAndShowFragment(
     remove: Fragment,
     show: Fragment
 ) {
-    supportFragmentManager.m()
-        .r(remove)
-        .y(show)
-        .j()
+    supportFragmentManager.beginTransaction()
+        .remove(remove)
+        .show(show)
+        .commit()
 }

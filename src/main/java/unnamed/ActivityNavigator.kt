@@ -11,21 +11,21 @@ import team.opay.pay.home.SplashActivity
  * Delegates to logout with restart set to true; nothing else is done here.
  */
 fun restartApp(activity: Activity) {
-    Login.getInstance().logout(activity, true)
+    Login.logout(activity, true)
 }
 
 fun logout(activity: Activity, restartApp: Boolean) {
-    Login.getInstance().logout(activity, restartApp)
+    Login.logout(activity, restartApp)
 }
 
 fun checkLoginState(activity:Activity): Boolean {
-    return Login.getInstance().checkLoginStatus(activity)
+    return Login.checkLoginStatus(activity)
 }
 
 fun isLoggedIn(context: Context): Boolean {
     // Returns isLoggedOut as is, so the result is true when the user is logged out despite the
     // function name.
-    return Login.getInstance().isLoggedOut(context)
+    return Login.isLoggedOut(context)
 }
 
 /**
@@ -43,7 +43,7 @@ fun restartApplication(activity: Activity) {
         activity.finish()
 
     } catch (e: Exception) {
-        Logger.logError("restartApplication", e)
+        Logger.error("restartApplication", e)
     }
 }
 
@@ -56,7 +56,7 @@ fun goToMainAndLogout(activity:Activity) {
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
     activity.startActivity(intent)
-    Login.getInstance().logout(activity, false)
+    Login.logout(activity, false)
 }
 
 /**
@@ -78,7 +78,7 @@ fun restartToMain(activity: Activity) {
         activity.overridePendingTransition(0, 0)
 
     } catch (e: Exception) {
-        Logger.logError("restartApplication", e)
+        Logger.error("restartApplication", e)
     }
 }
 
@@ -87,4 +87,17 @@ fun openMain(activity: Activity) {
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
     activity.startActivity(intent)
+}
+
+/**
+ * The navigation helpers above as screens call them, ActivityNavigator.x(..).
+ */
+object ActivityNavigator {
+    fun restartApp(activity: Activity) = unnamed.restartApp(activity)
+    fun checkLoginState(activity: Activity) = unnamed.checkLoginState(activity)
+    fun isLoggedIn(context: Context) = unnamed.isLoggedIn(context)
+    fun restartApplication(activity: Activity) = unnamed.restartApplication(activity)
+    fun goToMainAndLogout(activity: Activity) = unnamed.goToMainAndLogout(activity)
+    fun restartToMain(activity: Activity) = unnamed.restartToMain(activity)
+    fun openMain(activity: Activity) = unnamed.openMain(activity)
 }

@@ -130,6 +130,13 @@ public final class ActivityTvTopupBinding implements ViewBinding {
   @NonNull
   public final OpayVoucherView voucherGroup;
 
+  /** The page's content: the root layout itself, where views are added over the number input. */
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final AppCompatTextView lookupHint;
+
   /**
    * Only stores the views it is given. Use bind() or inflate() so each reference has been checked
    * against the layout first.
@@ -149,8 +156,10 @@ public final class ActivityTvTopupBinding implements ViewBinding {
       @NonNull TextView tvPromo, @NonNull View tvSpaceMidBanner,
       @NonNull SlidingTabLayout tvTabLayout, @NonNull CustomVPInner tvViewPager,
       @NonNull View vLine1, @NonNull PulseLoaderView vLoading, @NonNull View vTopHolder,
-      @NonNull OpayVoucherView voucherGroup) {
+      @NonNull OpayVoucherView voucherGroup, @NonNull AppCompatTextView lookupHint) {
     this.rootView = rootView;
+    this.contentLayout = rootView;
+    this.lookupHint = lookupHint;
     this.actionBar = actionBar;
     this.appBarLayout = appBarLayout;
     this.beneficiaryEntry = beneficiaryEntry;
@@ -421,6 +430,12 @@ public final class ActivityTvTopupBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.lookup_hint;
+      AppCompatTextView lookupHint = ViewBindings.findChildViewById(rootView, id);
+      if (lookupHint == null) {
+        break missingId;
+      }
+
       // Reached only after every lookup returned non-null. The argument order must match the
       // constructor's parameter order exactly.
       return new ActivityTvTopupBinding((ConstraintLayout) rootView, actionBar, appBarLayout,
@@ -428,7 +443,7 @@ public final class ActivityTvTopupBinding implements ViewBinding {
           ivBg, ivLogo, numberInput, opayBottomBanner, scrollView, serviceLayout, tvAv, tvName,
           tvNoOldPackage, tvOpayMidBanner, tvPhonePackage, tvPhonePackageCashBack, tvPhonePackageDate,
           tvPhonePackageMoney, tvPhonePackageMoneyOld, tvPromo, tvSpaceMidBanner, tvTabLayout,
-          tvViewPager, vLine1, vLoading, vTopHolder, voucherGroup);
+          tvViewPager, vLine1, vLoading, vTopHolder, voucherGroup, lookupHint);
     }
     // Turns the numeric id into its resource name, so the message names the view rather than an
     // integer.

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.history.balance.BalanceHistoryDetailActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the balance history detail screen; subclasses get their fields injected when a

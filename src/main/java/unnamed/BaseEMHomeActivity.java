@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.loop.loan.EMHomeActivity;

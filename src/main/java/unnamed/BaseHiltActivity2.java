@@ -80,7 +80,7 @@ public abstract class BaseHiltActivity2 extends NoBindingActivity implements Gen
             injected = true;
             GestureSettingListener injector = (GestureSettingListener) generatedComponent();
             GestureSettingActivity act = (GestureSettingActivity) Casts.cast(this);
-            injector.onGestureSetting(act);
+            injector.injectGestureSettingActivity(act);
         }
     }
 }

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.payment.betting.BettingHistoryActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects BettingHistoryActivity through Hilt as soon as a context is

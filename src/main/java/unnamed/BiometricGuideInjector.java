@@ -6,5 +6,5 @@ import team.opay.pay.biometric.BiometricGuideFullFragment;
  * Injects dependencies into BiometricGuideFullFragment.
  */
 public interface BiometricGuideInjector  {
-    void inject(BiometricGuideFullFragment biometricGuideFullFragment);
+    void injectBiometricGuideFullFragment(BiometricGuideFullFragment biometricGuideFullFragment);
 }

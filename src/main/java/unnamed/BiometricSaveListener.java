@@ -7,5 +7,5 @@ public interface BiometricSaveListener {
     /**
      * Called with the activity in which the biometric setting is saved.
      */
-    void onBiometricSave(BiometricSaveActivity activity);
+    void injectBiometricSaveActivity(BiometricSaveActivity activity);
 }

@@ -4,6 +4,6 @@ import team.opay.pay.biometric.BiometricSavePayFragment;
 
 public interface BiometricSavePayInjector {
 
- void inject(BiometricSavePayFragment biometricSavePayFragment);
+ void injectBiometricSavePayFragment(BiometricSavePayFragment biometricSavePayFragment);
 
 }

@@ -15,15 +15,15 @@ object BiometricsVerifyLauncher {
         fragmentActivity: FragmentActivity,
     ) {
         // Any scene other than "payment" is treated as login biometrics management.
-        VerifyActivity.start(
-            mActivity = fragmentActivity,
+        VerifyActivity.startWithExtraMap(
+            activity = fragmentActivity,
             modifyType = if (scene == "payment") {
                 ModifyType.BIOMETRICS_PAYPIN_MANAGE
             } else {
                 ModifyType.BIOMETRICS_LOGIN_MANAGE
             },
-            guide = guideForScene(scene),
-            trackingParams = buildTrackingParams(scene, apiSource)
+            requestCode = guideForScene(scene),
+            extraMap = buildTrackingParams(scene, apiSource)
         )
     }
 

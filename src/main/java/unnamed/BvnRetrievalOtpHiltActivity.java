@@ -90,7 +90,7 @@ public abstract class BvnRetrievalOtpHiltActivity extends OKashBaseActivity impl
     }
 
     @Override
-    public ViewModelProvider.a getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

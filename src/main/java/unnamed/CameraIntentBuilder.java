@@ -54,7 +54,7 @@ public class CameraIntentBuilder {
      * and no other feedback here.
      */
     public void startWithPermission(@NonNull final Activity activity, final Class cls, final int requestCode,final boolean isFromLoan){
-        PermissionHelper.e().c(activity, Permissions.cameraPermissions, new PermissionListener() {
+        PermissionHelper.getInstance().requestPermissions(activity, Permissions.cameraPermissions, new PermissionListener() {
             @Override
             public void onSuccess() {
                     Intent intent1 = buildIntent(activity,cls);
@@ -87,7 +87,7 @@ public class CameraIntentBuilder {
      * Unlike startWithPermission, this path sets no is_from_loan extra.
      */
     public void startFromFragment(@NonNull final Fragment fragment, final Class cls, final int requestCode){
-        PermissionHelper.e().c(fragment.getContext(), Permissions.cameraPermissions, new PermissionListener() {
+        PermissionHelper.getInstance().requestPermissions(fragment.getContext(), Permissions.cameraPermissions, new PermissionListener() {
             @Override
             public void onSuccess() {
                     fragment.startActivityForResult(buildIntent(fragment.getContext(),cls).putExtra("request_code",requestCode),requestCode);

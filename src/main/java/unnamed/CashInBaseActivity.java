@@ -74,7 +74,7 @@ public abstract class CashInBaseActivity
     // The flag keeps injection to a single run even if the callback fires again.
     if (!injected) {
       injected = true;
-      ((CashInActivityComponent) generatedComponent()).injectCashInActivity(UnsafeCasts.<CashInActivity>unsafeCast(this));
+      ((CashInActivityComponent) generatedComponent()).injectCashInActivity(Casts.<CashInActivity>unsafeCast(this));
     }
   }
 }

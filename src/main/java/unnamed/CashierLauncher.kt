@@ -30,14 +30,14 @@ object CashierLauncher {
      */
     fun isBiometricPaymentEnabled(): Boolean {
         return getSettingsPreferences().getInt(
-            "key_biometric_payment_switch" + (CashierViewModel.Companion.getCombinationGenerator()?.phone() ?: ""),
+            "key_biometric_payment_switch" + (CashierViewModel.generator?.phone() ?: ""),
             0
         ) == 1
 
     }
     fun getBiometricPin(): String {
         return getSettingsPreferences().getString(
-            "key_biometric_payment_pin" + (CashierViewModel.Companion.getCombinationGenerator()?.phone() ?: ""),
+            "key_biometric_payment_pin" + (CashierViewModel.generator?.phone() ?: ""),
             ""
         ) ?: ""
     }
@@ -68,11 +68,11 @@ object CashierLauncher {
      */
     fun clearBiometricPayment() {
         getSettingsPreferences().edit().putInt(
-            "key_biometric_payment_switch" + (CashierViewModel.Companion.getCombinationGenerator()?.phone() ?: ""),
+            "key_biometric_payment_switch" + (CashierViewModel.generator?.phone() ?: ""),
             2
         ).apply()
         getSettingsPreferences().edit().putString(
-            "key_biometric_payment_pin" + (CashierViewModel.Companion.getCombinationGenerator()?.phone() ?: ""),
+            "key_biometric_payment_pin" + (CashierViewModel.generator?.phone() ?: ""),
             ""
         ).apply()
     }
@@ -81,11 +81,11 @@ object CashierLauncher {
      */
     fun saveBiometricPin(pin: String) {
         getSettingsPreferences().edit().putInt(
-            "key_biometric_payment_switch" + (CashierViewModel.Companion.getCombinationGenerator()?.phone() ?: ""),
+            "key_biometric_payment_switch" + (CashierViewModel.generator?.phone() ?: ""),
             1
         ).apply()
         getSettingsPreferences().edit().putString(
-            "key_biometric_payment_pin" + (CashierViewModel.Companion.getCombinationGenerator()?.phone() ?: ""),
+            "key_biometric_payment_pin" + (CashierViewModel.generator?.phone() ?: ""),
             pin
         ).apply()
     }

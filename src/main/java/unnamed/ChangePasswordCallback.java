@@ -6,5 +6,5 @@ import team.opay.pay.home.security.ChangePasswordActivity;
  * Callback invoked with the ChangePasswordActivity that a change-password action concerns.
  */
 public interface ChangePasswordCallback {
-    void onChangePassword(ChangePasswordActivity changePasswordActivity);
+    void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity);
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import team.opay.business.pin.PinKeyboardView;
 import team.opay.core.widget.FixCodeInputField;
-import team.opay.core.widget.PulseLoaderView;
+import team.opay.core.android.views.PulseLoaderView;
 
 /**
  * View binding for the cashier checkout PIN layout. It stores the root in a field named root

@@ -20,7 +20,7 @@ import team.opay.business.provider.active.LoopBannerView;
 import team.opay.business.provider.active.LoopNoticeView;
 import team.opay.core.widget.CorpActionBar;
 import team.opay.core.widget.HttpViewGroup;
-import team.opay.core.widget.PulseLoaderView;
+import team.opay.core.android.views.PulseLoaderView;
 import team.opay.core.widget.StatusBarView;
 import team.opay.core.widget.fillet.CorpConstraintLayout;
 

@@ -26,7 +26,7 @@ object DeepLinkLauncher {
     fun lockForCashier(targetLauncherUrl: String, context: Activity) {
         if (targetLauncherUrl.contains("opay://cashier/payment")) {
             BlockingState.blocking = true
-            AppLock(context.application).handleLockPinActivityOnce()
+            AppLock(context.application).showPinPrompt(context)
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the views of the tick-out dialog layout. All fields are non-null once built through bind,
  * including the Group and Guideline, which are helpers rather than drawn content.
  */
-public final class DialogTickOutLayoutBinding implements androidx.viewbinding.ViewBinding {
+public final class DialogTickOutLayoutBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

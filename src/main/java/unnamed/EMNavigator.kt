@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import team.opay.easemoni.api.bean.RepayNeedData
 import team.opay.easemoni.module.account.activity.EMCouponsActivity
+import team.opay.easemoni.module.invite.EMInviteFriendActivity
+import team.opay.easemoni.module.login.activity.LoginActivity
 import team.opay.easemoni.module.loop.loan.EMHomeActivity
 import team.opay.easemoni.module.photo.EMIDAndLivenessActivity
 import team.opay.easemoni.module.profile.EMProfileListActivity
@@ -24,6 +26,17 @@ object EMNavigator {
         val intent = Intent(context, EMCouponsActivity::class.java)
         intent.putExtras(bundle)
         context.startActivity(intent)
+    }
+
+    fun openCouponPage(activity: Activity) = openCoupons(activity)
+
+    /** The invite-friends page, where the user shares the invitation. */
+    fun openSharePage(activity: Activity) {
+        activity.startActivity(Intent(activity, EMInviteFriendActivity::class.java))
+    }
+
+    fun openLoginPage(activity: Activity) {
+        activity.startActivity(Intent(activity, LoginActivity::class.java))
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
@@ -12,7 +13,7 @@ import team.opay.easemoni.module.web.EMWebActivity;
 /**
  * Hilt base class: members are injected once, when the context first becomes available.
  */
-public abstract class EMWebBaseActivity extends OKashBaseActivity implements z32 {
+public abstract class EMWebBaseActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object lock;
@@ -29,9 +30,9 @@ public abstract class EMWebBaseActivity extends OKashBaseActivity implements z32
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new s84() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         EMWebBaseActivity.this.inject();
       }
     });
@@ -59,15 +60,15 @@ public abstract class EMWebBaseActivity extends OKashBaseActivity implements z32
   }
 
   @Override
-  public ViewModelProvider.a getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The injected flag makes a second context callback do nothing.
     if (!injected) {
       injected = true;
-      ((EMWebActivityListener)generatedComponent()).onWebActivityReady((EMWebActivity) uo6.a(this));
+      ((EMWebActivityListener)generatedComponent()).onWebActivityReady((EMWebActivity) Casts.cast(this));
     }
   }
 }

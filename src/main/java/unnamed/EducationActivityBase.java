@@ -8,12 +8,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.payment.epin.EducationActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for EducationActivity: builds the activity component lazily and injects the activity
  * once its context is available.
  */
-public abstract class EducationActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class EducationActivityBase extends BaseActivity implements GeneratedComponentHolder2 {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
@@ -64,7 +65,7 @@ public abstract class EducationActivityBase extends BaseActivity implements Gene
       // The flag is set before injecting, so a repeated or re-entrant call does not inject a
       // second time.
       injected = true;
-      ((EducationActivityComponent) generatedComponent()).injectEducationActivity(UnsafeCasts.<EducationActivity>unsafeCast(this));
+      ((EducationActivityComponent) generatedComponent()).inject(UnsafeCasts.<EducationActivity>unsafeCast(this));
     }
   }
 

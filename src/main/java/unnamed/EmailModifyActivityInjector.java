@@ -6,5 +6,5 @@ import team.opay.pay.email.EmailModifyActivity;
  * Injection entry point for EmailModifyActivity.
  */
 public interface EmailModifyActivityInjector {
-  void inject(EmailModifyActivity arg0);
+  void injectEmailModifyActivity(EmailModifyActivity arg0);
 }

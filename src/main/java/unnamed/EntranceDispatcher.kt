@@ -32,10 +32,10 @@ internal object EntranceDispatcher {
     private fun saveChannelParams(data: Uri) {
         try {
             val adChannel = data.getQueryParameter("ad_channel") ?: ""
-            EaseMoniStorage.setAdChannel(adChannel)
+            EaseMoniStorage.adChannel = adChannel
 
             val subChannel = data.getQueryParameter("sub_channel") ?: ""
-            EaseMoniStorage.setSubChannel(subChannel)
+            EaseMoniStorage.subChannel = subChannel
         } catch (e: Exception) {
         }
     }
@@ -59,7 +59,7 @@ internal object EntranceDispatcher {
         if (isPushTag) {
             // 处理收到的push消息中的数据
             val thirdData = data.getQueryParameter("push_extra")
-            val thirdExtra = EMMessageDispatcher.instance.parseThirdData(thirdData)
+            val thirdExtra = EMMessageDispatcher.parseThirdData(thirdData)
             val messageId = intent?.getStringExtra("message_id")
             thirdExtra.add(Pair("message_id", messageId ?: ""))
             val batchId = intent?.getStringExtra("batchId")
@@ -101,10 +101,10 @@ internal object EntranceDispatcher {
         logWithTag(TAG, "page=${data.getQueryParameter("page") ?: ""}")
 
         val targetPage = data.getQueryParameter("page")
-        EaseMoniStorage.putString2("url_target_page_sp_key", targetPage ?: "")
+        EaseMoniStorage.putString("url_target_page_sp_key", targetPage ?: "")
 
         val targetPageParams = data.getQueryParameter("page_params")
-        EaseMoniStorage.putString2(
+        EaseMoniStorage.putString(
             "url_target_page_params_sp_key",
             targetPageParams ?: ""
         )
@@ -117,12 +117,12 @@ internal object EntranceDispatcher {
     fun dispatchPendingTarget(context: Context) {
 
         try {
-            if (EaseMoniStorage.getPreferences().contains("url_target_page_sp_key")) {
+            if (EaseMoniStorage.prefs.contains("url_target_page_sp_key")) {
 
-                val targetPage = EaseMoniStorage.getPreferences()
+                val targetPage = EaseMoniStorage.prefs
                     .getString("url_target_page_sp_key", "") ?: ""
 
-                val targetPageParams = EaseMoniStorage.getPreferences()
+                val targetPageParams = EaseMoniStorage.prefs
                     .getString("url_target_page_params_sp_key", "") ?: ""
 
                 logWithTag(TAG, "targetPageParams = $targetPageParams")
@@ -135,9 +135,9 @@ internal object EntranceDispatcher {
                         EMAccountContainerActivity.start(context, AccountMenuPage.MESSAGE)
                     }
                     "getfunds" -> {
-                        if (!PermissionsChecker().checkPermissions(
+                        if (!PermissionsChecker().lacksPermissions(
                                 context,
-                                Permissions.instance.getSensitivePermissions()
+                                Permissions.sensitivePermissions
                             )
                         ) {
                             if (targetPageParams.isNotEmpty()) {
@@ -158,7 +158,7 @@ internal object EntranceDispatcher {
                             try {
                                 EMWebActivity.start(context, pageUrl)
                             } catch (e: Exception) {
-                                with(CrashManager) { e.should() }
+                                CrashManager.handleException(e)
                             }
                         }
                     }
@@ -184,16 +184,16 @@ internal object EntranceDispatcher {
                             .post(HomeTabChange2RepaymentEvent())
                     }
                     "coupon" -> {
-                        EMNavigator.instance.openCoupons(context)
+                        EMNavigator.openCoupons(context)
                     }
                     else -> doNothing()
                 }
             }
         } catch (e: Exception) {
         } finally {
-            EaseMoniStorage.getPreferences().edit().remove("url_target_page_sp_key")
+            EaseMoniStorage.prefs.edit().remove("url_target_page_sp_key")
                 .apply()
-            EaseMoniStorage.getPreferences().edit()
+            EaseMoniStorage.prefs.edit()
                 .remove("url_target_page_params_sp_key").apply()
         }
     }

@@ -14,15 +14,15 @@ object EventReporter2 {
      * Any Exception while logging or reporting is caught and printed, so tracking never throws to
      * the caller.
      */
-    fun trackEvent(context: Context, action: String, vararg values: Pair<String, Any>) {
+    fun trackEvent(context: Context, action: String, vararg values: Pair<String, Any?>) {
         try {
-            GenericLogger.log(BusinessBaseLogger, "track -> action: $action, values: ${toBundle(*values)}}}")
+            GenericLogger.logDebug(BusinessBaseLogger, "track -> action: $action, values: ${toBundle(*values)}}}")
             // For example, appId "7" reports "Business_" + action; a null or unknown id adds no
             // prefix.
             val appIdPrefix = getAppIdPrefix()
-            val analytics = IAnalytics.get()
+            val analytics = IAnalytics.getService()
             // Nothing is reported when no IAnalytics instance is available.
-            analytics?.action(context, appIdPrefix + action, *values)
+            analytics?.action(context, appIdPrefix + action, *values.map { it.first to (it.second ?: "null") }.toTypedArray())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -34,7 +34,7 @@ object EventReporter2 {
         values.forEach { this@apply.putString(it.first, "${it.second}") }
     }
 
-    fun getCombinationDataGenerator() = genericDelegate.generator
+    fun getCombinationDataGenerator() = genericDelegate.getGenerator()
 
 
     private fun getAppIdPrefix(): String {
@@ -50,7 +50,7 @@ object EventReporter2 {
     }
 
     fun logException(t: Throwable) {
-        val analytics = IAnalytics.get()
+        val analytics = IAnalytics.getService()
         analytics?.logException(t)
     }
 }

@@ -8,7 +8,7 @@ object EventReporter3 {
      * Forwards the call to EventReporter2.report unchanged.
      */
     fun reportEvent(context: Context, action: String, vararg values: Pair<String, Any>) {
-        EventReporter2.report(context, action, *values)
+        EventReporter2.trackEvent(context, action, *values)
     }
 
 }

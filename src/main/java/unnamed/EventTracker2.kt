@@ -12,15 +12,15 @@ object EventTracker2 {
      * Forwards the action and key-value pairs unchanged to Analytics. The spread keeps the vararg
      * order.
      */
-    fun sendAnalyticsEvent(context: Context, action: String, vararg values: Pair<String, Any?>) {
+    fun sendFtEvent(context: Context, action: String, vararg values: Pair<String, Any?>) {
         Analytics.instance.report(context, action, *values)
     }
 
 
     /**
-     * Same contract as sendAnalyticsEvent, but routed to EventReporter2.
+     * Same contract as sendFtEvent, but routed to EventReporter2.
      */
-    fun sendReporterEvent(context: Context, action: String, vararg values: Pair<String, Any?>) {
-        EventReporter2.instance.report(context, action, *values)
+    fun sendGtEvent(context: Context, action: String, vararg values: Pair<String, Any?>) {
+        EventReporter2.trackEvent(context, action, *values)
     }
 }

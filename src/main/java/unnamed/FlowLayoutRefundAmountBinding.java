@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import team.opay.core.widget.PosKeyboardView;
+import team.opay.core.widget.keyboard.PosKeyboardView;
 import team.opay.core.widget.TextInputView;
 
 public final class FlowLayoutRefundAmountBinding implements LayoutBinding {

@@ -75,7 +75,7 @@ public abstract class ForgotPasswordHiltBaseActivity extends BaseActivity implem
             injected = true;
             ForgotPasswordInjector component = (ForgotPasswordInjector) generatedComponent();
             // The cast assumes the runtime class is ForgotPasswordActivity.
-            component.inject(Casts.<ForgotPasswordActivity>cast(this));
+            component.injectForgotPasswordActivity(Casts.<ForgotPasswordActivity>cast(this));
         }
     }
 

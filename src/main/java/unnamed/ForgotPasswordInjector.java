@@ -6,5 +6,5 @@ import team.opay.pay.home.security.ForgotPasswordActivity;
  * Injection entry point for the forgot password activity.
  */
 public interface ForgotPasswordInjector {
-    void inject(ForgotPasswordActivity activity);
+    void injectForgotPasswordActivity(ForgotPasswordActivity activity);
 }

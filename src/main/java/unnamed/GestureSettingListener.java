@@ -7,5 +7,5 @@ import team.opay.pay.home.security.GestureSettingActivity;
  */
 public interface GestureSettingListener {
 
-    void onGestureSetting(GestureSettingActivity activity);
+    void injectGestureSettingActivity(GestureSettingActivity activity);
 }

@@ -14,7 +14,7 @@ import team.opay.pay.settings.AboutActivity;
  * Sets up dependency injection for AboutActivity. Injection runs once, when a context first
  * becomes available, before any injected field is used.
  */
-public abstract class HiltAboutBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltAboutBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -79,9 +79,9 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
             // throws.
             AgentUpgradeDocumentInjector injector = (AgentUpgradeDocumentInjector) generatedComponent();
 
-            AgentUpgradeDocumentActivity activity = ((AgentUpgradeDocumentActivity) UncheckedCasts.cast(this));
+            AgentUpgradeDocumentActivity activity = ((AgentUpgradeDocumentActivity) Casts.cast(this));
 
-            injector.injectAgentUpgradeDocumentActivity(activity);
+            injector.inject(activity);
         }
     }
 }

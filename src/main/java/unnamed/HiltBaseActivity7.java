@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.settings.sms.SmsSubscribeActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base for SmsSubscribeActivity; inject casts this to that type, so any other subclass fails
@@ -29,7 +30,7 @@ public abstract class HiltBaseActivity7 extends BaseActivity implements Generate
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         HiltBaseActivity7.this.inject();

@@ -79,7 +79,7 @@ public abstract class HiltBaseEmailModifyActivity extends NoBindingActivity impl
     if (!injected) {
       injected = true;
       Object generatedComponent = generatedComponent();
-      ((EmailModifyActivityInjector) generatedComponent).inject(Casts.cast(
+      ((EmailModifyActivityInjector) generatedComponent).injectEmailModifyActivity(Casts.cast(
           this));
     }
   }

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.settings.NewCardActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for NewCardActivity, which must be the concrete subclass, since inject() casts this to

@@ -78,7 +78,7 @@ public abstract class HiltChangePasswordActivityBase extends BaseActivity implem
             // The generated component must implement ChangePasswordCallback, or this cast throws.
             ChangePasswordCallback injector = (ChangePasswordCallback) generatedComponent();
 
-            ChangePasswordActivity activity = ((ChangePasswordActivity) UncheckedCasts.cast(this));
+            ChangePasswordActivity activity = ((ChangePasswordActivity) Casts.cast(this));
 
             injector.injectChangePasswordActivity(activity);
         }

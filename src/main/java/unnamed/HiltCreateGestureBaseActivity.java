@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.lockpattern.demo.activity.CreateGestureActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for the gesture-creation screen: builds its component lazily and injects it once, as soon
@@ -38,7 +39,7 @@ public abstract class HiltCreateGestureBaseActivity extends BaseActivity impleme
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -13,7 +13,7 @@ import team.opay.easemoni.module.home.EMAuthErrorActivity;
 /**
  * Sets up injection for EMAuthErrorActivity, done once when a context first becomes available.
  */
-public abstract class HiltEmAuthErrorBaseActivity extends OKashBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltEmAuthErrorBaseActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -50,9 +50,9 @@ public abstract class HiltInjectableActivity2 extends BaseActivity implements Ge
     public final Object generatedComponent() { return componentManager().generatedComponent(); }
 
     @Override
-    public ViewModelProvider.a getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt wraps the default factory so that view models from this activity can be injected.
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -33,9 +33,9 @@ public abstract class HiltInjectedActivity3 extends OKashBaseActivity implements
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new s84() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HiltInjectedActivity3.this.inject();
             }
         });

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.home.security.PasswordResultActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that builds its dependency component lazily and injects itself once its context
@@ -36,7 +37,7 @@ public abstract class HiltInjectedBaseActivity extends BaseActivity implements G
 
   public final void _initHiltInternal() {
     // Injection runs once the activity's context becomes available.
-    addOnContextAvailableListener(new ContextAvailableCallback() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             HiltInjectedBaseActivity.this.inject();
@@ -89,7 +90,7 @@ public abstract class HiltInjectedBaseActivity extends BaseActivity implements G
     if (!injected) {
       injected = true;
       ((PasswordResultListener) generatedComponent())
-          .onPasswordResult((PasswordResultActivity) In5DNotifyingActivity.cast(this));
+          .onPasswordResult((PasswordResultActivity) Casts.cast(this));
     }
   }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.card.EMAddCardActivity;
 
-public abstract class HiltOKashBaseActivity extends OKashBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltOKashBaseActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
 
     /**
      * Registers injection while the object is being built, so it runs as soon as a context exists.

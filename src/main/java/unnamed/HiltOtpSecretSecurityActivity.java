@@ -15,7 +15,7 @@ import team.opay.pay.home.security.SecretSecurityPasswordActivity;
  * Hilt base for SecretSecurityPasswordActivity; injection runs once when the context becomes
  * available, before subclass code uses injected fields.
  */
-public abstract class HiltOtpSecretSecurityActivity extends BaseActivity implements ComponentHolder {
+public abstract class HiltOtpSecretSecurityActivity extends BaseActivity implements GeneratedComponentHolder2 {
 
     public volatile ActivityComponentManager cachedComponentManager;
 

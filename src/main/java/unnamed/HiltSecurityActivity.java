@@ -15,7 +15,7 @@ import team.opay.pay.sensesecurity.SecurityCenterActivity;
  * layout id to the constructor.
  */
 public abstract class HiltSecurityActivity extends BaseShowAdActivity
-        implements z32 {
+        implements GeneratedComponentHolder2 {
 
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
@@ -30,7 +30,7 @@ public abstract class HiltSecurityActivity extends BaseShowAdActivity
 
     public final void _initHiltInternal() {
         // Injects dependencies as soon as the activity has a context.
-        addOnContextAvailableListener(new s84() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 inject();
@@ -83,7 +83,7 @@ public abstract class HiltSecurityActivity extends BaseShowAdActivity
             // subclass fails here with a ClassCastException.
             SecurityCenterActivity activity =
                     (SecurityCenterActivity)
-                        uo6.a(this);
+                        Casts.cast(this);
 
             component.injectSecurityCenterActivity(activity);
         }

@@ -71,7 +71,7 @@ public abstract class HiltTransferBaseActivity extends HiltTranslucentActivity i
         if (!injected) {
             injected = true;
             ((BusinessTransferInjector) generatedComponent())
-                    .inject((BusinessTransferActivity) UnsafeCasts.unsafeCast(this));
+                    .inject((BusinessTransferActivity) Casts.unsafeCast(this));
         }
     }
 

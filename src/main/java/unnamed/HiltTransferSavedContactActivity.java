@@ -15,7 +15,7 @@ import team.opay.pay.transfer.contact.view.TransferSavedContactActivity;
  * Hilt base for TransferSavedContactActivity; injection is deferred until the context is available
  * and runs at most once.
  */
-public abstract class HiltTransferSavedContactActivity extends BaseActivity implements ComponentHolder {
+public abstract class HiltTransferSavedContactActivity extends BaseActivity implements GeneratedComponentHolder2 {
 
     public volatile ActivityComponentManager cachedComponentManager;
 

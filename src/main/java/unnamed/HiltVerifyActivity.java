@@ -70,7 +70,7 @@ public abstract class HiltVerifyActivity extends BaseActivity implements Generat
   public void inject() {
     if (!injected) {
       injected = true;
-      ((VerifyActivityComponent) generatedComponent()).injectVerifyActivity(
+      ((VerifyActivityComponent) generatedComponent()).onVerified(
           (VerifyActivity) Casts.cast(this));
     }
   }

@@ -9,6 +9,6 @@ import team.opay.core.http.IAppModule
 object HttpModule : IAppModule() {
 
     fun getHttpService() : MerchantApi =
-        HttpFactory.instance.createService(httpClient, MerchantApi::class.java)
+        HttpFactory.createService(httpClient, MerchantApi::class.java)
 
 }

@@ -122,7 +122,7 @@ object HttpSignatureHelper {
             this["encrypt_aes_key"] = aesKey
         }
 
-        if(ConfigStorage.instance2().isDebugEnabled()) {
+        if(ConfigStorage.instance2().isDebugEnabled) {
             val bodyJson = JsonParser.parseString(rawDataJson)
             val requestJson = bodyJson.toPrettyJson()
             CashierLogger.logDebug("kong encrypt -> path=${request.url.encodedPath}, request=\n$requestJson")
@@ -145,7 +145,7 @@ object HttpSignatureHelper {
             val invocation = request.tag(Invocation::class.java)
             val json = CryptoFacade.decryptData(respJson, invocation?.key ?: "").orEmpty()
 
-            if(ConfigStorage.instance2().isDebugEnabled()) {
+            if(ConfigStorage.instance2().isDebugEnabled) {
                 val bodyJson = JsonParser.parseString(json)
                 val responseJson = bodyJson.toPrettyJson()
                 CashierLogger.logInfo("kong decrypt -> path=${request.url.encodedPath}, body=\n$responseJson")

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.kyc.edit.KycFormActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InjectableActivity3 extends BaseActivity implements GeneratedComponentHolder2 {
     // The lock guarding creation of the single ActivityComponentManager instance.

@@ -74,7 +74,7 @@ public abstract class InjectableActivity7 extends BaseActivity implements Genera
     // Guards against injecting twice if the context listener or a subclass calls inject() again.
     if (!injected) {
       injected = true;
-      ((ActivityComponent2) generatedComponent()).injectMajorRecommendActivity((MajorRecommendActivity) Casts.cast(this));
+      ((ActivityComponent2) generatedComponent()).inject((MajorRecommendActivity) Casts.cast(this));
     }
   }
 }

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.payment.regular.RegularNewPaymentActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects RegularNewPaymentActivity through its component when the context first becomes

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.auth.OPayAuthActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Subclasses get members injected once, from a component that is built lazily and cached per
@@ -36,7 +37,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
      */
     public final void _initHiltInternal() {
         // Members are injected as soon as a context is attached to the activity.
-        addOnContextAvailableListener(new ContextAvailableCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 InjectableBaseActivity.this.inject();

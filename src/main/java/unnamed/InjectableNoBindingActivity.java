@@ -83,7 +83,7 @@ public abstract class InjectableNoBindingActivity extends NoBindingActivity impl
             // The cast assumes the concrete subclass is BalanceHistoryActivity; any other subclass
             // fails here.
             injected = true;
-            ((BalanceHistoryActivityComponent)generatedComponent()).injectBalanceHistoryActivity((BalanceHistoryActivity)Casts.cast(this));
+            ((BalanceHistoryActivityComponent)generatedComponent()).onBalanceHistoryReady((BalanceHistoryActivity)Casts.cast(this));
         }
     }
 }

@@ -31,9 +31,9 @@ public abstract class InjectedActivityBase extends NoBindingActivity implements 
     public final void _initHiltInternal() {
         // The callback fires after the context is attached, so generatedComponent can build the
         // activity component at that point.
-        addOnContextAvailableListener(new s84() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 InjectedActivityBase.this.inject();
             }
         });
@@ -81,6 +81,6 @@ public abstract class InjectedActivityBase extends NoBindingActivity implements 
         }
         this.injected = true;
         ((OnboardingAccountDetailsActivityInjector) generatedComponent())
-                .injectOnboardingAccountDetailsActivity((OnboardingAccountDetailsActivity) UncheckedCasts.cast(this));
+                .injectOnboardingAccountDetailsActivity((OnboardingAccountDetailsActivity) Casts.cast(this));
     }
 }

@@ -80,7 +80,7 @@ object MessageCenterNotifier {
                     MessageRepository.instance.getMessageStatus(
                         context,
                         MessageStatueRequest(
-                            MessageStorage().appId,
+                            MessageStorage().getAppId(),
                             messageId,
                             2,
                             messageType,

@@ -14,7 +14,7 @@ import team.opay.pay.email.ModifyEmailTipsActivity;
  * Hilt base for ModifyEmailTipsActivity. It builds its component lazily and injects once, when a
  * context becomes available.
  */
-public abstract class ModifyEmailTipsHiltActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class ModifyEmailTipsHiltActivity extends BaseActivity implements GeneratedComponentHolder2 {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

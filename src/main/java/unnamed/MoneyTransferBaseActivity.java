@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +14,7 @@ import team.opay.pay.transfer.MoneyTransferActivity;
  * Hilt base class for the transfer screen; members are injected once, when the context first
  * becomes available.
  */
-public abstract class MoneyTransferBaseActivity extends BaseDeepLinkAdActivity implements z32 {
+public abstract class MoneyTransferBaseActivity extends BaseDeepLinkAdActivity implements GeneratedComponentHolder2 {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object lock;
@@ -66,7 +67,7 @@ public abstract class MoneyTransferBaseActivity extends BaseDeepLinkAdActivity i
     // injected stops a repeated context callback from injecting twice.
     if (!injected) {
       injected = true;
-      ((MoneyTransferActivityInjector)generatedComponent()).injectMoneyTransferActivity((MoneyTransferActivity) uo6.a(this));
+      ((MoneyTransferActivityInjector)generatedComponent()).injectMoneyTransferActivity((MoneyTransferActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

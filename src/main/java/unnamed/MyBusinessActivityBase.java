@@ -64,7 +64,7 @@ public abstract class MyBusinessActivityBase extends HiltActivity implements Gen
       // The flag is set before injecting, so a repeated or re-entrant call does not inject a
       // second time.
       injected = true;
-      ((MyBusinessActivityComponent) generatedComponent()).injectMyBusinessActivity(UnsafeCasts.<MyBusinessActivity>unsafeCast(this));
+      ((MyBusinessActivityComponent) generatedComponent()).injectMyBusinessActivity(Casts.<MyBusinessActivity>unsafeCast(this));
     }
   }
 

@@ -20,7 +20,7 @@ import team.opay.easemoni.widget.OKashActionBar;
  * View binding for the first profile info step: name, birthday and BVN fields, gender checkboxes,
  * the credit report switch and their error labels.
  */
-public final class OkashProfileInfoBinding implements uu6 {
+public final class OkashProfileInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -188,74 +188,74 @@ public final class OkashProfileInfoBinding implements uu6 {
     // missing.
     missingId: {
       id = ViewIds20.aciv_credit_report;
-      AppCompatImageView acivCreditReport = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView acivCreditReport = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (acivCreditReport == null) {
         // Breaks to the error path below instead of returning a binding with a null field.
         break missingId;
       }
 
       id = ViewIds20.btn_next;
-      Button btnNext = (Button) vu6.a(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = ViewIds20.cb_credit_report_switch;
-      CheckBox cbCreditReportSwitch = (CheckBox) vu6.a(rootView, id);
+      CheckBox cbCreditReportSwitch = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbCreditReportSwitch == null) {
         break missingId;
       }
 
       id = ViewIds20.csl_credit_card_switch;
-      ConstraintLayout cslCreditCardSwitch = (ConstraintLayout) vu6.a(rootView, id);
+      ConstraintLayout cslCreditCardSwitch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cslCreditCardSwitch == null) {
         break missingId;
       }
 
       id = ViewIds20.et_birthday;
-      EditText etBirthday = (EditText) vu6.a(rootView, id);
+      EditText etBirthday = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBirthday == null) {
         break missingId;
       }
 
       id = ViewIds20.et_bvn;
-      EditText etBvn = (EditText) vu6.a(rootView, id);
+      EditText etBvn = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBvn == null) {
         break missingId;
       }
 
       id = ViewIds20.et_first_name;
-      EditText etFirstName = (EditText) vu6.a(rootView, id);
+      EditText etFirstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = ViewIds20.et_last_name;
-      EditText etLastName = (EditText) vu6.a(rootView, id);
+      EditText etLastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = ViewIds20.et_middle_name;
-      EditText etMiddleName = (EditText) vu6.a(rootView, id);
+      EditText etMiddleName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMiddleName == null) {
         break missingId;
       }
 
       id = ViewIds20.info1_scroll;
-      ScrollView info1Scroll = (ScrollView) vu6.a(rootView, id);
+      ScrollView info1Scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (info1Scroll == null) {
         break missingId;
       }
 
       id = ViewIds20.ll_profile_gender_female;
-      LinearLayout llProfileGenderFemale = (LinearLayout) vu6.a(rootView, id);
+      LinearLayout llProfileGenderFemale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProfileGenderFemale == null) {
         break missingId;
       }
 
       id = ViewIds20.ll_profile_gender_male;
-      LinearLayout llProfileGenderMale = (LinearLayout) vu6.a(rootView, id);
+      LinearLayout llProfileGenderMale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProfileGenderMale == null) {
         break missingId;
       }
@@ -263,86 +263,86 @@ public final class OkashProfileInfoBinding implements uu6 {
       id = ViewIds20.profile_action_bar;
       // The cast needs the view with this id to be an OKashActionBar; any other type throws a
       // ClassCastException.
-      OKashActionBar profileActionBar = (OKashActionBar) vu6.a(rootView, id);
+      OKashActionBar profileActionBar = (OKashActionBar) ViewBindings.findChildViewById(rootView, id);
       if (profileActionBar == null) {
         break missingId;
       }
 
       id = ViewIds20.profile_gender_female;
-      CheckBox profileGenderFemale = (CheckBox) vu6.a(rootView, id);
+      CheckBox profileGenderFemale = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (profileGenderFemale == null) {
         break missingId;
       }
 
       id = ViewIds20.profile_gender_male;
-      CheckBox profileGenderMale = (CheckBox) vu6.a(rootView, id);
+      CheckBox profileGenderMale = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (profileGenderMale == null) {
         break missingId;
       }
 
       id = ViewIds20.tv_bvn_info;
-      TextView tvBvnInfo = (TextView) vu6.a(rootView, id);
+      TextView tvBvnInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBvnInfo == null) {
         break missingId;
       }
 
       id = ViewIds20.tv_bvn_input_error;
-      TextView tvBvnInputError = (TextView) vu6.a(rootView, id);
+      TextView tvBvnInputError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBvnInputError == null) {
         break missingId;
       }
 
       id = ViewIds20.tv_credit_report_switch;
-      TextView tvCreditReportSwitch = (TextView) vu6.a(rootView, id);
+      TextView tvCreditReportSwitch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditReportSwitch == null) {
         break missingId;
       }
 
       id = ViewIds20.tv_credit_report_tx;
-      TextView tvCreditReportTx = (TextView) vu6.a(rootView, id);
+      TextView tvCreditReportTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditReportTx == null) {
         break missingId;
       }
 
       id = ViewIds20.tv_error_birth_name;
-      TextView tvErrorBirthName = (TextView) vu6.a(rootView, id);
+      TextView tvErrorBirthName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorBirthName == null) {
         break missingId;
       }
 
       id = ViewIds20.tv_error_gender;
-      TextView tvErrorGender = (TextView) vu6.a(rootView, id);
+      TextView tvErrorGender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorGender == null) {
         break missingId;
       }
 
       id = ViewIds20.tv_error_middle_name;
-      TextView tvErrorMiddleName = (TextView) vu6.a(rootView, id);
+      TextView tvErrorMiddleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMiddleName == null) {
         break missingId;
       }
 
       id = ViewIds20.tv_first_name_input_error;
-      TextView tvFirstNameInputError = (TextView) vu6.a(rootView, id);
+      TextView tvFirstNameInputError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstNameInputError == null) {
         break missingId;
       }
 
       id = ViewIds20.tv_last_name_input_error;
-      TextView tvLastNameInputError = (TextView) vu6.a(rootView, id);
+      TextView tvLastNameInputError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastNameInputError == null) {
         break missingId;
       }
 
       id = ViewIds20.tv_profile_remind;
-      TextView tvProfileRemind = (TextView) vu6.a(rootView, id);
+      TextView tvProfileRemind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileRemind == null) {
         break missingId;
       }
 
       id = ViewIds20.v_info1_divider;
       // No cast is needed here because the field is a plain View.
-      View vInfo1Divider = vu6.a(rootView, id);
+      View vInfo1Divider = ViewBindings.findChildViewById(rootView, id);
       if (vInfo1Divider == null) {
         break missingId;
       }

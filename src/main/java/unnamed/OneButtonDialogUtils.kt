@@ -7,5 +7,5 @@ import team.opay.pay.wallet.OneButtonDialogData
 
 fun showOneButtonDialog(message: String, fragmentActivity: FragmentActivity, confirmString: String) {
     // The confirm text becomes the dialog's single button label.
-    fragmentActivity.showBaseDialogFragment(OneButtonDialog.newInstance(OneButtonDialogData(message = message, confirmBtn = confirmString)))
+    fragmentActivity.showBaseDialogFragment(OneButtonDialog.newInstance(OneButtonDialogData(desc = message, cancelString = confirmString)))
 }

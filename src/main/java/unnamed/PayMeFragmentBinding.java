@@ -23,7 +23,7 @@ import team.opay.sme.va.v2.QRCodeView;
  * Holds the views of sme_va_fragment_pay_me; the root is a SwipeRefreshLayout, and two included
  * sub-layouts get their own IncludeItemBinding.
  */
-public final class PayMeFragmentBinding implements uu6 {
+public final class PayMeFragmentBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout root;
 
@@ -140,43 +140,43 @@ public final class PayMeFragmentBinding implements uu6 {
     // exception below.
     missingId: {
       id = SmeVaViewIds.accountName;
-      AppCompatTextView accountNameText = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView accountNameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNameText == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.action_bar;
-      CorpActionBar corpActionBar = (CorpActionBar) vu6.a(rootView, id);
+      CorpActionBar corpActionBar = (CorpActionBar) ViewBindings.findChildViewById(rootView, id);
       if (corpActionBar == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.actionGetMore;
-      MaterialButton getMoreButton = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton getMoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (getMoreButton == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.httpViewGroup;
-      HttpViewGroup httpViewGroup = (HttpViewGroup) vu6.a(rootView, id);
+      HttpViewGroup httpViewGroup = (HttpViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (httpViewGroup == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.iconChange;
-      AppCompatImageView iconChange = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView iconChange = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconChange == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.iconCopy;
-      AppCompatImageView iconCopy = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView iconCopy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconCopy == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.layoutInfo;
-      ConstraintLayout layoutInfo = (ConstraintLayout) vu6.a(rootView, id);
+      ConstraintLayout layoutInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
@@ -184,7 +184,7 @@ public final class PayMeFragmentBinding implements uu6 {
       id = SmeVaViewIds.layoutLargeTransfer;
       // An included layout is found by the include's id, then bound as a whole; any view missing
       // inside it fails in IncludeItemBinding.bind, not here.
-      View largeTransferView = vu6.a(rootView, id);
+      View largeTransferView = ViewBindings.findChildViewById(rootView, id);
       if (largeTransferView == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class PayMeFragmentBinding implements uu6 {
       id = SmeVaViewIds.layoutRefund;
       // Bound the same way as layoutLargeTransfer; both includes use the same IncludeItemBinding
       // type.
-      View refundView = vu6.a(rootView, id);
+      View refundView = ViewBindings.findChildViewById(rootView, id);
       if (refundView == null) {
         break missingId;
       }
@@ -201,25 +201,25 @@ public final class PayMeFragmentBinding implements uu6 {
 
       id = SmeVaViewIds.line;
       // Kept as a plain View, so any view type with this id is accepted.
-      View line = vu6.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.mainNotice;
-      LoopNoticeView mainNotice = (LoopNoticeView) vu6.a(rootView, id);
+      LoopNoticeView mainNotice = (LoopNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (mainNotice == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.qrCodeView;
-      QRCodeView qrCodeView = (QRCodeView) vu6.a(rootView, id);
+      QRCodeView qrCodeView = (QRCodeView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeView == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -229,19 +229,19 @@ public final class PayMeFragmentBinding implements uu6 {
       SwipeRefreshLayout contentLayout = (SwipeRefreshLayout) rootView;
 
       id = SmeVaViewIds.titleOther;
-      AppCompatTextView titleOther = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView titleOther = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleOther == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.titleTransferNumber;
-      AppCompatTextView titleTransferNumber = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView titleTransferNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTransferNumber == null) {
         break missingId;
       }
 
       id = SmeVaViewIds.transferNumber;
-      AppCompatTextView transferNumber = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView transferNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (transferNumber == null) {
         break missingId;
       }

@@ -6,5 +6,5 @@ public interface PayPinInputActivityInjector {
   /**
    * The injection entry point for the given activity.
    */
-  void inject(PayPinInputActivity activity);
+  void injectPayPinInputActivity(PayPinInputActivity activity);
 }

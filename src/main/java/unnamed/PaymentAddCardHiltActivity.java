@@ -14,7 +14,7 @@ import team.opay.pay.cashier.newpayment.PaymentAddCardActivity;
  * Hilt base for PaymentAddCardActivity. It builds its component lazily and injects once, when a
  * context becomes available.
  */
-public abstract class PaymentAddCardHiltActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class PaymentAddCardHiltActivity extends BaseActivity implements GeneratedComponentHolder2 {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

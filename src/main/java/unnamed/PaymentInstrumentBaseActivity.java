@@ -8,12 +8,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.settings.PaymentInstrumentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base class for the payment instrument screen; members are injected once, when the context
  * first becomes available.
  */
-public abstract class PaymentInstrumentBaseActivity extends BaseActivity implements z32 {
+public abstract class PaymentInstrumentBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object lock;
@@ -29,9 +30,9 @@ public abstract class PaymentInstrumentBaseActivity extends BaseActivity impleme
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new s84() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         PaymentInstrumentBaseActivity.this.inject();
       }
     });
@@ -59,15 +60,15 @@ public abstract class PaymentInstrumentBaseActivity extends BaseActivity impleme
   }
 
   @Override
-  public ViewModelProvider.a getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // injected makes later context callbacks skip injection.
     if (!injected) {
       injected = true;
-      ((PaymentInstrumentActivityInjector)generatedComponent()).injectPaymentInstrumentActivity((PaymentInstrumentActivity) uo6.a(this));
+      ((PaymentInstrumentActivityInjector)generatedComponent()).injectPaymentInstrumentActivity((PaymentInstrumentActivity) Casts.cast(this));
     }
   }
 }

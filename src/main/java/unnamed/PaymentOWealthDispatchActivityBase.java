@@ -8,12 +8,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.cashier.newpayment.PaymentOWealthDispatchActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for PaymentOWealthDispatchActivity: builds the activity component lazily and injects
  * the activity once its context is available.
  */
-public abstract class PaymentOWealthDispatchActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class PaymentOWealthDispatchActivityBase extends BaseActivity implements GeneratedComponentHolder2 {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();

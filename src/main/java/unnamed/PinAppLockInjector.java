@@ -6,5 +6,9 @@ import team.opay.pay.home.PinAppLockActivity;
  * Injection entry point for the PIN app lock activity.
  */
 public interface PinAppLockInjector {
-    void inject(PinAppLockActivity activity);
+    void injectPinAppLockActivity(PinAppLockActivity activity);
+
+    default void inject(PinAppLockActivity activity) {
+        injectPinAppLockActivity(activity);
+    }
 }

@@ -15,7 +15,7 @@ import team.opay.core.widget.TextInputView;
 /**
  * Holds the PIN-verify dialog views; every field is non-null once bind returns.
  */
-public final class PrinterDialogVerifyPinBinding implements uu6 {
+public final class PrinterDialogVerifyPinBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,25 +74,25 @@ public final class PrinterDialogVerifyPinBinding implements uu6 {
       // Field names differ from the layout ids: cancelButton is action_cancel, and likewise for
       // the other lookups.
       id = ViewIds8.action_cancel;
-      MaterialButton cancelButton = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ViewIds8.action_confirm;
-      MaterialButton confirmButton = (MaterialButton) vu6.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ViewIds8.input_pin;
-      TextInputView pinInput = (TextInputView) vu6.a(rootView, id);
+      TextInputView pinInput = (TextInputView) ViewBindings.findChildViewById(rootView, id);
       if (pinInput == null) {
         break missingId;
       }
 
       id = ViewIds8.verify_pin_title;
-      AppCompatTextView verifyPinTitle = (AppCompatTextView) vu6.a(rootView, id);
+      AppCompatTextView verifyPinTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (verifyPinTitle == null) {
         break missingId;
       }

@@ -50,6 +50,6 @@ object ProviderModule : IAppModule() {
    * Returns the shared instance held by AdpApi, unlike the other methods.
    */
   fun provideAdpService(): BusinessApi {
-    return AdpApi.instance.api
+    return AdpApi.getInstance().api
   }
 }

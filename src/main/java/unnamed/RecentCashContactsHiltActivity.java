@@ -76,7 +76,7 @@ public abstract class RecentCashContactsHiltActivity extends BaseActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((RecentCashContactsComponent) generatedComponent()).injectRecentCashContacts((RecentCashContactsActivity) Casts.cast(this));
+      ((RecentCashContactsComponent) generatedComponent()).inject((RecentCashContactsActivity) Casts.cast(this));
     }
   }
 }

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.payment.RecentRechargeBeneficiaryActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects RecentRechargeBeneficiaryActivity through its Hilt component as soon

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.payment.regular.RegularHomeActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base for RegularHomeActivity. It lazily creates the component manager and injects the
@@ -29,7 +30,7 @@ public abstract class RegularHomeActivityBase extends BaseActivity implements Ge
 
   public final void _initHiltInternal() {
     // Inject as soon as a context is available.
-    addOnContextAvailableListener(new ContextAvailableCallback() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.payment.regular.RegularPaymentDetailActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that builds its dependency component lazily and injects the subclass once, when
@@ -70,7 +71,7 @@ public abstract class RegularPaymentDetailBaseActivity extends BaseActivity impl
     if (!injected) {
       injected = true;
       ((RegularPaymentDetailListener) this.generatedComponent()).onRegularPaymentDetail(
-          ((RegularPaymentDetailActivity) TypeCasts.unsafeCast(this)));
+          ((RegularPaymentDetailActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

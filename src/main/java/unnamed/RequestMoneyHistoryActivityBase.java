@@ -8,12 +8,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.request.RequestMoneyHistoryActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for RequestMoneyHistoryActivity: builds the activity component lazily and injects the
  * activity once its context is available.
  */
-public abstract class RequestMoneyHistoryActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class RequestMoneyHistoryActivityBase extends BaseActivity implements GeneratedComponentHolder2 {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
@@ -64,7 +65,7 @@ public abstract class RequestMoneyHistoryActivityBase extends BaseActivity imple
       // The flag is set before injecting, so a repeated or re-entrant call does not inject a
       // second time.
       injected = true;
-      ((RequestMoneyHistoryListener) generatedComponent()).injectRequestMoneyHistoryActivity(UnsafeCasts.<RequestMoneyHistoryActivity>unsafeCast(this));
+      ((RequestMoneyHistoryListener) generatedComponent()).onRequestMoneyHistory(UnsafeCasts.<RequestMoneyHistoryActivity>unsafeCast(this));
     }
   }
 

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.sensesecurity.SecurityCenterDialogActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that sets up Hilt injection for SecurityCenterDialogActivity through a lazily

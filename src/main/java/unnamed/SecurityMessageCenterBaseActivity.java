@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.sensesecurity.SecurityMessageCenterActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that sets up Hilt injection for {@link SecurityMessageCenterActivity}.
@@ -83,7 +84,7 @@ public abstract class SecurityMessageCenterBaseActivity extends BaseActivity imp
       SecurityMessageCenterInjector injector =
               (SecurityMessageCenterInjector) generatedComponent();
       // The cast is unchecked; it holds only when this object really is the named subclass.
-      injector.inject(UnsafeCasts.<SecurityMessageCenterActivity>unsafeCast(this));
+      injector.injectSecurityMessageCenterActivity(UnsafeCasts.<SecurityMessageCenterActivity>unsafeCast(this));
     }
   }
 }

@@ -6,5 +6,5 @@ import team.opay.pay.sensesecurity.SecurityMessageCenterActivity;
  * Injects dependencies into a SecurityMessageCenterActivity.
  */
 public interface SecurityMessageCenterInjector {
-  void inject(SecurityMessageCenterActivity activity);
+  void injectSecurityMessageCenterActivity(SecurityMessageCenterActivity activity);
 }

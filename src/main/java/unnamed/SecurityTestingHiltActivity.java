@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.sensesecurity.SecurityTestingActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class SecurityTestingHiltActivity extends BaseActivity implements GeneratedComponentHolder2 {
 
@@ -26,7 +27,7 @@ public abstract class SecurityTestingHiltActivity extends BaseActivity implement
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

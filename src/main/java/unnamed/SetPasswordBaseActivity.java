@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the set password screen; it injects the subclass once a context is available,

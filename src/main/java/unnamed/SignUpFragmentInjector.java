@@ -6,5 +6,5 @@ import team.opay.pay.onboarding.tabs.SignUpFragment;
  * Supplies dependencies to a sign-up fragment instance.
  */
 public interface SignUpFragmentInjector {
-  void inject(SignUpFragment fragment);
+  void injectSignUpFragment(SignUpFragment fragment);
 }

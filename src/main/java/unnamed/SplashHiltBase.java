@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.home.SplashActivity;
@@ -71,7 +72,7 @@ public abstract class SplashHiltBase extends BaseActivity implements GeneratedCo
             injected = true;
             SplashComponent injector = ((SplashComponent) generatedComponent());
             // Valid only when the runtime class is SplashActivity.
-            injector.inject((SplashActivity) UnsafeCasts.unsafeCast(this));
+            injector.injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

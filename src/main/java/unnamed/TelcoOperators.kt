@@ -105,16 +105,16 @@ object TelcoOperators {
     fun getOperatorName(id: String?): String {
         return when {
             id == GraphQL.ServiceId.AIRTIME_AIRTEL.value || id == GraphQL.ServiceId.DATA_AIRTEL.value ->
-                ConfigStorage.instance2.context.getString(StringResourceIds10.airtime_airtel_nigeria)
+                ConfigStorage.instance.context.getString(StringResourceIds10.airtime_airtel_nigeria)
 
             id == GraphQL.ServiceId.AIRTIME_MTN.value || id == GraphQL.ServiceId.DATA_MTN.value ->
-                ConfigStorage.instance2.context.getString(StringResourceIds10.airtime_mtn)
+                ConfigStorage.instance.context.getString(StringResourceIds10.airtime_mtn)
 
             id == GraphQL.ServiceId.AIRTIME_GLO.value || id == GraphQL.ServiceId.DATA_GLO.value ->
-                ConfigStorage.instance2.context.getString(StringResourceIds10.airtime_globacom)
+                ConfigStorage.instance.context.getString(StringResourceIds10.airtime_globacom)
 
             id == GraphQL.ServiceId.AIRTIME_9MOBILE.value || id == GraphQL.ServiceId.DATA_ETISALAT.value ->
-                ConfigStorage.instance2.context.getString(StringResourceIds10.airtime_9mobile)
+                ConfigStorage.instance.context.getString(StringResourceIds10.airtime_9mobile)
 
             else -> ""
         }
@@ -153,11 +153,10 @@ object TelcoOperators {
     ): Int {
         // Strips "+", "234" and a leading "0" in that order, so "+2348031234567" becomes
         // "8031234567" and its prefix "803" matches MTN.
-        val cleanNumber = phoneNumber
+        val cleanNumber = filterDialable(phoneNumber
             .removePrefix("+")
             .removePrefix("234")
-            .removePrefix("0")
-            .filterDialable()
+            .removePrefix("0"))
         val isValid = cleanNumber.all { it.isDigit() }
 
         // Length is checked on the raw number, not the cleaned one.
@@ -186,7 +185,7 @@ object TelcoOperators {
         } else -1
 
         // 历史记录里保存过的运营商优先
-        return PhoneNumHistorySPUtil.instance.getOperatorIndex(phoneNumber).takeIf { it != -1 } ?: index
+        return PhoneNumHistorySPUtil.getOperatorIndex(phoneNumber).takeIf { it != -1 } ?: index
     }
 
     // ================= findOperatorNames 方法 =================
@@ -208,7 +207,7 @@ object TelcoOperators {
         val isAirtime = serviceType == GraphQL.ServiceType.AIRTIME.value
 
         //缓存的运营商和选择的服务商一样时返回 null
-        val cacheIndex = PhoneNumHistorySPUtil.instance.getOperatorIndex(cleanNumber)
+        val cacheIndex = PhoneNumHistorySPUtil.getOperatorIndex(cleanNumber)
         if (cacheIndex != -1) {
             val selectProvider = getServiceValue(cacheIndex, isAirtime)
             // The cached operator agrees with the chosen provider, so no mismatch is reported.
@@ -222,7 +221,7 @@ object TelcoOperators {
                     if (selectProvider.isNotEmpty()) {
                         // 真实的运营商
                         val trueOperatorName =
-                            runCatching { ConfigStorage.instance2.context.getString(this) }
+                            runCatching { ConfigStorage.instance.context.getString(this) }
                         Pair(selectProvider, trueOperatorName.getOrNull() ?: "")
                     } else null
                 }
@@ -234,7 +233,7 @@ object TelcoOperators {
 
         val servicePayed = recordsTopUpViewModel.checkServicePayed(request)
         // A number already paid with this provider is accepted as is.
-        if (servicePayed.isServicePayed) {
+        if (servicePayed.servicePayed) {
             return null
         }
         if (servicePayed.selectProvider.isNotEmpty() && servicePayed.trueProvider.isNotEmpty()) {
@@ -255,7 +254,7 @@ object TelcoOperators {
             if (serviceId == request.serviceProvider) {
                 // 选中的运营商
                 selectProvider =
-                    runCatching { ConfigStorage.instance2.context.getString(nameRes) }
+                    runCatching { ConfigStorage.instance.context.getString(nameRes) }
                         .getOrNull() ?: ""
             } else if (prefixes.contains(cleanNumber.take(3)) || prefixes.contains(
                     cleanNumber.take(
@@ -265,7 +264,7 @@ object TelcoOperators {
             ) {
                 // 真实的运营商
                 trueOperatorName =
-                    runCatching { ConfigStorage.instance2.context.getString(nameRes) }
+                    runCatching { ConfigStorage.instance.context.getString(nameRes) }
                         .getOrNull() ?: ""
             }
         }

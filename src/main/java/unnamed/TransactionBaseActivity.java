@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.wallet.TransactionActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that builds its component lazily and injects the subclass once, from the
@@ -69,7 +70,7 @@ public abstract class TransactionBaseActivity extends BaseActivity implements Ge
     if (!injected) {
       injected = true;
       ((TransactionActivityCallback) this.generatedComponent()).onTransactionAction(
-          ((TransactionActivity) TypeCasts.unsafeCast(this)));
+          ((TransactionActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -9,13 +9,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.transfer.contact.view.TransferSearchContactActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that wires Hilt injection for the transfer contact search screen; subclasses pass
  * their layout resource.
  */
 public abstract class TransferContactSearchBaseActivity extends NoBindingActivity
-        implements z32 {
+        implements GeneratedComponentHolder2 {
 
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
@@ -30,9 +31,9 @@ public abstract class TransferContactSearchBaseActivity extends NoBindingActivit
 
     public final void _initHiltInternal() {
         // Injects dependencies as soon as the activity has a context.
-        addOnContextAvailableListener(new s84() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -81,7 +82,7 @@ public abstract class TransferContactSearchBaseActivity extends NoBindingActivit
             // TransferSearchContactActivity.
             TransferSearchContactActivity activity =
                     (TransferSearchContactActivity)
-                            uo6.a(this);
+                            Casts.cast(this);
 
             component.injectTransferSearchContactActivity(activity);
         }

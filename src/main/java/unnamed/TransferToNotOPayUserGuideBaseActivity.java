@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.transfer.contact.view.TransferToNotOPayUserGuideActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that sets up Hilt injection for TransferToNotOPayUserGuideActivity through a

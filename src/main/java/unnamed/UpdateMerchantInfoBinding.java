@@ -21,7 +21,7 @@ import team.opay.core.widget.TextInputView;
  * Binding for print_fragment_update_merchant_info, with a ConstraintLayout root and ten children
  * looked up by id in field order.
  */
-public final class UpdateMerchantInfoBinding implements uu6 {
+public final class UpdateMerchantInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -110,61 +110,61 @@ public final class UpdateMerchantInfoBinding implements uu6 {
     {
       // Ids come from PrintIds, not FragmentIds, so they must exist in that resource set.
       id = PrintIds.actionBar;
-      CorpActionBar actionBar = vu6.a(rootView, id);
+      CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = PrintIds.btnConfirm;
-      MaterialButton btnConfirm = vu6.a(rootView, id);
+      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = PrintIds.emptyView;
-      View emptyView = vu6.a(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = PrintIds.httpViewGroup;
-      HttpViewGroup httpViewGroup = vu6.a(rootView, id);
+      HttpViewGroup httpViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (httpViewGroup == null) {
         break missingId;
       }
 
       id = PrintIds.iconLogo;
-      AppCompatImageView iconLogo = vu6.a(rootView, id);
+      AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
       id = PrintIds.infoTips;
-      AppCompatTextView infoTips = vu6.a(rootView, id);
+      AppCompatTextView infoTips = ViewBindings.findChildViewById(rootView, id);
       if (infoTips == null) {
         break missingId;
       }
 
       id = PrintIds.infoTitle;
-      AppCompatTextView infoTitle = vu6.a(rootView, id);
+      AppCompatTextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = PrintIds.inputAddress;
-      TextInputView inputAddress = vu6.a(rootView, id);
+      TextInputView inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
       id = PrintIds.inputName;
-      TextInputView inputName = vu6.a(rootView, id);
+      TextInputView inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
       id = PrintIds.scrollView;
-      NestedScrollView scrollView = vu6.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

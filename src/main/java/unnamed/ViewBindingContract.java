@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members of its own; implementers only need what BaseContract declares.
+ * Adds no members of its own; implementers only need what BaseContract declares. It is also a
+ * BindingMarker.
  */
-public interface ViewBindingContract extends BaseContract {
+public interface ViewBindingContract extends BaseContract, BindingMarker {
 }

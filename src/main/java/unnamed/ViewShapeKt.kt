@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.view.View
@@ -30,7 +32,7 @@ internal fun View.applyShapeBackground(model: ShapeAppearanceModel, config: Shap
 			drawable.setPaintStyle(Paint.Style.FILL_AND_STROKE)
 			drawable.strokeWidth = config.strokeWidth
 			// strokeColor is passed through ef0.d with the context before it is set.
-			drawable.strokeColor = ef0.d(context, config.strokeColor)
+			drawable.strokeColor = ContextCompat.getColorStateList(context, config.strokeColor)
 		} else {
 			drawable.setPaintStyle(Paint.Style.FILL)
 		}

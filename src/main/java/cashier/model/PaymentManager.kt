@@ -45,7 +45,7 @@ import unnamed.CashierLauncher
 import unnamed.FlowCollector
 import unnamed.StringResources5
 
-class PaymentManager(
+internal class PaymentManager(
     private val fragment: CashierFragment,
     private val viewModel: CashierViewModel,
 ) {
@@ -60,7 +60,7 @@ class PaymentManager(
     init {
         // Any event left over from an earlier screen is discarded first, so a stale cipher cannot
         // trigger a payment when collection resumes.
-        CashierBus.pop("biometric_pay_key")
+        CashierBus.clear("biometric_pay_key")
         val context = fragment.viewLifecycleOwner
         CashierBus.collectWhenResumed(context, "biometric_pay_key", object : FlowCollector<BiometricPayEvent> {
             // Decrypts the stored pin with the cipher unlocked by the biometric prompt; falls back to pin input otherwise.
@@ -70,7 +70,7 @@ class PaymentManager(
                         // The stored pin is decoded with flag 8, which is Base64.URL_SAFE, so it
                         // must have been encoded URL-safe. A wrong cipher or a malformed value
                         // throws, is caught below and falls through to manual pin input.
-                        val decryptPin = String(value.cipher.doFinal(Base64.decode(CashierLauncher.biometricPin, 8)), Charsets.UTF_8)
+                        val decryptPin = String(value.cipher.doFinal(Base64.decode(CashierLauncher.getBiometricPin(), 8)), Charsets.UTF_8)
                         viewModel.confirmPayReq.verifyReqInfo.verifyType = "finger"
                         // URL_SAFE alone still wraps long output, so line breaks are stripped to
                         // keep verifyValue a single token. This must match the pin path in
@@ -149,7 +149,7 @@ class PaymentManager(
                 CashierStatus.FINGER_ERROR -> showFingerError()
                 CashierStatus.NO_PASSWORD -> {
                     setPayStatus(PayStatus.NORMAL)
-                    showDialogFragment(fragment.requireActivity(), SetPinTipFragment())
+                    fragment.requireActivity().showDialogFragment(SetPinTipFragment())
                 }
 
                 CashierStatus.CARD_PENDING -> {
@@ -241,20 +241,18 @@ class PaymentManager(
     }
 
     fun showComplianceDialog(payAuth: ComplianceDialogInfo?, authType: String) {
-        val dialogFragment = PayComplianceDialogFragment.newInstance()
-        dialogFragment.setSouceType(authType)
-        dialogFragment.setComplianceInfo(payAuth)
-        showDialogFragment(fragment.requireActivity(), dialogFragment)
+        val dialogFragment = PayComplianceDialogFragment.createInstance()
+        dialogFragment.sourceType = authType
+        dialogFragment.complianceInfo = payAuth
+        fragment.requireActivity().showDialogFragment(dialogFragment)
     }
 
     fun showFingerError() {
         setPayStatus(PayStatus.NORMAL)
-        showDialogFragment(
-            fragment.requireActivity(),
-            PayNoticeDialog.newInstance(
+        fragment.requireActivity().showDialogFragment(PayNoticeDialog.newInstance(
                 PayNoticeData(
                     0,
-                    null,
+                    "",
                     getString2(StringResources5.pay_biometric_pay_change_device_tip),
                     getString2(StringResources5.pay_confirm),
                 )
@@ -272,18 +270,18 @@ class PaymentManager(
             VerificationConfig(
                 orderNo = orderNo,
                 payChannel = payChannel,
-                verifyType = "otp",
+                type = "otp",
                 title = StringResources5.pay_otp_verification_title,
-                desc = StringResources5.pay_otp_verification_description,
-                hint = StringResources5.pay_otp_verification_label,
-                tip = StringResources5.pay_otp_verification_hint
+                description = StringResources5.pay_otp_verification_description,
+                label = StringResources5.pay_otp_verification_label,
+                hint = StringResources5.pay_otp_verification_hint
             ), fragment
         )
     }
 
     fun showInputPayPin() {
         PinInputFragment().apply {
-            setCallback {
+            callback = {
                 viewModel.confirmPayReq.verifyReqInfo.verifyType = "pin"
                 viewModel.confirmPayReq.verifyReqInfo.verifyValue = Base64.encodeToString(it.toByteArray(Charsets.UTF_8), 8).replace("\n", "")
                 showCvvVerification()
@@ -299,11 +297,11 @@ class PaymentManager(
             VerificationConfig(
                 orderNo = orderNo,
                 payChannel = payChannel,
-                verifyType = "phone",
+                type = "phone",
                 title = StringResources5.pay_phone_verification_header,
-                desc = StringResources5.pay_phone_verification_description,
+                description = StringResources5.pay_phone_verification_description,
+                label = StringResources5.pay_phone_number,
                 hint = StringResources5.pay_phone_number,
-                tip = StringResources5.pay_phone_number,
             ), fragment
         )
     }
@@ -315,11 +313,11 @@ class PaymentManager(
             VerificationConfig(
                 orderNo = orderNo,
                 payChannel = payChannel,
-                verifyType = "pin",
+                type = "pin",
                 title = StringResources5.pay_pin_verification_title,
-                desc = StringResources5.pay_pin_verification_description,
-                hint = StringResources5.pay_pin_verification_label,
-                tip = StringResources5.pay_pin_verification_hint
+                description = StringResources5.pay_pin_verification_description,
+                label = StringResources5.pay_pin_verification_label,
+                hint = StringResources5.pay_pin_verification_hint
             ), fragment
         )
     }
@@ -333,7 +331,7 @@ class PaymentManager(
         val cancelTxt = getString2(StringResources5.pay_daily_limit_new_amount)
         setPayStatus(PayStatus.NORMAL)
         PayAlertFragment.newInstance(AlertInfo(title, desc, confirmTxt, cancelTxt)).apply {
-            this.setResultCallback {
+            this.resultCallback = {
                 // Either choice finishes the activity. The KYC scheme is opened only after a
                 // positive answer.
                 if (it) {
@@ -351,18 +349,18 @@ class PaymentManager(
             this.error = PayPinError(viewModel.failedInfo.code ?: "", viewModel.failedInfo.desc)
             this.retryAction = this@PaymentManager::showInputPayPin
         }
-        showDialogFragment(fragment.requireActivity(), dialog)
+        fragment.requireActivity().showDialogFragment(dialog)
     }
 
     fun showWebAuthFragment() {
         PayWebAuthFragment.newInstance().apply {
             onSuccess = { viewModel.orderStatusPolling.pollTransactionStatus(viewModel.orderInfo?.orderNo ?: "", true) }
-        }.apply { showDialogFragment(fragment.requireActivity(), this) }
+        }.apply { fragment.requireActivity().showDialogFragment(this) }
     }
 
     fun showPaymentMethods(showMethods: Boolean) {
         setPayStatus(PayStatus.NORMAL)
-        fragment.reloadPayment(showMethods)
+        fragment.onReloadPayment(showMethods)
     }
 
     // An empty input closes the pending order with the code of its verification type.
@@ -407,11 +405,11 @@ class PaymentManager(
                 VerificationConfig(
                     orderNo = orderNo,
                     payChannel = payChannel,
-                    verifyType = "cvv",
+                    type = "cvv",
                     title = StringResources5.pay_cvv_verification_title,
-                    desc = StringResources5.pay_cvv_verification_description,
-                    hint = StringResources5.pay_cvv_verification_label,
-                    tip = StringResources5.pay_cvv_verification_hint
+                    description = StringResources5.pay_cvv_verification_description,
+                    label = StringResources5.pay_cvv_verification_label,
+                    hint = StringResources5.pay_cvv_verification_hint
                 ), fragment
             )
         } else {
@@ -445,14 +443,14 @@ class PaymentManager(
         viewModel.payStatus = status
         if (status != PayStatus.ORDER) {
             // The loading state stays on only while an order is in flight.
-            viewModel.statusLoading.q(false)
+            viewModel.loadingState.setValue(false)
         }
     }
 
     private fun checkFingerprint() {
-        if (CashierLauncher.isBiometricPaymentEnabled) {
+        if (CashierLauncher.isBiometricPaymentEnabled()) {
             val isShow = viewModel.delegate?.showBiometricPay {
-                CashierBus.push("biometric_pay_key", BiometricPayEvent(it))
+                CashierBus.emit("biometric_pay_key", BiometricPayEvent(it))
             }
             // A null result means there is no delegate or biometric pay could not be shown, so pin
             // input is used. The result then arrives through CashierBus.
@@ -489,7 +487,7 @@ class PaymentManager(
         // earlier failedInfo.close, not this call's close.
         val isCloseTarget = !viewModel.failedInfo.close
         CashierViewModel.logEvent("COMMON_order_response", "response_frompage" to if (fromWs) "websocket" else "query", "st" to if (isCloseTarget) "3" else "1", "pc" to selectedPayment?.payChannelItem?.payChannel)
-        viewModel.statusLoading.q(false)
+        viewModel.loadingState.setValue(false)
         if (close == true) {
             viewModel.failedInfo.close = true
         }
@@ -497,7 +495,7 @@ class PaymentManager(
         // A network error code in one of the listed API scenes gets a retry sheet. The other cases
         // choose between retry and a final failure sheet.
         val failFragment: BaseBSFragment = if (viewModel.failedInfo.code in CashierViewModel.networkErrorCodes && viewModel.failedInfo.apiScene in CashierViewModel.binaryCodes) {
-            PayNetFailFragment.newInstance().apply {
+            PayNetFailFragment.createInstance().apply {
                 callback = { _, errorCode, errorType ->
                     if ((errorType == 0 && errorCode == "neterror") || errorCode == "30001") {
                         setPayStatus(PayStatus.NORMAL)
@@ -515,7 +513,7 @@ class PaymentManager(
                 }
                 addCardCallback = {
                     viewModel.delegate?.bindCardOrAccount(BindCardType.BIND_CARD) { json ->
-                        viewModel.jsonResult.n(json)
+                        viewModel.jsonResult.postValue(json)
                     }
                 }
             }
@@ -532,16 +530,16 @@ class PaymentManager(
     val channelFeeInfo: FeeInfo?
         get() = if (viewModel.cashierInfo?.cbDedFee == true && selectedPayment != null) selectedPayment!!.payChannelItem?.fakeFeeInfo else viewModel.cashierInfo?.orderInfo?.fakeFeeInfo
 
-    private val feeInfo: FeeInfo?
+    val feeInfo: FeeInfo?
         get() = if (viewModel.cashierInfo?.cbDedFee == true && selectedPayment != null) selectedPayment!!.payChannelItem?.feeInfo else viewModel.cashierInfo?.orderInfo?.feeInfo
 
-    private val cashbackInfo: CashbackInfo?
+    val cashbackInfo: CashbackInfo?
         get() = if (viewModel.cashierInfo?.cbDedFee == true && selectedPayment != null) selectedPayment!!.payChannelItem?.cashbackInfo else viewModel.cashierInfo?.cashbackInfo
 
-    private val payAmount: CurrencyAmount?
+    val payAmount: CurrencyAmount?
         get() = selectedPayment?.payChannelItem?.actualAmount ?: viewModel.cashierInfo?.orderInfo?.actualAmount
 
-    private val payParams: Map<String?, String?>
+    private val payParams: Map<String, String>
         get() = mapOf(
             "orderNo" to viewModel.payInput.orderNo,
             "payChannel" to (selectedPayment?.payChannelItem?.payChannel ?: "BonusPayment"),

@@ -47,21 +47,21 @@ class CashierActivity : HiltAppCompatActivity() {
             insets
         }
         loadingView = findViewById(ViewIds.loading_progress)
-        viewModel.showLoading.observe(this, ::setLoadingVisible)
+        viewModel.loadingState.observe(this, ::setLoadingVisible)
         // Collection only runs while resumed; delegate and input must be set before
         // fetchCashierDesk, which reads payInput.
-        CashierBus.instance.collectWhenResumed(this, "cashier_pay_data", object : FlowCollector<CashierDelegateMessage> {
+        CashierBus.collectWhenResumed(this, "cashier_pay_data", object : FlowCollector<CashierDelegateMessage> {
             override suspend fun emit(value: CashierDelegateMessage) {
-                viewModel.setDelegate(value.delegate)
-                viewModel.setPayInput(value.input)
+                viewModel.delegate = value.delegate
+                viewModel.payInput = value.input
                 OLogger.debug("CashierActivity", "input = " + value.input)
                 // Clears the bus entry after consuming it, so a later resume does not hand over
                 // the same input and load the cashier desk twice.
-                CashierBus.instance.clear("cashier_pay_data")
+                CashierBus.clear("cashier_pay_data")
                 fetchCashierDesk()
             }
         })
-        viewModel.owealthConfig.observe(this, ::showOwealthGuideDialog)
+        viewModel.owealthOpenConfig.observe(this, ::showOwealthGuideDialog)
     }
 
     override fun onBackPressed() {
@@ -93,26 +93,26 @@ class CashierActivity : HiltAppCompatActivity() {
     private fun fetchCashierDesk() {
         viewModel.loadAd(this)
         viewModel.newPaymentInfo = NewPaymentInfoRequest(
-            flowNumber = viewModel.payInput.orderNo,
-            lastCashierInfo = false,
+            orderNo = viewModel.payInput.orderNo,
+            useCashBack = false,
             voucherId = viewModel.payInput.voucherId,
-            indicate = true,
+            enterCashier = true,
         )
         viewModel.lastTime = System.currentTimeMillis()
-        viewModel.showLoading.postValue(true)
+        viewModel.loadingState.postValue(true)
         // A missing cashierLink is sent as an empty string rather than skipping the load.
         viewModel.loadCashierInfo(viewModel.payInput.cashierLink ?: "").observe(this) {
             val cashierInfo = it?.data?.also { item ->
-                item.setLocalTimestamp(System.currentTimeMillis())
+                item.localTimestamp = System.currentTimeMillis()
             }
             if (it?.status == "SUCCESS") {
-                viewModel.showLoading.postValue(false)
+                viewModel.loadingState.postValue(false)
                 viewModel.cashierInfo = cashierInfo
                 // The listener is added only after a successful load and removed in onDestroy.
                 WebSocketHelper.addListener(listener = viewModel.wsDelegate)
-                addFragment(this, ViewIds.fragment_content, CashierFragment.newInstance())
+                addFragment(ViewIds.fragment_content, CashierFragment.create())
             } else {
-                viewModel.showLoading.postValue(false)
+                viewModel.loadingState.postValue(false)
                 // Any status other than "SUCCESS" lands here, so a null response throws on the
                 // non-null assertion.
                 showPaymentError(it!!.code.orEmpty(), it.message.orEmpty())
@@ -128,8 +128,8 @@ class CashierActivity : HiltAppCompatActivity() {
         // codes get a plain "got it" button.
         val okText = if (errorCode in retryErrorCodes) "" else getString(StringResources.pay_got_it)
         PayErrorFragment.newInstance(errorMsg, okText).also {
-            it.setErrorCode(errorCode)
-            it.setResultCallback { retry ->
+            it.errorCode = errorCode
+            it.resultCallback = { retry ->
                 if (retry && errorCode in CashierActivity.retryErrorCodes) {
                     fetchCashierDesk()
                     CashierViewModel.logEvent(
@@ -152,7 +152,7 @@ class CashierActivity : HiltAppCompatActivity() {
                 }
             }
         }.also {
-            showBottomSheet(this, it)
+            showBottomSheet(it)
         }.also {
             errorFragment = it
         }
@@ -168,7 +168,7 @@ class CashierActivity : HiltAppCompatActivity() {
     }
 
     private fun showOwealthGuideDialog(owealthConfig: OwealthOpenConfig) {
-        showDialogFragment(this, PayOwealthGuideDialogFragment())
+        showDialogFragment(PayOwealthGuideDialogFragment())
     }
 
     fun isFragmentBackHandled(fragment: Fragment?): Boolean {

@@ -41,7 +41,11 @@ import cashier.view.PayItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.swarmfoundation.color.DarkColors
 import unnamed.FragmentCashierBinding
-import unnamed.PaymentMethodHelper
+import unnamed.buildPaymentInfos
+import unnamed.buildPaymentItems
+import unnamed.selectDeskMethods
+import unnamed.updateCardSelection
+import unnamed.updateDeskMethods
 import unnamed.StubCashierBinding
 import unnamed.expandTouchArea
 import unnamed.hide
@@ -52,7 +56,7 @@ import org.json.JSONObject
 
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
-class CashierFragment : BasePayFragment() {
+class CashierFragment : Hilt_CashierFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView. The !! uses rely on being called
      * inside that window.
@@ -61,7 +65,7 @@ class CashierFragment : BasePayFragment() {
     private val viewModel by activityViewModels<CashierViewModel>()
     private var methodFragment: PayMethodFragment? = null
     private var paymentItems: List<PaymentItem> = arrayListOf()
-    private var deskPaymentItems: List<PaymentItem> = arrayListOf()
+    private var deskPaymentItems: MutableList<PaymentItem> = arrayListOf()
     private var cachedItems = arrayListOf<PaymentItem>()
     private var selectedItem: PaymentItem? = null
     private val paymentManager by lazy { PaymentManager(this, viewModel) }
@@ -122,7 +126,7 @@ class CashierFragment : BasePayFragment() {
             showPaymentMethods()
         }
         // Enlarges the tap area by 16 dp on each side.
-        binding!!.viewAll.expandTouchArea(margin = dpToPx(16))
+        binding!!.viewAll.expandTouchArea(16.dpToPx())
         binding!!.confirmButton.setBlockingClickListener {
             CashierViewModel.logEvent(
                 "COMMON_pay_window_pay_click",
@@ -144,14 +148,14 @@ class CashierFragment : BasePayFragment() {
                 stubBinding!!.switchButton.setBlockingClickListener {
                     CashierViewModel.logEvent(
                         "COMMON_pay_window_marketing_block_click",
-                        "url" to data.marketingInfo?.url
+                        "url" to data.marketingInfo?.marketingJumpUrl
                     )
-                    viewModel.delegate?.openScheme(SchemeType.OWEALTH, data.marketingInfo?.url ?: "") { }
+                    viewModel.delegate?.openScheme(SchemeType.OWEALTH, data.marketingInfo?.marketingJumpUrl ?: "") { }
                 }
             }
             stubBinding?.markingTitle?.text =
-                DarkColors.fromHtmlForDarkMode(data.marketingInfo?.title ?: "")
-            stubBinding?.switchButton?.text = data.marketingInfo?.buttonText
+                DarkColors.fromHtmlForDarkMode(data.marketingInfo?.marketingText ?: "")
+            stubBinding?.switchButton?.text = data.marketingInfo?.marketingButtonText
         }
     }
 
@@ -161,7 +165,7 @@ class CashierFragment : BasePayFragment() {
         val authInfo = viewModel.getAuthInfo("souce_pay")
         // With a compliance dialog pending, the checkbox is turned back off and no refetch
         // happens. Cashback is applied later, through the compliance flow.
-        if (isChecked && info != null && viewModel.shouldAuthenticate("souce_cashback") && !authInfo.isStrongPop) {
+        if (isChecked && info != null && viewModel.shouldAuthenticate("souce_cashback") && !authInfo.isStrongPop()) {
             infoAdapter?.setCashBackChecked(false)
             paymentManager.complianceDisabled = true
             paymentManager.complianceShown = true
@@ -182,8 +186,8 @@ class CashierFragment : BasePayFragment() {
         // With no delegate, adding a card is treated as supported. With no cashier info, the list
         // is empty.
         paymentItems = viewModel.cashierInfo?.let {
-            PaymentMethodHelper.buildPaymentItems(
-                it, viewModel.delegate?.supportAddCard() ?: true
+            it.buildPaymentItems(
+                viewModel.delegate?.supportAddCard() ?: true
             )
         } ?: arrayListOf()
         paymentManager.selectedVoucher = data?.voucherInfo
@@ -196,12 +200,12 @@ class CashierFragment : BasePayFragment() {
         if (binding == null) {
             return
         }
-        viewModel.setVerifying(disableMethod)
+        viewModel.verifying = disableMethod
         PayMethodFragment.newInstance().run {
             methodFragment = this
-            setOnDismissCallback { methodFragment = null }
-            setPaymentItems(this@CashierFragment.paymentItems)
-            setOnItemSelected { _, list ->
+            onDismissCallback = { methodFragment = null }
+            paymentItems = this@CashierFragment.paymentItems
+            onItemSelected = { _, list ->
                 updateItemList(list, fromDesk = false)
             }
             this@CashierFragment.requireActivity().showBottomSheet(this)
@@ -215,7 +219,7 @@ class CashierFragment : BasePayFragment() {
             return
         }
         // Takes a copy so that the list kept here is not the same object the adapter passed in.
-        val list = itemList.toList()
+        val list = itemList.toMutableList()
         if (fromDesk) {
             deskPaymentItems = list
         } else {
@@ -231,7 +235,7 @@ class CashierFragment : BasePayFragment() {
                 PayVouchersRequest(viewModel.cashierInfo?.orderInfo?.orderNo),
                 paymentManager.selectedVoucher?.voucherId
             ).apply {
-                setOnVoucherSelected { data ->
+                onVoucherSelected = { data ->
                     if (data?.voucherId != paymentManager.selectedVoucher?.voucherId) {
                         refreshPaymentInfo(voucherId = data?.voucherId)
                     }
@@ -259,7 +263,7 @@ class CashierFragment : BasePayFragment() {
             this.voucherId = voucherId
             this.useCashBack = useCashback
             this.enterCashier = false
-            viewModel.fetchPayInfo().observe(viewLifecycleOwner) {
+            viewModel.loadCashierInfo(viewModel.payInput.cashierLink ?: "").observe(viewLifecycleOwner) {
                 // Stamps the response with its arrival time on this device.
                 it?.data?.localTimestamp = System.currentTimeMillis()
                 if (it?.status == "SUCCESS") {
@@ -295,7 +299,7 @@ class CashierFragment : BasePayFragment() {
     private fun refreshMethodAdapter(updateFrom: Int, cardId: String?, listFrom: String?) {
         when (updateFrom) {
             0 -> {
-                PaymentMethodHelper.updateDeskMethods(
+                updateDeskMethods(
                     deskPaymentItems,
                     paymentItems,
                     cachedItems,
@@ -307,18 +311,18 @@ class CashierFragment : BasePayFragment() {
 
             2 -> {
                 // paymentItems 中被选中了的项，同步选中状态到 deskPaymentItems 中
-                PaymentMethodHelper.selectDeskMethods(deskPaymentItems, paymentItems, cachedItems)
+                selectDeskMethods(deskPaymentItems, paymentItems, cachedItems)
             }
 
             3 -> {
                 // 同步当前选中的支付方式到 paymentItems 和 deskPaymentItems 中
-                PaymentMethodHelper.updateCardSelection(paymentItems,deskPaymentItems,paymentManager.selectedPayment)
+                updateCardSelection(paymentItems,deskPaymentItems,paymentManager.selectedPayment)
             }
         }
         payMethodAdapter.setNewData(
             deskPaymentItems.map {
                 MulDataEntity(it.itemType, it)
-            }.toList()
+            }.toMutableList()
         )
     }
 
@@ -399,8 +403,8 @@ class CashierFragment : BasePayFragment() {
         }
         infoAdapter?.updateFee(paymentManager.feeInfo, paymentManager.channelFeeInfo)
         if (viewModel.cashierInfo?.cbDedFee == true) {
-            paymentManager.cashbackInfo?.checked = true
-            paymentManager.cashbackInfo?.redeemable = paymentManager.cashbackSelected
+            paymentManager.cashbackInfo?.isChecked = true
+            paymentManager.cashbackInfo?.isRedeemable = paymentManager.cashbackSelected
             infoAdapter?.updateCashBack(requireActivity(), paymentManager.cashbackInfo)
         }
         // Original amount = order amount + fee. For example, order 100 + fee 2 = 102, and a pay
@@ -433,8 +437,8 @@ class CashierFragment : BasePayFragment() {
                 // previous infoAdapter.
                 layoutManager = LinearLayoutManager(requireContext())
                 val adapter = CashierInfoAdapter(::onVoucherClick, ::onCashBackChecked)
-                val newList = PaymentMethodHelper.buildPaymentInfos(info, paymentManager.cashbackSelected)
-                adapter.setNewData(newList.map { MulDataEntity(it.itemType, it) }.toList())
+                val newList = info.buildPaymentInfos(paymentManager.cashbackSelected)
+                adapter.setNewData(newList.map { MulDataEntity(it.itemType, it) }.toMutableList())
                 infoAdapter = adapter
                 setAdapter(infoAdapter)
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -447,7 +451,7 @@ class CashierFragment : BasePayFragment() {
                 if (itemDecorationCount > 0) {
                     removeItemDecorationAt(0)
                 }
-                addItemDecoration(PayItemDecoration(0, dpToPx(4)))
+                addItemDecoration(PayItemDecoration(0, 4.dpToPx()))
             }
             // Runs after infoAdapter is replaced, so the fee and cashback updates go to the new
             // adapter.
@@ -488,7 +492,7 @@ class CashierFragment : BasePayFragment() {
         // The callback gets true for continue, which keeps the page open. False closes the order
         // with reason "C10001", reports CANCEL and finishes the activity.
         PayAlertFragment.newInstance(AlertInfo(title, message, confirm, cancel)).run {
-            setResultCallback {
+            resultCallback = {
                 if (it) {
                     CashierViewModel.logEvent("COMMON_pay_window_close_window_continue_click")
                 } else {
@@ -520,7 +524,7 @@ class CashierFragment : BasePayFragment() {
         val params = binding?.topSpace?.layoutParams
         // The top space is 15% of the screen height, e.g. 2000 px gives 300 px. Without a
         // container context it becomes 0.
-        params?.height = 0.15.times(container?.context?.let { getScreenHeight(it) } ?: 0).toInt()
+        params?.height = 0.15.times(container?.context?.getScreenHeight() ?: 0).toInt()
         binding?.topSpace?.layoutParams = params
         return binding!!.root
     }

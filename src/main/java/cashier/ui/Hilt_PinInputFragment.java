@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.PinInputCallback;
 import unnamed.Preconditions2;
@@ -78,7 +78,7 @@ public abstract class Hilt_PinInputFragment extends BaseBSFragment implements Ge
     public final void initializeComponentContext() {
         if(this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesLegacyContext = ContextUtils.isLegacyContext(super.getContext());
+            this.usesLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

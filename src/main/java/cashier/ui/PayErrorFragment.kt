@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import cashier.model.CashierViewModel
-import cashier.util.getResString
+import cashier.util.getString2 as getResString
 import unnamed.DrawableIds
 import unnamed.FragmentPayErrorBinding
 import unnamed.StringResources
@@ -15,7 +15,7 @@ import unnamed.setVisible
 class PayErrorFragment : BaseBSFragment() {
     private var binding: FragmentPayErrorBinding? = null
 
-    override fun onPreload() {}
+    fun onPreload() {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -72,7 +72,7 @@ class PayErrorFragment : BaseBSFragment() {
         binding!!.retryButton.text = buttonText.ifEmpty { getString(StringResources.pay_retry) }
         // Error codes listed by CashierActivity are reported as not retryable
         CashierViewModel.logEvent(
-            "COMMON_pay_error_show", arrayOf(
+            "COMMON_pay_error_show", *arrayOf(
                 "errorMsg" to msg,
                 "errorCode" to errorCode,
                 "error_type" to "Opencashier",

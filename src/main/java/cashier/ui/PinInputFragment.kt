@@ -54,7 +54,7 @@ internal class PinInputFragment : Hilt_PinInputFragment() {
         // Falls back to showing the forgot link when no delegate is set.
         binding?.forgetPin?.setVisible(viewModel.delegate?.supportForgetPin() ?: true)
         binding?.forgetPin?.setBlockingClickListener {
-            viewModel.delegate?.verify(PoolType.FORGET_PAYMENT_PIN) {
+            viewModel.delegate?.openVerifyPool(PoolType.FORGET_PAYMENT_PIN) {
             }
             CashierViewModel.logEvent("COMMON_enter_payment_pin_forgot_click")
         }

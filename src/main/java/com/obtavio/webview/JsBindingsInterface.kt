@@ -17,7 +17,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.obtavio.webview.util.escapeSingleQuote
 import com.obtavio.webview.util.postOnMainThread
 
@@ -43,7 +43,6 @@ import unnamed.copyToClipboard
 import unnamed.showCustomToast
 import unnamed.showToast
 import unnamed.startWebActivity
-import unnamed.wg
 
 @SuppressLint("StaticFieldLeak")
 class JsBindingsInterface(
@@ -199,7 +198,7 @@ class JsBindingsInterface(
                 if (jsonObject.has("isShowToolbar")) {
                     data.isShowToolbar = jsonObject.optBoolean("isShowToolbar", true)
                 }
-                context?.let { startWebActivity(it, WebFoundationActivity::class.java, data) }
+                context?.let { it.startWebActivity(WebFoundationActivity::class.java, data) }
             }
         }
         registerFunction("closePage") {
@@ -346,13 +345,13 @@ class JsBindingsInterface(
                 chooser.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 ConfigStorage.getInstance().context.startActivity(chooser)
             } else {
-                wg.g().execute {
+                ScopeExecutors().diskIOExecutor.execute {
                     try {
                         @Suppress("DEPRECATION")
-                        val bitmap: Bitmap = a.u(ConfigStorage.getInstance().context)
-                            .k()
-                            .J0(imageUrl)
-                            .O0()
+                        val bitmap: Bitmap = Glide.with(ConfigStorage.getInstance().context)
+                            .asFile()
+                            .load(imageUrl)
+                            .submit()
                             .get()
                             .let {
                                 BitmapFactory.decodeFile(it.path)
@@ -370,7 +369,7 @@ class JsBindingsInterface(
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
                         outputStream?.close()
 
-                        wg.i().execute()
+                        ScopeExecutors().mainThreadExecutor.execute()
                         {
                             val intent = Intent(Intent.ACTION_SEND)
                             intent.type = "image/png"
@@ -390,7 +389,7 @@ class JsBindingsInterface(
 
     private fun invokeHandler(obj: WebFoundationJsData) {
         jsFunctionMap[obj.functionName]?.invoke(obj)
-        OWebJSManager.dispatch(obj.functionName.toString(), obj, webView, jsWebDelegateList)
+        OWebJSManager.callJs(obj.functionName.toString(), obj, webView, jsWebDelegateList)
     }
 
     private fun notifyJsCallbackResult(obj: WebFoundationJsData, canHandle: Boolean) {

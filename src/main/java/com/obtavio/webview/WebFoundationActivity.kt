@@ -24,13 +24,14 @@ import unnamed.showToast
 
 @Suppress("UNCHECKED_CAST")
 open class WebFoundationActivity<T : WebFoundationData> : AppCompatActivity(), H5DataCallback {
-    private var fragment: WebFoundationFragment<T>? = null
+    var fragment: WebFoundationFragment<T>? = null
+        private set
     private var webData: T? = null
 
     override fun attachBaseContext(newBase: Context?) {
-        val generator = if (newBase != null) OServiceManager.fetch(ICombinationDataGenerator::class.java) else null
+        val generator = if (newBase != null) OServiceManager.getService(ICombinationDataGenerator::class.java) else null
         super.attachBaseContext(if (newBase != null && generator != null) {
-            AppLanguageUtils.setAppLanguage(newBase, generator.locale)
+            AppLanguageUtils.setAppLanguage(newBase, generator.getLocale())
         } else {
             null
         })
@@ -106,7 +107,7 @@ open class WebFoundationActivity<T : WebFoundationData> : AppCompatActivity(), H
         fragment.setCustomLoadingView(createLoadingView())
         fragment.addCustomWebViewClient(getWebViewClient())
         fragment.addCustomWebChromeClient(getWebChromeClient())
-        unnamed.replaceFragmentWithShow(this, unnamed.ViewIds.web_container_framelayout, this.fragment!!)
+        replaceFragmentWithShow(unnamed.ViewIds.web_container_framelayout, this.fragment!!)
         onDataReady(webData)
     }
 
@@ -119,7 +120,7 @@ open class WebFoundationActivity<T : WebFoundationData> : AppCompatActivity(), H
         val loadingView =
             layoutInflater.inflate(unnamed.LayoutIds14.web_foundation_loadingview, null)
         val freeDataView = loadingView.findViewById<TextView>(unnamed.ViewIds.free_data_tip)
-        OServiceManager.fetch(ICombinationDataGenerator::class.java)?.freeData?.desc.let {
+        OServiceManager.getService(ICombinationDataGenerator::class.java)?.getFreeData()?.desc.let {
             if (it.isNullOrEmpty()) {
                 freeDataView.visibility = View.GONE
             } else {

@@ -247,7 +247,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
         val view = layoutInflater.inflate(LayoutIds14.web_foundation_loadingview, null)
         val tipTextView = view.findViewById<TextView>(R.id.free_data_tip)
         val freeDataText =
-            OServiceManager.getService(ICombinationDataGenerator::class.java)?.freeData?.desc
+            OServiceManager.getService(ICombinationDataGenerator::class.java)?.getFreeData()?.desc
         if (freeDataText.isNullOrEmpty()) {
             tipTextView.visibility = View.GONE
         } else {
@@ -357,7 +357,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
             menuText.setTextColor(webFoundationMenuTextColor)
         }
         when (requireActivity()) {
-            is WebFoundationActivity -> {
+            is WebFoundationActivity<*> -> {
                 activity.applyStatusBarColor(bgColor)
             }
         }
@@ -420,14 +420,14 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
             webUrl!!,
             getWebViewUserAgentString(),
             getWebViewCookie(),
-            getAllHeadMap()
+            getAllHeadMap().toMutableMap()
         )
         iWebViewInit?.getHostWebView(requireView().findViewById(R.id.webViewFoundation))
     }
 
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled")
     private fun setupWebView() {
-        WebView.setWebContentsDebuggingEnabled(ConfigStorage.get().isDebugEnabled())
+        WebView.setWebContentsDebuggingEnabled(ConfigStorage.get().isDebugEnabled)
         requireView().findViewById<WebView>(R.id.webViewFoundation).apply {
             this.isHorizontalScrollBarEnabled = false
             this.isVerticalScrollBarEnabled = false
@@ -446,7 +446,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
             this.setBackgroundColor(Color.TRANSPARENT)
             settings.setUserAgentString(getWebViewUserAgentString())
             settings.blockNetworkImage = true
-            saveEnabled = false
+            isSaveEnabled = false
             val jsBindings = JsBindingsInterface(
                 requireActivity(),
                 jsFunctionMap,
@@ -471,7 +471,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
             setWebViewCookie()
             iWebViewInit?.setWebViewClient(this@WebFoundationFragment.getWebViewClient())
 
-            (iWebViewInit?.getWebViewClient() as CommonWebViewClient).setErrorListener { hasError ->
+            (iWebViewInit?.getWebViewClient() as CommonWebViewClient).setHandleErrorListener { hasError ->
                 if (hasError) {
                     showErrorView()
                 } else {
@@ -621,7 +621,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
     }
 
     private fun registerDebugTracek(){
-        if (ConfigStorage.get().isDebugEnabled()){
+        if (ConfigStorage.get().isDebugEnabled){
             registerFunction("debugTrack") {
                 AnalyticsTracker.refreshConfig(it.functionData.toString())
             }
@@ -744,7 +744,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
         return false
     }
     private fun selectFile(requestCode: Int) {
-        val dialog = WebPickPhotoSelectDialog.instance()
+        val dialog = WebPickPhotoSelectDialog.createInstance()
         if (isAdded && !isDetached && !isRemoving) {
             val tag = dialog.javaClass.simpleName
             dialog.setTakePhotoCallback {
@@ -918,7 +918,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
         }
     }
 
-    private fun Map<String, String>.asJSONObject(): JSONObject {
+    private fun Map<String, *>.asJSONObject(): JSONObject {
         val json = JSONObject()
         for (key in keys) {
             json.put(key, get(key))
@@ -1036,7 +1036,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 requireView().findViewById<ImageView>(R.id.web_im_menu).visibility = View.GONE
@@ -1044,10 +1044,10 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 requireView().findViewById<ImageView>(R.id.web_im_menu).visibility = View.VISIBLE
@@ -1117,7 +1117,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
             if (isAuth2WhiteListDomain()) {
                 generator?.attributeMap(context?.applicationContext as Application) { attributes ->
                     requireView().findViewById<WebView>(R.id.webViewFoundation)
-                        ?.loadUrl("javascript:getUserInfo('${escapeSingleQuote(attributes.asJSONObject().toString())}')")
+                        ?.loadUrl("javascript:getUserInfo('${attributes.asJSONObject().toString().escapeSingleQuote()}')")
                 }
             } else {
                 val webAuth = WebAuth(requireContext())
@@ -1231,7 +1231,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
         val callbackJson = JSONObject().apply {
             put("accessToken", it?.accessToken ?: "")
         }
-        requireView().findViewById<WebView>(R.id.webViewFoundation)?.loadUrl("javascript:getUserInfo('${escapeSingleQuote(callbackJson.toString())}')")
+        requireView().findViewById<WebView>(R.id.webViewFoundation)?.loadUrl("javascript:getUserInfo('${callbackJson.toString().escapeSingleQuote()}')")
     }
 
     fun showProgress(isShow: Boolean) {
@@ -1493,7 +1493,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
                     if (json.optString("result","") == "true") {
                         val imagePath = json.optString("imagePath")
                         requireView().findViewById<WebView>(R.id.webViewFoundation)
-                            .loadUrl("javascript:onTakePhotoResult('${escapeSingleQuote(it)}')")
+                            .loadUrl("javascript:onTakePhotoResult('${it.escapeSingleQuote()}')")
                         result.add(Uri.fromFile(File(imagePath)))
                         fileChooserCallback?.onReceiveValue(result.toTypedArray())
                     } else {
@@ -1542,7 +1542,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
                 val list = Matisse.obtainResult(data)
                 if (list.isNotEmpty()) {
                     val resultUrl = Matisse.obtainResult(data).getOrNull(0)
-                    val copiedPicPath = MediaStoreUtils.copyImgUriToExternalFile(requireContext(), resultUrl, resultPicPath)
+                    val copiedPicPath = MediaStoreUtils.saveUriToCache(requireContext(), resultUrl, resultPicPath)
                     compressPic(block, copiedPicPath)
                 } else {
                     cancelCallback()
@@ -1657,9 +1657,9 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
                         ConfigStorage.get().getContext().contentResolver
                     ) { contact ->
                         requireView().findViewById<WebView>(R.id.webViewFoundation)
-                            ?.loadUrl("javascript:onSelectContactResult('${escapeSingleQuote(contact.toString())}')")
+                            ?.loadUrl("javascript:onSelectContactResult('${contact.toString().escapeSingleQuote()}')")
                     }
-                    val projection = ContactMatcher.getProjection()
+                    val projection = ContactMatcher.getDataProjection()
                     queryHandler.startQuery(1, null, contactData, projection, null, null, null)
                 }
                 return
@@ -1668,7 +1668,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
                 if (resultCode == Activity.RESULT_OK) {
                     val takeData = data?.getStringExtra("data")
                     requireView().findViewById<WebView>(R.id.webViewFoundation)
-                        .loadUrl("javascript:onPageResult('${takeData?.let { escapeSingleQuote(it) }}')")
+                        .loadUrl("javascript:onPageResult('${takeData?.let { it.escapeSingleQuote() }}')")
 
                 }
                 return

@@ -3,6 +3,7 @@ package team.opay.face
 import android.Manifest
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import org.json.JSONObject
 import team.opay.swarmfoundation.OServiceManager
@@ -63,7 +64,7 @@ internal class CameraActivity : HiltCameraBaseActivity(R.layout.activity_camre_l
             if (confirmStr.isNotEmpty()) {
                 // Only an explicit value changes the flag; a missing show_confirm keeps the
                 // default from FaceCameraData.
-                cameraData.isShowConfirm = confirmStr == "true"
+                cameraData.showConfirm = confirmStr == "true"
             }
             val buriedParamMapStr = paramJson.optString("buriedParamMap")
             if (buriedParamMapStr.isNotEmpty()) {
@@ -89,7 +90,7 @@ internal class CameraActivity : HiltCameraBaseActivity(R.layout.activity_camre_l
             // confirm step or finish. With no result, the flow is cancelled.
             result?.let { _liveResult ->
                 cameraData.liveResult = _liveResult
-                if (cameraData.isShowConfirm) {
+                if (cameraData.showConfirm) {
                     startPreload(this)
                 } else {
                     finishWithSuccess(this)
@@ -110,10 +111,10 @@ internal class CameraActivity : HiltCameraBaseActivity(R.layout.activity_camre_l
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             1001 -> {
-                if (allPermissionsGranted(this, Manifest.permission.CAMERA)) {
+                if (allPermissionsGranted(Manifest.permission.CAMERA)) {
                     reportPermissionGranted()
                     openCamera()
-                } else if (shouldShowRationaleCompat(this, Manifest.permission.CAMERA)){
+                } else if (shouldShowRationaleCompat(Manifest.permission.CAMERA)){
                     finishWithCancel(this)
                 } else {
                     // With no rationale, the permission is permanently denied, so the user is sent
@@ -143,7 +144,7 @@ internal class CameraActivity : HiltCameraBaseActivity(R.layout.activity_camre_l
         if (!fromSetting) {
             reportPermissionWindowShow()
         }
-        if (allPermissionsGranted(this, *permissions)) {
+        if (allPermissionsGranted(*permissions)) {
             openCamera()
         } else {
             ActivityCompat.requestPermissions(this, permissions, 1001)
@@ -160,9 +161,9 @@ internal class CameraActivity : HiltCameraBaseActivity(R.layout.activity_camre_l
     private fun showPermissionDeniedDialog() {
         reportSettingClick()
         val denialReason = StringBuilder()
-        if (!allPermissionsGranted(this, Manifest.permission.CAMERA))
+        if (!allPermissionsGranted(Manifest.permission.CAMERA))
             denialReason.append(getString(R.string.oface_camera))
-        team.opay.face.showPermissionDeniedDialog(this,
+        (this as FragmentActivity).showPermissionDeniedDialog(
             denialReason.toString(),
             getString(R.string.osdk_camera_denin_title),
             getString(R.string.osdk_camera_denin_message),
@@ -181,11 +182,11 @@ internal class CameraActivity : HiltCameraBaseActivity(R.layout.activity_camre_l
     private fun reportPermissionWindowShow() {
         action(
             "takephotolimit_window_show",
-            "status" to if(allPermissionsGranted(this, Manifest.permission.CAMERA)) "yes" else "no")
+            "status" to if(allPermissionsGranted(Manifest.permission.CAMERA)) "yes" else "no")
     }
 
     private fun reportSettingClick() {
-        if (!allPermissionsGranted(this, Manifest.permission.CAMERA)) {
+        if (!allPermissionsGranted(Manifest.permission.CAMERA)) {
             action("takephotolimit_window_click", "result" to "setting")
         }
     }

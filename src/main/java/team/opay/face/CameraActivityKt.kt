@@ -48,7 +48,7 @@ private fun generateTraceId(): String {
  * The result is RESULT_OK even on cancel; callers tell outcomes apart by the "result" field in the
  * JSON extra.
  */
-private fun finishWithCancel(activity: Activity?, code: String? = null, msg: String? = null){
+internal fun finishWithCancel(activity: Activity?, code: String? = null, msg: String? = null){
     val intent = Intent()
     intent.putExtra("data", JSONObject().run {
         put("result", "cancel")
@@ -61,11 +61,11 @@ private fun finishWithCancel(activity: Activity?, code: String? = null, msg: Str
     activity?.finish()
 }
 
-private fun finishWithSuccess(activity: Activity){
+internal fun finishWithSuccess(activity: Activity){
     val intent = Intent()
     intent.putExtra("data", JSONObject().run {
-        put("imagePath", CameraActivity.cameraData.liveResult?.e())
-        put("showImagePath", CameraActivity.cameraData.liveResult?.c())
+        put("imagePath", CameraActivity.cameraData.liveResult?.imagePath)
+        put("showImagePath", CameraActivity.cameraData.liveResult?.showImagePath)
         put("result", "true")
         put("traceId", CameraActivity.cameraData.traceId)
         toString()
@@ -77,8 +77,8 @@ private fun finishWithSuccess(activity: Activity){
 private fun finishWithFaceData(activity: Activity, data: OPayFaceRsp.FaceData?){
     val intent = Intent()
     intent.putExtra("data", JSONObject().run {
-        put("imagePath", CameraActivity.cameraData.liveResult?.e())
-        put("showImagePath", CameraActivity.cameraData.liveResult?.c())
+        put("imagePath", CameraActivity.cameraData.liveResult?.imagePath)
+        put("showImagePath", CameraActivity.cameraData.liveResult?.showImagePath)
         put("traceId", CameraActivity.cameraData.traceId)
         put("result", "true")
         put("isFinish",  data?.isFinish ?: false)
@@ -96,7 +96,7 @@ private fun finishWithFaceData(activity: Activity, data: OPayFaceRsp.FaceData?){
 fun startLiveness(activity: FragmentActivity, traceId: String = "") {
     FaceLiveManager.getInstance().init(activity)
     val config = OAppConfig().apply {
-        setDebug(ConfigStorage.instance.isDebugEnabled())
+        setDebug(ConfigStorage.instance.isDebugEnabled)
         // The trace id is stored before setTraceId so later callbacks and the finish helpers
         // report the same id; an empty argument means a fresh one is generated.
         CameraActivity.cameraData.traceId = traceId.ifEmpty { generateTraceId() }
@@ -139,9 +139,9 @@ fun startLiveness(activity: FragmentActivity, traceId: String = "") {
 
 fun showPreloadFragment(activity: FragmentActivity) {
     val fragment = PreloadFragment.newInstance(
-        url = CameraActivity.cameraData.liveResult?.c().orEmpty()
+        imagePath = CameraActivity.cameraData.liveResult?.showImagePath.orEmpty()
     ).apply {
-        setOnResultListener {
+        resultCallback = {
             finishWithFaceData(activity, it)
         }
     }

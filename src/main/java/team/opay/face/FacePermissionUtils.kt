@@ -76,7 +76,7 @@ fun FragmentActivity.showPermissionDeniedDialog(
     val dialogFragment = CommonTwoButtonDialogFragment.newInstance(dialogInfo)
     // The callback runs before settings open; a true (confirm) result then sends the user to the
     // app's settings page.
-    dialogFragment.setListener {
+    dialogFragment.listener = {
         callBack?.invoke(it)
         if (it) {
             this.openAppSettings()

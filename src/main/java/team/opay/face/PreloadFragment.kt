@@ -11,12 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.face.net.rsp.OPayFaceRsp
-import team.opay.pay.databinding.OfaceFragmentPreloadBinding
 import unnamed.EventReporter
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.LifecycleScopes
 import unnamed.OpayHelper
+import unnamed.PreloadBinding
 import unnamed.StringResourceIds10
 import unnamed.StyleResources
 import unnamed.setOnBlockingClickListener
@@ -26,7 +26,7 @@ import unnamed.setOnBlockingClickListener
  * resultCallback, while back, cancel and a failed load end the flow through
  * showSaveErrorAndDismiss.
  */
-open class PreloadFragment : BaseDialogFragmentV2<OfaceFragmentPreloadBinding>(OfaceFragmentPreloadBinding::inflate) {
+open class PreloadFragment : BaseDialogFragmentV2<PreloadBinding>(PreloadBinding::inflate) {
 
     /**
      * Called with null when confirm is tapped. It is not called on back, cancel or load failure,
@@ -84,12 +84,12 @@ open class PreloadFragment : BaseDialogFragmentV2<OfaceFragmentPreloadBinding>(O
             // 使用 Glide 加载图片（Java 路径字符串）
             Glide.with(ctx)
                 .load(imagePath)
-                .E0(object : ImageLoadListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: ImageTarget<Drawable>?,
-                        dataSource: DataSource?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // 检查 Fragment 状态，避免在无效状态下操作
@@ -109,7 +109,7 @@ open class PreloadFragment : BaseDialogFragmentV2<OfaceFragmentPreloadBinding>(O
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: ImageTarget<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // A failed load is treated like a save error: toast, then cancel and
@@ -122,7 +122,7 @@ open class PreloadFragment : BaseDialogFragmentV2<OfaceFragmentPreloadBinding>(O
                         return false
                     }
                 })
-                .O0()
+                .preload()
         }
 
         // 返回按钮点击

@@ -3,12 +3,12 @@ package team.opay.odialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import unnamed.HomeBindingConfigDialogBinding
 
 internal class HomeBindingConfigDialog : BaseBindingConfigDialog() {
 
-    override fun getClosePosition(): DialogClosePosition = arguments?.getSerializable("close_position") as DialogClosePosition?
+    override val closePositionPreference: DialogClosePosition get() = arguments?.getSerializable("close_position") as DialogClosePosition?
         ?: DialogClosePosition.OutsideBottom
 
     private var _binding: HomeBindingConfigDialogBinding? = null
@@ -16,16 +16,16 @@ internal class HomeBindingConfigDialog : BaseBindingConfigDialog() {
     /**
      * Valid only between createContentView and onDestroyView; outside that range this throws.
      */
-    private val binding: HomeBindingConfigDialogBinding
+    private val contentBinding: HomeBindingConfigDialogBinding
         get() = _binding!!
 
     var clickAction: (() -> Unit)? = null
 
-    companion object
+    companion object {}
 
     override fun createContentView(inflater: LayoutInflater): View? {
         _binding = HomeBindingConfigDialogBinding.inflate(inflater)
-        return binding.root
+        return contentBinding.root
     }
 
     override fun onDestroyView() {
@@ -43,9 +43,9 @@ internal class HomeBindingConfigDialog : BaseBindingConfigDialog() {
             dismissAllowingStateLoss()
         }
         activity?.let {
-            a.x(it).v(imgUrl ?: "").d().g0(true).C0(binding.ivContent)
+            Glide.with(it).load(imgUrl ?: "").centerInside().skipMemoryCache(true).into(contentBinding.ivContent)
         }
-        binding.ivContent?.setOnClickListener {
+        contentBinding.ivContent?.setOnClickListener {
             clickAction?.invoke()
         }
     }

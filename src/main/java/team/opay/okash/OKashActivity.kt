@@ -28,6 +28,7 @@ import team.opay.okash.module.home.OKashAuthFragment
 import team.opay.okash.module.home.OKashPermissionFragment
 import team.opay.okash.module.home.OKashUnavailableFragment
 import team.opay.okash.module.main.OKashServiceType
+import team.opay.olocation.OLocationManager
 import unnamed.ActivityClosedEvent
 import unnamed.AppLogger
 import unnamed.AppUtils
@@ -36,8 +37,6 @@ import unnamed.DialogBuilder
 import unnamed.DialogCallback
 import unnamed.EventLogger
 import unnamed.H5UrlProvider
-import unnamed.LocationChecker
-import unnamed.LocationHolder
 import unnamed.OKashPagerAdapter
 import unnamed.OKashRouter
 import unnamed.OKashRouterTabItemFactory
@@ -46,11 +45,11 @@ import unnamed.OkashInviteEntryViewModel
 import unnamed.PageRouter
 import unnamed.PageTracker
 import unnamed.PermissionCallback
-import unnamed.PermissionChecker
-import unnamed.PermissionConfig
+import unnamed.PermissionDialogs
 import unnamed.PermissionRequester
+import unnamed.Permissions
 import unnamed.RegionConfig
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 import unnamed.clickDebounce
@@ -97,7 +96,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
         }
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 
@@ -251,7 +250,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
         setupViewPager()
         // The same remote config key is both the feature switch and the entry id sent to the
         // invite request.
-        if(RemoteConfig.getBoolean("button.invite.entry.loan.main",false)){
+        if(RemoteConfig2.getBoolean("button.invite.entry.loan.main",false)){
             inviteEntryViewModel.getInviteEntryInfo("button.invite.entry.loan.main")
             // The observer is added each time setupMainContent runs, which happens whenever auth
             // passes.
@@ -353,7 +352,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
      * hidden and the flow continues, so denial never blocks the main screen.
      */
     private fun requestPermissions() {
-        PermissionRequester.getInstance().request(this,PermissionConfig.basicPermissions(),object : PermissionCallback{
+        PermissionRequester.request(this,Permissions.sensitivePermissions,object : PermissionCallback{
             override fun onGranted() {
                 RegionConfig.markPermissionRequested()
                 ViewVisibility.setVisible(okash_permission,false)
@@ -394,15 +393,15 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
 
     private fun requestLocationPermission() {
         // Nothing is asked if the location permissions are already granted.
-        if (PermissionChecker.isGranted(LocationHolder.instance.requiredPermissions())) {
+        if (PermissionRequester.isGranted(this, Permissions.locationPermissions)) {
             return
         }
         // Without a prior grant a rationale dialog is shown first, and the system request follows
         // only when the user goes ahead from it.
-        if (PermissionChecker.hasPermission(this)) {
+        if (PermissionRequester.isLocationEnabled(this)) {
             requestLocationWithRationale()
         } else {
-            DialogBuilder.showLocationRationale(this) {
+            PermissionDialogs.showLocationRationale(this) {
                 requestLocationWithRationale()
             }
         }
@@ -413,7 +412,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
      * requester.
      */
     private fun requestLocationWithRationale(requestCode: Int = 0, extras: Int = R.string.okash_permission_reapply_description) {
-        PermissionRequester.getInstance().request(this,PermissionConfig.locationPermissions(),object : PermissionCallback{
+        PermissionRequester.request(this,Permissions.locationPermissions,object : PermissionCallback{
             override fun onGranted() {
                 requestLocationAtOnce()
             }
@@ -421,7 +420,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
     }
 
     private fun requestLocationAtOnce() {
-        LocationHolder.instance.startLocation()
+        OLocationManager.startLocation()
         AppLogger.log("requestLocationAtOnce")
     }
 
@@ -430,7 +429,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
 
         // Location is started straight away when permissions are missing; this runs on every
         // onStart, not just the first.
-        val isGranted = LocationChecker().hasPermissions(this,PermissionConfig.locationPermissions())
+        val isGranted = PermissionRequester.isGranted(this,Permissions.locationPermissions)
         if(!isGranted){
             // 直接定位
             requestLocationAtOnce()

@@ -12,7 +12,7 @@ import unnamed.AppContextProvider
 import unnamed.AppExecutors
 import unnamed.Analytics
 import unnamed.AppLogger
-import unnamed.DisplayHelper
+import unnamed.DisplayUtils
 
 /**
  * Registered as a Business service and asked to open a service; it returns false for every service
@@ -53,7 +53,7 @@ class OKashBusiness : Business(), KeepNoProguard {
             context.startActivity(intent)
 
 
-            Analytics.track("open", arrayOf(
+            Analytics.track("open", *arrayOf(
                 "context_type" to context.javaClass.name,
                 "open_result" to "success"
             ))
@@ -62,7 +62,7 @@ class OKashBusiness : Business(), KeepNoProguard {
             // started.
             AppExecutors().executor().execute(RefreshTask)
         } catch (e: Exception) {
-            Analytics.track("open", arrayOf(
+            Analytics.track("open", *arrayOf(
                 "context_type" to context.javaClass.name,
                 "open_result" to "exception"
             ))
@@ -82,7 +82,7 @@ class OKashBusiness : Business(), KeepNoProguard {
         override fun run() {
             // Skipped when no provider is set up, since the metrics need the application context.
             if (AppContextProvider.isInitialized()) {
-                DisplayHelper.refreshMetrics()
+                DisplayUtils.refreshMetrics()
             }
         }
     }

@@ -25,12 +25,12 @@ import team.opay.pay.update.bean.VersionData
 import team.opay.pay.update.dialog.AppUpdateDialog
 import team.opay.pay.update.dialog.ConfirmStyle
 import team.opay.pay.update.dialog.UpgradeDialogStyle
-import team.opay.pay.util.DataUtil
+import team.opay.core.account.AccountInfoManager
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.applink.OuterAppLink
 import team.opay.swarmfoundation.device.CommonNetWorkUtils
 import unnamed.ActivityStack
-import unnamed.HomeNoticeFinder
+import unnamed.findMatchingHomeNotice
 import unnamed.isIntentResolvable
 import unnamed.isLoggedIn
 
@@ -47,7 +47,7 @@ object ActionManager {
         // The event name is from + "_" + service name, except COMMON uses its action instead; e.g.
         // from "home" with service PAY gives "home_PAY".
         val name = "${from}_${if (serviceTypeRunner.service.name == "COMMON") serviceTypeRunner.service.action else serviceTypeRunner.service.name}"
-        OLogger.d("ActionManager", "name:$name from:$from actionUrl:$actionUrl")
+        OLogger.debug("ActionManager", "name:$name from:$from actionUrl:$actionUrl")
         OPayAnalytics.getInstance(Service.COMMON)?.track(name,
             "from" to from,
             "name" to serviceTypeRunner.service.name,
@@ -80,7 +80,7 @@ object ActionManager {
         for (service in Service.values()) {
             // The first Service whose action appears anywhere in the URL, ignoring case, wins, so
             // order in Service.values() decides overlaps.
-            if (actionUrl.toLowerCase().contains(service.action.toLowerCase())) {
+            if (actionUrl.lowercase().contains(service.action.lowercase())) {
                 return ServiceTypeRunner(service) {
                     CommonBusiness.openCommonPage(ConfigStorage.instance.context, actionUrl)
                 }
@@ -93,24 +93,24 @@ object ActionManager {
 
     fun handleNotice(context: Context, actionUrl: String, from: String): Boolean {
 
-        val matchingHomeNotice=HomeNoticeFinder.findMatchingHomeNotice(context,actionUrl)
+        val matchingHomeNotice=findMatchingHomeNotice(context,actionUrl)
         val settings = HomeSettingsStorage(context)
         // Keyed by user id plus notice id, so each user has a separate show count for the same
         // notice.
-        val id = "${DataUtil.userId}+${matchingHomeNotice?.id}"
+        val id = "${AccountInfoManager.instance.getUserId()}+${matchingHomeNotice?.id}"
         // Seeds the per-user counter with the notice's times only once, while the stored count is
         // still -1, so later calls keep counting down instead of resetting.
-        if(matchingHomeNotice?.getTimes()?:0>0&&settings.getNoticeShowCount(id) == -1){
-            settings.setNoticeShowCount(id, matchingHomeNotice?.getTimes()?:0)
+        if(matchingHomeNotice?.times?:0>0&&settings.getNoticeShowCount(id) == -1){
+            settings.setNoticeShowCount(id, matchingHomeNotice?.times?:0)
         }
         val timeNow = System.currentTimeMillis()/1000
         // Notices are not shown when the action comes from the notice dialog itself, and only
         // inside the start..end window in seconds; a missing notice gives 0 for both bounds, which
         // fails the empty-action check first.
-        if (from != HomeNoticeFragment.className && !matchingHomeNotice?.action.isNullOrEmpty()&& (matchingHomeNotice?.getStartDate()?:0L)<=timeNow && (matchingHomeNotice?.getEndDate()?:0L)>=timeNow) {
+        if (from != HomeNoticeFragment.className && !matchingHomeNotice?.action.isNullOrEmpty()&& (matchingHomeNotice?.startDate?:0L)<=timeNow && (matchingHomeNotice?.endDate?:0L)>=timeNow) {
             // A times value of 0 means unlimited showings; otherwise the stored count must still
             // be positive.
-            if((matchingHomeNotice?.getTimes()==0) || settings.getNoticeShowCount(id) > 0 ) {
+            if((matchingHomeNotice?.times==0) || settings.getNoticeShowCount(id) > 0 ) {
                 settings.decrementNoticeShowCount(id)
                 showNotice(matchingHomeNotice)
                 return true
@@ -122,13 +122,13 @@ object ActionManager {
     fun jumpToLoginIfNeeded(context: Context, service: Service, actionUrl: String): Boolean {
         val data = JSONObject().put("action_url", actionUrl)
         val supportGuest = supportsGuest(context, data,service,actionUrl)
-        OLogger.d("ActionManager", "from fun:needJumpLogin (context) = ${context.isLoggedIn()} supportGuest = $supportGuest")
+        OLogger.debug("ActionManager", "from fun:needJumpLogin (context) = ${isLoggedIn(context)} supportGuest = $supportGuest")
         // A logged-in check that is true while the target does not support guests hands off to
         // Login and reports the action as consumed.
-        if (context.isLoggedIn() && !supportGuest) {
+        if (isLoggedIn(context) && !supportGuest) {
             // With no activity on the stack the caller goes on opening the URL normally.
             val activity = ActivityStack.getBottomActivity() ?: return false
-            Login.instance.checkLoginStatus(activity, actionUrl)
+            Login.checkLoginStatus(activity, actionUrl)
             return true
         }
         return false
@@ -167,10 +167,10 @@ object ActionManager {
 
                 // Clears any pending target URL kept for after login, since this URL is being
                 // opened now.
-                Login.instance.setTargetLauncherUrl("")
+                Login.targetLauncherUrl = ""
                 // Shows the upgrade prompt only when no Business opened it and no app can resolve
                 // it as an intent.
-                if (!openBusiness && !actionUrl.isIntentResolvable()) {
+                if (!openBusiness && !isIntentResolvable(actionUrl)) {
                     showServiceNotAvailableDialog()
                     return null
                 }
@@ -185,7 +185,7 @@ object ActionManager {
             if (from.isNotEmpty()) {
                 reportAction(
                     context, actionUrl, from, serviceTypeRunner, *data,
-                    "isConnected" to CommonNetWorkUtils.instance.isNetworkConnected(context)
+                    "isConnected" to CommonNetWorkUtils.isNetworkConnected(context)
                 )
             }
             return serviceTypeRunner
@@ -259,7 +259,7 @@ object ActionManager {
         // target stops the loop.
         OServiceManager.getServices(Business::class.java).forEach { business ->
             if (business.open(context, data, service)) {
-                OLogger.d("ActionManager", "is from fun openbusiness ${business.javaClass.name}")
+                OLogger.debug("ActionManager", "is from fun openbusiness ${business.javaClass.name}")
                 return true
             }
         }
@@ -274,8 +274,8 @@ object ActionManager {
         )
         // Without an AppCompatActivity at the bottom of the stack the notice is silently dropped.
         val activity = ActivityStack.getBottomActivity() as? AppCompatActivity ?: return
-        DialogQueueUtils.showInActivity(homeNoticeFragment, activity)
-        OLogger.d("ActionManager", "showNotice data = $homeNotice")
+        DialogQueueUtils.showDialogFragment(homeNoticeFragment, activity)
+        OLogger.debug("ActionManager", "showNotice data = $homeNotice")
     }
 
     fun showServiceNotAvailableDialog() {
@@ -297,29 +297,29 @@ object ActionManager {
                 ),
                 UpgradeDialogStyle(ConfirmStyle.DEFAULT_STYLE)
             )
-        updateDialog.setCancelListener {
+        updateDialog.setOnCancelListener {
             OPayAnalytics.getInstance(Service.COMMON)?.track(
                 PageSubModule.SERVICE_UPDATE_TIPS.aName,
                 LogAction.CLICK.action to "cancel"
             )
         }
-        updateDialog.setUpdateListener {
+        updateDialog.setOnUpdateListener {
             openPlayStore(newContext)
             OPayAnalytics.getInstance(Service.COMMON)?.track(
                 PageSubModule.SERVICE_UPDATE_TIPS.aName,
                 LogAction.CLICK.action to "ensure"
             )
         }
-        updateDialog.setShowListener {
+        updateDialog.setOnShowListener {
             OPayAnalytics.getInstance(Service.COMMON)?.track(
                 PageSubModule.SERVICE_UPDATE_TIPS.aName,
                 LogAction.CLICK.action to "show"
             )
         }
         val activity=ActivityStack.getBottomActivity() as? AppCompatActivity ?:return
-        DialogQueueUtils.showInActivity(updateDialog, activity)
+        DialogQueueUtils.showDialogFragment(updateDialog, activity)
 
-        OLogger.d("ActionManager", "showServiceNotAvailableDialog")
+        OLogger.debug("ActionManager", "showServiceNotAvailableDialog")
     }
 
     fun supportsGuest(context: Context, biz: JSONObject, service: Service, actionUrl: String): Boolean {
@@ -329,7 +329,7 @@ object ActionManager {
         // Any Business claiming guest support wins; otherwise the URL's guest=true flag decides.
         OServiceManager.getServices(Business::class.java).forEach { business->
             val supportGuest = business.supportGuest(context, biz, service)
-            OLogger.d("ActionManager", "is from fun supportGuest businessName=${business.javaClass.name} is supportGuest=$supportGuest")
+            OLogger.debug("ActionManager", "is from fun supportGuest businessName=${business.javaClass.name} is supportGuest=$supportGuest")
             if (supportGuest) {
                 return true
             }

@@ -34,19 +34,19 @@ class CommonBusiness : Business() {
             Service.TAB_OEC -> {
                 // A missing "Pay" tab or a tab without an action does nothing, yet the call still
                 // returns true.
-                val tab = TabData.getTab(context, "Pay")
+                val tab = TabData.findTabByType(context, "Pay")
                 tab?.let {
                     it.action?.let { it1 ->
-                        ActionManager.openAction(context, it1, source = "TAB_OEC")
+                        ActionManager.openAction(context, it1, from = "TAB_OEC")
                     }
                 }
                 return true
             }
             Service.TAB2 -> {
-                val tab = TabData.getTab(context, "Finance")
+                val tab = TabData.findTabByType(context, "Finance")
                 tab?.let {
                     it.action?.let { it1 ->
-                        ActionManager.openAction(context, it1, source = "TAB_TAB2")
+                        ActionManager.openAction(context, it1, from = "TAB_TAB2")
                     }
                 }
                 return true

@@ -1,5 +1,6 @@
 package com.obtavio.team.opaycard
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.graphics.Color
 import android.os.Bundle
 
@@ -19,7 +20,7 @@ class ActivateCardActivity : BaseActivity(R.layout.activity_fragment_container) 
 
     private val tag = "javaClass"
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 
@@ -27,7 +28,7 @@ class ActivateCardActivity : BaseActivity(R.layout.activity_fragment_container) 
         super.onCreate(savedInstanceState)
         // Sets the status bar to white before the fragment is added, so the first frame already
         // has that colour.
-        setStatusBarColor(this, Color.WHITE)
+        StatusBarUtil.setStatusBarColor2(this, Color.WHITE)
         // Adds the fragment on every onCreate call, including when the activity is re-created with
         // saved state.
         DialogUtils.addFragment(

@@ -26,7 +26,7 @@ import unnamed.PageTracker
 import unnamed.PendingState
 import unnamed.ResourceObserver
 import unnamed.TextWatcherBinder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.ViewVisibility
 

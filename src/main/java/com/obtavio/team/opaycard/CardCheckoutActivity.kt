@@ -1,5 +1,6 @@
 package com.obtavio.team.opaycard
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -29,13 +30,13 @@ class CardCheckoutActivity : BaseActivity(R.layout.activity_fragment_container) 
         }
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        StatusBarUtil.setStatusBarColor2(this, Color.WHITE)
         var submitRes = intent?.getSerializableExtra("key_data") as ApplySubmitRes?
         if (submitRes != null) {
             showFragment(submitRes)
@@ -57,7 +58,6 @@ class CardCheckoutActivity : BaseActivity(R.layout.activity_fragment_container) 
 
     private fun showFragment(amountRes: ApplySubmitRes) {
         addFragment(
-            this,
             R.id.fragment_container,
             CardCheckoutFragment.newInstance(amountRes)
         )
@@ -75,6 +75,6 @@ class CardCheckoutActivity : BaseActivity(R.layout.activity_fragment_container) 
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        WindowFocusTracker.trackWindowFocusChanged(this, hasFocus)
+        WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
     }
 }

@@ -163,13 +163,13 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
 
         viewModel.regionValidation().observe(viewLifecycleOwner, Observer {
             if (it.isValid) {
-                view.findViewById<DetailSpinner>(R.id.selector_region).setError(false)
+                view.findViewById<DetailSpinner>(R.id.selector_region).error = false
             }
         })
 
         viewModel.cityValidation().observe(viewLifecycleOwner, Observer {
             if (it.isValid) {
-                view.findViewById<DetailSpinner>(R.id.selector_city).setError(false)
+                view.findViewById<DetailSpinner>(R.id.selector_city).error = false
             }
         })
 
@@ -359,7 +359,7 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
         // running, the current result goes to showSuccess, which does nothing when the result is
         // null.
         if (payStatus != PayStatus.SUCCESS) {
-            if (statusPolling.isRunning()) {
+            if (statusPolling.isPolling()) {
                 showSuccess(payResultRes)
             } else {
                 statusPolling.poll()

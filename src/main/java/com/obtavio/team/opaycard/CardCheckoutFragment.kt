@@ -1,5 +1,6 @@
 package com.obtavio.team.opaycard
 
+import unnamed.FormatUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.home.Service
 import unnamed.AnalyticsTracker
 import unnamed.CardCheckoutPagerAdapter
-import unnamed.CommonUtils
 import unnamed.ContextUtils
 import unnamed.PageTracker
 import unnamed.RemoteConfig
@@ -125,7 +125,7 @@ class CardCheckoutFragment : BaseInjectFragment() {
             val titleView = tabLayout?.getTitleView(pos)
             titleView?.setBackgroundResource(background)
             titleView?.setTextColor(ResourcesCompat.getColor(resources, colorId, null))
-            titleView?.width = (CommonUtils.getScreenWidth(activity) - ContextUtils.dpToPx(40)) / 2
+            titleView?.width = (FormatUtils.getScreenWidth(activity) - ContextUtils.dpToPx(40)) / 2
             titleView?.height = ContextUtils.dpToPx(32)
         } catch (e: Exception) {
         }

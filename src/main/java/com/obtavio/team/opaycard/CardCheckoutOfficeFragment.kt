@@ -34,7 +34,7 @@ import unnamed.ResourceObserver
 import unnamed.ServiceInfo
 import unnamed.StatusPoller
 import unnamed.click
-import unnamed.doNothing
+import team.opay.core.kotlin.doNothing
 import unnamed.euh
 import unnamed.hide
 import unnamed.openAction
@@ -325,7 +325,7 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
         if (payStatus == PayStatus.SUCCESS) {
             showPaySuccess(data)
         } else {
-            if (statusPoller.isRunning()) {
+            if (statusPoller.isPolling()) {
                 showPaySuccess(data)
             } else {
                 statusPoller.stop()

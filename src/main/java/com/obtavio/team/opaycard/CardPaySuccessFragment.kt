@@ -50,7 +50,7 @@ class CardPaySuccessFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Back closes the whole host activity, not just this fragment.
-        requireView().findViewById<AppCompatImageView>(R.id.back).bind { hostActivity().finish() }
+        requireView().findViewById<AppCompatImageView>(R.id.back).bind { requireActivity().finish() }
 
         requireView().findViewById<AppCompatTextView>(R.id.title).text =
             when (payResult?.payStatus) {
@@ -70,7 +70,7 @@ class CardPaySuccessFragment : BaseFragment() {
         val statusFragment = ApplyStatusFragment.newInstance(items)
         // The status fragment goes into card_container through the host activity, so this runs
         // every time the view is created and replaces any earlier instance.
-        DialogUtils.replaceFragment(hostActivity(), R.id.card_container, statusFragment)
+        DialogUtils.replaceFragment(requireActivity(), R.id.card_container, statusFragment, this)
 
         // Fires once per view creation, so returning to this fragment after its view is destroyed
         // tracks it again.

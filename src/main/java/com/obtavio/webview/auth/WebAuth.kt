@@ -64,11 +64,11 @@ class WebAuth(private val context: Context) {
                     // A missing body (e.g. an HTTP error) counts as failure, with an empty toast
                     // message.
                     val _authCancelRsp = response.body()
-                    if (_authCancelRsp?.code == "00000") {
+                    if (_authCancelRsp?.getCode() == "00000") {
                         block(true)
                     } else {
                         block(null)
-                        showToast(_authCancelRsp?.message ?: "")
+                        showToast(_authCancelRsp?.getMessage() ?: "")
                     }
                 }
             })
@@ -87,12 +87,12 @@ class WebAuth(private val context: Context) {
 
                 override fun onResponse(call: Call<AuthRequestRsp>, response: Response<AuthRequestRsp>) {
                     val _authRequestRsp = response.body()
-                    if (_authRequestRsp?.code == "00000") {
-                        block(_authRequestRsp?.data)
+                    if (_authRequestRsp?.getCode() == "00000") {
+                        block(_authRequestRsp?.getData())
                         return
                     }
                     block(null)
-                    showToast(_authRequestRsp?.message ?: "")
+                    showToast(_authRequestRsp?.getMessage() ?: "")
                 }
             })
     }
@@ -130,7 +130,7 @@ class WebAuth(private val context: Context) {
                                         // The same request object is mutated with the fresh auth
                                         // code before the recursive call, so the retry keeps all
                                         // other fields.
-                                        request.code = authRsp?.authCode ?: ""
+                                        request.code = authRsp?.getAuthCode() ?: ""
                                         // If requestAuth yields null here, block is never called
                                         // for this token request; requestAuth has already shown
                                         // its own toast.
@@ -178,11 +178,11 @@ class WebAuth(private val context: Context) {
             loadView.visibility = View.GONE
             if (authRsp != null){
                 val tokenRequest = TokenRequest(appId,
-                Uri.parse(webUrl).host ?: "",authRsp?.authCode ?: "",seckey,authRsp?.protocolId ?: "",
-                    authRsp?.authScopeList?.map { it.scopeId ?: "" } ?: emptyList<String>())
+                Uri.parse(webUrl).host ?: "",authRsp?.getAuthCode() ?: "",seckey,authRsp?.getProtocolId() ?: "",
+                    authRsp?.getAuthScopeList()?.map { it.getScopeId() ?: "" } ?: emptyList<String>())
                 // popFrame true hands the decision to WebAuthFragment, which takes over reporting
                 // to accessCallback; otherwise the token is fetched directly.
-                if (authRsp?.popFrame == true) {
+                if (authRsp?.getPopFrame() == true) {
                     // A finishing or destroyed activity cannot host the dialog, so the flow stops
                     // without calling accessCallback.
                     if (activity != null && activity.isFinishing) {return@requestAuth}
@@ -197,7 +197,7 @@ class WebAuth(private val context: Context) {
                     if (activity != null) {
                         // The dialog is shown through the activity's lifecycle scope rather than
                         // straight away; with a null activity it is never shown.
-                        LifecycleScopes.scope(activity)?.c {
+                        LifecycleScopes.scope(activity)?.launchWhenStarted {
                             appCompat.show(activity.supportFragmentManager,appCompat::class.java.simpleName)
                         }
                     }

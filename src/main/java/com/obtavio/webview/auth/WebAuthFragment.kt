@@ -1,5 +1,9 @@
 package com.obtavio.webview.auth
 
+import androidx.core.text.HtmlCompat
+
+import androidx.core.content.ContextCompat
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -28,9 +32,7 @@ import com.obtavio.webview.net.TokenRequest
 import com.obtavio.webview.net.TokenRequestRsp
 import unnamed.R
 import unnamed.dpToPx
-import unnamed.ef0
 import unnamed.startWebActivity
-import unnamed.wf2
 
 /**
  * Full-screen consent page: shows the client and the requested scopes, then exchanges tokenRequest
@@ -67,26 +69,26 @@ class WebAuthFragment : DialogFragment() {
         getDialog()?.setCanceledOnTouchOutside(false)
 
         requireView().findViewById<AppCompatTextView>(R.id.ic_back).setOnClickListener(this::onBackClick)
-        Glide.with(requireContext()).v(authRsp?.iconUrl)
-            .W(R.drawable.webview_auth_default_ic)
-            .C0(requireView().findViewById<AppCompatImageView>(R.id.ic_third))
+        Glide.with(requireContext()).load(authRsp?.getIconUrl())
+            .placeholder(R.drawable.webview_auth_default_ic)
+            .into(requireView().findViewById<AppCompatImageView>(R.id.ic_third))
 
-        Glide.with(requireContext()).v(authRsp?.userIcon)
-            .a(RequestOptions().i0(RoundedCorners(28.dpToPx())))
-            .W(R.drawable.webview_user_icon_default)
-            .C0(requireView().findViewById<AppCompatImageView>(R.id.user_icon))
+        Glide.with(requireContext()).load(authRsp?.getUserIcon())
+            .apply(RequestOptions().transform(RoundedCorners(28.dpToPx())))
+            .placeholder(R.drawable.webview_user_icon_default)
+            .into(requireView().findViewById<AppCompatImageView>(R.id.user_icon))
 
-        requireView().findViewById<AppCompatTextView>(R.id.user_name).text = authRsp?.userName
-        requireView().findViewById<AppCompatTextView>(R.id.user_phone).text = authRsp?.mobile
+        requireView().findViewById<AppCompatTextView>(R.id.user_name).text = authRsp?.getUserName()
+        requireView().findViewById<AppCompatTextView>(R.id.user_phone).text = authRsp?.getMobile()
 
-        val clientName = authRsp?.clientName ?: ""
+        val clientName = authRsp?.getClientName() ?: ""
         requireView().findViewById<AppCompatTextView>(R.id.auth_title)?.text =
-            wf2.a(getString(R.string.web_login_tip_tile, clientName), 0)
+            HtmlCompat.fromHtml(getString(R.string.web_login_tip_tile, clientName), 0)
         requireView().findViewById<RecyclerView>(R.id.scope_desc)?.also {
             it.layoutManager = LinearLayoutManager(it.context)
             // Scopes with a null description become empty rows rather than being dropped, so the
             // row count matches authScopeList.
-            it.adapter = AuthItemAdapter(authRsp?.authScopeList?.map { o -> o.scopeDesc ?: "" } ?: emptyList())
+            it.adapter = AuthItemAdapter(authRsp?.getAuthScopeList()?.map { o -> o.getScopeDesc() ?: "" } ?: emptyList())
         }
 
         // Make the user agreement part of the protocol tip clickable
@@ -99,10 +101,9 @@ class WebAuthFragment : DialogFragment() {
         span.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    startWebActivity(
-                        requireContext(),
+                    requireContext().startWebActivity(
                         WebFoundationActivity::class.java,
-                        WebFoundationData(authRsp?.protocolUrl ?: "")
+                        WebFoundationData(authRsp?.getProtocolUrl() ?: "")
                     )
                 }
 
@@ -110,7 +111,7 @@ class WebAuthFragment : DialogFragment() {
                 // link style.
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = ef0.c(requireContext(), R.color.web_color_00B876)
+                    ds.color = ContextCompat.getColor(requireContext(), R.color.web_color_00B876)
                     ds.isUnderlineText = false
                 }
             },
@@ -140,22 +141,22 @@ class WebAuthFragment : DialogFragment() {
     }
 
     private fun onAllowClick(view: View) {
-        webAuth.trackPromptShow(requestId, authRsp?.clientId ?: "", tokenRequest?.clientSecret ?: "", "auth_allow_click")
+        webAuth.trackPromptShow(requestId, authRsp?.getClientId() ?: "", tokenRequest?.clientSecret ?: "", "auth_allow_click")
         loadAccessToken()
     }
 
     private fun onCancelClick(view: View) {
         // Declining asks again through WebAuthConfirmFragment; choosing allow there continues the
         // normal token flow.
-        webAuth.trackPromptShow(requestId, authRsp?.clientId ?: "", tokenRequest?.clientSecret ?: "", "auth_decline_cancel")
+        webAuth.trackPromptShow(requestId, authRsp?.getClientId() ?: "", tokenRequest?.clientSecret ?: "", "auth_decline_cancel")
         val confirmFragment = WebAuthConfirmFragment()
-        confirmFragment.clientName = authRsp?.clientName ?: ""
+        confirmFragment.clientName = authRsp?.getClientName() ?: ""
         confirmFragment.callback = { result ->
             if (result) {
-                webAuth.trackPromptShow(requestId, authRsp?.clientId ?: "", tokenRequest?.clientSecret ?: "", "confirm_allow_click")
+                webAuth.trackPromptShow(requestId, authRsp?.getClientId() ?: "", tokenRequest?.clientSecret ?: "", "confirm_allow_click")
                 loadAccessToken()
             } else {
-                webAuth.trackPromptShow(requestId, authRsp?.clientId ?: "", tokenRequest?.clientSecret ?: "", "confirm_cancel_click")
+                webAuth.trackPromptShow(requestId, authRsp?.getClientId() ?: "", tokenRequest?.clientSecret ?: "", "confirm_cancel_click")
                 cancelAuth()
             }
         }
@@ -191,13 +192,13 @@ class WebAuthFragment : DialogFragment() {
             }
             requireView().findViewById<FrameLayout>(R.id.loading_view).visibility = View.GONE
             if (data != null) {
-                webAuth.trackPromptShow(requestId, authRsp?.clientId ?: "", tokenRequest?.clientSecret ?: "", "auth_result_ok")
+                webAuth.trackPromptShow(requestId, authRsp?.getClientId() ?: "", tokenRequest?.clientSecret ?: "", "auth_result_ok")
                 resultCallback?.invoke(data)
                 // The token goes to resultCallback before dismissal; on failure the page stays
                 // open so the user can retry.
                 dismiss()
             } else {
-                webAuth.trackPromptShow(requestId, authRsp?.clientId ?: "", tokenRequest?.clientSecret ?: "", "auth_result_error")
+                webAuth.trackPromptShow(requestId, authRsp?.getClientId() ?: "", tokenRequest?.clientSecret ?: "", "auth_result_error")
             }
         }
     }

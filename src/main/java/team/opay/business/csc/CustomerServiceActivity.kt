@@ -36,6 +36,6 @@ class CustomerServiceActivity : CustomerServiceHiltBaseActivity(LayoutIds.busine
     }
 
     fun showFragment(fragment: Fragment) {
-        replaceFragment(this, ViewIds.fragment_container, fragment)
+        replaceFragment(ViewIds.fragment_container, fragment)
     }
 }

@@ -1,5 +1,6 @@
 package team.opay.business.js
 
+import unnamed.showToast
 import android.content.Context
 import android.net.Uri
 import android.webkit.WebView
@@ -27,8 +28,8 @@ import team.opay.business.js.utils.FileChoose
 import team.opay.core.biz.gson
 import team.opay.core.common.android.findAppCompatActivity
 import team.opay.core.common.android.getDoNothing
-import team.opay.core.common.android.getScreenHeight
-import team.opay.core.common.android.getScreenWidth
+import team.opay.core.android.getScreenHeight
+import team.opay.core.android.getScreenWidth
 import team.opay.core.common.android.showToast
 import team.opay.core.common.android.showToastResource
 import team.opay.core.http.arch.ApiError
@@ -36,16 +37,16 @@ import team.opay.core.http.arch.Status
 import team.opay.kotlin.coroutine.launchIO
 import team.opay.swarmfoundation.webview.IWebDelegate
 
-import unnamed.EntryPointAccessor
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.ImageCompressor
-import unnamed.LoggerHolder
+import unnamed.BusinessLogger
 import unnamed.NotificationPermission
 import unnamed.PackageUtils
 import unnamed.Tags
 import unnamed.UploadRepositoryProvider
 import unnamed.UriPathResolver
 import unnamed.observeOnceForever
-import unnamed.runOnDestroy
+import unnamed.onLifecycleDestroy
 
 @AutoService(IWebDelegate::class)
 class BusinessWebDelegate : IWebDelegate() {
@@ -53,7 +54,7 @@ class BusinessWebDelegate : IWebDelegate() {
     private val loading = MutableLiveData<Boolean>()
     private val loadingDialog by lazy { LoadingDialog(context) }
     private val repository by lazy {
-        EntryPointAccessor.fromApplication(context, UploadRepositoryProvider::class.java).uploadRepository
+        EntryPointAccessors.fromApplication(context, UploadRepositoryProvider::class.java).getUploadRepository()
     }
 
     private fun callbackH5(
@@ -81,7 +82,7 @@ class BusinessWebDelegate : IWebDelegate() {
                 jsData.callH5Method(json.toString())
             }
             loading.value = false
-            LoggerHolder.logInfo("---callback -> json = $json")
+            BusinessLogger.logInfo("---callback -> json = $json")
         }
     }
 
@@ -95,7 +96,7 @@ class BusinessWebDelegate : IWebDelegate() {
     internal fun cancelCallback(activity: AppCompatActivity, jsData: WebFoundationJsData) {
         activity.lifecycleScope.launch {
             jsData.webView.loadUrl("javascript:cancelFileChooser()")
-            LoggerHolder.logInfo("cancelCallback")
+            BusinessLogger.logInfo("cancelCallback")
         }
     }
 
@@ -114,7 +115,7 @@ class BusinessWebDelegate : IWebDelegate() {
             //获取文件
             launchIO {
                 val inputStream = context.contentResolver.openInputStream(uri)
-                LoggerHolder.logDebug("------开始压缩 = ${fileChooser.maxSize}")
+                BusinessLogger.logDebug("------开始压缩 = ${fileChooser.maxSize}")
                 val compress = ImageCompressor.compress(
                     context,
                     uri,
@@ -122,13 +123,13 @@ class BusinessWebDelegate : IWebDelegate() {
                     context.getScreenHeight(),
                     fileChooser.maxSize ?: 0,
                 )
-                LoggerHolder.logDebug("-------压缩完成 = ${compress != null}")
+                BusinessLogger.logDebug("-------压缩完成 = ${compress != null}")
                 if (compress != null) {
                     val tempFile = ImageCompressor.createTempFile(context, "compress_js")
                     val resultPath = tempFile.absolutePath
 
                     ImageCompressor.saveBitmap(compress, resultPath)
-                    LoggerHolder.logDebug("-------tempFile = ${tempFile.path}")
+                    BusinessLogger.logDebug("-------tempFile = ${tempFile.path}")
                     withContext(Dispatchers.Main) {
                         //通知H5
                         handleFileResult(activity, webFoundationJsData, mimeType, tempFile.path, fileChooser)
@@ -170,7 +171,7 @@ class BusinessWebDelegate : IWebDelegate() {
         if (fileChooser.isUpload != 1) {
             callbackH5(activity, jsData, mimeType, path)
         } else {
-            LoggerHolder.logInfo("---upload file to server")
+            BusinessLogger.logInfo("---upload file to server")
             //上传文件到服务器
             val request = PrivacyFileRequest(
                 path,
@@ -180,7 +181,7 @@ class BusinessWebDelegate : IWebDelegate() {
                 fileChooser.kycUpgradeType
             )
             repository.uploadPrivacyFileInfo(request).observeOnceForever {
-                LoggerHolder.logInfo("---upload file result: $it")
+                BusinessLogger.logInfo("---upload file result: $it")
                 loading.value = it?.status == Status.LOADING
                 when (it?.status) {
                     Status.SUCCESS -> {
@@ -210,7 +211,7 @@ class BusinessWebDelegate : IWebDelegate() {
         loading.observe(activity, Observer {
             loadingDialog.setLoadingVisible(it)
         })
-        activity.runOnDestroy {
+        activity.lifecycle.onLifecycleDestroy {
             if (loadingDialog.isShowing) {
                 loadingDialog.dismiss()
             }
@@ -251,10 +252,10 @@ class BusinessWebDelegate : IWebDelegate() {
      */
     @Tags("isNotificationEnable")
     fun isNotificationEnable(webFoundationJsData: WebFoundationJsData) {
-        val isEnable = NotificationPermission.isNotificationEnabled(context)
+        val isEnable = NotificationPermission.areNotificationsEnabled(context)
         val json = JSONObject()
         json.put("enable", isEnable)
-        LoggerHolder.logInfo("--------isNotificationEnable=$isEnable, json=$json")
+        BusinessLogger.logInfo("--------isNotificationEnable=$isEnable, json=$json")
         webFoundationJsData.callH5Method(json.toString())
     }
 
@@ -264,7 +265,7 @@ class BusinessWebDelegate : IWebDelegate() {
         val data = webFoundationJsData.functionData ?: return
         val fileChoose = gson.fromJson(data, H5FileChooser::class.java)
         var filePath: String? = null
-        LoggerHolder.logInfo("----------openFileChooser : $fileChoose")
+        BusinessLogger.logInfo("----------openFileChooser : $fileChoose")
         FileChoose.choose(activity, fileChoose) { uri ->
             if (uri != null) {
                 val mimeTypes = fileChoose.mimeTypes
@@ -297,7 +298,7 @@ class BusinessWebDelegate : IWebDelegate() {
                 //取消选择文件，通知H5
                 cancelCallback(activity, webFoundationJsData)
             }
-            LoggerHolder.logInfo("uri:$uri, path:$filePath")
+            BusinessLogger.logInfo("uri:$uri, path:$filePath")
         }
     }
 }

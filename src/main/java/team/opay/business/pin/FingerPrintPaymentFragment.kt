@@ -19,7 +19,7 @@ import unnamed.setBlockingClickListener
 import unnamed.showSheetInChild
 
 @AndroidEntryPoint
-class FingerPrintPaymentFragment : PayPinInputFragment() {
+class FingerPrintPaymentFragment : Hilt_FingerPrintPaymentFragment() {
 
     var fingerprintEnabled = false
     var fingerprintRequired = false
@@ -28,16 +28,15 @@ class FingerPrintPaymentFragment : PayPinInputFragment() {
 
     override fun getSupportBack() = true
 
-    override fun isFingerprintRequired(): Boolean {
+    fun isFingerprintRequired(): Boolean {
         return fingerprintRequired
     }
 
-    override fun isFingerprintEnabled(): Boolean {
+    fun isFingerprintEnabled(): Boolean {
         return fingerprintEnabled
     }
 
-    override fun cancelFingerprint() {
-        super.cancelFingerprint()
+    fun cancelFingerprint() {
         // Cancelling still finishes with RESULT_OK, so the caller must treat an empty "biometrics"
         // value as no fingerprint rather than checking the result code.
         finishWithResult("")
@@ -57,10 +56,10 @@ class FingerPrintPaymentFragment : PayPinInputFragment() {
      * Sets the activity result and finishes it, so only one outcome is delivered per activity.
      */
     fun finishWithResult(fingerprint: String) {
-        getFragmentActivity().setResult(Activity.RESULT_OK, Intent().apply {
+        fragmentActivity.setResult(Activity.RESULT_OK, Intent().apply {
             putExtra("biometrics", fingerprint)
         })
-        getFragmentActivity().finish()
+        fragmentActivity.finish()
     }
 
     override fun onCreateView(

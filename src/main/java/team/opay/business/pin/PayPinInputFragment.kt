@@ -21,7 +21,7 @@ import team.opay.core.widget.internal.OnInputCallback
 import unnamed.AccountMode
 import unnamed.Analytics
 import unnamed.CashierPayPinInputBinding
-import unnamed.ErrorTip
+import unnamed.ErrorAnimator
 import unnamed.PosDeviceConfig
 import unnamed.SchemeLauncher
 import unnamed.hide
@@ -59,15 +59,15 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
         get() = false
 
     override fun getSupportBack(): Boolean = supportBack
-    override fun isKeyboardInputShown(): Boolean = keyboardInputEnabled
-    override fun isFingerprintShown(): Boolean = fingerprintEnabled
+    fun isKeyboardInputShown(): Boolean = keyboardInputEnabled
+    fun isFingerprintShown(): Boolean = fingerprintEnabled
 
     /**
      * Cancelling still finishes with RESULT_OK, but the "pin" extra is an empty string, so callers
      * must treat an empty PIN as a cancel.
      */
-    override fun onCancel() {
-        super.onCancel()
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         finishWithResult("")
     }
 
@@ -91,10 +91,10 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
     }
 
     private val pinCode: String
-        get() = binding.codeInput.code
+        get() = binding.cashierInput.code
 
     private val pinInput: PinInput
-        get() = viewModel.getPinInput()
+        get() = viewModel.pinInput
 
     /**
      * The PIN is returned to the hosting activity, which is finished along with this fragment.
@@ -108,7 +108,7 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
     private fun validatePin() {
         val request = PinRequest(
             paymentPin = pinCode,
-            extra = pinInput.extraMap
+            extraMap = pinInput.extraMap
         )
 
         // observeOnce ties this validation request to a single observation, so each submit starts
@@ -125,21 +125,21 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
                     } else {
                         // Clearing the code lets the user retype at once; the error is shown after
                         // the clear so the text-change listener does not hide it again.
-                        binding.codeInput.clearCode()
+                        binding.cashierInput.clearCode()
                         binding.tvError.show()
                         binding.tvError.text =
                             pinResponse.validationPaymentPinTips
                                 ?: getString(R.string.cashier_bad_gateway_error)
-                        ErrorTip.show(appContext, binding.tvError)
+                        ErrorAnimator.shake(appContext, binding.tvError)
                     }
                 }
                 Status.ERROR -> {
-                    binding.codeInput.clearCode()
+                    binding.cashierInput.clearCode()
                     binding.tvError.show()
                     binding.tvError.text =
                         result.error?.message
                             ?: getString(R.string.cashier_bad_gateway_error)
-                    ErrorTip.show(appContext, binding.tvError)
+                    ErrorAnimator.shake(appContext, binding.tvError)
                 }
                 else -> getDoNothing()
             }
@@ -153,7 +153,7 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
             WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
         )
         // PIN digits come from the in-app keyboard instead of the system one
-        binding.posKeyboard.setOnInputCallback(KeyboardListener())
+        binding.posKeyboardView.onInputCallback = KeyboardListener()
     }
 
     override fun onCreateView(
@@ -180,15 +180,15 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
                 pinInput.extraMap?.get("payChannel") == "ExpenseAccount"
 
         if (isExpenseAccount) {
-            binding.title.text = getString(R.string.cashier_employee_pin_enter)
+            binding.cashierTitle.text = getString(R.string.cashier_employee_pin_enter)
             binding.btnForgotPin.text = getString(R.string.cashier_employee_pin_forgot)
         }
 
         binding.cashierBack.setBlockingClickListener {
-            onCancel()
+            onCancel(requireDialog())
         }
 
-        binding.codeInput.setOnTextChangeListener(object : FixCodeInputField.OnTextChangeListener {
+        binding.cashierInput.onTextChangeListener = object : FixCodeInputField.OnTextChangeListener {
             override fun onCodeChanged(verifyCode: String, isComplete: Boolean) {
                 // Any edit hides a previous error, and a complete code submits without waiting for
                 // the done action.
@@ -197,12 +197,12 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
                     submit()
                 }
             }
-        })
+        }
 
-        binding.codeInput.setOnActionDone { submit() }
+        binding.cashierInput.onActionDone = { submit() }
 
         // On POS devices the forgot-PIN button keeps its space but is not shown.
-        binding.btnForgotPin.setInvisible(PosDeviceConfig.isPosDevice)
+        binding.btnForgotPin.setInvisible(PosDeviceConfig.isPosDevice())
         binding.btnForgotPin.setBlockingClickListener {
             Analytics.trackEvent(appContext, "enter_payment_pin_forgot_click")
             val path = when {
@@ -212,7 +212,8 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
                     } else {
                         // Employee or owner mode paying from a non-expense channel cannot reset
                         // here; a notice is shown and nothing is launched.
-                        fragmentActivity.showConfirmationDialog(
+                        showConfirmationDialog(
+                            fragmentActivity,
                             "",
                             getString(R.string.cashier_desk_pin_tips),
                             getString(R.string.common_confirm),
@@ -232,7 +233,7 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
         }
 
         // The fingerprint option appears only on POS devices when the input allows biometrics.
-        binding.fingerPrintPayment.setVisible(PosDeviceConfig.isPosDevice && pinInput.supportBiometrics)
+        binding.fingerPrintPayment.setVisible(PosDeviceConfig.isPosDevice() && pinInput.supportBiometrics)
         binding.fingerPrintPayment.setBlockingClickListener {
             showSheetInChild(FingerPrintPaymentFragment.newInstance())
             // Dismissing after showing the sheet hands the flow over to the fingerprint sheet.
@@ -243,8 +244,8 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
     }
 
     inner class KeyboardListener : OnInputCallback() {
-        override fun onBackspace() {
-            val editable = binding.codeInput.editText.text
+        override fun onDelete() {
+            val editable = binding.cashierInput.editText.text
             val length = editable.toString().length
             // An empty field makes backspace do nothing, which avoids delete(-1, 0).
             if (length == 0) return
@@ -252,9 +253,9 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
             editable?.delete(length - 1, length)
         }
 
-        override fun onDigitInput(num: Int) {
-            val editable = binding.codeInput.editText.text
-            val index = binding.codeInput.editText.selectionStart
+        override fun onInputNumber(num: Int) {
+            val editable = binding.cashierInput.editText.text
+            val index = binding.cashierInput.editText.selectionStart
             // Digits are inserted at the cursor, unlike backspace which works on the end.
             editable?.insert(index, "$num")
         }

@@ -30,7 +30,7 @@ class GraphQLAccountWebService(
     val features: Features
 ) : AccountWebService {
 
-    private val api: OpayApi = GraphQL.createApi(application)
+    private val api: OpayApi = GraphQL.create(application)
 
     /**
      * A missing data payload maps to an empty profile instead of null, so observers always receive

@@ -81,13 +81,13 @@ abstract class BaseFragment : Fragment(), BackPressHandler {
         confirmText: String = getString(StringResourceIds10.osdk_okay),
         onConfigmClick: (() -> Unit)? = null
     ) {
-        val tipsFragment = TipsDialogFragment.newInstance(title, message, confirmText, singleButton = true)
+        val tipsFragment = TipsDialogFragment.newInstance(title, message, confirmText)
             .apply {
-                setConfirmCallback {
+                confirmCallback = {
                     onConfigmClick?.invoke()
                 }
             }
 
-        showDialogInChildFragment(this, tipsFragment)
+        showDialogInChildFragment(tipsFragment)
     }
 }

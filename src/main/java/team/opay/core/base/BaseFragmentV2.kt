@@ -11,21 +11,23 @@ import unnamed.ViewBindingInflater
  * Fragment base holding a view binding for the life of its view.
  */
 abstract class BaseFragmentV2<VB: ViewBinding>(
-    private val inflate: ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
+    private val inflate: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>
 ) : BaseFragment() {
 
-    private var binding: VB? = null
+    private var _binding: VB? = null
+
+    val binding: VB get() = _binding as VB
 
     // Throws when used outside the view lifecycle
     fun requireBinding(): VB {
-        return binding as VB
+        return _binding as VB
     }
 
     /**
      * Lets a subclass swap in a binding; onCreateView replaces it again when the view is rebuilt.
      */
     open fun setViewBinding(viewBinding: VB) {
-        binding = viewBinding
+        _binding = viewBinding
     }
 
     override fun onCreateView(
@@ -33,14 +35,14 @@ abstract class BaseFragmentV2<VB: ViewBinding>(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = inflate.invoke(inflater, container, false)
+        _binding = inflate.invoke(inflater, container, false)
         // A clickable root keeps touches from passing through to fragments underneath.
-        binding?.root?.isClickable = true
-        return binding?.root
+        _binding?.root?.isClickable = true
+        return _binding?.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 }

@@ -18,15 +18,15 @@ import team.opay.pay.account.verify.ModifyType
 import team.opay.pay.account.verify.VerifyActivity
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.showDialogInChildFragment
-import unnamed.BaseViewBinding
+import unnamed.ViewBinding
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.ViewBindingInflater
 import unnamed.openUrlScheme
 import unnamed.stripCountryCode
 
-abstract class BaseCardFragment<VB : BaseViewBinding>(
-    private val inflate: ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
+abstract class BaseCardFragment<VB : ViewBinding>(
+    private val inflate: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>
 ) : BaseFragmentV2<VB>(inflate) {
 
     abstract val recyclerView: RecyclerView
@@ -41,9 +41,9 @@ abstract class BaseCardFragment<VB : BaseViewBinding>(
     private var isUserVisible: Boolean = false
     open var adapter: CardAdapter? = null
 
-    private val storage: NoClearStorage by lazy { viewModel.storage }
+    private val storage: NoClearStorage by lazy { viewModel.noClearStorage }
 
-    val isCardTypeMatched: Boolean get() = viewModel.cardType == cardType
+    val isCardTypeMatched: Boolean get() = viewModel.pendingPopupType == cardType
 
     open val isPhysicalCard: Boolean get() = cardPageData?.nativeCardType == "PHYSICAL"
 
@@ -74,15 +74,15 @@ abstract class BaseCardFragment<VB : BaseViewBinding>(
 
     fun getCardAdapter(): CardAdapter {
         val adapter = CardAdapter()
-        adapter.setOnJumpUrl { onActionJump(it) }
-        adapter.setOnNumberClick { showDetail() }
-        adapter.setOnBlockedClick { onBlockedClicked() }
-        adapter.setOnInProgressClick { onCardInProgressClicked() }
+        adapter.onJumpUrl = { onActionJump(it) }
+        adapter.onNumberClick = { showDetail() }
+        adapter.onBlockedClick = { onBlockedClicked() }
+        adapter.onInProgressClick = { onCardInProgressClicked() }
         return adapter
     }
 
     fun addDataObserve() {
-        viewModel.cardRefresh.observe(viewLifecycleOwner) {
+        viewModel.cardResultLiveData.observe(viewLifecycleOwner) {
             refreshUi()
             // cardType is captured after refreshUi so that isCardTypeMatched compares the view
             // model's type with the key for the data just rendered.
@@ -109,21 +109,28 @@ abstract class BaseCardFragment<VB : BaseViewBinding>(
         }
         // The physical-card dialogs check the captured cardType string, not isPhysicalCard, which
         // reads nativeCardType from cardPageData.
-        if (viewModel.cardDialogData != null && cardType == "PHYSICAL"){
-            showPhyCardWaitActivatedDialog(viewModel.cardDialogData!!)
+        if (viewModel.activiteDialogData != null && cardType == "PHYSICAL"){
+            showPhyCardWaitActivatedDialog(viewModel.activiteDialogData!!)
         }
-        if (viewModel.cardTipsData != null && cardType == "PHYSICAL"){
-            showCardUnInDialog(viewModel.cardTipsData!!)
+        if (viewModel.pageTipsData != null && cardType == "PHYSICAL"){
+            showCardUnInDialog(viewModel.pageTipsData!!)
         }
     }
+
+    /** Whether showLayeredDialogs has a dialog to show for this page. */
+    fun hasPendingDialogs(): Boolean =
+        (viewModel.pendingPopupType != null && isCardTypeMatched) ||
+            (cardType == "PHYSICAL" && (viewModel.activiteDialogData != null || viewModel.pageTipsData != null))
+
+    fun showPendingDialogs() = showLayeredDialogs()
 
     fun showCardBlockedDialog() {
         if (isPhysicalCard) {
             // The counter is bumped when the dialog is built, before showOnResume actually
             // displays it.
-            ++storage.cardBlockShow
+            storage.setCardBlockShow(storage.getCardBlockShow() + 1)
         } else {
-            ++storage.virCardBlockShow
+            storage.setVirCardBlockShow(storage.getVirCardBlockShow() + 1)
         }
         val dialog = CardTipsDialog.newInstance(
             CardTipsDialogData(
@@ -138,11 +145,11 @@ abstract class BaseCardFragment<VB : BaseViewBinding>(
         showOnResume(dialog)
         // Clearing the blocked tips data after showing keeps the dialog from showing again on the
         // next refresh or visibility change.
-        viewModel.setBlockedTipsData(null)
+        viewModel.pendingPopupType = null
     }
 
     fun showCardUnInDialog(data:CardPageTipsData) {
-        storage.cardUnInShow++
+        storage.setCardUnInShow(storage.getCardUnInShow() + 1)
         val dialog = CardTipsDialog.newInstance(
             CardTipsDialogData(
                 ResourceIds10.card_un_in_tips_ic,
@@ -152,17 +159,17 @@ abstract class BaseCardFragment<VB : BaseViewBinding>(
             )
         )
         // A null jumpUrl is passed on as an empty string.
-        dialog.dismissCallback = { dialog.requireContext().openUrlScheme(data.jumpUrl?:"") }
+        dialog.dismissCallback = { openUrlScheme(dialog.requireContext(), data.jumpUrl?:"") }
         showOnResume(dialog)
         // Cleared at once so the tips dialog shows a single time per data value.
-        viewModel.cardTipsData = null
+        viewModel.pageTipsData = null
     }
 
     fun showPhyCardWaitActivatedDialog(data:CardActiviteDialogData) {
         if(data.isInstant){
-            storage.instantCardWaitActicited++
+            storage.setInstantCardWaitActicited(storage.getInstantCardWaitActicited() + 1)
         }else{
-            storage.cardWaitActicited++
+            storage.setCardWaitActicited(storage.getCardWaitActicited() + 1)
         }
         val dialog = CardTipsDialog.newInstance(
             CardTipsDialogData(
@@ -174,10 +181,10 @@ abstract class BaseCardFragment<VB : BaseViewBinding>(
         )
         // Uses the application context, unlike the un-in dialog, which uses the dialog's own
         // context.
-        dialog.dismissCallback = { getAppContext().openUrlScheme(data.jumpUrl?:"") }
+        dialog.dismissCallback = { openUrlScheme(getAppContext(), data.jumpUrl?:"") }
         showOnResume(dialog)
         // Cleared so the activation prompt is not shown again for the same data.
-        viewModel.cardDialogData = null
+        viewModel.activiteDialogData = null
     }
 
     /**
@@ -211,12 +218,12 @@ abstract class BaseCardFragment<VB : BaseViewBinding>(
     }
 
     private fun onActionJump(action: String) {
-        view?.context?.openUrlScheme(action)
+        view?.context?.let { openUrlScheme(it, action) }
     }
 
     private fun onBlockedClicked() {
         // Sets the unblock-requested flag before verification starts.
-        viewModel.setUnblockRequested(true)
+        viewModel.unblocking = true
         // The physical request code embeds cardClassify, so a null cardPageData gives
         // "android_VIEWCARD_null".
         val (requestCode, modifyType) = if (isPhysicalCard) {
@@ -231,8 +238,8 @@ abstract class BaseCardFragment<VB : BaseViewBinding>(
 
     private fun onCardInProgressClicked() {
         val dialog = CardCancelApplyDialog.newInstance()
-        dialog.setOnConfirm {
-            viewModel.cancelCardApply(this@BaseCardFragment)
+        dialog.onConfirm = {
+            viewModel.confirmCardClose(this@BaseCardFragment)
         }
         showDialogInChildFragment(dialog)
     }
@@ -259,7 +266,7 @@ abstract class BaseCardFragment<VB : BaseViewBinding>(
                 put("applyNo", applyNo)
             }
         }
-        VerifyActivity.start(mActivity, type, countryCode, requestCode, params)
+        VerifyActivity.startWithExtraMap(mActivity, type, countryCode, requestCode, params)
     }
 
 }

@@ -6,11 +6,11 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.android.getAppContext
 import unnamed.CardDetailBinding
-import unnamed.UiHelper
+import unnamed.OpayHelper
 import unnamed.bindClick
 
 @AndroidEntryPoint
-class CardDetailFragment : BaseFragment<CardDetailBinding>(CardDetailBinding::inflate) {
+class CardDetailFragment : Hilt_CardDetailFragment<CardDetailBinding>(CardDetailBinding::inflate) {
 
     /**
      * Backed by dismissOnBackPress, which is never set to anything but true in this class, so the
@@ -41,9 +41,9 @@ class CardDetailFragment : BaseFragment<CardDetailBinding>(CardDetailBinding::in
         // Only the exact string "PHYSICAL" selects physical details; a missing argument or any
         // other value falls back to the virtual list.
         adapter.setNewData(if (cardType == "PHYSICAL") {
-            viewModel.physicalDetails().items
+            viewModel.physicalDetailsLiveData.value
         } else {
-            viewModel.virtualDetails().items
+            viewModel.virtualDetailsLiveData.value
         })
     }
 
@@ -51,11 +51,11 @@ class CardDetailFragment : BaseFragment<CardDetailBinding>(CardDetailBinding::in
         return CardDetailAdapter().apply {
             onActionClick = {
                 val url = if (cardType == "PHYSICAL") {
-                    viewModel.physicalUrl()
+                    viewModel.viewCardPinUrl
                 } else {
-                    viewModel.virtualUrl()
+                    viewModel.normalViewCardPinUrl
                 }
-                UiHelper.openUrlScheme(getAppContext(), url ?: "")
+                OpayHelper.openUrlScheme(getAppContext(), url ?: "")
                 dismissAllowingStateLoss()
             }
             onDismissClick = {

@@ -19,7 +19,7 @@ import unnamed.DrawableIds8
 import unnamed.ViewIdConstants3
 
 @AndroidEntryPoint
-class CardFragment : BaseBindingFragment<FragmentCardBinding>(
+class CardFragment : Hilt_CardFragment<FragmentCardBinding>(
     FragmentCardBinding::inflate
 ),
     CardPage {
@@ -34,12 +34,11 @@ class CardFragment : BaseBindingFragment<FragmentCardBinding>(
     override val recyclerView: RecyclerView
         get() = binding.contentList
 
-    override val cardClassify: String?
+    override val currentCardId: String?
         get() {
             return pageData?.cardClassify
         }
-    override val asFragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
     private var pageData: CardPageData? = null
     private var position: Int = 0
 
@@ -58,9 +57,9 @@ class CardFragment : BaseBindingFragment<FragmentCardBinding>(
     override fun refreshUi() {
         // An out-of-range position leaves pageData, cardType and the list untouched, because
         // getOrNull yields null and the method returns before any UI update.
-        pageData = viewModel.pageDataList.getOrNull(position) ?: return
+        pageData = viewModel.cardResultLiveData.value?.pageDataList?.getOrNull(position) ?: return
         cardType = pageData?.nativeCardType
-        adapter?.isPhysicalCard = isPhysicalCard
+        adapter?.physicalCard = isPhysicalCard
         adapter?.setNewData(pageData?.dataList)
         binding.contentList.background = if (pageData?.buttonList.isNullOrEmpty()) {
             null
@@ -101,10 +100,10 @@ class CardFragment : BaseBindingFragment<FragmentCardBinding>(
                         val layoutManager = (binding.contentList.layoutManager as? GridLayoutManagerNotifyComolete) ?: return@observe
                         // Only a GridLayoutManagerNotifyComolete can report layout completion;
                         // with any other layout manager the callback is never invoked.
-                        layoutManager.setLayoutCompleteCallback {
+                        layoutManager.layoutCompleteCallback = {
                             callback.invoke(this@CardFragment.getCardScreenY())
                             // 由于这是一个一次性回调，执行后将其移除
-                            layoutManager.setLayoutCompleteCallback(null)
+                            layoutManager.layoutCompleteCallback = null
                         }
                     }
                 }
@@ -128,7 +127,7 @@ class CardFragment : BaseBindingFragment<FragmentCardBinding>(
     private lateinit var buttonFragment: NewCardBottomButtonFragment
 
 
-    override fun onBottomItemChanged(id: String) {
+    override fun onCardIdChanged(id: String) {
         updateBottomListItem(id)
     }
 
@@ -143,6 +142,6 @@ class CardFragment : BaseBindingFragment<FragmentCardBinding>(
     }
 
     private fun showBottomButton() {
-        replaceChildFragment(this@CardFragment , ViewIdConstants3.bottom_button, buttonFragment)
+        replaceChildFragment(ViewIdConstants3.bottom_button, buttonFragment)
     }
 }

@@ -39,26 +39,26 @@ class CardGuideFragment : Hilt_CardGuideFragment<FragmentCardGuideBinding>(Fragm
     }
     private val noClearStorage by lazy {
         NoClearStorage(
-            getFragmentActivity()
+            fragmentActivity
         )
     }
 
-    override fun onCloseGuide() {
-        super.onCloseGuide()
+    override fun onBackKeyPressed() {
+        super.onBackKeyPressed()
 
         // The flag is set only when onResume dismisses the guide because another tab is active. In
         // that case the guide is not marked as shown and the dismiss callback is skipped.
         if (!dismissed) {
-            noClearStorage.hasShowCardGuide = true
+            noClearStorage.setHasShowCardGuide(true)
             onDismissCallback?.invoke()
         }
         dismissAllowingStateLoss()
     }
 
-    override val supportBack: Boolean=true
+    override var supportBack: Boolean = true
     private var isCancelableOnBack = true
 
-    override fun isBackCancelable(): Boolean {
+    fun isBackCancelable(): Boolean {
         return isCancelableOnBack
     }
 
@@ -90,10 +90,10 @@ class CardGuideFragment : Hilt_CardGuideFragment<FragmentCardGuideBinding>(Fragm
                 return
             }
             setVisible()
-            setAutoLoop(true)
+            autoLoop = true
             // Pages advance every 3000 ms.
-            setScrollInterval(3000L)
-            setViewHolder(CardGuideHolder(context))
+            scrollInterval = 3000L
+            viewHolder = CardGuideHolder(context)
             setItems(adDto)
         }
     }
@@ -120,7 +120,7 @@ class CardGuideFragment : Hilt_CardGuideFragment<FragmentCardGuideBinding>(Fragm
         super.onResume()
         // A host that is not MainActivity also gives a non-CARD result, so the guide stays only on
         // MainActivity's card tab.
-        if ((activity as? MainActivity)?.getClickedTab() != MainActivity.Tab.CARD) {
+        if ((activity as? MainActivity)?.clickedTab != MainActivity.Tab.CARD) {
             dismissed = true
             dismissAllowingStateLoss()
         }
@@ -135,7 +135,7 @@ class CardGuideFragment : Hilt_CardGuideFragment<FragmentCardGuideBinding>(Fragm
         // Both images declare ratio 1.6, so the holder sets their ratio directly without measuring
         // a bitmap.
         showGuides(arrayListOf(GuideDto(R.drawable.osdk_card_guide1, 1.6),GuideDto(R.drawable.osdk_card_guide2,1.6)))
-        binding.btnCardGuide.bindClick { onCloseGuide() }
+        binding.btnCardGuide.bindClick { onBackKeyPressed() }
     }
 
 }

@@ -1,14 +1,19 @@
 package team.opay.core.card
 
 import android.os.Bundle
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Arrays
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import team.opay.core.android.appContext
+import team.opay.core.android.getAppContext
 import team.opay.core.android.dpToPx
 import team.opay.core.android.getStringRes
 import team.opay.core.android.setGone
@@ -43,7 +48,6 @@ import unnamed.VerifyAnalytics
 import unnamed.CardPage
 import unnamed.FragmentCardV2Binding
 import unnamed.bindClick
-import unnamed.observeOnce
 import unnamed.observeResource
 
 @AndroidEntryPoint
@@ -60,12 +64,12 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
     private var isFirstLoad = true
 
     private var qaUrls: List<String> = emptyList()
-    private val noClearStorage by lazy { cardViewModel.getNoClearStorage() }
+    private val noClearStorage by lazy { cardViewModel.noClearStorage }
     private val mPagerAdapter by lazy { OpayCardFragmentAdapter(this, fragments) }
 
     fun getCurrentCardType(): String? {
         val currentIndex = binding.cardPager.currentItem
-        val list = cardViewModel.cardResult.value?.pageDataList
+        val list = cardViewModel.cardResultLiveData.value?.pageDataList
         return list?.getOrNull(currentIndex)?.nativeCardType
     }
 
@@ -93,7 +97,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
             // event arriving together issue only one refreshCardPages call.
             if (activity?.isDestroyed != true && !binding.swipeRefresh.isRefreshing) {
                 binding.swipeRefresh.isRefreshing = true
-                cardViewModel.refreshCardPages(this)
+                cardViewModel.refreshCardData(this)
             }
         }
     }
@@ -138,8 +142,8 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
 
     // 首页卡区域引导图获取实时坐标
     private fun initGuide() {
-        val noClearStorage = NoClearStorage(appContext)
-        if (noClearStorage.hasShowCardGuide) {
+        val noClearStorage = NoClearStorage(getAppContext())
+        if (noClearStorage.hasShowCardGuide()) {
             return
         }
         fragments.getOrNull(0)
@@ -150,8 +154,8 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
                     if (it == -1) return@getCardLocationHeight
                     val guide = CardGuideFragment.newInstance(it)
                     activity?.showBaseDialogFragment(guide)
-                    guide.setOnFinishCallback {
-                        val currentFragment = fragments.getOrNull(binding.cardPager.currentItem)?.fragment
+                    guide.setOnDismissCallback {
+                        val currentFragment = fragments.getOrNull(binding.cardPager.currentItem)?.getFragment()
                         val card = currentFragment as? CardFragment
                         // hasPendingDialogs is checked twice because a null card, meaning the
                         // current page is not a CardFragment, must do neither action.
@@ -167,7 +171,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
     }
 
     private fun observeData() {
-        cardViewModel.cardResult.observe(viewLifecycleOwner) {
+        cardViewModel.cardResultLiveData.observe(viewLifecycleOwner) {
             handleCardResult(it)
         }
         cardViewModel.errorLiveData.observe(viewLifecycleOwner) {
@@ -175,43 +179,42 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
             binding.loadingHolder.root.setGone()
             binding.emptyView.showEmpty(
                 it.first ?: 0,
-                it.third ?: "",
-                isFullScreen = false
+                it.third ?: ""
             ) {
                 binding.emptyView.setGone()
                 loadData()
             }
         }
-        cardViewModel.cancelCloseEvent.observe(viewLifecycleOwner) {
+        cardViewModel.cardConfirmCloseLiveData.observe(viewLifecycleOwner) {
             if (it.data == true) {
                 loadData()
-                ToastUtils.getInstance()
+                ToastUtils.instance
                     .showToast(getString(R.string.osdk_canceled_successfully))
             } else {
-                ToastUtils.getInstance().showToast(it.message)
+                ToastUtils.instance.showToast(it.message)
             }
         }
-        cardViewModel.requestNowLiveData.observe(viewLifecycleOwner) {
+        cardViewModel.physicalRequestNowLiveData.observe(viewLifecycleOwner) {
             handleRequestNow(it)
         }
 
-        cardViewModel.requestNowEvent2.observe(viewLifecycleOwner) {
+        cardViewModel.virtualRequestNowLiveData.observe(viewLifecycleOwner) {
             handleRequestNow(it)
         }
-        mainViewModel.getShowFlag().observe(viewLifecycleOwner) { uri ->
+        mainViewModel.cardDeepLink().observe(viewLifecycleOwner) { uri ->
             tab = uri.getQueryParameter("tab") ?: ""
         }
-        cardViewModel.holdingTransactions.observe(viewLifecycleOwner) {
+        cardViewModel.showHoldingTransactionDialog.observe(viewLifecycleOwner) {
             showHoldingTransactionDialog(it)
         }
-        cardViewModel.loadingState.observe(viewLifecycleOwner) {
+        cardViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                OpayLoadingWindow.showInFragment(this)
+                showInFragment()
             } else {
-                OpayLoadingWindow.dismissFragmentWindows(this)
+                dismissFragmentWindows()
             }
         }
-        cardViewModel.virtualDetails.observe(viewLifecycleOwner) {
+        cardViewModel.virtualDetailsLiveData.observe(viewLifecycleOwner) {
             // virtualDetails and physicalDetails both feed the same sheet; the type check stops a
             // detail result for one card from opening a sheet while the other card's page is
             // current.
@@ -219,7 +222,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
                 showSheetInChild(CardDetailFragment.newInstance((cardViewModel.currentCardType)))
             }
         }
-        cardViewModel.physicalDetails.observe(viewLifecycleOwner) {
+        cardViewModel.physicalDetailsLiveData.observe(viewLifecycleOwner) {
             if (cardViewModel.currentCardType == "PHYSICAL") {
                 showSheetInChild(CardDetailFragment.newInstance((cardViewModel.currentCardType)))
             }
@@ -240,12 +243,12 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
         binding.swipeRefresh.isRefreshing = false
         binding.loadingHolder.root.setGone()
 
-        qaUrls = it.pageDataList.map { item -> item.qaUrl }
+        qaUrls = it.pageDataList.map { item -> item.qaUrl.orEmpty() }
         tabs = it.tabList.map { tab ->
             TabDtoData(
                 tabName = tab?.tabName,
-                tabRightCornerText = tab?.tabRightCornerContext,
-                tabIconStytle = tab?.iconUrl
+                tabRightCornerContext = tab?.tabRightCornerContext,
+                iconUrl = tab?.iconUrl
             )
         }
 
@@ -271,7 +274,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
         if (data.data != null) {
             data.jumpUrl?.let { OpayHelper.openUrlScheme(requireContext(), it) }
         } else {
-            ToastUtils.getInstance().showToast(data.message)
+            ToastUtils.instance.showToast(data.message)
         }
     }
 
@@ -281,19 +284,19 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
         val positionDto = data.buttonDtoList?.find { it.selected == true }
         val negativeDto = data.buttonDtoList?.find { it.selected != true }
         val infoDto = DialogInfo(
-            titleText = data.labelTitle ?: "",
-            contentText = data.labelContent ?: "",
-            confirm1 = positionDto?.context ?: "",
-            cancelText = negativeDto?.context ?: "",
-            checkText = "Don't show this again"
+            title = data.labelTitle ?: "",
+            message = data.labelContent ?: "",
+            positive = positionDto?.context ?: "",
+            negative = negativeDto?.context ?: "",
+            checkTips = "Don't show this again"
         )
         var isChecked = false
         val dialog = VerticalTwoButtonWithCheckBoxDialog.newInstance(infoDto)
-        dialog.setResultListener {
+        dialog.resultListener = resultListener@{
             // The result can arrive after the dialog is detached; requireContext below would throw
             // without this guard.
             if (dialog.context == null) {
-                return@setResultListener
+                return@resultListener
             }
             when (it) {
                 true -> {
@@ -328,7 +331,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
                 }
             }
         }
-        dialog.setCheckListener {
+        dialog.checkListener = {
             isChecked = it
         }
         showDialogInChildFragment(dialog)
@@ -336,25 +339,25 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
 
     private fun recordRequestTime(type: String) {
         if (type == "SUCCESS") {
-            noClearStorage.caedHoldingTransactionSuccessTime = System.currentTimeMillis()
+            noClearStorage.setCaedHoldingTransactionSuccessTime(System.currentTimeMillis())
         } else {
-            noClearStorage.caedHoldingTransactionFailedLabel = System.currentTimeMillis()
+            noClearStorage.setCaedHoldingTransactionFailedLabel(System.currentTimeMillis())
         }
     }
 
     private fun refreshCardDetail() {
         // Card detail is fetched only after the guide has been shown, and only while at least one
         // of the success and failed holding dialogs is still allowed.
-        if (noClearStorage.hasShowCardGuide) {
-            if (noClearStorage.isCaedHoldingTransactionSuccessNever
-                && noClearStorage.isCaedHoldingTransactionFailedNever
+        if (noClearStorage.hasShowCardGuide()) {
+            if (noClearStorage.isCaedHoldingTransactionSuccessNever()
+                && noClearStorage.isCaedHoldingTransactionFailedNever()
             ) {
                 return
             }
         } else {
             return
         }
-        cardViewModel.fetchCardDetail(fragments.getOrNull(binding.cardPager.currentItem)?.getCardId() ?: "", viewLifecycleOwner)
+        cardViewModel.fetchHoldingTransactionLabel(fragments.getOrNull(binding.cardPager.currentItem)?.currentCardId ?: "", viewLifecycleOwner)
     }
 
     private fun requestDetail(from: String) {
@@ -362,20 +365,20 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
         // The detail request waits for the next qaDetailRequests emission, and fires only if that
         // card is in its active state: PHYSICAL_ACTIVATED or VIRTUAL_NORMAL. validatePool 0 sends
         // no verification tokens.
-        cardViewModel.qaDetailRequests.observeOnce(viewLifecycleOwner) {
-            val cardData = cardViewModel.cardResult.value?.pageDataList
+        cardViewModel.requestDetailsEvent.observeOnce(viewLifecycleOwner) {
+            val cardData = cardViewModel.cardResultLiveData.value?.pageDataList
             val physicalData = cardData?.find { it.nativeCardType == "PHYSICAL" }
             val virtualData = cardData?.find { it.nativeCardType == "VIRTUAL" }
             if (type == "PHYSICAL") {
                 if (physicalData?.status == "PHYSICAL_ACTIVATED") {
-                    cardViewModel.requestPhysicalCardDetail(
+                    cardViewModel.requestPhysicalDetail(
                         viewLifecycleOwner,
                         CardDetailReq(securityId = null, valChainId = null, refreshToken = null, validatePool = 0)
                     )
                 }
             } else if (type == "VIRTUAL") {
                 if (virtualData?.status == "VIRTUAL_NORMAL") {
-                    cardViewModel.requestVirtualCardDetail(
+                    cardViewModel.requestVirtualDetail(
                         viewLifecycleOwner,
                         CardDetailReq(securityId = null, valChainId = null, refreshToken = null, validatePool = 0)
                     )
@@ -385,7 +388,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
     }
 
     private fun initView() {
-        val statusBarHeight = StatusBarUtil.getStatusBarHeight(ConfigStorage.getInstance().context)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(ConfigStorage.getInstance().getContext())
         // The title sits 14dp below the status bar; the refresh spinner ends 50dp below that point
         // so it clears the title.
         val margin = statusBarHeight + 14.dpToPx()
@@ -394,7 +397,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
         binding.tabLayout.setupWithViewPager(binding.cardPager)
         binding.swipeRefresh.apply {
             setOnRefreshListener {
-                cardViewModel.refreshCardPages(this@CardTabFragment)
+                cardViewModel.refreshCardData(this@CardTabFragment)
             }
             setColorSchemeResources(R.color.mint)
             setProgressViewOffset(false, 0, margin + 50.dpToPx())
@@ -427,7 +430,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
             return false
         it.pageDataList.forEachIndexed { index, pageData ->
             cardViewModel.cardPages.add(pageData)
-            val oldFragment = fragments.getOrNull(index)?.fragment
+            val oldFragment = fragments.getOrNull(index)?.getFragment()
 
             var created = false
             // A PHYSICAL page uses NewPhysicalCardFragment only while newPhysicalCardList is
@@ -459,24 +462,24 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
         // unblocking is cleared before the request starts, not after it completes.
         cardViewModel.unblocking = false
         // Any request code other than the virtual view-card code unblocks the physical card.
-        val cardId = if (event.requestCode == "android_VIEWCARD_VIRTUAL") cardViewModel.virtualCardId else cardViewModel.physicalCardId
-        OpayLoadingWindow.showInFragment(this)
-        cardViewModel.unblockCard(cardId ?: "", event.securityId ?: "", event.valChainId ?: "", event.refreshToken ?: "").observeResource(this) {
+        val cardId = if (event.requestCode == "android_VIEWCARD_VIRTUAL") cardViewModel.virtualCardClassify else cardViewModel.physicalCardClassify
+        showInFragment()
+        cardViewModel.requestCardLimitFlag(cardId ?: "", event.securityId ?: "", event.valChainId ?: "", event.refreshToken ?: "").observeResource(this) {
             if (it?.status == Status.SUCCESS) {
                 if (event.requestCode == "android_VIEWCARD_VIRTUAL") {
                     // A successful unblock resets that card's block-show counters.
-                    noClearStorage.virCardBlockShow = 0
-                    noClearStorage.virCardBlockShowTime = 0
+                    noClearStorage.setVirCardBlockShow(0)
+                    noClearStorage.setVirCardBlockShowTime(0)
                 } else {
-                    noClearStorage.cardBlockShow = 0
-                    noClearStorage.cardBlockShowTime = 0
+                    noClearStorage.setCardBlockShow(0)
+                    noClearStorage.setCardBlockShowTime(0)
                 }
-                OpayLoadingWindow.dismissFragmentWindows(this)
+                dismissFragmentWindows()
                 loadData()
-                ToastUtils.getInstance().showToast(getStringRes(R.string.osdk_unblocked_tips))
+                ToastUtils.instance.showToast(getStringRes(R.string.osdk_unblocked_tips))
             } else if (it?.status == Status.ERROR) {
-                OpayLoadingWindow.dismissFragmentWindows(this)
-                ToastUtils.getInstance().showToast(it?.errorMessage ?: "")
+                dismissFragmentWindows()
+                ToastUtils.instance.showToast(it?.errorMessage ?: "")
             }
         }
     }
@@ -484,7 +487,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
     private fun requestViewCard(event: VerifyEvent) {
         // 埋点参数
         val extraParams = mutableMapOf<String, Any?>()
-        extraParams.putAll(VerifyAnalytics.getExtraParams())
+        extraParams.putAll(VerifyAnalytics.extraParams)
         extraParams.put("source", event.requestCode)
         // Unlike requestDetail, this request carries the verification results with validatePool 1.
         // Null token fields become empty strings.
@@ -495,9 +498,9 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
             validatePool = 1
         )
         if (event.requestCode == "android_VIEWCARD_VIRTUAL") {
-            cardViewModel.requestVirtualCardDetail(this, cardDetailReq)
+            cardViewModel.requestVirtualDetail(this, cardDetailReq)
         } else {
-            cardViewModel.requestPhysicalCardDetail(this, cardDetailReq)
+            cardViewModel.requestPhysicalDetail(this, cardDetailReq)
         }
     }
 
@@ -544,7 +547,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
             loadData(isShowSkeleton = true)
         } else {
             binding.loadingHolder.root.setVisible()
-            preloadPrivateImage(this, data.imageUrl ?: "") {
+            preloadPrivateImage(data.imageUrl ?: "") {
                 loadData(isShowSkeleton = true)
             }
         }
@@ -570,4 +573,14 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
         loadData(isShowSkeleton = true)
     }
 
+}
+
+/** Delivers the next value to onValue once, then stops observing. */
+private fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, onValue: (T) -> Unit) {
+    observe(owner, object : Observer<T> {
+        override fun onChanged(value: T) {
+            removeObserver(this)
+            onValue(value)
+        }
+    })
 }

@@ -28,7 +28,7 @@ import unnamed.getOpayApplication
 import unnamed.observeResource
 import unnamed.stripCountryCode
 
-internal class CardViewModel(private val dataRepository: CardDataRepository, private val sessionProvider: SessionProvider, private val repository: VerifyRepository, app: Application) : AndroidViewModel(app), SessionProvider {
+class CardViewModel(private val dataRepository: CardDataRepository, private val sessionProvider: SessionProvider, private val repository: VerifyRepository, app: Application) : AndroidViewModel(app), SessionProvider {
     var isRefreshing = false
 
     /**
@@ -70,6 +70,26 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
 
     val flagLiveData = MutableLiveData<Boolean>()
 
+    /**
+     * True while a load started by an event (card expand, page refresh) covers the next onResume
+     * of the card tab, which then skips its own load.
+     */
+    val refreshFlag = MutableLiveData(false)
+
+    /** The card type (PHYSICAL or VIRTUAL) of the page shown in the card tab. */
+    var currentCardType: String? = null
+
+    /** The pages of the last result, in tab order. */
+    val cardPages = mutableListOf<CardPageData>()
+
+    /** Set once the card tab has laid out both tabs. */
+    val tabsReady = MutableLiveData<Boolean>()
+
+    /** Set when the user taps unblock; the verification result unblocks the card only then. */
+    var unblocking = false
+
+    fun canUnblock() = unblocking
+
     val cardResultLiveData = MutableLiveData<CardResultData>()
 
     val errorLiveData = MutableLiveData<Triple<Int?, String, String>>()
@@ -103,7 +123,7 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
 
     val cardConfirmCloseLiveData = MutableLiveData<CardConfirmCloseEventData>()
 
-    private val userId: String? = sessionProvider.user()?.userId
+    private val userId: String? = sessionProvider.user?.id
 
     private val webUrl by lazy {
         object : SandboxProperty<Pair<String, String?>>(getAppContext(), SandboxUtils.CARD_WEB_URL) {
@@ -127,16 +147,16 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
         }
     }
 
-    override fun user(): GraphQL.User? {
-        return sessionProvider.user()
+    override fun getUser(): GraphQL.User? {
+        return sessionProvider.user
     }
 
-    override fun country(): Country {
-        return sessionProvider.country()
+    override fun getCountry(): Country {
+        return sessionProvider.country
     }
 
-    override fun currency(): GraphQL.Currency {
-        return sessionProvider.currency()
+    override fun getCurrency(): GraphQL.Currency {
+        return sessionProvider.currency
     }
 
     val cardApi: CardApi by lazy {
@@ -149,7 +169,7 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
     companion object
 
     fun requestCardLimitFlag(cardClass: String, securityId: String, valChainId: String, refreshToken: String, flag: Int = 1): LiveData<Resource<String>> {
-        return RequestBuilder<String>().withViewModel(this).withCall(cardApi.cardLimitFlag(CardLimitFlagReq(status = flag, cardClass = cardClass, securityId = securityId, vaultChainId = valChainId, refreshToken = refreshToken))).asLiveData()
+        return RequestBuilder<String>().withViewModel(this).withCall(cardApi.cardLimitFlag(CardLimitFlagReq(flag = flag, cardClassify = cardClass, securityId = securityId, valChainId = valChainId, refreshToken = refreshToken))).asLiveData()
     }
 
     /**
@@ -166,7 +186,7 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
 
         // The branch chooses the logged-in detail call when isLoggedOut returns true, and the
         // guest call otherwise.
-        val call = if (Login.instance.isLoggedOut(getOpayApplication(this))) {
+        val call = if (Login.instance.isLoggedOut(getOpayApplication())) {
             cardApi.loggedInCardDetail()
         } else {
             cardApi.guestCardDetail()
@@ -192,32 +212,27 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
                         val cardTabs1 = if (priority == 0) listOf(physicalCard.tabDto, virtualCard.tabDto) else listOf(virtualCard.tabDto, physicalCard.tabDto)
                         val cardContents1 = if (priority == 0) listOf(physicalCardData, virtualCardData) else listOf(virtualCardData, physicalCardData)
 
+                        // Each physical card of the carousel: its design is the cover, its introductions
+                        // the page's entries and its buttons the page's bottom buttons.
                         val physicalCarouselList = physicalCard.cardHomePageDtoList?.map {
-                            val cover = it.cover
-                            val context = it.cardContext
-                            val introduceList = it.introduceList?.toIntroduceEntries()
-                            val cardDesignUrl = it.cardDesignUrl
-                            val buttonList = it.buttonList
-                            val cardFaceUrl = it.cardFaceUrl
-                            val cardIconUrl = it.cardIconUrl
-
-                            NewPhysicalCardData(cover, CardPageData(cardFaceUrl = cardFaceUrl, cardType = "PHYSICAL", cardDesignUrl = cardDesignUrl, introduceList = introduceList, cardContext = context, buttonList = buttonList, cardIconUrl = cardIconUrl))
+                            NewPhysicalCardData(it.cardDesignUrl, CardPageData(nativeCardType = "PHYSICAL", cardType = it.cardType, cardClassify = it.cardClassify, applyNo = it.applyNo,
+                                    dataList = it.introduceList?.toIntroduceEntries()?.toMutableList(), protocolUrl = it.protocolUrl, buttonList = it.buttonList, payModel = it.payModel))
                         }
-                        cardResultLiveData.q(CardResultData(cardTabs1, cardContents1, physicalCarouselList))
+                        cardResultLiveData.postValue(CardResultData(cardTabs1, cardContents1, physicalCarouselList))
                         // Posts the refresh event only when the lazy LiveData's i() check passes.
-                        if (requestDetailsEvent.i()) {
-                            requestDetailsEvent.n(true)
+                        if (requestDetailsEvent.hasActiveObservers()) {
+                            requestDetailsEvent.postValue(true)
                         }
                     } else {
-                        errorLiveData.n(Triple(-1, "-1", getStringRes(R.string.something_went_wrong_header)))
+                        errorLiveData.postValue(Triple(-1, "-1", getStringRes(R.string.something_went_wrong_header)))
                     }
                 }
                 // Loading status is reported through successLiveData as true.
                 Status.LOADING -> {
-                    successLiveData.n(true)
+                    successLiveData.postValue(true)
                 }
                 else -> {
-                    errorLiveData.n(Triple(it?.httpCode, it?.displayCode
+                    errorLiveData.postValue(Triple(it?.httpCode, it?.displayCode
                             ?: "", it?.errorMessage ?: ""))
                 }
             }
@@ -242,7 +257,7 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
      */
     private fun toPhysicalCardPageData(originData: PhysicalCardData): CardPageData {
 
-        val cardPageData = CardPageData(cardType = "PHYSICAL").also {
+        val cardPageData = CardPageData(nativeCardType = "PHYSICAL").also {
             it.qaUrl = replaceQueryParam(originData.qaUrl, "type", "PHYSICAL")
             it.cardType = originData.cardType
             it.cardClassify = originData.cardClassify
@@ -286,7 +301,7 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
         // Unknown statuses leave the status null and the entry list empty rather than failing.
         cardPageData.also {
             it.status = result?.first
-            it.dataList = result?.second ?: emptyList()
+            it.dataList = result?.second?.toMutableList() ?: mutableListOf()
         }
 
         return cardPageData
@@ -298,7 +313,7 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
      */
     private fun toVirtualCardPageData(originData: PhysicalCardData): CardPageData {
 
-        val cardPageData = CardPageData(cardType = "VIRTUAL").also {
+        val cardPageData = CardPageData(nativeCardType = "VIRTUAL").also {
             it.qaUrl = replaceQueryParam(originData.qaUrl, "type", "VIRTUAL")
             it.cardType = originData.cardType
             it.cardClassify = originData.cardClassify
@@ -333,7 +348,7 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
 
         cardPageData.also {
             it.status = result?.first
-            it.dataList = result?.second ?: emptyList()
+            it.dataList = result?.second?.toMutableList() ?: mutableListOf()
         }
 
         return cardPageData
@@ -409,10 +424,10 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
         // The stored counter is only reset here, never incremented, so the limit depends on the
         // counter being advanced wherever the dialog is shown.
         val isShow = shouldShowPopup(originData.unActivatedRes?.instantDto?.unActivatedInstantPopupFrequency,
-                noClearStorage.instantCardWaitActicited, noClearStorage.instantCardWaitActicitedTime
+                noClearStorage.getInstantCardWaitActicited(), noClearStorage.getInstantCardWaitActicitedTime()
         ) {
-            noClearStorage.instantCardWaitActicited = 0
-            noClearStorage.instantCardWaitActicitedTime = System.currentTimeMillis()
+            noClearStorage.setInstantCardWaitActicited(0)
+            noClearStorage.setInstantCardWaitActicitedTime(System.currentTimeMillis())
         }
 
         if (isShow) {
@@ -463,10 +478,10 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
             if (isBlocked) {
 
                 val isShow = shouldShowPopup(originData.activatedRes?.normalDto?.blockedPopupFrequency,
-                        noClearStorage.virCardBlockShow, noClearStorage.virCardBlockShowTime
+                        noClearStorage.getVirCardBlockShow(), noClearStorage.getVirCardBlockShowTime()
                 ) {
-                    noClearStorage.virCardBlockShowTime = System.currentTimeMillis()
-                    noClearStorage.virCardBlockShow = 0
+                    noClearStorage.setVirCardBlockShowTime(System.currentTimeMillis())
+                    noClearStorage.setVirCardBlockShow(0)
                 }
 
                 if (isShow) {
@@ -589,10 +604,10 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
             entries.addAll(buildPaddingEntries(list.size) ?: emptyList())
         }
 
-       val isShow = shouldShowPopup(originData.unActivatedRes?.inWaitDto?.inWaitPopupFrequency, noClearStorage.cardWaitActicited, noClearStorage.cardWaitActicitedTime) {
-            noClearStorage.cardWaitActicitedTime = System.currentTimeMillis()
+       val isShow = shouldShowPopup(originData.unActivatedRes?.inWaitDto?.inWaitPopupFrequency, noClearStorage.getCardWaitActicited(), noClearStorage.getCardWaitActicitedTime()) {
+            noClearStorage.setCardWaitActicitedTime(System.currentTimeMillis())
 
-            noClearStorage.cardWaitActicited = 0
+            noClearStorage.setCardWaitActicited(0)
         }
 
         if (isShow) {
@@ -617,10 +632,10 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
             entries.addAll(buildPaddingEntries(list.size) ?: emptyList())
         }
 
-        val isShow = shouldShowPopup(originData.unActivatedRes?.unInDto?.unInPopupFrequency, noClearStorage.cardUnInShow, noClearStorage.cardUnInShowTime) {
-            noClearStorage.cardUnInShowTime = System.currentTimeMillis()
+        val isShow = shouldShowPopup(originData.unActivatedRes?.unInDto?.unInPopupFrequency, noClearStorage.getCardUnInShow(), noClearStorage.getCardUnInShowTime()) {
+            noClearStorage.setCardUnInShowTime(System.currentTimeMillis())
 
-            noClearStorage.cardUnInShow = 0
+            noClearStorage.setCardUnInShow(0)
         }
 
         if (isShow) {
@@ -646,9 +661,9 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
 
             if (isBlocked) {
 
-                val isShow = shouldShowPopup(originData.activatedRes?.blockedPopupFrequency, noClearStorage.cardBlockShow, noClearStorage.cardBlockShowTime) {
-                    noClearStorage.cardBlockShow = 0
-                    noClearStorage.cardBlockShowTime = System.currentTimeMillis()
+                val isShow = shouldShowPopup(originData.activatedRes?.blockedPopupFrequency, noClearStorage.getCardBlockShow(), noClearStorage.getCardBlockShowTime()) {
+                    noClearStorage.setCardBlockShow(0)
+                    noClearStorage.setCardBlockShowTime(System.currentTimeMillis())
                 }
 
                 if (isShow) {
@@ -779,8 +794,8 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
                             shortContext = it.shortContext,
                             jumpUrl = it.jumpUrl,
                             rightIconUrl = it.rightIconUrl,
-                            type = it.buttonId,
-                            ga = joinSpecialIds(it.buttonId ?: "", it.specialIdList
+                            buttonId = it.buttonId,
+                            specialIdString = joinSpecialIds(it.buttonId ?: "", it.specialIdList?.filterNotNull()
                                     ?: emptyList()),
                             thirdIconUrl = it.thirdIconUrl,
                             secondContext = it.secondContext
@@ -827,9 +842,9 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
     fun requestPhysicalDetail(lifecycleOwner: LifecycleHolder, cardDetailReq: CardDetailReq) {
         // Loading is set before the request is built, so the indicator appears even before the
         // first LOADING emission; every terminal status clears it.
-        loadingLiveData.q(true)
+        loadingLiveData.postValue(true)
 
-        val rsp = GraphQL.instance.getService(getOpayApplication(this), CardApi::class.java).physicalCardDetail(cardDetailReq)
+        val rsp = GraphQL.instance.getService(getOpayApplication(), CardApi::class.java).physicalCardDetail(cardDetailReq)
 
         RequestBuilder<CardDataDetailRsp>()
                 .withViewModel(this)
@@ -841,20 +856,20 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
 
                         Status.LOADING -> {
 
-                            loadingLiveData.q(true)
+                            loadingLiveData.postValue(true)
 
                         }
                         Status.SUCCESS -> {
 
-                            loadingLiveData.q(false)
+                            loadingLiveData.postValue(false)
 
-                            physicalDetailsLiveData.q(buildCardDetails(it.data, "PHYSICAL"))
+                            physicalDetailsLiveData.postValue(buildCardDetails(it.data, "PHYSICAL"))
 
                         }
                         else -> {
 
-                            loadingLiveData.q(false)
-                            ToastUtils.getInstance().showToast(it?.errorMessage ?: "")
+                            loadingLiveData.postValue(false)
+                            ToastUtils.instance.showToast(it?.errorMessage ?: "")
 
                         }
                     }
@@ -864,9 +879,9 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
     }
 
     fun requestVirtualDetail(lifecycleOwner: LifecycleHolder, req: CardDetailReq) {
-        loadingLiveData.q(true)
+        loadingLiveData.postValue(true)
 
-        val rsp = GraphQL.instance.getService(getOpayApplication(this), CardApi::class.java).virtualCardDetail(req)
+        val rsp = GraphQL.instance.getService(getOpayApplication(), CardApi::class.java).virtualCardDetail(req)
 
         RequestBuilder<CardDataDetailRsp>()
                 .withViewModel(this)
@@ -878,21 +893,21 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
 
                         Status.LOADING -> {
 
-                            loadingLiveData.q(true)
+                            loadingLiveData.postValue(true)
 
                         }
                         Status.SUCCESS -> {
 
-                            loadingLiveData.q(false)
+                            loadingLiveData.postValue(false)
 
 
-                            virtualDetailsLiveData.q(buildCardDetails(it.data, "VIRTUAL"))
+                            virtualDetailsLiveData.postValue(buildCardDetails(it.data, "VIRTUAL"))
 
                         }
                         else -> {
 
-                            loadingLiveData.q(false)
-                            ToastUtils.getInstance().showToast(it?.errorMessage ?: "")
+                            loadingLiveData.postValue(false)
+                            ToastUtils.instance.showToast(it?.errorMessage ?: "")
 
                         }
 
@@ -929,26 +944,26 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
 
     fun confirmCardClose(lifecycleOwner: LifecycleHolder) {
 
-        loadingLiveData.q(true)
+        loadingLiveData.postValue(true)
 
         // The success event parses the display code as an int, giving null when it is missing or
         // not numeric; the error event also carries the message, defaulting to "".
-        dataRepository.confirmCardClose().j(lifecycleOwner, Observer {
+        dataRepository.confirmCardClose().observe(lifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
-                    loadingLiveData.q(false)
+                    loadingLiveData.postValue(false)
 
-                    cardConfirmCloseLiveData.q(CardConfirmCloseEventData(code = it.displayCode?.toIntOrNull(), data = it.data))
+                    cardConfirmCloseLiveData.postValue(CardConfirmCloseEventData(code = it.displayCode?.toIntOrNull(), data = it.data))
 
                 }
                 Status.ERROR -> {
-                    loadingLiveData.q(false)
+                    loadingLiveData.postValue(false)
 
-                    cardConfirmCloseLiveData.q(CardConfirmCloseEventData(it.errorMessage ?: "", it.displayCode?.toIntOrNull(), data = it.data))
+                    cardConfirmCloseLiveData.postValue(CardConfirmCloseEventData(it.errorMessage ?: "", it.displayCode?.toIntOrNull(), data = it.data))
 
                 }
                 Status.LOADING -> {
-                    loadingLiveData.q(true)
+                    loadingLiveData.postValue(true)
 
                 }
                 else -> {
@@ -959,25 +974,25 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
     }
 
     fun requestVirtualCardNow(lifecycleOwner: LifecycleHolder, virtualRequestNowReq: VirtualRequestNowReq, jumpUrl: String?) {
-        loadingLiveData.q(true)
+        loadingLiveData.postValue(true)
 
         // The jump URL is passed through in both outcomes so the observer can continue navigation
         // even on error.
-        dataRepository.requestVirtualCard(virtualRequestNowReq).j(lifecycleOwner, Observer {
+        dataRepository.requestVirtualCard(virtualRequestNowReq).observe(lifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
-                    loadingLiveData.q(false)
+                    loadingLiveData.postValue(false)
 
-                    virtualRequestNowLiveData.q(RequestNowEventData(it.data, jumpUrl))
+                    virtualRequestNowLiveData.postValue(RequestNowEventData(it.data, jumpUrl))
 
                 }
                 Status.ERROR -> {
-                    loadingLiveData.q(false)
+                    loadingLiveData.postValue(false)
 
-                    virtualRequestNowLiveData.q(RequestNowEventData(null, jumpUrl, it.errorMessage ?: ""))
+                    virtualRequestNowLiveData.postValue(RequestNowEventData(null, jumpUrl, it.errorMessage ?: ""))
                 }
                 Status.LOADING -> {
-                    loadingLiveData.q(true)
+                    loadingLiveData.postValue(true)
                 }
                 else -> {
                 }
@@ -986,23 +1001,23 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
     }
 
     fun requestPhysicalCardNow(lifecycleOwner: LifecycleHolder, physicalRequestNowReq: PhysicalRequestNowReq, jumpUrl: String?) {
-        loadingLiveData.q(true)
-        dataRepository.requestPhysicalCard(physicalRequestNowReq).j(lifecycleOwner, Observer {
+        loadingLiveData.postValue(true)
+        dataRepository.requestPhysicalCard(physicalRequestNowReq).observe(lifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
-                    loadingLiveData.q(false)
+                    loadingLiveData.postValue(false)
 
-                    physicalRequestNowLiveData.q(RequestNowEventData(it.data, jumpUrl))
+                    physicalRequestNowLiveData.postValue(RequestNowEventData(it.data, jumpUrl))
 
                 }
                 Status.ERROR -> {
-                    loadingLiveData.q(false)
+                    loadingLiveData.postValue(false)
 
-                    physicalRequestNowLiveData.q(RequestNowEventData(null, jumpUrl, it.errorMessage ?: ""))
+                    physicalRequestNowLiveData.postValue(RequestNowEventData(null, jumpUrl, it.errorMessage ?: ""))
 
                 }
                 Status.LOADING -> {
-                    loadingLiveData.q(true)
+                    loadingLiveData.postValue(true)
                 }
                 else -> {
                 }
@@ -1020,18 +1035,18 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
 
         // A "never show" flag for the matching outcome suppresses the dialog regardless of elapsed
         // time; any type other than "SUCCESS" counts as the failed outcome.
-        if (type == "SUCCESS" && noClearStorage.isCaedHoldingTransactionSuccessNever) {
+        if (type == "SUCCESS" && noClearStorage.isCaedHoldingTransactionSuccessNever()) {
             return false
         }
 
-        if (type != "SUCCESS" && noClearStorage.isCaedHoldingTransactionFailedNever) {
+        if (type != "SUCCESS" && noClearStorage.isCaedHoldingTransactionFailedNever()) {
             return false
         }
 
         val time = if (type == "SUCCESS") {
-            noClearStorage.caedHoldingTransactionSuccessTime
+            noClearStorage.getCaedHoldingTransactionSuccessTime()
         } else {
-            noClearStorage.caedHoldingTransactionFailedTime
+            noClearStorage.getCaedHoldingTransactionFailedTime()
         }
 
         // The rate is in days, multiplied out as a Long so the product cannot overflow Int: a rate
@@ -1056,7 +1071,7 @@ internal class CardViewModel(private val dataRepository: CardDataRepository, pri
                         // Both the local frequency check and the server's show flag must pass
                         // before the dialog is posted.
                         if (isShow && data.show == true) {
-                            showHoldingTransactionDialog.n(data)
+                            showHoldingTransactionDialog.postValue(data)
                         }
                     }
                 }

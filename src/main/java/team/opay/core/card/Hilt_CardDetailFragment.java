@@ -16,7 +16,7 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.CardDetailHandler;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -46,7 +46,7 @@ public abstract class Hilt_CardDetailFragment<VB extends ViewBinding> extends Ba
       // The wrapper is made once per instance; later calls keep the first wrapper, so a retained
       // fragment would keep an old context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperDisabled = ContextUtils.isContextWrapperDisabled(super.getContext());
+      contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_CardDetailFragment<VB extends ViewBinding> extends Ba
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CardDetailHandler) generatedComponent()).injectCardDetailFragment(Casts.<CardDetailFragment>cast(this));
+      ((CardDetailHandler) generatedComponent()).handleCardDetail(Casts.<CardDetailFragment>cast(this));
     }
   }
 

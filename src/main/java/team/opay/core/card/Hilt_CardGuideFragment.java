@@ -16,7 +16,7 @@ import team.opay.core.base.BaseFullDialogFragmentWithCallbackV2;
 
 import unnamed.CardGuideFragmentInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -46,7 +46,7 @@ public abstract class Hilt_CardGuideFragment<VB extends ViewBinding> extends Bas
       // Runs only while no wrapper exists, so the first attached context wins for the instance's
       // life.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperDisabled = ContextUtils.isContextWrapperDisabled(super.getContext());
+      contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.CardTabFragmentInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -45,7 +45,7 @@ public abstract class Hilt_CardTabFragment<VB extends ViewBinding> extends BaseF
     if (componentContext == null) {
       // Created once; both fields are set together from the current base context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperDisabled = ContextUtils.isContextWrapperDisabled(super.getContext());
+      contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

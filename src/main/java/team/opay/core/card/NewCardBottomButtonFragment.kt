@@ -30,7 +30,7 @@ import team.opay.pay.util.HtmlCompat
 import unnamed.CardBottomButtonBinding
 import unnamed.OpayHelper
 import unnamed.StringResourceIds10
-import unnamed.clickBinder
+import unnamed.bindClick
 
 class NewCardBottomButtonFragment : BaseFragmentV2<CardBottomButtonBinding>(CardBottomButtonBinding::inflate) {
     private val viewModel by activityViewModels<CardViewModel>()
@@ -59,7 +59,7 @@ class NewCardBottomButtonFragment : BaseFragmentV2<CardBottomButtonBinding>(Card
         fromNewPhysical = requireArguments().getBoolean("key_from_new_physical")
         // Every refresh event reloads this page's data from the shared activity ViewModel and
         // rebinds the buttons.
-        viewModel.refreshEvent().observe(viewLifecycleOwner) {
+        viewModel.cardResultLiveData.observe(viewLifecycleOwner) {
             loadCardPage()
         }
     }
@@ -74,7 +74,7 @@ class NewCardBottomButtonFragment : BaseFragmentV2<CardBottomButtonBinding>(Card
         binding.rootContent?.setVisible()
         binding.termsText?.text = HtmlCompat.toSpanned(getString(StringResourceIds10.osdk_card_term))
         binding.termsText?.setVisibleBoxed(protocolUrl?.isNotEmpty())
-        binding.termsText?.clickBinder {
+        binding.termsText?.bindClick {
              protocolUrl?.let {
                  OpayHelper.openUrlScheme(requireContext(), it)
              }
@@ -139,12 +139,12 @@ class NewCardBottomButtonFragment : BaseFragmentV2<CardBottomButtonBinding>(Card
             startTagAnimation(layout)
         }
 
-        layout?.clickBinder {
+        layout?.bindClick {
             // A logged-out user is sent to the login check before the terms gate or any analytics
             // run.
             if(!AccountInfoManager.instanceLazy.hasUserId()) {
                 Login.checkLoginStatus(requireActivity(), Service.HOME_CARD.action)
-                return@clickBinder
+                return@bindClick
             }
 
             // 协议未勾选时显示提示并拦截点击
@@ -152,7 +152,7 @@ class NewCardBottomButtonFragment : BaseFragmentV2<CardBottomButtonBinding>(Card
                 binding.termsPopupText?.isVisible = true
                 binding.termsPopupIcon?.isVisible = true
                 tipsVisible = true
-                return@clickBinder
+                return@bindClick
             }
             val cardData = cardPageData
             if (cardData?.status == "PHYSICAL_NOT_APPLIED") {
@@ -213,17 +213,17 @@ class NewCardBottomButtonFragment : BaseFragmentV2<CardBottomButtonBinding>(Card
         // in newPhysicalCardList. An index out of range gives null, and a null page hides the
         // buttons.
         cardPageData = if (fromNewPhysical) {
-            viewModel.cardResultData().value?.newPhysicalCardList?.getOrNull(position)?.data
+            viewModel.cardResultLiveData.value?.newPhysicalCardList?.getOrNull(position)?.data
         } else {
-            viewModel.cardResultData().value?.pageDataList?.getOrNull(position)
+            viewModel.cardResultLiveData.value?.pageDataList?.getOrNull(position)
         }
         updateBottomButton()
     }
 
     private fun showKycUpgradeDialog(cardBtnData : ButtonDto) {
         val dialog = CommonTwoButtonDialogFragment.newInstance(
-            CommonTwoButtonDialogFragmentInfo("", StringResourceIds10.osdk_cardl_kyc_upgrade_tips.getStringRes(),
-                StringResourceIds10.upgrade_dialog_upgrade.getStringRes(), StringResourceIds10.cancel.getStringRes())
+            CommonTwoButtonDialogFragmentInfo("", getStringRes(StringResourceIds10.osdk_cardl_kyc_upgrade_tips),
+                getStringRes(StringResourceIds10.upgrade_dialog_upgrade), getStringRes(StringResourceIds10.cancel))
         )
         dialog.listener = {
             if(it) {

@@ -51,7 +51,7 @@ class NewPhyCardContentListFragment :
         val pd =
             viewModel.cardResultLiveData.value?.newPhysicalCardList?.getOrNull(position)?.data
         pageData = pd
-        adapter?.isPhysicalCard = true
+        adapter?.physicalCard = true
         adapter?.setNewData(pageData?.dataList)
         dismissTipsDialogs()
     }

@@ -56,9 +56,9 @@ class NewPhysicalCardFragment : BaseFragmentV2<NewPhysicalCardBinding>(NewPhysic
     private fun initView() {
         // If card data has not loaded yet, nothing is wired here and the pagers stay unset until
         // bindCardData runs.
-        cardViewModel.cardResult.value?.newPhysicalCardList?.let {
+        cardViewModel.cardResultLiveData.value?.newPhysicalCardList?.let {
             val images = it.map { item -> item.cover }
-            binding.cardPager.setViewHolder(PhysicalCardCoverViewHolder(requireContext()))
+            binding.cardPager.viewHolder = PhysicalCardCoverViewHolder(requireContext())
             binding.cardPager.setDimensionRatio("h,280:175")
             binding.cardPager.setItems(images)
 
@@ -66,7 +66,7 @@ class NewPhysicalCardFragment : BaseFragmentV2<NewPhysicalCardBinding>(NewPhysic
             binding.contentPager.setUserInputEnabled(false)
             binding.buttonPager.setAdapter(bottomButtonAdapter)
             binding.buttonPager.setUserInputEnabled(false)
-            binding.cardPager.setOnPageChangeListener(object :
+            binding.cardPager.onPageChangeListener = (object :
                 ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
 
@@ -95,16 +95,15 @@ class NewPhysicalCardFragment : BaseFragmentV2<NewPhysicalCardBinding>(NewPhysic
      * Null when there are no content pages or the cover index is past the end of the list.
      */
     override val currentCardId: String?
-        get() = getCurrentContentFragment()?.cardClassify
+        get() = getCurrentContentFragment()?.getCardClassify()
 
 
     override fun onCardIdChanged(id: String) {
         getCurrentContentFragment()?.updateBottomListItem(id)
     }
 
-    override fun getCardType(): String {
-        return "PHYSICAL"
-    }
+    override val cardType: String
+        get() = "PHYSICAL"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -112,7 +111,7 @@ class NewPhysicalCardFragment : BaseFragmentV2<NewPhysicalCardBinding>(NewPhysic
 
         // Card data can arrive after the view is created, so the pages are rebound whenever
         // loading finishes.
-        cardViewModel.loadFinished.observe(
+        cardViewModel.cardResultLiveData.observe(
             viewLifecycleOwner,
         ) {
             bindCardData()
@@ -120,7 +119,7 @@ class NewPhysicalCardFragment : BaseFragmentV2<NewPhysicalCardBinding>(NewPhysic
     }
 
     private fun bindCardData() {
-        cardViewModel.cardResult.value?.newPhysicalCardList?.let { cardDataList ->
+        cardViewModel.cardResultLiveData.value?.newPhysicalCardList?.let { cardDataList ->
             val images = cardDataList.map { data ->
                 data.cover
             }
@@ -158,7 +157,7 @@ class NewPhysicalCardFragment : BaseFragmentV2<NewPhysicalCardBinding>(NewPhysic
 
     private fun getCurrentContentFragment(): NewPhyCardContentListFragment? {
         // Uses the cover pager's index, because it is the only pager the user can move.
-        return contentFragments.getOrNull(binding.cardPager.getCurrentItem())
+        return contentFragments.getOrNull(binding.cardPager.currentItem)
     }
 
     private fun updateSlogan(position: Int) {

@@ -120,7 +120,7 @@ class HttpDns : Dns {
             }
         }
 
-        if (ConfigStorage.instance.isDebugEnabled()) {
+        if (ConfigStorage.instance.isDebugEnabled) {
             "最后访问的地址:$result  from host:$hostname".d()
         }
 

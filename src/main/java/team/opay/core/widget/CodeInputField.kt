@@ -15,6 +15,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
+import team.opay.core.android.validation.ValidationTextView
+import team.opay.core.android.views.HiddenEditText
 import team.opay.core.common.android.inflateLayout
 
 import unnamed.ContextColors

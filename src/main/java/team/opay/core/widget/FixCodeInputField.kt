@@ -23,6 +23,7 @@ import androidx.appcompat.widget.AppCompatEditText
 
 import team.opay.core.common.android.setOnFocusChangeLifecycleListener
 
+import team.opay.core.android.validation.ValidationTextView
 import unnamed.LayoutIds
 import unnamed.Styleables
 import unnamed.ViewIds

@@ -1,5 +1,7 @@
 package team.opay.core.widget
 
+import androidx.core.view.animation.PathInterpolatorCompat
+
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.content.Context
@@ -9,7 +11,6 @@ import android.view.View
 import android.widget.FrameLayout
 import com.hi.dhl.binding.viewbind.ViewGroupViewBinding
 import team.opay.core.http.databinding.HttpRequestLoaderBinding
-import unnamed.yi4
 
 class LoaderView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +36,7 @@ class LoaderView @JvmOverloads constructor(
             view,
             PropertyValuesHolder.ofFloat("scaleX",1.2f),
             PropertyValuesHolder.ofFloat("scaleY",1.2f))
-        pulseAnimator.interpolator = yi4.a(1.0f,1.0f)
+        pulseAnimator.interpolator = PathInterpolatorCompat.create(1.0f,1.0f)
         pulseAnimator.duration=315L
         pulseAnimator.repeatMode = ObjectAnimator.REVERSE
         pulseAnimator.repeatCount=ObjectAnimator.INFINITE

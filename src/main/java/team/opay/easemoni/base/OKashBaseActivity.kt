@@ -25,8 +25,9 @@ import team.opay.easemoni.eventbus.EMExitExceptMainEvent
 import team.opay.easemoni.eventbus.EMLogoutEvent
 import team.opay.easemoni.eventbus.OKashMessageEvent
 import team.opay.easemoni.module.EMMainActivity
-import team.opay.easemoni.utils.createConfirmDialog
+import team.opay.easemoni.utils.createSimpleMessageDialog
 import team.opay.easemoni.utils.handleBackPressed
+import team.opay.easemoni.utils.showToast
 import team.opay.pay.android.BaseActivity
 import unnamed.ActivityStack
 import unnamed.AnalyticsTracker3
@@ -106,23 +107,23 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutRes: Int) : BaseAc
             return
         }
         // An empty or null message falls back to the generic network error text.
-        val dialog = createConfirmDialog(this, if (msg.isNullOrEmpty()) getString(StringResourceIds7.easemoni_net_error_msg) else msg) { _ ->
-            EaseMoniStorage.setToken("")
-            EaseMoniStorage.setMobile("")
+        val dialog = createSimpleMessageDialog(this, if (msg.isNullOrEmpty()) getString(StringResourceIds7.easemoni_net_error_msg) else msg) { _ ->
+            EaseMoniStorage.token = ""
+            EaseMoniStorage.mobile = ""
             EaseMoniStorage.setUserId(null)
-            EaseMoniStorage.setStatus(-1)
+            EaseMoniStorage.status = -1
             HuoshanManager.setUserUniqueId(null)
             // Every OKashBaseActivity subscribes to EMExitEvent, so this closes all of them, this
             // one included.
-            EventBus.c().l(EMExitEvent())
+            EventBus.getDefault().post(EMExitEvent())
         }
 
-        dialogManager.showDialog(dialog)
+        dialogManager.enqueueDialog(dialog)
         AnalyticsTracker3.track("logout_dialog_show")
     }
 
     fun registerEventBus() {
-        EventBus.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -163,14 +164,14 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutRes: Int) : BaseAc
         dialogManager.attach(this)
         dialogManager.markReady()
         // Removed again in onDestroy; a subclass that skips super.onDestroy leaves a stale entry.
-        ActivityStack.getActivities().add(this)
+        ActivityStack.addActivity(this)
         AnalyticsTracker3.track("life_circle",
             "circle_name" to "onCreate",
             "e_page" to javaClass.simpleName)
     }
 
     fun unregisterEventBus() {
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -245,6 +246,13 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutRes: Int) : BaseAc
         toast.show()
     }
 
+    /** The error toast of [showErrorMsg]; a null or empty message shows the network error text. */
+    fun showErrorToast(msg: String?) = showErrorMsg(msg.orEmpty())
+
+    fun showToast(msg: String?) = (this as android.content.Context).showToast(msg)
+
+    fun showToast(@StringRes res: Int) = showToast(getString(res))
+
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun exit(event: EMExitExceptMainEvent) {
         // The main activity stays open so the app keeps a root page after the other screens close.
@@ -283,7 +291,7 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutRes: Int) : BaseAc
         // Unregistered before super.onDestroy so no event reaches a destroyed activity.
         unregisterEventBus()
         dialogManager.reset()
-        ActivityStack.getActivities().remove(this)
+        ActivityStack.removeActivity(this)
         AnalyticsTracker3.track("life_circle",
             "circle_name" to "onDestroy",
             "e_page" to javaClass.simpleName)
@@ -296,9 +304,9 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutRes: Int) : BaseAc
             v.setPadding(0, 0, 0, if (needPaddingBottom) {
                 // With needPaddingBottom the navigation bar height is subtracted; for example 120
                 // minus a 48 navigation inset leaves 72.
-                insets.i() - insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+                insets.systemWindowInsetBottom - insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             } else {
-                insets.i()
+                insets.systemWindowInsetBottom
             })
             insets
         }

@@ -20,11 +20,11 @@ import unnamed.StringResourceIds7
 abstract class OKashBaseFragment : Fragment() {
 
     private fun registerEventBus() {
-        EventBus.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     private fun unregisterEventBus() {
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     val dialogManager: DialogManager
@@ -99,6 +99,11 @@ abstract class OKashBaseFragment : Fragment() {
             (activity as OKashBaseActivity).showErrorMsg(msg, stringId)
         }
     }
+
+    /** The error toast of [showErrorMsg]; a null or empty message shows the network error text. */
+    fun showErrorToast(msg: String?) = showErrorMsg(msg.orEmpty())
+
+    fun showToast(msg: String?) = context?.showToast(msg)
 
     fun showDialog(dialog: Dialog, onListenerEvent: DialogWrapper.OnDialogEventListener?) {
         if (activity is OKashBaseActivity) {

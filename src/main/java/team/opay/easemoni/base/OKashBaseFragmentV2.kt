@@ -16,6 +16,8 @@ abstract class OKashBaseFragmentV2<VB : ViewBinding>(val viewInflater: ViewBindi
     val binding: VB
         get() = _binding!!
 
+    fun requireBinding(): VB = binding
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         _binding = viewInflater(inflater, container, false)

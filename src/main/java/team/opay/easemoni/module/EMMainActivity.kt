@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.android.arch.Status
 import team.opay.easemoni.api.bean.AnalyticsParam
-import team.opay.easemoni.base.OKashBaseFragment
+import team.opay.easemoni.base.OKashBaseFragmentV2
 import team.opay.easemoni.eventbus.EMExitExceptMainEvent
 import team.opay.easemoni.eventbus.EMLoopRepayRefreshEvent
 import team.opay.easemoni.eventbus.EMMyAccountCouponToUseEvent
@@ -51,14 +51,14 @@ import unnamed.EventSubscriber
 import unnamed.FlagStore
 import unnamed.InjectableOKashActivity
 import unnamed.LiveDataObserver
-import unnamed.NavigationHelper
+import unnamed.EntranceDispatcher
 import unnamed.Permissions
 import unnamed.SystemPropertyHelper
 import unnamed.hide
 import unnamed.setDefaultThrottledClickListener
 import unnamed.show
 
-class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayouts.easemoni_activity_main) {
+class EMMainActivity : InjectableOKashActivity(ContactLayouts.easemoni_activity_main) {
 
 
     enum class Tab { HOME, REPAYMENT, ACCOUNT }
@@ -82,6 +82,9 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
     override val TAG: String
         get() = "EaseMoniMainActivity"
 
+    /** Whether this screen was opened through the entrance URL rather than for a page. */
+    fun hasEntranceUrl(): Boolean = "${intent.data}" == entranceUrl
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A restored instance is closed at once instead of rebuilt, so tab state and pager
@@ -91,7 +94,7 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
             return
         }
         if (!AppHolder.isInitialized()) {
-            AppHolder.setApplication(application)
+            AppHolder.application = application
         }
 
         AnalyticsTracker3.track("EM_main_opay_loading_show")
@@ -119,7 +122,7 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
         }
 
         EMRouterManager.getInstance().registerKycLauncher(this, sourcePage)
-        FlagStore.setInitialized(true)
+        FlagStore.initialized = true
 
         // Must run before the observers below; onDestroy detaches the same helper, so attach and
         // detach stay paired for one activity instance.
@@ -130,8 +133,8 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
         observeMainState()
         observeFundsViewModel()
         observeMyLoanViewModel()
-        NavigationHelper.handleDeepLink(intent, intent?.data, this)
-        EMDialogContainer.reset()
+        EntranceDispatcher.dispatch(intent, intent?.data, this)
+        EMDialogContainer.resetDialogFlags()
         clearLoopHomeTip()
         clearDisplayFlags()
         EMRiskControlManager.reportStepAsync("launch")
@@ -141,7 +144,7 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
 
     override fun onDestroy() {
         SystemPropertyHelper.getInstance().detach()
-        EventBus.c().l(EMRefreshCardEntranceEvent())
+        EventBus.getDefault().post(EMRefreshCardEntranceEvent())
         AnalyticsTracker3.track("main_page_finish")
         super.onDestroy()
     }
@@ -157,9 +160,9 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
         // A hidden bottom bar means the pager content is not shown yet; with auth tag "1003" the
         // agreement query is repeated on every resume until the tag is cleared.
         if (viewBinding.bottomNavigationBar.isVisible) {
-            NavigationHelper.onNavigationVisible(this)
+            EntranceDispatcher.dispatchPendingTarget(this)
         } else {
-            if (mainViewModel.getAuthTag() == "1003") {
+            if (mainViewModel.authTag == "1003") {
                 queryAgreementStatus()
             }
         }
@@ -171,7 +174,7 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
         val checker = PermissionsChecker()
         // Location is requested only when every location permission is already granted; this
         // activity never prompts for them.
-        if (!checker.lacksPermissions(this, Permissions.getLocationPermissions())) {
+        if (!checker.lacksPermissions(this, Permissions.locationPermissions)) {
             OLocationManager.requestLocation()
         }
     }
@@ -192,11 +195,11 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OnShowDownloadEvent) {
-        if (event.show) {
+        if (event.isShow) {
             viewBinding.bottomNavigationBar.hide()
         } else {
             viewBinding.bottomNavigationBar.show()
-            NavigationHelper.onNavigationVisible(this)
+            EntranceDispatcher.dispatchPendingTarget(this)
         }
     }
 
@@ -266,7 +269,7 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
             // The refresh event is posted only when switching in from another tab, so repeated
             // taps on an open repayment tab do not reload it.
             if (indexOfTab(Tab.REPAYMENT) != viewBinding.contentPager.currentItem) {
-                EventBus.c().l(EMLoopRepayRefreshEvent())
+                EventBus.getDefault().post(EMLoopRepayRefreshEvent())
             }
             selectTab(Tab.REPAYMENT)
             AnalyticsTracker3.track("EM_newrepayment_show")
@@ -285,8 +288,8 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
         viewBinding.tvRepayment.isSelected = false
         viewBinding.ivAccount.isSelected = false
         viewBinding.tvAccount.isSelected = false
-        viewBinding.ivExtraTab.isSelected = false
-        viewBinding.tvExtraTab.isSelected = false
+        viewBinding.ivLoopHome.isSelected = false
+        viewBinding.tvLoopHome.isSelected = false
         // newPos indexes tabs, so it must be within 0 until tabs.size; the extra tab views are
         // only ever cleared here.
         val tab = tabs[newPos]
@@ -322,9 +325,9 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
             // Keeping every tab offscreen alive means all three fragments are created once and not
             // recreated on tab switches.
             offscreenPageLimit = tabs.size
-            setSwipeable(false)
+            swipeable = false
             adapter = OKashPagerAdapter(supportFragmentManager, tabs.size, OKashTabFactory(tabs))
-            c(object : ViewPager.SimpleOnPageChangeListener() {
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     hideKeyboard(this@EMMainActivity)
                     updateTabSelection(position)
@@ -348,14 +351,14 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
     }
 
     private fun showMarketingFragment() {
-        if (EaseMoniStorage.getSubChannelValue() == "b") {
+        if (EaseMoniStorage.subChannel == "b") {
             viewBinding.emFlMarketingContainer.show()
-            val fragment = EMChannelBMarketingFragment.newInstance()
-            supportFragmentManager.m().s(ContactIds.em_fl_marketing_container, fragment).j()
+            val fragment = EMChannelBMarketingFragment()
+            supportFragmentManager.beginTransaction().replace(ContactIds.em_fl_marketing_container, fragment).commit()
         } else {
             viewBinding.emFlMarketingContainer.show()
             val fragment = EMFinanceEntranceAgreementFragment.newInstance()
-            supportFragmentManager.m().s(ContactIds.em_fl_marketing_container, fragment).j()
+            supportFragmentManager.beginTransaction().replace(ContactIds.em_fl_marketing_container, fragment).commit()
         }
     }
 
@@ -363,7 +366,7 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
         AnalyticsTracker3.track("EM_agreement_click")
         // observeForever has no lifecycle owner, so this observer keeps receiving updates even
         // after the activity is destroyed.
-        LiveDataObserver.observeForever(loanViewModel.signAgreement()) { resource ->
+        LiveDataObserver.observeForever(loanViewModel.checkMicrolendingAgreement()) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
 
@@ -405,7 +408,7 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
 
     private fun queryAgreementStatus() {
         AnalyticsTracker3.track("action_query_agreement")
-        LiveDataObserver.observe(loanViewModel.queryAgreement(), this) { resource ->
+        LiveDataObserver.observe(loanViewModel.signMicrolendingAgreement(), this) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
                     // The callback can arrive after finish, so UI changes and authentication are
@@ -422,10 +425,10 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
                             setLoading(false)
                             // Clearing the auth tag stops onResume from querying the agreement
                             // again while the marketing fragment is shown.
-                            mainViewModel.setAuthTag(null)
+                            mainViewModel.authTag = null
                             // Setting the flag makes the next auto-upload request run once;
                             // onAutoUploadRequested clears it again.
-                            FlagStore.setEnabled(true)
+                            FlagStore.enabled = true
                         }
                     }
                 }
@@ -454,24 +457,24 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
     /* region ViewModel */
 
     private fun observeMyLoanViewModel() {
-        myLoanViewModel.loadingState().j(this, ::onLoanLoadingChanged)
-        myLoanViewModel.toastMessage().j(this, ::onLoanErrorRefresh)
-        myLoanViewModel.refreshEvent().j(this, ::onLoanRefresh)
-        myLoanViewModel.getLimitEvent().j(this, ::onGetLimitEvent)
+        myLoanViewModel.loadingState.observe(this, ::onLoanLoadingChanged)
+        myLoanViewModel.toastMessage.observe(this, ::onLoanErrorRefresh)
+        myLoanViewModel.refreshEvent().observe(this, ::onLoanRefresh)
+        myLoanViewModel.navigateToLoanLiveData.observe(this, ::onGetLimitEvent)
     }
 
     private fun observeMainState() {
-        mainViewModel.loadingState().j(this, ::onMainLoadingChanged)
-        mainViewModel.toastMessage().j(this, ::onMainToast)
-        mainViewModel.autoUploadEvent().j(this, ::onAutoUploadRequested)
-        mainViewModel.signAgreementEvent().j(this, ::onSignAgreementRequested)
+        mainViewModel.loadingState.observe(this, ::onMainLoadingChanged)
+        mainViewModel.toastMessage.observe(this, ::onMainToast)
+        mainViewModel.autoUploadEvent().observe(this, ::onAutoUploadRequested)
+        mainViewModel.signAgreementEvent().observe(this, ::onSignAgreementRequested)
         queryAgreementStatus()
     }
 
     private fun observeFundsViewModel() {
-        fundsViewModel.loadingState().j(this, ::onFundsLoadingChanged)
-        fundsViewModel.toastMessage().j(this, ::onFundsMessage)
-        fundsViewModel.refreshEvent().j(this, ::onContentRefresh)
+        fundsViewModel.loadingState.observe(this, ::onFundsLoadingChanged)
+        fundsViewModel.toastMessage.observe(this, ::onFundsMessage)
+        fundsViewModel.refreshEvent().observe(this, ::onContentRefresh)
 
     }
 
@@ -522,10 +525,10 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
     private fun onAutoUploadRequested(unused: Unit?) {
         // The flag makes auto upload happen at most once per enable; later requests just rebuild
         // the content.
-        if (FlagStore.getEnabled()) {
+        if (FlagStore.enabled) {
             AnalyticsTracker3.track("EM_main_auto_upload")
             myLoanViewModel.autoUpload(this)
-            FlagStore.setEnabled(false)
+            FlagStore.enabled = false
         } else {
             refreshContent()
         }
@@ -537,8 +540,8 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
 
     /*endregion */
 
-    inner class OKashTabFactory(private val tabs: List<Tab>) : OKashPagerAdapter.PageFactory<OKashBaseFragment<*>> {
-        override fun create(position: Int): OKashBaseFragment<*> {
+    inner class OKashTabFactory(private val tabs: List<Tab>) : OKashPagerAdapter.PageFactory<OKashBaseFragmentV2<*>> {
+        override fun create(position: Int): OKashBaseFragmentV2<*> {
             return when (tabs[position]) {
                 Tab.HOME -> EMHomeFragment.newInstance()
                 Tab.REPAYMENT -> EMLoopRepaymentFragment.newInstance()
@@ -563,25 +566,25 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
     private fun refreshContent() {
         setupContentPager()
         // Rebuilding content disables auto upload so an upload request afterwards only refreshes.
-        FlagStore.setEnabled(false)
+        FlagStore.enabled = false
     }
 
 
     private fun clearLoopHomeTip() {
-        EaseMoniStorage.putBoolean2("loop_home_loan_tip", false)
+        EaseMoniStorage.putBoolean("loop_home_loan_tip", false)
     }
 
     private fun clearDisplayFlags() {
         // Flags are keyed by the stored mobile number, so each account's display flags are reset
         // on every launch, e.g. mobile "0801" clears "0801_repay_show".
-        EaseMoniStorage.putBoolean2(EaseMoniStorage.getMobile() + "_loop_home_show", false)
-        EaseMoniStorage.putBoolean2(EaseMoniStorage.getMobile() + "_repay_show", false)
-        EaseMoniStorage.putBoolean2(EaseMoniStorage.getMobile() + "_repay_web_show", false)
-        EaseMoniStorage.putBoolean2(EaseMoniStorage.getMobile() + "_paid_show", false)
-        EaseMoniStorage.putBoolean2(EaseMoniStorage.getMobile() + "_over_show", false)
-        EaseMoniStorage.putBoolean2(EaseMoniStorage.getMobile() + "_info1_show", false)
-        EaseMoniStorage.putBoolean2(EaseMoniStorage.getMobile() + "_info2_show", false)
-        EaseMoniStorage.putBoolean2(EaseMoniStorage.getMobile() + "_kyc_show", false)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_loop_home_show", false)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_repay_show", false)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_repay_web_show", false)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_paid_show", false)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_over_show", false)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_info1_show", false)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_info2_show", false)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_kyc_show", false)
     }
 
     private fun stopTracking() {
@@ -609,7 +612,7 @@ class EMMainActivity : InjectableOKashActivity<EasemoniMainBinding>(ContactLayou
             activity.startActivity(intent)
             // Posted after starting the new activity so other screens close while this entry point
             // is reopened.
-            EventBus.c().l(EMExitExceptMainEvent())
+            EventBus.getDefault().post(EMExitExceptMainEvent())
         }
     }
 

@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import unnamed.BaseActivity4
+import team.opay.easemoni.base.OKashBaseActivity
 import unnamed.LayoutIds11
 import unnamed.ViewIds20
 import unnamed.WebBinding
 
-class EMProvideWebActivity : BaseActivity4(LayoutIds11.easemoni_activity_web) {
+class EMProvideWebActivity : OKashBaseActivity(LayoutIds11.easemoni_activity_web) {
 
     private val _viewBinding by lazy { WebBinding.inflate(layoutInflater) }
-    override fun getViewBinding(): WebBinding {
+    override val viewBinding: WebBinding get() {
         return _viewBinding
     }
 
@@ -42,7 +42,7 @@ class EMProvideWebActivity : BaseActivity4(LayoutIds11.easemoni_activity_web) {
         supportFragmentManager.beginTransaction().replace(ViewIds20.web_fl_container, fragment).commit()
     }
 
-    override fun getTAG(): String = "OKashWebActivity"
+    override val TAG: String get() = "OKashWebActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

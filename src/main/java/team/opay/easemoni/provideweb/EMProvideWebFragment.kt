@@ -14,7 +14,7 @@ import team.opay.easemoni.module.photo.PhotoType
 import team.opay.easemoni.module.web.EMWebViewData
 import team.opay.easemoni.module.web.OKashBaseWebFragment
 import team.opay.easemoni.utils.permission.PermissionHelper
-import unnamed.App
+import unnamed.AppHolder
 import unnamed.CameraIntentBuilder
 import unnamed.FileUtils2
 import unnamed.PermissionListener
@@ -35,7 +35,7 @@ class EMProvideWebFragment : OKashBaseWebFragment<EMWebViewData>() {
             val webViewData = EMWebViewData(url)
             // An empty title falls back to the module name, so the bar is never blank.
             if (title.isEmpty()) {
-                webViewData.title = App.application.getString(StringResourceIds7.easemoni_module_name)
+                webViewData.title = AppHolder.application.getString(StringResourceIds7.easemoni_module_name)
             } else {
                 webViewData.title = title
             }

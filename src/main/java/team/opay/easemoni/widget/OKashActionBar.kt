@@ -147,11 +147,11 @@ class OKashActionBar @JvmOverloads constructor(
      * With no argument this hides the back button. Pass false to show it again.
      */
     fun setBackVisibility(hideBack: Boolean = true) {
-        setVisibleOrGone(binding.okashFlBack, !hideBack)
+        binding.okashFlBack.setVisibleOrGone(!hideBack)
     }
 
     fun setRightContainerVisibility(isShow: Boolean) {
-        setVisibleOrGone(binding.okashAbFlRightContainer, isShow)
+        binding.okashAbFlRightContainer.setVisibleOrGone(isShow)
     }
 
     /**

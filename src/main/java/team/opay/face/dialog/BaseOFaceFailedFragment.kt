@@ -46,8 +46,7 @@ internal abstract class BaseOFaceFailedFragment :
         arguments?.getInt("key_allow_no_pass_count")
     }
 
-    override val supportBack: Boolean
-        get() = true
+    override var supportBack: Boolean = true
 
     /**
      * 如果名字的长度为2或更少，则显示所有文本；否则对名字做脱敏处理。
@@ -77,7 +76,7 @@ internal abstract class BaseOFaceFailedFragment :
         // Scene extras go in first, so a later pair with the same key, such as "route" or
         // "idType", appears after the scene value in the spread.
         var params = arrayOf<Pair<String, Any?>>()
-        sceneViewModel.getExtraParams().forEach {
+        sceneViewModel.extraParams.forEach {
             params += it.key to it.value
         }
         params += "allowNoPassCount" to allowNoPassCount
@@ -86,7 +85,7 @@ internal abstract class BaseOFaceFailedFragment :
         params += "kycLevel" to CameraActivity.cameraData.kycLevel
         params += "id_type" to dialogRsp?.idTypeValue
         params += "idType" to sceneViewModel.idType
-        params += "route" to sceneViewModel.route
+        params += "route" to sceneViewModel.referenceCode
         // Null values, such as a missing count or dialog data, are still sent as pairs.
         PayAnalytics.trackEvent(name, *params)
     }
@@ -120,7 +119,7 @@ internal abstract class BaseOFaceFailedFragment :
         setupSecondaryButton()
 
         binding.dialogBottomTipsClick.bindClick {
-            requireContext().openUpdateInstructions(dialogRsp?.idTypeValue ?: "")
+            openUpdateInstructions(requireContext(), dialogRsp?.idTypeValue ?: "")
             trackEvent("oface_recognize_failed_applyid_instruction_click")
         }
 

@@ -1,5 +1,6 @@
 package team.opay.face.dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +13,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.OFaceFailedCommonCallback;
 import unnamed.Preconditions2;
@@ -67,7 +67,7 @@ public abstract class Hilt_OFaceFailedCommonFragment extends BaseOFaceFailedFrag
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded once; lets getContext keep returning the wrapper after detach when the host
       // context allows it.
-      componentContextSafe = ContextUtils.isComponentContextSafe(super.getContext());
+      componentContextSafe = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

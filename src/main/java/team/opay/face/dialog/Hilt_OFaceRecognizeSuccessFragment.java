@@ -1,5 +1,6 @@
 package team.opay.face.dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseDialogFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.FaceRecognizeSuccessCallback;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -80,7 +80,7 @@ public abstract class Hilt_OFaceRecognizeSuccessFragment<VB extends ViewBinding>
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded once; lets getContext keep returning the wrapper after detach when the host
       // context allows it.
-      componentContextSafe = ContextUtils.isComponentContextSafe(super.getContext());
+      componentContextSafe = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,7 +11,7 @@ import unnamed.bindClick
  * 普通的提示弹框，有1个或2个按钮
  */
 @AndroidEntryPoint
-internal class OFaceFailedCommonFragment : BaseOFaceFailedFragment() {
+internal class OFaceFailedCommonFragment : Hilt_OFaceFailedCommonFragment() {
     companion object {
         fun newInstance(
             dialogRsp: KycDialogRsp,

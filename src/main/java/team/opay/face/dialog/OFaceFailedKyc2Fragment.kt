@@ -12,7 +12,7 @@ import unnamed.bindClick
  * 普通的提示弹框，有1个或2个按钮,取消按钮是手工审核，确定按钮是重新人脸识别。
  */
 @AndroidEntryPoint
-internal class OFaceFailedKyc2Fragment : BaseOFaceFailedFragment() {
+internal class OFaceFailedKyc2Fragment : Hilt_OFaceFailedKyc2Fragment() {
     companion object {
         fun newInstance(dialogRsp: KycDialogRsp, allowNoPassCount: Int): OFaceFailedKyc2Fragment {
             return OFaceFailedKyc2Fragment().apply {

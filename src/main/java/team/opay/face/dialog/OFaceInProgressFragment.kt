@@ -9,12 +9,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import team.opay.face.CameraActivity
 import team.opay.olog.OLogger
 import team.opay.pay.base.showBaseDialogFragment
-import team.opay.pay.databinding.OfaceDialogInProgressBinding
 import team.opay.pay.kyc.base.SceneViewModel
 import unnamed.EventReporter
+import unnamed.OfaceDialogInProgressBinding
 
 @AndroidEntryPoint
-class OFaceInProgressFragment : Hilt_OFaceInProgressFragment<OfaceDialogInProgressBinding>(OfaceDialogInProgressBinding::inflate) {
+class OFaceInProgressFragment : Hilt_OFaceInProgressFragment<OfaceDialogInProgressBinding>(OfaceDialogInProgressBinding::inflateAndAttach) {
 
     companion object {
         private val TAG = OFaceInProgressFragment::class.java.simpleName
@@ -36,7 +36,7 @@ class OFaceInProgressFragment : Hilt_OFaceInProgressFragment<OfaceDialogInProgre
         extraParams.add("kycLevel" to CameraActivity.cameraData.kycLevel)
         extraParams.add("idType" to sceneViewModel.savedTaskId)
         extraParams.add("route" to sceneViewModel.referenceCode)
-        EventReporter.trackEvent("page_oface_progressing_show", *extraParams.toTypedArray())
+        EventReporter.track("page_oface_progressing_show", *extraParams.toTypedArray())
     }
 
     /**

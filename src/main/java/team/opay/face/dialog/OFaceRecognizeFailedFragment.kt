@@ -6,21 +6,22 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import team.opay.face.CameraActivity
+import unnamed.EventReporter
 import team.opay.face.event.OFaceRecognizeFailedEvent
 import team.opay.face.event.OFaceResultEvent
 import team.opay.face.finishWithCancel
 import team.opay.olog.OLogger
 import team.opay.pay.R
-import team.opay.pay.databinding.OfaceDialogFailedBinding
 import team.opay.pay.kyc.base.SceneViewModel
+import unnamed.FailedDialogBinding
 
 /**
  * Dialog shown after a failed face match; count decides whether the user may retry or the flow
  * ends with a failed result.
  */
 @AndroidEntryPoint
-class OFaceRecognizeFailedFragment: BaseDialog<OfaceDialogFailedBinding>(OfaceDialogFailedBinding::inflate) {
-    private var confirmCallback: (() -> (Unit))? = null
+class OFaceRecognizeFailedFragment: Hilt_OFaceRecognizeFailedFragment<FailedDialogBinding>(FailedDialogBinding::inflate) {
+    var confirmCallback: (() -> (Unit))? = null
 
     companion object {
         private val logTag: String = OFaceRecognizeFailedFragment::class.java.simpleName
@@ -69,7 +70,7 @@ class OFaceRecognizeFailedFragment: BaseDialog<OfaceDialogFailedBinding>(OfaceDi
             // No attempts left: deliver the final failed result and close the camera flow
             if (count == 0) {
                 EventBus.getDefault().post(OFaceResultEvent(
-                    isSuccess = false,
+                    false,
                     refreshToken,
                     noPassCode,
                     title,
@@ -101,14 +102,14 @@ class OFaceRecognizeFailedFragment: BaseDialog<OfaceDialogFailedBinding>(OfaceDi
      */
     fun action(actionName: String, vararg params: Pair<String, Any?>) {
         val noPassCode = arguments?.getString("key_no_pass_code") ?: ""
-        val paramsList = mutableListOf<Pair<String?, Any?>>()
+        val paramsList = mutableListOf<Pair<String, Any?>>()
         sceneViewModel.extraParams.forEach {
             paramsList.add(Pair(it.key, it.value))
         }
         paramsList.addAll(params)
-        paramsList.add(Pair("call_code", CameraActivity.getCameraData().callCode))
-        paramsList.add(Pair("trace_id", CameraActivity.getCameraData().traceId))
-        paramsList.add(Pair("kycLevel", CameraActivity.getCameraData().kycLevel))
+        paramsList.add(Pair("call_code", CameraActivity.cameraData.callCode))
+        paramsList.add(Pair("trace_id", CameraActivity.cameraData.traceId))
+        paramsList.add(Pair("kycLevel", CameraActivity.cameraData.kycLevel))
         paramsList.add(Pair("idType", sceneViewModel.savedTaskId))
         paramsList.add(Pair("route", sceneViewModel.referenceCode))
         paramsList.add(Pair("noPassCode", noPassCode))

@@ -10,6 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import team.opay.face.CameraActivity
+import unnamed.EventReporter
 import team.opay.face.event.OFaceResultEvent
 import team.opay.olog.OLogger
 import unnamed.OfaceDialogSuccessBinding
@@ -20,7 +21,7 @@ import team.opay.pay.kyc.base.SceneViewModel
  * without user input.
  */
 @AndroidEntryPoint
-class OFaceRecognizeSuccessFragment: BaseDialog<OfaceDialogSuccessBinding>(OfaceDialogSuccessBinding::inflate) {
+class OFaceRecognizeSuccessFragment: Hilt_OFaceRecognizeSuccessFragment<OfaceDialogSuccessBinding>(OfaceDialogSuccessBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,7 +42,7 @@ class OFaceRecognizeSuccessFragment: BaseDialog<OfaceDialogSuccessBinding>(Oface
             // event name a manual confirm would report.
             trackEvent("oface_recognize_success_confirm_button_click")
             EventBus.getDefault().post(OFaceResultEvent(
-                isSuccess = true,
+                true,
                 refreshToken,
                 noPassCode,
                 noPassMessage,
@@ -78,7 +79,7 @@ class OFaceRecognizeSuccessFragment: BaseDialog<OfaceDialogSuccessBinding>(Oface
 
     private val sceneViewModel: SceneViewModel by activityViewModels()
 
-    private var confirmCallback: (() -> (Unit))? = null
+    var confirmCallback: (() -> (Unit))? = null
 
     fun updateConfirmClick(callback: () -> Unit) {
         this.confirmCallback = callback
@@ -88,13 +89,13 @@ class OFaceRecognizeSuccessFragment: BaseDialog<OfaceDialogSuccessBinding>(Oface
      * Unlike the failed dialog, every event here carries click_name and no noPassCode.
      */
     private fun trackEvent(eventId: String) {
-        val params = mutableListOf<Pair<String?, Any?>>()
+        val params = mutableListOf<Pair<String, Any?>>()
         sceneViewModel.extraParams.forEach {
             params.add(Pair(it.key, it.value))
         }
-        params.add(Pair("call_code", CameraActivity.getCameraData().callCode))
-        params.add(Pair("trace_id", CameraActivity.getCameraData().traceId))
-        params.add(Pair("kycLevel", CameraActivity.getCameraData().kycLevel))
+        params.add(Pair("call_code", CameraActivity.cameraData.callCode))
+        params.add(Pair("trace_id", CameraActivity.cameraData.traceId))
+        params.add(Pair("kycLevel", CameraActivity.cameraData.kycLevel))
         params.add(Pair("idType", sceneViewModel.savedTaskId))
         params.add(Pair("route", sceneViewModel.referenceCode))
         params.add(Pair("click_name", "confirm_button"))

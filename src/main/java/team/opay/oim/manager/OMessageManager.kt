@@ -14,6 +14,8 @@ class OMessageManager {
             return getOrCreateInstance()!!
         }
 
+        fun getInstance(): OMessageManager = ensureInstance()
+
         fun getOrCreateInstance(): OMessageManager? {
             if (instance == null) {
                 instance = OMessageManager()
@@ -27,4 +29,6 @@ class OMessageManager {
      */
     val controller : OIMController
         get() = OIMController.ensureInstance()
+
+    fun getEngine(): OIMController = controller
 }

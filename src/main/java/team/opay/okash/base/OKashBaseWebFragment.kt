@@ -29,7 +29,7 @@ import team.opay.okash.android.widget.OKashActionBar
 import team.opay.okash.android.widget.OKashPulseLoaderView
 
 import unnamed.AppLogger
-import unnamed.CrashReporter
+import unnamed.ErrorLogger
 import unnamed.OKashJsBridge
 import unnamed.PageTracker
 import unnamed.ViewVisibility
@@ -50,7 +50,7 @@ abstract class OKashBaseWebFragment<T :WebFoundationData>(@LayoutRes private val
             if(e.message != null && e.message.toString().contains("webview",true)){
                 activity?.finish()
             }
-            CrashReporter.report(e)
+            ErrorLogger.log(e)
             rootView = null
             return null
         }
@@ -101,11 +101,11 @@ abstract class OKashBaseWebFragment<T :WebFoundationData>(@LayoutRes private val
                         ), "OKashContext"
                 )
             }
-            webFragment?.webFoundationContainer?.findViewById<Toolbar>(R.id.web_toolbar)
+            webFragment?.getWebFoundationContainer()?.findViewById<Toolbar>(R.id.web_toolbar)
                 ?.apply { ViewVisibility.setVisible(this, false) }
         }catch (e:Exception){
             activity?.finish()
-            CrashReporter.report(e)
+            ErrorLogger.log(e)
         }
     }
 
@@ -204,8 +204,8 @@ abstract class OKashBaseWebFragment<T :WebFoundationData>(@LayoutRes private val
     private fun addFragment(fragment: Fragment?) {
         try {
             if (fragment != null && isAdded) {
-                childFragmentManager.a()
-                    .b(R.id.fl_container, fragment).c()
+                childFragmentManager.beginTransaction()
+                    .add(R.id.fl_container, fragment).commit()
             }
         } catch (e: Exception) {
         }

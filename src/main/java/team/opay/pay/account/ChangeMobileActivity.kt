@@ -15,12 +15,11 @@ import team.opay.pay.base.replaceFragment
 import team.opay.pay.base.showBaseDialogFragment
 import team.opay.pay.pin.LoginPhoneStorage
 import unnamed.ActivityAirtimeTopUpBinding
-import unnamed.BaseActivity
+import unnamed.ChangeMobileBaseActivity
 import unnamed.IdRes2
 import unnamed.LayoutIds2
-import unnamed.SessionCleaner
 
-class ChangeMobileActivity : BaseActivity(LayoutIds2.activity_fragment_container) {
+class ChangeMobileActivity : ChangeMobileBaseActivity(LayoutIds2.activity_fragment_container) {
 
     override val viewBinding: ActivityAirtimeTopUpBinding by lazy { ActivityAirtimeTopUpBinding.inflate(layoutInflater) }
 
@@ -32,7 +31,7 @@ class ChangeMobileActivity : BaseActivity(LayoutIds2.activity_fragment_container
             viewBinding.fragmentLoading.setVisibleOrGone(it)
         })
         with(VerifySecurityTestingDialog.newInstance()) {
-            showBaseDialogFragment(this@ChangeMobileActivity, this)
+            this@ChangeMobileActivity.showBaseDialogFragment(this)
             // The dialog is dismissed from a coroutine tied to this activity's lifecycle, so the
             // job is cancelled if the activity goes away first. The isDestroyed check skips
             // dismiss when the activity is already torn down.
@@ -45,21 +44,21 @@ class ChangeMobileActivity : BaseActivity(LayoutIds2.activity_fragment_container
         }
         // The tip fragment is shown first, and the success fragment later replaces it in the same
         // container.
-        replaceFragment(this@ChangeMobileActivity, IdRes2.fragment_container, ChangeMobileTipFragment.newInstance())
+        replaceFragment(IdRes2.fragment_container, ChangeMobileTipFragment.newInstance())
         // Each value posted to newMobile ends the current session before the new number is stored,
         // so later screens start signed out. The number is then kept in both SettingsStorage and
         // LoginPhoneStorage.
         viewModel.newMobile.observe(this@ChangeMobileActivity, Observer {
             //登出
-            SessionCleaner.instance.release()
-            Login.instance.logout(this@ChangeMobileActivity, false)
-            SettingsStorage(this@ChangeMobileActivity).loginPhone = it
+            AccountInfoManager.getInstance().clearSession()
+            Login.logout(this@ChangeMobileActivity, false)
+            SettingsStorage(this@ChangeMobileActivity).setLoginPhone(it)
             LoginPhoneStorage().setLoginPhone(it)
             with(AccountInfoManager.get()) {
                 // The stored user id is cleared so it cannot outlive the mobile change.
-                userId = ""
+                setUserId("")
             }
-            replaceFragment(this@ChangeMobileActivity, IdRes2.fragment_container, ChangeMobileSuccessFragment.newInstance(it))
+            replaceFragment(IdRes2.fragment_container, ChangeMobileSuccessFragment.newInstance(it))
         })
     }
 

@@ -23,7 +23,7 @@ import team.opay.pay.account.verify.VerifyActivity
 import team.opay.pay.account.verify.VerifyEvent
 import team.opay.pay.account.verify.VerifyPoolResponse
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.databinding.FragmentChangeMobileBinding
+import unnamed.ChangeMobileBinding
 import unnamed.bindTextChanged
 import unnamed.observe
 import unnamed.onClick
@@ -33,7 +33,7 @@ import unnamed.supportedValidationTypes
 import unnamed.switchFragment
 
 class ChangeMobileFragment :
-    Hilt_ChangeMobileFragment<FragmentChangeMobileBinding>(FragmentChangeMobileBinding::inflate) {
+    Hilt_ChangeMobileFragment<ChangeMobileBinding>(ChangeMobileBinding::inflate) {
 
     /**
      * The view model is scoped to the activity, so ChangeMobileOtpFragment, which replaces this
@@ -68,13 +68,13 @@ class ChangeMobileFragment :
         super.onViewCreated(view, savedInstanceState)
         // The country-code prefix is always built for Nigeria from the current account phone,
         // whatever number is typed.
-        binding.countryCodeText.text =
-            withCountryCode(country = Country.NIGERIA, phone = AccountInfoManager.getInstanceLazy().phone)
+        binding.currentMobile.text =
+            Country.NIGERIA.withCountryCode(AccountInfoManager.getInstanceLazy().getPhone())
         binding.editPhone.requestFocus()
         binding.editPhone.showKeyboard()
         binding.editPhone.bindTextChanged {
             hideErrorText()
-            binding.btChange.isEnabled = it.toString().isValidPhone()
+            binding.btChange.isEnabled = isValidPhone(it.toString())
         }
         binding.btChange.onClick {
             PayAnalytics.trackEvent("new_phone_save_button_click")
@@ -90,19 +90,19 @@ class ChangeMobileFragment :
     }
 
     private fun sendOtp() {
-        val mobile = stripCountryCode(binding.editPhone.text.toString())
+        val mobile = binding.editPhone.text.toString().stripCountryCode()
         // observe is tied to the fragment here but to viewLifecycleOwner in the later steps. An
         // OTP result can therefore still arrive while the view is being torn down.
-        viewModel.requestSendOtp(SendOptReq(mobile = mobile)).observe(fragment = this) {
+        viewModel.requestSendOtp(SendOptReq(newMobile = mobile)).observe(fragment = this) {
             viewModel.loading.value = it?.isLoading == true
             when (it?.status) {
                 Status.SUCCESS -> {
-                    viewModel.setMobile(mobile)
-                    val fragment = ChangeMobileOtpFragment.create().apply {
+                    viewModel.mobile = mobile
+                    val fragment = ChangeMobileOtpFragment.newInstance().apply {
                         preFragment = this@ChangeMobileFragment
                         onOtpCallback = this@ChangeMobileFragment::onOtpVerifySuccess
                     }
-                    switchFragment(fragmentActivity, R.id.fragment_container, fragment, this@ChangeMobileFragment)
+                    fragmentActivity.switchFragment(R.id.fragment_container, fragment, this@ChangeMobileFragment)
                     // otpChannel is set only after the switch, so the send-success tip is shown
                     // for SMS once the OTP screen has been placed.
                     viewModel.otpChannel.value = OtpChannel.SMS
@@ -131,7 +131,7 @@ class ChangeMobileFragment :
         // The number is read again from the input field instead of being taken from
         // viewModel.setMobile. This fragment's view must still be alive when the OTP fragment
         // calls back, or the field may no longer hold the number the OTP was sent to.
-        val mobile = stripCountryCode(binding.editPhone.text.toString())
+        val mobile = binding.editPhone.text.toString().stripCountryCode()
         viewModel.preCheckUpdateMobile(
             UpdateMobilePreCheckReq(mobile, refreshToken, supportedValidationTypes())
         ).observe(fragment = viewLifecycleOwner) {
@@ -168,7 +168,7 @@ class ChangeMobileFragment :
         }
         viewModel.updateMobile(
             UpdateMobileReq(
-                stripCountryCode(binding.editPhone.text.toString()),
+                binding.editPhone.text.toString().stripCountryCode(),
                 event.securityId.orEmpty(),
                 event.valChainId.orEmpty(),
                 event.refreshToken.orEmpty()
@@ -186,8 +186,8 @@ class ChangeMobileFragment :
                             "error_Code" to it.displayCode,
                             "error_Message" to it.errorMessage
                         )
-                        val mobile = stripCountryCode(binding.editPhone.text.toString())
-                        viewModel.onMobileChanged(mobile)
+                        val mobile = binding.editPhone.text.toString().stripCountryCode()
+                        viewModel.updateNewMobile(mobile)
                     } else {
                         PayAnalytics.trackEvent(
                             "new_phone_page_show",

@@ -1,5 +1,6 @@
 package team.opay.pay.account
 
+import team.opay.core.android.getAppContext
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -26,22 +27,23 @@ import team.opay.pay.account.otp.WhatsappOtpFetcher
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.base.showSheet
-import team.opay.pay.databinding.FragmentChangeMobileOptBinding
+import unnamed.ChangeMobileOptBinding
 import team.opay.pay.module.dialog.OtpStateDialogFragment
 import team.opay.pay.onboarding.OnboardingViewModel
 import team.opay.pay.onboarding.tabs.OtpViewModel
 import team.opay.pay.onboarding.tabs.SignMoreSheetFragment
 import unnamed.DeepLinkLauncher
 import unnamed.bindClick
-import unnamed.colorOf
+import androidx.core.content.ContextCompat
+import team.opay.core.android.setVisibleOrGone
 import unnamed.dp
-import unnamed.fromHtmlCompat
+import team.opay.pay.util.toSpanned
 import unnamed.hideKeyboard
 import unnamed.showKeyboard
-import unnamed.withCountryCode
+import team.opay.core.phone.withCountryCode
 
-class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<FragmentChangeMobileOptBinding>(
-    FragmentChangeMobileOptBinding::inflate
+class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<ChangeMobileOptBinding>(
+    ChangeMobileOptBinding::inflate
 ) {
     companion object {
 
@@ -95,8 +97,8 @@ class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<FragmentChangeMobil
         binding.verifyHint.text =
             getString(
                 R.string.omain_verify_otp_hint,
-                withSpacedCountryCode(Country.NIGERIA, changeMobileViewModel.mobile)
-            ).fromHtmlCompat(0)
+                Country.NIGERIA.withSpacedCountryCode(changeMobileViewModel.mobile)
+            ).toSpanned()
 
         fetchTimeInterval()
 
@@ -133,7 +135,7 @@ class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<FragmentChangeMobil
             }
         }
 
-        onboardingViewModel.bindChannel(viewLifecycleOwner, "CHANGE_MOBILE")
+        onboardingViewModel.getConfig(viewLifecycleOwner, "CHANGE_MOBILE")
 
         binding.verifyAction.bindClick { submitCode() }
 
@@ -170,7 +172,7 @@ class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<FragmentChangeMobil
         with(binding.tvRemaindTime) {
             isClickable = true
             text = getString(R.string.retry_in)
-            setTextColor(getAppContext().colorOf(R.color.mint))
+            setTextColor(ContextCompat.getColor(getAppContext(), R.color.mint))
         }
     }
 
@@ -213,7 +215,7 @@ class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<FragmentChangeMobil
             invalid = show
         }
         with(binding.verifyError) {
-            visibleOrGone = show
+            setVisibleOrGone(show)
             // An empty message falls back to the generic wrong-code text.
             text = message.ifEmpty { getString(R.string.error_wrong_code) }
         }
@@ -246,13 +248,13 @@ class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<FragmentChangeMobil
                 // the host activity then goes back.
                 dialog.successCallback = {
                     onOtpCallback?.invoke(inviteCode)
-                    dialog.getFragmentActivity().onBackPressed()
+                    dialog.fragmentActivity.onBackPressed()
                 }
             }
         }
 
         changeMobileViewModel.otpChannel.observe(viewLifecycleOwner) {
-            otpManager.showSendSuccessTips(getFragmentActivity(), it)
+            otpManager.showSendSuccessTips(fragmentActivity, it)
         }
     }
 
@@ -261,7 +263,7 @@ class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<FragmentChangeMobil
         // performClick then goes through submitCode, which takes the same path as a manual tap.
         if (otp.isNotEmpty() && !otpViewModel.isTimerRunning()) {
             autoFilling = true
-            binding.pinInput.pasteCode(otp, 0)
+            binding.pinInput.pasteCode(otp)
             binding.verifyAction.performClick()
         }
     }
@@ -277,7 +279,7 @@ class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<FragmentChangeMobil
             OtpChannel.SMS -> OtpChannel.SMS
             OtpChannel.WHATS_APP -> OtpChannel.WHATS_APP
             else -> {
-                DeepLinkLauncher.openDefaultTarget(getAppContext())
+                DeepLinkLauncher.dialUssdCode(getAppContext())
                 return
             }
         }
@@ -301,7 +303,7 @@ class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<FragmentChangeMobil
         binding.verifyError.gone()
 
         changeMobileViewModel.sendOtp(
-            changeMobileViewModel.mobile.withCountryCode(),
+            Country.NIGERIA.withCountryCode(changeMobileViewModel.mobile),
             "CHANGE_MOBILE",
             "ChangeMobile",
             otpChannel
@@ -344,14 +346,14 @@ class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<FragmentChangeMobil
     private fun showOtherMethodsSheet() {
         SignMoreSheetFragment.newInstance().let {
             it.onChannelSelected = ::onChannelClick
-            getFragmentActivity().showSheet(it)
+            fragmentActivity.showSheet(it)
         }
     }
 
     private fun startCountDown() {
         countDownTimer.start()
         binding.tvRemaindTime.gone()
-        otpFetcher.otpBroadcastReceiver.registerReceiver(getAppContext())
+        otpFetcher.otpBroadcastReceiver.requestSmsRetrieval(getAppContext())
     }
 
     private fun fetchTimeInterval() {
@@ -393,7 +395,7 @@ class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<FragmentChangeMobil
         showDialogInChildFragment(dialog)
         stateDialog = dialog
         with(changeMobileViewModel) {
-            verifyOtp(viewLifecycleOwner, mobile.withCountryCode(), code, Country.NIGERIA, otpChannel, "ChangeMobile")
+            updateMobileVerifyOtp(viewLifecycleOwner, Country.NIGERIA.withCountryCode(mobile), code, Country.NIGERIA, otpChannel.value, "ChangeMobile")
         }
     }
 }

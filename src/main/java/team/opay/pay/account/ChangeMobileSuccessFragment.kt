@@ -21,7 +21,7 @@ import unnamed.setOnBlockingClickListener
 
 @AndroidEntryPoint
 class ChangeMobileSuccessFragment :
-    BaseFragment<FragmentChangeMobileSuccessBinding>(FragmentChangeMobileSuccessBinding::inflate) {
+    Hilt_ChangeMobileSuccessFragment<FragmentChangeMobileSuccessBinding>(FragmentChangeMobileSuccessBinding::inflate) {
 
     /**
      * Back handling follows allowBack, which is public and starts as true.
@@ -64,7 +64,7 @@ class ChangeMobileSuccessFragment :
             GlobalScope.launch {
                 delay(1000L)
                 ActivityStack.getBottomActivity()?.apply {
-                    Login.instance.checkLoginStatus(this)
+                    Login.checkLoginStatus(this)
                 }
             }
             fragmentActivity.finish()
@@ -84,7 +84,7 @@ class ChangeMobileSuccessFragment :
         binding.tvOldMobile.text = newMobile
 
         // Shows the number with the Nigeria country code, while tvOldMobile shows the raw value.
-        binding.tvNewMobile.text = withCountryCode(Country.NIGERIA, newMobile)
+        binding.tvNewMobile.text = Country.NIGERIA.withCountryCode(newMobile)
 
         binding.gotIt.setOnBlockingClickListener {
             onGotIt()

@@ -11,7 +11,7 @@ import team.opay.core.phone.withCountryCode
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.util.HtmlCompat
 
-import unnamed.FragmentChangeMobileTipBinding
+import unnamed.ChangeMobileTipBinding
 import unnamed.IdRes
 import unnamed.ResStrings
 import unnamed.bind
@@ -19,7 +19,7 @@ import unnamed.switchFragment
 
 @AndroidEntryPoint
 class ChangeMobileTipFragment :
-    BaseFragment<FragmentChangeMobileTipBinding>(FragmentChangeMobileTipBinding::inflate) {
+    Hilt_ChangeMobileTipFragment<ChangeMobileTipBinding>(ChangeMobileTipBinding::inflate) {
 
     companion object {
         fun newInstance(): ChangeMobileTipFragment {
@@ -30,23 +30,23 @@ class ChangeMobileTipFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val phone = AccountInfoManager.getInstance().getMobile()
+        val phone = AccountInfoManager.getInstance().getPhone()
 
         // The subtitle string is parsed as HTML, so markup in the resource is rendered as styling.
-        binding.tv4.text = HtmlCompat.toSpanned(
+        binding.subTitle.text = HtmlCompat.toSpanned(
             getString(
                 ResStrings.osdk_change_mobile_sub_title,
-                withCountryCode(Country.NIGERIA, phone)
+                Country.NIGERIA.withCountryCode(phone)
             )
         )
 
-        binding.btChange.bind {
+        binding.changeButton.bind {
             PayAnalytics.trackEvent("Change_mobile_change_button_click")
-            val fragment = ChangeMobileFragment.newInstance()
+            val fragment = ChangeMobileFragment.create()
             // Registers this fragment as the predecessor so the change screen can return here.
-            fragment.setPreFragment(this@ChangeMobileTipFragment)
+            fragment.preFragment = this@ChangeMobileTipFragment
 
-            switchFragment(fragmentActivity, IdRes.fragment_container, fragment, this@ChangeMobileTipFragment)
+            fragmentActivity.switchFragment(IdRes.fragment_container, fragment, this@ChangeMobileTipFragment)
         }
         PayAnalytics.trackEvent("Change_mobile_page_show")
     }

@@ -1,5 +1,6 @@
 package team.opay.pay.account;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,6 @@ import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ChangeMobileFragmentInjector;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -90,7 +90,7 @@ public abstract class Hilt_ChangeMobileFragment<VB extends ViewBinding> extends 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

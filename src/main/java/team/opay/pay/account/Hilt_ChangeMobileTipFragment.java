@@ -1,5 +1,6 @@
 package team.opay.pay.account;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,9 +17,8 @@ import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ChangeMobileTipFragment_GeneratedInjector;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
-import unnamed.LayoutBinding;
+import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
 
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base for the fragment that wires Hilt injection: wraps the host context, builds the component
  * lazily and injects once on first attach.
  */
-public abstract class Hilt_ChangeMobileTipFragment<VB extends LayoutBinding> extends BaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_ChangeMobileTipFragment<VB extends ViewBinding> extends BaseFragmentV2<VB> implements GeneratedComponentHolder2 {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean componentContextWrapped;
@@ -42,7 +42,7 @@ public abstract class Hilt_ChangeMobileTipFragment<VB extends LayoutBinding> ext
         // reuses the old one unless the check in onAttach fails first.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextWrapped = ContextUtils.isContextWrapper(super.getContext());
+            this.componentContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

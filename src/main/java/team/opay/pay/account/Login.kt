@@ -16,9 +16,9 @@ import team.opay.pay.onboarding.OnboardingActivity
 import team.opay.pay.pin.LoginAuthFragment
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.login.ILoginListener
+import team.opay.swarmfoundation.login.ILogoutCallback
 import unnamed.ActivityNavigator
 import unnamed.Logger4
-import unnamed.LogoutHandler
 import unnamed.getOpayApplication
 
 object Login {
@@ -29,8 +29,15 @@ object Login {
     val storageBusiness: SharedPreferences by lazy {
         ConfigStorage.getInstance().getPreferences(StorageBusiness.SETTINGS)
     }
+    /** Screens call Login.instance.x(..) as well as Login.x(..). */
+    val instance: Login get() = this
+
+    @get:JvmName("readTargetLauncherUrl") @set:JvmName("writeTargetLauncherUrl")
     var targetLauncherUrl: String = ""
-        private set
+
+    fun getTargetLauncherUrl(): String = targetLauncherUrl
+
+    fun setTargetLauncherUrl(url: String) = updateTargetLauncherUrl(url)
 
     fun updateTargetLauncherUrl(targetLauncherUrl: String) {
         OLogger.debug("hql","targetLauncherUrl = $targetLauncherUrl")
@@ -62,17 +69,22 @@ object Login {
     /**
      * Returns true when logged out, after starting the login auth screen or onboarding.
      */
-    fun redirectIfNotLoggedIn(activity : FragmentActivity, showLoginAuth : Boolean = true, targetLauncherUrl: String = ""): Boolean {
+    fun redirectIfNotLoggedIn(activity : FragmentActivity, showLoginAuth : Boolean = true, url: String = ""): Boolean {
         val result = isLoggedOut(activity)
         if (result) {
             if (showLoginAuth) {
-                showLoginAuthFragment(activity, targetLauncherUrl)
+                showLoginAuthFragment(activity, url)
             } else {
-                startOnboarding(activity,targetLauncherUrl)
+                startOnboarding(activity,url)
             }
         }
         return result
     }
+
+    /** Shows the login auth screen when logged out; true when it did (the caller stops). */
+    fun showLoginAuth(activity: FragmentActivity): Boolean = redirectIfNotLoggedIn(activity)
+
+    fun needLogin(activity: FragmentActivity): Boolean = redirectIfNotLoggedIn(activity)
 
     fun checkLoginStatus(activity: Activity, targetLauncherUrl : String = ""): Boolean {
         val isLoggedOut =  isLoggedOut(activity)
@@ -88,7 +100,9 @@ object Login {
      */
     fun logout(activity: Activity, restartApp : Boolean = true) {
 
-        getOpayApplication(activity).localStore().clear()
+        // Room refuses the main thread, so the user's tables are cleared on a worker thread.
+        val database = activity.getOpayApplication().database
+        Thread { database.clearAllTables() }.start()
         ApiClients.getCookieStore(activity).removeAll()
         AccountInfoManager.instanceLazy.clearSession()
 
@@ -108,7 +122,9 @@ object Login {
         val storage = AppLockStorage()
         storage.setInAppLock(false)
 
-        LogoutHandler.onLogout()
+        OServiceManager.getServices(ILogoutCallback::class.java).forEach {
+            it.onLogout()
+        }
     }
 
     fun showLoginAuthFragment(activity: FragmentActivity, targetLauncherUrl: String) {

@@ -6,15 +6,14 @@ import com.google.auto.service.AutoService
 
 import team.opay.swarmfoundation.login.ILogin
 
-import unnamed.AuthGuard
 
 /**
  * Registered through AutoService, so ILogin lookups through ServiceLoader find this class. Login
- * itself is handed to AuthGuard with the target URL.
+ * itself is handed to Login with the target URL.
  */
 @AutoService(ILogin::class)
 class LoginImpl : ILogin {
     override fun startLogin(activity: Activity, targetLauncherUrl: String) {
-        AuthGuard.login(activity, targetLauncherUrl)
+        Login.startOnboarding(activity, targetLauncherUrl)
     }
 }

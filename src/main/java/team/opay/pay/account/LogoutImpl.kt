@@ -6,14 +6,13 @@ import com.google.auto.service.AutoService
 
 import team.opay.swarmfoundation.login.ILogout
 
-import unnamed.AuthGuard
 
 /**
- * Registered through AutoService for ILogout. Logout is handed entirely to AuthGuard.
+ * Registered through AutoService for ILogout. Logout is handed entirely to Login.
  */
 @AutoService(ILogout::class)
 class LogoutImpl : ILogout{
     override fun logout(activity: Activity) {
-        AuthGuard.logout(activity)
+        Login.logout(activity)
     }
 }

@@ -14,8 +14,8 @@ import team.opay.swarmfoundation.action.IActionManager
 import unnamed.LiveDataObserver
 
 /**
- * Fetches one marketing popup ad per code and shows it as a dialog; instances come only from
- * create().
+ * Fetches one marketing popup ad per code and shows it as a dialog; the screens share the one
+ * instance (instance / getInstance()), made by create().
  */
 class AdConfigDialogManager private constructor() : BaseOpayMarketingDialogManager() {
 
@@ -23,12 +23,20 @@ class AdConfigDialogManager private constructor() : BaseOpayMarketingDialogManag
         fun create():AdConfigDialogManager{
             return AdConfigDialogManager()
         }
+
+        private val shared by lazy { create() }
+
+        val instance: AdConfigDialogManager
+            @JvmName("sharedInstance") get() = shared
+
+        @JvmStatic
+        fun getInstance(): AdConfigDialogManager = shared
     }
 
     fun loadAd(activity: BaseShowAdActivity,code:String){
         val model = ViewModelProvider(activity).get(OpayAdBannerViewModel::class.java)
         LiveDataObserver.observe(
-            model.fetchAllDefault(AllAnnouncementReq(listOf(AnnouncementReq(code))))
+            model.fetchAllAnnouncements(AllAnnouncementReq(listOf(AnnouncementReq(code))))
             ,activity
         ){
             // Only the first ad of the first group is used; an empty or null response shows
@@ -43,15 +51,16 @@ class AdConfigDialogManager private constructor() : BaseOpayMarketingDialogManag
     /**
      * Records the show before building the dialog, so the event is sent even if showing fails.
      */
-    fun onlyShowAd(act: BaseShowAdActivity, ad: AnnouncementDataRsp,url:String){
+    fun showOnlyAd(act: BaseShowAdActivity, ad: AnnouncementDataRsp?, url: String?){
+        ad ?: return
         PayAnalytics.trackAdShow(ad.id, "POP_ads", ad.adpCode, ad.callbackShow)
         val dialog = OpayHomeConfigDialog.newInstance(
-            imgUrl = url,
+            imgUrl = url ?: "",
             closePosition = ad.closeIconPosition ?: DialogClosePosition.OutsideBottom
         )
         // Closing the dialog opens the ad action, with an empty action when none is set, and
         // counts as a click.
-        dialog.setOnCloseListener {
+        dialog.onCloseListener = {
             OServiceManager.getService(IActionManager::class.java)?.open(act,ad.action?:"","POP_ads")
             PayAnalytics.trackAdClick(ad.id, "POP_ads", ad.adpCode, ad.callbackClick)
             dialog.dismissAllowingStateLoss()
@@ -72,7 +81,7 @@ class AdConfigDialogManager private constructor() : BaseOpayMarketingDialogManag
     fun showAdDialogInCurrentActivity(activity: BaseShowAdActivity,code: String) {
         val model = ViewModelProvider(activity).get(OpayAdBannerViewModel::class.java)
         LiveDataObserver.observe(
-            model.fetchAllDefault(AllAnnouncementReq(listOf(AnnouncementReq(code))))
+            model.fetchAllAnnouncements(AllAnnouncementReq(listOf(AnnouncementReq(code))))
             ,activity
         ){
             it?.data?.ads?.getOrNull(0)?.adList?.getOrNull(0)?.let {

@@ -31,11 +31,11 @@ internal class HomePaymentViewReporter {
             recyclerView.post {
                 val adapter = recyclerView.adapter as? HomeAdapter ?: return@post
 
-                if (HomeAdapter.shouldSkipReport()) {
+                if (!HomeAdapter.enabled) {
                     return@post
                 }
 
-                val items = adapter.getData()
+                val items = adapter.data
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 // 在可见条目中找到常用支付卡片，上报其中可见的图标
                 for (index in layoutManager.findFirstVisibleItemPosition()..layoutManager.findLastVisibleItemPosition()) {
@@ -69,7 +69,7 @@ internal class HomePaymentViewReporter {
         val spanCount = gridLayoutManager.spanCount
         val visibleList = ArrayList<NewBusinessData>()
         for (i in items.indices step spanCount) {
-            if (isFullyVisibleOnScreen(recyclerView.getChildAt(i))) {
+            if (recyclerView.getChildAt(i).isFullyVisibleOnScreen()) {
                 for (j in i until (i + spanCount)) {
                     visibleList.add(items.getOrNull(j) ?: continue)
                 }

@@ -7,7 +7,7 @@ import team.opay.pay.android.BaseShowAdActivity
 import unnamed.AnalyticsTracker8
 
 abstract class BaseDeepLinkAdActivity internal constructor(
-    @LayoutRes private val layoutResId: Int
+    @LayoutRes layoutResId: Int
 ) : BaseShowAdActivity(layoutResId) {
     companion object {
         private const val IMAGE = "ad_image"

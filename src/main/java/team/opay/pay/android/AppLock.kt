@@ -59,7 +59,7 @@ class AppLock(application: Application) {
         val now = SystemClock.elapsedRealtime()
         // The remote value is in seconds; a non-numeric value falls back to 30. For example, "45"
         // gives a 45,000 ms window.
-        val gracePeriod =RemoteConfigApi.instance.getRemoteValue("osdk_temp_no_remeber_logout","30")
+        val gracePeriod =RemoteConfigApi.getRemoteValue("osdk_temp_no_remeber_logout","30")
         return now - last < (gracePeriod.toIntOrNull() ?: 30) * 1000
     }
 
@@ -93,7 +93,7 @@ class AppLock(application: Application) {
     fun showPinPrompt(context: Context, askUserPin: Boolean = true, callback: (() -> Unit)? = null) {
         val storage = SettingsStorage(context)
         // 用户 key 为空时不显示 Pin 界面
-        if (storage.getAccountUserKey().isEmpty()) {
+        if (storage.accountUserKey.isEmpty()) {
             return
         }
         // Posted to the main thread because it finishes and starts activities.

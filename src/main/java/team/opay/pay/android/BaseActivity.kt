@@ -9,6 +9,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModelProvider
 import com.tencent.mmkv.MMKV
 import javax.inject.Inject
 import team.opay.core.android.InjectableActivity
@@ -42,8 +43,16 @@ abstract class BaseActivity(private val layoutId: Int) : InjectableActivity(layo
     open var darkStatusBarColor: Int = ColorResourceIds.status_bar_dark
     open var lightStatusBarColor: Int = ColorResourceIds.status_bar_light
 
+    /**
+     * The factory of this screen's view models. No Dagger processor runs in this build, so nothing
+     * injects one: it is the activity's default factory, which the screen's Hilt base (Hilt_X)
+     * replaces with Hilt's, so @HiltViewModel view models get their dependencies.
+     */
+    val viewModelFactory: ViewModelProvider.Factory
+        get() = defaultViewModelProviderFactory
+
     val generator: ICombinationDataGenerator by lazy {
-        OServiceManager.getService(ICombinationDataGenerator::class.java)
+        OServiceManager.getService(ICombinationDataGenerator::class.java)!!
     }
 
     /**
@@ -51,7 +60,7 @@ abstract class BaseActivity(private val layoutId: Int) : InjectableActivity(layo
      * name; before that, the platform store is used.
      */
     override fun getSharedPreferences(name: String?, mode: Int): SharedPreferences {
-        if (OpayApplication.mmkvInitialized) {
+        if (OpayApplication.isMmkvReady()) {
             return MMKVProxy(name ?: "", MMKV.mmkvWithID(name, mode))
         } else {
             return super.getSharedPreferences(name, mode)
@@ -127,11 +136,11 @@ abstract class BaseActivity(private val layoutId: Int) : InjectableActivity(layo
             "",
             message,
             confirmText,
-            cancelable = true
+            supportBack = true
         )
-        dialog.setConfirmCallback {
+        dialog.confirmCallback = {
             onConfigmClick?.invoke()
         }
-        showBaseDialogFragment(this@BaseActivity, dialog)
+        showBaseDialogFragment(dialog)
     }
 }

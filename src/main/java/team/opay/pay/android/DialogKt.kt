@@ -34,7 +34,7 @@ import unnamed.ActivityStack
 import unnamed.AnimStyles
 import unnamed.ColorRes5
 import unnamed.ColorUtils3
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.DobMasker
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds
@@ -145,7 +145,7 @@ fun showAlertDialog2(
         // positiveButtonColor is loaded as a drawable and replaces the confirm button background.
         // It is not applied as a text tint.
         alertLayout.findViewById<Button>(ViewIdConstants.dialog_confirm).background =
-            ContextResources.getDrawable(activity, positiveButtonColor)
+            ContextCompat.getDrawable(activity, positiveButtonColor)
     }
 
     dialog.show()
@@ -167,14 +167,14 @@ fun showYearMonthTimePick(
     val sdf = SimpleDateFormat("MM/yyyy", Locale.ENGLISH)
     //时间选择器
     timePickerView = TimePickerBuilder(fragmentActivity, OnTimeSelectListener { date, v -> onConfirm?.invoke(date) })
-        .h(LayoutResourceIds.pickerview_add_card_time) {
+        .setLayoutRes(LayoutResourceIds.pickerview_add_card_time) {
 
             val timeClose = it.findViewById<View>(ViewIdConstants.time_close)
-            timeClose.bindClick { onCancel?.invoke();timePickerView?.f() }
+            timeClose.bindClick { onCancel?.invoke();timePickerView?.dismiss() }
             val confirmButton = it.findViewById<View>(ViewIdConstants.time_confirm_button)
             // Confirm first reports the current wheel selection to onConfirm, then dismisses the
             // picker. Close calls only onCancel and then dismisses.
-            confirmButton.bindClick { timePickerView?.C() ;timePickerView?.f()}
+            confirmButton.bindClick { timePickerView?.returnData() ;timePickerView?.dismiss()}
             timeTip = it.findViewById(ViewIdConstants.select_time)
 
             // The header shows the initial date as month/year, e.g. 2024-03-15 is shown as
@@ -182,27 +182,27 @@ fun showYearMonthTimePick(
             timeTip?.text = sdf.format(setDate.time)
 
         }
-        .d(16)
-        .o {
+        .setContentTextSize(16)
+        .setTimeSelectChangeListener {
             timeTip?.text = sdf.format(it)
         }
-        .b(true)
-        .j(false)
-        .k(startDate, endDate)
-        .p(booleanArrayOf(true, true, false, false, false, false))
-        .g("", "", "", "", "", "")
-        .f(7)
-        .l(ColorUtils3.color(ColorRes5.black_85))
-        .m(ColorUtils3.color(ColorRes5.black_25))
-        .c(ColorUtils3.color(ColorRes5.osdk_color_white))
-        .e(ContextResources.getColor(fragmentActivity, ColorRes5.black_09))
-        .l(ContextResources.getColor(fragmentActivity, ColorRes5.black_85))
-        .i(3f)
-        .n(0, 0, 0, 0, 0, 0)
-        .a()
+        .isDialog(true)
+        .setOutSideCancelable(false)
+        .setRangDate(startDate, endDate)
+        .setType(booleanArrayOf(true, true, false, false, false, false))
+        .setLabel("", "", "", "", "", "")
+        .setItemVisibleCount(7)
+        .setTextColorCenter(ColorUtils3.resolveColor(ColorRes5.black_85))
+        .setTextColorOut(ColorUtils3.resolveColor(ColorRes5.black_25))
+        .setBgColor(ColorUtils3.resolveColor(ColorRes5.osdk_color_white))
+        .setDividerColor(ContextCompat.getColor(fragmentActivity, ColorRes5.black_09))
+        .setTextColorCenter(ContextCompat.getColor(fragmentActivity, ColorRes5.black_85))
+        .setLineSpacingMultiplier(3f)
+        .setTextXOffset(0, 0, 0, 0, 0, 0)
+        .build()
     // The picker's content view is pinned full-width to the bottom with no side margins. Together
     // with the slide animation and 0.3 dim, this makes it act like a bottom sheet.
-    timePickerView?.j()?.apply {
+    timePickerView?.dialog?.apply {
 
         val layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -212,7 +212,7 @@ fun showYearMonthTimePick(
             leftMargin = 0
             rightMargin = 0
         }
-        timePickerView.k()?.layoutParams = layoutParams
+        timePickerView.dialogContainerLayout?.layoutParams = layoutParams
 
         window?.apply {
             setWindowAnimations(AnimStyles.picker_view_slide_anim)
@@ -222,8 +222,8 @@ fun showYearMonthTimePick(
     }
 
     // The initial selection must be set before the picker is shown.
-    timePickerView?.D(setDate)
-    timePickerView?.w()
+    timePickerView?.setDate(setDate)
+    timePickerView?.show()
 
 }
 //show time picker for DOB
@@ -241,11 +241,11 @@ fun showCustomTimePick(
     var timePickerView: TimePickerView? = null
 
     timePickerView = TimePickerBuilder(fragmentActivity, OnTimeSelectListener { date, v -> onConfirm?.invoke(date) })
-        .h(LayoutResourceIds.pickerview_custom_time) {
+        .setLayoutRes(LayoutResourceIds.pickerview_custom_time) {
             val cancelView = it.findViewById<View>(ViewIdConstants.cancel)
-            cancelView.bindClick { onCancel?.invoke();timePickerView?.f(); }
+            cancelView.bindClick { onCancel?.invoke();timePickerView?.dismiss(); }
             val confirmView = it.findViewById<View>(ViewIdConstants.confirm)
-            confirmView.bindClick { timePickerView?.C();timePickerView?.f() }
+            confirmView.bindClick { timePickerView?.returnData();timePickerView?.dismiss() }
             it.findViewById<View>(ViewIdConstants.pick_selected).setVisible()
             val pickTitleView = it.findViewById<View>(ViewIdConstants.pick_title)
             // The title row is hidden when pickTitle is empty. It defaults to the date-of-birth
@@ -254,24 +254,24 @@ fun showCustomTimePick(
             it.findViewById<AppCompatTextView>(ViewIdConstants.pick_title).text = pickTitle
             pickSelectedView = it.findViewById(ViewIdConstants.pick_selected)
         }
-        .o {
+        .setTimeSelectChangeListener {
             pickSelectedView?.text = DobMasker.dateFormat.format(it)
         }
-        .d(16)
-        .j(false)
-        .b(true)
+        .setContentTextSize(16)
+        .setOutSideCancelable(false)
+        .isDialog(true)
 
-        .k(startDate, endDate)
-        .l(ColorUtils3.color(ColorRes5.black_85))
-        .m(ColorUtils3.color(ColorRes5.black_25))
-        .c(ColorUtils3.color(ColorRes5.osdk_color_white))
-        .p(booleanArrayOf(true, true, true, false, false, false))
-        .g("", "", "", "", "", "")
-        .f(7)
-        .i(3f)
-        .a()
+        .setRangDate(startDate, endDate)
+        .setTextColorCenter(ColorUtils3.resolveColor(ColorRes5.black_85))
+        .setTextColorOut(ColorUtils3.resolveColor(ColorRes5.black_25))
+        .setBgColor(ColorUtils3.resolveColor(ColorRes5.osdk_color_white))
+        .setType(booleanArrayOf(true, true, true, false, false, false))
+        .setLabel("", "", "", "", "", "")
+        .setItemVisibleCount(7)
+        .setLineSpacingMultiplier(3f)
+        .build()
 
-    timePickerView?.j()?.apply {
+    timePickerView?.dialog?.apply {
 
         val layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -281,7 +281,7 @@ fun showCustomTimePick(
             leftMargin = 0
             rightMargin = 0
         }
-        timePickerView.k()?.layoutParams = layoutParams
+        timePickerView.dialogContainerLayout?.layoutParams = layoutParams
 
         window?.apply {
             setWindowAnimations(AnimStyles.picker_view_slide_anim)
@@ -290,8 +290,8 @@ fun showCustomTimePick(
         }
     }
 
-    timePickerView?.D(setDate)
-    timePickerView?.w()
+    timePickerView?.setDate(setDate)
+    timePickerView?.show()
 
 }
 
@@ -312,8 +312,8 @@ fun showInformationDialogWithCallback(context: Context, @StringRes messageRes: I
     // With no top activity the dialog is silently skipped and the callback never runs. The cast
     // assumes the top activity is an AppCompatActivity.
     val activity = ActivityStack.getTopActivity() ?: return
-    val dialog = OneButtonDialog.newInstance(OneButtonDialogData(message = dialogMessage, buttonText = okText))
-    dialog.setOkListener {
+    val dialog = OneButtonDialog.newInstance(OneButtonDialogData(desc = dialogMessage, cancelString = okText))
+    dialog.okListener = {
         callback()
     }
     (activity as AppCompatActivity).showBaseDialogFragment(dialog)

@@ -20,6 +20,25 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AboutActivityInjector;
+import unnamed.SignUpBackDialogHandler;
+import unnamed.CloseAccountApplyListener;
+import unnamed.PayPinInputActivityInjector;
+import unnamed.BiometricSaveListener;
+import unnamed.OnboardingActivityInjector;
+import unnamed.EmailModifyActivityInjector;
+import unnamed.SecurityMessageCenterInjector;
+import unnamed.GestureSettingListener;
+import unnamed.ForgotPasswordInjector;
+import unnamed.ChangePasswordCallback;
+import unnamed.BiometricSavePayInjector;
+import unnamed.BiometricGuideInjector;
+import unnamed.BiometricGuideFragmentInjector;
+import unnamed.ModifyEmailTipsInjector;
+import unnamed.SecurityCenterComponent;
+import unnamed.SetPasswordInjector;
+import unnamed.SignMoreSheetFragment_GeneratedInjector;
+import unnamed.SignUpFragmentInjector;
+import unnamed.SignUpOtpFragment_GeneratedInjector;
 import unnamed.AccessToClipboardSettingListener;
 import unnamed.AccountDetailComponent;
 import unnamed.AccountDetailsFragmentComponent;
@@ -330,6 +349,7 @@ import unnamed.PhotoGuideComponent;
 import unnamed.PhotoRepositoryEntryPoint;
 import unnamed.PinActivityInjector;
 import unnamed.PinAppLockInjector;
+import unnamed.PinAppLockFragmentInjector;
 import unnamed.PinErrorTipListener;
 import unnamed.PinInputCallback;
 import unnamed.PinResultFragmentInjector;
@@ -420,6 +440,7 @@ import unnamed.SmeStoreComponent;
 import unnamed.SmsReceiptInjector;
 import unnamed.SmsSubscribeActivityInjector;
 import unnamed.SmsSubscribeFragmentInjector;
+import unnamed.SplashComponent;
 import unnamed.SourceOfIncomeFragmentListener;
 import unnamed.StaticAccountFragmentInjector;
 import unnamed.SupaBetComponent;
@@ -544,6 +565,19 @@ public final class NewOpayApplication_HiltComponents {
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent,
       AboutActivityInjector,
+      CloseAccountApplyListener,
+      PayPinInputActivityInjector,
+      PinAppLockInjector,
+      BiometricSaveListener,
+      OnboardingActivityInjector,
+      EmailModifyActivityInjector,
+      SecurityMessageCenterInjector,
+      GestureSettingListener,
+      ForgotPasswordInjector,
+      ChangePasswordCallback,
+      ModifyEmailTipsInjector,
+      SecurityCenterComponent,
+      SetPasswordInjector,
       AccessToClipboardSettingListener,
       AccountDetailComponent,
       AccountDetailsListener,
@@ -669,6 +703,7 @@ public final class NewOpayApplication_HiltComponents {
       ShareTranslucentComponent,
       SmeStoreComponent,
       SmsSubscribeActivityInjector,
+      SplashComponent,
       SupaBetComponent,
       SystemNotificationsInjector,
       TVTopupActivityInjector,
@@ -762,6 +797,13 @@ public final class NewOpayApplication_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
       AccountDetailComponent,
+      SignUpBackDialogHandler,
+      BiometricSavePayInjector,
+      BiometricGuideInjector,
+      BiometricGuideFragmentInjector,
+      SignMoreSheetFragment_GeneratedInjector,
+      SignUpFragmentInjector,
+      SignUpOtpFragment_GeneratedInjector,
       AccountDetailsFragmentComponent,
       AccountFragmentListener,
       AccountPosterPreviewFragmentInjector,
@@ -981,7 +1023,7 @@ public final class NewOpayApplication_HiltComponents {
       PeriodFilterBottomSheetInjector,
       PeriodFragmentCallback,
       PeriodSelectionListener,
-      PinAppLockInjector,
+      PinAppLockFragmentInjector,
       PinErrorTipListener,
       PinInputCallback,
       PinResultFragmentInjector,

@@ -28,11 +28,10 @@ import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.device.AuthUtil
 import team.opay.swarmfoundation.frame.ApplicationDelegate
-import unnamed.AnalyticsProvider
+import unnamed.Analytics
 import unnamed.AppsFlyerManager
 import unnamed.Logger4
 import unnamed.ThemeManager
-import unnamed.buildGraphQlHeader
 import unnamed.buildUserAgent
 
 /**
@@ -55,14 +54,14 @@ open class OpayApplication : MultiDexApplication() {
 
 
     @set:Inject
-    lateinit var analytics: AnalyticsBackend
+    lateinit var analyticsBackend: AnalyticsBackend
 
     @set:Inject
     lateinit var database: AppDatabase
 
     private fun initAnalytics(app: OpayApplication) {
         app.initGraphQlHeaders(app)
-        AnalyticsProvider.init(app)
+        Analytics.init(app, ConfigStorage.getInstance().isDebugEnabled)
         app.setUserProperties()
 
         PayAnalytics.init(app.baseContext)
@@ -104,8 +103,8 @@ open class OpayApplication : MultiDexApplication() {
     }
 
     fun setUserProperties() {
-        analytics.setUserProperty("versionName", getVersionName(this))
-        analytics.setUserProperty(
+        analyticsBackend.setUserProperty("versionName", getVersionName(this))
+        analyticsBackend.setUserProperty(
             "versionCode",
             AuthUtil.getVersionCode(applicationContext).toString()
         )
@@ -159,7 +158,7 @@ open class OpayApplication : MultiDexApplication() {
      * Runs onCreate for each ApplicationDelegate service in iteration order. Each run is timed,
      * and with debug enabled it is also wrapped in a Firebase trace.
      */
-    fun initApplicationDelegates(application: Application?) {
+    fun initApplicationDelegates(application: Application) {
         var allTime = System.currentTimeMillis()
         val loaderIterator = OServiceManager.getServices(ApplicationDelegate::class.java)
         OLogger.debug(
@@ -209,7 +208,7 @@ open class OpayApplication : MultiDexApplication() {
         val suffix = if (Build.isInternal()) "-internal" else ""
         val version = getVersionName(context)
         val androidVersion = android.os.Build.VERSION.RELEASE
-        GraphQL.setGraphQlHeader(buildGraphQlHeader(version, "", suffix, androidVersion))
+        GraphQL.setGraphQlHeader(buildUserAgent(version, "", suffix, androidVersion))
         val version1 = getVersionName(context)
         GraphQL.setUserAgent(buildUserAgent(version1, "", suffix, androidVersion, "; wv"))
     }
@@ -237,7 +236,7 @@ open class OpayApplication : MultiDexApplication() {
 
         FirebaseApp.initializeApp(this)
         // 归因
-        AppsFlyerManager.initAppsFlyer(this, analytics.getConversionListener())
+        AppsFlyerManager.initAppsFlyer(this, analyticsBackend.getConversionListener())
         initApplicationDelegates(this)
         ActivityLifecycleRegistrar.registerCallbacks(this)
 
@@ -251,6 +250,6 @@ open class OpayApplication : MultiDexApplication() {
     override fun onLowMemory() {
         super.onLowMemory()
         Logger4.d("xyz, onLowMemory")
-        Glide.c(this).b()
+        Glide.get(this).clearMemory()
     }
 }

@@ -100,7 +100,7 @@ fun Fragment.preloadPrivateImage(imageUrl: String, callback: (Drawable?) -> Unit
         val url = GlideUrl(
             "${ConfigStorage.getInstance().getConfig("cardWeb", "")}/file/download?url=${imageUrl}",
             LazyHeaders.Builder()
-                .addHeader("Authorization", SettingsStorage(getAppContext()).getBearerToken())
+                .addHeader("Authorization", SettingsStorage(getAppContext()).bearerToken)
                 .build()
         )
         Glide.with(requireContext())

@@ -6,12 +6,12 @@ import android.view.KeyEvent
 import android.view.View
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.base.BaseDialogFragmentV2
-import team.opay.pay.databinding.OsdkDialogFragmentBiometricBinding
+import unnamed.BiometricDialogBinding
 import unnamed.loadImageResource
 import unnamed.onClick
 
 class BiometricDialogFragment :
-        BaseDialogFragmentV2<OsdkDialogFragmentBiometricBinding>(OsdkDialogFragmentBiometricBinding::inflate) {
+        BaseDialogFragmentV2<BiometricDialogBinding>(BiometricDialogBinding::inflate) {
 
 
     companion object {

@@ -1,5 +1,6 @@
 package team.opay.pay.biometric
 
+import team.opay.core.android.getAppContext
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.databinding.FragmentLoginBiometricOpenGuideBinding
 import team.opay.pay.home.security.BiometricSettingViewModel
 import unnamed.BiometricsVerifyLauncher
-import unnamed.MessageHelper
+import unnamed.ToastHelper as MessageHelper
 import unnamed.ResourceIds
 import unnamed.StringResourceIds
 import unnamed.bindClick
@@ -34,9 +35,9 @@ class BiometricGuideFragment :
 
     companion object {}
 
-    override val canHideable: Boolean = false
-    override val canTransparentBackground: Boolean = true
-    override val canDraggable: Boolean = false
+    override fun isHideable(): Boolean = false
+    override fun isTransparentBackground(): Boolean = true
+    override fun isDraggable(): Boolean = false
 
     var onResultCallback: ((Boolean) -> Unit)? = null
     var onLaterCallback: (() -> Unit)? = null
@@ -47,9 +48,9 @@ class BiometricGuideFragment :
     var orderNo = ""
 
     private val fingerResult = MutableLiveData<Pair<Int, FingerData>>()
-    private val errorMessage = MutableLiveData<String?>()
+    private val errorMessage = MutableLiveData<String>()
 
-    override val supportBack: Boolean = true
+    override fun getSupportBack(): Boolean = true
 
     /**
      * Biometric introduction
@@ -136,7 +137,7 @@ class BiometricGuideFragment :
         // errorMessage and fingerResult, which this fragment observes.
         biometricIntroduction.showBiometricPrompt(
                 activity = requireActivity(),
-                action =
+                authType =
                         when (scenario) {
                             "payment" -> {
                                 3
@@ -145,8 +146,8 @@ class BiometricGuideFragment :
                                 1
                             }
                         },
-                errorMessage = errorMessage,
-                fingerResult = fingerResult
+                showToastEvent = errorMessage,
+                setLoginSuccessEvent = fingerResult
         )
     }
 
@@ -188,10 +189,10 @@ class BiometricGuideFragment :
         // Each fingerprint result is saved with a source chosen by scenario and the verify event
         // captured earlier, which may be null.
         fingerResult.observe(viewLifecycleOwner) {
-            viewModel.saveFingerprint(
+            viewModel.saveBiometric(
                     this,
                     it.second,
-                    source = when (scenario) {
+                    fingerprintType = when (scenario) {
                                 "payment" -> {
                                     "PAY_FINGERPRINT"
                                 }
@@ -200,7 +201,7 @@ class BiometricGuideFragment :
                                 }
                             },
                     verifyEvent = verifyEvent,
-                    type = "guide"
+                    source = "guide"
             )
         }
 

@@ -21,13 +21,13 @@ import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
 import unnamed.BiometricsVerifyLauncher
 import unnamed.EventSubscriber
-import unnamed.FragmentBiometricOpenGuideFullBinding
+import unnamed.BiometricOpenGuideBinding
 import unnamed.StringResourceIds
 import unnamed.ViewClickBinder
 import unnamed.showMessageToast
 
 @AndroidEntryPoint
-class BiometricGuideFullFragment : Hilt_BiometricGuideFullFragment<FragmentBiometricOpenGuideFullBinding>(FragmentBiometricOpenGuideFullBinding::inflate) {
+class BiometricGuideFullFragment : Hilt_BiometricGuideFullFragment<BiometricOpenGuideBinding>(BiometricOpenGuideBinding::inflateWithParent) {
 
     var allowSkip = false
     var allowDismiss = true
@@ -46,7 +46,9 @@ class BiometricGuideFullFragment : Hilt_BiometricGuideFullFragment<FragmentBiome
 
     override fun isFullScreen(): Boolean = allowDismiss
 
-    override fun getSupportBack(): Boolean = supportBackEnabled
+    override var supportBack: Boolean
+        get() = supportBackEnabled
+        set(value) { supportBackEnabled = value }
 
     var dismissCallback: (() -> Unit)? = null
     var resultCallback: ((Boolean) -> Unit)? = null
@@ -157,11 +159,11 @@ class BiometricGuideFullFragment : Hilt_BiometricGuideFullFragment<FragmentBiome
         fingerDataLiveData.observe(viewLifecycleOwner) {
             // Payment uses a separate fingerprint type from all other scenarios, matching the
             // prompt level split in the VerifyEvent handler.
-            viewModel.saveFingerprint(
+            viewModel.saveBiometric(
                 this,
                 it.second,
                 if (scenario == "payment") "PAY_FINGERPRINT" else "LOGIN_FINGERPRINT",
-                verifyEvent, buttonLocation = "guide"
+                verifyEvent, source = "guide"
             )
 
         }
@@ -169,15 +171,15 @@ class BiometricGuideFullFragment : Hilt_BiometricGuideFullFragment<FragmentBiome
         viewModel.savedFingerprintType.observe(viewLifecycleOwner) {
 
             trackEvent("biometric_enable_succ_show")
-            showBaseDialogFragment(fragmentActivity, OneButtonDialog.newInstance(
+            fragmentActivity.showBaseDialogFragment(OneButtonDialog.newInstance(
                 OneButtonDialogData(
-                    positiveText = getStringRes(StringResourceIds.osdk_okay),
-                    content = getStringRes(StringResourceIds.osdk_biometric_login_success_tip)
+                    desc = getStringRes(StringResourceIds.osdk_biometric_login_success_tip),
+                    cancelString = getStringRes(StringResourceIds.osdk_okay)
                 )
             ).apply {
                 // The guide stays open behind the success dialog and is dismissed only when the
                 // user acknowledges it.
-                setOkListener {
+                okListener = {
                     resultCallback?.invoke(true)
                     this@BiometricGuideFullFragment.dismiss()
                 }
@@ -199,7 +201,7 @@ class BiometricGuideFullFragment : Hilt_BiometricGuideFullFragment<FragmentBiome
         ViewClickBinder.bind(binding.dialogConfirm) {
             trackEvent("biometric_prompt_confirm_click")
             verifyEvent = null
-            BiometricsVerifyLauncher.instance.launchBiometricsVerify(scenario, "guide", fragmentActivity)
+            BiometricsVerifyLauncher.launchBiometricsVerify(scenario, "guide", fragmentActivity)
         }
         binding.checkButton.setOnCheckedChangeListener { v, isChecked ->
             if (isChecked) {

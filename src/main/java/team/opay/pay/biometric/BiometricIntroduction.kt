@@ -26,16 +26,16 @@ class BiometricIntroduction(val application: Application, val settingsStorage: S
      * An absent phone is looked up as an empty key; the switch counts as on only when it is
      * exactly 1.
      */
-    private val isCurrentPhoneRegistered: Boolean
-        get() = PreferenceStore.instance.getBiometricLoginSwitch(generator?.phone() ?: "") == 1
+    val isCurrentPhoneRegistered: Boolean
+        get() = PreferenceStore.getBiometricLoginSwitch(generator?.phone() ?: "") == 1
 
 
     fun isPhoneRegistered(userPhone: String): Boolean =
-            PreferenceStore.instance.getBiometricLoginSwitch(userPhone) == 1
+            PreferenceStore.getBiometricLoginSwitch(userPhone) == 1
 
 
     val isBiometricAvailable: Boolean
-        get() = CashierLauncher.isBiometricPaymentEnabled
+        get() = CashierLauncher.isBiometricPaymentEnabled()
 
     fun canUseBiometric(context: Context) =
         biometricManager.isFingerprintUsable(context) && biometricManager.hasFingerprintEnrolled(context)
@@ -46,7 +46,7 @@ class BiometricIntroduction(val application: Application, val settingsStorage: S
      */
     fun shouldShowIntroduction(context: Context) =
         canUseBiometric(context) //是否支持指纹设备
-            && !PreferenceStore.instance.hasEmployee(generator?.phone() ?: "") //是否开启指纹支付
+            && !PreferenceStore.hasEmployee(generator?.phone() ?: "") //是否开启指纹支付
             && !isWithinCooldown
 
     /**
@@ -54,7 +54,7 @@ class BiometricIntroduction(val application: Application, val settingsStorage: S
      * payment; while inside it the introduction is not shown.
      */
     private val isWithinCooldown: Boolean
-        get() = (System.currentTimeMillis() - PreferenceStore.instance.fingerPaymentOpenFailureTime) < 300000
+        get() = (System.currentTimeMillis() - PreferenceStore.getFingerPaymentOpenFailureTime()) < 300000
 
     fun showBiometricPrompt(
         activity: FragmentActivity,
@@ -66,7 +66,7 @@ class BiometricIntroduction(val application: Application, val settingsStorage: S
 
     ) {
         biometricManager.authenticate(
-                settingsStorage.getAccountProtocolId(),
+                settingsStorage.accountProtocolId,
                 activity,
                 authType,
                 null,

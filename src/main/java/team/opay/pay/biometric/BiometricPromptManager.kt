@@ -24,7 +24,7 @@ import unnamed.BiometricAuthCallback
 import unnamed.BiometricAuthLauncher
 import unnamed.CashierLauncher
 import unnamed.DrawableIds8
-import unnamed.PermissionUtils
+import androidx.core.content.ContextCompat as PermissionUtils
 import unnamed.PreferenceStore
 import unnamed.StringResourceIds10
 import unnamed.orDefault
@@ -121,12 +121,12 @@ class BiometricPromptManager {
         // Payment checks the introduction's own availability; every other scene checks
         // registration plus enrolled and detected hardware on this device.
         if (scene == "payment") {
-            if (introduction.isBiometricAvailable() || !introduction.shouldShowIntroduction(context)) {
+            if (introduction.isBiometricAvailable || !introduction.shouldShowIntroduction(context)) {
                 OLogger.debug("checkShowLoginBiometricGuide", "$scene, isSupportBiometricPayment = false")
                 return false
             }
         } else {
-            if (introduction.isCurrentPhoneRegistered() || !hasFingerprintEnrolled(context) || !isFingerprintUsable(context)) {
+            if (introduction.isCurrentPhoneRegistered || !hasFingerprintEnrolled(context) || !isFingerprintUsable(context)) {
                 OLogger.debug("checkShowLoginBiometricGuide", "$scene, isBiometricLoginOpen = false")
                 return false
             }
@@ -150,16 +150,16 @@ class BiometricPromptManager {
         // one given the order number.
         if (scene == "login" || scene == "applock") {
             val biometricGuideFragment = BiometricGuideFullFragment()
-            biometricGuideFragment.setScenario(scene)
-            biometricGuideFragment.setResultCallback(openCallback)
-            biometricGuideFragment.setDismissCallback(closeCallback)
+            biometricGuideFragment.scenario = scene
+            biometricGuideFragment.resultCallback = openCallback
+            biometricGuideFragment.dismissCallback = closeCallback
             (activity as? AppCompatActivity)?.showBaseDialogFragment(biometricGuideFragment)
         } else {
             val fragment = BiometricGuideFragment()
-            fragment.setScenario(scene)
-            fragment.setOrderNo(orderNo)
-            fragment.setOnResultCallback(openCallback)
-            fragment.setOnLaterCallback(closeCallback)
+            fragment.scenario = scene
+            fragment.orderNo = orderNo
+            fragment.onResultCallback = openCallback
+            fragment.onLaterCallback = closeCallback
             (activity as? AppCompatActivity)?.showDialogFragment(fragment)
         }
 
@@ -176,7 +176,7 @@ class BiometricPromptManager {
     }
 
     private fun hasFingerprintPermission(context: Context): Boolean {
-        return PermissionUtils.checkPermission(context, Manifest.permission.USE_FINGERPRINT) ==
+        return PermissionUtils.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) ==
                 PackageManager.PERMISSION_GRANTED
     }
 
@@ -210,7 +210,7 @@ class BiometricPromptManager {
         }
     }
 
-    private fun generateCode(): Int {
+    fun generateCode(): Int {
         // nextInt(999999) gives 0 to 999998; values below 100000 are lifted by 100000, so the
         // result is always six digits, 100000 to 999998.
         val randomNum = Random().nextInt(999999)
@@ -249,7 +249,7 @@ class BiometricPromptManager {
         val data = OneButtonDialogData(DrawableIds8.ic_svg_warning, getStringRes(StringResourceIds10.notice), msg,
                 getStringRes(StringResourceIds10.ok))
         OneButtonDialog.newInstance(data).apply {
-            setOkListener {
+            okListener = {
                 callback?.invoke()
             }
             activity.showBaseDialogFragment(this)

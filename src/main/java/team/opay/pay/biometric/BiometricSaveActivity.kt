@@ -4,17 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import team.opay.pay.base.addFragment
-import unnamed.BaseActivity
 import unnamed.IdRes2
 import unnamed.LayoutIds2
 
-class BiometricSaveActivity : BaseActivity(LayoutIds2.activity_fragment_container) {
+class BiometricSaveActivity : Hilt_BiometricSaveActivity(LayoutIds2.activity_fragment_container) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fragment finishes this activity itself, setting RESULT_OK only after the PIN is
         // confirmed.
-        addFragment(this, IdRes2.fragment_container, BiometricSavePayFragment.newInstance())
+        addFragment(IdRes2.fragment_container, BiometricSavePayFragment.newInstance())
     }
 
     override fun onBackPressed() {

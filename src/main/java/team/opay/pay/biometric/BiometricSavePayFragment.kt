@@ -36,17 +36,17 @@ class BiometricSavePayFragment :
         binding.verifyInput.editText.requestFocus()
         // This listener is replaced by the one set in addAction, so clearing the error on edit
         // holds only until then.
-        binding.verifyInput.setOnCodeEdited {
+        binding.verifyInput.onCodeEdited = {
             binding.verifyError.setGone()
         }
         keyBoardHelper = KeyBoardHelper(
-            keyBoardView = binding.keyBoardLayout.keyBoardView,
+            keyboardView = binding.keyboardLayout.keyBoardView,
             editText = binding.verifyInput.editText,
-            tipsView = binding.keyBoardLayout.tipsView,
-            backView = binding.keyBoardLayout.backView,
+            tipsView = binding.keyboardLayout.keyBoardTips,
+            backView = binding.keyboardLayout.keyBoardBackGround,
             rootLayout = binding.contentLayout
         ).also {
-            binding.verifyInput.setKeyBoardHelper(it)
+            binding.verifyInput.keyBoardHelper = it
         }
     }
 
@@ -65,19 +65,19 @@ class BiometricSavePayFragment :
     }
 
     private fun addAction() {
-        binding.confirm.bindClick {
+        binding.confirmButton.bindClick {
             submitPin()
         }
-        binding.verifyInput.setHideInput(true)
-        binding.verifyInput.setOnActionDone {
+        binding.verifyInput.hideInput = true
+        binding.verifyInput.onActionDone = {
             submitPin()
         }
         // Submit automatically once four digits have been entered
-        binding.verifyInput.setOnCodeEdited {
+        binding.verifyInput.onCodeEdited = {
             // The confirm button is enabled only at exactly four digits, and reaching four submits
             // at once without a tap.
-            binding.confirm.isEnabled = binding.verifyInput.getCode().length == 4
-            if (binding.confirm.isEnabled) {
+            binding.confirmButton.isEnabled = binding.verifyInput.code.length == 4
+            if (binding.confirmButton.isEnabled) {
                 submitPin()
             }
         }
@@ -87,7 +87,7 @@ class BiometricSavePayFragment :
         keyBoardHelper?.hideKeyboard()
         // The fragment is passed as the lifecycle owner, so the result is dropped if the fragment
         // is destroyed first.
-        viewModel.validatePin(this, binding.verifyInput.getCode())
+        viewModel.validatePin(this, binding.verifyInput.code)
     }
 
     private fun onPinSuccess(unit: Unit?) {
@@ -99,7 +99,7 @@ class BiometricSavePayFragment :
     }
 
     private fun onClearInput(unit: Unit?) {
-        binding.verifyInput.clear()
+        binding.verifyInput.clearCode()
     }
 
     private fun onError(someData: Pair<String, String>) {
@@ -108,8 +108,8 @@ class BiometricSavePayFragment :
         OneButtonDialog.newInstance(
             OneButtonDialogData(
                 title = "",
-                content = content,
-                buttonText = getStringRes(ResStrings.osdk_okay)
+                desc = content,
+                cancelString = getStringRes(ResStrings.osdk_okay)
             )
         ).also {
             it.okListener = {
@@ -122,7 +122,7 @@ class BiometricSavePayFragment :
                 }
             }
         }.let {
-            showBaseDialogFragment(fragmentActivity, it)
+            fragmentActivity.showBaseDialogFragment(it)
         }
     }
 

@@ -1,5 +1,6 @@
 package team.opay.pay.biometric;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,6 @@ import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.BiometricGuideFragmentInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -104,7 +104,7 @@ public abstract class Hilt_BiometricGuideFragment<VB extends ViewBinding>
         // values.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = ContextUtils.isFixedContext(super.getContext());
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_BiometricGuideFragment<VB extends ViewBinding>
             injected = true;
             BiometricGuideFragmentInjector injector =
                     (BiometricGuideFragmentInjector) generatedComponent();
-            injector.inject(Casts.cast(this));
+            injector.injectBiometricGuideFragment(Casts.cast(this));
         }
     }
 

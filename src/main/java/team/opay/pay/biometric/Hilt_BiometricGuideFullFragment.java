@@ -1,5 +1,6 @@
 package team.opay.pay.biometric;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,6 @@ import team.opay.core.base.BaseFullDialogFragmentV2;
 
 import unnamed.BiometricGuideInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -107,7 +107,7 @@ public abstract class Hilt_BiometricGuideFullFragment<VB extends ViewBinding>
             // 创建上下文包装器
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // 检查上下文是否固定
-            contextFixed = ContextUtils.isFixedContext(super.getContext());
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_BiometricGuideFullFragment<VB extends ViewBinding>
             // 获取组件并执行注入
             BiometricGuideInjector injector =
                     (BiometricGuideInjector) generatedComponent();
-            injector.inject(Casts.cast(this));
+            injector.injectBiometricGuideFullFragment(Casts.cast(this));
         }
     }
 

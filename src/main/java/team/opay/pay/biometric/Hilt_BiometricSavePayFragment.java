@@ -1,5 +1,6 @@
 package team.opay.pay.biometric;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,6 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.BiometricSavePayInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -100,7 +100,7 @@ public abstract class Hilt_BiometricSavePayFragment<VB extends ViewBinding>
         // contextFixed is set from the base context at the same moment the wrapper is created.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = ContextUtils.isFixedContext(super.getContext());
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_BiometricSavePayFragment<VB extends ViewBinding>
             injected = true;
             BiometricSavePayInjector injector =
                     (BiometricSavePayInjector) generatedComponent();
-            injector.inject(Casts.cast(this));
+            injector.injectBiometricSavePayFragment(Casts.cast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseSheetInjectFragment
 import team.opay.pay.R
 import unnamed.Analytics2
 import unnamed.AppNameProvider
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.BiometricCallback
 import unnamed.BiometricManager
 import unnamed.CipherResult
@@ -30,7 +30,7 @@ import unnamed.show
  */
 class PayWithFingerBottomSheet : BaseSheetInjectFragment() {
 
-    @Inject lateinit var settingsStorage: AppPreferences
+    @Inject lateinit var settingsStorage: SettingsStorage
 
     private val biometricManager by lazy { BiometricManager() }
 

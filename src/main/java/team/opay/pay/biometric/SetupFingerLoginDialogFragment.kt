@@ -1,5 +1,6 @@
 package team.opay.pay.biometric
 
+import team.opay.core.android.setVisibleOrGone
 import android.os.Bundle
 import android.util.Base64
 import android.view.LayoutInflater
@@ -15,19 +16,18 @@ import team.opay.core.base.BaseDialogInjectFragment
 import team.opay.pay.R
 
 import unnamed.AppNameProvider
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.KeyboardUtils2
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.SetupFingerLoginViewModel
 import unnamed.ViewModelProvider
 import unnamed.click
-import unnamed.visibleIfAnd
 
 class SetupFingerLoginDialogFragment : BaseDialogInjectFragment() {
 
     @Inject
-    lateinit var settingsStorage: AppPreferences
+    lateinit var settingsStorage: SettingsStorage
 
     /**
      * Runs after dismiss on every exit path, so the caller learns the dialog closed whether setup
@@ -140,7 +140,7 @@ class SetupFingerLoginDialogFragment : BaseDialogInjectFragment() {
             }
         })
         settingViewModel.loading().observe(viewLifecycleOwner, Observer {
-            finger_login_loading.visibleIfAnd(it)
+            finger_login_loading.setVisibleOrGone(it)
         })
     }
 

@@ -10,7 +10,7 @@ import kotlinx.android.synthetic.main.fragment_pay_pin_input.*
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.pay.home.security.paypin.PayPinInputFragment
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.BiometricStorage
 import unnamed.Handlers
 import unnamed.PageTracker
@@ -28,7 +28,7 @@ import unnamed.visible
 class SetupFingerPaymentBottomSheet : PayPinInputFragment() {
 
     @Inject
-    lateinit var settingsStorage: AppPreferences
+    lateinit var settingsStorage: SettingsStorage
 
     companion object {
         const val PARAM_PIN = "param_pin"

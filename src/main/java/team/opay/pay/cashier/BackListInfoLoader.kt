@@ -1,16 +1,17 @@
 package team.opay.pay.cashier
 
 import team.opay.pay.bank.BankResponse
-import unnamed.CoroutineLauncher
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flowOn
 
 class BackListInfoLoader(private val data: BankResponse, private val model: PaySheetViewModel) {
 
     suspend fun load() {
-        val banks = CoroutineLauncher.toFlow(data.banks)
+        val banks = data.banks.asFlow()
         // Mapping runs on the background dispatcher, while items reach bankList in the caller's
         // context.
-        CoroutineLauncher.runOn(BankInfoFlow(banks), DispatcherProvider.background())
+        BankInfoFlow(banks).flowOn(Dispatchers.Default)
                 .collect(BankInfoCollector(model))
     }
 }

@@ -29,7 +29,7 @@ internal abstract class BasePaymentActivity : BaseActivity(LayoutResourceIds.act
      */
     private fun updateLoading(isLoading: Boolean?) {
         viewBinding.fragmentLoading.setVisibleOrGone(isLoading == true)
-        val orderInfo = paySheetViewModel.getOrderInfo()
+        val orderInfo = paySheetViewModel.orderInfo
         if (orderInfo?.loadingText.isNullOrEmpty().not() && isLoading == true) {
             viewBinding.fragmentLoading.showTips(orderInfo?.loadingText)
         }
@@ -42,7 +42,7 @@ internal abstract class BasePaymentActivity : BaseActivity(LayoutResourceIds.act
     private fun handlePaymentResult(result: PaymentResult) {
         Logger4.d("resultCode = ${result.resultCode}")
         val orderNo = result.data?.getStringExtra("team.opay.pay.order_no")
-        when (paySheetViewModel.getCashDeskInputValue().paymentType) {
+        when (paySheetViewModel.cashDeskInput.paymentType) {
             PaymentType.HTML -> {
                 setJsonResult(result.resultCode, orderNo)
             }
@@ -82,7 +82,7 @@ internal abstract class BasePaymentActivity : BaseActivity(LayoutResourceIds.act
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (paySheetViewModel.getPayStatus() == PayStatus.ORDER) {
+            if (paySheetViewModel.payStatus == PayStatus.ORDER) {
                 return false
             }
         }
@@ -94,10 +94,10 @@ internal abstract class BasePaymentActivity : BaseActivity(LayoutResourceIds.act
         // 202 and 203 carry the success text, 205 the failure text
         val msg = when (resultCode) {
             202, 203 -> {
-                paySheetViewModel.getSuccessInfo().message
+                paySheetViewModel.successInfo.desc
             }
             205 -> {
-                paySheetViewModel.getFailedInfo().message
+                paySheetViewModel.failedInfo.desc
             }
             else -> ""
         }
@@ -105,8 +105,8 @@ internal abstract class BasePaymentActivity : BaseActivity(LayoutResourceIds.act
         // The extras are written only when the result already carries an Intent; with null data,
         // setResult gets null and no message.
         result.data?.putExtra("team.opay.pay.message", msg)
-        result.data?.putExtra("team.opay.pay.reference", paySheetViewModel.getOrderInput().reference)
-        result.data?.putExtra("team.opay.pay.order_input", paySheetViewModel.getOrderInput())
+        result.data?.putExtra("team.opay.pay.reference", paySheetViewModel.orderInput.reference)
+        result.data?.putExtra("team.opay.pay.order_input", paySheetViewModel.orderInput)
 
         setResult(result.resultCode, result.data)
     }
@@ -114,7 +114,7 @@ internal abstract class BasePaymentActivity : BaseActivity(LayoutResourceIds.act
     fun setJsonResult(resultCode: Int, orderNo: String?) {
         val json = JSONObject().apply {
             put("resultCode", resultCode)
-            put("reference", paySheetViewModel.getOrderInput().reference)
+            put("reference", paySheetViewModel.orderInput.reference)
             put("orderNo", orderNo)
         }
         // The JSON is sent as a string, so the receiver must parse the
@@ -124,10 +124,10 @@ internal abstract class BasePaymentActivity : BaseActivity(LayoutResourceIds.act
     }
 
     fun sendCallback(resultCode: Int, orderNo: String?) {
-        val callback = paySheetViewModel.getCashDeskInputValue().callback
+        val callback = paySheetViewModel.cashDeskInput.callback
         // An empty callback string means no dispatch.
         if (callback.isNotEmpty()) {
-            CallbackDispatcher.dispatch(this.applicationContext, callback, resultCode, orderNo, paySheetViewModel.getOrderInput())
+            CallbackDispatcher.dispatch(this.applicationContext, callback, resultCode, orderNo, paySheetViewModel.orderInput)
         }
     }
 }

@@ -50,8 +50,8 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
     private val biometricManager by lazy { BiometricPromptManager() }
 
     private var verifyCallback: ((VerifyResult) -> Unit)? = null
-    private var addCardCallback: ((JSONObject) -> Unit)? = null
-    private var addMoneyCallback: ((JSONObject) -> Unit)? = null
+    private var addCardCallback: ((JSONObject?) -> Unit)? = null
+    private var addMoneyCallback: ((JSONObject?) -> Unit)? = null
 
     init {
         // The card callback is cleared on every notify, so a failed add never answers the SDK and
@@ -116,7 +116,7 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
         }
     }
 
-    override fun bindCardOrAccount(type: BindCardType, callback: (JSONObject) -> Unit) {
+    override fun bindCardOrAccount(type: BindCardType, callback: (JSONObject?) -> Unit) {
         val cardType = if (type === BindCardType.BIND_CARD) "CARD" else "ACCOUNT"
         NewCardActivity.start(activity, BindCardData("1", fromPayment = true, cardType = cardType, startFrom = "checkout", orderKey = viewModel.orderKey))
         // Set after starting the screen; the result arrives asynchronously through the add-card
@@ -130,9 +130,9 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
         // Result codes: 201 cancel, 205 failed, 202 success, 203 any other outcome such as
         // pending.
         when (payResult.result) {
-            CashierResult.CANCEL -> viewModel.paymentResult.q(PaymentResult(201))
+            CashierResult.CANCEL -> viewModel.paymentResult.value = PaymentResult(201)
             CashierResult.FAILED -> {
-                viewModel.paymentResult.q(PaymentResult(205, Intent().putExtra("team.opay.pay.order_no", payResult.orderNo)))
+                viewModel.paymentResult.value = PaymentResult(205, Intent().putExtra("team.opay.pay.order_no", payResult.orderNo))
             }
             else -> {
                 val isSuccess = payResult.result == CashierResult.SUCCESS
@@ -147,12 +147,12 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
                         return
                     } else {
                         viewModel.openPaymentScheme(activity)
-                        viewModel.paymentResult.q(PaymentResult(result, Intent().putExtra("team.opay.pay.order_no", viewModel.orderInfo?.orderNo
-                                ?: "")))
+                        viewModel.paymentResult.value = PaymentResult(result, Intent().putExtra("team.opay.pay.order_no", viewModel.orderInfo?.orderNo
+                                ?: ""))
                     }
                 } else {
                     // poll order status and show status page
-                    if (viewModel.cashDeskInputValue.showStatePage) {
+                    if (viewModel.cashDeskInput.showStatePage) {
                         // The order is rebuilt from the SDK result so the status page polls this
                         // order.
                         viewModel.orderInfo = OrderInfo(payResult.orderNo, orderNo = payResult.orderNo, params = payResult.topupOrderNo)
@@ -164,8 +164,8 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
                         // Returns without finishing, as the status page ends the flow.
                         return
                     } else {
-                        viewModel.paymentResult.q(PaymentResult(result, Intent().putExtra("team.opay.pay.order_no", viewModel.orderInfo?.orderNo
-                                ?: "")))
+                        viewModel.paymentResult.value = PaymentResult(result, Intent().putExtra("team.opay.pay.order_no", viewModel.orderInfo?.orderNo
+                                ?: ""))
                     }
                 }
             }
@@ -178,7 +178,7 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
         CashierLauncher.startCashierWithData(activity, input, this)
     }
 
-    override fun openScheme(schemeType: SchemeType, scheme: String, callback: (JSONObject) -> Unit) {
+    override fun openScheme(schemeType: SchemeType, scheme: String, callback: (JSONObject?) -> Unit) {
         OLogger.debug("PaymentActivity", "schemeType = $schemeType, scheme = $scheme")
         when (schemeType) {
             SchemeType.UNFREEZE -> OpayHelper.openAccountFrozenPage(activity)
@@ -209,12 +209,12 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
         }
         // Only trade verification carries the pool ids from the SDK response.
         val verifyPoolResp = if (type == PoolType.TRADE) VerifyPoolResponse(payPool?.valChainId, securityId = payPool?.securityId) else null
-        VerifyActivity.start(activity, modifyType, verifyPoolResp, SettingsStorage(activity).getAccountProtocolId(), source)
+        VerifyActivity.start(activity, modifyType, verifyPoolResp, SettingsStorage(activity).accountProtocolId, source)
     }
 
     override fun showBiometricPay(callback: (Cipher?) -> Unit) {
         // Missing phone is passed as empty text.
-        biometricManager.authenticate(phone = activity.getGenerator()?.phone() ?: "", activity = activity, fragmentId = 4,
+        biometricManager.authenticate(phone = activity.generator?.phone() ?: "", activity = activity, fragmentId = 4,
                 paySheetViewModel = viewModel, biometricAuthCallback = BiometricResultHandler(callback))
     }
 

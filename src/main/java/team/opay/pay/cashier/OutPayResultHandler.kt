@@ -10,9 +10,9 @@ import unnamed.StringResourceIds10
 /**
  * needLoad both gates the loading indicator and is copied into the result's pending flag.
  */
-class OutPayResultHandler(private val model: PaySheetViewModel, private val needLoad: Boolean) : Function1<Resource<OutPayResultData?>?, Unit> {
+class OutPayResultHandler(private val model: PaySheetViewModel, private val needLoad: Boolean) : Function1<Resource<OutPayResultData>?, Unit> {
 
-    override operator fun invoke(it: Resource<OutPayResultData?>?) {
+    override operator fun invoke(it: Resource<OutPayResultData>?) {
         // A null resource clears the loading flag as well.
         model.loading.value = it?.isLoading == true && needLoad
         when (it?.status) {

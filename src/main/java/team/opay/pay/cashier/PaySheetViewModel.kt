@@ -18,12 +18,11 @@ import team.opay.core.android.arch.ErrorType
 import team.opay.core.android.arch.RequestBuilder
 import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status
-import team.opay.core.android.resString
+import team.opay.core.android.getStringRes
 import team.opay.core.api.BaseAndroidViewModel
 import team.opay.core.api.Country
 import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
-import team.opay.core.settings.SettingsStorage
 import team.opay.pay.account.verify.ModifyType
 import team.opay.pay.account.verify.VerifyActivity
 import team.opay.pay.account.verify.VerifyPoolResponse
@@ -53,20 +52,22 @@ import team.opay.pay.home.security.SecretSecurityRepository
 import team.opay.pay.home.security.ValidatePaymentPinResponse
 import team.opay.pay.payment.bill.PayBillConfirmOrderRequest
 import team.opay.pay.websocket.IWsMessageDelegate
+import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.BankInfoProvider
 import unnamed.CashierApi
-import unnamed.Logger2
+import unnamed.Logger4
 import unnamed.PaymentApiService
 import unnamed.PreferenceStore
 import unnamed.R
 import unnamed.SessionProvider
+import unnamed.StringResourceIds10
 import unnamed.asResource
 import unnamed.asResourceWithSuccessCode
 import unnamed.subscribe
 import unnamed.subscribeForever
 import unnamed.toOrderStatus
-import unnamed.toPollingOrderStatus
+import unnamed.toFinalOrderStatus
 
 class PaySheetViewModel internal constructor(
     private val app: Application,
@@ -76,7 +77,7 @@ class PaySheetViewModel internal constructor(
     private val bankInfoProvider: BankInfoProvider
 ) : BaseAndroidViewModel(app), SessionProvider by sessionProvider, BankInfoProvider by bankInfoProvider {
     var loading = MutableLiveData<Boolean>()
-    var bankList: List<BankInfo> = ArrayList()
+    var bankList: MutableList<BankInfo> = ArrayList()
     var paymentResult = MutableLiveData<PaymentResult>()
 
     val confirmPayReq = ConfirmPayReq(verifyReqInfo = VerifyReqInfo(), validPoolInfo = ValidPoolInfo())
@@ -110,8 +111,8 @@ class PaySheetViewModel internal constructor(
 
     var failedInfo: FailedInfo =
         FailedInfo(
-            app.getString(R.string.payment_failed_header),
-            app.getString(R.string.payment_failed_description)
+            app.getString(StringResourceIds10.payment_failed_header),
+            app.getString(StringResourceIds10.payment_failed_description)
         )
     var complianceShown = false
     var successInfo: SuccessInfo = SuccessInfo("", "", "")
@@ -119,7 +120,7 @@ class PaySheetViewModel internal constructor(
     var payOrderResult = MutableLiveData<OrderResult>()
     private val fetching = AtomicBoolean(false)
     var selectedInstrument: Instrument? = null
-    var version = ""
+    var paymentAuthVersion = ""
         set(values) {
             field = values
             // Mirrored into the companion object so trackOrderEvent and trackEvent can attach
@@ -133,8 +134,8 @@ class PaySheetViewModel internal constructor(
             // when the event is sent from a static helper.
             orderNo = values
         }
-    val wsDelegate = object : IWsMessageDelegate<OrderChannelData> {
-        override fun eventName(): String = "opay_app_cashier_pay_result_event"
+    val wsDelegate = object : IWsMessageDelegate<OrderChannelData>() {
+        override fun getChannel(): String = "opay_app_cashier_pay_result_event"
 
         override fun isSticky(): Boolean = false
 
@@ -155,14 +156,14 @@ class PaySheetViewModel internal constructor(
                     payOrderResult.value = OrderResult(OrderStatus.SUCCEEDED)
                 } else if (data?.orderStatus == "FAIL") {
                     failedInfo = FailedInfo(
-                        app.getString(R.string.payment_failed_header),
+                        app.getString(StringResourceIds10.payment_failed_header),
                         if (!data.failMsg.isNullOrEmpty()) {
-                            data.failMsg ?: app.getString(R.string.payment_failed_description)
+                            data.failMsg ?: app.getString(StringResourceIds10.payment_failed_description)
                         } else {
-                            app.getString(R.string.payment_failed_description)
+                            app.getString(StringResourceIds10.payment_failed_description)
                         },
                         code = data.failCode ?: "",
-                        confirmPayReq = confirmPayReq.getFailedInfo(),
+                        cardId = confirmPayReq.bankCardId,
                         canRetry = data.repay != true
                     )
                     payOrderResult.value = OrderResult(OrderStatus.FAILED, code = data.failCode ?: "")
@@ -175,7 +176,7 @@ class PaySheetViewModel internal constructor(
     var verifyRequired = false
 
     val generator: ICombinationDataGenerator? by lazy {
-        createCombinationDataGenerator()
+        OServiceManager.getService(ICombinationDataGenerator::class.java)
     }
 
     //轮询相关
@@ -184,32 +185,15 @@ class PaySheetViewModel internal constructor(
         // orderInput.serviceType only then, so changing orderInput afterwards does not switch the
         // polling strategy.
         if (pollingConfig == null) {
-            // The legacy poller is used when no remote config matches this service type. Only its
-            // failure path rewrites failedInfo, using the code it returns.
-            OrderStatusPolling(this, delaySeconds = 8, success = {
-                orderResult.value = OrderResult(OrderStatus.STATUS_SUCCESS)
-            }, failed = {
-                orderResult.value = OrderResult(OrderStatus.STATUS_FAIL)
-                failedInfo =
-                    FailedInfo(
-                        app.getString(R.string.payment_failed_header),
-                        app.getString(R.string.payment_failed_description),
-                        code = it
-                    )
-            })
+            // The legacy poller is used when no remote config matches this service type.
+            OrderStatusPolling(this, loading = PollingStartLoading(this), polling = PollOrderNoRefresh(this))
         } else {
             NewOrderStatusPolling(
                 this,
                 pollingConfig!!,
-                success = {
-                    orderResult.value = OrderResult(OrderStatus.STATUS_SUCCESS)
-                },
-                failed = {
-                    orderResult.value = OrderResult(OrderStatus.STATUS_FAIL)
-                },
-                retryLimit = {
-                    orderResult.value = OrderResult(OrderStatus.STATUS_RETRY_LIMIT)
-                }
+                PollingStartLoading(this),
+                PollOrderNoRefreshAgain(this),
+                inTopup = { orderResponse?.inTopup == true }
             )
         }
     }
@@ -218,7 +202,7 @@ class PaySheetViewModel internal constructor(
     private var bankChannelPay = false
 
     private val pollingConfig: PollingConfigData? by lazy {
-        val config = PaymentPollingCashierConfig.current()
+        val config = PaymentPollingCashierConfig.instance?.value
         // The first config entry whose serviceType equals the current order's is used. With no
         // config, or no match, the result is null.
         config?.pollingConfig?.find {
@@ -238,30 +222,24 @@ class PaySheetViewModel internal constructor(
     val outPayResult = MutableLiveData<OutPayResultData>()
     val outPayFail = MutableLiveData<OutPayFailInfo>()
 
-    override fun currentUser(): GraphQL.User? = this.sessionProvider.currentUser()
-
-    override fun country(): Country = this.sessionProvider.country()
-
-    override fun currency(): GraphQL.Currency = this.sessionProvider.currency()
-
     private fun postOrderResult() {
         val status = orderResponse?.toOrderStatus()
         // Once the retry limit is hit, STATUS_RETRY_LIMIT replaces whatever status the last
         // response mapped to.
         orderResult.value =
-            if (orderStatusPolling.isRetryLimitReached()) OrderResult(OrderStatus.STATUS_RETRY_LIMIT) else OrderResult(
+            if (orderStatusPolling.isCompleted) OrderResult(OrderStatus.STATUS_RETRY_LIMIT) else OrderResult(
                 status
             )
     }
 
     private fun postPollingOrderResult() {
-        val status = orderResponse?.toPollingOrderStatus()
+        val status = orderResponse?.toFinalOrderStatus()
         // After the retry limit, a still-polling order is shown as PENDING. A card-pending order
         // stays CARD_PENDING on v6, and on other versions it becomes FAILED with a tip popup.
-        orderResult.value = if (orderStatusPolling.isRetryLimitReached()) {
+        orderResult.value = if (orderStatusPolling.isCompleted) {
             when (status) {
                 OrderStatus.POLL_STATUS -> OrderResult(OrderStatus.PENDING)
-                OrderStatus.CARD_PENDING -> if (version == "v6") {
+                OrderStatus.CARD_PENDING -> if (paymentAuthVersion == "v6") {
                     OrderResult(status)
                 } else {
                     OrderResult(OrderStatus.FAILED, showTipPopUp = true)
@@ -284,7 +262,7 @@ class PaySheetViewModel internal constructor(
     fun getTopupOrOrderNo(): String? {
         // v6 orders are tracked by their top-up order number, while other versions use the plain
         // order number.
-        return if (version == "v6") {
+        return if (paymentAuthVersion == "v6") {
             orderInfo?.topupOrderNo
         } else {
             orderInfo?.orderNo
@@ -314,7 +292,7 @@ class PaySheetViewModel internal constructor(
             )
         ).asResource(this)
             .subscribe(lifecycleOwner) { resource ->
-                loading.value = resource != null && resource.isLoading()
+                loading.value = resource != null && resource.isLoading
                 // Only SUCCESS and ERROR are handled. Loading emissions only drive the loading
                 // flag.
                 if (resource != null && resource.status == Status.SUCCESS) {
@@ -322,18 +300,18 @@ class PaySheetViewModel internal constructor(
                         "success" -> orderResult.value = OrderResult(OrderStatus.SUCCEEDED)
                         "pending" -> orderResult.value = OrderResult(OrderStatus.PENDING)
                         else -> if (reason == "C10305") {
-                            val message = resource.data?.message ?: ""
+                            val message = resource.data?.failMsg ?: ""
                             failedInfo = FailedInfo(
-                                resString(R.string.payment_failed_header),
-                                message.ifEmpty { resString(R.string.close_order_failed_description) },
+                                getStringRes(StringResourceIds10.payment_failed_header),
+                                message.ifEmpty { getStringRes(StringResourceIds10.close_order_failed_description) },
                                 false,
-                                resource.data?.errorCode,
-                                confirmPayReq.getFailedInfo(),
+                                resource.data?.failCode,
+                                confirmPayReq.bankCardId,
                                 resource.data?.repay == false
                             )
                             orderResult.value = OrderResult(
                                 OrderStatus.FAILED,
-                                resource.data?.errorCode,
+                                resource.data?.failCode,
                                 resource.data?.repay == false
                             )
                         } else {
@@ -345,15 +323,15 @@ class PaySheetViewModel internal constructor(
                     // order's final state is unknown. For any other reason it is reported as a
                     // retryable failure.
                     if (reason != "C10305") {
-                        val message = resource.message ?: ""
+                        val message = resource.errorMessage ?: ""
                         failedInfo = FailedInfo(
-                            resString(R.string.payment_failed_header),
-                            message.ifEmpty { resString(R.string.add_money_failed_description) },
+                            getStringRes(StringResourceIds10.payment_failed_header),
+                            message.ifEmpty { getStringRes(StringResourceIds10.add_money_failed_description) },
                             true,
-                            resource.code,
-                            confirmPayReq.getFailedInfo()
+                            resource.displayCode,
+                            confirmPayReq.bankCardId
                         )
-                        orderResult.value = OrderResult(OrderStatus.FAILED, resource.code, true)
+                        orderResult.value = OrderResult(OrderStatus.FAILED, resource.displayCode, true)
                     } else {
                         orderResult.value = OrderResult(OrderStatus.PENDING)
                     }
@@ -365,21 +343,14 @@ class PaySheetViewModel internal constructor(
         // Only building the request runs on the IO dispatcher. The subscription below runs on the
         // caller's context, because LiveData observers must be attached on the main thread.
         val data = withContext(Dispatchers.IO) {
-            cashierApi.queryOutPayResult(
+            cashierApi.getPayResultPage(
                 OutPayRequest(
                     orderKey,
                     orderInput.serviceType
                 )
             ).asResource(this@PaySheetViewModel)
         }
-        data.subscribe(owner) { resource ->
-            if (needLoad) {
-                loading.value = resource != null && resource.isLoading()
-            }
-            if (resource != null && resource.status == Status.SUCCESS) {
-                outPayResult.value = resource.data
-            }
-        }
+        data.subscribe(owner, OutPayResultHandler(this@PaySheetViewModel, needLoad))
     }
 
     fun validatePaymentPin(params: Map<String, Any>): LiveData<Resource<ValidatePaymentPinResponse>> =
@@ -390,38 +361,38 @@ class PaySheetViewModel internal constructor(
     }
 
     fun getAuthInfo(paymentAuthType: String): AuthInfo {
-        val info = if (version == "v6") {
+        val info = if (paymentAuthVersion == "v6") {
             // On v6 the limits come from the payment-info response. Otherwise they come from the
             // first instrument, so an empty instrument list yields an AuthInfo with all fields
             // null.
             if (paymentAuthType == "souce_cashback") AuthInfo(
-                startAmount = paymentInfo?.kycInfo?.cashbackConfig,
-                needAuthAmount = paymentInfo?.needAuthAmount,
-                authTime = paymentInfo?.authTime
+                authInfo = paymentInfo?.kycInfo?.cashbackAuthInfo,
+                timestamp = paymentInfo?.timestamp,
+                localTimestamp = paymentInfo?.localTimestamp
             )
             else AuthInfo(
-                startAmount = paymentInfo?.kycInfo?.paymentConfig,
-                needAuthAmount = paymentInfo?.needAuthAmount,
-                authTime = paymentInfo?.authTime
+                authInfo = paymentInfo?.kycInfo?.payAuthInfo,
+                timestamp = paymentInfo?.timestamp,
+                localTimestamp = paymentInfo?.localTimestamp
             )
         } else {
             val instrument = instruments.firstOrNull()
             if (paymentAuthType == "souce_cashback") AuthInfo(
-                startAmount = instrument?.cashbackConfig,
-                needAuthAmount = instrument?.needAuthAmount,
-                authTime = instrument?.authTime
+                authInfo = instrument?.cashbackAuthInfo,
+                timestamp = instrument?.timestamp,
+                localTimestamp = instrument?.localTimestamp
             )
             else AuthInfo(
-                startAmount = instrument?.paymentConfig,
-                needAuthAmount = instrument?.needAuthAmount,
-                authTime = instrument?.authTime
+                authInfo = instrument?.payAuthInfo,
+                timestamp = instrument?.timestamp,
+                localTimestamp = instrument?.localTimestamp
             )
         }
         return info
     }
 
     fun queryInstrumentList(): LiveData<Resource<List<Instrument>>> =
-        cashier.getPayInstruments(orderInput)
+        cashier.getCashDeskInfo(orderInput)
 
     fun getServiceTypeCode(): String {
         // Only CASH_IN ("3") and COINS_SEND ("4") have codes. Every other type, or an exception,
@@ -478,10 +449,10 @@ class PaySheetViewModel internal constructor(
         }
         cashier.confirmPay(confirmPayReq)
             .subscribe(fragment.viewLifecycleOwner) { resource ->
-                loading.value = resource != null && resource.isLoading()
+                loading.value = resource != null && resource.isLoading
                 // A null emission counts as still fetching, which keeps later calls blocked until
                 // a real status arrives.
-                fetching.set(resource?.isLoading() ?: true)
+                fetching.set(resource?.isLoading ?: true)
                 if (resource == null) {
                     doNothing()
                 } else when (resource.status) {
@@ -496,9 +467,9 @@ class PaySheetViewModel internal constructor(
                                 fragment.fragmentActivity, ModifyType.TRADE,
                                 VerifyPoolResponse(
                                     valChainId = validPoolInfo.valChainId,
-                                    validId = validPoolInfo.securityId
+                                    securityId = validPoolInfo.securityId
                                 ),
-                                SettingsStorage(fragment.appContext).phoneNumber(),
+                                generator?.phone() ?: "",
                                 "payment_trade"
                             )
                             return@subscribe
@@ -521,16 +492,16 @@ class PaySheetViewModel internal constructor(
                         // The loading flag is set back to true here, so the error screen is shown
                         // while loading still reads as true.
                         loading.value = true
-                        Logger2.i(resource.toString())
+                        Logger4.i(resource.toString())
                         trackOrderRequest(true, "", resource)
                         this.failedInfo = FailedInfo(
-                            app.getString(R.string.payment_failed_header),
-                            if (!resource.message.isNullOrEmpty()) {
-                                resource.message ?: app.getString(R.string.payment_failed_description)
+                            app.getString(StringResourceIds10.payment_failed_header),
+                            if (!resource.errorMessage.isNullOrEmpty()) {
+                                resource.errorMessage ?: app.getString(StringResourceIds10.payment_failed_description)
                             } else {
-                                app.getString(R.string.payment_failed_description)
+                                app.getString(StringResourceIds10.payment_failed_description)
                             },
-                            code = resource.code,
+                            code = resource.displayCode,
                             canRetry = false
                         )
                         // Every error is visited. Branches without a return overwrite orderResult,
@@ -539,72 +510,72 @@ class PaySheetViewModel internal constructor(
                         for (e in resource.errors) {
                             // LIMIT_EXCEEDED, 20012 and 20013 all route to KYC_UPGRADE in the else
                             // branch below.
-                            if (e.type != ErrorType.LIMIT_EXCEEDED && e.code != "20012" && e.code != "20013") {
+                            if (e.type != ErrorType.LIMIT_EXCEEDED && e.apiCode != "20012" && e.apiCode != "20013") {
                                 if (e.type == ErrorType.LIMIT_RECEIVER_EXCEEDED) {
                                     orderResult.value =
                                         OrderResult(
                                             OrderStatus.KYC_RECEIVER_EXCEEDED,
-                                            code = resource.code
+                                            code = resource.displayCode
                                         )
                                     return@subscribe
                                 }
-                                if (e.code == "05047") {
+                                if (e.apiCode == "05047") {
                                     orderResult.value =
                                         OrderResult(
                                             OrderStatus.REAL_NAME_INVALID,
-                                            code = resource.code
+                                            code = resource.displayCode
                                         )
                                     return@subscribe
                                 }
-                                if (e.code == "05004") {
+                                if (e.apiCode == "05004") {
                                     // An insufficient-balance error is never offered for retry.
                                     failedInfo.canRetry = false
                                     orderResult.value =
                                         OrderResult(
                                             OrderStatus.CARD_NOT_ENOUGH_BALANCE,
-                                            code = resource.code
+                                            code = resource.displayCode
                                         )
-                                } else if (e.code == "20002" || e.code == "20003") {
+                                } else if (e.apiCode == "20002" || e.apiCode == "20003") {
                                     orderResult.value =
                                         OrderResult(
                                             OrderStatus.PASS_WORD_ERROR,
-                                            code = e.code
+                                            code = e.apiCode
                                         )
                                     return@subscribe
-                                } else if (e.code == "20204") {
+                                } else if (e.apiCode == "20204") {
                                     orderResult.value =
                                         OrderResult(
                                             OrderStatus.FINGER_ERROR,
-                                            code = e.code
+                                            code = e.apiCode
                                         )
                                     return@subscribe
-                                } else if (e.code != "20001") {
+                                } else if (e.apiCode != "20001") {
                                     // The retry check and the 13029 pay-way check look at the
                                     // top-level resource code, not at this error's code. For
                                     // example, a resource code of "13029" gives canRetry = false
                                     // and payWayInvalid = true.
                                     val z =
-                                        !retryErrorCodes.contains(resource.code)
+                                        !retryErrorCodes.contains(resource.displayCode)
                                     failedInfo.canRetry = z
-                                    failedInfo.payWayInvalid = resource.code == "13029"
+                                    failedInfo.payWayInvalid = resource.displayCode == "13029"
                                     orderResult.value =
                                         OrderResult(
                                             OrderStatus.FAILED,
-                                            code = resource.code,
+                                            code = resource.displayCode,
                                             showTipPopUp = z
                                         )
                                 } else {
                                     orderResult.value =
                                         OrderResult(
                                             OrderStatus.NO_PASSWORD,
-                                            code = resource.code
+                                            code = resource.displayCode
                                         )
                                 }
                             } else {
                                 orderResult.value =
                                     OrderResult(
                                         OrderStatus.KYC_UPGRADE,
-                                        code = resource.code
+                                        code = resource.displayCode
                                     )
                                 return@subscribe
                             }
@@ -622,9 +593,9 @@ class PaySheetViewModel internal constructor(
         }
         cashier.createOrder(request)
             .subscribeForever { resource ->
-                loading.value = resource != null && resource.isLoading()
+                loading.value = resource != null && resource.isLoading
                 // A null emission is treated as still fetching, the same as in confirmPay.
-                fetching.set(resource?.isLoading() ?: true)
+                fetching.set(resource?.isLoading ?: true)
 
                 if (resource == null) {
                     doNothing()
@@ -638,32 +609,32 @@ class PaySheetViewModel internal constructor(
 
                     Status.ERROR -> {
                         failedInfo = FailedInfo(
-                            app.getString(R.string.payment_failed_header),
-                            if (!resource.message.isNullOrEmpty()) {
-                                resource.message ?: app.getString(R.string.payment_failed_description)
+                            app.getString(StringResourceIds10.payment_failed_header),
+                            if (!resource.errorMessage.isNullOrEmpty()) {
+                                resource.errorMessage ?: app.getString(StringResourceIds10.payment_failed_description)
                             } else {
-                                app.getString(R.string.payment_failed_description)
+                                app.getString(StringResourceIds10.payment_failed_description)
                             },
-                            code = resource.code?.let { if (it.isEmpty()) resource.statusCode else it }.toString()
+                            code = resource.displayCode?.let { if (it.isEmpty()) resource.httpCode else it }.toString()
                         )
                         // Limit and real-name errors stop at the first match. Any other error sets
                         // FAILED, and a later error can overwrite it.
                         for (e in resource.errors) {
                             if (e.type == ErrorType.LIMIT_EXCEEDED) {
-                                orderResult.value = OrderResult(OrderStatus.KYC_UPGRADE, code = e.code)
+                                orderResult.value = OrderResult(OrderStatus.KYC_UPGRADE, code = e.apiCode)
                                 return@subscribeForever
                             } else if (e.type == ErrorType.LIMIT_RECEIVER_EXCEEDED) {
                                 orderResult.value =
-                                    OrderResult(OrderStatus.KYC_RECEIVER_EXCEEDED, code = e.code)
+                                    OrderResult(OrderStatus.KYC_RECEIVER_EXCEEDED, code = e.apiCode)
                                 return@subscribeForever
                             } else {
-                                if (e.code == "05047") {
+                                if (e.apiCode == "05047") {
                                     orderResult.value =
-                                        OrderResult(OrderStatus.REAL_NAME_INVALID, code = e.code)
+                                        OrderResult(OrderStatus.REAL_NAME_INVALID, code = e.apiCode)
                                     return@subscribeForever
                                 }
                             }
-                            orderResult.value = OrderResult(OrderStatus.FAILED, code = e.code)
+                            orderResult.value = OrderResult(OrderStatus.FAILED, code = e.apiCode)
                         }
                     }
 
@@ -673,11 +644,11 @@ class PaySheetViewModel internal constructor(
                 // skipped.
                 if (resource?.status != Status.LOADING) {
                     val code = resource?.let { res ->
-                        res.code?.let { a ->
-                            (if (a.isEmpty()) res.statusCode else a).toString()
+                        res.displayCode?.let { a ->
+                            (if (a.isEmpty()) res.httpCode else a).toString()
                         }
                     }
-                    val pairs = topupTrackingParams(code, resource?.message)
+                    val pairs = topupTrackingParams(code, resource?.errorMessage)
                     // "st" is "0" only for success, so a null resource is also reported as "1".
                     pairs.add("st" to (if (resource?.status == Status.SUCCESS) "0" else "1"))
                     trackOrderEvent("COMMON_order_request", orderInput, *pairs.toTypedArray())
@@ -720,7 +691,7 @@ class PaySheetViewModel internal constructor(
         if (orderInput.recipientPhoneNumber.isEmpty()) {
             recipient = orderInput.recipientAccount
         }
-        val actionName = if (confirmPayReq.needVerify == true) {
+        val actionName = if (verifyRequired) {
             "COMMON_order_request_verify_page_show"
         } else {
             "COMMON_order_request"
@@ -732,8 +703,8 @@ class PaySheetViewModel internal constructor(
                 "tp" to recipient,
                 "st" to "1",
                 "is_verify" to verify,
-                "errorcode" to it?.code,
-                "errormessage" to (it?.message ?: "")
+                "errorcode" to it?.displayCode,
+                "errormessage" to (it?.errorMessage ?: "")
             )
         } else {
             trackOrderEvent(actionName, orderInput, "tp" to recipient, "st" to "0", "is_verify" to verify)
@@ -743,16 +714,16 @@ class PaySheetViewModel internal constructor(
     fun getOrderStatus() {
         // On v6 polling is allowed only while the order is in the ORDER state. In any other state,
         // polling is stopped instead of querying.
-        if (version == "v6" && payStatus != PayStatus.ORDER) {
-            Logger2.d("getOrderStatus payStatus != PayStatus.ORDER $payStatus")
-            orderStatusPolling.stop(true)
+        if (paymentAuthVersion == "v6" && payStatus != PayStatus.ORDER) {
+            Logger4.d("getOrderStatus payStatus != PayStatus.ORDER $payStatus")
+            orderStatusPolling.isCompleted = true
             return
         }
         if (startTime == 0L) {
             // This is set only on the first poll and is stored in seconds, not milliseconds.
             startTime = System.currentTimeMillis() / 1000
         }
-        Logger2.log("getOrderStatus begin, fetching = ${fetching.get()}")
+        Logger4.log("getOrderStatus begin, fetching = ${fetching.get()}")
         // This check sits after startTime is set, so a skipped poll still fixes the start time.
         if (fetching.get()) {
             return
@@ -761,7 +732,7 @@ class PaySheetViewModel internal constructor(
         // code.
         if (orderInfo?.orderNo.isNullOrEmpty()) {
             failedInfo = FailedInfo(
-                app.getString(R.string.payment_failed_header),
+                app.getString(StringResourceIds10.payment_failed_header),
                 "Order id can not empty!"
             )
             orderResult.value = OrderResult(OrderStatus.FAILED, code = "")
@@ -770,33 +741,33 @@ class PaySheetViewModel internal constructor(
         // Add-money orders always use the legacy query by orderNo, even on v6. The v6 query passes
         // the same number as orderId.
         val data = if (source == SOURCE.ADD_MONEY) {
-            cashier.queryOrderStatus(OrderRequest(orderNo = orderInfo?.orderNo ?: ""))
-        } else if (version == "v6") {
-            cashier.queryOrderStatusV6(OrderRequest(orderId = orderInfo?.orderNo ?: ""))
+            cashier.getOrderStatus(OrderRequest(orderNo = orderInfo?.orderNo ?: ""))
+        } else if (paymentAuthVersion == "v6") {
+            cashier.getNewOrderStatus(OrderRequest(id = orderInfo?.orderNo ?: ""))
         } else {
-            cashier.queryOrderStatus(OrderRequest(orderNo = orderInfo?.orderNo ?: ""))
+            cashier.getOrderStatus(OrderRequest(orderNo = orderInfo?.orderNo ?: ""))
         }
         data.subscribeForever { resource ->
-            Logger2.log("getOrderStatus result -> ${resource?.status}")
-            loading.value = resource != null && resource.isLoading()
-            fetching.set(resource?.isLoading() ?: true)
+            Logger4.log("getOrderStatus result -> ${resource?.status}")
+            loading.value = resource != null && resource.isLoading
+            fetching.set(resource?.isLoading ?: true)
             // A non-empty message from the response body takes priority over the transport
             // message.
-            val message = resource?.data?.message?.takeIf { it.isNotEmpty() } ?: resource?.message
+            val message = resource?.data?.message?.takeIf { it.isNotEmpty() } ?: resource?.errorMessage
             if (resource?.status != Status.LOADING) {
-                val pairs = topupTrackingParams(resource?.code, resource?.message)
+                val pairs = topupTrackingParams(resource?.displayCode, resource?.errorMessage)
                 pairs.add("query_type" to (if (pollingConfig == null) "" else "new"))
                 trackOrderEvent("COMMON_payment_status_query", orderInput, *pairs.toTypedArray())
-                val header = app.getString(R.string.payment_failed_header)
+                val header = app.getString(StringResourceIds10.payment_failed_header)
                 val description =
-                    message?.takeIf { it.isNotEmpty() } ?: app.getString(R.string.payment_failed_description)
+                    message?.takeIf { it.isNotEmpty() } ?: app.getString(StringResourceIds10.payment_failed_description)
                 val code = resource?.let { res ->
-                    res.code?.let { if (it.isEmpty()) res.statusCode else it }
+                    res.displayCode?.let { if (it.isEmpty()) res.httpCode else it }
                 }.toString()
                 // A failed query is retryable except on v6. A successful query is retryable only
                 // when repay is explicitly false.
                 val canRetry = if (resource?.status == Status.ERROR) {
-                    version != "v6"
+                    paymentAuthVersion != "v6"
                 } else {
                     resource?.data?.repay == false
                 }
@@ -808,20 +779,20 @@ class PaySheetViewModel internal constructor(
                 Status.ERROR -> {
                     // On v6 a query error does not prove the payment failed, so the order is
                     // reported as pending.
-                    orderResult.value = if (version == "v6") {
+                    orderResult.value = if (paymentAuthVersion == "v6") {
                         OrderResult(OrderStatus.PENDING)
                     } else {
-                        OrderResult(OrderStatus.FAILED, resource.code, true)
+                        OrderResult(OrderStatus.FAILED, resource.displayCode, true)
                     }
                 }
 
                 Status.SUCCESS -> {
                     // Polling of the bank channel continues only when the server asks for it and
                     // the order is not waiting on the card.
-                    bankChannelPay = resource.data?.state != GraphQL.State.CardPending &&
+                    bankChannelPay = resource.data?.type != GraphQL.State.CardPending &&
                             resource.data?.pollRequired == true
                     failedInfo.canRetry = resource.data?.repay != true
-                    failedInfo.orderCode = resource.data?.errorCode ?: ""
+                    failedInfo.orderCode = resource.data?.failureCode ?: ""
                     orderResponse = resource.data
                     when (source) {
                         // Add-money and transaction-detail screens use the plain status mapping.
@@ -837,23 +808,23 @@ class PaySheetViewModel internal constructor(
     }
 
     fun queryOrderById(orderId: String): LiveData<Resource<String>> {
-        return cashier.queryOrder(orderId)
+        return cashier.get3DSecureUrl(orderId)
     }
 
     fun queryCardState(cardId: String): LiveData<Resource<CardStateResponse>> {
-        return cashier.getCardState(cardId)
+        return cashier.queryCardState(cardId)
     }
 
     fun loadInstruments(): LiveData<Resource<List<Instrument>>> {
-        return cashier.getInstruments(orderInput)
+        return cashier.getPaymentInfo(orderInput)
     }
 
     fun queryInstruments(): LiveData<Resource<Instrument>> {
-        return cashier.getDefaultInstrument(orderInput)
+        return cashier.getCashDeskInfoV4(orderInput)
     }
 
     fun queryOrderInfo(): LiveData<Resource<OrderInfo>> {
-        return cashier.fetchOrderInfo(orderInput)
+        return cashier.preOrderV3(orderInput)
     }
 
     fun queryNewPaymentInfo(): LiveData<Resource<NewPaymentInfoRsp>> {
@@ -861,12 +832,12 @@ class PaySheetViewModel internal constructor(
     }
 
     fun refresh(lifecycleOwner: LifecycleOwner) {
-        loadBankInfo(lifecycleOwner)
+        getBankList(lifecycleOwner)
     }
 
     fun getBankList(lifecycleOwner: LifecycleOwner) {
         GraphQL.createService(app, PaymentApiService::class.java)
-            .getBankList(BankRequest(Country.NIGERIA.code))
+            .getBanks(BankRequest(Country.NIGERIA.code))
             .asResource(this)
             .subscribe(lifecycleOwner) { resource ->
                 resource?.data?.let { setBackListInfo(it) }
@@ -874,10 +845,9 @@ class PaySheetViewModel internal constructor(
     }
 
     private fun setBackListInfo(data: BankResponse) {
-        // Assigned on viewModelScope, so the list is replaced on the main dispatcher. A null list
-        // from the response becomes empty.
+        // Loaded on viewModelScope; each bank of the response is appended to bankList.
         viewModelScope.launch {
-            bankList = data.banks ?: emptyList()
+            BackListInfoLoader(data, this@PaySheetViewModel).load()
         }
     }
 
@@ -890,10 +860,10 @@ class PaySheetViewModel internal constructor(
     ) {
         // A non-numeric id is reported as 0 instead of throwing.
         val req = FrequencyInfoReportReq(id.toLongOrNull() ?: 0L, operateType, sceneType)
-        RequestBuilder<Any>()
-            .attach(this)
-            .request(GraphQL.createService(getApplication<Application>(), PaymentApiService::class.java).reportFrequencyInfo(req))
-            .build()
+        RequestBuilder<Boolean>()
+            .withViewModel(this)
+            .withCall(GraphQL.createService(getApplication<Application>(), PaymentApiService::class.java).reportWidgetFrequency(req))
+            .asLiveData()
             .subscribe(lifecycleOwner) {
                 // The callback fires once the request settles, whether it succeeded or failed.
                 if (it?.status != Status.LOADING) {
@@ -903,22 +873,22 @@ class PaySheetViewModel internal constructor(
     }
 
     fun loadAd(code: String, activity: FragmentActivity) {
-        adApi.queryAnnouncements(AllAnnouncementReq(listOf(AnnouncementReq(code))))
+        adApi.queryAdList(AllAnnouncementReq(listOf(AnnouncementReq(code))))
             .asResourceWithSuccessCode(this, "200")
             .subscribe(activity) {
                 if (it != null && it.status == Status.SUCCESS) {
                     // Only the first announcement group's ads are shown. A missing list posts
                     // null.
-                    announcements.value = it.data?.dataList?.firstOrNull()?.adList
+                    announcements.value = it.data?.ads?.firstOrNull()?.adList
                 }
             }
     }
 
     fun openPaymentScheme(activity: Activity) {
         val scheme = schemeInfo ?: return
-        if (!scheme.url.isNullOrEmpty()) {
+        if (!scheme.browserScheme.isNullOrEmpty()) {
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = Uri.parse(schemeInfo?.url ?: "")
+            intent.data = Uri.parse(schemeInfo?.browserScheme ?: "")
             // The intent is started only when an app can handle it. Any exception from
             // startActivity is swallowed.
             if (intent.resolveActivity(activity.packageManager) != null) {
@@ -934,33 +904,33 @@ class PaySheetViewModel internal constructor(
     fun payOrder(request: OrderRequest): LiveData<Resource<PaymentResponse>> {
         // Pay-bill orders are confirmed by their reference, and the given request is ignored.
         return if (orderInput.businessCategory == GraphQL.BusinessCategory.PAYBILL.value) {
-            cashier.payBillOrder(
+            cashier.payBillConfirmOrder(
                 PayBillConfirmOrderRequest(
-                    orderCode = orderInput.reference
+                    orderNo = orderInput.reference
                 )
             )
         } else {
-            cashier.payOrder(request)
+            cashier.getShowStatus(request)
         }
     }
 
     fun refreshInstrumentTime() {
         instruments.forEach {
-            it.updateTime = System.currentTimeMillis()
+            it.localTimestamp = System.currentTimeMillis()
         }
     }
 
     fun isPaymentAuthRequired(paymentAuthType: String): Boolean {
         val info = getAuthInfo(paymentAuthType)
 
-        if (info.isForced()) {
+        if (info.isStrongPop()) {
             return true
         }
         val now = System.currentTimeMillis()
         // The last auth time is stored per auth type and per phone, so switching accounts does not
         // reuse another user's time.
-        val before = PreferenceStore.lastAuthTime(paymentAuthType, generator?.phone() ?: "")
-        val totalMinutes = info.intervalMinutes()
+        val before = PreferenceStore.getKycComplianceLastShowTime(paymentAuthType, generator?.phone() ?: "")
+        val totalMinutes = info.getIntervalLengthValue()
         // Minutes are converted to milliseconds. For example, 30 minutes gives 1,800,000 ms.
         val totalMillis = totalMinutes * 60000L
         // An interval under 0.01 minutes is treated as zero, so authentication is required every
@@ -970,7 +940,7 @@ class PaySheetViewModel internal constructor(
         }
         // Auth is skipped when it is disabled or when the interval has not yet fully elapsed. The
         // check is strictly greater-than.
-        if (!info.isEnabled() || !(now - before > totalMillis)) {
+        if (!info.hasPopType() || !(now - before > totalMillis)) {
             return false
         }
         return true
@@ -992,9 +962,14 @@ class PaySheetViewModel internal constructor(
          * These statics outlive any single view model so analytics can tag events with the current
          * order. reset clears them between flows.
          */
-        var lastOrderInput: OrderInput? = null
+        var lastOrderInput: OrderInput?
+            get() = OrderInput.last
+            set(value) { OrderInput.last = value }
         var serviceVersion = ""
         var orderNo = ""
+
+        fun trackOrderEvent(actionName: String, vararg values: Pair<String, Any?>) =
+            trackOrderEvent(actionName, null, *values)
 
         fun trackOrderEvent(actionName: String, orderInput: OrderInput?, vararg values: Pair<String, Any?>) {
             var elements: Array<Pair<String, Any?>> = arrayOf()
@@ -1015,6 +990,9 @@ class PaySheetViewModel internal constructor(
             }
             PayAnalytics.logEvent(actionName, *elements)
         }
+
+        fun trackEvent(actionName: String, orderInput: OrderInput?, vararg values: Pair<String, Any?>) =
+            trackOrderEvent(actionName, orderInput, *values)
 
         fun trackEvent(actionName: String, vararg values: Pair<String, Any?>) {
             var elements: Array<Pair<String, Any?>> = arrayOf()

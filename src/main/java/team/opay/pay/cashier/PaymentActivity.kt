@@ -27,7 +27,7 @@ import unnamed.BaseActivity3
 import unnamed.FragmentNavigator
 import unnamed.StringResourceIds10
 import unnamed.WebSocketHelper
-import unnamed.h5PayToOrder
+import unnamed.toOrder
 import unnamed.observe
 
 /**
@@ -74,8 +74,6 @@ class PaymentActivity : BaseActivity3() {
 
     private val paymentReceiver: PaymentReceiver = PaymentReceiver()
 
-    private val paySheetViewModel by lazy { getPaySheetViewModel() }
-
     inner class PaymentReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Any local broadcast with the payment-clear action closes this screen, whatever the
@@ -95,7 +93,7 @@ class PaymentActivity : BaseActivity3() {
         paySheetViewModel.apply {
             // The "2" cashier version goes with the instrument-list query and the v2
             // PaymentFragment; getPaymentInfo uses "4" with the v4 fragment.
-            orderInput.setAppCashierVersion("2")
+            orderInput.appCashierVersion = "2"
             val observable = queryInstrumentList()
             observe(observable, this@PaymentActivity) {
                 loading.value = it?.isLoading ?: false
@@ -104,18 +102,18 @@ class PaymentActivity : BaseActivity3() {
                         // A successful reload, for example after a retry, removes an error sheet
                         // that is still showing before the payment fragment is attached.
                         paymentErrorFragment?.dismiss()
-                        setInstruments(it.data ?: listOf())
-                        resetInstrumentTime()
+                        instruments = it.data ?: listOf()
+                        refreshInstrumentTime()
                         // A successful response with no instruments is still shown as an error,
                         // with the fixed message "instruments is empty".
-                        if (instrumentsList.isNotEmpty()) {
-                            setPaymentAuthVersion("v2")
-                            FragmentNavigator.instance.attachFragment(
+                        if (instruments.isNotEmpty()) {
+                            paymentAuthVersion = "v2"
+                            FragmentNavigator.showFragment(
                                 this@PaymentActivity,
-                                PaymentFragment.create()
+                                PaymentFragment.newInstance()
                             )
 
-                            AnalyticsTracker2.instance.logEvent2(
+                            AnalyticsTracker2.logEvent2(
                                 "pay_window_show",
                                 "service_version" to paySheetViewModel.paymentAuthVersion,
                                 "businessType" to paySheetViewModel.orderInput.businessType,
@@ -152,13 +150,13 @@ class PaymentActivity : BaseActivity3() {
         paySheetViewModel.apply {
             // "v6" marks the SDK cashier path; onDestroy checks this value to decide whether to
             // remove the WebSocket listener.
-            setPaymentAuthVersion("v6")
-            setOrderKey(orderNo)
+            paymentAuthVersion = "v6"
+            orderKey = orderNo ?: ""
             CashierSdkManager(this@PaymentActivity, paySheetViewModel)
                 .openCashier(
                     PayInput(
                         orderInput.serviceType,
-                        orderNo,
+                        orderNo ?: "",
                         orderInput.serviceId,
                         orderInput.voucherId,
                         link,
@@ -175,7 +173,7 @@ class PaymentActivity : BaseActivity3() {
         // The V5 path goes straight to the SDK cashier and skips the bank list, so it is only
         // loaded for V3 and V2/other versions.
         if (paymentInput.cashDeskVersion != "V5") {
-            paySheetViewModel.loadBankList(this)
+            paySheetViewModel.getBankList(this)
         }
         // "V3" uses the v4 fragment, "V5" the SDK cashier, and every other value, including
         // unknown ones, falls back to the v2 cash desk.
@@ -191,20 +189,20 @@ class PaymentActivity : BaseActivity3() {
      */
     private fun getPaymentInfo() {
         paySheetViewModel.apply {
-            orderInput.setAppCashierVersion("4")
-            val observable = queryInstruments()
+            orderInput.appCashierVersion = "4"
+            val observable = loadInstruments()
             observe(observable, this@PaymentActivity) {
                 loading.value = it?.isLoading ?: false
                 when (it?.status) {
                     Status.SUCCESS -> {
                         paymentErrorFragment?.dismiss()
-                        setInstruments(it.data ?: listOf())
-                        resetInstrumentTime()
-                        if (instrumentsList.isNotEmpty()) {
-                            setPaymentAuthVersion("v3")
-                            FragmentNavigator.instance.attachFragment(
+                        instruments = it.data ?: listOf()
+                        refreshInstrumentTime()
+                        if (instruments.isNotEmpty()) {
+                            paymentAuthVersion = "v3"
+                            FragmentNavigator.showFragment(
                                 this@PaymentActivity,
-                                PaymentFragmentV4.create()
+                                PaymentFragmentV4.newInstance()
                             )
                         } else {
                             showPaymentErrorFragment(
@@ -231,29 +229,25 @@ class PaymentActivity : BaseActivity3() {
             // below and falls back to the serialized intent input.
             val payInput = Gson().fromJson(info, H5PayInput::class.java)
             paySheetViewModel.apply {
-                setCashDeskInput(
-                    CashDeskInput(
-                        payInput.h5PayToOrder(),
-                        showLoadingFragment = true,
-                        showResultFragment = true,
+                cashDeskInput = CashDeskInput(
+                        payInput.toOrder(),
+                        pollingOrder = true,
+                        showStatePage = true,
                         cashDeskVersion = "V2"
                     )
-                )
 
                 // The order input is copied out of the cash desk input only after that input is
-                // stored, because cashDeskInputValue reads the stored value.
-                setOrderInput(cashDeskInputValue.orderInput)
+                // stored, because cashDeskInput reads the stored value.
+                orderInput = cashDeskInput.orderInput
 
                 val dataJson = JSONObject(info ?: "")
                 // showResult defaults to true and skipSecond to 0 when the payload leaves them
                 // out.
-                setSchemeInfo(
-                    OutPaySchemeInfo(
-                        openAppUrl = dataJson.optString("browserScheme"),
-                        showCountdown = dataJson.optBoolean("showResult", true),
-                        second = dataJson.optInt("skipSecond", 0)
+                schemeInfo = OutPaySchemeInfo(
+                        browserScheme = dataJson.optString("browserScheme"),
+                        showResult = dataJson.optBoolean("showResult", true),
+                        skipSecond = dataJson.optInt("skipSecond", 0)
                     )
-                )
 
                 // The full deep-link URI is passed on as the link; it is empty when the intent has
                 // no data.
@@ -270,8 +264,8 @@ class PaymentActivity : BaseActivity3() {
             intent.getSerializableExtra("team.opay.pay.paymentInput") as? CashDeskInput
         if (cashDeskInput != null) {
             paySheetViewModel.let {
-                it.setCashDeskInput(cashDeskInput)
-                it.setOrderInput(it.cashDeskInputValue.orderInput)
+                it.cashDeskInput = cashDeskInput
+                it.orderInput = it.cashDeskInput.orderInput
 
                 val serviceType = paySheetViewModel.orderInput.serviceType
 
@@ -309,9 +303,9 @@ class PaymentActivity : BaseActivity3() {
         version: String,
         message: String?
     ) {
-        AnalyticsTracker2.instance.logEvent2(
-            eventName = "pay_error_show",
-            properties = *arrayOf(
+        AnalyticsTracker2.logEvent2(
+            "pay_error_show",
+            *arrayOf(
                 "service_version" to version,
                 "errorMsg" to message,
                 "errorCode" to code,
@@ -338,9 +332,9 @@ class PaymentActivity : BaseActivity3() {
                 // serialized input is processed again.
                 init()
 
-                AnalyticsTracker2.instance.logEvent2(
-                    eventName = "pay_window_retry_click",
-                    properties = *arrayOf(
+                AnalyticsTracker2.logEvent2(
+                    "pay_window_retry_click",
+                    *arrayOf(
                         "businessType" to paySheetViewModel.orderInput.businessType,
                         "service_version" to version,
                         "errorMsg" to message,
@@ -350,9 +344,9 @@ class PaymentActivity : BaseActivity3() {
                     )
                 )
             } else {
-                AnalyticsTracker2.instance.logEvent2(
-                    eventName = "pay_window_retry_close_click",
-                    properties = *arrayOf(
+                AnalyticsTracker2.logEvent2(
+                    "pay_window_retry_close_click",
+                    *arrayOf(
                         "businessType" to paySheetViewModel.orderInput.businessType,
                         "service_version" to version,
                         "errorMsg" to message,
@@ -363,11 +357,11 @@ class PaymentActivity : BaseActivity3() {
                 )
                 paySheetViewModel
                     .paymentResult
-                    .value = PaymentResult(errorCode = 201)
+                    .value = PaymentResult(resultCode = 201)
                 finish()
             }
         }
-        showSheet(this, paymentErrorFragment)
+        showSheet(paymentErrorFragment)
         this.paymentErrorFragment = paymentErrorFragment
     }
 

@@ -10,10 +10,9 @@ import com.obtavio.webview.WebFoundationActivity
 
 import team.opay.pay.envconfigapi.ConfigStorage
 
-import unnamed.LocalBroadcastManager
-import unnamed.gatewayPayToOrder
-import unnamed.h5PayToOrder
-import unnamed.payInputToOrder
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import unnamed.toOrder
+import unnamed.assembleWith
 
 class PaymentTask constructor(private val activity: FragmentActivity) {
 
@@ -35,7 +34,7 @@ class PaymentTask constructor(private val activity: FragmentActivity) {
 
         // Payment sheets are cleared through a local broadcast on this action string.
         val intent = Intent("team.opay.pay.broadcastPaymentClear")
-        LocalBroadcastManager.getInstance(activity).d(intent)
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
     }
 
     /**
@@ -46,7 +45,7 @@ class PaymentTask constructor(private val activity: FragmentActivity) {
     }
 
     fun startH5Payment(payInput: H5PayInput, isPinEnabled: Boolean): Boolean {
-        val payOrder = payInput.h5PayToOrder()
+        val payOrder = payInput.toOrder()
         // Both flags read showStatePage, so security and receipt pages are shown or hidden
         // together; null means hidden.
         val isShowSecurity: Boolean = payInput.showStatePage ?: false
@@ -57,8 +56,8 @@ class PaymentTask constructor(private val activity: FragmentActivity) {
         intent.putExtra("team.opay.pay.paymentInput", CashDeskInput(payOrder, isPinEnabled, isShowSecurity, isShowReceipt, paymentType, h5PayVersion))
         // Only a WebFoundationActivity host can start this; otherwise nothing launches, yet true
         // is still returned.
-        val webActivity = activity as? WebFoundationActivity
-        val fragment = webActivity?.let { webActivity.getFragment() }
+        val webActivity = activity as? WebFoundationActivity<*>
+        val fragment = webActivity?.fragment
         // Request code 774 differs from CASHIER_REQ_CODE, so result handling must tell the two
         // apart.
         fragment?.startActivityForResult(intent, 774)
@@ -84,7 +83,7 @@ class PaymentTask constructor(private val activity: FragmentActivity) {
         if (TextUtils.isEmpty(paymentReq.publicKey) && TextUtils.isEmpty(paymentReq.reference)) {
             return false
         }
-        launchCashDesk(CashDeskInput(paymentReq.gatewayPayToOrder(), isPinEnabled, isShowStatePage, pollingOrder, PaymentType.GATEWAY, cashDeskVersion))
+        launchCashDesk(CashDeskInput(paymentReq.toOrder(), isPinEnabled, isShowStatePage, pollingOrder, PaymentType.GATEWAY, cashDeskVersion))
         return true
     }
 
@@ -100,7 +99,7 @@ class PaymentTask constructor(private val activity: FragmentActivity) {
 
         // A missing order makes this return false without launching anything.
         val order = paymentReq.order ?: return false
-        launchCashDesk(CashDeskInput(paymentReq.payInputToOrder(order), isPinEnabled, isShowStatePage, pollingOrder, PaymentType.BUSINESS, callback = paymentReq.callback))
+        launchCashDesk(CashDeskInput(paymentReq.assembleWith(order), isPinEnabled, isShowStatePage, pollingOrder, PaymentType.BUSINESS, callback = paymentReq.callback))
         return true
     }
 

@@ -25,16 +25,16 @@ import team.opay.core.kotlin.doNothing
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.R
 import team.opay.pay.cashier.tobepaid.PaidStorage
-import team.opay.pay.databinding.PaymentFragmentWebauthBinding
+import unnamed.PaymentFragmentWebauthBinding
 
-import unnamed.LoadingHelper
+import unnamed.ResendCountdown
 import unnamed.Logger4
 import unnamed.stripQuery
 
 class PaymentWebAuthFragment :
     Hilt_PaymentWebAuthFragment<PaymentFragmentWebauthBinding>(PaymentFragmentWebauthBinding::inflate) {
 
-    private var supportBack = false
+    override var supportBack = false
     override fun isCancelable(): Boolean {
         return supportBack
     }
@@ -51,9 +51,9 @@ class PaymentWebAuthFragment :
     private var resultReceived = false
 
 
-    override fun onBackPressed() {
-        super.onBackPressed()
-        fragmentActivity.showConfirmation(R.string.add_money_cancelling_confirmation) {
+    override fun onBackKeyPressed() {
+        super.onBackKeyPressed()
+        showConfirmation(fragmentActivity, R.string.add_money_cancelling_confirmation) {
             if (!it) {
                 PaySheetViewModel.trackEvent("3ds_verification_close_page_show")
                 when (viewModelLazy.source) {
@@ -144,7 +144,7 @@ class PaymentWebAuthFragment :
                     "COMMON_3ds_verification_show",
                     viewModelLazy.orderInput,
                     "entrance_id" to "0",
-                    "type" to viewModelLazy.serviceTypeCode
+                    "type" to viewModelLazy.getServiceTypeCode()
                 )
             }
         }
@@ -158,7 +158,7 @@ class PaymentWebAuthFragment :
 
     // Closes the page and asks for a retry when it has not fully loaded or failed to load.
     private fun retryDelayed() {
-        LoadingHelper.schedule {
+        ResendCountdown.start {
             if (binding.webAuth?.progress != 100 || hasError) {
                 dismissWebAuth()
                 retryCallback?.invoke()
@@ -331,16 +331,16 @@ class PaymentWebAuthFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        loadOrder(viewModelLazy.topupOrOrderNo.orEmpty())
+        loadOrder(viewModelLazy.getTopupOrOrderNo().orEmpty())
         paidStorage.apply {
-            lastOrder = viewModelLazy.orderInfo?.orderNo?.let { it.replace("CARD:", "") }.orEmpty()
-            preTime = System.currentTimeMillis()
+            setLastOrder(viewModelLazy.orderInfo?.orderNo?.let { it.replace("CARD:", "") }.orEmpty())
+            setPreTime(System.currentTimeMillis())
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportBack(false)
+        supportBack = false
     }
 
     override fun onDestroy() {
@@ -348,7 +348,7 @@ class PaymentWebAuthFragment :
             viewModelLazy.verifyFlag.value = true
         }
         super.onDestroy()
-        LoadingHelper.cancel()
+        ResendCountdown.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -363,13 +363,13 @@ class PaymentWebAuthFragment :
                 binding.webAuthProgress.setVisibleOrGone(newProgress != 100)
 
                 if (newProgress == 100 && !hasError) {
-                    LoadingHelper.cancel()
+                    ResendCountdown.cancel()
                 }
             }
         }
 
         binding.actionBar.setBackNavigationListener {
-            onBackPressed()
+            onBackKeyPressed()
         }
     }
 }

@@ -22,9 +22,9 @@ import unnamed.OpayHelper
 import unnamed.ProtocolConfirmBinding
 import unnamed.RemoteConfigApi
 import unnamed.StringResourceIds10
-import unnamed.ViewClickBinder
+import unnamed.clickWithTrigger
 import unnamed.WebPageLauncher
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.orDefault
 
 class ProtocolConfirmActivity :
@@ -48,7 +48,7 @@ class ProtocolConfirmActivity :
      */
     override fun onBackPressed() {
         if (!protocolSigned) {
-            EventBus.c().l(ExitAppEvent())
+            EventBus.getDefault().post(ExitAppEvent())
         }
         super.onBackPressed()
     }
@@ -87,11 +87,11 @@ class ProtocolConfirmActivity :
         viewBinding.termsAndConditions?.text =
             HtmlCompat.toSpanned(getString(StringResourceIds10.onboarding_tac))
         viewBinding.termsAndConditions?.let {
-            ViewClickBinder.clickWithTrigger(it) {
+            it.clickWithTrigger {
                 WebPageLauncher.openTermsPage(this)
             }
         }
-        ViewClickBinder.clickWithTrigger(viewBinding.confirm) {
+        viewBinding.confirmButton.clickWithTrigger {
             // Confirm does nothing but show the tip until the box is checked, so no sign request
             // is sent unchecked.
             if (!protocolChecked) {
@@ -106,9 +106,9 @@ class ProtocolConfirmActivity :
         accountViewModel.successEvent.observe(this) {
             if (it.orDefault(false)) {
                 PayAnalytics.trackEvent("agreement_update_agree_success")
-                // The stored flag is written on the Dispatchers.b() scope, while the in-memory
+                // The stored flag is written on the Dispatchers.IO scope, while the in-memory
                 // flag and finish() follow at once without waiting for that write.
-                launch(LifecycleScopes.scopeOf(this), Dispatchers.b()) {
+                LifecycleScopes.scopeOf(this).launch(Dispatchers.IO) {
                     SettingsStorage(this@ProtocolConfirmActivity).setProtocolSigned(true)
                 }
                 // Must be set before finish() so onBackPressed no longer posts ExitAppEvent.

@@ -68,7 +68,7 @@ class RetryDialogFragment : BaseDialogFragmentV2<PaymentRetryDialogFragmentBindi
                 fragmentActivity.finish()
             }
             binding.tvReceiveMoney.setVisible()
-            binding.close.showContextMenu()
+            binding.close.setVisible()
         } else {
             // Without the receive-money option, both the hint text and the close button are
             // hidden, leaving retry and cancel as the only exits.

@@ -27,7 +27,7 @@ class AdLoopViewHolder(val context: Context) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: AdDataRsp.Data.Ads.Ad, position: Int) {
 
         holder.itemView.findViewById<ImageLottieView>(R.id.adImage).loadImage_default(
-            data.imageIconUrl,
+            data.img_url,
             R.drawable.bg_banner_default,
             roundRadius = 8.intDpToPx()
         )

@@ -191,7 +191,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
     }
 
     private fun setSendingState(isSending: Boolean) {
-        cashViewModel.setSending(isSending)
+        cashViewModel.sending = isSending
         viewBinding.progressNext?.setVisibleOrGone(isSending)
         viewBinding.inputAmount?.isEnabled = !isSending
         accountInput?.isEnabled = !isSending
@@ -207,7 +207,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
     }
     private fun resetInputs() {
         accountInput?.text?.clear()
-        viewBinding.inputAmount?.inputText?.setText("")
+        viewBinding.inputAmount?.inputText?.text = ""
         bundlesAdapter.clearSelection()
         mobileTransferViewModel.resetTransferInfo()
     }
@@ -237,7 +237,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
             // An empty list hides the bundle group; a null list leaves the group and adapter
             // unchanged.
             viewBinding.groupBundle?.setVisibleOrGone(it.isNotEmpty())
-            bundlesAdapter.setItems(it)
+            bundlesAdapter.items = it
         }
     }
 
@@ -348,7 +348,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
 
         val amount = intent.getStringExtra(amountKey)
         if (!amount.isNullOrBlank()) {
-            viewBinding.inputAmount.inputText?.setText(amount)
+            viewBinding.inputAmount.inputText?.text = amount
         }
         val data = intent.data
 
@@ -422,7 +422,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
     }
 
     private fun applyUriAmount(data: Uri, entranceId: Int) {
-        viewBinding.inputAmount?.inputText?.setText(data.getQueryParameter(amountKey) ?: "")
+        viewBinding.inputAmount?.inputText?.text = data.getQueryParameter(amountKey) ?: ""
         // A QR-sourced amount is fixed: the field is disabled, bundles are hidden, and they stay
         // disabled in the view model, so a later page-info load cannot show them again.
         if (entranceId == qrCodeSource) {
@@ -430,7 +430,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
             viewBinding.groupBundle?.visibility = View.GONE
             viewBinding.tvAmountTitle?.text =
                 getStringRes(StringResourceIds.cash_in_out_enter_amount)
-            cashViewModel.setBundlesEnabled(false)
+            cashViewModel.bundlesEnabled = false
         }
     }
     private fun showEnterAmountHint() {
@@ -543,7 +543,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         }
         // Any amount edit drops the bundle selection and the commission shown for it, so the typed
         // amount and a selected bundle are never both in effect.
-        validationDecorator?.setError(!info.isValid)
+        validationDecorator?.error = !info.isValid
         cashViewModel.amountInput.value = cashViewModel.primaryValidation.input
         bundlesAdapter.clearSelection()
         clearCommissionViews()
@@ -648,11 +648,11 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         }
 
         pager?.setVisible()
-        pager?.setAutoLoop(true)
+        pager?.autoLoop = true
         // The interval is in milliseconds: the banner advances every 3 seconds while looping.
-        pager?.setScrollInterval(3000)
-        pager?.setPageMargin(OpayHelper.dpToPx(8))
-        pager?.setViewHolder(AdLoopViewHolder(this))
+        pager?.scrollInterval = 3000
+        pager?.pageMargin = OpayHelper.dpToPx(8)
+        pager?.viewHolder = AdLoopViewHolder(this)
         pager?.setItems(bannerData)
         pager?.setupAdBanner(bannerData, this.lifecycle)
 
@@ -669,7 +669,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         }
 
         data.ruleContent?.takeIf { it.isNotBlank() }?.let {
-            bottomSheet.setUrl(it)
+            bottomSheet.url = it
             viewBinding.ruleFeeText.setVisible()
         }
 
@@ -736,7 +736,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         }
 
         viewBinding.tvSelectAmount?.text = getString(StringResourceIds.select_amount)
-        bundlesAdapter.setCurrencyName(currency.symbol)
+        bundlesAdapter.currencyName = currency.symbol
 
         viewBinding.btnNext?.let { ViewClickBinder.bind(it) { onTransferDone() } }
         viewBinding.ruleFeeText?.let { ViewClickBinder.bind(it) { bottomSheet.show() } }
@@ -763,7 +763,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
             keyListener = DigitsKeyListener.getInstance(getString(StringResourceIds.numbers_only_pattern_whit_dot))
             imeOptions = EditorInfo.IME_ACTION_NEXT
             gravity = Gravity.START or Gravity.CENTER_VERTICAL
-            setSingleLine(true)
+            singleLine = true
             setOnImeActionListener {
                 viewBinding.inputAmount?.let { OpayHelper.hideSoftKeyboard(it) }
                 viewBinding.inputAmount?.clearFocus()
@@ -778,8 +778,8 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
 
         // A bundle tap clears the typed amount first and then stores the bundle value as the
         // amount. The selection is made after the clear.
-        bundlesAdapter.setOnItemClickListener { position, bundle ->
-            viewBinding.inputAmount?.inputText?.setText("")
+        bundlesAdapter.onItemClickListener = { position, bundle ->
+            viewBinding.inputAmount?.inputText?.text = ""
             viewBinding.inputAmount?.let { OpayHelper.hideSoftKeyboard(it) }
             viewBinding.inputAmount?.clearFocus()
             bundlesAdapter.selectPosition(position)

@@ -256,8 +256,8 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
 
         val decorator = ValidationDecorator(viewBinding.inputAmount)
         validationDecorator = decorator
-        decorator.setFocusedBackground(DrawableResources.solid_f8_s_99_radius_4)
-        decorator.setInvalidBackground(DrawableResources.shape_f8_4_stroke_red)
+        decorator.focusedBackground = DrawableResources.solid_f8_s_99_radius_4
+        decorator.invalidBackground = DrawableResources.shape_f8_4_stroke_red
 
         cashViewModel.primaryValidation.bind(this, decorator)
 
@@ -311,7 +311,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
 
     private fun initRecycleView() {
         viewBinding.bundlesContainer.let {
-            bundlesAdapter.setOnItemClickListener { position, bundle ->
+            bundlesAdapter.onItemClickListener = { position, bundle ->
                 viewBinding.inputAmount?.inputText?.text = ""
                 viewBinding.inputAmount?.hideSoftKeyboard()
                 viewBinding.inputAmount?.clearFocus()
@@ -461,7 +461,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
 
         if (bundleSelected) {
 
-            bundlesAdapter.getSelectedItem()?.valueString?.toDoubleOrNull()?.let {
+            bundlesAdapter.selectedItem?.valueString?.toDoubleOrNull()?.let {
                 amount = it
             }
         } else {
@@ -656,8 +656,8 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
                 if (!cashViewModel.isEnabled) return@safeObserve
                 result.data?.quickPaymentAmount?.let { amounts ->
                     viewBinding.groupBundle?.setVisibleOrGone(amounts.isNotEmpty())
-                    bundlesAdapter.setCurrencyName(currency.symbol)
-                    bundlesAdapter.setItems(amounts)
+                    bundlesAdapter.currencyName = currency.symbol
+                    bundlesAdapter.items = amounts
                 }
             }
         }
@@ -701,12 +701,12 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
         bannerPager?.apply {
             if (drawables.isNotEmpty()) {
                 setVisible()
-                setAutoLoop(true)
+                autoLoop = true
                 // Banners auto-scroll every 3000 ms. The loop starts in onResume and stops in
                 // onStop.
                 scrollInterval = 3000
-                setPageMargin(intDpToPx(8))
-                setViewHolder(AdLoopViewHolder(this@CashOutActivity))
+                pageMargin = intDpToPx(8)
+                viewHolder = AdLoopViewHolder(this@CashOutActivity)
                 setItems(drawables)
                 setupAdBanner(drawables, lifecycle)
             } else setGone()
@@ -746,7 +746,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
                     // The maximum input is set from the selected service only after services
                     // finish loading.
                     cashViewModel.selectedService?.maxAmount?.value?.let { amountLimit ->
-                        setMaxInputAmount(amountLimit.toFloat())
+                        maxInputAmount = amountLimit.toFloat()
                     }
                 }
             }
@@ -782,7 +782,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
 
         EventTracker.track(
             "withdrw_cash_done_click",
-            "type" to if(bundlesAdapter.getSelectedItem() == null) "2" else "1",
+            "type" to if(bundlesAdapter.selectedItem == null) "2" else "1",
             "amount" to mobileTransferViewModel.transferInfo.amount,
             "phone_number" to mobileTransferViewModel.transferInfo.recipientPhone
         )

@@ -71,7 +71,7 @@ class CashVerifyOptDialogFragment :
                         // retry without waiting for the timer.
                         binding.verifyOptSendAgain?.apply {
                             text = getString(R.string.text_resend_again)
-                            setTextColor(ColorResolver.getColor(appContext, R.color.mint))
+                            textColor = ColorResolver.getColor(appContext, R.color.mint)
                             isClickable = true
                         }
                     }
@@ -99,7 +99,7 @@ class CashVerifyOptDialogFragment :
                             R.string.text_resend_again_ptp,
                             TimeFormatter.format(it)
                         )
-                        setTextColor(ColorResolver.getColor(appContext, R.color.blue_grey_64))
+                        textColor = ColorResolver.getColor(appContext, R.color.blue_grey_64)
                         isClickable = false
                     }
                 }
@@ -107,7 +107,7 @@ class CashVerifyOptDialogFragment :
                 0L -> {
                     binding.verifyOptSendAgain.apply {
                         text = getString(R.string.text_resend_again)
-                        setTextColor(ColorResolver.getColor(appContext, R.color.mint))
+                        textColor = ColorResolver.getColor(appContext, R.color.mint)
                         isClickable = true
                     }
                 }
@@ -117,7 +117,7 @@ class CashVerifyOptDialogFragment :
                         R.string.text_resend_again_ptp,
                         TimeFormatter.format(it)
                     )
-                    setTextColor(ColorResolver.getColor(appContext, R.color.blue_grey_64))
+                    textColor = ColorResolver.getColor(appContext, R.color.blue_grey_64)
                 }
             }
         }

@@ -24,7 +24,7 @@ import unnamed.LifecycleHolder
 import unnamed.MoneyFormatter
 import unnamed.PaymentApiService
 import unnamed.SessionProvider
-import unnamed.getLifecycleScope
+import androidx.lifecycle.lifecycleScope
 import unnamed.observe
 
 /**
@@ -67,7 +67,7 @@ class CashViewModel(
         }
         transferValid.addSource(amountValidation.validation) {
             // A null validation result counts as invalid.
-            fieldValid = it?.isValid ?: false
+            fieldValid = it?.valid ?: false
             updateTransferValid()
         }
     }
@@ -77,7 +77,7 @@ class CashViewModel(
             .withViewModel(this)
             .withCall(
                 GraphQL.createService(getApplication(), PaymentApiService::class.java)
-                    .queryCashPageInfo(DataConfigRequest(serviceType.value))
+                    .getCashPageInfo(DataConfigRequest(serviceType.value))
             ).asLiveData()
     }
 
@@ -112,7 +112,7 @@ class CashViewModel(
         // The amount is parsed with the session country code, so the same text can map to a
         // different MoneyAmount per country.
         val amount = MoneyAmount.fromString(text, sessionProvider.getCountry().code)
-        val amountExceeded = Service.isAmountExceeded(selectedService, amount)
+        val amountExceeded = Service.isOutsideLimits(selectedService, amount)
         amountError.value = amountExceeded
         return !amountExceeded
     }
@@ -135,8 +135,8 @@ class CashViewModel(
 
         // The DAO lookup runs off the main thread; the callback is switched back to Main before it
         // runs.
-        lifecycleOwner.getLifecycleScope().launch(Dispatchers.Default) {
-            setSelectedService(servicesDao.getById(serviceId.toString()))
+        lifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+            selectedService = servicesDao.getById(serviceId.toString())
             withContext(Dispatchers.Main) {
                 // Reports false when no service matches the id.
                 block(selectedService != null)
@@ -155,7 +155,7 @@ class CashViewModel(
     ): LiveData<Boolean> {
         // The returned LiveData emits at once from current flags, before the service lookup
         // completes.
-        lifecycleOwner.getLifecycleScope().launch(Dispatchers.Default) {
+        lifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val service = servicesDao.getById(serviceId.toString())
             val livedata = MutableLiveData<Service>()
             withContext(Dispatchers.Main) {
@@ -163,7 +163,7 @@ class CashViewModel(
                 // Each call adds another source, so the selected service is set and transferReady
                 // posted once per call.
                 transferValid.addSource(livedata) {
-                    setSelectedService(it)
+                    selectedService = it
                     transferReady.postValue(true)
                 }
             }
@@ -184,15 +184,15 @@ class CashViewModel(
         val bodies: MutableList<AdDataReqBody> = ArrayList()
         bodies.add(data)
 
-        // Falls back to an empty country code when no user is in session.
-        val country = sessionProvider.getUser()?.countryCode ?: ""
+        // The session country code goes with the ad request.
+        val country = sessionProvider.getCountry().code
 
         val body = AdDataReq(bodies, country)
         val liveData = topupRepository.getAdData(body)
         liveData.observe(lifecycleOwner) {
             if (it?.status == Status.SUCCESS) {
                 it.data?.ads?.forEach { dst ->
-                    if (dst.adpCode2 == code) {
+                    if (dst.adpCode == code) {
                         dst.adList?.run {
                             if (isNotEmpty()) {
                                 block(this)

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseDialogInjectFragmentV2;
 
 import unnamed.CashVerifyOptDialogFragmentInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -31,7 +31,7 @@ public abstract class Hilt_CashVerifyOptDialogFragment<VB extends ViewBinding> e
    */
   public ContextWrapper contextWrapper;
 
-  // Cached ContextUtils.isValidContext result for the super context
+  // Cached FragmentGetContextFix.isFragmentGetContextFixDisabled result for the super context
   public boolean superContextAvailable;
 
   /**
@@ -102,7 +102,7 @@ public abstract class Hilt_CashVerifyOptDialogFragment<VB extends ViewBinding> e
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      superContextAvailable = ContextUtils.isValidContext(super.getContext());
+      superContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -15,7 +15,7 @@ import unnamed.ActivityRecentCashContactBinding
 import unnamed.LayoutResourceIds
 import unnamed.RecentCashContactsHiltActivity
 import unnamed.StringResourceIds10
-import unnamed.toastError
+import unnamed.ToastUtils
 
 /**
  * Screen that lists recent cash contacts and returns the tapped one to the caller as a result.
@@ -29,7 +29,7 @@ class RecentCashContactsActivity : RecentCashContactsHiltActivity(LayoutResource
     }
 
     private val viewBindingLazy by lazy { ActivityRecentCashContactBinding.inflate(layoutInflater) }
-    override fun getViewBinding() = viewBindingLazy
+    override val viewBinding: ActivityRecentCashContactBinding get() = viewBindingLazy
     private val viewModelLazy by viewModels<TransferHistoryViewModel>()
     private fun getViewModel() = viewModelLazy
 
@@ -67,7 +67,7 @@ class RecentCashContactsActivity : RecentCashContactsHiltActivity(LayoutResource
             }
             Status.ERROR -> {
                 // An error only toasts; the previous list and empty state stay as they were.
-                toastError(this, getString(StringResourceIds10.verify_error_msg))
+                ToastUtils.showMessageToast(this, getString(StringResourceIds10.verify_error_msg))
             }
         }
     }

@@ -45,7 +45,7 @@ class ChooseCouponAdapter(var checkVoucherId: String?):
             )
             helper.setText(ViewIdConstants3.tv_title, voucher?.title)
 
-            val content = if (item != null && item.isAvailable){ // 可以使用的优惠券
+            val content = if (item != null && item.available){ // 可以使用的优惠券
                 voucher?.description
             }else {
                 voucher?.canNotUseReason
@@ -59,7 +59,7 @@ class ChooseCouponAdapter(var checkVoucherId: String?):
             helper.setVisible(ViewIdConstants3.arrow, isShowArrow)
             // Only an available voucher uses its own maxLine, so its description can be collapsed
             // and expanded; an unavailable one shows its reason in full.
-            val maxLine = if (item != null && item.isAvailable) {
+            val maxLine = if (item != null && item.available) {
                 item.maxLine
             } else {
                 10 //不可用时展开全部的文案
@@ -77,7 +77,7 @@ class ChooseCouponAdapter(var checkVoucherId: String?):
             helper.setText(ViewIdConstants3.date, item?.timeStr)
             // An available voucher with timeOneDay set gets the highlight colour; a null
             // timeOneDay counts as false.
-            val timeColorId = if (item != null && item.isAvailable){
+            val timeColorId = if (item != null && item.available){
                 if (item.timeOneDay == true) ColorRes5.osdk_color_FF9100 else ColorRes5.primary
             }else {
                 ColorRes5.black_65
@@ -86,7 +86,7 @@ class ChooseCouponAdapter(var checkVoucherId: String?):
             val timeTextColor = ColorResolver.getColor(helper.itemView.context, timeColorId)
             helper.setTextColor(ViewIdConstants3.date, timeTextColor)
 
-            val isEnabled = item?.isAvailable ?: false
+            val isEnabled = item?.available ?: false
             helper.setEnabled(ViewIdConstants3.bg, isEnabled)
             helper.setEnabled(ViewIdConstants3.amount, isEnabled)
             helper.setEnabled(ViewIdConstants3.coupon_detail, isEnabled)

@@ -18,7 +18,7 @@ import unnamed.ViewIdConstants3
 import unnamed.click
 
 class ChooseCouponFragmentDialog :
-    Hilt_ChooseCouponFragmentDialog<CouponDialogBinding>(CouponDialogBinding::inflateAttached) {
+    Hilt_ChooseCouponFragmentDialog<CouponDialogBinding>(CouponDialogBinding::inflate) {
 
     var onConfirm: ((Voucher?) -> Unit)? = null
     private var rootView: View? = null
@@ -89,7 +89,7 @@ class ChooseCouponFragmentDialog :
         val requestData = arguments?.getSerializable(KEY_DATA) as? GetValidVouchersRequest
         // Without serializable request data in the arguments, nothing loads and the list stays
         // empty.
-        if (requestData != null) viewModel.loadValidVouchers(requestData, viewLifecycleOwner)
+        if (requestData != null) viewModel.getValidVouchers(requestData, viewLifecycleOwner)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -100,7 +100,7 @@ class ChooseCouponFragmentDialog :
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             // The retry callback hides the empty view before refetching, so a second error can
             // show it again.
-            binding.emptyView.showEmpty(0, message = it ?: "", showButton = false) {
+            binding.emptyView.showEmpty(0, msg = it ?: "") {
                 binding.emptyView.setGone()
                 fetchVouchers()
             }
@@ -121,8 +121,8 @@ class ChooseCouponFragmentDialog :
             if (it.isNotEmpty()) {
                 // The text wrap width is the screen width minus 50dp on each side. For example,
                 // 1080px at density 3 gives 1080 - 300 = 780px.
-                val screenWidth = getScreenWidth(requireActivity()) - floatDpToPx(50 * 2f)
-                viewModel.wrapTextLines(it, screenWidth.toInt())
+                val screenWidth = getScreenWidth(requireActivity()) - (50 * 2f).floatDpToPx()
+                viewModel.loadTextLine(it, screenWidth.toInt())
             }
         }
     }
@@ -136,7 +136,7 @@ class ChooseCouponFragmentDialog :
     fun toggleSelection(position: Int) {
         val item = adapter.getItem(position)
         // A null item passes this check, since only an explicit false blocks selection.
-        if (item?.isAvailable == false) return
+        if (item?.available == false) return
 
         val itemId = item?.voucher?.voucherId
 

@@ -12,7 +12,7 @@ import team.opay.pay.api.QueryVoucherItem
 import team.opay.pay.databinding.DialogVoucherGetSuccessBinding
 import unnamed.ResStrings
 import unnamed.bindClick
-import unnamed.formatTransactionItemYearTime
+import unnamed.getOrdinalDateTimeYearFormat
 
 class GetVoucherSuccessDialogV2 : BaseDialogFragmentV2<DialogVoucherGetSuccessBinding>(
     DialogVoucherGetSuccessBinding::inflate
@@ -27,7 +27,7 @@ class GetVoucherSuccessDialogV2 : BaseDialogFragmentV2<DialogVoucherGetSuccessBi
     @JvmField
     var cancelable: Boolean = true
 
-    override fun isDialogCancelable(): Boolean = cancelable
+    override fun isCancelable(): Boolean = cancelable
 
     /**
      * FLOOR with at most two decimals never rounds a threshold up, so 99.999 shows as 99.99 and
@@ -48,13 +48,13 @@ class GetVoucherSuccessDialogV2 : BaseDialogFragmentV2<DialogVoucherGetSuccessBi
         // endTime is in seconds
         binding.validTime.text = getString(
             ResStrings.valid_time,
-            Date((data.endTime ?: 0L) * 1000).formatTransactionItemYearTime()
+            Date((data.endTime ?: 0L) * 1000).let { getOrdinalDateTimeYearFormat(it).format(it) }
         )
         // A missing or unparsable payAmount becomes 0, which hides the minimum-spend line rather
         // than showing a zero threshold.
         val startAmount = data.payAmount?.toFloatOrNull() ?: 0f
         binding.startAmount.setVisibleOrGone(startAmount != 0f)
-        binding.startAmount.text = ResStrings.osdk_voucher_amount_tips.getFormattedStringRes(decimalFormat.format(startAmount))
+        binding.startAmount.text = getFormattedStringRes(ResStrings.osdk_voucher_amount_tips, decimalFormat.format(startAmount))
 
         binding.btnUse.bindClick {
             // The dialog is dismissed before the listener runs, so the listener may open new UI

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.ChooseCouponFragmentDialogInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -98,7 +98,7 @@ public abstract class Hilt_ChooseCouponFragmentDialog<VB extends ViewBinding> ex
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      superContextAvailable = ContextUtils.isValidContext(super.getContext());
+      superContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -108,7 +108,7 @@ class ObtainCouponFragment : BaseSheetInjectFragment() {
   private fun updateUI(candidateList: VoucherCandidateList) {
     // The help icon only gets a click handler when the list has a URL, so without one it does
     // nothing.
-    candidateList.getUrl()?.let { url ->
+    candidateList.url?.let { url ->
       requireView().findViewById<AppCompatImageView>(R.id.faq).bindClick {
         (activity)?.let {
           CommonWebViewActivity.start(it, url, getString(R.string.voucher_guide).toUpperCase(Locale.getDefault()))
@@ -118,14 +118,14 @@ class ObtainCouponFragment : BaseSheetInjectFragment() {
     }
     // Stored here because each later grab request must carry the token from the latest candidate
     // list.
-    grabToken = candidateList.getGrabToken()
+    grabToken = candidateList.grabToken
     // A null candidate list leaves the recycler view without an adapter.
-    candidateList.getVoucherCandidates()?.let {
+    candidateList.voucherCandidates?.let {
       requireView().findViewById<RecyclerView>(R.id.recycle_view).run {
         layoutManager = LinearLayoutManager(fragmentActivity as Context)
         adapter = this@ObtainCouponFragment.mAdapter
       }
-      mAdapter.setData(it)
+      mAdapter.data = it
     }
 
   }
@@ -140,10 +140,10 @@ class ObtainCouponFragment : BaseSheetInjectFragment() {
 
   private fun getCandidateVoucher(position: Int, voucher: Voucher) {
     // A null grab token from the candidate list is sent as an empty string.
-    val request = VoucherRequest(serviceType, grabToken ?: "", voucher.getBatchId())
+    val request = VoucherRequest(serviceType, grabToken ?: "", voucher.batchId)
     Analytics.track("voucher_dialog_item_click",
                     "serviceType" to serviceType,
-                    "voucher" to voucher.getBatchId())
+                    "voucher" to voucher.batchId)
     viewModel.getCandidateVoucher(request).observeResource(this) {
       view?.findViewById<PulseLoaderView>(R.id.verify_loading)?.setVisible(it != null && it.isLoading())
       when (it?.status) {
@@ -154,7 +154,7 @@ class ObtainCouponFragment : BaseSheetInjectFragment() {
           // A missing voucher id falls back to "0", so the item still refreshes after a successful
           // grab.
           val voucherId = it.data?.voucherId ?: "0"
-          voucher.setVoucherId(voucherId)
+          voucher.voucherId = voucherId
           mAdapter.notifyItemChanged(position)
         }
       }

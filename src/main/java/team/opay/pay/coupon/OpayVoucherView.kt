@@ -24,14 +24,15 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.api.QueryVoucherItem
 import team.opay.pay.base.showBaseDialogFragment
 import team.opay.pay.base.showSheet
-import team.opay.pay.util.OpayLoadingWindow
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissActivityWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInActivity
 import unnamed.ActivityStack
 import unnamed.HiltVoucherView
 import unnamed.IdRes2
 import unnamed.LayoutIds2
 import unnamed.LifecycleHolder
 import unnamed.MoneyFormatter
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.bind
 
 class OpayVoucherView @JvmOverloads constructor(
@@ -120,8 +121,8 @@ class OpayVoucherView @JvmOverloads constructor(
 
     private var dialog: VoucherDialog? = null
 
-    private val obtainedVouchers get() = viewModel.getVouchers()
-    private val vouchers get() = viewModel.getItems()
+    private val obtainedVouchers get() = viewModel.vouchers
+    private val vouchers get() = viewModel.items
 
     private fun dismissVoucherDialog() {
         (activity?.supportFragmentManager?.findFragmentByTag("VoucherDialog")
@@ -132,16 +133,16 @@ class OpayVoucherView @JvmOverloads constructor(
         val item = QueryVoucherItem(
             voucherBatchId = voucherId,
             discountedAmount = culDiscountAmount(),
-            providerIds = providerIdList,
+            providerIdList = providerIdList,
             voucherName = voucherName,
-            description = description,
-            startPrice = startPrice,
+            voucherDesc = description,
+            payAmount = startPrice,
             startTime = startTime?.toLongOrNull() ?: 0,
             endTime = endTime?.toLongOrNull() ?: 0
         )
         // Expiry labelling is done by the view model on the item just built. A start or end time
         // that is missing or not numeric counts as 0.
-        viewModel.applyExpiryLabel(
+        viewModel.formatTimeRange(
             startTime?.toLongOrNull() ?: 0,
             endTime?.toLongOrNull() ?: 0,
             item
@@ -158,12 +159,12 @@ class OpayVoucherView @JvmOverloads constructor(
             "voucherid" to data.voucherBatchId
         )
         (ActivityStack.getTopActivity() as? FragmentActivity)
-            ?.let { OpayLoadingWindow.showInActivity(it) }
+            ?.let { it.showInActivity() }
         // A null batch id is sent as an empty string. The loading window opened above is closed
         // first in the callback, whether the request succeeds or fails.
-        viewModel.requestVoucher(data.voucherBatchId ?: "", this) { success, msg ->
+        viewModel.getVoucher(data.voucherBatchId ?: "", this) { success, msg ->
             (ActivityStack.getTopActivity() as? FragmentActivity)
-                ?.let { OpayLoadingWindow.dismissActivityWindows(it) }
+                ?.let { it.dismissActivityWindows() }
             if (success) {
                 // After a successful claim the list is queried again so the strip reflects the
                 // claimed voucher. The result comes back through loadCompleteLiveData and
@@ -172,7 +173,7 @@ class OpayVoucherView @JvmOverloads constructor(
                 showSuccessDialog(data)
                 getVoucherSuccessCallback?.invoke()
             } else {
-                ToastUtils2.showMessageToast(context, msg)
+                ToastUtils.showMessageToast(context, msg)
             }
         }
     }
@@ -353,14 +354,14 @@ class OpayVoucherView @JvmOverloads constructor(
             // activity shares one instance.
             viewModel = ViewModelProvider(viewModelStoreOwner).get(OpayVoucherViewModel::class.java)
             viewModel.serviceType = serviceType
-            viewModel.loadCompleteLiveData.observe(this) { loaded -> renderVouchers(loaded) }
+            viewModel._loadCompleteEvent.observe(this) { loaded -> renderVouchers(loaded) }
         }
         viewModel.queryVouchers(serviceType, this)
     }
 
     private fun showSuccessDialog(data: QueryVoucherItem) {
         GetVoucherSuccessDialogV2.newInstance(data).also {
-            it.setVoucherUsedListener { item ->
+            it.voucherUsedListener = { item ->
                 useVoucherClickCallback?.invoke(item)
                 dismissVoucherDialog()
                 PayAnalytics.trackEvent(
@@ -394,8 +395,8 @@ class OpayVoucherView @JvmOverloads constructor(
         VoucherDialog.newInstance(fromViewAll, list).also { dialog ->
             if (!fromViewAll) {
                 this.dialog = dialog
-                dialog.setOnVoucherClick(callback)
-                dialog.setOnLoaded {
+                dialog.onVoucherClick = callback
+                dialog.onLoaded = {
                     val vouchers = vouchers
                     if (!vouchers.isNullOrEmpty()) {
                         trackVouchersShown(vouchers)

@@ -36,13 +36,13 @@ internal class ActivityLifecycle : Application.ActivityLifecycleCallbacks {
         }
 
         // Restart when the stored night-mode flag no longer matches the current theme
-        if (PreferenceStore.lastIsDark != ThemeManager.isNightMode) {
+        if (PreferenceStore.isLastIsDark() != ThemeManager.isNightMode()) {
             // SplashActivity is skipped so the restart cannot loop, and the flag still differs
             // when a later activity is created.
             if (activity !is SplashActivity) {
                 // The flag is saved before restarting so the next creation finds a match and does
                 // not restart again.
-                PreferenceStore.lastIsDark = ThemeManager.isNightMode
+                PreferenceStore.setLastIsDark(ThemeManager.isNightMode())
                 ActivityNavigator.restartApplication(activity)
             }
         }

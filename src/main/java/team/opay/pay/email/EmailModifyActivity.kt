@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import team.opay.pay.account.verify.VerifyEvent
-import unnamed.BaseActivity
+import unnamed.HiltBaseEmailModifyActivity
 import unnamed.LayoutResourceIds
-import unnamed.StatusBarUtils
+import unnamed.StatusBarHelper2
 import unnamed.ViewIdConstants3
 
-class EmailModifyActivity : BaseActivity(LayoutResourceIds.omain_email_modify_activity) {
+class EmailModifyActivity : HiltBaseEmailModifyActivity(LayoutResourceIds.omain_email_modify_activity) {
     companion object {
         val REQUEST_CODE = 1124
 
@@ -42,12 +42,12 @@ class EmailModifyActivity : BaseActivity(LayoutResourceIds.omain_email_modify_ac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        StatusBarUtils.configure(window, true)
+        StatusBarHelper2.setLightStatusBar(this, true)
         // A missing "from" becomes an empty string; the event may be null.
         val from = intent.getStringExtra("from") ?: ""
         val verifyEvent = intent.getParcelableExtra<VerifyEvent>("event")
 
-        viewModel.setVerifyEvent(verifyEvent)
+        viewModel.verifyEvent = verifyEvent
         // Only on first creation, otherwise the restored fragment would be replaced by a
         // duplicate.
         if (savedInstanceState == null) {

@@ -21,7 +21,7 @@ import team.opay.core.base.BaseFragmentV2
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.showDialogInChildFragment
-import unnamed.ActivityHelper
+import unnamed.OpayHelper as ActivityHelper
 import unnamed.EmailModifyBinding
 import unnamed.StringResourceIds
 import unnamed.bindTextChanged
@@ -29,7 +29,7 @@ import unnamed.hideKeyboard
 import unnamed.showKeyboard
 
 @AndroidEntryPoint
-class EmailModifyFragment : BaseFragmentV2<EmailModifyBinding>(EmailModifyBinding::inflateAndAttach) {
+class EmailModifyFragment : Hilt_EmailModifyFragment<EmailModifyBinding>(EmailModifyBinding::inflate) {
 
   private val verifyViewModel by activityViewModels<VerifyEmailViewModel>()
 
@@ -48,18 +48,18 @@ class EmailModifyFragment : BaseFragmentV2<EmailModifyBinding>(EmailModifyBindin
       activity?.finish()
     }
     val settingsStorage = SettingsStorage(requireContext())
-    val boundEmail = settingsStorage.getBoundEmail()
+    val boundEmail = settingsStorage.accountEmail
     // Encodes where the email came from: 0 if a bound email exists, 1 if only a pending email
     // exists, and 2 if neither exists.
     emailSource = if (boundEmail.isNotEmpty()) 0
     else {
-      val pendingEmail = settingsStorage.getPendingEmail()
+      val pendingEmail = settingsStorage.accountEmailToVerify
       if (pendingEmail.isNotEmpty()) 1 else 2
     }
     PayAnalytics.trackEvent("new_email_input_show")
     // The pending email is prefilled only when no email is bound. If the arguments carry an email,
     // handleEmailArguments replaces this text later.
-    val email = if (settingsStorage.getBoundEmail().isEmpty()) settingsStorage.getPendingEmail() else ""
+    val email = if (settingsStorage.accountEmail.isEmpty()) settingsStorage.accountEmailToVerify else ""
     val target = binding.etInput
     target.setText(email)
     target.addOnEditorActionListener { actionId ->
@@ -80,14 +80,14 @@ class EmailModifyFragment : BaseFragmentV2<EmailModifyBinding>(EmailModifyBindin
     binding.btnNext.setOnClickListener {
       if (!isValidEmail(binding.etInput.text.toString())) {
         binding.errorHint.setVisible()
-        binding.errorHint.text = StringResourceIds.omain_input_email_error.getStringRes()
+        binding.errorHint.text = getStringRes(StringResourceIds.omain_input_email_error)
         return@setOnClickListener
       }
       PayAnalytics.trackEvent("new_email_input_confirm")
       confirmEmailChange()
     }
     val abTest = AddEmailTipABTest.getInstance()
-    val tip = abTest?.getAddEmailTip()
+    val tip = abTest?.addEmailTip
     if (tip.isNullOrEmpty()) {
       binding.tvHint.setGone()
     } else {
@@ -137,7 +137,7 @@ class EmailModifyFragment : BaseFragmentV2<EmailModifyBinding>(EmailModifyBindin
       // sends without asking.
       lastEmail = binding.etInput.text.toString()
       val dialog = EmailConfirmDialog.newInstance(binding.etInput.text.toString())
-      dialog.setOnConfirm {
+      dialog.onConfirm = {
         sendOtp()
       }
       showDialogInChildFragment(dialog)
@@ -188,10 +188,10 @@ class EmailModifyFragment : BaseFragmentV2<EmailModifyBinding>(EmailModifyBindin
     val account = AccountInfoManager.getInstance()
     // For accounts with an email, these texts overwrite the tvHint text set from the A/B tip
     // above.
-    if (account.email.isNotEmpty()) {
-      binding.tvTitle.text = StringResourceIds.osdk_enter_your_new_email.getStringRes()
-      binding.tvHint.text = StringResourceIds.osdk_change_email_input_tips.getStringRes()
-      binding.hintMessage.text = StringResourceIds.osdk_enter_your_new_email_address.getStringRes()
+    if (account.getEmail().isNotEmpty()) {
+      binding.tvTitle.text = getStringRes(StringResourceIds.osdk_enter_your_new_email)
+      binding.tvHint.text = getStringRes(StringResourceIds.osdk_change_email_input_tips)
+      binding.hintMessage.text = getStringRes(StringResourceIds.osdk_enter_your_new_email_address)
     }
   }
 

@@ -14,7 +14,7 @@ import unnamed.StringResourceIds
 import unnamed.setNoDuplicateOnClickListener
 
 class EmailSuccessfullyAddedFragment : BaseFragmentV2<EmailAddedBinding>(
-  EmailAddedBinding::inflateAndAttach
+  EmailAddedBinding::inflate
 ) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -31,17 +31,17 @@ class EmailSuccessfullyAddedFragment : BaseFragmentV2<EmailAddedBinding>(
     val titleRes = {
       if (isFromChangeEmail) {
         // A missing email is formatted as "" instead of failing.
-        binding.tvHint.text = HtmlCompat.a(
-          StringResourceIds.osdk_email_change_successful_tips.getFormattedStringRes(
-            email.orEmpty()
+        binding.tvHint.text = HtmlCompat.toSpanned(
+          getFormattedStringRes(
+            StringResourceIds.osdk_email_change_successful_tips, email.orEmpty()
           )
         )
         binding.tvChangeEmailHint.setVisible()
         StringResourceIds.osdk_email_change_successful
       } else {
-        binding.tvHint.text = HtmlCompat.a(
-          StringResourceIds.osdk_email_successfully_added_hint.getFormattedStringRes(
-            email.orEmpty()
+        binding.tvHint.text = HtmlCompat.toSpanned(
+          getFormattedStringRes(
+            StringResourceIds.osdk_email_successfully_added_hint, email.orEmpty()
           )
         )
         // The change-email note is shown only on the change path.
@@ -50,7 +50,7 @@ class EmailSuccessfullyAddedFragment : BaseFragmentV2<EmailAddedBinding>(
       }
     }()
     // The title is resolved only after the branch has chosen its resource.
-    binding.tvStatus.text = titleRes.getStringRes()
+    binding.tvStatus.text = getStringRes(titleRes)
 
   }
 

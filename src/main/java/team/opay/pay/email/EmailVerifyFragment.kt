@@ -1,5 +1,6 @@
 package team.opay.pay.email
 
+import team.opay.core.android.getAppContext
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ import team.opay.pay.account.verify.VerifyCallbackRequest
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.android.showInformationDialogWithCallback
 import team.opay.pay.base.showBaseDialogFragment
-import team.opay.pay.databinding.OmainFragmentEmailVerifyBinding
+import unnamed.EmailVerifyBinding
 import team.opay.pay.home.event.OPayPageRefreshEvent
 import team.opay.pay.settings.TipsDialogFragment
 import team.opay.pay.util.HtmlCompat
@@ -38,7 +39,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class EmailVerifyFragment :
-    Hilt_EmailVerifyFragment<OmainFragmentEmailVerifyBinding>(OmainFragmentEmailVerifyBinding::inflate) {
+    Hilt_EmailVerifyFragment<EmailVerifyBinding>(EmailVerifyBinding::inflate) {
 
     companion object {
         fun newInstance(
@@ -72,23 +73,23 @@ class EmailVerifyFragment :
         val notNarrowDialog = TipsDialogFragment.newInstance(
             content,
             "",
-            confirmMessage = getStringRes(R.string.dialog_positive_button_text),
-            cancelMessage = getStringRes(R.string.dialog_negative_button_text)
+            confirmText = getStringRes(R.string.dialog_positive_button_text),
+            cancelText = getStringRes(R.string.dialog_negative_button_text)
         ).apply {
-            showBaseDialogFragment(this@EmailVerifyFragment.fragmentActivity, this)
-            setConfirmCallback {
-                PayAnalytics.trackEvent(EmailTrackingEvents.getEmailVerifyReturnYesClick())
+            this@EmailVerifyFragment.fragmentActivity.showBaseDialogFragment(this)
+            confirmCallback = {
+                PayAnalytics.trackEvent(EmailTrackingEvents.emailVerifyReturnYesClick)
                 this@EmailVerifyFragment.fragmentActivity.setResult(Activity.RESULT_OK, Intent().apply {
                     putExtra("data", "cancel")
                 })
                 showModifyFragment()
             }
-            setCancelCallback {
-                PayAnalytics.trackEvent(EmailTrackingEvents.getEmailVerifyReturnNoClick())
+            cancelCallback = {
+                PayAnalytics.trackEvent(EmailTrackingEvents.emailVerifyReturnNoClick)
             }
         }
-        PayAnalytics.trackEvent(EmailTrackingEvents.getEmailVerifyReturnWindowShow())
-        PayAnalytics.trackEvent(EmailTrackingEvents.getEmailVerifyCodeReturnClick())
+        PayAnalytics.trackEvent(EmailTrackingEvents.emailVerifyReturnWindowShow)
+        PayAnalytics.trackEvent(EmailTrackingEvents.emailVerifyCodeReturnClick)
         return true
     }
 
@@ -97,7 +98,7 @@ class EmailVerifyFragment :
      * comes from OtpConfigTBTest, and it ticks every 1000 ms.
      */
     private val countDownTimer by lazy {
-        object : CountDownTimer(OtpConfigTBTest.getReSentTimeMillis(), 1000) {
+        object : CountDownTimer(OtpConfigTBTest.reSentTimeMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 updateCountdownText(millisUntilFinished)
             }
@@ -127,9 +128,9 @@ class EmailVerifyFragment :
         // 0 when accountExtraE is set, else 1 when accountExtraF is set, else 2. This value is
         // only reported as the "status" field of the show and confirm events.
         statusCode =
-            if (SettingsStorage(requireContext()).accountExtraE.isNotEmpty()) 0 else if (SettingsStorage(
+            if (SettingsStorage(requireContext()).accountEmail.isNotEmpty()) 0 else if (SettingsStorage(
                     requireContext()
-                ).accountExtraF.isNotEmpty()
+                ).accountEmailToVerify.isNotEmpty()
             ) 1 else 2
         sendCode = requireArguments().getBoolean("sendCode", false)
         email = requireArguments().getString("email", "")
@@ -137,20 +138,20 @@ class EmailVerifyFragment :
             HtmlCompat.toSpanned(getFormattedStringRes(R.string.osdk_email_code_send_hint, email))
         binding.checkHintView.text =
             HtmlCompat.toSpanned(getStringRes(R.string.osdk_check_email_folder_hint))
-        binding.otpInput.setOnCodeEdited {
+        binding.otpInput.onCodeEdited = {
             // The button is enabled only for a full 6-character code. Reaching 6 also submits at
             // once, so typing the code is enough without a tap.
             binding.confirmButton.isEnabled = binding.otpInput.code.length == 6
             if (binding.otpInput.code.length == 6) {
-                PayAnalytics.trackEvent(EmailTrackingEvents.getEmailVerifyCodeDoneShow())
-                hideKeyboard(binding.otpInput)
+                PayAnalytics.trackEvent(EmailTrackingEvents.emailVerifyCodeDoneShow)
+                binding.otpInput.hideKeyboard()
                 verifyEmail(email)
             }
         }
         binding.otpInput.editText.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
-                    hideKeyboard(binding.otpInput)
+                    binding.otpInput.hideKeyboard()
                     // The done key always hides the keyboard and consumes the action, but it only
                     // submits a complete 6-character code.
                     if (binding.otpInput.code.length == 6) {
@@ -165,7 +166,7 @@ class EmailVerifyFragment :
         binding.confirmButton.setOnClickListener {
             verifyEmail(email)
             PayAnalytics.trackEvent(
-                EmailTrackingEvents.getEmailVerifyCodeConfirmClick(),
+                EmailTrackingEvents.emailVerifyCodeConfirmClick,
                 "status" to statusCode,
                 "scene" to from
             )
@@ -175,7 +176,7 @@ class EmailVerifyFragment :
             // onFinish sets it again.
             if (resendEnabled) {
                 resendOtp(email)
-                PayAnalytics.trackEvent(EmailTrackingEvents.getEmailVerifyResendClick())
+                PayAnalytics.trackEvent(EmailTrackingEvents.emailVerifyResendClick)
             }
         }
 
@@ -188,11 +189,11 @@ class EmailVerifyFragment :
             startCountdown()
         }
         PayAnalytics.trackEvent(
-            EmailTrackingEvents.getEmailVerifyCodeShow(),
+            EmailTrackingEvents.emailVerifyCodeShow,
             "status" to statusCode,
             "scene" to from
         )
-        showKeyboard(binding.otpInput)
+        binding.otpInput.showKeyboard()
     }
 
     private fun resendOtp(email: String) {
@@ -200,14 +201,14 @@ class EmailVerifyFragment :
         // this view.
         viewModel.sendOtp(EmailSendOtpBody(email)).observeData(this) {
             when (it?.status) {
-                Status.LOADING -> setVisible(binding.loadingView)
+                Status.LOADING -> binding.loadingView.setVisible()
                 Status.ERROR -> {
-                    setGone(binding.loadingView)
+                    binding.loadingView.setGone()
                     showOneButtonDialog(it.errorMessage.orEmpty(), fragmentActivity, getStringRes(R.string.ok))
                 }
 
                 Status.SUCCESS -> {
-                    setGone(binding.loadingView)
+                    binding.loadingView.setGone()
                     binding.otpInput.clearCode()
                     startCountdown()
                 }
@@ -223,7 +224,7 @@ class EmailVerifyFragment :
     }
 
     private fun startCountdown() {
-        setVisible(binding.tvNoCode)
+        binding.noCodeText.setVisible()
         countDownTimer.start()
         // The flag is cleared after start(), so resend stays locked for the whole countdown.
         resendEnabled = false
@@ -257,7 +258,7 @@ class EmailVerifyFragment :
     private fun verifyEmail(email: String) {
         viewModel.verifyCallback(
             VerifyCallbackRequest(
-                modifyType = viewModel.verifyEvent?.modifyType.orEmpty(),
+                scene = viewModel.verifyEvent?.modifyType.orEmpty(),
                 valChainId = viewModel.verifyEvent?.valChainId.orEmpty(),
                 securityId = viewModel.verifyEvent?.securityId.orEmpty(),
                 refreshToken = viewModel.verifyEvent?.refreshToken.orEmpty(),
@@ -269,12 +270,12 @@ class EmailVerifyFragment :
         ).observeData(viewLifecycleOwner) { result ->
             when (result?.status) {
                 Status.SUCCESS -> {
-                    setGone(binding.loadingView)
+                    binding.loadingView.setGone()
                     // A non-empty stored email before the update means an existing address was
                     // changed rather than newly added. It must be read before the email is
                     // overwritten below.
-                    val isFromChange = AccountInfoManager.getInstance().email.isNotEmpty()
-                    SettingsStorage(getAppContext()).accountFlag = true
+                    val isFromChange = AccountInfoManager.getInstance().getEmail().isNotEmpty()
+                    AccountInfoManager.getInstance().setVerifyEmail(true)
                     // Returns the verified email to the caller with data "true". The back-confirm
                     // path instead returns "cancel".
                     requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
@@ -284,34 +285,35 @@ class EmailVerifyFragment :
                     // A registration flow skips the page refresh event. Every other entry point
                     // asks the home page to reload.
                     if (from != "REGISTER") {
-                        EventBus.getDefault().post(OPayPageRefreshEvent(isFromSetEmailOrPhone = true))
+                        EventBus.getDefault().post(OPayPageRefreshEvent(refresh = true))
                     }
-                    AccountInfoManager.getInstance().email = email
+                    AccountInfoManager.getInstance().setEmail(email)
                     EventBus.getDefault().post(EmailChangedEvent(email))
                     PayAnalytics.trackEvent(
-                        EmailTrackingEvents.getEmailVerifyCodeSuccess(),
+                        EmailTrackingEvents.emailVerifyCodeSuccess,
                         "scene" to from
                     )
                     navigateToSuccess(isFromChange)
                 }
 
                 Status.LOADING -> {
-                    setVisible(binding.loadingView)
+                    binding.loadingView.setVisible()
                 }
 
                 Status.ERROR -> {
-                    setGone(binding.loadingView)
-                    requireContext().showInformationDialogWithCallback(
-                        msg = result.errorMessage.orEmpty(),
+                    binding.loadingView.setGone()
+                    showInformationDialogWithCallback(
+                        requireContext(),
+                        information = result.errorMessage.orEmpty(),
                         callback = {
                             PayAnalytics.trackEvent(
-                                EmailTrackingEvents.getEmailVerifyCodeErrorClick(),
+                                EmailTrackingEvents.emailVerifyCodeErrorClick,
                                 "error_message" to result.errorMessage
                             )
                         }
                     )
                     PayAnalytics.trackEvent(
-                        EmailTrackingEvents.getEmailVerifyCodeErrorShow(),
+                        EmailTrackingEvents.emailVerifyCodeErrorShow,
                         "error_message" to result.errorMessage
                     )
                 }

@@ -1,5 +1,6 @@
 package team.opay.pay.email;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,18 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.EmailVerifyCallback;
 import unnamed.GeneratedComponentHolder;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.uu6;
+import unnamed.ViewBinding;
 
 /**
  * Hilt base fragment for the verify screen: one component per fragment, with injection done once
  * on attach.
  */
-public abstract class Hilt_EmailVerifyFragment<VB extends uu6> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_EmailVerifyFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
@@ -104,7 +104,7 @@ public abstract class Hilt_EmailVerifyFragment<VB extends uu6> extends BaseInjec
     // Lazily created from the base context on first need and kept for the fragment's lifetime.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -18,7 +18,7 @@ import team.opay.pay.account.verify.VerifyActivity
 import team.opay.pay.account.verify.VerifyEvent
 import team.opay.pay.analytics.PayAnalytics
 
-import unnamed.BaseViewBindingActivity
+import unnamed.ModifyEmailTipsHiltActivity
 import unnamed.DetailSourceKeys
 import unnamed.DrawableResourceIds
 import unnamed.EventSubscriber
@@ -31,13 +31,13 @@ import unnamed.bindClick
  * Shows a bind-email screen when the account has no email, otherwise a change-email screen; both
  * lead to VerifyActivity and wait for its VerifyEvent.
  */
-class ModifyEmailTipsActivity : BaseViewBindingActivity<ModifyEmailTipsBinding>(LayoutResourceIds.activity_modify_email_tips) {
+class ModifyEmailTipsActivity : ModifyEmailTipsHiltActivity(LayoutResourceIds.activity_modify_email_tips) {
 
     override val viewBinding by lazy { ModifyEmailTipsBinding.inflate(layoutInflater) }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        if (AccountInfoManager.getInstance().email.isEmpty()) {
+        if (AccountInfoManager.getInstance().getEmail().isEmpty()) {
             initBindEmailLayout()
         } else {
             initChangeEmailLayout()
@@ -62,7 +62,7 @@ class ModifyEmailTipsActivity : BaseViewBindingActivity<ModifyEmailTipsBinding>(
         viewBinding.btnConfirm.bindClick {
             // The request code lets onEvent tell this screen's verification apart from others
             // posting VerifyEvent.
-            VerifyActivity.start(this, ModifyType.BIND_EMAIL, requestCode = "detail_bind_email",clearEmail = true)
+            VerifyActivity.start(this, ModifyType.BIND_EMAIL, requestCode = "detail_bind_email")
         }
         viewBinding.btnConfirm.text = getStringRes(StringResourceIds.osdk_bind_email)
     }
@@ -71,11 +71,11 @@ class ModifyEmailTipsActivity : BaseViewBindingActivity<ModifyEmailTipsBinding>(
         viewBinding.actionBar.setTitle("")
         viewBinding.changeEmailGroup.setVisible()
         viewBinding.ivTips.setImageResource(DrawableResourceIds.ic_change_email_tips)
-        viewBinding.tvEmail.text = maskEmail(AccountInfoManager.getInstance().email)
+        viewBinding.tvEmail.text = maskEmail(AccountInfoManager.getInstance().getEmail())
         viewBinding.bindEmailTips.setGone()
         viewBinding.btnConfirm.bindClick {
             PayAnalytics.trackEvent("change_email_click")
-            VerifyActivity.start(this, ModifyType.MODIFY_EMAIL, requestCode = "detail_modify_email",clearEmail = true)
+            VerifyActivity.start(this, ModifyType.MODIFY_EMAIL, requestCode = "detail_modify_email")
         }
         viewBinding.btnConfirm.text = getStringRes(StringResourceIds.osdk_change_email)
         PayAnalytics.trackEvent("change_email_page_show")
@@ -95,7 +95,7 @@ class ModifyEmailTipsActivity : BaseViewBindingActivity<ModifyEmailTipsBinding>(
     fun onEvent(event: VerifyEvent) {
         if (event.modifyType == ModifyType.MODIFY_EMAIL.value) {
             if (event.requestCode == "detail_modify_email") {
-                OPayAnalytics.getInstance("email")?.log("input_new_email")
+                OPayAnalytics.getInstance("email").logEvent("input_new_email")
             } else {
                 return
             }
@@ -120,10 +120,10 @@ class ModifyEmailTipsActivity : BaseViewBindingActivity<ModifyEmailTipsBinding>(
     fun navigateToEmailModify(verifyEvent: VerifyEvent){
         // An existing email means modify; otherwise a pending emailToVerify means verify, and
         // neither means bind.
-        if (AccountInfoManager.getInstance().email.isNotEmpty()) {//改邮箱
+        if (AccountInfoManager.getInstance().getEmail().isNotEmpty()) {//改邮箱
             EmailModifyActivity.start(this, DetailSourceKeys.modifySource(), verifyEvent)
         } else {
-            if (AccountInfoManager.getInstance().emailToVerify.isNotEmpty()){//去校验
+            if (AccountInfoManager.getInstance().getEmailToVerify().isNotEmpty()){//去校验
                 EmailModifyActivity.start(this,DetailSourceKeys.verifySource(),verifyEvent)
             }else{//去绑定
                 EmailModifyActivity.start(this,DetailSourceKeys.bindSource(),verifyEvent)

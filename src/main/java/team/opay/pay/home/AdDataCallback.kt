@@ -2,7 +2,6 @@ package team.opay.pay.home
 
 import com.obtavio.team.home.adx.AdxHelper
 import com.obtavio.team.home.bean.PopupData
-import kotlin.jvm.functions.Function1
 import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status
 import team.opay.pay.api.AllAnnouncementDataRsp

@@ -1,7 +1,6 @@
 package team.opay.pay.home
 
 import com.obtavio.team.home.bean.PopupData
-import kotlin.jvm.functions.Function1
 import team.opay.pay.api.AnnouncementDataRsp
 import unnamed.UrlUtils
 import unnamed.ViewBindingInflater

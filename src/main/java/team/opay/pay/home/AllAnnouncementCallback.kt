@@ -1,6 +1,5 @@
 package team.opay.pay.home
 
-import kotlin.jvm.functions.Function1
 import org.greenrobot.eventbus.EventBus
 import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status

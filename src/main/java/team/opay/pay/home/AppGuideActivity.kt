@@ -15,9 +15,9 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.onboarding.OnboardingActivity
 import team.opay.pay.settings.MarketingContentDataRsp
 import team.opay.pay.settings.MarketingContentViewModel
-import unnamed.AppGuideBinding
+import unnamed.OmainActivityAppGuideBinding
 import unnamed.HiltBaseActivity8
-import unnamed.ImageLoadUtils
+import unnamed.loadSizedWithCache
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 
@@ -25,7 +25,7 @@ class AppGuideActivity : HiltBaseActivity8(LayoutResourceIds.omain_activity_app_
     override val TAG: String
         get() = AppGuideActivity::class.java.simpleName
 
-    override val viewBinding: AppGuideBinding by lazy { AppGuideBinding.inflate(layoutInflater) }
+    override val viewBinding: OmainActivityAppGuideBinding by lazy { OmainActivityAppGuideBinding.inflate(layoutInflater) }
 
     private var startTime = 0L
 
@@ -50,14 +50,14 @@ class AppGuideActivity : HiltBaseActivity8(LayoutResourceIds.omain_activity_app_
             .commit()
 
         viewBinding.loginButton.setOnClickListener { onLoginClick(it) }
-        viewBinding.signupButton.setOnClickListener { onSignupClick(it) }
-        viewBinding.skipButton.setOnClickListener { onSkipClick(appGuideFragment, it) }
+        viewBinding.signUpButton.setOnClickListener { onSignupClick(it) }
+        viewBinding.skipText.setOnClickListener { onSkipClick(appGuideFragment, it) }
 
         // The listener removes itself on the first layout pass, so the pager height is set once,
         // after guideContainer has a real measured height.
-        viewBinding.guideContainer.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        viewBinding.appGuideContainer.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val view = viewBinding.guideContainer
+                val view = viewBinding.appGuideContainer
                 val viewTreeObserver = view.viewTreeObserver
                 if (viewTreeObserver != null) {
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -67,7 +67,7 @@ class AppGuideActivity : HiltBaseActivity8(LayoutResourceIds.omain_activity_app_
             }
         })
 
-        viewModel.contentData.observe(this) {
+        viewModel.getContentData().observe(this) {
             showTips(it)
         }
         // Tips appear only after contentData emits; until then tipsGroup keeps its layout
@@ -94,13 +94,13 @@ class AppGuideActivity : HiltBaseActivity8(LayoutResourceIds.omain_activity_app_
     override fun onBackPressed() {
     }
     private fun showTips(rsp: MarketingContentDataRsp) {
-        setVisible(viewBinding.tipsGroup)
+        viewBinding.tipsGroup.setVisible()
         viewBinding.tipsText.text = rsp.copywriting
-        ImageLoadUtils.loadSizedWithCache(viewBinding.tipsIcon, rsp.imgUrl)
+        viewBinding.tipsIcon.loadSizedWithCache(rsp.imgUrl)
     }
     private fun onLoginClick(view: View) {
         PayAnalytics.trackEvent("welcome_page_login_click")
-        Login.login(this)
+        Login.startOnboarding(this)
 
         // Each exit path clears the guide flag before finish, so leaving by any button records the
         // same state.
@@ -126,7 +126,7 @@ class AppGuideActivity : HiltBaseActivity8(LayoutResourceIds.omain_activity_app_
     private fun onSkipClick(appGuideFragment: AppGuideFragment, view: View) {
         val currentFragment = supportFragmentManager.fragments
             .find { it.tag == appGuideFragment::class.java.simpleName }
-        val currentIndex = (currentFragment as? AppGuideFragment)?.getViewPager()?.currentItem ?: 0
+        val currentIndex = (currentFragment as? AppGuideFragment)?.viewPager?.viewPager?.currentItem ?: 0
         // Reported position is one-based: currentItem 0 is sent as 1.
         PayAnalytics.trackEvent("welcome_page_skip_click", "position" to currentIndex + 1)
         startActivity(Intent(this, SplashActivity::class.java))

@@ -1,6 +1,5 @@
 package team.opay.pay.home
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Merges incoming parameters into a shared map before each update check, so earlier keys persist

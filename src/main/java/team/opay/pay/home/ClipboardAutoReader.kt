@@ -40,7 +40,7 @@ class ClipboardAutoReader {
                 // Stays -1 when there is no clip, which makes the age check pass, so validation of
                 // the empty text is what rejects it.
                 var clipboardTimestamp: Long = -1
-                val cbm = (ActivityStack.bottomActivity
+                val cbm = (ActivityStack.getBottomActivity()
                     ?.getSystemService(Context.CLIPBOARD_SERVICE)) as? ClipboardManager
                 cbm?.primaryClip?.let { clipData ->
                     if (clipData.itemCount > 0) {

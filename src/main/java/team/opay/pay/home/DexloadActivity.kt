@@ -13,7 +13,7 @@ import team.opay.pay.analytics.PayAnalytics
 import unnamed.InjectableActivity11
 import unnamed.LayoutResourceIds
 import unnamed.MainThreadHandler
-import unnamed.PermissionUtils
+import androidx.core.content.ContextCompat
 import unnamed.StyleResources
 
 class DexloadActivity : InjectableActivity11(LayoutResourceIds.omain_activity_dexload) {
@@ -76,15 +76,15 @@ class DexloadActivity : InjectableActivity11(LayoutResourceIds.omain_activity_de
      */
     fun hasRequiredPermissions(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PermissionUtils.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED &&
-                PermissionUtils.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
         } else {
-            PermissionUtils.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         }
@@ -133,13 +133,13 @@ class DexloadActivity : InjectableActivity11(LayoutResourceIds.omain_activity_de
         OLogger.debug(
             "DexloadActivity",
             "HomeSettingsStorage(this@DexloadActivity).needAppGuid = ${
-                HomeSettingsStorage(this@DexloadActivity).needAppGuid
+                HomeSettingsStorage(this@DexloadActivity).isAppGuideShown
             }"
         )
 
         // AppGuideActivity is shown while the needAppGuid setting is on; otherwise the splash
         // screen.
-        val targetClz = if (HomeSettingsStorage(this@DexloadActivity).needAppGuid) {
+        val targetClz = if (HomeSettingsStorage(this@DexloadActivity).isAppGuideShown) {
             AppGuideActivity::class.java
         } else {
             SplashActivity::class.java

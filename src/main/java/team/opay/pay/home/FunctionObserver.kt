@@ -1,6 +1,5 @@
 package team.opay.pay.home
 
-import kotlin.jvm.functions.Function1
 import unnamed.KFunction
 import unnamed.ResultListener2
 import unnamed.ViewModelHolder

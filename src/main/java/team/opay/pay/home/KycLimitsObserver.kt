@@ -3,10 +3,10 @@ package team.opay.pay.home
 import androidx.lifecycle.LiveData
 import team.opay.core.android.arch.Resource
 import team.opay.core.api.GraphQL
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 fun LiveData<Resource<List<GraphQL.KycLimit>>>.observeKycLimits(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         model: MainViewModel
 ) {
     // The wrapper ties observer equality to this callback instance.

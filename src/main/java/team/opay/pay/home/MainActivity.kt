@@ -69,7 +69,7 @@ import team.opay.swarmfoundation.action.IActionManager
 import team.opay.swarmfoundation.login.ILoginListener
 import team.opay.swarmfoundation.message.IForceRemindNoticeShowDelegate
 import unnamed.ActivityNavigator
-import unnamed.ApiCallHelper
+import unnamed.LoginListenerManager
 import unnamed.AssistantActionHandler
 import unnamed.BlockingState
 import unnamed.EventSubscriber
@@ -78,14 +78,14 @@ import unnamed.InjectedBaseActivity
 import unnamed.LayoutResourceIds
 import unnamed.MainActivityBinding
 import unnamed.OpayHelper
-import unnamed.ResultListener2
+import androidx.lifecycle.Observer
 import unnamed.SettingsStateHelper
 import unnamed.StringResourceIds10
 import unnamed.ThemeManager
 import unnamed.ViewHelper
 import unnamed.ViewIdConstants3
 import unnamed.addSelfRemovingLayoutListener
-import unnamed.opayApplication
+import unnamed.getOpayApplication
 import java.util.ArrayList
 
 class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), ViewHelper,
@@ -114,11 +114,11 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
 
     lateinit var settingsStorage: SettingsStorage
 
-    private val adShowObserver = ResultListener2<Pair<String,List<String>>> {
+    private val adShowObserver = Observer<Pair<String,List<String>>> {
         adShowObserver(it)
     }
 
-    private val adClickObserver = ResultListener2<Pair<String,String>> {
+    private val adClickObserver = Observer<Pair<String,String>> {
         adClickObserver(it)
     }
     private fun adClickObserver(pair:Pair<String,String>?){
@@ -140,8 +140,8 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
 
     private fun addObserve(){
         viewModel.registerUser(this)
-        viewModel.loadKycLimits(this)
-        viewModel.bubbleAds().observe(this){
+        viewModel.getKycLimits(this)
+        viewModel.bubbleAds.observe(this){
             if (isDestroyed || isFinishing) return@observe
             if (it == null) return@observe
             showTabBubbles(it)
@@ -149,13 +149,13 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
         viewModel.showHolder().observe(this) {
             holderBinding.holderList.setVisibleOrGone(it)
         }
-        val event = topBottomViewModel.forceMessage()
+        val event = topBottomViewModel.forceMessageEvent
         event.observe(this){
             val showDelegate=OServiceManager.getService(IForceRemindNoticeShowDelegate::class.java)
             showDelegate?.showIfNeed(Gson().toJson(it),this)
         }
-        PayAnalytics.adShowLiveData().k(adShowObserver)
-        PayAnalytics.adClickLiveData().k(adClickObserver)
+        PayAnalytics.getAdShowEvent().observeForever(adShowObserver)
+        PayAnalytics.getAdClickEvent().observeForever(adClickObserver)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -163,9 +163,9 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
         SettingsStateHelper.setHomeState(2)
         initMainActivityDelegate()
         delegateOnCreate(savedInstanceState)
-        viewBinding.mainLayout.addSelfRemovingLayoutListener {
-            EventBus.getDefault().q(this)
-            viewModel.setupProviderTabs(this)
+        viewBinding.rootLayout.addSelfRemovingLayoutListener {
+            EventBus.getDefault().register(this)
+            viewModel.getServices(this)
             viewModel.loadSplashAds(this)
             viewModel.loadAdsAndProtocol(this)
             setupContentPager()
@@ -186,12 +186,12 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
             )
             loadTabData()
             loadUnDoneOrder()
-            ApiCallHelper.attach(this)
+            LoginListenerManager.register(this)
             switchTab(Tab.HOME)
 
             addObserve()
             HomeApiService.loadIpService(this)
-            topBottomViewModel.loadPopups(this)
+            topBottomViewModel.requestHomePopup(this)
             true
         }
 
@@ -234,7 +234,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MajorAdCloseEvent) {
         OLogger.debug(TAG, "event = $event")
-        viewModel.onMajorAdClosed(this)
+        viewModel.showProtocolConfirm(this)
     }
 
     lateinit var assistantUserActions: AssistantActionHandler
@@ -267,11 +267,11 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
         }
     }
 
-    private var needPaddingBottom = false
-    private var needPaddingTop = false
+    override var needPaddingBottom = false
+    override var needPaddingTop = false
 
     fun callOpaySupport() {
-        val url = viewModel.commonConfig()
+        val url = viewModel.getCommonConfigValue()
         val callSupportPhone = url?.customerSupportPhone
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:" + (callSupportPhone ?: getString(StringResourceIds10.opay_hotline_number)))
@@ -292,15 +292,15 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
             "home", "opay" -> open(Tab.HOME)
             "finance" -> {
                 open(Tab.FIN)
-                viewModel.financeDeepLink().q(uri)
+                viewModel.financeDeepLink().value = uri
             }
             "reward" -> {
                 open(Tab.REWARD)
-                viewModel.rewardDeepLink().q(uri)
+                viewModel.rewardDeepLink().value = uri
             }
             "card" -> {
                 open(Tab.CARD)
-                viewModel.cardDeepLink().q(uri)
+                viewModel.cardDeepLink().value = uri
             }
             "account" -> open(Tab.ME)
             else -> noOp()
@@ -348,15 +348,15 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
                     )
                 )
                 logDeepLinkEvent(uri.getQueryParameter("feature") ?: "")
-                assistantUserActions.onHandled(intent)
+                assistantUserActions.onIntentDispatched(intent)
             }
-            else -> assistantUserActions.handle(intent)
+            else -> assistantUserActions.onIntentReceived(intent)
         }
     }
 
     private fun logDeepLinkEvent(feature: String) {
-        opayApplication.deepLinkLogger().log(feature)
-        if (Build.isDebug()) {
+        getOpayApplication().analyticsBackend.logDeepLinkEvent(feature)
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             TAG
         }
     }
@@ -387,7 +387,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
     private var listMainActivityDelegate = ArrayList<MainActivityDelegate>()
 
     private fun initMainActivityDelegate() {
-        val oServiceManager = OServiceManager.loadServices(MainActivityDelegate::class.java)
+        val oServiceManager = OServiceManager.getServices(MainActivityDelegate::class.java)
         while (oServiceManager.hasNext()) {
             val mainActivityDelegate = oServiceManager.next()
             listMainActivityDelegate.add(mainActivityDelegate)
@@ -405,7 +405,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
         while (iter.hasNext()) {
             val item = iter.next()
             val startTime2 = System.currentTimeMillis()
-            if (ConfigStorage.getInstance().isDebugEnabled()){
+            if (ConfigStorage.getInstance().isDebugEnabled){
                 val trace = Firebase.performance.newTrace("mainDelegate_onCreate_${item.javaClass.name}_trace")
                 trace.start()
                 item.onCreate(savedInstanceState)
@@ -428,7 +428,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
         var iter = listMainActivityDelegate.listIterator()
         while (iter.hasNext()) {
             val item = iter.next()
-            if (ConfigStorage.getInstance().isDebugEnabled()){
+            if (ConfigStorage.getInstance().isDebugEnabled){
                 val trace = Firebase.performance.newTrace("mainDelegate_onResume_${item.javaClass.name}_trace")
                 trace.start()
                 item.onResume()
@@ -511,7 +511,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
         var iter = listMainActivityDelegate.listIterator()
         while (iter.hasNext()) {
             var item = iter.next()
-            if (ConfigStorage.getInstance().isDebugEnabled()){
+            if (ConfigStorage.getInstance().isDebugEnabled){
                 val trace = Firebase.performance.newTrace("mainDelegate_onStart_${item.javaClass.name}_trace")
                 trace.start()
                 item.onStart()
@@ -544,9 +544,9 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
             if (itemDecorationCount == 0) {
                 addItemDecoration(
                     OMainSpaceItemDecoration(
-                        0, 1.dp, 4,
-                        verticalSpace = 6.dp,
-                        bottomSpace = 12.dp
+                        1.dp, 6.dp, 4,
+                        firstHorizontalSpacing = 0,
+                        lastVerticalSpacing = 12.dp
                     )
                 )
             }
@@ -608,23 +608,23 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
 
     override fun onDestroy() {
         super.onDestroy()
-        RedPackageFloatView.dismiss()
-        PayAnalytics.adShowLiveData().o(adShowObserver)
-        PayAnalytics.adShowLiveData().q(null)
-        PayAnalytics.adClickLiveData().o(adClickObserver)
-        PayAnalytics.adClickLiveData().q(null)
+        RedPackageFloatView.clear()
+        PayAnalytics.getAdShowEvent().removeObserver(adShowObserver)
+        PayAnalytics.getAdShowEvent().value = null
+        PayAnalytics.getAdClickEvent().removeObserver(adClickObserver)
+        PayAnalytics.getAdClickEvent().value = null
         delegateOnDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().s(this)
+            EventBus.getDefault().unregister(this)
         }
 
-        ApiCallHelper.detach(this@MainActivity)
+        LoginListenerManager.unregister(this@MainActivity)
     }
 
     private fun enableAppLock() {
         val appLock = appLock
         skipAppLock = false
-        appLock.setDisabled(false)
+        appLock.setUnlocked(false)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -640,7 +640,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
         holderBinding.holderList.setVisibleOrGone(tab == Tab.HOME && viewModel.showHolder().value != false)
         clickedTab = tab
         PayAnalytics.trackEvent("open_" + tab.name + "_bottom_click")
-        viewBinding.contentPager.m(getIndexForTab(tab), false)
+        viewBinding.contentPager.setCurrentItem(getIndexForTab(tab), false)
         return true
     }
 
@@ -658,7 +658,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
                     ViewIdConstants3.tab_reward -> open(Tab.REWARD)
                     ViewIdConstants3.tab_me -> open(Tab.ME)
                     else -> {
-                        if (ConfigStorage.getInstance().isDebugEnabled()) {
+                        if (ConfigStorage.getInstance().isDebugEnabled) {
                             throw IllegalStateException("should never happen")
                         } else {
                             open(Tab.HOME)
@@ -679,11 +679,11 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
     }
 
     private fun loadUnDoneOrder() {
-        if (PaidStorage(this).hasUnpaidOrder()) {
-            viewModel.checkToBePay(PaidStorage(this).getOrderId(), this@MainActivity) {
+        if (PaidStorage(this).shouldShowPrompt()) {
+            viewModel.checkToBePay(PaidStorage(this).getLastOrder(), this@MainActivity) {
                 if (it) {
                     val bundle = Bundle()
-                    bundle.putString(TobePaidFragment.ORDER_ID, PaidStorage(this@MainActivity).getOrderId())
+                    bundle.putString(TobePaidFragment.orderNoKey, PaidStorage(this@MainActivity).getLastOrder())
                     TobePaidFragment.newInstance(bundle)
                         .show(supportFragmentManager, "TobePaid")
                 } else {
@@ -726,7 +726,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
                 }
             }
             adapter = tabAdapter
-            j(object : ViewPager2.OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 @Volatile
                 var lastPosition = 0
                 override fun onPageSelected(position: Int) {
@@ -742,7 +742,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
                         }
                         ViewIdConstants3.tab_fin ->{
                             PayAnalytics.trackEvent("tab_fin_show")
-                            EventBus.getDefault().l(SwitchFinanceTabEvent())
+                            EventBus.getDefault().post(SwitchFinanceTabEvent())
                             onBubbleTabClicked(ViewIdConstants3.bubble_finance)
                         }
                         ViewIdConstants3.tab_home ->{
@@ -766,10 +766,10 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
     private fun onBubbleTabClicked(id:Int){
         val bubbleView = findViewById<View>(id)
         bubbleView?.let {
-            viewBinding.mainLayout.removeView(it)
+            viewBinding.rootLayout.removeView(it)
             val bubbleData = bubbleMap[id]
             PayAnalytics.trackAdClick(bubbleData?.id?:"","Bubble_ads",
-                isClick = bubbleData?.callbackClick?:false)
+                callbackClick = bubbleData?.callbackClick?:false)
         }
     }
     private fun showTabBubbles(list:List<BubbleAdData>){
@@ -784,7 +784,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
                         bubbleView.id = ViewIdConstants3.bubble_home
                         bubbleMap[bubbleView.id] = bubbleAdData
                         PayAnalytics.trackAdShow(bubbleAdData.id,
-                            "Bubble_ads",isClick = false)
+                            "Bubble_ads",callbackShow = false)
                         5.dp + marginStart * 0
                     }else return@forEach
                 }
@@ -794,7 +794,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
                         bubbleView.id = ViewIdConstants3.bubble_rewards
                         bubbleMap[bubbleView.id] = bubbleAdData
                         PayAnalytics.trackAdShow(bubbleAdData.id,
-                            "Bubble_ads",isClick = false)
+                            "Bubble_ads",callbackShow = false)
                         5.dp + marginStart
                     }else return@forEach
                 }
@@ -804,7 +804,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
                         bubbleView.id = ViewIdConstants3.bubble_cards
                         bubbleMap[bubbleView.id] = bubbleAdData
                         PayAnalytics.trackAdShow(bubbleAdData.id,
-                            "Bubble_ads",isClick = false)
+                            "Bubble_ads",callbackShow = false)
                         5.dp + marginStart * 3
                     }else return@forEach
                 }
@@ -814,7 +814,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
                         bubbleView.id = ViewIdConstants3.bubble_me
                         bubbleMap[bubbleView.id] = bubbleAdData
                         PayAnalytics.trackAdShow(bubbleAdData.id,
-                            "Bubble_ads",isClick = false)
+                            "Bubble_ads",callbackShow = false)
                         5.dp + marginStart * 4
                     }else return@forEach
                 }
@@ -824,16 +824,16 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
                         bubbleView.id = ViewIdConstants3.bubble_finance
                         bubbleMap[bubbleView.id] = bubbleAdData
                         PayAnalytics.trackAdShow(bubbleAdData.id,
-                            "Bubble_ads",isClick = false)
+                            "Bubble_ads",callbackShow = false)
                         5.dp + marginStart * 2
                     }else return@forEach
                 }
                 else -> return
             }
-            viewBinding.mainLayout.addView(bubbleView)
+            viewBinding.rootLayout.addView(bubbleView)
             bubbleView.scaleType = ImageView.ScaleType.FIT_CENTER
             val constraintSet = ConstraintSet()
-            constraintSet.q(viewBinding.mainLayout)
+            constraintSet.clone(viewBinding.rootLayout)
             constraintSet.connect(
                 bubbleView.id,
                 ConstraintSet.START,
@@ -848,30 +848,15 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
                 ConstraintSet.TOP,
                 0
             )
-            constraintSet.x(bubbleView.id, marginStart - 10.dp)
-            constraintSet.i(viewBinding.mainLayout)
-            bubbleView.elevation = 10f.dpToPx
+            constraintSet.constrainWidth(bubbleView.id, marginStart - 10.dp)
+            constraintSet.applyTo(viewBinding.rootLayout)
+            bubbleView.elevation = 10f.dpToPx()
             if(android.os.Build.VERSION.SDK_INT >= 29) bubbleView.isForceDarkAllowed = false
-            bubbleView.loadImage(bubbleAdData.diverseImgUrl, loop = false, keepAspect = true)
+            bubbleView.loadImage(bubbleAdData.diverseImgUrl ?: "")
+            bubbleView.repeatCount = 0
         }
         viewModel.reportBubbleAds(list)
     }
-    override fun getNeedPaddingTop(): Boolean {
-        return needPaddingTop
-    }
-
-    override fun getNeedPaddingBottom(): Boolean {
-        return needPaddingBottom;
-    }
-
-    override fun setNeedPaddingTop(needPadding: Boolean) {
-        needPaddingTop = needPadding;
-    }
-
-    override fun setNeedPaddingBottom(needPadding: Boolean) {
-        needPaddingBottom = needPadding;
-    }
-
     enum class Tab {
         HOME, REWARD, FIN, CARD, ME
     }
@@ -880,6 +865,6 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
     }
 
     override fun onSuccess() {
-        BlockingState.setBlocking(false)
+        BlockingState.blocking = false
     }
 }

@@ -37,12 +37,12 @@ import team.opay.pay.api.AnnouncementDataRsp
 import team.opay.pay.api.AnnouncementReq
 import team.opay.pay.api.BubbleReachReq
 import team.opay.pay.api.KboxReporterBody
-import team.opay.pay.api.KboxReporterRsp
 import team.opay.pay.cashier.ProtocolConfirmActivity
 import team.opay.pay.cashier.ProtocolPopInfo
 import team.opay.pay.cashio.AdDataReq
 import team.opay.pay.cashio.AdDataReqBody
 import team.opay.pay.home.pay.Service
+import team.opay.pay.home.pay.availableServices
 import team.opay.pay.transaction.TransactionDetailRequest
 import team.opay.pay.update.bean.UpdateVerCheckRsp
 import team.opay.pay.update.bean.VersionData
@@ -52,16 +52,16 @@ import team.opay.pay.util.SingleLiveEvent
 import team.opay.pay.wallet.view.AnnouncementView
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
-import unnamed.GraphQLRequest
-import unnamed.LifeApiService
-import unnamed.PayApiService
+import team.opay.swarmfoundation.login.ILoginListener
+import unnamed.PaymentApi
+import unnamed.LoginListenerManager
+import unnamed.PaymentApiService
 import unnamed.SessionProvider
 import unnamed.UpdateVersionHolder
-import unnamed.appComponent
+import unnamed.getOpayApplication
 import unnamed.asLiveData
 import unnamed.asLiveDataWithCode
-import unnamed.getDeviceType
-import unnamed.getNetworkType
+import unnamed.NetworkUtils
 import unnamed.observeLiveData
 import unnamed.observeLiveDataForever
 
@@ -89,7 +89,7 @@ class MainViewModel(
          */
         private set(value) {
             field = value
-            UpdateVersionHolder.setVersionData(value)
+            UpdateVersionHolder.versionData = value
         }
     private var canShowProtocol = false
     private var pendingProtocolInfo: ProtocolPopInfo? = null
@@ -101,8 +101,8 @@ class MainViewModel(
     val tabSelection: MutableLiveData<MainActivity.Tab> = tabLiveData
     val mainGuidefinish: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     val pageIndex = MutableLiveData<Int>()
-    private val apiService: PayApiService by lazy { GraphQL.createApi(appLi, PayApiService::class.java) }
-    private val lifeApi: LifeApiService by lazy { GraphQL.createApi(appLi, LifeApiService::class.java) }
+    private val apiService: PaymentApiService by lazy { GraphQL.createApi(appLi, PaymentApiService::class.java) }
+    private val lifeApi: PaymentApi by lazy { GraphQL.createApi(appLi, PaymentApi::class.java) }
     private val homeApi: HomeApiService.HomeApi by lazy {
         GraphQL.createApi(appLi, HomeApiService.HomeApi::class.java)
     }
@@ -112,22 +112,62 @@ class MainViewModel(
     val showFlag = MutableLiveData<Boolean>()
     val adStartTime = MutableLiveData<Int>()
     val adEndTime = MutableLiveData<Int>()
-    val bubbleAdData: MutableLiveData<List<BubbleAdData>> by lazy {
+    val bubbleAds: MutableLiveData<List<BubbleAdData>> by lazy {
         MutableLiveData<List<BubbleAdData>>()
     }
+    /**
+     * False once the home tab has its items (NewPayFragmentV2 posts it); until then MainActivity
+     * shows the grey placeholder over the home tab.
+     */
+    val guideVisible = MutableLiveData<Boolean>()
+
+    /** True while the new-user guide covers the home tab. */
+    var isGuideShowing = false
+
+    /** 1 while the new-user guide shows, 2 when it does not (the home tab's floating widget waits for 2 or 3). */
+    val homeGuideState = MutableLiveData<Int>()
+
+    /** Screen y of the home rows the guide points at (the function row and the prize box). */
+    val guideBannerTop = MutableLiveData<Int>()
+    val guidePrizeBoxTop = MutableLiveData<Int>()
+
+    /** A popup that arrived while the home tab was not visible, shown again by showPendingPopup. */
+    var pendingPopup: PopupData? = null
+
+    /** Set to true when the home popup has been dismissed. */
+    val popupDismissed = MutableLiveData<Boolean>()
+
+    fun showPendingPopup() {
+        val pending = pendingPopup ?: return
+        pendingPopup = null
+        popupLiveData.value = pending
+    }
+    private val financeDeepLink = MutableLiveData<Uri>()
+    private val rewardDeepLink = MutableLiveData<Uri>()
+    private val cardDeepLink = MutableLiveData<Uri>()
+
+    fun showHolder(): LiveData<Boolean> = guideVisible
+
+    /** The last deep link that opened the finance / rewards / card tab, for that tab to act on. */
+    fun financeDeepLink(): MutableLiveData<Uri> = financeDeepLink
+    fun rewardDeepLink(): MutableLiveData<Uri> = rewardDeepLink
+    fun cardDeepLink(): MutableLiveData<Uri> = cardDeepLink
+
+    /** The main screen hears of logins and logouts through LoginListenerManager. */
+    fun registerUser(listener: ILoginListener) = LoginListenerManager.register(listener)
 
     fun reportBubbleAds(data: List<BubbleAdData>) {
         val result = ArrayList<BubbleReachReq>()
         data.forEach {
-            if (it.needReport == true) {
-                // Only bubbles flagged needReport == true are reported, one request entry per
-                // bubble. Null counts as false.
-                result.add(BubbleReachReq(AccountInfoManager.instance.userId, it.code, listOf(it.id)))
+            if (it.callbackShow == true) {
+                // Only bubbles flagged callbackShow == true are reported, one request entry per
+                // bubble (its position code). Null counts as false.
+                result.add(BubbleReachReq(AccountInfoManager.instance.getUserId(), it.bubbleType, listOf(it.id)))
             }
         }
         // Nothing is sent when no bubble needs reporting.
         if (result.isNotEmpty()) {
-            bubbleReach(result)
+            submitBubbleReach(result)
         }
     }
 
@@ -135,19 +175,18 @@ class MainViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val service = OServiceManager.getService(ICombinationDataGenerator::class.java)
             val location = OLocationManager.getLocation()
-            val userId = sessionProvider.getUser()?.userId
+            val userId = sessionProvider.getUser()?.id
             val lat = location?.latitude
             val lng = location?.longitude
-            val type = getDeviceType(context)
-            val mobile = sessionProvider.getUser()?.mobile
-            val network = getNetworkType(context)
+            val type = service?.platform()
+            val mobile = sessionProvider.getUser()?.phone
+            val network = NetworkUtils.getNetworkType(context)
             val versionName = service?.versionName().toString()
             val versionCode = service?.versionCode().toString()
-            val uuid = settingsStorage.uuid
-            val packageName = settingsStorage.packageName
-            val accountName = sessionProvider.getUser()?.accountName
-            val data = asLiveDataWithCode(
-                homeApi.getSplashAds(
+            val uuid = service?.deviceId()
+            val packageName = appLi.packageName
+            val accountName = AccountInfoManager.instance.getUserName()
+            val data = homeApi.launchAdsList(
                     AdsDataReq(
                         userId,
                         lat,
@@ -161,14 +200,13 @@ class MainViewModel(
                         network,
                         accountName
                     )
-                ), this@MainViewModel, "200"
-            )
+                ).asLiveDataWithCode(this@MainViewModel, "200")
             // LiveData.observe must be called on the main thread, so the request is built on IO
             // and the observer is attached on Main.
             withContext(Dispatchers.Main) {
                 data.observe(context) { resource ->
                     if (resource?.status == Status.SUCCESS) {
-                        observeAdsData(resource.data)
+                        observeAdsData(resource.data?.firstOrNull())
                     }
                 }
             }
@@ -192,9 +230,7 @@ class MainViewModel(
 
     fun onUpdateQuerySuccess(it: VersionData, activity: MainActivity) {
         viewModelScope.launch(Dispatchers.IO) {
-            withContext(Dispatchers.Main) {
-                activity.showUpdateDialog(it)
-            }
+            handleUpgradeQuerySuccess(it, activity, this@MainViewModel)
         }
     }
 
@@ -216,18 +252,18 @@ class MainViewModel(
             pop.diverseImgUrl,
             pop.img_url
         ) { _, _, _ ->
-            showFlag.q(true)
+            showFlag.value = true
         }
     }
 
-    private fun fetchUpdateCheck(activity: MainActivity, mutableMap: MutableMap<String, Any>) {
-        UpdateApiService.checkVersion(appLi, mutableMap).observe(activity) { data ->
+    private fun fetchUpdateCheck(activity: MainActivity, mutableMap: MutableMap<String, Any?>) {
+        UpdateApiService.checkUpdate(appLi, mutableMap).observe(activity) { data ->
             onUpdateResult(activity, data)
         }
     }
 
-    private fun onUpdateResult(activity: MainActivity, data: UpdateResultData) {
-        when (data.state) {
+    private fun onUpdateResult(activity: MainActivity, data: UpdateResultData<UpdateVerCheckRsp>) {
+        when (data.status) {
             0 -> {
                 // Version data is taken only when the check has no err. A state-0 result with a
                 // null versionData still clears the stored value.
@@ -241,7 +277,7 @@ class MainViewModel(
             // State 1 is a failed check. Only its message is tracked; versionData is left
             // unchanged.
             1 -> {
-                data.message?.let { PayAnalytics.trackEvent("app_upgrade_request_fail", "error" to it) }
+                data.msg?.let { PayAnalytics.trackEvent("app_upgrade_request_fail", "error" to it) }
             }
         }
     }
@@ -257,10 +293,10 @@ class MainViewModel(
             shownIds.add(id)
         }
         observeLiveData(
-            RequestBuilder<KboxReporterRsp?>()
-                .scope(this)
-                .call(apiService.reportKbox(KboxReporterBody(id, if (fromClick) 2 else 1)))
-                .build(),
+            RequestBuilder<String>()
+                .withViewModel(this)
+                .withCall(apiService.reportKBoxFrequencyInfo(KboxReporterBody(id, if (fromClick) 2 else 1)))
+                .asLiveData(),
             owner
         ) { resource ->
             if (resource?.status == Status.ERROR) {
@@ -276,13 +312,13 @@ class MainViewModel(
     }
 
     private fun saveKycLevels(limits: List<GraphQL.KycLimit>) = viewModelScope.launch(Dispatchers.IO) {
-        settingsStorage.setKycLimits(limits)
+        saveKycLevels(limits, this@MainViewModel)
     }
 
     private fun saveService(it: List<Service>) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                appComponent(this@MainViewModel).database().serviceDao()
+                getOpayApplication().database.servicesDao()
                     .insertAll(it)
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -337,31 +373,23 @@ class MainViewModel(
         homeSettingsStorage.setSplashStartTime(start)
     }
 
-    fun adClickFeedback(req: AdClickFeedbackReq) {
+    fun submitAdClickFeedback(req: AdClickFeedbackReq) {
         // These observers are attached forever because no lifecycle owner is passed. The callback
         // ignores the result, so these are fire-and-forget requests.
         observeLiveDataForever(
-            asLiveDataWithCode(
-                apiService.adClickFeedback(req),
-                this@MainViewModel, "200"
-            )
+            apiService.reportAdClick(req).asLiveDataWithCode(this@MainViewModel, "200")
         ) { }
     }
 
-    fun bubbleReach(req: List<BubbleReachReq>) {
+    fun submitBubbleReach(req: List<BubbleReachReq>) {
         observeLiveDataForever(
-            asLiveDataWithCode(
-                apiService.bubbleReach(req),
-                this@MainViewModel, "200"
-            )
+            apiService.reportAdReach(req).asLiveDataWithCode(this@MainViewModel, "200")
         ) { }
     }
 
     fun checkToBePay(orderNo: String, lifecycleOwner: LifecycleOwner, block: (res: Boolean) -> Unit) {
         observeLiveData(
-            asLiveData(
-                apiService.getTransactionDetail(TransactionDetailRequest(orderNo)), this@MainViewModel
-            ), lifecycleOwner
+            apiService.lookupTransactionDetail(TransactionDetailRequest(orderNo)).asLiveData(this@MainViewModel), lifecycleOwner
         ) { resource ->
             when (resource?.status) {
                 // Any ERROR, including a failed network call, is reported to block as false;
@@ -377,7 +405,7 @@ class MainViewModel(
         // The update check is skipped unless both canCheckUpdate and canShowUpdate return true.
         if (isSessionIncomplete()) return
         val service = OServiceManager.getService(ICombinationDataGenerator::class.java)
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, Any?>()
         params["app_id"] = 1
         params["version"] = service?.versionName().toString()
         params["app"] = service?.appId().toString()
@@ -392,7 +420,7 @@ class MainViewModel(
     fun clearPopup() {
         // The current popup is posted once, then cleared here, so a later call posts null unless
         // popupData is set again.
-        popupLiveData.q(popupData)
+        popupLiveData.value = popupData
         popupData = null
     }
 
@@ -401,27 +429,24 @@ class MainViewModel(
     }
 
     fun setTab(tab: MainActivity.Tab) {
-        tabLiveData.q(tab)
+        tabLiveData.value = tab
     }
 
     fun getAdData(code: String, activity: MainActivity, fromSocket: Boolean = false) {
         observeLiveData(
-            asLiveDataWithCode(
-                apiService.getAllAnnouncement(AllAnnouncementReq(listOf(AnnouncementReq(code)))),
-                this@MainViewModel, "200"
-            ), activity
+            apiService.queryAdList(AllAnnouncementReq(listOf(AnnouncementReq(code)))).asLiveDataWithCode(this@MainViewModel, "200"), activity
         ) { resource ->
             if (resource?.status == Status.SUCCESS) {
                 // A successful response with a null body or an empty list counts as "nothing to
                 // show", and mainGuidefinish is signalled.
                 if (resource.data != null) {
-                    if (resource.data?.list.isNullOrEmpty()) {
-                        mainGuidefinish.q(true)
+                    if (resource.data?.ads.isNullOrEmpty()) {
+                        mainGuidefinish.value = true
                     }
                 } else {
-                    mainGuidefinish.q(true)
+                    mainGuidefinish.value = true
                 }
-                resource.data?.list?.forEach { data ->
+                resource.data?.ads?.forEach { data ->
                     if (data.adpCode == code) {
                         val adList = data.adList
                         if (!adList.isNullOrEmpty()) {
@@ -435,27 +460,25 @@ class MainViewModel(
                     // non-empty adList, so mainGuidefinish can be posted several times in one
                     // response. The return@forEach above skips only the current entry; it does not
                     // stop the loop.
-                    mainGuidefinish.q(true)
+                    mainGuidefinish.value = true
                 }
             } else if (resource?.status == Status.ERROR) {
                 // A failed request also finishes the guide, so the home flow is not left waiting
                 // on a pop that will never load.
-                mainGuidefinish.q(true)
+                mainGuidefinish.value = true
             }
         }
     }
 
     fun updateHomeNoticeFirst() {
         observeLiveDataForever(
-            asLiveDataWithCode(
-                apiService.getAllAnnouncement(
+            apiService.queryAdList(
                     AllAnnouncementReq(
                         listOf(
                             AnnouncementReq("ng_home_notice_first")
                         )
                     )
-                ), this@MainViewModel, "200"
-            )
+                ).asLiveDataWithCode(this@MainViewModel, "200")
         ) { }
     }
 
@@ -465,14 +488,12 @@ class MainViewModel(
         val bodyList = mutableListOf<AdDataReqBody>()
         bodyList.add(adBody)
         observeLiveData(
-            asLiveDataWithCode(
-                lifeApi.getAdData(
+            lifeApi.queryAdList(
                     AdDataReq(
                         bodyList,
-                        getUser()?.accountName ?: ""
+                        AccountInfoManager.instance.getUserName()
                     )
-                ), this@MainViewModel, "200"
-            ), activity
+                ).asLiveDataWithCode(this@MainViewModel, "200"), activity
         ) { resource ->
             if (resource == null) {
                 // A null resource would otherwise leave the protocol pop blocked for good, so it
@@ -484,7 +505,7 @@ class MainViewModel(
                         // the protocol pop waits while a start banner is shown
                         var bannerShown = false
                         resource.data?.ads?.forEach { ads ->
-                            if (ads.code == code) {
+                            if (ads.adpCode == code) {
                                 val list = ads.adList
                                 if (list != null && list.isNotEmpty()) {
                                     MajorRecommendActivity.start(activity, list)
@@ -509,18 +530,15 @@ class MainViewModel(
         // arrives, and still null if it fails.
         adDataList = null
         val body = ArrayList<AnnouncementReq>()
-        for (amd in AnnouncementView.getPositionCodes().entries) {
+        for (amd in AnnouncementView.noticeKeys.entries) {
             body.add(AnnouncementReq(amd.value))
         }
         observeLiveDataForever(
-            asLiveDataWithCode(
-                apiService.getAllAnnouncement(AllAnnouncementReq(body)),
-                this@MainViewModel,
-                "200"
-            )
+            apiService.queryAdList(AllAnnouncementReq(body)).asLiveDataWithCode(this@MainViewModel,
+                "200")
         ) { resource ->
             if (resource?.status == Status.SUCCESS) {
-                adDataList = resource.data?.list
+                adDataList = resource.data?.ads
             }
         }
     }
@@ -531,10 +549,8 @@ class MainViewModel(
         // Logged-out users skip the KYC request entirely.
         if (Login.isLoggedOut(appLi)) return
         viewModelScope.launch(Dispatchers.IO) {
-            val data = asLiveData(
-                GraphQL.getClient(appLi)
-                    .queryKycLimits(), this@MainViewModel
-            )
+            val data = GraphQL.getClient(appLi)
+                    .getKycLimits().asLiveData(this@MainViewModel)
             withContext(Dispatchers.Main) {
                 data.observe(lifecycleOwner) { resource ->
                     resource?.data?.let { saveKycLevels(it) }
@@ -553,10 +569,8 @@ class MainViewModel(
         // at most two attempts, failed requests retry once
         if (++protocolPopRetries > 2) return
         observeLiveData(
-            asLiveData(
-                GraphQL.getClient(appLi)
-                    .queryProtocolPopInfo(), this@MainViewModel
-            ),
+            GraphQL.getClient(appLi)
+                    .checkRegisterAgreement().asLiveData(this@MainViewModel),
             activity
         ) { resource ->
             if (resource != null) {
@@ -584,20 +598,14 @@ class MainViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             val data = getServicesQueryLiveData()
             data.observe(lifecycleOwner) { resource ->
-                resource?.data?.services?.let { saveService(it) }
+                resource?.data?.availableServices()?.let { saveService(it) }
             }
         }
     }
 
     private suspend fun getServicesQueryLiveData(): LiveData<Resource<GraphQL.Schema>> {
         return withContext(Dispatchers.IO) {
-            asLiveDataWithCode(
-                GraphQLRequest.query(
-                    GraphQL.getClient(appLi),
-                    GraphQL.servicesQuery(Country.NIGERIA.code)
-                ),
-                this@MainViewModel, ""
-            )
+            GraphQL.getClient(appLi).flowQuery(GraphQL.servicesQuery(Country.NIGERIA.code)).asLiveDataWithCode(this@MainViewModel, "")
         }
     }
 }

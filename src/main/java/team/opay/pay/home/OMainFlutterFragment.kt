@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import team.opay.KeepNoProguard
 import team.opay.pay.home.tabs.BaseFragment
-import unnamed.defaultCreationExtras
+import unnamed.CreationExtrasProvider
 
 open class OMainFlutterFragment: BaseFragment(),KeepNoProguard {
     override fun getService(): MainActivity.Tab? {
@@ -14,8 +14,8 @@ open class OMainFlutterFragment: BaseFragment(),KeepNoProguard {
     /**
      * Shares the same default creation extras as OMainFragment.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return defaultCreationExtras
+    override val defaultViewModelCreationExtras: CreationExtras get() {
+        return CreationExtrasProvider.defaultCreationExtras(this)
     }
 
     /**

@@ -20,16 +20,16 @@ class PinAppLockActivity : BaseAppLockActivity(LayoutResourceIds.activity_pin_ap
             return
         }
         // The same extra both configures the fragment and makes back close the whole task.
-        closeAppOnBack = intent.getBooleanExtra(AppLock.allowContinueKey,false)
-        addFragment(this, ViewIdConstants3.content_fragment, PinAppLockFragment().apply {
+        closeAppOnBack = intent.getBooleanExtra(AppLock.allowcontinueKey,false)
+        addFragment(ViewIdConstants3.content_fragment, PinAppLockFragment().apply {
             this.arguments = Bundle().apply {
-                this.putBoolean(AppLock.allowContinueKey,closeAppOnBack)
+                this.putBoolean(AppLock.allowcontinueKey,closeAppOnBack)
                 // Defaults to asking for the PIN when the extra is absent.
-                this.putBoolean(AppLock.askUserPinKey,intent.getBooleanExtra(AppLock.askUserPinKey,true))
+                this.putBoolean(AppLock.askuserpinKey,intent.getBooleanExtra(AppLock.askuserpinKey,true))
             }
         })
-        AppLockStorage().isInAppLock = true
-        AppLockStorage().isReAuthLogin = false
+        AppLockStorage().setInAppLock(true)
+        AppLockStorage().setReAuthLogin(false)
     }
 
     override fun onBackPressed() {

@@ -26,7 +26,7 @@ import unnamed.SplashBinding
 import unnamed.SplashHiltBase
 import unnamed.StringResourceIds
 import unnamed.UrlUtils
-import unnamed.opayApplication
+import unnamed.getOpayApplication
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
@@ -45,7 +45,7 @@ class SplashActivity : SplashHiltBase(LayoutResourceIds.omain_activity_splash) {
         mStartTime = System.currentTimeMillis()
         super.onCreate(savedInstanceState)
         OLogger.info(TAG, "SplashActivity onCreate..... ")
-        OPayAnalytics.getInstance(Service.COMMON)?.trackEvent("splash_show", emptyArray(), true, true)
+        OPayAnalytics.getInstance(Service.COMMON)?.trackEventAcrossSdks("splash_show", isSupportFirebase = true, isSupportAppsflyer = true)
 
         PayAnalytics.adjustManager().gpDeeplinkAttribution()
 
@@ -95,9 +95,9 @@ class SplashActivity : SplashHiltBase(LayoutResourceIds.omain_activity_splash) {
         lifecycleScope.launch(Dispatchers.IO) {
             val homeSettingsStorage = HomeSettingsStorage(this@SplashActivity)
             val splashImgUrl = homeSettingsStorage.splashImageUrl
-            val startTime = homeSettingsStorage.splashStartTime
-            val endTime = homeSettingsStorage.splashEndTime
-            val splashId = homeSettingsStorage.splashId
+            val startTime = homeSettingsStorage.getSplashStartTime()
+            val endTime = homeSettingsStorage.getSplashEndTime()
+            val splashId = homeSettingsStorage.getSplashId()
             val currentTime2 = System.currentTimeMillis() / 1000
             val currentTime = currentTime2
             OLogger.debug(TAG, "splashImgUrl = $splashImgUrl, currentTime = $currentTime, startTime = $startTime, endTime = $endTime", false)
@@ -114,7 +114,7 @@ class SplashActivity : SplashHiltBase(LayoutResourceIds.omain_activity_splash) {
                         // Tapping skip runs the same path as the countdown reaching zero. The
                         // label is hidden and home is launched.
                         updateCountdown(0)
-                        opayApplication.analyticsBackend.onSplashSkipped()
+                        getOpayApplication().analyticsBackend.logSplashSkipEvent()
                     }
 
                     viewBinding.splashImage.setVisible()
@@ -125,14 +125,14 @@ class SplashActivity : SplashHiltBase(LayoutResourceIds.omain_activity_splash) {
                     if (UrlUtils.isUrl(splashImgUrl)) {
                         viewBinding.splashImage.loadImage(splashImgUrl)
                     } else {
-                        AdxHelper.loadImage(opayApplication, splashImgUrl, viewBinding.splashImage) {
+                        AdxHelper.loadImage(getOpayApplication(), splashImgUrl, viewBinding.splashImage) {
 
                         }
                     }
-                    opayApplication.analyticsBackend.onSplashAdShown()
+                    getOpayApplication().analyticsBackend.logSplashImgShowEvent()
                     PayAnalytics.trackAdShow(splashId.toString(), "Opening_ads")
-                    if (homeSettingsStorage.isSplashCallbackShow) {
-                        viewModel.sendBubbleReach(homeSettingsStorage.splashId.toString())
+                    if (homeSettingsStorage.isSplashCallbackShow()) {
+                        viewModel.sendBubbleReach(homeSettingsStorage.getSplashId().toString())
                     }
                     viewBinding.countdown.setVisible()
                     viewModel.startCountdown()
@@ -155,9 +155,9 @@ class SplashActivity : SplashHiltBase(LayoutResourceIds.omain_activity_splash) {
         // then run after that navigation has been requested.
         updateCountdown(0)
         val homeSettingsStorage = HomeSettingsStorage(this)
-        PayAnalytics.trackAdClick(homeSettingsStorage.splashId.toString(), "Opening_ads")
-        if (homeSettingsStorage.isSplashCallbackClick) {
-            viewModel.sendAdClickFeedback(homeSettingsStorage.splashId.toString())
+        PayAnalytics.trackAdClick(homeSettingsStorage.getSplashId().toString(), "Opening_ads")
+        if (homeSettingsStorage.isSplashCallbackClick()) {
+            viewModel.sendAdClickFeedback(homeSettingsStorage.getSplashId().toString())
         }
         if (homeSettingsStorage.splashJumpUrl.isNotEmpty()) {
             ActionManager.openAction(this, homeSettingsStorage.splashJumpUrl, Country.NIGERIA, "splash")

@@ -1,7 +1,6 @@
 package team.opay.pay.home
 
 import com.obtavio.team.home.bean.AdsData
-import kotlin.jvm.functions.Function1
 import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing

@@ -27,10 +27,13 @@ class TickOutDialogFragment : BaseDialogFragmentV2<DialogTickOutLayoutBinding>(D
     private var supportBack20: Boolean = true
     private var cancelOnTouchOutside: Boolean = false
 
-    override val supportBack: Boolean
+    override var supportBack: Boolean
         get() = supportBack20
+        set(value) {
+            supportBack20 = value
+        }
 
-    override fun isCanceledOnTouchOutside(): Boolean = cancelOnTouchOutside
+    override fun isCancelable(): Boolean = cancelOnTouchOutside
 
     companion object {
         /**

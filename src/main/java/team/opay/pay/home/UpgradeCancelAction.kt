@@ -2,12 +2,11 @@ package team.opay.pay.home
 
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.update.bean.VersionData
-import unnamed.to
 
 class UpgradeCancelAction(val data: VersionData):()->Unit {
     // Fires only the analytics event; dismissing the dialog is left to the dialog itself.
     override fun invoke() {
-        PayAnalytics.trackEvent("app_upgrade_cancel",to("forcedUpdate",data.forcedUpdate))
+        PayAnalytics.trackEvent("app_upgrade_cancel","forcedUpdate" to data.forcedUpdate)
     }
 
 }

@@ -10,16 +10,16 @@ import team.opay.pay.update.dialog.UpgradeDialogStyle
 import unnamed.Dispatchers
 import unnamed.UpdateDisplayRules
 import unnamed.UpgradePromptStorage
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 suspend fun handleUpgradeQuerySuccess(
     data: VersionData, activity: MainActivity,
     model: MainViewModel
 ) {
-    OLogger.debug("OMainFrameworkDelegate",UpgradePromptStorage.showCount.toString())
+    OLogger.debug("OMainFrameworkDelegate",UpgradePromptStorage.getShowCount().toString())
     // Counts at or above the remind limit are reported as ignored, but this does not stop the
     // dialog; only shouldShow decides that.
-    if (UpgradePromptStorage.showCount!! >= data.remindCount) {
+    if (UpgradePromptStorage.getShowCount()!! >= data.remindCount) {
         PayAnalytics.trackEvent("app_upgrade_ignore")
     }
     if (UpdateDisplayRules.shouldShow(data)) { //判断是否满足弹框规则
@@ -30,16 +30,16 @@ suspend fun handleUpgradeQuerySuccess(
                 data,
                 UpgradeDialogStyle(ConfirmStyle.DEFAULT_STYLE)
             ).apply {
-                this.showListener =UpgradeShowListener(data)
-                this.cancelListener = UpgradeCancelAction(data)
-                this.updateListener =UpgradeConfirmAction(model,data)
+                setOnShowListener(UpgradeShowListener(data))
+                setOnCancelListener(UpgradeCancelAction(data))
+                setOnUpdateListener(UpgradeConfirmAction(model,data))
             }.run {
                 // When forcedUpdate is 0, any queued dialogs are cleared before this one is shown;
                 // with any other value it joins the existing queue.
                 if (data.forcedUpdate == 0) {
                     DialogQueueUtils.dismissAll()
                 }
-                DialogQueueUtils.showInActivity(this, activity)
+                DialogQueueUtils.showDialogFragment(this, activity)
             }
         }
     }

@@ -18,7 +18,7 @@ import unnamed.HybridBeanRegistry
 
 open class HybridJobService : JobService() {
 
-    companion object
+    companion object {}
 
     override fun onStartJob(params: JobParameters?): Boolean {
         val beans = getPendingBeans()

@@ -17,10 +17,10 @@ class HybridMainActivityDelegate: MainActivityDelegate() {
      * Both flags are read once when the delegate is created; a missing config service turns the
      * feature off rather than on.
      */
-    private var openHybrid = OServiceManager.loadService(ICombinationDataGenerator::class.java)
+    private var openHybrid = OServiceManager.getService(ICombinationDataGenerator::class.java)
             ?.getValue("opay_is_open_hybrid", true) ?: false
 
-    private var openHybridFetchConfig = OServiceManager.loadService(ICombinationDataGenerator::class.java)
+    private var openHybridFetchConfig = OServiceManager.getService(ICombinationDataGenerator::class.java)
         ?.getValue("opay_is_open_hybrid_fetch_config", true) ?: false
 
     override fun onCreate(savedInstanceState: Bundle?) {

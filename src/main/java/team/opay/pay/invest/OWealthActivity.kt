@@ -104,7 +104,7 @@ import unnamed.visible
 
 class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
 
-    companion object
+    companion object {}
 
     override val TAG: String = "InvestOWealthActivity"
 

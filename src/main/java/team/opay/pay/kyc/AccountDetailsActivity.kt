@@ -7,7 +7,7 @@ import unnamed.HiltNoBindingActivity
 
 class AccountDetailsActivity : HiltNoBindingActivity(R.layout.activity_fragment_container) {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,6 +19,6 @@ class AccountDetailsActivity : HiltNoBindingActivity(R.layout.activity_fragment_
         }
         // Falls back to "unknown" so the fragment always receives a non-null source.
         val kycFrom = intent.getStringExtra("kyc_from") ?: "unknown"
-        replaceFragment(this, R.id.fragment_container, AccountDetailsFragment.newInstance(from, kycFrom))
+        replaceFragment(R.id.fragment_container, AccountDetailsFragment.newInstance(from, kycFrom))
     }
 }

@@ -16,8 +16,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.Status
-import team.opay.core.android.copyToClipboard
-import team.opay.core.android.dp2px
+import unnamed.copyToClipboard
+import team.opay.core.android.intDpToPx as dp2px
 import team.opay.core.android.expandTouchArea
 import team.opay.core.android.getStringRes
 import team.opay.core.android.setGone
@@ -49,23 +49,24 @@ import team.opay.pay.settings.AccountViewModel
 import team.opay.pay.settings.profile.EnentAvatar
 import team.opay.pay.settings.profile.EventNickName
 import team.opay.pay.settings.profile.ProfileHomeActivity
-import team.opay.pay.util.OpayLoadingWindow
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
+import unnamed.AccountDetailsBinding
 import unnamed.ColorResourceIds
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import unnamed.DownloadListener2
 import unnamed.EventSubscriber
-import unnamed.FragmentAccountDetailsBinding
 import unnamed.ImageLoadUtils
 import unnamed.Logger
 import unnamed.OpayHelper
 import unnamed.ResourceIds
 import unnamed.StringResourceIds
-import unnamed.setOnClickThrottleListener
+import unnamed.bindClick as setOnClickThrottleListener
 import unnamed.stripCountryCode
 
 @AndroidEntryPoint
 class AccountDetailsFragment :
-    Hilt_AccountDetailsFragment<FragmentAccountDetailsBinding>(FragmentAccountDetailsBinding::inflate) {
+    Hilt_AccountDetailsFragment<AccountDetailsBinding>(AccountDetailsBinding::inflate) {
     private val accountViewModel: AccountViewModel by viewModels()
 
     private val editMap: HashMap<View, Boolean> by lazy {
@@ -103,7 +104,7 @@ class AccountDetailsFragment :
         }
         binding.merchantIcon.setOnClickThrottleListener {
             PayAnalytics.track("account_merchant_click")
-            val agentLevel = AccountInfoManager.instance.agentLevel
+            val agentLevel = AccountInfoManager.instance.getAgentLevel()
             // The PDF request needs an agent level; when the cached one is empty it is fetched
             // from the account profile first and the download starts from that callback.
             if (agentLevel.isNotEmpty()) {
@@ -117,7 +118,7 @@ class AccountDetailsFragment :
         }
         binding.upgradeView.setOnClickThrottleListener {
             PayAnalytics.track("myprofile_upgrade_click",
-                "level" to AccountInfoManager.instance.roleCode,
+                "level" to AccountInfoManager.instance.getRoleCode(),
                 "scene" to accountFrom)
             openKycLevels()
         }
@@ -145,7 +146,7 @@ class AccountDetailsFragment :
         PayAnalytics.track("opay_account_show",
             "status" to getProfileStatus(),
             "scene" to accountFrom,
-            "level" to AccountInfoManager.instance.roleCode)
+            "level" to AccountInfoManager.instance.getRoleCode())
     }
 
     /**
@@ -154,10 +155,10 @@ class AccountDetailsFragment :
      */
     private fun getProfileStatus(): Int {
         return when {
-            AccountInfoManager.instance.email.isNotEmpty() -> {
+            AccountInfoManager.instance.getEmail().isNotEmpty() -> {
                 0
             }
-            AccountInfoManager.instance.emailToVerify.isNotEmpty() -> {
+            AccountInfoManager.instance.getEmailToVerify().isNotEmpty() -> {
                 1
             }
             else -> {
@@ -172,7 +173,7 @@ class AccountDetailsFragment :
             startActivity(Intent(fragmentActivity, ChangeMobileActivity::class.java))
         }
 
-        binding.phoneModify.setVisibleOrGone(ModifyMobileConfig.isOpen)
+        binding.phoneModify.setVisibleOrGone(ModifyMobileConfig.isOpen())
         binding.phoneModify.expandTouchArea(12.dp2px())
 
         binding.phoneLabel.setOnClickThrottleListener {
@@ -208,7 +209,7 @@ class AccountDetailsFragment :
         binding.nickNameModify.setOnClickThrottleListener {
             // A null result from the dialog leaves the nickname unchanged; a new name updates the
             // header and label and is pushed to other screens through syncNickname.
-            showDialogInChildFragment(this,
+            showDialogInChildFragment(
                 ModifyUserInfoDialog.newNicknameInstance(userInfo?.nickName) { name ->
                     if (name != null) {
                         userInfo?.nickName = name
@@ -235,9 +236,9 @@ class AccountDetailsFragment :
 
         binding.genderModify.setOnClickThrottleListener {
             if (binding.genderModify.isVisible) {
-                showDialogInChildFragment(this, ModifyUserInfoDialog.newGenderInstance {
+                showDialogInChildFragment( ModifyUserInfoDialog.newGenderInstance {
                     binding.valueKycGender.text = getStringRes(
-                        if (AccountInfoManager.instance.isGenderMale) {
+                        if (AccountInfoManager.instance.isGenderMale()) {
                             StringResourceIds.gender_male
                         } else {
                             StringResourceIds.gender_female
@@ -259,7 +260,7 @@ class AccountDetailsFragment :
 
         binding.birthModify.setOnClickThrottleListener {
             if (OpayHelper.isViewVisible(binding.birthModify)) {
-                showDialogInChildFragment(this, ModifyUserInfoDialog.newDobInstance(userInfo?.dob) {
+                showDialogInChildFragment( ModifyUserInfoDialog.newDobInstance(userInfo?.dob) {
                     userInfo?.dob = it
                     binding.valueKycDob.text = maskDob(it)
                 })
@@ -319,14 +320,14 @@ class AccountDetailsFragment :
         accountViewModel.getAccountProfile().observe(viewLifecycleOwner) {
             when (it?.status) {
                 Status.LOADING -> {
-                    OpayLoadingWindow.showInFragment(this)
+                    showInFragment()
                 }
                 Status.SUCCESS -> {
-                    OpayLoadingWindow.dismissFragmentWindows(this)
+                    dismissFragmentWindows()
                     callBack.invoke(it.data?.remark ?: "")
                 }
                 Status.ERROR -> {
-                    OpayLoadingWindow.dismissFragmentWindows(this)
+                    dismissFragmentWindows()
                     this.context?.let { context ->
                         OpayHelper.showMessageToast(context, it.errorMessage ?: "")
                     }
@@ -339,16 +340,16 @@ class AccountDetailsFragment :
     private fun loadUserProfile() {
         // This observes with the fragment itself rather than viewLifecycleOwner, and each reload
         // adds another observer, so a repeated call can bind the same result more than once.
-        accountViewModel.getUserInfo(source = "detail").observe(this) { r ->
+        accountViewModel.getUserInfo("detail").observe(this) { r ->
             when (r?.status) {
                 Status.LOADING -> {
-                    OpayLoadingWindow.showInFragment(this)
+                    showInFragment()
                 }
 
                 Status.SUCCESS -> {
                     binding.emptyView.setGone()
                     binding.contentLayout.setVisible()
-                    OpayLoadingWindow.dismissFragmentWindows(this)
+                    dismissFragmentWindows()
                     r.data?.let {
                         rebindProfile(it)
                         showDocumentsEntry()
@@ -356,13 +357,13 @@ class AccountDetailsFragment :
                 }
 
                 Status.ERROR -> {
-                    OpayLoadingWindow.dismissFragmentWindows(this)
+                    dismissFragmentWindows()
                     // Only error code -1004 swaps in the empty view with a retry action; any other
                     // error just removes the loading window and leaves the current content.
                     if (r.httpCode == -1004) {
                         binding.emptyView.showEmpty(
-                            type = -1004,
-                            refreshAction = {
+                            httpCode = -1004,
+                            buttonClick = {
                                 loadUserProfile()
                             }
                         )
@@ -382,7 +383,7 @@ class AccountDetailsFragment :
         }
         val allAnnouncement = allAnnouncementData?.ads
         if (allAnnouncement.isNullOrEmpty()) {
-            binding.detailAv.setGone()
+            binding.detailAvatar.setGone()
             return
         }
         allAnnouncement.forEach { announcementData: ADData ->
@@ -391,15 +392,15 @@ class AccountDetailsFragment :
             // branch and are ignored.
             when (announcementData.adpCode ?: return@forEach) {
                 "profile_bulletinboard" -> {
-                    binding.detailAv.setVisible()
-                    binding.detailAv.setNotices(
+                    binding.detailAvatar.setVisible()
+                    binding.detailAvatar.setNotices(
                         announcementData.adList,
                         "profile_bulletinboard"
                     )
                 }
                 "profile_banner" -> {
-                    binding.adbanner.setVisible()
-                    binding.adbanner.setAnnouncements(announcementData.adList)
+                    binding.adBanner.setVisible()
+                    binding.adBanner.setAnnouncements(announcementData.adList)
                 }
                 "profile_pop_up" -> {
                     // Only the first pop-up ad is used, and the dialog is posted through the view
@@ -422,7 +423,7 @@ class AccountDetailsFragment :
         // The download reads requireActivity() and later shows the loading window, so it is
         // skipped once the fragment is leaving or detached.
         if (!isAdded || isRemoving || isDetached) return
-        OpayLoadingWindow.showInFragment(this)
+        showInFragment()
         accountViewModel.downloadPosLevel(
             DownloadPosLevelRequest(
                 userInfo?.mobile ?: "",
@@ -443,12 +444,12 @@ class AccountDetailsFragment :
                 // Both onFinish and onDownloaded remove the loading window, so it goes away
                 // whether or not a file path arrives.
                 override fun onFinish() {
-                    OpayLoadingWindow.dismissFragmentWindows(this@AccountDetailsFragment)
+                    dismissFragmentWindows()
                 }
 
                 override fun onDownloaded(filePath: String) {
                     openPdf(File(filePath))
-                    OpayLoadingWindow.dismissFragmentWindows(this@AccountDetailsFragment)
+                    dismissFragmentWindows()
                 }
             }
         )
@@ -460,9 +461,9 @@ class AccountDetailsFragment :
         // Without a context the method returns before caching the email state, filling the edit
         // map or binding the views, but userInfo is already replaced above.
         SettingsStorage(context ?: return).apply {
-            this.emailToVerify = data.emailToVerify ?: ""
-            this.email = data.email ?: ""
-            this.accountFlag = data.emailVerified ?: false
+            this.accountEmailToVerify = data.emailToVerify ?: ""
+            this.accountEmail = data.email ?: ""
+            AccountInfoManager.instance.setVerifyEmail(data.emailVerified ?: false)
 
         }
 
@@ -496,7 +497,6 @@ class AccountDetailsFragment :
                 putExtra("gender", gender)
             }
             startActivityForResultSafely(
-                this@AccountDetailsFragment,
                 intent,
                 3
             )
@@ -520,15 +520,15 @@ class AccountDetailsFragment :
                 ad?.closeIconPosition
             )
         )
-        showBaseDialogFragment(fragmentActivity, dialog)
+        fragmentActivity.showBaseDialogFragment(dialog)
     }
 
     private fun showDocumentsEntry() {
-        if (userInfo?.isAgent == true) {
+        if (userInfo?.isAgent() == true) {
             binding.actionBar.setEndTextStyle(
-                endText = getStringRes(StringResourceIds.account_details_edit_documents),
-                lightFont = "font/rubik_medium.xml",
-                textColorId = ColorResourceIds.color_00B876
+                text = getStringRes(StringResourceIds.account_details_edit_documents),
+                font = "font/rubik_medium.xml",
+                res = ColorResourceIds.color_00B876
             ) {
                 if (isAdded && !isRemoving && !isDetached) {
                     AgentUpgradeDocumentActivity.start(fragmentActivity, true)
@@ -603,7 +603,7 @@ class AccountDetailsFragment :
     private fun getFullName(): String? {
         // The full name is shown only when mFNSUDNCompleted is true; otherwise the not-entered
         // text is shown.
-        return if (userInfo?.mFNSUDNCompleted == true) {
+        return if (userInfo?.let { !it.firstName.isNullOrEmpty() && !it.surname.isNullOrEmpty() } == true) {
             userInfo?.fullName?.trim()?.toString()
         } else {
             getStringRes(StringResourceIds.not_entered)
@@ -648,7 +648,7 @@ class AccountDetailsFragment :
         // after every profile load or email change.
         if (!emailTracked) {
             emailTracked = true
-            val analytics = OPayAnalytics["email"]
+            val analytics = OPayAnalytics.forPrefix("email")
             analytics?.track(
                 "profile_page",
                 "value" to if (isEmpty) "0" else "1"
@@ -676,7 +676,7 @@ class AccountDetailsFragment :
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {
-                    EmailModifyActivity.requestCode -> {
+                    EmailModifyActivity.REQUEST_CODE -> {
                         if (data?.getStringExtra("data") == "true") {
                             userInfo?.apply {
                                 email = data.getStringExtra("email")
@@ -699,7 +699,7 @@ class AccountDetailsFragment :
 
                     3 -> {
                         val url = data?.getStringExtra("avatar_key")
-                        AccountInfoManager.instance.userAvatar = url
+                        AccountInfoManager.instance.setUserAvatar(url)
                         userInfo?.avatarUrl = url
                         userInfo?.avatarThumbnailUrl = url
                         refreshAvatar(true)
@@ -710,7 +710,7 @@ class AccountDetailsFragment :
                         userInfo?.middleName = data?.getStringExtra("key_middle_name")
                         userInfo?.surname = data?.getStringExtra("key_surname")
                         binding.nameLabel.text = getFullName()
-                        AccountInfoManager.instance.userName = userInfo?.fullName
+                        AccountInfoManager.instance.setUserName(userInfo?.fullName)
                         syncNickname()
                     }
 
@@ -738,11 +738,11 @@ class AccountDetailsFragment :
     private fun syncNickname() {
         // The home name uses the nickname when it isn't blank and the first name otherwise,
         // matching the header shown in bindProfile.
-        AccountInfoManager.instance.homeName = if (userInfo?.nickName.isNullOrBlank()) {
+        AccountInfoManager.instance.setHomeName(if (userInfo?.nickName.isNullOrBlank()) {
             userInfo?.firstName ?: ""
         } else {
             userInfo?.nickName ?: ""
-        }
+        })
         EventBus.getDefault().post(EventNickName(userInfo?.nickName))
     }
 
@@ -755,13 +755,13 @@ class AccountDetailsFragment :
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEmailEvent(event: EmailChangedEvent) {
-        Logger.d(event)
+        Logger.d(event.toString())
         loadUserProfile()
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MobileChangeEvent) {
-        Logger.d(event)
+        Logger.d(event.toString())
         loadUserProfile()
     }
 

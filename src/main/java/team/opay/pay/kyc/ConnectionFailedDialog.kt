@@ -22,7 +22,7 @@ class ConnectionFailedDialog : BaseDialogFragmentV2<DialogNetworkConnectedFailed
     DialogNetworkConnectedFailedBinding::inflate
 ) {
 
-    override var isCancelable = true
+    override fun isCancelable() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,8 +75,8 @@ class ConnectionFailedDialog : BaseDialogFragmentV2<DialogNetworkConnectedFailed
                 activity.showBaseDialogFragment(
                     OneButtonDialog.newInstance(
                         OneButtonDialogData(
-                            msgTxt = msg,
-                            okTxt = getStringRes(StringResourceIds.osdk_okay)
+                            desc = msg,
+                            cancelString = getStringRes(StringResourceIds.osdk_okay)
                         )
                     )
                 )

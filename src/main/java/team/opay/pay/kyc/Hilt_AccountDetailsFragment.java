@@ -1,5 +1,6 @@
 package team.opay.pay.kyc;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,17 +17,16 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.AccountDetailsFragmentComponent;
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBindingType;
+import unnamed.ViewBinding;
 
 /**
  * Base for the account details fragment that builds its component and injects it exactly once per
  * instance when it is attached.
  */
-public abstract class Hilt_AccountDetailsFragment<VB extends ViewBindingType> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_AccountDetailsFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManagerInstance;
@@ -46,7 +46,7 @@ public abstract class Hilt_AccountDetailsFragment<VB extends ViewBindingType> ex
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

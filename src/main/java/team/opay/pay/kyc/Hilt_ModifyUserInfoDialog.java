@@ -1,5 +1,6 @@
 package team.opay.pay.kyc;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,18 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.ModifyUserInfoDialogComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBindingType;
+import unnamed.ViewBinding;
 
 /**
  * Base for the user info sheet that builds its component and injects it exactly once per instance
  * when it is attached.
  */
-public abstract class Hilt_ModifyUserInfoDialog<VB extends ViewBindingType> extends BaseSheetFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_ModifyUserInfoDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentHolder2 {
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManagerInstance;
@@ -46,7 +46,7 @@ public abstract class Hilt_ModifyUserInfoDialog<VB extends ViewBindingType> exte
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

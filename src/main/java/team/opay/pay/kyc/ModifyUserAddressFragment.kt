@@ -29,7 +29,6 @@ import unnamed.R
 import unnamed.bindClick
 import unnamed.hideKeyboard
 import unnamed.orDefault
-import unnamed.to
 
 @AndroidEntryPoint
 class ModifyUserAddressFragment :
@@ -68,20 +67,20 @@ class ModifyUserAddressFragment :
         // Saving needs a full set of three levels, either all three original codes or all three
         // picked entries, and a non-empty address line. A mix, such as an original state with a
         // picked LGA, does not count on its own.
-        binding.btnSave.isEnabled =
+        binding.saveButton.isEnabled =
             ((!stateCode.isNullOrEmpty() && !lgaCode.isNullOrEmpty() && !areaCode.isNullOrEmpty()) || (stateAddress != null && lgaAddress != null && areaAddress != null)) && binding.addressInput.inputText.text.toString().isNotEmpty()
     }
 
     // Only KYC levels "1" and "2" may edit. Any other level gets a read-only view with no save
     // button.
-    private fun isEditable() = AccountInfoManager.getInstance().kycLevel == "1" || AccountInfoManager.getInstance().kycLevel == "2"
+    private fun isEditable() = AccountInfoManager.getInstance().getKycLevel() == "1" || AccountInfoManager.getInstance().getKycLevel() == "2"
 
     private fun onValidationChanged(data: ValidationInfo) {
         updateSaveButton()
     }
 
     private fun submitAddress() {
-        hideKeyboard(binding.btnSave)
+        binding.saveButton.hideKeyboard()
         // A picked entry wins over the stored code. A stored code that is not a whole number gives
         // a null id, not an error.
         val stateId = if (stateAddress != null) {
@@ -118,7 +117,7 @@ class ModifyUserAddressFragment :
             binding.addressInput.inputText.text.toString(),
             null,
             null,
-            onResult = { result, errorMsg ->
+            callback = { result, errorMsg ->
                 if (errorMsg != null) {
                     // If the context is gone, the whole callback returns here. The loader stays
                     // visible and the activity is not finished.
@@ -158,10 +157,10 @@ class ModifyUserAddressFragment :
 
         // Every input follows the same editable flag, so read-only users can look at the values
         // but not change them.
-        binding.btnSave.setVisibleOrGone(isEditable())
-        binding.stateSpinner.isLocked = !isEditable()
-        binding.lgaSpinner.isLocked = !isEditable()
-        binding.areaSpinner.isLocked = !isEditable()
+        binding.saveButton.setVisibleOrGone(isEditable())
+        binding.stateSpinner.locked = !isEditable()
+        binding.lgaSpinner.locked = !isEditable()
+        binding.areaSpinner.locked = !isEditable()
         binding.addressInput.enable = isEditable()
         binding.landmarkInput.enable = isEditable()
         binding.houseInput.enable = isEditable()
@@ -232,9 +231,9 @@ class ModifyUserAddressFragment :
         if (isEditable() && !isChange) {
             val info = CommonTwoButtonDialogFragmentInfo(
                 title = getStringRes(R.string.osdk_save_changes),
-                content = getStringRes(R.string.osdk_save_changes_desc),
-                rightButtonTxt = getStringRes(R.string.dialog_positive_button_text),
-                leftButtonTxt = getStringRes(R.string.dialog_negative_button_text),
+                desc = getStringRes(R.string.osdk_save_changes_desc),
+                confirmString = getStringRes(R.string.dialog_positive_button_text),
+                cancelString = getStringRes(R.string.dialog_negative_button_text),
             )
             val dialog = CommonTwoButtonDialogFragment.newInstance(info).apply {
                 listener = { confirm ->
@@ -280,9 +279,9 @@ class ModifyUserAddressFragment :
         areaName = addressInfo?.area
 
         if(addressInfo?.from == "modify_from_down_bill") {
-            binding.tvTitle.text = getString(R.string.osdk_down_bill_edit_address_title)
+            binding.titleText.text = getString(R.string.osdk_down_bill_edit_address_title)
         } else {
-            binding.tvTitle.setVisibleOrGone(isEditable())
+            binding.titleText.setVisibleOrGone(isEditable())
         }
 
         binding.titleBar.setTitle(if (isEditable()) R.string.osdk_edit_address else R.string.osdk_address_details)
@@ -297,7 +296,7 @@ class ModifyUserAddressFragment :
 
         // The decorator shows validation errors on the address input, and the observer below
         // refreshes the save button on every validation change.
-        addressValidation.observeWith(this, ValidationDecorator(binding.addressInput))
+        addressValidation.observeWithDecorator(this, ValidationDecorator(binding.addressInput))
 
         userInfoViewModel.addressValidation.validation.observe(
             viewLifecycleOwner,
@@ -366,7 +365,7 @@ class ModifyUserAddressFragment :
         initFields()
 
         // The event is tracked on every tap, whatever the submit result.
-        binding.btnSave.bindClick {
+        binding.saveButton.bindClick {
             submitAddress()
             PayAnalytics.trackEvent("kyc1_address_save")
 
@@ -411,7 +410,7 @@ class ModifyUserAddressFragment :
             areaAddress = selectedItem
             // With no selection, the title falls back to the original area name, or to blank if
             // there is none.
-            contentView.findViewById<TextView>(R.id.title).text = orDefault(selectedItem?.name, addressInfo?.area?:"")
+            contentView.findViewById<TextView>(R.id.title).text = (selectedItem?.name).orDefault(addressInfo?.area?:"")
             val selected = contentView.findViewById<View>(R.id.selected)
             selected.setGone()
             val dropDown = contentView.findViewById<View>(R.id.drop_down)
@@ -445,7 +444,7 @@ class ModifyUserAddressFragment :
             selectedItem: Address?
         ) {
             lgaAddress = selectedItem
-            contentView.findViewById<TextView>(R.id.title).text = orDefault(selectedItem?.name, addressInfo?.lga?:"")
+            contentView.findViewById<TextView>(R.id.title).text = (selectedItem?.name).orDefault(addressInfo?.lga?:"")
             val selected = contentView.findViewById<View>(R.id.selected)
             selected.setGone()
             val dropDown = contentView.findViewById<View>(R.id.drop_down)
@@ -454,7 +453,7 @@ class ModifyUserAddressFragment :
             userInfoViewModel.lgaAddress = selectedItem
             updateSaveButton()
             // A null pick requests areas under -99, not under the root -1.
-            addressViewModel.fetchAddresses(orDefault(selectedItem?.code, -99L), "area")
+            addressViewModel.fetchAddresses((selectedItem?.code).orDefault(-99L), "area")
         }
     }
     private val stateAdapter = object : ItemSelectionListener<Address> {
@@ -480,7 +479,7 @@ class ModifyUserAddressFragment :
         ) {
             stateAddress = selectedItem
             // The original state name stays as the title until an entry is picked.
-            contentView.findViewById<TextView>(R.id.title).text = orDefault(selectedItem?.name, addressInfo?.state?:"")
+            contentView.findViewById<TextView>(R.id.title).text = (selectedItem?.name).orDefault(addressInfo?.state?:"")
             val selected = contentView.findViewById<View>(R.id.selected)
             selected.setGone()
             val dropDown = contentView.findViewById<View>(R.id.drop_down)
@@ -490,7 +489,7 @@ class ModifyUserAddressFragment :
             updateSaveButton()
             // Changing the state reloads the LGAs. Because the stored LGA code is already cleared,
             // the new list starts at its first entry, and that in turn reloads the areas.
-            addressViewModel.fetchAddresses(orDefault(selectedItem?.code, -99L), "lga")
+            addressViewModel.fetchAddresses((selectedItem?.code).orDefault(-99L), "lga")
         }
     }
 }

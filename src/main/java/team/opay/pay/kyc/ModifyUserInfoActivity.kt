@@ -33,7 +33,7 @@ class ModifyUserInfoActivity: BaseBindingActivity(LayoutResourceIds.activity_fra
             accountViewModel.getUserInfo("detail").observeLiveData(this) {
                 // Waits until loading ends; a finished result with null data still opens the
                 // fragment with all-null fields.
-                if (it?.isLoading() != true) {
+                if (it?.isLoading != true) {
                     viewBinding.fragmentLoading.visibility = View.GONE
                     // operateType is captured once, so every later emission of the LiveData
                     // replaces the fragment again with fresh data.

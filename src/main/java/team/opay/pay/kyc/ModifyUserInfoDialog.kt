@@ -3,6 +3,7 @@ package team.opay.pay.kyc
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.account.AccountInfoManager
@@ -19,19 +20,18 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import unnamed.ColorIds
-import unnamed.ContextColors
-import unnamed.DialogModifyUserInfoBinding
+import unnamed.ModifyUserInfoBinding
 import unnamed.OPStringIds
 import unnamed.OpayHelper
+import androidx.lifecycle.lifecycleScope
 import unnamed.ViewIdConstants
 import unnamed.bindClick
 import unnamed.hideKeyboard
-import unnamed.lifecycleScopeMain
 import unnamed.showKeyboard
 
 @AndroidEntryPoint
 internal class ModifyUserInfoDialog :
-    Hilt_ModifyUserInfoDialog<DialogModifyUserInfoBinding>(DialogModifyUserInfoBinding::inflate) {
+    Hilt_ModifyUserInfoDialog<ModifyUserInfoBinding>(ModifyUserInfoBinding::inflate) {
     private val viewModel by viewModels<ModifyUserInfoViewModel>()
 
     var callback: ((String?) -> Unit)? = null
@@ -41,15 +41,13 @@ internal class ModifyUserInfoDialog :
     private lateinit var operateType: String
     private var isNicknameEditable = false
 
-    override val useDialogStyle: Boolean
-        get() = true
+    override fun isTransparentBackground(): Boolean = true
 
     /**
      * The dialog can be dismissed by touching outside only when isNicknameEditable is true.
      * Nothing here sets it, so it stays false.
      */
-    override val isCancelable: Boolean
-        get() = isNicknameEditable
+    override fun isOutsideCancelable(): Boolean = isNicknameEditable
 
     private fun initNicknameLayout() {
         nickname = requireArguments().getString(KEY_NICKNAME).also {
@@ -62,24 +60,24 @@ internal class ModifyUserInfoDialog :
                 // can lag the last keystroke by that long.
                 addTextChangedListener(object : SafeDelayedTextWatcher(this@ModifyUserInfoDialog, 200) {
                     override fun onDelayedTextChanged(s: Editable?) {
-                        binding.clear.setVisibleOrGone(!s?.toString().isNullOrEmpty())
+                        binding.clearButton.setVisibleOrGone(!s?.toString().isNullOrEmpty())
                         // This enabled state is overwritten at once by updateSaveButtonState,
                         // which also compares against the original nickname.
-                        binding.btnSave.isEnabled = !s?.toString().isNullOrEmpty()
+                        binding.saveButton.isEnabled = !s?.toString().isNullOrEmpty()
                         updateSaveButtonState()
                     }
                 })
             }
         }
 
-        binding.clear.bindClick {
+        binding.clearButton.bindClick {
             binding.inputEdit.setText("")
         }
 
         binding.titleText.text = getStringRes(OPStringIds.osdk_nickname)
 
-        lifecycleScopeMain
-            .launchOnLifecycle {
+        viewLifecycleOwner.lifecycleScope
+            .launchWhenResumed {
                 binding.inputEdit.requestFocus()
                 binding.inputEdit.showKeyboard()
             }
@@ -89,23 +87,23 @@ internal class ModifyUserInfoDialog :
         // Save is enabled only when the chosen value differs from what was loaded, so reopening
         // and saving unchanged data is not possible. An unknown operate type always leaves it
         // disabled.
-        binding.btnSave.isEnabled = when (operateType) {
+        binding.saveButton.isEnabled = when (operateType) {
             "GENDER" -> {
-                val isGenderChanged = AccountInfoManager.instanceLazy.isGenderMale != isMale
+                val isGenderChanged = AccountInfoManager.instanceLazy.isGenderMale() != isMale
                 isGenderChanged
             }
-            "DOB" -> birthday != binding.tvBirthday.text.toString()
+            "DOB" -> birthday != binding.birthdayText.text.toString()
             "NICKNAME" -> binding.inputEdit.text?.isNotEmpty() == true && nickname != binding.inputEdit.text.toString()
             else -> false
         }
     }
 
     private fun initDobLayout() {
-        binding.tvBirthday.setVisible()
+        binding.birthdayText.setVisible()
         birthday = requireArguments().getString(KEY_BIRTHDAY)
-        binding.tvBirthday.text = birthday.let {
+        binding.birthdayText.text = birthday.let {
             if (it.isNullOrEmpty()) {
-                binding.tvBirthday.setTextColor(ContextColors.getColor(requireContext(), ColorIds.black_25))
+                binding.birthdayText.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.black_25))
                 getStringRes(OPStringIds.osdk_enter_your_birthday)
             } else {
                 it
@@ -130,8 +128,8 @@ internal class ModifyUserInfoDialog :
             timeInMillis = System.currentTimeMillis()
             set(Calendar.YEAR, get(Calendar.YEAR) - KycAgeLimitConfig.fetchMaxAge())
         }
-        binding.tvBirthday.bindClick {
-            binding.tvBirthday.hideKeyboard()
+        binding.birthdayText.bindClick {
+            binding.birthdayText.hideKeyboard()
             val date = birthday
             // With no stored birthday the picker opens on 1997-01-01, the same date cal was set to
             // above.
@@ -146,10 +144,10 @@ internal class ModifyUserInfoDialog :
             }
             showTime?.let { cal.setTime(it) }
             showYearMonthTimePick(fragmentActivity, cal, min, max,
-                onAccept = { it ->
+                onConfirm = { it ->
                     if (isAdded && !isDetached && !isRemoving) {
-                        binding.tvBirthday.text = formatter.format(it)
-                        binding.tvBirthday.setTextColor(ContextColors.getColor(requireContext(), ColorIds.black_85))
+                        binding.birthdayText.text = formatter.format(it)
+                        binding.birthdayText.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.black_85))
                         updateSaveButtonState()
                     }
                 }
@@ -161,7 +159,7 @@ internal class ModifyUserInfoDialog :
 
     private fun initGenderLayout() {
         binding.genderGroup.setVisible()
-        isMale = AccountInfoManager.instanceLazy.isGenderMale
+        isMale = AccountInfoManager.instanceLazy.isGenderMale()
         updateGenderSelection(if (isMale) binding.genderMale.id else binding.genderFemale.id)
         binding.genderMale.setOnClickListener(::onGenderClick)
         binding.genderFemale.setOnClickListener(::onGenderClick)
@@ -174,8 +172,8 @@ internal class ModifyUserInfoDialog :
         viewModel.modifyUserInfo(
             this.viewLifecycleOwner,
             operateType,
-            birthday = if (operateType == "DOB") {
-                binding.tvBirthday.text.toString()
+            dob = if (operateType == "DOB") {
+                binding.birthdayText.text.toString()
             } else {
                 null
             },
@@ -188,13 +186,13 @@ internal class ModifyUserInfoDialog :
             } else {
                 null
             },
-            nickname = if (operateType == "NICKNAME") {
+            nickName = if (operateType == "NICKNAME") {
                 binding.inputEdit.text.toString()
             } else {
                 null
             }
         ) { isSuccess, message ->
-            OpayLoadingWindow.dismissFragmentWindows(this)
+            with(OpayLoadingWindow) { this@ModifyUserInfoDialog.dismissFragmentWindows() }
             if (message != null) {
                 // If the fragment is already detached, the whole result handler returns here, so
                 // the callback and dismiss are skipped as well.
@@ -207,11 +205,11 @@ internal class ModifyUserInfoDialog :
                             // For gender, the local account cache is updated only after the server
                             // accepts the change, and the callback receives null rather than a
                             // value.
-                            AccountInfoManager.instanceLazy.setGenderMale(isMale)
+                            AccountInfoManager.instanceLazy.setIsGenderMale(isMale)
                             null
                         }
                         "NICKNAME" -> binding.inputEdit.text.toString()
-                        "DOB" -> binding.tvBirthday.text.toString()
+                        "DOB" -> binding.birthdayText.text.toString()
                         else -> null
                     }
                     invoke(value)
@@ -249,7 +247,7 @@ internal class ModifyUserInfoDialog :
         }
     }
 
-    override val supportBack = true
+    override fun getSupportBack() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -271,13 +269,13 @@ internal class ModifyUserInfoDialog :
             }
         }
 
-        binding.btnSave.bindClick {
-            binding.btnSave.hideKeyboard()
+        binding.saveButton.bindClick {
+            binding.saveButton.hideKeyboard()
             modifyUserInfo()
         }
 
-        binding.btnClose.bindClick {
-            binding.btnClose.hideKeyboard()
+        binding.closeButton.bindClick {
+            binding.closeButton.hideKeyboard()
             dismissAllowingStateLoss()
         }
     }

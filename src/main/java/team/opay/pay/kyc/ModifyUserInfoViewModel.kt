@@ -13,9 +13,9 @@ import team.opay.core.api.graphql.ModifyUserInfoBody
 import team.opay.pay.address.Address
 import team.opay.pay.address.AddressDao
 import team.opay.pay.android.validation.FieldValidation
-import team.opay.pay.android.validation.addressValidator
-import team.opay.pay.android.validation.nameValidator
-import unnamed.LifecycleHolder
+import team.opay.pay.android.validation.addressValidation
+import team.opay.pay.android.validation.nameValidation
+import androidx.lifecycle.LifecycleOwner
 import unnamed.observeBy
 
 /**
@@ -36,15 +36,15 @@ class ModifyUserInfoViewModel @Inject constructor(
      * The first argument marks the field as required: first name and surname are, middle name is
      * not.
      */
-    val firstNameValidation = FieldValidation(true, nameValidator)
-    val middleNameValidation = FieldValidation(false, nameValidator)
-    val surnameValidation = FieldValidation(true, nameValidator)
+    val firstNameValidation = FieldValidation(true, nameValidation)
+    val middleNameValidation = FieldValidation(false, nameValidation)
+    val surnameValidation = FieldValidation(true, nameValidation)
 
     var stateAddress: Address? = null
     var lgaAddress: Address? = null
     var cityAddress: Address? = null
 
-    val addressValidation = FieldValidation(true, addressValidator)
+    val addressValidation = FieldValidation(true, team.opay.pay.android.validation.addressValidation)
 
 
     val stateOptions = MutableLiveData<List<Address>>()
@@ -64,7 +64,7 @@ class ModifyUserInfoViewModel @Inject constructor(
 
 
     fun modifyUserInfo(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         operateType: String,
         firstName: String? = null,
         middleName: String? = null,
@@ -86,7 +86,7 @@ class ModifyUserInfoViewModel @Inject constructor(
         // callers send only what operateType covers.
         val accountInfoLiveData = accountRepository.modifyUserInfo(
             ModifyUserInfoBody(
-                AccountInfoManager.instanceLazy.userId, operateType = operateType,
+                AccountInfoManager.instanceLazy.getUserId(), operateType = operateType,
                 firstName = firstName, middleName = middleName, surname = surname, state = state,
                 stateCode = stateCode, lga = lga, lgaCode = lgaCode, city = city, cityCode = cityCode,
                 landmark = landmark, address = address, dob = dob, gender = gender, nickName = nickName))

@@ -8,13 +8,12 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.pay.android.validation.ValidationDecorator
 import team.opay.pay.databinding.FragmentModifyUserNameBinding
-import unnamed.BaseFragment
 import unnamed.OpayHelper
 import unnamed.bind
 import unnamed.hideKeyboard
 
 @AndroidEntryPoint
-class ModifyUserNameFragment : BaseFragment<FragmentModifyUserNameBinding>(FragmentModifyUserNameBinding::inflate) {
+class ModifyUserNameFragment : Hilt_ModifyUserNameFragment<FragmentModifyUserNameBinding>(FragmentModifyUserNameBinding::inflate) {
 
 
     companion object {
@@ -70,13 +69,13 @@ class ModifyUserNameFragment : BaseFragment<FragmentModifyUserNameBinding>(Fragm
 
         // Observers are attached after seeding. A validation value set during seeding still
         // reaches them when they start.
-        viewModel.firstNameValidation.observeWith(this, ValidationDecorator(binding.accountFirstName))
-        viewModel.middleNameValidation.observeWith(this, ValidationDecorator(binding.accountMiddleName))
-        viewModel.surnameValidation.observeWith(this, ValidationDecorator(binding.accountSurname))
+        viewModel.firstNameValidation.observeWithDecorator(this, ValidationDecorator(binding.accountFirstName))
+        viewModel.middleNameValidation.observeWithDecorator(this, ValidationDecorator(binding.accountMiddleName))
+        viewModel.surnameValidation.observeWithDecorator(this, ValidationDecorator(binding.accountSurname))
         viewModel.nameChangeEvent.observe(viewLifecycleOwner) { updateSaveButton() }
 
         binding.btnSave.bind {
-            hideKeyboard(binding.btnSave)
+            binding.btnSave.hideKeyboard()
 
             // These locals shadow the original-value fields, so the result extras carry the text
             // that was submitted.
@@ -113,9 +112,9 @@ class ModifyUserNameFragment : BaseFragment<FragmentModifyUserNameBinding>(Fragm
 
     private fun updateSaveButton() {
         // A field whose validation has not produced a value yet is marked as an error too.
-        binding.accountFirstName.setError(viewModel.firstNameValidation.validation.value?.isValid != true)
-        binding.accountMiddleName.setError(viewModel.middleNameValidation.validation.value?.isValid != true)
-        binding.accountSurname.setError(viewModel.surnameValidation.validation.value?.isValid != true)
+        binding.accountFirstName.error = viewModel.firstNameValidation.validation.value?.valid != true
+        binding.accountMiddleName.error = viewModel.middleNameValidation.validation.value?.valid != true
+        binding.accountSurname.error = viewModel.surnameValidation.validation.value?.valid != true
 
 
         val nothingChange = firstName == viewModel.firstNameValidation.currentText
@@ -125,8 +124,8 @@ class ModifyUserNameFragment : BaseFragment<FragmentModifyUserNameBinding>(Fragm
         // Middle name is left out of the validity check because it is optional. Save still needs
         // at least one field changed.
         binding.btnSave?.isEnabled = !nothingChange
-                && viewModel.firstNameValidation.validation.value?.isValid == true
-                && viewModel.surnameValidation.validation.value?.isValid == true
+                && viewModel.firstNameValidation.validation.value?.valid == true
+                && viewModel.surnameValidation.validation.value?.valid == true
     }
 
 }

@@ -8,13 +8,13 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.settings.AccountViewModel
-import unnamed.FragmentTransactionLimitBinding
 import unnamed.OpayHelper
+import unnamed.TransactionLimitBinding
 import unnamed.bind
 import unnamed.orDefault
 
 @AndroidEntryPoint
-class TransactionLimitDialog : Hilt_TransactionLimitDialog<FragmentTransactionLimitBinding>(FragmentTransactionLimitBinding::inflate), DialogInterface.OnKeyListener {
+class TransactionLimitDialog : Hilt_TransactionLimitDialog<TransactionLimitBinding>(TransactionLimitBinding::inflate), DialogInterface.OnKeyListener {
     var resultCallback: ((result: Boolean) -> Unit)? = null
 
     private val accountViewModel by activityViewModels<AccountViewModel>()
@@ -31,11 +31,11 @@ class TransactionLimitDialog : Hilt_TransactionLimitDialog<FragmentTransactionLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cancel.bind {
+        binding.cancelButton.bind {
             dismiss()
             resultCallback?.invoke(false)
         }
-        binding.ok.bind {
+        binding.okButton.bind {
             // The dialog stays open here; it closes only when successEvent reports true.
             accountViewModel.signAgreement(viewLifecycleOwner)
         }

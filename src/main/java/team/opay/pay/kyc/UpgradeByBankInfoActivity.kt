@@ -39,7 +39,7 @@ class UpgradeByBankInfoActivity : InjectableActivity2(LayoutResourceIds.kyc_acti
         val bankNumber = intent.getStringExtra("key_bank_number")
         val isNewIdPage = intent.getBooleanExtra("key_id_new_id_page",false)
         replaceFragment(
-            fragmentId = ViewIdConstants3.fragment_content,
+            containerId = ViewIdConstants3.fragment_content,
             fragment = UpgradeByBankInfoFragment.newInstance(
                 kyc1,
                 intoData,

@@ -15,10 +15,11 @@ import team.opay.pay.kyc.customer.BvnCheckDto
 import team.opay.pay.kyc.customer.Kyc2UpgradeReq
 import team.opay.pay.kyc.task.dialog.KycErrorDialog
 import team.opay.pay.kyc.upgrade2.KycUpgrade2ViewModel
-import team.opay.pay.util.OpayLoadingWindow
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import unnamed.UpgradeByBankInfoBinding
 import unnamed.observeLiveData
-import unnamed.setOnClickAction
+import unnamed.bindClick as setOnClickAction
 
 class UpgradeByBankInfoFragment : Hilt_UpgradeByBankInfoFragment<UpgradeByBankInfoBinding>(UpgradeByBankInfoBinding::inflate) {
     private var fromKyc1: Boolean = true
@@ -79,7 +80,7 @@ class UpgradeByBankInfoFragment : Hilt_UpgradeByBankInfoFragment<UpgradeByBankIn
                 // An invalid result only resets the autofill flags once the field no longer
                 // matches the prefilled bank number, so a still-unchanged prefilled value keeps
                 // reporting "yes" in analytics.
-                if (bankNumber != bankView.getFormatText()){
+                if (bankNumber != bankView.formatText){
                     autoAccountType = "no"
                     autoBankType = "no"
                 }
@@ -93,8 +94,8 @@ class UpgradeByBankInfoFragment : Hilt_UpgradeByBankInfoFragment<UpgradeByBankIn
             action("Bankaccount_enterBankaccount_next_click",
                 "autoaccountType" to autoAccountType, "autobankType" to autoBankType
             )
-            val bankCode = binding.bankFieldLayout?.getBankCode() ?: ""
-            val bankAccount = binding.bankFieldLayout?.getFormatText() ?: ""
+            val bankCode = binding.bankFieldLayout?.bankCode ?: ""
+            val bankAccount = binding.bankFieldLayout?.formatText ?: ""
             // Callers from KYC1 run the BVN check through the shared activity view model;
             // otherwise the id-number request from the arguments is resent with the bank fields.
             if (fromKyc1) {
@@ -106,7 +107,7 @@ class UpgradeByBankInfoFragment : Hilt_UpgradeByBankInfoFragment<UpgradeByBankIn
         // The loading window shown in requestBvnCheck is dismissed whenever the shared check
         // result emits, whatever its outcome.
         kycUpgradeViewModel.checkResult.observe(viewLifecycleOwner) {
-            OpayLoadingWindow.dismissFragmentWindows(this)
+            dismissFragmentWindows()
         }
         binding.actionBar?.setBackNavigationListener {
             PayAnalytics.trackEvent("Bankaccount_return_click")
@@ -124,11 +125,11 @@ class UpgradeByBankInfoFragment : Hilt_UpgradeByBankInfoFragment<UpgradeByBankIn
     }
 
     private fun requestBvnCheck(bankCode: String, bankAccount: String) {
-        OpayLoadingWindow.showInFragment(this)
+        showInFragment()
         kycUpgradeViewModel.upgradeToKyc2(
             this,
             Kyc2UpgradeReq(
-                "bvnCheck", BvnCheckDto(bankCode = bankCode, bankAccount = bankAccount), source = kycUpgradeViewModel.source, remark = ""
+                "bvnCheck", BvnCheckDto(bankCode = bankCode, bankAccount = bankAccount), scene = kycUpgradeViewModel.source
             ),
             true
         )
@@ -144,12 +145,10 @@ class UpgradeByBankInfoFragment : Hilt_UpgradeByBankInfoFragment<UpgradeByBankIn
             it ?: return@observeLiveData
             when (it.status) {
                 Status.LOADING -> {
-                    OpayLoadingWindow.showInFragment(
-                        this
-                    )
+                    showInFragment()
                 }
                 Status.SUCCESS -> {
-                    OpayLoadingWindow.dismissFragmentWindows(this)
+                    dismissFragmentWindows()
                     // The success event and the RESULT_OK finish happen only when the response
                     // carries data; an empty success just dismisses the loading window.
                     activity?.let { act ->
@@ -167,7 +166,7 @@ class UpgradeByBankInfoFragment : Hilt_UpgradeByBankInfoFragment<UpgradeByBankIn
                     }
                 }
                 Status.ERROR -> {
-                    OpayLoadingWindow.dismissFragmentWindows(this)
+                    dismissFragmentWindows()
                     PayAnalytics.trackEvent(
                         "sevrice_error_show",
                         "call_code" to data.scene,

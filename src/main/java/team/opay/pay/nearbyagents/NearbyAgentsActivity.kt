@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import unnamed.LayoutResourceIds
-import unnamed.AppNavigator
-import unnamed.BaseActivity
+import unnamed.openMerchantMap
+import team.opay.pay.android.BaseActivity
 
 /**
  * Trampoline screen: it only forwards to the merchant map and closes itself, so it never stays on
@@ -29,7 +29,7 @@ class NearbyAgentsActivity: BaseActivity(LayoutResourceIds.activity_nearby_agent
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The "extra_is_show_atm" extra is not read here; the map opens the same way either way.
-        AppNavigator.openMerchantMap(this)
+        openMerchantMap(this)
         finish()
     }
 

@@ -288,7 +288,7 @@ class NewAccountInfoNameFragment : BaseInjectFragment(), NavigableView {
         }
 
         Analytics.logEvent(
-            context,
+            requireContext(),
             "about_you_next_click",
             Pair("first_name", firstNameText),
             Pair("middle_name", middleNameText),
@@ -312,7 +312,7 @@ class NewAccountInfoNameFragment : BaseInjectFragment(), NavigableView {
                             showSurnameError(msg = message)
                         }
                         Analytics.logEvent(
-                            context,
+                            requireContext(),
                             "Signup_name_refuse_show",
                             Pair("error_code", it.code)
                         )

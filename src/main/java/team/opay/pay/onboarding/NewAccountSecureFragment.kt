@@ -22,7 +22,7 @@ import team.opay.pay.R
 import team.opay.pay.onboarding.tabs.RegisterBackInterceptFragment
 import unnamed.AccountViewModel
 import unnamed.Analytics2
-import unnamed.Analytics4
+import unnamed.Analytics
 import unnamed.ClickActionProvider
 import unnamed.FragmentNav
 import unnamed.Logger2
@@ -91,7 +91,7 @@ class NewAccountSecureFragment:BaseInjectFragment() {
         })
 
         backInterceptFragment.show(childFragmentManager,"RegisterBackInterceptFragment")
-        Analytics4.track(
+        Analytics.track(
             appContext, "Signup_name_return_click")
         return true
     }

@@ -20,15 +20,13 @@ import team.opay.pay.onboarding.tabs.SignUpOtpFragment
 import team.opay.pay.pin.LoginFragment
 import team.opay.pay.pin.LoginPhoneStorage
 import unnamed.ActivityNavigator
-import unnamed.BaseActivity
 import unnamed.IdRes
 import unnamed.KeyboardVisibilityHelper
 import unnamed.LayoutIds
-import unnamed.NumberUtils
 import unnamed.ResStrings
-import unnamed.ToastUtils2
+import unnamed.OpayHelper
 
-class OnboardingActivity : BaseActivity(LayoutIds.activity_onboarding) {
+class OnboardingActivity : Hilt_OnboardingActivity(LayoutIds.activity_onboarding) {
 
     private val viewModel by viewModels<OnboardingViewModel>()
     lateinit var introduction: BiometricIntroduction
@@ -37,33 +35,33 @@ class OnboardingActivity : BaseActivity(LayoutIds.activity_onboarding) {
     override var skipAppLock = true
 
     private fun showRegisterSuccess() {
-        val username = AccountInfoManager.getInstanceLazy().cachedPhone
+        val username = AccountInfoManager.getInstanceLazy().getCachedPhone()
         // Without a cached phone there is no account to save, so the user goes straight to main.
         if (username.isEmpty()) {
             ActivityNavigator.openMain(this)
             return
         }
-        RememberPswTipFragment.setShowTip(true)
-        SettingsStorage(this).updateAccountInfo(username)
+        RememberPswTipFragment.tipVisible = true
+        SettingsStorage(this).setLoginPhone(username)
         val fragment = OnboardingSuccessFragment.newInstance("REGISTER")
-        replaceFragment(this, IdRes.onboarding_screen, fragment)
+        replaceFragment(IdRes.onboarding_screen, fragment)
     }
 
     private fun showSignUp() {
         val fragment = SignUpFragment()
-        replaceFragment(this, IdRes.onboarding_screen, fragment)
+        replaceFragment(IdRes.onboarding_screen, fragment)
     }
 
     private fun showSignUpOtp() {
         val fragment = SignUpOtpFragment.newInstance()
         // Added to the back stack so back returns to the previous step instead of leaving.
-        replaceFragmentToBackStack(this, IdRes.onboarding_screen, fragment)
+        replaceFragmentToBackStack(IdRes.onboarding_screen, fragment)
     }
 
     override fun onBackPressed() {
         // Any pending launcher target is dropped on every back press, even when the fragment
         // handles it.
-        Login.targetLauncherUrl = ""
+        Login.updateTargetLauncherUrl("")
         val fragment = supportFragmentManager.findFragmentById(IdRes.onboarding_screen) as? BaseFragment
         // The current fragment gets the first chance to consume back; it falls through to the
         // default only when it returns false or isn't a BaseFragment.
@@ -81,7 +79,7 @@ class OnboardingActivity : BaseActivity(LayoutIds.activity_onboarding) {
         observer?.setListener { keyboardVisible, keyboardHeight ->
             onAppLockChanged(keyboardVisible, keyboardHeight)
         }
-        viewModel.screen
+        viewModel.screenData
             .observe(this) {
                 handleScreen(it)
             }
@@ -120,15 +118,15 @@ class OnboardingActivity : BaseActivity(LayoutIds.activity_onboarding) {
             viewModel.navigateTo(OnboardingScreen.SIGN_UP_WITH_OTP)
         }
         // Deep-link OTPs arriving on any other screen are ignored silently.
-        if (viewModel.screen.value != OnboardingScreen.VERIFY_OTP) {
+        if (viewModel.screenData.value != OnboardingScreen.VERIFY_OTP) {
             return
         }
         val data = intent.data ?: return
         val otp = data.lastPathSegment ?: return
         // A deep-link OTP is accepted only as exactly six digits and only while VERIFY_OTP is the
         // current screen; anything else shows an error toast.
-        if (NumberUtils.isDigits(otp) && otp.length == 6) {
-            viewModel.submitOtp(otp)
+        if (otp.all(Char::isDigit) && otp.length == 6) {
+            viewModel.setOtpInput(otp)
         } else {
             Toast.makeText(applicationContext, ResStrings.incorrect_code, Toast.LENGTH_LONG).show()
         }
@@ -136,12 +134,12 @@ class OnboardingActivity : BaseActivity(LayoutIds.activity_onboarding) {
 
     override fun onPause() {
         super.onPause()
-        ToastUtils2.hideKeyboardFromActivity(this)
+        OpayHelper.hideKeyboardFromActivity(this)
     }
 
     private fun showSetPassword() {
         val fragment = SetPasswordFragment.newInstance()
-        replaceFragment(this, IdRes.onboarding_screen, fragment)
+        replaceFragment(IdRes.onboarding_screen, fragment)
     }
 
     private fun showLogin(intent: Intent?) {
@@ -157,12 +155,12 @@ class OnboardingActivity : BaseActivity(LayoutIds.activity_onboarding) {
             // Finger mode requires the stored login phone to be registered and is never used while
             // switching accounts.
             fragment.isFingerMode = introduction.isPhoneRegistered(LoginPhoneStorage().loginPhone) && !switch
-            fragment.phoneInitialized = switch
+            fragment.isNeedPreFill = switch
         }
-        fragment.phonePrefix = phone
-        fragment.hideOthersFlag = hideOthers
+        fragment.preFillNumber = phone
+        fragment.isNeedHide = hideOthers
         loginFragment = fragment
-        replaceFragment(this, IdRes.onboarding_screen, fragment)
+        replaceFragment(IdRes.onboarding_screen, fragment)
     }
 
     private fun handleScreen(screen: OnboardingScreen?) {
@@ -203,7 +201,7 @@ class OnboardingActivity : BaseActivity(LayoutIds.activity_onboarding) {
 
     // Forwards keyboard visibility changes to the view model
     private fun onAppLockChanged(keyboardVisible: Boolean, keyboardHeight: Int) {
-        viewModel.keyboardState.setVisible(keyboardVisible)
+        viewModel.keyboardVisible.value = keyboardVisible
     }
 
     companion object {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Dispatchers
@@ -68,11 +69,17 @@ class OnboardingViewModel(
     var phone: String = ""
     var sessionToken: String = ""
 
+    /** The invitation code typed on the sign-up screen, sent with the registration. */
+    var inviteCode: String = ""
+
     var attemptCount = 0
 
     private var createPinFlow = false
 
     private val loading = MutableLiveData<Boolean>()
+
+    /** Whether the soft keyboard is up on the onboarding screen (OnboardingActivity sets it). */
+    val keyboardVisible = MutableLiveData<Boolean>()
 
     private var showOtpSwitched = MutableLiveData<Boolean>()
 
@@ -165,6 +172,15 @@ class OnboardingViewModel(
 
     fun getClipboardPhone() = fromClipboardPhone
 
+    /** Whether the login/sign-up screens show the clipboard-phone tip: while a phone was read from the clipboard. */
+    fun getClipboardTipVisible(): LiveData<Boolean> = fromClipboardPhone.map { !it.isNullOrEmpty() }
+
+    /** Reads the clipboard again, e.g. when the login screen comes back into view. */
+    fun refreshClipboard() = readClipboardPhone(getApplication())
+
+    /** With no connection, the login and sign-up screens show the no-network dialog (not only the snackbar). */
+    fun shouldShowNoNetworkDialog(): Boolean = true
+
     fun getPhoneData() = phoneData
 
     fun setOtpInput(otp: String) {
@@ -219,10 +235,10 @@ class OnboardingViewModel(
             phoneNumber = phoneNumber,
             otp = otp,
             country = country,
-            serviceNo = serviceCode,
+            serviceCode = serviceCode,
             otpChannel = otpChannel,
-            purpose = scene,
-            token = inviteCode,
+            scene = scene,
+            inviteCode = inviteCode,
             channel = channel
         )
 
@@ -250,9 +266,9 @@ class OnboardingViewModel(
         } else {
             KycUpgrade1Activity.start(
                 context = context,
-                source = "REGISTER",
+                scene = "REGISTER",
                 refreshToken = data?.refreshToken ?: "",
-                phone = channel
+                channel = channel
             )
         }
     }
@@ -260,7 +276,7 @@ class OnboardingViewModel(
 
     fun fetchGuide(lifecycleOwner: LifecycleHolder) {
         // Failures and null data leave the previous guide value in place.
-        accountStepRepository.fetchGuide(GuideRequest()).observeOneShot(lifecycleOwner) {
+        accountStepRepository.getGuide(GuideRequest()).observeOneShot(lifecycleOwner) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     it.data?.let { response -> getGuide().value = response }

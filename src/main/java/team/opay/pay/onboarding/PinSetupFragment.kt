@@ -25,7 +25,7 @@ import unnamed.AccountOpenViewModel
 import unnamed.AccountViewModel
 import unnamed.Analytics
 import unnamed.AppComponent
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.ErrorUtils
 import unnamed.KeyboardUtils2
 import unnamed.NavigableView
@@ -97,7 +97,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
 
     private fun getDeviceKey(): String {
         val context = requireContext()
-        return AppPreferences(context).getDeviceKey()
+        return SettingsStorage(context).getDeviceKey()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -112,16 +112,16 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
 
         // Both fields start masked. pin_show_hide toggles them together so they always share the
         // same visibility.
-        pin_input.setHideInput(true)
-        pin_reenter_input.setHideInput(true)
+        pin_input.hideInput = true
+        pin_reenter_input.hideInput = true
 
-        pin_input.setOnCodeEdited { submitIfComplete() }
-        pin_input.setOnActionDone {
+        pin_input.onCodeEdited = { submitIfComplete() }
+        pin_input.onActionDone = {
             pin_reenter_input.requestFocus()
         }
 
-        pin_reenter_input.setOnCodeEdited { submitIfComplete() }
-        pin_reenter_input.setOnActionDone { validatePins() }
+        pin_reenter_input.onCodeEdited = { submitIfComplete() }
+        pin_reenter_input.onActionDone = { validatePins() }
 
         add_pin.onSingleClick {
             validatePins()
@@ -130,13 +130,13 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         pin_show_hide.onClick {
             if (isPinVisible) {
                 isPinVisible = false
-                pin_input.setHideInput(true)
-                pin_reenter_input.setHideInput(true)
+                pin_input.hideInput = true
+                pin_reenter_input.hideInput = true
                 pin_show_hide.setImageResource(R.drawable.ic_account_hide_balance_gray)
             } else {
                 isPinVisible = true
-                pin_input.setHideInput(false)
-                pin_reenter_input.setHideInput(false)
+                pin_input.hideInput = false
+                pin_reenter_input.hideInput = false
                 pin_show_hide.setImageResource(R.drawable.ic_account_show_balance_gray)
             }
         }
@@ -153,7 +153,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
 
         if (!isPinReset)
             // The page-view event is logged only for a new PIN, not for a reset.
-            Analytics.trackEvent(context, "set_up_password_show",
+            Analytics.trackEvent(requireContext(), "set_up_password_show",
                 "page" to "set_up_password")
 
         if (args.getBoolean("EXTRA_RETURNING_USER", false)) {
@@ -183,7 +183,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
     }
 
     private fun validatePins() {
-        pin_reenter_input.setInvalid(!isPinMatching())
+        pin_reenter_input.invalid = !isPinMatching()
 
         pin_input?.let {
             showError(!isPinMatching())
@@ -225,9 +225,9 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         if (isSubmitting) return
         isSubmitting = true
 
-        Analytics.trackEvent(context, "set_up_password_create_click", "page" to "set_up_password")
+        Analytics.trackEvent(requireContext(), "set_up_password_create_click", "page" to "set_up_password")
 
-        pinViewModel.createPin(email, rawPassword, AppPreferences(requireActivity()).getDeviceId(), InviteAppflyerConversionDelegate.getReferralCode()).observeChanges(this) { signupResponse ->
+        pinViewModel.createPin(email, rawPassword, SettingsStorage(requireActivity()).getDeviceId(), InviteAppflyerConversionDelegate.getReferralCode()).observeChanges(this) { signupResponse ->
 
             signupResponse ?: return@observeChanges
 
@@ -264,7 +264,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         if (isSubmitting) return
         isSubmitting = true
         val deviceKey = getDeviceKey()
-        accountViewModel.resetPin(deviceKey, rawPassword, AppPreferences(requireActivity()).getDeviceId()).observeChanges(this) { signupResponse ->
+        accountViewModel.resetPin(deviceKey, rawPassword, SettingsStorage(requireActivity()).getDeviceId()).observeChanges(this) { signupResponse ->
 
             if (signupResponse == null) return@observeChanges
 
@@ -319,7 +319,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         saveToken(signupResponse.token)
 
         context?.let { itContext ->
-            val accountOpenPreference = AppPreferences(itContext).getAccountOpenPreference()
+            val accountOpenPreference = SettingsStorage(itContext).getAccountOpenPreference()
             // A value of -1 means no preference was stored. 1 means open the account; any other
             // value sends false.
             if (accountOpenPreference != -1) {
@@ -351,7 +351,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
 
     private fun saveToken(addedToken: String) {
         val context = requireContext()
-        AppPreferences(context).saveToken(addedToken)
+        SettingsStorage(context).saveToken(addedToken)
     }
 
     private fun updateUserProfile() {
@@ -406,7 +406,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         // The app lock is cleared before onboarding is flagged as complete, so the next screen is
         // not locked.
         appLock.setLocked(false)
-        AppPreferences(requireActivity()).setOnboardingCompleted(true)
+        SettingsStorage(requireActivity()).setOnboardingCompleted(true)
         onboardingViewModel.navigateTo(OnboardingScreen.CREATE_PROFILE)
     }
 
@@ -429,7 +429,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
             response ?: return@loadUser
             val email = response.email
 
-            pinViewModel.requestAccessToken(email, newPin, AppPreferences(requireActivity()).getDeviceId()).observeChanges(this) { addTokenResponse ->
+            pinViewModel.requestAccessToken(email, newPin, SettingsStorage(requireActivity()).getDeviceId()).observeChanges(this) { addTokenResponse ->
                 addTokenResponse ?: return@observeChanges
                 if (addTokenResponse.status == Status.LOADING) {
                     setLoadingState(true)
@@ -521,7 +521,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         } else if (pin_input.code.length == 6 && pin_input.hasFocus()) {
             pin_input.onActionDone?.invoke()
         } else {
-            pin_reenter_input.setInvalid(false)
+            pin_reenter_input.invalid = false
             invalid_code_error.hide()
         }
     }

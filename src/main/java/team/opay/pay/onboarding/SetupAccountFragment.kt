@@ -40,7 +40,6 @@ import unnamed.AccountViewModel
 import unnamed.AmountValidationDecorator
 import unnamed.AmountValidationState
 import unnamed.Analytics
-import unnamed.Analytics4
 import unnamed.ClickActionProvider
 import unnamed.DatePickerBinding
 import unnamed.DebugConfig
@@ -282,7 +281,7 @@ class SetupAccountFragment : BaseInjectFragment(), NavigableView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        Analytics4.trackEvent(context, "about_you_show", "page" to "about_you")
+        Analytics.trackEvent(requireContext(), "about_you_show", "page" to "about_you")
 
         setupViewModel.firstNameField().bind(
             viewLifecycleOwner,
@@ -374,8 +373,8 @@ class SetupAccountFragment : BaseInjectFragment(), NavigableView {
             .setOnClickListener(::onGenderClicked)
 
         requireView().findViewById<Button>(R.id.next_button).setOnSubmitAction {
-            Analytics4.trackEvent(
-                context,
+            Analytics.trackEvent(
+                requireContext(),
                 "about_you_next_click",
                 "page" to "about_you",
                 "first_name" to requireView().findViewById<KeyboardEditText>(R.id.setup_account_first_name).text.toString(),
@@ -574,7 +573,7 @@ class SetupAccountFragment : BaseInjectFragment(), NavigableView {
         super.onDestroyView()
 
         // Leaving is tracked when the view is torn down, not when the fragment is destroyed.
-        Analytics4.trackEvent(context, "about_you_leave", "page" to "about_you")
+        Analytics.trackEvent(requireContext(), "about_you_leave", "page" to "about_you")
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -61,7 +61,6 @@ import unnamed.PaymentApiService
 import unnamed.PaymentInstrument
 import unnamed.SessionProvider
 import unnamed.StringResourceIds10
-import unnamed.TextChangedBinder
 import unnamed.createOrder
 import unnamed.orDefault
 import unnamed.stripCountryCode
@@ -104,8 +103,8 @@ class PaymentViewModel(
         recipientName = recipientName,
         couponId = couponId,
         activityId = activityId ?: "",
-        recommendSnapshot = snapshot ?: "",
-        outOrderNo = orderNo
+        snapshot = snapshot ?: "",
+        orderNo = orderNo
     )
 
     fun createCashInOrder(
@@ -121,10 +120,10 @@ class PaymentViewModel(
         Service(CASH_IN.value, GraphQL.ServiceId.CASH_IN.value),
         amount,
         recipientPhone,
-        accountNoType = message,
+        message = message,
         recipientName = recipientName,
-        outOrderNo = orderNo,
-        fromService = fromService
+        orderNo = orderNo,
+        businessSceneSource = fromService
     )
 
     fun createCashOutOrder(
@@ -141,11 +140,11 @@ class PaymentViewModel(
         Service(CASH_OUT.value, GraphQL.ServiceId.CASH_OUT.value),
         amount,
         recipientPhone,
-        accountNoType = message,
+        message = message,
         recipientName = recipientName,
-        outOrderNo = orderNo,
+        orderNo = orderNo,
         voucherId = voucherId,
-        fromService = fromService
+        businessSceneSource = fromService
     )
 
     fun createElectricityOrder(
@@ -168,15 +167,15 @@ class PaymentViewModel(
         Service(ELECTRICITY.value, serviceId),
         BigDecimal.valueOf(recipientAmount.toLong()),
         recipientPhone,
-        accountNoType = plan,
+        message = plan,
         recipientAccount = recipientAccount,
         recipientName = recipientName,
         customerEmail = customerEmail,
-        contact = if (meterType.isBlank()) contactType else meterType,
+        details = if (meterType.isBlank()) contactType else meterType,
         couponId = couponId,
         activityId = activityId ?: "",
-        recommendSnapshot = snapshot ?: "",
-        outOrderNo = orderNo
+        snapshot = snapshot ?: "",
+        orderNo = orderNo
     )
 
     /**
@@ -286,7 +285,7 @@ class PaymentViewModel(
                 add(
                     TransferDetailsTipsData(
                         getStringRes(StringResourceIds10.amount),
-                        request.amount.toText(),
+                        request.amount.toText().orEmpty(),
                         request.amount.valueString
                     )
                 )
@@ -303,7 +302,7 @@ class PaymentViewModel(
             RequestBuilder<OrderInfo>().scope(this).call(createPreOrderCall(request)).build(),
             fragment
         ) { resource ->
-            loadingState.q(resource != null && resource.isLoading)
+            loadingState.setValue(resource != null && resource.isLoading)
 
             when (resource?.status) {
                 Status.SUCCESS -> {
@@ -338,7 +337,7 @@ class PaymentViewModel(
             RequestBuilder<OrderInfo>().scope(this).call(createPreOrderCall(request)).build(),
             activity
         ) { resource ->
-            loadingState.q(resource != null && resource.isLoading)
+            loadingState.setValue(resource != null && resource.isLoading)
 
             when (resource?.status) {
                 Status.SUCCESS -> {
@@ -370,7 +369,7 @@ class PaymentViewModel(
     ) {
         // The error is logged before any dialog appears, so every branch, including connection
         // failures, is counted once per failed attempt.
-        AnalyticsTracker2.instance.logEvent2(
+        AnalyticsTracker2.logEvent2(
             "pay_error_show",
             "errorMsg" to it.errorMessage,
             "error_type" to "Preorder",
@@ -392,7 +391,7 @@ class PaymentViewModel(
                     serviceType,
                     it.displayCode ?: "",
                     it.errorMessage ?: "",
-                    AccountInfoManager.instanceLazy.kycLevel ?: "",
+                    AccountInfoManager.instanceLazy.getKycLevel() ?: "",
                     false
                 )
                 val struct = TransferLimitTipDialog
@@ -426,9 +425,9 @@ class PaymentViewModel(
             it.displayCode == "130011" -> {
                 val struct = OneButtonDialog.newInstance(
                     OneButtonDialogData(
-                        message = it.errorMessage
+                        desc = it.errorMessage
                             .orDefault(activity.getString(StringResourceIds10.bad_gateway_error)),
-                        buttonText = activity.getString(StringResourceIds10.osdk_okay),
+                        cancelString = activity.getString(StringResourceIds10.osdk_okay),
                     )
                 )
                 activity.showBaseDialogFragment(struct)
@@ -454,9 +453,9 @@ class PaymentViewModel(
             it.displayCode == "ILLEGAL_ACCOUNT_STATE" -> {
                 val struct = OneButtonDialog.newInstance(
                     OneButtonDialogData(
-                        message = it.errorMessage
+                        desc = it.errorMessage
                             .orDefault(activity.getString(StringResourceIds10.bad_gateway_error)),
-                        buttonText = activity.getString(StringResourceIds10.osdk_go),
+                        cancelString = activity.getString(StringResourceIds10.osdk_go),
                     )
                 ).apply {
                     okListener = {
@@ -480,15 +479,15 @@ class PaymentViewModel(
                 val kycButtonConfig = KycUpgradeButtonConfig.getInstance()
                 val struct = BeforeCheckerKycUpgradeDialog.newInstance(it.errorMessage ?: "",
                     true,
-                    kycOAC = kycButtonConfig?.kyc0AC ?: getStringRes(StringResourceIds10.osdk_provide_information))
+                    confirmText = kycButtonConfig?.kyc0AC ?: getStringRes(StringResourceIds10.osdk_provide_information))
                 activity.showBaseDialogFragment(struct)
             }
             else -> {
                 val struct = OneButtonDialog.newInstance(
                     OneButtonDialogData(
-                        message = it.errorMessage
+                        desc = it.errorMessage
                             .orDefault(activity.getString(StringResourceIds10.bad_gateway_error)),
-                        buttonText = getStringRes(StringResourceIds10.got_it_label),
+                        cancelString = getStringRes(StringResourceIds10.got_it_label),
                     )
                 )
                 activity.showBaseDialogFragment(struct)
@@ -521,7 +520,7 @@ class PaymentViewModel(
                 paymentRepository.transferPreOrder(request)
             }
         }, owner) { resource ->
-            loadingState.q(resource != null && resource.isLoading)
+            loadingState.setValue(resource != null && resource.isLoading)
 
             when (resource?.status) {
                 Status.SUCCESS -> {
@@ -539,10 +538,10 @@ class PaymentViewModel(
                             // The retry callback copies the flags chosen by the error dialog back
                             // onto the same request object before re-sending it, so each retry
                             // carries the answers from earlier dialogs as well.
-                            transferCheckFlag = preOrderRetryData.firstTransferCheckFlag ?: false
-                            firstTransferCheckFlag = preOrderRetryData.transferCheckFlag
-                            repeatTransferCheckFlag = preOrderRetryData.repeatTransferCheckFlag
-                            largeAmountTransferCheckFlag = preOrderRetryData.largeAmountTransferCheckFlag
+                            transferCheckFlag = preOrderRetryData.getFirstTransferCheckFlag() ?: false
+                            firstTransferCheckFlag = preOrderRetryData.getTransferCheckFlag()
+                            repeatTransferCheckFlag = preOrderRetryData.getRepeatTransferCheckFlag()
+                            largeAmountTransferCheckFlag = preOrderRetryData.getLargeAmountTransferCheckFlag()
                         }
                         // Recursion through the observer callback: every failed attempt that the
                         // user confirms issues a fresh pre-order with the same owner, activity and
@@ -609,7 +608,7 @@ class PaymentViewModel(
                         it.displayCode ?: "",
                         buildDetailsTips(info, false),
                         info?.amount,
-                        viewEventName = "large_amount_transfer"
+                        popType = "large_amount_transfer"
                     )
                 ).apply {
                     onConfirmCallback = { retry(buildRetryData(it.displayCode, info)) }
@@ -620,11 +619,11 @@ class PaymentViewModel(
                 TransferAlertTipDialog.newInstance(
                     TransferAlertData(
                         serviceType,
-                        info.firstTransferText?.replace("%s", info.amount.toText())
+                        info.firstTransferText?.replace("%s", info.amount.toText().orEmpty())
                             ?: it.errorMessage ?: "",
                         it.displayCode ?: "",
                         amount = info.amount,
-                        viewEventName = "large_amount_transfer_s"
+                        popType = "large_amount_transfer_s"
                     )
                 ).apply {
                     onConfirmCallback = { retry(buildRetryData(it.displayCode, info)) }
@@ -648,7 +647,7 @@ class PaymentViewModel(
                     } else {
                         info.recipientBankName
                     },
-                    info.firstTransferTextConfirmName?.replace("%s", info.amount.toText())
+                    info.firstTransferTextConfirmName?.replace("%s", info.amount.toText().orEmpty())
                         ?: it.errorMessage ?: "",
                     info.serviceType
                 ).apply {
@@ -660,12 +659,12 @@ class PaymentViewModel(
                 TransferAlertTipDialog.newInstance(
                     TransferAlertData(
                         serviceType,
-                        info.firstTransferTextConfirmAmount?.replace("%s", info.amount.toText())
+                        info.firstTransferTextConfirmAmount?.replace("%s", info.amount.toText().orEmpty())
                             ?: it.errorMessage ?: "",
                         it.displayCode ?: "",
                         buildDetailsTips(info, false),
                         info.amount,
-                        viewEventName = "large_amount_transfer_l"
+                        popType = "large_amount_transfer_l"
                     )
                 ).apply {
                     onConfirmCallback = { retry(buildRetryData(it.displayCode, info)) }
@@ -703,11 +702,10 @@ class PaymentViewModel(
 
     fun bindAmountChanges(amountEditText: EditText, lifecycleOwner: LifecycleHolder) {
         // When the tips dialog asks to change the amount, the keyboard is reopened on the amount
-        // field and the text listener is bound again. The listener is tied to the owner's
-        // lifecycle.
+        // field with the cursor at the end. The listener is tied to the owner's lifecycle.
         FlowBus.listenTo<Any>(lifecycleOwner, "change_amount_from_tips_dialog") {
             OpayHelper.showSoftKeyboard(amountEditText)
-            TextChangedBinder.bindChangeListener(amountEditText)
+            amountEditText.setSelection(amountEditText.text.length)
         }
     }
 
@@ -723,7 +721,7 @@ class PaymentViewModel(
             RequestBuilder<Any>().scope(this)
                 .call(
                     GraphQL.createService(application, CashierApi::class.java)
-                        .closeOrder(CloseOrderReqV1(orderId, errCode, errMsg))
+                        .closeOrderV1(CloseOrderReqV1(orderId, errCode, errMsg))
                 )
                 .build(),
             lifecycleOwner
@@ -748,11 +746,11 @@ class PaymentViewModel(
             serviceId,
         ),
         amount = amount.toBigDecimal(),
-        phoneNo = recipientPhone,
+        recipientPhone = recipientPhone,
         couponId = couponId,
         activityId = activityId ?: "",
-        recommendSnapshot = snapshot ?: "",
-        outOrderNo = orderNo,
+        snapshot = snapshot ?: "",
+        orderNo = orderNo,
         dataBundleId = dataBundleId
     )
 }

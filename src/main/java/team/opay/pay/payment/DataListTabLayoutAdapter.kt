@@ -69,12 +69,12 @@ class DataListTabLayoutAdapter(
         if (fragment == null) {
             fragment = DataListFragment().apply {
                 // operatorName 来自当前选中的 item
-                setOperatorName(selectedItem?.operatorName ?: "")
+                operatorName = selectedItem?.operatorName ?: ""
 
                 // groupName 即当前 Tab 的标题
-                setGroupName(titles[position])
+                groupName = titles[position]
 
-                setOnBundleClick { data, isFavorite ->
+                onBundleClick = { data, isFavorite ->
                     onItemSelected(selectedItem, data, isFavorite)
                 }
             }

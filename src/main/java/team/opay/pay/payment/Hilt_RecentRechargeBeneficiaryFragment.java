@@ -16,8 +16,9 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
-import unnamed.LayoutBinding;
+import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.RecentRechargeBeneficiaryCallback;
 import unnamed.ViewBindingInflater;
@@ -26,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Gives the fragment its own injection component, a context wrapper that carries it, and a
  * Hilt-aware view model factory.
  */
-public abstract class Hilt_RecentRechargeBeneficiaryFragment<VB extends LayoutBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_RecentRechargeBeneficiaryFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
   public ContextWrapper componentContext;
 
   public boolean isActivityContext;
@@ -91,7 +92,7 @@ public abstract class Hilt_RecentRechargeBeneficiaryFragment<VB extends LayoutBi
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isActivityContext = ContextUtils.isActivity(super.getContext());
+      isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -16,7 +16,7 @@ import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
 
 class RecentRechargeBeneficiaryActivity :
-    RecentRechargeBeneficiaryHiltBase(layoutResId = LayoutResourceIds.activity_fragment_container_below_actionbar) {
+    RecentRechargeBeneficiaryHiltBase(LayoutResourceIds.activity_fragment_container_below_actionbar) {
 
     companion object {
         fun launchFromActivity(context: Activity, from: String) {
@@ -41,7 +41,7 @@ class RecentRechargeBeneficiaryActivity :
         ActivityFragmentContainerBinding.inflate(layoutInflater)
     }
 
-    override fun getViewBinding() = viewBindingLazy
+    override val viewBinding get() = viewBindingLazy
 
     private val viewModelLazy: BeneficiaryViewModel by viewModels()
 
@@ -52,9 +52,9 @@ class RecentRechargeBeneficiaryActivity :
     override fun onBackPressed() {
         // Result 22 is set only when entries were deleted, so the caller can drop those ids. The
         // title-bar back button calls finish() directly and skips this result.
-        if (getViewModel().getDeleteIds().isNotEmpty()) {
+        if (getViewModel().deleteIds.isNotEmpty()) {
             setResult(22, Intent().apply {
-                putStringArrayListExtra("RESULT_DATA_KEY", getViewModel().getDeleteIds())
+                putStringArrayListExtra("RESULT_DATA_KEY", getViewModel().deleteIds)
             })
         }
         super.onBackPressed()
@@ -62,18 +62,17 @@ class RecentRechargeBeneficiaryActivity :
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        getViewBinding().titleBar.setBackNavigationListener {
+        viewBinding.titleBar.setBackNavigationListener {
             finish()
         }
         // With no "from" extra, the screen falls back to electricity; only "tv" gets the TV title.
         val from = intent?.getStringExtra("from") ?: "electricity"
 
-        getViewBinding().titleBar.title =
-            getString(if (from == "tv") StringResourceIds10.osdk_top_up_recent_beneficiary_tv_title else StringResourceIds10.osdk_top_up_recent_beneficiary_beneficiary_title)
+        viewBinding.titleBar.setTitle(
+            getString(if (from == "tv") StringResourceIds10.osdk_top_up_recent_beneficiary_tv_title else StringResourceIds10.osdk_top_up_recent_beneficiary_beneficiary_title))
 
         // The fragment gets the same "from" value, so the list matches the title.
         replaceFragment(
-            this,
             ViewIdConstants3.fragment_container,
             RecentRechargeBeneficiaryFragment.newInstance(from)
         )

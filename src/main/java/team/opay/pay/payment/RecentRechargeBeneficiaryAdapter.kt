@@ -32,7 +32,7 @@ internal class RecentRechargeBeneficiaryAdapter(private val from: String) :
                 .load(logoUrl)
                 .placeholder(holderLayoutRes)
                 .error(holderLayoutRes)
-                .apply(RequestOptions.bitmapTransform(RoundedCorners(intDpToPx(20))))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(20.intDpToPx())))
                 .into(helper.getView<ImageView>(ViewIdConstants3.iv_user))
 
 

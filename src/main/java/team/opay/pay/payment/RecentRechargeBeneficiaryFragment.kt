@@ -57,18 +57,18 @@ class RecentRechargeBeneficiaryFragment :
     }
 
     private fun loadBeneficiaries() {
-        viewModel.queryBeneficiaries(BeneficiaryReq(source), viewLifecycleOwner)
+        viewModel.queryBeneficiary(BeneficiaryReq(source), viewLifecycleOwner)
     }
 
     private fun showDeleteDialog(data: RechargeBeneficiaryData?) {
         val info = CommonTwoButtonDialogFragmentInfo(
-            mainTitle = getString(StringResourceIds10.delete_instrument_text),
-            content = getString(StringResourceIds10.delete_beneficiary_desc),
-            primaryBtnText = getString(StringResourceIds10.delete_instrument_text)
+            title = getString(StringResourceIds10.delete_instrument_text),
+            desc = getString(StringResourceIds10.delete_beneficiary_desc),
+            confirmString = getString(StringResourceIds10.delete_instrument_text)
         )
         CommonTwoButtonDialogFragment.newInstance(info).also {
             showDialogInChildFragment(it)
-        }.setListener { confirmed ->
+        }.listener = { confirmed ->
             if (confirmed) {
                 // The service type is always "tv" here, whatever source this list was loaded for.
                 val req = DeleteBeneficiaryReq(

@@ -9,7 +9,7 @@ import android.widget.Spinner
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.Dimen
 import unnamed.DrawableIds
-import unnamed.DrawableResolver
+import unnamed.ContextCompat
 import unnamed.LayoutResourceIds
 import unnamed.ServiceSpinnerBinding
 import unnamed.ViewStyleables
@@ -38,7 +38,7 @@ class ServiceSpinner : FrameLayout {
       field = value
       val bgRes = if (value) DrawableIds.shape_white_3_stroke_content to resources.getDimension(Dimen.card_elevation) else DrawableIds.disabled_3dp_corner_radius to 0f
 
-      background = DrawableResolver.getDrawable(context, bgRes.first)
+      background = ContextCompat.getDrawable(context, bgRes.first)
       elevation = bgRes.second
       spinner.isEnabled = value
     }

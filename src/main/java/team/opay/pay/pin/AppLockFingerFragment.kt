@@ -21,7 +21,7 @@ import team.opay.pay.biometric.BiometricPromptManager
 import team.opay.pay.onboarding.OnboardingActivity
 import unnamed.AnalyticsTracker
 import unnamed.BiometricAuthCallback
-import unnamed.FragmentLoginWithFingerBinding
+import unnamed.FingerLoginBinding
 import unnamed.PreferenceStore
 import unnamed.StringResourceIds
 import unnamed.ToastUtils
@@ -32,7 +32,7 @@ import unnamed.bindLink
  *  指纹验证页面
  */
 @AndroidEntryPoint
-class AppLockFingerFragment : Hilt_AppLockFingerFragment<FragmentLoginWithFingerBinding>(FragmentLoginWithFingerBinding::inflate) {
+class AppLockFingerFragment : Hilt_AppLockFingerFragment<FingerLoginBinding>(FingerLoginBinding::inflate) {
     // 登录成功
     var successCallback: (() -> Unit)? = null
         set(value) {
@@ -55,7 +55,7 @@ class AppLockFingerFragment : Hilt_AppLockFingerFragment<FragmentLoginWithFinger
     private val verifyViewModel: VerifyViewModel by activityViewModels()
     private val biometricPromptManager = BiometricPromptManager()
     private val userPhone: String by lazy {
-        settingsStorage.getAccountProtocolId()
+        settingsStorage.accountProtocolId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class AppLockFingerFragment : Hilt_AppLockFingerFragment<FragmentLoginWithFinger
                                     pinCallback?.invoke()
                                 }
                             }
-                            showSheet(fragmentActivity, it)
+                            fragmentActivity.showSheet(it)
                         }
                     }
                 } else {
@@ -122,9 +122,9 @@ class AppLockFingerFragment : Hilt_AppLockFingerFragment<FragmentLoginWithFinger
                     }
                 }
 
-                binding.ivFinger.bindClick { onFingerClick() }
+                binding.fingerIcon.bindClick { onFingerClick() }
                 binding.tips.bindClick { onFingerClick() }
-                binding.verifyBtn.bindClick { onFingerClick() }
+                binding.verifyButton.bindClick { onFingerClick() }
                 binding.clickArea.bindClick { onFingerClick() }
 
                 // Observers are attached before the first prompt so a fast result is not missed.
@@ -153,7 +153,7 @@ class AppLockFingerFragment : Hilt_AppLockFingerFragment<FragmentLoginWithFinger
                     cipher?.let { ci ->
                         lifecycleScope.launch(Dispatchers.Default) {
                             try {
-                                val text = PreferenceStore.instance.getBiometricLoginPwd(userPhone).let {
+                                val text = PreferenceStore.getBiometricLoginPwd(userPhone).let {
                                     Base64.decode(it, Base64.URL_SAFE)
                                 }
                                 // The stored value is URL-safe Base64 of bytes sealed under the
@@ -220,7 +220,7 @@ class AppLockFingerFragment : Hilt_AppLockFingerFragment<FragmentLoginWithFinger
 
         // Repeated fingerprint-login failures raise this event; the dialog clears the stored
         // biometric data for this account and falls back to pattern if one is set, otherwise PIN.
-        verifyViewModel.maxFailEventLiveData.observe(viewLifecycleOwner) {
+        verifyViewModel.maxFailEvent.observe(viewLifecycleOwner) {
             showChangeDeviceDialog()
         }
     }

@@ -34,6 +34,7 @@ import team.opay.pay.account.verify.VerifyViewModel
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.android.AppLock
 import team.opay.pay.base.showBaseDialogFragment
+import team.opay.pay.base.showSheet
 import team.opay.pay.biometric.BiometricIntroduction
 import team.opay.pay.home.AppLockStorage
 import team.opay.pay.home.security.ForgotPasswordActivity
@@ -43,6 +44,7 @@ import team.opay.pay.wallet.OneButtonDialogData
 import unnamed.AnalyticsTracker
 import unnamed.LoginPinBinding
 import unnamed.PreferenceStore
+import unnamed.ResStrings
 import unnamed.ResourceIds
 import unnamed.StringResourceIds
 import unnamed.TextChangedBinder
@@ -104,7 +106,7 @@ class AppLockPasswordFragment :
    */
   fun showProgress(show: Boolean = true) {
     binding.authorizePin.isEnabled = !show
-    verifyViewModel.loadingState.update(show)
+    verifyViewModel.loadingState.value = show
     showErrorLabel(false)
   }
 
@@ -128,7 +130,7 @@ class AppLockPasswordFragment :
       // The biometric switch is stored per phone number, so phoneNumber must be set before the
       // view is created or the lookup uses "".
       val isLoginTypeSwitchEnable =
-        PreferenceStore.instance.getBiometricLoginSwitch(phoneNumber) == 1
+        PreferenceStore.getBiometricLoginSwitch(phoneNumber) == 1
       withContext(Dispatchers.Main) {
         setupKeyBoard()
         binding.authorizePin.setOnClickListener { submitPin() }
@@ -137,8 +139,11 @@ class AppLockPasswordFragment :
         // an enabled biometric login.
         binding.loginTypeSwitch.setVisibleOrGone(isPatternSet || isLoginTypeSwitchEnable)
         binding.loginTypeSwitch.setOnClickListener {
-          fragmentActivity.showBaseDialogFragment(
-            LoginTypeDialog.newInstance(isPatternSet, isLoginTypeSwitchEnable).also { dialog ->
+          fragmentActivity.showSheet(
+            PinLockTypeFragment().also { dialog ->
+              dialog.loginTypes = listOfNotNull(
+                LoginTypeData(getString(ResStrings.osdk_finger_print), 2).takeIf { isLoginTypeSwitchEnable },
+                LoginTypeData(getString(StringResourceIds.pattern), 3).takeIf { isPatternSet })
               dialog.onTypeSelected = { typeData: LoginTypeData ->
                 // type 2 leaves this screen, any other type switches to the pattern
                 if (typeData.type == 2) {
@@ -186,10 +191,10 @@ class AppLockPasswordFragment :
     val dialog =
       OneButtonDialog.newInstance(
         OneButtonDialogData(
-          messageImageDrawableRes = ResourceIds.ic_security_lock_notice,
-          okButtonText = getString(StringResourceIds.base_reset_password),
-          boldFont = true,
-          message = msg
+          icon = ResourceIds.ic_security_lock_notice,
+          desc = msg,
+          cancelString = getString(StringResourceIds.base_reset_password),
+          buttonBold = true
         )
       ).also { dialog ->
         dialog.okListener = {
@@ -278,7 +283,7 @@ class AppLockPasswordFragment :
 
   private fun verifyUser(pin: String) {
     val params = OldValidationRequest(
-      pin, ValidationType.PASSWORD, ModifyType.LOGIN, withCountryCode(country, phoneNumber)
+      pin, ValidationType.PASSWORD, ModifyType.LOGIN, country.withCountryCode(phoneNumber)
     )
 
     observeLiveData(
@@ -323,12 +328,12 @@ class AppLockPasswordFragment :
             showProgress(false)
             // The accepted PIN is handed to appLock before onSuccess runs inside
             // handleAccessToken, so the callback can already read it.
-            appLock.pendingTarget = pin
+            appLock.setPendingTarget(pin)
             handleAccessToken(data.refreshToken ?: "")
             // Leaving the lock state is recorded only after a successful check, even when the
             // refresh token is empty and an error label is shown instead.
-            AppLockStorage().inAppLock = false
-            AppLockStorage().reAuthLogin = true
+            AppLockStorage().setInAppLock(false)
+            AppLockStorage().setReAuthLogin(true)
           } else {
             PayAnalytics.trackEvent(
               "quicklogin_fail",
@@ -357,8 +362,8 @@ class AppLockPasswordFragment :
                 PasswordErrorTipDialog.newInstance(
                   PinError(
                     code = code,
-                    description = errorMessage,
-                    status = "welcome",
+                    tip = errorMessage,
+                    type = "welcome",
                   )
                 ).also { dialog ->
                   dialog.onForgotClick = { launchForgetPasswordVerify() }

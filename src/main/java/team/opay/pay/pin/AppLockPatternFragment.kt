@@ -24,7 +24,7 @@ import team.opay.pay.onboarding.OnboardingActivity
 import team.opay.pay.util.DataUtil
 import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
-import unnamed.AnalyticsTracker6
+import unnamed.Analytics
 import unnamed.ColorRes5
 import unnamed.KeyValueStore
 import unnamed.PatternMatcher
@@ -117,8 +117,8 @@ class AppLockPatternFragment :
 
                 }
                 ViewClickBinder.bindOnClickListener(binding.switchAccountLinkPattern) {
-                    AnalyticsTracker6.trackEvent(context, "welcomeback_switch_account_click", "page" to "welcome back")
-                    Login.instance.logout(fragmentActivity,false)
+                    Analytics.trackEvent(requireContext(), "welcomeback_switch_account_click", "page" to "welcome back")
+                    Login.logout(fragmentActivity,false)
                     activity?.apply {
                         val intent = Intent(activity, OnboardingActivity::class.java)
                         intent.putExtra("switch_account", true)
@@ -143,7 +143,7 @@ class AppLockPatternFragment :
                 cancelable = false
             )
         )
-        dialog.setOkListener {
+        dialog.okListener = {
             invokeResetPin()
         }
         fragmentActivity.showBaseDialogFragment(dialog)

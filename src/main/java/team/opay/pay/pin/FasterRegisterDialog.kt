@@ -22,7 +22,7 @@ class FasterRegisterDialog : Hilt_FasterRegisterDialog<DialogFasterRegisterBindi
      * The dialog can be dismissed by back or outside touch only when silentRegister is true;
      * otherwise the user must press cancel or confirm.
      */
-    override fun isDialogCancelable(): Boolean {
+    override fun isCancelable(): Boolean {
         return silentRegister
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package team.opay.pay.pin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,6 @@ import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.AppLockFingerCallback;
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -104,7 +104,7 @@ public abstract class Hilt_AppLockFingerFragment<VB extends ViewBinding> extends
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            disableGetContextFix = ContextUtils.isInstantApp(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package team.opay.pay.pin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,6 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.AppLockPasswordInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -105,7 +105,7 @@ public abstract class Hilt_AppLockPasswordFragment<VB extends ViewBinding> exten
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            disableGetContextFix = ContextUtils.isInstantApp(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

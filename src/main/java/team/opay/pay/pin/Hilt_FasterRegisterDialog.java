@@ -1,5 +1,6 @@
 package team.opay.pay.pin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseDialogInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.FasterRegisterInjector;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -104,7 +104,7 @@ public abstract class Hilt_FasterRegisterDialog<VB extends ViewBinding> extends 
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            disableGetContextFix = ContextUtils.isInstantApp(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package team.opay.pay.pin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,16 +16,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
-import unnamed.PinAppLockInjector;
+import unnamed.PinAppLockFragmentInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**
  * Base for PinAppLockFragment. It wraps the fragment context and injects through
- * PinAppLockInjector exactly once.
+ * PinAppLockFragmentInjector exactly once.
  */
 public abstract class Hilt_PinAppLockFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
     public ContextWrapper componentContext;
@@ -104,7 +104,7 @@ public abstract class Hilt_PinAppLockFragment<VB extends ViewBinding> extends Ba
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            disableGetContextFix = ContextUtils.isInstantApp(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_PinAppLockFragment<VB extends ViewBinding> extends Ba
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PinAppLockInjector) generatedComponent()).injectPinAppLockFragment((PinAppLockFragment) Casts.unsafeCast(this));
+            ((PinAppLockFragmentInjector) generatedComponent()).inject((PinAppLockFragment) Casts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package team.opay.pay.pin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,18 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseDialogInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.PinErrorTipListener;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.uu6;
+import unnamed.ViewBinding;
 
 /**
  * Base class that wires this dialog into its Hilt fragment component: it wraps the context,
  * supplies the default view-model factory and injects members on attach.
  */
-public abstract class Hilt_PinErrorTipDialog<VB extends uu6> extends BaseDialogInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_PinErrorTipDialog<VB extends ViewBinding> extends BaseDialogInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
     public ContextWrapper componentContext;
     public boolean contextReady;
 
@@ -88,7 +88,7 @@ public abstract class Hilt_PinErrorTipDialog<VB extends uu6> extends BaseDialogI
             // The wrapper is built once and kept; later calls leave it and contextReady unchanged
             // even if the base context changes.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

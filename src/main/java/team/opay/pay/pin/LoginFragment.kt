@@ -1,5 +1,6 @@
 package team.opay.pay.pin
 
+import unnamed.ActivityNavigator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -46,7 +47,7 @@ import team.opay.core.api.graphql.LoginResponse
 import team.opay.core.api.graphql.RegisterRequest
 import team.opay.core.api.graphql.RegisterV3Response
 import team.opay.core.kotlin.doNothing
-import team.opay.core.phone.isValidPhoneNumber
+import team.opay.core.phone.isValidPhone
 import team.opay.core.phone.withCountryCode
 import team.opay.core.settings.NoClearStorage
 import team.opay.core.settings.SettingsStorage
@@ -74,7 +75,7 @@ import team.opay.pay.home.security.remember.LockTipCloseEvent
 import team.opay.pay.home.security.remember.RememberPasswordTipActivity
 import team.opay.pay.kyc.ConnectionFailedDialog
 import team.opay.pay.onboarding.OnboardingViewModel
-import team.opay.pay.onboarding.delegate.MainLockInterceptorDelegate
+import unnamed.BlockingState
 import team.opay.pay.onboarding.tabs.SignUpFragment
 import team.opay.pay.onboarding.tabs.SignUpViewModel
 import team.opay.pay.util.HtmlCompat
@@ -83,32 +84,32 @@ import team.opay.pay.wallet.OneButtonDialogData
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.device.CommonNetWorkUtils
+import team.opay.swarmfoundation.login.ILoginCallback
 import team.opay.swarmfoundation.login.ILoginListener
 import unnamed.AccountLockChecker
 import unnamed.ActivityStack
 import unnamed.BiometricAuthCallback
-import unnamed.BiometricPasswordStore
+import unnamed.PreferenceStore
 import unnamed.ColorResources
 import unnamed.DrawableResources
 import unnamed.EventTracker
 import unnamed.FragmentLoginBinding
 import unnamed.IdResources
-import unnamed.LoginSessionManager
 import unnamed.ShapeResources
 import unnamed.StringResources
 import unnamed.addFragmentHidingPrevious
 import unnamed.changeDeviceErrorCodes
-import unnamed.getPushToken
+import unnamed.supportedValidationTypes
 import unnamed.hideKeyboard
 import unnamed.isLoggedIn
 import unnamed.isPhone
 import unnamed.loadUrl
-import unnamed.loadUrlWithPlaceholder
+import unnamed.loadWithPlaceholder
 import unnamed.maskMiddle
 import unnamed.moveCursorToEnd
 import unnamed.observeData
 import unnamed.onClick
-import unnamed.openNonCompliantPage
+import unnamed.openKycHome
 import unnamed.openUrlScheme
 import unnamed.orDefault
 import unnamed.restartApplication
@@ -192,7 +193,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         // A value that passes isPhone is checked as a phone number and everything else as an
         // email, so the error tip shown below follows the same split.
         val isValid = if (isPhone(loginNumber)) {
-            isValidPhoneNumber(loginNumber)
+            isValidPhone(loginNumber)
         } else {
             emailRegex.matches(loginNumber)
         }
@@ -255,7 +256,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             binding.passwordLayout.inputPhone.text?.clear()
             showPasswordLayout()
             EventTracker.trackEvent(
-                context,
+                requireContext(),
                 "fingerfaceid_switch_account_click",
                 "phone" to normalizedPhone
             )
@@ -263,7 +264,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         binding.fingerLayout.loginWithOther.onClick {
             showPasswordLayout()
             EventTracker.trackEvent(
-                context,
+                requireContext(),
                 "fingerfaceid_switch_password_login",
                 "phone" to normalizedPhone
             )
@@ -278,7 +279,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         val root = binding.passwordLayout.keyboardRootLayout
         keyBoardHelper =
             KeyBoardHelper(keyBoardView, loginPasswordView, tipsView, backView, root)
-        keyBoardHelper.setTapCallback {
+        keyBoardHelper.tapCallback = {
             binding.passwordLayout.inputPhone.hideKeyboard()
         }
         keyBoardHelper.hideKeyboard()
@@ -304,13 +305,13 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
      */
     private fun isForgetPassword() {
         if (isPhone(normalizedPhone)) {
-            settingsStorage.loginPhone = normalizedPhone
+            settingsStorage.setLoginPhone(normalizedPhone)
         }
         val input = normalizedPhone
         // A phone input is sent with the selected sign-up country code and an empty email; an
         // email input is sent with an empty phone, so exactly one of the two is filled.
         val phoneNumber = when (isPhone(input)) {
-            true -> withCountryCode(signUpViewModel.selectedCountry, input)
+            true -> signUpViewModel.selectedCountry.withCountryCode(input)
             else -> ""
         }
         val email = when (isPhone(input)) {
@@ -323,7 +324,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             signUpViewModel.savePhoneNumber(input)
         }
 
-        pinViewModel.checkRegister(registerRequest).observeData(this) {
+        pinViewModel.register(registerRequest).observeData(this) {
             binding.passwordLayout.loginProgressBar.setVisibleOrGone(it?.isLoading == true)
             when (it?.status) {
                 Status.SUCCESS -> {
@@ -353,7 +354,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                         }
                     }
                 }
-                Status.ERROR -> showMessageToast(fragmentActivity, it.message ?: "")
+                Status.ERROR -> showMessageToast(fragmentActivity, it.errorMessage ?: "")
                 else -> doNothing()
             }
         }
@@ -365,13 +366,13 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             signUpViewModel.savePhoneNumber(phoneNumber)
         }
         val request = RegisterRequest(
-            if (isPhone(phoneNumber)) withCountryCode(signUpViewModel.selectedCountry, phoneNumber) else "",
+            if (isPhone(phoneNumber)) signUpViewModel.selectedCountry.withCountryCode(phoneNumber) else "",
             "LOGIN",
             if (isPhone(phoneNumber)) "" else phoneNumber
         )
         // This observes on the view lifecycle, unlike isForgetPassword, so a result arriving after
         // the view is destroyed is dropped.
-        pinViewModel.checkRegister(request).observeData(viewLifecycleOwner) {
+        pinViewModel.register(request).observeData(viewLifecycleOwner) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     it.data?.let { data ->
@@ -434,12 +435,12 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         val combinationDataGenerator = OServiceManager.getService(ICombinationDataGenerator::class.java)
         val request = LoginRequest(
             combinationDataGenerator?.deviceId().orDefault(""),
-            if (isPhone(loginPhone)) withCountryCode(getCountry(), loginPhone) else "",
+            if (isPhone(loginPhone)) getCountry().withCountryCode(loginPhone) else "",
             if (isPhone(loginPhone)) "" else loginPhone,
             password,
             fingerprintPassword,
             if (isFingerPrint) "fingerprintPassword" else "password",
-            getPushToken(),
+            supportedValidationTypes(),
             securityId,
             valChainId,
             refreshToken
@@ -461,8 +462,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                     val data = resource.data ?: return@observeData
                     // If the host activity does not consider itself logged in, the old session is
                     // logged out before the new response is processed.
-                    if (!fragmentActivity.isLoggedIn()) {
-                        Login.instance.logout(fragmentActivity, false)
+                    if (!ActivityNavigator.isLoggedIn(fragmentActivity)) {
+                        Login.logout(fragmentActivity, false)
                     }
                     binding.passwordLayout.loginBtn.isEnabled = true
                     // The response is kept so a later event, such as closing the remember-password
@@ -470,7 +471,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                     pendingLoginResponse = data
                     val phoneNumber = (data.phoneNumber ?: "").stripCountryCode()
                     if (phoneNumber.isNotEmpty()) {
-                        settingsStorage.loginPhone = phoneNumber
+                        settingsStorage.setLoginPhone(phoneNumber)
                     }
                     binding.passwordLayout.icClear?.setGone()
                     if (data.userBusinessType == "FastRegister") {
@@ -492,7 +493,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                             }
                         }
                     } else {
-                        handleLoginResult(data, resource.message, isFingerPrint)
+                        handleLoginResult(data, resource.errorMessage, isFingerPrint)
                     }
                 }
                 Status.ERROR -> {
@@ -503,13 +504,13 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                         ConnectionFailedDialog.show(
                             fragmentActivity,
                             "login",
-                            resource.message ?: ""
+                            resource.errorMessage ?: ""
                         )
                         return@observeData
                     }
                     // An error without an api code is ignored silently: the button is re-enabled
                     // but no message is shown.
-                    val code = resource.apiCode ?: return@observeData
+                    val code = resource.displayCode ?: return@observeData
                     EventTracker.trackEvent(
                         appContext,
                         "login_status",
@@ -526,8 +527,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                     }
                     if (needHideOthers()) {
                         val errorMsg =
-                            if (resource.apiCode == "02070") getString(StringResources.osdk_login_pwd_local_error_tips) else resource.message.orEmpty()
-                        val dialog = OneButtonDialog.newInstance(OneButtonDialogData(msg = errorMsg))
+                            if (resource.displayCode == "02070") getString(StringResources.osdk_login_pwd_local_error_tips) else resource.errorMessage.orEmpty()
+                        val dialog = OneButtonDialog.newInstance(OneButtonDialogData(desc = errorMsg))
                         fragmentActivity.showBaseDialogFragment(dialog)
                     } else {
                         when {
@@ -540,7 +541,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                             }
                             code == "weak_password" -> showWeakDialog(resource)
                             else -> {
-                                when (resource.apiCode) {
+                                when (resource.displayCode) {
                                     "02066" -> {
                                         showErrorTip(resource)
                                     }
@@ -559,14 +560,14 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                                         // These branches keep the inline error visible by
                                         // returning; the dialog branches fall through to the hide
                                         // at the end so the message is not shown twice.
-                                        showErrorView(isShowError = true, resource.message ?: "")
+                                        showErrorView(isShowError = true, resource.errorMessage ?: "")
                                         return@observeData
                                     }
                                     "80003" -> {
                                         showErrorTip(resource)
                                     }
                                     else -> {
-                                        showErrorView(errorMessage = resource.message ?: "")
+                                        showErrorView(errorMessage = resource.errorMessage ?: "")
                                         return@observeData
                                     }
                                 }
@@ -589,8 +590,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
 
     private fun loginSuccess(loginResponse: LoginResponse) {
         // Setting unlocked to false makes the app lock ask again after the restart below.
-        appLock.unlocked = false
-        signUpViewModel.checkUserEmployee(loginResponse.userId ?: "", loginResponse.phoneNumber ?: "")
+        appLock.setUnlocked(false)
+        signUpViewModel.getUserEmployee(loginResponse.userId ?: "", loginResponse.phoneNumber ?: "")
         EventTracker.trackEvent(
             appContext,
             "login_success",
@@ -600,7 +601,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         if (isPhone(normalizedPhone)) {
             LoginPhoneStorage().loginEmail = ""
         }
-        LoginSessionManager.onLoginSuccess()
+        OServiceManager.getServices(ILoginCallback::class.java).forEach { it.onLogin(appContext) }
         // Every registered ILoginListener is notified before the app restarts.
         for (listener in OServiceManager.getServices(ILoginListener::class.java)) {
             (listener as ILoginListener).onSuccess()
@@ -611,19 +612,19 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                 biometricIntroduction,
                 "login",
                 fragmentActivity,
-                onPrimary = {
-                    fragmentActivity.restartApplication()
+                openCallback = {
+                    ActivityNavigator.restartApplication(fragmentActivity)
                 },
-                onCancel = {
-                    fragmentActivity.restartApplication()
+                closeCallback = {
+                    ActivityNavigator.restartApplication(fragmentActivity)
                 }
             )
         ) {
             doNothing()
         } else {
-            fragmentActivity.restartApplication()
+            ActivityNavigator.restartApplication(fragmentActivity)
         }
-        MainLockInterceptorDelegate.setIntercept(false)
+        BlockingState.blocking = false
     }
 
     private fun handleLoginResult(data: LoginResponse, message: String?, isFingerPrint: Boolean) {
@@ -635,31 +636,31 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                 loginResponse = data
                 // The response is stored before any branch below, because saveAccountInfo and
                 // saveSettings read it from this field.
-                noClearStorage.rememberCopyOldData = true
+                noClearStorage.setRememberCopyOldData(true)
                 EventTracker.trackEvent(
                     appContext, "login_status",
                     "is_success" to "0",
-                    "action" to data.taskCompleteFlag,
+                    "action" to data.isFinish.toString(),
                     "phone" to normalizedPhone,
                     "login_type" to if (isFingerPrint) "2" else "0",
                     "is_phone" to isPhone(normalizedPhone)
                 )
                 AppLockStorage().apply {
-                    inAppLock = false
-                    reAuthLogin = true
+                    setInAppLock(false)
+                    setReAuthLogin(true)
                 }
                 // Non-compliant users and users with unfinished tasks only get the account info
                 // cached; the settings token is saved later, once the compliance page or the task
                 // result comes back.
                 if (data.nonCompliantUser == true) {
                     saveAccountInfo()
-                    openNonCompliantPage(fragmentActivity, "LOGIN")
-                } else if (data.taskCompleteFlag == false) {
+                    openKycHome(fragmentActivity, "LOGIN")
+                } else if (data.isFinish == false) {
                     saveAccountInfo()
                     // Request code 1 ties this page to the first branch of onActivityResult.
                     val h5KycUri = Uri.parse("otravel://new_kyc/task?scene=LOGIN")
                     this@LoginFragment.openUriIntent(fragmentActivity, h5KycUri, 1)
-                } else if (data.safeLockSwitch == true && !NoClearStorage(appContext).isRememberPswTipShown) {
+                } else if (data.safeLockSwitch == true && !NoClearStorage(appContext).isRememberPswTipShown()) {
                     saveSettings()
                     // The biometric guide is suppressed on this path because loginSuccess runs
                     // again from the LockTipCloseEvent after the tip page closes.
@@ -755,12 +756,12 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         // The cached values are the access token and user id, stored under the names
         // cachedUserName and cachedKycLevel; onBackPressed reads cachedUserName to decide whether
         // a login is half finished.
-        AccountInfoManager.instance.cachedUserName = loginResponse?.authAccessToken?.token ?: ""
-        AccountInfoManager.instance.cachedKycLevel = loginResponse?.userId ?: ""
+        AccountInfoManager.instance.setCachedUserName(loginResponse?.oAuthAccessToken?.accessToken ?: "")
+        AccountInfoManager.instance.setCachedKycLevel(loginResponse?.userId ?: "")
     }
 
     private fun saveSettings() {
-        settingsStorage.accessToken = loginResponse?.authAccessToken?.token ?: ""
+        settingsStorage.accessToken = loginResponse?.oAuthAccessToken?.accessToken ?: ""
         settingsStorage.accountId = loginResponse?.userId ?: ""
     }
 
@@ -799,7 +800,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             showChangeDeviceDialog()
         }
 
-        onboardingViewModel.getPreFillPhone().observe(viewLifecycleOwner) { preFill ->
+        onboardingViewModel.getPhoneData().observe(viewLifecycleOwner) { preFill ->
             updateLoginInput(preFill)
         }
 
@@ -831,7 +832,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
     private fun setupPhoneInput() {
         binding.passwordLayout.inputPhone.addTextChangedListener(object :
             SafeDelayedTextWatcher(this@LoginFragment) {
-            override fun delayedAfterTextChanged(s: Editable?) {
+            override fun onDelayedTextChanged(s: Editable?) {
                 // The watcher fires after a delay, so the fragment may already be gone by the time
                 // it runs.
                 if (!isAdded || isDetached || isRemoving) {
@@ -858,7 +859,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                     // show the fingerprint entry only when a biometric password is stored for this phone
                     lifecycleScope.launch(Dispatchers.Default) {
                         val hasBiometricPassword =
-                            !BiometricPasswordStore.getEncryptedPassword(phone).isNullOrEmpty()
+                            !PreferenceStore.getBiometricLoginPwd(phone).isNullOrEmpty()
                         withContext(Dispatchers.Main) {
                             binding.passwordLayout.fingerprintIv?.setVisibleOrGone(hasBiometricPassword)
                         }
@@ -884,7 +885,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
 
         binding.passwordLayout.loginPwd.addTextChangedListener(object :
             SafeDelayedTextWatcher(this@LoginFragment) {
-            override fun delayedAfterTextChanged(s: Editable?) {
+            override fun onDelayedTextChanged(s: Editable?) {
                 if (isDetached) {
                     return
                 }
@@ -955,20 +956,20 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             phoneClipBoardPopWindow?.showAsDropDown(
                 binding.passwordLayout.inputPhone,
                 0,
-                -floatDpToPx(4F).toInt()
+                -4F.floatDpToPx().toInt()
             )
         }
     }
 
-    private fun showErrorTip(it: Resource<LoginResponse>?) {
+    private fun showErrorTip(it: Resource<out LoginResponse?>?) {
         val dialog = PasswordErrorTipDialog.newInstance(
             PinError(
-                it?.apiCode ?: "",
-                it?.message ?: "",
+                it?.displayCode ?: "",
+                it?.errorMessage ?: "",
                 "login"
             )
         ).apply {
-            setOnForgotClick { isForgetPassword() }
+            onForgotClick = { isForgetPassword() }
         }
         fragmentActivity.showBaseDialogFragment(dialog)
     }
@@ -981,7 +982,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
 
     private fun startFingerprintLogin() {
         EventTracker.trackEvent(
-            context,
+            requireContext(),
             "login_fingerfaceid_click",
             "phone" to normalizedPhone
         )
@@ -1007,7 +1008,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                             val pass =
                                 doFinal(
                                     Base64.decode(
-                                        BiometricPasswordStore.getEncryptedPassword(normalizedPhone),
+                                        PreferenceStore.getBiometricLoginPwd(normalizedPhone),
                                         Base64.URL_SAFE
                                     )
                                 )
@@ -1017,7 +1018,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                             isFingerAuthenticating = true
                             login(passwordText, true)
                             EventTracker.trackEvent(
-                                context,
+                                requireContext(),
                                 "fingerfaceid_verify_result",
                                 "phone" to normalizedPhone,
                                 "is_success" to "0"
@@ -1063,7 +1064,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         val body: InterestsCheckBody = if (isPhone(phone) && (phone.length == 10 || phone.length == 11)) {
             InterestsCheckBody(
                 "1",
-                withCountryCode(settingsStorage.country, normalizedPhone)
+                settingsStorage.country.withCountryCode(normalizedPhone)
             )
         } else {
             if (!isEmailInvalid(phone)) {
@@ -1074,7 +1075,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                 normalizedPhone
             )
         }
-        signUpViewModel.checkInterests(
+        signUpViewModel.interestsChecks(
             body,
             viewLifecycleOwner
         ) {
@@ -1090,7 +1091,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                 binding.passwordLayout.tipsIcon.setGone()
             } else {
                 binding.passwordLayout.tipsIcon.setVisible()
-                binding.passwordLayout.tipsIcon.loadUrlWithPlaceholder(
+                binding.passwordLayout.tipsIcon.loadWithPlaceholder(
                     it.iconUrl,
                     DrawableResources.logo
                 )
@@ -1103,7 +1104,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         binding.fingerLayout.root.setGone()
         binding.passwordLayout.root.setVisible()
         checkInterests()
-        EventTracker.trackEvent(context, "login_show", "phone" to normalizedPhone, "page" to "login")
+        EventTracker.trackEvent(requireContext(), "login_show", "phone" to normalizedPhone, "page" to "login")
     }
 
     private fun startNewDeviceVerify(
@@ -1120,7 +1121,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             "phone" to normalizedPhone,
             "is_phone" to isPhone(normalizedPhone)
         )
-        VerifyActivity.startLoginVerify(
+        VerifyActivity.startWithPoolData(
             activity,
             ModifyType.LOGIN,
             VerifyPoolResponse(
@@ -1139,7 +1140,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
     private fun openSignUp() {
         SignUpFragment().apply {
             autoFillPhone = isPhone(normalizedPhone)
-            setPreFragment(this@LoginFragment)
+            preFragment = this@LoginFragment
         }.also {
             fragmentActivity.addFragmentHidingPrevious(
                 IdResources.onboarding_screen,
@@ -1184,15 +1185,15 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
 
         // An empty cachedUserName means no half-finished login; the app restarts only if the user
         // is logged out and MainActivity is not already on the stack.
-        if (AccountInfoManager.instance.cachedUserName.isEmpty() && !needHideOthers()) {
-            if (Login.instance.isLoggedOut(requireContext()) && !ActivityStack.containsActivity(MainActivity::class.java.name)) {
-                fragmentActivity.restartApplication()
+        if (AccountInfoManager.instance.getCachedUserName().isEmpty() && !needHideOthers()) {
+            if (Login.isLoggedOut(requireContext()) && !ActivityStack.containsActivity(MainActivity::class.java.name)) {
+                ActivityNavigator.restartApplication(fragmentActivity)
             }
         } else {
             // A half-finished login, or the hide-others mode, drops the cached session before
             // going back to main.
             AccountInfoManager.instance.clearSession()
-            fragmentActivity.restartToMain()
+            ActivityNavigator.restartToMain(fragmentActivity)
         }
         return super.onBackPressed()
     }
@@ -1211,7 +1212,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CompliantResultEvent) {
-        OLogger.log("h5ComplianceEvent", event.toString())
+        OLogger.debug("h5ComplianceEvent", event.toString())
 
         // Compliance results for other scenes are ignored.
         if (event.scene != "LOGIN") {
@@ -1232,7 +1233,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LockTipCloseEvent) {
-        OLogger.log("lockEvent", event.toString())
+        OLogger.debug("lockEvent", event.toString())
         pendingLoginResponse?.apply { loginSuccess(this) }
 
     }
@@ -1257,7 +1258,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
 
             ModifyType.FORGET_PASSWORD.value -> {
                 if (event.requestCode == "login_click_forget_password") {
-                    ForgotPasswordActivity.start(this, event, forgetPhoneNumber, 3)
+                    ForgotPasswordActivity.startForResult(this, event, forgetPhoneNumber, 3)
                 }
             }
             else -> {
@@ -1294,14 +1295,14 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         binding.passwordLayout.loginSignUp.onClick {
             PayAnalytics.trackEvent("login_page_create_account_click")
             if (isPhone(normalizedPhone)) {
-                settingsStorage.loginPhone = normalizedPhone
+                settingsStorage.setLoginPhone(normalizedPhone)
             }
             openSignUp()
         }
 
         binding.passwordLayout.forgetPwd.onClick {
             EventTracker.trackEvent(
-                context,
+                requireContext(),
                 "login_forgot_password_click",
                 "phone" to normalizedPhone,
                 "is_phone" to isPhone(normalizedPhone)
@@ -1316,12 +1317,12 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             isForgetPassword()
         }
 
-        LoginHelpConfig.instance?.let {
+        LoginHelpConfig.getInstance()?.let {
             it
         }?.also {
             if (it.tipText.isNotEmpty() && it.tipUrl.isNotEmpty()) {
-                binding.passwordLayout.titleBar.setEndText(
-                    end2 = it.tipText
+                binding.passwordLayout.titleBar.showEndText(
+                    text = it.tipText
                 ) {
                     PayAnalytics.trackEvent("login_help_click")
                     openUrlScheme(fragmentActivity, it.tipUrl)
@@ -1345,7 +1346,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             // Only one of phone and email is remembered, so updateLoginInput prefers the most
             // recent login type next time.
             if (isPhone(phoneNumber)) {
-                settingsStorage.loginPhone = phoneNumber
+                settingsStorage.setLoginPhone(phoneNumber)
                 loginStorage.loginEmail = ""
             } else {
                 loginStorage.loginEmail = phoneNumber
@@ -1354,7 +1355,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             binding.passwordLayout.loginPwd.hideKeyboard()
 
             isFingerAuthenticating = false
-            EventTracker.trackEvent(context, "login_click", "phone" to normalizedPhone, "is_phone" to isPhone(phoneNumber))
+            EventTracker.trackEvent(requireContext(), "login_click", "phone" to normalizedPhone, "is_phone" to isPhone(phoneNumber))
             val context = binding.passwordLayout.loginBtn.context
             // With no connection no request is sent; the full dialog or only the inline tip is
             // chosen by the view model.
@@ -1362,7 +1363,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                 if (onboardingViewModel.shouldShowNoNetworkDialog()) {
                     NoNetworkDialog.newInstance("login").show(childFragmentManager, "NoNetworkDialog")
                 } else {
-                    onboardingViewModel.showNoNetworkTip(binding.root, true)
+                    onboardingViewModel.showNoNetworkSnackbar(binding.root, true)
                 }
                 return@onClick
             }
@@ -1378,7 +1379,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                         binding.passwordLayout.phoneInputLayout?.setBoxStrokeColor(
                             ContextCompat.getColor(fragmentActivity, ColorResources.mint)
                         )
-                        binding.passwordLayout.phoneInputLayout?.setBoxStrokeWidth(intDpToPx(1))
+                        binding.passwordLayout.phoneInputLayout?.setBoxStrokeWidth(1.intDpToPx())
                         binding.passwordLayout.phoneInputLayout?.setBoxBackgroundColor(
                             ContextCompat.getColor(fragmentActivity, ColorResources.osdk_color_white)
                         )
@@ -1418,7 +1419,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         binding.passwordLayout.loginPwdShow.onClick {
             togglePasswordVisibility(binding.passwordLayout.loginPwd)
         }
-        AnalyticsTimeAndSchedule.instance.reportLogs()
+        AnalyticsTimeAndSchedule.reportLogs()
 
         // When isNeedPreFill is set, input is filled by the prefill observer registered in
         // addObserver instead.
@@ -1444,12 +1445,12 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             }
         }
         EventTracker.trackEvent(
-            context,
+            requireContext(),
             "login_show",
             "phone" to normalizedPhone,
             "page" to if (isFingerMode) "finger" else "login"
         )
-        onboardingViewModel.readClipboard(binding.root.context)
+        onboardingViewModel.readClipboardPhone(binding.root.context)
     }
 
     private fun showErrorView(isShowError: Boolean = true, errorMessage: String = "") {
@@ -1483,21 +1484,20 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         confirmBlock: () -> Unit
     ) {
         val suspendDialog = AccountSuspendDialog.newInstance()
-        suspendDialog.setTips(suspendMsg)
-        suspendDialog.setFreeze(isFreeze)
-        suspendDialog.setConfirmBlock(confirmBlock)
+        suspendDialog.message = suspendMsg
+        suspendDialog.fromLogin = isFreeze
+        suspendDialog.onContinue = confirmBlock
         fragmentActivity.showBaseDialogFragment(suspendDialog)
     }
 
-    private fun showWeakDialog(it: Resource<LoginResponse>) {
+    private fun showWeakDialog(it: Resource<out LoginResponse?>) {
         val data = OneButtonDialogData(
             icon = DrawableResources.ic_security_lock_notice,
-            msg = it.message ?: "",
-            btnText = getString(StringResources.base_reset_password),
-            isCancelable = true
+            desc = it.errorMessage ?: "",
+            cancelString = getString(StringResources.base_reset_password)
         )
         val dialog = OneButtonDialog.newInstance(data)
-        dialog.setOkListener {
+        dialog.okListener = {
             binding.passwordLayout.forgetPwd?.performClick()
             EventTracker.trackEvent(appContext, "Password_weakPassword_click", "status" to "login")
         }
@@ -1510,7 +1510,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
      */
     private fun startForgetPasswordVerify(value: String) {
         forgetPhoneNumber = value
-        VerifyActivity.startVerify(
+        VerifyActivity.start(
             fragmentActivity,
             ModifyType.FORGET_PASSWORD,
             value,

@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import team.opay.core.api.Country
 import team.opay.pay.R
 import unnamed.AppEventBus
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.CountryChangedEvent
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
@@ -73,7 +73,7 @@ public class LoginSelectCountryFragment : DialogFragment() {
       if (context != null) {
         // The country code is saved before the event is posted, so listeners reading preferences
         // see the new value.
-        AppPreferences(context).saveCountryCode(Country.NIGERIA.code)
+        SettingsStorage(context).saveCountryCode(Country.NIGERIA.code)
         AppEventBus.getInstance().post(CountryChangedEvent(Country.NIGERIA))
         // Dismissal allows state loss so a tap that arrives after the host saved its state does
         // not throw.
@@ -84,7 +84,7 @@ public class LoginSelectCountryFragment : DialogFragment() {
     ViewClickBinder.bindClick(loginGhanaCountry) {
       val context: Context? = getContext()
       if (context != null) {
-        AppPreferences(context).saveCountryCode(Country.GHANA.code)
+        SettingsStorage(context).saveCountryCode(Country.GHANA.code)
         AppEventBus.getInstance().post(CountryChangedEvent(Country.GHANA))
         dismissAllowingStateLoss()
       }

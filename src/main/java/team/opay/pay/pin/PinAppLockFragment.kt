@@ -21,7 +21,7 @@ import team.opay.pay.databinding.FragmentPinAppLockBinding
 import team.opay.pay.home.AppLockStorage
 import team.opay.pay.util.DataUtil
 import unnamed.ActivityNavigator
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.BlockingState
 import unnamed.ImageLoadUtils
 import unnamed.OpayHelper
@@ -65,9 +65,9 @@ class PinAppLockFragment : Hilt_PinAppLockFragment<FragmentPinAppLockBinding>(Fr
         binding.titleBar.setBackHidden(true)
         loginType = 2
         val fragment = AppLockFingerFragment.newInstance()
-        fragment.setSuccessCallback { completeLogin() }
-        fragment.setPinCallback { showPinLogin() }
-        fragment.setPatternCallback { showPatternLogin() }
+        fragment.successCallback = { completeLogin() }
+        fragment.pinCallback = { showPinLogin() }
+        fragment.patternCallback = { showPatternLogin() }
         replaceChildFragment(ViewIdConstants.fragment_container, fragment)
     }
 
@@ -76,9 +76,9 @@ class PinAppLockFragment : Hilt_PinAppLockFragment<FragmentPinAppLockBinding>(Fr
         binding.titleBar.setBackHidden(true)
         loginType = 3
         val fragment = AppLockPatternFragment.newInstance()
-        fragment.setSuccessCallback { completeLogin() }
-        fragment.setResetPinCallback { showPinLogin() }
-        fragment.setFingerprintLoginCallback { showFingerLogin() }
+        fragment.successCallback = { completeLogin() }
+        fragment.resetPinCallback = { showPinLogin() }
+        fragment.fingerprintLoginCallback = { showFingerLogin() }
         replaceChildFragment(ViewIdConstants.fragment_container, fragment)
     }
 
@@ -92,16 +92,16 @@ class PinAppLockFragment : Hilt_PinAppLockFragment<FragmentPinAppLockBinding>(Fr
             // it falls back to false or is not set.
             arguments?.putBoolean("ARGUMENT_SHOW_KEYBOARD", this@PinAppLockFragment.arguments?.getBoolean("ARGUMENT_SHOW_KEYBOARD", false) ?: false)
         }
-        fragment.setPhoneNumber(phoneNumber)
-        fragment.setOnSuccess {
+        fragment.phoneNumber = phoneNumber
+        fragment.onSuccess = {
             // completeLogin runs from the prompt's callbacks when the biometric guide is shown,
             // and directly when showBiometricGuide returns false, so it runs once either way.
-            if (!BiometricPromptManager().showBiometricGuide(biometricIntroduction, "applock", fragmentActivity, onResult = { completeLogin() }) { completeLogin() }) {
+            if (!BiometricPromptManager().showBiometricGuide(biometricIntroduction, "applock", fragmentActivity, openCallback = { completeLogin() }) { completeLogin() }) {
                 completeLogin()
             }
         }
-        fragment.setOnPatternClick { showPatternLogin() }
-        fragment.setOnCancel { showFingerLogin() }
+        fragment.onPatternClick = { showPatternLogin() }
+        fragment.onCancel = { showFingerLogin() }
         replaceChildFragment(ViewIdConstants.fragment_container, fragment)
         // Kept so a tap on the layout can hide the PIN keyboard; it is never cleared, so it stays
         // set after switching to finger or pattern.
@@ -112,17 +112,17 @@ class PinAppLockFragment : Hilt_PinAppLockFragment<FragmentPinAppLockBinding>(Fr
     private fun completeLogin() {
         // Blocking is cleared before either exit path so it does not stay set after the activity
         // finishes or the app restarts.
-        BlockingState.setBlocking(false)
+        BlockingState.blocking = false
         if (finishAfterVerify) {
             //验证成功, 退出app lock
-            appLock.isUnlocked = false
+            appLock.setUnlocked(false)
             AppLockStorage().setInAppLock(false)
             AppLockStorage().setReAuthLogin(true)
             OpayHelper.hideKeyboardFromActivity(requireActivity())
             requireActivity().finish()
         } else {
             //验证成功, 重启app
-            appLock.isUnlocked = false
+            appLock.setUnlocked(false)
             ActivityNavigator.restartApplication(requireActivity())
         }
     }
@@ -130,34 +130,34 @@ class PinAppLockFragment : Hilt_PinAppLockFragment<FragmentPinAppLockBinding>(Fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //埋点
-        AnalyticsTracker.logEventSimple(context, "welcomeback_show", "page" to "welcome back")
+        Analytics.logEvent(requireContext(), "welcomeback_show", "page" to "welcome back")
 
         // Account data, storage reads and the daily reset run on the IO dispatcher; binding and
         // child fragments are touched only after switching back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             val accountTitle = getAccountTitle()
-            val userAvatar = AccountInfoManager.getInstanceLazy().userAvatar
+            val userAvatar = AccountInfoManager.getInstanceLazy().getUserAvatar()
             val loginHelpConfig = LoginHelpConfig.getInstance()
-            val patternSet = settingsStorage.isPatternSet()
+            val patternSet = settingsStorage.isPatternSet
             val biometricLoginEnabled = BiometricPromptManager().isBiometricLoginEnabled(phoneNumber)
             //查询是否是新的一天
-            val isNew = settingsStorage.getErrorPatternDay() != DataUtil.currentDay()
+            val isNew = settingsStorage.errorPatternDay != DataUtil.dayOfYear()
             if(isNew) {
-                settingsStorage.setErrorPatternTime(0)
+                settingsStorage.errorPatternTime = 0
             }
 
             withContext(Dispatchers.Main) {
                 binding.tvName.text = accountTitle
                 if (!userAvatar.isNullOrEmpty()) {
-                    ImageLoadUtils.loadAvatar(binding.ivAvatar, userAvatar)
+                    ImageLoadUtils.loadImage(binding.ivAvatar, userAvatar)
                 }
-                if (!loginHelpConfig?.getTipText().isNullOrEmpty() && !loginHelpConfig?.getTipUrl().isNullOrEmpty()) {
-                    binding.titleBar.setEndText(tip = loginHelpConfig?.getTipText() ?: "") {
+                if (!loginHelpConfig?.tipText.isNullOrEmpty() && !loginHelpConfig?.tipUrl.isNullOrEmpty()) {
+                    binding.titleBar.showEndText(text = loginHelpConfig?.tipText ?: "") {
                         // loginType is read at click time, so the event reports the screen
                         // currently shown: 2 finger, 3 pattern, 4 PIN, or "null" before any is
                         // chosen.
                         PayAnalytics.trackEvent("quicklogin_help_click", "quicklogin_type" to loginType.toString())
-                        OpayHelper.openUrlScheme(fragmentActivity, loginHelpConfig?.getTipUrl() ?: "")
+                        OpayHelper.openUrlScheme(fragmentActivity, loginHelpConfig?.tipUrl ?: "")
                     }
                 }
 
@@ -174,15 +174,15 @@ class PinAppLockFragment : Hilt_PinAppLockFragment<FragmentPinAppLockBinding>(Fr
 
                 // Read only after a child screen is shown, so a success callback fired before this
                 // line still sees the default false and restarts the app instead of finishing.
-                finishAfterVerify = arguments?.getBoolean(AppLock.FINISH_AFTER_VERIFY, false) == true
+                finishAfterVerify = arguments?.getBoolean(AppLock.allowcontinueKey, false) == true
                 viewModelLazy.loadingState.observe(viewLifecycleOwner) {
                     //监听请求状态
                     binding.loadingView.setVisibleOrGone(it)
                 }
                 // A missing INTERNAL_CALL argument defaults to true, so a logout is tracked only
                 // when the flag is explicitly false.
-                if (!(arguments?.getBoolean(AppLock.INTERNAL_CALL, true) ?: true)) {
-                    activity?.let { it.getOpayApplication()?.getAnalyticsBackend()?.trackLogout() }
+                if (!(arguments?.getBoolean(AppLock.askuserpinKey, true) ?: true)) {
+                    activity?.let { it.getOpayApplication()?.analyticsBackend?.trackLogout() }
                 }
                 binding.appLockLayout.bind {
                     //隐藏键盘

@@ -21,7 +21,7 @@ import unnamed.StringResourceIds
 import unnamed.clicks
 
 @AndroidEntryPoint
-class PinErrorTipDialog : AbstractDialog<DialogPinErrorTipBinding>(DialogPinErrorTipBinding::inflate) {
+class PinErrorTipDialog : Hilt_PinErrorTipDialog<DialogPinErrorTipBinding>(DialogPinErrorTipBinding::inflate) {
 
     var onRetry: (() -> Unit)? = null
 

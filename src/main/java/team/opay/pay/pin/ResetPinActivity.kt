@@ -11,7 +11,7 @@ import team.opay.pay.android.BaseActivity
 import team.opay.pay.home.security.SecretSecurityActivity
 import team.opay.pay.onboarding.PinSetupFragment
 import unnamed.Analytics
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.FeatureFlags
 import unnamed.PageTracker
 import unnamed.ResetPinViewModel
@@ -34,7 +34,7 @@ class ResetPinActivity : BaseActivity(R.layout.activity_reset_pin) {
     override var skipAppLock: Boolean = true
 
     private val userId: String
-        get() = AppPreferences(this).userId
+        get() = SettingsStorage(this).userId
 
     private val viewModel: ResetPinViewModel by lazy {
         ViewModelProvider(this, getViewModelFactory()).get(ResetPinViewModel::class.java)
@@ -70,18 +70,18 @@ class ResetPinActivity : BaseActivity(R.layout.activity_reset_pin) {
             allowBypassingEmailVerification()
         }
 
-        otp_input.setOnActionDone { submitCodeIfComplete() }
-        otp_input.setOnCodeEdited { submitCodeIfComplete() }
+        otp_input.onActionDone = { submitCodeIfComplete() }
+        otp_input.onCodeEdited = { submitCodeIfComplete() }
         verify_code.bindClick { submitCodeIfComplete() }
 
         // show secret view
-        val userId = AppPreferences(this).userId
+        val userId = SettingsStorage(this).userId
         val secretSharedPreferences = getSharedPreferences("key_secret_settings", Context.MODE_PRIVATE)
         val isSetSecret = secretSharedPreferences.getBoolean("key_is_set_secret" + userId, false)
         reset_pin_through_secret.setVisible(isSetSecret)
         reset_pin_through_secret.bindClick {
             val params = Bundle().apply {
-                putBoolean("verify_email", AppPreferences(this@ResetPinActivity).isEmailVerified)
+                putBoolean("verify_email", SettingsStorage(this@ResetPinActivity).isEmailVerified)
             }
             SecretSecurityActivity.start(
                 this,
@@ -102,7 +102,7 @@ class ResetPinActivity : BaseActivity(R.layout.activity_reset_pin) {
     }
 
     private fun triggerPinResetOtp() {
-        observeResource(viewModel.requestOtp(userId, AppPreferences(this).accessToken), this) {
+        observeResource(viewModel.requestOtp(userId, SettingsStorage(this).accessToken), this) {
             it ?: return@observeResource
             when (it.status) {
                 Status.ERROR -> showRequestError(it)
@@ -136,7 +136,7 @@ class ResetPinActivity : BaseActivity(R.layout.activity_reset_pin) {
         showError: Boolean = true,
         message: String = getString(R.string.error_wrong_code)
     ) {
-        otp_input.setInvalid(showError)
+        otp_input.invalid = showError
         invalid_code_error.setVisible(showError)
         resend_otp.setVisible(!showError)
         if (showError) {
@@ -145,10 +145,10 @@ class ResetPinActivity : BaseActivity(R.layout.activity_reset_pin) {
     }
 
     private fun submitCodeIfComplete() {
-        if (otp_input.getCode().length != 6) {
+        if (otp_input.code.length != 6) {
             return
         }
-        openPinSetup(otp_input.getCode())
+        openPinSetup(otp_input.code)
     }
 
     override fun onPause() {

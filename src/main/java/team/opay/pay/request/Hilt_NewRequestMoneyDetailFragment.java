@@ -16,6 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.NewRequestMoneyDetailFragmentComponent;
 import unnamed.Preconditions2;
@@ -87,7 +88,7 @@ public abstract class Hilt_NewRequestMoneyDetailFragment<VB extends uu6> extends
         if (componentContext == null) {
             // Created only once; afterwards neither the wrapper nor contextReady is recomputed.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

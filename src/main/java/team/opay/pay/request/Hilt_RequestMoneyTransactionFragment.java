@@ -16,6 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.RequestMoneyTransactionFragmentComponent;
@@ -87,7 +88,7 @@ public abstract class Hilt_RequestMoneyTransactionFragment<VB extends uu6> exten
         if (componentContext == null) {
             // Built once; later calls keep the first wrapper and the first contextReady value.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -24,11 +24,11 @@ class NewRequestMoneyListActivity : HiltNewRequestMoneyBase(LayoutResourceIds.os
 
         // Drives the shared loading overlay from the view model, so any request it runs shows or
         // hides the spinner here.
-        viewModel.loading.j(this) {
+        viewModel.loading.observe(this) {
             viewBinding.fragmentLoading.setVisibleOrGone(it)
         }
         // Error text from failed requests surfaces as a toast on this screen.
-        viewModel.errorMessage.j(this) {
+        viewModel.errorMessage.observe(this) {
             OpayHelper.showMessageToast(this,it)
         }
 

@@ -49,13 +49,13 @@ class NewRequestMoneyViewModel(
                 else -> {
                     // Every non-null emission updates loading, so it clears once the result leaves
                     // the loading state.
-                    loading.q(it.isLoading)
+                    loading.setValue(it.isLoading)
                     when (it.status) {
                         Status.SUCCESS -> {    //请求成功
                             block()
                         }
                         Status.ERROR -> { //请求失败
-                            errorMessage.q(it.message ?: "")
+                            errorMessage.setValue(it.message ?: "")
                         }
                         else -> doNothing
                     }
@@ -77,7 +77,7 @@ class NewRequestMoneyViewModel(
 
                 }
                 else -> {
-                    loading.q(it.isLoading)
+                    loading.setValue(it.isLoading)
                     when (it.status) {
                         Status.SUCCESS -> {    //请求成功
                              // A success with null data returns without calling block, so the
@@ -85,7 +85,7 @@ class NewRequestMoneyViewModel(
                              block(it.data ?: return@observe)
                         }
                         Status.ERROR -> { //请求失败
-                            errorMessage.q(it.message ?: "")
+                            errorMessage.setValue(it.message ?: "")
                         }
                         else -> doNothing
                     }
@@ -106,7 +106,7 @@ class NewRequestMoneyViewModel(
                 else -> {
                     // The spinner shows only for the first page and when needLoading is set, so
                     // later pages load without the overlay.
-                    loading.q(it.isLoading && request.pageIndex ==1 && needLoading)
+                    loading.setValue(it.isLoading && request.pageIndex ==1 && needLoading)
                     when (it.status) {
                         Status.SUCCESS -> {    //请求成功
                             // The Boolean tells the caller whether the request succeeded; data may

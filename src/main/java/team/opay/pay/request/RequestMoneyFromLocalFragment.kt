@@ -30,7 +30,7 @@ import unnamed.AppPreferences
 import unnamed.AuthGuard
 import unnamed.Clock
 import unnamed.ContactsHandler
-import unnamed.ContactsHelper
+import team.opay.pay.payment.airtimeDataBase.ContactsHelper
 import unnamed.FieldErrorBinding
 import unnamed.KeyboardHelper
 import unnamed.Observer

@@ -22,7 +22,7 @@ class ReferAndEarnFAQActivity : BaseActivity(R.layout.activity_refer_and_earn_fa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         findViewById<OpayActionBar>(R.id.action_bar).let { actionBar ->
-            actionBar.setTitle(R.string.referral_faq_title)
+            actionBar.title = R.string.referral_faq_title
             actionBar.setupNavigation()
 
             // The close action ends only this screen, returning to whatever activity launched it.

@@ -26,7 +26,7 @@ import team.opay.pay.ad.AdConfigDialogManager
 import team.opay.pay.ad.OpayAdBannerView
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.util.HtmlCompat
-import unnamed.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import unnamed.ColorRes5
 import unnamed.HiltSecurityActivity
 import unnamed.ImageLoadUtils
@@ -158,7 +158,7 @@ class SecurityCenterActivity :
             }
             headerView?.findViewById<AppCompatTextView>(ViewIdConstants3.tvTopTitle)?.text = suggest?.title
             headerView?.findViewById<AppCompatTextView>(ViewIdConstants3.tvTopDesc)?.text =
-                HtmlCompat.fromHtml(suggest?.description)
+                HtmlCompat.toSpanned(suggest?.description)
         }
         viewModel.banners.observe(this) { anns ->
             if (!anns.isNullOrEmpty()) {
@@ -197,7 +197,7 @@ class SecurityCenterActivity :
         viewModel.errorMessage.observe(this) { msg ->
             if (securityAdapter.data.size <= 0) {
                 securityAdapter.setNewData(ArrayList())
-                viewBinding.emptyView.showEmpty(0, msg, alignTop = false, retryListener = { fetchData() })
+                viewBinding.emptyView.showEmpty(0, msg, buttonClick = { fetchData() })
             } else {
                 OpayHelper.showMessageToast(this@SecurityCenterActivity, msg)
             }
@@ -243,7 +243,7 @@ class SecurityCenterActivity :
     }
 
     private fun updateEmptyState() {
-        viewBinding.parentDnc.isVisible = securityAdapter.data.size <= 0
+        viewBinding.parentImage.isVisible = securityAdapter.data.size <= 0
     }
 
     private fun setupTitleAlpha() {
@@ -298,7 +298,7 @@ class SecurityCenterActivity :
             )
             SecurityTestingAnimationActivity.start(
                 this@SecurityCenterActivity,
-                scanEvent = true,
+                startFromSecurityCenter = true,
                 source = source
             )
         }
@@ -332,7 +332,7 @@ class SecurityCenterActivity :
                 url
             )
             // isCourse picks between course and exam events; a null item counts as an exam.
-            val isClick = item?.isCourse == true
+            val isClick = item?.course == true
             PayAnalytics.trackEvent(
                 if (isClick) "Security_Center_Home_safety_course_more_click" else "Security_Center_Home_security_exam_more_click",
                 "source" to source
@@ -340,7 +340,7 @@ class SecurityCenterActivity :
         } else if (view.id == ViewIdConstants3.btnStatus) {
             val url = viewModel.buildItemUrl(item, source)
             ActionManager.openPageAction(this, url)
-            val isClick = item?.isCourse == true
+            val isClick = item?.course == true
             if (isClick) {
                 val cellName = item?.item?.name
                 val courseId = item?.item?.customNo

@@ -296,7 +296,7 @@ class SecurityCenterDialog :
         lottie.setVisible()
         lottie.imageAssetsFolder = "lottie/security_me"
         lottie.setAnimation("lottie/security_me/osdk_lottie_security_me.json")
-        lottie.y()
+        lottie.playAnimation()
     }
 
     private fun animateCount(count: Long) {

@@ -2,7 +2,7 @@ package team.opay.pay.sensesecurity
 
 import android.os.Bundle
 import unnamed.LayoutResourceIds
-import unnamed.OsdkSecurityCenterDialogActivityBinding
+import unnamed.SecurityCenterDialogActivityBinding
 import unnamed.SecurityCenterDialogBaseActivity
 
 /**
@@ -12,10 +12,10 @@ class SecurityCenterDialogActivity : SecurityCenterDialogBaseActivity(LayoutReso
     /**
      * The binding is inflated lazily on first access of viewBinding.
      */
-    private val viewBindingLazy: OsdkSecurityCenterDialogActivityBinding by lazy {
-        OsdkSecurityCenterDialogActivityBinding.inflate(layoutInflater)
+    private val viewBindingLazy: SecurityCenterDialogActivityBinding by lazy {
+        SecurityCenterDialogActivityBinding.inflate(layoutInflater)
     }
-    override val viewBinding: OsdkSecurityCenterDialogActivityBinding
+    override val viewBinding: SecurityCenterDialogActivityBinding
         get() = viewBindingLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,7 +23,7 @@ class SecurityCenterDialogActivity : SecurityCenterDialogBaseActivity(LayoutReso
         // The activity is only a host for the dialog; dismissing the dialog finishes the activity
         // so no blank screen remains.
         SecurityCenterDialog().apply {
-            dismissCallback = {
+            setDismissCallback {
                 finish()
             }
         }.show(supportFragmentManager, "SecurityCenterDialog")

@@ -66,8 +66,8 @@ class SecurityCenterViewModel(private val app: Application, private val settings
         val loginFingerPrint = biometricManager.isFingerprintUsable(act)
         val openEnterpriseFingerPrint = biometricManager.hasFingerprintEnrolled(act)
         val isSwitchEnabled =
-            PreferenceStore.getBiometricLoginSwitch(settingsStorage.protocolId) == 1
-        val windowFingerPayEnable = CashierLauncher.isFingerPrintPayEnable()
+            PreferenceStore.getBiometricLoginSwitch(settingsStorage.accountProtocolId) == 1
+        val windowFingerPayEnable = CashierLauncher.isBiometricPaymentEnabled()
         // "NON" when fingerprint cannot be used at all, "Y" only when a fingerprint is enrolled
         // and either login or payment fingerprint is switched on, otherwise "N".
         val biometricStatus = if (!loginFingerPrint) {
@@ -75,7 +75,7 @@ class SecurityCenterViewModel(private val app: Application, private val settings
         } else if (openEnterpriseFingerPrint && (isSwitchEnabled || windowFingerPayEnable)) {
             "Y"
         } else "N"
-        val query = api.querySecurityCenter(SecurityCenterReq(biometricStatus))
+        val query = api.getSecurityCenterConfig(SecurityCenterReq(biometricStatus))
         val rsp = RequestBuilder<SecurityCenterRsp>()
             .withCode("200")
             .withViewModel(this@SecurityCenterViewModel)
@@ -201,12 +201,12 @@ class SecurityCenterViewModel(private val app: Application, private val settings
                     ResourceIds10.osdk_security_center_test,
                     null,
                     false,
-                    padding = false,
+                    ndic = false,
                     "Security_Center_Home_security_exam_show",
                     false
                 )
                 liveDataAbstracts += exams.map { bean ->
-                    SecurityCenterItem(null, null, null, 0, bean, false, false, null, false)
+                    SecurityCenterItem(null, null, null, 0, bean, false, false, "", false)
                 }
                 liveDataAbstracts += SecurityCenterItem(
                     null,
@@ -214,9 +214,9 @@ class SecurityCenterViewModel(private val app: Application, private val settings
                     null,
                     0,
                     null,
-                    brief = true,
-                    padding = false,
-                    null,
+                    lastItem = true,
+                    ndic = false,
+                    "",
                     false
                 )
             }
@@ -232,12 +232,12 @@ class SecurityCenterViewModel(private val app: Application, private val settings
                     ResourceIds10.osdk_security_center_learn,
                     null,
                     false,
-                    padding = false,
+                    ndic = false,
                     "Security_Center_Home_safety_course_show",
                     true
                 )
                 liveDataAbstracts += learns.map { bean ->
-                    SecurityCenterItem(null, null, null, 0, bean, false, false, null, true)
+                    SecurityCenterItem(null, null, null, 0, bean, false, false, "", true)
                 }
                 liveDataAbstracts += SecurityCenterItem(
                     null,
@@ -245,9 +245,9 @@ class SecurityCenterViewModel(private val app: Application, private val settings
                     null,
                     0,
                     null,
-                    brief = true,
-                    padding = false,
-                    null,
+                    lastItem = true,
+                    ndic = false,
+                    "",
                     false
                 )
             }
@@ -260,9 +260,9 @@ class SecurityCenterViewModel(private val app: Application, private val settings
                     null,
                     0,
                     null,
-                    brief = false,
-                    padding = true,
-                    null,
+                    lastItem = false,
+                    ndic = true,
+                    "",
                     false
                 )
             }

@@ -16,11 +16,11 @@ import team.opay.pay.analytics.PayAnalytics
 import unnamed.SecurityMessageCenterBaseActivity
 import unnamed.SecurityMessageCenterBinding
 import unnamed.clicks
-import unnamed.color
-import unnamed.drawable
-import unnamed.layout
+import team.opay.pay.R.color
+import team.opay.pay.R.drawable
+import team.opay.pay.R.layout
 import unnamed.showMessageToast
-import unnamed.string
+import team.opay.pay.R.string
 
 class SecurityMessageCenterActivity : SecurityMessageCenterBaseActivity(layout.osdk_activity_security_message_center) {
 
@@ -55,11 +55,11 @@ class SecurityMessageCenterActivity : SecurityMessageCenterBaseActivity(layout.o
             finish()
         }
         viewBinding.swipeRefresh.setOnRefreshListener { loadMessages() }
-        viewBinding.secNotifyText.clicks {
+        viewBinding.vSecNotify.clicks {
             currentType = "SECURITY_NOTIFY"
             loadMessages()
         }
-        viewBinding.viewAnswerText.clicks {
+        viewBinding.vViewAnswer.clicks {
             currentType = "VIEW_ANSWER"
             loadMessages()
         }
@@ -104,12 +104,12 @@ class SecurityMessageCenterActivity : SecurityMessageCenterBaseActivity(layout.o
         }
         viewModel.loading.observe(this) { loading ->
             // the loading view is only shown until the first load has finished
-            if (viewBinding.loadingView.tag == null) {
-                viewBinding.loadingView.isVisible = loading
+            if (viewBinding.vLoading.tag == null) {
+                viewBinding.vLoading.isVisible = loading
                 if (!loading) {
                     // The tag marks that the first load has finished, so later refreshes and page
                     // loads rely on the swipe spinner and load-more footer instead.
-                    viewBinding.loadingView.tag = true
+                    viewBinding.vLoading.tag = true
                 }
             }
             if (!loading && viewBinding.swipeRefresh.isRefreshing) {
@@ -148,8 +148,7 @@ class SecurityMessageCenterActivity : SecurityMessageCenterBaseActivity(layout.o
                 viewBinding.emptyView.showEmpty(
                     0,
                     getString(string.osdk_no_data),
-                    drawable.osdk_ic_no_transaction_data,
-                    showButton = false
+                    drawable.osdk_ic_no_transaction_data
                 )
             } else {
                 adapter.loadMoreEnd(true)
@@ -158,13 +157,13 @@ class SecurityMessageCenterActivity : SecurityMessageCenterBaseActivity(layout.o
         viewModel.errorMessage.observe(this) { msg ->
             if (adapter.data.size <= 0) {
                 adapter.setNewData(mutableListOf())
-                viewBinding.emptyView.showEmpty(0, msg, showButton = false) {
+                viewBinding.emptyView.showEmpty(0, msg) {
                     viewBinding.emptyView.setGone()
                     loadMessages()
                 }
             } else {
                 adapter.loadMoreFail()
-                showMessageToast(msg)
+                showMessageToast(this, msg)
             }
         }
     }
@@ -173,14 +172,14 @@ class SecurityMessageCenterActivity : SecurityMessageCenterBaseActivity(layout.o
         // Any type other than the security one highlights the answer tab.
         val secNotify = type == "SECURITY_NOTIFY"
         if (secNotify) {
-            viewBinding.secNotifyText.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
-            viewBinding.viewAnswerText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            viewBinding.vSecNotify.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
+            viewBinding.vViewAnswer.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         } else {
-            viewBinding.secNotifyText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            viewBinding.viewAnswerText.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
+            viewBinding.vSecNotify.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            viewBinding.vViewAnswer.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
         }
-        viewBinding.secNotifyText.isSelected = secNotify
-        viewBinding.viewAnswerText.isSelected = !secNotify
+        viewBinding.vSecNotify.isSelected = secNotify
+        viewBinding.vViewAnswer.isSelected = !secNotify
     }
 
     companion object {

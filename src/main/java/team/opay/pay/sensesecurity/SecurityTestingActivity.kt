@@ -16,14 +16,14 @@ import com.obtavio.team.home.ActionManager
 import team.opay.core.android.setGone
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.swarmfoundation.utils.StatusBarUtil
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.ImageLoadUtils
 import unnamed.OsdkSecurityTestingBinding
 import unnamed.OsdkSecurityTestingHeaderBinding
 import unnamed.SecurityTestingHiltActivity
 import unnamed.StatusBarHelper
 import unnamed.TitleAlphaHelper
-import unnamed.px
+import team.opay.core.android.dpToPx
 import unnamed.setOnBlockingClickListener
 
 class SecurityTestingActivity : SecurityTestingHiltActivity(layoutId = R.layout.osdk_activity_security_testing) {
@@ -118,7 +118,7 @@ class SecurityTestingActivity : SecurityTestingHiltActivity(layoutId = R.layout.
                 // The title bar grows by the status bar height so that its 56dp content sits below
                 // the status bar, e.g. with a 24px status bar the height is 56dp in pixels plus
                 // 24.
-                it.height = (56f.px + statusBar).toInt()
+                it.height = (56f.dpToPx() + statusBar).toInt()
             }
     }
 

@@ -6,19 +6,19 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import unnamed.ColorRes5
-import unnamed.ContextColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.HiltSecurityTestingActivity
 import unnamed.LayoutResourceIds
-import unnamed.LottieValueKeys
 import unnamed.SecurityTestingAnimationBinding
 import unnamed.StatusBarHelper
 import unnamed.StringResourceIds10
-import unnamed.prepareLottieView
+import unnamed.LottieViewSetup
 import unnamed.setOnBlockingClickListener
 
 class SecurityTestingAnimationActivity :
@@ -61,7 +61,7 @@ class SecurityTestingAnimationActivity :
 
   private fun initView() {
     StatusBarHelper.applyTopMargin(viewBinding.vInclude.root)
-    viewBinding.vInclude.tvTitle.text = ""
+    viewBinding.vInclude.title.text = ""
     viewBinding.vInclude.ivBack.setOnBlockingClickListener {
       finish()
     }
@@ -78,7 +78,7 @@ class SecurityTestingAnimationActivity :
 
   private fun startLoading() {
     playTopAnimation()
-    viewModel.requestData(
+    viewModel.reqData(
       this,
       centerPage
     )
@@ -91,7 +91,7 @@ class SecurityTestingAnimationActivity :
     viewModel.combinedState.observe(this) { param ->
       val (isSuccess) = param ?: return@observe
       if (isSuccess == true) {
-        viewModel.goToNext()
+        viewModel.doGOtoNext()
       } else {
         val message = viewModel.errorMessage.value
         showError(message.orEmpty())
@@ -134,14 +134,14 @@ class SecurityTestingAnimationActivity :
     try {
       // One black colour callback is shared by all three named layers of the animation.
       val valueCallback = LottieValueCallback<Int>().apply {
-        setValue(ContextColorHelper.getColor(this@SecurityTestingAnimationActivity, ColorRes5.black_85))
+        setValue(ContextCompat.getColor(this@SecurityTestingAnimationActivity, ColorRes5.black_85))
       }
       applyColorCallback(accountKeyPath, valueCallback)
       applyColorCallback(environmentalKeyPath, valueCallback)
       applyColorCallback(awarenessKeyPath, valueCallback)
-      prepareLottieView(viewBinding.topLottie)
+      LottieViewSetup.setup(viewBinding.topLottie)
       viewBinding.topLottie.setAnimation("lottie/security_testing/middle/osdk_ic_security_testing_animation2.json")
-      viewBinding.topLottie.y()
+      viewBinding.topLottie.playAnimation()
     } catch (e: Exception) {
     }
   }
@@ -150,7 +150,7 @@ class SecurityTestingAnimationActivity :
     viewBinding.topLottie.setGone()
     viewBinding.btngo.tag = true
     viewBinding.emptyGroup.setVisible()
-    viewBinding.tvEmptyMessage.text = msg
+    viewBinding.emptyMsg.text = msg
     viewBinding.btngo.text = getString(StringResourceIds10.retry)
   }
 
@@ -173,16 +173,16 @@ class SecurityTestingAnimationActivity :
     super.onDestroy()
     viewBinding.topLottie.clearAnimation()
     val lottieAnimationView = viewBinding.topLottie
-    lottieAnimationView.o(accountKeyPath, LottieValueKeys.COLOR)
-    viewBinding.topLottie.o(environmentalKeyPath, LottieValueKeys.COLOR)
-    viewBinding.topLottie.o(awarenessKeyPath, LottieValueKeys.COLOR)
+    lottieAnimationView.addValueCallback(accountKeyPath, LottieProperty.COLOR, null as LottieValueCallback<Int>?)
+    viewBinding.topLottie.addValueCallback(environmentalKeyPath, LottieProperty.COLOR, null as LottieValueCallback<Int>?)
+    viewBinding.topLottie.addValueCallback(awarenessKeyPath, LottieProperty.COLOR, null as LottieValueCallback<Int>?)
   }
 
   private fun applyColorCallback(
     path: KeyPath,
     callback: LottieValueCallback<Int>
   ) {
-    viewBinding.topLottie.addValueCallback(path, LottieValueKeys.COLOR, callback)
+    viewBinding.topLottie.addValueCallback(path, LottieProperty.COLOR, callback)
   }
 
   companion object {

@@ -38,7 +38,7 @@ class SecurityTestingViewModel(app: Application, private val settingsStorage: Se
     val navigateNext = MutableLiveData<Unit?>()
     private val animationDone = MutableLiveData<Boolean?>()
     val combinedState: LiveData<Pair<Boolean?, Boolean?>> =
-        combineLatest(resultVisible, animationDone)
+        resultVisible.combineLatest(animationDone)
 
     private var progressValue: Float = 0f
 
@@ -81,7 +81,7 @@ class SecurityTestingViewModel(app: Application, private val settingsStorage: Se
             .withCode("200")
             .withViewModel(this@SecurityTestingViewModel)
             .withCall(
-                api.querySecurityCenter(SecurityCenterReq(checkStatus))
+                api.getSecurityCenterConfig(SecurityCenterReq(checkStatus))
             )
             .asLiveData()
         // Observed with the activity as owner, so updates stop once that activity is destroyed.
@@ -129,13 +129,13 @@ class SecurityTestingViewModel(app: Application, private val settingsStorage: Se
             .withCode("200")
             .withViewModel(this@SecurityTestingViewModel)
             .withCall(
-                api.querySecurityCheckList(SecurityCenterReq(checkStatus))
+                api.getSecurityCheckList(SecurityCenterReq(checkStatus))
             )
             .asLiveData()
         rspLiveData.observe(act) { resource: Resource<SecurityTestingRsp> ->
             loading.value = resource.isLoading
             if (!resource.isLoading) {
-                if(resource.hasError()) {
+                if(resource.hasError) {
                     errorMessage.value = resource.errorMessage
                 }else{
                     testingData.value = resource.data

@@ -76,17 +76,16 @@ class AboutActivity : HiltAboutBaseActivity(LayoutResourceIds.activity_about_set
                 OServiceManager.getService(ICombinationDataGenerator::class.java)
             val sb = StringBuilder().append("did=").append(generator?.deviceId())
                 .append("uid=").append(generator?.uid())
-                .append("blackBox=").append(generator?.blackbox).append("smId=")
+                .append("blackBox=").append(generator?.getBlackbox()).append("smId=")
                 .append(generator?.smBlackbox())
-                .append("ssid=").append(generator?.abAppLogConfig?.ssid)
-                .append("hid=").append(generator?.abAppLogConfig?.deviceId)
-                .append("absdkVersion=").append(generator?.abAppLogConfig?.sdkVersion)
-                .append("wsConnect=").append(WebSocketHelper.isConnected())
-            // messageSelectable lets the diagnostic text be copied out of the dialog.
+                .append("ssid=").append(generator?.getABAppLogConfig()?.SSID)
+                .append("hid=").append(generator?.getABAppLogConfig()?.deviceId)
+                .append("absdkVersion=").append(generator?.getABAppLogConfig()?.sdkVersion)
+                .append("wsConnect=").append(WebSocketHelper.isConnected)
+            // textIsSelect lets the diagnostic text be copied out of the dialog.
             showBaseDialogFragment(
-                this@AboutActivity,
                 OneButtonDialog.newInstance(
-                    OneButtonDialogData(message = sb.toString(), messageSelectable = true)
+                    OneButtonDialogData(desc = sb.toString(), textIsSelect = true)
                 ),
             )
         }
@@ -151,11 +150,10 @@ class AboutActivity : HiltAboutBaseActivity(LayoutResourceIds.activity_about_set
         if (!isDestroyed && !isFinishing) {
             PayAnalytics.trackEvent("about_page_upgrade_newestPrompt_show")
             showBaseDialogFragment(
-                this@AboutActivity,
                 OneButtonDialog.newInstance(
                     OneButtonDialogData(
-                        message = getStringRes(StringResourceIds.settings_about_version_tip),
-                        buttonText = getStringRes(StringResourceIds.got_it_label)
+                        desc = getStringRes(StringResourceIds.settings_about_version_tip),
+                        cancelString = getStringRes(StringResourceIds.got_it_label)
                     ),
                 ),
             )
@@ -166,7 +164,7 @@ class AboutActivity : HiltAboutBaseActivity(LayoutResourceIds.activity_about_set
     private fun openStoreListing() {
         // Any case where the Play Store is disallowed or cannot resolve the intent falls through
         // to the download page.
-        if (storage.isGpDownloadAllowed) {
+        if (storage.isGpDownloadAllowed()) {
             val marketIntent = Intent(Intent.ACTION_VIEW)
             marketIntent.data = Uri.parse("market://details?id=" + applicationContext.packageName)
             marketIntent.setPackage("com.android.vending")
@@ -184,7 +182,7 @@ class AboutActivity : HiltAboutBaseActivity(LayoutResourceIds.activity_about_set
     fun checkUpdate(mutableMap: MutableMap<String, Any>) {
         // Each call adds a new observer; results are delivered only while this activity is at
         // least started.
-        UpdateApiService.checkUpdate(this@AboutActivity, mutableMap)
+        UpdateApiService.checkUpdate(this@AboutActivity, HashMap<String, Any?>(mutableMap))
             .observe(this@AboutActivity) { data -> onUpdateResult(data) }
     }
 

@@ -26,21 +26,21 @@ import team.opay.pay.cashier.result.PaymentSuccessFragment
 import team.opay.pay.home.event.BindCardOrAccountCreateRechargeOrderEvent
 import team.opay.pay.util.FlowBus
 import team.opay.pay.wallet.AddMoneyFailedDialog
-import unnamed.ActivityNewCardBinding
+import unnamed.NewCardBinding2
 import unnamed.ColorIds
 import unnamed.ColorResolver
 import unnamed.DialogHelper
 import unnamed.RemoteConfigApi
 import unnamed.StringIds
-import unnamed.TabEntity
-import unnamed.TabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import unnamed.ViewIds
 import unnamed.bind
 import unnamed.hideSoftKeyboard
 import unnamed.payInputToOrder
 import unnamed.showMessageToast
 
-open class AddCardFragment : Hilt_AddCardFragment<ActivityNewCardBinding>(ActivityNewCardBinding::inflate) {
+open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBinding2::inflate) {
     private var rechargeOrderEvent: BindCardOrAccountCreateRechargeOrderEvent? = null
     private var selectedTab: Int = 0
 
@@ -132,7 +132,7 @@ open class AddCardFragment : Hilt_AddCardFragment<ActivityNewCardBinding>(Activi
 
         // The tab bar selection repeats the label click handlers, so tracking and styling are the
         // same whichever control the user taps.
-        binding.tabNewCard.setOnTabSelectListener(object : TabSelectListener {
+        binding.tabNewCard.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabReselect(position: Int) {
             }
 
@@ -405,7 +405,7 @@ open class AddCardFragment : Hilt_AddCardFragment<ActivityNewCardBinding>(Activi
         fromPayDesk = viewModel.bindCardData?.isFromPayDesk() ?: false
         val tab = viewModel.bindCardData?.tab ?: "CARD"
 
-        val tabs = ArrayList<TabEntity>()
+        val tabs = ArrayList<CustomTabEntity>()
         tabs.add(NewCardTab(getString(StringIds.new_card_tab_card)))
 
         // When bank accounts are not supported, both tab labels are hidden and only the card form

@@ -41,7 +41,7 @@ class BankAccountRepository(
         }?.map { item ->
             BankAccount(
                 item.code,
-                item.name,
+                item.name ?: "",
                 item.type!!,
                 item.icon ?: "",
                 item.isEnabled,
@@ -75,11 +75,11 @@ class BankAccountRepository(
                         toBankAccounts(country, it.data?.banks)
                     }
             }
-        }.asLiveData()
+        }.result
     }
 
     private fun isCacheExpired(): Boolean {
-        return Clock2.currentTimeMillis() - lastFetchTime > cacheDuration
+        return Clock2.now() - lastFetchTime > cacheDuration
     }
 
     /**
@@ -103,7 +103,7 @@ class BankAccountRepository(
 
     @MainThread
     private fun postBanks(data: List<BankAccount>) {
-        bankAccounts.n(data)
+        bankAccounts.setValue(data)
     }
 
     private fun persistBankAccounts(response: List<BankAccount>) {
@@ -113,6 +113,6 @@ class BankAccountRepository(
     }
 
     private fun updateLastFetchTime(isNotEmpty: Boolean) {
-        lastFetchTime = if (isNotEmpty) lastSyncTime else Clock2.currentTimeMillis()
+        lastFetchTime = if (isNotEmpty) lastSyncTime else Clock2.now()
     }
 }

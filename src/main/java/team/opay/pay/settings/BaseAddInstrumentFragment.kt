@@ -19,9 +19,10 @@ import team.opay.pay.account.verify.VerifyEvent
 import unnamed.EventSubscriber
 import unnamed.LiveDataObserver
 import unnamed.ViewBindingInflater
-import unnamed.uu6
+import unnamed.ViewBinding
+import android.content.Intent
 
-abstract class BaseAddInstrumentFragment<VB : uu6>(
+abstract class BaseAddInstrumentFragment<VB : ViewBinding>(
     private val inflate: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>
 ) : BaseInjectFragmentV2<VB>(inflate) {
 
@@ -51,20 +52,20 @@ abstract class BaseAddInstrumentFragment<VB : uu6>(
     }
 
     fun checkFee(request: OrderFeeRequest, info: AddInfo, next: () -> Unit) {
-        if (!AccountInfoManager.getInstanceLazy().isAgent){
+        if (!AccountInfoManager.getInstanceLazy().isAgent()){
             // Non-agents send "UATopupAdd" only while a bind is pending and clear the type
             // otherwise; agents keep whatever the caller set.
-            request.businessType = if (viewModel.isPendingBind()) "UATopupAdd" else null
+            request.businessType = if (viewModel.isPendingBind) "UATopupAdd" else null
         }
-        viewModel.fetchOrderFee(request, this@BaseAddInstrumentFragment,
-            payChannel = false,
-            source = viewModel.bindCardData?.pageSource ?: "",
-            onSuccess = {
+        viewModel.orderFee(request, this@BaseAddInstrumentFragment,
+            topUp = false,
+            pageFrom = viewModel.bindCardData?.pageSource ?: "",
+            loadingBlock = {
                 showFee(it)
             },
-            onError = { viewModel.handleFeeError(fragmentActivity, currencyAmount?.valueString ?: "") },
-            continuation = {
-                if (viewModel.isPendingBind()) {
+            rmBlock = { viewModel.openAddMoneyPage(fragmentActivity, currencyAmount?.valueString ?: "") },
+            next = {
+                if (viewModel.isPendingBind) {
                     // A pending bind proceeds at once; otherwise next waits until onEvent receives
                     // a matching VerifyEvent.
                     next()
@@ -74,7 +75,7 @@ abstract class BaseAddInstrumentFragment<VB : uu6>(
                     var requestCode: String
                     // Only the first instrument decides the channel, and it must exist or indexing
                     // throws.
-                    if (request.instruments[0].payChannel == "BankAccount") {
+                    if (request.savedInstruments[0].payChannel == "BankAccount") {
                         requestCode = REQUEST_CODE_TOP_UP_NEW_ACCOUNT
                         // Each channel keeps its own callback, so a later request of the same
                         // channel replaces an earlier unfinished one.
@@ -97,12 +98,11 @@ abstract class BaseAddInstrumentFragment<VB : uu6>(
                     map["bankName"] = info.bankName
                     map["bankCode"] = info.bankCode
                     map["bvnNum"] = info.bvnNum
-                    VerifyActivity.start(fragmentActivity,
-                        type = ModifyType.TOPUP_WITH_NEW_BANK_CARD,
-                        phone = phone,
-                        requestCode = requestCode,
-                        changeInfo = map
-                    )
+                    fragmentActivity.startActivity(Intent(fragmentActivity, VerifyActivity::class.java)
+                        .putExtra("extra_modify_type", ModifyType.TOPUP_WITH_NEW_BANK_CARD)
+                        .putExtra("extra_user_phone", phone)
+                        .putExtra("extra_request_code", requestCode)
+                        .putExtra("extra_map_info", map))
                 }
             }
         )

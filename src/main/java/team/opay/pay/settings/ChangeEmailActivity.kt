@@ -28,7 +28,7 @@ import unnamed.hideKeyboard
 import unnamed.observeLiveData
 
 class ChangeEmailActivity: ChangeEmailActivityBase(LayoutResourceIds.fragment_change_email) {
-    companion object
+    companion object {}
 
     override val viewBinding: ChangeEmailBinding by lazy {
         ChangeEmailBinding.inflate(layoutInflater)

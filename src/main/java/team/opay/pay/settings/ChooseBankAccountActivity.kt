@@ -49,11 +49,11 @@ class ChooseBankAccountActivity :
 
     private fun initBankList() {
 
-        viewBinding.searchView.edit.setHint(StringResourceIds10.osdk_search_bank_hint)
+        viewBinding.searchView.getEdit().setHint(StringResourceIds10.osdk_search_bank_hint)
 
         viewBinding.sideBar.mTextDialog = viewBinding.letter
 
-        viewBinding.sideBar.setOnTouchingLetterChangedListener { s ->
+        viewBinding.sideBar.onTouchingLetterChangedListener = { s ->
             //更新listview的显示
             val position: Int = adapter.getPositionForSection(s[0].code)
             if (position != -1) {
@@ -68,7 +68,7 @@ class ChooseBankAccountActivity :
 
         viewBinding.list.adapter = adapter
 
-        viewModel.banksLiveData.observe(this) {
+        viewModel.banksListLiveData.observe(this) {
             onBankAccountsLoaded(this, it)
         }
 
@@ -79,7 +79,7 @@ class ChooseBankAccountActivity :
         viewBinding.searchView.afterTextChangeListener = { edit ->
             adapter.applyFilter(this, arrayListOf(), edit?.toString())
         }
-        viewBinding.searchView.setOnCancelClickListener {
+        viewBinding.searchView.onCancelClickListener = {
             adapter.applyFilter(this, arrayListOf(), null)
         }
     }

@@ -17,6 +17,7 @@ import team.opay.core.base.BaseDialogInjectFragmentV2;
 import unnamed.AddCardFailedCallback;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder;
 import unnamed.Preconditions;
 import unnamed.ViewBinding;
@@ -43,7 +44,7 @@ public abstract class Hilt_AddCardFailedDialogFragment<VB extends ViewBinding> e
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isAppContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import team.opay.pay.wallet.addmoney.BaseTopUpPaymentFragment;
 
 import unnamed.AddCardFragmentListener;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder;
 import unnamed.Preconditions;
 import unnamed.ViewBinding;
@@ -43,7 +43,7 @@ public abstract class Hilt_AddCardFragment<VB extends ViewBinding> extends BaseT
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isAppContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,6 +17,7 @@ import team.opay.core.base.BaseDialogInjectFragmentV2;
 import unnamed.AddCardSuccessDialogFragmentComponent;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder;
 import unnamed.Preconditions;
 import unnamed.ViewBinding;
@@ -44,7 +45,7 @@ public abstract class Hilt_AddCardSuccessDialogFragment<VB extends ViewBinding> 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isAppContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

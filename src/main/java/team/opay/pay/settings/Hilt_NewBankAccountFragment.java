@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder;
 import unnamed.NewBankAccountFragmentInjector;
 import unnamed.Preconditions;
@@ -40,7 +40,7 @@ public abstract class Hilt_NewBankAccountFragment<VB extends ViewBinding> extend
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isAppContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_NewBankAccountFragment<VB extends ViewBinding> extend
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((NewBankAccountFragmentInjector) generatedComponent()).injectMembers((NewBankAccountFragment) Casts.unsafeCast(this));
+            ((NewBankAccountFragmentInjector) generatedComponent()).inject((NewBankAccountFragment) Casts.unsafeCast(this));
         }
     }
 

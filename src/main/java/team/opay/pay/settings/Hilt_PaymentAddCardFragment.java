@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder;
 import unnamed.PaymentAddCardComponent;
 import unnamed.Preconditions2;
@@ -27,7 +28,7 @@ public abstract class Hilt_PaymentAddCardFragment extends AddCardFragment {
    private void initializePaymentComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.isGeneratedContext = ContextUtils.isGeneratedContext(super.getContext());
+         this.isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -16,6 +16,7 @@ import team.opay.core.base.BaseDialogInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -86,7 +87,7 @@ public abstract class Hilt_VoucherFailedDialogFragment<VB extends ViewBinding> e
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.isGeneratedContext = ContextUtils.isGeneratedContext(super.getContext());
+         this.isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

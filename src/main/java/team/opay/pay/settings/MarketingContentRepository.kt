@@ -29,7 +29,7 @@ class MarketingContentRepository(app: Application, private val appExecutors: App
     fun getAATransferTrial(): LiveData<Resource<AATransferTrial>> =
         object : NetworkBoundAction<AATransferTrial, AATransferTrial>(appExecutors) {
 
-            override fun createCall(): LiveDataCall<HttpResponse<AATransferTrial>, AATransferTrial> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<AATransferTrial>, AATransferTrial> {
                 // liveQuery extracts data from the HttpResponse wrapper.
                 return api.queryAaTransferTrial().liveQuery { it.data }
             }
@@ -37,14 +37,14 @@ class MarketingContentRepository(app: Application, private val appExecutors: App
             override fun processResponse(response: AATransferTrial): AATransferTrial {
                 return response
             }
-        }.getResult()
+        }.result
 
     fun getMarketingContent(
         req: MarketingContentDataReq
     ): LiveData<Resource<MarketingContentDataRsp>> =
         object : NetworkBoundAction<MarketingContentDataRsp, MarketingContentDataRsp>(appExecutors) {
 
-            override fun createCall(): LiveDataCall<HttpResponse<MarketingContentDataRsp>, MarketingContentDataRsp> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<MarketingContentDataRsp>, MarketingContentDataRsp> {
                 // The request is sent as given; an empty detailTrailType is not checked here.
                 return api.queryMarketingDetailTrial(req).liveQuery { it.data }
             }
@@ -52,14 +52,14 @@ class MarketingContentRepository(app: Application, private val appExecutors: App
             override fun processResponse(response: MarketingContentDataRsp): MarketingContentDataRsp {
                 return response
             }
-        }.getResult()
+        }.result
 
     fun getUserMarketingHint(
         phone: String
     ): LiveData<Resource<UserInfoListByBVNBank>> =
         object : NetworkBoundAction<UserInfoListByBVNBank, UserInfoListByBVNBank>(appExecutors) {
 
-            override fun createCall(): LiveDataCall<HttpResponse<UserInfoListByBVNBank>, UserInfoListByBVNBank> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<UserInfoListByBVNBank>, UserInfoListByBVNBank> {
                 // The phone string is wrapped in UserMobileRequest without validation or
                 // formatting.
                 return api.queryBankUserInfoList(UserMobileRequest(phone)).liveQuery { it.data }
@@ -68,5 +68,5 @@ class MarketingContentRepository(app: Application, private val appExecutors: App
             override fun processResponse(response: UserInfoListByBVNBank): UserInfoListByBVNBank {
                 return response
             }
-        }.getResult()
+        }.result
 }

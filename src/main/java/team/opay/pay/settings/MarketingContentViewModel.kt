@@ -10,7 +10,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.olog.OLogger
 import team.opay.pay.api.AATransferTrial
 import team.opay.pay.api.UserInfoListByBVNBank
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 
 class MarketingContentViewModel(
     private val marketingContentRepository: MarketingContentRepository,
@@ -19,11 +19,11 @@ class MarketingContentViewModel(
     private val contentData = MutableLiveData<MarketingContentDataRsp>()
 
     fun getTransferTrial(): LiveData<Resource<AATransferTrial>> {
-        return marketingContentRepository.fetchAATransferTrial()
+        return marketingContentRepository.getAATransferTrial()
     }
 
     fun loadContent(detailTrailType: String, lifecycleOwner: LifecycleHolder) {
-        marketingContentRepository.fetchMarketingContent(MarketingContentDataReq(detailTrailType))
+        marketingContentRepository.getMarketingContent(MarketingContentDataReq(detailTrailType))
             .observe(lifecycleOwner) {
                 // Each call adds a new observer on a fresh repository result, so calling
                 // loadContent repeatedly stacks observers; results land in contentData only
@@ -60,6 +60,6 @@ class MarketingContentViewModel(
     }
 
     fun getUserInfoByPhone(phone: String): LiveData<Resource<UserInfoListByBVNBank>> {
-        return marketingContentRepository.fetchUserMarketingHint(phone)
+        return marketingContentRepository.getUserMarketingHint(phone)
     }
 }

@@ -52,7 +52,7 @@ import unnamed.setOnClick
 
 @AndroidEntryPoint
 class NewBankAccountFragment :
-    BaseAddInfoFragment<FragmentNewBankAccountBinding>(FragmentNewBankAccountBinding::inflate) {
+    Hilt_NewBankAccountFragment<FragmentNewBankAccountBinding>(FragmentNewBankAccountBinding::inflate) {
     private var pendingAccountNumber = ""
 
     private val agreeBvnViewModel: IAgreeBvnViewModel by viewModels()

@@ -19,13 +19,11 @@ import unnamed.ResStrings
 class NewCardActivity : HiltBaseNewCardActivity(LayoutIds.activity_fragment_container_below_actionbar) {
 
 
-    private val viewBinding: ActivityFragmentContainerBinding by lazy {
+    override val viewBinding: ActivityFragmentContainerBinding by lazy {
         ActivityFragmentContainerBinding.inflate(layoutInflater)
     }
 
     private val viewModel: NewCardViewModel by viewModels()
-
-    override fun getViewBinding() = viewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,19 +46,19 @@ class NewCardActivity : HiltBaseNewCardActivity(LayoutIds.activity_fragment_cont
             if (extraFrom != null && extraFrom.isEmpty()) {
                 extraFrom = this.intent.data?.getQueryParameter("source") ?: ""
             }
-            BindCardData(sourceFrom = "1", selectTab = tab, extra_from = extraFrom)
+            BindCardData(sourceFrom = "1", tab = tab, pageSource = extraFrom)
         }).let {
-            viewModel.setBindCardData(it)
+            viewModel.bindCardData = it
 
             replaceFragment(
-                this, IdRes.fragment_container,
-                AddCardFragment.newInstance()
+                IdRes.fragment_container,
+                AddCardFragment.create()
             )
             // sourceFrom "1" shows the add-card title; every other value shows the add-money
             // title.
             viewBinding.titleBar.setTitle(
-                if (it.sourceFrom == "1") ResStrings.add_card_title.getStringRes()
-                else ResStrings.add_money_title.getStringRes()
+                if (it.sourceFrom == "1") getStringRes(ResStrings.add_card_title)
+                else getStringRes(ResStrings.add_money_title)
             )
         }
 

@@ -44,8 +44,17 @@ import team.opay.pay.onboarding.register.NewKycTaskAllDoneEvent
 import team.opay.pay.util.HtmlCompat
 import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
-import unnamed.CardBinRules
-import unnamed.CardValidator
+import unnamed.getBlockedPrefixes
+import unnamed.getCardRules
+import unnamed.hasInHouseCardPrefix
+import unnamed.isSupportedCardBin
+import unnamed.isSupportedCardPrefix
+import unnamed.isValidCardDetails
+import unnamed.isValidCardFormFields
+import unnamed.isValidCardNumber
+import unnamed.isValidCvv
+import unnamed.isValidExpiry
+import unnamed.isValidPin
 import unnamed.EventSubscriber
 import unnamed.Logger4
 import unnamed.NewCardBinding
@@ -57,7 +66,7 @@ import unnamed.parseIntOrDefault
 
 @AndroidEntryPoint
 class NewCardFragment :
-    BaseUserInfoFeeWithdrawFragment<NewCardBinding>({ inflater, parent, attachToParent ->
+    Hilt_NewCardFragment<NewCardBinding>({ inflater, parent, attachToParent ->
         NewCardBinding.inflate(inflater, parent, attachToParent)
     }) {
     // Pairs an input with the label that shows its error, so editing the input can hide that
@@ -75,7 +84,7 @@ class NewCardFragment :
     private fun closeKeyboard() {
         // The keyboard is shown only when it is reported hidden, so switching fields does not call
         // show twice.
-        if (keyBoardHelper?.isKeyboardVisible() == false) {
+        if (keyBoardHelper?.isKeyboardVisible == false) {
             keyBoardHelper?.showKeyboard()
         }
     }
@@ -110,7 +119,7 @@ class NewCardFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         loadBinLists()
-        loadUserInfo()
+        getUserInfo()
         setupKeyboard()
         // The amount line is shown only for page source "1"; save() uses the same rule after the
         // amount changes.
@@ -176,7 +185,7 @@ class NewCardFragment :
             )
         }
         binding.tvCvv.onClick {
-            showDialogInChildFragment(this, CvvTipsDialog())
+            showDialogInChildFragment(CvvTipsDialog())
         }
 
         // Real-time validation for card number
@@ -194,7 +203,7 @@ class NewCardFragment :
 
         // Focus change for card number
         binding.cardNumber.setOnFocusChangeListener { _, hasFocus ->
-            if (!isForeground) return@setOnFocusChangeListener
+            if (!isForeground()) return@setOnFocusChangeListener
             if (hasFocus) {
                 showKeyboardFor(binding.cardNumber)
                 PayAnalytics.trackEvent("new_bank_card_edit_number_click")
@@ -209,17 +218,17 @@ class NewCardFragment :
                     lifecycleScope.launch(Dispatchers.IO) {
                         val number = binding.cardNumber.getBankCardText()
                         when {
-                            CardValidator.isBinValid(number, validBins) -> {
+                            hasInHouseCardPrefix(number, validBins) -> {
                                 withContext(Dispatchers.Main) {
                                     binding.invalidCardNumber.setVisible()
                                     binding.invalidCardNumber.setText(getStringRes(R.string.card_opay_card_number))
                                 }
                             }
 
-                            CardValidator.matchesCardRegex(number, cardRegexes) -> {
+                            isSupportedCardPrefix(number, cardRegexes) -> {
                                 withContext(Dispatchers.Main) {
                                     binding.invalidCardNumber.setVisibleOrGone(
-                                        !CardValidator.isCardNumberComplete(number)
+                                        !isValidCardNumber(number)
                                     )
                                     binding.invalidCardNumber.setText(getStringRes(R.string.card_invalid_card_number))
                                 }
@@ -239,21 +248,21 @@ class NewCardFragment :
 
         // Focus change for CVV
         binding.etCvv.setOnFocusChangeListener { _, hasFocus ->
-            if (!isForeground) return@setOnFocusChangeListener
+            if (!isForeground()) return@setOnFocusChangeListener
             if (hasFocus) {
                 showKeyboardFor(binding.etCvv)
                 PayAnalytics.trackEvent("new_bank_card_edit_cvv_click")
             } else {
                 binding.invalidCvv?.let {
                     val cvv = binding.etCvv?.text?.toString() ?: ""
-                    it.setVisibleOrGone(!CardValidator.isCvvValid(cvv))
+                    it.setVisibleOrGone(!isValidCvv(cvv))
                 }
             }
         }
 
         // Focus change for PIN
         binding.etPin.setOnFocusChangeListener { _, hasFocus ->
-            if (!isForeground) return@setOnFocusChangeListener
+            if (!isForeground()) return@setOnFocusChangeListener
             if (!hasFocus) {
                 val pin = binding.etPin?.text?.toString()
                 if (pin.isNullOrEmpty().not()) {
@@ -268,7 +277,7 @@ class NewCardFragment :
             } else {
                 binding.invalidPin?.let {
                     val pin = binding.etPin?.text?.toString() ?: ""
-                    it.setVisibleOrGone(!CardValidator.isPinValid(pin))
+                    it.setVisibleOrGone(!isValidPin(pin))
                 }
             }
         }
@@ -279,11 +288,11 @@ class NewCardFragment :
      */
     private fun setupKeyboard() {
         keyBoardHelper = KeyBoardHelper(
-            inputView = binding.keyBoardLayout.keyBoardView,
-            firstEditText = binding.cardNumber,
-            tipsView = binding.keyBoardLayout.tipsView,
-            backView = binding.keyBoardLayout.backView,
-            rootContent = binding.rootContent
+            keyboardView = binding.keyBoardLayout.keyBoardView,
+            editText = binding.cardNumber,
+            tipsView = binding.keyBoardLayout.keyBoardTips,
+            backView = binding.keyBoardLayout.keyBoardBackGround,
+            rootLayout = binding.rootContent
         )
         // Focus is requested after layout so the focus listener, and with it the custom keyboard,
         // runs on an attached view.
@@ -315,7 +324,7 @@ class NewCardFragment :
 
     override fun onUserInfoLoaded() {
         viewModel.userInfoRsp?.let {
-            val kycLevel = AccountInfoManager.getInstanceLazy().kycLevel
+            val kycLevel = AccountInfoManager.getInstanceLazy().getKycLevel()
             val bvn = it.bvnVo?.bvnNumber
             // A BVN takes priority over a NIN. With neither, level 1 gets a generic note and other
             // levels hide the notice.
@@ -355,7 +364,7 @@ class NewCardFragment :
             // At KYC level 2 or 3 the BVN note always replaces whatever the checks above chose,
             // even when the BVN is empty and the NIN note was shown.
             if (kycLevel == "2" || kycLevel == "3") {
-                setWalletFlag(true)
+                walletFlag = true
                 binding.tvBindNotice.setVisible()
                 binding.tvBindNotice.setText(
                     HtmlCompat.toSpanned(
@@ -369,7 +378,7 @@ class NewCardFragment :
         }
     }
 
-    override fun onInstrumentsLoaded(emptyInstruments: Boolean?) {
+    override fun onOrderStatusSuccess(emptyInstruments: Boolean?) {
         PayAnalytics.trackEvent(
             "Bind_successful_show",
             "value" to "card"
@@ -453,12 +462,12 @@ class NewCardFragment :
                         val dialog = OneButtonDialog.newInstance(
                             OneButtonDialogData(
                                 title = getString(R.string.osdk_reminder),
-                                hintText = resource?.errorMessage
+                                desc = resource?.errorMessage
                                     ?: getString(R.string.toast_operation_failed),
-                                buttonText = getString(R.string.osdk_okay),
-                                cancelable = false
+                                cancelString = getString(R.string.osdk_okay)
                             )
                         )
+                        dialog.isCancelable = false
                         fragmentActivity.showBaseDialogFragment(dialog)
                         PayAnalytics.trackEvent(
                             "newchannel_confirm_return",
@@ -475,7 +484,7 @@ class NewCardFragment :
 
                         // The server's changeKycLevel flag "Y" sets the KYC tip that
                         // onInstrumentsLoaded later reports.
-                        viewModel.setShowTip(changeKycLevel == "Y")
+                        viewModel.isShowTip = changeKycLevel == "Y"
                         // The order id falls back to an empty string when the response has none.
                         // CVV and PIN go to the order callback so the recharge can go ahead
                         // without asking again.
@@ -483,10 +492,10 @@ class NewCardFragment :
                             val orderId = resource?.data?.id ?: ""
                             callback.invoke(
                                 BindCardOrAccountCreateRechargeOrderEvent(
-                                    isSuccess = true,
-                                    orderID = orderId,
-                                    cardCVV = cardCVV,
-                                    pin = cardPin,
+                                    isUseBankCard = true,
+                                    cardIdString = orderId,
+                                    cardCvvString = cardCVV,
+                                    bankCardPin = cardPin,
                                     verifyEvent = verifyEvent
                                 )
                             )
@@ -508,7 +517,7 @@ class NewCardFragment :
         val year = binding.cardExpiryYear.text.toString()
         val cvv = binding.etCvv.text.toString()
         val pin = binding.etPin.text.toString()
-        binding.saveButton.isEnabled = CardValidator.isFormComplete(month, year, cvv, pin)
+        binding.saveButton.isEnabled = isValidCardFormFields(month, year, cvv, pin)
                 && binding.invalidCardNumber.visibility != View.VISIBLE
     }
 
@@ -520,7 +529,7 @@ class NewCardFragment :
             val number = binding.cardNumber.getBankCardText()
             // A number matching the blocked or OPay prefix list gets its own message and stops
             // here, before the prefix-rule check can overwrite it.
-            if (CardValidator.isBinValid(number, validBins)) {
+            if (hasInHouseCardPrefix(number, validBins)) {
                 withContext(Dispatchers.Main) {
                     binding.invalidCardNumber.setVisible()
                     binding.invalidCardNumber.setText(getStringRes(R.string.card_opay_card_number))
@@ -530,7 +539,7 @@ class NewCardFragment :
             // The caller runs this only once getBankCardText() has at least six characters, so
             // taking the first six cannot go out of range.
             val bin = number.substring(0, 6)
-            if (CardValidator.matchesPrefix(bin, cardRegexes).not()) {
+            if (isSupportedCardBin(bin, cardRegexes).not()) {
                 withContext(Dispatchers.Main) {
                     binding.invalidCardNumber.setVisible()
                     binding.invalidCardNumber.setText(getStringRes(R.string.card_invalid_card_number))
@@ -554,15 +563,15 @@ class NewCardFragment :
         val cardPin = binding.etPin.text.toString()
         val number = binding.cardNumber.getBankCardText()
         binding.invalidCardNumber.setVisibleOrGone(
-            !CardValidator.isCardNumberComplete(number)
+            !isValidCardNumber(number)
         )
-        binding.invalidCardDate.setVisibleOrGone(!CardValidator.isExpiryValid(cardDateMonth, cardDateYear))
-        binding.invalidCvv.setVisibleOrGone(!CardValidator.isCvvValid(cardCVV))
-        binding.invalidPin.setVisibleOrGone(!CardValidator.isPinValid(cardPin))
+        binding.invalidCardDate.setVisibleOrGone(!isValidExpiry(cardDateMonth, cardDateYear))
+        binding.invalidCvv.setVisibleOrGone(!isValidCvv(cardCVV))
+        binding.invalidPin.setVisibleOrGone(!isValidPin(cardPin))
         // All four error labels are updated before this check, so every bad field is marked in one
         // pass and not just the first one.
         if (
-            CardValidator.isSubmittable(number, cardDateMonth, cardDateYear, cardCVV, cardPin).not()
+            isValidCardDetails(number, cardDateMonth, cardDateYear, cardCVV, cardPin).not()
         ) {
             return
         }
@@ -610,13 +619,13 @@ class NewCardFragment :
                 serviceType = GraphQL.ServiceType.COINS_TOPUP,
                 serviceId = GraphQL.ServiceId.COINS_TOPUP,
                 paymentAmount = currencyAmount ?: GraphQL.CurrencyAmount.empty(),
-                instruments = listOf(OrderFeePaymentInstrumentInput(payChannel = "BankCard")),
+                savedInstruments = listOf(OrderFeePaymentInstrumentInput(payChannel = "BankCard")),
                 promotionState = "disabled",
                 countryCode = viewModel.country.code,
                 currencyISO = viewModel.currency.code,
                 isWithhold = false
             ),
-            addInfo = AddInfo(
+            info = AddInfo(
                 bankCardNo = cardNumber,
                 expireDateYear = cardDateYear.toString(),
                 expireDateMonth = cardDateMonth.toString(),
@@ -633,13 +642,13 @@ class NewCardFragment :
     private fun loadBinLists() {
         // The lists are appended and never cleared, so calling this twice would duplicate entries.
         // Remote config lists that are null add nothing.
-        validBins.addAll(CardBinRules.blockedPrefixes)
+        validBins.addAll(getBlockedPrefixes())
         validBins.addAll(
-            NewCardRegexConfig.opayCardList ?: emptyList()
+            NewCardRegexConfig.getOpayCardList() ?: emptyList()
         )
-        cardRegexes.addAll(CardBinRules.cardRules)
+        cardRegexes.addAll(getCardRules())
         cardRegexes.addAll(
-            NewCardRegexConfig.cardRegexList ?: emptyList()
+            NewCardRegexConfig.getCardRegexList() ?: emptyList()
         )
     }
 

@@ -36,8 +36,8 @@ import team.opay.pay.android.validation.AllInputValidLiveData
 import team.opay.pay.android.validation.CalendarFieldValidation
 import team.opay.pay.android.validation.FieldValidation
 import team.opay.pay.android.validation.bvnValidation
-import team.opay.pay.android.validation.createPhoneNumberValidation
-import team.opay.pay.android.validation.inputBankAccountValidation
+import team.opay.pay.android.validation.inpputBankAccountValidation
+import team.opay.pay.android.validation.phoneNumberValidation
 import team.opay.pay.bank.BankAccount
 import team.opay.pay.base.DialogInfo
 import team.opay.pay.base.VerticalTwoButtonDialogFragment
@@ -48,12 +48,13 @@ import team.opay.pay.home.pay.ServicesDao
 import team.opay.pay.payment.ServiceViewModel
 import team.opay.pay.wallet.addmoney.CheckFeeFragment
 import unnamed.BankInfoProvider
-import unnamed.LiveDataHelper
 import unnamed.LiveDataObserver
 import unnamed.MoneyFormatter
 import unnamed.RemoteConfigApi
 import unnamed.SessionProvider
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
+import team.opay.swarmfoundation.OServiceManager
+import team.opay.swarmfoundation.action.IActionManager
 
 class NewCardViewModel(
     private val accountRepository: AccountRepository,
@@ -88,14 +89,14 @@ class NewCardViewModel(
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
-    val accountNumberField = FieldValidation(true, inputBankAccountValidation())
+    val accountNumberField = FieldValidation(true, inpputBankAccountValidation)
     val expiryDateField = CalendarFieldValidation(false)
-    val phoneField = FieldValidation(true, createPhoneNumberValidation(sessionProvider, R.string.invalid_phone))
-    val bvnField = FieldValidation(true, bvnValidation())
+    val phoneField = FieldValidation(true, phoneNumberValidation(sessionProvider, R.string.invalid_phone))
+    val bvnField = FieldValidation(true, bvnValidation)
 
     // true once every field, including the expiry date, holds a valid value
     val allInputValid: LiveData<Boolean> =
-        AllInputValidLiveData(accountNumberField, phoneField, bvnField).combine(expiryDateField.validLiveData)
+        AllInputValidLiveData(accountNumberField, phoneField, bvnField).addOtherSource(expiryDateField.validation)
 
     /**
      * The bank list is rebuilt from each repository emission, stamping every entry with the
@@ -166,7 +167,7 @@ class NewCardViewModel(
                         activity: FragmentActivity, onNext: (CurrencyAmount) -> Unit): Boolean {
         var isBelowOrEqualTopMax = false
         val bankLimits = bankLimitData?.let {
-            if (bank) bankLimitData?.bankLimits else bankLimitData?.accountLimits
+            if (bank) bankLimitData?.bank else bankLimitData?.account
         }
         if (bankLimits.isNullOrEmpty()) {
             return false
@@ -228,10 +229,10 @@ class NewCardViewModel(
                         activity.getString(R.string.osdk_reminder),
                         message,
                         activity.getString(R.string.osdk_ad_continue),
-                        activity.getString(R.string.cancel),
-                        cancelable = false
+                        activity.getString(R.string.cancel)
                     )
                 )
+                dialogFragment.isCancelable = false
                 // The adjusted amount reaches the caller only when the user confirms; on cancel
                 // the flow just stops.
                 dialogFragment.resultListener = {
@@ -239,7 +240,7 @@ class NewCardViewModel(
                         next(topAmountResult)
                     }
                 }
-                showBaseDialogFragment(activity, dialogFragment)
+                activity.showBaseDialogFragment(dialogFragment)
                 // Returning true tells checkBankLimits a dialog is showing, which stops the scan
                 // at the first out-of-range matching entry.
                 return true
@@ -251,7 +252,7 @@ class NewCardViewModel(
     fun getAmountForBin(binCode : String):CurrencyAmount{
         // Only accountLimits are searched here, and an entry with a null cardBin becomes "", which
         // every bin contains, so it matches first.
-        bankLimitData?.accountLimits?.firstOrNull{
+        bankLimitData?.account?.firstOrNull{
             it.cardBin?:"" in binCode
         }?.let {
             return resolveAmount(true,it.min)?:CurrencyAmount.zero()
@@ -343,8 +344,8 @@ class NewCardViewModel(
                         val dialogFragment = CheckFeeFragment()
                         // The response carries the requested amount so the sheet can show it
                         // alongside the fee.
-                        it.data!!.setAmount(request.paymentAmount.valueString ?: "")
-                        dialogFragment.isCardRecharge = topUp
+                        it.data!!.amount = request.paymentAmount.valueString ?: ""
+                        dialogFragment.cardRecharge = topUp
                         dialogFragment.fromPage = pageFrom
                         dialogFragment.feeRequest = request
                         dialogFragment.feeResponse = it.data
@@ -356,12 +357,12 @@ class NewCardViewModel(
                         dialogFragment.onBankTransfer = {
                             rmBlock()
                         }
-                        showSheet(fragment.requireActivity(), dialogFragment)
+                        fragment.requireActivity().showSheet(dialogFragment)
                     } else {
                         next()
                     }
                 }
-                Status.ERROR -> ToastUtils2.showMessageToast(
+                Status.ERROR -> ToastUtils.showMessageToast(
                     fragment.requireContext(),
                     it.errorMessage ?: ""
                 )
@@ -392,7 +393,7 @@ class NewCardViewModel(
                 serviceLiveData.value = data
             }
         }
-        LiveDataHelper.observe(
+        LiveDataObserver.observeForever(
             servicesDao.observeById(serviceId.toString())
         ) {
             selectedService = it
@@ -409,7 +410,7 @@ class NewCardViewModel(
         } else {
             "otravel://receive_money/entrance"
         }
-        ToastUtils2.openRoute(fragmentActivity, url)
+        OServiceManager.getService(IActionManager::class.java)?.open(fragmentActivity, url, "")
     }
 
 }

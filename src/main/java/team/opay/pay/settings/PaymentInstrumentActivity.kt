@@ -50,12 +50,12 @@ class PaymentInstrumentActivity :
             paymentInstrumentList.layoutManager = LinearLayoutManager(this@PaymentInstrumentActivity)
             paymentInstrumentList.adapter = instrumentsAdapter
             paymentInstrumentList.addItemDecoration(SpaceItemDecoration(0, intDpToPx(8)))
-            ViewClickBinder.setOnClick(newMethodContainer) { startAddCard() }
+            ViewClickBinder.bind(newMethodContainer) { startAddCard() }
 
         }
 
         viewModel.loading.observe(this@PaymentInstrumentActivity) {
-            viewBinding.paymentListProgressSpinner.setVisibleOrGone(it)
+            viewBinding.progressSpinner.setVisibleOrGone(it)
         }
 
         viewModel.instruments.observe(this) {
@@ -65,7 +65,7 @@ class PaymentInstrumentActivity :
             instrumentsAdapter.instruments = it
         }
 
-        viewModel.loadBindCards(this)
+        viewModel.getAllBindCard(this)
         AnalyticsTracker9.logEvent("show_payment_instrument_list")
     }
 
@@ -82,14 +82,14 @@ class PaymentInstrumentActivity :
         )
         // Runs on the main thread because of ThreadMode.MAIN, so the reload starts from the same
         // thread as the one in onCreate.
-        viewModel.loadBindCards(this@PaymentInstrumentActivity)
+        viewModel.getAllBindCard(this@PaymentInstrumentActivity)
     }
 
     private fun removeInstrument(item: PaymentInstrument) {
         // The list reloads only from the removal callback, so the deleted item stays visible until
         // the removal reports back.
         viewModel.removeInstrument(item.id, this) {
-            viewModel.loadBindCards(this)
+            viewModel.getAllBindCard(this)
         }
         // Logged right after the removal request is sent, without waiting for its result.
         AnalyticsTracker9.logEvent("click_payment_instrument_delete")
@@ -104,13 +104,13 @@ class PaymentInstrumentActivity :
         val dialogInfo = DialogInfo(title, message, positive, negative)
         val verticalTwoButtonDialogFragment = VerticalTwoButtonDialogFragment.newInstance(dialogInfo)
         // Removal happens only on a true result; cancelling or dismissing does nothing.
-        verticalTwoButtonDialogFragment.setResultListener { result ->
+        verticalTwoButtonDialogFragment.resultListener = { result ->
             if (result) {
                 // 删除银行卡
                 removeInstrument(item)
             }
         }
-        showBaseDialogFragment(this, verticalTwoButtonDialogFragment)
+        showBaseDialogFragment(verticalTwoButtonDialogFragment)
     }
 
     private fun startAddCard() {

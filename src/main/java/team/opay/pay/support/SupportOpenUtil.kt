@@ -60,8 +60,8 @@ object SupportOpenUtil {
             val settingsStorage = SettingsStorage(context)
             put(
                 "email",
-                settingsStorage.primaryEmail.takeIf { it.isNotEmpty() }
-                    ?: settingsStorage.secondaryEmail
+                settingsStorage.accountEmail.takeIf { it.isNotEmpty() }
+                    ?: settingsStorage.accountEmailToVerify
             )
             put("userType", "1")
             put("params", JSONObject().apply {
@@ -84,7 +84,7 @@ object SupportOpenUtil {
         }
 
         // The logged URL includes the encrypted user info.
-        OLogger.d("cs_debug", urlBuilder.toString())
+        OLogger.debug("cs_debug", urlBuilder.toString())
         CommonWebViewActivity.openWithTitle(
             context, urlBuilder.toString(),"Customer Support"
         )

@@ -25,7 +25,7 @@ import unnamed.OpayHelper
 import unnamed.TransactionStatusFormatter
 import unnamed.formatTransactionItemTime
 import unnamed.onClick
-import unnamed.orDefault
+import unnamed.StringUtils
 import unnamed.parseSecondsToMillis
 import unnamed.to
 
@@ -61,8 +61,7 @@ class BillCenterViewHolder(view: View, private val isFromHome: Boolean = false) 
             ImageLoadUtils.loadWithHolder(
                 it,
                 transaction.iconUrl,
-                R.mipmap.ic_transaction_default,
-                true
+                R.mipmap.ic_transaction_default
             )
         }
         // The title is also masked when balances are hidden, and this only happens on the home
@@ -71,7 +70,7 @@ class BillCenterViewHolder(view: View, private val isFromHome: Boolean = false) 
             if (shouldHideAmount()) {
                 getStringRes(R.string.star_8)
             } else {
-                orDefault(
+                StringUtils.orDefault(
                     transaction.transactionTitle,
                     getStringRes(R.string.transaction_history_title_default)
                 )
@@ -81,10 +80,10 @@ class BillCenterViewHolder(view: View, private val isFromHome: Boolean = false) 
         bindStatus(this, transaction)
         // transactionTime is in seconds, so it is converted to milliseconds before formatting. A
         // failed format leaves an empty summary.
-        val formatDate = TransactionStatusFormatter.formatDate(parseSecondsToMillis(transaction.transactionTime))
+        val formatDate = TransactionStatusFormatter.parseDate(transaction.transactionTime.parseSecondsToMillis())
 
         val formmatSummary =
-            formatDate?.let { formatTransactionItemTime(it) } ?: ""
+            formatDate?.formatTransactionItemTime() ?: ""
 
         setText(R.id.transaction_summary, formmatSummary)
         // A hidden amount clears the sign and currency and uses a neutral colour, ignoring the
@@ -108,7 +107,7 @@ class BillCenterViewHolder(view: View, private val isFromHome: Boolean = false) 
         transactionBean.amount?.let {
             currency?.text = MoneyFormatter.currencySymbol(it.asMoneyAmount())
         }
-        val amountText = MoneyFormatter.formatAmountText(transactionBean.amount)
+        val amountText = MoneyFormatter.formatCurrencyAmountDefaultSplit(transactionBean.amount)
         // Without a value the amount is shown as zero naira
         val moneyAmount =
             if (transactionBean.amount != null && !transactionBean.amount.valueString.isNullOrEmpty()) {
@@ -119,7 +118,7 @@ class BillCenterViewHolder(view: View, private val isFromHome: Boolean = false) 
         amount?.text = MoneyFormatter.formatAmount(moneyAmount, Country.NIGERIA)
         // The sign is blank when the formatter gives no amount text, even though a zero amount is
         // still shown.
-        sign?.text = if (amountText == null) "" else TransactionStatusFormatter.flowSign(transactionBean.flowType)
+        sign?.text = if (amountText == null) "" else TransactionStatusFormatter.getFlowSignForType(transactionBean.flowType)
         // Only incoming flows use the green colour, while OUT and NONE share black.
         val color = if (transactionBean.flowType == FlowType.IN) {
             ContextCompat.getColor(itemView.context, R.color.color_00B876)
@@ -133,7 +132,7 @@ class BillCenterViewHolder(view: View, private val isFromHome: Boolean = false) 
 
     fun bindStatus(baseViewHolder: BaseViewHolder, transactionBean: TransactionInfoV2) {
         val statusView = baseViewHolder.getView<TextView>(R.id.transaction_status)
-        TransactionStatusFormatter.setStatus(statusView, transactionBean.status)
+        TransactionStatusFormatter.applyStateStyle(statusView, transactionBean.status)
     }
 
     // An item with a URL opens that URL, and otherwise the details screen is opened by transaction
@@ -142,11 +141,11 @@ class BillCenterViewHolder(view: View, private val isFromHome: Boolean = false) 
         if (ConfigStorage.getInstance().isDebug()) {
             DebugLogger.d("TransactionFragment item click position = $position")
         }
-        PayAnalytics.track("home_history_list_click", "url" to transactionInfo.url)
-        if (transactionInfo.url.isNullOrEmpty()) {
-            TransactionDetailsForIdActivity.start(itemView.context, transactionInfo.transactionId)
+        PayAnalytics.track("home_history_list_click", "url" to transactionInfo.action)
+        if (transactionInfo.action.isNullOrEmpty()) {
+            TransactionDetailsForIdActivity.start(itemView.context, transactionInfo.orderNo)
         } else {
-            OpayHelper.openUrl(itemView.context, transactionInfo.url)
+            OpayHelper.openUrl(itemView.context, transactionInfo.action)
         }
     }
 
@@ -157,5 +156,5 @@ class BillCenterViewHolder(view: View, private val isFromHome: Boolean = false) 
         }
     }
 
-    private fun shouldHideAmount() = isFromHome && settingsStorage.isHideBalance
+    private fun shouldHideAmount() = isFromHome && settingsStorage.hideBalance
 }

@@ -15,6 +15,7 @@ import team.opay.core.base.BaseSheetInjectFragment;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.PeriodChooseBottomSheetInjector;
 import unnamed.Preconditions2;
@@ -35,7 +36,7 @@ public abstract class Hilt_PeriodChooseBottomSheet extends BaseSheetInjectFragme
         // host context.
         if(componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = ContextUtils.isHiltWrapper(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

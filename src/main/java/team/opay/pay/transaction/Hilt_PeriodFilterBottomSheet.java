@@ -16,6 +16,7 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.PeriodFilterBottomSheetInjector;
 import unnamed.Preconditions2;
@@ -42,7 +43,7 @@ public abstract class Hilt_PeriodFilterBottomSheet<VB extends ViewBinding> exten
         // them.
         if(componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = ContextUtils.isHiltWrapper(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

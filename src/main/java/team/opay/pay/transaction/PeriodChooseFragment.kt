@@ -116,8 +116,8 @@ class PeriodChooseFragment : Hilt_PeriodChooseFragment<TransactionPeriodSelectCo
      * and then dismisses the picker.
      */
     private fun onConfirmClick(view: View) {
-        pickerView?.C()
-        pickerView?.f()
+        pickerView?.returnData()
+        pickerView?.dismiss()
     }
 
     /**
@@ -134,18 +134,18 @@ class PeriodChooseFragment : Hilt_PeriodChooseFragment<TransactionPeriodSelectCo
             TimePickerBuilder(fragmentActivity) { date, view ->
                 onDateSelected(date, view)
             }
-                .h(LayoutIds2.transaction_period_select_picker) { bindConfirmButton(it) }
-                .d(16)
-                .b(false)
-                .k(getStartCalendar(), getEndCalendar())
-                .p(booleanArrayOf(true, true, true, false, false, false))
-                .g("", "", "", "", "", "")
-                .f(7)
-                .i(3f)
-                .l(ColorUtils3.getColor(ColorRes5.black_85))
-                .m(ColorUtils3.getColor(ColorRes5.black_25))
-                .c(ColorUtils3.getColor(ColorRes5.osdk_color_white))
-                .a()
+                .setLayoutRes(LayoutIds2.transaction_period_select_picker) { bindConfirmButton(it) }
+                .setContentTextSize(16)
+                .isDialog(false)
+                .setRangDate(getStartCalendar(), getEndCalendar())
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .setLabel("", "", "", "", "", "")
+                .setItemVisibleCount(7)
+                .setLineSpacingMultiplier(3f)
+                .setTextColorCenter(ColorUtils3.getColor(ColorRes5.black_85))
+                .setTextColorOut(ColorUtils3.getColor(ColorRes5.black_25))
+                .setBgColor(ColorUtils3.getColor(ColorRes5.osdk_color_white))
+                .build()
         } catch (e: Exception) {
             context.showMessageToast(e.message.orEmpty())
             null
@@ -188,17 +188,17 @@ class PeriodChooseFragment : Hilt_PeriodChooseFragment<TransactionPeriodSelectCo
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        (pickerView?.k()?.parent as? ViewGroup)?.apply {
-            removeView(pickerView?.k())
+        (pickerView?.dialogContainerLayout?.parent as? ViewGroup)?.apply {
+            removeView(pickerView?.dialogContainerLayout)
         }
-        binding.pickerContainer.addView(pickerView?.k(), layoutParams)
+        binding.pickerContainer.addView(pickerView?.dialogContainerLayout, layoutParams)
         pickerView?.apply {
             val c = Calendar.getInstance();
             // The wheel starts at the default time if one was given, and otherwise at now.
             defaultTime?.let {
                 c.timeInMillis = it;
             }
-            D(c);
+            setDate(c);
         }
     }
 

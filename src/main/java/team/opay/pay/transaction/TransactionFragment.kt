@@ -36,7 +36,6 @@ import unnamed.PageTracker
 import unnamed.Resource
 import unnamed.TraceLogger
 import unnamed.TransactionDataSource
-import unnamed.TransactionViewModel
 import unnamed.UpdateCategoryEvent
 import unnamed.bindClick
 import unnamed.hide

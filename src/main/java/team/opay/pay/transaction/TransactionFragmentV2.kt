@@ -316,7 +316,7 @@ class TransactionFragmentV2 :
                             // Reports true when scrolling toward the top (dy is zero or negative)
                             // and false when scrolling down; dy is never zero here because zero
                             // steps were skipped above.
-                            viewModel.resultEvent.q(dy <= 0)
+                            viewModel.resultEvent.setValue(dy <= 0)
                         } else {
                             yList.clear()
                         }

@@ -13,8 +13,7 @@ import unnamed.DateFormatting
 import unnamed.Resource
 import unnamed.TransactionDates
 import unnamed.TransactionItemViewHolder
-import unnamed.TransactionListConfig
-import unnamed.TransactionViewHolder
+import team.opay.pay.wallet.TransactionViewHolder
 import unnamed.bindClick
 import unnamed.inflate
 import unnamed.setVisible

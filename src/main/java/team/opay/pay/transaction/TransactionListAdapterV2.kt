@@ -1,5 +1,6 @@
 package team.opay.pay.transaction
 
+import team.opay.pay.wallet.HistoryFilter
 import android.view.View
 import android.view.ViewGroup
 
@@ -11,7 +12,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.ad.OpayAdBannerView
 import team.opay.pay.history.download.IndexDownloadTimeConfig
 
-import unnamed.DateParser
+import unnamed.TransactionStatusFormatter
 import unnamed.LayoutResourceIds
 import unnamed.MoneyFormatter
 import unnamed.ViewIdConstants3
@@ -79,7 +80,7 @@ class TransactionListAdapterV2(
                 bean.transactionItem?.let { transaction ->
                     (baseViewHolder as? BillCenterViewHolder)?.bindTransaction(
                         transaction,
-                        bean.isBottom
+                        bean.bottom
                     )
                 }
             }
@@ -97,10 +98,10 @@ class TransactionListAdapterV2(
                     bean.adList?.let {
                         //用于记录的规则，用viewHolder中的view内存是否一致区分
                         adView.tag = it
-                        adView.showAnnouncementsDefault(it, false)
+                        adView.setAnnouncements(it)
                     }
                 } else {
-                    adView.mPager?.start()
+                    adView.mPager?.startAutoLoop()
                 }
             }
             else -> {
@@ -131,7 +132,7 @@ class TransactionListAdapterV2(
     ) {
         baseViewHolder.setText(
             ViewIdConstants3.tv_title_date,
-            DateParser.parseDate(transactionBean.month?.toString())
+            TransactionStatusFormatter.parseDate(transactionBean.month?.toString())
                 ?.formatMonthYearOrEmpty()
         )
 

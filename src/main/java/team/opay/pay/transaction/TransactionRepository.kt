@@ -1,5 +1,6 @@
 package team.opay.pay.transaction
 
+import team.opay.pay.wallet.HistoryFilter
 import androidx.lifecycle.LiveData
 import team.opay.core.android.arch.AppExecutors
 import team.opay.core.android.arch.BaseRepository
@@ -29,7 +30,7 @@ class TransactionRepository(private val appExecutors: AppExecutors, val transact
             override fun processResponse(response: CashIOConfigBean): CashIOConfigBean {
                 return response
             }
-        }.getResult()
+        }.result
     }
 
 
@@ -45,7 +46,7 @@ class TransactionRepository(private val appExecutors: AppExecutors, val transact
             override fun processResponse(response: TransactionTypesBean): TransactionTypesBean {
                 return response
             }
-        }.getResult()
+        }.result
     }
     /**
      * 获取交易信息列表
@@ -60,6 +61,6 @@ class TransactionRepository(private val appExecutors: AppExecutors, val transact
             override fun processResponse(response: TransactionsHistoryRspV2): TransactionsHistoryRspV2 {
                 return response
             }
-        }.getResult()
+        }.result
     }
 }

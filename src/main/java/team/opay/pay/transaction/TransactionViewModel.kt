@@ -1,5 +1,6 @@
 package team.opay.pay.transaction
 
+import team.opay.pay.wallet.HistoryFilter
 import android.app.Application
 import android.view.View
 import android.widget.TextView

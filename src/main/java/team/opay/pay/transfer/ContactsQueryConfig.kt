@@ -71,7 +71,7 @@ class ContactsQueryConfig : ABTestSwitcher<ContactsQueryConfig>() {
 
                             // Runs after all sections are merged, so an excluded code is dropped
                             // whichever section held it.
-                            TransferMobileCodeListFeature.instance?.code?.forEach {
+                            TransferMobileCodeListFeature.getInstance()?.code?.forEach {
                                 if (this.contains(it)) {
                                     this.remove(it)
                                 }
@@ -119,7 +119,7 @@ class ContactsQueryConfig : ABTestSwitcher<ContactsQueryConfig>() {
                 if (subContacts.isNullOrEmpty().not()) {
                     localList.filter { local ->
                         subContacts?.any {
-                            stripCountryCode(local.phone).contains(it)
+                            (local.phone ?: "").stripCountryCode().contains(it)
                         } ?: false
                     }
                 } else {

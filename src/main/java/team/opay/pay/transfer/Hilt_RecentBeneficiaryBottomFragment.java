@@ -15,6 +15,7 @@ import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.RecentBeneficiaryBottomFragmentInjector;
@@ -88,7 +89,7 @@ public abstract class Hilt_RecentBeneficiaryBottomFragment<VB extends ViewBindin
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -48,14 +48,14 @@ class MoneyTransferActivity : MoneyTransferBaseActivity(LayoutResourceIds.activi
                 if (!redirectToLogin()) {
                     PayAnalytics.trackEvent("transfer_bank_show_new")
                     beneficiaryFragment = OpayBankBeneficiaryHomeFragment.newInstance(transferFrom, creditRatio,transferAmount ,keyNumber )
-                    beneficiaryFragment?.let { replaceFragment(this, ViewIdConstants3.fragment_container, it) }
+                    beneficiaryFragment?.let { replaceFragment(ViewIdConstants3.fragment_container, it) }
                     return
                 }
             }
             "im" -> {
                 transferFrom = "4"
                 PayAnalytics.trackEvent("transfer_im_show")
-                replaceFragment(this,ViewIdConstants3.fragment_container,TransferImFragment.newInstance(transferHistory, transferFrom, creditRatio))
+                replaceFragment(ViewIdConstants3.fragment_container,TransferImFragment.getInstance(transferHistory, transferFrom, creditRatio))
                 return
             }
             else -> {
@@ -80,7 +80,7 @@ class MoneyTransferActivity : MoneyTransferBaseActivity(LayoutResourceIds.activi
         }
     }
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        beneficiaryFragment?.dispatchTouch(ev)
+        beneficiaryFragment?.onMotionEvent(ev)
         return super.dispatchTouchEvent(ev)
     }
     private fun handleIntent(intent:Intent){
@@ -132,7 +132,7 @@ class MoneyTransferActivity : MoneyTransferBaseActivity(LayoutResourceIds.activi
             val mobile = uri.getQueryParameter("destination")
             MainThreadHandler.postDelayed({
                 transferViewModel.postMoneyRequest(
-                    MoneyRequest("","", mobile ?: "", amount?.toIntOrNull() ?: 10, isOtherOpay = true)
+                    MoneyRequest("","", mobile ?: "", amount?.toIntOrNull() ?: 10, autoCompleteRequest = true)
                 )
             }, 200)
         } else if (uri.stripQuery() == "otravel://transfer/entrance/im") {
@@ -149,7 +149,7 @@ class MoneyTransferActivity : MoneyTransferBaseActivity(LayoutResourceIds.activi
                 name = it.getOrNull(1) ?: ""
             }
             transferViewModel.setBankRequest(
-                BankRequest(email, name, amount ?: "", phone ?: "", null, content, callback)
+                BankRequest(email, name, amount ?: "", phone ?: "", "", content, callback)
             )
         } else {
             val toBankCode = uri.getQueryParameter("bankCode")

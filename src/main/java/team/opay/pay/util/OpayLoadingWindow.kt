@@ -13,7 +13,7 @@ import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.databinding.WindowOpayLoadingBinding
 import unnamed.ActivityStack
 import unnamed.ColorRes5
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import unnamed.ViewIdConstants3
 
 class OpayLoadingWindow :
@@ -45,13 +45,19 @@ class OpayLoadingWindow :
     }
 
 
-    fun setShowing(showing: Boolean) {
-        if (showing) {
-            showInCurrentActivity()
-        } else {
-            dismissSafely()
+    /**
+     * Setting true shows the window over the current activity, false dismisses it; reads give the
+     * last value set.
+     */
+    var isShowing: Boolean = false
+        set(showing) {
+            field = showing
+            if (showing) {
+                showInCurrentActivity()
+            } else {
+                dismissSafely()
+            }
         }
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

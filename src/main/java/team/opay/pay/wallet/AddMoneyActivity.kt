@@ -8,13 +8,13 @@ import team.opay.pay.base.replaceFragment
 import unnamed.ActivityFragmentContainerBinding
 import unnamed.AnalyticsTracker
 import unnamed.EventTracker
-import unnamed.InjectableActivity
+import unnamed.InjectableActivity6
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
 import unnamed.to
 
-class AddMoneyActivity : InjectableActivity<ActivityFragmentContainerBinding>(LayoutResourceIds.activity_fragment_container_below_actionbar) {
+class AddMoneyActivity : InjectableActivity6(LayoutResourceIds.activity_fragment_container_below_actionbar) {
     val viewModel: NewAddMoneyViewModel by viewModels()
 
     override val viewBinding: ActivityFragmentContainerBinding by lazy {
@@ -73,7 +73,7 @@ class AddMoneyActivity : InjectableActivity<ActivityFragmentContainerBinding>(La
          * A null amount is passed as "", otherwise as Double text, so "50" arrives as "50.0".
          * "extra_from" falls back to 3 here and in the analytics event below.
          */
-        val dest = FullAddMoneyFragment.newInstance(amount?.toString() ?: "", "2", intent.getIntExtra("extra_from", 3), from, outTradeOrderNumber)
+        val dest = FullAddMoneyFragment.getInstance(amount?.toString() ?: "", "2", intent.getIntExtra("extra_from", 3), from, outTradeOrderNumber)
         replaceFragment(ViewIdConstants3.fragment_container, dest)
         AnalyticsTracker.instance.logEvent("topupwithcard_show", "entrance_id" to intent.getIntExtra("extra_from", 3))
         /**
@@ -83,12 +83,12 @@ class AddMoneyActivity : InjectableActivity<ActivityFragmentContainerBinding>(La
         viewModel.busy.observe(this) {
             viewBinding.fragmentLoading.setVisibleOrGone(it)
         }
-        EventTracker.instance.track("show_card")
-        viewBinding.toolbar.title = getStringRes(StringResourceIds10.add_money_title)
+        EventTracker.track("show_card")
+        viewBinding.titleBar.setTitle(getStringRes(StringResourceIds10.add_money_title))
         /**
          * The back click is recorded by the fragment before the activity finishes.
          */
-        viewBinding.toolbar.setBackNavigationListener {
+        viewBinding.titleBar.setBackNavigationListener {
             dest.trackEvent("new_topup_back_click")
             finish()
         }

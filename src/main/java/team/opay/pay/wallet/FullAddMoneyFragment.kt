@@ -864,6 +864,9 @@ open class FullAddMoneyFragment :
         newAddMoneyViewModel.loading.q(show)
     }
 
+    fun trackEvent(actionName: String, vararg values: Pair<String, Any?>) =
+        AddMoneyAnalytics.trackEvent(actionName, *values)
+
     companion object {
         /**
          * The keys written here are the ones read back in onCreate, and the whole bundle is also

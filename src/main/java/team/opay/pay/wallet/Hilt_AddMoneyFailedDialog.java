@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.AddMoneyFailedDialogInjector;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -81,7 +81,7 @@ public abstract class Hilt_AddMoneyFailedDialog<VB extends ViewBinding> extends 
       if (this.wrappedContext == null) {
          // The wrapper is kept for the fragment's lifetime, once set.
          this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+         this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.wallet.addmoney.BaseTopUpPaymentFragment;
 
 import unnamed.FullAddMoneyFragmentInjector;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -82,7 +82,7 @@ public abstract class Hilt_FullAddMoneyFragment<VB extends ViewBinding> extends 
       if (this.wrappedContext == null) {
          // Set once; later calls keep the first wrapper and its isHiltContext value.
          this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+         this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.PaymentReceiveMoneyFragmentInjector;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -81,7 +81,7 @@ public abstract class Hilt_PaymentReceiveMoneyFragment<VB extends ViewBinding> e
       if (this.wrappedContext == null) {
          // The wrapper is fixed at the first attach and reused after that.
          this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+         this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function3;
 import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.TransactionHistoryByNumberFragmentInjector;
-import unnamed.z32;
+import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the fragment that wires dependency injection in before the subclass runs; the subclass
  * must not inject itself again.
  */
 public abstract class Hilt_TransactionHistoryByNumberFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragmentV2<VB>
-    implements z32 {
+    implements GeneratedComponentHolder2 {
   public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();
@@ -95,7 +95,7 @@ public abstract class Hilt_TransactionHistoryByNumberFragment<VB extends android
 
     // A second attach with a different activity would leave the wrapper pointing at the old one,
     // so a retained instance fails here.
-    Preconditions.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");

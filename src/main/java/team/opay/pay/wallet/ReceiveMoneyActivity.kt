@@ -25,13 +25,13 @@ class ReceiveMoneyActivity :
         // A missing extra becomes an empty string, so the fragment always gets a non-null tab key.
         val initialTab = intent?.getStringExtra("from") ?: ""
         replaceFragment(
-            this, ViewIdConstants3.fragment_container,
+            ViewIdConstants3.fragment_container,
             PaymentReceiveMoneyFragment.newInstance(initialTab)
         )
-        viewBinding.toolbar.setTitle(StringResourceIds10.label_receive_money)
+        viewBinding.titleBar.setTitle(StringResourceIds10.label_receive_money)
         // Back from the toolbar is tracked before the activity closes; the system back key does
         // not log this event.
-        viewBinding.toolbar.setBackNavigationListener {
+        viewBinding.titleBar.setBackNavigationListener {
             PayAnalytics.trackEvent("receive_money_return_click")
             finish()
         }

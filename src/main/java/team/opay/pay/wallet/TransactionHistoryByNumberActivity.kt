@@ -8,7 +8,7 @@ import team.opay.core.phone.toNigeriaInternational
 import team.opay.pay.base.replaceFragment
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
-import unnamed.TransactionHistoryByNumberBinding
+import unnamed.ActivityFragmentContainerWithActionbarBinding
 import unnamed.TransactionHistoryHiltActivity
 import unnamed.ViewIdConstants3
 import unnamed.stripCountryCode
@@ -17,12 +17,12 @@ class TransactionHistoryByNumberActivity :
     TransactionHistoryHiltActivity(LayoutResourceIds.activity_fragment_container_with_actionbar) {
 
     override val viewBinding by lazy {
-        TransactionHistoryByNumberBinding.inflate(layoutInflater)
+        ActivityFragmentContainerWithActionbarBinding.inflate(layoutInflater)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        viewBinding.toolbar.setTitle(StringResourceIds10.osdk_records)
+        viewBinding.actionBar.setTitle(StringResourceIds10.osdk_records)
         val phone = intent?.getStringExtra(KEY_NUMBER)
         val sourcePage = intent?.getStringExtra(KEY_SOURCE_PAGE)
 
@@ -51,10 +51,9 @@ class TransactionHistoryByNumberActivity :
             finish()
         } else {
             replaceFragment(
-                this,
                 ViewIdConstants3.fragment_container,
                 TransactionHistoryByNumberFragment.newInstance(
-                    number.trim().stripCountryCode().toNigeriaInternational(),
+                    toNigeriaInternational(number.trim().stripCountryCode()),
                     pageSource.orEmpty(),
                     searchId,
                 )

@@ -36,8 +36,8 @@ import unnamed.ViewIdConstants
 
 @AndroidEntryPoint
 class TransactionHistoryByNumberFragment :
-  BaseVBLiquidNavFragment<FragmentListBinding>(
-    bindingCreator = FragmentListBinding::inflate,
+  Hilt_TransactionHistoryByNumberFragment<FragmentListBinding>(
+    FragmentListBinding::inflate,
   ) {
   private val viewModel by activityViewModels<TransactionViewModel>()
 

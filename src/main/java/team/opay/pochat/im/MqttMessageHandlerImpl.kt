@@ -66,14 +66,14 @@ class MqttMessageHandlerImpl()  : IMessageHandlerWrapper {
                             // The state update is posted to the main handler 100 ms later, so the
                             // view model is touched on that handler's thread and after the first
                             // local update.
-                            MainHandler.handler().postDelayed({
+                            MainHandler.getHandler().postDelayed({
                                                                   onMessageStateChanged(messageId, state, messageType,message.subBusiness, category,id,sender,receiver)
                                                               }, 100)
                         }
                         ImLogger.log("${this.toString()} discard.../")
                         return
                     }
-                    MainHandler.handler().postDelayed({
+                    MainHandler.getHandler().postDelayed({
                                                           onMessageStateChanged(messageId, state, messageType,message.subBusiness, category,id,sender,receiver)
                                                       }, 100)
 
@@ -100,14 +100,14 @@ class MqttMessageHandlerImpl()  : IMessageHandlerWrapper {
                 // direction 2: only type 20 is still reported, everything else is discarded
                 if (direction == 2) {
                     if (messageType == 20) {
-                        MainHandler.handler().postDelayed({
+                        MainHandler.getHandler().postDelayed({
                                                               onMessageStateChanged(messageId, state, messageType,message.subBusiness, category,id,sender,receiver)
                                                           }, 100)
                     }
                     ImLogger.log("${this.toString()} discard.../")
                     return
                 }
-                    MainHandler.handler().postDelayed({
+                    MainHandler.getHandler().postDelayed({
                                                           onMessageStateChanged(messageId, state, messageType,message.subBusiness, category,id,sender,receiver)
                                                       }, 100)
 

@@ -10,7 +10,7 @@ import team.opay.sme.store.internal.StoreScheme
 import team.opay.sme.store.reports.ReportsHomeFragment
 import team.opay.sme.store.user.EmployeeHomeFragment
 import team.opay.sme.store.user.NewEmployeeFragment
-import unnamed.BaseActivity
+import team.opay.pay.android.BaseActivity
 import unnamed.LayoutIds
 import unnamed.ResourceIds
 import unnamed.addFragmentWithBackStack

@@ -80,20 +80,20 @@ class StoreRepository(
      * get a non-null value before the first network result arrives.
      */
     init {
-        addressLandmarkCache.value = AddressLandmarkResponse()
+        addressLandmarkCache.setValue(AddressLandmarkResponse())
         publicConfigData.value = PublicConfigResponse()
     }
 
-    suspend fun inviteEmployees(req: InviteEmployeesReq): HttpResult<Any?> {
-        return apiService.reInviteEmployee(req)
+    suspend fun inviteEmployees(req: InviteEmployeesReq): HttpResult<Any> {
+        return apiService.employeeReInvite(req)
     }
 
     suspend fun getEmployerRoles(req: EmployerRolesReq): HttpResult<List<Business>> {
-        return apiService.listEmployeeTypes(req)
+        return apiService.employeeTypeList(req)
     }
 
-    suspend fun createEmployees(req: CreateEmployeesReq): HttpResult<Any?> {
-        return apiService.updateEmployee(req)
+    suspend fun createEmployees(req: CreateEmployeesReq): HttpResult<Any> {
+        return apiService.employeeUpdate(req)
     }
 
     fun getBaseAddressList(forceRefresh: Boolean): LiveData<Resource<AddressLandmarkResponse>> {
@@ -124,7 +124,7 @@ class StoreRepository(
                 // LiveData.value may only be set on the main thread, so the result is posted there
                 // and not assigned directly from the executor that saveCallResult runs on.
                 appExecutors.mainThread.execute {
-                    addressLandmarkCache.value = item
+                    addressLandmarkCache.setValue(item)
                 }
                 // The timestamp is set here on the calling thread, before the posted cache update
                 // runs, so a shouldFetch check in between can see a fresh time while the cache
@@ -169,7 +169,7 @@ class StoreRepository(
     }
 
     suspend fun createEmployee(req: CreateEmployeesReq): HttpResult<EmployeeInfo> {
-        return apiService.getEmployeeByPhone(req)
+        return apiService.getUserInfoByPhone(req)
     }
 
     /**
@@ -178,7 +178,7 @@ class StoreRepository(
      * @return HttpResult<ReportBranchResp>
      */
     suspend fun getBranchReport(req: ReportReq): HttpResult<ReportBranchResp> {
-        return apiService.getBranchTransactionReport(req)
+        return apiService.transactionReportByBranch(req)
     }
 
     /**
@@ -187,7 +187,7 @@ class StoreRepository(
      * @return HttpResult<ReportEODResp>
      */
     suspend fun getEodReport(req: ReportReq): HttpResult<ReportEODResp> {
-        return apiService.getEodTransactionReport(req)
+        return apiService.transactionReportByEOD(req)
     }
 
     /**
@@ -195,12 +195,12 @@ class StoreRepository(
      * @param req ReportReq
      * @return HttpResult<Any>
      */
-    suspend fun sendReport(req: ReportReq): HttpResult<Any?> {
-        return apiService.sendTransactionReportEmail(req)
+    suspend fun sendReport(req: ReportReq): HttpResult<Any> {
+        return apiService.transactionReportSendEmail(req)
     }
 
     suspend fun sendSignUpOtp(req: SignUpSendOtpRequest): HttpResult<SignUpSendOtpResponse> {
-        return apiService.sendSignUpOtp(req)
+        return apiService.sendOtp(req)
     }
 
     /**
@@ -208,24 +208,24 @@ class StoreRepository(
      * @param req BindPosSnRequest
      * @return HttpResult<Any>
      */
-    suspend fun bindPosSn(req: BindPosSnRequest): HttpResult<Any?> {
-        return apiService.bindBranchSerial(req)
+    suspend fun bindPosSn(req: BindPosSnRequest): HttpResult<Any> {
+        return apiService.branchBindSerial(req)
     }
 
     suspend fun createBranch(req: CreateBranchReq): HttpResult<CreateBranchResp> {
-        return apiService.createBranch(req)
+        return apiService.branchCreate(req)
     }
 
-    suspend fun deleteBranch(req: BranchIdRequest): HttpResult<Any?> {
-        return apiService.deleteBranch(req)
+    suspend fun deleteBranch(req: BranchIdRequest): HttpResult<Any> {
+        return apiService.branchDelete(req)
     }
 
     suspend fun getBranchDetail(request: BranchDetailReq): HttpResult<BranchDetailResp> {
-        return apiService.getBranchDetail(request)
+        return apiService.branchDetail(request)
     }
 
     suspend fun inviteBranch(req: InviteBranchReq): HttpResult<Any> {
-        return apiService.revokeBranchInvite(req)
+        return apiService.branchInviteRevoke(req)
     }
 
     fun getBranchList(
@@ -250,7 +250,7 @@ class StoreRepository(
     }
 
     suspend fun fetchBranches(req: BranchsReq): HttpResult<BranchsResp> {
-        return apiService.listBranches(req)
+        return apiService.branchList(req)
     }
 
     /**
@@ -262,7 +262,7 @@ class StoreRepository(
     }
 
     suspend fun resendBranchInvite(req: InviteBranchReq): HttpResult<Any> {
-        return apiService.reInviteBranch(req)
+        return apiService.branchReInvite(req)
     }
 
     /**
@@ -286,31 +286,31 @@ class StoreRepository(
     }
 
     suspend fun submitBranch(req: CreateBranchReq): HttpResult<Any> {
-        return apiService.updateBranch(req)
+        return apiService.branchUpdate(req)
     }
 
     suspend fun getEmployeeAdmin(): HttpResult<EmployeeAdminResponse> {
-        return apiService.listEmployeeAdmins()
+        return apiService.employeeAdminList()
     }
 
     suspend fun updateEmployees(req: CreateEmployeesReq): HttpResult<Any> {
-        return apiService.changeEmployeeType(req)
+        return apiService.employeeChangeType(req)
     }
 
     suspend fun addEmployee(req: CreateEmployeesReq): HttpResult<EmployeeInfo> {
-        return apiService.createEmployee(req)
+        return apiService.employeeCreate(req)
     }
 
-    suspend fun resendEmployeeInvite(req: InviteEmployeesReq): HttpResult<Any?> {
-        return apiService.deleteEmployee(req)
+    suspend fun resendEmployeeInvite(req: InviteEmployeesReq): HttpResult<Any> {
+        return apiService.employeeDelete(req)
     }
 
     suspend fun acceptEmployeeInvite(req: InviteEmployeesReq): HttpResult<EmployeeInfo> {
-        return apiService.getEmployeeDetail(req)
+        return apiService.employeeDetail(req)
     }
 
-    suspend fun cancelEmployeeInvite(req: InviteEmployeesReq): HttpResult<Any?> {
-        return apiService.revokeEmployeeInvite(req)
+    suspend fun cancelEmployeeInvite(req: InviteEmployeesReq): HttpResult<Any> {
+        return apiService.employeeInviteRevoke(req)
     }
 
     fun getEmployeeList(

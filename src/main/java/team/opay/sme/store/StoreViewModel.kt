@@ -88,7 +88,7 @@ class StoreViewModel(
      * real status change.
      */
     fun setStatus(status: String = "NORMAL") {
-        statusLiveData.value = status
+        statusLiveData.setValue(status)
     }
 
     /**
@@ -96,7 +96,7 @@ class StoreViewModel(
      * emission and never see one without the other.
      */
     fun setStatusBranch(status: String = "NORMAL", bizInfo: BranchInfo? = null) {
-        statusBranchLiveData.value = status to bizInfo
+        statusBranchLiveData.setValue(status to bizInfo)
     }
 
     suspend fun getBranchSaasInfo(): HttpResult<BranchSaasInfo> = repository.getBranchSaasInfo()
@@ -182,7 +182,7 @@ class StoreViewModel(
      * stays on.
      */
     fun setShowLoading(show: Boolean) {
-        showLoadingLiveData.value = show
+        showLoadingLiveData.setValue(show)
     }
 
     suspend fun bindPosSn(req: BindPosSnRequest): HttpResult<Any> = repository.bindPosSn(req)

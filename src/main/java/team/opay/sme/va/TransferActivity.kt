@@ -48,9 +48,9 @@ class TransferActivity:TransferActivityBase(LayoutIds4.sme_va_activity_container
      */
     fun showFragment(fragment: Fragment, onNewIntent: Boolean = false) {
         if (onNewIntent) {
-            showOrAddFragment(this, ViewIds5.fragment_container, fragment)
+            showOrAddFragment(ViewIds5.fragment_container, fragment)
         } else {
-            replaceFragment(this, ViewIds5.fragment_container, fragment)
+            replaceFragment(ViewIds5.fragment_container, fragment)
         }
     }
     /**

@@ -27,7 +27,7 @@ class TransferTranslucentActivity : TransferTranslucentBaseActivity(LayoutIds4.s
     }
 
     fun showFragment(fragment: Fragment) {
-        replaceFragment(this, ViewIds5.fragment_container, fragment)
+        replaceFragment(ViewIds5.fragment_container, fragment)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -19,9 +19,9 @@ import unnamed.ActivityStack
 import unnamed.CallDetailAdapter
 import unnamed.ChatRouter
 import unnamed.EventTracker
-import unnamed.ImageLoader
-import unnamed.ImageOptions
-import unnamed.PermissionHelper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.PermissionUtils
 import unnamed.RoundCornerTransformation
 import unnamed.ServiceLocator
@@ -67,11 +67,11 @@ class CallDetailFragment : BaseFragment() {
             requireView().findViewById<AppCompatImageView>(R.id.back).hideKeyboard()
             goBack()
         }
-        ImageLoader.with(requireContext())
+        Glide.with(requireContext())
             .load(callData?.userAvatar)
             .placeHolder(R.drawable.p_ochat_default_user_icon)
             .error(R.drawable.p_ochat_default_user_icon)
-            .options(ImageOptions.ofTransformation(RoundCornerTransformation(dp2px(25))))
+            .options(RequestOptions.ofTransformation(RoundCornerTransformation(dp2px(25))))
             .into(requireView().findViewById<AppCompatImageView>(R.id.call_avatar))
 
         requireView().findViewById<AppCompatTextView>(R.id.call_name).text = callData?.userName
@@ -122,11 +122,11 @@ class CallDetailFragment : BaseFragment() {
             // call is placed.
             val activity = ActivityStack.currentActivity()
             if (activity != null) {
-                PermissionHelper.requestPermission(
+                EasyPermissions.requestPermission(
                     activity,
                     *VoiceCallActivity.getPermissions(),
                     callback = object :
-                        PermissionHelper.PermissionCallback {
+                        EasyPermissions.PermissionCallback {
                         override fun permissionOnSuccess() {
                             dialNumber()
                         }

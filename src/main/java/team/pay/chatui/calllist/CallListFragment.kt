@@ -30,14 +30,15 @@ import unnamed.CallListAdapter
 import unnamed.CallRecordManager
 import unnamed.CallUtils
 import unnamed.DialogUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FriendsViewModel
-import unnamed.KeyboardUtils
+import unnamed.OpayHelper
+import unnamed.KeyboardUtils2
 import unnamed.NetworkUtils
-import unnamed.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.ServiceLocator
-import unnamed.Subscribe
-import unnamed.ViewModelProviders
+import org.greenrobot.eventbus.Subscribe
+import androidx.lifecycle.ViewModelProviders
 import unnamed.bind
 import unnamed.hasPermissions
 import unnamed.hide
@@ -129,10 +130,10 @@ class CallListFragment : BaseFragment() {
             // afterTextChanged, so filterCalls runs with empty input.
             view.findViewById<AppCompatEditText>(R.id.search_edit).text?.clear()
             view.findViewById<AppCompatEditText>(R.id.search_edit).requestFocus()
-            KeyboardUtils.showKeyboard(view.findViewById<AppCompatEditText>(R.id.search_edit))
+            OpayHelper.showSoftKeyboard(view.findViewById<AppCompatEditText>(R.id.search_edit))
         }
         view.findViewById<AppCompatImageView>(R.id.back).bind {
-            KeyboardUtils.hideKeyboard(view.findViewById<AppCompatEditText>(R.id.search_edit))
+            OpayHelper.hideSoftKeyboard(view.findViewById<AppCompatEditText>(R.id.search_edit))
             // Back first leaves search mode and only finishes the activity when search was not
             // active.
             if (!exitSearchMode()) {
@@ -284,9 +285,9 @@ class CallListFragment : BaseFragment() {
 
     @SuppressLint("InflateParams")
     private fun showPop(anchor: View) {
-        val width = KeyboardUtils.dp2px(128)
-        val height = KeyboardUtils.dp2px(48)
-        val xOff = -KeyboardUtils.dp2px(12)
+        val width = OpayHelper.dpToPx(128)
+        val height = OpayHelper.dpToPx(48)
+        val xOff = -OpayHelper.dpToPx(12)
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.p_ochat_dialog_clear_call_tip, null, false)
         val popup = PopupWindow(view, width, height)
 
@@ -309,7 +310,7 @@ class CallListFragment : BaseFragment() {
 
         // Focusable and outside-touchable let a tap outside or the back key close the popup.
         popup.setFocusable(true)
-        popup.setElevation(KeyboardUtils.dp2px(14).toFloat())
+        popup.setElevation(OpayHelper.dpToPx(14).toFloat())
         popup.setOutsideTouchable(true)
 
         val clearButton = view.findViewById<AppCompatTextView>(R.id.clear_button)
@@ -413,7 +414,7 @@ class CallListFragment : BaseFragment() {
         AnalyticsTracker.onEvent("im_voicelist_call_click")
         // Checks the network before permissions, so no permission prompt appears while offline.
         if (!NetworkUtils.isConnected()) {
-            KeyboardUtils.showToast(requireContext(), "Network error")
+            KeyboardUtils2.showToast(requireContext(), "Network error")
             return
         }
         if (requireContext().hasPermissions(*VoiceCallActivity.getPermissions())) {
@@ -422,7 +423,7 @@ class CallListFragment : BaseFragment() {
             // Permissions are requested through the activity currently on top; if there is none,
             // the tap does nothing.
             ActivityStack.currentActivity()?.let {
-                PermissionHelper.requestPermissions(it, *VoiceCallActivity.getPermissions(), callback = object : PermissionHelper.PermissionCallback {
+                EasyPermissions.requestPermissions(it, *VoiceCallActivity.getPermissions(), callback = object : EasyPermissions.PermissionCallback {
                     override fun permissionOnSuccess() {
                         makeCall(item)
                     }

@@ -30,15 +30,15 @@ import unnamed.ChatRouter
 import unnamed.ContactCache
 import unnamed.CreateGroupViewModel
 import unnamed.LoadingDialog
-import unnamed.PermissionChecker2
-import unnamed.PermissionHelper
+import androidx.core.content.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.ServiceLocator
 
 /**
  * Shows contacts for chatting, or for picking group members when the mode is invite or kick.
  * Selections are shared through an activity-scoped view model.
  */
-class ContactFragment : ProgressFragment(), PermissionHelper.PermissionCallback,
+class ContactFragment : ProgressFragment(), EasyPermissions.PermissionCallback,
     QuickIndexBar.LetterUpdateListener {
 
     private val viewModel by lazy {
@@ -132,11 +132,11 @@ class ContactFragment : ProgressFragment(), PermissionHelper.PermissionCallback,
     }
    
     private fun checkContactsPermission() {
-        if (PermissionChecker2.hasPermission(requireContext(),android.Manifest.permission.READ_CONTACTS)) {
+        if (PermissionChecker.checkSelfPermission(requireContext(), android.Manifest.permission.READ_CONTACTS) == PermissionChecker.PERMISSION_GRANTED) {
             loadContacts()
         }else{
         // The result comes back through permissionOnSuccess or permissionOnFail.
-        PermissionHelper.requestPermission(
+        EasyPermissions.requestPermission(
                 activity as FragmentActivity,
                 arrayOf(android.Manifest.permission.READ_CONTACTS),
                 this

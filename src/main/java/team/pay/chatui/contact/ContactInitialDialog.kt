@@ -18,16 +18,16 @@ import team.pay.chatui.R
 
 import unnamed.ContactCache
 import unnamed.ContactViewModel
-import unnamed.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.ServiceLocator
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import unnamed.bindClick
 import unnamed.setVisibility
 
 /**
  * 初始化加载联系人dialog
  */
-class ContactInitialDialog : DialogFragment(), PermissionHelper.PermissionCallback {
+class ContactInitialDialog : DialogFragment(), EasyPermissions.PermissionCallback {
 
     /**
      * Resolved on first access, so the view model is bound to this dialog only once it is used.
@@ -58,7 +58,7 @@ class ContactInitialDialog : DialogFragment(), PermissionHelper.PermissionCallba
         helper.setState(1)
         sure.bindClick {
             //ask for the contacts permission, the result comes back through this callback
-            PermissionHelper.requestPermissions(activity as Activity, arrayOf("android.permission.READ_CONTACTS"), this)
+            EasyPermissions.requestPermissions(activity as Activity, arrayOf("android.permission.READ_CONTACTS"), this)
         }
         cancel.bindClick {
             // Allowing state loss keeps dismissal from throwing if the click lands after the host

@@ -14,9 +14,9 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.pay.chatui.R
 import team.pay.chatui.single.UserDetailActivity
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ServiceLocator
-import unnamed.UIUserInfo
+import team.pay.chatui.data.UIUserInfo
 import unnamed.bindClick
 
 /**
@@ -63,7 +63,7 @@ class ContactsAdapter(val activity: Activity?, layoutResId: Int, private val typ
         holder.getView<TextView>(R.id.user_name).text = contactItem.showName()
         holder.getView<TextView>(R.id.user_phone).text = contactItem.getPhone()
         val iconView = holder.getView<ImageView>(R.id.user_icon)
-        ImageLoader.with(iconView.context)
+        Glide.with(iconView.context)
                 .load(contactItem.getPhoto())
                 .placeholder(team.opay.pochat.R.drawable.p_ochat_ic_send_icon)
                 .error(team.opay.pochat.R.drawable.p_ochat_ic_send_icon).circleCrop()

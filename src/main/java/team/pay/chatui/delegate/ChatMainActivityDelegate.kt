@@ -156,7 +156,7 @@ class ChatMainActivityDelegate : MainActivityDelegate(), SessionListener, ILogin
         val name = generator?.name() ?: ""
         val countryCode = generator?.countryCode() ?: ""
         val requestBody = GroupListRequest(phone, name, countryCode)
-        requestBody.setVersion(generator?.versionName() ?: "")
+        requestBody.version = generator?.versionName() ?: ""
         GroupRepository2.groupList(context, requestBody)
             ?.observeForever(GroupSyncObserver(phone, localTopicList))
     }

@@ -7,7 +7,7 @@ import team.opay.pochat.kit.component.component.chatGroup.SubscriptionMessageIte
 import team.opay.pochat.kit.component.model.User
 import team.pay.chatui.net.Status
 
-import unnamed.ApiResponse
+import team.opay.pochat.kit.component.net.ApiResponse
 import unnamed.AppSession
 import unnamed.ChatLogger
 import unnamed.ChatManager
@@ -34,7 +34,7 @@ class GroupSyncObserver constructor(private val phone: String, private val local
                     User.buildTopic(r.phone)
                     // r.phone is used as the group's identifier and the current user's phone as
                     // the owner.
-                    val detail = GroupDetail(null, false, r.groupId, phone, r.phone, r.name)
+                    val detail = GroupDetail(mutableListOf(), false, r.groupId, phone, r.phone, r.name)
                     val receiver = User.createUser(r.phone, "")
                     val sender = User.createUser(phone, "")
                     val senderTopic = User.buildTopic(r.phone)

@@ -18,7 +18,7 @@ import team.pay.chatui.group.filter.GroupActionFilter
 
 import unnamed.CreateGroupViewModel
 import unnamed.ServiceLocator
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import unnamed.click
 
 /**

@@ -38,7 +38,7 @@ import unnamed.ServiceLocator
 
 class GroupChatActivity : ConversationActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

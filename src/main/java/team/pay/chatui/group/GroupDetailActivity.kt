@@ -19,13 +19,13 @@ import unnamed.ChatClearEvent
 import unnamed.ChatManager
 import unnamed.ContactCache
 import unnamed.CreateGroupViewModel
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.GroupClosedEvent
 import unnamed.GroupDetail
 import unnamed.GroupRepository
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ServiceLocator
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import unnamed.bindClick
 import unnamed.showAlert
 
@@ -130,7 +130,7 @@ class GroupDetailActivity : BaseActivity() {
                 onConfirm = {
                     setLoading(true)
                     viewModel.quitGroup(this@GroupDetailActivity, GroupDetailRequest(groupId, ownerPhone).apply {
-                        setVersion(dataGenerator?.versionName() ?: "")
+                        version = dataGenerator?.versionName() ?: ""
                     }).observeForever(Observer {
                         if (it.isSuccessful) {
                             Toast.makeText(this@GroupDetailActivity, "Exit the group chat successful", Toast.LENGTH_SHORT).show()
@@ -162,7 +162,7 @@ class GroupDetailActivity : BaseActivity() {
     private fun loadGroupDetail() {
         setLoading(true)
         GroupRepository.loadGroupDetail(this, GroupDetailRequest(groupId, ownerPhone).apply {
-            setVersion(dataGenerator?.versionName() ?: "")
+            version = dataGenerator?.versionName() ?: ""
         })?.observe(this, Observer {
             // Only SUCCESS is handled; on any other status the loading indicator set in
             // loadGroupDetail stays on.
@@ -196,7 +196,7 @@ class GroupDetailActivity : BaseActivity() {
         repeat(count.coerceAtMost(6)) {
             val imageUrl = groupDetail.groupMembers[it].photo
             avatarArray[it].visibility = View.VISIBLE
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(imageUrl)
                 .placeholder(team.opay.pochat.R.drawable.p_ochat_ic_send_icon)
                 .error(team.opay.pochat.R.drawable.p_ochat_ic_send_icon)

@@ -22,7 +22,7 @@ import team.pay.chatui.group.dialog.EnsureExitGroupInfoEditDialog
 
 import unnamed.ChatManager
 import unnamed.ChatRouter
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.GroupEditRequest
 import unnamed.GroupNameChangedEvent
 import unnamed.GroupRepository

@@ -65,15 +65,15 @@ import unnamed.FriendsStateEvent
 import unnamed.FriendsViewModel
 import unnamed.GroupRepository
 import unnamed.InviteInfo
-import unnamed.KeyboardUtils
+import unnamed.KeyboardUtils2
 import unnamed.LastMessageStore
 import unnamed.ListSorter
 import unnamed.LoadingViewUtils
 import unnamed.Logger2
 import unnamed.LoginEventBus
 import unnamed.LoginRequiredEvent
-import unnamed.PermissionChecker2
-import unnamed.PermissionHelper
+import androidx.core.content.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.PhoneContact
 import unnamed.RemoteConfig
 import unnamed.ServiceLocator
@@ -87,7 +87,7 @@ import unnamed.clicks
  * the same list object the adapter was built with, so every change to it shows on screen once the
  * adapter is notified.
  */
-class ContactAllListFragment : Fragment(), ContactStateListener, PermissionHelper.PermissionCallback,
+class ContactAllListFragment : Fragment(), ContactStateListener, EasyPermissions.PermissionCallback,
     ILoginListener {
 
     private val viewModel: FriendsViewModel by lazy {
@@ -304,7 +304,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, PermissionHelpe
                     contactAdapter.removeAllFooterView()
                     contactAdapter.notifyDataSetChanged()
                 }
-                if (PermissionChecker2.hasPermission(context, Manifest.permission.READ_CONTACTS)) {
+                if (PermissionChecker.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PermissionChecker.PERMISSION_GRANTED) {
                     //已开启
                     generator?.action("friend_contact_permission_yes")
                 } else {
@@ -600,7 +600,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, PermissionHelpe
             ) { resource ->
                 if (resource?.status == Status.SUCCESS) {
                     onDisturbResult(item, curDisturb, item.userId, position)
-                } else KeyboardUtils.showToast(mContext, resource?.message)
+                } else KeyboardUtils2.showToast(mContext, resource?.message)
             }
         }
 
@@ -643,7 +643,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, PermissionHelpe
             ) { resource ->
                 if (resource?.status == Status.SUCCESS) {
                     onStickResult(item, curOnTop)
-                } else KeyboardUtils.showToast(mContext, resource?.message)
+                } else KeyboardUtils2.showToast(mContext, resource?.message)
             }
         }
     }
@@ -742,7 +742,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, PermissionHelpe
             contactAdapter.addFooterView(it)
             it.clicks(action = {
                 val activity = activity as Activity
-                PermissionHelper.requestPermissions(
+                EasyPermissions.requestPermissions(
                     activity,
                     arrayOf(Manifest.permission.READ_CONTACTS), this@ContactAllListFragment
                 )
@@ -760,7 +760,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, PermissionHelpe
                 contactAdapter.removeAllFooterView()
                 contactAdapter.notifyDataSetChanged()
             }
-            if (!PermissionChecker2.hasPermission(it, Manifest.permission.READ_CONTACTS)) {
+            if (PermissionChecker.checkSelfPermission(it, Manifest.permission.READ_CONTACTS) != PermissionChecker.PERMISSION_GRANTED) {
                 addNoContactPermissionFootView()
             }
 

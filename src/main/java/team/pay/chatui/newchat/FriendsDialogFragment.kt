@@ -14,7 +14,6 @@ import team.pay.chatui.db.FriendsListItemData
 import unnamed.DensityUtils
 import unnamed.DisturbCache
 import unnamed.StickyCache
-import unnamed.ViewVisibility2
 import unnamed.onClick
 
 class FriendsDialogFragment : BaseDialogFragment() {
@@ -92,7 +91,7 @@ class FriendsDialogFragment : BaseDialogFragment() {
         if (uid.isNotEmpty() && category != Category.UNKNOWN) {
             val cGroup = requireView().findViewById<Group>(R.id.group)
             // Group holds the delete row and shows it only for chats with a positive timestamp.
-            ViewVisibility2.setVisible(cGroup, (item?.timeStamp ?: 0L) > 0)
+            cGroup.visibility = if ((item?.timeStamp ?: 0L) > 0) View.VISIBLE else View.GONE
             requireView().findViewById<AppCompatTextView>(R.id.item_1).apply {
                 text = title1
             }

@@ -24,7 +24,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.pay.chatui.R
 import team.pay.chatui.data.LUrlData
 
-import unnamed.ApiResponse
+import team.opay.pochat.kit.component.net.ApiResponse
 import unnamed.AppInstallChecker
 import unnamed.GroupRepository2
 import unnamed.OShareHelper

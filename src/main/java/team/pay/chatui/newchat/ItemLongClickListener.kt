@@ -3,7 +3,7 @@ package team.pay.chatui.newchat
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import team.pay.chatui.db.FriendsListItemData
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.DialogUtils
 import unnamed.LoginRequiredEvent
 
@@ -18,7 +18,7 @@ internal class ItemLongClickListener(
         // 检查 uid 是否为空
         if (fragment.generator?.uid().isNullOrEmpty()) {
             // 如果 uid 为空，触发登录事件
-            AppEventBus.getDefault().post(LoginRequiredEvent(true))
+            EventBus.getDefault().post(LoginRequiredEvent(true))
         } else {
             // 如果 uid 不为空，显示菜单对话框
             val data = adapter.getItem(position) as FriendsListItemData

@@ -26,9 +26,9 @@ class OPayFriendsListActivity : AppCompatActivity() {
     fun showFriendsFragment(isSearch: Boolean) {
         val fragment = OPayFriendsListFragment.newInstance(isSearch)
         supportFragmentManager
-                .a()
-                .a(R.id.fragment_container, fragment, fragment.javaClass.simpleName)
-                .c()
+                .beginTransaction()
+                .add(R.id.fragment_container, fragment, fragment.javaClass.simpleName)
+                .commit()
     }
 
     companion object {

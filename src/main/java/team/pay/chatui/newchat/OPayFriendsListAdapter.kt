@@ -1,5 +1,9 @@
 package team.pay.chatui.newchat
 
+import androidx.core.text.HtmlCompat
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.Glide
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
@@ -19,12 +23,7 @@ import unnamed.DelayedExecutor
 import unnamed.LogUtil
 import unnamed.Logger2
 import unnamed.ServiceLocator
-import unnamed.avv
-import unnamed.bbn
-import unnamed.beb
-import unnamed.efu
 import unnamed.setVisible
-import unnamed.ts
 
 /**
  * block receives every filtered list before that list is displayed.
@@ -49,8 +48,8 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
 
     protected fun bindItem(helper: BaseViewHolder, dt: FriendsListItemData?) {
         val userIcon: ImageView = helper.getView(R.id.push_message_iv)
-        avv.b(userIcon.context).a(dt?.photo).a(R.drawable.p_ochat_default_user_icon).b(R.drawable.p_ochat_default_user_icon).a(
-                beb.b(bbn(40))).a(userIcon)
+        Glide.with(userIcon.context).load(dt?.photo).placeholder(R.drawable.p_ochat_default_user_icon).error(R.drawable.p_ochat_default_user_icon).apply(
+                RequestOptions.bitmapTransform(RoundedCorners(40))).into(userIcon)
 
         // A blank title falls back to the phone number, and this writes into the item itself.
         if (dt?.title?.trim().isNullOrEmpty()) {
@@ -75,7 +74,7 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
             // "500" renders as a bold "+₦500".
             if (OPayFriendsListFragment.inviteAmount.isNotEmpty() && "0" != OPayFriendsListFragment.inviteAmount) {
                 inviteAmount.visibility = View.VISIBLE
-                inviteAmount.text = ts.a("<strong>+\u20A6${OPayFriendsListFragment.inviteAmount}</strong>", 0)
+                inviteAmount.text = HtmlCompat.fromHtml("<strong>+\u20A6${OPayFriendsListFragment.inviteAmount}</strong>", 0)
                 LogUtil.debug("Invite Amount = ${inviteAmount.text}")
             } else {
                 inviteAmount.visibility = View.GONE
@@ -86,7 +85,7 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
             if (OPayFriendsListFragment.inviteText.isEmpty()) {
                 OPayFriendsListFragment.inviteText = " Invite "
             }
-            inviteBtn.text = ts.a(OPayFriendsListFragment.inviteText, 0)
+            inviteBtn.text = HtmlCompat.fromHtml(OPayFriendsListFragment.inviteText, 0)
 
             inviteBtn.visibility = View.VISIBLE
             inviteRoot.visibility = View.VISIBLE
@@ -133,7 +132,7 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
         setPreLoadNumber(preLoadNumber)
         newData?.let { dt ->
             super.setNewData(null)
-            super.addData(dt.subList(0, efu.d(preLoadNumber, dt.size)))
+            super.addData(dt.subList(0, Math.min(preLoadNumber, dt.size)))
             setOnLoadMoreListener({
                 Logger2.info("OPayFriendsListAdapter", "加载更多数据 OnLoadMoreListener dt.size:" + dt.size)
                 if (dt.size < preLoadNumber) {

@@ -35,7 +35,7 @@ import unnamed.ContactSyncResult
 import unnamed.DelayedExecutor
 import unnamed.FriendsViewModel
 import unnamed.InviteInfo2
-import unnamed.KeyboardUtils
+import unnamed.OpayHelper
 import unnamed.ListSorter
 import unnamed.Logger2
 import unnamed.PhoneContact2
@@ -90,7 +90,7 @@ class OPayFriendsListFragment() : Fragment() {
 
         requireView().findViewById<ImageView>(R.id.ivBackBtn).setOnClickListener {
             if (requireView().findViewById<EditText>(R.id.edtSearch).visibility == View.VISIBLE) {
-                KeyboardUtils.hideKeyboard(requireView().findViewById(R.id.edtSearch))
+                OpayHelper.hideSoftKeyboard(requireView().findViewById<View>(R.id.edtSearch))
             }
             activity?.finish()
         }

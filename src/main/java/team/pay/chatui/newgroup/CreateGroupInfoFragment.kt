@@ -48,7 +48,7 @@ import unnamed.CreateGroupRequest
 import unnamed.CreatedGroup
 import unnamed.GroupRepository
 import unnamed.NewGroupViewModel
-import unnamed.Resource
+import unnamed.Resource3
 import unnamed.SelectFriendAdapter
 import unnamed.SelectFriendItem
 import unnamed.ServiceManager
@@ -375,7 +375,7 @@ class CreateGroupInfoFragment : BaseFragment() {
         val viewModel = GroupRepository
         // An empty avatarUrl is sent when no avatar was set.
         val groupInfo = CreateGroupRequest(buildDefaultGroupName(), avatarUrl, usersId)
-        viewModel.createGroup(appContext, groupInfo).observe(viewLifecycleOwner, Observer<Resource<CreatedGroup>> { result ->
+        viewModel.createGroup(appContext, groupInfo).observe(viewLifecycleOwner, Observer<Resource3<CreatedGroup>> { result ->
             runOnMainThread {
                 when (result.status) {
                     Status.SUCCESS -> {
@@ -448,7 +448,7 @@ class CreateGroupInfoFragment : BaseFragment() {
      * The created group is passed to the chat screen as a User with category GROUP, so the chat
      * opens as a group conversation.
      */
-    private fun openGroupChat(result: Resource<CreatedGroup>) {
+    private fun openGroupChat(result: Resource3<CreatedGroup>) {
         setLoading(false)
         val baseUser = User.createUser(
             generator?.phone() ?: "",

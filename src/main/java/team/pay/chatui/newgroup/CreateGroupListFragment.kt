@@ -32,7 +32,7 @@ import unnamed.DatabaseHolder
 import unnamed.GroupCreateRequest
 import unnamed.GroupCreateResult
 import unnamed.GroupRepository
-import unnamed.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.Resource3
 import unnamed.ServiceLocator
 import unnamed.SpacingItemDecoration2
@@ -45,7 +45,7 @@ import unnamed.setVisible
 import unnamed.show
 import unnamed.showToast
 
-class CreateGroupListFragment : BaseFragment(), PermissionHelper.PermissionCallback {
+class CreateGroupListFragment : BaseFragment(), EasyPermissions.PermissionCallback {
 
     companion object {
         fun newInstance(uidList: List<Long> = ArrayList(), groupId: Long = 0): CreateGroupListFragment {
@@ -285,7 +285,7 @@ class CreateGroupListFragment : BaseFragment(), PermissionHelper.PermissionCallb
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        PermissionHelper.request(activity as Activity, arrayOf(Manifest.permission.READ_CONTACTS), this)
+        EasyPermissions.request(activity as Activity, arrayOf(Manifest.permission.READ_CONTACTS), this)
         requireView().findViewById<GroupLoadView>(R.id.progress_bar).show()
         GroupRepository.getInstance(mContext).observe(
             viewLifecycleOwner

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import team.opay.core.common.base.BaseFragment
 import team.opay.pochat.kit.component.net.GroupUpdateReq
 import team.pay.chatui.R
-import unnamed.KeyboardUtils
+import unnamed.OpayHelper
 import unnamed.NewGroupViewModel
 import unnamed.ViewModelHelper
 import unnamed.click
@@ -87,7 +87,7 @@ class EditGroupDescFragment : BaseFragment() {
         val comfirm = requireView().findViewById<MaterialButton>(R.id.confirm)
         comfirm.click {
             val comfirm = requireView().findViewById<MaterialButton>(R.id.confirm)
-            KeyboardUtils.hideKeyboard(comfirm)
+            OpayHelper.hideSoftKeyboard(comfirm)
             val editText = requireView().findViewById<AppCompatEditText>(R.id.disc_edit)
             // A null view or text is sent as an empty description.
             val text = editText?.text?.toString() ?: ""
@@ -112,7 +112,7 @@ class EditGroupDescFragment : BaseFragment() {
             }
         }
         requireView().findViewById<AppCompatEditText>(R.id.disc_edit).requestFocus()
-        KeyboardUtils.showKeyboard(editText)
+        OpayHelper.showSoftKeyboard(editText)
     }
 
     private fun setTipText(i: Int) {

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton
 import team.opay.core.common.base.BaseFragment
 import team.opay.pochat.kit.component.net.GroupUpdateReq
 import team.pay.chatui.R
-import unnamed.KeyboardUtils
+import unnamed.OpayHelper
 import unnamed.NewGroupViewModel
 import unnamed.onClick
 
@@ -95,7 +95,7 @@ class EditGroupNameFragment : BaseFragment() {
 
       })
     view.findViewById<MaterialButton>(R.id.confirm).onClick {
-      KeyboardUtils.hideKeyboard(view.findViewById(R.id.confirm))
+      OpayHelper.hideSoftKeyboard(view.findViewById<View>(R.id.confirm))
       val newName =
         view.findViewById<AppCompatEditText>(R.id.name_edit)?.text?.toString()
           .orEmpty()
@@ -128,7 +128,7 @@ class EditGroupNameFragment : BaseFragment() {
 
     view.findViewById<AppCompatEditText>(R.id.name_edit).requestFocus()
     view.findViewById<AppCompatEditText>(R.id.name_edit).let {
-      KeyboardUtils.showKeyboard(it)
+      OpayHelper.showSoftKeyboard(it)
     }
   }
 

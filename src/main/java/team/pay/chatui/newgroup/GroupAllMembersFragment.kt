@@ -24,7 +24,7 @@ import unnamed.DatabaseHolder
 import unnamed.DialogUtils
 import unnamed.GroupCreateRequest
 import unnamed.GroupMembersResponse
-import unnamed.KeyboardUtils
+import unnamed.OpayHelper
 import unnamed.LoadingViewUtils
 import unnamed.ServiceLocator
 import unnamed.ThreadUtils
@@ -81,7 +81,7 @@ class GroupAllMembersFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<AppCompatImageView>(R.id.back)
             .bindClick {
-                KeyboardUtils.hideKeyboard(view.findViewById<AppCompatImageView>(R.id.back))
+                OpayHelper.hideSoftKeyboard(view.findViewById<AppCompatImageView>(R.id.back))
                 requireActivity().onBackPressed()
             }
         view.findViewById<AppCompatImageView>(R.id.clear_button).bindClick {
@@ -238,7 +238,7 @@ class GroupAllMembersFragment : BaseFragment() {
 
     override fun onBackPressed(): Boolean {
         val search = requireView().findViewById<AppCompatEditText>(R.id.search_edit)
-        KeyboardUtils.hideKeyboard(search)
+        OpayHelper.hideSoftKeyboard(search)
         return super.onBackPressed()
     }
 

@@ -13,7 +13,7 @@ import team.pay.chatui.R
 
 import unnamed.ServiceLocator
 import unnamed.bind
-import unnamed.gone
+import team.opay.core.android.gone
 
 class GroupAvatarSheetFragment : BaseSheetFragment() {
     private var isAdmin = false

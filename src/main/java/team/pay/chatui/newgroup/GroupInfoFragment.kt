@@ -35,15 +35,15 @@ import unnamed.BitmapViewTarget
 import unnamed.DatabaseHolder
 import unnamed.DefaultItemAnimatorCompat
 import unnamed.DialogUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.GroupAvatarEvent
 import unnamed.GroupCreateRequest
 import unnamed.GroupIdRequest
 import unnamed.GroupInfo
 import unnamed.GroupInfoResponse
 import unnamed.GroupRepository
-import unnamed.ImageLoader
-import unnamed.ImageOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import unnamed.KeyboardUtils
 import unnamed.LoadingViewUtils
 import unnamed.MainThreadUtils
@@ -55,9 +55,9 @@ import unnamed.RoundedCornersTransform
 import unnamed.ButtonClickBinder2
 import unnamed.ServiceLocator
 import unnamed.SettingRequest
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.Transition
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 
 class GroupInfoFragment : BaseFragment() {
 
@@ -614,7 +614,7 @@ class GroupInfoFragment : BaseFragment() {
         // it.
         groupAvatar = event.a() ?: ""
         LoadingViewUtils.b(requireView().findViewById<GroupLoadView>(R.id.progress_bar))
-        ImageLoader.b(fragmentContext).h().a(groupAvatar)
+        Glide.b(fragmentContext).h().a(groupAvatar)
             .a(object : BitmapViewTarget<View, Bitmap>(avatarIv) {
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     LoadingViewUtils.a(requireView().findViewById<GroupLoadView>(R.id.progress_bar))
@@ -634,9 +634,9 @@ class GroupInfoFragment : BaseFragment() {
                         // The bitmap from the first load is not used. The avatar is loaded again
                         // with the default placeholder, fallback and 40 rounded corners, so this
                         // screen stays consistent with loadAvatar.
-                        ImageLoader.b(avatarIv.context).a(groupAvatar).a(R.drawable.p_ochat_group_default)
+                        Glide.b(avatarIv.context).a(groupAvatar).a(R.drawable.p_ochat_group_default)
                             .b(R.drawable.p_ochat_group_default).a(
-                                ImageOptions
+                                RequestOptions
                                     .b(
                                         RoundedCornersTransform(40)
                                     )
@@ -680,9 +680,9 @@ class GroupInfoFragment : BaseFragment() {
         // Repeats the caller's check so a blank address never reaches the image loader.
         if (groupAvatar.isBlank()) return
 
-        ImageLoader.b(avatarIv.context).a(groupAvatar).a(R.drawable.p_ochat_group_default)
+        Glide.b(avatarIv.context).a(groupAvatar).a(R.drawable.p_ochat_group_default)
             .b(R.drawable.p_ochat_group_default).a(
-                ImageOptions
+                RequestOptions
                     .b(
                         RoundedCornersTransform(40)
                     )

@@ -1,5 +1,7 @@
 package team.pay.chatui.single
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import org.greenrobot.eventbus.ThreadMode
@@ -7,8 +9,6 @@ import team.opay.pochat.kit.component.ConversationActivity
 import team.pay.chatui.R
 import unnamed.ChatMenuHelper
 import unnamed.NameChangedEvent
-import unnamed.euh
-import unnamed.euq
 
 /**
  * Chat screen for the single-chat business; adds an info menu to the toolbar and keeps the peer
@@ -21,7 +21,7 @@ class SingleChatActivity : ConversationActivity() {
         toolbar.inflateMenu(R.menu.p_ochat_top_right_menu)
         // Registered here and unregistered in onDestroy, so the activity stops receiving events
         // once destroyed.
-        euh.a().a(this)
+        EventBus.getDefault().register(this)
         toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.p_ochat_top_right_info) {
                 // Does nothing while chatInfo is null.
@@ -38,13 +38,13 @@ class SingleChatActivity : ConversationActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        euh.a().c(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * Runs on the main thread because setPersonalName touches the UI.
      */
-    @euq(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: NameChangedEvent) {
         setPersonalName(event.name)
     }

@@ -21,8 +21,9 @@ class SingleChatConfig : IMessageConfig {
         return super.enableVoiceMessage()
     }
 
-    override val commonLanguageList: MutableList<RichTextMessageItemContext>
-        get() = super.commonLanguageList
+    override fun getCommonLanguageList(): MutableList<RichTextMessageItemContext> {
+        return super.getCommonLanguageList()
+    }
 
     override fun onConversationResume(context: Context, chatInfo: ChatInfo) {
         super.onConversationResume(context, chatInfo)

@@ -1,5 +1,9 @@
 package team.pay.chatui.single
 
+import com.bumptech.glide.Glide
+import androidx.lifecycle.Observer
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +17,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.pay.chatui.R
 import team.pay.chatui.data.BlacklistRequest
 import unnamed.AliasHelper
-import unnamed.ApiResponse
+import team.opay.pochat.kit.component.net.ApiResponse
 import unnamed.ChatManager
 import unnamed.ChatRouter
 import unnamed.ClearHistoryEvent
@@ -21,13 +25,9 @@ import unnamed.ContactCache
 import unnamed.GroupRepository2
 import unnamed.NameChangedEvent
 import unnamed.ServiceLocator
-import unnamed.avv
 import unnamed.bind
-import unnamed.euh
-import unnamed.euq
 import unnamed.showConfirmDialog
 import unnamed.showToast
-import unnamed.zq
 
 /**
  * Shows one contact and lets the user message them, clear history, block or unblock them, and edit
@@ -46,7 +46,7 @@ class UserDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.p_ochat_activity_user_detail)
-        euh.a().a(this)
+        EventBus.getDefault().register(this)
         // The cast throws if the extra is missing; start() always puts it under this key.
         user = intent.getSerializableExtra("key_user_detail_info") as User
         initView()
@@ -58,10 +58,10 @@ class UserDetailActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        euh.a().c(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @euq(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: NameChangedEvent) {
         user_name.text = event.name
         toolbar.title = event.name
@@ -71,12 +71,12 @@ class UserDetailActivity : AppCompatActivity() {
 
     private fun initView() {
         toolbar.title = user.name
-        avv.b(user_icon.context)
-                .a(user.avatarUrl)
-                .a(team.opay.pochat.R.drawable.p_ochat_ic_send_icon)
-                .b(team.opay.pochat.R.drawable.p_ochat_ic_send_icon)
-                .m()
-                .a(user_icon)
+        Glide.with(user_icon.context)
+                .load(user.avatarUrl)
+                .placeholder(team.opay.pochat.R.drawable.p_ochat_ic_send_icon)
+                .error(team.opay.pochat.R.drawable.p_ochat_ic_send_icon)
+                .circleCrop()
+                .into(user_icon)
 
         user_name.text = user.name
         user_phone.text = user.phone
@@ -93,9 +93,9 @@ class UserDetailActivity : AppCompatActivity() {
             showConfirmDialog(getString(R.string.p_ochat_message), "cancel", "sure") {
                 val topic = user.topic
                 // Sends a ClearHistoryEvent and then closes this screen.
-                ChatManager.openChat(this, User.phoneFromTopic(dataGenerator?.phone() ?: ""), topic
+                ChatManager.clearHistory(this, User.phoneFromTopic(dataGenerator?.phone() ?: ""), topic
                         ?: "")
-                euh.a().d(ClearHistoryEvent(true))
+                EventBus.getDefault().post(ClearHistoryEvent(true))
                 finish()
             }
         }
@@ -120,7 +120,7 @@ class UserDetailActivity : AppCompatActivity() {
         val countryCode = this.dataGenerator?.countryCode() ?: ""
         val topic = this.user.phone
         if (isChecked) {
-            GroupRepository2.block(this, BlacklistRequest(phone, countryCode, topic)).a(this, zq<ApiResponse<String>> {
+            GroupRepository2.block(this, BlacklistRequest(phone, countryCode, topic)).a(this, Observer<ApiResponse<String>> {
                 if (it.isSuccessful) {
                     showToast("Block success")
                     contactManager.setBlocked(topic, true)
@@ -128,7 +128,7 @@ class UserDetailActivity : AppCompatActivity() {
 
             })
         } else {
-            GroupRepository2.unblock(this, BlacklistRequest(phone, countryCode, topic)).a(this, zq<ApiResponse<String>> {
+            GroupRepository2.unblock(this, BlacklistRequest(phone, countryCode, topic)).a(this, Observer<ApiResponse<String>> {
                 if (it.isSuccessful) {
                     showToast( "Remove block success")
                     contactManager.setBlocked(topic, false)

@@ -1,5 +1,7 @@
 package team.pay.chatui.single
 
+import androidx.lifecycle.Observer
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,14 +13,12 @@ import team.pay.chatui.R
 import team.pay.chatui.data.UpdateAliasNameRequest
 import team.pay.chatui.group.BaseActivity
 import unnamed.AliasHelper
-import unnamed.ApiResponse
+import team.opay.pochat.kit.component.net.ApiResponse
 import unnamed.GroupRepository2
 import unnamed.NameChangedEvent
 import unnamed.ServiceLocator
 import unnamed.bind
-import unnamed.euh
 import unnamed.showToast
-import unnamed.zq
 
 /**
  * Edits the alias of a contact; on success it updates the local alias and broadcasts the new name.
@@ -45,13 +45,13 @@ class UserInfoEditActivity : BaseActivity() {
             val topic = user.phone
             val countryCode = this.dataGenerator?.countryCode() ?: ""
             val phone = this.dataGenerator?.phone() ?: ""
-            GroupRepository2.updateAliasName(this, UpdateAliasNameRequest(phone, countryCode, topic, groupName)).a(this, zq<ApiResponse<String>> {
+            GroupRepository2.updateAliasName(this, UpdateAliasNameRequest(phone, countryCode, topic, groupName)).a(this, Observer<ApiResponse<String>> {
                 // Loading is cleared on both success and failure.
                 setLoading(false)
                 if (it.isSuccessful) {
                     showToast(" Modified nickname successful")
                     // Open chat and detail screens receive this event and update the shown name.
-                    euh.a().d(NameChangedEvent(groupName))
+                    EventBus.getDefault().post(NameChangedEvent(groupName))
                     val aliasHelper = AliasHelper()
                     val phone = dataGenerator?.phone() ?: ""
                     // Stored under the current user's phone with the contact's phone, the same

@@ -80,7 +80,7 @@ class PermissionActivity : AppCompatActivity() {
             }
         }
 
-        return groupName.toLowerCase()
+        return groupName.lowercase()
     }
 
     private fun getPermissions(): Array<String> {

@@ -35,7 +35,7 @@ class HomeBannerMediaDialog : BaseBindingDialogFragment<HomeBannerMediaDialogBin
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        with(binding.leftButton) {
+        with(binding.homeBannerMediaDialogBtnLeft) {
             bindClick {
                 dismissAllowingStateLoss()
             }
@@ -43,9 +43,9 @@ class HomeBannerMediaDialog : BaseBindingDialogFragment<HomeBannerMediaDialogBin
         // Null when the dialog was not built through newInstance; the event is then posted with
         // null data.
         val data = arguments?.getParcelable<NewBusinessData>("data")
-        with(binding.rightButton) {
+        with(binding.homeBannerMediaDialogBtnRight) {
             bindClick {
-                if (binding.hideTipCheckBox.isChecked) {
+                if (binding.homeBannerMediaDialogHideTip.isChecked) {
                     // Store the current time in seconds under this dialog's tag
                     val formatTimestamp = FormatUtils.formatTimestamp(Calendar.getInstance().timeInMillis / 1000)
                     // Only a confirm with the box ticked records the time, and it is stored under

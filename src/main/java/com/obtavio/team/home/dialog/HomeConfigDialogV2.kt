@@ -44,7 +44,7 @@ class HomeConfigDialogV2 : BaseBindingConfigDialog() {
     private var popupData: PopupData? = null
     var clickListener: (() -> Unit)? = null
 
-    override val closePosition: DialogClosePosition
+    override val closePositionPreference: DialogClosePosition
         get() {
             // Falls back to the outside-bottom close icon until popupData has been read.
             return popupData?.closeIconPosition ?: DialogClosePosition.OutsideBottom
@@ -84,7 +84,7 @@ class HomeConfigDialogV2 : BaseBindingConfigDialog() {
             return
         }
         activity?.let {
-            configBinding.ivContent.loadImage(localIconUrl, isAutoLoopPlay = true)
+            configBinding.ivContent.loadImage(localIconUrl)
         }
 
         // Each button appears only with a non-empty title; the shared background shows as soon as
@@ -97,7 +97,7 @@ class HomeConfigDialogV2 : BaseBindingConfigDialog() {
                 PayAnalytics.trackEvent("home_pop_button_click", "cell_name" to txt, "deep_link" to popupData?.buttonConfirmLink)
                 if(popupData?.buttonConfirmLink?.isNotEmpty() == true){
                     // A click with no link only dismisses, after the click has been tracked.
-                    ActionManager.openAction(requireActivity(), popupData?.buttonConfirmLink, source = "interstitial_ad")
+                    ActionManager.openAction(requireActivity(), popupData?.buttonConfirmLink, from = "interstitial_ad")
                 }
                 dismissAllowingStateLoss()
             }
@@ -109,7 +109,7 @@ class HomeConfigDialogV2 : BaseBindingConfigDialog() {
             configBinding.btnLeft?.bindClick {
                 PayAnalytics.trackEvent("home_pop_Close_click")
                 if (popupData?.buttonCancelLink?.isNotEmpty() == true) {
-                    ActionManager.openAction(requireActivity(), popupData?.buttonCancelLink, source = "interstitial_ad")
+                    ActionManager.openAction(requireActivity(), popupData?.buttonCancelLink, from = "interstitial_ad")
                 }
                 dismissAllowingStateLoss()
             }

@@ -23,7 +23,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.home.Service
 import unnamed.R
 import unnamed.postTask
-import unnamed.zs0
+import kotlinx.coroutines.Dispatchers
 
 class HomeConfirgDialogManager: BaseOpayMarketingDialogManager() {
 
@@ -42,9 +42,9 @@ class HomeConfirgDialogManager: BaseOpayMarketingDialogManager() {
             } else {
                 "home_registration_guide_page"
             }
-            ActionManager.openAction(dialogFragment.requireActivity(), data.action, fromPath = from)
+            ActionManager.openAction(dialogFragment.requireActivity(), data.action, from = from)
             dialogFragment.dismissAllowingStateLoss()
-            PayAnalytics.trackAdClick(data.id.toString(), "POP_ads", callback = data.callbackClick)
+            PayAnalytics.trackAdClick(data.id.toString(), "POP_ads", callbackClick = data.callbackClick)
         }
     }
 
@@ -60,7 +60,7 @@ class HomeConfirgDialogManager: BaseOpayMarketingDialogManager() {
         }
         // The observer is removed only when the dialog is dismissed, so a dialog that is never
         // dismissed keeps the observer attached to the host lifecycle.
-        fragment.setDismissCallback2 {
+        fragment.dismissCallback2 = {
             lifecycle.removeObserver(obs)
             dismissCallback.invoke()
         }
@@ -78,7 +78,7 @@ class HomeConfirgDialogManager: BaseOpayMarketingDialogManager() {
         // takes only the image and close position.
         return if (fromHome) {
             HomeConfigDialogV2.newInstance(data, height).apply {
-                setClickListener {
+                clickListener = {
                     handlePopupClick(fragment, data, source, this)
                 }
             }
@@ -87,7 +87,7 @@ class HomeConfirgDialogManager: BaseOpayMarketingDialogManager() {
             // the dialog.
             OpayHomeBindingConfigDialog.newInstance(data.imageIconUrl, data.closeIconPosition ?: DialogClosePosition.OutsideBottom)
                 .apply {
-                    setOnCloseListener {
+                    onCloseListener = {
                         handlePopupClick(fragment, data, source, this)
                     }
                 }
@@ -97,12 +97,12 @@ class HomeConfirgDialogManager: BaseOpayMarketingDialogManager() {
     fun showHomePopDialog(fragment: Fragment, data: PopupData, source: String, fromHome: Boolean = false, onDismissCallback: (() -> Unit)? = null) {
         // The child fragment manager state is checked before showing; a missing image URL also
         // stops the popup from showing, with no analytics sent.
-        if (!fragment.isAdded || fragment.isDetached || fragment.isRemoving || data.imageUrl == null || fragment.childFragmentManager.M0()) {
+        if (!fragment.isAdded || fragment.isDetached || fragment.isRemoving || data.imageUrl == null || fragment.childFragmentManager.isStateSaved) {
             return
         }
         // The image is preloaded before any dialog is built, so the dialog height can come from
         // the real image size; nothing is shown if the preload callback never fires.
-        fragment.lifecycleScope.launch(zs0.c()) {
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
             AdxHelper.preloadPopImage(data.diverseImgUrl, data.imageUrl) { _, imgW, imgH ->
                 // Scale the height to a 300dp wide image; fall back to 400dp when the size is unknown
                 val height = if (imgW <= 0 || imgH <= 0) {
@@ -138,7 +138,7 @@ class HomeConfirgDialogManager: BaseOpayMarketingDialogManager() {
             }
             OPayAnalytics.getInstance(Service.COMMON)?.logEvent(pos, "pic_id" to data.imageUrl)
         }
-        PayAnalytics.trackAdShow(data.id.toString(), "POP_ads", exposureOrigin = false)
+        PayAnalytics.trackAdShow(data.id.toString(), "POP_ads", callbackShow = false)
     }
 
     fun showHomePopDialogWithTarget(fragment: Fragment, data: PopupData, source: String, targetUrl: String?, targetName: String?, locationArray: IntArray?, targetView: View?, onDismissCallback: () -> Unit) {
@@ -152,7 +152,7 @@ class HomeConfirgDialogManager: BaseOpayMarketingDialogManager() {
                             // The fold animation and the callback are posted so they run after the
                             // translate fragment's dismissal has finished.
                             postTask {
-                                val animation = AnimationUtils.loadAnimation(ConfigStorage.getInstance2().context, R.anim.omain_anim_popup_end_fold_xy)
+                                val animation = AnimationUtils.loadAnimation(ConfigStorage.getInstance().context, R.anim.omain_anim_popup_end_fold_xy)
                                 targetView.startAnimation(animation)
                                 onDismissCallback.invoke()
                             }

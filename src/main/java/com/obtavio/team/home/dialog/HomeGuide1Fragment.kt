@@ -16,8 +16,8 @@ import unnamed.GuideSpHelper
 import unnamed.PageTracker
 import unnamed.StatusBarHelper
 import unnamed.click
-import unnamed.gone
-import unnamed.visible
+import team.opay.core.android.gone
+import team.opay.core.android.visible
 
 /**
  * Two-step full-screen guide overlay; the callback runs only after the second step is confirmed,

@@ -49,7 +49,7 @@ class HomeNoticeFragment : BaseBindingDialogFragment<NoticeDialogBinding>(Notice
             fragment.context ?.let {
                 val analytics = OPayAnalytics.getInstance(Service.COMMON)
                 analytics ?.logEvent("home_notice_page_click")
-                ActionManager.openActionWithDefaults(it, action, className = className)
+                ActionManager.openAction(it, action, from = className)
             }
         }
     }
@@ -80,7 +80,7 @@ class HomeNoticeFragment : BaseBindingDialogFragment<NoticeDialogBinding>(Notice
         OPayAnalytics.getInstance(Service.COMMON)?.logEvent("home_notice_page")
 
         binding.apply {
-            getItButton.setOnClickListener {
+            getIt.setOnClickListener {
                 onNoticeClick(this@HomeNoticeFragment, action, it)
             }
             noticeTitle.text = title

@@ -26,7 +26,7 @@ import unnamed.PageTracker
 import unnamed.PopupEvent
 import unnamed.euh
 import unnamed.euq
-import unnamed.gone
+import team.opay.core.android.gone
 
 /**
  * Home image popup. Its arguments come from newInstance, and it closes with a fold animation or

@@ -22,14 +22,14 @@ import unnamed.AnalyticsTracker
 import unnamed.AndroidSchedulers
 import unnamed.CompositeDisposable
 import unnamed.DialogHelper2
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.Logger2
 import unnamed.MarketActivityApi
 import unnamed.PageTracker
 import unnamed.RedPacketCountdownEvent
 import unnamed.RedPacketHelpRequest
 import unnamed.RedPacketStateChangedEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UpdateDialogConfig
 import unnamed.click
 
@@ -64,7 +64,7 @@ class HomeRedPackageHelpDialog : BaseDialogFragment() {
         // Registration happens once per view creation, but unregistration happens only in
         // onDestroy. Recreating the view without destroying the fragment would register the same
         // instance twice.
-        EventBus.a().a(this)
+        EventBus.getDefault().register(this)
         // Back press and outside taps are both disabled, so the close icon and the open button are
         // the only ways out.
         dialog?.setCancelable(false)
@@ -110,7 +110,7 @@ class HomeRedPackageHelpDialog : BaseDialogFragment() {
                         {
                             // The state-changed event is posted for every response, success or
                             // failure, and before the activity check.
-                            EventBus.a().d(RedPacketStateChangedEvent())
+                            EventBus.getDefault().post(RedPacketStateChangedEvent())
                             activity?.let { activity ->
                                 disposables.a()
                                 dismissAllowingStateLoss()
@@ -168,7 +168,7 @@ class HomeRedPackageHelpDialog : BaseDialogFragment() {
     override fun onDestroy() {
         // Unregistering here pairs with the register call in onViewCreated. Delivering events
         // after destroy would touch a dead fragment.
-        EventBus.a().c(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

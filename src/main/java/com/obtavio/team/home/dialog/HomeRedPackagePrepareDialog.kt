@@ -11,7 +11,7 @@ import com.obtavio.team.home.R
 import com.obtavio.team.home.bean.RedPacketRainRsp.RedPacketRainData
 import team.opay.odialog.BaseDialogFragment
 import unnamed.AnalyticsTracker
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ImageLoader
 import unnamed.PageTracker
 import unnamed.RedPacketRainEvent

@@ -19,11 +19,11 @@ import team.opay.pay.home.Service
 import unnamed.ActivityStack
 import unnamed.AnalyticsTracker
 import unnamed.CountdownEvent
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.Logger2
 import unnamed.NavigationHelper
 import unnamed.PageTracker
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewClickBinder3
 
 /**

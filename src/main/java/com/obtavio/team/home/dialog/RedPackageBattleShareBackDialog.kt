@@ -22,11 +22,11 @@ import team.opay.pay.oshare.api.OSharePlatform
 import unnamed.ActivityStack
 import unnamed.AnalyticsTracker
 import unnamed.CountdownEvent
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.Logger2
 import unnamed.OShareHelper
 import unnamed.PageTracker
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewClickBinder3
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.obtavio.team.home.R
 import team.opay.odialog.BaseDialogFragment
 import unnamed.ContextUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ImageLoader
 import unnamed.NavigationHelper
 import unnamed.PageTracker

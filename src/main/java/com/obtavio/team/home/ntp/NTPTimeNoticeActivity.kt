@@ -22,7 +22,7 @@ import unnamed.ColorResourceIds
 import unnamed.LayoutResourceIds
 import unnamed.NtpTimeNoticeBinding
 import unnamed.StringResourceIds
-import unnamed.clickThrottled
+import unnamed.clickThrottle
 import unnamed.to
 
 class NTPTimeNoticeActivity : BaseActivity(LayoutResourceIds.fragment_ntp_time_notice) {
@@ -50,11 +50,11 @@ class NTPTimeNoticeActivity : BaseActivity(LayoutResourceIds.fragment_ntp_time_n
         // NTPTimeSync sends the hour difference as a Long, so it is read with getLongExtra. It is
         // 0 when the extra is absent.
         val diffHours = intent?.getLongExtra("diff_hours", 0)
-        viewBinding.actionBar.clickThrottled {
+        viewBinding.actionBar.clickThrottle {
             PayAnalytics.trackEvent("ntp_sync_notice_later_button_click")
             finish()
         }
-        viewBinding.tipContent.text = HtmlCompat.toSpanned(StringResourceIds.ntp_tips_content.getStringRes())
+        viewBinding.tipContent.text = HtmlCompat.toSpanned(getStringRes(StringResourceIds.ntp_tips_content))
         PayAnalytics.trackEvent("ntp_sync_notice_page_show", "diff_hours" to diffHours)
         // Records when the notice was last shown.
         noClearStorage.setNtpTimeNoticeShowTime(System.currentTimeMillis())
@@ -67,7 +67,7 @@ class NTPTimeNoticeActivity : BaseActivity(LayoutResourceIds.fragment_ntp_time_n
         // The device zone's display name lets the user compare the local time with the zone.
         viewBinding.tvZoom.text =
             TimeZone.getDefault().getDisplayName(Locale.ENGLISH)
-        viewBinding.dialogConfirm.clickThrottled {
+        viewBinding.dialogConfirm.clickThrottle {
             PayAnalytics.trackEvent("ntp_sync_notice_date_button_click")
             val timeIntent = Intent(Settings.ACTION_DATE_SETTINGS)
             // NEW_TASK opens system settings in its own task. finish() then keeps the notice from

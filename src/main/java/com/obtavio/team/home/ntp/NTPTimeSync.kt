@@ -38,7 +38,7 @@ object NTPTimeSync {
         if (CommonNetWorkUtils.getNetworkType(context) == NetworkType.NONE) {
             OLogger.debug("jrm", "no net worker")
             // Retry once the network comes back, then drop the receiver
-            netWorkReceiver = context.registerNetworkStatus {
+            netWorkReceiver = registerNetworkStatus(context) {
                 // The null check drops any callback that arrives after the receiver was already
                 // unregistered, so the retry happens once.
                 if (netWorkReceiver != null) {
@@ -62,14 +62,14 @@ object NTPTimeSync {
     fun checkNtpTime() {
         try {
             val client = NTPUDPClient().apply {
-                b()
-                d(5000)
+                open()
+                setSoTimeout(5000)
             }
-            val info = client.e(InetAddress.getByName("ntp.example")).apply {
-                a()
+            val info = client.getTime(InetAddress.getByName("ntp.example")).apply {
+                computeDetails()
             }
             val localTime = System.currentTimeMillis()
-            val ntpTime = info.b().j().getTime()
+            val ntpTime = info.message.transmitTimeStamp.time
             // The offset is absolute, so a clock ahead or behind counts the same. Integer division
             // truncates: 23 h 59 min gives 23, which is below the default 24; 25.9 h gives 25.
             val diffTime = abs(ntpTime - localTime) / (1000 * 3600)

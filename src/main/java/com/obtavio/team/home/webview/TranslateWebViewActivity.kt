@@ -9,7 +9,7 @@ import team.opay.pay.update.dialog.AppUpdateDialog
 import team.opay.pay.update.dialog.ConfirmStyle
 import unnamed.AnalyticsTracker
 import unnamed.DialogHelper
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.PageCloseEvent
 import unnamed.PageTracker
 import unnamed.UpdateDialogConfig
@@ -65,7 +65,7 @@ class TranslateWebViewActivity : WebFoundationActivity<WebFoundationData>() {
     override fun onDestroy() {
         super.onDestroy()
         // Listeners learn that the page closed after the base teardown has finished.
-        EventBus.getInstance().post(PageCloseEvent(true))
+        EventBus.getDefault().post(PageCloseEvent(true))
     }
 
     /**

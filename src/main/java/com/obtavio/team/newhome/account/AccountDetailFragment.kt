@@ -47,11 +47,11 @@ import team.opay.swarmfoundation.action.IActionManager
 import unnamed.BalanceAutoInvestFloatBinding
 import unnamed.AccountDetailFragmentBinding
 import unnamed.ColorRes
-import unnamed.ColorUtils
+import unnamed.ColorUtils3
 import unnamed.DrawableIds
-import unnamed.ImageLoadUtils
+import unnamed.loadUrl
 import unnamed.MoneyFormatter
-import unnamed.OwealthFloatBinding
+import unnamed.LayoutBalanceOwFloatBinding
 import unnamed.ResourceIds
 import unnamed.StatusBarHelper
 import unnamed.StringResourceIds
@@ -60,7 +60,7 @@ import unnamed.ViewIdConstants
 import unnamed.getOrdinalDayMonthFormat
 import unnamed.isNoInternetError
 import unnamed.setOnClick
-import unnamed.setupAdBanner
+import unnamed.reportAds
 import unnamed.stripCountryCode
 
 class AccountDetailFragment :
@@ -113,11 +113,11 @@ class AccountDetailFragment :
     ): CharSequence? {
         // When balances are hidden, every amount shows the same placeholder, regardless of the
         // amount, format flag or currency flag.
-        return if (settingsStorage.isHideBalance) {
+        return if (settingsStorage.hideBalance) {
             getStringRes(StringResourceIds.omain_pay_balance_place_holder)
         } else {
             formatBalance(amount, withCurrency)?.let {
-                if (format) TextFormatter.format(it, 22) else it
+                if (format) TextFormatter.sizeLeadingNaira(it, 22) else it
             }
         }
     }
@@ -150,7 +150,7 @@ class AccountDetailFragment :
                                 ad.diverseImgUrl,
                                 ad.img_url
                             ) { _, width, height ->
-                                accountViewModel.accountAdLiveData.q(
+                                accountViewModel.accountAdLiveData.setValue(
                                     AccountBalanceDetailAdBean(
                                         width,
                                         height,
@@ -174,8 +174,8 @@ class AccountDetailFragment :
             // The refresh spinner and the full-page loader are cleared on both success and error,
             // but left as they are while a LOADING result is still arriving.
             if (it.status != Status.LOADING) {
-                if (binding.swipeRefreshList.h()) {
-                    binding.swipeRefreshList.setRefreshing(false)
+                if (binding.swipeRefresh.isRefreshing) {
+                    binding.swipeRefresh.setRefreshing(false)
                 }
                 if (binding.fragmentLoading.visibility == View.VISIBLE) {
                     binding.fragmentLoading.setGone()
@@ -184,7 +184,7 @@ class AccountDetailFragment :
             val data = it.data
             if (data != null) {
                 dataLoaded = true
-                binding.service1List.setVisible()
+                binding.serviceList.setVisible()
                 binding.rewardHomeError.root.setGone()
                 showAccountData(data)
             } else if (it.status != Status.LOADING) {
@@ -197,19 +197,19 @@ class AccountDetailFragment :
         }
     }
 
-    private fun showError(it: Resource<AccountBalanceDetailsData>) {
-        binding.service1List.setGone()
+    private fun showError(it: Resource<AccountBalanceDetailsData?>) {
+        binding.serviceList.setGone()
         binding.rewardHomeError.root.setVisible()
-        val message = if (it.isNoInternetError) {
+        val message = if (it.isNoInternetError()) {
             getString(StringResourceIds.connection_error_body)
         } else {
             it.errorMessage ?: getString(StringResourceIds.omain_error)
         }
-        binding.rewardHomeError.errorMessage.text = message
+        binding.rewardHomeError.errorDesc.text = message
         binding.rewardHomeError.errorRefresh.setOnClick {
             // Posting lets the SwipeRefreshLayout finish layout first, because setRefreshing(true)
             // before layout may not show the spinner.
-            binding.swipeRefreshList.post { binding.swipeRefreshList.setRefreshing(true) }
+            binding.swipeRefresh.post { binding.swipeRefresh.setRefreshing(true) }
             binding.rewardHomeError.root.setGone()
             binding.fragmentLoading.setVisible()
             loadAccountDetail(true)
@@ -254,7 +254,7 @@ class AccountDetailFragment :
             PayAnalytics.trackEvent("accounts_head_show")
         }
         // Account number
-        val phone = AccountInfoManager.instance.phone
+        val phone = AccountInfoManager.instance.getPhone()
         if (phone.isNotEmpty()) {
             binding.tvAccountNum.text =
                 accountViewModel.formatAccountNumber(phone.stripCountryCode())
@@ -264,12 +264,12 @@ class AccountDetailFragment :
             }
         }
 
-        binding.layoutHeader.accountHeaderHideText.expandTouchArea(16.intDpToPx())
-        binding.layoutHeader.accountHeaderHideText.setOnClick {
+        binding.layoutHeader.hideText.expandTouchArea(16.intDpToPx())
+        binding.layoutHeader.hideText.setOnClick {
             // Toggling rebinds only the amounts and the eye icon locally; the event lets other
             // screens follow the new hide setting.
-            settingsStorage.isHideBalance = !settingsStorage.isHideBalance
-            EventBus.getDefault().l(BalanceHideChangeEvent())
+            settingsStorage.hideBalance = !settingsStorage.hideBalance
+            EventBus.getDefault().post(BalanceHideChangeEvent())
             bindBalances(data)
         }
     }
@@ -311,8 +311,8 @@ class AccountDetailFragment :
             openAction(accountData?.owealthPageAction)
         }
 
-        binding.swipeRefreshList.setColorSchemeResources(ColorRes.blue_grey_41)
-        binding.swipeRefreshList.setOnRefreshListener { loadAccountDetail(true) }
+        binding.swipeRefresh.setColorSchemeResources(ColorRes.blue_grey_41)
+        binding.swipeRefresh.setOnRefreshListener { loadAccountDetail(true) }
 
         adPager = view.findViewById(ViewIdConstants.ad_list)
         loadAdBanner()
@@ -338,7 +338,7 @@ class AccountDetailFragment :
         storage: HomeSettingsStorage
     ): Boolean =
         data.isOpenAutoInvest == true &&
-                !storage.isBalanceAutoInvestGuideShown &&
+                !storage.isBalanceAutoInvestGuideShown() &&
                 (data.owealthBalance?.value ?: 0f) > 0f
 
     private fun showGuidesIfNeeded(data: AccountBalanceDetailsData) {
@@ -353,7 +353,7 @@ class AccountDetailFragment :
         // each display.
         if (fromSource == owealthFrom) {
             showOwealthGuide()
-        } else if (!homeSettingsStorage.isBalanceOwGuideShown) {
+        } else if (!homeSettingsStorage.isBalanceOwGuideShown()) {
             showFirstGuide(data)
         } else if (shouldShowOwealthGuide(data, homeSettingsStorage)) {
             showAutoInvestGuide()
@@ -368,7 +368,7 @@ class AccountDetailFragment :
 
             tag = floatViewTag
             setOverlyTopMargin(
-                binding.layoutHeader.root.rectInWindow.top.toFloat() - StatusBarHelper.getStatusBarHeight(
+                binding.layoutHeader.root.rectInWindow().top.toFloat() - StatusBarHelper.getStatusBarHeight(
                     requireContext()
                 )
             )
@@ -377,7 +377,7 @@ class AccountDetailFragment :
         }, -1, -1)
 
         autoInvestBinding!!.also {
-            it.tipsText.setText(
+            it.tips.setText(
                 getStringRes(StringResourceIds.osdk_account_detail_owealth_guide_1)
             )
             it.autoBtnOk.text = getStringRes(StringResourceIds.osdk_next)
@@ -387,7 +387,7 @@ class AccountDetailFragment :
                 nextOwealthGuide()
             }
 
-            it.autoFloatLayout.setOnClick {
+            it.floatLayout.setOnClick {
                 binding.layoutContent.removeView(it.root)
                 autoInvestBinding = null
             }
@@ -396,12 +396,12 @@ class AccountDetailFragment :
 
     private fun showFirstGuide(data: AccountBalanceDetailsData) {
         PayAnalytics.trackEvent("accounts_cover1_show")
-        var owFloatBinding: OwealthFloatBinding? =
-            OwealthFloatBinding.inflate(LayoutInflater.from(requireContext()))
+        var owFloatBinding: LayoutBalanceOwFloatBinding? =
+            LayoutBalanceOwFloatBinding.inflate(LayoutInflater.from(requireContext()))
         binding.layoutContent.addView(owFloatBinding!!.root.apply {
             tag = floatViewTag
             setOverlyTopMargin(
-                binding.layoutHeader.bgTop.rectInWindow.top.toFloat() - StatusBarHelper.getStatusBarHeight(
+                binding.layoutHeader.bgTop.rectInWindow().top.toFloat() - StatusBarHelper.getStatusBarHeight(
                     requireContext()
                 )
             )
@@ -432,7 +432,7 @@ class AccountDetailFragment :
 
         // Marked as shown as soon as the overlay is added, so leaving the page without tapping
         // still keeps it from appearing again.
-        homeSettingsStorage.isBalanceOwGuideShown = true
+        homeSettingsStorage.setBalanceOwGuideShown(true)
     }
 
     private fun showAutoInvestGuide() {
@@ -444,7 +444,7 @@ class AccountDetailFragment :
         binding.layoutContent.addView(autoInvestBinding!!.root.apply {
             tag = floatViewTag
             setOverlyTopMargin(
-                binding.contentBg.rectInWindow.top.toFloat() - StatusBarHelper.getStatusBarHeight(
+                binding.contentBg.rectInWindow().top.toFloat() - StatusBarHelper.getStatusBarHeight(
                     requireContext()
                 )
             )
@@ -458,7 +458,7 @@ class AccountDetailFragment :
                 autoInvestBinding = null
             }
 
-            it.autoFloatLayout.setOnClick {
+            it.floatLayout.setOnClick {
                 PayAnalytics.trackEvent("accounts_cover2_confirm_click")
                 binding.layoutContent.removeView(it.root)
                 autoInvestBinding = null
@@ -467,7 +467,7 @@ class AccountDetailFragment :
 
         // Recorded when the overlay is added, not when it is dismissed, so it is shown at most
         // once.
-        homeSettingsStorage.isBalanceAutoInvestGuideShown = true
+        homeSettingsStorage.setBalanceAutoInvestGuideShown(true)
     }
 
     private fun nextOwealthGuide() {
@@ -477,7 +477,7 @@ class AccountDetailFragment :
         binding.layoutContent.addView(autoInvestBinding!!.root.apply {
             tag = floatViewTag
             setOverlyTopMargin(
-                binding.line.rectInWindow.top .toFloat()+
+                binding.line.rectInWindow().top .toFloat()+
                         10.intDpToPx().toFloat() -
                         StatusBarHelper.getStatusBarHeight(
                             requireContext()
@@ -485,11 +485,11 @@ class AccountDetailFragment :
             )
             // The height runs from 10dp below binding.line to the bottom of contentBg, matching
             // the top margin set above.
-            setOverlyHeight(binding.contentBg.rectInWindow.bottom - binding.line.rectInWindow.top.toFloat()-10.intDpToPx().toFloat())
+            setOverlyHeight(binding.contentBg.rectInWindow().bottom - binding.line.rectInWindow().top.toFloat()-10.intDpToPx().toFloat())
         }, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
 
         autoInvestBinding!!.also {
-            it.tipsText.setText(
+            it.tips.setText(
                 getStringRes(StringResourceIds.osdk_account_detail_owealth_guide_2)
             )
             it.autoBtnOk.text = getStringRes(StringResourceIds.osdk_got_it)
@@ -499,7 +499,7 @@ class AccountDetailFragment :
                 autoInvestBinding = null
             }
 
-            it.autoFloatLayout.setOnClick {
+            it.floatLayout.setOnClick {
                 PayAnalytics.trackEvent("accounts_cover2_confirm_click")
                 binding.layoutContent.removeView(it.root)
                 autoInvestBinding = null
@@ -531,7 +531,7 @@ class AccountDetailFragment :
                 val sb = SpannableStringBuilder()
                 sb.append(getString(StringResourceIds.osdk_auto_save1) + " ")
                 val strTerms: String = getString(StringResourceIds.osdk_auto_save)
-                val colorSpan = ForegroundColorSpan(ColorUtils.resolveColor(ColorRes.primary))
+                val colorSpan = ForegroundColorSpan(ColorUtils3.resolveColor(ColorRes.primary))
                 // The span starts at the current length, so only the inserted terms text is
                 // coloured, not the lead-in or the trailing text.
                 val termsSt = sb.length
@@ -544,7 +544,7 @@ class AccountDetailFragment :
             }
         }
 
-        ImageLoadUtils.loadUrl(binding.walletIc, data.walletBalanceIcon)
+        binding.walletIc.loadUrl(data.walletBalanceIcon)
     }
 
     private fun bindOwealthSection(data: AccountBalanceDetailsData) {
@@ -553,7 +553,7 @@ class AccountDetailFragment :
                 "accounts_owealth_show",
                 "status" to if (accountData?.isOpenOWealthInvest == true) "2" else "1")
         }
-        ImageLoadUtils.loadUrl(binding.owealthIc, data.owealthBalanceIcon)
+        binding.owealthIc.loadUrl(data.owealthBalanceIcon)
     }
 
     private fun bindOwealthHint(data: AccountBalanceDetailsData) {
@@ -561,7 +561,7 @@ class AccountDetailFragment :
         // balance-based branch.
         if (data.isOpenOWealthInvest == false) {
             binding.oWalletHint.setBackgroundResource(DrawableIds.osdk_bg_f1faf5_r_12)
-            binding.oWalletHint.setTextColor(ColorUtils.resolveColor(ColorRes.primary))
+            binding.oWalletHint.setTextColor(ColorUtils3.resolveColor(ColorRes.primary))
             binding.oWalletHint.visibility = View.VISIBLE
             binding.oWalletHint.text = getString(StringResourceIds.osdk_account_to_open_ow)
         } else {
@@ -569,7 +569,7 @@ class AccountDetailFragment :
             if (balance > BigDecimal.ZERO) {
                 binding.oWalletHint.visibility = View.VISIBLE
                 binding.oWalletHint.setBackgroundResource(DrawableIds.omain_bg_f8f8fb_radius_12)
-                binding.oWalletHint.setTextColor(ColorUtils.resolveColor(ColorRes.black_45))
+                binding.oWalletHint.setTextColor(ColorUtils3.resolveColor(ColorRes.black_45))
 
                 // This gate reads owealthTotalEarnings, while the text shown below is built from
                 // owealthYesterdayEarnings.
@@ -581,11 +581,11 @@ class AccountDetailFragment :
                     val sb = SpannableStringBuilder()
                     sb.append(getString(StringResourceIds.omain_yesterday_earnings) + " ")
                     formatBalanceText(data.owealthYesterdayEarnings?.asMoneyAmount())?.let { strTerms ->
-                        val colorSpan = ForegroundColorSpan(ColorUtils.resolveColor(ColorRes.primary))
+                        val colorSpan = ForegroundColorSpan(ColorUtils3.resolveColor(ColorRes.primary))
                         val termsSt = sb.length
                         // The "+" is dropped while hidden so the placeholder is not shown as a
                         // signed value.
-                        val prefix = if (settingsStorage.isHideBalance) "" else "+"
+                        val prefix = if (settingsStorage.hideBalance) "" else "+"
                         sb.append(prefix + strTerms)
                         sb.setSpan(colorSpan, termsSt, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
@@ -593,7 +593,7 @@ class AccountDetailFragment :
                 } else {
                     val sb = SpannableStringBuilder()
                     sb.append(getString(StringResourceIds.osdk_ow_no_earn) + " ")
-                    val colorSpan = ForegroundColorSpan(ColorUtils.resolveColor(ColorRes.primary))
+                    val colorSpan = ForegroundColorSpan(ColorUtils3.resolveColor(ColorRes.primary))
                     val termsSt = sb.length
 
                     // owealthRevenueTime is read as seconds and multiplied by 1000 for the
@@ -640,7 +640,7 @@ class AccountDetailFragment :
     }
 
     private fun bindBalances(data: AccountBalanceDetailsData) {
-        binding.layoutHeader.accountHeaderBalance.text =
+        binding.layoutHeader.totalAmount.text =
             formatBalanceText(data.availableBalance?.asMoneyAmount(), true)
 
         binding.walletAmount.text = formatBalanceText(data.walletBalance?.asMoneyAmount())
@@ -651,12 +651,12 @@ class AccountDetailFragment :
 
         // The icon reflects the current hide state, so it changes together with the amounts
         // whenever bindBalances runs.
-        val iconRes = if (settingsStorage.isHideBalance) {
+        val iconRes = if (settingsStorage.hideBalance) {
             DrawableIds.omain_ic_balance_hide
         } else {
             ResourceIds.omain_ic_balance_show
         }
-        binding.layoutHeader.accountHeaderHideText.setImageResource(iconRes)
+        binding.layoutHeader.hideText.setImageResource(iconRes)
     }
 
     private fun showAds(ads: List<AnnouncementDataRsp>?) {
@@ -671,7 +671,7 @@ class AccountDetailFragment :
                 it.scrollInterval = 3000
                 it.viewHolder = AdNdicImageHolder(it.context, "accountDetail")
                 it.setItems(ads)
-                setupAdBanner(it, ads.map {
+                it.reportAds(ads.map {
                     // Announcement ids are converted to Int for the banner helper; an id that
                     // cannot be parsed throws here.
                     AdDataRsp.Data.Ads.Ad(null, null, null, it.id?.toInt(), null, null, null, null)

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.account;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,6 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.AccountDetailComponent;
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -115,7 +115,7 @@ public abstract class Hilt_AccountDetailFragment<VB extends ViewBinding> extends
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFromActivity = ContextUtils.isFromActivity(super.getContext());
+            this.contextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

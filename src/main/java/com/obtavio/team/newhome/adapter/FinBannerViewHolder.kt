@@ -42,13 +42,13 @@ class FinBannerViewHolder(val context: Context?) : HomeAdDelegate<NewBusinessDat
         /**
          * Corner radius is 12dp, converted to pixels for the current density.
          */
-        binding.adImage.loadImage(data.imageIconUrl, ResourceIds10.osdk_fin_banner_holder, 12.dpToPx())
-        binding.adImage.click {
+        binding.bannerImage.loadImage(data.imageIconUrl.orEmpty(), ResourceIds10.osdk_fin_banner_holder, 12.dpToPx())
+        binding.bannerImage.click {
             // A null or non-positive id makes the banner not clickable, so placeholder items open
             // nothing and are not tracked.
-            if ((data.id ?: 0L) <= 0L) return@click
-            ActionManager.openPageAction(context, data.action, targetMode = PageTarget.FINANCE, subModule = PageSubModule.FINANCE_BANNER)
-            PayAnalytics.trackEvent("FinanceTopBannerClick", to("banner_name", data.name))
+            if ((data.id ?: 0) <= 0) return@click
+            ActionManager.openPageAction(context, data.action, page = PageTarget.FINANCE, subModule = PageSubModule.FINANCE_BANNER)
+            PayAnalytics.trackEvent("FinanceTopBannerClick", "banner_name" to data.name)
         }
     }
 }

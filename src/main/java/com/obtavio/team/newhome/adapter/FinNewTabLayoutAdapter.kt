@@ -99,7 +99,7 @@ class FinNewTabLayoutAdapter(
             "Loan" -> {
                 if (FinanceLoanConfig.isNewLoanEnabled()){
                     // the first registered loan fragment service, if any
-                    val iterator = OServiceManager.load(OLoanFragment::class.java)
+                    val iterator = OServiceManager.getServices(OLoanFragment::class.java)
                     if (iterator.hasNext()) {
                         val fragment = iterator.next()
                         // Kept so showLoan and refreshLoan reach this instance. It stays null

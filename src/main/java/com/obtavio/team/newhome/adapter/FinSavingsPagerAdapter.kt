@@ -119,7 +119,7 @@ class FinSavingsPagerAdapter(
             text = if (hideBalance) {
                 activity.getString(StringIds.omain_amount_place_holder)
             } else {
-                FinanceUtil.formatSavingAmount(data?.savingAmount.toString())
+                FinanceUtil.formatAmount(data?.savingAmount.toString())
             }
             setTextColor(
                 FinanceUtil.getColor(
@@ -201,7 +201,7 @@ class FinSavingsPagerAdapter(
     private fun formatHtml(content: String?): CharSequence {
         // A literal "null" string is shown as empty text, like null or empty content.
         return if (!content.isNullOrEmpty() && content != "null") {
-            HtmlCompat.fromHtml(content)
+            HtmlCompat.toSpanned(content)
         } else {
             ""
         }

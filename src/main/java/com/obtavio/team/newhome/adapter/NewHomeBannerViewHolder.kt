@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.adapter
 
+import unnamed.loadImage
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableString
@@ -35,8 +36,8 @@ import unnamed.clickWithAntiShake
 
 /**
  * Adapter delegate for home banner ads. When adType is 4, every item is drawn as a large image;
- * otherwise the item's bannerType chooses the holder. getItemViewType and bindViewHolder must map
- * types the same way, or the casts in bindViewHolder fail.
+ * otherwise the item's bannerType chooses the holder. getItemViewType and onBindViewHolder must map
+ * types the same way, or the casts in onBindViewHolder fail.
  */
 class NewHomeBannerViewHolder(val context: Context?, val adType: Int) : HomeAdDelegate<HomeAdData> {
 
@@ -51,7 +52,7 @@ class NewHomeBannerViewHolder(val context: Context?, val adType: Int) : HomeAdDe
         return data.homeAd.bannerType ?: -3
     }
 
-    override fun createViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // -1: admob, 0: large image, 1: media, anything else: normal banner
         return when (viewType) {
             0 -> LargeImageBannerViewHolder(
@@ -87,7 +88,7 @@ class NewHomeBannerViewHolder(val context: Context?, val adType: Int) : HomeAdDe
             else -> false
         }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: HomeAdData, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: HomeAdData, position: Int) {
         // Without a context, nothing is bound and the holder keeps its earlier content.
         if (context == null) {
             return
@@ -97,7 +98,7 @@ class NewHomeBannerViewHolder(val context: Context?, val adType: Int) : HomeAdDe
             holder.bindImage(data)
             return
         }
-        // These branches must match createViewHolder: 1 is media, -1 is admob, and any other value
+        // These branches must match onCreateViewHolder: 1 is media, -1 is admob, and any other value
         // (null included) is the normal banner. A new type added only here ends in a
         // ClassCastException.
         when (data.homeAd.bannerType) {
@@ -144,7 +145,7 @@ class NewHomeBannerViewHolder(val context: Context?, val adType: Int) : HomeAdDe
             var description = if (richDesc.isNullOrEmpty()) {
                     data.description
                 } else {
-                    HtmlCompat.fromHtml(richDesc)
+                    HtmlCompat.toSpanned(richDesc)
                 }
             binding.tvDescription.text = description
             binding.root.clickWithAntiShake {
@@ -160,15 +161,15 @@ class NewHomeBannerViewHolder(val context: Context?, val adType: Int) : HomeAdDe
                     "AD_type" to "Banner_ads"
                 )
                 if(data.callbackClick == true){
-                    PayAnalytics.adClickEvent.report("" to data.id.toString())
+                    PayAnalytics.adClickEvent.setValue("" to data.id.toString())
                 }
-                ActionManager.openAction(context, data.action, source = "")
+                ActionManager.openAction(context, data.action, from = "")
             }
             binding.btnGo.text = data.actionTitle ?: ""
             // A literal "null" string is also treated as no action title.
             binding.btnGo.setVisibleOrGone(!data.actionTitle.isNullOrEmpty() && data.actionTitle != "null")
             binding.btnGo.clickWithAntiShake{
-                ActionManager.openAction(context, data.action, source = "")
+                ActionManager.openAction(context, data.action, from = "")
                 PayAnalytics.trackEvent(
                     "home_banner_go_click",
                     "banner_type" to if(data.taskType != 0) "task" else "ad"
@@ -257,8 +258,8 @@ class NewHomeBannerViewHolder(val context: Context?, val adType: Int) : HomeAdDe
             }
             // The placeholder image is shown only for the item at position 0.
             binding.holderImg.setVisibleOrGone(data.position == 0)
-            binding.adContainer.removeAllViews()
-            binding.adContainer.addView(adView, layoutParams)
+            binding.admobContainer.removeAllViews()
+            binding.admobContainer.addView(adView, layoutParams)
         }
     }
 }

@@ -29,7 +29,7 @@ abstract class HomeBaseFullDialogFragment<VB : ViewBinding>(
                 // at about 2 s in total. This catches a tab switch that lands just after resume.
                 repeat(5) { index ->
                     delay(index * 200L)
-                    val clickedTab = (activity as? MainActivity)?.getClickedTab()
+                    val clickedTab = (activity as? MainActivity)?.clickedTab
                     if (clickedTab != getTab()) {
                         // A null clickedTab also counts as a mismatch. The state-loss variant lets
                         // the dismiss run after state has been saved.

@@ -44,25 +44,24 @@ class OMainIWebDelegate : IWebDelegate() {
             shareDesc,
             imageUrl,
             whitelist,
-            needRequestContactType = requestContact,
+            needRequestContact = requestContact,
             useShortUrl = targScene,
             needJoinShareType = join,
-            shareCopyContent = shareCopyContent
+            copyContent = shareCopyContent
         ).apply {
-            setResultCallback {
+            resultCallback = {
                 (OPayAnalytics.getInstance(Service.COMMON))?.logEvent(
                     scId,
                     Pair("platform", it)
                 )
             }
-            setBannerClickCallback {
+            bannerClickCallback = {
                 OLogger.debug("onShareTopClick", jumpUrl)
                 // the delegate's context, not the fragment's
                 ActionManager.openAction(
                     this@OMainIWebDelegate.context,
                     jumpUrl,
-                    null,
-                    "${scId}_share_top_click"
+                    from = "${scId}_share_top_click"
                 )
             }
         }

@@ -27,7 +27,7 @@ import team.opay.swarmfoundation.login.ILoginListener
 import unnamed.ActivityStack
 import unnamed.CreationExtrasProvider
 import unnamed.FinContainerBinding
-import unnamed.IntentUtils
+import unnamed.isIntentResolvable
 import unnamed.LoginListenerManager
 import unnamed.ViewIdConstants3
 
@@ -36,7 +36,7 @@ class FinContainerFragment : Hilt_FinContainerFragment<FinContainerBinding>(), I
     /**
      * ViewModels are created with the shared default creation extras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
+    override val defaultViewModelCreationExtras: CreationExtras get() =
         CreationExtrasProvider.defaultCreationExtras(this)
 
     private val viewModel: FinanceViewModel by activityViewModels()
@@ -49,7 +49,7 @@ class FinContainerFragment : Hilt_FinContainerFragment<FinContainerBinding>(), I
      * Cancelling clears the pending popup so it is not shown again on the next resume.
      */
     override fun onCancel() {
-        viewModel.dialogPopupLiveData.q(null)
+        viewModel.dialogPopupLiveData.setValue(null)
     }
 
     override fun onCreateViewBinding(
@@ -64,7 +64,7 @@ class FinContainerFragment : Hilt_FinContainerFragment<FinContainerBinding>(), I
         // Resets the shared entry-source and deep-path state held for the finance screens once
         // this container is destroyed.
         FinanceUtil.finScreenSource = 0
-        FinFragment.finDeepPath = ""
+        FinFragment.DEEP_PATH = ""
     }
 
     override fun onDestroyView() {
@@ -101,22 +101,21 @@ class FinContainerFragment : Hilt_FinContainerFragment<FinContainerBinding>(), I
         RedpackageFloatViewEntry.instance.showFloatAd(this, floatAdData) {
             // The click opens the action from the current finance data, not the floatAdData passed
             // in; nothing happens when that action is empty.
-            if (viewModel.getFinanceData()?.floatAdData?.action.isNullOrEmpty()) return@showFloatAd
+            if (viewModel.getFinanceData()?.float_ad_data?.action.isNullOrEmpty()) return@showFloatAd
             val activity = ActivityStack.getBottomActivity() ?: return@showFloatAd
             ActionManager.openAction(
                 activity,
-                viewModel.getFinanceData()?.floatAdData?.action,
-                null,
-                "Finance"
+                viewModel.getFinanceData()?.float_ad_data?.action,
+                from = "Finance"
             )
             PayAnalytics.trackEvent("tab_fin_popup_top100_click")
             floatAdData.takeIf { it.callbackClick == true }?.let {
-                PayAnalytics.adClickEvent.q(Pair("", it.id.toString()))
+                PayAnalytics.adClickEvent.setValue(Pair("", it.id.toString()))
             }
         }
         PayAnalytics.trackEvent("tab_fin_popup_top100_show")
         floatAdData.takeIf { it.callbackShow == true }?.let {
-            PayAnalytics.adShowEvent.q(Pair("", listOf(it.id.toString())))
+            PayAnalytics.adShowEvent.setValue(Pair("", listOf(it.id.toString())))
         }
     }
 
@@ -124,7 +123,7 @@ class FinContainerFragment : Hilt_FinContainerFragment<FinContainerBinding>(), I
         if (!isAdded) return
         // The popup is skipped unless there is an icon URL, its action resolves to something that
         // can handle it, and the fragment has an activity.
-        if (data.imageIconUrl.isNotEmpty() && IntentUtils.isIntentResolvable(data.action) && activity != null) {
+        if (data.imageIconUrl.isNotEmpty() && isIntentResolvable(data.action) && activity != null) {
             AdxHelper.preloadPopImage(
                 data.diverseImgUrl,
                 data.imageUrl
@@ -142,16 +141,16 @@ class FinContainerFragment : Hilt_FinContainerFragment<FinContainerBinding>(), I
                 // Any queued dialogs are cleared so this popup is not shown alongside or behind
                 // them.
                 DialogQueueUtils.dismissAll()
-                HomeConfirgDialogManager.instance.showHomePopDialog(
+                HomeConfirgDialogManager.newInstance().showHomePopDialog(
                     this@FinContainerFragment,
                     data,
                     "source_popup"
                 ) {
                     // Clearing the popup on dismiss stops onResume from showing it again.
-                    viewModel.dialogPopupLiveData.q(null)
+                    viewModel.dialogPopupLiveData.setValue(null)
                 }
                 data.takeIf { it.callbackShow == true }?.let {
-                    PayAnalytics.adShowEvent.q(Pair("", listOf(it.id.toString())))
+                    PayAnalytics.adShowEvent.setValue(Pair("", listOf(it.id.toString())))
                 }
             }
         }
@@ -166,8 +165,8 @@ class FinContainerFragment : Hilt_FinContainerFragment<FinContainerBinding>(), I
 
     @SuppressLint("NewApi")
     private fun showThanksLetter() {
-        val announcement = MainViewModel.announcementList?.firstOrNull {
-            it.adpCode == AnnouncementView.ANNOUNCEMENT_AD_SLOT_IDS[16]
+        val announcement = MainViewModel.adDataList?.firstOrNull {
+            it.adpCode == AnnouncementView.noticeKeys[16]
         }
         if (announcement?.adList.isNullOrEmpty()) return
         val letterData = announcement?.adList?.get(0) ?: return
@@ -195,7 +194,7 @@ class FinContainerFragment : Hilt_FinContainerFragment<FinContainerBinding>(), I
         fragment.callback = {
             PayAnalytics.trackEvent("tab_fin_popup_thanks_click")
         }
-        DialogQueueUtils.showInFragment(fragment, this)
+        DialogQueueUtils.showDialogFragment(fragment, this)
 
         PayAnalytics.trackEvent("tab_fin_popup_thanks_show")
         // The user is marked as shown right after queuing the dialog, so leaving before it appears
@@ -215,7 +214,7 @@ class FinContainerFragment : Hilt_FinContainerFragment<FinContainerBinding>(), I
         } else {
             FinFragment()
         }
-        replaceChildFragment(this, ViewIdConstants3.finContainer, fragment)
+        replaceChildFragment(ViewIdConstants3.finContainer, fragment)
     }
 
     override fun onSuccess() {

@@ -17,6 +17,7 @@ import com.obtavio.team.newhome.viewmodel.FinanceViewModel
 import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.Status
 import team.opay.core.android.dpToPx
+import team.opay.core.android.intDpToPx
 import team.opay.core.android.setMargins
 import team.opay.core.kotlin.doNothing
 import team.opay.olog.OLogger
@@ -26,7 +27,7 @@ import team.opay.pay.home.MainViewModel
 import team.opay.swarmfoundation.utils.StatusBarUtil
 import unnamed.ColorRes5
 import unnamed.FinanceBinding
-import unnamed.defaultCreationExtras
+import unnamed.CreationExtrasProvider
 import unnamed.orDefault
 
 class FinFragment : Hilt_FinFragment() {
@@ -41,8 +42,8 @@ class FinFragment : Hilt_FinFragment() {
 
 
     private fun addObserver() {
-        viewModel.financeLiveData.j(viewLifecycleOwner) {
-            if (it == null) return@j
+        viewModel.financeLiveData.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             // The spinner follows the LOADING state even when the emission carries no usable data
             // and is dropped below.
             setSwipRefresh(it.status == Status.LOADING)
@@ -52,14 +53,14 @@ class FinFragment : Hilt_FinFragment() {
                     val tab = it.data?.tabs
                     // Both the tab names and their data lists are needed for the product section;
                     // without either, the emission is dropped and the current list stays as it is.
-                    if (list.isNullOrEmpty() || tab.isNullOrEmpty()) return@j
+                    if (list.isNullOrEmpty() || tab.isNullOrEmpty()) return@observe
                     observeFinanceData(viewModel.fillWalletBalance(it.data), it.status == Status.LOADING)
                 }
 
                 else -> doNothing()
             }
         }
-        mainViewModel.splashUriEvent.j(viewLifecycleOwner) {
+        mainViewModel.splashUriEvent.observe(viewLifecycleOwner) {
             OLogger.debug(TAG, "deeplink: $it")
             // Kept in the companion so it outlives this view; a full rebind lets every row read
             // the new path. A URI with no path segment stores "".
@@ -74,7 +75,7 @@ class FinFragment : Hilt_FinFragment() {
         if (resultData == null) return
         if (activity == null) return
         // Rebuild the list only when the data differs from the stored one
-        val isFirstLoad = viewModel.financeData == null || viewModel.financeData != resultData
+        val isFirstLoad = viewModel.getFinanceData() == null || viewModel.getFinanceData() != resultData
 
         // Stored before the early return so the next emission compares against the latest data
         // even when nothing is rebuilt.
@@ -93,8 +94,8 @@ class FinFragment : Hilt_FinFragment() {
         if (!resultData.bannerDataList.isNullOrEmpty()) {
             bindData.add(HomeFinanceData(viewType = 1, bannerDataList = resultData.bannerDataList))
         }
-        if (!resultData.businessBannerData.isNullOrEmpty()) {
-            bindData.add(HomeFinanceData(viewType = 3, finTipsData = resultData.businessBannerData))
+        if (!resultData.business_banner_data.isNullOrEmpty()) {
+            bindData.add(HomeFinanceData(viewType = 3, finTipsData = resultData.business_banner_data))
         }
 
         if (!resultData.tabs.isNullOrEmpty() && !resultData.tabDataList.isNullOrEmpty()) {
@@ -129,19 +130,19 @@ class FinFragment : Hilt_FinFragment() {
         // for tabs not on screen.
         if (isDetached || isHidden || isRemoving) return
         if (activity?.isDestroyed == true) return
-        viewModel.loadFinanceData(this, isStorageEmpty = viewModel.isStorageEmpty())
+        viewModel.requestFinanceData(this, noCache = viewModel.isStorageEmpty())
     }
 
     private fun setSwipRefresh(showRefresh: Boolean) {
         binding.swipeRefreshLayout?.isRefreshing = showRefresh
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return defaultCreationExtras()
+    override val defaultViewModelCreationExtras: CreationExtras get() {
+        return CreationExtrasProvider.defaultCreationExtras(this)
     }
 
     override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        _binding = FinanceBinding.inflateWithParent(inflater, container, false)
+        _binding = FinanceBinding.inflate(inflater, container, false)
         return binding
     }
 
@@ -190,13 +191,13 @@ class FinFragment : Hilt_FinFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The title sits 14dp below the status bar, because the layout draws under it.
         val statusBarHeight =
-            StatusBarUtil.getStatusBarHeight(ConfigStorage.getInstance2().context) + 14.dpToPx
-        binding.financeTitle.setMargins(20.dpToPx, statusBarHeight, 0, 0)
+            StatusBarUtil.getStatusBarHeight(ConfigStorage.getInstance().context) + 14.intDpToPx()
+        binding.financeTitle.setMargins(20.intDpToPx(), statusBarHeight, 0, 0)
     }
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             refreshModels()
         }
     }

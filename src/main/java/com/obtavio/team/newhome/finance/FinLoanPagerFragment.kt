@@ -36,7 +36,7 @@ class FinLoanPagerFragment : BaseFragmentV2<FinLoanPagerBinding>(
             val loanPagerFragment = FinLoanPagerFragment()
             val args = Bundle()
             args.putParcelableArrayList(KEY_FIN_LOAN_TAB_DATA_LIST, tabDataList)
-            OLogger.d(TAG, "newInstance tabDataList = $tabDataList")
+            OLogger.debug(TAG, "newInstance tabDataList = $tabDataList")
             loanPagerFragment.arguments = args
             return loanPagerFragment
         }
@@ -47,14 +47,14 @@ class FinLoanPagerFragment : BaseFragmentV2<FinLoanPagerBinding>(
         activity?.run {
             // Items without a title are ignored and not logged
             if (data?.title.isNullOrEmpty()) return
-            ActionManager.openPageActionWithDefaults(
+            ActionManager.openPageAction(
                 this, data?.action,
-                pageTarget = PageTarget.FINANCE, pageSubModule = PageSubModule.FINANCE_ITEM,
-                pairs = arrayOf(Pair("fin_item_id", data?.id))
+                page = PageTarget.FINANCE, subModule = PageSubModule.FINANCE_ITEM,
+                data = *arrayOf(Pair("fin_item_id", data?.id))
             )
         }
         // This log runs even when there is no activity or the title is empty.
-        OLogger.d(TAG, "itemClicked data = $data")
+        OLogger.debug(TAG, "itemClicked data = $data")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class FinLoanPagerFragment : BaseFragmentV2<FinLoanPagerBinding>(
             val mDataList: ArrayList<FinanceDetailData>? =
                 arguments?.getParcelableArrayList(KEY_FIN_LOAN_TAB_DATA_LIST)
             val finLoanPagerAdapter = FinLoanPagerAdapter(this)
-            finLoanPagerAdapter.setItemClickListener { itemClicked(it) }
+            finLoanPagerAdapter.itemClicked = { itemClicked(it) }
             binding.finPagerRecycleView.also {
                 it.adapter = finLoanPagerAdapter
                 it.layoutManager =
@@ -78,7 +78,7 @@ class FinLoanPagerFragment : BaseFragmentV2<FinLoanPagerBinding>(
                 it.setHasFixedSize(true)
                 // Data is set after adapter and layout manager are attached, so the first bind
                 // already uses the two-column grid.
-                finLoanPagerAdapter.setDataList(mDataList)
+                finLoanPagerAdapter.dataList = mDataList
             }
         }
     }

@@ -33,7 +33,7 @@ import unnamed.ColorRes5
 import unnamed.FragmentFinanceBinding
 import unnamed.TabStyleUtil
 import unnamed.bindClick
-import unnamed.defaultCreationExtras
+import unnamed.CreationExtrasProvider
 import unnamed.loadImage
 import unnamed.orDefault
 
@@ -53,7 +53,7 @@ class FinNewFragment : Hilt_FinNewFragment() {
         get() = _binding!!
 
     private fun addObserver() {
-        viewModel.financeLiveData.observe(viewLifecycleOwner) { resource: Resource<FinanceData>? ->
+        viewModel.financeLiveData.observe(viewLifecycleOwner) { resource: Resource<FinanceData?>? ->
             if (resource == null) {
                 return@observe
             }
@@ -69,13 +69,13 @@ class FinNewFragment : Hilt_FinNewFragment() {
         // A splash deep link can arrive after the data has loaded. The tab selection is then
         // re-run against the current data instead of waiting for the next load.
         mainViewModel.splashUriEvent.observe(viewLifecycleOwner) { uri: Uri ->
-            FinFragment.deepPath = orDefault(uri.lastPathSegment, "")
+            FinFragment.DEEP_PATH = uri.lastPathSegment.orDefault("")
             viewModel.financeLiveData.value?.data?.let { initCurrentPosAndSelect(it) }
         }
     }
 
     private fun initCurrentPosAndSelect(financeData: FinanceData) {
-        when (FinFragment.deepPath) {
+        when (FinFragment.DEEP_PATH) {
             "savings" -> {
                 val savingsData: FinTabData? = financeData.tabs?.firstOrNull {
                     it.code == "Saving"
@@ -85,7 +85,7 @@ class FinNewFragment : Hilt_FinNewFragment() {
                     // rebuilt. A matched tab is always in the list, so the 0 default is not
                     // reached in practice.
                     FinanceUtil.currentTabIndex =
-                        orDefault(financeData.tabs?.indexOf(it), 0)
+                        financeData.tabs?.indexOf(it).orDefault(0)
                 }
             }
             "loan" -> {
@@ -94,7 +94,7 @@ class FinNewFragment : Hilt_FinNewFragment() {
                 }
                 savingsData?.let {
                     FinanceUtil.currentTabIndex =
-                        orDefault(financeData.tabs?.indexOf(it), 0)
+                        financeData.tabs?.indexOf(it).orDefault(0)
                 }
             }
             else -> {
@@ -145,7 +145,7 @@ class FinNewFragment : Hilt_FinNewFragment() {
 
     private fun initView() {
         binding.icSetting.bindClick {
-            val settingUrl = IndexConfigHostConfig.hostUrl + "/setting"
+            val settingUrl = IndexConfigHostConfig.getHostUrl() + "/setting"
             val svc = OServiceManager.getService(IActionManager::class.java)
             if (svc != null) {
                 val context = context ?: return@bindClick
@@ -153,7 +153,7 @@ class FinNewFragment : Hilt_FinNewFragment() {
             }
             PayAnalytics.trackEvent("tab_fin_savingsetting_click")
         }
-        binding.rootRefreshLayout.let {
+        binding.swipeRefreshLayout.let {
             it.setOnRefreshListener {
                 refreshModels()
                 // refresh loan data when refresh page
@@ -179,7 +179,7 @@ class FinNewFragment : Hilt_FinNewFragment() {
     private fun observeFinanceData(resultData: FinanceData?) {
         if (resultData == null) return
         if (activity == null) return
-        val oldFinanceData = viewModel.financeData
+        val oldFinanceData = viewModel.getFinanceData()
         // The pager is rebuilt only when the data differs from what the view model already holds.
         // It is also rebuilt when no adapter exists yet, as after view recreation with unchanged
         // data.
@@ -196,7 +196,7 @@ class FinNewFragment : Hilt_FinNewFragment() {
     private fun refreshLoan() {
         val fragmentAdapter = binding.finTabViewPager.adapter
         if (fragmentAdapter is FinNewTabLayoutAdapter) {
-            fragmentAdapter.refresh()
+            fragmentAdapter.refreshLoan()
         }
     }
     private fun refreshModels() {
@@ -228,15 +228,15 @@ class FinNewFragment : Hilt_FinNewFragment() {
     }
 
     private fun setSwipeRefresh(showRefresh: Boolean) {
-        binding.rootRefreshLayout.setRefreshing(showRefresh)
+        binding.swipeRefreshLayout.setRefreshing(showRefresh)
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = defaultCreationExtras()
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtrasProvider.defaultCreationExtras(this)
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding {
-        _binding = FragmentFinanceBinding.inflateAttached(inflater, container, false)
+        _binding = FragmentFinanceBinding.inflate(inflater, container, false)
         return binding
     }
 
@@ -266,7 +266,7 @@ class FinNewFragment : Hilt_FinNewFragment() {
         super.onViewCreated(view, savedInstanceState)
         val mStatusBarHeight = StatusBarUtil.getStatusBarHeight(ConfigStorage.instance.context)
         // Pushes the title below the status bar, which the layout apparently draws under.
-        binding.financeTitle.setMargins(intDpToPx(20), mStatusBarHeight, 0, 0)
+        binding.financeTitle.setMargins(20.intDpToPx(), mStatusBarHeight, 0, 0)
     }
 
     companion object {

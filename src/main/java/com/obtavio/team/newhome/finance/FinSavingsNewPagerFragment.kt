@@ -21,12 +21,12 @@ import com.obtavio.team.newhome.viewmodel.FinanceViewModel
 import java.math.BigDecimal
 import team.opay.core.android.formatNairaAmount
 import team.opay.pay.account.Login
-import team.opay.pay.databinding.OmainFragmentFinSavingsNewPagerBinding
+import unnamed.FinSavingsPagerBinding2
 import team.opay.pay.home.MainViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ColorRes
-import unnamed.ColorUtils
+import unnamed.ColorUtils3
 import unnamed.DrawableResources
 import unnamed.EventSubscriber
 import unnamed.IconResources
@@ -34,7 +34,7 @@ import unnamed.ResStrings
 import unnamed.TextFormatter
 import unnamed.onClickWithThrottle
 
-class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragmentFinSavingsNewPagerBinding>(OmainFragmentFinSavingsNewPagerBinding::inflate) {
+class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<FinSavingsPagerBinding2>(FinSavingsPagerBinding2::inflate) {
 
     /**
      * Both view models are scoped to the activity. The finance data and the collapsed state are
@@ -59,7 +59,7 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
     }
 
     private fun renderFinanceData(clickEye: Boolean) {
-        val financeBeanResource = viewModel.getFinanceLiveData().value ?: return
+        val financeBeanResource = viewModel.financeLiveData.value ?: return
         val financeData = financeBeanResource.data ?: return
         val indexOfTab = financeData.tabs?.indexOfFirst {
             it?.code == "Saving"
@@ -70,15 +70,15 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
         val tabData = financeData.tabDataList?.getOrNull(indexOfTab) ?: return
         val spending = tabData.firstOrNull { it.code == "Wallet Balance" }
         val isSpend = spending != null
-        binding.walletBalanceText.text = formatAmountText(financeData.walletBalance.toString(),
+        binding.walletBalance.text = formatAmountText(financeData.walletBalance.toString(),
             symbol = false)
         // Picks the savings row by position. When a "Wallet Balance" row exists it is assumed to
         // come first, so the savings row is at index 1. Otherwise it is at index 0. If the server
         // changes the row order, the wrong row is shown here.
         val ow = if (isSpend) tabData.getOrNull(1) else tabData.getOrNull(0)
-        binding.savingAmountText.text = formatAmountText("${ow?.savingAmount}",
+        binding.owealthValue.text = formatAmountText("${ow?.savingAmount}",
             symbol = false)
-        binding.todayInterestText.text = formatInterest("${ow?.todayInterest}")
+        binding.owealthAddValue.text = formatInterest("${ow?.todayInterest}")
 
 
         // Without a "Wallet Balance" row, the wallet tap falls back to the balance-history deep
@@ -116,7 +116,7 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
                 // isFirstLoad lives in the activity-scoped view model, so it means "collapsed".
                 // Flipping it toggles rows 1 to 3 of filterData. The state survives this view
                 // being recreated.
-                viewModel.isFirstLoad = !viewModel.isFirstLoad
+                viewModel.firstLoad = !viewModel.firstLoad
                 fillSavingItems(filterData)
             }
         } else {
@@ -133,7 +133,7 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
 
     private fun fillSavingItems(filterData: List<FinanceDetailData>) {
         val smartTarget = filterData.getOrNull(1)
-        val isVisibleSmart = !viewModel.isFirstLoad && smartTarget != null
+        val isVisibleSmart = !viewModel.firstLoad && smartTarget != null
         binding.targetTitle.isVisible = isVisibleSmart
         binding.targetValue.isVisible = isVisibleSmart
         binding.targetAddValue.isVisible = isVisibleSmart
@@ -148,7 +148,7 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
         bindItemClick(binding.vCLickTarget, action = smartTarget)
 
         val OwealthWeekly = filterData.getOrNull(2)
-        val isVisibleFix = !viewModel.isFirstLoad && OwealthWeekly != null
+        val isVisibleFix = !viewModel.firstLoad && OwealthWeekly != null
         binding.fixedTitle.isVisible = isVisibleFix
         binding.fixedValue.isVisible = isVisibleFix
         binding.fixedAddValue.isVisible = isVisibleFix
@@ -160,7 +160,7 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
         }
 
         val safeBox = filterData.getOrNull(3)
-        val isVisibleSafe = !viewModel.isFirstLoad && safeBox != null
+        val isVisibleSafe = !viewModel.firstLoad && safeBox != null
         binding.safeBoxTitle.isVisible = isVisibleSafe
         binding.safeBoxValue.isVisible = isVisibleSafe
         binding.safeBoxAddValue.isVisible = isVisibleSafe
@@ -172,7 +172,7 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
         }
         bindItemClick(binding.vCLickFix, action = OwealthWeekly)
         bindItemClick(binding.vCLickSafeBox, action = safeBox)
-        binding.btnExpand.isSelected = !viewModel.isFirstLoad
+        binding.btnExpand.isSelected = !viewModel.firstLoad
     }
 
     private fun showMiddleEntrances(allList: List<FinanceDetailData>) {
@@ -198,7 +198,7 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
     }
 
     private fun renderBanners() {
-        val financeBeanResource = viewModel.getFinanceLiveData().value ?: return
+        val financeBeanResource = viewModel.financeLiveData.value ?: return
         val financeData = financeBeanResource.data ?: return
         if (context == null) return
 
@@ -209,24 +209,24 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
         } else {
             binding.bottomBanner.visibility = View.GONE
         }
-        if (!financeData.businessBannerData.isNullOrEmpty()) {
+        if (!financeData.business_banner_data.isNullOrEmpty()) {
             binding.bottomTipsBanner.visibility = View.VISIBLE
-            binding.bottomTipsBanner.showWithHolder(financeData.businessBannerData,
+            binding.bottomTipsBanner.showWithHolder(financeData.business_banner_data,
                 FinTipsViewHolder.ChildTipsHolder(binding.bottomBanner.context))
         } else {
             binding.bottomTipsBanner.visibility = View.GONE
         }
-        val productBannerData = financeData.productBannerData
+        val productBannerData = financeData.productBannerDataList
         // The three-image ad layout needs at least 3 entries. With 2 or fewer entries the whole
         // group is hidden rather than partly filled.
         if ((productBannerData?.size ?: 0) > 2) {
             binding.adGroup.visibility = View.VISIBLE
             binding.ivLeftPic.loadImage(productBannerData?.getOrNull(0)?.imgUrl.orEmpty(),
-                placeholder = DrawableResources.osdk_fin_left_holder, autoPlay = true)
+                defaultRes = DrawableResources.osdk_fin_left_holder)
             binding.ivRightTopPic.loadImage(productBannerData?.getOrNull(1)?.imgUrl.orEmpty(),
-                placeholder = DrawableResources.osdk_fin_right_holder, autoPlay = true)
+                defaultRes = DrawableResources.osdk_fin_right_holder)
             binding.ivRightBottomPic.loadImage(productBannerData?.getOrNull(2)?.imgUrl.orEmpty(),
-                placeholder = DrawableResources.osdk_fin_right_holder, autoPlay = true)
+                defaultRes = DrawableResources.osdk_fin_right_holder)
 
             bindAdClick(binding.ivLeftPic, productBannerData?.getOrNull(0))
             bindAdClick(binding.ivRightTopPic, productBannerData?.getOrNull(1))
@@ -247,7 +247,7 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
 
     private fun bindAdClick(v: View, bean: NewBusinessData?) {
         v.onClickWithThrottle {
-            ActionManager.openAction(v.context, bean?.action, source = "")
+            ActionManager.openAction(v.context, bean?.action, from = "")
         }
     }
 
@@ -263,10 +263,10 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
         // The checks run in a fixed order. Empty storage shows "--.--" and wins over everything.
         // Next, a hidden balance shows the placeholder. Only after that is the amount itself
         // looked at. So a hidden balance never shows even the dashes for missing data.
-        return if (viewModel.isStorageEmpty) {
+        return if (viewModel.isStorageEmpty()) {
             "--.--"
         } else {
-            if (viewModel.settingsStorage.balanceHidden) {
+            if (viewModel.settingsStorage.hideBalance) {
                 getString(ResStrings.omain_amount_place_holder)
             } else {
                 // The callers build their strings with "${...}", and a null value becomes the
@@ -275,10 +275,9 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
                 if (amountStr.isNullOrEmpty() || amountStr == "null") {
                     "--.--"
                 } else if (changeSize) {
-                    TextFormatter.applySizeChange(formatNairaAmount(
-                        amountStr), 16)
+                    TextFormatter.sizeLeadingNaira(amountStr.formatNairaAmount(), 16)
                 } else {
-                    "${(if (symbol) "+" else "")}${formatNairaAmount(amountStr)}"
+                    "${(if (symbol) "+" else "")}${amountStr.formatNairaAmount()}"
                 }
             }
         }
@@ -291,7 +290,7 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
             // The hidden flag is flipped before the event is posted. This fragment is itself a
             // subscriber, so the event also calls refreshBalanceAmounts here. It reads the new
             // flag, and then renderFinanceData(true) updates the amounts below.
-            viewModel.settingsStorage.balanceHidden = !viewModel.settingsStorage.balanceHidden
+            viewModel.settingsStorage.hideBalance = !viewModel.settingsStorage.hideBalance
             EventBus.getDefault().post(BalanceHideChangeEvent())
             renderFinanceData(true)
         }
@@ -312,12 +311,12 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
         // An item whose action is null or empty uses the passed-in fallback. The item id is still
         // sent with the tracked action and may be null.
         val targetAction = if (item?.action.isNullOrEmpty()) action else item?.action
-        ActionManager.openTrackedAction(
+        ActionManager.openPageAction(
             v.context,
             targetAction,
-            pageTarget = PageTarget.FINANCE,
+            page = PageTarget.FINANCE,
             subModule = PageSubModule.FINANCE_ITEM,
-            params = *arrayOf("fin_item_id" to item?.id),
+            data = *arrayOf("fin_item_id" to item?.id),
         )
     }
 
@@ -327,8 +326,8 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
         }
         // With empty storage every amount reads "--.--", so the eye toggle is hidden because it
         // would have nothing to hide.
-        binding.financeBalanceStatus.visibility = if (!viewModel.isStorageEmpty) View.VISIBLE else View.GONE
-        binding.financeBalanceStatus.setImageResource(if (viewModel.settingsStorage.balanceHidden) IconResources.omain_ic_balance_hide else DrawableResources.omain_ic_balance_show,
+        binding.financeBalanceStatus.visibility = if (!viewModel.isStorageEmpty()) View.VISIBLE else View.GONE
+        binding.financeBalanceStatus.setImageResource(if (viewModel.settingsStorage.hideBalance) IconResources.omain_ic_balance_hide else DrawableResources.omain_ic_balance_show,
         )
     }
 
@@ -338,10 +337,10 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
         if (activity == null || !isAdded) {
             return
         }
-        val financeBeanResource = viewModel.getFinanceLiveData().value ?: return
+        val financeBeanResource = viewModel.financeLiveData.value ?: return
         val financeData = financeBeanResource.data ?: return
         refreshBalanceVisibility()
-        binding.totalBalanceText.text = formatAmountText(
+        binding.balanceNum.text = formatAmountText(
             financeData.totalBalance.toString(),
             changeSize = true)
         // The "+" sign is added only for a positive interest amount. Zero, negative or unparsable
@@ -358,7 +357,7 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<OmainFragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
         rootView?.run {
-            setBackgroundColor(ColorUtils.resolveColor(ColorRes.osdk_color_white))
+            setBackgroundColor(ColorUtils3.resolveColor(ColorRes.osdk_color_white))
         }
         return rootView
     }

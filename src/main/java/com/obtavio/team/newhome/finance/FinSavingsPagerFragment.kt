@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.finance
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,7 +20,6 @@ import team.opay.core.settings.SettingsStorage
 import team.opay.olog.OLogger
 import team.opay.pay.account.Login
 import team.opay.pay.envconfigapi.ConfigStorage
-import unnamed.DrawableLoader
 import unnamed.EventSubscriber
 import unnamed.FinSavingsPagerBinding
 import unnamed.ResourceIds
@@ -50,29 +50,29 @@ class FinSavingsPagerFragment : BaseFragmentV2<FinSavingsPagerBinding>(FinSaving
         if (context != null) {
             val tabDataList = arguments?.getParcelableArrayList<FinanceDetailData>(KEY_FIN_SAVING_TAB_DATA_LIST)
             val adapter = FinSavingsPagerAdapter(context)
-            adapter.setOnItemClickListener(this::itemClicked)
+            adapter.itemClicked = this::itemClicked
             this.adapter = adapter
             refreshBalanceViews()
 
             ViewClickBinder.bindClick(binding.financeBalanceStatus) {
                 // showLoginAuth returning true stops the toggle, so it cannot change before
                 // authentication.
-                if (Login.instance.showLoginAuth(requireActivity())) {
+                if (Login.showLoginAuth(requireActivity())) {
                     return@bindClick
                 }
                 // Flips the stored flag and then broadcasts it. This fragment refreshes through
                 // its own subscriber, not directly here.
-                settingsStorage.isHideBalance = !settingsStorage.isHideBalance
+                settingsStorage.hideBalance = !settingsStorage.hideBalance
                 EventBus.getDefault().post(BalanceHideChangeEvent())
             }
-            ViewClickBinder.bindClick(binding.balanceText) {
-                Login.instance.showLoginAuth(requireActivity())
+            ViewClickBinder.bindClick(binding.balance) {
+                Login.showLoginAuth(requireActivity())
             }
-            ViewClickBinder.bindClick(binding.balanceNumText) {
-                Login.instance.showLoginAuth(requireActivity())
+            ViewClickBinder.bindClick(binding.balanceNum) {
+                Login.showLoginAuth(requireActivity())
             }
             //适配 Content
-            val listRecyclerView = binding.recyclerView
+            val listRecyclerView = binding.finSavingsPagerRecycleView
             listRecyclerView.setAdapter(adapter)
             val spanFix = WealthSpanSizeLookup(tabDataList, this)
             val layoutManager = GridLayoutManager(listRecyclerView.context, spanCount)
@@ -81,7 +81,7 @@ class FinSavingsPagerFragment : BaseFragmentV2<FinSavingsPagerBinding>(FinSaving
             layoutManager.setAutoMeasureEnabled(true)
             listRecyclerView.setHasFixedSize(true)
             listRecyclerView.setLayoutManager(layoutManager)
-            adapter.setDataList(tabDataList)
+            adapter.dataList = tabDataList
         }
         // Registered even when activity was null and no views were set up. onDestroyView always
         // unregisters, so the two stay paired per view lifecycle.
@@ -94,10 +94,10 @@ class FinSavingsPagerFragment : BaseFragmentV2<FinSavingsPagerBinding>(FinSaving
             if (financeDetailData?.title.isNullOrEmpty()) return
             ActionManager.openPageAction(
                 context = it,
-                deepLinkUrl = financeDetailData?.action,
-                target = PageTarget.FINANCE,
-                module = PageSubModule.FINANCE_ITEM,
-                params = *arrayOf("fin_item_id" to financeDetailData?.id)
+                actionUrl = financeDetailData?.action,
+                page = PageTarget.FINANCE,
+                subModule = PageSubModule.FINANCE_ITEM,
+                data = *arrayOf("fin_item_id" to financeDetailData?.id)
             )
         }
         OLogger.debug(TAG, "itemClicked data = $financeDetailData")
@@ -111,13 +111,13 @@ class FinSavingsPagerFragment : BaseFragmentV2<FinSavingsPagerBinding>(FinSaving
             } else {
                 binding.financeBalanceStatus.setVisible()
             }
-            if (settingsStorage.isHideBalance) {
-                val drawable = DrawableLoader.getDrawable(requireContext(), ResourceIds.omain_ic_finance_balance_hide)
+            if (settingsStorage.hideBalance) {
+                val drawable = ContextCompat.getDrawable(requireContext(), ResourceIds.omain_ic_finance_balance_hide)
                 if (drawable != null) {
                     binding.financeBalanceStatus.setImageDrawable(drawable)
                 }
             } else {
-                val drawable = DrawableLoader.getDrawable(requireContext(), ResourceIds.omain_ic_finance_balance_show)
+                val drawable = ContextCompat.getDrawable(requireContext(), ResourceIds.omain_ic_finance_balance_show)
                 if (drawable != null) {
                     binding.financeBalanceStatus.setImageDrawable(drawable)
                 }
@@ -130,14 +130,14 @@ class FinSavingsPagerFragment : BaseFragmentV2<FinSavingsPagerBinding>(FinSaving
             updateBalanceIcon()
             // Guests always see the placeholder, even when isHideBalance is false, so the stored
             // setting alone does not decide masking.
-            if (settingsStorage.isHideBalance || isGuest()) {
-                adapter?.setBalanceHidden(true)
+            if (settingsStorage.hideBalance || isGuest()) {
+                adapter?.setHideBalance(true)
                 val amountTextStr = getString(StringResourceIds.omain_amount_place_holder)
-                binding.balanceNumText.text = amountTextStr
+                binding.balanceNum.text = amountTextStr
                 binding.interestBalanceNum.text = amountTextStr
             } else {
-                adapter?.setBalanceHidden(false)
-                binding.balanceNumText.text = formatAmount(totalBalance)
+                adapter?.setHideBalance(false)
+                binding.balanceNum.text = formatAmount(totalBalance)
                 binding.interestBalanceNum.text = formatAmount(totalInterestAmount)
             }
         }
@@ -155,7 +155,7 @@ class FinSavingsPagerFragment : BaseFragmentV2<FinSavingsPagerBinding>(FinSaving
         if (amountStr.isNullOrEmpty() || amountStr == "null") {
             return result
         }
-        return TextFormatter.styleAmount(amountStr.toString().formatNairaAmount(), 16)
+        return TextFormatter.sizeLeadingNaira(amountStr.toString().formatNairaAmount(), 16)
     }
 
     fun isGuest(): Boolean {

@@ -19,7 +19,7 @@ import team.opay.pay.api.AnnouncementDataRsp
 import team.opay.pay.util.HtmlCompat
 import team.opay.pay.widget.LoopViewPager
 import unnamed.ColorIds
-import unnamed.ColorParser
+import unnamed.ColorUtils3
 import unnamed.HomeAdDelegate
 import unnamed.LayoutFinTipsBinding
 import unnamed.ViewClickBinder
@@ -28,7 +28,7 @@ import unnamed.ViewIds
 /**
  * Finance list row that shows announcement tips in an auto-looping pager.
  */
-class FinTipsViewHolder(override val rootView: View) : FinanceBaseViewHolder(rootView) {
+class FinTipsViewHolder(rootView: View) : FinanceBaseViewHolder(rootView) {
     class ChildTipsViewHolder(layout: ConstraintLayout) : RecyclerView.ViewHolder(layout) {
 
     }
@@ -42,7 +42,7 @@ class FinTipsViewHolder(override val rootView: View) : FinanceBaseViewHolder(roo
          */
         private var binding: LayoutFinTipsBinding? = null
         override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            binding = LayoutFinTipsBinding.inflateInto(layoutInflater, container, false)
+            binding = LayoutFinTipsBinding.inflate(layoutInflater, container, false)
             return ChildTipsViewHolder(binding!!.root)
         }
 
@@ -53,7 +53,7 @@ class FinTipsViewHolder(override val rootView: View) : FinanceBaseViewHolder(roo
                 // The default tint depends on whether the tip has an action. data.backgroundColor
                 // overrides it when ColorParser accepts it.
                 val backgroundColor = if (data.action.isNullOrEmpty()) ColorIds.no_dark_7d4fff_10 else ColorIds.no_dark_ff2e62_10
-                val colorBackgroundRes = ColorParser.parseColor(data.backgroundColor, backgroundColor)
+                val colorBackgroundRes = ColorUtils3.parseColor(data.backgroundColor, backgroundColor)
                 // Keeps the parsed RGB but forces alpha to 51 (255 * 0.2 truncated), whatever
                 // alpha the source color had.
                 backgroundTintList = ColorStateList.valueOf(Color.argb(
@@ -63,7 +63,7 @@ class FinTipsViewHolder(override val rootView: View) : FinanceBaseViewHolder(roo
                 ))
             }
             binding!!.apply {
-                ivTips.loadImage(data.img_url ?: "")
+                tipsIcon.loadImage(data.img_url ?: "")
                 val richDesc = data.richDesc
                 // Rich HTML text takes precedence over the plain desc when it is present.
                 val desc: CharSequence? = if (richDesc.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ class FinTipsViewHolder(override val rootView: View) : FinanceBaseViewHolder(roo
                         ViewClickBinder.bindClick(it) {
                             ActionManager.openPageAction(
                                 context = holder.itemView.context,
-                                deepLinkUrl = data.action,
+                                actionUrl = data.action,
                             )
                         }
                     }
@@ -95,12 +95,12 @@ class FinTipsViewHolder(override val rootView: View) : FinanceBaseViewHolder(roo
     override fun bindData(position: Int, data: HomeFinanceData) {
         // Rows without finTipsData are left as they are, without resetting the pager.
         val dataList = data.finTipsData ?: return
-        itemView.findViewById<LoopViewPager>(ViewIds.loop_pager)?.apply {
+        itemView.findViewById<LoopViewPager<AnnouncementDataRsp>>(ViewIds.loop_pager)?.apply {
             // A new delegate is created on every bind, so each rebind builds pages with a fresh
             // inflater.
-            setViewHolder(ChildTipsHolder(context))
-            setAutoLoop(true)
-            setPageMargin(intDpToPx(8))
+            viewHolder = ChildTipsHolder(context)
+            autoLoop = true
+            pageMargin = intDpToPx(8)
             setItems(dataList)
         }
     }

@@ -34,19 +34,19 @@ class FinanceAdapter (var onSuperscriptShow: (FinTabData) -> Unit): RecyclerView
     // View types: 1 banner, 2 finance data, 3 looping tips; anything else falls back to the banner
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FinanceBaseViewHolder {
         return when(viewType){
-            1 -> FinanceBannerViewHolder(inflateLayout(parent, R.layout.omain_home_finance_item_banner, false))
+            1 -> FinanceBannerViewHolder(parent.inflateLayout(R.layout.omain_home_finance_item_banner, false))
             // mFragmentManager must be set through setFinanceData before a type 2 holder is
             // created, or the lateinit access throws.
-            2 -> return FinanceDataViewHolder(inflateLayout(parent, R.layout.omain_home_finance_item_data, false),mFragmentManager).apply {
+            2 -> return FinanceDataViewHolder(parent.inflateLayout(R.layout.omain_home_finance_item_data, false),mFragmentManager).apply {
                 setTabClickListener(onSuperscriptShow)
             }
             // The loop pager height is fixed at 48dp when the holder is created, not on each bind.
-            3 -> return FinTipsViewHolder(inflateLayout(parent, R.layout.layout_fin_loop_pager, false).apply {
+            3 -> return FinTipsViewHolder(parent.inflateLayout(R.layout.layout_fin_loop_pager, false).apply {
                 findViewById<LoopViewPager<*>>(R.id.loop_pager)?.also {
                     it.setViewPagerHeight(48.intDpToPx())
                 }
             })
-            else -> FinanceBannerViewHolder(inflateLayout(parent, R.layout.omain_home_finance_item_banner, false))
+            else -> FinanceBannerViewHolder(parent.inflateLayout(R.layout.omain_home_finance_item_banner, false))
         }
     }
 

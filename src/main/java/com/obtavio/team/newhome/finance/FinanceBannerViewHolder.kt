@@ -34,9 +34,9 @@ class FinanceBannerViewHolder constructor(itemView: View) : FinanceBaseViewHolde
             // Hides the pager for a null or empty banner list, so a reused holder never shows the
             // previous row's banners.
             if (bannerData.isNullOrEmpty()){
-                setGone(it)
+                it.setGone()
             }else{
-                setVisible(it)
+                it.setVisible()
                 it.autoLoop = true
                 it.pageMargin = 8.intDpToPx()
                 // The lazily created banner holder is shared across binds of this row holder.

@@ -58,7 +58,7 @@ class FinanceDataViewHolder : FinanceBaseViewHolder {
         this.fragmentManager = fragmentManager
     }
 
-    override fun onBind(position: Int, data: HomeFinanceData) {
+    override fun bindData(position: Int, data: HomeFinanceData) {
         slidingTabLayout = itemView.findViewById(ViewIdConstants3.fin_sliding_tab_layout)
         viewPager = itemView.findViewById(ViewIdConstants3.fin_tab_view_pager)
         settingIcon = itemView.findViewById(ViewIdConstants3.ic_setting)
@@ -89,7 +89,7 @@ class FinanceDataViewHolder : FinanceBaseViewHolder {
 
         settingIcon?.let { settingIcon ->
             settingIcon.bindClick {
-                val settingPath = IndexConfigHostConfig.getHost() + "/setting"
+                val settingPath = IndexConfigHostConfig.getHostUrl() + "/setting"
                 OServiceManager.getService(IActionManager::class.java)?.let { actionManager ->
                     val context = itemView.context ?: return@bindClick
                     actionManager.open(context, settingPath, "")
@@ -137,8 +137,8 @@ class FinanceDataViewHolder : FinanceBaseViewHolder {
         // Only the first page is measured for the Saving layout; other pages do not affect the
         // height.
         var itemCount = planData[0].size
-        val walletCount = planData[0].filter { it.getCode() == "Wallet Balance" }.size
-        val oWealthCount = planData[0].filter { it.getCode() == "OWealth" }.size
+        val walletCount = planData[0].filter { it.code == "Wallet Balance" }.size
+        val oWealthCount = planData[0].filter { it.code == "OWealth" }.size
         // Wallet Balance 与 OWealth 条目不计入网格行数
         if (walletCount == 0) {
             itemCount -= oWealthCount
@@ -166,7 +166,7 @@ class FinanceDataViewHolder : FinanceBaseViewHolder {
             return
         }
         // 设置adapter
-        tabAdapter?.setTotalAmount(data.totalBalance,data.totalInterestAmount)
+        tabAdapter?.setTotals(data.totalBalance,data.totalInterestAmount)
         tabAdapter?.setTabs(data.tabs!!, data.tabDataList!!)
         setupViewPager(vp, data)
 
@@ -186,14 +186,14 @@ class FinanceDataViewHolder : FinanceBaseViewHolder {
 
         // 设置tablayout
         val tabWidth = (itemView.context.resources.displayMetrics.widthPixels - 96.intDpToPx() ) / data.tabDataList!!.size
-        finTabLayout.setTabWidth(itemView.context.pxToDp(tabWidth))
+        finTabLayout.setTabWidth(pxToDp(itemView.context, tabWidth))
         // Titles are cut to the smaller of the tab and page counts, so the tab bar never has more
         // titles than pages.
         val titlesArray = titles.subList(0, Math.min(data.tabs!!.size, data.tabDataList!!.size)).toTypedArray()
         finTabLayout.setViewPager(vp, titlesArray)
 
         if (finTabLayout.visibility == View.VISIBLE) {
-            when (FinFragment.deepPath) {
+            when (FinFragment.DEEP_PATH) {
                 "savings" -> {
                     val savingTab = data.tabs?.find { it.code == "Saving" }
                     if (savingTab != null) {
@@ -226,7 +226,7 @@ class FinanceDataViewHolder : FinanceBaseViewHolder {
                     msgView?.let { msgView ->
                         // 标记未读数标签id
                         msgView.setTag(ViewIdConstants3.finance_corner_tag_id, finTabLayout.tag)
-                        TextFormatter.loadImage(finTabLayout.context, superscriptAd.imgUrl, msgView)
+                        TextFormatter.loadBackgroundImage(finTabLayout.context, superscriptAd.imgUrl, msgView)
                         msgView.setVisible()
                         tabClickListener?.invoke(tab)
                     }
@@ -244,9 +244,9 @@ class FinanceDataViewHolder : FinanceBaseViewHolder {
         // 阻止子View获取焦点
         viewPager.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
 
-        viewPager.g()
+        viewPager.clearOnPageChangeListeners()
 
-        viewPager.c(object : ViewPager.OnPageChangeListener {
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
@@ -255,18 +255,18 @@ class FinanceDataViewHolder : FinanceBaseViewHolder {
                 slidingTabLayout?.let { finTabLayout ->
                     val msgView = finTabLayout.getMsgView(position)
                     val isVisible = msgView.visibility == View.VISIBLE
-                    // A visible corner badge is passed to j when its tab is selected.
+                    // A visible corner badge is hidden when its tab is selected.
                     if (isVisible) {
-                        finTabLayout.j(position)
+                        finTabLayout.hideMsg(position)
                     }
                 }
                 tabAdapter?.let {
                     OPayAnalytics.getInstance(Service.COMMON)?.logEvent(
-                        PageSubModule.FINANCE_PAGER_CHANGE.getAName(),
-                        Pair("type", it.getTabData(position).name)
+                        PageSubModule.FINANCE_PAGER_CHANGE.aName,
+                        Pair("type", it.getTab(position).name)
                     )}
-                if (data.tabs?.getOrNull(position)?.code == FinTabLayoutAdapter.specialTabCode()) {
-                    tabAdapter?.onSpecialTabSelected()
+                if (data.tabs?.getOrNull(position)?.code == FinTabLayoutAdapter.loanCode) {
+                    tabAdapter?.showLoan()
                 }
                 data.tabs?.let {
                     // Here the icon is kept invisible rather than gone on non-Saving pages, so the
@@ -282,7 +282,7 @@ class FinanceDataViewHolder : FinanceBaseViewHolder {
     }
 
     fun notifyAdapterChanged() {
-        tabAdapter?.refreshData()
+        tabAdapter?.notifyDataSetChanged()
     }
 
     fun setTabClickListener(listener: ((FinTabData) -> Unit)?) {

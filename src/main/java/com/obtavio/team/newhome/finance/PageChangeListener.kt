@@ -33,17 +33,17 @@ class PageChangeListener(
 
     override fun onPageSelected(position: Int) {
 
-        val pageSubModule = adapter.getTabData(position)
+        val pageSubModule = adapter.getTab(position)
         // Keeps the shared index in step with the pager, so a rebuild restores this tab.
         FinanceUtil.currentTabIndex = position
-        OPayAnalytics.instance(Service.COMMON)?.trackEvent(
-            PageSubModule.FINANCE_PAGER_CHANGE.getAName(),
+        OPayAnalytics.getInstance(Service.COMMON).trackEvent(
+            PageSubModule.FINANCE_PAGER_CHANGE.aName,
             Pair("type", pageSubModule.name)
         )
         val tabCode = financeData.tabs?.getOrNull(position)?.code
         // refresh loan data when switch page to loan tab
         if (tabCode == FinTabLayoutAdapter.loanCode) {
-            adapter.refreshLoanTab()
+            adapter.refreshLoan()
         }
         val navigation = fragment.binding.finSlidingTabLayout
         // Checked because lastPosition may exceed a shorter, rebuilt strip.

@@ -181,7 +181,7 @@ class AutoReceiveCoinsSuccessFragment : BaseFullDialogFragment() {
         }, 300L)
     }
 
-    companion object
+    companion object {}
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)

@@ -78,7 +78,7 @@ class CoinsSuccessFragment : BaseFullDialogFragment() {
         rootView?.removeCallbacks(dismissTask)
     }
 
-    companion object
+    companion object {}
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)

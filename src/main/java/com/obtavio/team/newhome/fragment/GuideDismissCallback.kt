@@ -6,6 +6,6 @@ class GuideDismissCallback(
 
     override fun invoke() {
         // Marks the guide shown when the dialog's dismiss callback fires.
-        owner.fragment.getViewModel().markGuideShown()
+        owner.fragment.viewModel.markGuideShown()
     }
 }

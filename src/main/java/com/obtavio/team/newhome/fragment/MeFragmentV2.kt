@@ -96,11 +96,11 @@ class MeFragmentV2 : OMainFragment(), MainTabLifecycle, ILoginListener {
         )
     }
 
-    private var settingsStorage = AppPreferences(DebugConfig.get().appContext)
+    private var settingsStorage = AppPreferences(DebugConfig.get().appContext())
 
     private val itemAdapter: MeV2ItemAdapter by lazy {
         MeV2ItemAdapter(fragmentActivity as Context).apply {
-            this.setItemClickListener(::onItemClick)
+            this.itemClicked = ::onItemClick
         }
     }
 
@@ -244,8 +244,8 @@ class MeFragmentV2 : OMainFragment(), MainTabLifecycle, ILoginListener {
                         Intent(fragmentActivity, SecurityEntranceActivity::class.java).apply {
                             // "upgradeable" is true whenever the last version check returned a
                             // non-null versionName.
-                            putExtra("security_settings_upgradeable", versionData?.versionName != null)
-                            putExtra("security_settings_version", versionData?.versionName)
+                            putExtra("security_settings_upgradeable", versionData?.VersionName != null)
+                            putExtra("security_settings_version", versionData?.VersionName)
                             putExtra("security_settings_title", versionData?.title)
                             putExtra("security_settings_content", versionData?.content)
                         }
@@ -263,8 +263,8 @@ class MeFragmentV2 : OMainFragment(), MainTabLifecycle, ILoginListener {
                 }else{
                     startActivity(
                         Intent(fragmentActivity, SecurityEntranceActivity::class.java).apply {
-                            putExtra("security_settings_upgradeable", versionData?.versionName != null)
-                            putExtra("security_settings_version", versionData?.versionName)
+                            putExtra("security_settings_upgradeable", versionData?.VersionName != null)
+                            putExtra("security_settings_version", versionData?.VersionName)
                             putExtra("security_settings_title", versionData?.title)
                             putExtra("security_settings_content", versionData?.content)
                         }
@@ -804,7 +804,7 @@ class MeFragmentV2 : OMainFragment(), MainTabLifecycle, ILoginListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EntranceUpdateEvent) {
-        if (DebugConfig.get().isDebug) {
+        if (DebugConfig.get().isDebug()) {
             Logger2.debug(TAG, "------event = ${event.getBadgeCount()}")
         }
         // indexOfFirst gives -1 when no friends entry is in the list, and the badge update is then
@@ -812,7 +812,7 @@ class MeFragmentV2 : OMainFragment(), MainTabLifecycle, ILoginListener {
         val itemData = itemAdapter.data.indexOfFirst {
             it.action == "otravel://friends/entrance"
         }
-        if (DebugConfig.get().isDebug) {
+        if (DebugConfig.get().isDebug()) {
             Logger2.debug(TAG, "------index = ${itemData}")
         }
         if (itemData != -1) {

@@ -398,7 +398,7 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
     private fun showFloatView(floatAdData: PopupData?) {
         floatAdData?.let {
             // Without an image or a jump link the float is not added at all.
-            if (it.getImageUrl().isNullOrEmpty() || it.getAction().isNullOrEmpty()) {
+            if (it.imageUrl.isNullOrEmpty() || it.action.isNullOrEmpty()) {
                 // 没有图片或没有外跳链接就不显示
                 return
             }
@@ -420,14 +420,14 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
             activity?.let { activity ->
                 floatView?.let { imageView ->
                     Glide.with(activity)
-                        .load(floatAdData.getImageUrl())
+                        .load(floatAdData.imageUrl)
                         .into(imageView)
                 }
             }
             Analytics2.track("ad_show"
                 , "ad_type" to "home_float"
-                , "ad_id" to floatAdData.getId()
-                , "ad_action_url" to floatAdData.getAction()
+                , "ad_id" to floatAdData.id
+                , "ad_action_url" to floatAdData.action
             )
             RedPacketFloatManager.getInstance()?.setListener(FloatingMagnetClickListener(it))
             // Built and attached first, then detached again when the home page isn't showing, so
@@ -466,7 +466,7 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
     }
 
     private fun showActivityView(redPacketRainData: RedPacketRainRsp.RedPacketRainData?) {
-        if (redPacketRainData != null && redPacketRainData.isRandom() == true) {
+        if (redPacketRainData != null && redPacketRainData.isRandom == true) {
             openRedPacketPreparePage(redPacketRainData)
         }
     }
@@ -577,11 +577,11 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
     @Synchronized
     private fun showPopupFragment(data: PopupData?) {
         if (data == null) { return }
-        if (data.getImageUrl().isNullOrEmpty()) { return }
+        if (data.imageUrl.isNullOrEmpty()) { return }
 
         // Popups with no image or an action that fails validation are dropped before reaching the
         // popup stack.
-        if (!ActionValidator.isValidAction(data.getAction())) {
+        if (!ActionValidator.isValidAction(data.action)) {
             return
         }
 
@@ -593,7 +593,7 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
             activity?.let { activity ->
                 OPopupHelper.showPopup(
                     activity,
-                    data.getImageUrl(),
+                    data.imageUrl,
                     PopupClickHandler(
                         data,
                         this,
@@ -814,7 +814,7 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
 
     internal fun deleteHomeBannerData(data: NewBusinessData) {
         isRefresh = true
-        viewModel.deleteBanner(this, data.getBannerCode() ?: "")
+        viewModel.deleteBanner(this, data.bannerCode ?: "")
         hideVideoItem()
     }
 
@@ -866,7 +866,7 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
     internal fun audioOperate(data: NewBusinessData) {
         // Status 1 is playing and gets paused; 0 (not started), 2 (paused) and 3 (finished) all go
         // through the network check before playing.
-        when (data.getMediaStatus()) {
+        when (data.mediaStatus) {
             1 -> audioPause(data)
             2, 0 -> checkNetWorkType(data)
             3 -> checkNetWorkType(data)
@@ -888,33 +888,33 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
         val isResume = data == viewModel.pausedMediaData()
         viewModel.setCurrentMediaData(data)
         mBannerVideo?.run {
-            when (data.getMediaStatus()) {
+            when (data.mediaStatus) {
                 0 -> {
-                    val uri = Uri.parse(data.getImgUrl())
-                    play(uri, data.getDuration())
+                    val uri = Uri.parse(data.imgUrl)
+                    play(uri, data.duration)
                 }
                 2 -> {
-                    if (isResume) resume() else playFrom(Uri.parse(data.getImgUrl()), data.getDuration(), data.getCurrentPosition())
+                    if (isResume) resume() else playFrom(Uri.parse(data.imgUrl), data.duration, data.currentPosition)
                 }
                 3 -> {
-                    val uri = Uri.parse(data.getImgUrl())
-                    play(uri, data.getDuration())
+                    val uri = Uri.parse(data.imgUrl)
+                    play(uri, data.duration)
                 }
                 else -> NoOp.call()
             }
         }
         // Status 1 means playing; it is set after the player call so the adapter redraws the row
         // with the pause icon.
-        data.setMediaStatus(1)
-        homeAdapter.notifyItemChanged(data.getRecyclerIndex())
+        data.mediaStatus = 1
+        homeAdapter.notifyItemChanged(data.recyclerIndex)
     }
 
 
     private fun audioPause(data: NewBusinessData) {
         viewModel.setPausedMediaData(data)
         mBannerVideo?.pause()
-        data.setMediaStatus(2)
-        homeAdapter.notifyItemChanged(data.getRecyclerIndex())
+        data.mediaStatus = 2
+        homeAdapter.notifyItemChanged(data.recyclerIndex)
     }
 
     private fun isPlaying(): Boolean {

@@ -33,6 +33,6 @@ class NewPayShowPopupTask(
         DialogQueue.add(AppUpdateDialog(ConfirmStyleConfig(ConfirmStyle.DEFAULT_STYLE)))
         DialogQueue.addWithHost(dialogFragment, fragment)
         // Marked shown right after queueing, not when displayed.
-        fragment.getPayViewModel().markPopupShown()
+        fragment.viewModel.markPopupShown()
     }
 }

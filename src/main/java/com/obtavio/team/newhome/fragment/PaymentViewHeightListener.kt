@@ -12,7 +12,7 @@ class PaymentViewHeightListener(
 
     override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, p0: Int, p1: Int, p2: Int, p3: Int) {
         // Positions are only recorded while the guide is still needed.
-        if (fragment.getViewModel().isGuideNeeded()) {
+        if (fragment.viewModel.isGuideNeeded()) {
             val paymentPosition = fragment.getHomeAdapter().getPaymentPosition()
             // -1 means no payment item in the adapter; nothing is recorded.
             if (paymentPosition == -1) return

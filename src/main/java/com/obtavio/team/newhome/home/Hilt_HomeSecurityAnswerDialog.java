@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.home;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.HomeSecurityAnswerDialogInjector;
 import unnamed.Preconditions2;
@@ -115,7 +115,7 @@ public abstract class Hilt_HomeSecurityAnswerDialog<VB extends ViewBinding> exte
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFromActivity = ContextUtils.isFromActivity(super.getContext());
+            this.contextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.home
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
@@ -40,13 +41,12 @@ import unnamed.HomeBannerBinding
 import unnamed.ConfigListBinding
 import unnamed.HomeHeadBinding
 import unnamed.HomeItemHeadFunBinding
-import unnamed.KBoxBinding
+import unnamed.KboxItemBinding
 import unnamed.SecurityComponentBinding
 import unnamed.ShapeResources
 import unnamed.DrawableResources
 import unnamed.LayoutIds2
 import unnamed.IdRes2
-import unnamed.ResourceUtils
 import unnamed.ColorRes5
 import unnamed.ViewInflater
 import unnamed.FormatUtils
@@ -121,7 +121,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeViewHolder>() {
             holder.enabled = bannerEnabled
             // viewPager height
             if (getItemViewType(position) == 18) {
-                holder.pager?.dimensionRatio = "h,4:1"
+                holder.pager?.setDimensionRatio("h,4:1")
             } else {
                 holder.pager?.setViewPagerHeight(intDpToPx(72))
             }
@@ -138,13 +138,13 @@ class HomeAdapter : RecyclerView.Adapter<HomeViewHolder>() {
 
             (holder as? BillCenterViewHolder)?.setRowBackground(
                 when {
-                    isTopBill && isBottomBill -> ResourceUtils.getDrawable(
+                    isTopBill && isBottomBill -> ContextCompat.getDrawable(
                         holder.itemView.context, ShapeResources.omain_shape_white_12
                     )
 
-                    isTopBill -> ResourceUtils.getDrawable(holder.itemView.context, ShapeResources.shape_white_top_12)
-                    isBottomBill -> ResourceUtils.getDrawable(holder.itemView.context, ShapeResources.shape_white_bottom_12)
-                    else -> ColorDrawable(ResourceUtils.getColor(holder.itemView.context, ColorRes5.osdk_color_white))
+                    isTopBill -> ContextCompat.getDrawable(holder.itemView.context, ShapeResources.shape_white_top_12)
+                    isBottomBill -> ContextCompat.getDrawable(holder.itemView.context, ShapeResources.shape_white_bottom_12)
+                    else -> ColorDrawable(ContextCompat.getColor(holder.itemView.context, ColorRes5.osdk_color_white))
                 }
             )
 
@@ -193,7 +193,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeViewHolder>() {
 
             12 -> {
                 HomeKBoxViewHolder(
-                    KBoxBinding.inflate(inflater, parent, false),
+                    KboxItemBinding.inflate(inflater, parent, false),
                     onKBoxButtonClick,
                     onKBoxReporter
                 )
@@ -298,7 +298,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeViewHolder>() {
         if (securityIndex > 0) {
             val holder = (recyclerView.findViewHolderForAdapterPosition(securityIndex) as? HomeViewHolder)
             holder?.itemView?.findViewById<View>(IdRes2.security_loading_group)?.let {
-                setVisibleOrGone(it, isLoading)
+                it.setVisibleOrGone(isLoading)
             }
         }
     }
@@ -412,7 +412,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeViewHolder>() {
         if (kboxIndex > 0) {
             val holder = (recyclerView.findViewHolderForAdapterPosition(kboxIndex) as? HomeViewHolder)
             (holder?.itemView?.findViewById<ProgressBar>(IdRes2.box_loading))?.let {
-                setVisibleOrGone(it, isLoading)
+                it.setVisibleOrGone(isLoading)
             }
         }
     }

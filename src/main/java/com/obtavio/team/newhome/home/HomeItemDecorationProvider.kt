@@ -7,7 +7,7 @@ import team.opay.core.android.intDpToPx
 internal object HomeItemDecorationProvider : () -> HomeSpaceItemDecoration {
     override fun invoke(): HomeSpaceItemDecoration {
         // No top spacing, 6dp between items, and 24dp below the last item.
-        return HomeSpaceItemDecoration(0, 6.intDpToPx(), lastItemBottom = 24.intDpToPx())
+        return HomeSpaceItemDecoration(0, 6.intDpToPx(), lastVerticalSpacing = 24.intDpToPx())
     }
 
 }

@@ -22,7 +22,7 @@ import unnamed.dpToPx
 
 class HomeSecurityAnswerDialog :
     Hilt_HomeSecurityAnswerDialog<SecurityAnswerDialogBinding>(
-        SecurityAnswerDialogBinding::inflateSecurityAnswerDialog
+        SecurityAnswerDialogBinding::inflate
     ) {
 
     private val securityAdapter by lazy {
@@ -52,7 +52,7 @@ class HomeSecurityAnswerDialog :
                 // 7/10 of the screen height
                 val heightLimit = binding.nestedScrollView.context.getScreenHeight() / 10f * 7
                 val coordinatorLayoutParams = binding.nestedScrollView.layoutParams as ConstraintLayout.LayoutParams
-                coordinatorLayoutParams.T = (heightLimit).toInt()
+                coordinatorLayoutParams.matchConstraintMaxHeight = (heightLimit).toInt()
             }
             with(binding.securityRecycler) {
                 layoutManager = gridLayoutManager
@@ -75,7 +75,7 @@ class HomeSecurityAnswerDialog :
             override fun getSpanSize(position: Int): Int {
                 // A PK-style question always puts each option on its own full-width row, whatever
                 // its option type.
-                if (security.question?.isQuestionPkOne == true) return 6
+                if (security.question?.isQuestionPkOne() == true) return 6
                 val size = security.question?.optionContent?.size ?: 0
                 val optionType = security.question?.optionType ?: 1
                 return when (optionType) {

@@ -6,6 +6,6 @@ internal class HomeSecurityOptionClick(private val fragment: NewPayFragmentV2) :
     (SecurityOptionContent) -> Unit {
     override fun invoke(item: SecurityOptionContent) {
         // Passes the tapped option to the view model event unchanged.
-        fragment.viewModel.securityOptionClickEvent.q(item)
+        fragment.viewModel.securityOptionClickEvent.setValue(item)
     }
 }

@@ -7,6 +7,6 @@ internal class HomeWidgetStateChange(private val fragment: NewPayFragmentV2) :
     override fun invoke(isShow: Boolean, item: WidgetModule) {
         // Sends only the item's timeOffset as a string, paired with the visibility flag, not the
         // whole module.
-        fragment.viewModel.widgetStateChangeEvent.q(Pair(isShow, item.timeOffset.toString()))
+        fragment.viewModel.widgetStateChangeEvent.setValue(Pair(isShow, item.timeOffset.toString()))
     }
 }

@@ -10,14 +10,14 @@ import team.opay.core.android.setMargins
 import team.opay.core.kotlin.doNothing
 import team.opay.olog.OLogger
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.databinding.OmainFragmentNewHomeGuidev2Binding
+import unnamed.HomeGuideBinding2
 import team.opay.pay.home.MainActivity
 import team.opay.pay.home.MainViewModel
 import team.opay.swarmfoundation.utils.StatusBarUtil
 import unnamed.setMinInterval
 
 class NewHomeGuideV2Fragment :
-    Hilt_NewHomeGuideV2Fragment<OmainFragmentNewHomeGuidev2Binding>(OmainFragmentNewHomeGuidev2Binding::inflate) {
+    Hilt_NewHomeGuideV2Fragment<HomeGuideBinding2>(HomeGuideBinding2::inflate) {
 
     private val homeSettingsStorage by lazy { HomeSettingsStorage(fragmentActivity) }
 
@@ -31,19 +31,15 @@ class NewHomeGuideV2Fragment :
     }
 
     var dismissible = true
-    var supportBack3 = true
-
-    override fun getSupportBack(): Boolean {
-        return supportBack3
-    }
+    override var supportBack = true
 
     override fun onBackKeyPressed() {
         super.onBackKeyPressed()
         // Only a dismissal while home is showing records both shown flags and fires the callback.
         if (!notShowingHome) {
-            OLogger.log("NewHomeGuideV2Fragment", "guide showing home")
-            homeSettingsStorage.homeGuideV2Shown = true
-            homeSettingsStorage.homeGuideNewVersionShown = true
+            OLogger.debug("NewHomeGuideV2Fragment", "guide showing home")
+            homeSettingsStorage.setHomeGuideV2Shown(true)
+            homeSettingsStorage.setHomeGuideNewVersionShown(true)
             onDismissCallback?.invoke()
         }
         dismissAllowingStateLoss()
@@ -52,24 +48,24 @@ class NewHomeGuideV2Fragment :
     // Places the pointer image of the visible step at its anchor, corrected by the status bar height.
     private fun updateGuidePosition() {
         val top: Int
-        val binding: AppCompatImageView
-        when (getBinding().viewAnimator?.displayedChild) {
+        val anchor: AppCompatImageView
+        when (binding.guideFlipper?.displayedChild) {
             0 -> {
                 // Zero means no anchor has been reported yet, so a fixed fallback in dp is used
                 // instead.
                 top = guide1Top.takeIf { it != 0 } ?: 184.intDpToPx()
-                binding = getBinding().homeGuideStep1.guide1Top ?: return
+                anchor = binding.homeGuideStep1.guide1Top ?: return
             }
             1 -> {
                 top = guide2Top.takeIf { it != 0 } ?: 280.intDpToPx()
-                binding = getBinding().homeGuideStep2.guide2Top
+                anchor = binding.homeGuideStep2.guide2Top
             }
             2 -> {
                 // Step 3 sits 92dp below step 2's anchor; with no anchor it falls back to 360dp.
                 top = if (guide2Top == 0) 360.intDpToPx() else {
                     guide2Top + 92.intDpToPx()
                 }
-                binding = getBinding().homeGuideStep3.guide3Top
+                anchor = binding.homeGuideStep3.guide3Top
             }
             else -> {
                 doNothing()
@@ -79,7 +75,7 @@ class NewHomeGuideV2Fragment :
         // Anchors are measured from the top of the screen while this layout starts below the
         // status bar, so its height is subtracted; for example, an anchor at 600px with a 72px
         // status bar gives a 528px top margin.
-        binding.setMargins(
+        anchor.setMargins(
             16.intDpToPx(),
             top - StatusBarUtil.getStatusBarHeight(requireContext()),
             16.intDpToPx(),
@@ -92,7 +88,7 @@ class NewHomeGuideV2Fragment :
         // If the home tab is no longer selected, the guide closes without marking itself shown, so
         // it can appear again later.
         if ((activity as? MainActivity)?.clickedTab != MainActivity.Tab.HOME) {
-            OLogger.log("NewHomeGuideV2Fragment", "guide not showing home")
+            OLogger.debug("NewHomeGuideV2Fragment", "guide not showing home")
             notShowingHome = true
             PayAnalytics.trackEvent("home_page_guide_not_showing_home")
             dismissAllowingStateLoss()
@@ -107,22 +103,22 @@ class NewHomeGuideV2Fragment :
         super.onViewCreated(view, savedInstanceState)
         updateGuidePosition()
         PayAnalytics.trackEvent("home_cover1_show")
-        getBinding().homeGuideStep1.guide1?.setMinInterval {
-            getBinding().viewAnimator?.displayedChild = 1
+        binding.homeGuideStep1.btnGuide1?.setMinInterval {
+            binding.guideFlipper?.displayedChild = 1
             updateGuidePosition()
             PayAnalytics.trackEvent("home_cover2_show")
         }
-        getBinding().homeGuideStep2.guide2?.setMinInterval {
-            getBinding().viewAnimator?.displayedChild = 2
+        binding.homeGuideStep2.btnGuide2?.setMinInterval {
+            binding.guideFlipper?.displayedChild = 2
             updateGuidePosition()
             PayAnalytics.trackEvent("home_cover3_show")
         }
-        getBinding().homeGuideStep3.guide3?.setMinInterval {
-            getBinding().viewAnimator?.displayedChild = 3
+        binding.homeGuideStep3.guide3?.setMinInterval {
+            binding.guideFlipper?.displayedChild = 3
             updateGuidePosition()
             PayAnalytics.trackEvent("home_cover4_show")
         }
-        getBinding().homeGuideStep4.guide5?.setMinInterval {
+        binding.homeGuideStep5.guideButton?.setMinInterval {
             PayAnalytics.trackEvent("home_cover5_confirm_click")
             onBackKeyPressed()
         }

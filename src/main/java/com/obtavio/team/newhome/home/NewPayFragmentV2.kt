@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.value.LottieValueCallback
 import com.airbnb.lottie.value.SimpleLottieValueCallback
 import com.obtavio.team.OPayAnalytics
 import com.obtavio.team.home.ActionManager
@@ -55,6 +56,7 @@ import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.Status
 import team.opay.core.android.dpToPx
 import team.opay.core.android.dpToPxFloat
+import team.opay.core.android.intDpToPx
 import team.opay.core.android.gone
 import team.opay.core.android.setMargins
 import team.opay.core.android.visible
@@ -94,7 +96,7 @@ import team.opay.swarmfoundation.device.CommonNetWorkUtils
 import team.opay.swarmfoundation.device.NetworkType
 import team.opay.swarmfoundation.utils.StatusBarUtil
 import unnamed.BannerVideoListener
-import unnamed.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import unnamed.ColorResources
 import unnamed.DetailSourceKeys
 import unnamed.DrawableResources
@@ -104,9 +106,9 @@ import unnamed.NewPayFragmentBinding
 import unnamed.RemoteConfigApi
 import unnamed.StringResources
 import unnamed.ViewBinding
-import unnamed.WsMessageCenter
-import unnamed.creationExtrasOf
-import unnamed.formatDate
+import unnamed.WebSocketHelper
+import unnamed.CreationExtrasProvider
+import unnamed.FormatUtils
 import unnamed.formatDuration
 import unnamed.isGuestMode
 import unnamed.loadImage
@@ -129,19 +131,19 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     //首页Item
     private val homeAdapter by lazy {
         HomeAdapter().apply {
-            this.setOnKBoxButtonClick { type, health ->
-                onKBoxButtonClick(type, health)
+            this.onKBoxButtonClick = { type, health ->
+                this@NewPayFragmentV2.onKBoxButtonClick(type, health)
             }
 
-            this.setOnSecurityItemClick {
+            this.onSecurityItemClickCallback = {
                 onSecurityItemClick(it)
             }
 
-            this.setOnSecurityItemClose {
+            this.onSecurityItemCloseCallback = {
                 onItemCloseClick(it)
             }
 
-            this.setOnKBoxReporter { type, units ->
+            this.onKBoxReporter = { type, units ->
             }
         }
     }
@@ -151,16 +153,16 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
 
     private var viewLifecycleOwnerEnable = false
 
-    private val homeSetting by lazy { HomeSettingsStorage() }
+    private val homeSetting by lazy { HomeSettingsStorage(requireContext()) }
 
-    private val viewModel by viewModels<NewPayViewModel>()
+    internal val viewModel by viewModels<NewPayViewModel>()
     private val topBottomViewModel by activityViewModels<TopOrBottomPopViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
 
     //是否需要获取最近交易信息
-    private var shouldLookupLatestTransactions: Boolean? = HomeRewardsComponentConfig.shouldLookupTransactions()
+    private var shouldLookupLatestTransactions: Boolean? = HomeRewardsComponentConfig.getLookupLatestTransactionsV2()
 
-    private val homeItemDecoration by lazy { HomeSpaceItemDecoration() }
+    private val homeItemDecoration by lazy(HomeItemDecorationProvider)
 
     private val keyPath by lazy { KeyPath() }
 
@@ -175,18 +177,21 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
 
     private var mBannerVideoItem: View? = null
 
-    private val voucherSuccessWsListener: NewPayFragmentV2VoucherSuccessWsDelegate by lazy {
-        NewPayFragmentV2VoucherSuccessWsDelegate(this)
+    private val voucherSuccessWsListener: VoucherSuccessWsDelegate by lazy {
+        VoucherSuccessWsDelegate(this)
     }
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = creationExtrasOf(this)
+        get() = CreationExtrasProvider.creationExtrasOf(this)
 
     companion object {
 
         const val TAG = "NewPayFragmentV2"
 
         private var redPacketShareUrl = ""
+
+        /** The share link of the current red-packet rain ("" when there is none). */
+        fun getShareUrl(): String = redPacketShareUrl
 
         var loadFirstCache = true
 
@@ -204,7 +209,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         viewLifecycleOwnerEnable = true
         // The data is marked as not loaded before observers attach, so each new view starts from a
         // fresh load.
-        viewModel.setDataLoaded(false)
+        viewModel.fetchingNewPay = false
         // The registration check guards against registering twice when the view is created again
         // while this fragment is still registered.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -223,11 +228,11 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         } else {
             mainViewModel.homeGuideState.value = 1
         }
-        topBottomViewModel.loadPopups(viewLifecycleOwner)
+        topBottomViewModel.requestHomePopup(viewLifecycleOwner)
 
-        mainViewModel.loadHomeConfig()
+        mainViewModel.getCommonConfigValue()
 
-        viewModel.loadExtraData(viewLifecycleOwner)
+        viewModel.fetchGuide(viewLifecycleOwner)
 
 
     }
@@ -237,7 +242,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         // ignored so the stored media state is not overwritten.
         if (currentPosition <= 0 && duration <= 0) return
         if (!isAdded) return
-        viewModel.playingMedia?.let { data ->
+        viewModel.businessData?.let { data ->
             data.duration = duration
             // Reaching or passing the duration counts as finished: status 3 and a rewound position
             // make the next play start from the beginning, and recording it as paused lets
@@ -245,7 +250,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
             if (currentPosition >= duration) {
                 data.mediaStatus = 3
                 data.currentPosition = 0
-                viewModel.pausedMedia = data
+                viewModel.secondaryBusinessData = data
             } else {
                 data.currentPosition = currentPosition
             }
@@ -260,23 +265,23 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     }
 
     private fun addAction() {
-        binding.payBell?.setThrottleClick {
+        binding.bellIcon?.setThrottleClick {
             onNotificationsClick()
         }
-        binding.payScan?.setThrottleClick {
+        binding.qrScanIcon?.setThrottleClick {
             PayAnalytics.logEvent("home_qrscan_click")
             openScanner(activity)
         }
 
 
-        val serviceUrl = RemoteConfigApi.getString("key_home_customer_service_url", "https://help.example/feedback-home")
+        val serviceUrl = RemoteConfigApi.getRemoteValue("key_home_customer_service_url", "https://help.example/feedback-home")
 
         // An empty configured URL hides the service button. The Lottie color filter tints every
         // layer, since the KeyPath has no keys, in black_85.
         if (serviceUrl.isEmpty()) {
-            binding.payService?.gone()
+            binding.customerService?.gone()
         } else {
-            binding.payService?.apply {
+            binding.customerService?.apply {
                 visible()
                 this.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, SimpleLottieValueCallback<ColorFilter> {
                     PorterDuffColorFilter(
@@ -286,17 +291,17 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                 })
                 setThrottleClick {
                     PayAnalytics.logEvent("service_click")
-                    ActionManager.handleAction(requireActivity(), serviceUrl)
+                    ActionManager.handleJumpTarget(requireActivity(), serviceUrl)
                 }
             }
         }
 
-        binding.payAccountAvatar.setThrottleClick {
-            openDetail(DetailSourceKeys.fromAvatar())
+        binding.accountAvatar.setThrottleClick {
+            openDetail(DetailSourceKeys.photoTag)
         }
 
-        binding.accountKycLevelImg.setThrottleClick {
-            openDetail(DetailSourceKeys.fromKycLevel())
+        binding.kycLevelImage.setThrottleClick {
+            openDetail(DetailSourceKeys.gradeTag)
         }
     }
 
@@ -306,7 +311,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         // nothing.
         if (viewModel.isKycFinished) {
             PayAnalytics.logEvent(HOME_KYC_UPGRADE_CLICK)
-            ActionManager.handleAction(requireActivity(), Service.ACCOUNT_DETAIL.action + "?from=" + from)
+            ActionManager.handleJumpTarget(requireActivity(), Service.ACCOUNT_DETAIL.action + "?from=" + from)
         }
     }
 
@@ -316,8 +321,8 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                 // Types 3 and 4 claim a claimable reward only for signed-in users; guests and
                 // items that cannot be claimed open the item's link, or an empty link when there
                 // is none.
-                if (unit.isClaimable && !isGuestMode(requireContext())) viewModel.claimKBoxReward(viewLifecycleOwner, unit)
-                else openLink(requireContext(), unit.actionUrl ?: "")
+                if (unit.isCouponAvailable && !isGuestMode(requireContext())) viewModel.manualGetVoucher(viewLifecycleOwner, unit)
+                else openLink(requireContext(), unit.jumpUrl ?: "")
             }
 
             else -> doNothing()
@@ -327,99 +332,99 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
 
     private fun onNotificationsClick() {
         OLogger.debug(TAG, "onNotificationsClick")
-        OPayAnalytics.of(Service.COMMON)?.track("home_notifications_click")
+        OPayAnalytics.getInstance(Service.COMMON).track("home_notifications_click")
         openNotifications(activity)
     }
 
     private fun onSecurityItemClick(item: SecurityOptionContent) {
-        viewModel.selectSecurityOption(item.optionId)
+        item.optionSelected = 1
         item.status = 1
-        viewModel.saveSecurityOption(item)
-        viewModel.securityAnswer.value = Pair(item, viewModel.securityFeel.value?.id ?: 0L)
+        viewModel.submitSecurityAnswer(item)
+        viewModel.optionPairLiveData.value = Pair(item, viewModel.securityFeelLiveData.value?.id ?: 0L)
     }
 
     private fun onItemCloseClick(id: Long) {
-        viewModel.closeWidget(viewLifecycleOwner, id)
+        viewModel.securityClose(viewLifecycleOwner, id)
     }
 
     private fun addObserver() {
         if (!isAdded) return
 
-        viewModel.newPayData.observe(viewLifecycleOwner) { resultData ->
-            binding.newHomeContainerRecycler.post {
-                showFloatView(resultData.floatAd, resultData)
+        viewModel.payDataLiveData.observe(viewLifecycleOwner) { resultData ->
+            binding.recyclerView.post {
+                showFloatView(resultData.float_ad_data, resultData)
             }
             postBubblesValue(resultData)
         }
-        viewModel.homeItems.observe(viewLifecycleOwner) { itemList ->
-            homeAdapter.setNewData(itemList)
+        viewModel.homeListLiveData.observe(viewLifecycleOwner) { itemList ->
+            homeAdapter.setNewData(itemList.toMutableList())
             refreshItemDecoration()
             // The animator is replaced only once, so later list updates keep the same instance.
-            if (binding.newHomeContainerRecycler.itemAnimator !is NoAlphaItemAnimator) binding.newHomeContainerRecycler.itemAnimator =
+            if (binding.recyclerView.itemAnimator !is NoAlphaItemAnimator) binding.recyclerView.itemAnimator =
                 NoAlphaItemAnimator()
             mainViewModel.guideVisible.postValue(false)
             setGuideHeight()
         }
-        viewModel.itemUpdateEvent.observe(viewLifecycleOwner) {
-            homeAdapter.updateItem(it)
+        viewModel.balanceEvent.observe(viewLifecycleOwner) {
+            homeAdapter.replaceHeadCard(it)
         }
 
-        viewModel.refreshModelsEvent.observe(viewLifecycleOwner) {
+        viewModel.voucherSuccessEvent.observe(viewLifecycleOwner) {
             if (it == true) refreshModels()
         }
-        mainViewModel.popupData.observe(viewLifecycleOwner) {
+        mainViewModel.popupLiveData.observe(viewLifecycleOwner) {
             showPopupFragment(it)
         }
         // Only the first item of type 12 is looked up. When there is none, the view model inserts
         // one into the adapter's list and returns its index, or a negative value when nothing was
         // inserted, and only then is the adapter told.
-        viewModel.kBoxUpdateEvent.observe(viewLifecycleOwner) {
+        viewModel.refreshEvent.observe(viewLifecycleOwner) {
             // item type 12 holds the KBox card
-            val pos = homeAdapter.data.firstOrNull { it.type == 12 }
+            val pos = homeAdapter.data.firstOrNull { it.cardType == 12 }
             if (pos == null) {
-                val ins = viewModel.insertKBoxItem(homeAdapter.data)
+                val ins = viewModel.insertRewardsItem(homeAdapter.items)
                 if (ins >= 0) homeAdapter.notifyItemInserted(ins)
             } else {
-                viewModel.kBoxRsp?.let { rsp ->
-                    homeAdapter.updateKBox(rsp, pos)
+                viewModel.kboxData?.let { rsp ->
+                    homeAdapter.setKBoxComponent(rsp, pos)
                 }
             }
             refreshItemDecoration()
         }
-        viewModel.kBoxRemoveEvent.observe(viewLifecycleOwner) {
-            homeAdapter.removeItemByType(12)
+        viewModel.kboxEmptyEvent.observe(viewLifecycleOwner) {
+            homeAdapter.removeCard(12)
         }
-        viewModel.swipeRefreshing.observe(viewLifecycleOwner) { showRefresh ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { showRefresh ->
             setSwipRefresh(showRefresh)
         }
-        viewModel.guideInfo.observe(viewLifecycleOwner) {
+        viewModel.guideLiveData.observe(viewLifecycleOwner) {
             showOnGuestInfo(it)
         }
-        viewModel.widgetStateChange.observe(viewLifecycleOwner) { data ->
-            homeAdapter.updateWidgetState(binding.newHomeContainerRecycler, data.first)
+        viewModel.voucherLiveData.observe(viewLifecycleOwner) { data ->
+            homeAdapter.setBoxLoading(binding.recyclerView, data.first)
         }
 
-        viewModel.toastMessage.observe(viewLifecycleOwner) { message ->
+        viewModel.messageLiveData.observe(viewLifecycleOwner) { message ->
             showToast(requireContext(), message)
         }
-        viewModel.rewardsRequest.observe(viewLifecycleOwner) {
-            viewModel.loadRewards(viewLifecycleOwner, it)
+        viewModel.rewardsReqLiveData.observe(viewLifecycleOwner) {
+            viewModel.fetchHomeComponent(viewLifecycleOwner, it)
         }
-        viewModel.securityState.observe(viewLifecycleOwner) {
-            homeAdapter.updateSecurityState(binding.newHomeContainerRecycler, it)
+        viewModel.closeResultLiveData.observe(viewLifecycleOwner) {
+            homeAdapter.setSecurityLoading(binding.recyclerView, it)
         }
         // Same pattern as the KBox card: the security card is inserted once and afterwards only
         // updated in place.
-        viewModel.securityFeel.observe(viewLifecycleOwner) {
+        viewModel.securityFeelLiveData.observe(viewLifecycleOwner) {
             // item type 14 holds the security card
             val index =
-                homeAdapter.data.firstOrNull { item -> item.type == 14 }
+                homeAdapter.data.firstOrNull { item -> item.cardType == 14 }
             if (index == null) {
-                val ins = viewModel.insertSecurityItem(homeAdapter.data)
+                val ins = viewModel.insertSecurityItem(homeAdapter.items)
                 if (ins >= 0) homeAdapter.notifyItemInserted(ins)
             } else {
-                viewModel.currentSecurityFeel?.let { rsp ->
-                    homeAdapter.updateSecurity(rsp, index)
+                viewModel.securityFeel?.let { rsp ->
+                    homeAdapter.setSecurityComponent(rsp, index)
                 }
             }
             refreshItemDecoration()
@@ -427,38 +432,38 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
 
         // A reply either moves the card to the next question or, when none is left, shows the
         // closing dialog and removes the card.
-        viewModel.securityAnswer.observe(viewLifecycleOwner) {
+        viewModel.optionPairLiveData.observe(viewLifecycleOwner) {
             val index =
-                homeAdapter.data.firstOrNull { item -> item.type == 14 }
+                homeAdapter.data.firstOrNull { item -> item.cardType == 14 }
             index?.let { item ->
-                viewModel.answerSecurityQuestion(item.payload, it.first, it.second)?.let {
+                viewModel.applySecurityOptions(item.securityComponent, it.first, it.second)?.let {
                     val q = it.question
-                    if (q?.hasNext == true) {
-                        homeAdapter.updateSecurity(it, index)
+                    if (q != null) {
+                        homeAdapter.setSecurityComponent(it, index)
                     } else {
                         val dialog = HomeSecurityAnswerDialog()
                         dialog.show(childFragmentManager, "HomeSecurityAnswerDialog")
-                        homeAdapter.removeItemByType(14)
+                        homeAdapter.removeCard(14)
                     }
                 }
             }
         }
-        viewModel.securityRemoveEvent.observe(viewLifecycleOwner) {
-            homeAdapter.removeItemByType(14)
+        viewModel.submitDoneLiveData.observe(viewLifecycleOwner) {
+            homeAdapter.removeCard(14)
         }
 
-        viewModel.homeRequest.observe(viewLifecycleOwner) {
-            mainViewModel.handleHomeRequest(it.first, it.second, viewLifecycleOwner)
+        viewModel.voucherResultLiveData.observe(viewLifecycleOwner) {
+            mainViewModel.reportKbox(it.first, it.second, viewLifecycleOwner)
         }
-        viewModel.kBoxButtonClick.observe(viewLifecycleOwner) { pair ->
+        viewModel.widgetPairLiveData.observe(viewLifecycleOwner) { pair ->
             onKBoxButtonClick(pair.first, pair.second)
         }
 
-        viewModel.securityItemClick.observe(viewLifecycleOwner) {
+        viewModel.selectedOptionLiveData.observe(viewLifecycleOwner) {
             onSecurityItemClick(it)
         }
 
-        viewModel.itemCloseClick.observe(viewLifecycleOwner) {
+        viewModel.participantsLiveData.observe(viewLifecycleOwner) {
             onItemCloseClick(it)
         }
 
@@ -468,13 +473,13 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                 // reload the home models; codes not listed here are ignored.
                 when (value.ad_position_code ?: return) {
                     "banner_ad_task", "banner_ad_second", "banner_ad_third", "floating_window_ad" -> {
-                        viewModel.loadModels(viewLifecycleOwner, requireContext())
+                        viewModel.fetchNewPayData(viewLifecycleOwner, requireContext())
                     }
 
                     "interstitial_ad" -> {
                         activity?.let {
                             if (it is MainActivity) {
-                                mainViewModel.loadInterstitialAd(
+                                mainViewModel.getAdData(
                                     "interstitial_ad",
                                     it
                                 )
@@ -483,7 +488,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                     }
 
                     "ng_home_notice_first" -> {
-                        mainViewModel.loadHomeNotice()
+                        mainViewModel.updateHomeNoticeFirst()
                     }
                 }
             }
@@ -508,17 +513,17 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
             "ws_lookup_latest_transactions",
             receiver = object : FlowCollector<WsEmpty> {
                 override suspend fun emit(value: WsEmpty) {
-                    if (homeSetting.isShowTransactions) {
+                    if (homeSetting.isHomePageTransferListEnabled) {
                         shouldLookupLatestTransactions = true
                         lookupLatestTransactions(false)
                     }
-                    viewModel.loadAccountInfo(viewLifecycleOwner)
+                    viewModel.fetchHomeBalance(viewLifecycleOwner)
                 }
             })
 
         FlowBus.observe(this, "home_page_transfer_list_setting", object : FlowCollector<Any> {
             override suspend fun emit(value: Any) {
-                if (homeSetting.isShowTransactions) lookupLatestTransactions(false)
+                if (homeSetting.isHomePageTransferListEnabled) lookupLatestTransactions(false)
                 else
                     refreshBills(emptyList(), null)
             }
@@ -529,14 +534,14 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
             override suspend fun emit(
                 event: AdmobFailLoadEvent
             ) {
-                homeAdapter.onAdFailed(event.adId)
+                homeAdapter.clearAdById(event.adId)
             }
         })
         FlowBus.observe(this, "admob_success_load_key", object : FlowCollector<AdmobSuccessLoadEvent> {
             override suspend fun emit(
                 event: AdmobSuccessLoadEvent
             ) {
-                homeAdapter.onAdLoaded(event.adId)
+                homeAdapter.onAdLoadSuccess(event.adId)
             }
         })
 
@@ -550,15 +555,15 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
 
         // Clearing the flag before reloading keeps this observer from loading twice, because
         // setting the value to false fires it again; that second run is a no-op.
-        viewModel.reloadRequest.observe(viewLifecycleOwner) {
-            if (viewModel.reloadRequest.value == true) {
-                viewModel.reloadRequest.value = false
+        viewModel.deleteResultLiveData.observe(viewLifecycleOwner) {
+            if (viewModel.deleteResultLiveData.value == true) {
+                viewModel.deleteResultLiveData.value = false
                 loadData(false)
             }
         }
 
 
-        topBottomViewModel.floatingWidget.observe(viewLifecycleOwner) {
+        topBottomViewModel.floatingWidgetEvent.observe(viewLifecycleOwner) {
             mainViewModel.homeGuideState.value.let {
                 if (it == 3 || it == 2) {
                     showTopPopIfNeed()
@@ -566,8 +571,8 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
             }
         }
 
-        topBottomViewModel.loading.observe(viewLifecycleOwner) {
-            binding.loading.visibility = if (it) View.VISIBLE else View.GONE
+        topBottomViewModel.popLoadingEvent.observe(viewLifecycleOwner) {
+            binding.loadingView.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
@@ -608,41 +613,41 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                 // The callback fills the labels and the target view only if the adapter finds a
                 // view for the action; otherwise they stay null and are passed on as null.
                 getTargetAnimationView(
-                    it.action
+                    it.action.orEmpty()
                 ) { label_m, label_e, todoPosition, todoView ->
                     labelM = label_m
                     labelE = label_e
                     toPosition = todoPosition
                     toView = todoView
                 }
-                HomeConfirgDialogManager.getInstance()
-                    .showPopup(this, it, "source_popup", labelM, labelE, toPosition, toView) {
+                HomeConfirgDialogManager.newInstance()
+                    .showHomePopDialogWithTarget(this, it, "source_popup", labelM, labelE, toPosition, toView) {
                         mainViewModel.popupDismissed.value = true
                     }
-                DialogQueueUtils.add(AppUpdateDialog())
-                mainViewModel.reportBubbleReach(listOf(BubbleReachReq(AccountInfoManager.getInstance().userId, "interstitial_ad", listOf(it.id.toString()))))
+                DialogQueueUtils.queue.enqueue(AppUpdateDialog())
+                mainViewModel.submitBubbleReach(listOf(BubbleReachReq(AccountInfoManager.getInstance().getUserId(), "interstitial_ad", listOf(it.id.toString()))))
                 // Clearing popupData stops the same popup from showing again when the observer is
                 // re-attached.
-                mainViewModel.popupData.value = null
+                mainViewModel.clearPopup()
             }
 
         }
     }
 
     private fun setSwipRefresh(showRefresh: Boolean) {
-        binding.newHomeRefresh?.isRefreshing = showRefresh
+        binding.refreshLayout?.isRefreshing = showRefresh
     }
 
     @SuppressLint("SetTextI18n")
     private fun setPayTitleName(userName: String, thumbnail: String?) {
         if (isGuestMode(activity as Activity)) {
             binding.payTitle?.text = getString(StringResources.omain_hi)
-            binding.payAccountAvatar?.gone()
+            binding.accountAvatar?.gone()
         } else {
 
             binding.payTitle?.text = String.format(getString(StringResources.omain_hi_2), userName)
-            binding.payAccountAvatar?.visible()
-            binding.payAccountAvatar?.loadImage(thumbnail, DrawableResources.omain_ic_guest_avatar)
+            binding.accountAvatar?.visible()
+            binding.accountAvatar?.loadImage(thumbnail, DrawableResources.omain_ic_guest_avatar)
 
             OLogger.debug(TAG, "setPayTitleName")
         }
@@ -651,14 +656,14 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     private fun setKycInfo(info: String) {
         if (activity == null) return
         if (isGuestMode(activity as Activity)) {
-            binding.accountKycLevelImg?.gone()
+            binding.kycLevelImage?.gone()
         } else {
-            binding.accountKycLevelImg?.visible()
+            binding.kycLevelImage?.visible()
             when (info) {
-                "0" -> binding.accountKycLevelImg?.setImageResource(DrawableResources.omain_ic_home_kyc0)
-                "1" -> binding.accountKycLevelImg?.setImageResource(DrawableResources.omain_ic_home_kyc1)
-                "2" -> binding.accountKycLevelImg?.setImageResource(DrawableResources.omain_ic_home_kyc2)
-                else -> binding.accountKycLevelImg?.setImageResource(DrawableResources.omain_ic_home_kyc3)
+                "0" -> binding.kycLevelImage?.setImageResource(DrawableResources.omain_ic_home_kyc0)
+                "1" -> binding.kycLevelImage?.setImageResource(DrawableResources.omain_ic_home_kyc1)
+                "2" -> binding.kycLevelImage?.setImageResource(DrawableResources.omain_ic_home_kyc2)
+                else -> binding.kycLevelImage?.setImageResource(DrawableResources.omain_ic_home_kyc3)
             }
         }
     }
@@ -666,12 +671,12 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     private fun getAccountData() {
         if (!isAdded) return
         if (!isGuestMode(requireContext())) {
-            viewModel.loadUserInfo(viewLifecycleOwner) {
-                if (!isAdded) return@loadUserInfo
+            viewModel.getProfile(viewLifecycleOwner) {
+                if (!isAdded) return@getProfile
                 val guide = it.isFinish == true
                 viewModel.isKycFinished = guide
                 checkKyc1Task()
-                setPayTitleName(AccountInfoManager.getInstance().userName, it.avatarThumbnailUrl)
+                setPayTitleName(AccountInfoManager.getInstance().getUserName(), it.avatarThumbnailUrl)
                 it.calculateKycLevel?.let {
                     setKycInfo(it)
                 }
@@ -685,7 +690,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         super.onResume()
         onVisibleChange(true)
         checkKyc1Task()
-        PayAnalytics.logEvent("home_show", "state" to settingsStorage.isBalanceHidden)
+        PayAnalytics.logEvent("home_show", "state" to settingsStorage.hideBalance)
     }
 
     override fun onPause() {
@@ -699,14 +704,14 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     private fun checkKyc1Task() {
         // Until KYC is finished and the app is not locked, the KYC upgrade screen opens on every
         // resume and after every user-info load.
-        if (!viewModel.isKycFinished && !AppLockStorage().isLocked) {
-            KycUpgrade1Activity.start(requireContext(), "INFORMATION", ltv = "otp")
+        if (!viewModel.isKycFinished && !AppLockStorage().isInAppLock) {
+            KycUpgrade1Activity.start(requireContext(), "INFORMATION", channel = "otp")
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        WsMessageCenter.register(listener = voucherSuccessWsListener)
+        WebSocketHelper.addListener(listener = voucherSuccessWsListener)
     }
 
     private fun loadData(fromPull: Boolean) {
@@ -714,12 +719,12 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         // activity, or before onLayoutFinish has set the flag that onDestroyView clears.
         if (isDetached || isHidden || isRemoving || activity?.isDestroyed == true) return
         if (!viewLifecycleOwnerEnable || !isAdded) return
-        viewModel.loadAccountInfo(viewLifecycleOwner)
+        viewModel.fetchHomeBalance(viewLifecycleOwner)
 
         getAccountData()
 
         refreshModels()
-        viewModel.rewardsRequest.value = HomeRewardsReq(true, true)
+        viewModel.rewardsReqLiveData.value = HomeRewardsReq(true, true)
 
         if (fromPull) lookupLatestTransactions(false)
     }
@@ -730,7 +735,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         // Errors from starting a model load are caught and printed, so a failed load never crashes
         // the home page.
         try {
-            viewModel.loadModels(viewLifecycleOwner, requireContext())
+            viewModel.fetchNewPayData(viewLifecycleOwner, requireContext())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -740,8 +745,8 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
      * 显示/隐藏 最后的交易引导
      */
     private fun showShowBills(): Boolean {
-        val state = settingsStorage.isBalanceHidden
-        return !state && homeSetting.isShowTransactions
+        val state = settingsStorage.hideBalance
+        return !state && homeSetting.isHomePageTransferListEnabled
     }
 
     private fun lookupLatestTransactions(fromData: Boolean) {
@@ -751,10 +756,10 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         if (!showShowBills() && !fromData) return
         // 当用户不是游客模式且 获取交易信息开关是打开的 是需要获取交易信息的
 
-        if (AccountInfoManager.getInstance().isLogin && shouldLookupLatestTransactions == true) {
-            viewModel.queryLatestTransactions().observeResource(viewLifecycleOwner) {
+        if (!isGuestMode(requireContext()) && shouldLookupLatestTransactions == true) {
+            viewModel.fetchLastTransactions().observeResource(viewLifecycleOwner) {
                 if (it?.status == Status.SUCCESS) {
-                    viewModel.latestTransactions = it.data
+                    viewModel.lastTransactions = it.data
                     // The setting is checked again when the result arrives, since the user may
                     // have hidden balances while the request was running.
                     if (showShowBills()) refreshBills(
@@ -762,7 +767,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                     )
                     else refreshBills(emptyList(), null)
                 } else if (it?.status == Status.ERROR && showShowBills()) refreshBills(
-                    emptyList(), it.message
+                    emptyList(), it.errorMessage
                 )
             }
         }
@@ -781,70 +786,70 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         if (!isAdded) return
         if (isVisible) {
             isCurrentPageVisible = true
-            homeAdapter.setPageVisible(true)
+            homeAdapter.setBannerEnabled(true)
             // One visibility change can be marked to skip the refresh; the flag resets so that
             // only that one is skipped. A pending popup is replayed either way.
-            if (viewModel.skipNextRefresh) {
-                viewModel.skipNextRefresh = false
+            if (viewModel.firstLoad) {
+                viewModel.firstLoad = false
             } else {
-                homeAdapter.refreshVisibleItems()
-                viewModel.loadAccountInfo(viewLifecycleOwner)
-                homeAdapter.startAutoScroll()
-                viewModel.rewardsRequest.value = HomeRewardsReq(true, false)
+                homeAdapter.notifyHeadChanged()
+                viewModel.fetchHomeBalance(viewLifecycleOwner)
+                homeAdapter.resumeKBox()
+                viewModel.rewardsReqLiveData.value = HomeRewardsReq(true, false)
             }
             if (mainViewModel.pendingPopup != null) {
                 mainViewModel.showPendingPopup()
             }
         } else {
             isCurrentPageVisible = false
-            homeAdapter.setPageVisible(false)
-            homeAdapter.stopAutoScroll()
+            homeAdapter.setBannerEnabled(false)
+            homeAdapter.pauseKBox()
         }
     }
 
     private fun refreshBills(list: List<TransactionInfoV2>, error: String?) {
-        homeAdapter.setBills(list, error)
+        homeAdapter.updateBills(list, error)
     }
 
     private fun showRedDotNumIfNeed(num: Int) {
         if (num <= 0) {
-            binding.payBellNotice.visibility = View.GONE
+            binding.bellNotice.visibility = View.GONE
         } else {
-            binding.payBellNotice.visibility = View.VISIBLE
+            binding.bellNotice.visibility = View.VISIBLE
             // Counts above 99 show as "99+" to fit the badge; zero or negative counts hide it.
             val content = if (num > 99) "99+" else num.toString()
-            binding.payBellNotice.text = content
+            binding.bellNotice.text = content
         }
     }
 
     private fun showOnGuest() {
         val isGuestMode = isGuestMode(requireContext())
-        binding.payLogin.visibleOrGone(isGuestMode)
-        binding.homeSignUpGroup.visibleOrGone(isGuestMode)
+        binding.loginButton.visibleOrGone(isGuestMode)
+        binding.signUpGroup.visibleOrGone(isGuestMode)
 
-        binding.homeSignUpButton.setThrottleClick {
+        binding.signUpButton.setThrottleClick {
             OnboardingActivity.start(requireActivity(), true)
         }
 
-        binding.payLogin.setThrottleClick {
-            Login.start(requireActivity())
+        binding.loginButton.setThrottleClick {
+            Login.startOnboarding(requireActivity())
         }
     }
 
 
     private fun showOnGuestInfo(it: GuideResponse) {
-        binding.homeSignUpIcon.let { img ->
+        binding.signUpIcon.let { img ->
             img.loadUrl(it.icon1 ?: "")
         }
-        binding.homeSignUpText.let { tv ->
-            tv.text = HtmlCompat.fromHtml(it.guideContent1 ?: "")
+        binding.signUpText.let { tv ->
+            tv.text = HtmlCompat.toSpanned(it.guideContent1 ?: "")
         }
     }
 
     private fun isPlaying(): Boolean {
         if (!isAdded) return false
-        return if (viewModel.playingMedia != null) {
-            viewModel.playingMedia?.mediaStatus == 1
+        return if (viewModel.businessData != null) {
+            viewModel.businessData?.mediaStatus == 1
         } else {
             false
         }
@@ -855,11 +860,11 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
      */
     private fun getTargetAnimationView(
         action: String,
-        y: (String, String, IntArray, View) -> Unit,
+        y: (String?, String?, IntArray?, View?) -> Unit,
     ) {
         OLogger.debug(TAG, "getTargetAnimationView action = $action")
         if (activity != null) {
-            homeAdapter.findTargetView(
+            homeAdapter.dispatchAnimation(
                 action,
                 y
             )
@@ -875,19 +880,19 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
             // The listener returns true so drawing goes on. The guide positions are re-read on
             // every pre-draw while the guide shows, and a position of -1 means that item is not in
             // the list.
-            binding.newHomeContainerRecycler.onPreDraw {
+            binding.recyclerView.onPreDraw {
                 if (!isAdded) return@onPreDraw true
-                val bannerPosition = homeAdapter.guideBannerPosition
+                val bannerPosition = homeAdapter.indexOfHeadFun()
                 // When findViewByPosition returns null, vLocation keeps its previous values, so a
                 // stale or zero top may be posted.
                 if (bannerPosition != -1) {
-                    binding.newHomeContainerRecycler.layoutManager?.findViewByPosition(bannerPosition)
+                    binding.recyclerView.layoutManager?.findViewByPosition(bannerPosition)
                         ?.getLocationOnScreen(vLocation)
                     mainViewModel.guideBannerTop.value = vLocation[1]
                 }
-                val prizeBoxPosition = homeAdapter.prizeBoxPosition
+                val prizeBoxPosition = homeAdapter.indexOfFinance()
                 if (prizeBoxPosition != -1) {
-                    binding.newHomeContainerRecycler.layoutManager?.findViewByPosition(prizeBoxPosition)
+                    binding.recyclerView.layoutManager?.findViewByPosition(prizeBoxPosition)
                         ?.getLocationOnScreen(vLocation)
                     mainViewModel.guidePrizeBoxTop.value = vLocation[1]
                 }
@@ -898,7 +903,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
 
     private fun pauseVideo() {
         if (!isAdded) return
-        val data = viewModel.playingMedia
+        val data = viewModel.businessData
         if (data != null && data.mediaStatus == 1) {
             data.mediaStatus = 2
             homeAdapter.notifyItemChanged(data.recyclerIndex)
@@ -908,7 +913,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     }
 
     private fun showFloatView(floatAdData: PopupData?, newPayData: NewPayData) {
-        RedpackageFloatViewEntry.getInstance().showFloatView(this@NewPayFragmentV2, floatAdData) { newPayData }
+        RedpackageFloatViewEntry.instance.showFloatAd(this@NewPayFragmentV2, floatAdData) { newPayData }
         PayAnalytics.logEvent(
             "ad_show",
             "ad_type" to "home_float",
@@ -918,19 +923,19 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         // The show callback is sent only when the ad asks for it, with an empty first value and
         // the ad id.
         if (floatAdData?.callbackShow == true) {
-            PayAnalytics.adCallbackEvent.value = Pair("", listOf(floatAdData.id.toString()))
+            PayAnalytics.adShowEvent.value = Pair("", listOf(floatAdData.id.toString()))
         }
     }
 
     private fun showTopPopIfNeed() {
-        val data: FloatingWidget? = topBottomViewModel.floatingWidget.value
+        val data: FloatingWidget? = topBottomViewModel.floatingWidget
         data?.let {
-            topBottomViewModel.showTopPop(
-                binding.vPayRoot,
+            topBottomViewModel.showPopIfTopStyle(
+                binding.payRoot,
                 it,
                 dpToPxFloat(40f)
             )
-            topBottomViewModel.floatingWidget.value = null
+            topBottomViewModel.floatingWidget = null
         }
     }
 
@@ -941,24 +946,24 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     private fun postBubblesValue(resultData: NewPayData?) {
         if (resultData == null) return
         val list = mutableListOf<BubbleAdData>()
-        resultData.homeBubble?.let {
-            it.positionCode = "bubble_ad_home"
+        resultData.bubble_ad_home?.let {
+            it.bubbleType = "bubble_ad_home"
             list.add(it)
         }
-        resultData.rewardsBubble?.let {
-            it.positionCode = "bubble_ad_rewards"
+        resultData.bubble_ad_rewards?.let {
+            it.bubbleType = "bubble_ad_rewards"
             list.add(it)
         }
-        resultData.financeBubble?.let {
-            it.positionCode = "bubble_ad_finance"
+        resultData.bubble_ad_finance?.let {
+            it.bubbleType = "bubble_ad_finance"
             list.add(it)
         }
-        resultData.cardsBubble?.let {
-            it.positionCode = "bubble_ad_cards"
+        resultData.bubble_ad_cards?.let {
+            it.bubbleType = "bubble_ad_cards"
             list.add(it)
         }
-        resultData.meBubble?.let {
-            it.positionCode = "bubble_ad_me"
+        resultData.bubble_ad_me?.let {
+            it.bubbleType = "bubble_ad_me"
             list.add(it)
         }
         mainViewModel.bubbleAds.postValue(list)
@@ -969,7 +974,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         container: ViewGroup?,
     ): ViewBinding {
         _binding = NewPayFragmentBinding.inflate(inflater, container, false)
-        binding.homeBannerVideoStub.setOnInflateListener { stub, inflated ->
+        binding.bannerVideoStub.setOnInflateListener { stub, inflated ->
             bannerVideoStubBinding = HomeBannerVideoItemBinding.bind(inflated)
         }
         return binding
@@ -978,15 +983,15 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     private fun initView() {
         activity?.let { act ->
             binding.homeAction?.setMargins(
-                dpToPx(16),
-                dpToPx(8) + StatusBarUtil.getStatusBarHeight(act),
-                dpToPx(16),
+                intDpToPx(16),
+                intDpToPx(8) + StatusBarUtil.getStatusBarHeight(act),
+                intDpToPx(16),
                 0
             )
         }
 
 
-        with(binding.newHomeContainerRecycler) {
+        with(binding.recyclerView) {
             setHasFixedSize(true)
             val linearLayoutManager = SafeLinearLayoutManager(context)
             layoutManager = linearLayoutManager
@@ -996,9 +1001,9 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                     if (!isAdded) return
                     val isScrollToTop =
                         linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0
-                    binding.newHomeRefresh!!.isEnabled = isScrollToTop
-                    if (binding.newHomeRefresh!!.isRefreshing && !isScrollToTop) {
-                        binding.newHomeRefresh!!.isRefreshing = false
+                    binding.refreshLayout!!.isEnabled = isScrollToTop
+                    if (binding.refreshLayout!!.isRefreshing && !isScrollToTop) {
+                        binding.refreshLayout!!.isRefreshing = false
                     }
                 }
             })
@@ -1006,14 +1011,14 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
 
         }
         val viewReporter = HomePaymentViewReporter()
-        viewReporter.attach(binding.newHomeContainerRecycler, this)
-        binding.newHomeRefresh!!.run {
+        viewReporter.registerAdapterObserver(binding.recyclerView, this)
+        binding.refreshLayout!!.run {
             setOnRefreshListener { loadData(true) }
             setColorSchemeResources(ColorResources.mint)
         }
-        setPayTitleName(AccountInfoManager.getInstance().userName, settingsStorage.avatarThumbnail)
-        settingsStorage.kycLevel?.let { setKycInfo(it) }
-        HomeBusniessClient.getInstance().attach(this, binding.newHomeContainerRecycler)
+        setPayTitleName(AccountInfoManager.getInstance().getUserName(), AccountInfoManager.getInstance().getUserAvatar())
+        AccountInfoManager.getInstance().getKycLevel()?.let { setKycInfo(it) }
+        HomeBusniessClient.create().start(this, binding.recyclerView)
         showOnGuest()
     }
 
@@ -1022,7 +1027,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         if (!isAdded) return
         // The stub can be inflated only once, so the inflated view is kept and starts hidden.
         if (mBannerVideoItem == null) {
-            mBannerVideoItem = binding.homeBannerVideoStub.inflate()
+            mBannerVideoItem = binding.bannerVideoStub.inflate()
             mBannerVideoItem?.gone()
         }
     }
@@ -1038,11 +1043,11 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         initVideoItem()
         if (mBannerVideoItem?.visibility == View.VISIBLE) return
         mBannerVideoItem?.visible()
-        viewModel.playingMedia?.let { data ->
-            bannerVideoStubBinding?.homeBannerVideoItemStatus?.setThrottleClick {
+        viewModel.businessData?.let { data ->
+            bannerVideoStubBinding?.statusImage?.setThrottleClick {
                 audioOperate(data)
             }
-            bannerVideoStubBinding?.homeBannerVideoItemClose?.setThrottleClick {
+            bannerVideoStubBinding?.closeButton?.setThrottleClick {
                 deleteHomeBannerData(data)
             }
         }
@@ -1059,8 +1064,8 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         // Nothing updates until the overlay has been inflated and is visible. The title is built
         // only once, while its text is still empty.
         if (mBannerVideoItem == null || mBannerVideoItem?.visibility != View.VISIBLE) return
-        viewModel.playingMedia?.let { data ->
-            if (bannerVideoStubBinding?.homeBannerVideoItemTitle?.text.isNullOrEmpty()) {
+        viewModel.businessData?.let { data ->
+            if (bannerVideoStubBinding?.titleText?.text.isNullOrEmpty()) {
                 val content = "${data.name ?: ""} - ${data.description ?: ""}"
                 val spanString = SpannableString(content)
                 val sizeSpan = RelativeSizeSpan(0.85f)
@@ -1074,24 +1079,24 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                     content.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-                bannerVideoStubBinding?.homeBannerVideoItemTitle?.text = spanString
+                bannerVideoStubBinding?.titleText?.text = spanString
             }
 
             if (data.mediaStatus == 1) {
-                bannerVideoStubBinding?.homeBannerVideoItemStatus?.setImageResource(DrawableResources.omain_ic_media_pause)
+                bannerVideoStubBinding?.statusImage?.setImageResource(DrawableResources.omain_ic_media_pause)
             } else {
-                bannerVideoStubBinding?.homeBannerVideoItemStatus?.setImageResource(DrawableResources.omain_ic_media_start)
+                bannerVideoStubBinding?.statusImage?.setImageResource(DrawableResources.omain_ic_media_start)
             }
-            bannerVideoStubBinding?.homeBannerVideoItemTitle?.isSelected = true
+            bannerVideoStubBinding?.titleText?.isSelected = true
 
             // A duration of zero or less shows the default text and empty progress; this also
             // prevents dividing by zero below.
             if (data.duration <= 0) {
-                bannerVideoStubBinding?.homeBannerVideoItemDuration?.text =
+                bannerVideoStubBinding?.contentText?.text =
                     getString(StringResources.omain_home_banner_item_media_duration_default)
-                bannerVideoStubBinding?.homeBannerVideoItemProgress?.progress = 0
+                bannerVideoStubBinding?.progressView?.progress = 0
             } else {
-                bannerVideoStubBinding?.homeBannerVideoItemDuration?.text =
+                bannerVideoStubBinding?.contentText?.text =
                     getString(
                         StringResources.omain_home_banner_item_media_progress,
                         formatDuration(data.currentPosition),
@@ -1100,7 +1105,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                 // Progress is a 0..100 percentage; the multiply happens on Long before dividing so
                 // integer division does not collapse it to 0. For example, position 45000 and
                 // duration 180000 give 4500000 / 180000 = 25.
-                bannerVideoStubBinding?.homeBannerVideoItemProgress?.progress =
+                bannerVideoStubBinding?.progressView?.progress =
                     (data.currentPosition * 100 / data.duration).toInt()
             }
         }
@@ -1112,17 +1117,17 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
      * binding is set to null only after that.
      */
     override fun onDestroyView() {
-        binding.payService.removeValueCallback(keyPath, LottieProperty.COLOR_FILTER)
+        binding.customerService.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, null as LottieValueCallback<ColorFilter>?)
         viewLifecycleOwnerEnable = false
         // loadFirstCache is a companion field, so resetting it here affects every instance.
         loadFirstCache = true
         mBannerVideoItem = null
         mBannerVideo?.setListener(null)
-        homeAdapter.release()
+        homeAdapter.releaseAds()
         mBannerVideo?.release()
         _binding = null
         EventBus.getDefault().unregister(this)
-        WsMessageCenter.unregister(listener = voucherSuccessWsListener)
+        WebSocketHelper.removeListener(listener = voucherSuccessWsListener)
         super.onDestroyView()
     }
 
@@ -1132,7 +1137,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         OLogger.debug(TAG, "event = $event")
         if (mainViewModel.isGuideShowing) showAnnouncement = true
         else {
-            homeAdapter.refreshAnnouncement()
+            homeAdapter.resetAnnouncement()
 
         }
     }
@@ -1140,16 +1145,16 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun eventBalanceHideChange(event: BalanceHideChangeEvent) {
         lifecycleScope.launchWhenStarted {
-            if (!homeSetting.isShowTransactions) return@launchWhenStarted
+            if (!homeSetting.isHomePageTransferListEnabled) return@launchWhenStarted
             // Hiding the balance clears the bill list. Showing it again first restores the cached
             // list at once, then refreshes it after the next layout pass.
-            if (settingsStorage.isBalanceHidden) {
+            if (settingsStorage.hideBalance) {
                 refreshBills(emptyList(), null)
-            } else if (!settingsStorage.isBalanceHidden) {
-                viewModel.latestTransactions?.transactionInfos?.let {
+            } else if (!settingsStorage.hideBalance) {
+                viewModel.lastTransactions?.transactionInfos?.let {
                     refreshBills(it, null)
                 }
-                binding.newHomeContainerRecycler?.post { lookupLatestTransactions(false) }
+                binding.recyclerView?.post { lookupLatestTransactions(false) }
             }
         }
     }
@@ -1176,17 +1181,16 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     fun eventUpdateKBox(event: RefreshBoxEvent) {
         if (!isAdded) return
         OLogger.debug(TAG, "event = $event")
-        val items = viewModel.kBoxRsp?.widgets
+        val items = viewModel.kboxData?.widgetModuleList
         // When this is the last widget in the KBox, the whole card is removed instead of
         // refreshing a single module, so an empty card never stays on screen.
         if (items?.size == 1) {
-            viewModel.kBoxRsp = null
-            viewModel.kBoxRemoveEvent.value = Unit
+            viewModel.kboxData = null
+            viewModel.kboxEmptyEvent.value = Unit
         } else {
-            homeAdapter
-                .refreshKBox(event.moduleId)
+            event.item?.let { homeAdapter.refreshKBox(it) }
         }
-        viewModel.rewardsRequest.value = HomeRewardsReq(true, false)
+        viewModel.rewardsReqLiveData.value = HomeRewardsReq(true, false)
     }
 
     /**
@@ -1219,12 +1223,12 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     fun eventHomeBannerCloseEvent(event: HomeBannerCloseEvent) {
         if (!isAdded) return
         OLogger.debug(TAG, "event = $event")
-        deleteHomeBannerData(event.data)
+        deleteHomeBannerData(event.closeData)
     }
 
     private fun deleteHomeBannerData(item: NewBusinessData) {
         if (!isAdded) return
-        viewModel.deleteBanner(this, item.bannerCode ?: "")
+        viewModel.deleteHomeBannerData(this, item.bannerCode ?: "")
         hideVideoItem()
     }
 
@@ -1232,15 +1236,15 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     fun eventOPayPageRefresh(event: HomeBannerMediaEvent) {
         if (!isAdded) return
         hideVideoItem()
-        audioOperate(event.data)
+        audioOperate(event.mediaData)
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun eventOPayPageRefresh(event: MediaPlayEvent) {
-        val data = event.data ?: return
+        val data = event.businessData ?: return
         // Confirming the dialog marks the warning as accepted for good, so later mobile-data plays
         // start at once.
-        homeSetting.putString(BANNER_VIDEO_DIALOG_SHOW, "1")
+        homeSetting.setNewHomeJsonString(BANNER_VIDEO_DIALOG_SHOW, "1")
         audioPlay(data)
     }
 
@@ -1267,12 +1271,12 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                 if (networkType != NetworkType.WIFI) {
                     val time =
                         Calendar.getInstance().timeInMillis / 1000
-                    val date = formatDate(time)
+                    val date = FormatUtils.formatTimestamp(time)
 
-                    if (date != homeSetting.getString(
-                            HomeBannerMediaDialog.showDateKey(),
+                    if (date != homeSetting.getNewHomeJsonString(
+                            HomeBannerMediaDialog.tag,
                             ""
-                        ) && homeSetting.getString(
+                        ) && homeSetting.getNewHomeJsonString(
                             BANNER_VIDEO_DIALOG_SHOW,
                             ""
                         ).isBlank()
@@ -1300,14 +1304,14 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         if (!isAdded) return
         // Only one media item plays at a time; a still-playing item is paused first so its status
         // and row are refreshed before it is replaced.
-        viewModel.playingMedia?.let {
+        viewModel.businessData?.let {
             if (it.mediaStatus == 1) audioPause(it)
         }
         // This must be computed before playingMedia is reassigned. A paused item that is the one
         // last paused resumes where the player already is; any other paused item is restarted from
         // its stored position.
-        val sameData = item == viewModel.pausedMedia
-        viewModel.playingMedia = item
+        val sameData = item == viewModel.secondaryBusinessData
+        viewModel.businessData = item
         mBannerVideo?.let { video ->
             when (item.mediaStatus) {
                 0 -> {
@@ -1315,8 +1319,8 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                 }
 
                 2 -> {
-                    if (sameData) video.resume()
-                    else video.playFrom(
+                    if (sameData) video.startPlayback()
+                    else video.playWithDuration(
                         Uri.parse(item.imgUrl),
                         item.duration,
                         item.currentPosition
@@ -1335,7 +1339,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
 
     private fun audioPause(item: NewBusinessData) {
         if (!isAdded) return
-        viewModel.pausedMedia = item
+        viewModel.secondaryBusinessData = item
         mBannerVideo?.pause()
         item.mediaStatus = 2
         homeAdapter.notifyItemChanged(item.recyclerIndex)
@@ -1350,16 +1354,16 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                 return
             }
             mBannerVideo?.pause()
-            mBannerVideo?.reset()
-            viewModel.playingMedia = null
-            viewModel.pausedMedia = null
+            mBannerVideo?.stop()
+            viewModel.businessData = null
+            viewModel.secondaryBusinessData = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     private fun refreshItemDecoration() {
-        binding.newHomeContainerRecycler.invalidateItemDecorations()
+        binding.recyclerView.invalidateItemDecorations()
     }
 
     private fun getDefaultAvatar(): Int = DrawableResources.osdk_login_avatar

@@ -23,7 +23,7 @@ class NewVersionHomeGuideFragment : BaseFullDialogFragmentWithCallbackV2<HomeGui
     )
 }) {
     private val mainViewModel: MainViewModel by activityViewModels()
-    var supportBack2 = true
+    override var supportBack = true
     var cancelable = true
     override fun onBackKeyPressed() {
         super.onBackKeyPressed()
@@ -37,13 +37,12 @@ class NewVersionHomeGuideFragment : BaseFullDialogFragmentWithCallbackV2<HomeGui
     }
 
     override fun isFullScreen(): Boolean = cancelable
-    override fun getSupportBack(): Boolean = supportBack2
 
     override fun onResume() {
         super.onResume()
         val mainActivity = activity as? MainActivity
         // The guide only belongs to the home tab; leaving it closes the guide without marking it shown
-        if (mainActivity?.getClickedTab() != MainActivity.Tab.HOME) {
+        if (mainActivity?.clickedTab != MainActivity.Tab.HOME) {
             tabChanged = true
             dismissAllowingStateLoss()
         }
@@ -70,7 +69,7 @@ class NewVersionHomeGuideFragment : BaseFullDialogFragmentWithCallbackV2<HomeGui
                 PayAnalytics.trackEvent("main_home_appupdate_cover3_show")
             }
         }
-        binding.guideStep3.guideMore?.let { guideMore ->
+        binding.guideStep3.btnGuideMore?.let { guideMore ->
             ViewClickBinder.bindClick(guideMore) {
                 // The last step closes through the back path so it marks the guide shown and calls
                 // onDismiss exactly like the back key.

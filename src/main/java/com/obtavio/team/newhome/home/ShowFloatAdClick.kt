@@ -13,12 +13,12 @@ internal class ShowFloatAdClick(
     override fun invoke() {
         // Does nothing when there is no bottom activity to open the action from.
         val context = ActivityStack.getBottomActivity() ?: return
-        val popupData = newPayData.floatAdData
+        val popupData = newPayData.float_ad_data
         // A null or empty action stops here, so neither the action nor the tracking runs.
         if (popupData?.action.isNullOrEmpty()) return
         ActionManager.openAction(
             context,
-            newPayData.floatAdData?.action,
+            newPayData.float_ad_data?.action,
             buttonName = "cashrain_icon_click"
         )
         PayAnalytics.trackEvent(
@@ -30,7 +30,7 @@ internal class ShowFloatAdClick(
         // The extra click callback fires only when the ad asks for it, with the id sent as a
         // string.
         if (floatAdData?.callbackClick == true) {
-            PayAnalytics.adClickEvent.q(Pair("", floatAdData.id.toString()))
+            PayAnalytics.adClickEvent.setValue(Pair("", floatAdData.id.toString()))
         }
     }
 

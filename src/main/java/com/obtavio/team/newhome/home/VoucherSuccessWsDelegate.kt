@@ -17,6 +17,6 @@ class VoucherSuccessWsDelegate(private val fragment: NewPayFragmentV2) :
 
     override fun onMessage(data: WsEmpty?) {
         // The payload is ignored, and any message on this channel posts true.
-        fragment.viewModel.voucherSuccessEvent.n(true)
+        fragment.viewModel.voucherSuccessEvent.postValue(true)
     }
 }

@@ -15,13 +15,13 @@ class InviteTaskActivity : BaseActivity(R.layout.omain_activity_invite_task) {
 
     private val tag = InviteTaskActivity::class.java.simpleName
 
-    override fun getTAG() = tag
+    override val TAG get() = tag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on every onCreate, including one rebuilt from savedInstanceState, so each run adds
         // another InviteTaskFragment to task_container.
-        supportFragmentManager.a().b(R.id.task_container, InviteTaskFragment()).c()
+        supportFragmentManager.beginTransaction().add(R.id.task_container, InviteTaskFragment()).commit()
     }
 
     override fun onStart() {

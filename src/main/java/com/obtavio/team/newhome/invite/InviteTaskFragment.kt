@@ -26,7 +26,7 @@ import unnamed.ClickActionProvider
 import unnamed.CommonUtils
 import unnamed.DialogFlag
 import unnamed.DialogHelper2
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.GuideSpHelper
 import unnamed.InviteEvent
 import unnamed.InviteTaskAdapter

@@ -18,7 +18,7 @@ import unnamed.WindowFocusTracker
  * rewards for the next two steps to the KYC form.
  */
 class KYCUpgradeGuideActivity : BaseActivity(R.layout.omain_activity_kyc_upgrade_guide) {
-    override fun getTAG(): String = this::class.java.simpleName
+    override val TAG: String get() = this::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ class KYCUpgradeGuideActivity : BaseActivity(R.layout.omain_activity_kyc_upgrade
         findViewById<TextView>(R.id.kyc_upgrade_button).text = getString(R.string.omain_kyc_upgrade_button_txt, nextStepData?.rewardAmount?.toString())
         findViewById<TextView>(R.id.tips_3).text = getString(R.string.omain_kyc_upgrade_tips_3, nextStepData?.rewardAmount?.toString())
 
-        ViewClickBinder3.bindClick(findViewById<View>(R.id.kyc_upgrade_button)) {
+        ViewClickBinder3.setOnClick(findViewById<View>(R.id.kyc_upgrade_button)) {
             Analytics2.track("Up_KYC_button_click")
             // Argument order: source tag "invite", next step reward, then the reward, name and URL
             // of the step after it.

@@ -2,12 +2,12 @@ package com.obtavio.team.newhome.invite
 
 import android.os.Bundle
 import android.widget.TextView
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.InviteTaskRsp
 import team.opay.pay.android.BaseActivity
 import unnamed.CommonUtils
-import unnamed.EventBus
-import unnamed.NavigationHelper
+import org.greenrobot.eventbus.EventBus
 import unnamed.PageTracker
 import unnamed.RefreshEvent
 import unnamed.ViewClickBinder3
@@ -31,7 +31,7 @@ class SendMoneyGuideActivity : BaseActivity(R.layout.omain_activity_send_money_g
         // still the current one.
         ViewClickBinder3.setOnClick(findViewById<TextView>(R.id.send_money_button)) {
             EventBus.getDefault().post(RefreshEvent(true))
-            NavigationHelper.toActivityByUrl(this, step?.taskUrl, roadMap = "")
+            ActionManager.openPageAction(this, step?.taskUrl)
         }
     }
 

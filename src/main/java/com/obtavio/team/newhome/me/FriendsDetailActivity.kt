@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.me
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.obtavio.team.home.R
@@ -15,7 +16,7 @@ class FriendsDetailActivity : BaseActivity(R.layout.activity_fragment_container)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The status bar color is set before the fragment is attached.
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.omain_f8f8fb))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.omain_f8f8fb))
         // This screen only hosts the fragment returned by newMeInstance inside fragment_container.
         DialogUtils.showFragment(this, R.id.fragment_container, NewHomeFragmentV2.newMeInstance())
     }

@@ -12,15 +12,15 @@ import team.opay.core.base.BaseFragmentV2
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.openUriIntent
 import unnamed.ColorIds
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.DrawableIds
-import unnamed.NavigationHelper
-import unnamed.OmainMeKycTipBinding
+import unnamed.OpayHelper
+import unnamed.KycTipBinding
 import unnamed.StringIds
 import unnamed.bindClick
 
 class MeBannerKycFragment :
-    BaseFragmentV2<OmainMeKycTipBinding>(OmainMeKycTipBinding::inflate) {
+    BaseFragmentV2<KycTipBinding>(KycTipBinding::inflate) {
 
     companion object {
         private const val KEY_KYC_LEVEL = "key_kyc_level"
@@ -108,34 +108,34 @@ class MeBannerKycFragment :
         if (tip.isNotEmpty() || isFrozen) {
             // Sends the show event only while the shared view model flag is set, then clears it,
             // so other fragments of the same activity skip the event too.
-            if (viewModel.isBannerVisible) {
-                viewModel.isBannerVisible = false
+            if (viewModel.bannerVisible) {
+                viewModel.bannerVisible = false
                 PayAnalytics.trackEvent("me_kyc_upgrade_show", "type" to (if (isFrozen) "01" else "03"))
             }
             if (isFrozen) {
                 binding.layout?.setBackgroundResource(DrawableIds.omain_bg_me_banner_frozen)
-                binding.button?.applyButtonTint(ColorIds.omain_color_ff2e62)
-                binding.button?.setTextColor(
+                binding.goButton?.applyButtonTint(ColorIds.omain_color_ff2e62)
+                binding.goButton?.setTextColor(
                     ContextColors.getColor(requireContext(), ColorIds.osdk_color_white)
                 )
-                binding.tip?.setTextColor(
+                binding.tipText?.setTextColor(
                     ContextColors.getColor(requireContext(), ColorIds.omain_color_ff2e62)
                 )
-                binding.tip?.text = requireContext().getString(StringIds.omain_account_frozen)
+                binding.tipText?.text = requireContext().getString(StringIds.omain_account_frozen)
                 binding.layout?.bindClick {
                     PayAnalytics.trackEvent("me_kyc_upgrade_click", "type" to "01")
-                    NavigationHelper.openAccountFrozenPage(requireContext())
+                    OpayHelper.openAccountFrozenPage(requireContext())
                 }
             } else {
                 binding.layout?.setBackgroundResource(DrawableIds.omain_bg_me_banner_kyc)
-                binding.button?.applyButtonTint(ColorIds.osdk_color_white)
-                binding.button?.setTextColor(
+                binding.goButton?.applyButtonTint(ColorIds.osdk_color_white)
+                binding.goButton?.setTextColor(
                     ContextColors.getColor(requireContext(), ColorIds.color_00B876)
                 )
-                binding.tip?.setTextColor(
+                binding.tipText?.setTextColor(
                     ContextColors.getColor(requireContext(), ColorIds.osdk_color_white)
                 )
-                binding.tip?.text = tip
+                binding.tipText?.text = tip
                 showKycTip(state, finishKyc)
             }
         } else {

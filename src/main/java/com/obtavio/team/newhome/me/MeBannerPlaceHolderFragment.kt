@@ -3,11 +3,11 @@ package com.obtavio.team.newhome.me
 import android.os.Bundle
 import android.view.View
 import team.opay.core.android.setVisibleBoxed
-import unnamed.FragmentMeBannerPlaceHolderBinding
+import unnamed.BannerPlaceHolderBinding
 import unnamed.bindClick
 
 class MeBannerPlaceHolderFragment :
-    Hilt_MeBannerPlaceHolderFragment<FragmentMeBannerPlaceHolderBinding>(FragmentMeBannerPlaceHolderBinding::inflate) {
+    Hilt_MeBannerPlaceHolderFragment<BannerPlaceHolderBinding>(BannerPlaceHolderBinding::inflate) {
 
     companion object {
         private const val KEY_ON_ERROR = "key_on_error"

@@ -31,7 +31,6 @@ import team.opay.core.android.margins
 import team.opay.core.android.visible
 import team.opay.core.android.visibleOrGone
 import team.opay.core.api.graphql.UserInfoAggregateRsp
-import team.opay.core.base.BaseFragmentV2
 import team.opay.core.settings.NoClearStorage
 import team.opay.core.settings.SettingsStorage
 import team.opay.olog.OLogger
@@ -59,7 +58,7 @@ import unnamed.loadImageNoBorder
 
 @AndroidEntryPoint
 @SuppressLint("InflateParams")
-class MeFragmentV2 : BaseFragmentV2() {
+class MeFragmentV2 : Hilt_MeFragmentV2() {
 
     companion object {
         private val TAG = MeFragmentV2::class.java.simpleName
@@ -82,7 +81,7 @@ class MeFragmentV2 : BaseFragmentV2() {
 
     private val itemAdapter by lazy {
         MeV2ItemAdapter().apply {
-            setClickListener {
+            itemClicked = {
                 onItemClick(it)
             }
         }
@@ -114,18 +113,18 @@ class MeFragmentV2 : BaseFragmentV2() {
         getMeConfig()
         queryNewVersion() // get app newest version
         addObserver()
-        viewModel.setAmountHidden(true)
+        viewModel.amountHidden = true
     }
 
     private fun initView() {
-        binding.headerTop.rootHeader2?.alpha = 0f
+        binding.headerView.rootHeaderLayout?.alpha = 0f
         // This is posted to the main looper so the refresh is set after the rest of onLayoutFinish
         // has run, including addObserver, and the first dotUpdate then sees the amount-hidden flag
         // set to true.
         Handler(Looper.getMainLooper()).post {
             viewModel.refreshLiveData.value = Unit
         }
-        binding.meRecyclerView?.let { rv ->
+        binding.recyclerView?.let { rv ->
             disRvCache(rv)
             rv.adapter = itemAdapter
             rv.isNestedScrollingEnabled = false
@@ -143,25 +142,25 @@ class MeFragmentV2 : BaseFragmentV2() {
             // in. For example, a 300px head gives 100px when logged in, so a verticalY of 50 sets
             // the alpha to 0.5. A height of 0 makes 1..0 empty, so the else branch runs and the
             // division is never reached.
-            var alphaY = binding.meHeadContainer.height.let { if (isGuest()) it else it / 3 }
+            var alphaY = binding.headContainer.height.let { if (isGuest()) it else it / 3 }
             when {
                 // When scrolled back to the top, the compact header is hidden and its controls
                 // stop taking clicks, so invisible views cannot catch taps.
                 verticalY <= 0 -> {
-                    binding.headerTop.rootHeader2.apply {
+                    binding.headerView.rootHeaderLayout.apply {
                         alpha = 0f
                         gone()
                     }
                     setHead2Clickable(false)
                 }
                 (verticalY in 1..alphaY) -> {
-                    binding.headerTop.rootHeader2.apply {
+                    binding.headerView.rootHeaderLayout.apply {
                         alpha = verticalY.toFloat() / alphaY
                         visible()
                     }
                 }
                 else -> {
-                    binding.headerTop.rootHeader2.apply {
+                    binding.headerView.rootHeaderLayout.apply {
                         alpha = 1f
                         visible()
                     }
@@ -181,12 +180,12 @@ class MeFragmentV2 : BaseFragmentV2() {
     }
 
     private fun setHead2Clickable(enable: Boolean) {
-        binding.headerTop.clickLogin2.isClickable = enable
-        binding.headerTop.clickLogin2.isFocusable = enable
-        binding.headerTop.loginArea.isClickable = enable
-        binding.headerTop.loginArea.isFocusable = enable
-        binding.headerTop.accountSetting.isClickable = enable
-        binding.headerTop.accountSetting.isFocusable = enable
+        binding.headerView.clickLogin.isClickable = enable
+        binding.headerView.clickLogin.isFocusable = enable
+        binding.headerView.headerLayout.isClickable = enable
+        binding.headerView.headerLayout.isFocusable = enable
+        binding.headerView.settingsButton.isClickable = enable
+        binding.headerView.settingsButton.isFocusable = enable
     }
 
     private fun setBannerGoneMarginTop(
@@ -194,9 +193,9 @@ class MeFragmentV2 : BaseFragmentV2() {
         bannerMarginTop: Int
     ) {
         val verticalPadding = listMarginTop
-        binding.meRecyclerView.margins(0, verticalPadding, 0, 0)
+        binding.recyclerView.margins(0, verticalPadding, 0, 0)
 
-        binding.meBannerContainer.margins(
+        binding.bannerContainer.margins(
             16.dpToPx(),
             bannerMarginTop,
             16.dpToPx(),
@@ -210,7 +209,7 @@ class MeFragmentV2 : BaseFragmentV2() {
         if (!isAdded || null == activity) {
             return
         }
-        versionData = mainViewModel.getVersionData()
+        versionData = mainViewModel.versionData
         viewModel.refreshLiveData.value = Unit
     }
 
@@ -219,35 +218,35 @@ class MeFragmentV2 : BaseFragmentV2() {
         viewModel.refreshLiveData.value = Unit
         // viewModel.event is fired only for logged-in users.
         if (isGuest().not()) {
-            viewModel.event.value = Unit
+            viewModel.eventLiveData.value = Unit
         }
         viewModel.fetchHomeBalance(viewLifecycleOwner)
         // The security banner is refetched on resume only while security is not enabled.
-        if (!viewModel.isSecurityEnabled()) {
+        if (!viewModel.securityEnabled) {
             viewModel.fetchSecurityBanner(viewLifecycleOwner)
         }
     }
 
     private fun initClickListener() {
-        binding.headerTop.clickLogin2?.click {
-            Login.checkLogin(fragmentActivity)
+        binding.headerView.clickLogin?.click {
+            Login.checkLoginStatus(fragmentActivity)
         }
-        binding.headerTop.loginArea?.click {
+        binding.headerView.headerLayout?.click {
             openDetail()
         }
-        binding.headerTop.accountSetting?.click {
+        binding.headerView.settingsButton?.click {
             // The offered version is recorded as seen before leaving the page.
-            noClearStorage.saveSeenVersion(versionData?.versionName)
+            noClearStorage.setOsdkCurrentVersionCode(versionData?.VersionName)
             // Guests open About and only learn whether an update exists. Logged-in users also get
             // the version name, title and content, and the click is logged.
             if (isGuest()) {
                 startActivity(Intent(fragmentActivity, AboutActivity::class.java).apply {
-                    putExtra("security_settings_upgradeable", versionData?.versionName != null)
+                    putExtra("security_settings_upgradeable", versionData?.VersionName != null)
                 })
             } else {
                 startActivity(Intent(fragmentActivity, SecurityEntranceActivity::class.java).apply {
-                    putExtra("security_settings_upgradeable", versionData?.versionName != null)
-                    putExtra("security_settings_version", versionData?.versionName)
+                    putExtra("security_settings_upgradeable", versionData?.VersionName != null)
+                    putExtra("security_settings_version", versionData?.VersionName)
                     putExtra("security_settings_title", versionData?.title)
                     putExtra("security_settings_content", versionData?.content)
                 })
@@ -256,7 +255,7 @@ class MeFragmentV2 : BaseFragmentV2() {
         }
     }
 
-    private fun getKyc() = settingsStorage.kycLevel
+    private fun getKyc() = AccountInfoManager.getInstance().getKycLevel()
 
     // 处理列表item点击事件,包括运营banner点击统计
     private fun onItemClick(bean: MeItemData?) {
@@ -267,7 +266,7 @@ class MeFragmentV2 : BaseFragmentV2() {
         // The superscript ad click is reported before navigation and only when the ad has a
         // non-empty id.
         if (!bean.superscriptAd?.id.isNullOrEmpty()) {
-            PayAnalytics.reportAdClick(bean.superscriptAd?.id, "me_superscript", bean.superscriptAd?.adpCode, bean.superscriptAd?.callbackClick)
+            PayAnalytics.trackAdClick(bean.superscriptAd?.id, "me_superscript", bean.superscriptAd?.adpCode, bean.superscriptAd?.callbackClick)
         }
         // The friends entrance opens the same way as the other items but is logged under its own
         // event name.
@@ -282,13 +281,13 @@ class MeFragmentV2 : BaseFragmentV2() {
 
     private fun openDetail() {
         // checkLogin returning true ends the handler here.
-        if (Login.checkLogin(fragmentActivity)) return
-        if (!viewModel.isAccountVerified()) return
-        if (viewModel.isKycEnabled()) {
+        if (Login.checkLoginStatus(fragmentActivity)) return
+        if (!viewModel.accountVerified) return
+        if (viewModel.kycEnabled) {
             // An example of the resulting action is "<ACCOUNT_DETAIL
-            // action>?from=<sourcePrefix>.GREEN". It is opened only for a logged-in, verified
+            // action>?from=green". It is opened only for a logged-in, verified
             // account with KYC enabled.
-            ActionManager.openPageAction(fragmentActivity, Service.ACCOUNT_DETAIL.getAction() + "?from=" + DetailSourceKeys.sourcePrefix + ".GREEN")
+            ActionManager.openPageAction(fragmentActivity, Service.ACCOUNT_DETAIL.action + "?from=" + DetailSourceKeys.greenTag)
         }
     }
 
@@ -320,30 +319,27 @@ class MeFragmentV2 : BaseFragmentV2() {
         if (null == activity || !isAdded) return
         viewModel.refreshLiveData.value = Unit
         if (!isGuest()) {
-            val accountName = AccountInfoManager.getInstance().firstName
-            // Without a profile, the avatar falls back to currentUser's avatar, then to
-            // settingsStorage.accountToken, then to an empty string. With a profile, currentUser
-            // is updated first and the thumbnail URL is used.
+            val accountName = AccountInfoManager.getInstance().getHomeName()
+            // Without a profile, the avatar falls back to the loaded user info's avatar, then to
+            // settingsStorage.accountToken, then to an empty string. With a profile, the stored
+            // account info is updated first and the thumbnail URL is used.
             val avatarThumbnailUrl = if (accountProfile == null) {
-                viewModel.currentUser?.avatar
+                viewModel.userInfoLiveData.value?.avatarUrl
                     ?: settingsStorage.accountToken.orEmpty()
             } else {
                 val thumbnailUrl = accountProfile.avatarThumbnailUrl.orEmpty()
-                accountProfile.avatarUrl?.let {
-                    viewModel.currentUser?.updateAvatar(it)
-                }
-                viewModel.currentUser?.updateUserInfo(accountProfile.userInfo)
+                AccountInfoManager.getInstance().updateFromAggregateRsp(accountProfile)
                 thumbnailUrl
             }
 
-            binding.headerTop.accountAvatar2.loadImageNoBorder(
+            binding.headerView.accountAvatar.loadImageNoBorder(
                 avatarThumbnailUrl,
                 R.drawable.omain_ic_guest_avatar
             )
 
-            binding.headerTop.accountName2?.text = String.format(getString(R.string.omain_hi_2), accountName)
+            binding.headerView.accountName?.text = String.format(getString(R.string.omain_hi_2), accountName)
         } else {
-            binding.headerTop.accountAvatar2?.setImageResource(R.drawable.omain_ic_guest_avatar)
+            binding.headerView.accountAvatar?.setImageResource(R.drawable.omain_ic_guest_avatar)
         }
     }
 
@@ -368,20 +364,20 @@ class MeFragmentV2 : BaseFragmentV2() {
         viewModel.securityBannerLiveData.observe(viewLifecycleOwner) { pair ->
             when (pair.first) {
                 1 -> {
-                    binding.meBannerContainer.visible()
+                    binding.bannerContainer.visible()
                     binding.rootContainer.requestLayout()
                     addFragment(R.id.me_banner_container, MeBannerSecurityFragment.newInstance(pair.second))
                 }
                 2 -> {
-                    binding.meBannerContainer.visible()
+                    binding.bannerContainer.visible()
                     binding.rootContainer.requestLayout()
                     addFragment(R.id.me_banner_container,
-                        MeBannerKycFragment.newInstance(pair.second.calculateKycLevel ?: "", pair.second.isAccountFrozen)
+                        MeBannerKycFragment.newInstance(pair.second.calculateKycLevel ?: "", pair.second.isAccountFrozen())
                     )
                 }
                 3 -> {
                     binding.rootContainer.requestLayout()
-                    binding.meBannerContainer.gone()
+                    binding.bannerContainer.gone()
                     setBannerGoneMarginTop((-45).dpToPx(), 0)
                     // Returning here skips the shared margin below, so a hidden banner keeps the
                     // -45dp list offset.
@@ -398,7 +394,7 @@ class MeFragmentV2 : BaseFragmentV2() {
             // On an error the banner slot gets a placeholder whose retry callback fetches the
             // security banner again.
             val fragment = MeBannerPlaceHolderFragment.newInstance(true).apply {
-                setRefreshCallback {
+                refreshCallback = {
                     viewModel.fetchSecurityBanner(viewLifecycleOwner)
                 }
             }
@@ -433,8 +429,8 @@ class MeFragmentV2 : BaseFragmentV2() {
         setUserData(accountProfile)
 
         val guest = isGuest()
-        binding.headerTop.accountName2?.visibleOrGone(!guest)
-        binding.headerTop.clickLogin2?.visibleOrGone(guest)
+        binding.headerView.accountName?.visibleOrGone(!guest)
+        binding.headerView.clickLogin?.visibleOrGone(guest)
     }
 
     override fun onFragmentVisibilityChange() {
@@ -443,15 +439,15 @@ class MeFragmentV2 : BaseFragmentV2() {
     override fun onResume() {
         super.onResume()
         onFragmentResume()
-        viewModel.setBannerVisible(true)
+        viewModel.bannerVisible = true
     }
 
     // ============ 提醒小点 ============ start
     private fun dotUpdate() {
         // The settings icon is redrawn only while the amount is hidden. onLayoutFinish sets it
         // hidden.
-        if (!viewModel.isAmountHidden()) return
-        binding.headerTop.accountSetting?.setImageResource(getSettingResource())
+        if (!viewModel.amountHidden) return
+        binding.headerView.settingsButton?.setImageResource(getSettingResource())
     }
 
     private fun getSettingResource(): Int {
@@ -480,14 +476,14 @@ class MeFragmentV2 : BaseFragmentV2() {
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtrasProvider.defaultCreationExtras(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventUpdateAvatar(event: EnentAvatar) {
         if (event.avatarUrl != null) {
-            binding.headerTop.accountAvatar2.loadImageNoBorder(
+            binding.headerView.accountAvatar.loadImageNoBorder(
                 event.avatarUrl,
                 R.drawable.omain_ic_guest_avatar
             )
@@ -502,7 +498,7 @@ class MeFragmentV2 : BaseFragmentV2() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventUpdateNickName(event: EventNickName) {
         if (!isAdded) return
-        OLogger.log("NewPayFragmentV2", "event = ${event}")
+        OLogger.debug("NewPayFragmentV2", "event = ${event}")
         refreshAccountInfo()
     }
 
@@ -530,13 +526,13 @@ class MeFragmentV2 : BaseFragmentV2() {
     private fun showFloatView(floatAdData: PopupData?) {
         // The click handler does nothing when the ad action is empty or there is no current
         // activity.
-        RedpackageFloatViewEntry.getInstance().show(this, floatAdData) {
+        RedpackageFloatViewEntry.instance.showFloatAd(this, floatAdData) {
             if (!floatAdData?.action.isNullOrEmpty()) {
                 ActivityTracker.currentActivity()?.let { currentActivity ->
                     ActionManager.openAction(
                         currentActivity,
                         floatAdData?.action,
-                        entrance = ""
+                        from = ""
                     )
                     PayAnalytics.logEvent("opay_account_email_sidebar_click")
                     // The click callback is reported only when the ad asks for it, keyed by the ad
@@ -557,14 +553,14 @@ class MeFragmentV2 : BaseFragmentV2() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventOPayPageRefresh(event: OPayPageRefreshEvent) {
-        OLogger.log("NewPayFragmentV2", "event = ${event}")
+        OLogger.debug("NewPayFragmentV2", "event = ${event}")
         refrshAccountInfoEvent.value = Unit
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventUpdatePhoto(event: EnentAvatar) {
         if (!isAdded) return
-        OLogger.log("NewPayFragmentV2", "event = ${event}")
+        OLogger.debug("NewPayFragmentV2", "event = ${event}")
         refrshAccountInfoEvent.value = Unit
     }
 

@@ -68,7 +68,7 @@ class MeHeadGuestFragment : Hilt_MeHeadGuestFragment<MeHeadGuestBinding> (MeHead
     private fun dotUpdate() {
         // The settings icon is only refreshed while the amount is hidden; otherwise it keeps
         // whatever image it already has.
-        if (viewModel.isAmountHidden()) {
+        if (viewModel.amountHidden) {
             binding.buttonSettings?.setImageResource(settingResource)
         }
     }
@@ -86,13 +86,13 @@ class MeHeadGuestFragment : Hilt_MeHeadGuestFragment<MeHeadGuestBinding> (MeHead
 
     private fun initView() = binding.run {
         binding.clickLogin.click {
-            Login.launch(fragmentActivity)
+            Login.startOnboarding(fragmentActivity)
         }
         binding.buttonSettings.click {
             startActivity(Intent(fragmentActivity, AboutActivity::class.java).apply {
                 // The flag is true whenever any version name was reported, so an empty name still
                 // counts as upgradeable.
-                putExtra("security_settings_upgradeable", versionData?.versionName != null)
+                putExtra("security_settings_upgradeable", versionData?.VersionName != null)
             })
         }
     }

@@ -67,10 +67,10 @@ class MeHeadLoginFragment :
     private fun updateBalanceViews(homeBalance: HomeBalance?) {
         // A null balance leaves the current text untouched instead of clearing it.
         homeBalance ?: return
-        val isHideBalance = settingsStorage.isHideBalance
+        val isHideBalance = settingsStorage.hideBalance
         val totalBalance = formatBalance(homeBalance.totalBalance, isHideBalance)
         // The formatted balance, or the placeholder, is cut to at most 22 characters.
-        binding.balanceAmount?.text = TextFormatter.limit(totalBalance, 22)
+        binding.balanceAmount?.text = TextFormatter.sizeLeadingNaira(totalBalance, 22)
         val showInterest = homeBalance.hasReceivedInterest
         binding.cashbackAmount.setVisibleOrGone(showInterest)
         if (showInterest) {
@@ -80,7 +80,7 @@ class MeHeadLoginFragment :
                 if (!isHideBalance) "+$todayCashback" else todayCashback
             )
             // The filled-in resource string is parsed as HTML before display.
-            binding.cashbackAmount.text = HtmlCompat.fromHtml(cashbackAmount)
+            binding.cashbackAmount.text = HtmlCompat.toSpanned(cashbackAmount)
         }
     }
 
@@ -88,7 +88,7 @@ class MeHeadLoginFragment :
         return if (isHideBalance) {
             getString(R.string.omain_pay_balance_place_holder)
         } else {
-            BalanceFormatter.format(requireContext(), balance?.asMoneyAmount())
+            BalanceFormatter.formatBalance(requireContext(), balance?.asMoneyAmount())
         }
     }
 
@@ -104,14 +104,14 @@ class MeHeadLoginFragment :
     }
 
     private fun refreshBalanceIcon() {
-        val isHide = settingsStorage.isHideBalance
+        val isHide = settingsStorage.hideBalance
 
         binding.hideBalanceButton?.setImageResource(if (isHide) R.drawable.omain_ic_finance_balance_hide else R.drawable.omain_svg_total_assets_amount_show)
     }
 
     private fun updateKycLevel(kyc: String?) {
         val currentKyc = kyc
-        val kycImage = binding.accountKycLevelImg
+        val kycImage = binding.kycLevelImage
         // Only the strings "0" to "3" show an icon; anything else, including an empty string,
         // hides it.
         when (currentKyc) {
@@ -137,7 +137,7 @@ class MeHeadLoginFragment :
         }
         // The click handler is bound whatever the level, but a gone icon cannot be tapped.
         kycImage.bind {
-            PayAnalytics.trackEvent("me_kyc_upgrade_click","level" to AccountInfoManager.getInstance().roleCode)
+            PayAnalytics.trackEvent("me_kyc_upgrade_click","level" to AccountInfoManager.getInstance().getRoleCode())
             openAccountLimits()
         }
     }
@@ -172,7 +172,7 @@ class MeHeadLoginFragment :
             updateAccountState()
             // The KYC icon here is driven by AccountInfoManager, while setUserData uses the
             // profile or stored value.
-            updateKycLevel(AccountInfoManager.getInstance().kycLevel)
+            updateKycLevel(AccountInfoManager.getInstance().getKycLevel())
         }
         meViewModel.securityBannerLiveData.observe(viewLifecycleOwner) { (status, _) ->
             if (status == 1) {
@@ -204,10 +204,10 @@ class MeHeadLoginFragment :
     private fun dotUpdate() {
         // The settings icon is refreshed only while isAmountHidden is true; otherwise it keeps its
         // current image.
-        if (!meViewModel.isAmountHidden) {
+        if (!meViewModel.amountHidden) {
             return
         }
-        binding.buttonSettings?.setImageResource(getSettingResource())
+        binding.settingsButton?.setImageResource(getSettingResource())
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
@@ -219,7 +219,7 @@ class MeHeadLoginFragment :
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun eventUpdateAvatar(event: EnentAvatar) {
         event.avatarUrl?.apply {
-            binding.accountAvatar?.run {
+            binding.avatarImage?.run {
                 ImageLoadUtils.loadWithPlaceholder(this, this@apply, R.drawable.omain_ic_guest_avatar)
             }
         }
@@ -238,7 +238,7 @@ class MeHeadLoginFragment :
     private fun initClickListener() {
         binding.headerBackground?.apply {
             bind {
-                openDetail(DetailSourceKeys.getAccountEntry())
+                openDetail(DetailSourceKeys.headTag)
             }
         }
         binding.headerLayout?.apply {
@@ -246,19 +246,19 @@ class MeHeadLoginFragment :
                 ActionManager.openPageAction(requireContext(), "otravel://assetsinfo/entrance")
             }
         }
-        binding.accountAvatar?.apply {
+        binding.avatarImage?.apply {
             bind {
                 PayAnalytics.trackEvent("me_profilephoto_click")
-                openDetail(DetailSourceKeys.getAvatarEntry())
+                openDetail(DetailSourceKeys.photoTag)
             }
         }
-        binding.buttonSettings?.apply {
+        binding.settingsButton?.apply {
             bind {
                 startActivity(Intent(fragmentActivity, SecurityEntranceActivity::class.java).apply {
                     // The upgradeable flag is true only when a version name exists; the other
                     // extras may be null.
-                    putExtra("security_settings_upgradeable", versionInfo?.versionName != null)
-                    putExtra("security_settings_version", versionInfo?.versionName)
+                    putExtra("security_settings_upgradeable", versionInfo?.VersionName != null)
+                    putExtra("security_settings_version", versionInfo?.VersionName)
 
                     putExtra("security_settings_title", versionInfo?.title)
                     putExtra("security_settings_content", versionInfo?.content)
@@ -276,7 +276,7 @@ class MeHeadLoginFragment :
         binding.hideBalanceButton?.bind {
             // The stored flag is flipped before the event is posted, so every subscriber, this
             // fragment included, reads the new value when it re-renders.
-            settingsStorage.isHideBalance = !settingsStorage.isHideBalance
+            settingsStorage.hideBalance = !settingsStorage.hideBalance
             PayAnalytics.trackEvent("me_total_balance_eye_click")
             // This fragment repaints through its own eventBalanceHideChange subscriber, not here,
             // so other screens and this one update on the same path.
@@ -314,10 +314,10 @@ class MeHeadLoginFragment :
         if (Login.redirectIfNotLoggedIn(fragmentActivity)) {
             return
         }
-        if (!meViewModel.isAccountVerified) {
+        if (!meViewModel.accountVerified) {
             return
         }
-        if (meViewModel.isKycEnabled) {
+        if (meViewModel.kycEnabled) {
             ActionManager.openPageAction(
                 fragmentActivity,
                 Service.ACCOUNT_DETAIL.action + "?from=$from"
@@ -330,7 +330,7 @@ class MeHeadLoginFragment :
         if (activity == null || !isAdded) {
             return
         }
-        versionInfo = mainViewModel.getVersionData()
+        versionInfo = mainViewModel.versionData
     }
 
     @SuppressLint("SetTextI18n")
@@ -341,8 +341,8 @@ class MeHeadLoginFragment :
         }
         // The push reaches the refreshLiveData observer, which calls dotUpdate to refresh the
         // settings icon.
-        meViewModel.refreshLiveData.q(Unit)
-        val name = AccountInfoManager.getInstance().homeName
+        meViewModel.refreshLiveData.setValue(Unit)
+        val name = AccountInfoManager.getInstance().getHomeName()
         val kyc: String
         val avatar: String
         val agent: Boolean?
@@ -356,16 +356,14 @@ class MeHeadLoginFragment :
             // The profile's kycStatus wins; stored data is used only when it is null.
             kyc = accountProfile.kycStatus ?: getKyc() ?: ""
             avatar = accountProfile.avatarUrl ?: ""
-            // The cached user's kycStatus is overwritten only with a non-null value, so a missing
-            // field never clears it.
-            accountProfile.kycStatus?.let { meViewModel.user?.kycStatus = it }
-            meViewModel.user?.nickName = accountProfile.role
-            agent = accountProfile.isAgent
+            // The stored account info takes the new profile (KYC level, role, name, avatar).
+            AccountInfoManager.getInstance().updateFromAggregateRsp(accountProfile)
+            agent = accountProfile.isAgent()
         }
         updateKycLevel(kyc)
         // agent may be null; it is passed through as is to setVisibleBoxed.
         binding.kycAgentImage?.setVisibleBoxed(agent)
-        binding.accountAvatar.run {
+        binding.avatarImage.run {
             ImageLoadUtils.loadWithPlaceholder(this, avatar, R.drawable.omain_ic_guest_avatar)
         }
         binding.accountName?.text = String.format(getString(R.string.omain_hi_2), name)

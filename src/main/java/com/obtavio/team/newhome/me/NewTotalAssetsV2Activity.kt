@@ -5,9 +5,9 @@ import com.obtavio.team.newhome.me.totalassets.TotalAssetsV3Fragment
 import team.opay.pay.base.replaceFragment
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants
-import unnamed.BaseLayoutActivity
+import unnamed.HiltNewTotalAssetsV2Activity
 
-class NewTotalAssetsV2Activity: BaseLayoutActivity(LayoutResourceIds.activity_fragment_container) {
+class NewTotalAssetsV2Activity: HiltNewTotalAssetsV2Activity(LayoutResourceIds.activity_fragment_container) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on every create, including recreation, so the container always gets a fresh

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -33,14 +34,14 @@ import unnamed.CoinSummary
 import unnamed.CoinSummaryRequest
 import unnamed.DefaultItemAnimatorCompat
 import unnamed.PageTracker
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.RewardRecord
 import unnamed.RewardRecordAdapter
 import unnamed.RewardRecordViewModel
 import unnamed.ServiceLocator
 import unnamed.WindowFocusTracker
 import unnamed.hide
-import unnamed.noOp
+import team.opay.core.kotlin.noOp
 import unnamed.observeStatus
 import unnamed.onClick
 import unnamed.show
@@ -77,14 +78,14 @@ class RewardRecordActivity : BaseActivity(R.layout.omain_activity_reward_record)
         RewardRecordAdapter()
     }
 
-    override fun getTAG(): String = tag
+    override val TAG: String get() = tag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         findViewById<AppCompatImageView>(R.id.back).onClick {
             finish()
         }
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent))
         setupRecyclerView()
         initData()
     }

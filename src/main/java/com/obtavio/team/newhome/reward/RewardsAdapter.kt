@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import android.widget.ImageView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obtavio.team.newhome.reward.flash.RewardsFlashAdapter
@@ -26,8 +27,8 @@ import team.opay.pay.cashio.AdDataRsp
 import team.opay.pay.wallet.view.AnnouncementView
 import team.opay.pay.widget.LoopViewPager
 import unnamed.ColorRes
-import unnamed.ContextColors
-import unnamed.ImageLoadUtils
+import androidx.core.content.ContextCompat as ContextColors
+import unnamed.loadUrl
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds
 import unnamed.TextFormatter
@@ -124,13 +125,13 @@ class RewardsAdapter(
         }
         fun applyAdData(list:List<AdDataRsp.Data.Ads>){
             list.forEach { item ->
-                data.findLast { it.moduleType == 2 && it.moduleAdsCode == item.adpCode2 }
+                data.findLast { it.moduleType == 2 && it.moduleAdsCode == item.adpCode }
                     ?.let {
                         // Adapter positions count header views, so the header count is added to
                         // the index within data. The payload is passed so that convertPayloads
                         // only rebinds the banner instead of running a full convert.
                         val position = data.indexOf(it) + headerLayoutCount
-                        it.moduleData = RewardsModuleData(ads = item.adList)
+                        it.moduleData = RewardsModuleData(ads = item.adList?.toMutableList())
                         notifyItemChanged(position, it)
                     }
             }
@@ -156,7 +157,7 @@ class RewardsAdapter(
         if (announcementItem != null) {
             val position = data.indexOf(announcementItem) + headerLayoutCount
             announcementItem.moduleData =
-                RewardsModuleData(announcementList = list)
+                RewardsModuleData(announcementList = list.toMutableList())
             // Only the announcement data is replaced, and the payload routes the rebind through
             // convertPayloads.
             notifyItemChanged(position, announcementItem)
@@ -168,7 +169,7 @@ class RewardsAdapter(
             val insertIndex = if (activityItem == null) 0 else data.indexOf(activityItem) + 1
             val announcementModule = RewardsModule(
                 moduleCode = "REWARDS_ANNOUNCEMENT",
-                moduleData = RewardsModuleData(announcementList = list)
+                moduleData = RewardsModuleData(announcementList = list.toMutableList())
             )
             // Nothing is inserted into an empty list, so announcements that arrive before the
             // modules load are not shown by this call.
@@ -210,12 +211,12 @@ class RewardsAdapter(
     private fun bindBanner(helper: BaseViewHolder, item: RewardsModule) {
         // A module with no ads list leaves the banner view as it was. An empty list hides it.
         item.moduleData?.ads?.let { bannerList ->
-            val loopViewPager = helper.getView<LoopViewPager>(ViewIdConstants.adList)
+            val loopViewPager = helper.getView<LoopViewPager<AdDataRsp.Data.Ads.Ad>>(ViewIdConstants.adList)
             if (bannerList.isNullOrEmpty()){
                 loopViewPager.setGone()
             }else{
                 loopViewPager.setVisible()
-                TextFormatter.bannerLoader.bind(loopViewPager, bannerList, ResourceIds.bg_banner_default )
+                TextFormatter.setupAdBanner(loopViewPager, bannerList, ResourceIds.bg_banner_default )
             }
         }
     }
@@ -232,7 +233,7 @@ class RewardsAdapter(
     private fun bindVoucher(helper: BaseViewHolder, rewardsModule: RewardsModule) {
         val couponData = rewardsModule.moduleData ?: return
         helper.getView<AppCompatTextView>(ViewIdConstants.voucherTitle).text = couponData.couponData?.templateTitle ?: ""
-        ImageLoadUtils.loadUrl(helper.getView(ViewIdConstants.voucherTitleIcon), couponData.couponData?.iconUrl ?: "")
+        helper.getView<ImageView>(ViewIdConstants.voucherTitleIcon).loadUrl(couponData.couponData?.iconUrl ?: "")
         val tabLayout = helper.getView<TabLayout>(ViewIdConstants.voucherTabLayout)
         val viewPager = helper.getView<ViewPager2>(ViewIdConstants.voucherViewPager2)
         viewPager.apply {
@@ -296,7 +297,7 @@ class RewardsAdapter(
         val fixedData = rewardsModule.moduleData ?: return
 
         helper.getView<AppCompatTextView>(ViewIdConstants.flashTitle).text = fixedData.flashSaleData?.widgetInfo?.templateTitle ?: ""
-        ImageLoadUtils.loadUrl(helper.getView(ViewIdConstants.flashTitleIcon), fixedData.flashSaleData?.widgetInfo?.templateIcon ?: "")
+        helper.getView<ImageView>(ViewIdConstants.flashTitleIcon).loadUrl(fixedData.flashSaleData?.widgetInfo?.templateIcon ?: "")
         helper.getView<AppCompatTextView>(ViewIdConstants.flashRules).bindClick { flashRulesCallback?.invoke() }
 
         val tabLayout = helper.getView<TabLayout>(ViewIdConstants.flashTabLayout)

@@ -32,7 +32,7 @@ class RewardsFloatAdClickAction(private val floatAdData: PopupData?) : Function0
             // callbackClick 为 true 时，把点击的广告 id 发送到 adClickEvent
             if (floatAdData?.callbackClick == true) {
                 // The id goes through a string template, so a null id is posted as "null".
-                PayAnalytics.adClickEvent.post(Pair("", "${floatAdData.id}"))
+                PayAnalytics.adClickEvent.postValue(Pair("", "${floatAdData.id}"))
             }
         }
     }

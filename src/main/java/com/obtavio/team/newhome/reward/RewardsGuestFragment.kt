@@ -35,7 +35,7 @@ class RewardsGuestFragment : BaseFragmentV2<FragmentRewrdsGuestBinding>(Fragment
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(requireContext())
         // The header is pushed below the status bar by its measured height, with a fixed 16dp
         // start margin.
-        binding.headerTopRewards.setMargins(dpToPx(16), statusBarHeight, 0, 0)
+        binding.headerTopRewards.setMargins(dpToPx(16f).toInt(), statusBarHeight, 0, 0)
     }
 
     fun addObserver() {
@@ -47,7 +47,7 @@ class RewardsGuestFragment : BaseFragmentV2<FragmentRewrdsGuestBinding>(Fragment
             binding.loginNow.text = rewardsRsp.guestShowButton ?: getString(R.string.omain_login_now)
         }
         // Passes the home rewards action so onboarding can return to this service.
-        binding.loginNow.bindClick { Login.instance.startOnboarding(requireActivity(), Service.HOME_REWARDS.action) }
+        binding.loginNow.bindClick { Login.startOnboarding(requireActivity(), Service.HOME_REWARDS.action) }
     }
 
     companion object {

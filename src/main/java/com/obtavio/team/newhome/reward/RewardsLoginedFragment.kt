@@ -40,13 +40,15 @@ import team.opay.pay.home.MainActivity
 import team.opay.pay.home.MainViewModel
 import team.opay.pay.widget.LoopViewPager
 import team.opay.swarmfoundation.utils.StatusBarUtil
+import unnamed.OpayHelper
+import team.opay.pay.cashio.AdDataRsp
 import unnamed.MoneyFormatter
 import unnamed.RewardsFragmentBinding
 import unnamed.RewardsHeaderBinding
-import unnamed.RewardsHelper
+import unnamed.TextFormatter
 import unnamed.RewardsLinks
-import unnamed.dpToPx
-import unnamed.dpToPxFloat
+import team.opay.core.android.dpToPx
+import team.opay.core.android.dpToPxFloat
 import unnamed.isDestroy
 import unnamed.loadImage
 import unnamed.setDebounceClickListener
@@ -75,20 +77,20 @@ class RewardsLoginedFragment :
 
     private val rewardsAdapter by lazy {
         RewardsAdapter(requireContext(), this@RewardsLoginedFragment, true).apply {
-            setHeaderView(headerBinding.root)
+            addHeaderView(headerBinding.root)
             //奖励磁贴处理
-            setBeanClickCallback { bean ->
+            beanClickCallback = { bean ->
                 onRewardsItemClick(bean)
             }
-            setReceiveClickCallback { bean ->
+            beanBindCallback = { bean ->
                 onReceiveClick(bean)
             }
             //module 任务
-            setTaskClickCallback { bean ->
+            taskClickCallback = { bean ->
                 handleTaskModule(bean)
             }
 
-            setFlashRulesCallback {
+            flashRulesCallback = {
                 showFlashSaleRule()
             }
 
@@ -97,16 +99,16 @@ class RewardsLoginedFragment :
 
     private val settingPopupWindow by lazy {
         RewardsSettingPopupWindow(requireContext()).apply {
-            setRulesCallback {
+            rulesCallback = {
                 ActionManager.openPageAction(
                     requireContext(),
-                    RewardsLinks.getRulesLink(rewardsViewModel.fixedResources)
+                    RewardsLinks.getPromoLink(rewardsViewModel.fixedResources)
                 )
             }
-            setHistoryCallback {
+            historyCallback = {
                 ActionManager.openPageAction(
                     requireContext(),
-                    RewardsLinks.getHistoryLink(rewardsViewModel.fixedResources)
+                    RewardsLinks.getDetailLink(rewardsViewModel.fixedResources)
                 )
             }
         }
@@ -177,7 +179,7 @@ class RewardsLoginedFragment :
         super.onResume()
         // Auto refresh on resume is controlled by the shared view model, so other screens can ask
         // for a reload on return.
-        if (rewardsViewModel.isAutoRefresh) {
+        if (rewardsViewModel.autoRefresh) {
             fetchRewards()
         }
     }
@@ -268,7 +270,7 @@ class RewardsLoginedFragment :
         }
 
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(requireContext())
-        val margin = if (isNewPage) dpToPx(4) else dpToPx(16)
+        val margin = if (isNewPage) 4.dpToPx() else 16.dpToPx()
         binding.headerTopRewards.setMargins(margin, statusBarHeight, 0, 0)
 
         rewardsViewModel.queryFixedResource(viewLifecycleOwner)
@@ -279,12 +281,12 @@ class RewardsLoginedFragment :
     ///////////////////////////////////////////////////////////////////////////
     private fun addObserver() {
         topBottomViewModel.observeEvents(viewLifecycleOwner)
-        rewardsViewModel.refreshingEvent.observe(viewLifecycleOwner) {
+        rewardsViewModel.loadingEvent.observe(viewLifecycleOwner) {
             binding.swipeRefreshLayout.isRefreshing = it
         }
 
-        rewardsViewModel.pageState.observe(viewLifecycleOwner) {
-            binding.centerLoading.setVisibleOrGone(it)
+        rewardsViewModel.collectLoadingEvent.observe(viewLifecycleOwner) {
+            binding.centerLoading.setVisibleOrGone(it == true)
         }
 
         rewardsViewModel.modulesEvent.observe(viewLifecycleOwner) {
@@ -295,7 +297,7 @@ class RewardsLoginedFragment :
             scrollToFlashSale()
             // The title is cleared after the task sheet check so a later modules refresh does not
             // reopen the same sheet.
-            rewardsViewModel.setRewardTitle(null)
+            rewardsViewModel.rewardTitle = null
         }
 
         rewardsViewModel.balanceEvent.observe(viewLifecycleOwner) {
@@ -316,22 +318,22 @@ class RewardsLoginedFragment :
                             }
                     valueAnimator.addUpdateListener { animation ->
                         headerBinding.headerTopCashbackValue.text =
-                            formatNairaAmount(animation.animatedValue.toString())
+                            animation.animatedValue.toString().formatNairaAmount()
                     }
                     valueAnimator.start()
                 } else {
-                    headerBinding.headerTopCashbackValue.text = formatNairaAmount(it.toString())
+                    headerBinding.headerTopCashbackValue.text = it.toString().formatNairaAmount()
                 }
                 // The stored balance must be updated after the text is set, because the branch
                 // above reads the old value as the animation start point.
-                rewardsViewModel.setBalance(it)
+                rewardsViewModel.balance = it
             }
         }
 
         rewardsViewModel.summaryTextEvent.observe(viewLifecycleOwner) {
             headerBinding.headerTopVoucherValue.text = it
             headerBinding.headerVoucherNew.loadImage(
-                RewardsLinks.getVoucherIconUrl(rewardsViewModel.fixedResources),
+                RewardsLinks.getRewardAction(rewardsViewModel.fixedResources),
                 R.drawable.osdk_ic_rewards_coupus
             )
         }
@@ -341,23 +343,24 @@ class RewardsLoginedFragment :
 
         rewardsViewModel.pointsEvent.observe(viewLifecycleOwner) {
             OLogger.debug(TAG, "voucherAmount:$it")
-            headerBinding.tvCookbackSummary.setVisibleOrGone(it > 0)
-            headerBinding.tvCookbackSummary.text = MoneyFormatter.formatCurrencyAmount(
+            headerBinding.headVoucherValue.setVisibleOrGone(it > 0)
+            headerBinding.headVoucherValue.text = MoneyFormatter.formatCurrencyAmount(
                 GraphQL.CurrencyAmount.fromString(it.toString()), true)
         }
 
         rewardsViewModel.recentFinishedEvent.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             val finishedDialog = FinishedTaskDialogFragment.newInstance(
                 it.rewardInfoList,
                 it.content
             ).apply {
-                setCloseCallback {
+                onBackOrCloseClick = {
                     fetchRewards()
                 }
             }
             showDialogInChildFragment(finishedDialog)
         }
-        rewardsViewModel.taskEvent.observe(viewLifecycleOwner) {
+        rewardsViewModel.pageState.observe(viewLifecycleOwner) {
             // Only states 1 and 3 change the view; any other value leaves the current state as it
             // is.
             when (it) {
@@ -365,15 +368,15 @@ class RewardsLoginedFragment :
                 3 -> showEmptyView()
             }
         }
-        rewardsViewModel.clearEvent.observe(viewLifecycleOwner) {
-            requireContext().showMessageToast(it)
+        rewardsViewModel.toastEvent.observe(viewLifecycleOwner) {
+            OpayHelper.showMessageToast(requireContext(), it)
         }
-        rewardsViewModel.collectLoadingEvent.observe(viewLifecycleOwner) {
-            rewardsAdapter.applyAdData(it)
+        rewardsViewModel.adsEvent.observe(viewLifecycleOwner) {
+            rewardsAdapter.applyAdData(it.orEmpty().filterNotNull())
         }
         rewardsViewModel.collectResultEvent.observe(viewLifecycleOwner) {
             // A missing toast text shows an empty message.
-            requireContext().showMessageToast(it.second?.toast ?: "")
+            OpayHelper.showMessageToast(requireContext(), it.second?.toast ?: "")
             // The receive animation plays only when the call succeeded and the status is "1";
             // every other result reloads the page instead.
             if (it.second?.receiveStatus == "1" && it.first) {
@@ -385,25 +388,26 @@ class RewardsLoginedFragment :
         rewardsViewModel.collectStateEvent.observe(viewLifecycleOwner) {
             rewardsAdapter.updateTaskLoading(it.first, it.second)
         }
-        rewardsViewModel.refreshModulesEvent.observe(viewLifecycleOwner) {
+        rewardsViewModel.placeholderModulesEvent.observe(viewLifecycleOwner) {
             rewardsAdapter.setNewData(it)
         }
 
-        rewardsViewModel.taskEventFlow.observe(viewLifecycleOwner) {
+        rewardsViewModel.taskEvent.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             // More than one reward number goes to the multi receive dialog; one or none shows the
             // task detail dialog.
             if (rewardsViewModel.isEligibleForCollect(it) && (it.rewardNoList?.size
                     ?: 0) > 1
             ) {
                 val receiveDialog = ReceiveNumsDialogFragment.newInstance(it).apply {
-                    setOnDismissListener {
+                    onDismissListener = {
                         fetchRewards()
                     }
                 }
                 showDialogInChildFragment(receiveDialog)
             } else {
                 val taskDialog = RewardsTaskDialogFragment.newInstance(it).apply {
-                    setTaskClickListener {
+                    taskClickListener = {
                         fetchRewards()
                         this@apply.dismiss()
                     }
@@ -413,22 +417,22 @@ class RewardsLoginedFragment :
             }
         }
 
-        rewardsViewModel.clearEventAll.observe(viewLifecycleOwner) {
+        rewardsViewModel.clearEvent.observe(viewLifecycleOwner) {
             fetchRewards()
         }
 
-        mainViewModel.tabSelection.observe(viewLifecycleOwner) {
+        mainViewModel.rewardDeepLink().observe(viewLifecycleOwner) {
             // The observer can fire while the host is being destroyed; showing a sheet then would
             // fail, so it returns early.
             if (requireContext().isDestroy()) return@observe
-            rewardsViewModel.setRewardTitle(it.getQueryParameter("view_all"))
-            rewardsViewModel.setRewardSubtitle(it.getQueryParameter("anchor"))
+            rewardsViewModel.rewardTitle = it.getQueryParameter("view_all")
+            rewardsViewModel.rewardSubtitle = it.getQueryParameter("anchor")
             // A tab switch can arrive after modules already loaded; in that case the sheet check
             // runs here, since modulesEvent will not fire again for the same data.
             val modules = rewardsViewModel.modulesEvent.value
             if (modules != null) {
                 showTaskSheetForBounds(modules)
-                rewardsViewModel.setRewardTitle(null)
+                rewardsViewModel.rewardTitle = null
             }
         }
 
@@ -438,8 +442,8 @@ class RewardsLoginedFragment :
         // 广告弹窗
         observeAdEvents()
 
-        rewardsViewModel.popLoadingEvent.observe(viewLifecycleOwner) {
-            rewardsViewModel.loadPopups(viewLifecycleOwner, topBottomViewModel)
+        rewardsViewModel.pageState.observe(viewLifecycleOwner) {
+            rewardsViewModel.loadFloatingAd(viewLifecycleOwner, topBottomViewModel)
         }
 
         // 监听处理顶部或底部弹窗
@@ -505,13 +509,13 @@ class RewardsLoginedFragment :
 
         rewardsViewModel.bigSaleModuleEvent.observe(viewLifecycleOwner) { rewardsModule ->
             val ads = rewardsModule?.moduleData?.ads
-            val bigSaleView: LoopViewPager = headerBinding.root.findViewById(R.id.bgSaleView)
+            val bigSaleView: LoopViewPager<AdDataRsp.Data.Ads.Ad> = headerBinding.root.findViewById(R.id.bgSaleView)
             // A null module, null data or an empty ad list hides the banner.
             if (ads.isNullOrEmpty()) {
                 bigSaleView.setGone()
             } else {
                 bigSaleView.setVisible()
-                RewardsHelper.bindBanner(bigSaleView, ads, R.drawable.ic_launcher_monochrome)
+                TextFormatter.setupAdBanner(bigSaleView, ads, R.drawable.ic_launcher_monochrome)
             }
         }
 
@@ -535,8 +539,7 @@ class RewardsLoginedFragment :
         // message; retry reloads the whole page.
         binding.emptyView.showEmpty(
             rewardsViewModel.errorEvent.value?.first ?: 0,
-            rewardsViewModel.errorEvent.value?.second ?: "",
-            fullScreen = false
+            rewardsViewModel.errorEvent.value?.second ?: ""
         ) {
             rewardsViewModel.fetchRewardsPage(viewLifecycleOwner)
         }
@@ -558,14 +561,15 @@ class RewardsLoginedFragment :
         // The popup shows only while the reward tab is the selected tab in MainActivity; in any
         // other host the cast gives null and nothing is shown.
         if ((activity as? MainActivity)?.clickedTab != MainActivity.Tab.REWARD) return
-        HomeConfirgDialogManager.getInstance().showHomePopDialogWithTarget(
+        if (it == null) return
+        HomeConfirgDialogManager.newInstance().showHomePopDialogWithTarget(
             this, it, "source_popup", null, null, null, null
         ) {
         }
     }
 
     private fun showFloatView(it: PopupData?) {
-        RedpackageFloatViewEntry.getInstance().showFloatAd(
+        RedpackageFloatViewEntry.instance.showFloatAd(
             this, it
         ) {
         }
@@ -578,12 +582,12 @@ class RewardsLoginedFragment :
         )
         // The extra show callback is tracked only for ads that ask for it.
         if (it?.callbackShow == true) {
-            PayAnalytics.adShowEvent.track("" to listOf(it.id.toString()))
+            PayAnalytics.adShowEvent.postValue("" to listOf(it.id.toString()))
         }
     }
 
     private fun scrollToFlashSale() {
-        val anchor = rewardsViewModel.queryAnnouncement ?: return
+        val anchor = rewardsViewModel.rewardSubtitle ?: return
         when (anchor) {
             "flash_sale" -> {
                 val flashSaleModule =
@@ -614,7 +618,7 @@ class RewardsLoginedFragment :
         }
         // The anchor is cleared whether or not a flash sale module was found, so one anchor
         // scrolls at most once.
-        rewardsViewModel.setRewardSubtitle(null)
+        rewardsViewModel.rewardSubtitle = null
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -675,11 +679,11 @@ class RewardsLoginedFragment :
         // A single reward number is collected in place; several open a picker. An empty or null
         // list does nothing.
         if (rewardNoList?.size == 1) {
-            rewardsViewModel.collectInitiativeReward(viewLifecycleOwner, item, rewardNoList.firstOrNull())
+            rewardsViewModel.initiativeCollect(viewLifecycleOwner, item, rewardNoList.firstOrNull())
         } else if ((item.taskItem?.rewardNoList?.size ?: 0) > 1) {
             val rewardNumsReceive = ReceiveNumsDialogFragment.newInstance(item.taskItem)
                 .apply {
-                    setOnDismissListener {
+                    onDismissListener = {
                         if (it) {
                             fetchRewards()
                         }
@@ -716,7 +720,7 @@ class RewardsLoginedFragment :
                 } else {
                     val taskDialog = RewardsTaskDialogFragment.newInstance(taskItem)
                         .apply {
-                            setTaskClickListener {
+                            taskClickListener = {
                                 onReceiveClick(bean)
                                 this@apply.dismiss()
                             }
@@ -726,8 +730,8 @@ class RewardsLoginedFragment :
             }
             // The click is reported for every card type 3 item, even when taskItem is null and no
             // dialog opens.
-            RewardsHelper.reportItemClick(
-                bean.position,
+            TextFormatter.trackRewardsClick(
+                bean.taskType,
                 bean.cardType,
                 "item",
                 bean.taskItem?.id,

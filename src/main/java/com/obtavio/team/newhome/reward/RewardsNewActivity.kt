@@ -16,7 +16,7 @@ class RewardsNewActivity : RewardsNewActivityBase(LayoutResourceIds.omain_activi
         // always receives a non-null id.
         val taskId = intent.data?.getQueryParameter("taskId") ?: ""
         OLogger.debug(TAG, "rewards task Id $taskId")
-        replaceFragment(this, ViewIdConstants3.rewards_fragment_container, RewardsNewFragment.newInstance(taskId, true))
+        replaceFragment(ViewIdConstants3.rewards_fragment_container, RewardsNewFragment.newInstance(taskId, true))
     }
 
 }

@@ -68,10 +68,9 @@ class RewardsNewFragment : Hilt_RewardsNewFragment(), ILoginListener {
      */
     private fun showFragment() {
         if (Login.isLoggedOut(requireContext())) {
-            replaceChildFragment(this, ViewIdConstants3.rewardNewContainer, RewardsGuestFragment.newInstance())
+            replaceChildFragment(ViewIdConstants3.rewardNewContainer, RewardsGuestFragment.newInstance())
         } else {
             replaceChildFragment(
-                this,
                 ViewIdConstants3.rewardNewContainer,
                 RewardsLoginedFragment.newInstance(
 
@@ -84,18 +83,18 @@ class RewardsNewFragment : Hilt_RewardsNewFragment(), ILoginListener {
 
 
     override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        _binding = RewardsNewContainerBinding.inflateWithParent(inflater, container, false)
+        _binding = RewardsNewContainerBinding.inflate(inflater, container, false)
         return binding
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtrasProvider.defaultCreationExtras(this)
     }
 
     override fun onLayoutFinish(view: View) {
         // The listener is registered once the layout exists and is removed only in onDestroy, so
         // login callbacks can arrive while the fragment is paused.
-        LoginListenerRegistry.register(this)
+        LoginListenerRegistry.addListener(this)
         showFragment()
     }
 
@@ -112,7 +111,7 @@ class RewardsNewFragment : Hilt_RewardsNewFragment(), ILoginListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        LoginListenerRegistry.unregister(this)
+        LoginListenerRegistry.removeListener(this)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward
 
+import androidx.core.content.ContextCompat
 import android.app.Application
 import android.content.Context
 import android.graphics.Color
@@ -10,6 +11,7 @@ import com.obtavio.team.home.api.HomeApiService
 import com.obtavio.team.home.bean.PopupData
 import com.obtavio.team.newhome.home.TopOrBottomPopViewModel
 import java.math.BigDecimal
+import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status.ERROR
 import team.opay.core.android.arch.Status.LOADING
@@ -25,15 +27,14 @@ import team.opay.pay.cashio.AdDataReq
 import team.opay.pay.cashio.AdDataReqBody
 import team.opay.pay.cashio.AdDataRsp
 import team.opay.pay.util.SingleLiveEvent
-import unnamed.ColorHelper
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.PaymentApiService
-import unnamed.RewardsUtils
+import unnamed.TextFormatter
 import unnamed.SdkColors
 import unnamed.SessionProvider
 import unnamed.asLiveData
 import unnamed.asLiveDataWithCode
-import unnamed.asTypedLiveData
+import unnamed.asLiveDataWithCache
 import unnamed.getOpayApplication
 import unnamed.isVideoUrl
 import unnamed.observeLiveData
@@ -65,7 +66,7 @@ class RewardsNewViewModel(
     var balance: BigDecimal? = null
     var homeRsp: RewardsHomeRsp? = null
 
-    private val homeApi = HomeApiService.instance.createCommonApi(appLi)
+    private val homeApi = HomeApiService.createCommonApi(appLi)
     private val apiService by lazy {
         GraphQL.instance.createService(
             getOpayApplication(),
@@ -122,7 +123,7 @@ class RewardsNewViewModel(
         if (adRequested) return
 
         val reqList = mutableListOf<AdDataReqBody>()
-        topOrBottomPopViewModel.attachLifecycleOwner(viewLifecycleOwner)
+        topOrBottomPopViewModel.observeEvents(viewLifecycleOwner)
         reqList.add(AdDataReqBody("Rewards_Act_Floating", "Rewards_Act_Floating"))
         fetchRewardsAds(viewLifecycleOwner, reqList, 3)
         adRequested = true
@@ -133,14 +134,14 @@ class RewardsNewViewModel(
      */
     private fun fetchRcentFinish(lifecycleOwner: LifecycleHolder) {
         observeLiveData(
-            homeApi.recentFinished().asLiveData(this),
+            homeApi.fetchRecentFinishedTasks().asLiveData(this),
             lifecycleOwner
-        ) { t: Resource<RecentFinishedTask?>? ->
+        ) { t: Resource<RecentFinishedTask>? ->
             if (t == null) return@observeLiveData
 
-            when (t.status()) {
+            when (t.status) {
                 SUCCESS -> {
-                    val item = t.data()
+                    val item = t.data
                     // An empty or missing rewardInfoList is handled like an error: the balance
                     // comes from the cached home response and the recent area is cleared.
                     if (item?.rewardInfoList.isNullOrEmpty()) {
@@ -175,7 +176,7 @@ class RewardsNewViewModel(
 
         val modules= rsp?.moduleList ?: emptyList()
         modules.forEach { module ->
-            when (module.moduleType) {
+            when (module.moduleCode) {
                 "REWARDS_FIXED_ENTRY" -> {
                     module.moduleData?.also {
                         list.add(module)
@@ -238,23 +239,22 @@ class RewardsNewViewModel(
         adsReqs: List<AdDataReqBody>,
         adType: Int
          ) {
-        val user = sessionProvider.currentUser()
         val reqBody = AdDataReq(
-            reqList = adsReqs,
-            uid = user?.uid ?: ""
+            ads = adsReqs,
+            role = AccountInfoManager.getInstance().getHomeUserRole()
         )
-        val api = HomeApiService.instance.createHomeApi(appLi)
+        val api = HomeApiService.createHomeApi(appLi)
         // "200" is passed as the expected success code for this response.
-        api.queryAds(reqBody).asLiveDataWithCode(this, "200")
+        api.adList(reqBody).asLiveDataWithCode(this, "200")
             .observe(viewLifecycleOwner) { resource ->
                 if (resource == null) return@observe
-                when (resource.status()) {
+                when (resource.status) {
                     SUCCESS -> {
                         when (adType) {
                             // 大促广告
                             1 -> {
-                                val ad = resource.data()?.ads?.firstOrNull()?.adList?.firstOrNull()
-                                OLogger.log("RewardsNewViewModel", "big sale ad $ad")
+                                val ad = resource.data?.ads?.firstOrNull()?.adList?.firstOrNull()
+                                OLogger.debug("RewardsNewViewModel", "big sale ad $ad")
                                 if (ad == null) {
                                     // With no ad, both the module and the banner color are
                                     // cleared, so resolveBannerColor falls back to its default
@@ -267,7 +267,7 @@ class RewardsNewViewModel(
                                     // response, so this overwrites its moduleData in place; if
                                     // loadBigSaleAd cleared it, the safe call drops the ad and the
                                     // event below carries null.
-                                    bigSaleModule?.moduleData = RewardsModuleData(adList = adList)
+                                    bigSaleModule?.moduleData = RewardsModuleData(ads = adList.toMutableList())
                                     ad.backgroundColor?.let { bannerColor = it }
                                 }
                                 bigSaleModuleEvent.setValue(bigSaleModule)
@@ -275,19 +275,19 @@ class RewardsNewViewModel(
                             }
                             // 模块广告
                             2 -> {
-                                resource.data()?.ads?.let { adsEvent.setValue(it) }
+                                resource.data?.ads?.let { adsEvent.setValue(it) }
                             }
                             // 悬浮弹窗广告
                             3 -> {
-                                resource.data()?.ads?.forEach { ads ->
-                                    if (ads.adsCode == "Rewards_Act_Floating") {
+                                resource.data?.ads?.forEach { ads ->
+                                    if (ads.adpCode == "Rewards_Act_Floating") {
                                         val floatAd = ads.adList?.firstOrNull()
                                         if (floatAd != null) {
-                                            AdxHelper.instance.loadImage(
+                                            AdxHelper.preloadPopImage(
                                                 floatAd.diverseImgUrl,
                                                 floatAd.img_url
                                             ) { img, width, height ->
-                                                popupEvent.setValue(RewardsUtils.toPopupData(floatAd, img))
+                                                popupEvent.setValue(TextFormatter.toPopupData(floatAd, img))
                                             }
                                         }
                                     }
@@ -309,7 +309,7 @@ class RewardsNewViewModel(
     ) {
         // 1. 找大促 module
         val module = rsp?.moduleList
-            ?.firstOrNull { it.moduleType == "REWARDS_BIG_SALE" }
+            ?.firstOrNull { it.moduleCode == "REWARDS_BIG_SALE" }
 
         // 2. 处理 module 缓存
         if (module != null) {
@@ -317,12 +317,12 @@ class RewardsNewViewModel(
             // Only a non-empty adsCode starts the request; the early return skips noAdEvent, so
             // the big-sale result then arrives through bigSaleModuleEvent and bigSaleDoneEvent
             // instead.
-            if (module.adsCode.isNullOrEmpty() == false) {
+            if (module.moduleAdsCode.isNullOrEmpty() == false) {
                 // 有 adsCode → 发起请求
                 fetchRewardsAds(
                     viewLifecycleOwner,
                     listOf(
-                        AdDataReqBody(module.adsCode, module.adsCode)
+                        AdDataReqBody(module.moduleAdsCode, module.moduleAdsCode)
                     ) ,
                     1
                 )
@@ -344,8 +344,8 @@ class RewardsNewViewModel(
             // Modules with moduleAdsCode 2 are queried together as module ads, except the big-sale
             // module, which is loaded on its own by loadBigSaleAd. When nothing matches, the
             // request still goes out with an empty list.
-            if (it.moduleAdsCode == 2 && it.moduleType != "REWARDS_BIG_SALE") {
-                reqList.add(AdDataReqBody(it.adsCode, it.adsCode))
+            if (it.moduleType == 2 && it.moduleCode != "REWARDS_BIG_SALE") {
+                reqList.add(AdDataReqBody(it.moduleAdsCode, it.moduleAdsCode))
             }
         }
 
@@ -364,12 +364,12 @@ class RewardsNewViewModel(
               ).asLiveDataWithCode(this, "200"),
               lifecycleOwner
           ) { resource: Resource<AllAnnouncementDataRsp>? ->
-                  if (resource?.status() == SUCCESS) {
+                  if (resource?.status == SUCCESS) {
                       // Only the first ad slot's list is published. A response without ads sets
                       // null, which clears earlier announcements.
                       announcements.setValue(
 
-                          resource.data()
+                          resource.data
                               ?.ads
                               ?.firstOrNull()
                               ?.adList
@@ -395,52 +395,52 @@ class RewardsNewViewModel(
         observeLiveData(
             rewardsRepository.fetchRewardsHome(req),
             viewLifecycleOwner
-        ) { resource: Resource<RewardsHomeRsp?>? ->
+        ) { resource: Resource<RewardsHomeRsp>? ->
             if (resource == null) return@observeLiveData
 
             // This fires for every status, so the loading indicator turns off on both success and
             // error.
-            loadingEvent.setValue(resource.status() == LOADING)
+            loadingEvent.setValue(resource.status == LOADING)
 
-            when (resource.status()) {
+            when (resource.status) {
                 SUCCESS -> {
 
                     // homeRsp is cached before the follow-up calls below, because fetchRcentFinish
                     // and updateBalance read totalCashback from it.
-                    homeRsp = resource.data()
+                    homeRsp = resource.data
 
                     // 页面状态
                     pageState.setValue(1)
 
                     // 构建模块
-                    modulesEvent.setValue(buildModules(resource.data()))
+                    modulesEvent.setValue(buildModules(resource.data))
 
                     // 查询最近完成任务
                     fetchRcentFinish(viewLifecycleOwner)
 
                     // 查询大促 ads
-                    loadBigSaleAd(viewLifecycleOwner, resource.data())
+                    loadBigSaleAd(viewLifecycleOwner, resource.data)
 
                     // summary / points
                     summaryTextEvent.setValue(
-                        resource.data()?.rewardsSummary?.couponCount?.toString() ?: "--"
+                        resource.data?.rewardsSummary?.couponCount?.toString() ?: "--"
                     )
 
                     pointsEvent.setValue(
-                        resource.data()?.rewardsSummary?.couponValue ?: 0L
+                        resource.data?.rewardsSummary?.couponValue ?: 0L
                     )
 
                     summaryFlagEvent.setValue(
-                        resource.data()?.rewardsSummary?.hasNewVoucher.orDefault(false)
+                        resource.data?.rewardsSummary?.hasNewVoucher.orDefault(false)
                     )
 
                     // 查询通知 ads
-                    loadNoticeAds(viewLifecycleOwner, resource.data())
+                    loadNoticeAds(viewLifecycleOwner, resource.data)
                 }
 
                 ERROR -> {
                     errorEvent.setValue(
-                        Pair(resource.code(), resource.message() ?: "")
+                        Pair(resource.httpCode, resource.errorMessage ?: "")
                     )
                     pageState.setValue(3)
                 }
@@ -462,15 +462,15 @@ class RewardsNewViewModel(
             if (it == null) return@observeLiveData
             // Unlike initiativeCollect, this path reports only a loading flag and does not report
             // which item is being collected.
-            collectLoadingEvent.value = it.status() == LOADING
-            when (it.status()) {
+            collectLoadingEvent.value = it.status == LOADING
+            when (it.status) {
                 SUCCESS -> {
                     // The first value tells whether a reward number was supplied, so the view can
                     // tell a specific reward claim apart from a claim for the whole task.
-                    collectResultEvent.value = Pair(RewardsUtils.hasRewardsNum(rewardsNum), it.data())
+                    collectResultEvent.value = Pair(!TextFormatter.isZeroReward(rewardsNum), it.data)
                 }
                 ERROR -> {
-                    toastEvent.value = it.message() ?: ""
+                    toastEvent.value = it.errorMessage ?: ""
                 }
                 else -> doNothing()
             }
@@ -480,21 +480,21 @@ class RewardsNewViewModel(
     fun fetchTaskById(viewLifecycleOwner: LifecycleHolder, taskId: String) {
         observeLiveData(rewardsRepository.fetchTaskById(taskId), viewLifecycleOwner) {
             if (it == null) return@observeLiveData
-            when(it.status()) {
+            when(it.status) {
                 SUCCESS -> {
-                    it.data() ?: return@observeLiveData
+                    it.data ?: return@observeLiveData
 
                     // Only tasks in state 3 are emitted; all other states, and a null task,
                     // produce no event.
-                    when(RewardsUtils.taskState(it.data())) {
+                    when(TextFormatter.resolveTaskState(it.data)) {
                         3 -> {
-                            taskEvent.value = it.data()
+                            taskEvent.value = it.data
                         }
                         else -> return@observeLiveData
                     }
                 }
                 ERROR -> {
-                    toastEvent.value = it.message() ?: ""
+                    toastEvent.value = it.errorMessage ?: ""
                 }
                 else -> doNothing()
             }
@@ -502,7 +502,7 @@ class RewardsNewViewModel(
     }
 
     fun resolveBannerColor(context: Context): Int {
-        var color = ColorHelper.getColor(context, SdkColors.osdk_always_cef3ef)
+        var color = ContextCompat.getColor(context, SdkColors.osdk_always_cef3ef)
         // An empty or unparseable color string keeps the default color; parseColor throws for bad
         // input such as "red1", and that exception is swallowed here.
         if (!bannerColor.isNullOrEmpty()) {
@@ -530,41 +530,41 @@ class RewardsNewViewModel(
         val list = ArrayList<RewardsModule>()
         list.add(
             RewardsModule(
-                moduleType = "REWARDS_HOLD_TITLE"
+                moduleCode = "REWARDS_HOLD_TITLE"
             )
         )
 
         list.add(
             RewardsModule(
-                moduleType = "REWARDS_HOLD_ITEM"
+                moduleCode = "REWARDS_HOLD_ITEM"
             )
         )
 
         list.add(
             RewardsModule(
-                moduleType = "REWARDS_HOLD_ITEM"
+                moduleCode = "REWARDS_HOLD_ITEM"
             )
         )
         list.add(
             RewardsModule(
-                moduleType = "REWARDS_HOLD_ITEM"
-            )
-        )
-
-        list.add(
-            RewardsModule(
-                moduleType = "REWARDS_HOLD_TITLE"
-            )
-        )
-        list.add(
-            RewardsModule(
-                moduleType = "REWARDS_HOLD_ITEM"
+                moduleCode = "REWARDS_HOLD_ITEM"
             )
         )
 
         list.add(
             RewardsModule(
-                moduleType = "REWARDS_HOLD_ITEM"
+                moduleCode = "REWARDS_HOLD_TITLE"
+            )
+        )
+        list.add(
+            RewardsModule(
+                moduleCode = "REWARDS_HOLD_ITEM"
+            )
+        )
+
+        list.add(
+            RewardsModule(
+                moduleCode = "REWARDS_HOLD_ITEM"
             )
         )
         return list
@@ -581,13 +581,13 @@ class RewardsNewViewModel(
             if (it == null) return@observeLiveData
             // The item is sent along with the loading state so the view can show progress on that
             // specific entry; the pair's first value is false once the call finishes.
-            collectStateEvent.value = Pair(it.status() == LOADING, item)
-            when (it.status()) {
+            collectStateEvent.value = Pair(it.status == LOADING, item)
+            when (it.status) {
                 SUCCESS -> {
-                    collectResultEvent.value = Pair(RewardsUtils.hasRewardsNum(rewardsNum), it.data())
+                    collectResultEvent.value = Pair(!TextFormatter.isZeroReward(rewardsNum), it.data)
                 }
                 ERROR -> {
-                    toastEvent.value = it.message() ?: ""
+                    toastEvent.value = it.errorMessage ?: ""
                 }
                 else -> doNothing()
             }
@@ -598,7 +598,7 @@ class RewardsNewViewModel(
      * 任务状态为 3，且不是 rewardType 3 / rewardSubType 0 的任务
      */
     fun isEligibleForCollect(taskItem: TaskItem?): Boolean {
-        val state = RewardsUtils.taskState(taskItem)
+        val state = TextFormatter.resolveTaskState(taskItem)
         // Tasks that have rewardType 3 together with rewardSubType 0 are excluded even in state 3.
         // A null taskItem is only eligible if taskState(null) returns 3.
         return state == 3 &&
@@ -611,24 +611,24 @@ class RewardsNewViewModel(
     }
 
     fun preloadPop(pop: AnnouncementDataRsp) {
-        AdxHelper.instance.loadImage(pop.diverseImgUrl, pop.img_url) { img, width, height ->
+        AdxHelper.preloadPopImage(pop.diverseImgUrl, pop.img_url) { img, width, height ->
             val isVideo = img.isVideoUrl()
             val videoUrl = if (isVideo) img else ""
             val imageUrl = if (isVideo) "" else img
             floatPopupEvent.setValue(
                 PopupData(
                     imageUrl = imageUrl,
-                    videoUrl = videoUrl,
-                    bussUrl = pop.action,
-                    priority = pop.id?.toIntOrNull(),
-                    showIndex = 0,
-                    imageCloseIcon = pop.closeIconPosition,
+                    diverseImgUrl = videoUrl,
+                    action = pop.action,
+                    id = pop.id?.toIntOrNull(),
+                    showCount = 0,
+                    closeIconPosition = pop.closeIconPosition,
                     callbackShow = pop.callbackShow,
-                    callbackCancel = pop.callbackClick,
-                    confirmBtnText = pop.buttonConfirmTitle,
-                    confirmBtnLink = pop.buttonConfirmLink,
-                    cancelBtnText = pop.buttonCancelTitle,
-                    cancelBtnLink = pop.buttonCancelLink,
+                    callbackClick = pop.callbackClick,
+                    buttonConfirmTitle = pop.buttonConfirmTitle,
+                    buttonConfirmLink = pop.buttonConfirmLink,
+                    buttonCancelTitle = pop.buttonCancelTitle,
+                    buttonCancelLink = pop.buttonCancelLink,
                 )
             )
         }
@@ -669,15 +669,15 @@ class RewardsNewViewModel(
     fun queryFixedResource(viewLifecycleOwner: LifecycleHolder) {
         if (fixedResourcesRequested) return
         observeLiveData(
-            homeApi.fetchFixedResources().asTypedLiveData(this, FixedResources::class.java),
+            homeApi.fetchFixedResources().asLiveDataWithCache(this, FixedResources::class.java),
             viewLifecycleOwner
         ) {
                 if (it == null) return@observeLiveData
-                when(it.status()) {
+                when(it.status) {
                     // Data is taken during LOADING as well, so a cached value that arrives before
                     // the network result is already used. Fresh data then replaces it on SUCCESS.
                     SUCCESS, LOADING -> {
-                        it.data()?.let { data -> fixedResources = data }
+                        it.data?.let { data -> fixedResources = data }
                     }
                     else -> doNothing()
                 }

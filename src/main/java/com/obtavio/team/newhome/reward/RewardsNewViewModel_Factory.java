@@ -3,22 +3,22 @@ package com.obtavio.team.newhome.reward;
 import android.app.Application;
 
 import unnamed.SessionProvider;
-import unnamed.zy4;
+import unnamed.ValueProvider2;
 
 /**
  * Each get() builds a new RewardsNewViewModel. It reads repository, session and application from
  * their sources on every call. newInstance allows building one directly from given values.
  */
-public final class RewardsNewViewModel_Factory implements zy4<RewardsNewViewModel> {
-  public final zy4<RewardsRepository> repositoryProvider;
+public final class RewardsNewViewModel_Factory implements ValueProvider2<RewardsNewViewModel> {
+  public final ValueProvider2<RewardsRepository> repositoryProvider;
 
-  public final zy4<SessionProvider> sessionProvider;
+  public final ValueProvider2<SessionProvider> sessionProvider;
 
-  public final zy4<Application> applicationProvider;
+  public final ValueProvider2<Application> applicationProvider;
 
-  public RewardsNewViewModel_Factory(zy4<RewardsRepository> repositoryProvider,
-      zy4<SessionProvider> sessionProvider,
-      zy4<Application> applicationProvider) {
+  public RewardsNewViewModel_Factory(ValueProvider2<RewardsRepository> repositoryProvider,
+      ValueProvider2<SessionProvider> sessionProvider,
+      ValueProvider2<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
     this.applicationProvider = applicationProvider;

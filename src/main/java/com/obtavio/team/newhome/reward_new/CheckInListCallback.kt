@@ -25,7 +25,7 @@ internal class CheckInListCallback(private val host: RewardsFragmentNew) : (Reso
                         dialog.setSignInData(yesterday[0].day ?: 1, checkInList.toMutableList())
 
                         DialogUtils.showDialog(host, dialog)
-                        dialog.setDismissCallback {
+                        dialog.dismissCallback {
                             host.getCoins()
                         }
                     }

@@ -7,11 +7,11 @@ import com.obtavio.team.newhome.reward.goods.RewardGoodsDetailActivity
 import kotlinx.android.synthetic.main.omain_item_reward_goods.view.item_cardholders_only
 import kotlinx.android.synthetic.main.omain_item_reward_goods.view.item_image
 import unnamed.Analytics2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.KeyboardUtils2
 import unnamed.RewardGoodsItem
-import unnamed.RoundCornerTransform
-import unnamed.ValueUtils
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import unnamed.orDefault
 import unnamed.ViewClickBinder
 import unnamed.ViewVisibility
 
@@ -40,8 +40,8 @@ public class GoodsListAdapter :
             }
             // A null URL becomes "" so the error drawable is shown instead of the loader receiving
             // null.
-            ImageLoader.with(context).load(item.imageUrl ?: "").placeholder(R.drawable.omain_ic_logo_bg_transparent)
-                    .error(R.drawable.omain_ic_logo_bg_transparent).transform(RoundCornerTransform(KeyboardUtils2.dpToPx(8)))
+            Glide.with(context).load(item.imageUrl ?: "").placeholder(R.drawable.omain_ic_logo_bg_transparent)
+                    .error(R.drawable.omain_ic_logo_bg_transparent).transform(RoundedCorners(KeyboardUtils2.dpToPx(8)))
                     .into(item_image)
             helper.setText(R.id.item_title, item.name)
             helper.setText(
@@ -59,9 +59,9 @@ public class GoodsListAdapter :
                     RewardGoodsDetailActivity.start(context, goodsId)
                     Analytics2.track(
                             "Rewards_page_goods_click",
-                            "Exchange_type" to ValueUtils.orDefault(item.exchangeType, ""),
-                            "Exchange_name" to ValueUtils.orDefault(item.name, ""),
-                            "Exchange_ocoins" to ValueUtils.orDefault(item.coinsAmount, 0)
+                            "Exchange_type" to item.exchangeType.orDefault(""),
+                            "Exchange_name" to item.name.orDefault(""),
+                            "Exchange_ocoins" to item.coinsAmount.orDefault(0)
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward_new
 
+import unnamed.FormatUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import kotlinx.android.synthetic.main.omain_fragment_rewards_exchange_pager.view
 import team.opay.core.android.arch.Status
 import team.opay.core.base.BaseInjectFragment
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
-import unnamed.CommonUtils
 import unnamed.GoodsItem
 import unnamed.GoodsListRequest
 import unnamed.GridSpacingItemDecoration
@@ -74,7 +74,7 @@ class RewardGoodsListFragment : BaseInjectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val combinationDataGenerator = ServiceLocator.get(ICombinationDataGenerator::class.java)
-        userId = CommonUtils.valueOrDefault(combinationDataGenerator?.uid(), "")
+        userId = FormatUtils.valueOrDefault(combinationDataGenerator?.uid(), "")
         val userTypeTemp = GuideSpHelper(this.requireContext()).userType
         userType = userTypeTemp ?: "customer"
         // A missing argument falls back to tab code 0.

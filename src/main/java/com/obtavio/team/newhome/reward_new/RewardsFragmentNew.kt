@@ -38,7 +38,7 @@ import unnamed.ContextUtils
 import unnamed.DialogUtils
 import unnamed.GuideSpHelper
 import unnamed.NavigationHelper
-import unnamed.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import unnamed.Resource2
 import unnamed.RewardAdsParam
 import unnamed.RewardAdsRequest
@@ -47,7 +47,7 @@ import unnamed.RewardCoinsRequest
 import unnamed.RewardsBannerViewHolder
 import unnamed.RewardsTabAdapter
 import unnamed.RewardsViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.bindClick
 import unnamed.hiddenChangedAnalytics
 import unnamed.hide
@@ -398,7 +398,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
                         it.data?.exchangeTypeList?.forEach { data ->
                             tabs.add(data.name ?: "")
                             val shoppingGirlFragment = RewardGoodsListFragment.newInstance(data.code ?: 0)
-                            shoppingGirlFragment.setErrorRetryAction {
+                            shoppingGirlFragment.errorRetryAction {
                                 refreshAll()
                             }
                             tabFragments.add(shoppingGirlFragment)
@@ -413,7 +413,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
                         it.data?.coinsScopeList?.let { coinsScopeList ->
                             requireView().findViewById<AppCompatImageView>(R.id.filterBtn).bindClick {
                                 val filterFragment = RewardsFilterBottomFragment.newInstance(coinsScopeList)
-                                filterFragment.setConfirmListener { min, max ->
+                                filterFragment.confirmListener { min, max ->
                                     tabFragments[viewModel.currentItem].updateCounts(min, max)
                                     tabFragments[viewModel.currentItem].refresh()
                                 }

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.obtavio.team.home.R
 
-import unnamed.CornerTransform
-import unnamed.ImageLoader
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.Glide
 import unnamed.NavigationHelper
 import unnamed.RewardsPageResponse.Data.EarnCoinsModule.EarnTask
 import unnamed.clickWithTrigger
@@ -35,11 +35,11 @@ class RewardsIconAdapter :
         itemview.layoutParams = ViewGroup.LayoutParams(width, width*120/94)
 
         // A null iconUrl becomes an empty string, so the placeholder or error drawable is shown.
-        ImageLoader.with(itemview.context)
+        Glide.with(itemview.context)
                 .load(item.iconUrl ?: "")
                 .placeholder(R.drawable.omain_ic_logo_bg_transparent)
                 .error(R.drawable.omain_ic_logo_bg_transparent)
-                .transform(CornerTransform(8.dpInt()))
+                .transform(RoundedCorners(8.dpInt()))
                 .into(itemview.findViewById<AppCompatImageView>(R.id.reward_icon_img))
 
         itemview.clickWithTrigger {

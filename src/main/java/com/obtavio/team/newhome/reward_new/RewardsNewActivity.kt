@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward_new
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.obtavio.team.home.R
@@ -22,7 +23,7 @@ class RewardsNewActivity : BaseActivity(R.layout.omain_activity_rewards_new), Ta
         super.onCreate(savedInstanceState)
 
         // A transparent status bar lets the page content draw behind it.
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent))
 
         // The rewards content lives in a fragment added to this container on every create.
         DialogUtils.addFragment(this, R.id.rewards_fragment_container, RewardsFragmentNew())
@@ -41,6 +42,6 @@ class RewardsNewActivity : BaseActivity(R.layout.omain_activity_rewards_new), Ta
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        WindowFocusTracker.trackFocusChanged(this, hasFocus)
+        WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
     }
 }

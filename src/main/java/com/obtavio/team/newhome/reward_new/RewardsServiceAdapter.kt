@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward_new
 
+import unnamed.FormatUtils
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -10,7 +11,6 @@ import com.obtavio.team.newhome.bean.TopCardItem
 import team.opay.pay.home.Service
 import unnamed.AnalyticsTracker
 import unnamed.ButtonClickBinder2
-import unnamed.CommonUtils
 import unnamed.ImageLoader3
 import unnamed.KeyboardUtils2
 import unnamed.NavigationHelper
@@ -36,7 +36,7 @@ class RewardsServiceAdapter : BaseQuickAdapter<TopCardItem, BaseViewHolder>(R.la
     protected fun bindItem(holder: BaseViewHolder, item: TopCardItem) {
         val itemView = holder.itemView
         val context = itemView.context
-        val screenWidth = CommonUtils.getScreenWidth(context)
+        val screenWidth = FormatUtils.getScreenWidth(context)
         val padding = KeyboardUtils2.dpToPx(2) * 16
         // Each card takes two fifths of the width left after a 32dp inset, e.g. 1080px screen at
         // 3x density: (1080 - 96) * 2 / 5 = 393px, so about two and a half cards show at once.

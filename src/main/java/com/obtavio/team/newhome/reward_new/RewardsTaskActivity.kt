@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward_new
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -20,20 +21,20 @@ import unnamed.Analytics2
 import unnamed.AnalyticsTracker
 import unnamed.DialogUtils
 import unnamed.Handlers
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.JumpRequest
 import unnamed.NavigationHelper
 import unnamed.PageTracker
 import unnamed.RewardsTaskResponse
 import unnamed.RewardsTaskViewModel
-import unnamed.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.TagProvider
 import unnamed.TaskPlayListRequest
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.bindClick
-import unnamed.doNothing
-import unnamed.dp
+import team.opay.core.kotlin.doNothing
+import team.opay.core.android.dp
 import unnamed.observeResource
 import unnamed.visible
 
@@ -56,7 +57,7 @@ import unnamed.visible
 class RewardsTaskActivity : BaseActivity(R.layout.omain_activity_rewards_task), TagProvider {
 
     private val className = RewardsTaskActivity::class.java.simpleName
-    override fun getTAG() = className
+    override val TAG get() = className
 
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(RewardsTaskViewModel::class.java)
@@ -72,7 +73,7 @@ class RewardsTaskActivity : BaseActivity(R.layout.omain_activity_rewards_task), 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent))
 
         findViewById<AppCompatImageView>(R.id.reward_task_top_back).bindClick {
             finish()
@@ -135,9 +136,9 @@ class RewardsTaskActivity : BaseActivity(R.layout.omain_activity_rewards_task), 
         findViewById<RecyclerView>(R.id.rewards_task_rv).visible(!dataList.isNullOrEmpty())
 
         // 背景图
-        ImageLoader.with(this@RewardsTaskActivity)
+        Glide.with(this@RewardsTaskActivity)
             .load(response.headBg ?: "")
-            .transform(RoundedCornersTransform(8.dp))
+            .transform(RoundedCorners(8.dp))
             .into(findViewById<AppCompatImageView>(R.id.reward_task_head_bg))
 
         // 标题
@@ -188,7 +189,7 @@ class RewardsTaskActivity : BaseActivity(R.layout.omain_activity_rewards_task), 
             if (task?.status == 1) {
                 val fragment = RewardsTaskDetailFragment.newInstance(task)
                 // 详情 Fragment 回调 url → 跳转
-                fragment.setJumpCallback { url ->
+                fragment.jumpCallback { url ->
                     NavigationHelper.navigate(this@RewardsTaskActivity, url, source = "")
                     Analytics2.logEvent("Rewards_tasks_details_click")
                     // 同时通过 openJump 上报该 url

@@ -18,7 +18,7 @@ internal class HomeComponentResultHandler(
     override fun invoke(resource: Resource<HomeRewardsRsp?>?) {
         resource ?: return
         // Updated before the status check so the fetching flag also clears on error.
-        viewModel.isComponentFetching = resource.isPending()
+        viewModel.componentFetching = resource.isLoading
         if (resource.status != Status.LOADING) {
             OLogger.debug(
                 "fetchHomeComponent",

@@ -16,7 +16,7 @@ internal suspend fun registerKboxCountDowns(rsp: HomeKBoxRsp, viewModel: NewPayV
     // A single timestamp is captured so every countdown registered in this pass shares the same
     // start time.
     val currentMills = System.currentTimeMillis()
-    rsp.widgetModuleList.forEach {
+    rsp.widgetModuleList?.forEach {
         when (val time = it.expiringCountDown) {
             null -> return@forEach
             else -> if (time > 0L) {
@@ -30,7 +30,7 @@ internal suspend fun registerKboxCountDowns(rsp: HomeKBoxRsp, viewModel: NewPayV
     // The KBox data and refresh event are set on the main thread; the countdown map is filled
     // first, so it is ready when the refresh runs.
     withContext(Dispatchers.Main) {
-        viewModel.setKboxData(viewModel.processKbox(rsp))
+        viewModel.kboxData = viewModel.applyKboxWidgets(rsp)
         viewModel.refreshEvent.value = Unit
     }
 }

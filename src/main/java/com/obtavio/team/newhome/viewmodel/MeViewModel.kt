@@ -25,8 +25,9 @@ import team.opay.pay.home.bean.AccountEntranceReq
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.ActivityNavigator
+import unnamed.toAmountError
 import unnamed.FormatUtils
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.LiveDataObserver
 import unnamed.PaymentApiService
 import unnamed.SessionProvider
@@ -99,7 +100,7 @@ internal class MeViewModel(
                         updateHomeBalance(balance)
                     } else {
                         // A successful response without a balance is treated as a failure
-                        amountError = FormatUtils.toAmountError(resource)
+                        amountError = toAmountError(resource)
                         // Both this branch and the ERROR branch leave the previous homeBalance in
                         // place.
                         loadState = STATE_FAIL
@@ -108,7 +109,7 @@ internal class MeViewModel(
                 }
 
                 Status.ERROR -> {
-                    amountError = FormatUtils.toAmountError(resource)
+                    amountError = toAmountError(resource)
                     loadState = STATE_FAIL
                     stateLiveData.setValue(loadState)
                 }
@@ -138,7 +139,7 @@ internal class MeViewModel(
         if (ActivityNavigator.isLoggedIn(activityContext)) {
             return
         }
-        val liveData = apiService.querySecurityCenterStatus().asLiveData(this)
+        val liveData = apiService.getSecurityStatus().asLiveData(this)
         LiveDataObserver.observe(liveData, lifecycleOwner) { res: Resource<MeSecurityRsp>? ->
             if (res == null) return@observe
             when (res.status) {
@@ -146,13 +147,13 @@ internal class MeViewModel(
                     // Once any response succeeds, later errors stop producing an error message.
                     securityEnabled = false
                     res.data?.let { rsp ->
-                        if (rsp.isGrayActivate() == true) {
+                        if (rsp.isGrayActivate == true) {
                             if (rsp.isAccountFrozen()) {
-                                rsp.setSecurityStatus("DISABLED")
+                                rsp.securityStatus = "DISABLED"
                             }
                             securityBannerLiveData.value = Pair(1, rsp)
                         } else {
-                            val kycLevel = rsp.getCalculateKycLevel()
+                            val kycLevel = rsp.calculateKycLevel
                             // Type 3 only for unfrozen accounts whose KYC level is empty or "3"
                             if (rsp.isAccountFrozen() || !kycLevel.isNullOrEmpty() && kycLevel != "3") {
                                 securityBannerLiveData.setValue(Pair(2, rsp))
@@ -218,10 +219,10 @@ internal class MeViewModel(
         val groupItems: MutableMap<Int, MutableList<MeItemData>> = mutableMapOf()
         var position = 0
         for (data in list) {
-            data.setCardType(1)
+            data.cardType = 1
             // A missing group index puts the item in the -1 group. Every input item is reset to
             // card type 1 before grouping, so the type it had before is discarded.
-            val key = FormatUtils.orDefault(data.getGroupIndex(), -1)
+            val key = FormatUtils.orDefault(data.groupIndex, -1)
             var group: MutableList<MeItemData>? = groupItems[key]
             if (group == null) {
                 group = mutableListOf<MeItemData>()
@@ -246,11 +247,11 @@ internal class MeViewModel(
             // first child gets the top flag and only the last gets the bottom flag, so a
             // single-item group gets both.
             val children = entry.value.sortedWith(Comparator { a, b ->
-                FormatUtils.orDefault(b.getRank(), -1) - FormatUtils.orDefault(a.getRank(), -1)
+                FormatUtils.orDefault(b.rank, -1) - FormatUtils.orDefault(a.rank, -1)
             })
             if (children.isNotEmpty()) {
-                children.firstOrNull()?.setHasTop(true)
-                children.lastOrNull()?.setHasButtom(true)
+                children.firstOrNull()?.hasTop = true
+                children.lastOrNull()?.hasButtom = true
             }
             result.addAll(children)
             result.add(MeItemData(3))

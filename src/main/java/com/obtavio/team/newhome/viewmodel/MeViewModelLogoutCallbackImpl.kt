@@ -16,6 +16,6 @@ class MeViewModelLogoutCallbackImpl : ILogoutCallback {
     override fun onLogout() {
         // Overwrites the Me cache with an empty string on logout, so the next account does not see
         // the previous user's data.
-        AppPreferences(DebugConfig.instance().context()).setMeCache("")
+        AppPreferences(DebugConfig.instance().context).setMeCache("")
     }
 }

@@ -17,13 +17,13 @@ import unnamed.isLoading
 internal class NewPayDataResultHandler(
     private val viewModel: NewPayViewModel,
     private val context: Context
-) : (Resource<NewPayData?>?) -> Unit {
+) : (Resource<NewPayData>) -> Unit {
 
-    override fun invoke(resource: Resource<NewPayData?>?) {
+    override fun invoke(resource: Resource<NewPayData>) {
         OLogger.debug(TAG, "getNetData it.status = ${resource?.status}")
         // Both flags are derived from a possibly null resource; a null resource leaves the toast
         // flag false.
-        viewModel.isFetchingNewPay = resource.isLoading()
+        viewModel.fetchingNewPay = resource.isLoading()
         viewModel.toastEvent.value = resource?.status == Status.LOADING
         when (resource?.status) {
             // 成功：清除曝光位置后展示数据

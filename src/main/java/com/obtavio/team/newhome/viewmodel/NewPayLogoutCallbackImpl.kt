@@ -22,7 +22,7 @@ class NewPayLogoutCallbackImpl : ILogoutCallback {
         // Clears DialogHelper2 state before the business data is rewritten.
         DialogHelper2.reset()
         // Restores the default home business entries after logout
-        GuideSpHelper(DebugConfig.instance().context()).saveBusinessData("{\n" +
+        GuideSpHelper(DebugConfig.instance().context).saveBusinessData("{\n" +
                 "    \"business_data\": [\n" +
                 "        {\n" +
                 "            \"business_id\": 54,\n" +

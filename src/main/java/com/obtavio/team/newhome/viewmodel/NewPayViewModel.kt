@@ -54,7 +54,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.device.AuthUtil
 import unnamed.ActivityNavigator
 import unnamed.AdBannerHelper
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.PaymentApiService
 import unnamed.SessionProvider
 import unnamed.StringResourceIds10
@@ -114,6 +114,11 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
 
     val kboxEmptyEvent = SingleLiveEvent<Unit>()
 
+    /**
+     * Posted true when the websocket reports that a voucher was received.
+     */
+    val voucherSuccessEvent = SingleLiveEvent<Boolean>()
+
     val balanceEvent = SingleLiveEvent<HomeData>()
 
     var balanceJob: Job? = null
@@ -147,10 +152,15 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
 
     var pendingText: String? = null
     var firstLoad = true
+
+    /**
+     * Whether the user's KYC guide is finished; the home tab opens the account detail only then.
+     */
+    var isKycFinished = false
     var bannerVisible = true
 
     fun getAnnouncements(): List<AnnouncementDataRsp>? =
-        payDataLiveData.value?.availableBalanceTip
+        payDataLiveData.value?.available_balance_tip
 
     private fun applyBalanceResource(res: Resource<HomeBalance>) {
         // Only re-emits when this error replaces a shown balance or no error has been recorded
@@ -232,7 +242,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
             // With position 0 and a card type 12 row present, the security row follows that row
             // instead of the search bar row.
             val anchor =
-                if (HomeRewardsComponentConfig.position == 0 && newHeader != null) newHeader else searchBar
+                if (HomeRewardsComponentConfig.getPosition() == 0 && newHeader != null) newHeader else searchBar
             return insertAfter(list, anchor, item)
         }
         return -1
@@ -250,7 +260,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         val correctName = q?.optionAnswer?.firstOrNull()
         // PK-style questions keep a single merged option, so only the selected name is copied over
         // and the option statuses are left alone.
-        if (security.question?.isQuestionPkOne == true) {
+        if (security.question?.isQuestionPkOne() == true) {
             security.selectName = selected.selectName
         } else {
             security.question?.optionContent?.forEach { o ->
@@ -295,14 +305,14 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
 
     fun manualGetVoucher(lifecycleOwner: LifecycleHolder, item: WidgetModule) {
         val body = GetVouchersBody(
-            channel = "3",
-            bizChannel = "9999998",
-            sourceSystem = "2",
-            widgetType = "11",
-            couponActCode = item.contentId.orDefault(0L).toString()
+            "3",
+            "9999998",
+            "2",
+            "11",
+            item.contentId.orDefault(0L).toString()
         )
         observe(
-            serviceApi.claimRewardVouchers(body).asLiveData(this),
+            serviceApi.rewardDirectly(body).asLiveData(this),
             lifecycleOwner
         ) { result ->
             if (result == null) return@observe
@@ -340,7 +350,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
     private fun onKboxSuccess(data: HomeKBoxRsp?) {
         // The shared partner list is static, so it is emptied on every successful response,
         // including one with no widgets.
-        KBoxVoucherTextView.partnerLists.clear()
+        KBoxVoucherTextView.countDownMap.clear()
         val widgets = data?.widgetModuleList
         // A missing or empty widget list drops the stored box data and signals the empty state
         // instead of a refresh.
@@ -349,21 +359,17 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
             kboxEmptyEvent.value = Unit
             return
         }
-        // Widgets are styled off the main thread; kboxData is only assigned back on the main
+        // Widgets are styled and their countdowns registered off the main thread; kboxData is only assigned back on the main
         // thread before the refresh event.
         viewModelScope.launch(Dispatchers.IO) {
-            val rsp = applyKboxWidgets(data)
-            withContext(Dispatchers.Main) {
-                kboxData = rsp
-                refreshEvent.value = Unit
-            }
+            registerKboxCountDowns(data, this@NewPayViewModel)
         }
     }
 
     fun fetchGuide(lifecycleOwner: LifecycleHolder) {
         if (!ActivityNavigator.isLoggedIn(app)) return
         observe(
-            serviceApi.queryGuide(GuideRequest()).asLiveDataWithCode(this, "200"),
+            serviceApi.getGuide(GuideRequest()).asLiveDataWithCode(this, "200"),
             lifecycleOwner
         ) {
             if (it == null) return@observe
@@ -377,24 +383,24 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
     private fun onSecuritySuccess(feel: SecurityFeel?) {
         if (feel == null) return
         if (feel.isShow != true) return
-        val pkOne = feel.question?.isQuestionPkOne == true
+        val pkOne = feel.question?.isQuestionPkOne() == true
         if (pkOne) {
             feel.question?.optionContent = buildSecurityOptions(feel)
             val sel = feel.question?.optionContent?.getOrNull(0)
             // The text is only filled in when the merged option is already answered; otherwise it
             // is empty.
-            feel.selectName = if (sel?.isAnswered == true)
+            feel.selectName = if (sel?.answered == true)
                 ConfigStorage.getInstance().getContext()
                     .getString(StringResourceIds10.osdk_home_security, sel.selectName)
             else ""
         } else {
             // Statuses are only set once one option is marked selected; until then they keep what
             // the server sent, while optionType is copied either way.
-            val selected = feel.question?.optionContent?.firstOrNull { it.isSelected }
+            val selected = feel.question?.optionContent?.firstOrNull { it.isSelected() }
             val locked = selected != null
             val correctName = feel.question?.optionAnswer?.firstOrNull()
             feel.question?.optionContent?.forEach { o ->
-                if (locked) o.status = if (o.isSelected) {
+                if (locked) o.status = if (o.isSelected()) {
                     if (o.optionName == correctName) 1 else 2
                 } else {
                     if (o.optionName == correctName) 1 else 3
@@ -445,7 +451,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
             if (!HomeRewardsComponentConfig.hasComponent() || componentFetching) return@launch
             // When security is requested, the stored widget is dropped before the call, so
             // insertSecurityItem adds no security row until a new one is stored.
-            if (req.isNeedSecurity()) securityFeel = null
+            if (req.isNeedSecurity) securityFeel = null
             val data = serviceApi.queryKBoxAndSecurityWidget(req).asLiveData(this@NewPayViewModel)
             withContext(Dispatchers.Main) {
                 // Cleared only when a non-loading result arrives; if the call never yields one,
@@ -455,8 +461,8 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
                     if (result == null || result.status == Status.LOADING) return@Observer
                     componentFetching = false
                     if (result.status == Status.SUCCESS) {
-                        onKboxSuccess(result.data?.kboxWidget)
-                        if (req.isNeedSecurity()) onSecuritySuccess(result.data?.securityWidget)
+                        onKboxSuccess(result.data?.kBox)
+                        if (req.isNeedSecurity) onSecuritySuccess(result.data?.securityFeel)
                     }
                 })
             }
@@ -466,7 +472,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
     fun securityClose(lifecycleOwner: LifecycleHolder, widgetId: Long) {
         val body = HomeSecurityColseReq(widgetId)
         observe(
-            serviceApi.closeSecurityFeelWidget(body).asLiveData(this),
+            serviceApi.closeSecurityWidget(body).asLiveData(this),
             lifecycleOwner
         ) { result ->
             if (result == null) return@observe
@@ -491,21 +497,21 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         viewModelScope.launch(Dispatchers.Default) {
             val dataGenerator = OServiceManager.getService(ICombinationDataGenerator::class.java)
             val req = NewHomeServiceReq(
-                latitude = dataGenerator?.latitude(),
-                longitude = dataGenerator?.longitude(),
-                language = "NG",
-                mobile = getFullPhoneNumber(dataGenerator),
+                lat = dataGenerator?.latitude(),
+                lng = dataGenerator?.longitude(),
+                countryCode = "NG",
+                phone = getFullPhoneNumber(dataGenerator),
                 versionName = AuthUtil.getVersionName(ConfigStorage.getInstance().getContext()),
                 versionCode = dataGenerator?.versionCode().toString(),
-                cityName = dataGenerator?.cityId().orEmpty(),
-                screenWidth = screenWidth(ConfigStorage.getInstance().getContext()),
-                screenHeight = screenHeight(ConfigStorage.getInstance().getContext()),
-                countryCode = dataGenerator?.role(),
-                isHideBalance = "1",
-                walletStatus = "1",
-                isDategraphs = true,
-                isUseTemplate = adsFlag,
-                apiVersion = 4
+                cityCode = dataGenerator?.cityId().orEmpty(),
+                withPix = screenWidth(ConfigStorage.getInstance().getContext()),
+                heightPix = screenHeight(ConfigStorage.getInstance().getContext()),
+                role = dataGenerator?.role(),
+                platform = "1",
+                app = "1",
+                without_popup = true,
+                is_cold_start = adsFlag,
+                version = 4
             )
             val result = homeApi.payConfig(req)
             withContext(Dispatchers.Main) {
@@ -526,11 +532,11 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
     fun submitSecurityAnswer(item: SecurityOptionContent) {
         val data = securityFeel
         val body = HomeSecuritySubmitReq(
-            id = data?.id ?: 0L,
-            securityQuestionId = data?.question?.id ?: 0L,
-            securityQuestionOptions = listOf(item.optionName ?: "")
+            data?.id ?: 0L,
+            data?.question?.id ?: 0L,
+            listOf(item.optionName ?: "")
         )
-        serviceApi.submitSecurityFeelWidget(body).asLiveData(this)
+        serviceApi.submitSecurityWidget(body).asLiveData(this)
     }
 
     // Merges the first two options into a single combined option for the PK-style question.
@@ -541,10 +547,10 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         // Fewer than two options yields an empty list, so a PK question then shows no option at
         // all.
         if (o1 == null || o2 == null) return result
-        val isAnswered = o1.isSelected || o2.isSelected
+        val isAnswered = o1.isSelected() || o2.isSelected()
         val selectData = when {
             !isAnswered -> ""
-            o1.isSelected -> o1.optionValue
+            o1.isSelected() -> o1.optionValue
             else -> o2.optionValue
         }
         result.add(
@@ -589,9 +595,9 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         return HomeData(cardType = 5, commonPayData = commonPayData)
     }
 
-    fun buildKboxItem(): HomeData = HomeData(cardType = 12, kboxData = kboxData)
+    fun buildKboxItem(): HomeData = HomeData(cardType = 12, homeComponent = kboxData)
 
-    private fun applyKboxWidgets(rsp: HomeKBoxRsp): HomeKBoxRsp {
+    internal fun applyKboxWidgets(rsp: HomeKBoxRsp): HomeKBoxRsp {
         rsp.widgetModuleList?.forEach {
             it.style = rsp.style
             it.updateCardType()
@@ -600,7 +606,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
     }
 
     fun buildSecurityItem(): HomeData =
-        HomeData(cardType = 14, securityFeel = securityFeel)
+        HomeData(cardType = 14, securityComponent = securityFeel)
 
     /**
      * Builds the home rows in this order: placeholder card type 9 at index 0, balance card 2,
@@ -610,9 +616,9 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
     private fun setupList(newPayData: NewPayData, cache: Boolean): List<HomeData> {
         val list = arrayListOf<HomeData>()
 
-        list.add(HomeData(cardType = 2, homeBalance = homeBalance, amountError = amountError, availableBalanceTip = newPayData.availableBalanceTip))
+        list.add(HomeData(cardType = 2, homeBalance = homeBalance, amountError = amountError, availableBalanceTip = newPayData.available_balance_tip))
 
-        newPayData.homeHead?.let {
+        newPayData.home_head?.let {
             list.add(HomeData(cardType = 13, commonPayData = it))
         }
         val forthBannerDatasV2: MutableList<HomeData> = mutableListOf()
@@ -620,18 +626,18 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
             newPayData.bannerThirdData?.let { banDs ->
                 val ads = banDs.map { HomeAdData(it) }.toMutableList()
                 if (!ads.isNullOrEmpty())
-                    forthBannerDatasV2.add(HomeData(cardType = 10, layoutConfig = banDs[0].banner_order ?: 9, bannerData = ads))
+                    forthBannerDatasV2.add(HomeData(cardType = 10, orderWeight = banDs[0].banner_order ?: 9, bannerData = ads))
             }
         }
         // Higher layoutConfig sorts first. Missing banner_order falls back to 9 here, 12 for type
         // 3 and 11 for type 4, while page banners use -1, so with defaults the order is 3, 4, then
         // 18.
-        if (forthBannerDatasV2.size > 1) forthBannerDatasV2.sortByDescending { it.layoutConfig }
+        if (forthBannerDatasV2.size > 1) forthBannerDatasV2.sortByDescending { it.orderWeight }
         if (forthBannerDatasV2.isNotEmpty()) {
             list.addAll(forthBannerDatasV2)
         }
 
-        val firstCommonList = newPayData.homeList
+        val firstCommonList = newPayData.home_list
         if (!firstCommonList.isNullOrEmpty()) {
             val model = firstCommonList[0].data
             if (!model.isNullOrEmpty()) {
@@ -648,7 +654,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
             newPayData.bannerNewData?.let {
                 val ads = it.map { ads -> HomeAdData(ads) }.toMutableList()
                 if (!ads.isNullOrEmpty())
-                    inlineBannerDatas.add(HomeData(cardType = 3, layoutConfig = it[0].banner_order ?: 12, bannerData = ads))
+                    inlineBannerDatas.add(HomeData(cardType = 3, orderWeight = it[0].banner_order ?: 12, bannerData = ads))
             }
         }
 
@@ -656,16 +662,16 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
             newPayData.bannerSecondData?.let {
                 val ads = it.map { ads -> HomeAdData(ads) }.toMutableList()
                 if (!ads.isNullOrEmpty())
-                    inlineBannerDatas.add(HomeData(cardType = 4, layoutConfig = it[0].banner_order ?: 11, bannerData = ads))
+                    inlineBannerDatas.add(HomeData(cardType = 4, orderWeight = it[0].banner_order ?: 11, bannerData = ads))
             }
 
             newPayData.pageBannerData?.let {
                 val ads = it.map { ads -> HomeAdData(ads) }.toMutableList()
                 if (!ads.isNullOrEmpty())
-                    inlineBannerDatas.add(HomeData(cardType = 18, layoutConfig = -1, bannerData = ads))
+                    inlineBannerDatas.add(HomeData(cardType = 18, orderWeight = -1, bannerData = ads))
             }
         }
-        if (inlineBannerDatas.size > 1) inlineBannerDatas.sortByDescending { it.layoutConfig }
+        if (inlineBannerDatas.size > 1) inlineBannerDatas.sortByDescending { it.orderWeight }
         if (inlineBannerDatas.isNotEmpty()) {
             list.addAll(inlineBannerDatas)
             // Records the last inline banner row; it is left at its earlier value when this build
@@ -708,8 +714,8 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         super.onCleared()
         // Resets static state shared with the box view holder and voucher view, since it outlives
         // this view model.
-        HomeKBoxViewHolder.setCurrentIndex(0)
-        KBoxVoucherTextView.partnerLists.clear()
+        HomeKBoxViewHolder.updateIndex(0)
+        KBoxVoucherTextView.countDownMap.clear()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.obtavio.team.opaycard.apply
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -32,7 +33,7 @@ import unnamed.CardViewModel
 import unnamed.ClickActionProvider
 import unnamed.CloseApplyPageEvent
 import unnamed.ErrorUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FieldErrorObserver
 import unnamed.FieldValuesRequest
 import unnamed.FirstStepRequest
@@ -47,9 +48,9 @@ import unnamed.PhoneEvent
 import unnamed.RemoteConfig
 import unnamed.ResendConfig
 import unnamed.ResourceObserver
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UssdDialer
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 import unnamed.analytics
@@ -105,7 +106,7 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
         ussdShowTime = RemoteConfig.get("opay-osdk-sign-up-ussd-show-time", "10").toInt()
         ussdButtonShowTime = RemoteConfig.get("opay-osdk-sign-up-ussd-button-show-time", "45").toInt()
         resendTimeMillis = TimeUnit.SECONDS.toMillis(RemoteConfig.get("opay-osdk-sign-up-otp-resend-time", "90").toLong())
-  setStatusBarColor(this, ContextCompat.getColor(this, PayR.color.white))
+  StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, PayR.color.white))
   initView()
   observeCardStatus()
   loadCardApplyInfo()

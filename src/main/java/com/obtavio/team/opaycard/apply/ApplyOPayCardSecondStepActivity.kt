@@ -1,5 +1,7 @@
 package com.obtavio.team.opaycard.apply
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
+import unnamed.FormatUtils
 import android.content.Context
 import android.content.Intent
 import android.location.Address
@@ -38,11 +40,10 @@ import unnamed.Analytics2
 import unnamed.ApplySecondStepRequest
 import unnamed.CardViewModel
 import unnamed.CloseApplyPageEvent
-import unnamed.CommonUtils
 import unnamed.DateUtils
 import unnamed.DelayedExecutor
 import unnamed.DialogUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FieldErrorObserver
 import unnamed.KeyboardUtils2
 import unnamed.LocationHolder
@@ -51,8 +52,8 @@ import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.SpinnerBinding
 import unnamed.SpinnerSelectListener
-import unnamed.Subscribe
-import unnamed.ViewModelProvider
+import org.greenrobot.eventbus.Subscribe
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility2
 import unnamed.WindowFocusTracker
 import unnamed.bindClick
@@ -64,7 +65,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
     lateinit var appExecutors: AppExecutors
 
     private val className: String = ApplyOPayCardSecondStepActivity::class.java.simpleName
-    override fun getTAG() = className
+    override val TAG get() = className
 
     private val viewModel: CardViewModel by lazy {
         val viewModelFactory = viewModelFactory
@@ -126,7 +127,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
         intent.getSerializableExtra(EXTRA_FIELD_VALUES_RES)?.let {
             viewModel.fieldValuesRes = it as FieldValuesRes
         }
-        setStatusBarColor(this, ContextCompat.getColor(this, team.opay.pay.R.color.white))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, team.opay.pay.R.color.white))
 
         initViews()
         populateFields()
@@ -166,8 +167,8 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
         val params = image.layoutParams
         // Header height keeps a 720:364 aspect ratio against screen width, e.g. a 1080 px wide
         // screen gives 1080 * 364 / 720 = 546 px.
-        params.height = (CommonUtils.getScreenWidth(this) * 364F / 720).toInt()
-        params.width = CommonUtils.getScreenWidth(this)
+        params.height = (FormatUtils.getScreenWidth(this) * 364F / 720).toInt()
+        params.width = FormatUtils.getScreenWidth(this)
         image.layoutParams = params
 
         top_back.bindClick {
@@ -211,7 +212,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
             // above (e.g. 546 px on a 1080 px screen), then shows. Scroll listeners on views need
             // API 23, so older devices never show it.
             scroll_view.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                val detla = (CommonUtils.getScreenWidth(this) * 364F / 720).toInt()
+                val detla = (FormatUtils.getScreenWidth(this) * 364F / 720).toInt()
                 header2.visibility = if (scrollY <= 0) {
                     View.GONE
                 } else if (1 <= scrollY && detla > scrollY) {
@@ -502,9 +503,9 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
             }
         } else {
             sessionProvider.getUser()?.let { user ->
-                input_first_name.setText(user.firstName())
+                input_first_name.setText(user.firstName)
                 input_last_name.setText(user.lastName())
-                input_address.setText(user.address())
+                input_address.setText(user.address)
 
                 val birthDate = user.birthday()
                 if (!birthDate.isNullOrEmpty()) {
@@ -522,14 +523,14 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
                 // a state "Abc" matches a region named "ABC STATE". A null state or region name
                 // throws.
                 res.region.firstOrNull {
-                    val state = user.state()!!.toUpperCase() + " STATE"
+                    val state = user.state!!.toUpperCase() + " STATE"
                     state == it.name!!.toUpperCase()
                 }?.let { item ->
                     regionCode = item.code
                     regionIndex = res.region.indexOf(item)
                 }
 
-                res.gender.firstOrNull { user.gender()?.name == it.name }?.let { gender ->
+                res.gender.firstOrNull { user.gender?.name == it.name }?.let { gender ->
                     genderIndex = res.gender.indexOf(gender)
                 }
 

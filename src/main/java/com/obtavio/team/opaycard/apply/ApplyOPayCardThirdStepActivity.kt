@@ -1,5 +1,6 @@
 package com.obtavio.team.opaycard.apply
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -64,7 +65,7 @@ import unnamed.OPayCardApplyViewModel
 import unnamed.OnIdTypeSelectedListener
 import unnamed.PageTracker
 import unnamed.PermissionUtils
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.ResourceObserver
 import unnamed.Router
 import unnamed.UiUtils
@@ -206,7 +207,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
         intent.getSerializableExtra("field_values_res")?.let { field_values_res ->
             viewModel.fieldValuesRes = field_values_res as FieldValuesRes
         }
-        setStatusBarColor(this, ContextCompat.getColor(this, team.opay.pay.R.color.white))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, team.opay.pay.R.color.white))
         initView()
         initIdCardSpinner()
     }
@@ -309,7 +310,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
             // Only a valid state clears the spinner error. An invalid state leaves the error shown
             // by isInputInvalid.
             if (it.isValid) {
-                findViewById<DetailSpinner>(R.id.selector_type).setError(false)
+                findViewById<DetailSpinner>(R.id.selector_type).error = false
                 clearCardNumberFocus()
             }
         })
@@ -325,7 +326,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
         }
 
         if (viewModel.selectedIdType == null) {
-            findViewById<DetailSpinner>(R.id.selector_type).setError(true)
+            findViewById<DetailSpinner>(R.id.selector_type).error = true
             return true
         }
 

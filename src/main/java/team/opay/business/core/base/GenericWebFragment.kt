@@ -8,7 +8,7 @@ import com.obtavio.webview.WebFoundationFragment
 import java.util.concurrent.atomic.AtomicBoolean
 
 import team.opay.business.core.common.IStorage
-import team.opay.core.widget.PulseLoaderView
+import team.opay.core.android.views.PulseLoaderView
 import team.opay.pay.envconfigapi.ConfigStorage
 
 abstract class GenericWebFragment<T : WebFoundationData> : WebFoundationFragment<T>() {
@@ -44,7 +44,7 @@ abstract class GenericWebFragment<T : WebFoundationData> : WebFoundationFragment
      */
     open fun onFragmentResume() {
         // The string is built and discarded; nothing is logged or returned.
-        if (ConfigStorage.getInstance().isDebugEnabled()) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             "${javaClass.simpleName} -> onFragmentResume"
         }
     }

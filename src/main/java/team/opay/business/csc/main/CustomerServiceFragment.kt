@@ -1,5 +1,6 @@
 package team.opay.business.csc.main
 
+import unnamed.showToast
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -31,7 +32,6 @@ import team.opay.core.common.android.doNothing
 import team.opay.core.common.android.event.CallbackWrapper
 import team.opay.core.common.android.showToast
 import team.opay.core.common.android.theme.DarkManager
-import team.opay.core.common.d
 import team.opay.core.common.spi.FragmentTab
 import team.opay.core.http.HttpResult
 import team.opay.core.http.arch.Status
@@ -40,16 +40,17 @@ import unnamed.ColorIds
 import unnamed.CustomerServiceFragmentBinding
 import unnamed.CustomerServiceLayoutIds
 import unnamed.DrawableIds3
-import unnamed.ImageViewExtKt
-import unnamed.LifecycleExt
 import unnamed.LogModule
 import unnamed.MerchantStorage
 import unnamed.SchemeLauncher
 import unnamed.StringResourceIds4
-import unnamed.ViewExt
+import unnamed.hide
 import unnamed.observeOnce
+import unnamed.setVisible
+import unnamed.show
 import unnamed.setBlockingClickListener
-import unnamed.startActivitySafely
+import unnamed.startFragmentActivitySafely
+import unnamed.ConfirmListener
 
 /**
  * 客服主页面
@@ -76,8 +77,8 @@ class CustomerServiceFragment :
   private val viewModel by activityViewModels<CscViewModel>()
 
   private val bdInfoAdapter by lazy { BdInfoAdapter() }
-  private val ticketAdapter by lazy { TicketAdapter().apply { setOnItemClick { onTicketItemClick(it) } } }
-  private val supportTopAdapter by lazy { SupportTopAdapter().apply { setOnItemClick { onTicketClick(it) } } }
+  private val ticketAdapter by lazy { TicketAdapter().apply { onItemClick = { onTicketItemClick(it) } } }
+  private val supportTopAdapter by lazy { SupportTopAdapter().apply { onItemClick = { onTicketClick(it) } } }
   private val functionAdapter by lazy { ServiceAdapter() }
   /**
    * The callback is bound to the lifecycle, so category clicks after destruction are ignored;
@@ -87,7 +88,7 @@ class CustomerServiceFragment :
     val callback = CallbackWrapper<String>(lifecycle) {
       filterIssuesByCategory(it)
       binding.scrollView.post {
-        binding.scrollView.q(130)
+        binding.scrollView.fullScroll(130)
       }
     }
     IssueCategoryAdapter(callback)
@@ -102,7 +103,7 @@ class CustomerServiceFragment :
    * only then can the shown list be stale.
    */
   private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-    LogModule.CSC.d("resultCode=${result.resultCode}, ticketCount=${ticketAdapter.itemCount}")
+    LogModule.logDebug("resultCode=${result.resultCode}, ticketCount=${ticketAdapter.itemCount}")
     // reload the page info so the shown tickets are up to date
     if (ticketAdapter.itemCount > 0) {
       getCustomerPageInfo()
@@ -111,7 +112,7 @@ class CustomerServiceFragment :
 
   private val loadingCounter = AtomicInteger(1)
 
-  override fun getFragmentTab(): FragmentTab = FragmentTab.CUSTOMER_SERVICE
+  override val fragmentTab: FragmentTab get() = FragmentTab.CUSTOMER_SERVICE
 
   override fun onHiddenChanged(hidden: Boolean) {
     super.onHiddenChanged(hidden)
@@ -154,11 +155,11 @@ class CustomerServiceFragment :
       val style = if (DarkManager.isDarkMode()) {
         SystemBarStyle.dark(0)
       } else {
-        SystemBarStyle.d(0, 0)
+        SystemBarStyle.light(0, 0)
       }
       fragmentActivity.enableEdgeToEdge(style)
-      ViewExt.show(binding.actionBar)
-      ViewExt.hide(binding.serviceTitle)
+      binding.actionBar.show()
+      binding.serviceTitle.hide()
     }
 
     with(binding.refreshLayout) {
@@ -182,11 +183,11 @@ class CustomerServiceFragment :
       SchemeLauncher.openScheme(fragmentActivity, url)
     }
     binding.issueExpand.setBlockingClickListener {
-      issueAdapter.setQuestions(questions)
-      ViewExt.hide(binding.issueExpand)
+      issueAdapter.questions = questions
+      binding.issueExpand.hide()
       // Posted so the scroll runs after the full question list has been laid out.
       binding.scrollView.post {
-        binding.scrollView.q(130)
+        binding.scrollView.fullScroll(130)
       }
     }
 
@@ -202,7 +203,7 @@ class CustomerServiceFragment :
             uriBuilder.appendQueryParameter(it, uri.getQueryParameter(it))
           }
         }
-        LogModule.CSC.d("scheme level=$level")
+        LogModule.logDebug("scheme level=$level")
         ChatScheme.openChat(fragmentActivity, uriBuilder.build().toString(), level, null)
       } else {
         ChatScheme.openSupport(fragmentActivity)
@@ -211,10 +212,10 @@ class CustomerServiceFragment :
 
     // fade the header background in while the page scrolls down
     binding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
-      LogModule.CSC.d("OnScrollChangeListener height=${binding.layoutHeader.height} scrollY=$scrollY")
+      LogModule.logDebug("OnScrollChangeListener height=${binding.layoutHeader.height} scrollY=$scrollY")
       // Scroll events can arrive while the fragment is hidden or being removed; the view is left
       // alone then.
-      if (isVisibleToUser && isAdded && !isRemoving && !isDetached) {
+      if (isVisibleToUser() && isAdded && !isRemoving && !isDetached) {
         // Clamped to at least 1 so the ratio below never divides by zero before the header is
         // measured; with a 200px header, scrollY 50 gives bgHeader alpha 0.25 and bgTop 0.75.
         val threshold = binding.layoutHeader.height.toFloat().coerceAtLeast(1f)
@@ -251,12 +252,12 @@ class CustomerServiceFragment :
 
   private fun getBannerDialog() {
     val adCodes = listOf("b_cs_center_notice", "b_cs_center_banner")
-    viewModel.loadData(adCodes).observeOnce(this) { resource ->
+    viewModel.getAdList(adCodes).observeOnce(this) { resource ->
       if (resource?.status != Status.LOADING) {
-        ViewExt.hide(binding.holderLayoutNoticeBanner.root)
+        binding.noticeBanner.root.hide()
       } else if (binding.layoutNoticeBanner.visibility != View.VISIBLE) {
-        ViewExt.show(binding.layoutNoticeBanner)
-        ViewExt.show(binding.holderLayoutNoticeBanner.root)
+        binding.layoutNoticeBanner.show()
+        binding.noticeBanner.root.show()
       }
       when (resource?.status) {
         Status.SUCCESS -> {
@@ -265,7 +266,7 @@ class CustomerServiceFragment :
 
         Status.ERROR -> {
           appContext.showToast(resource?.error?.message)
-          ViewExt.hide(binding.layoutNoticeBanner)
+          binding.layoutNoticeBanner.hide()
           updateEmptyState()
         }
 
@@ -274,14 +275,14 @@ class CustomerServiceFragment :
     }
   }
 
-  private fun getCustomerIssues() = lifecycleScope.b {
+  private fun getCustomerIssues() = lifecycleScope.launch {
       // Merchant users get no issue section; they still report to the empty-state counter so the
       // count reaches its threshold.
       if (MerchantStorage.isMerchantUser()) {
         updateEmptyState()
-        return@b
+        return@launch
       }
-      when (val result = viewModel.getCustomerPageIssues()) {
+      when (val result = viewModel.fetchCustomerPageIssues()) {
         is HttpResult.Success -> {
           val data = result.getOrNull()
           if (data != null) {
@@ -305,51 +306,51 @@ class CustomerServiceFragment :
       return
     }
     lifecycleScope.launch {
-      binding.httpViewGroup.showLoading()
-      val result = viewModel.checkFunctionAuth(serviceCode)
+      binding.httpViewGroup.setLoading()
+      val result = viewModel.verifyCode(serviceCode)
       // The result may arrive after the fragment stopped; callbacks, toasts and the loading swap
       // run only while at least STARTED, so the loading overlay stays until the next result in
       // that case.
-      if (LifecycleExt.isAtLeast(lifecycle, Lifecycle.State.STARTED)) {
+      if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
         if (result is HttpResult.Success) {
           // A successful response with a null body does nothing visible besides hiding the loading
           // overlay.
           result.value?.let { response ->
-            LogModule.CSC.d("----------checkFunctionAuthority = $response")
-            if (response.isOpen()) {
+            LogModule.logDebug("----------checkFunctionAuthority = $response")
+            if (response.isOpen) {
               callback()
             } else {
               if (showToast) {
-                appContext.showToast(response.getReminderMsg())
+                appContext.showToast(response.reminderMsg)
               }
             }
           }
         } else {
           appContext.showToast(result.apiError?.message)
         }
-        binding.httpViewGroup.showContent()
+        binding.httpViewGroup.hide()
       }
     }
   }
 
   private fun getCustomerPageInfo(onRetry: Boolean = false) {
-    viewModel.getHomeInfo().observeOnce(this) { resource ->
+    viewModel.getSupportHome().observeOnce(this) { resource ->
       if (resource?.status != Status.LOADING) {
-        ViewExt.hide(binding.shimmerPage.root)
+        binding.shimmerPage.root.hide()
         binding.refreshLayout.isRefreshing = false
-        ViewExt.hide(binding.loadingView)
+        binding.loadingView.hide()
         updateEmptyState()
       } else if (onRetry || binding.httpViewGroup.visibility == View.VISIBLE) {
-        binding.httpViewGroup.showContent()
-        ViewExt.show(binding.shimmerPage.root)
+        binding.httpViewGroup.hide()
+        binding.shimmerPage.root.show()
       } else {
-        ViewExt.setVisible(binding.loadingView, binding.shimmerPage.root.visibility != View.VISIBLE && !binding.refreshLayout.h())
+        binding.loadingView.setVisible(binding.shimmerPage.root.visibility != View.VISIBLE && !binding.refreshLayout.isRefreshing)
       }
 
       when (resource?.status) {
         Status.SUCCESS -> setPageInfo(resource?.data)
         Status.ERROR -> {
-          ViewExt.setVisible(binding.securityLottie, binding.layoutChat.visibility != View.VISIBLE)
+          binding.securityLottie.setVisible(binding.layoutChat.visibility != View.VISIBLE)
           fragmentActivity.showToast(resource?.error?.message)
         }
 
@@ -359,14 +360,14 @@ class CustomerServiceFragment :
   }
 
   private fun getDialog() {
-      viewModel.loadData(listOf("b_cs_center_pop")).observeOnce(this) { resource ->
+      viewModel.getAdList(listOf("b_cs_center_pop")).observeOnce(this) { resource ->
           when (resource?.status) {
               Status.SUCCESS -> {
                   // Only the first item of the first ad is kept, so dismissPopupAd can close that
                   // same dialog later.
-                  adItem = resource?.data?.ads?.firstOrNull()?.adItems?.firstOrNull()
+                  adItem = resource?.data?.ads?.firstOrNull()?.ad?.firstOrNull()
                   adItem?.let {
-                      DialogManager.showDialogInManager(this, "b_cs_center_pop", it)
+                      DialogManager.showDialogInFragment(this, "b_cs_center_pop", it, ConfirmListener.DEFAULT)
                   }
 
               }
@@ -382,7 +383,7 @@ class CustomerServiceFragment :
     // sections reporting, e.g. banner, issues, page info and one more, early reports cannot flash
     // the empty view.
     val loading = loadingCounter.getAndIncrement()
-      LogModule.CSC.d("showEmpty loading=$loading")
+      LogModule.logDebug("showEmpty loading=$loading")
     // the empty view is only considered once enough sections have reported back
     if (loading >= 3) {
 
@@ -393,7 +394,7 @@ class CustomerServiceFragment :
             && functionAdapter.itemCount == 0
                 && binding.groupFaq.visibility != View.VISIBLE
         ) {
-        binding.httpViewGroup.showEmpty()
+        binding.httpViewGroup.showEmptyMessage()
       }
     }
   }
@@ -402,12 +403,12 @@ class CustomerServiceFragment :
     val notice = list?.firstOrNull { it.adpCode == "b_cs_center_notice" }
     binding.loopNotice.setNoticeData(notice)
     val banner = list?.firstOrNull { it.adpCode == "b_cs_center_banner" }
-    binding.bannerView.setBannerData(banner)
+    binding.bannerView.bindAdInfo(banner)
 
     // Visibility is read back after binding because setNoticeData and setBannerData decide
     // themselves whether each view shows.
     val hasData = binding.loopNotice.visibility == View.VISIBLE || binding.bannerView.visibility == View.VISIBLE
-    ViewExt.setVisible(binding.layoutNoticeBanner, hasData)
+    binding.layoutNoticeBanner.setVisible(hasData)
 
     updateEmptyState()
   }
@@ -415,26 +416,26 @@ class CustomerServiceFragment :
   private fun bindIssueSection(info: CustomerPageIssuesResp) {
     issueInfos = info.categoryIssueList.orEmpty()
 
-    ViewExt.setVisible(binding.titleIssues, !info.title.isNullOrBlank())
+    binding.titleIssues.setVisible(!info.title.isNullOrBlank())
     binding.titleIssues.text = info.title ?: ""
-    ViewExt.setVisible(binding.titleIssuesAll, !info.jumpUrl.isNullOrBlank())
+    binding.titleIssuesAll.setVisible(!info.jumpUrl.isNullOrBlank())
     binding.titleIssuesAll.tag = info.jumpUrl
-    ViewExt.setVisible(binding.issueCategoryList, info.categoryNames.isNotEmpty())
-    issueCategoryAdapter.setCategories(info.categoryNames)
+    binding.issueCategoryList.setVisible(info.getCategoryNames().isNotEmpty())
+    issueCategoryAdapter.categories = info.getCategoryNames()
     // Starts on the first category; with no categories this passes null, which matches no entry
     // and leaves the question list empty.
-    filterIssuesByCategory(issueCategoryAdapter.getCategories().getOrNull(0))
+    filterIssuesByCategory(issueCategoryAdapter.categories.getOrNull(0))
   }
 
   private fun filterIssuesByCategory(category: String?) {
     // Only the first three questions show at first; the expand button appears when there are more
     // and loads the full list.
     questions = issueInfos.firstOrNull { it.category == category }?.questionList ?: listOf()
-    ViewExt.setVisible(binding.layoutIssues, questions.isNotEmpty())
-    ViewExt.setVisible(binding.issueExpand, questions.size > 3)
-    issueAdapter.setQuestions(questions.take(3))
+    binding.layoutIssues.setVisible(questions.isNotEmpty())
+    binding.issueExpand.setVisible(questions.size > 3)
+    issueAdapter.questions = questions.take(3)
     // The FAQ group stays visible if categories exist even when the selected one has no questions.
-    ViewExt.setVisible(binding.groupFaq, issueCategoryAdapter.itemCount > 0 || issueAdapter.itemCount > 0)
+    binding.groupFaq.setVisible(issueCategoryAdapter.itemCount > 0 || issueAdapter.itemCount > 0)
     updateEmptyState()
   }
 
@@ -472,27 +473,27 @@ class CustomerServiceFragment :
       }
     }
 
-    ViewExt.setVisible(binding.layoutChat, topTools != null)
-    ViewExt.setVisible(binding.bgChat, topTools != null)
+    binding.layoutChat.setVisible(topTools != null)
+    binding.bgChat.setVisible(topTools != null)
     binding.layoutChat.tag = topTools?.action
-    ViewExt.setVisible(binding.securityLottie, topTools == null)
-    ImageViewExtKt.loadCircleImage(binding.chatHead, topTools?.imageUrl, DrawableIds3.csc_call_head_default)
+    binding.securityLottie.setVisible(topTools == null)
+    binding.chatHead.loadCircleImage(topTools?.getImageUrl(), DrawableIds3.csc_call_head_default)
     binding.chatTitle.text = topTools?.name ?: getString(StringResourceIds4.csc_live_chat)
     binding.chatTime.text = topTools?.description ?: ""
-    ViewExt.setVisible(binding.chatTime, !topTools?.description.isNullOrBlank())
+    binding.chatTime.setVisible(!topTools?.description.isNullOrBlank())
 
     binding.callTime.text = callOnline?.description
-    ViewExt.setVisible(binding.callTime, !callOnline?.description.isNullOrBlank())
-    bdInfoAdapter.setBusinesses(callList)
-    ViewExt.setVisible(binding.groupCall, callList.isNotEmpty())
+    binding.callTime.setVisible(!callOnline?.description.isNullOrBlank())
+    bdInfoAdapter.businesses = callList
+    binding.groupCall.setVisible(callList.isNotEmpty())
 
     // At most two support shortcuts are shown.
-    supportTopAdapter.setItems(supportItems.take(2))
-    functionAdapter.setBusinesses(serviceList)
+    supportTopAdapter.items = supportItems.take(2)
+    functionAdapter.businesses = serviceList
 
     val ticketList = info?.complaintsTicketList ?: listOf()
-    ViewExt.setVisible(binding.ticketList, ticketList.isNotEmpty())
-    ticketAdapter.setItems(ticketList)
+    binding.ticketList.setVisible(ticketList.isNotEmpty())
+    ticketAdapter.items = ticketList
 
     // The ticket count badge is set only if the KA authority check passes; failures stay silent
     // here since this runs on every page load.
@@ -500,7 +501,7 @@ class CustomerServiceFragment :
       supportTopAdapter.setTicketCount(info?.complaintsTicketCount ?: 0)
     }
 
-    ViewExt.setVisible(binding.titleSupport, ticketList.isNotEmpty() || supportItems.isNotEmpty() || serviceList.isNotEmpty())
+    binding.titleSupport.setVisible(ticketList.isNotEmpty() || supportItems.isNotEmpty() || serviceList.isNotEmpty())
   }
 
   private fun onTicketClick(data: HomeBusiness) {
@@ -512,7 +513,7 @@ class CustomerServiceFragment :
   private fun onTicketItemClick(ticketInfo: CustomerServiceTicketInfo) {
     checkKaFunctionAuth("bapp_support_waiting_replay") {
 
-      this.startActivitySafely(resultLauncher, SchemeLauncher.createSchemeIntent(fragmentActivity, ticketInfo.complaintsNo.orEmpty()))
+      startFragmentActivitySafely(resultLauncher, SchemeLauncher.createSchemeIntent(fragmentActivity, ticketInfo.complaintsNo.orEmpty()))
     }
   }
 

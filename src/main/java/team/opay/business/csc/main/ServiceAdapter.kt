@@ -34,9 +34,9 @@ internal class ServiceAdapter : RecyclerView.Adapter<BindingViewHolder<ServiceIt
         val data = businesses.getOrNull(position) ?: return
         holder.binding.apply {
             // 图片
-            itemIcon.loadImageWithHolder(data.imageUrl.orEmpty(), DrawableIds3.common_default_logo_grey)
+            itemIcon.loadImageWithHolder(data.getImageUrl(), DrawableIds3.common_default_logo_grey)
             // 业务名称
-            itemName.text = data.name.orEmpty()
+            itemTitle.text = data.name.orEmpty()
             // 点击事件
             root.setBlockingClickListener {
                 // The click is tracked before the action opens; a null action is passed on as an
@@ -53,5 +53,5 @@ internal class ServiceAdapter : RecyclerView.Adapter<BindingViewHolder<ServiceIt
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ServiceItemBinding> =
-        BindingViewHolder(ServiceItemBinding.inflateAndAttach(LayoutInflater.from(parent.context), parent, false))
+        BindingViewHolder(ServiceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 }

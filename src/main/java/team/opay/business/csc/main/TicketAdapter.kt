@@ -46,11 +46,11 @@ internal class TicketAdapter : RecyclerView.Adapter<BindingViewHolder<CustomerTi
         // Guards against a position past the end of items, leaving the row unbound.
         val data = items.getOrNull(position) ?: return
         with(holder.binding) {
-            titleText.text = data.businessTypeName ?: ""
-            contentText.text = data.questionTypeName ?: ""
+            itemTitle.text = data.businessTypeName ?: ""
+            itemContent.text = data.questionTypeName ?: ""
             // createTimeLong is multiplied by 1000 before formatting, so it is read as seconds.
             // For example 1,000,000 becomes 1,000,000,000 ms.
-            timeText.text = Format.instance.formatMillis(data.createTimeLong * 1000, "MMM dd,yyyy HH:mm:ss")
+            itemTime.text = Format.instance.formatMillis(data.createTimeLong * 1000, "MMM dd,yyyy HH:mm:ss")
 
             itemStatus.text = data.statusText ?: ""
 

@@ -74,7 +74,7 @@ class IAdpDialogImpl : AdDialogLauncher {
             fm.beginTransaction().add(it, adItem.id.toString()).commit()
             // The dismiss listener is set after commit; commit is asynchronous, so it is still set
             // before the dialog is attached.
-            it.setStrategy(onDismiss)
+            it.strategy = onDismiss
         }
     }
 
@@ -89,7 +89,7 @@ class IAdpDialogImpl : AdDialogLauncher {
                 fm.beginTransaction().remove(fragment).commit()
             }
             fm.beginTransaction().add(fragment, adItem.id.toString()).commit()
-            fragment.setStrategy(onDismiss)
+            fragment.strategy = onDismiss
         }
     }
 

@@ -10,7 +10,7 @@ import team.opay.core.common.base.DialogInfo
 import team.opay.core.http.BusinessInfo
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ConfirmListener
-import unnamed.EventTracker
+import unnamed.EventTracker4
 import unnamed.SchemeLauncher
 import unnamed.toDialogEntity
 import unnamed.toDialogInfo
@@ -43,15 +43,15 @@ class IBusinessDialogImpl {
             if (isAdded) fm.beginTransaction().remove(dialog).commit()
         }
         fm.beginTransaction().add(dialog, entity.tag).commit()
-        dialog.setStrategy(callback)
+        dialog.strategy = callback
     }
 
     fun showCorpDialog(fm: FragmentManager, info: DialogInfo, callback: ConfirmListener) {
         try {
-            val fragment = CorpDialogFragment.create(info)
-            EventTracker.trackEvent(context, "Home_pop_window_show", info)
-            fragment.setOnPositive {
-                EventTracker.trackEvent(context, "Home_pop_window_click", info)
+            val fragment = CorpDialogFragment.newInstance(info)
+            EventTracker4.trackEvent(context, "Home_pop_window_show", info)
+            fragment.positive = {
+                EventTracker4.trackEvent(context, "Home_pop_window_click", info)
                 // defaultDismiss picks whether a click simply resolves the callback or waits for
                 // handleCompletion to decide if the dialog closes.
                 if (info.defaultDismiss) {
@@ -66,8 +66,8 @@ class IBusinessDialogImpl {
                 // The scheme opens on every positive click, whichever branch ran above.
                 SchemeLauncher.openScheme(context, info.jumpUrl.orEmpty())
             }
-            fragment.setOnNegative {
-                EventTracker.trackEvent(context, "Home_pop_window_close", info)
+            fragment.negative = {
+                EventTracker4.trackEvent(context, "Home_pop_window_close", info)
                 callback.setPositive(false)
             }
             // All corp dialogs share one tag, the class's simple name.
@@ -91,7 +91,7 @@ class IBusinessDialogImpl {
             callback.setPositive(true)
         }
         SchemeLauncher.openScheme(context, entity.jumpUrl.orEmpty())
-        EventTracker.trackEntityEvent(context, "Home_pop_window_click", entity)
+        EventTracker4.track(context, "Home_pop_window_click", entity)
     }
 
     fun displayBusinessInfo(fm: FragmentManager, info: BusinessInfo, callback: ConfirmListener) {

@@ -41,7 +41,7 @@ class IHomeDialogImpl(
                 bizDialogFragment.dismissIfAdded()
             }
             dialogQueue.remove(entity)
-            GenericLogger.log(BusinessDialogLogger, "dismissAllDialogFragment ${entity.tag}")
+            GenericLogger.logDebug(BusinessDialogLogger, "dismissAllDialogFragment ${entity.tag}")
         }
         // Clears whatever the loop above did not remove, so the queue is always empty on return.
         dialogQueue.clear()
@@ -68,7 +68,7 @@ class IHomeDialogImpl(
             } else {
                 DialogStorage.homeDialogPriority++
             }
-            GenericLogger.log(
+            GenericLogger.logDebug(
                 BusinessDialogLogger,
                 "needShow 弹窗已全部关闭 currentPriority=${DialogStorage.homeDialogPriority} maxPriority=${DialogStorage.homeDialogMaxPriority}"
             )

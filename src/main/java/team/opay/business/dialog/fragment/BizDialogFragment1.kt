@@ -18,7 +18,7 @@ import team.opay.business.dialog.api.DialogEntity
 import team.opay.core.common.GenericLogger
 import team.opay.core.http.HttpResult
 import unnamed.BusinessDialogLogger
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.EventTracker4
 import unnamed.SchemeLauncher
 import unnamed.hide
@@ -38,17 +38,17 @@ abstract class BizDialogFragment1 : BizDialogFragment() {
     /**
      * 关闭按钮
      */
-    private var closeView: View? = null
+    protected open val closeView: View? = null
 
     /**
      * 弹窗数据
      */
-    private var entity: DialogEntity? = null
+    protected var entity: DialogEntity? = null
 
     /**
      * 倒计时操作还按钮
      */
-    private var countDownView: TextView? = null
+    protected open val countDownView: TextView? = null
 
     private var confirmButton: TextView? = null
 
@@ -72,9 +72,8 @@ abstract class BizDialogFragment1 : BizDialogFragment() {
             }
         }
 
-    override fun clearDialogManager() {
+    fun clearDialogManager() {
         DialogManager.hideHomeDialog(childFragmentManager)
-        super.clearDialogManager()
     }
 
     /**
@@ -95,7 +94,7 @@ abstract class BizDialogFragment1 : BizDialogFragment() {
         GenericLogger.logDebug(BusinessDialogLogger, "needShow actionConfirm isForceWindow=$isForceWindow")
         // A missing jumpUrl becomes an empty scheme, which leads to the fallback block below.
         val intent = SchemeLauncher.createSchemeIntent(appContext, entity?.jumpUrl ?: "")
-        startFragmentActivitySafely(this@BizDialogFragment1, resultLauncher, intent) {
+        startFragmentActivitySafely(resultLauncher, intent) {
             if (isForceWindow) {
                 // A force window with no jump target closes only when the strategy allows it; one
                 // with a target stays open.
@@ -113,10 +112,10 @@ abstract class BizDialogFragment1 : BizDialogFragment() {
 
     protected fun checkClose() {
         lifecycleScope.launch {
-            val result = DialogApi.api
+            val result = DialogApi.getApi()
                 .checkEventCompletionStatus(CheckStatusRequest(entity?.code ?: ""))
             if (result is HttpResult.Success) {
-                val eventIsCompleted = result.value?.eventIsCompleted ?: false
+                val eventIsCompleted = result.value?.getEventIsCompleted() ?: false
                 // The strategy is consulted first so it sees the result even when the event is
                 // already completed.
                 if (strategy.handleCompletion(eventIsCompleted) || eventIsCompleted) {
@@ -133,14 +132,10 @@ abstract class BizDialogFragment1 : BizDialogFragment() {
 
     protected open fun getConfirmButton(): TextView? = confirmButton
 
-    protected open fun getCloseView(): View? = closeView
-
     protected val countDown: Int
         get() = entity?.countDown ?: 0
 
-    fun getEntity() = entity
-
-    private val isShowClose: Boolean
+    protected val isShowClose: Boolean
         get() = entity?.showClose() ?: false
 
     /**
@@ -166,8 +161,6 @@ abstract class BizDialogFragment1 : BizDialogFragment() {
         }
     }
 
-    protected open fun getCountDownView(): TextView? = countDownView
-
     val isForceWindow: Boolean
         get() = entity?.windowIsForce ?: false
 
@@ -176,10 +169,10 @@ abstract class BizDialogFragment1 : BizDialogFragment() {
      */
     private fun applyEndState() {
         getConfirmButton()?.text = getString(R.string.dialog_do_later)
-        getConfirmButton()?.setTextColor(ColorResolver.getColor(fragmentActivity, R.color.black_65))
+        getConfirmButton()?.setTextColor(ContextCompat.getColor(fragmentActivity, R.color.black_65))
         getConfirmButton()?.isEnabled = true
-        getCountDownView()?.let(::hide)
-        getCloseView()?.let { it.setVisible(isShowClose) }
+        countDownView?.hide()
+        closeView?.let { it.setVisible(isShowClose) }
         // With no close view to show, the countdown's end closes the dialog at once as a close
         // action.
         if (!isShowClose) {
@@ -191,16 +184,16 @@ abstract class BizDialogFragment1 : BizDialogFragment() {
      * 倒计时更新信息
      */
     private fun onTick(time: Int) {
-        getConfirmButton()?.setTextColor(ColorResolver.getColor(fragmentActivity, R.color.black_45))
+        getConfirmButton()?.setTextColor(ContextCompat.getColor(fragmentActivity, R.color.black_45))
         getConfirmButton()?.isEnabled = false
         GenericLogger.logDebug(BusinessDialogLogger, "needShow onTick=$time")
         // Without a separate countdown view, the seconds are shown on the confirm button itself.
-        if (getCountDownView() == null) {
+        if (countDownView == null) {
             getConfirmButton()?.text = getString(R.string.dialog_do_later_s, time)
         } else {
-            getCountDownView()?.text = getString(R.string.dialog_count_down, time)
-            getCountDownView()?.let(::show)
-            getCloseView()?.setInvisible(true)
+            countDownView?.text = getString(R.string.dialog_count_down, time)
+            countDownView?.show()
+            closeView?.setInvisible(true)
             getConfirmButton()?.text = getString(R.string.dialog_do_later)
         }
     }

@@ -18,7 +18,7 @@ abstract class BizDialogFragment2 : BizDialogFragment() {
     // Set when the dialog is left through the confirm action, reported on dismiss
     private var confirmed = false
 
-    private var adItem: AdItem? = null
+    protected var adItem: AdItem? = null
 
     private var adpCode: String? = null
 
@@ -49,8 +49,6 @@ abstract class BizDialogFragment2 : BizDialogFragment() {
         AdpApi.getInstance().adReachFeedback(adpCode, adItem)
     }
 
-    fun getAdItem() = adItem
-
     fun onCloseClicked() {
         trackAdClick(adItem, "close")
         dismiss()
@@ -61,18 +59,18 @@ abstract class BizDialogFragment2 : BizDialogFragment() {
         trackAdClick(adItem, "confirm")
         // An explicit link wins over the item's confirm link; with neither, an empty scheme string
         // is passed.
-        val intent = SchemeLauncher.createSchemeIntent(getAppContext(), link ?: adItem?.buttonConfirmLink ?: "")
+        val intent = SchemeLauncher.createSchemeIntent(appContext, link ?: adItem?.buttonConfirmLink ?: "")
         // The dialog stays open until the launched activity returns, or is dismissed at once when
         // launching fails.
-        startFragmentActivitySafely(this, activityLauncher, intent) { dismiss() }
+        startFragmentActivitySafely(activityLauncher, intent) { dismiss() }
     }
 
     fun actionCancel() {
         // Cancel clears any earlier confirm, so dismissal reports false.
         confirmed = false
         trackAdClick(adItem, "cancel")
-        val intent = SchemeLauncher.createSchemeIntent(getAppContext(), adItem?.buttonCancelLink ?: "")
-        startFragmentActivitySafely(this, activityLauncher, intent) { dismiss() }
+        val intent = SchemeLauncher.createSchemeIntent(appContext, adItem?.buttonCancelLink ?: "")
+        startFragmentActivitySafely(activityLauncher, intent) { dismiss() }
     }
 
     /**
@@ -93,7 +91,7 @@ abstract class BizDialogFragment2 : BizDialogFragment() {
         if (isAdded && !isRemoving && !isDetached) {
             super.dismissAllowingStateLoss()
             // A failing strategy callback is swallowed so dismissal still completes.
-            runCatching { getStrategy().onDialogDismiss(confirmed) }
+            runCatching { strategy.setPositive(confirmed) }
         }
     }
 }

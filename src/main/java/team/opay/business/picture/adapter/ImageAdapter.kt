@@ -83,7 +83,7 @@ class ImageAdapter constructor(
 
         fun bindItem(model:Any,position: Int) {
             Glide.with(itemView.context).load(model).apply(
-                RequestOptions().n0(CenterCrop(), RoundedCorners(radiusImage))
+                RequestOptions().transform(CenterCrop(), RoundedCorners(radiusImage))
             )
                 .into(imageView)
             // Visibility is set on every bind because holders are recycled.

@@ -358,7 +358,7 @@ class PickImageView @JvmOverloads constructor(
         val cancelText = activity.getString(R.string.common_cancel)
         val dialog = AlertDialogFragment.newInstance(
             DialogInfo(
-                title = "", content = text, confirmText = confirmText, cancelText = cancelText
+                title = "", message = text, positive = confirmText, negative = cancelText
             )
         )
         dialog.setOnResultListener {

@@ -42,15 +42,15 @@ class PinActivity : InjectableTranslucentActivity(ViewResourceIds.business_activ
                     }
                 } catch (e: Exception) {
                     null
-                } as? Map<*, *>
-                viewModel.setPinInput(PinInput(from, isBioAuthEnabled, extra))
+                } as? Map<String, Any>
+                viewModel.pinInput = PinInput(from, isBioAuthEnabled, extra)
                 fragment = PayPinInputFragment.newInstance()
             }
 
             "opay://business/pin/checkoutCustomerPIN" -> {
                 // A missing customerId becomes an empty string rather than null.
                 val customerId = intent.data?.getQueryParameter("customerId") ?: ""
-                viewModel.setPin(customerId)
+                viewModel.pin = customerId
                 fragment = CustomerPinInputFragment.newInstance()
             }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.business.pin.PinViewModel
-import team.opay.business.pin.databinding.CashierFragmentCheckoutPointPinBinding
+import unnamed.CheckoutPointPinBinding
 import team.opay.business.pin.hilt.PointsPinRequest
 import team.opay.core.common.android.doNothing
 import team.opay.core.common.android.showToast
@@ -35,7 +35,7 @@ import unnamed.show
  */
 @AndroidEntryPoint
 class CustomerPinInputFragment : Hilt_CustomerPinInputFragment() {
-    private val binding by FragmentViewBinding(CashierFragmentCheckoutPointPinBinding::class.java, this)
+    private val binding by FragmentViewBinding(CheckoutPointPinBinding::class.java, this)
 
     private val pinViewModel by activityViewModels<PinViewModel>()
 
@@ -57,8 +57,8 @@ class CustomerPinInputFragment : Hilt_CustomerPinInputFragment() {
     /**
      * Backing out still returns RESULT_OK, with an empty PIN the caller has to treat as cancelled.
      */
-    override fun popToPreFragment() {
-        super.popToPreFragment()
+    override fun onBackPressed() {
+        super.onBackPressed()
         finishWithPin("")
     }
 
@@ -66,7 +66,7 @@ class CustomerPinInputFragment : Hilt_CustomerPinInputFragment() {
      * Dismissal by touch or drag is disabled, so the only exits are back, success or the 10029
      * error.
      */
-    override fun isDismissible(): Boolean {
+    override fun isOutsideCancelable(): Boolean {
         return false
     }
 
@@ -85,7 +85,7 @@ class CustomerPinInputFragment : Hilt_CustomerPinInputFragment() {
         super.onActivityCreated(savedInstanceState)
         // Keeps the system soft keyboard hidden; digits come from the in-layout keyboard instead.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        binding.keyboard.setOnInputCallback(KeyboardListener())
+        binding.posKeyboardView.onInputCallback = KeyboardListener()
     }
 
     override fun onCreateView(
@@ -97,7 +97,7 @@ class CustomerPinInputFragment : Hilt_CustomerPinInputFragment() {
     }
 
     inner class KeyboardListener : OnInputCallback() {
-        override fun onDigit(num: Int) {
+        override fun onInputNumber(num: Int) {
             binding.codeInput.editText.run {
                 val value = text
                 // Inserts at the cursor, so a digit typed after moving the selection lands
@@ -107,7 +107,7 @@ class CustomerPinInputFragment : Hilt_CustomerPinInputFragment() {
             }
         }
 
-        override fun onBackspace() {
+        override fun onDelete() {
             binding.codeInput.editText.run {
                 val value = text
                 // Backspace always removes the last character whatever the cursor position; on
@@ -115,7 +115,7 @@ class CustomerPinInputFragment : Hilt_CustomerPinInputFragment() {
                 if (TextUtils.isEmpty(value)) {
                     return
                 }
-                value.delete(value.length - 1, value.length)
+                value!!.delete(value.length - 1, value.length)
             }
         }
     }
@@ -130,23 +130,23 @@ class CustomerPinInputFragment : Hilt_CustomerPinInputFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cashierBack.setBlockingClickListener {
-            popToPreFragment()
+        binding.backButton.setBlockingClickListener {
+            onBackPressed()
         }
-        binding.codeInput.setOnTextChangeListener(object :
+        binding.codeInput.onTextChangeListener = object :
             FixCodeInputField.OnTextChangeListener {
             // Any edit hides the previous error; a complete code submits automatically.
             override fun onCodeChanged(verifyCode: String, isComplete: Boolean) {
-                binding.tvError.hide()
+                binding.errorView.hide()
                 if (isComplete) {
                     submitPin()
                 }
             }
-        })
+        }
 
         // The done action also submits, so one code can be sent twice if it completes and done is
         // pressed.
-        binding.codeInput.setOnActionDone {
+        binding.codeInput.onActionDone = {
             submitPin()
         }
     }
@@ -156,7 +156,7 @@ class CustomerPinInputFragment : Hilt_CustomerPinInputFragment() {
         // observeOnce is relied on to stop after the first terminal status, which keeps one
         // request from finishing the activity twice.
         pinViewModel.validateCustomerPointsPin(request).observeOnce(this) { response ->
-            binding.loading.setVisible(response?.status == Status.LOADING)
+            binding.loadingView.setVisible(response?.status == Status.LOADING)
 
             when (response?.status) {
                 Status.SUCCESS -> {
@@ -167,13 +167,13 @@ class CustomerPinInputFragment : Hilt_CustomerPinInputFragment() {
                 Status.ERROR -> {
                     // Clearing the code makes the user re-enter it from scratch after an error.
                     binding.codeInput.clearCode()
-                    binding.tvError.show()
+                    binding.errorView.show()
                     val error = response.error
                     val message = error?.message
                         ?: getString(StringResources4.cashier_bad_gateway_error)
-                    binding.tvError.text = message
+                    binding.errorView.text = message
 
-                    ErrorAnimator.shake(appContext, binding.tvError)
+                    ErrorAnimator.shake(appContext, binding.errorView)
                     // For API code 10029 the message is shown as a toast and the sheet closes with
                     // an empty PIN.
                     if (error?.apiCode == "10029") {

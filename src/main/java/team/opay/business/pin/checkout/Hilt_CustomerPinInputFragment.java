@@ -1,5 +1,6 @@
 package team.opay.business.pin.checkout;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.CustomerPinInputComponent;
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.GeneratedComponentHolder2;
@@ -79,7 +79,7 @@ public abstract class Hilt_CustomerPinInputFragment extends BaseSheetFragment
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -32,7 +32,7 @@ class AdpApi private constructor() : IAppModule() {
             // The server click callback goes out only when the item asks for it, but the
             // "adp_click" event is sent either way.
             if (adItem.callbackClick) {
-                api.adClick(AdClickRequest(adpCode = adpCode, adId = adItem.id))
+                api.clickAd(AdClickRequest(adpCode = adpCode, adId = adItem.id))
             }
             EventTracker2.sendFtEvent(
                 appContext, "adp_click",
@@ -56,11 +56,11 @@ class AdpApi private constructor() : IAppModule() {
                 return@launch
             }
             if (adItem.callbackShow) {
-                api.adReach(
+                api.reachAd(
                     listOf(
                         AdReachRequest(
-                            adpCode = adpCode,
-                            adIds = listOf(adItem.id.toString())
+                            adpCode = adpCode ?: "",
+                            noShowAdIds = listOf(adItem.id.toString())
                         )
                     )
                 )
@@ -94,7 +94,7 @@ class AdpApi private constructor() : IAppModule() {
             val list = adInfo.ad?.filter { it.callbackShow }
             if (!list.isNullOrEmpty()) {
                 // A null adpCode is sent as an empty string.
-                api.adReach(listOf(AdReachRequest(adInfo.adpCode ?: "", list.map { it.id.toString() })))
+                api.reachAd(listOf(AdReachRequest(adInfo.adpCode ?: "", list.map { it.id.toString() })))
             }
 
             EventTracker2.sendFtEvent(

@@ -53,18 +53,18 @@ class BannerViewHolder(private val context: Context, val launchFrom: String) :
     ) {
 
         // placeholder background until the banner image has loaded
-        binding.ivBanner.setBackgroundResource(DrawableIds5.http_layer_opay_banner)
+        binding.bannerImage.setBackgroundResource(DrawableIds5.http_layer_opay_banner)
 
-        binding.ivBanner.displayImage(data.picUrl,
-            imageListener = object : ImageLoadListener<Drawable?> {
+        binding.bannerImage.displayImage(data.picUrl,
+            listener = object : ImageLoadListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?, model: Any?,
-                    target: ImageTarget<Drawable?>?, dataSource: DataSource?,
+                    resource: Drawable, model: Any,
+                    target: ImageTarget<Drawable>?, dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Clears the placeholder background once the image is ready, so it no longer
                     // shows behind a drawable with transparent areas.
-                    binding.ivBanner.background = null
+                    binding.bannerImage.background = null
                     // Returning false lets the image library still set the loaded drawable on the
                     // view itself.
                     return false
@@ -72,7 +72,7 @@ class BannerViewHolder(private val context: Context, val launchFrom: String) :
 
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?,
-                    target: ImageTarget<Drawable?>?,
+                    target: ImageTarget<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
 

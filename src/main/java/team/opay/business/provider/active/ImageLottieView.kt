@@ -16,9 +16,9 @@ import team.opay.core.common.android.view.addOnVisibilityChangeListener
 import unnamed.Analytics
 import unnamed.ColorResources
 import unnamed.FileTypeUtils2
-import unnamed.LottieValueKeys
+import com.airbnb.lottie.LottieProperty
 import unnamed.ProviderResIds
-import unnamed.displayImageDefaults
+import unnamed.displayImage
 import unnamed.setBlockingClickListener
 import unnamed.to
 
@@ -51,7 +51,7 @@ class ImageLottieView @JvmOverloads constructor(
         // Anything that is not a Lottie or archive file is handed to the plain image loader, and
         // none of the Lottie setup below runs for it.
         if (!FileTypeUtils2.isLottieOrArchiveFile(resUrl)) {
-            displayImageDefaults(resUrl, defaultRes)
+            displayImage(resUrl, defaultRes)
             return
         }
         try {
@@ -87,11 +87,11 @@ class ImageLottieView @JvmOverloads constructor(
             }
             // Layers named dark_a and dark_b are recoloured with SRC_ATOP filters, so their shapes
             // keep their outline but take the app colours.
-            addValueCallback(KeyPath("**", "dark_a"), LottieValueKeys.colorFilter) {
+            addValueCallback(KeyPath("**", "dark_a"), LottieProperty.COLOR_FILTER) {
                 val c = ColorResources.getColor(context, ProviderResIds.opb_black)
                 PorterDuffColorFilter(c, PorterDuff.Mode.SRC_ATOP)
             }
-            addValueCallback(KeyPath("**", "dark_b"), LottieValueKeys.colorFilter) {
+            addValueCallback(KeyPath("**", "dark_b"), LottieProperty.COLOR_FILTER) {
                 val c = ColorResources.getColor(context, ProviderResIds.mint)
                 PorterDuffColorFilter(c, PorterDuff.Mode.SRC_ATOP)
             }
@@ -110,7 +110,7 @@ class ImageLottieView @JvmOverloads constructor(
 
     fun loadRemoteSuperscriptRes(diverseImgUrl: String, ad: AdItem? = null, adpCode: String? = null) {
         // A non-empty ad image URL takes priority over diverseImgUrl.
-        val resUrl = ad?.imageUrl?.takeIf { it.isNotEmpty() } ?: diverseImgUrl
+        val resUrl = ad?.getImageUrl()?.takeIf { it.isNotEmpty() } ?: diverseImgUrl
         if (FileTypeUtils2.isLottieOrArchiveFile(resUrl)) {
             setFailureListener { e ->
                 Analytics.instance.track(
@@ -134,10 +134,10 @@ class ImageLottieView @JvmOverloads constructor(
             }
             // These set the colour value directly, unlike the colour filter used in
             // loadRemoteLottie.
-            addValueCallback(KeyPath("**", "dark_a"), LottieValueKeys.colorValue) {
+            addValueCallback(KeyPath("**", "dark_a"), LottieProperty.COLOR) {
                 ColorResources.getColor(context, ProviderResIds.opb_black)
             }
-            addValueCallback(KeyPath("**", "dark_b"), LottieValueKeys.colorValue) {
+            addValueCallback(KeyPath("**", "dark_b"), LottieProperty.COLOR) {
                 ColorResources.getColor(context, ProviderResIds.mint)
             }
             setAnimationFromUrl(resUrl)
@@ -147,7 +147,7 @@ class ImageLottieView @JvmOverloads constructor(
             setIgnoreDisabledSystemAnimations(true)
             playAnimation()
         } else {
-            displayImageDefaults(resUrl)
+            displayImage(resUrl)
         }
         addOnVisibilityChangeListener { _, visible ->
             if (visible) {
@@ -157,7 +157,7 @@ class ImageLottieView @JvmOverloads constructor(
                 // Reach feedback fires each time the view becomes visible, for as long as the ad's
                 // displayed flag stays false.
                 if (ad != null && !ad.displayed) {
-                    AdpApi.instance.adReachFeedback(adpCode ?: "LottieViewReach", ad)
+                    AdpApi.getInstance().adReachFeedback(adpCode ?: "LottieViewReach", ad)
                 }
             } else {
                 if (FileTypeUtils2.isLottieOrArchiveFile(resUrl)) {
@@ -166,7 +166,7 @@ class ImageLottieView @JvmOverloads constructor(
             }
         }
         setBlockingClickListener {
-            AdpApi.instance.adClickFeedback(adpCode ?: "LottieViewClick", ad)
+            AdpApi.getInstance().adClickFeedback(adpCode ?: "LottieViewClick", ad)
         }
     }
 
@@ -180,6 +180,6 @@ class ImageLottieView @JvmOverloads constructor(
     }
 
     fun setTintColor(color: Int) {
-        imageTintList = ColorStateList.valueOf(ColorUtils.instance.resolveColor(color))
+        imageTintList = ColorStateList.valueOf(ColorUtils.resolveColor(color))
     }
 }

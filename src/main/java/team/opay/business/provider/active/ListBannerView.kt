@@ -74,7 +74,7 @@ class ListBannerView @JvmOverloads constructor(
         get() = viewLifecycleOwner.lifecycle
 
     val lifecycleRegistry: LifecycleRegistry
-        get() = viewLifecycleOwner.lifecycleRegistry
+        get() = viewLifecycleOwner.registry
 
     init {
         context.obtainStyledAttributes(attrs, StyleableIds.ListBannerView).run {
@@ -112,10 +112,10 @@ class ListBannerView @JvmOverloads constructor(
      * */
     fun getBannerByCode(serviceType: String?) {
         // A null service type is sent as an empty string rather than left out of the request.
-        val request = BannerRequest(serviceType = serviceType ?: "")
+        val request = BannerRequest(code = serviceType ?: "")
         // Observed once with this view as owner, so only the first result is delivered; loading or
         // error results are ignored.
-        viewModel.getBannerList(request).observeOnce(owner = this) {
+        viewModel.getBannerByCode(request).observeOnce(owner = this) {
             when (it?.status) {
                 Status.SUCCESS -> setData(it.data)
                 else -> doNothing
@@ -143,8 +143,8 @@ class ListBannerView @JvmOverloads constructor(
     private val bannerAdapter by lazy {
         ListBannerAdapter().also {
             it.listener = { isClick, adItem ->
-                if (isClick) AdpApi.instance.adClickFeedback(adInfo?.adpCode, adItem) else {
-                    AdpApi.instance.adReachFeedback(adInfo?.adpCode, adItem)
+                if (isClick) AdpApi.getInstance().adClickFeedback(adInfo?.adpCode, adItem) else {
+                    AdpApi.getInstance().adReachFeedback(adInfo?.adpCode, adItem)
                 }
             }
         }
@@ -171,7 +171,7 @@ class ListBannerView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The registry follows window attachment: resumed on attach, destroyed on detach, so
         // observeOnce before attach may not deliver.
-        lifecycleRegistry.n(Lifecycle.State.RESUMED)
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         layoutManager = LinearLayoutManager(context)
         adapter = bannerAdapter.also {
             it.dimensionRatio = dimensionRatio
@@ -182,7 +182,7 @@ class ListBannerView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleRegistry.n(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
     /**
@@ -240,7 +240,7 @@ class ListBannerView @JvmOverloads constructor(
                     applyTo(holder.itemBinding.root)
                 }
             }
-            holder.itemBinding.ivBanner.loadImageWithHolder(
+            holder.itemBinding.banner.loadImageWithHolder(
                 item.picUrl,
                 DrawableIds5.http_layer_opay_banner
             )
@@ -311,7 +311,7 @@ class ListBannerView @JvmOverloads constructor(
             }
             // The diverse image takes precedence over imgUrl; when both are missing an empty URL
             // is loaded.
-            holder.binding.ivBanner.loadRemoteLottie(
+            holder.binding.banner.loadRemoteLottie(
                 item.diverseImgUrl ?: item.imgUrl ?: "",
                 DrawableIds5.http_layer_opay_banner
             )

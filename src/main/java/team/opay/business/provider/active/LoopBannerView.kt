@@ -23,7 +23,7 @@ import unnamed.EventTracker2
 import unnamed.SchemeLauncher
 import unnamed.StyleableIds
 import unnamed.ViewIds10
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.observeOnce
 import unnamed.setVisible
 import unnamed.show
@@ -105,7 +105,7 @@ class LoopBannerView @JvmOverloads constructor(
                 // taken modulo the item count; a null list means nothing is bound yet.
                 val items = adItems ?: return
                 if (items.isNotEmpty()) {
-                    AdpApi.instance.adReachFeedback(adInfo?.adpCode, items[position % items.size])
+                    AdpApi.getInstance().adReachFeedback(adInfo?.adpCode, items[position % items.size])
                 }
             }
         }
@@ -167,7 +167,7 @@ class LoopBannerView @JvmOverloads constructor(
         this.visibleCallback = visibleCallback
         // Only the first emitted result is handled; a loading status returns without touching
         // visibility.
-        viewModel.getBanners(BannerRequest(pageCode)).observeOnce(this@LoopBannerView) {
+        viewModel.getBannerByCode(BannerRequest(pageCode)).observeOnce(this@LoopBannerView) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     val bannerList = it?.data
@@ -218,7 +218,7 @@ class LoopBannerView @JvmOverloads constructor(
             // A negative radius, the default of -1 when the attribute is absent, leaves corners
             // unclipped.
             if (cornerRadius >= 0) {
-                binding?.rootBanner?.run {
+                binding?.rootLayout?.run {
                     outlineProvider = object : ViewOutlineProvider() {
                         override fun getOutline(view: View?, outline: Outline?) {
                             outline?.setRoundRect(
@@ -238,12 +238,12 @@ class LoopBannerView @JvmOverloads constructor(
             val ratio = dimensionRatio
             ratio?.let {
                 val applyConstraintSet = ConstraintSet()
-                applyConstraintSet.q(binding?.rootBanner)
-                applyConstraintSet.W(
+                binding?.rootLayout?.let { applyConstraintSet.clone(it) }
+                applyConstraintSet.setDimensionRatio(
                     ViewIds10.nestedScrollView,
                     it
                 )
-                applyConstraintSet.i(binding?.rootBanner)
+                binding?.rootLayout?.let { applyConstraintSet.applyTo(it) }
             }
             // Auto loop follows this view's visibility so hidden banners do not keep scrolling.
             addOnVisibilityChangeListener { _, isVisible ->
@@ -289,7 +289,7 @@ class LoopBannerView @JvmOverloads constructor(
         // Before attach there is no pager; the ad info is kept and bound again from
         // onAttachedToWindow.
         val adPager = this.adPager ?: return
-        binding?.rootBanner?.show()
+        binding?.rootLayout?.show()
         // The indicator shows only with more than one page.
         binding?.tabIndicator?.setVisible(adItems.size > 1)
         binding?.tabIndicator?.bindPager(adPager, adItems.size)
@@ -302,7 +302,7 @@ class LoopBannerView @JvmOverloads constructor(
         val viewHolder = LoopBannerViewHolder(adPager.context)
         viewHolder.itemClickListener = {
             position, item ->
-            AdpApi.instance.adClickFeedback(adInfo.adpCode, item)
+            AdpApi.getInstance().adClickFeedback(adInfo.adpCode, item)
             if (onItemClickCallbackV2 != null) {
                onItemClickCallbackV2?.onCallback(position, item)
             }else{
@@ -314,8 +314,8 @@ class LoopBannerView @JvmOverloads constructor(
         adPager.viewHolder = viewHolder
         adPager.setItems(adItems)
         // The listener is removed before it is added so repeated binds register it once.
-        adPager.viewPager.r(newAdPageListener)
-        adPager.viewPager.j(newAdPageListener)
+        adPager.viewPager.unregisterOnPageChangeCallback(newAdPageListener)
+        adPager.viewPager.registerOnPageChangeCallback(newAdPageListener)
     }
 
     /**
@@ -335,7 +335,7 @@ class LoopBannerView @JvmOverloads constructor(
         val bannerPager = this.bannerPager ?: return
         // A mutable copy lets closing a banner remove it without changing the caller's list.
         val bannerData = bannerList.toMutableList()
-        binding?.rootBanner?.show()
+        binding?.rootLayout?.show()
         binding?.tabIndicator?.setVisible(bannerData.size > 1)
         binding?.tabIndicator?.bindPager(bannerPager, bannerData.size)
         bannerPager.autoLoop = true
@@ -407,8 +407,8 @@ class LoopBannerView @JvmOverloads constructor(
         bannerPager.viewHolder = viewHolder
         bannerPager.setItems(bannerData)
         // The listener is removed before it is added so repeated binds register it once.
-        bannerPager.viewPager.r(oldAdPageListener)
-        bannerPager.viewPager.j(oldAdPageListener)
+        bannerPager.viewPager.unregisterOnPageChangeCallback(oldAdPageListener)
+        bannerPager.viewPager.registerOnPageChangeCallback(oldAdPageListener)
     }
 
     /**

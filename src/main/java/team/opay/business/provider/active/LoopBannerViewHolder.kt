@@ -14,7 +14,7 @@ import unnamed.HomeAdDelegate
 import unnamed.ImageLoadListener
 import unnamed.ImageTarget
 import unnamed.ProviderBannerBinding
-import unnamed.displayImageDefaults
+import unnamed.displayImage
 import unnamed.setBlockingClickListener
 
 class LoopBannerViewHolder(val context: Context) : HomeAdDelegate<AdItem> {
@@ -40,12 +40,12 @@ class LoopBannerViewHolder(val context: Context) : HomeAdDelegate<AdItem> {
         val url = data.diverseImgUrl ?: data.imgUrl ?: ""
         if (!FileTypeUtils2.isLottieOrArchiveFile(url)) {
             // The banner placeholder is shown until Glide delivers the image.
-            binding.ivBanner.setBackgroundResource(DrawableIds5.http_layer_opay_banner)
-            binding.ivBanner.displayImageDefaults(url, listener = object : ImageLoadListener<Drawable> {
+            binding.bannerImage.setBackgroundResource(DrawableIds5.http_layer_opay_banner)
+            binding.bannerImage.displayImage(url, listener = object : ImageLoadListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Drawable?>?,
+                    target: ImageTarget<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide go on with its default failure handling, and the
@@ -54,20 +54,20 @@ class LoopBannerViewHolder(val context: Context) : HomeAdDelegate<AdItem> {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: ImageTarget<Drawable?>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: ImageTarget<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The placeholder is removed once the image is ready; returning false still
                     // lets Glide set the drawable.
-                    binding.ivBanner.background = null
+                    binding.bannerImage.background = null
                     return false
                 }
             })
         } else {
-            binding.ivBanner.loadRemoteLottie(url, DrawableIds5.http_layer_opay_banner)
+            binding.bannerImage.loadRemoteLottie(url, DrawableIds5.http_layer_opay_banner)
         }
 
         // The position captured here is the one at bind time and can be out of date if items move

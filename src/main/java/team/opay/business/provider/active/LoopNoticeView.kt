@@ -24,7 +24,7 @@ import unnamed.MarqueeNoticeBinding
 import unnamed.ProviderResIds
 import unnamed.SchemeLauncher
 import unnamed.StyleableIds
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.hide
 import unnamed.observeOnce
 import unnamed.show
@@ -154,7 +154,7 @@ class LoopNoticeView @JvmOverloads constructor(
      */
     fun loadNoticesByAdpCode(adpCode: String) {
         val request = listOf(adpCode)
-        viewModel.fetchAds(request).observeOnce(this) {
+        viewModel.getAdList(request).observeOnce(this) {
             when (it?.status) {
                 // 加载完成
                 Status.SUCCESS -> {
@@ -187,7 +187,7 @@ class LoopNoticeView @JvmOverloads constructor(
 
     fun loadNoticesByCode(code: String) {
         val request = NoticeRequest(code)
-        viewModel.fetchNotices(request).observeOnce(this) {
+        viewModel.getNoticeByCode(request).observeOnce(this) {
             if (it?.status == Status.SUCCESS) {
                 // Null entries are dropped, while an empty list still reaches setupData, which
                 // hides the view.
@@ -213,7 +213,7 @@ class LoopNoticeView @JvmOverloads constructor(
             binding?.icon?.let { icon ->
                 icon.imageTintMode = PorterDuff.Mode.SRC_ATOP
                 icon.imageTintList = iconTint
-                        ?: ef0.d(icon.context, ProviderResIds.provider_notice_icon_color)
+                        ?: ContextCompat.getColorStateList(icon.context, ProviderResIds.provider_notice_icon_color)
             }
 
             if (background != null) {
@@ -226,7 +226,7 @@ class LoopNoticeView @JvmOverloads constructor(
                 }
             } else {
                 binding?.contentLayout?.setBackgroundColor(
-                    ef0.c(
+                    ContextCompat.getColor(
                         context,
                         ProviderResIds.provider_notice_bg_color
                     )
@@ -258,7 +258,7 @@ class LoopNoticeView @JvmOverloads constructor(
                 // the current notice is not already marked displayed.
                 if (visibility == VISIBLE && isDisplayed && !it.displayed) {
                     // 当前活动展示 给 反馈
-                    AdpApi.instance.adReachFeedbackForInfo(it)
+                    AdpApi.getInstance().adReachFeedback(it)
                 }
             }
         }
@@ -290,16 +290,16 @@ class LoopNoticeView @JvmOverloads constructor(
                 val data = items.map { it.adText.orEmpty() }.toList()
                 // The view's current height is passed to the marquee; before layout this is 0.
                 setupList(data, height, speed)
-                setCallback { idx ->
+                callback = { idx ->
                     items.getOrNull(idx)?.let { item ->
                         if (!item.action.isNullOrEmpty()) {
                             SchemeLauncher.openScheme(context, item.action)
                             // 点击 给 反馈
-                            AdpApi.instance.adClickFeedback(adInfo.adpCode, item)
+                            AdpApi.getInstance().adClickFeedback(adInfo.adpCode, item)
                         }
                     }
                 }
-                setDismissCallback {
+                dismissCallback = {
                 }
             }
         } else {
@@ -313,7 +313,7 @@ class LoopNoticeView @JvmOverloads constructor(
             binding?.marqueeTextView?.apply {
                 val data = list.map { entity -> entity.name.orEmpty() }.toList()
                 setupList(data, height, speed)
-                setCallback { idx ->
+                callback = { idx ->
                     val entity = list.getOrNull(idx)
                     // Clicks open the jumpUrl and are tracked as "notice_<code>_click", for
                     // example code "A1" gives "notice_A1_click"; with no code this becomes
@@ -323,10 +323,10 @@ class LoopNoticeView @JvmOverloads constructor(
 
                         // 发送当前通知的点击事件到tracker
                         val trackEvent = "notice_%s_click"
-                        EventTracker.sendGtEvent(context, String.format(trackEvent, entity?.code.orEmpty()))
+                        EventTracker.track(context, String.format(trackEvent, entity?.code.orEmpty()))
                     }
                 }
-                setDismissCallback {
+                dismissCallback = {
                 }
 
                 // 发送通知SHOW事件
@@ -334,7 +334,7 @@ class LoopNoticeView @JvmOverloads constructor(
                 // The show event is sent every time data is set, not when the view is actually
                 // seen on screen.
                 val event = "loop_notice_show"
-                EventTracker.sendGtEvent(context, event, "code" to codeValue)
+                EventTracker.track(context, event, "code" to codeValue)
             }
         } else {
             hide()

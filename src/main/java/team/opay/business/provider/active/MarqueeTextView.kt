@@ -107,12 +107,12 @@ class MarqueeTextView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        BusinessProviderLogger.instance.logInfo("----------MarqueeTextView -> onAttachedToWindow = ${this.hashCode()}")
+        BusinessProviderLogger.logInfo("----------MarqueeTextView -> onAttachedToWindow = ${this.hashCode()}")
         // Visibility changes drive scrolling: becoming visible starts the invalidate loop, and
         // hiding stops it.
         addOnVisibilityChangeListener { _, isVisible ->
             visible = isVisible
-            BusinessProviderLogger.instance.logDebug(
+            BusinessProviderLogger.logDebug(
                 "MarqueeTextView onVisibilityChange -> isVisible = $visible, hashCode = ${this.hashCode()}"
             )
             if (visible) {
@@ -125,7 +125,7 @@ class MarqueeTextView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        BusinessProviderLogger.instance.logInfo("----------MarqueeTextView -> onDetachedFromWindow = ${this.hashCode()}")
+        BusinessProviderLogger.logInfo("----------MarqueeTextView -> onDetachedFromWindow = ${this.hashCode()}")
         stopScrolling()
     }
 
@@ -161,7 +161,7 @@ class MarqueeTextView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        BusinessProviderLogger.instance.logInfo("----------MarqueeTextView -> onFinishInflate = ${this.hashCode()}")
+        BusinessProviderLogger.logInfo("----------MarqueeTextView -> onFinishInflate = ${this.hashCode()}")
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

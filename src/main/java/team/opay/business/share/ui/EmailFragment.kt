@@ -52,7 +52,7 @@ class EmailFragment: Hilt_EmailFragment() {
 
         // Validates on every edit, so the confirm button's enabled state always follows the
         // current text.
-        binding.tvInputEmail.addAfterTextChangedAction { isInputValid() }
+        binding.tvInputEmail.doAfterTextChanged { isInputValid() }
         // The focus callback submits through the same click path as the confirm button, so
         // validation still applies.
         binding.tvInputEmail.setOnFocusCallback { binding.actionConfirm.callOnClick() }
@@ -77,7 +77,7 @@ class EmailFragment: Hilt_EmailFragment() {
      * clears the error.
      */
     private fun isInputValid(): Boolean {
-        val isValid = Verify.isEmail(binding.tvInputEmail.getInputText())
+        val isValid = Verify.isEmail(binding.tvInputEmail.inputText)
         if (isValid) {
             binding.tvInputEmail.setErrorText("")
         } else {
@@ -92,11 +92,11 @@ class EmailFragment: Hilt_EmailFragment() {
     private fun sendEmail(templateType:String?) {
         hideKeyboard()
         // observeOnce ties the observer to this fragment's lifecycle.
-        viewModel.shareByEmail(EmailShareReq(binding.tvInputEmail.getInputText(),templateType))
+        viewModel.shareByEmail(EmailShareReq(binding.tvInputEmail.inputText,templateType))
             .observeOnce(this) {
                 // The loading view shows only while the status is LOADING and hides on any other
                 // status or a null value.
-                binding.httpLayout.showLoading(it?.status == Status.LOADING)
+                binding.httpLayout.setLoading(it?.status == Status.LOADING)
                 when (it?.status) {
                     Status.SUCCESS -> {
                         showToastResource(appContext, StringResourceIds8.share_email_sent_success)

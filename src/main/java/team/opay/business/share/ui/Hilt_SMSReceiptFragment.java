@@ -1,5 +1,6 @@
 package team.opay.business.share.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.SmsReceiptInjector;
@@ -84,7 +84,7 @@ public abstract class Hilt_SMSReceiptFragment extends BaseFragment implements Ge
    public final void initializeComponentContext() {
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         disableGetContextFallback = ContextUtils.isDefaultContext(super.getContext());
+         disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -55,6 +55,6 @@ class ReceiptResultFragment : IModuleFragment(LayoutIds7.share_fragment_receipt_
         return true
     }
 
-    override fun getFragmentTab(): FragmentTab = FragmentTab.RECEIPT_RESULT
+    override val fragmentTab: FragmentTab get() = FragmentTab.RECEIPT_RESULT
 
 }

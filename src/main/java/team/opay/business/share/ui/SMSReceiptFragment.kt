@@ -27,7 +27,7 @@ import unnamed.setVisible
 
 @AndroidEntryPoint
 class SMSReceiptFragment :
-    BaseFragment(LayoutIds7.share_fragment_sms_receipt) {
+    Hilt_SMSReceiptFragment(LayoutIds7.share_fragment_sms_receipt) {
 
     private val binding by FragmentViewBinding(SmsReceiptBinding::class.java, this)
 
@@ -78,7 +78,7 @@ class SMSReceiptFragment :
         binding.inputPhone.setOnFocusCallback {
             binding.sendReceipt.callOnClick()
         }
-        binding.inputPhone.addAfterTextChangedAction { updateSendButton(binding.inputPhone.inputText) }
+        binding.inputPhone.doAfterTextChanged { updateSendButton(binding.inputPhone.inputText) }
         binding.inputPhone.requestFocus()
         binding.inputPhone.focusInput()
         binding.sendReceipt.setBlockingClickListener {
@@ -92,15 +92,15 @@ class SMSReceiptFragment :
     }
 
     private fun sendMessage() {
-        hideKeyboard(binding.inputPhone)
+        binding.inputPhone.hideKeyboard()
         val inputText = binding.inputPhone.inputText
         // The server gets the normalized number, while the result screen gets the raw text as
         // typed.
         val req = SmsShareReq(menuType, transType, orderNo, PhoneNumbers.normalize(inputText))
-        observeOnce(shareViewModelLazy.shareBySms(req), this) {
+        shareViewModelLazy.shareBySms(req).observeOnce(this) {
             // The progress group is visible only while LOADING and is hidden again on success or
             // error.
-            setVisible(binding.httpViewGroup, it?.status == Status.LOADING)
+            binding.httpViewGroup.setVisible(it?.status == Status.LOADING)
             when (it?.status) {
                 Status.SUCCESS -> showResult(inputText)
                 Status.ERROR -> showToast(appContext, it?.error?.message)
@@ -113,7 +113,7 @@ class SMSReceiptFragment :
         // The result fragment is added on top and this one is only hidden. preFragment points back
         // to this form.
         ReceiptResultFragment.newInstance(inputText).apply { preFragment = this@SMSReceiptFragment }.let {
-            addFragmentAndHide(fragmentActivity, ViewIds12.fragment_container, it, this)
+            fragmentActivity.addFragmentAndHide(ViewIds12.fragment_container, it, this)
         }
     }
 

@@ -5,13 +5,13 @@ import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import team.opay.business.share.PDFInfo
-import unnamed.DefaultLogger
+import unnamed.BusinessShareLogger
 import unnamed.InjectableActivity4
 import unnamed.LayoutIds7
 import unnamed.ViewIds12
 import unnamed.addFragmentWithBackStack
 import unnamed.replaceFragment
-import unnamed.uriWithoutQuery
+import unnamed.getUriWithoutQuery
 
 private const val KEY_SHARE_PDF_INFO = "SharePdfInfo"
 
@@ -35,8 +35,8 @@ class ShareActivity : InjectableActivity4(LayoutIds7.share_activity_container) {
      */
     private fun handleIntent(intent: Intent, onNewIntent: Boolean = false) {
         val uri = intent.data
-        DefaultLogger.logDebug("uri -> $uri")
-        val uriFormatString = uri?.uriWithoutQuery
+        BusinessShareLogger.logDebug("uri -> $uri")
+        val uriFormatString = uri?.getUriWithoutQuery()
         if (uriFormatString == "opay://common/share/receipt") {
             showFragment(SMSReceiptFragment.newInstance(uri), onNewIntent)
         } else if (uriFormatString == "opay://common/share/receipt/createPDF") {
@@ -65,8 +65,8 @@ class ShareActivity : InjectableActivity4(LayoutIds7.share_activity_container) {
         // A new intent adds its screen to the back stack, so back returns to the earlier screen.
         // The first launch replaces the container instead.
         when (onNewIntent) {
-            true -> addFragmentWithBackStack(this, ViewIds12.fragment_container, fragment)
-            else -> replaceFragment(this, ViewIds12.fragment_container, fragment)
+            true -> addFragmentWithBackStack(ViewIds12.fragment_container, fragment)
+            else -> replaceFragment(ViewIds12.fragment_container, fragment)
         }
     }
 

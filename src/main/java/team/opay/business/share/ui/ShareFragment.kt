@@ -29,7 +29,7 @@ import unnamed.EventReporter3
 import unnamed.FileType
 import unnamed.SchemeLauncher
 import unnamed.ShareHelper
-import unnamed.fromHtmlCompat
+import androidx.core.text.HtmlCompat
 import unnamed.loadImageWithHolder
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
@@ -56,7 +56,7 @@ internal class ShareFragment : Hilt_ShareFragment() {
      */
     private val mAdapter: ShareAdapter by lazy {
         ShareAdapter(dataList).apply {
-            setOnItemClick(::onItemClick)
+            onItemClick = ::onItemClick
         }
     }
 
@@ -104,7 +104,7 @@ internal class ShareFragment : Hilt_ShareFragment() {
             displayLayout.setVisible(shareInfo.display.isNullOrBlank().not())
             // A null display is shown as empty HTML text, and its layout is hidden by the line
             // above.
-            displayText.text = (shareInfo.display ?: "").fromHtmlCompat(0)
+            displayText.text = HtmlCompat.fromHtml((shareInfo.display ?: ""), 0)
             itemList.adapter = mAdapter
         }
         EventReporter3.reportEvent(appContext, "share_${shareInfo.eventName}_show")
@@ -120,7 +120,7 @@ internal class ShareFragment : Hilt_ShareFragment() {
             }
             displayImage.setBlockingClickListener {
                 EventReporter3.reportEvent(appContext, "share_${shareInfo.eventName}_${COPY.platform}_click")
-                ShareHelper.copyToClipboard(appContext, shareInfo.shareInfo)
+                ShareHelper.copyToClipboard(appContext, shareInfo.getShareInfo())
                 dismiss()
             }
             actionCancel.setBlockingClickListener {
@@ -245,7 +245,7 @@ internal class ShareFragment : Hilt_ShareFragment() {
         EventReporter3.reportEvent(appContext, "share_${shareInfo.eventName}_${item.platform}_click")
         when (item.platform) {
             "copy" -> {
-                ShareHelper.copyToClipboard(appContext, shareInfo.shareInfo)
+                ShareHelper.copyToClipboard(appContext, shareInfo.getShareInfo())
                 dismiss()
             }
             "shareImage", "download", "httpImage" -> {
@@ -259,7 +259,7 @@ internal class ShareFragment : Hilt_ShareFragment() {
                 dismiss()
             }
             "more" -> {
-                ShareHelper.shareText(appContext, shareInfo.shareInfo)
+                ShareHelper.shareText(appContext, shareInfo.getShareInfo())
                 dismiss()
             }
             "email" -> {
@@ -273,13 +273,13 @@ internal class ShareFragment : Hilt_ShareFragment() {
                 }
             }
             "sms" -> {
-                ShareHelper.sendSms(appContext, shareInfo.mobile, shareInfo.shareInfo)
+                ShareHelper.sendSms(appContext, shareInfo.mobile, shareInfo.getShareInfo())
                 dismiss()
             }
             "whatsapp" -> {
                 ShareHelper.shareTextToPackage(
                     appContext,
-                    shareInfo.shareInfo,
+                    shareInfo.getShareInfo(),
                     "com.whatsapp"
                 )
                 dismiss()
@@ -287,7 +287,7 @@ internal class ShareFragment : Hilt_ShareFragment() {
             "facebook" -> {
                 ShareHelper.shareTextToPackage(
                     appContext,
-                    shareInfo.shareInfo,
+                    shareInfo.getShareInfo(),
                     "com.facebook.katana"
                 )
                 dismiss()
@@ -295,7 +295,7 @@ internal class ShareFragment : Hilt_ShareFragment() {
             "twitter" -> {
                 ShareHelper.shareTextToPackage(
                     appContext,
-                    shareInfo.shareInfo,
+                    shareInfo.getShareInfo(),
                     "com.twitter.android"
                 )
                 dismiss()
@@ -334,7 +334,7 @@ internal class ShareFragment : Hilt_ShareFragment() {
         }
     }
 
-    override fun bluetoothPermissionGranted() {
+    override fun onBluetoothReady() {
         // Runs the print search after a delay instead of straight from the permission callback.
         threadDelayed(runnable = {
             launchPrintSearch()

@@ -13,13 +13,11 @@ import team.opay.business.share.ShareViewModel
 import team.opay.business.share.api.ShareCheckReq
 import team.opay.core.common.android.getDoNothing
 import team.opay.core.common.android.showToast
-import team.opay.core.common.d
-import team.opay.core.common.log
 import team.opay.core.http.arch.Status
 import unnamed.HiltShareTranslucentActivityBase
 import unnamed.LayoutIds7
 import unnamed.ShareHelper
-import unnamed.ShareLog
+import unnamed.BusinessShareLogger
 import unnamed.ViewIds12
 import unnamed.addFragmentWithBackStack
 import unnamed.getUriWithoutQuery
@@ -32,7 +30,7 @@ class ShareTranslucentActivity : HiltShareTranslucentActivityBase(LayoutIds7.sha
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 
     private fun handleIntent(intent: Intent, onNewIntent: Boolean = false) {
-        ShareLog.log("uri -> ${intent.data}")
+        BusinessShareLogger.logDebug("uri -> ${intent.data}")
         // Query parameters are dropped before matching, so only scheme, host and path pick the
         // flow; a missing URI or unknown path finishes the activity.
         val uri = intent.data?.getUriWithoutQuery()
@@ -63,7 +61,7 @@ class ShareTranslucentActivity : HiltShareTranslucentActivityBase(LayoutIds7.sha
                 // Element types of the list are not checked here, so a non-ShareItem entry only
                 // fails later where it is read as a ShareItem.
                 showShareFragment(
-                    shareInfo ?: ShareInfo(platform = "bapp"),
+                    shareInfo ?: ShareInfo(eventName = "bapp"),
                     (shareItems?.toList() as List<ShareItem>?) ?: emptyList(),
                 )
             }
@@ -142,7 +140,7 @@ class ShareTranslucentActivity : HiltShareTranslucentActivityBase(LayoutIds7.sha
     private fun shareBeforeCheck(shareCheckInfo: ShareCheckInfo?) {
         // Absent check fields are sent as empty strings, never null.
         val shareCheckReq = ShareCheckReq(
-            type = shareCheckInfo?.menuType ?: "",
+            menuType = shareCheckInfo?.menuType ?: "",
             orderNo = shareCheckInfo?.orderNo ?: "",
             orderStatus = shareCheckInfo?.orderStatus ?: ""
         )
@@ -153,19 +151,19 @@ class ShareTranslucentActivity : HiltShareTranslucentActivityBase(LayoutIds7.sha
             when (resource?.status) {
                 Status.SUCCESS -> {
                     val shareInfo = ShareInfo(
-                        platform = shareCheckInfo?.eventName ?: "",
-                        shareContent = shareCheckInfo?.title,
+                        eventName = shareCheckInfo?.eventName ?: "",
+                        title = shareCheckInfo?.title,
                         pdfInfo = shareCheckInfo?.pdfInfo,
                         printJson = shareCheckInfo?.printJson
                     )
                     val items =
-                        ShareHelper.instance.toShareItems(resource?.data?.shareMethodsList)
+                        ShareHelper.toShareItems(resource?.data?.list)
                     showShareFragment(shareInfo, items, shareCheckInfo)
                 }
                 // A failed check leaves nothing to show, so the user sees the message and the
                 // activity closes.
                 Status.ERROR -> {
-                    showToast(resource?.error?.message)
+                    showToast(this, resource?.error?.message)
                     finish()
                 }
                 else -> getDoNothing()
@@ -182,7 +180,7 @@ class ShareTranslucentActivity : HiltShareTranslucentActivityBase(LayoutIds7.sha
         // Every outcome reported by the sheet, including a null item, returns RESULT_OK and closes
         // this activity.
         shareFragment.setShareResultListener { shareItem, pdfPath ->
-            ShareLog.d("dismissCallback -> platform = ${shareItem?.platform}, path = $pdfPath")
+            BusinessShareLogger.logDebug("dismissCallback -> platform = ${shareItem?.platform}, path = $pdfPath")
             setResultAndFinish(shareItem, pdfPath)
         }
         showSheetFragment(shareFragment)
@@ -194,7 +192,7 @@ class ShareTranslucentActivity : HiltShareTranslucentActivityBase(LayoutIds7.sha
         // still delivered once the activity starts.
         intent?.let { handleIntent(it) }
         viewModel.loading.observe(this) {
-            ShareLog.d("------viewModel.loading.observe = $it")
+            BusinessShareLogger.logDebug("------viewModel.loading.observe = $it")
             loadingDialog.setLoadingVisible(it)
         }
     }

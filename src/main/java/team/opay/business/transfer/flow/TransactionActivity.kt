@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.business.transfer.flow.transactions.transactionDetails.TransactionDetailFragment
 import team.opay.business.transfer.flow.transactions.transactionList.TransactionHomeFragment
-import unnamed.HiltTransactionActivityBase
+import unnamed.TransactionActivityBase
 import unnamed.LayoutIds8
 import unnamed.ViewIds13
 import unnamed.getUriWithoutQuery
@@ -16,7 +16,7 @@ import unnamed.replaceFragment
 import unnamed.showOrAddFragment
 
 @AndroidEntryPoint
-class TransactionActivity : HiltTransactionActivityBase(LayoutIds8.flow_activity_container) {
+class TransactionActivity : TransactionActivityBase(LayoutIds8.flow_activity_container) {
     // Maps the OMS transaction links onto the transfer flow's own links.
     @Suppress("SmartCastImpossible")
     fun handleIntent(intent: Intent?, onNewIntent: Boolean = false) {
@@ -38,13 +38,13 @@ class TransactionActivity : HiltTransactionActivityBase(LayoutIds8.flow_activity
                 // When the link arrives in onNewIntent, the fragment is shown or added so the
                 // screens already on the back stack are kept.
                 showFragment(
-                    TransactionDetailFragment.create(
+                    TransactionDetailFragment.newInstance(
                         Uri.parse(
                             finalUri
                         )).apply {
                         // Only a callback value that is exactly Boolean true sets RESULT_OK; any
                         // other value leaves the result untouched.
-                        setFragmentDataCallback { refund ->
+                        fragmentDataCallback = { refund ->
                             if (refund as? Boolean == true) {
                                 setResult(Activity.RESULT_OK, Intent())
                             }
@@ -55,7 +55,7 @@ class TransactionActivity : HiltTransactionActivityBase(LayoutIds8.flow_activity
 
             "opay://oms/transaction" -> replaceFragment(
                 ViewIds13.fragment_container,
-                TransactionHomeFragment.create(
+                TransactionHomeFragment.newInstance(
                     Uri.parse(
                         "opay://transfer/transferFlow/transactionList?params_tab=%s&pageFrom=%s&defaultTransType=%s".format(
                             when (uri!!.getQueryParameter("params_tab") ?: "") {

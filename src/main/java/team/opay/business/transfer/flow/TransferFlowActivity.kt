@@ -23,23 +23,23 @@ class TransferFlowActivity : HiltTransferFlowActivityBase(LayoutIds8.flow_activi
     @Suppress("SmartCastImpossible")
     fun handleIntent(intent: Intent?, onNewIntent: Boolean = false) {
         val uri = intent?.data
-        LogTag.logger.logDebug("uri -> $uri")
+        LogTag.logDebug("uri -> $uri")
         // A null intent, data or unknown path falls to else and closes the activity, including on
         // a new intent.
         when (uri?.getUriWithoutQuery()) {
             "opay://transfer/transferFlow/detail" -> showFragment(
-                TransactionDetailFragment.create(
+                TransactionDetailFragment.newInstance(
                     uri!!
                 ), onNewIntent
             )
             "opay://transfer/transferFlow/downloadTicket" -> showFragment(
-                TransactionDownloadFragment.create(),
+                TransactionDownloadFragment.newInstance(),
                 onNewIntent
             )
             "opay://transfer/transferFlow/transactionList" -> {
                 // onNewIntent is not passed here, so the list link always replaces the container,
                 // even in onNewIntent.
-                showFragment(TransactionHomeFragment.create(uri!!))
+                showFragment(TransactionHomeFragment.newInstance(uri!!))
             }
             else -> finish()
         }

@@ -86,14 +86,14 @@ class TransferFlowViewModel(
         // method.
         this.reason = reason
         // Null and empty both count as unset: reason "x" with method "" gives false.
-        mutableSubmitEnabled.q(!reason.isNullOrEmpty() && !method.isNullOrEmpty())
+        mutableSubmitEnabled.setValue(!reason.isNullOrEmpty() && !method.isNullOrEmpty())
     }
 
     fun updateMethod(method: String?) {
         // Mirrors updateReason: the enabled flag is always recomputed from both fields after
         // either changes.
         this.method = method
-        mutableSubmitEnabled.q(!reason.isNullOrEmpty() && !method.isNullOrEmpty())
+        mutableSubmitEnabled.setValue(!reason.isNullOrEmpty() && !method.isNullOrEmpty())
     }
 
     /**
@@ -148,7 +148,7 @@ class TransferFlowViewModel(
      * Exposed as fetchCount but calls getCurrentTime2; the name here does not match the repository
      * call.
      */
-    fun fetchCount() = repository.getCurrentTime2()
+    fun fetchCount() = repository.getCurrentTime()
 
     fun fetchRefundMessage() = repository.refundMessage()
 
@@ -163,7 +163,7 @@ class TransferFlowViewModel(
         method = ""
         // Posts false directly instead of recomputing, which gives the same result once both
         // fields are empty.
-        mutableSubmitEnabled.q(false)
+        mutableSubmitEnabled.setValue(false)
     }
 
     fun submitSignature(request: SubmitSignatureRequest) =
@@ -193,24 +193,24 @@ class TransferFlowViewModel(
     /**
      * Forwards to activeProvider; the same applies to the banner, notice and ad overrides below.
      */
-    override fun fetchBanners(req: BannerRequest): LiveData<Resource<List<BannerEntity>>> {
-        return activeProvider.fetchBanners(req)
+    override fun getBannerByCode(req: BannerRequest): LiveData<Resource<List<BannerEntity>>> {
+        return activeProvider.getBannerByCode(req)
     }
 
-    override suspend fun fetchBannerPageFlag(req: BannerPageFlagRequest): HttpResult<BannerPageFlagResponse> {
-        return activeProvider.fetchBannerPageFlag(req)
+    override suspend fun getBannerPageFlag(req: BannerPageFlagRequest): HttpResult<BannerPageFlagResponse> {
+        return activeProvider.getBannerPageFlag(req)
     }
 
-    override fun fetchNotices(req: NoticeRequest): LiveData<Resource<List<NoticeEntity>>> {
-        return activeProvider.fetchNotices(req)
+    override fun getNoticeByCode(req: NoticeRequest): LiveData<Resource<List<NoticeEntity>>> {
+        return activeProvider.getNoticeByCode(req)
     }
 
-    override fun fetchAds(adpCode: List<String>): LiveData<Resource<AdResponse>> {
-        return activeProvider.fetchAds(adpCode)
+    override fun getAdList(adpCode: List<String>): LiveData<Resource<AdResponse>> {
+        return activeProvider.getAdList(adpCode)
     }
 
 
-    fun fetchUserAddress() = repository.userAddressDetail()
+    fun fetchUserAddress() = repository.addressUserDetail()
 
     suspend fun bindTransLabel(request: BindTransLabelReq) =
         repository.bindTransLabel(request)
@@ -220,7 +220,7 @@ class TransferFlowViewModel(
      */
     fun fetchOrderDetail(req: OrderDetailReq) = repository.cancelOrder(req)
 
-    fun fetchCategoryList(request: CategoryListReq) = repository.queryCategory(request)
+    fun fetchCategoryList(request: CategoryListReq) = repository.category(request)
 
     fun downloadBill(request: BillDownloadRequest) = repository.downloadTransactionPdf(request)
 }

@@ -10,7 +10,7 @@ import java.util.HashMap
 abstract class IFragment: IKeepFragment(), KeepNoProguard {
 
     companion object {
-        private val contextLazy = lazy { ConfigStorage.getInstance2().context }
+        private val contextLazy = lazy { ConfigStorage.getInstance().context }
         private fun getContext(): Context {
             return contextLazy.value
         }

@@ -7,7 +7,7 @@ import team.opay.swarmfoundation.OServiceManager
 abstract class IHomeFragment: IKeepFragment(), KeepNoProguard {
 
     companion object {
-        private val contextLazy = lazy { ConfigStorage.getInstance2().context }
+        private val contextLazy = lazy { ConfigStorage.getInstance().context }
 
         /**
          * Same tab-to-class registry as IFragment's, but built only from IHomeFragment services.

@@ -85,6 +85,10 @@ class EMAccountContainerActivity:BaseActivity<EasemoniActivityOkashAccountBindin
 
     }
 
+    /** Like initView, a hook after the first page is shown; this container has nothing to do there. */
+    fun onPageReady() {
+    }
+
 
 
     fun showPage(pageType: AccountMenuPage?) {

@@ -19,7 +19,7 @@ import team.opay.easemoni.module.home.EMMainViewModel
 import team.opay.easemoni.module.home.HomeMenu
 import team.opay.easemoni.module.profile.EMProfileViewModel
 import team.opay.easemoni.module.web.EMWebActivity
-import unnamed.EasemoniFragmentAccountBinding
+import unnamed.AccountFragmentBinding
 import unnamed.AnalyticsTracker
 import unnamed.DimensionResourceIds
 import unnamed.EMNavigator
@@ -34,7 +34,7 @@ import unnamed.setVisibleOrGone
  * profileViewModel. mainViewModel is activity-scoped, so coupon state is shared with sibling
  * screens.
  */
-class EMAccountFragment : Hilt_EMAccountFragment<EasemoniFragmentAccountBinding>(EasemoniFragmentAccountBinding::inflate) {
+class EMAccountFragment : Hilt_EMAccountFragment<AccountFragmentBinding>(AccountFragmentBinding::inflate) {
 
 
     private val profileViewModel: EMProfileViewModel by viewModels()
@@ -43,7 +43,7 @@ class EMAccountFragment : Hilt_EMAccountFragment<EasemoniFragmentAccountBinding>
 
     private fun initViews() {
         binding.llItemProfile.setDefaultThrottledClickListener {
-            profileViewModel.fetchIgreeDetail(
+            profileViewModel.igreeDetail(
                 IgreeDetailReq(
                     EaseMoniStorage.mobile,
                     1,
@@ -60,12 +60,12 @@ class EMAccountFragment : Hilt_EMAccountFragment<EasemoniFragmentAccountBinding>
         binding.llItemContactUs.setDefaultThrottledClickListener {
             startAccountPage(AccountMenuPage.CONTACT_US)
         }
-        binding.refreshLayout.setOnRefreshListener {
+        binding.accountPullContainer.setOnRefreshListener {
             // Without a token the list is not refetched here, and nothing on this path clears
             // isRefreshing, so the spinner stays until another result or error arrives.
             if (!EaseMoniStorage.token.isNullOrEmpty()) {
-                profileViewModel.fetchImproveWithLoading()
-                profileViewModel.fetchProfileItem()
+                profileViewModel.getImprove()
+                profileViewModel.getProfileItem()
             }
         }
         binding.llItemCard.setDefaultThrottledClickListener {
@@ -74,7 +74,7 @@ class EMAccountFragment : Hilt_EMAccountFragment<EasemoniFragmentAccountBinding>
         }
         binding.llItemCoupon.setDefaultThrottledClickListener {
             // Marking the notice consumed and reassigning it makes the LiveData emit again, which
-            // hides couponRemindIcon through the observer set up in onViewCreated.
+            // hides acivCouponRemind through the observer set up in onViewCreated.
             mainViewModel.couponNotice.value?.let {
                 it.consumed = true
                 mainViewModel.couponNotice.value = it
@@ -90,8 +90,8 @@ class EMAccountFragment : Hilt_EMAccountFragment<EasemoniFragmentAccountBinding>
         }
 
         // The stored mobile is shown with a leading "+".
-        binding.userMobileText.text = "+" + EaseMoniStorage.mobile
-        binding.expandList.apply {
+        binding.tvUserMobile.text = "+" + EaseMoniStorage.mobile
+        binding.rlExpendItem.apply {
             adapter = sectionAdapter
             layoutManager = LinearLayoutManager(context)
             val topPadding =
@@ -113,7 +113,7 @@ class EMAccountFragment : Hilt_EMAccountFragment<EasemoniFragmentAccountBinding>
      */
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMProfileRefreshEvent) {
-        profileViewModel.fetchImproveWithLoading()
+        profileViewModel.getImprove()
     }
 
     /**
@@ -121,7 +121,7 @@ class EMAccountFragment : Hilt_EMAccountFragment<EasemoniFragmentAccountBinding>
      */
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMgetTokenEvent) {
-        profileViewModel.fetchImproveWithLoading()
+        profileViewModel.getImprove()
     }
 
     private fun startAccountPage(pageType: AccountMenuPage) {
@@ -132,15 +132,15 @@ class EMAccountFragment : Hilt_EMAccountFragment<EasemoniFragmentAccountBinding>
         super.onViewCreated(view, savedInstanceState)
         initViews()
         mainViewModel.couponNotice.observe(viewLifecycleOwner) {
-            binding.couponRemindIcon.setVisibility(
+            binding.acivCouponRemind.setVisibility(
                 if (it != null && !it.consumed && !TextUtils.isEmpty(it.id)) View.VISIBLE else View.GONE
             )
 
         }
-        // This first fetch passes false to fetchImproveWithLoading, unlike the refresh and event
+        // This first fetch passes false to getImprove, unlike the refresh and event
         // paths, and only runs when a token is stored.
         if (!EaseMoniStorage.token.isNullOrEmpty()) {
-            profileViewModel.fetchImproveWithLoading(false)
+            profileViewModel.getImprove(false)
         }
         profileViewModel.improveResult.observe(viewLifecycleOwner) {
             // Shown while profile improvement is on and any enabled item is still missing
@@ -149,13 +149,13 @@ class EMAccountFragment : Hilt_EMAccountFragment<EasemoniFragmentAccountBinding>
             // together.
             binding.tvProfileComplete.setVisibleOrGone(it.improve && ((it.bvnSwitch && !it.bvn) || (it.incomeSwitch && !it.income) || (it.emailSwitch && !it.email) || (it.emergencySwitch && !it.emergency) || (it.okraSwitch && !it.okra)))
             // A successful result ends a pull-to-refresh started in initViews.
-            binding.refreshLayout.isRefreshing = false
+            binding.accountPullContainer.isRefreshing = false
         }
         profileViewModel.errorMessage.observe(viewLifecycleOwner) {
             showToast(it)
             // On failure both the pull-to-refresh spinner and the loading state are cleared, so
             // neither stays stuck.
-            binding.refreshLayout.isRefreshing = false
+            binding.accountPullContainer.isRefreshing = false
             loading(false)
         }
 
@@ -187,7 +187,7 @@ class EMAccountFragment : Hilt_EMAccountFragment<EasemoniFragmentAccountBinding>
         }
 
         // The section list is requested on every view creation, with or without a token.
-        profileViewModel.fetchProfileItem()
+        profileViewModel.getProfileItem()
     }
 
 

@@ -17,6 +17,7 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 import unnamed.AccountFragmentListener;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -75,7 +76,7 @@ public abstract class Hilt_EMAccountFragment<VB extends ViewBinding> extends OKa
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // When this flag is true, getContext keeps returning the wrapper after the base context has
       // become null.
-      componentContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -30,7 +30,7 @@ import unnamed.click
 class EMBankActivity : HiltInjectedActivity(LayoutIds11.easemoni_activity_bank) {
 
     private val viewBindingLazy = lazy { BankActivityBinding.inflate(layoutInflater) }
-    override fun getViewBinding(): BankActivityBinding {
+    override val viewBinding: BankActivityBinding get() {
         return viewBindingLazy.value
     }
 
@@ -38,7 +38,7 @@ class EMBankActivity : HiltInjectedActivity(LayoutIds11.easemoni_activity_bank) 
 
     private var orderApplyId = ""
 
-    override fun getTAG() = "EMBankActivity"
+    override val TAG: String get() = "EMBankActivity"
 
     private var bankName = ""
     private var bankCode = ""
@@ -130,7 +130,7 @@ class EMBankActivity : HiltInjectedActivity(LayoutIds11.easemoni_activity_bank) 
                         AnalyticsTracker.track("EM_bindaccount_confirm_verified_click")
                         // Event value 3 marks a verified bind; the tips flow posts 1 or 2 for its
                         // two choices.
-                        EventBus.c().l(EMRefreshLoanAccountEvent(3))
+                        EventBus.getDefault().post(EMRefreshLoanAccountEvent(3))
                         finish()
                     } else if (isBinded == 0 && it.showOpayBalanceTips == true) {
                         // Both choices report to the server through selectTips, with 1 for the
@@ -157,13 +157,13 @@ class EMBankActivity : HiltInjectedActivity(LayoutIds11.easemoni_activity_bank) 
         viewModel.tipsSelected.observe(this) {
             if (it == 1) {
                 // use OPAY success
-                EventBus.c().l(EMRefreshLoanAccountEvent(1))
+                EventBus.getDefault().post(EMRefreshLoanAccountEvent(1))
                 // Only choice 1 closes the page; choice 2 posts its event but leaves the user here
                 // to try another account.
                 finish()
             } else if (it == 2) {
                 // I'm not sure
-                EventBus.c().l(EMRefreshLoanAccountEvent(2))
+                EventBus.getDefault().post(EMRefreshLoanAccountEvent(2))
             }
         }
 

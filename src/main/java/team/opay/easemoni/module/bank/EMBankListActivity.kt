@@ -20,7 +20,7 @@ class EMBankListActivity : BankListHiltActivity(LayoutIds11.easemoni_activity_ba
     private val viewBindingLazy = lazy {
         BankListBinding.inflate(layoutInflater)
     }
-    override fun getViewBinding(): BankListBinding {
+    override val viewBinding: BankListBinding get() {
         return viewBindingLazy.value
     }
 
@@ -37,7 +37,7 @@ class EMBankListActivity : BankListHiltActivity(LayoutIds11.easemoni_activity_ba
      */
     private val adapter by adapterLazy
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "EMBankListActivity"
     }
 

@@ -13,7 +13,7 @@ import team.opay.easemoni.module.bvn.adapter.EMBvnRetrievalAdapter
 import team.opay.easemoni.module.bvn.otp.BvnRetrievalOtpParamEntity
 import team.opay.easemoni.module.bvn.otp.EMBvnRetrievalOTPAuthActivity
 import team.opay.easemoni.module.bvn.security.EMBvnRetrievalSecurityFaceActivity
-import unnamed.ActivityBvnRetrievalBinding
+import unnamed.BvnRetrievalBinding
 import unnamed.AnalyticsTracker3
 import unnamed.EaseMoniStorage
 import unnamed.HuoshanManager
@@ -21,12 +21,12 @@ import unnamed.InjectableBaseActivity2
 import unnamed.LayoutIds11
 import unnamed.click
 
-class EMBvnRetrievalActivity : InjectableBaseActivity2<ActivityBvnRetrievalBinding>(
+class EMBvnRetrievalActivity : InjectableBaseActivity2(
     LayoutIds11.easemoni_activity_bvn_retrieval
 ) {
     private var userInfo: OpayUserInfoRsp? = null
 
-    override val viewBinding: ActivityBvnRetrievalBinding by lazy { ActivityBvnRetrievalBinding.inflate(layoutInflater) }
+    override val viewBinding: BvnRetrievalBinding by lazy { BvnRetrievalBinding.inflate(layoutInflater) }
 
     private val viewModel: EMBvnRetrievalViewModel by viewModels()
     private var selectedItem: BvnRetrievalItem? = null
@@ -46,7 +46,7 @@ class EMBvnRetrievalActivity : InjectableBaseActivity2<ActivityBvnRetrievalBindi
     private val adapter by lazy {
         EMBvnRetrievalAdapter {
             selectedItem = it
-            viewBinding.btnConfirm.isEnabled = true
+            viewBinding.confirmButton.isEnabled = true
         }
     }
 
@@ -78,7 +78,7 @@ class EMBvnRetrievalActivity : InjectableBaseActivity2<ActivityBvnRetrievalBindi
         val surname = userInfo?.surname ?: ""
         val bvn = userInfo?.bvnNo ?: ""
         val middleName = userInfo?.middleName ?: ""
-        viewModel.fetchRetrieveWays(name, middleName, surname, bvn)
+        viewModel.getRetrieveWays(name, middleName, surname, bvn)
     }
 
     private fun initView() {
@@ -86,12 +86,12 @@ class EMBvnRetrievalActivity : InjectableBaseActivity2<ActivityBvnRetrievalBindi
             recyclerView.layoutManager = LinearLayoutManager(this@EMBvnRetrievalActivity)
             recyclerView.adapter = adapter
 
-            btnConfirm.click {
+            confirmButton.click {
                 // The button is enabled only by the adapter callback, so a null selection here
                 // means no row has been picked yet and the click does nothing.
                 selectedItem?.let { item ->
                     val bvn = userInfo?.bvnNo ?: ""
-                    viewModel.submitRetrieval(
+                    viewModel.retrieveConfirm(
                         bvn,
                         regPhone,
                         origPhone,
@@ -132,7 +132,7 @@ class EMBvnRetrievalActivity : InjectableBaseActivity2<ActivityBvnRetrievalBindi
     }
 
     private fun setupViewModel() {
-        viewModel.itemList.observe(this) { list ->
+        viewModel.retrievalItems.observe(this) { list ->
             adapter.setData(list)
             // Remember the phone numbers sent with the confirmation
             list.forEach {
@@ -181,10 +181,10 @@ class EMBvnRetrievalActivity : InjectableBaseActivity2<ActivityBvnRetrievalBindi
 
                 "9" -> {
                     // Re-login: clear the stored session and leave the flow
-                    EaseMoniStorage.setAccessToken("")
-                    EaseMoniStorage.setUserId("")
-                    EaseMoniStorage.setUserInfo(null)
-                    EaseMoniStorage.setLoginStatus(-1)
+                    EaseMoniStorage.token = ""
+                    EaseMoniStorage.setUserId(null)
+                    EaseMoniStorage.mobile = ""
+                    EaseMoniStorage.status = -1
                     HuoshanManager.setUserUniqueId(null)
                     EventBus.getDefault().post(EMExitEvent())
                 }

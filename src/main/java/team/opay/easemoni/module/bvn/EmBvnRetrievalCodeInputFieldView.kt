@@ -23,7 +23,7 @@ import unnamed.ColorIds
 import unnamed.DimensionResourceIds
 import unnamed.LayoutIds
 import unnamed.StyleableIds
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.logDebug
 import unnamed.showKeyboard
 
@@ -61,7 +61,7 @@ class EmBvnRetrievalCodeInputFieldView : RelativeLayout {
         set(value) {
             field = value
             fieldViews.forEach {
-                it.setInvalid(value)
+                it.invalid = value
             }
         }
 
@@ -176,8 +176,8 @@ class EmBvnRetrievalCodeInputFieldView : RelativeLayout {
         val layoutParams =
             LayoutParams(LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(DimensionResourceIds.okash_dimen_44))
         hiddenEditText.apply {
-            setBackgroundColor(ef0.c(context, ColorIds.easemoni_color_transparent))
-            setTextColor(ef0.c(context, ColorIds.easemoni_color_transparent))
+            setBackgroundColor(ContextCompat.getColor(context, ColorIds.easemoni_color_transparent))
+            setTextColor(ContextCompat.getColor(context, ColorIds.easemoni_color_transparent))
             // keep field focused for accepting keyboard events
             onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
                 logDebug("focused = $hasFocus")

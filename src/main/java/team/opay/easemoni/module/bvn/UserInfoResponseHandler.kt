@@ -25,7 +25,7 @@ internal class UserInfoResponseHandler(
             }
             is ApiSuccessResponse -> {
                 viewModel.apply {
-                    userInfoData.n(response.body.body)
+                    userInfoData.postValue(response.body.body)
                     response.body.body?.let {
                         // surname is passed as the lastName argument.
                         getRetrieveWays(it.firstName, it.middleName, it.surname, it.bvnNo)

@@ -45,7 +45,7 @@ import unnamed.parseDoubleOrDefault
 import unnamed.parseIntOrDefault
 import unnamed.setVisibleOrGone
 
-class EMAddCardActivity : HiltOKashBaseActivity<ActivityAddCardBinding>(
+class EMAddCardActivity : HiltOKashBaseActivity(
     R.layout.easemoni_activity_add_card
 ) {
     companion object {
@@ -77,7 +77,7 @@ class EMAddCardActivity : HiltOKashBaseActivity<ActivityAddCardBinding>(
 
     private var fromSource = ""
 
-    override fun getTAG() = "EMAddCardActivity"
+    override val TAG: String get() = "EMAddCardActivity"
 
     override val viewBinding: ActivityAddCardBinding by lazy { ActivityAddCardBinding.inflate(layoutInflater) }
 

@@ -9,15 +9,15 @@ import org.greenrobot.eventbus.ThreadMode
 import team.opay.easemoni.api.bean.CashierStatusV2Req
 import team.opay.easemoni.eventbus.EMBindCardSuccessEvent
 import team.opay.easemoni.module.card.viewmodel.EMCardViewModel
-import unnamed.EMCardVerifyBaseActivity
+import unnamed.EMCard3DSBaseActivity
 import unnamed.EventSubscriber
 
-class EMCard3DSActivity : EMCardVerifyBaseActivity() {
+class EMCard3DSActivity : EMCard3DSBaseActivity() {
     private val viewModelLazy = viewModels<EMCardViewModel>()
     private val viewModel get() = viewModelLazy.value
 
     fun setupViewModel() {
-        viewModel.openVerifyPageLiveData.observe(this) {
+        viewModel.verifyPageLiveData.observe(this) {
             viewModel.openVerifyPage(this, it)
         }
         viewModel.submitLiveData.observe(this) {
@@ -27,7 +27,7 @@ class EMCard3DSActivity : EMCardVerifyBaseActivity() {
                 finish()
             }
         }
-        viewModel.errorMessageLiveData.observe(this) {
+        viewModel.errorMessage.observe(this) {
             finishWithError(it)
         }
         val referenceKey = intent?.getStringExtra("reference_key")
@@ -63,11 +63,12 @@ class EMCard3DSActivity : EMCardVerifyBaseActivity() {
     }
 
     companion object {
-        fun launch(activity: Activity, reference: String, url: String) {
+        fun launch(activity: Activity, reference: String, url: String, fromKey: String = "") {
             activity.startActivity(
                 Intent(activity, EMCard3DSActivity::class.java).apply {
                     putExtra("web_data_key", url)
                     putExtra("reference_key", reference)
+                    putExtra("from_key", fromKey)
                 }
             )
             // The verify container and an earlier 3DS screen are finished after the new screen

@@ -21,7 +21,7 @@ import unnamed.CardListBinding
 import unnamed.ColorResourceIds
 import unnamed.DimensionResourceIds
 import unnamed.DrawableIds
-import unnamed.EMBaseActivity
+import unnamed.HiltEmCardListActivityBase
 import unnamed.EasemoniCardlistItemAddBinding
 import unnamed.EasemoniCardlistItemBinding
 import unnamed.EventSubscriber
@@ -31,7 +31,7 @@ import unnamed.ViewBinding
 import unnamed.onClick
 
 class EMCardListActivity :
-    EMBaseActivity<CardListBinding>(LayoutIds.easemoni_activity_card_list) {
+    HiltEmCardListActivityBase(LayoutIds.easemoni_activity_card_list) {
 
     override val TAG: String = "EMCardListActivity"
 
@@ -78,16 +78,16 @@ class EMCardListActivity :
 
         // The adapter is always a CardListAdapter, set in initView, which runs before this in
         // onCreate.
-        viewModel.cardList.observe(this) { cards ->
+        viewModel.getCardList().observe(this) { cards ->
             (viewBinding.cardList.adapter as CardListAdapter).cards = cards
         }
 
         // Both signals drive the loading indicator; loadingFinished only ever hides it.
-        viewModel.loadingFinished.observe(this) {
+        viewModel.loading.observe(this) {
             setLoading(false)
         }
 
-        viewModel.loadingChanged.observe(this) {
+        viewModel.loading.observe(this) {
             setLoading(it)
         }
     }
@@ -166,7 +166,7 @@ class EMCardListActivity :
                     // constants; debug builds throw so the mismatch is seen, release builds fall
                     // back to a plain card row.
                     val result = "invalid viewType $viewType"
-                    if (ConfigStorage.getInstance().isDebugEnabled()) {
+                    if (ConfigStorage.getInstance().isDebugEnabled) {
                         error(result)
                     } else {
                         NormalViewHolder(

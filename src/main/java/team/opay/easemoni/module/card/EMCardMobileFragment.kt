@@ -3,12 +3,12 @@ package team.opay.easemoni.module.card
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.bridenia.cash.credit.easemoni.databinding.EasemoniFragmentCardMobileBinding
+import unnamed.EasemoniFragmentCardMobileBinding
 import dagger.hilt.android.AndroidEntryPoint
 import team.okash.bean.CashierSubmitV2Req
 import team.opay.easemoni.module.card.viewmodel.EMCardViewModel
-import unnamed.clickDebounce
-import unnamed.textChanges
+import unnamed.bindClick
+import unnamed.bindTextChanged
 
 /**
  * Collects the phone number for a card verification step and submits it against the reference
@@ -29,18 +29,18 @@ class EMCardMobileFragment :
 
         // The confirm button stays enabled only while the field holds text; a null text leaves its
         // state unchanged.
-        binding.etVerifyPhone.textChanges {
-            this?.let { binding.btnMobileConfirm.isEnabled = it.isNotEmpty() }
+        binding.etVerifyPhone.bindTextChanged { text ->
+            text?.let { binding.btnMobileConfirm.isEnabled = it.isNotEmpty() }
         }
-        binding.btnMobileConfirm.clickDebounce {
+        binding.btnMobileConfirm.bindClick {
             // Without a "reference_key" argument the tap does nothing, so no request is sent.
             arguments?.getString("reference_key")?.let {
                 viewModel.cashierSubmit(
-                    isCancel = false,
+                    false,
                     CashierSubmitV2Req(
                         reference = it,
-                        type = CardVerificationType.SEND_PHONE.type,
-                        verification = binding.etVerifyPhone.text.toString().trim()
+                        currentStep = CardVerificationType.SEND_PHONE.type,
+                        submitValue = binding.etVerifyPhone.text.toString().trim()
                     )
                 )
             }
@@ -54,7 +54,7 @@ class EMCardMobileFragment :
         messageLiveData.observe(viewLifecycleOwner, ::showErrorAndExit)
         // The view model decides when another verification page is needed; it is skipped if the
         // fragment is detached.
-        openVerifyPageLiveData.observe(viewLifecycleOwner) {
+        verifyPageLiveData.observe(viewLifecycleOwner) {
             activity?.let { activity ->
                 viewModel.openVerifyPage(activity, it)
             }

@@ -3,12 +3,12 @@ package team.opay.easemoni.module.card
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.bridenia.cash.credit.easemoni.databinding.EasemoniFragmentCardOtpBinding
+import unnamed.CardOtpBinding
 import dagger.hilt.android.AndroidEntryPoint
 import team.okash.bean.CashierSubmitV2Req
 import team.opay.easemoni.module.card.viewmodel.EMCardViewModel
-import unnamed.clickDebounce
-import unnamed.textChanges
+import unnamed.bindClick
+import unnamed.bindTextChanged
 
 /**
  * Collects the card OTP and submits it against the reference passed in the arguments, as a
@@ -16,7 +16,7 @@ import unnamed.textChanges
  */
 @AndroidEntryPoint
 class EMCardOTPFragment :
-    Hilt_EMCardOTPFragment<EasemoniFragmentCardOtpBinding>(EasemoniFragmentCardOtpBinding::inflate) {
+    Hilt_EMCardOTPFragment<CardOtpBinding>(CardOtpBinding::inflate) {
 
     companion object {
         fun newInstance(bundle: Bundle) = EMCardOTPFragment().apply {
@@ -31,19 +31,19 @@ class EMCardOTPFragment :
 
         // The confirm button stays enabled only while the field holds text; a null text leaves its
         // state unchanged.
-        binding.etCardOtp.textChanges {
-            this?.let { binding.btnOtpConfirm.isEnabled = it.isNotEmpty() }
+        binding.cardOtpInput.bindTextChanged { text ->
+            text?.let { binding.confirmButton.isEnabled = it.isNotEmpty() }
         }
 
-        binding.btnOtpConfirm.clickDebounce {
+        binding.confirmButton.bindClick {
             // Without a "reference_key" argument the tap does nothing, so no request is sent.
             arguments?.getString("reference_key")?.let {
                 viewModel.cashierSubmit(
-                    isCancel = false,
+                    false,
                     CashierSubmitV2Req(
                         reference = it,
-                        type = CardVerificationType.SEND_OTP.type,
-                        verification = binding.etCardOtp.text.toString().trim()
+                        currentStep = CardVerificationType.SEND_OTP.type,
+                        submitValue = binding.cardOtpInput.text.toString().trim()
                     )
                 )
             }
@@ -57,7 +57,7 @@ class EMCardOTPFragment :
     fun setupViewModel() = with(viewModel) {
         loadingLiveData.observe(viewLifecycleOwner, ::loading)
         messageLiveData.observe(viewLifecycleOwner, ::showErrorAndExit)
-        openVerifyPageLiveData.observe(viewLifecycleOwner) {
+        verifyPageLiveData.observe(viewLifecycleOwner) {
             activity?.let { activity ->
                 viewModel.openVerifyPage(activity, it)
             }

@@ -7,7 +7,7 @@ import team.okash.bean.CashierSubmitV2Req
 import team.opay.easemoni.module.card.viewmodel.EMCardViewModel
 import unnamed.EasemoniCardPinBinding
 import unnamed.bindTextChanged
-import unnamed.bindViewClick
+import unnamed.bindClick
 
 class EMCardPINFragment :
     Hilt_EMCardPINFragment<EasemoniCardPinBinding>(EasemoniCardPinBinding::inflate) {
@@ -19,31 +19,31 @@ class EMCardPINFragment :
         // Every toast message is treated as an error that also closes the screen, not as a passing
         // notice.
         viewModel.toastMessage.observe(viewLifecycleOwner) { showErrorAndExit(it) }
-        viewModel.openVerifyPage.observe(viewLifecycleOwner) { page ->
-            activity?.let { viewModel.handleOpenVerifyPage(it, page) }
+        viewModel.verifyPageLiveData.observe(viewLifecycleOwner) { page ->
+            activity?.let { viewModel.openVerifyPage(it, page) }
         }
-        viewModel.finishEvent.observe(viewLifecycleOwner) { activity?.finish() }
+        viewModel.submitLiveData.observe(viewLifecycleOwner) { activity?.finish() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Confirm is only enabled once a PIN has been entered
-        binding.etPinCard.bindTextChanged { value ->
+        binding.pinInput.bindTextChanged { value ->
             value ?: return@bindTextChanged
-            binding.btnPinConfirm.isEnabled = value.isNotEmpty()
+            binding.confirmButton.isEnabled = value.isNotEmpty()
         }
 
-        binding.btnPinConfirm.bindViewClick {
+        binding.confirmButton.bindClick {
             // Without a reference there is nothing to submit against, so the tap does nothing
             // rather than sending a partial request.
-            val referenceKey = arguments?.getString("reference_key") ?: return@bindViewClick
+            val referenceKey = arguments?.getString("reference_key") ?: return@bindClick
             viewModel.cashierSubmit(
-                isVerifyPin = false,
-                request = CashierSubmitV2Req(
+                false,
+                CashierSubmitV2Req(
                     reference = referenceKey,
-                    verifyMode = CardVerificationType.SEND_PIN.type,
-                    pin = binding.etPinCard.text.toString().trim()
+                    currentStep = CardVerificationType.SEND_PIN.type,
+                    submitValue = binding.pinInput.text.toString().trim()
                 )
             )
         }

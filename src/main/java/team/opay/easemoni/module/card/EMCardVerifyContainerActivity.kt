@@ -18,11 +18,11 @@ class EMCardVerifyContainerActivity : EMCardVerifyBaseActivity(ContactLayouts.ea
 
     private val binding by lazy { EasemoniActivityCardContainerBinding.inflate(layoutInflater) }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "EMCardVerifyContainerActivity"
     }
 
-    override fun getViewBinding(): EasemoniActivityCardContainerBinding {
+    override val viewBinding: EasemoniActivityCardContainerBinding get() {
         return binding
     }
 

@@ -16,9 +16,10 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.EMCardMobileFragmentInjector;
 import unnamed.GeneratedComponentHolder2;
-import unnamed.LayoutBinding;
+import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
 
@@ -26,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base fragment that sets up its Hilt component and injects itself once per instance. Injection
  * happens on attach, so injected fields are not set before onAttach runs.
  */
-public abstract class Hilt_EMCardMobileFragment<VB extends LayoutBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EMCardMobileFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
     public ContextWrapper componentContext;
     public boolean hasInjectedContext;
 
@@ -104,7 +105,7 @@ public abstract class Hilt_EMCardMobileFragment<VB extends LayoutBinding> extend
             // Set only once; later attaches keep the first wrapper. hasInjectedContext decides
             // whether getContext() still returns the wrapper once the fragment is detached.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasInjectedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,8 +17,9 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 import unnamed.CardPinListener;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
-import unnamed.LayoutBinding;
+import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
 
@@ -26,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base fragment that sets up its Hilt component and runs its one-time injection call on attach, so
  * nothing it supplies is set before onAttach runs.
  */
-public abstract class Hilt_EMCardPINFragment<VB extends LayoutBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EMCardPINFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
     public ContextWrapper componentContext;
     public boolean hasInjectedContext;
 
@@ -102,7 +103,7 @@ public abstract class Hilt_EMCardPINFragment<VB extends LayoutBinding> extends O
             // Set only once; the flag decides whether getContext() keeps returning the wrapper
             // after detach.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasInjectedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

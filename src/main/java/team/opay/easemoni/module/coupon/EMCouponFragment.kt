@@ -209,7 +209,7 @@ class EMCouponFragment : Hilt_EMCouponFragment<CouponBinding>(CouponBinding::inf
                                 }
                                 // The choice is published even when it is null, so listeners also
                                 // see a deselection.
-                                couponViewModel.couponWithTerm.n(
+                                couponViewModel.couponWithTerm.postValue(
                                     EMCouponViewModel.CouponWithTerm(term, coupon, oriSize)
                                 )
                                 // 记录已选券的 id
@@ -230,7 +230,7 @@ class EMCouponFragment : Hilt_EMCouponFragment<CouponBinding>(CouponBinding::inf
             }
 
             // 始终发送当前选择结果
-            couponViewModel.couponWithTerm.n(
+            couponViewModel.couponWithTerm.postValue(
                 EMCouponViewModel.CouponWithTerm(term, selectedNew, oriSize)
             )
         } else {
@@ -306,7 +306,7 @@ class EMCouponFragment : Hilt_EMCouponFragment<CouponBinding>(CouponBinding::inf
             }
             // Publishes the final selection, which is null when only the default display or
             // placeholder is shown.
-            couponViewModel.coupon.n(selectedCoupon)
+            couponViewModel.coupon.postValue(selectedCoupon)
         }
     }
 

@@ -16,6 +16,7 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.EMCouponCallback;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -78,7 +79,7 @@ public abstract class Hilt_EMCouponFragment<VB extends ViewBinding> extends OKas
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isContextReady(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -14,7 +14,7 @@ import team.opay.easemoni.utils.getScreenWidth
 import unnamed.AnalyticsTracker3
 import unnamed.AppHolder
 import unnamed.ColorRes4
-import unnamed.EasemoniDialogRetainCouponBinding
+import unnamed.RetainCouponDialogBinding
 import unnamed.StyleIds
 import unnamed.setOnBlockingClickListener
 
@@ -22,8 +22,8 @@ import unnamed.setOnBlockingClickListener
  * Retention dialog offering a coupon. Its content comes only from arguments set by newInstance;
  * with no RetainCouponRsp in them it dismisses itself as soon as the view is created.
  */
-class EMRetainCouponDialog : EMBaseDialogFragmentV2<EasemoniDialogRetainCouponBinding>(
-    EasemoniDialogRetainCouponBinding::inflate
+class EMRetainCouponDialog : EMBaseDialogFragmentV2<RetainCouponDialogBinding>(
+    RetainCouponDialogBinding::inflate
 ) {
     private var quitClickListener: (() -> Unit)? = null
     private var positionCode: String = ""
@@ -89,7 +89,7 @@ class EMRetainCouponDialog : EMBaseDialogFragmentV2<EasemoniDialogRetainCouponBi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -167,14 +167,14 @@ class EMRetainCouponDialog : EMBaseDialogFragmentV2<EasemoniDialogRetainCouponBi
                                 nowMinutes.toString()
                             }
                             val secondsStr = if (nowSeconds <= 9) "0$nowSeconds" else nowSeconds.toString()
-                            binding.countdownHour.text = hourStr
-                            binding.countdownMinute.text = minuteStr
-                            binding.countdownSecond.text = secondsStr
+                            binding.couponCountdownHour.text = hourStr
+                            binding.couponCountdownMinute.text = minuteStr
+                            binding.couponCountdownSecond.text = secondsStr
                         } else {
                             countDownViewModel.stopCountDown()
-                            binding.countdownHour.text = "00"
-                            binding.countdownMinute.text = "00"
-                            binding.countdownSecond.text = "00"
+                            binding.couponCountdownHour.text = "00"
+                            binding.couponCountdownMinute.text = "00"
+                            binding.couponCountdownSecond.text = "00"
                         }
                     }
                     countDownViewModel.startCountDown(viewLifecycleOwner)
@@ -187,7 +187,7 @@ class EMRetainCouponDialog : EMBaseDialogFragmentV2<EasemoniDialogRetainCouponBi
             // Every button dismisses first, then tracks. Only quit also runs the caller's
             // callback, and that callback is lost if the fragment is recreated, because it is held
             // in a field.
-            binding.retainCouponStayHere.setOnBlockingClickListener {
+            binding.couponStayHere.setOnBlockingClickListener {
                 dismiss()
                 when (positionCode) {
                     "kyc" -> {
@@ -211,7 +211,7 @@ class EMRetainCouponDialog : EMBaseDialogFragmentV2<EasemoniDialogRetainCouponBi
                     }
                 }
             }
-            binding.retainCouponQuit.setOnBlockingClickListener {
+            binding.couponQuit.setOnBlockingClickListener {
                 dismiss()
                 when (positionCode) {
                     "kyc" -> {
@@ -237,7 +237,7 @@ class EMRetainCouponDialog : EMBaseDialogFragmentV2<EasemoniDialogRetainCouponBi
                 // This runs after dismiss, so the callback sees the dialog already closing.
                 quitClickListener?.invoke()
             }
-            binding.retainCouponClose.setOnBlockingClickListener {
+            binding.couponCloseIcon.setOnBlockingClickListener {
                 dismiss()
                 when (positionCode) {
                     "kyc" -> {

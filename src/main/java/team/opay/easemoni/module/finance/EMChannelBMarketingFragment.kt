@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import com.bridenia.cash.credit.easemoni.R
-import com.bridenia.cash.credit.permission.PermissionHelper
+import team.opay.easemoni.utils.permission.PermissionHelper
 import org.json.JSONObject
 import team.opay.easemoni.api.EMH5Service
 import team.opay.easemoni.module.home.EMMainViewModel
@@ -53,7 +53,7 @@ class EMChannelBMarketingFragment :
     }
 
     private fun requestPermission(next: () -> Unit) {
-        PermissionHelper.getInstance().requestPermissions(
+        PermissionHelper.instance.requestPermissions(
             activity,
             Permissions.sensitivePermissions,
             MarketingPermissionCallback(next, this)
@@ -141,7 +141,7 @@ class EMChannelBMarketingFragment :
             ClickableSpanText(easemoniTermsOfService, object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // context is null once the fragment is detached, so a late tap opens nothing.
-                    context?.let { EMWebActivity.start(it, EMH5Service.getTermsUrl()) }
+                    context?.let { EMWebActivity.start(it, EMH5Service.termsUrl) }
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -159,7 +159,7 @@ class EMChannelBMarketingFragment :
                     context?.let {
                         EMWebActivity.start(
                             it,
-                            EMH5Service.getPrivacyUrl()
+                            EMH5Service.privacyUrl
                         )
                     }
                 }
@@ -187,7 +187,7 @@ class EMChannelBMarketingFragment :
             } else {
                 // With no activity there is no dialog. The market click below is still tracked.
                 val currentActivity = activity ?: return@setDefaultThrottledClickListener
-                currentActivity.showAgreementConfirmDialog {
+                showAgreementConfirmDialog(currentActivity) {
                     binding.privacyCheckBox.isChecked = true
                     loadAfterPermission()
                     //埋点
@@ -205,7 +205,7 @@ class EMChannelBMarketingFragment :
             activity?.onBackPressed()
         }
         binding.bottomBanner.setDefaultThrottledClickListener {
-            activity?.let { EMWebActivity.start(it, EMH5Service.getIntroduceUrl()) }
+            activity?.let { EMWebActivity.start(it, EMH5Service.introduceUrl) }
         }
     }
 
@@ -235,12 +235,12 @@ class EMChannelBMarketingFragment :
         // Only the first banner item is shown. An empty list shows the placeholder drawable
         // instead of keeping an old image.
         mainViewModel.bannerItems.observe(viewLifecycleOwner) { list ->
-            if (list.isNotEmpty()) {
+            if (!list.isNullOrEmpty()) {
                 context?.let {
                     val item = list[0]
                     // The placeholder is also set as the error image, so a failed load looks the
                     // same as a loading one.
-                    Glide.with(it).load(item.imageUrl).run {
+                    Glide.with(it).load(item?.imageUrl).run {
                         placeholder(R.drawable.easemoni_banner_loading_placeholder)
                     }
                         .error(R.drawable.easemoni_banner_loading_placeholder)

@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
-import com.bridenia.cash.credit.permission.PermissionHelper
+import team.opay.easemoni.utils.permission.PermissionHelper
 import org.json.JSONObject
 import team.opay.easemoni.api.EMH5Service
 import team.opay.easemoni.api.bean.BubbleQueryRsp
@@ -19,21 +19,21 @@ import team.opay.easemoni.utils.applyClickableSpans
 import team.opay.easemoni.utils.showAgreementConfirmDialog
 import team.opay.pay.easycash.LoanViewModel
 import unnamed.AmountFormatter
-import unnamed.App
-import unnamed.EasemoniFragmentFinanceEntranceAgreementBinding
+import unnamed.AppHolder
+import unnamed.ListItemBinding
 import unnamed.EventTracker
 import unnamed.PermissionCallback
 import unnamed.Permissions
 import unnamed.R
-import unnamed.ValueProvider
+import unnamed.HuoshanManager
 import unnamed.bindClick
 import unnamed.hide
 import unnamed.setDefaultThrottledClickListener
 import unnamed.show
 
 class EMFinanceEntranceAgreementFragment :
-    Hilt_EMFinanceEntranceAgreementFragment<EasemoniFragmentFinanceEntranceAgreementBinding>(
-        EasemoniFragmentFinanceEntranceAgreementBinding::inflate
+    Hilt_EMFinanceEntranceAgreementFragment<ListItemBinding>(
+        ListItemBinding::inflate
     ) {
 
 
@@ -46,11 +46,11 @@ class EMFinanceEntranceAgreementFragment :
         // A null response leaves the bubble in its current state; only an empty title hides it.
         rsp ?: return
         if (rsp.titleText.isNullOrEmpty()) {
-            binding.llMarketBubble.hide()
+            binding.marketBubbleLayout.hide()
             // The text is cleared as well, so a later show cannot display a stale title.
             binding.marketBubbleText.text = ""
         } else {
-            binding.llMarketBubble.show()
+            binding.marketBubbleLayout.show()
             binding.marketBubbleText.text = rsp.titleText
             // Logged on each non-empty result delivered by the observer, which may happen more
             // than once.
@@ -129,7 +129,7 @@ class EMFinanceEntranceAgreementFragment :
         )
 
         // The local JSON is the default for the remote key; only "amount" is read here.
-        val config = ValueProvider.getJsonObject(
+        val config = HuoshanManager.getAbValue(
             "em_entrance_text_config",
             JSONObject().apply {
                 put("amount", getString(R.string.easemoni_card_limit))
@@ -145,11 +145,11 @@ class EMFinanceEntranceAgreementFragment :
         binding.limitAmountText.text = AmountFormatter.formatAmount(config.optString("amount"))
 
         val privacy =
-            App.application.getString(R.string.easemoni_privacy_policy_)
+            AppHolder.application.getString(R.string.easemoni_privacy_policy_)
         val tc =
-            App.application.getString(R.string.easemoni_easemoni_terms_of_service)
+            AppHolder.application.getString(R.string.easemoni_easemoni_terms_of_service)
         val post =
-            App.application.getString(R.string.easemoni_term_of_service_and_privacy_policy_read)
+            AppHolder.application.getString(R.string.easemoni_term_of_service_and_privacy_policy_read)
         // Without LinkMovementMethod the clickable spans in loginTcText would not receive taps.
         binding.loginTcText.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight stops the whole span from flashing a background color when
@@ -187,7 +187,7 @@ class EMFinanceEntranceAgreementFragment :
             })
         )
         binding.privacyCheckBox.setOnCheckedChangeListener { _, _ -> }
-        binding.btnApplyNow.setDefaultThrottledClickListener {
+        binding.applyNowButton.setDefaultThrottledClickListener {
             if (binding.privacyCheckBox.isChecked) {
                 todoSomething()
             } else {
@@ -196,7 +196,7 @@ class EMFinanceEntranceAgreementFragment :
                 val activity = activity ?: return@setDefaultThrottledClickListener
                 // Confirming the dialog counts as accepting the agreement: the box is ticked first
                 // so the state matches before the permission flow starts.
-                activity.showAgreementConfirmDialog {
+                showAgreementConfirmDialog(activity) {
                     binding.privacyCheckBox.setChecked(true)
                     todoSomething()
                     EventTracker.track("EM_main_opay_agreement_click")
@@ -207,11 +207,11 @@ class EMFinanceEntranceAgreementFragment :
             EventTracker.track("EM_main_opay_market_click")
         }
 
-        binding.acivBack.bindClick {
+        binding.backImage.bindClick {
             activity?.onBackPressed()
         }
 
-        binding.acivBottomBanner.setDefaultThrottledClickListener {
+        binding.bottomBannerImage.setDefaultThrottledClickListener {
             val activity = activity ?: return@setDefaultThrottledClickListener
             EMWebActivity.start(activity, EMH5Service.introduceUrl)
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.bridenia.cash.credit.permission.PermissionHelper
+import team.opay.easemoni.utils.permission.PermissionHelper
 import org.json.JSONObject
 import team.opay.easemoni.api.EMH5Service
 import team.opay.easemoni.module.home.EMMainViewModel
@@ -41,7 +41,7 @@ class EMUnderTakeEntranceFragment :
     private val viewModel by activityViewModels<EMMainViewModel>()
 
     fun checkPermission(next: () -> Unit) {
-        PermissionHelper.build().apply(
+        PermissionHelper.instance.requestPermissions(
             context = this@EMUnderTakeEntranceFragment.activity,
             permissions = Permissions.sensitivePermissions,
             callback = object : PermissionCallback {
@@ -88,7 +88,7 @@ class EMUnderTakeEntranceFragment :
             this.paint.isAntiAlias = true
             this.clickTo {
                 this@EMUnderTakeEntranceFragment.context?.let {
-                    EMWebActivity.start(it, EMH5Service.getServicesUrl())
+                    EMWebActivity.start(it, EMH5Service.servicesUrl)
                 }
             }
         }
@@ -114,7 +114,7 @@ class EMUnderTakeEntranceFragment :
                 ClickableSpanText(privacyPolicy, object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         this@EMUnderTakeEntranceFragment.context?.let {
-                            EMWebActivity.start(it, EMH5Service.getPrivacyUrl())
+                            EMWebActivity.start(it, EMH5Service.privacyUrl)
                         }
                     }
 
@@ -133,7 +133,7 @@ class EMUnderTakeEntranceFragment :
                 ClickableSpanText(termsOfService, object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         this@EMUnderTakeEntranceFragment.context?.let {
-                            EMWebActivity.start(it, EMH5Service.getTermsUrl())
+                            EMWebActivity.start(it, EMH5Service.termsUrl)
                         }
                     }
 
@@ -176,7 +176,7 @@ class EMUnderTakeEntranceFragment :
             activity?.let {
                 EMWebActivity.start(
                     it,
-                    EMH5Service.getIntroduceUrl()
+                    EMH5Service.introduceUrl
                 )
             }
         }

@@ -16,6 +16,7 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.EntranceFragmentCallback;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -102,7 +103,7 @@ public abstract class Hilt_EMUnderTakeEntranceFragment<VB extends ViewBinding>
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the raw base context, not from the wrapper just built.
-      disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

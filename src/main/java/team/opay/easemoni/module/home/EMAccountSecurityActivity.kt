@@ -10,7 +10,7 @@ import unnamed.HiltEasemoniActivity
 import unnamed.LayoutIds11
 
 class EMAccountSecurityActivity :
-    HiltEasemoniActivity<AccountSecurityBinding>(LayoutIds11.easemoni_fragment_account_security){
+    HiltEasemoniActivity(LayoutIds11.easemoni_fragment_account_security){
 
     companion object{
         fun start2(context: Context){
@@ -23,8 +23,8 @@ class EMAccountSecurityActivity :
 
     private val viewBindingLazy = lazy { AccountSecurityBinding.inflate(layoutInflater) }
 
-    override fun getViewBinding(): AccountSecurityBinding = viewBindingLazy.value
-    override fun getTAG(): String = EMAccountSecurityActivity::class.java.simpleName
+    override val viewBinding: AccountSecurityBinding get() = viewBindingLazy.value
+    override val TAG: String get() = EMAccountSecurityActivity::class.java.simpleName
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class EMAccountSecurityActivity :
                 // Adds one so the label counts down whole seconds: a 3000 ms timer ticks near
                 // 3000, 2000 and 1000 ms left, showing 3, 2, 1 rather than 2, 1, 0.
                 val second = millisUntilFinished / 1000 +1
-                getViewBinding().tvShieldCenter.text = second.toString()
+                viewBinding.tvShieldCenter.text = second.toString()
             }
             override fun onFinish(){
                 closePage2()
@@ -55,7 +55,7 @@ class EMAccountSecurityActivity :
      */
     override fun onBackPressed(){
         super.onBackPressed()
-        EMRouterManager.instance.clearAndExit()
+        EMRouterManager.getInstance().clearAndExit()
     }
     override fun onDestroy() {
         super.onDestroy()

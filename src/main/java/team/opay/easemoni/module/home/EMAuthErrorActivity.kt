@@ -10,7 +10,7 @@ import unnamed.HiltEmAuthErrorBaseActivity
 import unnamed.LayoutIds11
 
 class EMAuthErrorActivity :
-    HiltEmAuthErrorBaseActivity<AuthErrorBinding>(LayoutIds11.easemoni_activity_auth_error) {
+    HiltEmAuthErrorBaseActivity(LayoutIds11.easemoni_activity_auth_error) {
 
     companion object {
         fun start3(context: Context, errorType: String, code: String, msg: String) {
@@ -26,9 +26,9 @@ class EMAuthErrorActivity :
 
     private val viewBindingLazy = lazy { AuthErrorBinding.inflate(layoutInflater) }
 
-    override fun getViewBinding(): AuthErrorBinding = viewBindingLazy.value
+    override val viewBinding: AuthErrorBinding get() = viewBindingLazy.value
 
-    override fun getTAG(): String = EMAuthErrorActivity::class.java.simpleName
+    override val TAG: String get() = EMAuthErrorActivity::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ class EMAuthErrorActivity :
                 // Integer division plus one rounds the remaining time up, so the label never shows
                 // 0 while the page is still open.
                 val second = millisUntilFinished / 1000 + 1
-                getViewBinding().tvCountdown.text = second.toString()
+                viewBinding.shieldCenterText.text = second.toString()
             }
             override fun onFinish() {
                 closePage3()
@@ -69,7 +69,7 @@ class EMAuthErrorActivity :
         // The message is read from the launch intent; if start3 was not used, getStringExtra gives
         // null and the text view is set to null.
         val msg = intent.getStringExtra("key_msg")
-        getViewBinding().tvMessage.text = msg
+        viewBinding.tipDesc.text = msg
     }
 
     override fun onDestroy() {

@@ -17,7 +17,7 @@ import unnamed.AnalyticsTracker3
 import unnamed.AppHolder
 import unnamed.DimensionResourceIds
 import unnamed.EaseMoniStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 class EMDialogContainer {
 
@@ -62,10 +62,10 @@ class EMDialogContainer {
                 EaseMoniStorage.isAdvertisingShown = !data.otherPopDisplay
 
                 if (data.otherPopDisplay) {
-                    viewModel.loadMarketingActivity()
+                    viewModel.marketingActivity()
                 }
             } else {
-                viewModel.loadMarketingActivity()
+                viewModel.marketingActivity()
             }
         }
 
@@ -81,7 +81,7 @@ class EMDialogContainer {
                 if (!EaseMoniStorage.isNoticeShown
                     && !EaseMoniStorage.isAdvertisingShown
                     && !EaseMoniStorage.isActiveShown) {
-                    viewModel.loadMarketingPop()
+                    viewModel.getMarketingPop()
                 }
             } else {
                 // Set before preloading so the coupon check in the marketing pop observer sees
@@ -127,7 +127,7 @@ class EMDialogContainer {
         fun observeData(
             fragment: EMHomeFragment,
             viewModel: EMDialogContainerViewModel,
-            viewLifecycleOwner: LifecycleHolder,
+            viewLifecycleOwner: LifecycleOwner,
             dialogManager: DialogManager
         ) {
             viewModel.declined2OKashResult.observe(viewLifecycleOwner) { data ->
@@ -177,7 +177,7 @@ class EMDialogContainer {
                 // other popup in the chain has been shown.
                 if (System.currentTimeMillis() - EaseMoniStorage.couponShowTime > 86400000L &&
                     !EaseMoniStorage.isNoticeShown && !EaseMoniStorage.isAdvertisingShown && !EaseMoniStorage.isActiveShown && !EaseMoniStorage.isIncreaseAmountShown) {
-                    viewModel.loadMarketingCoupon()
+                    viewModel.marketingCoupon()
                 }
             }
 
@@ -193,9 +193,9 @@ class EMDialogContainer {
         fun initDialogsOnce(viewModel: EMDialogContainerViewModel) {
             if (!dialogsInitialized) {
                 if (isMarketingEnabled()){
-                    viewModel.loadDeclined2OKash("mainPage_init")
+                    viewModel.getDeclined2OKash("mainPage_init")
                 } else {
-                    viewModel.loadMarketingActivity()
+                    viewModel.marketingActivity()
                 }
                 dialogsInitialized = true
             }

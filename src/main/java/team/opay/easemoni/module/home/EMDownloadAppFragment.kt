@@ -8,7 +8,7 @@ import team.opay.easemoni.R
 import team.opay.easemoni.module.web.EMWebViewData
 import team.opay.easemoni.module.web.OKashDownloadBaseWebFragment
 import team.opay.easemoni.widget.OKashActionBar
-import unnamed.App
+import unnamed.AppHolder
 
 class EMDownloadAppFragment : OKashDownloadBaseWebFragment<EMWebViewData>() {
 
@@ -24,7 +24,7 @@ class EMDownloadAppFragment : OKashDownloadBaseWebFragment<EMWebViewData>() {
             // An empty title falls back to the module name, so the action bar always has a title.
             if (title.isEmpty()) {
                 val okashTitle =
-                    App.application.getString(R.string.easemoni_module_name)
+                    AppHolder.application.getString(R.string.easemoni_module_name)
                 webData.title = okashTitle
             } else {
                 webData.title = title
@@ -52,7 +52,7 @@ class EMDownloadAppFragment : OKashDownloadBaseWebFragment<EMWebViewData>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val root = getRootView()
+        val root: View? = view
         val actionBar = root?.findViewById<OKashActionBar>(R.id.action_bar)
         // Clears the action bar shadow; with no root view or action bar this does nothing.
         actionBar?.elevation = 0f

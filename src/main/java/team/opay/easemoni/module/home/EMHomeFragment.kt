@@ -18,7 +18,6 @@ import team.opay.core.kotlin.doNothing
 import team.opay.easemoni.EMRemoteConfig
 import team.opay.easemoni.api.EMH5Service
 import team.opay.easemoni.api.bean.AnalyticsParam
-import team.opay.easemoni.base.OKashBaseFragment
 import team.opay.easemoni.eventbus.EM2GetFundsEvent
 import team.opay.easemoni.eventbus.EMApplyContinueEvent
 import team.opay.easemoni.eventbus.EMMakeQuotaSuccessEvent
@@ -37,12 +36,12 @@ import team.opay.easemoni.utils.createMarketingImageDialog
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AnalyticsTracker
 import unnamed.ColorIds
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds
 import unnamed.EventSubscriber
 import unnamed.HomeFragmentBinding
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.ViewIds
 import unnamed.hide
 import unnamed.logDebug
@@ -55,7 +54,7 @@ import unnamed.show
  */
 @AndroidEntryPoint
 class EMHomeFragment :
-    OKashBaseFragment<HomeFragmentBinding>(HomeFragmentBinding::inflate) {
+    Hilt_EMHomeFragment<HomeFragmentBinding>(HomeFragmentBinding::inflate) {
 
     /**
      * Set in showFragment before the transaction commits, so it names the page last requested,
@@ -89,7 +88,7 @@ class EMHomeFragment :
                 } else {
                     {
                         this@EMHomeFragment.context?.let { ctx ->
-                            EMWebActivity.start(ctx, EMH5Service.instance.getQuestionUrl())
+                            EMWebActivity.start(ctx, EMH5Service.questionUrl)
                         }
                     }
                 }
@@ -100,7 +99,7 @@ class EMHomeFragment :
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMApplyContinueEvent) {
         // Returns without applying when the fragment is detached from its activity.
-        myLoanViewModel.applyLoan(activity ?: return)
+        myLoanViewModel.apply(activity ?: return)
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
@@ -116,23 +115,23 @@ class EMHomeFragment :
     fun onEvent(event: EMOrderStatusChangedEvent) {
         // Shows the loader before reloading; loadingLiveData later clears it.
         loading(true)
-        homeViewModel.loadFreshProfile()
+        homeViewModel.getFreshProfile()
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMRepaySuccessEvent) {
-        homeViewModel.loadFreshProfile()
+        homeViewModel.getFreshProfile()
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMSkipAdditionalInfoEvent) {
-        myLoanViewModel.applyLoan(activity ?: return)
+        myLoanViewModel.apply(activity ?: return)
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshLoopEvent) {
         loading(true)
-        homeViewModel.loadFreshProfile()
+        homeViewModel.getFreshProfile()
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
@@ -173,24 +172,24 @@ class EMHomeFragment :
         // Null or empty URLs produce no popup and no analytics.
         if (imageUrl.isNullOrEmpty()) return
         val ctx = activity ?: return
-        Glide.with(ctx).load(imageUrl).listener(object : ImageLoadListener<Drawable> {
+        Glide.with(ctx).load(imageUrl).listener(object : RequestListener<Drawable> {
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
-                target: ImageTarget<Drawable>?,
-                dataSource: DataSource?,
+                resource: Drawable,
+                model: Any,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean,
             ): Boolean {
                 // The dialog is queued only after the image has loaded, so it never opens with a
                 // blank image.
                 dialogManager.enqueueDialog(
                     dialog = createMarketingImageDialog(
-                        context = activity ?: return false,
-                        imageUrl = imageUrl,
-                        title = title,
-                        content = content,
-                        buttonText = buttonText,
-                        onButtonClick = {
+                        activity = activity ?: return false,
+                        imgUrl = imageUrl,
+                        btnBgColor = null,
+                        btnContent = buttonText,
+                        buttonTextColor = null,
+                        stayClick = {
                             if (!redirectLink.isNullOrEmpty()) {
                                 try {
                                     // The fragment may have been detached by the time the button
@@ -206,7 +205,7 @@ class EMHomeFragment :
                                 "materialId" to resourceSpecificId,
                             )
                         },
-                        onCloseClick = {
+                        xClick = {
                             AnalyticsTracker.trackEvent(
                                 "EM_loan_activity_popup_x_click",
                                 "campaignId" to resourceUniqueId,
@@ -214,7 +213,7 @@ class EMHomeFragment :
                             )
                         },
                     ),
-                    listener = PreloadDialogListener(resourceUniqueId, resourceSpecificId),
+                    onListenerEvent = PreloadDialogListener(resourceUniqueId, resourceSpecificId),
                 )
                 // Returning false lets Glide go on with its normal handling of the loaded image.
                 return false
@@ -224,7 +223,7 @@ class EMHomeFragment :
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: ImageTarget<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean,
             ) = false
         }).preload()
@@ -242,7 +241,7 @@ class EMHomeFragment :
             // Placeholder only; bindHelpTips below replaces it.
             setRightClickListener {
                 val ctx = this@EMHomeFragment.context ?: return@setRightClickListener
-                EMWebActivity.start(ctx, EMH5Service.instance.getQuestionUrl())
+                EMWebActivity.start(ctx, EMH5Service.questionUrl)
             }
         }
         bindHelpTips()
@@ -257,7 +256,7 @@ class EMHomeFragment :
                     // Applies the loan automatically only on the first page shown, not each time
                     // marketing is selected again.
                     if (currentFragment == null) {
-                        myLoanViewModel.applyLoan(activity ?: return@observe)
+                        myLoanViewModel.apply(activity ?: return@observe)
                     }
                     showFragment(EMMarketingFragment.newInstance())
                     // Marketing dialogs are disabled while the marketing page itself is shown.
@@ -281,7 +280,8 @@ class EMHomeFragment :
         homeViewModel.messageLiveData.observe(viewLifecycleOwner) {
             showToast(it)
         }
-        mainViewModel.couponNotice.observe(viewLifecycleOwner) { rsp ->
+        mainViewModel.couponNotice.observe(viewLifecycleOwner) { notice ->
+            val rsp = notice ?: return@observe
             if (rsp.popToast && !rsp.consumed) {
                 val dialog = EMCouponDialog(activity ?: return@observe)
                 showDialog(
@@ -361,8 +361,8 @@ class EMHomeFragment :
             setBackgroundResource(ColorIds.easemoni_color_white)
             val colorRes = ColorIds.easemoni_color_theme
             setTitleColor(ResourcesCompat.getColor(resources, colorRes, null))
-            setContentColor(ColorStateList.valueOf(ContextResources.getColor(context, colorRes)))
-            setEndBtColor(ColorStateList.valueOf(ContextResources.getColor(context, colorRes)))
+            setContentColor(ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)))
+            setEndBtColor(ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)))
         }
     }
 

@@ -50,7 +50,7 @@ class EMMainViewModel constructor(
      */
     fun authenticate(activity: AppCompatActivity) {
         (activity as EMMainActivity).apply {
-            if (!isLoaderShowing()) {
+            if (!isLoaderShowing) {
                 this@EMMainViewModel.setLoading()
             }
         }
@@ -70,8 +70,8 @@ class EMMainViewModel constructor(
                     (if (it.body?.body?.token.isNullOrEmpty()) "" else it.body?.body?.token)
                         ?.apply {
                             if (this.isNotEmpty()) {
-                                EaseMoniStorage.setToken(this)
-                                EaseMoniStorage.setMobile(opayMobile)
+                                EaseMoniStorage.token = this
+                                EaseMoniStorage.mobile = opayMobile
                                 EaseMoniStorage.setUserId(it.body?.body?.userId)
                                 HuoshanManager.setUserUniqueId(it.body?.body?.userId)
                             }
@@ -89,7 +89,7 @@ class EMMainViewModel constructor(
                         1002 -> {
                             authTag = null
                             toggleLoading()
-                            EMRouterManager.instance.navigate(
+                            EMRouterManager.getInstance().navigate(
                                 activity as OKashBaseActivity,
                                 EMRouterManager.Route.Error("age_refused_error", (it.body?.header?.code?.toString() ?: ""), it.body?.msg ?: ""),
                                 false
@@ -103,19 +103,19 @@ class EMMainViewModel constructor(
                                 activity.finish()
                                 return@requestWithActivity
                             }
-                            EMRouterManager.instance.navigate(activity as OKashBaseActivity, EMRouterManager.Route.Unqualified)
+                            EMRouterManager.getInstance().navigate(activity as OKashBaseActivity, EMRouterManager.Route.Unqualified)
                             toggleLoading()
                             authTag = "1003"
                         }
                         1004 -> {
                             authTag = null
                             AnalyticsTracker3.track("EM_main_opay_IDPHLA_show")
-                            EMRouterManager.instance.navigate(
+                            EMRouterManager.getInstance().navigate(
                                 activity as OKashBaseActivity,
                                 EMRouterManager.Route.Error(
                                     "eligible_error",
                                     it.body?.header?.code?.toString() ?: "",
-                                    it.body?.msg ?: (AppHolder.getApplication().getString(StringResourceIds7.easemoni_user_idphla))
+                                    it.body?.msg ?: (AppHolder.application.getString(StringResourceIds7.easemoni_user_idphla))
                                 ),
                                 false
                             )
@@ -124,7 +124,7 @@ class EMMainViewModel constructor(
                         else -> {
                             authTag = null
                             toggleLoading()
-                            EMRouterManager.instance.navigate(
+                            EMRouterManager.getInstance().navigate(
                                 activity as OKashBaseActivity,
                                 EMRouterManager.Route.Error("other_auto_error", (it.body?.header?.code?.toString() ?: ""), it.body?.msg ?: ""),
                                 false
@@ -146,24 +146,24 @@ class EMMainViewModel constructor(
                     // and info2 checks, so an incomplete user is still routed onward before the
                     // finish-with-error check.
                     val token = it.body?.body?.token ?: ""
-                    EaseMoniStorage.setToken(token)
-                    EaseMoniStorage.setMobile(opayMobile)
+                    EaseMoniStorage.token = token
+                    EaseMoniStorage.mobile = opayMobile
                     EaseMoniStorage.setUserId(it.body?.body?.userId)
                     HuoshanManager.setUserUniqueId(it.body?.body?.userId)
                     // Face verification comes before info2, and either one stops the flow, so
                     // system config is loaded only once both are finished.
                     if (it.body?.body?.faceFinished != true) {
-                        EMRouterManager.instance.navigate(activity as OKashBaseActivity, EMRouterManager.Route.FaceVerify("", null))
+                        EMRouterManager.getInstance().navigate(activity as OKashBaseActivity, EMRouterManager.Route.FaceVerify("", null))
                         return@requestWithActivity
                     }
                     if (it.body?.body?.info2Finished != true) {
-                        EMRouterManager.instance.navigate(activity as OKashBaseActivity, EMRouterManager.Route.Info2(false))
+                        EMRouterManager.getInstance().navigate(activity as OKashBaseActivity, EMRouterManager.Route.Info2(false))
                         return@requestWithActivity
                     }
                     AnalyticsTracker3.track("EM_main_opay_QUALIFIED_show")
                     authTag = null
                     if (token.isEmpty()) {
-                        (activity as EMMainActivity).finishWithError(it.body?.msg)
+                        (activity as EMMainActivity).finishWithError(it.body?.msg.orEmpty())
                         return@requestWithActivity
                     }
                     // authCompleted is set only after the remote config has loaded; on a config
@@ -173,6 +173,7 @@ class EMMainViewModel constructor(
                         authCompleted.value = null
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -184,10 +185,10 @@ class EMMainViewModel constructor(
         ApiCallHelper.request(
             okashHomeRepository.queryEducationZones(
                 BubbleQueryReq(
-                    biz = "ouid",
-                    businessId = ouid,
-                    showPoint = "EM_biz_query_banner_point",
-                    activityCode = "opay_biz_marketing_banner"
+                    uidType = "ouid",
+                    opayUserId = ouid,
+                    eventName = "EM_biz_query_banner_point",
+                    position = "opay_biz_marketing_banner"
                 )
             )
         ) {
@@ -200,6 +201,7 @@ class EMMainViewModel constructor(
                 is ApiSuccessResponse -> {
                     bannerItems.value = it.body?.body ?: emptyList()
                 }
+                else -> {}
             }
         }
     }
@@ -211,10 +213,10 @@ class EMMainViewModel constructor(
         ApiCallHelper.request(
             okashHomeRepository.queryBubble(
                 BubbleQueryReq(
-                    biz = "ouid",
-                    businessId = ouid,
-                    showPoint = "EM_biz_query_bubble_point",
-                    activityCode = "opay_biz_marketing_bubble"
+                    uidType = "ouid",
+                    opayUserId = ouid,
+                    eventName = "EM_biz_query_bubble_point",
+                    position = "opay_biz_marketing_bubble"
                 )
             )
         ) {
@@ -226,6 +228,7 @@ class EMMainViewModel constructor(
                     // wins.
                     bubbleResult.value = it.body?.body
                 }
+                else -> {}
             }
         }
     }
@@ -240,6 +243,7 @@ class EMMainViewModel constructor(
                     if (isSuccess && body != null)
                         couponNotice.value = body
                 }
+                else -> {}
             }
         }
     }
@@ -258,6 +262,7 @@ class EMMainViewModel constructor(
                 is ApiSuccessResponse -> {
                     bubbleResult.value = it.body?.body
                 }
+                else -> {}
             }
         }
     }
@@ -272,7 +277,7 @@ class EMMainViewModel constructor(
             when (it) {
                 is ApiErrorResponse -> {
                     toggleLoading()
-                    EMRouterManager.instance.navigate(
+                    EMRouterManager.getInstance().navigate(
                         activity,
                         EMRouterManager.Route.Error("bvn_opay_user_info_error", (it.body?.header?.code?.toString() ?: ""), it.body?.msg
                             ?: ""),
@@ -285,6 +290,7 @@ class EMMainViewModel constructor(
                     val result = it.body?.body ?: return@request
                     checkFaceAutoVerify(activity, result)
                 }
+                else -> {}
             }
         }
     }
@@ -299,7 +305,7 @@ class EMMainViewModel constructor(
         ApiCallHelper.request(
             okashHomeRepository.getSystemConfig(
                 SystemConfigReq(
-                    keys = "helpTips"
+                    type = "helpTips"
                             + ","
                             + "marketingText"
                             + ","
@@ -398,6 +404,7 @@ class EMMainViewModel constructor(
                     AnalyticsTracker3.track("EM_bind_card_cost_splash", "EM_bind_card_cost_value" to bindCardCost)
                     next.invoke()
                 }
+                else -> {}
             }
         }
     }
@@ -406,8 +413,8 @@ class EMMainViewModel constructor(
         val req = EMSilentFaceReq(
             firstName = result.firstName,
             middleName = result.middleName,
-            surname = result.surname,
-            bvnNo = result.bvnNo
+            lastName = result.surname,
+            bvn = result.bvnNo
         )
         ApiCallHelper.request(emMainRepository.getSilentFaceStatus(req)) {
             when (it) {
@@ -417,14 +424,14 @@ class EMMainViewModel constructor(
                     // false or a missing body goes on to the BVN check.
                     if (rsp?.faceAuto == true) {
                         toggleLoading()
-                        EMRouterManager.instance.navigate(activity, EMRouterManager.Route.FaceVerify("18", result))
+                        EMRouterManager.getInstance().navigate(activity, EMRouterManager.Route.FaceVerify("18", result))
                     } else {
                         checkBvnRetrieval(activity, result)
                     }
                 }
                 is ApiErrorResponse -> {
                     toggleLoading()
-                    EMRouterManager.instance.navigate(
+                    EMRouterManager.getInstance().navigate(
                         activity,
                         EMRouterManager.Route.Error(
                             "bvn_face_auto_check_error", (it.body?.header?.code?.toString()
@@ -433,6 +440,7 @@ class EMMainViewModel constructor(
                         false
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -462,20 +470,20 @@ class EMMainViewModel constructor(
                     // template's "{maskMobile}" is filled from the body, or with "" when it is
                     // missing.
                     if (it.body?.header?.code == 804) {
-                        EMRouterManager.instance.navigate(activity, EMRouterManager.Route.BvnDuplicate(result))
+                        EMRouterManager.getInstance().navigate(activity, EMRouterManager.Route.BvnDuplicate(result))
                     } else if (it.body?.header?.code == 802) {
                         val body = it.body
                         val rsp = (body?.msg ?: "")
                             .replace("{maskMobile}", "${body?.body?.maskMobile ?: ""}")
 
-                        EMRouterManager.instance.navigate(
+                        EMRouterManager.getInstance().navigate(
                             activity,
                             EMRouterManager.Route.Error("bvn_loan_in_progress_error", (it.body?.header?.code?.toString()
                                 ?: ""), rsp),
                             false
                         )
                     } else {
-                        EMRouterManager.instance.navigate(
+                        EMRouterManager.getInstance().navigate(
                             activity,
                             EMRouterManager.Route.Error(
                                 "bvn_retrieve_check_other_error", (it.body?.header?.code?.toString()
@@ -489,11 +497,12 @@ class EMMainViewModel constructor(
                     // Success is not an expected result of this check: debug builds throw to make
                     // it visible, and release builds close the activity with the server message.
                     toggleLoading()
-                    if (ConfigStorage.getInstance2().isDebugEnabled) {
+                    if (ConfigStorage.getInstance().isDebugEnabled) {
                         throw IllegalStateException("code should not be 200 ")
                     }
-                    activity.finishWithError(it.body?.msg)
+                    activity.finishWithError(it.body?.msg.orEmpty())
                 }
+                else -> {}
             }
         }
     }

@@ -108,7 +108,7 @@ class EMRouterManager {
     fun clearAndExit() {
         // Drops any pending delayed openRoute so it cannot fire after the exit event.
         delayHandler?.removeCallbacksAndMessages(null)
-        EventBus.getDefault().l(EMExitEvent())
+        EventBus.getDefault().post(EMExitEvent())
     }
 
     private fun disableTransition(activity: OKashBaseActivity) {
@@ -131,7 +131,7 @@ class EMRouterManager {
         // The intermediate screen is shown first, and the real route opens 2900 ms later on the
         // main thread; clearAndExit cancels that pending step.
         if (transitionEnabled) {
-            EMAccountSecurityActivity.start(activity)
+            EMAccountSecurityActivity.start2(activity)
             delayHandler = Handler(Looper.getMainLooper()).apply {
                 postDelayed({
                     openRoute(activity, route)
@@ -167,7 +167,7 @@ class EMRouterManager {
 
     private fun openRoute(activity: OKashBaseActivity, route: Route) {
         // Set before every route, including the KYC one that returns early.
-        FlagStore.instance.setEnabled(true)
+        FlagStore.enabled = true
         when (route) {
             is Route.BvnDuplicate -> {
                 EMBvnRetrievalActivity.start(activity, route.userInfo)
@@ -218,9 +218,9 @@ class EMRouterManager {
             is Route.Error -> {
                 EMAuthErrorActivity.start3(
                     activity,
-                    type = route.errorType,
+                    errorType = route.errorType,
                     code = route.code,
-                    errorMessage = route.msg
+                    msg = route.msg
                 )
             } else -> {
                 // Unreachable for the current sealed subclasses; it keeps the activity open if it
@@ -236,7 +236,7 @@ class EMRouterManager {
     private fun launchKyc(activity: OKashBaseActivity, uri: String) {
         try {
             if (kycLauncher == null) {
-                if (ConfigStorage.getInstance2().isDebugEnabled()) {
+                if (ConfigStorage.getInstance().isDebugEnabled) {
                     // In debug builds a missing launcher throws to surface the setup error; in
                     // release builds the activity just closes.
                     error("kycLauncher should not be null")
@@ -250,7 +250,7 @@ class EMRouterManager {
         } catch (e: Exception) {
             logDebug(e)
             val message: String = e.message ?: "should never happen"
-            if (ConfigStorage.getInstance2().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(message)
             } else {
                 finishActivity(activity)

@@ -26,7 +26,7 @@ class HomeMenu {
                 } catch (e: Exception) {
                     logDebug(e)
                     val msg = e.message ?: "should never happen"
-                    if (ConfigStorage.getInstance2().isDebugEnabled()) {
+                    if (ConfigStorage.getInstance().isDebugEnabled) {
                         error(msg)
                     }
                 }
@@ -41,7 +41,7 @@ class HomeMenu {
                 } catch (e: Throwable) {
                     logDebug(e)
                     val msg = e.message ?: "should never happen"
-                    if (ConfigStorage.getInstance2().isDebugEnabled()) {
+                    if (ConfigStorage.getInstance().isDebugEnabled) {
                         error(msg)
                     }
                 }
@@ -58,7 +58,7 @@ class HomeMenu {
                 } catch (e: Throwable) {
                     logDebug(e)
                     val msg = e.message ?: "should never happen"
-                    if (ConfigStorage.getInstance2().isDebugEnabled()) {
+                    if (ConfigStorage.getInstance().isDebugEnabled) {
                         error(msg)
                     }
                 }
@@ -77,7 +77,7 @@ class HomeMenu {
                 } catch (e: Throwable) {
                     logDebug(e)
                     val msg = e.message ?: "should never happen"
-                    if (ConfigStorage.getInstance2().isDebugEnabled()) {
+                    if (ConfigStorage.getInstance().isDebugEnabled) {
                         error(msg)
                     }
                 }

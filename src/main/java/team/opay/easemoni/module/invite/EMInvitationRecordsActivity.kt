@@ -68,7 +68,7 @@ class EMInvitationRecordsActivity : OKashBaseActivity(R.layout.easemoni_activity
 
         // The spinner is cleared on every loading change; while a refresh runs, the list shows the
         // empty adapter until new records arrive.
-        viewModel.loadingState().isRefreshing().observe(this, Observer { isRefreshing ->
+        viewModel.loadingState.isRefreshing().observe(this, Observer { isRefreshing ->
             swipe_refresh?.isRefreshing = false
             if (isRefreshing) {
                 rcy_invitation_record.adapter = InvitationEmptyAdapter()

@@ -46,7 +46,7 @@ import unnamed.visible
  */
 class EMInviteFriendActivity : OKashBaseActivity(R.layout.easemoni_activity_invite) {
 
-    override fun getTAG(): String = "EMInviteFriendActivity"
+    override val TAG: String get() = "EMInviteFriendActivity"
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(EMInvitationRecordsViewModel::class.java) }
     private var shareTitle: String? = ""
     private var shareContent: String? = ""
@@ -158,13 +158,13 @@ class EMInviteFriendActivity : OKashBaseActivity(R.layout.easemoni_activity_invi
         viewModel.loadInviteStatistics()
         viewModel.loadShareInfo()
         viewModel.loadSuccessStories()
-        viewModel.errorMessage().observe(this, androidx.lifecycle.Observer {
+        viewModel.errorMessage.observe(this, androidx.lifecycle.Observer {
             showToast(it)
             // On any error the loading indicator is hidden along with the toast, so a failed
             // request does not leave the spinner showing.
             showLoading(false)
         })
-        viewModel.loading().observe(this, androidx.lifecycle.Observer {
+        viewModel.loading.observe(this, androidx.lifecycle.Observer {
             showLoading(it)
         })
         viewModel.inviteStatistics().observe(this, Observer { t ->

@@ -24,7 +24,7 @@ class EMActiveLoanFragment : OKashBaseFragment() {
         ViewModelProvider(this, viewModelFactory)[OKashRepaymentModel::class.java]
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.easemoni_fragment_active_loan, container, false)
@@ -66,10 +66,10 @@ class EMActiveLoanFragment : OKashBaseFragment() {
         repaymentModel.loanList().observe(viewLifecycleOwner, Observer {
             adapter.updateList(it)
         })
-        repaymentModel.loading().observe(viewLifecycleOwner, Observer {
+        repaymentModel.loading.observe(viewLifecycleOwner, Observer {
             loading(it)
         })
-        repaymentModel.errorMessage().observe(viewLifecycleOwner, Observer {
+        repaymentModel.errorMessage.observe(viewLifecycleOwner, Observer {
             showErrorMsg(it)
         })
     }

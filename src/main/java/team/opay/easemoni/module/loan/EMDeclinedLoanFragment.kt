@@ -110,16 +110,16 @@ class EMDeclinedLoanFragment : OKashBaseFragment() {
         })
         // Both view models drive the same loading indicator, so whichever reports last decides
         // whether it is shown.
-        viewModel.loading().observe(viewLifecycleOwner, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             loading(it)
         })
-        viewModel.errorMessage().observe(viewLifecycleOwner, Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             showErrorMsg(it)
         })
-        profileViewModel.loading().observe(viewLifecycleOwner, Observer {
+        profileViewModel.loading.observe(viewLifecycleOwner, Observer {
             loading(it)
         })
-        profileViewModel.errorMessage().observe(viewLifecycleOwner, Observer {
+        profileViewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             showErrorMsg(it)
         })
     }

@@ -14,8 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bridenia.cash.credit.permission.PermissionGrantedCallback
-import com.bridenia.cash.credit.permission.PermissionHelper
+import team.opay.easemoni.utils.permission.PermissionHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
@@ -34,14 +33,12 @@ import team.opay.easemoni.module.declined2okash.Declined2OKashViewModel
 import team.opay.easemoni.module.loan.adapter.EMEducationZoneAdapter
 import team.opay.easemoni.module.loan.viewmodel.EMGetFundsViewModel
 import team.opay.easemoni.module.loop.loan.EMHomeActivity
-import team.opay.easemoni.module.web.OKashH5Activity
-import team.opay.easemoni.utils.GlideLoader
-import team.opay.easemoni.utils.SimpleDecoratedDialogCallback
-import team.opay.easemoni.utils.fdp
+import team.opay.easemoni.module.web.EMWebActivity
+import team.opay.easemoni.api.bean.EducationZoneItemEntity
+import team.opay.easemoni.utils.createAdvertisingTrafficDialog
 import team.opay.easemoni.utils.permission.PermissionsChecker
-import team.opay.easemoni.utils.showDecoratedDialog
-import team.opay.easemoni.utils.showLocationDialog
-import team.opay.easemoni.widget.banner.BannerImageViewHelper
+import team.opay.easemoni.module.home.HomeMenu
+import team.opay.easemoni.utils.showGpsTipsDialog
 import team.opay.easemoni.widget.banner.BannerView
 import team.opay.easemoni.widget.lane.VarietyAdapter2
 import team.opay.olocation.OLocationManager
@@ -54,7 +51,8 @@ import unnamed.DrawableIds
 import unnamed.EaseMoniStorage
 import unnamed.EmFragmentGetFundsBinding
 import unnamed.EventSubscriber
-import unnamed.LocationChecker
+import unnamed.PermissionRequester
+import unnamed.PermissionCallback
 import unnamed.Permissions
 import unnamed.StringResourceIds
 import unnamed.ViewIds
@@ -119,16 +117,16 @@ class EMGetFundsFragment : Hilt_EMGetFundsFragment<EmFragmentGetFundsBinding>(Em
     private fun setupViewModel() {
         fundsViewModel.silenceRiskControl()
         fundsViewModel.loadHomePage()
-        fundsViewModel.loadingLiveData().observe(viewLifecycleOwner) {
+        fundsViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             loading(it)
         }
-        fundsViewModel.toastLiveData().observe(viewLifecycleOwner) {
-            showMessage(it)
+        fundsViewModel.toastLiveData.observe(viewLifecycleOwner) {
+            showToast(it)
         }
         fundsViewModel.checkUploadLiveData().observe(viewLifecycleOwner) {
             // Risk-control data is uploaded when the server asks for it, unless it also asks for a
             // permission check and every sensitive permission is already held.
-            if (it?.upload == true && (!it.checkPermission || !PermissionsChecker().hasPermissions(AppHolder.application, Permissions.getSensitivePermissions()))) {
+            if (it?.upload == true && (!it.checkPermission || !PermissionsChecker().hasPermissions(AppHolder.application, Permissions.sensitivePermissions))) {
                 fundsViewModel.silenceRiskControlAsync()
             }
         }
@@ -236,13 +234,8 @@ class EMGetFundsFragment : Hilt_EMGetFundsFragment<EmFragmentGetFundsBinding>(Em
     private fun updateBanner(data: List<FunItem>?) {
         if (binding.bannerView == null) return
         // The click listener is set before the empty check, so it reads the list from the latest
-        // update, and getOrNull ignores a position outside that list.
-        binding.bannerView?.setOnPageClickListener { _, position ->
-            val item = data?.getOrNull(position)
-            if (item?.actionType == "H5" && !TextUtils.isEmpty(item.resource)) {
-                OKashH5Activity.start(binding.bannerView.context, item.resource)
-            }
-        }
+        // update.
+        binding.bannerView?.setOnPageClickListener(BannerItemClickListener(this, data.orEmpty()))
         if (data == null || data.isEmpty()) {
             binding.bannerView?.hide()
             return
@@ -251,18 +244,13 @@ class EMGetFundsFragment : Hilt_EMGetFundsFragment<EmFragmentGetFundsBinding>(Em
         binding.bannerView?.show()
         // If the fragment is no longer attached to an activity, the method returns here, after the
         // banner has been shown but before it gets any data.
-        binding.bannerView?.setData(activity ?: return, data, object : BannerView.DataViewBinder<FunItem?> {
-            override fun bindDataView(item: FunItem?, position: Int, helper: BannerImageViewHelper?, view: View?) {
-                val imageView = view?.findViewById<ImageView>(ViewIds.ivImage)
-                GlideLoader.getInstance().loadNetworkCube(view?.context, item?.resource, 0, 0, imageView, ColorRes.em_default_bg, 8.fdp)
-            }
-        })
+        binding.bannerView?.setData(activity ?: return, data, BannerViewBinder(this))
         // The page indicator shows only when there is more than one banner item.
         binding.bannerView?.setIndicatorVisible(data.size > 1)
         binding.bannerView?.restartAutoPlay()
     }
 
-    private fun updateEducationZone(educationGraphric: List<*>?) {
+    private fun updateEducationZone(educationGraphric: List<EducationZoneItemEntity>?) {
         // An empty or null list returns early and leaves the grid as it was, so old education
         // items stay on screen.
         if (educationGraphric.isNullOrEmpty()) return
@@ -278,11 +266,9 @@ class EMGetFundsFragment : Hilt_EMGetFundsFragment<EmFragmentGetFundsBinding>(Em
                 }
             })
         }
-        educationAdapter = EMEducationZoneAdapter(object : EMEducationZoneAdapter.ItemSelectAction {
-            override fun onItemClick(htmlUrl: String?) {
-                OKashH5Activity.start(context ?: return, htmlUrl)
-            }
-        })
+        educationAdapter = EMEducationZoneAdapter { item ->
+            EMWebActivity.start(context ?: return@EMEducationZoneAdapter, item.redirectLink ?: return@EMEducationZoneAdapter)
+        }
         binding.rvEducation.adapter = educationAdapter
         educationAdapter?.setData(educationGraphric)
     }
@@ -291,8 +277,14 @@ class EMGetFundsFragment : Hilt_EMGetFundsFragment<EmFragmentGetFundsBinding>(Em
     private fun showDeclinedDialog(declined: Declined2OKashRsp) {
         if (declined.isDisplay) {
             activity?.let {
-                val dialog = showDecoratedDialog(it) { declinedViewModel.onDeclinedConfirm(declined) }
-                showDialog(dialog, object : SimpleDecoratedDialogCallback() {})
+                val dialog = createAdvertisingTrafficDialog(it) {
+                    declinedViewModel.dealDiversion("mainPage_init")
+                    if (!TextUtils.isEmpty(declined.diversionType) && !TextUtils.isEmpty(declined.diversionUrl)) {
+                        HomeMenu.dispatch(it, declined.diversionType!!, declined.diversionUrl!!)
+                    }
+                    AnalyticsTracker.track("EM_main_opay_decline_ok_click")
+                }
+                showDialog(dialog, DeclineDialogCallback())
             }
         }
     }
@@ -430,8 +422,8 @@ class EMGetFundsFragment : Hilt_EMGetFundsFragment<EmFragmentGetFundsBinding>(Em
                 binding.tvWarnText?.setTextColor(AppHolder.application.resources.getColor(ColorRes.easemoni_color_ff9100))
                 binding.tvWarnText?.text = AppHolder.application.resources.getString(StringResourceIds.easemoni_text_request_is_process)
 
-                val countDownLeftTime = EaseMoniStorage.getLong2("funds_count_down_num_key", 0L)
-                val countDownCreateTime = EaseMoniStorage.getLong2("funds_count_down_time_key", 0L)
+                val countDownLeftTime = EaseMoniStorage.getLong("funds_count_down_num_key", 0L)
+                val countDownCreateTime = EaseMoniStorage.getLong("funds_count_down_time_key", 0L)
 
                 // A create time of 0 means no countdown was ever saved, so a full 60 s countdown
                 // starts.
@@ -529,7 +521,7 @@ class EMGetFundsFragment : Hilt_EMGetFundsFragment<EmFragmentGetFundsBinding>(Em
         // These follow-up loads run for every status that is not empty, including statuses the
         // when block does not handle.
         fundsViewModel.graphicQuery()
-        fundsViewModel.getFunList(buttonAction, EaseMoniStorage.isFlushCache())
+        fundsViewModel.getFunList(buttonAction, EaseMoniStorage.isFlushCache)
         fundsViewModel.getLatestLoopOrder()
     }
 
@@ -562,10 +554,10 @@ class EMGetFundsFragment : Hilt_EMGetFundsFragment<EmFragmentGetFundsBinding>(Em
     private fun checkLocation(activity: FragmentActivity, callback: () -> Unit) {
         // Either a last known location or the location permission is enough to go on; otherwise a
         // location dialog is shown and the callback is dropped.
-        if (LocationChecker.hasLocation(OLocationManager.getLastLocation()) || LocationChecker.hasLocationPermission(activity)) {
+        if (OLocationManager.getLastLocation() != null || PermissionRequester.isGranted(activity, Permissions.locationPermissions)) {
             callback()
         } else {
-            showLocationDialog(activity)
+            showGpsTipsDialog(activity)
         }
     }
 
@@ -573,9 +565,9 @@ class EMGetFundsFragment : Hilt_EMGetFundsFragment<EmFragmentGetFundsBinding>(Em
      * onSuccess runs only from the granted callback, so a denied request does nothing here.
      */
     private fun requestPermission(onSuccess: () -> Unit) {
-        PermissionHelper.getInstance().requestPermissions(activity, Permissions.getSensitivePermissions(), object : PermissionGrantedCallback {
-            override fun permissionGranted() {
-                onSuccess()
+        PermissionHelper.instance.requestPermissions(activity, Permissions.sensitivePermissions, object : PermissionCallback {
+            override fun onGranted() {
+                onSuccess.invoke()
             }
         })
     }
@@ -616,11 +608,11 @@ class EMGetFundsFragment : Hilt_EMGetFundsFragment<EmFragmentGetFundsBinding>(Em
         if (mainPage?.status == "approving" && countDownSeconds > 0) {
             // Seconds left are stored as millis, for example 25 s becomes 25000, so the restore
             // path can compare them with elapsedRealtime directly.
-            EaseMoniStorage.putLong2("funds_count_down_num_key", countDownSeconds * TimeUnit.SECONDS.toMillis(1))
+            EaseMoniStorage.putLong("funds_count_down_num_key", countDownSeconds * TimeUnit.SECONDS.toMillis(1))
             // elapsedRealtime keeps counting through deep sleep and is not moved by wall-clock
             // changes, but it resets on reboot, so a saved time from before a reboot can give a
             // negative duration and count as expired.
-            EaseMoniStorage.putLong2("funds_count_down_time_key", SystemClock.elapsedRealtime())
+            EaseMoniStorage.putLong("funds_count_down_time_key", SystemClock.elapsedRealtime())
         }
     }
 

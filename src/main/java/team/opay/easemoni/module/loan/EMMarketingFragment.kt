@@ -24,7 +24,7 @@ import unnamed.AnalyticsTracker3
 import unnamed.EaseMoniStorage
 import unnamed.EasemoniFragmentMarketingBinding
 import unnamed.FlagStore
-import unnamed.h56
+import unnamed.EventSubscriber
 import unnamed.setDefaultThrottledClickListener
 
 /**
@@ -48,8 +48,8 @@ class EMMarketingFragment : Hilt_EMMarketingFragment<EasemoniFragmentMarketingBi
         // request fails.
         binding.btnMarketApply.setDefaultThrottledClickListener {
             AnalyticsTracker3.instance.logEvent("em1001_2")
-            FlagStore.instance.setInitialized(true)
-            myLoanViewModel.loadIgreeDetail(IgreeDetailReq(EaseMoniStorage.mobile, 1, 1))
+            FlagStore.initialized = true
+            myLoanViewModel.igreeDetail(IgreeDetailReq(EaseMoniStorage.mobile, 1, 1))
         }
         // Checkbox and button start in agreement: checked and enabled. The toggle below flips
         // both, so they only stay in step while no other code sets either one.
@@ -86,20 +86,20 @@ class EMMarketingFragment : Hilt_EMMarketingFragment<EasemoniFragmentMarketingBi
     }
 
     private fun observeFunds() {
-        fundsViewModel.v().j(viewLifecycleOwner, ::loading)
-        fundsViewModel.s().j(viewLifecycleOwner, ::showToast)
-        fundsViewModel.makeQuotaSuccessLiveData.j(viewLifecycleOwner) {
+        fundsViewModel.loadingState.observe(viewLifecycleOwner, ::loading)
+        fundsViewModel.toastMessage.observe(viewLifecycleOwner, ::showToast)
+        fundsViewModel.makeQuotaSuccessLiveData.observe(viewLifecycleOwner) {
             // A successful quota request is broadcast as an order status change so other screens
             // can refresh.
-            EventBus.c().l(EMOrderStatusChangedEvent())
+            EventBus.getDefault().post(EMOrderStatusChangedEvent())
         }
     }
 
     private fun observeLoan() {
-        myLoanViewModel.igreeDetailLiveData.j(viewLifecycleOwner, ::handleIgreeDetail)
-        myLoanViewModel.v().j(viewLifecycleOwner, ::loading)
-        myLoanViewModel.s().j(viewLifecycleOwner, ::showToast)
-        myLoanViewModel.navigateToLoanLiveData.j(viewLifecycleOwner) {
+        myLoanViewModel.igreeDetailLiveData.observe(viewLifecycleOwner) { handleIgreeDetail(it ?: return@observe) }
+        myLoanViewModel.loadingState.observe(viewLifecycleOwner, ::loading)
+        myLoanViewModel.toastMessage.observe(viewLifecycleOwner, ::showToast)
+        myLoanViewModel.navigateToLoanLiveData.observe(viewLifecycleOwner) {
             // Navigation to a loan first runs the manual "get_limit" risk check through the funds
             // view model.
             fundsViewModel.initiativeRiskControl(AnalyticsParam(null, null, "get_limit", "manual"), "EMMarketingFragment")
@@ -117,7 +117,7 @@ class EMMarketingFragment : Hilt_EMMarketingFragment<EasemoniFragmentMarketingBi
                 getDoNothing()
             }
             else -> {
-                activity?.let { myLoanViewModel.applyLoan(it) }
+                activity?.let { myLoanViewModel.apply(it) }
             }
         }
         // The server message is shown whatever the type, as long as it is not empty.
@@ -126,14 +126,14 @@ class EMMarketingFragment : Hilt_EMMarketingFragment<EasemoniFragmentMarketingBi
         }
     }
 
-    @h56(threadMode = ThreadMode.MAIN)
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMMarketingContinueApplyEvent) {
         // Applies again after the agreement flow reports back; does nothing if the fragment is
         // detached.
-        myLoanViewModel.applyLoan(activity ?: return)
+        myLoanViewModel.apply(activity ?: return)
     }
 
-    @h56(threadMode = ThreadMode.MAIN)
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RemoteConfigEvent) {
         // Re-reads remote config values once fresh config arrives.
         bindData()

@@ -81,11 +81,11 @@ class EMPaidLoanFragment : OKashBaseFragment() {
     private fun observeViewModels() {
         // Both view models feed the same loading and error handlers, so either one can show or
         // hide the shared loading state.
-        viewModel.loadingState().observe(viewLifecycleOwner, Observer { loading -> this.loading(loading) })
-        viewModel.errorMessage().observe(viewLifecycleOwner, Observer { msg -> this.showErrorMsg(msg) })
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer { loading -> this.loading(loading) })
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { msg -> this.showErrorMsg(msg) })
 
-        repaymentModel.loadingState().observe(viewLifecycleOwner, Observer { loading -> this.loading(loading) })
-        repaymentModel.errorMessage().observe(viewLifecycleOwner, Observer { msg -> this.showErrorMsg(msg) })
+        repaymentModel.loadingState.observe(viewLifecycleOwner, Observer { loading -> this.loading(loading) })
+        repaymentModel.errorMessage.observe(viewLifecycleOwner, Observer { msg -> this.showErrorMsg(msg) })
         // A null repayment result leaves the fields as they are; views are looked up again each
         // time because the view may be gone.
         repaymentModel.repaymentInfo().observe(viewLifecycleOwner, Observer { info ->

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.easemoni.base.OKashBaseFragmentV2;
 
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GetFundsFragmentCallback;
 import unnamed.Casts;
 import unnamed.ViewBinding;
@@ -85,7 +86,7 @@ public abstract class Hilt_EMGetFundsFragment<VB extends ViewBinding> extends OK
     // fragment's lifetime.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -16,6 +16,7 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 
 import unnamed.EMMarketingFragmentInjector;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -46,7 +47,7 @@ public abstract class Hilt_EMMarketingFragment<VB extends ViewBinding> extends O
         // Created only on the first call; later calls keep the first wrapper and fix flag.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -30,7 +30,7 @@ class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(ContactLayouts.easemoni_item_getfunds_lane_content, parent, false)
         val rv = itemView.findViewById<RecyclerView>(ContactIds.rv)
         // Every inflated row points at the same adapter, so binding any row replaces the lanes
@@ -45,7 +45,7 @@ class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<
         return LanesViewHolder(itemView)
     }
 
-    override fun bindViewHolder(holder: LanesViewHolder, data: LaneBeans, index: Int, action: (Any) -> Unit) {
+    override fun onBindViewHolder(holder: LanesViewHolder, data: LaneBeans, index: Int, action: ((Any?) -> Unit)?) {
         laneAdapter.updateItems(data.laneList)
         val rv = holder.rv
         rv?.apply {

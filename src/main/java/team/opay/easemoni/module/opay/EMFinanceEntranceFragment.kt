@@ -256,7 +256,7 @@ class EMFinanceEntranceFragment : Hilt_EMFinanceEntranceFragment() {
             // The pause flag is set only for a logged-in user; logged-out users and a detached
             // fragment leave it unchanged.
             if (!Login.instance.isLoggedOut(it)) {
-                FlagStore.instance.setPaused(true)
+                FlagStore.paused = true
             }
         }
     }

@@ -44,7 +44,7 @@ class LanesProxy : VarietyAdapter2.ItemBuilder<LaneBeans, LanesViewHolder>() {
         holder: LanesViewHolder,
         data: LaneBeans,
         index: Int,
-        action: ((Any) -> Unit)?
+        action: ((Any?) -> Unit)?
     ) {
         laneAdapter.setData(data.laneList)
         holder.rv?.run {

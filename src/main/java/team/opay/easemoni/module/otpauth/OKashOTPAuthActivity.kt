@@ -45,7 +45,7 @@ class OKashOTPAuthActivity : OKashOtpAuthHiltActivity<OtpAuthBinding>(
         SmsContentObserver(this, this)
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return TAG
     }
 

@@ -27,17 +27,17 @@ class OKashOTPPhoneInputActivity : OtpPhoneInputActivityBase(LayoutIds11.easemon
     private val viewBindingDelegate =
         lazy { EasemoniActivityOtpPhoneInputBinding.inflate(layoutInflater) }
 
-    override fun getViewBinding(): EasemoniActivityOtpPhoneInputBinding {
+    override val viewBinding: EasemoniActivityOtpPhoneInputBinding get() {
         return viewBindingDelegate.value
     }
 
     fun initView() {
-        getViewBinding().titleBar.setTitleColor(
+        viewBinding.titleBar.setTitleColor(
             ResourcesCompat.d(
                 resources, ColorRes4.easemoni_color_white, null
             )
         )
-        getViewBinding().etPhone.addTextChangedListener(object : TextWatcher {
+        viewBinding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -45,13 +45,13 @@ class OKashOTPPhoneInputActivity : OtpPhoneInputActivityBase(LayoutIds11.easemon
             override fun afterTextChanged(text: Editable?) {
                 // Enables Next only at 10 or more characters; a null Editable counts as 0. Format
                 // is checked later, on click.
-                getViewBinding().otpNext?.isEnabled = text?.length ?: 0 >= 10
+                viewBinding.otpNext?.isEnabled = text?.length ?: 0 >= 10
             }
         })
-        getViewBinding().otpNext.setDefaultThrottledClickListener {
+        viewBinding.otpNext.setDefaultThrottledClickListener {
             // Trims and formats before validation, so isValidPhone sees the same string that is
             // sent.
-            val phone = getViewBinding().etPhone.text.trim().toString().formatPhone()
+            val phone = viewBinding.etPhone.text.trim().toString().formatPhone()
             // Bad input stops here with a toast and no navigation.
             if (!isValidPhone(phone)) {
                 val errorContent = getString(StringResourceIds7.easemoni_phone_error_toast)
@@ -64,7 +64,7 @@ class OKashOTPPhoneInputActivity : OtpPhoneInputActivityBase(LayoutIds11.easemon
         }
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 

@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import com.bridenia.cash.credit.permission.PermissionHelper
+import team.opay.easemoni.utils.permission.PermissionHelper
 import team.opay.easemoni.EMRemoteConfig
 import team.opay.easemoni.api.EMH5Service
 import team.opay.easemoni.core.dialog.EMBaseDialogFragmentV2
@@ -68,7 +68,7 @@ class PermissionRequestFragment : EMBaseDialogFragmentV2<PermissionRequestBindin
             agreeCallback?.invoke()
             // The callback fires before the request starts. PermissionDismissListener closes this
             // dialog once the result arrives.
-            PermissionHelper.instance.requestPermissions(view.context, Permissions.instance.getSensitivePermissions(), PermissionDismissListener(this))
+            PermissionHelper.instance.requestPermissions(view.context, Permissions.sensitivePermissions, PermissionDismissListener(this))
         }
         binding.okashPermissionRequestLater?.setDefaultThrottledClickListener {
             dismissAllowingStateLoss()
@@ -91,7 +91,7 @@ class PermissionRequestFragment : EMBaseDialogFragmentV2<PermissionRequestBindin
         val onClickSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
                 context?.let {
-                    EMWebActivity.start(it, EMH5Service.instance.privacyUrl)
+                    EMWebActivity.start(it, EMH5Service.privacyUrl)
                 }
             }
         }

@@ -19,7 +19,7 @@ import team.opay.easemoni.module.dialogs.EMOnBackPressedInterceptorViewModel
 import team.opay.easemoni.module.dialogs.EMRetainCouponDialog
 import team.opay.easemoni.module.profile.EMProfileViewModel
 import team.opay.easemoni.module.riskcontrol.EMRiskControlInfoDialogFragment
-import team.opay.easemoni.utils.createLivenessCountDownDialog
+import team.opay.easemoni.utils.showCountDialog
 import team.opay.easemoni.utils.permission.PermissionHelper
 import team.opay.easemoni.utils.showToast
 import unnamed.AnalyticsTracker3
@@ -34,7 +34,7 @@ import unnamed.PermissionListener
 import unnamed.Permissions
 import unnamed.StringResourceIds
 import unnamed.bind
-import unnamed.createTempFilePath
+import unnamed.FileUtils2
 import unnamed.hide
 import unnamed.logDebug
 import unnamed.setThrottledClickListener
@@ -76,7 +76,7 @@ class EMIDAndLivenessActivity : BaseLivenessActivity(LayoutIds.easemoni_activity
         photoUri =
             Uri.fromFile(
                 File(
-                    createTempFilePath(
+                    FileUtils2.getTempPath(
                         System.currentTimeMillis().toString() + PhotoType.DETECTION.imageName,
                         this
                     )
@@ -89,12 +89,12 @@ class EMIDAndLivenessActivity : BaseLivenessActivity(LayoutIds.easemoni_activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding.titleText.text = getString(StringResourceIds.easemoni_example)
+        viewBinding.tvTitle.text = getString(StringResourceIds.easemoni_example)
         viewBinding.btnLivenessTakePic.tag = false
         viewBinding.btnLivenessTakePic.text = getString(StringResourceIds.easemoni_take_self)
-        viewBinding.idLivenessImage.setImageResource(DrawableIds.easemoni_take_pic_bg_example)
-        viewBinding.liveRemindText.text =
-            EMRemoteConfig.getValue("userAuthText", "")
+        viewBinding.acivIdLiveness.setImageResource(DrawableIds.easemoni_take_pic_bg_example)
+        viewBinding.tvLiveRemind.text =
+            EMRemoteConfig.getString("userAuthText", "")
         viewBinding.acivDeleteSelf.hide()
         createPhotoUri()
         // Restores the preview after recreation, using the path saved in onSaveInstanceState. The
@@ -122,7 +122,7 @@ class EMIDAndLivenessActivity : BaseLivenessActivity(LayoutIds.easemoni_activity
     }
 
     private fun initView() {
-        viewBinding.actionBar.setBackNavigationListener {
+        viewBinding.idLivenessActionbar.setBackNavigationListener {
             onBackPressed()
             AnalyticsTracker3.track("EM_face_back_click")
         }
@@ -142,8 +142,8 @@ class EMIDAndLivenessActivity : BaseLivenessActivity(LayoutIds.easemoni_activity
                 AnalyticsTracker3.track("em1010_2")
             } else {
                 AnalyticsTracker3.track("EM_face_takeselfie_click")
-                PermissionHelper.getInstance()
-                    .request(this, Permissions.cameraPermissions, object : PermissionListener {
+                PermissionHelper.instance
+                    .requestPermissions(this, Permissions.cameraPermissions, object : PermissionListener {
                         override fun onSuccess() {
                             CameraIntentBuilder.create(photoUri!!).setCameraFacing(2)
                                 .setCaptureCode(PhotoType.DETECTION.type)
@@ -184,8 +184,8 @@ class EMIDAndLivenessActivity : BaseLivenessActivity(LayoutIds.easemoni_activity
         photoFile = File(mImagePath)
         // Both caches are skipped, so the image is always read fresh from the file at this path.
         Glide.with(this).load(photoFile).skipMemoryCache(true)
-            .diskCacheStrategy(DiskCacheStrategy.NONE).into(viewBinding.idLivenessImage)
-        viewBinding.titleText.text = getString(StringResourceIds.easemoni_selfie)
+            .diskCacheStrategy(DiskCacheStrategy.NONE).into(viewBinding.acivIdLiveness)
+        viewBinding.tvTitle.text = getString(StringResourceIds.easemoni_selfie)
         viewBinding.btnLivenessTakePic.text = getString(StringResourceIds.easemoni_confirm)
         viewBinding.btnLivenessTakePic.tag = true
         viewBinding.acivDeleteSelf.show()
@@ -262,7 +262,7 @@ class EMIDAndLivenessActivity : BaseLivenessActivity(LayoutIds.easemoni_activity
     private fun handleRiskDialogState(isChecking: Boolean) {
         if (isChecking) {
             loadingDialog?.dismiss()
-            loadingDialog = createLivenessCountDownDialog(this) {
+            loadingDialog = showCountDialog(this) {
                 // Past the third timeout the counter stays at 4, and only the toast repeats.
                 if (failTime == 1 || failTime == 2) {
                     failTime++
@@ -284,10 +284,10 @@ class EMIDAndLivenessActivity : BaseLivenessActivity(LayoutIds.easemoni_activity
      * restoring a discarded photo.
      */
     private fun resetPhotoViews() {
-        viewBinding.titleText.text = getString(StringResourceIds.easemoni_example)
+        viewBinding.tvTitle.text = getString(StringResourceIds.easemoni_example)
         viewBinding.btnLivenessTakePic.tag = false
         viewBinding.btnLivenessTakePic.text = getString(StringResourceIds.easemoni_take_self)
-        viewBinding.idLivenessImage.setImageResource(DrawableIds.easemoni_take_pic_bg_example)
+        viewBinding.acivIdLiveness.setImageResource(DrawableIds.easemoni_take_pic_bg_example)
         viewBinding.acivDeleteSelf.hide()
         photoFile = null
     }
@@ -308,9 +308,9 @@ class EMIDAndLivenessActivity : BaseLivenessActivity(LayoutIds.easemoni_activity
         // shown for this mobile number. Otherwise back works normally.
         val fromWhere = intent.getStringExtra("from_where")
         if (TextUtils.equals(fromWhere, "from_credit") &&
-            !EaseMoniStorage.getBoolean(EaseMoniStorage.getMobile() + "_kyc_show", false)
+            !EaseMoniStorage.getBoolean(EaseMoniStorage.mobile + "_kyc_show", false)
         ) {
-            interceptorViewModel.fetchRetainCoupon(RetainCouponReq("kyc"))
+            interceptorViewModel.getRetainCoupon(RetainCouponReq("kyc"))
         }
     }
 
@@ -331,7 +331,7 @@ class EMIDAndLivenessActivity : BaseLivenessActivity(LayoutIds.easemoni_activity
      * device.
      */
     private fun markKycShown() {
-        EaseMoniStorage.putBoolean(EaseMoniStorage.getMobile() + "_kyc_show", true)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_kyc_show", true)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

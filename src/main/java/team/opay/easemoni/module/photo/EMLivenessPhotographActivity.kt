@@ -90,7 +90,7 @@ class EMLivenessPhotographActivity :
     }
 
     private fun initView() {
-        viewBinding.actionBar.setBackNavigationListener {
+        viewBinding.livenessPhotographActionBar.setBackNavigationListener {
             onBackPressed()
             AnalyticsTracker3.instance.track(
                 if (isFromLoan) {
@@ -114,9 +114,9 @@ class EMLivenessPhotographActivity :
             // height.
             val screenPosition = IntArray(2)
             val targetPosition = IntArray(2)
-            val height = viewBinding.humanView.height
+            val height = viewBinding.vHuman.height
             viewBinding.livenessTextureView.getLocationOnScreen(screenPosition)
-            viewBinding.humanView.getLocationOnScreen(targetPosition)
+            viewBinding.vHuman.getLocationOnScreen(targetPosition)
             outputPath?.let {
                 val photoFile = File(it)
                 // Loading is turned off again in the capture callback or in the OutOfMemoryError
@@ -125,10 +125,10 @@ class EMLivenessPhotographActivity :
                 try {
                     // Crop to the human outline area, measured relative to the preview
                     cameraManager.takePicture(photoFile,
-                        isCrop = true,
-                        cropHeight = height,
-                        cropTop = targetPosition[1] - screenPosition[1],
-                        onSuccessBlock = { isSuccess, file ->
+                        clipNeeded = true,
+                        height = height,
+                        startY = targetPosition[1] - screenPosition[1],
+                        callback = { isSuccess, file ->
                             logWithTag(
                                 TAG,
                                 "拍照结果是否成功:$isSuccess,file:$file length:${if (file.exists()) file.length() / 1024 else 0L}KB"
@@ -199,7 +199,7 @@ class EMLivenessPhotographActivity :
                 viewBinding.tvTakePicture.isEnabled = true
             }
         })
-        viewBinding.cameraDescription.text = EMRemoteConfig.getString("authPhotoText", "")
+        viewBinding.vCameraDescription.text = EMRemoteConfig.getString("authPhotoText", "")
     }
 
     override fun onBackPressed() {

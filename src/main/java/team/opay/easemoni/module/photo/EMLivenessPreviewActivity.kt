@@ -32,7 +32,7 @@ class EMLivenessPreviewActivity : BaseViewBindingActivity(LayoutIds11.easemoni_a
     private var captureCode: Int = 0
     private var fromLoan: Boolean = false
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "EMLivenessPreviewActivity"
     }
 
@@ -83,7 +83,7 @@ class EMLivenessPreviewActivity : BaseViewBindingActivity(LayoutIds11.easemoni_a
                     // The result is delivered both to the caller through setResult and to
                     // subscribers through EventBus before finishing.
                     setResult(Activity.RESULT_OK, intent)
-                    EventBus.c().l(EMPictureConfirmEvent(outputPath, captureCode))
+                    EventBus.getDefault().post(EMPictureConfirmEvent(outputPath, captureCode))
                     finish()
                 }
             }
@@ -100,7 +100,7 @@ class EMLivenessPreviewActivity : BaseViewBindingActivity(LayoutIds11.easemoni_a
         // Memory and disk caches are skipped so a retaken photo written to the same path is never
         // shown stale.
         Glide.with(this).load(outputPath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(viewBinding.humanImage)
-        viewBinding.cameraPreviewDescription.text = EMRemoteConfig.get("authPhotoText", "")
+        viewBinding.cameraPreviewDescription.text = EMRemoteConfig.getString("authPhotoText", "")
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {

@@ -19,8 +19,7 @@ import unnamed.PermissionListener
 import unnamed.PhotographBinding
 import unnamed.StringResourceIds7
 import unnamed.bindClick
-import unnamed.getOutputFilePath
-import unnamed.getPathFromUri
+import unnamed.FileUtils2
 import unnamed.logWithTag
 import java.io.File
 import org.greenrobot.eventbus.EventBus
@@ -57,7 +56,7 @@ class EMPhotographActivity : InjectableViewBindingActivity(LayoutIds11.easemoni_
      */
     lateinit var appExecutors: AppExecutors
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "OKashPhotographActivity"
     }
 
@@ -75,18 +74,18 @@ class EMPhotographActivity : InjectableViewBindingActivity(LayoutIds11.easemoni_
                 captureCode = intent.getIntExtra(EXTRA_CAPTURE_CODE, 0)
             }
         }
-        outputPath = getPathFromUri(this, outputUri)
+        outputPath = FileUtils2.getPathFromUri(this, outputUri)
     }
 
     private fun initView() {
-        val cameraManager = CameraManager(this, viewBinding.captureTextureView, cameraFacing, appExecutors)
-        viewBinding.ibtCapture.bindClick {
+        val cameraManager = CameraManager(this, viewBinding.textureView, cameraFacing, appExecutors)
+        viewBinding.captureButton.bindClick {
             // With no output path the capture button does nothing.
             outputPath?.apply {
                 setLoading(true)
                 try {
                     cameraManager.takePicture(File(this)) { success, file ->
-                        logWithTag(getTAG(), "拍照结果是否成功:$success,file:$file length:${if (file.exists()) file.length() / 1024 else 0L}KB")
+                        logWithTag(TAG, "拍照结果是否成功:$success,file:$file length:${if (file.exists()) file.length() / 1024 else 0L}KB")
                         setLoading(false)
                         if (success && file.exists()) {
                             postPictureResultEvent()
@@ -95,31 +94,31 @@ class EMPhotographActivity : InjectableViewBindingActivity(LayoutIds11.easemoni_
                             showToast(StringResourceIds7.easemoni_system_error)
                             // A failed capture exits the whole flow instead of letting the user
                             // retry.
-                            EventBus.c().l(EMExitEvent())
+                            EventBus.getDefault().post(EMExitEvent())
                         }
                     }
                 } catch (e: OutOfMemoryError) {
                     setLoading(false)
                     showToast(StringResourceIds7.easemoni_system_error)
-                    EventBus.c().l(EMExitEvent())
+                    EventBus.getDefault().post(EMExitEvent())
                 }
             }
         }
-        viewBinding.captureTextureView.setOnClickListener {
+        viewBinding.textureView.setOnClickListener {
             cameraManager.releaseCamera()
         }
         // With fewer than two cameras the flip button is hidden, and its click handler checks the
         // count again.
         if (cameraManager.cameraCount < 2) {
-            viewBinding.ivFlipSwitch.visibility = View.GONE
+            viewBinding.flipSwitchButton.visibility = View.GONE
         }
-        viewBinding.ivFlipSwitch.bindClick {
+        viewBinding.flipSwitchButton.bindClick {
             if (cameraManager.cameraCount >= 2) {
                 setLoading(true)
                 cameraManager.switchCameraAsync { closeCameraId, openCameraId ->
                     setLoading(false)
                     // Equal close and open ids mean the switch did not happen.
-                    logWithTag(getTAG(), "closeCameraId:$closeCameraId,openCameraId:$openCameraId,success:${closeCameraId != openCameraId}")
+                    logWithTag(TAG, "closeCameraId:$closeCameraId,openCameraId:$openCameraId,success:${closeCameraId != openCameraId}")
                 }
             }
         }
@@ -127,7 +126,7 @@ class EMPhotographActivity : InjectableViewBindingActivity(LayoutIds11.easemoni_
 
     private fun postPictureResultEvent() {
         // An empty path is sent when outputPath is null, the same value onDestroy sends.
-        EventBus.c().l(EMPictureResultEvent(outputPath ?: "", captureCode))
+        EventBus.getDefault().post(EMPictureResultEvent(outputPath ?: "", captureCode))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -153,20 +152,20 @@ class EMPhotographActivity : InjectableViewBindingActivity(LayoutIds11.easemoni_
     override fun onDestroy() {
         // Every destroy posts an empty result, so after a successful capture subscribers receive
         // the real path first and then an empty one for the same code.
-        EventBus.c().l(EMPictureResultEvent("", captureCode))
+        EventBus.getDefault().post(EMPictureResultEvent("", captureCode))
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        PermissionHelper.defaultPermissionDialogListener().request(
+        PermissionHelper.instance.requestPermissions(
                 this,
                 Permissions.cameraPermissions,
                 permissionListener = object : PermissionListener {
                     override fun onSuccess() {
                         // The capture button is enabled only once camera permission is granted,
                         // and the check repeats on every resume.
-                        viewBinding.ibtCapture.isEnabled = true
+                        viewBinding.captureButton.isEnabled = true
                     }
                 })
     }
@@ -178,7 +177,7 @@ class EMPhotographActivity : InjectableViewBindingActivity(LayoutIds11.easemoni_
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        logWithTag(getTAG(), data)
+        logWithTag(TAG, data)
         when (resultCode) {
             Activity.RESULT_OK -> {
                 // A successful result from a started activity is forwarded unchanged to this
@@ -203,8 +202,8 @@ class EMPhotographActivity : InjectableViewBindingActivity(LayoutIds11.easemoni_
             }
             // The millisecond timestamp prefix keeps file names unique, for example
             // "1700000000000id_card_front_image.jpg".
-            val outputUri = Uri.fromFile(File(getOutputFilePath(System.currentTimeMillis().toString() + photoType.imageName, context)))
-            PermissionHelper.defaultPermissionDialogListener().request(context, Permissions.cameraPermissions,
+            val outputUri = Uri.fromFile(File(FileUtils2.getFilePath(System.currentTimeMillis().toString() + photoType.imageName, context)))
+            PermissionHelper.instance.requestPermissions(context, Permissions.cameraPermissions,
                     permissionListener = LaunchPermissionCallback(outputUri, facing, context))
         }
     }

@@ -128,25 +128,25 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
 
 
     private fun observeInterceptorViewModel() {
-        interceptorViewModel.loadingState.j(viewLifecycleOwner) { loading ->
+        interceptorViewModel.loadingState.observe(viewLifecycleOwner) { loading ->
             onInterceptorLoadingChanged(loading)
         }
-        interceptorViewModel.errorMessage.j(viewLifecycleOwner) { msg ->
+        interceptorViewModel.errorMessage.observe(viewLifecycleOwner) { msg ->
             onInterceptorToast(msg)
         }
-        interceptorViewModel.retainCouponResult.j(viewLifecycleOwner) { rsp ->
+        interceptorViewModel.retainCouponResult.observe(viewLifecycleOwner) { rsp ->
             onRetainCouponLoaded(rsp)
         }
-        interceptorViewModel.retainPopupResult.j(viewLifecycleOwner) { rsp ->
+        interceptorViewModel.retainPopupResult.observe(viewLifecycleOwner) { rsp ->
             onRetainPopupLoaded(rsp)
         }
-        interceptorViewModel.guideDialogInfo.j(viewLifecycleOwner) { info ->
+        interceptorViewModel.guideDialogInfo.observe(viewLifecycleOwner) { info ->
             onGuideDialogLoaded(info)
         }
 
         // 仅在 info2 未展示过时才拉弹窗数据
         if (!isInfo2Shown()) {
-            interceptorViewModel.fetchRetainCoupon(RetainCouponReq("info2"))
+            interceptorViewModel.getRetainCoupon(RetainCouponReq("info2"))
         }
     }
 
@@ -191,7 +191,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
     }
 
     private fun markInfo2Shown() {
-        EaseMoniStorage.putBoolean2(EaseMoniStorage.mobile + "_info2_show", true)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_info2_show", true)
     }
 
     // 联系人姓名只保留英文字母、空格和点
@@ -282,22 +282,22 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
 
     private fun observeProfileViewModel() {
         //各种数据的监听
-        profileViewModel.info2Submitted.j(viewLifecycleOwner) { value ->
+        profileViewModel.info2Submitted.observe(viewLifecycleOwner) { value ->
             onInfo2Saved(value)
         }
-        profileViewModel.optionsResult.j(viewLifecycleOwner) { options ->
+        profileViewModel.optionsResult.observe(viewLifecycleOwner) { options ->
             onOptionsLoaded(options)
         }
-        profileViewModel.info2DetailResult.j(viewLifecycleOwner) { detail ->
+        profileViewModel.info2DetailResult.observe(viewLifecycleOwner) { detail ->
             onInfo2DetailLoaded(detail)
         }
-        profileViewModel.loading.j(viewLifecycleOwner) { loading ->
+        profileViewModel.loading.observe(viewLifecycleOwner) { loading ->
             onProfileLoadingChanged(loading)
         }
-        profileViewModel.toastMessage.j(viewLifecycleOwner) { msg ->
+        profileViewModel.toastMessage.observe(viewLifecycleOwner) { msg ->
             onProfileToast(msg)
         }
-        profileViewModel.systemConfigResult.j(viewLifecycleOwner) { map ->
+        profileViewModel.systemConfigResult.observe(viewLifecycleOwner) { map ->
             onNinDialHintChanged(map)
         }
 
@@ -464,8 +464,8 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
 
         binding.acivContact1Icon.clicking {
             context?.let {
-                PermissionHelper.instance.requestPermission(it,
-                    Permissions.instance.readContactsPermission,
+                PermissionHelper.instance.requestPermissions(it,
+                    Permissions.readContactsPermission,
                     object : PermissionListener {
                         @SuppressLint("MissingPermission")
                         override fun onSuccess() {

@@ -44,7 +44,7 @@ import unnamed.ColorRes
 import unnamed.ColorResolver
 import unnamed.DateFormatter
 import unnamed.EaseMoniStorage
-import unnamed.EasemoniFragmentOkashProfileInfo1Binding
+import unnamed.OkashProfileInfoBinding
 import unnamed.EventSubscriber
 import unnamed.StringResourceIds
 import unnamed.hide
@@ -54,7 +54,7 @@ import unnamed.setVisibleOrGone
 import unnamed.show
 
 @AndroidEntryPoint
-class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkashProfileInfo1Binding>(EasemoniFragmentOkashProfileInfo1Binding::inflate), EMAccountContainerActivity.BackPressListener {
+class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBinding>(OkashProfileInfoBinding::inflate), EMAccountContainerActivity.BackPressListener {
 
     private var retainCouponRsp: RetainCouponRsp? = null
 
@@ -178,7 +178,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
         val info1ShowCp = EaseMoniStorage.getBoolean(EaseMoniStorage.mobile + "_info1_show", false)
 
         if (!(infoCheck || info1ShowCp)) {
-            interceptorViewModel.fetchRetainCoupon(RetainCouponReq("info1"))
+            interceptorViewModel.getRetainCoupon(RetainCouponReq("info1"))
         }
     }
 
@@ -200,15 +200,15 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
             binding.etLastName.isEnabled = it.editable
             binding.llProfileGenderMale.isEnabled = it.editable
             binding.llProfileGenderFemale.isEnabled = it.editable
-            binding.genderMaleCheck.isEnabled = it.editable
-            binding.genderFemaleCheck.isEnabled = it.editable
+            binding.profileGenderMale.isEnabled = it.editable
+            binding.profileGenderFemale.isEnabled = it.editable
             gender = it.gender
             if (it.gender == "1") {
-                binding.genderMaleCheck.isChecked = true
+                binding.profileGenderMale.isChecked = true
             }
 
             if (it.gender == "2") {
-                binding.genderFemaleCheck.isChecked = true
+                binding.profileGenderFemale.isChecked = true
             }
 
             // The server birthday is expected as yyyy-MM-dd, for example "1990-01-01"; it is
@@ -240,7 +240,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
             // An igreeGroup account can never edit the BVN, even when the profile is otherwise
             // editable.
             binding.etBvn.isEnabled = if (it.igreeGroup) false else it.editable
-            binding.creditReportSwitch.isEnabled = it.editable
+            binding.cbCreditReportSwitch.isEnabled = it.editable
             // Validation runs after all fields are filled, so the button state reflects the server
             // data.
             binding.btnNext.isEnabled = (editable && isInfoValid() && (isCreditChecked()))
@@ -248,7 +248,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
             binding.btnNext.setVisibleOrGone(editable)
 
             // Posted so the scroll happens after the new text has been laid out.
-            binding.infoScroll?.apply { post { smoothScrollTo(0, 0) } }
+            binding.info1Scroll?.apply { post { smoothScrollTo(0, 0) } }
         }
 
 
@@ -357,7 +357,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
             createBvnOccupiedDialog(it, msg, right1, right2) {
                 EMWebActivity.start(
                     it,
-                    EMH5Service.getImplicitUrl() + "?igreeClientId=" + igreeClientId + "&igreeNeedFlag=" + igreeNeedFlag
+                    EMH5Service.implicitUrl + "?igreeClientId=" + igreeClientId + "&igreeNeedFlag=" + igreeNeedFlag
                 )
             }.show()
             it.hideKeyboard()
@@ -481,7 +481,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
     }
 
     private fun markInfo1Shown() {
-        EaseMoniStorage.putBoolean2(EaseMoniStorage.mobile + "_info1_show", true)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_info1_show", true)
     }
 
 
@@ -490,7 +490,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsTracker.track("EM_info1_show")
-        binding.actionBar.apply {
+        binding.profileActionBar.apply {
             elevation = 0f
             setBackgroundResource(ColorRes.easemoni_color_transparent)
             setBackNavigationListener {
@@ -509,7 +509,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
      */
     private fun isCreditChecked(): Boolean {
         val creditText: String = EMRemoteConfig.getString("creditText", "")
-        return creditText.isEmpty() || binding.creditReportSwitch.isChecked
+        return creditText.isEmpty() || binding.cbCreditReportSwitch.isChecked
     }
 
     private fun initView() {
@@ -522,10 +522,10 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
 
         val creditText: String = EMRemoteConfig.getString("creditText", "")
         binding.cslCreditCardSwitch.setVisibleOrGone(creditText.isNotEmpty())
-        binding.creditReportSwitchText.text = creditText
+        binding.tvCreditReportSwitch.text = creditText
         // From the account page the credit switch starts checked.
         if (EaseMoniStorage.getString("info_from_page", "") == "account") {
-            binding.creditReportSwitch.isChecked = true
+            binding.cbCreditReportSwitch.isChecked = true
         }
 
         // Names are limited to 30 characters with emoji filtered out.
@@ -545,28 +545,28 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
         }
 
         binding.llProfileGenderMale.setDefaultThrottledClickListener {
-            binding.genderMaleCheck.isChecked = true
+            binding.profileGenderMale.isChecked = true
         }
         binding.llProfileGenderFemale.setDefaultThrottledClickListener {
-            binding.genderFemaleCheck.isChecked = true
+            binding.profileGenderFemale.isChecked = true
         }
 
         // Clicking a checked box would otherwise toggle it off; forcing true means a gender can be
         // switched but never cleared.
-        binding.genderMaleCheck.setOnClickListener{
-            binding.genderMaleCheck.isChecked = true
+        binding.profileGenderMale.setOnClickListener{
+            binding.profileGenderMale.isChecked = true
         }
-        binding.genderFemaleCheck.setOnClickListener{
-            binding.genderFemaleCheck.isChecked = true
+        binding.profileGenderFemale.setOnClickListener{
+            binding.profileGenderFemale.isChecked = true
         }
 
         // Keeps the two boxes mutually exclusive; setting one's state flips the other, and since
         // the new value equals the current one the listener chain stops.
-        binding.genderMaleCheck.setOnCheckedChangeListener { _, isChecked ->
-            binding.genderFemaleCheck.isChecked = !isChecked
+        binding.profileGenderMale.setOnCheckedChangeListener { _, isChecked ->
+            binding.profileGenderFemale.isChecked = !isChecked
         }
-        binding.genderFemaleCheck.setOnCheckedChangeListener { _, isChecked ->
-            binding.genderMaleCheck.isChecked = !isChecked
+        binding.profileGenderFemale.setOnCheckedChangeListener { _, isChecked ->
+            binding.profileGenderMale.isChecked = !isChecked
         }
 
         binding.btnNext.setDefaultThrottledClickListener {
@@ -634,7 +634,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
 
         // Uses isChecked directly instead of isCreditChecked, so the switch state counts even
         // though isCreditChecked would ignore it when creditText is empty.
-        binding.creditReportSwitch.setOnCheckedChangeListener { _, isChecked: Boolean ->
+        binding.cbCreditReportSwitch.setOnCheckedChangeListener { _, isChecked: Boolean ->
             binding.btnNext.isEnabled = (editable && isInfoValid() && isChecked)
         }
 
@@ -661,11 +661,11 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<EasemoniFragmentOkash
 
         // If both boxes were somehow checked, female wins because its check runs last; an
         // unchecked state leaves the previous gender value in place.
-        if (binding.genderMaleCheck.isChecked) {
+        if (binding.profileGenderMale.isChecked) {
             gender = "1"
         }
 
-        if (binding.genderFemaleCheck.isChecked) {
+        if (binding.profileGenderFemale.isChecked) {
             gender = "2"
         }
         if (gender.isEmpty()) {

@@ -210,9 +210,9 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
         //获取联系人
         binding.acivContact1Icon.onClick {
             context?.let {
-                PermissionHelper.getInstance().requestPermission(
+                PermissionHelper.instance.requestPermissions(
                     it,
-                    Permissions.instance.readContactsPermission,
+                    Permissions.readContactsPermission,
                     object : PermissionListener {
                         @SuppressLint("MissingPermission")
                         override fun onSuccess() {
@@ -334,7 +334,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
                     val msg = e.message ?: "should never happen"
                     // This rethrows only in debug builds. Release builds just log the error and
                     // keep going.
-                    if (ConfigStorage.getInstance2().isDebugEnabled()) {
+                    if (ConfigStorage.getInstance().isDebugEnabled) {
                         error(msg)
                     }
                 } finally {
@@ -492,7 +492,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
 
         // The coupon is fetched only while the retention flow hasn't run for this mobile.
         if (!hasShownInfo2()) {
-            retainViewModel.fetchRetainCoupon(
+            retainViewModel.getRetainCoupon(
                 RetainCouponReq("info2")
             )
         }
@@ -505,7 +505,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
     }
 
     private fun markInfo2Shown() {
-        EaseMoniStorage.putBoolean2(EaseMoniStorage.mobile + "_info2_show", true)
+        EaseMoniStorage.putBoolean(EaseMoniStorage.mobile + "_info2_show", true)
     }
 
     private fun updateRemindText() {

@@ -29,7 +29,7 @@ import unnamed.ProfileRouter
 import unnamed.logDebug
 import unnamed.logWithTag
 import unnamed.onClickListener
-import unnamed.visibleOrGone
+import team.opay.core.android.visibleOrGone
 
 class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_profile_list) {
 
@@ -83,7 +83,7 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
     }
 
     fun initData() {
-        viewModel.fetchImproveWithLoading()
+        viewModel.getImprove()
 
         // Observers
         viewModel.improveResult.observe(this) { improveState ->
@@ -97,7 +97,7 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
         // Only a true value refetches the profile, so an observed false does nothing.
         viewModel.okraVerified.observe(this) { onRefresh ->
             if (onRefresh) {
-                viewModel.fetchImproveWithLoading()
+                viewModel.getImprove()
             }
         }
 
@@ -183,7 +183,7 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
                     }
                     // The token is read at upload time, not when the activity was created, so the
                     // request uses whatever token is stored now.
-                    val body = OkraReq(EaseMoniStorage.getToken(), customer)
+                    val body = OkraReq(EaseMoniStorage.token, customer)
                     viewModel.uploadOkra(body)
                 } catch (e: Exception) {
                     e.logDebug()
@@ -208,7 +208,7 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMProfileRefreshEvent) {
-        viewModel.fetchImproveWithLoading()
+        viewModel.getImprove()
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)

@@ -47,7 +47,7 @@ import team.opay.easemoni.module.riskcontrol.EMRiskControlInfoDialogFragment
 import team.opay.easemoni.module.transactionrisk.TransOtpParamEntity
 import team.opay.easemoni.module.transactionrisk.otp.EMTransOTPAuthActivity
 import team.opay.easemoni.module.verify.EMTRPhotoGuideActivity
-import team.opay.easemoni.utils.createTrAuthDialog
+import team.opay.easemoni.utils.createTRAuthDialog
 import unnamed.AnalyticsTracker3
 import unnamed.ApiCallHelper
 import unnamed.EaseMoniStorage
@@ -88,9 +88,9 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
     val infoDetailResult = MutableLiveData<InfoDetailRsp>()
     val info1Submitted = MutableLiveData<Void?>()
     val info1DetailResult = MutableLiveData<UpdateInfo1DetailRsp?>()
-    val loading = MutableLiveData<Boolean>()
+    override val loading = MutableLiveData<Boolean>()
     val bvnMessage = MutableLiveData<String>()
-    val errorMessage = MutableLiveData<String>()
+    override val errorMessage = MutableLiveData<String>()
     val bvnVerified = MutableLiveData<Boolean>()
     val countDownSeconds = MutableLiveData<Long>()
     val faceVerified = MutableLiveData<Boolean>()
@@ -117,7 +117,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 val head = data.header
                 when (head?.code) {
                     200 -> {
-                        okraVerified.n(true)
+                        okraVerified.postValue(true)
                     }
                     else -> showToast(data.msg)
                 }
@@ -137,7 +137,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 val head = data.header
                 when (head?.code) {
                     200 -> {
-                        emailUpdated.n(true)
+                        emailUpdated.postValue(true)
                     }
                     else -> showToast(data.msg)
                 }
@@ -157,7 +157,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 val head = data.header
                 when (head?.code) {
                     200 -> {
-                        incomeUpdated.n(true)
+                        incomeUpdated.postValue(true)
                     }
                     else -> showToast(data.msg)
                 }
@@ -177,7 +177,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                     if(res != null){
                         if(res.isSuccess){
                             res.igreeText = it.body?.msg ?: ""
-                            info1DetailResult.n(res)
+                            info1DetailResult.postValue(res)
                         }else{
                             showToast(it.body?.msg)
                         }
@@ -190,7 +190,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                     logDebug("data.head?.code = ${head?.code}")
                     when (head?.code) {
                         200 -> {
-                            info1Submitted.n(null)
+                            info1Submitted.postValue(null)
                             AnalyticsTracker3.track("process_info1_completed")
                             AnalyticsTracker3.track("EM_info1_btn_submit_verified")
                         }
@@ -204,7 +204,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
         } else {
             // Not editable: nothing is sent, and observers move on at once as if the submit had
             // worked.
-            info1Submitted.n(null)
+            info1Submitted.postValue(null)
         }
     }
 
@@ -216,7 +216,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
             } else if (it is ApiSuccessResponse) {
                 when (it.body.header?.code) {
                     200 -> {
-                        info2Submitted.n(null)
+                        info2Submitted.postValue(null)
                     }
                     else -> showToast(it.body.msg)
                 }
@@ -237,7 +237,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 val head = data.header
                 when (head?.code) {
                     200 -> {
-                        referenceUpdated.n(true)
+                        referenceUpdated.postValue(true)
                     }
                     else -> showToast(data.msg)
                 }
@@ -252,22 +252,22 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
     private fun detecteLive(imgUrl: String?) {
         AnalyticsTracker3.track("EM_face_submit")
         val params =
-            DetecteLiveReq(mDetectionId = EaseMoniStorage.mobile, mUrlStr = imgUrl ?: "")
+            DetecteLiveReq(mobile = EaseMoniStorage.mobile, imageUrl = imgUrl ?: "")
         ApiCallHelper.observe(repository.submitLiveDetection(params)) {
             if (it is ApiErrorResponse) {
                 AnalyticsTracker3.track("EM_face_fail")
-                faceChecking.n(false)
+                faceChecking.postValue(false)
                 showToast(it.body?.msg)
             } else if (it is ApiSuccessResponse) {
                 when (it.body.header?.code) {
                     200 -> {
                         AnalyticsTracker3.track("EM_face_pass")
-                        faceChecking.n(false)
-                        faceVerified.n(true)
+                        faceChecking.postValue(false)
+                        faceVerified.postValue(true)
                     }
                     else -> {
                         AnalyticsTracker3.track("EM_face_fail")
-                        faceChecking.n(false)
+                        faceChecking.postValue(false)
                         showToast(it.body.msg)
                     }
                 }
@@ -285,7 +285,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 // The refresh event is posted even when the activity is gone. stopLoading() and
                 // the dialog depend on the activity still being alive, and any success header code
                 // counts as success here.
-                EventBus.c().l(EMProfileRefreshEvent())
+                EventBus.getDefault().post(EMProfileRefreshEvent())
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     stopLoading()
                     val dialog = EMRiskControlInfoDialogFragment.newInstance()
@@ -328,7 +328,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                         // The liveness check starts only when the server reports that the upload
                         // worked and the activity is still usable.
                         if (uploadResult && !activity.isFinishing && !activity.isDestroyed) {
-                            faceChecking.n(true)
+                            faceChecking.postValue(true)
                             detecteLive(data.body?.fileName)
                         }
                     }
@@ -398,7 +398,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
             } else if (it is ApiSuccessResponse) {
                 when (it.body.header?.code) {
                     200 -> {
-                        bvnVerified.n(true)
+                        bvnVerified.postValue(true)
                         updateInfo1Detail(req, true)
                     }
                     else -> showError()
@@ -423,7 +423,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                     200 -> {
                         val body = data.body
                         body?.multiDictMap?.let {
-                            optionsResult.n(it)
+                            optionsResult.postValue(it)
                         }
                     }
                     else -> {
@@ -446,7 +446,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 val head = data.header
                 when (head?.code) {
                     200 -> {
-                        emailResult.n(data.body)
+                        emailResult.postValue(data.body)
                     }
                     else -> showToast(data.msg)
                 }
@@ -474,7 +474,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 val head = data.header
                 when (head?.code) {
                     200 -> {
-                        improveResult.n(data.body)
+                        improveResult.postValue(data.body)
                     }
                     else -> showToast(data.msg)
                 }
@@ -494,7 +494,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 val head = data.header
                 when (head?.code) {
                     200 -> {
-                        incomeResult.n(data.body)
+                        incomeResult.postValue(data.body)
                     }
                     else -> showToast(data.msg)
                 }
@@ -514,7 +514,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 val head = data.header
                 when (head?.code) {
                     200 -> {
-                        infoDetailResult.n(data.body)
+                        infoDetailResult.postValue(data.body)
                     }
                     else -> showToast(data.msg)
                 }
@@ -532,7 +532,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 val head = data.header
                 when (head?.code) {
                     200 -> {
-                        info2DetailResult.n(data.body)
+                        info2DetailResult.postValue(data.body)
                     }
                     else -> showToast(data.msg)
                 }
@@ -550,7 +550,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
             if (it is ApiSuccessResponse) {
                 val data = it.body
                 data.body?.let {
-                    ninInfoResult.n(it)
+                    ninInfoResult.postValue(it)
                 }
             }
             stopLoading()
@@ -566,7 +566,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
             if (it is ApiSuccessResponse) {
                 val data = it.body
                 data.body?.let {
-                    profileItemResult.n(it)
+                    profileItemResult.postValue(it)
                 }
             }
             stopLoading()
@@ -585,7 +585,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 val head = data.header
                 when (head?.code) {
                     200 -> {
-                        referenceResult.n(data.body)
+                        referenceResult.postValue(data.body)
                     }
                     else -> showToast(data.msg)
                 }
@@ -607,10 +607,10 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
         ApiCallHelper.observe(repository.fetchSystemConfig(SystemConfigReq(sb.toString()))) {
             if (it is ApiErrorResponse) {
                 // Publishes null on error, so observers get a result either way.
-                systemConfigResult.n(null)
+                systemConfigResult.postValue(null)
             } else if (it is ApiSuccessResponse) {
                 val data = it.body
-                systemConfigResult.n(
+                systemConfigResult.postValue(
                     data.body
                 )
             }
@@ -632,12 +632,12 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 // Whole seconds are rounded down, so the last tick shows 0 and the timer is
                 // cancelled here. onCancel then saves nothing, because less than a second is left.
                 if (count == 0L) cancel()
-                countDownSeconds.n(count)
+                countDownSeconds.postValue(count)
                 logDebug("millisUntilFinished = $count")
             }
 
             override fun onFinish() {
-                countDownSeconds.n(0L)
+                countDownSeconds.postValue(0L)
             }
 
             override fun onPaused(millisUntilFinished: Long) {
@@ -679,7 +679,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
         EaseMoniStorage.remove("count_down_num_key${EaseMoniStorage.mobile}")
         EaseMoniStorage.remove("count_down_time_key${EaseMoniStorage.mobile}")
         // Pushes 0 so observers unlock the resend button even though onFinish will not run.
-        countDownSeconds.n(0L)
+        countDownSeconds.postValue(0L)
     }
 
 
@@ -695,7 +695,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                         showToast(it.body.msg)
                     }
                     else -> {
-                        igreeDetailResult.n(it.body.body)
+                        igreeDetailResult.postValue(it.body.body)
                     }
                 }
             }
@@ -703,20 +703,20 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
         }
     }
 
-    private fun showLoading() {
-        loading.n(true)
+    override fun showLoading() {
+        loading.postValue(true)
     }
 
     private fun resetLoading() {
-        loading.n(false)
+        loading.postValue(false)
         stopLoading()
     }
 
     /**
      * A null message is published as an empty string, so errorMessage never holds null.
      */
-    private fun showError(message: String? = null) {
-        errorMessage.n(message ?: "")
+    override fun showError(message: String?) {
+        errorMessage.postValue(message ?: "")
         resetLoading()
         stopLoading()
     }
@@ -747,7 +747,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                 when (VerifyStepsHelper.getVerifyStep(busParam?.verifyType)) {
                     "otp" -> {
                         busParam?.let {
-                            createTrAuthDialog(activity, busParam.tipMsg) {
+                            createTRAuthDialog(activity, busParam.tipMsg) {
                                 EMTransOTPAuthActivity.start(activity, busParam.toOtpParamEntity())
                                 if(busParam.verifyType?.contains("face") == true){
                                     AnalyticsTracker3.track("EM_Fqz_OTPFace_click")
@@ -764,7 +764,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                     }
                     "face" -> {
                         busParam?.let {
-                            createTrAuthDialog(activity, busParam.tipMsg) {
+                            createTRAuthDialog(activity, busParam.tipMsg) {
                                 EMTRPhotoGuideActivity.start(activity, busParam.toOtpParamEntity(), null)
                                 if(busParam.verifyType?.contains("otp") == true){
                                     AnalyticsTracker3.track("EM_Fqz_OTPFace_click")
@@ -782,7 +782,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
                     else -> {
                         // Saved before the fallback page opens, so the account screen knows where
                         // it was opened from.
-                        EaseMoniStorage.putString2("info_from_page", "account")
+                        EaseMoniStorage.putString("info_from_page", "account")
                         // Without busParam the info1 page opens with no OTP parameters.
                         if (busParam != null)
                             EMAccountContainerActivity.startWithParam(activity, AccountMenuPage.INFO1,

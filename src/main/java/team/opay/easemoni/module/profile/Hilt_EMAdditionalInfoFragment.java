@@ -17,6 +17,7 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 import unnamed.AdditionalInfoInjector;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -84,7 +85,7 @@ public abstract class Hilt_EMAdditionalInfoFragment<VB extends ViewBinding> exte
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextUnwrapped = ContextUtils.isBaseContext(super.getContext());
+            contextUnwrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

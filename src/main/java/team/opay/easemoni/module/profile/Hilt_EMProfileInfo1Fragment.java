@@ -16,6 +16,7 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.EMProfileInfo1FragmentListener;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -84,7 +85,7 @@ public abstract class Hilt_EMProfileInfo1Fragment<VB extends ViewBinding> extend
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextUnwrapped = ContextUtils.isBaseContext(super.getContext());
+            contextUnwrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -32,8 +32,8 @@ import unnamed.LocationRequester
 import unnamed.LocationUtils
 import unnamed.PermissionCallback
 import unnamed.PermissionDialog
-import unnamed.PermissionHelper
-import unnamed.PermissionSet
+import unnamed.Permissions
+import team.opay.easemoni.utils.permission.PermissionHelper
 import unnamed.RiskBody
 import unnamed.RiskCipher
 import unnamed.RiskRequestFactory
@@ -94,11 +94,11 @@ class EMProviderWebDelegate : IWebDelegate() {
                 if (serviceName == MODULE_NAME) {
                     if (context is Activity) {
                         requestLocation(context as Activity) {
-                            PermissionHelper.instance.request(
+                            PermissionHelper.instance.requestPermissions(
                                 context,
-                                PermissionSet.location.permissions(),
+                                Permissions.locationPermissions,
                                 object : PermissionCallback {
-                                    override fun onAllGranted() {
+                                    override fun onSuccess() {
                                         val url = jsonObject.optString("url")
                                         appExecutors.networkExecutor().execute {
                                             val req = RiskRequestFactory.build("", "")

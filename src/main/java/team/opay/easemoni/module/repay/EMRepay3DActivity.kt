@@ -69,11 +69,11 @@ class EMRepay3DActivity : HiltRepay3DActivity() {
     private fun getViewModel(): EMCardPaymentViewModel = viewModel2
 
     fun setupViewModel() {
-        getViewModel().verifyPage.observe(this) { verifyForm ->
-            getViewModel().openVerifyActivity(this, verifyForm)
+        getViewModel().getVerifyPage().observe(this) { verifyForm ->
+            getViewModel().openVerifyPage(this, verifyForm)
         }
 
-        getViewModel().repaySuccess.observe(this) {
+        getViewModel().getRepaySuccess().observe(this) {
             // Skips finish when the activity is already closing or destroyed.
             if (!isFinishing && !isDestroyed)
                 finish()
@@ -85,7 +85,7 @@ class EMRepay3DActivity : HiltRepay3DActivity() {
         intent?.getStringExtra("reference_key")?.let {
             // Polling starts only when a reference extra was passed; without it no status check
             // runs.
-            getViewModel().pollCashierStatus("10", CashierStatusV2Req(it, false), 5, 5000, false)
+            getViewModel().cashierStatus3D("10", CashierStatusV2Req(it, false), 5, 5000, false)
         }
     }
 

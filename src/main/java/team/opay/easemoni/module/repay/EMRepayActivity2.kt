@@ -158,7 +158,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
                         )
                         // For this channel the stored mobile is passed where the card flow passes
                         // a cardID.
-                        payModel.dispatchCashierPay(EaseMoniStorage.getMobile(), channel.repaymentType, payData)
+                        payModel.dispatchCashierPay(EaseMoniStorage.mobile, channel.repaymentType, payData)
                     }
                 }
             }
@@ -178,7 +178,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
     /**
      * 检查挽留推送是否已显示过
      */
-    fun isRetainShown(): Boolean = EaseMoniStorage.getBoolean("${EaseMoniStorage.getMobile()}_repay_show", false)
+    fun isRetainShown(): Boolean = EaseMoniStorage.getBoolean("${EaseMoniStorage.mobile}_repay_show", false)
 
     private fun loadRetainImage(url: String?) {
         if (!url.isNullOrEmpty()) {
@@ -278,7 +278,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
     }
 
     private fun markRetainShown() {
-        EaseMoniStorage.putBoolean("${EaseMoniStorage.getMobile()}_repay_show", true)
+        EaseMoniStorage.putBoolean("${EaseMoniStorage.mobile}_repay_show", true)
     }
 
     private fun requireRepayNeedData(): RepayNeedData = repayNeedData!!
@@ -493,7 +493,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
         }
     }
 
-    override fun getTAG() = "EMRepayActivity"
+    override val TAG: String get() = "EMRepayActivity"
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMRepayLoaderEvent) {

@@ -8,7 +8,7 @@ import team.opay.easemoni.module.card.CardVerificationType
 import team.opay.easemoni.module.loop.repayment.EMCardPaymentViewModel
 import unnamed.FragmentEmRepayMobileBinding
 import unnamed.afterTextChanged
-import unnamed.throttleFirstClick
+import unnamed.bindClick
 
 class EMRepayMobileFragment :
     Hilt_EMRepayMobileFragment<FragmentEmRepayMobileBinding>({ inflater, container, attach ->
@@ -28,22 +28,22 @@ class EMRepayMobileFragment :
         // The confirm button is enabled only while the field holds at least one character;
         // whitespace alone still counts, though it is trimmed away on submit.
         binding.etVerifyPhone.afterTextChanged {
-            if (this != null) {
-                binding.btnMobileConfirm.isEnabled = isNullOrEmpty().not()
+            if (it != null) {
+                binding.btnMobileConfirm.isEnabled = it.isNullOrEmpty().not()
             }
         }
 
-        binding.btnMobileConfirm.throttleFirstClick {
+        binding.btnMobileConfirm.bindClick {
             // The spinner is shown before the reference check, so with no "reference_key" argument
             // nothing is submitted and the spinner stays on.
             loading(true)
             arguments?.getString("reference_key")?.let {
                 val req = CashierSubmitV2Req(
-                    referenceKey = it,
-                    verifyType = CardVerificationType.SEND_PHONE.type,
-                    verifyCode = binding.etVerifyPhone.text.toString().trim()
+                    reference = it,
+                    currentStep = CardVerificationType.SEND_PHONE.type,
+                    submitValue = binding.etVerifyPhone.text.toString().trim()
                 )
-                viewModel.submitCashier(false, req)
+                viewModel.cashierSubmit(false, req)
             }
         }
         setupViewModel()
@@ -54,12 +54,12 @@ class EMRepayMobileFragment :
             loading.observe(viewLifecycleOwner) { loading(it) }
             // Any message from the view model is treated as fatal: it is shown and the screen
             // exits.
-            message.observe(viewLifecycleOwner) { showErrorAndExit(it) }
-            verifyPage.observe(viewLifecycleOwner) { page ->
-                activity?.let { openVerifyActivity(it, page) }
+            errorMessage.observe(viewLifecycleOwner) { showErrorAndExit(it) }
+            getVerifyPage().observe(viewLifecycleOwner) { page ->
+                activity?.let { openVerifyPage(it, page) }
             }
             // A successful repayment closes the whole host activity, not just this fragment.
-            repaySuccess.observe(viewLifecycleOwner) {
+            getRepaySuccess().observe(viewLifecycleOwner) {
                 activity?.finish()
             }
         }

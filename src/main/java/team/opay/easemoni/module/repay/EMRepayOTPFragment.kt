@@ -8,7 +8,7 @@ import team.opay.easemoni.module.card.CardVerificationType
 import team.opay.easemoni.module.loop.repayment.EMCardPaymentViewModel
 import unnamed.FragmentEmRepayOtpBinding
 import unnamed.afterTextChanged
-import unnamed.throttleFirstClick
+import unnamed.bindClick
 
 class EMRepayOTPFragment :
     Hilt_EMRepayOTPFragment<FragmentEmRepayOtpBinding>({ inflater, container, attach ->
@@ -26,22 +26,22 @@ class EMRepayOTPFragment :
         super.onViewCreated(view, savedInstanceState)
         // Only a non-empty OTP enables confirm; the value is trimmed when the request is built.
         binding.etCardOtp.afterTextChanged {
-            if (this != null) {
-                binding.btnOtpConfirm.isEnabled = isNullOrEmpty().not()
+            if (it != null) {
+                binding.btnOtpConfirm.isEnabled = it.isNullOrEmpty().not()
             }
         }
 
-        binding.btnOtpConfirm.throttleFirstClick {
+        binding.btnOtpConfirm.bindClick {
             // Loading is switched on before reading "reference_key"; if that argument is missing,
             // no request is sent and loading is never cleared.
             loading(true)
             arguments?.getString("reference_key")?.let {
                 val req = CashierSubmitV2Req(
-                    referenceKey = it,
-                    verifyType = CardVerificationType.SEND_OTP.type,
-                    verifyCode = binding.etCardOtp.text.toString().trim()
+                    reference = it,
+                    currentStep = CardVerificationType.SEND_OTP.type,
+                    submitValue = binding.etCardOtp.text.toString().trim()
                 )
-                viewModel.submitCashier(false,req)
+                viewModel.cashierSubmit(false,req)
             }
         }
         setupViewModel()
@@ -51,12 +51,12 @@ class EMRepayOTPFragment :
         viewModel.apply {
             loading.observe(viewLifecycleOwner) { loading(it) }
             // Every message ends this screen after showing it.
-            message.observe(viewLifecycleOwner) { showErrorAndExit(it) }
-            verifyPage.observe(viewLifecycleOwner) { page ->
-                activity?.let { openVerifyActivity(it, page) }
+            errorMessage.observe(viewLifecycleOwner) { showErrorAndExit(it) }
+            getVerifyPage().observe(viewLifecycleOwner) { page ->
+                activity?.let { openVerifyPage(it, page) }
             }
             // Success finishes the host activity.
-            repaySuccess.observe(viewLifecycleOwner) {
+            getRepaySuccess().observe(viewLifecycleOwner) {
                 activity?.finish()
             }
         }

@@ -8,7 +8,7 @@ import team.opay.easemoni.module.card.CardVerificationType
 import team.opay.easemoni.module.loop.repayment.EMCardPaymentViewModel
 import unnamed.EasemoniCardPinBinding
 import unnamed.afterTextChanged
-import unnamed.setOnClickAction
+import unnamed.bindClick
 
 class EMRepayPINFragment : Hilt_EMRepayPINFragment<EasemoniCardPinBinding>(EasemoniCardPinBinding::inflate) {
 
@@ -16,25 +16,25 @@ class EMRepayPINFragment : Hilt_EMRepayPINFragment<EasemoniCardPinBinding>(Easem
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.etPinCard.afterTextChanged {
+        binding.pinInput.afterTextChanged {
             // The callback can deliver null, in which case the button state is left as it was; any
             // non-empty text enables confirm.
             if (it != null) {
-                binding.btnPinConfirm.isEnabled = it.length > 0
+                binding.confirmButton.isEnabled = it.length > 0
             }
         }
         // The PIN is trimmed before sending, so surrounding spaces never reach the cashier
         // request.
-        binding.btnPinConfirm.setOnClickAction {
+        binding.confirmButton.bindClick {
             loading(true)
             // Without a "reference_key" argument nothing is submitted, yet the loading indicator
             // is already on and stays on until the view model changes it.
             arguments?.getString("reference_key")?.let { reference ->
-                viewModel.submitCashier(
+                viewModel.cashierSubmit(
                     false, CashierSubmitV2Req(
                         reference,
-                        type = CardVerificationType.SEND_PIN.type,
-                        pin = binding.etPinCard.text.toString().trim()
+                        currentStep = CardVerificationType.SEND_PIN.type,
+                        submitValue = binding.pinInput.text.toString().trim()
                     )
                 )
             }
@@ -46,11 +46,11 @@ class EMRepayPINFragment : Hilt_EMRepayPINFragment<EasemoniCardPinBinding>(Easem
         viewModel.loading.observe(viewLifecycleOwner) { loading(it) }
         // Any error message ends this screen through showErrorAndExit.
         viewModel.errorMessage.observe(viewLifecycleOwner) { showErrorAndExit(it) }
-        viewModel.verifyPage.observe(viewLifecycleOwner) {
-            activity?.let { safeActivity -> viewModel.openVerifyActivity(safeActivity, it) }
+        viewModel.getVerifyPage().observe(viewLifecycleOwner) {
+            activity?.let { safeActivity -> viewModel.openVerifyPage(safeActivity, it) }
         }
         // A successful repayment closes the whole host activity, not just this fragment.
-        viewModel.repaySuccess.observe(viewLifecycleOwner) {
+        viewModel.getRepaySuccess().observe(viewLifecycleOwner) {
             activity?.finish()
         }
     }

@@ -12,7 +12,7 @@ import team.opay.easemoni.module.loop.repayment.EMCardPaymentViewModel
 import team.opay.easemoni.module.repay.adapter.EMRepayDetailsAdapter
 import unnamed.ActivityTracker
 import unnamed.AmountFormatter
-import unnamed.BaseLayoutActivity
+import unnamed.RepayResultHiltActivity
 import unnamed.DimensionResourceIds
 import unnamed.LayoutResourceIds
 import unnamed.RepayResultBinding
@@ -21,9 +21,9 @@ import unnamed.setDefaultThrottledClickListener
 /**
  * 还款 Result
  */
-class EMRepayResultActivity : BaseLayoutActivity(LayoutResourceIds.easemoni_activity_repay_result) {
+class EMRepayResultActivity : RepayResultHiltActivity(LayoutResourceIds.easemoni_activity_repay_result) {
 
-    override fun getTAG(): String = "EMRepayResultActivity"
+    override val TAG: String get() = "EMRepayResultActivity"
 
     companion object {
         fun start(context: Context, repayResultEvent: RepayResultEvent) {
@@ -72,12 +72,12 @@ class EMRepayResultActivity : BaseLayoutActivity(LayoutResourceIds.easemoni_acti
             finishWithError(it)
         }
 
-        repayFailure.observe(this@EMRepayResultActivity) {
+        getRepayFailure().observe(this@EMRepayResultActivity) {
             // Relies on resultEvent being set in onCreate; a missing extra makes this throw.
             resultEvent!!.let { event ->
                 viewBinding.apply {
                     // 还款金额
-                    tvRepayAmount.text = AmountFormatter.instance.formatAmount(event.payAmount)
+                    tvRepayAmount.text = AmountFormatter.formatAmount(event.payAmount)
                     // 还款时间
                     tvRepayDate.text = event.paidTime
                     // 还款详情
@@ -86,17 +86,17 @@ class EMRepayResultActivity : BaseLayoutActivity(LayoutResourceIds.easemoni_acti
             }
         }
 
-        repayResultDetail.observe(this@EMRepayResultActivity) {
+        getRepayResultDetail().observe(this@EMRepayResultActivity) {
             viewBinding.apply {
                 // 还款金额
-                tvRepayAmount.text = AmountFormatter.instance.formatAmountText(it.payAmount)
+                tvRepayAmount.text = AmountFormatter.formatAmount(it.payAmount)
                 // 还款时间
                 tvRepayDate.text = it.payTime
                 // 还款
                 it.repaymentDetail?.run {
                     // A layout manager and a new decoration are added each time details arrive, so
                     // repeated emissions stack decorations.
-                    detailsList.run {
+                    detailsRV.run {
                         layoutManager = LinearLayoutManager(this@EMRepayResultActivity)
                         addItemDecoration(
                             ItemDecorationCoupons(
@@ -104,7 +104,7 @@ class EMRepayResultActivity : BaseLayoutActivity(LayoutResourceIds.easemoni_acti
                             )
                         )
                     }
-                    detailsList.adapter = adapter
+                    detailsRV.adapter = adapter
                     adapter.replaceItems(this)
                     repayDetailArea.visibility = View.VISIBLE
                 } ?: run {
@@ -115,7 +115,7 @@ class EMRepayResultActivity : BaseLayoutActivity(LayoutResourceIds.easemoni_acti
 
         // The query is issued only after every observer is registered, so its first result is not
         // missed.
-        viewModel.queryRepayResultDetail(resultEvent!!.reference)
+        viewModel.repayResultDetail(resultEvent!!.reference)
     }
 
 }

@@ -28,7 +28,7 @@ class EMRepayVerifyContainerActivity(
 
     val viewBindingLazy = lazy { EasemoniActivityCardContainerBinding.inflate(layoutInflater) }
 
-    override fun getViewBinding(): EasemoniActivityCardContainerBinding {
+    override val viewBinding: EasemoniActivityCardContainerBinding get() {
         return viewBindingLazy.value
     }
 
@@ -75,7 +75,7 @@ class EMRepayVerifyContainerActivity(
             else -> {
                 // An unknown type throws in debug builds. In release builds it is ignored and the
                 // current step stays on screen.
-                if (ConfigStorage.getInstance2().isDebugEnabled()) {
+                if (ConfigStorage.getInstance().isDebugEnabled) {
                     throw IllegalStateException("unknown nextStep")
                 }
 
@@ -140,7 +140,7 @@ class EMRepayVerifyContainerActivity(
             // A null or empty reference fails the check in debug builds. Release builds still
             // launch with it.
             if (reference.isNullOrEmpty()) {
-                check(!ConfigStorage.getInstance2().isDebugEnabled()) { "reference is null" }
+                check(!ConfigStorage.getInstance().isDebugEnabled) { "reference is null" }
             }
 
             context.startActivity(intent)

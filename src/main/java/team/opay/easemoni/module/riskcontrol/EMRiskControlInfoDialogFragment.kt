@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import com.bridenia.cash.credit.permission.PermissionHelper
+import team.opay.easemoni.utils.permission.PermissionHelper
 import team.opay.core.android.getScreenWidth
 import team.opay.core.android.showConfirmation
 import team.opay.core.kotlin.doNothing
@@ -24,18 +24,18 @@ import team.opay.easemoni.module.account.EMAccountContainerActivity
 import team.opay.easemoni.module.loan.viewmodel.EMGetFundsViewModel
 import team.opay.easemoni.module.profile.contact.EMAddContactActivity
 import team.opay.easemoni.module.web.EMWebActivity
-import team.opay.easemoni.utils.openAppSettings
-import team.opay.easemoni.utils.showLocationPermissionDialog
+import unnamed.openAppSettings
+import team.opay.easemoni.utils.showGpsTipsDialog
 import team.opay.olocation.OLocationManager
 import unnamed.AnalyticsTracker
 import unnamed.ColorRes4
-import unnamed.CreditNavigator
+import unnamed.EMNavigator
 import unnamed.DimensionResourceIds
 import unnamed.EaseMoniStorage
-import unnamed.InterpolatorFactory
+import androidx.core.view.animation.PathInterpolatorCompat
 import unnamed.MainThreadHandler
 import unnamed.PermissionCallback
-import unnamed.PermissionChecks
+import unnamed.PermissionRequester
 import unnamed.Permissions
 import unnamed.RiskControlDialogBinding
 import unnamed.StringResourceIds
@@ -100,7 +100,7 @@ class EMRiskControlInfoDialogFragment :
             PropertyValuesHolder.ofFloat("scaleX", 1.2f),
             PropertyValuesHolder.ofFloat("scaleY", 1.2f)
         )
-        animator.interpolator = InterpolatorFactory.create(1.0f, 1.0f)
+        animator.interpolator = PathInterpolatorCompat.create(1.0f, 1.0f)
         animator.duration = 315
         animator.repeatMode = ObjectAnimator.REVERSE
         animator.repeatCount = ObjectAnimator.INFINITE
@@ -141,8 +141,9 @@ class EMRiskControlInfoDialogFragment :
             showErrorMsg(it)
         }
 
-        riskControlViewModel.userProfileLiveData.observe(viewLifecycleOwner) { entity: UserProfileInfoEntity ->
+        riskControlViewModel.userProfileLiveData.observe(viewLifecycleOwner) { profile: UserProfileInfoEntity? ->
             val activity = activity ?: return@observe
+            val entity = profile ?: return@observe
 
             // The checks run in a fixed order: BVN, info 2, referee, face, then additional info.
             // The first missing step opens its page and closes the dialog. Risk control starts
@@ -159,9 +160,9 @@ class EMRiskControlInfoDialogFragment :
                 val bundle = Bundle().apply {
                     putString("from_where", "from_credit")
                 }
-                CreditNavigator.openCredit(activity, bundle)
+                EMNavigator.openIdAndLiveness(activity, bundle)
             } else if (!entity.hasAdditionalInfo()) {
-                EMWebActivity.start(activity, EMH5Service.getAddInfoUrl())
+                EMWebActivity.start(activity, EMH5Service.addInfoUrl)
             } else {
                 //这里发起风控
                 getFundsViewModel.initiativeRiskControl(
@@ -176,7 +177,7 @@ class EMRiskControlInfoDialogFragment :
         }
 
         // A null message is ignored; any other value closes the dialog along the failure path.
-        riskControlViewModel.riskControlMessage.observe(viewLifecycleOwner) {
+        riskControlViewModel.messageLiveData.observe(viewLifecycleOwner) {
             it ?: return@observe
             dismissAfterFailure()
         }
@@ -189,7 +190,7 @@ class EMRiskControlInfoDialogFragment :
     private fun requestPermission() {
         val fragmentActivity = activity ?: return
         checkPermissionThen(fragmentActivity) {
-            PermissionHelper.getInstance().requestPermissions(activity, Permissions.sensitivePermissions, object : PermissionCallback {
+            PermissionHelper.instance.requestPermissions(activity, Permissions.sensitivePermissions, object : PermissionCallback {
 
                 override fun onNotAskAgainChecked(isAllNotAskChecked: Boolean) {
                     // Dismissing after the state is saved is skipped here, and the settings prompt
@@ -201,12 +202,12 @@ class EMRiskControlInfoDialogFragment :
                     // The prompt to open app settings appears only when every requested permission
                     // is marked as not to be asked again.
                     if (isAllNotAskChecked)
-                        activity?.showConfirmation(StringResourceIds.easemoni_permission_startsetting_tips) { ok ->
+                        activity?.let { act -> showConfirmation(act, StringResourceIds.easemoni_permission_startsetting_tips) { ok ->
                             if (ok) {
-                                activity?.openAppSettings()
+                                openAppSettings(act)
                             } else
                                 doNothing
-                        }
+                        } }
 
                 }
 
@@ -224,8 +225,8 @@ class EMRiskControlInfoDialogFragment :
      * permission is also missing. If either one is present, the request goes ahead.
      */
     private fun checkPermissionThen(activity: FragmentActivity, todoCallback: () -> Unit) {
-        if (!PermissionChecks.isGpsEnabled(OLocationManager.getInstance()) && !PermissionChecks.hasLocationPermission(activity)) {
-            showLocationPermissionDialog(activity)
+        if (!PermissionRequester.isLocationEnabled(OLocationManager.getAppContext()) && !PermissionRequester.isGranted(activity, Permissions.locationPermissions)) {
+            showGpsTipsDialog(activity)
             return
         }
 
@@ -234,7 +235,7 @@ class EMRiskControlInfoDialogFragment :
 
     fun showErrorMsg(msg: String, emptyMsg: Int = StringResourceIds.easemoni_net_error_msg) {
 
-        (activity as? OKashBaseActivity)?.showErrorToast(msg, emptyMsg)
+        (activity as? OKashBaseActivity)?.showErrorMsg(msg, emptyMsg)
     }
 
     fun showDialog(

@@ -16,9 +16,10 @@ import team.opay.core.base.BaseDialogFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.RiskControlInfoFragmentInjector;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
 
@@ -79,7 +80,7 @@ public abstract class Hilt_EMRiskControlInfoDialogFragment<VB extends ViewBindin
         // which the onAttach check below guards against.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextReady = ContextUtils.isComponentContextReady(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +119,7 @@ public abstract class Hilt_EMRiskControlInfoDialogFragment<VB extends ViewBindin
             injected = true;
             RiskControlInfoFragmentInjector injector = (RiskControlInfoFragmentInjector) generatedComponent();
             EMRiskControlInfoDialogFragment riskControlInfoDialogFragment = (EMRiskControlInfoDialogFragment) Casts.cast(this);
-            injector.injectRiskControlInfoDialogFragment(riskControlInfoDialogFragment);
+            injector.injectEMRiskControlInfoDialogFragment(riskControlInfoDialogFragment);
         }
     }
 

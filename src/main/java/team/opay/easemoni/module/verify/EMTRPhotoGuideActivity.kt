@@ -161,7 +161,7 @@ class EMTRPhotoGuideActivity :
                         trackEvent("EM_face_retry_click")
                         startFaceCapture()
                     },
-                    onNext = { finish() }
+                    onCancel = { finish() }
                 )
             }
         }
@@ -192,8 +192,8 @@ class EMTRPhotoGuideActivity :
             "" -> {
                 // Launch the app main activity.
                 EMMainActivity.openMainWithSource(
-                    context = this,
-                    channel = "liveface2Main",
+                    activity = this,
+                    sourcePage = "liveface2Main",
                 )
                 verifyDialog?.dismissAllowingStateLoss()
                 finish()
@@ -216,15 +216,15 @@ class EMTRPhotoGuideActivity :
                     EMTRPhotoGuideActivity.start(this@EMTRPhotoGuideActivity, param!!.next(), null)
                 } else {
                     EventBus.getDefault()
-                        .l(TransRiskControlAuthSuccessEvent(param ?: return))
+                        .post(TransRiskControlAuthSuccessEvent(param ?: return))
                 }
             }
 
             "17",
             "18" -> {
                 EMMainActivity.openMainWithSource(
-                    context = this,
-                    channel = "bvnOccupied2Main",
+                    activity = this,
+                    sourcePage = "bvnOccupied2Main",
                 )
                 verifyDialog?.dismissAllowingStateLoss()
                 finish()
@@ -234,7 +234,7 @@ class EMTRPhotoGuideActivity :
         // Also reached after the "12"/"15" branch, so that path posts the photo-verify event in
         // addition to whatever it started.
         verifyDialog?.dismissAllowingStateLoss()
-        EventBus.getDefault().l(
+        EventBus.getDefault().post(
             EMPhotoVerifyEvent(
                 verifyStatus, failureDesc, intent.getParcelableExtra(key_param)
             )
@@ -243,11 +243,11 @@ class EMTRPhotoGuideActivity :
         finish()
     }
 
-    override fun getTAG(): String = "EMTRPhotoGuideActivity"
+    override val TAG: String get() = "EMTRPhotoGuideActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupInsets()
+        setupInsetsListener()
         initView()
         observeViewModel()
         trackEvent("EM_face_show")

@@ -18,7 +18,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.kyc.base.FaceResult
 import unnamed.EaseMoniStorage
 import unnamed.ImageFileUtil
-import unnamed.observeApiResponse
+import unnamed.ApiCallHelper
 
 class EMVerifyViewModel(
     private val okashRepository: EMProfileRepository,
@@ -46,9 +46,9 @@ class EMVerifyViewModel(
             if (ConfigStorage.instance.isDebugEnabled) {
                 throw IllegalStateException("opayUserInfoRsp should not be null".toString())
             }
-            verifyState.n(VerifyState.Error(null))
+            verifyState.postValue(VerifyState.Error(null))
         } else {
-            observeApiResponse(myBVNRepository.requestBvnRetrieval(
+            ApiCallHelper.observe(myBVNRepository.requestBvnRetrieval(
                 BvnRetrievalReq(
                     opayUserInfoRsp.firstName,
                     opayUserInfoRsp.middleName,
@@ -59,11 +59,11 @@ class EMVerifyViewModel(
             )) { response ->
                 when (response) {
                     is ApiErrorResponse -> {
-                        verifyState.n(VerifyState.Error(response.body?.msg))
+                        verifyState.postValue(VerifyState.Error(response.body?.msg))
                     }
 
                     is ApiSuccessResponse -> {
-                        verifyState.n(VerifyState.Success)
+                        verifyState.postValue(VerifyState.Success)
                     }
                 }
                 // hideLoading is called only on this retrieval path, after both its success and
@@ -79,7 +79,7 @@ class EMVerifyViewModel(
         faceResult: FaceResult,
         opayUserInfoRsp: OpayUserInfoRsp?
     ) {
-        observeApiResponse(
+        ApiCallHelper.observe(
             myLoanRepository.detectLive(
                 TRDetectLiveReq(
                     req?.mobile ?: "",
@@ -98,7 +98,7 @@ class EMVerifyViewModel(
                     // carrying the server message.
                     val isLimit = response.body?.header?.code == 990
                     val msg = response.body?.msg
-                    verifyState.n(if (isLimit) VerifyState.Limited(msg) else VerifyState.Error(msg))
+                    verifyState.postValue(if (isLimit) VerifyState.Limited(msg) else VerifyState.Error(msg))
                 }
 
                 is ApiSuccessResponse -> {
@@ -110,12 +110,12 @@ class EMVerifyViewModel(
                     if (isLogin) {
                         retrieveBvn(opayUserInfoRsp)
                     } else {
-                        verifyState.n(VerifyState.Success)
+                        verifyState.postValue(VerifyState.Success)
                     }
                 }
 
                 else -> {
-                    verifyState.n(VerifyState.Error(null))
+                    verifyState.postValue(VerifyState.Error(null))
                 }
             }
         }
@@ -128,12 +128,12 @@ class EMVerifyViewModel(
         opayUserInfoRsp: OpayUserInfoRsp?,
     ) {
         // Loading is posted first, so observers see it before any result from the upload chain.
-        verifyState.n(VerifyState.Loading)
+        verifyState.postValue(VerifyState.Loading)
         val fileName = "${System.currentTimeMillis()}.jpg"
         val traceId = faceResult.traceId ?: ""
         val secretFace =
             ImageFileUtil.encryptImage(activity, File(faceResult.imagePath ?: ""))
-        observeApiResponse(
+        ApiCallHelper.observe(
             myLoanRepository.uploadEncryptedImage(
                 EncryptedImageUploadReq(
                     fileName,
@@ -145,7 +145,7 @@ class EMVerifyViewModel(
         ) { response ->
             when (response) {
                 is ApiErrorResponse -> {
-                    verifyState.n(VerifyState.Error(response.body?.msg))
+                    verifyState.postValue(VerifyState.Error(response.body?.msg))
                 }
 
                 is ApiSuccessResponse -> {
@@ -159,12 +159,12 @@ class EMVerifyViewModel(
                         if (activity.isFinishing || activity.isDestroyed) return@observeApiResponse
                         detectFace(faceUrlResult.fileName, req, faceResult, opayUserInfoRsp)
                     } else {
-                        verifyState.n(VerifyState.Error(response.body.msg))
+                        verifyState.postValue(VerifyState.Error(response.body.msg))
                     }
                 }
 
                 else -> {
-                    verifyState.n(VerifyState.Error(null))
+                    verifyState.postValue(VerifyState.Error(null))
                 }
             }
         }

@@ -18,7 +18,7 @@ class EMH5Activity : InjectableActivity(R.layout.easemoni_activity_web) {
         WebBinding.inflate(layoutInflater)
     }
 
-    override fun getViewBinding(): WebBinding {
+    override val viewBinding: WebBinding get() {
         return viewBindingLazy.value
     }
 
@@ -29,7 +29,7 @@ class EMH5Activity : InjectableActivity(R.layout.easemoni_activity_web) {
             .commit()
     }
 
-    override fun getTAG() = EMH5Activity::class.java.simpleName
+    override val TAG: String get() = EMH5Activity::class.java.simpleName
 
     override fun onBackPressed() {
         if (isFinishing || isDestroyed) return

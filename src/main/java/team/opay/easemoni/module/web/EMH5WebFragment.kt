@@ -197,9 +197,9 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
             )
         }
         registerFunction("emRequestPermissions") {
-            PermissionHelper.getInstance().requestPermissions(
+            PermissionHelper.instance.requestPermissions(
                 activity,
-                Permissions.instance.getSensitivePermissions(),
+                Permissions.sensitivePermissions,
                 object : PermissionListener {
                     @SuppressLint("MissingPermission")
                     override fun onSuccess() {
@@ -263,7 +263,7 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
         }
         registerFunction("getEMLoginMobile") {
             try {
-                callJsCallback(it, EaseMoniStorage.getMobile())
+                callJsCallback(it, EaseMoniStorage.mobile)
             } catch (e: Exception) {
             }
         }

@@ -23,7 +23,7 @@ class EMIconEntryWebActivity : BaseBindingActivity(R.layout.easemoni_activity_we
         WebBinding.inflate(layoutInflater)
     }
 
-    override fun getViewBinding(): WebBinding {
+    override val viewBinding: WebBinding get() {
         return viewBindingLazy.value
     }
 
@@ -34,7 +34,7 @@ class EMIconEntryWebActivity : BaseBindingActivity(R.layout.easemoni_activity_we
             .commit()
     }
 
-    override fun getTAG() = EMIconEntryWebActivity::class.java.simpleName
+    override val TAG: String get() = EMIconEntryWebActivity::class.java.simpleName
 
     override fun onBackPressed() {
         if (isFinishing || isDestroyed) return

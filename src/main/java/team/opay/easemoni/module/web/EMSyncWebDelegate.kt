@@ -57,7 +57,7 @@ class EMSyncWebDelegate : IWebDelegate() {
             val clientType = "1"
             val deviceName = Build.BRAND + "#" + Build.MODEL
             val deviceIdentity = OldDeviceUtil.getUUIDFromCache()
-            val token = EaseMoniStorage.getToken()
+            val token = EaseMoniStorage.token
             val opayToken = getOpayToken()
             val adChannel = EaseMoniStorage.getAdChannel()
             val appId =

@@ -30,20 +30,20 @@ open class EMWebActivity : EMWebBaseActivity(ContactLayouts.easemoni_activity_we
         }
 
     }
-    override fun getTAG() = "OKashWebActivity"
+    override val TAG: String get() = "OKashWebActivity"
 
     private val viewBindingLazy by lazy { WebBinding.inflate(layoutInflater) }
-    override fun getViewBinding() = viewBindingLazy
+    override val viewBinding get() = viewBindingLazy
 
     fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(ContactIds.web_fl_container, fragment).commit()
     }
 
     fun observeViewModel() {
-        getRepaymentModel().loadingState().observe(this) {
+        getRepaymentModel().loadingState.observe(this) {
             setLoading(it)
         }
-        getRepaymentModel().toastMessage().observe(this) {
+        getRepaymentModel().toastMessage.observe(this) {
             showToast(it)
         }
     }

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
-import com.bridenia.cash.credit.permission.PermissionHelper
+import team.opay.easemoni.utils.permission.PermissionHelper
 import com.bridenia.cash.credit.userdata.bean.LocationEntity
 import com.bridenia.cash.credit.userdata.util.DeviceUtil
 import com.bridenia.cash.credit.userdata.util.JsonUtil
@@ -271,9 +271,9 @@ class EMWebDelegate : IWebDelegate() {
     @Tags("emRequestLocalPermissions")
     fun emRequestLocalPermissions(webFoundationJsData: WebFoundationJsData) {
         try {
-            PermissionHelper.getInstance().requestPermissions(
+            PermissionHelper.instance.requestPermissions(
                 context = context,
-                permissionKeys = Permissions.getSensitivePermissions(),
+                permissionKeys = Permissions.sensitivePermissions,
                 callback = object : PermissionCallback {
                     @SuppressLint("MissingPermission")
                     override fun onSuccess() {
@@ -349,7 +349,7 @@ class EMWebDelegate : IWebDelegate() {
             val osVersion = "${Build.VERSION.RELEASE}"
             val deviceName = "${Build.BRAND}#${Build.MODEL}"
             val uuid = OldDeviceUtil.getUUIDFromCache()
-            val walletToken = EaseMoniStorage.getToken()
+            val walletToken = EaseMoniStorage.token
             val appPhase = "opay"
             val googleId = getUniqueId()
             val adChannel = EaseMoniStorage.getAdChannel()

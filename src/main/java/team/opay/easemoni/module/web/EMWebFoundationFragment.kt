@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient
 import com.obtavio.webview.WebFoundationData
 import com.obtavio.webview.WebFoundationFragment
 
-class EMWebFoundationFragment : WebFoundationFragment<WebFoundationData?>() {
+class EMWebFoundationFragment : WebFoundationFragment<WebFoundationData>() {
     override fun getWebChromeClient(): WebChromeClient? {
         return null
     }

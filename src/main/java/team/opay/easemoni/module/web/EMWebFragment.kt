@@ -27,13 +27,13 @@ class EMWebFragment : Hilt_EMWebFragment<EMWebViewData>() {
                 val args = Bundle()
                 args.putSerializable("web_data", EMWebViewData(url).apply {
                     if (title.isEmpty()) {
-                        setTitle(AppHolder.application.getString(
-                                StringResourceIds7.easemoni_module_name))
+                        this.title = AppHolder.application.getString(
+                                StringResourceIds7.easemoni_module_name)
                     } else {
-                        setTitle(title);
+                        this.title = title
                     }
                     setShowTitle(isShowTitle)
-                    setChangeableTitle(changeableTitle)
+                    this.changeableTitle = changeableTitle
                 })
                 it.arguments = args
             }
@@ -50,7 +50,7 @@ class EMWebFragment : Hilt_EMWebFragment<EMWebViewData>() {
             if (callbackName.isEmpty()) callbackName = jo.optString("callbackName", "")
             if (callbackName.isEmpty()) {
                 ConfigStorage.instance.run {
-                    if (isDebugEnabled()) {
+                    if (isDebugEnabled) {
                         throw IllegalStateException("callbackName should not be null or empty")
                     }
                 }
@@ -79,7 +79,7 @@ class EMWebFragment : Hilt_EMWebFragment<EMWebViewData>() {
 
             val message = e.message ?: "should never happen"
             ConfigStorage.instance.run {
-                if (isDebugEnabled()) {
+                if (isDebugEnabled) {
                     throw IllegalStateException(message)
                 }
             }
@@ -115,7 +115,7 @@ class EMWebFragment : Hilt_EMWebFragment<EMWebViewData>() {
     fun registerJsFunctions3() {
         registerFunction("emInnerHadKyc") { f ->
 
-            when (SettingsStorage(AppHolder.application).getAccountPhone()) {
+            when (SettingsStorage(AppHolder.application).accountPhone) {
                 "0", "1", "2"
                 -> sendJsResult(f, Gson().toJson(EMH5ResultBean(200, KycRsp("false"), "")).toString())
                 else -> sendJsResult(f, Gson().toJson(EMH5ResultBean(200, KycRsp("true"), "")).toString())
@@ -125,7 +125,7 @@ class EMWebFragment : Hilt_EMWebFragment<EMWebViewData>() {
             f.functionData?.let {
                 callbackName = JSONObject(it).optString("callback", "")
             }
-            jumpToKycLevel(SettingsStorage(AppHolder.application).getAccountPhone())
+            jumpToKycLevel(SettingsStorage(AppHolder.application).accountPhone)
         }
     }
 

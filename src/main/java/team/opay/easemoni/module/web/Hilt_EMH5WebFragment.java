@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.EMH5WebFragmentInjector;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -91,7 +92,7 @@ public abstract class Hilt_EMH5WebFragment<T extends WebFoundationData> extends 
             // Built only once; later calls reuse this wrapper, so it stays bound to the first
             // attached context.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextChecked = ContextUtils.isHiltWrapper(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -76,14 +76,14 @@ abstract class OKashBaseWebFragment<T : WebFoundationData> :
     private fun showChildFragment(targetFragment: Fragment?) {
         try {
             if (targetFragment != null && isAdded) {
-                childFragmentManager.m().s(ContactIds.fl_container, targetFragment).j()
+                childFragmentManager.beginTransaction().replace(ContactIds.fl_container, targetFragment).commit()
             }
         } catch (ignore: Exception) {
         }
     }
 
     private fun requestPhotoPermission() {
-        PermissionHelper.instance.requestPermission(
+        PermissionHelper.instance.requestPermissions(
                 context,
                 Permissions.cameraPermissions,
                 object : PermissionListener {
@@ -129,7 +129,7 @@ abstract class OKashBaseWebFragment<T : WebFoundationData> :
                     }
                 }
             }
-            (webFoundationFragment?.webFoundationContainer?.findViewById(ContactIds.web_toolbar) as Toolbar?)?.setVisibleOrGone(false)
+            (webFoundationFragment?.getWebFoundationContainer()?.findViewById(ContactIds.web_toolbar) as Toolbar?)?.setVisibleOrGone(false)
         } catch (ex: Exception) {
             activity?.finish()
             logException(ex)
@@ -237,7 +237,7 @@ abstract class OKashBaseWebFragment<T : WebFoundationData> :
     open fun setActionBarTitle(title: String?) {
         context ?: return
         binding.actionBar.apply {
-            this.title = title ?: resolveTitle()
+            setTitle(title ?: resolveTitle())
             setBackNavigationListener { pressBack() }
 
             setBackgroundResource(getBackgroundColor())
@@ -325,7 +325,7 @@ abstract class OKashBaseWebFragment<T : WebFoundationData> :
 
     override fun onStart() {
         super.onStart()
-        if (webViewData?.title?.isEmpty() != true && binding.actionBar.title.isNullOrEmpty()) {
+        if (webViewData?.title?.isEmpty() != true && binding.actionBar.getTitle().isNullOrEmpty()) {
             setActionBarTitle(resolveTitle())
         }
         initWebView()
@@ -340,8 +340,8 @@ abstract class OKashBaseWebFragment<T : WebFoundationData> :
             webViewData?.userAgent = getWebViewUserAgentString()
             webViewData?.headerMap = getHeadMap()
             webViewData?.cacheMode = getCacheMode()
-            binding.actionBar.setVisibleBoxed(webViewData?.isShowTitle)
-            webFoundationFragment = EMWebFoundationFragment.create(webViewData) as WebFoundationFragment<*>
+            binding.actionBar.setVisibleBoxed(webViewData?.isShowTitle())
+            webFoundationFragment = EMWebFoundationFragment.newInstance(webViewData) as WebFoundationFragment<*>
             getLoadingView()?.also {
                 webFoundationFragment?.setCustomLoadingView(it)
             }
@@ -382,7 +382,7 @@ abstract class OKashBaseWebFragment<T : WebFoundationData> :
         registerFunction("showErrorMsg") {
             try {
                 if (binding.actionBar == null) return@registerFunction
-                showError(it.functionData ?: "")
+                showErrorMsg(it.functionData ?: "")
             } catch (e: Exception) {
                 logDebug(e)
             }
@@ -391,7 +391,7 @@ abstract class OKashBaseWebFragment<T : WebFoundationData> :
         registerFunction("getEMSmsOtp") { jsData ->
             unRegisterSmsReceiver()
             smsReceiver = SmsReceiver()
-            smsReceiver?.registerSmsReceiver(context ?: return@registerFunction) { otp ->
+            smsReceiver?.registerMsmReceiver(context ?: return@registerFunction) { otp ->
                 callback(jsData, otp)
                 unRegisterSmsReceiver()
             }

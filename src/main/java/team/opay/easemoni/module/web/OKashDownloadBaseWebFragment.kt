@@ -35,7 +35,7 @@ import team.opay.easemoni.widget.OKashActionBar
 import team.opay.easemoni.widget.PulseLoaderView
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ColorIds
-import unnamed.EasemoniFragmentBaseWebBinding
+import unnamed.FragmentBaseWebBinding
 import unnamed.EventSubscriber
 import unnamed.PermissionListener
 import unnamed.Permissions
@@ -47,7 +47,7 @@ import unnamed.logWithTag
 import unnamed.show
 
 abstract class OKashDownloadBaseWebFragment<T : WebFoundationData> :
-    OKashBaseFragmentV2<EasemoniFragmentBaseWebBinding>(EasemoniFragmentBaseWebBinding::inflate) {
+    OKashBaseFragmentV2<FragmentBaseWebBinding>(FragmentBaseWebBinding::inflate) {
 
     /**
      * a multifunctional fragment that load web page
@@ -360,8 +360,8 @@ abstract class OKashDownloadBaseWebFragment<T : WebFoundationData> :
                 }
             }
             // hide default toolbar
-            webFragment?.webFoundationContainer?.findViewById<Toolbar>(ViewIds.web_toolbar)?.apply {
-                setVisibleOrGone(this, false)
+            webFragment?.getWebFoundationContainer()?.findViewById<Toolbar>(ViewIds.web_toolbar)?.apply {
+                setVisibleOrGone(false)
             }
         } catch (e: Exception) {
             // If setup fails, the screen is closed. In debug builds the failure is thrown again as
@@ -369,7 +369,7 @@ abstract class OKashDownloadBaseWebFragment<T : WebFoundationData> :
             activity?.finish()
             logException(e)
             val message = e.message ?: "should never happen"
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 throw IllegalStateException(message)
             }
         }
@@ -391,7 +391,7 @@ abstract class OKashDownloadBaseWebFragment<T : WebFoundationData> :
         webViewData?.userAgent = getWebViewUserAgentString()
         webViewData?.headerMap = getHeadMap()
         webViewData?.cacheMode = getCacheMode()
-        setVisibleBoxed(binding.actionBar, webViewData?.isShowTitle)
+        binding.actionBar.setVisibleBoxed(webViewData?.isShowTitle())
 
         // web fragment
         webFragment = WebFoundationFragment.newInstance(webViewData) as WebFoundationFragment<*>
@@ -442,7 +442,7 @@ abstract class OKashDownloadBaseWebFragment<T : WebFoundationData> :
          */
         registerFunction("showTitle") {
             binding.actionBar ?: return@registerFunction
-            show(binding.actionBar)
+            binding.actionBar.show()
         }
 
         /**
@@ -529,7 +529,7 @@ abstract class OKashDownloadBaseWebFragment<T : WebFoundationData> :
         try {
             // The child fragment manager is used only while this fragment is attached.
             if (fragment != null && isAdded) {
-                childFragmentManager.m().s(ViewIds.fl_container, fragment).j()
+                childFragmentManager.beginTransaction().replace(ViewIds.fl_container, fragment).commit()
             }
         } catch (ignored: Exception) {
         }
@@ -554,7 +554,7 @@ abstract class OKashDownloadBaseWebFragment<T : WebFoundationData> :
      * request media permission
      */
     fun requestPhotoPermission() {
-        PermissionHelper.getInstance().requestPermission(context, Permissions.cameraPermissions,
+        PermissionHelper.instance.requestPermissions(context, Permissions.cameraPermissions,
             object : PermissionListener {
                 override fun onSuccess() {
                     if (captureEnabled) {

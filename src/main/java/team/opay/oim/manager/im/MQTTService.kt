@@ -15,11 +15,11 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
 import team.opay.oim.manager.OMessageManager
 import team.opay.swarmfoundation.device.AuthUtil
 import unnamed.ImLogger
-import unnamed.LoadResultCallback
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.IMqttToken
+import org.eclipse.paho.client.mqttv3.MqttCallback
 import unnamed.MessageSendCallback
-import unnamed.MqttEventCallback
-import unnamed.MqttMessageHolder
-import unnamed.MqttMessageSource
 
 class MQTTService : Service() {
 
@@ -80,7 +80,7 @@ class MQTTService : Service() {
 
     fun disconnectClient() {
         try {
-            client?.l()
+            client?.disconnect()
         } catch (e: Exception) {
             ImLogger.log("disconnect:${e.localizedMessage}")
         }
@@ -88,11 +88,11 @@ class MQTTService : Service() {
 
     fun connectClient() {
         // The !! throws if the client is null, so initClient() has to run first.
-        if (client?.p()!! || !isNetworkAvailable()) {
+        if (client?.isConnected!! || !isNetworkAvailable()) {
             return
         }
         try {
-            client?.h(conOpt, null, actionListener)
+            client?.connect(conOpt, null, actionListener)
         } catch (e: MqttException) {
             ImLogger.log("doClientConnection :${e.localizedMessage}")
         } catch (e: Exception) {
@@ -119,12 +119,12 @@ class MQTTService : Service() {
 
         conOpt = MqttConnectOptions()
 
-        conOpt.p(false)
-        conOpt.q(10)
-        conOpt.r(20)
+        conOpt.isCleanSession = false
+        conOpt.connectionTimeout = 10
+        conOpt.keepAliveInterval = 20
         conOpt.setUserName(connectOptions?.let { buildMqttUserName(it) })
         conOpt.setPassword(connectOptions!!.password.toCharArray())
-        conOpt.o(true)
+        conOpt.isAutomaticReconnect = true
         val payload = getUserAppKey(connectOptions)
         // The will payload is JSON, such as {"terminal_uid":"0801_<md5>"}; its topic is the
         // user-app key.
@@ -194,7 +194,7 @@ class MQTTService : Service() {
         // The client is disconnected before the static reference is cleared, so the later calls
         // still reach it.
         disconnectClient()
-        client?.D()
+        client?.unregisterResources()
         client = null
         unregisterNetworkReceiver()
         stopSelf()
@@ -202,8 +202,8 @@ class MQTTService : Service() {
 
     inner class CustomBinder : Binder()
 
-    inner class MqttCallbackHandler : MqttEventCallback {
-        override fun deliveryComplete(pToken: MqttMessageSource?) {
+    inner class MqttCallbackHandler : MqttCallback {
+        override fun deliveryComplete(pToken: IMqttDeliveryToken?) {
             ImLogger.log("mqttCallback deliveryComplete ${pToken?.getMessage()}")
             // This parses the token message as JSON; if the text is not JSON it throws out of the
             // callback.
@@ -257,8 +257,8 @@ class MQTTService : Service() {
 
     }
 
-    class ConnectActionListener : LoadResultCallback {
-        override fun onSuccess(asyncActionToken: MqttMessageHolder?) {
+    class ConnectActionListener : IMqttActionListener {
+        override fun onSuccess(asyncActionToken: IMqttToken?) {
             ImLogger.log("mqttActionListener onSuccess")
             // Each configured topic is subscribed on every successful connect at QoS 2; with no
             // options, none are subscribed.
@@ -269,7 +269,7 @@ class MQTTService : Service() {
             OMessageManager.ensureInstance().controller.notifyConnectChanged(true)
         }
 
-        override fun onFailure(asyncActionToken: MqttMessageHolder?, exception: Throwable?) {
+        override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
             ImLogger.log("mqttActionListener onFailure$exception")
             OMessageManager.ensureInstance().controller.notifyConnectChanged(false)
         }
@@ -284,7 +284,7 @@ class MQTTService : Service() {
             if (client == null) {
                 OMessageManager.ensureInstance().controller.notifyConnectChanged(false)
                 ImLogger.log("networkConnectionReceiver network available mqtt error")
-            } else if (client?.p()!!) {
+            } else if (client?.isConnected!!) {
                 OMessageManager.ensureInstance().controller.notifyConnectChanged(true)
                 ImLogger.log("networkConnectionReceiver network available mqtt ok")
             } else {

@@ -58,7 +58,7 @@ class OKashAccountContainerActivity : OKashBaseActivity(R.layout.okash_activity_
             }
         }
 
-        fun startWithRequest(context: Context?, pageType: AccountMenuPage, rsp: ApplyIDRsp?, req: ApplyReq?) {
+        fun start(context: Context?, pageType: AccountMenuPage, rsp: ApplyIDRsp?, req: ApplyReq?) {
             context?.let {
                 val intent = Intent(it,OKashAccountContainerActivity::class.java)
                 intent.putExtra("container_key", pageType)
@@ -92,7 +92,7 @@ class OKashAccountContainerActivity : OKashBaseActivity(R.layout.okash_activity_
     private var applyReq: ApplyReq? = null
 
 
-    override fun getTAG() = tag
+    override val TAG get() = tag
 
     private val accountViewModel by lazyViewModel<OKashAccountViewModel>()
     private val viewModel by lazyViewModel<OKashMyLoanViewModel>()

@@ -103,7 +103,7 @@ class OKashBankListFragment : OKashBaseFragment() {
                 et_bank_account.setText(info.accountNumber)
             }
             //界面刷新成不可点击
-            bank_spinner.setLocked(true)
+            bank_spinner.locked = true
             tv_bank_input_error.isGone()
             // Tells the view model the bank info has been displayed. This observer returns early,
             // without this call, while the view is gone.
@@ -159,7 +159,7 @@ class OKashBankListFragment : OKashBaseFragment() {
                     }
                     et_bank_account?.isEnabled = editing
                     btn_validate.isVisible(editing)
-                    bank_spinner.setLocked(!editing)
+                    bank_spinner.locked = !editing
                 }
             }
             //列表自定义封装

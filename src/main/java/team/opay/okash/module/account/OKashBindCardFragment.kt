@@ -30,7 +30,7 @@ import unnamed.AppLogger
 import unnamed.BindCardConfirmDialog
 import unnamed.CardUtil
 import unnamed.ClickActionProvider
-import unnamed.CrashReporter
+import unnamed.ErrorLogger
 import unnamed.DatePickerView
 import unnamed.DebugConfig
 import unnamed.DialogFactory
@@ -44,10 +44,10 @@ import unnamed.PageTracker
 import unnamed.PayMethodStore
 import unnamed.PaymentClient
 import unnamed.PaymentTransaction
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.TextWatcherBinder
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import unnamed.setVisibility
 
 class OKashBindCardFragment : OKashBaseFragment() {
@@ -111,7 +111,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
             }
 
             it.setOnFocusChangeListener(View.OnFocusChangeListener { _, hasFocus ->
-                val recommendHint = RemoteConfig.getString("bindcard_recommend_bank_message", "")
+                val recommendHint = RemoteConfig2.getString("bindcard_recommend_bank_message", "")
                 if (cardnum_tip != null) {
                     // With no remote hint configured, focus changes leave the tip and the label
                     // untouched.
@@ -298,7 +298,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
 
         // The card is checked again here because this runs after the server reply, so a failure
         // must clear the spinner, which each show...Error call does.
-        val card = Card.b(cardNumber, expiryMonth, expiryYear, cvv).a()
+        val card = Card.Builder(cardNumber, expiryMonth, expiryYear, cvv).build()
 
         if (!card.validNumber()) {
             showCardNumberError()
@@ -314,12 +314,12 @@ class OKashBindCardFragment : OKashBaseFragment() {
         loading(true)
 
         val charge = Charge()
-        charge.a(card)
+        charge.card = card
         // This truncates the amount to an Int, so 100.75 is sent as 100.
-        charge.a(amount.toInt())
-        charge.c(data.email ?: "")
-        charge.b(data.reference)
-        charge.a(data.accessCode)
+        charge.amount = amount.toInt()
+        charge.email = data.email ?: ""
+        charge.reference = data.reference
+        charge.accessCode = data.accessCode
 
 
         activity?.let {
@@ -522,7 +522,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
                     expiryYear = AmountParser.parseInt(split[1], strict = false)
                     et_expiry_date.setText(split[0] + "/" + split[1])
                 } catch (e: Exception) {
-                    ErrorGuard.guard { CrashReporter.logException(e) }
+                    ErrorGuard.guard { ErrorLogger.log(e) }
                 }
             }
         }).setSubmitText(getString(R.string.okash_ok).toUpperCase()).setCancelText(getString(R.string.okash_btn_cancel).toUpperCase()).setContentTextSize(18).setSubmitColor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_theme)).setCancelColor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_text_999)).setType(booleanArrayOf(true, true, false, false, false, false)).setLabel("", "/", "", "", "", "").setCenterLabel(true).setDividerColor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_text_999)).setBgColor(ContextCompat.getColor(AppContextProvider.get(), R.color.white)).setTextColorCenter(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_text_333)).setDate(startDate).setTextXOffset(40, 0, -40, 0, 0, 0).setRangeDate(today, endDate).setLineSpacingMultiplier(2.0f).setDecorView(null).build()

@@ -14,22 +14,22 @@ import unnamed.OKashBindCardModel
 import unnamed.OKashGobalCommonTrack
 import unnamed.PageTracker
 import unnamed.ViewVisibility
-import unnamed.aaa
-import unnamed.zq
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.Observer
 
 /**
  * Hosts either the bind-card page or the OPay card list in R.id.card_container, chosen by whether
  * the loaded card list is empty.
  */
 class OKashCardFragment: OKashBaseFragment() {
-    override val TAG: String = "OKashCardFragment"
+    override fun getTAG(): String = "OKashCardFragment"
 
     /**
      * Created on first access, so the view model is not built until observeViewModel runs in
      * onViewCreated.
      */
     private val viewModel: OKashBindCardModel by lazy {
-        aaa.a(this, viewModelFactory).a(OKashBindCardModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(OKashBindCardModel::class.java)
     }
 
     companion object {
@@ -61,9 +61,9 @@ class OKashCardFragment: OKashBaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.opayCards().a(
+        viewModel.opayCards().observe(
             this,
-            zq<ArrayList<OPayCardItem>> {
+            Observer<ArrayList<OPayCardItem>> {
                 // No OPay card yet: show the bind page, otherwise the card list
                 val replaceFragment = if (it.isNullOrEmpty()) {
                     OKashBindCardFragment()
@@ -75,7 +75,7 @@ class OKashCardFragment: OKashBaseFragment() {
                 replaceFragment(replaceFragment)
             })
 
-        viewModel.loadingState().a(this, zq {
+        viewModel.loadingState().observe(this, Observer {
             loading(it)
         })
 

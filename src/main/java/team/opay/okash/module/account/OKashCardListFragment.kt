@@ -20,19 +20,19 @@ import unnamed.CardListAdapter
 import unnamed.OKashCardListModel
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
-import unnamed.aaa
-import unnamed.aak
-import unnamed.zq
+import androidx.lifecycle.ViewModelProviders
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.lifecycle.Observer
 
 /**
  * Lists the user's cards and reloads them whenever a user-info-changed broadcast arrives while
  * attached.
  */
 class OKashCardListFragment: OKashBaseFragment() {
-    override val TAG: String = "OKashCardListFragment"
+    override fun getTAG(): String = "OKashCardListFragment"
 
     private val viewModel: OKashCardListModel by lazy {
-        aaa.a(this, viewModelFactory).a(OKashCardListModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(OKashCardListModel::class.java)
     }
 
     private var adapter: CardListAdapter? = null
@@ -69,9 +69,9 @@ class OKashCardListFragment: OKashBaseFragment() {
         // Loading starts before the observers are attached; the cards result reaches the observer
         // on delivery, so the first list is still shown.
         viewModel.loadCards()
-        viewModel.cards().a(
+        viewModel.cards().observe(
             this,
-            zq<List<CardItem>> {
+            Observer<List<CardItem>> {
                 // A new adapter and layout manager are set on each emission, so every result
                 // replaces the list, including scroll position.
                 val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -81,11 +81,11 @@ class OKashCardListFragment: OKashBaseFragment() {
                 adapter?.setCards(it)
             })
 
-        viewModel.errorMessage().a(this, zq {
+        viewModel.errorMessage().observe(this, Observer {
             showErrorMsg(it)
         })
 
-        viewModel.loadingState().a(this, zq {
+        viewModel.loadingState().observe(this, Observer {
             loadingNoIntercept(it)
         })
     }
@@ -108,7 +108,7 @@ class OKashCardListFragment: OKashBaseFragment() {
         // With no activity nothing is registered, and the matching unregister in onDetach likewise
         // does nothing.
         activity?.let {
-            aak.a(it).a(
+            LocalBroadcastManager.getInstance(it).registerReceiver(
                 userInfoReceiver,
                 IntentFilter("team.opay.okash.actionuser_info_changed_action")
             )
@@ -117,7 +117,7 @@ class OKashCardListFragment: OKashBaseFragment() {
 
     private fun unregisterReceiver() {
         activity?.let {
-            aak.a(it).a(userInfoReceiver)
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(userInfoReceiver)
         }
     }
 

@@ -16,9 +16,9 @@ import unnamed.OKashMessageListModel
 import unnamed.OKashMessagePageAdapter
 import unnamed.PageTracker
 import unnamed.ViewVisibility
-import unnamed.aaa
-import unnamed.sc
-import unnamed.zq
+import androidx.lifecycle.ViewModelProviders
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Observer
 
 /**
  * Lists the user's messages with pull-to-refresh and an empty-state view; data and error results
@@ -29,7 +29,7 @@ class OKashMessageFragment : OKashBaseFragment() {
     private val tag = "OKashMessageFragment"
 
     val viewModel: OKashMessageListModel by lazy {
-        aaa.a(this, viewModelFactory).a(OKashMessageListModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(OKashMessageListModel::class.java)
     }
     val mAdapter by lazy { OKashMessagePageAdapter() }
 
@@ -46,7 +46,7 @@ class OKashMessageFragment : OKashBaseFragment() {
 
         val bar = requireView().findViewById<OKashActionBar>(R.id.action_bar)
         bar.elevation = 0f
-        bar.setTitleColor(sc.b(bar.resources, R.color.white, null))
+        bar.setTitleColor(ResourcesCompat.getColor(bar.resources, R.color.white, null))
 
         setupViews()
         observeData()
@@ -69,12 +69,12 @@ class OKashMessageFragment : OKashBaseFragment() {
 
     private fun observeData() {
         // Observers are tied to this fragment, so updates stop once it is destroyed.
-        viewModel.data.a(this, zq {
+        viewModel.data.observe(this, Observer {
             mAdapter.setData(it)
             finishLoading()
         })
         // An error only ends loading; the list keeps whatever it showed before.
-        viewModel.error.a(this, zq { finishLoading() })
+        viewModel.error.observe(this, Observer { finishLoading() })
 
         (requireView().findViewById<OKashSwipeRefreshLayout>(R.id.swipe_refresh)).isRefreshing = true
 

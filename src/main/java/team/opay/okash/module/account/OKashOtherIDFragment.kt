@@ -20,15 +20,15 @@ import unnamed.AssetReader
 import unnamed.LicenseAdapter
 import unnamed.OKashPhotoModel
 import unnamed.PageTracker
-import unnamed.PermissionConfig
-import unnamed.PermissionHelper
-import unnamed.PermissionListener
 import unnamed.PhotoItem
 import unnamed.PhotographRequest
-import unnamed.aaa
-import unnamed.aak
-import unnamed.sc
-import unnamed.zq
+import androidx.lifecycle.ViewModelProviders
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Observer
+import unnamed.PermissionCallback
+import unnamed.PermissionRequester
+import unnamed.Permissions
 
 /**
  * Shows four optional document slots and lets the user photograph each; reloads the list whenever
@@ -39,7 +39,7 @@ class OKashOtherIDFragment : OKashBaseFragment() {
     private val tag = "OKashOtherIDFragment"
 
     private val viewModel: OKashPhotoModel by lazy {
-        aaa.a(this, viewModelFactory).a(OKashPhotoModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(OKashPhotoModel::class.java)
     }
 
     /**
@@ -66,7 +66,7 @@ class OKashOtherIDFragment : OKashBaseFragment() {
 
         val bar = requireView().findViewById<OKashActionBar>(R.id.action_bar)
         bar.elevation = 0f
-        bar.setTitleColor(sc.b(bar.resources, R.color.white, null))
+        bar.setTitleColor(ResourcesCompat.getColor(bar.resources, R.color.white, null))
 
         setupViews()
     }
@@ -78,8 +78,8 @@ class OKashOtherIDFragment : OKashBaseFragment() {
         // The camera opens only after photo permissions are granted; an item whose type matches
         // none of the four known types does nothing.
         val licenseAdapter = LicenseAdapter { photo ->
-            PermissionHelper.checker.check().request(activity, PermissionConfig.photoPermissions,
-                object : PermissionListener {
+            PermissionRequester.request(activity, Permissions.cameraPermissions,
+                object : PermissionCallback {
                     override fun onGranted() {
                         when (photo.type) {
                             PhotoType.DRIVER_LICENSE.type -> startPhotographFor(PhotoType.DRIVER_LICENSE)
@@ -95,13 +95,13 @@ class OKashOtherIDFragment : OKashBaseFragment() {
             adapter = licenseAdapter
         }
 
-        viewModel.errorMessage.a(this, zq {
+        viewModel.errorMessage.observe(this, Observer {
             loading(false)
             showErrorMsg(it)
         })
         // The four placeholders are always shown in this fixed order; server entries only fill in
         // image URLs and never add rows.
-        viewModel.photoList.a(this, zq { photoList ->
+        viewModel.photoList.observe(this, Observer { photoList ->
             val data = mutableListOf<PhotoItem>()
             data.add(PhotoItem(PhotoType.DRIVER_LICENSE.type, null, getString(PhotoType.DRIVER_LICENSE.emptyDes)))
             data.add(PhotoItem(PhotoType.EMPLOYEE_CARD.type, null, getString(PhotoType.EMPLOYEE_CARD.emptyDes)))
@@ -142,11 +142,11 @@ class OKashOtherIDFragment : OKashBaseFragment() {
     }
 
     private fun registerUploadReceiver() {
-        aak.a(requireContext()).a(photoReceiver, IntentFilter("team.opay.okash.actionphoto_upload_success_action"))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(photoReceiver, IntentFilter("team.opay.okash.actionphoto_upload_success_action"))
     }
 
     private fun unregisterUploadReceiver() {
-        aak.a(requireContext()).a(photoReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(photoReceiver)
     }
 
     /**

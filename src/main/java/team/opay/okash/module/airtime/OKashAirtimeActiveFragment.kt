@@ -28,7 +28,7 @@ import unnamed.CouponsUseViewModel
 import unnamed.DebugConfig
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import unnamed.bindClick
 
 /**
@@ -36,7 +36,7 @@ import unnamed.bindClick
  * "loan_detail_key", set by newInstance.
  */
 class OKashAirtimeActiveFragment : OKashBaseFragment() {
-  override val TAG =
+  override fun getTAG() =
     "OKashAirtimeActiveFragment"
 
   private val viewModel by lazy {

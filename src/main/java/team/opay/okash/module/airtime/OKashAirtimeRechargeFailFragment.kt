@@ -13,7 +13,7 @@ import team.opay.okash.bean.LoanDetailRsp
 
 import unnamed.ApplyClickHandler
 import unnamed.ApplyFlow
-import unnamed.FragmentTracker
+import unnamed.PageTracker
 import unnamed.setOnDebounceClickListener
 import unnamed.setVisible
 
@@ -63,22 +63,22 @@ class OKashAirtimeRechargeFailFragment : OKashBaseFragment() {
         super.onHiddenChanged(hidden)
         // The literal must track the class's package and name for the tracker's records to line
         // up.
-        FragmentTracker.onFragmentHiddenChanged(this, hidden, "team.opay.okash.module.airtime.OKashAirtimeRechargeFailFragment")
+        PageTracker.onFragmentHiddenChanged(this, hidden, "team.opay.okash.module.airtime.OKashAirtimeRechargeFailFragment")
     }
 
     override fun onResume() {
         super.onResume()
-        FragmentTracker.onFragmentResume(this, "team.opay.okash.module.airtime.OKashAirtimeRechargeFailFragment")
+        PageTracker.onFragmentResume(this, "team.opay.okash.module.airtime.OKashAirtimeRechargeFailFragment")
     }
 
     override fun onStop() {
         super.onStop()
-        FragmentTracker.onFragmentStop(this, "team.opay.okash.module.airtime.OKashAirtimeRechargeFailFragment")
+        PageTracker.onFragmentStop(this, "team.opay.okash.module.airtime.OKashAirtimeRechargeFailFragment")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        FragmentTracker.onFragmentVisibleHintChanged(this, isVisibleToUser, "team.opay.okash.module.airtime.OKashAirtimeRechargeFailFragment")
+        PageTracker.onFragmentVisibleHintChanged(this, isVisibleToUser, "team.opay.okash.module.airtime.OKashAirtimeRechargeFailFragment")
     }
 
     companion object Factory {

@@ -14,7 +14,7 @@ import team.opay.okash.bean.LoanDetailRsp
 import unnamed.AmountFormatter
 import unnamed.ApplyClickHandler
 import unnamed.ApplyFlow
-import unnamed.FragmentTracker
+import unnamed.PageTracker
 import unnamed.setOnDebounceClickListener
 
 /**
@@ -66,22 +66,22 @@ class OKashAirtimeRepaySuccessFragment : OKashBaseFragment() {
         super.onHiddenChanged(hidden)
         // Tracker calls identify the screen by this hard-coded class name, which has to be updated
         // if the class moves.
-        FragmentTracker.onFragmentHiddenChanged(this, hidden, "team.opay.okash.module.airtime.OKashAirtimeRepaySuccessFragment")
+        PageTracker.onFragmentHiddenChanged(this, hidden, "team.opay.okash.module.airtime.OKashAirtimeRepaySuccessFragment")
     }
 
     override fun onResume() {
         super.onResume()
-        FragmentTracker.onFragmentResume(this, "team.opay.okash.module.airtime.OKashAirtimeRepaySuccessFragment")
+        PageTracker.onFragmentResume(this, "team.opay.okash.module.airtime.OKashAirtimeRepaySuccessFragment")
     }
 
     override fun onStop() {
         super.onStop()
-        FragmentTracker.onFragmentStop(this, "team.opay.okash.module.airtime.OKashAirtimeRepaySuccessFragment")
+        PageTracker.onFragmentStop(this, "team.opay.okash.module.airtime.OKashAirtimeRepaySuccessFragment")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        FragmentTracker.onFragmentVisibleHintChanged(this, isVisibleToUser, "team.opay.okash.module.airtime.OKashAirtimeRepaySuccessFragment")
+        PageTracker.onFragmentVisibleHintChanged(this, isVisibleToUser, "team.opay.okash.module.airtime.OKashAirtimeRepaySuccessFragment")
     }
 
     companion object Factory {

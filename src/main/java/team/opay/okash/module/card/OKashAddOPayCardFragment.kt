@@ -18,7 +18,7 @@ import unnamed.LocalBroadcastHelper
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.ViewClickBinder2
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 
 /**
  * Lets the user bind one or more OPay cards passed in as arguments, or switch to binding another

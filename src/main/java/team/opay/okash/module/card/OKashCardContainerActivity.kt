@@ -33,7 +33,7 @@ class OKashCardContainerActivity : OKashBaseActivity(R.layout.okash_activity_con
     private val tag = "OKashContainerActivity"
     private var page: OKashCardPage? = null
 
-    override fun getTAG() = tag
+    override val TAG get() = tag
 
     private fun loadPage() {
         // An absent or unreadable extra leaves page null, and the else branch falls back to the
@@ -65,9 +65,9 @@ class OKashCardContainerActivity : OKashBaseActivity(R.layout.okash_activity_con
 
     private fun showFragment(fragment: Fragment) {
         supportFragmentManager
-            .a()
-            .b(R.id.fl_container, fragment)
-            .c()
+            .beginTransaction()
+            .replace(R.id.fl_container, fragment)
+            .commit()
     }
 
     override fun broadcastReceived(type: String?, intent: Intent?) {
@@ -100,6 +100,6 @@ class OKashCardContainerActivity : OKashBaseActivity(R.layout.okash_activity_con
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        WindowFocusTracker.trackWindowFocusChanged(this, hasFocus)
+        WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
     }
 }

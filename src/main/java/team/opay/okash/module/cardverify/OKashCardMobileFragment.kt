@@ -14,7 +14,7 @@ import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.module.account.CardVerificationType
 import team.opay.okash.module.card.OKashBindCardModel
 import unnamed.Analytics
-import unnamed.BindCardRequest
+import team.opay.easemoni.api.bean.VerifyCardReq as BindCardRequest
 import unnamed.PageTracker
 import unnamed.addTextChangeListener
 import unnamed.onClick

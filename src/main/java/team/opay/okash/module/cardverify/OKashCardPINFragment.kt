@@ -10,12 +10,12 @@ import team.opay.okash.R
 import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.module.account.CardVerificationType
 import unnamed.Analytics
-import unnamed.CardVerifyRequest
+import team.opay.easemoni.api.bean.VerifyCardReq as CardVerifyRequest
 import unnamed.LocalBroadcastHelper
-import unnamed.OKashBindCardModel
+import team.opay.okash.module.card.OKashBindCardModel
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import unnamed.afterTextChanged
 import unnamed.click
 

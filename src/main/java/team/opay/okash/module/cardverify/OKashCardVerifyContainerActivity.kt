@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import team.opay.okash.R
 import team.opay.okash.base.OKashBaseActivity
 import team.opay.okash.module.account.CardVerificationType
-import unnamed.AppEnv
+import unnamed.AppLogger
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 
@@ -18,7 +18,7 @@ import unnamed.WindowFocusTracker
 class OKashCardVerifyContainerActivity : OKashBaseActivity(R.layout.okash_activity_okash_account_container) {
     private val tag: String = "OKashAccountContainerActivity"
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 
@@ -45,7 +45,7 @@ class OKashCardVerifyContainerActivity : OKashBaseActivity(R.layout.okash_activi
                     addFragment(OKashCardWebFragment.newInstance(bundle, url, title))
                 }
                 else -> {
-                    if (AppEnv.isDebug()) {
+                    if (AppLogger.isDebug()) {
                         error("should never happen")
                     }
                 }

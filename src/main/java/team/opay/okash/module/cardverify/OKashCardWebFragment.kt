@@ -7,14 +7,14 @@ import team.opay.okash.R
 import team.opay.okash.base.OKashBaseWebFragment
 import team.opay.okash.module.account.CardVerificationType
 import team.opay.okash.module.web.OKashWebViewData
-import unnamed.CardVerifyRequest
+import team.opay.easemoni.api.bean.VerifyCardReq as CardVerifyRequest
 import unnamed.Handlers
 import unnamed.LocalBroadcastHelper
-import unnamed.OKashBindCardModel
+import team.opay.okash.module.card.OKashBindCardModel
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.ToastUtils
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 
 /**
  * Web authorization step: shows the bank page, polls the verification result in the background,

@@ -1,5 +1,6 @@
 package team.opay.okash.module.coupons
 
+import android.text.style.AbsoluteSizeSpan
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,6 @@ import team.opay.okash.module.coupons.bean.rsp.MineCouponsRsp
 import unnamed.AmountFormatter2
 import unnamed.ClickActionProvider
 import unnamed.PageTracker
-import unnamed.TextSizeSpan
 import unnamed.WindowFocusTracker
 
 /**
@@ -114,7 +114,7 @@ class OKashCouponsContainerActivity : OKashBaseActivity(R.layout.okash_activity_
             val spannableString = SpannableString(AmountFormatter2.formatAmount(source))
             // Enlarges only the first character of the formatted text to size 26; this assumes the
             // formatted amount is never empty.
-            spannableString.setSpan(TextSizeSpan(26), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(AbsoluteSizeSpan(26), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             view.text = spannableString
         }
     }

@@ -54,7 +54,7 @@ class OKashMineCouponsFragment : OKashBaseFragment() {
         }
     }
 
-    override val TAG: String? = "OkashMineCouponsFragment"
+    override fun getTAG(): String = "OkashMineCouponsFragment"
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,7 +19,7 @@ import team.opay.okash.module.coupons.bean.rsp.MineCouponsItemRsp
 import team.opay.okash.module.coupons.bean.rsp.MineCouponsRsp
 import unnamed.CouponsUseListAdapter
 import unnamed.CouponsUseViewModel
-import unnamed.FragmentTracker
+import unnamed.PageTracker
 import unnamed.Handlers
 import unnamed.RecyclerViewGroupDividerDecoration
 import unnamed.dip2pxInt
@@ -157,22 +157,22 @@ class OKashUseCouponsFragment : OKashBaseFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        FragmentTracker.trackHiddenChanged(this, hidden, "team.opay.okash.module.coupons.OKashUseCouponsFragment")
+        PageTracker.trackHiddenChanged(this, hidden, "team.opay.okash.module.coupons.OKashUseCouponsFragment")
     }
 
     override fun onResume() {
         super.onResume()
-        FragmentTracker.trackResume(this, "team.opay.okash.module.coupons.OKashUseCouponsFragment")
+        PageTracker.trackResume(this, "team.opay.okash.module.coupons.OKashUseCouponsFragment")
     }
 
     override fun onStop() {
         super.onStop()
-        FragmentTracker.trackStop(this, "team.opay.okash.module.coupons.OKashUseCouponsFragment")
+        PageTracker.trackStop(this, "team.opay.okash.module.coupons.OKashUseCouponsFragment")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        FragmentTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.okash.module.coupons.OKashUseCouponsFragment")
+        PageTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.okash.module.coupons.OKashUseCouponsFragment")
     }
 
     /**

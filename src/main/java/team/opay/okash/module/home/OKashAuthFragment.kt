@@ -17,7 +17,7 @@ import unnamed.PageRouter
 import unnamed.PageTracker
 import unnamed.gone
 import unnamed.onClick
-import unnamed.sc
+import androidx.core.content.res.ResourcesCompat
 
 class OKashAuthFragment : OKashBaseWebFragment<OKashWebViewData>(R.layout.okash_fragment_auth) {
 
@@ -75,11 +75,11 @@ class OKashAuthFragment : OKashBaseWebFragment<OKashWebViewData>(R.layout.okash_
 
     override fun getToolbarTextColor(): Int {
         // Toolbar text and icons share the same white colour resolved from resources.
-        return sc.b(resources, R.color.okash_color_white, null)
+        return ResourcesCompat.getColor(resources, R.color.okash_color_white, null)
     }
 
     override fun getToolbarIconColor(): Int {
-        return sc.b(resources, R.color.okash_color_white, null)
+        return ResourcesCompat.getColor(resources, R.color.okash_color_white, null)
     }
 
     fun setMobile(mobile: String) {

@@ -37,7 +37,7 @@ import team.opay.okash.module.loan.OKashReassessLoanFragment
 import team.opay.okash.module.main.OKashServiceType
 
 import unnamed.AppLogger
-import unnamed.BaseDialogManager.DialogCallback
+import unnamed.DialogCallback
 import unnamed.DebugConfig
 import unnamed.DialogHelper
 import unnamed.DialogManager

@@ -26,13 +26,13 @@ import team.opay.okash.module.loan.viewmodel.OKashReductionViewModel
 import team.opay.okash.module.payment.OKashRepaymentModel
 import team.opay.okash.module.payment.OKashRepaymentOrderActivity
 import team.opay.okash.module.web.OKashWebActivity
+import team.opay.olocation.OLocationManager
 import unnamed.BaseRecyclerAdapter
 import unnamed.Analytics
 import unnamed.AmountFormatter2
 import unnamed.DateFormatter
 import unnamed.GuideDialogFactory
 import unnamed.H5UrlProvider
-import unnamed.LocationHolder
 import unnamed.OKashEvent
 import unnamed.PageTracker
 import unnamed.RemoteConfig2
@@ -220,8 +220,8 @@ class OKashActiveLoanFragment : OKashBaseFragment() {
                 var lng = ""
                 // Coordinates stay as empty strings when no usable location is held, and the repay
                 // code is still requested.
-                if (LocationHolder.location.isAvailable()) {
-                    LocationHolder.location?.let {
+                if (OLocationManager.getLocation() != null) {
+                    OLocationManager.getLocation()?.let {
                         lat = it.latitude.toString()
                         lng = it.longitude.toString()
                     }

@@ -23,24 +23,23 @@ import team.opay.okash.module.account.OKashAccountContainerActivity
 import team.opay.okash.module.home.OKashHomeFragment
 import team.opay.okash.module.loan.viewmodel.CountDownViewModel
 import team.opay.okash.module.main.OKashServiceType
-import team.opay.olocation.LocationUpdatesService
 
 import unnamed.Analytics
-import unnamed.AppContextProvider2
+import unnamed.AppContextProvider
 import unnamed.AppUtils
 import unnamed.BroadcastHelper
 import unnamed.CountDownDialog
 import unnamed.DebugConfig
-import unnamed.Glide
+import com.bumptech.glide.Glide
+import team.opay.olocation.OLocationManager
 import unnamed.Handlers
 import unnamed.OKashReassessViewModel
 import unnamed.OkashInviteEntryViewModel
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.PermissionCallback
-import unnamed.PermissionGroups
-import unnamed.PermissionHelper
-import unnamed.PermissionManager
+import unnamed.PermissionRequester
+import unnamed.Permissions
 import unnamed.PreconditionChecker
 import unnamed.ReassessRequest
 import unnamed.RegionConfig
@@ -127,10 +126,10 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
 
                     // A reassessment starts on open only when the location check is on and
                     // permission is not yet granted.
-                    if (AppUtils.isLocationCheckEnabled() &&
-                        PermissionHelper().isGranted(activity, PermissionGroups.getLocationPermission()).not()
+                    if (PermissionRequester.isLocationEnabled(activity) &&
+                        PermissionRequester.isGranted(activity, Permissions.locationPermissions).not()
                     ) {
-                        LocationUpdatesService.onLocationPermissionMissing()
+                        OLocationManager.stopLocation()
                         reassessViewModel.reassess(ReassessRequest(resolveServiceType()))
                     }
                 }
@@ -232,8 +231,8 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
 
     private inner class LocationPermissionCallback : PermissionCallback {
 
-        override fun onPermissionRequested(permission: String, requestCode: Int) {
-            super.onPermissionRequested(permission, requestCode)
+        override fun onPermissionSkipped(permission: String, requestCode: Int) {
+            super.onPermissionSkipped(permission, requestCode)
         }
 
         override fun onPermissionDenied(permission: String, requestCode: Int) {
@@ -274,7 +273,7 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
                     CountDownDialog(
                         it,
                         this@OKashDeclinedLoanFragment,
-                        CountDownViewModel(AppContextProvider2.getAppContext()),
+                        CountDownViewModel(AppContextProvider.get()),
                         {
                             // Closing the countdown drops any pending status poll and broadcasts
                             // the detail action with no extras.
@@ -294,10 +293,10 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
         title: Int = R.string.okash_permission_description,
         description: Int = R.string.okash_permission_reapply_description
     ) {
-        PermissionManager.getInstance()
+        PermissionRequester
             .request(
                 activity,
-                PermissionGroups.getLocationPermission(),
+                Permissions.locationPermissions,
                 LocationPermissionCallback(), title, description
             )
     }

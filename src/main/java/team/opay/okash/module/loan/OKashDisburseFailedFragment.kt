@@ -11,7 +11,7 @@ import team.opay.okash.bean.LoanDetailRsp
 
 import unnamed.AmountFormatter
 import unnamed.DisplayUtils
-import unnamed.FragmentTracker
+import unnamed.PageTracker
 
 /**
  * Failed-disbursement page. Reuses the processing-loan layout and swaps in the declined header
@@ -37,22 +37,22 @@ class OKashDisburseFailedFragment : OKashProcessingLoanFragment() {
     // page tracking hooks
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        FragmentTracker.trackHiddenChanged(this, hidden, "team.opay.okash.module.loan.OKashDisburseFailedFragment")
+        PageTracker.trackHiddenChanged(this, hidden, "team.opay.okash.module.loan.OKashDisburseFailedFragment")
     }
 
     override fun onResume() {
         super.onResume()
-        FragmentTracker.trackResume(this, "team.opay.okash.module.loan.OKashDisburseFailedFragment")
+        PageTracker.trackResume(this, "team.opay.okash.module.loan.OKashDisburseFailedFragment")
     }
 
     override fun onStop() {
         super.onStop()
-        FragmentTracker.trackStop(this, "team.opay.okash.module.loan.OKashDisburseFailedFragment")
+        PageTracker.trackStop(this, "team.opay.okash.module.loan.OKashDisburseFailedFragment")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        FragmentTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.okash.module.loan.OKashDisburseFailedFragment")
+        PageTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.okash.module.loan.OKashDisburseFailedFragment")
     }
 
     companion object Factory {

@@ -22,7 +22,7 @@ import team.opay.okash.module.home.OKashHomeFragment
 import unnamed.ActionNotifier
 import unnamed.ApplyIdRequest
 import unnamed.DebugConfig
-import unnamed.FragmentTracker
+import unnamed.PageTracker
 import unnamed.OKashMyLoanViewModel
 import unnamed.click
 
@@ -113,22 +113,22 @@ class OKashEstimationFragment : OKashBaseFragment() {
     // page tracking hooks
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        FragmentTracker.trackHiddenChanged(this, hidden, "team.opay.okash.module.loan.OKashEstimationFragment")
+        PageTracker.trackHiddenChanged(this, hidden, "team.opay.okash.module.loan.OKashEstimationFragment")
     }
 
     override fun onResume() {
         super.onResume()
-        FragmentTracker.trackResume(this, "team.opay.okash.module.loan.OKashEstimationFragment")
+        PageTracker.trackResume(this, "team.opay.okash.module.loan.OKashEstimationFragment")
     }
 
     override fun onStop() {
         super.onStop()
-        FragmentTracker.trackStop(this, "team.opay.okash.module.loan.OKashEstimationFragment")
+        PageTracker.trackStop(this, "team.opay.okash.module.loan.OKashEstimationFragment")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        FragmentTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.okash.module.loan.OKashEstimationFragment")
+        PageTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.okash.module.loan.OKashEstimationFragment")
     }
 
     companion object Factory {

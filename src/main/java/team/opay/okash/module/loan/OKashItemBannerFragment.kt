@@ -11,7 +11,7 @@ import android.widget.ImageView
 
 import androidx.fragment.app.Fragment
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import team.opay.okash.R
@@ -20,8 +20,8 @@ import team.opay.okash.bean.ItemBanner
 import team.opay.okash.module.web.OKashWebActivity
 
 import unnamed.Analytics
-import unnamed.AppContextProvider2
-import unnamed.ImageLoader
+import unnamed.AppContextProvider
+import com.bumptech.glide.Glide
 import unnamed.PageTracker
 import unnamed.ViewClickBinder2
 
@@ -54,7 +54,7 @@ class OKashItemBannerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The same placeholder is used while loading and on failure, so a broken image URL still
         // shows a banner shape.
-        ImageLoader.with(requireActivity())
+        Glide.with(requireActivity())
             .load(banner?.imageUrl)
             .placeholder(R.drawable.okash_banner_placeholder_common)
             .error(R.drawable.okash_banner_placeholder_common)
@@ -79,7 +79,7 @@ class OKashItemBannerFragment : Fragment() {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             data = Uri.parse(banner?.jumpPage)
                         }
-                        val manager = AppContextProvider2.appContext().packageManager
+                        val manager = AppContextProvider.appContext().packageManager
                         // App links are only opened when they carry an action parameter
                         if (intent.resolveActivity(manager) != null && banner?.jumpPage?.contains("action=") == true) {
                             requireContext().startActivity(intent)
@@ -125,7 +125,7 @@ class OKashItemBannerFragment : Fragment() {
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             data = Uri.parse(banner?.jumpPage)
                         }
-                        if (intent.resolveActivity(AppContextProvider2.appContext().packageManager) != null) {
+                        if (intent.resolveActivity(AppContextProvider.appContext().packageManager) != null) {
                             requireContext().startActivity(intent)
                         } else {
                             requireActivity().apply {
@@ -146,7 +146,7 @@ class OKashItemBannerFragment : Fragment() {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             data = Uri.parse(banner?.jumpPage)
                         }
-                        val manager = AppContextProvider2.appContext().packageManager
+                        val manager = AppContextProvider.appContext().packageManager
                         if (intent.resolveActivity(manager) != null) {
                             requireContext().startActivity(intent)
                         } else {
@@ -170,21 +170,21 @@ class OKashItemBannerFragment : Fragment() {
             }
         }
         // Called last so the auto-tracker sees the view after the click handler is bound.
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     @SensorsDataInstrumented
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         PageTracker.trackHiddenChanged(this, hidden, "team.opay.okash.module.loan.OKashItemBannerFragment")
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
         PageTracker.trackResume(this, "team.opay.okash.module.loan.OKashItemBannerFragment")
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onStop() {
@@ -196,7 +196,7 @@ class OKashItemBannerFragment : Fragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         PageTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.okash.module.loan.OKashItemBannerFragment")
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
     companion object {

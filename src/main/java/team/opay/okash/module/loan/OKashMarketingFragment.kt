@@ -37,9 +37,10 @@ import team.opay.okash.module.card.OKashCardContainerActivity
 import team.opay.okash.module.card.OKashCardPage
 import team.opay.okash.module.loan.viewmodel.CountDownViewModel
 import team.opay.okash.module.main.OKashServiceType
+import team.opay.olocation.OLocationManager
 
 import unnamed.AmountFormatter2
-import unnamed.AppContextProvider2
+import unnamed.AppContextProvider
 import unnamed.Analytics
 import unnamed.ApplyParam
 import unnamed.BannerPagerAdapter
@@ -48,18 +49,15 @@ import unnamed.ClickTracker
 import unnamed.DensityUtil2
 import unnamed.Handlers
 import unnamed.LocaleChangedEvent
-import unnamed.LocationChecker
-import unnamed.LocationDialog
-import unnamed.LocationHolder
 import unnamed.OKashHomeViewModel
 import unnamed.OKashMarketViewModel
 import unnamed.PageTracker
-import unnamed.PermissionGroup
-import unnamed.PermissionListener
+import unnamed.PermissionCallback
+import unnamed.PermissionDialogs
 import unnamed.PermissionRequester
+import unnamed.Permissions
 import unnamed.RemoteConfig2
 import unnamed.RegionConfig
-import unnamed.SwitchConfig
 import unnamed.ViewVisibility
 import unnamed.bindClick
 import unnamed.zp
@@ -90,7 +88,7 @@ class OKashMarketingFragment : OKashBaseFragment() {
      * nothing clears it automatically; onDestroy stops its countdown.
      */
     private val countDownViewModel =
-        CountDownViewModel(AppContextProvider2.get())
+        CountDownViewModel(AppContextProvider.get())
 
     private var serviceType = OKashServiceType.CASH.id
 
@@ -152,7 +150,7 @@ class OKashMarketingFragment : OKashBaseFragment() {
                 }
             } else {
                 requireView().findViewById<MarqueeView>(R.id.marqueeView)?.apply {
-                    a(it)
+                    startWithList(it)
                 }
                 requireView().findViewById<LinearLayout>(R.id.ll_notice)?.apply {
                     ViewVisibility.show(this)
@@ -351,7 +349,7 @@ class OKashMarketingFragment : OKashBaseFragment() {
             // together with the profile in the first branch; when it is on, it gets its own step
             // after address. Card binding is required here only while "postBindCard" is off.
             when {
-                (SwitchConfig.getBoolean("postBindBvn", false).not() && (!it.hasProfile || !it.bvnChecked)) || (SwitchConfig.getBoolean("postBindBvn", false) && !it.hasProfileBase) -> {
+                (RemoteConfig2.getBoolean("postBindBvn", false).not() && (!it.hasProfile || !it.bvnChecked)) || (RemoteConfig2.getBoolean("postBindBvn", false) && !it.hasProfileBase) -> {
                     OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.INFO1, it, applyReq)
                 }
                 !it.hasReferee -> {
@@ -360,13 +358,13 @@ class OKashMarketingFragment : OKashBaseFragment() {
                 it.checkAddress && !it.hasAddress -> {
                     OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.INFO3, it, applyReq)
                 }
-                SwitchConfig.getBoolean("postBindBvn", false) && (!it.hasProfileBvn || !it.bvnChecked) -> {
+                RemoteConfig2.getBoolean("postBindBvn", false) && (!it.hasProfileBvn || !it.bvnChecked) -> {
                     OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.BVN,it,applyReq)
                 }
                 !it.hasAccount -> {
                     OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.BANK, it, applyReq)
                 }
-                !it.hasCard && !SwitchConfig.getBoolean("postBindCard", false) -> {
+                !it.hasCard && !RemoteConfig2.getBoolean("postBindCard", false) -> {
                     OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.CARD, it, applyReq)
                 }
                 // When every step is complete, any region other than 1 only broadcasts a status
@@ -401,15 +399,15 @@ class OKashMarketingFragment : OKashBaseFragment() {
      */
     private fun checkReadyThenRun(block: () -> Unit) {
 
-        if (LocationChecker.isGranted(LocationHolder.permission())) {
+        if (PermissionRequester.isLocationEnabled(AppContextProvider.get())) {
             block.invoke()
         } else {
             activity?.let {
-                if (LocationChecker.isEnabled(it)) {
+                if (PermissionRequester.isLocationEnabled(it)) {
                     block.invoke()
                 } else {
                     activity?.let {
-                        LocationDialog.show(it)
+                        PermissionDialogs.showLocationSettings(it)
                     }
                 }
             }
@@ -492,10 +490,10 @@ class OKashMarketingFragment : OKashBaseFragment() {
     private fun requestApply() {
         // The apply request is sent only after the location group is granted, and the location is
         // refreshed first so the request uses a current fix.
-        PermissionRequester.instance().request(activity, PermissionGroup.locationGroup(),
-            object : PermissionListener {
+        PermissionRequester.request(activity, Permissions.locationPermissions,
+            object : PermissionCallback {
                 override fun onPermissionGranted() {
-                    LocationHolder.refresh()
+                    OLocationManager.refreshLocation()
                     viewModel.submitApply(ApplyParam(serviceType))
                     ClickTracker.track("apply_click")
                 }

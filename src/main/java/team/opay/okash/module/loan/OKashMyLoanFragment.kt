@@ -44,7 +44,7 @@ import team.opay.okash.module.main.OKashServiceType
 import team.opay.okash.module.photo.OKashIDAndLivenessActivity
 import team.opay.okash.module.photo.OKashPhotoShopActivity
 import unnamed.Analytics
-import unnamed.AppContextProvider2
+import unnamed.AppContextProvider
 import unnamed.AppLogger
 import unnamed.ActionRouter
 import unnamed.ActionTracker
@@ -63,13 +63,13 @@ import unnamed.LocationRequest
 import unnamed.PageTracker
 import unnamed.PermissionCallback
 import unnamed.PermissionRequester
-import unnamed.PermissionType
-import unnamed.PermissionChecker
 import unnamed.ProductItem
 import unnamed.RegionConfig
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.ServiceTypeManager
 import unnamed.AmountParser
+import unnamed.PermissionDialogs
+import unnamed.Permissions
 import unnamed.onClick
 
 /**
@@ -201,17 +201,17 @@ class OKashMyLoanFragment : OKashBaseFragment() {
             val arrowTextView = OKashTextViewWithArrow(context)
             b.setView(arrowTextView)
             arrowDialog = b.create()
-            arrowTextView.arrow_height = DensityUtil2.dp(10f, AppContextProvider2.get())
-            arrowTextView.arrow_width = DensityUtil2.dp(10f, AppContextProvider2.get())
+            arrowTextView.arrow_height = DensityUtil2.dp(10f, AppContextProvider.get())
+            arrowTextView.arrow_width = DensityUtil2.dp(10f, AppContextProvider.get())
             arrowTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
-            arrowTextView.lineWidth = DensityUtil2.dp(1f, AppContextProvider2.get())
-            arrowTextView.linecorner = DensityUtil2.dp(4f, AppContextProvider2.get())
+            arrowTextView.lineWidth = DensityUtil2.dp(1f, AppContextProvider.get())
+            arrowTextView.linecorner = DensityUtil2.dp(4f, AppContextProvider.get())
             arrowTextView.setPadding(
-                DensityUtil2.dp(12f, AppContextProvider2.get()), DensityUtil2.dp(26f, AppContextProvider2.get()),
-                DensityUtil2.dp(12f, AppContextProvider2.get()), DensityUtil2.dp(16f, AppContextProvider2.get())
+                DensityUtil2.dp(12f, AppContextProvider.get()), DensityUtil2.dp(26f, AppContextProvider.get()),
+                DensityUtil2.dp(12f, AppContextProvider.get()), DensityUtil2.dp(16f, AppContextProvider.get())
             )
-            arrowTextView.linecolor = ContextCompat.getColor(AppContextProvider2.get(), R.color.okash_color_white)
-            arrowTextView.setTextColor(ContextCompat.getColor(AppContextProvider2.get(), R.color.okash_color_2f2f2f))
+            arrowTextView.linecolor = ContextCompat.getColor(AppContextProvider.get(), R.color.okash_color_white)
+            arrowTextView.setTextColor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_color_2f2f2f))
             arrowTextView.text = getString(R.string.okash_assessed_change_remind)
             arrowTextView.targetView = mHeaderView.findViewById<AppCompatImageView>(R.id.aciv_remind_icon)
             arrowTextView.gravity = Gravity.CENTER
@@ -382,10 +382,10 @@ class OKashMyLoanFragment : OKashBaseFragment() {
             // The account pages are checked in a fixed order: profile, referee, address, BVN, bank
             // account, card. The first missing step wins. The "postBindBvn" flag moves the BVN
             // check from the first step to its own later step.
-            if ((!RemoteConfig.getFlag(
+            if ((!RemoteConfig2.getBoolean(
                     "postBindBvn",
                     false
-                ) && (!rsp.hasProfile || !rsp.bvnChecked)) || (RemoteConfig.getFlag(
+                ) && (!rsp.hasProfile || !rsp.bvnChecked)) || (RemoteConfig2.getBoolean(
                     "postBindBvn",
                     false
                 ) && !rsp.hasProfileBase)
@@ -395,11 +395,11 @@ class OKashMyLoanFragment : OKashBaseFragment() {
                 OKashAccountContainerActivity.start(activity, AccountMenuPage.INFO2, rsp, req)
             } else if (rsp.checkAddress && !rsp.hasAddress) {
                 OKashAccountContainerActivity.start(activity, AccountMenuPage.INFO3, rsp, req)
-            } else if (RemoteConfig.getFlag("postBindBvn", false) && (!rsp.hasProfileBvn || !rsp.bvnChecked)) {
+            } else if (RemoteConfig2.getBoolean("postBindBvn", false) && (!rsp.hasProfileBvn || !rsp.bvnChecked)) {
                 OKashAccountContainerActivity.start(activity, AccountMenuPage.BVN, rsp, req)
             } else if (!rsp.hasAccount) {
                 OKashAccountContainerActivity.start(activity, AccountMenuPage.BANK, rsp, req)
-            } else if (!rsp.hasCard && !RemoteConfig.getFlag("postBindCard", false)) {
+            } else if (!rsp.hasCard && !RemoteConfig2.getBoolean("postBindCard", false)) {
                 OKashAccountContainerActivity.start(activity, AccountMenuPage.CARD, rsp, req)
             } else if (serviceType == OKashServiceType.CASH.id) {
                 // Loan mode 1 with a riskResult other than 3 goes to the estimation screen. Mode 1
@@ -563,9 +563,9 @@ class OKashMyLoanFragment : OKashBaseFragment() {
     // ==================== 定位 ====================
 
     private fun requestLocationPermission() {
-        PermissionRequester.instance.request(
+        PermissionRequester.request(
             activity,
-            PermissionType.LOCATION.permissions,
+            Permissions.locationPermissions,
             object : PermissionCallback {
                 override fun onGranted() {
                     sendLocationRequest()
@@ -581,14 +581,14 @@ class OKashMyLoanFragment : OKashBaseFragment() {
     private fun withLoginCheck(action: () -> Unit) {
         // The action runs if the permissions from LocationHolder are granted, or if the check
         // against the activity passes. Otherwise a dialog is shown and the action doesn't run.
-        if (PermissionChecker.isGranted(LocationHolder.getPermissions())) {
+        if (PermissionRequester.isLocationEnabled(AppContextProvider.get())) {
             action.invoke()
         } else {
             activity?.let {
-                if (PermissionChecker.isGranted(it)) {
+                if (PermissionRequester.isLocationEnabled(it)) {
                     action.invoke()
                 } else {
-                    activity?.let { current -> DialogHelper.show(current) }
+                    activity?.let { current -> PermissionDialogs.showLocationSettings(current) }
                 }
             }
         }

@@ -56,13 +56,12 @@ import unnamed.BaseRecyclerAdapter
 import unnamed.CountdownEvent
 import unnamed.CouponQueryReq
 import unnamed.DateFormatter
-import unnamed.ImageLoader
-import unnamed.LocationHolder
-import unnamed.LocationUtils
+import com.bumptech.glide.Glide
+import team.opay.olocation.OLocationManager
 import unnamed.OKashH5Service
 import unnamed.PageTracker
 import unnamed.RefreshEvent
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.SpanItem
 import unnamed.buildSpannable
 import unnamed.hide
@@ -237,11 +236,11 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
                 headerView.findViewById<TextView>(R.id.tv_offline).apply {
                     val offLineTips = getString(R.string.okash_offline_repayment)
                     // The remote text falls back to the bundled offline repayment string.
-                    text  = RemoteConfig.getString("bank.transfer.document", offLineTips)
+                    text  = RemoteConfig2.getString("bank.transfer.document", offLineTips)
                     paint.flags = Paint.UNDERLINE_TEXT_FLAG
                     paint.isAntiAlias = true
                     onClick {
-                        val defaultUrl = RemoteConfig.getString("ussd.default.h5.url", OKashH5Service.defaultUrl())
+                        val defaultUrl = RemoteConfig2.getString("ussd.default.h5.url", OKashH5Service.defaultUrl())
                         // This is the path of the built-in default URL, with the web host stripped
                         // off, used to recognise it inside the remote value.
                         val localShortHost = OKashH5Service.defaultUrl().removePrefix(OKashH5Service.WEB_HOST)
@@ -312,7 +311,7 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
 
             // The invite banner is requested only when the remote flag is on, and it is off by
             // default.
-            val useInviteEntry: Boolean = RemoteConfig.getBoolean("button.invite.entry.repay", false)
+            val useInviteEntry: Boolean = RemoteConfig2.getBoolean("button.invite.entry.repay", false)
             if (useInviteEntry) {
                 repaymentViewModel.getInviteEntryInfo("button.invite.entry.repay")
             }
@@ -326,8 +325,8 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
                 // The coordinates stay empty strings when there is no usable location fix.
                 var lat = ""
                 var lon = ""
-                if (LocationUtils.hasLocation(LocationHolder.currentLocation())) {
-                    LocationHolder.currentLocation()?.let {
+                if (OLocationManager.currentLocation() != null) {
+                    OLocationManager.currentLocation()?.let {
                         lat = it.latitude.toString()
                         lon = it.longitude.toString()
                     }
@@ -448,7 +447,7 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
             }
             // The fragment must still be attached here, because activity!! throws once it is
             // detached.
-            val imageLoader = ImageLoader.with(activity!!)
+            val imageLoader = Glide.with(activity!!)
             // No image URL means no banner is shown.
             val imageUrl = rsp.imageUrl ?: return
             val glide =
@@ -486,7 +485,7 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
     fun onEvent(event: RefreshEvent) {
         headerView?.findViewById<TextView>(R.id.tv_offline)?.apply {
             val offLineTips = getString(R.string.okash_offline_repayment)
-            text  = RemoteConfig.getString("bank.transfer.document", offLineTips)
+            text  = RemoteConfig2.getString("bank.transfer.document", offLineTips)
         }
     }
 

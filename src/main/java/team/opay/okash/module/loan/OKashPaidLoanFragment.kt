@@ -27,23 +27,22 @@ import team.opay.okash.module.home.OKashHomeFragment
 import team.opay.okash.module.loan.viewmodel.CountDownViewModel
 import team.opay.okash.module.loan.viewmodel.OKashReassessViewModel
 import team.opay.okash.module.main.OKashServiceType
-import team.opay.olocation.LocationUpdatesService
 
 import unnamed.AmountFormatter2
-import unnamed.AppContextProvider2
+import unnamed.AppContextProvider
 import unnamed.AppUtils
 import unnamed.Analytics
 import unnamed.Broadcaster
 import unnamed.CountDownDialog
 import unnamed.DebugConfig
 import unnamed.Handlers
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
+import team.opay.olocation.OLocationManager
 import unnamed.PageTracker
-import unnamed.PermissionChecker
 import unnamed.PermissionCallback
 import unnamed.PermissionDialogs
-import unnamed.PermissionManager
-import unnamed.PermissionType
+import unnamed.PermissionRequester
+import unnamed.Permissions
 import unnamed.RegionConfig
 import unnamed.RemoteConfig2
 import unnamed.ServiceTypeEvent
@@ -149,8 +148,8 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
             RegionConfig.saveLoanDetail(loanDetail!!)
             // Reassessment starts here only when location services are on but the permission has
             // not been granted yet. Granting it later starts it from onGranted instead.
-            if (AppUtils.isLocationEnabled() && !PermissionChecker().hasPermissions(activity, PermissionType.location())) {
-                LocationUpdatesService.stopUpdates()
+            if (PermissionRequester.isLocationEnabled(activity) && !PermissionRequester.isGranted(activity, Permissions.locationPermissions)) {
+                OLocationManager.stopLocation()
                 reassessViewModel.dispatch(ServiceTypeEvent(serviceType))
             }
         }
@@ -188,9 +187,9 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
     }
 
     private fun requestLocationPermission(initRationaleMsg: Int, deniedRationaleMsg: Int) {
-        PermissionManager.getInstance().requestPermission(
+        PermissionRequester.request(
             activity,
-            PermissionType.location(),
+            Permissions.locationPermissions,
             LocationPermissionCallback(),
             initRationaleMsg,
             deniedRationaleMsg
@@ -207,15 +206,15 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
     }
 
     private inner class LocationPermissionCallback : PermissionCallback {
-        override fun onRationale(permission: String, resultCode: Int) {
-            super.onRationale(permission, resultCode)
+        override fun onPermissionSkipped(permission: String, resultCode: Int) {
+            super.onPermissionSkipped(permission, resultCode)
         }
 
-        override fun onDenied(permission: String, resultCode: Int) {
-            super.onDenied(permission, resultCode)
+        override fun onPermissionDenied(permission: String, resultCode: Int) {
+            super.onPermissionDenied(permission, resultCode)
         }
 
-        override fun onResult(hasPermission: Boolean) {}
+        override fun onNotAskAgainChecked(hasPermission: Boolean) {}
 
         @SuppressLint("MissingPermission")
         override fun onGranted() {
@@ -257,7 +256,7 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
             activity?.run {
                 // The dialog's dismiss callback cancels the pending timeout and broadcasts the
                 // check action without a detail.
-                addDialog(CountDownDialog(this, this@OKashPaidLoanFragment, CountDownViewModel(AppContextProvider2.context()), {
+                addDialog(CountDownDialog(this, this@OKashPaidLoanFragment, CountDownViewModel(AppContextProvider.get()), {
                     cancelTimeout()
                 }))
             }
@@ -273,7 +272,7 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
         private fun showInviteEntryBanner(entry: InviteEntryRsp?) {
             val fragmentActivity = activity
             if (entry != null && fragmentActivity != null) {
-                val requestManager = ImageLoader.with(fragmentActivity)
+                val requestManager = Glide.with(fragmentActivity)
                 // A missing image URL leaves the banner hidden and sends no show event.
                 val imageUrl = entry.imageUrl ?: return
                 val request = requestManager.load(imageUrl)

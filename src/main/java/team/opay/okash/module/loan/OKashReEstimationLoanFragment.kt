@@ -16,20 +16,18 @@ import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.bean.LoanDetailRsp
 import team.opay.okash.module.home.OKashHomeFragment
 import team.opay.okash.module.loan.viewmodel.OKashReassessViewModel
-import team.opay.olocation.LocationUpdatesService
 import unnamed.DebugConfig
 import unnamed.EventCenter
 import unnamed.LocationRequest
-import unnamed.LocationUtil
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.PermissionCallback
-import unnamed.PermissionChecker
-import unnamed.PermissionGroup
-import unnamed.PermissionHelper
-import unnamed.PermissionUtil
-import unnamed.ResourcesCompat
-import unnamed.ViewModelProviders
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProviders
+import team.opay.olocation.OLocationManager
+import unnamed.PermissionDialogs
+import unnamed.PermissionRequester
+import unnamed.Permissions
 import unnamed.setOnSingleClickListener
 
 class OKashReEstimationLoanFragment : OKashBaseFragment() {
@@ -64,7 +62,7 @@ class OKashReEstimationLoanFragment : OKashBaseFragment() {
                 // Tapping refresh checks settings first and shows the location permission dialog
                 // from the callback passed to checkWithSettings.
                 activity?.let { activity ->
-                    PermissionUtil.checkWithSettings(activity) {
+                    PermissionDialogs.showLocationRationale(activity) {
                         showPermissionDialog()
                     }
                 }
@@ -100,9 +98,9 @@ class OKashReEstimationLoanFragment : OKashBaseFragment() {
 
         // The location request is made only when location is on but the location permissions are
         // not yet granted.
-        if (LocationUtil.isLocationEnabled()) {
-            if (!PermissionChecker().hasPermissions(activity, PermissionGroup.LOCATION.permissions())) {
-                LocationUpdatesService.prepare()
+        if (PermissionRequester.isLocationEnabled(activity)) {
+            if (!PermissionRequester.isGranted(activity, Permissions.locationPermissions)) {
+                OLocationManager.stopLocation()
                 viewModel.requestLocation(LocationRequest(requestCode))
             }
         }
@@ -187,10 +185,10 @@ class OKashReEstimationLoanFragment : OKashBaseFragment() {
         tipsResId: Int = R.string.okash_permission_description,
         deniedTipsResId: Int = R.string.okash_permission_reapply_description
     ) {
-        PermissionHelper.get()
-            .requestPermissions(
+        PermissionRequester
+            .request(
                 activity,
-                PermissionGroup.LOCATION.permissions(), PermissionListener(),
+                Permissions.locationPermissions, object : PermissionCallback {},
                 tipsResId,
                 deniedTipsResId
             )

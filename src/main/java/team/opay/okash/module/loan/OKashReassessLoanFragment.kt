@@ -22,7 +22,7 @@ import team.opay.okash.module.home.OKashHomeFragment
 import team.opay.okash.module.main.OKashServiceType
 import team.opay.okash.module.loan.viewmodel.CountDownViewModel
 import team.opay.okash.module.loan.viewmodel.OKashReassessViewModel
-import team.opay.olocation.LocationUpdatesService
+import team.opay.olocation.OLocationManager
 
 import unnamed.AmountFormatter2
 import unnamed.AmountParser
@@ -31,13 +31,11 @@ import unnamed.AppContext
 import unnamed.BroadcastSender
 import unnamed.DebugConfig
 import unnamed.Handlers
-import unnamed.LocationChecker
-import unnamed.LocationPermissionChecker
-import unnamed.LocationPermissions
 import unnamed.LocationRationaleDialog
 import unnamed.PermissionCallback
-import unnamed.PermissionManager
-import unnamed.PermissionUtils
+import unnamed.PermissionDialogs
+import unnamed.PermissionRequester
+import unnamed.Permissions
 import unnamed.RegionConfig
 import unnamed.ServiceTypeEvent
 import unnamed.ViewVisibility
@@ -56,7 +54,7 @@ class OKashReassessLoanFragment : OKashBaseFragment() {
     }
 
     private val tag = "OKashReassessLoanFragment"
-    override fun getTAG(): String? {
+    override fun getTAG(): String {
         return tag
     }
 
@@ -102,7 +100,7 @@ class OKashReassessLoanFragment : OKashBaseFragment() {
         btn_reassess.bindClick {
             Analytics.track("assess_btn_click")
             activity?.let {
-                PermissionUtils.requestWithRationale(it) {
+                PermissionDialogs.showLocationRationale(it) {
                     requestPermission()
                 }
             }
@@ -110,10 +108,10 @@ class OKashReassessLoanFragment : OKashBaseFragment() {
         // User status 1 skips the location check
         if (getServiceType() == OKashServiceType.CASH.id && loanDetail?.userStatus != 1) {
             RegionConfig.saveLoanDetail(loanDetail)
-            if (LocationChecker.isLocationEnabled() &&
-                !LocationPermissionChecker().hasPermission(activity, LocationPermissions.Group.fine())
+            if (PermissionRequester.isLocationEnabled(activity) &&
+                !PermissionRequester.isGranted(activity, Permissions.locationPermissions)
             ) {
-                LocationUpdatesService.requestLocationUpdates()
+                OLocationManager.stopLocation()
                 reassessViewModel.sendEvent(ServiceTypeEvent(getServiceType()))
             }
         }
@@ -196,10 +194,10 @@ class OKashReassessLoanFragment : OKashBaseFragment() {
         requestStringRes: Int = R.string.okash_permission_description,
         reapplyStringRes: Int = R.string.okash_permission_reapply_description
     ) {
-        PermissionManager.getInstance()
-            .requestPermission(
+        PermissionRequester
+            .request(
                 activity,
-                LocationPermissions.Group.fine(),
+                Permissions.locationPermissions,
                 LocationPermissionCallback(),
                 requestStringRes,
                 reapplyStringRes

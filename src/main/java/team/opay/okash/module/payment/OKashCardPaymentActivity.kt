@@ -204,7 +204,7 @@ class OKashCardPaymentActivity :
         }
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "OKashCardPaymentActivity"
     }
 

@@ -16,7 +16,7 @@ import team.opay.okash.bean.param.AvailableCouponParam
 import team.opay.okash.module.coupons.CouponsType
 import unnamed.AmountFormatter2
 import unnamed.AmountParser
-import unnamed.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import unnamed.bind
 
 /**
@@ -75,7 +75,7 @@ class OKashRepaymentDialog(private val activity: FragmentActivity) {
             // Dismissal fires onSheetDismissed before confirm runs with the checked item, which
             // may be null.
             dialog.dismiss()
-            val real = mAdapter?.getCheckedItem()
+            val real = mAdapter?.checkedItem
             confirm(real)
         }
         dialog.setOnDismissListener {
@@ -100,7 +100,7 @@ class OKashRepaymentDialog(private val activity: FragmentActivity) {
         mAdapter = PayMethodAdapter(addCard)
         paymentList.adapter = mAdapter
         paymentList.layoutManager = LinearLayoutManager(activity)
-        ((paymentList.adapter) as PayMethodAdapter).setList(payMethodList)
+        ((paymentList.adapter) as PayMethodAdapter).list = payMethodList
         return view
     }
 
@@ -121,7 +121,7 @@ class OKashRepaymentDialog(private val activity: FragmentActivity) {
             Unit
         }
         // Marks that a coupon was tapped, which blocks dismiss() until resetOnClickListener().
-        availableCouponsView.setClickListener {
+        availableCouponsView.clickListener = {
             onClickListener()
         }
         mAdapter?.setAvailableCouponsView(availableCouponsView)

@@ -29,7 +29,7 @@ import unnamed.OKashRepository
 import unnamed.OrderRequest
 import unnamed.PaymentFlow
 import unnamed.PaymentMethodItem
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.RepayStatusReq
 import unnamed.ReportStatusRequest
 import unnamed.Success
@@ -387,7 +387,7 @@ class OKashRepaymentModel(
                             // unencoded.
                             OKashWebActivity.start(
                                 context,
-                                RemoteConfig.get(
+                                RemoteConfig2.getString(
                                     "ussd.default.h5.url",
                                     H5UrlProvider.url
                                 ) + "?amount=${couponRequest.amount}" +

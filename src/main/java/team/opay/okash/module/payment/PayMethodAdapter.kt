@@ -15,10 +15,10 @@ import team.opay.okash.module.account.CardType
 import team.opay.okash.module.coupons.bean.rsp.MineCouponsItemRsp
 
 import unnamed.AppLogger
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ViewClickBinder2
 import unnamed.ViewInflater
-import unnamed.sc
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Adapter for a single-choice list of payment cards. It ends with an add-card footer, and an
@@ -95,7 +95,7 @@ class PayMethodAdapter(val addCard: () -> Unit) :
      * Null when no coupon view is set.
      */
     val coupon: MineCouponsItemRsp?
-        get() = availableCoupons?.currentCoupon
+        get() = availableCoupons?.getCurrentCoupon()
 
     fun setAvailableCouponsView(availableView: OKashCouponsLinearLayout?) {
         this.availableCoupons = availableView
@@ -175,7 +175,7 @@ class PayMethodAdapter(val addCard: () -> Unit) :
                 }
             }
 
-            ImageLoader
+            Glide
                 .with(context)
                 .load(iconImg)
                 .into(iv_card)
@@ -183,7 +183,7 @@ class PayMethodAdapter(val addCard: () -> Unit) :
             if (item.isChecked) {
                 val checkIcon = ContextCompat.getDrawable(context, R.drawable.okash_ic_check_circle)
                 checkIcon?.setTint(
-                    sc.b(
+                    ResourcesCompat.getColor(
                         resources,
                         R.color.okash_theme,
                         null
@@ -193,7 +193,7 @@ class PayMethodAdapter(val addCard: () -> Unit) :
             } else {
                 var checkIcon = ContextCompat.getDrawable(context, R.drawable.okash_ic_uncheck_circle)
                 checkIcon?.setTint(
-                    sc.b(
+                    ResourcesCompat.getColor(
                         resources,
                         R.color.okash_gray_color_ccc,
                         null
@@ -214,7 +214,7 @@ class PayMethodAdapter(val addCard: () -> Unit) :
             // Cards that cannot be selected are drawn in grey text.
             if (item.isValid == 1) {
                 tv_card.setTextColor(
-                    sc.b(
+                    ResourcesCompat.getColor(
                         resources,
                         R.color.okash_text_333,
                         null
@@ -222,7 +222,7 @@ class PayMethodAdapter(val addCard: () -> Unit) :
                 )
             } else {
                 tv_card.setTextColor(
-                    sc.b(
+                    ResourcesCompat.getColor(
                         resources,
                         R.color.okash_gray_color_ccc,
                         null

@@ -21,7 +21,6 @@ import unnamed.ClickActionProvider
 import unnamed.FileUtils
 import unnamed.PageTracker
 import unnamed.PermissionCallback
-import unnamed.PermissionHelper
 import unnamed.Permissions
 import unnamed.PhotoCaptureBuilder
 import unnamed.RegionConfig
@@ -31,6 +30,7 @@ import unnamed.bind
 import unnamed.isVisible
 import java.io.File
 import java.io.Serializable
+import unnamed.PermissionRequester
 
 class OKashIDAndLivenessActivity : OKashBaseActivity(R.layout.okash_activity_okash_id_and_liveness) {
 
@@ -78,7 +78,7 @@ class OKashIDAndLivenessActivity : OKashBaseActivity(R.layout.okash_activity_oka
         }
     }
 
-    override fun getTAG(): String = OKashIDAndLivenessActivity::class.java.simpleName
+    override val TAG: String get() = OKashIDAndLivenessActivity::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +109,7 @@ class OKashIDAndLivenessActivity : OKashBaseActivity(R.layout.okash_activity_oka
             if (livenessFile != null || req == null) {
                 return@bind
             }
-            PermissionHelper.instance.requestPermission(this@OKashIDAndLivenessActivity, Permissions.CAMERA
+            PermissionRequester.request(this@OKashIDAndLivenessActivity, Permissions.cameraPermissions
                 , object : PermissionCallback {
                     override fun onPermissionGranted() {
                         // The cameraId passed here is 1, while the ID card capture below passes 0.
@@ -129,7 +129,7 @@ class OKashIDAndLivenessActivity : OKashBaseActivity(R.layout.okash_activity_oka
             if (cardFile != null || req == null) {
                 return@bind
             }
-            PermissionHelper.instance.requestPermission(this@OKashIDAndLivenessActivity, Permissions.CAMERA
+            PermissionRequester.request(this@OKashIDAndLivenessActivity, Permissions.cameraPermissions
                 , object : PermissionCallback {
                     override fun onPermissionGranted() {
                         PhotoCaptureBuilder.create(idCardUri!!)

@@ -13,15 +13,15 @@ import team.opay.okash.base.OKashBaseActivity
 
 import unnamed.Analytics
 import unnamed.AppLogger
-import unnamed.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.OKashPhotoModel
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.ResultHelper
 import unnamed.ViewModelProvider
 import unnamed.WindowFocusTracker
-import unnamed.avv
-import unnamed.axv
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.bindClick
 
 /**
@@ -39,17 +39,17 @@ class OKashPhotoPreviewActivity : OKashBaseActivity(R.layout.okash_activity_okas
         )
     }
 
-    override fun getTAG(): String = OKashPhotoPreviewActivity::class.java.simpleName
+    override val TAG: String get() = OKashPhotoPreviewActivity::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Restores state before the image loader and handlers read outputPath and captureCode.
         restoreState(savedInstanceState)
-        avv.a(this)
-            .a(outputPath)
-            .b(true)
-            .a(axv.b)
-            .a(findViewById<ImageView>(R.id.iv_photo))
+        Glide.with(this)
+            .load(outputPath)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(findViewById<ImageView>(R.id.iv_photo))
         findViewById<OKashActionBar>(R.id.action_bar)
             .setBackNavigationListener {
                 Analytics.track("take_photo_back_click", "tag" to getPhotoTypeName())
@@ -63,7 +63,7 @@ class OKashPhotoPreviewActivity : OKashBaseActivity(R.layout.okash_activity_okas
             Analytics.track("take_photo_confirm_click", "tag" to getPhotoTypeName())
             // Zero means no capture code arrived through the intent or saved state.
             if (captureCode == 0) {
-                if (AppLogger.isDebugMode()) throw IllegalStateException("should never happen")
+                if (AppLogger.isDebug()) throw IllegalStateException("should never happen")
                 onBackPressed()
                 return@bindClick
             }

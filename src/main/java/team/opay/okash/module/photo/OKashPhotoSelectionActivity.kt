@@ -68,7 +68,7 @@ class OKashPhotoSelectionActivity :
     private val imgLocalStoragePathList: ArrayList<String> = ArrayList()
     private val dirFileMap: HashMap<String, ArrayList<String>> = HashMap()
     private val dirItems: ArrayList<DirItem> = ArrayList()
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return OKashPhotoSelectionActivity::class.java.simpleName
     }
 

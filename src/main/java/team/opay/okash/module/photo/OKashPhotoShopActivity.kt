@@ -26,7 +26,6 @@ import unnamed.OKashMyLoanViewModel
 import unnamed.OKashPhotoShopModel
 import unnamed.PageTracker
 import unnamed.PermissionCallback
-import unnamed.PermissionGroup
 import unnamed.PermissionRequester
 import unnamed.PhotoCapture
 import unnamed.RegionConfig
@@ -35,6 +34,7 @@ import unnamed.WindowFocusTracker
 import unnamed.bindClick
 import unnamed.setVisible
 import java.io.File
+import unnamed.Permissions
 
 class OKashPhotoShopActivity : OKashBaseActivity(R.layout.okash_activity_okash_shop_photo) {
 
@@ -52,7 +52,7 @@ class OKashPhotoShopActivity : OKashBaseActivity(R.layout.okash_activity_okash_s
         private const val BUNDLE_KEY_APPLY_ID = "apply_id_key"
     }
 
-    override fun getTAG(): String = OKashPhotoShopActivity::class.java.simpleName
+    override val TAG: String get() = OKashPhotoShopActivity::class.java.simpleName
 
     private var photoFile: File? = null
     private var photoUri: Uri? = null
@@ -79,7 +79,7 @@ class OKashPhotoShopActivity : OKashBaseActivity(R.layout.okash_activity_okash_s
             // Guards against starting a second capture while a photo is already held, and against
             // capturing when the intent carried no apply request.
             if (photoFile != null || applyReq == null) return@bindClick
-            PermissionRequester.getInstance().request(this, PermissionGroup.CAMERA, object : PermissionCallback {
+            PermissionRequester.request(this, Permissions.cameraPermissions, object : PermissionCallback {
                 override fun onGranted() {
                     // photoUri is always set in readIntentParams before this click can run, so the
                     // non-null assertion holds.

@@ -102,7 +102,7 @@ class OKashProfileActivity : OKashBaseActivity(R.layout.okash_activity_profile) 
         PageFinishedNotifier.post(finishedPage)
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "OKashProfileActivity"
     }
 

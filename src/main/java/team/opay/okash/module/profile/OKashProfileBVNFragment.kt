@@ -30,7 +30,7 @@ import unnamed.OtpDialog
 import unnamed.PageTracker
 import unnamed.UiUtils
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import unnamed.ViewVisibility
 
 class OKashProfileBVNFragment : OKashBaseFragment() {

@@ -29,10 +29,10 @@ import team.opay.okash.module.account.OKashAccountProfile
 import unnamed.Address
 import unnamed.AddressSpinnerListener
 import unnamed.Analytics
-import unnamed.AppContextProvider2
+import unnamed.AppContextProvider
 import unnamed.AppLogger
 import unnamed.BirthdayPicker
-import unnamed.CrashReporter
+import unnamed.ErrorLogger
 import unnamed.DateFormatter
 import unnamed.DialogHelper
 import unnamed.NameInputFilter
@@ -40,7 +40,7 @@ import unnamed.OKashBvnOtpDialog
 import unnamed.OKashProfileViewModel
 import unnamed.PageTracker
 import unnamed.ProfileSubmitRequest
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.StepTracker
 import unnamed.Utils
 import unnamed.VerifyBvnRequest
@@ -165,7 +165,7 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
             editable = bvnProfile.editable
             // A locked profile locks the address spinner and disables the next button. Because of
             // that, submitForm is only reached from a click while editable.
-            requireView().findViewById<OKashProfileAddressSpinner>(R.id.spinner_residential_address).setLocked(!editable)
+            requireView().findViewById<OKashProfileAddressSpinner>(R.id.spinner_residential_address).locked = !editable
             requireView().findViewById<Button>(R.id.btn_next).apply {
                 isEnabled = editable
             }
@@ -198,12 +198,12 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
                 requireView().findViewById<OKashClickableEditText>(R.id.et_birthday).setText(
                     DateFormatter.format(SimpleDateFormat("yyyy-MM-dd").parse(birthday)?.time)
                 )
-            } catch (e: Exception) { CrashReporter.report(e) }
+            } catch (e: Exception) { ErrorLogger.log(e) }
             requireView().findViewById<OKashClickableEditText>(R.id.et_birthday).isEnabled = editable
 
             // When the "postBindBvn" flag is on, the BVN from the profile is dropped and the field
             // is hidden. Submissions then carry an empty bvn, and the field is not validated.
-            if (!RemoteConfig.getBoolean("postBindBvn", false)) {
+            if (!RemoteConfig2.getBoolean("postBindBvn", false)) {
                 bvn = bvnProfile.bvn
                 requireView().findViewById<EditText>(R.id.et_bvn).setText(bvnProfile.bvn)
                 requireView().findViewById<EditText>(R.id.et_bvn).isEnabled = bvnProfile.editable
@@ -242,7 +242,7 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
             if (activity is OKashProfileActivity) {
                 (activity as OKashProfileActivity).finishWithPage(AccountMenuPage.INFO1)
             } else {
-                LocalBroadcastManager.getInstance(AppContextProvider2.getContext())
+                LocalBroadcastManager.getInstance(AppContextProvider.getContext())
                     .sendBroadcast(Intent("team.opay.okash.actionuser_info_changed_action"))
             }
         })
@@ -252,7 +252,7 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
         viewModel.bvnOccupied.observe(viewLifecycleOwner, Observer {
             // The BVN-occupied dialog is only shown while BVN is collected on this page. With
             // "postBindBvn" on, the event is ignored.
-            if (!RemoteConfig.getBoolean("postBindBvn", false)) {
+            if (!RemoteConfig2.getBoolean("postBindBvn", false)) {
                 showBvnOccupiedDialog(it.message, it.telephone)
             }
         })
@@ -379,7 +379,7 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
             submitForm()
         }
 
-        if (!RemoteConfig.getBoolean("postBindBvn", false)) {
+        if (!RemoteConfig2.getBoolean("postBindBvn", false)) {
             requireView().findViewById<TextView>(R.id.tv_bvn_info).apply { visibility = View.VISIBLE }
             requireView().findViewById<EditText>(R.id.et_bvn).apply { visibility = View.VISIBLE }
         } else {
@@ -402,20 +402,20 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
                     birthday = SimpleDateFormat("yyyy-MM-dd").format(date)
                     AppLogger.log(birthday)
                     requireView().findViewById<OKashClickableEditText>(R.id.et_birthday).setText(DateFormatter.format(date!!.time))
-                } catch (e: Exception) { CrashReporter.report(e) }
+                } catch (e: Exception) { ErrorLogger.log(e) }
             }
         })
             .setSubmitText(getString(R.string.okash_ok).toUpperCase())
             .setCancelText(getString(R.string.okash_btn_cancel).toUpperCase())
             .setTextSize(18)
-            .setSubmitColor(ContextCompat.getColor(AppContextProvider2.getContext(), R.color.okash_theme))
-            .setCancelColor(ContextCompat.getColor(AppContextProvider2.getContext(), R.color.okash_text_999))
+            .setSubmitColor(ContextCompat.getColor(AppContextProvider.getContext(), R.color.okash_theme))
+            .setCancelColor(ContextCompat.getColor(AppContextProvider.getContext(), R.color.okash_text_999))
             .setTypes(booleanArrayOf(true, true, true, false, false, false))
             .setLabels("", "", "", "", "", "")
             .setCyclic(false)
-            .setDividerColor(ContextCompat.getColor(AppContextProvider2.getContext(), R.color.okash_text_999))
-            .setBgColor(ContextCompat.getColor(AppContextProvider2.getContext(), R.color.white))
-            .setTextColorCenter(ContextCompat.getColor(AppContextProvider2.getContext(), R.color.okash_text_333))
+            .setDividerColor(ContextCompat.getColor(AppContextProvider.getContext(), R.color.okash_text_999))
+            .setBgColor(ContextCompat.getColor(AppContextProvider.getContext(), R.color.white))
+            .setTextColorCenter(ContextCompat.getColor(AppContextProvider.getContext(), R.color.okash_text_333))
             .setDate(endDate)
             .setLayoutMargin(40, 0, -40, 0, 0, 0)
             .setRangeDate(startDate, Calendar.getInstance())
@@ -471,7 +471,7 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
                 return
             }
 
-            if (!RemoteConfig.getBoolean("postBindBvn", false)) {
+            if (!RemoteConfig2.getBoolean("postBindBvn", false)) {
                 bvn = requireView().findViewById<EditText>(R.id.et_bvn).text.toString().trim()
                 if (bvn.isEmpty()) {
                     requireView().findViewById<TextView>(R.id.tv_bvn_input_error).setText(R.string.okash_blank_field)
@@ -561,7 +561,7 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
         if (gender.isEmpty()) missing.add("gender_field" to "")
         if (birthday.isEmpty()) missing.add("birthday_field" to "")
         // The BVN is only counted as missing when the field is in use.
-        if (!RemoteConfig.getBoolean("postBindBvn", false) && requireView().findViewById<EditText>(R.id.et_bvn).text.toString().trim().isEmpty()) missing.add("et_bvn" to "")
+        if (!RemoteConfig2.getBoolean("postBindBvn", false) && requireView().findViewById<EditText>(R.id.et_bvn).text.toString().trim().isEmpty()) missing.add("et_bvn" to "")
         if (requireView().findViewById<EditText>(R.id.et_email).text.toString().trim().isEmpty()) missing.add("et_email" to "")
         if (lgaCode.isEmpty()) missing.add("address_lga_field" to "")
         if (stateCode.isEmpty()) missing.add("address_state_field" to "")

@@ -18,7 +18,7 @@ import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.bean.ApplyIDRsp
 import team.opay.okash.module.account.AccountMenuPage
 import team.opay.okash.module.account.OKashAccountProfile
-import unnamed.AppContextProvider2
+import unnamed.AppContextProvider
 import unnamed.DetailItem
 import unnamed.DetailSpinnerListener
 import unnamed.PageTracker
@@ -76,7 +76,7 @@ class OKashProfileInfo3Fragment : OKashBaseFragment() {
         }
     }
 
-    override val TAG: String = "OKashProfileInfo3Fragment"
+    override fun getTAG(): String = "OKashProfileInfo3Fragment"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
             : View? = inflater.inflate(R.layout.okash_fragment_okash_profile_info3, container, false)
@@ -107,7 +107,7 @@ class OKashProfileInfo3Fragment : OKashBaseFragment() {
             when (activity) {
                 is OKashProfileActivity -> (activity as OKashProfileActivity).finishWithPage(AccountMenuPage.INFO3)
 
-                else -> LocalBroadcastManager.getInstance(AppContextProvider2.getContext())
+                else -> LocalBroadcastManager.getInstance(AppContextProvider.getContext())
                         .sendBroadcast(Intent("team.opay.okash.actionuser_info_changed_action"))
             }
 
@@ -334,15 +334,15 @@ class OKashProfileInfo3Fragment : OKashBaseFragment() {
         // before this arrives is replaced.
         viewModel.profileInfo().observe(viewLifecycleOwner, Observer { it ->
             editable = it.editable
-            spinner_marry.setLocked(!editable)
-            spinner_education.setLocked(!editable)
-            spinner_employment.setLocked(!editable)
-            spinner_income.setLocked(!editable)
-            spinner_payday.setLocked(!editable)
-            spinner_other_loans.setLocked(!editable)
-            spinner_loan_amount.setLocked(!editable)
-            spinner_annual_rent.setLocked(!editable)
-            spinner_spouse_num.setLocked(!editable)
+            spinner_marry.locked = !editable
+            spinner_education.locked = !editable
+            spinner_employment.locked = !editable
+            spinner_income.locked = !editable
+            spinner_payday.locked = !editable
+            spinner_other_loans.locked = !editable
+            spinner_loan_amount.locked = !editable
+            spinner_annual_rent.locked = !editable
+            spinner_spouse_num.locked = !editable
             btn_next.isEnabled = editable
 
             this.marryCode = it.marryCode

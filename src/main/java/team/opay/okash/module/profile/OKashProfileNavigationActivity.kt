@@ -12,7 +12,7 @@ import team.opay.okash.base.OKashBaseActivity
 import team.opay.okash.module.account.AccountMenuPage
 import team.opay.okash.module.account.OKashAccountProfile
 import unnamed.PageTracker
-import unnamed.PreferenceStore
+import unnamed.RemoteConfig2
 import unnamed.WindowFocusTracker
 import unnamed.onClick
 
@@ -42,7 +42,7 @@ class OKashProfileNavigationActivity : OKashBaseActivity(R.layout.okash_activity
         // The BVN row and its divider are shown only when "postBindBvn" is true. They stay hidden
         // when the key has never been written, because the default is false. Both views are always
         // switched together.
-        if (PreferenceStore.getBoolean("postBindBvn", false)) {
+        if (RemoteConfig2.getBoolean("postBindBvn", false)) {
             findViewById<View>(R.id.view_bvn_divide_line).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.ll_bvn_info).visibility = View.VISIBLE
         } else {
@@ -97,7 +97,7 @@ class OKashProfileNavigationActivity : OKashBaseActivity(R.layout.okash_activity
         }
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "OKashProfileNavigationActivity"
     }
 

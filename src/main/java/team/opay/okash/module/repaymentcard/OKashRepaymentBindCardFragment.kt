@@ -51,8 +51,8 @@ import unnamed.PageTracker
 import unnamed.PaystackCallback
 import unnamed.PaystackHelper
 import unnamed.PaystackTransaction
-import unnamed.RemoteConfig
-import unnamed.ViewModelProviders
+import unnamed.RemoteConfig2
+import androidx.lifecycle.ViewModelProviders
 import unnamed.bind
 import unnamed.onClick
 import unnamed.visible
@@ -142,7 +142,7 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
 
             onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 var cardNumTip: String =
-                    RemoteConfig.getString("bindcard_recommend_bank_message", "")
+                    RemoteConfig2.getString("bindcard_recommend_bank_message", "")
                 if (requireView().findViewById<OKashCardNumTipTextView>(R.id.cardnum_tip) != null) {
                     // The tip only shows when remote config supplies a non-empty message. While
                     // focused it appears below the field, and when focus leaves it is appended to

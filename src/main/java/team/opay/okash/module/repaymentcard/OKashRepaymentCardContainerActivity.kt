@@ -34,7 +34,7 @@ class OKashRepaymentCardContainerActivity : OKashBaseActivity(R.layout.okash_act
         }
     }
 
-    override fun getTAG(): String = "OKashRepaymentCardContainerActivity"
+    override val TAG: String get() = "OKashRepaymentCardContainerActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

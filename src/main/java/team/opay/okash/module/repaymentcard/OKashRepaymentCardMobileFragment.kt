@@ -15,7 +15,7 @@ import team.opay.okash.android.widget.OKashActionBar
 import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.module.account.CardVerificationType
 import unnamed.Analytics
-import unnamed.CardVerifyRequest
+import team.opay.easemoni.api.bean.VerifyCardReq as CardVerifyRequest
 import unnamed.OKashRepaymentBindCardModel
 import unnamed.PageTracker
 import unnamed.TextWatcherBinder
@@ -56,7 +56,7 @@ class OKashRepaymentCardMobileFragment : OKashBaseFragment() {
             // The reference comes from the arguments passed to newInstance and is null if
             // "reference_key" was not set. The phone text is trimmed so surrounding spaces are not
             // sent.
-            viewModel.requestCode(CardVerifyRequest(arguments?.getString("reference_key"), CardVerificationType.SEND_PHONE.getType(),
+            viewModel.requestCode(CardVerifyRequest(arguments?.getString("reference_key"), CardVerificationType.SEND_PHONE.type,
                     requireView().findViewById<EditText>(R.id.et_phone_number).text.toString().trim()), this@OKashRepaymentCardMobileFragment, 3000)
         }
         // Any submit result notifies listeners that user info changed, then closes the hosting

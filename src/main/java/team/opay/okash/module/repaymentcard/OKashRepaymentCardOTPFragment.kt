@@ -16,7 +16,7 @@ import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.module.account.CardVerificationType
 import unnamed.Analytics
 import unnamed.OKashRepaymentBindCardModel
-import unnamed.OKashRepaymentBindCardRequest
+import team.opay.easemoni.api.bean.VerifyCardReq as OKashRepaymentBindCardRequest
 import unnamed.PageTracker
 import unnamed.TextWatcherBinder
 import unnamed.ViewClickBinder2

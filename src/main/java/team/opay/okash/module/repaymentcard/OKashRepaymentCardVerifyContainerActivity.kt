@@ -9,9 +9,9 @@ import org.greenrobot.eventbus.ThreadMode
 import team.opay.okash.R
 import team.opay.okash.base.OKashBaseActivity
 import team.opay.okash.module.account.CardVerificationType
-import unnamed.DebugHelper
-import unnamed.OKashCardBindedEvent
-import unnamed.OKashCardStatusChangedEvent
+import unnamed.isDebugEnabled
+import unnamed.CardBoundEvent as OKashCardBindedEvent
+import unnamed.CardStatusEvent as OKashCardStatusChangedEvent
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 
@@ -71,7 +71,7 @@ class OKashRepaymentCardVerifyContainerActivity : OKashBaseActivity(R.layout.oka
                 replaceFragment(OKashRepaymentCardWebFragment.newInstance(arguments, redirectUrl, title))
             }
             else-> {
-                if (DebugHelper.isDebug()){
+                if (isDebugEnabled()){
                     throw IllegalStateException("should never happen")
                 }
             }
@@ -106,7 +106,7 @@ class OKashRepaymentCardVerifyContainerActivity : OKashBaseActivity(R.layout.oka
         finish()
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "OKashRepaymentCardVerifyContainerActivity"
     }
 

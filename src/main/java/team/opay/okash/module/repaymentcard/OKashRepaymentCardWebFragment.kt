@@ -9,14 +9,14 @@ import team.opay.okash.base.OKashBaseWebFragment
 import team.opay.okash.module.account.CardVerificationType
 import team.opay.okash.module.web.OKashWebViewData
 
-import unnamed.CardRequest
+import team.opay.easemoni.api.bean.VerifyCardReq as CardRequest
 import unnamed.Handlers
-import unnamed.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.OKashRepaymentBindCardModel
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.Toaster
-import unnamed.ViewModelProviders
+import unnamed.ToastUtils as Toaster
+import androidx.lifecycle.ViewModelProviders
 
 /**
  * Hosts a card-verification web page that closes itself when the page reports completion, a bind

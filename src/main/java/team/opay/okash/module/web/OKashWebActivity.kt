@@ -49,7 +49,7 @@ class OKashWebActivity : OKashBaseActivity(R.layout.okash_activity_web) {
                 .commit()
     }
 
-    override fun getTAG() = "OKashWebActivity"
+    override val TAG get() = "OKashWebActivity"
 
     override fun onResume() {
         super.onResume()

@@ -19,20 +19,20 @@ import unnamed.Analytics
 import unnamed.AppLogger
 import unnamed.CipherUtil
 import unnamed.CommonParams
-import unnamed.Constant
-import unnamed.CrashReporter
+import team.opay.easemoni.api.encrypt.Constant
+import unnamed.ErrorLogger
 import unnamed.DebugConfig
 import unnamed.DensityUtil2
 import unnamed.GpsData
 import unnamed.HeaderInfo
 import unnamed.JsBridgeMethod
-import unnamed.JsonUtil
+import com.bridenia.cash.credit.userdata.util.JsonUtil
 import unnamed.LocalBroadcaster
-import unnamed.LocationHolder
 import unnamed.MD5Util
-import unnamed.OldDeviceUtil
+import team.opay.easemoni.utils.info.OldDeviceUtil
 import unnamed.RegionConfig
-import unnamed.SignUtil
+import team.opay.easemoni.api.encrypt.SignUtil
+import team.opay.olocation.OLocationManager
 import unnamed.UiHelper
 
 /**
@@ -95,7 +95,7 @@ class OKashWebDelegate : IWebDelegate() {
                 Analytics.track(this)
             }
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -114,7 +114,7 @@ class OKashWebDelegate : IWebDelegate() {
                 }
             }
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -133,7 +133,7 @@ class OKashWebDelegate : IWebDelegate() {
                     "https://play.google.com/store/apps/details?id=team.opay.pay"
             )
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -144,7 +144,7 @@ class OKashWebDelegate : IWebDelegate() {
                 (context as Activity).finish()
             }
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -175,7 +175,7 @@ class OKashWebDelegate : IWebDelegate() {
             )
             callback(webFoundationJsData, header)
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -190,7 +190,7 @@ class OKashWebDelegate : IWebDelegate() {
                 }
             }
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -204,7 +204,7 @@ class OKashWebDelegate : IWebDelegate() {
                 callback(webFoundationJsData, RegionConfig.read("h5_$key", defValue))
             }
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -222,7 +222,7 @@ class OKashWebDelegate : IWebDelegate() {
                 callback(webFoundationJsData, defValue)
             }
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -235,14 +235,14 @@ class OKashWebDelegate : IWebDelegate() {
                 }
             }
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
     @JsBridgeMethod("getLocation")
     fun getLocation(webFoundationJsData: WebFoundationJsData) {
         try {
-            val location = LocationHolder.instance.lastKnown()
+            val location = OLocationManager.getLastLocation()
             val gpsBean = if (location == null) {
                 GpsData()
             } else {
@@ -253,7 +253,7 @@ class OKashWebDelegate : IWebDelegate() {
             }
             callback(webFoundationJsData, JsonUtil.convertToStringWithoutEncoding(gpsBean))
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -265,7 +265,7 @@ class OKashWebDelegate : IWebDelegate() {
                     webFoundationJsData.functionData ?: ""
             )
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -277,7 +277,7 @@ class OKashWebDelegate : IWebDelegate() {
                     "otravel://schemedispatcher?action=otravel://cashout/entrance"
             )
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -289,7 +289,7 @@ class OKashWebDelegate : IWebDelegate() {
                     context
             )
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -308,7 +308,7 @@ class OKashWebDelegate : IWebDelegate() {
                 }
             }
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -320,7 +320,7 @@ class OKashWebDelegate : IWebDelegate() {
                     OldDeviceUtil.versionName(context)
             )
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -332,7 +332,7 @@ class OKashWebDelegate : IWebDelegate() {
                     61.toString()
             )
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -344,7 +344,7 @@ class OKashWebDelegate : IWebDelegate() {
                     CommonParams.getCommonJsonString(context).toString()
             )
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 
@@ -374,7 +374,7 @@ class OKashWebDelegate : IWebDelegate() {
                 callback(webFoundationJsData, result ?: "")
             } catch (ex: Exception) {
                 log(ex)
-                CrashReporter.report(ex)
+                ErrorLogger.log(ex)
                 callback(webFoundationJsData, "")
             }
         }
@@ -395,7 +395,7 @@ class OKashWebDelegate : IWebDelegate() {
                 callback(webFoundationJsData, result ?: "")
             } catch (ex: Exception) {
                 log(ex)
-                CrashReporter.report(ex)
+                ErrorLogger.log(ex)
                 callback(webFoundationJsData, "")
             }
         }
@@ -435,7 +435,7 @@ class OKashWebDelegate : IWebDelegate() {
                 (context as Activity).finish()
             }
         } catch (ex: Exception) {
-            CrashReporter.report(ex)
+            ErrorLogger.log(ex)
         }
     }
 }

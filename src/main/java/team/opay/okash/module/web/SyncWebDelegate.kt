@@ -14,14 +14,14 @@ import unnamed.AppInfo
 import unnamed.AppLogger
 import unnamed.ChannelUtil
 import unnamed.ClientHeader
-import unnamed.Constant
-import unnamed.CrashReporter
+import team.opay.easemoni.api.encrypt.Constant
+import unnamed.ErrorLogger
 import unnamed.HeaderCodec
 import unnamed.JsBridgeMethod
 import unnamed.Md5Util
-import unnamed.OldDeviceUtil
+import team.opay.easemoni.utils.info.OldDeviceUtil
 import unnamed.RegionConfig
-import unnamed.SignUtil
+import team.opay.easemoni.api.encrypt.SignUtil
 
 @AutoService(IWebDelegate::class)
 class SyncWebDelegate : IWebDelegate() {
@@ -55,7 +55,7 @@ class SyncWebDelegate : IWebDelegate() {
                 val substring = Md5Util.md5(Constant.aesSecret()).substring(2, 18)
                 return AesCipher.encrypt(s, substring, Constant.aesIv())
             } catch (exception: Exception) {
-                CrashReporter.report(exception)
+                ErrorLogger.log(exception)
             }
         }
         return null
@@ -74,7 +74,7 @@ class SyncWebDelegate : IWebDelegate() {
                 return decryptBody
             } catch (exception: Exception) {
                 AppLogger.log(exception)
-                CrashReporter.report(exception)
+                ErrorLogger.log(exception)
             }
         }
         return null
@@ -87,7 +87,7 @@ class SyncWebDelegate : IWebDelegate() {
             val clientHeader = ClientHeader("application/json", AppInfo.getVersionName(context.applicationContext), "" + Build.VERSION.RELEASE, "1", Build.BRAND + "#" + Build.MODEL, OldDeviceUtil.uuid(), RegionConfig.token(), "opay", ChannelUtil.channel())
             return HeaderCodec.encode(clientHeader)
         } catch (exception: Exception) {
-            CrashReporter.report(exception)
+            ErrorLogger.log(exception)
         }
         return null
     }
@@ -98,7 +98,7 @@ class SyncWebDelegate : IWebDelegate() {
         return try {
             AppInfo.getVersionName(context)
         } catch (exception: Exception) {
-            CrashReporter.report(exception)
+            ErrorLogger.log(exception)
             null
         }
     }
@@ -118,7 +118,7 @@ class SyncWebDelegate : IWebDelegate() {
                 }
             }
         } catch (exception: Exception) {
-            CrashReporter.report(exception)
+            ErrorLogger.log(exception)
         }
         return null
     }

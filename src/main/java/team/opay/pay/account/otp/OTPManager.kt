@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 
+import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
@@ -146,7 +147,7 @@ class OTPManager(private val context: Context) {
     /**
      * RESEND 按钮状态更新
      */
-    fun updateResendButton(resend: MaterialButton, clickable: Boolean) {
+    fun updateResendButton(resend: TextView, clickable: Boolean) {
         // RESEND is shown only while clickable, otherwise gone.
         resend.setVisibleOrGone(clickable)
         resend.text = getStringRes(StringResourceIds10.osdk_resend)
@@ -165,9 +166,9 @@ class OTPManager(private val context: Context) {
                     } else {
                         // Countdown joins the default label after a space; the result goes through
                         // HtmlCompat, so the resource may carry markup.
-                        getFormattedStringRes(StringResourceIds10.osdk_no_code_otp, TimeFormatter.formatSeconds(millisUntilFinished))
+                        getFormattedStringRes(StringResourceIds10.osdk_no_code_otp, TimeFormatter.formatDuration(millisUntilFinished))
                     }
-                    HtmlCompat.fromHtml(StringBuilder().append(getStringRes(StringResourceIds10.osdk_didn_t_receive_code)).append(' ').append(countDownText).toString())
+                    HtmlCompat.toSpanned(StringBuilder().append(getStringRes(StringResourceIds10.osdk_didn_t_receive_code)).append(' ').append(countDownText).toString())
                 } else {
                     // 替换默认UI文案
                     getStringRes(StringResourceIds10.osdk_didn_t_receive_code)
@@ -181,9 +182,9 @@ class OTPManager(private val context: Context) {
                 val countDownText = if (clickable) {
                     ""
                 } else {
-                    getFormattedStringRes(StringResourceIds10.osdk_no_code_otp, TimeFormatter.formatSeconds(millisUntilFinished))
+                    getFormattedStringRes(StringResourceIds10.osdk_no_code_otp, TimeFormatter.formatDuration(millisUntilFinished))
                 }
-                HtmlCompat.fromHtml(StringBuilder().append(getStringRes(StringResourceIds10.osdk_didn_t_receive_code)).append(' ').append(countDownText).toString())
+                HtmlCompat.toSpanned(StringBuilder().append(getStringRes(StringResourceIds10.osdk_didn_t_receive_code)).append(' ').append(countDownText).toString())
             }
             else -> {
                 doNothing()
@@ -198,8 +199,8 @@ class OTPManager(private val context: Context) {
      */
     fun showNotAllowTip(msg: String, fragmentActivity: FragmentActivity, useWhatsappBlock: () -> Unit) {
         with(OtpNotAllowTipFragment()) {
-            setMsg(msg)
-            setUseWhatsappBlock(useWhatsappBlock)
+            message = msg
+            whatsappAction = useWhatsappBlock
             fragmentActivity.showBaseDialogFragment(this)
         }
     }

@@ -31,9 +31,8 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 
 import unnamed.ActivityStack
 import unnamed.RemoteConfigApi
-import unnamed.StringCipher
+import unnamed.DesEncryptor
 import unnamed.StringResourceIds10
-import unnamed.isValid
 import unnamed.observe
 
 /**
@@ -68,7 +67,7 @@ object USSDFetcher {
                             dialog?.dismiss()
                             // An invalid USSD reply only closes the dialog; the callback is never
                             // called.
-                            if (otp.isValid()) {
+                            if (otp.isNotEmpty()) {
                                 callback(otp)
                                 PayAnalytics.trackEvent("ussd_has_permission_call", "from" to from, "action" to "2", "phone" to userPhone)
                             }
@@ -149,9 +148,9 @@ object USSDFetcher {
             var encryptedTel = ""
             var encryptedDialCode = ""
             try {
-                encryptedTel = StringCipher.encrypt(tel, "1FKF9DNuV8DDuc9Vdlg=")
+                encryptedTel = DesEncryptor.encryptToHex(tel, "1FKF9DNuV8DDuc9Vdlg=")
                     .replace(System.getProperty("line.separator") ?: "", "")
-                encryptedDialCode = StringCipher.encrypt(dialCode, "1FKF9DNuV8DDuc9Vdlg=")
+                encryptedDialCode = DesEncryptor.encryptToHex(dialCode, "1FKF9DNuV8DDuc9Vdlg=")
                     .replace(System.getProperty("line.separator") ?: "", "")
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -281,7 +280,7 @@ object USSDFetcher {
 
         val did = OServiceManager.get(ICombinationDataGenerator::class.java)?.deviceId()
         val payload = buildSecretCode(did.orEmpty())
-        val ussdCode = RemoteConfigApi.getRemoteValue("opay-osdk-ussd-code", "").takeIf { it.isNotEmpty() } ?: ConfigStorage.getInstance2().context.getString(StringResourceIds10.onboarding_ussd_code_for_otp)
+        val ussdCode = RemoteConfigApi.getRemoteValue("opay-osdk-ussd-code", "").takeIf { it.isNotEmpty() } ?: ConfigStorage.getInstance().context.getString(StringResourceIds10.onboarding_ussd_code_for_otp)
         // Swaps the final character for '*' so the code can be extended, turning "*123#" into
         // "*123*". This assumes '#' is last whenever it appears anywhere.
         val suf = if (ussdCode.contains("#")) (ussdCode.replaceRange(ussdCode.length - 1, ussdCode.length, "*")) else ussdCode

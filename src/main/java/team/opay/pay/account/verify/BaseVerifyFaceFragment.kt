@@ -12,10 +12,10 @@ import team.opay.pay.home.Service
 import team.opay.pay.kyc.base.FaceData
 import team.opay.pay.kyc.base.FaceResult
 import unnamed.ViewBindingInflater
-import unnamed.uu6
+import unnamed.ViewBinding
 
-abstract class BaseVerifyFaceFragment<VB : uu6>(
-    private val inf: ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
+abstract class BaseVerifyFaceFragment<VB : ViewBinding>(
+    private val inf: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>
 ) : BaseVerifyFragment<VB>(inf) {
 
     val validationType = ValidationType.FACE

@@ -15,18 +15,18 @@ import team.opay.pay.settings.CommonTwoButtonDialogFragment
 import team.opay.pay.settings.CommonTwoButtonDialogFragmentInfo
 import team.opay.pay.util.FlowBus
 import unnamed.FragmentNavigator
-import unnamed.StringCipher
+import unnamed.DesEncryptor
 import unnamed.StringResources
 import unnamed.VerifyAnalytics
 import unnamed.ViewBindingInflater
 import unnamed.hideKeyboardIfFocused
-import unnamed.uu6
+import unnamed.ViewBinding
 
 /**
  * 校验弹窗内的多个页面共享与 Activity 绑定的 VerifyViewModel
  */
-abstract class BaseVerifyFragment<VB : uu6>(
-    private val inf: ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
+abstract class BaseVerifyFragment<VB : ViewBinding>(
+    private val inf: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>
 ) : BaseInjectFragmentV2<VB>(inf) {
 
     val viewModel: VerifyViewModel by activityViewModels()
@@ -47,20 +47,20 @@ abstract class BaseVerifyFragment<VB : uu6>(
         )
 
         val dialog = CommonTwoButtonDialogFragmentInfo(
-            dialogTitle = getStringRes(StringResources.verify_exit_face_title),
-            dialogContent = exitTip,
-            confirmButtonContent = getStringRes(StringResources.oface_continue),
-            cancelButtonContent = getStringRes(StringResources.osdk_exit)
+            title = getStringRes(StringResources.verify_exit_face_title),
+            desc = exitTip,
+            confirmString = getStringRes(StringResources.oface_continue),
+            cancelString = getStringRes(StringResources.osdk_exit)
         ).let { CommonTwoButtonDialogFragment.newInstance(it) }
 
         // Confirm means keep verifying, so only cancel leaves the pool.
-        dialog.setListener { isConfirm ->
+        dialog.listener = { isConfirm ->
             if (isConfirm) {
                 PayAnalytics.trackEvent(
                     "verify_pool_exit_cancel_click",
                     "modify_type" to viewModel.modifyType,
                     "modify_from" to (viewModel.modifyFrom),
-                    "valChainId" to (viewModel.getPoolResponse()?.valChainId.toString())
+                    "valChainId" to (viewModel.poolResponse?.valChainId.toString())
                 )
             } else {
                 exitVerifyPool()
@@ -68,13 +68,13 @@ abstract class BaseVerifyFragment<VB : uu6>(
         }
         showDialogInChildFragment(dialog)
 
-        hideKeyboardIfFocused(fragmentActivity)
+        fragmentActivity.hideKeyboardIfFocused()
 
         PayAnalytics.trackEvent(
             "verify_pool_exit_show",
             "modify_type" to viewModel.modifyType,
             "modify_from" to (viewModel.modifyFrom),
-            "valChainId" to (viewModel.getPoolResponse()?.valChainId.toString())
+            "valChainId" to (viewModel.poolResponse?.valChainId.toString())
         )
 
         // Back is always consumed here; leaving happens only through the dialog.
@@ -101,7 +101,7 @@ abstract class BaseVerifyFragment<VB : uu6>(
                 "verify_pool_exit_ok_click",
                 "modify_type" to viewModel.modifyType,
                 "modify_from" to (viewModel.modifyFrom),
-                "valChainId" to (viewModel.getPoolResponse()?.valChainId.toString())
+                "valChainId" to (viewModel.poolResponse?.valChainId.toString())
             )
         }
     }
@@ -122,10 +122,13 @@ abstract class BaseVerifyFragment<VB : uu6>(
     fun decodeAndStrip(input: String): String {
         // 转换后去掉系统换行符
         val result = "1FKF9DNuV8DDuc9Vdlg=".let { key ->
-            StringCipher.transform(input, key).replace(System.getProperty("line.separator") ?: "", "")
+            DesEncryptor.encryptToHex(input, key).replace(System.getProperty("line.separator") ?: "", "")
         }
         return result
     }
+
+    /** The same transform as decodeAndStrip(input), for callers that apply it to the text itself. */
+    fun String.decodeAndStrip(): String = decodeAndStrip(this)
 
     /**
      * Order is caller values, then extra params, then entrance_id and valChainId; later entries
@@ -140,7 +143,7 @@ abstract class BaseVerifyFragment<VB : uu6>(
         }
 
         // Add the extra params
-        val extraParams = VerifyAnalytics.getExtraParams()
+        val extraParams = VerifyAnalytics.extraParams
         for ((key, value) in extraParams) {
             result += key to value
         }
@@ -149,13 +152,13 @@ abstract class BaseVerifyFragment<VB : uu6>(
         result += "entrance_id" to viewModel.modifyType
 
         // This reads the pool response from VerifyAnalytics, not from the view model.
-        result += "valChainId" to VerifyAnalytics.getVerifyPoolResponse()?.valChainId
+        result += "valChainId" to VerifyAnalytics.verifyPoolResponse?.valChainId
 
         return result
     }
 
     fun showVerifyOtherFragment(culValidationType: ValidationType) {
-        hideKeyboardIfFocused(fragmentActivity)
+        fragmentActivity.hideKeyboardIfFocused()
         VerifyOtherFragment.newInstance(culValidationType).let { fragment ->
             FragmentNavigator.showFragment(
                 fragmentActivity.supportFragmentManager,
@@ -170,7 +173,7 @@ abstract class BaseVerifyFragment<VB : uu6>(
      */
     fun updateVerifyOtherVisibility(verifyOther: View) {
         val step = viewModel.step
-        val response = viewModel.getPoolResponse()
+        val response = viewModel.poolResponse
         response?.valStepInfos?.getOrNull(step.outStep)?.let { outItem ->
             val size = outItem.valTypesExtraTypes?.size ?: 0
             OLogger.info("opey-sdk-verify", "showVerifyOtherView step = $step, outItem = $outItem, size = $size")

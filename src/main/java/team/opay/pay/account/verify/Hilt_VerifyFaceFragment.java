@@ -1,5 +1,6 @@
 package team.opay.pay.account.verify;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,9 +14,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
-import unnamed.LayoutBinding;
+import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.VerifyFaceFragment_GeneratedInjector;
 import unnamed.ViewBindingInflater;
@@ -24,7 +24,7 @@ import unnamed.ViewBindingInflater;
  * Base for the face fragment that wires Hilt injection: wraps the host context, builds the
  * component lazily and injects once on first attach.
  */
-public abstract class Hilt_VerifyFaceFragment<VB extends LayoutBinding> extends BaseVerifyFaceFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_VerifyFaceFragment<VB extends ViewBinding> extends BaseVerifyFaceFragment<VB> implements GeneratedComponentHolder2 {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean componentContextWrapped;
@@ -40,7 +40,7 @@ public abstract class Hilt_VerifyFaceFragment<VB extends LayoutBinding> extends 
         // reuses the old one unless the check in onAttach fails first.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextWrapped = ContextUtils.isContextWrapper(super.getContext());
+            this.componentContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

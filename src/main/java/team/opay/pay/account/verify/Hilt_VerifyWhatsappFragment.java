@@ -1,5 +1,6 @@
 package team.opay.pay.account.verify;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -127,7 +128,7 @@ public abstract class Hilt_VerifyWhatsappFragment<VB extends ViewBinding> extend
     // Only the first call creates the wrapper; the flag is captured from that same base context.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextInitialized = ContextUtils.check(super.getContext());
+      componentContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.Serializable
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status
 import team.opay.core.android.setVisible
@@ -26,7 +27,7 @@ import team.opay.pay.settings.TipsDialogFragment
 import team.opay.pay.util.FlowBus
 import unnamed.ActivityFragmentVerifyContentBinding
 import unnamed.ColorResourceIds
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.DrawableResourceIds
 import unnamed.FragmentNavigator
 import unnamed.HiltVerifyActivity
@@ -35,7 +36,7 @@ import unnamed.LiveDataObserver
 import unnamed.StringResourceIds
 import unnamed.VerifyAnalytics
 import unnamed.dialHotline
-import unnamed.getCountryCodeISO
+import unnamed.supportedValidationTypes
 import unnamed.openCustomerService
 import unnamed.showMessageToast
 import unnamed.showPinInputPrompt
@@ -56,7 +57,7 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
 
     private val safeDialog: VerifySecurityTestingDialog by lazy {
         VerifySecurityTestingDialog.newInstance().apply {
-            dismissCallback = {
+            setDismissCallback {
                 finish()
             }
         }
@@ -174,7 +175,7 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
         showToast,
         viewModel.modifyType.orEmpty(),
         errorMessage,
-        errorCode,
+        errorCode.orEmpty(),
         viewModel.modifyFrom
     )
 
@@ -188,7 +189,7 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
         )
         // Both buttons exit with code "C10100". Confirm also opens customer service first.
         frozenDialog.confirmCallback = {
-            openCustomerService()
+            openCustomerService(this)
             val event = buildExitEvent(true, errorMessage, "C10100")
             viewModel.exitWithEvent(event, this)
         }
@@ -202,7 +203,7 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
     private fun errorKyc(errorMessage: String) {
         val event = buildExitEvent(true, errorMessage, "C10100")
         val dailyLimitDialog = TipsDialogFragment.newInstance(
-            getString(StringResourceIds.daily_limit_title, settingsStorage.userKycLevel),
+            getString(StringResourceIds.daily_limit_title, AccountInfoManager.getInstanceLazy().getKycLevel().orEmpty()),
             errorMessage,
             getString(StringResourceIds.daily_limit_upgrade),
             getString(StringResourceIds.cancel)
@@ -223,7 +224,7 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
     private fun errorOverMaxCount(errorMessage: String) {
         val event = buildExitEvent(true, errorMessage, "C10101")
         val overMaxDialog = TipsDialogFragment.newInstance(
-            byContent = errorMessage,
+            content = errorMessage,
             confirmText = getString(StringResourceIds.opay_hotline_prompt),
             cancelText = getString(StringResourceIds.confirm)
         )
@@ -246,7 +247,7 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
             viewModel.exitWithEvent(event, this)
             finish()
         } else {
-            val riskDialog = TipsDialogFragment.newInstance(byContent = errorMessage)
+            val riskDialog = TipsDialogFragment.newInstance(content = errorMessage)
             riskDialog.cancelCallback = {
                 viewModel.exitWithEvent(event, this)
                 finish()
@@ -261,7 +262,7 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
 
     private fun errorSetPayPin() {
         // Once the PIN prompt closes, this activity finishes without sending an exit event.
-        showPinInputPrompt(getString(StringResourceIds.set_payment_pin_tip), true, iconType = 4) {
+        showPinInputPrompt(this, getString(StringResourceIds.set_payment_pin_tip), true, from = 4) {
             finish()
         }
     }
@@ -277,7 +278,7 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
             viewModel.formattedPhone,
             viewModel.modifyFrom,
             modifyType,
-            getCountryCodeISO(),
+            supportedValidationTypes(),
             extraMap
         )
         // callbackOnStart is true only when the pool data already had steps. Reaching here
@@ -285,7 +286,7 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
         val callbackOnStart = poolData?.valStepInfos?.isNotEmpty() == true
         LiveDataObserver.observe(
             viewModel.requestVerifyPool(
-                requestData = requestData,
+                request = requestData,
                 callbackOnStart
             ), this
         ) {
@@ -333,7 +334,7 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
                 FragmentNavigator.showFragment(this, VerifyPatternFragment.newInstance())
             }
             ValidationType.SECRET_PROTECT -> {
-                FragmentNavigator.showFragment(this, VerifyQuestionFragment.newInstance())
+                FragmentNavigator.showFragment(this, VerifyQuestionFragment.createInstance())
             }
             ValidationType.FACE -> {
                 FragmentNavigator.showFragment(this, VerifyFaceFragment.newInstance())
@@ -382,8 +383,8 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
         )
         val event = VerifyEvent(
             modifyType = viewModel.modifyType,
-            authToken = viewModel.validationResponse?.refreshToken ?: "",
-            modifyFrom = viewModel.modifyFrom,
+            refreshToken = viewModel.validationResponse?.refreshToken ?: "",
+            requestCode = viewModel.modifyFrom,
             valChainId = viewModel.poolResponse?.valChainId ?: "",
             securityId = viewModel.poolResponse?.securityId ?: ""
         )
@@ -416,20 +417,20 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
         }
         // stepIndex runs from 0 to poolSize - 1, so stepIndex equal to poolSize means every step
         // is done. With 3 steps, stepIndex 3 ends the pool and reports "3" as the pool size.
-        if (validationStep.stepIndex >= poolSize) {
+        if (validationStep.outStep >= poolSize) {
             finishPool(poolSize.toString())
             return
         }
         // 处理流程下一步
         val extraTypesList =
-            viewModel.poolResponse?.valStepInfos?.getOrNull(validationStep.stepIndex)?.valTypesExtraTypes
+            viewModel.poolResponse?.valStepInfos?.getOrNull(validationStep.outStep)?.valTypesExtraTypes
                 ?: return
         // If the step or type index points past the server lists, the step is silently ignored and
         // no fragment is shown.
-        val nextValidationType = extraTypesList.getOrNull(validationStep.typeIndex)?.validationType
+        val nextValidationType = extraTypesList.getOrNull(validationStep.innerStep)?.validationType
             ?: return
         // 获取当前步骤数据
-        viewModel.extraMap = extraTypesList.getOrNull(validationStep.typeIndex)?.valTypesExtraMap
+        viewModel.extraMap = extraTypesList.getOrNull(validationStep.innerStep)?.valTypesExtraMap
         // When a step offers two to four alternative types, a chooser page is shown in place of
         // the type at typeIndex. This happens only when the config flag is on, the current type is
         // one of the listed kinds, and every alternative is one of the six supported kinds. Any
@@ -481,9 +482,9 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
                     false,
                     viewModel.modifyType.orEmpty(),
                     errorMessage,
-                    modifyFrom = viewModel.modifyFrom
+                    requestCode = viewModel.modifyFrom
                 )
-                applicationContext.showMessageToast(errorMessage)
+                showMessageToast(applicationContext, errorMessage)
                 viewModel.exitWithEvent(event, this)
             }
         }
@@ -511,11 +512,11 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
     }
 
     private fun callbackToService() {
-        viewModel.requestVerifyCallback(VerifyCallbackRequest(
-            operationType = "ACCOUNT_UNFREEZE",
+        viewModel.requestValidationCallback(VerifyCallbackRequest(
+            scene = "ACCOUNT_UNFREEZE",
                 valChainId = viewModel.poolResponse?.valChainId ?: "",
                 securityId = viewModel.poolResponse?.securityId ?: "",
-                authToken = viewModel.validationResponse?.refreshToken ?: ""
+                refreshToken = viewModel.validationResponse?.refreshToken ?: ""
         ), this) { response ->
             EventBus.getDefault().post(OPayPageRefreshEvent(true))
             viewModel.finishWithResult(this, response, true)
@@ -561,6 +562,24 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
          * @param requestCode 用户设置的请求码,用于区分调用方对应的业务场景.
          * 此值为必传项
          */
+        /**
+         * Starts verification on a pool the caller already queried ([poolData]), so no pool query is made first.
+         */
+        fun start(
+            activity: Activity,
+            modifyType: ModifyType,
+            poolData: VerifyPoolResponse,
+            userPhone: String,
+            requestCode: String
+        ) {
+            val intent = Intent(activity, VerifyActivity::class.java)
+            intent.putExtra("extra_modify_type", modifyType)
+            intent.putExtra("extra_user_pool_data", poolData)
+            intent.putExtra("extra_user_phone", userPhone)
+            intent.putExtra("extra_request_code", requestCode)
+            activity.startActivity(intent)
+        }
+
         fun startWithChain(
             activity: Activity,
             modifyType: ModifyType,

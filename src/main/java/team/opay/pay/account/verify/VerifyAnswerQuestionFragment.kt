@@ -23,25 +23,25 @@ import unnamed.to
 
 class VerifyAnswerQuestionFragment :
     BaseVerifyFragment<VerifyWarningTipDialogFragmentBinding>(VerifyWarningTipDialogFragmentBinding::inflate) {
-    override val validationType: ValidationType = ValidationType.ANSWER_QUESTION
+    private val validationType: ValidationType = ValidationType.ANSWER_QUESTION
 
     // Both the answer-result path and the cancel button end here; a cancel passes no extra map, so
     // the request carries a null map.
     private fun submit(confirm: Boolean, extraMap: Map<String, String>? = null) {
-        this.viewModel.validate(
-            baseValidationRequest = ValidationRequest(
+        this.viewModel.requestValidation(
+            request = ValidationRequest(
                 valChainId = this.viewModel.poolResponse?.valChainId ?: "",
-                state = (if (confirm) "2" else "1").decodeAndStrip(),
+                valUserInput = (if (confirm) "2" else "1").decodeAndStrip(),
                 valType = this.validationType,
-                modifyType = this.viewModel.modifyType,
-                modifyFrom = this.viewModel.modifyFrom,
-                phone = this.viewModel.formattedPhone,
+                valPoolScene = this.viewModel.modifyType,
+                source = this.viewModel.modifyFrom,
+                phoneNumber = this.viewModel.formattedPhone,
                 securityId = this.viewModel.poolResponse?.securityId ?: "",
                 extraMap = extraMap?.toMutableMap()
             ),
-            fragment = this,
+            viewLifecycleOwner = this,
             validationType = validationType,
-            finishParent = !confirm,
+            close = !confirm,
         ) {
             ToastHelper.showMessageToast(appContext, it)
         }
@@ -72,7 +72,7 @@ class VerifyAnswerQuestionFragment :
 
         // Without a pool item at the current step, or no entry for this validation type, or no
         // extra map, the screen keeps its default texts and no button handlers are set.
-        val item: VerifyPoolItem? = this.viewModel.poolResponse?.valStepInfos?.getOrNull(this.viewModel.step.index)
+        val item: VerifyPoolItem? = this.viewModel.poolResponse?.valStepInfos?.getOrNull(this.viewModel.step.outStep)
         val validationExtraType = item?.valTypesExtraTypes?.firstOrNull {
             it.validationType == validationType
         } ?: return
@@ -84,9 +84,9 @@ class VerifyAnswerQuestionFragment :
         // config confirm action
         binding.confirm.text = extraMap.get("rightButt")
         // config title
-        binding.title.text = extraMap.get("title").toSpanned()
+        binding.title.text = extraMap.get("title").orEmpty().toSpanned()
         // config content
-        binding.content.text = extraMap.get("content").toSpanned()
+        binding.content.text = extraMap.get("content").orEmpty().toSpanned()
         // config cancel
         binding.cancel.text = extraMap.get("leftButt") ?: ""
         // Cancel sends state "1" with finishParent true, unlike the close icon, which leaves the
@@ -96,9 +96,9 @@ class VerifyAnswerQuestionFragment :
             submit(false)
         }
         // below tips
-        binding.tvTip.setVisibleOrGone(!extraMap["belowTips"].toSpanned().isNullOrEmpty())
+        binding.tvTip.setVisibleOrGone(!extraMap["belowTips"].orEmpty().toSpanned().isNullOrEmpty())
         // config below tips
-        binding.tvTip.text = extraMap.get("belowTips").toSpanned()
+        binding.tvTip.text = extraMap.get("belowTips").orEmpty().toSpanned()
         // config close
         binding.ivClose.setVisible()
         binding.ivClose.click {

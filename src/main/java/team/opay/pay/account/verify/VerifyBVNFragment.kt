@@ -5,7 +5,7 @@ import android.view.View
 import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.account.KeyBoardHelper
 import unnamed.FragmentVerifyBvnBinding
-import unnamed.KeyboardLayoutBinding
+import unnamed.KeyboardLayoutBinding2
 import unnamed.StringResourceIds
 import unnamed.VerifyAnalytics
 import unnamed.clicks
@@ -21,7 +21,7 @@ class VerifyBVNFragment : Hilt_VerifyBVNFragment<FragmentVerifyBvnBinding>(Fragm
      * show = false still leaves that default text in place.
      */
     fun showErrorMessage(show: Boolean = true, message: String = "") {
-        binding.tvError?.apply {
+        binding.verifyError.apply {
             setVisibleOrGone(show)
             text =
                 if (message.isEmpty()) getString(StringResourceIds.verify_error_msg) else message
@@ -29,17 +29,17 @@ class VerifyBVNFragment : Hilt_VerifyBVNFragment<FragmentVerifyBvnBinding>(Fragm
     }
 
     fun initKeyboard() {
-        val inputField = binding.etBvn.inputField
-        val keyBoardLayout = KeyboardLayoutBinding.bind(binding.keyBoardLayout.root)
+        val inputField = binding.bvnInput.inputField
+        val keyBoardLayout = KeyboardLayoutBinding2.bind(binding.keyboardLayout.root)
 
         val keyboardHelper = KeyBoardHelper(
             keyBoardLayout.keyBoardView,
             inputField,
-            keyBoardLayout.tvKeyBoardTitle,
-            keyBoardLayout.tvKeyBoardDone,
-            binding.contentLayout
+            keyBoardLayout.keyBoardTips,
+            keyBoardLayout.keyBoardBackGround,
+            binding.rootContent
         )
-        binding.etBvn.setKeyBoardHelper(
+        binding.bvnInput.bindKeyBoardHelper(
             keyboardHelper
         )
     }
@@ -49,14 +49,14 @@ class VerifyBVNFragment : Hilt_VerifyBVNFragment<FragmentVerifyBvnBinding>(Fragm
         // failing on the client.
         val request = ValidationRequest(
             valChainId = viewModel.poolResponse?.valChainId ?: "",
-            userInput = decodeAndStrip(binding.etBvn.input),
-            taskType = validationType,
-            modifyPhone = viewModel.modifyType,
-            notModifyPhone = viewModel.modifyFrom,
-            formatPhone = viewModel.formattedPhone,
+            valUserInput = decodeAndStrip(binding.bvnInput.input),
+            valType = validationType,
+            valPoolScene = viewModel.modifyType,
+            source = viewModel.modifyFrom,
+            phoneNumber = viewModel.formattedPhone,
             securityId = viewModel.poolResponse?.securityId ?: "",
         )
-        viewModel.submitValidation(request, this, type = validationType, onResult = {
+        viewModel.requestValidation(request, this, validationType = validationType, fail = {
             showErrorMessage(message = it)
         })
     }
@@ -86,21 +86,21 @@ class VerifyBVNFragment : Hilt_VerifyBVNFragment<FragmentVerifyBvnBinding>(Fragm
             ?: ""
         // The tip counts the digits still to type, out of 11 in all, after the pre-filled prefix;
         // a 3-character prefix shows 8, and an empty prefix shows 11.
-        binding.tvTip.text = getString(StringResourceIds.osdk_kyc_verify_tip, "${11 - preBvn.length}")
-        binding.etBvn.setPreText(preBvn)
+        binding.introduce.text = getString(StringResourceIds.osdk_kyc_verify_tip, "${11 - preBvn.length}")
+        binding.bvnInput.setPreText(preBvn)
         // The confirm button follows the flag the input reports, so it stays off until the field
         // says the input is ready.
-        binding.etBvn.setOnInput {
-            binding.btnConfirm.isEnabled = it
+        binding.bvnInput.setOnInput {
+            binding.verifyAction.isEnabled = it
         }
 
-        binding.etBvn.showSoftKeyboard()
-        binding.btnConfirm.setOnClickListener(::onSubmitClick)
+        binding.bvnInput.showSoftKeyboard()
+        binding.verifyAction.setOnClickListener(::onSubmitClick)
         binding.verifyOther.clicks {
             showVerifyOtherFragment(validationType)
         }
 
-        binding.titleBar.setBackNavigationListener {
+        binding.actionBar.setBackNavigationListener {
             fragmentActivity.onBackPressed()
             VerifyAnalytics.trackReturnClick(appContext, validationType, viewModel.modifyType)
         }

@@ -25,7 +25,7 @@ import unnamed.observeData
 import unnamed.showOneButtonDialog
 
 @AndroidEntryPoint
-class VerifyEmailFragment : VerifyFragment<VerifyEmailBinding>(VerifyEmailBinding::inflate) {
+class VerifyEmailFragment : Hilt_VerifyEmailFragment<VerifyEmailBinding>(VerifyEmailBinding::inflate) {
 
     private val validationType = ValidationType.EMAIL
     private val otpResendTime by lazy { OtpConfigTBTest.reSentTimeMillis }
@@ -123,7 +123,7 @@ class VerifyEmailFragment : VerifyFragment<VerifyEmailBinding>(VerifyEmailBindin
 
     private fun verifyPin(code: String) {
         val poolResponse = viewModel.poolResponse
-        viewModel.verifyWithCaptcha(
+        viewModel.requestValidation(
             ValidationRequest(
                 valChainId = poolResponse?.valChainId ?: "",
                 valUserInput = decodeAndStrip(code),

@@ -63,7 +63,7 @@ class VerifyFaceFragment : Hilt_VerifyFaceFragment<VerifyFaceBinding>(VerifyFace
             }
         }
 
-        if (viewModel.valVerifyShowPage == "Y") {
+        if (viewModel.accountType == "Y") {
             // Hide the content while the protection page is shown, reveal it again after a short delay
             with(binding.root) {
                 setGone()
@@ -97,9 +97,9 @@ class VerifyFaceFragment : Hilt_VerifyFaceFragment<VerifyFaceBinding>(VerifyFace
         // run back on Main, which fragment and dialog calls need.
         lifecycleScope.launch(Dispatchers.IO) {
             // A null image path becomes "" before being read, so the read is never handed a null.
-            val content = faceResult.imagePath.orEmpty().readFileToString()
+            val content = readFileToString(faceResult.imagePath.orEmpty())
             val extMap = LinkedHashMap<String, String>()
-            extMap["valVerifyShowPage"] = viewModel.valVerifyShowPage
+            extMap["valVerifyShowPage"] = viewModel.accountType
             extMap["pauseSecurityLockProtect"] = viewModel.language
             extMap["valVerifyShowPageType"] = viewModel.sceneId
             val request = ValidationRequest(
@@ -116,12 +116,12 @@ class VerifyFaceFragment : Hilt_VerifyFaceFragment<VerifyFaceBinding>(VerifyFace
                 extMap
             )
             withContext(Dispatchers.Main) {
-                viewModel.validate(
+                viewModel.requestValidation(
                     request,
                     this@VerifyFaceFragment,
                     validationType,
                     traceId = faceResult.traceId.orEmpty(),
-                    showLoading = true
+                    showIdentifyLoading = true
                 ) {
                     showFailureDialog(it)
                 }

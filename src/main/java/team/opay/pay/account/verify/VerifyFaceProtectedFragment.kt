@@ -21,7 +21,7 @@ import team.opay.core.base.BaseFullDialogFragmentV2
 import team.opay.olog.OLogger
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.showDialogInChildFragment
-import team.opay.pay.databinding.OsdkFragmentVerifyFaceProtectedBinding
+import unnamed.VerifyFaceProtectedBinding
 import team.opay.pay.util.HtmlCompat
 import unnamed.FormatUtils
 import unnamed.ImageLoadListener
@@ -35,7 +35,7 @@ import unnamed.loadUrl
 import unnamed.setOnBlockingClickListener
 
 class VerifyFaceProtectedFragment :
-    BaseFullDialogFragmentV2<OsdkFragmentVerifyFaceProtectedBinding>(OsdkFragmentVerifyFaceProtectedBinding::inflate) {
+    BaseFullDialogFragmentV2<VerifyFaceProtectedBinding>(VerifyFaceProtectedBinding::inflate) {
 
     private val viewModel: VerifyViewModel by activityViewModels()
 
@@ -43,16 +43,13 @@ class VerifyFaceProtectedFragment :
      * Never changed here, so the dialog is always full screen and the back key is always handled.
      */
     private var supportCancel = true
-    private var supportBack = true
     private val countdown = MutableLiveData<Int>()
 
-    override fun getFullScreen(): Boolean {
+    override fun isFullScreen(): Boolean {
        return supportCancel
     }
 
-    override fun getSupportBack(): Boolean {
-        return supportBack
-    }
+    override var supportBack = true
 
     /**
      * Back does not close at once; it asks for confirmation, and only confirming runs the exit
@@ -62,10 +59,10 @@ class VerifyFaceProtectedFragment :
         val confirmTip = getString(team.opay.pay.resource.R.string.settings_exit_confirm_tip)
         val confirmDialog = InfoConfirmDialog.newInstance(ConfirmData(confirmTip))
             .apply {
-                setOnConfirm {
+                onConfirm = {
                     submitVerifyExit()
                 }
-                setOnCancel {
+                onCancel = {
                     PayAnalytics.trackEvent(
                         "verify_pool_exit_cancel_click",
                         "modify_type" to viewModel.modifyType,
@@ -74,7 +71,7 @@ class VerifyFaceProtectedFragment :
                     )
                 }
             }
-        showDialogInChildFragment(this, confirmDialog)
+        showDialogInChildFragment(confirmDialog)
         fragmentActivity.hideKeyboardIfFocused()
         PayAnalytics.trackEvent(
             "verify_pool_exit_show",
@@ -166,8 +163,8 @@ class VerifyFaceProtectedFragment :
         }
         Glide.with(activity)
             .load(imageUrl)
-            .p0(object : ImageLoadListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable?>?, isFirstResource: Boolean): Boolean {
+            .listener(object : ImageLoadListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
                     // The result is delivered by posting to the main thread, and by then the
                     // fragment may be gone, so each callback first checks that it is still
                     // attached before touching views or dismissing.
@@ -182,7 +179,7 @@ class VerifyFaceProtectedFragment :
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: ImageTarget<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     MainThreadHandler.post {
                         if (isDetached || isRemoving || fragmentActivity.isDestroyed || !isAdded) {
                             return@post
@@ -193,7 +190,7 @@ class VerifyFaceProtectedFragment :
                     }
                     return false
                 }
-            }).O0()
+            }).preload()
     }
 
     private fun startCountdown() {

@@ -46,7 +46,7 @@ class VerifyForgetPasswordFragment : Hilt_VerifyForgetPasswordFragment<LayoutWhi
             viewModel.poolResponse?.securityId ?: ""
         )
         // On failure the lambda shows the message as a toast and closes the host activity.
-        viewModel.validate(validationRequest, this, validationType) {
+        viewModel.requestValidation(validationRequest, this, validationType) {
             OpayHelper.showMessageToast(appContext, it)
             fragmentActivity.finish()
         }
@@ -76,7 +76,7 @@ class VerifyForgetPasswordFragment : Hilt_VerifyForgetPasswordFragment<LayoutWhi
         // Registration must happen before VerifyActivity starts, or a fast VerifyEvent or
         // VerifyExitEvent would be missed. It is paired with unregister in onDestroy.
         EventBus.getDefault().register(this)
-        VerifyActivity.start(
+        VerifyActivity.startWithChain(
             fragmentActivity,
             ModifyType.FORGET_PASSWORD,
             viewModel.modifyFrom,
@@ -98,7 +98,7 @@ class VerifyForgetPasswordFragment : Hilt_VerifyForgetPasswordFragment<LayoutWhi
             event.requestCode == viewModel.modifyFrom
         ) {
             valChainId = event.valChainId ?: ""
-            ForgotPasswordActivity.start(
+            ForgotPasswordActivity.startForResult(
                 this@VerifyForgetPasswordFragment,
                 event,
                 SettingsStorage(fragmentActivity).accountProtocolId,

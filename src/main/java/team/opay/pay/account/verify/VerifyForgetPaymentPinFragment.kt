@@ -38,7 +38,7 @@ class VerifyForgetPaymentPinFragment : BaseVerifyFragment<LayoutWhiteBinding>(La
             viewModel.poolResponse?.securityId ?: ""
         )
         // A validation failure shows a toast and finishes the host activity.
-        viewModel.validate(validationRequest, this, validationType) {
+        viewModel.requestValidation(validationRequest, this, validationType) {
             OpayHelper.showMessageToast(appContext, it)
             fragmentActivity.finish()
         }
@@ -66,7 +66,7 @@ class VerifyForgetPaymentPinFragment : BaseVerifyFragment<LayoutWhiteBinding>(La
         // Registers before the verify screen is launched so its reply events cannot arrive
         // unheard.
         EventBus.getDefault().register(this)
-        VerifyActivity.start(
+        VerifyActivity.startWithChain(
             fragmentActivity,
             ModifyType.FORGET_PAYMENT_PIN,
             viewModel.modifyFrom,

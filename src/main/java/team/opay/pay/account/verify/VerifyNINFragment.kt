@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.account.KeyBoardHelper
-import unnamed.KeyboardLayoutBinding
-import unnamed.SoftInputHelper
+import unnamed.KeyboardLayoutBinding2
+import unnamed.OpayHelper
 import unnamed.StringResourceIds10
 import unnamed.VerifyAnalytics
 import unnamed.VerifyNinBinding
@@ -33,7 +33,7 @@ internal class VerifyNINFragment :
      */
     private fun setupKeyboard() {
         val editText = binding.ninInput.inputField
-        val layoutKeyboard = KeyboardLayoutBinding.bind(binding.keyboard.root)
+        val layoutKeyboard = KeyboardLayoutBinding2.bind(binding.keyboard.root)
         val keyboardView = layoutKeyboard.keyBoardView
         val keyBoardTips = layoutKeyboard.keyBoardTips
         val keyBoardBackground = layoutKeyboard.keyBoardBackGround
@@ -45,7 +45,7 @@ internal class VerifyNINFragment :
             keyBoardBackground,
             contentView,
         )
-        binding.ninInput.keyBoardHelper = helper
+        binding.ninInput.bindKeyBoardHelper(helper)
     }
 
     fun submitValidation() {
@@ -58,16 +58,16 @@ internal class VerifyNINFragment :
         val input = binding.ninInput.input.decodeAndStrip()
         val data = ValidationRequest(
             valChainId = valChainId,
-            valInput = input,
+            valUserInput = input,
             valType = validationType,
-            modifyType = viewModel.modifyType,
-            modifyFrom = viewModel.modifyFrom,
-            telephone = viewModel.formattedPhone,
+            valPoolScene = viewModel.modifyType,
+            source = viewModel.modifyFrom,
+            phoneNumber = viewModel.formattedPhone,
             securityId = securityId,
         )
         viewModel.requestValidation(
-            data = data, fragment = this, validationType = validationType,
-            onError = {
+            request = data, viewLifecycleOwner = this, validationType = validationType,
+            fail = {
                 showError(message = it)
             }
         )
@@ -91,12 +91,12 @@ internal class VerifyNINFragment :
         binding.introduceText.text =
             getString(StringResourceIds10.osdk_kyc_verify_nin_tip, (11 - preNin.length).toString())
         with(binding.ninInput) {
-            preText = preNin
+            setPreText(preNin)
             // The verify button follows the input's own enabled signal, so it is only as enabled
             // as ninInput reports.
-            onInput = { enabled -> binding.verifyAction.isEnabled = enabled }
+            setOnInput { enabled -> binding.verifyAction.isEnabled = enabled }
         }
-        SoftInputHelper.showSoftKeyboard(binding.ninInput)
+        OpayHelper.showSoftKeyboard(binding.ninInput)
 
         binding.verifyAction.setOnClickListener {
             showError(false)
@@ -105,7 +105,7 @@ internal class VerifyNINFragment :
         }
 
         binding.verifyOther.bindClick { showVerifyOtherFragment(validationType) }
-        binding.actionBar.backNavigationListener = {
+        binding.actionBar.setBackNavigationListener {
             fragmentActivity.onBackPressed()
             VerifyAnalytics.trackReturnClick(appContext, validationType, viewModel.modifyType)
         }

@@ -62,16 +62,16 @@ internal class VerifyNameFragment :
         val securityId = viewModel.poolResponse?.securityId ?: ""
         val data = ValidationRequest(
             valChainId = valChainId,
-            valInput = inputData.decodeAndStrip(),
+            valUserInput = inputData.decodeAndStrip(),
             valType = validationType,
-            modifyType = viewModel.modifyType,
-            modifyFrom = viewModel.modifyFrom,
-            telephone = viewModel.formattedPhone,
+            valPoolScene = viewModel.modifyType,
+            source = viewModel.modifyFrom,
+            phoneNumber = viewModel.formattedPhone,
             securityId = securityId,
         )
         viewModel.requestValidation(
-            data = data, fragment = this, validationType = validationType,
-            onError = {
+            request = data, viewLifecycleOwner = this, validationType = validationType,
+            fail = {
                 showError(message = it)
             }
         )
@@ -93,7 +93,7 @@ internal class VerifyNameFragment :
             VerifyAnalytics.trackVerifyClick(appContext, validationType, viewModel.modifyType)
         }
         binding.verifyOther.bindClick { showVerifyOtherFragment(validationType) }
-        binding.actionBar.backNavigationListener = {
+        binding.actionBar.setBackNavigationListener {
             fragmentActivity.onBackPressed()
             VerifyAnalytics.trackReturnClick(appContext, validationType, viewModel.modifyType)
         }

@@ -31,13 +31,13 @@ class VerifyOtherFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val poolResponse = viewModel.getPoolResponse()
+        val poolResponse = viewModel.poolResponse
         // getOrNull gives null when the step index is out of range, which ends in dismiss below
         // instead of a crash.
-        val valStepInfo = poolResponse?.run { valStepInfos?.getOrNull(viewModel.getStep().b()) }
+        val valStepInfo = poolResponse?.run { valStepInfos?.getOrNull(viewModel.step.outStep) }
         // Offer only types other than the current one that have not been passed yet
         val list = valStepInfo?.valTypesExtraTypes?.filter { it.validationType != validationType }
-            ?.filter { viewModel.getPassedValidations().contains(it.validationType).not() }
+            ?.filter { viewModel.passedValidations.contains(it.validationType).not() }
         // With nothing left to offer, the sheet closes itself rather than show an empty list.
         if (list.isNullOrEmpty()) {
             dismiss()
@@ -51,7 +51,7 @@ class VerifyOtherFragment :
     private fun onItemClick(validationPool: ValidationType) {
         // The choice is posted to the activity-scoped view model so the host screen reacts after
         // this sheet is dismissed.
-        viewModel.getValidationTypeLiveData().q(validationPool)
+        viewModel.validationTypeLiveData.value = validationPool
         // Analytics fire only when the current type is known; OTP events also carry the phone
         // number and source.
         validationType?.run {
@@ -59,16 +59,16 @@ class VerifyOtherFragment :
                 VerifyAnalytics.trackOtherEvent(
                     appContext,
                     this,
-                    viewModel.getModifyType(),
+                    viewModel.modifyType,
                     validationPool,
-                    "phone" to viewModel.getPhoneNumber(),
-                    "source" to viewModel.getModifyFrom()
+                    "phone" to viewModel.phoneNumber,
+                    "source" to viewModel.modifyFrom
                 )
             } else {
                 VerifyAnalytics.trackOtherEvent(
                     appContext,
                     this,
-                    viewModel.getModifyType(),
+                    viewModel.modifyType,
                     validationPool
                 )
             }
@@ -82,7 +82,7 @@ class VerifyOtherFragment :
         // The adapter must exist before onActivityCreated calls updateItems, which is why it is
         // built in onViewCreated.
         mAdapter = VerifyOtherAdapter(appContext)
-        mAdapter.setOnItemClickListener {
+        mAdapter.onItemClickListener = {
             this.onItemClick(it)
         }
 

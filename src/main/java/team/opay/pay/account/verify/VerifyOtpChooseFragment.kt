@@ -1,5 +1,6 @@
 package team.opay.pay.account.verify
 
+import team.opay.core.android.getAppContext
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +20,7 @@ import unnamed.maskEmail
  */
 @AndroidEntryPoint
 class VerifyOtpChooseFragment :
-    BaseVmVbHiltFragment<VerifyOtpChooseBinding>({ inflater, container, attachToRoot ->
+    Hilt_VerifyOtpChooseFragment<VerifyOtpChooseBinding>({ inflater, container, attachToRoot ->
         VerifyOtpChooseBinding.inflate(inflater, container, attachToRoot)
     }) {
 
@@ -37,27 +38,27 @@ class VerifyOtpChooseFragment :
 
         // Logged once per view creation, tagged with the entrance id so shows and clicks can be
         // matched up.
-        PayAnalytics.trackEvent("OTP_Email_verify_show", "entrance_id" to viewModel.entranceId())
+        PayAnalytics.trackEvent("OTP_Email_verify_show", "entrance_id" to viewModel.entranceId)
         binding.methodList.layoutManager = LinearLayoutManager(fragmentActivity)
         // Each click first logs a type-specific event, then posts the chosen type on the view
         // model's event, which is what moves the flow on; types without an event name are still
         // posted.
-        val mAdopter = VerifyMethodsAdopter(clickCallBack = { validationType ->
+        val mAdopter = VerifyMethodsAdopter(clickBlock = { validationType ->
             // 埋点统计
             when (validationType) {
-                ValidationType.OTP -> PayAnalytics.trackEvent("OTP_verify_phone_click", "entrance_id" to viewModel.entranceId())
-                ValidationType.EMAIL -> PayAnalytics.trackEvent("OTP_verify_email_click", "entrance_id" to viewModel.entranceId())
-                ValidationType.FACE -> PayAnalytics.trackEvent("OTP_verify_face_click", "entrance_id" to viewModel.entranceId())
-                ValidationType.WHATSAPP -> PayAnalytics.trackEvent("OTP_verify_whatsapp_click", "entrance_id" to viewModel.entranceId())
+                ValidationType.OTP -> PayAnalytics.trackEvent("OTP_verify_phone_click", "entrance_id" to viewModel.entranceId)
+                ValidationType.EMAIL -> PayAnalytics.trackEvent("OTP_verify_email_click", "entrance_id" to viewModel.entranceId)
+                ValidationType.FACE -> PayAnalytics.trackEvent("OTP_verify_face_click", "entrance_id" to viewModel.entranceId)
+                ValidationType.WHATSAPP -> PayAnalytics.trackEvent("OTP_verify_whatsapp_click", "entrance_id" to viewModel.entranceId)
                 else -> getDoNothing()
             }
-            viewModel.validationTypeEvent().post(validationType)
+            viewModel.validationTypeLiveData.value = validationType
         })
 
         val newData: MutableList<VerifyMethods> = mutableListOf()
         // Only the entry at the current step index is used; if the response, its step list or that
         // index is missing, nothing is added and the list is shown empty.
-        viewModel.verifyPoolResponse()?.valStepInfos?.getOrNull(viewModel.currentStep().index())?.valTypesExtraTypes?.forEach { item ->
+        viewModel.poolResponse?.valStepInfos?.getOrNull(viewModel.step.outStep)?.valTypesExtraTypes?.forEach { item ->
             val validationType = item.validationType
             when (validationType) {
                 ValidationType.OTP -> {
@@ -67,9 +68,9 @@ class VerifyOtpChooseFragment :
                     newData.add(
                         VerifyMethods(
                             ValidationType.OTP,
-                            img = DrawableResources.ic_verify_otp_phone,
-                            title = HtmlCompat.fromHtml(getAppContext().getString(ResStrings.verify_otp_choose_otp_title, number)),
-                            subTitle = ResStrings.verify_otp_choose_otp_desc
+                            icon = DrawableResources.ic_verify_otp_phone,
+                            title = HtmlCompat.toSpanned(getAppContext().getString(ResStrings.verify_otp_choose_otp_title, number)),
+                            desc = ResStrings.verify_otp_choose_otp_desc
                         )
                     )
                 }
@@ -80,9 +81,9 @@ class VerifyOtpChooseFragment :
                     newData.add(
                         VerifyMethods(
                             ValidationType.EMAIL,
-                            img = DrawableResources.ic_verify_otp_email,
-                            title = HtmlCompat.fromHtml(getAppContext().getString(ResStrings.verify_otp_choose_email_tile, email.maskEmail())),
-                            subTitle = ResStrings.verify_otp_choose_email_desc
+                            icon = DrawableResources.ic_verify_otp_email,
+                            title = HtmlCompat.toSpanned(getAppContext().getString(ResStrings.verify_otp_choose_email_tile, email.maskEmail())),
+                            desc = ResStrings.verify_otp_choose_email_desc
                         )
                     )
                 }
@@ -93,9 +94,9 @@ class VerifyOtpChooseFragment :
                     newData.add(
                         VerifyMethods(
                             ValidationType.WHATSAPP,
-                            img = DrawableResources.ic_whatsapp_otp_icon,
-                            title = HtmlCompat.fromHtml(getAppContext().getString(ResStrings.verify_otp_choose_whatsapp_tile, number)),
-                            subTitle = ResStrings.verify_otp_choose_whatsapp_desc
+                            icon = DrawableResources.ic_whatsapp_otp_icon,
+                            title = HtmlCompat.toSpanned(getAppContext().getString(ResStrings.verify_otp_choose_whatsapp_tile, number)),
+                            desc = ResStrings.verify_otp_choose_whatsapp_desc
                         )
                     )
                 }
@@ -103,9 +104,9 @@ class VerifyOtpChooseFragment :
                     newData.add(
                         VerifyMethods(
                             ValidationType.FACE,
-                            img = DrawableResources.osdk_ic_kyc_face_success,
-                            title = HtmlCompat.fromHtml(getAppContext().getString(ResStrings.verify_otp_choose_face_title)),
-                            subTitle = ResStrings.verify_otp_choose_face_desc
+                            icon = DrawableResources.osdk_ic_kyc_face_success,
+                            title = HtmlCompat.toSpanned(getAppContext().getString(ResStrings.verify_otp_choose_face_title)),
+                            desc = ResStrings.verify_otp_choose_face_desc
                         )
                     )
                 }
@@ -113,9 +114,9 @@ class VerifyOtpChooseFragment :
                     newData.add(
                         VerifyMethods(
                             ValidationType.ANSWER_QUESTION,
-                            img = DrawableResources.osdk_ic_anser_question,
-                            title = HtmlCompat.fromHtml(getAppContext().getString(ResStrings.verify_security_question_title)),
-                            subTitle = ResStrings.verify_security_question_desc
+                            icon = DrawableResources.osdk_ic_anser_question,
+                            title = HtmlCompat.toSpanned(getAppContext().getString(ResStrings.verify_security_question_title)),
+                            desc = ResStrings.verify_security_question_desc
                         )
                     )
                 }
@@ -125,9 +126,9 @@ class VerifyOtpChooseFragment :
                     newData.add(
                         VerifyMethods(
                             ValidationType.SECRET_QUESTION,
-                            img = DrawableResources.osdk_ic_anser_question,
-                            title = HtmlCompat.fromHtml(getAppContext().getString(ResStrings.verify_security_question_title)),
-                            subTitle = ResStrings.verify_security_question_desc
+                            icon = DrawableResources.osdk_ic_anser_question,
+                            title = HtmlCompat.toSpanned(getAppContext().getString(ResStrings.verify_security_question_title)),
+                            desc = ResStrings.verify_security_question_desc
                         )
                     )
                 }
@@ -135,9 +136,9 @@ class VerifyOtpChooseFragment :
                     newData.add(
                         VerifyMethods(
                             ValidationType.SECRET_PROTECT,
-                            img = DrawableResources.osdk_ic_anser_question,
-                            title = HtmlCompat.fromHtml(getAppContext().getString(ResStrings.verify_security_question_title)),
-                            subTitle = ResStrings.verify_security_question_desc
+                            icon = DrawableResources.osdk_ic_anser_question,
+                            title = HtmlCompat.toSpanned(getAppContext().getString(ResStrings.verify_security_question_title)),
+                            desc = ResStrings.verify_security_question_desc
                         )
                     )
                 }
@@ -150,6 +151,6 @@ class VerifyOtpChooseFragment :
         binding.methodList.adapter = mAdopter
         // Each call adds another 8 dp decoration, so running this again on the same view would
         // stack the spacing.
-        binding.methodList.addItemDecoration(SpaceItemDecoration(0, DimenUtils.dpToPx(8)))
+        binding.methodList.addItemDecoration(SpaceItemDecoration(0, DimenUtils.dp2px(fragmentActivity, 8f)))
     }
 }

@@ -38,7 +38,7 @@ import team.opay.swarmfoundation.device.AuthUtil
 import unnamed.DeepLinkLauncher
 import unnamed.DrawableResources
 import unnamed.FragmentVerifyOptBinding
-import unnamed.KeyboardLayoutBinding
+import unnamed.KeyboardLayoutBinding2
 import unnamed.Logger
 import unnamed.OpayHelper
 import unnamed.ResStrings
@@ -49,7 +49,7 @@ import unnamed.showOneButtonDialog
 
 @AndroidEntryPoint
 class VerifyOtpFragment(
-) : BaseVerifyPoolFragment<FragmentVerifyOptBinding>(FragmentVerifyOptBinding::inflate) {
+) : Hilt_VerifyOtpFragment<FragmentVerifyOptBinding>(FragmentVerifyOptBinding::inflate) {
 
     companion object {
         fun newInstance(): VerifyOtpFragment {
@@ -67,7 +67,7 @@ class VerifyOtpFragment(
     private val otpFetcherViewModel: OtpFetcher by viewModels()
 
     // otp send
-    private var resendInterval = OtpConfigTBTest.reSentTimeMillis()
+    private var resendInterval = OtpConfigTBTest.reSentTimeMillis
     private var otpChannel: OtpChannel = OtpChannel.SMS
 
     private val validationType = ValidationType.OTP
@@ -110,13 +110,13 @@ class VerifyOtpFragment(
         // Marks a verify as running; verifyFail, verifySuccess and setInputError each clear it
         // again.
         otpViewModel.updateTimer(true)
-        viewModel.validate(
+        viewModel.requestValidation(
             validationRequest,
             this,
             validationType,
-            showLoading = true,
-            successCallBack = ::verifySuccess,
-            failCallBack = ::verifyFail
+            showIdentifyLoading = true,
+            successCallback = ::verifySuccess,
+            fail = ::verifyFail
         )
     }
 
@@ -132,7 +132,7 @@ class VerifyOtpFragment(
             it.updateState(Status.SUCCESS, getStringRes(ResStrings.osdk_otp_success_desc))
             // The pool continues only when the success dialog calls back, not when the response
             // arrives.
-            it.setSuccessCallback {
+            it.successCallback = {
                 viewModel.onValidationSuccess(resource, type, this, close) {}
             }
         }
@@ -182,7 +182,7 @@ class VerifyOtpFragment(
         otpViewModel.updateTimer(false)
         // Only an error clears the typed code; clearing the error leaves the digits in place.
         binding.codeInput.takeIf { isError }?.clearCode()
-        binding.codeInput.setInvalid(isError)
+        binding.codeInput.invalid = isError
         binding.verifyError.run {
             setVisibleOrGone(isError)
             // An empty msg shows the default wrong-code text.
@@ -196,7 +196,7 @@ class VerifyOtpFragment(
         // overwrite a code under check.
         if (otp.isNotEmpty() && !otpViewModel.isTimerRunning()) {
             autoFilled = true
-            binding.codeInput.pasteCode(otp, 0)
+            binding.codeInput.pasteCode(otp)
         }
     }
 
@@ -224,7 +224,7 @@ class VerifyOtpFragment(
         // stamped lastBackPressTime; earlier presses fall through to the default back handling.
         if (System.currentTimeMillis() - lastBackPressTime > 20000) {
             VerifyOtpBackDialogFragment().run {
-                setResultCallback {
+                resultCallback = {
                     if (it) {
                         showOtherMethodsSheet()
                     } else {
@@ -251,7 +251,7 @@ class VerifyOtpFragment(
         // hideMobile stays empty when the current step, its OTP extra type or the key is missing;
         // updateHintText then formats the hint with an empty string.
         viewModel.poolResponse?.valStepInfos?.run {
-            getOrNull(viewModel.step.index)?.run {
+            getOrNull(viewModel.step.outStep)?.run {
                 valTypesExtraTypes
             }?.firstOrNull {
                 it.validationType == validationType
@@ -261,7 +261,7 @@ class VerifyOtpFragment(
         }
 
         viewModel.poolResponse?.valStepInfos?.run {
-            getOrNull(viewModel.step.index)?.run {
+            getOrNull(viewModel.step.outStep)?.run {
                 valTypesExtraTypes
             }?.firstOrNull {
                 it.validationType == validationType
@@ -271,7 +271,7 @@ class VerifyOtpFragment(
                 val url = it["modifyMobileUrl"] ?: ""
                 // WhatsApp support is on only for the exact value "Y"; a missing key counts as
                 // off.
-                onboardingViewModel.setOtpSupportWhatsApp((it["otpSupportWhatsApp"]?:"") == "Y")
+                onboardingViewModel.setWhatsAppSwitch((it["otpSupportWhatsApp"]?:"") == "Y")
 
                 // The change-number row is hidden when no modifyMobileUrl is given.
                 binding.changePhoneLayout.setVisibleOrGone(url.isNotEmpty())
@@ -287,9 +287,9 @@ class VerifyOtpFragment(
 
         setupKeyboard()
 
-        onboardingViewModel.observeScene(viewLifecycleOwner, "VERIFY_POOL")
+        onboardingViewModel.getConfig(viewLifecycleOwner, "VERIFY_POOL")
 
-        binding.codeInput.setOnCodeEdited {
+        binding.codeInput.onCodeEdited = {
             setInputError(false)
             // Editing clears the error first; once the sixth digit lands the code is submitted at
             // once, with no button press needed.
@@ -372,16 +372,16 @@ class VerifyOtpFragment(
 
     private fun setupKeyboard() {
         binding.codeInput.editText.requestFocus()
-        KeyboardLayoutBinding.bind(binding.keyBoardLayout.root).run {
+        KeyboardLayoutBinding2.bind(binding.keyBoardLayout.root).run {
             KeyBoardHelper(
-                keyBoard = keyBoardView,
+                keyboardView = keyBoardView,
                 editText = binding.codeInput.editText,
                 tipsView = keyBoardTips,
-                keyBoardBg = keyBoardBackGround,
-                keyBoardRootLayout = binding.keyboardRoot
+                backView = keyBoardBackGround,
+                rootLayout = binding.keyboardRoot
             ).run {
                 keyBoardHelper = this
-                binding.codeInput.setKeyBoardHelper(this)
+                binding.codeInput.keyBoardHelper = this
             }
         }
     }
@@ -389,8 +389,8 @@ class VerifyOtpFragment(
     private fun showMessageDialog(msg: String) {
         showOneButtonDialog(
             message = msg,
-            activity = fragmentActivity,
-            buttonContent = getStringRes(ResStrings.ok)
+            fragmentActivity = fragmentActivity,
+            confirmString = getStringRes(ResStrings.ok)
         )
     }
 
@@ -459,7 +459,7 @@ class VerifyOtpFragment(
         // input.
         val timer = countDownTimer.start()
         binding.btRecent.setGone()
-        otpFetcherViewModel.otpBroadcastReceiver.register(appContext)
+        otpFetcherViewModel.otpBroadcastReceiver.requestSmsRetrieval(appContext)
         return timer
     }
 
@@ -469,8 +469,8 @@ class VerifyOtpFragment(
         observe(
             viewModel.sendOtp(
                 SendOtpRequest(
-                    uuid = AuthUtil.getDeviceId(appContext),
-                    mobile = viewModel.formattedPhone,
+                    deviceId = AuthUtil.getDeviceId(appContext),
+                    userPhone = viewModel.formattedPhone,
                     otpChannel = otpChannel,
                     modifyType = viewModel.modifyType ?: "",
                     valChainId = viewModel.poolResponse?.valChainId ?: ""
@@ -515,12 +515,12 @@ class VerifyOtpFragment(
         val text = getString(ResStrings.omain_verify_otp_hint,hideMobile)
         val img = DrawableResources.osdk_ic_otp
         binding.otpImage.setImageResource(img)
-        binding.hintText.text = HtmlCompat.fromHtml(text)
+        binding.hintText.text = HtmlCompat.toSpanned(text)
     }
 
     private fun showOtherMethodsSheet() {
         SignMoreSheetFragment.newInstance().also {
-            it.setOnChannelSelected(::onChannelClick)
+            it.onChannelSelected = ::onChannelClick
         }.run {
             fragmentActivity.showSheet(this)
         }

@@ -19,7 +19,7 @@ class VerifyOutCallFragment
     private var totalSeconds = 0
     private var remainingSeconds = 0
 
-    override val validationType = ValidationType.POPUP_OUT_CALL
+    private val validationType = ValidationType.POPUP_OUT_CALL
 
     companion object {
         fun newInstance():VerifyOutCallFragment {
@@ -32,7 +32,7 @@ class VerifyOutCallFragment
         // Any missing piece of pool data below returns early, leaving the dialog unbound and
         // placing no call.
         val poolResponse = viewModel.poolResponse ?: return
-        val valStepInfo = poolResponse.valStepInfos?.getOrNull(viewModel.step.currentIndex()) ?: return
+        val valStepInfo = poolResponse.valStepInfos?.getOrNull(viewModel.step.outStep) ?: return
         val valTypesExtras = valStepInfo.valTypesExtraTypes ?: return
         // Takes the first extra entry whose type is POPUP_OUT_CALL and ignores any later
         // duplicates.
@@ -65,7 +65,7 @@ class VerifyOutCallFragment
         }
         // Confirm stays as laid out until a refresh reports success, and only then does the
         // countdown start.
-        viewModel.refreshState.observe(viewLifecycleOwner) { success ->
+        viewModel.getRefreshStateValue().observe(viewLifecycleOwner) { success ->
             if (success) {
                 binding.confirm.isEnabled = true
                 updateRealCallText(cancel)
@@ -77,7 +77,7 @@ class VerifyOutCallFragment
 
     private fun closeEvent(valTypesExtraMap:Map<String, String>) {
         PayAnalytics.trackEvent("verify_poll_out_call_close_click",
-            *buildEventParams(
+            *buildTrackParams(
                 "popup_scene" to valTypesExtraMap["popupScene"],
                 "out_call_temp" to valTypesExtraMap["outCallTemp"]
             )
@@ -86,7 +86,7 @@ class VerifyOutCallFragment
 
     private fun confirmEvent(valTypesExtraMap:Map<String, String>) {
         PayAnalytics.trackEvent("verify_poll_out_call_confirm_click",
-            *buildEventParams(
+            *buildTrackParams(
                 "popup_scene" to valTypesExtraMap["popupScene"],
                 "out_call_temp" to valTypesExtraMap["outCallTemp"]
             )
@@ -95,7 +95,7 @@ class VerifyOutCallFragment
 
     private fun clickCallEvent(valTypesExtraMap:Map<String, String>) {
         PayAnalytics.trackEvent("verify_poll_out_call_re_call_click",
-            *buildEventParams(
+            *buildTrackParams(
                 "popup_scene" to valTypesExtraMap["popupScene"],
                 "out_call_temp" to valTypesExtraMap["outCallTemp"]
             )
@@ -104,7 +104,7 @@ class VerifyOutCallFragment
 
     private fun pageShowEvent(valTypesExtraMap:Map<String, String>) {
         PayAnalytics.trackEvent("verify_poll_out_call_page_show",
-            *buildEventParams(
+            *buildTrackParams(
                 "popup_scene" to valTypesExtraMap["popupScene"],
                 "out_call_temp" to valTypesExtraMap["outCallTemp"]
             )
@@ -142,11 +142,11 @@ class VerifyOutCallFragment
         val imageName = viewModel.poolResponse?.securityId?:""
         // Confirm sends the decoded "2" and close sends the decoded "1"; the negated result is
         // passed alongside.
-        val userInput = decode(if (result) "2" else "1")
-        viewModel.validate(ValidationRequest(valChainId = infoId,
+        val userInput = decodeAndStrip(if (result) "2" else "1")
+        viewModel.requestValidation(ValidationRequest(valChainId = infoId,
             valUserInput = userInput, valType = validationType,
-            valPoolScene = viewModel.modifyType, phoneNumber = viewModel.modifyFrom,
-            securityId = viewModel.formattedPhone, imageName = imageName),this@VerifyOutCallFragment,validationType, !result) {
+            valPoolScene = viewModel.modifyType, source = viewModel.modifyFrom,
+            phoneNumber = viewModel.formattedPhone, securityId = imageName),this@VerifyOutCallFragment,validationType, !result) {
             ToastHelper.showMessageToast(appContext, it)
         }
     }

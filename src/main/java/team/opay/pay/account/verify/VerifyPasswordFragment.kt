@@ -7,7 +7,7 @@ import team.opay.pay.account.KeyBoardHelper
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.databinding.FragmentVerifyPwdBinding
 import unnamed.EmailTrackingEvents
-import unnamed.KeyboardLayoutBinding
+import unnamed.KeyboardLayoutBinding2
 import unnamed.R
 import unnamed.VerifyAnalytics
 import unnamed.bind
@@ -21,21 +21,21 @@ class VerifyPasswordFragment : Hilt_VerifyPasswordFragment<FragmentVerifyPwdBind
     private val validationType: ValidationType = ValidationType.PASSWORD
 
     private fun showErrorMessage(show: Boolean = true, message: String = "") {
-        val errorView = bindingView.verifyError ?: return
+        val errorView = binding.verifyError ?: return
         errorView.setVisibleOrGone(show)
         errorView.text = if (message.isEmpty()) getString(R.string.error_wrong_code) else message
     }
 
     private fun setupKeyboard() {
-        bindingView.verifyInput.editText.requestFocus()
-        val keyView = KeyboardLayoutBinding.bind(bindingView.keyBoardLayout.root)
-        keyBoardHelper = KeyBoardHelper(keyView.keyBoardView, bindingView.verifyInput.editText, keyView.keyBoardTips, keyView.keyBoardBackGround, bindingView.verifyPwdLayout)
-        bindingView.verifyInput.keyBoardHelper = keyBoardHelper
+        binding.verifyInput.editText.requestFocus()
+        val keyView = KeyboardLayoutBinding2.bind(binding.keyBoardLayout.root)
+        keyBoardHelper = KeyBoardHelper(keyView.keyBoardView, binding.verifyInput.editText, keyView.keyBoardTips, keyView.keyBoardBackGround, binding.verifyPwdLayout)
+        binding.verifyInput.keyBoardHelper = keyBoardHelper
     }
 
     private fun submitIfComplete() {
-        if (bindingView.verifyInput.code.length == 6) {
-            submitPin(bindingView.verifyInput.code)
+        if (binding.verifyInput.code.length == 6) {
+            submitPin(binding.verifyInput.code)
         } else {
             showErrorMessage(false)
         }
@@ -53,48 +53,48 @@ class VerifyPasswordFragment : Hilt_VerifyPasswordFragment<FragmentVerifyPwdBind
                 viewModel.modifyFrom,
                 viewModel.formattedPhone,
                 securityId)
-        viewModel.validate(request, this, validationType) { message -> showErrorMessage(true, message) }
+        viewModel.requestValidation(request, this, validationType) { message -> showErrorMessage(true, message) }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        updateVerifyOtherVisibility(bindingView.verifyOther)
+        updateVerifyOtherVisibility(binding.verifyOther)
         keyBoardHelper.showKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupKeyboard()
-        bindingView.verifyInput.onCodeEdited = {
+        binding.verifyInput.onCodeEdited = {
             submitIfComplete()
-            bindingView.verifyAction.isEnabled = bindingView.verifyInput.code.length == 6
-            if (viewModel.modifyType == ModifyType.MODIFY_EMAIL.value && bindingView.verifyInput.code.length == 6) {
-                PayAnalytics.trackEvent(EmailTrackingEvents.getEmailPasswordDoneShow())
+            binding.verifyAction.isEnabled = binding.verifyInput.code.length == 6
+            if (viewModel.modifyType == ModifyType.MODIFY_EMAIL.value && binding.verifyInput.code.length == 6) {
+                PayAnalytics.trackEvent(EmailTrackingEvents.emailPasswordDoneShow)
             }
         }
 
-        bindingView.verifyInput.onActionDone = { submitIfComplete() }
-        bindingView.verifyInput.hideInput = true
+        binding.verifyInput.onActionDone = { submitIfComplete() }
+        binding.verifyInput.hideInput = true
 
-        bindingView.verifyAction.bind {
+        binding.verifyAction.bind {
             submitIfComplete()
             if (viewModel.modifyType
                     == ModifyType.MODIFY_EMAIL.value) {
-                PayAnalytics.trackEvent(EmailTrackingEvents.getEmailPasswordClick())
+                PayAnalytics.trackEvent(EmailTrackingEvents.emailPasswordClick)
             }
             VerifyAnalytics.trackVerifyClick(appContext, validationType, viewModel.modifyType)
         }
-        bindingView.verifyOther.bind {
+        binding.verifyOther.bind {
             showVerifyOtherFragment(validationType)
         }
-        bindingView.actionBar.backNavigationListener = {
+        binding.actionBar.setBackNavigationListener {
             keyBoardHelper.hideKeyboard()
             fragmentActivity.onBackPressed()
             VerifyAnalytics.trackReturnClick(appContext, validationType, viewModel.modifyType)
         }
         VerifyAnalytics.trackShow(appContext, validationType, viewModel.modifyType)
         if (viewModel.modifyType == ModifyType.MODIFY_EMAIL.value) {
-            PayAnalytics.trackEvent(EmailTrackingEvents.getEmailPasswordShow())
+            PayAnalytics.trackEvent(EmailTrackingEvents.emailPasswordShow)
         }
     }
 }

@@ -8,7 +8,7 @@ import team.opay.pay.lockpattern.widget.LockPatternView
 import team.opay.pay.util.DataUtil
 import unnamed.KeyValueStore
 import unnamed.PatternVerifier
-import unnamed.ToastUtils2
+import unnamed.OpayHelper
 import unnamed.VerifyAnalytics
 import unnamed.bind
 
@@ -71,7 +71,7 @@ class VerifyPatternFragment : Hilt_VerifyPatternFragment<FragmentVerifyPatternBi
                         viewModel.modifyFrom,
                         viewModel.formattedPhone,
                         securityId)
-                viewModel.validate(request, this, validationType) { message -> ToastUtils2.showMessageToast(appContext, message) }
+                viewModel.requestValidation(request, this, validationType) { message -> OpayHelper.showMessageToast(appContext, message) }
             }
             PatternStatus.ERROR -> {
                 bindingView.verifyPattern.setPattern(LockPatternView.DisplayMode.ERROR)
@@ -95,11 +95,11 @@ class VerifyPatternFragment : Hilt_VerifyPatternFragment<FragmentVerifyPatternBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToastUtils2.hideSoftKeyboard(bindingView.verifyPattern)
+        OpayHelper.hideSoftKeyboard(bindingView.verifyPattern)
         bindingView.verifyPattern.setOnPatternListener(patternListener)
 
         bindingView.verifyOther.bind { showVerifyOtherFragment(validationType) }
-        bindingView.actionBar.backNavigationListener = {
+        bindingView.actionBar.setBackNavigationListener {
             fragmentActivity.onBackPressed()
             VerifyAnalytics.trackReturnClick(appContext, validationType, viewModel.modifyType)
         }

@@ -12,7 +12,7 @@ import unnamed.VerifyAnalytics
 import unnamed.bind
 
 @AndroidEntryPoint
-class VerifyPinFragment : BaseVerifyFragment<PinVerificationBinding>(PinVerificationBinding::inflate) {
+class VerifyPinFragment : Hilt_VerifyPinFragment<PinVerificationBinding>(PinVerificationBinding::inflate) {
     lateinit var keyBoardHelper: KeyBoardHelper
 
     companion object {
@@ -68,7 +68,7 @@ class VerifyPinFragment : BaseVerifyFragment<PinVerificationBinding>(PinVerifica
         // empty strings.
         val request = ValidationRequest(
             valChainId = viewModel.poolResponse?.valChainId.orEmpty(),
-            valUserInput = toUserInput(pin),
+            valUserInput = decodeAndStrip(pin),
             valType = validationType,
             valPoolScene = viewModel.modifyType,
             source = viewModel.modifyFrom,
@@ -76,7 +76,7 @@ class VerifyPinFragment : BaseVerifyFragment<PinVerificationBinding>(PinVerifica
             securityId = viewModel.poolResponse?.securityId.orEmpty()
         )
         // Errors from the server replace the default wrong-code text with their own message.
-        viewModel.valid(onError = { showError(message = it) }, validationRequest = request, view = this, validationType = validationType)
+        viewModel.requestValidation(request = request, viewLifecycleOwner = this, validationType = validationType, fail = { showError(message = it) })
     }
 
 

@@ -18,11 +18,11 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.R
 import team.opay.pay.android.showCustomTimePick
 import team.opay.pay.android.views.KeyboardEditText
-import team.opay.pay.databinding.FragmentVerifyQuestionBinding
+import unnamed.VerifyQuestionBinding
 import team.opay.pay.home.security.SecretQuestion
 import team.opay.pay.home.security.SecretSecurityData
 import team.opay.pay.home.security.SecretSecurityViewModel
-import unnamed.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import unnamed.DobMasker
 import unnamed.Logger
 import unnamed.VerifyAnalytics
@@ -33,7 +33,7 @@ import unnamed.onClick
  */
 @AndroidEntryPoint
 class VerifyQuestionFragment :
-        BaseVerifyFragment<FragmentVerifyQuestionBinding>(FragmentVerifyQuestionBinding::inflate) {
+        Hilt_VerifyQuestionFragment<VerifyQuestionBinding>(VerifyQuestionBinding::inflate) {
 
     companion object {
         fun createInstance(): VerifyQuestionFragment {
@@ -81,12 +81,13 @@ class VerifyQuestionFragment :
                 val min = DobMasker.minDate()
                 val current = Calendar.getInstance()
                 val date = getDateCalendar(1)
-                val question = questionTwo.question
-                fragmentActivity.showCustomTimePick(
+                val question = this@VerifyQuestionFragment.questionTwo.question
+                showCustomTimePick(
+                        fragmentActivity,
                         date,
                         min,
                         current,
-                        onSelected = { value ->
+                        onConfirm = { value ->
                             secondDate = value
                             val time = displayDateFormat.format(value)
                             datePickerTwo.text = time
@@ -95,19 +96,20 @@ class VerifyQuestionFragment :
                             verifyAction.isEnabled = isAllAnswered(answerFilled)
                         },
                         onCancel = {},
-                        question = question
+                        pickTitle = question
                 )
             }
             datePickerOne.onClick {
                 val min = DobMasker.minDate()
                 val current = Calendar.getInstance()
                 val date = getDateCalendar(0)
-                val question = questionOne.question
-                fragmentActivity.showCustomTimePick(
+                val question = this@VerifyQuestionFragment.questionOne.question
+                showCustomTimePick(
+                        fragmentActivity,
                         date,
                         min,
                         current,
-                        onSelected = { value ->
+                        onConfirm = { value ->
                             firstDate = value
                             val time = displayDateFormat.format(value)
                             datePickerOne.text = time
@@ -116,7 +118,7 @@ class VerifyQuestionFragment :
                             verifyAction.isEnabled = isAllAnswered(answerFilled)
                         },
                         onCancel = {},
-                        question = question
+                        pickTitle = question
                 )
             }
         }
@@ -132,14 +134,14 @@ class VerifyQuestionFragment :
 
     private fun loadSecurityQuestions() {
         val params: MutableMap<String, String> = mutableMapOf()
-        params["phoneNumber"] = viewModel.getFormattedPhone()
+        params["phoneNumber"] = viewModel.formattedPhone
         secretViewModel.fetchSecretSecurityData(params).observe(viewLifecycleOwner, ::onSecurityQuestionsLoaded)
     }
 
     private fun onSecurityQuestionsLoaded(data: Resource<SecretSecurityData>?) {
         // The loading flag follows every emission, so it is cleared on success and on error alike.
         // Only SUCCESS fills in the questions.
-        viewModel.loading.value = data?.isLoading == true
+        viewModel.loadingState.value = data?.isLoading == true
         when (data!!.status) {
             Status.SUCCESS -> {
                 val securityData = data.data
@@ -152,16 +154,16 @@ class VerifyQuestionFragment :
                     return
                 }
                 questionOne.apply {
-                    gid = securityData.data?.get(0)?.gid
+                    gid = securityData.data?.get(0)?.gid.orEmpty()
                     // Only the first text of each question's question list is shown and sent back.
-                    question = securityData.data?.get(0)?.question?.get(0)
-                    questionNo = securityData.data?.get(0)?.questionNo
+                    question = securityData.data?.get(0)?.question?.get(0).orEmpty()
+                    questionNo = securityData.data?.get(0)?.questionNo.orEmpty()
                     type = securityData.data?.get(0)?.type
                 }
                 questionTwo.apply {
-                    gid = securityData.data?.get(1)?.gid
-                    question = securityData.data?.get(1)?.question?.get(0)
-                    questionNo = securityData.data?.get(1)?.questionNo
+                    gid = securityData.data?.get(1)?.gid.orEmpty()
+                    question = securityData.data?.get(1)?.question?.get(0).orEmpty()
+                    questionNo = securityData.data?.get(1)?.questionNo.orEmpty()
                     type = securityData.data?.get(1)?.type
                 }
                 binding.apply {
@@ -243,10 +245,10 @@ class VerifyQuestionFragment :
                 valType = validationType,
                 valPoolScene = viewModel.modifyType,
                 source = viewModel.modifyFrom,
-                phoneNumber = viewModel.getFormattedPhone(),
+                phoneNumber = viewModel.formattedPhone,
                 securityId = viewModel.poolResponse?.securityId ?: ""
         )
-        viewModel.verifyWithRequest(request, this, validationType) { message ->
+        viewModel.requestValidation(request, this, validationType) { message ->
             showError(message = message)
         }
     }

@@ -35,7 +35,7 @@ class VerifySecretQuestionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.verifyOther.updateVerifyOtherVisibility()
+        updateVerifyOtherVisibility(binding.verifyOther)
         binding.verifyOther.setOnClickListener {
             showVerifyOtherFragment(validationType)
         }
@@ -43,7 +43,7 @@ class VerifySecretQuestionFragment :
         binding.contentList.adapter = adapter
         // The selected answer is stored on the question whose question text matches questionNo; a
         // null answer is stored as empty and always disables confirm.
-        adapter.onAnswerSelected = { questionNo, answer ->
+        adapter.setOnAnswerSelected { questionNo, answer ->
             questionList.find { it.question == questionNo }?.answer = answer.orEmpty()
             if (answer.isNullOrEmpty()) {
                 binding.btnConfirm.isEnabled = false
@@ -77,11 +77,11 @@ class VerifySecretQuestionFragment :
         }
     }
 
-    private fun buildItems(data: SecretQuestionResult): List<MultiDataItemEntry<*>> {
+    private fun buildItems(data: SecretQuestionResult): MutableList<MultiDataItemEntry> {
         return if (data.questionAnswerList.isNullOrEmpty()) {
-            emptyList()
+            mutableListOf()
         } else {
-            val result = arrayListOf<MultiDataItemEntry<*>>()
+            val result = arrayListOf<MultiDataItemEntry>()
             data.questionAnswerList.onEach {
                 // Every successful load appends to questionList without clearing it, so a repeated
                 // emission adds the questions again and they are all submitted.
@@ -125,24 +125,24 @@ class VerifySecretQuestionFragment :
         // An empty error message falls back to the generic verification error text.
         val onError: (msg: String) -> Unit = { msg ->
             binding.loading.setGone()
-            getAppContext().showMessageToast(msg.ifEmpty { getString(StringResourceIds10.verify_error_msg) })
+            showMessageToast(getAppContext(), msg.ifEmpty { getString(StringResourceIds10.verify_error_msg) })
         }
         // The pass toast is shown before onValidationSuccess runs, which can still call onError.
         val onSuccess = { result: Resource<ValidationResponse>,
                           validationType: ValidationType,
                           isVerifyOther: Boolean ->
-            getAppContext().showMessageToast(getStringRes(StringResourceIds10.osdk_verification_pass))
+            showMessageToast(getAppContext(), getStringRes(StringResourceIds10.osdk_verification_pass))
             viewModel.onValidationSuccess(
                 result, validationType,
                 this@VerifySecretQuestionFragment, isVerifyOther, onError
             )
         }
-        viewModel.validate(
+        viewModel.requestValidation(
             request,
             this,
             validationType,
-            onSuccess = onSuccess,
-            onError = onError
+            successCallback = onSuccess,
+            fail = onError
         )
     }
 }

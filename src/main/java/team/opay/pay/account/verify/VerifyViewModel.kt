@@ -38,7 +38,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.ActivityStack
 import unnamed.AmountValidator
 import unnamed.Dispatchers
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.OpayHelper
 import unnamed.R
 import unnamed.SecurityApi
@@ -49,12 +49,12 @@ import unnamed.asLiveData
 import unnamed.dialHotline
 import unnamed.isNoInternetError
 import unnamed.isServerError
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.orDefault
 import unnamed.stripCountryCode
 import unnamed.to
 import unnamed.viewModelScope
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 class VerifyViewModel(
     private val app: Application,
@@ -80,7 +80,7 @@ class VerifyViewModel(
     val formattedPhone: String
         get() {
             return if (AmountValidator.isValid(phoneNumber.stripCountryCode())) {
-                withCountryCode(settingsStorage.country, phoneNumber)
+                settingsStorage.country.withCountryCode(phoneNumber)
             } else {
                 phoneNumber
             }
@@ -152,11 +152,11 @@ class VerifyViewModel(
         val fragment = VerticalTwoButtonDialogFragment.newInstance(info)
         fragment.resultListener = {
             if (it) {
-                dialHotline(viewLifecycleOwner.fragmentActivity)
+                viewLifecycleOwner.fragmentActivity.dialHotline()
             }
             val event =
                 VerifyExitEvent(
-                    result = true,
+                    close = true,
                     modifyType ?: "",
                     failMsg ?: "",
                     "C10101",
@@ -168,8 +168,8 @@ class VerifyViewModel(
     }
 
     fun isPasswordOrPinModify(modifyType: String): Boolean {
-        return modifyType == ModifyType.MODIFY_PASSWORD.getValue() || modifyType == ModifyType.FORGET_PASSWORD.getValue() ||
-                modifyType == ModifyType.MODIFY_PAYMENT_PIN.getValue() || modifyType == ModifyType.FORGET_PAYMENT_PIN.getValue()
+        return modifyType == ModifyType.MODIFY_PASSWORD.value || modifyType == ModifyType.FORGET_PASSWORD.value ||
+                modifyType == ModifyType.MODIFY_PAYMENT_PIN.value || modifyType == ModifyType.FORGET_PAYMENT_PIN.value
     }
 
     fun requestValidation(
@@ -309,7 +309,7 @@ class VerifyViewModel(
         // response is not stored.
         if (close) {
             val event = VerifyExitEvent(
-                result = true,
+                close = true,
                 modifyType ?: "",
                 getStringRes(R.string.payment_verify_close_tip),
                 "C10103",
@@ -373,9 +373,9 @@ class VerifyViewModel(
         }
         val req = ValidateFingerReq(
             userId = uid,
-            fingerType = "LOGIN_FINGERPRINT",
-            serialData = password,
-            orderNo = ""
+            fingerprintType = "LOGIN_FINGERPRINT",
+            fingerprintPassword = password,
+            scene = ""
         )
         loadingState.value = true
         biometricRepository.validateFingerprint(req)
@@ -469,8 +469,8 @@ class VerifyViewModel(
             securityId = poolResponse?.securityId,
             phoneNumber = formattedPhone,
             source = modifyFrom,
-            verifyToken = null,
-            modifyType = modifyType
+            refreshToken = null,
+            valPoolScene = modifyType
         )
         // observeForever with an empty observer only triggers the request; it is never removed, so
         // it holds the LiveData for the process lifetime.
@@ -479,7 +479,7 @@ class VerifyViewModel(
 
     private suspend fun callOutPhoneApi(outCallReq: OutCallReq): Call<HttpResponse<Any>> {
         // Only creating the Call runs on the IO dispatcher; execution happens inside asLiveData.
-        return withContext(Dispatchers.io()) {
+        return withContext(Dispatchers.IO) {
             verifyApi.requestOutCall(outCallReq)
         }
     }
@@ -574,7 +574,7 @@ class VerifyViewModel(
                     )
                 )
         return RequestBuilder<SecretQuestionResult>()
-            .from(this)
+            .scope(this)
             .call(call)
             .build()
     }

@@ -17,10 +17,10 @@ import team.opay.pay.account.otp.OTPManager
 import team.opay.pay.account.otp.OtpChannel
 import team.opay.pay.account.otp.OtpConfigTBTest
 import team.opay.pay.account.otp.WhatsappOtpFetcher
-import team.opay.pay.databinding.FragmentVerifyWahtsappBinding
+import unnamed.VerifyWhatsappBinding
 import team.opay.pay.util.HtmlCompat
 import team.opay.swarmfoundation.device.AuthUtil
-import unnamed.KeyboardLayoutBinding
+import unnamed.KeyboardLayoutBinding2
 import unnamed.Logger
 import unnamed.R
 import unnamed.VerifyAnalytics
@@ -29,8 +29,8 @@ import unnamed.observeResource
 import unnamed.showOneButtonDialog
 
 @AndroidEntryPoint
-class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>(
-    FragmentVerifyWahtsappBinding::inflate
+class VerifyWhatsappFragment : Hilt_VerifyWhatsappFragment<VerifyWhatsappBinding>(
+    VerifyWhatsappBinding::inflate
 ) {
 
     companion object {
@@ -41,7 +41,7 @@ class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>
     private val otpManager: OTPManager by lazy { OTPManager(appContext) }
     private val validationType: ValidationType
         get() = ValidationType.WHATSAPP
-    private val otpResendTime: Long by lazy { OtpConfigTBTest.getReSentTimeMillis() }
+    private val otpResendTime: Long by lazy { OtpConfigTBTest.reSentTimeMillis }
     private val countDownTimer: CountDownTimer by lazy {
         // Ticks once per second for otpResendTime milliseconds, read once from OtpConfigTBTest on
         // first use. Because the timer is lazy, later starts reuse the same duration.
@@ -73,10 +73,10 @@ class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>
         super.onViewCreated(view, savedInstanceState)
         // 设置键盘
         setupKeyboard()
-        binding.codeInput.setOnActionDone {
+        binding.pinInput.onActionDone = {
             onCodeChanged()
         }
-        binding.codeInput.setOnCodeEdited {
+        binding.pinInput.onCodeEdited = {
             onCodeChanged()
         }
 
@@ -101,7 +101,7 @@ class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>
         binding.verifyAction.bindClick { onCodeChanged() }
         binding.verifyOther.bindClick { showVerifyOtherFragment(validationType) }
         // Back navigation is performed first, then the return click is tracked.
-        binding.toolbar.setBackNavigationListener {
+        binding.actionBar.setBackNavigationListener {
             fragmentActivity.onBackPressed()
             VerifyAnalytics.trackReturnClick(appContext, validationType, viewModel.modifyType)
         }
@@ -110,7 +110,7 @@ class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>
         fetcher.otp.observe(viewLifecycleOwner) { otp ->
             Logger.log("otp received")
             if (otp.isNotEmpty()) {
-                binding.codeInput.pasteCode(otp, 0)
+                binding.pinInput.pasteCode(otp)
             }
         }
         VerifyAnalytics.trackShow(appContext, validationType, viewModel.modifyType)
@@ -120,14 +120,14 @@ class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>
      * 设置键盘布局
      */
     private fun setupKeyboard() {
-        binding.codeInput.editText.requestFocus()
-        val keyboardBinding = KeyboardLayoutBinding.bind(binding.keyBoardLayout.root)
-        binding.codeInput.keyBoardHelper = KeyBoardHelper(
+        binding.pinInput.editText.requestFocus()
+        val keyboardBinding = KeyboardLayoutBinding2.bind(binding.keyboardLayout.root)
+        binding.pinInput.keyBoardHelper = KeyBoardHelper(
             keyboardBinding.keyBoardView,
-            binding.codeInput.editText,
+            binding.pinInput.editText,
             keyboardBinding.keyBoardTips,
             keyboardBinding.keyBoardBackGround,
-            binding.rootLayout
+            binding.otpRootView
         )
     }
 
@@ -137,10 +137,10 @@ class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>
      */
     private fun showError(show: Boolean = true, message: String = "") {
         if (show) {
-            binding.codeInput.clearCode()
+            binding.pinInput.clearCode()
         }
-        binding.codeInput.invalid = show
-        setVisibleOrGone(binding.verifyError, show)
+        binding.pinInput.invalid = show
+        binding.verifyError.setVisibleOrGone(show)
         binding.verifyError.text =
             message.takeIf { it.isNotEmpty() } ?: getString(R.string.error_wrong_code)
     }
@@ -148,8 +148,8 @@ class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>
     private fun showToast(message: String) {
         showOneButtonDialog(
             message = message,
-            context = fragmentActivity,
-            positiveText = getStringRes(R.string.ok)
+            fragmentActivity = fragmentActivity,
+            confirmString = getStringRes(R.string.ok)
         )
     }
 
@@ -171,7 +171,7 @@ class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>
      * 发送验证码
      */
     private fun sendOtpRequest() {
-        setGone(binding.verifyError)
+        binding.verifyError.setGone()
         // A missing modifyType or valChainId is sent as an empty string rather than null.
         val otpRequest = SendOtpRequest(
             AuthUtil.getDeviceId(appContext),
@@ -222,7 +222,7 @@ class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>
      * countdown first, so repeated sends do not stack timers.
      */
     private fun startCountDown() = countDownTimer.start().apply {
-        setGone(binding.verifyResend)
+        binding.verifyResend.setGone()
         // The receiver is registered here and also just before this call on success, so it is
         // registered twice per successful send.
         fetcher.registerReceiver(appContext)
@@ -262,9 +262,9 @@ class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>
         when {
             // Only a full 6-character code triggers verification. Any shorter input disables the
             // action and clears the error without wiping the typed digits.
-            binding.codeInput.code.length == 6 -> {
+            binding.pinInput.code.length == 6 -> {
                 binding.verifyAction.isEnabled = true
-                verifyCode(binding.codeInput.code)
+                verifyCode(binding.pinInput.code)
                 VerifyAnalytics.trackVerifyClick(appContext, validationType, viewModel.modifyType)
             }
             else -> {
@@ -280,18 +280,18 @@ class VerifyWhatsappFragment : BaseVerifyFragment<FragmentVerifyWahtsappBinding>
     private fun verifyCode(pin: String) {
         val verificationRequest = ValidationRequest(
             valChainId = viewModel.poolResponse?.valChainId ?: "",
-            user_input = pin.decodeAndStrip(),
+            valUserInput = pin.decodeAndStrip(),
             valType = validationType,
-            modifyType = viewModel.modifyType,
-            modifyFrom = viewModel.modifyFrom,
-            mobile = viewModel.formattedPhone,
+            valPoolScene = viewModel.modifyType,
+            source = viewModel.modifyFrom,
+            phoneNumber = viewModel.formattedPhone,
             securityId = viewModel.poolResponse?.securityId.orEmpty(),
         )
         viewModel.requestValidation(
             verificationRequest,
             this,
             validationType,
-            onError = {
+            fail = {
                 showError(message = it)
             },
         )

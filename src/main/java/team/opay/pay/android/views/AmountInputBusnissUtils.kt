@@ -3,7 +3,9 @@ package team.opay.pay.android.views
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.Status
 import team.opay.core.android.setGone
@@ -12,9 +14,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.android.validation.ValidationDecorator
 import team.opay.pay.home.tabs.BankTransferViewModel
 import unnamed.AccountInputListener
-import unnamed.LifecycleHolder
 import unnamed.MainThreadHandler
-import unnamed.ViewModelOwner
 import unnamed.observeWith
 
 /**
@@ -146,8 +146,8 @@ class AmountInputBusnissUtils private constructor(private val editText: BaseAcco
     private inner class BankAccountInput {
         var status: AccountStatus = AccountStatus.STATUS_NONE
         var accountNumber: String = ""
-        private val owner: ViewModelOwner
-        private val lifecycleOwner: LifecycleHolder
+        private val owner: ViewModelStoreOwner
+        private val lifecycleOwner: LifecycleOwner
         private val viewModel: BankTransferViewModel
 
         constructor(fragment: Fragment) {
@@ -178,7 +178,7 @@ class AmountInputBusnissUtils private constructor(private val editText: BaseAcco
             listener?.takeUnless { it.shouldSkipCheck(isSending) }?.let {
                 // A null listener means no bank user fetch is forced.
                 val ensureBankUser = listener?.shouldFetchBankUser() ?: false
-                viewModel.fetchBankUserFromInput(ensureBankUser)
+                viewModel.fetchBankUser(ensureBankUser)
                     .observeWith(lifecycleOwner) {
                         // LOADING marks the field as searching only for a normal check; during
                         // sending the status is left as is, but the listener still hears that a
@@ -230,24 +230,24 @@ class AmountInputBusnissUtils private constructor(private val editText: BaseAcco
                 val accountNumberValidator =
                     ValidationDecorator(
                         infoText = editText.infoText,
-                        inputText = editText.inputText ?: return,
-                        cardContainer = editText.containerLayout,
+                        input = editText.inputText ?: return,
+                        containerView = editText.containerLayout,
                     )
 
-                accountNumberValidator.invalidBackground = editText.errorBackgroundRes
-                accountNumberValidator.focusedBackground = editText.normalBackgroundRes
-                viewModel.accountValidation.bindDecorator(lifecycleOwner, accountNumberValidator)
+                accountNumberValidator.setInvalidBackground(editText.errorBackgroundRes)
+                accountNumberValidator.setFocusedBackground(editText.normalBackgroundRes)
+                viewModel.accountValidation.observeWithDecorator(lifecycleOwner, accountNumberValidator)
                 // Existing observers are removed before observing again, since initAccountInput
                 // runs on each bind and would otherwise stack duplicate callbacks on the same
                 // lifecycle owner.
-                viewModel.accountValidation.validationState.takeIf { it.hasActiveObservers() }?.removeObservers(lifecycleOwner)
+                viewModel.accountValidation.validation.takeIf { it.hasActiveObservers() }?.removeObservers(lifecycleOwner)
 
-                viewModel.accountValidation.validationState.observe(lifecycleOwner) { info ->
-                    val valid = info.isValid
-                    accountNumberValidator.updateDisplay(valid)
+                viewModel.accountValidation.validation.observe(lifecycleOwner) { info ->
+                    val valid = info.valid
+                    accountNumberValidator.decorate()
                     // Valid alone is not enough; an empty field never counts as ready.
                     val ready = valid && !editText.inputText?.text.isNullOrEmpty()
-                    viewModel.ready = ready
+                    viewModel.accountValid = ready
                     listener?.onInputChecked(ready)
                     // With bank accounts disabled the listener performs the search itself, once
                     // per successful result; when input stops being ready the status falls back to
@@ -267,8 +267,8 @@ class AmountInputBusnissUtils private constructor(private val editText: BaseAcco
             }
 
             if (bankAccountEnable) {
-                viewModel.submitEnabled.takeIf { it.hasActiveObservers() }?.removeObservers(lifecycleOwner)
-                viewModel.submitEnabled.observe(lifecycleOwner) {
+                viewModel.bankInfoReady.takeIf { it.hasActiveObservers() }?.removeObservers(lifecycleOwner)
+                viewModel.bankInfoReady.observe(lifecycleOwner) {
                     // Compares against the last number seen so a changed number triggers a new
                     // search even when the previous one succeeded.
                     val accountInputChanged = viewModel.bankCodeInput != accountNumber
@@ -319,8 +319,8 @@ class AmountInputBusnissUtils private constructor(private val editText: BaseAcco
             // Observer removal is posted to the main thread because LiveData observers may only be
             // removed there.
             MainThreadHandler.postTask {
-                viewModel.accountValidation.validationState.removeObservers(lifecycleOwner)
-                viewModel.submitEnabled.removeObservers(lifecycleOwner)
+                viewModel.accountValidation.validation.removeObservers(lifecycleOwner)
+                viewModel.bankInfoReady.removeObservers(lifecycleOwner)
             }
         }
     }

@@ -27,10 +27,10 @@ import unnamed.IconResources
 import unnamed.StringResources
 import unnamed.StyleResources
 import unnamed.ViewStyleables
-import unnamed.applyTextAppearance
-import unnamed.clickLimit
-import unnamed.createTextChangeFlow
-import unnamed.isVisible
+import androidx.core.view.isVisible
+import androidx.core.widget.TextViewCompat
+import unnamed.TextWatcherBinder
+import unnamed.ViewClickBinder
 
 abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
@@ -139,14 +139,14 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
         containerLayout?.setBackgroundResource(normalBackgroundRes)
         // When both clear flags are false, no click handler is attached at all.
         clearButton?.takeIf { clearShow || clearAlwaysShow }?.let {
-            clickLimit(it) {
+            ViewClickBinder.bind(it) {
                 inputText?.editableText?.clear()
                 onClearButtonClick?.invoke()
             }
         }
 
         inputText?.let { input ->
-            createTextChangeFlow(input) {
+            TextWatcherBinder.afterTextChanged(input) {
                 // The clear button shows only for non-empty text while the field is focused.
                 // Unlike the focus listener, clearAlwaysShow does not force it visible here.
                 clearButton?.setVisibleOrGone(!it.isNullOrEmpty() && inputText?.hasFocus() ?: false
@@ -168,7 +168,7 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
             }
         }
         inputTextAppearance?.run {
-            inputText?.let { applyTextAppearance(it, this) }
+            inputText?.let { TextViewCompat.setTextAppearance(it, this) }
         }
         // Must come after setCustomInputType. TextView.setKeyListener replaces the input type with
         // the listener's own, so digits override the custom input type.
@@ -225,7 +225,7 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
         // the subclass provides the view.
         if (hasReceiverBtn && btnBeneficiary != null){
             btnBeneficiary!!.setVisible()
-            clickLimit(btnBeneficiary!!) {
+            ViewClickBinder.bind(btnBeneficiary!!) {
                 onBeneficiaryEntryClicked?.invoke()
             }
         }
@@ -269,7 +269,7 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
 
 
     fun setContainerBg(drawableId: Int) {
-        containerLayout?.background = ContextCompat.e(context, drawableId)
+        containerLayout?.background = ContextCompat.getDrawable(context, drawableId)
     }
 
     fun setError(value: Boolean) {
@@ -295,9 +295,9 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
 
     fun setHintTextColor(color: Int) {
         if (hintView != null) {
-            hintView?.setTextColor(ContextCompat.c(context, color))
+            hintView?.setTextColor(ContextCompat.getColor(context, color))
         } else {
-            inputText?.setHintTextColor(ContextCompat.c(context, color))
+            inputText?.setHintTextColor(ContextCompat.getColor(context, color))
         }
     }
 
@@ -310,7 +310,7 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
                 text = tips
             }
 
-            (searchLayout ?: return).takeIf { this.isVisible() }?.setGone()
+            (searchLayout ?: return).takeIf { this.isVisible }?.setGone()
         }else{
             infoText?.setGone()
         }
@@ -338,7 +338,7 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
                 // The string is read from the ConfigStorage context rather than this view's
                 // context.
                 tvSearch?.text = ConfigStorage.instance.context.getString(StringResources.osdk_amount_text_account_searching)
-                tvSearch?.setTextColor(ContextCompat.c(context, searchTvNormalTextColorRes))
+                tvSearch?.setTextColor(ContextCompat.getColor(context, searchTvNormalTextColorRes))
                 searchLayout?.setVisible()
                 tagMerchant?.setGone()
             }
@@ -353,7 +353,7 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
                 resultTag?.setVisible()
                 resultTag?.setImageResource(IconResources.email_verify)
                 tvSearch?.text = name
-                tvSearch?.setTextColor(ContextCompat.c(context, searchTvNormalTextColorRes))
+                tvSearch?.setTextColor(ContextCompat.getColor(context, searchTvNormalTextColorRes))
             }
             AmountInputBusnissUtils.AccountStatus.STATUS_SEARCH_FAILED -> {
                 setError(true)
@@ -367,7 +367,7 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
                 resultTag?.setImageResource(IconResources.bind_result_failed)
                 // Falls back to the generic failure text when no message is given.
                 tvSearch?.text = errorMessage ?: ConfigStorage.instance.context.getString(StringResources.osdk_amount_text_account_search_failed)
-                tvSearch?.setTextColor(ContextCompat.c(context, searchTvErrorTextColorRes))
+                tvSearch?.setTextColor(ContextCompat.getColor(context, searchTvErrorTextColorRes))
                 tagMerchant?.setGone()
             }
             else -> Unit

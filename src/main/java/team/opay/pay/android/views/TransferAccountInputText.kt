@@ -17,55 +17,41 @@ class TransferAccountInputText @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseAccountEditText(context, attrs, defStyleAttr) {
 
-    private var _binding: TransferAccountInputBinding? = null
-    /**
-     * Reading binding before initAttrs has inflated the layout throws a NullPointerException.
-     */
-    private val binding get() = _binding!!
+    // Set in initAccountView, which the base class calls from its constructor: no initializer here,
+    // since a subclass initializer would run after it and clear the binding.
+    private lateinit var binding: TransferAccountInputBinding
 
-    private var normalBackgroundRes = DrawableIds.nor_focus_f8f8fb_8
-    private var errorBackgroundRes = DrawableIds.error_focus_f8f8fb_8
+    override var normalBackgroundRes = DrawableIds.nor_focus_f8f8fb_8
+    override var errorBackgroundRes = DrawableIds.error_focus_f8f8fb_8
 
-    override fun getInputTextView() = binding.inputField
+    override val inputTextView get() = binding.inputField
 
-    override fun getClearnButtonView() = binding.clearButton
+    override val clearnButtonView get() = binding.clearButton
 
-    override fun getBtnBeneficiaryView(): ImageView? = null
+    override val btnBeneficiaryView: ImageView? get() = null
 
-    override fun getSearchProgressView() = binding.searchProgress
+    override val searchProgressView get() = binding.searchProgress
 
-    override fun getTagMerchantView() = binding.tagMerchant
+    override val tagMerchantView get() = binding.tagMerchant
 
-    override fun getResultTagView() = binding.ivTag
+    override val resultTagView get() = binding.ivTag
 
-    override fun getSearchTvView() = binding.tvSearch
+    override val searchTvView get() = binding.tvSearch
 
-    override fun getContainerView() = binding.customAmountContainer
+    override val containerView get() = binding.customAmountContainer
 
-    override fun getEditCodeView() = binding.labelCurrencyName
+    override val editCodeView get() = binding.labelCurrencyName
 
-    override fun getHintTextView(): TextView? = null
+    override val hintTextView: TextView? get() = null
 
-    override fun getEditDividerView(): View? = null
+    override val editDividerView: View? get() = null
 
-    override fun getErrorTipsView() = binding.infoField
+    override val errorTipsView get() = binding.infoField
 
-    override fun getNormalBackgroundRes() = normalBackgroundRes
-
-    override fun getErrorBackgroundRes() = errorBackgroundRes
-
-    override fun setNormalBackgroundRes(value: Int) {
-        normalBackgroundRes = value
-    }
-
-    override fun setErrorBackgroundRes(value: Int) {
-        errorBackgroundRes = value
-    }
-
-    override fun initAttrs(context: Context, attrs: AttributeSet?) {
+    override fun initAccountView(context: Context, attrs: AttributeSet?) {
         // The layout must be inflated before super.initAttrs, because the base class reaches the
         // child views through the getters that read the binding.
-        _binding = TransferAccountInputBinding.inflate(LayoutInflater.from(context), this)
+        binding = TransferAccountInputBinding.inflate(LayoutInflater.from(context), this)
 
         val typedArray = context.obtainStyledAttributes(attrs, ViewStyleables.DetailInputText)
         // A margin end of 0 is treated as unset, so the layout's own margin stays in place unless
@@ -80,8 +66,8 @@ class TransferAccountInputText @JvmOverloads constructor(
             }
         }
 
-        super.initAttrs(context, attrs)
+        super.initAccountView(context, attrs)
     }
 
-    override fun getSearchLayoutView(): View? = binding.searchLayout
+    override val searchLayoutView: View? get() = binding.searchLayout
 }

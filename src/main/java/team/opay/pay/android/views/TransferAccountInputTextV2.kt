@@ -1,5 +1,7 @@
 package team.opay.pay.android.views
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -15,20 +17,19 @@ import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.android.views.AmountInputBusnissUtils.AccountStatus
 import unnamed.ColorIds
-import unnamed.ColorResolver
 import unnamed.DrawableIds
 import unnamed.ResourceIds
 import unnamed.TransferAccountInputV2Binding
 import unnamed.ViewStyleables
-import unnamed.ef0
 
 class TransferAccountInputTextV2 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseAccountEditText(context, attrs, defStyleAttr) {
 
-    private var _binding: TransferAccountInputV2Binding? = null
-    private val binding get() = _binding!!
+    // Set in initAccountView, which the base class calls from its constructor: no initializer here,
+    // since a subclass initializer would run after it and clear the binding.
+    private lateinit var binding: TransferAccountInputV2Binding
 
     /**
      * 是否有背景。有背景时隐藏自身线条
@@ -37,61 +38,47 @@ class TransferAccountInputTextV2 @JvmOverloads constructor(
 
 
 
-    private var searchNormalBackgroundRes: Int? = DrawableIds.shape_f0fbf7_12
+    override var searchNormalBackgroundRes: Int? = DrawableIds.shape_f0fbf7_12
 
-    private var searchErrorBackgroundRes: Int? = DrawableIds.shape_fdf0f4_12
+    override var searchErrorBackgroundRes: Int? = DrawableIds.shape_fdf0f4_12
 
-    override fun getInputTextView() = binding.inputField
+    override val inputTextView get() = binding.inputField
 
-    override fun getClearnButtonView() = binding.clearButton
+    override val clearnButtonView get() = binding.clearButton
 
-    override fun getBtnBeneficiaryView(): ImageView? = null
+    override val btnBeneficiaryView: ImageView? get() = null
 
-    override fun getSearchProgressView() = binding.searchProgress
+    override val searchProgressView get() = binding.searchProgress
 
-    override fun getTagMerchantView() = binding.tagMerchant
+    override val tagMerchantView get() = binding.tagMerchant
 
-    override fun getResultTagView() = binding.resultTag
+    override val resultTagView get() = binding.resultTag
 
-    override fun getSearchTvView() = binding.tvSearch
+    override val searchTvView get() = binding.tvSearch
 
     /**
      * The container is exposed only when a background attribute was set; without one the base
      * class gets null and styles no container.
      */
-    override fun getContainerView(): View? = if (hasBackground) binding.inputField else null
+    // Read from the line's visibility (set with hasBackground in initAccountView): this class's own
+    // initializers run after the base constructor and reset hasBackground to false.
+    override val containerView: View? get() = if (binding.line.visibility != View.VISIBLE) binding.inputField else null
 
-    override fun getEditCodeView(): TextView? = null
+    override val editCodeView: TextView? get() = null
 
-    override fun getHintTextView(): TextView? = null
+    override val hintTextView: TextView? get() = null
 
-    override fun getEditDividerView(): View? = null
+    override val editDividerView: View? get() = null
 
-    override fun getErrorTipsView(): TextView? = null
-
-    override fun getSearchNormalBackgroundRes(): Int? {
-        return searchNormalBackgroundRes
-    }
-
-    override fun getSearchErrorBackgroundRes(): Int? {
-        return searchErrorBackgroundRes
-    }
-
-    override fun setSearchNormalBackgroundRes(searchNormalBackgroundRes: Int?) {
-        this.searchNormalBackgroundRes = searchNormalBackgroundRes
-    }
-
-    override fun setSearchErrorBackgroundRes(searchErrorBackgroundRes: Int?) {
-        this.searchErrorBackgroundRes = searchErrorBackgroundRes
-    }
+    override val errorTipsView: TextView? get() = null
 
     // 重试回调
     var onRetryCallback: (() -> Unit)? = null
 
-    override fun initAttrs(context: Context, attrs: AttributeSet?) {
+    override fun initAccountView(context: Context, attrs: AttributeSet?) {
         // This is inflated before any attribute handling, since everything below and the base
         // class reach views through binding.
-        _binding = TransferAccountInputV2Binding.inflate(LayoutInflater.from(context), this, true)
+        binding = TransferAccountInputV2Binding.inflate(LayoutInflater.from(context), this, true)
 
         val margin16 = intDpToPx(16)
         val clearMarginEnd: Int
@@ -106,7 +93,7 @@ class TransferAccountInputTextV2 @JvmOverloads constructor(
             // A background resource id of -1 means none was set, and then the bottom line is shown
             // in place of a background.
             hasBackground = bg != -1
-            binding.line?.setVisibleOrGone(!hasBackground)
+            binding.line.setVisibleOrGone(!hasBackground)
 
             // 设置默认的padding
             if (!hasBackground) {
@@ -140,7 +127,7 @@ class TransferAccountInputTextV2 @JvmOverloads constructor(
             // A margin end of 0 counts as unset, and because getContainerView is null without a
             // background, the margin is only applied when one exists.
             accountInputTextMarginEnd?.let {
-                getContainerView()?.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                containerView?.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     marginEnd = it.toInt()
                 }
             }
@@ -156,12 +143,12 @@ class TransferAccountInputTextV2 @JvmOverloads constructor(
 
         // The base class sets up its views and clearShow here, and the clear button tint below has
         // to come after it so it is not overwritten.
-        super.initAttrs(context, attrs)
+        super.initAccountView(context, attrs)
 
         // 修改清除按钮的颜色
         if (clearShow) {
-            getClearnButtonView()?.run {
-                imageTintList = ColorStateList.valueOf(ColorResolver.resolveColor(ColorIds.black_65))
+            clearnButtonView.run {
+                imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, ColorIds.black_65))
                 updateLayoutParams<ConstraintLayout.LayoutParams> {
                     marginEnd = clearMarginEnd
                 }
@@ -173,7 +160,7 @@ class TransferAccountInputTextV2 @JvmOverloads constructor(
         }
     }
 
-    override fun getSearchLayoutView() = binding.searchLayout
+    override val searchLayoutView get() = binding.searchLayout
 
     @Suppress("RestrictedApi", "SetTextI18n")
     override fun switchSearchStatus(status: AccountStatus, name: String?, msg: String?, code: String?) {
@@ -187,7 +174,7 @@ class TransferAccountInputTextV2 @JvmOverloads constructor(
             if (code == "20002" || code == "50001") {
                 searchLayout?.setBackgroundResource(DrawableIds.shape_ff4e5_12)
                 resultTag?.setImageDrawable(
-                    ef0.e(
+                    ContextCompat.getDrawable(
                         context,
                         ResourceIds.osdk_notice_icon
                     )
@@ -195,7 +182,7 @@ class TransferAccountInputTextV2 @JvmOverloads constructor(
                 binding.retryButton?.setVisible()
                 tvSearch?.text = msg
                 tvSearch?.setTextColor(
-                    ef0.c(
+                    ContextCompat.getColor(
                         context,
                         ColorIds.osdk_color_FF9100
                     )

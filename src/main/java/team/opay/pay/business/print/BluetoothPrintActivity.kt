@@ -67,7 +67,7 @@ class BluetoothPrintActivity : BaseHiltActivity3(LayoutIds12.print_activity_cont
             // An empty print list finishes the activity, but the merchant info query below is
             // still started.
             if (list.isNotEmpty()) {
-                showSheetFragment(this, BluetoothListFragment.newInstance(list, isSecondPrint))
+                showSheetFragment(BluetoothListFragment.newInstance(list, isSecondPrint))
             } else {
                 showNotSupported()
             }

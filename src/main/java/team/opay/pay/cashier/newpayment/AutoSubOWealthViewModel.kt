@@ -86,7 +86,7 @@ class AutoSubOWealthViewModel(
             val status = it?.status
             if (status != Status.LOADING) {
                 if (needPoint){
-                    PaySheetViewModel.genOrderTraceEvent(
+                    PaySheetViewModel.trackEvent(
                         "owealth_purchase_order_creat_page_show",
                         "owealth_order_no" to it?.data?.orderNo,
                         "purchase_from" to "topup_owealth",
@@ -225,7 +225,7 @@ class AutoSubOWealthViewModel(
             .observeForever {
                 val status = it?.status
                 if (status != Status.LOADING) {
-                    PaySheetViewModel.genOrderTraceEvent(
+                    PaySheetViewModel.trackEvent(
                         "owealth_purchase_order_status_query_page_show",
                         "owealth_order_no" to queryTrade.orderNo
                     )
@@ -270,7 +270,7 @@ class AutoSubOWealthViewModel(
         // With no pending links in a cash-in flow, back posts an AddMoneyNotify on the EventBus
         // and reports true; pending links are always drained first, newest first.
         return if (cashInFlow && linkStack.isEmpty()) {
-            EventBus.c().l(AddMoneyActivity.AddMoneyNotify())
+            EventBus.getDefault().post(AddMoneyActivity.AddMoneyNotify())
             true
         } else if (linkStack.isNotEmpty()) {
             // Pops the most recently pushed link, so links are replayed in LIFO order and each one

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.cashier.BasePaymentFragment;
 
 import unnamed.NewPaymentDeskFragmentInjector;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -90,7 +90,7 @@ public abstract class Hilt_NewPaymentDeskFragment<VB extends ViewBinding> extend
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesInjectedContext = ContextUtils.allowsDetachedContext(super.getContext());
+      usesInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.base.BaseFragmentV2;
 
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.NewPaymentMethodFragmentInjector;
 import unnamed.Casts;
 import unnamed.ViewBinding;
@@ -90,7 +90,7 @@ public abstract class Hilt_NewPaymentMethodFragment<VB extends ViewBinding> exte
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesInjectedContext = ContextUtils.allowsDetachedContext(super.getContext());
+      usesInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.base.BaseFragmentV2;
 
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.OWealthGuideFragmentInjector;
@@ -90,7 +90,7 @@ public abstract class Hilt_OWealthGuideFragment<VB extends ViewBinding> extends 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesInjectedContext = ContextUtils.allowsDetachedContext(super.getContext());
+      usesInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

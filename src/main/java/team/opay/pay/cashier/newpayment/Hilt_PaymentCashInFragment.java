@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.base.BaseFragment;
 
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.PaymentCashInListener;
 import unnamed.Casts;
 import unnamed.Preconditions2;
@@ -83,7 +83,7 @@ public abstract class Hilt_PaymentCashInFragment extends BaseFragment implements
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesInjectedContext = ContextUtils.allowsDetachedContext(super.getContext());
+      usesInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.pay.wallet.FullAddMoneyFragment;
 
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.PaymentTopupFragmentInjector;
 import unnamed.Preconditions2;
@@ -29,7 +29,7 @@ public abstract class Hilt_PaymentTopupFragment extends FullAddMoneyFragment {
     private void initializeTopupComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext2 = ContextUtils.isValidContext(super.getContext());
+            isHiltContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

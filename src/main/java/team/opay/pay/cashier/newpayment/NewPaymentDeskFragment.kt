@@ -145,8 +145,8 @@ class NewPaymentDeskFragment :
         // visible and re-checked with the fragment's flag before the adapter redraws it.
         if (paySheetViewModel.paymentInfoRsp?.channelBased == true) {
             currentCashbackInfo()?.apply {
-                setVisible(true)
-                setChecked(this@NewPaymentDeskFragment.useCashback)
+                visible = true
+                checked = this@NewPaymentDeskFragment.useCashback
             }
             infoAdapter?.updateCashback(fragmentActivity, currentCashbackInfo())
         }
@@ -304,9 +304,9 @@ class NewPaymentDeskFragment :
         methodFragment?.onBackPressed()
         methodFragment = null
         paySheetViewModel.paymentInfoRequest.apply {
-            setVoucherId(voucherId)
-            setFlashCashback(useCashback)
-            setLimit(false)
+            this.voucherId = voucherId
+            flashCashback = useCashback
+            limit = false
         }
         observeLiveData(paySheetViewModel.fetchPaymentInfo(), this) { resource ->
             resource?.data?.lastFetchTime = System.currentTimeMillis()
@@ -411,12 +411,12 @@ class NewPaymentDeskFragment :
             binding.icBack?.show()
             methodFragment = null
         }
-        fragment.setItems(allItems)
+        fragment.items = allItems
         fragment.setOnItemCheck { _, list ->
             //刚刚点击了更多里面的方式，会更新到列表
             onMethodItemsChanged(list, false)
         }
-        fragment.setPreFragment(this)
+        fragment.preFragment = this
         addFragment(fragmentActivity, R.id.method_list_container, fragment)
         binding.icBack.hide()
     }
@@ -442,14 +442,14 @@ class NewPaymentDeskFragment :
             && isComplianceRequired()
             && !authInfo.isAuthorized
         ) {
-            infoAdapter?.setCashbackChecked(false)
+            infoAdapter?.cashbackChecked = false
             cashbackPending = true
             paySheetViewModel.setCashbackCompliancePending(true)
             PaymentComplianceDialogFragment.newInstance(
                 "souce_cashback",
                 cashbackInfo
             ).also { cd ->
-                setComplianceShowing(true)
+                complianceShowing = true
                 showDialogOnActivity(fragmentActivity, cd)
             }
         } else {
@@ -467,7 +467,7 @@ class NewPaymentDeskFragment :
         // Turns on a parked cashback choice once. Otherwise the current setting is reloaded.
         if (cashbackPending == true) {
             cashbackPending = null
-            infoAdapter?.setCashbackChecked(true)
+            infoAdapter?.cashbackChecked = true
             refreshPaymentInfo(useCashback = true)
         } else refreshPaymentInfo(useCashback = useCashback)
     }
@@ -536,19 +536,19 @@ class NewPaymentDeskFragment :
 
     override fun confirmPay(withhold: Boolean) {
         paySheetViewModel.confirmPayReq.apply {
-            setRequestId(paySheetViewModel.paymentInfoRequest.requestId)
+            requestId = paySheetViewModel.paymentInfoRequest.requestId
             // The fee and pay amounts come from the same source as the desk display, so the charge
             // matches what was shown.
-            setPayAmount(currentPayAmount() ?: CurrencyAmount.zero())
-            setFeeAmount(currentFeeInfo()?.amount ?: CurrencyAmount.zero())
-            setPayChannel(paymentItem?.channel?.payChannel ?: "")
-            setVoucherId(voucher?.voucherId)
-            setVoucherAmount(CurrencyAmount.fromValue(voucher?.discountAmount ?: ""))
-            setCashbackAmount(if (useCashback) currentCashbackInfo()?.amount else null)
-            setSubChannels(paymentItem?.channel?.subChannels)
-            setCardId(paymentItem?.card?.id)
-            setCvv(paymentItem?.card?.cvv)
-            setExtraData(paySheetViewModel.paymentInfoRsp?.extraData)
+            payAmount = currentPayAmount() ?: CurrencyAmount.zero()
+            feeAmount = currentFeeInfo()?.amount ?: CurrencyAmount.zero()
+            payChannel = paymentItem?.channel?.payChannel ?: ""
+            voucherId = voucher?.voucherId
+            voucherAmount = CurrencyAmount.fromValue(voucher?.discountAmount ?: "")
+            cashbackAmount = if (useCashback) currentCashbackInfo()?.amount else null
+            subChannels = paymentItem?.channel?.subChannels
+            cardId = paymentItem?.card?.id
+            cvv = paymentItem?.card?.cvv
+            extraData = paySheetViewModel.paymentInfoRsp?.extraData
         }
 
         paySheetViewModel.orderInput.setPayChannel(paymentItem?.channel?.payChannel ?: "")

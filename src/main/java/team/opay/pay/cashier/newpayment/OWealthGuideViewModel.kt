@@ -25,7 +25,7 @@ class OWealthGuideViewModel(
      * Bound to the fragment's view lifecycle, so updates stop when the view is destroyed.
      */
     fun observeProtocolAgree(fragment: BaseFragmentV2<*>, block: () -> Unit) = repository.subscribeProtocolAgree().observe(fragment.viewLifecycleOwner) { resource ->
-        agreed.value = resource?.isLoading() ?: false
+        agreed.value = resource?.isLoading ?: false
         when (resource?.status) {
             Status.SUCCESS -> {
                 block()

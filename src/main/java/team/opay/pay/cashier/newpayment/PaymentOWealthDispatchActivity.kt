@@ -125,8 +125,8 @@ class PaymentOWealthDispatchActivity :
         replaceFragment(
             ViewIdConstants3.fragment_container,
             OWealthInvestFragment().apply {
-                setProductId(orderNo)
-                setAddAmount(addAmount)
+                productId = orderNo
+                this.addAmount = addAmount
             }
         )
     }

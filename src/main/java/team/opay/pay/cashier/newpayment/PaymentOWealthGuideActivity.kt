@@ -49,7 +49,7 @@ internal class PaymentOWealthGuideActivity :
             guideStage = 1
             // With no guide data or image URL, an empty string is passed, so the callback still
             // decides whether the fragment appears.
-            preloadImage(viewModel.getGuideData()?.protocolImage ?: "") {
+            preloadImage(viewModel.guideData?.protocolImage ?: "") {
                 guideStage = 2
                 viewBinding.fragmentLoading?.setGone()
                 val imageWidth = it?.intrinsicWidth?.toFloat() ?: 0f

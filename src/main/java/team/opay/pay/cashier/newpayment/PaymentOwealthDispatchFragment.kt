@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import team.opay.core.android.expandTouchArea
 import team.opay.core.android.intDpToPx
 import team.opay.core.android.setGone
-import unnamed.ContentBinding
+import unnamed.ViewBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 import unnamed.bindClick
@@ -20,7 +20,7 @@ internal interface PaymentOwealthDispatchFragment {
 
     fun getTitle(): String
 
-    fun getBinding(): ContentBinding
+    fun getBinding(): ViewBinding
 
     fun dismiss(fromClose: Boolean)
 
@@ -59,11 +59,11 @@ internal interface PaymentOwealthDispatchFragment {
     }
 
     /**
-     * Finishes the activity only when handleBackDispatch returns true and the fragment is still
+     * Finishes the activity only when onBackDispatch returns true and the fragment is still
      * attached.
      */
     fun finishIfDone() {
-        if (getViewModel().handleBackDispatch()) {
+        if (getViewModel().onBackDispatch()) {
             getFragment()?.activity?.finish()
         }
     }

@@ -157,7 +157,7 @@ class PaymentToOwealthManager {
             }
             "FAIL" -> {
                 val failedDialog = InvestFailedDialog()
-                failedDialog.setMessage(result.failReason.orEmpty())
+                failedDialog.message = result.failReason.orEmpty()
                 failedDialog.setRetry(false)
                 failedDialog.setButtonText(getStringRes(ResStrings.confirm))
                 failedDialog.setOnConfirm {
@@ -192,7 +192,7 @@ class PaymentToOwealthManager {
         // PENDING result hides it.
         showLoading(true)
         viewModel?.let { viewModel ->
-            val input = CreateAutoSubscribeTrade(fundSource = viewModel.getSource() ?: "", orderNo = orderNo)
+            val input = CreateAutoSubscribeTrade(fundSource = viewModel.source ?: "", orderNo = orderNo)
             // The trade is created without built-in polling. The callback stores the query and
             // starts polling itself, which feeds tradeResult.
             viewModel.createAutoSubscribeTrade(input, fragment!!, polling = false) {

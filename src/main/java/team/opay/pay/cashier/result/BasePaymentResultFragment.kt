@@ -29,9 +29,9 @@ abstract class BasePaymentResultFragment<VB : ViewBinding>(
     open var fullScreen = true
     open var supportBackEnabled = true
 
-    override fun getSupportBack(): Boolean {
-        return supportBackEnabled
-    }
+    override var supportBack: Boolean
+        get() = supportBackEnabled
+        set(value) { supportBackEnabled = value }
 
     override fun isFullScreen(): Boolean {
         return fullScreen
@@ -40,11 +40,11 @@ abstract class BasePaymentResultFragment<VB : ViewBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Clears the shared loading flag as soon as the result view exists.
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loading.q(false)
+        viewModel.loading.value = false
         // Observed with the view's lifecycle, so updates stop once the view is destroyed.
-        viewModel.payOrderResult.j(viewLifecycleOwner) { result ->
+        viewModel.payOrderResult.observe(viewLifecycleOwner) { result ->
             // the order result is only handled while the state is 203
-            if (state != 203) return@j
+            if (state != 203) return@observe
             onResult()
         }
     }
@@ -60,7 +60,7 @@ abstract class BasePaymentResultFragment<VB : ViewBinding>(
             || r.directUrl == Service.HOME_FINANCE.action
             || r.directUrl == Service.HOME_CARD.action
         ) {
-            OpayApplidationDelegate.activityList.forEach { act ->
+            OpayApplidationDelegate.getActivityList().forEach { act ->
                 act.get()?.let {
                     // Compares class names, so every instance of a kept class survives.
                     if (it.javaClass.name != MainActivity::class.java.name && it.javaClass.name != fragmentActivity.javaClass.name) {

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.PaymentFailRetryFragment_GeneratedInjector;
 import unnamed.Preconditions2;
@@ -46,7 +46,7 @@ public abstract class Hilt_PaymentFailRetryFragment<VB extends ViewBinding> exte
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextAttached = ContextUtils.isActivityContext(super.getContext());
+         this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.PaymentSuccessFragment_GeneratedInjector;
 import unnamed.Preconditions2;
@@ -44,7 +44,7 @@ public abstract class Hilt_PaymentSuccessFragment<VB extends ViewBinding> extend
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextAttached = ContextUtils.isActivityContext(super.getContext());
+         this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

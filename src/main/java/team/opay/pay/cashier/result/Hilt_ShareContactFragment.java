@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.transfer.contact.view.BaseContactFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ShareContactFragment_GeneratedInjector;
@@ -42,7 +42,7 @@ public abstract class Hilt_ShareContactFragment extends BaseContactFragment impl
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextAttached = ContextUtils.isActivityContext(super.getContext());
+         this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

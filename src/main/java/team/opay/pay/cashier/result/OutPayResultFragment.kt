@@ -43,7 +43,7 @@ class OutPayResultFragment : Hilt_OutPayResultFragment<FragmentOutPayResultBindi
     private fun getResultInfo(needLoad: Boolean) {
         binding.emptyView.setGone()
         lifecycleScope.launch {
-            viewModel.loadOutPayResult(this@OutPayResultFragment, needLoad)
+            viewModel.getOutPayResult(this@OutPayResultFragment, needLoad)
         }
     }
 
@@ -122,7 +122,7 @@ class OutPayResultFragment : Hilt_OutPayResultFragment<FragmentOutPayResultBindi
 
     companion object {
         fun newInstance(resultCode: Int) = OutPayResultFragment().apply {
-            setResultCode(resultCode)
+            this.resultCode = resultCode
         }
     }
 }

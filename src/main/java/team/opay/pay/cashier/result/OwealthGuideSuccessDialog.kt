@@ -9,7 +9,7 @@ import team.opay.pay.cashier.newpayment.OpenAutoSubscribeInstantResult
 import team.opay.pay.util.HtmlCompat
 
 import unnamed.DialogOwealthGuideSuccessBinding
-import unnamed.LinkRouter
+import unnamed.OpayHelper
 import unnamed.bindClick
 import unnamed.loadImage
 
@@ -64,7 +64,7 @@ class OwealthGuideSuccessDialog :
             "8" -> "realtime"
             else -> ""
         }
-        binding.tvResultText.text = HtmlCompat.fromHtml(data.resultText)
+        binding.tvResultText.text = HtmlCompat.toSpanned(data.resultText)
         binding.ivBalanceToOwealth.loadImage(data.resultImage)
         binding.btnConfirm.bindClick {
             PaySheetViewModel.trackEvent(
@@ -74,7 +74,7 @@ class OwealthGuideSuccessDialog :
             )
             // If the fragment is already detached there is no context, so the click returns
             // without routing or dismissing. A null link is passed on as an empty string.
-            LinkRouter.openUrlScheme(context ?: return@bindClick, data.resultLink ?: "")
+            OpayHelper.openUrlScheme(context ?: return@bindClick, data.resultLink ?: "")
             // Dismissing while allowing state loss avoids a crash when the click lands after the
             // host has saved its state.
             dismissAllowingStateLoss()

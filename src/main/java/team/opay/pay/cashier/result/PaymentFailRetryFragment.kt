@@ -113,7 +113,7 @@ class PaymentFailRetryFragment : Hilt_PaymentFailRetryFragment<PaymentFragmentTo
 	 * stay in the failed state.
 	 */
 	private fun closeFragment() {
-		viewModel.setPayStatus(PayStatus.NORMAL)
+		viewModel.payStatus = PayStatus.NORMAL
 		dismiss()
 	}
 

@@ -33,13 +33,11 @@ class PaymentFailedFragment :
 
     private var failCode: String? = null
 
-    override val isTransparentBackground: Boolean
-        get() = closeVisible
+    override fun isTransparentBackground(): Boolean = closeVisible
 
-    override val isCancelable: Boolean
-        get() = backVisible
+    override fun isCancelable(): Boolean = backVisible
 
-    override var supportBack: Boolean = true
+    override fun getSupportBack(): Boolean = true
 
     /**
      * Only ever true here, so the sheet is always transparent and back never cancels it.

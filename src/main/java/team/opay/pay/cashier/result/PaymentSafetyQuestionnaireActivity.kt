@@ -22,7 +22,7 @@ class PaymentSafetyQuestionnaireActivity :
         fragment.setOnDestroyCallback {
             finish()
         }
-        showDialogFragment(this, fragment)
+        showDialogFragment(fragment)
     }
 
     override fun onH5DataResult(data: String?) {
@@ -46,8 +46,8 @@ class PaymentSafetyQuestionnaireActivity :
         // Counters go up only after a questionnaire was actually found, so a bad intent costs no
         // quota.
         with(NoClearStorage(getAppContext())) {
-            safetyQuestionnaireCount++
-            safetyQuestionnaireCountInADay++
+            setSafetyQuestionnaireCount(getSafetyQuestionnaireCount() + 1)
+            setSafetyQuestionnaireCountInADay(getSafetyQuestionnaireCountInADay() + 1)
         }
     }
 
@@ -65,26 +65,26 @@ class PaymentSafetyQuestionnaireActivity :
                 // When the week window expires, both windows restart and both counters reset.
                 // Example: the last start was 8 days ago, so the counts go back to 0 and this
                 // returns true.
-                if (now - safetyQuestionnaireStartTime > 7 * 24 * 60 * 60 * 1000) {
+                if (now - getSafetyQuestionnaireStartTime() > 7 * 24 * 60 * 60 * 1000) {
                     // one week later
-                    safetyQuestionnaireStartTime = now
-                    safetyQuestionnaireStartTimeInDay = now
-                    safetyQuestionnaireCount = 0
-                } else if (safetyQuestionnaireCount >= (data.weekFrequency?.toIntOrNull() ?: 5)) {
+                    setSafetyQuestionnaireStartTime(now)
+                    setSafetyQuestionnaireStartTimeInDay(now)
+                    setSafetyQuestionnaireCount(0)
+                } else if (getSafetyQuestionnaireCount() >= (data.weekFrequency?.toIntOrNull() ?: 5)) {
                     return false
                 } else {
                     // one day
-                    if (now - safetyQuestionnaireStartTimeInDay > 24 * 60 * 60 * 1000) {
-                        safetyQuestionnaireStartTimeInDay = now
+                    if (now - getSafetyQuestionnaireStartTimeInDay() > 24 * 60 * 60 * 1000) {
+                        setSafetyQuestionnaireStartTimeInDay(now)
                     } else {
                         // Inside the same 24-hour window, show only while today's count is under
                         // the daily cap. This path never resets the count.
-                        return safetyQuestionnaireCountInADay < (data.dayFrequency?.toIntOrNull() ?: 0)
+                        return getSafetyQuestionnaireCountInADay() < (data.dayFrequency?.toIntOrNull() ?: 0)
                     }
                 }
                 // Reached only after a week or day window has restarted, so the daily count always
                 // begins again at 0.
-                safetyQuestionnaireCountInADay = 0
+                setSafetyQuestionnaireCountInADay(0)
                 true
             }
         }

@@ -181,7 +181,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
     }
 
     private fun showAdPop(resultAd: ResultAd) {
-        preloadImage(this, resultAd.imageUrl ?: "", object : QuietRequestListener<Drawable, Any, DataSource> {
+        preloadImage(resultAd.imageUrl ?: "", object : QuietRequestListener<Drawable, Any, DataSource> {
             override fun quietOnLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?): Boolean {
                 showBiometricOrGpDialog()
                 // Returning true tells Glide the failure was handled, so its own error handling is
@@ -191,7 +191,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
 
             override fun quietOnResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?,
                                               dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                FlowBus.post(ExposeAdRequest(resultAd.expose))
+                FlowBus.post("expose_ad_request", ExposeAdRequest(resultAd.expose))
                 // Returning false lets Glide go on delivering the image to its target after the
                 // exposure is posted.
                 return false
@@ -221,7 +221,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
                     val useTicketContent = OneButtonDialog.newInstance(
                         OneButtonDialogData(
                             content = msg, btText = string))
-                    showDialogInChildFragment(this, useTicketContent)
+                    showDialogInChildFragment(useTicketContent)
                 }
             }
         ) {
@@ -231,7 +231,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
     }
 
     private fun getTopBanner() {
-        val rid = viewModel.successRid
+        val rid = viewModel.getSuccessRid()
         cashViewModel.loadAdData(rid, this) { list ->
             topAds = list
             resultAdapter.updateResult(paymentResponse, list)
@@ -297,13 +297,13 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
                             // 205, 202 and 203 are the same codes that reportOrderStatusPage maps
                             // to fail, success and pending; they must be set before that call so
                             // it reports the new state.
-                            setState(205)
+                            state = 205
                         }
                         OrderStatus.SUCCESS ->{
-                            setState(202)
+                            state = 202
                         }
                         OrderStatus.PENDING -> {
-                            setState(203)
+                            state = 203
                         }
                         else -> doNothing()
                     }
@@ -316,7 +316,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
                     //状态页面弹窗
                    handleResponse(fromWs, data)
 
-                    EventBus.c().l(PaymentSuccessEvent())
+                    EventBus.getDefault().post(PaymentSuccessEvent())
 
                     // report the market widget once it is visible
                     postScrollCheck()
@@ -386,7 +386,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
             orderNo = viewModel.orderInfo?.orderNo ?: ""
             from = "results_page"
             type = viewModel.orderInput.serviceType
-        }).also { showDialogInChildFragment(this, it) }
+        }).also { showDialogInChildFragment(it) }
     }
     private val resultAdapter: PaymentSuccessResultAdapter by lazy { PaymentSuccessResultAdapter(this).apply {
         setOnFunctionClick{ handleFunctionClick(it) }
@@ -405,7 +405,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
         if (event.isSaved) {
             resultAdapter.updateBeneficiaryState(true)
             binding.recyclerView?.invalidateItemDecorations()
-            EventBus.c().l(PaymentSuccessEvent())
+            EventBus.getDefault().post(PaymentSuccessEvent())
         } else {
             OpayHelper.showMessageToast(context, event.message)
         }
@@ -564,7 +564,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
             val fragment = PaymentSuccessFragment()
             // The result code becomes the starting state that onDoneClicked posts if no status
             // query has finished yet.
-            fragment.setState(resultCode)
+            fragment.state = resultCode
             return fragment
         }
     }

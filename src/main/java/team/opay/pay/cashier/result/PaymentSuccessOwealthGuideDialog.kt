@@ -11,7 +11,8 @@ import team.opay.pay.base.preloadImage
 import team.opay.pay.base.showDialogFragment
 import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.cashier.newpayment.AutoSubOWealthViewModel
-import team.opay.pay.util.OpayLoadingWindow
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import unnamed.OpayHelper
 import unnamed.PaymentSuccessGuideBinding
 import unnamed.bindClick
@@ -20,7 +21,7 @@ import unnamed.load
 import unnamed.to
 
 @AndroidEntryPoint
-class PaymentSuccessOwealthGuideDialog : TransparentDialogFragment<PaymentSuccessGuideBinding>(
+class PaymentSuccessOwealthGuideDialog : Hilt_PaymentSuccessOwealthGuideDialog<PaymentSuccessGuideBinding>(
     PaymentSuccessGuideBinding::inflate
 ) {
 
@@ -70,7 +71,7 @@ class PaymentSuccessOwealthGuideDialog : TransparentDialogFragment<PaymentSucces
         // closed.
         settingsStorage.setOwealthOpenGuideCloseTimes(pageType, closeTimes + 1)
         with(binding) {
-            tipsIcon.load(data.icon)
+            tipsIcon.load(data.icon, 0)
             if (!data.title.isNullOrEmpty())
                 tvTitle.text = data.title.fromHtmlCompat(0)
             if (!data.display.isNullOrEmpty())
@@ -85,7 +86,7 @@ class PaymentSuccessOwealthGuideDialog : TransparentDialogFragment<PaymentSucces
                 btnCancle.text = data.leftButtonText
                 btnCancle.bindClick {
                     PaySheetViewModel.trackOrderEvent(
-                        eventId = "result_owealth_guide_later_click",
+                        "result_owealth_guide_later_click",
                         "guide_type" to data.pageType,
                         "autosave_type" to autoSaveType
                     )
@@ -109,7 +110,7 @@ class PaymentSuccessOwealthGuideDialog : TransparentDialogFragment<PaymentSucces
             showLoading(it)
         }
         PaySheetViewModel.trackOrderEvent(
-            eventId = "result_owealth_guide_page_show",
+            "result_owealth_guide_page_show",
             "guide_type" to data.pageType,
             "autosave_type" to autoSaveType
         )
@@ -117,9 +118,9 @@ class PaymentSuccessOwealthGuideDialog : TransparentDialogFragment<PaymentSucces
 
     private fun showLoading(show: Boolean) {
         if (show) {
-            OpayLoadingWindow.showInFragment(this, true, false)
+            showInFragment(true, false)
         } else {
-            OpayLoadingWindow.dismissFragmentWindows(this)
+            dismissFragmentWindows()
         }
     }
 
@@ -127,19 +128,20 @@ class PaymentSuccessOwealthGuideDialog : TransparentDialogFragment<PaymentSucces
         // Types "7" and "8" turn on auto-subscribe in place; any other type opens jumpUrl instead.
         if (type in listOf("7", "8")) {
             PaySheetViewModel.trackOrderEvent(
-                eventId = "result_owealth_guide_turn_on_click",
+                "result_owealth_guide_turn_on_click",
                 "guide_type" to type,
                 "autosave_type" to autoSaveType
             )
-            viewModel.openAutoSubscribeInResultPage(
+            viewModel.autoSubscribeOpenInResultPage(
                 type,
                 orderNo,
                 this,
-                success = {
+                block = { result ->
+                    result ?: return@autoSubscribeOpenInResultPage
                     viewModel.loadingState.value = true
-                    preloadImage(this, it.resultImage ?: "") { _ ->
+                    preloadImage(result.resultImage ?: "") { _ ->
                         PaySheetViewModel.trackOrderEvent(
-                            eventId = "result_owealth_guide_autosave_suc_page_show",
+                            "result_owealth_guide_autosave_suc_page_show",
                             "guide_type" to type,
                             "autosave_type" to autoSaveType
                         )
@@ -147,16 +149,16 @@ class PaymentSuccessOwealthGuideDialog : TransparentDialogFragment<PaymentSucces
                         // dismissed, so the two never belong to the same fragment.
                         activity?.showDialogFragment(
                             OwealthGuideSuccessDialog.newInstance(
-                                it, type
+                                result, type
                             )
                         )
                         viewModel.loadingState.value = false
                         dismissAllowingStateLoss()
                     }
                 },
-                failure = { t, msg ->
+                error = { t, msg ->
                     PaySheetViewModel.trackOrderEvent(
-                        eventId = "owealth_autosave_turn_response_page_show",
+                        "owealth_autosave_turn_response_page_show",
                         "turn_from" to "result_owealth",
                         "status" to "1",
                         "error_code" to t,
@@ -169,7 +171,7 @@ class PaymentSuccessOwealthGuideDialog : TransparentDialogFragment<PaymentSucces
             )
         } else {
             PaySheetViewModel.trackOrderEvent(
-                eventId = "result_owealth_guide_view_click",
+                "result_owealth_guide_view_click",
                 "guide_type" to type
             )
             // If the fragment is detached, this returns without opening the link or dismissing.

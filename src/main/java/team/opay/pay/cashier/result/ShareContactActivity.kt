@@ -9,7 +9,7 @@ import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
 
-class ShareContactActivity : HiltBaseActivity5(layoutResId = LayoutResourceIds.activity_fragment_container_below_actionbar) {
+class ShareContactActivity : HiltBaseActivity5(LayoutResourceIds.activity_fragment_container_below_actionbar) {
     override val viewBinding: ActivityFragmentContainerBinding by lazy {
         ActivityFragmentContainerBinding.inflate(layoutInflater)
     }
@@ -20,14 +20,14 @@ class ShareContactActivity : HiltBaseActivity5(layoutResId = LayoutResourceIds.a
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        viewBinding.actionBar.setTitle(getStringRes(StringResourceIds10.label_contacts))
+        viewBinding.titleBar.setTitle(getStringRes(StringResourceIds10.label_contacts))
         val userMobiles = intent.getStringArrayListExtra("key_user_mobiles")
         val buttonContent = intent.getStringExtra("key_button_content")
         val buttonTag = intent.getStringExtra("key_button_tag")
         val contactLink = intent.getStringExtra("key_contact_link")
         val entrySource = intent.getStringExtra("key_entry_source")
         // Extra keys here must match the argument keys read back in ShareContactFragment.
-        replaceFragment(this, ViewIdConstants3.fragment_container,ShareContactFragment.newInstance(
+        replaceFragment(ViewIdConstants3.fragment_container,ShareContactFragment.newInstance(
             userMobiles,buttonContent,buttonTag,
             contactLink ?: "",
             entrySource

@@ -61,7 +61,7 @@ class ShareContactFragment : TransferContactFragment() {
         PayAnalytics.trackEvent(
             "contact_list_page_contact_list_contact_click",
             "contact_name" to bean.name,
-            "reward_amount" to mAdapter.getTagText()
+            "reward_amount" to mAdapter.tagText
         )
         context?.let {
             OShareLauncher.share(it, OShareData(
@@ -106,8 +106,8 @@ class ShareContactFragment : TransferContactFragment() {
         val buttonTag = requireArguments().getString("key_button_tag")
         entrySource = requireArguments().getString("key_entry_source")
         super.onViewCreated(view, savedInstanceState)
-        mAdapter.setButtonText(buttonContent)
-        mAdapter.setTagText(buttonTag)
+        mAdapter.buttonText = buttonContent
+        mAdapter.tagText = buttonTag
         with(binding as FragmentTransferContactBinding) {
             tipsContainer.visibility = View.INVISIBLE
             searchEditText.hint = getStringRes(StringResourceIds10.osdk_mobile_number_or_name)

@@ -38,7 +38,7 @@ class ShareSuccessDialogFragment : BaseFullDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFullScreen(true)
+        fullScreen = true
     }
 
     /**

@@ -50,8 +50,8 @@ class ShareViewModel(
                 application,
                 executors,
                 database.transferContactDao(),
-                database.recentTransferDao(),
-                database.localContactDao()
+                database.transferDao(),
+                database.walletDao()
             )
             val shareShortUrlRepository = ShareShortUrlRepository(
                 executors,

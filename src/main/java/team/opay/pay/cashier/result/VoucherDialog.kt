@@ -26,7 +26,7 @@ import unnamed.show
 class VoucherDialog : BaseDialogFragment() {
     private var voucherId: String? = null
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
             inflater: LayoutInflater,

@@ -13,7 +13,7 @@ import unnamed.StyleResources
 import unnamed.ToBePaidDialogBinding
 import unnamed.bindClick
 
-class TobePaidFragment : BaseDialogFragmentV2<ToBePaidDialogBinding>(ToBePaidDialogBinding::inflateAndAttach) {
+class TobePaidFragment : BaseDialogFragmentV2<ToBePaidDialogBinding>(ToBePaidDialogBinding::inflate) {
 
     companion object {
         fun newInstance(data: Bundle?): DialogFragment {

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.pay.cashier.BasePaymentFragment;
 
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.PaymentFragmentComponent;
 import unnamed.Casts;
 import unnamed.ViewBinding;
@@ -60,7 +60,7 @@ public abstract class Hilt_PaymentFragment<VB extends ViewBinding>
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesLegacyContext = ContextUtils.isLegacyContext(super.getContext());
+      usesLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -45,27 +45,27 @@ class PaymentBankFragment : Hilt_PaymentBankFragment<FragmentPaymentSelectCardBi
 
   // region |Delegates|
 
-  private val paySheetViewModel: PaySheetViewModel by activityViewModels()
+  val paySheetViewModel: PaySheetViewModel by activityViewModels()
 
   private val bankCardAdapter: BankCardAdapter by lazy {
     BankCardAdapter(paySheetViewModel.boundInstrument, paySheetViewModel.bankList).apply {
-      setItemClickListener { itemViewType, card -> onItemClick(itemViewType, card) }
+      itemClickListener = { itemViewType, card -> onItemClick(itemViewType, card) }
     }
   }
 
   private val bankAccountAdapter: BankAccountAdapter by lazy {
     BankAccountAdapter(
       context = appContext,
-      boundInstrument = paySheetViewModel.boundInstrument,
+      instrument = paySheetViewModel.boundInstrument,
     ).apply {
-      setItemClickListener { itemViewType, card -> onItemClick(itemViewType, card) }
+      itemClickListener = { itemViewType, card -> onItemClick(itemViewType, card) }
     }
   }
 
-  private var preFragment: Fragment? = null
+  var preFragment: Fragment? = null
 
   private fun openAddCard() {
-    AnalyticsTracker2.instance.logEvent2("choose_other_card_window_addcard_click",
+    AnalyticsTracker2.logEvent2("choose_other_card_window_addcard_click",
       "service_type" to paySheetViewModel.orderInput.serviceType)
     Intent(activity, NewCardActivity::class.java).apply {
       // A missing selected instrument or amount sends an empty string rather than omitting the
@@ -80,7 +80,7 @@ class PaymentBankFragment : Hilt_PaymentBankFragment<FragmentPaymentSelectCardBi
   // selection and the add-instrument event all return to it.
   private fun closeSheet() {
     preFragment?.let {
-      showFragmentWithAnim(fragmentActivity, it)
+      fragmentActivity.showFragmentWithAnim(it)
     }
     dismiss()
   }
@@ -110,7 +110,7 @@ class PaymentBankFragment : Hilt_PaymentBankFragment<FragmentPaymentSelectCardBi
 
   // region |Interface|
 
-  private var callback: ((String?) -> Unit?)? = null
+  var callback: ((String?) -> Unit?)? = null
 
   // endregion
 
@@ -158,7 +158,7 @@ class PaymentBankFragment : Hilt_PaymentBankFragment<FragmentPaymentSelectCardBi
   fun onEvent(event: AddInstrumentNotify) {
     // A newly added instrument passes its card id to the callback, while picking an existing card
     // in selectCard passes null.
-    callback?.invoke(event.getCardId())
+    callback?.invoke(event.cardId)
     closeSheet()
   }
 

@@ -74,7 +74,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
         super.updatePayStatus(payStatus)
         // The shared loading flag follows only LOADING; ORDER disables the list and submit button
         // without showing loading.
-        paySheetViewModel.loading.q(payStatus == PayStatus.LOADING)
+        paySheetViewModel.loading.value = payStatus == PayStatus.LOADING
         when (payStatus) {
             PayStatus.NORMAL -> {
                 mAdapter.clickable = true
@@ -129,7 +129,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
 
     //region request
     fun observeData(cardId: String = "") {
-        paySheetViewModel.queryInstrumentList().j(this) {
+        paySheetViewModel.queryInstrumentList().observe(this) {
             it?.let {
                 when (it.status) {
                     Status.LOADING -> {

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.base.BaseSheetInjectFragmentV2;
 
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.VoucherDialogInjector;
 import unnamed.Casts;
 import unnamed.ViewBinding;
@@ -60,7 +60,7 @@ public abstract class Hilt_PaymentMethodVoucherDialog<VB extends ViewBinding>
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesLegacyContext = ContextUtils.isLegacyContext(super.getContext());
+      usesLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -241,7 +241,7 @@ class PaymentConfirmFragment : BaseInjectFragment() {
                 "None"
             }
         }
-        mAmountAdapter.setData(data.amountItems ?: emptyList())
+        mAmountAdapter.data = data.amountItems ?: emptyList()
         mAmountAdapter.notifyDataSetChanged()
         requireView().findViewById<AppCompatTextView>(R.id.amount_value).text = orderAmount.toText()
         (data.fee ?: GraphQL.CurrencyAmount.zero()).let {
@@ -364,9 +364,9 @@ class PaymentConfirmFragment : BaseInjectFragment() {
             requireView().findViewById<Switch>(R.id.cash_check_button).isChecked = cashBackChecked
         }
         val fragment = PaymentFragmentV4.newInstance()
-        fragment.setPaymentInstrument(selectedPayment)
-        fragment.setUseCashBack(cashBackChecked)
-        fragment.setPreFragment(this)
+        fragment.paymentInstrument = selectedPayment
+        fragment.useCashBack = cashBackChecked
+        fragment.preFragment = this
         nav(fragmentActivity, R.id.fragment_content, fragment, this)
     }
 
@@ -462,7 +462,7 @@ class PaymentConfirmFragment : BaseInjectFragment() {
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        super.setUserVisibleHint(isVisibleToUser)
+        super.userVisibleHint = isVisibleToUser
         PageTracker.trackUserVisibleHint(this, isVisibleToUser, PaymentConfirmFragment::class.java.name)
     }
 

@@ -151,7 +151,7 @@ class PaymentFragmentV4 :
         input.cashBackExist = cashBackView != null && cashBackSwitchBinding?.cashBackSwitch?.isChecked == true
         input.useAutoOptimal = selectedVoucherId == null
         paySheetViewModel.queryInstrument().observeResource(this) { resource ->
-            paySheetViewModel.loading.q(resource?.isLoading == true)
+            paySheetViewModel.loading.value = resource?.isLoading == true
             when (resource?.status) {
                 Status.SUCCESS -> resource.data?.let { info ->
                     paySheetViewModel.orderInput.voucherId = info.voucherId
@@ -162,7 +162,7 @@ class PaymentFragmentV4 :
                     // cashBackEnabled to roll the switch back.
                     cashBackEnabled =
                         cashBackView != null && cashBackSwitchBinding?.cashBackSwitch?.isChecked == true
-                    setCashBackChecked(cashBackEnabled)
+                    cashBackChecked = cashBackEnabled
                     paySheetViewModel.orderInput.supportOverdraft = info.overDraftInfo != null
                     // With overdraft, the balance row shows overdraft text and amount. Without it,
                     // the values captured in onViewCreated are put back.
@@ -338,7 +338,7 @@ class PaymentFragmentV4 :
 
     private fun getPaymentInfo() {
         paySheetViewModel.queryInstruments().observeResource(this) { resource ->
-            paySheetViewModel.loading.q(resource?.isLoading == true)
+            paySheetViewModel.loading.value = resource?.isLoading == true
             when (resource?.status) {
                 Status.SUCCESS -> {
                     val list = resource.data
@@ -589,7 +589,7 @@ class PaymentFragmentV4 :
                 )
             }
             if (!noAmountList) {
-                mAmountAdapter.setData(instrument.amountList ?: emptyList())
+                mAmountAdapter.data = instrument.amountList ?: emptyList()
                 mAmountAdapter.notifyDataSetChanged()
             }
         }
@@ -738,7 +738,7 @@ class PaymentFragmentV4 :
             selectedMethod?.instrument?.selectedVoucher?.voucherId ?: "",
             selectedMethod?.instrument?.payChannel?.toString() ?: ""
         )
-        dialog.setOnVoucherSelectedListener { voucher ->
+        dialog.onVoucherSelected = { voucher ->
             if (voucher == null) {
                 selectedMethod?.instrument?.selectedVoucher = null
             } else {
@@ -766,11 +766,11 @@ class PaymentFragmentV4 :
             if (selectedMethod?.instrument?.payChannelVoucherAmount?.positive == true) {
                 val voucher = if (selectedMethod?.instrument?.selectedVoucher != null) {
                     updateAmountDue()
-                    paySheetViewModel.countryConfig.currencyCode.getCurrencySymbol() + " " +
+                    getCurrencySymbol(paySheetViewModel.countryConfig.currencyCode) + " " +
                         selectedMethod?.instrument?.selectedVoucher?.amount
                 } else {
                     updateAmountText()
-                    paySheetViewModel.countryConfig.currencyCode.getCurrencySymbol() + " 0.00"
+                    getCurrencySymbol(paySheetViewModel.countryConfig.currencyCode) + " 0.00"
                 }
                 binding.discountTip.setTextColor(ColorResolver.resolveColor(ColorRes5.osdk_9298A1))
                 binding.discountTip.paint.isFakeBoldText = false
@@ -821,7 +821,7 @@ class PaymentFragmentV4 :
                 ?: paySheetViewModel.orderInput.recipientPhoneNumber
         )
         val chooseCouponDialog = ChooseCouponFragmentDialog.newInstance(request, selectedVoucherId)
-        chooseCouponDialog.setOnCouponSelectedListener {
+        chooseCouponDialog.onConfirm = {
             savedVoucherId = it?.voucherId
             getCashDeskInfo(it?.voucherId)
         }
@@ -1000,7 +1000,7 @@ class PaymentFragmentV4 :
                 trackCashBackClick = false
                 cashBackSwitchBinding?.cashBackSwitch?.isChecked = cashBackEnabled
             }
-            setCashBackChecked(cashBackEnabled)
+            cashBackChecked = cashBackEnabled
 
             OPayAnalytics.get(Service.COMMON)?.logEvent(
                 "common_confirm_payment_${getChannelName(selectedMethod)}_click",

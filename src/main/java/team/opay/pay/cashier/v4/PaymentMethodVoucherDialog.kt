@@ -28,8 +28,9 @@ import unnamed.HtmlCompat2
 import unnamed.StringResourceIds10
 import unnamed.getCurrencySymbol
 import unnamed.observeLiveData
-import unnamed.setOnClickKt
+import unnamed.bindClick
 import unnamed.showMessageToast
+import team.opay.core.android.getAppContext
 
 class PaymentMethodVoucherDialog :
     Hilt_PaymentMethodVoucherDialog<FragmentPaymentMethodVoucherBinding>(FragmentPaymentMethodVoucherBinding::inflate) {
@@ -61,13 +62,10 @@ class PaymentMethodVoucherDialog :
      * Tapping outside the sheet and swiping it away are both disabled, so only the close button or
      * a selection can dismiss it.
      */
-    override val cancelableOnTouchOutside: Boolean
-        get() = false
+    override fun isOutsideCancelable(): Boolean = false
 
-    override val peekHeight: Int
-        get() = scaleByRatio(getScreenHeight(getAppContext()), 0.5f)
-    override val sheetHeight: Int
-        get() = scaleByRatio(getScreenHeight(getAppContext()), 0.5f)
+    override fun getPeekHeight(): Int = getScreenHeight(getAppContext()).scaleByRatio(0.5f)
+    override fun getSheetHeight(): Int = getScreenHeight(getAppContext()).scaleByRatio(0.5f)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,15 +78,14 @@ class PaymentMethodVoucherDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivClose.setOnClickKt {
-            OPayAnalytics.getProvider(Service.COMMON)?.onEvent("pay_window_popupdiscount_close")
+        binding.closeIcon.bindClick {
+            OPayAnalytics.get(Service.COMMON).trackEvent("pay_window_popupdiscount_close")
             dismiss()
         }
-        OPayAnalytics.getProvider(Service.COMMON)?.onEvent("pay_window_popupdiscount_show")
+        OPayAnalytics.get(Service.COMMON).trackEvent("pay_window_popupdiscount_show")
     }
 
-    override val isHideable: Boolean
-        get() = false
+    override fun isHideable(): Boolean = false
 
     private val vouchers = mutableListOf<Voucher>()
     var onVoucherSelected: ((Voucher?) -> Unit)? = null
@@ -103,13 +100,13 @@ class PaymentMethodVoucherDialog :
         } ?: order.recipientPhoneNumber
 
         val request = GetPaymentVouchersRequest(
-            payChannel = payChannel,
+            serviceType = payChannel,
             requestSrc = RequestSrc.CASH_DESK,
             orderAmount = amount ?: "",
             null,
             serviceId = order.serviceId,
             recipientAccount = recipient,
-            publicKeyContent = order.publicKey
+            merchantPublicKey = order.publicKey
         )
         // The loading view follows each emission, and loading or unknown states leave the list
         // untouched until an ERROR or SUCCESS arrives.
@@ -165,7 +162,7 @@ class PaymentMethodVoucherDialog :
                 HtmlCompat2.fromHtmlCompat(
                     getString(
                         StringResourceIds10.payment_saved_total,
-                        "${obtainCouponViewModel.currency.code.getCurrencySymbol()} ${selectedVoucher.discountAmount}"
+                        "${getCurrencySymbol(obtainCouponViewModel.currency.code)} ${selectedVoucher.discountAmount}"
                     ),
                     0
                 )
@@ -189,9 +186,9 @@ class PaymentMethodVoucherDialog :
 
     private fun grabVoucher(voucher: Voucher) {
         val request = VoucherGrabRequest(
-            payChannel = payChannel,
+            serviceType = payChannel,
             grabToken = grabToken,
-            voucherBatchId = voucher.batchId ?: "",
+            batchId = voucher.batchId ?: "",
         )
         obtainCouponViewModel.grabVoucher(request).observeLiveData(this) {
             binding.loadingView?.setVisibleOrGone(it?.isLoading == true)
@@ -199,7 +196,7 @@ class PaymentMethodVoucherDialog :
                 Status.ERROR -> {
                     // A failed grab keeps the dialog open and shows the error message, so the user
                     // can pick another voucher.
-                    fragmentActivity.showMessageToast(it?.errorMessage ?: "")
+                    showMessageToast(fragmentActivity, it?.errorMessage ?: "")
                 }
                 Status.SUCCESS -> {
                     // After a successful grab the voucher is handed on as selected, even though

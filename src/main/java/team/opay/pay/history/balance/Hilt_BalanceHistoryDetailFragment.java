@@ -17,6 +17,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.BalanceHistoryDetailListener;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -99,7 +100,7 @@ public abstract class Hilt_BalanceHistoryDetailFragment<VB extends ViewBinding> 
     // The wrapper is built once; later calls keep the first wrapper even after a detach.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextUtils.isValidContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

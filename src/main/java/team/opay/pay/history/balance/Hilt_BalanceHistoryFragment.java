@@ -17,6 +17,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.BalanceHistoryFragmentInjector;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -97,7 +98,7 @@ public abstract class Hilt_BalanceHistoryFragment<VB extends ViewBinding> extend
     // The wrapper is built once; later calls keep the first wrapper.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextUtils.isValidContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

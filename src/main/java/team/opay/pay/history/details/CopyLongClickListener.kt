@@ -3,7 +3,7 @@ package team.opay.pay.history.details
 import android.view.View
 import android.widget.Toast
 import team.opay.pay.R
-import unnamed.ClipboardUtils
+import team.opay.core.android.copyToClipboard
 
 /**
  * The clip label is the row name and the clip text is the row value.
@@ -17,7 +17,7 @@ internal class CopyLongClickListener(
         ) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
         itemView.context.let {
-            ClipboardUtils.copy(it, name, value)
+            copyToClipboard(it, name, value)
         }
         Toast.makeText(itemView.context, type.getString(R.string.clipboard_copy), Toast.LENGTH_SHORT).show()
         // Returning true consumes the long press, so no click fires after it.

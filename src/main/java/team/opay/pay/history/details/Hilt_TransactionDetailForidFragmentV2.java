@@ -16,6 +16,7 @@ import team.opay.pay.cashier.BasePaymentFragment;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.TransactionDetailInjector;
@@ -97,7 +98,7 @@ public abstract class Hilt_TransactionDetailForidFragmentV2<VB extends ViewBindi
     // The wrapper is built once; later calls keep the first wrapper.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextUtils.isValidContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -58,7 +58,7 @@ class TransactionDetailsForIdActivity :
     fun showDetailFragment(orderNo: String?) {
         replaceFragment(
             ViewIdConstants3.transaction_details_holder,
-            TransactionDetailForidFragment.newInstance(orderNo)
+            TransactionDetailForidFragment(orderNo.orEmpty())
         )
     }
 

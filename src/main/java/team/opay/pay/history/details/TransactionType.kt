@@ -11,7 +11,7 @@ import team.opay.core.api.GraphQL.ServiceType
 import team.opay.pay.R
 import team.opay.pay.history.UserTransaction
 import unnamed.DateFormatter
-import unnamed.TransactionViewModel
+import team.opay.pay.transaction.TransactionViewModel
 import unnamed.bindClick
 import unnamed.hide
 import unnamed.observe

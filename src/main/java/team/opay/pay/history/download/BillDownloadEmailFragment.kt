@@ -14,7 +14,6 @@ import team.opay.pay.android.views.DetailInputText
 import team.opay.pay.home.security.paypin.PayPinInputFragment
 import unnamed.AmountValidationDecorator
 import unnamed.AnalyticsTracker
-import unnamed.BillDownloadViewModel
 import unnamed.DialogUtils
 import unnamed.FieldLiveData
 import unnamed.PageTracker
@@ -148,7 +147,7 @@ class BillDownloadEmailFragment : BaseFullDialogInjectFragment() {
         dismissCallback?.invoke()
     }
 
-    companion object
+    companion object {}
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)

@@ -469,14 +469,14 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
             val cancel = v.findViewById<View>(ViewIdConstants3.cancel)
             cancel.easyClick {
                 setPickerMode(-1)
-                pickerView?.f()
+                pickerView?.dismiss()
             }
             val confirm = v.findViewById<View>(ViewIdConstants3.confirm)
 
             confirm.easyClick {
                 // Confirm triggers the select listener before the dialog closes.
-                pickerView?.C()
-                pickerView?.f()
+                pickerView?.returnData()
+                pickerView?.dismiss()
             }
         }
         pickerView = TimePickerBuilder(
@@ -484,23 +484,23 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
             timeSelectListener
         )
             .setLayoutRes(layoutRes, customListener)
-            .d(16)
-            .j(false)
-            .b(true)
-            .l(ColorUtils3.resolveColor(ColorRes5.black_85))
-            .m(ColorUtils3.resolveColor(ColorRes5.black_25))
-            .c(ColorUtils3.resolveColor(ColorRes5.osdk_color_white))
+            .setContentTextSize(16)
+            .setOutSideCancelable(false)
+            .isDialog(true)
+            .setTextColorCenter(ColorUtils3.resolveColor(ColorRes5.black_85))
+            .setTextColorOut(ColorUtils3.resolveColor(ColorRes5.black_25))
+            .setBgColor(ColorUtils3.resolveColor(ColorRes5.osdk_color_white))
             .setRangDate(
                 start,
                 end
             )
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel("", "", "", "", "", "") //default is "年月日时分秒"
-            .f(7)
-            .i(3f)
-            .a()
+            .setItemVisibleCount(7)
+            .setLineSpacingMultiplier(3f)
+            .build()
         pickerView?.apply {
-            val dialog = j()
+            val dialog = getDialog()
             if (dialog != null) {
                 // Docks the picker across the full width at the bottom of its dialog.
                 val params = FrameLayout.LayoutParams(
@@ -510,7 +510,7 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
                 )
                 params.leftMargin = 0
                 params.rightMargin = 0
-                pickerView?.k()?.layoutParams = params
+                pickerView?.dialogContainerLayout?.layoutParams = params
                 dialog.window?.apply {
                     setWindowAnimations(AnimRes.picker_view_slide_anim)//修改动画样式
                     setGravity(Gravity.BOTTOM)//改成Bottom,底部显示
@@ -521,7 +521,7 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
         // The picker opens on the field's current value, falling back to the other field and then
         // the server time.
         pickerView?.setDate(getPickerDefaultCalendar(isStart))
-        pickerView?.w()
+        pickerView?.show()
     }
 
     private fun updateDateField(calendar: Calendar, isStart: Boolean) {

@@ -6,11 +6,11 @@ import team.opay.core.android.floatDpToPx
 import team.opay.core.android.getScreenHeight
 import team.opay.core.android.intDpToPx
 import team.opay.core.base.BaseSheetInjectFragmentV2
-import unnamed.DialogChooseBillAccountBinding
+import unnamed.ChooseBillAccountBinding
 import unnamed.onClick
 
-class ChooseDownloadAccountDialog : BaseSheetInjectFragmentV2<DialogChooseBillAccountBinding>(
-    DialogChooseBillAccountBinding::inflate
+class ChooseDownloadAccountDialog : BaseSheetInjectFragmentV2<ChooseBillAccountBinding>(
+    ChooseBillAccountBinding::inflate
 ) {
 
     companion object {
@@ -61,7 +61,7 @@ class ChooseDownloadAccountDialog : BaseSheetInjectFragmentV2<DialogChooseBillAc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivClose.onClick {
+        binding.closeIcon.onClick {
             dismissAllowingStateLoss()
         }
 

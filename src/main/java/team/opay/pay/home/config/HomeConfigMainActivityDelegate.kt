@@ -29,7 +29,7 @@ import unnamed.ClickActionProvider
 import unnamed.ConnectionEvent
 import unnamed.DebugConfig
 import unnamed.DialogHelper2
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.HomeConfigViewModel
 import unnamed.HomeDialogItem
 import unnamed.HomeDialogRequest
@@ -37,9 +37,9 @@ import unnamed.LocationHolder
 import unnamed.Logger
 import unnamed.OWealthViewModel
 import unnamed.ResourceObserver
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TextUtils2
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WealthSetting
 
 @AutoService(MainActivityDelegate::class)

@@ -32,7 +32,7 @@ import unnamed.DebounceTextWatcher
 import unnamed.InviteCodeProvider
 import unnamed.InviteReward
 import unnamed.InviteViewModel
-import unnamed.KeyboardUtils
+import unnamed.OpayHelper
 import unnamed.PageTracker
 import unnamed.Resource
 import unnamed.bindOnClickListener
@@ -185,7 +185,7 @@ class InviteFragment : BaseDialogFragment() {
                         fragment.requireView().findViewById<ProgressBar>(R.id.progress_spinner).visibility =
                             View.VISIBLE
                         fragment.requireView().findViewById<Button>(R.id.save_button).isEnabled = false
-                        KeyboardUtils.hideKeyboard(fragment.requireView().findViewById(R.id.edit_invite_code))
+                        OpayHelper.hideSoftKeyboard(fragment.requireView().findViewById<View>(R.id.edit_invite_code))
                     }
                     Status.SUCCESS -> {
                         fragment.requireView().findViewById<Button>(R.id.save_button).isEnabled = true
@@ -200,7 +200,7 @@ class InviteFragment : BaseDialogFragment() {
                             View.GONE
                         fragment.requireView().findViewById<Button>(R.id.save_button).text =
                             fragment.getString(R.string.invitation_text_invite_enter)
-                        KeyboardUtils.hideKeyboard(fragment.requireView().findViewById(R.id.edit_invite_code))
+                        OpayHelper.hideSoftKeyboard(fragment.requireView().findViewById<View>(R.id.edit_invite_code))
 
                         // The amount label changes only when the response carries an amount;
                         // otherwise it keeps the value set from the "reward" argument.
@@ -228,7 +228,7 @@ class InviteFragment : BaseDialogFragment() {
                         // The application context is enough here because the toast needs no
                         // activity.
                         Toast.makeText(context, resource?.message ?: "", Toast.LENGTH_SHORT).show()
-                        KeyboardUtils.hideKeyboard(fragment.requireView().findViewById(R.id.edit_invite_code))
+                        OpayHelper.hideSoftKeyboard(fragment.requireView().findViewById<View>(R.id.edit_invite_code))
                     }
                     else -> {
                     }

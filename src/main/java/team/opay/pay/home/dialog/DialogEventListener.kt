@@ -11,8 +11,8 @@ import team.opay.pay.util.FlowBus
 class DialogEventListener(
     private val recyclerView: RecyclerView,
     private val viewModel: TopOrBottomPopViewModel
-) : HomeDialogManager.OnDialogListener {
-    override fun onDialogShow(dialog: DialogFragment, task: HomeDialogTask) {
+) : HomeDialogManager.Listener {
+    override fun onTaskShown(dialog: DialogFragment, task: HomeDialogTask) {
         OLogger.debug("HomeBusniessClient", "onDialogShow -> $dialog, $task")
         if (task is HomeGuideTask) {
             // The guide overlays the top of the list, so it is scrolled back to the first item
@@ -21,23 +21,23 @@ class DialogEventListener(
         }
     }
 
-    override fun onTaskDialogFinish(task: HomeDialogTask) {
+    override fun onTaskSkipped(task: HomeDialogTask) {
         OLogger.debug("HomeBusniessClient", "onTaskDialogFinish -> $task")
         // When the ad dialog finishes, the pending action is handed on as the translate guide
         // event.
         if (task is HomeAdDialogTask) {
             viewModel.action.let {
-                viewModel.translateGuideEvent.q(it)
+                viewModel.translateGuideEvent.setValue(it)
             }
         }
         // After the translate guide finishes, the queued floating widget and forced message are
         // posted, each only if it is non-null, and the latest transactions are refreshed.
         if (task is HomePopupTranslateGuideTask) {
             viewModel.floatingWidget?.let {
-                viewModel.floatingWidgetEvent.q(it)
+                viewModel.floatingWidgetEvent.setValue(it)
             }
             viewModel.forceMessageData?.let {
-                viewModel.forceMessageEvent.q(it)
+                viewModel.forceMessageEvent.setValue(it)
             }
             FlowBus.post("lookup_latest_transactions", true)
         }

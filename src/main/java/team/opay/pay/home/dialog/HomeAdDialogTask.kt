@@ -20,7 +20,7 @@ import team.opay.pay.api.BubbleReachReq
 import team.opay.pay.home.MainActivity
 import team.opay.pay.home.MainViewModel
 import team.opay.pay.home.Service
-import unnamed.UrlType
+import unnamed.FileTypeUtils2
 
 class HomeAdDialogTask constructor(private val fragment: Fragment) : HomeDialogTask() {
     private val popViewModel by fragment.activityViewModels<TopOrBottomPopViewModel>()
@@ -32,15 +32,15 @@ class HomeAdDialogTask constructor(private val fragment: Fragment) : HomeDialogT
     private var dialogType = 0
     private var popData: PopupData? = null
 
-    override fun getDialogTask(): Job? {
-        return fragment.lifecycleScope.launch(getDispatcher()) {
+    override fun createJob(): Job? {
+        return fragment.lifecycleScope.launch(exceptionHandler) {
             // The task stays suspended until the pop loading event reports true. Cancelling the
             // job removes the observers so the suspended continuation is not resumed later.
             suspendCancellableCoroutine<Unit> {
-                it.invokeOnCancellation { popViewModel.getPopLoadingEvent().removeObservers(fragment.viewLifecycleOwner) }
-                popViewModel.getPopLoadingEvent().observe(fragment.viewLifecycleOwner) { loaded ->
+                it.invokeOnCancellation { popViewModel.popLoadingEvent.removeObservers(fragment.viewLifecycleOwner) }
+                popViewModel.popLoadingEvent.observe(fragment.viewLifecycleOwner) { loaded ->
                     if (!loaded) return@observe
-                    val data = popViewModel.getAnnouncementData()
+                    val data = popViewModel.announcementData
                     // Only "interstitial_ad" data needs the image preload. Any other code, or null
                     // data, resumes at once with dialogType still 0, so no dialog is shown.
                     if (data?.adpCode == "interstitial_ad") {
@@ -48,28 +48,28 @@ class HomeAdDialogTask constructor(private val fragment: Fragment) : HomeDialogT
                         onPopDataLoad(data) { popupData, showDialogType ->
                             popData = popupData
                             dialogType = showDialogType
-                            it.resumeTask(this)
+                            it.resumeIfActive(this)
                         }
                     } else {
-                        it.resumeTask(this)
+                        it.resumeIfActive(this)
                     }
                 }
             }
         }
     }
 
-    override fun getDialog(): DialogFragment? {
+    override fun createFragment(): DialogFragment? {
         // dialogType 0 also covers a failed image load, where popData stays null.
         if (dialogType != 0 && popData != null) {
             popData?.let {
-                // Bubble reach and ad-show tracking run in getDialog, before the dialog is
+                // Bubble reach and ad-show tracking run in createFragment, before the dialog is
                 // created.
                 mainViewModel.submitBubbleReach(listOf<BubbleReachReq>(BubbleReachReq(
                     AccountInfoManager.getInstanceLazy().getUserId(),"interstitial_ad", listOf(it.id.toString())
                 )))
                 PayAnalytics.trackAdShow(it.id.toString(),
                     "POP_ads",
-                    isPop = false
+                    callbackShow = false
                 )
             }
             val homeConfirgDialog = HomeConfirgDialogManager().createDialog(
@@ -77,14 +77,14 @@ class HomeAdDialogTask constructor(private val fragment: Fragment) : HomeDialogT
                 popData!!,
                 "source_popup", dialogType, true
             )
-            homeConfirgDialog.setDismissCallback2(::onDismiss)
+            homeConfirgDialog.dismissCallback2 = ::onDismiss
             return homeConfirgDialog
         } else {
             return null
         }
     }
 
-    override fun canShow(): Boolean {
+    override fun shouldShow(): Boolean {
         // The task only runs when the host activity is MainActivity.
         return mainActivity != null
     }
@@ -116,8 +116,8 @@ class HomeAdDialogTask constructor(private val fragment: Fragment) : HomeDialogT
             { img, width, height ->
                 callback(
                     PopupData(
-                        if (UrlType.isLottie(img)) "" else img,
-                        if (UrlType.isLottie(img)) img else "",
+                        if (FileTypeUtils2.isLottieOrArchiveFile(img)) "" else img,
+                        if (FileTypeUtils2.isLottieOrArchiveFile(img)) img else "",
                         data.action,
                         data.id?.toIntOrNull(),
                         0,
@@ -134,7 +134,7 @@ class HomeAdDialogTask constructor(private val fragment: Fragment) : HomeDialogT
                     else 400.intDpToPx()
                 )
             }, {
-                // A failed load passes null data and type 0, so getDialog returns null and no
+                // A failed load passes null data and type 0, so createFragment returns null and no
                 // dialog is shown for this round.
                 callback(null, 0)
             })

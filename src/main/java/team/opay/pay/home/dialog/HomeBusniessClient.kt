@@ -22,11 +22,11 @@ class HomeBusniessClient {
         val homeAdapter = recyclerView.adapter as? HomeAdapter
         // Tasks are added in this order, and the listener keys its follow-up events on which task
         // type finished.
-        HomeDialogManager().setDialogListener(DialogEventListener(recyclerView, topOrBottomPopViewModel))
+        HomeDialogManager().setListener(DialogEventListener(recyclerView, topOrBottomPopViewModel))
             .addTask(HomeGuideTask())
             .addTask(HomeAdDialogTask(fragment))
             .addTask(HomePopupTranslateGuideTask(fragment, homeAdapter))
-            .addTask(HomeThemeNoticeTask(fragment.activity))
+            .addTask(HomeThemeNoticeTask(fragment.requireActivity()))
             .addTask(HomeReadClipboardTask(fragment))
             .start(fragment)
     }

@@ -78,7 +78,7 @@ class HomeDialogManager {
                         // until it is closed while the root is resumed.
                         Lifecycle.Event.ON_RESUME -> {
                             // 仅在resume时显示dialog
-                            showDialogInChildFragment(rootFragment, dialogFragment)
+                            rootFragment.showDialogInChildFragment(dialogFragment)
                             this@HomeDialogManager.parentObserver?.let {
                                 dialogFragment.lifecycle.addObserver(it)
                             }

@@ -27,7 +27,7 @@ class HomeGuideTask : HomeDialogTask() {
      * 检查当前需要显示的新手指引
      */
     fun needsGuide(): Boolean {
-        return !homeSettingsStorage.isHomeGuideV2Shown() || !homeSettingsStorage.isHomeGuideNewVersionShown()
+        return !homeSettingsStorage.isHomeGuideV2Shown || !homeSettingsStorage.isHomeGuideNewVersionShown
     }
 
     /**
@@ -36,11 +36,11 @@ class HomeGuideTask : HomeDialogTask() {
     fun createGuideFragment(): BaseFullDialogFragmentWithCallbackV2<out ViewBinding> {
         // The V2 guide comes first. The new-version guide is offered only once V2 is stored as
         // shown, so each run shows at most one guide.
-        return if (!homeSettingsStorage.isHomeGuideV2Shown()) {
+        return if (!homeSettingsStorage.isHomeGuideV2Shown) {
             // 新版本 dialog
-            NewHomeGuideV2Fragment.newInstance()
+            NewHomeGuideV2Fragment.create()
         } else {
-            NewVersionHomeGuideFragment.newInstance()
+            NewVersionHomeGuideFragment.create()
         }
     }
 }

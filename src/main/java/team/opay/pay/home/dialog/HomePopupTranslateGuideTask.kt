@@ -16,11 +16,10 @@ import team.opay.olog.OLogger
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.MainThreadHandler
 import unnamed.ResAnims
-import unnamed.observeEvent
 
 /**
  * Waits for the adapter to report the view the guide points at, then shows a popup anchored to it.
- * It always asks to be shown; getDialog decides whether there is anything to show.
+ * It always asks to be shown; createFragment decides whether there is anything to show.
  */
 class HomePopupTranslateGuideTask(
     private val fragment: Fragment,
@@ -41,7 +40,7 @@ class HomePopupTranslateGuideTask(
         return true
     }
 
-    override fun getDialog(): DialogFragment? {
+    override fun createFragment(): DialogFragment? {
         // With no title, message or target view there is nothing to anchor, so no dialog is
         // returned.
         if (!title.isNullOrEmpty() && !message.isNullOrEmpty() && targetView != null) {
@@ -61,8 +60,8 @@ class HomePopupTranslateGuideTask(
         return null
     }
 
-    override fun getDialogTask(): Job {
-        return fragment.lifecycleScope.launch(taskContext()) {
+    override fun createJob(): Job {
+        return fragment.lifecycleScope.launch(exceptionHandler) {
             // Suspends until the adapter has reported the target view, or there is nothing to point at.
             suspendCancellableCoroutine<Unit> { coroution ->
                 coroution.invokeOnCancellation {
@@ -71,7 +70,7 @@ class HomePopupTranslateGuideTask(
                     viewModel.translateGuideEvent.removeObservers(fragment.viewLifecycleOwner)
                 }
                 val event = viewModel.translateGuideEvent
-                observeEvent(event, fragment.viewLifecycleOwner) { targetAction ->
+                event.observe(fragment.viewLifecycleOwner) { targetAction ->
                     if (!targetAction.isNullOrEmpty() || showing) {
                         dispatchTargetAction(targetAction, { title, message, arr, view ->
                             if (view != null) {
@@ -81,16 +80,16 @@ class HomePopupTranslateGuideTask(
                                 this@HomePopupTranslateGuideTask.targetView = view
                             }
                         }) {
-                            // The showing flag makes sure showGuide resumes the coroutine once,
+                            // The showing flag makes sure the coroutine is resumed once,
                             // even if the event or callback fires again.
                             if (!showing) {
                                 showing = true
-                                showGuide(coroution, this)
+                                coroution.resumeIfActive(this)
                             }
                         }
                     } else {
                         showing = true
-                        showGuide(coroution, this)
+                        coroution.resumeIfActive(this)
                     }
                 }
             }
@@ -105,6 +104,6 @@ class HomePopupTranslateGuideTask(
         // The tag is shared with the home fragment's logs.
         OLogger.debug("NewPayFragmentV2", "getTargetAnimationView action = $targetAction")
         // With no adapter the callback never runs and the task stays suspended until cancelled.
-        homeAdapter?.getTargetAnimationView(targetAction, targetViewInfo, callBack)
+        homeAdapter?.dispatchAnimation(targetAction, targetViewInfo, callBack)
     }
 }

@@ -62,7 +62,7 @@ class HomeReadClipboardTask(private val fragment: Fragment) : HomeDialogTask() {
 
     init {
         fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME && HomeDialogManager.canShowDialog()) {
+            if (event == Lifecycle.Event.ON_RESUME && HomeDialogManager.isDialogShowing()) {
                 MainThreadHandler.postTask {
                     startReadClipboardTask()
                 }
@@ -79,12 +79,10 @@ class HomeReadClipboardTask(private val fragment: Fragment) : HomeDialogTask() {
             val country = SettingsStorage(it).country
             val contactTransferDispatchData = ContactTransferDispatchData(
                 name = name,
-                phone = withCountryCode(country, phone),
-                method = "send_money",
-                avatarUrl = avatarUrl,
-                sendMoneyEntrance = true,
-                accountDisplayFlag = true,
-                fromClipboard = true,
+                phone = country.withCountryCode(phone),
+                from = "send_money",
+                photoUrl = avatarUrl,
+                fromPaste = true,
             )
             val transferDispatchFragment = ContactTransferDispatchFragment.newInstance(
                 contactTransferDispatchData,
@@ -150,29 +148,29 @@ class HomeReadClipboardTask(private val fragment: Fragment) : HomeDialogTask() {
     }
 
     private fun startReadClipboardTask() {
-        if (!checkClipboard()) {
+        if (!shouldShow()) {
             return
         }
         fragment.lifecycleScope.launch {
             // wait for the bank lookup before building the dialog
-            getDialogTask()?.join()
-            createDialog()?.let { fragment.showDialogInChildFragment(it) }
+            createJob()?.join()
+            createFragment()?.let { fragment.showDialogInChildFragment(it) }
         }
     }
 
-    override fun getDialogTask(): Job? {
-        return fragment.lifecycleScope.launch(taskContext()) {
+    override fun createJob(): Job? {
+        return fragment.lifecycleScope.launch(exceptionHandler) {
             // The coroutine stays suspended until queryBanksAndAccount calls back through
             // whichever lookup path it takes.
             suspendCancellableCoroutine<Unit> { scrop ->
                 queryBanksAndAccount {
-                    resumeTask(scrop, this@launch)
+                    scrop.resumeIfActive(this@launch)
                 }
             }
         }
     }
 
-    override fun createDialog(): DialogFragment? {
+    override fun createFragment(): DialogFragment? {
         val bankUser = userInfo
         // Branch order sets priority: an account that is both an OPay bank account and an OPay
         // user first, then another bank account that is not the current user's, then a number that
@@ -194,7 +192,7 @@ class HomeReadClipboardTask(private val fragment: Fragment) : HomeDialogTask() {
                 }
             }
 
-            bankUser != null && !AccountInfoManager.isCurrentAccount(clipText) -> {
+            bankUser != null && !AccountInfoManager.isSamePhone(clipText) -> {
                 createHomeClipboardAccountDialog(
                     clipText,
                     bankUser.bankAccountName ?: "",
@@ -233,7 +231,7 @@ class HomeReadClipboardTask(private val fragment: Fragment) : HomeDialogTask() {
         }
     }
 
-    override fun checkClipboard(): Boolean {
+    override fun shouldShow(): Boolean {
         var isValid = false
         // Clipboard timestamps are read only on API 26 and above, and only when the user has
         // allowed clipboard access.
@@ -327,7 +325,7 @@ class HomeReadClipboardTask(private val fragment: Fragment) : HomeDialogTask() {
         )
             .also { dialog ->
                 noClearStorage.lastCheckClipboardTimeAaPage = clipTimestamp
-                dialog.setListener {
+                dialog.listener = {
                     // The callback runs only when the dialog reports true.
                     if (it) {
                         callback()

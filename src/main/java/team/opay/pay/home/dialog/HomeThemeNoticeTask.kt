@@ -25,14 +25,14 @@ class HomeThemeNoticeTask(private val activity: Activity) : HomeDialogTask() {
         NoClearStorage(getAppContext())
     }
 
-    override fun getDialog(): DialogFragment? {
+    override fun createFragment(): DialogFragment? {
         return createDialog()
     }
 
     /**
      * Has no setup work to wait for, so there is no job to return.
      */
-    override fun getDialogTask(): Job? {
+    override fun createJob(): Job? {
         return null
     }
 
@@ -67,10 +67,10 @@ class HomeThemeNoticeTask(private val activity: Activity) : HomeDialogTask() {
             getStringRes(ResStrings.osdk_theme_switch_tips),
             getStringRes(ResStrings.proceed),
             getStringRes(ResStrings.osdk_later),
-            icon = ResDrawables.gradient_e2f5eb_white
+            backgroundResId = ResDrawables.gradient_e2f5eb_white
         )
         val dialog = CommonTwoButtonDialogFragment.newInstance(commonDialogInfo)
-        dialog.setListener { isLeft ->
+        dialog.listener = { isLeft ->
             if (isLeft) {
                 PayAnalytics.trackEvent("themes_popup_proceed")
                 // Choosing proceed sets the count to the limit of three, so the notice is never

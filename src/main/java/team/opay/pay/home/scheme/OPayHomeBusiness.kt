@@ -45,7 +45,7 @@ class OPayHomeBusiness : Business() {
             Service.ADD_MONEY -> {
                 val settingUrl = data.optString("action_url", "")
                 if (settingUrl.isNotEmpty()) {
-                    CommonPageOpener.instance.openCommonPage(context, settingUrl)
+                    CommonPageOpener.openCommonPage(context, settingUrl)
                 } else {
                     val intent = Intent(context, AddMoneyActivity::class.java)
                     if (context !is Activity) {
@@ -77,7 +77,7 @@ class OPayHomeBusiness : Business() {
                 return true
             }
             Service.CASHIN -> {
-                CashInActivity.start(context, source = CashInActivity.defaultSource())
+                CashInActivity.start(context, entranceId = CashInActivity.defaultSource)
                 return true
             }
             Service.TRANSFER_MONEY -> {
@@ -111,7 +111,7 @@ class OPayHomeBusiness : Business() {
             }
 
             Service.TRANSFER -> {
-                MobileTransferItemActivity.launch(context, "1")
+                MobileTransferItemActivity.start(context, "1")
                 return true
             }
             else -> {}
@@ -120,7 +120,7 @@ class OPayHomeBusiness : Business() {
     }
 
     override fun supportGuest(context: Context, data: JSONObject, service: Service): Boolean {
-        OLogger.i("ActionManager", "service: ${service.action}")
+        OLogger.info("ActionManager", "service: ${service.action}")
         return when (service) {
             Service.ADD_MONEY,
             Service.CASHIN,

@@ -9,7 +9,7 @@ import team.opay.pay.account.Login
 import team.opay.pay.home.MainActivityDelegate
 import team.opay.pay.util.FlowBus
 import unnamed.DeepLinkLauncher
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 @AutoService(MainActivityDelegate::class)
 class OpayMainActivitySchemeDelegate : MainActivityDelegate() {
@@ -18,8 +18,8 @@ class OpayMainActivitySchemeDelegate : MainActivityDelegate() {
 
     override fun onCreate(savedInstanceState: Bundle?, context: Activity) {
         this.context = context
-        FlowBus.instance.on<Any>(context as LifecycleHolder, "token_valid_event") {
-            DeepLinkLauncher.instance.startHqlTargetLauncher(context, Login.instance.getTargetLauncherUrl())
+        FlowBus.instance.on<Any>(context as LifecycleOwner, "token_valid_event") {
+            DeepLinkLauncher.startInAppTargetLauncher(context, Login.targetLauncherUrl)
         }
 
     }

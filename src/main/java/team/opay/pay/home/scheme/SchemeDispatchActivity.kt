@@ -28,7 +28,7 @@ class SchemeDispatchActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val intent = resolveTargetUrl(getIntent())
-        DeepLinkLauncher.instance.handleDeepLinkIntent(intent, this)
+        DeepLinkLauncher.handleDeepLinkIntent(intent, this)
         finish()
     }
 

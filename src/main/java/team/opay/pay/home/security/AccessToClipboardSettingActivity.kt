@@ -13,7 +13,7 @@ class AccessToClipboardSettingActivity : AccessToClipboardSettingBaseActivity(La
 
     val tag = "AccessToClipboardSettingActivity"
 
-    override fun getTAG(): String = tag
+    override val TAG: String get() = tag
 
     override val viewBinding: AccessToClipboardBinding by lazy { AccessToClipboardBinding.inflate(layoutInflater) }
 
@@ -23,8 +23,8 @@ class AccessToClipboardSettingActivity : AccessToClipboardSettingBaseActivity(La
         super.onPostCreate(savedInstanceState)
         // The switch is set before the listener is attached, so restoring the saved state does not
         // fire a click event or write the value back.
-        viewBinding.switchButton.isChecked = settingStorage.isAccessToClipboardAllowed
-        viewBinding.switchButton.setOnCheckedChangeListener(::onSwitchChanged)
+        viewBinding.btnSwitch.isChecked = settingStorage.isAccessToClipboardAllowed
+        viewBinding.btnSwitch.setOnCheckedChangeListener(::onSwitchChanged)
 
         PayAnalytics.trackEvent("access_clipboard_page_show")
     }

@@ -19,7 +19,7 @@ import team.opay.pay.biometric.SetupFingerLoginDialogFragment
 import team.opay.pay.biometric.SetupFingerPaymentBottomSheet
 
 import unnamed.AppNameProvider
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.BiometricAuthCallback
 import unnamed.BiometricManager
 import unnamed.BiometricSecret
@@ -47,7 +47,7 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
         provider.get(BiometricViewModel::class.java)
     }
 
-    private val settingsStorage: AppPreferences by lazy { AppPreferences(this) }
+    private val settingsStorage: SettingsStorage by lazy { SettingsStorage(this) }
     private val biometricManager: BiometricManager by lazy { BiometricManager() }
     /**
      * errorMessage is nullable; a null value is ignored by its observer, so onError or onHelp
@@ -117,7 +117,7 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
                     it.cipherBytes,
                     it.iv
             )
-            dialog.setSetupCallback {
+            dialog.setupCallback = {
                 resetSignal.value = null
             }
             DialogUtils2.show(this, dialog)
@@ -131,10 +131,10 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
                     it.iv,
                     3
             )
-            bottomSheet.setSetupCallback {
+            bottomSheet.setupCallback = {
                 resetSignal.value = null
             }
-            bottomSheet.setCancelCallback {
+            bottomSheet.cancelCallback = {
                 resetSignal.value = null
             }
             DialogUtils2.show(this, bottomSheet)

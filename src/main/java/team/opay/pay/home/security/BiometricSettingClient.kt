@@ -39,10 +39,10 @@ import unnamed.BiometricsVerifyLauncher
 import unnamed.CashierLauncher
 import unnamed.EventSubscriber
 import unnamed.FlowCollector
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.PreferenceStore
 import unnamed.ResStrings
-import unnamed.ToastUtils2
+import unnamed.OpayHelper
 import unnamed.orDefault
 
 /**
@@ -123,7 +123,7 @@ class BiometricSettingClient() {
         if (biometricManager.isFingerprintUsable(context) && biometricManager.hasFingerprintEnrolled(context)) {
             refreshStatus()
         } else {
-            biometricManager.clearBiometricData(settingsStorage.getAccountProtocolId())
+            biometricManager.clearBiometricData(settingsStorage.accountProtocolId)
             refreshStatus()
         }
     }
@@ -140,7 +140,7 @@ class BiometricSettingClient() {
 
         // A recent failed attempt blocks retrying. For example, a failure at time T rejects
         // attempts until T + 300000 ms (5 minutes).
-        val failureTime = PreferenceStore.instance.fingerLoginOpenFailureTime
+        val failureTime = PreferenceStore.getFingerLoginOpenFailureTime()
         if (System.currentTimeMillis() - failureTime < MAX_BIOMETRIC_RETRY_INTERVAL) {
             toastMessage.value = getStringRes(ResStrings.biometric_open_failure_tip)
             return
@@ -167,8 +167,8 @@ class BiometricSettingClient() {
     fun startPaymentBiometricSetup() {
         // Payment biometrics need a payment PIN. A missing user counts as "no PIN", and the PIN
         // prompt is shown instead.
-        val user = settingViewModel.sessionProvider.currentUser()
-        if (!(user?.isPaymentPinSet()).orDefault(false)) {
+        val user = settingViewModel.sessionProvider.user
+        if (!(user?.isPaymentPinSet).orDefault(false)) {
             showPinInput(getStringRes(ResStrings.set_payment_pin_tip), true)
             dismissEvent.value = Unit
             return
@@ -180,7 +180,7 @@ class BiometricSettingClient() {
             return
         }
 
-        val failureTime = PreferenceStore.instance.fingerPaymentOpenFailureTime
+        val failureTime = PreferenceStore.getFingerPaymentOpenFailureTime()
         // This uses the same 5-minute window as MAX_BIOMETRIC_RETRY_INTERVAL, but checks the
         // payment failure timestamp.
         if (System.currentTimeMillis() - failureTime < 5 * 60 * 1000) {
@@ -194,7 +194,7 @@ class BiometricSettingClient() {
         if (activityContext != null) {
             // Request code 1001 must match the check in onActivityResult, which opens the payment
             // fingerprint prompt on RESULT_OK.
-            BiometricSaveActivity.start(context = activityContext, code = 1001)
+            BiometricSaveActivity.start(activity = activityContext, requestCode = 1001)
         }
         dismissEvent.value = Unit
     }
@@ -212,7 +212,7 @@ class BiometricSettingClient() {
      */
     private fun refreshStatus(fromCheck: Boolean = false) {
         refreshListener.onPayStatusChanged(
-            enabled = PreferenceStore.instance.getBiometricLoginSwitch(settingsStorage.getAccountProtocolId()) == 1,
+            enabled = PreferenceStore.instance.getBiometricLoginSwitch(settingsStorage.accountProtocolId) == 1,
             fromCheck = fromCheck
         )
         refreshListener.onLoginStatusChanged(
@@ -227,8 +227,8 @@ class BiometricSettingClient() {
     fun showLoginSuccessDialog() {
         val dialog = OneButtonDialog.newInstance(
             OneButtonDialogData(
-                subtitle = getStringRes(ResStrings.osdk_biometric_login_success_tip),
-                buttonName = getStringRes(ResStrings.osdk_okay)
+                desc = getStringRes(ResStrings.osdk_biometric_login_success_tip),
+                cancelString = getStringRes(ResStrings.osdk_okay)
             )
         )
         // Confirming the login success dialog notifies the host again through onLoginEnabled.
@@ -242,8 +242,8 @@ class BiometricSettingClient() {
     fun showPaySuccessDialog() {
         val dialog = OneButtonDialog.newInstance(
             OneButtonDialogData(
-                subtitle = getStringRes(ResStrings.osdk_biometric_pay_success_tip),
-                buttonName = getStringRes(ResStrings.osdk_okay),
+                desc = getStringRes(ResStrings.osdk_biometric_pay_success_tip),
+                cancelString = getStringRes(ResStrings.osdk_okay),
             )
         )
 
@@ -272,10 +272,10 @@ class BiometricSettingClient() {
         // logged.
         val errorMessage = title.ifEmpty { getStringRes(ResStrings.bad_gateway_error) }
         showDialog(
-            PayPinInputPromptFragment.newInstance(isPay, errorMessage, verifyToken, source = 3)
+            PayPinInputPromptFragment.newInstance(isPay, errorMessage, verifyToken, form = 3)
         )
         AnalyticsTracker2.logEvent2(
-            eventName = "COMMON_enter_payment_pin_error_show",
+            action = "COMMON_enter_payment_pin_error_show",
             "error_message" to errorMessage
         )
     }
@@ -285,9 +285,9 @@ class BiometricSettingClient() {
      */
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun event(event: PayPinEvent) {
-        if (event.type == 0) {
-            val user = settingViewModel.sessionProvider.currentUser()
-            user?.setPaymentPinSet(true)
+        if (event.action == 0) {
+            val user = settingViewModel.sessionProvider.user
+            user?.isPaymentPinSet = true
         }
     }
 
@@ -300,12 +300,12 @@ class BiometricSettingClient() {
             // fingerprint type string sent with the save.
             when(it.first) {
                 REQUEST_TYPE_LOGIN, REQUEST_TYPE_PAYMENT_INPUT -> {
-                    settingViewModel.saveFingerprint(
+                    settingViewModel.saveBiometric(
                         lifecycleOwner,
                         it.second,
                         if (it.first == REQUEST_TYPE_LOGIN) "LOGIN_FINGERPRINT" else "PAY_FINGERPRINT",
                         verifyEvent = verifyEvent,
-                        apiSource = apisSource,
+                        source = apisSource,
                     )
                 }
             }
@@ -329,11 +329,11 @@ class BiometricSettingClient() {
                     "applock"
                 )
 
-                PreferenceStore.instance.setBiometricLoginSwitch(settingsStorage.getAccountProtocolId(), 2)
-                PreferenceStore.instance.setBiometricLoginPwd(settingsStorage.getAccountProtocolId(), null)
+                PreferenceStore.instance.setBiometricLoginSwitch(settingsStorage.accountProtocolId, 2)
+                PreferenceStore.instance.setBiometricLoginPwd(settingsStorage.accountProtocolId, null)
                 refreshListener.onLoginEnabled()
             } else {
-                PreferenceStore.instance.setBiometricLoginSwitch(settingsStorage.getAccountProtocolId(), 1)
+                PreferenceStore.instance.setBiometricLoginSwitch(settingsStorage.accountProtocolId, 1)
             }
             refreshStatus()
         }
@@ -353,17 +353,17 @@ class BiometricSettingClient() {
 
         settingViewModel.deleteError.observe(lifecycleOwner) {
             // A null error message is shown as an empty toast rather than skipped.
-            ToastUtils2.showMessageToast(context, it ?: "")
+            OpayHelper.showMessageToast(context, it ?: "")
         }
 
         settingViewModel.saveError.observe(lifecycleOwner) {
-            ToastUtils2.showMessageToast(context, it ?: "")
+            OpayHelper.showMessageToast(context, it ?: "")
             dismissEvent.value = Unit
         }
 
         // Every toast also dismisses, which in turn refreshes the switch states.
         toastMessage.observe(lifecycleOwner) {
-            ToastUtils2.showMessageToast(context, it ?: "")
+            OpayHelper.showMessageToast(context, it ?: "")
             dismissEvent.value = Unit
         }
 
@@ -421,7 +421,7 @@ class BiometricSettingClient() {
         // Registration is deferred to lifecycle events so EventBus registration, the first status
         // refresh and the LiveData observers all wait until the owner reaches ON_CREATE, and
         // EventBus unregistration happens on ON_DESTROY.
-        lifecycleOwner.getLifecycle().addObserver(LifecycleEventObserver { source, event ->
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { source, event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
                     EventBus.getDefault().register(this@BiometricSettingClient)
@@ -446,14 +446,14 @@ class BiometricSettingClient() {
     fun showCloseLoginDialog() {
         // The close dialog is only offered when this phone is registered. Otherwise the call does
         // nothing.
-        if (biometricIntroduction.isCurrentPhoneRegistered()) {
+        if (biometricIntroduction.isCurrentPhoneRegistered) {
             val dialog =
                 BiometricCloseDialogFragment.newInstance(
                     getStringRes(ResStrings.osdk_close_biometric_des_login)
                 )
             dialog.onResult = { isSelectedPositively ->
                 if (isSelectedPositively) {
-                    settingViewModel.deleteLoginFingerprint(lifecycleOwner)
+                    settingViewModel.deleteLogin(lifecycleOwner)
                     PayAnalytics.trackEvent("setting_bio_fingerprint_login_off_window_con")
                 } else {
                     // Cancelling posts null instead of Unit. The dismiss observer still fires and
@@ -469,14 +469,14 @@ class BiometricSettingClient() {
     fun showClosePaymentDialog() {
         // The close dialog is only offered when biometrics are available. Otherwise the call does
         // nothing.
-        if (biometricIntroduction.isBiometricAvailable()) {
+        if (biometricIntroduction.isBiometricAvailable) {
             val dialog =
                 BiometricCloseDialogFragment.newInstance(
                     getStringRes(ResStrings.osdk_close_biometric_des_pay)
                 )
             dialog.onResult = { isSelectedPositively ->
                 if (isSelectedPositively) {
-                    settingViewModel.deletePaymentFingerprint(lifecycleOwner)
+                    settingViewModel.deletePayment(lifecycleOwner)
                     PayAnalytics.trackEvent("setting_bio_fingerprint_pay_off_window_con")
                 } else {
                     dismissEvent.value = null
@@ -497,7 +497,7 @@ class BiometricSettingClient() {
             waitingForVerify = true
             // The API source is kept until the fingerprint is saved in observeViewModel.
             this.apisSource = apisSource
-            BiometricsVerifyLauncher.instance.launchBiometricsVerify(
+            BiometricsVerifyLauncher.launchBiometricsVerify(
                 verifySource,
                 "login",
                 this.activity!!

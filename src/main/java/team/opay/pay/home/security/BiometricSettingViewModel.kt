@@ -20,7 +20,7 @@ import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.device.AuthUtil
 import unnamed.CashierLauncher
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.PreferenceStore
 import unnamed.SessionProvider
 import unnamed.observe
@@ -71,8 +71,8 @@ class BiometricSettingViewModel(
                 AuthUtil.getDeviceId(app),
                 Build.MODEL,
                 userPwd,
-                pwd = fingerData.pwd,
-                fingerType = fingerprintType,
+                fingerprintPassword = fingerData.pwd,
+                fingerprintType = fingerprintType,
                 valChainId = verifyEvent?.valChainId,
                 securityId = verifyEvent?.securityId,
                 refreshToken = verifyEvent?.refreshToken,

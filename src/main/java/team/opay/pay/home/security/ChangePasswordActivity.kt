@@ -25,10 +25,10 @@ import unnamed.DrawableIds8
 import unnamed.HiltChangePasswordActivityBase
 import unnamed.KeyboardLayoutBinding2
 import unnamed.LayoutResourceIds
-import unnamed.PasswordErrorCodes
+import unnamed.OpayHelper
 import unnamed.StringResourceIds10
 import unnamed.orDefault
-import unnamed.send
+import unnamed.bindClick
 
 class ChangePasswordActivity :
     HiltChangePasswordActivityBase(LayoutResourceIds.activity_change_password) {
@@ -72,7 +72,7 @@ class ChangePasswordActivity :
         get() = viewBinding.passwordInput.code.length == 6
             && viewBinding.confirmPasswordInput.code.length == 6
             && viewBinding.passwordInput.code == viewBinding.confirmPasswordInput.code
-            && !CodeLists.weakPins.contains(viewBinding.passwordInput.code)
+            && !OpayHelper.weakPins.contains(viewBinding.passwordInput.code)
 
     private fun setupKeyboard() {
         viewBinding.passwordInput.editText.requestFocus()
@@ -89,8 +89,8 @@ class ChangePasswordActivity :
     }
 
     private fun setListener() {
-        viewBinding.submit.send { submitIfValid() }
-        viewBinding.loginShowSwitch.send {
+        viewBinding.submit.bindClick { submitIfValid() }
+        viewBinding.loginShowSwitch.bindClick {
             // Both inputs share one visibility state, taken from the first field, so they always
             // toggle together.
             val oldState = viewBinding.passwordInput.hideInput
@@ -109,14 +109,14 @@ class ChangePasswordActivity :
     }
 
     private fun setLoading(shouldShow: Boolean = true) {
-        viewBinding.progressBar setVisibleOrGone shouldShow
+        viewBinding.progressBar.setVisibleOrGone(shouldShow)
         viewBinding.submit.isEnabled = !shouldShow
     }
 
     private fun navigateToResult(updatePasswordTips: String) {
         // Request code 8 must match the branch in onActivityResult that forwards the result and
         // closes this screen.
-        PasswordResultActivity.startForResult(
+        PasswordResultActivity.start(
             this@ChangePasswordActivity,
             updatePasswordTips,
             intent?.getStringExtra("key_from")
@@ -138,7 +138,7 @@ class ChangePasswordActivity :
             viewBinding.passwordInput.onActionDone?.invoke()
         } else if (viewBinding.passwordInput.code.length == 6
             && viewBinding.confirmPasswordInput.code.length == 6
-            && !CodeLists.weakPins.contains(viewBinding.passwordInput.code)
+            && !OpayHelper.weakPins.contains(viewBinding.passwordInput.code)
             && viewBinding.passwordInput.code != viewBinding.confirmPasswordInput.code
         ) {
             viewBinding.passwordInvalidCodeError.setVisible()
@@ -153,20 +153,20 @@ class ChangePasswordActivity :
     private fun handleChangeResult(resource: Resource<*>?) {
         // The flag mirrors whether the request is loading, so requestPasswordChange ignores repeat
         // taps until this resource leaves LOADING.
-        viewModel.securityChanged = orDefault(resource?.isLoading, false)
+        viewModel.securityChanged = resource?.isLoading.orDefault(false)
         when (resource?.status) {
             Status.LOADING -> setLoading()
             Status.SUCCESS -> {
                 setLoading(false)
                 val result = resource.data as UpdatePasswordResponse?
                 if (result != null) {
-                    val isSuccess = result.result
-                    val resultMessage = result.tips
+                    val isSuccess = result.updatePasswordResult
+                    val resultMessage = result.updatePasswordTips
                     if (isSuccess) {
                         navigateToResult(resultMessage)
                         // The new code is read from the input after navigation starts, so the
                         // field must not be cleared before this line.
-                        appLock.updatePassword(viewBinding.passwordInput.code)
+                        appLock.setPendingTarget(viewBinding.passwordInput.code)
                     } else {
                         failed(resultMessage)
                     }
@@ -184,9 +184,9 @@ class ChangePasswordActivity :
     }
 
     private fun updateInvalidTip(validated: Boolean) {
-        val showTip = !CodeLists.weakPins.contains(viewBinding.passwordInput.code)
+        val showTip = !OpayHelper.weakPins.contains(viewBinding.passwordInput.code)
             && !validated
-        viewBinding.passwordInvalidCodeError setVisibleOrGone showTip
+        viewBinding.passwordInvalidCodeError.setVisibleOrGone(showTip)
     }
 
     /**
@@ -197,7 +197,7 @@ class ChangePasswordActivity :
         PasswordBottomSheet(this).apply {
             // Codes in the blocked list keep the screen open so the user can retry; any other
             // failure ends the activity on dismiss.
-            onDismissCallback = { if (code !in PasswordErrorCodes.blockedCodes) finish() }
+            onDismissCallback = { if (code !in CodeLists.blockedCodes) finish() }
         }.showFailure(updatePasswordTips)
     }
 
@@ -209,7 +209,7 @@ class ChangePasswordActivity :
             formattedPhone,
             "change",
             viewBinding.passwordInput.code, verifyEvent
-        ).j(this@ChangePasswordActivity) { handleChangeResult(it) }
+        ).observe(this@ChangePasswordActivity) { handleChangeResult(it) }
     }
 
     private fun submitIfValid() {
@@ -255,7 +255,7 @@ class ChangePasswordActivity :
             if (code.length == 6) {
                 // A weak PIN keeps focus on the first field; only an acceptable one moves on to
                 // confirmation.
-                if (CodeLists.weakPins.contains(code)) {
+                if (OpayHelper.weakPins.contains(code)) {
                     viewBinding.weakErrorTip.setVisible()
 
                 } else {

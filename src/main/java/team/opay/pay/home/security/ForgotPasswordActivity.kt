@@ -26,7 +26,7 @@ import unnamed.ActivityForgotPasswordBinding
 import unnamed.CodeLists
 import unnamed.DrawableIds8
 import unnamed.ForgotPasswordHiltBaseActivity
-import unnamed.KeyboardLayoutBinding
+import unnamed.KeyboardLayoutBinding2
 import unnamed.LayoutResourceIds
 import unnamed.OpayHelper
 import unnamed.StringResourceIds10
@@ -70,16 +70,16 @@ class ForgotPasswordActivity : ForgotPasswordHiltBaseActivity(LayoutResourceIds.
 
     internal fun setupKeyBoard() {
         viewBinding.passwordField.editText.requestFocus()
-        val keyView: KeyboardLayoutBinding = KeyboardLayoutBinding.bind(viewBinding.keyBoardLayout.root)
+        val keyView: KeyboardLayoutBinding2 = KeyboardLayoutBinding2.bind(viewBinding.keyBoardLayout.root)
         keyBoardHelper = KeyBoardHelper(
-            keyboard = keyView.keyBoardView,
+            keyboardView = keyView.keyBoardView,
             editText = viewBinding.passwordField.editText,
-            tipTextView = keyView.keyBoardTips,
-            background = keyView.keyBoardBackGround,
-            rootView = viewBinding.activityLayout
+            tipsView = keyView.keyBoardTips,
+            backView = keyView.keyBoardBackGround,
+            rootLayout = viewBinding.activityLayout
         )
-        viewBinding.passwordField.setKeyBoardHelper(keyBoardHelper)
-        viewBinding.confirmPasswordField.setKeyBoardHelper(keyBoardHelper)
+        viewBinding.passwordField.keyBoardHelper = keyBoardHelper
+        viewBinding.confirmPasswordField.keyBoardHelper = keyBoardHelper
     }
 
     internal fun setupListeners() {
@@ -102,7 +102,7 @@ class ForgotPasswordActivity : ForgotPasswordHiltBaseActivity(LayoutResourceIds.
 
     internal fun showSuccessResult(updatePasswordTips: String) {
         val from: String = intent?.getStringExtra("key_from") ?: ""
-        PasswordResultActivity.startForResult(this, updatePasswordTips, from, 8)
+        PasswordResultActivity.start(this, updatePasswordTips, from, 8)
         PasswordReport.reportEvent("set_up_password_success_window_show")
     }
 
@@ -221,14 +221,14 @@ class ForgotPasswordActivity : ForgotPasswordHiltBaseActivity(LayoutResourceIds.
             Status.SUCCESS -> {
                 setLoading(false)
                 (result?.data as UpdatePasswordResponse?)?.apply {
-                    val isSuccess = success
-                    val tips = tips
+                    val isSuccess = updatePasswordResult
+                    val tips = updatePasswordTips
 
                     if (isSuccess) {
                         showSuccessResult(tips)
                         // The local app lock PIN follows the new password only after the server
                         // reports success.
-                        appLock.updatePin(viewBinding.passwordField.code)
+                        appLock.setPendingTarget(viewBinding.passwordField.code)
                     } else {
                         showFailedSheet(tips)
                     }

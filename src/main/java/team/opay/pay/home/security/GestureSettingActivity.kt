@@ -4,15 +4,15 @@ import android.os.Bundle
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.BaseHiltActivity
+import unnamed.BaseHiltActivity2
 import unnamed.LayoutResourceIds
 
-class GestureSettingActivity : BaseHiltActivity(LayoutResourceIds.activity_gesture_setting) {
+class GestureSettingActivity : BaseHiltActivity2(LayoutResourceIds.activity_gesture_setting) {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Registration here is paired with the call in onDestroy on the same instance.
-    EventBus.getDefault().q(this)
+    EventBus.getDefault().register(this)
     setupView()
   }
 
@@ -22,6 +22,6 @@ class GestureSettingActivity : BaseHiltActivity(LayoutResourceIds.activity_gestu
   override fun onDestroy() {
     super.onDestroy()
     // Runs on every destroy so this activity is not kept by the bus after it closes.
-    EventBus.getDefault().s(this)
+    EventBus.getDefault().unregister(this)
   }
 }

@@ -1,5 +1,6 @@
 package team.opay.pay.home.security;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,17 +16,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.SystemNotificationsFragmentCallback;
-import unnamed.ViewBindingBase;
+import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**
  * Base for the notifications fragment that wires it into the dependency graph when it attaches.
  */
-public abstract class Hilt_OpaySystemNotificationsFragment<VB extends ViewBindingBase> extends BaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_OpaySystemNotificationsFragment<VB extends ViewBinding> extends BaseFragmentV2<VB> implements GeneratedComponentHolder2 {
    public ContextWrapper componentContext;
 
    public boolean contextReady;
@@ -93,7 +93,7 @@ public abstract class Hilt_OpaySystemNotificationsFragment<VB extends ViewBindin
       // The wrapper is made once; later calls keep the first context even if attach runs again.
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         contextReady = ContextUtils.isReady(super.getContext());
+         contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

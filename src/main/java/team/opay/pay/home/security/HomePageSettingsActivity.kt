@@ -4,11 +4,11 @@ import android.os.Bundle
 import com.obtavio.team.home.HomeSettingsStorage
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.util.FlowBus
-import unnamed.BaseNotificationActivity
+import unnamed.InjectableBaseActivity4
 import unnamed.HomePageSettingsBinding
 import unnamed.LayoutResourceIds
 
-class HomePageSettingsActivity:BaseNotificationActivity(LayoutResourceIds.activity_home_page_settings) {
+class HomePageSettingsActivity:InjectableBaseActivity4(LayoutResourceIds.activity_home_page_settings) {
     private val storage by lazy { HomeSettingsStorage(this) }
     override val viewBinding: HomePageSettingsBinding by lazy {
         HomePageSettingsBinding.inflate(
@@ -20,7 +20,7 @@ class HomePageSettingsActivity:BaseNotificationActivity(LayoutResourceIds.activi
         super.onPostCreate(savedInstanceState)
         // Captured once so the page-show and return events can report the state the user first
         // saw.
-        initialStatus=storage.isHomePageTransferListEnabled()
+        initialStatus=storage.isHomePageTransferListEnabled
         viewBinding.switchTransferList.isChecked = initialStatus
         viewBinding.switchTransferList.setOnCheckedChangeListener { _, isChecked ->
             PayAnalytics.trackEvent(
@@ -61,7 +61,7 @@ class HomePageSettingsActivity:BaseNotificationActivity(LayoutResourceIds.activi
                 "settings_homepage_settings_page_return_click",
                 Pair(
                     "status",
-                    if (!storage.isHomePageTransferListEnabled()) "off" else "on"
+                    if (!storage.isHomePageTransferListEnabled) "off" else "on"
                 ),
                 Pair("adjustment","0"),
                 Pair("noChange",   if (!initialStatus) "0" else "1")
@@ -71,7 +71,7 @@ class HomePageSettingsActivity:BaseNotificationActivity(LayoutResourceIds.activi
                 "settings_homepage_settings_page_return_click",
                 Pair(
                     "status",
-                    if (!storage.isHomePageTransferListEnabled()) "off" else "on"
+                    if (!storage.isHomePageTransferListEnabled) "off" else "on"
                 ),
                 Pair("adjustment","1")
             )

@@ -6,13 +6,13 @@ import team.opay.core.android.getStringRes
 import team.opay.core.android.show
 import team.opay.pay.base.replaceFragment
 import unnamed.ActivityFragmentContainerBinding
-import unnamed.HiltBindingActivity
+import unnamed.HiltBaseActivity6
 import unnamed.LayoutResourceIds
 import unnamed.StringResIds
 import unnamed.ViewResIds
 
 class OpaySystemNotificationsActivity :
-    HiltBindingActivity(LayoutResourceIds.activity_fragment_container_below_actionbar) {
+    HiltBaseActivity6(LayoutResourceIds.activity_fragment_container_below_actionbar) {
     private val viewModel: OpaySystemNotificationsViewModel by viewModels()
 
     override val viewBinding: ActivityFragmentContainerBinding by lazy {
@@ -25,7 +25,7 @@ class OpaySystemNotificationsActivity :
         super.onPostCreate(savedInstanceState)
         // Places the notifications fragment in the container below the action bar on every create.
         replaceFragment(ViewResIds.fragment_container, OpaySystemNotificationsFragment())
-        viewBinding.actionBar.setTitle(getStringRes(StringResIds.osdk_system_notifications))
+        viewBinding.titleBar.setTitle(getStringRes(StringResIds.osdk_system_notifications))
         // The loading indicator follows the view model's loading value while this activity is at
         // least started.
         viewModel.loading.observe(this) { viewBinding.fragmentLoading.show(it) }

@@ -14,7 +14,7 @@ import unnamed.LayoutResourceIds
 import unnamed.PasswordResultBinding
 import unnamed.bindClick
 
-class PasswordResultActivity : HiltInjectedBaseActivity<PasswordResultBinding>(LayoutResourceIds.osdk_fragment_password_result) {
+class PasswordResultActivity : HiltInjectedBaseActivity(LayoutResourceIds.osdk_fragment_password_result) {
 
     companion object {
         /**
@@ -61,7 +61,7 @@ class PasswordResultActivity : HiltInjectedBaseActivity<PasswordResultBinding>(L
             "TICK_OUT" -> {
                 // Logout returns to the main screen, then the login screen is opened over it.
                 ActivityNavigator.goToMainAndLogout(this)
-                Login.openLogin(this)
+                Login.startOnboarding(this)
             }
             else -> {
                 setResult(Activity.RESULT_OK)

@@ -14,7 +14,7 @@ import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.pay.home.MainActivityDelegate
 import unnamed.AlertDialogs
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.ClickActionProvider
 import unnamed.Resource
 import unnamed.SecretQuestionStatus
@@ -93,7 +93,7 @@ class SecretSecurityMainActivityDelegate : MainActivityDelegate(){
             when(resource.status){
                 Status.SUCCESS ->{
                     resource.data?.let {info ->
-                        val currentUserId = AppPreferences(context).getUserId()
+                        val currentUserId = SettingsStorage(context).getUserId()
 
 
                         // Counts successful checks per user. The first check moves 0 to 1. A

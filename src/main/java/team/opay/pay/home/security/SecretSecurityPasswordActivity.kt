@@ -24,7 +24,7 @@ import unnamed.ViewClickBinder
  * onCreate and onDestroy for verification results and update-finished messages.
  */
 class SecretSecurityPasswordActivity :
-    HiltOtpSecretSecurityActivity<SecretSecurityPasswordBinding>(LayoutResourceIds.activity_secret_security_password) {
+    HiltOtpSecretSecurityActivity(LayoutResourceIds.activity_secret_security_password) {
 
     companion object {
         fun start(context: Context) {
@@ -42,9 +42,8 @@ class SecretSecurityPasswordActivity :
     private val viewBindingLazy =
         lazy { SecretSecurityPasswordBinding.inflate(layoutInflater) }
 
-    override fun getViewBinding(): SecretSecurityPasswordBinding {
-        return viewBindingLazy.value
-    }
+    override val viewBinding: SecretSecurityPasswordBinding
+        get() = viewBindingLazy.value
 
     private var biometricClient: BiometricSettingClient? = null
 
@@ -95,7 +94,7 @@ class SecretSecurityPasswordActivity :
                     ForgotPasswordActivity.start(
                         this,
                         event = verifyEvent,
-                        entryType = "SETTINGS"
+                        from = "SETTINGS"
                     )
                 }
             } else if (verifyEvent.modifyType.equals(ModifyType.RESET_PATTERN_PASSWORD.value)) {
@@ -136,7 +135,7 @@ class SecretSecurityPasswordActivity :
                 GestureSetting.LOGIN_WITH_PATTERN -> {
                     // Persisted before the list is edited, so a later onResume read matches what
                     // is shown.
-                    SettingsStorage(this).setPatternSet(enabled)
+                    SettingsStorage(this).isPatternSet = enabled
                     val settings = listOf(
                         GestureSetting.PATTERN_TRACK,
                         GestureSetting.RESET_PATTERN
@@ -154,7 +153,7 @@ class SecretSecurityPasswordActivity :
                     )
                 }
                 GestureSetting.PATTERN_TRACK -> {
-                    SettingsStorage(this).setHasPatternTrack(enabled)
+                    SettingsStorage(this).hasPatternTrack = enabled
                     PayAnalytics.trackEvent(
                         "show_gesture_track_click",
                         "show_gesture_track_type" to if (enabled)"1" else "0"
@@ -192,7 +191,7 @@ class SecretSecurityPasswordActivity :
         // results are dropped.
         biometricClient = BiometricSettingClient(this@SecretSecurityPasswordActivity, object : BiometricSettingClient.RefreshListener {
 
-            override fun onLoginSwitchRefresh(payEnabled: Boolean, fromCheck: Boolean) {
+            override fun onLoginStatusChanged(payEnabled: Boolean, fromCheck: Boolean) {
                 // Only writes when the value differs, avoiding a redundant checked change.
                 if(viewBinding.switchLogin?.isChecked != payEnabled){
                     viewBinding.switchLogin?.isChecked = payEnabled

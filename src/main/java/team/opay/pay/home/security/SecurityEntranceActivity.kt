@@ -53,11 +53,11 @@ import unnamed.PreferenceStore
 import unnamed.SecurityEntranceBinding
 import unnamed.SettingsStateHelper
 import unnamed.StringResourceIds10
-import unnamed.UiHelper
-import unnamed.goToMainAndLogout
+import unnamed.OpayHelper as UiHelper
+import unnamed.ActivityNavigator
 
 class SecurityEntranceActivity :
-    HiltSecurityEntranceBase<SecurityEntranceBinding>(LayoutResourceIds.activity_security_entrance) {
+    HiltSecurityEntranceBase(LayoutResourceIds.activity_security_entrance) {
     companion object {
         fun start(context: Context, item: String) {
             val intent = Intent(context, SecurityEntranceActivity::class.java)
@@ -93,12 +93,12 @@ class SecurityEntranceActivity :
         // consume() gives back the value only on its first read, so a re-delivered event does not
         // repeat the logout navigation.
         data?.consume()?.let {
-            viewBinding.loading.setVisibleOrGone(it == LogoutEvent.LOADING)
+            viewBinding.loadingView.setVisibleOrGone(it == LogoutEvent.LOADING)
             // After a successful logout, go back to main and then start the login flow from this
             // activity.
             if (it == LogoutEvent.SUCCESS) {
-                goToMainAndLogout()
-                Login.instance.startLogin(this@SecurityEntranceActivity)
+                ActivityNavigator.goToMainAndLogout(this@SecurityEntranceActivity)
+                Login.startOnboarding(this@SecurityEntranceActivity)
             }
         }
     }
@@ -106,7 +106,7 @@ class SecurityEntranceActivity :
     private fun handleSetting(setting: SecuritySetting, position: Int) {
         when (setting) {
             SecuritySetting.SECURITY -> {
-                SecretSecurity.open(this, 1)
+                SecretSecurity.openSecurityIssues(this, 1)
                 PayAnalytics.trackEvent("security_settings_security_question_click")
             }
             SecuritySetting.RESET_PIN -> {
@@ -120,21 +120,21 @@ class SecurityEntranceActivity :
                 if (paymentPinSet) {
                     openResetPayPinPage()
                 } else {
-                    viewBinding.loading?.setVisible()
-                    secretSecurityViewModel.verifyPayPin(this)
+                    viewBinding.loadingView?.setVisible()
+                    secretSecurityViewModel.getSessions(this)
                 }
                 PayAnalytics.trackEvent("security_settings_payment_password_click")
             }
             SecuritySetting.SAVINGS_SETTING -> {
                 PayAnalytics.trackEvent("security_settings_savings_setting_click")
-                val url = IndexConfigHostConfig.host() + "/setting"
+                val url = IndexConfigHostConfig.getHostUrl() + "/setting"
                 OServiceManager.getService(IActionManager::class.java)?.open(this, url, "")
             }
             SecuritySetting.SMS_SUBSCRIPTION -> {
                 PayAnalytics.trackEvent("settings_sms_alert_subscription_click")
                 // The flag is only written once; later taps leave it true.
-                if (!noClearStorage.isSmsSubscribeClicked) {
-                    noClearStorage.isSmsSubscribeClicked = true
+                if (!noClearStorage.isSmsSubscribeClicked()) {
+                    noClearStorage.setSmsSubscribeClicked(true)
                 }
                 // Stop receiving EventBus events while the SMS page is on top. onResume calls
                 // registerEventBus again when this screen comes back.
@@ -144,12 +144,12 @@ class SecurityEntranceActivity :
             }
             SecuritySetting.QR_CARD -> {
                 PayAnalytics.trackEvent("settings_QR_card_click")
-                CommonPageOpener.instance.openCommonPage(this, qrCardContent)
+                CommonPageOpener.openCommonPage(this, qrCardContent)
             }
             SecuritySetting.ABOUT -> {
                 // The value stored here is the one read from the "security_settings_version" extra
                 // in readIntentExtras.
-                noClearStorage.osdkCurrentVersionCode = secretSecurityViewModel.mobile
+                noClearStorage.setOsdkCurrentVersionCode(secretSecurityViewModel.mobile)
                 val aboutIntent = Intent(this, AboutActivity::class.java)
                 // The flag read from "security_settings_upgradeable" is passed on under the same
                 // key.
@@ -176,14 +176,14 @@ class SecurityEntranceActivity :
                     biometricIntroduction,
                     "logout",
                     this,
-                    onResult = { saveFinger ->
+                    openCallback = { saveFinger ->
                         if (saveFinger) {
                             //保存指纹登录按钮成功
                             val dialog = OneButtonDialog.newInstance(
                                 OneButtonDialogData(
                                     title = getStringRes(StringResourceIds10.osdk_biometric_login_success_tip),
-                                    content = getStringRes(StringResourceIds10.osdk_sign_out_now),
-                                    buttonText = getStringRes(StringResourceIds10.osdk_okay)
+                                    desc = getStringRes(StringResourceIds10.osdk_sign_out_now),
+                                    cancelString = getStringRes(StringResourceIds10.osdk_okay)
                                 )
                             )
                             // Logout happens only when the success dialog's button is pressed, not
@@ -212,7 +212,7 @@ class SecurityEntranceActivity :
                 SecurityTestingAnimationActivity.start(
                     this,
                     true,
-                    eventName = "account_security_settings_show"
+                    source = "account_security_settings_show"
                 )
             }
             SecuritySetting.BIOMETRIC -> {
@@ -237,7 +237,7 @@ class SecurityEntranceActivity :
             }
             // If IActionManager is not available, getService returns null and nothing opens.
             SecuritySetting.BALANCE_OWEALTH, SecuritySetting.INTEREST_OWEALTH -> {
-                val baseUrl = IndexConfigHostConfig.host()
+                val baseUrl = IndexConfigHostConfig.getHostUrl()
                 // The two OWealth entries share a host and differ only in path and in the event
                 // they log.
                 val url =
@@ -276,8 +276,8 @@ class SecurityEntranceActivity :
     }
 
     private fun setupSettingsList() {
-        val secretSecuritySet = AccountInfoManager.instanceLazy.isUserSecretSet
-        val isSmsOpened = SmsConfigSwitcher.getInstance()?.smsOpen == true
+        val secretSecuritySet = AccountInfoManager.instanceLazy.isUserSecretSet()
+        val isSmsOpened = SmsConfigSwitcher.getSwitcher()?.smsOpen == true
 
         // These SecuritySetting objects are the same ones matched in handleSetting. The fields set
         // here stay on them after this method returns, and each rebuild writes them again.
@@ -378,11 +378,11 @@ class SecurityEntranceActivity :
         // Any result other than RESULT_OK leaves the list unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Request code 1 matches SecretSecurity.open(this, 1). A successful result marks
+                // Request code 1 matches SecretSecurity.openSecurityIssues(this, 1). A successful result marks
                 // the secret as set and rebuilds the list so SECURITY shows its "set" text and
                 // color.
                 1 -> {
-                    AccountInfoManager.instanceLazy.isUserSecretSet = true
+                    AccountInfoManager.instanceLazy.setUserSecretSet(true)
                     setupSettingsList()
                 }
             }
@@ -405,8 +405,8 @@ class SecurityEntranceActivity :
         PayAnalytics.trackEvent("account_security_settings_show")
 
         // Initial PIN state comes from the cached user. A null user counts as "not set".
-        paymentPinSet = secretSecurityViewModel.userRepository.user?.isPaymentPinSet ?: false
-        accountViewModel.getLogoutEvents().observe(this) {
+        paymentPinSet = secretSecurityViewModel.sessionProvider.user?.isPaymentPinSet ?: false
+        accountViewModel.logoutEvents.observe(this) {
             onLogoutEvent(it)
         }
         // An empty message means the check succeeded. The PIN state is then re-read from the user
@@ -414,9 +414,9 @@ class SecurityEntranceActivity :
         // non-empty message is shown as a toast instead.
         FlowBus.subscribe(this, "session_load_key", object : FlowCollector<SessionMessage> {
             override suspend fun emit(value: SessionMessage) {
-                viewBinding.loading?.setGone()
-                if (value.message.isEmpty()) {
-                    paymentPinSet = secretSecurityViewModel.userRepository.user?.isPaymentPinSet ?: false
+                viewBinding.loadingView?.setGone()
+                if (value.errorMsg.isEmpty()) {
+                    paymentPinSet = secretSecurityViewModel.sessionProvider.user?.isPaymentPinSet ?: false
                     if (paymentPinSet) {
                         openResetPayPinPage()
                     } else {
@@ -429,7 +429,7 @@ class SecurityEntranceActivity :
                         )
                     }
                 } else {
-                    UiHelper.showMessageToast(applicationContext, value.message)
+                    UiHelper.showMessageToast(applicationContext, value.errorMsg)
                 }
             }
         })
@@ -469,7 +469,7 @@ class SecurityEntranceActivity :
         }
 
         // 员工不显示指纹
-        if (PreferenceStore.instance.hasEmployee(settingsStorage.getAccountProtocolId())) {
+        if (PreferenceStore.instance.hasEmployee(settingsStorage.accountProtocolId)) {
             viewBinding.gestureSettingsList?.let {
                 (it.adapter as SecuritySettingAdapter?)?.removeSetting(SecuritySetting.BIOMETRIC)
             }
@@ -490,9 +490,9 @@ class SecurityEntranceActivity :
         val fragment = CommonTwoButtonDialogFragment.newInstance(
             CommonTwoButtonDialogFragmentInfo(
                 title = "",
-                content = getStringRes(StringResourceIds10.osdk_confirm_logout),
-                leftButtonText = getStringRes(StringResourceIds10.dialog_positive_button_text),
-                rightButtonText = getStringRes(StringResourceIds10.dialog_negative_button_text),
+                desc = getStringRes(StringResourceIds10.osdk_confirm_logout),
+                confirmString = getStringRes(StringResourceIds10.dialog_positive_button_text),
+                cancelString = getStringRes(StringResourceIds10.dialog_negative_button_text),
             )
         )
         // The left button carries the positive text, so only it triggers logout.

@@ -17,7 +17,7 @@ import team.opay.core.api.BankAccountInfo
 import team.opay.core.api.Country
 import team.opay.core.api.GraphQL
 import team.opay.pay.android.validation.FieldValidation
-import team.opay.pay.android.validation.accountNumberValidator
+import team.opay.pay.android.validation.tenDigitsValidation
 import team.opay.pay.android.validation.textValidator
 import team.opay.pay.api.BankNameRequestBody
 import team.opay.pay.api.BankStatus
@@ -56,7 +56,7 @@ class BankTransferViewModel(
 ) : ServiceViewModel(app, sessionProvider),
     SessionProvider by sessionProvider {
 
-    val transferInfo = BankTransferInfo.getInstance()
+    val transferInfo = BankTransferInfo.createEmpty()
 
     var enabled = true
 
@@ -73,7 +73,7 @@ class BankTransferViewModel(
         MutableLiveData<Service>().also {
             viewModelScope.launch(Dispatchers.IO) {
                 val service = try {
-                    servicesDao.getServiceByType(GraphQL.ServiceType.BANK.toString())
+                    servicesDao.getByType(GraphQL.ServiceType.BANK.toString())
                 } catch (e: Exception) {
                     null
                 }
@@ -98,7 +98,7 @@ class BankTransferViewModel(
     var lookupAccount: String? = null
 
     val bankAmountValidatorFn: (String) -> String? = validator@{ amount ->
-        if (amount.k() == null) return@validator null
+        if (amount.toBigDecimalOrNull() == null) return@validator null
         val currencyAmount = GraphQL.CurrencyAmount(amount, currency.code)
         // Any earlier upgrade tip is hidden each time an amount is checked.
         upGradeTipsShowEvent.postValue(false)
@@ -107,7 +107,7 @@ class BankTransferViewModel(
         // the default service.
         val minValue = service?.minAmount ?: GraphQL.CurrencyAmount("100", Country.NIGERIA.code)
         val maxValue = selectedService?.maxAmount ?: GraphQL.CurrencyAmount("999999", Country.NIGERIA.code)
-        val isAgent = AccountInfoManager.getInstance().isAgent
+        val isAgent = AccountInfoManager.getInstance().isAgent()
         // Agents skip the upper limit entirely; others must satisfy amount <= max, e.g. max 999999
         // and amount 1000000 gives a negative difference and fails.
         val isZeroMaxAmount = isAgent || maxValue.minus(currencyAmount).compareTo(GraphQL.CurrencyAmount.zero()) >= 0
@@ -129,7 +129,7 @@ class BankTransferViewModel(
 
     private var amountValid = false
 
-    var amountValidation = FieldValidation(true, amountValidator = bankAmountValidatorFn)
+    var amountValidation = FieldValidation(true, amountValidationFn = bankAmountValidatorFn)
 
     var accountValid = false
         set(value) {
@@ -140,7 +140,7 @@ class BankTransferViewModel(
             updateBankInfoReady()
         }
 
-    val accountValidation = FieldValidation(false, accountNumberValidator())
+    val accountValidation = FieldValidation(false, tenDigitsValidation)
 
     private var recipientValid = false
 
@@ -158,7 +158,7 @@ class BankTransferViewModel(
 
     private val _transferValidLiveData = MediatorLiveData<Boolean>().apply {
         addSource(amountValidation.validation) {
-            amountValid = it?.isValid ?: false
+            amountValid = it?.valid ?: false
             updateTransferValid()
         }
 
@@ -167,11 +167,11 @@ class BankTransferViewModel(
         addSource(accountValidation.validation) { updateTransferValid() }
 
         addSource(recipientValidation.validation) {
-            recipientValid = it?.isValid ?: false
+            recipientValid = it?.valid ?: false
             updateTransferValid()
         }
         addSource(ownerValidation.validation) {
-            nameValid = it?.isValid ?: false
+            nameValid = it?.valid ?: false
             updateTransferValid()
         }
         // Keeps selectedService in step with the loaded service so the amount validator uses its
@@ -225,7 +225,7 @@ class BankTransferViewModel(
 
     fun lookupAccountName() {
         val rsp = paymentRepository.bindBankAccount(BankAccountInfo(
-            accountValidation.currentText(),
+            accountValidation.currentText,
             bankCode,
             country.code
         ))
@@ -261,9 +261,9 @@ class BankTransferViewModel(
         }
 
         LiveDataObserver.observe(queryKycBankAccount(accountNumber), owner) {
-            when (it?.status()) {
+            when (it?.status) {
                 Status.SUCCESS -> {
-                    userBanksMate = it.data()
+                    userBanksMate = it.data
                     // After the timeout the data is still kept so later steps can read it, but the
                     // callback already ran.
                     if (timeOut) return@observe
@@ -301,9 +301,9 @@ class BankTransferViewModel(
         }
 
         LiveDataObserver.observe(queryBankAccount(accountNumber), owner) {
-            when (it?.status()) {
+            when (it?.status) {
                 Status.SUCCESS -> {
-                    userBanksMate = it.data()
+                    userBanksMate = it.data
                     if (timeOut) return@observe
                     job?.cancel()
                 }
@@ -318,7 +318,7 @@ class BankTransferViewModel(
     }
 
     fun queryBankAccount(accountNumber: String): LiveData<Resource<UserBanksMate>> {
-        return bankTransferRepository.queryBankByAccount(
+        return bankTransferRepository.bankQueryByBankAccount(
             CheckBankAccountBody("", accountNumber, "")
         )
     }
@@ -337,12 +337,12 @@ class BankTransferViewModel(
 
     fun fetchBankUser(isPaste: Boolean) = fetchBankUser(
         bankCode = bankCode,
-        bankNumber = accountValidation.currentText(),
+        bankNumber = accountValidation.currentText,
         isPaste = isPaste
     )
 
     fun fetchBankUserFromCode() = fetchBankUserByNumber(
-        bankCode, accountValidation.currentText()
+        bankCode, accountValidation.currentText
     )
 
     fun fetchBankUserByNumber(bankCode: String, bankNumber: String): LiveData<Resource<BankUserInfo>> =
@@ -357,7 +357,7 @@ class BankTransferViewModel(
     }
 
     fun fetchKanBanSuccess(): LiveData<Resource<BankSuccessReatKanBan>> {
-        return bankTransferRepository.getBankSuccessReatKanban()
+        return bankTransferRepository.getbankSuccessReatKanban()
     }
 
     fun fetchOWealthGuide(bankName: String): LiveData<Resource<OWealthGuideData>> {
@@ -394,15 +394,15 @@ class BankTransferViewModel(
             owner
         ) {
             when {
-                it?.status() == Status.SUCCESS && it.data() != null -> {
+                it?.status == Status.SUCCESS && it.data != null -> {
 
                     refreshing = false
 
-                    callback.invoke(it.data())
+                    callback.invoke(it.data)
                 }
                 // Any final non-success, including success with no data, ends refreshing and
                 // reports null; LOADING is ignored.
-                it?.status() != Status.LOADING -> {
+                it?.status != Status.LOADING -> {
 
                     refreshing = false
 
@@ -424,8 +424,8 @@ class BankTransferViewModel(
         val result = ArrayList<Bank>()
         result.addAll(banks.map {
             Bank(
-                it.code, it.name, it.type, it.icon, it.supportsBankAccount, country.code,
-                it.countryCode
+                it.code, it.name, it.type, it.icon, it.isSupportBankAccount, country.code,
+                it.opayBank
             )
         })
         return result
@@ -435,26 +435,26 @@ class BankTransferViewModel(
     private fun updateBanks(country: Country, resource: Resource<List<Bank>>?) {
         // postValue is used for loading, while the list is set directly, so this must run on the
         // main thread; a null resource clears loading and keeps the old list.
-        bankLoading.postValue(resource?.status() == Status.LOADING)
+        bankLoading.postValue(resource?.status == Status.LOADING)
         if (resource == null) return
-        banksMediator.value = filterBanks(country, resource.data())
+        banksMediator.value = filterBanks(country, resource.data)
     }
 
     private fun updateUserBanks(country: Country, resource: Resource<List<Bank>>?) {
-        bankLoading.postValue(resource?.status() == Status.LOADING)
+        bankLoading.postValue(resource?.status == Status.LOADING)
         if (resource == null) return
-        userBanksMediator.value = filterBanks(country, resource.data())
+        userBanksMediator.value = filterBanks(country, resource.data)
     }
 
     private fun buildAmountMessage(min: GraphQL.CurrencyAmount, max: GraphQL.CurrencyAmount, isAgent: Boolean): String {
         // Agents have no upper limit, so their message names only the minimum.
         return if (isAgent) {
-            "Amount must not be less than " + MoneyFormatter.format(min.asMoneyAmount(), country)
+            "Amount must not be less than " + MoneyFormatter.formatAmount(min.asMoneyAmount(), country)
         } else {
-            ConfigStorage.getInstance().context.getString(
+            ConfigStorage.getInstance().getContext().getString(
                 ResourceStrings.transaction_limit,
-                MoneyFormatter.format(min.asMoneyAmount(), country),
-                MoneyFormatter.format(max.asMoneyAmount(), country)
+                MoneyFormatter.formatAmount(min.asMoneyAmount(), country),
+                MoneyFormatter.formatAmount(max.asMoneyAmount(), country)
             )
         }
     }

@@ -29,6 +29,8 @@ import team.opay.pay.settings.BindCardData
 import team.opay.pay.settings.NewCardActivity
 import team.opay.pay.transfer.contact.view.OpayCommonEmptyView
 import team.opay.pay.util.OpayLoadingWindow
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissActivityWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInActivity
 import team.opay.swarmfoundation.utils.StatusBarUtil
 
 import unnamed.ChooseBankBaseActivity
@@ -86,7 +88,7 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
         // From home, picking a bank opens card binding and leaves this screen open. Every other
         // source returns the choice as result code 10003 and closes.
         if (fromPage == "choose_bank_from_home") {
-            val bindCardData = BindCardData(isDefault = false, fromPage = "choose_bank")
+            val bindCardData = BindCardData(pageSource = "choose_bank")
             NewCardActivity.start(this, bindCardData)
         } else {
             // Both branches put the same extras and result, so callers read selectBankName,
@@ -132,9 +134,9 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
             // The span size lookup lets some entries take a different width in the three-column
             // grid set up in initBankList.
             setSpanSizeLookup { gridLayoutManager, position ->
-                data[position].f()
+                data[position].span
             }
-            setOnBankClickListener { bankInfo, clickType ->
+            onBankClickListener = { bankInfo, clickType ->
                 onBankSelected(
                     bankInfo = bankInfo,
                     clickType = clickType
@@ -172,23 +174,23 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
     private fun initSearchView() {
         // The sidebar is shown only while the search text is empty, because letter jumps do not
         // apply to a filtered list.
-        viewBinding.searchView.setAfterTextChangeListener { text ->
+        viewBinding.searchView.afterTextChangeListener = { text ->
             bankAdapter.filterBanks(text?.toString())
             viewBinding.sidebar?.setVisibleOrGone(text.isNullOrEmpty())
         }
         // Cancel clears the filter and brings the sidebar back.
-        viewBinding.searchView.setOnCancelClickListener {
+        viewBinding.searchView.onCancelClickListener = {
             bankAdapter.filterBanks(null)
             viewBinding.sidebar?.setVisible()
         }
-        viewBinding.searchView.edit.hint = getString(StringResourceIds.osdk_search_bank_hint)
+        viewBinding.searchView.getEdit().hint = getString(StringResourceIds.osdk_search_bank_hint)
     }
 
     private fun initSideBar() {
         val letters = arrayListOf<String>()
-        viewBinding.sidebar.setMTextDialog(viewBinding.letter)
-        viewBinding.sidebar.setLetterSelectable(true)
-        viewBinding.sidebar.setOnTouchingLetterChangedListener { string ->
+        viewBinding.sidebar.mTextDialog = viewBinding.letter
+        viewBinding.sidebar.letterSelectable = true
+        viewBinding.sidebar.onTouchingLetterChangedListener = { string ->
             viewBinding.sidebar?.setChoose(letters.indexOf(string))
             val position = bankAdapter.findLetterPosition(string)
             // -1 means the adapter has no entry for that letter, and the list is left where it is.
@@ -236,10 +238,10 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
                     mLayoutManager.findFirstCompletelyVisibleItemPosition()
                 bankAdapter.data.getOrNull(firstVisibleItem)?.let {
                     // 2 marks a letter header entry
-                    if (it.b() == 2) {
+                    if (it.itemViewType == 2) {
                         viewBinding.sidebar?.let { sidebar ->
                             val position = letters.indexOfFirst { letter ->
-                                letter == (it.a() as BankInfo?)?.letter
+                                letter == (it.data as BankInfo?)?.letter
                             }
                             sidebar.setChoose(position)
                         }
@@ -252,11 +254,11 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
     private fun loadBanks() {
         // The loading window is dismissed in sortBankList once data arrives, so each call here
         // relies on a later emission to close it.
-        OpayLoadingWindow.showInActivity(this)
+        showInActivity()
         if (nativeFrom == "value_native_choose_bank_from_kyc_upgrade") {
-            viewModel.loadUserBanksList(this)
+            viewModel.getUserBanksList(this)
         } else {
-            viewModel.loadBanksList(this)
+            viewModel.getBanksList(this)
         }
     }
 
@@ -313,7 +315,7 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
                 }
             } catch (e: Exception) {
             }
-            OpayLoadingWindow.dismissActivityWindows(this@ChooseBankActivity)
+            dismissActivityWindows()
             // The adapter receives the sorted list, so letter groups and the sidebar letters come
             // out in the same order.
             bankAdapter.setBanks(userBanksMate, bankList)
@@ -325,7 +327,7 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
         // nothing.
         bankAdapter.setEmptyView(
             OpayCommonEmptyView(this@ChooseBankActivity).apply {
-                emptyIc.setImageResource(this@ChooseBankActivity.getEmptyIcon())
+                setEmptyIc(this@ChooseBankActivity.getEmptyIcon())
                 setEmptyHint(this@ChooseBankActivity.getEmptyHint())
                 adjustIconConstraints()
                 if (bankList.isEmpty()) {
@@ -351,7 +353,7 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
         viewModel.bankLoading.observe(this, Observer { updateLoading(it) })
         PayAnalytics.trackEvent(
             event = "transfer_bank_select_bank_show",
-            pairs = *arrayOf("source" to if (nativeFrom == "value_native_choose_bank_from_kyc_upgrade") "bvn_bank" else null)
+            values = *arrayOf("source" to if (nativeFrom == "value_native_choose_bank_from_kyc_upgrade") "bvn_bank" else null)
         )
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.RecentBeneficiaryCallback;
@@ -84,7 +84,7 @@ public abstract class Hilt_RecentBeneficiaryFragment<VB extends ViewBinding> ext
     // The wrapper is built only once, so later calls keep returning the same context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isDeviceProtected = ContextUtils.isDeviceProtected(super.getContext());
+      isDeviceProtected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

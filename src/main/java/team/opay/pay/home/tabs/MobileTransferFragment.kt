@@ -58,7 +58,7 @@ import unnamed.ContactsHandler
 import unnamed.CreditMeConfig
 import unnamed.EventTracker
 import unnamed.FieldErrorBinding
-import unnamed.FirebaseAssistantUserActions
+import team.opay.pay.analytics.FirebaseAssistantUserActions
 import unnamed.KeyboardHelper
 import unnamed.KeyboardUtils2
 import unnamed.KycLimit
@@ -67,8 +67,7 @@ import unnamed.KycViewModel
 import unnamed.LimitChecker
 import unnamed.LiveDataObserver
 import unnamed.MarketingTipsViewModel
-import unnamed.MobileTransferEvent
-import unnamed.MobileTransferViewModel
+import team.opay.pay.transfer.MobileTransferEvent
 import unnamed.NoticeRepository
 import unnamed.PageTracker
 import unnamed.PaymentFlow

@@ -16,7 +16,7 @@ import team.opay.core.api.graphql.AASendMoneyPagerInfoBody
 import team.opay.core.api.graphql.PreOrderBean
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.android.validation.FieldValidation
-import team.opay.pay.android.validation.createThirdPartyPhoneNumberValidation
+import team.opay.pay.android.validation.thirdPartyPhoneNumberValidation
 import team.opay.pay.api.CashPageInfo
 import team.opay.pay.cashio.CashIORepository
 import team.opay.pay.home.pay.Service
@@ -39,7 +39,7 @@ class MobileTransferViewModel(sessionProvider: SessionProvider, application: App
     val recipientValidation = FieldValidation(isFormatCorrection = true, formatter = amountValidator)
 
     // Amount.
-    val amountParser = createThirdPartyPhoneNumberValidation(this)
+    val amountParser = thirdPartyPhoneNumberValidation(this)
     val amountValidation = FieldValidation(validator = amountParser, isFormatCorrection = true)
 
     // Transfer data.

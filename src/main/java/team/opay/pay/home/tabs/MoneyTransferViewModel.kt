@@ -149,10 +149,10 @@ class MoneyTransferViewModel constructor(
         // Bank transfers use a separate quick-amount endpoint. Every other service type shares the
         // generic one.
         val call: Call<HttpResponse<PaymentAmountItem>> = if (serviceType == GraphQL.ServiceType.BANK.value) {
-            GraphQL.InternalPaymentServiceManager.createService(getOpayApplication(), PaymentApiService::class.java)
+            GraphQL.create(getOpayApplication(), PaymentApiService::class.java)
                 .getBankQuickAmounts(ServiceTypeBody(serviceType))
         } else {
-            GraphQL.InternalPaymentServiceManager.createService(getOpayApplication(), PaymentApiService::class.java)
+            GraphQL.create(getOpayApplication(), PaymentApiService::class.java)
                 .getQuickAmounts(ServiceTypeBody(serviceType))
         }
         val result = RequestBuilder<PaymentAmountItem>()

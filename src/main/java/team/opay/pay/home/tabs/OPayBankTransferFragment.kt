@@ -59,12 +59,11 @@ import unnamed.AnalyticsTracker
 import unnamed.AppNameProvider
 import unnamed.AppPreferences
 import unnamed.AuthGuard
-import unnamed.BankTransferInfo
 import unnamed.BottomSheetViewModel
 import unnamed.Clock
 import unnamed.DeviceInfo
 import unnamed.EventLogger
-import unnamed.HomeNotice
+import team.opay.pay.api.HomeNotice
 import unnamed.IconResolver
 import unnamed.KycLimit
 import unnamed.KycUpgradeEvent

@@ -25,7 +25,7 @@ class RecentBeneficiaryActivity : LayoutActivity(LayoutResourceIds.activity_rece
         setResult(10001, resultIntent)
         finish()
 
-        EventTracker.trackEvent("TRANSFER_transfer_bank_transferor_click")
+        EventTracker.track("TRANSFER_transfer_bank_transferor_click")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class RecentBeneficiaryActivity : LayoutActivity(LayoutResourceIds.activity_rece
             }
         }
 
-        replaceFragment(this, ViewResourceIds.content_recent_beneficiary, fragment)
+        replaceFragment(ViewResourceIds.content_recent_beneficiary, fragment)
 
 
         // The first selection returns it to the caller and closes the screen.

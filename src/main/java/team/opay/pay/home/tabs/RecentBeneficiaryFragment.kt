@@ -74,7 +74,7 @@ class RecentBeneficiaryFragment : Hilt_RecentBeneficiaryFragment<RecentBeneficia
                 else -> doNothing
             }
         }
-        EventLogger.logEvent("transfer_bank_show")
+        EventLogger.logEvent(requireContext(), "transfer_bank_show")
     }
 
     private fun showHistoryList(list: List<TransferHistory>?) {

@@ -118,7 +118,7 @@ class RequestMoneyFromAbroadViewModel(
             thirdFieldValid
 
     private fun refreshRequestValid() {
-        requestValidMediator.q(isFormValid())
+        requestValidMediator.setValue(isFormValid())
     }
 
     // Publishes the loaded country list once the request succeeded.
@@ -131,7 +131,7 @@ class RequestMoneyFromAbroadViewModel(
          */
         override fun invoke(it: Resource<List<CountryBean>?>?) {
             if (it?.isSuccess == true) {
-                model.mutableCountries.q(it.data)
+                model.mutableCountries.setValue(it.data)
             }
         }
     }

@@ -53,7 +53,7 @@ import unnamed.ColorRes5
 
 @AndroidEntryPoint
 class TransferImFragment :
-    BaseVMFragment<TransferToImBinding>(TransferToImBinding::inflate) {
+    Hilt_TransferImFragment<TransferToImBinding>(TransferToImBinding::inflate) {
 
     private val bankTransferViewModel: BankTransferViewModel by activityViewModels()
     private val moneyTransferViewModel: MoneyTransferViewModel by activityViewModels()

@@ -96,7 +96,7 @@ class TransferLimitTipDialog: Hilt_TransferLimitTipDialog<FragmentKycLimitTipBin
             binding.tierName.text = getTierTitle()
             binding.limitLabel.text = getStringRes(StringResourceIds.daily_out_limit)
 
-            val kycLevelRaw = AccountInfoManager.getInstance().kycLevel
+            val kycLevelRaw = AccountInfoManager.getInstance().getKycLevel()
             // The limit amount is filled in asynchronously, and only when a KYC level is known;
             // otherwise the amount text stays as laid out.
             if (!kycLevelRaw.isNullOrEmpty()) {
@@ -114,7 +114,7 @@ class TransferLimitTipDialog: Hilt_TransferLimitTipDialog<FragmentKycLimitTipBin
 
     // Levels outside 0 to 3, including null, give an empty title.
     private fun getTierTitle(): String {
-        val kycLevel = AccountInfoManager.getInstance().kycLevel
+        val kycLevel = AccountInfoManager.getInstance().getKycLevel()
         return when (kycLevel) {
             "0" -> getStringRes(StringResourceIds.osdk_tier0)
             "1" -> getStringRes(StringResourceIds.osdk_tier1)

@@ -15,7 +15,7 @@ class AdWsListener(val delegate: WebsocketMainDelegate) : IWsMessageDelegate<WsA
     /**
      * A null message is dropped.
      */
-    override fun onMessageReceived(data: WsAdData?) {
+    override fun onMessage(data: WsAdData?) {
         data?.let {
             val now = System.currentTimeMillis()
             // A position with no recorded time counts as 0, so its first event is always posted.

@@ -12,7 +12,7 @@ class BillCenterWsListener : IWsMessageDelegate<WsEmpty>() {
 
     override fun isSticky() = false
 
-    override fun onMessageReceived(data: WsEmpty?) {
+    override fun onMessage(data: WsEmpty?) {
         // Posts even when data is null; the message body does not affect the signal.
         FlowBus.post("ws_lookup_latest_transactions", data)
     }

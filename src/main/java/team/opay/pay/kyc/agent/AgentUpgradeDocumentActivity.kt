@@ -21,7 +21,7 @@ import team.opay.core.android.setGone
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
-import team.opay.pay.android.showConfirmDialog
+import team.opay.pay.android.showAlertDialog2
 import team.opay.pay.android.validation.ValidationDecorator
 import unnamed.AgentUpgradeDocumentsBinding
 import unnamed.HiltActivityBase
@@ -31,10 +31,10 @@ import unnamed.StringResourceIds
 import unnamed.hasErrorOfType
 import unnamed.hideKeyboardFromActivity
 import unnamed.maskAllButEdge
-import unnamed.setClickAction
+import unnamed.bindClick as setClickAction
 import unnamed.showErrorToast
 
-class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBinding>(layoutResourceId = LayoutResourceIds.activity_agent_upgrade_documents) {
+class AgentUpgradeDocumentActivity : HiltActivityBase(LayoutResourceIds.activity_agent_upgrade_documents) {
 
     companion object {
         private const val EXTRA_EDIT_MODE = "team.opay.pay.kyc.agent.EXTRA_EDIT_MODE"
@@ -79,8 +79,8 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
         // A blank or non-11-character value sets the field's error state and stops here. The
         // length filter in onCreate caps input at 11 digits, so this mainly catches short input.
         when {
-            viewModel.fieldValidation.value.isBlank() -> hasError = true
-            viewModel.fieldValidation.value.length != 11 -> hasError = true
+            viewModel.fieldValidation.currentText.isBlank() -> hasError = true
+            viewModel.fieldValidation.currentText.length != 11 -> hasError = true
         }
 
         if (hasError) {
@@ -94,21 +94,21 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
             when (it.status) {
                 Status.LOADING -> doNothing()
                 Status.SUCCESS -> showOtpDialog(it.data, upgradeUser)
-                Status.ERROR -> showErrorToast(it)
+                Status.ERROR -> showErrorToast(this, it)
             }
         }
     }
 
-    private fun onUserIdentificationData(data : String) {
-        viewModel.setIdentificationData(data)
+    private fun onUserIdentificationData(data : String?) {
+        viewModel.setBvn(data)
     }
 
-    private fun onUserPhotoData(data : String) {
-        viewModel.setPhotoData(data)
+    private fun onUserPhotoData(data : String?) {
+        viewModel.setEmail(data)
     }
 
-    private fun onUserUtilityBillData(data : String) {
-        viewModel.setUtilityBillData(data)
+    private fun onUserUtilityBillData(data : String?) {
+        viewModel.setPhoneNumber(data)
     }
 
     private fun showOtpDialog(
@@ -126,10 +126,10 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
             return
         }
 
-        val maskBvn = bvnInfo.phoneNumber.maskAllButEdge(4)
+        val maskBvn = bvnInfo.phoneNumber.orEmpty().maskAllButEdge(4)
         // Internal builds show the full phone number. Other builds keep only 4 characters at the
         // edges and mask the rest.
-        val phoneNumber = if (Build.instance.isInternal()) bvnInfo.phoneNumber else maskBvn
+        val phoneNumber = if (Build.isInternal()) bvnInfo.phoneNumber else maskBvn
 
         // The first callback receives the entered code and verifies it. The second runs when the
         // dialog is dismissed without verifying.
@@ -166,7 +166,7 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
         if (upgradeUser == true) {
             // A document counts as present if the profile already has a stored file URL or the
             // view model holds new data for it. Only both being blank blocks the upgrade.
-            if (navigator.validId?.fileUrl.isNullOrBlank() && viewModel.bvn.isNullOrBlank()) {
+            if (navigator.validID?.fileUrl.isNullOrBlank() && viewModel.getBvn().isNullOrBlank()) {
                 Snackbar.make(
                     viewBinding.userUploadIdentification,
                     StringResourceIds.agent_upgrade_identification_required,
@@ -175,7 +175,7 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
                 return
             }
 
-            if (navigator.utilityBill?.fileUrl.isNullOrBlank() && viewModel.phoneNumber.isNullOrBlank()) {
+            if (navigator.utilityBill?.fileUrl.isNullOrBlank() && viewModel.getPhoneNumber().isNullOrBlank()) {
                 Snackbar.make(
                     viewBinding.userUploadUtilityBill,
                     StringResourceIds.agent_upgrade_utility_required,
@@ -184,7 +184,7 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
                 return
             }
 
-            if (navigator.picture?.fileUrl.isNullOrBlank() && viewModel.email.isNullOrBlank()) {
+            if (navigator.picture?.fileUrl.isNullOrBlank() && viewModel.getEmail().isNullOrBlank()) {
                 Snackbar.make(
                     viewBinding.userUploadPicProfile,
                     StringResourceIds.agent_upgrade_profile_required,
@@ -198,9 +198,9 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
         // get an empty string when a value is null. This mutates the cached profile object itself,
         // so a failed update leaves the overwritten values in place.
         navigator.apply {
-            validId = KycDocument(fileBase64 = viewModel.bvn ?: "")
-            utilityBill = KycDocument(fileBase64 = viewModel.phoneNumber ?: "")
-            picture = KycDocument(fileBase64 = viewModel.email ?: "")
+            validID = KycDocument(fileBase64 = viewModel.getBvn() ?: "")
+            utilityBill = KycDocument(fileBase64 = viewModel.getPhoneNumber() ?: "")
+            picture = KycDocument(fileBase64 = viewModel.getEmail() ?: "")
             agentUpgrade = upgradeUser
             // The KYC upgrade flag is cleared so this request carries only the agent upgrade
             // choice.
@@ -215,16 +215,16 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
                     // A full upgrade ends with a non-cancelable confirmation dialog that closes
                     // the activity when acknowledged. Save-for-later only shows a toast.
                     if (upgradeUser == true) {
-                        showConfirmDialog(this,
-                            StringResourceIds.agent_upgrade_congratulations,
-                            StringResourceIds.pin_rationale_ok_label,
+                        showAlertDialog2(this,
+                            getString(StringResourceIds.agent_upgrade_congratulations),
+                            getString(StringResourceIds.agent_upgrade_congratulation),
+                            getString(StringResourceIds.pin_rationale_ok_label),
+                            "",
                             false,
                             DialogInterface.OnClickListener { dialog, _ ->
                                 dialog.dismiss()
                                 finish()
-                            },
-                            isHtml = false,
-                            message = getString(StringResourceIds.agent_upgrade_congratulation))
+                            })
                     } else {
                         Toast.makeText(
                             applicationContext,
@@ -239,7 +239,7 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
                 }
                 Status.ERROR -> {
                     showProgress(false)
-                    applicationContext.showErrorToast(it)
+                    showErrorToast(applicationContext, it)
                 }
             }
         }
@@ -258,14 +258,14 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
                 Status.ERROR -> {
                     // A name mismatch between the account and the BVN gets its own message, while
                     // other errors use the generic toast.
-                    if (hasErrorOfType(it, ErrorType.NAME_NOT_MATCH_ERROR)) {
+                    if (it.hasErrorOfType(ErrorType.NAME_NOT_MATCH_ERROR)) {
                         Toast.makeText(
                             applicationContext,
                             StringResourceIds.agent_upgrade_bvn_error_msg,
                             LENGTH_LONG
                         ).show()
                     } else {
-                        showErrorToast(it)
+                        showErrorToast(this, it)
                     }
                 }
             }
@@ -298,11 +298,11 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
         }
 
         // Request codes of the three document pickers
-        viewBinding.userUploadIdentification.setupActions(this, 203)
+        viewBinding.userUploadIdentification.onReady(this, 203)
         // The codes 203, 204 and 205 must stay distinct, because onActivityResult routes results
         // by request code.
-        viewBinding.userUploadPicProfile.setupActions(this, 204)
-        viewBinding.userUploadUtilityBill.setupActions(this, 205)
+        viewBinding.userUploadPicProfile.onReady(this, 204)
+        viewBinding.userUploadUtilityBill.onReady(this, 205)
 
         viewModel.loadAccountProfile().observe(this) {
             it ?: return@observe
@@ -314,7 +314,7 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
             // A new decorator and observer are added on every emission of the profile load. This
             // happens for LOADING as well as SUCCESS.
             val decorator = ValidationDecorator(viewBinding.inputBvn)
-            viewModel.fieldValidation.observe(this, decorator)
+            viewModel.fieldValidation.observeWithDecorator(this, decorator)
 
             when (it.status) {
                 Status.SUCCESS -> {
@@ -334,15 +334,15 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
                         viewBinding.userUploadPicProfile.updateWithFile(this, profile!!.picture!!.fileUrl)
                     }
 
-                    if (profile?.validId != null && !profile?.validId?.fileUrl.isNullOrBlank()) {
-                        viewBinding.userUploadIdentification.updateWithFile(this, profile!!.validId!!.fileUrl)
+                    if (profile?.validID != null && !profile?.validID?.fileUrl.isNullOrBlank()) {
+                        viewBinding.userUploadIdentification.updateWithFile(this, profile!!.validID!!.fileUrl)
                     }
 
                     if (profile?.utilityBill != null && !profile?.utilityBill?.fileUrl.isNullOrBlank()) {
                         viewBinding.userUploadUtilityBill.updateWithFile(this, profile!!.utilityBill!!.fileUrl)
                     }
                 }
-                Status.ERROR -> showErrorToast(it)
+                Status.ERROR -> showErrorToast(this, it)
                 Status.LOADING -> doNothing()
             }
         }
@@ -357,9 +357,9 @@ class AgentUpgradeDocumentActivity : HiltActivityBase<AgentUpgradeDocumentsBindi
 
         // Upgrade passes true and requires all three documents. Save-for-later passes null, which
         // skips that check and shows a toast instead of the dialog.
-        viewBinding.actionUpgrade.setClickAction { lookupBvn(viewModel.fieldValidation.value, true) }
+        viewBinding.actionUpgrade.setClickAction { lookupBvn(viewModel.fieldValidation.currentText, true) }
         viewBinding.actionSaveForLater.setClickAction {
-            lookupBvn(viewModel.fieldValidation.value)
+            lookupBvn(viewModel.fieldValidation.currentText)
         }
     }
 

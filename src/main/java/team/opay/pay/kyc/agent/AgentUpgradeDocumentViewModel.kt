@@ -31,7 +31,7 @@ class AgentUpgradeDocumentViewModel(
      * Required BVN input checked by bvnValidation; bind it to the BVN field before calling
      * verifyBvn.
      */
-    val fieldValidation = FieldValidation(required = true, bvnValidation)
+    val fieldValidation = FieldValidation(isRequired = true, validationFn = bvnValidation)
 
     /**
      * Always forces a refresh so the form starts from the server's current profile.

@@ -12,7 +12,7 @@ import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.validation.FieldValidation
 import team.opay.pay.android.validation.ValidationDecorator
 import team.opay.pay.android.validation.minFourDigitsValidation
-import unnamed.ActivityHelper
+import unnamed.OpayHelper as ActivityHelper
 import unnamed.DialogOtpBinding
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
@@ -43,10 +43,10 @@ class OtpVerificationDialog(
         // Submit is enabled only while the input passes the minimum four digit check; null states
         // leave it unchanged.
         FieldValidation(true, minFourDigitsValidation).apply {
-            observeWith(activity, ValidationDecorator(viewBinding.inputOtp))
+            observeWithDecorator(activity, ValidationDecorator(viewBinding.inputOtp))
             validation.observe(activity) {
                 if (it != null)
-                    viewBinding.submitOtp.isEnabled = it.isValid
+                    viewBinding.submitOtp.isEnabled = it.valid
             }
         }
 
@@ -60,13 +60,13 @@ class OtpVerificationDialog(
             isSingleLine = true
         }
 
-        ViewClickBinder.setClickAction(viewBinding.cancel) {
+        ViewClickBinder.bind(viewBinding.cancel) {
             dismiss()
             abortAction()
             ActivityHelper.hideKeyboardFromActivity(activity)
         }
 
-        ViewClickBinder.setClickAction(viewBinding.submitOtp) {
+        ViewClickBinder.bind(viewBinding.submitOtp) {
             // Dismiss runs before the callback so the dialog is gone before any follow-up UI the
             // callback opens.
             dismiss()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
+import unnamed.ViewBinding
 import org.greenrobot.eventbus.EventBus
 import team.opay.core.base.BaseInjectFragmentV2
 import team.opay.pay.analytics.PayAnalytics
@@ -15,10 +15,10 @@ import unnamed.R
 import unnamed.ViewBindingInflater
 
 abstract class AbstractKycTaskFragment<VB : ViewBinding>(
-    private val viewBindingInflater: ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
+    private val viewBindingInflater: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>
 ) : BaseInjectFragmentV2<VB>(viewBindingInflater) {
 
-    abstract val nodeData: KycNodeData
+    abstract fun getNodeData(): KycNodeData
 
     protected fun noticeResult(
         success: Boolean,
@@ -26,7 +26,7 @@ abstract class AbstractKycTaskFragment<VB : ViewBinding>(
         forceFinish: Boolean = false
     ) {
         val resultEvent = ResultEvent(
-            nodeData,
+            getNodeData(),
             success,
             needNotify,
             forceFinish
@@ -38,7 +38,7 @@ abstract class AbstractKycTaskFragment<VB : ViewBinding>(
 
     protected open fun kycCommonAnalytics(
         action: String,
-        values: Array<Pair<String, Any?>>,
+        values: Array<Pair<String, Any?>> = arrayOf(),
         isSupportAppsflyer: Boolean = false,
         isSupportFirebase: Boolean = false
     ) {
@@ -46,7 +46,7 @@ abstract class AbstractKycTaskFragment<VB : ViewBinding>(
         // source if non-empty, then every buriedParamMap entry. Duplicate keys are not merged and
         // all reach trackEvent.
         var params = values
-        val data = nodeData
+        val data = getNodeData()
         params = params.plus(Pair("call_code", data.scene))
         data.source.let {
             if (it.isNullOrEmpty()) {
@@ -62,25 +62,29 @@ abstract class AbstractKycTaskFragment<VB : ViewBinding>(
         PayAnalytics.trackEvent(action, *params)
     }
 
+    protected fun trackEvent(action: String, vararg values: Pair<String, Any?>) {
+        kycCommonAnalytics(action, arrayOf(*values))
+    }
+
     protected open fun showDetainDialog() {
-        kycCommonAnalytics("retain_popup_show", arrayOf(Pair("page", nodeData.nodeName)))
+        kycCommonAnalytics("retain_popup_show", arrayOf(Pair("page", getNodeData().nodeName)))
 
         val dialog = TipsDialogFragment.newInstance(
             content = getDetainDialogContent(),
             confirmText = getString(R.string.osdk_new_kyc1_task_logout_dialog_btn_ok),
             cancelText = getString(R.string.cancel)
         )
-        dialog.setConfirmCallback {
+        dialog.confirmCallback = {
             kycCommonAnalytics("retain_popup_confirm_show", arrayOf())
             // Confirming the dialog ends the task as a failure without notification, like a plain
             // back press.
-            EventBus.getDefault().post(ResultEvent(nodeData, false, false))
+            EventBus.getDefault().post(ResultEvent(getNodeData(), false, false))
         }
-        dialog.setCancelCallback {
+        dialog.cancelCallback = {
             kycCommonAnalytics("retain_popup_cancel_show", arrayOf())
         }
 
-        showDialogInChildFragment(this , dialog)
+        showDialogInChildFragment(dialog)
     }
 
     /**
@@ -102,12 +106,11 @@ abstract class AbstractKycTaskFragment<VB : ViewBinding>(
         onDialogDismiss: (() -> Unit)? = null
     ) {
         showDialogInChildFragment(
-            this,
-            KycErrorDialog.newInstance(message, title, button)
+            KycErrorDialog.create(message, title, button)
                 .apply {
                     // The caller's callbacks are optional; a null callback makes confirm or
                     // dismiss only close the dialog.
-                    setOnConfirm { onConfigmClick?.invoke() }
+                    onConfirm = { onConfigmClick?.invoke() }
                     setOnDismiss { onDialogDismiss?.invoke() }
                 })
     }
@@ -117,7 +120,7 @@ abstract class AbstractKycTaskFragment<VB : ViewBinding>(
      * including an empty one, returns false.
      */
     protected fun isRegistrationFlow(): Boolean =
-        nodeData.let { it.scene == "REGISTER" || it.scene == "LOGIN" || it.scene == "INFORMATION" }
+        getNodeData().let { it.scene == "REGISTER" || it.scene == "LOGIN" || it.scene == "INFORMATION" }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -128,7 +131,7 @@ abstract class AbstractKycTaskFragment<VB : ViewBinding>(
      * may show the detain dialog or close the flow, and it always consumes the back press.
      */
     override fun onBackPressed(): Boolean {
-        if (getPreFragment() != null) {
+        if (preFragment != null) {
             return super.onBackPressed()
         }
         if (shouldShowDetainDialog()) {

@@ -65,7 +65,7 @@ abstract class AbstractKycUpgradeActivity : BaseActivity(LayoutResourceIds.activ
         setupContent()
         // Runs after setupContent, so a subclass has built its content before the view model acts
         // on this activity.
-        sceneViewModel.skipped(this)
+        sceneViewModel.fetchKycConsult(this)
         // Observers are registered last, after setupContent and skipped have both run.
         addObserve()
     }
@@ -133,7 +133,7 @@ abstract class AbstractKycUpgradeActivity : BaseActivity(LayoutResourceIds.activ
      */
     fun showKycErrorTip(message: String, onConfigmClick: (() -> Unit)? = null, onDialogDismiss: (() -> Unit)? = null) {
         val dialog = KycErrorDialog.create(message)
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             onConfigmClick?.invoke()
         }
         dialog.setOnDismiss {
@@ -143,10 +143,10 @@ abstract class AbstractKycUpgradeActivity : BaseActivity(LayoutResourceIds.activ
     }
 
     fun addObserve() {
-        sceneViewModel.loading.observe(this) {
+        sceneViewModel.loadingLiveData.observe(this) {
             viewBinding.fragmentLoading.setVisibleOrGone(it)
         }
-        sceneViewModel.kycErrorLiveData.observe(this) {
+        sceneViewModel.errorMessageLiveData.observe(this) {
             kycCommonAnalytics("new_level_failed", "action" to it)
             // Dismissing the error dialog closes the whole activity.
             showKycErrorTip(it, onDialogDismiss = {
@@ -154,14 +154,14 @@ abstract class AbstractKycUpgradeActivity : BaseActivity(LayoutResourceIds.activ
             })
         }
         sceneViewModel.consultLiveData.observe(this) {
-            viewBinding.contentContainer.setBackgroundColor(ContextCompat.getColor(this,
+            viewBinding.root.setBackgroundColor(ContextCompat.getColor(this,
                 ColorRes5.osdk_color_white))
             // Each node with a non-empty taskName becomes one pair of name and completion flag.
             // Nodes without a name are dropped from the event.
             var params = arrayOf<Pair<String, Any?>>()
             it.taskNodeList?.forEach { node ->
                 if (!node.taskName.isNullOrEmpty()) {
-                    params = params.plus(Pair(node.taskName, node.isCompleted))
+                    params = params.plus(Pair(node.taskName, node.isCompleted()))
                 }
             }
             kycCommonAnalytics("new_level_success", *params)
@@ -170,7 +170,7 @@ abstract class AbstractKycUpgradeActivity : BaseActivity(LayoutResourceIds.activ
             if (sceneViewModel.taskNodes.isEmpty()) {
                 showSuccessPage(sceneViewModel.pageCode, sonsultSuccess = true)
             } else {
-                handleNextTask(Kyc1NextTask(it.isFinished,
+                handleNextTask(Kyc1NextTask(it.finished,
                     sceneViewModel.pageCode,
                     sceneViewModel.taskNodes.firstOrNull()?.taskName))
             }
@@ -179,10 +179,10 @@ abstract class AbstractKycUpgradeActivity : BaseActivity(LayoutResourceIds.activ
         sceneViewModel.nextTaskEvent.observe(this) {
             // A null or empty kycLevel leaves the current page code unchanged.
             if (!it.kycLevel.isNullOrEmpty()) {
-                sceneViewModel.setPageCode(it.kycLevel)
+                sceneViewModel.pageCode = it.kycLevel
             }
             // A null isFinish is treated as false.
-            sceneViewModel.setNeedsReview(it.isFinish ?: false)
+            sceneViewModel.needsReview = it.isFinish ?: false
             handleNextTask(it)
         }
         // Each label posted to toastEvent starts a new consult fetch. The FlowBus message below
@@ -191,7 +191,7 @@ abstract class AbstractKycUpgradeActivity : BaseActivity(LayoutResourceIds.activ
             sceneViewModel.fetchKycConsult(this, label)
         }
         FlowBus.observe<EmptyMessage>(this, "consult_kyc_id_page") {
-            sceneViewModel.toastEvent.call("ID_INFO_VERIFY")
+            sceneViewModel.toastEvent.setValue("ID_INFO_VERIFY")
         }
         sceneViewModel.refreshEvent.observe(this) {
             showPepInfo()
@@ -228,14 +228,14 @@ abstract class AbstractKycUpgradeActivity : BaseActivity(LayoutResourceIds.activ
         when (dialogInfo.guardianTaskStatus) {
             "PENDING_AUTH" -> {
                 replaceFragment(ViewIdConstants3.fragment_container,
-                    GuardianPendingFragement.newInstance(AccountInfoManager.instance.userId,
+                    GuardianPendingFragement.newInstance(AccountInfoManager.instance.getUserId(),
                         dialogInfo.guardianTaskAuthExpireTime.orEmpty()))
             }
             "AUTH_EXPIRE" -> {
                 replaceFragment(ViewIdConstants3.fragment_container, GuardianExpireFragment.newInstance())
             }
             "PENDING_AUTH_REVIEW" -> replaceFragment(ViewIdConstants3.fragment_container,
-                GuardianPendingFragement.newInstance(AccountInfoManager.instance.userId,
+                GuardianPendingFragement.newInstance(AccountInfoManager.instance.getUserId(),
                     dialogInfo.guardianTaskAuthExpireTime.orEmpty()))
             "PENDING_REVIEW" -> {
                 replaceFragment(ViewIdConstants3.fragment_container,
@@ -243,7 +243,7 @@ abstract class AbstractKycUpgradeActivity : BaseActivity(LayoutResourceIds.activ
                         dialogInfo.guardianTaskReqReviewTxt))
             }
             "PENDING_AUTH_REVIEW_FAIL" -> replaceFragment(ViewIdConstants3.fragment_container,
-                GuardianPendingFragement.newInstance(AccountInfoManager.instance.userId,
+                GuardianPendingFragement.newInstance(AccountInfoManager.instance.getUserId(),
                     dialogInfo.guardianTaskAuthExpireTime.orEmpty()))
             "AUTH_DONE_REVIEW_FAIL" -> {
                 replaceFragment(ViewIdConstants3.fragment_container,
@@ -269,7 +269,7 @@ abstract class AbstractKycUpgradeActivity : BaseActivity(LayoutResourceIds.activ
                 // FILL_BASIC_INFO shows a different page depending on the infoPageType of the
                 // current node. A null current node falls through to the personal info page.
                 if (sceneViewModel.currentNode?.infoPageType == "ID_VERIFY") {
-                    replaceFragment(ViewIdConstants3.fragment_container, KycVerifyBvnInformation.newInstance())
+                    replaceFragment(ViewIdConstants3.fragment_container, KycVerifyBvnInformation.create())
                 } else {
                     replaceFragment(ViewIdConstants3.fragment_container, SetPersonalInfoFragment.newInstance())
                 }

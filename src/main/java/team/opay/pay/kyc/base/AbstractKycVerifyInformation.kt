@@ -44,7 +44,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
      * Dismissing the pop-up by any means turns the arrow back to its collapsed position.
      */
     protected val namePopWindow by lazy {
-        KycSelectNamePopWindow(requireContext(), viewModel.nameVoList, onNameSelected = ::onSelectName).apply {
+        KycSelectNamePopWindow(requireContext(), viewModel.getNameVoList(), onNameSelected = ::onSelectName).apply {
             setOnDismissListener {
                 binding.bvnArrow.setArrowExpanded(false)
             }
@@ -158,7 +158,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
         binding.mobileNumberInput.setOnEditTextFocusChange {
             // The panel is shown only while the fragment is in the foreground, so focus changes in
             // the background do not open it.
-            if (isForeground && it) {
+            if (isForeground() && it) {
                 showKeyboardPanel()
             }
         }
@@ -167,7 +167,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
         }
 
         binding.inputPhone.setOnFocusChangeListener { _, hasFocus ->
-            if (isForeground && hasFocus) {
+            if (isForeground() && hasFocus) {
                 keyBoardHelper?.switchEditText(binding.inputPhone)
                 showKeyboardPanel()
                 // The panel may be visible while the keyboard itself is hidden, so it is shown
@@ -178,7 +178,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
     }
 
     private fun ensureKeyboardShown() {
-        keyBoardHelper?.takeIf { !it.isKeyboardVisible() }?.showKeyboard()
+        keyBoardHelper?.takeIf { !it.isKeyboardVisible }?.showKeyboard()
     }
 
     private fun initView() {
@@ -188,8 +188,8 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
         binding.bvnName.text = getString(RForStr.osdk_segment_bvn_name, idIdType)
         binding.bvnNameInput.setHint(getString(RForStr.osdk_segment_bvn_name_hint))
         binding.mobileName.text = getString(RForStr.osdk_segment_bvn_mobile_num, idIdType)
-        binding.mobileNumberStart.text = viewModel.mobilePrefix
-        binding.mobileNumberEnd.text = viewModel.mobileLast4
+        binding.mobileNumberStart.text = viewModel.getMobilePrefix()
+        binding.mobileNumberEnd.text = viewModel.getMobileLast4()
 
         // The custom keyboard is hidden first so it does not cover the name drop-down.
         binding.bvnNameInput.onClick {
@@ -281,7 +281,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
         // the last four are joined before conversion to international form.
         val phone = if (viewModel.canShowItem("phone_number")) {
             if (viewModel.hasChannelMobile()) {
-                viewModel.mobilePrefix + binding.mobileNumberInput.code + viewModel.mobileLast4
+                viewModel.getMobilePrefix() + binding.mobileNumberInput.code + viewModel.getMobileLast4()
             } else {
                 formattedPhone
             }.toNigeriaInternational()
@@ -298,10 +298,10 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
             viewModel.nameVo?.middleName,
             viewModel.nameVo?.surName,
             binding.birthNameInput.text.toString(),
-            viewModel.placeholder,
+            viewModel.getPlaceholder(),
             viewModel.pendingCode,
             viewModel.taskRecordId,
-            viewModel.taskId,
+            viewModel.getTaskId(),
             phone
         )
         // The request is kept so the verify result observer can hand it to onVerified; if no

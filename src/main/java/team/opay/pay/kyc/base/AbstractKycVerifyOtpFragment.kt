@@ -4,6 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import java.util.concurrent.TimeUnit
 import team.opay.core.android.arch.Status
@@ -19,14 +20,13 @@ import team.opay.pay.android.showInformationDialog
 import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.module.dialog.OtpStateDialogFragment
 import team.opay.pay.util.HtmlCompat
-import unnamed.ColorCompat
 import unnamed.KycOptV3Binding
 import unnamed.Logger
 import unnamed.R
 import unnamed.TimeFormatter
-import unnamed.dpToPx
+import team.opay.core.android.intDpToPx as dpToPx
 import unnamed.hideKeyboard
-import unnamed.observeResult
+import unnamed.observeLiveData as observeResult
 import unnamed.onClick
 import unnamed.showKeyboard
 
@@ -38,13 +38,13 @@ abstract class AbstractKycVerifyOtpFragment :
     private val selectedCountry: Country
         get() = settingsStorage.country
 
-    private val viewModel: AbstractKycVerifyOtpViewModel by viewModels()
+    protected val viewModel: AbstractKycVerifyOtpViewModel by viewModels()
 
     private var otpStateDialog: OtpStateDialogFragment? = null
 
     private var remainingSeconds = 15
 
-    private var isOtpSubmitted = false
+    protected var isOtpSubmitted = false
 
     private var taskCode: String = "KYC1_UPGRADE"
 
@@ -53,7 +53,7 @@ abstract class AbstractKycVerifyOtpFragment :
      * OtpConfigTBTest, and it ticks once per second to refresh the countdown label.
      */
     private val countDownTimer by lazy {
-        val total = OtpConfigTBTest.getReSentTimeMillis()
+        val total = OtpConfigTBTest.reSentTimeMillis
         object : CountDownTimer(total, 1000) {
             override fun onFinish() {
                 updateTimerText(0L)
@@ -77,7 +77,7 @@ abstract class AbstractKycVerifyOtpFragment :
         binding.tvRemaindTime?.run {
             isClickable = true
             text = getString(R.string.retry_in)
-            setTextColor(ColorCompat.getColor(getAppContext(), R.color.mint))
+            setTextColor(ContextCompat.getColor(appContext, R.color.mint))
         }
     }
 
@@ -85,8 +85,8 @@ abstract class AbstractKycVerifyOtpFragment :
         Logger.e("otp received")
         // Auto-filled codes are ignored while a verification request is in flight, so an SMS
         // arriving mid-request cannot trigger a second submit.
-        if (otpContent.isNotEmpty() && viewModel.isOtpTimerRunning.not()) {
-            binding.pinInput?.pasteCode(otpContent, 0)
+        if (otpContent.isNotEmpty() && viewModel.isOtpTimerRunning().not()) {
+            binding.pinInput?.pasteCode(otpContent)
             // This marks the submission as auto-filled. submitOtp passes the flag to the state
             // dialog, and any manual edit or the done action clears it again.
             isOtpSubmitted = true
@@ -95,7 +95,7 @@ abstract class AbstractKycVerifyOtpFragment :
     }
 
     private fun showDialogMessage(msg: String) {
-        fragmentActivity.showInformationDialog(msg = msg)
+        showInformationDialog(fragmentActivity, information = msg)
     }
 
     private fun updateResendView(millisUntilFinished: Long, isClickable: Boolean) {
@@ -103,7 +103,7 @@ abstract class AbstractKycVerifyOtpFragment :
             this.isClickable = isClickable
             if (isClickable) {
                 text = getString(R.string.retry_in)
-                setTextColor(ColorCompat.getColor(getAppContext(), R.color.color_00B876))
+                setTextColor(ContextCompat.getColor(appContext, R.color.color_00B876))
                 setBackgroundResource(R.drawable.osdk_ripple_stroke_00b876_24)
                 // The 16dp by 8dp padding is applied only in the clickable, outlined state and is
                 // reset to zero when the button is disabled.
@@ -114,14 +114,14 @@ abstract class AbstractKycVerifyOtpFragment :
                     dpToPx(8)
                 )
             } else {
-                text = HtmlCompat.a(
+                text = HtmlCompat.toSpanned(
                     getFormattedStringRes(
                         R.string.osdk_resend_with_time_v3,
-                        TimeFormatter.formatMillisecondTime(millisUntilFinished)
+                        TimeFormatter.formatDuration(millisUntilFinished)
                     )
                 )
-                setTextColor(ColorCompat.getColor(getAppContext(), R.color.black_45))
-                setBackgroundColor(ColorCompat.getColor(context, R.color.transparent))
+                setTextColor(ContextCompat.getColor(appContext, R.color.black_45))
+                setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
                 setPadding(0, 0, 0, 0)
             }
         }
@@ -129,7 +129,7 @@ abstract class AbstractKycVerifyOtpFragment :
 
     private fun sendOtp() {
         binding.verifyError?.setGone()
-        viewModel.requestOtpSms(viewModel.formattedPhone, taskCode, "KYC_COMPLIANCE").observeResult(this) { authState ->
+        viewModel.requestOtpSms(viewModel.getFormattedPhone(), taskCode, "KYC_COMPLIANCE").observeResult(this) { authState ->
             authState ?: return@observeResult
             when (authState.status) {
                 Status.ERROR -> {
@@ -142,7 +142,7 @@ abstract class AbstractKycVerifyOtpFragment :
                     // The countdown and the SMS receiver start only after the server has accepted
                     // the send request.
                     startCountDownTimer()
-                    viewModel.checkPhoneDevice(viewModel.formattedPhone)
+                    viewModel.checkPhoneDevice(viewModel.getFormattedPhone())
                 }
                 else -> doNothing
             }
@@ -155,7 +155,7 @@ abstract class AbstractKycVerifyOtpFragment :
 
         // The receiver is registered here, so auto-fill is only possible after a code has actually
         // been sent.
-        viewModel.otpBroadcastReceiver.register(getAppContext())
+        viewModel.otpBroadcastReceiver.register(appContext) { onOtpEntered(it.orEmpty()) }
         return countDownTimer
     }
 
@@ -171,20 +171,20 @@ abstract class AbstractKycVerifyOtpFragment :
     }
 
     private fun submitOtp(otpCode: String) {
-        hideKeyboard(binding.pinInput)
+        binding.pinInput.hideKeyboard()
 
         // Any earlier state dialog is dismissed first, so a resubmission never stacks two dialogs.
         if (otpStateDialog?.isVisible == true) {
             otpStateDialog?.dismiss()
         }
 
-        val dialog = OtpStateDialogFragment.getInstance(isOtpSubmitted)
+        val dialog = OtpStateDialogFragment.newInstance(isOtpSubmitted)
         showDialogInChildFragment(dialog)
         otpStateDialog = dialog
 
         viewModel.verifyOtp(
-            formattedPhone = viewModel.formattedPhone,
-            otpCode = otpCode,
+            phoneNumber = viewModel.getFormattedPhone(),
+            otp = otpCode,
             country = selectedCountry,
             scene = "KYC_COMPLIANCE"
         ).observeResult(this) { authState ->
@@ -192,14 +192,14 @@ abstract class AbstractKycVerifyOtpFragment :
             authState ?: return@observeResult
             // The loading flag doubles as the in-flight guard that onVerifyClicked and
             // onOtpEntered check before submitting.
-            viewModel.isOtpTimerRunning = authState.loading
+            viewModel.setOtpTimerRunning(authState.isLoading)
             when (authState.status) {
                 Status.SUCCESS -> {
                     otpStateDialog?.apply {
-                        setSuccessCallback {
+                        successCallback = {
                             // A null token in the success data becomes an empty string for both
                             // the scene and the refresh request.
-                            viewModel.setVerifyScene(authState.data ?: "")
+                            viewModel.verifyScene = authState.data ?: ""
                             requestTokenRefresh(authState.data ?: "")
                         }
                         updateState(Status.SUCCESS, getString(R.string.osdk_otp_success_desc))
@@ -208,7 +208,7 @@ abstract class AbstractKycVerifyOtpFragment :
                 Status.ERROR -> {
                     // The guard is cleared on error so the user can retry with a new code after
                     // the pin input is emptied.
-                    viewModel.isOtpTimerRunning = false
+                    viewModel.setOtpTimerRunning(false)
                     binding.pinInput?.clearCode()
                     otpStateDialog?.updateState(Status.ERROR, authState.errorMessage ?: "")
                     onVerifyFailed()
@@ -226,8 +226,8 @@ abstract class AbstractKycVerifyOtpFragment :
                 showVerifyError(true)
             }
             // A tap while verification is still in flight does nothing.
-            viewModel.isOtpTimerRunning.not() -> {
-                countlyEventNoSegmentation("verify_phone_number_next_click")
+            viewModel.isOtpTimerRunning().not() -> {
+                trackEvent("verify_phone_number_next_click")
                 submitOtp(binding.pinInput.code)
             }
         }
@@ -244,7 +244,7 @@ abstract class AbstractKycVerifyOtpFragment :
             pageType: String? = ""
     ) {
         // Showing or hiding the error also releases the in-flight guard.
-        viewModel.isOtpTimerRunning = false
+        viewModel.setOtpTimerRunning(false)
         if (isShow) binding.pinInput?.clearCode()
         binding.verifyError?.run {
             setVisibleOrGone(isShow)
@@ -275,19 +275,19 @@ abstract class AbstractKycVerifyOtpFragment :
 
     }
 
-    fun bindPinInput() {
+    open fun bindPinInput() {
         binding.pinInput.onCodeEdited = {
             showVerifyError(false)
             binding.verifyAction.isEnabled = binding.pinInput.code.length == 6
             if (binding.verifyAction.isEnabled) {
-                binding.pinInput?.editText?.let { hideKeyboard(it) }
+                binding.pinInput?.editText?.let { it.hideKeyboard() }
                 if (isOtpSubmitted) {
                     isOtpSubmitted = false
                 }
             }
         }
         binding.pinInput.onActionDone = {
-            binding.pinInput.editText?.let { hideKeyboard(it) }
+            binding.pinInput.editText?.let { it.hideKeyboard() }
             if (isOtpSubmitted) {
                 isOtpSubmitted = false
             }
@@ -311,7 +311,7 @@ abstract class AbstractKycVerifyOtpFragment :
             sendOtp()
         }
 
-        binding.verifyHint.text = HtmlCompat.a(
+        binding.verifyHint.text = HtmlCompat.toSpanned(
                 getString(
                         R.string.omain_verify_otp_hint,
                         viewModel.getPhoneForRequest()
@@ -319,10 +319,10 @@ abstract class AbstractKycVerifyOtpFragment :
         )
         // Posting defers showing the keyboard until the edit text is attached and laid out.
         binding.pinInput?.editText?.post {
-            binding.pinInput?.editText?.let { showKeyboard(it) }
+            binding.pinInput?.editText?.let { it.showKeyboard() }
         }
 
-        countlyEventNoSegmentation(
+        trackEvent(
             "verify_phone_number_page_show",
             "button" to if (isCheckIdMode()) {
                 "check_id"
@@ -338,10 +338,10 @@ abstract class AbstractKycVerifyOtpFragment :
     }
 
     protected open fun requestTokenRefresh(refreshToken: String) {
-        viewModel.verifyFreshToken(
+        viewModel.freshTokenVerify(
             this,
             refreshToken,
-            nodeData.getLastTaskToken(),
+            getNodeData().scene,
             "OTP_FRESH_TOKEN_CHECK"
         )
     }
@@ -380,7 +380,7 @@ abstract class AbstractKycVerifyOtpFragment :
     }
 
     private fun observeTimeInterval() {
-        viewModel.timeInterval.observeResult(this) {
+        viewModel.getTimeInterval().observeResult(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     it.data?.let { interval ->

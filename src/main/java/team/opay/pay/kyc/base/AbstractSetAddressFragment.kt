@@ -64,20 +64,20 @@ abstract class AbstractSetAddressFragment :
 
     open fun addObserver() {
         viewModel.loading.observe(viewLifecycleOwner) {
-            binding.loading.setVisibleOrGone(it)
+            binding.loadingView.setVisibleOrGone(it)
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
             AnalyticsTimeAndSchedule.reportLogs()
             showKycErrorTip(it.message ?: "")
         }
-        viewModel.getTaskVerifyResult.observe(viewLifecycleOwner) {
+        viewModel.taskVerifyResult.observe(viewLifecycleOwner) {
             AnalyticsTimeAndSchedule.reportLogs()
             // A verify result with no request built by the next button is ignored, since
             // onAddressVerified needs the request that produced it.
             val req = pendingRequest ?: return@observe
             onAddressVerified(req, it)
         }
-        viewModel.getSubmitLoading.observe(viewLifecycleOwner) {
+        viewModel.submitLoading.observe(viewLifecycleOwner) {
             onCompleted?.invoke()
         }
         // States are requested before their observer is attached. LiveData still delivers the
@@ -161,7 +161,7 @@ abstract class AbstractSetAddressFragment :
         if (feedbackNode.isNotEmpty()
             && FeedbackEntranceConfig.isInFeedbackConfig(feedbackNode)
         ) {
-            binding.titleBar.setEndText(getString(R.string.osdk_help)) {
+            binding.titleBar.showEndText(text = getString(R.string.osdk_help)) {
                 OpayHelper.openFeedbackPage(appContext, feedbackNode)
             }
         }
@@ -210,7 +210,7 @@ abstract class AbstractSetAddressFragment :
         binding.addressInput.bindTextChanged { updateNextButton() }
         // The free-text address is capped at 100 characters.
         binding.addressInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(100))
-        binding.nextStep.bindClick {
+        binding.nextStepButton.bindClick {
             kycCommonAnalytics("address_page_next_click")
             // A blank address falls back to the hint string. The button stays disabled while the
             // field is blank, so this applies only if it is enabled some other way.
@@ -223,14 +223,14 @@ abstract class AbstractSetAddressFragment :
             // verify observer can pair the result with it.
             pendingRequest = KycSetAddressReq(
                 scene = nodeData.scene,
-                kycType = SceneMapper.toKycType(nodeData.scene),
-                state = selectedState?.code ?: -1,
-                lga = selectedLga?.code ?: -1,
-                area = selectedArea?.code ?: -1,
-                houseNumber = address,
-                country = addressText,
-                cityId = pendingLgaId,
-                cityName = pendingNote
+                taskScene = SceneMapper.toKycType(nodeData.scene),
+                stateCode = selectedState?.code ?: -1,
+                lgaCode = selectedLga?.code ?: -1,
+                cityCode = selectedArea?.code ?: -1,
+                address = address,
+                bizSecurityId = addressText,
+                taskRecordId = pendingLgaId,
+                taskId = pendingNote
             )
             pendingRequest?.let {
                 viewModel.setAddressInfo(it, this@AbstractSetAddressFragment, "FILL_ADDRESS_INFO")
@@ -239,9 +239,9 @@ abstract class AbstractSetAddressFragment :
     }
 
     fun selectAddress() {
-        val dialog = AddressSelectSheetDialog.newInstance()
+        val dialog = AddressSelectSheetDialog.create()
         populateDialog(dialog)
-        dialog.setOnItemSelected(::onAddressSelectClick)
+        dialog.onItemSelected = ::onAddressSelectClick
         showSheetInChild(dialog)
     }
 
@@ -335,7 +335,7 @@ abstract class AbstractSetAddressFragment :
                 binding.lgaInput.text.toString().isNotBlank() &&
                 binding.streetInput.text.toString().isNotBlank() &&
                 hasAddress
-        binding.nextStep.isEnabled = canNext
+        binding.nextStepButton.isEnabled = canNext
     }
 
     fun showErrorDialog(title: String) {
@@ -343,9 +343,9 @@ abstract class AbstractSetAddressFragment :
         showDialogInChildFragment(
             OneButtonDialog.newInstance(
                 OneButtonDialogData(
-                    imgLogoUrl = "",
                     title = title,
-                    content = btnOk,
+                    desc = "",
+                    cancelString = btnOk,
                 )
             )
         )

@@ -38,31 +38,32 @@ import team.opay.pay.analytics.AnalyticsTimeAndSchedule
 import team.opay.pay.android.SpaceItemDecoration
 import team.opay.pay.base.addFragment
 import team.opay.pay.base.showDialog
-import team.opay.pay.base.showSheetDialog
 import team.opay.pay.cashier.newpayment.FeedbackEntranceConfig
 import team.opay.pay.kyc.UpgradeByBankInfoActivity
 import team.opay.pay.kyc.base.dialog.KycIdNumberConfirmDialog
 import team.opay.pay.kyc.bvn.CheckBvnUrlRequest
 import team.opay.pay.kyc.bvn.IAgreeBvnViewModel
+import team.opay.pay.kyc.bvn.NewBvnVerifyConfig
 import team.opay.pay.kyc.task.guardian.KycGuardianOptionalBVNFragment
 import team.opay.pay.kyc.upgrade2.task.ForgotIdItem
 import team.opay.pay.kyc.upgrade2.task.Kyc2BvnConfig
 import team.opay.pay.kyc.upgrade2.task.Kyc2ForgotIdSelectDialog
 import team.opay.pay.onboarding.register.KycIdTypeAdapter
 import team.opay.pay.wallet.OneButtonSheetDialog
-import unnamed.FragmentSetIdNumberBinding
 import unnamed.KycDegradeHelper
 import unnamed.R
+import unnamed.RegisterSetIdNumberBinding
 import unnamed.SceneMapper
-import unnamed.clickTF
-import unnamed.doAfterTextChanged
-import unnamed.getColor
-import unnamed.openFeedback
-import unnamed.triggerTextChanged
+import unnamed.bindClick as clickTF
+import androidx.core.content.ContextCompat.getColor
+import androidx.core.widget.doAfterTextChanged
+import unnamed.KeyboardLayoutBinding2
+import unnamed.LayoutResourceIds
+import unnamed.openFeedbackPage as openFeedback
 
 @SuppressLint("NotifyDataSetChanged")
-abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSetIdNumberBinding>(
-    FragmentSetIdNumberBinding::inflate
+abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<RegisterSetIdNumberBinding>(
+    RegisterSetIdNumberBinding::inflate
 ) {
 
     abstract fun onVerifyResult(
@@ -88,19 +89,19 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
     private var bankList: MutableList<KycBankInfo> = mutableListOf()
     private var selectedBankIndex = 0
 
-    val newBvnConfig by lazy { Kyc2BvnConfig.getInstance()?.newBvnConfig == true }
+    val newBvnConfig by lazy { NewBvnVerifyConfig.isNewBvnEnabled() }
 
-    companion object
+    companion object {}
 
     open fun addObserver() {
         viewModel.loading.observe(viewLifecycleOwner) { aBoolean: Boolean ->
-            binding.loading.setVisibleBoxed(aBoolean)
+            binding.loadingView.setVisibleBoxed(aBoolean)
         }
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
             showKycErrorTip(it.message ?: "")
         }
-        viewModel.getLoading2().observe(viewLifecycleOwner) { rsp ->
+        viewModel.verifyResult.observe(viewLifecycleOwner) { rsp ->
             trackEvent(
                 "personal_information_silence",
                 "action" to idTypes.getOrNull(selectedIdTypeIndex)?.code
@@ -108,8 +109,8 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
             idTypeCode
             // the guardian page may ask for an optional BVN first
             if (rsp.dialogResponse?.ifNeedOptionBVN == "Y") {
-                val fragment = KycGuardianOptionalBVNFragment.newInstance()
-                fragment.setOnFinished {
+                val fragment = KycGuardianOptionalBVNFragment.createInstance()
+                fragment.onFinished = {
                     handleVerifyResult(rsp)
                 }
                 fragmentActivity.addFragment(R.id.fragment_container, fragment)
@@ -121,7 +122,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
             val dialog = KycIdNumberConfirmDialog.newInstance(
                 verifyRequest?.idType ?: "",
                 verifyRequest?.idNumber ?: "",
-                nodeData.getNodeName()
+                nodeData.nodeName ?: ""
             )
             dialog.retryAction = {
                 setPhotoComparison()
@@ -154,7 +155,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
         } else {
             idTypes.firstOrNull { it.code == idTypeCode }?.apply {
                 val index = idTypes.indexOf(this)
-                idTypeAdapter.selectedPosition = index
+                idTypeAdapter.setSelectedPosition(index)
                 selectedIdTypeIndex = index
                 applyIdType(this)
             }
@@ -183,7 +184,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
     ) {
         setRequest(refreshToken, bvn, manualRefreshChannel)
         verifyRequest?.let {
-            viewModel.verifyIdNumber(it, viewLifecycleOwner, "ID_INFO_VERIFY")
+            viewModel.idNumberVerify(it, viewLifecycleOwner, "ID_INFO_VERIFY")
         }
     }
 
@@ -199,7 +200,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
 
         val idTemp = binding.idNumberInput.text.toString().trim()
         val idNumber = if (idType == "PHONE_NUMBER")
-            withCountryCode(Country.NIGERIA, SettingsStorage(appContext).phoneNumber)
+            Country.NIGERIA.withCountryCode(SettingsStorage(appContext).accountPhone)
         else if (idType == "BVN" && newBvnConfig && bvn.isNotEmpty()) {
             bvn
         } else {
@@ -217,22 +218,23 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
             ""
         }
 
-        viewModel.setSceneId(sceneId)
-        val shouldCarryId = nodeData.getNodeName() == "REGISTER"
-                || nodeData.getNodeName() == "KYC2"
+        viewModel.sceneId = sceneId
+        val shouldCarryId = nodeData.nodeName == "REGISTER"
+                || nodeData.nodeName == "KYC2"
         verifyRequest = IdNumberVerifyReq(
-            nodeData.getNodeName(),
-            SceneMapper.toKycType(nodeData.getNodeName()),
+            // the request's fields in the order the call gave them (its argument names were scrambled)
+            nodeData.nodeName.orEmpty(),
+            SceneMapper.toKycType(nodeData.nodeName.orEmpty()),
             idType = idType ?: "",
             idNumber = if (fromForget) "" else idNumber,
             bankCode = bankCode ?: "",
-            sourceTag = sourceTag,
-            sceneId = viewModel.getSceneId(),
-            taskId = taskId,
-            timestamp = timestamp,
-            shouldCarryIdNumberToNextNode = shouldCarryId,
-            verificationDimension = this.getVerificationDimension(),
-            isWeiGuanConfig = this.isWeiGuanConfig(),
+            bizSecurityId = sourceTag,
+            channel = viewModel.sceneId,
+            taskId = taskId.orEmpty(),
+            taskRecordId = timestamp,
+            verifyIdInfo = shouldCarryId,
+            ifErrContent = this.getVerificationDimension(),
+            supportGuardianTask = this.isWeiGuanConfig(),
             manualRefreshChannel = manualRefreshChannel
         )
     }
@@ -241,12 +243,12 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
     private fun prefillIdNumberFromStorage() {
         val idType = idTypeAdapter.data.getOrNull(selectedIdTypeIndex)?.code
         if (idType == "BVN") {
-            val bvn = viewModel.getIdNumber()
+            val bvn = viewModel.idNumber
             if (bvn.isNotEmpty()) {
                 setIdNumberText(bvn)
             }
         } else if (idType == "NIN") {
-            val faceChannel = viewModel.getFaceChannel()
+            val faceChannel = viewModel.faceChannel
             if (faceChannel.isNotEmpty()) {
                 setIdNumberText(faceChannel)
             }
@@ -256,24 +258,25 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
     }
 
     private fun initKeyBoard() {
+        val keyBoardLayout = KeyboardLayoutBinding2.bind(binding.keyBoardLayout.root)
         keyBoardHelper = KeyBoardHelper(
-            binding.keyBoardLayout.keyBoardView,
+            keyBoardLayout.keyBoardView,
             binding.idNumberInput,
-            binding.keyBoardLayout.keyBoardTitle,
-            binding.keyBoardLayout.keyBoardConfirm,
-            binding.contentLayout
+            keyBoardLayout.keyBoardTips,
+            keyBoardLayout.keyBoardBackGround,
+            binding.root
         )
         binding.idNumberInput.setOnFocusChangeListener { _, hasFocus ->
             if (isForeground() && hasFocus) {
-                keyBoardHelper.bindEditText(binding.idNumberInput)
+                keyBoardHelper.switchEditText(binding.idNumberInput)
                 showKeyBoardIfHidden()
             }
         }
     }
 
     private fun showKeyBoardIfHidden() {
-        if (!keyBoardHelper.isShowing()) {
-            keyBoardHelper.showKeyBoard()
+        if (!keyBoardHelper.isKeyboardVisible) {
+            keyBoardHelper.showKeyboard()
         }
     }
 
@@ -290,13 +293,13 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
     private fun initView() {
         binding.titleBar.setBackNavigationListener { onBackPressed() }
 
-        val source = when (nodeData.getNodeName()) {
+        val source = when (nodeData.nodeName) {
             "REGISTER" -> "kyc1_NINBVN"
             "KYC2" -> "kyc_upto2_NINBVN"
             else -> ""
         }
-        if (source.isNotEmpty() && FeedbackEntranceConfig.isShowEntrance(source)) {
-            binding.titleBar.setMenuText(text = getString(R.string.osdk_help)) {
+        if (source.isNotEmpty() && FeedbackEntranceConfig.isInFeedbackConfig(source)) {
+            binding.titleBar.showEndText(text = getString(R.string.osdk_help)) {
                 openFeedback(appContext, source)
             }
         }
@@ -305,7 +308,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
 
         binding.bankInput.clickTF {
             trackEvent("personal_information_bank_click")
-            keyBoardHelper.hideKeyBoard()
+            keyBoardHelper.hideKeyboard()
             showBankPicker()
         }
 
@@ -331,16 +334,16 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
         }
 
         binding.nextStep.clickTF {
-            AnalyticsTimeAndSchedule.stopTiming()
-            keyBoardHelper.hideKeyBoard()
+            AnalyticsTimeAndSchedule.stop()
+            keyBoardHelper.hideKeyboard()
             if (idTypes.getOrNull(selectedIdTypeIndex)?.code == "BVN" && newBvnConfig) {
                 bvnViewModel.checkBvnUrl(
-                    CheckBvnUrlRequest(nodeData.getNodeName()),
+                    CheckBvnUrlRequest(nodeData.nodeName ?: ""),
                     this,
-                    binding.loading
+                    binding.loadingView
                 )
             } else {
-                keyBoardHelper.hideKeyBoard()
+                keyBoardHelper.hideKeyboard()
                 val idType = idTypes.getOrNull(selectedIdTypeIndex)
                 val idNumber = binding.idNumberInput.text.toString().trim()
                 onSubmitIdNumberClick(idType, idNumber)
@@ -364,7 +367,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
     }
 
     fun restoreInputIfSame() {
-        if (viewModel.getIdType()?.code == selectedIdType?.code) {
+        if (viewModel.idType?.code == selectedIdType?.code) {
             setIdNumberText(idNumberValue)
         }
         updateNextButtonState()
@@ -372,13 +375,12 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
 
     fun setIdNumberText(inputNum: String) {
         binding.idNumberInput.setText(inputNum)
-        binding.idNumberInput.triggerTextChanged()
     }
 
     fun initRecyclerView() {
-        binding.idTypeList.adapter = idTypeAdapter
-        binding.idTypeList.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.idTypeList.addItemDecoration(SpaceItemDecoration(6.dpToPx(), 6.dpToPx(), 2))
+        binding.idTypeRecycler.adapter = idTypeAdapter
+        binding.idTypeRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.idTypeRecycler.addItemDecoration(SpaceItemDecoration(6.dpToPx(), 6.dpToPx(), 2))
     }
 
     private fun showBankPicker() {
@@ -388,7 +390,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
         if (selectedBankIndex < bankList.size) {
             dlg.setSelectOptions(selectedBankIndex)
         }
-        dlg.w()
+        dlg.show()
         dlg.dialog?.let {
             getScreenWidth(fragmentActivity)
         }
@@ -410,20 +412,20 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
                 binding.bankInput.text = bank.name
                 updateNextButtonState()
             }
-        }.setLayoutRes(R.layout.pickerview_options_custom) { customView ->
+        }.setLayoutRes(LayoutResourceIds.pickerview_options_custom) { customView ->
             customView.findViewById<View>(R.id.cancel).clickTF { bankPicker?.dismiss() }
             customView.findViewById<View>(R.id.confirm).clickTF {
                 bankPicker?.returnData()
                 bankPicker?.dismiss()
             }
             customView.findViewById<TextView>(R.id.title).text = ""
-        }.d(16)
-            .i(getColor(appContext, R.color.black_85))
+        }.setContentTextSize(16)
+            .setTextColorCenter(getColor(appContext, R.color.black_85))
             .setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL))
-            .e(4)
+            .setItemVisibleCount(4)
             .setLineSpacingMultiplier(3.0f)
-            .b(false)
-            .h(false)
+            .isDialog(false)
+            .setOutSideCancelable(false)
             .build<KycBankInfo>()
 
         bankPicker?.dialog?.run {
@@ -446,7 +448,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
     }
 
     private fun applyIdType(idType: KycIdTypeDataRsp) {
-        viewModel.setIdType(idType)
+        viewModel.idType = idType
         binding.idNumberInput.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(idType.limitCount ?: 20)))
 
         if (idType.type == 1)
@@ -476,10 +478,10 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
         binding.idNumberInput.setText("")
         if (idType.code == "PHONE_NUMBER") {
             trackEvent("personal_information_phonenumber_show")
-            var phoneNumber = SettingsStorage(appContext).phoneNumber
+            var phoneNumber = SettingsStorage(appContext).accountPhone
             if (phoneNumber.length > 7) {
-                phoneNumber = phoneNumber.subSequence(0, 3)
-                    .toString() + "****" + phoneNumber.subSequence(7, phoneNumber.length)
+                phoneNumber = phoneNumber.substring(0, 3)
+                    .toString() + "****" + phoneNumber.substring(7, phoneNumber.length)
                 binding.idNumberInput.setText(phoneNumber)
             }
         } else if (idType.code == "BANK_ACCOUNT" && bankList.isEmpty()) {
@@ -552,8 +554,8 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
         val input = binding.idNumberInput.text.toString().trim()
 
         when (idNumber) {
-            "BVN" -> viewModel.setIdNumber(input)
-            "NIN" -> viewModel.setFaceChannel(input)
+            "BVN" -> viewModel.idNumber = input
+            "NIN" -> viewModel.faceChannel = input
             else -> doNothing()
         }
     }
@@ -594,7 +596,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
         )
 
         if (isShow) {
-            binding.forgotIdTip.text = getString(
+            binding.idTitle.text = getString(
                 R.string.osdk_kyc_id_forgot,
                 idType.code
             )
@@ -604,7 +606,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
                     "forgot_id_number_click",
                     "idtype" to idType.code
                 )
-                keyBoardHelper.hideKeyBoard()
+                keyBoardHelper.hideKeyboard()
                 onForgotIdClick(idType, "1")
             }
         }
@@ -617,7 +619,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
         KycIdTypeAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 submitIdNumber()
-                selectedPosition = position
+                setSelectedPosition(position)
                 notifyDataSetChanged()
                 val item = data[position]
                 trackEvent(
@@ -678,7 +680,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
                 )
                 data?.getSerializableExtra("key_upgrade_by_bank_data")?.let {
                     (it as? KycTaskVerifyRsp)?.let {
-                        viewModel.getLoading2().value = it
+                        viewModel.verifyResult.value = it
 
                     }
                 }
@@ -702,17 +704,17 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
 
     fun addKycLevelsTips() {
         val idType = idTypes.getOrNull(selectedIdTypeIndex)
-        binding.kycLimitTip.text = getString(
+        binding.kyc2Tips.text = getString(
             R.string.osdk_kyc2_upgrade_check_bvn_tip, idType?.desc
         )
 
         viewModel.loadLevel { level2 ->
             if (isAdded && !isRemoving && !isDetached) {
-                binding.kycLimitTip1.text = getString(
+                binding.kyc2Tips1.text = getString(
                     R.string.osdk_kyc2_check_bvn_tip1,
-                    KycDegradeHelper.formatLimit(requireContext(), level2.benefits)
+                    level2.benefits.joinToString(",")
                 )
-                binding.kycLimitTip2.text = getString(
+                binding.kyc2Tips2.text = getString(
                     R.string.osdk_kyc2_check_bvn_tip2,
                     KycDegradeHelper.formatLimit(requireContext(), level2.weeklyOutAmountMax)
                 )
@@ -727,11 +729,11 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
         forgotScene: Int,
         channel: String
     ) {
-        when (item.type) {
+        when (item.getType()) {
             1 -> showCallPhoneTipsDialog(currentIdType, forgotScene, channel)
             2 -> {
                 setRequest("", fromForget = true)
-                UpgradeByBankInfoActivity.start(this, false, verifyRequest, channel, isShowExistWallet = false)
+                UpgradeByBankInfoActivity.start(this, false, verifyRequest, channel)
             }
             else -> doNothing()
         }
@@ -746,7 +748,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
         val dialog = Kyc2ForgotIdSelectDialog.newInstance(title).apply {
             itemClick = { item: ForgotIdItem ->
                 onForgotItemSelected(item, currentIdType, forgotScene, channel)
-                val indexPosition = if (item.type == 1) 0 else 1
+                val indexPosition = if (item.getType() == 1) 0 else 1
                 trackSuperposedBvnClick(indexPosition, forgotScene, channel)
             }
             cancelClick = {
@@ -758,7 +760,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
             "kyc1to2_forgot_ID_scene" to forgotScene,
             "channel" to channel
         )
-        showSheetDialog(dialog)
+        showDialog(dialog)
     }
 
     private fun trackForgotClick(
@@ -825,15 +827,15 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
         val dialog = OneButtonSheetDialog
             .newInstance(sb1, str, getString(R.string.osdk_tap_to_dail))
             .apply {
-                confirmClick = {
+                onConfirmClick = {
                     trackForgotClick(currentIdType, 0, forgotScene, channel)
                     appContext.callPhone(call)
                 }
-                closeClick = {
+                onCloseClick = {
                     trackForgotClick(currentIdType, 1, forgotScene, channel)
                 }
             }
-        showSheetDialog(dialog)
+        showDialog(dialog)
     }
 
     private fun trackSuperposedBvnClick(forgotBvn: Int, forgotScene: Int, channel: String) {
@@ -873,7 +875,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<FragmentSet
         val idType = idTypes.getOrNull(selectedIdTypeIndex)
         val input = binding.idNumberInput.text.toString()
         return if (idType?.code == "PHONE_NUMBER") {
-            isValidPhone(SettingsStorage(appContext).phoneNumber)
+            isValidPhone(SettingsStorage(appContext).accountPhone)
         } else {
             idType?.limitCount == input.length
         }

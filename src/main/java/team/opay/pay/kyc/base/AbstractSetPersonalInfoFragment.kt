@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,12 +21,11 @@ import team.opay.pay.kyc.customer.ErrorInfo
 import team.opay.pay.onboarding.AccountThirdStepViewModel
 import team.opay.pay.onboarding.register.KycV3Config
 import unnamed.ColorIds
-import unnamed.ColorLoader
 import unnamed.CommonDrawableIds
 import unnamed.DobMasker
 import unnamed.DrawableIds
 import unnamed.StringIds
-import unnamed.doOnClick
+import unnamed.bindClick as doOnClick
 import unnamed.doOnTextChange
 import unnamed.dpToPx
 import unnamed.hideSoftKeyboard
@@ -217,7 +217,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
         val firstName = binding.firstNameInput.text.toString().trim()
         val middleName = binding.middleNameInput.text.toString().trim()
         val lastName = binding.lastNameInput.text.toString().trim()
-        basicInfoViewModel.loading.n(true)
+        basicInfoViewModel.loading.postValue(true)
 
         // On the first submit after a Next click, a name counts as checked only when its field is
         // not focused, since leaving a field runs its own check through the focus listener. A
@@ -265,7 +265,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
         binding.genderMaleName?.setStartDrawable(DrawableIds.osdk_icon_male_normal)
         binding.genderMaleName.tintCompoundDrawables(getGenderNameColor(check, isError))
         binding.genderMaleName?.setTextColor(
-            ColorLoader.getColor(
+            ContextCompat.getColor(
                 appContext,
                 getGenderTextColor(check, isError)
             )
@@ -282,7 +282,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
         binding.genderFemaleName?.setStartDrawable(DrawableIds.osdk_icon_female_normal)
         binding.genderFemaleName.tintCompoundDrawables(getGenderNameColor(check, isError))
         binding.genderFemaleName?.setTextColor(
-            ColorLoader.getColor(
+            ContextCompat.getColor(
                 appContext,
                 getGenderTextColor(check, isError)
             )
@@ -291,7 +291,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
 
     open fun addObserver() {
         accountViewModel.tagResult.observe(viewLifecycleOwner) {
-            basicInfoViewModel.loading.n(false)
+            basicInfoViewModel.loading.postValue(false)
             val errMsg = requireContext().getString(StringIds.please_input_you_correct_name)
             val mType = it.first
             // Tags 1, 2 and 3 match the first, middle and last name as passed to validate. A
@@ -411,7 +411,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
             if (basicInfoViewModel.isFieldRequired("gender")) add("gender")
             if (basicInfoViewModel.isFieldRequired("dob")) add("dob")
         }
-        kycCommonAnalytics(
+        trackEvent(
             "personal_information_verify_page_show",
             "page_type" to pageType,
             "verify_type" to DobMasker.toVerifyType(verifyType)
@@ -424,7 +424,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
                 binding.title.text = getString(StringIds.osdk_verify_your_identity)
                 binding.subtitle.text = getString(StringIds.osdk_verify_your_desc, basicInfoViewModel.verifyDescParam)
                 binding.subtitle.setTextColor(
-                    ColorLoader.getColor(
+                    ContextCompat.getColor(
                         requireContext(), ColorIds.color_00B876
                     )
                 )

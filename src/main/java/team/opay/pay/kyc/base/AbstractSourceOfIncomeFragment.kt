@@ -18,7 +18,7 @@ import unnamed.onClick
 abstract class AbstractSourceOfIncomeFragment:
     AbstractKycTaskFragment<FragmentKycSourceOfIncomeBinding>(FragmentKycSourceOfIncomeBinding::inflate) {
 
-    val viewModel: AbstractSourceOfIncomeViewModel by viewModels()
+    val incomeViewModel: AbstractSourceOfIncomeViewModel by viewModels()
     private val nodeData by lazy { getNodeData() }
 
     open fun onBeforeInit() {}
@@ -45,9 +45,9 @@ abstract class AbstractSourceOfIncomeFragment:
                     // inputIncomeInfo.
                     R.id.other_select_no -> {
                         otherIncomeGroup.setGone()
-                        viewModel.setOtherIncome(null)
+                        incomeViewModel.otherIncome = null
                         otherIncomeInput.text = ""
-                        viewModel.setSourceOfFund(null)
+                        incomeViewModel.sourceOfFund = null
                         otherSourceIncomeInput.text = ""
                     }
                     else -> {
@@ -66,20 +66,20 @@ abstract class AbstractSourceOfIncomeFragment:
             val helpPage = if (getNodeData().scene == "REGISTER") "kyc1_income" else ""
             if (helpPage.isNotEmpty()) {
                 if (FeedbackEntranceConfig.isInFeedbackConfig(helpPage)) {
-                    titleBar.setEndText(null, getString(R.string.osdk_help)) {
+                    titleBar.showEndText(null, getString(R.string.osdk_help)) {
                         OpayHelper.openFeedbackPage(appContext, helpPage)
                     }
                 }
             }
             occuptionInput.onClick {
-                val dialog = KycCommonSelectDialog.newInstance(false)
-                dialog.setTitle(getString(R.string.osdk_kyc_select_your_occuption))
-                dialog.setItems(viewModel.occupationList)
+                val dialog = KycCommonSelectDialog.newInstance<KycNameCodeVo>(false)
+                dialog.title = getString(R.string.osdk_kyc_select_your_occuption)
+                dialog.items = incomeViewModel.occupationList
                 // The adapter receives the current selection, which may be null, so the dialog can
                 // show what is already chosen.
-                dialog.setAdapter(IncomeSelectAdapter(viewModel.occupation))
-                dialog.setOnItemSelectedListener {
-                    viewModel.setOccupation(it)
+                dialog.adapter = IncomeSelectAdapter(incomeViewModel.occupation)
+                dialog.onItemSelectedListener = {
+                    incomeViewModel.occupation = it
                     // A null name shows as an empty label, but the item is still stored as
                     // selected.
                     binding.occuptionInput.text = it.name ?: ""
@@ -88,36 +88,36 @@ abstract class AbstractSourceOfIncomeFragment:
                 showSheetInChild(dialog)
             }
             annualIncomeInput.onClick {
-                val dialog = KycCommonSelectDialog.newInstance(false)
-                dialog.setTitle(getString(R.string.osdk_kyc_annual_select_hint))
-                dialog.setItems(viewModel.annualIncomeList)
-                dialog.setAdapter(IncomeSelectAdapter(viewModel.annualIncome))
-                dialog.setOnItemSelectedListener {
-                    viewModel.setAnnualIncome(it)
+                val dialog = KycCommonSelectDialog.newInstance<KycNameCodeVo>(false)
+                dialog.title = getString(R.string.osdk_kyc_annual_select_hint)
+                dialog.items = incomeViewModel.annualIncomeList
+                dialog.adapter = IncomeSelectAdapter(incomeViewModel.annualIncome)
+                dialog.onItemSelectedListener = {
+                    incomeViewModel.annualIncome = it
                     binding.annualIncomeInput.text = it.name ?: ""
                     updateConfirmButtonState()
                 }
                 showSheetInChild(dialog)
             }
             otherIncomeInput.onClick {
-                val dialog = KycCommonSelectDialog.newInstance(false)
-                dialog.setTitle(getString(R.string.osdk_kyc_other_income_select_hint))
-                dialog.setItems(viewModel.otherIncomeSourceList)
-                dialog.setAdapter(IncomeSelectAdapter(viewModel.otherIncome))
-                dialog.setOnItemSelectedListener {
-                    viewModel.setOtherIncome(it)
+                val dialog = KycCommonSelectDialog.newInstance<KycNameCodeVo>(false)
+                dialog.title = getString(R.string.osdk_kyc_other_income_select_hint)
+                dialog.items = incomeViewModel.otherIncomeSourceList
+                dialog.adapter = IncomeSelectAdapter(incomeViewModel.otherIncome)
+                dialog.onItemSelectedListener = {
+                    incomeViewModel.otherIncome = it
                     binding.otherIncomeInput.text = it.name ?: ""
                     updateConfirmButtonState()
                 }
                 showSheetInChild(dialog)
             }
             otherSourceIncomeInput.onClick {
-                val dialog = KycCommonSelectDialog.newInstance(false)
-                dialog.setTitle(getString(R.string.osdk_kyc_other_source_income_select_hint))
-                dialog.setItems(viewModel.annualIncomeList)
-                dialog.setAdapter(IncomeSelectAdapter(viewModel.sourceOfFund))
-                dialog.setOnItemSelectedListener {
-                    viewModel.setSourceOfFund(it)
+                val dialog = KycCommonSelectDialog.newInstance<KycNameCodeVo>(false)
+                dialog.title = getString(R.string.osdk_kyc_other_source_income_select_hint)
+                dialog.items = incomeViewModel.annualIncomeList
+                dialog.adapter = IncomeSelectAdapter(incomeViewModel.sourceOfFund)
+                dialog.onItemSelectedListener = {
+                    incomeViewModel.sourceOfFund = it
                     binding.otherSourceIncomeInput.text = it.name ?: ""
                     updateConfirmButtonState()
                 }
@@ -128,7 +128,7 @@ abstract class AbstractSourceOfIncomeFragment:
                 kycCommonAnalytics("income_comfirm_click")
                 // Enabling follows updateConfirmButtonState. The scene comes from the lazily
                 // cached node data.
-                viewModel.inputIncomeInfo(viewLifecycleOwner, nodeData.scene)
+                incomeViewModel.inputIncomeInfo(viewLifecycleOwner, nodeData.scene)
             }
         }
     }
@@ -138,10 +138,10 @@ abstract class AbstractSourceOfIncomeFragment:
      * re-register when it is recreated.
      */
     open fun addObserver() {
-        viewModel.verifyResult.observe(viewLifecycleOwner) { doAfterInputSucceed(it) }
-        viewModel.loading.observe(viewLifecycleOwner) { binding.loading.setVisibleOrGone(it) }
+        incomeViewModel.verifyResult.observe(viewLifecycleOwner) { doAfterInputSucceed(it) }
+        incomeViewModel.loading.observe(viewLifecycleOwner) { binding.loading.setVisibleOrGone(it) }
         // A null error message is shown as an empty string.
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { showErrorMessage(it.message ?: "") }
+        incomeViewModel.errorLiveData.observe(viewLifecycleOwner) { showKycErrorTip(it.message ?: "") }
     }
 
     /**
@@ -149,12 +149,12 @@ abstract class AbstractSourceOfIncomeFragment:
      * rule below holds. Each selection handler calls this after updating the view model.
      */
     fun updateConfirmButtonState() {
-        val hasOccupation = viewModel.occupation != null
-        val hasIncome = viewModel.annualIncome != null
-        val otherIncome = binding.rbOtherIncomeYes.isChecked
+        val hasOccupation = incomeViewModel.occupation != null
+        val hasIncome = incomeViewModel.annualIncome != null
+        val otherIncome = binding.otherSelectYes.isChecked
         // Other-income fields count only when "yes" is checked. Then both the other income and the
         // source of fund must be set, otherwise this check passes.
-        val hasOtherIncome = if (otherIncome) viewModel.otherIncome != null && viewModel.sourceOfFund != null else true
+        val hasOtherIncome = if (otherIncome) incomeViewModel.otherIncome != null && incomeViewModel.sourceOfFund != null else true
 
         binding.nextStep.isEnabled = hasOccupation && hasIncome && hasOtherIncome
     }

@@ -29,11 +29,11 @@ import unnamed.AmountValidationDecorator
 import unnamed.DialogKt
 import unnamed.ErrorUtils
 import unnamed.FeatureFlags
-import unnamed.KeyboardUtils2
 import unnamed.KycViewModel
-import unnamed.MaskingUtils
+import unnamed.mask
 import unnamed.NameUpdateViewModel
 import unnamed.Observer
+import unnamed.OpayHelper
 import unnamed.PageTracker
 import unnamed.Resource2
 import unnamed.ResourceObserver
@@ -195,7 +195,7 @@ class BvnVerificationActivity : BaseActivity(R.layout.activity_bvn_verification)
 			when(it?.status()) {
 				Status.ERROR -> {
 					setLoadingState(false)
-					KeyboardUtils2.showError(applicationContext, it)
+					OpayHelper.showErrorToast(applicationContext, it)
 				}
 				Status.SUCCESS -> {
 					setLoadingState(false)
@@ -224,10 +224,10 @@ class BvnVerificationActivity : BaseActivity(R.layout.activity_bvn_verification)
 		ResourceObserver.observe(viewModel.fetchBvnDetails(), this) {
 			when(it?.status()) {
 				Status.SUCCESS ->
-					showOtpStage(it.data() ?: return@observe KeyboardUtils2.showError(this, it))
+					showOtpStage(it.data() ?: return@observe OpayHelper.showErrorToast(this, it))
 				Status.ERROR -> {
 					setLoadingState(false)
-					KeyboardUtils2.showError(this, it)
+					OpayHelper.showErrorToast(this, it)
 				}
 				else ->
 					setLoadingState(true)
@@ -257,7 +257,7 @@ class BvnVerificationActivity : BaseActivity(R.layout.activity_bvn_verification)
 						showConfirmName()
 					}
 					else {
-						KeyboardUtils2.showError(applicationContext, it)
+						OpayHelper.showErrorToast(applicationContext, it)
 					}
 				}
 				Status.SUCCESS -> {
@@ -284,7 +284,7 @@ class BvnVerificationActivity : BaseActivity(R.layout.activity_bvn_verification)
 
 		// Passes 4 to the masking helper; which characters stay visible is decided there.
 		val formattedPhone =
-			MaskingUtils.mask(info.phoneNumber(), 4)
+			info.phoneNumber().mask(4)
 
 		// The flag decides whether the full value or the masked one is shown
 		val bvnPhoneNumber: String
@@ -369,7 +369,7 @@ class BvnVerificationActivity : BaseActivity(R.layout.activity_bvn_verification)
 
 		ViewVisibility.show(findViewById<TextView>(R.id.label_hint_for_bvn_otp))
 
-		KeyboardUtils2.showKeyboard(findViewById<KeyboardEditText>(R.id.bvn_field))
+		OpayHelper.showSoftKeyboard(findViewById<KeyboardEditText>(R.id.bvn_field))
 		// The error message and name inputs are hidden here because showConfirmName showed them.
 		ViewVisibility.hide(findViewById<TextView>(R.id.bvn_error_msg))
 		ViewVisibility.hide(findViewById<Group>(R.id.frame_name_ui))
@@ -378,7 +378,7 @@ class BvnVerificationActivity : BaseActivity(R.layout.activity_bvn_verification)
 
 	override fun onPause() {
 		super.onPause()
-		KeyboardUtils2.hideKeyboard(this)
+		OpayHelper.hideKeyboardFromActivity(this)
 	}
 
 	override fun onResume() {
@@ -406,7 +406,7 @@ class BvnVerificationActivity : BaseActivity(R.layout.activity_bvn_verification)
                 ViewVisibility.setVisible(findViewById<Button>(R.id.action_next), !loading)
                 ViewVisibility.setVisible(findViewById<ProgressBar>(R.id.progress_verify_bvn), loading)
                 if (loading) {
-                        KeyboardUtils2.hideKeyboard(this)
+                        OpayHelper.hideKeyboardFromActivity(this)
                 }
         }
 

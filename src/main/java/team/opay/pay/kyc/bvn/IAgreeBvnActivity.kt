@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 import com.obtavio.webview.WebFoundationData
 import org.json.JSONObject
 import team.opay.pay.analytics.PayAnalytics
-import unnamed.BaseWebActivity
+import com.obtavio.webview.WebFoundationActivity
 
-class IAgreeBvnActivity : BaseWebActivity<WebFoundationData>() {
+class IAgreeBvnActivity : WebFoundationActivity<WebFoundationData>() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Missing extras become empty strings, so the analytics event always carries both keys.

@@ -54,9 +54,9 @@ class IAgreeBvnViewModel(
         Status.SUCCESS -> {
           // Once the confirmation has expired it must be accepted again; declining ends the flow
           // without opening the page.
-          if (noClearStorage.value.isIAgreeConfirmDialogExpired) {
+          if (noClearStorage.value.isIAgreeConfirmDialogExpired()) {
             val confirm = IAgreeConfirmFragment.newInstance().apply {
-              setResultCallback { accept ->
+              resultCallback = { accept ->
                 if (accept) {
                   proceedToAgree(fragment, request, resource)
                 }
@@ -71,7 +71,7 @@ class IAgreeBvnViewModel(
 
         Status.ERROR -> {
           OpayHelper.showMessageToast(
-              ConfigStorage.getInstance2().context, resource.errorMessage.orEmpty()
+              ConfigStorage.getInstance().context, resource.errorMessage.orEmpty()
           )
         }
 

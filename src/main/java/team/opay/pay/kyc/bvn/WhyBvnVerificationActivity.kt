@@ -9,24 +9,22 @@ import team.opay.pay.android.BaseActivity
 
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
-import unnamed.setSingleClickListener
+import unnamed.click
 
 class WhyBvnVerificationActivity : BaseActivity(R.layout.activity_why_bvn_verification) {
     private val tag = "WhyBvnVerificationActivity"
-    override fun getTAG(): String {
-        return tag
-    }
+    override val TAG: String get() = tag
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Both buttons only close the screen; nothing is returned to the caller.
-        confirm_button.setSingleClickListener {
+        confirm_button.click {
             finish()
         }
 
-        close_button.setSingleClickListener {
+        close_button.click {
             finish()
         }
     }

@@ -15,20 +15,20 @@ class ComplianceRepeatEnterActivity : InjectableBaseActivity3(LayoutResourceIds.
     override fun onBackPressed() {
         // The current KYC level is passed twice, as both arguments, because no level change
         // happens on this screen.
-        KycComplianceTracker.trackKycEvent("compliance_reveal_return_click", AccountInfoManager.getInstance().kycLevel, AccountInfoManager.getInstance().kycLevel)
+        KycComplianceTracker.trackKycEvent("compliance_reveal_return_click", AccountInfoManager.getInstance().getKycLevel(), AccountInfoManager.getInstance().getKycLevel())
         super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        KycComplianceTracker.trackKycEvent("compliance_reveal_show", AccountInfoManager.getInstance().kycLevel, AccountInfoManager.getInstance().kycLevel)
+        KycComplianceTracker.trackKycEvent("compliance_reveal_show", AccountInfoManager.getInstance().getKycLevel(), AccountInfoManager.getInstance().getKycLevel())
         viewBinding.repeatOk.bind{
-            KycComplianceTracker.trackKycEvent("compliance_reveal_okay_click", AccountInfoManager.getInstance().kycLevel, AccountInfoManager.getInstance().kycLevel)
+            KycComplianceTracker.trackKycEvent("compliance_reveal_okay_click", AccountInfoManager.getInstance().getKycLevel(), AccountInfoManager.getInstance().getKycLevel())
             finish()
         }
         // The nav bar back button goes through onBackPressed so that it fires the same
         // return-click event as the system back key.
-        viewBinding.navBar.setBackNavigationListener {
+        viewBinding.titleBar.setBackNavigationListener {
             onBackPressed()
         }
     }

@@ -26,30 +26,30 @@ class ComplianceTaskActivity : BaseComplianceTaskActivity() {
         // Only the literal "false" turns the success page off; any other value turns it on, and a
         // missing parameter leaves the default.
         intent?.data?.getQueryParameter("show_success")?.let {
-            sceneViewModel.setShowSuccess(it != "false")
+            sceneViewModel.autoAdvance = it != "false"
         }
-        sceneViewModel.setScene("KYC_COMPLIANCE")
+        sceneViewModel.kycLevel = "KYC_COMPLIANCE"
     }
 
     override fun showSuccessPage(kycLevel: String?, sonsultSuccess: Boolean) {
-        if (!sceneViewModel.currentComplianceLevel.isNullOrEmpty()) {
-            trackUpgradeEvent(
+        if (!sceneViewModel.level.isNullOrEmpty()) {
+            kycCommonAnalytics(
                 "compliance_success_confirm",
-                "current_compliance_level" to sceneViewModel.currentComplianceLevel,
+                "current_compliance_level" to sceneViewModel.level,
                 "idType" to sceneViewModel.idType,
-                "route" to sceneViewModel.route
+                "route" to sceneViewModel.referenceCode
             )
         }
         // A consult success skips the interception check, so the finish events and account update
         // always run for it.
-        if (!sceneViewModel.isSuccessIntercepted(AccountInfoManager.getInstance().kycLevel, this) || sonsultSuccess) {
+        if (!sceneViewModel.retryConsultIfNeeded(AccountInfoManager.getInstance().getKycLevel(), this) || sonsultSuccess) {
             ComplianceFinishEvent(true, false).let(EventBus.getDefault()::post)
             OPayPageRefreshEvent(true).let(EventBus.getDefault()::post) // 刷新主页显示
             // Level "1" posts no upgrade event; a null level is sent as an empty string.
             if (kycLevel != "1") KYCUpgradeEvent(kycLevel ?: "").let(EventBus.getDefault()::post)
-            SettingsStorage(this).updateAccountInfo(kycLevel)
+            SettingsStorage(this).setAccountFlag(kycLevel)
             // Is only true for an explicit false; a null result still shows the success fragment.
-            if (sceneViewModel.isSuccessPageRequired() == false) {
+            if (sceneViewModel.autoAdvance == false) {
                 val data = JSONObject()
                 data.put("success", "true")
                 data.put("kycLevel", kycLevel)
@@ -60,16 +60,16 @@ class ComplianceTaskActivity : BaseComplianceTaskActivity() {
                 finish()
                 return
             }
-            val fragment = KycComplianceSuccessFragment.newInstance()
+            val fragment = KycComplianceSuccessFragment.createInstance()
             replaceFragment(ViewIdConstants3.fragment_container, fragment)
         }
     }
 
     fun isComplianceScene(kycNodeData: KycNodeData): Boolean {
-        return kycNodeData.scene.toKycType() == "KYC_COMPLIANCE"
+        return toKycType(kycNodeData.scene) == "KYC_COMPLIANCE"
     }
 
-    override fun getTAG(): String = ComplianceTaskActivity::class.java.simpleName
+    override val TAG: String get() = ComplianceTaskActivity::class.java.simpleName
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ResultEvent) {
@@ -78,13 +78,13 @@ class ComplianceTaskActivity : BaseComplianceTaskActivity() {
             if (event.success) {
                 // 成功不处理
             } else {
-                val taskName = sceneViewModel.currentTaskNode?.taskName
+                val taskName = sceneViewModel.currentNode?.taskName
 
                 // On failure outside the ID and address steps, the flow goes back to ID
                 // verification if that is the first task node; otherwise the activity finishes.
                 if (taskName != "ID_INFO_VERIFY" && taskName != "FILL_ADDRESS_INFO") {
-                    if (sceneViewModel.consultRsp?.taskNodeList?.firstOrNull()?.taskName == "ID_INFO_VERIFY") {
-                        sceneViewModel.navigator.navigateTo("ID_INFO_VERIFY")
+                    if (sceneViewModel.consult?.taskNodeList?.firstOrNull()?.taskName == "ID_INFO_VERIFY") {
+                        sceneViewModel.toastEvent.setValue("ID_INFO_VERIFY")
                         return
                     }
                 }

@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.compliance;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -94,7 +94,7 @@ public abstract class Hilt_KycComplianceSuccessFragment<VB extends ViewBinding> 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextResolved = ContextUtils.isWrappedContext(super.getContext());
+      isContextResolved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -5,24 +5,24 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import team.opay.pay.kyc.base.KycNodeData
 import team.opay.pay.kyc.base.SceneViewModel
-import unnamed.OsdkFragmentKycComplianceSuccessBinding
+import unnamed.KycComplianceSuccessBinding
 import unnamed.setSafeOnClickListener
 
 /**
  * Page shown when the compliance task has succeeded.
  */
 class KycComplianceSuccessFragment :
-    Hilt_KycComplianceSuccessFragment<OsdkFragmentKycComplianceSuccessBinding>(
-        OsdkFragmentKycComplianceSuccessBinding::inflate
+    Hilt_KycComplianceSuccessFragment<KycComplianceSuccessBinding>(
+        KycComplianceSuccessBinding::inflate
     ) {
 
     val sceneViewModel: SceneViewModel by activityViewModels()
 
     override fun getNodeData(): KycNodeData {
         return KycNodeData(
-            kycLevel = sceneViewModel.kycLevel,
-            pageCode = sceneViewModel.pageCode,
-            idType = sceneViewModel.idType
+            scene = sceneViewModel.kycLevel,
+            kycLevel = sceneViewModel.pageCode,
+            source = sceneViewModel.idType
         )
     }
 
@@ -31,7 +31,7 @@ class KycComplianceSuccessFragment :
         trackEvent("")
         // Returning true after finishing the activity marks back as handled, so the default back
         // handling does not run as well.
-        this.getFragmentActivity().finish()
+        this.fragmentActivity.finish()
         return true
     }
 
@@ -40,12 +40,12 @@ class KycComplianceSuccessFragment :
         binding.startOpayNow.setSafeOnClickListener {
             // The activity is finished before the click is tracked, so the tracking call must not
             // need a live activity.
-            this.getFragmentActivity().finish()
+            this.fragmentActivity.finish()
             trackEvent("compliance_success_okay_click")
         }
         // Fired on every view creation, including after a configuration change.
         trackEvent(
-            eventId = "compliance_success_page_show",
+            "compliance_success_page_show",
             "current_compliance_level" to sceneViewModel.level
         )
     }

@@ -3,10 +3,10 @@ package team.opay.pay.kyc.customer
 import android.os.Bundle
 import android.view.View
 import com.obtavio.webview.WebFoundationData
+import com.obtavio.webview.WebFoundationFragment
 import team.opay.core.android.getScreenHeight
 import team.opay.core.android.scaleByRatio
 import team.opay.core.base.BaseSheetFragmentV2
-import team.opay.pay.android.web.OPayWebFragment
 import team.opay.pay.base.replaceChildFragment
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.DialogCardIdExampleBinding
@@ -31,15 +31,13 @@ class CardIdExampleFragment :
     /**
      * Full height is 75% of the screen, e.g. 1600 px screen gives a 1200 px sheet.
      */
-    override fun getSheetHeight(): Int = scaleByRatio(
-        ConfigStorage.getInstance().context.getScreenHeight(),
+    override fun getSheetHeight(): Int = ConfigStorage.getInstance().context.getScreenHeight().scaleByRatio(
         0.75f
     )
     /**
      * 初始sheet的高度
      */
-    override fun getPeekHeight(): Int = scaleByRatio(
-        ConfigStorage.getInstance().context.getScreenHeight(),
+    override fun getPeekHeight(): Int = ConfigStorage.getInstance().context.getScreenHeight().scaleByRatio(
         0.75f
     )
 
@@ -56,10 +54,10 @@ class CardIdExampleFragment :
             WebFoundationData("https://mkt.wallet.example/proh5?code=1514546650550726658&id=79").apply {
                 // The sheet supplies its own close button, so the page's toolbar and back control
                 // are hidden.
-                setShowToolbar(false)
-                setShowBack(false)
+                isShowToolbar = false
+                showBack = false
             }
-        val webFragment = OPayWebFragment.newInstance(webView)
+        val webFragment = WebFoundationFragment.newInstance(webView)
         // Replacing rather than adding keeps only one web fragment in the container.
         replaceChildFragment(ViewIdConstants3.fragment_container, webFragment)
     }

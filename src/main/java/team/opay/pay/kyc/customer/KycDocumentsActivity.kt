@@ -42,7 +42,7 @@ import unnamed.with
 class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
 
     private val tag: String = "KycDocumentsActivity"
-    override fun getTAG() = tag
+    override val TAG: String get() = tag
 
     private val viewModel: KycViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(KycViewModel::class.java)

@@ -14,8 +14,8 @@ import team.opay.pay.kyc.upgrade.KycUpgradeFragment
 import team.opay.pay.settings.NewCardAccountFragment
 import unnamed.Analytics2
 import unnamed.FragmentNavigator
-import unnamed.KeyboardUtils2
 import unnamed.KycViewModel
+import unnamed.OpayHelper
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 import unnamed.closeActivity
@@ -155,7 +155,7 @@ class KycFormActivity : BaseActivity(R.layout.kyc_activity_upgrade) {
         progress.isVisible = value
         // The keyboard is hidden whenever progress changes, whether it is shown or hidden, so it
         // never covers the progress overlay.
-        KeyboardUtils2.hideKeyboard(this)
+        OpayHelper.hideKeyboardFromActivity(this)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -165,7 +165,7 @@ class KycFormActivity : BaseActivity(R.layout.kyc_activity_upgrade) {
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils2.hideKeyboard(this)
+        OpayHelper.hideKeyboardFromActivity(this)
     }
 
     /**

@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.edit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,18 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.KycEditComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.uu6;
+import unnamed.ViewBinding;
 
 /**
  * Base class for KycEditFragment that lazily creates its Fragment component, wraps its Context and
  * injects the fragment once it is attached.
  */
-public abstract class Hilt_KycEditFragment<VB extends uu6> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycEditFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
 
     public volatile FragmentComponentManager componentManagerInstance;
 
@@ -96,7 +96,7 @@ public abstract class Hilt_KycEditFragment<VB extends uu6> extends BaseInjectFra
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base Context was valid when wrapped, which lets getContext keep
             // returning the wrapper later even if super.getContext() becomes null.
-            hasWrappedContext = ContextUtils.isContextValid(super.getContext());
+            hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

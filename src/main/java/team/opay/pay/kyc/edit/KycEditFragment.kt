@@ -45,9 +45,9 @@ import unnamed.IdRes2
 import unnamed.ItemSelectionListener
 import unnamed.KycEditFormBinding
 import unnamed.LiveDataObserver
+import unnamed.OpayHelper
 import unnamed.ResStrings
 import unnamed.TextChangedBinder
-import unnamed.ToastUtils2
 import unnamed.ViewClickBinder
 
 class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, container, attachToRoot ->
@@ -103,10 +103,10 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
 
         LiveDataObserver.observe(formViewModel.accountProfileLiveData, this) { resource ->
             if (resource == null) return@observe
-            formViewModel.isBusy.q(resource.isLoading)
+            formViewModel.isBusy.setValue(resource.isLoading)
             when (resource.status) {
                 Status.ERROR -> {
-                    ToastUtils2.showErrorToast(appContext, resource)
+                    OpayHelper.showErrorToast(appContext, resource)
                     fragmentActivity.finish()
                 }
                 Status.SUCCESS -> {
@@ -215,7 +215,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         fieldsLocked = user.isAgent
         // For agents the view model is held in its submitting state.
         if (fieldsLocked) {
-            formViewModel.isSubmitting.q(true)
+            formViewModel.isSubmitting.setValue(true)
         }
         bindNickName(user.nickName)
         bindFirstName(user, viewModel)
@@ -235,7 +235,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         val inputText = binding.emailField.inputText
         inputText.setPadding(
             inputText.paddingStart, inputText.paddingTop,
-            ToastUtils2.dpToPx(45), inputText.paddingBottom
+            OpayHelper.dpToPx(45), inputText.paddingBottom
         )
         binding.emailModifyIc.setVisible()
         binding.emailField.inputText.ellipsize = TextUtils.TruncateAt.END
@@ -367,12 +367,12 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         // Latest allowed birth date is today minus the minimum age. With a minimum age of 18 and a
         // current year Y, the picker stops at year Y-18. The earliest date, set from maxAge the
         // same way, is the lower bound.
-        max.set(Calendar.YEAR, max.get(Calendar.YEAR) - KycAgeLimitConfig.minAge())
+        max.set(Calendar.YEAR, max.get(Calendar.YEAR) - KycAgeLimitConfig.fetchMinAge())
         val min = Calendar.getInstance()
         min.timeInMillis = System.currentTimeMillis()
-        min.set(Calendar.YEAR, min.get(Calendar.YEAR) - KycAgeLimitConfig.maxAge())
+        min.set(Calendar.YEAR, min.get(Calendar.YEAR) - KycAgeLimitConfig.fetchMaxAge())
         ViewClickBinder.onClick(binding.datePickerButton) {
-            ToastUtils2.hideKeyboard(binding.datePickerButton)
+            OpayHelper.hideSoftKeyboard(binding.datePickerButton)
             if (formViewModel.birthDate != null) {
                 // An existing birth date replaces the default start, so the picker opens on it.
                 cal.time = formViewModel.birthDate!!
@@ -467,7 +467,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
     fun updateProfile() {
         // On an invalid form, the first failing field in form order is marked and scrolled to, and
         // nothing is sent. When every listed check passes, view is null and the scroll is skipped.
-        if (!formViewModel.isFullFormValid) {
+        if (!formViewModel.isFullFormValid()) {
             // First invalid field, in form order
             val view: View? =
                 if (formViewModel.firstNameValidation.info.value?.isValid != true) {
@@ -498,10 +498,10 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
             formViewModel.updateProfile(formViewModel.buildAccountProfile()),
             this
         ) { responseUpdate ->
-            formViewModel.isBusy.q(responseUpdate?.isLoading ?: false)
+            formViewModel.isBusy.setValue(responseUpdate?.isLoading ?: false)
             when (responseUpdate?.status) {
                 Status.ERROR -> showFailedDialog(
-                    ToastUtils2.getErrorMessage(
+                    OpayHelper.resolveErrorMessage(
                         fragmentActivity,
                         responseUpdate,
                         fragmentActivity.getString(ResStrings.setup_account_server_error_toast)

@@ -13,10 +13,10 @@ import java.util.List;
 import team.opay.core.api.GraphQL;
 import team.opay.pay.database.RoomTypeConverters;
 
-import unnamed.CursorQueryHelper;
-import unnamed.RoomRawQuery;
-import unnamed.TimedCountSource;
-import unnamed.ai0;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 @SuppressWarnings({
         "unchecked",
@@ -43,7 +43,7 @@ public final class KycLevelDao_Impl extends KycLevelDao {
             }
 
             @Override
-            public void bind(TimedCountSource stmt, KycLevel value) {
+            public void bind(SupportSQLiteStatement stmt, KycLevel value) {
                 if (value.getLevel() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -212,28 +212,28 @@ public final class KycLevelDao_Impl extends KycLevelDao {
         // The first database call runs before the transaction is opened; the commit call runs only
         // if every insert succeeded, and the finally block always ends the transaction, which
         // rolls back a partial batch.
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.h(levels);
-            this.database.C();
+            this.insertionAdapter.insert(levels);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // The shared delete statement is acquired once and must be released in the finally block
         // so that it can be reused by later calls.
-        final TimedCountSource stmt = this.deleteAllStatement.acquire();
-        this.database.e();
+        final SupportSQLiteStatement stmt = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            stmt.getIndex();
-            this.database.C();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
             this.deleteAllStatement.release(stmt);
         }
     }
@@ -243,31 +243,31 @@ public final class KycLevelDao_Impl extends KycLevelDao {
         final String _sql = "SELECT * FROM KycLevel";
         // Queries without arguments acquire the pooled query with zero bind slots; it is released
         // after the cursor is closed.
-        final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 0);
-        this.database.d();
-        final Cursor _cursor = CursorQueryHelper.query(this.database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Columns are looked up by name, not by position, so the mapping does not depend on
             // the table's column order.
-            final int _cursorIndexOfLevel = ai0.e(_cursor, "level");
-            final int _cursorIndexOfRole = ai0.e(_cursor, "role");
-            final int _cursorIndexOfBenefits = ai0.e(_cursor, "benefits");
-            final int _cursorIndexOfDailyVolumeMaxValueString = ai0.e(_cursor, "dailyVolumeMax_valueString");
-            final int _cursorIndexOfDailyVolumeMaxCurrency = ai0.e(_cursor, "dailyVolumeMax_currency");
-            final int _cursorIndexOfWalletBalanceMaxValueString = ai0.e(_cursor, "walletBalanceMax_valueString");
-            final int _cursorIndexOfWalletBalanceMaxCurrency = ai0.e(_cursor, "walletBalanceMax_currency");
-            final int _cursorIndexOfSingleOutAmountMaxValueString = ai0.e(_cursor, "singleOutAmountMax_valueString");
-            final int _cursorIndexOfSingleOutAmountMaxCurrency = ai0.e(_cursor, "singleOutAmountMax_currency");
-            final int _cursorIndexOfDailyOutAmountMaxValueString = ai0.e(_cursor, "dailyOutAmountMax_valueString");
-            final int _cursorIndexOfDailyOutAmountMaxCurrency = ai0.e(_cursor, "dailyOutAmountMax_currency");
-            final int _cursorIndexOfTotalOutAmountMaxValueString = ai0.e(_cursor, "totalOutAmountMax_valueString");
-            final int _cursorIndexOfTotalOutAmountMaxCurrency = ai0.e(_cursor, "totalOutAmountMax_currency");
-            final int _cursorIndexOfSingleInAmountMaxValueString = ai0.e(_cursor, "singleInAmountMax_valueString");
-            final int _cursorIndexOfSingleInAmountMaxCurrency = ai0.e(_cursor, "singleInAmountMax_currency");
-            final int _cursorIndexOfTotalInAmountMaxValueString = ai0.e(_cursor, "totalInAmountMax_valueString");
-            final int _cursorIndexOfTotalInAmountMaxCurrency = ai0.e(_cursor, "totalInAmountMax_currency");
-            final int _cursorIndexOfWeeklyOutAmountMaxValueString = ai0.e(_cursor, "weeklyOutAmountMax_valueString");
-            final int _cursorIndexOfWeeklyOutAmountMaxCurrency = ai0.e(_cursor, "weeklyOutAmountMax_currency");
+            final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+            final int _cursorIndexOfBenefits = CursorUtil.getColumnIndexOrThrow(_cursor, "benefits");
+            final int _cursorIndexOfDailyVolumeMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyVolumeMax_valueString");
+            final int _cursorIndexOfDailyVolumeMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyVolumeMax_currency");
+            final int _cursorIndexOfWalletBalanceMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "walletBalanceMax_valueString");
+            final int _cursorIndexOfWalletBalanceMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "walletBalanceMax_currency");
+            final int _cursorIndexOfSingleOutAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "singleOutAmountMax_valueString");
+            final int _cursorIndexOfSingleOutAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "singleOutAmountMax_currency");
+            final int _cursorIndexOfDailyOutAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyOutAmountMax_valueString");
+            final int _cursorIndexOfDailyOutAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyOutAmountMax_currency");
+            final int _cursorIndexOfTotalOutAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOutAmountMax_valueString");
+            final int _cursorIndexOfTotalOutAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOutAmountMax_currency");
+            final int _cursorIndexOfSingleInAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "singleInAmountMax_valueString");
+            final int _cursorIndexOfSingleInAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "singleInAmountMax_currency");
+            final int _cursorIndexOfTotalInAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "totalInAmountMax_valueString");
+            final int _cursorIndexOfTotalInAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "totalInAmountMax_currency");
+            final int _cursorIndexOfWeeklyOutAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "weeklyOutAmountMax_valueString");
+            final int _cursorIndexOfWeeklyOutAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "weeklyOutAmountMax_currency");
             // Capacity is preset from the row count; an empty table returns an empty list, never
             // null.
             final List<KycLevel> _result = new ArrayList<KycLevel>(_cursor.getCount());
@@ -458,7 +458,7 @@ public final class KycLevelDao_Impl extends KycLevelDao {
     @Override
     public KycLevel findByLevel(final String level) {
         final String _sql = "SELECT * FROM KycLevel WHERE level = ?";
-        final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null level is bound as NULL, and "level = NULL" never matches in SQL, so a null level
         // always returns null.
@@ -467,28 +467,28 @@ public final class KycLevelDao_Impl extends KycLevelDao {
         } else {
             _statement.bindString(_argIndex, level);
         }
-        this.database.d();
-        final Cursor _cursor = CursorQueryHelper.query(this.database, _statement, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfLevel = ai0.e(_cursor, "level");
-            final int _cursorIndexOfRole = ai0.e(_cursor, "role");
-            final int _cursorIndexOfBenefits = ai0.e(_cursor, "benefits");
-            final int _cursorIndexOfDailyVolumeMaxValueString = ai0.e(_cursor, "dailyVolumeMax_valueString");
-            final int _cursorIndexOfDailyVolumeMaxCurrency = ai0.e(_cursor, "dailyVolumeMax_currency");
-            final int _cursorIndexOfWalletBalanceMaxValueString = ai0.e(_cursor, "walletBalanceMax_valueString");
-            final int _cursorIndexOfWalletBalanceMaxCurrency = ai0.e(_cursor, "walletBalanceMax_currency");
-            final int _cursorIndexOfSingleOutAmountMaxValueString = ai0.e(_cursor, "singleOutAmountMax_valueString");
-            final int _cursorIndexOfSingleOutAmountMaxCurrency = ai0.e(_cursor, "singleOutAmountMax_currency");
-            final int _cursorIndexOfDailyOutAmountMaxValueString = ai0.e(_cursor, "dailyOutAmountMax_valueString");
-            final int _cursorIndexOfDailyOutAmountMaxCurrency = ai0.e(_cursor, "dailyOutAmountMax_currency");
-            final int _cursorIndexOfTotalOutAmountMaxValueString = ai0.e(_cursor, "totalOutAmountMax_valueString");
-            final int _cursorIndexOfTotalOutAmountMaxCurrency = ai0.e(_cursor, "totalOutAmountMax_currency");
-            final int _cursorIndexOfSingleInAmountMaxValueString = ai0.e(_cursor, "singleInAmountMax_valueString");
-            final int _cursorIndexOfSingleInAmountMaxCurrency = ai0.e(_cursor, "singleInAmountMax_currency");
-            final int _cursorIndexOfTotalInAmountMaxValueString = ai0.e(_cursor, "totalInAmountMax_valueString");
-            final int _cursorIndexOfTotalInAmountMaxCurrency = ai0.e(_cursor, "totalInAmountMax_currency");
-            final int _cursorIndexOfWeeklyOutAmountMaxValueString = ai0.e(_cursor, "weeklyOutAmountMax_valueString");
-            final int _cursorIndexOfWeeklyOutAmountMaxCurrency = ai0.e(_cursor, "weeklyOutAmountMax_currency");
+            final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+            final int _cursorIndexOfBenefits = CursorUtil.getColumnIndexOrThrow(_cursor, "benefits");
+            final int _cursorIndexOfDailyVolumeMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyVolumeMax_valueString");
+            final int _cursorIndexOfDailyVolumeMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyVolumeMax_currency");
+            final int _cursorIndexOfWalletBalanceMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "walletBalanceMax_valueString");
+            final int _cursorIndexOfWalletBalanceMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "walletBalanceMax_currency");
+            final int _cursorIndexOfSingleOutAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "singleOutAmountMax_valueString");
+            final int _cursorIndexOfSingleOutAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "singleOutAmountMax_currency");
+            final int _cursorIndexOfDailyOutAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyOutAmountMax_valueString");
+            final int _cursorIndexOfDailyOutAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyOutAmountMax_currency");
+            final int _cursorIndexOfTotalOutAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOutAmountMax_valueString");
+            final int _cursorIndexOfTotalOutAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOutAmountMax_currency");
+            final int _cursorIndexOfSingleInAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "singleInAmountMax_valueString");
+            final int _cursorIndexOfSingleInAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "singleInAmountMax_currency");
+            final int _cursorIndexOfTotalInAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "totalInAmountMax_valueString");
+            final int _cursorIndexOfTotalInAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "totalInAmountMax_currency");
+            final int _cursorIndexOfWeeklyOutAmountMaxValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "weeklyOutAmountMax_valueString");
+            final int _cursorIndexOfWeeklyOutAmountMaxCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "weeklyOutAmountMax_currency");
             final KycLevel _result;
             // Only the first matching row is read; if more rows share the level, the rest are
             // ignored, and if none match, null is returned.
@@ -673,12 +673,12 @@ public final class KycLevelDao_Impl extends KycLevelDao {
     public void replaceAll(final List<KycLevel> levels) {
         // Unlike insertAll and deleteAll, the transaction opens directly; the base replaceAll's
         // inner calls then nest in this transaction, so a failure leaves the old rows in place.
-        this.database.e();
+        this.database.beginTransaction();
         try {
             super.replaceAll(levels);
-            this.database.C();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 }

@@ -44,7 +44,7 @@ import team.opay.pay.settings.CommonTwoButtonDialogFragment
 import team.opay.pay.settings.CommonTwoButtonDialogFragmentInfo
 import team.opay.pay.util.FlowBus
 import team.opay.pay.util.HtmlCompat
-import unnamed.FeedbackHelper
+import unnamed.OpayHelper as FeedbackHelper
 import unnamed.ResourceIds
 import unnamed.SceneMapper
 import unnamed.TipsBinding
@@ -53,7 +53,7 @@ import unnamed.readFileToString
 
 @AndroidEntryPoint
 open class FaceWrapperFragment :
-    Hilt_FaceWrapperFragment<TipsBinding>(inflate = TipsBinding::inflate) {
+    Hilt_FaceWrapperFragment<TipsBinding>(TipsBinding::inflate) {
     /**
      * The scene view model is shared across the activity, so level, ids and events set here are
      * visible to the other KYC pages.
@@ -66,7 +66,7 @@ open class FaceWrapperFragment :
      * This fragment always reports its node as FACE_COMPARISON, together with the scene's current
      * level and page data.
      */
-    override fun getTaskNode(): KycNodeData =
+    override fun getNodeData(): KycNodeData =
         KycNodeData(
             sceneViewModel.kycLevel,
             sceneViewModel.pageCode,
@@ -95,12 +95,12 @@ open class FaceWrapperFragment :
         }
 
         faceWrapperViewModel.submitLoading.observe(viewLifecycleOwner) {
-            binding.pageLoading.setVisibleOrGone(it)
+            binding.pageLoader.setVisibleOrGone(it)
         }
 
         faceWrapperViewModel.errorMsg.observe(viewLifecycleOwner) {
             // Results are ignored while a requery is in progress
-            if (OFaceRequeryFragment.requerying) return@observe
+            if (OFaceRequeryFragment.isResumed()) return@observe
             // Code 90009 shows the multi-bind dialog instead of the failure dialog. The analytics
             // event below is still sent for both branches.
             val isBindDialog = it.code == "90009"
@@ -114,7 +114,7 @@ open class FaceWrapperFragment :
                 val count = if (it.code != "63001" && it.code != "unauthenticated") 3 else 0
                 showFail(it.message.orEmpty(), count, it.code.orEmpty())
             }
-            kycCommonAnalytics(
+            trackEvent(
                 "sevrice_error_show",
                 "pagename" to "FACE_COMPARISON",
                 "code" to it.code,
@@ -124,7 +124,7 @@ open class FaceWrapperFragment :
 
         faceWrapperViewModel.taskResult.observe(viewLifecycleOwner) {
             // Results are ignored while a requery is in progress
-            if (OFaceRequeryFragment.requerying) return@observe
+            if (OFaceRequeryFragment.isResumed()) return@observe
             // The OTP fresh-token simulation task advances straight to the next node. Every other
             // task waits until the user confirms the success dialog.
             if (it.taskNode?.taskName == "OTP_FRESH_TOKEN_CHECK_SIMULATION") {
@@ -182,7 +182,7 @@ open class FaceWrapperFragment :
         val isRegister = sceneViewModel.kycLevel == "REGISTER"
         // Dialog types "1" and "2" use the typed dialog. Any other value, including null, falls
         // back to the common dialog with a count of 3.
-        val kycFail: BaseDialogFragmentV2 = if (rsp.faceDialogType == "1" || rsp.faceDialogType == "2") {
+        val kycFail: BaseDialogFragmentV2<*> = if (rsp.faceDialogType == "1" || rsp.faceDialogType == "2") {
             OFaceFailedTypedFragment.newInstance(rsp, false).apply {
                 retryCallback = {
                     openCamera()
@@ -190,10 +190,10 @@ open class FaceWrapperFragment :
             }
         } else {
             OFaceFailedCommonFragment.newInstance(rsp, 3, isRegister).apply {
-                idVerifyCallback = {
+                notMineCallback = {
                     sceneViewModel.toastEvent.value = "ID_INFO_VERIFY"
                 }
-                retryCallback = {
+                returnCallback = {
                     openCamera()
                 }
             }
@@ -202,7 +202,7 @@ open class FaceWrapperFragment :
     }
 
     private fun showKycTwoFailDialog(rsp: KycFaceRsp.KycDialogRsp) {
-        val kycFail: BaseDialogFragmentV2 = if (rsp.faceDialogType == "1" || rsp.faceDialogType == "2") {
+        val kycFail: BaseDialogFragmentV2<*> = if (rsp.faceDialogType == "1" || rsp.faceDialogType == "2") {
             OFaceFailedTypedFragment.newInstance(rsp, true).apply {
                 retryCallback = {
                     openCamera()
@@ -216,7 +216,7 @@ open class FaceWrapperFragment :
                 manualReviewCallback = {
                     manualReview()
                 }
-                retryCallback = {
+                returnCallback = {
                     openCamera()
                 }
             }
@@ -227,10 +227,10 @@ open class FaceWrapperFragment :
 
     private fun manualReview() {
         val request = ManualReviewSubmitReq(
-            kycLevel = sceneViewModel.kycLevel,
+            scene = sceneViewModel.kycLevel,
             taskRecordId = sceneViewModel.consult?.taskRecordId ?: 0L
         )
-        faceWrapperViewModel.submitManualReview(viewLifecycleOwner, request)
+        faceWrapperViewModel.manualReviewSubmit(viewLifecycleOwner, request)
     }
 
     private fun onTaskResult(rsp: KycFaceRsp.KycTaskRsp) {
@@ -247,7 +247,7 @@ open class FaceWrapperFragment :
 
     fun showFail(message: String, allowCount: Int, code: String) {
         val fragment = OFaceRecognizeFailedFragment.newInstance("", message, allowCount, code, false).apply {
-            actionCallback = {
+            confirmCallback = {
                 if (allowCount == 0) {
                     finishActivity()
                 } else {
@@ -284,21 +284,21 @@ open class FaceWrapperFragment :
         val imagePath = faceResult.showImagePath.orEmpty()
         val imageFile = File(imagePath)
         val request = FaceRequest(
-            verificationLevel = sceneViewModel.kycLevel,
-            ticketNo = "",
-            traceId = faceResult.traceId.orEmpty(),
-            tokenApply = sceneViewModel.savedTaskId.orEmpty(),
-            userImageAsString = readFileToString(faceResult.imagePath.orEmpty()),
+            scene = sceneViewModel.kycLevel,
+            business = "",
+            faceToken = faceResult.traceId.orEmpty(),
+            idType = sceneViewModel.savedTaskId.orEmpty(),
+            secretFace = readFileToString(faceResult.imagePath.orEmpty()),
             idNumber = sceneViewModel.idNumber.orEmpty(),
-            lastVerificationLevel = sceneViewModel.lastLevel.orEmpty(),
-            nextStep = sceneViewModel.nextStep.orEmpty(),
-            nextId = sceneViewModel.nextId.orEmpty(),
-            imagePath = imageFile.name,
-            bvnNumber = sceneViewModel.bvnNumber,
-            scene = SceneMapper.toKycType(sceneViewModel.kycLevel),
+            bankAccount2Bvn = sceneViewModel.lastLevel.orEmpty(),
+            bankCode2Bvn = sceneViewModel.nextStep.orEmpty(),
+            bizSecurityId = sceneViewModel.nextId.orEmpty(),
+            imageName = imageFile.name,
+            channel = sceneViewModel.bvnNumber,
+            taskScene = SceneMapper.toKycType(sceneViewModel.kycLevel),
             taskRecordId = sceneViewModel.consult?.taskRecordId,
             taskId = sceneViewModel.currentNode?.taskId,
-            isKyc2 = if (sceneViewModel.kycLevel == "KYC2") true else null
+            supportManualReview = if (sceneViewModel.kycLevel == "KYC2") true else null
         )
         faceWrapperViewModel.uploadFace(viewLifecycleOwner, request, imageFile)
     }
@@ -339,7 +339,7 @@ open class FaceWrapperFragment :
         // The formatted HTML subtitle needs both the task id and the ID number. If either is null
         // or empty, the plain subtitle is shown.
         return if (!taskId.isNullOrEmpty() && !idNo.isNullOrEmpty()) {
-            HtmlCompat.fromHtml(getString(R.string.oface_take_tip_sub_content, taskId, idNo))
+            HtmlCompat.toSpanned(getString(R.string.oface_take_tip_sub_content, taskId, idNo))
         } else {
             getString(R.string.oface_take_tip_sub_title)
         }
@@ -354,10 +354,10 @@ open class FaceWrapperFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.confirm.bindClick {
-            kycCommonAnalytics(
+        binding.confirmButton.bindClick {
+            trackEvent(
                 "page_camera_instructions_click",
-                "trace_id" to CameraActivity.instance.traceId,
+                "trace_id" to CameraActivity.cameraData.traceId,
                 "kycLevel" to sceneViewModel.pageCode,
                 "route" to sceneViewModel.referenceCode,
             )
@@ -365,20 +365,20 @@ open class FaceWrapperFragment :
         }
         // The help entry is shown only for the REGISTER scene, and only when that feedback key is
         // enabled in the feedback config.
-        val value = when (getTaskNode().scene) {
+        val value = when (getNodeData().scene) {
             "REGISTER" -> "kyc1_liveness"
             else -> ""
         }
         if (value.isNotEmpty() && FeedbackEntranceConfig.isInFeedbackConfig(value)) {
             binding.helpView.setVisible()
             binding.helpView.bindClick {
-                FeedbackHelper.openFeedbackPage(this.getAppContext(), value)
+                FeedbackHelper.openFeedbackPage(appContext, value)
             }
         }
-        binding.icBack.bindClick {
-            kycCommonAnalytics(
+        binding.backIcon.bindClick {
+            trackEvent(
                 "page_camera_instructions_return_click",
-                "trace_id" to CameraActivity.instance.traceId,
+                "trace_id" to CameraActivity.cameraData.traceId,
                 "kycLevel" to sceneViewModel.pageCode
             )
             onBackPressed()
@@ -388,21 +388,21 @@ open class FaceWrapperFragment :
             val list = listOf(
                 ErrorTip(
                     ResourceIds.oface_tip_1,
-                    text = R.string.oface_take_error_desc_1
+                    tip = R.string.oface_take_error_desc_1
                 ),
                 ErrorTip(
                     ResourceIds.oface_tip_2,
-                    text = R.string.oface_take_error_desc_2
+                    tip = R.string.oface_take_error_desc_2
                 ), ErrorTip(
                     ResourceIds.oface_tip_3,
-                    text = R.string.oface_take_error_desc_3
+                    tip = R.string.oface_take_error_desc_3
                 )
             )
             this.adapter = LivingErrorTipAdapter(list)
         }
-        kycCommonAnalytics(
+        trackEvent(
             "page_camera_instructions_show",
-            "trace_id" to CameraActivity.instance.traceId,
+            "trace_id" to CameraActivity.cameraData.traceId,
             "kycLevel" to sceneViewModel.pageCode,
             "route" to sceneViewModel.referenceCode,
         )
@@ -417,14 +417,14 @@ open class FaceWrapperFragment :
         val faceData = FaceData(
             sceneViewModel.kycLevel,
             sceneViewModel.consult?.kycLevel ?: "",
-            isLiveCamera = true,
-            isUpload = false,
-            extra = sceneViewModel.extraParams
+            front = true,
+            show_confirm = false,
+            buriedParamMap = sceneViewModel.extraParams
          )
         // The face data is serialized to JSON and passed as the "param" query value. Request code
         // 2 routes the result back to onActivityResult.
         openUriIntent(
-            getFragmentActivity(),
+            fragmentActivity,
             Uri.parse("${Service.FACE_CHECK.action}?param=${Gson().toJson(faceData)}"),
             2
         )

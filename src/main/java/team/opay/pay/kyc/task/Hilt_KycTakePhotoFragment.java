@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.task;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.KycTakePhotoInjector;
 import unnamed.Preconditions2;
@@ -89,7 +89,7 @@ public abstract class Hilt_KycTakePhotoFragment<VB extends ViewBinding> extends 
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextIsActivity = ContextUtils.isActivityContext(super.getContext());
+         this.contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

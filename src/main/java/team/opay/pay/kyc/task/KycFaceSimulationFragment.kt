@@ -18,7 +18,6 @@ import team.opay.pay.kyc.task.dialog.KycBindMutiDialog
 import team.opay.pay.kyc.upgrade1.Kyc1NextTask
 import unnamed.OsdkFragmentSimulationFaceBinding
 import unnamed.ResStrings
-import unnamed.StringListFormatter
 import unnamed.clicks
 
 class KycFaceSimulationFragment :
@@ -30,23 +29,23 @@ class KycFaceSimulationFragment :
      * node this screen shows.
      */
     private val taskNode by lazy {
-        sceneViewModel.getCurrentNode()
+        sceneViewModel.currentNode
     }
 
     override fun getNodeData(): KycNodeData =
         KycNodeData(
-            sceneViewModel.getKycLevel(),
-            sceneViewModel.getPageCode(),
+            sceneViewModel.kycLevel,
+            sceneViewModel.pageCode,
             null,
             "FACE_COMPARISON_SIMULATION",
-            sceneViewModel.getIdType(),
-            sceneViewModel.getExtraParams()
+            sceneViewModel.idType,
+            sceneViewModel.extraParams
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showChecking()
-        trackEvent("page_oface_verfied_show", "route" to sceneViewModel.getReferenceCode())
+        trackEvent("page_oface_verfied_show", "route" to sceneViewModel.referenceCode)
     }
 
     override fun onBackPressed(): Boolean {
@@ -59,13 +58,13 @@ class KycFaceSimulationFragment :
         binding.message.text = getString(ResStrings.osdk_face_verifying_message)
         binding.simulaFaceLottie.progress = 0f
         binding.simulaFaceLottie.repeatCount = LottieDrawable.INFINITE
-        binding.simulaFaceLottie.y()
+        binding.simulaFaceLottie.playAnimation()
         lifecycleScope.launch(Dispatchers.Main) {
             // Both the wait and the outcome come from the current node, so the result is decided
             // by server data. With no node or no loading time the wait is 3000 ms.
             val loadTime = taskNode?.faceLoadingTime ?: 3000L
             delay(loadTime)
-            binding.simulaFaceLottie.l()
+            binding.simulaFaceLottie.cancelAnimation()
             // Only "00000" counts as success. Any other code, including a null node, goes to the
             // failure screen; "90009" also opens the bind dialog with the node's message.
             when(taskNode?.faceResultCode) {
@@ -113,12 +112,12 @@ class KycFaceSimulationFragment :
     private fun postNextTask() {
         // The scene moves to the next node before the event is sent, so whatever handles the event
         // reads the new current node.
-        sceneViewModel.setCurrentNode(taskNode?.nextNode)
-        sceneViewModel.getNextTaskEvent().q(
+        sceneViewModel.currentNode = taskNode?.nextNode
+        sceneViewModel.nextTaskEvent.setValue(
             Kyc1NextTask(
-                needsReview = sceneViewModel.isNeedsReview(),
-                pageCode = sceneViewModel.getPageCode(),
-                taskName = taskNode?.nextNode?.taskName
+                isFinish = sceneViewModel.needsReview,
+                kycLevel = sceneViewModel.pageCode,
+                nextTaskNode = taskNode?.nextNode?.taskName
             )
         )
     }
@@ -132,7 +131,7 @@ class KycFaceSimulationFragment :
         }
         binding.simulaFaceLottie.setAnimation("lottie/osdk_lottie_face_failure.json")
         binding.simulaFaceLottie.repeatCount = 0
-        binding.simulaFaceLottie.y()
+        binding.simulaFaceLottie.playAnimation()
         binding.confirm.setVisibleOrGone(showScan)
         binding.cancel.text = getString(
             if (showId) ResStrings.osdk_check_id_information else ResStrings.cancel
@@ -142,19 +141,19 @@ class KycFaceSimulationFragment :
             // On KYC2 a rescan changes the route to "kyc2_other" and copies it into the extra
             // params before moving on, so the next task and the tracking event both carry the new
             // route.
-            if (sceneViewModel.getKycLevel() == "KYC2") {
-                sceneViewModel.setReferenceCode("kyc2_other")
-                sceneViewModel.putExtraParam("route", sceneViewModel.getReferenceCode().orEmpty())
+            if (sceneViewModel.kycLevel == "KYC2") {
+                sceneViewModel.referenceCode = "kyc2_other"
+                sceneViewModel.putExtraParam("route", sceneViewModel.referenceCode.orEmpty())
             }
             postNextTask()
-            trackEvent("page_oface_rescan_face_button_click", "route" to sceneViewModel.getReferenceCode())
+            trackEvent("page_oface_rescan_face_button_click", "route" to sceneViewModel.referenceCode)
         }
         binding.cancel.clicks {
             if (showId) {
-                sceneViewModel.toastEvent.q("ID_INFO_VERIFY")
-                trackEvent("page_oface_check_id_button_click", "route" to sceneViewModel.getReferenceCode())
+                sceneViewModel.toastEvent.setValue("ID_INFO_VERIFY")
+                trackEvent("page_oface_check_id_button_click", "route" to sceneViewModel.referenceCode)
             } else {
-                noticeResult(sceneViewModel.isNeedsReview(), false, true)
+                noticeResult(sceneViewModel.needsReview, false, true)
             }
         }
         // The tracked button list lists only the actions that are visible, for example ["scan",
@@ -168,7 +167,7 @@ class KycFaceSimulationFragment :
             }
         }.also {
             trackEvent("page_oface_verfied_failed_show",
-                "button" to StringListFormatter.format(it), "route" to sceneViewModel.getReferenceCode())
+                "button" to it.joinToString(","), "route" to sceneViewModel.referenceCode)
         }
     }
 
@@ -177,11 +176,11 @@ class KycFaceSimulationFragment :
         binding.message.text = taskNode?.dialogResponse?.content.orEmpty()
         binding.simulaFaceLottie.setAnimation("lottie/osdk_lottie_face_failure.json")
         binding.simulaFaceLottie.repeatCount = 0
-        binding.simulaFaceLottie.y()
-        showErrorDialog(taskNode?.faceResultMessage.orEmpty(), onPositiveClick = {
+        binding.simulaFaceLottie.playAnimation()
+        showKycErrorTip(taskNode?.faceResultMessage.orEmpty(), onConfigmClick = {
             finishFlow()
         },
-            onDismissClick = {
+            onDialogDismiss = {
                 finishFlow()
             }
         )

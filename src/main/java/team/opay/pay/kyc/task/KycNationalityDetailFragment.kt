@@ -13,17 +13,17 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.R
 import team.opay.pay.base.removeChildFragment
 import team.opay.pay.base.replaceChildFragment
-import team.opay.pay.databinding.FragmentKycNationalityDetailBinding
 import team.opay.pay.kyc.base.KycNodeData
 import team.opay.pay.kyc.base.SceneViewModel
 import team.opay.pay.kyc.customer.CardImage
 import team.opay.pay.kyc.customer.CardResidenceImage
 import team.opay.pay.kyc.customer.InputCountryReq
+import unnamed.KycNationalityDetailBinding
 import unnamed.toKycType
 
 @AndroidEntryPoint
 class KycNationalityDetailFragment :
-        BaseViewBindingFragment<FragmentKycNationalityDetailBinding>(FragmentKycNationalityDetailBinding::inflate) {
+        Hilt_KycNationalityDetailFragment<KycNationalityDetailBinding>(KycNationalityDetailBinding::inflate) {
 
         companion object {
                 fun create() = KycNationalityDetailFragment()
@@ -49,7 +49,7 @@ class KycNationalityDetailFragment :
         val countryReq: InputCountryReq by lazy {
                 InputCountryReq(
                         sceneViewModel.kycLevel,
-                        sceneViewModel.kycLevel.toKycType(),
+                        toKycType(sceneViewModel.kycLevel),
                         sceneViewModel.nextId,
                         sceneViewModel.consult?.taskRecordId ?: 0L,
                         sceneViewModel.currentNode?.taskId ?: ""
@@ -60,11 +60,11 @@ class KycNationalityDetailFragment :
         private val urlLiveData = MutableLiveData<Pair<Int, String>>()
 
         override fun getNodeData() = KycNodeData(
-                kycLevel = sceneViewModel.kycLevel,
-                pageCode = sceneViewModel.pageCode,
-                typeCode = sceneViewModel.lastLevelCode,
-                taskId = "KYC_COUNTRY_INFO",
-                idType = sceneViewModel.idType
+                scene = sceneViewModel.kycLevel,
+                kycLevel = sceneViewModel.pageCode,
+                testGroup = sceneViewModel.lastLevelCode,
+                nodeName = "KYC_COUNTRY_INFO",
+                source = sceneViewModel.idType
         )
 
         /**

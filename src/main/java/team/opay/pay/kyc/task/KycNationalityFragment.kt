@@ -44,33 +44,33 @@ class KycNationalityFragment: Hilt_KycNationalityFragment<FragmentKycNationality
     }
 
     override fun getNodeData(): KycNodeData {
-        return KycNodeData(sceneViewModel.getKycLevel(),sceneViewModel.getPageCode(),sceneViewModel.getLastLevelCode(),
-            "KYC_COUNTRY_INFO",sceneViewModel.getIdType())
+        return KycNodeData(sceneViewModel.kycLevel,sceneViewModel.pageCode,sceneViewModel.lastLevelCode,
+            "KYC_COUNTRY_INFO",sceneViewModel.idType)
     }
 
     private fun updateNextButton(selected: NationalVo,otherInfoEnable:Boolean){
-        binding.nextStep.isEnabled = (selected.code ==  viewModel.getDefaultCountry().code ) || otherInfoEnable
+        binding.nextStep.isEnabled = (selected.code ==  viewModel.defaultNational.code ) || otherInfoEnable
     }
 
     private fun onCountrySelected(selected:NationalVo){
         // Reselecting the current country returns early, so an already filled detail form is not
         // replaced by a blank one.
-        if(viewModel.getSelectedCountry() == selected) return
-        if(selected.code == viewModel.getDefaultCountry().code) {
+        if(viewModel.selectedNational == selected) return
+        if(selected.code == viewModel.defaultNational.code) {
             binding.countryDetailLayout.setGone()
         }else {
             binding.countryDetailLayout.setVisible()
             // A fresh detail fragment per non-default country; its listener captures this
             // selection, so the Next button follows only the form currently shown.
-            detailFragment =  KycNationalityDetailFragment.newInstance().apply {
-                onNextEnableListener = { otherInfoEnable ->
+            detailFragment =  KycNationalityDetailFragment.create().apply {
+                onNextEnableEvent = { otherInfoEnable ->
                     updateNextButton(selected,otherInfoEnable)
                 }
             }
             replaceChildFragment(ViewIdConstants3.country_detail_layout,detailFragment!!)
         }
 
-        viewModel.setSelectedCountry(selected)
+        viewModel.selectedNational = selected
         binding.nationIcon.loadRoundedImage(selected.flag_4x3?:"", 4.intDpToPx())
         binding.nationName.text = selected.name ?:""
         // Next starts disabled for a non-default country until the detail form reports it is
@@ -86,7 +86,7 @@ class KycNationalityFragment: Hilt_KycNationalityFragment<FragmentKycNationality
             // sheet opens; otherwise the list was loaded to restore the country already saved on
             // the node.
             if(it.first){
-               val dialog = KycNationalSelectDialog.newInstance(it.second,viewModel.getSelectedCountry()).apply {
+               val dialog = KycNationalSelectDialog.newInstance(it.second,viewModel.selectedNational).apply {
                    onItemSelected = { select ->
                        onCountrySelected(select)
                    }
@@ -117,10 +117,10 @@ class KycNationalityFragment: Hilt_KycNationalityFragment<FragmentKycNationality
     fun initView(){
 
         // Loading silently here preselects the stored country without opening the sheet.
-        if(sceneViewModel.currentNode?.idCountry!=null) viewModel.loadCountryList(false)
+        if(sceneViewModel.currentNode?.idCountry!=null) viewModel.getCountryList(false)
         binding.nationSelect.bindClick{
             //点击选择国籍的时候打点
-            viewModel.loadCountryList(true).also {
+            viewModel.getCountryList(true).also {
                 this.kycCommonAnalytics("Nationality_change_click")
             }
         }
@@ -130,8 +130,8 @@ class KycNationalityFragment: Hilt_KycNationalityFragment<FragmentKycNationality
                 "kyc1_national"
             }else ""
             if(feedScene.isNotEmpty() && FeedbackEntranceConfig.isInFeedbackConfig(feedScene)){
-                binding.titleBar.setEndText(text = getString(StringResourceIds10.osdk_help)){
-                    OpayHelper.openFeedbackPage(getAppContext(), feedScene)
+                binding.titleBar.showEndText(text = getString(StringResourceIds10.osdk_help)){
+                    OpayHelper.openFeedbackPage(appContext, feedScene)
                 }
             }
 
@@ -139,18 +139,18 @@ class KycNationalityFragment: Hilt_KycNationalityFragment<FragmentKycNationality
 
         binding.nextStep.bindClick{
             val nextVerify = if(viewModel.isDefaultSelected()){
-                InputCountryReq(sceneViewModel.getKycLevel(),SceneMapper.map(sceneViewModel.getKycLevel()),sceneViewModel.getNextId(),
-                    sceneViewModel.consult?.taskRecordId?: 0L, sceneViewModel.currentNode?.taskId ?:"",viewModel.getDefaultCountry().name,
-                    viewModel.getDefaultCountry().code)
+                InputCountryReq(sceneViewModel.kycLevel,SceneMapper.toKycType(sceneViewModel.kycLevel),sceneViewModel.nextId,
+                    sceneViewModel.consult?.taskRecordId?: 0L, sceneViewModel.currentNode?.taskId ?:"",viewModel.defaultNational.name,
+                    viewModel.defaultNational.code)
             } else{
                 // With no detail fragment or no request from it, nextVerify is null and no
                 // verification is sent.
-                detailFragment?.getCountryReq()?.apply {
-                    country = viewModel.getSelectedCountry().name
-                    countryCode2 = viewModel.getSelectedCountry().code
+                detailFragment?.countryReq?.apply {
+                    country = viewModel.selectedNational.name
+                    countryCode2 = viewModel.selectedNational.code
                 }
             }
-            nextVerify?.let { viewModel.verifyInputCountry(viewLifecycleOwner,it) }
+            nextVerify?.let { viewModel.inputCountryInfo(viewLifecycleOwner,it) }
             //打点
             this.kycCommonAnalytics("Nationality_next_click")
         }
@@ -159,13 +159,13 @@ class KycNationalityFragment: Hilt_KycNationalityFragment<FragmentKycNationality
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Extras are set before initView, so any loading it starts already sees them.
-        viewModel.setExtras(sceneViewModel.getExtraParams())
+        viewModel.extras = sceneViewModel.extraParams
         initView()
         // Observers are attached after initView's load call; the silent-restore result is still
         // delivered because LiveData replays its latest value to a new observer.
         addObserver()
                 //打点
-            this@KycNationalityFragment.kycCommonAnalytics(
+            this@KycNationalityFragment.trackEvent(
                 "Nationality_page_show", "source" to "APP"
             )
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import team.opay.core.account.AccountInfoManager
@@ -17,12 +18,10 @@ import team.opay.pay.kyc.task.dialog.KycErrorDialog
 import team.opay.pay.kyc.upgrade1.Kyc1NextTask
 import team.opay.pay.util.HtmlCompat
 import unnamed.OsdkFragmentSimulationOtpBinding
-import unnamed.ParamFormatter
 import unnamed.R
-import unnamed.onceClick
+import unnamed.bindClick as onceClick
 import unnamed.showMessageToast
 import unnamed.stripCountryCode
-import unnamed.zs0
 
 /**
  * Asks whether the user can verify the phone bound to the ID and moves the scene on to the next
@@ -30,7 +29,7 @@ import unnamed.zs0
  */
 @AndroidEntryPoint
 class KycOtpSimulationFragment :
-    AbstractKycTaskFragment<OsdkFragmentSimulationOtpBinding>(OsdkFragmentSimulationOtpBinding::inflate) {
+    Hilt_KycOtpSimulationFragment<OsdkFragmentSimulationOtpBinding>(OsdkFragmentSimulationOtpBinding::inflate) {
 
     override fun getNodeData(): KycNodeData {
         return KycNodeData(
@@ -51,7 +50,7 @@ class KycOtpSimulationFragment :
     private val taskNode by lazy { sceneViewModel.currentNode }
 
     private fun onVerifyNotAvailable() {
-        noticeResult(result = false, forward = false)
+        noticeResult(success = false, needNotify = false)
         kycCommonAnalytics("verify_not_available_button_click")
     }
 
@@ -60,7 +59,7 @@ class KycOtpSimulationFragment :
         // later so the toast can be seen.
         if (isMobileBound()) {
             showMessageToast(requireContext(), getString(R.string.osdk_verifyied_successfully))
-            lifecycleScope.launch(zs0.c()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 delay(1000L)
                 navigateNextTask()
             }
@@ -74,10 +73,10 @@ class KycOtpSimulationFragment :
         val nextNode = taskNode?.nextNode
         // The scene's current node moves forward before the event fires, so observers read the new
         // node; a null next node is passed on as it is.
-        sceneViewModel.setCurrentNode(nextNode)
-        sceneViewModel.nextTaskEvent.q(
+        sceneViewModel.currentNode = nextNode
+        sceneViewModel.nextTaskEvent.setValue(
             Kyc1NextTask(
-                sceneViewModel.isNeedsReview,
+                sceneViewModel.needsReview,
                 sceneViewModel.pageCode,
                 nextNode?.taskName,
             ),
@@ -88,7 +87,7 @@ class KycOtpSimulationFragment :
         val idBindMobile = taskNode?.idBindMobile
 
         // idBindMobile与当前账号手机号是否一致
-        return (idBindMobile ?: "").stripCountryCode() == AccountInfoManager.getInstanceLazy().phone.stripCountryCode()
+        return (idBindMobile ?: "").stripCountryCode() == AccountInfoManager.getInstanceLazy().getPhone().stripCountryCode()
     }
 
     override fun onBackPressed(): Boolean {
@@ -121,9 +120,9 @@ class KycOtpSimulationFragment :
             pIdButton.add("yes")
             pIdButton.add("no")
         }
-        kycCommonAnalytics(
+        trackEvent(
             "guide_otp_pop_ups_show",
-            "button" to ParamFormatter.formatList(pIdButton),
+            "button" to pIdButton.joinToString(","),
         )
     }
 

@@ -18,18 +18,19 @@ import team.opay.pay.kyc.base.IncomeSelectAdapter
 import team.opay.pay.kyc.base.KycNodeData
 import team.opay.pay.kyc.base.SceneViewModel
 import team.opay.pay.kyc.task.dialog.KycBindMutiDialog
+import team.opay.pay.kyc.base.KycNameCodeVo
 import team.opay.pay.kyc.upgrade1.Kyc1NextTask
 import unnamed.DrawableIds
 import unnamed.KycPepInfoBinding
 import unnamed.StringIds
 import unnamed.ViewIds
-import unnamed.addTextChangedListener
+import unnamed.afterTextChanged
 import unnamed.hideKeyboard
-import unnamed.setDelayClickListener
+import unnamed.bindClick as setDelayClickListener
 
 @AndroidEntryPoint
 class KycPepInfoFragment :
-    AbstractKycTaskFragment<KycPepInfoBinding>(KycPepInfoBinding::inflate) {
+    Hilt_KycPepInfoFragment<KycPepInfoBinding>(KycPepInfoBinding::inflate) {
 
     /**
      * Identifies this step to the KYC flow as "FILL_PEP_INFO"; the other fields come from the
@@ -54,7 +55,7 @@ class KycPepInfoFragment :
      * Returning true tells the caller the back press is consumed here.
      */
     override fun onBackPressed(): Boolean {
-        getFragmentActivity().supportFragmentManager.a1()
+        fragmentActivity.supportFragmentManager.popBackStackImmediate()
         return true
     }
 
@@ -89,7 +90,7 @@ class KycPepInfoFragment :
             // handles the event sees the new node.
             verifyResult.observe(viewLifecycleOwner) { consult ->
                 sceneViewModel.currentNode = consult.taskNode
-                sceneViewModel.nextTaskEvent.q(
+                sceneViewModel.nextTaskEvent.setValue(
                     Kyc1NextTask(consult.isFinish, consult.kycLevel, consult.taskNode?.taskName)
                 )
             }
@@ -113,7 +114,7 @@ class KycPepInfoFragment :
 
             dialogEvent.observe(viewLifecycleOwner) {
                 val dialog = KycBindMutiDialog.create(it)
-                showDialogInChildFragment(this@KycPepInfoFragment, dialog)
+                showDialogInChildFragment(dialog)
             }
         }
     }
@@ -146,7 +147,7 @@ class KycPepInfoFragment :
                 )
                 val icon = DrawableIds.ic_warning
                 val continueBtn = getString(StringIds.oface_continue)
-                KycPepConfirmDialog.newInstance(title, des, icon, btnContinue = continueBtn)
+                KycPepConfirmDialog.newInstance(title, des, icon, confirm = continueBtn)
                     .apply {
                         // This callback only runs in the branch where both answers are "no", so
                         // saveAnswers always gets (false, false) here. Choosing "go back" submits
@@ -164,7 +165,7 @@ class KycPepInfoFragment :
                             arrayOf()
                         )
 
-                        showDialogInChildFragment(this@KycPepInfoFragment, this)
+                        showDialogInChildFragment(this)
                     }
             }
         }
@@ -245,9 +246,9 @@ class KycPepInfoFragment :
         }
 
         binding.pepMyPoliticalOffice.setDelayClickListener {
-            val dialog = KycCommonSelectDialog.newInstance(false)
+            val dialog = KycCommonSelectDialog.newInstance<KycNameCodeVo>(false)
             dialog.title = getString(StringIds.osdk_select_political_office)
-            dialog.items = pepViewModel.politicalOfficeList
+            dialog.items = pepViewModel.getPoliticalOfficeList()
             // The adapter is given the currently stored selection. A new dialog is built on every
             // click, so it reflects the latest choice.
             dialog.adapter = IncomeSelectAdapter(pepViewModel.politicalOffice)
@@ -257,19 +258,19 @@ class KycPepInfoFragment :
                 refreshNextButton()
             }
 
-            showSheetInChild(this@KycPepInfoFragment, dialog)
+            showSheetInChild(dialog)
         }
 
 
         // Every keystroke re-evaluates the button, since the name is part of isRelatedValid.
-        binding.pepMyRelatedName.addTextChangedListener {
+        binding.pepMyRelatedName.afterTextChanged {
             refreshNextButton()
         }
 
         binding.pepMyRelatedRelationship.setDelayClickListener {
-            val dialog = KycCommonSelectDialog.newInstance(false)
+            val dialog = KycCommonSelectDialog.newInstance<KycNameCodeVo>(false)
             dialog.title = getString(StringIds.osdk_select_relationship_with_pep)
-            dialog.items = pepViewModel.relationshipList
+            dialog.items = pepViewModel.getRelationshipList()
             dialog.adapter = IncomeSelectAdapter(pepViewModel.pepPublicOffice)
             dialog.onItemSelectedListener = {
                 pepViewModel.pepPublicOffice = it
@@ -277,20 +278,20 @@ class KycPepInfoFragment :
                 refreshNextButton()
             }
 
-            showSheetInChild(this@KycPepInfoFragment, dialog)
+            showSheetInChild(dialog)
         }
 
         binding.pepMyRelatedOffice.setDelayClickListener {
-            val dialog = KycCommonSelectDialog.newInstance(false)
+            val dialog = KycCommonSelectDialog.newInstance<KycNameCodeVo>(false)
             dialog.title = getString(StringIds.osdk_select_pep_s_publice_office)
-            dialog.items = pepViewModel.pepPublicOfficeList
+            dialog.items = pepViewModel.getPepPublicOffice()
             dialog.adapter = IncomeSelectAdapter(pepViewModel.relationship)
             dialog.onItemSelectedListener = {
                 pepViewModel.relationship = it
                 binding.pepMyRelatedOffice?.text = it.name ?: ""
                 refreshNextButton()
             }
-            showSheetInChild(this@KycPepInfoFragment, dialog)
+            showSheetInChild(dialog)
         }
 
 
@@ -298,16 +299,16 @@ class KycPepInfoFragment :
             // The keyboard is hidden first so it does not stay over the picker.
             binding.pepMyDatePicker.hideKeyboard()
             showCustomTimePick(
-                activity = getFragmentActivity(),
-                calendar = pepViewModel.dateCalendar,
-                defaultCalendar = pepViewModel.defaultBirthCalendar,
-                nowDate = pepViewModel.nowCalendar,
-                listener = {
+                fragmentActivity,
+                setDate = pepViewModel.getDateCalendar(),
+                startDate = pepViewModel.getDefaultBirthCalendar(),
+                endDate = pepViewModel.getNowCalendar(),
+                onConfirm = {
                     pepViewModel.date = it
                     binding.pepMyDatePicker.text = pepViewModel.dateFormatter.format(it)
                     refreshNextButton()
                 },
-                title = ""
+                pickTitle = ""
             )
         }
 

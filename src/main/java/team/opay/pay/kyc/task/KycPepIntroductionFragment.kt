@@ -8,11 +8,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.R
 import team.opay.pay.base.showDialogInChildFragment
-import team.opay.pay.databinding.FragmentKycPepIntroductionBinding
 import team.opay.pay.kyc.base.KycNodeData
 import team.opay.pay.kyc.base.SceneViewModel
 import team.opay.pay.kyc.task.dialog.KycBindMutiDialog
 import team.opay.pay.kyc.upgrade1.Kyc1NextTask
+import unnamed.FragmentKycPepIntroductionBinding
 import unnamed.bind
 
 /**
@@ -45,10 +45,10 @@ class KycPepIntroductionFragment : Hilt_KycPepIntroductionFragment<FragmentKycPe
      */
     private fun restoreFormState() {
         pepViewModel.apply {
-            setReferenceId(sceneViewModel.consult?.taskRecordId)
-            setInputValue(sceneViewModel.nextId)
-            setTaskNode(sceneViewModel.currentNode)
-            setExtras(sceneViewModel.extraParams)
+            referenceId = sceneViewModel.consult?.taskRecordId
+            inputValue = sceneViewModel.nextId
+            taskNode = sceneViewModel.currentNode
+            extras = sceneViewModel.extraParams
         }
     }
 
@@ -58,7 +58,7 @@ class KycPepIntroductionFragment : Hilt_KycPepIntroductionFragment<FragmentKycPe
     private fun submitPepStatus() {
         // Both the "No" button and declining the confirm dialog send the non-PEP status, with no
         // second request and an empty last argument.
-        pepViewModel.submitPep(viewLifecycleOwner, sceneViewModel.kycLevel, isPep = false, secondRequest = false, "")
+        pepViewModel.submitPep(viewLifecycleOwner, sceneViewModel.kycLevel, myEnable = false, myRelationEnable = false, "")
     }
 
     fun addObserver() {
@@ -95,30 +95,30 @@ class KycPepIntroductionFragment : Hilt_KycPepIntroductionFragment<FragmentKycPe
             val dialog = KycPepConfirmDialog.newInstance(
                 getString(R.string.osdk_kyc_pep_confirm_title),
                 getString(R.string.osdk_kyc_pep_confirm_sub_title),
-                negativeText = getString(R.string.no),
-                positiveText = getString(R.string.yes)
+                cancel = getString(R.string.no),
+                confirm = getString(R.string.yes)
             ).apply {
                 // Yes refreshes the scene so the flow can move on to the PEP details step; No
                 // submits non-PEP directly.
-                setResultCallback { ok ->
+                resultCallback = { ok ->
                     if (ok) {
                         KycPepInfoFragment.newInstance()
                         sceneViewModel.refreshEvent.value = Unit
                     } else {
                         submitPepStatus()
                     }
-                    kycCommonAnalytics(
+                    trackEvent(
                         "register_pep_process_Confirm_click", "pep_status" to (if (ok) "yes" else "no")
                     )
                 }
             }
             kycCommonAnalytics("register_pep_process_Confirm_show")
             showDialogInChildFragment(dialog)
-            kycCommonAnalytics("register_pep_process_choosepep_click", "pep_status" to "yes")
+            trackEvent("register_pep_process_choosepep_click", "pep_status" to "yes")
         }
         binding.pepIntroNo.bind {
             submitPepStatus()
-            kycCommonAnalytics("register_pep_process_choosepep_click", "pep_status" to "no")
+            trackEvent("register_pep_process_choosepep_click", "pep_status" to "no")
         }
     }
 

@@ -9,7 +9,7 @@ import team.opay.pay.kyc.base.SceneViewModel
 import team.opay.pay.kyc.upgrade1.Kyc1NextTask
 
 @AndroidEntryPoint
-class KycVerifyBvnInformation : KycBasicInformationBaseFragment() {
+class KycVerifyBvnInformation : Hilt_KycVerifyBvnInformation() {
 
     companion object {
         fun create(): KycVerifyBvnInformation {
@@ -23,21 +23,19 @@ class KycVerifyBvnInformation : KycBasicInformationBaseFragment() {
      * Rebuilt on every read, so it always reflects the scene's current level and node; the task id
      * is fixed to "FILL_BASIC_INFO".
      */
-    override val nodeData: KycNodeData
-        get() = KycNodeData(
-            kycLv = sceneViewModel.level,
-            pageCode = sceneViewModel.pageCode,
-            lastLvCode = sceneViewModel.lastLvCode,
-            currentTaskId = "FILL_BASIC_INFO",
-            currentIdType = sceneViewModel.currentIdType,
+    override fun getNodeData(): KycNodeData = KycNodeData(
+            scene = sceneViewModel.kycLevel,
+            kycLevel = sceneViewModel.pageCode,
+            testGroup = sceneViewModel.lastLevelCode,
+            nodeName = "FILL_BASIC_INFO",
+            source = sceneViewModel.idType,
         )
 
     override fun onPrepareFields() {
-        viewModel.node = sceneViewModel.currentNode
-        // The scene's last-task-node response is used as the reference id.
-        viewModel.referenceId = sceneViewModel.queryLastTaskNodeRsp
-        viewModel.referenceCode = sceneViewModel.consultRsp?.referenceCode
-        viewModel.allRequiredFieldRsp = sceneViewModel.extraParams
+        viewModel.taskNode = sceneViewModel.currentNode
+        // The consult's task record id and the scene's serial id identify the task for the request.
+        viewModel.timestamp = sceneViewModel.consult?.taskRecordId
+        viewModel.pendingCode = sceneViewModel.nextId
     }
 
     override fun onVerified(req: BasicInfoReq, rsp: KycTaskVerifyRsp) {
@@ -46,9 +44,9 @@ class KycVerifyBvnInformation : KycBasicInformationBaseFragment() {
         sceneViewModel.currentNode = rsp.taskNode
         sceneViewModel.level = rsp.currentComplianceLevel
         val next = Kyc1NextTask(
-            finish = rsp.isFinish,
-            level = rsp.kycLevel,
-            nextTaskId = rsp.taskNode?.taskName
+            isFinish = rsp.isFinish,
+            kycLevel = rsp.kycLevel,
+            nextTaskNode = rsp.taskNode?.taskName
         )
         sceneViewModel.nextTaskEvent.value = next
     }

@@ -16,7 +16,7 @@ import unnamed.ResStrings
 import unnamed.bindClick
 
 @AndroidEntryPoint
-class KycVerifyOtpFragment : KycOtpFragment() {
+class KycVerifyOtpFragment : Hilt_KycVerifyOtpFragment() {
 
     /**
      * Scoped to the activity, so this fragment shares scene state, such as the current node, level
@@ -29,10 +29,10 @@ class KycVerifyOtpFragment : KycOtpFragment() {
         // Confirming this dialog sends the same "ID_INFO_VERIFY" event as tapping idInfoView, so
         // both routes lead to the ID check.
         viewModel.toastEvent.observe(viewLifecycleOwner) {
-            showTipDialog(
+            showKycErrorTip(
                 it,
-                buttonText = getString(ResStrings.osdk_check_id_information),
-                onConfirm = {
+                button = getString(ResStrings.osdk_check_id_information),
+                onConfigmClick = {
                     sceneViewModel.toastEvent.value = "ID_INFO_VERIFY"
                 }
             )
@@ -41,12 +41,12 @@ class KycVerifyOtpFragment : KycOtpFragment() {
         // Confirm and cancel report the same result, so dismissing the message ends the step the
         // same way as accepting it.
         viewModel.messageEvent.observe(viewLifecycleOwner) {
-            showTipDialog(
+            showKycErrorTip(
                 it,
-                onConfirm = {
+                onConfigmClick = {
                     noticeResult(false, false, true)
                 },
-                onCancel = {
+                onDialogDismiss = {
                     noticeResult(false, false, true)
                 }
             )
@@ -107,16 +107,16 @@ class KycVerifyOtpFragment : KycOtpFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<KycOptV3Binding>().idInfoView.bindClick {
+        binding.idInfoView.bindClick {
             sceneViewModel.toastEvent.value = "ID_INFO_VERIFY"
             kycCommonAnalytics("verify_phone_number_check_id_click")
         }
         // The ID info entry is shown only on ID-info verify nodes.
-        binding<KycOptV3Binding>().idInfoView.setVisibleOrGone(isCheckIdMode())
+        binding.idInfoView.setVisibleOrGone(isCheckIdMode())
     }
 
     override fun isCheckIdMode(): Boolean {
-        return sceneViewModel.isIdInfoVerifyNode
+        return sceneViewModel.isIdInfoVerifyNode()
     }
 
 }

@@ -12,7 +12,7 @@ import team.opay.pay.kyc.upgrade1.Kyc1NextTask
 import unnamed.StringResourceIds10
 
 @AndroidEntryPoint
-class SetAddressFragment : BaseKycTaskFragment<KycTaskSetAddressBinding, SetAddressViewModel, KycSetAddressReq, KycTaskVerifyRsp>() {
+class SetAddressFragment : Hilt_SetAddressFragment() {
 
     companion object {
         fun newInstance(): SetAddressFragment = SetAddressFragment()
@@ -26,30 +26,30 @@ class SetAddressFragment : BaseKycTaskFragment<KycTaskSetAddressBinding, SetAddr
             sceneViewModel.pageCode,
             sceneViewModel.lastLevelCode,
             "FILL_ADDRESS_INFO",
-            sceneViewModel.kycTaskPoint
+            sceneViewModel.idType
         )
     }
 
     override fun addObserver() {
         super.addObserver()
-        viewModel.idInfoCheckEvent.observe(viewLifecycleOwner) {
+        viewModel.toastEvent.observe(viewLifecycleOwner) {
             // Confirming only posts "ID_INFO_VERIFY" to the scene; the activity-scoped scene view
             // model decides what opens.
-            showConfirmDialog(it, confirmText = getString(StringResourceIds10.osdk_check_id_information), onConfirm = {
+            showKycErrorTip(it, button = getString(StringResourceIds10.osdk_check_id_information), onConfigmClick = {
                 //点击去查看
-                sceneViewModel.toastEvent.q("ID_INFO_VERIFY")
+                sceneViewModel.toastEvent.setValue("ID_INFO_VERIFY")
             })
         }
-        viewModel.verifyFailEvent.observe(viewLifecycleOwner) {
+        viewModel.messageEvent.observe(viewLifecycleOwner) {
             // Confirm and cancel both report the same failed result, so dismissing the dialog
             // cannot leave the flow pending.
-            showConfirmDialog(it, onConfirm = {
+            showKycErrorTip(it, onConfigmClick = {
                 noticeResult(false, false, true)
-            }, onCancel = {
+            }, onDialogDismiss = {
                 noticeResult(false, false, true)
             })
         }
-        viewModel.bindMultiEvent.observe(viewLifecycleOwner) {
+        viewModel.dialogEvent.observe(viewLifecycleOwner) {
             showDialogInChildFragment(KycBindMutiDialog.create(it))
         }
     }
@@ -58,13 +58,13 @@ class SetAddressFragment : BaseKycTaskFragment<KycTaskSetAddressBinding, SetAddr
         super.onBeforeInit()
         // Scene state is copied into this task before initialisation, so the request carries the
         // scene's next id, processing flag and source.
-        setState(sceneViewModel.nextId)
-        setVirtual(sceneViewModel.isProcessing)
-        setSourceScene(sceneViewModel.sourceScene)
-        setLastLevelChangeOrderNo(sceneViewModel.consult?.lastLevelChangeOrderNo)
+        addressText = sceneViewModel.nextId
+        addressReady = sceneViewModel.processing
+        lastQuery = sceneViewModel.idType
+        pendingLgaId = sceneViewModel.consult?.taskRecordId
         // A missing current node sends an empty task id rather than null.
-        setTaskId(sceneViewModel.currentNode?.taskId ?: "")
-        viewModel.setExtraParams(sceneViewModel.extraParams)
+        pendingNote = sceneViewModel.currentNode?.taskId ?: ""
+        viewModel.extras = sceneViewModel.extraParams
     }
 
     override fun onBackPressed(): Boolean {
@@ -77,8 +77,8 @@ class SetAddressFragment : BaseKycTaskFragment<KycTaskSetAddressBinding, SetAddr
         // The response node replaces the scene's current node before the next task is announced,
         // so observers of nextTaskEvent read the updated node and level.
         sceneViewModel.currentNode = rspArgs.taskNode
-        sceneViewModel.setLevel(rspArgs.currentComplianceLevel)
-        sceneViewModel.nextTaskEvent.q(
+        sceneViewModel.level = rspArgs.currentComplianceLevel
+        sceneViewModel.nextTaskEvent.setValue(
             Kyc1NextTask(
                 rspArgs.isFinish, rspArgs.kycLevel, rspArgs.taskNode?.taskName
             )

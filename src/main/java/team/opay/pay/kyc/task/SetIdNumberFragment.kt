@@ -26,15 +26,15 @@ import team.opay.pay.settings.CommonTwoButtonDialogFragment
 import team.opay.pay.settings.CommonTwoButtonDialogFragmentInfo
 import team.opay.pay.wallet.OneButtonSheetDialog
 import unnamed.DobMasker
-import unnamed.FragmentSetIdNumberBinding
+import unnamed.RegisterSetIdNumberBinding
 import unnamed.StringResourceIds
 import unnamed.ViewIdConstants
 
 @AndroidEntryPoint
-class SetIdNumberFragment : AbstractSetIdNumberFragment() {
+class SetIdNumberFragment : Hilt_SetIdNumberFragment() {
     private var countDownTimer: CountDownTimer? = null
 
-    private val viewModel: SceneViewModel by activityViewModels()
+    private val sceneViewModel: SceneViewModel by activityViewModels()
 
     companion object {
         fun newInstance(): SetIdNumberFragment {
@@ -42,15 +42,15 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
         }
     }
 
-    override fun getFlowType(): String {
+    override fun getVerificationDimension(): String {
         // This returns "Y" for levels other than KYC2, KYC3 and KYC_COMPLIANCE, and "N" for those
         // three.
         return if (isNormalFlow().not()) "N" else "Y"
     }
 
     private fun isNormalFlow(): Boolean {
-        return viewModel.getKycLevel() != "KYC2" && viewModel.getKycLevel() != "KYC3" &&
-            viewModel.getKycLevel() != "KYC_COMPLIANCE"
+        return sceneViewModel.kycLevel != "KYC2" && sceneViewModel.kycLevel != "KYC3" &&
+            sceneViewModel.kycLevel != "KYC_COMPLIANCE"
     }
 
     // timestamp holds the remaining time in seconds
@@ -60,7 +60,7 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
         // example, "3600" runs for 3,600,000 ms.
         val countdownTimestamp = timestamp?.toLongOrNull()
         if (countdownTimestamp != null && countdownTimestamp > 0) {
-            (getBinding() as FragmentSetIdNumberBinding).countdownGroup?.setVisible()
+            binding.timerGroup.setVisible()
             countDownTimer = object : CountDownTimer(countdownTimestamp * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     updateCountdownText(millisUntilFinished)
@@ -74,7 +74,7 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
             }
             countDownTimer?.start()
         } else {
-            (getBinding() as FragmentSetIdNumberBinding).countdownGroup?.setGone()
+            binding.timerGroup.setGone()
         }
     }
 
@@ -97,18 +97,18 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
         val daysInMillis = millisUntilFinished / (24 * 60 * 60 * 1000)
         val hoursInMillis = (millisUntilFinished % (24 * 60 * 60 * 1000)) / (60 * 60 * 1000)
         val minutesInMillis = (millisUntilFinished % (24 * 60 * 60 * 1000) % (60 * 60 * 1000)) / (60 * 1000)
-        (getBinding() as FragmentSetIdNumberBinding).daysText?.text = daysInMillis.toString().padTwoDigits()
-        (getBinding() as FragmentSetIdNumberBinding).hoursText?.text = hoursInMillis.toString().padTwoDigits()
-        (getBinding() as FragmentSetIdNumberBinding).minutesText?.text = minutesInMillis.toString().padTwoDigits()
+        binding.tvDays.text = daysInMillis.toString().padTwoDigits()
+        binding.tvHrs.text = hoursInMillis.toString().padTwoDigits()
+        binding.tvMins.text = minutesInMillis.toString().padTwoDigits()
     }
 
     override fun initFromNode() {
-        setSourceTag(viewModel.getNextId())
-        setTimestamp(viewModel.getConsult()?.getTaskRecordId() ?: 0)
-        setTaskNode(viewModel.getCurrentNode())
-        setSelectedIdType(viewModel.getIdTypeData())
-        setSavedIdNumber(viewModel.getTaskId())
-        idNumberViewModel.setExtras(viewModel.getExtraParams())
+        sourceTag = (sceneViewModel.nextId)
+        timestamp = (sceneViewModel.consult?.taskRecordId ?: 0)
+        taskNode = (sceneViewModel.currentNode)
+        selectedIdType = (sceneViewModel.idTypeData)
+        savedIdNumber = (sceneViewModel.taskId)
+        viewModel.extras = sceneViewModel.extraParams
         super.initFromNode()
     }
 
@@ -117,8 +117,8 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
      * unparsable countdown counts as 0, so no notice is shown.
      */
     private fun hasComplianceNotice(): Boolean {
-        val hasCountDownTime = viewModel.getConsult()?.getCountDownSeconds()?.toLongOrNull() ?: 0L
-        return hasCountDownTime > 0 && !viewModel.getConsult()?.getRegularCopyWriting().isNullOrEmpty()
+        val hasCountDownTime = sceneViewModel.consult?.countDownSeconds?.toLongOrNull() ?: 0L
+        return hasCountDownTime > 0 && !sceneViewModel.consult?.regularCopyWriting.isNullOrEmpty()
     }
 
     /**
@@ -126,32 +126,32 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
      * KYC_COMPLIANCE level. Registration flow and KYC2 show the detain dialog unconditionally.
      */
     override fun shouldShowDetainDialog(): Boolean {
-        return isRegistrationFlow() || viewModel.getKycLevel() == "KYC2" ||
-            viewModel.getKycLevel() == "KYC_COMPLIANCE" && hasComplianceNotice()
+        return isRegistrationFlow() || sceneViewModel.kycLevel == "KYC2" ||
+            sceneViewModel.kycLevel == "KYC_COMPLIANCE" && hasComplianceNotice()
     }
 
     override fun getNodeData(): KycNodeData {
         return KycNodeData(
-            viewModel.getKycLevel(),
-            viewModel.getPageCode(),
-            viewModel.getLastLevelCode(),
+            sceneViewModel.kycLevel,
+            sceneViewModel.pageCode,
+            sceneViewModel.lastLevelCode,
             "ID_INFO_VERIFY",
-            viewModel.getIdType(),
-            viewModel.getExtraParams()
+            sceneViewModel.idType,
+            sceneViewModel.extraParams
         )
     }
 
-    override fun saveIdInput(idType: KycIdTypeDataRsp?, idNumber: String) {
-        viewModel.setInputIdType(idType)
-        viewModel.setInputIdNumber(idNumber)
+    override fun onSubmitIdNumberClick(idType: KycIdTypeDataRsp?, idNumber: String) {
+        sceneViewModel.idTypeData = idType
+        sceneViewModel.taskId = idNumber
     }
 
     fun getCurrentIdType(): KycIdTypeDataRsp? {
-        return getIdTypes().getOrNull(getSelectedIdTypeIndex())
+        return idTypes.getOrNull(selectedIdTypeIndex)
     }
 
     override fun showDetainDialog() {
-        when (viewModel.getKycLevel()) {
+        when (sceneViewModel.kycLevel) {
             "INFORMATION",
             "LOGIN",
             "REGISTER"
@@ -162,22 +162,22 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
             "KYC2" -> {
                 // With no current ID type, the dialog falls back to "BVN". Any description other
                 // than "BVN" gets the NIN wording.
-                val desc = getCurrentIdType()?.getDesc() ?: "BVN"
+                val desc = getCurrentIdType()?.desc ?: "BVN"
                 val dialog = Kyc2BvnCheckDialog.newInstance(
                     title = getString(StringResourceIds.osdk_forgot_id_number, desc),
-                    content = getString(
+                    desc = getString(
                         if (desc == "BVN") StringResourceIds.osdk_forgot_id_bvn_desc else StringResourceIds.osdk_forgot_id_nin_desc
                     ),
-                    confirm = getString(StringResourceIds.osdk_forgot_get_id, desc)
+                    confirmText = getString(StringResourceIds.osdk_forgot_get_id, desc)
                 )
-                dialog.setCancelCallback {
-                    this.noticeResult(needRefresh = false, updateResult = false)
-                    kycCommonAnalytics("KYC1up2_detainment_window_click", "1to2_wanliu" to "0")
+                dialog.cancelCallback = {
+                    this.noticeResult(success = false, needNotify = false)
+                    trackEvent("KYC1up2_detainment_window_click", "1to2_wanliu" to "0")
                 }
-                dialog.setConfirmCallback {
-                    getKeyBoardHelper()?.hideKeyboard()
-                    idNumberViewModel.getIdType()?.let { id -> onForgotIdClick(id, "2") }
-                    kycCommonAnalytics("KYC1up2_detainment_window_click", "1to2_wanliu" to "1")
+                dialog.confirmCallback = {
+                    keyBoardHelper.hideKeyboard()
+                    viewModel.idType?.let { id -> onForgotIdClick(id, "2") }
+                    trackEvent("KYC1up2_detainment_window_click", "1to2_wanliu" to "1")
                 }
                 kycCommonAnalytics("KYC1up2_detainment_window_show")
                 showDialogInChildFragment(dialog)
@@ -190,14 +190,14 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
                 val dialog = CommonTwoButtonDialogFragment.newInstance(
                     CommonTwoButtonDialogFragmentInfo(
                         title = getStringRes(StringResourceIds.notice),
-                        desc = viewModel.getConsult()?.getRegularCopyWriting() ?: "",
-                        buttonTextPrimary = getStringRes(StringResourceIds.oface_continue),
-                        buttonTextSecondary = getStringRes(StringResourceIds.osdk_not_now)
+                        desc = sceneViewModel.consult?.regularCopyWriting ?: "",
+                        confirmString = getStringRes(StringResourceIds.oface_continue),
+                        cancelString = getStringRes(StringResourceIds.osdk_not_now)
                     )
                 )
-                dialog.setListener {
+                dialog.listener = {
                     if (it.not()) {
-                        this.noticeResult(needRefresh = false, updateResult = false)
+                        this.noticeResult(success = false, needNotify = false)
                         kycCommonAnalytics("personal_page_retain_pop_ups_cancel_click")
                     } else {
                         kycCommonAnalytics("personal_page_retain_pop_ups_continue_click")
@@ -211,15 +211,15 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
     private fun showRetainDialog() {
         // The saved task id and level are cleared before the retain dialog appears. Leaving the
         // page from here does not carry over a previously chosen ID.
-        viewModel.setSavedTaskId(null)
-        viewModel.setSavedLevel(null)
+        sceneViewModel.savedTaskId = null
+        sceneViewModel.savedLevel = null
         kycCommonAnalytics("personal_page_retain_pop_ups_show")
         val bvnDialog = BoardingIdDialogFragment.newInstance()
-        bvnDialog.setCancelAction {
-            this.noticeResult(needRefresh = false, updateResult = false)
+        bvnDialog.cancelAction = {
+            this.noticeResult(success = false, needNotify = false)
             kycCommonAnalytics("personal_page_retain_pop_ups_cancel_click")
         }
-        bvnDialog.setContinueAction {
+        bvnDialog.continueAction = {
             kycCommonAnalytics("personal_page_retain_pop_ups_continue_click")
         }
         showDialogInChildFragment(bvnDialog)
@@ -228,87 +228,87 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
     override fun onForgotIdClick(idType: KycIdTypeDataRsp, channel: String) {
         // At KYC2 with BVN disabled, forgot-ID goes through the face-match check first. Its
         // outcome arrives through the getMatchFaceInfo observer below.
-        if (viewModel.getKycLevel() == "KYC2" && isBvnEnabled().not()) {
-            idNumberViewModel.checkMatchFace(viewLifecycleOwner, idType, channel)
+        if (sceneViewModel.kycLevel == "KYC2" && newBvnConfig.not()) {
+            viewModel.isMatchFace(viewLifecycleOwner, idType, channel)
         } else {
             super.onForgotIdClick(idType, channel)
         }
     }
 
-    override fun handleVerifyResult(req: IdNumberVerifyReq, rsp: KycTaskVerifyRsp) {
+    override fun onVerifyResult(req: IdNumberVerifyReq, rsp: KycTaskVerifyRsp) {
         // The type is BANKACCOUNT only when the request carries a bank code. It is stored masked,
         // the same way as the "FACE" type set on retrieve.
-        val type = if (req.getBankCode().isEmpty()) "" else "BANKACCOUNT"
-        viewModel.putExtraParam("idType", req.getIdType())
-        viewModel.putExtraParam("type", DobMasker.maskStr(type))
+        val type = if (req.bankCode.isEmpty()) "" else "BANKACCOUNT"
+        sceneViewModel.putExtraParam("idType", req.idType)
+        sceneViewModel.putExtraParam("type", DobMasker.maskStr(type))
         applyVerifyResult(req, rsp)
     }
 
     private fun applyVerifyResult(request: IdNumberVerifyReq, response: KycTaskVerifyRsp) {
         // These writes come before the next-task event is queued. Whatever reacts to Kyc1NextTask
         // then reads the updated id, level and node.
-        viewModel.setSavedTaskId(request.getIdType())
-        viewModel.setIdNumber(request.getIdNumber())
-        viewModel.setBvnNumber(request.getChannel())
-        viewModel.setSavedLevel(getCurrentIdType()?.getDesc())
-        viewModel.setCurrentNode(response.getTaskNode())
-        viewModel.setLevel(response.getCurrentComplianceLevel())
-        viewModel.getNextTaskEvent().q(
+        sceneViewModel.savedTaskId = request.idType
+        sceneViewModel.idNumber = request.idNumber
+        sceneViewModel.bvnNumber = request.channel
+        sceneViewModel.savedLevel = getCurrentIdType()?.desc
+        sceneViewModel.currentNode = response.taskNode
+        sceneViewModel.level = response.currentComplianceLevel
+        sceneViewModel.nextTaskEvent.setValue(
             Kyc1NextTask(
-                response.isFinish(),
-                response.getKycLevel(),
-                response.getTaskNode()?.getTaskName()
+                response.isFinish == true,
+                response.kycLevel,
+                response.taskNode?.taskName
             )
         )
     }
 
     override fun addObserver() {
         super.addObserver()
-        idNumberViewModel.getToastEvent().observe(viewLifecycleOwner) {
+        viewModel.toastEvent.observe(viewLifecycleOwner) {
             showKycErrorTip(
-                msg = it,
-                actionText = getString(StringResourceIds.osdk_check_id_information),
-                onActionClick = { viewModel.getToastEvent().q("ID_INFO_VERIFY") }
+                message = it,
+                button = getString(StringResourceIds.osdk_check_id_information),
+                onConfigmClick = { sceneViewModel.toastEvent.setValue("ID_INFO_VERIFY") }
             )
         }
-        idNumberViewModel.getMessageEvent().observe(viewLifecycleOwner) {
+        viewModel.messageEvent.observe(viewLifecycleOwner) {
             showKycErrorTip(
-                msg = it,
-                onActionClick = { this.noticeResult(false, false, true) },
-                dismissCallback = { this.noticeResult(false, false, true) }
+                message = it,
+                onConfigmClick = { this.noticeResult(false, false, true) },
+                onDialogDismiss = { this.noticeResult(false, false, true) }
             )
         }
         // The countdown starts only at the KYC_COMPLIANCE level. At other levels the timer stays
         // null and the countdown views are left untouched.
-        if (viewModel.getKycLevel() == "KYC_COMPLIANCE") {
-            startCountdown(viewModel.getConsult()?.getCountDownSeconds())
+        if (sceneViewModel.kycLevel == "KYC_COMPLIANCE") {
+            startCountdown(sceneViewModel.consult?.countDownSeconds)
         }
 
-        idNumberViewModel.getDialogEvent().observe(viewLifecycleOwner) { template ->
+        viewModel.dialogEvent.observe(viewLifecycleOwner) { template ->
             showDialogInChildFragment(
                 KycBindMutiDialog.create(
-                    dialogTemplate = template,
-                    currentIdType = getCurrentIdType()?.getCode()
+                    message = template,
+                    idType = getCurrentIdType()?.code
                 )
             )
         }
 
-        idNumberViewModel.getDialogLiveData().observe(viewLifecycleOwner) { dialog ->
+        viewModel.dialogLiveData.observe(viewLifecycleOwner) { dialog ->
             KycIdVerifyDialog.newInstance(dialog).apply {
-                setOnConfirmClick {
+                onConfirmClick = {
                     // A prohibit dialog ("Y") sends the user back to editing the ID. Otherwise,
                     // confirming replays the stored verify response, if there is one, as the
                     // verify result.
-                    if (dialog.getIfProhibitDialog() != "Y") {
-                        idNumberViewModel.getTaskVerifyRsp()?.let {
-                            idNumberViewModel.getVerifyResult().q(it)
+                    if (dialog.ifProhibitDialog != "Y") {
+                        viewModel.taskVerifyRsp?.let {
+                            viewModel.verifyResult.setValue(it)
                         }
                     } else {
-                        viewModel.getToastEvent().q("ID_INFO_VERIFY")
+                        sceneViewModel.toastEvent.setValue("ID_INFO_VERIFY")
                     }
                 }
-                setOnCancelClick {
-                    viewModel.getToastEvent().q("ID_INFO_VERIFY")
+                onCancelClick = {
+                    sceneViewModel.toastEvent.setValue("ID_INFO_VERIFY")
                     kycCommonAnalytics("Age_confir_pop_Edit_NIN_click")
                 }
             }.apply {
@@ -318,46 +318,46 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
             }
         }
 
-        idNumberViewModel.getMatchFaceInfo().observe(viewLifecycleOwner) { info ->
-            val idType = info.getIdType()
-            if (info.isMatched()) {
+        viewModel.matchFaceInfo.observe(viewLifecycleOwner) { info ->
+            val idType = info.idType
+            if (info.matched) {
                 val dialog = OneButtonSheetDialog.newInstance(
-                    title = getString(StringResourceIds.osdk_retrieve_my_id, idType.getCode()),
-                    subtitle = getString(StringResourceIds.osdk_retrieve_desc, idType.getCode()),
+                    title = getString(StringResourceIds.osdk_retrieve_my_id, idType.code),
+                    desc = getString(StringResourceIds.osdk_retrieve_desc, idType.code),
                     button = getString(StringResourceIds.osdk_proceed)
                 )
-                dialog.setConfirmClick {
+                dialog.onConfirmClick = {
                     // The reference code is set before it is copied into the "route" extra.
                     // Reversing the order would store the previous code, or an empty string.
-                    viewModel.setReferenceCode("kyc2_faceLookup")
-                    viewModel.putExtraParam("route", viewModel.getReferenceCode() ?: "")
-                    this.onRetrieveConfirmClick(info.getChannel())
+                    sceneViewModel.referenceCode = "kyc2_faceLookup"
+                    sceneViewModel.putExtraParam("route", sceneViewModel.referenceCode ?: "")
+                    this.onRetrieveConfirmClick(info.channel)
                     trackUpgradeClick(0)
                 }
-                dialog.setCloseClick {
+                dialog.onCloseClick = {
                     trackUpgradeClick(1)
                 }
-                kycCommonAnalytics(
+                trackEvent(
                     "KYC1up2_upgrade_show",
-                    "idType" to viewModel.getSavedTaskId(),
-                    "route" to viewModel.getReferenceCode()
+                    "idType" to sceneViewModel.savedTaskId,
+                    "route" to sceneViewModel.referenceCode
                 )
                 showSheetInChild(dialog)
             } else {
-                when (idType.getCode()) {
+                when (idType.code) {
                     "BVN" -> {
                         this.showRetrieveSelectDialog(
-                            idType = idType,
-                            scene = info.getForgotScene(),
-                            channel = info.getChannel()
+                            currentIdType = idType,
+                            forgotScene = info.forgotScene,
+                            channel = info.channel
                         )
                     }
 
                     "NIN" -> {
                         this.showCallPhoneTipsDialog(
-                            idType = idType,
-                            scene = info.getForgotScene(),
-                            channel = info.getChannel()
+                            currentIdType = idType,
+                            forgotScene = info.forgotScene,
+                            channel = info.channel
                         )
                     }
 
@@ -368,17 +368,15 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
     }
 
     private fun onRetrieveConfirmClick(channel: String) {
-        viewModel.putExtraParam("type", DobMasker.maskStr("FACE"))
-        addFragmentToBackStack(
-            fragmentActivity,
-            ViewIdConstants.fragment_container,
-            RetrieveFaceFragment.newInstance().apply {
+        sceneViewModel.putExtraParam("type", DobMasker.maskStr("FACE"))
+        fragmentActivity.addFragmentToBackStack(ViewIdConstants.fragment_container,
+            RetrieveFaceFragment.create().apply {
                 // A failed face upload is re-posted as an unmatched MatchFaceInfo. The user then
                 // falls back to the non-face retrieval dialogs. Nothing is posted if no ID type is
                 // set.
-                setUploadErrorCallback {
-                    idNumberViewModel.getIdType()?.run {
-                        idNumberViewModel.getMatchFaceInfo().q(
+                uploadErrorCallback = {
+                    viewModel.idType?.run {
+                        viewModel.matchFaceInfo.setValue(
                             MatchFaceInfo(false, this, 1, channel)
                         )
                     }
@@ -388,11 +386,11 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
     }
 
     private fun trackUpgradeClick(type: Int) {
-        kycCommonAnalytics(
+        trackEvent(
             "KYC1up2_upgrade_click",
             "kyc1to2_upgrade_guide" to type,
-            "idType" to viewModel.getSavedTaskId(),
-            "route" to viewModel.getReferenceCode()
+            "idType" to sceneViewModel.savedTaskId,
+            "route" to sceneViewModel.referenceCode
         )
     }
 
@@ -400,15 +398,15 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
         return super.onBackPressed()
     }
 
-    override fun isExtraFlowEnabled(): Boolean {
+    override fun isWeiGuanConfig(): Boolean {
         return true
     }
 
     override fun getSupportedIdTypes(): List<KycIdTypeDataRsp> {
         // resolveRetryLimit runs before the supported types are read from the current node. With
         // no node, the list is empty.
-        viewModel.resolveRetryLimit()
-        return viewModel.getCurrentNode()?.getSupportIdTypes() ?: listOf()
+        sceneViewModel.resolveRetryLimit()
+        return sceneViewModel.currentNode?.supportIdTypes ?: listOf()
     }
 
     override fun onDestroyView() {
@@ -418,18 +416,18 @@ class SetIdNumberFragment : AbstractSetIdNumberFragment() {
     }
 
     override fun isKycLimitShown(): Boolean {
-        return viewModel.getKycLevel() == "KYC2"
+        return sceneViewModel.kycLevel == "KYC2"
     }
 
     override fun onUpgradeByBankResult(idType: String, bankCode: String?, bankAccount: String?) {
         // Null or empty bank values leave the existing next step and last level unchanged. The
         // saved task id is always overwritten.
-        if (!bankCode.isNullOrEmpty()) viewModel.setNextStep(bankCode)
-        if (!bankAccount.isNullOrEmpty()) viewModel.setLastLevel(bankAccount)
-        viewModel.setSavedTaskId(idType)
+        if (!bankCode.isNullOrEmpty()) sceneViewModel.nextStep = bankCode
+        if (!bankAccount.isNullOrEmpty()) sceneViewModel.lastLevel = bankAccount
+        sceneViewModel.savedTaskId = idType
     }
 
     override fun isTopRecommendShown(): Boolean {
-        return viewModel.getKycLevel() != "KYC2"
+        return sceneViewModel.kycLevel != "KYC2"
     }
 }

@@ -16,7 +16,7 @@ import unnamed.StringResourceIds
  * activity-scoped SceneViewModel.
  */
 @AndroidEntryPoint
-class SetPersonalInfoFragment : BasicInfoFragment() {
+class SetPersonalInfoFragment : Hilt_SetPersonalInfoFragment() {
     private val viewModel: SceneViewModel by activityViewModels()
 
     companion object {
@@ -28,7 +28,7 @@ class SetPersonalInfoFragment : BasicInfoFragment() {
         // nextTaskEvent reads the updated scene state.
         viewModel.setCurrentNode(rsp.taskNode)
         viewModel.setLevel(rsp.currentComplianceLevel)
-        viewModel.nextTaskEvent.q(
+        viewModel.nextTaskEvent.setValue(
             Kyc1NextTask(
                 rsp.isFinish,
                 rsp.kycLevel,
@@ -45,7 +45,7 @@ class SetPersonalInfoFragment : BasicInfoFragment() {
             viewModel.pageCode,
             viewModel.lastLevelCode,
             "FILL_BASIC_INFO",
-            idType = viewModel.idType
+            viewModel.idType
         )
     }
 
@@ -91,6 +91,6 @@ class SetPersonalInfoFragment : BasicInfoFragment() {
         basicInfoViewModel.setConsult(viewModel.consult)
         basicInfoViewModel.setTaskNode(viewModel.currentNode)
         basicInfoViewModel.setSceneInfo(viewModel.sceneInfo)
-        basicInfoViewModel.setExtras(viewModel.extraParams)
+        basicInfoViewModel.extras = viewModel.extraParams
     }
 }

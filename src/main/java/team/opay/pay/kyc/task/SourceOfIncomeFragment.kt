@@ -13,7 +13,7 @@ import team.opay.pay.kyc.upgrade1.Kyc1NextTask
  * KYC step for source of income, reporting its result through the activity-scoped SceneViewModel.
  */
 @AndroidEntryPoint
-class SourceOfIncomeFragment : KycIncomeFragment() {
+class SourceOfIncomeFragment : Hilt_SourceOfIncomeFragment() {
     private val viewModel: SceneViewModel by activityViewModels()
 
     override fun getNodeData(): KycNodeData {
@@ -23,17 +23,17 @@ class SourceOfIncomeFragment : KycIncomeFragment() {
             viewModel.pageCode,
             viewModel.lastLevelCode,
             "FILL_INCOME_INFO",
-            idType = viewModel.idType
+            source = viewModel.idType
         )
     }
 
     override fun addObserver() {
         super.addObserver()
         incomeViewModel.toastEvent.observe(viewLifecycleOwner) {
-            showErrorTips(it)
+            showKycErrorTip(it)
         }
         incomeViewModel.messageEvent.observe(viewLifecycleOwner) {
-            showErrorTips(it)
+            showKycErrorTip(it)
         }
         incomeViewModel.dialogEvent.observe(viewLifecycleOwner) {
             val dialogFragment = KycBindMutiDialog.create(it)
@@ -47,16 +47,16 @@ class SourceOfIncomeFragment : KycIncomeFragment() {
      */
     override fun onBeforeInit() {
         super.onBeforeInit()
-        incomeViewModel.setTaskNode(viewModel.currentNode)
-        incomeViewModel.setRequestNo(viewModel.nextId)
-        incomeViewModel.setRequestId(viewModel.consult?.taskRecordId)
-        incomeViewModel.setExtras(viewModel.extraParams)
+        incomeViewModel.taskNode = viewModel.currentNode
+        incomeViewModel.requestNo = viewModel.nextId
+        incomeViewModel.version = viewModel.consult?.taskRecordId
+        incomeViewModel.extras = viewModel.extraParams
     }
 
-    override fun onTaskVerified(rsp: KycTaskVerifyRsp) {
+    override fun doAfterInputSucceed(rsp: KycTaskVerifyRsp) {
         // The node is updated before the next task is queued, so handlers see the new node.
-        viewModel.setCurrentNode(rsp.taskNode)
-        viewModel.nextTaskEvent.q(
+        viewModel.currentNode = rsp.taskNode
+        viewModel.nextTaskEvent.setValue(
             Kyc1NextTask(
                 rsp.isFinish,
                 rsp.kycLevel,
@@ -67,18 +67,18 @@ class SourceOfIncomeFragment : KycIncomeFragment() {
 
     override fun shouldShowDetainDialog(): Boolean {
         // The retain dialog shows only in the registration flow.
-        return isRegistrationFlow
+        return isRegistrationFlow()
     }
 
     override fun showDetainDialog() {
         BoardingAddressDialogFragment.newInstance().apply {
-            setCancelAction {
+            cancelAction = {
                 // Cancel reports a failed result; continue only logs, leaving the user on this
                 // page.
                 noticeResult(false, false)
                 kycCommonAnalytics("address_page_retain_pop_ups_cancel_click")
             }
-            setContinueAction {
+            continueAction = {
                 kycCommonAnalytics("address_page_retain_pop_ups_continue_click")
             }
             kycCommonAnalytics("address_page_retain_pop_ups_show")

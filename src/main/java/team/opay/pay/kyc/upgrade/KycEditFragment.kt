@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import java.util.ArrayList
 
+import org.greenrobot.eventbus.EventBus
 import team.opay.core.android.arch.Status
 import team.opay.core.api.GraphQL.Gender
 import team.opay.core.base.BaseInjectFragment
@@ -42,14 +43,13 @@ import unnamed.StateItem
 import unnamed.UserProfile
 import unnamed.dpToPx
 import unnamed.errorMessage
-import unnamed.euh
 import unnamed.failed
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.noOp
 import unnamed.observeResource
 import unnamed.onClick
 import unnamed.showDialog
-import unnamed.visible
+import team.opay.core.android.visible
 
 class KycEditFragment : BaseInjectFragment() {
     /**
@@ -362,12 +362,12 @@ class KycEditFragment : BaseInjectFragment() {
                         // form stays unbound.
                         resource.data()?.apply {
                             bindProfile(this)
-                        } ?: Toast.makeText(getAppContext(), R.string.toast_operation_failed, Toast.LENGTH_LONG).show()
+                        } ?: Toast.makeText(appContext, R.string.toast_operation_failed, Toast.LENGTH_LONG).show()
                     }
                     Status.ERROR -> {
                         // A failed profile load shows the error and closes the whole activity, so
                         // the form can never be edited without a loaded profile.
-                        getAppContext().failed(resource)
+                        appContext.failed(resource)
                         fragmentActivity.finish()
                     }
                     else -> {
@@ -408,7 +408,7 @@ class KycEditFragment : BaseInjectFragment() {
 
             //bind phone
             requireView().findViewById<TextView>(R.id.phone_field)
-                .text = AppPreferences(getAppContext()).phoneNumber()
+                .text = AppPreferences(appContext).phoneNumber()
         }
 
     }
@@ -416,7 +416,7 @@ class KycEditFragment : BaseInjectFragment() {
     private fun bindFirstName(firstName: String, viewModel: KycEditViewModel) {
         //firstName
         viewModel.firstName().update(firstName)
-        requireView().findViewById<DetailInputText>(R.id.account_first_name).getInputText().setText(
+        requireView().findViewById<DetailInputText>(R.id.account_first_name).inputText.setText(
             firstName
         )
         // Editable only when the saved value is blank or the level is "1", and never when
@@ -427,7 +427,7 @@ class KycEditFragment : BaseInjectFragment() {
 
     private fun bindSurname(surname: String, viewModel: KycEditViewModel) {
         viewModel.surname().update(surname)
-        requireView().findViewById<DetailInputText>(R.id.account_surname).getInputText().setText(
+        requireView().findViewById<DetailInputText>(R.id.account_surname).inputText.setText(
             surname
         )
         requireView().findViewById<DetailInputText>(R.id.account_surname)
@@ -436,7 +436,7 @@ class KycEditFragment : BaseInjectFragment() {
 
     private fun bindAddress(address: String, viewModel: KycEditViewModel) {
         viewModel.address().update(address)
-        requireView().findViewById<DetailInputText>(R.id.address_field).getInputText().setText(
+        requireView().findViewById<DetailInputText>(R.id.address_field).inputText.setText(
             address
         )
         // Address is also editable at level "2", unlike the name fields.
@@ -446,7 +446,7 @@ class KycEditFragment : BaseInjectFragment() {
 
     private fun bindMiddleName(middleName: String, viewModel: KycEditViewModel) {
         viewModel.middleName().update(middleName)
-        requireView().findViewById<DetailInputText>(R.id.account_middle_name).getInputText().setText(
+        requireView().findViewById<DetailInputText>(R.id.account_middle_name).inputText.setText(
             middleName
         )
         requireView().findViewById<DetailInputText>(R.id.account_middle_name)
@@ -458,7 +458,7 @@ class KycEditFragment : BaseInjectFragment() {
         // string.
         val email = (if (umsAccount.usePrimaryEmail()) umsAccount.primaryEmail() else umsAccount.secondaryEmail()) ?: ""
         viewModel.email().update(email)
-        requireView().findViewById<DetailInputText>(R.id.email_field).getInputText().setText(
+        requireView().findViewById<DetailInputText>(R.id.email_field).inputText.setText(
             email
         )
         // A saved email always locks the field, so the !readOnly rule only matters when no email
@@ -689,18 +689,18 @@ class KycEditFragment : BaseInjectFragment() {
 
             when (resource?.status()) {
                 Status.SUCCESS -> {
-                    Toast.makeText(getAppContext(), R.string.edit_account_save_success_toast, Toast.LENGTH_LONG).show()
+                    Toast.makeText(appContext, R.string.edit_account_save_success_toast, Toast.LENGTH_LONG).show()
                     // Notifies other screens that the profile changed, then closes the activity.
-                    euh.a().d(ProfileUpdatedEvent("2"))
+                    EventBus.getDefault().post(ProfileUpdatedEvent("2"))
                     fragmentActivity.finish()
                 }
                 Status.ERROR -> {
                     // A failed submit keeps the form open and shows the server's message, or the
                     // generic server-error text if there is none.
                     showFailedDialog(
-                        getFragmentActivity().errorMessage(
+                        fragmentActivity.errorMessage(
                             resource,
-                            getFragmentActivity().getString(R.string.setup_account_server_error_toast)
+                            fragmentActivity.getString(R.string.setup_account_server_error_toast)
                         )
                     )
                 }

@@ -62,24 +62,24 @@ class KycUpgrade1Activity: KycUpgradeActivityBase() {
     ) {
         // The register flow re-enables the password tip before the account info is updated.
         if(sceneViewModel.kycLevel == "REGISTER") {
-            RememberPswTipFragment.setTipVisible(true)
+            RememberPswTipFragment.tipVisible = true
         }
 
         SettingsStorage(this).let {
-            it.updateAccountInfo(kycLevel)
+            it.setAccountFlag(kycLevel)
             // In the login scene the cached kyc level and user name are stored and then the
             // session is cleared, so these reads must come before clearSession.
             if (sceneViewModel.kycLevel == "LOGIN") {
                 val accountInfoManager = AccountInfoManager.instance
-                it.setAccountI(accountInfoManager.cachedKycLevel)
-                it.setAccessToken(accountInfoManager.cachedUserName)
+                it.accountUserKey = accountInfoManager.getCachedKycLevel()
+                it.accessToken = accountInfoManager.getCachedUserName()
                 accountInfoManager.clearSession()
             }
         }
 
         // Auto-advance shows the success fragment and leaves the activity open; otherwise the
         // activity finishes at once.
-        if (sceneViewModel.isAutoAdvance) {
+        if (sceneViewModel.autoAdvance) {
             val fragment = OnboardingSuccessFragment.newInstance(sceneViewModel.kycLevel)
             this.replaceFragment(ViewIdConstants3.fragment_container, fragment)
         } else {
@@ -105,7 +105,7 @@ class KycUpgrade1Activity: KycUpgradeActivityBase() {
         // running with blank scene data.
         Gson().fromJson(h5InfoString, H5Info::class.java)?.let {
             sceneViewModel.apply {
-                isAutoAdvance = it.showSuccess ?: false
+                autoAdvance = it.showSuccess ?: false
                 nextId = it.serialId ?: ""
                 kycLevel = it.scene ?: ""
             }
@@ -125,12 +125,12 @@ class KycUpgrade1Activity: KycUpgradeActivityBase() {
         sceneViewModel.idType = intent?.data?.getQueryParameter("source").orEmpty()
 
         if (scene == "REGISTER") { // 注册场景默认不展示成功页
-            sceneViewModel.isAutoAdvance = false
+            sceneViewModel.autoAdvance = false
         } else {
             // Without show_success the existing isAutoAdvance value is kept; any value other than
             // "false" turns it on.
             intent?.data?.getQueryParameter("show_success")?.let {
-                sceneViewModel.isAutoAdvance = it != "false"
+                sceneViewModel.autoAdvance = it != "false"
             }
         }
         sceneViewModel.kycLevel = scene
@@ -153,7 +153,7 @@ class KycUpgrade1Activity: KycUpgradeActivityBase() {
                 val firstNode = sceneViewModel.consult?.taskNodeList?.firstOrNull()
                 if (firstNode?.taskName == "ID_INFO_VERIFY") {
                     // 当第一个节点就是ID_INFO_VERIFY时，回到ID_INFO_VERIFY重新选择
-                    sceneViewModel.toastEvent.post("ID_INFO_VERIFY")
+                    sceneViewModel.toastEvent.emit("ID_INFO_VERIFY")
                 } else {
                     finishWithResult(false, event.needNotify ?: false)
                 }
@@ -182,7 +182,7 @@ class KycUpgrade1Activity: KycUpgradeActivityBase() {
     }
 
     fun finishWithResult(isSucc: Boolean, needNotify: Boolean) {
-        OLogger.debug(logTag, "noticeResult success:$isSucc needNotify:$needNotify")
+        OLogger.debug("KycUpgrade1Activity", "noticeResult success:$isSucc needNotify:$needNotify")
         // The home refresh runs only for a notified success outside registration.
         if (sceneViewModel.kycLevel != "REGISTER" && isSucc && needNotify) {
             EventBus.getDefault().post(OPayPageRefreshEvent(true))
@@ -198,9 +198,9 @@ class KycUpgrade1Activity: KycUpgradeActivityBase() {
         // login scene and the other scenes.
         if (!isSucc) {
             when(sceneViewModel.kycLevel) {
-                "INFORMATION" -> Login.getInstance().logout(this, true)
-                "LOGIN" -> Login.getInstance().logout(this, false)
-                "REGISTER" -> Login.getInstance().logout(this, true)
+                "INFORMATION" -> Login.logout(this, true)
+                "LOGIN" -> Login.logout(this, false)
+                "REGISTER" -> Login.logout(this, true)
                 else -> doNothing()
             }
         }

@@ -8,11 +8,11 @@ import team.opay.pay.base.showBaseDialogFragment
 import team.opay.pay.kyc.task.dialog.KycErrorDialog
 import team.opay.pay.kyc.upgrade2.task.Kyc2FaceFailedFragment
 import unnamed.ActivityAirtimeTopUpBinding
-import unnamed.BaseKycActivity
+import unnamed.Kyc2StatusActivityBase
 import unnamed.IdRes2
 import unnamed.LayoutIds2
 
-class Kyc2StatusActivity : BaseKycActivity(LayoutIds2.activity_fragment_container) {
+class Kyc2StatusActivity : Kyc2StatusActivityBase(LayoutIds2.activity_fragment_container) {
 
     val viewModel: Kyc2StatusViewModel by viewModels()
 
@@ -38,7 +38,7 @@ class Kyc2StatusActivity : BaseKycActivity(LayoutIds2.activity_fragment_containe
             // status, or a null result, restarts the upgrade flow and closes this screen.
             if (it?.upgradeStatus == "FAIL") {
                 replaceFragment(IdRes2.fragment_container,
-                    Kyc2FaceFailedFragment.create(it)
+                    Kyc2FaceFailedFragment.newInstance(it)
                 )
 
             } else {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Base64
+import androidx.core.content.ContextCompat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -22,7 +23,6 @@ import team.opay.pay.kyc.upgrade2.task.RetrieveInfomationFragment
 import team.opay.pay.util.EmptyMessage
 import team.opay.pay.util.FlowBus
 import unnamed.BaseKycUpgrade2Activity
-import unnamed.ColorCompat
 import unnamed.EventSubscriber
 import unnamed.R
 import unnamed.SceneMapper
@@ -61,7 +61,7 @@ class KycUpgrade2Activity : BaseKycUpgrade2Activity() {
 
     override fun showIdNumberPage() {
         val node = sceneViewModel.currentNode
-        val fragment: AbstractKycTaskFragment = when {
+        val fragment: AbstractKycTaskFragment<*> = when {
             // With no idFoundMethod the ID number is entered by the user; otherwise the ID data
             // already on the node is shown for retrieval.
             node?.idFoundMethod.isNullOrEmpty() -> {
@@ -75,7 +75,7 @@ class KycUpgrade2Activity : BaseKycUpgrade2Activity() {
                 }
             }
             else -> {
-                sceneViewModel.setPendingLevel(sceneViewModel.currentNode?.idFoundMethod)
+                sceneViewModel.pendingLevel = sceneViewModel.currentNode?.idFoundMethod
                 val nodeData = sceneViewModel.currentNode
                 // Missing node fields become empty strings, so the retrieve page never receives
                 // null.
@@ -85,18 +85,18 @@ class KycUpgrade2Activity : BaseKycUpgrade2Activity() {
                     sceneViewModel.currentNode?.idFirstName ?: "",
                     sceneViewModel.currentNode?.idLastName ?: ""
                 )
-                RetrieveInfomationFragment.newInstance(userInfo, useResultEventToHandleResult = true)
+                RetrieveInfomationFragment.newInstance(userInfo, isTaskNode = true)
             }
         }
-        replaceFragment(this, R.id.fragment_container, fragment)
+        replaceFragment(R.id.fragment_container, fragment)
     }
 
-    override fun showSuccessPage(kycLevel: String, sonsultSuccess: Boolean) {
+    override fun showSuccessPage(kycLevel: String?, sonsultSuccess: Boolean) {
         if (!sonsultSuccess) {
-            trackResult("become_kyc2_success")
+            kycCommonAnalytics("become_kyc2_success")
         }
         if (!sceneViewModel.level.isNullOrEmpty()) {
-            trackResult(
+            kycCommonAnalytics(
                 "compliance_success_confirm",
                 "current_compliance_level" to sceneViewModel.level,
                 "idType" to sceneViewModel.savedTaskId,
@@ -108,12 +108,12 @@ class KycUpgrade2Activity : BaseKycUpgrade2Activity() {
         if (sceneViewModel.retryConsultIfNeeded("2", this) && !sonsultSuccess) {
             return
         }
-        SettingsStorage(this).updateAccountInfo("2")
+        SettingsStorage(this).setAccountFlag("2")
         // Without auto-advance the caller gets a JSON result of success "true" and kycLevel "2",
         // and this activity closes.
         if (!sceneViewModel.autoAdvance) {
             ToastHelper.showMessageToast(this, getString(R.string.auth_success))
-            EventBus.c().l(OPayPageRefreshEvent(true))
+            EventBus.getDefault().post(OPayPageRefreshEvent(true))
             val json = JSONObject()
             json.put("success", "true")
             json.put("kycLevel", "2")
@@ -123,8 +123,8 @@ class KycUpgrade2Activity : BaseKycUpgrade2Activity() {
             return
         }
         // Auto-advance posts the upgrade event and shows the success page in place.
-        EventBus.c().l(KYCUpgradeEvent("2"))
-        replaceFragment(this, R.id.fragment_container, Kyc2SuccessFragment.newInstance())
+        EventBus.getDefault().post(KYCUpgradeEvent("2"))
+        replaceFragment(R.id.fragment_container, Kyc2SuccessFragment.newInstance())
     }
 
     fun observeEvents() {
@@ -133,7 +133,7 @@ class KycUpgrade2Activity : BaseKycUpgrade2Activity() {
         }
 
         sceneViewModel.manualReviewEvent.observe(this) {
-            replaceFragment(this, R.id.fragment_container, Kyc2FacePendingFragment.newInstance(it))
+            replaceFragment(R.id.fragment_container, Kyc2FacePendingFragment.newInstance(it))
         }
     }
 
@@ -144,16 +144,16 @@ class KycUpgrade2Activity : BaseKycUpgrade2Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding.contentLayout.setBackgroundColor(ColorCompat.getColor(this, R.color.osdk_color_white))
+        viewBinding.root.setBackgroundColor(ContextCompat.getColor(this, R.color.osdk_color_white))
         // Registered here and unregistered in onDestroy, so results are only received while the
         // activity exists.
-        EventBus.c().q(this)
+        EventBus.getDefault().register(this)
         observeEvents()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
@@ -168,7 +168,7 @@ class KycUpgrade2Activity : BaseKycUpgrade2Activity() {
             if (taskName != "ID_INFO_VERIFY" && taskName != "FILL_ADDRESS_INFO"
                 && sceneViewModel.consult?.taskNodeList?.firstOrNull()?.taskName == "ID_INFO_VERIFY"
             ) {
-                sceneViewModel.toastEvent.q("ID_INFO_VERIFY")
+                sceneViewModel.toastEvent.setValue("ID_INFO_VERIFY")
                 return
             }
         }

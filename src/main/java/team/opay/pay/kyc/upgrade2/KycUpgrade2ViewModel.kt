@@ -34,7 +34,7 @@ class KycUpgrade2ViewModel(app: Application, private val kycRepository: KycRepos
             if (it == null) return@lo
             // LOADING sets the flag to true; any other status, including SUCCESS and ERROR, sets
             // it to false.
-            loading.n(it.status == Status.LOADING)
+            loading.postValue(it.status == Status.LOADING)
             // The bank-info event is sent once per finished request, with "0000" on success and
             // the display code otherwise.
             if (fromBankInfo && it.status != Status.LOADING) {
@@ -46,11 +46,11 @@ class KycUpgrade2ViewModel(app: Application, private val kycRepository: KycRepos
             }
             when (it.status) {
                 Status.SUCCESS -> {
-                    checkResult.n(it.data)
+                    checkResult.postValue(it.data)
                 }
                 Status.ERROR -> {
                     // Posting null on error lets observers tell a failed check from a pending one.
-                    checkResult.n(null)
+                    checkResult.postValue(null)
                     if (!fromBankInfo) {
                         PayAnalytics.trackEvent(
                             "upgrade_kyc2_verifybvn_window_show",
@@ -68,10 +68,10 @@ class KycUpgrade2ViewModel(app: Application, private val kycRepository: KycRepos
                     } else {
                         lifecycleOwner.showDialogInChildFragment(
                             TipsDialogFragment.newInstance(
-                                msg = it.errorMessage ?: "",
+                                content = it.errorMessage ?: "",
                                 confirmText = getStringRes(R.string.confirm)
                             ).apply {
-                                setConfirmCallback {
+                                confirmCallback = {
                                     PayAnalytics.trackEvent("upgrade_kyc2_verifybvn_window_click")
                                 }
                             }

@@ -9,13 +9,13 @@ class UpgradeUserInfoCallback(private val viewModel: KycUpgrade2ViewModel) : (Re
     override fun invoke(resource: Resource<UpgradeUserDataRsp>?) {
         // A null resource is dropped and leaves the loading flag unchanged.
         resource ?: return
-        viewModel.loading.n(resource.status == Status.LOADING)
+        viewModel.loading.postValue(resource.status == Status.LOADING)
 
         when (resource.status) {
-            Status.SUCCESS -> viewModel.upgradeUserData.n(resource.data)
+            Status.SUCCESS -> viewModel.upgradeUserData.postValue(resource.data)
             // A null error message is posted as an empty string, so observers always get a
             // non-null value.
-            Status.ERROR -> viewModel.errorMessage.n(resource.errorMessage ?: "")
+            Status.ERROR -> viewModel.errorMessage.postValue(resource.errorMessage ?: "")
             else -> doNothing
         }
     }

@@ -15,7 +15,7 @@ class KycUpgrade3Activity : KycUpgradeBaseActivity(LayoutResourceIds.kyc_activit
      * "/kyc3Home".
      */
     private val OWEALTH_HOST by lazy {
-        ConfigStorage.getInstance2().getConfig("userH5Host", "") as String
+        ConfigStorage.getInstance().getConfig("userH5Host", "") as String
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,5 +35,5 @@ class KycUpgrade3Activity : KycUpgradeBaseActivity(LayoutResourceIds.kyc_activit
         finish()
     }
 
-    companion object
+    companion object {}
 }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import team.opay.core.android.arch.Status
@@ -29,12 +30,12 @@ import team.opay.pay.home.tabs.BankInfo
 import team.opay.pay.home.tabs.BankTransferViewModel
 import team.opay.pay.home.tabs.ChooseBankActivity
 import team.opay.pay.home.tabs.ac.RecoBankAdapter
-import team.opay.pay.util.OpayLoadingWindow
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import unnamed.AccountInputListener
-import unnamed.BankAccountInputBinding
+import unnamed.BankAccountInputV2Binding
 import unnamed.ImageLoadUtils
 import unnamed.KeyboardVisibilityHelper
-import unnamed.ef0
 
 class BankAccountInputV2 : BaseAccountEditText {
     constructor(context: Context) : this(context, null)
@@ -44,11 +45,11 @@ class BankAccountInputV2 : BaseAccountEditText {
         attrs,
         defStyleAttr
     ) {
-        binding = BankAccountInputBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = BankAccountInputV2Binding.inflate(LayoutInflater.from(context), this, true)
     }
 
     private lateinit var viewModel: BankTransferViewModel
-    private val binding: BankAccountInputBinding
+    private val binding: BankAccountInputV2Binding
     private lateinit var accountUtil: AmountInputBusnissUtils
     private var accountValid = false
     var onAccountValidCallback: ((Boolean) -> Unit)? = null
@@ -69,24 +70,24 @@ class BankAccountInputV2 : BaseAccountEditText {
         this.fragment = fragment
         this.channel = channel
         viewModel = fragment.viewModels<BankTransferViewModel>().value
-        val accountUtils = AmountInputBusnissUtils.getBankAccountInput(this)
+        val accountUtils = AmountInputBusnissUtils.create(this)
         //bankAccountNumber 是预填充的账号
         bankAccountNumber?.let {
             inputText?.setText(it)
-            viewModel.accountValidation.update(it)
+            viewModel.accountValidation.updateValue(it)
         }
         accountUtils.bindFragment(fragment, object : AccountInputListener {
-            override fun isCheckEnabled(): Boolean {
+            override fun isBankAccountEnabled(): Boolean {
                 return true
             }
 
-            override fun checkAccount(isSending: Boolean): Boolean {
+            override fun shouldSkipCheck(isSending: Boolean): Boolean {
                 checkUserBankAccount(isSending, fragment)
                 return true
             }
 
-            override fun onValidChanged(valid: Boolean) {
-                super.onValidChanged(valid)
+            override fun onInputChecked(valid: Boolean) {
+                super.onInputChecked(valid)
                 accountValid = valid
                 // Bank lookup runs only when the account becomes valid and no bank has been chosen
                 // yet; once a bank code is bound, later valid edits leave the chosen bank alone.
@@ -177,13 +178,13 @@ class BankAccountInputV2 : BaseAccountEditText {
                 userBanksMate?.apply {
                     startChooseBank(fragment)
                 } ?: fragment.run {
-                    OpayLoadingWindow.showInFragment(this)
+                    showInFragment()
                     getUserBankMate(this, false) {
                         // The query can finish after the fragment leaves the screen; starting an
                         // activity or touching its window then would fail, so the result is
                         // ignored.
                         if (this.isAdded && !this.isDetached && !this.isRemoving) {
-                            OpayLoadingWindow.dismissFragmentWindows(this)
+                            dismissFragmentWindows()
                             startChooseBank(this)
                         }
                     }
@@ -193,7 +194,7 @@ class BankAccountInputV2 : BaseAccountEditText {
         // Error tips are shown only while the keyboard is hidden, so they do not appear while the
         // user is still typing.
         KeyboardVisibilityHelper.of(fragment.requireActivity())
-            .setOnVisibilityChangedListener { visible, _ -> updateErrorTips(!visible) }
+            .setOnVisibilityChanged { visible, _ -> updateErrorTips(!visible) }
     }
 
     /**
@@ -210,7 +211,7 @@ class BankAccountInputV2 : BaseAccountEditText {
             bankTv.text =
                 bankName.takeIf { it.isNotEmpty() } ?: bankTv.context.getString(R.string.label_select_bank)
             bankTv.setTextColor(
-                ef0.c(
+                ContextCompat.getColor(
                     bankTv.context ?: return,
                     if (bankCode.isNotEmpty()) {
                         R.color.black_85
@@ -232,9 +233,9 @@ class BankAccountInputV2 : BaseAccountEditText {
         // When the account is not valid the query goes out with an empty account code, so only a
         // valid account ever yields a matching reply.
         val accountCode = if (accountValid) {
-            getFormatText()
+            formatText
         } else ""
-        viewModel.queryKycBankByAccount(accountCode, fragment, autoCancel) {
+        viewModel.kycQueryBankByAccount(accountCode, fragment, autoCancel) {
             // only react to the answer for the account that was queried
             if (accountCode == it) {
                 callback()
@@ -243,7 +244,7 @@ class BankAccountInputV2 : BaseAccountEditText {
     }
 
     private fun hideSearchLayout() {
-        getSearchLayoutView()?.setGone()
+        searchLayoutView?.setGone()
     }
 
     private fun startChooseBank(fragment: Fragment) {
@@ -311,12 +312,12 @@ class BankAccountInputV2 : BaseAccountEditText {
 
     private fun showSearchingForBank() {
         switchSearchStatus(AmountInputBusnissUtils.AccountStatus.STATUS_SEARCHING, code = null)
-        getSearchTvView()?.text = getStringRes(R.string.osdk_searching_bank)
+        searchTvView?.text = getStringRes(R.string.osdk_searching_bank)
     }
 
     fun updateErrorTips(show: Boolean) {
         if (show) {
-            val accountNumber = getFormatText()
+            val accountNumber = formatText
             // An empty field never shows the error; only a non-empty, invalid number does.
             if (!accountValid && !accountNumber.isNullOrEmpty()) {
                 showAccountError(true, getStringRes(R.string.osdk_10_digits_input_hint_please))
@@ -340,19 +341,19 @@ class BankAccountInputV2 : BaseAccountEditText {
     }
 
 
-    private var normalBackgroundRes = R.drawable.nor_focus_f8f8fb_8
+    override var normalBackgroundRes = R.drawable.nor_focus_f8f8fb_8
 
-    private var errorBackgroundRes = R.drawable.error_focus_f8f8fb_8
+    override var errorBackgroundRes = R.drawable.error_focus_f8f8fb_8
 
-    private var searchNormalBackgroundRes: Int? = R.drawable.shape_f0fbf7_12
+    override var searchNormalBackgroundRes: Int? = R.drawable.shape_f0fbf7_12
 
-    private var searchErrorBackgroundRes: Int? = R.drawable.shape_fdf0f4_12
+    override var searchErrorBackgroundRes: Int? = R.drawable.shape_fdf0f4_12
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         setHintText(getStringRes(R.string.osdk_please_enter_10_dights_account_number))
         setHintTextColor(R.color.black_25)
-        inputText?.setTextColor(ef0.c(context, R.color.black_85))
+        inputText?.setTextColor(ContextCompat.getColor(context, R.color.black_85))
         inputText?.textSize = 14f
         // Input rules are set on attach, after the base view's own setup, so these digits-only,
         // single-line settings are the ones in effect.
@@ -374,89 +375,44 @@ class BankAccountInputV2 : BaseAccountEditText {
         }
     }
 
-    override fun getNormalBackgroundRes(): Int {
-        return normalBackgroundRes
-    }
+    override val clearnButtonView: ImageView?
+        get() = binding.clearButton
 
-    override fun setNormalBackgroundRes(res: Int) {
-        normalBackgroundRes = res
-    }
+    override val editDividerView: View?
+        get() = null
 
-    override fun getErrorBackgroundRes(): Int {
-        return errorBackgroundRes
-    }
+    override val inputTextView: KeyboardEditText?
+        get() = binding.inputText
 
-    override fun setErrorBackgroundRes(res: Int) {
-        errorBackgroundRes = res
-    }
+    override val errorTipsView: TextView?
+        get() = binding.errorTips
 
-    override fun getClearnButtonView(): ImageView? {
-        return binding.clearButton
-    }
+    override val resultTagView: ImageView?
+        get() = binding.resultTagIcon
 
-    override fun getEditDividerView(): View? {
-        return null
-    }
+    override val searchProgressView: View?
+        get() = binding.searchProgress
 
-    override fun getInputTextView(): KeyboardEditText? {
-        return binding.inputText
-    }
+    override val searchTvView: TextView?
+        get() = binding.searchTv
 
-    override fun getErrorTipsView(): TextView? {
-        return binding.errorTips
-    }
+    override val searchLayoutView: View?
+        get() = binding.searchLayout
 
-    override fun getResultTagView(): ImageView? {
-        return binding.resultTagIcon
-    }
+    override val hintTextView: TextView?
+        get() = null
 
-    override fun getSearchProgressView(): View? {
-        return binding.searchProgress
-    }
+    override val editCodeView: TextView?
+        get() = null
 
-    override fun getSearchTvView(): TextView? {
-        return binding.searchTv
-    }
+    override val tagMerchantView: TextView?
+        get() = null
 
-    override fun getSearchLayoutView(): View? {
-        return binding.searchLayout
-    }
+    override val containerView: View?
+        get() = binding.inputText
 
-    override fun getHintTextView(): TextView? {
-        return null
-    }
-
-    override fun getEditCodeView(): TextView? {
-        return null
-    }
-
-    override fun getTagMerchantView(): TextView? {
-        return null
-    }
-
-    override fun getContainerView(): View? {
-        return binding.inputText
-    }
-
-    override fun getBtnBeneficiaryView(): ImageView? {
-        return null
-    }
-
-    override fun getSearchNormalBackgroundRes(): Int? {
-        return searchNormalBackgroundRes
-    }
-
-    override fun setSearchNormalBackgroundRes(res: Int?) {
-        searchNormalBackgroundRes = res
-    }
-
-    override fun getSearchErrorBackgroundRes(): Int? {
-        return searchErrorBackgroundRes
-    }
-
-    override fun setSearchErrorBackgroundRes(res: Int?) {
-        searchErrorBackgroundRes = res
-    }
+    override val btnBeneficiaryView: ImageView?
+        get() = null
 
     private val recoBanksAdapter by lazy {
         RecoBankAdapter().apply {
@@ -502,11 +458,11 @@ class BankAccountInputV2 : BaseAccountEditText {
                             "type" to "timeout"
                         )
                         searchLayout?.setBackgroundResource(R.drawable.shape_ff4e5_12)
-                        resultTag?.setImageDrawable(ef0.e(context, R.drawable.osdk_notice_icon))
+                        resultTag?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.osdk_notice_icon))
                         binding.confirmButton?.setVisible()
                         tvSearch?.text = errorMessage
                         tvSearch?.setTextColor(
-                            ef0.c(
+                            ContextCompat.getColor(
                                 context,
                                 R.color.osdk_color_FF9100
                             )

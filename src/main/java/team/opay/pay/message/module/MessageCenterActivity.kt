@@ -1,5 +1,7 @@
 package team.opay.pay.message.module
 
+import androidx.core.content.ContextCompat
+
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -7,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import team.opay.swarmfoundation.utils.StatusBarUtil
 import unnamed.ColorRes2 as C
-import unnamed.ef0
 import unnamed.MessageLayoutIds as ML
 import unnamed.ViewIds19 as V
 import unnamed.StringIds
@@ -44,6 +45,6 @@ class MessageCenterActivity : AppCompatActivity() {
         (findCachedView(V.message_title_left) as AppCompatImageView).setOnClickListener {
             finish()
         }
-        StatusBarUtil.setStatusBarColor2(this,ef0.c(this,C.message_white))
+        StatusBarUtil.setStatusBarColor2(this,ContextCompat.getColor(this,C.message_white))
     }
 }

@@ -247,7 +247,7 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
                 notifyItemChanged(helper.adapterPosition)
                 MessageRepository.getMessageStatus(
                     mContext, MessageStatueRequest(
-                        MessageStorage().appId,
+                        MessageStorage().getAppId(),
                         item.messageId.toString(),
                         3,
                         businessType = item.businessType.orEmpty()
@@ -371,7 +371,7 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
             MessageRepository.getMessageStatus(
                 mContext,
                 MessageStatueRequest(
-                    MessageStorage().appId,
+                    MessageStorage().getAppId(),
                     item.messageId.toString(),
                     3,
                     businessType = item.businessType.orEmpty()

@@ -1,5 +1,7 @@
 package team.opay.pay.message.module
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -29,7 +31,6 @@ import unnamed.MessageLayoutIds
 import unnamed.MessageRepository
 import unnamed.StringIds
 import unnamed.dpToPxInt
-import unnamed.ef0
 import unnamed.openScheme
 import unnamed.parseImgUrl
 import unnamed.resolveWithFallback
@@ -63,7 +64,7 @@ class MessageNoticeDetailActivity : AppCompatActivity() {
         message_title_left.setOnClickListener {
             onTitleLeftClick(it)
         }
-        MessageStorage().bellRedState = false
+        MessageStorage().setBellRedState(false)
         intent?.let {
             it.data?.let {
                 val action = it.getQueryParameter("action")
@@ -100,7 +101,7 @@ class MessageNoticeDetailActivity : AppCompatActivity() {
                 message_title.text
             }
         }
-        StatusBarUtil.setStatusBarColor2(this, ef0.c(this,
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this,
                                                      ColorRes2.message_white))
     }
 
@@ -132,7 +133,7 @@ class MessageNoticeDetailActivity : AppCompatActivity() {
         } else {
             MessageRepository.instance.getMessageStatus(this,
                                                         MessageStatueRequest(
-                                                            MessageStorage().appId, messageId,
+                                                            MessageStorage().getAppId(), messageId,
                                                             3,
                                                             businessType = businessType)
             ).k {
@@ -150,7 +151,7 @@ class MessageNoticeDetailActivity : AppCompatActivity() {
     private fun onStatusResult(data: ResultData) {
         when (data.status) {
             Status.SUCCESS -> {
-                MessageStorage().arrivedStatus = false
+                MessageStorage().setArrivedStatus(false)
             }
             Status.ERROR -> {
 

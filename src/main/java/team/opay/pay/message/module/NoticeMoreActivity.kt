@@ -1,5 +1,7 @@
 package team.opay.pay.message.module
 
+import androidx.core.content.ContextCompat
+
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +29,6 @@ import unnamed.ColorRes2
 import unnamed.MessageLayoutIds
 import unnamed.MessageRepository
 import unnamed.ViewIds19
-import unnamed.ef0
 import unnamed.openScheme
 
 class NoticeMoreActivity : AppCompatActivity(), BaseQuickAdapter.RequestLoadMoreListener {
@@ -74,7 +75,7 @@ class NoticeMoreActivity : AppCompatActivity(), BaseQuickAdapter.RequestLoadMore
     }
 
     private fun setStatusSystemColor() {
-        StatusBarUtil.setStatusBarColor2(this, ef0.c(this, ColorRes2.message_white))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, ColorRes2.message_white))
     }
 
     private fun initBusinessType() {
@@ -145,16 +146,16 @@ class NoticeMoreActivity : AppCompatActivity(), BaseQuickAdapter.RequestLoadMore
         // The first page is requested before the observers attach, so a result that arrives early
         // still reaches them.
         viewModel.refresh(this,this)
-        viewModel.netErrorVisible.j(this) {
+        viewModel.netErrorVisible.observe(this) {
             showErrorEmptyView(it)
         }
-        viewModel.errorVisible.j(this) {
+        viewModel.errorVisible.observe(this) {
             showInterfaceErrorEmptyView(it)
         }
-        viewModel.emptyVisible.j(this) {
+        viewModel.emptyVisible.observe(this) {
             showNotDataEmptyView(it)
         }
-        viewModel.noticeList.j(this) {
+        viewModel.noticeList.observe(this) {
             onListUpdated(it)
         }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -16,6 +16,7 @@ import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.HotOffersFragmentInjector;
 import unnamed.LayoutBinding;
@@ -47,7 +48,7 @@ public abstract class Hilt_HotOffersFragment<VB extends LayoutBinding> extends B
   private void initializeComponentContext() {
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextLoaded = ContextUtils.isContextLoaded(super.getContext());
+      this.contextLoaded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -17,7 +17,7 @@ import team.opay.pay.home.scheme.appsflyer.InviteAppflyerConversionDelegate
 import team.opay.pay.onboarding.OnboardingScreen
 import unnamed.AccountViewModel
 import unnamed.AppComponent2
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.EventLogger
 import unnamed.INavFragment
 import unnamed.KeyboardUtils2
@@ -33,7 +33,7 @@ import unnamed.analyticsProvider
 import unnamed.clicksAction
 import unnamed.navigateToHome
 import unnamed.observeChanges
-import unnamed.onUnhandledStatus
+import team.opay.core.kotlin.doNothing
 import unnamed.setClickAction
 
 abstract class BaseAccountPinSetupFragment : BaseInjectFragment(), NavigableView {
@@ -149,7 +149,7 @@ abstract class BaseAccountPinSetupFragment : BaseInjectFragment(), NavigableView
     }
 
     private fun getDeviceId(): String {
-        return AppPreferences(requireContext()).deviceId()
+        return SettingsStorage(requireContext()).deviceId()
     }
 
     private fun createPin(token: String, pin: String) {
@@ -161,7 +161,7 @@ abstract class BaseAccountPinSetupFragment : BaseInjectFragment(), NavigableView
         pinAuthViewModel.submitPin(
             token,
             pin,
-            AppPreferences(requireActivity()).deviceKey(),
+            SettingsStorage(requireActivity()).deviceKey(),
             InviteAppflyerConversionDelegate.instance()
         ).observeChanges(this) {
             if (it != null) {
@@ -205,7 +205,7 @@ abstract class BaseAccountPinSetupFragment : BaseInjectFragment(), NavigableView
         } else {
             saveDeviceId(createPinResult.deviceId())
             context?.let {
-                val wealthFlag = AppPreferences(it).savedPinFlag()
+                val wealthFlag = SettingsStorage(it).savedPinFlag()
                 // -1 means no saved flag, and the wealth setting is left untouched; 1 enables it,
                 // any other value disables it.
                 if (wealthFlag != -1) {
@@ -219,14 +219,14 @@ abstract class BaseAccountPinSetupFragment : BaseInjectFragment(), NavigableView
     }
 
     private fun saveDeviceId(deviceId: String) {
-        AppPreferences(requireContext()).setDeviceId(deviceId)
+        SettingsStorage(requireContext()).setDeviceId(deviceId)
     }
 
     private fun completeSetup() {
         // The app lock is turned off and setup marked complete before the session loads, so a
         // failed load still leaves setup marked done.
         appLock.lockEnabled = false
-        AppPreferences(fragmentActivity).setSetupComplete(true)
+        SettingsStorage(fragmentActivity).setSetupComplete(true)
         fetchSession()
     }
 
@@ -271,7 +271,7 @@ abstract class BaseAccountPinSetupFragment : BaseInjectFragment(), NavigableView
                             fetchSession()
                         }
                     }
-                    else -> onUnhandledStatus()
+                    else -> doNothing()
                 }
             }
         }

@@ -80,7 +80,7 @@ class AppLockInterceptorDelegate : ApplicationDelegate() {
                 val currShowActivity = ActivityStack.bottomActivity ?: return
                 val lock = delegate.appLock ?: return
                 //判断是否是选择记住密码这种方式登录，如果是，后台切回来直接弹出锁屏页面
-                val isRememberCountryCodeLogin = NoClearStorage(currShowActivity).userRememberPasswordType == 3
+                val isRememberCountryCodeLogin = NoClearStorage(currShowActivity).getUserRememberPasswordType() == 3
                 // Type 3 users are prompted right away on return, with no timeout check, unless
                 // they are in the grace period, logged out or blocked. Otherwise the method falls
                 // through to the timeout-based check.
@@ -204,13 +204,13 @@ class AppLockInterceptorDelegate : ApplicationDelegate() {
         }
 
         val clearStorage = NoClearStorage(activity)
-        var isRememberCountryCodeLogin = clearStorage.isAccountRememberPassword
+        var isRememberCountryCodeLogin = clearStorage.isAccountRememberPassword()
         val logoutTimeoutMillis = if (isRememberCountryCodeLogin) {
             queryRememberLogoutTimeout()
         } else {
             // This branch also writes to the outer variable. When the type is 3, the method
             // returns before any timeout or prompt, so those users never get a lock from here.
-            isRememberCountryCodeLogin = clearStorage.userRememberPasswordType == 3
+            isRememberCountryCodeLogin = clearStorage.getUserRememberPasswordType() == 3
             if (isRememberCountryCodeLogin) {
                 // This value is discarded, because the return on the next line exits first.
                 TimeUnit.DAYS.toMillis(7)

@@ -18,9 +18,9 @@ import team.opay.pay.home.MainActivityDelegate
 import team.opay.pay.home.security.remember.RememberPswTipFragment
 import unnamed.ActivityNavigator
 import unnamed.BlockingState
-import unnamed.Dispatchers
-import unnamed.launch
-import unnamed.mainScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * MainActivity几个生命周期
@@ -34,10 +34,19 @@ class MainLockInterceptorDelegate : MainActivityDelegate() {
          * type-3 branch. Later creations go to the isInAppLock or NTP branches.
          */
         private var isFirstLauncher: Boolean = true
+
+        /**
+         * false skips the lock that the first MainActivity creation of the process would show (e.g. right after
+         * opening an account); true lets it show again.
+         */
+        fun setLockEnabled(enabled: Boolean) {
+            isFirstLauncher = enabled
+        }
+
         fun checkShowAppLock(coroutineScope: LifecycleCoroutineScope, activity: BaseActivity) {
             coroutineScope.launch(Dispatchers.Main) {
                 val rememberLoginType =
-                    NoClearStorage(activity).userRememberPasswordType
+                    NoClearStorage(activity).getUserRememberPasswordType()
                 val isCurrentUserLogin =
                     SettingsStorage(activity).accountUserKey.isNotEmpty()
                 // The branch needs a stored account key while ActivityNavigator reports the user
@@ -55,8 +64,8 @@ class MainLockInterceptorDelegate : MainActivityDelegate() {
                         NTPTimeSync.checkNtpTimeAsync()
                     } else {
                         //处于拦截状态时跳过本次锁屏并重置状态
-                        if (BlockingState.isBlocking) {
-                            BlockingState.isBlocking = false
+                        if (BlockingState.blocking) {
+                            BlockingState.blocking = false
                         } else {
                             // NTP sync runs only after the prompt callback fires, so in this path
                             // it waits for the lock.
@@ -86,7 +95,7 @@ class MainLockInterceptorDelegate : MainActivityDelegate() {
         AccountInfoManager.getInstance().clearSession()
         // Both casts assume the host is a MainActivity. Any other activity throws
         // ClassCastException.
-        checkShowAppLock((context as MainActivity).mainScope, context as BaseActivity)
+        checkShowAppLock((context as MainActivity).lifecycleScope, context as BaseActivity)
     }
 
     override fun onStart() {

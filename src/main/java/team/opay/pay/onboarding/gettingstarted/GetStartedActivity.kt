@@ -1,5 +1,6 @@
 package team.opay.pay.onboarding.gettingstarted
 
+import unnamed.PageTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,9 +22,6 @@ import unnamed.BasePagerAdapter
 import unnamed.GetStartedViewModel
 import unnamed.clickWithTrigger
 import unnamed.navigateToEntry
-import unnamed.trackOnResume
-import unnamed.trackOnStop
-import unnamed.trackOnWindowFocusChange
 
 class GetStartedActivity : BaseActivity(R.layout.activity_get_started_activity) {
 
@@ -139,17 +137,17 @@ class GetStartedActivity : BaseActivity(R.layout.activity_get_started_activity) 
 
     override fun onResume() {
         super.onResume()
-        trackOnResume(this::class.java.name)
+        PageTracker.onResume(this, this::class.java.name)
     }
 
     override fun onStop() {
         super.onStop()
-        trackOnStop(this::class.java.name)
+        PageTracker.onStop(this, this::class.java.name)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        trackOnWindowFocusChange(hasFocus)
+        PageTracker.onPageVisibilityChanged(this, hasFocus, this::class.java.name)
     }
 
     companion object

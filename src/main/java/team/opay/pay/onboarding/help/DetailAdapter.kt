@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.core.android.getCurrentContext
 import team.opay.pay.base.showSheet
 import team.opay.pay.util.HtmlCompat
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.ColorRes5
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
@@ -34,7 +34,7 @@ class DetailAdapter(
                 // Tapping the link opens the hotline sheet over the activity given to this
                 // adapter.
                 override fun onClick(widget: View) {
-                    showSheet(appCompatActivity, HelpHotlineDialog())
+                    appCompatActivity.showSheet(HelpHotlineDialog())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -50,7 +50,7 @@ class DetailAdapter(
         } else {
             // Items not marked for reporting may carry HTML markup, which is rendered instead of
             // shown literally.
-            textView.text = HtmlCompat.fromHtml(item.text)
+            textView.text = HtmlCompat.toSpanned(item.text)
         }
     }
 }

@@ -29,6 +29,6 @@ class HelpActivity : NoBindingActivity(LayoutResourceIds.activity_fragment_conte
         super.onCreate(savedInstanceState)
         // Each creation, including recreation after a configuration change, puts a fresh
         // HelpFragment into the content container.
-        replaceFragment(this, ViewIdConstants3.fragment_content, HelpFragment())
+        replaceFragment(ViewIdConstants3.fragment_content, HelpFragment())
     }
 }

@@ -1,5 +1,6 @@
 package team.opay.pay.onboarding.help
 
+import team.opay.core.android.getAppContext
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +30,7 @@ class HelpDetailFragment : BaseFragmentV2<FragmentHelpDetailBinding>(FragmentHel
         binding.iconLayout.setVisibleOrGone(detailData!!.showExample)
         // Items are given the activity so the report link can open its sheet from the list.
         binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
-        val adapter = DetailAdapter(getFragmentActivity())
+        val adapter = DetailAdapter(fragmentActivity)
         adapter.setNewData(detailData!!.textList)
         binding.recyclerView.adapter = adapter
     }

@@ -1,12 +1,13 @@
 package team.opay.pay.onboarding.help
 
+import team.opay.core.android.getAppContext
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.base.BaseFragmentV2
 import team.opay.pay.cashier.newpayment.FeedbackEntranceConfig
-import unnamed.FragmentLayoutHelpBinding
+import unnamed.LayoutHelpBinding
 import unnamed.HelpDetailDataProvider
 import unnamed.OpayHelper
 import unnamed.ResourceIds10
@@ -15,7 +16,7 @@ import unnamed.ViewIdConstants3
 import unnamed.addFragmentHidingPrevious
 import unnamed.bindClick
 
-class HelpFragment : BaseFragmentV2<FragmentLayoutHelpBinding>(FragmentLayoutHelpBinding::inflate) {
+class HelpFragment : BaseFragmentV2<LayoutHelpBinding>(LayoutHelpBinding::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The order of this list matters: the clicked position is passed straight to
@@ -32,18 +33,18 @@ class HelpFragment : BaseFragmentV2<FragmentLayoutHelpBinding>(FragmentLayoutHel
         binding.recyclerView.adapter = adapter
         // The hotline entry shows only when the feedback config lists "register_help", and the
         // same key is passed when opening the feedback page.
-        binding.hotlineView.setVisibleOrGone(FeedbackEntranceConfig.isInFeedbackConfig("register_help"))
-        binding.hotlineView.bindClick { OpayHelper.openFeedbackPage(getAppContext(), "register_help") }
+        binding.hotlineLayout.setVisibleOrGone(FeedbackEntranceConfig.isInFeedbackConfig("register_help"))
+        binding.hotlineLayout.bindClick { OpayHelper.openFeedbackPage(getAppContext(), "register_help") }
     }
 
     private fun helpItemClicked(position: Int) {
         // The detail is added over this fragment, which is hidden rather than replaced, and is
         // recorded as its previous fragment.
-        addFragmentHidingPrevious(
-                getFragmentActivity(), ViewIdConstants3.fragment_content,
+        fragmentActivity.addFragmentHidingPrevious(
+                ViewIdConstants3.fragment_content,
                 HelpDetailFragment().also {
                     it.setDetailData(HelpDetailDataProvider.getDetailData(position))
-                    it.setPreFragment(this)
+                    it.preFragment = this
                 },
                 this
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import io.intercom.android.sdk.commons.utilities.HtmlCompat
+import team.opay.pay.util.HtmlCompat
 import kotlinx.android.synthetic.main.activity_register_success.*
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
@@ -13,7 +13,6 @@ import unnamed.AccountViewModel
 import unnamed.Analytics2
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
-import unnamed.finishActivity
 import unnamed.onClick
 import unnamed.showLoading
 import unnamed.showToast
@@ -43,7 +42,7 @@ class RegisterSuccessActivity: BaseActivity(R.layout.activity_register_success) 
                     text_content.text = resource.data?.voucherText
                     text_more_gift.text = resource.data?.moreGiftTitle
                     // The more-gift body is parsed as HTML, unlike the title set just above it.
-                    content_more_gift.text = HtmlCompat.fromHtml(resource.data?.moreGiftText)
+                    content_more_gift.text = HtmlCompat.toSpanned(resource.data?.moreGiftText)
                     Glide.with(this)
                             .load(resource.data?.pictureUrl)
                             .into(image_bottom)
@@ -72,7 +71,7 @@ class RegisterSuccessActivity: BaseActivity(R.layout.activity_register_success) 
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        finishActivity()
+        finish()
     }
 
     // Page visibility tracking

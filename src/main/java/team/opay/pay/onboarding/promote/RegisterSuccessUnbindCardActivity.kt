@@ -13,11 +13,10 @@ import team.opay.pay.android.BaseActivity
 import team.opay.pay.settings.AddMoneyOrCardEntranceActivity
 import unnamed.AccountViewModel
 import unnamed.Analytics2
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.PageTracker
 import unnamed.SessionRepository
 import unnamed.WindowFocusTracker
-import unnamed.finishActivity
 import unnamed.onClick
 import unnamed.showLoading
 import unnamed.showToast
@@ -32,7 +31,7 @@ class RegisterSuccessUnbindCardActivity : BaseActivity(R.layout.activity_registe
     /**
      * Lazy, so app is read only on first use, after injection has filled it.
      */
-    private val settingsStorage: AppPreferences by lazy { AppPreferences(app) }
+    private val settingsStorage: SettingsStorage by lazy { SettingsStorage(app) }
     @Inject
     lateinit var sessionRepository: SessionRepository
     @Inject
@@ -107,7 +106,7 @@ class RegisterSuccessUnbindCardActivity : BaseActivity(R.layout.activity_registe
 
     override fun onBackPressed() {
         super.onBackPressed()
-        finishActivity()
+        finish()
     }
 
     // Page visibility tracking

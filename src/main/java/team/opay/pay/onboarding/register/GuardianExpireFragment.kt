@@ -40,7 +40,7 @@ class GuardianExpireFragment : BaseFragmentV2<GuardianExpireBinding> (GuardianEx
         binding.laterButton.setOnBlockingClickListener {
             onBackPressed()
         }
-        binding.addAGuardian.setOnBlockingClickListener {
+        binding.addGuardianButton.setOnBlockingClickListener {
             OpayHelper.openKycHome(fragmentActivity, "REGISTER" ,false,"&sceneSource=guardian")
         }
 
@@ -53,11 +53,11 @@ class GuardianExpireFragment : BaseFragmentV2<GuardianExpireBinding> (GuardianEx
         // When guardian KYC succeeds, finish registration from cached set-password data if
         // present, or otherwise open password setup.
         FlowBus.subscribe<Any>(viewLifecycleOwner,"ws_kyc_guardian_success"){
-            val setPwdData = registerViewModel.getSetPwdData()
+            val setPwdData = registerViewModel.setPwdData
             if(setPwdData!=null){
                 handleSetPwdData(setPwdData)
             }else{
-                SetPasswordActivity.start(requireContext(),sceneViewModel.accountLevel,sceneViewModel.getVerifyMethod())
+                SetPasswordActivity.start(requireContext(),sceneViewModel.accountLevel,sceneViewModel.verifyMethod)
             }
         }
 
@@ -78,7 +78,7 @@ class GuardianExpireFragment : BaseFragmentV2<GuardianExpireBinding> (GuardianEx
             OpayHelper.showMessageToast(requireContext(), getString(ResStrings.connection_error_headline))
             return
         }
-        registerViewModel.onRegisterSuccess(setPwdData)
+        registerViewModel.handleRegisterSuccess(setPwdData)
     }
 
 }

@@ -27,7 +27,7 @@ import unnamed.DateUtils
 import unnamed.GuardianPendingBinding
 import unnamed.PreferenceStore
 import unnamed.ResStrings
-import unnamed.ToastUtils2
+import unnamed.OpayHelper
 import unnamed.WebSocketHelper
 import unnamed.setOnBlockingClickListener
 
@@ -50,7 +50,7 @@ class GuardianPendingFragement : BaseFragmentV2<GuardianPendingBinding>(
         binding.pendingDesc.text =
             HtmlCompat.toSpanned(getString(ResStrings.osdk_kyc_guardian_pending_desc, reviewTime))
 
-        binding.later.setOnBlockingClickListener {
+        binding.laterButton.setOnBlockingClickListener {
             onBackPressed()
             PayAnalytics.trackEvent("Wait_guardian_Later_click")
         }
@@ -58,13 +58,13 @@ class GuardianPendingFragement : BaseFragmentV2<GuardianPendingBinding>(
         // The notify button is limited to one push per calendar day: a timestamp saved today
         // disables it and shows the already-notified label.
         val isSameDay = DateUtils.isSameDay(System.currentTimeMillis(),
-            PreferenceStore.guardianSendPush)
+            PreferenceStore.getGuardianSendPush())
 
-        binding.notifyGuardian.isEnabled = !isSameDay
-        binding.notifyGuardian.text = getString(if(isSameDay) ResStrings.osdk_guardian_notified
+        binding.notifyGuardianButton.isEnabled = !isSameDay
+        binding.notifyGuardianButton.text = getString(if(isSameDay) ResStrings.osdk_guardian_notified
         else ResStrings.osdk_notify_guardian)
 
-        binding.notifyGuardian.setOnBlockingClickListener {
+        binding.notifyGuardianButton.setOnBlockingClickListener {
             PayAnalytics.trackEvent("Wait_guardian_notify_click")
             // An empty user id is sent if the argument is missing.
             pendingViewModel.sendGuardianPush(viewLifecycleOwner, arguments?.getString("key_user_id") ?: "")
@@ -91,24 +91,23 @@ class GuardianPendingFragement : BaseFragmentV2<GuardianPendingBinding>(
         }
         pendingViewModel.errorMessage.observe(viewLifecycleOwner) {
             val dialog = KycErrorDialog.create(it)
-            dialog.onConfirm {}
-            dialog.onDismiss {}
+            dialog.onConfirm = {}
+            dialog.setOnDismiss {}
             showDialogInChildFragment(dialog)
         }
         pendingViewModel.successEvent.observe(viewLifecycleOwner) {
             // The timestamp is stored only on a successful push, so a failed request leaves the
             // button usable today.
-            PreferenceStore.guardianSendPush = System.currentTimeMillis()
+            PreferenceStore.setGuardianSendPush(System.currentTimeMillis())
             val dialog = OneButtonDialog.newInstance(
                 OneButtonDialogData(
                     title = getString(ResStrings.notice),
                     desc = getString(ResStrings.osdk_guardian_push_success_tips),
-                    okText = getString(ResStrings.osdk_got_it),
-                    cancelable = false
+                    cancelString = getString(ResStrings.osdk_got_it)
                 ))
             // Closing the success dialog leaves the page the same way as back, clearing the
             // session.
-            dialog.setOnCloseListener {
+            dialog.okListener = {
                 onBackPressed()
             }
             fragmentActivity.showBaseDialogFragment(dialog)
@@ -117,7 +116,7 @@ class GuardianPendingFragement : BaseFragmentV2<GuardianPendingBinding>(
         FlowBus.observe(viewLifecycleOwner, "ws_kyc_guardian_pending_refresh", object : FlowCollector<EmptyMessage> {
             override suspend fun emit(value: EmptyMessage) {
                 OLogger.debug("xxx", "pending fragment consult")
-                registerViewModel.fetchKycConsult(viewLifecycleOwner)
+                registerViewModel.fetchConsult(viewLifecycleOwner)
             }
         })
 
@@ -131,13 +130,13 @@ class GuardianPendingFragement : BaseFragmentV2<GuardianPendingBinding>(
         // A missing or blank token is treated as a connection error and registration success is
         // not reported.
         if (rsp.token.isNullOrBlank()) {
-            ToastUtils2.showMessageToast(
+            OpayHelper.showMessageToast(
                 requireContext(),
                 getString(ResStrings.connection_error_headline)
             )
             return
         }
-        registerViewModel.onRegisterSuccess(rsp)
+        registerViewModel.handleRegisterSuccess(rsp)
     }
 
     companion object {
@@ -165,7 +164,7 @@ class GuardianPendingFragement : BaseFragmentV2<GuardianPendingBinding>(
         super.onViewCreated(view, savedInstanceState)
         addObserver()
         initView()
-        WebSocketHelper.addListener(delegate = kycGuardianWsListener)
+        WebSocketHelper.addListener(listener = kycGuardianWsListener)
 
         PayAnalytics.trackEvent("Wait_guardian_page_show")
     }

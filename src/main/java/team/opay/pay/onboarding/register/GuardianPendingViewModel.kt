@@ -9,7 +9,7 @@ import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.kyc.customer.GuardianSendPush
 import unnamed.GraphQlApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.LiveDataObserver
 import unnamed.asLiveData
 

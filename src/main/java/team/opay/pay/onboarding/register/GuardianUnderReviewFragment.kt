@@ -52,10 +52,10 @@ class GuardianUnderReviewFragment : BaseFragmentV2<FragmentGuardianUnderReviewBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         WebSocketHelper.addListener(listener = kycGuardianWsListener)
-        binding.tvStepCompleteSubTitle.text = DobMasker.format(arguments?.getLong("key_review_time"))
+        binding.contentStepCompleteSubTitle.text = DobMasker.format(arguments?.getLong("key_review_time"))
 
         val text = arguments?.getString("key_review_text").orEmpty()
-        binding.tvStep2SubTitle.text = text
+        binding.contentStep2SubTitle.text = text
 
         binding.okButton.setOnBlockingClickListener {
             onBackPressed()
@@ -65,7 +65,7 @@ class GuardianUnderReviewFragment : BaseFragmentV2<FragmentGuardianUnderReviewBi
         FlowBus.observe<EmptyMessage>(viewLifecycleOwner, "ws_kyc_guardian_under_review_refresh") {
             // 收到推送，再次请求消息拉取
             OLogger.debug("xxx", "under review fragment consult")
-            registerViewModel.fetchKycConsult(viewLifecycleOwner)
+            registerViewModel.fetchConsult(viewLifecycleOwner)
         }
 
         registerViewModel.setPwdLiveData.observe(viewLifecycleOwner) {
@@ -81,7 +81,7 @@ class GuardianUnderReviewFragment : BaseFragmentV2<FragmentGuardianUnderReviewBi
         if (data.token.isNullOrBlank()) {
             OpayHelper.showMessageToast(requireContext(), getString(StringResourceIds10.connection_error_headline))
         } else {
-            registerViewModel.onRegisterSuccess(data)
+            registerViewModel.handleRegisterSuccess(data)
         }
     }
 

@@ -1,5 +1,6 @@
 package team.opay.pay.onboarding.register;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.RegisterOwealthGuideFragmentComponent;
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -79,7 +79,7 @@ public abstract class Hilt_RegisterOwealthGuideFragment<VB extends ViewBinding> 
   public final void initializeComponentContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = ContextUtils.checkHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleRegistry
 import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.Status
 import team.opay.core.android.findActivity
-import team.opay.core.android.getResString
+import team.opay.core.android.getStringRes
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
@@ -118,7 +118,7 @@ class InviationCodeView @JvmOverloads constructor(
         // An empty scene skips the server check and the view shows at once.
         if (scene.isNotEmpty()) {
             //查看是否需要展示
-            viewModel.queryInviteCodeIsShow(AccountInfoManager.getInstanceLazy().phone, scene, this)
+            viewModel.queryInviteCodeIsShow(AccountInfoManager.getInstanceLazy().getPhone(), scene, this)
         } else {
             //不需要查询，默认展示，空场景场景default
             this.setVisible()
@@ -207,13 +207,12 @@ class InviationCodeView @JvmOverloads constructor(
         }
 
         override fun getAcceptedChars(): CharArray {
-            return getResString(StringResourceIds10.number_text_pattern).toCharArray()
+            return getStringRes(StringResourceIds10.number_text_pattern).toCharArray()
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Attaching moves to CREATED; the window visibility callback then drives START and RESUME.

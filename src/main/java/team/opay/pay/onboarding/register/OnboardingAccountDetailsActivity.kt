@@ -46,7 +46,6 @@ class OnboardingAccountDetailsActivity : InjectedActivityBase(LayoutResourceIds.
             return
         } else {
             replaceFragment(
-                this,
                 ViewIdConstants3.fragment_container,
                 OnboardingAccountDetailsFragment.newInstance(
                     data,

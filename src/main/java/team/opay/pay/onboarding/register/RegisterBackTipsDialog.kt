@@ -14,7 +14,7 @@ import unnamed.RegisterBackTipsBinding
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.bindClick
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.stripCountryCode
 
 class RegisterBackTipsDialog :
@@ -76,7 +76,7 @@ class RegisterBackTipsDialog :
 
         with(binding.btnViewAll) {
             val drawable =
-                ef0.e(requireContext(), ResourceIds10.ic_arrow_right_green)
+                ContextCompat.getDrawable(requireContext(), ResourceIds10.ic_arrow_right_green)
             // The bounds must be set explicitly because setCompoundDrawables uses the drawable's
             // own bounds; here the arrow is fixed at 10dp square.
             drawable?.setBounds(0, 0, 10.intDpToPx(), 10.intDpToPx())
@@ -90,19 +90,19 @@ class RegisterBackTipsDialog :
         fun showTipsDialog(activity: FragmentActivity) {
             val args = CommonTwoButtonDialogFragmentInfo(
                 title = getStringRes(StringResourceIds10.notice),
-                content = getStringRes(StringResourceIds10.osdk_set_password_exit_tips),
-                cancelText = getStringRes(StringResourceIds10.osdk_not_now),
-                confirmText = getStringRes(StringResourceIds10.osdk_set_now)
+                desc = getStringRes(StringResourceIds10.osdk_set_password_exit_tips),
+                cancelString = getStringRes(StringResourceIds10.osdk_not_now),
+                confirmString = getStringRes(StringResourceIds10.osdk_set_now)
             )
 
             val fragment = CommonTwoButtonDialogFragment.newInstance(args)
-            fragment.setListener { cancel ->
+            fragment.listener = { cancel ->
                 if (!cancel) {
                     ActivityNavigator.goToMainAndLogout(activity = activity)
                 }
             }
 
-            showBaseDialogFragment(activity, fragment)
+            activity.showBaseDialogFragment(fragment)
         }
     }
 }

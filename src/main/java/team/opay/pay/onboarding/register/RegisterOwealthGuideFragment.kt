@@ -18,15 +18,15 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.R
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.showSheetInChild
-import team.opay.pay.databinding.OsdkFragmentRegisterOwealthGuideBinding
+import unnamed.OwealthGuideFragmentBinding
 import team.opay.pay.util.HtmlCompat
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.onClick
-import unnamed.openWebUrl
+import unnamed.OpayHelper
 import unnamed.showMessageToast
 
-class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragmentRegisterOwealthGuideBinding>(
-    OsdkFragmentRegisterOwealthGuideBinding::inflate
+class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OwealthGuideFragmentBinding>(
+    OwealthGuideFragmentBinding::inflate
 ) {
 
     /**
@@ -57,8 +57,8 @@ class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragm
 
     private fun initView() = binding.run {
         actionBar.setEndTextStyle(
-            endText = getString(R.string.remember_psw_bt_next),
-            endTextColor = R.color.black_65
+            text = getString(R.string.remember_psw_bt_next),
+            res = R.color.black_65
         ) {
             registerViewModel.enableProceed()
             PayAnalytics.trackEvent("register_interestAccount_skip")
@@ -66,10 +66,10 @@ class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragm
         // The select event is logged once at setup with "Yes", before any tap, since the change
         // listener does not fire for the initial state.
         PayAnalytics.trackEvent("register_interestAccount_select", "choice" to "Yes")
-        choiceGroup.setOnCheckedChangeListener { _, selectedId ->
+        selectGroup.setOnCheckedChangeListener { _, selectedId ->
             onInterestChoiceChanged(selectedId)
         }
-        termsText.apply {
+        conditionsAndPriviacy.apply {
             text = buildTermsText(
                 requireContext(), getString(R.string.osdk_register_conditions_andprivacy)
             )
@@ -79,14 +79,14 @@ class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragm
         }
         // Every config field falls back to an empty string, so the screen still renders with blank
         // values when no config is loaded.
-        tipsText.text = HtmlCompat.toSpanned(RegisterOwealthConfig.config?.tipsV2 ?: "")
-        yearlyText.text = RegisterOwealthConfig.config?.yearly ?: ""
-        monthlyText.text = RegisterOwealthConfig.config?.monthly ?: ""
-        dailyText.text = RegisterOwealthConfig.config?.daily ?: ""
+        guideTips.text = HtmlCompat.toSpanned(RegisterOwealthConfig.getConfig()?.tipsV2 ?: "")
+        yearlyValue.text = RegisterOwealthConfig.getConfig()?.yearly ?: ""
+        monthlyValue.text = RegisterOwealthConfig.getConfig()?.monthly ?: ""
+        dailyValue.text = RegisterOwealthConfig.getConfig()?.daily ?: ""
         continueButton.onClick {
             // Any state other than the Yes button being checked, including nothing checked, counts
             // as declining and lets registration proceed.
-            val choice = (choiceGroup.checkedRadioButtonId == R.id.selectYes)
+            val choice = (selectGroup.checkedRadioButtonId == R.id.selectYes)
             if(choice) {
                 continueRegistration()
             } else {
@@ -94,7 +94,7 @@ class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragm
                 PayAnalytics.trackEvent("register_interestAccount_continue_click", "choice" to "No")
             }
         }
-        sampleText.text = getString(R.string.osdk_register_owealth_guide_tips, RegisterOwealthConfig.config?.sampleAmount ?: "")
+        guideContent.text = getString(R.string.osdk_register_owealth_guide_tips, RegisterOwealthConfig.getConfig()?.sampleAmount ?: "")
     }
 
     /**
@@ -104,14 +104,14 @@ class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragm
     private fun onInterestChoiceChanged(selectedId: Int) {
         when (selectedId) {
             R.id.selectYes -> {
-                binding.yesOption.setCompoundDrawablesWithIntrinsicBounds(R.drawable.round_check_on_v2, 0, 0, 0)
-                binding.noOption.setCompoundDrawablesWithIntrinsicBounds(R.drawable.round_check_off_v2, 0, 0, 0)
+                binding.selectYes.setCompoundDrawablesWithIntrinsicBounds(R.drawable.round_check_on_v2, 0, 0, 0)
+                binding.selectNo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.round_check_off_v2, 0, 0, 0)
                 binding.continueButton.isEnabled = true
                 PayAnalytics.trackEvent("register_interestAccount_select", "choice" to "Yes")
             }
             R.id.selectNo -> {
-                binding.yesOption.setCompoundDrawablesWithIntrinsicBounds(R.drawable.round_check_off_v2, 0, 0, 0)
-                binding.noOption.setCompoundDrawablesWithIntrinsicBounds(R.drawable.round_check_on_v2, 0, 0, 0)
+                binding.selectYes.setCompoundDrawablesWithIntrinsicBounds(R.drawable.round_check_off_v2, 0, 0, 0)
+                binding.selectNo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.round_check_on_v2, 0, 0, 0)
                 binding.continueButton.isEnabled = true
                 PayAnalytics.trackEvent("register_interestAccount_select", "choice" to "No")
             }
@@ -122,9 +122,9 @@ class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragm
     private fun continueRegistration() {
         // The confirm sheet is shown only when the config explicitly enables it; a missing config
         // or a null flag opens the account directly with no prompt.
-        if(RegisterOwealthConfig.config?.confirmDialogEnable == true) {
+        if(RegisterOwealthConfig.getConfig()?.confirmDialogEnable == true) {
             val dialog = RegisterOwealthGuideSheetFragment.newInstance()
-            dialog.setConfirmCallback {
+            dialog.confirmCallback = {
                 // This runs later from the sheet, so it uses this fragment's view lifecycle for
                 // whatever openOwealth observes.
                 owealthGuideViewModel.openOwealth(viewLifecycleOwner)
@@ -143,7 +143,7 @@ class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragm
             binding.loadingView.setVisibleOrGone(it)
         }
         owealthGuideViewModel.errorMessage.observe(viewLifecycleOwner) {
-            requireContext().showMessageToast(it)
+            showMessageToast(requireContext(), it)
         }
         // Registration proceeds only after the account opens successfully; errors just toast and
         // leave the user on this screen.
@@ -163,7 +163,7 @@ class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragm
                 val start1 = SpannableString(stringStart)
                 val terms = SpannableString(context.getString(R.string.osdk_terms_and_conditions)).apply {
                     setSpan(
-                        ForegroundColorSpan(ef0.c(context, R.color.black_65)),
+                        ForegroundColorSpan(ContextCompat.getColor(context, R.color.black_65)),
                         0,
                         this.length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -175,7 +175,7 @@ class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragm
                 val and = SpannableString(context.getString(R.string.osdk_and))
                 val privacy = SpannableString(context.getString(R.string.osdk_privacy_policy)).apply {
                     setSpan(
-                        ForegroundColorSpan(ef0.c(context, R.color.black_65)),
+                        ForegroundColorSpan(ContextCompat.getColor(context, R.color.black_65)),
                         0,
                         this.length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -196,7 +196,7 @@ class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragm
 
         private class TermsClickableSpan constructor(private val context: Context) : ClickableSpan() {
             override fun onClick(widget: View) {
-                context.openWebUrl("https://mkt.payments.example/proh5?code=1664260956475228161&id=150")
+                OpayHelper.openUrl(context, "https://mkt.payments.example/proh5?code=1664260956475228161&id=150")
                 PayAnalytics.trackEvent("register_interestAccount_terms_click")
             }
 
@@ -204,19 +204,19 @@ class RegisterOwealthGuideFragment : Hilt_RegisterOwealthGuideFragment<OsdkFragm
             // set again after super to keep it matching the surrounding foreground span.
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ef0.c(context, R.color.black_65)
+                ds.color = ContextCompat.getColor(context, R.color.black_65)
             }
         }
 
         private class PrivacyClickableSpan constructor(private val context: Context) : ClickableSpan() {
             override fun onClick(widget: View) {
-                context.openWebUrl("https://mkt.payments.example/proh5?code=1664264508950052866&id=151")
+                OpayHelper.openUrl(context, "https://mkt.payments.example/proh5?code=1664264508950052866&id=151")
                 PayAnalytics.trackEvent("register_interestAccount_privacy_click")
             }
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ef0.c(context, R.color.black_65)
+                ds.color = ContextCompat.getColor(context, R.color.black_65)
             }
         }
     }

@@ -19,7 +19,7 @@ class RegisterOwealthGuideSheetFragment :
         OsdkSheetFragmentRegisterOwealthGuideBinding::inflate
     ) {
 
-    override var supportBack = true
+    var supportBack = true
 
     var confirmCallback: (() -> Unit)? = null
 

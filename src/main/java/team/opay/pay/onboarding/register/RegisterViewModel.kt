@@ -24,8 +24,8 @@ import team.opay.pay.kyc.base.KycConsultRsp
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.login.ILoginListener
 import unnamed.GraphQlApi
-import unnamed.InviteCodeApi
-import unnamed.LifecycleHolder
+import unnamed.RegisterApi
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.LiveDataObserver
 import unnamed.SceneMapper
 import unnamed.SessionCache
@@ -59,7 +59,7 @@ class RegisterViewModel(application: Application,
      */
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
-    val registerUserInfo: LiveData<Resource<UserInfoSimpleRsp?>>
+    val registerUserInfo: LiveData<Resource<UserInfoSimpleRsp>>
         get() {
             return accountRepository.getUserInfoSimple("REGISTER")
         }
@@ -69,14 +69,14 @@ class RegisterViewModel(application: Application,
      * anything that reacts can already read them. A null field is stored as an empty string.
      */
     fun handleRegisterSuccess(accessToken: SetPwdDataRsp) {
-        settingsStorage.setAccessToken(accessToken.token ?: "")
-        settingsStorage.setAccountId(accessToken.userId ?: "")
+        settingsStorage.accessToken = accessToken.token ?: ""
+        settingsStorage.accountId = accessToken.userId ?: ""
         PayAnalytics.trackEvent("sign_up_finished_success", "action" to true)
         AnalyticsTimeAndSchedule.reportLogs()
         // Clears the session cache before notifying listeners, so no listener sees data cached
         // from before sign-up.
         SessionCache.clear()
-        val listeners = OServiceManager.getCachedServices(ILoginListener::class.java)
+        val listeners = OServiceManager.getServices(ILoginListener::class.java)
         for (listener in listeners) {
             listener.onSuccess()
         }
@@ -107,10 +107,10 @@ class RegisterViewModel(application: Application,
      * caller to observe. No field of this class is changed.
      */
     fun queryInviteCodeName(inviteCode: String): LiveData<Resource<InviteCodeNameResult>> {
-        val service = GraphQL.create(application, InviteCodeApi::class.java)
+        val service = GraphQL.create(application, RegisterApi::class.java)
         return RequestBuilder<InviteCodeNameResult>()
                 .withViewModel(this)
-                .withCall(service.query(InviteCodeQueryReq(inviteCode)))
+                .withCall(service.queryInviteCodeName(InviteCodeQueryReq(inviteCode)))
                 .build()
     }
 
@@ -168,16 +168,15 @@ class RegisterViewModel(application: Application,
         val request = KycConsultReq(
                 scene = "REGISTER",
                 taskScene = SceneMapper.toKycType("REGISTER"),
-                initTaskName = false,
                 supportCountryInfo = false,
                 supportGuardianTask = false,
-                ifErrContent = true,
-                supportManualReview = "Y",
-                supportMobileFindCert = "Y",
+                ifErrContent = "Y",
+                supportManualReview = true,
+                supportMobileFindCert = true,
         )
 
         val liveData: LiveData<Resource<KycConsultRsp>> =
-                graphQlService.query(request).asLiveData(this)
+                graphQlService.fetchKycConsult(request).asLiveData(this)
 
         LiveDataObserver.observe(liveData, lifecycleOwner) { result ->
             result ?: return@observe
@@ -189,7 +188,7 @@ class RegisterViewModel(application: Application,
                     val rsp = result.data
                     // A finished response that still carries a dialog goes to the dialog branch. A
                     // response that is not finished and has no dialog posts nothing at all.
-                    if (rsp?.isFinished == true && result.data?.dialogResponse == null) {
+                    if (rsp?.finished == true && result.data?.dialogResponse == null) {
                         consultSkipLiveData.postValue(Unit)
                     } else {
                         result.data?.dialogResponse?.let { dialog ->

@@ -36,22 +36,22 @@ class SetPasswordActivity : SetPasswordBaseActivity(LayoutResourceIds.layout_fra
         super.onPostCreate(savedInstanceState)
         // Missing extras become empty strings, so the view model never holds null for these
         // values.
-        viewModel.refreshToken = intent?.getStringExtra("refreshToken") ?: ""
+        viewModel.pageFlow = intent?.getStringExtra("refreshToken") ?: ""
         viewModel.sceneName = intent?.getStringExtra("channel") ?: ""
         // The password fragment is placed first; later observers swap the container contents as
         // results arrive.
         replaceFragment(ViewIdConstants3.container, SetPasswordFragment.newInstance())
 
-        viewModel.proceedLiveData.observe(this) {
+        viewModel.onRegisterSuccess.observe(this) {
             if (it) {
-                val cachedPhone = AccountInfoManager.getInstance().cachedPhone
+                val cachedPhone = AccountInfoManager.getInstance().getCachedPhone()
                 // With no cached phone there is nothing to remember, so the user goes straight to
                 // the main screen.
                 if (cachedPhone.isEmpty()) {
                     ActivityNavigator.openMain(this)
                 } else {
-                    RememberPswTipFragment.setTipVisible(true)
-                    SettingsStorage(this).updateAccountInfo(cachedPhone)
+                    RememberPswTipFragment.tipVisible = true
+                    SettingsStorage(this).setLoginPhone(cachedPhone)
                     replaceFragment(
                         ViewIdConstants3.container,
                         OnboardingSuccessFragment.newInstance(
@@ -78,7 +78,7 @@ class SetPasswordActivity : SetPasswordBaseActivity(LayoutResourceIds.layout_fra
                 doNothing
                 return@observe
             }
-            val fragment: BaseFragmentV2? = when (status) {
+            val fragment: BaseFragmentV2<*>? = when (status) {
                 "PENDING_REVIEW" -> {
                     // Account info is saved before each guardian screen so it is still available
                     // while the task is pending.
@@ -146,7 +146,7 @@ class SetPasswordActivity : SetPasswordBaseActivity(LayoutResourceIds.layout_fra
                 "PENDING_AUTH" -> {
                     // Unlike the password-success branch, the user id here comes from the account
                     // manager, and account info is not saved for any status.
-                    GuardianPendingFragement.newInstance(AccountInfoManager.getInstance().userId, it.guardianTaskAuthExpireTime ?: "")
+                    GuardianPendingFragement.newInstance(AccountInfoManager.getInstance().getUserId(), it.guardianTaskAuthExpireTime ?: "")
                 }
                 "DONE" -> {
                     val data = viewModel.setPwdData
@@ -187,7 +187,7 @@ class SetPasswordActivity : SetPasswordBaseActivity(LayoutResourceIds.layout_fra
     private fun saveAccountInfo() {
         // The token is stored as the cached user name and the user id as the cached KYC level;
         // both fall back to an empty string when no password response is held.
-        AccountInfoManager.getInstance().cachedUserName = viewModel.setPwdData?.token ?: ""
-        AccountInfoManager.getInstance().cachedKycLevel = viewModel.setPwdData?.userId ?: ""
+        AccountInfoManager.getInstance().setCachedUserName(viewModel.setPwdData?.token ?: "")
+        AccountInfoManager.getInstance().setCachedKycLevel(viewModel.setPwdData?.userId ?: "")
     }
 }

@@ -15,7 +15,7 @@ import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.home.scheme.appsflyer.InviteAppflyerConversionDelegate
 import team.opay.pay.util.OpayLoadingWindow
 import unnamed.ActivityNavigator
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.OpayHelper
 import unnamed.RegisterSetPasswordBinding
 import unnamed.ResourceIds
@@ -43,11 +43,11 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
 
     private fun submitPassword(password: String) {
         binding.loading.visible()
-        keyBoardHelper.hide()
+        keyBoardHelper.hideKeyboard()
         val pageFlow = viewModel.pageFlow
         // With no invitation view, the safe calls yield null and toString() gives the text "null",
         // which is sent as referralNo.
-        val referralNo = binding.inviationCodeView?.inputView?.text.toString()
+        val referralNo = binding.inviationCodeView?.getInputView()?.text.toString()
         submitSetPassword(password, pageFlow, referralNo)
     }
 
@@ -55,7 +55,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
         // The mismatch check runs only once both inputs are full; while either is partial, the
         // earlier error visibility stays as it was.
         if (isCodeLengthValid()) {
-            AnalyticsTracker.trackEvent(appContext, "set_up_password_click2")
+            Analytics.trackEvent(appContext, "set_up_password_click2")
             showCodeErrorWithDefaults(!codesMatch())
         }
         // Next is enabled only when both entries are exactly codeLength digits, they are equal,
@@ -80,9 +80,9 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
         keyBoardHelper = KeyBoardHelper(
             binding.keyBoardLayout.keyBoardView,
             editText = binding.passwordInput.editText,
-            tipsView = binding.keyBoardLayout.tipsView,
-            backView = binding.keyBoardLayout.backView,
-            registerPasswordLayout = binding.registerPasswordLayout
+            tipsView = binding.keyBoardLayout.keyBoardTips,
+            backView = binding.keyBoardLayout.keyBoardBackGround,
+            rootLayout = binding.registerPasswordLayout
         )
         binding.passwordInput.keyBoardHelper = keyBoardHelper
         binding.pwdReenterInput.keyBoardHelper = keyBoardHelper
@@ -103,11 +103,11 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
      */
     private fun submitSetPassword(password: String, refreshToken: String, code: String) {
         val request = SetPwdReq(
-            password = password,
+            pin = password,
             refreshToken = refreshToken,
-            sceneName = viewModel.sceneName,
-            referralNo = code,
-            inviteBy = InviteAppflyerConversionDelegate.inviteUser, businessId = "REGISTER"
+            channel = viewModel.sceneName,
+            inviteCode = code,
+            appsFlyerId = InviteAppflyerConversionDelegate.getInviteUser(), scene = "REGISTER"
         )
         viewModel.setPassword(request, this@SetPasswordFragment)
     }
@@ -132,7 +132,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
             val connectionError = getString(StringResourceIds.connection_error_headline)
             showCodeErrorWithDefaults(msg = connectionError)
         } else {
-            viewModel.onRegisterSuccess(data)
+            viewModel.handleRegisterSuccess(data)
         }
     }
 
@@ -149,19 +149,19 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
             rsp.textConfig?.let {
                 // A textConfig with a null text falls back to the default recommendation string; a
                 // null textConfig leaves the current text unchanged.
-                binding.topRecommend.text = it.text ?: getString(StringResourceIds.osdk_register_set_password_top_recommend)
+                binding.topRecommend.text = it.passwordText() ?: getString(StringResourceIds.osdk_register_set_password_top_recommend)
             }
         }
-        viewModel.fetchCommonConfig("REGISTER", this)
+        viewModel.getCommonConfig("REGISTER", this)
 
     }
 
     private fun initView() {
-        AnalyticsTracker.trackEvent(appContext, "set_up_password_show")
+        Analytics.trackEvent(appContext, "set_up_password_show")
         binding.passwordInput.hideInput = passwordHidden
         binding.passwordInput.onCodeEdited = {
             if (binding.passwordInput.code.length == codeLength) {
-                AnalyticsTracker.trackEvent(appContext, "set_up_password_click1")
+                Analytics.trackEvent(appContext, "set_up_password_click1")
             }
             val code = binding.passwordInput.code
             if (code.length == 6) {
@@ -191,7 +191,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
         binding.pwdReenterInput.onCodeEdited = {
 
             if (binding.pwdReenterInput.code.length == codeLength) {
-                AnalyticsTracker.trackEvent(appContext, "set_up_password_click1")
+                Analytics.trackEvent(appContext, "set_up_password_click1")
             }
             if (binding.pwdReenterInput.code.length == codeLength
                 && binding.passwordInput.code.length < codeLength
@@ -201,11 +201,11 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
             refreshNextButton()
         }
         binding.pwdReenterInput.onActionDone = {
-            binding.inviationCodeView?.inputView?.requestFocus()
-            keyBoardHelper.hide()
+            binding.inviationCodeView?.getInputView()?.requestFocus()
+            keyBoardHelper.hideKeyboard()
         }
 
-        bindClick(binding.pwdStatus) {
+        binding.pwdStatus.bindClick {
             // Both inputs take the opposite of the current flag before it is flipped, so they
             // always stay in sync with passwordHidden.
             binding.passwordInput.hideInput = !passwordHidden
@@ -219,23 +219,23 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
 
             // The invitation field uses the system keyboard, so the custom PIN keypad is hidden
             // while it has focus and the system keyboard is dismissed when focus leaves.
-            this.inputView?.setOnFocusChangeListener { v, hasFocus ->
+            this.getInputView().setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
-                    keyBoardHelper.hide()
+                    keyBoardHelper.hideKeyboard()
                 } else {
-                    binding.inviationCodeView?.inputView?.hideKeyboard()
+                    binding.inviationCodeView?.getInputView()?.hideKeyboard()
                 }
             }
         }
 
-        bindClick(binding.nextStep) {
-            val code = binding.inviationCodeView?.inputView?.text
-            AnalyticsTracker.trackEvent(appContext, "set_up_password_next", "invitation" to code.toString().trim())
+        binding.nextStep.bindClick {
+            val code = binding.inviationCodeView?.getInputView()?.text
+            Analytics.trackEvent(appContext, "set_up_password_next", "invitation" to code.toString().trim())
             submitPassword(binding.passwordInput.code)
         }
-        bindClick(binding.backNavigationButton,onClicked = {
+        binding.backNavigationButton.bindClick {
             onBackPressed()
-        })
+        }
         // setupKeyboard must run before any callback uses the lateinit keyBoardHelper, or that
         // callback will throw.
         setupKeyboard()
@@ -245,20 +245,20 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
                 // The analytics event fires only when the invitation code reaches exactly 10
                 // characters.
                 if (test.length == 10) {
-                    AnalyticsTracker.trackEvent(appContext, "set_up_invitation_code_click")
+                    Analytics.trackEvent(appContext, "set_up_invitation_code_click")
                 }
             }
 
             override fun onExpandChanged(expand: Boolean) {
                 if (expand)  {
-                    AnalyticsTracker.trackEvent(appContext, "set_up_invitation_code_fold_click")
+                    Analytics.trackEvent(appContext, "set_up_invitation_code_fold_click")
                 }else{
-                    AnalyticsTracker.trackEvent(appContext, "set_up_invitation_code_spread_click")
+                    Analytics.trackEvent(appContext, "set_up_invitation_code_spread_click")
                 }
             }
 
-            override fun onCodeViewShown() {
-                AnalyticsTracker.trackEvent(appContext, "set_up_invitation_code_show")
+            override fun onCodeComplete() {
+                Analytics.trackEvent(appContext, "set_up_invitation_code_show")
             }
 
         }
@@ -278,21 +278,21 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
      * the logout path in the observer.
      */
     override fun onBackPressed(): Boolean {
-        AnalyticsTracker.trackEvent(appContext, "set_up_password_back_click")
+        Analytics.trackEvent(appContext, "set_up_password_back_click")
         // A new observer is added on each back press, so repeated presses leave several observers
         // on registerUserInfo, each reacting to later emissions.
         viewModel.registerUserInfo.observeLiveData(viewLifecycleOwner) {
             when (it?.status) {
                 Status.LOADING -> {
-                    OpayLoadingWindow.showInFragment(this)
+                    with(OpayLoadingWindow) { showInFragment() }
                 }
                 Status.SUCCESS -> {
-                    OpayLoadingWindow.dismissFragmentWindows(this)
-                    viewModel.setUserInfo(it?.data)
+                    with(OpayLoadingWindow) { dismissFragmentWindows() }
+                    viewModel.userInfo = it?.data
                     showDialogInChildFragment(RegisterBackTipsDialog.newInstance())
                 }
                 Status.ERROR -> {
-                    OpayLoadingWindow.dismissFragmentWindows(this)
+                    with(OpayLoadingWindow) { dismissFragmentWindows() }
                     // If the fragment is no longer attached there is no activity to navigate from,
                     // so the error case only dismisses the loading window.
                     val activity = (activity ?: return@observeLiveData)

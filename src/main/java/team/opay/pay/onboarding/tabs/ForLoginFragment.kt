@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import team.opay.pay.R
-import unnamed.BNAnalyticsAgent
+import unnamed.Analytics
 import unnamed.EventBus
 import unnamed.LoginClickEvent
 
@@ -61,7 +61,7 @@ class ForLoginFragment : DialogFragment() {
         // 0 is default, R.style.DialogStyle is custom dialog style
         setStyle(0, R.style.DialogStyle)
         // The show event is tracked once per creation and skipped when no activity is attached.
-        activity?.run { BNAnalyticsAgent.trackEvent(this, "signup_window_show") }
+        activity?.run { Analytics.trackEvent(this, "signup_window_show") }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class ForLoginFragment : DialogFragment() {
             // With no context the click does nothing: no event is posted and the dialog stays
             // open.
             context?.let {
-                BNAnalyticsAgent.trackEvent(it, "signup_window_login_click")
+                Analytics.trackEvent(it, "signup_window_login_click")
                 // The login request reaches other screens through the default event bus, posted
                 // before the dialog closes.
                 EventBus.getDefault().post(LoginClickEvent(true))

@@ -19,16 +19,16 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.account.otp.OtpChannel
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.databinding.FragmentSheetSignMoreBinding
+import unnamed.SheetSignMoreBinding
 import team.opay.pay.onboarding.OnboardingViewModel
 import unnamed.ColorRes
-import unnamed.ColorUtils
+import team.opay.core.common.android.theme.ColorUtils
 import unnamed.StringResourceIds
 import unnamed.bindClick
 
 @AndroidEntryPoint
 class SignMoreSheetFragment :
-    Hilt_SignMoreSheetFragment<FragmentSheetSignMoreBinding>(FragmentSheetSignMoreBinding::inflate) {
+    Hilt_SignMoreSheetFragment<SheetSignMoreBinding>(SheetSignMoreBinding::inflate) {
 
     /**
      * Shared with the host activity, so enablement flags come from the same view model as the rest
@@ -148,11 +148,11 @@ class SignMoreSheetFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val isVoice = viewModel.isVoiceEnabled()
-        val enableWhatsApp = viewModel.isWhatsAppEnabled()
+        val isVoice = viewModel.getNewVoiceOtpSwitch()
+        val enableWhatsApp = viewModel.getWhatsAppSwitch()
 
-        binding.wahtsAppCall.setVisibleOrGone(enableWhatsApp)
-        binding.wahtsAppLine.setVisibleOrGone(enableWhatsApp)
+        binding.whatsAppCallText.setVisibleOrGone(enableWhatsApp)
+        binding.whatsAppLineView.setVisibleOrGone(enableWhatsApp)
 
         // Resume countdowns saved on dismiss if they have not yet elapsed
         lifecycleScope.launch(Dispatchers.Default) {
@@ -169,7 +169,7 @@ class SignMoreSheetFragment :
                 withContext(Dispatchers.Main) {
                     setTimeTip(
                         (ussdLeftSecond - ussdIntervalTime).toInt(),
-                        binding.ussdCall,
+                        binding.ussdCallText,
                         OtpChannel.USSD
                     )
                 }
@@ -184,7 +184,7 @@ class SignMoreSheetFragment :
                 withContext(Dispatchers.Main) {
                     setTimeTip(
                         (whatsAppLeftSecond - whatsAppIntervalTime).toInt(),
-                        binding.wahtsAppCall,
+                        binding.whatsAppCallText,
                         OtpChannel.WHATS_APP
                     )
                 }
@@ -203,7 +203,7 @@ class SignMoreSheetFragment :
                         withContext(Dispatchers.Main) {
                             setTimeTip(
                                 (voiceLeftSecond - voiceIntervalTime).toInt(),
-                                binding.otherCall,
+                                binding.otherCallText,
                                 OtpChannel.NEW_VOICE_OTP
                             )
                         }
@@ -214,31 +214,31 @@ class SignMoreSheetFragment :
 
                 else -> {
                     withContext(Dispatchers.Main) {
-                        binding.otherCall.setGone()
-                        binding.otherLine.setGone()
+                        binding.otherCallText.setGone()
+                        binding.otherLineView.setGone()
                     }
                 }
             }
         }
 
-        binding.wahtsAppCall.bindClick {
+        binding.whatsAppCallText.bindClick {
             // The listener is told the chosen channel before the sheet closes; if none is set the
             // sheet still dismisses.
             onChannelSelected?.invoke(OtpChannel.WHATS_APP)
             dismiss()
         }
 
-        binding.ussdCall.bindClick {
+        binding.ussdCallText.bindClick {
             onChannelSelected?.invoke(OtpChannel.USSD)
             dismiss()
         }
 
-        binding.otherCall.bindClick {
+        binding.otherCallText.bindClick {
             onChannelSelected?.invoke(OtpChannel.NEW_VOICE_OTP)
             dismiss()
         }
 
-        binding.cancel.bindClick {
+        binding.cancelButton.bindClick {
             dismiss()
         }
 

@@ -51,10 +51,10 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.device.CommonNetWorkUtils
 import unnamed.ActivityNavigator
 import unnamed.ActivityStack
-import unnamed.AnalyticsTracker6
+import unnamed.Analytics
 import unnamed.AnalyticsTracker8
 import unnamed.ColorRes5
-import unnamed.ContextColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds8
 import unnamed.OpayHelper
 import unnamed.RemoteConfigApi
@@ -66,7 +66,7 @@ import unnamed.addFragmentHidingPrevious
 import unnamed.bindClick
 import unnamed.bindTextChanged
 import unnamed.hideKeyboard
-import unnamed.loadWithEmptyPlaceholder
+import unnamed.loadUrl
 import unnamed.observeLiveData
 import unnamed.showKeyboard
 
@@ -88,15 +88,15 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
         if (agreedToTerms){
             binding.checkTip.setGone()
         }
-        binding.checkBox.isChecked = agreedToTerms
+        binding.checkButton.isChecked = agreedToTerms
         updateConfirmButtonEnabled()
     }
 
     private fun setupInviteCodeView(){
-        binding.invitationCodeView.setListener(object : InviationCodeView.CodeViewListener {
+        binding.inviationCodeView.listener = (object : InviationCodeView.CodeViewListener {
             override fun onCodeComplete() {}
             override fun onCodeChanged(code: String) {
-                viewModel.setInviteCode(code)
+                viewModel.inviteCode = code
             }
             override fun onExpandChanged(expand: Boolean) {}
         })
@@ -105,17 +105,17 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
     private fun setupPhoneInput() {
         binding.inputPhoneNew?.showKeyboard()
         binding.inputPhoneNew.resetFormat()
-        binding.titleBar.setEndText(text = getString(StringResourceIds10.osdk_help)) {
+        binding.titleBar.showEndText(text = getString(StringResourceIds10.osdk_help)) {
             PayAnalytics.trackEvent("sign_up_help_click")
-            HelpActivity.launch("REGISTER", fragmentActivity)
+            HelpActivity.start("REGISTER", fragmentActivity)
         }
         binding.inputPhoneNew.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 showClipBoardPhoneIfNeed()
-                binding.phoneNumberRoot?.setBackgroundResource(DrawableIds8.shape_transparent_8_stroke_mint)
+                binding.loginPhoneNumberRoot?.setBackgroundResource(DrawableIds8.shape_transparent_8_stroke_mint)
             } else {
                 dismissClipBoardPopWindow()
-                binding.phoneNumberRoot?.setBackgroundResource(DrawableIds8.shape_corner_f8f8fb_8)
+                binding.loginPhoneNumberRoot?.setBackgroundResource(DrawableIds8.shape_corner_f8f8fb_8)
             }
         }
         binding.inputPhoneNew.bindTextChanged {
@@ -131,8 +131,8 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
         binding.confirmButton.bindClick {
             PayAnalytics.trackEvent(
                 "Signup_otp_verify_getotp_click",
-                "phone" to binding.inputPhoneNew.formatText,
-                "invite_Code" to viewModel.inviteCode(),
+                "phone" to binding.inputPhoneNew.getFormatText(),
+                "invite_Code" to viewModel.inviteCode,
                 "mediaSource" to OServiceManager.getService(ICombinationDataGenerator::class.java)?.mediaSource()
             )
             AnalyticsTimeAndSchedule.reportLogs()
@@ -147,11 +147,11 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
             }
 
             if (!CommonNetWorkUtils.isNetworkConnected(binding.confirmButton.context)) {
-                if (viewModel.useNoNetworkDialog()) {
+                if (viewModel.shouldShowNoNetworkDialog()) {
                     val dialog = NoNetworkDialog.newInstance("sign_up")
                     dialog.show(childFragmentManager, "NoNetworkDialog")
                 } else {
-                    viewModel.showNetworkError(binding.root, false)
+                    viewModel.showNoNetworkSnackbar(binding.root, false)
                 }
                 return@bindClick
             }
@@ -169,11 +169,11 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
 
         binding.signBottomLoginIn.bindClick {  PayAnalytics.trackEvent("sign_up_log_click"); navigateBackOrLogin() }
 
-        binding.vRootLayout.setOnClickListener {
+        binding.vRoot.setOnClickListener {
             binding.inputPhoneNew.hideKeyboard()
         }
 
-        viewModel.checkClipboardPhone(binding.root.context)
+        viewModel.readClipboardPhone(binding.root.context)
     }
 
 
@@ -183,7 +183,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
         // The remote flag sets the starting checkbox state. When it is true the user starts out
         // agreed and never sees the check tip unless they untick the box.
         setAgreedToTerms(enabledTermDialog)
-        binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.checkButton.setOnCheckedChangeListener { buttonView, isChecked ->
             setAgreedToTerms(isChecked)
         }
 
@@ -197,7 +197,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ContextColorHelper.getColor(appContext, ColorRes5.mint)
+                ds.color = ContextCompat.getColor(appContext, ColorRes5.mint)
                 ds.isUnderlineText = false
             }
         },tacText.length - 38, tacText.length - 20,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -210,17 +210,17 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ContextColorHelper.getColor(appContext, ColorRes5.mint)
+                ds.color = ContextCompat.getColor(appContext, ColorRes5.mint)
                 ds.isUnderlineText = false
             }
         }, tacText.length - 15, tacText.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.termsText?.setHintTextColor(Color.TRANSPARENT)
-        binding.termsText?.text = tacText
-        binding.termsText?.movementMethod = LinkMovementMethod.getInstance()
+        binding.termsAndConditions?.setHintTextColor(Color.TRANSPARENT)
+        binding.termsAndConditions?.text = tacText
+        binding.termsAndConditions?.movementMethod = LinkMovementMethod.getInstance()
     }
 
     fun addObserver(){
-        viewModel.guideInfo().observe(viewLifecycleOwner,{
+        viewModel.getGuide().observe(viewLifecycleOwner,{
             val tips = it.guideContent1?.trim()?.toString()
             binding.tipsGroup?.setVisibleOrGone(!tips.isNullOrEmpty())
             binding.tipsText?.text = tips
@@ -228,13 +228,13 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
             // lacks it.
             if (!it.icon1.isNullOrEmpty() && !tips.isNullOrEmpty()){
                 binding.tipsIcon?.setVisible()
-                binding.tipsIcon?.loadWithEmptyPlaceholder(it.icon1)
+                binding.tipsIcon?.loadUrl(it.icon1)
             }
         })
-        viewModel.clipboardPhone().observe(viewLifecycleOwner){
+        viewModel.getClipboardPhone().observe(viewLifecycleOwner){
             showClipBoardPhoneIfNeed()
         }
-        viewModel.clipboardPopupVisible().observe(viewLifecycleOwner){
+        viewModel.getClipboardTipVisible().observe(viewLifecycleOwner){
             // Visibility events that arrive while this fragment is hidden behind the OTP screen
             // are ignored.
             if(!isVisible) return@observe
@@ -245,7 +245,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
     fun updateConfirmButtonEnabled() {
         binding.confirmButton?.apply {
             isEnabled =
-                isValidPhone(binding.inputPhoneNew.formatText)
+                isValidPhone(binding.inputPhoneNew.getFormatText())
         }
     }
 
@@ -257,7 +257,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
                 return
             }
 
-        val latestPhone = viewModel.clipboardPhone().value
+        val latestPhone = viewModel.getClipboardPhone().value
         // The clipboard suggestion is offered only while the field is focused and empty. Typing
         // dismisses it through bindTextChanged.
         if (!latestPhone.isNullOrEmpty() && binding.inputPhoneNew.isFocused && binding.inputPhoneNew.text.toString()
@@ -277,7 +277,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
             clipBoardPopWindow?.showAsDropDown(
                 binding.inputPhoneNew,
                 0,
-                -floatDpToPx(4f).toInt()
+                -4f.floatDpToPx().toInt()
             )
         }
     }
@@ -290,13 +290,13 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setupPage(this,  "REGISTER")
+        viewModel.getConfig(this, "REGISTER")
         setupPhoneInput()
-        viewModel.observeLifecycle(viewLifecycleOwner)
+        viewModel.fetchGuide(viewLifecycleOwner)
         setupTermsText()
         setupInviteCodeView()
         addObserver()
-        AnalyticsTracker6.logEventSimple(context, "signup_show", Pair("page", "sign up"))
+        Analytics.logEvent(requireContext(), "signup_show", Pair("page", "sign up"))
         AnalyticsTimeAndSchedule.reportLogs()
     }
 
@@ -304,11 +304,11 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
         val login = Login
         if (login.isLoggedOut(requireContext())) {
             val dialog = SignUpBackDialogFragment.newInstance()
-            showDialogInChildFragment(this, dialog)
+            showDialogInChildFragment(dialog)
             // The cancel path can run both an activity-level action and super.onBackPressed twice,
             // in the preFragment branch and again at the end. Any change here should keep that
             // sequence in mind.
-            dialog.setCancelCallback {
+            dialog.cancelCallback = {
                 // if no mainActivity in the stack.
                 val mainClassName = MainActivity::class.java.name
                 if (!ActivityStack.containsActivity(mainClassName)) {
@@ -341,7 +341,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
 
     private val phoneNumber: String
         get() {
-            val rawFormat = binding.inputPhoneNew.formatText
+            val rawFormat = binding.inputPhoneNew.getFormatText()
             // An input that the Nigerian parser cannot read falls back to its dialable characters
             // only, so the result may still be empty.
             return extractLocalNumber(rawFormat, Country.NIGERIA) ?: filterDialable(rawFormat)
@@ -357,10 +357,10 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
         if (phoneNumber.isNotEmpty()) {
             // The formatted text is kept for autofilling this field later, while SettingsStorage
             // gets the bare local number.
-            LoginPhoneStorage().setLoginPhone(binding.inputPhoneNew.formatText)
+            LoginPhoneStorage().setLoginPhone(binding.inputPhoneNew.getFormatText())
             SettingsStorage(appContext).setLoginPhone(phoneNumber)
             // The request always carries the Nigerian country code, whatever the user typed.
-            viewModel.checkRegisterStatus(RegisterRequest(withCountryCode(Country.NIGERIA, phoneNumber), "REGISTER")).observeLiveData(viewLifecycleOwner) { resource ->
+            viewModel.register(RegisterRequest(Country.NIGERIA.withCountryCode(phoneNumber), "REGISTER")).observeLiveData(viewLifecycleOwner) { resource ->
                 if (resource == null) return@observeLiveData
                 binding.loadView.setVisibleOrGone(resource.isLoading)
                 when(resource.status){
@@ -381,7 +381,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
             // with a password is offered login.
             if(!data.isSetPassword) {
                 PayAnalytics.trackEvent("sign_up_create_pin_dialog_show", "phone" to phoneNumber)
-                showBaseDialogFragment(fragmentActivity, FasterRegisterDialog.newInstance())
+                fragmentActivity.showBaseDialogFragment(FasterRegisterDialog.newInstance())
             } else showLoginFragment()
         }
     }
@@ -394,7 +394,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
         binding.loadView.setGone()
         // A missing userId is passed as an empty string rather than skipping the call.
         AccountInfoManager.getInstanceLazy().setCachedKycLevel(resource.data?.userId ?: "")
-        viewModel.onRegisterVerified(appContext,resource.data, "mtn")
+        viewModel.navigateAfterRegister(appContext,resource.data, "mtn")
         AnalyticsTimeAndSchedule.reportLogs()
     }
 
@@ -424,8 +424,8 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
             forLogin,
             btnLogin)
             )
-        dialogFragment.setListener(::confirmShowLogin)
-        showBaseDialogFragment(fragmentActivity, dialogFragment)
+        dialogFragment.listener = ::confirmShowLogin
+        fragmentActivity.showBaseDialogFragment(dialogFragment)
         AnalyticsTracker8.trackEvent(appContext, "signup_window_show", "phone" to phoneNumber)
 
     }
@@ -436,7 +436,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
         if (!isAdded || isDetached || isRemoving || !confirm) {
             return
         }
-        viewModel.loginPhoneData().q(phoneNumber)
+        viewModel.getPhoneData().postValue(phoneNumber)
         AnalyticsTracker8.trackEvent(appContext, "signup_window_login_click")
         navigateBackOrLogin()
     }
@@ -459,6 +459,6 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpBinding>(SignUpBinding::inflate
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        viewModel.onVisibilityChanged()
+        viewModel.refreshClipboard()
     }
 }

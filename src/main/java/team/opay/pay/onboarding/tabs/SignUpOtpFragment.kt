@@ -30,7 +30,7 @@ import team.opay.core.api.Country
 import team.opay.core.kotlin.doNothing
 import team.opay.core.phone.withCountryCode
 import team.opay.core.phone.withSpacedCountryCode
-import team.opay.face.showPermissionDeniedDialogWithDefaults
+import team.opay.face.showPermissionDeniedDialog
 import team.opay.face.shouldShowRationale
 import team.opay.pay.account.KeyBoardHelper
 import team.opay.pay.account.otp.OTPManager
@@ -55,12 +55,12 @@ import team.opay.pay.settings.CommonTwoButtonDialogFragmentInfo
 import team.opay.pay.util.HtmlCompat
 import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
-import unnamed.AnalyticsTracker6
+import unnamed.Analytics
 import unnamed.DeepLinkLauncher
 import unnamed.DrawableResourceIds
 import unnamed.SignUpOtpBinding
 import unnamed.StringResourceIds
-import unnamed.afterTextChanged
+import unnamed.bindTextChanged
 import unnamed.dpToPx
 import unnamed.getOpayApplication
 import unnamed.observeLiveData
@@ -115,7 +115,7 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
 
   private fun reportOtpSendResult(result: Int, msg: String?) {
     val context = context ?: return
-    AnalyticsTracker6.instance.logEventSimple(
+    Analytics.logEvent(
       context, "otp_send_result",
       "entrance_id" to 1,
       "status" to result,
@@ -141,20 +141,19 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
     if (!isAdded || isDetached || isRemoving) return
     binding.pinInput?.clearCode()
     val ctx = requireActivity()
-    // A missing config gives a zero USSD duration; the loop still runs with the resend interval
-    // and three reads.
-    val duration = otpConfig?.interval ?: 0L
+    // A missing config gives a zero USSD duration; the loop still runs with the resend interval.
+    val duration = (otpConfig?.interval ?: 0).toLong()
     val durationUnit = TimeUnit.SECONDS
-    ussdSessionId = USSDFetcher.instance.getAndLoopUssd(
+    ussdSessionId = USSDFetcher.getAndLoopUssd(
       ctx, phone,
       otpIntervalSeconds,
       durationUnit.toMillis(duration),
-      readCount = 3
+      from = 3
     ) { code ->
       if (!isAdded || isDetached || isRemoving) return@getAndLoopUssd
       // Auto-fill only writes into an empty input, so a code the user has begun typing is never
       // overwritten.
-      if (binding.pinInput?.getCode().isNullOrEmpty() && code.isNotEmpty()) {
+      if (binding.pinInput?.code.isNullOrEmpty() && code.isNotEmpty()) {
         autoFilled = true
         binding.pinInput?.editText?.text = Editable.Factory.getInstance().newEditable(code)
       }
@@ -186,13 +185,13 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
     showDialogInChildFragment(dialog)
     this.otpStateDialog = dialog
     onboardingViewModel.verifyRegisterOtp(
-      withCountryCode(Country.NIGERIA, phone),
+      Country.NIGERIA.withCountryCode(phone),
       otp,
       Country.NIGERIA,
       ussdSessionId,
-      channel = channel,
-      type = "CREATE_ACCOUNT",
-      sessionId = onboardingViewModel.registerSessionId()
+      otpChannel = channel,
+      scene = "CREATE_ACCOUNT",
+      inviteCode = onboardingViewModel.inviteCode
     ).observeLiveData(viewLifecycleOwner) { resource ->
       if (resource == null) {
         return@observeLiveData
@@ -201,23 +200,23 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
       otpViewModel.updateTimer(resource.isLoading)
       when (resource.status) {
         Status.SUCCESS -> {
-          AnalyticsTracker6.instance.logEvent4(
-            context, "otp_verify_success", true, true, "phone" to phone
+          Analytics.track(
+            requireContext(), "otp_verify_success", arrayOf("phone" to phone), true, true
           )
           otpStateDialog?.apply dialog@{
             this@dialog.updateState(Status.SUCCESS, getStringRes(StringResourceIds.osdk_otp_success_desc))
             // Account setup and register-result saving run only when the dialog invokes this
             // callback after showing success, not directly on the SUCCESS emission.
             this@dialog.successCallback = {
-              AccountInfoManager.getInstanceLazy().cachedKycLevel = resource.data?.userId ?: ""
+              AccountInfoManager.getInstanceLazy().setCachedKycLevel(resource.data?.userId ?: "")
               reportVerifyPhone(true)
               reportOtpSendResult(0, "")
-              onboardingViewModel.saveRegisterResult(
+              onboardingViewModel.navigateAfterRegister(
                 this@dialog.appContext,
                 resource.data,
                 "otp"
               )
-              AnalyticsTimeAndSchedule.instance.reportLogs()
+              AnalyticsTimeAndSchedule.reportLogs()
             }
           }
 
@@ -246,7 +245,7 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
 
   private fun updateConfirmButton() {
     // Six digits is the complete code length; anything shorter keeps confirm disabled.
-    binding.confirmButton?.isEnabled = binding.pinInput?.getCode()?.length == 6
+    binding.confirmButton?.isEnabled = binding.pinInput?.code?.length == 6
   }
 
   private fun reportVerifyPhone(success: Boolean) {
@@ -322,7 +321,7 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
       ) {
         requestUssdOtp()
       } else {
-        showPermissionDeniedDialogWithDefaults(fragmentActivity, "Phone") { }
+        fragmentActivity.showPermissionDeniedDialog("Phone") { }
       }
     }
   }
@@ -335,15 +334,15 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
       validateCode()
     }
 
-    binding.pinInput.editText.afterTextChanged {
-      if (binding.pinInput?.getCode()?.length == 6) {
-        AnalyticsTracker6.instance.logEventSimple(context, "Signup_otp_verify_enterotp_value_click")
+    binding.pinInput.editText.bindTextChanged {
+      if (binding.pinInput?.code?.length == 6) {
+        Analytics.logEvent(requireContext(), "Signup_otp_verify_enterotp_value_click")
       }
       updateConfirmButton()
     }
 
     binding.confirmButton.onClick {
-      AnalyticsTracker6.instance.logEvent4(context, "verify_next_click", false, true, "phone" to phone)
+      Analytics.track(requireContext(), "verify_next_click", arrayOf("phone" to phone), false, true)
 
       queryAndVerifyOtp()
     }
@@ -375,7 +374,7 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
     sendOtp()
 
     PayAnalytics.trackEvent("signup_otp_page_show", "phone" to phone, "channel" to analyticsChannel)
-    binding.container.setBackNavigationListener { onBackPressed() }
+    binding.actionBar.setBackNavigationListener { onBackPressed() }
 
     timerLiveData.observe(viewLifecycleOwner) {
       updateResendState(it.first, it.second)
@@ -412,7 +411,7 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
   }
 
   private fun validateCode(): Boolean {
-    binding.confirmButton.isEnabled = binding.pinInput.getCode().length == 6
+    binding.confirmButton.isEnabled = binding.pinInput.code.length == 6
     if (binding.confirmButton.isEnabled) {
       queryAndVerifyOtp()
     }
@@ -425,10 +424,10 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
       // With a live USSD session the code is read once more from USSD before verifying. An empty
       // read drops the session and falls back to the typed code; a non-empty read is verified as a
       // USSD code instead of the typed one.
-      USSDFetcher.instance.startLoopOtp(requireActivity(), phone, 1, 1, ussdSessionId!!) { code: String ->
+      USSDFetcher.startLoopOtp(requireActivity(), phone, 1, 1, ussdSessionId!!) { code: String ->
         if (code.isEmpty()) {
           ussdSessionId = null
-          verifyOtp(binding.pinInput.getCode().toString())
+          verifyOtp(binding.pinInput.code.toString())
         } else {
           verifyOtp(code, OtpChannel.USSD)
         }
@@ -439,7 +438,7 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
       if (autoFilled) {
         autoFilled = false
       }
-      verifyOtp(binding.pinInput.getCode().toString())
+      verifyOtp(binding.pinInput.code.toString())
     }
   }
 
@@ -452,7 +451,7 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
   private fun requestUssdOrPermission() {
     // Below API 26 the USSD code is handed to the dialer instead of being run inside the app.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-      DeepLinkLauncher.instance.dialUssdCode(appContext)
+      DeepLinkLauncher.dialUssdCode(appContext)
     } else {
       if (PermissionUtil.hasPermissions(appContext, Manifest.permission.CALL_PHONE)) {
         requestUssdOtp()
@@ -460,8 +459,8 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
         when {
           // When the system wants a rationale, the user is sent the denial dialog rather than
           // asked again.
-          shouldShowRationale(fragmentActivity, Manifest.permission.CALL_PHONE) -> {
-            showPermissionDeniedDialogWithDefaults(fragmentActivity, "Phone") { }
+          fragmentActivity.shouldShowRationale(Manifest.permission.CALL_PHONE) -> {
+            fragmentActivity.showPermissionDeniedDialog("Phone") { }
           }
           else -> {
             requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), REQUEST_READ_PHONE)
@@ -475,7 +474,7 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
     showSubtitle()
     // Observed with the fragment as owner, not the view lifecycle, so results are still handled
     // while the view is being recreated.
-    onboardingViewModel.sendOtpRequest(withCountryCode(Country.NIGERIA, phone), otpChannel).observeLiveData(this) {
+    onboardingViewModel.fetchAuthState(Country.NIGERIA.withCountryCode(phone), otpChannel).observeLiveData(this) {
       if (it == null) {
         return@observeLiveData
       }
@@ -488,14 +487,14 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
           )
           // A provider refusal offers a WhatsApp fallback only when SMS OTP is allowed; every
           // other error shows a plain dialog.
-          if (onboardingViewModel.isOtpAllowedForSms() && it.displayCode == "otp_provider_not_allowed_send"){
+          if (onboardingViewModel.getWhatsAppSwitch() && it.displayCode == "otp_provider_not_allowed_send"){
             otpManager.showNotAllowTip(it.errorMessage ?: "", fragmentActivity){ onChannelClick(OtpChannel.WHATS_APP)}
           } else {
             val oneBtnDialog = OneButtonDialog.newInstance(
               OneButtonDialogData(
                 icon = DrawableResourceIds.osdk_ic_kyc_warning,
-                message = it.errorMessage ?: "",
-                buttonText = getStringRes(StringResourceIds.got_it_label)
+                desc = it.errorMessage ?: "",
+                cancelString = getStringRes(StringResourceIds.got_it_label)
               )
             )
             fragmentActivity.showBaseDialogFragment(oneBtnDialog)
@@ -524,9 +523,9 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
   }
 
   private fun showSubtitle() {
-    val phone = getString(StringResourceIds.osdk_register_otp_sub_title, withSpacedCountryCode(Country.NIGERIA, phone))
+    val phone = getString(StringResourceIds.osdk_register_otp_sub_title, Country.NIGERIA.withSpacedCountryCode(phone))
     binding.verifyOptIcon.setImageResource(DrawableResourceIds.osdk_ic_otp)
-    binding.verifyHint.text = HtmlCompat.fromHtml(phone)
+    binding.verifyHint.text = HtmlCompat.toSpanned(phone)
   }
 
   private fun setupKeyboard() {
@@ -534,8 +533,8 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
     keyBoardHelper = KeyBoardHelper(
       binding.keyBoardLayout.keyBoardView,
       binding.pinInput.editText,
-      binding.keyBoardLayout.tipsView,
-      binding.keyBoardLayout.backView,
+      binding.keyBoardLayout.keyBoardTips,
+      binding.keyBoardLayout.keyBoardBackGround,
       binding.ccRootContent
     )
     binding.pinInput.keyBoardHelper = keyBoardHelper

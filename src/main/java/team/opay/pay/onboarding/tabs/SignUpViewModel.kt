@@ -15,13 +15,13 @@ import team.opay.core.auth.AuthRepository
 import team.opay.core.kotlin.doNothing
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.android.validation.FieldValidation
-import team.opay.pay.android.validation.createPhoneNumberValidation
+import team.opay.pay.android.validation.phoneNumberValidation
 import team.opay.pay.api.InterestsCheckBody
 import team.opay.pay.api.InterestsCheckResult
 import team.opay.pay.biometric.BiometricRepository
 import team.opay.pay.biometric.UserIdReq
 import team.opay.pay.envconfigapi.ConfigStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.PaymentApiService
 import unnamed.PreferenceStore
 import unnamed.SessionProvider
@@ -41,8 +41,8 @@ class SignUpViewModel @Inject constructor(
      * validation without rebuilding it.
      */
     val phoneValidation: FieldValidation = FieldValidation(
-        errorWhenEmpty = true,
-        validation = createPhoneNumberValidation(SelectedCountryProvider { selectedCountry })
+        isRequired = true,
+        validationFn = phoneNumberValidation(SelectedCountryProvider { selectedCountry })
     )
 
     val sessionResource: LiveData<Resource<Session>> = sessionRepository.loadSession()
@@ -73,7 +73,7 @@ class SignUpViewModel @Inject constructor(
 
         val resp = RequestBuilder<InterestsCheckResult>()
             .withViewModel(this)
-            .withCall(service.checkInterests(body))
+            .withCall(service.interestsCheck(body))
             .asLiveData()
 
         // Observed against the given owner, so the callback stops once that owner is destroyed.
@@ -97,8 +97,7 @@ class SignUpViewModel @Inject constructor(
      * Supplies only the country to phone validation; user and currency are not meant to be read.
      */
     private class SelectedCountryProvider(private val getSelectedCountry: () -> Country) : SessionProvider {
-        override val user: GraphQL.User?
-            get() {
+        override fun getUser(): GraphQL.User? {
                 if (ConfigStorage.instance.isDebugEnabled) {
                     // With debug enabled, reading user fails loudly so any unexpected use
                     // surfaces; otherwise it returns null.
@@ -107,11 +106,9 @@ class SignUpViewModel @Inject constructor(
                     return null
                 }
             }
-        override val country: Country
-            get() = getSelectedCountry()
+        override fun getCountry(): Country = getSelectedCountry()
 
-        override val currency: GraphQL.Currency
-            get() {
+        override fun getCurrency(): GraphQL.Currency {
                 if (ConfigStorage.instance.isDebugEnabled) {
                     error("not supported")
                 } else {

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
@@ -41,7 +42,6 @@ import unnamed.LayoutResourceIds
 import unnamed.MoneyFormatter
 import unnamed.OpayHelper
 import unnamed.StringResourceIds
-import unnamed.TextChangedBinder
 import unnamed.ViewClickBinder
 import unnamed.ViewResourceIds
 
@@ -81,7 +81,7 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
 
 
         (binding as FragmentBaseAirtimeDataBinding).contentContainer.addView(bundlesBinding!!.root)
-        amountBinding!!.amountTitle?.text = topupViewModel.currency().label()
+        amountBinding!!.amountTitle?.text = topupViewModel.currency().symbol
 
 
         bundlesBinding!!.serviceTitle.setVisible()
@@ -104,7 +104,7 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
 
             if (available) {
                 val amount = bundle.amount?.value
-                EventTracker.instance.logEvent("airtime_amount_click", "amount" to amount,
+                EventTracker.track("airtime_amount_click", "amount" to amount,
                     "phone" to topupViewModel.phoneNumber, "operator_name" to topupViewModel.selectedOperatorName)
             }
             onBundleClicked(bundle, available)
@@ -113,7 +113,7 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
         topupViewModel.readinessLive.observe(viewLifecycleOwner) { onBundleSelectionChanged(it) }
         amountBinding!!.customAmount.apply {
 
-            TextChangedBinder.bind(this) {
+            doAfterTextChanged {
                 topupViewModel.priceInput = amountBinding!!.customAmount.formatText
                 amountBinding!!.customAmount.typeface =
                     Typeface.defaultFromStyle(if (topupViewModel.priceInput.isBlank()) Typeface.NORMAL else Typeface.BOLD)
@@ -130,7 +130,7 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
                 if (selectedBundle != null) {
 
                     val amount = selectedBundle?.amount?.value
-                    EventTracker.instance.logEvent("airtime_amount_enter_confirm_click", "amount" to amount,
+                    EventTracker.track("airtime_amount_enter_confirm_click", "amount" to amount,
                         "phone" to topupViewModel.phoneNumber, "operator_name" to topupViewModel.selectedOperatorName)
                     topup(selectedBundle)
                 }
@@ -174,9 +174,9 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
 
         // The rewards child fragment is attached once and reused on later bundle updates.
         if (rewardsFragment == null) {
-            val fragment = AirtimeRewardsBundlesFragment.newInstance()
+            val fragment = AirtimeRewardsBundlesFragment.create()
             fragment.bundleClickListener = { bundle, available -> onBundleClicked(bundle, available) }
-            replaceChildFragment(this, ViewResourceIds.rewards5XBundlesContainer, fragment)
+            replaceChildFragment(ViewResourceIds.rewards5XBundlesContainer, fragment)
             rewardsFragment = fragment
         }
 
@@ -186,7 +186,7 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
 
         if (hasRewardsBundles) {
             // Signalled only when reward bundles exist.
-            topupViewModel.mobileDataReadyEvent.q(Unit)
+            topupViewModel.mobileDataReadyEvent.setValue(Unit)
         }
     }
 
@@ -292,11 +292,11 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
                 }
             }
 
-            showDialogInChildFragment(this, guideDialog!!)
+            showDialogInChildFragment(guideDialog!!)
             // Position and binding wait until the dialog is created, since its views do not exist
             // earlier; the layout listener is added then so that it never runs against an empty
             // dialog.
-            guideDialog!!.setCreatedListener {
+            guideDialog!!.onCreatedListener = {
 
                 positionGuideDialog()
                 guideDialog!!.bindBundle(bundle)
@@ -306,7 +306,7 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
             // The layout listener is removed here, on dialog destroy, not when the fragment's view
             // goes away; the recommendation is cleared so selectBundle stops at its discount check
             // until new params arrive.
-            guideDialog!!.setDestroyListener {
+            guideDialog!!.onDestroyListener = {
 
                 (activity as? BaseShowAdActivity)?.let {
                     AdConfigDialogManager.getInstance().loadAd(it, "airtime_pop")
@@ -317,9 +317,9 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
                 guideDialog = null
             }
 
-            guideDialog!!.setSelectListener {
+            guideDialog!!.selectListener = {
                 val amount = it.amount?.value
-                EventTracker.instance.logEvent("airtime_amount_click", "amount" to amount,
+                EventTracker.track("airtime_amount_click", "amount" to amount,
                     "phone" to topupViewModel.phoneNumber, "operator_name" to topupViewModel.selectedOperatorName)
             }
         }
@@ -376,7 +376,7 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
             // The listener removes itself so the "enter click" event is logged once per view;
             // returning false lets the field still take focus and open the keyboard.
             amountBinding!!.customAmount.setOnTouchListener(null)
-            EventTracker.instance.logEvent("airtime_amount_enter_click")
+            EventTracker.track("airtime_amount_enter_click")
         }
         return false
     }
@@ -393,7 +393,7 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
                 "common_airtime_ordinaryAmount_show",
                 "service_provider" to topupViewModel.selectedOperatorName,
                 "package_count" to bundles.size,
-                "user_id" to AccountInfoManager.getInstanceLazy().userId,
+                "user_id" to AccountInfoManager.getInstanceLazy().getUserId(),
             )
         }
     }
@@ -417,7 +417,7 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
         // disables paying and resets the button label.
         selectedBundle = if (enabled) {
             BundleInfo(
-                GraphQL.CurrencyAmount(topupViewModel.priceInput, topupViewModel.currency().code()),
+                GraphQL.CurrencyAmount(topupViewModel.priceInput, topupViewModel.currency().code),
                 "",
                 "",
                 "",
@@ -434,7 +434,7 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
         if (available) {
             topup(bundle)
         } else {
-            topupViewModel.pendingLive.n(true)
+            topupViewModel.pendingLive.postValue(true)
         }
     }
 
@@ -448,7 +448,7 @@ class AirtimeDetailFragment : Hilt_AirtimeDetailFragment() {
             width = panLayout.width,
             height = panLayout.height,
             top = panLayout.rectInWindow().top.toInt() - (context?.let { StatusBarUtil.getStatusBarHeight(it) } ?: return),
-            left = panLayout.rectInWindow().left.toInt()
+            start = panLayout.rectInWindow().left.toInt()
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import team.opay.pay.api.BundleInfo
 
 import unnamed.LayoutResourceIds
-import unnamed.RewardsBundleItemBinding
+import unnamed.AirtimeRewardsItemBinding
 import unnamed.inflateLayout
 
 class AirtimeRewardsBundleAdapter : RecyclerView.Adapter<AirtimeRewardsViewHolder>() {
@@ -45,10 +45,10 @@ class AirtimeRewardsBundleAdapter : RecyclerView.Adapter<AirtimeRewardsViewHolde
     /**
      * Holds only the binding of the most recently created holder and is replaced by each new one.
      */
-    var binding: RewardsBundleItemBinding? = null
+    var binding: AirtimeRewardsItemBinding? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AirtimeRewardsViewHolder {
         val view = parent.inflateLayout(LayoutResourceIds.item_airtime_rewards_bundle)
-        binding = RewardsBundleItemBinding.bind(view)
+        binding = AirtimeRewardsItemBinding.bind(view)
 
         return AirtimeRewardsViewHolder(
             binding!!

@@ -11,7 +11,7 @@ import team.opay.olog.OLogger
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.android.SpaceItemDecoration
 import team.opay.pay.api.BundleInfo
-import team.opay.pay.databinding.FragmentAirtimeRewardsBundlesBinding
+import unnamed.FragmentAirtimeRewardsBundlesBinding
 import team.opay.pay.payment.airtimeDataBase.AirtimeDataTopupViewModel
 import team.opay.pay.util.HtmlCompat
 import unnamed.AnalyticsTracker2
@@ -51,7 +51,7 @@ class AirtimeRewardsBundlesFragment :
         bundleClickListener?.invoke(bundleInfo, enable)
 
         if (enable) {
-            AnalyticsTracker2.instance.logEvent2(
+            AnalyticsTracker2.logEvent2(
                 "airtime_amount_click",
                 "amount" to bundleInfo.amount?.value,
                 "phone" to topupViewModel.phoneNumber,
@@ -85,7 +85,7 @@ class AirtimeRewardsBundlesFragment :
 
         // Readiness toggles every item between clickable and dimmed.
         topupViewModel.readinessLive.observe(viewLifecycleOwner) {
-            rewardsAdapter.setEnabled(it)
+            rewardsAdapter.enabled = it
         }
     }
 

@@ -5,8 +5,8 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import team.opay.core.android.formatAmountAlternate
 import team.opay.core.android.getFormattedStringRes
-import team.opay.core.android.invisibleWhen
-import team.opay.core.android.visibleOrGone
+import team.opay.core.android.setInvisibleWhen
+import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.api.BundleInfo
 import unnamed.AirtimeRewardsItemBinding
 import unnamed.StringResourceIds10
@@ -25,7 +25,7 @@ class AirtimeRewardsViewHolder(val binding: AirtimeRewardsItemBinding) :
         payAmount?.let {
             payAmount =
                 if (it.getOrNull(0)?.isDigit() == true) {
-                    StringResourceIds10.label_pay_amount_no_space.getFormattedStringRes(
+                    getFormattedStringRes(StringResourceIds10.label_pay_amount_no_space,
                         it.replace(".00", "")
                     )
                 } else {
@@ -35,14 +35,14 @@ class AirtimeRewardsViewHolder(val binding: AirtimeRewardsItemBinding) :
         // A null pay amount reaches this line as the text "null", and the result is cut to 8
         // characters.
         binding.payAmount.text = TextFormatter.ellipsize(
-            StringResourceIds10.osdk_electricity_payment_pay_amount.getFormattedStringRes(
+            getFormattedStringRes(StringResourceIds10.osdk_electricity_payment_pay_amount,
                 payAmount.toString()
             ), 8
         )
 
         binding.cashBack.text = bundle.cashBackAmount
 
-        binding.cashBack.visibleOrGone = bundle.cashBackAmount.isNotEmpty()
+        binding.cashBack.setVisibleOrGone(bundle.cashBackAmount.isNotEmpty())
 
         // Disabled items are dimmed to half opacity on every child view, not on the root itself.
         val alpha = if (enabled) 1.0f else 0.5f
@@ -51,10 +51,10 @@ class AirtimeRewardsViewHolder(val binding: AirtimeRewardsItemBinding) :
         }
         // Invisible rather than gone, so empty details keep the cell height aligned across the
         // grid.
-        binding.productDetail.invisibleWhen = bundle.productDetail.isNullOrEmpty()
+        binding.productDetail.setInvisibleWhen(bundle.productDetail.isNullOrEmpty())
         binding.productDetail.text = TextFormatter.ellipsize(bundle.productDetail.orEmpty(), 8)
 
-        binding.validDetail.invisibleWhen = bundle.validDetail.isNullOrEmpty()
+        binding.validDetail.setInvisibleWhen(bundle.validDetail.isNullOrEmpty())
         binding.validDetail.text = bundle.validDetail
     }
 }

@@ -24,7 +24,7 @@ import unnamed.LayoutResourceIds
 import unnamed.OpayHelper
 import unnamed.ViewIdConstants3
 
-class AirtimeTopUpActivity : AirtimeTopUpBaseActivity(layoutResId = LayoutResourceIds.activity_fragment_container) {
+class AirtimeTopUpActivity : AirtimeTopUpBaseActivity(LayoutResourceIds.activity_fragment_container) {
     private lateinit var fragment: AirtimeDataFragment
 
     private val accountNo: String? by lazy {
@@ -105,10 +105,10 @@ class AirtimeTopUpActivity : AirtimeTopUpBaseActivity(layoutResId = LayoutResour
         // desk, no reco bundle and no flash-sale product.
         if (!isDeepLinkLagos && airtimeViewModel.recoBundleParams == null && flashSaleProduct == null) {
             topBottomViewModel.announcementEvent.observe(this) {
-                AdConfigDialogManager.instance.showAnnouncement(this, it)
+                AdConfigDialogManager.instance.preloadAd(this, it)
             }
         }
-        fragment = AirtimeDataFragment.newInstance(serviceType = type, deepLinkPhone = phone)
+        fragment = AirtimeDataFragment.newInstance(type, phone)
         addFragment(containerId = ViewIdConstants3.fragment_container, fragment = fragment)
 
         airtimeViewModel.airtimeLoading.observe(this) {

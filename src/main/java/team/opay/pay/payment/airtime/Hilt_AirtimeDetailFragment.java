@@ -16,6 +16,7 @@ import team.opay.pay.payment.airtimeDataBase.BaseDetailFragment;
 import unnamed.AirtimeDetailInjector;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -74,7 +75,7 @@ public abstract class Hilt_AirtimeDetailFragment extends BaseDetailFragment impl
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isActivityContext = ContextUtils.isActivity(super.getContext());
+      isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -17,8 +17,9 @@ import team.opay.core.base.BaseFragmentV2;
 import unnamed.AirtimeRewardsBundlesInjector;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
-import unnamed.LayoutBinding;
+import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
 
@@ -26,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Generic over the binding type, forwarded to BaseFragmentV2, and adds Hilt injection on top of
  * it.
  */
-public abstract class Hilt_AirtimeRewardsBundlesFragment<VB extends LayoutBinding> extends BaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_AirtimeRewardsBundlesFragment<VB extends ViewBinding> extends BaseFragmentV2<VB> implements GeneratedComponentHolder2 {
   public ContextWrapper componentContext;
 
   public boolean isActivityContext;
@@ -83,7 +84,7 @@ public abstract class Hilt_AirtimeRewardsBundlesFragment<VB extends LayoutBindin
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isActivityContext = ContextUtils.isActivity(super.getContext());
+      isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +95,7 @@ public abstract class Hilt_AirtimeRewardsBundlesFragment<VB extends LayoutBindin
       injected = true;
       AirtimeRewardsBundlesInjector _injector = ((AirtimeRewardsBundlesInjector) generatedComponent());
       AirtimeRewardsBundlesFragment inject = ((AirtimeRewardsBundlesFragment)Casts.cast(this));
-      _injector.injectInto(inject);
+      _injector.injectAirtimeRewardsBundlesFragment(inject);
     }
   }
 

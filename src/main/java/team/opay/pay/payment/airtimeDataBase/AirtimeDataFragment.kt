@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obtavio.team.newhome.home.TopOrBottomPopViewModel
+import com.obtavio.webview.util.getGenerator
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -23,12 +24,12 @@ import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.Status
 import team.opay.core.android.dpToPx
-import team.opay.core.android.dpToPxInt
+import unnamed.dpToPxInt
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.api.GraphQL
-import team.opay.core.kotlin.stub
+import team.opay.core.kotlin.doNothing
 import team.opay.core.phone.filterDialable
 import team.opay.core.phone.isValidPhone
 import team.opay.pay.account.Login
@@ -56,8 +57,7 @@ import team.opay.pay.wallet.OneButtonDialogData
 import team.opay.pay.wallet.view.MarqueeView
 import team.opay.swarmfoundation.login.ILoginListener
 import unnamed.AirtimeDataBinding
-import unnamed.CommonEventHub
-import unnamed.EventLogger
+import unnamed.LoginListenerManager
 import unnamed.KeyboardVisibilityHelper
 import unnamed.R
 import unnamed.StubAirtimeOperatorSelectBinding
@@ -95,8 +95,8 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
 
     private val recordsAdapter by lazy {
         RecordsTopupAdapter(serviceType).apply {
-            setOnItemClickListener { item -> selectRecord(item) }
-            setOnDeleteClickListener { item -> showDeleteRecord(item) }
+            onItemClickListener = { item -> selectRecord(item) }
+            onDeleteClickListener = { item -> showDeleteRecord(item) }
         }
     }
 
@@ -125,23 +125,23 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
             this.serviceType = GraphQL.ServiceType.AIRTIME
             this.serviceKey = "airtime"
             this.serviceTitle = getString(R.string.airtime)
-            EventLogger.logEvent("airtime_show")
+            PayAnalytics.trackEvent("airtime_show")
         }else{
             this.serviceType = GraphQL.ServiceType.DATA
             this.serviceKey = "data"
             this.serviceTitle = getString(R.string.data)
-            EventLogger.logEventWithParams("data_show",  "version" to getGenerator()?.versionName())
+            PayAnalytics.trackEvent("data_show",  "version" to getGenerator()?.versionName())
         }
         topupViewModel.setServiceType(this.serviceType)
         buildOperatorItems()
-        CommonEventHub.register(loginListener)
+        LoginListenerManager.register(loginListener)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the register call in onCreate. The login listener lives for the whole
         // fragment, not just its view.
-        CommonEventHub.unregister(loginListener)
+        LoginListenerManager.unregister(loginListener)
     }
 
     override fun onDestroyView() {
@@ -154,7 +154,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
     @SuppressLint("ClickableViewAccessibility")
     fun initView() {
         binding.titleBar.setTitle(serviceTitle)
-        val actionView = binding.titleBar.actionView
+        val actionView = binding.titleBar.getActionView()
         actionView.setVisible()
         actionView.text = getString(R.string.history)
         actionView.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_00B876))
@@ -162,14 +162,14 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
             if (Login.redirectIfNotLoggedIn(requireActivity())) {
                 return@onClick
             }
-            requireContext().openLink(
+            openLink(requireContext(),
                 "otravel://balance/entrance?key_select_code=" + serviceType.value + "&key_select_name=" + serviceTitle + "&key_select_service=" + serviceKey
             )
             PayAnalytics.trackEvent("airtime_or_data_history_click", "type" to serviceType.value)
         }
 
         //输入框
-        binding.phoneEdit.enableFormat()
+        binding.phoneEdit.resetFormat()
 
         binding.phoneEdit.setOnTouchListener { _: View, event: MotionEvent ->
             if (event.action == MotionEvent.ACTION_UP) {
@@ -185,20 +185,20 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
                 override fun afterTextChanged(s: Editable?) {
                     // Every edit pushes the formatted number to the view model before validating,
                     // so the view model always sees the latest text.
-                    topupViewModel.setPhoneNumber(binding.phoneEdit?.formatText ?: "")
-                    val isValid = (binding.phoneEdit?.formatText ?: "").isValidPhone(topupViewModel.phoneRegion)
+                    topupViewModel.setPhoneNumber(binding.phoneEdit?.getFormatText() ?: "")
+                    val isValid = isValidPhone(binding.phoneEdit?.getFormatText() ?: "", topupViewModel.phoneRegion)
                     if(isValid){
                         // For a valid number, the operator is taken from a past record with the
                         // same normalized number. Data codes are tried before airtime codes; -1
                         // means no record matched.
-                        val operatorCode = recordsViewModel.recordList?.find { (it.accountNo ?: "").normalizePhone() == topupViewModel.phoneNumber.normalizePhone() }?.operatorCode
+                        val operatorCode = recordsViewModel.recordList?.find { (it.recipientAccountNo ?: "").normalizePhone() == topupViewModel.phoneNumber.normalizePhone() }?.serviceProvider
                         val opIndex = topupViewModel.dataOperatorCodes.indexOf(operatorCode).let {
                             if (it != -1) it else topupViewModel.operatorCodes.indexOf(operatorCode)
                         }
                         // needShow is false because the text is already in the field; setting it
                         // again would re-enter this watcher. An index of -1 lets setPhoneNumber
                         // derive the operator from the number instead.
-                        setPhoneNumber(binding.phoneEdit?.formatText ?: "", false, opIndex)
+                        setPhoneNumber(binding.phoneEdit?.getFormatText() ?: "", false, opIndex)
                         // A tag of -1 clears any operator index stored by selectRecord.
                         binding.phoneEdit?.setTag(R.id.tag_key_airtime_phone_number, -1)
                         //关闭输入框，
@@ -212,7 +212,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
                         // Record filtering only runs while the user is typing, so text set from
                         // code never opens the records list.
                         if (binding.phoneEdit?.hasFocus() == true) {
-                            recordsAdapter.filterRecords(binding.phoneEdit?.formatText) { hasMatch ->
+                            recordsAdapter.filterRecords(binding.phoneEdit?.getFormatText()) { hasMatch ->
                                 setRecordsVisibility(hasMatch, false)
                             }
                         }
@@ -240,7 +240,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
 
         if (phoneNum.isNotEmpty()) {
             binding.phoneEdit.setText(Editable.Factory.getInstance().newEditable(phoneNum))
-            // Selection index 3 marks a number that came from arguments, as in handlePhoneIntent.
+            // Selection index 3 marks a number that came from arguments, as in handleDeepLink.
             // Contacts use 0 and records or the account number use 2.
             topupViewModel.setMobileSelectedIndex(3)
         }
@@ -251,7 +251,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         }
 
         contactsHelper = ContactsHelper(binding.contactIcon, contactsHandler, this)
-        contactsHandler.pickedPhone.observe(viewLifecycleOwner) { rawPhone ->
+        contactsHandler.input.observe(viewLifecycleOwner) { rawPhone ->
             // Drop the "+", country code and leading zero from the picked contact number
             val phone = filterDialable(rawPhone.removePrefix("+").removePrefix("234").removePrefix("0"))
             setPhoneNumber(phone)
@@ -279,7 +279,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         num: String, needShow: Boolean = true, servicePosition: Int = -1
     ) {
         //根据手机号 格式 校验是否能正常匹配出来运营商
-        if (num.isValidPhone(topupViewModel.phoneRegion)) {
+        if (isValidPhone(num, topupViewModel.phoneRegion)) {
             binding.numInputError.setGone()
             binding.numInputLayout.setBackgroundResource(R.color.color_f8f8fb)
             // Select operator based on phone number
@@ -307,12 +307,12 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
     }
 
     private fun fetchRecords() {
-        recordsViewModel.loadRecords(viewLifecycleOwner, serviceType.value, 5)
+        recordsViewModel.queryRecordsTopUp(viewLifecycleOwner, serviceType.value, 5)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        contactsHelper?.handleActivityResult(requestCode, resultCode, data)
+        contactsHelper?.onActivityResult(requestCode, resultCode, data)
 
         PayAnalytics.trackEvent("airtime_or_data_contact", "type" to serviceTitle)
     }
@@ -347,11 +347,11 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
                 binding.activityBannerTop.setVisible()
                 binding.activityBannerTop?.let { banner ->
                     banner.setVisible()
-                    banner.setAutoLoop(true)
-                    banner.setPageMargin(dpToPxInt(8))
-                    banner.setViewHolder(CommonTopBannerViewHolder(requireContext(), serviceTitle))
+                    banner.autoLoop = true
+                    banner.pageMargin = 8.dpToPxInt()
+                    banner.viewHolder = CommonTopBannerViewHolder(requireContext(), serviceTitle)
                     val ads = adList.map { it.toAd() }
-                    banner.updateData(ads)
+                    banner.setItems(ads)
                     registerBannerTracking(banner, ads, lifecycle)
                 }
             }
@@ -395,7 +395,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
                             // Operator list still open: keep the mask over the page
                             if (operatorGroupBinding?.root?.isShown.orDefault(false)) {
                                 binding.recordsMask.setVisible()
-                                binding.scrollView.setCanScroll(false)
+                                binding.scrollView.canScroll = false
                             }
                         }
                         updateSelectIcon()
@@ -458,7 +458,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         operatorGroupBinding?.root?.setGone()
         binding.operatorArrow.setImageResource(R.drawable.osdk_triangle_inverted)
         binding.recordsMask.setGone()
-        binding.scrollView.setCanScroll(true)
+        binding.scrollView.canScroll = true
         marqueeContainer?.setVisible()
     }
 
@@ -506,7 +506,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
                 Status.SUCCESS->it.data?.let { data ->
                     onOperatorSectionChanged(data)
                 }
-                Status.ERROR->stub()
+                Status.ERROR->doNothing()
                 Status.LOADING->it.data?.let { data ->
                     onOperatorSectionChanged(data)
                 }
@@ -526,7 +526,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         // and the field is still empty.
         if (phoneNum.isEmpty() && (binding.phoneEdit?.text.isNullOrEmpty())) {
             // Default to the logged-in account's phone number
-            topupViewModel.setPhoneNumber(AccountInfoManager.instance.phoneNumber)
+            topupViewModel.setPhoneNumber(AccountInfoManager.instance.getPhone())
             setPhoneNumber(topupViewModel.phoneNumber)
             topupViewModel.setMobileSelectedIndex(2)
         }
@@ -538,7 +538,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
                 // A voucher with no providers is not tied to an operator; its link is opened
                 // instead.
                 if (voucher.actualProviderIdList().isEmpty()) {
-                    requireContext().openLink((voucher.voucherUrl ?: "").trim())
+                    openLink(requireContext(), (voucher.voucherUrl ?: "").trim())
                 } else {
                     val serviceName = when (serviceType) {
                         GraphQL.ServiceType.AIRTIME -> topupViewModel.resolveServiceId()?.name
@@ -619,7 +619,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
                 detailFragment?.onOperatorChanged()
                 updateNoteText()
             }
-            operatorBundlesAdapter.setSelectedPosition(position)
+            operatorBundlesAdapter.selectPosition(position)
             topupViewModel.setDataReady(true)
         }
 
@@ -631,7 +631,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         binding.numInputLayout.setBackgroundResource(R.color.color_f8f8fb)
 
         //营销
-        lifeMarketingViewModel.checkShare(this,DataMarketingReq(topupViewModel.serviceId?.value ?: "" , serviceType.value), false)
+        lifeMarketingViewModel.fetchMarketing(this,DataMarketingReq(topupViewModel.serviceId?.value ?: "" , serviceType.value), false)
     }
 
     private fun onOperatorClick(position: Int) {
@@ -643,7 +643,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         )
     }
 
-    private fun noteText(): String? = getServiceStatusList()?.find { it.serviceId == topupViewModel.serviceId }?.notice
+    private fun noteText(): String? = getServiceStatusList()?.find { it.serviceId == topupViewModel.serviceId }?.promptDesc
 
     private fun updateNoteText() {
         val note = noteText()
@@ -665,22 +665,22 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         if (operatorGroupBinding == null) {
             // The operator list is inflated on first use
             operatorGroupBinding = StubAirtimeOperatorSelectBinding.bind(binding.operatorSelectStub.inflate())
-            operatorGroupBinding!!.operatorList.apply {
+            operatorGroupBinding!!.operatorBundles.apply {
                 adapter = operatorBundlesAdapter
                 layoutManager = LinearLayoutManager(requireContext())
-                operatorBundlesAdapter.setItems(operatorItems)
-                addItemDecoration(OSdkItemDecoration(dpToPx(0.5f).toInt(),R.color.osdk_black_04,dpToPx(12f).toInt(),dpToPx(12f).toInt()))
+                operatorBundlesAdapter.items = operatorItems
+                addItemDecoration(OSdkItemDecoration(0.5f.dpToPx().toInt(),R.color.osdk_black_04))
             }
             // The click listener is set once, together with the inflation, so it is never
             // registered twice.
-            operatorBundlesAdapter.setOnItemClickListener { position, _ ->
+            operatorBundlesAdapter.onItemClickListener = { position, _ ->
                 onOperatorClick(position)
                 hideOperatorGroup()
             }
         }
         operatorGroupBinding?.root?.setVisible()
         binding.recordsMask.setVisible()
-        binding.scrollView.setCanScroll(false)
+        binding.scrollView.canScroll = false
         marqueeContainer?.setGone()
     }
 
@@ -709,22 +709,22 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         binding.recordsMask.setVisibleOrGone(show)
         // While the list is open, the mask covers the page, scrolling is locked and the marquee is
         // hidden. All three are reversed when it closes.
-        binding.scrollView.setCanScroll(!show)
+        binding.scrollView.canScroll = !show
         marqueeContainer?.setVisibleOrGone(!show)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MarqueeEvent) {
         // Repeated identical text is ignored so the marquee is not restarted.
-        if (event.text == lastMarquee) return
-        lastMarquee = event.text
+        if (event.msg == lastMarquee) return
+        lastMarquee = event.msg
         // The marquee stub is inflated on the first event only and reused afterwards.
         if (marqueeContainer == null) {
             marqueeContainer = binding.marqueeStub.inflate()
         }
         val marquees = ArrayList<String>()
         marquees.add(lastMarquee)
-        (marqueeContainer?.findViewById<MarqueeView>(R.id.airtime_marquee))?.startWithList(marquees)
+        (marqueeContainer?.findViewById<MarqueeView<String>>(R.id.airtime_marquee))?.setMessagesAndStart(marquees)
     }
 
     private var lastMarquee: String = ""
@@ -744,14 +744,14 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
     }
 
     private fun showDeleteRecord(data: RecordsTopupRsp) {
-        showDeleteConfirm(data.accountNo, data)
+        showDeleteConfirm(data.recipientAccountNo, data)
     }
 
     /**
      * Reads para_phone from an incoming link's query. An empty or missing value leaves the current
      * number unchanged.
      */
-    fun handlePhoneIntent(intent: Intent?) {
+    fun handleDeepLink(intent: Intent?) {
         val phone = intent?.data?.getQueryParameter("para_phone") ?: ""
         if (phone.isNotEmpty()) {
             topupViewModel.setPhoneNumber(phone)
@@ -761,20 +761,20 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
     }
 
     private fun selectRecord(data: RecordsTopupRsp) {
-        val isSelf = data.accountNo == AccountInfoManager.instance.phoneNumber
+        val isSelf = data.recipientAccountNo == AccountInfoManager.instance.getPhone()
         // The user's own number with no operator code only fills the field. The watcher then
         // resolves the operator from the number.
-        if (isSelf && data.operatorCode.isNullOrEmpty()) {
+        if (isSelf && data.serviceProvider.isNullOrEmpty()) {
             this.binding.phoneEdit.text =
-                Editable.Factory.getInstance().newEditable(data.accountNo ?: "")
+                Editable.Factory.getInstance().newEditable(data.recipientAccountNo ?: "")
             this.setRecordsVisibility(false, true)
             return
         }
-        if (data.isOffline) {
+        if (data.isOffline()) {
             showOfflineDialog(data)
             return
         }
-        val index = if (serviceType == GraphQL.ServiceType.AIRTIME) topupViewModel.operatorCodes.indexOf(data.operatorCode) else topupViewModel.dataOperatorCodes.indexOf(data.operatorCode)
+        val index = if (serviceType == GraphQL.ServiceType.AIRTIME) topupViewModel.operatorCodes.indexOf(data.serviceProvider) else topupViewModel.dataOperatorCodes.indexOf(data.serviceProvider)
         // The operator index from the record is kept as a tag on the field. It is -1 when the code
         // matches no operator for this service.
         this@AirtimeDataFragment.binding.phoneEdit.setTag(R.id.tag_key_airtime_phone_number, index)
@@ -784,16 +784,16 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         topupViewModel.setReadiness(false)
         // The text is set last, so the watcher runs after the selected index, readiness and record
         // state are already updated.
-        binding.phoneEdit.text = Editable.Factory.getInstance().newEditable(data.accountNo ?: "")
+        binding.phoneEdit.text = Editable.Factory.getInstance().newEditable(data.recipientAccountNo ?: "")
     }
 
     private fun showOfflineDialog(data: RecordsTopupRsp) {
         val dialog = OneButtonDialog.newInstance(OneButtonDialogData(
-                message = getString(R.string.osdk_service_offline),
-                button = getString(R.string.osdk_got_it)))
+                desc = getString(R.string.osdk_service_offline),
+                cancelString = getString(R.string.osdk_got_it)))
         // Confirming the offline dialog deletes that record.
-        dialog.setOnButtonClickListener {
-            recordsViewModel.deleteRecord(this, serviceType.value,
+        dialog.okListener = {
+            recordsViewModel.deleteRecordsTopup(this, serviceType.value,
                 data
             )
         }
@@ -817,9 +817,9 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         val dialog = CommonTwoButtonDialogFragment.newInstance(info)
         showDialog(dialog)
 
-        dialog.setOnResultListener { confirmed ->
+        dialog.listener = { confirmed ->
             if (confirmed) {
-                recordsViewModel.deleteRecord(viewLifecycleOwner, serviceType.value, data)
+                recordsViewModel.deleteRecordsTopup(viewLifecycleOwner, serviceType.value, data)
                 PayAnalytics.trackEvent("common_${serviceType.value}_delete_window_delete")
             } else {
                 PayAnalytics.trackEvent("common_${serviceType.value}_delete_window_cancel")

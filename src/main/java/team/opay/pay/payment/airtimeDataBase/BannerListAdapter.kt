@@ -7,7 +7,7 @@ import com.obtavio.team.newhome.home.ImageLottieView
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.cashio.AdDataRsp
 import unnamed.ColorRes5
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10
 import unnamed.ViewIdConstants3

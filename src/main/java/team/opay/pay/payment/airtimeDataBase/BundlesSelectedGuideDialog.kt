@@ -84,12 +84,12 @@ class BundlesSelectedGuideDialog : BaseFullDialogFragmentV2<DialogBundlesSelecte
         lastStart = start
 
         ConstraintSet().apply {
-            q(parent)
-            x(ViewIdConstants3.hole, width)
-            w(ViewIdConstants3.hole, height)
-            w(ViewIdConstants3.layout_top, top)
-            x(ViewIdConstants3.layout_left, start)
-            i(parent)
+            clone(parent)
+            constrainWidth(ViewIdConstants3.hole, width)
+            constrainHeight(ViewIdConstants3.hole, height)
+            constrainHeight(ViewIdConstants3.layout_top, top)
+            constrainWidth(ViewIdConstants3.layout_left, start)
+            applyTo(parent)
         }
     }
 

@@ -111,9 +111,9 @@ class ContactsHelper {
         VerticalTwoButtonDialogFragment.newInstance(
             DialogInfo(
                 title = getStringRes(StringResourceIds10.onboarding_permission_contacts_header),
-                description = getStringRes(StringResourceIds10.onboarding_permission_contacts_description),
-                positiveText = getStringRes(StringResourceIds10.dialog_positive_button_text),
-                negativeText = getStringRes(StringResourceIds10.dialog_negative_button_text)
+                message = getStringRes(StringResourceIds10.onboarding_permission_contacts_description),
+                positive = getStringRes(StringResourceIds10.dialog_positive_button_text),
+                negative = getStringRes(StringResourceIds10.dialog_negative_button_text)
             )
         ).also {
             it.resultListener = { result ->

@@ -8,7 +8,7 @@ import team.opay.core.android.setMargins
 import unnamed.DataBundleItemBinding
 import unnamed.R
 import unnamed.ThemeManager
-import unnamed.dpToPx
+import unnamed.dpToPxInt
 import unnamed.inflateLayout
 
 @SuppressLint("NotifyDataSetChanged")
@@ -35,7 +35,7 @@ internal class DataBundlesAdapter : AbsDataBundlesAdapter<DataViewHolder>() {
         val isHighPrice = voucherAmount != null && price >= (voucherAmount ?: -1F)
         if (isHighPrice) {
             contentLayout.setBackgroundResource(R.drawable.topup_betting_bundle_hight)
-            binding.vBottomTextBg.setMargins(top = 0, right = dpToPx(1), left = dpToPx(1), bottom = dpToPx(1))
+            binding.vBottomTextBg.setMargins(top = 0, right = 1.dpToPxInt(), left = 1.dpToPxInt(), bottom = 1.dpToPxInt())
         } else {
             // A null colour from the bundle is passed as an empty string, and the theme manager's
             // fallback colour is used instead.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import team.opay.core.account.AccountInfoManager
-import team.opay.core.android.appContext
+import team.opay.core.android.getAppContext
 import team.opay.core.android.getStringRes
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
@@ -26,20 +26,16 @@ import team.opay.pay.payment.PaybillService
 import team.opay.pay.payment.airtimeDataBase.AirtimeDataFragment
 import team.opay.pay.payment.airtimeDataBase.AirtimeDataTopupViewModel
 import team.opay.pay.payment.data.DataPackagePromoteDialog
-import team.opay.pay.util.OpayLoadingWindow
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import unnamed.AnalyticsTracker2
-import unnamed.FragmentBundlesListBinding
 import unnamed.FragmentDataListLayoutBinding
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
 import unnamed.clicks
 
 @AndroidEntryPoint
-class DataDetailFragment : BaseBundlesListFragment<FragmentBundlesListBinding>(), ViewPager.OnPageChangeListener {
-
-    override fun getServiceType(): GraphQL.ServiceType {
-        return serviceType
-    }
+class DataDetailFragment : Hilt_DataDetailFragment(), ViewPager.OnPageChangeListener {
 
     private val airtimeDataViewModel: AirtimeDataTopupViewModel by activityViewModels()
 
@@ -49,7 +45,7 @@ class DataDetailFragment : BaseBundlesListFragment<FragmentBundlesListBinding>()
     private val dataListTabLayoutAdapter: DataListTabLayoutAdapter by lazy {
         DataListTabLayoutAdapter(childFragmentManager) { groupItem, bundleItem, fromUser ->
             if (fromUser) {
-                AnalyticsTracker2.instance.logEvent2(
+                AnalyticsTracker2.logEvent2(
                     "data_amount_click",
                     "amount" to bundleItem.amount?.value,
                     "operatorName" to groupItem?.operatorName,
@@ -66,7 +62,7 @@ class DataDetailFragment : BaseBundlesListFragment<FragmentBundlesListBinding>()
 
     private var viewBinding: FragmentDataListLayoutBinding? = null
 
-    private val serviceType = GraphQL.ServiceType.DATA
+    override val serviceType = GraphQL.ServiceType.DATA
 
     private var tabNames: List<String> = mutableListOf()
 
@@ -97,8 +93,8 @@ class DataDetailFragment : BaseBundlesListFragment<FragmentBundlesListBinding>()
             // The loading window is shown only when a provider was preselected and cached data
             // exists. It is dismissed later, either in indexSlidingTabAndShowDialog or on a mobile
             // data error.
-            if (NoClearStorage(appContext).hasAirtimeDataCache()) {
-                OpayLoadingWindow.showInFragment(this)
+            if (NoClearStorage(getAppContext()).hasAirtimeDataCache()) {
+                showInFragment()
             }
         }
         viewBinding?.ivShow?.clicks { airtimeDataViewModel.setSelection(true); updateSelectionIcons() }
@@ -113,13 +109,13 @@ class DataDetailFragment : BaseBundlesListFragment<FragmentBundlesListBinding>()
                 if (binding.banner.visibility != View.VISIBLE) {
                     binding.banner.setVisible()
                     binding.spaceMidBanner.setVisible()
-                    binding.banner.showAnnouncementsDefault(it)
+                    binding.banner.setAnnouncements(it)
                 }
             }
         }
         airtimeDataViewModel.mobileDataErrorLive.observe(viewLifecycleOwner) {
             if (!airtimeDataViewModel.selectedProvider.isNullOrEmpty()) {
-                OpayLoadingWindow.dismissFragmentWindows(this)
+                dismissFragmentWindows()
             }
         }
         airtimeDataViewModel.combinedReadyLive.observe(viewLifecycleOwner) {
@@ -138,7 +134,7 @@ class DataDetailFragment : BaseBundlesListFragment<FragmentBundlesListBinding>()
             "service_provider" to fragment?.operatorName,
             "group_name" to fragment?.groupName,
             "package_count" to total,
-            "user_id" to AccountInfoManager.getInstance().userId
+            "user_id" to AccountInfoManager.getInstance().getUserId()
         )
     }
 
@@ -244,12 +240,12 @@ class DataDetailFragment : BaseBundlesListFragment<FragmentBundlesListBinding>()
                         paybillService?.iconRes, paybillService?.nameRes,
                         bundleItem, serviceType.value, id ?: ""
                     ).apply {
-                        setOnConfirm{serviceId, groupItem, bundle ->
+                        onConfirm = { serviceId, groupItem, bundle ->
                             serviceId?.also {
                                 checkServiceFromPromate(groupItem, it.value, bundle)
                             }
                         }
-                        setOnClose { productId ->
+                        onClose = { productId ->
                             getPromateProductTabIndex(productId) { promateIndex ->
                                 dataListTabLayoutAdapter.getFragment(0)?.highlightItem(promateIndex)
                             }
@@ -261,7 +257,7 @@ class DataDetailFragment : BaseBundlesListFragment<FragmentBundlesListBinding>()
                 // The loading window is dismissed and selectedProvider is cleared even when no
                 // bundle is found. Clearing it stops updateBundles from reopening the promotion
                 // dialog on a later call.
-                OpayLoadingWindow.dismissFragmentWindows(this@DataDetailFragment)
+                this@DataDetailFragment.dismissFragmentWindows()
                 airtimeDataViewModel.selectedProvider = null
             }
         }

@@ -26,7 +26,7 @@ class DataListFragment :
     private var bundlesEnabled = false
     private var lastTwoColumnValue = false
     private val viewModel: AirtimeDataTopupViewModel by activityViewModels()
-    var adapter: AbsDataBundlesAdapter<*>? = null
+    internal var adapter: AbsDataBundlesAdapter<*>? = null
     var twoColumn = false
     var bundles =
         emptyList<BundleInfo>()
@@ -116,12 +116,12 @@ class DataListFragment :
 
         // The listeners read twoColumn when a click happens, not when the listener is set, so they
         // follow later readinessLive updates.
-        adapter?.setOnPrimaryActionListener {
+        adapter?.primaryListener = {
             onBundleClick?.invoke(it, twoColumn)
         }
-        adapter?.setOnSecondaryActionListener { bundleInfo ->
+        adapter?.secondaryListener = { bundleInfo ->
             val productDetail = DataProductDetailDialog.newInstance(bundleInfo)
-            productDetail.setOnPayListener {
+            productDetail.onPayListener = {
                 onBundleClick?.invoke(bundleInfo, twoColumn)
             }
             productDetail.show(childFragmentManager, "DataProductDetailDialog")

@@ -13,7 +13,7 @@ import team.opay.pay.payment.airtimeDataBase.AirtimeDataTopupViewModel
 import team.opay.pay.payment.data.DataMarketingProduct
 import com.obtavio.team.newhome.home.TopOrBottomPopViewModel
 import unnamed.ActivityAirtimeTopUpBinding
-import unnamed.InjectableActivity
+import unnamed.InjectableActivity10
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants
 
@@ -21,7 +21,7 @@ import unnamed.ViewIdConstants
  * Screen hosting a single AirtimeDataFragment for data top-up, opened either by start() or by a
  * deep link whose query parameters override the extras.
  */
-class DataTopUpActivity : InjectableActivity<ActivityAirtimeTopUpBinding>(LayoutResourceIds.activity_fragment_container) {
+class DataTopUpActivity : InjectableActivity10(LayoutResourceIds.activity_fragment_container) {
 
     companion object {
         const val KEY_AIRTIME_NUMBER = "key_data_number"
@@ -48,12 +48,8 @@ class DataTopUpActivity : InjectableActivity<ActivityAirtimeTopUpBinding>(Layout
     private val accountNo by lazy { intent?.getStringExtra(KEY_AIRTIME_NUMBER) }
     private val flashSaleProduct by lazy { intent?.getParcelableExtra<team.opay.pay.payment.data.DataMarketingProduct>(KEY_FLASH_SALE_PRODUCT) }
 
-    private val viewBinding by lazy {
+    override val viewBinding by lazy {
         ActivityAirtimeTopUpBinding.inflate(layoutInflater)
-    }
-
-    override fun getViewBinding(): ActivityAirtimeTopUpBinding {
-        return viewBinding
     }
 
     val topBottomViewModel: TopOrBottomPopViewModel by viewModels()
@@ -79,7 +75,7 @@ class DataTopUpActivity : InjectableActivity<ActivityAirtimeTopUpBinding>(Layout
         paraType = intent?.data?.getQueryParameter("para_type") ?: "data"
         fragment = AirtimeDataFragment.newInstance(paraType, phoneNumber)
         replaceFragment(
-            this, ViewIdConstants.fragment_container,
+            ViewIdConstants.fragment_container,
             fragment
         )
         airtimeViewModel.airtimeLoading.observe(this) {

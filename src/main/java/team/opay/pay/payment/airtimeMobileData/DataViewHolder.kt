@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import team.opay.core.android.setGone
+import androidx.core.content.ContextCompat
 import team.opay.core.android.setInvisibleWhen
 import team.opay.core.android.setVisible
 import team.opay.core.api.Country
@@ -15,7 +16,6 @@ import unnamed.DataBundleItemBinding
 import unnamed.DisplayUtils
 import unnamed.MoneyFormatter
 import unnamed.TextFormatter
-import unnamed.ef0
 
 /**
  * Binds one data bundle row, toggling optional parts and picking top margins from how many rows
@@ -60,7 +60,7 @@ internal class DataViewHolder(val binding: DataBundleItemBinding) : RecyclerView
         val bottomText = bundle.bottomText
         // This label is kept invisible rather than gone, so it still takes space; the count below
         // reads its visibility, so this call must come first.
-        setInvisibleWhen(binding.specialLab, bottomText.isNullOrEmpty())
+        binding.specialLab.setInvisibleWhen(bottomText.isNullOrEmpty())
         binding.ivNotice.visibility = if (bottomText.isNullOrEmpty()) {
             View.GONE
         } else {
@@ -78,7 +78,7 @@ internal class DataViewHolder(val binding: DataBundleItemBinding) : RecyclerView
 
         // Cash back is non-null here and hides when empty, with the text set regardless.
         setTitleText(binding.cashBack, bundle.cashBackAmount)
-        setInvisibleWhen(binding.cashBack, bundle.cashBackAmount.isEmpty())
+        binding.cashBack.setInvisibleWhen(bundle.cashBackAmount.isEmpty())
         if (binding.cashBack.visibility == View.VISIBLE) {
             placeHolderMatterNumber++
         }
@@ -101,16 +101,16 @@ internal class DataViewHolder(val binding: DataBundleItemBinding) : RecyclerView
             binding.effectsIc.loadDiverseImage(bundle.effectsIcon ?: "")
         }
 
-        var colorTitle = ef0.c(
+        var colorTitle = ContextCompat.getColor(
             itemView.context, ColorRes5.black_85
         )
-        var colorSubTitle = ef0.c(
+        var colorSubTitle = ContextCompat.getColor(
             itemView.context, ColorRes5.black_65
         )
-        var amountColor = ef0.c(
+        var amountColor = ContextCompat.getColor(
             itemView.context, ColorRes5.black_65
         )
-        var cashBackColor = ef0.c(
+        var cashBackColor = ContextCompat.getColor(
             itemView.context, ColorRes5.color_00B876
         )
         // A background colour switches the row to the highlighted palette and shows the animated
@@ -119,16 +119,16 @@ internal class DataViewHolder(val binding: DataBundleItemBinding) : RecyclerView
             binding.animtorBox.setGone()
         } else {
             binding.animtorBox.setVisible()
-            colorTitle = ef0.c(
+            colorTitle = ContextCompat.getColor(
                 itemView.context, ColorRes5.osdk_color_DC0C48
             )
-            colorSubTitle = ef0.c(
+            colorSubTitle = ContextCompat.getColor(
                 itemView.context, ColorRes5.black_85
             )
-            amountColor = ef0.c(
+            amountColor = ContextCompat.getColor(
                 itemView.context, ColorRes5.black_85
             )
-            cashBackColor = ef0.c(
+            cashBackColor = ContextCompat.getColor(
                 itemView.context, ColorRes5.osdk_ea597b
             )
         }

@@ -96,12 +96,12 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
             loadDetailData()
             requireView().findViewById<ProgressableActionButton>(R.id.button).setButtonTitle(getString(R.string.auth_cancel_button_text))
         }
-        ViewClickBinder.setOnClick(requireView().findViewById<ProgressableActionButton>(R.id.button)) {
+        ViewClickBinder.bind(requireView().findViewById<ProgressableActionButton>(R.id.button)) {
             // The same button agrees in merchant mode and cancels in protocol mode; its title is
             // set to match in each branch.
             if (isMerchantMode) agreeAuth() else showCancelDialog()
         }
-        ViewClickBinder.setOnClick(requireView().findViewById<AppCompatTextView>(R.id.agree)) {
+        ViewClickBinder.bind(requireView().findViewById<AppCompatTextView>(R.id.agree)) {
             redirectUrl?.let {
                 WebLauncher.open(fragmentActivity, it, getString(R.string.auth_info_agree_bottom))
             }

@@ -12,7 +12,7 @@ internal class AmountBoundsAction(private val publicityTipsLink: String, private
             // Logged after opening the link, tagged with the user id and link.
             PayAnalytics.trackEvent(
                 "common_betting_topup_area_comp2_click",
-                "Userid" to AccountInfoManager.getInstanceLazy().userId,
+                "Userid" to AccountInfoManager.getInstanceLazy().getUserId(),
                 "publicityTipsLink" to publicityTipsLink,
             )
         }

@@ -143,7 +143,7 @@ class BettingHistoryActivity : BettingHistoryBaseActivity(LayoutResourceIds.frag
    }
 
    private fun showServiceUnavailableDialog() {
-      showBaseDialogFragment(this, OneButtonDialog.newInstance(OneButtonDialogData(mContent = getStringRes(StringResourceIds10.osdk_service_unavailable_tips), mButtonText = getString(StringResourceIds10.osdk_got_it))))
+      showBaseDialogFragment(this, OneButtonDialog.newInstance(OneButtonDialogData(desc = getStringRes(StringResourceIds10.osdk_service_unavailable_tips), cancelString = getString(StringResourceIds10.osdk_got_it))))
    }
 
    private fun showError(message: String) {
@@ -153,7 +153,7 @@ class BettingHistoryActivity : BettingHistoryBaseActivity(LayoutResourceIds.frag
    }
 
    private fun showOfflineDialog() {
-      showBaseDialogFragment(this, OneButtonDialog.newInstance(OneButtonDialogData(mContent = getString(StringResourceIds10.osdk_history_offline), mButtonText = getString(StringResourceIds10.osdk_got_it))))
+      showBaseDialogFragment(this, OneButtonDialog.newInstance(OneButtonDialogData(desc = getString(StringResourceIds10.osdk_history_offline), cancelString = getString(StringResourceIds10.osdk_got_it))))
    }
 
    override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,13 +43,13 @@ class BettingHistoryViewModel(private val sessionProvider: SessionProvider, appl
                 .j(lifeCycleHolder) {
                     // Loading is pushed on every emission, before the status check, so the spinner
                     // state follows each step of the request.
-                    loading.q(it.isLoading)
+                    loading.setValue(it.isLoading)
                     when (it.status) {
-                        Status.SUCCESS -> bettingHistory.q(it.data)
+                        Status.SUCCESS -> bettingHistory.setValue(it.data)
                         Status.ERROR -> {
                             // A missing error message becomes an empty string, so observers always
                             // receive a value when the request fails.
-                            errorMessage.q(it.errorMessage ?: "")
+                            errorMessage.setValue(it.errorMessage ?: "")
                         }
                         else -> doNothing
                     }

@@ -109,15 +109,15 @@ class BettingProviderAdapter : BaseMultiItemQuickAdapter<BettingInfo, BaseViewHo
                 preLoadImage(item.provider?.promotionSuperscript.orEmpty()) {
                     (helper.itemView as? ConstraintLayout)?.also { parent ->
                         ConstraintSet().also { set ->
-                            set.q(parent)
+                            set.clone(parent)
                             // Keeps the tag's constraint-set height and scales its width by the
                             // drawable's aspect ratio. A 60x20 image in a 16-high slot gives 16 *
                             // 60 / 20 = 48. A null drawable gives width 0 rather than dividing by
                             // zero, but a loaded drawable whose minimum height is 0 would divide
                             // by zero.
-                            val width = set.C(ViewIds.normal_tag) * (it?.minimumWidth ?: 0) / (it?.minimumHeight ?: 1)
-                            set.x(ViewIds.normal_tag, width)
-                            set.i(parent)
+                            val width = set.getHeight(ViewIds.normal_tag) * (it?.minimumWidth ?: 0) / (it?.minimumHeight ?: 1)
+                            set.constrainWidth(ViewIds.normal_tag, width)
+                            set.applyTo(parent)
                         }
                     }
                     // Runs after the async load, so by then the holder may be showing another row.

@@ -49,7 +49,7 @@ import team.opay.pay.util.SingleLiveEvent
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.device.AuthUtil
-import unnamed.OPayApi
+import unnamed.PaymentApi
 import unnamed.OpayApi
 import unnamed.ResourceIds10
 import unnamed.SessionProvider
@@ -65,12 +65,12 @@ class BettingTopupViewModel(
 ) : ServiceViewModel(application, sessionProvider),
     SessionProvider by sessionProvider {
 
-    private val service = GraphQL.create(application, OPayApi::class.java)
+    private val service = GraphQL.create(application, PaymentApi::class.java)
     val amountValidation =
-        FieldValidation(isRequired = true, validator = supabetsUserIdValidation)
+        FieldValidation(isRequired = true, validationFn = supabetsUserIdValidation)
 
     private val userValidation =
-        FieldValidation(isRequired = true, rangeValidator = amountValidator())
+        FieldValidation(isRequired = true, amountValidationFn = amountValidator)
 
     var providerInfos: List<BettingInfo> = arrayListOf()
         private set
@@ -86,8 +86,8 @@ class BettingTopupViewModel(
         MediatorLiveData<Boolean>().apply {
             addSource(amountValidation.validation) {
                 // A missing validation result counts as invalid.
-                valid = it?.isValid ?: false
-                q(valid)
+                valid = it?.valid ?: false
+                value = valid
             }
         }
     }
@@ -132,7 +132,7 @@ class BettingTopupViewModel(
         // A cached reward is reused unless forceFetch is set; posting to clearAmountLiveData still
         // makes observers refresh.
         if (rewardCache[providerId]!= null && !forceFetch) {
-            clearAmountLiveData.q(null)
+            clearAmountLiveData.setValue(null)
             OLogger.debug("BettingTopupViewModel","providerId:local cache")
             return
         }
@@ -146,7 +146,7 @@ class BettingTopupViewModel(
         // Set before the request starts, so repeated calls for the same provider are ignored until
         // this one finishes.
         requestedProviderId = providerId
-        val res = service.lifeRewards(reqData).asLiveData(this)
+        val res = service.queryBestReward(reqData).asLiveData(this)
         res.observeWith(lifecycleOwner) { resp ->
             resp ?: return@observeWith
             when (resp.status) {
@@ -154,7 +154,7 @@ class BettingTopupViewModel(
                     // Only successful responses are cached, so a failed request is retried on the
                     // next call.
                     rewardCache[providerId] = resp.data
-                    clearAmountLiveData.q(null)
+                    clearAmountLiveData.setValue(null)
                 }
                 else -> doNothing()
             }
@@ -170,7 +170,7 @@ class BettingTopupViewModel(
 
 
     fun observeCalculate(lifecycleOwner: LifecycleOwner) {
-        val calculateRes = bettingApi.bettingCalculate(QueryPlanReq(autoFetchFee = false))
+        val calculateRes = bettingApi.calculateBetting(QueryPlanReq(queryPlan = false))
             .asLiveDataWithCache(this, BettingCalculateRsp::class.java)
 
         calculateRes.observe(lifecycleOwner) { rsp ->
@@ -178,23 +178,23 @@ class BettingTopupViewModel(
             val err = rsp.errorMessage.orEmpty()
             // The spinner shows only while loading with no providers yet, so cached data stays on
             // screen during a refresh.
-            progressLiveData.q(result?.bettingInfos.isNullOrEmpty() && rsp.isLoading)
+            progressLiveData.setValue(result?.bettingInfos.isNullOrEmpty() && rsp.isLoading)
             when (rsp.status) {
                 Status.LOADING -> {
                     // While loading, the cached data has its plans cleared, so stale rewards are
                     // not shown until fresh data arrives.
                     calculateResult = clearBundleAmounts(result)
                     rebuildOutInfos()
-                    loadingLiveData.q(true)
+                    loadingLiveData.setValue(true)
                 }
 
                 Status.SUCCESS -> {
                     calculateResult = result
                     rebuildOutInfos()
-                    loadingLiveData.q(false)
+                    loadingLiveData.setValue(false)
                 }
 
-                Status.ERROR -> errorLiveData.q(err)
+                Status.ERROR -> errorLiveData.setValue(err)
                 else -> return@observe
             }
         }
@@ -248,11 +248,11 @@ class BettingTopupViewModel(
         userId: String,
         providerId: String
     ): LiveData<Resource<BettingAccount>> = RequestBuilder<BettingAccount>()
-        .session(this)
-        .call(
-            bettingApi.bettingAccount(BettingAccountRequest(providerId, userId))
+        .withViewModel(this)
+        .withCall(
+            bettingApi.getBettingAccountInfo(BettingAccountRequest(providerId, userId))
         )
-        .build()
+        .asLiveData()
 
     fun getAccountName(
         userId: String,
@@ -261,29 +261,28 @@ class BettingTopupViewModel(
         next: (BettingAccount) -> Unit
     ) {
         val res = RequestBuilder<BettingAccount>()
-            .session(this)
-            .call(
-                bettingApi.bettingAccount(BettingAccountRequest(providerId, userId))
-            ).build()
+            .withViewModel(this)
+            .withCall(
+                bettingApi.getBettingAccountInfo(BettingAccountRequest(providerId, userId))
+            ).asLiveData()
 
         res.observeWith(lifecycleOwner) {
             // The spinner follows this request; a null emission hides it.
-            progressLiveData.q(it?.isLoading ?: false)
+            progressLiveData.setValue(it?.isLoading ?: false)
             when (it?.status) {
                 Status.SUCCESS -> {
                     val account = it?.data
                     // A null account, or a complete account for the generic betting service id, is
                     // treated as a failed lookup and shows an error dialog instead of continuing.
                     if (account == null ||
-                        (providerId == GraphQL.ServiceId.BETTING.value && account.isComplete)
+                        (providerId == GraphQL.ServiceId.BETTING.value && account.isComplete())
                     ) {
-                        showBaseDialogFragment(
-                            lifecycleOwner = lifecycleOwner,
-                            dialogFragment = TipsDialogFragment.newInstance(
+                        lifecycleOwner.showBaseDialogFragment(
+                            TipsDialogFragment.newInstance(
                                 title = getStringRes(StringResourceIds10.failed),
                                 content = lifecycleOwner.getString(StringResourceIds10.betting_lookup_error),
-                                btnTxt = getStringRes(StringResourceIds10.confirm),
-                                img = ResourceIds10.transaction_failed
+                                confirmText = getStringRes(StringResourceIds10.confirm),
+                                headImgResId = ResourceIds10.transaction_failed
                             )
                         )
                     } else {
@@ -291,7 +290,7 @@ class BettingTopupViewModel(
                     }
                 }
 
-                Status.ERROR -> accountLiveData.q(it)
+                Status.ERROR -> accountLiveData.setValue(it)
                 else -> doNothing()
             }
         }
@@ -302,25 +301,23 @@ class BettingTopupViewModel(
         val generator = OServiceManager.getService(ICombinationDataGenerator::class.java)
         val config = ConfigRsp(
             token = generator?.token(),
-            latitude = generator?.latitude(),
-            longitude = generator?.longitude(),
-            countryCoe = "NG",
-            account = AccountInfoManager.instance.phone,
-            version = AuthUtil.appVersion(ConfigStorage.instance.getContext()),
+            lat = generator?.latitude(),
+            lng = generator?.longitude(),
+            countryCode = "NG",
+            phone = AccountInfoManager.instance.getPhone(),
+            versionName = AuthUtil.getVersionName(ConfigStorage.instance.getContext()),
             versionCode = generator?.versionCode().toString(),
-            cityId = generator?.cityId() ?: "",
-            widthHeight = getScreenWidth(context),
-            heightPixels = getScreenHeight(context),
-            role = generator?.role(),
-            flag = "1",
-            securityFlag = "1"
+            cityCode = generator?.cityId() ?: "",
+            withPix = getScreenWidth(context),
+            heightPix = getScreenHeight(context),
+            role = generator?.role()
         )
         val res = bettingRepository
             .fetchConfig(config)
 
         res.observeWith(lifecycleOwner) {
             when (it?.status) {
-                Status.SUCCESS -> configLiveData.q(it?.data)
+                Status.SUCCESS -> configLiveData.setValue(it?.data)
                 else -> return@observeWith
             }
         }
@@ -334,7 +331,7 @@ class BettingTopupViewModel(
             ?: listOf()
         val amountList = reward?.serviceIdDataList?.firstOrNull()?.serviceIdAmountDataList
         for (pack in packages) {
-            pack.plan = amountList?.firstOrNull { it.amountInYuan == pack.amount.getValueString() }?.plan
+            pack.plan = amountList?.firstOrNull { it.amountInYuan == pack.amount.valueString }?.plan
         }
         return packages
     }
@@ -373,7 +370,7 @@ class BettingTopupViewModel(
             .let { if (it?.provider?.isAvailable == true) it else firstInfoOrDefault() }
     }
 
-    fun filterByCountry(): List<BettingInfo> = when (country()) {
+    fun filterByCountry(): List<BettingInfo> = when (country) {
         Country.NIGERIA -> {
             providerInfos
         }
@@ -448,9 +445,9 @@ class BettingTopupViewModel(
         // Runs on Main so that both posts and the delay order correctly; the highlight is cleared
         // after 1.2 s.
         viewModelScope.launch(Dispatchers.Main) {
-            highlightLiveData.q(payAmount)
+            highlightLiveData.setValue(payAmount)
             delay(1200L)
-            highlightLiveData.q(null)
+            highlightLiveData.setValue(null)
         }
     }
 

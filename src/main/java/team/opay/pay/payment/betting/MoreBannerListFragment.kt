@@ -8,12 +8,12 @@ import javax.inject.Inject
 import team.opay.pay.ad.AdReachHelp
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.api.AnnouncementDataRsp
-import team.opay.pay.databinding.FragmentBannerMoreListBinding
+import unnamed.BannerMoreListBinding
 import unnamed.ViewIdConstants
 
 @AndroidEntryPoint
 class MoreBannerListFragment :
-    BaseFragment<FragmentBannerMoreListBinding>(FragmentBannerMoreListBinding::inflate) {
+    Hilt_MoreBannerListFragment<BannerMoreListBinding>(BannerMoreListBinding::inflate) {
     companion object {
         /**
          * Every bean gets the same adpCode and more=false; the list travels in the arguments under

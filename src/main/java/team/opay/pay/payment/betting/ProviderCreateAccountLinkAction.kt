@@ -11,11 +11,11 @@ internal class ProviderCreateAccountLinkAction(private val provider: BettingProv
         // Out links first show a prompt dialog and open the url only after it is dismissed.
         if (provider.isOutLink) {
             val fragment = OperatorPromptFragment.newInstance()
-            fragment.setOnDismiss(ProviderCreateAccountLinkDismiss(activity, url))
+            fragment.onDismiss = ProviderCreateAccountLinkDismiss(activity, url)
             activity.showBaseDialogFragment(fragment)
         } else {
             // Other links open directly through the hql launcher.
-            DeepLinkLauncher.startHqlTargetLauncher(activity, url)
+            DeepLinkLauncher.startInAppTargetLauncher(activity, url)
         }
     }
 }

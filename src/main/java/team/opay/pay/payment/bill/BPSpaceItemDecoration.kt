@@ -26,7 +26,7 @@ internal class BPSpaceItemDecoration(private val horizontalSpace: Int, private v
         return when {
             pos < 2 -> pos % 2 == 0
             // The middle block starts at position 2, so columns restart every 3 from there.
-            BillPaymentMoreAdapter.isMiddlePosition(pos) -> (pos - 2) % 3 == 0
+            BillPaymentMoreAdapter.isMiddleViewType(pos) -> (pos - 2) % 3 == 0
             else -> (pos - 5) % 2 == 0
         }
     }
@@ -43,7 +43,7 @@ internal class BPSpaceItemDecoration(private val horizontalSpace: Int, private v
     private fun isBottomRow(pos: Int, itemCount: Int): Boolean {
         return when {
             pos < 2 -> itemCount <= 2
-            BillPaymentMoreAdapter.isMiddlePosition(pos) -> itemCount <= 5
+            BillPaymentMoreAdapter.isMiddleViewType(pos) -> itemCount <= 5
             else -> pos > itemCount - 1 - (itemCount % 2 + 1)
         }
     }

@@ -17,6 +17,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.BillPaymentSearchComponent;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -68,7 +69,7 @@ public abstract class Hilt_BillPaymentSearchFragment<VB extends ViewBinding> ext
         // second one.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContextFlag = ContextUtils.isHiltWrapper(super.getContext());
+            this.hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -35,7 +35,7 @@ class NativeBillPaymentRepository(val app: Application, val appExecutors: AppExe
             override fun processResponse(response: List<BillListRsq>): List<BillListRsq> {
                 return response
             }
-        }.getResult()
+        }.result
     }
 
     fun getBillPaymentList(request: MoreHomeRequest): LiveData<Resource<MoreHomeData>> {
@@ -51,7 +51,7 @@ class NativeBillPaymentRepository(val app: Application, val appExecutors: AppExe
             override fun processResponse(response: MoreHomeData): MoreHomeData {
                 return response
             }
-        }.getResult()
+        }.result
     }
 
     fun getMoreList(request: MoreHomeRequest): LiveData<Resource<MoreHomeData>> {
@@ -67,7 +67,7 @@ class NativeBillPaymentRepository(val app: Application, val appExecutors: AppExe
             override fun processResponse(response: MoreHomeData): MoreHomeData {
                 return response
             }
-        }.getResult()
+        }.result
     }
 
 }

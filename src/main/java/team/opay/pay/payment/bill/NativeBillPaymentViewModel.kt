@@ -36,27 +36,27 @@ class NativeBillPaymentViewModel(
         // An empty name starts no request and leaves pendingCount untouched. Setting query to
         // empty first makes any responses still pending skip updating billList.
         if (name.isEmpty()) {
-            loading.q(false)
+            loading.setValue(false)
             return
         }
         // Each non-empty query bumps the counter, and only the last unfinished request clears the
         // spinner. If the counter were dropped, an early response could hide loading while a newer
         // search is still in flight.
-        loading.q(true)
+        loading.setValue(true)
         pendingCount++
         repository.getBillList(name).observe(lifecycleOwner) {
             // Intermediate states such as loading are ignored. Only a finished resource decrements
             // the counter, so each request counts down exactly once.
-            if (it != null && it.isFinished) {
+            if (it != null && it.isFinished()) {
                 pendingCount--
                 if (pendingCount == 0) {
-                    loading.q(false)
+                    loading.setValue(false)
                 }
                 // An empty query means the user cleared the search, so late results from older
                 // requests are dropped instead of refilling the list. A non-empty older query
                 // still delivers its results here.
                 if (query.isNotEmpty()) {
-                    billList.q(it.data)
+                    billList.setValue(it.data)
                 }
             }
         }
@@ -64,24 +64,24 @@ class NativeBillPaymentViewModel(
 
     /**
      * Builds the request from the combination data generator. If that service is absent, token,
-     * location, phone and role are null, and cityId falls back to an empty string.
+     * location, phone and role are null, and cityCode falls back to an empty string.
      */
     fun requestMoreHomeData(): LiveData<Resource<MoreHomeData>> {
         val generator = OServiceManager.getService(ICombinationDataGenerator::class.java)
         val moreHomeRequest = MoreHomeRequest(
             token = generator?.token(),
-            latitude = generator?.latitude(),
-            onLongitude = generator?.longitude(),
+            lat = generator?.latitude(),
+            lng = generator?.longitude(),
             countryCode = "NG",
             phone = generator?.phone(),
             versionName = AuthUtil.getVersionName(ConfigStorage.getInstance().context),
             versionCode = generator?.versionCode().toString(),
-            cityId = generator?.cityId() ?: "",
-            screenWidth = getScreenWidth(ConfigStorage.getInstance().context),
-            screenHeight = getScreenHeight(ConfigStorage.getInstance().context),
+            cityCode = generator?.cityId() ?: "",
+            withPix = getScreenWidth(ConfigStorage.getInstance().context),
+            heightPix = getScreenHeight(ConfigStorage.getInstance().context),
             role = generator?.role(),
-            type = "1",
-            appId = "1"
+            platform = "1",
+            app = "1"
         )
         return repository.getBillPaymentList(moreHomeRequest)
     }
@@ -96,18 +96,18 @@ class NativeBillPaymentViewModel(
         return repository.getMoreList(
             MoreHomeRequest(
                 token = _generator?.token(),
-                latitude = _generator?.latitude(),
-                onLongitude = _generator?.longitude(),
+                lat = _generator?.latitude(),
+                lng = _generator?.longitude(),
                 countryCode = "NG",
                 phone = _generator?.phone(),
                 versionName = AuthUtil.getVersionName(ConfigStorage.getInstance().context),
                 versionCode = _generator?.versionCode().toString(),
-                cityId = _generator?.cityId() ?: "",
-                screenWidth = getScreenWidth(ConfigStorage.getInstance().context),
-                screenHeight = getScreenHeight(ConfigStorage.getInstance().context),
+                cityCode = _generator?.cityId() ?: "",
+                withPix = getScreenWidth(ConfigStorage.getInstance().context),
+                heightPix = getScreenHeight(ConfigStorage.getInstance().context),
                 role = _generator?.role(),
-                type = "1",
-                appId = "1"
+                platform = "1",
+                app = "1"
             )
         )
     }

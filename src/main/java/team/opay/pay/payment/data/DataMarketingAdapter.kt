@@ -14,7 +14,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.kotlin.getDoNothing
 import team.opay.pay.util.HtmlCompat
 import unnamed.AnalyticsTracker
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.bindClick
 import unnamed.orDefault
 

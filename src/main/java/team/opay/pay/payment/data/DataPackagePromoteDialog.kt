@@ -122,23 +122,23 @@ class DataPackagePromoteDialog : BaseSheetInjectFragmentV2<ViewBindingHolder>(
         }
         // Reset before prefilling so the account phone is formatted from a clean state.
         binding.editPhone.resetFormat()
-        binding.editPhone.text = Editable.Factory.getInstance().newEditable(AccountInfoManager.getInstance().phone)
+        binding.editPhone.text = Editable.Factory.getInstance().newEditable(AccountInfoManager.getInstance().getPhone())
 
         binding.btnConfirm.bindClick {
             logEvent("data_offer_popup_use_now_click", data.id.orEmpty())
             // Uses the formatted text for validation but sends only its dialable characters to
             // onConfirm.
-            if (isValidPhone(binding.editPhone.formatText)) {
+            if (isValidPhone(binding.editPhone.getFormatText())) {
                 onConfirm?.invoke(
                     getServiceId(),
                     data,
-                    binding.editPhone.formatText.filterDialable()
+                    filterDialable(binding.editPhone.getFormatText())
                 )
                 // Allows state loss so dismissal after a click cannot throw if state was already
                 // saved.
                 dismissAllowingStateLoss()
             } else {
-                ToastUtils.getInstance().showToast(
+                ToastUtils.instance.showToast(
                     getStringRes(StringResourceIds.betting_user_id_phone_error_tip)
                 )
             }
@@ -153,7 +153,7 @@ class DataPackagePromoteDialog : BaseSheetInjectFragmentV2<ViewBindingHolder>(
         }
         // Runs once on the prefilled number, because setting the text before the listener is bound
         // triggers no validation.
-        validatePhone(AccountInfoManager.getInstance().phone)
+        validatePhone(AccountInfoManager.getInstance().getPhone())
         binding.btnChange.bindClick {
             binding.editPhone?.requestFocus()
             binding.editPhone?.showKeyboard()
@@ -190,13 +190,13 @@ class DataPackagePromoteDialog : BaseSheetInjectFragmentV2<ViewBindingHolder>(
     private fun validatePhone(phone: String) {
         // Strips "+", then "234", then "0" in that order, so "+2348031234567" and "08031234567"
         // both reduce to "8031234567" for prefix matching.
-        val effectPhone = phone.removePrefix("+").removePrefix("234").removePrefix("0").filterDialable()
+        val effectPhone = phone.removePrefix("+").removePrefix("234").removePrefix("0").let { filterDialable(it) }
         val phoneEnabled = isValidPhone(phone)
         // Prefix matching only runs once at least three characters are typed and the stripped
         // number is all digits, so partial input shows no mismatch error.
         val enablePhonePrefixMatch = effectPhone.all { it.isDigit() } && phone.length >= 3
         if (enablePhonePrefixMatch) {
-            val operatorMap = TelcoOperators.getDynamicOperatorMap()
+            val operatorMap = TelcoOperators.dynamicOperatorMap
             val matchedKeys = mutableListOf<Array<String>>()
             for (key in operatorMap.keys) {
                 // 号段数字前缀校验

@@ -8,7 +8,7 @@ import unnamed.ViewBindingInflater
 /**
  * Supplies the electricity payment screen's view binding through the shared inflater interface.
  */
-internal object ElectricityPaymentBindingInflater : ViewBindingInflater<ElectricityPaymentBinding> {
+internal object ElectricityPaymentBindingInflater : ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, ElectricityPaymentBinding> {
 
     override fun invoke(
         inflater: LayoutInflater,

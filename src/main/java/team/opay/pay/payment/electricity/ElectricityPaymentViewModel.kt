@@ -67,7 +67,7 @@ private val electricityRepository: ElectricityRepository,
     init {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                chargeInfo = gson.fromJson(PreferenceStore.instance.electricityProvider, ChargeInfo::class.java)
+                chargeInfo = gson.fromJson(PreferenceStore.getElectricityProvider(), ChargeInfo::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -200,7 +200,7 @@ private val electricityRepository: ElectricityRepository,
         viewModelScope.launch(Dispatchers.IO) {
             // The write runs on IO, so a read made straight afterward may still see the older
             // value.
-            PreferenceStore.instance.electricityProvider = gson.toJson(chartInfo)
+            PreferenceStore.setElectricityProvider(gson.toJson(chartInfo))
         }
     }
 
@@ -270,18 +270,18 @@ private val electricityRepository: ElectricityRepository,
         val result = panels?.apply {
             forEach { item ->
                 item.plan = serviceIdAmountDataList?.firstOrNull {
-                    it.amountInYuan == item.amount.getValueString()
+                    it.amountInYuan == item.amount.valueString
                 }?.plan
                 when (searchStatus) {
                     AccountStatus.STATUS_SEARCH_SUCCESS -> {
                         val amount = item.amount.asMoneyAmount().amount.toFloat()
                         // Both limits are inclusive: with min 500 and max 100000, the amounts 500
                         // and 100000 stay enabled while 499 is disabled.
-                        item.isEnabled = minVendAmount <= amount && amount <= maxVendAmount
+                        item.enable = minVendAmount <= amount && amount <= maxVendAmount
                     }
                     // Before a lookup, or after a failed one, no vend limits are known, so every
                     // preset amount stays selectable.
-                    AccountStatus.STATUS_NONE,AccountStatus.STATUS_SEARCH_FAILED -> item.isEnabled = true
+                    AccountStatus.STATUS_NONE,AccountStatus.STATUS_SEARCH_FAILED -> item.enable = true
                     else -> doNothing()
                 }
             }

@@ -18,7 +18,7 @@ import team.opay.core.android.intDpToPx
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import unnamed.ColorIds
-import unnamed.ColorParser
+import unnamed.ColorUtils3
 import unnamed.ContextCompat
 import unnamed.DrawableIds
 import unnamed.ImageLoadListener
@@ -77,8 +77,8 @@ internal class ElectricityTypeAdapter :
             )
 
             helper.setTextColor(ViewIds.name, ContextCompat.getColor(view.context, ColorIds.black_85))
-            val defaultBundleField1 = item.defaultBundleField1
-            val defaultBundleField2 = item.defaultBundleField2
+            val defaultBundleField1 = item.getPromotionSuperscript()
+            val defaultBundleField2 = item.getPromotionText()
 
             if (defaultBundleField1.isNullOrEmpty()) {
                 helper.getView<View>(ViewIds.iv_tag).setGone()
@@ -91,16 +91,16 @@ internal class ElectricityTypeAdapter :
                     cl?.let {
                         // keep the tag's height and size its width to the drawable's aspect ratio
                         val constraintSet = ConstraintSet()
-                        constraintSet.q(cl)
-                        val ratio: Int = constraintSet.C(ViewIds.iv_tag)
+                        constraintSet.clone(cl)
+                        val ratio: Int = constraintSet.getHeight(ViewIds.iv_tag)
                         // Integer arithmetic, so the width truncates; a drawable 60 wide and 20
                         // high with a ratio of 2 gives 6.
                         val result = (it?.minimumWidth?:0) * ratio / (it?.minimumHeight?:1)
-                        constraintSet.x(
+                        constraintSet.constrainWidth(
                             ViewIds.iv_tag,
                             result
                         )
-                        constraintSet.i(cl)
+                        constraintSet.applyTo(cl)
                     }
                     // The drawable is set after the constraint update so it is shown at the new
                     // width.
@@ -112,22 +112,22 @@ internal class ElectricityTypeAdapter :
                 helper.getView<View>(ViewIds.tv_tag).setGone()
             } else {
                 helper.getView<View>(ViewIds.tv_tag).setVisible()
-                // Text colour comes from defaultBundleField4 and falls back to the green resource
-                // if parsing fails; the background tint does the same with defaultBundleField3.
+                // Text colour comes from the promotion font colour and falls back to the green resource
+                // if parsing fails; the background tint does the same with the promotion background colour.
                 helper.getView<TextView>(ViewIds.tv_tag).setTextColor(
-                    ColorParser.parseColor(
-                        item.defaultBundleField4,
+                    ColorUtils3.parseColor(
+                        item.getPromotionTextFontColor(),
                         ColorIds.osdk_color_00B876
                     )
                 )
-                helper.getView<TextView>(ViewIds.tv_tag).text = item.defaultBundleField2
+                helper.getView<TextView>(ViewIds.tv_tag).text = item.getPromotionText()
                 // SRC_ATOP tints only the drawn pixels of the background, keeping its rounded
                 // shape.
                 helper.getView<TextView>(ViewIds.tv_tag).backgroundTintMode =
                     PorterDuff.Mode.SRC_ATOP
                 helper.getView<TextView>(ViewIds.tv_tag).backgroundTintList =
                     ColorStateList.valueOf(
-                        ColorParser.parseColor(item.defaultBundleField3,
+                        ColorUtils3.parseColor(item.getPromotionTextBackgroundColor(),
                             ColorIds.color_e2f5eb)
                     )
             }

@@ -15,7 +15,7 @@ internal fun ElectricityPaymentFragment.applyRefreshedBundles(
     if (list.isNullOrEmpty()) {
         binding.bundlesContainer.setGone()
     } else {
-        packageAdapter.submitList(list)
+        packageAdapter.setItems(list)
         if (needRewards) {
             // When needRewards is true, requestList must not be null.
             fetchRewards(bundle, requestList!!)

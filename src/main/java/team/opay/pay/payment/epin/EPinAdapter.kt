@@ -9,7 +9,7 @@ import android.widget.TextView
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
-import team.opay.pay.util.toHtml
+import team.opay.pay.util.HtmlCompat
 import unnamed.ColorRes5
 import unnamed.ColorUtils3
 import unnamed.ExchangeQuote
@@ -72,7 +72,7 @@ class EPinAdapter(context: Context, private val layoutResource: Int, objects: Li
                 if (getBalance()?.positive == true) {
                     val itemPrice = convert.findViewById<TextView>(ViewIdConstants3.item_price)
                     itemPrice.setVisible()
-                    itemPrice.text = getBalance()?.currency.getCurrencySymbol() + getBalance()?.valueString
+                    itemPrice.text = getCurrencySymbol(getBalance()?.currency) + getBalance()?.valueString
                     var title = getDescription()
                     val priceValue = getReference()
                     if (title != null && priceValue != null && priceValue.isNotEmpty()) {
@@ -81,20 +81,19 @@ class EPinAdapter(context: Context, private val layoutResource: Int, objects: Li
                         // reference "100" and symbol "₦" becomes "Basic ".
                         if (title.contains(priceValue)) {
                             title = title.replace(priceValue, "")
-                            val currency = getBalance()?.currency.getCurrencySymbol()
+                            val currency = getCurrencySymbol(getBalance()?.currency)
                             if (currency.isNotEmpty()) {
                                 title = title.replace(currency, "")
                             }
                         }
                     }
                     val textForPlan = convert.findViewById<TextView>(ViewIdConstants3.text)
-                    textForPlan.text = convert.context.getString(
+                    textForPlan.text = HtmlCompat.toSpanned(convert.context.getString(
                         StringResourceIds10.tv_plan_item_format_s,
                         title,
-                        getBalance()?.currency.getCurrencySymbol(),
+                        getCurrencySymbol(getBalance()?.currency),
                         priceValue
-                    )
-                        .toHtml()
+                    ))
                     // Returning here keeps the last line from overwriting the formatted plan text.
                     return convert
                 } else {

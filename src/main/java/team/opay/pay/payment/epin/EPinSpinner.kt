@@ -10,7 +10,7 @@ import android.widget.Spinner
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ExchangeQuote
 import unnamed.ViewInflater
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 
 class EPinSpinner : FrameLayout {
 
@@ -32,7 +32,7 @@ class EPinSpinner : FrameLayout {
                 R.drawable.disabled_3dp_corner_radius to 0f
             // The drawable is looked up from the chosen resource id each time the value is set,
             // replacing whatever background the constructor applied.
-            background = ef0.e(context, attr.first)
+            background = ContextCompat.getDrawable(context, attr.first)
             elevation = attr.second
             spinner.isEnabled = value
         }
@@ -96,14 +96,14 @@ class EPinSpinner : FrameLayout {
     }
 
     fun selectIndex(position: Int) {
-        adapter?.select(position)
+        adapter?.selectedPosition = position
     }
 
     /**
      * Falls back to 0 when no services have been set yet, so callers cannot tell "first item" from
      * "no adapter".
      */
-    fun getSelectedIndex() = adapter?.getSelectedIndex() ?: 0
+    fun getSelectedIndex() = adapter?.selectedPosition ?: 0
 
     fun setOnItemSelectedListener(listener: AdapterView.OnItemSelectedListener) {
         spinner.setOnItemSelectedListener(listener)

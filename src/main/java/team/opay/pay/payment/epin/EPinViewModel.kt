@@ -64,14 +64,14 @@ class EPinViewModel(
     }
 
     fun requestConfirmOrder(req : EduConfirmOrderReq) : LiveData<Resource<EduConfirmOrder>> {
-        return repository.confirmEduOrder(req)
+        return repository.eduConfirmOrder(req)
     }
     fun requestPreOrder(req : EduPreOrderReq) : LiveData<Resource<EduPreOrder>> {
-        return repository.preEduOrder(req)
+        return repository.eduPreOrder(req)
     }
 
     fun fetchEPinData() : LiveData<Resource<EPinData>> {
-        return repository.getEPinData()
+        return repository.getAll()
     }
 
     fun fetchEduItemDetail(billId: String) : LiveData<Resource<EduItemDetail>> {

@@ -59,7 +59,7 @@ class EducationFragment :
         super.onActivityCreated(savedInstanceState)
         LiveDataObserver.observe(viewModel.fetchEduItems(), this) {
             // Every emission updates the spinner, so it turns off on both success and error.
-            viewModel.loading.q(it?.status == Status.LOADING)
+            viewModel.loading.setValue(it?.status == Status.LOADING)
             when (it?.status) {
                 Status.SUCCESS -> {
                     mAdapter.setItems(

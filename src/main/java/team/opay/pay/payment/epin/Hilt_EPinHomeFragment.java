@@ -16,6 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.EPinHomeFragmentInjector;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -87,7 +88,7 @@ public abstract class Hilt_EPinHomeFragment<VB extends ViewBinding> extends Base
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the stored wrapper may still be returned after the host context is
             // gone.
-            this.componentContextValid = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,6 +16,7 @@ import team.opay.core.base.BaseFullDialogInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.EPinProcureSuccessFragmentInjector;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -86,7 +87,7 @@ public abstract class Hilt_EPinProcureSuccessFragment<VB extends ViewBinding> ex
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag decides whether getContext may still return the wrapper after detach.
-            this.componentContextValid = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

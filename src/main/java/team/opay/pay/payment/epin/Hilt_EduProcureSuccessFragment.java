@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseFullDialogInjectFragmentV2;
 
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -86,7 +87,7 @@ public abstract class Hilt_EduProcureSuccessFragment<VB extends ViewBinding> ext
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Set only on the first call, so whatever it returns decides for the life of this
          // instance whether getContext keeps returning the wrapper after detach.
-         this.contextInitialized = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -16,6 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.WaecHomeCallback;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -86,7 +87,7 @@ public abstract class Hilt_WAECHomeFragment<VB extends ViewBinding> extends Base
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Set only on the first call, so whatever it returns decides for the life of this
          // instance whether getContext keeps returning the wrapper after detach.
-         this.contextInitialized = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -182,7 +182,7 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
 
         // An empty billId is still sent when no item was passed in arguments.
         viewModel.fetchEduItemDetail(billId).observeData(this) { resource ->
-            viewModel.loading.q(resource?.status == Status.LOADING)
+            viewModel.loading.setValue(resource?.status == Status.LOADING)
             when (resource?.status) {
                 Status.SUCCESS -> {
                     itemDetail = resource.data
@@ -268,7 +268,7 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
         )
 
         viewModel.requestPreOrder(eduPreOrderReq).observeData(this) { resource ->
-            viewModel.loading.q(resource?.status == Status.LOADING)
+            viewModel.loading.setValue(resource?.status == Status.LOADING)
             when (resource?.status) {
                 Status.SUCCESS -> {
                     val eduPreOrder = resource.data
@@ -350,7 +350,7 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
         // An empty order number is sent if no pre-order is stored.
         viewModel.requestConfirmOrder(EduConfirmOrderReq(orderNo = viewModel.eduPreOrder?.orderNo ?: ""))
             .observeData(this) { resource ->
-                viewModel.loading.q(resource?.status == Status.LOADING)
+                viewModel.loading.setValue(resource?.status == Status.LOADING)
                 when (resource?.status) {
                     Status.SUCCESS -> {
                         viewModel.eduConfirmOrder = resource.data

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.LayoutBinding;
@@ -82,7 +83,7 @@ public abstract class Hilt_TopUpRecordFragment<VB extends LayoutBinding> extends
             // The wrapper is built only once; later attaches keep the first one, which is why
             // onAttach checks that the activity has not changed.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromHilt = ContextUtils.isFromHilt(super.getContext());
+            contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

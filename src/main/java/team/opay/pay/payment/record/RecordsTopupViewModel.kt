@@ -59,16 +59,15 @@ class RecordsTopupViewModel(private val app: Application,
     private fun createEmptyRecord(serviceType: String): RecordsTopupRsp {
         return RecordsTopupRsp(
                 id = "",
-                isProtocolLogo = null,
+                userId = null,
                 serviceType = serviceType,
                 serviceProvider = null,
-                offlineToken = null,
-                recipientAccountNo = AccountInfoManager.getInstanceLazy().phone,
-                recipientAccountProvider = null,
-                requestTime = null,
-                topTime = 0L,
-                accountSecret = null,
-                payChannel = "online"
+                serviceProviderName = null,
+                recipientAccountNo = AccountInfoManager.getInstanceLazy().getPhone(),
+                recipientAccountName = null,
+                logoUrl = null,
+                updateTime = 0L,
+                status = null
         )
     }
 
@@ -77,7 +76,7 @@ class RecordsTopupViewModel(private val app: Application,
      */
     fun allOwnedByCurrentUser(list: List<RecordsTopupRsp>): Boolean {
         val list1 = list.filter {
-            it.recipientAccountNo == AccountInfoManager.getInstanceLazy().phone
+            it.recipientAccountNo == AccountInfoManager.getInstanceLazy().getPhone()
         }
         return list1.size == list.size
     }
@@ -90,7 +89,7 @@ class RecordsTopupViewModel(private val app: Application,
         requestInFlight = true
         LiveDataObserver.observe(repository.queryRecordsTopup(RecordsTopupReq(
                 serviceType = serviceType,
-                fetchLatestSize = count
+                count = count
         )), viewLifecycleOwner) {
             if (it == null) return@observe
             when (it.status) {
@@ -121,7 +120,7 @@ class RecordsTopupViewModel(private val app: Application,
                 }
                 else -> doNothing()
             }
-            if (isFinished(it)) {
+            if (it.isFinished()) {
                 requestInFlight = false
             }
         }
@@ -130,7 +129,7 @@ class RecordsTopupViewModel(private val app: Application,
     fun deleteRecordsTopup(viewLifecycleOwner: LifecycleHolder, serviceType: String, record: RecordsTopupRsp?) {
         val id = record?.id
 
-        LiveDataObserver.observe(repository.deleteRecordsTopup(RecordsDeleteReq(
+        LiveDataObserver.observe(repository.deleteRecoresTopup(RecordsDeleteReq(
                 serviceType = serviceType,
                 id = record?.id
         )), viewLifecycleOwner) {
@@ -144,7 +143,7 @@ class RecordsTopupViewModel(private val app: Application,
                                 // locally from the user's own record.
                                 if (id.isNullOrEmpty()) { //when the default empty record is deleted, show the current user's record again
                                     val ownedRecord = topupRecords.value?.find { rsp ->
-                                        rsp.recipientAccountNo == AccountInfoManager.getInstanceLazy().phone
+                                        rsp.recipientAccountNo == AccountInfoManager.getInstanceLazy().getPhone()
                                     }
                                     topupRecords.value = mutableListOf(ownedRecord ?: createEmptyRecord(serviceType))
                                 } else {
@@ -173,11 +172,11 @@ class RecordsTopupViewModel(private val app: Application,
         val firstRecord = rspList.find {
             // Both sides have their country code stripped, so a stored number and the profile
             // phone in different formats still count as the same recipient.
-            it.recipientAccountNo.orEmpty().stripCountryCode() == AccountInfoManager.getInstanceLazy().phone.stripCountryCode()
+            it.recipientAccountNo.orEmpty().stripCountryCode() == AccountInfoManager.getInstanceLazy().getPhone().stripCountryCode()
         } ?: createEmptyRecord(serviceType)
 
         val otherRecords = rspList.filter {
-            it.recipientAccountNo.orEmpty().stripCountryCode() != AccountInfoManager.getInstanceLazy().phone.stripCountryCode()
+            it.recipientAccountNo.orEmpty().stripCountryCode() != AccountInfoManager.getInstanceLazy().getPhone().stripCountryCode()
         }
 
         result.add(firstRecord)
@@ -225,19 +224,19 @@ class RecordsTopupViewModel(private val app: Application,
     }
 
     private fun clearCachedProvider() {
-        PreferenceStore.electricityProvider = ""
+        PreferenceStore.setElectricityProvider("")
     }
 
     private fun clearSelectedProviders() {
-        PreferenceStore.tvTopupNumber = ""
-        PreferenceStore.tvTopupProvider = ""
+        PreferenceStore.setTvTopupNumber("")
+        PreferenceStore.setTvTopupProvider("")
     }
 
     private fun clearCacheForRecord(serviceType: String, record: RecordsTopupRsp?) {
         when {
             serviceType == ServiceType.TV.value -> {
-                val cachedProvider = PreferenceStore.tvTopupProvider
-                val cachedNumber = PreferenceStore.tvTopupNumber
+                val cachedProvider = PreferenceStore.getTvTopupProvider()
+                val cachedNumber = PreferenceStore.getTvTopupNumber()
                 if (record != null) {
                     // The saved TV selection is cleared only when both the provider and the number
                     // match the deleted record. A null record always clears it.
@@ -253,7 +252,7 @@ class RecordsTopupViewModel(private val app: Application,
                 // Unparseable saved JSON is treated as no cached provider. It is then cleared only
                 // when the record is null.
                 val cachedChargeInfo: ChargeInfo? = try {
-                    gson.fromJson(PreferenceStore.electricityProvider, ChargeInfo::class.java)
+                    gson.fromJson(PreferenceStore.getElectricityProvider(), ChargeInfo::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null

@@ -53,7 +53,7 @@ internal class AirtimeDataProviderAdapter(
             // Providers are matched by nameRes rather than equality, so a selected provider built
             // separately still marks its row; with no selection no row shows the mark.
             itemBinding.choose.setVisibleOrGone(selectedProvider != null && selectedProvider.nameRes == service.nameRes)
-            ViewClickBinder.setOnClick(this) {
+            ViewClickBinder.bind(this) {
                 onProviderSelected?.invoke(service, position)
             }
         }

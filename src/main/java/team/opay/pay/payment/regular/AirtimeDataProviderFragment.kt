@@ -43,7 +43,7 @@ class AirtimeDataProviderFragment : BaseSheetFragmentV2<TvServiceFragmentBinding
                 }
             }
         }
-        ViewClickBinder.setOnClick(binding.close) { dismiss() }
+        ViewClickBinder.bind(binding.close) { dismiss() }
     }
 
     companion object {

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.LayoutBinding;
@@ -82,7 +83,7 @@ public abstract class Hilt_RegularAirtimeHomeFragment<VB extends LayoutBinding> 
             // The wrapper is created once and kept, and onAttach(Activity) checks that it still
             // belongs to the same activity.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromHilt = ContextUtils.isFromHilt(super.getContext());
+            contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

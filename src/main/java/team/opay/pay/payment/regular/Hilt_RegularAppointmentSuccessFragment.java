@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.LayoutBinding;
@@ -82,7 +83,7 @@ public abstract class Hilt_RegularAppointmentSuccessFragment<VB extends LayoutBi
             // The wrapper is built only the first time; later calls reuse it even if the host
             // context changes.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromHilt = ContextUtils.isFromHilt(super.getContext());
+            contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

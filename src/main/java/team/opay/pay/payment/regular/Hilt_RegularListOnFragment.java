@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.LayoutBinding;
@@ -80,7 +81,7 @@ public abstract class Hilt_RegularListOnFragment<VB extends LayoutBinding> exten
         if (componentContext == null) {
             // Runs only once, and the first context becomes the fragment's wrapper from then on.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromHilt = ContextUtils.isFromHilt(super.getContext());
+            contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.LayoutBinding;
@@ -81,7 +82,7 @@ public abstract class Hilt_RegularNewAirtimeFragment<VB extends LayoutBinding> e
             // The wrapper is built once; later attaches reuse it, and the check in
             // onAttach(Activity) relies on that.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromHilt = ContextUtils.isFromHilt(super.getContext());
+            contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,6 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.RegularPaymentDetailListener2;
@@ -84,7 +85,7 @@ public abstract class Hilt_RegularPaymentDetailFragment<VB extends ViewBinding> 
     if (this.componentContext == null) {
       // The wrapper is created once and kept, so a later attach reuses it.
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextUtils.isContextFixEnabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -28,7 +28,7 @@ import team.opay.pay.transfer.contact.bean.TransferPersonsRsp
 import unnamed.AccountInputListener
 import unnamed.BankIconLookup
 import unnamed.ColorIds
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.RegularAcTransferBinding
 import unnamed.StringResourceIds
 import unnamed.ViewIdConstants

@@ -23,6 +23,6 @@ class RegularAirtimeAdapter :
         holder.setText(ViewIdConstants3.tv_desc, data.nextChargeTimeDesc)
         // A missing scheduledNo is passed as an empty string, so the detail screen still opens
         // rather than failing on null.
-        ViewClickBinder.setOnClick(this) { RegularPaymentDetailActivity.start(context, data.scheduledNo ?: "") }
+        ViewClickBinder.bind(this) { RegularPaymentDetailActivity.start(context, data.scheduledNo ?: "") }
     }
 }

@@ -48,7 +48,7 @@ class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBin
             ?.let {
                 // Copying the activity's cached result triggers the observer, which advances page
                 // as a real load would.
-                viewModel.offSignInfo.q(it)
+                viewModel.offSignInfo.setValue(it)
             }
             ?: loadList()
     }
@@ -61,7 +61,7 @@ class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBin
             // Only the first page shows the activity-wide loading indicator; later pages rely on
             // the adapter's load-more footer.
             if (page == 1L) {
-                activityViewModel.loading.q(true)
+                activityViewModel.loading.setValue(true)
             }
             viewModel.loadList(
                 req = RegularListReq(
@@ -102,11 +102,11 @@ class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBin
     private fun addObserver() {
         viewModel.offSignInfo.observe(viewLifecycleOwner) {
             // Every response ends the loading indicator, including cached ones.
-            activityViewModel.loading.q(false)
+            activityViewModel.loading.setValue(false)
             handleSignInfo(it)
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            activityViewModel.loading.q(false)
+            activityViewModel.loading.setValue(false)
             // A failure on a later page only marks the load-more footer as failed, so rows already
             // shown stay visible; a first-page failure swaps in the error view.
             if (page > 1) {

@@ -476,24 +476,24 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
                         endTimeIndex = options1
                         updateEndTimeText()
                     }
-                }.f(LayoutResourceIds.pickerview_options_custom) { v ->
+                }.setLayoutRes(LayoutResourceIds.pickerview_options_custom) { v ->
                     val tvCancel = v.findViewById<View>(ViewIdConstants3.cancel)
                     val tvSubmit = v.findViewById<View>(ViewIdConstants3.confirm)
 
                     tvCancel.try_bindClick {
-                        pickerView?.f()
+                        pickerView?.dismiss()
                     }
                     tvSubmit.try_bindClick {
                         // The selection is applied before dismissing, so the listener above
                         // updates the text.
-                        pickerView?.A()
-                        pickerView?.f()
+                        pickerView?.returnData()
+                        pickerView?.dismiss()
                     }
-                }.d(16).i(ContextCompat.getColor(appContext, ColorRes5.black_85))
-                    .c(ColorUtils3.resolveColor(ColorRes5.osdk_color_white))
-                    .j(Typeface.create("sans-serif-medium", Typeface.NORMAL)).e(4).g(3f).b(true)
-                    .h(false).a()
-            pickerView?.j()?.let { dialog ->
+                }.setContentTextSize(16).setTextColorCenter(ContextCompat.getColor(appContext, ColorRes5.black_85))
+                    .setBgColor(ColorUtils3.resolveColor(ColorRes5.osdk_color_white))
+                    .setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL)).setItemVisibleCount(4).setLineSpacingMultiplier(3f).isDialog(true)
+                    .setOutSideCancelable(false).build()
+            pickerView?.dialog?.let { dialog ->
                 val params = FrameLayout.LayoutParams(
                     OverCameraView.getScreenWidth(fragmentActivity),
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -501,7 +501,7 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
                 )
                 params.leftMargin = 0
                 params.rightMargin = 0
-                pickerView?.k()?.layoutParams = params
+                pickerView?.dialogContainerLayout?.layoutParams = params
 
                 dialog.window?.let { dialogWindow ->
                     dialogWindow.setWindowAnimations(AnimRes.picker_view_slide_anim)
@@ -515,16 +515,16 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
         // the current choice.
         val view = pickerView
         view?.let {
-            it.G(0, 0, 0)
+            it.setSelectOptions(0, 0, 0)
             if (isFrequencyMode) {
-                it.C(frequencyTypes, frequencyOptions)
-                it.F(frequencyIndex, dayIndex)
+                it.setPicker(frequencyTypes, frequencyOptions)
+                it.setSelectOptions(frequencyIndex, dayIndex)
             } else {
-                it.B(endTimeOptions)
-                it.E(endTimeIndex)
+                it.setPicker(endTimeOptions)
+                it.setSelectOptions(endTimeIndex)
             }
-            it.w()
-            if (it.j() != null) {
+            it.show()
+            if (it.dialog != null) {
                 OverCameraView.getScreenWidth(fragmentActivity)
             }
         }

@@ -103,15 +103,15 @@ class TVProviderAdapter(private val selectedProvider: TvProviderInfo, private va
                     holder.itemView.let {
                         if (it is ConstraintLayout) {
                             val set = ConstraintSet()
-                            set.q(it)
-                            val ratio = set.C(IdResources.iv_tag)
+                            set.clone(it)
+                            val ratio = set.getHeight(IdResources.iv_tag)
                             // Scales the value read for iv_tag by the image's width over its
                             // height. For example, 90 wide, 30 high and a value of 2 give 6. With
                             // no drawable the result is 0.
                             val newRatio = (resourceReady?.minimumWidth
                                 ?: 0) * ratio / (resourceReady?.minimumHeight ?: 1);
-                            set.x(IdResources.iv_tag, newRatio)
-                            set.i(it)
+                            set.constrainWidth(IdResources.iv_tag, newRatio)
+                            set.applyTo(it)
                         }
                     }
                     binding.ivTag.setImageDrawable(resourceReady)

@@ -103,24 +103,24 @@ class TVTopUpDialogFragment : BaseDialogFragmentV2<DialogTvTopupConfirmBinding>(
     private fun applyConstraints() {
         val constraintSet = ConstraintSet()
 
-        constraintSet.q(binding.clContent)
+        constraintSet.clone(binding.clContent)
 
-        constraintSet.x(IdRes2.line2, 1.intDpToPx())
+        constraintSet.constrainWidth(IdRes2.line2, 1.intDpToPx())
 
         // A size of 0 lets the divider's height follow its top and bottom constraints to the
         // buttons.
-        constraintSet.w(IdRes2.line2, 0.intDpToPx())
+        constraintSet.constrainHeight(IdRes2.line2, 0.intDpToPx())
 
-        constraintSet.t(IdRes2.bt_cancel, ConstraintSet.END, IdRes2.bt_ok, ConstraintSet.START)
-        constraintSet.t(IdRes2.bt_cancel, ConstraintSet.TOP, IdRes2.line, ConstraintSet.BOTTOM)
+        constraintSet.connect(IdRes2.bt_cancel, ConstraintSet.END, IdRes2.bt_ok, ConstraintSet.START)
+        constraintSet.connect(IdRes2.bt_cancel, ConstraintSet.TOP, IdRes2.line, ConstraintSet.BOTTOM)
 
-        constraintSet.t(IdRes2.bt_ok, ConstraintSet.START, IdRes2.bt_cancel, ConstraintSet.END)
-        constraintSet.t(IdRes2.bt_ok, ConstraintSet.TOP, IdRes2.bt_cancel, ConstraintSet.TOP)
+        constraintSet.connect(IdRes2.bt_ok, ConstraintSet.START, IdRes2.bt_cancel, ConstraintSet.END)
+        constraintSet.connect(IdRes2.bt_ok, ConstraintSet.TOP, IdRes2.bt_cancel, ConstraintSet.TOP)
 
-        constraintSet.t(IdRes2.line2, ConstraintSet.TOP, IdRes2.bt_ok, ConstraintSet.TOP)
-        constraintSet.t(IdRes2.line2, ConstraintSet.BOTTOM, IdRes2.bt_ok, ConstraintSet.BOTTOM)
+        constraintSet.connect(IdRes2.line2, ConstraintSet.TOP, IdRes2.bt_ok, ConstraintSet.TOP)
+        constraintSet.connect(IdRes2.line2, ConstraintSet.BOTTOM, IdRes2.bt_ok, ConstraintSet.BOTTOM)
 
-        constraintSet.i(binding.clContent)
+        constraintSet.applyTo(binding.clContent)
 
         // These labels are set after the package branch has run, so in style 1 they override both
         // the custom texts and the package labels.

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
@@ -17,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
@@ -56,22 +58,20 @@ import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
 import unnamed.ActivityTvTopupBinding
 import unnamed.AnalyticsTracker
-import unnamed.ColorUtils
+import unnamed.ColorUtils3
 import unnamed.FragmentBackUtils
 import unnamed.HiltShowAdActivity
 import unnamed.KeyboardVisibilityHelper
 import unnamed.MoneyFormatter
 import unnamed.PreferenceStore
-import unnamed.bindTextChanges
 import unnamed.dpToPx
+import unnamed.dpToPxInt
 import unnamed.hideKeyboard
 import unnamed.loadWithFallback
-import unnamed.observeResult
 import unnamed.openUrlScheme
-import unnamed.setOnSingleClick
+import unnamed.setOnSingleClickListener
 import unnamed.showKeyboard
 import unnamed.showMessageToast
-import unnamed.unbindTextChanges
 
 @SuppressLint("InflateParams")
 class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPager.OnPageChangeListener {
@@ -81,6 +81,9 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             layoutInflater
         )
     }
+
+    /** Watches the account field; detached once the highlight opens the keyboard. */
+    private var accountWatcher: TextWatcher? = null
     private val tvViewModel: TVTopupViewModel by viewModels()
     private val adBannerViewModel: OpayAdBannerViewModel by viewModels()
     private val beneficiaryViewModel: BeneficiaryViewModel by viewModels()
@@ -202,7 +205,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             // Without a deep-link operator, the provider stored in preferences is restored, but
             // only while it is still available.
             val savedIndex = providerInfoList()?.indexOfFirst {
-                it.providerId == PreferenceStore.tvTopupProvider && it.status == "Y"
+                it.providerId == PreferenceStore.getTvTopupProvider() && it.status == "Y"
             }
 
             if (savedIndex != null && savedIndex > -1) {
@@ -246,7 +249,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         viewBinding.tvTabLayout.setViewPager(viewBinding.tvViewPager)
 
         viewBinding.tvTabLayout.smoothScrollTo(0, 0)
-        viewBinding.tvTabLayout.refreshTabs()
+        viewBinding.tvTabLayout.notifyDataSetChanged()
         // Styles are applied before the current tab is set because a new adapter always starts on
         // the first page.
         updateTabTitleStyles(0)
@@ -280,20 +283,20 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         viewBinding.numberInput.layoutTransition = null
         setupAmountInput()
 
-        viewBinding.beneficiaryEntry.setOnSingleClick {
+        viewBinding.beneficiaryEntry.setOnSingleClickListener {
             // Logged-out users get no response here; the flag marks that losing focus is caused by
             // leaving for the beneficiary screen.
-            if (!tvViewModel.isLoggedIn()) return@setOnSingleClick
+            if (!tvViewModel.isLoggedIn()) return@setOnSingleClickListener
             launchingBeneficiary = true
-            RecentRechargeBeneficiaryActivity.start(this, "tv")
+            RecentRechargeBeneficiaryActivity.launchFromActivity(this, "tv")
         }
 
         viewBinding.numberInput.inputText?.let { et ->
-            et.bindTextChanges { editable ->
+            accountWatcher = et.doAfterTextChanged { editable ->
                 val text = editable?.toString() ?: ""
                 // Every edit resets lookup state: the add-beneficiary button, account status,
                 // package details and any previous view model result.
-                tvViewModel.setInputAccount(text)
+                tvViewModel.inputAccount = text
                 tvViewModel.showEvent.value = false
 
                 // The search button is only recalculated while the field is focused; on losing
@@ -319,15 +322,15 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
                 updateSelectIconUI()
             }
 
-            et.setOnKeyboardHideListener {
+            et.setBackListener {
                 et.clearFocus()
             }
         }
 
-        viewBinding.serviceLayout.setOnSingleClick {
+        viewBinding.serviceLayout.setOnSingleClickListener {
             val providers = providerInfoList()
             // The picker sheet is not shown until providers have loaded and the list is non-empty.
-            if (providers.isNullOrEmpty()) return@setOnSingleClick
+            if (providers.isNullOrEmpty()) return@setOnSingleClickListener
             val fragment = TvProviderFragment.newInstance()
             fragment.selectedProvider = tvViewModel.provider
             fragment.onProviderSelected = { position, _ ->
@@ -346,7 +349,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             voucherViewModel.selectedItemLiveData.value = voucher
         }
 
-        viewBinding.numberInput.setInputFocusCallback { focused ->
+        viewBinding.numberInput.inputFocusCallback = { focused ->
             tvViewModel.productConfirm.value = focused
         }
 
@@ -356,21 +359,21 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             }
         }
 
-        viewBinding.numberInput.btnSearch.setOnSingleClick {
+        viewBinding.numberInput.btnSearch.setOnSingleClickListener {
             handleSearch()
         }
 
         // Saving is only requested when the current account is not already a beneficiary, so taps
         // do not create duplicates.
-        viewBinding.numberInput.btnAdd.setOnSingleClick {
-            if (!tvViewModel.hasBeneficiaryMatch(beneficiaryViewModel)) {
+        viewBinding.numberInput.btnAdd.setOnSingleClickListener {
+            if (!tvViewModel.canSaveBeneficiary(beneficiaryViewModel)) {
                 tvViewModel.submitBeneficiary(beneficiaryViewModel, this)
             }
         }
 
         // The tag holds the product found in showPackageDetails; without one the button does
         // nothing.
-        viewBinding.btnRetake.setOnSingleClick {
+        viewBinding.btnRetake.setOnSingleClickListener {
             (viewBinding.btnRetake.tag as? TvProduct)?.let(tvViewModel::onPayClicked)
         }
     }
@@ -393,7 +396,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         // While the input has focus the search button only closes the keyboard; the lookup then
         // starts from the focus-loss path in the productConfirm observer.
         if (viewBinding.numberInput.inputText?.hasFocus() == true) {
-            viewBinding.numberInput.inputText?.let(::hideKeyboard)
+            viewBinding.numberInput.inputText?.hideKeyboard()
             return
         }
 
@@ -407,12 +410,12 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
     }
 
     private fun titleHistory() {
-        viewBinding.actionBar.actionView.apply {
+        viewBinding.actionBar.getActionView().apply {
             setVisible()
             text = getString(R.string.history)
             setTextColor(ContextCompat.getColor(this@TVTopupActivity, R.color.color_00B876))
-            setOnSingleClick {
-                if (checkLogin()) return@setOnSingleClick
+            setOnSingleClickListener {
+                if (checkLogin()) return@setOnSingleClickListener
                 openUrlScheme(
                     this@TVTopupActivity,
                     "otravel://balance/entrance?key_select_code=TV&key_select_name=TV&key_select_service=TV"
@@ -433,7 +436,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
      * use false.
      */
     private fun loadTvData(first: Boolean = false) {
-        tvViewModel.loadServices(this, first)
+        tvViewModel.getTVServices(this, first)
         viewBinding.voucherGroup.setVoucherType(GraphQL.ServiceType.TV, this)
     }
 
@@ -448,7 +451,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         // The result is observed with an empty handler only to keep the request active while the
         // activity lives.
         adBannerViewModel.fetchAllAnnouncements(AllAnnouncementReq(bannerTypes.map(::AnnouncementReq)), false)
-            .observeResult(this) { }
+            .observe(this) { }
     }
 
     private fun addUserVoucherHight() {
@@ -498,7 +501,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         observe()
         // Observers are registered before the first load so the initial results are not missed.
         loadTvData(true)
-        beneficiaryViewModel.queryBeneficiaries(BeneficiaryReq("tv"), this)
+        beneficiaryViewModel.queryBeneficiary(BeneficiaryReq("tv"), this)
         loadAds()
     }
 
@@ -508,6 +511,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         }
 
         tvViewModel.servicesResource.observe(this) { resource ->
+            resource ?: return@observe
             if (resource.httpCode == -1004 && networkReceiver == null) {
                 networkReceiver = registerNetworkStatus(this) {
                     loadTvData()
@@ -570,7 +574,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             }
 
             when {
-                open && tvViewModel.isAmountValidated() -> updateSearchButtonVisibility(
+                open && tvViewModel.amountValidated -> updateSearchButtonVisibility(
                     viewBinding.numberInput.inputText?.text?.toString() ?: ""
                 )
                 !open -> updateSearchButtonVisibility("")
@@ -615,7 +619,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             this
         ) { preOrder ->
             preOrder ?: return@observe
-            paymentViewModel.createPreOrderCall(this, preOrder) {}
+            paymentViewModel.lifePreOrder(this, preOrder) {}
         }
 
         paymentViewModel.loadingState.observe(this) {
@@ -627,7 +631,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         ) { show ->
             viewBinding.numberInput.btnAdd.visibility = if (show) View.VISIBLE else View.GONE
             if (show) {
-                updateAddBeneficiaryIcon(tvViewModel.hasBeneficiaryMatch(beneficiaryViewModel))
+                updateAddBeneficiaryIcon(tvViewModel.canSaveBeneficiary(beneficiaryViewModel))
             }
         }
 
@@ -670,7 +674,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             if (isConfirmed) {
                 AnalyticsTracker.trackEvent("TV_userID_click")
                 viewBinding.numberInput.showEditCode(false)
-            } else if (amountInputUtils?.status == AmountInputBusnissUtils.AccountStatus.STATUS_NONE || tvViewModel.isAmountValidated()) {
+            } else if (amountInputUtils?.status == AmountInputBusnissUtils.AccountStatus.STATUS_NONE || tvViewModel.amountValidated) {
                 if (tvViewModel.isValidAccount(viewBinding.numberInput.inputText?.text.toString())) {
                     if (tvViewModel.isInputLengthValid()) {
                         lookUpAccount()
@@ -709,8 +713,8 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             viewBinding.numberInput.inputText?.apply {
                 // The watcher is detached before the keyboard opens, so later edits no longer
                 // reset lookup state.
-                unbindTextChanges()
-                showKeyboard(this)
+                accountWatcher?.let { removeTextChangedListener(it) }
+                showKeyboard()
             }
         }
 
@@ -749,8 +753,8 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         flyView.text = inputTextView.text
         flyView.textSize = 20f
         flyView.typeface = Typeface.create("font/roboto_700.xml", Typeface.NORMAL)
-        flyView.setTextColor(ColorUtils.getColor(R.color.black_85))
-        val margin = 16.dpToPx
+        flyView.setTextColor(ColorUtils3.resolveColor(R.color.black_85))
+        val margin = 16.dpToPxInt
         // startX is the input's left edge plus 16dp in pixels, e.g. left 0 at density 3 gives
         // 48px.
         val startX = inputTextView.left + margin
@@ -868,7 +872,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         // enables every product.
         tvViewModel.provider?.groupList?.forEach { group ->
             group.productList?.forEach { product ->
-                product.isDisable = !data.availablePackages.isNullOrEmpty() &&
+                product.disable = !data.availablePackages.isNullOrEmpty() &&
                         !data.availablePackages.contains(product.productId)
             }
         }
@@ -925,8 +929,8 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         showBaseDialogFragment(
             OneButtonDialog.newInstance(
                 OneButtonDialogData(
-                    msg = msg?.takeIf(String::isNotEmpty) ?: getStringRes(R.string.osdk_service_unavailable_tips),
-                    confirmText = getString(R.string.osdk_got_it)
+                    desc = msg?.takeIf(String::isNotEmpty) ?: getStringRes(R.string.osdk_service_unavailable_tips),
+                    cancelString = getString(R.string.osdk_got_it)
                 )
             )
         )
@@ -938,7 +942,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         if (clickPro.isFreeInput) {
             tvViewModel.provider?.let {
                 TvInputMoneyDialog.newInstance(it.providerName,
-                    clickPro.productCode,
+                    clickPro.channelProductCode,
                     it.minAmount,
                     it.maxAmount
                 ).apply {
@@ -1057,7 +1061,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
                     if (removedBeneficiaryNumbers.isNullOrEmpty()) return
                     beneficiaryViewModel.removeBeneficiaries(removedBeneficiaryNumbers)
                     if (viewBinding.numberInput.btnAdd.isVisible) {
-                        val match = tvViewModel.hasBeneficiaryMatch(beneficiaryViewModel)
+                        val match = tvViewModel.canSaveBeneficiary(beneficiaryViewModel)
                         updateAddBeneficiaryIcon(match)
                     }
                 }

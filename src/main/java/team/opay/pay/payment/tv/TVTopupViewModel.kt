@@ -35,20 +35,19 @@ import team.opay.pay.payment.SaveBeneficiaryReq
 import team.opay.pay.payment.ServiceViewModel
 import team.opay.pay.payment.TvServiceInfoReq
 import team.opay.pay.util.SingleLiveEvent
-import unnamed.ColorUtils
+import unnamed.ColorUtils3
 import unnamed.LifecycleHolder
 import unnamed.PreferenceStore
 import unnamed.R
 import unnamed.SessionProvider
-import unnamed.TvServiceApi
+import unnamed.PaymentApi
 import unnamed.createOrder
-import unnamed.observe
 
 class TVTopupViewModel(sessionProvider: SessionProvider, application: Application) :
     ServiceViewModel(application, sessionProvider), SessionProvider by sessionProvider {
 
-    val api: TvServiceApi by lazy {
-        GraphQL.newHttpClient(application, TvServiceApi::class.java)
+    val api: PaymentApi by lazy {
+        GraphQL.newHttpClient(application, PaymentApi::class.java)
     }
 
     val productEvent = SingleLiveEvent<TvProduct>()
@@ -120,13 +119,13 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
         emptyList(),
         Service(GraphQL.ServiceType.TV.value, provider?.providerId.orEmpty()),
         lifePreOrder.paymentAmount.asMoneyAmount().amount,
-        accountNumber = lifePreOrder.recipientAccount,
-        accountName = lifePreOrder.recipientName,
-        billType = lifePreOrder.serviceType,
+        recipientAccount = lifePreOrder.recipientAccount,
+        recipientName = lifePreOrder.recipientName,
+        details = lifePreOrder.serviceType,
         voucherId = selectedProduct?.plan?.voucherList?.firstOrNull()?.voucherId.orEmpty(),
         orderNo = orderNo,
-        channelProductCode = lifePreOrder.productCode,
-        productCode = lifePreOrder.productCode
+        newPackageCode = lifePreOrder.productCode,
+        productId = lifePreOrder.productCode
     )
 
     /**
@@ -144,7 +143,7 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
                             it.moneyStr = formatAmount(it.formatPrice())
                         }
                         // trailing placeholder item after the group's products
-                        groupList.add(TvProduct(isPlaceholder = true))
+                        groupList.add(TvProduct(bottom = true))
                         productList.add(group)
                     }
                 }
@@ -162,12 +161,12 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
 
     fun getTVServices(lifecycleOwner: LifecycleHolder, cache: Boolean) {
         loading.value = true
-        val builder = RequestBuilder<TvProviderRsp>().withViewModel(this).withCall(api.queryTvServices())
+        val builder = RequestBuilder<TvProviderRsp>().withViewModel(this).withCall(api.calculateTv())
         if (cache) {
-            builder.withCache(TvProviderRsp::class.java)
+            builder.withCacheClass(TvProviderRsp::class.java)
         }
         builder.asLiveData().observe(lifecycleOwner) { resource ->
-            if (resource?.isSuccessful() == true) {
+            if (resource?.isSuccess == true) {
                 // A successful but empty list returns early, leaving loading true and providerList
                 // unchanged.
                 if (resource.data?.tvProviderInfoList.isNullOrEmpty()) return@observe
@@ -176,7 +175,7 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
                 val rsp = clearProductsInRsp(resource.data)
                 providerList.value = false to prepareProviders(rsp?.tvProviderInfoList)
             } else {
-                if (resource?.isLoading() == true) {
+                if (resource?.isLoading == true) {
                     // Data that arrives while still loading, for example from the cache, is sent
                     // with the flag true so the UI can tell it apart from the final list.
                     providerList.value = true to prepareProviders(resource.data?.tvProviderInfoList)
@@ -213,7 +212,7 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
     }
 
     private fun TvAccountInputText.setupInputField(show: Boolean, inputType: Int , hint: String?) {
-            setPrefixVisible(show);
+            showEditCode(show);
             this.inputText?.inputType = inputType;
             this.setHintText(hint ?: "");
     }
@@ -222,7 +221,7 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
         val providers = providerList.value?.second
         val p = providers?.getOrNull(position)
         val checkPhone = p?.inputType=="phone"
-        val tvTopupNumber = PreferenceStore.tvTopupNumber ?: ""
+        val tvTopupNumber = PreferenceStore.getTvTopupNumber() ?: ""
         // removePrefix leaves the number unchanged when it does not start with "234".
         return if(checkPhone){tvTopupNumber.removePrefix("234")}else tvTopupNumber
     }
@@ -330,7 +329,7 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
 
     fun buildProductLabel(black: Boolean, name: String?, specification: String?): SpannedString {
         val label = SpannableStringBuilder().also {
-            val principal = ColorUtils.resolveColor(if (black) R.color.black_85 else R.color.osdk_color_white)
+            val principal = ColorUtils3.resolveColor(if (black) R.color.black_85 else R.color.osdk_color_white)
             var start = it.length
             it.append(name.orEmpty())
             it.setSpan(ForegroundColorSpan(principal), start, it.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -339,7 +338,7 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
             it.setSpan(StyleSpan(Typeface.BOLD), 0, it.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             if (!specification.isNullOrEmpty()) {
                 start = it.length
-                val assistant = ColorUtils.resolveColor(if (black) R.color.black_65 else R.color.white_65)
+                val assistant = ColorUtils3.resolveColor(if (black) R.color.black_65 else R.color.white_65)
                 it.append(" / ").append(specification)
                 it.setSpan(ForegroundColorSpan(assistant), start, it.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 it.setSpan(RelativeSizeSpan(0.8f), start, it.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -384,10 +383,10 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
     fun saveSelection() {
         provider?.let {
             // Null ids are stored as empty strings rather than being skipped.
-            PreferenceStore.tvTopupProvider = it.providerId.orEmpty()
+            PreferenceStore.setTvTopupProvider(it.providerId.orEmpty())
         }
         lookedUpAccount?.let {
-            PreferenceStore.tvTopupNumber = it.accountNumber.orEmpty()
+            PreferenceStore.setTvTopupNumber(it.accountNumber.orEmpty())
         }
     }
 
@@ -450,14 +449,14 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
 
         orderEvent.value = LifePreOrder(
             serviceType = GraphQL.ServiceType.TV.value,
-            serviceCategory = provider?.providerId.orEmpty(),
+            providerId = provider?.providerId.orEmpty(),
             paymentAmount = (if(inputMoney.isNullOrEmpty()) product.amount ?: GraphQL.CurrencyAmount.zero() else GraphQL.CurrencyAmount.parse(
                 inputMoney
             )) ?: GraphQL.CurrencyAmount.zero(),
             countryCode = Country.NIGERIA.code,
             recipientAccount = if(lookupAccount) finalAccount?.accountNumber.orEmpty() else inputAccount.orEmpty(),
             recipientName = finalAccount?.accountName.orEmpty(),
-            channel = finalAccount?.basketId.orEmpty(),
+            basketID = finalAccount?.basketID.orEmpty(),
             productCode = product.channelProductCode.orEmpty(),
             productId = product.productId.orEmpty(),
         )

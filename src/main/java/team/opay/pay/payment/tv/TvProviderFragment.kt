@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import team.opay.core.android.getAppContext
 import team.opay.core.android.getScreenHeight
 import team.opay.core.android.scaleByRatio
 import team.opay.core.base.BaseSheetFragmentV2

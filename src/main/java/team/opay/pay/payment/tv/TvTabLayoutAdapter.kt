@@ -26,7 +26,7 @@ class TvTabLayoutAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
      * Live fragments get the new products first, then notifyDataSetChanged rebuilds the tab count
      * and titles.
      */
-    private fun refreshFragments() {
+    fun refreshFragments() {
         providerInfo?.groupList?.forEachIndexed { index, group ->
             val fragment = fragments[index]
             if (isFragmentActive(fragment)) {
@@ -55,7 +55,7 @@ class TvTabLayoutAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
      */
     override fun getCount(): Int {
         val size = providerInfo?.groupList?.size ?: 0
-        OLogger.d(TAG, "getCount=$size")
+        OLogger.debug(TAG, "getCount=$size")
         return size
     }
 
@@ -73,7 +73,7 @@ class TvTabLayoutAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
             it.submitProducts(providerInfo?.groupList?.getOrNull(position)?.productList)
             fragments[position] = it
         }
-        OLogger.d(TAG, "getItem=$it")
+        OLogger.debug(TAG, "getItem=$it")
         return it
     }
 

@@ -83,7 +83,7 @@ class OtpVerificationActivity : InjectedPaymentActivity() {
     }
 
     override fun onBackPressed() {
-        PaySheetViewModel.logEvent("otp_verification_back_click")
+        PaySheetViewModel.trackEvent("otp_verification_back_click")
         super.onBackPressed()
     }
 

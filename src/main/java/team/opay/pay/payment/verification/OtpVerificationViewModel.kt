@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import team.opay.core.android.arch.Resource
 import team.opay.core.api.GraphQL
 import team.opay.pay.android.validation.FieldValidation
-import team.opay.pay.android.validation.otpValidation
+import team.opay.pay.android.validation.minFourDigitsValidation
 import team.opay.pay.cashier.CashierRepository
 import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.payment.PaymentRepository
@@ -27,7 +27,7 @@ class OtpVerificationViewModel(
 
     override val fieldValidation = FieldValidation(
         true,
-        otpValidation()
+        minFourDigitsValidation
     )
 
     /**
@@ -35,7 +35,7 @@ class OtpVerificationViewModel(
      * fails.
      */
     override fun requestVerification(input: String): LiveData<Resource<GraphQL.OrderStatus>> {
-        PaySheetViewModel.logEvent("otp_verification_complete_click")
+        PaySheetViewModel.trackEvent("otp_verification_complete_click")
         return paymentRepository.verifyOtp(input, orderId)
     }
 

@@ -53,8 +53,8 @@ abstract class PaymentVerificationActivity :
         keyBoardHelper = KeyBoardHelper(
             viewBinding.keyBoardLayout.keyBoardView,
             viewBinding.input,
-            viewBinding.keyBoardLayout.tipsView,
-            viewBinding.keyBoardLayout.backView,
+            viewBinding.keyBoardLayout.keyBoardTips,
+            viewBinding.keyBoardLayout.keyBoardBackGround,
             viewBinding.contentLayout
         )
 
@@ -85,7 +85,7 @@ abstract class PaymentVerificationActivity :
     private fun setupInput() {
         viewBinding.input.inputType = InputType.TYPE_CLASS_NUMBER
 
-        viewBinding.input.setOnImeActionListener { actionId ->
+        viewBinding.input.addOnEditorActionListener { actionId ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 submit()
             }
@@ -100,7 +100,7 @@ abstract class PaymentVerificationActivity :
         }
 
         viewModel.fieldValidation.apply {
-            observeWith(
+            observeWithDecorator(
                 this@PaymentVerificationActivity,
                 ValidationDecorator(viewBinding.labelView, viewBinding.input)
             )
@@ -113,7 +113,7 @@ abstract class PaymentVerificationActivity :
 
     private fun onValidationChanged(validation: ValidationInfo?) {
         // A null validation or an invalid one disables submit.
-        viewBinding.submitButton.isEnabled = validation?.isValid == true
+        viewBinding.submitButton.isEnabled = validation?.valid == true
     }
 
     private fun showKeyboard() {
@@ -123,7 +123,7 @@ abstract class PaymentVerificationActivity :
     }
 
     private fun submit() {
-        getOpayApplication().eventTracker().trackSubmit()
+        getOpayApplication().analyticsBackend.logVerificationCardSubmitEvent()
         viewModel.verify(viewBinding.input.text.toString())
     }
 
@@ -135,18 +135,18 @@ abstract class PaymentVerificationActivity :
     }
 
     override fun onBackPressed() {
-        getOpayApplication().eventTracker().trackBackPressed()
+        getOpayApplication().analyticsBackend.logVerificationCardAbortDialogEvent()
 
         // The callback flag is inverted: false means the user chose to cancel. That path finishes
         // as cancelled and clears the stored order.
-        this.showConfirmation(StringResourceIds10.add_money_cancelling_confirmation) { isConfirmed ->
+        showConfirmation(this, StringResourceIds10.add_money_cancelling_confirmation) { isConfirmed ->
             if (!isConfirmed) {
-                getOpayApplication().eventTracker().trackCancelConfirmed()
+                getOpayApplication().analyticsBackend.logDialogNegativeEvent()
                 finishWithResult(false, true)
 
                 paidStorage.clear()
             } else {
-                getOpayApplication().eventTracker().trackCancelDismissed()
+                getOpayApplication().analyticsBackend.logDialogPositiveEvent()
             }
         }
     }
@@ -168,8 +168,8 @@ abstract class PaymentVerificationActivity :
             viewModel.orderId = intent.getStringExtra("team.opay.pay.EXTRA_ORDER_ID") ?: ""
             // Stores the order id with any "CARD:" prefix removed, plus the start time. Both are
             // cleared when the user cancels.
-            paidStorage.lastOrder = viewModel.orderId.replace("CARD:", "")
-            paidStorage.preTime = System.currentTimeMillis()
+            paidStorage.setLastOrder(viewModel.orderId.replace("CARD:", ""))
+            paidStorage.setPreTime(System.currentTimeMillis())
         }
 
         intent.getStringExtra("team.opay.pay.EXTRA_INSTRUCTIONS").let {

@@ -12,5 +12,5 @@ class PhoneVerificationActivity : HiltPhoneVerificationBaseActivity() {
 
     override val viewModel: PhoneVerificationViewModel by viewModels()
 
-    override fun getTAG() = tag
+    fun getTAG() = tag
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import team.opay.core.android.arch.Resource
 import team.opay.core.api.GraphQL
 import team.opay.pay.android.validation.FieldValidation
-import team.opay.pay.android.validation.createPhoneNumberValidation
+import team.opay.pay.android.validation.phoneNumberValidation
 import team.opay.pay.payment.PaymentRepository
 import unnamed.SessionProvider
 import unnamed.StringResourceIds
@@ -26,19 +26,19 @@ class PhoneVerificationViewModel(
      */
     override val fieldValidation = FieldValidation(
         isRequired = true,
-        fieldValidator = sessionProvider.createPhoneNumberValidation(
-            StringResourceIds.invalid_phone
+        validationFn = phoneNumberValidation(
+            sessionProvider, StringResourceIds.invalid_phone
         )
     )
 
     /**
-     * The argument is sent as the phone and the stored input property as the description, so both
+     * The argument is sent as the phone and the stored order id as the order id, so both
      * must be set before verify.
      */
     override fun requestVerification(input: String): LiveData<Resource<GraphQL.OrderStatus>> =
         paymentRepository.getOrderStatusByPhone(
             phone = input,
-            description = this.input
+            orderId = this.orderId
         )
 
     /**

@@ -13,7 +13,7 @@ class PinVerificationActivity : HiltPinVerificationActivity() {
 
     override val viewModel: PinVerificationViewModel by viewModels()
 
-    override fun getTAG() = tag
+    fun getTAG() = tag
 
     /**
      * Logs the back press before the usual back handling.

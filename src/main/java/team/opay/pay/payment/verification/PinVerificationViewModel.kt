@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import team.opay.core.android.arch.Resource
 import team.opay.core.api.GraphQL
 import team.opay.pay.android.validation.FieldValidation
-import team.opay.pay.android.validation.getFourDigitsValidation
+import team.opay.pay.android.validation.fourDigitsValidation
 import team.opay.pay.payment.PaymentRepository
 import unnamed.AnalyticsTracker
 import unnamed.StringResourceIds
@@ -23,7 +23,7 @@ class PinVerificationViewModel(
     override val fieldValidation: FieldValidation =
         FieldValidation(
             isRequired = true,
-            fieldValidator = getFourDigitsValidation()
+            validationFn = fourDigitsValidation
         )
 
     /**
@@ -31,10 +31,10 @@ class PinVerificationViewModel(
      */
     override fun requestVerification(input: String): LiveData<Resource<GraphQL.OrderStatus>> {
         AnalyticsTracker.instance.logEvent("pin_verification_complete_click")
-        // The pin is the argument and the description is the stored input property.
+        // The pin is the argument; the order is the one the screen was opened for.
         return paymentRepository.verifyPin(
             pin = input,
-            description = this.input
+            orderId = orderId
         )
     }
 }

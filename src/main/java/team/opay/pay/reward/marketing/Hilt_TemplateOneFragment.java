@@ -16,6 +16,7 @@ import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.TemplateOneInjector;
@@ -93,7 +94,7 @@ public abstract class Hilt_TemplateOneFragment<VB extends ViewBinding> extends B
     // flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackContextAllowed = ContextUtils.isFallbackAllowed(super.getContext());
+      fallbackContextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

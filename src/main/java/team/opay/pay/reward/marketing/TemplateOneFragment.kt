@@ -82,8 +82,8 @@ class TemplateOneFragment :
         if (fragmentAdapter.childItemList.size > 1) {
             binding.boxIndicator.apply {
                 setVisible()
-                setSelectColor(ContextColors.getColor(requireContext(), ColorIds.color_00B876))
-                setIndicatorCount(fragmentAdapter.childItemList.size)
+                selectColor = ContextColors.getColor(requireContext(), ColorIds.color_00B876)
+                indicatorCount = fragmentAdapter.childItemList.size
             }
         }
 

@@ -17,7 +17,7 @@ import unnamed.click
 import unnamed.observe
 
 @AndroidEntryPoint
-class ProfileCropFragment: BaseInjectFragmentV2<FragmentProfleCropBinding>(FragmentProfleCropBinding::inflate) {
+class ProfileCropFragment: Hilt_ProfileCropFragment<FragmentProfleCropBinding>(FragmentProfleCropBinding::inflate) {
 
     @Inject
     lateinit var appExecutors: AppExecutors

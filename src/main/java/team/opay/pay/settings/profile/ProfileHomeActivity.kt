@@ -9,12 +9,12 @@ import team.opay.core.android.setVisibleBoxed
 import team.opay.pay.base.replaceFragment
 import team.opay.pay.base.replaceFragmentToBackStack
 import unnamed.ActivityProfleHomeBinding
-import unnamed.BaseActivity
+import unnamed.ProfileHomeHiltActivity
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
 
 @AndroidEntryPoint
-class ProfileHomeActivity : BaseActivity<ActivityProfleHomeBinding>(LayoutResourceIds.activity_profle_home) {
+class ProfileHomeActivity : ProfileHomeHiltActivity(LayoutResourceIds.activity_profle_home) {
 
     override val viewBinding by lazy {
         ActivityProfleHomeBinding.inflate(layoutInflater)

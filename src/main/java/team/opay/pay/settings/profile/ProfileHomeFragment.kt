@@ -1,5 +1,6 @@
 package team.opay.pay.settings.profile
 
+import team.opay.core.android.getAppContext
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -13,7 +14,7 @@ import unnamed.dpToPx
 
 @AndroidEntryPoint
 class ProfileHomeFragment :
-    BindingFragment<ProfileHomeBinding>(ProfileHomeBinding::inflate) {
+    Hilt_ProfileHomeFragment<ProfileHomeBinding>(ProfileHomeBinding::inflate) {
     private lateinit var avatarUrl: String
     private lateinit var nickname: String
     private var photoUri: Uri? = null
@@ -69,7 +70,7 @@ class ProfileHomeFragment :
                     viewModel.setPage(1)
                 }
             }
-            addItemDecoration(SpaceItemDecoration(0, dpToPx(8), 1))
+            addItemDecoration(SpaceItemDecoration(0, 8.dpToPx(), 1))
         }
     }
 

@@ -50,7 +50,7 @@ class ProfilePhotoFragment :
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode) {
             val path =
-                if (requestCode == 0) mediaStorageCompat.g().orEmpty() else data?.let { it ->
+                if (requestCode == 0) mediaStorageCompat.currentPhotoPath.orEmpty() else data?.let { it ->
                     if (Matisse.obtainPathResult(it).size > 0) Matisse.obtainPathResult(it)[0].orEmpty() else ""
                 }.orEmpty()
             // A cancelled or empty selection gives "", so nothing is launched.
@@ -92,28 +92,28 @@ class ProfilePhotoFragment :
 
     private fun openGallery() {
         Matisse.from(this)
-            .a(MimeType.ofImage(), false)
-            .d(true)
-            .b(false)
-            .l(StyleIds.Matisse_Dracula)
-            .c(
+            .choose(MimeType.ofImage(), false)
+            .countable(true)
+            .capture(false)
+            .theme(StyleIds.Matisse_Dracula)
+            .captureStrategy(
                 CaptureStrategy(
                     true,
                     "${context?.packageName}.provider",
                     "img"
                 )
             )
-            .h(1)
-            .f(intDpToPx(120))
-            .i(1)
-            .m(0.85f)
-            .g(GlideEngine())
-            .j { uriList, pathList ->
+            .maxSelectable(1)
+            .gridExpectedSize(intDpToPx(120))
+            .spanCount(1)
+            .thumbnailScale(0.85f)
+            .imageEngine(GlideEngine())
+            .setOnSelectedListener { uriList, pathList ->
                 OLogger.debug("onSelected", "onSelected: uriList=$uriList  pathList=$pathList")
             }
-            .k(true)
-            .a(true)
-            .e(1)
+            .showSingleMediaType(true)
+            .autoHideToolbarOnSingleTap(true)
+            .forResult(1)
 
     }
 
@@ -125,16 +125,16 @@ class ProfilePhotoFragment :
         )
         camera.d = true
         // The strategy must be set before capture, because it decides where the photo file goes.
-        mediaStorageCompat.j(camera)
+        mediaStorageCompat.setCaptureStrategy(camera)
         if (PermissionUtil.c(requireActivity(), Manifest.permission.CAMERA)) {
-            mediaStorageCompat.e(requireContext(), 0)
+            mediaStorageCompat.dispatchCaptureIntent(requireContext(), 0)
         } else {
             PermissionUtil.e(requireActivity(), arrayOf(Manifest.permission.CAMERA),
                 object : NormalPermissionCallBack() {
                     override fun onDenied(permissionCode: Int) {
                         // Capture is also started on denial, so a refused permission goes to the
                         // same call as a granted one.
-                        mediaStorageCompat.e(requireContext(), 0)
+                        mediaStorageCompat.dispatchCaptureIntent(requireContext(), 0)
                     }
                 }, 2)
         }

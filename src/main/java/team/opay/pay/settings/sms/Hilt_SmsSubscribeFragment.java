@@ -16,6 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Preconditions2;
 import unnamed.SmsSubscribeFragmentInjector;
 import unnamed.GeneratedComponentHolder2;
@@ -52,7 +53,7 @@ public abstract class Hilt_SmsSubscribeFragment<VB extends ViewBinding> extends 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = ContextUtils.isHiltWrapper(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,11 +7,12 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.analytics.PayAnalytics
 import unnamed.ActivitySmsSubscribeBinding
 import unnamed.ContextCompat
-import unnamed.HiltBaseActivity
+import unnamed.HiltBaseActivity7
+import unnamed.LayoutResourceIds
 import unnamed.R
 import unnamed.to
 
-class SmsSubscribeActivity : HiltBaseActivity(R.layout.activity_sms_subscribe) {
+class SmsSubscribeActivity : HiltBaseActivity7(LayoutResourceIds.activity_sms_subscribe) {
 
     private val viewModel by viewModels<SmsSubscribeViewModel>()
 
@@ -28,7 +29,7 @@ class SmsSubscribeActivity : HiltBaseActivity(R.layout.activity_sms_subscribe) {
 
         val endText = viewBinding.actionBar?.findViewById<TextView>(R.id.end_text_action_view)
         endText?.setTextColor(ContextCompat.getColor(this, R.color.color_00B876))
-        viewBinding.actionBar?.setEndText(
+        viewBinding.actionBar?.showEndText(
             false,
             getString(R.string.edit)
         ) {
@@ -45,7 +46,7 @@ class SmsSubscribeActivity : HiltBaseActivity(R.layout.activity_sms_subscribe) {
             // Reports the subscription state at the moment the user leaves.
             PayAnalytics.trackEvent(
                 "sms_alert_subscription_return_click",
-                "status" to viewModel.subscribeState
+                "status" to viewModel.getSubscribeState()
             )
             finish()
         }

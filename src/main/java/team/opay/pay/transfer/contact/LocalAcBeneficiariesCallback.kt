@@ -14,7 +14,7 @@ internal class LocalAcBeneficiariesCallback(
     override operator fun invoke() {
         callback(
             repository.acTransferContactDao.findPerson(
-                AccountInfoManager.get().userId
+                AccountInfoManager.get().getUserId()
             )
         )
     }

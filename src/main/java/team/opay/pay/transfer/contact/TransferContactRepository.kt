@@ -175,7 +175,7 @@ class TransferContactRepository(
                     // The current user's id is stamped on the response before storing, so
                     // findPerson can look it up by the same id.
                     acTransferContactDao.updatePerson(item.apply {
-                        userId = AccountInfoManager.get().userId
+                        userId = AccountInfoManager.get().getUserId()
                     })
                 }
             }
@@ -192,7 +192,7 @@ class TransferContactRepository(
                 // result back.
                 appExecutors.diskIoExecutor.execute {
                     DatabaseErrorReporter.runOrNull {
-                        acTransferContactDao.findPerson(AccountInfoManager.get().userId)
+                        acTransferContactDao.findPerson(AccountInfoManager.get().getUserId())
                             .also { OLogger.i("AppDatabaseWare", it?.toString()) }
                     }.also {
                         // A failed or empty read posts an empty placeholder instead of null, so
@@ -232,18 +232,18 @@ class TransferContactRepository(
                     // The result merges two caches: the in-memory user list and the persisted
                     // banner JSON, which is always saved without users. Each branch covers which
                     // of the two is present.
-                    val result = if (OPayContactStaticData.opayContactList.isNullOrEmpty() && userContactBanner.isEmpty()) {
+                    val result = if (OPayContactStaticData.OPAY_CONTACT_LIST.isNullOrEmpty() && userContactBanner.isEmpty()) {
                         UserListTransferContactData()
-                    } else if (OPayContactStaticData.opayContactList.isNullOrEmpty() && userContactBanner.isNotEmpty()) {
+                    } else if (OPayContactStaticData.OPAY_CONTACT_LIST.isNullOrEmpty() && userContactBanner.isNotEmpty()) {
                         Gson().fromJson(userContactBanner, UserListTransferContactData::class.java)
-                    } else if (OPayContactStaticData.opayContactList.isNotEmpty() && userContactBanner.isEmpty()) {
-                        UserListTransferContactData(OPayContactStaticData.opayContactList)
+                    } else if (OPayContactStaticData.OPAY_CONTACT_LIST.isNotEmpty() && userContactBanner.isEmpty()) {
+                        UserListTransferContactData(OPayContactStaticData.OPAY_CONTACT_LIST)
                     } else {
                         // Banner fields come from storage while users come from memory, because
                         // the stored copy never holds users.
                         Gson().fromJson(userContactBanner, UserListTransferContactData::class.java)
                             .apply {
-                                opayUsers = OPayContactStaticData.opayContactList
+                                opayUsers = OPayContactStaticData.OPAY_CONTACT_LIST
                             }
                     }
                     userListRsp.postValue(result)
@@ -259,10 +259,10 @@ class TransferContactRepository(
                 }
                 //update memory cache
                 item.opayUsers?.also {
-                    if (OPayContactStaticData.opayContactList.isNotEmpty()) {
-                        OPayContactStaticData.opayContactList.clear()
+                    if (OPayContactStaticData.OPAY_CONTACT_LIST.isNotEmpty()) {
+                        OPayContactStaticData.OPAY_CONTACT_LIST.clear()
                     }
-                    OPayContactStaticData.opayContactList.addAll(it)
+                    OPayContactStaticData.OPAY_CONTACT_LIST.addAll(it)
                 }
                 //update persistent data
                 NoClearStorage(ConfigStorage.getInstance().context).apply {
@@ -283,7 +283,7 @@ class TransferContactRepository(
 
             override fun createNetworkCall(): LiveData<ApiResponse<UserListTransferContactData>> {
                 // limit the number of mobiles sent in one query
-                val max = ContactsQueryConfig.maxQueryCount()
+                val max = ContactsQueryConfig.fetchCount()
                 // The list is trimmed only when max is below size minus one, so a list exactly one
                 // or two longer than max is sent whole; e.g. max 100 with 101 mobiles sends all
                 // 101, with 102 sends the first 100.

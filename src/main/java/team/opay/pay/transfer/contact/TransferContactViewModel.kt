@@ -205,7 +205,7 @@ class TransferContactViewModel(
                     Status.SUCCESS -> deleteResult.value = it.data == true
                     Status.ERROR -> {
                         deleteResult.value = false
-                        ToastUtils.getInstance().showToast(it.errorMessage ?: "")
+                        ToastUtils.instance.showToast(it.errorMessage ?: "")
                     }
 
                     else -> doNothing()
@@ -217,7 +217,7 @@ class TransferContactViewModel(
     fun fetchAAShareText(owner: LifecycleHolder, callback: (String?, String?) -> Unit) {
         LiveDataObserver.observe<AAShareInfo, Resource<AAShareInfo>>(
             RequestBuilder<AAShareInfo>().withViewModel(this).withCall(
-                GraphQL.createService(app, PaymentApiService::class.java).queryAaShareInfo()
+                GraphQL.createService(app, PaymentApiService::class.java).getAaShareInfo()
             ).asLiveData(), owner
         ) {
             when (it?.status) {
@@ -258,7 +258,7 @@ class TransferContactViewModel(
     fun checkAutoSubscribe(
         lifecycleOwner: LifecycleHolder,
     ) {
-        contactRepository.autoSubscribeNewUserPop.observe(lifecycleOwner) {
+        contactRepository.getAutoSubscribeNewUserPop().observe(lifecycleOwner) {
             it?.let { resource ->
                 when(resource.status) {
                     Status.SUCCESS -> autoSubscribeData.value = resource.data
@@ -320,7 +320,7 @@ class TransferContactViewModel(
         // list is still refreshed on every emission.
         var hasSend = false
         viewModelScope.launch {
-            val data = ContactsQueryConfig.getSupportNumbers(this@TransferContactViewModel)
+            val data = ContactsQueryConfig.getSuportNumbers(this@TransferContactViewModel)
             data.asLiveData().observe(lifecycleOwner) {
                 supportNumbers.clear()
                 supportNumbers.addAll(it)

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import androidx.viewbinding.ViewBinding
+import unnamed.ViewBinding
 import team.opay.core.android.arch.Status
 import team.opay.core.android.money.MoneyAmount
 import team.opay.core.api.Country
@@ -24,7 +24,7 @@ import team.opay.pay.cashier.RetryDialogFragment
 import team.opay.pay.cashier.SOURCE
 import team.opay.pay.cashier.tobepaid.PaidStorage
 import team.opay.pay.kyc.AccountDetailsActivity
-import team.opay.pay.kyc.edit.KycFormActivity
+import team.opay.pay.kyc.customer.KycFormActivity
 import team.opay.pay.payment.verification.OtpVerificationActivity
 import team.opay.pay.payment.verification.PhoneVerificationActivity
 import team.opay.pay.payment.verification.PinVerificationActivity
@@ -34,7 +34,8 @@ import team.opay.pay.wallet.AddMoneyViewModel
 import unnamed.Logger4
 import unnamed.StringResourceIds
 import unnamed.ViewCleanup
-import unnamed.opayApplication
+import unnamed.getOpayApplication
+import unnamed.ViewBindingInflater
 
 /**
  * Base for add-money top-up screens: observes the shared PaySheetViewModel order result and routes
@@ -42,7 +43,7 @@ import unnamed.opayApplication
  * showProgress and may override the outcome hooks.
  */
 abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
-    private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
+    private val inflate: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>
 ) :
     BaseFragmentV2<VB>(inflate) {
     val addMoneyViewModel by activityViewModels<AddMoneyViewModel>()
@@ -78,10 +79,10 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
                 if (paySheetViewModel.source == SOURCE.ADD_MONEY && paySheetViewModel.orderInput.payChannel == PayChannel.BANK_CARD.toString()) {
                     queryCardState(
                         paySheetViewModel.orderInput.instruments?.firstOrNull()?.id ?: "",
-                        paySheetViewModel.failedInfo.reason
+                        paySheetViewModel.failedInfo.desc
                     )
                 } else {
-                    showFailure(paySheetViewModel.failedInfo.reason, showDeleteAccountView = paySheetViewModel.orderResponse?.isDelBankAccount ?: false)
+                    showFailure(paySheetViewModel.failedInfo.desc, showDeleteAccountView = paySheetViewModel.orderResponse?.isDelBankAccount ?: false)
                 }
                 //clear cache data
                 paidStorage.clear()
@@ -114,7 +115,7 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
         // Non-failure events still send error params, built from empty code and reason, so each
         // response event has the same keys.
         val errorParams = if (status == "1") {
-            paySheetViewModel.buildErrorParams(paySheetViewModel.failedInfo.code, paySheetViewModel.failedInfo.reason)
+            paySheetViewModel.buildErrorParams(paySheetViewModel.failedInfo.code, paySheetViewModel.failedInfo.desc)
         } else {
             paySheetViewModel.buildErrorParams("", "")
         }
@@ -128,7 +129,7 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
             // Continuing to the KYC edit form finishes the current activity, so the top-up flow
             // does not resume afterwards.
             it.updateListener = {
-                KycFormActivity.start(fragmentActivity, "edit")
+                KycFormActivity.launch(fragmentActivity, "edit")
                 fragmentActivity.finish();
             }
         }
@@ -159,7 +160,7 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
     }
 
     private fun launchOtpVerification() {
-        fragmentActivity.opayApplication.component.trackOtpShow()
+        fragmentActivity.getOpayApplication().analyticsBackend.logVerificationCardOtpViewEvent()
         PaySheetViewModel.trackEvent("otp_verification_show", paySheetViewModel.orderInput, "entrance_id" to "1", "type" to "1")
         var intent = Intent(fragmentActivity, OtpVerificationActivity::class.java)
         intent.putExtra("team.opay.pay.EXTRA_ORDER_ID", paySheetViewModel.orderInfo?.orderNo ?: "")
@@ -172,12 +173,12 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
             MoneyAmount.of(amount, Country.NIGERIA.code)
         )
         // The resend-interval extra carries responseOrderNo, or an empty string when it is null.
-        intent.putExtra("team.opay.pay.EXTRA_OTPRESEND_INTERVAL", paySheetViewModel.responseOrderNo ?: "")
+        intent.putExtra("team.opay.pay.EXTRA_OTPRESEND_INTERVAL", paySheetViewModel.getResponseOrderNo() ?: "")
         startActivityForResult(intent, 302)
     }
 
     private fun launchPhoneVerification() {
-        fragmentActivity.opayApplication.component.trackPhoneShow()
+        fragmentActivity.getOpayApplication().analyticsBackend.logVerificationCardPhoneViewEvent()
         var intent = Intent(fragmentActivity, PhoneVerificationActivity::class.java)
         intent.putExtra("team.opay.pay.EXTRA_ORDER_ID", paySheetViewModel.orderInfo?.orderNo ?: "")
         intent.putExtra(
@@ -192,7 +193,7 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
     }
 
     private fun launchPinVerification() {
-        fragmentActivity.opayApplication.component.trackPinShow()
+        fragmentActivity.getOpayApplication().analyticsBackend.logVerificationCardPinViewEvent()
         PaySheetViewModel.trackEvent("pin_verification_show", paySheetViewModel.orderInput, "entrance_id" to "1", "type" to "1")
         val intent = Intent(fragmentActivity, PinVerificationActivity::class.java)
         intent.putExtra("team.opay.pay.EXTRA_ORDER_ID", paySheetViewModel.orderInfo?.orderNo ?: "")
@@ -209,18 +210,18 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
     }
 
     private fun showKycAlertDialog(showPositive: Boolean = true) {
-        val msg = paySheetViewModel.failedInfo.reason
+        val msg = paySheetViewModel.failedInfo.desc
         // With showPositive false (receiver limit exceeded) the title and upgrade button are
         // empty, so only the new-amount choice is given.
         val name = if (showPositive) {
-            getString(StringResourceIds.daily_limit_title, addMoneyViewModel.user?.name ?: "")
+            getString(StringResourceIds.daily_limit_title, addMoneyViewModel.user?.firstName ?: "")
         } else ""
         val complete = if (showPositive) getString(StringResourceIds.daily_limit_upgrade) else ""
         val dialogInfo = DialogInfo(
             title = name,
             message = msg,
-            complete = complete,
-            cancel = getString(StringResourceIds.daily_limit_new_amount)
+            positive = complete,
+            negative = getString(StringResourceIds.daily_limit_new_amount)
         )
         val dialog = VerticalTwoButtonDialogFragment.newInstance(dialogInfo)
         // Either choice finishes the host activity; the account details screen opens first only
@@ -237,11 +238,11 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
     private fun showWebAuthFragment() {
         val authFragment = PaymentWebAuthFragment.newInstance()
         authFragment.let {
-            it.successCallback = {
+            it.setSuccessCallback {
                 paySheetViewModel.orderStatusPolling.pollTransactionStatus(paySheetViewModel.orderInfo?.orderNo?:"",true)
                 paidStorage.clear()
             }
-            it.retryCallback = {
+            it.setRetryCallback {
                 if (addMoneyViewModel.isAddingCard) {
                     addMoneyViewModel.isAddingCard = false
                     showRetryDialog()
@@ -268,7 +269,7 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
             }
             // The pay-fail event is tracked only when the query succeeds and recordToken is false,
             // but the failure is shown in every case.
-            val isRetryValid = it?.status == Status.SUCCESS && it?.data?.recordToken == false
+            val isRetryValid = it?.status == Status.SUCCESS && it?.data?.recordCardToken == false
             if (isRetryValid) PaySheetViewModel.trackEvent("COMMON_pay_fail_show", paySheetViewModel.orderInput)
             showFailure(message)
         }
@@ -347,7 +348,7 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
         super.onViewCreated(view, savedInstanceState)
         // An absent argument leaves orderNumber as an empty string rather than null.
         orderNumber = arguments?.getString(EXTRA_ORDER_NUMBER) ?: ""
-        newCardViewModel.loadLimitInfo(this)
+        newCardViewModel.getLimitInfo(this)
         // Observers use viewLifecycleOwner so they are removed with the view and are not added
         // twice when the view is recreated.
         paySheetViewModel.loading.observe(viewLifecycleOwner) { showProgress(it) }

@@ -42,8 +42,7 @@ class CheckFeeFragment :
      * Tied to dismissible, which starts true and is never changed here, so the background is
      * always transparent.
      */
-    override val isTransparentBackground: Boolean
-        get() = dismissible
+    override fun isTransparentBackground(): Boolean = dismissible
 
     private var dismissible: Boolean = true
 
@@ -56,11 +55,11 @@ class CheckFeeFragment :
         binding.totalAmount?.text = (feeResponse?.totalAmount?.valueString ?: "").formatAmount()
         binding.feeList.layoutManager = LinearLayoutManager(appContext)
         binding.feeList.adapter = feeAdapter
-        binding.feeList.addItemDecoration(SpaceItemDecoration(0, dpToPx(4)))
+        binding.feeList.addItemDecoration(SpaceItemDecoration(0, 4.dpToPx()))
 
         val list = mutableListOf<Pair<String, String>>().apply {
             // Falls back to a zero amount when the order amount cannot be parsed
-            add("Amount" to (GraphQL.CurrencyAmount.parse(feeResponse?.amount ?: "") ?: GraphQL.CurrencyAmount.zero()).toText())
+            add("Amount" to (GraphQL.CurrencyAmount.parse(feeResponse?.amount ?: "") ?: GraphQL.CurrencyAmount.zero()).toText().orEmpty())
             // Rows whose value is missing show an empty string but stay in the list, so the row
             // order stays fixed at four entries.
             add("Fee" to (feeResponse?.totalFee?.toText() ?: ""))
@@ -70,7 +69,7 @@ class CheckFeeFragment :
         feeAdapter.setNewData(list)
 
         binding.bankTransferTip?.text =
-            HtmlCompat.fromHtml("To fund your account for free, <font color=#00B876>use Bank Transfer ></font>")
+            HtmlCompat.toSpanned("To fund your account for free, <font color=#00B876>use Bank Transfer ></font>")
         binding.bankTransferTip?.bindClick {
             // All four tracking events send the same dimensions; topup_type checks cardRecharge
             // before isPendingBind, so a card recharge is reported as card_recharge even while a
@@ -81,7 +80,7 @@ class CheckFeeFragment :
                 "from_page" to fromPage,
                 "account_type" to if (cardViewModel.sourceType == "Topup_OWealth") "owealth" else "balance",
                 "topup_type" to if (cardRecharge) "card_recharge" else if (cardViewModel.isPendingBind) "bind_card" else "bind_card_recharge",
-                "media_type" to if (feeRequest?.instruments?.firstOrNull()?.payChannel == "BankCard") "bankcard" else "bankaccount"
+                "media_type" to if (feeRequest?.savedInstruments?.firstOrNull()?.payChannel == "BankCard") "bankcard" else "bankaccount"
             )
             onBankTransfer?.invoke()
             // Uses dismissAllowingStateLoss so the sheet still closes if onBankTransfer has
@@ -96,7 +95,7 @@ class CheckFeeFragment :
                 "from_page" to fromPage,
                 "account_type" to if (cardViewModel.sourceType == "Topup_OWealth") "owealth" else "balance",
                 "topup_type" to if (cardRecharge) "card_recharge" else if (cardViewModel.isPendingBind) "bind_card" else "bind_card_recharge",
-                "media_type" to if (feeRequest?.instruments?.firstOrNull()?.payChannel == "BankCard") "bankcard" else "bankaccount"
+                "media_type" to if (feeRequest?.savedInstruments?.firstOrNull()?.payChannel == "BankCard") "bankcard" else "bankaccount"
             )
             // The sheet is dismissed before onConfirm runs, so the callback starts its next step
             // with this sheet already closing rather than still on screen.
@@ -111,7 +110,7 @@ class CheckFeeFragment :
                 "from_page" to fromPage,
                 "account_type" to if (cardViewModel.sourceType == "Topup_OWealth") "owealth" else "balance",
                 "topup_type" to if (cardRecharge) "card_recharge" else if (cardViewModel.isPendingBind) "bind_card" else "bind_card_recharge",
-                "media_type" to if (feeRequest?.instruments?.firstOrNull()?.payChannel == "BankCard") "bankcard" else "bankaccount"
+                "media_type" to if (feeRequest?.savedInstruments?.firstOrNull()?.payChannel == "BankCard") "bankcard" else "bankaccount"
             )
             dismiss()
         }
@@ -122,7 +121,7 @@ class CheckFeeFragment :
             "from_page" to fromPage,
             "account_type" to if (cardViewModel.sourceType == "Topup_OWealth") "owealth" else "balance",
             "topup_type" to if (cardRecharge) "card_recharge" else if (cardViewModel.isPendingBind) "bind_card" else "bind_card_recharge",
-            "media_type" to if (feeRequest?.instruments?.firstOrNull()?.payChannel == "BankCard") "bankcard" else "bankaccount"
+            "media_type" to if (feeRequest?.savedInstruments?.firstOrNull()?.payChannel == "BankCard") "bankcard" else "bankaccount"
         )
     }
 }

@@ -17,6 +17,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.CashBackFragmentComponent;
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -91,7 +92,7 @@ public abstract class Hilt_CashBackFragment<VB extends ViewBinding> extends Base
     // onAttach(Activity) depends on.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isComponentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      isComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

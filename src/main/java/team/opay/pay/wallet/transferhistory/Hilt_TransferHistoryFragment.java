@@ -16,6 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.TransferHistoryFragmentComponent;
@@ -91,7 +92,7 @@ public abstract class Hilt_TransferHistoryFragment<VB extends ViewBinding> exten
     // onAttach(Activity) depends on.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isComponentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      isComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

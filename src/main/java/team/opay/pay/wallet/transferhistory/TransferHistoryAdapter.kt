@@ -6,9 +6,9 @@ import team.opay.core.android.setInvisibleWhen
 import team.opay.core.android.setVisibleBoxed
 import team.opay.pay.databinding.TransferHistoryItemBinding
 import unnamed.BankIconLookup
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat
 import unnamed.LayoutResourceIds
-import unnamed.clickTrack
+import unnamed.bindClick
 import unnamed.inflateLayout
 
 class TransferHistoryAdapter(
@@ -30,7 +30,7 @@ class TransferHistoryAdapter(
 
         binding.btnTransfer setVisibleBoxed showTransfer
 
-        holder.itemView.clickTrack { onItemClick(list[position], position) }
+        holder.itemView.bindClick { onItemClick(list[position], position) }
 
         binding.tvCardNo.text = list[position].cardNo
 
@@ -43,7 +43,7 @@ class TransferHistoryAdapter(
         }.toString()
 
         binding.viewBankIcon.background =
-            ContextDrawables.getDrawable(holder.itemView.context, BankIconLookup.getBankIconRound(list[position].code ?: ""))
+            ContextCompat.getDrawable(holder.itemView.context, BankIconLookup.getBankIconRound(list[position].code ?: ""))
 
         // The divider is hidden under the last shown row. When max cuts the list, that row is at
         // index max - 1, not the end of the list.

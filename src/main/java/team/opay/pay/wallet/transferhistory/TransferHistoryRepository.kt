@@ -12,7 +12,7 @@ import team.opay.core.android.arch.NetworkBoundResource
 import team.opay.core.android.arch.Resource
 import team.opay.pay.api.HttpResponse
 import team.opay.pay.api.liveQuery
-import unnamed.Clock
+import unnamed.Clock2
 import unnamed.PaymentApiService
 
 /**
@@ -51,8 +51,8 @@ class TransferHistoryRepository @Inject constructor(val appExecutors: AppExecuto
                     // Stamping the request's userId lets load() find these rows again for the same
                     // user.
                     item.forEach { it.userId = request.userId }
-                    transferHistoryDao.insert(item)
-                    lastSyncTime2 = Clock.currentTimeMillis()
+                    transferHistoryDao.insertAll(item)
+                    lastSyncTime2 = Clock2.now()
                 }
             }
 
@@ -67,7 +67,7 @@ class TransferHistoryRepository @Inject constructor(val appExecutors: AppExecuto
                 val data = MutableLiveData<List<TransferHistory>>()
                 // The DAO read runs on the disk executor so the query stays off the main thread.
                 appExecutors.diskIoExecutor.execute {
-                    val channels = transferHistoryDao.load(request.userId)
+                    val channels = transferHistoryDao.queryByUserId(request.userId)
                     appExecutors.mainThreadExecutor.execute {
                         data.postValue(channels)
                     }
@@ -81,9 +81,9 @@ class TransferHistoryRepository @Inject constructor(val appExecutors: AppExecuto
                 val call = if (onlyAcHistory) apiService.queryTopTransferDetail(request) else apiService.queryTopTransferRecords(request)
                 return call.liveQuery {
                     // A missing data or list body gives null instead of an empty list.
-                    it.data?.list
+                    it.data?.detailList
                 }
             }
-        }.asLiveData()
+        }.result
     }
 }

@@ -23,8 +23,8 @@ import team.opay.pay.wallet.OneButtonDialogData
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.action.IActionManager
 
-import unnamed.AppFrontBackHelper
-import unnamed.ColorCompat
+import androidx.core.content.ContextCompat
+import unnamed.ActivityStack
 import unnamed.ColorRes5
 import unnamed.DialogUtils
 import unnamed.DrawableIds8
@@ -49,7 +49,7 @@ class AnnouncementView @JvmOverloads constructor(context: Context, attrs: Attrib
      * and the top default is 12dp.
      */
     private var marginBottom = 0
-    private var marginTop = 12.intDpToPx // 默认上边距
+    private var marginTop = 12.intDpToPx() // 默认上边距
 
     private var messages: MutableList<Any> = arrayListOf()
     private var inflated = false
@@ -114,49 +114,49 @@ class AnnouncementView @JvmOverloads constructor(context: Context, attrs: Attrib
 
             // 设置外边距
             announcementContainer?.setMargins(
-                 16.intDpToPx, marginTop, 16.intDpToPx, marginBottom
+                 16.intDpToPx(), marginTop, 16.intDpToPx(), marginBottom
             )
 
             // Only the first item's level styles the whole bar, even when later items have other
             // levels; any level other than 1 to 4 uses the normal style.
             when (data?.get(0)?.level) {
                 1 -> {
-                    marqueeView?.setTextColor(ColorCompat.getColor(context, ColorRes5.osdk_color_FFA101))
+                    marqueeView?.setTextColor(ContextCompat.getColor(context, ColorRes5.osdk_color_FFA101))
                     announcementImage?.setBackgroundResource(DrawableIds8.osdk_ic_announcement_warning)
                     announcementContainer?.setBackgroundResource(ResourceIds10.osdk_bg_announcement_warning_radius_16)
                     arrowView?.setBackgroundResource(DrawableIds8.osdk_ic_announcement_arrow_warning)
                 }
 
                 2 -> {
-                    marqueeView?.setTextColor(ColorCompat.getColor(context, ColorRes5.osdk_color_00B876))
+                    marqueeView?.setTextColor(ContextCompat.getColor(context, ColorRes5.osdk_color_00B876))
                     announcementImage?.setBackgroundResource(DrawableIds8.osdk_ic_announcement_important)
                     announcementContainer?.setBackgroundResource(ResourceIds10.osdk_bg_announcement_important_radius_16)
                     arrowView?.setBackgroundResource(DrawableIds8.osdk_ic_announcement_arrow_important)
                 }
 
                 3 -> {
-                    marqueeView?.setTextColor(ColorCompat.getColor(context, ColorRes5.white_65))
+                    marqueeView?.setTextColor(ContextCompat.getColor(context, ColorRes5.white_65))
                     announcementImage?.setBackgroundResource(DrawableIds8.osdk_ic_announcement_special)
                     announcementContainer?.setBackgroundResource(ResourceIds10.osdk_bg_announcement_special_radius_16)
                     arrowView?.setBackgroundResource(DrawableIds8.osdk_ic_announcement_arrow_special)
                 }
 
                 4 -> {
-                    marqueeView?.setTextColor(ColorCompat.getColor(context, ColorRes5.osdk_color_A07FFE))
+                    marqueeView?.setTextColor(ContextCompat.getColor(context, ColorRes5.osdk_color_A07FFE))
                     announcementImage?.setBackgroundResource(DrawableIds8.osdk_ic_announcement_owealth)
                     announcementContainer?.setBackgroundResource(ResourceIds10.osdk_bg_announcement_owealth_radius_16)
                     arrowView?.setBackgroundResource(DrawableIds8.osdk_ic_announcement_arrow_owealth)
                 }
 
                 else -> {
-                    marqueeView?.setTextColor(ColorCompat.getColor(context, ColorRes5.black_65))
+                    marqueeView?.setTextColor(ContextCompat.getColor(context, ColorRes5.black_65))
                     announcementImage?.setBackgroundResource(DrawableIds8.osdk_ic_announcement_normal)
                     announcementContainer?.setBackgroundResource(ResourceIds10.osdk_bg_announcement_normal_radius_16)
                     arrowView?.setBackgroundResource(DrawableIds8.osdk_ic_announcement_arrow_normal)
                 }
             }
 
-            marqueeView?.setMessages(messages)
+            marqueeView?.setMessagesAndStart(messages)
             postInvalidate()
             // position indexes data; this relies on messages having one entry per item in data.
             marqueeView?.setOnItemClickListener(MarqueeView.OnItemClickListener { position, _ ->
@@ -170,13 +170,13 @@ class AnnouncementView @JvmOverloads constructor(context: Context, attrs: Attrib
                 // With no action, the item text is shown in a one-button dialog on the current top
                 // activity; if that activity is not an AppCompatActivity, nothing is shown.
                 if (dataRsp?.action.isNullOrBlank()) {
-                    val oneButtonDialog = OneButtonDialog.create(OneButtonDialogData(
-                        message = dataRsp?.ad_text.toString(), btnLabel = getStringRes(
+                    val oneButtonDialog = OneButtonDialog.newInstance(OneButtonDialogData(
+                        desc = dataRsp?.ad_text.toString(), cancelString = getStringRes(
                             StringResourceIds10.got_it_label
                         )))
-                    val activity = AppFrontBackHelper.getTopActivity() as? AppCompatActivity
+                    val activity = ActivityStack.getTopActivity() as? AppCompatActivity
                     activity?.supportFragmentManager?.let {
-                        DialogUtils.showDialog(it, oneButtonDialog)
+                        DialogUtils.showDialog(activity, oneButtonDialog)
                     }
                 } else {
                     // A null action is passed as "" and the tracking tag ends in "null".
@@ -245,7 +245,7 @@ class AnnouncementView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (adType < 0) return
 
         val adpCode = noticeKeys[adType]
-        val ads = MainViewModel.getAdsList()?.filter { it.adpCode == adpCode }
+        val ads = MainViewModel.adDataList?.filter { it.adpCode == adpCode }
         // No matching ad gives an empty list, which hides the view.
         val data = if (ads.isNullOrEmpty()) {
             emptyList()

@@ -47,11 +47,11 @@ import unnamed.ContactBlockHelper
 import unnamed.CornerTransformation
 import unnamed.DebugConfig
 import unnamed.DisturbCache
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.EventTracker
 import unnamed.GroupRepository
-import unnamed.ImageLoader
-import unnamed.ImageOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import unnamed.Logger
 import unnamed.MessageItemFactory
 import unnamed.MoneyRequestLauncher
@@ -59,11 +59,11 @@ import unnamed.NameLookup
 import unnamed.NetworkUtils
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.Resource3
 import unnamed.ServiceLocator
 import unnamed.SettingRequest
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewClickBinder3
 import unnamed.WindowFocusTracker
 
@@ -209,27 +209,27 @@ class PersonalActivity : AppCompatActivity() {
             // This exact receiver phone gets fixed drawables instead of its avatar URL, with a
             // blurred main image and a cornered background.
             if (receiverPhone == "100000000000000") {
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(R.drawable.o_pay)
                         .placeholder(R.drawable.o_pay)
-                        .error(R.drawable.o_pay).apply(ImageOptions.transform(BlurTransformation(30)))
+                        .error(R.drawable.o_pay).apply(RequestOptions.transform(BlurTransformation(30)))
                         .into(personal_image)
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(R.drawable.o_pay)
                         .placeholder(R.drawable.o_pay)
                         .error(R.drawable.o_pay)
                         .transform(CornerTransformation(this, 23, 4))
                         .into(personal_image_bg)
             } else {
-                ImageLoader.with(this).load(avatar)
+                Glide.with(this).load(avatar)
                         .placeholder(R.drawable.personal_default_icon)
                         .error(R.drawable.personal_default_icon)
                         .transform(CornerTransformation(this, 23, 4))
                         .into(personal_image_bg)
-                ImageLoader.with(this).load(avatar)
+                Glide.with(this).load(avatar)
                         .placeholder(R.drawable.personal_default_icon)
                         .error(R.drawable.personal_default_icon)
-                        .apply(ImageOptions.transform(RoundedCornersTransformation(this, 40, 10, "#ffffff", 6)))
+                        .apply(RequestOptions.transform(RoundedCornersTransformation(this, 40, 10, "#ffffff", 6)))
                         .into(personal_image)
             }
 
@@ -338,7 +338,7 @@ class PersonalActivity : AppCompatActivity() {
             }
 
             val permissions = team.opay.pochat.kit.component.VoiceCallActivity.getPermissions()
-            if (!PermissionHelper.hasPermissions(
+            if (!EasyPermissions.hasPermissions(
                             this, *permissions
                     )
             ) {
@@ -347,7 +347,7 @@ class PersonalActivity : AppCompatActivity() {
                 val activity = ActivityStack.currentActivity()
                 if (null != activity) {
 
-                    val callback = object : PermissionHelper.PermissionCallback {
+                    val callback = object : EasyPermissions.PermissionCallback {
                         override fun permissionOnSuccess() {
                             startVoiceCallAction()
                         }
@@ -358,7 +358,7 @@ class PersonalActivity : AppCompatActivity() {
                     }
 
                     val permissions = team.opay.pochat.kit.component.VoiceCallActivity.getPermissions()
-                    PermissionHelper.requestPermissions(
+                    EasyPermissions.requestPermissions(
                             activity,
                             *permissions, callback = callback
                     )

@@ -57,7 +57,7 @@ class VoiceCallActivity : AppCompatActivity() {
 
             // The optional scheme prefix from DebugConfig is prepended, so with no value set the
             // URL starts with the otravel scheme.
-            val url = DebugConfig.getInstance().getString(context, "scheme_prefix", "") + "otravel://voice_call/entrance?${query}"
+            val url = (DebugConfig.getInstance().getConfig("scheme_prefix", "") as String) + "otravel://voice_call/entrance?${query}"
 
             val intent = Intent()
             // Limits resolution to this app's own package, so only an activity in this app can

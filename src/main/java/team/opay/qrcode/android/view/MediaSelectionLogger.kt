@@ -4,13 +4,13 @@ import android.net.Uri
 
 import team.opay.olog.OLogger
 
-import unnamed.FilesSelectedCallback
+import com.zhihu.matisse.listener.OnSelectedListener
 
-object MediaSelectionLogger : FilesSelectedCallback {
+object MediaSelectionLogger : OnSelectedListener {
   /**
    * Only logs the picked URIs and paths; no selection state is kept.
    */
-  override fun onFilesSelected(uriList: List<Uri>, pathList: List<String>) {
+  override fun onSelected(uriList: List<Uri>, pathList: List<String>) {
     OLogger.debugTag("onSelected", "onSelected: uriList=$uriList  pathList=$pathList")
 
   }

@@ -21,7 +21,7 @@ import team.opay.swarmfoundation.action.IActionManager
 import unnamed.DrawableIds
 import unnamed.LayoutIds
 import unnamed.MatisseStyleRes
-import unnamed.PickerLauncher
+import com.zhihu.matisse.Matisse
 import unnamed.StringIds
 import unnamed.ViewIds
 import unnamed.bindClick
@@ -64,10 +64,10 @@ class TorchView @JvmOverloads constructor(
     findViewById<ImageView>(ViewIds.album)?.setOnClickListener {
       // Needs an Activity context. The picked image comes back to it under REQUEST_CODE_IMAGE, one
       // image at most.
-      PickerLauncher.from(context as Activity).apply {
-        selectMimeTypes(MimeType.ofImage(), false)
+      Matisse.from(context as Activity).apply {
+        choose(MimeType.ofImage(), false)
             .countable(true)
-            .capturable(false)
+            .capture(false)
             .theme(MatisseStyleRes.Matisse_Dracula)
             .captureStrategy(CaptureStrategy(true, context?.packageName + ".provider", "img"))
             .maxSelectable(1)
@@ -77,7 +77,7 @@ class TorchView @JvmOverloads constructor(
             .imageEngine(GlideEngine())
             .setOnSelectedListener(MediaSelectionLogger)
             .originalEnable(true)
-            .autoHideToolbar(true)
+            .autoHideToolbarOnSingleTap(true)
             .forResult(REQUEST_CODE_IMAGE)
       }
     }

@@ -31,14 +31,14 @@ class BranchAdapter : PagingDataAdapter<BranchInfo, AdapterViewHolder>(branchInf
         when (holder) {
             is BranchNormalViewHolder -> {
                 holder.bind(position, branch)
-                holder.setItemClickListener(onItemClick)
+                holder.itemClickListener = onItemClick
             }
             is BranchInviteViewHolder -> {
                 holder.bind(position, branch)
-                holder.setItemClickListener(onItemClick)
+                holder.itemClickListener = onItemClick
                 // Listeners are reassigned on every bind, so recycled holders pick up the current
                 // callbacks.
-                holder.setResendListener(onResendClick)
+                holder.resendListener = onResendClick
             }
         }
     }

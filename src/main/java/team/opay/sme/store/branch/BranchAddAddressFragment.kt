@@ -161,7 +161,7 @@ class BranchAddAddressFragment :
         cDialog.setOnItemSelected { data ->
             selectCity(data)
         }
-        cDialog.setAddressList(selectedLga?.children ?: emptyList())
+        cDialog.addressList = selectedLga?.children ?: emptyList()
         showSheetInChild(cDialog)
     }
 
@@ -207,7 +207,7 @@ class BranchAddAddressFragment :
         cDialog.setOnItemSelected { data ->
             selectLga(data)
         }
-        cDialog.setAddressList(selectedState?.children ?: emptyList())
+        cDialog.addressList = selectedState?.children ?: emptyList()
         showSheetInChild(cDialog)
     }
 
@@ -245,7 +245,7 @@ class BranchAddAddressFragment :
         cDialog.setOnItemSelected { data ->
             selectState(data)
         }
-        cDialog.setAddressList(addressList ?: emptyList())
+        cDialog.addressList = addressList ?: emptyList()
         showSheetInChild(cDialog)
     }
 
@@ -257,8 +257,8 @@ class BranchAddAddressFragment :
             this.onBackPressed()
         }
         val preFragment = this.getRootParentFragment()
-        adminFragment.setPreFragment(preFragment)
-        this.getFragmentActivity()
+        adminFragment.preFragment = preFragment
+        this.fragmentActivity
             .addFragmentAndHide(R.id.fragment_container, adminFragment, preFragment)
     }
 
@@ -518,7 +518,7 @@ class BranchAddAddressFragment :
                     it.name == getBranchExt()?.industryCategory
                 }
                 if (secondCategory != null) {
-                    selectedInd.setSecondCategory(secondCategory)
+                    selectedInd.secondCategory = secondCategory
                     selectedIndustry = selectedInd
                     LogTag2.logDebug("------3----mSelectedIndustry = $selectedIndustry")
                     launchUI {

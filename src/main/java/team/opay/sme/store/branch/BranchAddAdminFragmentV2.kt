@@ -81,10 +81,10 @@ class BranchAddAdminFragmentV2 : Hilt_BranchAddAdminFragmentV2(LayoutIds.sme_sto
             // flag and the icon always change together.
             binding.btnMore.isActivated = !binding.btnMore.isActivated
             if (binding.btnMore.isActivated) {
-                mAdapter.setEmployees(adminList)
+                mAdapter.employees = adminList
                 binding.arrowDown.setImageResource(DrawableResources.common_svg_arrow_up)
             } else {
-                mAdapter.setEmployees(adminList.take(3))
+                mAdapter.employees = adminList.take(3)
                 binding.arrowDown.setImageResource(DrawableResources.common_svg_arrow_down)
             }
         }
@@ -153,7 +153,7 @@ class BranchAddAdminFragmentV2 : Hilt_BranchAddAdminFragmentV2(LayoutIds.sme_sto
             adminList.addAll(dataList)
             // Only the first three admins show at first. The full list stays in adminList for the
             // expand toggle, e.g. 5 admins show 3 and reveal the "more" group.
-            mAdapter.setEmployees(dataList.take(3))
+            mAdapter.employees = dataList.take(3)
             // The expand control only appears when there are more than three admins to reveal.
             binding.groupMore.setVisible(dataList.size > 3)
             // The continue action is hidden when the main branch is over its limit.

@@ -20,7 +20,7 @@ class BranchPagingSource(
     private val wrapper: PagingResultWrapper2<BranchsResp, BranchInfo>,
 ) : PagingSource<Int, BranchInfo>() {
 
-    companion object
+    companion object {}
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BranchInfo> {
         // Paging starts at page 1; a missing key means the initial load or a refresh with no

@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.BranchDetailListener;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_BranchDetailFragment extends BaseFragment implements 
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded so getContext can still hand back the wrapper after the base context goes null.
-      componentContextReady = ContextUtils.isWrappedContext(super.getContext());
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseLazyFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.PosBindListFragmentComponent;
 import unnamed.Preconditions2;
@@ -91,7 +91,7 @@ public abstract class Hilt_PosBindListFragment extends BaseLazyFragment implemen
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded on first wrap and read by getContext() once the fragment is detached.
-            hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

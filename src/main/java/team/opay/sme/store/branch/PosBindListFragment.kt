@@ -70,7 +70,7 @@ class PosBindListFragment : Hilt_PosBindListFragment(LayoutIds3.sme_store_fragme
                 (parentFragment as? PosBindingTabFragment)?.callback?.invoke()
                 fragmentActivity.onBackPressed()
             } else {
-                showToast(appContext, result.getApiError()?.message)
+                showToast(appContext, result.apiError?.message)
             }
         }
     }

@@ -45,18 +45,18 @@ object StoreStorage : GenericStorage() {
      * With no combinationDataGenerator the coordinate is 0.0, which cannot be told apart from a
      * real zero reading.
      */
-    fun getLatitude(): Double = combinationDataGenerator?.latitude() ?: 0.0
+    fun getLatitude(): Double = getCombinationDataGenerator()?.latitude() ?: 0.0
     
-    fun getLongitude(): Double = combinationDataGenerator?.longitude() ?: 0.0
+    fun getLongitude(): Double = getCombinationDataGenerator()?.longitude() ?: 0.0
     
-    fun getPhone(): String = combinationDataGenerator?.phone() ?: ""
+    fun getPhone(): String = getCombinationDataGenerator()?.phone() ?: ""
     
-    fun getName(): String = combinationDataGenerator?.name() ?: ""
+    fun getName(): String = getCombinationDataGenerator()?.name() ?: ""
 
     /**
      * 判断 appId 是否为 "1"
      */
-    fun isAppIdOne() = combinationDataGenerator?.appId() == "1"
+    fun isAppIdOne() = getCombinationDataGenerator()?.appId() == "1"
 }
 
 private const val KEY_LAST_KNOWN_LOCATION = "key_last_known_location"

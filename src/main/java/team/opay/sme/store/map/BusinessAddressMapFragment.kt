@@ -294,7 +294,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
         lastLatLng = arguments?.getString(KEY_LAST_LATLNG)?.toLatLng()
         // A device location fix is requested only when no earlier coordinates were passed in.
         // Otherwise the camera is moved to those coordinates once the map is ready.
-        setLocationEnabled(lastLatLng == null)
+        locationEnabled = lastLatLng == null
         GenericLogger.d(
             LogTag2.TAG,
             "-----------上次提交的经纬度 = $lastLatLng, operatingRadius = $operatingRadius, 立刻定位 = ${isLocationEnabled()} launchFrom = ${launchFrom}"
@@ -339,7 +339,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
         // set again, so one move runs one geocoding lookup.
         googleMap.setOnCameraIdleListener {
             if (isCameraInitialized()) {
-                setCameraInitialized(false)
+                cameraInitialized = false
                 radiusCircle?.isVisible = true
                 val target = googleMap.cameraPosition.target
                 GenericLogger.d(

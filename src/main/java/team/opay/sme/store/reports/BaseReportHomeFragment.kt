@@ -143,18 +143,18 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
 
     private fun showPeriodFragment() {
         val periodFragment = PeriodFragment.newInstance(
-            reportType, headerAdapter.getPeriods().toTypedArray(), period, datePair
+            reportType, headerAdapter.periods.toTypedArray(), period, datePair
         )
         periodFragment.setPeriodSelectedListener { it, (startDate, endDate) ->
             this.period = it
             // ALL_TIME is shown in the header as a CUSTOM range from minDate to maxDate rather
             // than as its own entry.
             if (it == Period.ALL_TIME) {
-                headerAdapter.setDateRange(minDate to maxDate)
-                headerAdapter.setSelectedPeriod(Period.CUSTOM)
+                headerAdapter.dateRange = minDate to maxDate
+                headerAdapter.selectedPeriod = Period.CUSTOM
             } else {
-                headerAdapter.setDateRange(startDate to endDate)
-                headerAdapter.setSelectedPeriod(it)
+                headerAdapter.dateRange = startDate to endDate
+                headerAdapter.selectedPeriod = it
             }
             headerAdapter.notifyDataSetChanged()
             // ALL_TIME and every preset resolve through computeDateRange; only a period without a
@@ -218,12 +218,10 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
             ReportType.REPORTS_BRANCH, ReportType.REPORTS_EOD -> {
                 binding.recyclerView.show()
                 period = Period.TODAY
-                headerAdapter.setSelectedPeriod(period)
-                headerAdapter.setPeriods(
-                    listOf(
+                headerAdapter.selectedPeriod = period
+                headerAdapter.periods = listOf(
                         Period.TODAY, Period.YESTERDAY, Period.LAST_WEEK, Period.CUSTOM
                     )
-                )
                 binding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity, 4)
             }
             else -> {

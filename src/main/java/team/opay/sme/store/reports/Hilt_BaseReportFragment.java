@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseLazyFragment;
 
 import unnamed.BaseReportFragmentInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_BaseReportFragment extends BaseLazyFragment implement
             // The wrapper is created once and kept across later calls, so getContext keeps
             // returning the first wrapped context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextFix = ContextUtils.isSafeContext(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

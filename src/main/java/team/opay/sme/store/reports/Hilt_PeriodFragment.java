@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.PeriodSelectionListener;
 import unnamed.Preconditions2;
@@ -50,7 +50,7 @@ public abstract class Hilt_PeriodFragment extends BaseSheetFragment implements G
             // The wrapper is created once and reused, so getContext keeps returning the first
             // wrapped context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextFix = ContextUtils.isSafeContext(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ReportBranchFragmentInjector;
@@ -42,7 +42,7 @@ public abstract class Hilt_ReportBranchFragment extends BaseReportFragment {
             // The wrapper is built from super.getContext, which for this class is the base report
             // fragment's getContext.
             componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextFix2 = ContextUtils.isSafeContext(super.getContext());
+            needsContextFix2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ReportEodFragmentInjector;
@@ -41,7 +41,7 @@ public abstract class Hilt_ReportEODFragment extends BaseReportFragment {
             // The wrapper is built from super.getContext, which here is the base report fragment's
             // getContext.
             componentContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextFix3 = ContextUtils.isSafeContext(super.getContext());
+            needsContextFix3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

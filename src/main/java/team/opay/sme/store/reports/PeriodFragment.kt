@@ -118,8 +118,8 @@ class PeriodFragment : Hilt_PeriodFragment() {
             null
         }
 
-        periodAdapter.setPeriods(periodList.orEmpty())
-        periodAdapter.setSelectedPeriod(selectedPeriod)
+        periodAdapter.periods = periodList.orEmpty()
+        periodAdapter.selectedPeriod = selectedPeriod
         binding.rvPeriod.adapter = periodAdapter
 
         // Saved dates are restored only when the incoming selection is CUSTOM; otherwise both
@@ -148,7 +148,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
                 }
                 setSelectedDate(startDate ?: maxDate)
             }
-            showSheetInChild(this@PeriodFragment, pickFragment)
+            this@PeriodFragment.showSheetInChild(pickFragment)
         }
 
         binding.tvEndValue.setBlockingClickListener {
@@ -169,7 +169,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
                 }
                 setSelectedDate(endDate ?: maxDate)
             }
-            showSheetInChild(this@PeriodFragment, pickFragment)
+            this@PeriodFragment.showSheetInChild(pickFragment)
         }
 
         binding.dialogClose.setBlockingClickListener {
@@ -209,7 +209,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
             selectedPeriod = Period.CUSTOM
             binding.actionConfirm.isEnabled = true
         } else {
-            periodAdapter.setSelectedPeriod(null)
+            periodAdapter.selectedPeriod = null
             periodAdapter.notifyDataSetChanged()
             binding.actionConfirm.isEnabled = false
         }

@@ -100,7 +100,7 @@ class ReportEODFragment :
                     }
                 }
             }
-            adapter.setItems(tmp)
+            adapter.items = tmp
         } else {
             binding.layoutInfos.hide()
         }
@@ -110,10 +110,10 @@ class ReportEODFragment :
         InputEmailDialog.newInstance(reportReq.email).apply {
             // The wrapper is tied to this fragment's lifecycle, not the dialog's, so the email is
             // saved and sent through this fragment.
-            setCallback(CallbackWrapper<String>(this@ReportEODFragment.lifecycle) { email ->
+            callback = CallbackWrapper<String>(this@ReportEODFragment.lifecycle) { email ->
                 reportReq.email = email
                 sendEmail()
-            })
+            }
         }.let { showDialogFragmentInChild(it) }
     }
 

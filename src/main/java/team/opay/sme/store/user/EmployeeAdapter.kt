@@ -34,7 +34,7 @@ class EmployeeAdapter : PagingDataAdapter<EmployeeInfo, BindingViewHolder<StoreI
         holder.binding.itemRole.text = item.typeName
             ?: RoleLabels.roleLabelHolder.labelOf(item.type)
         // The resend action is shown only for users who are not yet active.
-        holder.binding.itemResend.setVisible(!item.isActiveUser)
+        holder.binding.itemResend.setVisible(!item.isActiveUser())
         // Listeners are set again on every bind, so a recycled holder always reports the item it
         // currently shows.
         holder.binding.itemResend.setBlockingClickListener {

@@ -396,7 +396,7 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
         val fragment = SelectUserRoleFragment.newInstance("changeType",employeeInfo?.type)
         // New screens are stacked over the parent fragment when one exists, so going back returns
         // to the same host.
-        fragment.setPreFragment(parentFragment ?: this)
+        fragment.preFragment = parentFragment ?: this
         fragment.onBusinessSelected = {
             if (it?.code!=employeeInfo?.type){
                 //选的不一样弹出验证密
@@ -501,7 +501,7 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
     private fun addNewUser(operateType: String = "create_new", employeeInfo: EmployeeInfo? = null){
         //编辑员工表单
         val fragment = NewEmployeeFragment.newInstance(operateType,branchInfo,null,employeeInfo)
-        fragment.setPreFragment(parentFragment ?: this)
+        fragment.preFragment = parentFragment ?: this
         fragment.onCompleteCallback = {
             onBackPressed()
         }
@@ -543,7 +543,7 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
                 getString(StringResourceIds.sme_store_successful),
                 getString(StringResourceIds.sme_store_delete_user_tip)
             )
-        fragment.setPreFragment(parentFragment ?: this)
+        fragment.preFragment = parentFragment ?: this
         fragment.onFinished = {
             viewModel.refreshStoreData()
             onBackPressed()

@@ -161,11 +161,11 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
         })
         tabsAdapter.addTab(
             TabInfo(appContext, EmployeeListFragment::class.java).also {
-                it.setTabName(getString(StringResourceIds.sme_store_users_tab_active))
-                it.setArguments(Bundle().apply {
+                it.tabName = getString(StringResourceIds.sme_store_users_tab_active)
+                it.arguments = Bundle().apply {
                     putString("status", "NORMAL")
                     putString("branchId", branchInfo?.branchId)
-                })
+                }
             }) {}
     }
 
@@ -194,7 +194,7 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
         // When nested in a parent fragment, the parent is the one hidden and recorded as the
         // previous screen, so going back restores the whole container.
         val currFragment = parentFragment ?: this
-        fragment.setPreFragment(currFragment)
+        fragment.preFragment = currFragment
         addFragmentAndHide(
             fragmentActivity, ResourceIds.fragment_container, fragment, currFragment
         )
@@ -272,14 +272,14 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
             val tabInfo = TabInfo(
                 appContext, EmployeeListFragment::class.java
             )
-            tabInfo.setTabName(getString(StringResourceIds.sme_store_users_tab_invited))
-            tabInfo.setArguments(Bundle().apply {
+            tabInfo.tabName = getString(StringResourceIds.sme_store_users_tab_invited)
+            tabInfo.arguments = Bundle().apply {
                 putString("status", "INVITING")
                 // The invited tab receives the whole branch as a Serializable under "branch",
                 // while the active tab only gets "branchId"; the list fragment reads different
                 // keys per tab.
                 putSerializable("branch", branchInfo)
-            })
+            }
             tabsAdapter.addTab(tabInfo) {
                 tabsAdapter.notifyDataSetChanged()
             }
@@ -306,7 +306,7 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
     private fun openAllUsers() {
         val fragment = AllUserFragment.newInstance()
         val currFragment = parentFragment ?: this
-        fragment.setPreFragment(currFragment)
+        fragment.preFragment = currFragment
         addFragmentAndHide(
             fragmentActivity, ResourceIds.fragment_container, fragment, currFragment
         )
@@ -338,7 +338,7 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
                 showCompanyDialog(businessInfo)
             }
         })
-        showSheetInChild(this, dialog)
+        showSheetInChild(dialog)
     }
 
     private fun styleTab(view: View?, position: Int, selected: Boolean) {

@@ -55,7 +55,7 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
         // The branch held by the parent takes precedence; the "branch" argument is read only when
         // there is no parent or it returns null. Any failure while reading the serializable yields
         // a null branch instead of a crash.
-        branch = homeFragment?.getBranchInfo() ?: arguments?.let { args ->
+        branch = homeFragment?.branchInfo ?: arguments?.let { args ->
             try {
                 // The typed getSerializable overload exists only from API 33; older versions use
                 // the untyped call and a safe cast.
@@ -98,8 +98,8 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
     private val mAdapter by lazy {
         EmployeeAdapter().apply {
             // Both callbacks are wrapped with this fragment's lifecycle.
-            setResendCallback(CallbackWrapper<EmployeeInfo>(lifecycle) { showResendDialog(it) })
-            setItemCallback(CallbackWrapper<EmployeeInfo>(lifecycle, ::onItemClick))
+            resendCallback = CallbackWrapper<EmployeeInfo>(lifecycle) { showResendDialog(it) }
+            itemCallback = CallbackWrapper<EmployeeInfo>(lifecycle, ::onItemClick)
         }
     }
 
@@ -128,9 +128,9 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
             getString(R.string.sme_store_back)
         ).also { dialogInfo ->
             CorpDialogFragment.newInstance(dialogInfo).apply {
-                setOnNegative(doNothing)
+                onNegative = doNothing
                 setOnPositive { employeeReInvite(employeeInfo) }
-            }.let { showDialogFragmentInChild(this, it) }
+            }.let { showDialogFragmentInChild(it) }
         }
     }
 
@@ -162,7 +162,7 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
             getString(R.string.sme_store_back),
             ""
         ).also { dialogInfo ->
-            showDialogFragmentInChild(this, CorpDialogFragment.newInstance(dialogInfo))
+            showDialogFragmentInChild(CorpDialogFragment.newInstance(dialogInfo))
         }
     }
 

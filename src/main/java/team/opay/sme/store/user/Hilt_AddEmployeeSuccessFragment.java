@@ -15,7 +15,7 @@ import team.opay.core.common.base.BasePermissionFragment;
 
 import unnamed.AddEmployeeSuccessListener;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_AddEmployeeSuccessFragment extends BasePermissionFrag
             // The wrapper is created once and reused, so getContext keeps returning the first
             // wrapped context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextFix = ContextUtils.isSafeContext(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

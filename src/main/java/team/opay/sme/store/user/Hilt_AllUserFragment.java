@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.AllUserFragmentInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_AllUserFragment extends BaseFragment implements Gener
             // The wrapper is created once and reused, so getContext keeps returning the first
             // wrapped context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextFix = ContextUtils.isSafeContext(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

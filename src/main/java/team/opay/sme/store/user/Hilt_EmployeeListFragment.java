@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseLazyFragment;
 
 import unnamed.EmployeeListFragmentComponent;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.GeneratedComponentHolder2;
@@ -80,7 +80,7 @@ public abstract class Hilt_EmployeeListFragment extends BaseLazyFragment impleme
             // Created only once per instance, so a second attach keeps the first wrapper. The
             // onAttach(Activity) check guards against that wrapper pointing at another activity.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isInstanceOfHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.SelectUserRoleFragmentComponent;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.GeneratedComponentHolder2;
@@ -80,7 +80,7 @@ public abstract class Hilt_SelectUserRoleFragment extends BaseFragment implement
             // Runs once. Later attaches reuse this wrapper, which is why onAttach(Activity) checks
             // that its activity still matches.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isInstanceOfHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

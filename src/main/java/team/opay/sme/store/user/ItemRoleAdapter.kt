@@ -28,7 +28,7 @@ class ItemRoleAdapter(
     private val cornerRadius = 16f * Resources.getSystem().displayMetrics.density
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<StoreItemRoleBinding> {
-        return BindingViewHolder(StoreItemRoleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return BindingViewHolder(StoreItemRoleBinding.inflateAndAttach(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<StoreItemRoleBinding>, position: Int) {

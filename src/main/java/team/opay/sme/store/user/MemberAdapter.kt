@@ -6,7 +6,7 @@ import androidx.paging.PagingDataAdapter
 import team.opay.core.common.android.event.CallbackWrapper
 import team.opay.core.common.internal.BindingViewHolder
 import team.opay.sme.store.api.EmployeeInfo
-import unnamed.EmployeeDiffCallbacks
+import unnamed.EmployeeDiffCallback
 import unnamed.StoreItemMemberBinding
 import unnamed.StringResourceIds
 import unnamed.setBlockingClickListener
@@ -14,7 +14,7 @@ import unnamed.setVisible
 
 class MemberAdapter :
     PagingDataAdapter<EmployeeInfo, BindingViewHolder<StoreItemMemberBinding>>(
-        EmployeeDiffCallbacks.employeeDiff(),
+        EmployeeDiffCallback.create(),
     ) {
     /**
      * When true, rows show a check mark and a tap marks that row as the single selected item.

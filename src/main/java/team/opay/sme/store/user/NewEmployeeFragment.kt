@@ -179,10 +179,10 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
         // navigation returns to the correct host.
         val from = parentFragment ?: this
         fragment.preFragment = from
-        fragment.setOnSelectUser(CallbackWrapper(lifecycle) {
+        fragment.onSelectUser = CallbackWrapper(lifecycle) {
             selectUser = it
             binding.phoneInput.inputEditText = selectUser?.phone?.formatPhone().orEmpty()
-        })
+        }
         fragmentActivity.replaceFragmentAddToBackStack(ResourceIds.fragment_container, fragment, from)
     }
     private fun showBusinessDialog(result: BusinessInfo) {
@@ -221,7 +221,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
         val fragment = UserOtpFragment.newInstance(req)
         val from = parentFragment ?: this
         fragment.preFragment = from
-        fragment.setOnCreateSuccess(CallbackWrapper(lifecycle) { showCreateSuccess(it) })
+        fragment.onCreateSuccess = CallbackWrapper(lifecycle) { showCreateSuccess(it) }
         fragmentActivity.replaceFragmentAddToBackStack(ResourceIds.fragment_container, fragment, from)
     }
     private fun showSelectRole() {
@@ -264,7 +264,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
             getString(StringResourceIds.common_cancel)
         )
         val fragment = CorpDialogFragment.newInstance(info)
-        fragment.setOnCancelClick(emptyAction())
+        fragment.onCancelClick = emptyAction()
         fragment.setOnConfirmClick { openPinVerify() }
         showDialogFragment(fragment)
     }

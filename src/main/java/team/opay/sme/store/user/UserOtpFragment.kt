@@ -166,7 +166,7 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
             .onCompletion {
                 binding.verifyResend.apply {
                     text = getString(StringResourceIds.sme_store_resend)
-                    setTextColor(ContextCompat.getColor(context, ColorIds.mint))
+                    textColor = ContextCompat.getColor(context, ColorIds.mint)
                     isClickable = true
                     typeface = fragmentActivity.loadFontOrDefault(FontRes.roboto_500, Typeface.BOLD)
                 }
@@ -174,7 +174,7 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
             .onEach {
                 binding.verifyResend.apply {
                     text = "${it}s"
-                    setTextColor(ContextCompat.getColor(context, ColorIds.black_45))
+                    textColor = ContextCompat.getColor(context, ColorIds.black_45)
                     isClickable = false
                     typeface = fragmentActivity.loadFontOrDefault(FontRes.roboto_400, Typeface.NORMAL)
                 }

@@ -45,11 +45,11 @@ class BottomSortDialog : BaseSheetFragment() {
      * Peek and max heights are the same value, so the sheet opens fully expanded.
      */
     override fun getPeekHeight(): Int {
-        return appContext.getScreenHeight().scaleBy(0.8f)
+        return appContext.screenHeight.scaleBy(0.8f)
     }
 
     override fun getMaxSheetHeight(): Int {
-        return appContext.getScreenHeight().scaleBy(0.8f)
+        return appContext.screenHeight.scaleBy(0.8f)
     }
 
     private val adapter: SortAdapter by lazy {

@@ -50,7 +50,7 @@ class ReceiveViewModel(val app: Application, val repository: ReceiveRepository, 
 
     fun fetchBindStatus() = repository.checkUserCompleteInfo()
 
-    fun fetchTransferNumber() = repository.getTransferNumber()
+    fun fetchTransferNumber() = repository.transferNumber
 
     /**
      * Declared with an explicit return type so callers receive the raw HttpResult rather than a
@@ -86,7 +86,7 @@ class ReceiveViewModel(val app: Application, val repository: ReceiveRepository, 
 
     suspend fun queryTxDetail(req: TransactionDetailRequest) = repository.queryTxDetail(req)
 
-    fun getBusinessHomeList() = repository.getBusinessHomeList()
+    fun getBusinessHomeList() = repository.businessHomeList
     fun queryVaDeclineFailNotice() = repository.queryVaDeclineFailNotice()
 
     fun qryLargeOrdersNum(request: LargeTransfersRequest) = repository.qryLargeOrdersNum(request)

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.BusinessTransferFragmentComponent;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.GeneratedComponentHolder2;
@@ -61,7 +61,7 @@ public abstract class Hilt_BusinessTransferFragment extends BaseSheetFragment im
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the same base context the wrapper was built on, so the flag and the wrapper
       // agree.
-      hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

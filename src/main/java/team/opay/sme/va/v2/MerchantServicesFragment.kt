@@ -38,9 +38,9 @@ class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_f
         Analytics.track(appContext, "mybusiness_more_services_page_show")
 
         if (DarkManager.instance.isDarkMode) {
-            StatusBarUtil.setDarkMode(fragmentActivity)
+            StatusBarUtil.darkMode = fragmentActivity
         } else {
-            StatusBarUtil.setLightMode(fragmentActivity)
+            StatusBarUtil.lightMode = fragmentActivity
         }
         setStatusBarColor(ColorResolver.getColor(fragmentActivity, R.color.content))
 
@@ -94,7 +94,7 @@ class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_f
     private fun renderServices(data: HomeListResponse?) {
         val modules = data?.serviceModuleList
         // A null module list is rendered as empty, which clears any earlier items.
-        adapter.setModules(modules ?: listOf())
+        adapter.modules = modules ?: listOf()
         if (modules.isNullOrEmpty()) {
             binding.httpViewGroup.showEmpty()
         } else {

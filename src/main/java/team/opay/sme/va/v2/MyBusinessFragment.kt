@@ -116,7 +116,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
 
     override fun onFragmentResume() {
         super.onFragmentResume()
-        StatusBarUtil.setTranslucent(fragmentActivity)
+        StatusBarUtil.translucent = fragmentActivity
         setStatusBarColor(Color.TRANSPARENT)
 
         getAdList(listOf("b_tn_pop"))
@@ -131,7 +131,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Analytics.track(appContext, "mybusiness_page_show")
-        StatusBarUtil.setTranslucent(fragmentActivity)
+        StatusBarUtil.translucent = fragmentActivity
         setStatusBarColor(Color.TRANSPARENT)
 
         bindClickListeners()
@@ -483,7 +483,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                 actionButton.show()
             }
         }
-        serviceAdapter.setData(transItems)
+        serviceAdapter.data = transItems
         binding.layoutServices.setVisible(serviceAdapter.businesses.isNotEmpty())
         showFirstGuide()
     }
@@ -800,7 +800,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                 reloadTransferNumber()
             }
         }
-        showSheetInChild(this, dialog)
+        showSheetInChild(dialog)
     }
 
     private fun findNotificationView(): View? {
@@ -881,7 +881,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                 // from now when that dialog is not needed.
                 mHandler.postDelayed({ showPaymentAlertDialog() }, 200L)
             }
-            showSheetInChild(this@MyBusinessFragment, notificationDialog)
+            this@MyBusinessFragment.showSheetInChild(notificationDialog)
         } else {
             mHandler.postDelayed({ showPaymentAlertDialog() }, 200L)
         }
@@ -907,7 +907,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                     }
                 )
             }
-            showDialogFragmentInChild(this, dialog)
+            showDialogFragmentInChild(dialog)
             TransferStorage.savePaymentAlertTime(
                 transferNumberInfo?.transferNumber,
                 System.currentTimeMillis()

@@ -56,14 +56,14 @@ class PayPinInputDialogFragment : BottomSheetDialogFragment() {
             editText.inputType = InputType.TYPE_CLASS_NUMBER
             // The code is reported only when isComplete is true, and the sheet closes right after,
             // so partial input is never delivered.
-            setOnTextChangeListener(object : FixCodeInputField.OnTextChangeListener {
+            onTextChangeListener = object : FixCodeInputField.OnTextChangeListener {
                 override fun onCodeChanged(verifyCode: String, isComplete: Boolean) {
                     if (isComplete) {
                         onCodeComplete?.invoke(verifyCode)
                         dismiss()
                     }
                 }
-            })
+            }
         }
     }
 

@@ -66,14 +66,14 @@ class PinInputBottomDialogFragment : BottomSheetDialogFragment() {
             editText.inputType = EditorInfo.TYPE_CLASS_NUMBER
             // Calls onCodeComplete before dismiss(), so the callback runs while the fragment is
             // still attached; onDismissListener fires afterwards.
-            setOnTextChangeListener(object : FixCodeInputField.OnTextChangeListener {
+            onTextChangeListener = object : FixCodeInputField.OnTextChangeListener {
                 override fun onCodeChanged(verifyCode: String, isComplete: Boolean) {
                     if (isComplete) {
                         onCodeComplete?.invoke(verifyCode)
                         dismiss()
                     }
                 }
-            })
+            }
         }
     }
 

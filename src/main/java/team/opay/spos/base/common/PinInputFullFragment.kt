@@ -77,14 +77,14 @@ class PinInputFullFragment : BaseFullDialogFragment() {
 
         binding.input.apply {
             editText.inputType = EditorInfo.TYPE_CLASS_NUMBER
-            setOnTextChangeListener(object : FixCodeInputField.OnTextChangeListener {
+            onTextChangeListener = object : FixCodeInputField.OnTextChangeListener {
                 override fun onCodeChanged(verifyCode: String, isComplete: Boolean) {
                     if (isComplete) {
                         onCodeComplete?.invoke(verifyCode)
                         dismiss()
                     }
                 }
-            })
+            }
         }
 
         // On small screens the keypad is hidden and input goes only through the input field's own

@@ -16,7 +16,7 @@ import unnamed.SposPrinterLogger
 @AutoService(IPrinterModuleFragment::class)
 class BitmapPrintProvider : BasePrintProviderFragment(),IPrinterModuleFragment {
 
-  companion object
+  companion object {}
 
   override val fragmentTag: PrinterFragmentTag get() = PrinterFragmentTag.BITMAP
 

@@ -114,7 +114,7 @@ class DefaultPrintProvider :
             if (list[listSize - 3].contains("image") && list[listSize - 4].contains("separate")) {
                 // Keeps everything before the image entry, so the separator stays and the image
                 // and the two entries after it are cut.
-                setPrintDataList(list.take(listSize - 3))
+                printDataList = list.take(listSize - 3)
                 doPrint()
             }
         } catch (e: Throwable) {
@@ -134,7 +134,7 @@ class DefaultPrintProvider :
         //打印小票时如果是第二联，则将第一联的标题进行处理
         if (currentCopy > 1) {
             //如果是第二联，则标题由客户联改为商户联
-            setPrintDataList(getPrintDataList().map {
+            printDataList = getPrintDataList().map {
                 if (it.startsWith(
                         getString(StringResourceIds5.printer_customer_copy),
                         ignoreCase = true
@@ -168,7 +168,7 @@ class DefaultPrintProvider :
                 } else {
                     it
                 }
-            })
+            }
         }
         // Exceptions from building or starting the printer are swallowed. The end listener below
         // is still registered, and the flow then depends on it being called.

@@ -116,7 +116,7 @@ class DefaultPrintProviderV2 :
             extendInfo?.printType ?: "",
             contextLabel
         )
-        setPrintDataList(printString)
+        printDataList = printString
 
         // Only the first round of an original PRINT keeps the NOTE_ADVERT entry; reprints and
         // every later copy drop its first occurrence.
@@ -125,13 +125,13 @@ class DefaultPrintProviderV2 :
             if (advertIndex != -1) {
                 val mutableList = printDataList.toMutableList()
                 mutableList.removeAt(advertIndex)
-                setPrintDataList(mutableList)
+                printDataList = mutableList
             }
         }
         // Runs on every round, after the optional advert removal, and falls back to the current
         // list when extraction returns null.
-        setPrintDataList(PrintTransformWrapper().extractNoteAdvert(printDataList.toMutableList())?.toList()
-            ?: printDataList)
+        printDataList = PrintTransformWrapper().extractNoteAdvert(printDataList.toMutableList())?.toList()
+            ?: printDataList
         printBuilder.build().print(printDataList, PrinterConfig(true), printCallBack)
     }
 
@@ -256,7 +256,7 @@ class DefaultPrintProviderV2 :
         printReceipts("customer")
         // Set after printReceipts starts; the callback is expected to fire only when a print job
         // ends.
-        setPrintEndListener(PrintEndCallBack())
+        printEndListener = PrintEndCallBack()
     }
 
     inner class PrintEndCallBack() : AbstractPrintCallBack {

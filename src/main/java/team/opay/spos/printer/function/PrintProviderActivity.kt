@@ -131,7 +131,7 @@ class PrintProviderActivity: BaseLayoutActivity(layoutId = LayoutIds.printer_act
 
     override fun onDestroy() {
         super.onDestroy()
-        setResult(RESULT_OK)
+        result = RESULT_OK
     }
 
     /**

@@ -83,7 +83,7 @@ class PrinterVerifyPinDialogFragment : BaseDialogFragment() {
      * the stored supervisor PIN calls verifyPass and closes.
      */
     private fun submitPin() {
-        val input = binding.pinInput.getInputText()
+        val input = binding.pinInput.inputText
         if (input.isEmpty()) {
             binding.pinInput.apply {
                 isActivated = true

@@ -1,5 +1,6 @@
 package team.pay.chatui.group.filter
 
+import androidx.lifecycle.Observer
 import android.app.Activity
 import android.content.Context
 import team.opay.pochat.im.GroupDetail
@@ -7,11 +8,10 @@ import team.opay.pochat.kit.component.model.User
 import team.pay.chatui.R
 import team.pay.chatui.group.GroupChatActivity
 import team.pay.chatui.net.Status
-import unnamed.ApiResponse
+import team.opay.pochat.kit.component.net.ApiResponse
 import unnamed.ChatRouter
 import unnamed.GroupCreateResult
-import unnamed.ViewVisibility2
-import unnamed.zq
+import android.widget.Toast
 
 /**
  * Receives the create-group response; the users list is filled here with the members the server
@@ -24,7 +24,7 @@ internal class CreateGroupCallback(
     private val selfInfo: User,
     private val groupNameString: String
 ) :
-    zq<ApiResponse<GroupCreateResult>> {
+    Observer<ApiResponse<GroupCreateResult>> {
     override fun onChanged(apiResponse: ApiResponse<GroupCreateResult>) {
         handleCreateResult(apiResponse)
     }
@@ -33,17 +33,17 @@ internal class CreateGroupCallback(
         // Loading is cleared before the status check, so it ends on failure too.
         block.invoke(false)
 
-        if (response.status() == Status.SUCCESS) {
-            val result = response.data()
-            val group = result?.group()
+        if (response.status == Status.SUCCESS) {
+            val result = response.data
+            val group = result?.group
 
             // Missing data or members leave the list as it was, which can open a group with no
             // members.
-            val list = response.data()?.members()
+            val list = response.data?.members
 
             list?.forEach {
-                val user = User.createUser(it.phone(), it.name())
-                user.avatarUrl = it.avatar()
+                val user = User.createUser(it.phone, it.name)
+                user.avatarUrl = it.avatar
                 users.add(user)
             }
 
@@ -52,17 +52,17 @@ internal class CreateGroupCallback(
             val groupDetail = GroupDetail(
                 users,
                 false,
-                group?.id() ?: 0,
+                group?.id ?: 0,
                 selfInfo.phone,
-                group?.name() ?: "",
+                group?.name ?: "",
                 groupNameString
             )
 
-            ChatRouter.a(
+            ChatRouter.startGroupChat(
                 context,
                 selfInfo,
                 groupDetail,
-                group?.name() ?: "",
+                group?.name ?: "",
                 true,
                 GroupChatActivity::class.java
             )
@@ -73,12 +73,7 @@ internal class CreateGroupCallback(
             }
         } else {
             // On failure the picker stays open so the user can try again.
-            ViewVisibility2.a(
-                context,
-                context.getString(R.string.p_ochat_group_create_fail)
-            ) {
-
-            }
+            Toast.makeText(context, context.getString(R.string.p_ochat_group_create_fail), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -76,7 +76,7 @@ class GroupCreateFilter : GroupActionFilter {
 
         // The single-chat screen opens at once with no server request, so loading is cleared
         // straight after.
-        ChatRouter.a(
+        ChatRouter.startChat(
             context,
             ChatInfo(selfInfo, chatUserInfo, "sub_businesses_chat_single"),
             SingleChatActivity::class.java

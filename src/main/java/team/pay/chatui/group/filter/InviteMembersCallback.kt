@@ -1,13 +1,13 @@
 package team.pay.chatui.group.filter
 
+import androidx.lifecycle.Observer
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.Context
 import team.opay.pochat.kit.component.model.User
 import team.pay.chatui.group.event.GroupAction
 import unnamed.GroupChangeEvent
 import unnamed.MemberInfo
-import unnamed.euh
-import unnamed.zq
 
 /**
  * Receives the members the server reports as added.
@@ -16,7 +16,7 @@ internal class InviteMembersCallback(
     private val context: Context,
     private val block: (loading: Boolean) -> Unit
 ) :
-    zq<List<MemberInfo>> {
+    Observer<List<MemberInfo>> {
     override fun onChanged(memberInfoList: List<MemberInfo>) {
         handleInvitedContacts(memberInfoList)
     }
@@ -32,7 +32,7 @@ internal class InviteMembersCallback(
                 users.add(user)
             }
             // Announces the new members as an INVITE change so listeners can update the group.
-            euh.a().d(GroupChangeEvent(users, GroupAction.INVITE))
+            EventBus.getDefault().post(GroupChangeEvent(users, GroupAction.INVITE))
             if (context is Activity) {
                 context.finish()
             }

@@ -1,15 +1,15 @@
 package team.pay.chatui.group.filter
 
+import androidx.lifecycle.Observer
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.Context
 import team.opay.pochat.kit.component.model.User
 import team.pay.chatui.data.UserFriendInfo
 import team.pay.chatui.group.event.GroupAction
-import unnamed.ApiResponse
+import team.opay.pochat.kit.component.net.ApiResponse
 import unnamed.GroupChangeEvent
-import unnamed.ViewVisibility2
-import unnamed.euh
-import unnamed.zq
+import android.widget.Toast
 
 /**
  * The event is built from the local selection, not from the server reply.
@@ -18,7 +18,7 @@ internal class RemoveMembersCallback(
     private val block: (loading: Boolean) -> Unit,
     private val context: Context,
     private val groupUserList: List<UserFriendInfo>
-) : zq<ApiResponse<String>> {
+) : Observer<ApiResponse<String>> {
 
 
     override fun onChanged(apiResponse: ApiResponse<String>) {
@@ -29,8 +29,8 @@ internal class RemoveMembersCallback(
         // Loading is cleared before the status check, so it ends on failure too.
         block.invoke(false)
 
-        if (response.isSuccess()) {
-            ViewVisibility2.a(context, "remove success");
+        if (response.isSuccess) {
+            Toast.makeText(context, "remove success", Toast.LENGTH_SHORT).show()
             val users = ArrayList<User>()
 
             groupUserList.forEach {
@@ -38,14 +38,14 @@ internal class RemoveMembersCallback(
             }
 
             // Announces the removed users as a KICK change so listeners can update the group.
-            euh.a().d(GroupChangeEvent(users, GroupAction.KICK))
+            EventBus.getDefault().post(GroupChangeEvent(users, GroupAction.KICK))
 
             if (context is Activity) {
                 context.finish()
             }
         } else {
             // On failure no event is sent and the picker stays open.
-            ViewVisibility2.a(context, "remove failed");
+            Toast.makeText(context, "remove failed", Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -105,9 +105,9 @@ class OShopCategoryActivity : CoreActivity() {
                 if (parentCategoryId == 0 && categoryId > 0) {
                     // Request code 1 must match the check in onActivityResult, or the chosen
                     // category is ignored.
-                    OShopCategorySelectActivity.launch(this, 1, true, 0, categoryId)
+                    OShopCategorySelectActivity.startForResult(this, 1, true, 0, categoryId)
                 } else {
-                    OShopCategorySelectActivity.launch(this, 1, true, categoryId, parentCategoryId)
+                    OShopCategorySelectActivity.startForResult(this, 1, true, categoryId, parentCategoryId)
                 }
             }
         }

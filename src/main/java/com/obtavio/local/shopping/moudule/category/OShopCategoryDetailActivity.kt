@@ -14,13 +14,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlinx.android.synthetic.main.oshop_category_detail_activity.*
 import unnamed.ButtonClickBinder
-import unnamed.CategoryAdapter
 import unnamed.CategoryStore
 import unnamed.CityStorage
 import unnamed.CityViewModel
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
 class OShopCategoryDetailActivity : CoreActivity() {
@@ -29,7 +28,7 @@ class OShopCategoryDetailActivity : CoreActivity() {
 
     }
 
-    private val mCategoryAdapter: CategoryAdapter by lazy { CategoryAdapter() }
+    private val mCategoryAdapter: OShopCategoryAdapter by lazy { OShopCategoryAdapter() }
     private val mViewModel: CityViewModel by lazy { ViewModelProvider(this).get(CityViewModel::class.java) }
 
     private fun initView() {

@@ -35,7 +35,7 @@ import unnamed.DialogUtils
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.QrCodeHelper
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.click
 import unnamed.loadRoundImg
@@ -51,7 +51,7 @@ class OShopGroupBuyDetailActivity : CoreActivity(), CitySelectionHelper.EventLis
         return R.layout.oshop_group_buy_detail_activity
     }
 
-    override fun onEventReceived(eventId: Int, data: Any?) {
+    override fun onEvent(eventId: Int, data: Any?) {
         // Events that arrive while the activity is closing are ignored.
         if (isFinishing || isDestroyed) return
         when (eventId) {
@@ -131,7 +131,7 @@ class OShopGroupBuyDetailActivity : CoreActivity(), CitySelectionHelper.EventLis
                 findViewById<ImageView>(R.id.iv_map)?.visibility = View.VISIBLE
             }
             findViewById<ImageView>(R.id.iv_map)?.click {
-                LocationMapActivity.Launcher.start(this, merchant.lat, merchant.lon, "Map")
+                LocationMapActivity.start(this, merchant.lat, merchant.lon, "Map")
             }
         }
         detail.groupbuy?.let { groupbuy ->

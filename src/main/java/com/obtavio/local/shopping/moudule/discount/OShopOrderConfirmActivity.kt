@@ -37,7 +37,7 @@ import unnamed.PaymentFlow
 import unnamed.StatusPoller
 import unnamed.ToastHelper
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 import unnamed.XEventBus

@@ -69,7 +69,7 @@ class OShopOrderSuccessActivity : CoreActivity() {
     companion object Launcher {
         private const val EXTRA_GROUP_BUY_RESULT = "extra_group_buy_result"
 
-        fun start(activity: Activity?, data: OShopGroupBuyResult) {
+        fun start(activity: Activity?, data: OShopGroupBuyResult?) {
             val intent = Intent(activity, OShopOrderSuccessActivity::class.java).apply {
                 putExtra(EXTRA_GROUP_BUY_RESULT, data)
                 // NEW_TASK lets start run even when the caller is not a normal activity stack

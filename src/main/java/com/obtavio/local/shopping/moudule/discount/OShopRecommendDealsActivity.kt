@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.google.android.material.button.MaterialButton
@@ -22,7 +23,6 @@ import unnamed.LocationHolder
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
 import unnamed.WindowFocusTracker
-import unnamed.zz
 
 /**
  * 为您推荐优惠券列表页面
@@ -30,7 +30,7 @@ import unnamed.zz
 class OShopRecommendDealsActivity : CoreActivity() {
 
     private val mOutsidePhotoAdapter by lazy { OShopRecommendDealsAdapter() }
-    private val mViewModel by lazy { zz(this).a(CityViewModel::class.java) }
+    private val mViewModel by lazy { ViewModelProvider(this).get(CityViewModel::class.java) }
 
     private var page = 1
 
@@ -58,7 +58,7 @@ class OShopRecommendDealsActivity : CoreActivity() {
         findViewById<RecyclerView>(R.id.rv_list)?.let { rv ->
             val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             // Called on the layout manager before it is attached to the list.
-            manager.c(0)
+            manager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
             rv.layoutManager = manager
             mOutsidePhotoAdapter.bindToRecyclerView(rv)
             // Item animations are turned off for this list.
@@ -96,7 +96,7 @@ class OShopRecommendDealsActivity : CoreActivity() {
     }
 
     private fun observeDeals() {
-        mViewModel.dealsLiveData().a(this, {
+        mViewModel.dealsLiveData().observe(this, {
             // Re-enabled on every response so a failed or finished load does not leave paging
             // switched off.
             mOutsidePhotoAdapter.setEnableLoadMore(true)

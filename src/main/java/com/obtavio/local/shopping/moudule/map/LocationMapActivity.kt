@@ -118,7 +118,7 @@ class LocationMapActivity : CoreActivity(), OnMapReadyCallback {
     }
 
     @SuppressLint("MissingPermission")
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         // Only latitude is checked; a null longitude was already turned into 0.0 when latLng was
         // built.
         if (latitude == null || map == null) {
@@ -136,7 +136,7 @@ class LocationMapActivity : CoreActivity(), OnMapReadyCallback {
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.oshop_ic_map_location))
                 .title(targetTitle))
 
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13F))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng!!, 13F))
 
         // The dialog shown in onCreate is dismissed on both paths of this callback.
         DialogHelper.dismiss(loadingDialog)

@@ -24,7 +24,7 @@ import unnamed.CityStorage
 import unnamed.CityViewModel
 import unnamed.LocationHolder
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.click
 import unnamed.onClick
@@ -115,7 +115,7 @@ class OShopSearchActivity : CoreActivity() {
             mShopListAdapter.setOnItemClickListener { adapter, view, position ->
                 (adapter.getItem(position) as? OShopRecordsBean)?.let {
                     // A record without a base id opens the detail page with an empty id.
-                    OShopDetailActivity.launcher.start(this@OShopSearchActivity, it.base?.id ?: "")
+                    OShopDetailActivity.start(this@OShopSearchActivity, it.base?.id ?: "")
                 }
             }
         }
@@ -125,7 +125,7 @@ class OShopSearchActivity : CoreActivity() {
         // Each successful result replaces the whole list rather than appending, so page never
         // advances past 1 in this screen.
         mViewModel.searchResults().observe(this) {
-            if (it.isOk()) {
+            if (it.isOk) {
                 mShopListAdapter.data.clear()
                 // A null data or records leaves the list empty, which then shows the empty state
                 // instead of an error.

@@ -143,7 +143,7 @@ class OShopClaimHistoryActivity : CoreActivity() {
     private fun observeData() {
         // observe history claim list
         viewModel.getApplyListLiveData().observe(this, Observer<Result<OShopApplyList>> { result ->
-            if (result.isOk()) {
+            if (result.isOk) {
                 val d = result.data
                 val size = d?.records?.size ?: 0
                 // A page counts as the last one only when it comes back empty, so a short but

@@ -62,8 +62,8 @@ import unnamed.LocationHolder
 import unnamed.Logger
 import unnamed.LoginEventBus
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
-import unnamed.VoucherAdapter
+import androidx.lifecycle.ViewModelProvider
+import com.obtavio.local.shopping.moudule.shop.adapter.OShopDetailVoucherAdapter
 import unnamed.WindowFocusTracker
 import unnamed.BusinessHoursDialog
 import unnamed.ShopBriefDialog
@@ -113,7 +113,7 @@ class OShopDetailActivity : CoreActivity() {
         }
     }
     private val detailPhotoAdapter: DetailPhotoAdapter by lazy { DetailPhotoAdapter() }
-    private val voucherAdapter: VoucherAdapter by lazy { VoucherAdapter() }
+    private val voucherAdapter: OShopDetailVoucherAdapter by lazy { OShopDetailVoucherAdapter() }
     private val discountAdapter: DiscountAdapter by lazy { DiscountAdapter() }
     private var groupBuyList = mutableListOf<OShopGroupBuyBean>()
     private var visibleGroupBuyList = mutableListOf<OShopGroupBuyBean>()
@@ -194,7 +194,7 @@ class OShopDetailActivity : CoreActivity() {
                 if (AuthGuard.check(this, true, "")) {
                     return@bind
                 }
-                OShopReviewActivity.Companion.start(this, merchantId, shopName, userNickname)
+                OShopReviewActivity.start(this, merchantId, shopName, userNickname)
             }
         }
         findViewById<TextView>(R.id.tv_share)?.let {
@@ -226,7 +226,7 @@ class OShopDetailActivity : CoreActivity() {
         }
         findViewById<LinearLayout>(R.id.ll_photo_more)?.let {
             ButtonClickBinder.bind(it) {
-                OShopPhotoDetailActivity.Companion.start(this, merchantId)
+                OShopPhotoDetailActivity.start(this, merchantId)
                 Analytics2.track("localshop_shopdetail_more_photo")
             }
         }
@@ -238,7 +238,7 @@ class OShopDetailActivity : CoreActivity() {
 
         findViewById<TextView>(R.id.tv_more_review)?.let {
             ButtonClickBinder.bind(it) {
-                OShopReviewListActivity.Companion.start(
+                OShopReviewListActivity.start(
                     this,
                     merchantId,
                     shopName,
@@ -269,7 +269,7 @@ class OShopDetailActivity : CoreActivity() {
                             }
                         }
                     }
-                    OShopImagePreviewActivity.Companion.start(this, urlList, position)
+                    OShopImagePreviewActivity.start(this, urlList, position)
                     Analytics2.track("localshop_shopdetail_view_photo")
                 }
             }
@@ -301,7 +301,7 @@ class OShopDetailActivity : CoreActivity() {
                     if (AuthGuard.check(this, true, "")) {
                         return@setOnItemClickListener
                     }
-                    OShopDiscountDetailActivity.Companion.start(this, merchantId, item.id)
+                    OShopDiscountDetailActivity.start(this, merchantId, item.id)
                 }
                 Analytics2.track("localshop_shopdetail_deals_click")
             }
@@ -346,7 +346,7 @@ class OShopDetailActivity : CoreActivity() {
         // All observers are attached before the first loadShopDetail call at the end of this
         // method.
         viewModel.shopDetail().observe(this) {
-            if (it.isOk() && it.data != null) {
+            if (it.isOk && it.data != null) {
                 hideStates()
                 it.data?.let { bindDetail(it) }
             } else {
@@ -355,14 +355,14 @@ class OShopDetailActivity : CoreActivity() {
         }
         viewModel.favoriteResult().observe(this) {
             DialogHelper.dismiss(loadingDialog)
-            if (it.isOk()) {
+            if (it.isOk) {
                 favorited = true
                 findViewById<AppCompatImageView>(R.id.iv_shop_favorite)?.setBackgroundResource(R.drawable.oshop_favorite)
             }
         }
         viewModel.unfavoriteResult().observe(this) {
             DialogHelper.dismiss(loadingDialog)
-            if (it.isOk()) {
+            if (it.isOk) {
                 favorited = false
                 findViewById<AppCompatImageView>(R.id.iv_shop_favorite)?.setBackgroundResource(R.drawable.oshop_not_favorite)
             }
@@ -370,7 +370,7 @@ class OShopDetailActivity : CoreActivity() {
 
         viewModel.voucherPickResult().observe(this) {
             DialogHelper.dismiss(loadingDialog)
-            if (it.isOk()) {
+            if (it.isOk) {
                 val couponCode = it.data?.coupon_code
                 OShopReceivedSuccessActivity.start(this, shopName,couponCode ?: "",100)
             }
@@ -378,7 +378,7 @@ class OShopDetailActivity : CoreActivity() {
 
         viewModel.claimResult().observe(this) {
             DialogHelper.dismiss(loadingDialog)
-            if (it.isOk()) {
+            if (it.isOk) {
                 //去h5
                 OShopWebViewActivity.start(this, "https://console-activity.shop.example/claim?merchant_id=" + Uri.encode(merchantId), "Acme")
 
@@ -387,7 +387,7 @@ class OShopDetailActivity : CoreActivity() {
 
         viewModel.helpfulResult().observe(this) {
             DialogHelper.dismiss(loadingDialog)
-            if (it.isOk()) {
+            if (it.isOk) {
                 try {
                     // selectedPosition stays -1 until a helpful tap, which guards against a result
                     // arriving with no tapped item.
@@ -541,7 +541,7 @@ class OShopDetailActivity : CoreActivity() {
 
             findViewById<ImageView>(R.id.iv_map)?.let {
                 ButtonClickBinder.bind(it) {
-                    LocationMapActivity.Companion.start(this@OShopDetailActivity, lat, lon, "Map")
+                    LocationMapActivity.start(this@OShopDetailActivity, lat, lon, "Map")
                     Analytics2.track("localshop_shopdetail_viewmap")
                 }
             }
@@ -613,7 +613,7 @@ class OShopDetailActivity : CoreActivity() {
         reviewAdapter.notifyDataSetChanged()
         if (reviewAdapter.data.size > 0) {
             // The first review's level decides the flag passed to the full review list.
-            isLevelTwoReview = reviewAdapter.data[0].level == 2
+            isLevelTwoReview = (reviewAdapter.data[0] as OShopReViewBean).level == 2
             bindRatings(detail.reviews?.ratings)
             findViewById<ConstraintLayout>(R.id.cl_review)?.visibility = View.VISIBLE
         } else {

@@ -30,7 +30,7 @@ import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.UrlDialog
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
 /**
@@ -89,7 +89,7 @@ class OShopInvalidVoucherActivity : CoreActivity() {
                     if (it is OShopVoucherRecord) {
                         // A record without a code_id still opens the detail screen, with an empty
                         // string as its id.
-                        OShopGroupBuyDetailActivity.launcher.launch(this@OShopInvalidVoucherActivity,it.code_id?:"")
+                        OShopGroupBuyDetailActivity.launch(this@OShopInvalidVoucherActivity,it.code_id?:"")
                     }
                 }
             }

@@ -15,7 +15,7 @@ import unnamed.ButtonClickBinder
 import unnamed.CityViewModel
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
 /**

@@ -150,7 +150,7 @@ class OShopMyDealsActivity : CoreActivity(), CitySelectionHelper.EventListener {
         }
 
         mShopListAdapter.bindToRecyclerView(recycleView)
-        mShopListAdapter.listener = {
+        mShopListAdapter.setListener {
             val dialog = UrlDialog(this, "https://local-api.example/" + it)
             DialogHelper.show(dialog)
         }

@@ -27,7 +27,7 @@ import unnamed.ViewClickBinder
 import unnamed.WindowFocusTracker
 import unnamed.PageTracker
 import unnamed.LocationHolder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * 我的收藏页面
@@ -98,7 +98,7 @@ class OShopMyFavoriteActivity : CoreActivity() {
             // 点击条目跳转店铺详情
             shopListAdapter.setOnItemClickListener { adapter, _, position ->
                 (adapter.getItem(position) as? OShopRecordsBean)?.let { item ->
-                    OShopDetailActivity.launcher.start(this, item.base?.id ?: "")
+                    OShopDetailActivity.start(this, item.base?.id ?: "")
                 }
             }
         }
@@ -122,7 +122,7 @@ class OShopMyFavoriteActivity : CoreActivity() {
     /** 监听搜索结果并更新列表与状态 */
     private fun observeViewModel() {
         viewModel.searchResult.observe(this, Observer<Result<OShopSearchBean>> { result ->
-            if (result.isOk()) {
+            if (result.isOk) {
                 val pageData = result.data
                 val isEmptyList = pageData?.records.isNullOrEmpty()
 

@@ -150,8 +150,8 @@ class OShopMyVoucherActivity : CoreActivity() {
         // The deal count is updated only on success with data; on failure the label keeps its
         // layout text.
         viewModel.unusedDeals.observe(this) {
-            if (it.isOk()) {
-                val unusedDeals = it.getData()
+            if (it.isOk) {
+                val unusedDeals = it.data
                 if (null != unusedDeals) {
                     findViewById<TextView>(R.id.tv_deal_count)?.text = getString(R.string.oshop_unused, unusedDeals.unused_deals_num.toString())
                 }
@@ -159,8 +159,8 @@ class OShopMyVoucherActivity : CoreActivity() {
         }
 
         viewModel.myVouchers.observe(this) {
-            if (it.isOk()) {
-                val vouchersData = it.getData()
+            if (it.isOk) {
+                val vouchersData = it.data
                 findViewById<TextView>(R.id.tv_voucher_count)?.text = getString(R.string.oshop_my_vouchers, (vouchersData?.total_num ?: 0).toString())
                 // Clears the old list before setting the new one, so each load replaces the shown
                 // vouchers rather than appending; with pageIndex fixed at 1 and load-more off,

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.home.balance;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,13 +10,12 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.HomeSavingDetailsInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -40,7 +40,7 @@ public abstract class Hilt_HomeSavingDetailsFragment<VB extends ViewBinding> ext
         // On the first attach componentContext is still null, so this passes. On any later attach,
         // the stored wrapper must map back to this same activity. A fragment that is retained and
         // reattached to a new activity fails here instead of keeping the old wrapper.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -57,7 +57,7 @@ public abstract class Hilt_HomeSavingDetailsFragment<VB extends ViewBinding> ext
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment use a clone of the parent inflater, bound to the context
         // that this call returns.
-        return superLayoutInflater.cloneInContext(FragmentComponentManager.c(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     /**
@@ -66,8 +66,8 @@ public abstract class Hilt_HomeSavingDetailsFragment<VB extends ViewBinding> ext
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,8 +107,8 @@ public abstract class Hilt_HomeSavingDetailsFragment<VB extends ViewBinding> ext
     }
 
     @Override
-    public ViewModelProvider.a getDefaultViewModelProviderFactory() {
-        return a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.obtavio.team.newhome.home.balance
 
 import android.os.Bundle
 import team.opay.pay.base.addFragment
-import unnamed.BaseActivity
+import unnamed.HiltHomeSavingDetailsActivity
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants
 
-class HomeSavingDetailsActivity :BaseActivity(LayoutResourceIds.activity_fragment_container) {
+class HomeSavingDetailsActivity :HiltHomeSavingDetailsActivity(LayoutResourceIds.activity_fragment_container) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -14,7 +14,7 @@ class HomeSavingDetailsActivity :BaseActivity(LayoutResourceIds.activity_fragmen
 
 
         // The screen is only a container; all content comes from the fragment.
-        addFragment(this, ViewIdConstants.fragment_container, HomeSavingDetailsFragment())
+        addFragment(ViewIdConstants.fragment_container, HomeSavingDetailsFragment())
     }
 
 }

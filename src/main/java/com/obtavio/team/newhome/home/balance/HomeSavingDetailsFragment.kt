@@ -35,7 +35,7 @@ class HomeSavingDetailsFragment :
                 val action = (adapter.data.getOrNull(position) as? FinanceDetailData)?.action
                 // A missing action opens with an empty string; a detached fragment skips the click
                 // entirely.
-                OServiceManager.service(IActionManager::class.java)?.open(context ?: return@setOnItemClickListener,action?:"","saving")
+                OServiceManager.getService(IActionManager::class.java)?.open(context ?: return@setOnItemClickListener,action?:"","saving")
 
             }
         }
@@ -58,13 +58,13 @@ class HomeSavingDetailsFragment :
             layoutManager = GridLayoutManager(requireContext(), 2)
             adapter = this@HomeSavingDetailsFragment.adapter
         }
-        binding.rewardError.retryButton?.bindClick {
+        binding.rewardError.errorRefresh?.bindClick {
             loadSavingsData()
         }
         binding.hideIcon?.bindClick {
             // The event tells other screens about the toggle; this screen redraws itself directly,
             // including list rows that read the flag during binding.
-            settingsStorage.setHideBalance(!settingsStorage.isHideBalance())
+            settingsStorage.hideBalance = !settingsStorage.hideBalance
             EventBus.getDefault().post(BalanceHideChangeEvent())
             refreshAmountView()
             adapter.notifyDataSetChanged()
@@ -80,13 +80,13 @@ class HomeSavingDetailsFragment :
         LiveDataObserver.observe(
             accountViewModel.loadSavingsDetails(),
             this,
-            onChanged = { resource ->
+            observer = { resource ->
                 loadingWindow.isShowing = resource?.status == Status.LOADING
                 if (resource != null && resource.isSuccess && resource.data != null) {
-                    savingsAmount = resource.data?.totalSavingAmount
+                    savingsAmount = resource.data?.total_saving_amount
                     binding.contentGroup?.visible()
                     refreshAmountView()
-                    adapter.setNewData(resource.data?.tabData)
+                    adapter.setNewData(resource.data?.tab_data)
                 } else if (resource?.status != Status.LOADING) {
                     adapter.setNewData(null)
                     binding.contentGroup?.gone()
@@ -98,7 +98,7 @@ class HomeSavingDetailsFragment :
 
     private fun refreshAmountView() {
         binding.accountTotalAmount?.text = buildAmountText()
-        val resId = if (settingsStorage.isHideBalance()) {
+        val resId = if (settingsStorage.hideBalance) {
             DrawableIds.omain_ic_balance_hide
         } else {
             ResourceIds.omain_ic_balance_show
@@ -107,7 +107,7 @@ class HomeSavingDetailsFragment :
     }
 
     private fun buildAmountText(): CharSequence {
-        if (settingsStorage.isHideBalance()) {
+        if (settingsStorage.hideBalance) {
             return getStringRes(StringResourceIds.omain_pay_balance_place_holder)
         }
         val amount = FinanceUtil.formatAmount(savingsAmount)
@@ -117,7 +117,7 @@ class HomeSavingDetailsFragment :
         return if (amount == null || amount == unknown) {
             unknown
         } else {
-            TextFormatter.ellipsize(amount, 22)
+            TextFormatter.sizeLeadingNaira(amount, 22)
         }
     }
 

@@ -40,9 +40,9 @@ class HomeBannerViewHolder(binding: HomeBannerBinding, val ad_type: Int) : HomeV
     init {
         // Null if the layout lacks the pager; bindData then does nothing.
         pager = itemView.findViewById<LoopViewPager<HomeAdData>>(ViewIdConstants3.new_pay_loop_view_pager)?.apply{
-            this.setAutoLoop(true)
-            this.setPageMargin(8.intDpToPx())
-            this.setViewHolder(bannerAdapter)
+            this.autoLoop = true
+            this.pageMargin = 8.intDpToPx()
+            this.viewHolder = bannerAdapter
             reporter.attach(this)
         }
     }
@@ -52,7 +52,7 @@ class HomeBannerViewHolder(binding: HomeBannerBinding, val ad_type: Int) : HomeV
         pager?.let { view ->
             if (bannerData?.isNotEmpty() == true) {
                 view.setVisible()
-                view.setItems(bannerData)
+                view.setItems(bannerData!!)
                 // If several ads have mediaStatus 1, the last one wins, since each match
                 // overwrites currentItem.
                 bannerData!!.forEachIndexed { index, homeAdData ->
@@ -69,14 +69,14 @@ class HomeBannerViewHolder(binding: HomeBannerBinding, val ad_type: Int) : HomeV
             bannerData?.also { dataList ->
                 val homeAnnouncementList = dataList.map { homeAdData ->
                     val id = homeAdData.homeAd.id?.toString()
-                    val title = homeAdData.homeAd.title
+                    val title = homeAdData.homeAd.name
                     val action = homeAdData.homeAd.action
                     val bannerCode = homeAdData.homeAd.bannerCode
                     val callbackShow = homeAdData.homeAd.callbackShow
                     AnnouncementDataRsp(id,
-                        jumpUrl = action,
+                        action = action,
                         title = title,
-                        bannerCode = bannerCode,
+                        banner_code = bannerCode,
                         callbackShow = callbackShow)
                 }
                 if (homeAnnouncementList.isNotEmpty()) {

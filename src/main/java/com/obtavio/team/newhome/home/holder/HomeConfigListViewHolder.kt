@@ -29,7 +29,7 @@ abstract class HomeConfigListViewHolder(private val binding: ConfigListBinding) 
         // action.
         HomeServiceTypeOneAdapter(itemView.context).apply {
             //设置element的点击事件
-            setItemClickListener { item ->
+            itemClicked = { item ->
                 super.handleItemClick(item)
                 //打点埋点
                 PayAnalytics.trackEvent(
@@ -46,11 +46,11 @@ abstract class HomeConfigListViewHolder(private val binding: ConfigListBinding) 
         this.homeData = data
         this.commonPayData = data.commonPayData
 
-        binding.homeListViewContent.apply {
-            setupRecyclerView(this, adapter)
+        binding.configList.apply {
+            setupRecyclerView(this, this@HomeConfigListViewHolder.adapter)
         }
         // Null data is passed through as is; the adapter decides how to show it.
-        adapter.setData(commonPayData?.data)
+        adapter.dataList = commonPayData?.data
     }
 
     private fun setupRecyclerView(view: RecyclerView, typeAdapter: RecyclerView.Adapter<*>) {

@@ -14,7 +14,7 @@ class HomeHeadFunViewHolder(val binding: HomeItemHeadFunBinding) : HomeViewHolde
             .apply {
                 // Clicks go to the shared handler first, then an analytics event is sent with the
                 // item's action and name.
-                itemClickListener = { data ->
+                itemClicked = { data ->
                     //点击事件
                     super.handleItemClick(data)
                     PayAnalytics.trackEvent("home_head_item_click", "url" to data?.action, "name" to data?.name)
@@ -43,9 +43,9 @@ class HomeHeadFunViewHolder(val binding: HomeItemHeadFunBinding) : HomeViewHolde
         if (data.commonPayData?.data == null || data.commonPayData?.data!!.isEmpty()) {
             // A null or empty list both map to an empty list, so stale items from a recycled
             // holder are cleared.
-            adapter.setDataList(listOf())
+            adapter.dataList = listOf()
         } else {
-            adapter.setDataList(data.commonPayData?.data)
+            adapter.dataList = data.commonPayData?.data
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.home.holder
 
+import unnamed.loadImage
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ import unnamed.HomeExposureHelper
 import unnamed.HomeHeadBinding
 import unnamed.MoneyFormatter
 import unnamed.StringResources
-import unnamed.UrlSchemeHelper
+import unnamed.openUrlScheme
 import unnamed.bindClick
 import unnamed.findActivity
 import unnamed.isLoggedIn
@@ -38,27 +39,27 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
     private var balanceState: Int = 0 //1-请求失败 2-首次请求 0-请求成功
 
     init {
-        binding.opayTotalTitle?.let { text ->
+        binding.totalTitleText?.let { text ->
             text.bindClick {
                 openAccountDetail()
             }
         }
-        binding.newPayBalanceAmount?.let { view ->
+        binding.balanceView?.let { view ->
             view.bindClick {
                 openAccountDetail()
             }
         }
         //交易记录
-        binding.newPayTransactionHistory?.let { text ->
+        binding.transactionHistoryText?.let { text ->
             text.bindClick {
-                itemView.findActivity()?.let { context ->
+                itemView.context.findActivity()?.let { context ->
                     ActionManager.openPageAction(context, "otravel://balance/entrance")
-                    PayAnalytics.trackEvent("home_transactions_history_click", Pair("url", "otravel://balance/entrance"), Pair("state", settingsStorage.isHideBalance))
+                    PayAnalytics.trackEvent("home_transactions_history_click", Pair("url", "otravel://balance/entrance"), Pair("state", settingsStorage.hideBalance))
                 }
             }
         }
         //添加金额
-        binding.addMoney?.let { button ->
+        binding.button?.let { button ->
             button.bindClick {
                 itemView.context.let { context ->
                     val url = if (Service.ADD_MONEY_GROUP.action.contains("?")) {
@@ -66,19 +67,19 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
                     } else {
                         "${Service.ADD_MONEY_GROUP.action}?from=home"
                     }
-                    UrlSchemeHelper.openUrlScheme(context, url)
+                    openUrlScheme(context, url)
                     PayAnalytics.trackEvent("main_home_balance_card_add_money_click")
                 }
             }
         }
 
         //隐藏余额
-        binding.newPayHideBalanceTextView?.let { view ->
+        binding.hideBalanceIcon?.let { view ->
             view.bindClick {
                 // The toggle flips the persisted preference first so the tracked state, the
                 // broadcast event and the refresh all see the new value.
-                settingsStorage.isHideBalance = !settingsStorage.isHideBalance
-                PayAnalytics.trackEvent("pay_HideBalance_click", "state" to settingsStorage.isHideBalance)
+                settingsStorage.hideBalance = !settingsStorage.hideBalance
+                PayAnalytics.trackEvent("pay_HideBalance_click", "state" to settingsStorage.hideBalance)
                 // Broadcast so other screens showing the balance can follow the new hide setting.
                 EventBus.getDefault().post(BalanceHideChangeEvent())
                 refreshBalance()
@@ -112,11 +113,11 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
     private fun getItemHomeHeadeBalanceTipsView(context: Context, data: AnnouncementDataRsp): View {
         val flipperBinding = FlipperBinding.inflate(LayoutInflater.from(context), null, false)
         flipperBinding.icGuide.loadImage(data.imageSuperscriptUrl, DrawableResources.osdk_logo_place_holder)
-        flipperBinding.title.text = HtmlCompat.fromHtml(data.title)
+        flipperBinding.title.text = HtmlCompat.toSpanned(data.title)
         flipperBinding.desc.text = if (data.richDesc.isNullOrEmpty()) {
             data.desc
         } else {
-            HtmlCompat.fromHtml(data.richDesc)
+            HtmlCompat.toSpanned(data.richDesc)
         }
         if (data.action.isNullOrEmpty()) {
             flipperBinding.giudeArrow.setGone()
@@ -126,7 +127,7 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
             PayAnalytics.trackAdClick(data.id ?: "", "Banner_ads", data.banner_code)
             flipperBinding.root.bindClick {
                 if (data.callbackClick == true) {
-                    PayAnalytics.adClickEvent.post((data.banner_code ?: "") to (data.id ?: ""))
+                    PayAnalytics.adClickEvent.postValue((data.banner_code ?: "") to (data.id ?: ""))
                 }
                 PayAnalytics.trackAdShow(data.id ?: "", "Banner_ads", data.banner_code)
                 ActionManager.openPageAction(itemView.context, data.action)
@@ -135,7 +136,7 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
             // binds do not re-report exposure.
             if (data.callbackShow == true) {
                 if (HomeExposureHelper.addShownId(data.id ?: "")) {
-                    PayAnalytics.adShowEvent.post((data.banner_code ?: "") to listOf<String>())
+                    PayAnalytics.adShowEvent.postValue((data.banner_code ?: "") to listOf<String>())
                 }
             }
         }
@@ -143,7 +144,7 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
     }
 
     private fun openAccountDetail() {
-        itemView.findActivity()?.let { activity ->
+        itemView.context.findActivity()?.let { activity ->
             ActionManager.openPageAction(activity, "otravel://account_detail/entrance")
             PayAnalytics.trackEvent("home_total_balance_click", "url" to "otravel://account_detail/entrance")
         }
@@ -151,17 +152,17 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
 
     private fun showAnnouncements(data: List<AnnouncementDataRsp>?) {
         if (data.isNullOrEmpty()) {
-            binding.filpperContainer?.setGone()
+            binding.flipper?.setGone()
         } else {
-            binding.filpperContainer?.setVisible()
+            binding.flipper?.setVisible()
             // Views are appended without clearing the container, so every bind with announcements
             // adds another full set.
             data.forEach { announcement ->
-                binding.filpperContainer.addView(getItemHomeHeadeBalanceTipsView(itemView.context, announcement))
+                binding.flipper.addView(getItemHomeHeadeBalanceTipsView(itemView.context, announcement))
             }
             // Flipping starts only with more than one item; a single announcement stays static.
             if (data.size > 1) {
-                binding.filpperContainer.startFlipping()
+                binding.flipper.startFlipping()
             }
         }
     }
@@ -169,14 +170,14 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
     @SuppressLint("SetTextI18n")
     private fun refreshBalance() {
         val context = itemView.context
-        val isLoggedIn = context.isLoggedIn()
+        val isLoggedIn = isLoggedIn(context)
         // The hide/show toggle is hidden when logged in and shown otherwise; when not logged in
         // and the balance is visible, the state branch below can still hide it again.
-        if (isLoggedIn) binding.newPayHideBalanceTextView?.setGone() else binding.newPayHideBalanceTextView?.setVisible()
+        if (isLoggedIn) binding.hideBalanceIcon?.setGone() else binding.hideBalanceIcon?.setVisible()
 
         // Hidden whenever logged in, regardless of the user's hide preference; the stored
         // preference only matters when not logged in.
-        val shouldHideBalance = isLoggedIn || settingsStorage.isHideBalance
+        val shouldHideBalance = isLoggedIn || settingsStorage.hideBalance
 
         val balanceStr =
             if (shouldHideBalance) itemView.context.getString(StringResources.omain_pay_balance_place_holder) else formatBalance(
@@ -185,8 +186,8 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
 
         val hasError = homeData?.amountError?.error == true
         if (shouldHideBalance) {
-            binding.newPayBalanceAmount?.text = balanceStr
-            binding.newPayBalanceAmount.setVisible()
+            binding.balanceView?.text = balanceStr
+            binding.balanceView.setVisible()
         } else {
             if (hasError){
                 balanceState=1
@@ -213,41 +214,41 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
                 0 -> {
                     // The successful formatted string is persisted and then read back for display.
                     settingsStorage.balanceCount = balanceStr
-                    binding.newPayBalanceAmount?.text = settingsStorage.balanceCount
-                    binding.newPayBalanceAmount.setVisible()
-                    binding.newPayHideBalanceTextView?.setVisible()
-                    binding.noAmountTip.setGone()
-                    binding.progress.setGone()
+                    binding.balanceView?.text = settingsStorage.balanceCount
+                    binding.balanceView.setVisible()
+                    binding.hideBalanceIcon?.setVisible()
+                    binding.noAmountTipText.setGone()
+                    binding.progressBar.setGone()
                 }
                 //请求失败
                 1 -> {
                     // The message is only replaced while the tip is not yet visible, so a tip
                     // already on screen keeps its first text; an empty message leaves the layout's
                     // default text.
-                    if (binding.noAmountTip.visibility != View.VISIBLE) {
+                    if (binding.noAmountTipText.visibility != View.VISIBLE) {
                         homeData?.amountError?.msg?.let { msg ->
                             if (msg.isNotEmpty()){
-                                binding.noAmountTip.text = msg
+                                binding.noAmountTipText.text = msg
                             }
                         }
                     }
-                    binding.noAmountTip.setVisible()
-                    binding.progress.setGone()
-                    binding.newPayHideBalanceTextView?.setGone()
-                    binding.newPayBalanceAmount.visibility = View.INVISIBLE
+                    binding.noAmountTipText.setVisible()
+                    binding.progressBar.setGone()
+                    binding.hideBalanceIcon?.setGone()
+                    binding.balanceView.visibility = View.INVISIBLE
                 }
                 //首次请求
                 else -> {
-                    binding.progress.setVisible()
-                    binding.noAmountTip.setGone()
-                    binding.newPayHideBalanceTextView?.setGone()
-                    binding.newPayBalanceAmount.visibility = View.INVISIBLE
+                    binding.progressBar.setVisible()
+                    binding.noAmountTipText.setGone()
+                    binding.hideBalanceIcon?.setGone()
+                    binding.balanceView.visibility = View.INVISIBLE
                 }
             }
         }
 
         // Icon reflects shouldHideBalance, so a logged-in user always gets the hidden icon.
-        binding.newPayHideBalanceTextView?.setImageResource(
+        binding.hideBalanceIcon?.setImageResource(
             if (shouldHideBalance) {
                 ExtraDrawableResources.omain_ic_balance_hide
             } else {

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.home.holder
 
+import unnamed.loadUrl
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -18,8 +19,7 @@ import team.opay.pay.ad.AutoRemoveListenerConstraintLayout
 import team.opay.pay.analytics.PayAnalytics
 import unnamed.DrawableIds8
 import unnamed.FormatUtils
-import unnamed.HomeKboxBinding
-import unnamed.ImageLoadUtils
+import unnamed.KboxItemBinding
 import unnamed.bindClick
 
 /**
@@ -29,7 +29,7 @@ import unnamed.bindClick
  */
 @SuppressLint("ClickableViewAccessibility")
 class HomeKBoxViewHolder(
-    private val binding: HomeKboxBinding,
+    private val binding: KboxItemBinding,
     onKBoxButtonClick: (Int, WidgetModule) -> Unit,
     private val onKBoxReportor: (Boolean, WidgetModule) -> Unit
 ) : HomeViewHolder(binding.root), ViewPager.OnPageChangeListener {
@@ -44,10 +44,10 @@ class HomeKBoxViewHolder(
     private val shownIds = arrayListOf<Long>()
 
     init {
-        with(binding.kboxPager) {
-            setAutoLoop(true)
-            setPageMargin(8.intDpToPx())
-            setViewHolder(kboxViewHolder)
+        with(binding.boxPage) {
+            autoLoop = true
+            pageMargin = 8.intDpToPx()
+            viewHolder = kboxViewHolder
         }
     }
 
@@ -67,7 +67,7 @@ class HomeKBoxViewHolder(
         with(binding) {
             vKBoxActivity.visibility = if (showActivity) View.VISIBLE else View.GONE
             if (showActivity) {
-                ImageLoadUtils.loadUrl(vKBoxActivity, adapterData?.festivalBackImgUrl, true)
+                vKBoxActivity.loadUrl(adapterData?.festivalBackImgUrl, true)
             }
             vKBoxActivityHolder.visibility = if (showActivity) View.VISIBLE else View.GONE
         }
@@ -90,20 +90,19 @@ class HomeKBoxViewHolder(
             // Compares with a default of false; when it is true, the big-title header is shown and
             // the pager is 96dp instead of 80dp.
             val isStyleOne = FormatUtils.equalsBoolean(adapterData?.isStyleOne, false)
-            kboxPager.setViewPagerHeight(if (isStyleOne) 96.intDpToPx() else 80.intDpToPx())
+            boxPage.setViewPagerHeight(if (isStyleOne) 96.intDpToPx() else 80.intDpToPx())
 
             val bigJump = adapterData?.jumpUrl ?: ""
             if (isStyleOne) {
-                boxBackground.setBackgroundResource(DrawableIds8.omain_bg_gradient_rewards_bonus)
+                vBg.setBackgroundResource(DrawableIds8.omain_bg_gradient_rewards_bonus)
                 boxBigTitle.text = adapterData?.bigTitleText ?: ""
                 boxBigGift.setVisible()
-                ImageLoadUtils.loadUrl(
-                    boxBigGift,
+                boxBigGift.loadUrl(
                     adapterData?.iconUrl ?: "",
                     true
                 )
                 // The arrow uses the same null-as-false rule, so a missing flag hides it.
-                boxBigArrow.setVisibleOrGone(FormatUtils.equalsBoolean(adapterData?.isShowViewAll, false))
+                boxBigArrow.setVisibleOrGone(FormatUtils.equalsBoolean(adapterData?.isShowViewAll(), false))
                 boxBigTitle.setVisible()
 
                 boxBigLayer.bindClick {
@@ -117,7 +116,7 @@ class HomeKBoxViewHolder(
                 }
 
             } else {
-                boxBackground.background = null
+                vBg.background = null
                 boxBigGift.setGone()
                 boxBigArrow.setGone()
                 boxBigTitle.setGone()
@@ -163,19 +162,19 @@ class HomeKBoxViewHolder(
     }
 
     private fun setData() {
-        with(binding.kboxPager) {
+        with(binding.boxPage) {
             setVisible()
             // The index is set before the items, and both the listener and the items are set again
             // on every bind, including after a removal.
-            setCurrentItem(currentIndex)
+            currentItem = currentIndex
             OLogger.debug("dev", "setData showIndex = $currentIndex")
-            setOnPageChangeListener(this@HomeKBoxViewHolder)
+            onPageChangeListener = this@HomeKBoxViewHolder
             setItems(modules)
         }
     }
 
-    fun startAutoLoop() = binding.kboxPager.startAutoLoop()
-    fun stopAutoLoop() = binding.kboxPager.stopAutoLoop()
+    fun startAutoLoop() = binding.boxPage.startAutoLoop()
+    fun stopAutoLoop() = binding.boxPage.stopAutoLoop()
 
     // --- ViewPager callbacks ---
 

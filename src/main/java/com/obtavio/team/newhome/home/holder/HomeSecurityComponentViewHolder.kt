@@ -47,8 +47,8 @@ class HomeSecurityComponentViewHolder(
         updateItemDecoration(securityFeel)
         updateView(securityFeel)
         PayAnalytics.trackEvent(
-            event = "Home_security_controls_page_show",
-            properties = arrayOf("Safe_answer_question_ID" to securityFeel.question?.id)
+            "Home_security_controls_page_show",
+            "Safe_answer_question_ID" to securityFeel.question?.id
         )
     }
 
@@ -90,9 +90,9 @@ class HomeSecurityComponentViewHolder(
             }
         }
         binding.securityRecycler.setMargins(
-            start = space.dpToPx(),
+            left = space.dpToPx(),
             top = 12.dpToPx(),
-            end = space.dpToPx(),
+            right = space.dpToPx(),
             bottom = 0.dpToPx()
         )
     }
@@ -108,7 +108,7 @@ class HomeSecurityComponentViewHolder(
         override fun getSpanSize(position: Int): Int {
             // A question with isQuestionPkOne set takes a full row for every option, whatever its
             // type.
-            if (securityFeel.question?.isQuestionPkOne == true) {
+            if (securityFeel.question?.isQuestionPkOne() == true) {
                 return 6
             }
             val optionContentSize = securityFeel.question?.optionContent?.size ?: 0
@@ -137,12 +137,12 @@ class HomeSecurityComponentViewHolder(
         binding.securityViewAll.text = data.buttonText ?: ""
         binding.securityViewAll.setVisibleOrGone(!data.buttonText.isNullOrEmpty())
         binding.securityViewAll.bindClick {
-            itemView.context.openUrlScheme(data.buttonUrl ?: "")
+            openUrlScheme(itemView.context, data.buttonUrl ?: "")
             PayAnalytics.trackEvent(event = "Home_security_controls_View_All_click")
         }
         binding.securityParti.text = itemView.context.getString(
             StringResourceIds10.osdk_home_security_parti,
-            data.formattedParticipatePeopleNum
+            data.getFormattedParticipatePeopleNum()
         )
         // The count text is set even when null, but it is hidden unless participatePeopleNum is
         // present.

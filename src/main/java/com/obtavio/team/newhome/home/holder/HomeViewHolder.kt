@@ -25,9 +25,9 @@ abstract class HomeViewHolder(itemView: View) : BaseViewHolder(itemView) {
             // action and the log. With no activity, only the log runs.
             if (data?.name.isNullOrEmpty()) return
             ActionManager.openPageAction(
-                it, data?.action ?: "", extraArray = arrayOf()
+                it, data?.action ?: ""
             )
         }
-        OLogger.d(TAG, "itemClicked data = $data")
+        OLogger.debug(TAG, "itemClicked data = $data")
     }
 }

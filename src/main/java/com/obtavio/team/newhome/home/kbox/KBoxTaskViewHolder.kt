@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.home.kbox
 
+import unnamed.loadImage
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -69,7 +70,7 @@ open class KBoxTaskViewHolder(
         // Loads through the app context rather than the view, so the request is not tied to this
         // holder's lifecycle; on recycling, a late result may still set the icon on a rebound row.
         Glide
-            .with(ConfigStorage.instance2.context)
+            .with(ConfigStorage.instance.context)
             .asBitmap()
             .load(item.buttonIcon ?: "")
             .into(object : CustomTarget<Bitmap>(intDpToPx(16), intDpToPx(16)) {
@@ -97,7 +98,7 @@ open class KBoxTaskViewHolder(
                 binding.taskDayLeft.setGone()
             } else {
                 binding.taskDayLeft.setVisible()
-                binding.taskDayLeft.setData(item)
+                binding.taskDayLeft.setWidgetModule(item)
             }
         } else {
             // 没有这个字段时，隐藏

@@ -14,18 +14,18 @@ class KBoxViewHolder(
     val onKBoxReportor: (data: WidgetModule) -> Unit,
 ) : HomeAdDelegate<WidgetModule> {
     /**
-     * A null cardType maps to -1, which createViewHolder sends to the link holder fallback.
+     * A null cardType maps to -1, which onCreateViewHolder sends to the link holder fallback.
      */
-    override fun getItemType(position: Int, data: WidgetModule): Int {
+    override fun getItemViewType(position: Int, data: WidgetModule): Int {
         return data.cardType.orDefault(-1)
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         data: WidgetModule,
         position: Int,
     ) {
-        // Each cast must match the holder built for the same type in createViewHolder; a mismatch
+        // Each cast must match the holder built for the same type in onCreateViewHolder; a mismatch
         // throws ClassCastException. The casts are safe only because every big holder subclasses
         // its small one and the fallback builds a KBoxLinkViewHolder.
         when {
@@ -71,7 +71,7 @@ class KBoxViewHolder(
      * Only types 1 to 4 get onKBoxButtonClick; sign-in and link holders keep the no-op default,
      * which their setAction overrides never call anyway.
      */
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         container: ViewGroup,
         viewType: Int,
     ): BaseKBoxViewHolder {

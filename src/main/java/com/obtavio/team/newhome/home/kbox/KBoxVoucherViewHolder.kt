@@ -40,11 +40,11 @@ open class KBoxVoucherViewHolder(val binding: KBoxVoucherItemBinding) : BaseKBox
     @SuppressLint("SetTextI18n")
     open fun bind(position: Int, item: WidgetModule) {
         binding.voucherAmount.text = item.discountedAmount.orEmpty()
-        binding.voucherTitle.text = item.voucherName.orEmpty()
+        binding.voucherItemTitle.text = item.voucherName.orEmpty()
         // Times are in seconds and are multiplied by 1000 for Date; a null time becomes 0, the
         // epoch.
-        binding.voucherDate.text = "${Date((item.startTime?:0L)*1000L).formatVoucherDate()}-${Date((item.endTime?:0L)*1000L).formatVoucherDate()}"
-        binding.voucherDesc.text = item.voucherDesc.orEmpty()
+        binding.voucherItemTime.text = "${Date((item.startTime?:0L)*1000L).formatVoucherDate()}-${Date((item.endTime?:0L)*1000L).formatVoucherDate()}"
+        binding.voucherItemDesc.text = item.voucherDesc.orEmpty()
         binding.voucherUserNow.text = item.buttonCopy.orEmpty()
         // The button is hidden when there is no label, so it cannot be tapped with empty text.
         binding.voucherUserNow.setVisibleOrGone(!item.buttonCopy.isNullOrEmpty())
@@ -56,7 +56,7 @@ open class KBoxVoucherViewHolder(val binding: KBoxVoucherItemBinding) : BaseKBox
                 setGone()
             } else {
                 setVisible()
-                bindCountDown(item)
+                setWidgetModule(item)
             }
         }
         // Click handlers are set again on every bind, so a recycled row never keeps a previous

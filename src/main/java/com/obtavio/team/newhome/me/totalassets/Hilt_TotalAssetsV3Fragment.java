@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.me.totalassets;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,19 +15,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.base.BaseInjectFragmentV2;
 
+import unnamed.Casts;
+import unnamed.GeneratedComponentHolder2;
+import unnamed.Preconditions2;
 import unnamed.TotalAssetsListener;
-import unnamed.nv1;
-import unnamed.uo6;
-import unnamed.uu6;
-import unnamed.x22;
-import unnamed.yt4;
-import unnamed.z32;
+import unnamed.ViewBinding;
+import unnamed.ViewBindingInflater;
 
 /**
  * Fragment base that builds a component-scoped context on first attach, injects once, and routes
  * view models through the Hilt factory.
  */
-public abstract class Hilt_TotalAssetsV3Fragment<VB extends uu6> extends BaseInjectFragmentV2<VB> implements z32 {
+public abstract class Hilt_TotalAssetsV3Fragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
   public ContextWrapper componentContext;
 
   public boolean componentContextWrapped;
@@ -41,7 +41,7 @@ public abstract class Hilt_TotalAssetsV3Fragment<VB extends uu6> extends BaseInj
 
   public boolean injected = false;
 
-  public Hilt_TotalAssetsV3Fragment(x22<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_TotalAssetsV3Fragment(ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_TotalAssetsV3Fragment<VB extends uu6> extends BaseInj
     // The wrapper is built only once, so a second attach must resolve to the same activity or the
     // old context would stay in use.
     ContextWrapper previousContext = componentContext;
-    yt4.c(
+    Preconditions2.checkState(
         previousContext == null
             || FragmentComponentManager.findActivity(previousContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
@@ -116,7 +116,7 @@ public abstract class Hilt_TotalAssetsV3Fragment<VB extends uu6> extends BaseInj
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextWrapped = nv1.a(super.getContext());
+      componentContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_TotalAssetsV3Fragment<VB extends uu6> extends BaseInj
     // Both onAttach overloads call inject, so this flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((TotalAssetsListener) generatedComponent()).onTotalAssetsEvent((TotalAssetsV3Fragment) uo6.a(this));
+      ((TotalAssetsListener) generatedComponent()).onTotalAssetsEvent((TotalAssetsV3Fragment) Casts.cast(this));
     }
   }
 

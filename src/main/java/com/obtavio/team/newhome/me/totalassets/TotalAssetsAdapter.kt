@@ -85,7 +85,7 @@ class TotalAssetsAdapter : RecyclerView.Adapter<TotalAssetsViewHolder>() {
 
         // the new items go in front of the remaining ad items
         dataList.addAll(0, list)
-        OLogger.log(TAG, "dataList.size = ${dataList.size}")
+        OLogger.debug(TAG, "dataList.size = ${dataList.size}")
         notifyDataSetChanged()
     }
 
@@ -98,7 +98,7 @@ class TotalAssetsAdapter : RecyclerView.Adapter<TotalAssetsViewHolder>() {
         )
         // After an add the size is at least 1, so this is always the last index.
         val index = if(dataList.size - 1 < 0) 0 else dataList.size - 1
-        OLogger.log(TAG, "AdData-dataList.size = ${dataList.size}")
+        OLogger.debug(TAG, "AdData-dataList.size = ${dataList.size}")
         notifyItemInserted(index)
     }
 
@@ -110,7 +110,7 @@ class TotalAssetsAdapter : RecyclerView.Adapter<TotalAssetsViewHolder>() {
             )
         )
         val index = if(dataList.size - 1 < 0) 0 else dataList.size - 1
-        OLogger.log(TAG, "NDICData-dataList.size = ${dataList.size}")
+        OLogger.debug(TAG, "NDICData-dataList.size = ${dataList.size}")
         notifyItemInserted(index)
     }
 
@@ -124,7 +124,7 @@ class TotalAssetsAdapter : RecyclerView.Adapter<TotalAssetsViewHolder>() {
             )
         )
         val index = if(dataList.size - 1 < 0) 0 else dataList.size - 1
-        OLogger.log(TAG, "PicNDICData-dataList.size = ${dataList.size}")
+        OLogger.debug(TAG, "PicNDICData-dataList.size = ${dataList.size}")
         notifyItemInserted(index)
     }
 }

@@ -65,7 +65,7 @@ class TotalAssetsAmountAdapter : BaseMultiItemQuickAdapter<MulitSpanItemEntry, B
     fun formatAmount(context: Context, moneyAmount: MoneyAmount?): String {
         if (moneyAmount == null) return context.getString(StringResourceIds10.account_balance_unknown)
         // Amounts are always formatted with Nigeria's currency rules, whatever the account.
-        return MoneyFormatter.format(moneyAmount, Country.NIGERIA)
+        return MoneyFormatter.formatAmount(moneyAmount, Country.NIGERIA)
     }
 
     fun setHideBalance(hideBalance: Boolean) {

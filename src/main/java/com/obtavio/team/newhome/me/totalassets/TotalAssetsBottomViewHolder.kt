@@ -14,7 +14,7 @@ import unnamed.MoneyFormatter
 import unnamed.StringResourceIds10
 import unnamed.TextFormatter
 import unnamed.TotalAssetsBottomBinding
-import unnamed.ViewActivityUtils
+import unnamed.findActivity
 import unnamed.setOnClick
 import java.util.Locale
 
@@ -40,7 +40,7 @@ class TotalAssetsBottomViewHolder(val binding: TotalAssetsBottomBinding) :
 
         // The click handler is attached only when an Activity can be found. Otherwise the listener
         // from an earlier bind stays in place.
-        val topActivity: Activity? = ViewActivityUtils.findActivity(itemView)
+        val topActivity: Activity? = itemView.context.findActivity()
         if (topActivity != null) {
             itemView.setOnClick {
                 ActionManager.openPageAction(topActivity, data.bottomData?.schemeUrl)
@@ -51,14 +51,14 @@ class TotalAssetsBottomViewHolder(val binding: TotalAssetsBottomBinding) :
             }
         }
 
-        val text = if (settingsStorage.isHideBalance) {
+        val text = if (settingsStorage.hideBalance) {
             itemView.context.getString(StringResourceIds10.omain_pay_balance_place_holder)
         } else {
             val totalBalanceAmount: MoneyAmount? = data.bottomData?.currentAmount?.asMoneyAmount()
             val formattedTotalAssets: String = formatAmount(totalBalanceAmount)
             // The 22 is passed to TextFormatter together with the formatted amount, which is the
             // same call the header uses for its total.
-            TextFormatter.formatAmountText(formattedTotalAssets, 22)
+            TextFormatter.sizeLeadingNaira(formattedTotalAssets, 22)
         }
 
         binding.balance?.text = text

@@ -41,10 +41,10 @@ class TotalAssetsHeaderHolder(val binding: TotalAssetsHeaderBinding, val callbac
         // Both updateHeader and the account grid need headerData, so the row is not bound without
         // it.
         data.headerData ?: return
-        binding.hideIcon?.setOnClick {
+        binding.totalAssetsHideText?.setOnClick {
             // Each tap flips the stored flag before callback and the event fire, so listeners read
             // the new value.
-            settingsStorage.isHideBalance = !settingsStorage.isHideBalance
+            settingsStorage.hideBalance = !settingsStorage.hideBalance
             callback()
             EventBus.getDefault().post(BalanceHideChangeEvent())
         }
@@ -62,10 +62,10 @@ class TotalAssetsHeaderHolder(val binding: TotalAssetsHeaderBinding, val callbac
             }
 
             // 10001: group title row spanning both columns, 10002: single account cell
-            amountAdapter.setNewData(ArrayList<MulitSpanItemEntry<TotalAssetsAccountsItem>>().apply {
+            amountAdapter.setNewData(ArrayList<MulitSpanItemEntry>().apply {
                 accounts.forEach {
-                    add(MulitSpanItemEntry(10001, it.name, 2))
-                    it.accounts?.forEach { item ->
+                    add(MulitSpanItemEntry(10001, it?.name, 2))
+                    it?.accounts?.forEach { item ->
                         add(MulitSpanItemEntry(10002, item, 1))
                     }
                 }
@@ -84,29 +84,29 @@ class TotalAssetsHeaderHolder(val binding: TotalAssetsHeaderBinding, val callbac
     private fun updateHeader(data: TotalAssetsHeaderData?) {
         val itemView = this.itemView
         val context = itemView.context
-        binding.hideIcon.setImageResource(
-            if (settingsStorage.isHideBalance) DrawableIds8.omain_ic_balance_hide else ResourceIds10.omain_ic_balance_show
+        binding.totalAssetsHideText.setImageResource(
+            if (settingsStorage.hideBalance) DrawableIds8.omain_ic_balance_hide else ResourceIds10.omain_ic_balance_show
         )
-        val text = if (settingsStorage.isHideBalance) {
+        val text = if (settingsStorage.hideBalance) {
             context.getString(StringResourceIds10.omain_pay_balance_place_holder)
         } else {
             val totalBalanceAmount: MoneyAmount? = data?.totalAssetsAmount?.asMoneyAmount()
             val formattedTotalAssets: String = formatAmount(totalBalanceAmount)
-            TextFormatter.formatAmountText(formattedTotalAssets, 22)
+            TextFormatter.sizeLeadingNaira(formattedTotalAssets, 22)
         }
-        binding.amountNumber?.text = text
+        binding.totalAssetAmountNumber?.text = text
         // The interest line appears only when hasReceivedInterest is true. If the prompt is null,
         // the default "yesterday income" title is used.
         if (data?.hasReceivedInterest == true) {
-            binding.amountTipsText.setVisible()
+            binding.totalAsstesAmountTips.setVisible()
             val titleStr: String = data?.yesterdayTotalInterestSchemePrompt?:
                 itemView.context.getString(StringResourceIds10.omain_total_assets_yesterday_income)
-            val contentStr = if (settingsStorage.isHideBalance) {
+            val contentStr = if (settingsStorage.hideBalance) {
                 itemView.context.getString(StringResourceIds10.omain_pay_balance_place_holder)
             } else {
                 "+${formatAmount((data?.yesterdayTotalInterestShow?.asMoneyAmount()))}"
             }
-            val amountTipsText = binding.amountTipsText
+            val amountTipsText = binding.totalAsstesAmountTips
             amountTipsText.setVisible()
             val result = "$titleStr $contentStr"
             val spannable = SpannableStringBuilder(result)
@@ -119,12 +119,12 @@ class TotalAssetsHeaderHolder(val binding: TotalAssetsHeaderBinding, val callbac
                 titleStr.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.amountTipsText.text = spannable
+            binding.totalAsstesAmountTips.text = spannable
         } else {
-            binding.amountTipsText.setGone()
+            binding.totalAsstesAmountTips.setGone()
         }
         // The adapter keeps its own hide flag so the account cells mask their amounts the same way
         // the header does.
-        amountAdapter.hideBalance = settingsStorage.isHideBalance
+        amountAdapter.setHideBalance(settingsStorage.hideBalance)
     }
 }

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.me.totalassets
 
+import com.obtavio.team.newhome.me.SpaceItemDecoration
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -67,7 +68,7 @@ class TotalAssetsV3Fragment : Hilt_TotalAssetsV3Fragment<TotalAssetsFragmentBind
                         shouldRefresh = false
                         // Groups are sorted before showAssets reads them, so the header list
                         // follows the sorted order.
-                        accountViewModel.sortAccounts(data.assetGroups)
+                        accountViewModel.sortAccount(data.assetGroups)
                         showAssets(data)
                         // Ads are requested only after assets load, so the ad rows are added to a
                         // list that already holds the header.
@@ -80,8 +81,8 @@ class TotalAssetsV3Fragment : Hilt_TotalAssetsV3Fragment<TotalAssetsFragmentBind
         }
     }
 
-    private fun getAdData() = adBannerViewModel.fetchAllDefault(
-        request = AllAnnouncementReq(
+    private fun getAdData() = adBannerViewModel.fetchAllAnnouncements(
+        AllAnnouncementReq(
             listOf(
                 AnnouncementReq(adpCode = "total_balance_banner"),
                 AnnouncementReq(adpCode = "total_balance_ndic_banner")
@@ -139,7 +140,7 @@ class TotalAssetsV3Fragment : Hilt_TotalAssetsV3Fragment<TotalAssetsFragmentBind
             it.isNoInternetError() -> getString(StringResourceIds10.connection_error_body)
             else -> it.errorMessage ?: getString(StringResourceIds10.omain_error)
         }
-        binding.rewardError.errorMessage.setText(msg)
+        binding.rewardError.errorDesc.setText(msg)
         binding.rewardError.errorRefresh.bind {
             // A retry turns the loading indicator back on for the next load.
             shouldRefresh = true

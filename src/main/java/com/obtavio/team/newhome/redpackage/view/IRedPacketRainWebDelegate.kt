@@ -44,7 +44,7 @@ class IRedPacketRainWebDelegate: IWebDelegate() {
 
     @JsBridgeMethod("getRedPacketRain")
     fun getRedPacketRain(webViewDatabase: WebFoundationJsData) {
-        Logger2.d("getRedPacketRain", "webViewDatabase = ${webViewDatabase.getFunctionData()}")
+        Logger2.d("getRedPacketRain", "webViewDatabase = ${webViewDatabase.functionData}")
         try {
             // The current activity is captured first because it is finished and popped below, then
             // the stack is read again for the next one.
@@ -54,7 +54,7 @@ class IRedPacketRainWebDelegate: IWebDelegate() {
             }
             // Null function data becomes an empty string, which JSONObject rejects, so the catch
             // below logs it and nothing navigates.
-            val functionData = webViewDatabase.getFunctionData() ?: ""
+            val functionData = webViewDatabase.functionData ?: ""
             var obj = JSONObject(functionData)
             // The parsed object is echoed back to the page before the activities are closed.
             webViewDatabase.callH5Method(

@@ -10,23 +10,23 @@ import androidx.fragment.app.activityViewModels
 import com.obtavio.team.newhome.reward.RewardsNewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.pay.util.HtmlCompat
-import unnamed.OsdkDialogFlashSaleRuleBinding
+import unnamed.FlashSaleRuleDialogBinding
 import unnamed.RewardsLinks
 import unnamed.setOnBlockingClickListener
 
 @AndroidEntryPoint
 class FlashSaleRuleDialog :
-    AbstractRxBindingDialogFragment<OsdkDialogFlashSaleRuleBinding>(OsdkDialogFlashSaleRuleBinding::inflate) {
+    Hilt_FlashSaleRuleDialog<FlashSaleRuleDialogBinding>(FlashSaleRuleDialogBinding::inflate) {
 
     private val viewModel by activityViewModels<RewardsNewViewModel>()
 
     fun initView() {
         binding.promotionTitle.text =
-            RewardsLinks.instance.getPromotionDetails(requireContext(), viewModel.fixedResources)
+            RewardsLinks.getPromotionDetails(requireContext(), viewModel.fixedResources)
         // NumberList
         val firstLineIndent = binding.promotionDesc.paint.measureText("1. ")
         val promotionDesc = SpannableString(
-            RewardsLinks.instance.getPromotionDesc(requireContext(), viewModel.fixedResources)
+            RewardsLinks.getPromotionDesc(requireContext(), viewModel.fixedResources)
         )
         val leadingMarginSpan: LeadingMarginSpan =
             LeadingMarginSpan.Standard(0, firstLineIndent.toInt())
@@ -44,7 +44,7 @@ class FlashSaleRuleDialog :
         // The customer service text is treated as HTML, so markup in that resource is rendered
         // rather than shown as raw text.
         binding.promotionCustomService.text = HtmlCompat.toSpanned(
-            RewardsLinks.instance.getCustomerServiceText(requireContext(), viewModel.fixedResources)
+            RewardsLinks.getCustomerServiceText(requireContext(), viewModel.fixedResources)
         )
 
         binding.promotionClose.setOnBlockingClickListener {

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.flash;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.base.BaseDialogFragmentV2;
 
-import unnamed.ContextUtils;
 import unnamed.FlashSaleRuleListener;
 import unnamed.Casts;
 import unnamed.ViewBinding;
@@ -64,7 +64,7 @@ public abstract class Hilt_FlashSaleRuleDialog<VB extends ViewBinding> extends B
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This flag is evaluated only once, while the wrapper is still null.
-      hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

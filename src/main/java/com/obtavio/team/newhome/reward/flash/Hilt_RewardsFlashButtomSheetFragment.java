@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.flash;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.base.BaseSheetFragmentV2;
 
-import unnamed.ContextUtils;
 import unnamed.RewardsFlashBottomSheetFragmentInjector;
 import unnamed.Casts;
 import unnamed.ViewBinding;
@@ -64,7 +64,7 @@ public abstract class Hilt_RewardsFlashButtomSheetFragment<VB extends ViewBindin
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured once on the first initialization, and never refreshed after that.
-      hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.flash;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.base.BaseFragmentV2;
 
-import unnamed.ContextUtils;
 import unnamed.RewardsFlashListener;
 import unnamed.Casts;
 import unnamed.ViewBinding;
@@ -63,7 +63,7 @@ public abstract class Hilt_RewardsFlashFragment<VB extends ViewBinding> extends 
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only when the wrapper is first created.
-      hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -46,7 +46,7 @@ class RewardsFlashButtomSheetFragment :
      * missing service type falls back to an empty string.
      */
     private val flashFragment by lazy {
-       RewardsFlashFragment.newInstance(serviceType?:"", null, mIsFirstPage = true,mFlashSaleNo = sessionNo)
+       RewardsFlashFragment.newInstance(serviceType?:"", null, isViewAll = true, sessionNo = sessionNo)
     }
 
     /**
@@ -76,7 +76,7 @@ class RewardsFlashButtomSheetFragment :
 
     private fun initView() {
         binding.titleText.text = serviceType?:""
-        replaceChildFragment(this, IdRes2.flashSaleContainer, flashFragment)
+        replaceChildFragment(IdRes2.flashSaleContainer, flashFragment)
     }
 
     /**
@@ -85,7 +85,7 @@ class RewardsFlashButtomSheetFragment :
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissCallback?.invoke(flashFragment.currentSessionNo,flashFragment.isDataReady)
+        onDismissCallback?.invoke(flashFragment.sessionNo.orEmpty(),flashFragment.isDataReady())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
 import team.opay.face.allPermissionsGranted
 import team.opay.face.shouldShowRationaleCompat
-import team.opay.face.showPermissionSettingDialog
+import team.opay.face.showPermissionDeniedDialog
 import team.opay.olog.OLogger
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.android.SpaceItemDecoration
@@ -38,7 +38,7 @@ import team.opay.pay.payment.airtimeMobileData.DataTopUpActivity
 import team.opay.pay.payment.data.DataMarketingProduct
 import unnamed.CalendarHelper
 import unnamed.DateUtils
-import unnamed.FlashTimeUtils
+import unnamed.FlashSaleTimeHelper
 import unnamed.OpayHelper
 import unnamed.PermissionStringIds
 import unnamed.RewardsFlashBinding
@@ -66,7 +66,7 @@ class RewardsFlashFragment :
             "key_is_view_all"
         )
     }
-    private val sessionNo by lazy {
+    val sessionNo by lazy {
         arguments?.getString(
             "key_session_no"
         )
@@ -79,7 +79,7 @@ class RewardsFlashFragment :
         RewardsFlashSessionAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 val sessionNo = data.getOrNull(position)?.sessionNo
-                flashViewModel.sessionGroupsData.q(
+                flashViewModel.sessionGroupsData.setValue(
                     Pair(
                         first = data, second = sessionNo
                     )
@@ -89,10 +89,10 @@ class RewardsFlashFragment :
     }
     private val productAdapter: RewardsFlashProductAdapter by lazy {
         RewardsFlashProductAdapter().apply {
-            setRemindListener { group, product ->
+            remindCallback = { group, product ->
                 addCalendarClick(group, product)
             }
-            setBuyListener { product ->
+            buyCallback = { product ->
                 buyProduct(product)
             }
         }
@@ -103,29 +103,29 @@ class RewardsFlashFragment :
     )
 
     private fun initView() {
-        binding.sessionList.apply {
+        binding.sessionRecyclerView.apply {
             adapter = sessionAdapter
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         }
-        binding.productList.apply {
+        binding.productRecyclerView.apply {
             adapter = productAdapter
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(SpaceItemDecoration(0, 4.intDpToPx()))
             // In view-all mode the product list is allowed to keep touch events from its parent,
             // and its height is set to 0 so the layout gives it the remaining space.
-            setRequestDisAllow(isViewAll ?: false)
+            requestDisAllow = isViewAll ?: false
             if (isViewAll == true) {
                 layoutParams.height = 0
             }
         }
-        viewAll(flashViewModel.selectedGroup)
+        viewAll(flashViewModel.selectedGroupBack)
     }
 
     private fun addObserver() {
         // With no groups loaded yet, a remind refresh has to fetch again; otherwise the groups
         // already held are redrawn without a network call.
         flashViewModel.remindRefreshData.observe(viewLifecycleOwner) {
-            if (flashViewModel.groupList.isEmpty()) {
+            if (flashViewModel.groupListBack.isEmpty()) {
                 requestProducts()
             } else {
                 onSessionsLoaded(true)
@@ -167,25 +167,25 @@ class RewardsFlashFragment :
         }
 
         flashViewModel.remindUpdatedData.observe(viewLifecycleOwner) {
-            showProductsForGroup(flashViewModel.selectedGroup)
+            showProductsForGroup(flashViewModel.selectedGroupBack)
         }
         flashViewModel.productData.observe(viewLifecycleOwner) { product ->
             when (product.serviceType) {
                 GraphQL.ServiceType.AIRTIME.value -> {
                     AirtimeTopUpActivity.start(
-                        requireContext(), AccountInfoManager.getInstanceLazy().phone, product
+                        requireContext(), AccountInfoManager.getInstanceLazy().getPhone(), product
                     )
                 }
                 GraphQL.ServiceType.DATA.value -> {
                     DataTopUpActivity.start(
-                        requireContext(), AccountInfoManager.getInstanceLazy().phone, product
+                        requireContext(), AccountInfoManager.getInstanceLazy().getPhone(), product
                     )
                 }
                 else -> doNothing()
             }
         }
         flashViewModel.indexEvent.observe(viewLifecycleOwner) {
-            binding.sessionList.scrollToPosition(it)
+            binding.sessionRecyclerView.scrollToPosition(it)
         }
         flashViewModel.limitDialogData.observe(viewLifecycleOwner) {
             // After the limit dialog the products are fetched again and isViewAll is set to true,
@@ -203,7 +203,7 @@ class RewardsFlashFragment :
     }
 
     private fun requestProducts() {
-        val group = flashViewModel.selectedGroup
+        val group = flashViewModel.selectedGroupBack
         // An empty or null session number on the selected group falls back to the one passed in
         // the arguments, so the first fetch can run before any group is selected.
         val sessionNo = group?.sessionNo.let { if (it.isNullOrEmpty()) sessionNo else it }
@@ -211,7 +211,7 @@ class RewardsFlashFragment :
     }
 
     private fun sessionDescUpdate() {
-        val currentFlashSale = flashViewModel.selectedGroup
+        val currentFlashSale = flashViewModel.selectedGroupBack
 
         // Start countdown
         sessionDescJob?.cancel()
@@ -221,9 +221,9 @@ class RewardsFlashFragment :
         }
         // Runs after the early return, so a null selected group leaves the previous description
         // and countdown text on screen.
-        binding.titleTimeDesc.text = FlashTimeUtils.formatSessionDesc(requireContext(), currentFlashSale)
-        val current = FlashTimeUtils.countdownState(requireContext(), currentFlashSale)
-        flashViewModel.countdownData.q(current)
+        binding.titleTimeDesc.text = FlashSaleTimeHelper.getFlashSaleStatusText(requireContext(), currentFlashSale)
+        val current = FlashSaleTimeHelper.buildCountdownState(requireContext(), currentFlashSale)
+        flashViewModel.countdownData.setValue(current)
         var countDownMs = current.first;
         // Long.MIN_VALUE from countdownState means the session has no countdown; the state is
         // still published once above, but no ticking job is started.
@@ -242,8 +242,8 @@ class RewardsFlashFragment :
             delay(1000)
             while (true) {
                 countDownMs -= 1000;
-                val state = FlashTimeUtils.countdownState(requireContext(), currentFlashSale)
-                flashViewModel.countdownData.q(state)
+                val state = FlashSaleTimeHelper.buildCountdownState(requireContext(), currentFlashSale)
+                flashViewModel.countdownData.setValue(state)
                 if (countDownMs <= 0) {
                     return@launch;
                 } else {
@@ -262,7 +262,7 @@ class RewardsFlashFragment :
         if (!requireActivity().allPermissionsGranted(*calendarPermissions)) {
             // Auto refresh is turned off while the system permission dialog is up and turned back
             // on in onRequestPermissionsResult, whatever the outcome.
-            rewardsViewModel.isAutoRefresh = false
+            rewardsViewModel.autoRefresh = false
             requestPermissions(calendarPermissions, 1001)
         } else {
             addCalendar()
@@ -272,9 +272,9 @@ class RewardsFlashFragment :
     private fun addCalendar() {
         val group = flashViewModel.pendingGroup
         val product = flashViewModel.selectedProduct
-        val start = FlashTimeUtils.parseTimestamp(group?.startTimeStamp)
-        val end = FlashTimeUtils.parseTimestamp(group?.endTimeStamp)
-        val (startTime, endTime) = getCalendarTimeRange(FlashTimeUtils.now(), start, end)
+        val start = FlashSaleTimeHelper.parseTimestamp(group?.startTimeStamp)
+        val end = FlashSaleTimeHelper.parseTimestamp(group?.endTimeStamp)
+        val (startTime, endTime) = getCalendarTimeRange(FlashSaleTimeHelper.now(), start, end)
         if (CalendarHelper.addEvent(
                 requireActivity(),
                 getString(StringResourceIds.osdk_flash_calendar_title),
@@ -289,12 +289,12 @@ class RewardsFlashFragment :
         ) {
             // Auto refresh stays off while the success dialog is shown; dismissing it records the
             // reminder and turns refresh back on.
-            rewardsViewModel.isAutoRefresh = false
+            rewardsViewModel.autoRefresh = false
             val dialog = FlashCalendarSuccessDialog.newInstance()
-            showDialogInChildFragment(this@RewardsFlashFragment, dialog)
+            showDialogInChildFragment(dialog)
             dialog.setOnDismissCallback {
                 resumePurchase()
-                rewardsViewModel.isAutoRefresh = true
+                rewardsViewModel.autoRefresh = true
             }
         } else {
             // appContext is used here instead of requireContext for the failure toast.
@@ -332,8 +332,8 @@ class RewardsFlashFragment :
                 val selectPositon = newSessions.indexOf(newSessions.find { it.selected })
                 OLogger.debug("RewardsFlashFragment", "selectPositon: $selectPositon")
                 // Posted so the scroll runs after the session list has laid out the new data.
-                binding.sessionList.post {
-                    flashViewModel.indexEvent.q(selectPositon)
+                binding.sessionRecyclerView.post {
+                    flashViewModel.indexEvent.setValue(selectPositon)
                 }
             }
         }
@@ -345,9 +345,9 @@ class RewardsFlashFragment :
     }
 
     private fun onSessionsLoaded(isFirst: Boolean) {
-        bindSessions(isFirst, flashViewModel.groupList)
-        showProductsForGroup(flashViewModel.selectedGroup)
-        viewAll(flashViewModel.selectedGroup)
+        bindSessions(isFirst, flashViewModel.groupListBack)
+        showProductsForGroup(flashViewModel.selectedGroupBack)
+        viewAll(flashViewModel.selectedGroupBack)
         sessionDescUpdate()
     }
 
@@ -363,11 +363,11 @@ class RewardsFlashFragment :
     }
 
     private fun showViewAll() {
-        val sheet = RewardsFlashButtomSheetFragment.newInstance(serviceType ?: "", flashViewModel.selectedGroup?.sessionNo ?: "")
+        val sheet = RewardsFlashButtomSheetFragment.newInstance(serviceType ?: "", flashViewModel.selectedGroupBack?.sessionNo ?: "")
         // Dismissing the sheet reselects the session it returned using the adapter's current data;
         // products are fetched again only when a purchase was made in the sheet.
-        sheet.setOnDismissCallback { sessionNo, isPurchased ->
-            flashViewModel.sessionGroupsData.q(
+        sheet.onDismissCallback = { sessionNo, isPurchased ->
+            flashViewModel.sessionGroupsData.setValue(
                 Pair(
                     first = sessionAdapter.data, second = sessionNo
                 )
@@ -376,7 +376,7 @@ class RewardsFlashFragment :
                 requestProducts()
             }
         }
-        showSheetInChild(this@RewardsFlashFragment, sheet)
+        showSheetInChild(sheet)
     }
 
     private fun getCalendarTimeRange(current: Date, start: Date, end: Date) : Pair<Long, Long> {
@@ -392,19 +392,18 @@ class RewardsFlashFragment :
     }
 
     private fun getCurrentSessionNo(): String? {
-        return flashViewModel.selectedGroup?.sessionNo
+        return flashViewModel.selectedGroupBack?.sessionNo
     }
 
-    private fun isDataReady(): Boolean = flashViewModel.isViewAll
+    fun isDataReady(): Boolean = flashViewModel.isViewAll
 
     private fun showPermissionDeniedDialog(permissions: Array<String>) {
-        val list = Permission.b(activity, permissions)
+        val list = Permission.transformText(activity, permissions)
         val message = String.format(
             getStringRes(PermissionStringIds.permission_the_following_permissions_are_deny),
             TextUtils.join("\n", list)
         )
-        showPermissionSettingDialog(
-            requireActivity(),
+        requireActivity().showPermissionDeniedDialog(
             TextUtils.join("\n", list),
             getStringRes(StringResourceIds.permission_tips),
             message,
@@ -418,7 +417,7 @@ class RewardsFlashFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Turned back on before the request code is checked, so a result for any request restores
         // auto refresh.
-        rewardsViewModel.isAutoRefresh = true
+        rewardsViewModel.autoRefresh = true
         if (requestCode == 1001) {
             var granted = true
             for (result in grantResults) {
@@ -439,7 +438,7 @@ class RewardsFlashFragment :
             if (granted) {
                 // The calendar write goes through navigateData, so it runs in the observer on the
                 // view lifecycle and not directly inside this callback.
-                flashViewModel.navigateData.q(Unit)
+                flashViewModel.navigateData.setValue(Unit)
             }
         }
     }

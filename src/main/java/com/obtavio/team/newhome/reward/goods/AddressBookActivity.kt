@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.goods
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -60,7 +61,7 @@ class AddressBookActivity : BaseActivity(R.layout.omain_activity_address_book) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.white))
         setupRecyclerView()
         setupListeners()
         observeViewModel()

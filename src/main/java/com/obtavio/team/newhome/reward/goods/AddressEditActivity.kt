@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.goods
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -40,7 +41,7 @@ import unnamed.SetupViewModel
 import unnamed.StateItem
 import unnamed.TextInputFilter
 import unnamed.UpdateAddressRequest
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.applyStyle
 import unnamed.dpToPx
@@ -118,7 +119,7 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
             val title = view.findViewById<TextView>(R.id.title)
             title.text = item.name
             if (state.isNullOrEmpty().not()) {
-                findViewById<DetailSpinner>(R.id.continent_select_state).setError(false)
+                findViewById<DetailSpinner>(R.id.continent_select_state).error = false
             }
         }
 
@@ -141,7 +142,7 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
             } else {
                 findCityPosition(city, cities).first
             }
-            spinner.setItems(position, cities, cityListener)
+            spinner.setContentList(position, cities, cityListener)
             spinner.show()
             val label = findViewById<AppCompatTextView>(R.id.city_select_label)
             label.show()
@@ -169,7 +170,7 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
                 selected.hide()
                 val dropDown = contentView.findViewById<ImageView>(R.id.drop_down)
                 dropDown.show()
-                findViewById<DetailSpinner>(R.id.city_select_spinner).setError(false)
+                findViewById<DetailSpinner>(R.id.city_select_spinner).error = false
                 // There are three outcomes here. The placeholder clears the selection. "Other
                 // city" clears the selection, hides the spinner and sets otherCity so validation
                 // no longer requires a city. Any real city is stored in the view model and resets
@@ -209,7 +210,7 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
             // In "other city" mode the error is cleared even though no city name is stored,
             // matching the rule validateInputs uses.
             if (city.isNullOrEmpty().not() || otherCity) {
-                findViewById<DetailSpinner>(R.id.city_select_spinner).setError(false)
+                findViewById<DetailSpinner>(R.id.city_select_spinner).error = false
             }
 
         }
@@ -242,7 +243,7 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.white))
         addListener()
         // This must run before the states are observed. For type 2 it fills state and city from
         // the edited address, and findStatePosition and findCityPosition read those fields to
@@ -302,7 +303,7 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
             it?.let {
                 states = it
                 val stateSpinner = findViewById<DetailSpinner>(R.id.continent_select_state)
-                stateSpinner.setItems(findStatePosition(this.state, states).first, it, stateListener)
+                stateSpinner.setContentList(findStatePosition(this.state, states).first, it, stateListener)
             }
         })
 
@@ -474,13 +475,13 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
         }
         if (state.isNullOrEmpty()) {
             val stateSpinner = findViewById<DetailSpinner>(R.id.continent_select_state)
-            stateSpinner.setError(true)
+            stateSpinner.error = true
             isValid = false
         }
         // A city is required unless "other city" was picked.
         if (!otherCity && city.isNullOrEmpty()) {
             val citySpinner = findViewById<DetailSpinner>(R.id.city_select_spinner)
-            citySpinner.setError(true)
+            citySpinner.error = true
             isValid = false
         }
         if (address.isEmpty()) {

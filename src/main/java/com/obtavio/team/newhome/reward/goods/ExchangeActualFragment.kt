@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.goods
 
+import unnamed.FormatUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.obtavio.team.home.R
 import team.opay.core.base.BaseFragment
-import unnamed.CommonUtils
 import unnamed.PageTracker
 import unnamed.dpToPx
 
@@ -30,8 +30,8 @@ class ExchangeActualFragment : BaseFragment() {
             val bundle = Bundle()
             bundle.putString("param_name", name)
             bundle.putString("param_pic_url", picUrl)
-            bundle.putLong("param_price", CommonUtils.orDefault(price, 0L))
-            bundle.putInt("param_num", CommonUtils.orDefault(num, 0))
+            bundle.putLong("param_price", FormatUtils.orDefault(price, 0L))
+            bundle.putInt("param_num", FormatUtils.orDefault(num, 0))
             fragment.arguments = bundle
             return fragment
         }
@@ -51,7 +51,7 @@ class ExchangeActualFragment : BaseFragment() {
         if (null != arguments) {
             // Each read here uses the same key as newInstance; renaming a key on only one side
             // silently shows the defaults.
-            requireView().findViewById<AppCompatTextView>(R.id.order_title).text = CommonUtils.orDefault(arguments.getString("param_name"), "")
+            requireView().findViewById<AppCompatTextView>(R.id.order_title).text = FormatUtils.orDefault(arguments.getString("param_name"), "")
             requireView().findViewById<AppCompatTextView>(R.id.order_item_coins).text = arguments.getLong("param_price", 0).toString()
             requireView().findViewById<AppCompatTextView>(R.id.order_item_count).text = getString(R.string.omain_sel_num, arguments.getInt("param_num", 0))
             Glide.with(requireContext())

@@ -16,7 +16,7 @@ import unnamed.PageTracker
  */
 class ExchangeInnerVirtualFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.omain_fragment_exchange_inner_virtual, container, false)

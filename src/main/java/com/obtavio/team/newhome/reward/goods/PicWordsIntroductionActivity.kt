@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.goods
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -22,13 +23,13 @@ class PicWordsIntroductionActivity : BaseActivity(R.layout.omain_activity_pic_wo
         PicWordsAdapter()
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return simpleName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this,  Color.WHITE)
+        StatusBarUtil.setStatusBarColor2(this,  Color.WHITE)
         setupBackNavigation()
         initRecyclerView()
 

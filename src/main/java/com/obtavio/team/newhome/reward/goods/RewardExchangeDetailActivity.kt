@@ -1,5 +1,7 @@
 package com.obtavio.team.newhome.reward.goods
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
+import unnamed.FormatUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +22,7 @@ import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.StatusBarHelper
 import unnamed.TagProvider
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.gone
 import unnamed.setMargins
@@ -32,7 +34,7 @@ import unnamed.setVisible
 class RewardExchangeDetailActivity : BaseActivity(R.layout.omain_activity_reward_exchange_detail),
     TagProvider {
     private val simpleName = RewardExchangeDetailActivity::class.java.simpleName
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return simpleName
     }
 
@@ -49,7 +51,7 @@ class RewardExchangeDetailActivity : BaseActivity(R.layout.omain_activity_reward
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, ContextCompat.getColor(this, team.opay.pay.R.color.transparent))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, team.opay.pay.R.color.transparent))
         val actionBar: OpayActionBar = findViewById(R.id.action_bar)
         // The status bar is made transparent, so the action bar is pushed down by the status bar
         // height to avoid being drawn under it.
@@ -62,16 +64,16 @@ class RewardExchangeDetailActivity : BaseActivity(R.layout.omain_activity_reward
     private fun observeViewModel() {
         viewModel.orderDetail.observe(this, Observer {
             findViewById<AppCompatTextView>(R.id.address_name).text =
-                CommonUtils.valueOrDefault(it.receiverName, "")
+                FormatUtils.valueOrDefault(it.receiverName, "")
             findViewById<AppCompatTextView>(R.id.address_phone).text =
-                CommonUtils.valueOrDefault(it.receiverPhone, "")
+                FormatUtils.valueOrDefault(it.receiverPhone, "")
             // Formats province and city into one line. A missing part becomes an empty string, not
             // "null".
             findViewById<AppCompatTextView>(R.id.address_state_city).text =
                 getString(
                     R.string.omain_str_str,
-                    CommonUtils.valueOrDefault(it.province, ""),
-                    CommonUtils.valueOrDefault(it.city, "")
+                    FormatUtils.valueOrDefault(it.province, ""),
+                    FormatUtils.valueOrDefault(it.city, "")
                 )
             // Unlike the other address fields, detailAddress gets no empty-string default.
             findViewById<AppCompatTextView>(R.id.address_des).text = it.detailAddress

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.goods
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -22,7 +23,7 @@ import unnamed.PageTracker
 import unnamed.RewardExchangeRecordViewModel
 import unnamed.RewardLoadMoreView
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 
@@ -41,7 +42,7 @@ class RewardExchangeRecordActivity : BaseActivity(R.layout.omain_activity_reward
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        StatusBarUtil.setStatusBarColor2(this, Color.WHITE)
         initRecyclerView()
         bindListeners()
         // The first page is requested before the observers below are attached; the LiveData still

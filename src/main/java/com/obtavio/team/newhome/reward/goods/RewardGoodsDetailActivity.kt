@@ -1,5 +1,7 @@
 package com.obtavio.team.newhome.reward.goods
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
+import unnamed.FormatUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -16,7 +18,6 @@ import kotlinx.android.synthetic.main.omain_activity_reward_goods_detail.*
 import team.opay.pay.android.BaseActivity
 import team.opay.pay.widget.LoopViewPager
 import unnamed.Analytics2
-import unnamed.CommonUtils
 import unnamed.DimenUtils
 import unnamed.DpUtils
 import unnamed.ExchangeDialog
@@ -71,7 +72,7 @@ class RewardGoodsDetailActivity :
 
         goodsId = intent.getStringExtra("param_goods_id")
 
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent))
         // The top padding equals the status bar height, so the action bar sits below the
         // transparent status bar instead of under it.
         LoadingViewUtils.setPadding(
@@ -97,9 +98,9 @@ class RewardGoodsDetailActivity :
 
             if (detailData.exchangeName != null) {
                 showTitle(
-                    detailData.exchangeName, CommonUtils.orDefault(detailData.vipRole, false),
-                    CommonUtils.orDefault(detailData.isRank, false),
-                    CommonUtils.orDefault(detailData.exchangedRank, 0)
+                    detailData.exchangeName, FormatUtils.orDefault(detailData.vipRole, false),
+                    FormatUtils.orDefault(detailData.isRank, false),
+                    FormatUtils.orDefault(detailData.exchangedRank, 0)
                 )
             }
 

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.goods
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,10 +17,10 @@ import team.opay.core.android.views.OpayActionBar
 import team.opay.core.android.views.PulseLoaderView
 import team.opay.pay.android.BaseActivity
 import unnamed.Analytics2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PageTracker
 import unnamed.RewardOrderViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.nonDoubleClick
 import unnamed.orDef
@@ -55,7 +56,7 @@ class RewardOrderActivity : BaseActivity(R.layout.omain_activity_reward_order) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.white))
         setupListeners()
         // Listeners are wired before extras are read; the confirm handler reads goodsDetail and
         // orderNo at click time, so this order is not a problem.
@@ -116,7 +117,7 @@ class RewardOrderActivity : BaseActivity(R.layout.omain_activity_reward_order) {
         goodsDetail = intent.getParcelableExtra("param_goods_detail")
 
         if (goodsDetail?.picUrlList?.isNotEmpty() == true) {
-            ImageLoader.withActivity(this)
+            Glide.with(this)
                 .load(goodsDetail?.picUrlList?.get(0))
                 .into(findViewById<AppCompatImageView>(R.id.order_image))
         }

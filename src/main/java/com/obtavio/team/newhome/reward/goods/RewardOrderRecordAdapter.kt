@@ -4,10 +4,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.obtavio.team.home.R
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.RewardOrderRecord
-import unnamed.RoundedCornersTransform
-import unnamed.dp
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import team.opay.core.android.dp
 import unnamed.formatCommonTime
 import unnamed.nonDoubleClick
 
@@ -25,11 +25,11 @@ class RewardOrderRecordAdapter :
         helper.setText(R.id.order_title, item.title)
         helper.setText(R.id.order_item_coins, item.price.toString())
         helper.setText(R.id.order_item_count, context.getString(R.string.omain_sel_num, item.num))
-        ImageLoader.withContext(context)
+        Glide.with(context)
             .load(item.picUrl ?: "")
             .placeholder(R.drawable.omain_ic_logo_bg_transparent)
             .error(R.drawable.omain_ic_logo_bg_transparent)
-            .transform(RoundedCornersTransform(8.dp))
+            .transform(RoundedCorners(8.dp))
             .into(helper.itemView.findViewById<AppCompatImageView>(R.id.order_image))
         // The click listener is replaced on each bind so it always opens the detail for this row's
         // item id.

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.goods
 
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.RewardCommitExchangeRsp
 import team.opay.core.android.views.OpayActionBar
@@ -15,7 +17,7 @@ import team.opay.pay.android.BaseActivity
 import team.opay.pay.widget.LoopViewPager
 import unnamed.AdBannerHolder
 import unnamed.Analytics2
-import unnamed.DensityUtils
+import team.opay.core.android.dpToPx
 import unnamed.KeyboardUtils2
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
@@ -37,7 +39,7 @@ public final class RewardOrderResultActivity :
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.white))
 
         initListeners()
         bindResult()
@@ -48,16 +50,16 @@ public final class RewardOrderResultActivity :
             finish()
         }
         val balanceBtn = findViewById<MaterialButton>(R.id.earn_coins)
-        ViewClickBinder.setOnSingleClick(balanceBtn) {
+        ViewClickBinder.bind(balanceBtn) {
             Analytics2.track("Rewards_trade_tasks_click")
             // Both buttons open the same rewards entrance route and differ only in the tracked
             // event.
-            KeyboardUtils2.openRoute(this, "otravel://rewards_new/entrance")
+            ActionManager.openPageAction(this, "otravel://rewards_new/entrance")
         }
         val backBtn = findViewById<MaterialButton>(R.id.return_rewards)
-        ViewClickBinder.setOnSingleClick(backBtn) {
+        ViewClickBinder.bind(backBtn) {
             Analytics2.track("Rewards_trade_back_click")
-            KeyboardUtils2.openRoute(this, "otravel://rewards_new/entrance")
+            ActionManager.openPageAction(this, "otravel://rewards_new/entrance")
         }
     }
 
@@ -80,7 +82,7 @@ public final class RewardOrderResultActivity :
             // Shown only on success, because the detail link needs commitExchangeRsp.orderNo from
             // a successful exchange.
             findViewById<AppCompatTextView>(R.id.go_order_detail).visibility = View.VISIBLE
-            ViewClickBinder.setOnSingleClick(findViewById<AppCompatTextView>(R.id.go_order_detail)) {
+            ViewClickBinder.bind(findViewById<AppCompatTextView>(R.id.go_order_detail)) {
                 Analytics2.track("Rewards_trade_viewdetails_click")
                 RewardExchangeDetailActivity.start(
                         this@RewardOrderResultActivity,
@@ -132,11 +134,11 @@ public final class RewardOrderResultActivity :
         loopPager?.let {
             if (adUrlList.isNotEmpty()) {
                 ViewVisibility.visible(it)
-                it.setAutoLoop(true)
+                it.autoLoop = true
                 // Gap between banner pages: 8dp converted to pixels, so about 24px at 3x density.
-                it.pageMargin = DensityUtils.dp2px(8)
-                it.setViewHolder(adapter)
-                it.setDataList(adUrlList)
+                it.pageMargin = 8.dpToPx()
+                it.viewHolder = adapter
+                it.setItems(adUrlList)
             } else {
                 ViewVisibility.gone(it)
             }

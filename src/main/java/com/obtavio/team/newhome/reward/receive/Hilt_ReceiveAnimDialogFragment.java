@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.receive;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import com.obtavio.team.newhome.base.HomeBaseFullDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -80,7 +80,7 @@ public abstract class Hilt_ReceiveAnimDialogFragment<VB extends ViewBinding> ext
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.receive;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import com.obtavio.team.newhome.base.HomeBaseDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -79,7 +79,7 @@ public abstract class Hilt_ReceiveNumsDialogFragment<VB extends ViewBinding> ext
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

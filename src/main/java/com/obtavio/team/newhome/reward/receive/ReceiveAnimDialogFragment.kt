@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.obtavio.team.newhome.reward.RewardsNewViewModel
-import team.opay.core.android.playAnimationSafely
+import team.opay.core.android.safePlayAnimation
 import team.opay.pay.home.MainActivity
 import unnamed.ReceiveAnimDialogBinding
 import unnamed.StyleResources
@@ -18,7 +18,7 @@ class ReceiveAnimDialogFragment : Hilt_ReceiveAnimDialogFragment<ReceiveAnimDial
 
     val rewardsViewModel by activityViewModels<RewardsNewViewModel>()
 
-    override val tab: MainActivity.Tab = MainActivity.Tab.REWARD
+    override fun getTab(): MainActivity.Tab = MainActivity.Tab.REWARD
 
     companion object {
         fun newInstance() = ReceiveAnimDialogFragment()
@@ -34,7 +34,7 @@ class ReceiveAnimDialogFragment : Hilt_ReceiveAnimDialogFragment<ReceiveAnimDial
         super.onDismiss(dialog)
         // Every dismissal path, including back press and the timed close, signals the shared
         // activity view model to clear its event.
-        rewardsViewModel.clearEvent.q(Unit)
+        rewardsViewModel.clearEvent.setValue(Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class ReceiveAnimDialogFragment : Hilt_ReceiveAnimDialogFragment<ReceiveAnimDial
         binding.lottieView.progress = 0f
         // Progress is reset to 0 first so a reused view replays from the start; after playback the
         // dialog closes itself, allowing state loss since it may end after the state is saved.
-        binding.lottieView.playAnimationSafely(viewLifecycleOwner, 2000){
+        binding.lottieView.safePlayAnimation(viewLifecycleOwner, 2000){
             dismissAllowingStateLoss()
         }
     }

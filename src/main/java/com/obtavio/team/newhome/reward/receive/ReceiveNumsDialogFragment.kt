@@ -22,7 +22,7 @@ import unnamed.setOnClick
  * on dismiss whether any claim succeeded.
  */
 @AndroidEntryPoint
-class ReceiveNumsDialogFragment : BaseDashboardDialogFragment<DialogReceiveNumsBinding>(DialogReceiveNumsBinding::inflate) {
+class ReceiveNumsDialogFragment : Hilt_ReceiveNumsDialogFragment<DialogReceiveNumsBinding>(DialogReceiveNumsBinding::inflate) {
 
     private val viewModel: ReceiveNumsViewModel by viewModels()
     private val taskItem by lazy {
@@ -31,7 +31,7 @@ class ReceiveNumsDialogFragment : BaseDashboardDialogFragment<DialogReceiveNumsB
 
     private val receiveAdapter by lazy {
         ReceiveNumsAdapter(requireContext()).apply {
-            setClickListener { receiveItem ->
+            clickListener = { receiveItem ->
                 onClaimClick(receiveItem)
             }
         }
@@ -45,7 +45,7 @@ class ReceiveNumsDialogFragment : BaseDashboardDialogFragment<DialogReceiveNumsB
     private var claimed = false
     private fun onClaimClick(item: ReceiveItem) {
         // A null id is sent as an empty string rather than skipping the request.
-        viewModel.collectReward(viewLifecycleOwner, item.id ?: "", item.rewardsNum)
+        viewModel.initiativeCollect(viewLifecycleOwner, item.id ?: "", item.rewardsNum)
     }
 
     fun addObserver() {
@@ -66,7 +66,7 @@ class ReceiveNumsDialogFragment : BaseDashboardDialogFragment<DialogReceiveNumsB
             receiveAdapter.setNewData(viewModel.sortedItems)
             // The animation shows only when the first flag is true and the server status is "1".
             if (it.second?.receiveStatus == "1" && it.first) {
-                showDialogInChildFragment(this, ReceiveAnimDialogFragment.newInstance())
+                this.showDialogInChildFragment(ReceiveAnimDialogFragment.newInstance())
             }
         }
     }

@@ -9,12 +9,12 @@ import team.opay.core.android.intDpToPx
 import team.opay.pay.home.MainActivity
 import team.opay.pay.util.OSdkItemDecoration
 import unnamed.ColorIds
-import unnamed.OmainLayoutFinishedTaskDialogBinding
-import unnamed.ValueUtils
+import unnamed.FinishedTaskDialogBinding
+import unnamed.orDefault
 import unnamed.ViewClickBinder
 
 class FinishedTaskDialogFragment :
-    HomeBaseDialogFragment<OmainLayoutFinishedTaskDialogBinding>(OmainLayoutFinishedTaskDialogBinding::inflate) {
+    HomeBaseDialogFragment<FinishedTaskDialogBinding>(FinishedTaskDialogBinding::inflate) {
     /**
      * Back key and both buttons all call the same callback, so the caller can treat every way of
      * closing alike.
@@ -62,15 +62,15 @@ class FinishedTaskDialogFragment :
             addItemDecoration(OSdkItemDecoration(8.intDpToPx(), ColorIds.osdk_color_white))
             // More than 3 tasks fixes the list height at 192dp so it scrolls. A null list counts
             // as 0.
-            if (ValueUtils.orDefault(finishTasks?.size, 0) > 3) {
+            if ((finishTasks?.size).orDefault(0) > 3) {
                 layoutParams.height = 192.intDpToPx()
             }
         }
-        ViewClickBinder.bindClick(binding.finishedClose) {
+        ViewClickBinder.bindClick(binding.closeButton) {
             this.dismiss()
             onBackOrCloseClick.invoke()
         }
-        ViewClickBinder.bindClick(binding.finishedGotIt) {
+        ViewClickBinder.bindClick(binding.gotItButton) {
             this.dismiss()
             onBackOrCloseClick.invoke()
         }

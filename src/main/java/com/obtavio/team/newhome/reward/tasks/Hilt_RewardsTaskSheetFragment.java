@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.tasks;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.RewardsTaskSheetComponent;
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -81,7 +81,7 @@ public abstract class Hilt_RewardsTaskSheetFragment<VB extends ViewBinding> exte
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

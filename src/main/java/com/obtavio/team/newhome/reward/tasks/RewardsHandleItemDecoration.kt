@@ -51,10 +51,10 @@ class RewardsHandleItemDecoration(context: Context) : RecyclerView.ItemDecoratio
                 else -> null
             }
             if (itemView.id == IdRes2.task_item_layout && data != null && data.cardType == 3
-                && TextFormatter.instance.format(data.taskItem) == 3
+                && TextFormatter.resolveTaskState(data.taskItem) == 3
             ) {
-                val left = itemView.right.toFloat() - floatDpToPx(56F)
-                val top = itemView.top.toFloat() + floatDpToPx(30F)
+                val left = itemView.right.toFloat() - 56F.floatDpToPx()
+                val top = itemView.top.toFloat() + 30F.floatDpToPx()
                 updateFrameTime()
                 movie?.setTime(frameTime)
                 // Save and restore keep any canvas state the movie changes from leaking into later

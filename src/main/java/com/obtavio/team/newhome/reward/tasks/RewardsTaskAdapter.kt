@@ -126,7 +126,7 @@ class RewardsTaskAdapter(private val context: Context, private val fromHome: Boo
         // by this row rather than one from a recycled binding.
         task_amount.bindClick {
             run {
-                when (TextFormatter.getTaskButtonType(item.taskItem)) {
+                when (TextFormatter.resolveTaskState(item.taskItem)) {
                     3 -> {
                         // For button type 3, the page is opened only when rewardType is 3 and
                         // rewardSubType is 0; otherwise return@run skips the navigation, but
@@ -141,7 +141,7 @@ class RewardsTaskAdapter(private val context: Context, private val fromHome: Boo
             // Click tracking is sent only when the adapter was built for the home screen; the
             // listener is invoked in both cases.
             if (fromHome) {
-                TextFormatter.trackClick(item.taskType,item.cardType, "button_go", item.taskItem?.id,item.taskItem?.status)
+                TextFormatter.trackRewardsClick(item.taskType,item.cardType, "button_go", item.taskItem?.id,item.taskItem?.status)
             }
             clickListener?.invoke(item)
         }
@@ -165,7 +165,7 @@ class RewardsTaskAdapter(private val context: Context, private val fromHome: Boo
             task_up_to.text = item.taskItem?.rewardAmountExtCopy
         }
 
-        val taskType = TextFormatter.getTaskButtonType(item.taskItem)
+        val taskType = TextFormatter.resolveTaskState(item.taskItem)
 
 
         // Types 1 and 2 show the plain label and hide the tappable amount button, so no click can
@@ -260,7 +260,7 @@ class RewardsTaskAdapter(private val context: Context, private val fromHome: Boo
                 user_now.bindClick {
                     ActionManager.openPageAction(context, item.voucherItem?.jumpUrl ?: "")
                     if (fromHome) {
-                        TextFormatter.trackClick(item.taskType,item.cardType, "button_go", item.voucherItem?.id)
+                        TextFormatter.trackRewardsClick(item.taskType,item.cardType, "button_go", item.voucherItem?.id)
                     }
                     clickListener?.invoke(item)
                 }

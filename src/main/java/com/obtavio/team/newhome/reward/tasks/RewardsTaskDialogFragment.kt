@@ -20,15 +20,15 @@ import team.opay.core.android.intDpToPx
 import team.opay.pay.home.MainActivity
 import team.opay.pay.util.HtmlCompat
 
-import unnamed.ColorCompat
-import unnamed.OmainDialogRewardsTaskBinding
+import androidx.core.content.ContextCompat as ColorCompat
+import unnamed.LoanBannerBinding
 import unnamed.R
 import unnamed.TextFormatter
 import unnamed.bindClick
 import unnamed.loadWithHolder
 
 internal class RewardsTaskDialogFragment :
-    HomeBaseDialogFragment<OmainDialogRewardsTaskBinding>(OmainDialogRewardsTaskBinding::inflate) {
+    HomeBaseDialogFragment<LoanBannerBinding>(LoanBannerBinding::inflate) {
 
     var taskClickListener: ((TaskItem) -> Unit)? = null
     var dismissListener: (() -> Unit)? = null
@@ -80,7 +80,7 @@ internal class RewardsTaskDialogFragment :
             })
 
         // The confirm button's look and action depend on the task state.
-        when (TextFormatter.buttonState(taskItem)) {
+        when (TextFormatter.resolveTaskState(taskItem)) {
             // States 1, 2 and 4 leave the button disabled and bind no click; only 3 and the
             // fallback branch act on a tap.
             1 -> {

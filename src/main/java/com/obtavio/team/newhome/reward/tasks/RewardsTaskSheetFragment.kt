@@ -73,7 +73,7 @@ class RewardsTaskSheetFragment :
                     }
                 }
                 // A reward that cannot be received in place closes the sheet.
-                setClickListener {
+                clickListener = {
                     val handle = handleReward(it)
                     if (!handle) {
                         dismiss()
@@ -82,8 +82,7 @@ class RewardsTaskSheetFragment :
             }
     }
 
-    override val tab: MainActivity.Tab
-        get() = MainActivity.Tab.REWARD
+    override fun getTab(): MainActivity.Tab = MainActivity.Tab.REWARD
 
     /**
      * Starts receiving the reward directly when the card allows it; returns whether it did.
@@ -91,7 +90,7 @@ class RewardsTaskSheetFragment :
     private fun handleReward(rewards: RewardsBean): Boolean {
         if (rewards.cardType == 3) {
             val taskItem = rewards.taskItem
-            val rewardKind = TextFormatter.rewardKind(taskItem)
+            val rewardKind = TextFormatter.resolveTaskState(taskItem)
             // Reward type 3 with sub type 0 is left unhandled here, so this returns false and the
             // click listener dismisses the sheet instead.
             if (rewardKind == 3) {
@@ -121,12 +120,12 @@ class RewardsTaskSheetFragment :
                 }
                 val dialog = RewardsTaskDialogFragment.newInstance(taskItem).apply {
                     // Closing the task dialog also closes the whole sheet.
-                    setDismissListener {
+                    dismissListener = {
                         this@RewardsTaskSheetFragment.dismiss()
                     }
                     // This runs handleReward for its side effect only and dismisses the task
                     // dialog whatever it returns.
-                    setTaskClickListener {
+                    taskClickListener = {
                         handleReward(rewards)
                         dismiss()
                     }
@@ -143,7 +142,7 @@ class RewardsTaskSheetFragment :
      * True for reward kind 3 unless the task is of reward type 3 with sub type 0.
      */
     private fun shouldSkipDialog(taskItem: TaskItem?): Boolean {
-        val rewardKind = TextFormatter.rewardKind(taskItem)
+        val rewardKind = TextFormatter.resolveTaskState(taskItem)
         if (rewardKind == 3) {
             // This is the negation of the receive-numbers case checked in handleReward, so it is
             // true exactly where handleReward would receive directly.
@@ -159,14 +158,14 @@ class RewardsTaskSheetFragment :
         // an empty or null list does nothing.
         when {
             rewardNoList?.size == 1 -> {
-                viewModel.collectReward(viewLifecycleOwner, task, rewardNoList.firstOrNull())
+                viewModel.initiativeCollect(viewLifecycleOwner, task, rewardNoList.firstOrNull())
             }
             task.taskItem?.rewardNoList?.size.orDefault(0) > 1 -> {
                 val dialog = ReceiveNumsDialogFragment.newInstance(task.taskItem)
                     .apply {
                         // The result of the multi-number dialog overwrites the receiving flag, and
                         // tasks are reloaded only when it reports success.
-                        setOnDismissListener { success ->
+                        onDismissListener = { success ->
                             receiving = success
                             if (success) {
                                 loadTasks()
@@ -188,7 +187,7 @@ class RewardsTaskSheetFragment :
     }
 
     private fun addObserver() {
-        viewModel.rewardsList.observe(viewLifecycleOwner, Observer {
+        viewModel.rewardsLiveData.observe(viewLifecycleOwner, Observer {
             binding.taskList.setVisible()
             binding.emptyView.setGone()
             taskAdapter.setNewData(it)
@@ -196,9 +195,8 @@ class RewardsTaskSheetFragment :
         viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             binding.taskList.setGone()
             binding.emptyView.setVisible()
-            // Retry is hidden, so the retry callback is only reached if the empty view invokes it
-            // some other way.
-            binding.emptyView.showEmpty(it.first, it.second, showRetry = false) {
+            // The retry button reloads the tasks.
+            binding.emptyView.showEmpty(it.first, it.second) {
                 loadTasks()
             }
         })

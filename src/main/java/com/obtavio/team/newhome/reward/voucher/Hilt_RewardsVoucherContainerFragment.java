@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.reward.voucher;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.RewardsVoucherContainerComponent;
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -82,7 +82,7 @@ public abstract class Hilt_RewardsVoucherContainerFragment<VB extends ViewBindin
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

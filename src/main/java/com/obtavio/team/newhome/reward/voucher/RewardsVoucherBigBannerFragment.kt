@@ -49,41 +49,41 @@ class RewardsVoucherBigBannerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bigBanner = binding.root.findViewById<LoopViewPager>(R.id.bigBanner)
+        val bigBanner = binding.root.findViewById<LoopViewPager<GetVoucherBanner>>(R.id.bigBanner)
         val imageView = bigBanner.findViewById<ViewPager2>(R.id.loop_viewPager)
         (imageView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "4:1"
         val banner = voucherInfo?.bannerList
         // With no banners the view stays as inflated: no banner setup, no button text and no click
         // handler.
         if (banner.isNullOrEmpty()) return
-        setVisible(bigBanner)
+        bigBanner.setVisible()
         handleBannerList(bigBanner, banner)
         binding.viewMyVoucher.text = voucherInfo?.viewMyVoucherText ?: ""
         // A missing jump URL is passed on as an empty string; the click event is tracked after the
         // scheme is opened.
         binding.viewMyVoucher.setOnBlockingClickListener {
-            requireContext().openUrlScheme(voucherInfo?.myVoucherJumpUrl ?: "")
+            openUrlScheme(requireContext(), voucherInfo?.myVoucherJumpUrl ?: "")
             PayAnalytics.trackEvent("rewards_native_page_Voucher_Collection_View_My_Voucher_click")
         }
     }
 
     private fun handleBannerList(
-        bigBanner: LoopViewPager,
+        bigBanner: LoopViewPager<GetVoucherBanner>,
         banner: List<GetVoucherBanner>
     ) {
         // Only reached with a non-empty list from the view setup, so the gone branch applies to
         // other callers.
         if (banner.isNotEmpty()) {
-            setVisible(bigBanner)
+            bigBanner.setVisible()
             with(bigBanner) {
                 autoLoop = true
                 // Auto-scroll moves to the next banner every 3000 ms.
                 scrollInterval = 3000
-                viewHolder = RewardsVoucherBigBannerHold(context)
+                viewHolder = RewardsVoucherBigBannerHold(requireContext())
                 setItems(banner)
             }
         } else {
-            setGone(bigBanner)
+            bigBanner.setGone()
         }
     }
 

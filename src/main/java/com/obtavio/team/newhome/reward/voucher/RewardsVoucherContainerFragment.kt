@@ -86,10 +86,10 @@ class RewardsVoucherContainerFragment : Hilt_RewardsVoucherContainerFragment<Fra
                 // Error state uses a taller 270dp empty view whose retry button reissues the same
                 // category request.
                 layoutParams.height = 270.intDpToPx()
-                showSimpleEmpty(desc = state.second,
-                        id = errImg,
-                        btnText = getString(R.string.osdk_retry),
-                        btnClickListener = { requestVouchers() })
+                showSimpleEmpty(msg = state.second,
+                        icon = errImg,
+                        buttonText = getString(R.string.osdk_retry),
+                        buttonClick = { requestVouchers() })
             }
         }
 
@@ -101,9 +101,9 @@ class RewardsVoucherContainerFragment : Hilt_RewardsVoucherContainerFragment<Fra
                 binding.emptyView.apply {
                     setVisible()
                     layoutParams.height = 200.intDpToPx()
-                    showSimpleEmpty(desc = getString(R.string.osdk_no_coupons_available),
-                            id = R.drawable.ic_search_net_error,
-                            btnClickListener = {})
+                    showSimpleEmpty(msg = getString(R.string.osdk_no_coupons_available),
+                            icon = R.drawable.ic_search_net_error,
+                            buttonClick = {})
                 }
 
             } else {
@@ -129,7 +129,7 @@ class RewardsVoucherContainerFragment : Hilt_RewardsVoucherContainerFragment<Fra
             rewardsViewModel.fixedResources?.viewMyVoucherText ?: ""
         }
         voucherInfo?.let {
-            it.myVoucherJumpUrl = RewardsLinks.instance.getCouponLink(rewardsViewModel.fixedResources)
+            it.myVoucherJumpUrl = RewardsLinks.getCouponLink(rewardsViewModel.fixedResources)
         }
         // An empty voucher list selects the big-banner fragment even when the info is null; any
         // vouchers select the list fragment, whose get-voucher callback reloads this category.
@@ -137,15 +137,15 @@ class RewardsVoucherContainerFragment : Hilt_RewardsVoucherContainerFragment<Fra
             RewardsVoucherBigBannerFragment.newInstance(voucherInfo)
         } else {
             val voucherFragment = RewardsVoucherFragment.newInstance(category ?: "", voucherInfo).apply {
-                setOnGetVoucherListener {
+                itemClickListener = {
                     requestVouchers()
                 }
             }
             voucherFragment
         }
         replaceChildFragment(
-                container = R.id.voucherContainer,
-                target = fragment
+                containerId = R.id.voucherContainer,
+                fragment = fragment
         )
     }
 

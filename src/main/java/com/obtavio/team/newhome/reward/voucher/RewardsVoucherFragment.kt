@@ -41,7 +41,7 @@ internal class RewardsVoucherFragment :
 
     private val groupAdapter by lazy {
         RewardsVoucherGroupAdapter().apply {
-            setClickListener(this@RewardsVoucherFragment::voucherButtonClick)
+            clickListener = this@RewardsVoucherFragment::voucherButtonClick
         }
     }
 
@@ -69,7 +69,7 @@ internal class RewardsVoucherFragment :
 
         // Interception is turned on only when there is more than one banner, the only case where
         // the header pager has anything to page through.
-        binding.voucherList.setIntercepe((voucherInfo?.bannerList?.size ?: 0) > 1)
+        binding.voucherList.intercepe = (voucherInfo?.bannerList?.size ?: 0) > 1
     }
 
     private fun setupHeaderBanner(
@@ -96,13 +96,11 @@ internal class RewardsVoucherFragment :
                     loopViewPager.setGone()
                 } else {
                     loopViewPager.setVisible()
-                    loopViewPager.setAutoLoop(true)
+                    loopViewPager.autoLoop = true
                     // Auto-scroll advances every 3000 ms, that is every 3 seconds.
-                    loopViewPager.setScrollInterval(3000L)
-                    loopViewPager.setViewHolder(
-                        RewardsVoucherSmallBannerHold(
-                            loopViewPager.context
-                        )
+                    loopViewPager.scrollInterval = 3000L
+                    loopViewPager.viewHolder = RewardsVoucherSmallBannerHold(
+                        loopViewPager.context
                     )
                     loopViewPager.setItems(data)
                 }
@@ -134,7 +132,7 @@ internal class RewardsVoucherFragment :
     private fun addObserver() {
         voucherViewModel.run {
             loadingLiveData.observe(viewLifecycleOwner) {
-                binding.loading.setVisibleOrGone(it)
+                binding.loadingView.setVisibleOrGone(it)
             }
             messageLiveData.observe(viewLifecycleOwner) {
                 OpayHelper.showMessageToast(requireContext(), it)
@@ -187,14 +185,14 @@ internal class RewardsVoucherFragment :
 
                 voucherViewModel.getVoucherByCategory(
                     viewLifecycleOwner,
-                    categoryCode = category ?: ""
+                    category = category ?: ""
                 )
             }
 
             completeLiveData.observe(viewLifecycleOwner) {
                 voucherViewModel.getVoucherByCategory(
                     viewLifecycleOwner,
-                    categoryCode = category ?: ""
+                    category = category ?: ""
                 )
             }
         }
@@ -219,12 +217,13 @@ internal class RewardsVoucherFragment :
             if (itemDecorationCount > 0) {
                 removeItemDecorationAt(0)
             }
+            // One row of all items: 4dp between neighbours (half on each side), 8dp at both ends.
             val spaceItemDecoration = OMainSpaceItemDecoration(
-                divWidthPx = 4.dp,
-                divColor = 0,
-                count = (voucherInfo?.voucherList?.size ?: 0) + groupAdapter.headerLayoutCount,
-                paddingRightPx = 8.dp,
-                paddingLeftPx = 8.dp
+                horizontalSpacing = 4.dp / 2,
+                verticalSpacing = 0,
+                spanCount = maxOf(1, (voucherInfo?.voucherList?.size ?: 0) + groupAdapter.headerLayoutCount),
+                firstHorizontalSpacing = 8.dp,
+                lastHorizontalSpacing = 8.dp
             )
             addItemDecoration(spaceItemDecoration)
         }

@@ -9,7 +9,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.business.dialog.fragment.BizDialogFragment1
 import unnamed.DialogFragmentCommonDialogBinding
 import unnamed.StringRes
-import unnamed.fromHtmlCompat
+import androidx.core.text.HtmlCompat
 import unnamed.loadImageUrl
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
@@ -52,13 +52,13 @@ class CommonDialog : BizDialogFragment1() {
         }
         entity?.apply {
             if (!picUrl.isNullOrBlank()) {
-                loadImageUrl(binding.ivHeader, picUrl)
+                binding.ivHeader.loadImageUrl(picUrl)
                 binding.ivHeader.show()
             }
             binding.tvTitle.text = name.orEmpty()
             // Only the first content entry is shown, rendered as HTML; a missing entry shows
             // empty.
-            binding.tvContent.text = content?.getOrNull(0).orEmpty().fromHtmlCompat(0)
+            binding.tvContent.text = HtmlCompat.fromHtml(content?.getOrNull(0).orEmpty(), 0)
             binding.actionConfirm.text = buttonRight?.button
                 ?: buttonLeft?.button
                 ?: getString(StringRes.dialog_got_it)

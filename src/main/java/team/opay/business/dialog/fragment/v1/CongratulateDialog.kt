@@ -9,7 +9,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.business.dialog.fragment.BizDialogFragment1
 import unnamed.DialogFragmentCongratulateDialogBinding
 import unnamed.StringRes
-import unnamed.fromHtmlCompat
+import androidx.core.text.HtmlCompat
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
 
@@ -43,11 +43,11 @@ class CongratulateDialog : BizDialogFragment1() {
             onCloseClicked()
         }
         entity?.apply {
-            binding.tvTitle.text = name.orEmpty().fromHtmlCompat(0)
+            binding.tvTitle.text = HtmlCompat.fromHtml(name.orEmpty(), 0)
             // Title and tip are hidden when blank rather than leaving empty space.
             binding.tvTitle.setVisible(!name.isNullOrBlank())
-            binding.tvContent.text = content?.getOrNull(0).orEmpty().fromHtmlCompat(0)
-            binding.tvTip.text = subTitle.orEmpty().fromHtmlCompat(0)
+            binding.tvContent.text = HtmlCompat.fromHtml(content?.getOrNull(0).orEmpty(), 0)
+            binding.tvTip.text = HtmlCompat.fromHtml(subTitle.orEmpty(), 0)
             binding.tvTip.setVisible(!subTitle.isNullOrBlank())
             binding.actionClose.setVisible(countDown <= 0 && isShowClose)
         }

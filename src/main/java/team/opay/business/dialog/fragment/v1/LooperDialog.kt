@@ -23,7 +23,7 @@ class LooperDialog : BizDialogFragment1() {
         super.onViewCreated(view, savedInstanceState)
         binding.btConfirm.setBlockingClickListener { actionConfirm() }
         binding.looperClose.setBlockingClickListener {
-            dismissDialog()
+            onCloseClicked()
         }
         // The indicator is handed to the looper so its position follows the banner list; a null
         // banner list is passed through unchanged.

@@ -14,9 +14,9 @@ import team.opay.core.common.android.setButtonBackgroundTint
 import team.opay.core.common.internal.BindingViewHolder
 import unnamed.ButtonItemBinding
 import unnamed.ColorResources
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.MultiFunctionDialogBinding
-import unnamed.fromHtmlCompat
+import androidx.core.text.HtmlCompat
 import unnamed.loadImageUrl
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
@@ -39,9 +39,9 @@ class MultiFunctionDialog : BizDialogFragment1() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.adapter = mAdapter
+        binding.recycleView.adapter = mAdapter
         binding.actionClose.setBlockingClickListener {
-            dismissDialog()
+            onCloseClicked()
         }
 
         entity?.let { entity ->
@@ -49,10 +49,10 @@ class MultiFunctionDialog : BizDialogFragment1() {
                 binding.ivHeader.loadImageUrl(url)
                 binding.ivHeader.show()
             }
-            binding.tvName.text = entity.name ?: ""
+            binding.tvTitle.text = entity.name ?: ""
             // Only the first content entry is shown, rendered as HTML; a null or empty list yields
             // empty text.
-            binding.tvContent.text = (entity.content?.getOrNull(0) ?: "").fromHtmlCompat(0)
+            binding.tvContent.text = HtmlCompat.fromHtml((entity.content?.getOrNull(0) ?: ""), 0)
             // Each banner entry becomes one button, and its click passes that entry to
             // actionConfirm.
             mAdapter.items = entity.bannerList ?: emptyList()
@@ -103,7 +103,7 @@ class MultiFunctionDialog : BizDialogFragment1() {
                 button.setTextColor(Color.WHITE)
                 bgResId = ColorResources.mint
             } else {
-                button.setTextColor(ContextColors.getColor(button.context, ColorResources.mint))
+                button.setTextColor(ContextCompat.getColor(button.context, ColorResources.mint))
                 bgResId = ColorResources.white
             }
             button.setButtonBackgroundTint(bgResId)

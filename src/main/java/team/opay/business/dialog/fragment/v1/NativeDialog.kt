@@ -28,11 +28,11 @@ class NativeDialog : BizDialogFragment1() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.imageview.loadImageUrl(entity?.picUrl)
+        binding.imageView.loadImageUrl(entity?.picUrl)
 
         // Without a jump URL the image gets no click listener at all.
         entity?.jumpUrl?.let {
-            binding.imageview.setBlockingClickListener {
+            binding.imageView.setBlockingClickListener {
                 // Starting the activity can throw, for example when no app handles the intent; the
                 // failure becomes a toast instead of a crash.
                 kotlin.runCatching {
@@ -50,22 +50,22 @@ class NativeDialog : BizDialogFragment1() {
             }
         }
 
-        binding.actionClose.setBlockingClickListener {
-            dismissDialog()
+        binding.closeButton.setBlockingClickListener {
+            onCloseClicked()
         }
         entity?.backgroundColor?.let {
             // Color.parseColor throws IllegalArgumentException on a malformed color string, which
             // is not caught here.
-            binding.actionClose.imageTintList =
+            binding.closeButton.imageTintList =
                 ColorStateList.valueOf(Color.parseColor(it))
         }
 
-        binding.actionClose.setVisible(countDown <= 0 && isShowClose)
+        binding.closeButton.setVisible(countDown <= 0 && isShowClose)
     }
 
     override val closeView: View
-        get() = binding.actionClose
+        get() = binding.closeButton
 
     override val countDownView: TextView
-        get() = binding.tvCountDown
+        get() = binding.countdownText
 }

@@ -12,10 +12,10 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hi.dhl.binding.viewbind.ViewHolderViewBinding
 import team.opay.business.dialog.api.DialogEntity
 import team.opay.business.dialog.fragment.BizDialogFragment1
-import team.opay.core.common.android.getScreenWidth
+import team.opay.core.android.getScreenWidth
 import team.opay.core.common.android.inflateLayout
-import unnamed.DialogFragmentNewUserDialogBinding
-import unnamed.DialogItemNewUserBinding
+import unnamed.DialogNewUserBinding
+import unnamed.ItemNewUserBinding
 import unnamed.DrawableRes2
 import unnamed.EventTracker4
 import unnamed.LayoutResources
@@ -26,7 +26,7 @@ import unnamed.setVisible
 
 class NewUserDialog : BizDialogFragment1() {
 
-    private val binding by FragmentViewBinding(DialogFragmentNewUserDialogBinding::class.java, this)
+    private val binding by FragmentViewBinding(DialogNewUserBinding::class.java, this)
 
     private val mAdapter: NewUserAdapter by lazy { NewUserAdapter() }
 
@@ -34,18 +34,16 @@ class NewUserDialog : BizDialogFragment1() {
      * The height is derived from the screen width rather than the height, so a 360px-wide screen
      * at density 2.0 gives 360 - 80 = 280px.
      */
-    override fun getDialogHeight(): Int {
+    override fun getLayoutHeight(): Int {
         // screen width minus a 40dp margin
         return requireActivity().getScreenWidth() - (Resources.getSystem().displayMetrics.density * 40).toInt()
     }
 
-    override fun getCloseView(): View {
-        return binding.actionClose
-    }
+    override val closeView: View
+        get() = binding.actionClose
 
-    override fun getCountDownView(): TextView {
-        return binding.tvCountDown
-    }
+    override val countDownView: TextView
+        get() = binding.tvCountDown
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +61,7 @@ class NewUserDialog : BizDialogFragment1() {
             recycleView.layoutManager = LinearLayoutManager(context)
             recycleView.adapter = mAdapter
 
-            actionClose.setBlockingClickListener { closeDialog() }
+            actionClose.setBlockingClickListener { onCloseClicked() }
 
             // With no entity, the title, content and list stay as laid out and the close button
             // keeps its layout visibility.
@@ -110,13 +108,13 @@ class NewUserDialog : BizDialogFragment1() {
 
         inner class AdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-            private val binding by ViewHolderViewBinding(DialogItemNewUserBinding::class.java)
+            private val binding by ViewHolderViewBinding(ItemNewUserBinding::class.java)
 
             fun bindData(position: Int) {
                 // A position past the current list end binds nothing instead of throwing.
                 val entity = getItems().getOrNull(position) ?: return
                 binding.run {
-                    this.itemImg.loadImageWithHolder(entity.picUrl, DrawableRes2.http_opay_logo)
+                    this.itemImage.loadImageWithHolder(entity.picUrl, DrawableRes2.http_opay_logo)
                     this.itemTitle.text = entity.desc ?: ""
                     this.itemButton.text = entity.button ?: ""
                     // A row tap logs an event keyed by the entity code, launches its jump URL
@@ -124,7 +122,7 @@ class NewUserDialog : BizDialogFragment1() {
                     itemView.setBlockingClickListener {
                         // A null code is formatted as the text "null" in the event name.
                         EventTracker4.trackEvent(appContext, String.format("home_newtask_%s_click", entity.code))
-                        SchemeLauncher.launch(appContext, entity.jumpUrl ?: "")
+                        SchemeLauncher.openScheme(appContext, entity.jumpUrl ?: "")
                         dismiss()
                     }
                 }

@@ -9,7 +9,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.business.dialog.fragment.BizDialogFragment1
 import unnamed.DialogFragmentNoticeDialogBinding
 import unnamed.DrawableRes2
-import unnamed.HtmlCompat2
+import androidx.core.text.HtmlCompat
 import unnamed.StringRes
 import unnamed.loadImageRes
 import unnamed.setBlockingClickListener
@@ -38,17 +38,17 @@ class NoticeDialog : BizDialogFragment1() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            actionConfirm.setBlockingClickListener { onConfirmClick() }
-            actionCancel.setBlockingClickListener { closeDialog() }
+            actionConfirm.setBlockingClickListener { actionConfirm() }
+            actionCancel.setBlockingClickListener { onCloseClicked() }
 
             entity?.let {
-                tvTitle.text = HtmlCompat2.fromHtmlCompat(it.name ?: "", 0)
+                tvTitle.text = HtmlCompat.fromHtml(it.name ?: "", 0)
                 // The title is hidden when the name is null or blank, even though empty HTML was
                 // already set.
                 tvTitle.setVisible(!it.name.isNullOrBlank())
                 // Only the first content entry is rendered as HTML; null or missing content gives
                 // an empty string.
-                tvContent.text = HtmlCompat2.fromHtmlCompat(it.content?.getOrNull(0) ?: "", 0)
+                tvContent.text = HtmlCompat.fromHtml(it.content?.getOrNull(0) ?: "", 0)
 
                 // A null button label falls back to the "got it" string.
                 actionConfirm.text = entity?.button ?: getString(StringRes.dialog_got_it)

@@ -21,13 +21,11 @@ class OtherDialog : BizDialogFragment1() {
 
     private val binding by FragmentViewBinding(DialogFragmentOtherDialogBinding::class.java, this)
 
-    override fun getCloseView(): View {
-        return binding.actionClose
-    }
+    override val closeView: View
+        get() = binding.actionClose
 
-    override fun getCountDownView(): TextView {
-        return binding.tvCountDown
-    }
+    override val countDownView: TextView
+        get() = binding.tvCountDown
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,13 +43,13 @@ class OtherDialog : BizDialogFragment1() {
                 .load(entity?.picUrl)
                 .apply(
                     RequestOptions()
-                        .i0(RoundedCorners(16.dpToPxInt()))
-                        .e()
+                        .transform(RoundedCorners(16.dpToPxInt()))
+                        .dontAnimate()
                 )
                 .into(imageview)
             // Tapping the image triggers the confirm action.
-            imageview.setBlockingClickListener { onConfirmClick() }
-            actionClose.setBlockingClickListener { closeDialog() }
+            imageview.setBlockingClickListener { actionConfirm() }
+            actionClose.setBlockingClickListener { onCloseClicked() }
 
             entity?.let {
                 it.backgroundColor?.let { color ->

@@ -9,7 +9,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.business.dialog.fragment.BizDialogFragment1
 import unnamed.PromotionDialogBinding
 import unnamed.StringRes
-import unnamed.fromHtmlCompat
+import androidx.core.text.HtmlCompat
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
 
@@ -31,7 +31,7 @@ internal class PromotionDialog : BizDialogFragment1() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.actionConfirm.setBlockingClickListener { onConfirm() }
+        binding.actionConfirm.setBlockingClickListener { actionConfirm() }
         // When the entity has no button text, the confirm label falls back to the "got it" string.
         binding.actionConfirm.text = entity?.button ?: getString(StringRes.dialog_got_it)
         binding.actionCancel.text = getString(StringRes.dialog_do_later)
@@ -39,10 +39,10 @@ internal class PromotionDialog : BizDialogFragment1() {
         entity?.apply {
             // Only the first content entry is shown; an empty or missing list leaves the body
             // blank.
-            binding.tvTitle.text = name.orEmpty().fromHtmlCompat(0)
+            binding.tvTitle.text = HtmlCompat.fromHtml(name.orEmpty(), 0)
             // The title is hidden when the name is null or blank, so no empty row takes up space.
             binding.tvTitle.setVisible(!name.isNullOrBlank())
-            binding.tvContent.text = content?.getOrNull(0).orEmpty().fromHtmlCompat(0)
+            binding.tvContent.text = HtmlCompat.fromHtml(content?.getOrNull(0).orEmpty(), 0)
             binding.actionCancel.setVisible(isShowClose)
         }
     }

@@ -12,7 +12,7 @@ import team.opay.business.dialog.fragment.BizDialogFragment1
 import team.opay.business.dialog.internal.VerticalSpaceItemDecoration
 import unnamed.StringRes
 import unnamed.UpdateDialogBinding
-import unnamed.fromHtmlCompat
+import androidx.core.text.HtmlCompat
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
 
@@ -41,11 +41,11 @@ internal class UpdateDialog : BizDialogFragment1() {
         binding.rvContent.layoutManager = LinearLayoutManager(binding.rvContent.context)
         binding.rvContent.addItemDecoration(VerticalSpaceItemDecoration().apply {
             // 10dp 间距（转为 px）
-            setTop((Resources.getSystem().displayMetrics.density * 10).toInt())
+            top = (Resources.getSystem().displayMetrics.density * 10).toInt()
         })
         binding.rvContent.adapter = mAdapter
-        binding.tvTitle.text = entity?.name.orEmpty().fromHtmlCompat(0)
-        binding.tvVersion.text = entity?.versionCode.orEmpty().fromHtmlCompat(0)
+        binding.tvTitle.text = HtmlCompat.fromHtml(entity?.name.orEmpty(), 0)
+        binding.tvVersion.text = HtmlCompat.fromHtml(entity?.versionCode.orEmpty(), 0)
         // The version line is hidden when versionCode is null or blank.
         binding.tvVersion.setVisible(!entity?.versionCode.isNullOrBlank())
         // Null content gives an empty list, so the list shows no rows.
@@ -54,7 +54,7 @@ internal class UpdateDialog : BizDialogFragment1() {
         binding.actionCancel.setBlockingClickListener { dismissDialog() }
         binding.actionConfirm.text =
             entity?.button ?: getString(StringRes.dialog_enjoy_now)
-        binding.actionConfirm.setBlockingClickListener { onConfirm() }
+        binding.actionConfirm.setBlockingClickListener { actionConfirm() }
         // The cancel button is shown only when isShowClose is true.
         binding.actionCancel.setVisible(isShowClose)
         binding.actionCancel.text = getString(StringRes.dialog_do_later)

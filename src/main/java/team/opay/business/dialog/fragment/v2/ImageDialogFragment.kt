@@ -32,53 +32,53 @@ class ImageDialogFragment : BizDialogFragment2() {
         if (adItem?.diverseImgUrl.isNullOrBlank()) {
             Glide.with(this)
                 .load(adItem?.imgUrl)
-                .apply(RequestOptions().i0(RoundedCorners((Resources.getSystem().displayMetrics.density * 16).toInt())).d())
-                .into(binding.d)
+                .apply(RequestOptions().transform(RoundedCorners((Resources.getSystem().displayMetrics.density * 16).toInt())).dontAnimate())
+                .into(binding.imageview)
         } else {
-            binding.d.apply {
+            binding.imageview.apply {
                 // If the image fails to load, the whole dialog is dismissed rather than shown
                 // without content.
                 setFailureListener {
                     dismiss()
                 }
-                D(adItem?.diverseImgUrl, adItem?.diverseImgUrl)
-                y()
+                setAnimationFromUrl(adItem?.diverseImgUrl, adItem?.diverseImgUrl)
+                playAnimation()
             }
         }
         when (adItem?.closeIconPosition) {
-            "outside-bottom" -> binding.b.show()
+            "outside-bottom" -> binding.actionCloseBottom.show()
             "inside-top-right" -> {
                 // Pins the close icon's top to the image's top so the icon sits over the image,
                 // then writes the changed constraints back to the root.
                 ConstraintSet().also {
-                    it.q(binding.root)
-                    it.t(
+                    it.clone(binding.root)
+                    it.connect(
                         ViewIds.imageview,
                         ConstraintSet.TOP,
                         ViewIds.actionClose,
                         ConstraintSet.TOP
                     )
-                    it.i(binding.root)
+                    it.applyTo(binding.root)
                 }
-                binding.c.apply {
+                binding.actionClose.apply {
                     (Resources.getSystem().displayMetrics.density * 16).toInt().apply {
                         setPadding(this, this, this, this)
                     }
                 }.show()
             }
-            "outside-top-right" -> binding.c.show()
-            else -> binding.c.hide()
+            "outside-top-right" -> binding.actionClose.show()
+            else -> binding.actionClose.hide()
         }
 
-        binding.d.setBlockingClickListener {
+        binding.imageview.setBlockingClickListener {
             actionConfirm(adItem?.action)
         }
         // Both close controls call the same handler, so either one closes the dialog in the same
         // way.
-        binding.c.setBlockingClickListener {
+        binding.actionClose.setBlockingClickListener {
             onCloseClicked()
         }
-        binding.b.setBlockingClickListener {
+        binding.actionCloseBottom.setBlockingClickListener {
             onCloseClicked()
         }
     }

@@ -9,8 +9,8 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 
 import team.opay.business.dialog.fragment.BizDialogFragment2
 
-import unnamed.HtmlCompat2
-import unnamed.NoticeDialogBinding
+import androidx.core.text.HtmlCompat
+import unnamed.NoticeDialogV2Binding
 import unnamed.hide
 import unnamed.loadImageUrl
 import unnamed.setBlockingClickListener
@@ -18,60 +18,60 @@ import unnamed.setVisible
 import unnamed.show
 
 class NoticeDialogFragment : BizDialogFragment2() {
-    private val binding: NoticeDialogBinding by FragmentViewBinding(NoticeDialogBinding::class.java, this)
+    private val binding: NoticeDialogV2Binding by FragmentViewBinding(NoticeDialogV2Binding::class.java, this)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
     /**
-     * The image view is paused while the fragment is hidden and restarted on resume only when t()
-     * is false.
+     * The image view is paused while the fragment is hidden and restarted on resume only when it is not
+     * already animating.
      */
     override fun onPause() {
         super.onPause()
-        binding.e.x()
+        binding.imageview.pauseAnimation()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.e.apply {
-            if (!t()) A()
+        binding.imageview.apply {
+            if (!isAnimating) resumeAnimation()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.c.setBlockingClickListener {
+        binding.actionClose.setBlockingClickListener {
             onCloseClicked()
         }
-        binding.b.setBlockingClickListener {
+        binding.actionCancel.setBlockingClickListener {
             actionCancel()
         }
-        binding.d.setBlockingClickListener {
+        binding.actionConfirm.setBlockingClickListener {
             actionConfirm()
         }
 
         adItem?.apply {
             if (diverseImgUrl.isNullOrBlank()) {
                 if (!imgUrl.isNullOrBlank()) {
-                    binding.e.loadImageUrl(imgUrl)
-                    binding.e.show()
+                    binding.imageview.loadImageUrl(imgUrl)
+                    binding.imageview.show()
                 }
             } else {
-                binding.e.apply {
+                binding.imageview.apply {
                     // If the image fails to load, only the image is hidden and the text stays
                     // visible.
                     setFailureListener {
-                        binding.e.hide()
+                        binding.imageview.hide()
                     }
-                    D(diverseImgUrl, diverseImgUrl)
-                    y()
+                    setAnimationFromUrl(diverseImgUrl, diverseImgUrl)
+                    playAnimation()
                     show()
                 }
             }
-            binding.h.text = title ?: ""
+            binding.tvTitle.text = title ?: ""
             // A rich description that is not blank wins over desc, and a null desc shows as empty
             // text.
-            binding.g.text = HtmlCompat2.fromHtml(
+            binding.tvContent.text = HtmlCompat.fromHtml(
                 if (richDesc.isNullOrBlank()) desc ?: ""
                 else richDesc!!,
                 0
@@ -80,17 +80,17 @@ class NoticeDialogFragment : BizDialogFragment2() {
             val cancelTitle = adItem?.buttonCancelTitle
             val confirmTitle = adItem?.buttonConfirmTitle
 
-            binding.b.text = cancelTitle
-            binding.d.text = confirmTitle
+            binding.actionCancel.text = cancelTitle
+            binding.actionConfirm.text = confirmTitle
 
             // A button with a blank or missing title is hidden, so a dialog can show only one
             // button or none.
-            binding.b.setVisible(!cancelTitle.isNullOrBlank())
-            binding.d.setVisible(!confirmTitle.isNullOrBlank())
+            binding.actionCancel.setVisible(!cancelTitle.isNullOrBlank())
+            binding.actionConfirm.setVisible(!confirmTitle.isNullOrBlank())
 
             // The close icon is hidden only for the exact value "none", and a null position still
             // shows it.
-            binding.c.setVisible(closeIconPosition != "none")
+            binding.actionClose.setVisible(closeIconPosition != "none")
         }
     }
 }

@@ -41,7 +41,7 @@ class CategoryAdapter(
 
             // Wait for the flex lines to be laid out before deciding whether to collapse them
             recycler.postDelayed({
-                GenericLogger.d(LogTag, "flexLines=${mLayoutManager.flexLinesInternal.size} showedMore=${item.showedMore}")
+                GenericLogger.logDebug(LogTag, "flexLines=${mLayoutManager.flexLinesInternal.size} showedMore=${item.showedMore}")
                 // Collapse only when the group has "more" text, lays out over 3 flex lines, and
                 // the user has not expanded it yet. Otherwise show everything (-1) so a recycled
                 // holder does not keep an earlier limit.
@@ -116,7 +116,7 @@ class CategoryAdapter(
             viewType: Int
         ): BindingViewHolder<FilterCategoryItemBinding> {
             return BindingViewHolder(
-                FilterCategoryItemBinding.inflateAndAttach(
+                FilterCategoryItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

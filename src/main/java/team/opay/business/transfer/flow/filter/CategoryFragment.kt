@@ -10,14 +10,14 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.business.transfer.flow.api.FilterInfo
 import team.opay.core.common.GenericLogger
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import unnamed.FlowFragmentFilterCategoryBinding
 import unnamed.LogTag
 import unnamed.setBlockingClickListener
 
 @AndroidEntryPoint
-class CategoryFragment : BaseBottomSheetFragment() {
+class CategoryFragment : Hilt_CategoryFragment() {
 
     companion object {
 
@@ -52,18 +52,18 @@ class CategoryFragment : BaseBottomSheetFragment() {
     private val binding by FragmentViewBinding(FlowFragmentFilterCategoryBinding::class.java, this)
 
     override fun getPeekHeight(): Int {
-        return getScreenHeight(getAppContext()).scaleBy(0.75f)
+        return getScreenHeight(appContext).scaleBy(0.75f)
     }
 
     override fun getMaxSheetHeight(): Int {
-        return getScreenHeight(getAppContext()).scaleBy(0.75f)
+        return getScreenHeight(appContext).scaleBy(0.75f)
     }
 
     /**
      * One tap both applies the selection and closes the sheet. No confirm step exists.
      */
     private fun onItemClick(position: Int, item: TransferFilterTask.Filter) {
-        GenericLogger.g(LogTag, "position = $position, item = $item")
+        GenericLogger.logDebug(LogTag, "position = $position, item = $item")
         filterSelectedListener?.invoke(item)
         dismiss()
     }
@@ -81,7 +81,7 @@ class CategoryFragment : BaseBottomSheetFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        GenericLogger.d(LogTag, "sheet fragment dismiss")
+        GenericLogger.logDebug(LogTag, "sheet fragment dismiss")
         dismissListener?.invoke()
     }
 

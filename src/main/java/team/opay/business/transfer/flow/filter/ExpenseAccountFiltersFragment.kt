@@ -25,7 +25,7 @@ import team.opay.core.common.internal.Format
 import team.opay.core.http.arch.Status
 import unnamed.ExpenseAccountFiltersBinding
 import unnamed.FilterOptionItemBinding
-import unnamed.FlowLogger
+import unnamed.LogTag
 import unnamed.StringIds2
 import unnamed.observeOnce
 import unnamed.setBlockingClickListener
@@ -62,7 +62,7 @@ class ExpenseAccountFiltersFragment : Hilt_ExpenseAccountFiltersFragment() {
     }
 
     private fun onItemClick(type: String, filter: Filter) {
-        FlowLogger.d("type=${type} filter=${filter}\ntype=${type} filter=${this.filter} ")
+        LogTag.logDebug("type=${type} filter=${filter}\ntype=${type} filter=${this.filter} ")
 
         if (type == "filter_category") {
             // The callback receives the adapter's shared copy, not this.filter, so it carries
@@ -144,7 +144,7 @@ class ExpenseAccountFiltersFragment : Hilt_ExpenseAccountFiltersFragment() {
             endDate?.let { date ->
                 picker.setMaxDate(date)
             }
-            picker.setOnDateSelected { calendar ->
+            picker.onDateSelected = { calendar ->
                 binding.tvStartValue.text =
                     Format.instance.formatDate(calendar.time, "MMM dd, yyyy")
                 startDate = calendar.time
@@ -154,22 +154,22 @@ class ExpenseAccountFiltersFragment : Hilt_ExpenseAccountFiltersFragment() {
             }
             // The picker opens on the filter's saved start date, not the one picked in this
             // session, falling back to today.
-            picker.setInitialDate(filter.startDate ?: Date())
-            showSheetInChild(this@ExpenseAccountFiltersFragment, picker)
+            picker.setSelectedDate(filter.startDate ?: Date())
+            showSheetInChild(picker)
         }
         binding.tvEndValue.setBlockingClickListener {
             val picker = SpinnerDatePickerFragment.newInstance()
             startDate?.let { date ->
                 picker.setMinDate(date)
             }
-            picker.setOnDateSelected { calendar ->
+            picker.onDateSelected = { calendar ->
                 binding.tvEndValue.text =
                     Format.instance.formatDate(calendar.time, "MMM dd, yyyy")
                 endDate = calendar.time
                 binding.actionConfirm.isEnabled = startDate != null && endDate != null
             }
-            picker.setInitialDate(filter.endDate ?: Date())
-            showSheetInChild(this@ExpenseAccountFiltersFragment, picker)
+            picker.setSelectedDate(filter.endDate ?: Date())
+            showSheetInChild(picker)
         }
         binding.actionConfirm.setBlockingClickListener {
             // Confirm writes straight into this.filter, not the adapters' copy, and always forces
@@ -196,7 +196,7 @@ class ExpenseAccountFiltersFragment : Hilt_ExpenseAccountFiltersFragment() {
         resp.observeOnce(viewLifecycleOwner) {
             // The loading view shows only while the status is LOADING and hides on success, error
             // or a null emission.
-            binding.httpViewGroup setVisible (it?.status == Status.LOADING)
+            binding.loadingView.setVisible(it?.status == Status.LOADING)
             when (it?.status) {
                 Status.SUCCESS -> {
                     val filterInfo: FilterInfo? = it.data?.filterList?.getOrNull(0)

@@ -21,7 +21,7 @@ import team.opay.business.transfer.flow.filter.TransferFilterTask.Filter
 import team.opay.business.transfer.flow.internal.FlowStorage
 import team.opay.core.common.internal.BindingViewHolder
 import unnamed.FilterItemsBinding
-import unnamed.KeyHolder
+import unnamed.KeysHolder
 import unnamed.LogTag
 import unnamed.SchemeLauncher
 import unnamed.launchForInputSafely
@@ -43,7 +43,7 @@ internal class FiltersFragment : Hilt_FiltersFragment(R.layout.flow_fragment_fil
      * Working picks keyed by filter code, seeded from the task's current filter; edits stay here
      * until confirm.
      */
-    private val selectedCategories = hashMapOf<String, CategoryInfo>()
+    private val selectedCategories = hashMapOf<String, CategoryInfo?>()
     private var filterTask: TransferFilterTask? = null
 
 
@@ -58,7 +58,7 @@ internal class FiltersFragment : Hilt_FiltersFragment(R.layout.flow_fragment_fil
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only a successful verification opens the status list; a cancelled or failed one
                 // leaves the screen unchanged.
-                showStatusFragment(pendingFilter, filterTask?.currentFilter)
+                showStatusFragment(pendingFilter, filterTask?.getCurrentFilter())
             }
         }
 
@@ -69,7 +69,7 @@ internal class FiltersFragment : Hilt_FiltersFragment(R.layout.flow_fragment_fil
             .apply {
                 // Only the tapped filter code is copied back from the sheet's result, so picks for
                 // other codes are kept.
-                setFilterSelectedListener { filter ->
+                filterSelectedListener = { filter ->
                     selectedCategories[filterInfo.filterCode ?: ""] =
                         filter.filters[filterInfo.filterCode]
                     binding.rvContent.adapter?.notifyDataSetChanged()
@@ -85,7 +85,7 @@ internal class FiltersFragment : Hilt_FiltersFragment(R.layout.flow_fragment_fil
             filterInfo,
             filter
         ).apply {
-            setOnFilterSelected { filter ->
+            onFilterSelected = { filter ->
                 selectedCategories[filterInfo.filterCode ?: ""] =
                     filter.filters[filterInfo.filterCode]
                 binding.rvContent.adapter?.notifyDataSetChanged()
@@ -109,15 +109,15 @@ internal class FiltersFragment : Hilt_FiltersFragment(R.layout.flow_fragment_fil
             // as no-ops before the screen closes.
             onBackPressed()
         }
-        selectedCategories.putAll(filterTask?.currentFilterOrDefault?.filters ?: emptyMap())
+        selectedCategories.putAll(filterTask?.getCurrentFilterOrDefault()?.filters ?: emptyMap())
         binding.rvContent.adapter = FiltersAdapter(
             selectedCategories,
             filterTask?.categoryListResp?.filterList
         ).also { adapter ->
             adapter.itemClickListener = { filterInfo ->
                 if (filterInfo.type == "flow") {
-                    showCategoryFragment(filterInfo, filterTask?.currentFilter)
-                } else if (FlowStorage.instance.isAppIdFour && filterInfo.filterCode in KeyHolder.instance.supervisorFilterCodes()) {
+                    showCategoryFragment(filterInfo, filterTask?.getCurrentFilter())
+                } else if (FlowStorage.isAppIdFour() && filterInfo.filterCode in KeysHolder.getSensitiveKeys()) {
                     // These filters need the supervisor PIN first; the status list opens from the result callback
                     pendingFilter = filterInfo
                     launchForInputSafely(
@@ -127,7 +127,7 @@ internal class FiltersFragment : Hilt_FiltersFragment(R.layout.flow_fragment_fil
                         )
                     )
                 } else {
-                    showStatusFragment(filterInfo, filterTask?.currentFilter)
+                    showStatusFragment(filterInfo, filterTask?.getCurrentFilter())
 
                 }
             }
@@ -136,16 +136,16 @@ internal class FiltersFragment : Hilt_FiltersFragment(R.layout.flow_fragment_fil
 
         // Confirm starts enabled only when the task already has an active filter; making picks
         // here does not enable it.
-        binding.actionConfirm.isEnabled = !filterTask?.currentFilter?.filters.isNullOrEmpty()
+        binding.actionConfirm.isEnabled = !filterTask?.getCurrentFilter()?.filters.isNullOrEmpty()
         binding.actionConfirm.setBlockingClickListener {
             filterTask?.apply {
                 // Picks are merged into a copy, so the task's current filter is not changed until
                 // postFilter receives the copy.
-                val copy = currentFilterOrDefault.deepCopy().apply {
+                val copy = getCurrentFilterOrDefault().deepCopy().apply {
                     filters.putAll(selectedCategories)
                 }
                 postFilter(copy)
-                LogTag.flow.d("filters=$selectedCategories")
+                LogTag.FLOW.logDebug("filters=$selectedCategories")
             }
             // Closes the screen even when there is no task to post to.
             onBackPressed()
@@ -158,7 +158,7 @@ internal class FiltersFragment : Hilt_FiltersFragment(R.layout.flow_fragment_fil
      * code, or blank when none is picked.
      */
     inner class FiltersAdapter(
-        private val filter: HashMap<String, CategoryInfo>,
+        private val filter: HashMap<String, CategoryInfo?>,
         private val dataList: List<FilterInfo>?
     ) : RecyclerView.Adapter<BindingViewHolder<FilterItemsBinding>>() {
 

@@ -1,5 +1,6 @@
 package team.opay.business.transfer.flow.filter;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.ExpenseAccountFiltersFragmentCallback;
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.GeneratedComponentHolder2;
@@ -37,7 +37,7 @@ public abstract class Hilt_ExpenseAccountFiltersFragment extends BaseSheetFragme
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isGetContextFixNeeded = ContextUtils.isGetContextFixEnabled(super.getContext());
+            this.isGetContextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

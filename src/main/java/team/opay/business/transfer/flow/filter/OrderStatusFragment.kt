@@ -28,7 +28,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        GenericLogger.d(LogTag.TAG, "sheet fragment dismiss")
+        GenericLogger.logDebug(LogTag, "sheet fragment dismiss")
         // Fires on every dismissal, including the ones raised when arguments are missing or
         // unreadable.
         onDismissListener?.invoke()
@@ -80,7 +80,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
 
         val mAdapter = OrderStatusAdapter(filter, info.filterCode ?: "", list)
 
-        mAdapter.onItemClickListener = ::onItemClick
+        mAdapter.itemClickListener = ::onItemClick
 
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(appContext)
@@ -89,7 +89,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
     }
 
     private fun onItemClick(position: Int, item: TransferFilterTask.Filter) {
-        GenericLogger.g(LogTag.TAG, "position = $position, item = $item")
+        GenericLogger.logDebug(LogTag, "position = $position, item = $item")
         // The callback runs before dismiss so the caller gets the choice even though the sheet
         // then closes.
         onFilterSelected?.invoke(item)

@@ -15,7 +15,7 @@ internal class PeriodAdapter(
 
     var selectionEnabled: Boolean = true
 
-    var onItemClickListener: ((position: Int, item: TransferFilterTask.Filter?) -> Unit)? = null
+    var onItemClickListener: ((position: Int, item: TransferFilterTask.Filter) -> Unit)? = null
 
     override fun getItemCount(): Int = dataList.size
 

@@ -14,10 +14,10 @@ import team.opay.business.transfer.flow.databinding.FlowFragmentFilterPeriodBind
 import team.opay.business.transfer.flow.internal.Period
 import team.opay.core.common.GenericLogger
 import team.opay.core.common.android.SpinnerDatePickerFragment
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.internal.Format
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.ColorResources
 import unnamed.DateUtils2
 import unnamed.LogTag
@@ -41,8 +41,8 @@ class PeriodFragment : Hilt_PeriodFragment() {
      * Peek height and maximum height are both 90% of the screen, so the sheet opens at its full
      * height.
      */
-    override val peekHeight: Int get() = appContext.getScreenHeight().scaleBy(0.9F)
-    override val maxSheetHeight: Int get() = appContext.getScreenHeight().scaleBy(0.9F)
+    override fun getPeekHeight(): Int = getScreenHeight(appContext).scaleBy(0.9F)
+    override fun getMaxSheetHeight(): Int = getScreenHeight(appContext).scaleBy(0.9F)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
@@ -50,7 +50,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        GenericLogger.logInfoTagged(unnamed.LogTag.FILTER, "sheet fragment dismiss")
+        GenericLogger.logInfo(unnamed.LogTag.FILTER, "sheet fragment dismiss")
         onDismissCallback?.invoke()
     }
 
@@ -81,7 +81,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
                 Period.values().filter { it != Period.CUSTOM }
             )
 
-            adapter.setOnItemClickListener(::onItemClick)
+            adapter.onItemClickListener = ::onItemClick
             this.adapter = adapter
         }
 
@@ -91,7 +91,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
             setEndDate(originalFilterInfo?.endDate)
         }
         binding.tvStartValue.setBlockingClickListener {
-            val dialog = SpinnerDatePickerFragment.create()
+            val dialog = SpinnerDatePickerFragment.newInstance()
             dialog.setMinDate(DateUtils2.addDays(DateUtils2.add(Date(), Calendar.YEAR, 1), 0))
             // The chosen end date becomes the picker's upper bound. runCatching means a bound the
             // picker rejects is ignored rather than crashing the click.
@@ -100,19 +100,19 @@ class PeriodFragment : Hilt_PeriodFragment() {
                     dialog.setMaxDate(it)
                 }
             }
-            dialog.setOnDateSelected {
+            dialog.onDateSelected = {
                 setStartDate(it.time)
                 // The date is also written into the current filter before applyDateRange, which
                 // may replace that filter with a rebuilt copy.
                 filter.startDate = startDate
                 applyDateRange()
             }
-            dialog.setDefaultDate(startDate ?: Date())
+            dialog.setSelectedDate(startDate ?: Date())
             showSheetInChild(dialog)
         }
 
         binding.tvEndValue.setBlockingClickListener {
-            val dialog = SpinnerDatePickerFragment.create()
+            val dialog = SpinnerDatePickerFragment.newInstance()
             // The chosen start date becomes the picker's lower bound, and any rejection is ignored
             // in the same way.
             filter.startDate?.let {
@@ -120,12 +120,12 @@ class PeriodFragment : Hilt_PeriodFragment() {
                     dialog.setMinDate(it)
                 }
             }
-            dialog.setOnDateSelected {
+            dialog.onDateSelected = {
                 setEndDate(it.time)
                 filter.endDate = endDate
                 applyDateRange()
             }
-            dialog.setDefaultDate(endDate ?: Date())
+            dialog.setSelectedDate(endDate ?: Date())
             showSheetInChild(dialog)
         }
         binding.dialogClose.setBlockingClickListener {
@@ -139,7 +139,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
     }
 
     private fun onItemClick(position: Int, item: TransferFilterTask.Filter) {
-        GenericLogger.logDebugTagged(
+        GenericLogger.logDebug(
             unnamed.LogTag.FILTER,
             "position = $position, filterName=${originalFilter?.period} " +
                     "itemName = ${item.period}",
@@ -210,10 +210,10 @@ class PeriodFragment : Hilt_PeriodFragment() {
     private fun setErrorState(error: Boolean) {
         if (error) {
             binding.tvPeriodTip.text = getString(StringIds2.flow_filter_peroid_range_tip)
-            binding.tvPeriodTip.setTextColor(ColorResolver.getColor(fragmentActivity, ColorResources.red_pink))
+            binding.tvPeriodTip.setTextColor(ContextCompat.getColor(fragmentActivity, ColorResources.red_pink))
         } else {
             binding.tvPeriodTip.text = getString(StringIds2.flow_filter_peroid_tip)
-            binding.tvPeriodTip.setTextColor(ColorResolver.getColor(fragmentActivity, ColorResources.black_65))
+            binding.tvPeriodTip.setTextColor(ContextCompat.getColor(fragmentActivity, ColorResources.black_65))
         }
     }
 

@@ -22,7 +22,7 @@ class FlowDetailProductView : FrameLayout {
     fun setupData(data: OrderDetailInfo) {
         // Goods image with 4 as the corner argument; the placeholder depends on whether a product
         // id is present.
-        binding.ivGoods.loadRoundedImage(
+        binding.goodsImage.loadRoundedImage(
             data.picUrl,
             4,
             if (data.productId == 0L) {

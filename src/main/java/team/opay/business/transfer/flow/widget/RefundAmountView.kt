@@ -35,7 +35,7 @@ class RefundAmountView @JvmOverloads constructor(context: Context, attr: Attribu
     /**
      * 限额服务
      */
-    var amountService = Service.create("0", "1000000")
+    var amountService = Service.createWithRange("0", "1000000")
 
     /**
      * True when the input is within the service's range; as a side effect it switches the field's
@@ -51,7 +51,7 @@ class RefundAmountView @JvmOverloads constructor(context: Context, attr: Attribu
     fun show(unRefundAmount: String, block: (String) -> Unit) {
         // Resets the limit so the upper bound is the unrefunded amount, e.g. show("250") rejects
         // 300.
-        amountService = Service.create("0", unRefundAmount)
+        amountService = Service.createWithRange("0", unRefundAmount)
         this.unRefundAmount = unRefundAmount
         amountCallback = block
         refreshAmount(false)
@@ -68,17 +68,17 @@ class RefundAmountView @JvmOverloads constructor(context: Context, attr: Attribu
     override fun onFinishInflate() {
         super.onFinishInflate()
         // The check is run for its side effect of updating the error display on every edit.
-        binding.inputAmount.addAfterTextChangedAction {
+        binding.inputAmount.doAfterTextChanged {
             if (verifyAmount) {
-                LogTag.log("don't delete this logic")
+                LogTag.logDebug("don't delete this logic")
             }
         }
-        binding.posKeyboard.setOnInputCallback(KeyboardListener())
+        binding.posKeyboardView.onInputCallback = KeyboardListener()
     }
 
     inner class KeyboardListener : OnInputCallback() {
         override fun onDelete() {
-            val amount = inputEditText.text
+            val amount = inputEditText.text!!
             val currLength = amount.toString().length
             // Nothing to delete on empty text; deleting at -1 would throw.
             if (currLength == 0) {
@@ -99,8 +99,8 @@ class RefundAmountView @JvmOverloads constructor(context: Context, attr: Attribu
             }
         }
 
-        override fun onNumber(num: Int) {
-            val amount = inputEditText.text
+        override fun onInputNumber(num: Int) {
+            val amount = inputEditText.text!!
             // A leading zero is dropped on empty input.
             if (amount.toString().isEmpty() && num == 0) {
                 return
@@ -108,8 +108,8 @@ class RefundAmountView @JvmOverloads constructor(context: Context, attr: Attribu
             amount.insert(inputEditText.selectionStart, num.toString())
         }
 
-        override fun onPoint(point: String) {
-            val amount = inputEditText.text
+        override fun onInputPoint(point: String) {
+            val amount = inputEditText.text!!
             val currValue = amount.toString()
             // Without a leading digit the point is ignored.
             if (currValue.isEmpty() || currValue == ".") {

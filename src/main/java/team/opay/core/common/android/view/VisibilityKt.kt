@@ -36,7 +36,7 @@ fun View.addOnVisibilityChangeListener(
     checkVisibility = { step ->
         val lastVisibility = getTag(visibilityTagKey) as? Boolean
         val isInScreen = isInScreen(target)
-        if (ConfigStorage.getInstance().isDebugEnabled()) {
+        if (ConfigStorage.getInstance().isDebugEnabled) {
             val now = System.currentTimeMillis()
             // Debug logging is throttled to at most one line per 800 ms, because scroll and layout
             // events can fire every frame.

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 import team.opay.easemoni.module.profile.EMAdditionalInfoFragment
 import unnamed.AdditionalInfoBinding
 import unnamed.LayoutIds
-import unnamed.OKashBaseActivity
+import team.opay.easemoni.base.OKashBaseActivity
 import unnamed.ViewIds
 
 /**
@@ -58,9 +58,9 @@ class EMAdditionalInfoActivity : OKashBaseActivity(LayoutIds.easemoni_activity_a
 
     fun showFragment(fragment: Fragment) {
         supportFragmentManager
-            .m()
-            .s(ViewIds.fl_container, fragment)
-            .j()
+            .beginTransaction()
+            .replace(ViewIds.fl_container, fragment)
+            .commit()
     }
 
     /**

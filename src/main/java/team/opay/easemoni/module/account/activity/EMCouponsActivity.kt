@@ -8,15 +8,15 @@ import team.opay.easemoni.module.account.adapter.PagerAdapter
 import team.opay.easemoni.module.account.fragment.EMCouponsFragment
 import unnamed.AnalyticsTracker
 import unnamed.CouponsBaseActivity
-import unnamed.EasemoniCouponsActivityBinding
+import unnamed.CouponsBinding
 import unnamed.LayoutIds
 import unnamed.StringResourceIds
 
 class EMCouponsActivity :
     CouponsBaseActivity(LayoutIds.easemoni_activity_coupons) {
 
-    override val viewBinding: EasemoniCouponsActivityBinding by lazy {
-        EasemoniCouponsActivityBinding.inflate(layoutInflater)
+    override val viewBinding: CouponsBinding by lazy {
+        CouponsBinding.inflate(layoutInflater)
     }
 
     override val TAG: String
@@ -26,7 +26,7 @@ class EMCouponsActivity :
         super.onCreate(savedInstanceState)
 
         // Coupon list type codes in tab order: available, used, expired
-        viewBinding.viewPager.adapter = PagerAdapter(
+        viewBinding.couponsViewPager.adapter = PagerAdapter(
             supportFragmentManager,
             arrayOf<Fragment>(
                 EMCouponsFragment.newInstance("1"),
@@ -34,17 +34,17 @@ class EMCouponsActivity :
                 EMCouponsFragment.newInstance("2")
             )
         )
-        val tabLayout = viewBinding.tabLayout
-        tabLayout.setupWithViewPager(viewBinding.viewPager)
+        val withdrawalTabLayout = viewBinding.withdrawalTabLayout
+        withdrawalTabLayout.setupWithViewPager(viewBinding.couponsViewPager)
         // Titles must be set after setupWithViewPager, which rebuilds the tabs from the pager;
         // index 0 to 2 match the fragment order above.
-        tabLayout.getTabAt(0)?.text = getString(StringResourceIds.easemoni_coupon_tab_available)
-        tabLayout.getTabAt(1)?.text = getString(StringResourceIds.easemoni_coupon_tab_used)
-        tabLayout.getTabAt(2)?.text = getString(StringResourceIds.easemoni_coupon_tab_expired)
+        withdrawalTabLayout.getTabAt(0)?.text = getString(StringResourceIds.easemoni_coupon_tab_available)
+        withdrawalTabLayout.getTabAt(1)?.text = getString(StringResourceIds.easemoni_coupon_tab_used)
+        withdrawalTabLayout.getTabAt(2)?.text = getString(StringResourceIds.easemoni_coupon_tab_expired)
 
         // Analytics match on the visible tab title rather than the index, so the strings set above
         // must stay identical to those compared here.
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        withdrawalTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (TextUtils.equals(tab?.text, getString(StringResourceIds.easemoni_coupon_tab_available))) {
                     AnalyticsTracker.track("account_my_coupon_available")

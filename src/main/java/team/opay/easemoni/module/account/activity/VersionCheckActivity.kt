@@ -14,7 +14,7 @@ import unnamed.ViewIds
 
 class VersionCheckActivity : VersionCheckBaseActivity(LayoutIds.easemoni_activity_version_check) {
 
-    companion object
+    companion object {}
 
     override val viewBinding: ActivityVersionCheckBinding by lazy {
         ActivityVersionCheckBinding.inflate(layoutInflater)
@@ -48,9 +48,9 @@ class VersionCheckActivity : VersionCheckBaseActivity(LayoutIds.easemoni_activit
             when (upgradeData.updateType) {
                 OKashUpgradeType.NO.value -> {
                     supportFragmentManager
-                        .m()
-                        .s(ViewIds.version_check_result_container, VersionCheckLatestFragment.newInstance())
-                        .j()
+                        .beginTransaction()
+                        .replace(ViewIds.version_check_result_container, VersionCheckLatestFragment.newInstance())
+                        .commit()
                 }
 
                 OKashUpgradeType.NORMAL.value -> {
@@ -63,9 +63,9 @@ class VersionCheckActivity : VersionCheckBaseActivity(LayoutIds.easemoni_activit
                     val fragment = VersionCheckUpdateFragment.newInstance(args)
 
                     supportFragmentManager
-                        .m()
-                        .s(ViewIds.version_check_result_container, fragment)
-                        .j()
+                        .beginTransaction()
+                        .replace(ViewIds.version_check_result_container, fragment)
+                        .commit()
                 }
             }
         }

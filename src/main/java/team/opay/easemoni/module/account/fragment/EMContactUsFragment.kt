@@ -38,7 +38,7 @@ import unnamed.show
  *
  */
 @AndroidEntryPoint
-internal class EMContactUsFragment : Hilt_EMContactUsFragment<ContactUsBinding>({ inflater, parent, attach -> ContactUsBinding.inflateWithParent(inflater, parent, attach) }) {
+internal class EMContactUsFragment : Hilt_EMContactUsFragment<ContactUsBinding>({ inflater, parent, attach -> ContactUsBinding.inflate(inflater, parent, attach) }) {
 
     private val contactUsViewModel by viewModels<OKashContactUsModel>()
     private var workDayBegin = ""
@@ -48,10 +48,10 @@ internal class EMContactUsFragment : Hilt_EMContactUsFragment<ContactUsBinding>(
 
     private fun setupViewModel() {
         contactUsViewModel.phoneNumber.observe(viewLifecycleOwner) {
-            binding.phoneText.text = it
+            binding.tvPhone.text = it
         }
         contactUsViewModel.emailAddress.observe(viewLifecycleOwner) {
-            binding.emailText.text = it
+            binding.tvEmail.text = it
         }
 
         contactUsViewModel.workDayStartTime.observe(viewLifecycleOwner) {
@@ -136,7 +136,7 @@ internal class EMContactUsFragment : Hilt_EMContactUsFragment<ContactUsBinding>(
 
     private fun initListener() {
         binding.clPhone.bindClick {
-            val phoneNumber = binding.phoneText.text
+            val phoneNumber = binding.tvPhone.text
             if (phoneNumber.isNotEmpty()) {
                 try {
                     if (isWithinBusinessHours()) {
@@ -157,10 +157,10 @@ internal class EMContactUsFragment : Hilt_EMContactUsFragment<ContactUsBinding>(
         }
 
         binding.clEmail.bindClick {
-            val emailText = binding.emailText.text
+            val emailText = binding.tvEmail.text
             if (emailText.isNotEmpty()) {
                 try {
-                    val to = arrayOf(binding.emailText.text.toString())
+                    val to = arrayOf(binding.tvEmail.text.toString())
                     val email = Intent(Intent.ACTION_SEND)
                     // The "message/rfc822" type limits the chooser to email apps. If no app
                     // handles it, startActivity throws, and the catch logs it.
@@ -239,7 +239,7 @@ internal class EMContactUsFragment : Hilt_EMContactUsFragment<ContactUsBinding>(
         setupViewModel()
         initListener()
         // An empty remote "aboutUsText" leaves the description blank.
-        binding.contactDescText.text = Html.fromHtml(EMRemoteConfig.getString("aboutUsText", ""))
+        binding.tvContactUsDescription.text = Html.fromHtml(EMRemoteConfig.getString("aboutUsText", ""))
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bridenia.cash.credit.okash.module.loan_history.widget.ItemDecorationCoupons
-import team.opay.easemoni.api.bean.EMCouponsBean
+import team.opay.easemoni.api.bean.CouponsItem
 import team.opay.easemoni.module.account.adapter.EMCouponEmptyAdapter
 import team.opay.easemoni.module.account.adapter.EMCouponsAdapter
 import team.opay.easemoni.module.account.viewmodel.EMCouponsViewModel
@@ -101,24 +101,24 @@ class EMCouponsFragment : Hilt_EMCouponsFragment<CouponsFragmentBinding>(Coupons
     }
 
     private fun refreshCoupons() {
-        viewModel.refresh()
+        viewModel.invalidateDataSource()
     }
 
     fun observeViewModel() {
         // The type is set before observing, so the factory already holds this tab's type when the
         // paged list is first observed.
-        viewModel.dataSourceFactory.updateCouponType(couponType)
-        viewModel.couponsPagedList.observe(viewLifecycleOwner) { pagerList ->
+        viewModel.dataSourceFactory.type = couponType
+        viewModel.pagedList.observe(viewLifecycleOwner) { pagerList ->
             showCoupons(pagerList)
         }
-        viewModel.dataSourceFactory.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
+        viewModel.dataSourceFactory.liveData.observe(viewLifecycleOwner) { isEmpty ->
             onEmptyStateChanged(isEmpty)
         }
         // Only an empty-state emission clears this spinner; a delivered page does not.
         requireBinding().swipeRefreshLayout.isRefreshing = true
     }
 
-    private fun showCoupons(pagerList: PagedList<EMCouponsBean.CouponsItem>?) {
+    private fun showCoupons(pagerList: PagedList<CouponsItem>?) {
         // Reattached on every list so a non-empty result replaces the empty-state adapter.
         requireBinding().couponsList.adapter = adapter
         adapter.submitList(pagerList)

@@ -17,6 +17,7 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 import unnamed.Casts;
 import unnamed.ContactUsFragmentInjector;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -87,7 +88,7 @@ public abstract class Hilt_EMContactUsFragment<VB extends ViewBinding> extends O
   public final void initializeComponentContext() {
     if(contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

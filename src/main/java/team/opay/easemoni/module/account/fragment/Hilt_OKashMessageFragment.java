@@ -16,6 +16,7 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.OKashMessageFragmentInjector;
 import unnamed.Preconditions2;
@@ -87,7 +88,7 @@ public abstract class Hilt_OKashMessageFragment<VB extends ViewBinding> extends 
   public final void initializeComponentContext() {
     if(contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

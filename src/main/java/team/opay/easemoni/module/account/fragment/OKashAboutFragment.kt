@@ -13,7 +13,7 @@ import unnamed.AboutFragmentBinding
 import unnamed.AnalyticsTracker
 import unnamed.onClick
 
-class OKashAboutFragment : Hilt_OKashAboutFragment<AboutFragmentBinding>(AboutFragmentBinding::inflateAndBind) {
+class OKashAboutFragment : Hilt_OKashAboutFragment<AboutFragmentBinding>(AboutFragmentBinding::inflate) {
 
     companion object
     val viewModel: AboutViewModel by viewModels()

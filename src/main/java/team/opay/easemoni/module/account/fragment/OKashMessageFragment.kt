@@ -11,19 +11,19 @@ import team.opay.easemoni.module.account.adapter.EMMessageEmptyAdapter
 import team.opay.easemoni.module.account.viewmodel.OKashMessageListModel
 import unnamed.AnalyticsTracker
 import unnamed.ColorRes
-import unnamed.OkashMessageFragmentBinding
+import unnamed.MessageFragmentBinding
 
 /**
  * Shows the paged message list with pull-to-refresh; an empty result swaps in a separate
  * empty-state adapter.
  */
-class OKashMessageFragment() : Hilt_OKashMessageFragment<OkashMessageFragmentBinding>(OkashMessageFragmentBinding::inflate) {
+class OKashMessageFragment() : Hilt_OKashMessageFragment<MessageFragmentBinding>(MessageFragmentBinding::inflate) {
 
     private val viewModel: OKashMessageListModel by viewModels()
     private val mAdapter: OKashMessagePageAdapter by lazy { OKashMessagePageAdapter() }
 
     private fun reloadOnRefresh() {
-        viewModel.refresh()
+        viewModel.invalidateDataSource()
     }
 
     private fun submitMessages(list: PagedList<OKashMessage>?) {
@@ -49,7 +49,7 @@ class OKashMessageFragment() : Hilt_OKashMessageFragment<OkashMessageFragmentBin
 
     private fun observeViewModel() {
         viewModel.messagesPagedList.observe(viewLifecycleOwner) { submitMessages(it) }
-        viewModel.dataSourceFactory.emptyLiveData.observe(viewLifecycleOwner) { updateEmptyState(it) }
+        viewModel.dataSourceFactory.liveData.observe(viewLifecycleOwner) { updateEmptyState(it) }
         // The spinner starts before the first load and is cleared only by the empty-state
         // observer.
         binding.swipeRefresh?.isRefreshing = true

@@ -46,10 +46,10 @@ class VersionCheckUpdateFragment : Hilt_VersionCheckUpdateFragment<FragmentVersi
                     getString(StringResourceIds.easemoni_upgrade_confirm_tip),
                     getString(StringResourceIds.easemoni_upgrade_cancel_tip),
                     true,
-                    positiveButtonClick = { _, _ ->
+                    { _, _ ->
                         openAppMarket(
-                            AppHolder.getContext(),
-                            AppHolder.getContext().packageName,
+                            AppHolder.application,
+                            AppHolder.application.packageName,
                             "https://play.google.com/store/apps/details?id=team.opay.pay"
                         )
                     },

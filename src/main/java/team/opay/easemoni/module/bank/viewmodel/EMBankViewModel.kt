@@ -96,7 +96,7 @@ class EMBankViewModel(private val okashRepository: OKashBankRepository) : OKashB
                         else -> {
                             // No OTP or face step was requested, so the account add is treated as
                             // finished and published to observers.
-                            addBankResult.n(rspBody)
+                            addBankResult.postValue(rspBody)
                             AnalyticsTracker3.track("EM_offer_account_add_success")
                             EMEventReportUtil.reportAsync("EM_NG_EM_offer_account_add_success_promo", "")
                         }
@@ -122,7 +122,7 @@ class EMBankViewModel(private val okashRepository: OKashBankRepository) : OKashB
                     // A transport-level success can still carry a failed business result, which is
                     // shown as an error instead of updating the list.
                     if (it.body.isSuccess) {
-                        bankListData.n(it.body.body?.items)
+                        bankListData.postValue(it.body.body?.items)
                     } else {
                         showErrorMessage(it.body.msg)
                     }
@@ -143,7 +143,7 @@ class EMBankViewModel(private val okashRepository: OKashBankRepository) : OKashB
                     updateLoading()
                     if (it.body.isSuccess) {
                         // Publishes the type that was sent, since the response body is untyped.
-                        tipsSelected.n(req.selectType)
+                        tipsSelected.postValue(req.selectType)
                     } else {
                         showErrorMessage(it.body.msg)
                     }

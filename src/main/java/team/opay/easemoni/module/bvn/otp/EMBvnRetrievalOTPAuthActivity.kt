@@ -79,7 +79,7 @@ class EMBvnRetrievalOTPAuthActivity : BaseBindingActivity(LayoutIds.easemoni_act
         // all four digits.
         viewModel.otpInputFailEvent.observe(this) {
             viewBinding.otpField?.clear()
-            viewBinding.otpField?.setInvalid(true)
+            viewBinding.otpField?.invalid = true
         }
         viewModel.otpHint.observe(this) {
         }
@@ -124,7 +124,7 @@ class EMBvnRetrievalOTPAuthActivity : BaseBindingActivity(LayoutIds.easemoni_act
         }
     }
 
-    override fun getTAG() = "EMBvnRetrievalOTPAuthActivity"
+    override val TAG: String get() = "EMBvnRetrievalOTPAuthActivity"
 
     private fun getViewModel() = viewModelLazy
 
@@ -181,7 +181,7 @@ class EMBvnRetrievalOTPAuthActivity : BaseBindingActivity(LayoutIds.easemoni_act
         super.onResume()
     }
 
-    override fun getViewBinding(): EmBvnOtpBinding {
+    override val viewBinding: EmBvnOtpBinding get() {
         return viewBinding
     }
 

@@ -18,14 +18,14 @@ internal class GetOtpSwitchCallback(
     override fun invoke(response: ApiResponse<OKashResponse<OTPSwitchRsp>>) {
         when (response) {
             is ApiErrorResponse -> {
-                result.n(OTPSwitchRsp())
+                result.postValue(OTPSwitchRsp())
             }
             is ApiSuccessResponse -> {
                 (response as ApiSuccessResponse<OKashResponse<OTPSwitchRsp>>).body.body.apply {
                     // The view model copy is updated before posting so observers read the same
                     // value.
                     viewModel.otpSwitch = this
-                    result.n(viewModel.otpSwitch)
+                    result.postValue(viewModel.otpSwitch)
                 }
             }
         }

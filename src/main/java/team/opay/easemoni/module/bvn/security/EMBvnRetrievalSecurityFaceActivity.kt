@@ -16,7 +16,7 @@ import unnamed.BvnRetrievalSecurityFaceActivityBase
 import unnamed.EasemoniBvnSecurityFaceBinding
 import unnamed.LayoutIds11
 import unnamed.StringResourceIds7
-import unnamed.applyMask
+import unnamed.maskText
 import unnamed.setDefaultThrottledClickListener
 
 class EMBvnRetrievalSecurityFaceActivity :
@@ -24,7 +24,7 @@ class EMBvnRetrievalSecurityFaceActivity :
         LayoutIds11.easemoni_activity_bvn_security_face
     ) {
 
-    override fun getTAG() = "EMBvnRetrievalSecurityFaceActivity"
+    override val TAG: String get() = "EMBvnRetrievalSecurityFaceActivity"
 
     private var otpParam: BvnRetrievalOtpParamEntity? = null
 
@@ -58,17 +58,17 @@ class EMBvnRetrievalSecurityFaceActivity :
     private fun initView() {
         // If encryptedMobile is null, the tip text gets an empty string while the mask argument
         // gets "+null".
-        viewBinding.tipsText.text = applyMask(
+        viewBinding.tipsText.text = maskText(
             resources.getString(
                 StringResourceIds7.easemoni_bvn_retrieval_security_face_tips,
                 otpParam?.encryptedMobile ?: ""
             ), "+${otpParam?.encryptedMobile}"
         )
         // The submit button is only enabled once the full 4-digit code is entered
-        viewBinding.securityFaceField.setOnCodeEdited {
-            viewBinding.btnSubmit.isEnabled = viewBinding.securityFaceField.code.length == 4
+        viewBinding.securityFaceField.onCodeEdited = {
+            viewBinding.submitButton.isEnabled = viewBinding.securityFaceField.code.length == 4
         }
-        viewBinding.securityFaceField.setOnActionNext {
+        viewBinding.securityFaceField.onActionNext = {
             // Only a complete 4-digit code closes the keyboard on the next action, and it does not
             // submit; a shorter code leaves the keyboard open for more input.
             if (viewBinding.securityFaceField.code.length == 4) {
@@ -77,10 +77,10 @@ class EMBvnRetrievalSecurityFaceActivity :
         }
         // The throttled listener guards against repeated taps sending more than one verification
         // request.
-        viewBinding.btnSubmit.setDefaultThrottledClickListener {
+        viewBinding.submitButton.setDefaultThrottledClickListener {
             // Missing fields in otpParam are sent as empty strings, not null, so the request
             // always carries all six values.
-            viewModel.verifySecurityCode(
+            viewModel.mobileSafeVerify(
                 otpParam?.firstName ?: "",
                 otpParam?.middleName ?: "",
                 otpParam?.lastName ?: "",
@@ -93,7 +93,7 @@ class EMBvnRetrievalSecurityFaceActivity :
     }
 
     private fun setupViewModel() {
-        viewModel.securityCodeVerified().observe(this, Observer {
+        viewModel.verifyResult.observe(this, Observer {
             // Verification success always leads to the photo guide, with type "17" and the same
             // name and BVN fields that were sent for verification.
             EMTRPhotoGuideActivity.start(
@@ -112,10 +112,10 @@ class EMBvnRetrievalSecurityFaceActivity :
         })
         // Loading and error state come only from the view model, so this screen keeps none of its
         // own.
-        viewModel.loading().observe(this, Observer {
+        viewModel.loading.observe(this, Observer {
             setLoading(it)
         })
-        viewModel.errorMessage().observe(this, Observer {
+        viewModel.errorMessage.observe(this, Observer {
             showErrorToast(it)
         })
     }

@@ -34,7 +34,7 @@ internal class BindCardCallback(
                     // The SDK path bypasses next step routing; the observer of bindCardResult must
                     // carry the flow on.
                     if (response.body.body?.verifyType == "paystack_sdk") {
-                        model.bindCardResult.n(response.body.body)
+                        model.bindCardResult.postValue(response.body.body)
                     } else {
                         val nextStep = response.body.body?.nextStep
                         val reference = response.body.body!!.reference

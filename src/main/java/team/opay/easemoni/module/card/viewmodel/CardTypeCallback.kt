@@ -14,7 +14,7 @@ internal class CardTypeCallback(private val model: EMCardModel) :
     override fun invoke(response: ApiResponse<OKashResponse<CardTypeRsp>>) {
         if (response is ApiSuccessResponse) {
             // Posts null when the response body is missing.
-            model.cardType.n(response.body.body?.cardType)
+            model.cardType.postValue(response.body.body?.cardType)
         }
     }
 }

@@ -55,14 +55,14 @@ class EMCardModel(private val okashRepository: EMCardRepository) : OKashBaseView
                     this.hideLoading()
                     // Signals observers to finish before the bus events go out, so the current
                     // screen closes on success.
-                    finishSignal.n(null)
+                    finishSignal.postValue(null)
                     // When binding was started from the repay method screen the apply flow is not
                     // resumed; only the close and success events are sent.
                     if (fromKey != "repay_method") {
-                        EventBus.c().l(EMApplyContinueEvent())
+                        EventBus.getDefault().post(EMApplyContinueEvent())
                     }
-                    EventBus.c().l(EMCloseBindCardEvent())
-                    EventBus.c().l(EMBindCardSuccessEvent())
+                    EventBus.getDefault().post(EMCloseBindCardEvent())
+                    EventBus.getDefault().post(EMBindCardSuccessEvent())
                 } else {
                     // A response that arrives but reports no success is retried on the same
                     // schedule as a transport error.
@@ -95,7 +95,7 @@ class EMCardModel(private val okashRepository: EMCardRepository) : OKashBaseView
         hideLoading()
         logDebug("$pageType,$reference,$url")
         if (pageType == CardVerificationType.OPEN_URL) {
-            EMCard3DSActivity.start(activity, reference, url ?: "", fromKey)
+            EMCard3DSActivity.launch(activity, reference, url ?: "", fromKey)
         } else {
             EMCardVerifyContainerActivity.start(activity, pageType, reference, url ?: "", fromKey)
         }

@@ -35,7 +35,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
     val verifyPageLiveData = MutableLiveData<OpenVerifyPage>()
     val submitLiveData = MutableLiveData<Unit>()
 
-    private fun showMessage(msg: String? = null) {
+    override fun showMessage(msg: String?) {
         showToast(msg)
     }
 
@@ -63,12 +63,13 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                     cashierPay(
                         CashierPayV2Req(
                             reference = cashierPayRsp.reference!!,
-                            cardId = cardId,
+                            repaymentAccount = cardId,
                             repaymentType = TYPE_BUTTON_REPAYMENT_BY_CARD,
                             enhancedQuery = true
                         )
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -99,6 +100,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                         cashierPay(req)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -113,7 +115,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                 val body = rsp.body.body
                 if (body != null) {
                     body.cardType?.let {
-                        this.cardTypeLiveData.n(it)
+                        this.cardTypeLiveData.postValue(it)
                     }
                 }
             }
@@ -126,7 +128,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
      */
     fun openVerifyPage(activity: Activity, openVerifyPage: OpenVerifyPage) {
         if (openVerifyPage.pageType == CardVerificationType.OPEN_URL) {
-            EMCard3DSActivity.start(
+            EMCard3DSActivity.launch(
                 activity,
                 openVerifyPage.reference,
                 openVerifyPage.url
@@ -204,7 +206,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                 )
                             }
                             CardVerificationType.SEND_OTP.type -> {
-                                verifyPageLiveData.n(
+                                verifyPageLiveData.postValue(
                                     OpenVerifyPage(
                                         CardVerificationType.SEND_OTP,
                                         cashierPayRsp.reference!!
@@ -213,7 +215,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                 hideLoading()
                             }
                             CardVerificationType.SEND_PIN.type -> {
-                                verifyPageLiveData.n(
+                                verifyPageLiveData.postValue(
                                     OpenVerifyPage(
                                         CardVerificationType.SEND_PIN,
                                         cashierPayRsp.reference!!
@@ -222,7 +224,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                 hideLoading()
                             }
                             CardVerificationType.SEND_PHONE.type -> {
-                                verifyPageLiveData.n(
+                                verifyPageLiveData.postValue(
                                     OpenVerifyPage(
                                         CardVerificationType.SEND_PHONE,
                                         cashierPayRsp.reference!!
@@ -231,7 +233,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                 hideLoading()
                             }
                             CardVerificationType.OPEN_URL.type -> {
-                                verifyPageLiveData.n(
+                                verifyPageLiveData.postValue(
                                     OpenVerifyPage(
                                         CardVerificationType.OPEN_URL,
                                         cashierPayRsp.reference!!,
@@ -257,6 +259,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -331,14 +334,14 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                         return@callHelper
                     }
                     //paidStatus 0: 未支付，1: 支付成功 2:支付失败
-                    when (body.paidStatus) {
+                    when (body.isPaid) {
                         1 -> {
                             hideLoading()
-                            submitLiveData.n(Unit)
+                            submitLiveData.postValue(Unit)
                             // Success is posted both to observers of submitLiveData and on the
                             // global EventBus as a bind-card event, so listeners outside this
                             // screen also react.
-                            EventBus.getDefault().l(EMBindCardSuccessEvent())
+                            EventBus.getDefault().post(EMBindCardSuccessEvent())
                         }
                         2 -> {
                             hideLoading()
@@ -382,7 +385,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                                 // the default null.
                                                 showMessage()
                                             } else {
-                                                showToast()
+                                                showToast(null)
                                             }
                                             return@callHelper
                                         }
@@ -398,7 +401,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                         )
                                     }
                                     CardVerificationType.SEND_OTP.type -> {
-                                        verifyPageLiveData.n(
+                                        verifyPageLiveData.postValue(
                                             OpenVerifyPage(
                                                 CardVerificationType.SEND_OTP,
                                                 body.reference
@@ -407,7 +410,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                         hideLoading()
                                     }
                                     CardVerificationType.SEND_PIN.type -> {
-                                        verifyPageLiveData.n(
+                                        verifyPageLiveData.postValue(
                                             OpenVerifyPage(
                                                 CardVerificationType.SEND_PIN,
                                                 body.reference
@@ -416,7 +419,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                         hideLoading()
                                     }
                                     CardVerificationType.SEND_PHONE.type -> {
-                                        verifyPageLiveData.n(
+                                        verifyPageLiveData.postValue(
                                             OpenVerifyPage(
                                                 CardVerificationType.SEND_PHONE,
                                                 body.reference
@@ -425,7 +428,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                         hideLoading()
                                     }
                                     CardVerificationType.OPEN_URL.type -> {
-                                        verifyPageLiveData.n(
+                                        verifyPageLiveData.postValue(
                                             OpenVerifyPage(
                                                 CardVerificationType.OPEN_URL,
                                                 body.reference,
@@ -449,7 +452,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                     ) {
                                         showMessage()
                                     } else {
-                                        showToast()
+                                        showToast(null)
                                     }
                                     return@callHelper
                                 }
@@ -492,6 +495,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -506,11 +510,11 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
         delay: Long,
         checkLife: Boolean = true,
     ) {
-        // With checkLife true, verifyPageLiveData.i() gates every round, including each delayed
+        // With checkLife true, verifyPageLiveData.hasActiveObservers() gates every round, including each delayed
         // retry. The retries below call without checkLife, so they take the default true and each
         // one re-checks.
         if (checkLife) {
-            if (!verifyPageLiveData.i()) {
+            if (!verifyPageLiveData.hasActiveObservers()) {
                 return
             }
         }
@@ -558,11 +562,11 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                         return@callHelper
                     }
                     //paidStatus 0: 未支付，1: 支付成功 2:支付失败
-                    when (body.paidStatus) {
+                    when (body.isPaid) {
                         1 -> {
                             hideLoading()
-                            submitLiveData.n(Unit)
-                            EventBus.getDefault().l(EMBindCardSuccessEvent())
+                            submitLiveData.postValue(Unit)
+                            EventBus.getDefault().post(EMBindCardSuccessEvent())
                         }
                         2 -> {
                             hideLoading()
@@ -607,7 +611,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                         )
                                     }
                                     CardVerificationType.SEND_OTP.type -> {
-                                        verifyPageLiveData.n(
+                                        verifyPageLiveData.postValue(
                                             OpenVerifyPage(
                                                 CardVerificationType.SEND_OTP,
                                                 body.reference
@@ -616,7 +620,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                         hideLoading()
                                     }
                                     CardVerificationType.SEND_PIN.type -> {
-                                        verifyPageLiveData.n(
+                                        verifyPageLiveData.postValue(
                                             OpenVerifyPage(
                                                 CardVerificationType.SEND_PIN,
                                                 body.reference
@@ -625,7 +629,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                         hideLoading()
                                     }
                                     CardVerificationType.SEND_PHONE.type -> {
-                                        verifyPageLiveData.n(
+                                        verifyPageLiveData.postValue(
                                             OpenVerifyPage(
                                                 CardVerificationType.SEND_PHONE,
                                                 body.reference
@@ -698,6 +702,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -727,6 +732,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                         delayMillis
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -757,6 +763,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                     }
                     repayByCardNumber(addCardRsp.cardId!!, createOrderReq)
                 }
+                else -> {}
             }
         }
     }

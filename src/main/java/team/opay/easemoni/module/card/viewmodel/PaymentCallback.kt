@@ -17,7 +17,7 @@ internal class PaymentCallback (private val model: EMCardModel) : (ApiResponse<O
         } else if (response is ApiSuccessResponse) {
             if (response.body.isSuccess) {
                 // Posts null when the response body is missing.
-                model.paymentAmount.n(response.body.body?.amount)
+                model.paymentAmount.postValue(response.body.body?.amount)
             } else {
                 model.showError(response.body.msg)
             }

@@ -31,7 +31,7 @@ class EMAgreementDialog :
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy, so a ContractErrorEvent reaches
         // this dialog for its whole fragment lifetime.
-        EventBus.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -59,7 +59,7 @@ class EMAgreementDialog :
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
@@ -78,13 +78,13 @@ class EMAgreementDialog :
         // callback.
         val param = arguments?.getParcelable<AgreementDialogParam>("key_param")
         childFragmentManager
-            .m()
-            .s(
+            .beginTransaction()
+            .replace(
                 ViewIds.agreement_web,
                 EMWebFragment.newInstance(
                     param?.url ?: "", getString(StringResourceIds.easemoni_active), false
                 )
-            ).j()
+            ).commit()
         binding.okashPermissionRequestAgree?.bindClick {
             // Confirm runs before dismissal; the listener travels through the Bundle, so
             // subclasses must stay parcelable.

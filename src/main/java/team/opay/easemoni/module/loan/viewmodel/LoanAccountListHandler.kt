@@ -25,7 +25,7 @@ class LoanAccountListHandler(
             val body = response.body
             if (body.isSuccess) {
                 val accountRsp = body.body
-                model.loanAccountAllLiveData.n(
+                model.loanAccountAllLiveData.postValue(
                     LoanAccountAllRsp(
                         bankList = accountRsp?.bankList ?: emptyList(),
                         addLoanAccountStatus = req.addLoanAccountStatus

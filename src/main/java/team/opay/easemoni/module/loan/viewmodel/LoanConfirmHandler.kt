@@ -29,17 +29,17 @@ class LoanConfirmHandler(
             // Error code 805 is treated like completion: refresh and success events are posted
             // instead of an error message.
             if (code == 805) {
-                EventBus.getDefault().l(EMGetFundsReFreshEvent())
-                EventBus.getDefault().l(EMLoanSuccessEvent())
-                EventBus.getDefault().l(EMRefreshCardEntranceEvent())
+                EventBus.getDefault().post(EMGetFundsReFreshEvent())
+                EventBus.getDefault().post(EMLoanSuccessEvent())
+                EventBus.getDefault().post(EMRefreshCardEntranceEvent())
             } else {
                 model.showMessage(response.body?.msg)
             }
         } else if (response is ApiSuccessResponse) {
             model.hideLoading()
-            EventBus.getDefault().l(EMGetFundsReFreshEvent())
-            EventBus.getDefault().l(EMLoanProcessingEvent(req.amount, applyId))
-            EventBus.getDefault().l(EMRefreshCardEntranceEvent())
+            EventBus.getDefault().post(EMGetFundsReFreshEvent())
+            EventBus.getDefault().post(EMLoanProcessingEvent(req.amount, applyId))
+            EventBus.getDefault().post(EMRefreshCardEntranceEvent())
         }
     }
 }

@@ -51,9 +51,10 @@ import team.opay.easemoni.module.profile.contact.EMAddContactActivity
 import team.opay.easemoni.module.verify.EMTRPhotoGuideActivity
 import team.opay.easemoni.module.verify.EMTRVerifyStatusDialog
 import team.opay.easemoni.module.web.EMWebActivity
-import team.opay.easemoni.utils.openAppSettings
+import unnamed.openAppSettings
 import team.opay.easemoni.utils.permission.PermissionHelper
-import team.opay.easemoni.utils.showLocationPermissionTips
+import team.opay.easemoni.utils.showGpsTipsDialog
+import unnamed.PermissionRequester
 import team.opay.olocation.OLocationManager
 import unnamed.AnalyticsTracker3
 import unnamed.ApiCallHelper
@@ -107,8 +108,8 @@ class OKashMyLoanViewModel(
      * doesn't raise a duplicate-registration error; onCleared undoes this.
      */
     init {
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().q(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -117,21 +118,21 @@ class OKashMyLoanViewModel(
      * the sensitive permissions are granted.
      */
     fun apply(activity: FragmentActivity) {
-        if (EaseMoniStorage.getUserId().isNotEmpty()) {
+        if (!EaseMoniStorage.getUserId().isNullOrEmpty()) {
             checkLocationPermission(activity) {
                 PermissionHelper.instance.requestPermissions(
                     activity,
-                    Permissions.instance.sensitivePermissions,
+                    Permissions.sensitivePermissions,
                     object : PermissionListener {
                         override fun onAllNotAskChecked(isAllNotAskChecked: Boolean) {
                             if (isAllNotAskChecked) {
-                                activity.showConfirmation(StringResourceIds7.easemoni_permission_startsetting_tips) {
-                                    if (it) activity.openAppSettings() else doNothing()
+                                showConfirmation(activity, StringResourceIds7.easemoni_permission_startsetting_tips) {
+                                    if (it) openAppSettings(activity) else doNothing()
                                 }
                             }
                             // Emitted on every denial path, whether or not the settings prompt was
                             // shown, so the screen can reset its apply button.
-                            permissionDeniedLiveData.n(null)
+                            permissionDeniedLiveData.postValue(null)
                         }
 
                         @SuppressLint("MissingPermission")
@@ -157,11 +158,12 @@ class OKashMyLoanViewModel(
                     }
                     is ApiSuccessResponse -> {
                         if (it.body.isSuccess) {
-                            stringMapLiveData.n(it.body.body)
+                            stringMapLiveData.postValue(it.body.body)
                         } else {
                             showDefaultError()
                         }
                     }
+                    else -> {}
                 }
                 hideLoading()
             }
@@ -194,7 +196,7 @@ class OKashMyLoanViewModel(
                         when {
                             !bvnChecked -> {
                                 EMAccountContainerActivity.start(activity, AccountMenuPage.INFO1)
-                                EaseMoniStorage.putString2("info_from_page", "apply")
+                                EaseMoniStorage.putString("info_from_page", "apply")
                             }
                             !info2Finished -> {
                                 EMAccountContainerActivity.start(activity, AccountMenuPage.INFO2)
@@ -206,10 +208,10 @@ class OKashMyLoanViewModel(
                                 EMIDAndLivenessActivity.start(activity)
                             }
                             !additionalInfo -> {
-                                EMWebActivity.start(activity, EMH5Service.instance.getAddInfoUrl())
+                                EMWebActivity.start(activity, EMH5Service.addInfoUrl)
                             }
                             else -> {
-                                navigateToLoanLiveData.n(null)
+                                navigateToLoanLiveData.postValue(null)
                                 // Returns before hideLoading, so the spinner stays up while the
                                 // loan screen opens.
                                 return@call
@@ -218,6 +220,7 @@ class OKashMyLoanViewModel(
                         hideLoading()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -227,7 +230,7 @@ class OKashMyLoanViewModel(
             if (it is ApiErrorResponse) {
                 showMessage(it.body?.msg)
             } else if (it is ApiSuccessResponse) {
-                entryCopyTextLiveData.n(it.body.body)
+                entryCopyTextLiveData.postValue(it.body.body)
             }
         }
     }
@@ -238,16 +241,17 @@ class OKashMyLoanViewModel(
             when (it) {
                 is ApiErrorResponse -> {
                     showMessage(it.body?.msg ?: "")
-                    loanAccountListLiveData.n(emptyList())
+                    loanAccountListLiveData.postValue(emptyList())
                 }
                 is ApiSuccessResponse -> {
                     val response = it.body
                     if (response.isSuccess) {
-                        loanAccountListLiveData.n(response.body ?: emptyList<NewLoanAccountRsp>())
+                        loanAccountListLiveData.postValue(response.body ?: emptyList<NewLoanAccountRsp>())
                     } else {
-                        loanAccountListLiveData.n(emptyList<NewLoanAccountRsp>())
+                        loanAccountListLiveData.postValue(emptyList<NewLoanAccountRsp>())
                     }
                 }
+                else -> {}
             }
             if (showLoading) hideLoading()
         }
@@ -281,13 +285,13 @@ class OKashMyLoanViewModel(
                         if (data.termList?.isNotEmpty() == true && data.rightAmount > 0) {
 
                             (if (data.ifDefault) true else false).apply {
-                                enabledLiveData.n(this)
+                                enabledLiveData.postValue(this)
                             }
                             data.rateType.apply {
-                                countLiveData.n(this)
+                                countLiveData.postValue(this)
                             }
                             data.authId.apply {
-                                productTitleLiveData.n(this)
+                                productTitleLiveData.postValue(this)
                             }
                             queryQuotaCoupon(
                                 Pair(
@@ -302,8 +306,8 @@ class OKashMyLoanViewModel(
                                 isRefresh
                             )
                         } else {
-                            EventBus.getDefault().l(LoanInvalidEvent())
-                            EventBus.getDefault().l(EMGetFundsReFreshEvent())
+                            EventBus.getDefault().post(LoanInvalidEvent())
+                            EventBus.getDefault().post(EMGetFundsReFreshEvent())
                         }
                     } else {
                         hideLoading()
@@ -315,6 +319,7 @@ class OKashMyLoanViewModel(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -330,7 +335,7 @@ class OKashMyLoanViewModel(
                 if (response.isSuccess) {
                     val options = response.body?.multiDictMap?.loanPurpose
                     if (options?.isNotEmpty() == true) {
-                        loanPurposeOptionsLiveData.n(options)
+                        loanPurposeOptionsLiveData.postValue(options)
                         loaded = true
                     }
                 }
@@ -352,11 +357,12 @@ class OKashMyLoanViewModel(
                     val response = it.body
                     val body = response.body
                     if (body != null) {
-                        igreeDetailLiveData.n(body)
+                        igreeDetailLiveData.postValue(body)
                     } else {
                         showMessage(response.msg)
                     }
                 }
+                else -> {}
             }
             hideLoading()
         }
@@ -373,8 +379,8 @@ class OKashMyLoanViewModel(
                         // Code 1133 is handled as an invalid loan: screens refresh instead of
                         // showing the message.
                         if (it.body?.header?.code == 1133) {
-                            EventBus.getDefault().l(LoanInvalidEvent())
-                            EventBus.getDefault().l(EMGetFundsReFreshEvent())
+                            EventBus.getDefault().post(LoanInvalidEvent())
+                            EventBus.getDefault().post(EMGetFundsReFreshEvent())
                         } else {
                             showMessage(it.body?.msg.toString())
                         }
@@ -382,11 +388,12 @@ class OKashMyLoanViewModel(
                     }
                     is ApiSuccessResponse -> {
                         hideLoading()
-                        EventBus.getDefault().l(EMGetFundsReFreshEvent())
+                        EventBus.getDefault().post(EMGetFundsReFreshEvent())
                         val data = it.body.body
-                        EventBus.getDefault().l(EMLoanProcessingEvent(data?.amount, data?.applyId))
+                        EventBus.getDefault().post(EMLoanProcessingEvent(data?.amount, data?.applyId))
                         AnalyticsTracker3.instance.track("EM_home_loan_apply_success", ("EM_home_loan_apply_value" to Gson().toJson(submitLoanReq)))
                     }
+                    else -> {}
                 }
             }
         }
@@ -400,7 +407,7 @@ class OKashMyLoanViewModel(
                     // Only code 1003 goes to the dedicated error LiveData, so the screen can treat
                     // it differently from a plain toast.
                     if(event.body?.header?.code == 1003){
-                        opayCheckErrorLiveData.n(event.body?.msg)
+                        opayCheckErrorLiveData.postValue(event.body?.msg)
                     }else {
                         showMessage(event.body?.msg)
                     }
@@ -408,11 +415,12 @@ class OKashMyLoanViewModel(
                 is ApiSuccessResponse -> {
                     val response = event.body
                     if (response.isSuccess) {
-                        opayCheckDoneLiveData.n(null)
+                        opayCheckDoneLiveData.postValue(null)
                     } else {
                         showMessage(response.msg)
                     }
                 }
+                else -> {}
             }
             hideLoading()
         }
@@ -429,11 +437,11 @@ class OKashMyLoanViewModel(
         list.add(Dict("4", "Business"))
         list.add(Dict("5", "Education"))
         list.add(Dict("6", "Others"))
-        loanPurposeOptionsLiveData.n(list)
+        loanPurposeOptionsLiveData.postValue(list)
     }
 
     fun setTermList(list: List<NewTerm>) {
-        termListLiveData.n(list)
+        termListLiveData.postValue(list)
     }
 
     /**
@@ -471,8 +479,8 @@ class OKashMyLoanViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        if (EventBus.getDefault().j(this)) {
-            EventBus.getDefault().s(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -674,7 +682,7 @@ class OKashMyLoanViewModel(
                                 couponLists
                             )
 
-                            productWithCouponLiveData.n(myLoanProduct)
+                            productWithCouponLiveData.postValue(myLoanProduct)
                             val showBubblePair = Pair(productDataSet, DataTermBubbleShowReq(maxAmount2.toString()))
                             queryTermBubbleShow(showBubblePair)
                         }
@@ -688,6 +696,7 @@ class OKashMyLoanViewModel(
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -719,11 +728,11 @@ class OKashMyLoanViewModel(
      * otherwise only a tip is shown and callback never runs.
      */
     fun checkLocationPermission(activity: FragmentActivity, callback: () -> Unit) {
-        if (LocationUtils.isLocationEnabled(OLocationManager.getAppContext()) ||
-            LocationUtils.hasLocationPermission(activity)) {
+        if (PermissionRequester.isLocationEnabled(OLocationManager.getAppContext()) ||
+            PermissionRequester.isGranted(activity, Permissions.locationPermissions)) {
             callback()
         } else {
-            showLocationPermissionTips(activity)
+            showGpsTipsDialog(activity)
         }
     }
 
@@ -739,8 +748,8 @@ class OKashMyLoanViewModel(
                     showMessage(it.body?.msg)
                     hideLoading()
                     couponTrial.coupon = null
-                    trialWithCouponLiveData.n(EMCouponViewModel.TrialWithCouponResult(couponTrial, null))
-                    trialDoneLiveData.n(true)
+                    trialWithCouponLiveData.postValue(EMCouponViewModel.TrialWithCouponResult(couponTrial, null))
+                    trialDoneLiveData.postValue(true)
                 }
                 is ApiSuccessResponse -> {
                     hideLoading()
@@ -749,21 +758,22 @@ class OKashMyLoanViewModel(
                         val data = response.body
                         if(null==data){
                             couponTrial.coupon = null
-                            trialWithCouponLiveData.n(EMCouponViewModel.TrialWithCouponResult(couponTrial, null))
+                            trialWithCouponLiveData.postValue(EMCouponViewModel.TrialWithCouponResult(couponTrial, null))
                             showMessage(response.msg)
                             return@call
                         }else{
-                            trialRateLiveData.n(LoanTrialRate(data.rateType, data.rate, data.discountRate))
-                            trialWithCouponLiveData.n(EMCouponViewModel.TrialWithCouponResult(couponTrial, data))
+                            trialRateLiveData.postValue(LoanTrialRate(data.rateType, data.rate, data.discountRate))
+                            trialWithCouponLiveData.postValue(EMCouponViewModel.TrialWithCouponResult(couponTrial, data))
                         }
                     }else{
                         couponTrial.coupon = null
-                        trialWithCouponLiveData.n(EMCouponViewModel.TrialWithCouponResult(couponTrial, null))
+                        trialWithCouponLiveData.postValue(EMCouponViewModel.TrialWithCouponResult(couponTrial, null))
                         showMessage(response.msg)
                         return@call
                     }
-                    trialDoneLiveData.n(true)
+                    trialDoneLiveData.postValue(true)
                 }
+                else -> {}
             }
         }
     }

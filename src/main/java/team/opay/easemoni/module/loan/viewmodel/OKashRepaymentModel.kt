@@ -54,7 +54,7 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
         // request, so an empty modesList passes no channels.
         mPaymentTask.startGatewayPayment(
             GatewayPayInput(
-                payAmount = GraphQL.CurrencyAmount(opayWalletReq.payAmount.toString(), MoneyAmount.fromCurrencyCode("NGN").currencyIsoCode),
+                payAmount = GraphQL.CurrencyAmount(opayWalletReq.payAmount.toString(), MoneyAmount.zero("NGN").currencyIsoCode),
                 country = Country.NIGERIA,
                 publicKey = opayWalletReq.publicKey,
                 reference = opayWalletReq.reference,
@@ -62,10 +62,10 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                 serviceType = GraphQL.ServiceType.GATEWAY_COMMIT,
                 payChannelList = opayWalletReq.modesList,
                 orderNo = opayWalletReq.opayTransReference
-            ), isOneStepPay = false, version = "V5"
+            ), isPinEnabled = false, isShowStatePage = false, cashDeskVersion = "V5"
         )
         // The reference is published only after the gateway payment has been started.
-        referenceData.n(opayWalletReq.reference)
+        referenceData.postValue(opayWalletReq.reference)
     }
 
     fun loadRepaymentChannels() {
@@ -92,7 +92,7 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                         "4" -> AnalyticsTracker3.trackEvent("EM_repayment_main_method_click",
                             Pair("repay_channel", "balance"))
                     }
-                    getChannelList().n(items)
+                    getChannelList().postValue(items)
                 }
                 else -> return@observeResponse
             }
@@ -117,15 +117,16 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                     // empty item list post an empty list.
                     it.body.body?.items?.let { cardList ->
                         if (cardList.isNotEmpty()) {
-                            getCardList().n(cardList.filter { card ->
+                            getCardList().postValue(cardList.filter { card ->
                                 card.cardType != CardType.OPAY_WALLET.type
                             })
                         } else {
-                            getCardList().n(emptyList())
+                            getCardList().postValue(emptyList())
                         }
-                    } ?: getCardList().n(emptyList())
+                    } ?: getCardList().postValue(emptyList())
 
                 }
+                else -> {}
             }
         }
     }
@@ -151,7 +152,7 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                             val resp = it.body.body
                             // A success response with a null body throws here.
                             resp!!.apply {
-                                when (paidStatus) {
+                                when (isPaid) {
                                     0 -> {
                                         showLoading()
                                         // A pending payment that asks for a verification step
@@ -237,6 +238,7 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -256,7 +258,7 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                 is ApiSuccessResponse -> {
                     val resp = it.body.body
                     resp!!.apply {
-                        when (paidStatus) {
+                        when (isPaid) {
                             0 -> {
                                 MainThreadHandler.postTask(5000) {
                                     checkCashierStatus(req, activity, applyId, defer)
@@ -298,6 +300,7 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                     }
 
                 }
+                else -> {}
             }
         }
     }
@@ -367,6 +370,7 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -434,6 +438,7 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -471,6 +476,7 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                         }
                     }
                 }
+                else -> {}
             }
             // This runs after every response, whether it succeeded or failed.
             setLoading(true)
@@ -526,6 +532,7 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                                 EventBus.getDefault().post(EMRepayLoaderEvent(false))
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -540,13 +547,13 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
      * OPEN_URL opens the 3D page, and every other verification type shares the container page. A
      * null url is passed on as an empty string.
      */
-    fun startVerifyActivity(activity: Activity, pageType: CardVerificationType, reference: String, payMethod: String, url: String? = "", applyId: String?, defer: Boolean? = false) {
+    fun startVerifyActivity(activity: Activity, pageType: CardVerificationType, reference: String?, payMethod: String, url: String? = "", applyId: String?, defer: Boolean? = false) {
         hideLoading()
         logDebug("$pageType,$reference,$url")
         if (pageType == CardVerificationType.OPEN_URL) {
-            EMRepay3DActivity.start(activity, reference, payMethod, url ?: "", applyId, defer)
+            EMRepay3DActivity.launchFromContext(activity, reference, payMethod, url ?: "", applyId, defer)
         } else {
-            EMRepayVerifyContainerActivity.start(activity, pageType, reference, payMethod, url ?: "", applyId, defer)
+            EMRepayVerifyContainerActivity.startWithPayMethod(activity, pageType, reference, payMethod, url ?: "", applyId, defer)
         }
     }
 

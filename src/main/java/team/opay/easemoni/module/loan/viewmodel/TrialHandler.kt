@@ -22,7 +22,7 @@ class TrialHandler(
             val body = response.body
             if (body.isSuccess) {
                 // A missing trial list is published as empty so observers still receive an update.
-                model.trialListLiveData.n(body.body?.trial ?: emptyList())
+                model.trialListLiveData.postValue(body.body?.trial ?: emptyList())
             } else {
                 model.showMessage(body.msg)
                 return
@@ -30,6 +30,6 @@ class TrialHandler(
         } else {
             return
         }
-        model.trialDoneLiveData.n(true)
+        model.trialDoneLiveData.postValue(true)
     }
 }

@@ -22,11 +22,11 @@ class LoginActivity : OKashBaseActivity(R.layout.easemoni_login_activity) {
 
     fun showGuestFragment() {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.login_operate_framelayout, EMGuestFragment.newInstance())
+            .replace(R.id.login_operate_framelayout, EMGuestFragment.create())
             .commit()
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "LoginActivity"
     }
 

@@ -14,7 +14,7 @@ internal class PreStayQuitAction(
         )
         // Quitting first closes an open sheet and keeps the activity; only with no sheet showing
         // does it load the guide and finish.
-        if (getLoanConfirmDialog(activity)?.isSheetShowing == true) {
+        if (getLoanConfirmDialog(activity)?.isSheetShowing() == true) {
             getLoanConfirmDialog(activity)?.dismissSheet()
         } else {
             // Runs before finish so the guide action is triggered while the activity is still

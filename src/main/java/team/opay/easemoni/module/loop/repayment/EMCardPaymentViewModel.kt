@@ -89,7 +89,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                         CashierPayV2Req(
                             reference = rsp.reference,
                             repaymentType = "10",
-                            cardId = cardId,
+                            repaymentAccount = cardId.orEmpty(),
                             isOnlyAddCard = false
                         )
                     )
@@ -168,7 +168,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                         opayWalletRequest.reference = rsp.reference
                         opayWalletRequest.opayTransReference = rsp.opayTransReference
                         opayWalletRequest.modesList = modesList
-                        getWalletRequest().n(opayWalletRequest)
+                        getWalletRequest().postValue(opayWalletRequest)
                     }
                     else -> {
                         // The verify-page branches hide loading only after posting the page, so
@@ -189,7 +189,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                                     cashierStatus(repaymentType = cashierPayReq.repaymentType, CashierStatusV2Req(rsp.reference, isOnlyAddCard = cashierPayReq.isOnlyAddCard), maxRetryTimes, pollInterval)
                                 }
                                 CardVerificationType.SEND_OTP.type -> {
-                                    getVerifyPage().n(
+                                    getVerifyPage().postValue(
                                         OpenVerifyPage(
                                             CardVerificationType.SEND_OTP,
                                             rsp.reference
@@ -198,7 +198,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                                     hideLoading()
                                 }
                                 CardVerificationType.SEND_PIN.type -> {
-                                    getVerifyPage().n(
+                                    getVerifyPage().postValue(
                                         OpenVerifyPage(
                                             CardVerificationType.SEND_PIN,
                                             rsp.reference
@@ -207,7 +207,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                                     hideLoading()
                                 }
                                 CardVerificationType.SEND_PHONE.type -> {
-                                    getVerifyPage().n(
+                                    getVerifyPage().postValue(
                                         OpenVerifyPage(
                                             CardVerificationType.SEND_PHONE,
                                             rsp.reference
@@ -216,7 +216,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                                     hideLoading()
                                 }
                                 CardVerificationType.OPEN_URL.type -> {
-                                    getVerifyPage().n(
+                                    getVerifyPage().postValue(
                                         OpenVerifyPage(
                                             CardVerificationType.OPEN_URL,
                                             rsp.reference,
@@ -292,19 +292,19 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                             )
                         }
                     }
-                    else -> when (rsp.paidStatus) {
+                    else -> when (rsp.isPaid) {
                         // paidStatus 1 is treated as success. Success is published before the
                         // event, and the RepayResultEvent is skipped for type "10" when the flow
                         // only added a card.
                         1 -> {
                             hideLoading()
-                            getRepaySuccess().n(Unit)
+                            getRepaySuccess().postValue(Unit)
                             if (repaymentType == "10") {
                                 if (!cashierStatusReq.isOnlyAddCard) {
-                                    EventBus.getDefault().l(RepayResultEvent(rsp.reference, rsp.paidTime, rsp.fromBank, rsp.fromAccount, rsp.payAmount))
+                                    EventBus.getDefault().post(RepayResultEvent(rsp.reference, rsp.paidTime, rsp.fromBank, rsp.fromAccount, rsp.payAmount))
                                 }
                             } else {
-                                EventBus.getDefault().l(RepayResultEvent(rsp.reference, rsp.paidTime, rsp.fromBank, rsp.fromAccount, rsp.payAmount))
+                                EventBus.getDefault().post(RepayResultEvent(rsp.reference, rsp.paidTime, rsp.fromBank, rsp.fromAccount, rsp.payAmount))
                             }
                         }
                         // paidStatus 2 is treated as a final failure with the server's failReason.
@@ -359,7 +359,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                                             }
                                         }
                                         CardVerificationType.SEND_OTP.type -> {
-                                            getVerifyPage().n(
+                                            getVerifyPage().postValue(
                                                 OpenVerifyPage(
                                                     CardVerificationType.SEND_OTP,
                                                     rsp.reference
@@ -368,7 +368,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                                             hideLoading()
                                         }
                                         CardVerificationType.SEND_PIN.type -> {
-                                            getVerifyPage().n(
+                                            getVerifyPage().postValue(
                                                 OpenVerifyPage(
                                                     CardVerificationType.SEND_PIN,
                                                     rsp.reference
@@ -377,7 +377,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                                             hideLoading()
                                         }
                                         CardVerificationType.SEND_PHONE.type -> {
-                                            getVerifyPage().n(
+                                            getVerifyPage().postValue(
                                                 OpenVerifyPage(
                                                     CardVerificationType.SEND_PHONE,
                                                     rsp.reference
@@ -386,7 +386,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                                             hideLoading()
                                         }
                                         CardVerificationType.OPEN_URL.type -> {
-                                            getVerifyPage().n(
+                                            getVerifyPage().postValue(
                                                 OpenVerifyPage(
                                                     CardVerificationType.OPEN_URL,
                                                     rsp.reference,
@@ -466,7 +466,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                         checkLife: Boolean = true
     ) {
         // Stop polling once nothing observes the verify page
-        if (checkLife && !verifyPageLiveData.i()) {
+        if (checkLife && !verifyPageLiveData.hasActiveObservers()) {
             // Recursive calls use the default checkLife = true, so every re-post re-checks this
             // guard. Passing false only skips the check for the first request.
             return
@@ -500,16 +500,16 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                             )
                         }
                     }
-                    else -> when (rsp.paidStatus) {
+                    else -> when (rsp.isPaid) {
                         1 -> {
                             hideLoading()
-                            getRepaySuccess().n(Unit)
+                            getRepaySuccess().postValue(Unit)
                             if (repaymentType == "10") {
                                 if (!cashierStatusReq.isOnlyAddCard) {
-                                    EventBus.getDefault().l(RepayResultEvent(rsp.reference, rsp.paidTime, rsp.fromBank, rsp.fromAccount, rsp.payAmount))
+                                    EventBus.getDefault().post(RepayResultEvent(rsp.reference, rsp.paidTime, rsp.fromBank, rsp.fromAccount, rsp.payAmount))
                                 }
                             } else {
-                                EventBus.getDefault().l(RepayResultEvent(rsp.reference, rsp.paidTime, rsp.fromBank, rsp.fromAccount, rsp.payAmount))
+                                EventBus.getDefault().post(RepayResultEvent(rsp.reference, rsp.paidTime, rsp.fromBank, rsp.fromAccount, rsp.payAmount))
                             }
                         }
                         // For type "10" the failure is shown even in the add-card-only case, which
@@ -540,7 +540,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                                             }, delay)
                                         }
                                         CardVerificationType.SEND_OTP.type -> {
-                                            getVerifyPage().n(
+                                            getVerifyPage().postValue(
                                                 OpenVerifyPage(
                                                     CardVerificationType.SEND_OTP,
                                                     rsp.reference
@@ -549,7 +549,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                                             hideLoading()
                                         }
                                         CardVerificationType.SEND_PIN.type -> {
-                                            getVerifyPage().n(
+                                            getVerifyPage().postValue(
                                                 OpenVerifyPage(
                                                     CardVerificationType.SEND_PIN,
                                                     rsp.reference
@@ -558,7 +558,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                                             hideLoading()
                                         }
                                         CardVerificationType.SEND_PHONE.type -> {
-                                            getVerifyPage().n(
+                                            getVerifyPage().postValue(
                                                 OpenVerifyPage(
                                                     CardVerificationType.SEND_PHONE,
                                                     rsp.reference
@@ -660,7 +660,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
         cardPaymentRepository.cardType(CardTypeReq(cardNo)).call { response ->
             when {
                 response is ApiSuccessResponse -> {
-                    response.body.body?.cardType?.let { getCardTypeLiveData().n(it) }
+                    response.body.body?.cardType?.let { getCardTypeLiveData().postValue(it) }
                 }
             }
         }
@@ -675,10 +675,10 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
      * shared verify container.
      */
     fun openVerifyPage(activity: Activity, openVerifyPage: OpenVerifyPage) {
-        if (openVerifyPage.type == CardVerificationType.OPEN_URL) {
-            EMRepay3DActivity.start(activity, openVerifyPage.reference, openVerifyPage.url)
+        if (openVerifyPage.pageType == CardVerificationType.OPEN_URL) {
+            EMRepay3DActivity.launch(activity, openVerifyPage.reference, openVerifyPage.url)
         } else {
-            EMRepayVerifyContainerActivity.start(activity, openVerifyPage.type, openVerifyPage.reference)
+            EMRepayVerifyContainerActivity.start(activity, openVerifyPage.pageType, openVerifyPage.reference)
         }
     }
 
@@ -702,7 +702,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                         CashierPayV2Req(
                             reference = rsp.reference,
                             repaymentType = repaymentType,
-                            cardId = cardID
+                            repaymentAccount = cardID
                         )
                     )
                 }
@@ -720,14 +720,14 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
             if (response is ApiErrorResponse) {
                 hideLoading()
                 showError(response.body?.msg)
-                getRepayFailure().n(Unit)
+                getRepayFailure().postValue(Unit)
             } else if (response is ApiSuccessResponse) {
                 val detail = response.body.body
                 if (detail != null) {
-                    getRepayResultDetail().n(detail)
+                    getRepayResultDetail().postValue(detail)
                 } else {
                     showError(response.body.msg)
-                    getRepayFailure().n(Unit)
+                    getRepayFailure().postValue(Unit)
                 }
             }
             hideLoading()
@@ -738,7 +738,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
      * Forwards to showError, so "message" and "error" branches currently display the same way.
      * Only the call sites keep them apart.
      */
-    private fun showMessage(msg: String? = null) {
+    override fun showMessage(msg: String?) {
         showError(msg)
     }
 
@@ -757,7 +757,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
 
         var task = PaymentTask(context)
         var amount = GraphQL.CurrencyAmount(opayWalletReq.payAmount.toString(),
-            MoneyAmount.fromCurrency("NGN").currencyIsoCode)
+            MoneyAmount.zero("NGN").currencyIsoCode)
         var country = Country.NIGERIA
         var publicKey = opayWalletReq.publicKey
         var reference = opayWalletReq.reference
@@ -766,10 +766,9 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
         var role = "V5"
         var modesList = opayWalletReq.modesList
         var orderReference = opayWalletReq.opayTransReference
-        // Positional arguments: null fills the optional GatewayPayInput slots. The order must
-        // match the constructor.
-        task.startGatewayPayment(GatewayPayInput(amount, country, publicKey, reference, null, partner, null, null,
-                type, null, modesList, null, orderReference), false, false, role)
+        // The optional GatewayPayInput slots keep their defaults.
+        task.startGatewayPayment(GatewayPayInput(payAmount = amount, country = country, publicKey = publicKey, reference = reference,
+                toUser = partner, serviceType = type, payChannelList = modesList, orderNo = orderReference), false, false, role)
         // Cleared right after starting the task. The payment outcome arrives later, outside this
         // call.
         hideLoading()

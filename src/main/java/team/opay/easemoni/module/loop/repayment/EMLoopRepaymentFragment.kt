@@ -53,7 +53,7 @@ class EMLoopRepaymentFragment :
     }
 
     fun initView() {
-        binding.loopRepayRecyclerView.apply {
+        binding.loopRepayListRv.apply {
             // Uses the application context, so the layout manager holds no reference to the
             // fragment's activity.
             layoutManager = LinearLayoutManager(AppHolder.application)

@@ -76,7 +76,7 @@ class EMFailedLoopLoanFragment :
                 AnalyticsTracker3.track("EM_loan_disbursement_failed_click")
                 // Sends a refresh event before finishing, so whatever listens for
                 // EMGetFundsReFreshEvent reloads funds once this screen closes.
-                EventBus.getDefault().l(EMGetFundsReFreshEvent())
+                EventBus.getDefault().post(EMGetFundsReFreshEvent())
                 activity?.finish()
             }
             AnalyticsTracker3.track("EM_loan_disbursement_failed_show")
@@ -86,7 +86,7 @@ class EMFailedLoopLoanFragment :
     fun setViewModel() {
         viewModel.fetchDeclined2OKash("confirm")
         // Observes with viewLifecycleOwner, so results stop arriving after the view is destroyed.
-        viewModel.declinedResult.j(viewLifecycleOwner) {
+        viewModel.getDeclinedResult().observe(viewLifecycleOwner) {
             bindRejectState(it)
         }
     }
@@ -98,11 +98,11 @@ class EMFailedLoopLoanFragment :
 
             // The store button follows the agree checkbox. Its enabled state changes only when the
             // box is toggled.
-            binding.layoutReject2Okash.cbAgree.setOnCheckedChangeListener { _, isChecked ->
-                binding.layoutReject2Okash.btnGotoPlaystore.isEnabled = isChecked
+            binding.layoutReject2Okash.partnerCheckBox.setOnCheckedChangeListener { _, isChecked ->
+                binding.layoutReject2Okash.goToPlayStoreButton.isEnabled = isChecked
             }
 
-            binding.layoutReject2Okash.btnGotoPlaystore.bindClick {
+            binding.layoutReject2Okash.goToPlayStoreButton.bindClick {
                 viewModel.dealDiversion("confirm")
                 // Navigation happens only when both diversionType and diversionUrl are non-empty.
                 // dealDiversion and the click event still fire when either is missing.

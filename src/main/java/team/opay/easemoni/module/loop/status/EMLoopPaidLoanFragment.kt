@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import team.opay.easemoni.api.bean.PaySuccessBean
 import unnamed.AmountFormatter
-import unnamed.EasemoniFragmentLoopLoanPaidBinding
+import unnamed.LoopLoanPaidBinding
 import unnamed.setDefaultThrottledClickListener
-import unnamed.visibleOrGone
+import team.opay.core.android.visibleOrGone
 
 class EMLoopPaidLoanFragment :
-    Hilt_EMLoopPaidLoanFragment<EasemoniFragmentLoopLoanPaidBinding>(EasemoniFragmentLoopLoanPaidBinding::inflate) {
+    Hilt_EMLoopPaidLoanFragment<LoopLoanPaidBinding>(LoopLoanPaidBinding::inflate) {
 
     fun initView() {
         arguments?.getParcelable<PaySuccessBean>("repay_success_bean")?.run {
-            binding.bankName.text = fromBank
-            binding.tvAccountName.visibleOrGone(!fromAccount.isNullOrEmpty())
+            binding.tvBankName.text = fromBank
+            binding.tvFromAccount.visibleOrGone(!fromAccount.isNullOrEmpty())
             // Masks all but the last four characters. For example, "0123456789" becomes
             // "******6789".
             if (fromAccount != null && fromAccount.length > 4) {
@@ -23,17 +23,17 @@ class EMLoopPaidLoanFragment :
                 for (i in 0 until fromAccount.length - 4) {
                     sb.append("*")
                 }
-                binding.tvAccountName.text = sb.append(fromAccount.substring(fromAccount.length - 4))
+                binding.tvFromAccount.text = sb.append(fromAccount.substring(fromAccount.length - 4))
             } else {
                 // Accounts of four characters or fewer are shown unmasked. A null or empty account
                 // also hides the view.
-                binding.tvAccountName.text = fromAccount
+                binding.tvFromAccount.text = fromAccount
             }
             // Each amount is set only when it is non-null, so a null amount leaves the layout's
             // text in place.
-            repayAmount?.let { binding.repayAmount.text = AmountFormatter.formatAmountText(it) }
-            binding.repayDate.text = paidTime
-            loanAmount?.let { binding.remainLoanAmount.text = AmountFormatter.formatAmount(it) }
+            repayAmount?.let { binding.tvRepayAmount.text = AmountFormatter.formatAmount(it) }
+            binding.tvRepayDate.text = paidTime
+            loanAmount?.let { binding.tvRemainLoanAmount.text = AmountFormatter.formatAmount(it) }
         }
     }
 

@@ -19,7 +19,7 @@ import unnamed.ContactIds
 import unnamed.ContactLayouts
 import unnamed.EventSubscriber
 
-class EMLoopStatusActivity : BaseViewBindingActivity<ActivityLoopStatusBinding>(ContactLayouts.easemoni_activity_loop_status) {
+class EMLoopStatusActivity : BaseViewBindingActivity(ContactLayouts.easemoni_activity_loop_status) {
     private val viewModelLazy = viewModels<EMLoopLoanViewModel>()
     private val viewModel: EMLoopLoanViewModel by viewModelLazy
 
@@ -28,7 +28,7 @@ class EMLoopStatusActivity : BaseViewBindingActivity<ActivityLoopStatusBinding>(
 
     private var loanItem: LoopLoanItemRsp? = null
 
-    override fun getTAG() = EMLoopStatusActivity::class.java.simpleName
+    override val TAG: String get() = EMLoopStatusActivity::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +107,7 @@ class EMLoopStatusActivity : BaseViewBindingActivity<ActivityLoopStatusBinding>(
         if (loanItem?.tranStatus == 0) {
             // Polling is tied to the new fragment's lifecycle, so replacing that fragment stops
             // the previous poll.
-            viewModel.pollStatus(targetFragment.lifecycle, loanItem ?: return)
+            viewModel.checkLoopLoanStatus(targetFragment.lifecycle, loanItem ?: return)
         }
     }
 
@@ -144,9 +144,7 @@ class EMLoopStatusActivity : BaseViewBindingActivity<ActivityLoopStatusBinding>(
                 amount = loanAmount,
                 applyNo = loanApplyId,
                 copyWrite = "",
-                tranStatus = 0,
-                arrivalStatus = 0,
-                approveStatus = 0
+                tranStatus = 0
             )
             intentEM.putExtra("params_key", tmpBean)
             intentEM.putExtra("should_request_first", true)

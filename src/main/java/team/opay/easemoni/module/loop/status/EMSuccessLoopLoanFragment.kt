@@ -8,11 +8,11 @@ import team.opay.easemoni.api.bean.LoopLoanItemRsp
 import team.opay.easemoni.eventbus.EMGetFundsReFreshEvent
 import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker3
-import unnamed.EasemoniFragmentSuccessLoopLoanBinding
+import unnamed.LoanSuccessLoopBinding
 import unnamed.setDefaultThrottledClickListener
 
 @AndroidEntryPoint
-class EMSuccessLoopLoanFragment : Hilt_EMSuccessLoopLoanFragment<EasemoniFragmentSuccessLoopLoanBinding>(EasemoniFragmentSuccessLoopLoanBinding::inflate) {
+class EMSuccessLoopLoanFragment : Hilt_EMSuccessLoopLoanFragment<LoanSuccessLoopBinding>(LoanSuccessLoopBinding::inflate) {
 
     private var loanItem: LoopLoanItemRsp? = null
 
@@ -29,7 +29,7 @@ class EMSuccessLoopLoanFragment : Hilt_EMSuccessLoopLoanFragment<EasemoniFragmen
             // A missing amount is formatted as "0".
             binding.loanAmountText.text = AmountFormatter.format(item.amount ?: "0")
 
-            binding.btnSuccessViewDetail.setDefaultThrottledClickListener {
+            binding.detailButton.setDefaultThrottledClickListener {
                 AnalyticsTracker3.track("EM_loan_disbursement_successful_click")
                 // Funds refresh is posted before finishing, so the previous screen reloads as this
                 // one closes.

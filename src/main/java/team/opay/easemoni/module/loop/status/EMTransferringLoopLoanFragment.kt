@@ -8,11 +8,11 @@ import team.opay.easemoni.api.bean.LoopLoanItemRsp
 import team.opay.easemoni.eventbus.EMGetFundsReFreshEvent
 import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker3
-import unnamed.EasemoniFragmentEstimationLoopLoanBinding
+import unnamed.EstimationLoopLoanBinding
 import unnamed.setDefaultThrottledClickListener
 
 @AndroidEntryPoint
-class EMTransferringLoopLoanFragment : Hilt_EMTransferringLoopLoanFragment<EasemoniFragmentEstimationLoopLoanBinding>(EasemoniFragmentEstimationLoopLoanBinding::inflate) {
+class EMTransferringLoopLoanFragment : Hilt_EMTransferringLoopLoanFragment<EstimationLoopLoanBinding>(EstimationLoopLoanBinding::inflate) {
 
     private var loanItem: LoopLoanItemRsp? = null
 
@@ -29,7 +29,7 @@ class EMTransferringLoopLoanFragment : Hilt_EMTransferringLoopLoanFragment<Easem
             binding.descriptionText.text = android.text.Html.fromHtml(loanItem?.copyWrite)
             // Closing here leaves the status unresolved; the posted refresh lets the previous
             // screen pick up later changes.
-            binding.btnFragmentProcessing.setDefaultThrottledClickListener {
+            binding.processingButton.setDefaultThrottledClickListener {
                 EventBus.getDefault().post(EMGetFundsReFreshEvent())
                 AnalyticsTracker3.track("EM_loan_disbursement_processing_click")
                 this@EMTransferringLoopLoanFragment.activity?.finish()

@@ -55,7 +55,7 @@ class EMCardEntranceViewModel constructor(
                     val rsp = response.errorBody
                     // Errors still reach the H5 listener, carrying the server code, body and
                     // message so the page can react to them.
-                    h5ResultLiveData.n(
+                    h5ResultLiveData.postValue(
                         EMH5ResultBean(
                             rsp?.header?.code, rsp?.body, rsp?.msg
                         )
@@ -69,7 +69,7 @@ class EMCardEntranceViewModel constructor(
                     val rsp = response.body
                     // The result is posted before the token check, so the H5 side hears about
                     // empty-token replies as well.
-                    h5ResultLiveData.n(EMH5ResultBean(rsp.header?.code, rsp.body, rsp.msg))
+                    h5ResultLiveData.postValue(EMH5ResultBean(rsp.header?.code, rsp.body, rsp.msg))
                     val authToken = rsp.body?.token ?: ""
                     // The session is only stored when a token came back
                     if (authToken.isEmpty()) {
@@ -77,8 +77,8 @@ class EMCardEntranceViewModel constructor(
                     }
                     // Mobile and user id are written only together with a non-empty token, keeping
                     // the stored session consistent.
-                    EaseMoniStorage.setToken(authToken)
-                    EaseMoniStorage.setMobile(opayMobile)
+                    EaseMoniStorage.token = authToken
+                    EaseMoniStorage.mobile = opayMobile
                     EaseMoniStorage.setUserId(rsp.body?.userId)
                     HuoshanManager.setUserUniqueId(rsp.body?.userId)
                 }
@@ -94,13 +94,13 @@ class EMCardEntranceViewModel constructor(
                 is ApiErrorResponse -> {
                     // Posting null tells observers to hide the banner instead of keeping a stale
                     // one.
-                    loanEntranceBannerLiveData.n(null)
+                    loanEntranceBannerLiveData.postValue(null)
                     AnalyticsTracker3.trackEvent("EM_NEW_GET_LOAN_ENTRANCE_BANNER_ERROR")
                 }
                 is ApiSuccessResponse -> {
                     // The inner body may be null even on success, which observers treat the same
                     // as an error.
-                    loanEntranceBannerLiveData.n(response.body.body)
+                    loanEntranceBannerLiveData.postValue(response.body.body)
                 }
             }
         }

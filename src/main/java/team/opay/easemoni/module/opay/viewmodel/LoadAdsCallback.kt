@@ -19,7 +19,7 @@ internal class LoadAdsCallback(
             }
             is ApiSuccessResponse -> {
                 // A successful reply can still post null when the server omits the body.
-                viewModel.loanAdsLiveData.n(response.body.body)
+                viewModel.loanAdsLiveData.postValue(response.body.body)
             }
         }
     }

@@ -58,7 +58,7 @@ class EMAddContactActivity : HiltEMAddContactBaseActivity(LayoutIds11.easemoni_a
         }
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "EMAddContactActivity"
     }
 
@@ -138,7 +138,7 @@ class EMAddContactActivity : HiltEMAddContactBaseActivity(LayoutIds11.easemoni_a
         viewBinding.tipsText.text = Html.fromHtml(tips)
 
         viewBinding.nextButton.setDefaultThrottledClickListener {
-            AnalyticsTracker3.track.logEvent("My_profile_emergency_contact_confirm")
+            AnalyticsTracker3.logEvent("My_profile_emergency_contact_confirm")
             // A confirmation dialog is shown only when a complete reference already exists, so
             // that overwriting it is confirmed first.
             if(hasReference) {
@@ -229,8 +229,8 @@ class EMAddContactActivity : HiltEMAddContactBaseActivity(LayoutIds11.easemoni_a
                             viewBinding.numberInput.setSelection(index - 1)
                         }
                     }
-                    val phoneNumber = formatPhone(mobile)
-                    if (phoneNumber.isValidPhone()) {
+                    val phoneNumber = mobile.formatPhone()
+                    if (isValidPhone(phoneNumber)) {
                         // Both numbers are reduced to their local form before comparing, so
                         // "2348012345678" and "8012345678" count as the same login number.
                         if (normalizePhone(phoneNumber) == normalizePhone(EaseMoniStorage.mobile.orEmpty())) {
@@ -264,7 +264,7 @@ class EMAddContactActivity : HiltEMAddContactBaseActivity(LayoutIds11.easemoni_a
     }
 
     private fun bindViewModel() {
-        viewModel.fetchReferenceDetail()
+        viewModel.getReferenceDetail()
         viewModel.getCommonDict(CommonDictReq("relationship"))
         viewModel.optionsResult.observe(this) { options ->
             dictList = options.relationship
@@ -309,7 +309,7 @@ class EMAddContactActivity : HiltEMAddContactBaseActivity(LayoutIds11.easemoni_a
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker3.track.logEvent("My_profile_emergency_contact")
+        AnalyticsTracker3.logEvent("My_profile_emergency_contact")
         initView()
         bindViewModel()
         setupInsetsListener()

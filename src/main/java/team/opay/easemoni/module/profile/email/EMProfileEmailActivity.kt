@@ -32,7 +32,7 @@ class EMProfileEmailActivity : BaseHiltEmailProfileActivity(LayoutIds11.easemoni
      */
     private var isEmailBound = true
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "EMProfileEmailActivity"
     }
 
@@ -60,7 +60,7 @@ class EMProfileEmailActivity : BaseHiltEmailProfileActivity(LayoutIds11.easemoni
             AnalyticsTracker3.logEvent("My_profile_email_confirm")
             // An already bound email is only changed after the user confirms
             if (isEmailBound) {
-                createProfileModifyConfirmDialog {
+                createProfileModifyConfirmDialog(this) {
                     // Read only when the user confirms, so edits made while the dialog was open
                     // are the ones validated and sent.
                     email = viewBinding.etEmailAddress.text?.toString() ?: ""
@@ -94,17 +94,17 @@ class EMProfileEmailActivity : BaseHiltEmailProfileActivity(LayoutIds11.easemoni
             viewBinding.etEmailAddress.setText(email)
         }
         viewModel.emailUpdated.observe(this) {
-            if (it) {
+            if (it == true) {
                 // Only a successful update notifies other screens to refresh and closes this one;
                 // a false result keeps the screen open, and failures arrive through errorMessage.
-                EventBus.getDefault().l(EMProfileRefreshEvent())
+                EventBus.getDefault().post(EMProfileRefreshEvent())
                 finish()
             }
         }
-        viewModel.loading().observe(this) {
+        viewModel.loading.observe(this) {
             setLoading(it)
         }
-        viewModel.errorMessage().observe(this) {
+        viewModel.errorMessage.observe(this) {
             showErrorToast(it)
         }
     }

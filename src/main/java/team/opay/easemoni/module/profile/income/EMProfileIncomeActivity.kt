@@ -22,7 +22,7 @@ import unnamed.bindClick
 import unnamed.logDebug
 
 class EMProfileIncomeActivity :
-    HiltBaseActivity3<EasemoniIncomeBinding>(LayoutIds11.easemoni_activity_income) {
+    HiltBaseActivity3(LayoutIds11.easemoni_activity_income) {
 
     private var dictionaryDialog: OKashDictionaryListDialog? = null
     private var salaryOptions: List<Dict>? = null
@@ -39,7 +39,7 @@ class EMProfileIncomeActivity :
     private var industryText: String = ""
     private var needsConfirmation: Boolean = true
 
-    override fun getTAG(): String = "EMProfileIncomeActivity"
+    override val TAG: String get() = "EMProfileIncomeActivity"
 
     /**
      * The flag strings must match those passed from initView and the keys of the options lookup;
@@ -50,19 +50,19 @@ class EMProfileIncomeActivity :
             "howMuch" -> {
                 loanText = dict.value
                 loanCode = dict.key
-                viewBinding.loanInput.setText(loanText)
+                viewBinding.etLoan.setText(loanText)
             }
 
             "workIndustry" -> {
                 industryText = dict.value
                 industryCode = dict.key
-                viewBinding.workIndustryInput.setText(industryText)
+                viewBinding.etWorkIndustry.setText(industryText)
             }
 
             "salary" -> {
                 salaryText = dict.value
                 salaryCode = dict.key
-                viewBinding.monthlyIncomeInput.setText(salaryText)
+                viewBinding.etMonthIncome.setText(salaryText)
             }
 
             else -> doNothing()
@@ -114,7 +114,7 @@ class EMProfileIncomeActivity :
     }
 
     private fun initView() {
-        viewBinding.nextButton.bindClick {
+        viewBinding.btnNext.bindClick {
             AnalyticsTracker3.track("My_profile_income_confirm")
             // Confirmation applies only when every income field was already on record, so
             // first-time entry submits directly.
@@ -126,16 +126,16 @@ class EMProfileIncomeActivity :
                 viewModel.updateIncome(IncomeReq(name, salaryCode, loanCode, industryCode))
             }
         }
-        viewBinding.workIndustryInput.bindClick {
+        viewBinding.etWorkIndustry.bindClick {
             showDictionary(Dict(industryCode, industryText), "workIndustry")
         }
-        viewBinding.monthlyIncomeInput.bindClick {
+        viewBinding.etMonthIncome.bindClick {
             showDictionary(Dict(salaryCode, salaryText), "salary")
         }
-        viewBinding.loanInput.bindClick {
+        viewBinding.etLoan.bindClick {
             showDictionary(Dict(loanCode, loanText), "howMuch")
         }
-        viewBinding.companyNameInput.addTextChangedListener(object : TextWatcher {
+        viewBinding.etCompanyName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -151,10 +151,10 @@ class EMProfileIncomeActivity :
             // values from dictionary picks, so their watchers only recompute the button.
             override fun afterTextChanged(s: Editable?) {
                 name = s.toString()
-                viewBinding.nextButton.isEnabled = isFormComplete()
+                viewBinding.btnNext.isEnabled = isFormComplete()
             }
         })
-        viewBinding.workIndustryInput.addTextChangedListener(object : TextWatcher {
+        viewBinding.etWorkIndustry.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -167,10 +167,10 @@ class EMProfileIncomeActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.nextButton.isEnabled = isFormComplete()
+                viewBinding.btnNext.isEnabled = isFormComplete()
             }
         })
-        viewBinding.monthlyIncomeInput.addTextChangedListener(object : TextWatcher {
+        viewBinding.etMonthIncome.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -183,10 +183,10 @@ class EMProfileIncomeActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.nextButton.isEnabled = isFormComplete()
+                viewBinding.btnNext.isEnabled = isFormComplete()
             }
         })
-        viewBinding.loanInput.addTextChangedListener(object : TextWatcher {
+        viewBinding.etLoan.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -199,7 +199,7 @@ class EMProfileIncomeActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.nextButton.isEnabled = isFormComplete()
+                viewBinding.btnNext.isEnabled = isFormComplete()
             }
         })
     }
@@ -244,20 +244,20 @@ class EMProfileIncomeActivity :
                 salaryText = it.salaryText
                 industryCode = it.workIndustry
                 industryText = it.workIndustryText
-                viewBinding.workIndustryInput.setText(industryText)
-                viewBinding.companyNameInput.setText(income.companyName)
-                viewBinding.monthlyIncomeInput.setText(salaryText)
-                viewBinding.loanInput.setText(loanText)
+                viewBinding.etWorkIndustry.setText(industryText)
+                viewBinding.etCompanyName.setText(income.companyName)
+                viewBinding.etMonthIncome.setText(salaryText)
+                viewBinding.etLoan.setText(loanText)
                 // The final check runs after all four fields are filled, so the button state
                 // reflects the complete record even though each setText already recomputed it.
-                viewBinding.nextButton.isEnabled = isFormComplete()
+                viewBinding.btnNext.isEnabled = isFormComplete()
             }
         }
 
         // On success the profile screen is told to refresh before this screen closes; a false
         // result keeps the user here with their input intact.
         viewModel.incomeUpdated.observe(this) { success ->
-            if (success) {
+            if (success == true) {
                 EventBus.getDefault().post(EMProfileRefreshEvent())
                 finish()
             }

@@ -76,7 +76,7 @@ class EMRepayAddCardActivity2 : BaseActivity<EMAddCardBinding>(LayoutIds.easemon
     private var bankCode = ""
     private var authToken = ""
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "EMRepayAddCardActivity"
     }
 

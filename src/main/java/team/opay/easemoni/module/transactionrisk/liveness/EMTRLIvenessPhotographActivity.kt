@@ -3,7 +3,7 @@ package team.opay.easemoni.module.transactionrisk.liveness
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import com.bridenia.cash.credit.permission.PermissionHelper
+import team.opay.easemoni.utils.permission.PermissionHelper
 import java.io.File
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -26,7 +26,7 @@ import unnamed.logWithTag
 class EMTRLIvenessPhotographActivity : HiltLivenessPhotographActivity(LayoutIds.easemoni_activity_liveness_photo) {
     companion object;
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "EMTRLIvenessPhotographActivity"
     }
 
@@ -67,7 +67,7 @@ class EMTRLIvenessPhotographActivity : HiltLivenessPhotographActivity(LayoutIds.
     }
 
     fun initView() {
-        viewBinding.actionBar.setBackNavigationListener {
+        viewBinding.livenessPhotographActionBar.setBackNavigationListener {
             onBackPressed()
             AnalyticsTracker.track("EM_face_takeselfie_back_click3")
         }
@@ -83,10 +83,10 @@ class EMTRLIvenessPhotographActivity : HiltLivenessPhotographActivity(LayoutIds.
             val textureViewPositionArray = IntArray(2) //x与y坐标
             val humanViewPositionArray = IntArray(2) //x与y坐标
             // Read at click time, after layout, so the measured height is real rather than 0.
-            val humanViewHeight = viewBinding.humanView.height
+            val humanViewHeight = viewBinding.vHuman.height
 
             viewBinding.livenessTextureView.getLocationOnScreen(textureViewPositionArray)
-            viewBinding.humanView.getLocationOnScreen(humanViewPositionArray)
+            viewBinding.vHuman.getLocationOnScreen(humanViewPositionArray)
 
             val humanViewPositionY = humanViewPositionArray[1]
             val textureViewPositionY = textureViewPositionArray[1]
@@ -107,11 +107,11 @@ class EMTRLIvenessPhotographActivity : HiltLivenessPhotographActivity(LayoutIds.
                 try {
                     // the second parameter is left at its default value
                     cameraManager.takePicture(outputFile,
-                        needCrop = true,
-                        distanceY = humanViewHeight,
-                        offsetInY = distanceFromHumanViewToTextureView
+                        clipNeeded = true,
+                        height = humanViewHeight,
+                        startY = distanceFromHumanViewToTextureView
                     ) { isSuccess, file ->
-                        logWithTag(getTAG(), "拍照结果是否成功:$isSuccess,file:$file" + " length:" + (if (file.exists()) file.length() / 1024 else 0L) + "KB")
+                        logWithTag(TAG, "拍照结果是否成功:$isSuccess,file:$file" + " length:" + (if (file.exists()) file.length() / 1024 else 0L) + "KB")
                         setLoading(false)
                         // Preview opens only when the file really exists on disk, not just on a
                         // success flag.
@@ -150,7 +150,7 @@ class EMTRLIvenessPhotographActivity : HiltLivenessPhotographActivity(LayoutIds.
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        logWithTag(getTAG(), data)
+        logWithTag(TAG, data)
         // A confirmed preview is forwarded to this screen's caller and this screen closes; any
         // other result leaves the user here to retake.
         if (resultCode == RESULT_OK) {
@@ -173,7 +173,7 @@ class EMTRLIvenessPhotographActivity : HiltLivenessPhotographActivity(LayoutIds.
      */
     override fun onBackPressed() {//post loan close photo event
         if (isFromLoan) {
-            EventBus.getDefault().l(EMCloseLoanPhotoEvent())
+            EventBus.getDefault().post(EMCloseLoanPhotoEvent())
         }
         super.onBackPressed()
     }
@@ -182,7 +182,7 @@ class EMTRLIvenessPhotographActivity : HiltLivenessPhotographActivity(LayoutIds.
         super.onResume()
         // Requested on every resume so permission granted in settings re-enables the capture
         // button; the button is enabled only on success.
-        PermissionHelper.instance().requestPermissions(
+        PermissionHelper.instance.requestPermissions(
             this,
             Permissions.cameraPermissions,
             object : PermissionCallback {
@@ -192,7 +192,7 @@ class EMTRLIvenessPhotographActivity : HiltLivenessPhotographActivity(LayoutIds.
             }
         )
         // Falls back to empty text when the remote key is absent.
-        viewBinding.cameraDescription.text = EMRemoteConfig.getString("authPhotoText", "")
+        viewBinding.vCameraDescription.text = EMRemoteConfig.getString("authPhotoText", "")
     }
 
     /**

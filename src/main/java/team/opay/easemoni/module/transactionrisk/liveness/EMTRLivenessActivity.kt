@@ -12,7 +12,7 @@ class EMTRLivenessActivity : HiltLivenessActivity(LayoutIds.easemoni_activity_lo
 
     companion object;
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "EMTRLivenessActivity"
     }
 
@@ -35,9 +35,9 @@ class EMTRLivenessActivity : HiltLivenessActivity(LayoutIds.easemoni_activity_lo
      * Replaces whatever fragment currently occupies the container.
      */
     fun showFragment(fragment: Fragment) {
-        supportFragmentManager.m()
-            .s(ViewIds.profile_fl_container, fragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(ViewIds.profile_fl_container, fragment)
+            .commit()
     }
     
 }

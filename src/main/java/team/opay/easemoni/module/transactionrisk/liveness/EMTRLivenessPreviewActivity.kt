@@ -23,7 +23,7 @@ import unnamed.bindClick
  */
 class EMTRLivenessPreviewActivity : EMTRLivenessPreviewBaseActivity(LayoutIds.easemoni_activity_photo_preview) {
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "EMTRLivenessPreviewActivity"
     }
 
@@ -81,7 +81,7 @@ class EMTRLivenessPreviewActivity : EMTRLivenessPreviewBaseActivity(LayoutIds.ea
                         // The result goes to the capture screen, which passes it up to its own
                         // caller, and the same path and code are also posted on the event bus.
                         setResult(RESULT_OK, intent)
-                        EventBus.getDefault().l(EMTRPictureConfirmEvent(outputPath, captureCode))
+                        EventBus.getDefault().post(EMTRPictureConfirmEvent(outputPath, captureCode))
                         finish()
                     }
 

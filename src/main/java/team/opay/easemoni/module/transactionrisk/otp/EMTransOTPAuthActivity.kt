@@ -31,7 +31,7 @@ import unnamed.VerifyStepsHelper
 import unnamed.setDefaultThrottledClickListener
 import unnamed.show
 
-class EMTransOTPAuthActivity : BaseBindingActivity<TransOtpBinding>(
+class EMTransOTPAuthActivity : BaseBindingActivity(
     LayoutIds.easemoni_activity_trans_otp
 ) {
 
@@ -136,7 +136,7 @@ class EMTransOTPAuthActivity : BaseBindingActivity<TransOtpBinding>(
 
     private fun postAuthSuccess() {
         val param = otpParam ?: return
-        EventBus.getDefault().l(TransRiskControlAuthSuccessEvent(param))
+        EventBus.getDefault().post(TransRiskControlAuthSuccessEvent(param))
     }
 
     private fun setupViewModel() {
@@ -333,7 +333,7 @@ class EMTransOTPAuthActivity : BaseBindingActivity<TransOtpBinding>(
      */
     private fun clearCodeInput(unit: Void?) {
         viewBinding.otpField?.clear()
-        viewBinding.otpField?.setInvalid(true)
+        viewBinding.otpField?.invalid = true
     }
 
     /**

@@ -39,7 +39,7 @@ class OKashCodeInputField : ConstraintLayout {
     var invalid: Boolean = false
         set(value) {
             field = value
-            codeViews.forEach { it.setInvalid(value) }
+            codeViews.forEach { it.invalid = value }
         }
 
     /**

@@ -24,8 +24,8 @@ import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 import unnamed.WithdrawalRequest
 import unnamed.WithdrawalViewModel
-import unnamed.sc
-import unnamed.zq
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Observer
 import unnamed.zz
 
 class OkashWithdrawalActivity : OKashBaseActivity(R.layout.okash_activity_withdrawal) {
@@ -40,12 +40,12 @@ class OkashWithdrawalActivity : OKashBaseActivity(R.layout.okash_activity_withdr
     private lateinit var dataFragment: OkashWithdrawalFragment
 
 
-    override fun getTAG(): String = tag
+    override val TAG: String get() = tag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val actionBar = findViewById<OKashActionBar>(R.id.withdrawal_action_bar)
-        val color = sc.b(
+        val color = ResourcesCompat.getColor(
             actionBar.resources,
             R.color.white,
             null
@@ -85,16 +85,16 @@ class OkashWithdrawalActivity : OKashBaseActivity(R.layout.okash_activity_withdr
     }
 
     private fun setupViewModel() = viewModel.run {
-        errorMessage().a(this@OkashWithdrawalActivity, zq {
+        errorMessage().observe(this@OkashWithdrawalActivity, Observer {
             // An empty server message falls back to the generic network error text.
             showErrorMsg(it.ifEmpty { getString(R.string.okash_net_error_msg) })
         })
 
-        loadingState().a(this@OkashWithdrawalActivity, zq {
+        loadingState().observe(this@OkashWithdrawalActivity, Observer {
             loading(it)
         })
 
-        withdrawalResult().a(this@OkashWithdrawalActivity, zq {
+        withdrawalResult().observe(this@OkashWithdrawalActivity, Observer {
             if (it.isSuccess()) {
                 Toast.makeText(this@OkashWithdrawalActivity, "You have withdrawn the amount of $amount", Toast.LENGTH_SHORT).show()
                 // Zeroing the amount makes a repeat tap hit the "no cash" guard instead of sending
@@ -117,13 +117,13 @@ class OkashWithdrawalActivity : OKashBaseActivity(R.layout.okash_activity_withdr
             }
         })
 
-        withdrawalResource().a(this@OkashWithdrawalActivity, zq {
+        withdrawalResource().observe(this@OkashWithdrawalActivity, Observer {
         })
 
-        statusMessage().a(this@OkashWithdrawalActivity, zq {
+        statusMessage().observe(this@OkashWithdrawalActivity, Observer {
         })
 
-        emptyState().a(this@OkashWithdrawalActivity, zq {
+        emptyState().observe(this@OkashWithdrawalActivity, Observer {
             // Every empty or non-empty answer ends a pull-to-refresh, so the spinner stops
             // whichever fragment is shown.
             findViewById<SwipeRefreshLayout>(R.id.withdrawl_activity_refrashlayout)?.isRefreshing = false

@@ -23,7 +23,7 @@ import team.opay.okash.bean.InviteBonusRsp
 import team.opay.okash.module.invitation.activity.OkashWithdrawalActivity
 
 class OKashMineBonusFragment : OKashBaseFragment() {
-    override val TAG: String = "OKashMineBonusFragment"
+    override fun getTAG(): String = "OKashMineBonusFragment"
     private val viewModel by lazy { ViewModelProviders.of(this, viewModelFactory).get(InviteBonusViewModel::class.java) }
     private var availableAmount:String?=null
 

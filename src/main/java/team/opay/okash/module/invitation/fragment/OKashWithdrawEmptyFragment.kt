@@ -14,7 +14,7 @@ class OKashWithdrawEmptyFragment : OKashBaseFragment() {
     /**
      * This tag does not match the class name, so look for this string when searching logs.
      */
-    override val TAG: String = "OkashInviteEmptyFragment"
+    override fun getTAG(): String = "OkashInviteEmptyFragment"
     companion object Factory {
         fun newInstance(): OKashWithdrawEmptyFragment {
             return OKashWithdrawEmptyFragment()

@@ -16,7 +16,7 @@ import unnamed.WithdrawalViewModel
 
 class OkashBonusRecordFragment : OKashBaseFragment() {
 
-    override val TAG: String = "OkashBonusRecordFragment"
+    override fun getTAG(): String = "OkashBonusRecordFragment"
 
     /**
      * The ViewModel is scoped to the host activity, not this fragment, so bonus records are shared

@@ -15,7 +15,7 @@ import unnamed.ViewClickBinder
 
 class OkashInviteEmptyFragment : OKashBaseFragment() {
 
-    override val TAG: String = "OkashInviteEmptyFragment"
+    override fun getTAG(): String = "OkashInviteEmptyFragment"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.okash_fragment_empty_invite, container, false)

@@ -28,7 +28,7 @@ import unnamed.ViewClickBinder
 import unnamed.ViewClickBinder2
 
 class OkashInviteFragment : OKashBaseFragment() {
-    override val TAG: String = "OkashInviteFragment"
+    override fun getTAG(): String = "OkashInviteFragment"
 
     /**
      * Scoped to this fragment, so its state is dropped with the fragment. OkashMineInviteFragment

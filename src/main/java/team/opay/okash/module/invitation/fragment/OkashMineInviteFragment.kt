@@ -18,7 +18,7 @@ import unnamed.UiUtils
 import unnamed.ViewClickBinder
 
 class OkashMineInviteFragment : OKashBaseFragment() {
-    override val TAG: String = "OkashMineInviteFragment"
+    override fun getTAG(): String = "OkashMineInviteFragment"
 
     /**
      * Scoped to the host activity, so other fragments in the same activity share these stats. The

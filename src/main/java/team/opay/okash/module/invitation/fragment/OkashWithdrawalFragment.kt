@@ -41,7 +41,7 @@ class OkashWithdrawalFragment : OKashBaseFragment() {
         requireView().findViewById<ViewPager>(R.id.withdrawal_view_pager)?.run {
             // Without a fragment manager the pager gets no adapter
             this.adapter = fragmentManager?.let {
-                val bonusRecordFragment = OkashBonusRecordFragment.create()
+                val bonusRecordFragment = OkashBonusRecordFragment.newInstance()
                 val withdrawalRecordFragment = OkashWithdrawalRecordFragment.create()
                 WithdrawalPagerAdapter(it, arrayOf<Fragment>(bonusRecordFragment, withdrawalRecordFragment))
             }

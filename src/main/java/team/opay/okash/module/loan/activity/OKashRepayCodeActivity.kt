@@ -35,7 +35,7 @@ class OKashRepayCodeActivity :
     }
     private val tag = "OKashRepayCodeActivity"
 
-    override fun getTAG() = tag
+    override val TAG get() = tag
 
     val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).a(OKashRepayCodeViewModel::class.java)

@@ -19,8 +19,8 @@ import unnamed.OKashAgentSearchViewModel
 import unnamed.OKashRepayCodeViewModel
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.ResourcesCompat
-import unnamed.ViewModelProviders
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProviders
 
 class OKashAgentSearchFragment : OKashBaseFragment() {
     private val tag = "OKashLoanHistoryFragment"
@@ -31,14 +31,14 @@ class OKashAgentSearchFragment : OKashBaseFragment() {
      * activity!! throws if read while detached.
      */
     val viewModel by lazy {
-        ViewModelProviders.a(activity!!, viewModelFactory).a(OKashRepayCodeViewModel::class.java)
+        ViewModelProviders.of(activity!!, viewModelFactory).get(OKashRepayCodeViewModel::class.java)
     }
 
     /**
      * Scoped to this fragment, so search results are dropped along with it.
      */
     val agentSearch by lazy {
-        ViewModelProviders.a(this, viewModelFactory).a(OKashAgentSearchViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(OKashAgentSearchViewModel::class.java)
     }
 
     val adapter = AgentAdapter()
@@ -54,7 +54,7 @@ class OKashAgentSearchFragment : OKashBaseFragment() {
         view.findViewById<RecyclerView>(R.id.okash_agent_list)?.layoutManager = LinearLayoutManager(context)
         // Dividers are 1dp tall, inset 16dp from the left.
         view.findViewById<RecyclerView>(R.id.okash_agent_list)?.addItemDecoration(
-            DividerDecoration(DensityUtil.dpToPx(1f, view.context), DensityUtil.dpToPx(16f, view.context), ResourcesCompat.b(resources, R.color.okash_color_e5e5e5, null))
+            DividerDecoration(DensityUtil.dpToPx(view.context, 1f), DensityUtil.dpToPx(view.context, 16f), ResourcesCompat.getColor(resources, R.color.okash_color_e5e5e5, null))
         )
         observeViewModels()
 

@@ -15,7 +15,7 @@ import team.opay.okash.module.loan_history.viewmodel.LoanHistoryRootViewModel
 import team.opay.okash.module.loan_history.viewmodel.LoanHistoryViewModel
 import unnamed.DensityUtil2
 import unnamed.EmptyAdapter
-import unnamed.FragmentTracker
+import unnamed.PageTracker
 import unnamed.LoanHistoryAdapter
 import unnamed.LoanHistoryItem
 import unnamed.LoanHistoryItemDecoration
@@ -114,21 +114,21 @@ class OKashLoanHistoryListFragment : OKashBaseFragment(), LoanHistoryAdapter.OnI
         super.onHiddenChanged(hidden)
         // Each tracking call passes the fully qualified class name as a fixed string, so it must
         // be updated by hand if the class is moved or renamed.
-        FragmentTracker.trackHiddenChanged(this, hidden, "team.opay.okash.module.loan_history.fragment.OKashLoanHistoryListFragment")
+        PageTracker.trackHiddenChanged(this, hidden, "team.opay.okash.module.loan_history.fragment.OKashLoanHistoryListFragment")
     }
 
     override fun onResume() {
         super.onResume()
-        FragmentTracker.trackResume(this, "team.opay.okash.module.loan_history.fragment.OKashLoanHistoryListFragment")
+        PageTracker.trackResume(this, "team.opay.okash.module.loan_history.fragment.OKashLoanHistoryListFragment")
     }
 
     override fun onStop() {
         super.onStop()
-        FragmentTracker.trackStop(this, "team.opay.okash.module.loan_history.fragment.OKashLoanHistoryListFragment")
+        PageTracker.trackStop(this, "team.opay.okash.module.loan_history.fragment.OKashLoanHistoryListFragment")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        FragmentTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.okash.module.loan_history.fragment.OKashLoanHistoryListFragment")
+        PageTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.okash.module.loan_history.fragment.OKashLoanHistoryListFragment")
     }
 }

@@ -36,8 +36,8 @@ class ScrollDialogFragment : BaseDialogFragment() {
         info = arguments?.getSerializable("key_data") as? DialogInfo
 
         info?.let {
-            setSupportCancelable(it.supportCancelable)
-            setSupportBack(it.supportBack)
+            supportCancelable = it.supportCancelable
+            supportBack = it.supportBack
         }
     }
 

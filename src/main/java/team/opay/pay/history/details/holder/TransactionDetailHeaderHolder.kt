@@ -29,7 +29,7 @@ import team.opay.pay.history.details.VerticalImageSpan
 import team.opay.pay.util.HtmlCompat
 import unnamed.ColorIds
 import unnamed.ColorUtils
-import unnamed.DarkManager
+import team.opay.core.common.android.theme.DarkManager
 import unnamed.ImageLoadUtils
 import unnamed.MoneyFormatter
 import unnamed.OpayHelper

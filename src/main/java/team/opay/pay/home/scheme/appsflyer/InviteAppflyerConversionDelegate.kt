@@ -95,7 +95,7 @@ class InviteAppflyerConversionDelegate : AppsflyerConversionDelegate() {
         }
     }
 
-    override fun onAppOpenAttribution(conversionData: Map<String, Any>?) {
+    override fun onAppOpenAttribution(conversionData: MutableMap<String, Any>?) {
         printLog("onAppOpenAttribution  $conversionData")
         "onAppOpenAttribution  $conversionData"
         // Invite handling runs before the target action is set; the two do not depend on each
@@ -107,7 +107,7 @@ class InviteAppflyerConversionDelegate : AppsflyerConversionDelegate() {
     override fun onAttributionFailure(errorMessage: String) {
     }
 
-    override fun onInstallConversionDataLoaded(conversionData: Map<String, Any>?) {
+    override fun onInstallConversionDataLoaded(conversionData: MutableMap<String, Any>?) {
         printLog("onInstallConversionDataLoaded  $conversionData")
         "onAppOpenAttribution  $conversionData"
         processInvite(conversionData)

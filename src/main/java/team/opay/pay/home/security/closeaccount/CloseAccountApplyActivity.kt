@@ -10,7 +10,6 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.base.replaceFragment
 
 import unnamed.ActivityAirtimeTopUpBinding
-import unnamed.BaseViewBindingActivity
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 
@@ -19,18 +18,16 @@ import unnamed.ViewIdConstants3
  * the view model is busy.
  */
 class CloseAccountApplyActivity :
-    BaseViewBindingActivity<ActivityAirtimeTopUpBinding>(LayoutResourceIds.activity_fragment_container) {
+    Hilt_CloseAccountApplyActivity(LayoutResourceIds.activity_fragment_container) {
 
-    private val viewBinding by lazy { ActivityAirtimeTopUpBinding.inflate(layoutInflater) }
+    override val viewBinding by lazy { ActivityAirtimeTopUpBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<CloseAccountViewModel>()
-
-    override fun getViewBinding() = viewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on every creation, including after recreation, so a fresh apply fragment replaces
         // whatever the container held.
-        replaceFragment(this, ViewIdConstants3.fragment_container,CloseAccountApplyFragment.newInstance())
+        replaceFragment(ViewIdConstants3.fragment_container,CloseAccountApplyFragment.newInstance())
 
         // The activity-scoped view model lets fragments in this container drive the same loading
         // flag.

@@ -18,7 +18,7 @@ import unnamed.bindClick
  */
 class CloseAccountApplyFragment :
     Hilt_CloseAccountApplyFragment<FragmentCloseAccountApplyBinding>(
-        inflate = FragmentCloseAccountApplyBinding::inflate
+        FragmentCloseAccountApplyBinding::inflate
     ) {
     /**
      * Tracks the return event before normal back handling decides whether to consume it.
@@ -43,9 +43,8 @@ class CloseAccountApplyFragment :
             val fragment = CloseAccountReasonFragment.newInstance()
             // The reason fragment keeps a link back to this one, which stays in the container
             // hidden rather than removed.
-            fragment.setPreFragment(this)
-            addFragmentHidingPrevious(
-                this.fragmentActivity,
+            fragment.preFragment = this
+            fragmentActivity.addFragmentHidingPrevious(
                 ViewIdConstants3.fragment_container,
                 fragment,
                 this

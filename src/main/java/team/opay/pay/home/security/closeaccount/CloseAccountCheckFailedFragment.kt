@@ -1,5 +1,6 @@
 package team.opay.pay.home.security.closeaccount
 
+import team.opay.core.android.getAppContext
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -24,12 +25,12 @@ class CloseAccountCheckFailedFragment :
     }
 
     private fun initView() {
-        binding.lvList.layoutManager = LinearLayoutManager(getAppContext())
+        binding.checkResultList.layoutManager = LinearLayoutManager(getAppContext())
         val adapter: BaseQuickAdapter<UserStatusResponse, BaseViewHolder> = CloseAccountCheckFailedAdapter()
         // Shows whatever statuses the reason screen stored before navigating here; an empty list
         // renders no rows.
-        adapter.setNewData(viewModel.getUserStatuses())
-        binding.lvList.adapter = adapter
+        adapter.setNewData(viewModel.userStatuses)
+        binding.checkResultList.adapter = adapter
     }
 
     /**

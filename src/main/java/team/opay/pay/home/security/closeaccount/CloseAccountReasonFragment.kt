@@ -1,5 +1,6 @@
 package team.opay.pay.home.security.closeaccount
 
+import team.opay.core.android.getAppContext
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -61,16 +62,15 @@ class CloseAccountReasonFragment :
     }
 
     private fun submitCancellation(status: Int) {
-        viewModel.cancelAccount(
+        viewModel.cancellation(
             CancellationReq(
-                content = if (selectedReason?.type == 1) selectedReason?.note
+                logOffDescription = if (selectedReason?.item == 1) selectedReason?.note
                     ?: "" else "",
-                reason = if (selectedReason?.type == 0) selectedReason?.reason
+                logOffReason = if (selectedReason?.item == 0) selectedReason?.reason
                     ?: "" else "",
             ), this
         ) {
-            replaceFragment(
-                getFragmentActivity(),
+            fragmentActivity.replaceFragment(
                 ViewIdConstants.fragment_container,
                 CloseAccountResultFragment.newInstance(CloseAccountResultData(it, status))
             )
@@ -79,17 +79,17 @@ class CloseAccountReasonFragment :
 
     private fun checkCancellation() {
         // Any check with a false status blocks closure and routes to the failed-checks screen.
-        viewModel.checkCancellation(this) { result ->
+        viewModel.cancellationCheck(this) { result ->
             val failedList = result.filter { !it.status }
             if (failedList.isEmpty()) {
                 // Verified users must pass verification first; submission then happens in onEvent
                 // with status 1. Others submit at once with status 0.
                 if (viewModel.sessionProvider.user?.isVerified == true) {
-                    VerifyActivity.startVerify(
-                        getFragmentActivity(),
+                    VerifyActivity.start(
+                        fragmentActivity,
                         ModifyType.LOG_OFF,
                         SettingsStorage(
-                            getFragmentActivity()
+                            fragmentActivity
                         ).accountProtocolId.stripCountryCode(),
                         requestCode = "setting_log_off"
                     )
@@ -98,9 +98,8 @@ class CloseAccountReasonFragment :
                 }
             } else {
                 // Stores the full result, not just the failures, for the next fragment to read.
-                viewModel.setUserStatuses(result)
-                replaceFragment(
-                    getFragmentActivity(),
+                viewModel.userStatuses = result
+                fragmentActivity.replaceFragment(
                     ViewIdConstants.fragment_container,
                     CloseAccountCheckFailedFragment.newInstance()
                 )
@@ -114,20 +113,20 @@ class CloseAccountReasonFragment :
         }.toMutableList()
         // Appends one free-text entry (type 1) after the server-provided reasons, so the list is
         // never empty.
-        reasonList.add(CloseReasonItem(type = 1))
+        reasonList.add(CloseReasonItem(item = 1))
 
         binding.lvList.layoutManager = LinearLayoutManager(getAppContext())
         val adapter = CloseReasonAdapter {
             selectedReason = it
             // Enables the button for any preset reason, or for the free-text entry once its note
             // has at least 5 characters.
-            if (it.type == 0 || it.note.length >= 5) {
+            if (it.item == 0 || it.note.length >= 5) {
                 binding.nextButton.isEnabled = true
             } else {
                 binding.nextButton.isEnabled = false
             }
         }
-        adapter.setNewData(reasonList.map { MulDataEntity(it.type, it) })
+        adapter.setNewData(reasonList.map { MulDataEntity(it.item, it) })
         binding.lvList.adapter = adapter
 
         // Adds spacing each time reasons load; the decoration is not removed first.
@@ -136,7 +135,7 @@ class CloseAccountReasonFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadCancellationReasons(this) { showReasons(it) }
+        viewModel.getCancellationReason(this) { showReasons(it) }
 
         binding.nextButton.bind {
             checkCancellation()

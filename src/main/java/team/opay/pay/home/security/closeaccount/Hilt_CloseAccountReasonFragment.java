@@ -1,5 +1,6 @@
 package team.opay.pay.home.security.closeaccount;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,6 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.CloseAccountComponent;
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -92,7 +92,7 @@ public abstract class Hilt_CloseAccountReasonFragment<VB extends ViewBinding> ex
       // Wrapped once and reused; later attaches keep the first wrapper, which is why the Activity
       // overload checks for a matching activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

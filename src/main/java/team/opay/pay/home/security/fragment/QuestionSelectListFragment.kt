@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.core.base.BaseSheetFragmentV2
 import unnamed.ColorResources
-import unnamed.ContextColors
-import unnamed.FragmentQuestionSelectListBinding
+import androidx.core.content.ContextCompat as ContextColors
+import unnamed.QuestionSelectListBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants
 import unnamed.bind
 
-class QuestionSelectListFragment : BaseSheetFragmentV2<FragmentQuestionSelectListBinding>(
-    FragmentQuestionSelectListBinding::inflate
+class QuestionSelectListFragment : BaseSheetFragmentV2<QuestionSelectListBinding>(
+    QuestionSelectListBinding::inflate
 ) {
 
     /**

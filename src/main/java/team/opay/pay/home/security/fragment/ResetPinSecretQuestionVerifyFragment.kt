@@ -22,12 +22,12 @@ import team.opay.pay.android.views.KeyboardEditText
 import team.opay.pay.home.security.SecretSecurityActivity
 import team.opay.pay.pin.ResetPinActivity
 
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.ActionBarHost
 import unnamed.SecretQuestionRequest
 import unnamed.SecretQuestionViewModel
 import unnamed.encode
-import unnamed.onUnhandledStatus
+import team.opay.core.kotlin.doNothing
 import unnamed.setVisible
 
 class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
@@ -55,8 +55,8 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
     private fun fetchSecretQuestions(){
         context?.run {
             val param = mutableMapOf<String,Any>()
-            val map = AppPreferences(this).countryCode
-            val phoneNum = AppPreferences(this).mobileNumber
+            val map = SettingsStorage(this).countryCode
+            val phoneNum = SettingsStorage(this).mobileNumber
             // The phone number is combined with the country code before sending, the same way as
             // in the verify request.
             val phone = map.encode(phoneNum)
@@ -86,10 +86,10 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
                         }
                     }
                     Status.ERROR -> {
-                        onUnhandledStatus()
+                        doNothing()
                     }
                     else -> {
-                        onUnhandledStatus()
+                        doNothing()
                     }
                 }
             })
@@ -102,7 +102,7 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
             requireView().findViewById<TextView>(R.id.secret_security_verify_by_email).setVisible(showEmail)
         }
         context?.let {
-            (it as ActionBarHost).setTitle(R.string.secret_security_reset_pin)
+            (it as ActionBarHost).setActionBarTitle(R.string.secret_security_reset_pin)
         }
         // Index 0 and 1 match the two slots of answerValid; any other index would throw.
         addAnswerWatcher(requireView().findViewById(R.id.reset_pin_secret_security_one_answer), 0)
@@ -118,8 +118,8 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
                 param["secretQuestionRequests"] = listOf(firstQuestion,secondQuestion)
                 // If the fragment has no context here, the request goes out without "phoneNumber".
                 context?.run {
-                    val map = AppPreferences(this).countryCode
-                    val phoneNum = AppPreferences(this).mobileNumber
+                    val map = SettingsStorage(this).countryCode
+                    val phoneNum = SettingsStorage(this).mobileNumber
                     val phone = map.encode(phoneNum)
                     param["phoneNumber"] = phone
                 }
@@ -161,7 +161,7 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
 
                         }
                         else -> {
-                            onUnhandledStatus()
+                            doNothing()
                         }
                     }
                 })

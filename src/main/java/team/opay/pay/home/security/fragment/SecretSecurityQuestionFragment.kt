@@ -21,7 +21,7 @@ import team.opay.pay.util.HtmlCompat
 
 import unnamed.observeLiveData
 import unnamed.SecretSecurityQuestionBinding
-import unnamed.ToastUtils2
+import unnamed.OpayHelper
 import unnamed.ResStrings
 import unnamed.click
 
@@ -153,7 +153,7 @@ class SecretSecurityQuestionFragment :
                 Status.ERROR -> {
                     // Any load error shows its message, or an empty toast when there is none, and
                     // closes the screen.
-                    ToastUtils2.showMessageToast(appContext, resource.errorMessage.orEmpty())
+                    OpayHelper.showMessageToast(appContext, resource.errorMessage.orEmpty())
                     fragmentActivity.finish()
                 }
                 else -> doNothing()
@@ -176,7 +176,7 @@ class SecretSecurityQuestionFragment :
             // Only success closes the screen with RESULT_OK; a failed submit leaves the form open
             // so the user can try again.
             if (resource?.status == Status.SUCCESS) {
-                ToastUtils2.showMessageToast(appContext, appContext.getString(ResStrings.secret_security_toast))
+                OpayHelper.showMessageToast(appContext, appContext.getString(ResStrings.secret_security_toast))
                 fragmentActivity.setResult(android.app.Activity.RESULT_OK)
                 fragmentActivity.finish()
             } else {

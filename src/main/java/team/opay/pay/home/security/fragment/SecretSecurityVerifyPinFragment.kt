@@ -15,7 +15,7 @@ import team.opay.pay.R
 import team.opay.pay.account.verify.ModifyType
 import team.opay.pay.account.verify.ValidationType
 import team.opay.pay.home.security.SecretSecurityActivity
-import unnamed.AppPreferences
+import team.opay.core.settings.SettingsStorage
 import unnamed.ClickActionProvider
 import unnamed.ErrorUtils
 import unnamed.FragmentActivity
@@ -51,9 +51,9 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both edits and the keyboard's done action go through the same length check, so a PIN may
         // be submitted from either path.
-        secret_security_pin_input.setOnCodeEdited { updateVerifyButton() }
-        secret_security_pin_input.setOnActionDone { updateVerifyButton() }
-        secret_security_pin_input.setHideInput(true)
+        secret_security_pin_input.onCodeEdited = { updateVerifyButton() }
+        secret_security_pin_input.onActionDone = { updateVerifyButton() }
+        secret_security_pin_input.hideInput = true
         KeyboardUtils2.showKeyboard(secret_security_pin_input)
     }
 
@@ -81,7 +81,7 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
         val showError = errorMessage.isNotEmpty()
         secret_security_pin_error_label.text = errorMessage
         ViewVisibility.setVisible(secret_security_pin_error_label, clearInput)
-        secret_security_pin_input.setInvalid(clearInput)
+        secret_security_pin_input.invalid = clearInput
     }
 
     private fun onVerifyPin(pinCode: String) {
@@ -151,10 +151,10 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
      * Both getters read fresh preferences on every access and throw if the fragment is detached.
      */
     private val deviceId: String
-        get() = AppPreferences(requireContext()).deviceId
+        get() = SettingsStorage(requireContext()).deviceId
 
     private val country: Country
-        get() = AppPreferences(requireActivity()).country
+        get() = SettingsStorage(requireActivity()).country
 
     /**
      * Each lifecycle and visibility change is reported under this class name so page tracking can

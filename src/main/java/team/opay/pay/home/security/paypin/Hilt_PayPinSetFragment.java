@@ -1,5 +1,6 @@
 package team.opay.pay.home.security.paypin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.PayPinSetFragmentInjector;
@@ -111,7 +111,7 @@ public abstract class Hilt_PayPinSetFragment<VB extends ViewBinding> extends Bas
         // Built once only; the later onAttach and getContext calls reuse the first wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasComponentContext = ContextUtils.isHiltContext(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

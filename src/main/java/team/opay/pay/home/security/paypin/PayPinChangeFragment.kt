@@ -43,41 +43,41 @@ class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(Chang
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupKeyBoard()
-        binding.payPinInclude.newPinInput.hideInput = true
-        binding.payPinInclude.confirmPinInput.hideInput = true
+        binding.payPinInclude.pinEnterInput.hideInput = true
+        binding.payPinInclude.pinReEnterInput.hideInput = true
         binding.payPinInclude.pinShowHide.bindClick {
             // Toggles masking on both fields together and swaps the eye icon to match.
             pinVisible = if (pinVisible) {
-                binding.payPinInclude.newPinInput.hideInput = true
-                binding.payPinInclude.confirmPinInput.hideInput = true
+                binding.payPinInclude.pinEnterInput.hideInput = true
+                binding.payPinInclude.pinReEnterInput.hideInput = true
                 binding.payPinInclude.pinShowHide.setImageResource(DrawableIds8.ic_account_hide_balance_gray)
                 false
             } else {
-                binding.payPinInclude.newPinInput.hideInput = false
-                binding.payPinInclude.confirmPinInput.hideInput = false
+                binding.payPinInclude.pinEnterInput.hideInput = false
+                binding.payPinInclude.pinReEnterInput.hideInput = false
                 binding.payPinInclude.pinShowHide.setImageResource(DrawableIds8.ic_account_show_balance_gray)
                 true
             }
         }
         // A 4-digit PIN that is not weak moves focus to the confirm field; a weak one shows the
         // tip and keeps focus here.
-        binding.payPinInclude.newPinInput.onCodeEdited = {
-            if (binding.payPinInclude.newPinInput.code.length == 4){
-                if (OpayHelper.weakShortPins.contains(binding.payPinInclude.newPinInput.code)){
+        binding.payPinInclude.pinEnterInput.onCodeEdited = {
+            if (binding.payPinInclude.pinEnterInput.code.length == 4){
+                if (OpayHelper.weakShortPins.contains(binding.payPinInclude.pinEnterInput.code)){
                     binding.payPinInclude.weakErrorTip.setVisible()
                 } else {
                     binding.payPinInclude.weakErrorTip.setGone()
-                    binding.payPinInclude.confirmPinInput.requestFocus()
+                    binding.payPinInclude.pinReEnterInput.requestFocus()
                 }
             } else {
                 binding.payPinInclude.weakErrorTip.setGone()
             }
             refreshConfirmState()
         }
-        binding.payPinInclude.confirmPinInput.onCodeEdited = {
+        binding.payPinInclude.pinReEnterInput.onCodeEdited = {
             refreshConfirmState()
         }
-        binding.payPinInclude.confirmPinInput.onActionDone = { validatePins() }
+        binding.payPinInclude.pinReEnterInput.onActionDone = { validatePins() }
         binding.btnConfirm.bindClick { validatePins() }
 
         AnalyticsTracker.logEvent("changepin_s_show")
@@ -92,8 +92,8 @@ class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(Chang
         if (secretViewModel.currentStep == 2){
             finishWithSuccess()
         } else {
-            getFragmentActivity().setResult(Activity.RESULT_CANCELED)
-            getFragmentActivity().finish()
+            fragmentActivity.setResult(Activity.RESULT_CANCELED)
+            fragmentActivity.finish()
         }
         return true
     }
@@ -104,7 +104,7 @@ class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(Chang
             ?: getString(StringResourceIds10.security_pay_pin_not_match)
         // A weak PIN already shows weakErrorTip, so the mismatch error stays hidden and only one
         // message is visible.
-        val shouldShow = (show && !OpayHelper.weakShortPins.contains(binding.payPinInclude.newPinInput.code))
+        val shouldShow = (show && !OpayHelper.weakShortPins.contains(binding.payPinInclude.pinEnterInput.code))
         binding.payPinInclude.pinCodeError.text = error
         binding.payPinInclude.pinCodeError.setVisibleOrGone(shouldShow)
         // track
@@ -114,23 +114,23 @@ class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(Chang
     }
 
     private fun isPinValid(): Boolean {
-        val code = binding.payPinInclude.newPinInput.code
-        return code.length == 4 && code == binding.payPinInclude.confirmPinInput.code &&
+        val code = binding.payPinInclude.pinEnterInput.code
+        return code.length == 4 && code == binding.payPinInclude.pinReEnterInput.code &&
                 !OpayHelper.weakShortPins.contains(code)
     }
 
     private fun setupKeyBoard(){
-        binding.payPinInclude.newPinInput.editText.requestFocus()
+        binding.payPinInclude.pinEnterInput.editText.requestFocus()
         keyBoardHelper = KeyBoardHelper(
             binding.keyBoardLayout.keyBoardView,
-            binding.payPinInclude.newPinInput.editText,
-            binding.keyBoardLayout.tipsView,
-            binding.keyBoardLayout.backView,
+            binding.payPinInclude.pinEnterInput.editText,
+            binding.keyBoardLayout.keyBoardTips,
+            binding.keyBoardLayout.keyBoardBackGround,
             binding.changePinLayout
         )
         // Both fields share one custom keyboard helper, which is built with the new-PIN field.
-        binding.payPinInclude.newPinInput.bindKeyBoardHelper(keyBoardHelper)
-        binding.payPinInclude.confirmPinInput.bindKeyBoardHelper(keyBoardHelper)
+        binding.payPinInclude.pinEnterInput.keyBoardHelper = keyBoardHelper
+        binding.payPinInclude.pinReEnterInput.keyBoardHelper = keyBoardHelper
     }
 
     private fun trackErrorShown(message: String){
@@ -141,7 +141,7 @@ class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(Chang
     }
 
     private fun showPasswordSheet(message: String, errorCode: String = ""){
-        PasswordBottomSheet(getFragmentActivity()).showFailure(message)
+        PasswordBottomSheet(fragmentActivity).showFailure(message)
         trackErrorShown(message)
     }
 
@@ -150,7 +150,7 @@ class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(Chang
         // closes this screen.
         ActivityNavigator.restartApplication(requireActivity())
         EventBus.getDefault().post(PayPinEvent(1))
-        getFragmentActivity().finish()
+        fragmentActivity.finish()
     }
 
     private fun submitPinChange() {
@@ -160,7 +160,7 @@ class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(Chang
         showLoading(true)
 
         val tmpMap = LinkedHashMap<String, String>()
-        tmpMap["paymentPin"] = binding.payPinInclude.newPinInput.code
+        tmpMap["paymentPin"] = binding.payPinInclude.pinEnterInput.code
         // A missing verifyEvent sends empty strings for the verification fields rather than
         // leaving them out.
         tmpMap["refreshToken"] = secretViewModel.verifyEvent?.refreshToken.orEmpty()
@@ -182,7 +182,7 @@ class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(Chang
      * when the two 4-digit codes match and the new PIN is not in weakShortPins.
      */
     private fun validatePins() {
-        binding.payPinInclude.confirmPinInput.invalid = !isPinValid()
+        binding.payPinInclude.pinReEnterInput.invalid = !isPinValid()
         showPinError(!isPinValid())
         if (isPinValid()) {
             submitPinChange()
@@ -190,8 +190,8 @@ class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(Chang
     }
 
     private fun refreshConfirmState() {
-        val codeLength = binding.payPinInclude.newPinInput.code.length
-        val confirmLength = binding.payPinInclude.confirmPinInput.code.length
+        val codeLength = binding.payPinInclude.pinEnterInput.code.length
+        val confirmLength = binding.payPinInclude.pinReEnterInput.code.length
         // Runs full validation only when both fields hold 4 digits; shorter input clears any stale
         // mismatch error and keeps confirm disabled.
         if (codeLength == 4 && confirmLength == 4) {
@@ -200,10 +200,10 @@ class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(Chang
         } else {
             // Once the new PIN reaches 4 digits while its field still has focus, its own Done
             // action runs, which moves input on.
-            if (codeLength == 4 && binding.payPinInclude.newPinInput.hasFocus()) {
-                binding.payPinInclude.newPinInput.onActionDone?.invoke()
+            if (codeLength == 4 && binding.payPinInclude.pinEnterInput.hasFocus()) {
+                binding.payPinInclude.pinEnterInput.onActionDone?.invoke()
             } else {
-                binding.payPinInclude.confirmPinInput.invalid = false
+                binding.payPinInclude.pinReEnterInput.invalid = false
                 binding.payPinInclude.pinCodeError.setGone()
             }
             binding.btnConfirm.isEnabled = false
@@ -218,14 +218,14 @@ class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(Chang
                 // A success with no payload body leaves the page as it is but still hides the
                 // loading view.
                 res.data?.data?.let {
-                    if (it.result) {
+                    if (it.setPinResult) {
                         // 设置支付pin成功
-                        secretViewModel.validateToken = it.tips.orEmpty()
+                        secretViewModel.validateToken = it.setPinTips.orEmpty()
                         // Moves the shared flow to page 4; the tips text is kept as validateToken
                         // for the next step.
                         secretViewModel.updatePage(4)
                     } else {
-                        showPasswordSheet(it.tips.orEmpty())
+                        showPasswordSheet(it.setPinTips.orEmpty())
                     }
                 }
                 showLoading(false)

@@ -4,12 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import team.opay.pay.base.showSheet
 import unnamed.LayoutResourceIds
-import unnamed.lb2
 
 /**
  * 各种场景支付Pin输入校验
  */
-class PayPinInputActivity: lb2(LayoutResourceIds.activity_fragment_container) {
+class PayPinInputActivity: Hilt_PayPinInputActivity(LayoutResourceIds.activity_fragment_container) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

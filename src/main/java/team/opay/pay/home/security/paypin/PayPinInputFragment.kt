@@ -99,7 +99,7 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
         super.onCreate(savedInstanceState)
         // Registration here is matched by unregistering in onDestroy, so VerifyEvent is delivered
         // for the whole fragment lifetime, not just while the view exists.
-        EventBus.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     open fun bindViews(view : View) {
@@ -112,7 +112,7 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private var forgotFlowStarted = false

@@ -18,7 +18,7 @@ import unnamed.WebPageLauncher
 import unnamed.bind
 import unnamed.dpToPx
 
-class PayPinInputPromptFragment : BaseDialogFragmentV2<PayFailedTipBinding>(PayFailedTipBinding::inflateWithParent) {
+class PayPinInputPromptFragment : BaseDialogFragmentV2<PayFailedTipBinding>(PayFailedTipBinding::inflate) {
 
     var confirmCallback: (() -> Unit)? = null
     private var verifyCode: String = ""
@@ -38,9 +38,7 @@ class PayPinInputPromptFragment : BaseDialogFragmentV2<PayFailedTipBinding>(PayF
         }
     }
 
-    override fun getSupportBack(): Boolean {
-        return true
-    }
+    override var supportBack = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +71,7 @@ class PayPinInputPromptFragment : BaseDialogFragmentV2<PayFailedTipBinding>(PayF
         binding.button.bind {
             if (setPayPin) {
                 VerifyActivity.start(
-                    getFragmentActivity(),
+                    fragmentActivity,
                     ModifyType.SET_PAYMENT_PIN,
                     requestCode = "dialog_set_payment_pin",
                 )
@@ -110,7 +108,7 @@ class PayPinInputPromptFragment : BaseDialogFragmentV2<PayFailedTipBinding>(PayF
             confirmCallback?.invoke()
             // The stored "from" value, defaulting to 1 when absent, is passed through to the reset
             // screen together with the verify event.
-            ResetPayPinActivity.start(getFragmentActivity(), event, 1, from)
+            ResetPayPinActivity.start(fragmentActivity, event, 1, from)
             dismiss()
         }
     }

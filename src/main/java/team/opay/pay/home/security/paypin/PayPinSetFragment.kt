@@ -1,5 +1,6 @@
 package team.opay.pay.home.security.paypin
 
+import unnamed.ActivityNavigator
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -16,16 +17,17 @@ import team.opay.pay.account.KeyBoardHelper
 import team.opay.pay.home.security.PasswordBottomSheet
 import team.opay.pay.home.security.SecretSecurityViewModel
 import unnamed.EventTracker
-import unnamed.FragmentSetPayPinBinding
-import unnamed.PinConstants
-import unnamed.StatTracker
+import unnamed.KeyboardLayoutBinding2
+import unnamed.SetPayPinBinding
+import unnamed.OpayHelper as PinConstants
+import unnamed.Analytics
 import unnamed.hideKeyboard
 import unnamed.observeData
 import unnamed.restartApplication
 import unnamed.setOnIntervalClickListener
 
 @AndroidEntryPoint
-class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayPinBinding::inflate) {
+class PayPinSetFragment : Hilt_PayPinSetFragment<SetPayPinBinding>(SetPayPinBinding::inflate) {
 
     private var isSetNew = false
     private var isPinShown = false
@@ -56,39 +58,39 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
         super.onViewCreated(view, savedInstanceState)
         setupKeyboard()
         if (secretViewModel.currentStep == 2) {
-            StatTracker.instance.logEventSimple(context, "pay_password_show")
+            Analytics.logEvent(requireContext(), "pay_password_show")
         }
-        EventTracker.instance.logEvent(
+        EventTracker.track(
             "payment_pin_show",
             "entrance_id" to if (isSetNew) 1 else 2,
             "type" to secretViewModel.question,
         )
         // Both fields start masked, which matches isPinShown being false.
-        binding.payPinInclude.pinField.hideInput = true
-        binding.payPinInclude.confirmPinField.hideInput = true
-        binding.payPinInclude.pinTitle.setText(if (isSetNew) R.string.security_set_up_pay_pin else R.string.security_set_up_new_pay_pin)
-        binding.payPinInclude.confirmPinTitle.setText(if (isSetNew) R.string.security_confirm_pay_pin else R.string.security_confirm_new_pay_pin)
+        binding.payPinInclude.pinEnterInput.hideInput = true
+        binding.payPinInclude.pinReEnterInput.hideInput = true
+        binding.payPinInclude.enterPinTip.setText(if (isSetNew) R.string.security_set_up_pay_pin else R.string.security_set_up_new_pay_pin)
+        binding.payPinInclude.confirmEnterPinTip.setText(if (isSetNew) R.string.security_confirm_pay_pin else R.string.security_confirm_new_pay_pin)
 
         // One toggle masks or unmasks both fields together, so they never differ.
         binding.payPinInclude.pinShowHide.setOnIntervalClickListener {
             val showButton = binding.payPinInclude.pinShowHide
             if (isPinShown) {
                 isPinShown = false
-                binding.payPinInclude.pinField.hideInput = true
-                binding.payPinInclude.confirmPinField.hideInput = true
+                binding.payPinInclude.pinEnterInput.hideInput = true
+                binding.payPinInclude.pinReEnterInput.hideInput = true
                 showButton.setImageResource(R.drawable.ic_account_hide_balance_gray)
             } else {
                 isPinShown = true
-                binding.payPinInclude.pinField.hideInput = false
-                binding.payPinInclude.confirmPinField.hideInput = false
+                binding.payPinInclude.pinEnterInput.hideInput = false
+                binding.payPinInclude.pinReEnterInput.hideInput = false
                 showButton.setImageResource(R.drawable.ic_account_show_balance_gray)
             }
         }
 
-        binding.payPinInclude.pinField.apply {
+        binding.payPinInclude.pinEnterInput.apply {
             onCodeEdited = {
-                if (binding.payPinInclude.pinField.code.length == 4 && PinConstants.weakShortPins.contains(
-                        binding.payPinInclude.pinField.code
+                if (binding.payPinInclude.pinEnterInput.code.length == 4 && PinConstants.weakShortPins.contains(
+                        binding.payPinInclude.pinEnterInput.code
                     )
                 ) {
                     binding.payPinInclude.weakErrorTip.visible()
@@ -98,17 +100,17 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
                 updateButtonState()
             }
             onActionDone = {
-                val pin = binding.payPinInclude.pinField.code
+                val pin = binding.payPinInclude.pinEnterInput.code
                 if (PinConstants.weakShortPins.contains(pin)) {
                     binding.payPinInclude.weakErrorTip.visible()
                 } else {
                     binding.payPinInclude.weakErrorTip.gone()
-                    binding.payPinInclude.confirmPinField.requestFocus()
+                    binding.payPinInclude.pinReEnterInput.requestFocus()
                 }
             }
         }
 
-        binding.payPinInclude.confirmPinField.apply {
+        binding.payPinInclude.pinReEnterInput.apply {
             onCodeEdited = {
                 updateButtonState()
             }
@@ -124,7 +126,7 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
         binding.button.actionButton.setBackgroundResource(R.drawable.button_background_24)
 
         val toolBarTitle = getString(if (isSetNew) R.string.security_set_up_pay_pin else R.string.security_change_pay_pin)
-        binding.title.text = toolBarTitle
+        binding.pinTitle.text = toolBarTitle
         // Unlike the back press, this path finishes without setting RESULT_CANCELED.
         binding.actionBar.setBackNavigationListener {
             if (secretViewModel.currentStep == 2) {
@@ -139,9 +141,9 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
      * Valid means a 4-digit first PIN, an identical confirm PIN, and a PIN not in weakShortPins.
      */
     private fun isInputValid(): Boolean {
-        return binding.payPinInclude.pinField.code.length == 4 &&
-                binding.payPinInclude.pinField.code == binding.payPinInclude.confirmPinField.code &&
-                !PinConstants.weakShortPins.contains(binding.payPinInclude.pinField.code)
+        return binding.payPinInclude.pinEnterInput.code.length == 4 &&
+                binding.payPinInclude.pinEnterInput.code == binding.payPinInclude.pinReEnterInput.code &&
+                !PinConstants.weakShortPins.contains(binding.payPinInclude.pinEnterInput.code)
     }
 
     private fun updateButtonState() {
@@ -149,11 +151,11 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
         // button stays disabled. A finished first PIN that still has focus runs its onActionDone,
         // so the weak-PIN check or the focus move to the confirm field happens without the user
         // pressing done.
-        if (binding.payPinInclude.pinField.code.length != 4 || binding.payPinInclude.confirmPinField.code.length != 4) {
-            if (binding.payPinInclude.pinField.code.length == 4 && binding.payPinInclude.pinField.hasFocus()) {
-                binding.payPinInclude.pinField.onActionDone?.invoke()
+        if (binding.payPinInclude.pinEnterInput.code.length != 4 || binding.payPinInclude.pinReEnterInput.code.length != 4) {
+            if (binding.payPinInclude.pinEnterInput.code.length == 4 && binding.payPinInclude.pinEnterInput.hasFocus()) {
+                binding.payPinInclude.pinEnterInput.onActionDone?.invoke()
             } else {
-                binding.payPinInclude.confirmPinField.isInvalid = false
+                binding.payPinInclude.pinReEnterInput.invalid = false
                 binding.payPinInclude.pinCodeError.gone()
             }
             binding.button.isEnabled = false
@@ -168,7 +170,7 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
 
     private fun validateAndSubmit() {
         // An invalid confirm field marks itself in error and shows the mismatch message together.
-        binding.payPinInclude.confirmPinField.isInvalid = !isInputValid()
+        binding.payPinInclude.pinReEnterInput.invalid = !isInputValid()
         showPinError(!isInputValid())
         if (isInputValid()) {
             setPayPin()
@@ -178,37 +180,37 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
     private fun setPayPin() {
         // Auto-submit, the done action and the button can all call this. The isLoading flag,
         // refreshed from each result emission, drops repeat calls while a request is in flight.
-        if (secretViewModel.isLoading) {
+        if (secretViewModel.loading) {
             return
         }
-        EventTracker.instance.logEvent(
+        EventTracker.track(
             "payment_pin_confirm_click",
             "entrance_id" to if (isSetNew) 1 else 2,
             "type" to secretViewModel.question
         )
-        binding.button.isProgressing = true
+        binding.button.setProgressing(true)
         val parameters = mutableMapOf<String, Any>()
-        parameters["paymentPin"] = binding.payPinInclude.pinField.code
+        parameters["paymentPin"] = binding.payPinInclude.pinEnterInput.code
         // A missing verify event sends empty strings rather than leaving the keys out of the map.
-        parameters["refreshToken"] = secretViewModel.getVerifyEvent()?.refreshToken ?: ""
-        parameters["valChainId"] = secretViewModel.getVerifyEvent()?.valChainId ?: ""
-        parameters["securityId"] = secretViewModel.getVerifyEvent()?.securityId ?: ""
+        parameters["refreshToken"] = secretViewModel.verifyEvent?.refreshToken ?: ""
+        parameters["valChainId"] = secretViewModel.verifyEvent?.valChainId ?: ""
+        parameters["securityId"] = secretViewModel.verifyEvent?.securityId ?: ""
         // Only the change flow sends updateOperation, so the server can tell a first-time set from
         // a reset.
         if (!isSetNew) {
             parameters["updateOperation"] = "forget"
         }
         secretViewModel.getPayPinSetResult(parameters).observeData(this) {
-            secretViewModel.isLoading = it?.isLoading ?: false
+            secretViewModel.loading = it?.isLoading ?: false
             when (it?.status) {
                 Status.SUCCESS -> {
                     it?.data?.data?.let { data ->
-                        if (data.result) {
-                            secretViewModel.setSuccessTips(data.tips ?: "")
+                        if (data.setPinResult) {
+                            secretViewModel.setSuccessTips(data.setPinTips ?: "")
                             // isPinSet records whether this was a first-time set (true) or a
                             // change (false), not merely that a PIN now exists.
                             secretViewModel.isPinSet = isSetNew
-                            secretViewModel.userRepository.currentUser?.setSetPayPin(true)
+                            secretViewModel.sessionProvider.user?.isPaymentPinSet = true
                             if (isSetNew) {
                                 EventBus.getDefault().post(PayPinEvent(0))
                             }
@@ -216,20 +218,20 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
                             // shown. A result of false shows the server tips in a bottom sheet
                             // instead.
                             secretViewModel.updatePage(4)
-                            EventTracker.instance.logEvent(
+                            EventTracker.track(
                                 "payment_pin_succ_window_show",
                                 "entrance_id" to if (isSetNew) 1 else 2
                             )
                         } else {
-                            showPasswordTips(data.tips ?: "")
+                            showPasswordTips(data.setPinTips ?: "")
                         }
                     }
                     // Progress stops only for SUCCESS and ERROR. Other statuses, such as loading,
                     // leave it spinning.
-                    binding.button.isProgressing = false
+                    binding.button.setProgressing(false)
                 }
                 Status.ERROR -> {
-                    binding.button.isProgressing = false
+                    binding.button.setProgressing(false)
                     val errorMessage = it?.errorMessage ?: getString(team.opay.pay.R.string.bad_gateway_error)
                     showPasswordTips(errorMessage, it?.displayCode)
                 }
@@ -241,17 +243,18 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
     private fun setupKeyboard() {
         // Focus goes to the first field while the system keyboard is hidden. KeyBoardHelper's own
         // keypad then handles input for both fields.
-        binding.payPinInclude.pinField.editText.requestFocus()
-        hideKeyboard(binding.payPinInclude.pinField.editText)
+        binding.payPinInclude.pinEnterInput.editText.requestFocus()
+        binding.payPinInclude.pinEnterInput.editText.hideKeyboard()
+        val keyboard = KeyboardLayoutBinding2.bind(binding.keyBoardLayout.root)
         keyBoardHelper = KeyBoardHelper(
-            binding.keyBoardLayout.keyBoardView,
-            binding.payPinInclude.pinField.editText,
-            binding.keyBoardLayout.tipsView,
-            binding.keyBoardLayout.backView,
-            binding.pinSetLayout
+            keyboard.keyBoardView,
+            binding.payPinInclude.pinEnterInput.editText,
+            keyboard.keyBoardTips,
+            keyboard.keyBoardBackGround,
+            binding.payPinSetLayout
         )
-        binding.payPinInclude.pinField.setKeyBoardHelper(keyBoardHelper)
-        binding.payPinInclude.confirmPinField.setKeyBoardHelper(keyBoardHelper)
+        binding.payPinInclude.pinEnterInput.keyBoardHelper = keyBoardHelper
+        binding.payPinInclude.pinReEnterInput.keyBoardHelper = keyBoardHelper
     }
 
     private fun showPasswordTips(tips: String, code: String? = "") {
@@ -263,7 +266,7 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
         val errorMessage = if (serverTips.isEmpty()) getString(team.opay.pay.R.string.security_pay_pin_not_match) else serverTips
         // The mismatch message is hidden while the first PIN is weak, so it never shows alongside
         // weakErrorTip. It is still logged whenever show is true.
-        val showError = show && !PinConstants.weakShortPins.contains(binding.payPinInclude.pinField.code)
+        val showError = show && !PinConstants.weakShortPins.contains(binding.payPinInclude.pinEnterInput.code)
         binding.payPinInclude.pinCodeError.text = errorMessage
         binding.payPinInclude.pinCodeError.setVisibleOrGone(showError)
         if (show) {
@@ -272,7 +275,7 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
     }
 
     private fun logPinError(message: String) {
-        EventTracker.instance.logEvent(
+        EventTracker.track(
             "payment_pin_error_show",
             "entrance_id" to if (isSetNew) 1 else 2,
             "error_message" to message,
@@ -281,7 +284,7 @@ class PayPinSetFragment : BaseFragment<FragmentSetPayPinBinding>(FragmentSetPayP
 
     private fun finishSetPin() {
         // The restart is requested before PayPinEvent(1) is posted and the activity finishes.
-        requireActivity().restartApplication()
+        ActivityNavigator.restartApplication(requireActivity())
         EventBus.getDefault().post(PayPinEvent(1))
         fragmentActivity.finish()
     }

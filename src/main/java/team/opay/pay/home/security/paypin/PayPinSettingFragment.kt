@@ -26,7 +26,7 @@ import unnamed.EventSubscriber
 import unnamed.ViewClickBinder
 
 @AndroidEntryPoint
-class PayPinSettingFragment : BaseViewBindingFragment<FragmentPayPinSettingBinding>(FragmentPayPinSettingBinding::inflate) {
+class PayPinSettingFragment : Hilt_PayPinSettingFragment<FragmentPayPinSettingBinding>(FragmentPayPinSettingBinding::inflate) {
 
     private var biometricClient: BiometricSettingClient? = null
 
@@ -45,7 +45,7 @@ class PayPinSettingFragment : BaseViewBindingFragment<FragmentPayPinSettingBindi
                 VerifyActivity.start(
                     it,
                     modifyType = ModifyType.MODIFY_PAYMENT_PIN,
-                    trackOrigin = "setting_modify_payment_pin"
+                    requestCode = "setting_modify_payment_pin"
                 )
             }
         }
@@ -54,14 +54,14 @@ class PayPinSettingFragment : BaseViewBindingFragment<FragmentPayPinSettingBindi
                 VerifyActivity.start(
                     it,
                     modifyType = ModifyType.FORGET_PAYMENT_PIN,
-                    trackOrigin = "setting_forget_payment_pin"
+                    requestCode = "setting_forget_payment_pin"
                 )
             }
         }
 
-        viewModel.cardSetting.observe(viewLifecycleOwner) { onCardSettingChanged(it) }
+        viewModel.getCardSetting().observe(viewLifecycleOwner) { onCardSettingChanged(it) }
         biometricClient = BiometricSettingClient(this,object : BiometricSettingClient.RefreshListener {
-            override fun onPaymentSwitchRefresh(loginEnable: Boolean, fromCheck: Boolean) {
+            override fun onPayStatusChanged(loginEnable: Boolean, fromCheck: Boolean) {
                 binding.paymentSwitch?.let {
                     // The state is set only when it differs, so a refresh that matches the current
                     // switch does not rewrite it.
@@ -82,29 +82,29 @@ class PayPinSettingFragment : BaseViewBindingFragment<FragmentPayPinSettingBindi
     private fun onCardSettingChanged(resource: Resource<CardSetting>?) {
         // A null resource or a resource with no data leaves the card views unchanged.
         val setting = resource?.data?:return
-        if (!setting.virtualRes.isNullOrEmpty()){
+        if (!setting.cardSettingVirtualRes.isNullOrEmpty()){
             binding.titleCardPin?.setVisible()
             binding.virtualCardPin?.apply {
                 setVisible()
                 ViewClickBinder.bind(this) {
                     // A null virtualRes falls back to an empty string here, though this branch
                     // only runs when it is non-empty.
-                    OServiceManager.getService(IActionManager::class.java)?.open(requireContext(), setting.virtualRes?:"", "pin_setting")
+                    OServiceManager.getService(IActionManager::class.java)?.open(requireContext(), setting.cardSettingVirtualRes?:"", "pin_setting")
                 }
             }
         }
-        if (!setting.physicalRes.isNullOrEmpty()){
+        if (!setting.cardSettingPhysicalRes.isNullOrEmpty()){
             binding.titleCardPin?.setVisible()
             binding.physicalCardPin?.apply {
                 setVisible()
                 ViewClickBinder.bind(this) {
-                    OServiceManager.getService(IActionManager::class.java)?.open(requireContext(), setting.physicalRes?:"", "pin_setting")
+                    OServiceManager.getService(IActionManager::class.java)?.open(requireContext(), setting.cardSettingPhysicalRes?:"", "pin_setting")
                 }
             }
         }
         // When both card resources are null or empty, the card PIN title and both entries are
         // hidden; if either one is present, the title stays visible.
-        if (setting.virtualRes.isNullOrEmpty() && setting.physicalRes.isNullOrEmpty()){
+        if (setting.cardSettingVirtualRes.isNullOrEmpty() && setting.cardSettingPhysicalRes.isNullOrEmpty()){
             binding.titleCardPin?.setGone()
             binding.physicalCardPin?.setGone()
             binding.virtualCardPin?.setGone()
@@ -115,20 +115,20 @@ class PayPinSettingFragment : BaseViewBindingFragment<FragmentPayPinSettingBindi
         ActivityNavigator.restartApplication(requireActivity())
         // The event is posted after the restart call and before finishing, so subscribers still
         // alive receive PayPinEvent(1).
-        EventBus.getDefault().l(PayPinEvent(1))
-        (getFragmentActivity()).finish()
+        EventBus.getDefault().post(PayPinEvent(1))
+        (fragmentActivity).finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //事件总线注册
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         //事件总线释放
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -146,8 +146,8 @@ class PayPinSettingFragment : BaseViewBindingFragment<FragmentPayPinSettingBindi
                 exitPinSetting()
             }
             else -> {
-                getFragmentActivity().setResult(Activity.RESULT_CANCELED)
-                getFragmentActivity().finish()
+                fragmentActivity.setResult(Activity.RESULT_CANCELED)
+                fragmentActivity.finish()
             }
         }
         // Always true, so the host never applies its own back handling on top of this.
@@ -157,7 +157,7 @@ class PayPinSettingFragment : BaseViewBindingFragment<FragmentPayPinSettingBindi
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun event(event: VerifyEvent){
         // The event is stored before the page changes, so the page for step 2 or 3 can read it.
-        viewModel.setVerifyEvent(event)
+        viewModel.verifyEvent = event
         // Modify types other than modify or forget PIN are stored but do not change the page.
         when(event.modifyType){
             ModifyType.MODIFY_PAYMENT_PIN.value -> {

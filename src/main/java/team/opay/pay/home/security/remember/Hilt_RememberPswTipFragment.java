@@ -1,5 +1,6 @@
 package team.opay.pay.home.security.remember;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.RememberPswTipFragmentInjector;
@@ -84,7 +84,7 @@ public abstract class Hilt_RememberPswTipFragment<VB extends ViewBinding> extend
     // The wrapper is built only once, so later calls keep returning the same context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isDeviceProtected = ContextUtils.isDeviceProtected(super.getContext());
+      isDeviceProtected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

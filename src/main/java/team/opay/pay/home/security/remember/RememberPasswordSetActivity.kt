@@ -13,7 +13,7 @@ import team.opay.pay.biometric.BiometricIntroduction
 import team.opay.pay.home.security.BiometricSettingClient
 import unnamed.ActivityRememberPasswordSetBinding
 import unnamed.LayoutResourceIds
-import unnamed.PayHelper
+import unnamed.showMessageToast
 import unnamed.RememberPasswordSetBaseActivity
 import unnamed.ViewIdConstants3
 
@@ -59,10 +59,10 @@ class RememberPasswordSetActivity :
 
         if (supportBiometric) {
             // Seeds the switch from stored registration before the client reports the live state.
-            viewBinding.switchLogin.isChecked = biometricIntroduction.isCurrentPhoneRegistered()
+            viewBinding.switchLogin.isChecked = biometricIntroduction.isCurrentPhoneRegistered
             biometricSettingClient =
                 BiometricSettingClient(this, object : BiometricSettingClient.RefreshListener {
-                    override fun onLoginSwitchRefresh(enabled: Boolean, fromCheck: Boolean) {
+                    override fun onLoginStatusChanged(enabled: Boolean, fromCheck: Boolean) {
                         // Only writes when the state differs, so a refresh does not re-set an
                         // unchanged switch.
                         if (viewBinding.switchLogin.isChecked != enabled) {
@@ -73,7 +73,7 @@ class RememberPasswordSetActivity :
                         // so the initial programmatic state is not treated as a user toggle.
                         if (fromCheck) {
                             viewBinding.switchLogin.setDebouncedCheckedListener {
-                                biometricSettingClient?.callRefreshStatus(it, "me_auto_login_setting")
+                                biometricSettingClient?.toggleLogin(it, "me_auto_login_setting")
                                 // 登录安全性-设置指纹
                                 PayAnalytics.trackEvent(
                                     "security_lock_set_biometric_click",
@@ -120,7 +120,7 @@ class RememberPasswordSetActivity :
 
         // 登录安全性-设置记住密码 选择不同的选项后
         PayAnalytics.trackEvent("security_lock_set_page_click", Pair("select", data.type))
-        PayHelper.showMessageToast(this, "Set successfully")
+        showMessageToast(this, "Set successfully")
     }
 
 }

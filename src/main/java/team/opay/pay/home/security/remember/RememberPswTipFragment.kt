@@ -14,10 +14,11 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.replaceChildFragment
 import team.opay.pay.biometric.BiometricPromptManager
 import unnamed.FragmentRememberPswTipBinding
+import unnamed.click
 import team.opay.pay.home.security.BiometricSettingClient
 
 @AndroidEntryPoint
-class RememberPswTipFragment : BaseFragment<FragmentRememberPswTipBinding>(FragmentRememberPswTipBinding::inflate) {
+class RememberPswTipFragment : Hilt_RememberPswTipFragment<FragmentRememberPswTipBinding>(FragmentRememberPswTipBinding::inflate) {
     companion object {
         /**
          * Shared across instances: set to true whenever the view is created, and set to false only
@@ -98,7 +99,7 @@ class RememberPswTipFragment : BaseFragment<FragmentRememberPswTipBinding>(Fragm
         super.onViewCreated(view, savedInstanceState)
 
         tipVisible = true
-        replaceChildFragment(this, R.id.fragment_container, RememberListFragment.newInstance(false).apply {
+        replaceChildFragment(R.id.fragment_container, RememberListFragment.newInstance(false).apply {
             setClickCallback(::clickCallback)
         })
         if (isBiometricSupported()) {
@@ -122,7 +123,7 @@ class RememberPswTipFragment : BaseFragment<FragmentRememberPswTipBinding>(Fragm
             // Enabling biometrics defers completeSetup to the client's listener callbacks; if the
             // client were null nothing would run and the screen would stay open.
             if (isBiometricSupported() && binding.switchLogin.isChecked) {
-                biometricClient?.toggleLogin(binding.switchLogin.isChecked, sourceName = "register_or_reinstall_guide", rsc = "guide")
+                biometricClient?.toggleLogin(binding.switchLogin.isChecked, verifySource = "register_or_reinstall_guide", apisSource = "guide")
             } else {
                 completeSetup()
             }

@@ -7,8 +7,13 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import team.opay.pay.R
 import team.opay.pay.R.string
+import team.opay.core.android.dp
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.android.SpaceItemDecoration
+import unnamed.ActivityNavigator
+import unnamed.BaseBindingActivity
+import unnamed.ThemeManager
+import unnamed.ThemesSettingsBinding
 
 /**
  * Theme selection
@@ -44,7 +49,7 @@ class ThemesSettingsActivity : BaseBindingActivity(R.layout.activity_themes_sett
                 notifyDataSetChanged()
                 ActivityNavigator.restartApplication(this@ThemesSettingsActivity)
                 ThemeManager.applyThemeMode()
-                PayAnalytics.trackEvent("themes_item_click", params = *arrayOf(
+                PayAnalytics.trackEvent("themes_item_click", values = *arrayOf(
                         "theme" to code
                 ))
             }
@@ -83,7 +88,7 @@ class ThemesSettingsActivity : BaseBindingActivity(R.layout.activity_themes_sett
             layoutManager = LinearLayoutManager(this@ThemesSettingsActivity)
             adapter = themeAdapter
             // Adds 8dp vertical and 16dp start spacing between items.
-            addItemDecoration(SpaceItemDecoration(0, vertical = 8.dp, start = 16.dp))
+            addItemDecoration(SpaceItemDecoration(0, verticalSpace = 8.dp, firstHorizontalSpace = 16.dp))
         }
     }
 }

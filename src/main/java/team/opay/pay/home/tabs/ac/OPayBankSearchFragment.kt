@@ -15,7 +15,7 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import team.opay.pay.transfer.contact.bean.TransferContactData
 import unnamed.Analytics2
-import unnamed.BankTransferViewModel
+import team.opay.pay.home.tabs.BankTransferViewModel
 import unnamed.ContactSelectedEvent
 import unnamed.DebounceTextWatcher
 import unnamed.PageTracker

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import team.opay.pay.transfer.contact.bean.BankCheckContactsReq
 import unnamed.Analytics2
-import unnamed.BankTransferViewModel
+import team.opay.pay.home.tabs.BankTransferViewModel
 import unnamed.BankViewModel
 import unnamed.ConfigViewModel
 import unnamed.ConfirmItem

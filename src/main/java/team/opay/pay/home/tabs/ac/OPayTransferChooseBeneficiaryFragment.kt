@@ -1,5 +1,6 @@
 package team.opay.pay.home.tabs.ac
 
+import team.opay.core.base.BaseFragmentV2
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -39,7 +40,7 @@ import team.opay.pay.transfer.contact.bean.TransferPersonsRsp
 import team.opay.pay.util.OpayLoadingWindow
 import unnamed.BeneficiaryActions
 import unnamed.EventSubscriber
-import unnamed.FragmentBankTransferBeneficiaryBinding
+import unnamed.BankTransferBeneficiaryBinding
 import unnamed.OpayHelper
 import unnamed.R
 import unnamed.bindClick
@@ -50,7 +51,7 @@ import unnamed.to
 
 @AndroidEntryPoint
 class OPayTransferChooseBeneficiaryFragment :
-    BaseDataBindingFragment<FragmentBankTransferBeneficiaryBinding>(FragmentBankTransferBeneficiaryBinding::inflate),
+    BaseFragmentV2<BankTransferBeneficiaryBinding>(BankTransferBeneficiaryBinding::inflate),
     BeneficiaryActions {
 
     private var from: String = ""
@@ -150,7 +151,7 @@ class OPayTransferChooseBeneficiaryFragment :
                 binding.beneficiaryGroup?.setVisible()
             }
         }
-        contactViewModel.transferPersons.j(viewLifecycleOwner, observer)
+        contactViewModel.transferPersons.observe(viewLifecycleOwner, observer)
 
         // Only the regular_ac entry triggers a query here. Other entries rely on data already in
         // the activity-scoped view model, or on a later reloadContacts.
@@ -290,9 +291,9 @@ class OPayTransferChooseBeneficiaryFragment :
             } else {
                 PayAnalytics.trackEvent("transfer_bank_beneficiary_recent_click")
             }
-            contactViewModel.contactData.n(item)
+            contactViewModel.contactData.postValue(item)
         } else if (from == "regular_ac") {
-            contactViewModel.contactData.n(item)
+            contactViewModel.contactData.postValue(item)
             EventBus.c().l(OnItemClickEvent())
         } else {
             // Records whether the pick came from search results or from the list, before the

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import team.opay.core.android.intDpToPx
 import team.opay.core.android.setVisibleOrGone
-import team.opay.core.base.BaseFragment
+import team.opay.core.base.BaseFragmentV2
 import team.opay.pay.ad.OpayAdBannerViewModel
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.transfer.contact.TransferContactViewModel
@@ -28,7 +28,7 @@ import unnamed.setDebouncedOnClickListener
 
 @AndroidEntryPoint
 class OpayBankAccountListHomeFragment :
-    BaseFragment<BankAccountListBinding>(BankAccountListBinding::inflate) {
+    BaseFragmentV2<BankAccountListBinding>(BankAccountListBinding::inflate) {
     private var fromAc = false
     private var emptyResultTracked = false
     var adapter: OpayBankBeneficiaryAdapter? = null
@@ -72,7 +72,7 @@ class OpayBankAccountListHomeFragment :
             PayAnalytics.trackEvent("ac_home_recent_bene_click")
         }
 
-        contactViewModel.contactData.n(item)
+        contactViewModel.contactData.postValue(item)
         if (!fromAc) {
             // Only posted outside the AC flow; inside AC, setting the shared contact data is the
             // whole effect of a click.

@@ -27,7 +27,7 @@ import team.opay.core.android.resString
 import team.opay.core.android.show
 import team.opay.core.api.GraphQL
 import team.opay.core.base.BaseDialogFragmentV2
-import team.opay.core.base.BaseFragment
+import team.opay.core.base.BaseFragmentV2
 import team.opay.core.kotlin.doNothing
 import team.opay.core.settings.NoClearStorage
 import team.opay.olog.OLogger
@@ -60,14 +60,14 @@ import team.opay.swarmfoundation.action.IActionManager
 import unnamed.BaseQueryDelegate
 import unnamed.ColorResolver
 import unnamed.DialogViewBinding
-import unnamed.FragmentOpayBankBeneficiaryHomeBinding
+import unnamed.FragmentOpayBankTransferBeneficiaryHomeBinding
 import unnamed.KeyboardStateObserver
 import unnamed.RColor
 import unnamed.RDrawable
 import unnamed.RId
 import unnamed.RString
 import unnamed.Subscribe
-import unnamed.TransferContactSearchListener
+import unnamed.SearchListener
 import unnamed.addFragment
 import unnamed.hideKeyboard
 import unnamed.hideSoftInput
@@ -77,8 +77,8 @@ import unnamed.onClick
 
 @AndroidEntryPoint
 class OpayBankBeneficiaryHomeFragment :
-    BaseFragment<FragmentOpayBankBeneficiaryHomeBinding>(
-        FragmentOpayBankBeneficiaryHomeBinding::inflate
+    BaseFragmentV2<FragmentOpayBankTransferBeneficiaryHomeBinding>(
+        FragmentOpayBankTransferBeneficiaryHomeBinding::inflate
     ) {
     /**
      * True only when the "from" argument is exactly "1"; it is set in onViewCreated before
@@ -239,8 +239,8 @@ class OpayBankBeneficiaryHomeFragment :
                     isNewUser = true
                     binding.beneficiaryGroup?.hide()
                     PayAnalytics.track(
-                        tag = "ac_home_show",
-                        params = *arrayOf("user_type" to userType)
+                        event = "ac_home_show",
+                        values = *arrayOf("user_type" to userType)
                     )
                 } else if (rsp == null && resource.status == Status.ERROR) {
                     isNewUser = true
@@ -250,8 +250,8 @@ class OpayBankBeneficiaryHomeFragment :
                         isNewUser = false
                         binding.beneficiaryGroup?.show()
                         PayAnalytics.track(
-                            tag = "ac_home_show",
-                            params = *arrayOf("user_type" to userType)
+                            event = "ac_home_show",
+                            values = *arrayOf("user_type" to userType)
                         )
                         hasShownContent = true
                     }
@@ -589,8 +589,8 @@ class OpayBankBeneficiaryHomeFragment :
     private fun initView() {
         binding.actionBar.backNavigationListener = {
             PayAnalytics.track(
-                tag = "ac_home_return_click",
-                params = *arrayOf("user_type" to userType)
+                event = "ac_home_return_click",
+                values = *arrayOf("user_type" to userType)
             )
             activity?.finish()
         }
@@ -619,8 +619,8 @@ class OpayBankBeneficiaryHomeFragment :
         }
         binding.bankAccountView.setOnRetryCallback {
             PayAnalytics.track(
-                tag = "ac_home_account_verify_error_retry_click",
-                params = *arrayOf("user_type" to userType)
+                event = "ac_home_account_verify_error_retry_click",
+                values = *arrayOf("user_type" to userType)
             )
             amountInputUtils?.retrySearch(true)
         }
@@ -636,8 +636,8 @@ class OpayBankBeneficiaryHomeFragment :
                 ) {
                     super.onQueryResult(isSending, name, errorCode, errorMessage)
                     PayAnalytics.track(
-                        tag = "ac_home_account_verify_show",
-                        params = *arrayOf(
+                        event = "ac_home_account_verify_show",
+                        values = *arrayOf(
                             "user_type" to userType,
                             "is_new" to !bankTransferViewModel.bankUserInfo?.errorMsg.isNullOrEmpty(),
                             "result" to when (errorCode) {
@@ -714,7 +714,7 @@ class OpayBankBeneficiaryHomeFragment :
         // Keyboard state is routed through LiveData so that hint updates follow the view
         // lifecycle.
         KeyboardStateObserver.of(fragmentActivity).setListener { isOpen, _ ->
-            keyboardVisibleLiveData.q(isOpen)
+            keyboardVisibleLiveData.setValue(isOpen)
         }
         // The hint is shown only while the keyboard is closed.
         keyboardVisibleLiveData.observe(viewLifecycleOwner) { visible ->
@@ -722,8 +722,8 @@ class OpayBankBeneficiaryHomeFragment :
         }
         binding.btnNext?.onClick {
             PayAnalytics.track(
-                tag = "ac_home_next_click",
-                params = *arrayOf("user_type" to userType)
+                event = "ac_home_next_click",
+                values = *arrayOf("user_type" to userType)
             )
             binding.bankAccountView?.hideKeyboard()
 
@@ -744,8 +744,8 @@ class OpayBankBeneficiaryHomeFragment :
         }
         binding.searchIcon.onClick {
             PayAnalytics.track(
-                tag = "ac_home_search_click",
-                params = *arrayOf("user_type" to userType)
+                event = "ac_home_search_click",
+                values = *arrayOf("user_type" to userType)
             )
             canHandleHidden = false
             val fragment = OPayTransferChooseBeneficiaryFragment.newInstance("ac_home_page", true)
@@ -775,8 +775,8 @@ class OpayBankBeneficiaryHomeFragment :
             binding.bankStatusIcon.loadImage(monitoringItem.iconUrl, RDrawable.ic_monitor)
             binding.bankStatusEntry?.onClick {
                 PayAnalytics.track(
-                    tag = "ac_home_bank_network_click",
-                    params = *arrayOf("user_type" to userType)
+                    event = "ac_home_bank_network_click",
+                    values = *arrayOf("user_type" to userType)
                 )
                 binding.bankAccountView?.inputText?.clearFocus()
                 binding.bankAccountView?.inputText?.hideKeyboard()
@@ -871,8 +871,8 @@ class OpayBankBeneficiaryHomeFragment :
                 1
             }
             PayAnalytics.track(
-                tag = "ac_home_account_search_success_click",
-                params = *arrayOf(
+                event = "ac_home_account_search_success_click",
+                values = *arrayOf(
                     "bankcode" to (contact.bankCode ?: ""), "account" to contact.bankAccountNo,
                     "is_associated_opay" to isAssociatedOpay
                 )
@@ -881,17 +881,17 @@ class OpayBankBeneficiaryHomeFragment :
 
         val searchManager = TransactionBeneficiarySearchManager()
         beneficiarySearchManager = searchManager
-        searchManager.bind(
+        searchManager.bindSearchView(
             binding.bankAccountView?.inputText,
             transferContactViewModel.contactList(),
             false,
-            object : TransferContactSearchListener {
-                override fun onItemSelected(item: TransferContactData, fromPaste: Boolean) {
-                    contactLiveData.q(Pair(fromPaste, item))
+            object : SearchListener {
+                override fun onContactSelected(item: TransferContactData, fromPaste: Boolean) {
+                    contactLiveData.setValue(Pair(fromPaste, item))
                 }
 
                 override fun onSearchStateChanged(startSearch: Boolean) {
-                    startSearchLiveData.q(startSearch)
+                    startSearchLiveData.setValue(startSearch)
                 }
             })
     }
@@ -935,8 +935,8 @@ class OpayBankBeneficiaryHomeFragment :
                         // released.
                         if ((bankStatus.statusCode != "2") || (bankStatus.isReleased == true)) {
                             PayAnalytics.track(
-                                tag = "bank_exception_tips_show",
-                                params = *arrayOf(
+                                event = "bank_exception_tips_show",
+                                values = *arrayOf(
                                     "bank" to bankStatus.bankName,
                                     "type" to if (bankStatus.statusCode == "1" && bankStatus.isReleased == true) "blocking_release" else "remind",
                                     "frompage" to pageName
@@ -1085,8 +1085,8 @@ class OpayBankBeneficiaryHomeFragment :
 
     private fun getUserBankMate(autoCancel: Boolean, callback: () -> Unit) {
         PayAnalytics.track(
-            tag = "ac_home_matching_bank_page_show",
-            params = *arrayOf("user_type" to userType)
+            event = "ac_home_matching_bank_page_show",
+            values = *arrayOf("user_type" to userType)
         )
         val phoneNumber = if (isAccountValid) (binding.bankAccountView?.formatText ?: "") else ""
         bankTransferViewModel.loadUserBankMate(phoneNumber, viewLifecycleOwner, autoCancel) { callback() }

@@ -16,7 +16,7 @@ import team.opay.core.android.views.SafeDelayedTextWatcher
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.android.views.KeyboardEditText
 import team.opay.pay.transfer.contact.bean.TransferContactData
-import unnamed.BeneficiarySearchListener
+import unnamed.SearchListener
 import unnamed.KeyboardVisibilityHelper
 import unnamed.hideKeyboard
 
@@ -25,7 +25,7 @@ class TransactionBeneficiarySearchManager {
     private var context: Context? = null
     private var anchorView: View? = null
     private var contacts: List<TransferContactData> = emptyList()
-    private var listener: BeneficiarySearchListener? = null
+    private var listener: SearchListener? = null
     private var fromAA: Boolean = false
     private var clipboardTriggered = false
     private var offset: Int = 0
@@ -37,7 +37,7 @@ class TransactionBeneficiarySearchManager {
         searchView: EditText?,
         allList: List<TransferContactData>,
         isFromAA: Boolean,
-        listener: BeneficiarySearchListener,
+        listener: SearchListener,
     ) {
         val ctx = searchView?.context ?: return
         context = ctx
@@ -76,7 +76,7 @@ class TransactionBeneficiarySearchManager {
         }
         if (!isTouchInside) {
             boundEditText?.clearFocus()
-            boundEditText?.let { hideKeyboard(it) }
+            boundEditText?.hideKeyboard()
             fragment?.takeIf { it.isShowing == true }?.dismiss()
         }
     }
@@ -91,7 +91,7 @@ class TransactionBeneficiarySearchManager {
         isOpen: Boolean,
         keyboardHeight: Int,
     ) {
-        listener?.onKeyboardToggled(isOpen)
+        listener?.onSearchStateChanged(isOpen)
         // Posted so the focus and layout checks run after the keyboard change has settled, and
         // only a resumed activity whose focus is still this field refilters.
         tv.post {
@@ -135,7 +135,7 @@ class TransactionBeneficiarySearchManager {
                     ).contains(actionId)
                 ) {
                     searchView.clearFocus()
-                    hideKeyboard(searchView)
+                    searchView.hideKeyboard()
                     fragment?.dismiss()
                 }
                 false
@@ -146,7 +146,7 @@ class TransactionBeneficiarySearchManager {
                     listOf(KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_CALL).contains(keyCode)
                 ) {
                     searchView.clearFocus()
-                    hideKeyboard(searchView)
+                    searchView.hideKeyboard()
                     fragment?.dismiss()
                 }
                 false
@@ -246,7 +246,7 @@ class TransactionBeneficiarySearchManager {
 
         // The listener is told on every filter, even when the result is empty and no popup
         // changes.
-        listener?.onResultsChanged(updatedResult, searchKey, clipboardTriggered)
+        listener?.onSearchResult(updatedResult, searchKey, clipboardTriggered)
     }
 
     fun showPopup(list: List<TransferContactData>, searchKey: String) {
@@ -266,8 +266,8 @@ class TransactionBeneficiarySearchManager {
         ) { selected ->
             selected?.let {
                 boundEditText?.clearFocus()
-                boundEditText?.let { hideKeyboard(it) }
-                listener?.onItemClicked(it, clipboardTriggered)
+                boundEditText?.hideKeyboard()
+                listener?.onContactSelected(it, clipboardTriggered)
             }
         }
     }
@@ -290,7 +290,7 @@ class TransactionBeneficiarySearchManager {
         activity: FragmentActivity,
         private val manager: TransactionBeneficiarySearchManager,
     ) : SafeDelayedTextWatcher(activity, 300L) {
-        override fun onDelayedTextChanged(s: Editable) {
+        override fun onDelayedTextChanged(s: Editable?) {
             manager.filterContacts()
         }
     }

@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.compliance.degrade;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +13,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.KycDegradeThreeInjector;
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.GeneratedComponentHolder2;
@@ -73,7 +73,7 @@ public abstract class Hilt_KycDegradeThreeFragment extends KycDegradeFragment im
     // The wrapper is built once from the first attached context and then reused.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextResolved = ContextUtils.isWrappedContext(super.getContext());
+      isContextResolved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.compliance.degrade;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +13,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.KycDegradeTwoInjector;
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.GeneratedComponentHolder2;
@@ -74,7 +74,7 @@ public abstract class Hilt_KycDegradeTwoFragment extends KycDegradeFragment impl
     // The first attached context fixes the wrapper for this fragment's lifetime.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextResolved = ContextUtils.isWrappedContext(super.getContext());
+      isContextResolved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

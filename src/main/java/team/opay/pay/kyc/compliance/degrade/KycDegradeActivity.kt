@@ -23,9 +23,9 @@ class KycDegradeActivity : BaseHiltKycDegradeActivity(LayoutResourceIds.activity
         super.onCreate(savedInstanceState)
         // Only levels "3" and "2" get a starting fragment; any other level leaves the container
         // empty.
-        when(AccountInfoManager.instance.kycLevel) {
-            "3" -> addFragment(this, ViewIdConstants3.fragment_container, KycDegradeThreeFragment.createInstance())
-            "2" -> addFragment(this, ViewIdConstants3.fragment_container, KycDegradeTwoFragment.createInstance())
+        when(AccountInfoManager.instance.getKycLevel()) {
+            "3" -> addFragment(ViewIdConstants3.fragment_container, KycDegradeThreeFragment.newInstance())
+            "2" -> addFragment(ViewIdConstants3.fragment_container, KycDegradeTwoFragment.newInstance())
             else -> doNothing
         }
 
@@ -36,11 +36,11 @@ class KycDegradeActivity : BaseHiltKycDegradeActivity(LayoutResourceIds.activity
         viewModel.successEvent.observe(this@KycDegradeActivity, {
             // Replace rather than add, so the success page takes the place of the current degrade
             // page in the container.
-            replaceFragment(this@KycDegradeActivity, ViewIdConstants3.fragment_container, KycDegradeSuccessFragment.createInstance())
+            replaceFragment(ViewIdConstants3.fragment_container, KycDegradeSuccessFragment.newInstance())
         })
 
         viewModel.errorMessage.observe(this@KycDegradeActivity, { message ->
-            showMessageToast(this@KycDegradeActivity, message)
+            showMessageToast(this@KycDegradeActivity, message.orEmpty())
         })
 
         viewModel.closeEvent.observe(this@KycDegradeActivity, {

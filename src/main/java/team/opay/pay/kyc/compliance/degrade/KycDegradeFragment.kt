@@ -63,24 +63,24 @@ abstract class KycDegradeFragment : BaseInjectFragmentV2<KycDegradeBinding>(
     }
 
     open fun addObserver() {
-        levelViewModel.getKycLevels { kycList ->
+        levelViewModel.getKycLevels2 { kycList ->
             val (currentLevel, degradeLevel) = selectLevelPair(kycList)
 
             // Without both levels there is nothing to compare, so the list is left as it was.
-            if (currentLevel == null || degradeLevel == null) return@getKycLevels
+            if (currentLevel == null || degradeLevel == null) return@getKycLevels2
             val sources = KycDegradeHelper.buildDegradeList(appContext, currentLevel, degradeLevel)
             degradeAdapter.setItems(sources)
         }
         degradeViewModel.run {
             loadingState.observe(viewLifecycleOwner) {
-                binding.loading.setVisibleOrGone(it)
+                binding.loadingView.setVisibleOrGone(it)
             }
         }
     }
 
     open fun addAction() {
         binding.actionBar.setBackNavigationListener { onBackPressed() }
-        binding.degradeClose.bindClick { onBackPressed() }
+        binding.degradeCloseImage.bindClick { onBackPressed() }
         // Deferring opens the compliance task screen and closes this activity, so back does not
         // return to the downgrade page.
         binding.decideLaterButton.bindClick {
@@ -88,7 +88,7 @@ abstract class KycDegradeFragment : BaseInjectFragmentV2<KycDegradeBinding>(
             ComplianceTaskActivity.start(fragmentActivity)
             fragmentActivity.finish()
         }
-        binding.acceptTheDropButton.bindClick {
+        binding.acceptDropButton.bindClick {
             logAction("accept_downgrade_confirm_click")
             showDropClickDialog()
         }
@@ -107,7 +107,6 @@ abstract class KycDegradeFragment : BaseInjectFragmentV2<KycDegradeBinding>(
      */
     private fun showDropClickDialog() {
         showDialogInChildFragment(
-            this,
             TipsDialogFragment.newInstance(
                 content = getString(R.string.osdk_degrade_des_three_to_two),
                 confirmText = getString(R.string.confirm),
@@ -119,7 +118,7 @@ abstract class KycDegradeFragment : BaseInjectFragmentV2<KycDegradeBinding>(
                     VerifyActivity.start(
                         fragmentActivity,
                         ModifyType.KYC_COMPLIANCE,
-                        statSubType = "kyc_compliance"
+                        requestCode = "kyc_compliance"
                     )
                 }
             }
@@ -134,7 +133,7 @@ abstract class KycDegradeFragment : BaseInjectFragmentV2<KycDegradeBinding>(
     fun event(event: VerifyEvent) {
         // Only events for the compliance flow are handled; other verification types are ignored.
         if (event.modifyType == ModifyType.KYC_COMPLIANCE.value) {
-            degradeViewModel.observeStatus(viewLifecycleOwner)
+            degradeViewModel.kycDegrade(viewLifecycleOwner)
         }
     }
 
@@ -149,10 +148,10 @@ abstract class KycDegradeFragment : BaseInjectFragmentV2<KycDegradeBinding>(
      * The same account KYC level is passed for both level arguments.
      */
     private fun logAction(eventId: String, vararg eventMap: Pair<String, Any>) =
-        KycComplianceTracker.l1TrackKycEvent(
+        KycComplianceTracker.trackKycEvent(
             eventId,
-            AccountInfoManager.instance.kycLevel,
-            AccountInfoManager.instance.kycLevel,
+            AccountInfoManager.instance.getKycLevel(),
+            AccountInfoManager.instance.getKycLevel(),
             *eventMap
         )
 

@@ -33,7 +33,7 @@ class KycDegradeSuccessFragment :
     private fun logEvent(action: String, vararg extras: Pair<String, Any>) {
         KycComplianceTracker.trackKycEvent(
             action,
-            AccountInfoManager.getInstanceLazy().kycLevel,
+            AccountInfoManager.getInstanceLazy().getKycLevel(),
             "1",
             *extras
         )

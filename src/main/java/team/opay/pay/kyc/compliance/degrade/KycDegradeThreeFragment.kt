@@ -10,7 +10,7 @@ import unnamed.ResStrings
  * Level 3 — KYC3 compared with KYC1
  */
 @AndroidEntryPoint
-class KycDegradeThreeFragment : KycDegradeFragment() {
+class KycDegradeThreeFragment : Hilt_KycDegradeThreeFragment() {
 
     companion object {
         fun newInstance(): KycDegradeThreeFragment {

@@ -10,7 +10,7 @@ import unnamed.ResStrings
  * Level 2 — KYC2 compared with KYC1
  */
 @AndroidEntryPoint
-class KycDegradeTwoFragment : KycDegradeFragment() {
+class KycDegradeTwoFragment : Hilt_KycDegradeTwoFragment() {
 
     companion object {
         fun newInstance(): KycDegradeTwoFragment {

@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.task.dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.KycNationalSelectDialogInjector;
 import unnamed.Preconditions2;
@@ -84,7 +84,7 @@ public abstract class Hilt_KycNationalSelectDialog<VB extends ViewBinding> exten
             // Runs once. Later calls keep the first wrapper even if the host context changes, and
             // the attach check below depends on that.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

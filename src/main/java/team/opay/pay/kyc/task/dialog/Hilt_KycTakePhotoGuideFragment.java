@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.task.dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.KycTakePhotoGuideFragmentInjector;
 import unnamed.Preconditions2;
@@ -84,7 +84,7 @@ public abstract class Hilt_KycTakePhotoGuideFragment<VB extends ViewBinding> ext
             // Runs once. Later calls keep the first wrapper, which the attach check compares
             // against.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,13 +8,13 @@ import team.opay.core.android.scaleByRatio
 import unnamed.KycNationSelectBinding
 import unnamed.StyleResources
 import unnamed.clicks
-import unnamed.textChanges
+import unnamed.afterTextChanged as textChanges
 
 /**
  * Bottom-sheet picker over a country list passed in arguments; the chosen item goes to
  * onItemSelected, then the sheet closes.
  */
-class KycNationalSelectDialog : Hilt_KycNationalSelectDialog<KycNationSelectBinding>(KycNationSelectBinding::inflateWithParent) {
+class KycNationalSelectDialog : Hilt_KycNationalSelectDialog<KycNationSelectBinding>(KycNationSelectBinding::inflate) {
 
     private val selectItem: NationalVo? by lazy {
         arguments?.getParcelable("key_selected_national")
@@ -49,7 +49,7 @@ class KycNationalSelectDialog : Hilt_KycNationalSelectDialog<KycNationSelectBind
     override fun getSheetHeight() = scaledScreenHeight()
 
     // three quarters of the screen height
-    private fun scaledScreenHeight() = getScreenHeight(getAppContext()).scaleByRatio(0.75f)
+    private fun scaledScreenHeight() = getScreenHeight(appContext).scaleByRatio(0.75f)
 
     private fun initView() {
         binding.recycleView.apply {

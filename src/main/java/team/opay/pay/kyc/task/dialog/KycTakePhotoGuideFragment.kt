@@ -15,7 +15,7 @@ import unnamed.clicks
  * "key_nation_type" argument.
  */
 class KycTakePhotoGuideFragment :
-    Hilt_KycTakePhotoGuideFragment<KycTakePhotoGuideBinding>(KycTakePhotoGuideBinding::inflateWithParent) {
+    Hilt_KycTakePhotoGuideFragment<KycTakePhotoGuideBinding>(KycTakePhotoGuideBinding::inflate) {
 
     /**
      * getInt returns 0 when the key is absent, so this is null only when arguments is null; either

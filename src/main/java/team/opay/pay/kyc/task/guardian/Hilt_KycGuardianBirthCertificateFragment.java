@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.task.guardian;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.KycGuardianBirthCertificateFragmentInjector;
 import unnamed.Preconditions2;
@@ -84,7 +84,7 @@ public abstract class Hilt_KycGuardianBirthCertificateFragment<VB extends ViewBi
             // Created only once. The wrapper stays tied to the first host context, and the
             // activity check in onAttach(Activity) relies on that.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

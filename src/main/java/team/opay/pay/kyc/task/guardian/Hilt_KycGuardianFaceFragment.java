@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.task.guardian;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.kyc.task.FaceWrapperFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.KycGuardianFaceFragmentInjector;
 import unnamed.Preconditions2;
@@ -28,7 +28,7 @@ public abstract class Hilt_KycGuardianFaceFragment extends FaceWrapperFragment {
     private void initializeComponentContext2() {
         if (this.componentContext2 == null) {
             this.componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext3 = ContextUtils.isHiltContext(super.getContext());
+            this.isHiltContext3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.task.guardian;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.KycGuardianIdNumberInjector;
 import unnamed.Preconditions2;
@@ -83,7 +83,7 @@ public abstract class Hilt_KycGuardianIdNumberFragment<VB extends ViewBinding> e
         if (this.componentContext == null) {
             // Runs once. The first host context is kept, and the attach check compares against it.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -28,7 +28,7 @@ import unnamed.GuardianAuthorizationBinding
 import unnamed.ImageLoadUtils
 import unnamed.ResourceColors
 import unnamed.StringResources
-import unnamed.UrlLauncher
+import unnamed.OpayHelper as UrlLauncher
 import unnamed.setOnBlockingClickListener
 
 /**
@@ -118,25 +118,25 @@ internal class KycGuardianAuthorizationFragment :
         // event see the new current node.
         guardianViewModel.verifyResult.observe(viewLifecycleOwner) { rsp ->
             sceneViewModel.currentNode = rsp.taskNode
-            sceneViewModel.nextTaskEvent.q(Kyc1NextTask(rsp.isFinish, rsp.kycLevel, rsp.taskNode?.taskName))
+            sceneViewModel.nextTaskEvent.setValue(Kyc1NextTask(rsp.isFinish, rsp.kycLevel, rsp.taskNode?.taskName))
         }
     }
 
     private fun initView() {
-        binding.descText.text = HtmlCompat.toSpanned(getString(StringResources.osdk_kyc_authorization_tips, authorizationInfo?.guardianName ?: "", authorizationInfo?.userName ?: ""))
+        binding.desc.text = HtmlCompat.toSpanned(getString(StringResources.osdk_kyc_authorization_tips, authorizationInfo?.guardianName ?: "", authorizationInfo?.userName ?: ""))
         binding.nameText.text = authorizationInfo?.userName ?: ""
         binding.timeText.text = DobMasker.formatDate(authorizationInfo?.guardianAuthRequestDate)
 
         val avatarImgUrl = authorizationInfo?.userFacePicture ?: ""
         // Builds the avatar URL with the app id and the stored access token; when the generator is
         // null the app id is an empty string.
-        val signedAvatarUrl = SecurityUtils.buildAuthorizedUrl(avatarImgUrl,getGenerator()?.appId() ?: "", settingsStorage.accessToken)
+        val signedAvatarUrl = SecurityUtils.buildSignedUrl(avatarImgUrl,generator?.appId() ?: "", settingsStorage.accessToken)
         ImageLoadUtils.loadWithFallback(binding.avatarView,signedAvatarUrl,DrawableResources.user_default_avatar_gray)
 
-        binding.termsText.text = buildAgreementText()
+        binding.termsAndConditions.text = buildAgreementText()
         // LinkMovementMethod is required for the ClickableSpan to get taps; without it the
         // agreement text is shown but onClick never runs.
-        binding.termsText.movementMethod = LinkMovementMethod.getInstance()
+        binding.termsAndConditions.movementMethod = LinkMovementMethod.getInstance()
         binding.checkButton.setOnCheckedChangeListener { buttonView, isChecked ->
             setAuthButtonEnabled(buttonView, isChecked)
         }
@@ -151,7 +151,7 @@ internal class KycGuardianAuthorizationFragment :
      * run as well.
      */
     override fun onBackPressed(): Boolean {
-        fragmentActivity.supportFragmentManager.a1()
+        fragmentActivity.supportFragmentManager.popBackStackImmediate()
         return true
     }
 

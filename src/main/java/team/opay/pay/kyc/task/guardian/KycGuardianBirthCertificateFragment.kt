@@ -41,7 +41,7 @@ import team.opay.pay.kyc.base.SceneViewModel
 import team.opay.pay.kyc.upgrade1.Kyc1NextTask
 import team.opay.pay.kyc.view.PhotoViewDialog
 import unnamed.KycGuardianBirthCertificateBinding
-import unnamed.Matisse
+import com.zhihu.matisse.Matisse
 import unnamed.OpayHelper
 import unnamed.StringResourceIds10
 import unnamed.StyleResourceIds
@@ -81,14 +81,14 @@ class KycGuardianBirthCertificateFragment :
         }
 
     private fun onMediaSelected(uriList: List<Uri>, pathList: List<String>) {
-        OLogger.d("onSelected", "onSelected: uriList=$uriList  pathList=$pathList")
+        OLogger.debug("onSelected", "onSelected: uriList=$uriList  pathList=$pathList")
     }
 
     private fun onCameraPermissionResult(permissionGranted: Boolean) {
         if (permissionGranted) {
             // call camera app when click take photo button
-            mediaStorageCompat.e(requireContext(), 0)
-            OLogger.asLog("webFoundation_log", "camera permission success")
+            mediaStorageCompat.dispatchCaptureIntent(requireContext(), 0)
+            OLogger.info("webFoundation_log", "camera permission success")
         } else {
             val fragmentActivity = requireActivity()
             val permission = Manifest.permission.CAMERA
@@ -100,15 +100,14 @@ class KycGuardianBirthCertificateFragment :
                 val title = getString(StringResourceIds10.osdk_camera_denin_title)
                 val message = getString(StringResourceIds10.osdk_camera_denin_message)
                 val btnTxt = getString(StringResourceIds10.ok)
-                showPermissionDeniedDialog(
-                    fragmentActivity,
+                fragmentActivity.showPermissionDeniedDialog(
                     source,
                     title,
                     message,
                     btnTxt
                 )
             }
-            OLogger.asLog("webFoundation_log", "camera permission failed")
+            OLogger.info("webFoundation_log", "camera permission failed")
         }
     }
 
@@ -130,7 +129,7 @@ class KycGuardianBirthCertificateFragment :
                 val cacheImage = OpayHelper.createImageFile(requireContext(), "compress_")
                 try {
                     val bitmap =
-                        Glide.with(requireContext()).asBitmap().load(resultPicPath).g0(true)
+                        Glide.with(requireContext()).asBitmap().load(resultPicPath).skipMemoryCache(true)
                             .submit().get()
                     val bos = BufferedOutputStream(FileOutputStream(cacheImage))
                     // JPEG at quality 60 trades detail for a smaller upload; use closes the stream
@@ -138,7 +137,7 @@ class KycGuardianBirthCertificateFragment :
                     bos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 60, it) }
 
                     lifecycleScope.launch(Dispatchers.Main) {
-                        OLogger.asLog("image-handle", "compress result->${cacheImage.absolutePath}")
+                        OLogger.info("image-handle", "compress result->${cacheImage.absolutePath}")
                         val mineType = getMimeType(cacheImage)
                         onLoadImage(onResult, mineType, cacheImage)
                     }
@@ -185,7 +184,7 @@ class KycGuardianBirthCertificateFragment :
         }
 
         viewModel.guardianIdResult.observe(viewLifecycleOwner) { responseModel ->
-            sceneViewModel.guardianInfo.i(responseModel.userFacePicture)
+            sceneViewModel.guardianInfo.birthCertUrl = responseModel.userFacePicture
             // The response decides the next step: submit the guardian info directly, or push the
             // authorization screen for a guardian without an account. Any other value leaves the
             // user on this page.
@@ -195,9 +194,7 @@ class KycGuardianBirthCertificateFragment :
                 }
 
                 "NO_OPAY_USER_GUARDIAN_CONFIRM_TASK" -> {
-                    addFragmentToBackStack(
-                        fragmentActivity,
-                        ViewIdConstants3.fragment_container,
+                    fragmentActivity.addFragmentToBackStack(ViewIdConstants3.fragment_container,
                         KycGuardianAuthorizationFragment.newInstance(responseModel)
                     )
                 }
@@ -207,8 +204,8 @@ class KycGuardianBirthCertificateFragment :
         }
 
         viewModel.verifyResult.observe(viewLifecycleOwner) { rsp ->
-            sceneViewModel.setCurrentNode(rsp.taskNode)
-            sceneViewModel.nextTaskEvent.q(Kyc1NextTask(rsp.isFinish, rsp.kycLevel, rsp.taskNode?.taskName))
+            sceneViewModel.currentNode = rsp.taskNode
+            sceneViewModel.nextTaskEvent.setValue(Kyc1NextTask(rsp.isFinish, rsp.kycLevel, rsp.taskNode?.taskName))
         }
     }
 
@@ -219,31 +216,31 @@ class KycGuardianBirthCertificateFragment :
 
     private fun openAlbum() {
         Matisse.from(this)
-            .a(MimeType.ofImage(), false)
-            .d(true)
-            .b(false)
-            .l(StyleResourceIds.Matisse_Dracula)
-            .c(CaptureStrategy(true, "${context?.packageName}.provider", "img"))
-            .h(1)
-            .f(120.intDpToPx())
-            .i(1)
-            .m(0.85f)
-            .g(GlideEngine())
-            .j { uriList: List<Uri>, pathList: List<String> ->
+            .choose(MimeType.ofImage(), false)
+            .countable(true)
+            .capture(false)
+            .theme(StyleResourceIds.Matisse_Dracula)
+            .captureStrategy(CaptureStrategy(true, "${context?.packageName}.provider", "img"))
+            .maxSelectable(1)
+            .gridExpectedSize(120.intDpToPx())
+            .spanCount(1)
+            .thumbnailScale(0.85f)
+            .imageEngine(GlideEngine())
+            .setOnSelectedListener { uriList: List<Uri>, pathList: List<String> ->
                 onMediaSelected(
                     uriList,
                     pathList
                 )
             }
-            .k(true)
-            .a(true)
-            .e(1)
+            .showSingleMediaType(true)
+            .autoHideToolbarOnSingleTap(true)
+            .forResult(1)
     }
 
     private fun openCamera() {
-        // The capture strategy must be set before mediaStorageCompat.e launches the camera,
+        // The capture strategy must be set before dispatchCaptureIntent launches the camera,
         // because it decides where the photo file is created.
-        mediaStorageCompat.j(
+        mediaStorageCompat.setCaptureStrategy(
             CaptureStrategy(
                 false,
                 "${context?.packageName}.provider",
@@ -256,7 +253,7 @@ class KycGuardianBirthCertificateFragment :
         // back through permissionLauncher.
         if (activity.allPermissionsGranted(permission)) {
             // call camera app when click take photo button
-            mediaStorageCompat.e(requireContext(), 0)
+            mediaStorageCompat.dispatchCaptureIntent(requireContext(), 0)
         } else {
             //just request camera permission
             permissionLauncher.launch(permission)
@@ -315,7 +312,7 @@ class KycGuardianBirthCertificateFragment :
 
     override fun onBackPressed(): Boolean {
         // Back always pops the activity's back stack and reports the event as handled.
-        fragmentActivity.supportFragmentManager.a1()
+        fragmentActivity.supportFragmentManager.popBackStackImmediate()
         return true
     }
 
@@ -324,10 +321,10 @@ class KycGuardianBirthCertificateFragment :
         // Cancelled or failed results are ignored, so the previously shown image stays in place.
         if (resultCode != Activity.RESULT_OK) return
         var resultPicPath = ""
-        // Request code 0 matches the code passed to mediaStorageCompat.e when launching the
+        // Request code 0 matches the code passed to dispatchCaptureIntent when launching the
         // camera; any other code is treated as an album pick from Matisse.
         if (requestCode == 0) {// handle  take photo
-            resultPicPath = mediaStorageCompat.g().orEmpty()
+            resultPicPath = mediaStorageCompat.currentPhotoPath.orEmpty()
         } else {
             // take the first picked image path
             if (data != null && Matisse.obtainPathResult(data).isNotEmpty()) {
@@ -341,14 +338,14 @@ class KycGuardianBirthCertificateFragment :
             // on Android 10 copy the picked image from its uri to a file path first
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 val uri = data?.run {  Matisse.obtainResult(this).getOrNull(0) }
-                val privatePath = MediaStoreUtils.copyImgUriToExternalFile(requireContext(), uri, resultPicPath)
+                val privatePath = MediaStoreUtils.saveUriToCache(requireContext(), uri, resultPicPath)
                 resultPicPath = privatePath
-                OLogger.asLog("image-handle", "compress pre->${resultPicPath}")
+                OLogger.info("image-handle", "compress pre->${resultPicPath}")
             }
             // The compressed uri is posted to uploadedUri, whose observer shows the image and
             // re-evaluates the next button.
             compressPic(resultPicPath) { uri ->
-                viewModel.uploadedUri.q(uri)
+                viewModel.uploadedUri.setValue(uri)
             }
         }
     }

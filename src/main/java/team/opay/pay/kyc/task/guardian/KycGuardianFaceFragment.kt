@@ -33,20 +33,20 @@ class KycGuardianFaceFragment : Hilt_KycGuardianFaceFragment() {
 
     override fun getNodeData(): KycNodeData {
         return KycNodeData(
-            nodeId = sceneViewModel.getSceneName(),
-            step = sceneViewModel.getCurrentStep(),
-            resultPage = null,
-            taskName = "FILL_GUARDIAN_INFO",
-            nodeStep = sceneViewModel.currentNodeStep
+            sceneViewModel.kycLevel,
+            sceneViewModel.pageCode,
+            null,
+            "FILL_GUARDIAN_INFO",
+            sceneViewModel.idType
         )
     }
 
-    override fun getTipSubtitle(): CharSequence {
-        return HtmlCompat.fromHtml(
+    override fun getTipSubTitle(): CharSequence {
+        return HtmlCompat.toSpanned(
             getString(
                 StringResourceIds10.osdk_kyc_auardian_face_sub_title,
-                sceneViewModel.getInputGuardianInfo().guardianIdType,
-                sceneViewModel.getInputGuardianInfo().guardianIdNumber ?: "",
+                sceneViewModel.guardianInfo.guardianIdType,
+                sceneViewModel.guardianInfo.guardianIdNumber ?: "",
             )
         )
     }
@@ -65,7 +65,7 @@ class KycGuardianFaceFragment : Hilt_KycGuardianFaceFragment() {
             }
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { errorMsg ->
-            if (!OFaceRequeryFragment.isQuerying()) {
+            if (!OFaceRequeryFragment.isResumed()) {
                 // Authentication failures are reported with error type 0
                 var errorType = 3
                 if (errorMsg.code == "63001" || errorMsg.code == "unauthenticated") {
@@ -74,19 +74,19 @@ class KycGuardianFaceFragment : Hilt_KycGuardianFaceFragment() {
                 showFail(errorMsg.message ?: "", errorType, errorMsg.code ?: "")
             }
         }
-        viewModel.getGuardianRuleResult.observe(viewLifecycleOwner) { result ->
-            if (!OFaceRequeryFragment.isQuerying()) {
+        viewModel.guardianRuleResult.observe(viewLifecycleOwner) { result ->
+            if (!OFaceRequeryFragment.isResumed()) {
                 val dialog =
                     OFaceRecognizeSuccessFragment.newInstance("", "", "", "", false)
-                dialog.setConfirmCallback {
-                    guardianRuleEvent.q(result)
+                dialog.confirmCallback = {
+                    guardianRuleEvent.setValue(result)
                 }
                 showDialogInChildFragment(dialog)
             }
         }
         viewModel.taskVerifyResult.observe(viewLifecycleOwner) { rsp ->
-            sceneViewModel.setTaskNode(rsp.taskNode)
-            sceneViewModel.nextTaskLiveData.q(
+            sceneViewModel.currentNode = rsp.taskNode
+            sceneViewModel.nextTaskEvent.setValue(
                 Kyc1NextTask(rsp.isFinish, rsp.kycLevel, rsp.taskNode?.taskName)
             )
         }
@@ -98,20 +98,20 @@ class KycGuardianFaceFragment : Hilt_KycGuardianFaceFragment() {
         val encodeFile = readFileToString(faceResult.imagePath ?: "")
         // The trace id is stored on the guardian info before upload, because that same object is
         // sent with the request.
-        sceneViewModel.getInputGuardianInfo().faceToken = faceResult.traceId ?: ""
+        sceneViewModel.guardianInfo.faceToken = faceResult.traceId ?: ""
         // Scene extras must be copied onto the view model before the upload call that follows.
-        viewModel.extras = sceneViewModel.extras
-        viewModel.uploadGuardianFace(
+        viewModel.extras = sceneViewModel.extraParams
+        viewModel.guardianFace(
             viewLifecycleOwner,
             encodeFile,
             showImage,
-            sceneViewModel.getInputGuardianInfo(),
+            sceneViewModel.guardianInfo,
             faceResult.traceId ?: ""
         )
     }
 
     override fun onBackPressed(): Boolean {
-        fragmentActivity.supportFragmentManager.a1()
+        fragmentActivity.supportFragmentManager.popBackStackImmediate()
         // Returning true marks the back press as consumed after the back stack call above.
         return true
     }
@@ -124,9 +124,7 @@ class KycGuardianFaceFragment : Hilt_KycGuardianFaceFragment() {
                 "INPUT_NIN_CERT_TASK",
                 "INPUT_BVN_CERT_TASK" -> {
                     val fragment = KycGuardianIdNumberFragment.newInstance(rule)
-                    addFragmentToNamedBackStack(
-                        fragmentActivity,
-                        ViewIdConstants3.fragment_container,
+                    fragmentActivity.addFragmentToNamedBackStack(ViewIdConstants3.fragment_container,
                         fragment,
                         "KycGuardianIdNumberFragment1"
                     )

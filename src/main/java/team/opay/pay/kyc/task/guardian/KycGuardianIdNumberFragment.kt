@@ -14,17 +14,17 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.account.KeyBoardHelper
 import team.opay.pay.android.SpaceItemDecoration
 import team.opay.pay.base.addFragmentToBackStack
-import team.opay.pay.databinding.FragmentKycGuardianIdNumberBinding
 import team.opay.pay.kyc.base.KycIdTypeDataRsp
 import team.opay.pay.kyc.base.KycNodeData
 import team.opay.pay.kyc.base.SceneViewModel
 import team.opay.pay.kyc.customer.GuardianRuleRsp
 import team.opay.pay.onboarding.register.KycIdTypeAdapter
 import team.opay.pay.util.HtmlCompat
+import unnamed.GuardianIdNumberBinding
 import unnamed.IdRes
 import unnamed.ResStrings
 import unnamed.bindTextChanged
-import unnamed.bindViewClick
+import unnamed.bindClick as bindViewClick
 
 /**
  * Guardian ID Number Fragment - Used for entering the guardian's ID number (e.g. BVN or NIN)
@@ -32,8 +32,8 @@ import unnamed.bindViewClick
  * This fragment handles the "FILL_GUARDIAN_INFO" node.
  */
 @AndroidEntryPoint
-internal class KycGuardianIdNumberFragment : Hilt_KycGuardianIdNumberFragment<FragmentKycGuardianIdNumberBinding>(
-    FragmentKycGuardianIdNumberBinding::inflate) {
+internal class KycGuardianIdNumberFragment : Hilt_KycGuardianIdNumberFragment<GuardianIdNumberBinding>(
+    GuardianIdNumberBinding::inflate) {
 
     companion object {
         fun newInstance(ruleRsp: GuardianRuleRsp): KycGuardianIdNumberFragment {
@@ -90,13 +90,13 @@ internal class KycGuardianIdNumberFragment : Hilt_KycGuardianIdNumberFragment<Fr
             // Any other next task leaves the user on this page.
             when (it.nextGuardianItemTask) {
                 "UPLOAD_BIRTH_CERT_TASK" -> {
-                    addFragmentToBackStack(fragmentActivity, IdRes.fragment_container, KycGuardianBirthCertificateFragment.newInstance())
+                    fragmentActivity.addFragmentToBackStack(IdRes.fragment_container, KycGuardianBirthCertificateFragment.newInstance())
                 }
                 "NO_OPAY_USER_GUARDIAN_CONFIRM_TASK" -> {
-                    addFragmentToBackStack(fragmentActivity, IdRes.fragment_container, KycGuardianAuthorizationFragment.newInstance(it))
+                    fragmentActivity.addFragmentToBackStack(IdRes.fragment_container, KycGuardianAuthorizationFragment.newInstance(it))
                 }
                 "NO_OPAY_USER_GUARDIAN_INPUT_FACE_PICTURE_TASK" -> {
-                    addFragmentToBackStack(fragmentActivity, IdRes.fragment_container, KycGuardianFaceFragment.newInstance())
+                    fragmentActivity.addFragmentToBackStack(IdRes.fragment_container, KycGuardianFaceFragment.newInstance())
                 }
                 else -> doNothing()
             }
@@ -122,15 +122,15 @@ internal class KycGuardianIdNumberFragment : Hilt_KycGuardianIdNumberFragment<Fr
         }
         // An empty list also hides the group and shows the combined "BVN/NIN" recommendation.
         binding.idTypeGroup.setVisibleOrGone(idTypeList.size > 1)
-        binding.topRecommend.text = HtmlCompat.fromHtml(getString(
+        binding.topRecommend.text = HtmlCompat.toSpanned(getString(
             ResStrings.osdk_kyc_guardian_id_recommend,
             if (idTypeList.size == 1) idTypeList.firstOrNull()?.code.orEmpty() else "BVN/NIN"
         ))
     }
 
     private fun setupKeyBoard() {
-        keyBoardHelper = KeyBoardHelper(binding.keyBoardLayout.keyBoardView, binding.idNumberValue,
-            binding.keyBoardLayout.tipsView, binding.keyBoardLayout.backView, binding.rootView)
+        keyBoardHelper = KeyBoardHelper(binding.keyboardLayout.keyBoardView, binding.idNumberValue,
+            binding.keyboardLayout.keyBoardTips, binding.keyboardLayout.keyBoardBackGround, binding.rootView)
         binding.idNumberValue.setOnFocusChangeListener { _, b ->
             if (isForeground() && b) {
                 keyBoardHelper.switchEditText(binding.idNumberValue)
@@ -188,7 +188,7 @@ internal class KycGuardianIdNumberFragment : Hilt_KycGuardianIdNumberFragment<Fr
     /***显示键盘**/
     fun showKeyBoard(){
         // This guard avoids re-showing a keyboard that is already open on repeated focus changes.
-        if (!keyBoardHelper.isKeyboardVisible()){
+        if (!keyBoardHelper.isKeyboardVisible){
             keyBoardHelper.showKeyboard()
         }
     }
@@ -198,7 +198,7 @@ internal class KycGuardianIdNumberFragment : Hilt_KycGuardianIdNumberFragment<Fr
         binding.idTypeRecycler.apply {
             adapter = idTypeAdapter
             layoutManager = GridLayoutManager(requireContext(), 2)
-            addItemDecoration(SpaceItemDecoration(6.dpToPx, 6.dpToPx, 2))
+            addItemDecoration(SpaceItemDecoration(6.dpToPx(), 6.dpToPx(), 2))
         }
         setupIdTypes()
 
@@ -210,47 +210,47 @@ internal class KycGuardianIdNumberFragment : Hilt_KycGuardianIdNumberFragment<Fr
             val idType = if (selectedIndex != -1 && idTypeList.isNotEmpty()){
                 idTypeList.getOrNull(selectedIndex)?.code
             } else "NIN"
-            sceneViewModel.guardianInfo.m(idType)
+            sceneViewModel.guardianInfo.guardianIdType = idType
             // The adapter only receives data when there are two or more ID types, so with a single
             // type this always goes straight to face verification with the typed number.
             if (idTypeAdapter.data.size > 1){
                 kycViewModel.verifyIdNumber(viewLifecycleOwner, idNumber, sceneViewModel.guardianInfo, "ALL")
             } else {
-                addFragmentToBackStack(fragmentActivity, IdRes.fragment_container, KycGuardianVerifyFaceFragment.newInstance(idNumber))
+                fragmentActivity.addFragmentToBackStack(IdRes.fragment_container, KycGuardianVerifyFaceFragment.newInstance(idNumber))
             }
             // The event name tells the multi-type page (ID) apart from the single-type page (ID2).
             if (idTypeList.size > 1){
-                kycCommonAnalytics("Guardian_ID_NEXT_click", *emptyArray())
+                kycCommonAnalytics("Guardian_ID_NEXT_click")
             } else {
-                kycCommonAnalytics("Guardian_ID2_NEXT_click", *emptyArray())
+                kycCommonAnalytics("Guardian_ID2_NEXT_click")
             }
         }
 
         // The button is re-evaluated on every edit, including the clear done by configureIdType().
         binding.idNumberValue.bindTextChanged { updateNextButton() }
 
-        binding.keyBoardLayout.root.visibility = View.VISIBLE
+        binding.keyboardLayout.root.visibility = View.VISIBLE
         binding.idNumberValue.requestFocus()
     }
 
     override fun onBackPressed(): Boolean {
         // Returning true marks the back press as consumed here.
-        fragmentActivity.supportFragmentManager.a1()
+        fragmentActivity.supportFragmentManager.popBackStackImmediate()
         return true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        kycViewModel.setExtras(sceneViewModel.extraParams)
+        kycViewModel.extras = sceneViewModel.extraParams
         // The keyboard helper must be created before initView(), because initView() requests focus
         // on the ID field and the focus listener uses the lateinit keyBoardHelper.
         setupKeyBoard()
         initView()
         addObserver()
         if (idTypeList.size > 1){
-            kycCommonAnalytics("Guardian_ID_page_show", *emptyArray())
+            kycCommonAnalytics("Guardian_ID_page_show")
         } else {
-            kycCommonAnalytics("Guardian_ID2_page_show", *emptyArray())
+            kycCommonAnalytics("Guardian_ID2_page_show")
         }
     }
 }

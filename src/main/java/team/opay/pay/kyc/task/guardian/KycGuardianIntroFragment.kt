@@ -10,12 +10,12 @@ import team.opay.pay.R
 import team.opay.pay.base.addFragmentToBackStack
 import team.opay.pay.kyc.base.KycNodeData
 import team.opay.pay.kyc.base.SceneViewModel
-import unnamed.FragmentKycGuardianIntroBinding
+import unnamed.KycGuardianIntroBinding
 import unnamed.SceneMapper
 import unnamed.clicks
 
-class KycGuardianIntroFragment :  Hilt_KycGuardianIntroFragment<FragmentKycGuardianIntroBinding>(
-    FragmentKycGuardianIntroBinding::inflate
+class KycGuardianIntroFragment :  Hilt_KycGuardianIntroFragment<KycGuardianIntroBinding>(
+    KycGuardianIntroBinding::inflate
 ) {
     companion object {
         fun newInstance() = KycGuardianIntroFragment()
@@ -26,13 +26,12 @@ class KycGuardianIntroFragment :  Hilt_KycGuardianIntroFragment<FragmentKycGuard
      * Read on each access, so it reflects the scene values current at that moment rather than at
      * creation.
      */
-    override val nodeData: KycNodeData
-        get() = KycNodeData(
+    override fun getNodeData(): KycNodeData = KycNodeData(
         sceneViewModel.kycLevel,
         sceneViewModel.pageCode,
         null,
-        componentCode = "FILL_GUARDIAN_INFO",
-        taskScene = sceneViewModel.idType
+        "FILL_GUARDIAN_INFO",
+        sceneViewModel.idType
     )
 
     /**
@@ -62,7 +61,7 @@ class KycGuardianIntroFragment :  Hilt_KycGuardianIntroFragment<FragmentKycGuard
         binding.guardianNoteInfo.text = span
 
         // Each tap pushes a new phone fragment onto the back stack, so going back returns here.
-        binding.nextStep.clicks {
+        binding.nextStepButton.clicks {
             val nextFragment = KycGuardianPhoneFragment.newInstance()
             fragmentActivity.addFragmentToBackStack(R.id.fragment_container, nextFragment)
             kycCommonAnalytics("Guardian_Guide_continue_click")

@@ -11,7 +11,7 @@ import team.opay.pay.kyc.base.AbstractKycTaskFragment
 import team.opay.pay.kyc.base.KycNodeData
 import team.opay.pay.kyc.base.SceneViewModel
 import unnamed.KycGuardianOptionalBvnBinding
-import unnamed.bindText
+import unnamed.bindTextChanged as bindText
 import unnamed.setOnBlockingClickListener
 
 class KycGuardianOptionalBVNFragment : AbstractKycTaskFragment<KycGuardianOptionalBvnBinding>({ inflater, container, attachToParent ->
@@ -31,11 +31,11 @@ class KycGuardianOptionalBVNFragment : AbstractKycTaskFragment<KycGuardianOption
 
     override fun getNodeData(): KycNodeData {
         return KycNodeData(
-            sceneViewModel.getKycLevel(),
-            sceneViewModel.getPageCode(),
-            sceneViewModel.getLastLevelCode(),
+            sceneViewModel.kycLevel,
+            sceneViewModel.pageCode,
+            sceneViewModel.lastLevelCode,
             "FILL_GUARDIAN_INFO",
-            sceneViewModel.getIdType()
+            sceneViewModel.idType
         )
     }
 
@@ -45,14 +45,14 @@ class KycGuardianOptionalBVNFragment : AbstractKycTaskFragment<KycGuardianOption
         keyBoardHelper = KeyBoardHelper(
             binding.keyBoardLayout.keyBoardView,
             binding.idNumberInput,
-            binding.keyBoardLayout.backView,
-            binding.keyBoardLayout.tipsView,
+            binding.keyBoardLayout.keyBoardTips,
+            binding.keyBoardLayout.keyBoardBackGround,
             binding.rootView
         )
 
         //管理显示隐藏
         binding.idNumberInput.setOnFocusChangeListener { v, hasFocus ->
-            if (isForeground && hasFocus) {
+            if (isForeground() && hasFocus) {
                 keyboardVisible.value = true
             }
         }
@@ -76,15 +76,15 @@ class KycGuardianOptionalBVNFragment : AbstractKycTaskFragment<KycGuardianOption
         binding.idNumberInput.bindText { updateNextButton() }
 
         //设置按钮事件
-        binding.next.setOnBlockingClickListener {
+        binding.nextButton.setOnBlockingClickListener {
             // Only Next stores the input as the guardian BVN; Skip leaves the stored value
             // unchanged.
-            sceneViewModel.getGuardianInfo().BVN = binding.idNumberInput.text.toString()
+            sceneViewModel.guardianInfo.userBvn = binding.idNumberInput.text.toString()
             keyboardVisible.value = false
             onFinished?.invoke()
             trackEvent("minors_BVN_NEXT_click")
         }
-        binding.skip.setOnBlockingClickListener {
+        binding.skipButton.setOnBlockingClickListener {
             keyboardVisible.value = false
             onFinished?.invoke()
             trackEvent("minors_BVN_skip_click")
@@ -93,7 +93,7 @@ class KycGuardianOptionalBVNFragment : AbstractKycTaskFragment<KycGuardianOption
         //设置InputFilter
         binding.idNumberInput.filters = arrayOf(
             InputFilter.LengthFilter(
-                sceneViewModel.retryLeft
+                sceneViewModel.retryLimit
             )
         )
 
@@ -118,6 +118,6 @@ class KycGuardianOptionalBVNFragment : AbstractKycTaskFragment<KycGuardianOption
 
     private fun updateNextButton() {
         //控制下一步状态
-        binding.next.isEnabled = binding.idNumberInput.text.toString().length == sceneViewModel.retryLeft
+        binding.nextButton.isEnabled = binding.idNumberInput.text.toString().length == sceneViewModel.retryLimit
     }
 }

@@ -27,8 +27,6 @@ class KycGuardianOtpFragment : Hilt_KycGuardianOtpFragment() {
     private val sceneViewModel by activityViewModels<SceneViewModel>()
     private val otpViewModel by viewModels<KycGuardianOtpViewModel>()
 
-    private val binding get() = getBinding() as KycOptV3Binding
-
     companion object {
         fun newInstance(): KycGuardianOtpFragment {
             return KycGuardianOtpFragment()
@@ -40,8 +38,8 @@ class KycGuardianOtpFragment : Hilt_KycGuardianOtpFragment() {
             sceneViewModel.kycLevel,
             sceneViewModel.pageCode,
             null,
-            taskCode = "FILL_GUARDIAN_INFO",
-            idType = sceneViewModel.idType
+            "FILL_GUARDIAN_INFO",
+            sceneViewModel.idType
         )
     }
 
@@ -54,7 +52,7 @@ class KycGuardianOtpFragment : Hilt_KycGuardianOtpFragment() {
         
         otpViewModel.errorLiveData.observe(viewLifecycleOwner) {
             // Confirming the error leaves this page.
-            showKycErrorTip(it.message ?: "", onConfirm = { onBackPressed() })
+            showKycErrorTip(it.message ?: "", onConfigmClick = { onBackPressed() })
         }
 
         otpViewModel.guardianRuleEvent.observe(viewLifecycleOwner) { ruleResult ->
@@ -64,11 +62,11 @@ class KycGuardianOtpFragment : Hilt_KycGuardianOtpFragment() {
                     // The OTP page is popped before the next guardian page is pushed, so back from
                     // that page skips the OTP screen.
                     onBackPressed()
-                    addFragmentToBackStack(fragmentActivity, ViewIdConstants3.fragment_container, KycGuardianBirthCertificateFragment.newInstance())
+                    fragmentActivity.addFragmentToBackStack(ViewIdConstants3.fragment_container, KycGuardianBirthCertificateFragment.newInstance())
                 }
                 "INPUT_BVN_NIN_CERT_TASK" -> {
                     onBackPressed()
-                    addFragmentToNamedBackStack(fragmentActivity, ViewIdConstants3.fragment_container, KycGuardianIdNumberFragment.newInstance(ruleResult), "KycGuardianIdNumberFragment2")
+                    fragmentActivity.addFragmentToNamedBackStack(ViewIdConstants3.fragment_container, KycGuardianIdNumberFragment.newInstance(ruleResult), "KycGuardianIdNumberFragment2")
                 }
                 else -> doNothing()
             }
@@ -78,13 +76,13 @@ class KycGuardianOtpFragment : Hilt_KycGuardianOtpFragment() {
             // The OTP page is popped before the next node is published, so the next task opens
             // from the screen beneath it.
             onBackPressed()
-            sceneViewModel.setCurrentNode(it.taskNode)
+            sceneViewModel.currentNode = it.taskNode
             sceneViewModel.nextTaskEvent.value = Kyc1NextTask(it.isFinish, it.kycLevel, it.taskNode?.taskName)
         }
 
         otpViewModel.ageCheckDialog.observe(viewLifecycleOwner) {
             KycIdVerifyOneButtonDialog.newInstance(it, getString(StringResourceIds10.osdk_change_guardian)).apply {
-                setCancelClickListener {
+                cancelClickListener = {
                     // Pops back to the guardian phone page (flag 0 keeps that entry) so a
                     // different guardian can be chosen.
                     fragmentActivity.supportFragmentManager.popBackStack(KycGuardianPhoneFragment::class.java.simpleName, 0)
@@ -108,8 +106,8 @@ class KycGuardianOtpFragment : Hilt_KycGuardianOtpFragment() {
     override fun initOtpFlow() {
         // A missing guardian phone becomes an empty string, and it is set before the base OTP flow
         // starts so that flow has the number.
-        viewModel.setPhone(sceneViewModel.guardianInfo.phone ?: "")
-        viewModel.setExtras(sceneViewModel.extraParams)
+        viewModel.phoneNumber = sceneViewModel.guardianInfo.guardianMobile ?: ""
+        viewModel.extras = sceneViewModel.extraParams
         super.initOtpFlow()
     }
 
@@ -121,15 +119,15 @@ class KycGuardianOtpFragment : Hilt_KycGuardianOtpFragment() {
         // The refreshed token is stored on the shared guardian info before resubmitting, because
         // the submission sends that same object.
         sceneViewModel.guardianInfo.refreshToken = refreshToken
-        otpViewModel.submitWithRefreshedToken(viewLifecycleOwner, sceneViewModel.guardianInfo)
+        otpViewModel.submitGuardianInfo(viewLifecycleOwner, sceneViewModel.guardianInfo)
     }
 
     override fun bindPinInput() {
         // The button stays hidden until a verification fails, since a full code verifies on its
         // own.
         binding.verifyAction.setGone()
-        binding.pinInput.setOnCodeEdited {
-            setErrorInfo(false)
+        binding.pinInput.onCodeEdited = {
+            showVerifyError(false)
             updateVerifyButton()
         }
     }
@@ -142,7 +140,7 @@ class KycGuardianOtpFragment : Hilt_KycGuardianOtpFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        otpViewModel.setExtras(sceneViewModel.extraParams)
+        otpViewModel.extras = sceneViewModel.extraParams
         binding.idInfoView.setGone()
         binding.otpActionBar.setTitle(getString(StringResourceIds10.verify_otp))
     }

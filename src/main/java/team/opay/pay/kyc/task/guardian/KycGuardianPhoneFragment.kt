@@ -30,14 +30,14 @@ class KycGuardianPhoneFragment : Hilt_KycGuardianPhoneFragment<FragmentKycGuardi
     }
 
     private fun getPhoneNumber(): String {
-        val tempPhoneNumber = binding.guardianInputPhone.text.toString()
+        val tempPhoneNumber = binding.inputPhone.text.toString()
         // The typed digits are stored with the Nigeria country code applied, and that is what
         // guardianMobile receives on Next.
-        return withCountryCode(Country.NIGERIA, tempPhoneNumber)
+        return Country.NIGERIA.withCountryCode(tempPhoneNumber)
     }
 
     private fun checkNextButtonState() {
-        val isPhoneNumberOk = binding.guardianInputPhone.text.toString().isValidPhone()
+        val isPhoneNumberOk = isValidPhone(binding.inputPhone.text.toString())
         // Next stays disabled until a relationship is picked, even with a valid phone; both the
         // picker listener and text changes re-run this check.
         val hasNameCode = sceneViewModel.nameCode != null
@@ -45,18 +45,18 @@ class KycGuardianPhoneFragment : Hilt_KycGuardianPhoneFragment<FragmentKycGuardi
     }
 
     private fun initView() {
-        binding.guardianSelect.clicks {
+        binding.select.clicks {
             val listener = { nameCode: KycNameCodeVo ->
                 sceneViewModel.nameCode = nameCode
                 sceneViewModel.guardianInfo.guardianRelationship = nameCode.code
-                binding.guardianSelect.text = nameCode.name ?: ""
+                binding.select.text = nameCode.name ?: ""
                 checkNextButtonState()
             }
             val dialog = KycGuardianRelationShipSelectDialog.newInstance()
-            dialog.setOnItemSelectedListener(listener)
+            dialog.onItemSelectedListener = listener
             showSheetInChild(dialog)
         }
-        binding.guardianInputPhone.afterTextChanged {
+        binding.inputPhone.afterTextChanged {
             checkNextButtonState()
         }
         binding.nextStep.clicks {
@@ -72,7 +72,7 @@ class KycGuardianPhoneFragment : Hilt_KycGuardianPhoneFragment<FragmentKycGuardi
         // Leaving the page clears the picked relationship; the next visit starts with Next
         // disabled until one is chosen again.
         sceneViewModel.nameCode = null
-        fragmentActivity.supportFragmentManager.a1()
+        fragmentActivity.supportFragmentManager.popBackStackImmediate()
         // Returning true marks the back press as handled here.
         return true
     }

@@ -25,13 +25,12 @@ internal class KycGuardianVerifyFaceFragment :
     /**
      * Reports this step as FILL_GUARDIAN_INFO. The third positional argument is left null.
      */
-    override val nodeData: KycNodeData
-        get() = KycNodeData(
-            level = sceneViewModel.kycLevel,
-            scene = sceneViewModel.pageCode,
+    override fun getNodeData(): KycNodeData = KycNodeData(
+            sceneViewModel.kycLevel,
+            sceneViewModel.pageCode,
             null,
-            currentItem = "FILL_GUARDIAN_INFO",
-            idType = sceneViewModel.idType
+            "FILL_GUARDIAN_INFO",
+            sceneViewModel.idType
         )
 
     private fun showError(message: String) {
@@ -43,7 +42,7 @@ internal class KycGuardianVerifyFaceFragment :
             simulaFaceLottie.repeatCount = 0
             simulaFaceLottie.playAnimation()
         }
-        showKycErrorTip(errorMsg = message, retry = { onBackPressed() })
+        showKycErrorTip(message, onConfigmClick = { onBackPressed() })
     }
 
     private fun displaySuccess(rsp: GuardianIdNumberRsp) {
@@ -67,19 +66,19 @@ internal class KycGuardianVerifyFaceFragment :
         onBackPressed()
         when (rsp.nextGuardianItemTask) {
             "NO_OPAY_USER_GUARDIAN_CONFIRM_TASK" ->
-                getFragmentActivity().addFragmentToBackStack(
+                fragmentActivity.addFragmentToBackStack(
                     ViewIdConstants.fragment_container,
                     KycGuardianAuthorizationFragment.newInstance(rsp)
                 )
 
             "NO_OPAY_USER_GUARDIAN_INPUT_FACE_PICTURE_TASK" ->
-                getFragmentActivity().addFragmentToBackStack(
+                fragmentActivity.addFragmentToBackStack(
                     ViewIdConstants.fragment_container,
                     KycGuardianFaceFragment.newInstance()
                 )
 
             "UPLOAD_BIRTH_CERT_TASK" -> {
-                getFragmentActivity().addFragmentToBackStack(
+                fragmentActivity.addFragmentToBackStack(
                     ViewIdConstants.fragment_container,
                     KycGuardianBirthCertificateFragment.newInstance()
                 )
@@ -91,7 +90,7 @@ internal class KycGuardianVerifyFaceFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        verifyFaceViewModel.setExtras(sceneViewModel.extraParams)
+        verifyFaceViewModel.extras = sceneViewModel.extraParams
         // A missing argument is sent as an empty id number instead of skipping the call.
         val idNumber = arguments?.getString(ARG_ID_NUMBER_KEY) ?: ""
         // Verification starts on every onViewCreated, including when the view is rebuilt after
@@ -113,13 +112,13 @@ internal class KycGuardianVerifyFaceFragment :
                 val kycDialogRsp =
                     KycIdVerifyOneButtonDialog.newInstance(
                         dialogRsp = dialogRsp,
-                        cta = getString(StringResourceIds.osdk_change_guardian)
+                        button = getString(StringResourceIds.osdk_change_guardian)
                     )
                 // Flags 0 (no POP_BACK_STACK_INCLUSIVE) pop down to the entry with this name and
                 // leave it showing. This works only if that entry was added under exactly this
                 // name.
-                kycDialogRsp.cancel = {
-                    getFragmentActivity().supportFragmentManager.popBackStack(
+                kycDialogRsp.cancelClickListener = {
+                    fragmentActivity.supportFragmentManager.popBackStack(
                         "KycGuardianIdNumberFragment2",
                         0
                     )
@@ -131,13 +130,13 @@ internal class KycGuardianVerifyFaceFragment :
                 val kycErrorDialog = KycErrorDialog.create(
                     msg = dialogRsp.content ?: "",
                     title = dialogRsp.title ?: "",
-                    buttonText = getString(StringResourceIds.osdk_edit_relationship),
+                    button = getString(StringResourceIds.osdk_edit_relationship),
                 )
                 // Returns to the entry named after KycGuardianPhoneFragment's simple class name,
                 // so the relationship can be edited. The entry must have been added under that
                 // name.
-                kycErrorDialog.onDismiss = {
-                    getFragmentActivity().supportFragmentManager.popBackStack(
+                kycErrorDialog.setOnDismiss {
+                    fragmentActivity.supportFragmentManager.popBackStack(
                         KycGuardianPhoneFragment::class.java.simpleName,
                         0
                     )
@@ -150,7 +149,7 @@ internal class KycGuardianVerifyFaceFragment :
     override fun onBackPressed(): Boolean {
         // The pop runs at once rather than being queued, so navigateToNextTask adds the next
         // fragment only after this one is gone. Returning true marks back as handled.
-        getFragmentActivity().supportFragmentManager.popBackStackImmediate()
+        fragmentActivity.supportFragmentManager.popBackStackImmediate()
         return true
     }
     companion object {

@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.upgrade1.task;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,15 +16,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.OnboardingSuccessComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBindingType;
+import unnamed.ViewBinding;
 
 /** Base fragment that wraps its context and injects itself through the generated component. */
-public abstract class Hilt_OnboardingSuccessFragment<VB extends ViewBindingType> extends AbstractKycTaskFragment<VB>
+public abstract class Hilt_OnboardingSuccessFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB>
     implements GeneratedComponentHolder2 {
   /**
    * Created lazily under componentLock; volatile so the double-checked read in componentManager()
@@ -83,7 +83,7 @@ public abstract class Hilt_OnboardingSuccessFragment<VB extends ViewBindingType>
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFromActivity = ContextUtils.isFromActivity(super.getContext());
+      contextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -22,9 +22,11 @@ import team.opay.pay.kyc.base.SceneViewModel
 import team.opay.pay.kyc.event.KYCUpgradeEvent
 import team.opay.pay.onboarding.delegate.MainLockInterceptorDelegate
 import team.opay.pay.onboarding.register.OnboardingAccountDetailsActivity
-import team.opay.pay.util.OpayLoadingWindow
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import unnamed.ActivityNavigator
 import unnamed.ActivityStack
+import unnamed.OpayHelper
 import unnamed.ViewClickBinder
 import unnamed.DrawableResources
 import unnamed.EventSubscriber
@@ -33,7 +35,6 @@ import unnamed.MoneyFormatter
 import unnamed.OnboardingSuccessBinding
 import unnamed.PhoneFormatter
 import unnamed.ResStrings
-import unnamed.ToastUtils2
 
 class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSuccessBinding>(OnboardingSuccessBinding::inflate) {
 
@@ -42,10 +43,10 @@ class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSucce
 
     override fun getNodeData(): KycNodeData {
         return KycNodeData(
-            userKycLevel = sceneViewModel.kycLevel,
-            pageCode = sceneViewModel.pageCode,
-            lastLevelCode = sceneViewModel.lastLevelCode,
-            idType = sceneViewModel.idType)
+            scene = sceneViewModel.kycLevel,
+            kycLevel = sceneViewModel.pageCode,
+            testGroup = sceneViewModel.lastLevelCode,
+            source = sceneViewModel.idType)
     }
 
     /**
@@ -59,16 +60,16 @@ class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSucce
     private fun goToHome() {
         // Leaving this page shows the balance again and turns off the main lock before the main
         // screen opens.
-        SettingsStorage(getAppContext()).isHideBalance = false
+        SettingsStorage(appContext).hideBalance = false
         MainLockInterceptorDelegate.setNeedLock(false)
         // Open the main screen only when it is not already in the activity stack
         if (!ActivityStack.containsActivity(MainActivity::class.java.name)) {
-            ActivityNavigator.openMain(getFragmentActivity())
+            ActivityNavigator.openMain(fragmentActivity)
             // Finishes this flow only in the branch that opens a new main screen; otherwise the
             // whole application is restarted.
-            finishTask(true, false)
+            noticeResult(true, false)
         } else {
-            ActivityNavigator.restartApplication(getFragmentActivity())
+            ActivityNavigator.restartApplication(fragmentActivity)
         }
     }
 
@@ -83,7 +84,7 @@ class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSucce
                 binding.startOpayNowButton.text = getString(ResStrings.osdk_register_go_to_homepage)
 
                 (binding.kycLevelText.layoutParams as? ConstraintLayout.LayoutParams).let {
-                    it?.u = binding.viewAccountBackground.id
+                    it?.endToEnd = binding.viewAccountBackground.id
                 }
 
                 binding.descText.text = getString(ResStrings.osdk_kyc_register_success_tips)
@@ -110,8 +111,8 @@ class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSucce
                 // screen to open, then leaves this flow.
                 ViewClickBinder.bindClick(binding.kycLevelUpgradeText) {
                     Login.setTargetLauncherUrl("otravel://kyc/enter?source=kyc1Upgrade")
-                    ActivityNavigator.openMain(getFragmentActivity())
-                    getFragmentActivity().finish()
+                    ActivityNavigator.openMain(fragmentActivity)
+                    fragmentActivity.finish()
                     trackEvent("signup_success_upgrade_click")
                 }
             }
@@ -126,7 +127,7 @@ class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSucce
         binding.kycLevelText.text = requireContext().getString(stringResId)
         // Also fetches limits, so a KYC upgrade event refreshes both the tier badge and the
         // limits.
-        onboardingViewModel.fetchKycLevel(viewLifecycleOwner)
+        onboardingViewModel.getKycLevelInfo(viewLifecycleOwner)
     }
 
     private fun addObserver() {
@@ -143,7 +144,7 @@ class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSucce
 
         onboardingViewModel.adDataEvent.observe(viewLifecycleOwner) {
             binding.opayBanner.setVisible()
-            binding.opayBanner.showAnnouncementsDefault(it)
+            binding.opayBanner.showLargeImageNewList(it)
         }
     }
 
@@ -152,8 +153,8 @@ class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSucce
 
         ViewClickBinder.bindClick(binding.accountNumberCopyIcon) {
             context?.let {
-                it.copyToClipboard(requireContext().getString(ResStrings.clipboard_copy), onboardingViewModel.accountNumber)
-                ToastUtils2.showToast(requireContext(), getStringRes(ResStrings.clipboard_copy))
+                copyToClipboard(it, requireContext().getString(ResStrings.clipboard_copy), onboardingViewModel.accountNumber)
+                OpayHelper.showToast(requireContext(), getStringRes(ResStrings.clipboard_copy))
                 trackEvent("signup_success_copy_click")
             }
         }
@@ -170,9 +171,9 @@ class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSucce
             // failed load logs the user out and returns to main.
             LiveDataObserver.observeData(onboardingViewModel.registerUserInfo, viewLifecycleOwner) {
                 when (it?.status) {
-                    Status.LOADING -> OpayLoadingWindow.showInFragment(this)
+                    Status.LOADING -> showInFragment()
                     Status.SUCCESS -> {
-                        OpayLoadingWindow.dismissFragmentWindows(this)
+                        dismissFragmentWindows()
                         context?.let { context ->
                             it?.data?.let { data ->
                                 OnboardingAccountDetailsActivity.start(context, data, scene == "REGISTER")
@@ -180,7 +181,7 @@ class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSucce
                         }
                     }
                     Status.ERROR -> {
-                        OpayLoadingWindow.dismissFragmentWindows(this)
+                        dismissFragmentWindows()
                         activity?.let { activity ->
                             ActivityNavigator.goToMainAndLogout(activity)
                         }

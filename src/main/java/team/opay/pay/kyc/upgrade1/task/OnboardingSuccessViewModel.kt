@@ -22,7 +22,7 @@ import team.opay.pay.api.AnnouncementReq
 import team.opay.pay.home.pay.ServicesRepository
 import team.opay.pay.kyc.levels.KycLevel
 import team.opay.pay.kyc.levels.KycLevelDao
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PaymentApiService
 import unnamed.getOpayApplication
 import unnamed.observeWith
@@ -42,10 +42,10 @@ class OnboardingSuccessViewModel(
     val boolLiveData = MutableLiveData<Boolean>()
 
     val accountNumber: String
-        get() = AccountInfoManager.getInstanceLazy().phone
+        get() = AccountInfoManager.getInstanceLazy().getPhone()
 
-    private val userKyc: String
-        get() = AccountInfoManager.getInstanceLazy().kycLevel ?: ""
+    val userKyc: String
+        get() = AccountInfoManager.getInstanceLazy().getKycLevel() ?: ""
 
     val registerUserInfo: LiveData<Resource<UserInfoSimpleRsp>>
         get() = accountRepository.getUserInfoSimple("REGISTER")
@@ -58,7 +58,7 @@ class OnboardingSuccessViewModel(
         MutableLiveData<List<AnnouncementDataRsp>>()
     }
 
-    fun getKycLevelInfo(lifecycleOwner: LifecycleHolder) {
+    fun getKycLevelInfo(lifecycleOwner: LifecycleOwner) {
         // The level is read once on the caller's thread, so both the first lookup and the retry
         // use the same value even if the account changes meanwhile; a missing level becomes an
         // empty string.
@@ -66,7 +66,7 @@ class OnboardingSuccessViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val kycLevel = kycLevelDao.findByLevel(userKycLevel)
             if (kycLevel != null) {
-                kycLevelLiveData.n(kycLevel)
+                kycLevelLiveData.postValue(kycLevel)
             } else {
                 // Level not stored locally: load the limits on the main thread, then look it up again
                 viewModelScope.launch(Dispatchers.Main) {
@@ -76,7 +76,7 @@ class OnboardingSuccessViewModel(
         }
     }
 
-    fun fetchAdData(lifecycleOwner: LifecycleHolder) {
+    fun fetchAdData(lifecycleOwner: LifecycleOwner) {
         val adPosList = listOf(AnnouncementReq("KYC1_result_banner"))
         val request =
             RequestBuilder<AllAnnouncementDataRsp>()
@@ -91,18 +91,18 @@ class OnboardingSuccessViewModel(
                 // observers keep any earlier value.
                 val list = res.data?.ads?.getOrNull(0)?.adList
                 if (!list.isNullOrEmpty()) {
-                    adDataEvent.q(list)
+                    adDataEvent.setValue(list)
                 }
             }
         }
     }
 
-    private fun fetchKycLevel(lifecycleOwner: LifecycleHolder, level: String) {
-        val res = servicesRepository.kycLimits
+    private fun fetchKycLevel(lifecycleOwner: LifecycleOwner, level: String) {
+        val res = servicesRepository.getKycLimits()
         res.observeWith(lifecycleOwner) { it?.run {
             // Every emission of kycLimits updates the loading flag, including failures, so a
             // spinner bound to it stops whatever the outcome.
-            boolLiveData.q(isLoading)
+            boolLiveData.setValue(isLoading)
             when (status) {
                 Status.SUCCESS -> {
                     viewModelScope.launch(Dispatchers.IO) {
@@ -111,7 +111,7 @@ class OnboardingSuccessViewModel(
                         // posted.
                         val levelInfo = kycLevelDao.findByLevel(level)
                         if (levelInfo != null) {
-                            kycLevelLiveData.n(levelInfo)
+                            kycLevelLiveData.postValue(levelInfo)
                         }
                     }
                 }

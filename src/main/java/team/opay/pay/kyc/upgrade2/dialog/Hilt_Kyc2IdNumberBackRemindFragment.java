@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.upgrade2.dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,15 +16,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Kyc2IdNumberBackRemindComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBindingType;
+import unnamed.ViewBinding;
 
 /** Base sheet fragment that wraps its context and injects itself through the generated component. */
-public abstract class Hilt_Kyc2IdNumberBackRemindFragment<VB extends ViewBindingType> extends BaseSheetFragmentV2<VB>
+public abstract class Hilt_Kyc2IdNumberBackRemindFragment<VB extends ViewBinding> extends BaseSheetFragmentV2<VB>
     implements GeneratedComponentHolder2 {
   /**
    * Volatile so the double-checked read in componentManager() never sees a half-built manager.
@@ -80,7 +80,7 @@ public abstract class Hilt_Kyc2IdNumberBackRemindFragment<VB extends ViewBinding
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFromActivity = ContextUtils.isFromActivity(super.getContext());
+      contextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

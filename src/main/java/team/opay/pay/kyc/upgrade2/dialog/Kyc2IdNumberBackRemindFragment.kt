@@ -48,7 +48,7 @@ class Kyc2IdNumberBackRemindFragment :
         initView()
         addObserver()
         // A missing record id is sent as 0.
-        viewModel.fetchCertMethod(viewLifecycleOwner, taskRecordId ?: 0L)
+        viewModel.fetchForget(viewLifecycleOwner, taskRecordId ?: 0L)
         trackEvent("KYC1up2_detainment_window_show")
     }
 
@@ -57,7 +57,7 @@ class Kyc2IdNumberBackRemindFragment :
             name,
             "usertype" to userType,
             "idType" to viewModel.getIdTypeCode(),
-            "source" to sceneViewModel.getIdType(),
+            "source" to sceneViewModel.idType,
             "proceedmethod" to viewModel.getCertMethodName(),
             "idPageversion" to "new"
         )
@@ -73,7 +73,7 @@ class Kyc2IdNumberBackRemindFragment :
 
     private fun dispatchCertMethod() {
         // With no fetched result, USSD is the fallback method passed to the callback.
-        certMethodCallback?.invoke(viewModel.getCertMethodRsp() ?: CertMethodRsp(certMethod = CERTIFY_USSD))
+        certMethodCallback?.invoke(viewModel.certMethodRsp ?: CertMethodRsp(method = CERTIFY_USSD))
     }
 
     fun initView() {
@@ -89,10 +89,10 @@ class Kyc2IdNumberBackRemindFragment :
         binding.confirm.click {
             trackEvent("KYC1up2_detainment_window_proceed_click")
             // Still loading: wait for the result before handing over the cert method
-            if (viewModel.getResultLiveData().value == true) {
+            if (viewModel.resultLiveData.value == true) {
                 // Flags that the user already chose to proceed, so the observer hands over the
                 // cert method once loading ends.
-                viewModel.remindShown = true
+                viewModel.hasReminded = true
                 binding.loading.setVisible()
             } else {
                 dispatchCertMethod()
@@ -107,14 +107,14 @@ class Kyc2IdNumberBackRemindFragment :
     }
 
     fun addObserver() {
-        viewModel.getResultLiveData().observe(viewLifecycleOwner) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
             // True means the cert method is still loading; only a false result hides the spinner
             // and may finish the flow.
             if (it) return@observe
             binding.loading.setGone()
             // Dispatch and dismiss only when proceed was tapped during loading, so the dialog
             // never closes itself unasked.
-            if (viewModel.remindShown) {
+            if (viewModel.hasReminded) {
                 dispatchCertMethod()
                 dismiss()
             }

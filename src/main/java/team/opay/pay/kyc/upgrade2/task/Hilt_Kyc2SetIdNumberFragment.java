@@ -1,5 +1,6 @@
 package team.opay.pay.kyc.upgrade2.task;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Kyc2SetIdNumberInjector;
 import unnamed.Preconditions2;
@@ -84,7 +84,7 @@ public abstract class Hilt_Kyc2SetIdNumberFragment<VB extends ViewBinding> exten
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fallbackContextEnabled = ContextUtils.isFallbackContext(super.getContext());
+            fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,11 +12,10 @@ import team.opay.pay.cashier.newpayment.FeedbackEntranceConfig
 import team.opay.pay.kyc.customer.UpgradeQueryRsp
 import team.opay.pay.kyc.upgrade2.KycUpgrade2Activity
 import unnamed.Kyc2FailedBinding
-import unnamed.PageRouter
+import unnamed.OpayHelper as PageRouter
 import unnamed.RemoteConfigApi
 import unnamed.StringResourceIds10
 import unnamed.clickNoRepeat
-import unnamed.to
 
 class Kyc2FaceFailedFragment : BaseFragmentV2<Kyc2FailedBinding>(Kyc2FailedBinding::inflate) {
 
@@ -43,7 +42,7 @@ class Kyc2FaceFailedFragment : BaseFragmentV2<Kyc2FailedBinding>(Kyc2FailedBindi
 
     // Indents wrapped lines so they line up after a "1. " prefix
     private fun formatReasonText(content: String): CharSequence {
-        val indent = binding.failReason.paint.measureText("1. ")
+        val indent = binding.step1Content.paint.measureText("1. ")
         return SpannableString(content).apply {
             // The span covers the whole text; with an empty reason it spans zero characters and
             // has no visible effect.
@@ -54,12 +53,12 @@ class Kyc2FaceFailedFragment : BaseFragmentV2<Kyc2FailedBinding>(Kyc2FailedBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.failReason.text = formatReasonText(rsp?.failReason ?: "")
+        binding.step1Content.text = formatReasonText(rsp?.failReason ?: "")
 
         // The help entry only appears when remote feedback config lists this scene; the same key
         // then picks the feedback page.
         if (FeedbackEntranceConfig.isInFeedbackConfig("kyc_upto2_getbackfail")) {
-            binding.actionBar.setEndText(
+            binding.actionBar.showEndText(
                 text = getString(StringResourceIds10.osdk_help)
             ) {
                 PageRouter.openFeedbackPage(
@@ -69,14 +68,14 @@ class Kyc2FaceFailedFragment : BaseFragmentV2<Kyc2FailedBinding>(Kyc2FailedBindi
             }
         }
 
-        binding.note.apply {
+        binding.step2Content.apply {
             // The note is hidden when the remark is null or empty, but the text is still set with
             // an empty remark.
             setVisibleOrGone(!rsp?.remark.isNullOrEmpty())
             text = getString(StringResourceIds10.osdk_note_info, rsp?.remark ?: "")
         }
 
-        binding.customService.clickNoRepeat {
+        binding.customServiceButton.clickNoRepeat {
             // The remote value wins; the built-in URL is only a fallback.
             val url = RemoteConfigApi.getRemoteValue("key_home_customer_service_url", "https://feedback.example/feedback-home")
             PageRouter.openUrlScheme(

@@ -51,10 +51,10 @@ class Kyc2FacePendingFragment : BaseFragmentV2<OsdkKycFacePendingBinding>(OsdkKy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (FeedbackEntranceConfig.isEntranceEnabled("kyc_upto2_getbackreview")) {
+        if (FeedbackEntranceConfig.isInFeedbackConfig("kyc_upto2_getbackreview")) {
             binding.actionBar.setEndTextStyle(
-                endText = getString(StringResourceIds10.osdk_help),
-                endListener = {
+                text = getString(StringResourceIds10.osdk_help),
+                listener = {
                     OpayHelper.openFeedbackPage(appContext, "kyc_upto2_getbackreview")
                 }
             )
@@ -69,7 +69,7 @@ class Kyc2FacePendingFragment : BaseFragmentV2<OsdkKycFacePendingBinding>(OsdkKy
         )
         // Retake is signalled through the activity-scoped view model so the host screen, not this
         // fragment, switches to the face comparison step.
-        binding.retakeSelfile.onClick {
+        binding.retakeButton.onClick {
             sceneViewModel.toastEvent.setValue("FACE_COMPARISON")
             trackEvent("KYC_underreview_retakeselfie_click")
         }

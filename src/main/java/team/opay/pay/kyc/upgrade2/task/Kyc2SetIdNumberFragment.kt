@@ -75,10 +75,10 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
 
         // idTypeCode is read only after setTaskNode, because the view model takes it from the
         // current node.
-        sceneViewModel.savedTaskId = viewModel.idTypeCode
-        sceneViewModel.putExtraParam("idType", viewModel.idTypeCode)
+        sceneViewModel.savedTaskId = viewModel.getIdTypeCode()
+        sceneViewModel.putExtraParam("idType", viewModel.getIdTypeCode())
         sceneViewModel.putExtraParam("idPageversion", "new")
-        viewModel.setExtras(sceneViewModel.extraParams)
+        viewModel.extras = sceneViewModel.extraParams
         initView()
         addObserver()
         action("personal_information_show", "userType" to getUserType())
@@ -87,12 +87,12 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
     override fun shouldShowDetainDialog(): Boolean = true
 
     override fun getNodeData(): KycNodeData = KycNodeData(
-        kycLevel = sceneViewModel.kycLevel,
-        path = sceneViewModel.pageCode,
-        lastLevelCode = sceneViewModel.lastLevelCode,
-        jumpCode = "ID_INFO_VERIFY",
-        idType = sceneViewModel.idType,
-        extras = sceneViewModel.extraParams
+        scene = sceneViewModel.kycLevel,
+        kycLevel = sceneViewModel.pageCode,
+        testGroup = sceneViewModel.lastLevelCode,
+        nodeName = "ID_INFO_VERIFY",
+        source = sceneViewModel.idType,
+        buriedParamMap = sceneViewModel.extraParams
     )
 
     override fun showDetainDialog() {
@@ -100,13 +100,13 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         // isVerifying is reused as a "retain sheet already shown" flag. The first back press shows
         // the reminder sheet and a second back press ends the flow. Once it has been set, this
         // method never shows the sheet again.
-        if (!viewModel.isVerifying) {
+        if (!viewModel.isVerifying()) {
             // Without a current node the reminder sheet cannot be built, so the flow ends at once.
             val node = sceneViewModel.currentNode ?: run {
                 finishFlow()
                 return
             }
-            viewModel.isVerifying = true
+            viewModel.isVerifying() = true
             val backSheet = Kyc2IdNumberBackRemindFragment.newInstance(
                 taskRecordId = sceneViewModel.consult?.taskRecordId ?: 0,
                 lastTaskName = sceneViewModel.lastTaskName,
@@ -156,9 +156,9 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         binding.titleBar.setEndTextStyle(text = getString(StringRes.osdk_help), color = ColorRes.mint) {
             action("personal_information_faq_click")
             // The help link exists only for NIN and BVN. Other ID types do nothing.
-            if (viewModel.idTypeCode == "NIN") {
+            if (viewModel.getIdTypeCode() == "NIN") {
                 WebPageLauncher.openNinFaq(requireContext())
-            } else if (viewModel.idTypeCode == "BVN") {
+            } else if (viewModel.getIdTypeCode() == "BVN") {
                 WebPageLauncher.openBvnFaq(requireContext())
             } else {
                 doNothing()
@@ -172,7 +172,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
             }
             // "fill_begin" is reported once for each fragment instance, on the first non-empty
             // input. "fill_in" is reported every time the input becomes valid.
-            if (binding.numberInput.getInput().isNotEmpty() && !inputStarted) {
+            if (binding.numberInput.input.isNotEmpty() && !inputStarted) {
                 action("personal_information_fill_begin")
                 inputStarted = true
             }
@@ -185,10 +185,10 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
             action("personal_information_identification_next_click", "bvn_nin_Number" to verifyReq?.idNumber)
         }
         showIdTips()
-        binding.numberTitleText.text = viewModel.idTypeCode
+        binding.numberTitleText.text = viewModel.getIdTypeCode()
         binding.numberDetailText.text = viewModel.getIdTypeDetailText(requireContext())
         binding.clickHereButton.also {
-            it.text = getString(StringRes.osdk_kyc_id_forgot, viewModel.idTypeCode)
+            it.text = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode())
             it.bindClick {
                 keyBoardHelper.hideKeyboard()
                 viewModel.fetchCertMethod(viewLifecycleOwner, sceneViewModel.consult?.taskRecordId ?: 0)
@@ -215,8 +215,8 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         verifyReq = IdNumberVerifyReq(
             kycLevel = sceneViewModel.kycLevel,
             kycType = SceneMapper.toKycType(sceneViewModel.kycLevel),
-            idType = viewModel.idTypeCode,
-            idNumber = if (fromForget) "" else binding.numberInput.getInput(),
+            idType = viewModel.getIdTypeCode(),
+            idNumber = if (fromForget) "" else binding.numberInput.input,
             bankCode = "",
             bankAccount = sceneViewModel.nextId,
             channel = sceneViewModel.bvnNumber,
@@ -269,13 +269,13 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
 
         // 多绑定提示弹窗
         viewModel.dialogEvent.observe(viewLifecycleOwner) { msg ->
-            val dialog = KycBindMutiDialog.newInstance(msg, viewModel.idTypeCode)
+            val dialog = KycBindMutiDialog.newInstance(msg, viewModel.getIdTypeCode())
             showDialogInChildFragment(this, dialog)
         }
 
         // forgot校验失败
         viewModel.forgotFailLiveData.observe(viewLifecycleOwner) { bean ->
-            when (viewModel.idTypeCode) {
+            when (viewModel.getIdTypeCode()) {
                 "NIN" -> showUssdFailedDialog(bean.forgotMethod)
                 "BVN" -> showBvnSelectDialog(bean.channel, true)
                 else -> doNothing()
@@ -309,7 +309,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
                     onFinished = {
                         handleVerifyResult(rsp)
                     }
-                    addFragmentToBackStack(fragmentActivity, IdRes.fragment_container, this)
+                    fragmentActivity.addFragmentToBackStack(IdRes.fragment_container, this)
                 }
             } else {
                 handleVerifyResult(rsp)
@@ -356,7 +356,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         sceneViewModel.savedTaskId = req.idType
         sceneViewModel.idNumber = req.idNumber
         sceneViewModel.bvnNumber = req.channel
-        sceneViewModel.savedLevel = viewModel.firstIdTypeData.desc
+        sceneViewModel.savedLevel = viewModel.getFirstIdTypeData().desc
         sceneViewModel.currentNode = rsp.taskNode
         sceneViewModel.level = rsp.currentComplianceLevel
         val taskName = rsp.taskNode?.taskName
@@ -388,7 +388,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
                 "MOBILE" -> showForgetMobileDialog(channel)
                 "BANKACCOUNT" -> showForgetBankDialog(channel)
                 "UID" -> showForgetUidDialog(channel)
-                "USSD" -> routeForgetUssd(viewModel.idTypeCode, channel)
+                "USSD" -> routeForgetUssd(viewModel.getIdTypeCode(), channel)
                 else -> doNothing()
             }
         } else {
@@ -398,8 +398,8 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
 
     private fun showForgetMobileDialog(channel: String) {
         val dialog = OneButtonSheetDialog.newInstance(
-            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.idTypeCode),
-            tips = getString(StringRes.osdk_kyc_forgot_mobile_content, viewModel.idTypeCode),
+            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
+            tips = getString(StringRes.osdk_kyc_forgot_mobile_content, viewModel.getIdTypeCode()),
             confirmText = getString(StringRes.osdk_proceed)
         )
         dialog.confirmClick = {
@@ -415,8 +415,8 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
 
     private fun showForgetBankDialog(channel: String) {
         val dialog = OneButtonSheetDialog.newInstance(
-            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.idTypeCode),
-            tips = getString(StringRes.osdk_kyc_forgot_bank_content, viewModel.idTypeCode),
+            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
+            tips = getString(StringRes.osdk_kyc_forgot_bank_content, viewModel.getIdTypeCode()),
             confirmText = getString(StringRes.osdk_proceed)
         )
         dialog.confirmClick = {
@@ -432,8 +432,8 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
 
     private fun showForgetUidDialog(channel: String) {
         val dialog = OneButtonSheetDialog.newInstance(
-            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.idTypeCode),
-            tips = getString(StringRes.osdk_kyc_forgot_uid_content, viewModel.idTypeCode),
+            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
+            tips = getString(StringRes.osdk_kyc_forgot_uid_content, viewModel.getIdTypeCode()),
             confirmText = getString(StringRes.osdk_proceed)
         )
         dialog.confirmClick = {
@@ -449,8 +449,8 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
 
     private fun showForgetFaceDialog(channel: String) {
         val dialog = OneButtonSheetDialog.newInstance(
-            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.idTypeCode),
-            tips = getString(StringRes.osdk_kyc_forgot_face_content, viewModel.idTypeCode),
+            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
+            tips = getString(StringRes.osdk_kyc_forgot_face_content, viewModel.getIdTypeCode()),
             confirmText = getString(StringRes.osdk_proceed)
         )
         dialog.confirmClick = {
@@ -474,7 +474,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         fragment.uploadErrorCallback = {
             viewModel.forgotFailLiveData.value = ForgotFailBean("FACE", channel)
         }
-        addFragmentToBackStack(fragmentActivity, IdRes.fragment_container, fragment)
+        fragmentActivity.addFragmentToBackStack(IdRes.fragment_container, fragment)
     }
 
     private fun handleForgetNext(method: String, channel: String?) {
@@ -508,7 +508,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
             }
 
             "USSD" -> {
-                routeForgetUssd(viewModel.idTypeCode, channel)
+                routeForgetUssd(viewModel.getIdTypeCode(), channel)
             }
 
             else -> doNothing()
@@ -537,7 +537,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         // type. When it is false, this is the first pick of a BVN retrieval method. The scene sent
         // to analytics is "1" or "0" to match.
         val title = if (failed) {
-            getString(StringRes.osdk_kyc_retrieval_failed, viewModel.idTypeCode)
+            getString(StringRes.osdk_kyc_retrieval_failed, viewModel.getIdTypeCode())
         } else {
             getString(StringRes.osdk_select_a_method_to_retrieve_bvn)
         }
@@ -548,7 +548,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
                 // Item type 1 shows the USSD dial sheet and type 2 opens bank-account retrieval.
                 // Other types are ignored.
                 1 -> {
-                    showUssdDialog(viewModel.idTypeCode, channel)
+                    showUssdDialog(viewModel.getIdTypeCode(), channel)
                     action(
                         "KYC1up2_forgot_bvn_superposed_ussd_click",
                         "kyc1to2_forgot_ID_scene" to sence,
@@ -594,7 +594,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
             confirmText = getString(StringRes.osdk_tap_to_dail)
         )
         dialog.confirmClick = {
-            getAppContext().callPhone(phone)
+            appContext.callPhone(phone)
             action(if (idType == "NIN") "NIN_forgotnin_dail_click" else "BVN_forgotbvn_dail_click", "channel" to channel)
         }
         dialog.closeClick = {
@@ -605,7 +605,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
     }
 
     private fun showUssdFailedDialog(forgetNext: String) {
-        val dialog = KycFailedUssdDialog.newInstance(viewModel.idTypeCode)
+        val dialog = KycFailedUssdDialog.newInstance(viewModel.getIdTypeCode())
         dialog.onDialListener = {
             action("KYC1up2_upgrade_error_tap_click", "type" to getForgetPageName(forgetNext))
         }
@@ -630,7 +630,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
 
     private fun action(actionName: String, vararg params: Pair<String, Any?>) {
         // Every analytics event carries idType, which is added after the caller's own parameters.
-        kycCommonAnalytics(actionName, *(params.plus("idType" to viewModel.idTypeCode)))
+        kycCommonAnalytics(actionName, *(params.plus("idType" to viewModel.getIdTypeCode())))
     }
 
     private fun initKeyboard() {
@@ -639,7 +639,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         )
         keyBoardHelper = KeyBoardHelper(
             kbView = keyboardBinding.keyBoardView,
-            editText = binding.numberInput.getEditText(),
+            editText = binding.numberInput.editText,
             kbKeyView = keyboardBinding.keyBoardTips,
             kbKeyLayout = keyboardBinding.keyBoardBackGround,
             root = binding.rootLayout
@@ -743,7 +743,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
             // retrieval opens no page.
             if (faceInfo != null) {
                 val fragment = RetrieveInfomationFragment.newInstance(faceInfo)
-                addFragmentToBackStack(fragmentActivity, IdRes.fragment_container, fragment)
+                fragmentActivity.addFragmentToBackStack(IdRes.fragment_container, fragment)
             }
         }
     }

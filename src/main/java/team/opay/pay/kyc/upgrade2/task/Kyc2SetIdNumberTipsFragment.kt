@@ -61,8 +61,8 @@ class Kyc2SetIdNumberTipsFragment :
                     HtmlCompat.toSpanned(viewModel.getIdNumberAmountLimitContent())
                 binding.tipsSubtitle.text =
                     HtmlCompat.toSpanned(viewModel.getIdNumberAmountContent())
-                binding.kyc2TipsSubGourp.setGone()
-                binding.kyc2Tips1Group.setVisible()
+                binding.tipsSubtitleGroup.setGone()
+                binding.tipsTitleGroup.setVisible()
             } else {    // 没有bvn额度 需要展示大标题和小标题
                 // title 展示固定内容，不需要接口读取
                 binding.tipsTitle.text =
@@ -92,13 +92,13 @@ class Kyc2SetIdNumberTipsFragment :
                 // Visibility is set at once, before fetchKycLevel delivers, so the subtitle group
                 // shows with its existing texts until the level "2" limits arrive, or keeps them
                 // if no such level exists.
-                binding.kyc2TipsSubGourp.setVisible()
-                binding.kyc2Tips1Group.setGone()
+                binding.tipsSubtitleGroup.setVisible()
+                binding.tipsTitleGroup.setGone()
             }
         } else {
             binding.tipsTitle.text = HtmlCompat.toSpanned(tipsContent ?: "")  // 此处外部通过html语法直接传标题span
-            binding.kyc2TipsSubGourp.setGone()
-            binding.kyc2Tips1Group.setGone()    // 移除原生的标题
+            binding.tipsSubtitleGroup.setGone()
+            binding.tipsTitleGroup.setGone()    // 移除原生的标题
         }
     }
 

@@ -12,19 +12,19 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.api.AnnouncementDataRsp
 import team.opay.pay.message.utils.GlideRoundedCornersTransformation
 import team.opay.pay.util.HtmlCompat
-import unnamed.DialogKyc2AdBinding
 import unnamed.DrawableResources
+import unnamed.KycAdDialogBinding
 import unnamed.bind
 import unnamed.dpToPx
 
 @AndroidEntryPoint
-class Kyc2SuccessAdDialog : BaseHiltBindingDialogFragment<DialogKyc2AdBinding>(DialogKyc2AdBinding::inflate) {
+class Kyc2SuccessAdDialog : Hilt_Kyc2SuccessAdDialog<KycAdDialogBinding>(KycAdDialogBinding::inflateInternal) {
 
     /**
      * The background is transparent only while the dialog can be cancelled, and this follows later
      * changes to cancelable.
      */
-    override val isTransparentBackground get() = cancelable
+    override fun isTransparentBackground() = cancelable
 
     /**
      * Read once on first use. A missing argument or one of another type yields null, and every
@@ -61,9 +61,9 @@ class Kyc2SuccessAdDialog : BaseHiltBindingDialogFragment<DialogKyc2AdBinding>(D
             // after the host's state is saved does not throw.
             dismissAllowingStateLoss()
 
-            PayAnalytics.trackAdClick(id = announcementData?.id,
+            PayAnalytics.trackAdClick(adID = announcementData?.id,
                 adpCode = announcementData?.adpCode,
-                AD_type = "POP_ads")
+                adType = "POP_ads")
         }
 
         // The right button stays in its default visibility unless a non-empty confirm title is
@@ -108,8 +108,8 @@ class Kyc2SuccessAdDialog : BaseHiltBindingDialogFragment<DialogKyc2AdBinding>(D
         }
         // The show event fires on every view creation, including recreation, and it fires even
         // when the data is null.
-        PayAnalytics.trackAdShow(id = announcementData?.id,
-            AD_type = "POP_ads",
+        PayAnalytics.trackAdShow(adID = announcementData?.id,
+            adType = "POP_ads",
             adpCode = announcementData?.adpCode)
 
 

@@ -16,7 +16,7 @@ import unnamed.bindClick
  * activity rather than popping back into the upgrade flow.
  */
 @AndroidEntryPoint
-class Kyc2SuccessFragment : AbstractKycTaskFragment<KycUpgradeSuccessBinding>(KycUpgradeSuccessBinding::inflate) {
+class Kyc2SuccessFragment : Hilt_Kyc2SuccessFragment<KycUpgradeSuccessBinding>(KycUpgradeSuccessBinding::inflate) {
 
     companion object {
         fun newInstance(): Kyc2SuccessFragment {
@@ -31,10 +31,10 @@ class Kyc2SuccessFragment : AbstractKycTaskFragment<KycUpgradeSuccessBinding>(Ky
     private val sceneViewModelDelegate: SceneViewModel by activityViewModels()
 
     override fun getNodeData() = KycNodeData(
-        kycLevel = sceneViewModel.kycLevel,
-        pageCode = sceneViewModel.pageCode,
-        tradeType = sceneViewModel.referenceCode2,
-        otherParams = sceneViewModel.extraParams,
+        scene = sceneViewModel.kycLevel,
+        kycLevel = sceneViewModel.pageCode,
+        testGroup = sceneViewModel.referenceCode,
+        buriedParamMap = sceneViewModel.extraParams,
     )
 
     val sceneViewModel: SceneViewModel
@@ -45,19 +45,19 @@ class Kyc2SuccessFragment : AbstractKycTaskFragment<KycUpgradeSuccessBinding>(Ky
      */
     override fun onBackPressed(): Boolean {
         trackEvent("become_level_success_back_click")
-        getFragmentActivity().finish()
+        fragmentActivity.finish()
         return true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.startOpayNow.bindClick {
-            getFragmentActivity().finish()
+        binding.startOpayButton.bindClick {
+            fragmentActivity.finish()
         }
 
         binding.actionBar.setBackNavigationListener {
-            getFragmentActivity().finish()
+            fragmentActivity.finish()
         }
 
         // Only the first pop-up ad in the list is shown; an empty list shows nothing.
@@ -70,7 +70,7 @@ class Kyc2SuccessFragment : AbstractKycTaskFragment<KycUpgradeSuccessBinding>(Ky
 
         sceneViewModel.bannerAdDataEvent.observe(viewLifecycleOwner) {
             binding.opayBanner.setVisible()
-            binding.opayBanner.showAnnouncementsDefault(it)
+            binding.opayBanner.showLargeImageNewList(it)
         }
         // Observers are registered first so results delivered by this fetch reach them.
         sceneViewModel.fetchAnnouncements(viewLifecycleOwner)

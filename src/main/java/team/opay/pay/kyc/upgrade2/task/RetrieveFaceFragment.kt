@@ -75,7 +75,7 @@ class RetrieveFaceFragment : AbstractKycTaskFragment<FragmentRetrieveFaceBinding
         retrieveFaceViewModel.extras = sceneViewModel.extraParams
         binding.apply {
             faceBottomTips.text =
-                HtmlCompat.toHtml(getString(R.string.osdk_verify_bottom_tips))
+                HtmlCompat.toSpanned(getString(R.string.osdk_verify_bottom_tips))
             faceAction.setOnBlockingClickListener { openCamera() }
             faceActionBar.setBackNavigationListener {
                 onBackPressed()
@@ -90,7 +90,7 @@ class RetrieveFaceFragment : AbstractKycTaskFragment<FragmentRetrieveFaceBinding
         // The face data travels as JSON in the "param" query value of the face check action URI.
         val uri = Uri.parse(Service.FACE_CHECK.action + "?param=${Gson().toJson(faceData)}")
         // Request code 2 must match the check in onActivityResult.
-        openUriIntent(this, fragmentActivity, uri, 2)
+        openUriIntent(fragmentActivity, uri, 2)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -118,7 +118,7 @@ class RetrieveFaceFragment : AbstractKycTaskFragment<FragmentRetrieveFaceBinding
     }
 
     override fun onBackPressed(): Boolean {
-        fragmentActivity.supportFragmentManager.a1()
+        fragmentActivity.supportFragmentManager.popBackStackImmediate()
         // The error callback runs unless submitted is exactly false, so a null submitted state is
         // also skipped.
         if (retrieveFaceViewModel.submitted == false) {
@@ -139,7 +139,7 @@ class RetrieveFaceFragment : AbstractKycTaskFragment<FragmentRetrieveFaceBinding
         retrieveFaceViewModel.findFaceInfo(
             viewLifecycleOwner,
             FindFaceInfoReq(
-                faceResult.imagePath.orEmpty().readFileToString(),
+                readFileToString(faceResult.imagePath.orEmpty()),
                 file.name,
                 faceResult.traceId.orEmpty()
             ), file
@@ -162,12 +162,12 @@ class RetrieveFaceFragment : AbstractKycTaskFragment<FragmentRetrieveFaceBinding
         retrieveFaceViewModel.faceInfo.observe(viewLifecycleOwner) {
             // While a requery dialog is up, the new face info is dropped instead of stacking a
             // success dialog over it.
-            if (OFaceRequeryFragment.isShowing()) {
+            if (OFaceRequeryFragment.isResumed()) {
                 return@observe
             }
             val dialog =
                 OFaceRecognizeSuccessFragment.newInstance("", "", "", "", false)
-            dialog.setConfirmCallback {
+            dialog.updateConfirmClick {
                 showInformation(it)
             }
             showDialogInChildFragment(dialog)
@@ -176,8 +176,8 @@ class RetrieveFaceFragment : AbstractKycTaskFragment<FragmentRetrieveFaceBinding
         retrieveFaceViewModel.errorLiveData.observe(viewLifecycleOwner) {
             showErrorTip(
                 it.message ?: "",
-                actionText = getString(R.string.osdk_retake_selfie),
-                onAction = { openCamera() }
+                confirmText = getString(R.string.osdk_retake_selfie),
+                onConfigmClick = { openCamera() }
             )
         }
 
@@ -198,8 +198,7 @@ class RetrieveFaceFragment : AbstractKycTaskFragment<FragmentRetrieveFaceBinding
 
     private fun showInformation(info: FindFaceInfoRsp) {
         val fragment = RetrieveInfomationFragment.newInstance(info)
-        addFragmentToBackStack(
-            fragmentActivity,
+        fragmentActivity.addFragmentToBackStack(
             R.id.fragment_container,
             fragment
         )

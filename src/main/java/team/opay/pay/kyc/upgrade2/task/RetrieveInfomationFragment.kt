@@ -19,7 +19,7 @@ import unnamed.FragmentRetrieveInfomationBinding
 import unnamed.SceneMapper
 import unnamed.OpayHelper
 import unnamed.StringResourceIds10
-import unnamed.setOnClickAction
+import unnamed.bindClick as setOnClickAction
 import unnamed.maskAfterFirstSix
 import unnamed.maskAfterFirstTwo
 
@@ -28,7 +28,7 @@ import unnamed.maskAfterFirstTwo
  */
 @AndroidEntryPoint
 class RetrieveInfomationFragment :
-    AbstractKycTaskFragment<FragmentRetrieveInfomationBinding>(FragmentRetrieveInfomationBinding::inflate) {
+    Hilt_RetrieveInfomationFragment<FragmentRetrieveInfomationBinding>(FragmentRetrieveInfomationBinding::inflate) {
 
     val sceneViewModel by activityViewModels<SceneViewModel>()
     val retrieveViewModel by viewModels<RetrieveInfomationViewModel>()
@@ -45,8 +45,8 @@ class RetrieveInfomationFragment :
         sceneViewModel.pageCode,
         sceneViewModel.lastLevelCode,
         nodeName = "ID_INFO_VERIFY",
-        nodeType = sceneViewModel.idType,
-        extras = sceneViewModel.extraParams
+        source = sceneViewModel.idType,
+        buriedParamMap = sceneViewModel.extraParams
     )
 
     override fun onBackPressed(): Boolean {
@@ -58,13 +58,13 @@ class RetrieveInfomationFragment :
             super.onBackPressed()
         } else {
             // Returning true marks the back press as handled.
-            sceneViewModel.toastEvent.q("ID_INFO_VERIFY")
+            sceneViewModel.toastEvent.setValue("ID_INFO_VERIFY")
             true
         }
     }
 
     private fun trackIdClick(index: Int) {
-        kycCommonAnalytics(
+        trackEvent(
             "KYC1up2_iddisplay_click",
             "kyc1to2_ID_echo" to index,
             "route" to sceneViewModel.referenceCode
@@ -107,7 +107,7 @@ class RetrieveInfomationFragment :
         retrieveViewModel.extras = sceneViewModel.extraParams
         initView()
         addObserver()
-        kycCommonAnalytics(
+        trackEvent(
             "KYC1up2_iddisplay_show",
             "route" to sceneViewModel.referenceCode
         )
@@ -127,7 +127,7 @@ class RetrieveInfomationFragment :
         }
         retrieveViewModel.errorState.observe(viewLifecycleOwner) { error ->
             showErrorTip(error.message.orEmpty())
-            kycCommonAnalytics(
+            trackEvent(
                 "KYC1up2_iddisplay_errormessage",
                 "error" to error.message,
                 "code" to error.code
@@ -139,8 +139,8 @@ class RetrieveInfomationFragment :
         // The help menu appears only when this feedback key is configured, and the same key opens
         // the feedback page.
         if (FeedbackEntranceConfig.isInFeedbackConfig("kyc_upto2_getbacknin")) {
-            binding.titleBar.setRightMenu(text = getString(StringResourceIds10.osdk_help)) {
-                OpayHelper.openFeedbackPage(getAppContext(), "kyc_upto2_getbacknin")
+            binding.titleBar.showEndText(text = getString(StringResourceIds10.osdk_help)) {
+                OpayHelper.openFeedbackPage(appContext, "kyc_upto2_getbacknin")
             }
         }
         binding.apply {
@@ -157,7 +157,7 @@ class RetrieveInfomationFragment :
             tvLastName.text = faceInfo?.lastName.orEmpty().maskAfterFirstTwo()
 
             idIncorrect.run {
-                val text = HtmlCompat.a(
+                val text = HtmlCompat.toSpanned(
                     getString(
                         StringResourceIds10.osdk_retrieve_infomation_incorrect,
                         faceInfo?.idType.orEmpty()
@@ -168,21 +168,21 @@ class RetrieveInfomationFragment :
                     // Clearing useDefaultAdLevel before the event is raised means anything
                     // reacting to the event already sees the flag off.
                     sceneViewModel.useDefaultAdLevel = false
-                    sceneViewModel.toastEvent.q("ID_INFO_VERIFY")
+                    sceneViewModel.toastEvent.setValue("ID_INFO_VERIFY")
                     trackIdClick(TRACK_ID_CLICK_INCORRECT)
                 }
             }
             nextStep.setOnClickAction {
                 retrieveViewModel.verifyIdNumber(
                     IdNumberVerifyReq(
-                        level = sceneViewModel.kycLevel,
-                        type = SceneMapper.toKycType(sceneViewModel.kycLevel),
+                        scene = sceneViewModel.kycLevel,
+                        taskScene = SceneMapper.toKycType(sceneViewModel.kycLevel),
                         idType = faceInfo?.idType.orEmpty(),
                         idNumber = faceInfo?.idNumber.orEmpty(),
-                        nextId = sceneViewModel.nextId,
+                        bizSecurityId = sceneViewModel.nextId,
                         taskId = sceneViewModel.currentNode?.taskId.orEmpty(),
                         taskRecordId = sceneViewModel.consult?.taskRecordId ?: 0L
-                    ), lifecycleOwner = viewLifecycleOwner, nodeName = "ID_INFO_VERIFY"
+                    ), lifecycleOwner = viewLifecycleOwner, pageName = "ID_INFO_VERIFY"
                 )
                 trackIdClick(TRACK_ID_CLICK_JOIN)
             }
@@ -201,11 +201,11 @@ class RetrieveInfomationFragment :
         sceneViewModel.level = rsp.currentComplianceLevel
         // Emitted last, after currentNode and level are updated, so the next task is chosen from
         // this response rather than the previous node.
-        sceneViewModel.nextTaskEvent.q(
+        sceneViewModel.nextTaskEvent.setValue(
             Kyc1NextTask(
                 isFinish = rsp.isFinish,
                 kycLevel = rsp.kycLevel,
-                nextTaskId = rsp.taskNode?.taskName
+                nextTaskNode = rsp.taskNode?.taskName
             )
         )
     }

@@ -2,14 +2,14 @@ package team.opay.pay.kyc.upgrade3.fail
 
 import android.os.Bundle
 import team.opay.pay.envconfigapi.ConfigStorage
-import unnamed.LayoutBaseActivity
+import unnamed.HiltNoBindingActivity2
 import unnamed.LayoutResourceIds
 import unnamed.OpayHelper
 
-class KycUpgrade3FailedActivity : LayoutBaseActivity(LayoutResourceIds.layout_container_fragment) {
+class KycUpgrade3FailedActivity : HiltNoBindingActivity2(LayoutResourceIds.layout_container_fragment) {
 
     private val OWEALTH_HOST by lazy {
-        ConfigStorage.getInstance2().getConfig("userH5Host", "") as String
+        ConfigStorage.getInstance().getConfig("userH5Host", "") as String
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,5 +23,5 @@ class KycUpgrade3FailedActivity : LayoutBaseActivity(LayoutResourceIds.layout_co
         finish()
     }
 
-    companion object
+    companion object {}
 }

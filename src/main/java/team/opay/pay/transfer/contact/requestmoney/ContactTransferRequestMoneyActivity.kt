@@ -6,13 +6,13 @@ import android.os.Bundle
 import team.opay.olog.OLogger
 import team.opay.pay.base.replaceFragment
 import team.opay.pay.transfer.contact.bean.ContactTransferDispatchData
-import unnamed.BaseViewBindingActivity
+import team.opay.pay.android.BaseActivity
 import unnamed.ContactTransferRequestMoneyBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 
 class ContactTransferRequestMoneyActivity:
-    BaseViewBindingActivity<ContactTransferRequestMoneyBinding>(
+    BaseActivity(
         LayoutResourceIds.activity_contact_transfer_request_money
     ) {
 
@@ -37,12 +37,11 @@ class ContactTransferRequestMoneyActivity:
     private fun handleIntent(intent: Intent){
         val dispatchData = intent.getParcelableExtra<ContactTransferDispatchData>("dispatch_data")
         // Uses a safe call because the extra may be absent or null.
-        OLogger.debug(getTAG(), "isRegister = ${dispatchData?.isRegister}")
+        OLogger.debug(TAG, "isRegister = ${dispatchData?.isRegister}")
         val f = ContactTransferRequestMoneyFragment.newInstance(
             dispatchData
         )
         replaceFragment(
-            this,
             ViewIdConstants3.fragment_container,
             f
         )

@@ -38,7 +38,7 @@ import team.opay.pay.transfer.contact.bean.PreOrderReq
 import team.opay.pay.transfer.contact.bean.PreOrderRsp
 import team.opay.pay.transfer.contact.view.dialog.RequestMoneyBottomDialog
 import unnamed.AssistantActionHandler
-import unnamed.ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.ColorRes5
 import unnamed.MoneyFormatter
 import unnamed.RemoteConfigApi
@@ -350,14 +350,14 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     return
                 }
-                it.trackTintList = ColorStateList.valueOf(ColorCompat.getColor(it.context, ColorRes5.osdk_color_c9fdea))
-                it.thumbTintList = ColorStateList.valueOf(ColorCompat.getColor(it.context, ColorRes5.osdk_color_00B876))
+                it.trackTintList = ColorStateList.valueOf(ContextCompat.getColor(it.context, ColorRes5.osdk_color_c9fdea))
+                it.thumbTintList = ColorStateList.valueOf(ContextCompat.getColor(it.context, ColorRes5.osdk_color_00B876))
             } else {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     return
                 }
-                it.trackTintList = ColorStateList.valueOf(ColorCompat.getColor(it.context, ColorRes5.osdk_color_E1E8F3))
-                it.thumbTintList = ColorStateList.valueOf(ColorCompat.getColor(it.context, ColorRes5.osdk_color_F7F9FC))
+                it.trackTintList = ColorStateList.valueOf(ContextCompat.getColor(it.context, ColorRes5.osdk_color_E1E8F3))
+                it.thumbTintList = ColorStateList.valueOf(ContextCompat.getColor(it.context, ColorRes5.osdk_color_F7F9FC))
             }
         }
     }

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.ContactRequestMoneyCallback;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -83,7 +83,7 @@ public abstract class Hilt_ContactTransferRequestMoneyFragment<VB extends ViewBi
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextCreated = ContextUtils.isValidContext(super.getContext());
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -12,7 +12,7 @@ import unnamed.PendingPageBinding
 import unnamed.ViewClickBinder
 
 class RequestMoneyPendingFragment :
-  Hilt_RequestMoneyPendingFragment<PendingPageBinding>(PendingPageBinding::inflateInto) {
+  Hilt_RequestMoneyPendingFragment<PendingPageBinding>(PendingPageBinding::inflate) {
 
   /**
    * The locale is captured once when the fragment is created, so a locale change while it lives is
@@ -33,7 +33,7 @@ class RequestMoneyPendingFragment :
 
   private fun bindBottomButtons(rsp: PreOrderRsp?) {
     ViewClickBinder.bind(binding.bottomBtnDone) {
-      getFragmentActivity().finish()
+      fragmentActivity.finish()
     }
     ViewClickBinder.bind(binding.bottomBtnNotify) {
       PayAnalytics.trackEvent("request_money_pending_notify_recipient_click")
@@ -45,7 +45,7 @@ class RequestMoneyPendingFragment :
       // The activity finishes right after launching the chooser, so the user returns to the screen
       // below this one, not to this page.
       startActivity(Intent.createChooser(sendIntent, "Share"))
-      getFragmentActivity().finish()
+      fragmentActivity.finish()
     }
   }
 

@@ -37,20 +37,20 @@ import team.opay.pay.wallet.OneButtonDialogData
 import team.opay.pay.wallet.TransactionHistoryByNumberActivity
 
 import unnamed.ActivityContactTransferBinding
-import unnamed.BaseBindingActivity
+import unnamed.HiltBaseContactTransferActivity
 import unnamed.ColorRes
 import unnamed.LayoutResourceIds
 import unnamed.LiveDataObserver
 import unnamed.OpayHelper
-import unnamed.StatusBarUtils
+import unnamed.StatusBarHelper2
 import unnamed.StringResourceIds
 import unnamed.ViewIdConstants
-import unnamed.formatWithCountryCode
+import team.opay.core.phone.toNigeriaInternational
 import unnamed.showToast
 import unnamed.stripCountryCode
 
 class ContactTransferSendMoneyActivity :
-    BaseBindingActivity<ActivityContactTransferBinding>(LayoutResourceIds.activity_contact_transfer) {
+    HiltBaseContactTransferActivity(LayoutResourceIds.activity_contact_transfer) {
 
     companion object {
         /**
@@ -146,7 +146,7 @@ class ContactTransferSendMoneyActivity :
                 // entry and overrides fromService with "QRCode".
                 if (!path.isNullOrEmpty() && host == "transfer") {
                     if (path == "/qrcode") {
-                        shareDataViewModel.setQrCodeEntry(true)
+                        shareDataViewModel.qrCodeEntry = true
                         fromService = "QRCode"
                     }
                 }
@@ -159,7 +159,7 @@ class ContactTransferSendMoneyActivity :
                 // Both sides are compared without a country code, so "+234..." and a local form of
                 // the same number both count as the user's own number. finish() here does not
                 // return early: the lookups below still start for this phone.
-                if ((phoneExtra ?: "").stripCountryCode() == AccountInfoManager.getInstanceLazy().phone.stripCountryCode()) {
+                if ((phoneExtra ?: "").stripCountryCode() == AccountInfoManager.getInstanceLazy().getPhone().stripCountryCode()) {
                     showToast(
                         ConfigStorage.instance.context,
                         getFormattedStringRes(
@@ -186,7 +186,7 @@ class ContactTransferSendMoneyActivity :
                 // Only the exact string "true" enables returning the result; any other value
                 // leaves the default.
                 if (it.getQueryParameter("returnResult") == "true") {
-                    shareDataViewModel.setReturnResult(true)
+                    shareDataViewModel.returnResult = true
                 }
             }
         }
@@ -200,7 +200,7 @@ class ContactTransferSendMoneyActivity :
             getAATransferPageInfo(phoneExtra)
             // The recipient lookup uses the phone with a country code added, while the page-info
             // request takes the phone exactly as received.
-            isRegister(phoneExtra.formatWithCountryCode(), extraAmount)
+            isRegister(toNigeriaInternational(phoneExtra), extraAmount)
         } else {
             finish()
         }
@@ -211,7 +211,7 @@ class ContactTransferSendMoneyActivity :
      */
     private fun isRegister(phone: String, amount: String?) {
         val req = RecipientAccountReq(
-            phoneNumber = phone,
+            recipientAccount = phone,
             serviceType = GraphQL.ServiceType.COINS_SEND.value
         )
         mLoading.showInCurrentActivity()
@@ -274,11 +274,11 @@ class ContactTransferSendMoneyActivity :
     ) {
         showTransferSendMoneyFragment(
             ContactTransferDispatchData(
-                contactName = recipientName,
+                name = recipientName,
                 phone = recipientPhone,
-                entrance = "send_money",
-                contactImageUrl = recipientPhotoUrl,
-                isOpenAccount = isOpenAccount == true
+                from = "send_money",
+                photoUrl = recipientPhotoUrl,
+                isRegister = isOpenAccount == true
             ),
             aaTransferPageInfo
         )
@@ -298,16 +298,16 @@ class ContactTransferSendMoneyActivity :
             isNewAcUser
         )
         transferSendMoneyFragment?.let {
-            addFragment(this, ViewIdConstants.fragment_container, it)
+            addFragment(ViewIdConstants.fragment_container, it)
         }
     }
 
     private fun showVerifyRegisterErrorTipsDialog(isKycUndone: Boolean, retryCallback: () -> Unit) {
-        val dialog: BaseDialogFragmentV2 = if (isKycUndone) {
+        val dialog: BaseDialogFragmentV2<*> = if (isKycUndone) {
             OneButtonDialog.newInstance(
                 OneButtonDialogData(
-                    contentText = getStringRes(StringResourceIds.osdk_transfer_error_phone_and_try_again_hint),
-                    btnText = getStringRes(StringResourceIds.confirm)
+                    desc = getStringRes(StringResourceIds.osdk_transfer_error_phone_and_try_again_hint),
+                    cancelString = getStringRes(StringResourceIds.confirm)
                 )
             ).apply {
                 okListener = { finish() }
@@ -316,9 +316,9 @@ class ContactTransferSendMoneyActivity :
             VerticalTwoButtonDialogFragment.newInstance(
                 DialogInfo(
                     title = "",
-                    subTitle = getStringRes(StringResourceIds.osdk_system_error_and_try_again),
-                    topBtnText = getStringRes(StringResourceIds.retry),
-                    bottomBtnText = getStringRes(StringResourceIds.cancel)
+                    message = getStringRes(StringResourceIds.osdk_system_error_and_try_again),
+                    positive = getStringRes(StringResourceIds.retry),
+                    negative = getStringRes(StringResourceIds.cancel)
                 )
             ).apply {
                 resultListener = { confirm ->
@@ -330,7 +330,7 @@ class ContactTransferSendMoneyActivity :
                 }
             }
         }
-        showBaseDialogFragment(this, dialog)
+        showBaseDialogFragment(dialog)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -354,16 +354,16 @@ class ContactTransferSendMoneyActivity :
         }
 
         val actionBar = viewBinding.actionBar
-        actionBar.setRightTextMenu(
-            rightSecondText = getStringRes(StringResourceIds.osdk_records),
-            rightSecondTypeFace = "font/rubik_medium.xml",
-            rightSecondTextColorId = ColorRes.color_00B876
+        actionBar.setEndTextStyle(
+            text = getStringRes(StringResourceIds.osdk_records),
+            font = "font/rubik_medium.xml",
+            res = ColorRes.color_00B876
         ) {
             PayAnalytics.trackEvent("aa_transfer_enter_money_records_click")
             TransactionHistoryByNumberActivity.start(this, phone, "AATransfer")
         }
 
-        StatusBarUtils.setLightStatusBar(window, true)
+        StatusBarHelper2.setLightStatusBar(this, true)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -379,7 +379,7 @@ class ContactTransferSendMoneyActivity :
      * 获取 AA 转账页面信息，结果写入 [pageInfoChannel]
      */
     private fun getAATransferPageInfo(receiverId: String) {
-        LiveDataObserver.observe(mobileTransferViewModel.loadAATransferPageInfo(receiverId), this) { resource ->
+        LiveDataObserver.observe(mobileTransferViewModel.fetchSendMoneyPageInfo(receiverId), this) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
                     pageInfoChannel.tryEmit(resource.data)

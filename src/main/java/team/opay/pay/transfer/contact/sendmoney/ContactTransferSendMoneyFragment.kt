@@ -50,7 +50,7 @@ import unnamed.showKeyboard
 import unnamed.stripCountryCode
 
 @AndroidEntryPoint
-class ContactTransferSendMoneyFragment : BaseTransferSendMoneyFragment<ContactTransferBinding>(ContactTransferBinding::inflate) {
+class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<ContactTransferBinding>(ContactTransferBinding::inflate) {
 
     private var dispatchData: ContactTransferDispatchData? = null
     private var splitOrderChecked = false

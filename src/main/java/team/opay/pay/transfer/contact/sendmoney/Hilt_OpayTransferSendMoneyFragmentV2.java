@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.OpayTransferSendMoneyInjector;
 import unnamed.Preconditions2;
@@ -91,7 +92,7 @@ public abstract class Hilt_OpayTransferSendMoneyFragmentV2<VB extends ViewBindin
         // checks that it matches the activity.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasActivityContext = ContextUtils.isHiltContext(super.getContext());
+            hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

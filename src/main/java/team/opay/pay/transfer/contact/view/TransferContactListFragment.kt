@@ -35,7 +35,7 @@ import team.opay.pay.transfer.contact.bean.TransferContactData
 import team.opay.pay.transfer.contact.view.dialog.ContactTransferDispatchFragment
 import team.opay.pay.transfer.contact.view.dialog.ShowContactAccessDialogFragment
 import team.opay.pay.wallet.view.AnnouncementView
-import team.pay.chatui.newgroup.InitialsLetterBar
+import team.opay.core.android.views.InitialsLetterBar
 import unnamed.Analytics2
 import unnamed.ContactEvent
 import unnamed.ContactRequest
@@ -50,7 +50,7 @@ import unnamed.PermissionChecker
 import unnamed.PermissionHelper
 import unnamed.RemoteConfig
 import unnamed.TransferContactAdapter
-import unnamed.TransferContactViewModel
+import team.opay.pay.transfer.contact.TransferContactViewModel
 import unnamed.ViewClickBinder
 import unnamed.ViewVisibility
 

@@ -454,7 +454,7 @@ class TransferToOpayAccountFragment :
     private fun bindSearchManager() {
         val manager = TransactionBeneficiarySearchManager()
         beneficiarySearchManager = manager
-        manager.setAnchorView(binding.searchHolder)
+        manager.updateAnchorView(binding.searchHolder)
         manager.bindSearchView(binding.searchEdit,
             contactViewModel.getSearchContactDataList(),
             true,

@@ -39,7 +39,7 @@ class AddContactMessageComponent : MessageComponent<AddContactMessageContent>() 
                 Uri.withAppendedPath(Uri.parse("content://com.android.contacts"), "contacts")
             ).apply {
                 // 设置联系人对象的电话类别
-                putExtra(ContactsContract.Intents.Insert.PHONE, host.chatInfo().receiver.phone);
+                putExtra(ContactsContract.Intents.Insert.PHONE, host.chatInfo.receiver.phone);
                 type = "vnd.android.cursor.dir/person";
                 type = "vnd.android.cursor.dir/contact";
                 type = "vnd.android.cursor.dir/raw_contact";
@@ -51,27 +51,27 @@ class AddContactMessageComponent : MessageComponent<AddContactMessageContent>() 
         view.findViewById<android.widget.LinearLayout>(R.id.shield_root).click {
 
             // Shields only the current receiver, sent as a one-element id list.
-            ApiRequestHub.request(
+            ApiRequestHub.addShield(
                     ShieldRequest(
                             arrayOf(
-                                    host.chatInfo().receiver.id
+                                    host.chatInfo.receiver.id
                             ).toList()
                     )
             )
                     .observe(host, Observer {
                         // Error and loading results are ignored, so a failed request leaves this
                         // message unchanged.
-                        when (it.status()) {
+                        when (it.status) {
 
                             Status.SUCCESS -> {
-                                LogUtil.d(("response ===> ${it.data()}"))
+                                LogUtil.d(("response ===> ${it.data}"))
                                 AliasHelper().shieldMsg(1)
 
                                 // Only the component for type 20 sends the follow-up. If no
                                 // conversation fragment instance exists, nothing past the shield
                                 // flag happens.
                                 ServiceLocator
-                                        .findServices(MessageComponent::class.java).forEach {
+                                        .getAll(MessageComponent::class.java).forEach {
                                             if (it.getMessageType() == 20) {
                                                 ConversationFragment.ins()?.apply {
                                                     // Moves this type-19 message, found by the bound

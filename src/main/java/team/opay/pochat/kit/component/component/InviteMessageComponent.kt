@@ -35,7 +35,7 @@ class InviteMessageComponent : MessageComponent<InviteMessageContent>() {
 
                     // Stops if the receiver already uses OPay. The return is inside run, so it
                     // leaves onClick only when an activity is attached.
-                    if (host.chatInfo().receiver.isOpayUser()){
+                    if (host.chatInfo.receiver.isOpayUser()){
                         host.activity?.run {
                             Toast.makeText(this, "Your friend has already registered. Start chatting", Toast.LENGTH_SHORT).show()
                             return
@@ -44,7 +44,7 @@ class InviteMessageComponent : MessageComponent<InviteMessageContent>() {
 
                     // Invites are keyed per direction as "senderPhone-receiverPhone", e.g.
                     // "111-222", so the reverse pair is a separate key.
-                    if (AliasHelper().hasInviteBefore("${host.chatInfo().sender.phone}-${host.chatInfo().receiver.phone}")){
+                    if (AliasHelper().hasInviteBefore("${host.chatInfo.sender.phone}-${host.chatInfo.receiver.phone}")){
                         host.activity?.run {
                             Toast.makeText(this, "Your friend has already registered. Start chatting", Toast.LENGTH_SHORT).show()
                             return
@@ -55,12 +55,12 @@ class InviteMessageComponent : MessageComponent<InviteMessageContent>() {
                         // Every type-16 listener gets the host activity plus sender, receiver and
                         // subBusiness, each serialized to JSON.
                         ServiceLocator
-                            .findServices(OnMessagePanelClickListener::class.java).forEach {
+                            .getAll(OnMessagePanelClickListener::class.java).forEach {
                                 if (it.getMessageType() == 16) {
                                     val params = Intent().apply {
-                                        putExtra("sender", Gson().toJson(host.chatInfo().sender))
-                                        putExtra("receiver", Gson().toJson(host.chatInfo().receiver))
-                                        putExtra("subBusiness", Gson().toJson(host.chatInfo().subBusiness))
+                                        putExtra("sender", Gson().toJson(host.chatInfo.sender))
+                                        putExtra("receiver", Gson().toJson(host.chatInfo.receiver))
+                                        putExtra("subBusiness", Gson().toJson(host.chatInfo.subBusiness))
                                     }
 
                                     it.onClick(this, params)

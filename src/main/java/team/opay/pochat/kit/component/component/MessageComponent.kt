@@ -41,8 +41,8 @@ import unnamed.AvatarLoader
 import unnamed.ChatLog
 import unnamed.CornerTransform
 import unnamed.DensityUtils
-import unnamed.ImageLoader
-import unnamed.ImageOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import unnamed.InvalidLayout
 import unnamed.MessageItemFactory
 import unnamed.MessageStatusMonitor
@@ -57,12 +57,11 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
     protected var item: MessageItem<T>? = null
     protected var layoutDirection = -1
 
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
-    abstract val messageType: Int
+    abstract fun getMessageType(): Int
 
-    open val layoutType: Int
-        get() = 0
+    open fun getLayoutType(): Int = 0
 
     private lateinit var nameTv: TextView
     lateinit var ivMessageSendState: ImageView
@@ -94,7 +93,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
     }
 
     open fun sendMessage(data: String) {
-        val messageType = messageType
+        val messageType = getMessageType()
         val type = messageType
         val subBusiness = host.chatInfo.subBusiness
         val sender = host.chatInfo.sender
@@ -106,13 +105,13 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
             sender = sender,
             receiver = receiver,
             content = genericInstance,
-            contentType = layoutType
+            contentType = getLayoutType()
         )
         host.sendMessageWithMentions(mItem, host.chatInfo.receiver.category)
     }
 
     open fun sendMessage(sender: User, receiver: User, data: String) {
-        val messageType = messageType
+        val messageType = getMessageType()
         val type = messageType
         val mItem = MessageItemFactory.create(
             messageType = type,
@@ -120,7 +119,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
             sender = sender,
             receiver = receiver,
             content = newGenericInstance(data),
-            contentType = layoutType
+            contentType = getLayoutType()
         )
         host.sendMessageWithMentions(mItem, receiver.category)
     }
@@ -278,13 +277,13 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
                         if (item.messageType == 3 || item.messageType == 4)
                             ivMessageSendState.postDelayed(Runnable {
                                 // The runnable can fire after the screen has closed. Checking the
-                                // activity first keeps ImageLoader.with from being called on a
+                                // activity first keeps Glide.with from being called on a
                                 // destroyed activity.
                                 if (!activity.isDestroyed) {
                                     if (!activity.isFinishing) {
                                         if (item.state == 0) {
                                             ivMessageSendState.visibility = View.VISIBLE
-                                            ImageLoader.with(activity)
+                                            Glide.with(activity)
                                                 .load(R.drawable.loading)
                                                 .into(ivMessageSendState)
                                         }
@@ -386,7 +385,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
                             if (!activity.isFinishing) {
                                 if (item.state == 0) {
                                     ivMessageSendState.visibility = View.VISIBLE
-                                    ImageLoader.with(activity)
+                                    Glide.with(activity)
                                         .load(R.drawable.loading)
                                         .into(ivMessageSendState)
                                 }
@@ -411,7 +410,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
                             if (!activity.isFinishing) {
                                 if (item.state == 0) {
                                     ivMessageSendState.visibility = View.VISIBLE
-                                    ImageLoader.with(activity)
+                                    Glide.with(activity)
                                         .load(R.drawable.loading)
                                         .into(ivMessageSendState)
                                 }
@@ -450,18 +449,18 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
         }
 
         if (item.sender.phone == "100000000000000") {
-            ImageLoader.with(view.context)
+            Glide.with(view.context)
                 .load(R.drawable.o_pay)
                 .placeholder(R.drawable.o_pay)
                 .error(R.drawable.o_pay)
-                .apply(ImageOptions.transform(CornerTransform(30)))
+                .apply(RequestOptions.transform(CornerTransform(30)))
                 .into(avatar)
         } else if (item.sender.phone == "100000000000002") {
-            ImageLoader.with(view.context)
+            Glide.with(view.context)
                 .load(R.drawable.customer_support)
                 .placeholder(R.drawable.customer_support)
                 .error(R.drawable.customer_support)
-                .apply(ImageOptions.transform(CornerTransform(30)))
+                .apply(RequestOptions.transform(CornerTransform(30)))
                 .into(avatar)
         } else AvatarLoader.load(
             avatar = avatar,

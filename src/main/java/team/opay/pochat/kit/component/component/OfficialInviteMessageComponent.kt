@@ -13,7 +13,7 @@ import com.google.auto.service.AutoService
 import team.opay.pochat.R
 import team.opay.pochat.kit.component.model.MessageItem
 import team.opay.swarmfoundation.action.IActionManager
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ServiceLocator
 import unnamed.clickWith
 
@@ -99,7 +99,7 @@ class OfficialInviteMessageComponent :
                 }
                 // The same drawable serves as placeholder and error image, so a failed load looks
                 // the same as one still in progress.
-                ImageLoader.with(view.context)
+                Glide.with(view.context)
                     .load(imageUrl)
                     .placeholder(R.drawable.p_ochat_opay_office_default_bg)
                     .error(R.drawable.p_ochat_opay_office_default_bg)

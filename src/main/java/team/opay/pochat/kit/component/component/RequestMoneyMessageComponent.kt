@@ -50,7 +50,7 @@ class RequestMoneyMessageComponent : MessageComponent<RequestMoneyMessageContent
         when (rawContent.state) {
             REQUEST_MONEY_STATE_PAID -> {
                 // Mark the original request as paid locally, then report the payment
-                val messageItem = MessageItemFactory.createWithId(rawContent.requestMessageId, 1, messageType, "", this.host.conversationInfo().sender, this.host.conversationInfo().receiver)
+                val messageItem = MessageItemFactory.createWithId(rawContent.requestMessageId, 1, messageType, "", this.host.chatInfo.sender, this.host.chatInfo.receiver)
                 val payContent = RequestMoneyMessageContent(rawContent.money, rawContent.state, rawContent.requestMessageId, 1, rawContent.orderNo)
                 messageItem.content = payContent
                 this.host.messageAdapter().updateMessage(messageItem)
@@ -72,7 +72,7 @@ class RequestMoneyMessageComponent : MessageComponent<RequestMoneyMessageContent
 
                 map["contentData"] = contentData
                 val liveData = ApiRequestHub.postMessage(map)
-                liveData.subscribe(object : Observer<Any?> {
+                liveData.observeForever(object : Observer<Any?> {
                     override fun onChanged(result: Any?) {
                         val resource = result as Resource3<Map<String, Any?>>
                         val response = resource.status
@@ -146,13 +146,13 @@ class RequestMoneyMessageComponent : MessageComponent<RequestMoneyMessageContent
 
                 val gson = Gson()
 
-                val senderJson = gson.toJson(this.host.conversationInfo().sender)
+                val senderJson = gson.toJson(this.host.chatInfo.sender)
                 bundle.putString("sender", senderJson)
 
-                val receiverJson = gson.toJson(this.host.conversationInfo().receiver)
+                val receiverJson = gson.toJson(this.host.chatInfo.receiver)
                 bundle.putString("receiver", receiverJson)
 
-                val businessJson = gson.toJson(this.host.conversationInfo().subBusiness)
+                val businessJson = gson.toJson(this.host.chatInfo.subBusiness)
                 bundle.putString("subBusiness", businessJson)
 
                 dialog.arguments = bundle

@@ -17,9 +17,9 @@ class RichTextClickHandler : MessageComponentMenuHandler() {
         }
         val richTextMessageItemContext = data.getSerializableExtra("data") as RichTextMessageItemContext
 
-        val sendItem = MessageItemFactory.create(6, host.conversationInfo().subBusiness, host.conversationInfo().sender, host.conversationInfo().receiver, richTextMessageItemContext)
+        val sendItem = MessageItemFactory.create(6, host.chatInfo.subBusiness, host.chatInfo.sender, host.chatInfo.receiver, richTextMessageItemContext)
 
-        host.sendMessageWithMentions(sendItem, host.conversationInfo().receiver.category)
+        host.sendMessageWithMentions(sendItem, host.chatInfo.receiver.category)
     }
 
     override fun getMessageType() = 6

@@ -12,7 +12,7 @@ import team.opay.pochat.R
 import team.opay.pochat.kit.component.model.MessageItem
 
 import unnamed.DeepLinkRouter
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 @AutoService(MessageComponent::class)
 class RichTextMessageComponent : MessageComponent<RichTextMessageItemContext>() {
@@ -44,7 +44,7 @@ class RichTextMessageComponent : MessageComponent<RichTextMessageItemContext>() 
         val icon = host.context?.applicationInfo?.icon
 
         if (icon != null) {
-            ImageLoader.with(host as Fragment)
+            Glide.with(host as Fragment)
                     .load(item.content?.imageUrl)
                     .placeholder(icon)
                     .into(img)

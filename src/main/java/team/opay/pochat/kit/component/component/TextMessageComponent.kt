@@ -193,7 +193,7 @@ class TextMessageComponent : MessageComponent<TextMessageItemContext>() {
 
                         host.activity?.apply {
                             val intent = Intent(this, PersonalActivity::class.java)
-                            val serializable = host.getChatInfo().sender
+                            val serializable = host.chatInfo.sender
                             // Both parties are marked as single-chat users so the profile screen
                             // opens in a one-to-one context.
                             serializable.category = Category.SINGLE
@@ -226,6 +226,5 @@ class TextMessageComponent : MessageComponent<TextMessageItemContext>() {
         messageContext.text = spanString
     }
 
-    override val messageType: Int
-        get() = 1
+    override fun getMessageType(): Int = 1
 }

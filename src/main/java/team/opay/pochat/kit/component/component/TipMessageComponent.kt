@@ -31,8 +31,7 @@ class TipMessageComponent : MessageComponent<TipMessageContent>() {
         message.text = item.content?.tips
     }
 
-    override val messageType: Int
-        get() = 11
+    override fun getMessageType(): Int = 11
 
 
 }

@@ -40,6 +40,5 @@ class TransferTipsMessageComponent : MessageComponent<TransferTipsMessageContent
         return 2
     }
 
-    override val messageType: Int
-        get() = 17
+    override fun getMessageType(): Int = 17
 }

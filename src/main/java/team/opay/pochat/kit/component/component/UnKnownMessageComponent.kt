@@ -61,8 +61,7 @@ class UnKnownMessageComponent : MessageComponent<UnKnownMessageContent>() {
 
     }
 
-    override val messageType: Int
-        get() = 0
+    override fun getMessageType(): Int = 0
 
 
 }

@@ -16,8 +16,7 @@ class VoiceCallAnalogClickHandler : MessageComponentMenuHandler() {
     /**
      * Matches VoiceCallAnalogControlMessageComponent's type 23.
      */
-    override val messageType: Int
-        get() = 23
+    override fun getMessageType(): Int = 23
 
     override fun onDispatchResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onDispatchResult(requestCode, resultCode, data)
@@ -31,9 +30,9 @@ class VoiceCallAnalogClickHandler : MessageComponentMenuHandler() {
             // Built only to supply the sender and receiver ids for the request entity.
             val messageItemNew = MessageItemFactory.createMessageItem(
                 23,
-                host.getChatInfo().subBusiness,
-                host.getChatInfo().sender,
-                host.getChatInfo().receiver,
+                host.chatInfo.subBusiness,
+                host.chatInfo.sender,
+                host.chatInfo.receiver,
                 TextMessageItemContext(status)
             )
 
@@ -47,31 +46,31 @@ class VoiceCallAnalogClickHandler : MessageComponentMenuHandler() {
                 status,
                 2,
                 null,
-                host.getChatInfo().sender,
-                host.getChatInfo().receiver
+                host.chatInfo.sender,
+                host.chatInfo.receiver
             )
             val gson = Gson()
 
             // The control message goes to the receiver as Gson JSON before the local call screen
             // opens.
             IMClient.transmitControl(
-                host.getChatInfo().receiver.id,
+                host.chatInfo.receiver.id,
                 contentEntity,
                 gson.toJson(messageContent),
                 null
             )
 
             VoiceCallActivity.startVoiceCall(
-                host.getChatInfo().sender,
-                host.getChatInfo().receiver,
+                host.chatInfo.sender,
+                host.chatInfo.receiver,
                 1,
                 VoiceCallControlMessageContent(
                     "",
                     status,
                     1,
                     null,
-                    host.getChatInfo().sender,
-                    host.getChatInfo().receiver
+                    host.chatInfo.sender,
+                    host.chatInfo.receiver
                 ),
                 DebugConfig.instance.config.context
             )

@@ -17,6 +17,5 @@ class VoiceCallAnalogControlMessageComponent : MessageComponent<VoiceCallControl
         return 2
     }
 
-    override val messageType: Int
-        get() = 23
+    override fun getMessageType(): Int = 23
 }

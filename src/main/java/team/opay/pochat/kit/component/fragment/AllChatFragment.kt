@@ -154,7 +154,7 @@ class AllChatFragment : Fragment() {
     private fun observeAllChats(context: Context, phone: String) {
         // Both queries pass a limit of 8. Each call chain stops silently if the provider or dao is
         // null.
-        ChatDatabaseProvider.get(context)?.chatDao()?.getAllChats(User.buildTopic(phone), 8)?.let { allLists ->
+        ChatDatabaseProvider.get(context)?.chatDao?.getAllChats(User.buildTopic(phone), 8)?.let { allLists ->
             allLists.observe(viewLifecycleOwner, Observer{
                 ChatLogger.d("$this observeAllChatDataList  chatList = $it ")
                 allChats.clear()
@@ -165,7 +165,7 @@ class AllChatFragment : Fragment() {
     }
 
     private fun observeGroupChats(context: Context, phone: String) {
-        ChatDatabaseProvider.get(context)?.chatDao()?.getGroupChats(User.buildTopic(phone), 8)?.let { groupLists ->
+        ChatDatabaseProvider.get(context)?.chatDao?.getGroupChats(User.buildTopic(phone), 8)?.let { groupLists ->
             groupLists.observe(viewLifecycleOwner, Observer {
                 ChatLogger.d("$this observeAllGroupChatDataList  groupList = $it ")
                 groupChats.clear()

@@ -16,7 +16,7 @@ import team.opay.pochat.kit.component.event.GroupExitEvent
 import team.opay.pochat.kit.component.model.User
 import team.opay.pochat.kit.component.net.Status
 import unnamed.DimensionUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.EventTracker
 import unnamed.ExitGroupRequest
 import unnamed.GroupEventTracker

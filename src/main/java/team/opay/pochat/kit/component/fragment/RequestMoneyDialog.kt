@@ -30,8 +30,8 @@ import unnamed.AnalyticsHub
 import unnamed.ApiRequestHub
 import unnamed.CircleCropTransformation
 import unnamed.DimensionUtils
-import unnamed.ImageLoader
-import unnamed.ImageOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.Resource3
@@ -114,11 +114,11 @@ class RequestMoneyDialog : DialogFragment() {
         // The receiver argument must be User JSON; a missing key makes it the text "null", which
         // Gson turns into a null result, and reading avatarUrl then throws.
         val user = Gson().fromJson(receiver, User::class.java)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(user.avatarUrl ?: "")
             .placeholder(R.drawable.personal_default_icon)
             .error(R.drawable.personal_default_icon)
-            .apply(ImageOptions.bitmapTransform(CircleCropTransformation()))
+            .apply(RequestOptions.bitmapTransform(CircleCropTransformation()))
             .into(view.findViewById<ImageView>(R.id.request_icon))
 
         view.findViewById<ImageView>(R.id.close).setOnClickListener {

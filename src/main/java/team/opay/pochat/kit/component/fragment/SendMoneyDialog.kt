@@ -19,8 +19,8 @@ import team.opay.pochat.kit.component.model.User
 import unnamed.AnalyticsTracker
 import unnamed.CircleTransformation
 import unnamed.DimensionUtils
-import unnamed.ImageLoader
-import unnamed.ImageOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import unnamed.PageTracker
 
 /**
@@ -75,11 +75,11 @@ class SendMoneyDialog : DialogFragment() {
         }
         // The receiver argument is a User serialized as JSON; only its avatar URL is used here.
         val receiverUser = Gson().fromJson(receiver, User::class.java)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(receiverUser.avatarUrl ?: "")
             .placeholder(R.drawable.personal_default_icon)
             .error(R.drawable.personal_default_icon)
-            .apply(ImageOptions.circleCrop(CircleTransformation()))
+            .apply(RequestOptions.circleCrop(CircleTransformation()))
             .into(view.findViewById<ImageView>(R.id.send_money_icon))
         val sendMoneyAccountTv = view.findViewById<TextView>(R.id.send_money_account)
         // The amount is prefixed with the naira sign and a space, e.g. "500" shows as "₦ 500".

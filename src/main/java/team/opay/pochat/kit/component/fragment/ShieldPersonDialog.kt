@@ -22,7 +22,7 @@ import unnamed.AliasHelper
 import unnamed.AnalyticsTracker
 import unnamed.ApiRequestHub
 import unnamed.DimensionUtils
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.Logger
 import unnamed.PageTracker
 
@@ -99,7 +99,7 @@ class ShieldPersonDialog : DialogFragment() {
             dismiss()
             val blackUser = Gson().fromJson(getReceiver(), User::class.java)
             // The request carries a one-element list holding the receiver's id.
-            ApiRequestHub.request(ShieldRequest(listOf(blackUser.id)))
+            ApiRequestHub.removeShield(ShieldRequest(listOf(blackUser.id)))
                 .observeForever { resource ->
                     when (resource.status) {
                         // Only SUCCESS is handled; every other status is ignored without feedback.
@@ -111,7 +111,7 @@ class ShieldPersonDialog : DialogFragment() {
                             AliasHelper().update(0)
                             // false is posted after a successful unblock so listeners can refresh
                             // their state.
-                            EventHub.getDefault().post(ShieldEvent(false))
+                            EventBus.getDefault().post(ShieldEvent(false))
                         }
                         else -> {}
                     }

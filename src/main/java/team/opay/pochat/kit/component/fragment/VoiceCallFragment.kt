@@ -27,15 +27,15 @@ import unnamed.CallManager
 import unnamed.ClickTracker
 import unnamed.CompatResources
 import unnamed.DensityUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.EventReporter
-import unnamed.FragmentActivity
-import unnamed.ImageLoader
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
 import unnamed.Logger2
 import unnamed.MainThreadRunner
 import unnamed.PageTracker
-import unnamed.PermissionHelper
-import unnamed.Subscribe
+import pub.devrel.easypermissions.EasyPermissions
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TimeFormatter
 import unnamed.ViewClickBinder3
 
@@ -137,12 +137,12 @@ class VoiceCallFragment : Fragment() {
     private fun initView(activity: FragmentActivity) {
         Logger2.log(TAG, "messageContent  = $messageContent")
         //聊天背景
-        ImageLoader.with(activity)
+        Glide.with(activity)
             .load(receiverInfo?.avatarUrl)
             .transform(BlurTransformation(DensityUtils.dpToPx(29)))
             .into(requireView().findViewById<ImageView>(R.id.voice_call_bg))
 
-        ImageLoader.with(activity)
+        Glide.with(activity)
             .load(receiverInfo?.avatarUrl)
             .transform(BlurTransformation(DensityUtils.dpToPx(29)))
             .into(requireView().findViewById<ImageView>(R.id.voice_call_img))
@@ -198,16 +198,16 @@ class VoiceCallFragment : Fragment() {
 
         //接通电话
         ViewClickBinder3.bindClick(requireView().findViewById(R.id.voice_call_accept)) {
-            if (!PermissionHelper.hasPermissions(
+            if (!EasyPermissions.hasPermissions(
                     activity, *VoiceCallActivity.getPermissions()
                 )
             ) {
                 // Permissions are requested on the current top activity. When there is none, the
                 // click does nothing.
                 val act = ActivityStack.getTopActivity() ?: return@bindClick
-                PermissionHelper.requestPermissions(
+                EasyPermissions.requestPermissions(
                     act, *VoiceCallActivity.getPermissions(), callback = object :
-                        PermissionHelper.PermissionCallback {
+                        EasyPermissions.PermissionCallback {
                         override fun permissionOnSuccess() {
                             // The call is accepted only after permission is granted. A denial
                             // leaves the incoming-call screen as it was.
@@ -364,15 +364,15 @@ class VoiceCallFragment : Fragment() {
         if (VoiceCallService.isServiceRunning()) {
             return
         }
-        if (!PermissionHelper.hasPermissions(
+        if (!EasyPermissions.hasPermissions(
                 activity, *VoiceCallActivity.getPermissions()
             )
         ) {
             // When no top activity exists, the permission request and the join are both skipped.
             val act = ActivityStack.getTopActivity() ?: return
-            PermissionHelper.requestPermissions(
+            EasyPermissions.requestPermissions(
                 act, *VoiceCallActivity.getPermissions(), callback = object :
-                    PermissionHelper.PermissionCallback {
+                    EasyPermissions.PermissionCallback {
                     // Joining the room happens only on a granted request. A denial leaves the call
                     // unjoined.
                     override fun permissionOnSuccess() {

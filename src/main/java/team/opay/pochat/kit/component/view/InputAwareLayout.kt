@@ -44,12 +44,12 @@ import unnamed.AudioProcessor
 import unnamed.Emojicon
 import unnamed.EventTracker
 import unnamed.IRecorderManager
-import unnamed.KeyboardUtils
+import unnamed.OpayHelper
 import unnamed.Logger
 import unnamed.MessageAdapter
 import unnamed.Observer
 import unnamed.OnEmojiClickListener
-import unnamed.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.ServiceLocator
 import unnamed.SoftInputHelper
 import unnamed.click
@@ -193,13 +193,13 @@ class InputAwareLayout : FrameLayout {
         audioProcessor = AudioProcessor(host.activity!!, recorderManager!!, object : AudioProcessor.Listener {
 
             override fun onRecordStart() {
-                if (!PermissionHelper.hasPermission(
+                if (!EasyPermissions.hasPermission(
                         this@InputAwareLayout.context,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                 ) {
                     host.activity?.let {
-                        PermissionHelper.requestPermissions(
+                        EasyPermissions.requestPermissions(
                             it,
                             arrayOf(Manifest.permission.RECORD_AUDIO)
                         )
@@ -351,7 +351,7 @@ class InputAwareLayout : FrameLayout {
 
         audioRecordView.cameraView.click {
             audioRecordView.resetPanel()
-            KeyboardUtils.hideKeyboard(audioRecordView.groupAtRoot)
+            OpayHelper.hideSoftKeyboard(audioRecordView.groupAtRoot)
             ActivityLauncher.launch(host, 4, this)
             EventTracker.track("im_camera_click")
         }

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.core.common.GenericLogger
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.base.BaseSheetFragment
 import team.opay.sme.store.api.AddressChildren
-import unnamed.LogTag
+import unnamed.LogTag2
 import unnamed.SmeStoreAddressSpinnerBinding
 
 class AddressFragment : BaseSheetFragment() {
@@ -29,9 +29,9 @@ class AddressFragment : BaseSheetFragment() {
      * Peek and max height are both three quarters of the screen, so the sheet opens at its full
      * allowed height.
      */
-    override fun getPeekHeight(): Int = appContext.getScreenHeight().scaleBy(0.75f)
+    override fun getPeekHeight(): Int = appContext.screenHeight.scaleBy(0.75f)
 
-    override fun getMaxSheetHeight(): Int = appContext.getScreenHeight().scaleBy(0.75f)
+    override fun getMaxSheetHeight(): Int = appContext.screenHeight.scaleBy(0.75f)
 
     /**
      * Built lazily on first view creation, so addressList and selectedName must be assigned before
@@ -47,7 +47,7 @@ class AddressFragment : BaseSheetFragment() {
      * Any row click reports the item, if a listener is set, and then always closes the sheet.
      */
     private fun onItemClick(index: Int, item: AddressChildren) {
-        GenericLogger.logDebug(LogTag.ADDRESS, "position = $index, item = $item")
+        GenericLogger.logDebug(LogTag2.ADDRESS, "position = $index, item = $item")
         if (itemSelectedListener != null) {
             itemSelectedListener?.invoke(item)
         }

@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.core.common.GenericLogger
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.base.BaseSheetFragment
 import team.opay.sme.store.api.IndustryCategory
@@ -76,7 +76,7 @@ class IndustrySelectSheetFragment : BaseSheetFragment() {
      * screen, e.g. 1920 px gives 1536 px.
      */
     private val dialogHeight by lazy {
-        appContext.getScreenHeight().scaleBy(0.8f)
+        appContext.screenHeight.scaleBy(0.8f)
     }
 
     override fun getMaxSheetHeight(): Int = dialogHeight
@@ -221,7 +221,7 @@ class IndustrySelectSheetFragment : BaseSheetFragment() {
             if (index != null && index >= 0) {
                 // The scroll is posted so it runs after the adapter has applied the new category
                 // list; scrolling straight away could target positions that do not exist yet.
-                mHandler.post {
+                binding.categoryRy.post {
                     binding.categoryRy.scrollToPosition(index)
                 }
             }

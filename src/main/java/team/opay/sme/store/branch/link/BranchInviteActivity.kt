@@ -1,5 +1,6 @@
 package team.opay.sme.store.branch.link
 
+import team.opay.sme.store.api.MerchantInfo
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -39,7 +40,7 @@ class BranchInviteActivity : HiltBaseActivity(ResLayoutsSmeStore.business_activi
                         "KEY_LIST"
                     )
                 }
-            }.getOrNull() as? ArrayList<StoreInfo>
+            }.getOrNull() as? ArrayList<MerchantInfo>
             showFragment(BranchInviteSelectStoreFragment.newInstance(storeList), isNewIntentStart)
         }
     }
@@ -48,9 +49,9 @@ class BranchInviteActivity : HiltBaseActivity(ResLayoutsSmeStore.business_activi
         // A new intent stacks the selection screen with back navigation; the first launch replaces
         // the container content.
         if (isNewIntentStart) {
-            addFragmentWithBackStack(this, MainViewResIds.fragment_container, fragment)
+            addFragmentWithBackStack(MainViewResIds.fragment_container, fragment)
         } else {
-            replaceFragment(this, MainViewResIds.fragment_container, fragment)
+            replaceFragment(MainViewResIds.fragment_container, fragment)
         }
     }
 }

@@ -147,7 +147,7 @@ class BranchInviteChooseFragment : Hilt_BranchInviteChooseFragment(R.layout.sme_
                 getString(R.string.common_cancel),
         )
         val loadingDialog = CorpDialogFragment.newInstance(dialogInfo)
-        loadingDialog.setOnNegative(doNothing)
+        loadingDialog.onNegative = doNothing
         // Only the positive button starts PIN verification; the PIN itself comes back through the
         // result launcher.
         loadingDialog.setOnPositive { launchPinVerify() }

@@ -49,7 +49,7 @@ class BranchInviteDetailFragment : Hilt_BranchInviteDetailFragment(LayoutIds3.sm
 
     val actionAdapter: BranchActionAdapter by lazy {
         BranchActionAdapter().apply {
-            setItemClickListener(::onItemClick)
+            itemClickListener = ::onItemClick
         }
     }
 
@@ -136,7 +136,7 @@ class BranchInviteDetailFragment : Hilt_BranchInviteDetailFragment(LayoutIds3.sm
     private fun bindBranchDetail(data: BranchDetailResp) {
         // A null list is treated as empty, so the adapter is cleared and the title is hidden
         // together.
-        actionAdapter.setBusinesses(data.detailAuthList ?: emptyList())
+        actionAdapter.businesses = data.detailAuthList ?: emptyList()
         binding.actionsTitle.setVisible(!data.detailAuthList.isNullOrEmpty())
     }
 
@@ -269,8 +269,8 @@ class BranchInviteDetailFragment : Hilt_BranchInviteDetailFragment(LayoutIds3.sm
             negativeText = getString(StringResourceIds.sme_store_back),
         )
         CorpDialogFragment.newInstance(dialogInfo).apply {
-            setOnPositive(::branchReInvite)
-            setOnNegative(doNothing)
+            onPositive = ::branchReInvite
+            onNegative = doNothing
         }.let { showDialogFragmentInChild(it) }
     }
 
@@ -286,8 +286,8 @@ class BranchInviteDetailFragment : Hilt_BranchInviteDetailFragment(LayoutIds3.sm
             negativeText = getString(StringResourceIds.sme_store_back),
         )
         CorpDialogFragment.newInstance(dialogInfo).apply {
-            setOnPositive(::branchInviteRevoke)
-            setOnNegative(doNothing)
+            onPositive = ::branchInviteRevoke
+            onNegative = doNothing
         }.let { showDialogFragmentInChild(it) }
     }
 

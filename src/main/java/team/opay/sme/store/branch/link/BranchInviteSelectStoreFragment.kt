@@ -29,7 +29,7 @@ class BranchInviteSelectStoreFragment : BaseFragment(R.layout.sme_store_fragment
 
     private val adapter by lazy {
         SelectStoreListAdapter().apply {
-            setOnItemClick(::onItemClick)
+            onItemClick = ::onItemClick
         }
     }
 
@@ -53,7 +53,7 @@ class BranchInviteSelectStoreFragment : BaseFragment(R.layout.sme_store_fragment
         } as? ArrayList<MerchantInfo> ?: emptyList()
         // Attached before filling so the list renders through this adapter instance.
         binding.recyclerView.adapter = adapter
-        adapter.setStoreList(list)
+        adapter.storeList = list
     }
 
     private fun onItemClick(data: MerchantInfo) {
@@ -61,7 +61,7 @@ class BranchInviteSelectStoreFragment : BaseFragment(R.layout.sme_store_fragment
         // A null user id becomes an empty string for the next screen.
         val targetFragment = BranchLinkGuideFragment.newInstance(data.userId.orEmpty())
         val preFragment = getRootParentFragment()
-        targetFragment.setPreFragment(preFragment)
-        addFragmentAndHide(fragmentActivity, R.id.fragment_container, targetFragment, preFragment)
+        targetFragment.preFragment = preFragment
+        fragmentActivity.addFragmentAndHide(R.id.fragment_container, targetFragment, preFragment)
     }
 }

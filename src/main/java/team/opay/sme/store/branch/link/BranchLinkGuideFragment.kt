@@ -41,7 +41,7 @@ class BranchLinkGuideFragment : BaseFragment(LayoutIds3.sme_store_fragment_branc
         val fragment = BranchInviteChooseFragment.newInstance(branchId)
         val rootFragment = getRootParentFragment()
         fragment.preFragment = rootFragment
-        getFragmentActivity().addFragmentAndHide(
+        fragmentActivity.addFragmentAndHide(
             ResourceIds.fragment_container,
             fragment,
             rootFragment

@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.BranchInviteChooseInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -91,7 +91,7 @@ public abstract class Hilt_BranchInviteChooseFragment extends BaseFragment imple
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded on first wrap and read by getContext() once the fragment is detached.
-            hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

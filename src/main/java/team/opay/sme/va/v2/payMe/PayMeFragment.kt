@@ -276,11 +276,9 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
         // not a String.
         binding.layoutLargeTransfer.root.tag = data?.pendingJumpUrl
         binding.layoutLargeTransfer.root.setVisible(pendingCardVisible > 0)
-        binding.layoutLargeTransfer.root.setBackgroundColor(
-            ContextCompat.getColor(
+        binding.layoutLargeTransfer.root.backgroundColor = ContextCompat.getColor(
                 fragmentActivity, ColorRes3.sme_va_color_light_e0f7ee_dark_mint20
             )
-        )
         binding.layoutLargeTransfer.messageText.text = data?.pendingOrderMessage.orEmpty()
         binding.layoutLargeTransfer.countText.text = "$pendingCardVisible"
         binding.layoutLargeTransfer.countText.setBackgroundResource(DrawableIds12.sme_va_shape_1dce9f_8)
@@ -290,11 +288,9 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
         val refundCardVisible = data?.refundFailOrderCount ?: 0
         binding.layoutRefund.root.tag = data?.refundJumpUrl
         binding.layoutRefund.root.setVisible(refundCardVisible > 0)
-        binding.layoutRefund.root.setBackgroundColor(
-            ContextCompat.getColor(
+        binding.layoutRefund.root.backgroundColor = ContextCompat.getColor(
                 fragmentActivity, ColorRes3.sme_va_color_refund_bg
             )
-        )
         binding.layoutRefund.messageText.text = data?.refundMessage.orEmpty()
         binding.layoutRefund.countText.text = "$refundCardVisible"
         binding.layoutRefund.countText.setBackgroundResource(DrawableIds12.sme_va_shape_ffc20a_8)

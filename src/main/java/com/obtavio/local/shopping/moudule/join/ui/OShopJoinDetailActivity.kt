@@ -32,10 +32,10 @@ import unnamed.JoinViewModel
 import unnamed.OnItemClickListener
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.onClick
 import unnamed.onViewClick
-import unnamed.visible
+import team.opay.core.android.visible
 
 class OShopJoinDetailActivity : CoreActivity() {
 
@@ -104,7 +104,7 @@ class OShopJoinDetailActivity : CoreActivity() {
     private fun initView() {
         // A missing extra falls back to 0, which means the screen was not opened for a reward.
         rewardId = intent?.getIntExtra("extra_reward_id", 0) ?: 0
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.oshop_color_47486e))
+        setTransparentStatusBar(this, ContextCompat.getColor(this, R.color.oshop_color_47486e))
         findViewById<ImageView?>(R.id.iv_navigation)?.onClick {
             onBackPressed()
         }
@@ -112,7 +112,7 @@ class OShopJoinDetailActivity : CoreActivity() {
             OShopJoinHomeActivity.start(this)
         }
         findViewById<TextView?>(R.id.tv_history)?.onClick {
-            OShopClaimHistoryActivity.Launcher.start(this)
+            OShopClaimHistoryActivity.start(this)
         }
         // With a nonzero rewardId both entries are hidden. Otherwise history is shown, and join
         // stays hidden until setData finds a rejected claim.
@@ -130,7 +130,7 @@ class OShopJoinDetailActivity : CoreActivity() {
         viewModel.getJoinDetailData().observe(this, Observer {
             // Failed or empty responses leave the loader visible and keep the previous data on
             // screen.
-            if (it.isOk() && it.data != null) {
+            if (it.isOk && it.data != null) {
                 result = it.data
                 setData()
                 findViewById<PulseLoaderView>(R.id.loading).gone()
@@ -196,7 +196,7 @@ class OShopJoinDetailActivity : CoreActivity() {
         findViewById<TextView>(R.id.edit).onViewClick {
             when (data.log_type) {
                 1 -> {
-                    OShopJoinStepOneActivity.launcher.start(this, result?.settlein)
+                    OShopJoinStepOneActivity.start(this, result?.settlein)
                 }
                 2 -> {
                     OShopWebViewActivity.start(
@@ -230,7 +230,7 @@ class OShopJoinDetailActivity : CoreActivity() {
             }
             findViewById<ImageView?>(R.id.iv_view_shop)?.let {
                 it.onClick {
-                    OShopDetailActivity.Launcher.start(this, data.merchant_id ?: "")
+                    OShopDetailActivity.start(this, data.merchant_id ?: "")
                 }
             }
 

@@ -33,7 +33,7 @@ import team.opay.core.common.GenericLogger
 
 import unnamed.CameraPreviewCallback
 import unnamed.ContextServices
-import unnamed.CrashReporter
+import unnamed.ErrorReporter
 import unnamed.LogModule
 import unnamed.PermissionUtils
 
@@ -191,22 +191,22 @@ class CameraPreview(context: Context) : AutoFitTextureView(context) {
             // opening is abandoned and reported as failed.
             if (!cameraOpenCloseLock.tryAcquire(3000, TimeUnit.MILLISECONDS)) {
                 val runtimeException = RuntimeException("Time out waiting to lock camera opening.")
-                CrashReporter.report(runtimeException)
+                ErrorReporter.report(runtimeException)
                 cameraPreviewListener?.onOpenFailed()
                 return
             }
             manager?.openCamera(cameraId, cameraStateCallback, backgroundHandler)
         } catch (e: CameraAccessException) {
-            CrashReporter.report(e)
+            ErrorReporter.report(e)
             cameraPreviewListener?.onOpenFailed()
             Log.e("CameraPreview", e.toString())
         } catch (e: InterruptedException) {
             val runtimeException = RuntimeException("Interrupted while trying to lock camera opening.", e)
-            CrashReporter.report(runtimeException)
+            ErrorReporter.report(runtimeException)
             cameraPreviewListener?.onOpenFailed()
         } catch (e: SecurityException) {
             val runtimeException = RuntimeException("Lacking privileges to access camera service", e)
-            CrashReporter.report(runtimeException)
+            ErrorReporter.report(runtimeException)
             cameraPreviewListener?.onOpenFailed()
         }
     }
@@ -282,10 +282,10 @@ class CameraPreview(context: Context) : AutoFitTextureView(context) {
             cameraId = selectCameraId
         } catch (e: CameraAccessException) {
             Log.e("CameraPreview", e.toString())
-            CrashReporter.report(e)
+            ErrorReporter.report(e)
         } catch (e: NullPointerException) {
             GenericLogger.logDebug(LogModule.CAMERA, "Camera2API not supported")
-            CrashReporter.report(e)
+            ErrorReporter.report(e)
         }
         // True once cameraId has been assigned by a successful setup. An exception above skips the
         // assignment on a first run.

@@ -13,7 +13,7 @@ import team.opay.business.transfer.flow.TransferFlowViewModel
 import team.opay.business.transfer.flow.api.TransactionInfo
 import team.opay.business.transfer.flow.api.TransactionsReq
 import team.opay.business.transfer.flow.api.TransactionsResp
-import team.opay.business.transfer.flow.databinding.FlowFragmentExpenseAccountHistoryBinding
+import unnamed.ExpenseAccountHistoryBinding
 import team.opay.business.transfer.flow.filter.ExpenseAccountFiltersFragment
 import team.opay.business.transfer.flow.filter.TransferFilterTask
 import team.opay.business.transfer.flow.transactions.transactionList.TransactionAdapter
@@ -23,7 +23,6 @@ import team.opay.core.http.internal.PagingResult
 import team.opay.core.http.internal.PagingResultWrapper2
 import unnamed.LogTag
 import unnamed.SchemeLauncher
-import unnamed.observeInChild
 import unnamed.setBlockingClickListener
 import unnamed.showSheetInChild
 
@@ -32,12 +31,12 @@ class ExpenseAccountHistoryFragment :
 
     companion object
 
-    private val binding: FlowFragmentExpenseAccountHistoryBinding by FragmentViewBinding(
-        FlowFragmentExpenseAccountHistoryBinding::class.java,
+    private val binding: ExpenseAccountHistoryBinding by FragmentViewBinding(
+        ExpenseAccountHistoryBinding::class.java,
         this
     )
 
-    override fun getFragmentTab(): FragmentTab = FragmentTab.EXPENSE_ACCOUNT
+    override val fragmentTab: FragmentTab get() = FragmentTab.EXPENSE_ACCOUNT
 
     private var expenseAccountNo: String? = null
 
@@ -77,7 +76,7 @@ class ExpenseAccountHistoryFragment :
      */
     private val adapter by lazy {
         TransactionAdapter(filter).apply {
-            setItemClickListener { position, info ->
+            itemClickListener = { position, info ->
                 onItemClick(position, info)
             }
         }
@@ -92,7 +91,7 @@ class ExpenseAccountHistoryFragment :
     private fun getTransactions() {
         viewModel.pageTransactions(
             request, filter.period, PagingResultWrapper2(lifecycle, ::onPagingResult)
-        ).observeInChild(this) { pagingData ->
+        ).observe(this) { pagingData ->
             if (pagingData !== null) {
                 adapter.submitData(lifecycle, pagingData)
             }
@@ -115,7 +114,7 @@ class ExpenseAccountHistoryFragment :
     }
 
     private fun onPagingResult(data: TransactionsResp?, result: PagingResult<TransactionInfo>) {
-        GenericLogger.logMessage(
+        GenericLogger.logDebug(
             LogTag.DEFAULT,
             "onPagingResult -> page = ${result.page}, status = ${result.status} errorMsg=${result.apiError?.message}"
         )
@@ -129,11 +128,11 @@ class ExpenseAccountHistoryFragment :
                 // On an empty or failed result the adapter is cleared first. Otherwise rows from
                 // an earlier filter would stay behind the empty or error view.
                 adapter.submitData(lifecycle, PagingData.empty())
-                binding.httpViewGroup.showEmpty()
+                binding.httpViewGroup.showEmptyMessage()
             } else if (result.isError) {
                 onLoadingCallback.invoke(true, false)
                 adapter.submitData(lifecycle, PagingData.empty())
-                binding.httpViewGroup.showError(result.apiError)
+                binding.httpViewGroup.showApiError(result.apiError)
             } else {
                 // Scroll back to the top once the first page has been shown
                 if (result.page == 1) {
@@ -144,15 +143,15 @@ class ExpenseAccountHistoryFragment :
                     }, 500L)
                 }
                 onLoadingCallback.invoke(true, false)
-                binding.httpViewGroup.showContent()
+                binding.httpViewGroup.hide()
             }
         }
     }
 
     private fun showFilters() {
         val fragment = ExpenseAccountFiltersFragment.newInstance(filter)
-        fragment.setFilterCallback {
-            GenericLogger.logMessage(LogTag.DEFAULT, "filter = $it")
+        fragment.filterCallback = {
+            GenericLogger.logDebug(LogTag.DEFAULT, "filter = $it")
             // The label comes from the entry keyed by the view model's filter code. A missing
             // entry or a blank name falls back to the "all categories" string.
             val name = it.filters[viewModel.filterInfo?.filterCode]
@@ -162,7 +161,7 @@ class ExpenseAccountHistoryFragment :
             // The filter is written into the shared request before getTransactions runs, so the
             // new page load uses these categories and dates.
             request.run {
-                categoryCodes = it.filters
+                putCategoryCodes(it.filters)
                 fromDate = it.formatStartDate()
                 toDate = it.formatEndDate()
             }

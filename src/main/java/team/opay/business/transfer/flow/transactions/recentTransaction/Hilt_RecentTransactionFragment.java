@@ -1,5 +1,6 @@
 package team.opay.business.transfer.flow.transactions.recentTransaction;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.spi.IModuleFragment;
 
 import unnamed.RecentTransactionFragmentInjector;
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.GeneratedComponentHolder2;
@@ -71,7 +71,7 @@ public abstract class Hilt_RecentTransactionFragment extends IModuleFragment imp
       // Built once and reused; the fallback flag is read from the same host context at the same
       // moment.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFallbackEnabled = ContextUtils.isContextFallbackEnabled(super.getContext());
+      contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

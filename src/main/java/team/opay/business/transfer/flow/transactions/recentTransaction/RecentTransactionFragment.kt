@@ -19,7 +19,6 @@ import team.opay.core.http.HttpResult
 import unnamed.FlowLayoutRes
 import unnamed.SchemeLauncher
 import unnamed.hide
-import unnamed.isAtLeast
 import unnamed.setBlockingClickListener
 import unnamed.setInvisible
 import unnamed.setVisible
@@ -39,7 +38,7 @@ class RecentTransactionFragment : Hilt_RecentTransactionFragment(FlowLayoutRes.f
      */
     private val transactionsReq = TransactionsReq().also {
         it.maxPage = 1
-        if (FlowStorage.instance.isKAMerchant) {
+        if (FlowStorage.isKAMerchant()) {
             it.menuType = "DIGITAL_WALLET"
         }
     }
@@ -94,7 +93,7 @@ class RecentTransactionFragment : Hilt_RecentTransactionFragment(FlowLayoutRes.f
         binding.recyclerView.layoutManager = LinearLayoutManager(fragmentActivity)
         binding.recyclerView.adapter = transactionsAdapter
         binding.recentMore.setBlockingClickListener {
-            val link = if (FlowStorage.instance.isKAMerchant) {
+            val link = if (FlowStorage.isKAMerchant()) {
                 String.format(
                     "opay://transfer/transferFlow/transactionList?params_tab=%s&pageFrom=%s&defaultTransType=%s&onlyOneMenu=true",
                     "DIGITAL_WALLET", "", ""
@@ -139,14 +138,14 @@ class RecentTransactionFragment : Hilt_RecentTransactionFragment(FlowLayoutRes.f
         lifecycleScope.launch {
             // Employees use a separate fetch that ignores transactionsReq, so pageSize and
             // menuType do not apply to them.
-            val result = if (FlowStorage.instance.isEmployee) {
+            val result = if (FlowStorage.isEmployee()) {
                 viewModel.fetchTransactions()
             } else {
                 viewModel.queryTransactions(transactionsReq)
             }
             // The request may finish after the view has stopped; binding is touched only when the
             // lifecycle is at least STARTED.
-            if (lifecycle.isAtLeast(Lifecycle.State.STARTED)) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 if (result is HttpResult.Success) {
                     transactionsAdapter.transactions = result.getOrNull()?.transactions ?: emptyList()
                 } else {

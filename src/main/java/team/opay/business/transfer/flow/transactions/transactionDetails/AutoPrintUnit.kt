@@ -26,9 +26,9 @@ import unnamed.Analytics
 import unnamed.ComponentObserver
 import unnamed.LifecycleHolder
 import unnamed.LogTag
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.showBaseDialogFragment
-import unnamed.toScope
+import androidx.lifecycle.lifecycleScope
 
 internal class AutoPrintUnit(
     private val fragmentActivity: FragmentActivity,
@@ -113,7 +113,7 @@ internal class AutoPrintUnit(
                     LogTag.DEFAULT,
                     "AutoPrintUnit countdown $it"
                 )
-            }.launchIn(owner.toScope())
+            }.launchIn(owner.lifecycleScope)
 
     }
 
@@ -222,7 +222,7 @@ internal class AutoPrintUnit(
         val dialog = TestPrintSettingDialog.newInstance(interval)
         // Confirming starts a new cycle: new start time, zero count, and one print right away
         // whose finish event starts the timer.
-        dialog.onConfirm = {
+        dialog.setOnConfirm {
             interval = it
             //自动打印设置
             startTime =
@@ -232,6 +232,6 @@ internal class AutoPrintUnit(
             TransactionPrintUtils.printTransaction(fragmentActivity, orderNo, detail, false, false)
 
         }
-        showBaseDialogFragment(fragmentActivity, dialog)
+        fragmentActivity.showBaseDialogFragment(dialog)
     }
 }

@@ -1,5 +1,6 @@
 package team.opay.business.transfer.flow.transactions.transactionDetails;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +14,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.common.spi.IModuleFragment;
 
-import unnamed.ContextUtils;
 import unnamed.Casts;
 import unnamed.TransactionDetailFragmentInjector;
 import unnamed.Preconditions2;
@@ -67,7 +67,7 @@ public abstract class Hilt_TransactionDetailFragment extends IModuleFragment imp
       // Built once and reused; the fallback flag is read from the same host context at the same
       // moment.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFallbackEnabled = ContextUtils.isContextFallbackEnabled(super.getContext());
+      contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -9,7 +9,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.business.transfer.flow.api.TransactionEntity
 import team.opay.business.transfer.flow.widget.FlowDetailBodyView
 import team.opay.business.transfer.flow.widget.FlowDetailLineView
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.base.BaseSheetFragment
 import unnamed.FlowDialogReversalDetailBinding
@@ -24,15 +24,15 @@ class ReversalDetailDialog : BaseSheetFragment() {
 
     override fun getPeekHeight(): Int {
         // Peek and maximum height are both 85% of the screen; the minimum is 30%.
-        return getScreenHeight(getAppContext()).scaleBy(0.85f)
+        return getScreenHeight(appContext).scaleBy(0.85f)
     }
 
     override fun getMaxSheetHeight(): Int {
-        return getScreenHeight(getAppContext()).scaleBy(0.85f)
+        return getScreenHeight(appContext).scaleBy(0.85f)
     }
 
     override fun getMinSheetHeight(): Int {
-        return getScreenHeight(getAppContext()).scaleBy(0.3f)
+        return getScreenHeight(appContext).scaleBy(0.3f)
     }
 
     override fun onCreateView(
@@ -76,16 +76,16 @@ class ReversalDetailDialog : BaseSheetFragment() {
         details ?: return
         for (data in details) {
             if (data.isDivider) {
-                val itemView = FlowDetailLineView(getFragmentActivity())
-                itemView.widthMatchHeightNormal()
+                val itemView = FlowDetailLineView(fragmentActivity)
+                itemView.setupData()
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 binding.detailsContainer.addView(itemView, -1, -2)
             } else {
-                val itemView = FlowDetailBodyView(getFragmentActivity())
+                val itemView = FlowDetailBodyView(fragmentActivity)
                 itemView.setupData(data, null) {
                     // A blank link falls back to an empty string, and the sheet closes after the
                     // link is opened.
-                    SchemeLauncher.openScheme(getFragmentActivity(), data.link.orEmpty())
+                    SchemeLauncher.openScheme(fragmentActivity, data.link.orEmpty())
                     dismiss()
                 }
                 binding.detailsContainer.addView(itemView, -1, -2)

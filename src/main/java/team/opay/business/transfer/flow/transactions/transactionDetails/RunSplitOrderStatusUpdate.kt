@@ -1,5 +1,6 @@
 package team.opay.business.transfer.flow.transactions.transactionDetails
 
+import unnamed.showToast
 import team.opay.business.transfer.flow.api.SplitOrderStatusReq
 import team.opay.core.common.android.showToast
 import team.opay.core.http.HttpResult

@@ -3,7 +3,7 @@ package team.opay.business.transfer.flow.transactions.transactionDetails
 import team.opay.business.core.kyc.KycUpgradeCompat
 import team.opay.business.transfer.flow.api.ButtonInfo
 import unnamed.Analytics
-import unnamed.SchemeRouter
+import unnamed.SchemeLauncher
 import unnamed.startFragmentActivitySafely
 
 @Suppress("FunctionName")
@@ -12,7 +12,7 @@ private fun ShowButtonAction(info: ButtonInfo, fragment: TransactionDetailFragme
     when(info.code) {
         "feedBack", "other" -> {
             // A null url becomes an empty string.
-            SchemeRouter.instance.openUrl(fragment.appContext, info.url.orEmpty())
+            SchemeLauncher.openUrl(fragment.appContext, info.url.orEmpty())
         }
         "posComplaints", "coreComplaints" -> {
             fragment.queryComplaints()
@@ -28,7 +28,7 @@ private fun ShowButtonAction(info: ButtonInfo, fragment: TransactionDetailFragme
         }
         "otherResult", "vaComplaints" -> {
             // Launched through h5ResultLauncher so the page's result comes back to this fragment.
-            val schemeIntent = SchemeRouter.instance.createSchemeIntent(fragment.appContext, scheme = info.url.orEmpty())
+            val schemeIntent = SchemeLauncher.createSchemeIntent(fragment.appContext, scheme = info.url.orEmpty())
             fragment.startFragmentActivitySafely(fragment.h5ResultLauncher, schemeIntent)
         }
         "returnToMerchantAccount" -> {
@@ -39,14 +39,14 @@ private fun ShowButtonAction(info: ButtonInfo, fragment: TransactionDetailFragme
         }
         "checkoutCancel" -> {
             // Cancel runs only as the callback of the KYC upgrade prompt.
-            KycUpgradeCompat.instance.promptKycUpgrade(fragment.fragmentActivity, fragment::cancelOrder)
+            KycUpgradeCompat.promptKycUpgrade(fragment.fragmentActivity, fragment::cancelOrder)
         }
         "checkoutCharge" -> {
             // paidAmount is null when the detail has not loaded yet.
             fragment.openCashier(fragment.transactionDetail?.orderInfoTopData?.paidAmount)
         }
         "checkoutRefund" -> {
-            KycUpgradeCompat.instance.promptKycUpgrade(fragment.fragmentActivity, fragment::startRefund)
+            KycUpgradeCompat.promptKycUpgrade(fragment.fragmentActivity, fragment::startRefund)
         }
     }
 

@@ -1,5 +1,6 @@
 package team.opay.business.transfer.flow.transactions.transactionDetails
 
+import unnamed.showToast
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
@@ -15,11 +16,11 @@ import team.opay.business.transfer.flow.TransferFlowViewModel
 import team.opay.business.transfer.flow.api.FileUploadResponse
 import team.opay.business.transfer.flow.api.SubmitSignatureRequest
 import team.opay.business.transfer.flow.api.TransactionDetailResp
-import team.opay.business.transfer.flow.databinding.FlowFragmentComplaintSignatureBinding
+import unnamed.FlowComplaintSignatureBinding
 import team.opay.core.common.amount.MoneyAmount
 import team.opay.core.common.android.getDoNothing
-import team.opay.core.common.android.getScreenHeight
-import team.opay.core.common.android.getScreenWidth
+import team.opay.core.android.getScreenHeight
+import team.opay.core.android.getScreenWidth
 import team.opay.core.common.android.showToast
 import team.opay.core.common.base.BaseFragment
 import team.opay.core.http.arch.Status
@@ -33,7 +34,7 @@ import unnamed.observeOnce
 import unnamed.setVisible
 
 @AndroidEntryPoint
-class SignatureFragment : BaseFragment(resId = FlowLayoutRes.flow_fragment_complaint_signature) {
+class SignatureFragment : Hilt_SignatureFragment(FlowLayoutRes.flow_fragment_complaint_signature) {
 
     companion object {
 
@@ -48,7 +49,7 @@ class SignatureFragment : BaseFragment(resId = FlowLayoutRes.flow_fragment_compl
 
     override var supportBack: Boolean = true
 
-    private val binding by FragmentViewBinding(FlowFragmentComplaintSignatureBinding::class.java, this)
+    private val binding by FragmentViewBinding(FlowComplaintSignatureBinding::class.java, this)
     private val viewModel by activityViewModels<TransferFlowViewModel>()
     private val signatureFile by lazy {
         // No path separator is added, so the file sits beside the Documents directory with
@@ -65,13 +66,13 @@ class SignatureFragment : BaseFragment(resId = FlowLayoutRes.flow_fragment_compl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.clearButton.setOnClickListener { binding.signatureView.clear() }
-        binding.saveButton.setOnClickListener {
+        binding.btnClear.setOnClickListener { binding.linePath.clear() }
+        binding.btnConfirm.setOnClickListener {
             // Saving is only attempted once the pad has been touched; an untouched pad shows a
             // toast and nothing is written or sent.
-            if (binding.signatureView.touched) {
+            if (binding.linePath.touched) {
                 try {
-                    binding.signatureView.save(signatureFile.absolutePath)
+                    binding.linePath.save(signatureFile.absolutePath)
                     submitSignature()
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -125,7 +126,7 @@ class SignatureFragment : BaseFragment(resId = FlowLayoutRes.flow_fragment_compl
             viewModel.submitSignature(SubmitSignatureRequest(orderNo, buildDataUri())).observeOnce(owner = this) {
                 // The loading overlay shows only while the status is LOADING and hides on success,
                 // error or null.
-                binding.httpViewGroup.setVisible(it?.status == Status.LOADING)
+                binding.httpView.setVisible(it?.status == Status.LOADING)
 
                 when (it?.status) {
                     Status.SUCCESS -> it.data?.let { onUploadResponse(it) }
@@ -140,7 +141,7 @@ class SignatureFragment : BaseFragment(resId = FlowLayoutRes.flow_fragment_compl
     private fun buildDataUri(mimeType: String = "image/jpeg"): String = kotlin.runCatching {
         var bytes = signatureFile.inputStream().readBytes()
 
-        LogTag.log("origin size = ${bytes.size}")
+        LogTag.logDebug("origin size = ${bytes.size}")
 
         // Only JPEG or PNG above 100 KiB (102400 bytes) is downsampled to screen size and
         // recompressed toward 100 KiB.
@@ -154,7 +155,7 @@ class SignatureFragment : BaseFragment(resId = FlowLayoutRes.flow_fragment_compl
             bytes = ImageUtils.compressToSize(bitmap, 100 * 1024)
         }
 
-        LogTag.log("compress size = ${bytes.size}")
+        LogTag.logDebug("compress size = ${bytes.size}")
 
         // Anything still above 2 MiB (2097152 bytes) after compression yields an empty string
         // instead of a data URI.
@@ -174,7 +175,7 @@ class SignatureFragment : BaseFragment(resId = FlowLayoutRes.flow_fragment_compl
     }
 
     fun resetView() {
-        binding.amountText.text = orderAmount?.withMinor()
+        binding.tvAmount.text = orderAmount?.withMinor()
 
         // The previous signature is deleted so a stale file cannot pass the exists() check in
         // submitSignature.
@@ -182,9 +183,9 @@ class SignatureFragment : BaseFragment(resId = FlowLayoutRes.flow_fragment_compl
             signatureFile.delete()
         }
 
-        binding.signatureView.setBackColor(Color.WHITE)
-        binding.signatureView.setPaintWidth(20)
-        binding.signatureView.setPenColor(Color.BLACK)
+        binding.linePath.setBackColor(Color.WHITE)
+        binding.linePath.setPaintWidth(20)
+        binding.linePath.setPenColor(Color.BLACK)
     }
 
     private fun onUploadResponse(data: FileUploadResponse) {

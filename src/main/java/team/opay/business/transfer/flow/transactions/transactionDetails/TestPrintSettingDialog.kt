@@ -13,7 +13,7 @@ import team.opay.core.common.android.makeNormal
 import team.opay.core.common.base.BaseDialogFragment
 import team.opay.core.common.base.CorpDialogFragment
 import team.opay.core.common.base.DialogInfo
-import unnamed.KeyboardUtils
+import unnamed.showKeyboard
 import unnamed.StringIds2
 import unnamed.TestPrintSettingBinding
 import unnamed.setBlockingClickListener
@@ -38,18 +38,18 @@ class TestPrintSettingDialog : BaseDialogFragment() {
     }
 
     private fun confirm(){
-        if(FlowStorage.instance.autoPrintInfos.isEmpty()){
+        if(FlowStorage.autoPrintInfos.isEmpty()){
             onConfirm?.invoke(interval)
             dismiss()
         } else {
             // Existing print data would be overwritten, so ask first
             val dialogInfo = DialogInfo(
-                subTittle = "After starting, the previous data will be overwritten",
-                positiveButtonTittle = getString(StringIds2.common_confirm),
-                negativeButtonTittle = getString(StringIds2.common_cancel)
+                message = "After starting, the previous data will be overwritten",
+                positive = getString(StringIds2.common_confirm),
+                negative = getString(StringIds2.common_cancel)
             )
             showDialogFragmentInChild(CorpDialogFragment.newInstance(dialogInfo).apply {
-                setOnPositive {
+                positive = {
                     // Reads the listener at tap time rather than capturing it when the dialog is
                     // built, so a listener set later is still used.
                     getOnConfirm()?.invoke(interval)
@@ -89,7 +89,7 @@ class TestPrintSettingDialog : BaseDialogFragment() {
         // Four density-independent pixels converted to pixels, e.g. 4 × 2.75 density gives 11 px
         // of vertical padding per row.
         val margin = (4f * Resources.getSystem().displayMetrics.density).toInt()
-        KeyboardUtils.showSoftInput(binding.settingInput.editText)
+        binding.settingInput.editText.showKeyboard()
         binding.settingInput.focusInput()
         binding.settingClose.setBlockingClickListener {
             dismiss()
@@ -107,9 +107,9 @@ class TestPrintSettingDialog : BaseDialogFragment() {
 
         // One row per stored entry, shown in stored order; an empty list adds no rows and confirm
         // skips the overwrite prompt.
-        FlowStorage.instance.autoPrintInfos.forEach {
+        FlowStorage.autoPrintInfos.forEach {
             binding.layoutInfo.addView(
-                AppCompatTextView(getAppContext()).apply {
+                AppCompatTextView(appContext).apply {
                     makeNormal()
                     textSize = 14f
                     setTextColor(Color.parseColor("#A6000000"))

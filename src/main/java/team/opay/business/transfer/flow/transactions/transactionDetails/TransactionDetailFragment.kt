@@ -1,5 +1,6 @@
 package team.opay.business.transfer.flow.transactions.transactionDetails
 
+import unnamed.showToast
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
@@ -53,7 +54,7 @@ import team.opay.business.transfer.flow.widget.FlowDetailProductsView
 import team.opay.business.transfer.flow.widget.FlowDetailTitleView
 import team.opay.business.transfer.flow.widget.FlowSplitOrderView
 import team.opay.core.common.GenericLogger
-import team.opay.core.common.android.ignore
+import team.opay.core.common.android.getDoNothing
 import team.opay.core.common.android.showToast
 import team.opay.core.common.base.BaseFragment
 import team.opay.core.common.base.CorpDialogFragment
@@ -65,21 +66,25 @@ import team.opay.core.http.arch.Status
 import team.opay.core.http.internal.FixedIntervalPolling
 import team.opay.pay.envconfigapi.ConfigStorage
 
-import unnamed.ActivityRouter
+
 import unnamed.Analytics
 import unnamed.Colors
 import unnamed.Drawables
-import unnamed.FlowFragmentTransactionDetailBinding
+import unnamed.TransactionDetailFragmentBinding
 import unnamed.FlowStatus
 import unnamed.Ids
 import unnamed.LogTag
 import unnamed.PosConfig
 import unnamed.Strings
-import unnamed.UiThread
-import unnamed.afterMeasured
-import unnamed.findTopFragment
+import unnamed.Handlers
+import unnamed.SchemeLauncher
+import unnamed.getRootParentFragment
 import unnamed.hide
 import unnamed.launchForInputSafely
+import unnamed.startFragmentActivitySafely
+import team.opay.business.core.kyc.KycUpgradeCompat
+import kotlinx.coroutines.launch
+import team.opay.business.transfer.flow.api.SplitOrderStatusReq
 import unnamed.registerEventBusWithLifecycle
 import unnamed.setBlockingClickListener
 import unnamed.setMargins
@@ -87,7 +92,7 @@ import unnamed.setVisible
 import unnamed.setVisibleNullable
 import unnamed.show
 import unnamed.showDialogFragmentInChild
-import unnamed.showFragmentAndHide
+import unnamed.addFragmentAndHide
 import unnamed.showSheetInChild
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -103,12 +108,11 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
 
     }
 
-    override fun getFragmentTab(): FragmentTab {
-        return FragmentTab.NEW_TRANSACTION_DETAIL
-    }
+    override val fragmentTab: FragmentTab
+        get() = FragmentTab.NEW_TRANSACTION_DETAIL
 
-    private val binding: FlowFragmentTransactionDetailBinding by FragmentViewBinding(
-        FlowFragmentTransactionDetailBinding::class.java,
+    private val binding: TransactionDetailFragmentBinding by FragmentViewBinding(
+        TransactionDetailFragmentBinding::class.java,
         this
     )
     private val viewModel by activityViewModels<TransferFlowViewModel>()
@@ -274,21 +278,21 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         binding.announcement.setBlockingClickListener {
             transactionDetail?.orderInfoExtraData?.noticeJumpUrl?.let { url ->
                 Analytics.sendEvent(appContext, "transfer_detail_notice_click", "url" to url)
-                ActivityRouter.openScheme(appContext, url)
+                SchemeLauncher.openScheme(appContext, url)
             }
         }
         loadOrderInfo(orderNo = orderNo)
 
-        if (ConfigStorage.instance.isDebugEnabled && IPosDevice.getConfig("autoTestSwitch", false)) {
+        if (ConfigStorage.instance.isDebugEnabled && IPosDevice.getValueOrDefault("autoTestSwitch", false)) {
             initAutoPrint()
         }
     }
 
     private fun initAutoPrint() {
         if (FlowStorage.isAutoPrintEnabled) {
-            binding.actionBar.addTextMenu("Setting") {
-                autoPrintUnit.setOrder(orderNo, transactionDetail)
-                autoPrintUnit.startAutoPrint()
+            binding.actionBar.setActionText("Setting") {
+                autoPrintUnit.bindOrder(orderNo, transactionDetail)
+                autoPrintUnit.showAutoPrintSettingDialog()
             }
         }
     }
@@ -312,15 +316,15 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
                     fragmentActivity,
                     orderNo = orderNo,
                     transactionDetail,
-                    isPrinterPin = pin
+                    verifyPin = pin
                 )
             } else {
                 TransactionPrintUtils.printTransaction(
                     fragmentActivity,
                     orderNo = orderNo,
                     transactionDetail,
-                    isPrintCopy = true,
-                    isPrinterPin = false
+                    autoPrint = true,
+                    verifyPin = false
                 )
             }
         }
@@ -332,7 +336,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
     )
 
     private fun onH5Result(result: ActivityResult) {
-        GenericLogger.d(
+        GenericLogger.logDebug(
             LogTag.DEFAULT,
             "------------H5 回调 = ${result.resultCode}, lifecycle.currentState = ${lifecycle.currentState}"
         )
@@ -370,12 +374,12 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
 
     private fun showSignatureFragment() {
         SignatureFragment.newInstance(orderNo, transactionDetail).also { newFragment ->
-            val topFragment = findTopFragment()
+            val topFragment = getRootParentFragment()
             newFragment.preFragment = topFragment
             newFragment.setOnSignedListener {
                 loadOrderInfo(orderNo)
             }
-            fragmentActivity.showFragmentAndHide(Ids.fragment_container, newFragment, topFragment)
+            fragmentActivity.addFragmentAndHide(Ids.fragment_container, newFragment, topFragment)
         }
     }
 
@@ -387,22 +391,22 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
             expenseAccountNo,
             userId
         ).also { newFragment ->
-            val topFragment = findTopFragment()
+            val topFragment = getRootParentFragment()
             newFragment.preFragment = topFragment
-            fragmentActivity.showFragmentAndHide(Ids.fragment_container, newFragment, topFragment)
+            fragmentActivity.addFragmentAndHide(Ids.fragment_container, newFragment, topFragment)
         }
     }
 
     private fun showTryAgainDialog() {
         DialogInfo(
-            content = getString(Strings.flow_detail_try_again_info),
-            positiveText = getString(Strings.common_confirm),
-            negativeText = getString(Strings.common_cancel),
-            cancelable = true
+            message = getString(Strings.flow_detail_try_again_info),
+            positive = getString(Strings.common_confirm),
+            negative = getString(Strings.common_cancel),
+            supportCancelable = true
         ).let {
             CorpDialogFragment.newInstance(it)
         }.also { dialog ->
-            dialog.setOnPositive {
+            dialog.positive = {
                 transferTryAgain()
                 Analytics.sendEvent(appContext, "click_transferTryAgain", "orderNo" to orderNo)
             }
@@ -412,8 +416,8 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         }
     }
 
-    private fun openCashier(paidAmount: String) {
-        val intent = ActivityRouter.createSchemeIntent(
+    private fun openCashier(paidAmount: String?) {
+        val intent = SchemeLauncher.createSchemeIntent(
             fragmentActivity,
             "opay://business/sme/cashier"
         ).apply {
@@ -440,8 +444,8 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
             }
         }
         val req = OrderIMReq(orderNo, status, menuType)
-        viewModel.fetchChatOrderInfo(req).afterMeasured(this) { res ->
-            binding.httpViewGroup.showLoading(res?.status == Status.LOADING)
+        viewModel.fetchChatOrderInfo(req).observe(this) { res ->
+            binding.httpViewGroup.setLoading(res?.status == Status.LOADING)
             when (res?.status) {
                 Status.SUCCESS -> {
                     res.data?.let { data ->
@@ -452,7 +456,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
                 Status.ERROR -> {
                     appContext.showToast(res.error?.message)
                 }
-                else -> ignore()
+                else -> getDoNothing()
             }
         }
     }
@@ -461,9 +465,9 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         TransactionDetailRequest(
             orderNo, null, null, null, null
         ).let {
-            viewModel.returnToAgent(it)
-        }.afterMeasured(viewLifecycleOwner) { res ->
-            binding.httpViewGroup.showLoading(res?.status == Status.LOADING)
+            viewModel.uploadAttachment(it)
+        }.observe(viewLifecycleOwner) { res ->
+            binding.httpViewGroup.setLoading(res?.status == Status.LOADING)
             when (res?.status) {
                 Status.SUCCESS -> {
                     loadOrderInfo(orderNo)
@@ -473,7 +477,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
                     appContext.showToast(res.error?.message)
                     Analytics.sendEvent(appContext, "transferReturnToAgentAccount_error", "orderNo" to orderNo)
                 }
-                else -> ignore()
+                else -> getDoNothing()
             }
         }
     }
@@ -483,8 +487,8 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
             orderNo, null, null, null, null
         ).let {
             viewModel.uploadReceipt(it)
-        }.afterMeasured(viewLifecycleOwner) { res ->
-            binding.httpViewGroup.showLoading(res?.status == Status.LOADING)
+        }.observe(viewLifecycleOwner) { res ->
+            binding.httpViewGroup.setLoading(res?.status == Status.LOADING)
             when (res?.status) {
                 Status.SUCCESS -> {
                     orderStatusPolling.startPolling(true)
@@ -494,27 +498,27 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
                     appContext.showToast(res.error?.message)
                     Analytics.sendEvent(appContext, "transferTryAgain_error", "orderNo" to orderNo)
                 }
-                else -> ignore()
+                else -> getDoNothing()
             }
         }
     }
 
     private fun updateSplitOrderStatus(open: Boolean) {
-        binding.httpViewGroup.showLoading(true)
+        binding.httpViewGroup.setLoading(true)
         // The loading view is hidden once the update call finishes, and then the details reload to
         // show the new switch state.
-        lifecycleScope.b {
-            viewModel.updateSplitOrderStatus(orderNo, open)
-            binding.httpViewGroup.showLoading(false)
+        lifecycleScope.launch {
+            viewModel.querySplitOrderStatus(SplitOrderStatusReq(if (open) "enable" else "disable"))
+            binding.httpViewGroup.setLoading(false)
             loadOrderInfo(orderNo)
         }
     }
 
     private fun showSignatureView(url: String) {
         SignatureViewFragment.newInstance(url).also { newFragment ->
-            val topFragment = findTopFragment()
+            val topFragment = getRootParentFragment()
             newFragment.preFragment = topFragment
-            fragmentActivity.showFragmentAndHide(Ids.fragment_container, newFragment, topFragment)
+            fragmentActivity.addFragmentAndHide(Ids.fragment_container, newFragment, topFragment)
         }
     }
 
@@ -522,7 +526,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         bodyList?.forEach { entity ->
             if (entity?.isDivider == true) {
                 FlowDetailLineView(fragmentActivity)
-                    .apply { setupLine() }
+                    .apply { setupData() }
                     .also { addView(it) }
             } else if (entity?.showDetail == true) {
                 (if (entity.list.isNullOrEmpty() || entity.code == "combinationReversedFlow" || entity.code == "RefundPop") {
@@ -530,7 +534,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
                         .apply { setupData(entity, commission) { handleBodyClick(entity, this) } }
                 } else {
                     FlowDetailBodyListView(fragmentActivity)
-                        .apply { bind(entity) { handleBodyClick(entity, null) } }
+                        .apply { setupData(entity) { handleBodyClick(entity, null) } }
                 }).also { addView(it) }
             }
         }
@@ -549,8 +553,8 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
 
     private fun cancelOrder() {
         val req = OrderDetailReq(orderNo)
-        viewModel.fetchOrderDetail(req).afterMeasured(viewLifecycleOwner) { res ->
-            binding.httpViewGroup.showLoading(res?.status == Status.LOADING)
+        viewModel.fetchOrderDetail(req).observe(viewLifecycleOwner) { res ->
+            binding.httpViewGroup.setLoading(res?.status == Status.LOADING)
             when (res?.status) {
                 Status.SUCCESS -> {
                     loadOrderInfo(orderNo)
@@ -560,7 +564,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
                 Status.ERROR -> {
                     appContext.showToast(res.error?.message)
                 }
-                else -> ignore()
+                else -> getDoNothing()
             }
         }
     }
@@ -590,7 +594,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         // Codes not handled above open their link through linkLauncher, which reloads when the
         // screen returns. Blank or null links are ignored.
         info.link?.takeUnless { it.isBlank() }?.let { link ->
-            launchForInputSafely(linkLauncher, ActivityRouter.createSchemeIntent(appContext, link))
+            launchForInputSafely(linkLauncher, SchemeLauncher.createSchemeIntent(appContext, link))
         }
     }
 
@@ -601,21 +605,21 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         // Otherwise they are fetched and written back into transactionDetail, so the next tap
         // skips the request.
         if (!complaintsOrderNo.isNullOrBlank() && !complaintsUrl.isNullOrBlank()) {
-            ActivityRouter.openScheme(appContext, complaintsUrl)
+            SchemeLauncher.openScheme(appContext, complaintsUrl)
         } else {
             val req = QueryComplaintsReq(orderNo, transactionDetail?.orderInfoExtraData?.transactionType)
-            viewModel.queryComplaints(req).afterMeasured(this) { res ->
-                binding.httpViewGroup.showLoading(res?.status == Status.LOADING)
+            viewModel.queryComplaints(req).observe(this) { res ->
+                binding.httpViewGroup.setLoading(res?.status == Status.LOADING)
                 when (res?.status) {
                     Status.SUCCESS -> {
-                        transactionDetail?.orderInfoExtraData?.complaintsOrderNo = res.data?.complaintsOrderNo
+                        transactionDetail?.orderInfoExtraData?.complaintsOrderNo = res.data?.orderNo
                         transactionDetail?.orderInfoExtraData?.complaintsUrl = res.data?.complaintsUrl
-                        ActivityRouter.openScheme(appContext, res.data?.complaintsUrl ?: "")
+                        SchemeLauncher.openScheme(appContext, res.data?.complaintsUrl ?: "")
                     }
                     Status.ERROR -> {
                         appContext.showToast(res.error?.message)
                     }
-                    else -> ignore()
+                    else -> getDoNothing()
                 }
             }
         }
@@ -635,8 +639,8 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         FixedIntervalPolling(
             12,
             2000,
-            onPolling = { loadOrderInfo(orderNo, true) },
-            onFinish = { loadOrderInfo(orderNo) }
+            loading = { show -> if (!show) loadOrderInfo(orderNo) },
+            polling = { loadOrderInfo(orderNo, true) }
         )
     }
 
@@ -662,11 +666,11 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
                 info.value = label
                 // info.value is changed so the row keeps the label when setupDetails rebuilds the
                 // list.
-                itemView?.updateValue(label)
+                itemView?.setupData(info, null, SetTransactionLabelNoOp)
             }
-            val topFragment = findTopFragment()
+            val topFragment = getRootParentFragment()
             newFragment.preFragment = topFragment
-            fragmentActivity.showFragmentAndHide(Ids.fragment_container, newFragment, topFragment)
+            fragmentActivity.addFragmentAndHide(Ids.fragment_container, newFragment, topFragment)
         }
     }
 
@@ -727,7 +731,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
             .apply {
                 val dateValue = detail?.orderInfoTopData?.date ?: 0L
                 val date = try {
-                    Format.formatDate(dateValue, "MMM dd, yyyy")
+                    Format.formatMillis(dateValue, "MMM dd, yyyy")
                 } catch (e: Exception) {
                     dateValue.toString()
                 }
@@ -769,7 +773,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         detail?.tailMapList?.filter { entity -> entity?.showDetail == true }
             ?.takeIf { list -> list.isNotEmpty() }
             ?.also { list ->
-                addView(FlowDetailLineView(fragmentActivity).apply { setupLine() })
+                addView(FlowDetailLineView(fragmentActivity).apply { setupData() })
                 addBodyViews(list, commission)
             }
 
@@ -895,7 +899,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         detail?.authorizeSplitOrderData?.let { data ->
             binding.serviceTitle.text = data.title ?: ""
             binding.serviceContent.text = data.desc ?: ""
-            binding.serviceSwitch.isChecked = data.switchOpen
+            binding.serviceSwitch.isChecked = data.getSwitchOpen()
         }
         binding.helpLayout.tag = detail?.orderInfoExtraData?.problemJumpUrl
         binding.helpLayout.setVisibleNullable(detail?.orderInfoTopData?.showContractUs)
@@ -903,7 +907,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         if (FlowStorage.isAutoPrintEnabled) {
             val shareButton = detail?.orderInfoExtraData?.shareButton == true
             if (shareButton) {
-                binding.actionBar.addIconMenu(Drawables.share_svg_share) {
+                binding.actionBar.setActionButton(Drawables.share_svg_share) {
                     showTransactionTicket()
                 }
             }
@@ -915,8 +919,8 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
                 fragmentActivity,
                 orderNo = orderNo,
                 detail,
-                isPrintCopy = autoPrint,
-                isPrinterPin = false
+                autoPrint = autoPrint,
+                verifyPin = false
             )
             autoPrint = false
         }
@@ -926,34 +930,68 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         button.show()
         button.text = info.name
         button.setBlockingClickListener {
+            // Unknown codes do nothing here, but the click is still tracked below.
             when (info.code) {
-                "CANCEL_ORDER" -> {
-                    showRefund()
+                "feedBack", "other" -> {
+                    // A null url becomes an empty string.
+                    SchemeLauncher.openUrl(appContext, info.url.orEmpty())
                 }
-                "TICKET" -> {
+                "posComplaints", "coreComplaints" -> {
+                    queryComplainsMsg()
+                }
+                "receipt" -> {
                     showTransactionTicket()
                 }
-                "RETURN_TO_AGENT" -> {
+                "reprint" -> {
+                    printReceipt()
+                }
+                "signature" -> {
+                    showSignatureFragment()
+                }
+                "otherResult", "vaComplaints" -> {
+                    // Launched through h5ResultLauncher so the page's result comes back to this fragment.
+                    val schemeIntent = SchemeLauncher.createSchemeIntent(appContext, scheme = info.url.orEmpty())
+                    startFragmentActivitySafely(h5ResultLauncher, schemeIntent)
+                }
+                "returnToMerchantAccount" -> {
                     showReturnDialog()
                 }
-                "TRANSFER_TRY_AGAIN" -> {
+                "tryAgain" -> {
                     showTryAgainDialog()
                 }
+                "checkoutCancel" -> {
+                    // Cancel runs only as the callback of the KYC upgrade prompt.
+                    KycUpgradeCompat.compatKyc1(fragmentActivity, ::cancelOrder)
+                }
+                "checkoutCharge" -> {
+                    // paidAmount is null when the detail has not loaded yet.
+                    openCashier(transactionDetail?.orderInfoTopData?.paidAmount)
+                }
+                "checkoutRefund" -> {
+                    KycUpgradeCompat.compatKyc1(fragmentActivity, ::showRefund)
+                }
             }
+            Analytics.sendEvent(
+                appContext,
+                "detailButtonClick",
+                "orderNo" to orderNo,
+                "buttonName" to info.name,
+                "buttonCode" to info.code,
+            )
         }
     }
 
     fun refreshButtons() {
         // This is run again after printing and on resume, so it must only restyle and show buttons
         // and never hide them. setupDetails hides all three buttons before calling it.
-        val status = FlowStatus.from(transactionDetail?.orderInfoTopData?.orderStatus).code
+        val status = transactionDetail?.orderInfoTopData?.orderStatus.orEmpty()
         val autoPrint = transactionDetail?.orderInfoTopData?.printReceiptTicket ?: true
 
         val order = transactionDetail?.orderInfoTopData?.reOrder ?: ""
         // orderPrinted falls back to true when no device is present or when printReceiptTicket is
         // missing. printReceipt relies on this flag to choose between printing a PIN-checked
         // reprint and a first copy.
-        orderPrinted = IPosDevice.current()?.isOrderPrinted(order, status, autoPrint) ?: true
+        orderPrinted = IPosDevice.getPosDevice()?.isOrderPrinted(order, status, autoPrint) ?: true
 
         val actionRefund = transactionDetail?.orderInfoExtraData?.buttonList?.getOrNull(0)
         actionRefund?.resetButtonName(orderPrinted)
@@ -999,15 +1037,15 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         val req = TransactionDetailRequest(
             orderNo = orderNo,
             menuType = menuType,
-            transType = transType,
-            accountNo = expenseAccountNo,
+            transactionCode = transType,
+            expenseAccountNo = expenseAccountNo,
             userId = userId,
             operationType = operationType
         )
-        viewModel.fetchTransactionDetail(req).afterMeasured(this) { res ->
+        viewModel.fetchTransactionDetail(req).observe(this) { res ->
             val loading = binding.shimmerDetails.root.isVisible
-            binding.httpViewGroup.showLoading(!loading && res?.status == Status.LOADING)
-            GenericLogger.d(LogTag.DEFAULT, "orderInfo status=${res?.status}")
+            binding.httpViewGroup.setLoading(!loading && res?.status == Status.LOADING)
+            GenericLogger.logDebug(LogTag.DEFAULT, "orderInfo status=${res?.status}")
             if (res?.status != Status.LOADING) {
                 binding.shimmerDetails.root.hide()
             }
@@ -1031,23 +1069,23 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
                     // A failed poll retries once after 2000 ms as a normal load, unless polling
                     // was paused; the error view is shown either way.
                     if (isPoll && !orderStatusPolling.isPaused()) {
-                        UiThread.postDelayed({ loadOrderInfo(orderNo) }, 2000L)
+                        Handlers.postDelayed({ loadOrderInfo(orderNo) }, 2000L)
                     }
-                    binding.httpViewGroup.showError(res.error?.message)
+                    binding.httpViewGroup.showErrorMessage(res.error?.message)
                 }
-                else -> ignore()
+                else -> getDoNothing()
             }
         }
     }
 
 
-    private fun showCombinationReversal(detail: TransactionEntity?) {
+    private fun showCombinationReversal(detail: TransactionEntity) {
         CombinationReversalDetailsDialog.newInstance(detail).also {
             showSheetInChild(it)
         }
     }
 
-    private fun showReversalDetail(detail: TransactionEntity?) {
+    private fun showReversalDetail(detail: TransactionEntity) {
         ReversalDetailDialog.newInstance(detail).also {
             showSheetInChild(it)
         }
@@ -1073,20 +1111,20 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
                 }
             }
         }.also { newFragment ->
-            fragmentActivity.showFragmentAndHide(Ids.fragment_container, newFragment, this)
+            fragmentActivity.addFragmentAndHide(Ids.fragment_container, newFragment, this)
         }
     }
 
     private fun showReturnDialog() {
         DialogInfo(
-            content = getString(Strings.flow_detail_return_to_agent_account_info),
-            positiveText = getString(Strings.common_confirm),
-            negativeText = getString(Strings.common_cancel),
-            cancelable = true
+            message = getString(Strings.flow_detail_return_to_agent_account_info),
+            positive = getString(Strings.common_confirm),
+            negative = getString(Strings.common_cancel),
+            supportCancelable = true
         ).let {
             CorpDialogFragment.newInstance(it)
         }.also { dialog ->
-            dialog.setOnPositive {
+            dialog.positive = {
                 returnToAgentAccount()
                 Analytics.sendEvent(appContext, "click_transferReturnToAgentAccount", "orderNo" to orderNo)
             }

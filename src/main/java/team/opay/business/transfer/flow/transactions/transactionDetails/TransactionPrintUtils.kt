@@ -8,7 +8,6 @@ import team.opay.business.pos.print.PosPrintInfo
 import team.opay.business.pos.print.PosPrintParserUtil
 import team.opay.business.pos.print.PosPrinter
 import team.opay.business.transfer.flow.api.TransactionDetailResp
-import team.opay.core.common.logDebug
 import unnamed.FlowStatus
 import unnamed.LogTag
 import unnamed.PosDeviceConfig
@@ -67,7 +66,7 @@ internal object TransactionPrintUtils {
     ) {
         val printStatus = context.getString(
             StringIds2.flow_ticker_status,
-            FlowStatus.mapper.toStatusBean(info?.orderInfoTopData?.orderStatus).title
+            FlowStatus.toStatusBean(info?.orderInfoTopData?.orderStatus).title
         )
         val posPrintInfo = PosPrintInfo(
             originOrderNo = orderNo,

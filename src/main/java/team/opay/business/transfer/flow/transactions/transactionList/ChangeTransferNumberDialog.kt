@@ -12,8 +12,8 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.business.provider.smeVa.TransferNumberInfo
 import team.opay.core.common.android.ShapeConfig
-import team.opay.core.common.android.asPixel
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.common.android.dpToPx
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.internal.BindingViewHolder
 import team.opay.core.widget.fillet.CorpConstraintLayout
@@ -178,7 +178,7 @@ class ChangeTransferNumberDialog : Hilt_ChangeTransferNumberDialog() {
                     ShapeAppearanceModel.Builder()
                         .setAllCorners(
                             CornerFamily.ROUNDED,
-                            32f.asPixel()
+                            32f.dpToPx()
                         )
                         .build(),
                     ShapeConfig.Builder()

@@ -1,5 +1,6 @@
 package team.opay.business.transfer.flow.transactions.transactionList;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.ChangeTransferNumberListener;
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ChangeTransferNumberDialog extends BaseSheetFragment 
         // from the first context.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

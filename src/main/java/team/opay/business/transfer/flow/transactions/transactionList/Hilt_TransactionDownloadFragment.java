@@ -1,5 +1,6 @@
 package team.opay.business.transfer.flow.transactions.transactionList;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.TransactionDownloadFragmentInjector;
@@ -102,7 +102,7 @@ public abstract class Hilt_TransactionDownloadFragment extends BaseFragment impl
         // from the first context.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

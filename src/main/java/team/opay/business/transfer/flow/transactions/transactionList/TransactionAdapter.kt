@@ -10,21 +10,21 @@ import team.opay.core.common.internal.AdapterViewHolder
 import team.opay.core.common.internal.GenericBindingHolder
 import unnamed.FlowItemBalanceTimeBinding
 import unnamed.HistoryItemBinding
-import unnamed.HtmlCompat2
+import androidx.core.text.HtmlCompat
 import unnamed.LogTag
 import unnamed.SeparatorBinding
 import unnamed.StringIds
-import unnamed.TransactionDiff
+import unnamed.TransactionItemCallback
 import unnamed.setBlockingClickListener
 import unnamed.visibleIf
-import unnamed.visibleOrInvisible
+import unnamed.setInvisible
 
 /**
  * Paging adapter that shows transaction rows, month separators and balance separators, choosing
  * the layout from the UiModel subtype at each position.
  */
 class TransactionAdapter constructor(filter: Filter) :
-    PagingDataAdapter<UiModel, AdapterViewHolder<*>>(TransactionDiff.getCallback()) {
+    PagingDataAdapter<UiModel, AdapterViewHolder>(TransactionItemCallback()) {
 
     var filter: Filter = filter
 
@@ -45,8 +45,8 @@ class TransactionAdapter constructor(filter: Filter) :
         }
     }
 
-    override fun onBindViewHolder(holder: AdapterViewHolder<*>, position: Int) {
-        GenericLogger.logTrace(LogTag.FLOW, "onBindViewHolder -> position = $position")
+    override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
+        GenericLogger.logVerbose(LogTag.FLOW, "onBindViewHolder -> position = $position")
         // Rows whose item or info is null are left unbound, so a recycled holder keeps whatever it
         // showed before.
         getItem(position)?.info?.let { model ->
@@ -61,10 +61,10 @@ class TransactionAdapter constructor(filter: Filter) :
                     }
                     // The divider is kept visible only on the last row. Other rows hide it but
                     // still keep its space.
-                    holder.binding.dividerLine.visibleOrInvisible(position == itemCount - 1)
+                    holder.binding.dividerLine.setInvisible(position == itemCount - 1)
                 }
                 is BalanceSeparatorViewHolder -> {
-                    holder.binding.title.text = filter.showDateString(model.finishDate, "MMM, yyyy")
+                    holder.binding.sectionTitle.text = filter.showDateString(model.finishDate, "MMM, yyyy")
                 }
             }
         }
@@ -77,8 +77,8 @@ class TransactionAdapter constructor(filter: Filter) :
         binding.tvDate.text = filter.showDateString(model?.finishDate)
         // The amount strings are HTML. A null sum becomes an empty string, so the label still
         // renders with no figure.
-        binding.tvInAmount.text = HtmlCompat2.fromHtml(binding.root.context.getString(StringIds.flow_in_amount, model?.incomeSum?.toText("") ?: ""), 0)
-        binding.tvOutAmount.text = HtmlCompat2.fromHtml(binding.root.context.getString(StringIds.flow_out_amount, model?.outlySum?.toText("") ?: ""), 0)
+        binding.tvInAmount.text = HtmlCompat.fromHtml(binding.root.context.getString(StringIds.flow_in_amount, model?.incomeSum?.toText("") ?: ""), 0)
+        binding.tvOutAmount.text = HtmlCompat.fromHtml(binding.root.context.getString(StringIds.flow_out_amount, model?.outlySum?.toText("") ?: ""), 0)
 
         // Only a true flag shows the amount. Null or false hides it.
         binding.tvInAmount.visibleIf(model?.showInAmount == true)

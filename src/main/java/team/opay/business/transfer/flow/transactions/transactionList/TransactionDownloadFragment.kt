@@ -106,7 +106,7 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
 
             val intent = SchemeLauncher.createSchemeIntent(fragmentActivity, "opay://business/kycUpdate/editUserAddress")
             intent.putExtra("data", gson.toJson(userAddress))
-            startFragmentActivitySafely(this, addressLauncher, intent)
+            startFragmentActivitySafely(addressLauncher, intent)
         }
 
         // Address switch
@@ -130,7 +130,7 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
         }
 
         // Email input
-        binding.inputEmail.addAfterTextChangedAction { updateConfirmEnabled() }
+        binding.inputEmail.doAfterTextChanged { updateConfirmEnabled() }
         binding.inputEmail.setOnFocusCallback {
             confirmDownload()
         }
@@ -148,17 +148,17 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
             )
         }
         // 预填邮箱
-        val saveEmail = FlowStorage.instance.getEmail()
+        val saveEmail = FlowStorage.email()
         // A stored email is pre-filled only when it is non-empty. Its text listener then re-runs
         // the enable check.
-        if (saveEmail.isNotEmpty()) binding.inputEmail.setInputEditText(saveEmail)
+        if (saveEmail.isNotEmpty()) binding.inputEmail.inputEditText = saveEmail
         loadUserAddress();
     }
 
     private fun loadUserAddress() {
         viewModel.fetchUserAddress()
             .observeOnce(this) { res ->
-                binding.httpViewGroup.showLoading(
+                binding.httpViewGroup.setLoading(
                     res?.status == Status.LOADING
                 )
 
@@ -177,12 +177,12 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
         }
         // Picking any date by hand switches the period to Custom, which hides the check icon.
         // Custom keeps the current start and end rather than recomputing them.
-        picker.setOnDateSelected { selectBillPeriod("Custom")
+        picker.onDateSelected = { selectBillPeriod("Custom")
             updateDateTexts(start = it.time)
         }
         picker.setSelectedDate(selectTime.startDate ?: defaultDate)
 
-        showSheetInChild(this, picker)
+        showSheetInChild(picker)
 
     }
 
@@ -194,11 +194,11 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
         val minData = if(minDate.time>startDate.time) minDate else startDate
         picker.setMinDate(minData)
         picker.setMaxDate(defaultDate)
-        picker.setOnDateSelected { selectBillPeriod("Custom")
+        picker.onDateSelected = { selectBillPeriod("Custom")
             updateDateTexts(end = it.time)
         }
         picker.setSelectedDate(selectTime.endDate ?: defaultDate)
-        showSheetInChild(this, picker)
+        showSheetInChild(picker)
     }
 
     fun selectBillPeriod(kind: String) {
@@ -242,13 +242,13 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
         // option's end and bottom, and the result is applied back. Cloning first is what keeps
         // every other constraint intact.
         val cs = ConstraintSet()
-        cs.q(binding.contentLayout)
+        cs.clone(binding.contentLayout)
 
-        cs.t(FlowIdRes.iconChecked, ConstraintSet.END, targetViewId, ConstraintSet.END)
-        cs.t(FlowIdRes.iconChecked, ConstraintSet.BOTTOM, targetViewId, ConstraintSet.BOTTOM)
+        cs.connect(FlowIdRes.iconChecked, ConstraintSet.END, targetViewId, ConstraintSet.END)
+        cs.connect(FlowIdRes.iconChecked, ConstraintSet.BOTTOM, targetViewId, ConstraintSet.BOTTOM)
 
 
-        cs.i(binding.contentLayout)
+        cs.applyTo(binding.contentLayout)
         binding.iconChecked.show()
     }
 
@@ -270,7 +270,7 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
     private fun verifyPin() {
         val url = "opay://business/pin/verify?from=%s".format("flow-download")
         val intent = SchemeLauncher.createSchemeIntent(fragmentActivity, url)
-        startFragmentActivitySafely(this, pinLauncher, intent)
+        startFragmentActivitySafely(pinLauncher, intent)
     }
 
     private fun downloadBill() {
@@ -286,22 +286,22 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
         val startTs = Format.instance.startOfDay(start) / 1000L
         val endTs =   Format.instance.endOfDay(end) / 1000L
         val request = BillDownloadRequest(
-            startTime = startTs,
-            endTime = endTs,
+            fromDate = startTs,
+            toDate = endTs,
             email = email,
-            tn = transferNumberInfo?.transferNumber ?:"",
-            includePostalAddress = binding.addressSwitch.isChecked,
+            transferNumber = transferNumberInfo?.transferNumber ?:"",
+            needAddress = binding.addressSwitch.isChecked,
         )
         viewModel.downloadBill(request).observeOnce(this) { res ->
-            binding.httpViewGroup.showLoading(res?.status == Status.LOADING)
+            binding.httpViewGroup.setLoading(res?.status == Status.LOADING)
             when (res?.status) {
                 Status.SUCCESS -> {
                     // On success the root parent fragment is hidden behind the success screen and
                     // handed to it, so the success screen can return to it.
                     val success = TransactionDownloadSuccessFragment.newInstance()
                     val prevFragment = getRootParentFragment()
-                    success.setPreFragment(prevFragment)
-                    addFragmentAndHide(fragmentActivity, FlowIdRes.fragment_container, success, prevFragment)
+                    success.preFragment = prevFragment
+                    fragmentActivity.addFragmentAndHide(FlowIdRes.fragment_container, success, prevFragment)
                 }
 
                 Status.ERROR -> {
@@ -326,7 +326,7 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
     }
 
     fun clearEmailFocus() {
-        hideKeyboard( binding.inputEmail.editText);
+        hideKeyboard()
         binding.inputEmail.editText.clearFocus()
     }
 
@@ -337,22 +337,22 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
             // are left as they are.
             if (it.transferNumber != transferNumberInfo?.transferNumber){
                 transferNumberInfo = it
-                binding.inputAccountNumber.setInputText(it.transferNumberShow?:"")
+                binding.inputAccountNumber.inputText = it.transferNumberShow?:""
                 updateConfirmEnabled()
             }
         }
-        showSheetInChild(this, dialog)
+        showSheetInChild(dialog)
     }
 
     fun queryTransferNumberList(){
         lifecycleScope.launch {
-            binding.httpViewGroup.showLoading(true)
+            binding.httpViewGroup.setLoading(true)
             val result = viewModel.fetchBillDownloadTns()
             // The request suspends. If the fragment has dropped below STARTED by the time it
             // returns, the result is discarded and no dialog or toast is shown. The loading
             // indicator is then left as it was.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)){
-                binding.httpViewGroup.showLoading(false)
+                binding.httpViewGroup.setLoading(false)
                 if (result is HttpResult.Success) {
                     val serviceResponse = result.value
                     showTransferNumberDialog(serviceResponse?.tnLists)
@@ -394,14 +394,14 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
         val timeValid = selectTime.startDate != null && selectTime.endDate != null
         val addressValid = isAddressValid
         val accountNumberValid = binding.inputAccountNumber.inputText.isNotBlank()
-        GenericLogger.d(LogTag.DEFAULT,
+        GenericLogger.logDebug(LogTag.DEFAULT,
             "jdoe email=${Verify.isEmail(emailInput)} startDate=${selectTime.startDate != null} endDate=${selectTime.endDate != null} address=${addressValid} accountNumber=${accountNumberValid}")
         binding.actionConfirm.isEnabled  = emailValid && timeValid && addressValid && accountNumberValid
     }
 
     fun loadCurrentTime() {
         viewModel.fetchCount().observeOnce(this) {
-            binding.httpViewGroup.showLoading(it?.status == Status.LOADING)
+            binding.httpViewGroup.setLoading(it?.status == Status.LOADING)
             when (it?.status) {
                 Status.SUCCESS -> {
                     it?.data?.let {

@@ -19,15 +19,15 @@ import team.opay.business.transfer.flow.api.MenuInfo
 import team.opay.business.transfer.flow.api.TransactionActionReq
 import team.opay.business.transfer.flow.api.TransactionActionResp
 import team.opay.business.transfer.flow.filter.FiltersFragment
-import team.opay.core.common.android.boldMedium
-import team.opay.core.common.android.mediumRegular
-import team.opay.core.common.android.noOp
+import team.opay.core.common.android.makeBold
+import team.opay.core.common.android.makeNormal
+import team.opay.core.common.android.getDoNothing
 import team.opay.core.common.spi.FragmentTab
 import team.opay.core.http.HttpResult
 import team.opay.core.http.arch.Status
 import unnamed.Analytics
 import unnamed.DrawableResources3
-import unnamed.FlowFragmentTransactionHomeBinding
+import unnamed.TransactionHomeBinding
 import unnamed.FlowIdRes
 import unnamed.FlowLayoutRes
 import unnamed.LogTag
@@ -46,8 +46,8 @@ import unnamed.switchChildFragment
 
 class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_fragment_transaction_home) {
 
-    private val binding: FlowFragmentTransactionHomeBinding by FragmentViewBinding(
-        FlowFragmentTransactionHomeBinding::class.java,
+    private val binding: TransactionHomeBinding by FragmentViewBinding(
+        TransactionHomeBinding::class.java,
         this
     )
     private val viewModel by activityViewModels<TransferFlowViewModel>()
@@ -84,7 +84,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
                         DialogManager.showDialogInManager(childFragmentManager,"b_transaction_pop",ad)
                     }
             } else {
-                noOp()
+                getDoNothing()
             }
         }
     }
@@ -158,7 +158,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
     }
 
     private fun createTabView(position: Int): View {
-        val tabView = LayoutInflater.from(getFragmentActivity()).inflate(FlowLayoutRes.flow_layout_tab_item, null)
+        val tabView = LayoutInflater.from(fragmentActivity).inflate(FlowLayoutRes.flow_layout_tab_item, null)
         updateTabView(tabView, position, false)
         return tabView
     }
@@ -173,9 +173,9 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
         tvName.text = tabName
         tvName.isSelected = isSelected
         if (isSelected) {
-            tvName.boldMedium()
+            tvName.makeBold()
         } else {
-            tvName.mediumRegular()
+            tvName.makeNormal()
         }
     }
 
@@ -194,7 +194,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
                 setActionText(getString(StringIds2.flow_more)) {
                     // The button is added only for a non-blank myBusinessUrl, so the empty
                     // fallback is never launched from here.
-                    SchemeLauncher.launch(getAppContext(), myBusinessUrl ?: "")
+                    SchemeLauncher.launch(appContext, myBusinessUrl ?: "")
                 }
             }
         }
@@ -353,11 +353,11 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
     private fun loadMenuList() {
         viewModel.queryMenuList()
             .observeOnce(viewLifecycleOwner) { res ->
-                binding.httpViewGroup.showLoading(res?.status == Status.LOADING)
-                LogTag.d("qryMenuList -> status=${res?.status} data=${res?.data}")
+                binding.httpViewGroup.setLoading(res?.status == Status.LOADING)
+                LogTag.logDebug("qryMenuList -> status=${res?.status} data=${res?.data}")
                 // The shimmer placeholder stays for LOADING and is hidden for any other status,
                 // including a null result.
-                if (res?.status != Status.LOADING) binding.shimmerTabLayout.root.hide()
+                if (res?.status != Status.LOADING) binding.shimmerTabs.root.hide()
 
                 when (res?.status) {
                     Status.LOADING -> {
@@ -368,8 +368,8 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
                             // 无数据，继续显示 loading
                         } else {
                             updateTabList(list)
-                            binding.httpViewGroup.showContent()
-                            binding.shimmerTabLayout.root.hide()
+                            binding.httpViewGroup.hide()
+                            binding.shimmerTabs.root.hide()
                         }
                     }
 
@@ -377,9 +377,9 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
                         val list = res.data
                         if (!list.isNullOrEmpty()) {
                             updateTabList(list)
-                            binding.httpViewGroup.showContent()
+                            binding.httpViewGroup.hide()
                         } else if (binding.tabLayout.tabCount <= 0) {
-                            binding.httpViewGroup.showEmpty()
+                            binding.httpViewGroup.showEmptyMessage()
                         }
                     }
 
@@ -387,11 +387,11 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
                         // An error replaces the content only when no tabs were loaded, so cached
                         // tabs survive a failed refresh.
                         if (binding.tabLayout.tabCount <= 0) {
-                            binding.httpViewGroup.showError(res.error)
+                            binding.httpViewGroup.showApiError(res.error)
                         }
                     }
 
-                    else -> noOp()
+                    else -> getDoNothing()
                 }
             }
     }
@@ -404,7 +404,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
                     actionResp = result.value
                     showActionButton()
                 }
-                else -> noOp()
+                else -> getDoNothing()
             }
         }
     }
@@ -417,10 +417,10 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
                 else-> -1
             }
             binding.actionBar.setActionButtonImage(resp.icon, defaultIcon) {
-                SchemeLauncher.launch(getAppContext(), resp.jumpUrl ?: "")
+                SchemeLauncher.launch(appContext, resp.jumpUrl ?: "")
                 when (resp.type) {
-                    "DOWNLOAD" -> Analytics.log(getAppContext(), "transaction_statement_download_click")
-                    "REPORT" -> Analytics.log(getAppContext(), "transaction_paybill_report_click")
+                    "DOWNLOAD" -> Analytics.log(appContext, "transaction_statement_download_click")
+                    "REPORT" -> Analytics.log(appContext, "transaction_paybill_report_click")
                 }
             }
 
@@ -443,7 +443,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
         val preFragment = getRootParentFragment()
         val filterFragment = FiltersFragment.newInstance(currentMenuType)
         filterFragment.setPreFragment(preFragment)
-        getFragmentActivity().addFragmentAndHide(
+        fragmentActivity.addFragmentAndHide(
             FlowIdRes.fragment_container,
             filterFragment,
             preFragment

@@ -38,10 +38,10 @@ import team.opay.core.http.internal.PagingResultWrapper2
 import unnamed.ColorResources
 import unnamed.DrawableResources3
 import unnamed.FlowLayoutRes
-import unnamed.FlowFragmentTransactionListBinding
+import unnamed.FlowTransactionListBinding
 import unnamed.LogTag
 import unnamed.SchemeLauncher
-import unnamed.SensitiveKeys
+import unnamed.KeysHolder
 import unnamed.setBlockingClickListener
 import unnamed.hide
 import unnamed.show
@@ -49,14 +49,13 @@ import unnamed.setVisible
 import unnamed.observeOnce
 import unnamed.showSheetInChild
 import unnamed.startFragmentActivitySafely
-import unnamed.lifecycleObserver
 
 /**
  * 支付记录
  *
  */
 class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_fragment_transaction_list) {
-    private val binding: FlowFragmentTransactionListBinding by FragmentViewBinding(FlowFragmentTransactionListBinding::class.java, this)
+    private val binding: FlowTransactionListBinding by FragmentViewBinding(FlowTransactionListBinding::class.java, this)
     private val transferViewModel by activityViewModels<TransferFlowViewModel>()
 
     private val filterTask by lazy { TransferFilterTask() }
@@ -77,7 +76,7 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
         val config =  ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()
         ConcatAdapter(config, mAdapter, footerAdapter).apply {
             // Keeps the footer's load state in step with the item adapter's load state.
-            mAdapter.o { footerAdapter.loadState = it.a() }
+            mAdapter.addLoadStateListener { footerAdapter.loadState = it.append }
         }
     }
 
@@ -150,20 +149,20 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
         } else {
             accountNo?.takeIf { it.isNotBlank() }?.let { request.putAccountNo(it) }
         }
-        LogTag.d("menuType=$menuType pageFrom=$pageFrom defaultTransType=$defaultTransType branchId=$branchId")
+        LogTag.logDebug("menuType=$menuType pageFrom=$pageFrom defaultTransType=$defaultTransType branchId=$branchId")
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(binding.refreshLayout) {
+        with(binding.swipeRefreshLayout) {
             setColorSchemeResources(ColorResources.colorPrimary)
             setOnRefreshListener(::refresh)
         }
 
-        filterTask.getFilterData().observe(viewLifecycleOwner) { pair ->
-            LogTag.info("filter111 = ${pair.second}")
+        filterTask.filterData.observe(viewLifecycleOwner) { pair ->
+            LogTag.logInfo("filter111 = ${pair.second}")
             // Each filter change rebuilds the category codes, so for POS the "Purchase" default
             // has to be put back whenever category ends up empty.
             request.putCategoryCodes(pair.second.filters)
@@ -214,17 +213,17 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
         // The adapter gets the filter before loading so its separators use the same period as the
         // request.
         mAdapter.filter = filterTask.getCurrentFilterOrDefault()
-        val wrapper = PagingResultWrapper2(lifecycle, ::onPagingResult)
+        val wrapper = PagingResultWrapper2<TransactionsResp, TransactionInfo>(lifecycle, ::onPagingResult)
         val liveData =
             transferViewModel.pageTransactions(request, filterTask.getCurrentFilterOrDefault().period, wrapper)
 
-        liveData.lifecycleObserver(this) {
+        liveData.observe(this) {
             it?.let { mAdapter.submitData(lifecycle, it) }
         }
     }
 
     private fun onPagingResult(res: TransactionsResp?, result: PagingResult<TransactionInfo>) {
-        LogTag.info("onPagingResult -> page = ${result.page}, status = ${result.status} errorMsg=${result.apiError?.message}")
+        LogTag.logInfo("onPagingResult -> page = ${result.page}, status = ${result.status} errorMsg=${result.apiError?.message}")
         // Paging callbacks may arrive off the main thread, so every view change below is posted to
         // Main through the fragment's lifecycleScope and is dropped once that scope is cancelled.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -246,7 +245,7 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
                         }
                         adapter = listAdapter
                     } else if (listAdapter.itemCount == 0) {
-                        binding.httpViewGroup.showContent()
+                        binding.httpViewGroup.hide()
                         layoutManager = LinearLayoutManager(fragmentActivity)
                         adapter = holderAdapter
                     }
@@ -255,12 +254,12 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
             // LOADING 时不加载
             if (!result.isLoading) {
                 if (result.isEmpty) {
-                    binding.httpViewGroup.showEmpty()
+                    binding.httpViewGroup.showEmptyMessage()
                     // The empty and error paths clear the list and reset the footer and header, so
                     // stale rows never show under an empty or error view.
                     resetList()
                 } else if (result.isError) {
-                    binding.httpViewGroup.showError(result.apiError)
+                    binding.httpViewGroup.showApiError(result.apiError)
                     resetList()
                 } else {
                     if (result.page == 1) {
@@ -272,8 +271,8 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
                         updateHeaderDate(result.data?.getOrNull(0))
                         footerAdapter.message = res?.viewMoreTip
                     }
-                    binding.refreshLayout.isRefreshing = false
-                    binding.httpViewGroup.showContent()
+                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.httpViewGroup.hide()
                 }
             }
 
@@ -281,7 +280,7 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
     }
 
     private fun updateHeaderDate(data: TransactionInfo?) {
-        LogTag.d("updateHeaderDate filter=${mAdapter.filter}")
+        LogTag.logDebug("updateHeaderDate filter=${mAdapter.filter}")
         mAdapter.setupSeparatorData(binding.headerLayout, data, 0)
     }
 
@@ -293,7 +292,7 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
     }
 
     private fun resetList() {
-        binding.refreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
         mAdapter.submitData(lifecycle, PagingData.empty())
         footerAdapter.loadState = LoadState.NotLoading(false)
         binding.headerLayout.root.y = 0.0f
@@ -313,9 +312,9 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
             if (info.type == "flow") {
                 showCategoryFragment(filterView, info)
             }  else {
-                val storage = FlowStorage.instance
+                val storage = FlowStorage
                 // 特定的类型需要输入 PIN
-                if (storage.isAppIdFour && SensitiveKeys.keyHolder().contains(info.filterCode)) {
+                if (storage.isAppIdFour() && KeysHolder.getSensitiveKeys().contains(info.filterCode)) {
                     pendingFilterView = filterView
                     pendingFilterInfo = info
                     // The target is kept in fields because the launcher callback runs later and
@@ -392,7 +391,7 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
      * [PeriodFragment] 的实例需要保持唯一
      */
     private fun showPeriodFragment() {
-        LogTag.d("alex findFragment=${periodFragment?.isResumed}")
+        LogTag.logDebug("alex findFragment=${periodFragment?.isResumed}")
 
         // periodFragment stays set until its dismiss callback, so repeated taps open no second
         // sheet.
@@ -405,7 +404,7 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
             filterTask.postFilter(it)
             footerAdapter.period = it.period
         }
-        fragment.onDismissCallback = {
+        fragment.setOnDismissCallback {
             periodFragment = null
         }
         showSheetInChild(fragment)
@@ -413,7 +412,7 @@ class TransactionListFragment : Hilt_TransactionListFragment(FlowLayoutRes.flow_
 
 
     private fun onItemClick(position: Int, info: TransactionInfo) {
-        LogTag.trace("TransactionFragment item click position = $position")
+        LogTag.logVerbose("TransactionFragment item click position = $position")
         // autoPrint is always "0" here; a blank serviceType or userId is sent as an empty
         // parameter.
         var uri = String.format("opay://transfer/transferFlow/detail?menuType=%s&orderNo=%s&transType=%s&autoPrint=%s", menuType, info.orderNo, info.serviceType ?: "", "0")

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.os.Message
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.e
+import androidx.lifecycle.LifecycleEventObserver
 import java.lang.ref.WeakReference
 import team.opay.easemoni.base.OKashBaseViewModel
 import unnamed.LifecycleHolder
@@ -17,24 +17,24 @@ class CountDownViewModel(private val application: Application) : OKashBaseViewMo
     private var countDownThread: HandlerThread? = null
     private var countDownHandler: CountDownHandler? = null
 
-    private val liveData = MutableLiveData<Void>()
+    val liveData = MutableLiveData<Void>()
 
     companion object {
         /** Posts a tick every second while the observed lifecycle is resumed. */
         class CountDownHandler(
             looper: Looper?,
             private val liveDataRef: WeakReference<MutableLiveData<Void>>,
-        ) : Handler(looper!!), e {
+        ) : Handler(looper!!), LifecycleEventObserver {
             private var running = false
 
             fun observeLifecycle(lifecycleOwner: LifecycleHolder) {
-                lifecycleOwner.lifecycle.a(this)
+                lifecycleOwner.lifecycle.addObserver(this)
             }
 
-            override fun d(source: LifecycleHolder, event: Lifecycle.Event) {
+            override fun onStateChanged(source: LifecycleHolder, event: Lifecycle.Event) {
                 // Ticks run only while the owner is resumed and the event moves it there; any
                 // other event stops the loop and drops queued ticks.
-                if (source.lifecycle.b().isAtLeast(Lifecycle.State.RESUMED)
+                if (source.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
                     && (event.targetState == Lifecycle.State.RESUMED)
                 ) {
                     running = true
@@ -55,7 +55,7 @@ class CountDownViewModel(private val application: Application) : OKashBaseViewMo
                     0 -> {
                         // The LiveData is held weakly, so if it is gone the tick emits nothing and
                         // the loop continues while running.
-                        liveDataRef.get()?.n(null)
+                        liveDataRef.get()?.postValue(null)
                         if (running) {
                             sendEmptyMessageDelayed(0, 1000L)
                         }

@@ -23,7 +23,7 @@ import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker
 import unnamed.ContextUtils
 import unnamed.EasemoniColorRes
-import unnamed.RepayNavigator
+import unnamed.EMNavigator
 import unnamed.RepaymentHeaderBinding
 import unnamed.RepaymentLoanBinding
 import unnamed.StringResourceIds
@@ -83,13 +83,13 @@ class OKashRepaymentAdapter(private val fragment: Fragment) : RecyclerView.Adapt
                 binding.tvRepaymentAmount.apply {
                     setTextColor(
                         context.resources.getColor(
-                            if (item.isOverdue) EasemoniColorRes.easemoni_color_fc5959
+                            if (item.overdue) EasemoniColorRes.easemoni_color_fc5959
                             else EasemoniColorRes.easemoni_color_theme
                         )
                     )
-                    text = AmountFormatter.formatCurrency(item.defaultRepayAmount)
+                    text = AmountFormatter.formatNairaDecimal(item.defaultRepayAmount)
                 }
-                binding.tvDueAmount.text = if (item.isOverdue) {
+                binding.tvDueAmount.text = if (item.overdue) {
                     context.getString(
                         StringResourceIds.easemoni_repay_due_amount,
                         AmountFormatter.format(item.repayAmount)
@@ -134,7 +134,7 @@ class OKashRepaymentAdapter(private val fragment: Fragment) : RecyclerView.Adapt
                             putParcelable("REDUCE_OBJ", aItem)
                         }
                         val reliefDialog = CollectionReliefDialog.newInstance(args)
-                        reliefDialog.showReliefWithDefaults(fragment.childFragmentManager)
+                        reliefDialog.showRelief(fragment.childFragmentManager)
                         AnalyticsTracker.track("EM_newrepayment_reward_click")
                         AnalyticsTracker.track("EM_newrepayment_reward_win_show")
                     }
@@ -245,7 +245,7 @@ class OKashRepaymentAdapter(private val fragment: Fragment) : RecyclerView.Adapt
                             }
                             // 金额
                             binding.tvRepaymentAmount.text =
-                                AmountFormatter.formatCurrency(realValue)
+                                AmountFormatter.formatNairaDecimal(realValue)
                             // Stored as a string because RepayNeedData holds amounts as text; this
                             // overwrites the default set at bind time, so a rebind of the header
                             // resets it to defaultRepayAmount.
@@ -276,7 +276,7 @@ class OKashRepaymentAdapter(private val fragment: Fragment) : RecyclerView.Adapt
                 binding.btnRepayNow.bind {
                     // repayData is read at click time, so it reflects the latest edit-dialog
                     // result.
-                    RepayNavigator.openRepay(context, repayData)
+                    EMNavigator.openRepay(context, repayData)
                     AnalyticsTracker.track("EM_newrepayment_repay_click")
                 }
                 // 全部还清
@@ -296,12 +296,12 @@ class OKashRepaymentAdapter(private val fragment: Fragment) : RecyclerView.Adapt
                         }
                     }
                     fullRepayData.payAmount = "$totalRepayAmount"
-                    RepayNavigator.openRepay(context, fullRepayData)
+                    EMNavigator.openRepay(context, fullRepayData)
                     AnalyticsTracker.track("EM_newrepayment_fullrepay_click")
                 }
 
                 /// loan has overdue items ///
-                if (item.isOverdue) {
+                if (item.overdue) {
                     AnalyticsTracker.track("EM_newrepayment_overdue_show")
                 }
             }

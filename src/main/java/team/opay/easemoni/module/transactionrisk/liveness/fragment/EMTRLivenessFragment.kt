@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bridenia.cash.credit.permission.PermissionHelper
+import team.opay.easemoni.utils.permission.PermissionHelper
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
@@ -87,7 +87,7 @@ class EMTRLivenessFragment :
 
     private fun postAuthSuccessEvent() {
         // No success event is posted when transParam is null.
-        EventBus.getDefault().l(TransRiskControlAuthSuccessEvent(transParam ?: return))
+        EventBus.getDefault().post(TransRiskControlAuthSuccessEvent(transParam ?: return))
     }
 
     private fun showCapturedSelfie(mImagePath: String) {
@@ -184,7 +184,7 @@ class EMTRLivenessFragment :
                     }
                 }
             } else {
-                PermissionHelper.getInstance().requestPermissions(context, Permissions.cameraPermissions,
+                PermissionHelper.instance.requestPermissions(context, Permissions.cameraPermissions,
                     object : PermissionCallback {
                         override fun onSuccess() {
                             activity?.run {

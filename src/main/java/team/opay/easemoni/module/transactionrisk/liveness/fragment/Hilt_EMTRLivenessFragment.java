@@ -16,6 +16,7 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.LivenessFragmentInjector;
 import unnamed.ViewBinding;
@@ -79,7 +80,7 @@ public abstract class Hilt_EMTRLivenessFragment<VB extends ViewBinding> extends 
         // stale wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextReady = ContextUtils.isComponentContextReady(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

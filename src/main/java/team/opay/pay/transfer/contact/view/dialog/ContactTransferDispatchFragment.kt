@@ -37,7 +37,7 @@ import unnamed.orDefault
 import unnamed.showErrorToast
 
 class ContactTransferDispatchFragment :
-    Hilt_ContactTransferDispatchFragment<ContactTransferDispatchBinding>(ContactTransferDispatchBinding::inflateWithParent) {
+    Hilt_ContactTransferDispatchFragment<ContactTransferDispatchBinding>(ContactTransferDispatchBinding::inflate) {
 
     private val mobileTransferViewModel: MobileTransferViewModel by activityViewModels()
     private val pinViewModel: PinViewModel by viewModels()
@@ -70,7 +70,7 @@ class ContactTransferDispatchFragment :
         // selected country's code prepended.
         val phone = if (dispatchData?.phone?.startsWith("+") == true) {
             dispatchData?.phone ?: ""
-        } else if (dispatchData?.phone?.startsWith(signUpViewModel.sessionResource.phoneRegionalCode.toString()) == true) {
+        } else if (dispatchData?.phone?.startsWith(signUpViewModel.selectedCountry.phoneRegionalCode.toString()) == true) {
             "+${dispatchData?.phone}"
         } else {
             signUpViewModel.selectedCountry.withCountryCode(
@@ -80,7 +80,7 @@ class ContactTransferDispatchFragment :
         // Explicit dispatch trusts the data passed in and skips the recipient lookup. Otherwise
         // the number is verified first and the dispatch data is refreshed from the result.
         if (isDispathExplicit) {
-            TransferActCenter.instanceHolder.tipsDismissed = dispatchData?.isRegister
+            TransferActCenter.getInstance().tipsDismissed = dispatchData?.isRegister
             handlePhone(phone)
         } else {
             queryRecipient(phone, dispatchData?.fromPaste == true)
@@ -117,7 +117,7 @@ class ContactTransferDispatchFragment :
                         dispatchData?.firstTransferTextConfirmName = recipientInfo.firstTransferTextConfirmName
                         // Set after the lookup so the flag matches the verified register state
                         // rather than the one passed in.
-                        TransferActCenter.instanceHolder.tipsDismissed = dispatchData?.isRegister
+                        TransferActCenter.getInstance().tipsDismissed = dispatchData?.isRegister
                         handlePhone(phone)
                     }
                 }
@@ -128,7 +128,7 @@ class ContactTransferDispatchFragment :
                     if (pinViewModel.isExemptCode(resource.displayCode ?: "")) {
                         resource.errorMessage.let {
                             if (!it.isNullOrEmpty()) {
-                                ToastUtils.getInstance().showToast(it)
+                                ToastUtils.instance.showToast(it)
                                 dismissAllowingStateLoss()
                                 return@observe
                             }
@@ -147,13 +147,13 @@ class ContactTransferDispatchFragment :
     private fun showVerifyRegisterErrorTipsDialog(isKycUndone: Boolean, errorMessage: String?, retryAction: () -> Unit) {
         val dialogFragment = VerticalTwoButtonDialogFragment.newInstance(
             DialogInfo(
-                dialogTitle = "",
-                dialogDesc = errorMessage.orDefault("System error. Please try again later."),
-                positiveButtonText = getStringRes(CommonStrings.retry),
-                negativeButtonText = getStringRes(CommonStrings.cancel)
+                title = "",
+                message = errorMessage.orDefault("System error. Please try again later."),
+                positive = getStringRes(CommonStrings.retry),
+                negative = getStringRes(CommonStrings.cancel)
             )
         )
-        dialogFragment.setResultListener {
+        dialogFragment.resultListener = {
             // Retry runs only for a positive click when KYC is not the cause. Cancel, or any
             // result while KYC is undone, closes the whole dispatch fragment.
             if (it && !isKycUndone) {
@@ -164,7 +164,7 @@ class ContactTransferDispatchFragment :
         }
         // Closing the dialog through its close control dismisses only the dialog and leaves this
         // fragment open.
-        dialogFragment.setCloseListener {
+        dialogFragment.closeListener = {
             dialogFragment.dismissAllowingStateLoss()
         }
         showDialogInChildFragment(dialogFragment)
@@ -179,20 +179,20 @@ class ContactTransferDispatchFragment :
         if (showFirstTransferDialog && dispatchData?.from != "request_money" && !recipientUserInfo.firstTransferTip.isNullOrEmpty()) {
             showDialogInChildFragment(
                 OpayFirstTransferDialog.newInstance(
-                    dataBean = TransferContactData(
+                    data = TransferContactData(
                         name = recipientUserInfo.name,
-                        phoneNumber = recipientUserInfo.mobile ?: "",
+                        phone = recipientUserInfo.mobile ?: "",
                         opayBankLogo = recipientUserInfo.opayBankLogo,
                         opayBankName = recipientUserInfo.opayBankName,
                         firstTransferTip = recipientUserInfo.firstTransferTip
                     ),
-                    fromNewUser = when (isNewAcUser) {
+                    userType = when (isNewAcUser) {
                         true -> "new_ac_user"
                         false -> "old_ac_user"
                         else -> ""
                     },
                     serviceType = fromService ?: "",
-                    clickAction = {
+                    callback = {
                         if (it) {
                             // Confirming continues the dispatch, while declining abandons it.
                             callback.invoke(false)
@@ -234,7 +234,7 @@ class ContactTransferDispatchFragment :
     }
 
     private fun getAATransferPageInfo(phoneNumber: String) {
-        mobileTransferViewModel.fetchAaPageInfo(phoneNumber).observeLiveData(viewLifecycleOwner) { result ->
+        mobileTransferViewModel.fetchSendMoneyPageInfo(phoneNumber).observeLiveData(viewLifecycleOwner) { result ->
             when (result?.status) {
                 Status.SUCCESS -> {
                     PayAnalytics.trackEvent("new_aa_check_service_type_show", "result" to "suc")
@@ -248,7 +248,7 @@ class ContactTransferDispatchFragment :
 
                 Status.ERROR -> {
                     PayAnalytics.trackEvent("new_aa_check_service_type_show", "result" to "fail")
-                    activity?.showErrorToast(result)
+                    activity?.let { showErrorToast(it, result) }
                     dismissAllowingStateLoss()
                 }
 
@@ -275,12 +275,12 @@ class ContactTransferDispatchFragment :
                         phone = dispatchData?.phone ?: "",
                         name = dispatchData?.name ?: "",
                         amount = dispatchData?.amount,
-                        profileImage = dispatchData?.photoUrl,
-                        growthLevelLogo = dispatchData?.growthLevelLogo,
+                        userAvatar = dispatchData?.photoUrl,
+                        roleLogo = dispatchData?.growthLevelLogo,
                         fromService = getFromService(true),
                         fromPaste = dispatchData?.fromPaste == true,
                         checkFlag = dispatchData?.checkFlag,
-                        isNewAcUser = isNewAcUser
+                        isNewUser = isNewAcUser
                     )
                 }
 
@@ -290,8 +290,8 @@ class ContactTransferDispatchFragment :
                         phone = dispatchData?.phone ?: "",
                         name = dispatchData?.name ?: "",
                         amount = dispatchData?.amount,
-                        profileImage = dispatchData?.photoUrl,
-                        growthLevelLogo = dispatchData?.growthLevelLogo,
+                        userAvatar = dispatchData?.photoUrl,
+                        roleLogo = dispatchData?.growthLevelLogo,
                         fromService = getFromService(false),
                         isNewAcUser = isNewAcUser,
                         fromPaste = dispatchData?.fromPaste == true,
@@ -331,7 +331,7 @@ class ContactTransferDispatchFragment :
 
     private fun openSendMoney(dataBean: AASendMoneyPageInfo) {
         activity?.let {
-            ContactTransferSendMoneyActivity.start(it, dispatchData = dispatchData, dataBean = dataBean, fromService = fromService, isNewUser = isNewAcUser)
+            ContactTransferSendMoneyActivity.start(it, dispatchData = dispatchData, aaPageInfo = dataBean, fromService = fromService, isNewAcUser = isNewAcUser)
         }
         dismissAllowingStateLoss()
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseFullDialogInjectFragmentV2;
 
 import unnamed.ContactTransferDispatchCallback;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -85,7 +85,7 @@ public abstract class Hilt_ContactTransferDispatchFragment<VB extends ViewBindin
          // Built once per instance; the null check keeps one wrapper for the fragment's lifetime
          // even across repeated attaches.
          this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+         this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -16,6 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.TransferToNotOPayUserGuideFragmentInjector;
 import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -83,7 +84,7 @@ public abstract class Hilt_TransferToNotOPayUserGuideFragment<VB extends ViewBin
       if (this.wrappedContext == null) {
          // The null guard makes the wrapper a one-time value, fixed at the first attach.
          this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+         this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -53,7 +53,7 @@ class RequestMoneyBottomDialog :
         val amount = preOrderReq?.amount?.value
 
         // With no request or amount the text ends in "null", such as "₦null".
-        binding.requestMoneyAmount.text = "${viewModel.currencyInfo().currencySymbol()}${amount}"
+        binding.requestMoneyAmount.text = "${viewModel.currency.symbol}${amount}"
         binding.requestMoneyMobile.text = preOrderReq?.mobile ?: ""
 
         OLogger.debug(className, "req = $preOrderReq")

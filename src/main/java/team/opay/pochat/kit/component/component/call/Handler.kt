@@ -35,8 +35,8 @@ class Handler : MessageComponentMenuHandler() {
             // self to the chosen user.
             val item = MessageItemFactory.create(
                     22,
-                    host.getChatInfo().subBusiness, //当前的业务
-                    host.getChatInfo().sender, //自己
+                    host.chatInfo.subBusiness, //当前的业务
+                    host.chatInfo.sender, //自己
                     userHandle as User,  //好友
                     content
             )

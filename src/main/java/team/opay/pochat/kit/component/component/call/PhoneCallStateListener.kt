@@ -8,7 +8,7 @@ import team.opay.pochat.R
 import unnamed.CallEndEvent
 import unnamed.CallUtils
 import unnamed.DebugConfig
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.Logger2
 
 /**

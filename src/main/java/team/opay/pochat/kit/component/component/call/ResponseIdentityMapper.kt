@@ -1,7 +1,7 @@
 package team.opay.pochat.kit.component.component.call
 
-import unnamed.ApiResponse
-import unnamed.Function
+import team.opay.pochat.kit.component.net.ApiResponse
+import io.reactivex.functions.Function
 import unnamed.VoiceCallCheckResult
 
 /**

@@ -21,7 +21,7 @@ import unnamed.ActivityLauncher
 import unnamed.ActivityStack
 import unnamed.DebugConfig
 import unnamed.NetworkUtils
-import unnamed.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.ViewClickBinder3
 
 /**
@@ -40,7 +40,7 @@ class VoiceCallMessageComponent : MessageComponent<VoiceCallMessageContent>() {
 
         ViewClickBinder3.onClick(view.findViewById<FrameLayout>(R.id.voice_call_container)) {
             // A receiver who is not an OPay user gets a toast and no call request.
-            if (!host.getChatInfo().receiver.isOpayUser) {
+            if (!host.chatInfo.receiver.isOpayUser) {
                 Toast.makeText(
                     DebugConfig.getInstance().getContext(), "Sorry, the person you are trying to call is not registered on OPay. Please invite and call again.",
                     Toast.LENGTH_SHORT
@@ -55,12 +55,12 @@ class VoiceCallMessageComponent : MessageComponent<VoiceCallMessageContent>() {
                 return@onClick
             }
             // 检查权限
-            if (!PermissionHelper.hasPermissions(view.context, *VoiceCallActivity.permissions)) {
+            if (!EasyPermissions.hasPermissions(view.context, *VoiceCallActivity.permissions)) {
                 // Permission requests need a foreground activity, so without one the tap is
                 // dropped.
                 val activity = ActivityStack.getTopActivity() ?: return@onClick
-                PermissionHelper.requestPermissions(activity, *VoiceCallActivity.permissions, callback = object :
-                    PermissionHelper.PermissionCallback {
+                EasyPermissions.requestPermissions(activity, *VoiceCallActivity.permissions, callback = object :
+                    EasyPermissions.PermissionCallback {
                     override fun permissionOnSuccess() {
                         requestCall()
                     }
@@ -132,7 +132,7 @@ class VoiceCallMessageComponent : MessageComponent<VoiceCallMessageContent>() {
         if (VoiceCallService.waitTimer <= 0 && VoiceCallService.resendInterval <= 0) {
             // The room id is the sender phone plus a random UUID, e.g. "phone-<uuid>", so it is
             // unique for each attempt.
-            var roomId = "${host.getChatInfo().sender.phone}-${UUID.randomUUID()}"
+            var roomId = "${host.chatInfo.sender.phone}-${UUID.randomUUID()}"
             // The request code 23 is passed in and any result is handled elsewhere.
             ActivityLauncher.launch(host, 23, Intent().apply {
                 putExtra("data", roomId)

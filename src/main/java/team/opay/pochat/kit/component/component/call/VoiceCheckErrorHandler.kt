@@ -1,6 +1,6 @@
 package team.opay.pochat.kit.component.component.call
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.Logger2
 
 /**

@@ -4,8 +4,8 @@ import android.content.Intent
 
 import team.opay.pochat.kit.component.component.VoiceCallControlMessageContent
 
-import unnamed.ApiResponse
-import unnamed.Consumer
+import team.opay.pochat.kit.component.net.ApiResponse
+import io.reactivex.functions.Consumer
 import unnamed.ContactAliasCallback
 import unnamed.ContactAliasLoader
 import unnamed.DebugConfig

@@ -13,14 +13,11 @@ import team.opay.pochat.kit.component.model.MessageItem
 @AutoService(MessageComponent::class)
 class CreateGroupMessageComponent : MessageComponent<CreateGroupMessageContent>() {
 
-    override val layoutResId: Int
-        get() = R.layout.p_ochat_recycler_item_group_create
+    override fun getLayoutResId(): Int = R.layout.p_ochat_recycler_item_group_create
 
-    override val layoutType: Int
-        get() = 2
+    override fun getLayoutType(): Int = 2
 
-    override val messageType: Int
-        get() = 30
+    override fun getMessageType(): Int = 30
 
     override fun onBindData(item: MessageItem<CreateGroupMessageContent>) {
         super.onBindData(item)

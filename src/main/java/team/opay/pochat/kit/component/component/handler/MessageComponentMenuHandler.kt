@@ -11,7 +11,7 @@ import unnamed.AliasHelper
 
 abstract class MessageComponentMenuHandler : IMessageContext {
 
-    abstract val messageType: Int
+    abstract fun getMessageType(): Int
 
     override fun attach(host: ConversationFragment) {
         this.host = host

@@ -26,21 +26,21 @@ import team.opay.pochat.kit.component.model.MessageItem
 import team.opay.pochat.kit.component.store.IMessageStore
 import unnamed.Analytics
 import unnamed.BackgroundExecutor
-import unnamed.CaptureConfig
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import unnamed.ChatManager
 import unnamed.ChatRouter
 import unnamed.DelayedExecutor
 import unnamed.DensityUtil
-import unnamed.GlideImageEngine
+import com.zhihu.matisse.engine.impl.GlideEngine
 import unnamed.ImLogger
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.Logger2
-import unnamed.Luban
-import unnamed.MatisseHelper
+import top.zibin.luban.Luban
+import com.zhihu.matisse.Matisse
 import unnamed.MediaStoreUtils
 import unnamed.MessageItemFactory
-import unnamed.OnCompressListener
-import unnamed.PermissionHelper
+import top.zibin.luban.OnCompressListener
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.SendCallback
 import unnamed.ServiceLocator
 import unnamed.UFileResponse
@@ -51,7 +51,7 @@ import unnamed.Uploader
  * service loading; it picks, compresses, uploads and sends images.
  */
 @AutoService(MessageComponentMenuHandler::class)
-class Handler : MessageComponentMenuHandler(), PermissionHelper.PermissionCallback {
+class Handler : MessageComponentMenuHandler(), EasyPermissions.PermissionCallback {
 
     /**
      * Both storage and camera permissions are required, because the picker also offers taking a
@@ -60,7 +60,7 @@ class Handler : MessageComponentMenuHandler(), PermissionHelper.PermissionCallba
     override fun onMenuClick() {
         super.onMenuClick()
         val cxt = host.context ?: return
-        if (PermissionHelper.hasPermissions(
+        if (EasyPermissions.hasPermissions(
                 cxt,
                 permission.WRITE_EXTERNAL_STORAGE,
                 permission.CAMERA
@@ -70,7 +70,7 @@ class Handler : MessageComponentMenuHandler(), PermissionHelper.PermissionCallba
             startAction(host)
         } else {
             //申请存储权限
-            PermissionHelper.requestPermissions(
+            EasyPermissions.requestPermissions(
                 host.activity as Activity,
                 arrayOf(permission.WRITE_EXTERNAL_STORAGE, permission.CAMERA),
                 this
@@ -95,13 +95,13 @@ class Handler : MessageComponentMenuHandler(), PermissionHelper.PermissionCallba
      */
     private fun startAction(host: Fragment) {
         val context = host.context ?: return
-        MatisseHelper
+        Matisse
             .from(host)
             .choose(MimeType.ofImage(), false)
             .countable(true)
             .capture(true)
             .captureStrategy(
-                CaptureConfig(
+                CaptureStrategy(
                     true,//是否开启拍照
                     context.applicationContext.applicationInfo.packageName + ".pochat.fileprovider",//开启拍照的authority，一定要添加provider
                     "picture"//用来配置文件存放路径
@@ -111,7 +111,7 @@ class Handler : MessageComponentMenuHandler(), PermissionHelper.PermissionCallba
             .gridExpectedSize(DensityUtil.dpToPx(host.requireContext(), 120f))
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(0.85f)
-            .imageEngine(GlideImageEngine())
+            .imageEngine(GlideEngine())
             .setOnSelectedListener(SelectionLogger)
             .showSingleMediaType(true)
             .originalEnable(true)
@@ -121,8 +121,7 @@ class Handler : MessageComponentMenuHandler(), PermissionHelper.PermissionCallba
     /**
      * 4 is the image message type; the same value is passed to MessageItemFactory below.
      */
-    override val messageType: Int
-        get() = 4
+    override fun getMessageType(): Int = 4
 
     /**
      * Any result other than RESULT_OK, including cancellation, is ignored for every request code.
@@ -173,25 +172,25 @@ class Handler : MessageComponentMenuHandler(), PermissionHelper.PermissionCallba
         } else if (requestCode == REQUEST_CODE_CHOOSE) {
             // A size is never negative, so this check only returns on a null intent or a null path
             // list.
-            if (data == null || MatisseHelper.obtainPathResult(data) == null || MatisseHelper.obtainPathResult(
+            if (data == null || Matisse.obtainPathResult(data) == null || Matisse.obtainPathResult(
                     data
                 ).size < 0
             ) {
                 return
             }
-            Logger2.log("image-handle", "onDispatchResult->" + MatisseHelper.obtainPathResult(data).toString())
+            Logger2.log("image-handle", "onDispatchResult->" + Matisse.obtainPathResult(data).toString())
             // Copying and compression read files, so they run off the main thread.
             BackgroundExecutor.getExecutor().execute(Runnable {
                 // On API 29 only, each picked Uri is copied to a file and the whole batch is
                 // compressed at once; other versions compress each path separately.
                 if (Build.VERSION.SDK_INT == 29) {
                     val pathList: MutableList<String> = ArrayList()
-                    for (i in 0 until MatisseHelper.obtainPathResult(data).size) {
+                    for (i in 0 until Matisse.obtainPathResult(data).size) {
                         var filePath: String =
-                            MatisseHelper.obtainPathResult(data)[i] ?: ""
+                            Matisse.obtainPathResult(data)[i] ?: ""
                         // The Uri list and the path list are read by the same index, so they must
                         // stay in the same order.
-                        val uri: Uri = MatisseHelper.obtainResult(data)[i]
+                        val uri: Uri = Matisse.obtainResult(data)[i]
                         filePath = MediaStoreUtils.copyImgUriToFile(
                             host.requireContext(), uri, filePath
                         )
@@ -223,8 +222,8 @@ class Handler : MessageComponentMenuHandler(), PermissionHelper.PermissionCallba
                         }
                     }
                 } else {
-                    for (i in 0 until MatisseHelper.obtainPathResult(data).size) {
-                        compressPic(MatisseHelper.obtainPathResult(data)[i].toString())
+                    for (i in 0 until Matisse.obtainPathResult(data).size) {
+                        compressPic(Matisse.obtainPathResult(data)[i].toString())
                     }
                 }
             })
@@ -349,7 +348,7 @@ class Handler : MessageComponentMenuHandler(), PermissionHelper.PermissionCallba
 
                             Analytics.track("im_send_message_image")
                             // 缓存这个Image
-                            ImageLoader.with(host)
+                            Glide.with(host)
                                 .asFile()
                                 .load(filePath)
                                 .submit()

@@ -29,7 +29,7 @@ import team.opay.pochat.kit.component.model.MessageItem
 
 import unnamed.AppLogger
 import unnamed.ChatManager
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ServiceLocator
 import unnamed.UploadManager
 import unnamed.UploadResponse
@@ -103,7 +103,7 @@ class ImageMessageComponent : MessageComponent<ImageMessageContent>(), UploadMan
 
         // Glide's preload does not bind to the view, so GlideImageListener sets the drawable
         // itself when the load finishes.
-        ImageLoader.with(host)
+        Glide.with(host)
                 .load(targetImage ?: "")
                 .placeholder(R.drawable.p_ochat_image_message_item_bg)
                 .error(R.drawable.p_ochat_image_message_item_bg)
@@ -148,7 +148,7 @@ class ImageMessageComponent : MessageComponent<ImageMessageContent>(), UploadMan
                     if (!it.isDestroyed) {
                         if (!it.isFinishing) {
                             ivMessageSendState.visibility = View.VISIBLE
-                            ImageLoader.with(it).load(R.drawable.loading).into(ivMessageSendState)
+                            Glide.with(it).load(R.drawable.loading).into(ivMessageSendState)
                         }
                     }
                 }, 0)
@@ -217,7 +217,7 @@ class ImageMessageComponent : MessageComponent<ImageMessageContent>(), UploadMan
                     wrapper.attach(host)
                     wrapper.retrySendMessage(imageMessage, host.chatInfo.receiver.category)
                 }
-                ImageLoader.with(host).asBitmap().load(filePath).preload()
+                Glide.with(host).asBitmap().load(filePath).preload()
             } else {
                 ChatManager.sendMessage(imageMessage, host.chatInfo.receiver.category)
             }

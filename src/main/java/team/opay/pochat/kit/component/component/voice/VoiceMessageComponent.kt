@@ -40,7 +40,7 @@ import unnamed.ChatManager
 import unnamed.DelayedExecutor
 import unnamed.FileUploader
 import unnamed.HostActivity
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.KCareerCallback
 import unnamed.Logger
 import unnamed.ServiceLocator
@@ -71,8 +71,7 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
      * Type 3 is the voice message type. handleRetryClick also shows the loading icon for types 3
      * and 4.
      */
-    override val messageType: Int
-        get() = 3
+    override fun getMessageType(): Int = 3
 
     override fun attach(host: ConversationFragment) {
         super.attach(host)
@@ -418,7 +417,7 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
             if (!activity.isDestroyed && !activity.isFinishing) {
                 component.ivMessageSendState.visibility = View.VISIBLE
 
-                ImageLoader.with(activity).load(R.drawable.loading).into(component.ivMessageSendState)
+                Glide.with(activity).load(R.drawable.loading).into(component.ivMessageSendState)
             }
         }
     }

@@ -23,14 +23,14 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.BackgroundExecutor
 import unnamed.ContactNameResolver
 import unnamed.DefaultItemAnimator
-import unnamed.EventBus
-import unnamed.KeyboardUtils
+import org.greenrobot.eventbus.EventBus
+import unnamed.OpayHelper
 import unnamed.MainThreadRunner
 import unnamed.MembersResult
 import unnamed.PageTracker
 import unnamed.ServiceLocator
 import unnamed.Tracker
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import unnamed.click
 import unnamed.hide
 import unnamed.setVisible
@@ -105,7 +105,7 @@ class GroupMemberFragment : BaseFragment() {
                 filterMembers(p0)
             }
         })
-        KeyboardUtils.hideKeyboard(view)
+        OpayHelper.hideSoftKeyboard(view)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import unnamed.CacheTrace
 import unnamed.ChatLogger
 import unnamed.ContactStateHub
 import unnamed.ContactStateListener
-import unnamed.HistoryQuery
+import unnamed.MessageHistoryQuery
 import unnamed.MainExecutor
 import unnamed.ServiceLocator
 
@@ -97,7 +97,7 @@ class MessageViewModel : ViewModel(), ContactStateListener,
      * Returns at once; the list arrives later through postValue, once per emission of each store's
      * query.
      */
-    fun loadHistoryMessages(queryData: HistoryQuery): LiveData<List<MessageItem<out MessageItemContent>>> {
+    fun loadHistoryMessages(queryData: MessageHistoryQuery): LiveData<List<MessageItem<out MessageItemContent>>> {
         val storedMessages: MutableLiveData<List<MessageItem<out MessageItemContent>>> = MutableLiveData()
         // One result list is shared by every store and every emission, so items from several
         // stores or repeated emissions accumulate in it.

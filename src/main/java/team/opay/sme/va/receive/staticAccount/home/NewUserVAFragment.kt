@@ -273,7 +273,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
 
         // Each emission rebinds the account info and fetches the banner config again, so the
         // poster slot follows the latest static code state.
-        viewModel.getStaticCodeInfoLiveData()
+        viewModel.staticCodeInfoLiveData
             .observe(viewLifecycleOwner) {
                 staticCodeInfo = it
                 bindStaticCodeInfo()

@@ -212,7 +212,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
                     !(result.value?.transferNumbers.isNullOrEmpty())
             } else {
                 binding.httpViewGroup.showLoading(false)
-                appContext.toast(result.getApiError()?.message)
+                appContext.toast(result.apiError?.message)
             }
         }
     }
@@ -459,7 +459,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
         )
         // The source is set before any lazy load, since every page request reads it through
         // getSource.
-        setSource("old")
+        source = "old"
         binding.layoutFunctions.adapter = functionsAdapter
         binding.serviceRy.adapter = serviceAdapter
         binding.tnList.adapter = tnAdapter
@@ -468,7 +468,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
             if (TransferStorage.isOwner()) {
                 binding.BBannerLayout.hide()
                 binding.CbannerGroup.show()
-                setActionButtonHidden()
+                actionButtonHidden = 
             } else {
                 binding.BBannerLayout.show()
                 binding.CbannerGroup.hide()

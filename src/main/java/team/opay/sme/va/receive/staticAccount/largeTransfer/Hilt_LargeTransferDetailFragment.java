@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.LargeTransferDetailFragmentInjector;
 import unnamed.Preconditions2;
@@ -28,7 +28,7 @@ public abstract class Hilt_LargeTransferDetailFragment extends LargeTransferBase
     private void initializeDetailComponentContext() {
         if (detailComponentContext == null) {
             detailComponentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            detailComponentContextReady = ContextUtils.isContextReady(super.getContext());
+            detailComponentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

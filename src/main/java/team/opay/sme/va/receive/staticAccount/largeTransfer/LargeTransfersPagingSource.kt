@@ -22,7 +22,7 @@ class LargeTransfersPagingSource(
     private val wrapper: PagingResultWrapper<TransferDetail>,
 ) : PagingSource<Int, TransferDetail>() {
 
-    companion object
+    companion object {}
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransferDetail> {
         val page: Int = params.key ?: 1

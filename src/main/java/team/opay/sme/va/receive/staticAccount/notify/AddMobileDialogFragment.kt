@@ -85,8 +85,8 @@ class AddMobileDialogFragment : Hilt_AddMobileDialogFragment() {
                     Status.SUCCESS -> {
                         // Inputs are cleared before dismiss so a reused instance does not reopen
                         // with the old values.
-                        binding.inputPhone.setInputText("")
-                        binding.inputNote.setInputText("")
+                        binding.inputPhone.inputText = ""
+                        binding.inputNote.inputText = ""
                         appContext.showToastResource(StringResourceIds.sme_va_add_card_success_title)
                         // Invoked before dismiss so the caller can refresh its list while this
                         // dialog is still attached.
@@ -99,8 +99,8 @@ class AddMobileDialogFragment : Hilt_AddMobileDialogFragment() {
             }
     }
 
-    private fun getPhoneInput() = binding.inputPhone.getInputText()
+    private fun getPhoneInput() = binding.inputPhone.inputText
 
-    private fun getEmployeeName() = binding.inputNote.getInputText()
+    private fun getEmployeeName() = binding.inputNote.inputText
 
 }

@@ -37,7 +37,7 @@ class AddMobilePagingSource(
             if ("00000" == response.code) {
                 val dataList: List<AgentEmpleeInfo> = response.data?.list ?: listOf()
                 wrapper.deliver(PagingResult(status = Status.SUCCESS, data = dataList, page = page))
-                LogTags.logger.log("request success, page = $page")
+                LogTags.logDebug("request success, page = $page")
                 // A short page ends paging, e.g. loadSize 20 with 15 items gives nextKey null; an
                 // exactly full last page costs one extra empty request.
                 LoadResult.Page(
@@ -47,11 +47,11 @@ class AddMobilePagingSource(
                 )
             } else {
                 wrapper.deliver(PagingResult(status = Status.ERROR, message = response.message, page = page))
-                LogTags.logger.log("request failed, page = $page")
+                LogTags.logDebug("request failed, page = $page")
                 LoadResult.Error(PagingException(response.code.orEmpty(), response.message.orEmpty()))
             }
         } catch (e: Exception) {
-            LogTags.logger.log("request exception, page = $page")
+            LogTags.logDebug("request exception, page = $page")
             wrapper.deliver(PagingResult(status = Status.ERROR, message = e.message, page = page))
             LoadResult.Error(e)
         }

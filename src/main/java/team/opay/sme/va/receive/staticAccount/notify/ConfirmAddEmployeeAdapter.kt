@@ -15,7 +15,7 @@ class ConfirmAddEmployeeAdapter : RecyclerView.Adapter<AddEmployeeViewHolder>() 
     /**
      * Holds only phones that occur more than once, mapped to every item sharing that phone.
      */
-    var phoneGroups: Map<String, List<AgentEmpleeInfo>>? = null
+    var phoneGroups: Map<String?, List<AgentEmpleeInfo>>? = null
         private set
 
     override fun getItemCount() = items.size

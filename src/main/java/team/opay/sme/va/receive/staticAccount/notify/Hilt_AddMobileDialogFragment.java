@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseDialogFragment;
 
 import unnamed.AddMobileListener;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -93,7 +93,7 @@ public abstract class Hilt_AddMobileDialogFragment extends BaseDialogFragment im
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This reads the unwrapped context from super, because this class's own getContext
             // override would loop back into this method.
-            usesHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.AddMobileListener2;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -100,7 +100,7 @@ public abstract class Hilt_AddMobileFragment extends BaseFragment implements Gen
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // super.getContext() is required here, since calling the overridden getContext would
             // recurse.
-            usesHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

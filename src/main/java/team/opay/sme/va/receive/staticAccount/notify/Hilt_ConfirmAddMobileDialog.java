@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.Casts;
 import unnamed.ConfirmAddMobileCallback;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -93,7 +93,7 @@ public abstract class Hilt_ConfirmAddMobileDialog extends BaseSheetFragment impl
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is computed only once, alongside the wrapper, from the unwrapped super
             // context.
-            usesHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.ModifyWalletStatusFragmentInjector;
 import unnamed.Preconditions2;
@@ -99,7 +99,7 @@ public abstract class Hilt_ModifyWalletStatusFragment extends BaseFragment imple
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This uses the super getContext to avoid re-entering the override; it is evaluated
             // once, alongside the wrapper.
-            usesHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

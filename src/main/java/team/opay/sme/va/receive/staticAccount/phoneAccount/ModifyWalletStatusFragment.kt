@@ -165,7 +165,7 @@ class ModifyWalletStatusFragment :
         dialog.setOnPositive{
             requestWalletStatusChange()
         }
-        showDialogFragmentInChild(this, dialog)
+        showDialogFragmentInChild(dialog)
 
     }
 
@@ -178,6 +178,6 @@ class ModifyWalletStatusFragment :
                 dismiss()
             }
         }
-        showDialogFragmentInChild(this, dialog)
+        showDialogFragmentInChild(dialog)
     }
 }

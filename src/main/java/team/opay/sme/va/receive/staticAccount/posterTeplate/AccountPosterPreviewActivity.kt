@@ -40,7 +40,7 @@ class AccountPosterPreviewActivity : AccountPosterPreviewBaseActivity(
                 dialog.setOnDestroyCallback {
                     finish()
                 }
-                showBaseDialogFragment(this, dialog)
+                showBaseDialogFragment(dialog)
             }
             else -> {
                 // Any source other than "branch" is sent to the transfer scheme, and this activity

@@ -180,7 +180,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
             // The file status is observed only for non-branch posters. The success toast shows in
             // both cases.
             if(from != "branch"){
-                viewModel.getFileStatus().observeOnce(this) {
+                viewModel.fileStatus.observeOnce(this) {
 
                 }
             }
@@ -213,7 +213,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
     fun obtainPosterUrl(templateType: String, successCb: CallbackWrapper<String>?) {
         // A URL already stored for this template type is reused with no request. On a hit the
         // callback runs at once and the network call is skipped.
-        viewModel.getParamMap()[templateType].let {
+        viewModel.paramMap[templateType].let {
             if (it != null) {
                 successCb?.onCallback(it)
                 GenericLogger.logDebug(LogTags.TAG, "templateType=$templateType,posterUrL=$it")
@@ -232,7 +232,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
                 // download of the same template uses the stored URL. A null fileUrl stores nothing
                 // and calls nothing.
                 Status.SUCCESS -> it?.data?.fileUrl?.let { fileUrl ->
-                    viewModel.getParamMap()[templateType] = fileUrl
+                    viewModel.paramMap[templateType] = fileUrl
 
                     successCb?.onCallback(fileUrl)
                 }
@@ -252,7 +252,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
      * with the request and calls the suspending downloadPoster.
      */
     fun downloadBranchStaticCodePoster(templateType: String, successCb: CallbackWrapper<String>?) {
-        viewModel.getParamMap()[templateType].let {
+        viewModel.paramMap[templateType].let {
             if (it != null) {
                 successCb?.onCallback(it)
                 GenericLogger.logDebug(LogTags.TAG, "templateType=$templateType,posterUrL=$it")
@@ -271,7 +271,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
                 if (resp is HttpResult.Success) {
                     binding.httpContainer.hideLoading()
                     resp.value?.fileUrl?.let { fileUrl ->
-                        viewModel.getParamMap()[templateType] = fileUrl
+                        viewModel.paramMap[templateType] = fileUrl
                         successCb?.onCallback(fileUrl)
                     }
                 } else {
@@ -371,7 +371,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
 
     fun showStorageFailedDialog(noAsk: Boolean) {
         StorageFailedDialog.newInstance(noAsk).apply {
-            setPreFragment(this@AccountPosterPreviewFragment.getRootParentFragment())
+            preFragment = this@AccountPosterPreviewFragment.getRootParentFragment()
         }.let {
             fragmentActivity.addFragment(ViewIds.fragment_container, it)
         }

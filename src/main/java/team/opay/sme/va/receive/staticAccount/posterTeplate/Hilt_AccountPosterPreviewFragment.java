@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseFullDialogFragment;
 
 import unnamed.AccountPosterPreviewFragmentInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
@@ -92,7 +92,7 @@ public abstract class Hilt_AccountPosterPreviewFragment extends BaseFullDialogFr
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag comes from the unwrapped super context, so this override is not re-entered.
-            usesHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -66,7 +66,7 @@ class StorageFailedDialog : BaseFragment() {
             // Any failure while opening the settings screen is swallowed by runCatching.
             dialog.setOnPositive { runCatching { startFragmentActivitySafely(this, settingsLauncher, createSettingsIntent()) } }
             dialog.setOnNegative { onBackPressed() }
-            showDialogFragmentInChild(this, dialog)
+            showDialogFragmentInChild(dialog)
         } else {
             val content = getString(StringResourceIds.sme_va_static_account_storage_permission);
             val positive = getString(StringResourceIds.sme_va_static_account_permission_allow);
@@ -80,7 +80,7 @@ class StorageFailedDialog : BaseFragment() {
             val dialog = CorpDialogFragment.newInstance(dialogInfo)
             dialog.setOnPositive { permissionLauncher.launch(PermissionGroups.storagePermissions) }
             dialog.setOnNegative { onBackPressed() }
-            showDialogFragmentInChild(this, dialog)
+            showDialogFragmentInChild(dialog)
         }
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.core.common.base.BaseFragment;
 
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.PosChangeCallback;
@@ -123,7 +123,7 @@ public abstract class Hilt_TNBindPosChangeFragment extends BaseFragment implemen
             // Created only once; later attaches reuse the same wrapper, so it stays tied to the
             // first context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextIsHilt = ContextUtils.isHiltContext(super.getContext());
+            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -51,10 +51,10 @@ class TNBindPosDetailFragment
         TNBindPosAdapter().also {
             // The callback is tied to the fragment lifecycle, so a tap delivered after the view is
             // gone does not touch the binding.
-            it.setClickCallback(CallbackWrapper<TransferNumberInfo>(lifecycle) { info ->
+            it.clickCallback = CallbackWrapper<TransferNumberInfo>(lifecycle) { info ->
                 binding.actionConfirm.isEnabled = true
                 selectedInfo = info
-            })
+            }
         }
     }
 
@@ -94,7 +94,7 @@ class TNBindPosDetailFragment
                     showTransferNumber(boundInfo)
                     // A null list from the server is treated as empty, so the empty state is shown
                     // and confirm is hidden.
-                    posAdapter.setItems(result.value?.queryPassableBindingTns ?: emptyList())
+                    posAdapter.items = result.value?.queryPassableBindingTns ?: emptyList()
                     if (posAdapter.items.isNullOrEmpty()) {
                         binding.httpViewGroup.showEmpty(getString(StringResourceIds3.sme_va_pos_empty))
                         binding.actionConfirm.hide()
@@ -122,15 +122,15 @@ class TNBindPosDetailFragment
         // Either argument may be null; selectedInfo stays null until a row has been tapped.
         val fragment = TNBindPosChangeFragment.newInstance(boundInfo, selectedInfo)
         val preFragment = getRootParentFragment()
-        fragment.setPreFragment(preFragment)
+        fragment.preFragment = preFragment
         // Only a successful change closes the activity with RESULT_OK; a failure leaves this
         // screen in place.
-        fragment.setResultCallback(CallbackWrapper<Boolean>(lifecycle) { success ->
+        fragment.resultCallback = CallbackWrapper<Boolean>(lifecycle) { success ->
             if (success) {
                 fragmentActivity.setResult(Activity.RESULT_OK)
                 fragmentActivity.finish()
             }
-        })
+        }
         // The root parent fragment is hidden rather than removed, so it can be shown again when
         // the change screen is dismissed.
         addFragmentAndHide(fragmentActivity, ViewIds5.fragment_container, fragment, preFragment)

@@ -69,7 +69,7 @@ class TransferNumberListFragment : BaseFragment(
                     binding.httpViewGroup.showEmpty()
                 }
             } else {
-                binding.httpViewGroup.showError(result.getApiError())
+                binding.httpViewGroup.showError(result.apiError)
             }
         }
     }
@@ -93,7 +93,7 @@ class TransferNumberListFragment : BaseFragment(
         hideKeyboard()
         val fragment = TransferNumberDetailFragment.newInstance(info.transferNumber)
         val curFragment = getRootParentFragment()
-        fragment.setPreFragment(curFragment)
+        fragment.preFragment = curFragment
         fragment.setResultCallback(CallbackWrapper2(lifecycle) { changed: Boolean?, active: Boolean? ->
             changedFlag = changed
             accountActive = active

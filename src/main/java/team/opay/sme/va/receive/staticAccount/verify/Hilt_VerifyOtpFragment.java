@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.VerifyOtpFragmentComponent;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
@@ -122,7 +122,7 @@ public abstract class Hilt_VerifyOtpFragment extends BaseFragment implements Gen
             // Created only once; later attaches reuse the same wrapper, so it stays tied to the
             // first context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextIsHilt = ContextUtils.isHiltContext(super.getContext());
+            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

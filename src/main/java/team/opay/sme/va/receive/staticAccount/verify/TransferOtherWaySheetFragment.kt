@@ -51,7 +51,7 @@ class TransferOtherWaySheetFragment : Hilt_TransferOtherWaySheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.close.setBlockingClickListener {
+        binding.closeButton.setBlockingClickListener {
             dismiss()
         }
 
@@ -70,7 +70,7 @@ class TransferOtherWaySheetFragment : Hilt_TransferOtherWaySheetFragment() {
     }
 
     private fun loadMerchantInfo() {
-        viewModel.fetchMerchantInfo().observeOnce(this) {
+        viewModel.getMerchantInfo().observeOnce(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     binding.otpGroup.show()

@@ -100,7 +100,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(LayoutIds4.sme_va_fragment_veri
             }
         }
         binding.inputClear.setBlockingClickListener {
-            binding.inputOtp.setInputText("")
+            binding.inputOtp.inputText = ""
         }
         binding.getOtp.setBlockingClickListener {
             sendOtp()
@@ -111,7 +111,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(LayoutIds4.sme_va_fragment_veri
     }
 
     private val inputOtp: String
-        get() = binding.inputOtp.getInputText().trim()
+        get() = binding.inputOtp.inputText.trim()
 
     private fun submitOtp() {
         // The emptiness check is covered by the six-digit check as well; either failure shows the
@@ -204,7 +204,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(LayoutIds4.sme_va_fragment_veri
                             binding.inputOtp.setErrorText("")
                             // A new code invalidates the old one, so the input and its error are
                             // cleared and refocused.
-                            binding.inputOtp.setInputText("")
+                            binding.inputOtp.inputText = ""
                             binding.inputOtp.requestFocus()
                             binding.inputOtp.focusInput()
                         }

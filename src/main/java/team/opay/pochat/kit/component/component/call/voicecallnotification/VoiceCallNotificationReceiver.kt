@@ -1,5 +1,6 @@
 package team.opay.pochat.kit.component.component.call.voicecallnotification
 
+import org.greenrobot.eventbus.EventBus
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -18,7 +19,6 @@ import unnamed.DurationFormatter
 import unnamed.Logger2
 import unnamed.VoiceCallNotifier
 import unnamed.VoiceCallStateEvent
-import unnamed.euh
 
 /**
  * Handles taps on the voice call notification (content, accept and cancel). It runs only in the
@@ -134,7 +134,7 @@ class VoiceCallNotificationReceiver : BroadcastReceiver() {
                 }
                 // The call is marked answered before the state event is posted.
                 VoiceCallService.setAnswered(true)
-                euh.a().d(
+                EventBus.getDefault().post(
                     VoiceCallStateEvent(sender?.phone ?: "", arg, what)
                 )
             }

@@ -12,7 +12,7 @@ class FeedbackActionClickListener(private val content: WelcomeServiceFeedbackMes
     override fun onClick(view: View?) {
         // Does nothing while the host has no activity attached.
         component.host.activity?.let { host ->
-            unnamed.ServiceLocator[IActionManager::class.java].forEach {
+            unnamed.ServiceLocator.getAll(IActionManager::class.java).forEach {
                 // A null URL is passed as an empty string, and the key tells handlers which link
                 // this is.
                 it.open(host, content.service_url ?: "", "ai_bot_faq_feedback_service_url")

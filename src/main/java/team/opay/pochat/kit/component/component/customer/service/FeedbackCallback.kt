@@ -4,18 +4,18 @@ import team.opay.pochat.kit.component.fragment.ScrollBottomMessageEvent
 import team.opay.pochat.kit.component.net.BotFeedbackResp
 import team.opay.pochat.kit.component.net.Status
 
-import unnamed.EventBus
-import unnamed.FragmentActivity
+import org.greenrobot.eventbus.EventBus
+import androidx.fragment.app.FragmentActivity
 import unnamed.Observer
-import unnamed.Resource
+import unnamed.Resource3
 import unnamed.SolvedStatusStore
 
 /**
  * Handles the feedback response for one message. Only success updates the view, stores the status
  * and asks the list to scroll; other states are ignored.
  */
-internal class FeedbackCallback(private val activity: FragmentActivity, private val component: WelcomeServiceAnswerComponent, private val content: WelcomeServiceAnswerMessageItemContext, private val type: Int, private val messageId: Long?) : Observer<Resource<BotFeedbackResp>> {
-    override fun onChanged(t: Resource<BotFeedbackResp>?) {
+internal class FeedbackCallback(private val activity: FragmentActivity, private val component: WelcomeServiceAnswerComponent, private val content: WelcomeServiceAnswerMessageItemContext, private val type: Int, private val messageId: Long?) : Observer<Resource3<BotFeedbackResp>> {
+    override fun onChanged(t: Resource3<BotFeedbackResp>) {
         when (t?.status) {
             Status.SUCCESS -> {
                 component.changedSolvedStatus(type, activity)

@@ -16,7 +16,7 @@ import unnamed.ActivityLauncher
 internal class RelateQuestionClickListener(private val content: WelcomeServiceAnswerMessageItemContext, private val position: Int, private val component: WelcomeServiceAnswerComponent, private val item: MessageItem<*>) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
-        ActivityLauncher.launch(component.getHost(), 1, Intent().also {
+        ActivityLauncher.launch(component.host, 1, Intent().also {
             // position comes from the bind loop, so it is always smaller than relate.size for the
             // content it was built with.
             it.putExtra("data", content.answer_content.relate[position])

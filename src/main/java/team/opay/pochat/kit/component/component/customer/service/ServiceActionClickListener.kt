@@ -18,7 +18,7 @@ class ServiceActionClickListener(
         component.host.activity?.let {
             // Every registered IActionManager is asked to open the url, tagged
             // "ai_bot_reject_service_url".
-            ServiceLocator.instance.loadServices(IActionManager::class.java)
+            ServiceLocator.getAll(IActionManager::class.java)
                 .forEach { actionManager ->
                     actionManager.open(
                         it,

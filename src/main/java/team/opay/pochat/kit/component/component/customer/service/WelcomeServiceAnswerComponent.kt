@@ -18,7 +18,7 @@ import team.opay.pochat.kit.component.component.MessageComponent
 import team.opay.pochat.kit.component.model.MessageItem
 import team.opay.pochat.kit.component.net.BotFeedbackReq
 
-import unnamed.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import unnamed.GroupRepository
 import unnamed.SolvedStatusStore
 import unnamed.clicks

@@ -13,7 +13,7 @@ import team.opay.pochat.kit.component.net.BotFeedbackResp
 
 import unnamed.GroupRepository
 import unnamed.Observer
-import unnamed.Resource
+import unnamed.Resource3
 
 /**
  * Description:AI拒绝回答组件，提供客服入口
@@ -57,11 +57,11 @@ class WelcomeServiceRejectAnswerComponent :
         host.activity?.let {
             GroupRepository.instance.sendFeedback(
                 it, BotFeedbackReq(
-                    doc_id = content.answer_content.doc_id ?: "",
+                    docid = content.answer_content.doc_id ?: "",
                     question = content.raw_query,
-                    article_list_feedback = article_list_feedback,
-                    raw_query = content.raw_query,
-                    scenario = content.corre_water_feedback,
+                    type = article_list_feedback,
+                    faq = content.raw_query,
+                    corre_water_feedback = content.corre_water_feedback,
                     session_id = content.session_id
                 )
             ).observe(it,
@@ -77,8 +77,8 @@ class WelcomeServiceRejectAnswerComponent :
         return 44
     }
 
-    private object FeedbackObserver : Observer<Resource<BotFeedbackResp>> {
-        override fun onChanged(resource: Resource<BotFeedbackResp>) {
+    private object FeedbackObserver : Observer<Resource3<BotFeedbackResp>> {
+        override fun onChanged(resource: Resource3<BotFeedbackResp>) {
             // The feedback result is not acted upon, whatever its status.
             when (resource.status) {
                 else -> {

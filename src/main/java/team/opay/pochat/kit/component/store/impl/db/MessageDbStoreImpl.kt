@@ -22,7 +22,7 @@ class MessageDbStoreImpl : IMessageStore {
      * Types -1 and 2 are dropped, type 15 goes to ChatManager only when it has content, and every
      * other type is written off the calling thread.
      */
-    override fun saveMessage(body: String, messageItem: MessageItem<out MessageItemContent?>) {
+    override fun saveMessage(body: String, messageItem: MessageItem<out MessageItemContent>) {
         when (messageItem.messageType) {
             // these message types are not persisted
             -1, 2 -> {

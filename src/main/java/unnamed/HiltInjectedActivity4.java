@@ -15,7 +15,7 @@ import team.opay.easemoni.module.home.EMDownloadActivity;
  * Base activity that injects its dependencies through Hilt the first time a context becomes
  * available.
  */
-public abstract class HiltInjectedActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltInjectedActivity4 extends OKashBaseActivity implements GeneratedComponentHolder2 {
 
 
     /**
@@ -25,7 +25,7 @@ public abstract class HiltInjectedActivity extends OKashBaseActivity implements 
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
-    public HiltInjectedActivity(@LayoutRes int layoutResID) {
+    public HiltInjectedActivity4(@LayoutRes int layoutResID) {
         super(layoutResID);
         _initHiltInternal();
     }

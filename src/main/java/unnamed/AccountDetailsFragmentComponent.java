@@ -1,0 +1,11 @@
+package unnamed;
+
+import team.opay.pay.kyc.AccountDetailsFragment;
+
+/**
+ * Receives the dependencies for an AccountDetailsFragment.
+ */
+public interface AccountDetailsFragmentComponent {
+
+    void injectAccountDetailsFragment(AccountDetailsFragment accountDetailsFragment);
+}

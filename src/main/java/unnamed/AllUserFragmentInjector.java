@@ -1,0 +1,11 @@
+package unnamed;
+
+import team.opay.sme.store.user.AllUserFragment;
+
+/**
+ * Receives the dependencies for an AllUserFragment.
+ */
+public interface AllUserFragmentInjector {
+
+    void inject(AllUserFragment allUserFragment);
+}

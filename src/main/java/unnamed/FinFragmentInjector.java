@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.obtavio.team.newhome.finance.FinFragment;
+
+/**
+ * Members injector for FinFragment.
+ */
+public interface FinFragmentInjector {
+  void injectFinFragment(FinFragment finFragment);
+}

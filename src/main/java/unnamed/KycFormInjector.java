@@ -1,0 +1,11 @@
+package unnamed;
+
+import team.opay.pay.kyc.edit.KycFormActivity;
+
+/**
+ * The activity component's injector for KycFormActivity, which its Hilt base casts the component to.
+ */
+public interface KycFormInjector {
+
+    void injectKycFormActivity(KycFormActivity activity);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.payment.betting.MoreBannerListFragment;
+
+/**
+ * Injection entry point for MoreBannerListFragment.
+ */
+public interface MoreBannerListFragmentInjector {
+    void inject(MoreBannerListFragment moreBannerListFragment);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.payment.regular.RegularNewAirtimeFragment;
+
+/**
+ * Injection entry point for RegularNewAirtimeFragment.
+ */
+public interface RegularNewAirtimeInjector {
+    void inject(RegularNewAirtimeFragment regularNewAirtimeFragment);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.home.SplashActivity;
+
+/**
+ * Injection entry point for the splash activity, called by SplashHiltBase.
+ */
+public interface SplashComponent {
+    void injectSplashActivity(SplashActivity activity);
+}

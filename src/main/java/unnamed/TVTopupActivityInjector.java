@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.payment.tv.TVTopupActivity;
+
+/**
+ * Injection entry point for TVTopupActivity.
+ */
+public interface TVTopupActivityInjector {
+    void injectTVTopupActivity(TVTopupActivity tVTopupActivity);
+}

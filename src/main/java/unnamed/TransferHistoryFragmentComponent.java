@@ -1,0 +1,11 @@
+package unnamed;
+
+import team.opay.pay.wallet.transferhistory.TransferHistoryFragment;
+
+/**
+ * Receives the dependencies for a TransferHistoryFragment.
+ */
+public interface TransferHistoryFragmentComponent {
+
+    void injectTransferHistoryFragment(TransferHistoryFragment transferHistoryFragment);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import team.opay.pay.account.verify.VerifyOtherFragment;
+
+/**
+ * Receives the dependencies for a VerifyOtherFragment.
+ */
+public interface VerifyOtherComponent {
+
+    void injectFragment(VerifyOtherFragment fragment);
+}
