@@ -2,8 +2,8 @@ package unnamed
 
 import android.app.Activity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import team.opay.core.android.arch.ApiResponse
+import team.opay.core.http.arch.OneShotObserver
 
 /**
  * Runs an API call handed over as live data (LiveDataCall, SingletonLiveDataCall or any
@@ -14,12 +14,7 @@ import team.opay.core.android.arch.ApiResponse
 object ApiCallHelper {
 
     fun <T> observe(call: LiveData<ApiResponse<T>>, block: (ApiResponse<T>) -> Unit) {
-        call.observeForever(object : Observer<ApiResponse<T>> {
-            override fun onChanged(value: ApiResponse<T>) {
-                call.removeObserver(this)
-                block(value)
-            }
-        })
+        call.observeForever(OneShotObserver(call) { block(it!!) })
     }
 
     fun <T> call(call: LiveData<ApiResponse<T>>, block: (ApiResponse<T>) -> Unit) = observe(call, block)
