@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -19,6 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import team.opay.core.android.dpToPx
+import team.opay.core.android.findActivity
 import team.opay.core.android.setMargins
 import team.opay.core.android.setVisibleOrGone
 
@@ -56,9 +55,7 @@ fun View.setBackgroundColorRes(colorRes: Int) = setBackgroundColor(ContextCompat
  * True once the activity behind this context is finishing or destroyed.
  */
 fun Context.isDestroy(): Boolean {
-    var ctx: Context? = this
-    while (ctx is ContextWrapper && ctx !is Activity) ctx = ctx.baseContext
-    val activity = ctx as? Activity ?: return false
+    val activity = findActivity() ?: return false
     return activity.isFinishing || activity.isDestroyed
 }
 
