@@ -3,12 +3,13 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.view.View
 import java.io.File
 import team.opay.core.android.arch.Resource
+import team.opay.core.common.android.dpToPx
+import team.opay.core.common.android.dpToPxInt
 
 /**
  * The helpers of OpayHelper.kt under the name callers give them (OpayHelper.showMessageToast(...)).
@@ -58,9 +59,9 @@ object OpayHelper {
     fun isVisible(view: View): Boolean = view.visibility == View.VISIBLE
 
     /** Truncates toward zero, e.g. 3 dp at density 2.75 gives 8 px. */
-    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+    fun dpToPx(dp: Int): Int = dp.dpToPxInt()
 
-    fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+    fun dpToPx(dp: Float): Float = dp.dpToPx()
 
     val Int.dp: Int get() = dpToPx(this)
 
