@@ -17,4 +17,13 @@ object DetailSourceKeys {
     val verifiedTag = "Verified"
     val unverified1Tag = "Unverified1"
     val unverified2Tag = "Unverified2"
+
+    // The "from" of the email screens (EmailModifyActivity; EmailVerifyFragment sends it as the
+    // "scene" of its events): change an existing email, verify a pending one, bind a first one.
+    fun modifySource() = "modify"
+    fun verifySource() = "verify"
+    fun bindSource() = "bind"
+
+    // The "from" of the email screens opened from the profile edit form.
+    fun source() = editTag
 }

@@ -16,13 +16,17 @@ public final class FragmentListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
+  public final View line;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
   public final PulseLoaderView viewLoading;
 
-  private FragmentListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView, @NonNull PulseLoaderView viewLoading) {
+  private FragmentListBinding(@NonNull FrameLayout rootView, @NonNull View line, @NonNull RecyclerView recyclerView, @NonNull PulseLoaderView viewLoading) {
     this.rootView = rootView;
+    this.line = line;
     this.recyclerView = recyclerView;
     this.viewLoading = viewLoading;
   }
@@ -51,6 +55,12 @@ public final class FragmentListBinding implements ViewBinding {
   public static FragmentListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = AppViewIds.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
       id = ViewIds2.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
@@ -63,7 +73,7 @@ public final class FragmentListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentListBinding((FrameLayout) rootView, recyclerView, viewLoading);
+      return new FragmentListBinding((FrameLayout) rootView, line, recyclerView, viewLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

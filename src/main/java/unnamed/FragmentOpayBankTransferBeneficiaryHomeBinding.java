@@ -131,11 +131,11 @@ public final class FragmentOpayBankTransferBeneficiaryHomeBinding implements Vie
 
   @NonNull
   public static FragmentOpayBankTransferBeneficiaryHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentOpayBankTransferBeneficiaryHomeBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static FragmentOpayBankTransferBeneficiaryHomeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root; attaching is done below.
     View root = inflater.inflate(MainLayouts.fragment_opay_bank_transfer_beneficiary_home, parent, false);

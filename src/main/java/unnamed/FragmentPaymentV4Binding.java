@@ -88,6 +88,9 @@ public final class FragmentPaymentV4Binding implements ViewBinding {
   @NonNull
   public final AppCompatTextView serverErrorMsg;
 
+  @NonNull
+  public final LayoutPaymentFeeBinding feeLayout;
+
   public FragmentPaymentV4Binding(@NonNull ConstraintLayout root,
                                    @NonNull OpayActionBar actionBar, @NonNull Barrier barrier,
                                    @NonNull Barrier barrierMsg, @NonNull AppCompatTextView discountTip,
@@ -101,7 +104,8 @@ public final class FragmentPaymentV4Binding implements ViewBinding {
                                    @NonNull ConstraintLayout paymentDiscountLayout,
                                    @NonNull ViewStub paymentFavorLayout,
                                    @NonNull StubPaymentInfoBinding paymentInfoLayout,
-                                   @NonNull AppCompatTextView serverErrorMsg) {
+                                   @NonNull AppCompatTextView serverErrorMsg,
+                                   @NonNull LayoutPaymentFeeBinding feeLayout) {
     this.root = root;
     this.actionBar = actionBar;
     this.barrier = barrier;
@@ -122,6 +126,7 @@ public final class FragmentPaymentV4Binding implements ViewBinding {
     this.paymentFavorLayout = paymentFavorLayout;
     this.paymentInfoLayout = paymentInfoLayout;
     this.serverErrorMsg = serverErrorMsg;
+    this.feeLayout = feeLayout;
   }
 
   @Override
@@ -276,12 +281,19 @@ public final class FragmentPaymentV4Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fee_layout;
+      View feeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (feeLayout == null) {
+        break missingId;
+      }
+      LayoutPaymentFeeBinding binding_feeLayout = LayoutPaymentFeeBinding.bind(feeLayout);
+
       // The root must be a ConstraintLayout; any other root type fails at this cast.
       return new FragmentPaymentV4Binding((ConstraintLayout) rootView, actionBar, barrier,
               barrierMsg, discountTip, listLine, methodGroupLayout, methodLabel, methodList,
               methodMore, moreGroup, payActuallyAmount, payActuallyCurrency, payLabel, payNow,
               payOriginAmount, paymentDiscountLayout, paymentFavorLayout, binding_paymentInfoLayout,
-              serverErrorMsg);
+              serverErrorMsg, binding_feeLayout);
     }
     // Converts the numeric ID into its resource name so the exception message is readable.
     String missingId = rootView.getResources().getResourceName(id);

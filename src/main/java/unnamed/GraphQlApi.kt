@@ -23,6 +23,7 @@ import team.opay.pay.kyc.customer.GuardianFaceReq
 import team.opay.pay.kyc.customer.GuardianIdNumberReq
 import team.opay.pay.kyc.customer.GuardianIdNumberRsp
 import team.opay.pay.kyc.customer.GuardianRuleRsp
+import team.opay.pay.kyc.customer.GuardianSendPush
 import team.opay.pay.kyc.customer.InputCountryReq
 import team.opay.pay.kyc.customer.InputGuardianInfoReq
 import team.opay.pay.kyc.customer.Kyc2CheckResult
@@ -83,6 +84,10 @@ interface GraphQlApi {
 
     @POST("api/kyc/guardian/authorization/confirm")
     fun confirmGuardianAuthorization(@Body request: GuardianAuthConfirmReq): Call<HttpResponse<GuardianAuthConfirmRsp>>
+
+    /** Asks the server to remind the guardian by push (GuardianPendingViewModel); the path follows its guardian neighbours, the tree names none. */
+    @POST("api/kyc/guardian/sendPush")
+    fun sendGuardianPush(@Body request: GuardianSendPush): Call<HttpResponse<Any>>
 
     @POST("api/kyc/guardian/birthCertificate")
     fun uploadBirthCertificate(@Body request: BirthCertificateReq): Call<HttpResponse<GuardianIdNumberRsp>>

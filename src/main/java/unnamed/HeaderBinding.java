@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -28,10 +27,10 @@ public final class HeaderBinding implements ViewBinding {
   public final AppCompatTextView phone;
 
   @NonNull
-  public final TextView roleTag;
+  public final AppCompatImageView roleTag;
 
   public HeaderBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView image,
-      @NonNull AppCompatTextView name, @NonNull AppCompatTextView phone, @NonNull TextView roleTag) {
+      @NonNull AppCompatTextView name, @NonNull AppCompatTextView phone, @NonNull AppCompatImageView roleTag) {
     this.root = root;
     this.image = image;
     this.name = name;
@@ -88,7 +87,7 @@ public final class HeaderBinding implements ViewBinding {
       // The resource ID is role_tag while the field is roleTag; renaming one does not rename the
       // other.
       id = ViewIdConstants3.role_tag;
-      TextView roleTag = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView roleTag = ViewBindings.findChildViewById(rootView, id);
       if (roleTag == null) {
         break missingId;
       }

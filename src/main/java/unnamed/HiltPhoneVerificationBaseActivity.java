@@ -68,7 +68,7 @@ public abstract class HiltPhoneVerificationBaseActivity extends PaymentVerificat
     // not synchronized, so it relies on being called from a single thread.
     if (!injected) {
       injected = true;
-      ((PhoneVerificationComponent) generatedComponent()).injectPhoneVerificationActivity(Casts.<PhoneVerificationActivity>cast(this));
+      ((PhoneVerificationComponent) generatedComponent()).inject(Casts.<PhoneVerificationActivity>cast(this));
     }
   }
 }

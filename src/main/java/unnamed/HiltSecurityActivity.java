@@ -32,7 +32,7 @@ public abstract class HiltSecurityActivity extends BaseShowAdActivity
         // Injects dependencies as soon as the activity has a context.
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });

@@ -51,7 +51,7 @@ public abstract class HiltVoucherView extends FrameLayout implements GeneratedCo
             injected = true;
             HiltVoucher_GeneratedInjector injector = (HiltVoucher_GeneratedInjector) generatedComponent();
             // The runtime object must be an OpayVoucherView for this cast to succeed.
-            injector.onVoucherSelected((OpayVoucherView) Casts.cast(this));
+            injector.injectOpayVoucherView((OpayVoucherView) Casts.cast(this));
         }
     }
 

@@ -78,38 +78,38 @@ public final class HomeBannerMediaDialogBinding implements ViewBinding {
     // Views are checked in field order; the first missing one breaks out with id still set to it.
     missingId: {
       id = R.id.home_banner_media_dialog_btn_left;
-      TextView homeBannerMediaDialogBtnLeft = ViewBindings.a(rootView, id);
+      TextView homeBannerMediaDialogBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (homeBannerMediaDialogBtnLeft == null) {
         break missingId;
       }
 
       id = R.id.home_banner_media_dialog_btn_right;
-      TextView homeBannerMediaDialogBtnRight = ViewBindings.a(rootView, id);
+      TextView homeBannerMediaDialogBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (homeBannerMediaDialogBtnRight == null) {
         break missingId;
       }
 
       id = R.id.home_banner_media_dialog_content;
-      TextView homeBannerMediaDialogContent = ViewBindings.a(rootView, id);
+      TextView homeBannerMediaDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (homeBannerMediaDialogContent == null) {
         break missingId;
       }
 
       id = R.id.home_banner_media_dialog_hide_tip;
-      CheckBox homeBannerMediaDialogHideTip = ViewBindings.a(rootView, id);
+      CheckBox homeBannerMediaDialogHideTip = ViewBindings.findChildViewById(rootView, id);
       if (homeBannerMediaDialogHideTip == null) {
         break missingId;
       }
 
       id = R.id.home_banner_media_dialog_line;
       // Looked up as plain View, so any view type under this id is accepted.
-      View homeBannerMediaDialogLine = ViewBindings.a(rootView, id);
+      View homeBannerMediaDialogLine = ViewBindings.findChildViewById(rootView, id);
       if (homeBannerMediaDialogLine == null) {
         break missingId;
       }
 
       id = R.id.home_banner_media_dialog_title;
-      TextView homeBannerMediaDialogTitle = ViewBindings.a(rootView, id);
+      TextView homeBannerMediaDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeBannerMediaDialogTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
-import team.opay.pay.kyc.edit.KycFormActivity;
+import team.opay.pay.kyc.customer.KycFormActivity;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InjectableActivity3 extends BaseActivity implements GeneratedComponentHolder2 {

@@ -28,7 +28,7 @@ fun TextView.setTextWithKeyword(keyword: String?, text: String?, ignoreCase: Boo
 }
 
 /** The text with the keyword coloured, matching regardless of case. */
-fun TextView.highlightText(text: String?, keyword: String?) = setTextWithKeyword(keyword, text, true)
+fun TextView.highlightText(keyword: String?, text: String?) = setTextWithKeyword(keyword, text, true)
 
 /** A row's click, with the same repeat guard as the other click helpers. */
 fun View.bindItemClickWithHelper(action: () -> Unit) = ViewClickBinder.bind(this, action)

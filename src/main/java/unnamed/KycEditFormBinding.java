@@ -54,6 +54,8 @@ public final class KycEditFormBinding implements ViewBinding {
     @NonNull
     public final TextView countryLabel;
     @NonNull
+    public final TextView levelValue;
+    @NonNull
     public final TextView datePickerButton;
     @NonNull
     public final AppCompatTextView dobLabel;
@@ -103,7 +105,7 @@ public final class KycEditFormBinding implements ViewBinding {
             @NonNull DetailInputText addressInput, @NonNull TextView addressLabel,
             @NonNull MaterialButton saveButton, @NonNull View bvnDivider,
             @NonNull TextView contactInfoLabel, @NonNull TextView countryValue,
-            @NonNull TextView countryLabel, @NonNull TextView datePickerButton,
+            @NonNull TextView countryLabel, @NonNull TextView levelValue, @NonNull TextView datePickerButton,
             @NonNull AppCompatTextView dobLabel, @NonNull DetailInputText emailInput,
             @NonNull TextView emailLabel, @NonNull AppCompatImageView emailEditIcon,
             @NonNull FrameLayout genderFemale, @NonNull AppCompatTextView genderLabel,
@@ -129,6 +131,7 @@ public final class KycEditFormBinding implements ViewBinding {
         this.contactInfoLabel = contactInfoLabel;
         this.countryValue = countryValue;
         this.countryLabel = countryLabel;
+        this.levelValue = levelValue;
         this.datePickerButton = datePickerButton;
         this.dobLabel = dobLabel;
         this.emailInput = emailInput;
@@ -269,6 +272,12 @@ public final class KycEditFormBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = team.opay.pay.R.id.level_value;
+            TextView levelValue = ViewBindings.findChildViewById(rootView, id);
+            if (levelValue == null) {
+                break missingId;
+            }
+
             id = ViewIdConstants3.date_picker_button;
             TextView datePickerButton = ViewBindings.findChildViewById(rootView, id);
             if (datePickerButton == null) {
@@ -386,7 +395,7 @@ public final class KycEditFormBinding implements ViewBinding {
             return new KycEditFormBinding((ScrollView) rootView, firstNameInput, firstNameLabel,
                     middleNameInput, middleNameLabel, nicknameInput, nicknameLabel, surnameInput,
                     surnameLabel, addressInput, addressLabel, saveButton, bvnDivider,
-                    contactInfoLabel, countryValue, countryLabel, datePickerButton, dobLabel,
+                    contactInfoLabel, countryValue, countryLabel, levelValue, datePickerButton, dobLabel,
                     emailInput, emailLabel, emailEditIcon, genderFemale, genderLabel, genderTips,
                     genderMale, cityLabel, lgaLabel, personalInfoLabel, phoneValue, phoneLabel,
                     scrollView, citySpinner, lgaSpinner, stateLabel, stateSpinner);

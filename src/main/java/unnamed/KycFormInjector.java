@@ -1,6 +1,6 @@
 package unnamed;
 
-import team.opay.pay.kyc.edit.KycFormActivity;
+import team.opay.pay.kyc.customer.KycFormActivity;
 
 /**
  * The activity component's injector for KycFormActivity, which its Hilt base casts the component to.

@@ -73,25 +73,25 @@ public final class KycNationSelectBinding implements ViewBinding {
     missingId: {
       // Lookup order sets which id is reported when more than one is absent.
       id = ViewIdConstants3.close;
-      AppCompatImageView close = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.recycle_view;
-      RecyclerView recycleView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.search_edit;
-      AppCompatEditText searchEdit = (AppCompatEditText) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatEditText searchEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.title;
-      TextView title = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import team.opay.core.http.arch.OneShotObserver
 /**
  * Hands this LiveData to OneShotObserver together with changedFn, bound to owner.
  */
+@Suppress("UNCHECKED_CAST")
 fun <T> LiveData<T>.observeOneShot(owner: LifecycleHolder, changedFn: (T) -> Unit) {
-    this.observe(owner, OneShotObserver(this, changedFn))
+    this.observe(owner, OneShotObserver(this) { changedFn(it as T) })
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -30,9 +31,9 @@ public abstract class MoneyTransferBaseActivity extends BaseDeepLinkAdActivity i
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new s84() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         MoneyTransferBaseActivity.this.inject();
       }
     });
@@ -59,8 +60,8 @@ public abstract class MoneyTransferBaseActivity extends BaseDeepLinkAdActivity i
   }
 
   @Override
-  public ViewModelProvider.a getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

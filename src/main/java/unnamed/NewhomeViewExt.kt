@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -78,6 +79,11 @@ fun formatCommonTime(time: Long?): String =
 fun ImageView.load(url: String?, placeholder: Int) = ImageLoadUtils.loadWithHolder(this, url, placeholder)
 
 fun ImageView.loadWithPlaceholder(url: String?, placeholder: Int) = ImageLoadUtils.loadWithHolder(this, url, placeholder)
+
+/** Shows the colour [placeholderColor] while loading and the drawable [error] when the load fails. */
+fun ImageView.loadWithPlaceholder(url: String?, placeholderColor: Int, error: Int) {
+    Glide.with(this).load(url).placeholder(ColorDrawable(ContextCompat.getColor(context, placeholderColor))).error(error).into(this)
+}
 
 fun ImageView.loadIconWithPlaceholder(url: String?, placeholder: Int) = ImageLoadUtils.loadWithHolder(this, url, placeholder)
 

@@ -104,7 +104,7 @@ public final class OsdkSecurityTestingBinding implements ViewBinding {
       MaterialButton btnBack = ViewBindings.findChildViewById(rootView, R.id.btnBack);
 
       // Absent from some configurations of the layout, so it may be null.
-      MaterialButton btnRetry = ViewBindings.findChildViewById(rootView, R.id.btn_retry);
+      MaterialButton btnRetry = ViewBindings.findChildViewById(rootView, R.id.btnReOpt);
 
       return new OsdkSecurityTestingBinding((ConstraintLayout) rootView, binding_vInclude,
           recyclerView, emptyView, vLoading, btnBack, btnRetry);

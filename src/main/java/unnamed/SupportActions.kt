@@ -30,13 +30,16 @@ fun Context.dialHotline() {
  * Shows the support bottom sheet.
  **/
 fun Context.showSupportSheet() {
-    // Both sheet buttons run their actions on the same Context the sheet was opened with.
+    // The chat and call options run their actions on the same Context the sheet was opened with;
+    // the FAQ option only closes the sheet.
     SupportBottomSheet(this, object : SupportBottomSheet.SheetCallback {
-        override fun onChatClick() {
+        override fun onFirstOption() {
             openCustomerSupport()
         }
 
-        override fun onCallClick() {
+        override fun onSecondOption() {}
+
+        override fun onThirdOption() {
             dialHotline()
         }
 

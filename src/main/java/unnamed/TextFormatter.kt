@@ -26,6 +26,9 @@ import team.opay.pay.widget.LoopViewPager
 
 object TextFormatter {
 
+    /** [str] cut to [max] characters, followed by "..." when it was longer. */
+    fun ellipsize(str: String, max: Int): String = if (str.length > max) str.take(max) + "..." else str
+
     /**
      * - 0 未开始
      * - 1 已完成
@@ -205,3 +208,6 @@ object TextFormatter {
         }
     }
 }
+
+/** A person's name cut for one-line lists: 20 characters at most, then "...". */
+fun String.truncateName(): String = TextFormatter.ellipsize(this, 20)

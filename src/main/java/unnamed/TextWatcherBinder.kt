@@ -37,3 +37,6 @@ object TextWatcherBinder {
 fun EditText.afterTextChanged(block: (Editable?) -> Unit) = TextWatcherBinder.afterTextChanged(this, block)
 
 fun EditText.addTextChangeListener(block: (Editable?) -> Unit) = TextWatcherBinder.afterTextChanged(this, block)
+
+/** After a text is set in code: the caret goes after it, as [TextWatcherBinder.bind] without a block. */
+fun EditText.notifyTextChanged() = TextWatcherBinder.bind(this)

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * ViewBinding layout class for layout/item_transaction_details_tips.xml.
  */
-public final class TransactionDetailsTipsBinding implements uu6 {
+public final class TransactionDetailsTipsBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView root;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for a transaction detail title row: icon, type, sign, amount and currency.
  */
-public final class TransactionTitleItemBinding implements uu6 {
+public final class TransactionTitleItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class TransactionTitleItemBinding implements uu6 {
    * parent.
    */
   @NonNull
-  public static TransactionTitleItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static TransactionTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutResourceIds.transaction_detail_title_list_item, parent, false);
     if (attachToParent) {
@@ -72,31 +72,31 @@ public final class TransactionTitleItemBinding implements uu6 {
     int id;
     missingId: {
       id = ViewIdConstants3.transaction_amount;
-      TextView transactionAmount = (TextView) vu6.a(rootView, id);
+      TextView transactionAmount = ViewBindings.findChildViewById(rootView, id);
       if (transactionAmount == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.transaction_currency;
-      TextView transactionCurrency = (TextView) vu6.a(rootView, id);
+      TextView transactionCurrency = ViewBindings.findChildViewById(rootView, id);
       if (transactionCurrency == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.transaction_icon;
-      ImageView transactionIcon = (ImageView) vu6.a(rootView, id);
+      ImageView transactionIcon = ViewBindings.findChildViewById(rootView, id);
       if (transactionIcon == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.transaction_sign;
-      TextView transactionSign = (TextView) vu6.a(rootView, id);
+      TextView transactionSign = ViewBindings.findChildViewById(rootView, id);
       if (transactionSign == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.transaction_type;
-      TextView transactionType = (TextView) vu6.a(rootView, id);
+      TextView transactionType = ViewBindings.findChildViewById(rootView, id);
       if (transactionType == null) {
         break missingId;
       }
@@ -111,6 +111,6 @@ public final class TransactionTitleItemBinding implements uu6 {
 
   @NonNull
   public static TransactionTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -22,22 +22,22 @@ public final class TransferCheckNameDialogBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final MaterialButton btnCancel;
 
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnConfirm;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView close;
 
   @NonNull
   public final TextView descText;
 
   @NonNull
-  public final TextView errorHintText;
+  public final TextView errorHint;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView icon;
 
   @NonNull
   public final TextView infoText;
@@ -58,18 +58,18 @@ public final class TransferCheckNameDialogBinding implements ViewBinding {
    * Several arguments are TextView or ImageView, so their order must match the fields exactly.
    */
   public TransferCheckNameDialogBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull MaterialButton cancelButton, @NonNull MaterialButton confirmButton,
-      @NonNull ImageView closeIcon, @NonNull TextView descText, @NonNull TextView errorHintText,
-      @NonNull ImageView iconImage, @NonNull TextView infoText, @NonNull TextView nameText,
+      @NonNull MaterialButton btnCancel, @NonNull MaterialButton btnConfirm,
+      @NonNull ImageView close, @NonNull TextView descText, @NonNull TextView errorHint,
+      @NonNull ImageView icon, @NonNull TextView infoText, @NonNull TextView nameText,
       @NonNull TextView titleText, @NonNull CodeInputField verifyInputField,
       @NonNull TextView verifyNameText) {
     this.rootLayout = rootLayout;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.closeIcon = closeIcon;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.close = close;
     this.descText = descText;
-    this.errorHintText = errorHintText;
-    this.iconImage = iconImage;
+    this.errorHint = errorHint;
+    this.icon = icon;
     this.infoText = infoText;
     this.nameText = nameText;
     this.titleText = titleText;
@@ -111,20 +111,20 @@ public final class TransferCheckNameDialogBinding implements ViewBinding {
     // id is updated before every lookup so the error reports the first missing view in this order.
     missingId: {
       id = TransferViewIds.btn_cancel;
-      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
         break missingId;
       }
 
       id = TransferViewIds.btn_confirm;
-      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
+      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
         break missingId;
       }
 
       id = TransferViewIds.close;
-      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (closeIcon == null) {
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
         break missingId;
       }
 
@@ -135,14 +135,14 @@ public final class TransferCheckNameDialogBinding implements ViewBinding {
       }
 
       id = TransferViewIds.errorHint;
-      TextView errorHintText = ViewBindings.findChildViewById(rootView, id);
-      if (errorHintText == null) {
+      TextView errorHint = ViewBindings.findChildViewById(rootView, id);
+      if (errorHint == null) {
         break missingId;
       }
 
       id = TransferViewIds.icon;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
         break missingId;
       }
 
@@ -176,8 +176,8 @@ public final class TransferCheckNameDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TransferCheckNameDialogBinding((ConstraintLayout) rootView, cancelButton,
-          confirmButton, closeIcon, descText, errorHintText, iconImage, infoText, nameText,
+      return new TransferCheckNameDialogBinding((ConstraintLayout) rootView, btnCancel,
+          btnConfirm, close, descText, errorHint, icon, infoText, nameText,
           titleText, verifyInputField, verifyNameText);
     }
     // Reached only after a break; the message carries the resource name of the missing id.

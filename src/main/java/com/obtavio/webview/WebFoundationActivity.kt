@@ -131,6 +131,7 @@ open class WebFoundationActivity<T : WebFoundationData> : AppCompatActivity(), H
         return loadingView
     }
 
+    @JvmName("currentFragment")
     fun getFragment(): WebFoundationFragment<T>? {
         return fragment
     }

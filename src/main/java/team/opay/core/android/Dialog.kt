@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import team.opay.pay.base.DialogInfo
 import team.opay.pay.base.VerticalTwoButtonDialogFragment
-import team.opay.pay.base.showBaseDialogFragment
+import unnamed.showDialogFragment
 import unnamed.ActivityStack
 import unnamed.ResStrings
 
@@ -23,12 +23,12 @@ fun showConfirmationWithTitle(
     callback: (isConfirm: Boolean) -> Unit
 ) {
     val dialogInfo = DialogInfo(
-        titleStr = title?.let { getStringRes(it) } ?: "",
-        messageStr = getStringRes(message),
-        sureStr = getStringRes(
+        title = title?.let { getStringRes(it) } ?: "",
+        message = getStringRes(message),
+        positive = getStringRes(
             ResStrings.confirm
         ),
-        cancelStr = getStringRes(
+        negative = getStringRes(
             ResStrings.cancel
         )
     )
@@ -36,13 +36,13 @@ fun showConfirmationWithTitle(
     // With no AppCompatActivity in the given context or at the bottom of the stack, the dialog is
     // silently skipped and the callback is never invoked.
     val activity = (context as? AppCompatActivity)
-        ?: (ActivityStack.bottomActivity as? AppCompatActivity)
+        ?: (ActivityStack.getBottomActivity() as? AppCompatActivity)
         ?: return
 
     val dialog = VerticalTwoButtonDialogFragment.newInstance(dialogInfo)
-    dialog.setResultListener {
+    dialog.resultListener = {
         callback(it)
     }
-    showBaseDialogFragment(activity, dialog)
+    activity.showDialogFragment(dialog)
 
 }

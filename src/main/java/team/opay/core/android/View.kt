@@ -64,7 +64,7 @@ fun View.setVisible() {
 /**
  * Null and false both hide the view.
  */
-fun View.setVisibleBoxed(condition: Boolean?) {
+infix fun View.setVisibleBoxed(condition: Boolean?) {
     visibility = if (condition == true) View.VISIBLE else View.GONE
 }
 
@@ -82,7 +82,7 @@ fun View.setGone() {
 /**
  * Should invisible
  */
-fun View.setInvisibleWhen(condition: Boolean) {
+infix fun View.setInvisibleWhen(condition: Boolean) {
     visibility = if (condition) View.INVISIBLE else View.VISIBLE
 }
 

@@ -327,11 +327,19 @@ class NoClearStorage(context: Context) {
     /**
      * 是否允许访问剪贴板，默认允许
      */
-    fun isAccessToClipboardAllowed(): Boolean {
+    var isAccessToClipboardAllowed: Boolean
         // Defaults to true, so clipboard access counts as allowed until
         // setAccessToClipboard(false) is stored for this user.
-        return sp.getBoolean("${AccountInfoManager.getInstanceLazy().getUserId()}_key_access_to_clipboard", true)
-    }
+        get() = sp.getBoolean("${AccountInfoManager.getInstanceLazy().getUserId()}_key_access_to_clipboard", true)
+        set(allowed) = setAccessToClipboard(allowed)
+
+    /**
+     * Timestamp of the last clip that the clipboard readers acted on (ClipboardAutoReader, the
+     * home clipboard dialog), so one copied value is offered only once; 0 before any.
+     */
+    var lastCheckClipboardTimeAaPage: Long
+        @JvmName("lastCheckClipboardTimeAaPage") get() = getLastCheckClipboardTimeAaPage()
+        @JvmName("lastCheckClipboardTimeAaPage") set(time) = setLastCheckClipboardTimeAaPage(time)
 
     fun setAccessToClipboard(allowed: Boolean) {
         sp.edit().putBoolean("${AccountInfoManager.getInstanceLazy().getUserId()}_key_access_to_clipboard", allowed).apply()

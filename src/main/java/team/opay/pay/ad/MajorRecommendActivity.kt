@@ -13,12 +13,12 @@ import team.opay.core.android.setVisible
 import team.opay.pay.ad.event.MajorAdCloseEvent
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.cashio.AdDataRsp
-import InjectableActivity7
-import LayoutResourceIds
-import MajorRecommendBinding
-import RemoteConfigApi
-import StringResourceIds10
-import ViewIdConstants3
+import unnamed.InjectableActivity7
+import unnamed.LayoutResourceIds
+import unnamed.MajorRecommendBinding
+import unnamed.RemoteConfigApi
+import unnamed.StringResourceIds10
+import unnamed.ViewIdConstants3
 
 class MajorRecommendActivity : InjectableActivity7(LayoutResourceIds.osdk_activity_major_recommend) {
 
@@ -56,7 +56,7 @@ class MajorRecommendActivity : InjectableActivity7(LayoutResourceIds.osdk_activi
 
     override fun onDestroy() {
         // Posted on every destroy, whether the user finished, skipped or the list was empty.
-        EventBus.getDefault().l(MajorAdCloseEvent())
+        EventBus.getDefault().post(MajorAdCloseEvent())
         super.onDestroy()
     }
 
@@ -71,9 +71,9 @@ class MajorRecommendActivity : InjectableActivity7(LayoutResourceIds.osdk_activi
                 setOnPageSelectedCallback(::handlePageSelected)
             }
             supportFragmentManager
-                .m()
-                .t(ViewIdConstants3.container, container, MajorRecommendFragment::class.java.simpleName)
-                .j()
+                .beginTransaction()
+                .add(ViewIdConstants3.container, container, MajorRecommendFragment::class.java.simpleName)
+                .commit()
 
             window.apply {
                 clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -87,7 +87,7 @@ class MajorRecommendActivity : InjectableActivity7(LayoutResourceIds.osdk_activi
                 viewBinding.textSkip?.setGone()
             }
             viewBinding.textSkip?.setOnClickListener(::onCancelClick)
-            viewBinding.nextButton?.setOnClickListener { view ->
+            viewBinding.buttonNext?.setOnClickListener { view ->
                 onNextClick(it, container, view)
             }
 
@@ -139,9 +139,9 @@ class MajorRecommendActivity : InjectableActivity7(LayoutResourceIds.osdk_activi
         currentPosition = position
         ads?.let {
             if (position == it.size - 1) {
-                viewBinding.nextButton?.text = getString(StringResourceIds10.osdk_ad_done)
+                viewBinding.buttonNext?.text = getString(StringResourceIds10.osdk_ad_done)
             } else {
-                viewBinding.nextButton?.text = getString(StringResourceIds10.osdk_ad_continue)
+                viewBinding.buttonNext?.text = getString(StringResourceIds10.osdk_ad_continue)
             }
         }
     }

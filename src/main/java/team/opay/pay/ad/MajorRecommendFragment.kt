@@ -13,7 +13,7 @@ import team.opay.pay.ad.adapter.MajorAdViewHolder
 import team.opay.pay.cashio.AdDataRsp
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
-import unnamed.setupAdBanner
+import unnamed.reportAds
 
 class MajorRecommendFragment : Fragment(), ViewPager.OnPageChangeListener {
     var loopViewPager: MajorAdLoopViewPager<AdDataRsp.Data.Ads.Ad>? = null
@@ -97,7 +97,7 @@ class MajorRecommendFragment : Fragment(), ViewPager.OnPageChangeListener {
 
         loopViewPager = view.findViewById(ViewIdConstants3.ad_loop_view_pager)
         bindBanners(data)
-        loopViewPager?.setOnPageChangeListener(this)
+        loopViewPager?.onPageChangeListener = this
         // The pager's own auto loop is turned off so only this handler advances pages, avoiding
         // two timers moving it.
         loopViewPager?.autoLoop = false
@@ -114,7 +114,7 @@ class MajorRecommendFragment : Fragment(), ViewPager.OnPageChangeListener {
                 // Page 0 is shown first, so the callback is told about it here, since no page
                 // change event fires for the first page.
                 pageSelectedCallback?.invoke(0)
-                setupAdBanner(this, bannerData)
+                reportAds(bannerData)
             }
         }
     }
@@ -130,7 +130,7 @@ class MajorRecommendFragment : Fragment(), ViewPager.OnPageChangeListener {
     }
 
     override fun onPageSelected(position: Int) {
-        OLogger.debug(tag, "onPageSelected position = $position")
+        OLogger.debug(tag.orEmpty(), "onPageSelected position = $position")
         pageSelectedCallback?.invoke(position)
     }
 }

@@ -35,10 +35,10 @@ import team.opay.pay.util.FlowBus
 import team.opay.pay.wallet.AddMoneyActivity
 import unnamed.BiometricAuthCallback
 import unnamed.CashierLauncher
-import unnamed.ListUtils
 import unnamed.OpayHelper
 import unnamed.WebSocketHelper
 import unnamed.buildSuccessInfo
+import unnamed.supportedValidationTypes
 
 /**
  * Bridges the cashier SDK to app screens. Each pending SDK callback is kept in one field and
@@ -76,7 +76,7 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
         // type.
         FlowBus.observeEvent<VerifyExitEvent>(activity, "verify_pool_exit_key") {
             if (it.modifyType == ModifyType.TRADE.value) {
-                verifyCallback?.invoke(VerifyResult(PoolType.TRADE, false, close = it.close, code = it.code, msg = it.msg))
+                verifyCallback?.invoke(VerifyResult(PoolType.TRADE, false, close = it.close, errorCode = it.code, errorMsg = it.msg))
             }
             verifyCallback = null
         }
@@ -118,13 +118,13 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
 
     override fun bindCardOrAccount(type: BindCardType, callback: (JSONObject?) -> Unit) {
         val cardType = if (type === BindCardType.BIND_CARD) "CARD" else "ACCOUNT"
-        NewCardActivity.start(activity, BindCardData("1", fromPayment = true, cardType = cardType, startFrom = "checkout", orderKey = viewModel.orderKey))
+        NewCardActivity.start(activity, BindCardData("1", isFromPayDesk = true, tab = cardType, pageSource = "checkout", orderNo = viewModel.orderKey))
         // Set after starting the screen; the result arrives asynchronously through the add-card
         // event.
         addCardCallback = callback
     }
 
-    override fun getSupportValidationTypes(): List<String> = ListUtils.supportValidationTypes()
+    override fun getSupportValidationTypes(): List<String> = supportedValidationTypes()
 
     override fun onPaymentResult(payResult: PayResult) {
         // Result codes: 201 cancel, 205 failed, 202 success, 203 any other outcome such as
@@ -137,7 +137,7 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
             else -> {
                 val isSuccess = payResult.result == CashierResult.SUCCESS
                 // Built for the result pages shown below.
-                viewModel.successInfo = buildSuccessInfo(viewModel.orderInput.serviceType, activity, isSuccess)
+                viewModel.successInfo = viewModel.orderInput.serviceType.buildSuccessInfo(activity, isSuccess)
                 val result = if (isSuccess) 202 else 203
                 if (viewModel.schemeInfo != null) {
                     // show the result page in the app if asked for, else go back through the scheme
@@ -155,10 +155,10 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
                     if (viewModel.cashDeskInput.showStatePage) {
                         // The order is rebuilt from the SDK result so the status page polls this
                         // order.
-                        viewModel.orderInfo = OrderInfo(payResult.orderNo, orderNo = payResult.orderNo, params = payResult.topupOrderNo)
+                        viewModel.orderInfo = OrderInfo(orderNo = payResult.orderNo, topupOrderNo = payResult.topupOrderNo)
                         if (payResult.result == CashierResult.PENDING) {
                             // Only a pending payment needs live status updates over the socket.
-                            WebSocketHelper.connect(wsDelegate = viewModel.wsDelegate)
+                            WebSocketHelper.addListener(listener = viewModel.wsDelegate)
                         }
                         activity.showBaseDialogFragment(PaymentSuccessFragment.newInstance(result))
                         // Returns without finishing, as the status page ends the flow.
@@ -183,7 +183,7 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
         when (schemeType) {
             SchemeType.UNFREEZE -> OpayHelper.openAccountFrozenPage(activity)
             // These scheme types open fixed in-app pages and ignore the passed scheme.
-            SchemeType.OWEALTH -> OpayHelper.openUrlScheme(activity, IndexConfigHostConfig.host() + "/owealth")
+            SchemeType.OWEALTH -> OpayHelper.openUrlScheme(activity, IndexConfigHostConfig.getHostUrl() + "/owealth")
             SchemeType.HISTORY -> OpayHelper.openUrlScheme(activity, "otravel://balance_history/entrance")
             else -> OpayHelper.openUrlScheme(activity, scheme)
         }
@@ -209,13 +209,17 @@ class CashierSdkManager(val activity: PaymentActivity, val viewModel: PaySheetVi
         }
         // Only trade verification carries the pool ids from the SDK response.
         val verifyPoolResp = if (type == PoolType.TRADE) VerifyPoolResponse(payPool?.valChainId, securityId = payPool?.securityId) else null
-        VerifyActivity.start(activity, modifyType, verifyPoolResp, SettingsStorage(activity).accountProtocolId, source)
+        if (verifyPoolResp != null) {
+            VerifyActivity.start(activity, modifyType, verifyPoolResp, SettingsStorage(activity).accountProtocolId, source)
+        } else {
+            VerifyActivity.start(activity, modifyType, userPhone = SettingsStorage(activity).accountProtocolId, requestCode = source)
+        }
     }
 
     override fun showBiometricPay(callback: (Cipher?) -> Unit) {
         // Missing phone is passed as empty text.
-        biometricManager.authenticate(phone = activity.generator?.phone() ?: "", activity = activity, fragmentId = 4,
-                paySheetViewModel = viewModel, biometricAuthCallback = BiometricResultHandler(callback))
+        biometricManager.authenticate(userPhone = activity.generator?.phone() ?: "", activity = activity, authType = 4,
+                paySheetViewModel = viewModel, biometricIdentify = BiometricResultHandler(callback))
     }
 
     override fun supportAddCard(): Boolean {

@@ -10,23 +10,23 @@ import android.view.inputmethod.EditorInfo
 import team.opay.pay.account.KeyBoardHelper
 import team.opay.pay.android.validation.FieldValidation
 import team.opay.pay.android.validation.ValidationDecorator
-import team.opay.pay.android.validation.getMinThreeDigitsValidation
+import team.opay.pay.android.validation.minThreeDigitsValidation
 import unnamed.AnalyticsTracker2
-import unnamed.BaseBindingActivity
-import unnamed.KeyboardUtils
+import unnamed.HiltCvvVerificationActivity
 import unnamed.LayoutResourceIds
 import unnamed.PaymentVerificationBinding
 import unnamed.StringResourceIds10
+import unnamed.showSoftKeyboard
 
 /**
  * Collects a CVV of up to three digits and returns it to the caller under EXTRA_CVV with
  * RESULT_OK. Backing out returns no extra.
  */
-class CvvVerificationActivity : BaseBindingActivity(LayoutResourceIds.activity_payment_verification) {
+class CvvVerificationActivity : HiltCvvVerificationActivity(LayoutResourceIds.activity_payment_verification) {
     var keyBoardHelper: KeyBoardHelper? = null
     override val viewBinding by lazy { PaymentVerificationBinding.inflate(layoutInflater) }
 
-    private val fieldValidation = FieldValidation(true, getMinThreeDigitsValidation())
+    private val fieldValidation = FieldValidation(true, minThreeDigitsValidation)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,16 +36,16 @@ class CvvVerificationActivity : BaseBindingActivity(LayoutResourceIds.activity_p
 
         viewBinding.submitButton.setOnClickListener { submitCvv() }
 
-        AnalyticsTracker2.logEvent("cvv_verification_show")
+        AnalyticsTracker2.logEvent2("cvv_verification_show")
     }
 
     override fun onBackPressed() {
-        AnalyticsTracker2.logEvent("cvv_verification_back_click")
+        AnalyticsTracker2.logEvent2("cvv_verification_back_click")
         super.onBackPressed()
     }
 
     private fun submitCvv() {
-        AnalyticsTracker2.logEvent("cvv_verification_complete_click")
+        AnalyticsTracker2.logEvent2("cvv_verification_complete_click")
         keyBoardHelper?.hideKeyboard()
         // The text is returned as typed. The submit button is gated by validation, but the IME
         // Done path calls this without checking validity.
@@ -67,11 +67,11 @@ class CvvVerificationActivity : BaseBindingActivity(LayoutResourceIds.activity_p
             }
         }
 
-        fieldValidation.observeWith(this, ValidationDecorator(viewBinding.labelView, viewBinding.input))
+        fieldValidation.observeWithDecorator(this, ValidationDecorator(viewBinding.labelView, viewBinding.input))
         // A null validation result keeps the button disabled, so submit stays off until input has
         // been validated at least once.
         fieldValidation.validation.observe(this) {
-            viewBinding.submitButton.isEnabled = it != null && it.isValid
+            viewBinding.submitButton.isEnabled = it != null && it.valid
         }
     }
 
@@ -83,8 +83,8 @@ class CvvVerificationActivity : BaseBindingActivity(LayoutResourceIds.activity_p
         keyBoardHelper = KeyBoardHelper(
             viewBinding.keyBoardLayout.keyBoardView,
             viewBinding.input,
-            viewBinding.keyBoardLayout.keyBoardTitle,
-            viewBinding.keyBoardLayout.keyBoardDone,
+            viewBinding.keyBoardLayout.keyBoardTips,
+            viewBinding.keyBoardLayout.keyBoardBackGround,
             viewBinding.contentLayout
         )
 
@@ -122,7 +122,7 @@ class CvvVerificationActivity : BaseBindingActivity(LayoutResourceIds.activity_p
 
         // This also opens the system soft keyboard, alongside the custom KeyBoardHelper set up
         // afterward.
-        KeyboardUtils.showSoftKeyboard(input)
+        input.showSoftKeyboard()
     }
 
     companion object {

@@ -120,6 +120,9 @@ data class Instrument(
     var selectedCard: Card? = null
     // Client-side selection state. Like selectedCard, it is excluded from equality and hashing.
     var selectedVoucher: PaymentVoucher? = null
+    // Label of the fee row on the V4 pay sheet; like selectedCard, not part of equality.
+    @SerializedName("feeTitle")
+    var feeTitle: String? = null
 
     // Pay-channel voucher description when a voucher id is present, otherwise the promotional copy
     val displayCopy: String?

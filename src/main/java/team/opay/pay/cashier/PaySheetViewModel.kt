@@ -104,6 +104,8 @@ class PaySheetViewModel internal constructor(
     var instruments: List<Instrument> = emptyList()
     var remark: String? = ""
     var paymentMethod: PaymentMethod? = null
+    // Fee row label of the selected instrument (V4 pay sheet).
+    var feeTitle = ""
     var orderInfo: OrderInfo? = null
     var boundInstrument: Instrument? = null
     var payStatus: PayStatus = PayStatus.NORMAL

@@ -26,10 +26,10 @@ class AdLoopViewHolder(val context: Context) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: AdDataRsp.Data.Ads.Ad, position: Int) {
 
-        holder.itemView.findViewById<ImageLottieView>(R.id.adImage).loadImage_default(
-            data.img_url,
+        holder.itemView.findViewById<ImageLottieView>(R.id.adImage).loadImage(
+            data.img_url.orEmpty(),
             R.drawable.bg_banner_default,
-            roundRadius = 8.intDpToPx()
+            roundingRadius = 8.intDpToPx()
         )
         // The click handler is set again on every bind, so it always uses the ad currently bound
         // to this row.

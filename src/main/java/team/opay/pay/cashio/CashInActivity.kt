@@ -24,10 +24,11 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.api.GraphQL
 import team.opay.core.api.graphql.CashIOConfigBean
 import team.opay.core.api.graphql.RecipientAccountReq
-import team.opay.core.kotlin.stub
-import team.opay.core.phone.formatPhone
-import team.opay.core.phone.normalizePhone
-import team.opay.core.phone.填充国码
+import team.opay.core.kotlin.doNothing
+import team.opay.core.phone.extractLocalNumber
+import team.opay.core.phone.filterDialable
+import team.opay.core.phone.toNigeriaInternational
+import team.opay.core.phone.withCountryCode
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.android.SpaceItemDecoration
 import team.opay.pay.android.validation.ValidationDecorator
@@ -48,26 +49,26 @@ import team.opay.pay.transfer.TransferActCenter
 import team.opay.pay.util.FlowBus
 import team.opay.pay.widget.LoopViewPager
 import unnamed.AccountInputListener
-import unnamed.AdStubBinding
-import unnamed.AnalyticsEvents
+import unnamed.AdBannerBinding
+import unnamed.EventTracker
 import unnamed.CashInBaseActivity
 import unnamed.CashInBinding
 import unnamed.DimenResourceIds
 import unnamed.DrawableResourceIds
-import unnamed.HtmlTextUtils
 import unnamed.ImageLoadUtils
 import unnamed.LayoutResourceIds
 import unnamed.LiveDataObserver
-import unnamed.MainHandler
+import unnamed.MainThreadHandler
 import unnamed.OpayHelper
 import unnamed.PhoneFormatter
-import unnamed.PhoneInputUtils
 import unnamed.ShapeResourceIds
 import unnamed.StringResourceIds
 import unnamed.TextChangedBinder
-import unnamed.UnregisteredBinding
+import unnamed.StubCashInNotAgentBinding
 import unnamed.ViewClickBinder
-import unnamed.setupAdBanner
+import unnamed.fromHtmlCompat
+import unnamed.loadUrl
+import unnamed.reportAds
 
 class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
 
@@ -111,9 +112,9 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
                     putExtra(amountKey, amount)
                 }
                 if (!userAvatar.isNullOrEmpty()) {
-                    // The avatar goes under CashOutActivity.photoKey because handleIntent reads it
+                    // The avatar goes under photoKey because handleIntent reads it
                     // back with that same key.
-                    putExtra(CashOutActivity.photoKey, userAvatar)
+                    putExtra(photoKey, userAvatar)
                 }
                 if (!roleLogo.isNullOrEmpty()) {
                     putExtra(roleLogoKey, roleLogo)
@@ -159,7 +160,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
     private var marketTips: String? = null
     private var fromPaste = false
     private var bannerPager: LoopViewPager<AdDataRsp.Data.Ads.Ad>? = null
-    private var unregisteredBinding: UnregisteredBinding? = null
+    private var unregisteredBinding: StubCashInNotAgentBinding? = null
 
     private var hasRecipient = false
     private var amountUtils: AmountInputBusnissUtils? = null
@@ -176,13 +177,14 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
     private val accountInput by lazy { viewBinding.agentPhoneField?.inputText }
     private val currency get() = mobileTransferViewModel.currency
     private var recipientName = ""
+    private var phoneInput = ""
     private val bottomSheet by lazy { CashIOBottomSheetView(this) }
     private var accountType = AccountType.BALANCE
 
     private var checkFlag = true
 
     private fun updateHeaderName() {
-        viewBinding.header.tvName?.apply {
+        viewBinding.headerBinding.name.apply {
             if (recipientName.isEmpty()) setGone() else {
                 setVisible()
                 text = recipientName
@@ -191,39 +193,39 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
     }
 
     private fun setSendingState(isSending: Boolean) {
-        cashViewModel.sending = isSending
-        viewBinding.progressNext?.setVisibleOrGone(isSending)
+        cashViewModel.setInProgress(isSending)
+        viewBinding.sendMoneyProgress.setVisibleOrGone(isSending)
         viewBinding.inputAmount?.isEnabled = !isSending
         accountInput?.isEnabled = !isSending
         // The label is cleared while sending so the progress indicator shows in its place.
-        if (isSending) viewBinding.btnNext?.text = "" else viewBinding.btnNext?.setText(StringResourceIds.next_button_label)
+        if (isSending) viewBinding.sendMoneyButton.text = "" else viewBinding.sendMoneyButton.setText(StringResourceIds.next_button_label)
     }
 
     private fun updateNextEnabled() {
         // Next needs a recipient plus either a valid typed amount or a selected bundle;
         // selectedPosition() is -1 when nothing is selected.
-        viewBinding.btnNext.isEnabled =
-            hasRecipient && (validationDecorator?.isInputValid() == true || bundlesAdapter.selectedPosition() != -1)
+        viewBinding.sendMoneyButton.isEnabled =
+            hasRecipient && (validationDecorator?.isInfoValid() == true || bundlesAdapter.selectedPosition != -1)
     }
     private fun resetInputs() {
         accountInput?.text?.clear()
-        viewBinding.inputAmount?.inputText?.text = ""
+        viewBinding.inputAmount.inputText.setText("")
         bundlesAdapter.clearSelection()
         mobileTransferViewModel.resetTransferInfo()
     }
     private fun clearCommissionViews() {
-        viewBinding.tvCommission?.text = ""
-        viewBinding.groupCommission.setGone()
-        viewBinding.tvPromotionCommission?.text = ""
-        viewBinding.groupPromotionCommission.setGone()
+        viewBinding.commissionAmountText.text = ""
+        viewBinding.commissionGroup.setGone()
+        viewBinding.promotionCommissionAmountText.text = ""
+        viewBinding.promotionCommissionGroup.setGone()
     }
     private fun buildOrder(orderNo: String): GraphQL.Order {
         return paymentViewModel.createCashInOrder(
             emptyList(),
-            BigDecimal(mobileTransferViewModel.transferInfo.amount),
+            BigDecimal(mobileTransferViewModel.getTransferInfo().amount),
             orderNo,
-            mobileTransferViewModel.transferInfo.phone,
-            mobileTransferViewModel.transferInfo.message,
+            mobileTransferViewModel.getTransferInfo().recipientPhone,
+            mobileTransferViewModel.getTransferInfo().message,
             recipientName,
             fromService.orEmpty()
         )
@@ -231,46 +233,46 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
     private fun showBundles(bundle: List<GraphQL.CurrencyAmount>?) {
         // When bundles are disabled (for example, a QR-fixed amount), page-info bundles are
         // ignored.
-        if (!cashViewModel.isBundlesEnabled()) return
+        if (!cashViewModel.isEnabled()) return
 
         bundle?.let {
             // An empty list hides the bundle group; a null list leaves the group and adapter
             // unchanged.
-            viewBinding.groupBundle?.setVisibleOrGone(it.isNotEmpty())
+            viewBinding.bundleGroup.setVisibleOrGone(it.isNotEmpty())
             bundlesAdapter.items = it
         }
     }
 
     private fun loadBanner() {
-        cashViewModel.loadAdData("cash_in_banner", this) { data ->
-            showBanners(data)
+        cashViewModel.getAdData("cash_in_banner", this) { data ->
+            showBanners(data.filterNotNull())
         }
 
     }
     private fun loadPageInfo() {
-        LiveDataObserver.observe(mobileTransferViewModel.getCashPageInfo(GraphQL.ServiceType.CASH_IN), this) { bundle ->
+        LiveDataObserver.observe(mobileTransferViewModel.fetchCashPageInfo(GraphQL.ServiceType.CASH_IN), this) { bundle ->
             when (bundle?.status) {
-                Status.LOADING -> stub()
-                Status.ERROR -> stub()
+                Status.LOADING -> doNothing()
+                Status.ERROR -> doNothing()
                 Status.SUCCESS -> {
-                    bundle.data?.config?.let {
+                    bundle.data?.cashPageInfo?.let {
                         bindConfigData(it)
                     }
-                    bundle.data?.bundles?.let {
+                    bundle.data?.quickPaymentAmount?.let {
                         showBundles(it)
                     }
                 }
-                else -> stub()
+                else -> doNothing()
             }
         }
     }
 
     // Recipient phone in the format expected by the account lookup
     private fun recipientPhone(): String {
-        val input = cashViewModel.phoneValidator.input
-        // Uses the country-specific format when formatPhone succeeds, and the plain normalized
-        // number otherwise.
-        return formatPhone(input, mobileTransferViewModel.country) ?: normalizePhone(input)
+        val input = phoneInput
+        // Uses the country-specific format when extractLocalNumber succeeds, and the plain
+        // normalized number otherwise.
+        return extractLocalNumber(input, mobileTransferViewModel.country) ?: filterDialable(input)
     }
 
     /**
@@ -310,7 +312,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
             // role, amount and URI handling below still apply.
             finish()
         } else {
-            cashViewModel.phoneValidator.input = phone
+            phoneInput = phone
             mobileTransferViewModel.setAmountValid(true)
             // Phones shorter than ten characters keep the number but show no header and leave
             // hasRecipient false, so Next stays disabled.
@@ -318,16 +320,16 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
                 // The header shows the last ten digits of the phone
                 val phoneTail = phone.substring(phone.length - 10, phone.length)
                 viewBinding.merchantGroup.setGone()
-                viewBinding.header.root.setVisible()
+                viewBinding.headerBinding.root.setVisible()
                 hasRecipient = true
 
-                intent.getStringExtra(CashOutActivity.nameKey)?.let { recipientName = it }
+                intent.getStringExtra(nameKey)?.let { recipientName = it }
                 updateHeaderName()
-                viewBinding.header.tvPhone?.text = PhoneFormatter.format(phoneTail)
+                viewBinding.headerBinding.phone.text = PhoneFormatter.format(phoneTail)
 
-                intent.getStringExtra(CashOutActivity.photoKey)?.let { avatar ->
+                intent.getStringExtra(photoKey)?.let { avatar ->
                     ImageLoadUtils.loadWithFallback(
-                        viewBinding.header.ivUser,
+                        viewBinding.headerBinding.image,
                         avatar,
                         DrawableResourceIds.osdk_ic_transfer_contact_avatar
                     )
@@ -337,18 +339,15 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         val role = intent.getStringExtra(roleLogoKey)
 
         if (role.isNullOrEmpty()) {
-            viewBinding.header.roleTag.setGone()
+            viewBinding.headerBinding.roleTag.setGone()
         } else {
-            viewBinding.header.roleTag.setVisible()
-            ImageLoadUtils.loadUrl(
-                viewBinding.header.roleTag,
-                role
-            )
+            viewBinding.headerBinding.roleTag.setVisible()
+            viewBinding.headerBinding.roleTag.loadUrl(role)
         }
 
         val amount = intent.getStringExtra(amountKey)
         if (!amount.isNullOrBlank()) {
-            viewBinding.inputAmount.inputText?.text = amount
+            viewBinding.inputAmount.inputText.setText(amount)
         }
         val data = intent.data
 
@@ -370,17 +369,17 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         // way. The avatar is then fetched from the account lookup instead of read from the intent.
         val uriPhone = data?.getQueryParameter(phoneKey)
         if (!uriPhone.isNullOrEmpty()) {
-            cashViewModel.phoneValidator.input = uriPhone
+            phoneInput = uriPhone
             mobileTransferViewModel.setAmountValid(true)
-            viewBinding.merchantGroup?.setGone()
-            viewBinding.header.root?.setVisible()
+            viewBinding.merchantGroup.setGone()
+            viewBinding.headerBinding.root.setVisible()
             hasRecipient = true
-            data?.getQueryParameter(CashOutActivity.nameKey)?.let { recipientName = it }
+            data?.getQueryParameter(nameKey)?.let { recipientName = it }
             updateHeaderName()
-            viewBinding.header.tvPhone?.text = PhoneFormatter.format(uriPhone)
+            viewBinding.headerBinding.phone.text = PhoneFormatter.format(uriPhone)
 
             lookUpOpayAccountPhoto { photoUrl, _ ->
-                viewBinding.header.ivUser?.let {
+                viewBinding.headerBinding.image.let {
                     ImageLoadUtils.loadImage(it, photoUrl)
                 }
             }
@@ -388,21 +387,21 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         // Both branches wait 100 ms, so the amount text or hint lands after the views from this
         // pass are set up.
         if (data != null && !data.getQueryParameter(amountKey).isNullOrEmpty()) {
-            MainHandler.postDelayed({
+            MainThreadHandler.postDelayed({
                 applyUriAmount(data, entranceId)
             }, 100L)
         } else {
-            MainHandler.postDelayed({
+            MainThreadHandler.postDelayed({
                 showEnterAmountHint()
             }, 100L)
         }
         // Only the sabi agent source selects the OWEALTH account and its title; every other source
         // uses BALANCE.
         accountType = if (entranceId == sabiAgentSource) {
-            viewBinding.actionBar?.setTitle(StringResourceIds.title_sabi_agent)
+            viewBinding.actionBar.setTitle(StringResourceIds.title_sabi_agent)
             AccountType.OWEALTH
         } else {
-            viewBinding.actionBar?.setTitle(StringResourceIds.cash_in_title)
+            viewBinding.actionBar.setTitle(StringResourceIds.cash_in_title)
             AccountType.BALANCE
         }
         PayAnalytics.logEvent(
@@ -416,32 +415,32 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         if (viewBinding.agentPhoneField?.let { OpayHelper.isVisible(it) } == true) {
             initAmountUtils()
         } else {
-            amountUtils?.release()
+            amountUtils?.unbind()
             amountUtils = null
         }
     }
 
     private fun applyUriAmount(data: Uri, entranceId: Int) {
-        viewBinding.inputAmount?.inputText?.text = data.getQueryParameter(amountKey) ?: ""
+        viewBinding.inputAmount.inputText.setText(data.getQueryParameter(amountKey) ?: "")
         // A QR-sourced amount is fixed: the field is disabled, bundles are hidden, and they stay
         // disabled in the view model, so a later page-info load cannot show them again.
         if (entranceId == qrCodeSource) {
             viewBinding.inputAmount?.inputText?.isEnabled = false
-            viewBinding.groupBundle?.visibility = View.GONE
-            viewBinding.tvAmountTitle?.text =
+            viewBinding.bundleGroup.visibility = View.GONE
+            viewBinding.amountLabel.text =
                 getStringRes(StringResourceIds.cash_in_out_enter_amount)
-            cashViewModel.bundlesEnabled = false
+            cashViewModel.setEnabled(false)
         }
     }
     private fun showEnterAmountHint() {
-        viewBinding.tvAmountTitle?.text = getStringRes(StringResourceIds.osdk_enter_amount)
+        viewBinding.amountLabel.text = getStringRes(StringResourceIds.osdk_enter_amount)
     }
 
     private fun initAmountUtils() {
         val instance = AmountInputBusnissUtils.create(viewBinding.agentPhoneField)
         instance.bindActivity(this, object : AccountInputListener {
 
-            override fun onReceiverChanged(
+            override fun searchAccount(
                 accountNumber: String,
                 callback: (AmountInputBusnissUtils.AccountStatus, String?) -> Unit
             ) {
@@ -450,8 +449,8 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
                 callback(AmountInputBusnissUtils.AccountStatus.STATUS_SEARCHING, null)
             }
 
-            override fun onCardVerifiedResult(isValid: Boolean) {
-                super.onCardVerifiedResult(isValid)
+            override fun onInputChecked(isValid: Boolean) {
+                super.onInputChecked(isValid)
                 if (isValid) {
                 } else {
                     // A failed card check removes the recipient, which disables Next on the next
@@ -460,13 +459,13 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
                 }
             }
 
-            override fun showAccountStatus(): Boolean = false
+            override fun isBankAccountEnabled(): Boolean = false
         })
 
         amountUtils = instance
         // Records whether the agent phone came from a paste; it is sent as fromPaste with the
         // pre-order.
-        viewBinding.agentPhoneField.setOnPasteCallback { pasted ->
+        viewBinding.agentPhoneField.onPasteCallback = { pasted ->
             fromPaste = pasted
         }
     }
@@ -474,18 +473,18 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
 
     private fun lookUpOpayAccountPhoto(callback: (String?, String?) -> Unit) {
         LiveDataObserver.observe(
-            pinViewModel.verifyRecipient(
+            pinViewModel.verifyRecipientAccount(
                 RecipientAccountReq(
-                    PhoneInputUtils.formatWithCountryCode(recipientPhone()),
+                    mobileTransferViewModel.country.withCountryCode(recipientPhone()),
                     true,
                     GraphQL.ServiceType.CASH_IN.value
                 )
             ), this
         ) { bundle ->
-            val photoUrl = bundle?.data?.userInfo?.photoUrl
+            val photoUrl = bundle?.data?.recipientUserInfo?.photoUrl
             callback(
                 photoUrl,
-                bundle?.data?.userInfo?.role
+                bundle?.data?.recipientUserInfo?.role
             )
         }
     }
@@ -503,7 +502,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
                         setSendingState(false)
                         // Set directly because setSendingState does not touch the Next button's
                         // enabled state.
-                        viewBinding.btnNext.isEnabled = true
+                        viewBinding.sendMoneyButton.isEnabled = true
                     }
                     202 -> {
                         trackTransferResult(paymentChannel, "1")
@@ -543,8 +542,8 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         }
         // Any amount edit drops the bundle selection and the commission shown for it, so the typed
         // amount and a selected bundle are never both in effect.
-        validationDecorator?.error = !info.isValid
-        cashViewModel.amountInput.value = cashViewModel.primaryValidation.input
+        viewBinding.inputAmount.error = !info.valid
+        cashViewModel.amountInput.value = cashViewModel.primaryValidation.currentText
         bundlesAdapter.clearSelection()
         clearCommissionViews()
     }
@@ -554,24 +553,24 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
      * phone and amount.
      */
     private fun onTransferDone() {
-        mobileTransferViewModel.transferInfo.apply {
-            phone = normalizePhone(cashViewModel.phoneValidator.input)
+        mobileTransferViewModel.getTransferInfo().apply {
+            recipientPhone = filterDialable(phoneInput)
             amount = cashViewModel.amountInput.value ?: ""
         }
         payTransfer()
 
         PayAnalytics.logEvent(
             "transfer_person_done_click",
-            Pair("recipient", mobileTransferViewModel.transferInfo.phone),
-            Pair("message", mobileTransferViewModel.transferInfo.message),
-            Pair("amount", mobileTransferViewModel.transferInfo.amount)
+            Pair("recipient", mobileTransferViewModel.getTransferInfo().recipientPhone),
+            Pair("message", mobileTransferViewModel.getTransferInfo().message),
+            Pair("amount", mobileTransferViewModel.getTransferInfo().amount)
         )
 
-        AnalyticsEvents.track(
+        EventTracker.track(
             "deposit_done_click",
-            "type" to if (bundlesAdapter.selectedItem() == null) "2" else "1",
-            "amount" to mobileTransferViewModel.transferInfo.amount,
-            "phone_number" to mobileTransferViewModel.transferInfo.phone
+            "type" to if (bundlesAdapter.selectedItem == null) "2" else "1",
+            "amount" to mobileTransferViewModel.getTransferInfo().amount,
+            "phone_number" to mobileTransferViewModel.getTransferInfo().recipientPhone
         )
 
     }
@@ -580,42 +579,42 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         // With no amount nothing is requested, though onTransferDone still logs its click events.
         if (cashViewModel.amountInput.value.isNullOrBlank()) return
 
-        cashViewModel.clearAmount()
+        mobileTransferViewModel.resetTransferInfo()
 
-        mobileTransferViewModel.transferInfo.apply {
-            phone = normalizePhone(cashViewModel.phoneValidator.input)
+        mobileTransferViewModel.getTransferInfo().apply {
+            recipientPhone = filterDialable(phoneInput)
             amount = cashViewModel.amountInput.value ?: ""
         }
-        val name = mobileTransferViewModel.transferInfo.accountUser?.let {
+        val name = mobileTransferViewModel.getTransferInfo().recipientInfo?.let {
             getString(
                 StringResourceIds.transfer_person_account_found,
                 it.name,
-                it.phone,
-                mobileTransferViewModel.mobileTransferValidator.input
+                it.mobile,
+                phoneInput
             )
         } ?: getString(
             StringResourceIds.transfer_person_account_not_found,
-            mobileTransferViewModel.mobileTransferValidator.input
+            phoneInput
         )
 
-        val currencyAmount = GraphQL.CurrencyAmount(mobileTransferViewModel.transferInfo.amount, currency.code)
+        val currencyAmount = GraphQL.CurrencyAmount(mobileTransferViewModel.getTransferInfo().amount, currency.code)
         paymentViewModel.requestTransferPreOrderFromActivity(
             this, TransferPreOrder(
                 GraphQL.ServiceType.CASH_IN.value,
                 currencyAmount,
-                phone = mobileTransferViewModel.transferInfo.phone.填充国码(),
-                recipient = recipientName,
-                message = mobileTransferViewModel.transferInfo.message,
-                fromService = fromService.orEmpty(),
-                fromPaste = fromPaste,
-                checkInfo = TransferCheckRequest(checkFlag, null, null, null)
+                recipientAccountNo = toNigeriaInternational(mobileTransferViewModel.getTransferInfo().recipientPhone),
+                recipientAccountName = recipientName,
+                businessSceneSource = fromService.orEmpty(),
+                message = mobileTransferViewModel.getTransferInfo().message,
+                pasteRecipientFlag = fromPaste,
+                transferCheckRequest = TransferCheckRequest(checkFlag, null, null, null)
             )
         ) { orderNo ->
-            PaymentTask(this).start(
+            PaymentTask(this).startBusinessPayment(
                 PayInput(
-                    amount = currencyAmount,
+                    payAmount = currencyAmount,
                     country = mobileTransferViewModel.country,
-                    description = name,
+                    userInfo = name,
                     order = buildOrder(orderNo)
                 )
             )
@@ -626,9 +625,9 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
 
         PayAnalytics.logEvent(
             "transfer_person_result_show",
-            Pair("recipient", mobileTransferViewModel.transferInfo.phone),
-            Pair("amount", mobileTransferViewModel.transferInfo.amount),
-            Pair("message", mobileTransferViewModel.transferInfo.message),
+            Pair("recipient", mobileTransferViewModel.getTransferInfo().recipientPhone),
+            Pair("amount", mobileTransferViewModel.getTransferInfo().amount),
+            Pair("message", mobileTransferViewModel.getTransferInfo().message),
             Pair("pay_using", payBy),
             Pair("status", result)
         )
@@ -638,8 +637,8 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
     private fun showBanners(bannerData: List<AdDataRsp.Data.Ads.Ad>?) {
         // The stub is inflated before the data check, so the pager view exists even when it is
         // hidden for empty data.
-        val stubBinding = AdStubBinding.bind(viewBinding.bannerStub.inflate())
-        bannerPager = stubBinding.loopViewPager as LoopViewPager<AdDataRsp.Data.Ads.Ad>
+        val stubBinding = AdBannerBinding.bind(viewBinding.adStub.inflate())
+        bannerPager = stubBinding.adLoopViewPager as LoopViewPager<AdDataRsp.Data.Ads.Ad>
         val pager = bannerPager
 
         if (bannerData.isNullOrEmpty()) {
@@ -654,44 +653,44 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         pager?.pageMargin = OpayHelper.dpToPx(8)
         pager?.viewHolder = AdLoopViewHolder(this)
         pager?.setItems(bannerData)
-        pager?.setupAdBanner(bannerData, this.lifecycle)
+        pager?.reportAds(bannerData)
 
     }
 
     private fun bindConfigData(data: CashIOConfigBean) {
-        data.bannerImage?.let {
+        data.banner?.let {
             Glide.with(this)
                 .load(it)
                 .placeholder(DrawableResourceIds.bg_banner_default)
                 .error(DrawableResourceIds.bg_banner_default)
                 .transform(RoundedCorners(OpayHelper.dpToPx(8)))
-                .into(viewBinding.ivBanner)
+                .into(viewBinding.imageBanner)
         }
 
-        data.ruleContent?.takeIf { it.isNotBlank() }?.let {
+        data.rule?.takeIf { it.isNotBlank() }?.let {
             bottomSheet.url = it
             viewBinding.ruleFeeText.setVisible()
         }
 
-        val user = sessionProvider.currentUser()
+        val user = sessionProvider.user
         // Activated users never reach the redirect or the agent section below. Unactivated users
         // are sent to the h5 page and this screen closes whenever a URL is configured.
-        if (user == null || user.isActivated) return
+        if (user == null || user.isActivated == true) return
         data.h5Url?.takeIf { it.isNotEmpty() }?.let {
             CommonWebViewActivity.openWithTitle(this, it, getString(StringResourceIds.cash_in_title))
             finish()
             return
         }
-        data.agentImage?.let {
+        data.inBanner?.let {
             Glide.with(this)
                 .load(it)
                 .placeholder(DrawableResourceIds.bg_banner_default)
                 .error(DrawableResourceIds.bg_banner_default)
                 .transform(RoundedCorners(OpayHelper.dpToPx(8)))
-                .into(unregisteredBinding?.ivAgent ?: return)
+                .into(unregisteredBinding?.nearbyAgentIcon ?: return)
         }
 
-        unregisteredBinding?.tvTips?.text = HtmlTextUtils.fromHtml(data.agentTips ?: "", 0)
+        unregisteredBinding?.nearbyAgentDesc?.text = fromHtmlCompat(data.steps ?: "", 0)
     }
 
     /**
@@ -706,55 +705,55 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         super.onCreate(savedInstanceState)
 
         accountInput?.let { input ->
-            TextChangedBinder.onTextChanged(input) { cashViewModel.phoneValidator.input = (it).toString() }
+            TextChangedBinder.onChanged(input) { phoneInput = (it).toString() }
         }
 
         paymentViewModel.loadingState.observe(this) { viewBinding.loadingView.setVisibleOrGone(it) }
 
         cashViewModel.transferReady.observe(this) {
-            if (it && cashViewModel.service != null) {
-                viewBinding.inputAmount?.inputText?.apply {
+            if (it && cashViewModel.selectedService != null) {
+                viewBinding.inputAmount.inputText.apply {
                     hint = getString(
                         StringResourceIds.osdk_top_up_with_card_amount_hint,
-                        cashViewModel.amountInputValue,
-                        cashViewModel.currencyValue
+                        cashViewModel.getServiceFee(),
+                        cashViewModel.getServiceAmount()
                     )
                     // The configured service maximum caps the amount field, converted to Float.
-                    cashViewModel.service?.maxAmount?.value?.toFloat()?.let { setMaxInputAmount(it) }
+                    cashViewModel.selectedService?.maxAmount?.value?.toFloat()?.let { setMaxInputAmount(it) }
                 }
             }
         }
 
         // When the service is unavailable, Next is forced off; when it is available, the usual
         // recipient and amount rules decide.
-        cashViewModel.checkServiceAvailable(GraphQL.ServiceId.CASH_IN, this).observe(this) {
+        cashViewModel.transferValidLiveData(GraphQL.ServiceId.CASH_IN, this).observe(this) {
             if (it == true) {
                 updateNextEnabled()
             } else {
-                viewBinding.btnNext.isEnabled = false
+                viewBinding.sendMoneyButton.isEnabled = false
             }
         }
 
-        viewBinding.tvSelectAmount?.text = getString(StringResourceIds.select_amount)
+        viewBinding.selectAmountLabel.text = getString(StringResourceIds.select_amount)
         bundlesAdapter.currencyName = currency.symbol
 
-        viewBinding.btnNext?.let { ViewClickBinder.bind(it) { onTransferDone() } }
-        viewBinding.ruleFeeText?.let { ViewClickBinder.bind(it) { bottomSheet.show() } }
-        viewBinding.ivScan?.let {
+        viewBinding.sendMoneyButton.let { ViewClickBinder.bind(it) { onTransferDone() } }
+        viewBinding.ruleFeeText.let { ViewClickBinder.bind(it) { bottomSheet.show() } }
+        viewBinding.imageScan.let {
             ViewClickBinder.bind(it) {
                 OpayHelper.openUrlScheme(this, "otravel://qrscan/entrance")
                 finish()
             }
         }
 
-        val decorator = ValidationDecorator(viewBinding.inputAmount)
+        val decorator = ValidationDecorator(null, viewBinding.inputAmount.inputText, viewBinding.inputAmount)
         validationDecorator = decorator
-        decorator.focusedBackground =
-            ShapeResourceIds.solid_f8_s_99_radius_4
-        decorator.invalidBackground =
-            ShapeResourceIds.shape_f8_4_stroke_red
-        cashViewModel.primaryValidation.observe(this, decorator)
-        cashViewModel.primaryValidation.validationInfo.observe(this) { onValidationChanged(it) }
+        decorator.setFocusedBackground(
+            ShapeResourceIds.solid_f8_s_99_radius_4)
+        decorator.setInvalidBackground(
+            ShapeResourceIds.shape_f8_4_stroke_red)
+        cashViewModel.primaryValidation.observeWithDecorator(this, decorator)
+        cashViewModel.primaryValidation.validation.observe(this) { onValidationChanged(it) }
 
         viewBinding.inputAmount.inputText.apply {
             inputType = InputType.TYPE_CLASS_PHONE
@@ -763,29 +762,29 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
             keyListener = DigitsKeyListener.getInstance(getString(StringResourceIds.numbers_only_pattern_whit_dot))
             imeOptions = EditorInfo.IME_ACTION_NEXT
             gravity = Gravity.START or Gravity.CENTER_VERTICAL
-            singleLine = true
-            setOnImeActionListener {
-                viewBinding.inputAmount?.let { OpayHelper.hideSoftKeyboard(it) }
-                viewBinding.inputAmount?.clearFocus()
+            isSingleLine = true
+            addOnEditorActionListener {
+                viewBinding.inputAmount.let { OpayHelper.hideSoftKeyboard(it) }
+                viewBinding.inputAmount.clearFocus()
                 true
             }
         }
         viewBinding.inputAmount.setInputFocusCallback {
             if (it) {
-                AnalyticsEvents.track("deposit_enter_amount_click")
+                EventTracker.track("deposit_enter_amount_click")
             }
         }
 
         // A bundle tap clears the typed amount first and then stores the bundle value as the
         // amount. The selection is made after the clear.
         bundlesAdapter.onItemClickListener = { position, bundle ->
-            viewBinding.inputAmount?.inputText?.text = ""
-            viewBinding.inputAmount?.let { OpayHelper.hideSoftKeyboard(it) }
-            viewBinding.inputAmount?.clearFocus()
+            viewBinding.inputAmount.inputText.setText("")
+            viewBinding.inputAmount.let { OpayHelper.hideSoftKeyboard(it) }
+            viewBinding.inputAmount.clearFocus()
             bundlesAdapter.selectPosition(position)
             cashViewModel.amountInput.value = bundle.valueString ?: ""
             clearCommissionViews()
-            AnalyticsEvents.track(
+            EventTracker.track(
                 "deposit_select_amount_click",
                 "amount" to (bundle.valueString ?: "")
             )
@@ -796,16 +795,16 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
 
         // Coming back from the tips dialog reopens the amount field, re-sends its current text to
         // the listeners and drops any bundle, so the typed amount applies again.
-        FlowBus.subscribe(this, "change_amount_from_tips_dialog") {
+        FlowBus.observe<Any>(this, "change_amount_from_tips_dialog") {
             viewBinding.inputAmount.inputText.let {
                 OpayHelper.showSoftKeyboard(it)
-                TextChangedBinder.refresh(it)
+                it.setText(it.text)
                 bundlesAdapter.clearSelection()
             }
         }
 
 
-        viewBinding.rvBundles.run {
+        viewBinding.bundlesContainer.run {
             adapter = bundlesAdapter
             // The span count of 3 must match the one passed to SpaceItemDecoration so the spacing
             // lines up.
@@ -816,28 +815,28 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
             ))
         }
 
-        sessionProvider.currentUser()?.let { user ->
-            if (user.isActivated) return@let
+        sessionProvider.user?.let { user ->
+            if (user.isActivated == true) return@let
             // The unregistered overlay is inflated only for a user who is not activated; a null
             // current user gets no overlay.
-            unregisteredBinding = UnregisteredBinding.bind(viewBinding.unregisteredStub.inflate())
-            unregisteredBinding?.maskView?.visibility = View.VISIBLE
-            unregisteredBinding?.maskView?.setOnTouchListener(::blockTouch)
-            unregisteredBinding?.btnNearbyAgents?.setOnClickListener(::openNearbyAgents)
-            unregisteredBinding?.tvTips?.text = ""
+            unregisteredBinding = StubCashInNotAgentBinding.bind(viewBinding.notAgentStub.inflate())
+            unregisteredBinding?.rootContainer?.visibility = View.VISIBLE
+            unregisteredBinding?.rootContainer?.setOnTouchListener(::blockTouch)
+            unregisteredBinding?.nearbyAgent?.setOnClickListener(::openNearbyAgents)
+            unregisteredBinding?.nearbyAgentDesc?.text = ""
         }
 
         handleIntent(intent)
 
         // Set by handleIntent only when the screen was opened from a service.
         confirmTips?.let {
-            viewBinding.accountTips.setVisible()
-            viewBinding.tvAccountTips.text = it
+            viewBinding.accountTipsGroup.setVisible()
+            viewBinding.tipsText.text = it
         }
         if (!marketTips.isNullOrEmpty()) {
-            TransferActCenter.getInstance().showActTips(
+            TransferActCenter.getInstance().buildMarqueeView(
                 viewBinding.actTips,
-                viewBinding.actTipsContainer, marketTips, 14
+                viewBinding.marketingTipsContainer, marketTips, 14
             )
         }
         PayAnalytics.logEvent("SABI_deposit_show")

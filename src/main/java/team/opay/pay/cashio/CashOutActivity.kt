@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
+import javax.inject.Inject
 import team.opay.core.android.arch.Status
 import team.opay.core.android.getFormattedStringRes
 import team.opay.core.android.getStringRes
@@ -22,6 +23,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.api.GraphQL
 import team.opay.core.api.graphql.RecipientAccountReq
 import team.opay.core.phone.isSamePhone
+import team.opay.core.phone.withCountryCode
 import team.opay.core.phone.toNigeriaInternational
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.analytics.PayAnalytics
@@ -52,17 +54,13 @@ import unnamed.LayoutIds2
 import unnamed.MainThreadHandler
 import unnamed.PhoneFormatter
 import unnamed.ResStrings
-import unnamed.formatWithCountryCode
 import unnamed.hideSoftKeyboard
-import unnamed.isVisible
 import unnamed.loadImage
 import unnamed.loadUrl
 import unnamed.loadWithFallback
-import unnamed.notifyChanged
 import unnamed.onClick
 import unnamed.openUrlScheme
-import unnamed.safeObserve
-import unnamed.setupAdBanner
+import unnamed.reportAds
 import unnamed.showSoftKeyboard
 
 @AndroidEntryPoint
@@ -86,7 +84,8 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
     private var extraFee = 0
     private var validRecipient: Boolean = false
     private var accountVerified: Boolean = false
-    private lateinit var settingsStorage: SettingsStorage
+    @Inject
+    lateinit var settingsStorage: SettingsStorage
 
     private var amountInputUtils: AmountInputBusnissUtils? = null
 
@@ -129,7 +128,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
         ) {
             val intent = Intent(context, CashOutActivity::class.java)
             if (!phone.isNullOrEmpty()) intent.putExtra(getPhoneKey(), phone)
-            if (!name.isNullOrEmpty()) intent.putExtra(CashInActivity.getNameKey(), name)
+            if (!name.isNullOrEmpty()) intent.putExtra(CashInActivity.nameKey, name)
             if (!amount.isNullOrEmpty()) intent.putExtra(getAmountKey(), amount)
             if (!userAvatar.isNullOrEmpty()) intent.putExtra(getPhotoKey(), userAvatar)
             if (!roleLogo.isNullOrEmpty()) intent.putExtra(getRoleKey(), roleLogo)
@@ -158,9 +157,9 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
 
     private fun trackTransferResult(payUsing: String, status: String) {
         PayAnalytics.trackEvent("transfer_person_result_show",
-            Pair("recipient", mobileTransferViewModel.transferInfo.recipientPhone),
-            Pair("amount", mobileTransferViewModel.transferInfo.amount),
-            Pair("message", mobileTransferViewModel.transferInfo.message),
+            Pair("recipient", mobileTransferViewModel.getTransferInfo().recipientPhone),
+            Pair("amount", mobileTransferViewModel.getTransferInfo().amount),
+            Pair("message", mobileTransferViewModel.getTransferInfo().message),
             Pair("pay_using", payUsing),
             Pair("status", status)
         )
@@ -176,12 +175,12 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
                 202 -> {
                     trackTransferResult(payChannel, "1")
                     resetForm()
-                    MainActivity.startMain(this);
+                    MainActivity.start(this);
                     mainViewModel.setTab(MainActivity.Tab.HOME)
                 }
                 203 -> {
                     resetForm()
-                    MainActivity.startMain(this);
+                    MainActivity.start(this);
                     mainViewModel.setTab(MainActivity.Tab.HOME)
                 }
                 205 -> {
@@ -216,9 +215,9 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
 
     private fun lookUpRecipientPhoto(onCompleted: (recipientPhoto: String?, role: String?) -> Unit) {
         pinViewModel.verifyRecipientAccount(RecipientAccountReq(
-            formatWithCountryCode(recipientPhone), true,
+            mobileTransferViewModel.country.withCountryCode(recipientPhone), true,
             GraphQL.ServiceType.CASH_OUT.value
-        )).safeObserve(this) { result ->
+        )).observe(this) { result ->
             val recipientPhoto = result?.data?.recipientUserInfo?.photoUrl
             val role = result?.data?.recipientUserInfo?.role
             onCompleted(recipientPhoto, role)
@@ -238,7 +237,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
         }
 
         viewBinding.imageScan.onClick {
-            openUrlScheme("otravel://qrscan/entrance")
+            openUrlScheme(this, "otravel://qrscan/entrance")
         }
 
         viewBinding.recentContacts.onClick {
@@ -254,29 +253,29 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
         }
 
 
-        val decorator = ValidationDecorator(viewBinding.inputAmount)
+        val decorator = ValidationDecorator(null, viewBinding.inputAmount.inputText, viewBinding.inputAmount)
         validationDecorator = decorator
-        decorator.focusedBackground = DrawableResources.solid_f8_s_99_radius_4
-        decorator.invalidBackground = DrawableResources.shape_f8_4_stroke_red
+        decorator.setFocusedBackground(DrawableResources.solid_f8_s_99_radius_4)
+        decorator.setInvalidBackground(DrawableResources.shape_f8_4_stroke_red)
 
-        cashViewModel.primaryValidation.bind(this, decorator)
+        cashViewModel.primaryValidation.observeWithDecorator(this, decorator)
 
         // The observer runs on every validation change after the first. A typed amount overrides
         // any bundle, so the bundle selection is cleared here. The value stored in amountInput is
         // the typed amount plus extraFee, for example "150" with an extraFee of 0 gives "150.0".
         // An empty field stores "0".
-        cashViewModel.primaryValidation.state.observe(this) { validationState ->
+        cashViewModel.primaryValidation.validation.observe(this) { validationState ->
             // The first emission comes from binding and is skipped
             if (!initialized) {
                 initialized = true
                 return@observe
             }
 
-            validationDecorator?.updateDisplay(!validationState.isValid)
-            val hasPrimaryAmount = cashViewModel.primaryValidation.text.isNotEmpty()
+            viewBinding.inputAmount.error = !validationState.valid
+            val hasPrimaryAmount = cashViewModel.primaryValidation.currentText.isNotEmpty()
             if (hasPrimaryAmount) {
                 val amount: Double =
-                    cashViewModel.primaryValidation.text.toDoubleOrNull() ?: 0.0
+                    cashViewModel.primaryValidation.currentText.toDoubleOrNull() ?: 0.0
                 cashViewModel.amountInput.setValue((amount + extraFee).toString())
                 bundlesAdapter.clearSelection()
                 bundleSelected = false
@@ -311,8 +310,8 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
 
     private fun initRecycleView() {
         viewBinding.bundlesContainer.let {
-            bundlesAdapter.onItemClickListener = { position, bundle ->
-                viewBinding.inputAmount?.inputText?.text = ""
+            bundlesAdapter.onItemClickListener = onItemClick@{ position, bundle ->
+                viewBinding.inputAmount.inputText.setText("")
                 viewBinding.inputAmount?.hideSoftKeyboard()
                 viewBinding.inputAmount?.clearFocus()
                 bundleSelected = true
@@ -324,7 +323,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
                 // Tapping a bundle submits straight away when the recipient is valid and is not
                 // the user's own number. If the number is the user's own, the send button is only
                 // disabled.
-                if (!validRecipient) return@setOnItemClickListener
+                if (!validRecipient) return@onItemClick
                 if (!isOwnPhone()) this.transferToPhone() else this.viewBinding.sendMoney.isEnabled =
                     false
 
@@ -342,7 +341,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
     private fun initAccountInput() {
         AmountInputBusnissUtils.create(viewBinding.agentPhoneField).apply {
             bindActivity(this@CashOutActivity, object : AccountInputListener {
-                override fun lookupAccount(
+                override fun searchAccount(
                     accountNumber: String,
                     callback: (status: AmountInputBusnissUtils.AccountStatus, value: String?) -> Unit
                 ) {
@@ -361,13 +360,13 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
                         callback(AmountInputBusnissUtils.AccountStatus.STATUS_SEARCHING, null)
                         pinViewModel.verifyRecipientAccount(
                                 RecipientAccountReq(
-                                    formatWithCountryCode(recipientPhone),
+                                    mobileTransferViewModel.country.withCountryCode(recipientPhone),
                         true,
                         GraphQL.ServiceType.CASH_OUT.value)
-                        ).safeObserve(this@CashOutActivity) { result ->
+                        ).observe(this@CashOutActivity) { result ->
                             if (result?.status == Status.SUCCESS) {
                                 val name = result.data?.recipientUserInfo?.name ?: ""
-                                val isAgent = result.data?.recipientUserInfo?.isAgent
+                                val isAgent = result.data?.recipientUserInfo?.isAgent()
                                 if (name.isNotBlank() && isAgent == true) {
                                     recipientName = name
                                     accountVerified = true
@@ -391,7 +390,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
                             } else {
                                 // Non-terminal statuses, such as loading, leave the verification
                                 // state untouched and skip the button refresh.
-                                return@safeObserve
+                                return@observe
                             }
                             updateSendEnabled()
                         }
@@ -399,8 +398,8 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
 
                 }
 
-                override fun onValidUpdated(valid: Boolean) {
-                    super.onValidUpdated(valid)
+                override fun onInputChecked(valid: Boolean) {
+                    super.onInputChecked(valid)
                     // Only a change to invalid is handled. Becoming valid waits for lookupAccount
                     // to verify the account before sending is enabled again.
                     if (!valid) {
@@ -410,11 +409,11 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
                     }
                 }
 
-                override fun isClearAllowed() = false
+                override fun isBankAccountEnabled() = false
             })
         }.also {
             amountInputUtils = it
-            viewBinding.agentPhoneField.setOnPasteCallback { fromPaste = it }
+            viewBinding.agentPhoneField.onPasteCallback = { fromPaste = it }
         }
     }
 
@@ -431,7 +430,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
             validRecipient = !isOwnPhone()
             updateSendEnabled()
         }
-        viewBinding.agentPhoneField?.inputText?.notifyChanged()
+        viewBinding.agentPhoneField.inputText?.let { it.setText(it.text) }
     }
 
     private fun setSending(inProgress: Boolean) {
@@ -465,7 +464,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
                 amount = it
             }
         } else {
-            cashViewModel.primaryValidation.text.toDoubleOrNull()?.let { amount = it }
+            cashViewModel.primaryValidation.currentText.toDoubleOrNull()?.let { amount = it }
         }
 
         val finalAmount = amount + extraFee
@@ -527,9 +526,9 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
                 bindRecipientMessage()
                 recipientPhone = phoneNumber
                 validRecipient = !isOwnPhone()
-                it.phoneText?.text = PhoneFormatter.format(phoneNumber)
+                it.phone.text = PhoneFormatter.format(phoneNumber)
                 intent.getStringExtra(PHOTO_KEY)?.let { photoUrl ->
-                    it.ivUser.loadWithFallback(photoUrl, IconResources.osdk_ic_transfer_contact_avatar)
+                    it.image.loadWithFallback(photoUrl, IconResources.osdk_ic_transfer_contact_avatar)
                 }
                 bindRoleTag()
 
@@ -572,23 +571,23 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
                 bindRecipientMessage()
                 recipientPhone = phoneNumber
                 validRecipient = !isOwnPhone()
-                it.phoneText?.text = PhoneFormatter.format(phoneNumber)
+                it.phone.text = PhoneFormatter.format(phoneNumber)
                 updateSendEnabled()
 
                 pinViewModel.verifyRecipientAccount(RecipientAccountReq(
-                    formatWithCountryCode(phoneNumber), true,
+                    mobileTransferViewModel.country.withCountryCode(phoneNumber), true,
                     GraphQL.ServiceType.CASH_OUT.value
-                )).safeObserve(this) { result ->
+                )).observe(this) { result ->
                     val recipientInfo = result?.data?.recipientUserInfo
-                    it.ivUser?.loadImage(recipientInfo?.photoUrl)
+                    it.image.loadImage(recipientInfo?.photoUrl)
                     bindRoleTag()
                     // Each intent sets recipientPhone to its own number before this lookup, so a
                     // result that arrives after another number was set drops out here and cannot
                     // mark the wrong recipient as verified. The photo and role tag above are still
                     // applied first, whatever the outcome.
-                    if (recipientPhone != phoneNumber) return@safeObserve
+                    if (recipientPhone != phoneNumber) return@observe
                     if (result?.status == Status.SUCCESS) {
-                        if (recipientInfo?.isAgent == true) {
+                        if (recipientInfo?.isAgent() == true) {
                             recipientName = recipientInfo.name ?: ""
                             accountVerified = true
                         } else {
@@ -640,7 +639,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
         )
 
         // 处理账户输入框
-        viewBinding.agentPhoneField?.takeIf { it.isVisible() }?.let {
+        viewBinding.agentPhoneField.takeIf { it.visibility == View.VISIBLE }?.let {
             initAccountInput()
         } ?: kotlin.run {
             amountInputUtils?.unbind()
@@ -649,11 +648,11 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
     }
 
     private fun loadData() {
-        cashViewModel.loadCashPage(GraphQL.ServiceType.CASH_OUT).safeObserve(this) { result ->
+        cashViewModel.loadCashPage(GraphQL.ServiceType.CASH_OUT).observe(this) { result ->
             if (result?.status == Status.SUCCESS) {
                 // Bundles are not shown when cashViewModel has been disabled, as it is for a fixed
                 // QR amount.
-                if (!cashViewModel.isEnabled) return@safeObserve
+                if (!cashViewModel.isEnabled()) return@observe
                 result.data?.quickPaymentAmount?.let { amounts ->
                     viewBinding.groupBundle?.setVisibleOrGone(amounts.isNotEmpty())
                     bundlesAdapter.currencyName = currency.symbol
@@ -670,13 +669,13 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
     }
 
     private fun loadBanners() {
-        cashViewModel.loadAdData("cash_out_banner", this) { drawables ->
-            bindBanners(drawables)
+        cashViewModel.getAdData("cash_out_banner", this) { drawables ->
+            bindBanners(drawables.filterNotNull())
         }
     }
 
     private fun bindRecipientMessage() {
-        viewBinding.header.message?.let {
+        viewBinding.header.name.let {
             if (recipientName.isEmpty()) it.setGone() else {
                 it.setVisible()
                 it.text = recipientName
@@ -686,7 +685,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
 
     private fun resetForm() {
         viewBinding.agentPhoneField?.inputText?.text?.clear()
-        viewBinding.inputAmount?.inputText?.text = ""
+        viewBinding.inputAmount.inputText.setText("")
         bundlesAdapter.clearSelection()
         bundleSelected = false
         mobileTransferViewModel.resetTransferInfo()
@@ -697,7 +696,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
         // per activity.
         val stub = viewBinding.adStub.inflate()
         val adBinding = AdBannerBinding.bind(stub)
-        bannerPager = adBinding.bannerPager as LoopViewPager<AdDataRsp.Data.Ads.Ad>
+        bannerPager = adBinding.adLoopViewPager as LoopViewPager<AdDataRsp.Data.Ads.Ad>
         bannerPager?.apply {
             if (drawables.isNotEmpty()) {
                 setVisible()
@@ -708,7 +707,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
                 pageMargin = intDpToPx(8)
                 viewHolder = AdLoopViewHolder(this@CashOutActivity)
                 setItems(drawables)
-                setupAdBanner(drawables, lifecycle)
+                reportAds(drawables)
             } else setGone()
         }
     }
@@ -724,29 +723,29 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
 
     private fun buildOrder(orderNo: String): GraphQL.Order {
         return paymentViewModel.createCashOutOrder(
-            goods = listOf(),
-            amount = BigDecimal(mobileTransferViewModel.transferInfo.amount),
-            account = mobileTransferViewModel.transferInfo.recipientPhone,
-            message = mobileTransferViewModel.transferInfo.message,
+            instruments = listOf(),
+            amount = BigDecimal(mobileTransferViewModel.getTransferInfo().amount),
+            recipientPhone = mobileTransferViewModel.getTransferInfo().recipientPhone,
+            message = mobileTransferViewModel.getTransferInfo().message,
             recipientName = recipientName,
-            outOrderNo = orderNo,
+            orderNo = orderNo,
             fromService = fromService ?: ""
         )
     }
 
     private fun initData() {
-        cashViewModel.loadServices(GraphQL.ServiceId.CASH_OUT, this) { initialized ->
+        cashViewModel.setServices(GraphQL.ServiceId.CASH_OUT, this) { initialized ->
             if (initialized && cashViewModel.selectedService != null) {
                 viewBinding.inputAmount?.inputText?.run {
                     hint = getString(
                         ResStrings.osdk_top_up_with_card_amount_hint,
-                        cashViewModel.serviceFee,
-                        cashViewModel.serviceAmount
+                        cashViewModel.getServiceFee(),
+                        cashViewModel.getServiceAmount()
                     )
                     // The maximum input is set from the selected service only after services
                     // finish loading.
                     cashViewModel.selectedService?.maxAmount?.value?.let { amountLimit ->
-                        maxInputAmount = amountLimit.toFloat()
+                        setMaxInputAmount(amountLimit.toFloat())
                     }
                 }
             }
@@ -756,7 +755,7 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
             override suspend fun emit(value: Any) {
                 val amountEditText = viewBinding.inputAmount.inputText
                 amountEditText.showSoftKeyboard()
-                amountEditText.notifyChanged()
+                amountEditText.setText(amountEditText.text)
                 bundlesAdapter.clearSelection()
             }
         })
@@ -769,8 +768,8 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
         if(!updateSendEnabled()) return
         val amountStr = cashViewModel.amountInput.value
         if(amountStr.isNullOrBlank()) return
-        mobileTransferViewModel.prepareTransfer()
-        val transferInfo = mobileTransferViewModel.transferInfo
+        mobileTransferViewModel.resetTransferInfo()
+        val transferInfo = mobileTransferViewModel.getTransferInfo()
         transferInfo.recipientPhone = this.recipientPhone
         transferInfo.amount = amountStr
 
@@ -783,48 +782,48 @@ class CashOutActivity : BaseHiltActivity(LayoutIds2.activity_cash_out) {
         EventTracker.track(
             "withdrw_cash_done_click",
             "type" to if(bundlesAdapter.selectedItem == null) "2" else "1",
-            "amount" to mobileTransferViewModel.transferInfo.amount,
-            "phone_number" to mobileTransferViewModel.transferInfo.recipientPhone
+            "amount" to mobileTransferViewModel.getTransferInfo().amount,
+            "phone_number" to mobileTransferViewModel.getTransferInfo().recipientPhone
         )
 
-        val recipientInfo = mobileTransferViewModel.transferInfo.recipientInfo
+        val recipientInfo = mobileTransferViewModel.getTransferInfo().recipientInfo
         val recipientDetails =
             recipientInfo?.let {
                 getString(
                     ResStrings.transfer_person_account_found,
                     it.name,
-                    it.accountNumber,
+                    it.mobile,
                     this.recipientPhone
                 )
             }
                 ?: getString(ResStrings.transfer_person_account_not_found, this.recipientPhone)
 
 
-        val amount = GraphQL.CurrencyAmount(mobileTransferViewModel.transferInfo.amount, currency.code)
+        val amount = GraphQL.CurrencyAmount(mobileTransferViewModel.getTransferInfo().amount, currency.code)
         val serviceType = GraphQL.ServiceType.CASH_OUT.value
         // The stored ten-digit local number is converted to international form for the pre-order.
         // buildOrder, however, sends the stored number unchanged.
         val recipientPhone =
-            toNigeriaInternational(mobileTransferViewModel.transferInfo.recipientPhone)
+            toNigeriaInternational(mobileTransferViewModel.getTransferInfo().recipientPhone)
         val recipientName = this.recipientName
-        val message = mobileTransferViewModel.transferInfo.message
+        val message = mobileTransferViewModel.getTransferInfo().message
         val fromService = fromService ?: ""
         // checkFlag comes from the launching intent and defaults to true.
         val req = TransferCheckRequest(checkFlag, null, null, null)
         val order = TransferPreOrder(
             serviceType = serviceType,
             amount = amount,
-            recipientId = recipientPhone,
-            recipientName = recipientName,
+            recipientAccountNo = recipientPhone,
+            recipientAccountName = recipientName,
             message = message,
-            fromPaste = fromPaste,
-            request = req,
-            fromService = fromService,
+            pasteRecipientFlag = fromPaste,
+            transferCheckRequest = req,
+            businessSceneSource = fromService,
         )
         // The order number is returned by the pre-order request. It is needed before the cash-out
         // order can be built and payment can start.
-        paymentViewModel.requestTransferPreOrder<String>(this, order) {
-            PaymentTask(this).startBusinessPayment(PayInput( amount = amount, country = mobileTransferViewModel.country, desc = recipientDetails, order = buildOrder(it)))
+        paymentViewModel.requestTransferPreOrderFromActivity(this, order) {
+            PaymentTask(this).startBusinessPayment(PayInput(payAmount = amount, country = mobileTransferViewModel.country, userInfo = recipientDetails, order = buildOrder(it)))
         }
     }
 }

@@ -52,7 +52,7 @@ class AppLockPatternFragment :
             binding.lockPatternView.clearPattern()
         }
 
-        override fun onPatternDetected(cells: MutableList<Cell>) {
+        override fun onPatternDetected(cells: List<Cell>) {
             val patternMatched = PatternMatcher.matches(cells, patternBytes)
 
             val status = if (patternMatched) {
@@ -89,15 +89,15 @@ class AppLockPatternFragment :
     fun initPattern() {
         updateStatus(PatternStatus.DEFAULT)
         lifecycleScope.launch(Dispatchers.Default) {
-            prefs = KeyValueStore.create(context)
-            patternBytes = prefs?.getBytes("GesturePassword")
+            prefs = KeyValueStore.of(context)
+            patternBytes = prefs?.read("GesturePassword")
             binding.lockPatternView.setOnPatternListener(patternListener)
-            binding.lockPatternView.setHasTrack(settingsStorage.hasPatternTrack())
+            binding.lockPatternView.setHasTrack(settingsStorage.hasPatternTrack)
             var isSetFinger  = PreferenceStore.instance.getBiometricLoginSwitch(settingsStorage.accountProtocolId) == 1
             withContext(Dispatchers.Main){
                 if(isSetFinger){
                     binding.loginWithOther.text = getString(ResStrings.osdk_more_login_ways)
-                    ViewClickBinder.bindOnClick(binding.loginWithOther) {
+                    ViewClickBinder.bind(binding.loginWithOther) {
                         val pinLockTypeFragment = PinLockTypeFragment()
                         pinLockTypeFragment.loginTypes = listOf(LoginTypeData(getString(ResStrings.osdk_finger_print),2),LoginTypeData(getString(ResStrings.reset_pin),4))
                         pinLockTypeFragment.onTypeSelected = { typeData ->
@@ -111,12 +111,12 @@ class AppLockPatternFragment :
                     }
                 }else{
                     binding.loginWithOther.text = getString(ResStrings.osdk_login_with, getString(ResStrings.reset_pin))
-                    ViewClickBinder.bindOnClick(binding.loginWithOther) {
+                    ViewClickBinder.bind(binding.loginWithOther) {
                         invokeResetPin()
                     }
 
                 }
-                ViewClickBinder.bindOnClickListener(binding.switchAccountLinkPattern) {
+                ViewClickBinder.bind(binding.switchAccountLinkPattern) {
                     Analytics.trackEvent(requireContext(), "welcomeback_switch_account_click", "page" to "welcome back")
                     Login.logout(fragmentActivity,false)
                     activity?.apply {
@@ -138,9 +138,8 @@ class AppLockPatternFragment :
         val dialog = OneButtonDialog.newInstance(
             OneButtonDialogData(
                 title = "",
-                message = getString(ResStrings.osdk_pattern_limit_tip),
-                okBtnText = getString(ResStrings.osdk_pattern_limit_button),
-                cancelable = false
+                desc = getString(ResStrings.osdk_pattern_limit_tip),
+                cancelString = getString(ResStrings.osdk_pattern_limit_button)
             )
         )
         dialog.okListener = {
@@ -161,7 +160,7 @@ class AppLockPatternFragment :
 
             PatternStatus.ERROR -> {
                 binding.lockPatternView.setPattern(DisplayMode.ERROR)
-                binding.lockPatternView.errorDelay = 600L
+                binding.lockPatternView.clearAfterDelay(600L)
                 PayAnalytics.trackEvent("quicklogin_fail", "quicklogin_type" to "3")
                 binding.messageTv.visible()
                 context?.apply {

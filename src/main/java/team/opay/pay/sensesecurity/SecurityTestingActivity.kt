@@ -17,16 +17,16 @@ import team.opay.core.android.setGone
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.swarmfoundation.utils.StatusBarUtil
 import androidx.core.content.ContextCompat as ContextColors
-import unnamed.ImageLoadUtils
+import unnamed.loadSizedWithCache
 import unnamed.OsdkSecurityTestingBinding
 import unnamed.OsdkSecurityTestingHeaderBinding
 import unnamed.SecurityTestingHiltActivity
 import unnamed.StatusBarHelper
-import unnamed.TitleAlphaHelper
+import unnamed.ScrollAlphaHelper
 import team.opay.core.android.dpToPx
 import unnamed.setOnBlockingClickListener
 
-class SecurityTestingActivity : SecurityTestingHiltActivity(layoutId = R.layout.osdk_activity_security_testing) {
+class SecurityTestingActivity : SecurityTestingHiltActivity(R.layout.osdk_activity_security_testing) {
     companion object {
         fun start(ctx: Context, p: SecurityTestingRsp?, fromCenter: Boolean, source: String?) {
             ctx.startActivity(Intent(ctx, SecurityTestingActivity::class.java)
@@ -75,7 +75,7 @@ class SecurityTestingActivity : SecurityTestingHiltActivity(layoutId = R.layout.
             // When this screen was not opened from the security center, it is launched on the way
             // back so the user lands there instead of leaving the flow.
             if (!intent.getBooleanExtra("fromCenter", false)) {
-                SecurityCenterActivity.start(this, scanRiskData = null, source)
+                SecurityCenterActivity.start(this, data = null, source)
             }
             finish()
         }
@@ -107,7 +107,7 @@ class SecurityTestingActivity : SecurityTestingHiltActivity(layoutId = R.layout.
     }
 
     private fun requestData() {
-        viewModel.requestNetData(this)
+        viewModel.reqNetData(this)
     }
 
     private fun adjustTitleHeight() {
@@ -128,7 +128,7 @@ class SecurityTestingActivity : SecurityTestingHiltActivity(layoutId = R.layout.
             // hides the view and requests again.
             adapter.setNewData(mutableListOf())
             viewBinding.emptyView.showEmpty(
-                0, it, 0, null, false, false) {
+                0, it.orEmpty(), 0, showDialOnOther = false, showDialOnNetError = false) {
                 viewBinding.emptyView.setGone()
                 requestData()
             }
@@ -162,7 +162,7 @@ class SecurityTestingActivity : SecurityTestingHiltActivity(layoutId = R.layout.
     }
 
     private fun initScrollListener() {
-        TitleAlphaHelper.attach(viewBinding.recyclerView) { show: Boolean, alpha: Float ->
+        ScrollAlphaHelper.addListener(viewBinding.recyclerView) { show: Boolean, alpha: Float ->
             viewBinding.vInclude.root.alpha = alpha
             setBackVisible(show)
         }
@@ -226,7 +226,7 @@ class SecurityTestingActivity : SecurityTestingHiltActivity(layoutId = R.layout.
 
     private fun bindRsp(p: SecurityTestingRsp){
         headerView?.findViewById<AppCompatImageView>(R.id.ivLeft)?.let { iv->
-            ImageLoadUtils.loadSizedWithCache(iv, p.securityRecommendation?.iconUrl)
+            iv.loadSizedWithCache(p.securityRecommendation?.iconUrl)
         }
         headerView?.findViewById<AppCompatTextView>(R.id.tvTopTitle)?.let {
             it.text=p.securityRecommendation?.title

@@ -111,7 +111,7 @@ class SecurityTestingViewModel(app: Application, private val settingsStorage: Se
 
     val centerData = MutableLiveData<SecurityCenterRsp?>()
 
-    private fun reqNetData(act: AppCompatActivity?) {
+    fun reqNetData(act: AppCompatActivity?) {
         act ?: return
         val biometricHardware = (biometricManager.isFingerprintUsable(act))
         val biometricHardwareEnrollStatus = (biometricManager.hasFingerprintEnrolled(act))

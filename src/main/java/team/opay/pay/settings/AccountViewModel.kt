@@ -22,12 +22,12 @@ import team.opay.pay.kyc.PosLevelRespository
 import team.opay.pay.kyc.SignAgreeRequest
 import team.opay.pay.kyc.SignAgreementRepository
 import team.opay.pay.util.SingleLiveEvent
-import unnamed.DownloadListener
+import unnamed.DownloadListener2
 import unnamed.LifecycleHolder
 import unnamed.RequestManager
 import unnamed.SessionProvider
 import unnamed.VerificationWebService
-import unnamed.observeWithOwner
+import unnamed.observeData
 import unnamed.postEvent
 
 class AccountViewModel(
@@ -62,7 +62,7 @@ class AccountViewModel(
         // In-flight requests are cancelled first so none of them finish against the session being
         // ended.
         RequestManager.cancelRequest()
-        val source = object : NetworkBoundAction<Unit>(AppExecutors()) {
+        val source = object : NetworkBoundAction<Unit, Unit>(AppExecutors()) {
             override fun createApiCall(): LiveData<ApiResponse<Unit>>  {
                 return verificationWebService.logout()
             }
@@ -90,10 +90,10 @@ class AccountViewModel(
     }
 
     fun signAgreement(lifecycleOwner: LifecycleHolder, req: SignAgreeRequest? = null) {
-        val liveData = signAgreementRepository.signAgreement(req)
+        val liveData = signAgreementRepository.signAgreement(req ?: SignAgreeRequest())
         // Each call registers a new observer on a fresh LiveData, so repeated calls each report
         // their own result.
-        liveData.observeWithOwner(lifecycleOwner) {
+        liveData.observeData(lifecycleOwner) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     // Loading is cleared after success is posted and before the error is posted,
@@ -125,7 +125,7 @@ class AccountViewModel(
         request: DownloadPosLevelRequest,
         destFileDir: String,
         destFileName: String,
-        downloadListener: DownloadListener?
+        downloadListener: DownloadListener2?
     ) {
         // Progress and completion are reported only through downloadListener; with null, the
         // caller gets no callback.

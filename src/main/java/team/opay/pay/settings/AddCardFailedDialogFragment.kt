@@ -69,17 +69,17 @@ class AddCardFailedDialogFragment : Hilt_AddCardFailedDialogFragment<AddCardFail
         val desc = arguments?.getString("extra_data")
         val confirm= arguments?.getString("confirm_text")
         binding.descText.text = desc
-        binding.tvConfirm.text=confirm
+        binding.confirmText.text=confirm
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            ivCloseIcon.onClick {
+            closeIcon.onClick {
                 dismissAllowingStateLoss()
                 onDismissListener?.invoke()
             }
-            tvConfirm.onClick {
+            confirmText.onClick {
                 dismissAllowingStateLoss()
                 onDismissListener?.invoke()
             }

@@ -14,6 +14,7 @@ import team.opay.core.android.gone
 import team.opay.core.api.GraphQL
 import team.opay.pay.base.replaceFragment
 import team.opay.pay.base.showBaseDialogFragment
+import team.opay.pay.base.showSheet
 import team.opay.pay.cashier.InstrumentInput
 import team.opay.pay.cashier.PayChannel
 import team.opay.pay.cashier.PayInput
@@ -29,7 +30,6 @@ import team.opay.pay.wallet.AddMoneyFailedDialog
 import unnamed.NewCardBinding2
 import unnamed.ColorIds
 import unnamed.ColorResolver
-import unnamed.DialogHelper
 import unnamed.RemoteConfigApi
 import unnamed.StringIds
 import com.flyco.tablayout.listener.CustomTabEntity
@@ -37,7 +37,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import unnamed.ViewIds
 import unnamed.bind
 import unnamed.hideSoftKeyboard
-import unnamed.payInputToOrder
+import unnamed.assembleWith
 import unnamed.showMessageToast
 
 open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBinding2::inflate) {
@@ -48,6 +48,10 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
     private var accountFragment: Fragment? = null
 
     private var fromPayDesk = false
+
+    /** Business scene source of the bind-and-recharge order; the view model's source type unless a subclass fixes it. */
+    open val pageName: String
+        get() = newCardViewModel.sourceType
     private var bindSuccess = false
 
     private val autoSubOWealthViewModel by activityViewModels<AutoSubOWealthViewModel>()
@@ -74,10 +78,10 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
      */
     open fun onAddResult(success: Boolean) {
         bindSuccess = false
-        if (!viewModel.isPendingBind && !fromPayDesk) {
+        if (!newCardViewModel.isPendingBind && !fromPayDesk) {
             postAddCardSuccess()
             val paymentSuccessFragment = PaymentSuccessFragment.newInstance(202)
-            paymentSuccessFragment.setDismissCallback {
+            paymentSuccessFragment.dismissCallback = {
                 finishWithResult()
             }
             fragmentActivity.replaceFragment(ViewIds.root_view, paymentSuccessFragment)
@@ -86,8 +90,8 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
             investResultDialog.setSuccess(success)
             investResultDialog.setMessage(fragmentActivity.getString(if (success) StringIds.invest_success_tip else StringIds.invest_pendding_tip))
             investResultDialog.setOnFinished {
-                if (fromPayDesk && !viewModel.isPendingBind) {
-                    PaymentActivity.start(fragmentActivity, true)
+                if (fromPayDesk && !newCardViewModel.isPendingBind) {
+                    PaymentActivity.notifyAddMoneySuccess(fragmentActivity, true)
                 } else {
                     postAddCardSuccess()
                 }
@@ -109,7 +113,7 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
         fragmentActivity.setResult(Activity.RESULT_OK)
         fragmentActivity.finish()
 
-        if (viewModel.bindCardData?.pageSource == "me") {
+        if (newCardViewModel.bindCardData?.pageSource == "me") {
             fragmentActivity.startActivity(Intent(appContext, PaymentInstrumentActivity::class.java))
 
         }
@@ -163,12 +167,12 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
         if (isCardTab) {
             binding.tabCard.setTextColor(ColorResolver.getColor(appContext, ColorIds.osdk_color_00B876))
             binding.tableAccount.setTextColor(ColorResolver.getColor(appContext, ColorIds.black_65))
-            viewModel.setPaymentType("CARD")
+            newCardViewModel.paymentType = "CARD"
             binding.tabNewCard.currentTab = 0
         } else {
             binding.tabCard.setTextColor(ColorResolver.getColor(appContext, ColorIds.black_65))
             binding.tableAccount.setTextColor(ColorResolver.getColor(appContext, ColorIds.osdk_color_00B876))
-            viewModel.setPaymentType("ACCOUNT")
+            newCardViewModel.paymentType = "ACCOUNT"
             binding.tabNewCard.currentTab = 1
         }
     }
@@ -191,9 +195,9 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
                 // With sourceFrom "1" the card tab always binds with the fixed top-up amount, so
                 // the amount is reset here each time the tab is shown, overriding any amount the
                 // account tab may have set.
-                if (viewModel.bindCardData?.sourceFrom == "1"){
-                    viewModel.isPendingBind = true
-                    setAmount(viewModel.topUpAmount.toString())
+                if (newCardViewModel.bindCardData?.sourceFrom == "1"){
+                    newCardViewModel.isPendingBind = true
+                    amount = newCardViewModel.topUpAmount.toString()
                 }
                 cardFragment?.let {
                     if (it.isHidden) {
@@ -206,9 +210,9 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
                     // The child form reports completion through onAddSuccess and hands its
                     // recharge event to createOrder, which feeds submitOrder.
                     val f = NewCardFragment.newInstance(GraphQL.CurrencyAmount.parse(amount), { result: Boolean -> onAddSuccess(result) }, { createOrder(it) })
-                    f.setSourceFrom(viewModel.bindCardData?.sourceFrom ?: "1")
-                    f.setCurrencyAmountCallback {
-                        setAmount(it.valueString ?: "")
+                    f.pageSource = newCardViewModel.bindCardData?.sourceFrom ?: "1"
+                    f.currencyAmountCallback = {
+                        amount = it.valueString ?: ""
                     }
                     cardFragment = f
                     transaction.add(ViewIds.fragment_content, f, "CARD")
@@ -225,9 +229,9 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
                     }
                 } ?: run {
                     val f = NewBankAccountFragment.newInstance(GraphQL.CurrencyAmount.parse(amount), { result: Boolean -> onAddSuccess(result) }, { createOrder(it) })
-                    f.setSourceFrom(viewModel.bindCardData?.sourceFrom ?: "1")
-                    f.setAmountCallback {
-                        setAmount(it.valueString ?: "")
+                    f.pageSource = newCardViewModel.bindCardData?.sourceFrom ?: "1"
+                    f.amountCallback = {
+                        amount = it.valueString ?: ""
                     }
                     accountFragment = f
                     transaction.add(ViewIds.fragment_content, f, "ACCOUNT")
@@ -251,24 +255,24 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
         val msg = if (failureReason.isBlank()) getString(StringIds.add_money_failed_description) else failureReason
         val addMoneyFailedDialog = AddMoneyFailedDialog.newInstance(
             msg,
-            if (viewModel.isPendingBind) false else selectedTab == 0,
-            if (viewModel.isPendingBind) false else selectedTab == 1,
+            if (newCardViewModel.isPendingBind) false else selectedTab == 0,
+            if (newCardViewModel.isPendingBind) false else selectedTab == 1,
             true
         )
-        addMoneyFailedDialog.setProcessing(viewModel.isPendingBind)
-        addMoneyFailedDialog.setOnDeleteListener {
+        addMoneyFailedDialog.processing = newCardViewModel.isPendingBind
+        addMoneyFailedDialog.onDeleteListener = {
             instrumentsViewModel.removeInstrument(paySheetViewModel.orderInput.instruments?.getOrNull(0)?.id ?: "", this@AddCardFragment) {
-                fragmentActivity.showMessageToast("Deleted successfully")
+                showMessageToast(fragmentActivity, "Deleted successfully")
                 fragmentActivity.finish()
             }
         }
-        addMoneyFailedDialog.setOnConfirmListener {
+        addMoneyFailedDialog.onConfirmListener = {
             // Confirming turns on auto-subscription before opening the top-up page with the same
             // amount.
-            autoSubOWealthViewModel.setAutoSubscribed(true)
-            viewModel.openTopUpPage(fragmentActivity, amount, "Topup")
+            autoSubOWealthViewModel.autoSubscribed = true
+            newCardViewModel.openAddMoneyPage(fragmentActivity, amount, "Topup")
         }
-        DialogHelper.showDialog(fragmentActivity.supportFragmentManager, addMoneyFailedDialog)
+        fragmentActivity.showSheet(addMoneyFailedDialog)
     }
 
     override fun onPaymentNotCompleted() {
@@ -282,9 +286,9 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
     override fun onPaymentSucceeded() {
         super.onPaymentSucceeded()
         for (child in childFragmentManager.fragments) {
-            if (child is BaseAddInstrumentFragment) {
+            if (child is BaseAddInstrumentFragment<*>) {
                 if (!child.isHidden) {
-                    child.loadUserInfo()
+                    child.getUserInfo()
                 }
             }
         }
@@ -308,39 +312,35 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
         val orderAmount = GraphQL.CurrencyAmount.parse(amount) ?: GraphQL.CurrencyAmount.empty()
         val payInput = PayInput(
             orderAmount,
-            addMoneyViewModel.buildExtendInfo(),
-            createOrderInput = addMoneyViewModel.buildCreateOrderInput(emptyList(), amount.toDoubleOrNull() ?: 0.0, false)
+            order = addMoneyViewModel.createTopUpOrder(emptyList(), amount.toDoubleOrNull() ?: 0.0, false)
         )
-        paySheetViewModel.setSource(SOURCE.ADD_MONEY)
-        // payInput.order is asserted non-null here, so payInputToOrder must have filled it from
-        // the create-order input.
-        paySheetViewModel.setOrderInput(payInput.payInputToOrder(payInput.order!!).also {
-            it.setWithhold(false)
-            it.setInstruments(
-                listOf(
+        paySheetViewModel.source = SOURCE.ADD_MONEY
+        paySheetViewModel.orderInput = payInput.assembleWith(payInput.order!!).also {
+            it.isWithhold = false
+            it.instruments =
+                mutableListOf(
                     InstrumentInput(payChannelStr, rechargeOrderEvent?.cardIdString
                         ?: "", rechargeOrderEvent?.cardCvvString ?: "")
                 )
-            )
-            it.setPayChannel(payChannelStr)
-            it.setBankCardPin(rechargeOrderEvent?.bankCardPin.orEmpty())
+            it.payChannel = payChannelStr
+            it.bankCardPin = rechargeOrderEvent?.bankCardPin.orEmpty()
 
             // Agents keep whatever business type the order already carries. For other users,
             // sourceFrom "2" clears it and every other source uses "UATopupAdd".
             if (!AccountInfoManager.getInstance().isAgent()) {
-                it.setBusinessType(if (viewModel.bindCardData?.sourceFrom == "2") null else "UATopupAdd")
+                it.businessType = if (newCardViewModel.bindCardData?.sourceFrom == "2") null else "UATopupAdd"
             }
             // A pending bind sends an empty scene source, so it is not reported as a recharge
             // scene.
-            it.setBusinessSceneSource(if (viewModel.isPendingBind) "" else sceneSource)
+            it.businessSceneSource = if (newCardViewModel.isPendingBind) "" else pageName
 
-        })
-        paySheetViewModel.orderInput.topUpLogType = if (viewModel.isPendingBind) "bind_card" else "bind_card_recharge"
+        }
+        paySheetViewModel.orderInput.topUpLogType = if (newCardViewModel.isPendingBind) "bind_card" else "bind_card_recharge"
 
         // Passes the verification tokens from the recharge event to the order. Missing values
         // become empty strings rather than being left out, and isBindRecharge is always "1".
-        paySheetViewModel.orderInput.setExtraMap(
-            mutableMapOf(
+        paySheetViewModel.orderInput.extraMap = (
+            mutableMapOf<String, String?>(
                 "refreshToken" to (rechargeOrderEvent?.verifyEvent?.refreshToken ?: ""),
                 "valChainId" to (rechargeOrderEvent?.verifyEvent?.valChainId ?: ""),
                 "securityId" to (rechargeOrderEvent?.verifyEvent?.securityId ?: ""),
@@ -360,9 +360,9 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
         PaySheetViewModel
             .trackEvent(
                 "new_topup_bind_back_click",
-                "from_page" to viewModel.bindCardData?.pageSource,
-                "account_type" to if (viewModel.sourceType == "Topup_OWealth") "owealth" else "balance",
-                "topup_type" to if (viewModel.isPendingBind) "bind_card" else "bind_card_recharge",
+                "from_page" to newCardViewModel.bindCardData?.pageSource,
+                "account_type" to if (newCardViewModel.sourceType == "Topup_OWealth") "owealth" else "balance",
+                "topup_type" to if (newCardViewModel.isPendingBind) "bind_card" else "bind_card_recharge",
                 "media_type" to if (selectedTab == 0) "bankcard" else "bankaccount"
             )
         if (bindSuccess) {
@@ -378,39 +378,39 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
         // The default top-up amount comes from remote config: 15 for agents and 1 for customers.
         // The same value is used when the remote value is not a number. For example, a remote
         // value of "abc" gives 15.0 for an agent.
-        viewModel.topUpAmount = if (AccountInfoManager.getInstance().isAgent()) RemoteConfigApi
+        newCardViewModel.topUpAmount = if (AccountInfoManager.getInstance().isAgent()) RemoteConfigApi
             .getRemoteValue("sdk_bind_card_agent_amount", "15").toDoubleOrNull() ?: 15.0 else RemoteConfigApi
             .getRemoteValue("sdk_bind_card_customer_amount", "1").toDoubleOrNull() ?: 1.0
 
         // An empty input amount forces source "1", which makes this a pending bind using the
         // remote-config amount. The amount passed in is used only for other sources.
-        if (viewModel.bindCardData?.amountInput.isNullOrEmpty()){
-            viewModel.bindCardData?.sourceFrom = "1"
+        if (newCardViewModel.bindCardData?.amountInput.isNullOrEmpty()){
+            newCardViewModel.bindCardData?.sourceFrom = "1"
         }
-        setAmount(if (viewModel.bindCardData?.sourceFrom == "1") {
-            viewModel.isPendingBind = true
-            viewModel.topUpAmount.toString()
+        amount = (if (newCardViewModel.bindCardData?.sourceFrom == "1") {
+            newCardViewModel.isPendingBind = true
+            newCardViewModel.topUpAmount.toString()
         } else {
-            viewModel.bindCardData?.amountInput ?: viewModel.topUpAmount.toString()
+            newCardViewModel.bindCardData?.amountInput ?: newCardViewModel.topUpAmount.toString()
         })
 
         // These fields are copied from bindCardData as they are named. Each falls back to an empty
         // string or a default when the data is null.
-        viewModel.serviceInfo = "1"
-        viewModel.isEnabled = viewModel.bindCardData?.isSupportBankAccount() ?: true
-        viewModel.accountNumber = viewModel.bindCardData?.bankCode ?: ""
-        viewModel.bvnValue = viewModel.bindCardData?.bankIcon ?: ""
-        viewModel.bankCode = viewModel.bindCardData?.bankName ?: ""
-        viewModel.hasService = viewModel.bindCardData?.pageSource == "EaseMoni"
-        fromPayDesk = viewModel.bindCardData?.isFromPayDesk() ?: false
-        val tab = viewModel.bindCardData?.tab ?: "CARD"
+        newCardViewModel.setServiceInfo("1")
+        newCardViewModel.isEnabled = newCardViewModel.bindCardData?.isSupportBankAccount ?: true
+        newCardViewModel.accountNumber = newCardViewModel.bindCardData?.bankCode ?: ""
+        newCardViewModel.bvnValue = newCardViewModel.bindCardData?.bankIcon ?: ""
+        newCardViewModel.bankCode = newCardViewModel.bindCardData?.bankName ?: ""
+        newCardViewModel.hasService = newCardViewModel.bindCardData?.pageSource == "EaseMoni"
+        fromPayDesk = newCardViewModel.bindCardData?.isFromPayDesk ?: false
+        val tab = newCardViewModel.bindCardData?.tab ?: "CARD"
 
         val tabs = ArrayList<CustomTabEntity>()
         tabs.add(NewCardTab(getString(StringIds.new_card_tab_card)))
 
         // When bank accounts are not supported, both tab labels are hidden and only the card form
         // is shown. The tab bar then gets a single entry.
-        if (!viewModel.isEnabled) {
+        if (!newCardViewModel.isEnabled) {
             binding.tabCard.gone()
             binding.tableAccount.gone()
             switchTab(0)
@@ -436,15 +436,15 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
         PaySheetViewModel
             .trackEvent(
                 "new_topup_bind_page_show",
-                "from_page" to viewModel.bindCardData?.pageSource,
-                "account_type" to if (viewModel.sourceType == "Topup_OWealth") "owealth" else "balance",
-                "topup_type" to if (viewModel.isPendingBind) "bind_card" else "bind_card_recharge",
+                "from_page" to newCardViewModel.bindCardData?.pageSource,
+                "account_type" to if (newCardViewModel.sourceType == "Topup_OWealth") "owealth" else "balance",
+                "topup_type" to if (newCardViewModel.isPendingBind) "bind_card" else "bind_card_recharge",
                 "media_type" to if (selectedTab == 0) "bankcard" else "bankaccount"
             )
     }
 
     override fun showProgress(activated: Boolean) {
-        viewModel.loadingLiveData.value = activated
+        newCardViewModel.loadingLiveData.value = activated
     }
 
     private fun createOrder(event: BindCardOrAccountCreateRechargeOrderEvent) {

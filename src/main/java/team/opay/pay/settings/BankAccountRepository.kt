@@ -70,7 +70,7 @@ class BankAccountRepository(
 
             override fun createCall(): LiveDataCall<HttpResponse<BankResponse>, List<BankAccount>> {
                 return apiService
-                    .queryBankList(BankRequest(country.code, "ACCOUNT"))
+                    .getBanks(BankRequest(country.code, "ACCOUNT"))
                     .liveQuery {
                         toBankAccounts(country, it.data?.banks)
                     }

@@ -18,7 +18,7 @@ import unnamed.AddCardFragmentListener;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 

@@ -16,7 +16,7 @@ import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder;
 import unnamed.NewBankAccountFragmentInjector;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 

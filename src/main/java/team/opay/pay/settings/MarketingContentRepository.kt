@@ -31,7 +31,7 @@ class MarketingContentRepository(app: Application, private val appExecutors: App
 
             override fun createApiCall(): LiveDataCall<HttpResponse<AATransferTrial>, AATransferTrial> {
                 // liveQuery extracts data from the HttpResponse wrapper.
-                return api.queryAaTransferTrial().liveQuery { it.data }
+                return api.aaTransferTrial().liveQuery { it.data }
             }
 
             override fun processResponse(response: AATransferTrial): AATransferTrial {
@@ -46,7 +46,7 @@ class MarketingContentRepository(app: Application, private val appExecutors: App
 
             override fun createApiCall(): LiveDataCall<HttpResponse<MarketingContentDataRsp>, MarketingContentDataRsp> {
                 // The request is sent as given; an empty detailTrailType is not checked here.
-                return api.queryMarketingDetailTrial(req).liveQuery { it.data }
+                return api.getMarketingDetailTrial(req).liveQuery { it.data }
             }
 
             override fun processResponse(response: MarketingContentDataRsp): MarketingContentDataRsp {
@@ -62,7 +62,7 @@ class MarketingContentRepository(app: Application, private val appExecutors: App
             override fun createApiCall(): LiveDataCall<HttpResponse<UserInfoListByBVNBank>, UserInfoListByBVNBank> {
                 // The phone string is wrapped in UserMobileRequest without validation or
                 // formatting.
-                return api.queryBankUserInfoList(UserMobileRequest(phone)).liveQuery { it.data }
+                return api.getUserInfoList(UserMobileRequest(phone)).liveQuery { it.data }
             }
 
             override fun processResponse(response: UserInfoListByBVNBank): UserInfoListByBVNBank {

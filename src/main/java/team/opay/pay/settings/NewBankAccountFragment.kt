@@ -27,7 +27,6 @@ import team.opay.pay.android.validation.isLuhnValid
 import team.opay.pay.android.validation.setAccountPrefix
 import team.opay.pay.base.showBaseDialogFragment
 import team.opay.pay.cashier.PaySheetViewModel
-import team.opay.pay.databinding.FragmentNewBankAccountBinding
 import team.opay.pay.home.event.BindCardOrAccountCreateRechargeOrderEvent
 import team.opay.pay.home.event.SendEaseMoniModuleEvent
 import team.opay.pay.home.event.SendEaseMoniModuleEventSource
@@ -39,11 +38,13 @@ import team.opay.pay.util.HtmlCompat
 import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
 import unnamed.BankIconLookup
-import unnamed.BvnValidation
+import team.opay.pay.android.validation.bvnValidation
 import unnamed.EventSubscriber
-import unnamed.LogHelper
+import unnamed.Logger4
 import unnamed.StringResourceIds
-import unnamed.UiUtils
+import unnamed.NewBankAccountBinding
+import unnamed.hideSoftKeyboard
+import unnamed.showMessageToast
 import unnamed.ViewIdConstants
 import unnamed.bindTextChanged
 import unnamed.loadSizedWithCache
@@ -52,7 +53,7 @@ import unnamed.setOnClick
 
 @AndroidEntryPoint
 class NewBankAccountFragment :
-    Hilt_NewBankAccountFragment<FragmentNewBankAccountBinding>(FragmentNewBankAccountBinding::inflate) {
+    Hilt_NewBankAccountFragment<NewBankAccountBinding>(NewBankAccountBinding::inflate) {
     private var pendingAccountNumber = ""
 
     private val agreeBvnViewModel: IAgreeBvnViewModel by viewModels()
@@ -94,11 +95,11 @@ class NewBankAccountFragment :
 
     override fun onUserInfoLoaded() {
         viewModel.userInfoRsp?.let {
-            val kycLevel = AccountInfoManager.getInstance().kycLevel
-            PayAnalytics.trackEvent("Bind_account_show", "source" to viewModel.binCode, "kycLevel" to AccountInfoManager.getInstance().kycLevel)
+            val kycLevel = AccountInfoManager.getInstance().getKycLevel()
+            PayAnalytics.trackEvent("Bind_account_show", "source" to viewModel.binCode, "kycLevel" to AccountInfoManager.getInstance().getKycLevel())
             if (!it.bvnVo?.bvnNumber.isNullOrEmpty()) {
-                setVisibleOrGone(binding.groupBvn, false)
-                setVisible(binding.tvBindNotice)
+                binding.groupBvn.setVisibleOrGone(false)
+                binding.tvBindNotice.setVisible()
                 binding.tvBindNotice.text =  HtmlCompat.toSpanned(
                     getString(
                         StringResourceIds.account_bind_bvn,
@@ -106,21 +107,21 @@ class NewBankAccountFragment :
                     ))
             } else {
                 // new bvn flow control
-                setVisibleOrGone(binding.groupBvn, !newBvnConfig)
+                binding.groupBvn.setVisibleOrGone(!newBvnConfig)
                 // Only KYC level "1" without a stored BVN gets a bind note. Other levels without a
                 // BVN leave the notice as it was.
                 if (kycLevel == "1") {
-                    setVisible(binding.tvBindNotice)
+                    binding.tvBindNotice.setVisible()
                     binding.tvBindNotice.text = getString(
-                        if (viewModel.pendingBind) StringResourceIds.card_account_bind_note012 else StringResourceIds.card_account_bind_note112
+                        if (viewModel.isPendingBind) StringResourceIds.card_account_bind_note012 else StringResourceIds.card_account_bind_note112
                     )
                 }
             }
             // This runs after the BVN branch above, so for KYC level 2 or 3 it always overrides
             // the notice text with the masked BVN, even when no BVN is on file.
             if (kycLevel == "2" || kycLevel == "3") {
-                setWalletFlag(true)
-                setVisible(binding.tvBindNotice)
+                walletFlag = true
+                binding.tvBindNotice.setVisible()
                 binding.tvBindNotice.text = HtmlCompat.toSpanned(
                     getString(
                         StringResourceIds.account_bind_bvn,
@@ -133,17 +134,17 @@ class NewBankAccountFragment :
         binding.etBvn.setText(viewModel.userInfoRsp?.bvnVo?.bvnNumber ?: "")
     }
 
-    override fun onInstrumentsLoaded(emptyInstruments: Boolean?) {
+    override fun onOrderStatusSuccess(emptyInstruments: Boolean?) {
         PayAnalytics.trackEvent("Bind_successful_show", "value" to "account")
-        if (viewModel.changeKycLevel) {
+        if (viewModel.isShowTip) {
             PayAnalytics.trackEvent("Auto_upgrade_KYC_show", "value" to "account")
         }
         // With a service attached, success ends the whole activity with RESULT_OK. Otherwise the
         // host is notified through addSuccessCallback and the activity stays open.
         if (viewModel.hasService) {
-            UiUtils.showMessageToast(
+            showMessageToast(
                 appContext,
-                if (viewModel.changeKycLevel) {
+                if (viewModel.isShowTip) {
                     getString(StringResourceIds.osdk_add_successful_and_upgrade_kyc2)
                 } else {
                     getString(StringResourceIds.osdk_add_successful)
@@ -172,7 +173,7 @@ class NewBankAccountFragment :
     fun eventKyc1DoneList(event: NewKycTaskAllDoneEvent) {
         OLogger.debug("TAG", "event = $event")
         binding.tvRequestError.text = ""
-        setGone(binding.tvRequestError)
+        binding.tvRequestError.setGone()
     }
 
     // Add account
@@ -181,7 +182,7 @@ class NewBankAccountFragment :
         val extraMap = mutableMapOf<String, String>()
         // Here "1" marks a pending bind and "2" marks any other bind, the same split that picks
         // the notice text elsewhere.
-        extraMap["isTopupAdd"] = if (viewModel.pendingBind) "1" else "2"
+        extraMap["isTopupAdd"] = if (viewModel.isPendingBind) "1" else "2"
         // Values from a previous verification are forwarded when present. Without one, empty
         // strings are sent.
         extraMap["refreshToken"] = verifyEvent?.refreshToken ?: ""
@@ -203,13 +204,13 @@ class NewBankAccountFragment :
                     showFee(false)
                     val dialogData = OneButtonDialogData(
                         title = getString(StringResourceIds.osdk_reminder),
-                        message = resource.errorMessage
+                        desc = resource.errorMessage
                             ?: getString(StringResourceIds.toast_operation_failed),
-                        buttonText = getString(StringResourceIds.osdk_okay),
-                        cancelable = false
+                        cancelString = getString(StringResourceIds.osdk_okay)
                     )
                     val dialog = OneButtonDialog.newInstance(dialogData)
-                    showBaseDialogFragment(fragmentActivity, dialog)
+                    dialog.isCancelable = false
+                    fragmentActivity.showBaseDialogFragment(dialog)
                     PayAnalytics.trackEvent("newchannel_confirm_return", "from" to "account", "result" to "fail", "code" to resource.displayCode)
                 }
                 Status.SUCCESS -> {
@@ -218,7 +219,7 @@ class NewBankAccountFragment :
                     // The flag is read later by onInstrumentsLoaded to pick the success toast and
                     // the auto-upgrade analytics event. Only the literal "Y" sets it, and a
                     // missing value clears it.
-                    viewModel.changeKycLevel = data?.changeKycLevel == "Y"
+                    viewModel.isShowTip = data?.changeKycLevel == "Y"
                     createOrderCallback?.invoke(BindCardOrAccountCreateRechargeOrderEvent(
                         false,
                         data?.id ?: "",
@@ -239,7 +240,7 @@ class NewBankAccountFragment :
         // The button needs exactly 10 characters after trimming, a chosen bank, and a valid BVN
         // unless the new BVN flow supplies it later. A 9- or 11-digit entry keeps it disabled.
         binding.saveButton.isEnabled =
-            account.length == 10 && (newBvnConfig || BvnValidation.isValid(bvn)) && viewModel.accountNumber.isNotEmpty()
+            account.length == 10 && (newBvnConfig || bvnValidation(bvn) == null) && viewModel.accountNumber.isNotEmpty()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -253,7 +254,7 @@ class NewBankAccountFragment :
             )
         }
 
-        loadUserInfo()
+        getUserInfo()
         
         // The BVN view model's loading state drives the shared loading indicator only in the new
         // BVN flow, since that is the only flow that calls it.
@@ -270,8 +271,8 @@ class NewBankAccountFragment :
                 if (pair.input.id == ViewIdConstants.et_account) {
                     viewModel.pin = it.toString()
                 }
-                setGone(pair.error)
-                setVisibleOrGone(binding.tvRequestError, false)
+                pair.error.setGone()
+                binding.tvRequestError.setVisibleOrGone(false)
                 binding.tvRequestError.text = ""
                 updateSaveButtonState()
             }
@@ -286,7 +287,7 @@ class NewBankAccountFragment :
         }
         binding.saveButton.setOnClick {
             save()
-            PaySheetViewModel.trackOrderEvent("new_topup_bind_confirm_click", "from_page" to viewModel.bindCardData?.pageSource, "account_type" to if (viewModel.sourceType == "Topup_OWealth") "owealth" else "balance", "topup_type" to if (viewModel.pendingBind) "bind_card" else "bind_card_recharge", "media_type" to "bankaccount")
+            PaySheetViewModel.trackOrderEvent("new_topup_bind_confirm_click", "from_page" to viewModel.bindCardData?.pageSource, "account_type" to if (viewModel.sourceType == "Topup_OWealth") "owealth" else "balance", "topup_type" to if (viewModel.isPendingBind) "bind_card" else "bind_card_recharge", "media_type" to "bankaccount")
         }
 
         binding.etAccount.onFocusChangeListener =
@@ -324,7 +325,7 @@ class NewBankAccountFragment :
             // than the one it was entered for.
             binding.etAccount.setText("")
             showSelectedBank(newBankIcon, newBankName, newBankCode)
-            setVisibleOrGone(binding.tvRequestError, false)
+            binding.tvRequestError.setVisibleOrGone(false)
             binding.tvRequestError.text = ""
         } else if (requestCode == 1793 && resultCode == Activity.RESULT_OK) {
             val bvn = data?.getStringExtra("extra_bvn") ?: ""
@@ -347,30 +348,32 @@ class NewBankAccountFragment :
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BackFinishBindCardOrAccountEvent) {
-        LogHelper.log("maple-- $event")
-        PayAnalytics.trackEvent("Bind_account_return_click", "accountNumber" to viewModel.bankAccountNumber, "bvn" to binding.etBvn.text.toString(), "bankCode" to viewModel.accountNumber)
+        Logger4.log("maple-- $event")
+        PayAnalytics.trackEvent("Bind_account_return_click", "accountNumber" to viewModel.pin, "bvn" to binding.etBvn.text.toString(), "bankCode" to viewModel.accountNumber)
     }
 
     private fun requestFee(accountNumber: String, accountBvn: String) {
         // An empty amount stands in when none was passed, so the fee request is still built.
         val amount = currencyAmount ?: CurrencyAmount.empty()
         val fromAccount = OrderFeePaymentInstrumentInput(
-            type = "BankAccount"
+            payChannel = "BankAccount"
         )
         val orderFeeData = OrderFeeRequest(
-            bizType = GraphQL.ServiceType.COINS_TOPUP,
+            serviceType = GraphQL.ServiceType.COINS_TOPUP,
             serviceId = GraphQL.ServiceId.COINS_TOPUP,
-            amount = amount,
-            accounts = listOf(fromAccount),
-            country = viewModel.country.code,
-            currency = viewModel.currency.isoCode,
-            ignoreAbnormalLimit = "disabled"
+            paymentAmount = amount,
+            savedInstruments = listOf(fromAccount),
+            promotionState = "disabled",
+            countryCode = viewModel.country.code,
+            currencyISO = viewModel.currency.code,
+            isWithhold = false
         )
+        // viewModel.bankCode holds the chosen bank's name and viewModel.accountNumber its code.
         val addInfo = AddInfo(
-            accountNumber = accountNumber,
-            cardCodeType = viewModel.bankCode,
-            chooseBankCardBin = viewModel.accountNumber,
-            bvn = accountBvn,
+            bankAccountNo = accountNumber,
+            bankName = viewModel.bankCode,
+            bankCode = viewModel.accountNumber,
+            bvnNum = accountBvn,
         )
         // The account is bound only after the fee check runs its callback. If the fee step does
         // not call back, nothing is bound.
@@ -396,26 +399,26 @@ class NewBankAccountFragment :
     }
 
     private fun save() {
-        setVisibleOrGone(binding.tvRequestError, false)
+        binding.tvRequestError.setVisibleOrGone(false)
         binding.tvRequestError.text = ""
         val accountNumber = binding.etAccount.text.toString().trim()
         val accountBvn = binding.etBvn.text.toString().trim()
-        setVisibleOrGone(binding.invalidAccount, !isLuhnValid(accountNumber))
+        binding.invalidAccount.setVisibleOrGone(!isLuhnValid(accountNumber))
         val bvnNumber = viewModel.userInfoRsp?.bvnVo?.bvnNumber
         // With the new BVN flow and no BVN on file, the BVN field is hidden and is filled in later
         // by the BVN check, so its error stays hidden.
         if (newBvnConfig && bvnNumber.isNullOrEmpty()) {
-            setGone(binding.invalidBvn)
+            binding.invalidBvn.setGone()
         } else {
-            setVisibleOrGone(binding.invalidBvn, !BvnValidation.isValid(accountBvn))
+            binding.invalidBvn.setVisibleOrGone(bvnValidation(accountBvn) != null)
         }
         // This repeats the checks from updateSaveButtonState, except that the account uses the
         // Luhn check instead of the 10-character length. The button can therefore be enabled while
         // save still rejects the input.
         if (isLuhnValid(accountNumber)
-            && (newBvnConfig || BvnValidation.isValid(accountBvn))
+            && (newBvnConfig || bvnValidation(accountBvn) == null)
             && viewModel.accountNumber.isNotEmpty()) {
-            UiUtils.hideSoftKeyboard(binding.saveButton)
+            binding.saveButton.hideSoftKeyboard()
             val amount = currencyAmount ?: CurrencyAmount.empty()
             // When checkBankLimits returns true, the limit flow owns the next step. Its callback
             // updates the amount and then calls requestFee itself, so the early return keeps
@@ -439,7 +442,7 @@ class NewBankAccountFragment :
         // An empty field shows no error when it loses focus. Only non-empty input is Luhn-checked.
         if (!hasFocus && binding.etAccount.text.toString().length > 0) {
             val account = binding.etAccount.text.toString().trim()
-            setVisibleOrGone(binding.invalidAccount, !isLuhnValid(account))
+            binding.invalidAccount.setVisibleOrGone(!isLuhnValid(account))
         }
         if (hasFocus) {
             PayAnalytics.trackEvent("new_bank_account_edit_account_click")
@@ -452,16 +455,16 @@ class NewBankAccountFragment :
         } else {
             // Unlike the account field, the BVN error is re-evaluated on every loss of focus, even
             // when the field is empty.
-            setVisibleOrGone(binding.invalidBvn,!BvnValidation.isValid(binding.etBvn.text.toString()))
+            binding.invalidBvn.setVisibleOrGone(bvnValidation(binding.etBvn.text.toString()) != null)
         }
     }
 
     private fun showCardAmount() {
-        setVisible(binding.addCardAmountShow)
-        val textResId = if (viewModel.pendingBind) StringResourceIds.add_account_amount_show else StringResourceIds.card_amount_show
+        binding.addCardAmountShow.setVisible()
+        val textResId = if (viewModel.isPendingBind) StringResourceIds.add_account_amount_show else StringResourceIds.card_amount_show
         binding.addCardAmountShow.text = HtmlCompat.toSpanned(
             getString(textResId,
-                formatAmount(currencyAmount?.valueString ?: "")
+                (currencyAmount?.valueString ?: "").formatAmount()
             ))
         // The host is told the amount each time it is shown, which keeps it in sync after a bank
         // change or a limit adjustment.
@@ -471,7 +474,7 @@ class NewBankAccountFragment :
     }
 
     private fun showSelectedBank(bankIcon: String, bankName: String, bankCode: String) {
-        binding.ivBankIcon.let {
+        binding.itemImage.let {
             // A remote icon is used when one is given. Otherwise a bundled round icon is looked up
             // from the bank code.
             if (bankIcon.isNotEmpty()) {
@@ -480,7 +483,7 @@ class NewBankAccountFragment :
                 it.setImageResource(BankIconLookup.getBankIconRound(bankCode))
             }
         }
-        binding.tvBankName.text = bankName
+        binding.itemName.text = bankName
         // The account prefix is built by putting "000" in front of viewModel.accountNumber, so for
         // "058" the prefix becomes "000058".
         setAccountPrefix("000" + viewModel.accountNumber)

@@ -51,15 +51,15 @@ class NewCardAccountFragment : Hilt_NewCardAccountFragment<FragmentNewCardAccoun
     }
 
     private fun attachObservers() {
-        viewModel.firstNameValidation.observeWith(
+        viewModel.firstNameValidation.observeWithDecorator(
             this,
             ValidationDecorator(binding.personalInfoLayout.accountFirstName)
         )
-        viewModel.middleNameValidation.observeWith(
+        viewModel.middleNameValidation.observeWithDecorator(
             this,
             ValidationDecorator(binding.personalInfoLayout.accountMiddleName)
         )
-        viewModel.lastNameValidation.observeWith(
+        viewModel.lastNameValidation.observeWithDecorator(
             this,
             ValidationDecorator(binding.personalInfoLayout.accountSurname)
         )
@@ -137,8 +137,8 @@ class NewCardAccountFragment : Hilt_NewCardAccountFragment<FragmentNewCardAccoun
         val dialog = AddCardFailedDialogFragment.newInstance(data)
         // An empty listener means dismissing the failure dialog leaves the form open for another
         // try.
-        dialog.setOnDismissListener { }
-        showDialogInChildFragment(this, dialog)
+        dialog.onDismissListener = { }
+        showDialogInChildFragment(dialog)
     }
 
     private fun bindDateOfBirth(user: AccountProfile, picker: DatePickerFragment?) {
@@ -176,7 +176,7 @@ class NewCardAccountFragment : Hilt_NewCardAccountFragment<FragmentNewCardAccoun
         binding.personalInfoLayout.accountFirstName.inputText.setText(user.firstName)
         // A null canUpdateName counts as not editable; the same rule applies to middle name and
         // surname.
-        binding.personalInfoLayout.accountFirstName.setEnable(user.canUpdateName == true)
+        binding.personalInfoLayout.accountFirstName.enable = user.canUpdateName == true
     }
 
     private fun bindGender(user: AccountProfile, viewModel: KycFormViewModel) {
@@ -184,24 +184,24 @@ class NewCardAccountFragment : Hilt_NewCardAccountFragment<FragmentNewCardAccoun
         // check.
         viewModel.gender = user.gender
         when (user.gender) {
-            GraphQL.Gender.MALE -> binding.kycUserGenderWithDob.genderRadioGroup.check(binding.kycUserGenderWithDob.maleRadio.id)
-            GraphQL.Gender.FEMALE -> binding.kycUserGenderWithDob.genderRadioGroup.check(binding.kycUserGenderWithDob.femaleRadio.id)
+            GraphQL.Gender.MALE -> binding.kycUserGenderWithDob.genderGroup.check(binding.kycUserGenderWithDob.genderMale.id)
+            GraphQL.Gender.FEMALE -> binding.kycUserGenderWithDob.genderGroup.check(binding.kycUserGenderWithDob.genderFemale.id)
             else -> doNothing()
         }
-        binding.kycUserGenderWithDob.maleRadio.isEnabled = user.canUpdateDobAndGender == true
-        binding.kycUserGenderWithDob.femaleRadio.isEnabled = user.canUpdateDobAndGender == true
+        binding.kycUserGenderWithDob.genderMale.isEnabled = user.canUpdateDobAndGender == true
+        binding.kycUserGenderWithDob.genderFemale.isEnabled = user.canUpdateDobAndGender == true
     }
 
     private fun bindSurname(user: AccountProfile, viewModel: KycFormViewModel) {
         viewModel.lastNameValidation.updateValue(user.surName)
         binding.personalInfoLayout.accountSurname.inputText.setText(user.surName)
-        binding.personalInfoLayout.accountSurname.setEnable(user.canUpdateName == true)
+        binding.personalInfoLayout.accountSurname.enable = user.canUpdateName == true
     }
 
     private fun bindMiddleName(user: AccountProfile, viewModel: KycFormViewModel) {
         viewModel.middleNameValidation.updateValue(user.middleName)
         binding.personalInfoLayout.accountMiddleName.inputText.setText(user.middleName)
-        binding.personalInfoLayout.accountMiddleName.setEnable(user.canUpdateName == true)
+        binding.personalInfoLayout.accountMiddleName.enable = user.canUpdateName == true
     }
 
 
@@ -211,13 +211,13 @@ class NewCardAccountFragment : Hilt_NewCardAccountFragment<FragmentNewCardAccoun
         if (!viewModel.isBasicInfoValid()) {
             // Mark the first invalid field and scroll it into view
             var target: View? = null
-            if (viewModel.firstNameValidation.validation.value?.isValid != true) {
+            if (viewModel.firstNameValidation.validation.value?.valid != true) {
                 binding.personalInfoLayout.accountFirstName.error = true
                 target = binding.personalInfoLayout.accountFirstName
-            } else if (viewModel.middleNameValidation.validation.value?.isValid != true) {
+            } else if (viewModel.middleNameValidation.validation.value?.valid != true) {
                 binding.personalInfoLayout.accountMiddleName.error = true
                 target = binding.personalInfoLayout.accountMiddleName
-            } else if (viewModel.lastNameValidation.validation.value?.isValid != true) {
+            } else if (viewModel.lastNameValidation.validation.value?.valid != true) {
                 binding.personalInfoLayout.accountSurname.error = true
                 target = binding.personalInfoLayout.accountSurname
             } else if (viewModel.gender == null) {
@@ -270,9 +270,9 @@ class NewCardAccountFragment : Hilt_NewCardAccountFragment<FragmentNewCardAccoun
         ViewClickBinder.bind(binding.kycUserGenderWithDob.datePickerButton) {
             datePicker.show(childFragmentManager, "date-picker")
         }
-        binding.kycUserGenderWithDob.maleRadio.setOnClickListener { v -> onGenderChecked(v) }
-        binding.kycUserGenderWithDob.femaleRadio.setOnClickListener { v -> onGenderChecked(v) }
-        ViewClickBinder.bind(binding.btConfim) {
+        binding.kycUserGenderWithDob.genderMale.setOnClickListener { v -> onGenderChecked(v) }
+        binding.kycUserGenderWithDob.genderFemale.setOnClickListener { v -> onGenderChecked(v) }
+        ViewClickBinder.bind(binding.confirmButton) {
             submit()
 
         }

@@ -21,12 +21,13 @@ class PaymentAddCardFragment : Hilt_PaymentAddCardFragment() {
 
     override val pageName: String = "Topup_OWealth"
 
-    override fun showAddResult(success: Boolean) {
+    override fun onAddResult(success: Boolean) {
 
         // An OWealth purchase keeps the base add-card result handling; otherwise a successful add
-        // goes on to create the auto-subscribe trade.
-        if (paymentViewModel.isOWealthPurchase()) {
-            super.showAddResult(success)
+        // goes on to create the auto-subscribe trade. A purchase is told by the order number its
+        // bind-card data carries (the cashier's add-bank path passes none).
+        if (!newCardViewModel.bindCardData?.orderNo.isNullOrEmpty()) {
+            super.onAddResult(success)
         } else {
             if (success) {//add success
                 preOrder()
@@ -46,23 +47,23 @@ class PaymentAddCardFragment : Hilt_PaymentAddCardFragment() {
 
     private fun preOrder() {
         showProgress(true)
-        viewModel.createAutoSubscribeTrade(
+        viewModel.autoSubscribeTradeCreate(
             CreateAutoSubscribeTrade(
-                activeTabType,
+                newCardViewModel.paymentType,
                 paySheetViewModel.orderInfo?.orderNo ?: ""
             ), this
         ) {
             // The returned trade order number is stored before polling starts, since the result
             // handler reads it for analytics.
-            viewModel.queryTrade.tradeOrderNo = it
+            viewModel.queryTrade.orderNo = it
             // The first poll is delayed, giving the new trade time to settle before its status is
             // queried.
-            viewModel.autoSubscribePolling.pollTransactionStatus("", shouldStartWithDelay = true)
+            viewModel.autoSubscribePolling.pollTransactionStatus("", true)
         }
     }
 
     companion object {
-        fun create(): PaymentAddCardFragment {
+        fun newInstance(): PaymentAddCardFragment {
             return PaymentAddCardFragment()
         }
     }
@@ -70,7 +71,7 @@ class PaymentAddCardFragment : Hilt_PaymentAddCardFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing bind-card order number falls back to an empty string rather than null.
-        orderNo = paymentViewModel.bindCardData?.orderNo ?: ""
+        orderNumber = newCardViewModel.bindCardData?.orderNo ?: ""
 
         viewModel.loadingState.observe(viewLifecycleOwner) {
             showProgress(it)
@@ -88,7 +89,7 @@ class PaymentAddCardFragment : Hilt_PaymentAddCardFragment() {
         when (orderStatus) {
             "SUCCESS" -> {
                 val analyticsParam = buildList {
-                    add("owealth_order_no" to viewModel.queryTrade.tradeOrderNo)
+                    add("owealth_order_no" to viewModel.queryTrade.orderNo)
                     add("topup_order_no" to paySheetViewModel.orderInfo?.orderNo)
                     add("purchase_from" to "topup_owealth")
                     // Status "0" marks success in the shared response event; FAIL sends "1" and a
@@ -101,17 +102,17 @@ class PaymentAddCardFragment : Hilt_PaymentAddCardFragment() {
                 )
 
                 val investResultDialog = InvestResultDialog()
-                investResultDialog.success = true
-                investResultDialog.message =
-                    fragmentActivity.getString(StringResourceIds.invest_success_tip)
-                investResultDialog.onFinished = {
+                investResultDialog.setSuccess(true)
+                investResultDialog.setMessage(
+                    fragmentActivity.getString(StringResourceIds.invest_success_tip))
+                investResultDialog.setOnFinished {
                     PaymentActivity.notifyAddMoneySuccess(fragmentActivity, true)
                 }
                 fragmentActivity.showBaseDialogFragment(investResultDialog)
             }
             "FAIL" -> {
                 val analyticsParam = buildList {
-                    add("owealth_order_no" to viewModel.queryTrade.tradeOrderNo)
+                    add("owealth_order_no" to viewModel.queryTrade.orderNo)
                     add("purchase_from" to "topup_owealth")
                     add("topup_order_no" to paySheetViewModel.orderInfo?.orderNo)
                     add("status" to "1")
@@ -126,12 +127,12 @@ class PaymentAddCardFragment : Hilt_PaymentAddCardFragment() {
                 )
 
                 val failedDialog = InvestFailedDialog()
-                failedDialog.message = failReason ?: ""
+                failedDialog.setMsg(failReason ?: "")
                 // The failed sheet cannot be dismissed; only confirm closes it, and confirm
                 // reports success with true, as the success dialog does.
-                failedDialog.cancelable = false
-                failedDialog.buttonText = getString(StringResourceIds.confirm)
-                failedDialog.onConfirm = {
+                failedDialog.isCancelable = false
+                failedDialog.setButtonText(getString(StringResourceIds.confirm))
+                failedDialog.setOnConfirm {
                     PaymentActivity.notifyAddMoneySuccess(fragmentActivity, true)
                 }
                 fragmentActivity.showSheet(failedDialog)
@@ -139,12 +140,12 @@ class PaymentAddCardFragment : Hilt_PaymentAddCardFragment() {
             "PENDING" -> {
                 // A PENDING result re-polls while the polling run is not completed; only once it
                 // has finished is the order treated as still pending and the pending sheet shown.
-                if (!viewModel.autoSubscribePolling.isCompleted()) {
+                if (!viewModel.autoSubscribePolling.isCompleted) {
                     viewModel.autoSubscribePolling.pollTransactionStatus("")
                 } else {
 
                     val analyticsParam = buildList {
-                        add("owealth_order_no" to viewModel.queryTrade.tradeOrderNo)
+                        add("owealth_order_no" to viewModel.queryTrade.orderNo)
                         add("purchase_from" to "topup_owealth")
                         add("topup_order_no" to paySheetViewModel.orderInfo?.orderNo)
                         add("status" to "2")

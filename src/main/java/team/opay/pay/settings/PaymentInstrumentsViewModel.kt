@@ -11,7 +11,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.core.payment.instruments.PaymentInstrumentsRepository
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.util.FlowBus
-import unnamed.AppHelper
+import unnamed.OpayHelper as AppHelper
 import unnamed.LifecycleHolder
 import unnamed.PaymentInstrument
 import unnamed.observeData
@@ -40,9 +40,9 @@ class PaymentInstrumentsViewModel(
                 source = "card"
             )
         ).observeData(lifecycleOwner) { resource ->
-            loading.q(resource?.isLoading == true)
+            loading.setValue(resource?.isLoading == true)
             when (resource?.status) {
-                Status.SUCCESS -> instruments.n(resource.data)
+                Status.SUCCESS -> instruments.postValue(resource.data)
                 // A null error message shows an empty toast rather than skipping the toast.
                 Status.ERROR -> AppHelper.showMessageToast(
                     ConfigStorage.instance.context,
@@ -55,16 +55,16 @@ class PaymentInstrumentsViewModel(
 
     fun removeInstrument(cardId: String, lifecycleOwner: LifecycleHolder, block: () -> Unit) {
         repository.removeInstrument(cardId).observeData(lifecycleOwner) { resource ->
-            loading.q(resource?.isLoading == true)
+            loading.setValue(resource?.isLoading == true)
             when (resource?.status) {
                 Status.SUCCESS -> {
                     // After a removal, listeners are told through EventBus and FlowBus with
                     // isAdded false, and only then does the caller's block run.
-                    EventBus.c().l(BindSuccessToRefreshPreviousPageEvent())
-                    EventBus.c().l(AddInstrumentNotify(instrumentId = cardId, isAdded = false))
+                    EventBus.getDefault().post(BindSuccessToRefreshPreviousPageEvent())
+                    EventBus.getDefault().post(AddInstrumentNotify(cardId = cardId, add = false))
                     FlowBus.post(
                         "add_card_success_key", AddInstrumentNotify(
-                            instrumentId = cardId, isAdded = false
+                            cardId = cardId, add = false
                         )
                     )
                     block.invoke()

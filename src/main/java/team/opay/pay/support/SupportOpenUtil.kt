@@ -4,11 +4,11 @@ import android.content.Context
 import org.json.JSONObject
 import team.opay.core.settings.SettingsStorage
 import team.opay.olog.OLogger
-import team.opay.pay.android.web.CommonWebViewActivity
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.AesEncryptor
 import unnamed.RemoteConfigApi
+import unnamed.WebPageLauncher
 
 object SupportOpenUtil {
     private val combiner by lazy {
@@ -85,7 +85,7 @@ object SupportOpenUtil {
 
         // The logged URL includes the encrypted user info.
         OLogger.debug("cs_debug", urlBuilder.toString())
-        CommonWebViewActivity.openWithTitle(
+        WebPageLauncher.open(
             context, urlBuilder.toString(),"Customer Support"
         )
     }

@@ -1,6 +1,5 @@
 package team.opay.pay.transaction
 
-import team.opay.pay.wallet.HistoryFilter
 import android.view.View
 import android.view.ViewGroup
 

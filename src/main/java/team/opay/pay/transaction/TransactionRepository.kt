@@ -1,6 +1,5 @@
 package team.opay.pay.transaction
 
-import team.opay.pay.wallet.HistoryFilter
 import androidx.lifecycle.LiveData
 import team.opay.core.android.arch.AppExecutors
 import team.opay.core.android.arch.BaseRepository

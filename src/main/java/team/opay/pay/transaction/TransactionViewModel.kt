@@ -1,6 +1,5 @@
 package team.opay.pay.transaction
 
-import team.opay.pay.wallet.HistoryFilter
 import android.app.Application
 import android.view.View
 import android.widget.TextView
@@ -23,13 +22,11 @@ import unnamed.PaymentApiService
 import unnamed.SessionProvider
 import unnamed.ViewIdConstants3
 import unnamed.asLiveDataWithCode
-import unnamed.formatMonthYear
 import unnamed.formatMonthYearOrEmpty
 import unnamed.formatTransactionFilterDate
 import unnamed.getStartOfMonth
 import unnamed.isSameYearAndMonth
 import unnamed.observe
-import unnamed.observeForever
 import unnamed.orDefault
 
 class TransactionViewModel(
@@ -75,9 +72,9 @@ class TransactionViewModel(
             // 绑定当前选择的时间区间
             findViewById<TextView>(ViewIdConstants3.tv_title_date).text = when (filter.period) {
                 HistoryFilter.Period.CHOOSE_MONTH ->
-                    filter.startDate?.let { startDate-> formatMonthYearOrEmpty(startDate) }
+                    filter.startDate.formatMonthYearOrEmpty()
                 else -> {
-                    "${filter.startDate?.let { formatMonthYear(it) }.orEmpty()}-${filter.endDate?.let { formatMonthYear(it) }.orEmpty()}"
+                    "${filter.startDate.formatMonthYearOrEmpty()}-${filter.endDate.formatMonthYearOrEmpty()}"
                 }
             }
             // 初始化货币格式
@@ -114,7 +111,7 @@ class TransactionViewModel(
     var billSummary: String? = null
 
     fun loadBillCenterSummary() {
-        transactionRepository.fetchCashIOConfig(key = "billCenterSummary").observeForever {
+        transactionRepository.fetchCashIOConfig("billCenterSummary").observeForever {
             if (it?.status == Status.SUCCESS) {
                 billSummary = it.data?.summaryUrl
             }
@@ -156,7 +153,7 @@ class TransactionViewModel(
     var filterChangeListener: (() -> Unit)? = null
 
     // 是否请求了足够的条目数  true：足够 false：不足
-    private fun hasEnoughItems() = totalCount >= pageSize
+    fun hasEnoughItems() = totalCount >= pageSize
 
     private fun isAllCategories(): Boolean {
         return filter.category == null || filter.category?.type == CategoryType.ALL
@@ -169,7 +166,7 @@ class TransactionViewModel(
     // 没有按时间筛选 且请求了第一页
     private fun isUnfilteredFirstPage() = filter.period == null && firstPage
 
-    private fun isFirstPage() = firstPage
+    fun isFirstPage() = firstPage
 
     // 列表中是否有交易条目
     private fun hasTransactionItems(list: ArrayList<TransactionHistoryBeanV2>?) =
@@ -220,8 +217,8 @@ class TransactionViewModel(
 
         // The start date is moved to the beginning of its month, so results always cover whole
         // months from the start.
-        val startDate = formatTransactionFilterDate(getStartOfMonth(filter.calculateStartDate()))
-        val endDate = formatTransactionFilterDate(filter.calculateEndDate())
+        val startDate = filter.calculateStartDate().getStartOfMonth().formatTransactionFilterDate()
+        val endDate = filter.calculateEndDate().formatTransactionFilterDate()
 
         // A SERVICE category is sent as a one-element category list. A CATEGORY is sent as the
         // direction instead; any other type sends neither.
@@ -236,16 +233,16 @@ class TransactionViewModel(
                         ?: "") else ""
 
         val input = TransactionsInput(
-                currentPageNum = pageNumber,
+                pageIndex = pageNumber,
                 pageSize = pageSize,
-                direction = transactionType,
-                categories = categories,
+                categoryType = transactionType,
+                serviceTypes = categories,
                 status = filter.status.code,
-                startDate = startDate,
-                endDate = endDate,
-                startCursor = startCursor,
-                endCursor = if (isFirstPage) "" else endCursor,
-                enablePagination = filter.period != null,
+                fromDate = startDate,
+                toDate = endDate,
+                lastOrderTime = startCursor,
+                lastOrderId = if (isFirstPage) "" else endCursor,
+                moreQueryFlag = filter.period != null,
                 otherTrader = otherTrader,
                 sourcePage = sourcePage,
                 currentAccount = currentAccount
@@ -265,7 +262,7 @@ class TransactionViewModel(
                             onRequestFailed(it.httpCode, it.displayCode, it.errorMessage)
                             loadingState.value = false
                         }
-                        else -> return@observe doNothing
+                        else -> return@observe doNothing()
                     }
                     // The one-shot result event fires only for first-page loads, after either
                     // success or error, so observers can react to a fresh list.
@@ -277,15 +274,15 @@ class TransactionViewModel(
         val items = arrayListOf<TransactionHistoryBeanV2>()
         hasMore = transactionHistoryRsp.moreDataFlag
         totalCount = transactionHistoryRsp.totalCount.orDefault(0)
-        transactionHistoryRsp.monthInfos?.forEach {
+        transactionHistoryRsp.transactions?.forEach {
             //插入日期
-            if (!isSameYearAndMonth(lastDateKey, it.dataMonth)) {
+            if (!lastDateKey.isSameYearAndMonth(it.dataMonth)) {
                 items.add(TransactionHistoryBeanV2(
-                        type = 1,
+                        cardType = 1,
                         transactionItem = null,
-                        dataMonth = it.dataMonth,
+                        month = it.dataMonth,
                         incomeSum = it.incomeSum,
-                        payoutSum = it.payoutSum
+                        outlySum = it.outlySum
                 ))
                 items.run {
                     // 打底处理
@@ -297,13 +294,13 @@ class TransactionViewModel(
             }
 
             //插入交易数据
-            it.transactionInfos?.forEach { data ->
+            it.monthTransactionsList?.forEach { data ->
                 items.add(TransactionHistoryBeanV2(
-                        type = 2,
+                        cardType = 2,
                         transactionItem = data,
-                        dataMonth = it.dataMonth,
+                        month = it.dataMonth,
                         incomeSum = null,
-                        payoutSum = null
+                        outlySum = null
                 ))
             }
             lastDateKey = it.dataMonth
@@ -320,8 +317,8 @@ class TransactionViewModel(
         //插入到底文字
         if (shouldAddEndItem(items, transactionHistoryRsp)) {
             items.add(TransactionHistoryBeanV2(
-                    type = 3,
-                    hasMoreData = hasMore
+                    cardType = 3,
+                    moreDataFlag = hasMore
             ))
         }
 
@@ -336,8 +333,8 @@ class TransactionViewModel(
             ads?.run {
                 if (isNotEmpty()) {
                     items.add(0, TransactionHistoryBeanV2(
-                            type = 4,
-                            adData = this
+                            cardType = 4,
+                            adList = this
                     ))
                 }
             }
@@ -352,7 +349,7 @@ class TransactionViewModel(
         transactionHistoryRsp: TransactionsHistoryRspV2
     ): Boolean {
         return !hasEnoughItems() && filter.period == null && (hasTransactionItems(items)
-                || (!isFirstPage() && transactionHistoryRsp.monthInfos.isNullOrEmpty()))
+                || (!isFirstPage() && transactionHistoryRsp.transactions.isNullOrEmpty()))
     }
 
     fun fetchAd(code: String, activity: FragmentActivity) {
@@ -378,7 +375,7 @@ class TransactionViewModel(
      */
     fun countTransactionItems(list: ArrayList<TransactionHistoryBeanV2>?) =
         list?.filter {
-            it.type == 2
+            it.cardType == 2
         }?.size ?: 0
 
     private fun postResultEvent(force: Boolean) {

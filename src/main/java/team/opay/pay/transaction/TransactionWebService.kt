@@ -16,11 +16,11 @@ class TransactionWebService(private val apiService: PaymentApiService){
      * Config is looked up by service type, wrapped in DataConfigRequest before the query.
      */
     fun getDataConfig(serviceType: String) : LiveDataCall<HttpResponse<CashIOConfigBean>, CashIOConfigBean> =
-            liveQuery(apiService.queryConfigByKey(DataConfigRequest(serviceType))) { it.data }
+            liveQuery(apiService.getConfigByKey(DataConfigRequest(serviceType))) { it.data }
 
-    fun getTransactionTypesV2() = liveQuery(apiService.queryBillingCategoriesV2()) { it.data }
+    fun getTransactionTypesV2() = liveQuery(apiService.getTransactionTypesV2()) { it.data }
 
-    fun getTransactionsV2(request: TransactionsInput) = liveQuery(apiService.queryTransactionList(request)) { it.data }
+    fun getTransactionsV2(request: TransactionsInput) = liveQuery(apiService.lookupTransactionList(request)) { it.data }
 
 
 }

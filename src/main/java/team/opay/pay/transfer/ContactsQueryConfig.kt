@@ -48,7 +48,7 @@ class ContactsQueryConfig : ABTestSwitcher<ContactsQueryConfig>() {
         fun getSuportNumbers(viewmodel: AndroidViewModel, fromCache: Boolean = false): Flow<MutableList<String>> {
             return RequestBuilder<OperatorSection>()
                 .withViewModel(viewmodel)
-                .withCall(GraphQL.createService(getAppContext() as Application, PaymentApiService::class.java).getOperatorSection())
+                .withCall(GraphQL.createService(getAppContext() as Application, PaymentApiService::class.java).getPhoneProviderPrefix())
                 .withCacheClass(OperatorSection::class.java)
                 .withCacheMinutes(30)
                 .apply {

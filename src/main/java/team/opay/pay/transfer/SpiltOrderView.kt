@@ -8,6 +8,7 @@ import android.view.View
 import android.view.animation.CycleInterpolator
 import android.widget.FrameLayout
 import android.widget.RadioButton
+import androidx.core.view.isVisible
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
@@ -20,7 +21,6 @@ import unnamed.LayoutResourceIds
 import unnamed.LifecycleHolder
 import unnamed.SplitOrderConfigBinding
 import unnamed.ViewInflater
-import unnamed.ViewVisibility
 
 /**
  * 拆单组件
@@ -53,7 +53,7 @@ class SpiltOrderView @JvmOverloads constructor(context: Context, attrs: Attribut
         private val amountInput = amountInteger
         private val view = view
         override fun onDelayedTextChanged(s: Editable?) {
-            view.checkAmountRange(GraphQL.CurrencyAmount.parse(amountInput.inputText?.getFormatText() ?: "") ?: GraphQL.CurrencyAmount.zero())
+            view.checkAmountRange(GraphQL.CurrencyAmount.parse(amountInput.inputText?.formatText ?: "") ?: GraphQL.CurrencyAmount.zero())
         }
 
     }
@@ -61,7 +61,7 @@ class SpiltOrderView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun validateSelection(): Boolean {
         // Blocks the flow only while the view is shown and neither option is picked; a hidden view
         // never blocks.
-        return if (ViewVisibility.isVisible(this) && !binding.rbOrderFirst.isChecked && !binding.rbOrderSecond.isChecked) {
+        return if (isVisible && !binding.radioFirst.isChecked && !binding.radioSecond.isChecked) {
             shakeTips()
             false
         } else {
@@ -90,8 +90,8 @@ class SpiltOrderView @JvmOverloads constructor(context: Context, attrs: Attribut
             amount.compareTo(max) <= 0
         ) {
             setVisible()
-            binding.tvOrderTips.apply {
-                setVisibleOrGone(binding.rbOrderFirst?.isChecked == false && binding.rbOrderSecond?.isChecked == false)
+            binding.orderTips.apply {
+                setVisibleOrGone(binding.radioFirst?.isChecked == false && binding.radioSecond?.isChecked == false)
             }
             // The split only counts when the option marked with desc "1" is the checked one; the
             // other option leaves spiltStatus false.
@@ -104,7 +104,7 @@ class SpiltOrderView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
         } else {
             setGone()
-            binding.tvOrderTips?.setGone()
+            binding.orderTips?.setGone()
             spiltStatus = false
         }
     }
@@ -122,32 +122,32 @@ class SpiltOrderView @JvmOverloads constructor(context: Context, attrs: Attribut
             // Picks the radio whose entry has desc "1"; when no entry or more than two entries
             // match, selectedRadio keeps its earlier value.
             when (it.splitOrderTexts?.indexOfFirst { it.desc == "1" }) {
-                0 -> selectedRadio = binding.rbOrderFirst
-                1 -> selectedRadio = binding.rbOrderSecond
+                0 -> selectedRadio = binding.radioFirst
+                1 -> selectedRadio = binding.radioSecond
             }
             selectedRadio?.setOnCheckedChangeListener { _, isChecked ->
                 if (isShown) spiltStatus = isChecked
             }
 
-            binding.tvOrderTips.text = it.tips
-            binding.rbOrderFirst.text = it.splitOrderTexts?.getOrNull(0)?.text
-            binding.rbOrderSecond.text = it.splitOrderTexts?.getOrNull(1)?.text
-            binding.rbOrderFirst.isChecked = it.splitOrderTexts?.getOrNull(0)?.selectState ?: false
-            binding.rbOrderSecond.isChecked = it.splitOrderTexts?.getOrNull(1)?.selectState ?: false
+            binding.orderTips.text = it.tips
+            binding.radioFirst.text = it.splitOrderTexts?.getOrNull(0)?.text
+            binding.radioSecond.text = it.splitOrderTexts?.getOrNull(1)?.text
+            binding.radioFirst.isChecked = it.splitOrderTexts?.getOrNull(0)?.selectState ?: false
+            binding.radioSecond.isChecked = it.splitOrderTexts?.getOrNull(1)?.selectState ?: false
             // Runs the range check on the amount already typed, because a config that arrives
             // after input would otherwise wait for the next edit.
-            checkAmountRange(GraphQL.CurrencyAmount.parse(amountInput?.inputText?.getFormatText() ?: "") ?: GraphQL.CurrencyAmount.zero())
+            checkAmountRange(GraphQL.CurrencyAmount.parse(amountInput?.inputText?.formatText ?: "") ?: GraphQL.CurrencyAmount.zero())
             // Setting the checked state above happens before this listener is set, so onUserCheck
             // reports only later changes.
-            binding.rgOrder.setOnCheckedChangeListener { group, checkedId ->
+            binding.orderRadioGroup.setOnCheckedChangeListener { group, checkedId ->
                 onActionListener?.onUserCheck(if (checkedId == selectedRadio?.id) "1" else "0")
-                binding.tvOrderTips.setGone()
+                binding.orderTips.setGone()
             }
         }
     }
 
     fun shakeTips() {
-        binding.tvOrderTips?.let {
+        binding.orderTips?.let {
             // Moves the tips text 8 px on the X axis through four cycles in 300 ms as a shake cue.
             val animator = ObjectAnimator.ofFloat(
                 it,

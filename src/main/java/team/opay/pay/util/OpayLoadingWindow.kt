@@ -24,7 +24,7 @@ class OpayLoadingWindow :
      * dismissAllowingStateLoss avoids the exception a plain dismiss throws after the host has
      * saved its state.
      */
-    private fun dismissSafely() {
+    fun dismissSafely() {
         if (fragmentManager != null && isAdded && !isRemoving && !isDetached) {
             dismissAllowingStateLoss()
         }

@@ -26,7 +26,7 @@ class AddMoneyCardListFragment :
 
 
     private val viewModel by activityViewModels<AddMoneyViewModel>()
-    var itemSelectListener: ((PaymentInstrument) -> Unit)? = null
+    var itemSelectListener: ((PaymentInstrument?) -> Unit)? = null
     var positionSelectListener: ((Int) -> Unit)? = null
     var backListener: (() -> Unit)? = null
     var selectedCard: PaymentInstrument? = null
@@ -61,18 +61,19 @@ class AddMoneyCardListFragment :
             val lp = layoutParams as ConstraintLayout.LayoutParams
             // Height is fixed at 60% of the screen, e.g. 2000px gives 1200px, so long card lists
             // scroll inside it.
-            lp.T = requireContext().getScreenHeight().scaleByRatio(0.6f)
+            lp.height = requireContext().getScreenHeight().scaleByRatio(0.6f)
             layoutParams = lp
 
             layoutManager = LinearLayoutManager(appContext)
             adapter = AddMoneyCardAdapter(
-                itemSelectListener = { card ->
+                onCardSelect = { card ->
                     dismiss()
                     itemSelectListener?.invoke(card)
                 },
-                positionSelectListener = { position ->
+                // The add rows report their type (2 new card, 3 new bank account).
+                onAddCardClick = { type ->
                     dismiss()
-                    positionSelectListener?.invoke(position)
+                    positionSelectListener?.invoke(type)
                 }
             ).apply {
                 setNewData(cards.map {

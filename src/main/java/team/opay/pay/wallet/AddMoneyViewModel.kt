@@ -32,6 +32,9 @@ class AddMoneyViewModel(
     var instruments: List<PaymentInstrument> = emptyList()
     var isAddingCard: Boolean = false
     var isWithholding: Boolean = false
+
+    /** Back is consumed while a submitted top-up is still unresolved (withholding). */
+    fun onBackPressed(): Boolean = isWithholding
     fun bindCardInfo(): LiveData<Resource<UserBindCardInfo>> = paymentInstrumentsRepository.fetchUserBindCardInfo()
 
     /**

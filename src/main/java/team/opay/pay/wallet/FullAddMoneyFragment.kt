@@ -26,18 +26,17 @@ import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.Status
 import team.opay.core.android.formatAmount
-import team.opay.core.android.formatStringOf
-import team.opay.core.android.hide
-import team.opay.core.android.show
-import team.opay.core.android.showIf
-import team.opay.core.android.stringOf
+import team.opay.core.android.getFormattedStringRes
+import team.opay.core.android.getStringRes
+import team.opay.core.android.setGone
+import team.opay.core.android.setVisible
+import team.opay.core.android.setVisibleOrGone
 import team.opay.core.android.views.SafeDelayedTextWatcher
 import team.opay.core.api.GraphQL
+import team.opay.core.api.graphql.OrderFeePaymentInstrumentInput
 import team.opay.core.api.graphql.OrderFeeRequest
 import team.opay.core.api.graphql.UserBindCardInfo
-import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.core.kotlin.noOp
-import team.opay.core.settings.SettingsStorage
 import team.opay.olog.OLogger
 import team.opay.pay.account.verify.ModifyType
 import team.opay.pay.account.verify.VerifyActivity
@@ -45,8 +44,11 @@ import team.opay.pay.account.verify.VerifyEvent
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.DialogInfo
 import team.opay.pay.base.VerticalTwoButtonDialogFragment
-import team.opay.pay.base.showActivityDialog
-import team.opay.pay.base.showFragmentDialog
+import team.opay.pay.base.replaceFragment
+import team.opay.pay.base.showBaseDialogFragment
+import team.opay.pay.base.showSheet
+import team.opay.pay.base.showSheetInChild
+import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.cashier.InstrumentInput
 import team.opay.pay.cashier.PayChannel
 import team.opay.pay.cashier.PayInput
@@ -68,21 +70,19 @@ import team.opay.pay.util.HtmlCompat
 import team.opay.pay.wallet.view.NewAddMoneyInputUiState
 import team.opay.pay.wallet.view.NewAddMoneyUiIntent
 import unnamed.AddMoneyAnalytics
-import unnamed.ClickTracker
-import unnamed.FragmentNavigator
 import unnamed.PaymentInstrument
 import unnamed.R
+import unnamed.ViewIdConstants3
 import unnamed.click
-import unnamed.hideKeyboard
+import unnamed.hideKeyboardFromActivity
 import unnamed.loadIconWithPlaceholder
 import unnamed.observeBy
-import unnamed.openLink
+import unnamed.openUrlScheme
 import unnamed.pageMonitor
-import unnamed.showKeyboard
-import unnamed.showResourceError
+import team.opay.core.common.android.showKeyboard
+import unnamed.showErrorToast
 import unnamed.showToast
-import unnamed.toOrderInput
-import unnamed.toPaymentInstrument
+import unnamed.assembleWith
 
 @AndroidEntryPoint
 open class FullAddMoneyFragment :
@@ -98,13 +98,21 @@ open class FullAddMoneyFragment :
     private var hasBindCards = false
     private var verifyEvent: VerifyEvent? = null
     private var accountType: String = ""
+    private var inputAmount: String = ""
+    private var pageFrom: String = ""
+    // "ACCOUNT" for a bank-account instrument, "CARD" otherwise; set in showSelectedInstrument.
+    private var instrumentType: String = ""
+
+    /** Business scene source of the top-up order ("Topup_OWealth" for OWealth); the view model's source type by default. */
+    open val businessSceneSource: String
+        get() = newCardViewModel.sourceType
 
     private val selectedInstrument: PaymentInstrument?
-        get() = newAddMoneyViewModel.selectedInstrument
+        get() = newAddMoneyViewModel.paymentInstrument
 
     override fun onPaymentSucceeded() {
         super.onPaymentSucceeded()
-        addMoneyViewModel.setPaying(false)
+        addMoneyViewModel.isWithholding = false
         pageMonitor(fragmentActivity).addMoney().onSuccess()
         AddMoneyAnalytics.trackEvent("show_success", "type" to instrumentType)
         onTopupResult(true)
@@ -112,7 +120,7 @@ open class FullAddMoneyFragment :
 
     override fun onPaymentNotCompleted() {
         super.onPaymentNotCompleted()
-        addMoneyViewModel.setPaying(false)
+        addMoneyViewModel.isWithholding = false
         onTopupResult(false)
         pageMonitor(fragmentActivity).addMoney().onPending()
         AddMoneyAnalytics.trackEvent("show_pending", "type" to instrumentType)
@@ -126,54 +134,56 @@ open class FullAddMoneyFragment :
             if (failureReason.isBlank()) getString(R.string.add_money_failed_description) else failureReason
         val failedDialog = AddMoneyFailedDialog.newInstance(
             customMsg,
-            isCardChannel = paySheetViewModel.orderInput.payChannel == PayChannel.BANK_CARD.toString(),
-            isBankAccountChannel = paySheetViewModel.orderInput.payChannel == PayChannel.BANK_ACCOUNT.toString()
+            showDeleteCard = paySheetViewModel.orderInput.payChannel == PayChannel.BANK_CARD.toString(),
+            showDeleteAccount = paySheetViewModel.orderInput.payChannel == PayChannel.BANK_ACCOUNT.toString()
         )
-        failedDialog.setOnDeleteCard {
+        failedDialog.onDeleteListener = {
             deleteCard(failedDialog)
         }
-        failedDialog.setOnReceiveMoney {
+        failedDialog.onConfirmListener = {
             openReceiveMoney()
         }
-        FragmentNavigator.showDialog(fragmentActivity.supportFragmentManager, failedDialog)
+        fragmentActivity.showSheet(failedDialog)
     }
 
     open fun onTopupResult(success: Boolean) {
         // 202 and 203 are passed to the result page for success and pending respectively.
         val code = if (success) 202 else 203
         // Checkout-desk top-ups show the invest result dialog, which on close finishes this
-        // activity and reopens the payment activity. Other entries show the payment result page.
-        // On close, that page sets RESULT_OK and notifies listeners only on success.
-        val dialog: BaseDialogFragmentV2 = if (isPayDesk) {
+        // activity and tells the payment desk that money was added. Other entries show the
+        // payment result page. On close, that page sets RESULT_OK and notifies listeners only on
+        // success.
+        if (isPayDesk) {
             PayAnalytics.logEvent(
                 "Top_up_payment_result_page_show",
                 "frompage" to "checkout_counter",
                 "account_type" to "balance",
                 "status" to "success"
             )
-            InvestResultDialog().apply {
+            val dialog = InvestResultDialog().apply {
                 setSuccess(success)
-                setTip(
+                setMessage(
                     this@FullAddMoneyFragment.fragmentActivity.getString(
                         if (success) R.string.invest_success_tip else R.string.invest_pendding_tip
                     )
                 )
-                setOnClose {
+                setOnFinished {
                     this@FullAddMoneyFragment.fragmentActivity.finish()
-                    PaymentActivity.start(this@FullAddMoneyFragment.fragmentActivity, true)
+                    PaymentActivity.notifyAddMoneySuccess(this@FullAddMoneyFragment.fragmentActivity, true)
                 }
             }
+            fragmentActivity.showBaseDialogFragment(dialog)
         } else {
-            PaymentSuccessFragment.newInstance(code).apply {
-                setOnClose {
+            val resultFragment = PaymentSuccessFragment.newInstance(code).apply {
+                dismissCallback = {
                     if (success) {
                         this@FullAddMoneyFragment.fragmentActivity.setResult(Activity.RESULT_OK, Intent())
                         EventBus.getDefault().post(AddMoneyActivity.AddMoneyNotify())
                     }
                 }
             }
+            fragmentActivity.replaceFragment(ViewIdConstants3.fragment_container, resultFragment)
         }
-        fragmentActivity.showActivityDialog(dialog)
     }
 
     private fun finishWithResult() {
@@ -188,7 +198,7 @@ open class FullAddMoneyFragment :
         val id = selectedInstrument?.id
         // With no selected instrument, deletion is requested with an empty id. The success
         // callback reloads the list and closes the failure dialog if one was given.
-        instrumentsViewModel.deleteInstrument(id ?: "", this) {
+        instrumentsViewModel.removeInstrument(id ?: "", this) {
             loadData()
             showToast(fragmentActivity, "Deleted successfully")
             dialog?.dismiss()
@@ -198,7 +208,7 @@ open class FullAddMoneyFragment :
 
     private fun confirmPay() {
         OpayTransferBeforeChecker.of(this).check(
-            AccountInfoManager.instance().accountInfo(),
+            AccountInfoManager.instance.getPhone(),
             GraphQL.ServiceType.COINS_TOPUP,
             inputAmount
         ) { loading, passed ->
@@ -241,8 +251,8 @@ open class FullAddMoneyFragment :
             // settled input instead of every keystroke.
             addTextChangedListener(object : SafeDelayedTextWatcher(viewLifecycleOwner, 300L) {
                 override fun onDelayedTextChanged(editable: Editable?) {
-                    inputAmount = amountText.getFormatText()
-                    newAddMoneyViewModel.dispatch(NewAddMoneyUiIntent.AMOUNT_CHANGE(amountText.getFormatText()))
+                    inputAmount = amountText.formatText
+                    newAddMoneyViewModel.dispatchIntent(NewAddMoneyUiIntent.AMOUNT_CHANGE(amountText.formatText))
                 }
             })
             // The keyboard opens after a short delay, and only if the fragment is still attached
@@ -250,22 +260,22 @@ open class FullAddMoneyFragment :
             lifecycleScope.launch {
                 delay(300)
                 if (isAdded && !isDetached && !isRemoving) {
-                    showKeyboard(this@run)
+                    this@run.showKeyboard()
                 }
             }
         }
     }
 
     open fun initMarketing() {
-        marketingViewModel.marketingContent.observe(viewLifecycleOwner) {
-            binding.marketingTipsContainer.show()
-            binding.tvMarketingTips.text = it.content
+        marketingViewModel.getContentData().observe(viewLifecycleOwner) {
+            binding.marketingTipsContainer.setVisible()
+            binding.tipsTextView.text = it.copywriting
         }
-        marketingViewModel.loadMarketingContent("0", this)
+        marketingViewModel.loadContent("0", this)
     }
 
     open fun loadData(selectedIdCard: String? = null) {
-        addMoneyViewModel.loadBindCards().observeBy(this) {
+        addMoneyViewModel.bindCardInfo().observeBy(this) {
             // Null emissions are skipped so the progress indicator is not touched for them.
             if (it == null) return@observeBy
             showProgress(it.status == Status.LOADING)
@@ -279,14 +289,14 @@ open class FullAddMoneyFragment :
                 Status.ERROR -> {
                     // The page-show event is still reported on a load error, with "bind_card" set
                     // to "null" because the card state is unknown.
-                    PaySheetViewModel.track(
+                    PaySheetViewModel.trackEvent(
                         "new_topup_page_show",
                         paySheetViewModel.orderInput,
                         "from_page" to resolveFromPage(),
                         "account_type" to accountType,
                         "bind_card" to "null",
                     )
-                    showResourceError(fragmentActivity, it)
+                    showErrorToast(fragmentActivity, it)
                 }
             }
         }
@@ -308,7 +318,7 @@ open class FullAddMoneyFragment :
         )
         pageMonitor(fragmentActivity).addMoney().onCommit()
         val commitBankAccount = instrumentType == "CARD"
-        newCardViewModel.checkCardLimit(
+        newCardViewModel.checkBankLimits(
             commitBankAccount,
             GraphQL.CurrencyAmount.fromString(inputAmount) ?: GraphQL.CurrencyAmount.zero(),
             selectedInstrument?.bankCode.orEmpty(),
@@ -325,19 +335,19 @@ open class FullAddMoneyFragment :
         // The fee is queried here right away, without waiting for the limit check, so one click
         // can query the fee twice: once now and once after the limit callback adjusts the amount.
         orderFee()
-        hideKeyboard(fragmentActivity)
+        fragmentActivity.hideKeyboardFromActivity()
     }
 
     open fun onInstrumentsLoad(data: UserBindCardInfo?, selectedIdCard: String? = null) {
         hasBindCards = !data?.bindCardList.isNullOrEmpty()
-        PaySheetViewModel.track(
+        PaySheetViewModel.trackEvent(
             "new_topup_page_show",
             paySheetViewModel.orderInput,
             "from_page" to resolveFromPage(),
             "account_type" to accountType,
             "bind_card" to hasBindCards,
         )
-        addMoneyViewModel.updateInstruments(data?.bindCardList ?: emptyList())
+        addMoneyViewModel.instruments = data?.bindCardList ?: emptyList()
         // The preferred instrument is the explicitly requested id or, failing that, the
         // latest-paid id, whichever comes first in list order. Otherwise the first instrument is
         // used. If the list is empty, the CVV group is hidden and the button reads "next".
@@ -345,8 +355,8 @@ open class FullAddMoneyFragment :
             it.id == selectedIdCard || it.id == data?.latestPayBindCardId
         } ?: addMoneyViewModel.instruments.firstOrNull()
         if (defaultItem == null) {
-            binding.cvvGroup?.hide()
-            binding.btnConfirm?.text = stringOf(R.string.next_button_label)
+            binding.cardGroup?.setGone()
+            binding.confirmButton?.text = getStringRes(R.string.next_button_label)
         } else {
             showSelectedInstrument(defaultItem)
         }
@@ -359,13 +369,13 @@ open class FullAddMoneyFragment :
         binding.amountInput.inputText?.run {
             setMaxInputAmount(data?.maxAmount?.value ?: 9999f)
         }
-        binding.errorMsg?.text = HtmlCompat.a(tips)
-        binding.errorMsg?.show()
+        binding.errorMessage?.text = HtmlCompat.toSpanned(tips)
+        binding.errorMessage?.setVisible()
     }
 
     open fun updateTipsView(tips: String, showFillIn: Boolean, legalAmount: Boolean) {
-        binding.errorMsg?.text = HtmlCompat.a(tips)
-        val tipsView = binding.errorMsg
+        binding.errorMessage?.text = HtmlCompat.toSpanned(tips)
+        val tipsView = binding.errorMessage
         if (tipsView != null) {
             val context = context ?: return
             tipsView.setTextColor(
@@ -375,36 +385,30 @@ open class FullAddMoneyFragment :
                 )
             )
         }
-        binding.btnFillIn?.showIf(showFillIn)
+        binding.fillInButton?.setVisibleOrGone(showFillIn)
         binding.amountInput.error = !legalAmount
         updateConfirmEnabled()
-        binding.errorMsg.requestLayout()
+        binding.errorMessage.requestLayout()
     }
 
-    override fun startPay(isWithhold: Boolean) {
-        super.startPay(isWithhold)
+    override fun submitOrder(withhold: Boolean) {
+        super.submitOrder(withhold)
         val instrument = selectedInstrument ?: return
         showProgress(true)
         instrument.cvv = binding.cvvInput.text.toString()
-        // An amount that does not parse is treated as 0.0 only for the fee calculation. The order
+        // An amount that does not parse is treated as 0.0 only for the top-up order. The order
         // amount still carries the raw inputAmount string.
         val amountValue = inputAmount.toDoubleOrNull()
         val payInput = PayInput(
-            GraphQL.CurrencyAmount(inputAmount, paySheetViewModel.currencyInfo.currencyCode),
-            paySheetViewModel.countryInfo,
-            fees = addMoneyViewModel.calculateFees(
+            GraphQL.CurrencyAmount(inputAmount, paySheetViewModel.currency.code),
+            paySheetViewModel.country,
+            order = addMoneyViewModel.createTopUpOrder(
                 listOf(instrument),
                 amountValue ?: 0.0,
-                isWithhold
+                withhold
             )
         )
-        // A null fee means no fee could be worked out for this instrument and amount, so the order
-        // is never built and the failure UI is shown instead.
-        if (payInput.fee == null) {
-            showFailure()
-            return
-        }
-        paySheetViewModel.setSource(SOURCE.ADD_MONEY)
+        paySheetViewModel.source = SOURCE.ADD_MONEY
         // instrumentType is "ACCOUNT" only for bank-account instruments, set in
         // showSelectedInstrument. Everything else is paid through the card channel.
         val payChannel = if (instrumentType == "ACCOUNT") {
@@ -412,9 +416,9 @@ open class FullAddMoneyFragment :
         } else {
             PayChannel.BANK_CARD
         }
-        paySheetViewModel.orderInput = payInput.toOrderInput(payInput.fee).apply {
-            withhold = isWithhold
-            instruments = listOf(
+        paySheetViewModel.orderInput = payInput.assembleWith(payInput.order!!).apply {
+            isWithhold = withhold
+            instruments = mutableListOf(
                 InstrumentInput(
                     payChannel.toString(),
                     instrument.id,
@@ -427,13 +431,13 @@ open class FullAddMoneyFragment :
         paySheetViewModel.orderInput.topUpLogType = "card_recharge"
         // This replaces any earlier extra map. Before any verification has happened, the three
         // verification fields go out as empty strings.
-        paySheetViewModel.orderInput.extraMap = mapOf(
+        paySheetViewModel.orderInput.extraMap = mutableMapOf(
             "refreshToken" to verifyEvent?.refreshToken.orEmpty(),
             "valChainId" to verifyEvent?.valChainId.orEmpty(),
             "securityId" to verifyEvent?.securityId.orEmpty(),
             "isBindRecharge" to "2"
         )
-        paySheetViewModel.pay(paySheetViewModel.orderInput)
+        paySheetViewModel.createOrder(paySheetViewModel.orderInput)
     }
 
     private fun orderFee() {
@@ -441,15 +445,17 @@ open class FullAddMoneyFragment :
         instrument.cvv = binding.cvvInput.text.toString()
         val paymentType =
             if (instrument.type == GraphQL.PaymentInstrumentType.ACCOUNT) "BankAccount" else "BankCard"
-        newCardViewModel.queryOrderFee(
+        newCardViewModel.orderFee(
             OrderFeeRequest(
                 serviceType = GraphQL.ServiceType.COINS_TOPUP,
                 serviceId = GraphQL.ServiceId.COINS_TOPUP,
-                paymentAmount = GraphQL.CurrencyAmount(inputAmount, addMoneyViewModel.currencyInfo.currencyCode),
-                instruments = listOf(instrument).toPaymentInstrument(paymentType),
-                confirmedAmountStrategy = "disabled",
-                countryCode = addMoneyViewModel.countryInfo.code,
-                adjustedFeesCurrency = addMoneyViewModel.currencyInfo.currencyCode
+                paymentAmount = GraphQL.CurrencyAmount(inputAmount, addMoneyViewModel.currency.code),
+                savedInstruments = listOf(
+                    OrderFeePaymentInstrumentInput(id = instrument.id, cardCVC = instrument.cvv, payChannel = paymentType)
+                ),
+                promotionState = "disabled",
+                countryCode = addMoneyViewModel.country.code,
+                currencyISO = addMoneyViewModel.currency.code
             ),
             this,
             true,
@@ -460,16 +466,16 @@ open class FullAddMoneyFragment :
                 // Any stored verification is cleared before verification starts again, so startPay
                 // only sends the tokens from the VerifyEvent that this new verification produces.
                 verifyEvent = null
-                VerifyActivity.start(
-                    fragmentActivity,
-                    ModifyType.TOPUP_WITH_BANK_CARD,
-                    generator?.phone() ?: "",
-                    "topup_with_bank_card",
-                    mapOf(
+                // No VerifyActivity.start takes the info map, so the extras VerifyActivity reads
+                // are put directly.
+                fragmentActivity.startActivity(Intent(fragmentActivity, VerifyActivity::class.java)
+                    .putExtra("extra_modify_type", ModifyType.TOPUP_WITH_BANK_CARD)
+                    .putExtra("extra_user_phone", generator?.phone() ?: "")
+                    .putExtra("extra_request_code", "topup_with_bank_card")
+                    .putExtra("extra_map_info", linkedMapOf(
                         "instrumentId" to instrument.id,
                         "paymentAmount" to inputAmount
-                    )
-                )
+                    )))
             }
         )
     }
@@ -479,20 +485,20 @@ open class FullAddMoneyFragment :
             // The tag holds the tip type last reported. The same reminder is logged once per tip
             // type, not on every amount change, and hiding the button clears the tag so the
             // reminder can be logged again.
-            if (binding.btnFillIn.tag == amountTipType) return
+            if (binding.fillInButton.tag == amountTipType) return
             report(
                 "new_topup_reminder_amount_page_show",
                 "reminder_type" to if (amountTipType == 1) "less_recharge_amount" else "less_channel_limit"
             )
         }
-        binding.btnFillIn.tag = if (show) amountTipType else null
+        binding.fillInButton.tag = if (show) amountTipType else null
     }
 
     private fun showSelectedInstrument(item: PaymentInstrument) {
         // This can be called from async callbacks, so it does nothing once the fragment is leaving
         // and its views may be gone.
         if (!isAdded || isDetached || isRemoving) return
-        binding.cvvGroup?.show()
+        binding.cardGroup?.setVisible()
         instrumentType = if (item.type == GraphQL.PaymentInstrumentType.ACCOUNT) "ACCOUNT" else "CARD"
         saveSelectedInstrument(item)
         binding.backIcon.loadIconWithPlaceholder(item.icon, R.drawable.bank_default_icon)
@@ -502,11 +508,11 @@ open class FullAddMoneyFragment :
         // The CVV field and the CVV-required flag depend on whether the saved instrument skips
         // CVV. The instrument is saved above, so this reads the item just shown.
         val desAmount = selectedInstrument != null && !selectedInstrument!!.cardSkipCvv
-        addMoneyViewModel.cvvRequired.i(desAmount)
-        binding.cvvContainer.showIf(desAmount)
+        addMoneyViewModel.cvvCodeValidation.setRequired(desAmount)
+        binding.cvvContainer.setVisibleOrGone(desAmount)
 
-        newAddMoneyViewModel.dispatch(NewAddMoneyUiIntent.SELECTED_INSTRUMENT(item))
-        binding.btnConfirm?.text = stringOf(
+        newAddMoneyViewModel.dispatchIntent(NewAddMoneyUiIntent.SELECTED_INSTRUMENT(item))
+        binding.confirmButton?.text = getStringRes(
             if (item.hasFree() == true) R.string.next_button_label else R.string.confirm
         )
     }
@@ -514,14 +520,14 @@ open class FullAddMoneyFragment :
     @SuppressLint("ClickableViewAccessibility")
     private fun setListener() {
         binding.cvvTitle.click {
-            showFragmentDialog(CvvTipsDialog())
+            showDialogInChildFragment(CvvTipsDialog())
         }
-        binding.btnConfirm.click {
+        binding.confirmButton.click {
             report("new_topup_confirm_click")
-            newAddMoneyViewModel.dispatch(NewAddMoneyUiIntent.CHECK_AMOUNT(inputAmount))
+            newAddMoneyViewModel.dispatchIntent(NewAddMoneyUiIntent.CHECK_AMOUNT(inputAmount))
         }
 
-        binding.cvvInput.bindConfirmButton(binding.btnConfirm)
+        binding.cvvInput.submitOnDone(binding.confirmButton)
         binding.cvvInput.doAfterTextChanged {
             updateConfirmEnabled()
         }
@@ -531,9 +537,9 @@ open class FullAddMoneyFragment :
             report("new_topup_paychannel_list_page_show")
             val fragment = AddMoneyCardListFragment()
             cardListFragment = fragment
-            fragment.setSelectedInstrument(selectedInstrument)
-            fragment.setOnAddNewClick { type ->
-                PaySheetViewModel.track(
+            fragment.selectedCard = selectedInstrument
+            fragment.positionSelectListener = { type ->
+                PaySheetViewModel.trackEvent(
                     if (type == 2) "new_topup_paychannel_list_link_card_click" else "new_topup_paychannel_list_link_account_click",
                     paySheetViewModel.orderInput,
                     "from_page" to resolveFromPage(),
@@ -541,8 +547,8 @@ open class FullAddMoneyFragment :
                 )
                 skipNewCard(301, "1", inputAmount, if (type == 2) "CARD" else "ACCOUNT")
             }
-            fragment.setOnInstrumentSelected { instrument ->
-                PaySheetViewModel.track(
+            fragment.itemSelectListener = { instrument ->
+                PaySheetViewModel.trackEvent(
                     "new_topup_paychannel_list_change_click",
                     paySheetViewModel.orderInput,
                     "from_page" to resolveFromPage(),
@@ -552,15 +558,15 @@ open class FullAddMoneyFragment :
                     showSelectedInstrument(this)
                 }
             }
-            fragment.setOnBackClick {
-                PaySheetViewModel.track(
+            fragment.backListener = {
+                PaySheetViewModel.trackEvent(
                     "new_topup_paychannel_list_back_click",
                     paySheetViewModel.orderInput,
                     "from_page" to resolveFromPage(),
                     "account_type" to accountType,
                 )
             }
-            showFragmentDialog(fragment)
+            showSheetInChild(fragment)
         }
     }
 
@@ -572,14 +578,14 @@ open class FullAddMoneyFragment :
         } else {
             true
         }
-        binding.btnConfirm.isEnabled =
+        binding.confirmButton.isEnabled =
             (addMoneyViewModel.instruments.isEmpty() || selectedInstrument != null && cvvEnabled) &&
                 binding.amountInput?.error == false && amountTipType != 2 &&
                 !binding.amountInput?.inputText?.text.isNullOrEmpty()
     }
 
     private fun saveSelectedInstrument(value: PaymentInstrument) {
-        newAddMoneyViewModel.selectedInstrument = value
+        newAddMoneyViewModel.paymentInstrument = value
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -600,7 +606,7 @@ open class FullAddMoneyFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyEvent) {
-        OLogger.log("Utils", "event = $event")
+        OLogger.debug("Utils", "event = $event")
         // The event bus delivers every VerifyEvent to every registered subscriber. Only events for
         // the "topup_with_bank_card" request with the matching modify type may start a payment;
         // others are ignored.
@@ -611,12 +617,12 @@ open class FullAddMoneyFragment :
         // The event is kept so that startPay can put its refresh token, chain id and security id
         // into the order's extra map.
         verifyEvent = event
-        startPay()
+        submitOrder()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddInstrumentNotify(event: AddInstrumentNotify) {
-        if (event.success) {
+        if (event.add) {
             // After an instrument is added elsewhere, an empty list means this screen was only a
             // waypoint and is closed. Otherwise the picker is dismissed and the list reloaded with
             // the new instrument preferred.
@@ -624,7 +630,7 @@ open class FullAddMoneyFragment :
                 fragmentActivity.finish()
             } else {
                 cardListFragment?.dismiss()
-                loadData(event.instrumentId)
+                loadData(event.cardId)
             }
         }
     }
@@ -647,17 +653,16 @@ open class FullAddMoneyFragment :
         if (!isAdded || isRemoving || isDetached) {
             return
         }
-        NewCardActivity.startForResult(
+        NewCardActivity.startForResultFromFragment(
             this,
             requestCode,
             BindCardData(
-                pageSource = from,
-                amount = amount,
+                sourceFrom = from,
+                amountInput = amount,
                 isSupportBankAccount = isSupportBankAccount,
                 isFromPayDesk = isFromPayDesk,
-                channel = tab,
-                pageFrom = if (isPayDesk) "checkout" else "home",
-                accountType = sourceFrom
+                tab = tab,
+                pageSource = if (isPayDesk) "checkout" else "home"
             )
         )
     }
@@ -672,8 +677,8 @@ open class FullAddMoneyFragment :
         if (requestCode == 301 &&
             data?.getBooleanExtra("team.opay.pay.EXTRA_INSTRUMENT_ADDED", false) == true
         ) {
-            SettingsStorage(fragmentActivity).setBindCardCache(null)
-            addMoneyViewModel.resetInstruments()
+            addMoneyViewModel.loadInstruments()
+            addMoneyViewModel.instruments = emptyList()
             loadData()
             finishWithResult()
         }
@@ -688,7 +693,7 @@ open class FullAddMoneyFragment :
         } else {
             "balance"
         }
-        arguments?.let { newAddMoneyViewModel.init(it, viewLifecycleOwner) }
+        arguments?.let { newAddMoneyViewModel.initFromArguments(it, viewLifecycleOwner) }
         instrumentsViewModel.loading.observe(viewLifecycleOwner) {
             showProgress(it)
         }
@@ -699,18 +704,16 @@ open class FullAddMoneyFragment :
                 is NewAddMoneyInputUiState.CONFIRM_DIALOG -> showConfirmDialog(state.needAmount)
                 is NewAddMoneyInputUiState.CONFIRM_PAY -> confirmPay()
                 is NewAddMoneyInputUiState.AMOUNT_TIPS -> {
-                    // Below-minimum takes precedence when both flags are set. Type 2, over the
-                    // channel limit, also keeps the confirm button disabled in
-                    // updateConfirmEnabled.
-                    amountTipType = if (state.result.isLessThanMin) 1 else if (state.result.isOverLimit) 2 else 0
-                    // The fill-in button shows only for a below-minimum or over-limit amount, and
-                    // only when the state does not ask for it to be hidden.
-                    val showFillIn = !state.result.isFillInHidden &&
-                        (state.result.isOverLimit || state.result.isLessThanMin)
+                    // Less than the needed amount (type 1, filled in with the needed amount) takes
+                    // precedence over less than the channel's limit (type 2, filled in with the bank
+                    // limit), which also keeps the confirm button disabled in updateConfirmEnabled.
+                    amountTipType = if (state.status.lessThanNeedAmount) 1 else if (state.status.lessThanInstrumentMin) 2 else 0
+                    // The fill-in button shows only for those two cases.
+                    val showFillIn = state.status.lessThanInstrumentMin || state.status.lessThanNeedAmount
                     updateFillInButton(showFillIn)
-                    updateTipsView(state.tips, showFillIn, state.result.isValid)
+                    updateTipsView(state.tips, showFillIn, state.status.amountvalid)
                 }
-                is NewAddMoneyInputUiState.AMOUNT_LIMIT -> binding.amountInput.inputText.hint = state.hint
+                is NewAddMoneyInputUiState.AMOUNT_LIMIT -> binding.amountInput.inputText.hint = state.limit
                 is NewAddMoneyInputUiState.UPDATE_AMOUNT_VALUE -> binding.amountInput.inputText.setText(
                     Editable.Factory.getInstance().newEditable(state.amount)
                 )
@@ -718,17 +721,17 @@ open class FullAddMoneyFragment :
             }
         }
 
-        binding.errorMsg.click {
+        binding.errorMessage.click {
             // While the fill-in button is visible, taps on the tip text are ignored. Otherwise the
-            // link is the first configured tip whose buttonEnabled matches the confirm button's
-            // current state.
-            if (binding.btnFillIn?.isVisible == true) return@click
-            val jumpUrl = newAddMoneyViewModel.tipsConfig?.configTips
-                ?.firstOrNull { it.buttonEnabled == binding.btnConfirm.isEnabled }
-                ?.jumpUrl
+            // link is the first configured tip whose normal flag matches the confirm button's
+            // current state (a "normal" tip goes with an enabled button).
+            if (binding.fillInButton?.isVisible == true) return@click
+            val jumpUrl = newAddMoneyViewModel.tipsConfig?.getConfigTips()
+                ?.firstOrNull { it.normal == binding.confirmButton.isEnabled }
+                ?.link
             context?.let {
-                openLink(it, jumpUrl ?: "")
-                ClickTracker.track(it, "top_up_go_receivemoney_click")
+                openUrlScheme(it, jumpUrl ?: "")
+                PayAnalytics.trackEvent("top_up_go_receivemoney_click")
             }
         }
 
@@ -738,20 +741,20 @@ open class FullAddMoneyFragment :
             showSelectedInstrument(it)
         }
 
-        binding.btnFillIn.click {
+        binding.fillInButton.click {
             report(
                 "new_topup_reminder_amount_update_click",
                 "reminder_type" to if (amountTipType == 1) "less_recharge_amount" else "less_channel_limit"
             )
             binding.amountInput.inputText.setText(
                 Editable.Factory.getInstance().newEditable(
-                    formatAmount(
+                    (
                         if (amountTipType == 1) {
-                            newAddMoneyViewModel.needAmount.toString()
+                            newAddMoneyViewModel.inputAmount.toString()
                         } else {
-                            newAddMoneyViewModel.channelLimitAmount.valueString.orEmpty()
+                            newAddMoneyViewModel.bankAmountLimit.valueString.orEmpty()
                         }
-                    )
+                    ).formatAmount()
                 )
             )
         }
@@ -764,11 +767,11 @@ open class FullAddMoneyFragment :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.btnCvvClean?.showIf(!s.isNullOrEmpty())
+                binding.cvvClearButton?.setVisibleOrGone(!s.isNullOrEmpty())
             }
         })
 
-        binding.btnCvvClean.click {
+        binding.cvvClearButton.click {
             binding.cvvInput.setText(Editable.Factory.getInstance().newEditable(""))
         }
 
@@ -780,7 +783,7 @@ open class FullAddMoneyFragment :
 
     fun report(action: String, pair: Pair<String, Any>? = null) {
         if (pair != null) {
-            PaySheetViewModel.track(
+            PaySheetViewModel.trackEvent(
                 action,
                 paySheetViewModel.orderInput,
                 "from_page" to resolveFromPage(),
@@ -789,7 +792,7 @@ open class FullAddMoneyFragment :
                 pair
             )
         } else {
-            PaySheetViewModel.track(
+            PaySheetViewModel.trackEvent(
                 action,
                 paySheetViewModel.orderInput,
                 "from_page" to resolveFromPage(),
@@ -802,16 +805,16 @@ open class FullAddMoneyFragment :
     private fun showConfirmDialog(needAmount: Double) {
         val dialog = VerticalTwoButtonDialogFragment.newInstance(
             DialogInfo(
-                stringOf(R.string.osdk_attention),
-                formatStringOf(
+                getStringRes(R.string.osdk_attention),
+                getFormattedStringRes(
                     R.string.osdk_add_money_require_amount_tips,
                     GraphQL.CurrencyAmount.fromString(needAmount.toString())?.toText() ?: ""
                 ),
-                stringOf(R.string.proceed),
-                stringOf(R.string.cancel)
+                getStringRes(R.string.proceed),
+                getStringRes(R.string.cancel)
             )
         )
-        dialog.setOnButtonClick { proceed ->
+        dialog.resultListener = { proceed ->
             if (proceed) {
                 PayAnalytics.logEvent(
                     "COMMON_Top_up_money_update_pop_proceed_click",
@@ -821,7 +824,7 @@ open class FullAddMoneyFragment :
                 // view model's needAmount. Payment then proceeds without another confirm click.
                 inputAmount = needAmount.toString()
                 binding.amountInput.inputText.setText(
-                    Editable.Factory.getInstance().newEditable(newAddMoneyViewModel.needAmount.toString())
+                    Editable.Factory.getInstance().newEditable(newAddMoneyViewModel.inputAmount.toString())
                 )
                 confirmPay()
             } else {
@@ -831,7 +834,7 @@ open class FullAddMoneyFragment :
                 )
             }
         }
-        showFragmentDialog(dialog)
+        showDialogInChildFragment(dialog)
     }
 
     // Does nothing by default.
@@ -844,24 +847,24 @@ open class FullAddMoneyFragment :
         if (businessSceneSource == "Topup_OWealth") {
             openOWealth()
         } else {
-            openLink(fragmentActivity, "sampleapp://receive_money/entrance")
+            openUrlScheme(fragmentActivity, "sampleapp://receive_money/entrance")
         }
     }
 
     private fun showOwealthTip(tip: String?, openOwealthStatus: Boolean?) {
-        binding.owealthGroup?.show()
+        binding.creditGroup?.setVisible()
         if (openOwealthStatus == true && !tip.isNullOrEmpty()) {
-            binding.owealthTip?.show()
-            binding.owealthTip?.text = tip
+            binding.creditTip?.setVisible()
+            binding.creditTip?.text = tip
         } else {
-            binding.owealthTip?.hide()
+            binding.creditTip?.setGone()
         }
     }
 
     override fun showProgress(show: Boolean) {
         // Progress is routed through the shared view model, not a local spinner, so every screen
         // observing it sees the same loading state.
-        newAddMoneyViewModel.loading.q(show)
+        newAddMoneyViewModel.busy.postValue(show)
     }
 
     fun trackEvent(actionName: String, vararg values: Pair<String, Any?>) =

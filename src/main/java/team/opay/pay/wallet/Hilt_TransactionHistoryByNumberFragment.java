@@ -15,18 +15,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlin.jvm.functions.Function3;
-
 import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.TransactionHistoryByNumberFragmentInjector;
 import unnamed.GeneratedComponentHolder2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindingInflater;
 
 /**
  * Base for the fragment that wires dependency injection in before the subclass runs; the subclass
  * must not inject itself again.
  */
-public abstract class Hilt_TransactionHistoryByNumberFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragmentV2<VB>
+public abstract class Hilt_TransactionHistoryByNumberFragment<VB extends ViewBinding> extends BaseFragmentV2<VB>
     implements GeneratedComponentHolder2 {
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_TransactionHistoryByNumberFragment<VB extends android
   public boolean injected = false;
 
   public Hilt_TransactionHistoryByNumberFragment(
-      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>
+      ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>
           bindingInflate) {
     super(bindingInflate);
   }

@@ -47,7 +47,7 @@ class NewAddMoneyViewModel(
 
     var amountInput = ""
 
-    private val tipsConfig by lazy {
+    val tipsConfig by lazy {
         AddMoneyTipsConfig.getSwitcher()
     }
 

@@ -11,6 +11,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
@@ -23,7 +24,6 @@ import team.opay.core.android.getFormattedStringRes
 import team.opay.core.android.getStringRes
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
-import team.opay.core.settings.SettingsStorage
 import team.opay.odialog.DialogQueueUtils
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.android.views.CenterAlignImageSpan
@@ -48,10 +48,12 @@ import unnamed.ImageTarget
 import unnamed.MainThreadHandler
 import unnamed.PhoneFormatter
 import unnamed.ReceiveMoneyBinding
-import unnamed.ResourceCompat
 import unnamed.ShapeRes
 import unnamed.StringRes
-import unnamed.UiUtils
+import unnamed.showMessageToast
+import unnamed.showToast
+import unnamed.spToPx
+import unnamed.dpToPxInt
 import unnamed.bind
 import unnamed.observeData
 import unnamed.observeResource
@@ -98,9 +100,9 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
         copyToClipboard(
             requireContext(),
             getString(StringRes.clipboard_copy),
-            AccountInfoManager.getInstance().phone
+            AccountInfoManager.getInstance().getPhone()
         )
-        UiUtils.showToast(requireContext().applicationContext, getStringRes(StringRes.clipboard_copy))
+        showToast(requireContext().applicationContext, getStringRes(StringRes.clipboard_copy))
     }
 
     private fun setupAdBanner() {
@@ -128,7 +130,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
     private fun setupStepsText() {
         with(binding) {
             tvStepsTips.text = getStringRes(StringRes.osdk_rm_steps_tips)
-            val phone = PhoneFormatter.format(AccountInfoManager.getInstance().phone)
+            val phone = PhoneFormatter.format(AccountInfoManager.getInstance().getPhone())
             val stepStr = getFormattedStringRes(
                 StringRes.osdk_payment_rm_step_1,
                 phone
@@ -138,7 +140,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
             // must end with the phone number plus two more characters. For example, a 40-character
             // string with a 12-character phone gives a span from 26 to 40.
             spannable.setSpan(
-                AbsoluteSizeSpan(UiUtils.spToPx(14), false),
+                AbsoluteSizeSpan(14.spToPx(), false),
                 spannable.length - phone.length - 2,
                 spannable.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -161,7 +163,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ResourceCompat.getColor(getAppContext(), ColorRes.black_85)
+                    ds.color = ContextCompat.getColor(appContext, ColorRes.black_85)
                     ds.isUnderlineText = false
                 }
             }
@@ -173,11 +175,11 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
             )
             // The copy icon replaces the final character of the string, so that character acts as
             // a placeholder. If the drawable is missing, that character stays as plain text.
-            ResourceCompat.getDrawable(
+            ContextCompat.getDrawable(
                 requireContext(),
                 DrawableRes.ic_payment_copy
             )?.run {
-                setBounds(0, 0, UiUtils.dpToPx(16), UiUtils.dpToPx(16))
+                setBounds(0, 0, 16.dpToPxInt(), 16.dpToPxInt())
                 spannable.setSpan(
                     CenterAlignImageSpan(this),
                     spannable.length - 1,
@@ -213,7 +215,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
     }
 
     private fun loadMarketingContent() {
-        marketingViewModel.contentData.observeData(this) {
+        marketingViewModel.getContentData().observeData(this) {
             it?.run {
                 // actGroup becomes visible only when the copywriting is non-null.
                 copywriting?.let {data ->
@@ -229,8 +231,8 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
 
     private fun observeAutoSubscribe() {
         // When the auto-invest feature flag is off, neither the observer nor the check is started.
-        if (transferContactViewModel.isReceiveMoneyAutoInvestEnabled) {
-            transferContactViewModel.autoSubscribeData.j(viewLifecycleOwner) {
+        if (transferContactViewModel.isReceiveMoneyAutoInvestEnabled()) {
+            transferContactViewModel.autoSubscribeData.observe(viewLifecycleOwner) {
                 loadPopupImage(it)
             }
             transferContactViewModel.checkAutoSubscribe(this)
@@ -240,7 +242,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
     private fun loadPopupImage(data: AutoSubscribeNewUserPopRsp?) {
         Glide.with(this)
             .load(data?.imageUrl.orEmpty())
-            .p0(object : ImageLoadListener<Drawable> {
+            .listener(object : ImageLoadListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -252,8 +254,8 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: ImageTarget<Drawable>?,
                     dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
@@ -265,7 +267,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
                         // is assumed non-null here.
                         data!!.from = "receive_money"
                         DialogQueueUtils.dismissAll()
-                        showBaseDialogFragment(getFragmentActivity(),
+                        requireActivity().showBaseDialogFragment(
                             AutoInvestPopupFragment.newInstance(data))
                     }
 
@@ -273,7 +275,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
                     // handling.
                     return false
                 }
-            }).O0()
+            }).preload()
     }
 
     private fun openBankApp(bankName: String, packageName: String?, bankCode: String?) {
@@ -298,7 +300,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
             // launcher activity. Both cases show the not-installed message.
             val intent = requireContext().packageManager.getLaunchIntentForPackage(packageName)
             if (intent == null) {
-                UiUtils.showMessageToast(requireContext().applicationContext, getFormattedStringRes(
+                showMessageToast(requireContext().applicationContext, getFormattedStringRes(
                     StringRes.osdk_bank_app_not_installed, bankName))
             } else {
                 startActivity(intent)
@@ -306,7 +308,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
         } catch (e: Exception) {
             // If the fragment is already detached, no context is available and the failure is
             // dropped without a message.
-            UiUtils.showMessageToast(context?.applicationContext ?: return, getFormattedStringRes(
+            showMessageToast(context?.applicationContext ?: return, getFormattedStringRes(
                 StringRes.osdk_bank_app_not_installed, bankName))
         }
     }
@@ -317,15 +319,14 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
             val context = requireContext()
             // The shared text uses the stored phone number with its country code stripped, unlike
             // the formatted number shown on screen.
-            val account = SettingsStorage(context).phoneNumber.stripCountryCode()
-            val name = AccountInfoManager.getInstance().userName
+            val account = AccountInfoManager.getInstance().getPhone().stripCountryCode()
+            val name = AccountInfoManager.getInstance().getUserName()
             val content = getString(
                 StringRes.osdk_receive_money_copy_text,
                 account,
                 name
             )
-            showSheetInChild(
-                this@PaymentReceiveMoneyFragment,
+            this@PaymentReceiveMoneyFragment.showSheetInChild(
                 ShareDialogFragment.newInstance(
                     "",
                     "",
@@ -342,11 +343,11 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
         // The bank logos are laid out three per row.
         binding.rvBanks.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rvBanks.adapter = hotBanksAdapter
-        binding.tvAccount.text = PhoneFormatter.format(AccountInfoManager.getInstance().phone)
-        binding.tvName.text = AccountInfoManager.getInstance().userName
+        binding.tvAccount.text = PhoneFormatter.format(AccountInfoManager.getInstance().getPhone())
+        binding.tvName.text = AccountInfoManager.getInstance().getUserName()
         binding.tvStep1.text = getFormattedStringRes(
             StringRes.osdk_add_money_tips_1,
-            PhoneFormatter.format(AccountInfoManager.getInstance().phone)
+            PhoneFormatter.format(AccountInfoManager.getInstance().getPhone())
         )
         // The listener is added every time the view is created and removed only in onDestroy.
         ActivityStack.addListener(listener)
@@ -381,7 +382,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
                         content = getStringRes(StringRes.osdk_add_money_from_bank_apps_dialog_tips),
                         confirmText = getStringRes(StringRes.osdk_completed),
                         cancelText = getStringRes(StringRes.osdk_not_yet),
-                        type = 1,
+                        style = 1,
                     ).apply {
                         // Confirming reports the add-money success and then closes the hosting
                         // activity.
@@ -395,7 +396,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
                             }
                         }
                     }.apply {
-                        showDialogInChildFragment(this@PaymentReceiveMoneyFragment, this)
+                        this@PaymentReceiveMoneyFragment.showDialogInChildFragment(this)
                     }
                 }
             }
@@ -412,9 +413,9 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
         readArguments()
         if (dialogMode) {
             PaySheetViewModel.trackEvent("fund_owealth_via_bank_transfer_page_show", "addmoney_type" to "RM")
-            binding.contentLayout.setBackgroundColor(ResourceCompat.getColor(requireContext(), ColorRes.osdk_color_white))
+            binding.contentLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorRes.osdk_color_white))
             listOf(binding.accountLayout, binding.stepsLayout, binding.bankLayout).forEach {
-                it.background = ResourceCompat.getDrawable(requireContext(), ShapeRes.shape_f8f8fb_12)
+                it.background = ContextCompat.getDrawable(requireContext(), ShapeRes.shape_f8f8fb_12)
             }
             binding.infoGroup.setGone()
             // In dialog mode setupStepsText replaces the plain step-1 text set in initView with

@@ -3,6 +3,7 @@ package team.opay.pay.wallet
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,12 +27,11 @@ import team.opay.pay.transaction.TransactionViewModel
 import team.opay.pay.transfer.contact.view.OpayCommonEmptyView
 import unnamed.AnalyticsReporter
 import unnamed.ColorRes
-import unnamed.ColorUtils
 import unnamed.FragmentListBinding
 import unnamed.Logger
 import unnamed.ResourceIds
 import unnamed.StringResourceIds
-import unnamed.UrlSchemeHelper
+import unnamed.openUrlScheme
 import unnamed.ViewIdConstants
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class TransactionHistoryByNumberFragment :
   private val viewModel by activityViewModels<TransactionViewModel>()
 
   private val transactionsAdapter: TransactionListAdapterV2 by lazy {
-    TransactionListAdapterV2(viewModel.getFilter(), viewModel)
+    TransactionListAdapterV2(viewModel.filter, viewModel)
       .apply { setLoadMoreView(BalanceHistoryLoadMoreView()) }
   }
 
@@ -56,11 +56,10 @@ class TransactionHistoryByNumberFragment :
     super.onViewCreated(view, savedInstanceState)
     // The filter is reset to one year on every view creation, before the adapter is first built,
     // because the lazy adapter reads the filter once on creation.
-    viewModel.setFilter(
+    viewModel.filter =
       HistoryFilter.Filter(
         period = HistoryFilter.Period.ONE_YEAR,
-      ),
-    )
+      )
     // A missing number becomes an empty string; source page and account stay null here, and the
     // source page is turned into an empty string only when passed to the fetch.
     number = requireArguments().getString(KEY_NUMBER).orEmpty()
@@ -75,7 +74,7 @@ class TransactionHistoryByNumberFragment :
 
   private fun addObserve() {
     viewModel.transactionList.observe(viewLifecycleOwner) { list ->
-      if (viewModel.isFirstPage) {
+      if (viewModel.isFirstPage()) {
         // The first page replaces the adapter data with a fresh list built from the emitted one.
         val newList = arrayListOf<TransactionHistoryBeanV2>()
         newList += list
@@ -125,7 +124,7 @@ class TransactionHistoryByNumberFragment :
       )
     }
 
-    viewModel.setFilterChangeListener {
+    viewModel.filterChangeListener = {
       loadData(true)
     }
   }
@@ -133,7 +132,7 @@ class TransactionHistoryByNumberFragment :
   private fun createDecorationItems(): List<RenderNodeItem> {
     val items = ArrayList<RenderNodeItem>()
     val bgPaint = Paint()
-    bgPaint.color = ColorUtils.resolveColor(ColorRes.color_f8f8fb)
+    bgPaint.color = ContextCompat.getColor(requireContext(), ColorRes.color_f8f8fb)
     items += RenderNodeItem(ViewIdConstants.transaction_item, bgPaint)
     return items
   }
@@ -168,7 +167,7 @@ class TransactionHistoryByNumberFragment :
     if (ConfigStorage.getInstance().isDebugEnabled) {
       Logger.debug("TransactionFragment item click position = $position")
     }
-    AnalyticsReporter.reportEvent(
+    AnalyticsReporter.trackEvent(
       "transaction_details_click",
       "name" to transactionInfo.serviceName,
       "subtype" to transactionInfo.serviceType,
@@ -178,7 +177,7 @@ class TransactionHistoryByNumberFragment :
     if (transactionInfo.action.isNullOrEmpty()) {
       TransactionDetailsForIdActivity.start(requireContext(), transactionInfo.orderNo)
     } else {
-      UrlSchemeHelper.openUrlScheme(requireActivity(), transactionInfo.action)
+      openUrlScheme(requireActivity(), transactionInfo.action)
     }
   }
 
@@ -202,22 +201,22 @@ class TransactionHistoryByNumberFragment :
       // A network error (httpCode -1004) takes priority over the generic error view, even when the
       // status itself is not ERROR.
       isNetError -> {
-        emptyView?.showNetError {
+        emptyView?.onNetError {
           loadData()
         }
       }
       error -> {
         emptyView?.setEmptyData(
-          icon = ResourceIds.ic_error_502,
-          title = getStringRes(StringResourceIds.osdk_something_went_wrong),
-          retryText = getStringRes(StringResourceIds.osdk_retry),
-          clickListener = {
+          ivRes = ResourceIds.ic_error_502,
+          content = getStringRes(StringResourceIds.osdk_something_went_wrong),
+          buttonText = getStringRes(StringResourceIds.osdk_retry),
+          buttonCallback = {
             loadData()
           },
         )
       }
       else -> {
-        emptyView?.showEmptyData(
+        emptyView?.setEmptyData(
           ResourceIds.osdk_ic_no_transaction_data,
           getStringRes(StringResourceIds.osdk_no_record_in_past_1_year),
         )

@@ -24,6 +24,7 @@ class NewVersionHomeGuideFragment : BaseFullDialogFragmentWithCallbackV2<HomeGui
 }) {
     private val mainViewModel: MainViewModel by activityViewModels()
     override var supportBack = true
+    @set:JvmName("setCancelableFlag")
     var cancelable = true
     override fun onBackKeyPressed() {
         super.onBackKeyPressed()

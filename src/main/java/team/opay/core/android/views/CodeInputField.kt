@@ -2,6 +2,7 @@ package team.opay.core.android.views
 
 import android.animation.AnimatorInflater
 import android.content.Context
+import android.graphics.drawable.Drawable
 import team.opay.pay.account.KeyBoardHelper
 import android.text.Editable
 import android.text.InputFilter
@@ -260,6 +261,7 @@ class CodeInputField : ConstraintLayout {
             }
 
             updateCursor(hasFocus)
+            onEditTextFocusChange?.invoke(hasFocus)
         })
 
         // Almost-zero text size together with transparent colour keeps typed digits from ever
@@ -492,6 +494,13 @@ class CodeInputField : ConstraintLayout {
 
     var onCodeEdited: (() -> Unit)? = null
     var onActionDone: (() -> Unit)? = null
+    // Told of each focus change of the hidden EditText, after the cursor is updated.
+    var onEditTextFocusChange: ((Boolean) -> Unit)? = null
+
+    @JvmName("listenEditTextFocusChange")
+    fun setOnEditTextFocusChange(listener: (Boolean) -> Unit) {
+        onEditTextFocusChange = listener
+    }
 
     /** The app's own keyboard that types into [editText], when the screen uses one instead of the system's. */
     var keyBoardHelper: KeyBoardHelper? = null
@@ -502,6 +511,32 @@ class CodeInputField : ConstraintLayout {
     }
 
     fun clean() = clearCode()
+
+    /** Empties the field, as [clearCode]. */
+    fun reset() = clearCode()
+
+    /** The digit boxes, first to last. */
+    val fields: List<TextView> get() = fieldViews
+
+    /** A box's normal background; one instance, so callers can tell whether a box still shows it. */
+    val normalBg: Drawable? by lazy { ContextColors.getDrawable(context, normalBackground) }
+
+    @JvmName("listenCodeEdited")
+    fun setOnCodeEdited(listener: () -> Unit) {
+        onCodeEdited = listener
+    }
+
+    /** Rebuilds the boxes for [count] characters and limits the input to that length. */
+    @JvmName("changeFieldCount")
+    fun setFieldCount(count: Int) {
+        fieldViews.forEach { removeView(it) }
+        cursorViews.forEach { removeView(it) }
+        fieldViews.clear()
+        cursorViews.clear()
+        fieldCount = count
+        addFieldViews()
+        editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(count))
+    }
 
     /** Puts a whole code (e.g. read from an SMS) into the field. */
     fun pasteCode(code: String) {

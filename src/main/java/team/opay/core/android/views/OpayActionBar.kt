@@ -20,6 +20,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.MenuRes
 import androidx.annotation.StringRes
+import androidx.annotation.StyleRes
+import androidx.core.widget.TextViewCompat
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
@@ -131,6 +133,18 @@ class OpayActionBar @JvmOverloads constructor(
 
     fun setBackgroundColorRes(@ColorRes colorRes: Int) {
         binding.container.setBackgroundColor(ContextColors.getColor(context, colorRes))
+    }
+
+    fun setBackVisible(visible: Boolean = true) = setBackHidden(!visible)
+
+    /**
+     * Shows the end text as a button: the text, its text appearance and its background colour,
+     * with the click listener.
+     */
+    fun setActionButton(@ColorRes backgroundRes: Int, @StringRes textRes: Int, @StyleRes styleRes: Int, listener: () -> Unit) {
+        showEndText(true, context.getString(textRes), listener)
+        TextViewCompat.setTextAppearance(binding.endTextView, styleRes)
+        binding.endTextView.setBackgroundColor(ContextColors.getColor(context, backgroundRes))
     }
 
     fun getBackView(): AppCompatImageView = binding.backButton

@@ -128,6 +128,7 @@ abstract class BaseVerifyFragment<VB : ViewBinding>(
     }
 
     /** The same transform as decodeAndStrip(input), for callers that apply it to the text itself. */
+    @JvmName("decodeAndStripText")
     fun String.decodeAndStrip(): String = decodeAndStrip(this)
 
     /**

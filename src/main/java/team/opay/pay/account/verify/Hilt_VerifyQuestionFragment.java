@@ -130,7 +130,7 @@ public abstract class Hilt_VerifyQuestionFragment<VB extends ViewBinding>
       // The flag is set before injectMembers, so a second attach or both onAttach overloads inject
       // only once.
       injected = true;
-      ((VerifyQuestionFragmentInjector)generatedComponent()).injectMembers((VerifyQuestionFragment) Casts.cast(this)
+      ((VerifyQuestionFragmentInjector)generatedComponent()).inject((VerifyQuestionFragment) Casts.cast(this)
       );
     }
   }

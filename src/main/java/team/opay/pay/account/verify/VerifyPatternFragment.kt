@@ -7,8 +7,8 @@ import team.opay.pay.databinding.FragmentVerifyPatternBinding
 import team.opay.pay.lockpattern.widget.LockPatternView
 import team.opay.pay.util.DataUtil
 import unnamed.KeyValueStore
-import unnamed.PatternVerifier
 import unnamed.OpayHelper
+import unnamed.PatternMatcher
 import unnamed.VerifyAnalytics
 import unnamed.bind
 
@@ -22,11 +22,11 @@ class VerifyPatternFragment : Hilt_VerifyPatternFragment<FragmentVerifyPatternBi
 
     private val patternListener: LockPatternView.OnPatternListener = object : LockPatternView.OnPatternListener {
         override fun onPatternStart() {
-            bindingView.verifyPattern.clearPattern()
+            binding.verifyPattern.clearPattern()
         }
 
         override fun onPatternDetected(cells: List<LockPatternView.Cell>) {
-            if (PatternVerifier.matches(cells, gesturePassword)) {
+            if (PatternMatcher.matches(cells, gesturePassword)) {
                 // Too many failed attempts: a correct pattern is still rejected
                 if (viewModel.settingsStorage.errorPatternTime >= 6) {
                     updateStatus(PatternStatus.ERROR)
@@ -50,16 +50,16 @@ class VerifyPatternFragment : Hilt_VerifyPatternFragment<FragmentVerifyPatternBi
     }
 
     private fun updateStatus(status: PatternStatus) {
-        bindingView.verifyTips.setTextColor(ResourcesCompat.getColor(resources, status.colorId, null))
+        binding.verifyTips.setTextColor(ResourcesCompat.getColor(resources, status.colorId, null))
         when (status) {
             PatternStatus.DEFAULT -> {
-                bindingView.verifyPattern.setPattern(LockPatternView.DisplayMode.DEFAULT)
-                bindingView.verifyTips.setText(status.strId)
+                binding.verifyPattern.setPattern(LockPatternView.DisplayMode.DEFAULT)
+                binding.verifyTips.setText(status.strId)
 
             }
             PatternStatus.CORRECT -> {
-                bindingView.verifyPattern.setPattern(LockPatternView.DisplayMode.DEFAULT)
-                bindingView.verifyTips.setText(status.strId)
+                binding.verifyPattern.setPattern(LockPatternView.DisplayMode.DEFAULT)
+                binding.verifyTips.setText(status.strId)
 
                 val valChainId = viewModel.poolResponse?.valChainId ?: ""
                 val securityId = viewModel.poolResponse?.securityId ?: ""
@@ -74,12 +74,12 @@ class VerifyPatternFragment : Hilt_VerifyPatternFragment<FragmentVerifyPatternBi
                 viewModel.requestValidation(request, this, validationType) { message -> OpayHelper.showMessageToast(appContext, message) }
             }
             PatternStatus.ERROR -> {
-                bindingView.verifyPattern.setPattern(LockPatternView.DisplayMode.ERROR)
-                bindingView.verifyPattern.clearAfterDelay(600L)
+                binding.verifyPattern.setPattern(LockPatternView.DisplayMode.ERROR)
+                binding.verifyPattern.clearAfterDelay(600L)
                 val context = context
                 if (context != null) {
                     val num = viewModel.settingsStorage.errorPatternTime
-                    bindingView.verifyTips.text = context.getString(status.strId, num, 6 - num)
+                    binding.verifyTips.text = context.getString(status.strId, num, 6 - num)
                 }
                 VerifyAnalytics.trackVerifyReturn(appContext, 1, validationType, viewModel.modifyType)
             }
@@ -88,18 +88,18 @@ class VerifyPatternFragment : Hilt_VerifyPatternFragment<FragmentVerifyPatternBi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        updateVerifyOtherVisibility(bindingView.verifyOther)
+        updateVerifyOtherVisibility(binding.verifyOther)
         gesturePassword = KeyValueStore.of(appContext)?.read("GesturePassword")
         updateStatus(PatternStatus.DEFAULT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        OpayHelper.hideSoftKeyboard(bindingView.verifyPattern)
-        bindingView.verifyPattern.setOnPatternListener(patternListener)
+        OpayHelper.hideSoftKeyboard(binding.verifyPattern)
+        binding.verifyPattern.setOnPatternListener(patternListener)
 
-        bindingView.verifyOther.bind { showVerifyOtherFragment(validationType) }
-        bindingView.actionBar.setBackNavigationListener {
+        binding.verifyOther.bind { showVerifyOtherFragment(validationType) }
+        binding.actionBar.setBackNavigationListener {
             fragmentActivity.onBackPressed()
             VerifyAnalytics.trackReturnClick(appContext, validationType, viewModel.modifyType)
         }

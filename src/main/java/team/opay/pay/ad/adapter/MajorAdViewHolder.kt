@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import team.opay.pay.cashio.AdDataRsp
 import unnamed.HomeAdDelegate
-import unnamed.MajorAdBinding
+import unnamed.MajorAdItemBinding
 import unnamed.ScreenMetrics
 
 class MajorAdViewHolder(private val context: Context) :
     HomeAdDelegate<AdDataRsp.Data.Ads.Ad> {
-    private var binding: MajorAdBinding? = null
+    private var binding: MajorAdItemBinding? = null
 
     class MajorAdItemHolder(layout: ConstraintLayout) :
         RecyclerView.ViewHolder(layout)
 
     override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflated = MajorAdBinding.inflate(LayoutInflater.from(context))
+        val inflated = MajorAdItemBinding.inflate(LayoutInflater.from(context))
         binding = inflated
         return MajorAdItemHolder(
             inflated.root
@@ -31,9 +31,9 @@ class MajorAdViewHolder(private val context: Context) :
         data: AdDataRsp.Data.Ads.Ad,
         position: Int
     ) {
-        binding?.adImage?.run {
+        binding?.appGuideImg?.run {
             maxHeight = ScreenMetrics.getScreenHeight(this@MajorAdViewHolder.context)
-            Glide.with(this@MajorAdViewHolder.context).load(data.img_url ?: "").g0(true).into(this)
+            Glide.with(this@MajorAdViewHolder.context).load(data.img_url ?: "").skipMemoryCache(true).into(this)
         }
     }
 }

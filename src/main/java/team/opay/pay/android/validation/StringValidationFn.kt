@@ -15,7 +15,7 @@ typealias StringValidationFn = (
     v: String
 ) -> Int?
 
-private val nameRegex by lazy { Regex("^((\"\\p{L})|[\\p{L}])+[\\p{L}\\p{M} ,.'\"-]*$") }
+internal val nameRegex by lazy { Regex("^((\"\\p{L})|[\\p{L}])+[\\p{L}\\p{M} ,.'\"-]*$") }
 
 /**
  * This is the same as nameRegex, but digits are also allowed after the first letter.
@@ -77,7 +77,7 @@ internal val minFourDigitsValidation: StringValidationFn = { v ->
 private val above100Validation: StringValidationFn = { v ->
     when {
         !StringChecks.isDigits(v) -> StringResources.field_error_only_digits
-        v.parseIntOrDefault(strict = false) >= 100 -> null
+        v.parseIntOrDefault(0) >= 100 -> null
         else -> StringResources.field_error_above_100
     }
 }
@@ -236,14 +236,14 @@ internal fun phoneNumberValidation(
     sessionProvider: SessionProvider,
     stringErrorRes: Int = StringResources.epin_phone_error,
 ): StringValidationFn = {
-    if (it.isValidPhone(sessionProvider.country())) null
+    if (isValidPhone(it, sessionProvider.country)) null
     else stringErrorRes
 }
 
 internal fun thirdPartyPhoneNumberValidation(sessionProvider: SessionProvider): StringValidationFn = { phoneNumber ->
-    if (!phoneNumber.isValidPhone(sessionProvider.country())) {
+    if (!isValidPhone(phoneNumber, sessionProvider.country)) {
         StringResources.field_error_invalid
-    } else if (isSamePhone(sessionProvider.country(), phoneNumber, sessionProvider.currentUser()?.phone() ?: "")) {
+    } else if (isSamePhone(sessionProvider.country, phoneNumber, sessionProvider.user?.phone ?: "")) {
         StringResources.request_or_transfer_to_self_label
     } else {
         null

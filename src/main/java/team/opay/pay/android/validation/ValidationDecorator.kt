@@ -82,6 +82,9 @@ open class ValidationDecorator(
         containerView.setBackgroundResource(backgroundId)
     }
 
+    /** Swaps the container background for the given validity right away (focused, enabled fields only). */
+    fun updateDisplay(invalid: Boolean) = updateBackground(invalid, true)
+
     fun observeState(owner: LifecycleHolder, validationState: LiveData<ValidationInfo>) {
         validationState.observe(owner) {
             setInfo(it ?: return@observe)

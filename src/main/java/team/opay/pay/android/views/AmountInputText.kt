@@ -104,6 +104,18 @@ class AmountInputText : ConstraintLayout {
     locked = lock
   }
 
+  /**
+   * Reports the amount field's focus changes; a focus listener set before (e.g. a
+   * ValidationDecorator's) keeps running first.
+   */
+  fun setInputFocusCallback(callback: (Boolean) -> Unit) {
+    val previous = inputText.onFocusChangeListener
+    inputText.setOnFocusChangeListener { view, hasFocus ->
+      previous?.onFocusChange(view, hasFocus)
+      callback(hasFocus)
+    }
+  }
+
   constructor(context: Context) : super(context) {
     inflateLayout(R.layout.amount_input_text, true)
     // Animates the info line appearing and disappearing when detail changes.

@@ -94,7 +94,7 @@ public abstract class Hilt_PaymentComplianceDialogFragment<VB extends ViewBindin
         // twice.
         if (!injected) {
             injected = true;
-            ((PaymentComplianceDialogFragmentInjector) generatedComponent()).injectPaymentComplianceDialogFragment((PaymentComplianceDialogFragment) Casts.cast(this));
+            ((PaymentComplianceDialogFragmentInjector) generatedComponent()).inject((PaymentComplianceDialogFragment) Casts.cast(this));
         }
     }
 

@@ -7,7 +7,7 @@ import team.opay.core.base.BaseSheetFragmentV2
 
 import unnamed.InvestFailedDialogBinding
 import unnamed.StringResourceIds10
-import unnamed.ViewClickBinder
+import unnamed.click
 
 /**
  * Bottom sheet for a failed invest attempt. Call the setters before the view is created, because
@@ -60,7 +60,7 @@ class InvestFailedDialog : BaseSheetFragmentV2<InvestFailedDialogBinding>(Invest
                     getString(StringResourceIds10.confirm)
         binding.confirmButton?.let {
             // The callback runs before dismiss, so it sees the sheet still attached.
-            ViewClickBinder.click(it) {
+            it.click {
                 onConfirm?.invoke()
                 dismiss()
             }

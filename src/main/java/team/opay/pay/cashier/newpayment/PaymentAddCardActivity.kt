@@ -12,18 +12,18 @@ import team.opay.pay.settings.BindCardData
 import team.opay.pay.settings.NewCardViewModel
 import team.opay.pay.settings.PaymentAddCardFragment
 
-import unnamed.BaseActivity
 import unnamed.DialogAddCardBinding
 import unnamed.LayoutResourceIds
+import unnamed.PaymentAddCardHiltActivity
 import unnamed.ViewIdConstants3
 import unnamed.click
 
 /**
  * Hosts PaymentAddCardFragment and needs a BindCardData extra under "bind_card_key".
  */
-class PaymentAddCardActivity : BaseActivity(LayoutResourceIds.dialog_add_card) {
+class PaymentAddCardActivity : PaymentAddCardHiltActivity(LayoutResourceIds.dialog_add_card) {
 
-    private val viewBinding by lazy {
+    override val viewBinding by lazy {
         DialogAddCardBinding.inflate(layoutInflater)
     }
 
@@ -36,10 +36,6 @@ class PaymentAddCardActivity : BaseActivity(LayoutResourceIds.dialog_add_card) {
             intent.putExtra("bind_card_key", data)
             activity.startActivity(intent)
         }
-    }
-
-    override fun getViewBinding(): DialogAddCardBinding {
-        return viewBinding
     }
 
     private fun updateLoading(boolean: Boolean) {
@@ -56,7 +52,7 @@ class PaymentAddCardActivity : BaseActivity(LayoutResourceIds.dialog_add_card) {
             // bindCardData and sourceType already there.
             viewModel.bindCardData = bindCardData
             viewModel.sourceType = "Topup_OWealth"
-            replaceFragment(this, ViewIdConstants3.fragment_container, PaymentAddCardFragment.newInstance())
+            replaceFragment(ViewIdConstants3.fragment_container, PaymentAddCardFragment.newInstance())
         } else {
             finish()
         }

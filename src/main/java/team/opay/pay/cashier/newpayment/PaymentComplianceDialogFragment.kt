@@ -16,7 +16,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.kyc.compliance.ComplianceFinishEvent
 import team.opay.pay.util.HtmlCompat
-import unnamed.FragmentPaymentCashbackKycDialogBinding
+import unnamed.PaymentCashbackKycDialogBinding
 import unnamed.OpayHelper
 import unnamed.PreferenceStore
 import unnamed.bindClick
@@ -24,7 +24,7 @@ import unnamed.loadImage
 
 @AndroidEntryPoint
 class PaymentComplianceDialogFragment :
-    Hilt_PaymentComplianceDialogFragment<FragmentPaymentCashbackKycDialogBinding>(FragmentPaymentCashbackKycDialogBinding::inflate) {
+    Hilt_PaymentComplianceDialogFragment<PaymentCashbackKycDialogBinding>(PaymentCashbackKycDialogBinding::inflate) {
 
     private val authType by lazy {
         // Missing arguments give an empty auth type, which makes getPageType return an empty
@@ -36,11 +36,11 @@ class PaymentComplianceDialogFragment :
 
     private val viewModel: PaymentComplianceViewModel by viewModels()
 
-    override fun getSupportBack(): Boolean = true
+    override var supportBack = true
 
     private fun startCountdown() {
         if (viewModel.hasValidExpiration()) {
-            binding.dialogKycCoutdownGroup.setVisible()
+            binding.kycCountdownGroup.setVisible()
             // Refresh the day/hour/minute display once a minute until the time runs out
             lifecycleScope.launch(Dispatchers.Main) {
                 while (true) {
@@ -50,7 +50,7 @@ class PaymentComplianceDialogFragment :
                     val remainingSeconds = remainingMs / 1000
 
                     if (remainingSeconds <= 0) {
-                        binding.dialogKycCoutdownGroup.setGone()
+                        binding.kycCountdownGroup.setGone()
                         break
                     }
 
@@ -76,7 +76,7 @@ class PaymentComplianceDialogFragment :
                 }
             }
         } else {
-            binding.dialogKycCoutdownGroup.setGone()
+            binding.kycCountdownGroup.setGone()
         }
     }
 
@@ -197,9 +197,9 @@ class PaymentComplianceDialogFragment :
         if (!viewModel.shouldShowStoragePop()) {
             // Falls back to an empty phone string when no generator is available, so the last-show
             // time is still stored under authType.
-            val phone = getGenerator()?.phone() ?: ""
+            val phone = generator?.phone() ?: ""
             PreferenceStore.setKycComplianceLastShowTime(authType, phone, System.currentTimeMillis())
-            EventBus.c().l(ComplianceFinishEvent(isLessThanKyc2 = false, isJumpNext = false))
+            EventBus.getDefault().post(ComplianceFinishEvent(isFinish = false, isDegrade = false))
         }
         dismiss()
     }
@@ -208,8 +208,7 @@ class PaymentComplianceDialogFragment :
      * The dialog cannot be cancelled by tapping outside it, so closing only happens through the
      * buttons or the back key.
      */
-    override val cancelable: Boolean
-        get() = false
+    override fun isCancelable(): Boolean = false
 
     companion object {
         private const val ARG_AUTH_TYPE = "param_auth_type"

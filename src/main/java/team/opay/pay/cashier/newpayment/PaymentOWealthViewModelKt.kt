@@ -9,14 +9,14 @@ import team.opay.pay.base.showBaseDialogFragment
 import team.opay.pay.opay.KycUpgradeButtonConfig
 import unnamed.CommonPageOpener
 import unnamed.StringResourceIds10
-import unnamed.handleCardResult
+import unnamed.openKycScreen
 
 /**
  * Shows a non-cancelable two-button dialog whose confirm action depends on errorCode: "10019"
- * opens the OWealth page, any other code goes to handleCardResult.
+ * opens the OWealth page, any other code opens the KYC upgrade (openKycScreen).
  */
 internal fun showLimitDialog(msg: String?, errorCode: String, activity: FragmentActivity) {
-    val upgradeButtonConfig = KycUpgradeButtonConfig.instance
+    val upgradeButtonConfig = KycUpgradeButtonConfig.getInstance()
     val upgradeButtonText = lazy {
         // Keyed on accountPhone values "0", "1" and "2"; a missing config entry yields an empty
         // button label rather than the default upgrade text.
@@ -31,22 +31,21 @@ internal fun showLimitDialog(msg: String?, errorCode: String, activity: Fragment
         .newInstance(
             DialogInfo(
                 title = "",
-                content = msg ?: "",
-                ok = upgradeButtonText.value,
-                cancel = activity.getString(StringResourceIds10.cancel),
-                cancelable = false
+                message = msg ?: "",
+                positive = upgradeButtonText.value,
+                negative = activity.getString(StringResourceIds10.cancel)
             )
         )
-    dialog.setResultListener { isOk ->
+    dialog.resultListener = { isOk ->
         if (isOk) {
             // Confirm only acts when isOk is true; cancel just closes the dialog.
             if (errorCode == "10019") {
-                CommonPageOpener.instance.openCommonPage(
+                CommonPageOpener.openCommonPage(
                     activity,
-                    IndexConfigHostConfig.instance + "/owealth"
+                    IndexConfigHostConfig.getHostUrl() + "/owealth"
                 )
             } else {
-                handleCardResult()
+                openKycScreen()
             }
         }
     }

@@ -14,14 +14,14 @@ import team.opay.core.android.playAnimationSafely
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
-import team.opay.core.android.stringRes
+import team.opay.core.android.getStringRes
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.android.SpaceItemDecoration
 import team.opay.pay.cashier.PaySheetViewModel
 import unnamed.ColorIds
 import unnamed.ColorIds.osdk_color_DC0C48
 import unnamed.ColorIds.osdk_color_FF9100
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.DrawableIds.ic_pay_success
 import unnamed.DrawableIds.osdk_ic_status_fail
 import unnamed.DrawableIds.osdk_ic_status_pending
@@ -39,8 +39,8 @@ import unnamed.ViewIds.success_lottie
 import unnamed.ViewIds.tv_amount
 import unnamed.ViewIds.tv_merchant_name
 import unnamed.ViewIds.tv_title
-import unnamed.loadMerchantLogo
-import unnamed.loadResourceIcon
+import unnamed.loadResource
+import unnamed.loadWithHolder
 
 /**
  * Multi-type result list whose item layouts are picked by itemType; the owner scopes the success
@@ -87,10 +87,10 @@ class OutPayResultAdapter(private val owner: LifecycleHolder) :
         helper.getView<RecyclerView>(body_list).apply {
             layoutManager = LinearLayoutManager(context)
             // A new inner adapter is built per bind; a null infoList shows an empty list.
-            adapter = OutPayBodyAdapter().apply { setNewData(item.data.infoList.orEmpty()) }
+            adapter = OutPayBodyAdapter().apply { setNewData(item.data.bodyInfoItems.orEmpty()) }
             // Each bind adds another decoration to the reused RecyclerView, so a recycled holder
             // gets one more 6 dp spacing than the last.
-            addItemDecoration(SpaceItemDecoration(0, 6.intDpToPx))
+            addItemDecoration(SpaceItemDecoration(0, 6.intDpToPx()))
         }
     }
 
@@ -102,31 +102,27 @@ class OutPayResultAdapter(private val owner: LifecycleHolder) :
         val failTv = helper.getView<TextView>(fail_tv)
         val tvTitle = helper.getView<TextView>(tv_title)
 
-        when (item.data.status) {
+        when (item.data.orderStatus) {
             "SUCCESS" -> {
                 PaySheetViewModel.trackEvent("COMMON_payment_succ_show")
 
-                // The status line is shown only for a non-empty statusText and is reset to the
+                // The status line is shown only for a non-empty tips and is reset to the
                 // neutral color, since a recycled holder may still carry the failure color.
-                failTv.setVisibleOrGone(!item.data.statusText.isNullOrEmpty())
+                failTv.setVisibleOrGone(!item.data.tips.isNullOrEmpty())
                 failTv.setTextColor(ContextColors.getColor(context, ColorIds.black_85))
-                failTv.text = item.data.statusText
+                failTv.text = item.data.tips
                 lottieView.setVisible()
                 // The merchant logo replaces the success animation once it has played
-                lottieView.playAnimationSafely(owner, survivalTime = 2500L) {
+                lottieView.playAnimationSafely(owner, 2500L) {
                     lottieView.setGone()
                     merchantLogo.setVisible()
-                    loadMerchantLogo(
-                        imageView = merchantLogo,
-                        merchantLogo = item.data.merchantLogo,
-                        defaultDrawable = out_pay_merchant_icon
-                    )
+                    merchantLogo.loadWithHolder(item.data.icon, out_pay_merchant_icon)
                 }
                 // Set after playAnimationSafely returns but before its callback runs, so the logo
                 // keeps its layout space while hidden during the animation; the callback later
                 // makes it visible.
                 merchantLogo.visibility = View.INVISIBLE
-                titleIcon.loadResourceIcon(ic_pay_success)
+                titleIcon.loadResource(ic_pay_success)
                 tvTitle.setTextColor(ContextColors.getColor(context, ColorIds.mint))
             }
             "PENDING" -> {
@@ -134,29 +130,21 @@ class OutPayResultAdapter(private val owner: LifecycleHolder) :
                 failTv.setGone()
                 lottieView.setGone()
                 merchantLogo.setVisible()
-                titleIcon.loadResourceIcon(osdk_ic_status_pending)
-                loadMerchantLogo(
-                    imageView = merchantLogo,
-                    merchantLogo = item.data.merchantLogo,
-                    defaultDrawable = out_pay_merchant_icon
-                )
+                titleIcon.loadResource(osdk_ic_status_pending)
+                merchantLogo.loadWithHolder(item.data.icon, out_pay_merchant_icon)
                 tvTitle.setTextColor(ContextColors.getColor(context, osdk_color_FF9100))
             }
             "FAIL" -> {
                 PaySheetViewModel.trackEvent("COMMON_pay_fail_window_show")
                 failTv.setVisible()
                 failTv.setTextColor(ContextColors.getColor(context, osdk_color_DC0C48))
-                // A null failDescription stays null; only an empty string falls back to the
+                // A null failReason stays null; only an empty string falls back to the
                 // generic failure text.
-                failTv.text = item.data.failDescription?.ifEmpty { payment_failed_description.stringRes }
+                failTv.text = item.data.failReason?.ifEmpty { getStringRes(payment_failed_description) }
                 lottieView.setGone()
                 merchantLogo.setVisible()
-                loadMerchantLogo(
-                    imageView = merchantLogo,
-                    merchantLogo = item.data.merchantLogo,
-                    defaultDrawable = out_pay_merchant_icon
-                )
-                titleIcon.loadResourceIcon(osdk_ic_status_fail)
+                merchantLogo.loadWithHolder(item.data.icon, out_pay_merchant_icon)
+                titleIcon.loadResource(osdk_ic_status_fail)
                 tvTitle.setTextColor(ContextColors.getColor(context, osdk_color_DC0C48))
             }
             else -> {
@@ -170,7 +158,7 @@ class OutPayResultAdapter(private val owner: LifecycleHolder) :
         helper.setText(tv_merchant_name, item.data.merchantName.orEmpty())
 
         // A null amount passes null to setText, which leaves the amount text empty.
-        helper.setText(tv_amount, item.data.amount?.toText())
+        helper.setText(tv_amount, item.data.actualPayAmount?.toText())
 
     }
 
@@ -179,8 +167,8 @@ class OutPayResultAdapter(private val owner: LifecycleHolder) :
 
         helper.getView<TextView>(pending_tv)
             .run {
-                setVisibleOrGone(!item.data.statusText.isNullOrEmpty())
-                text = item.data.statusText
+                setVisibleOrGone(!item.data.tips.isNullOrEmpty())
+                text = item.data.tips
             }
 
         helper.getView<RecyclerView>(list_progress)
@@ -188,7 +176,7 @@ class OutPayResultAdapter(private val owner: LifecycleHolder) :
                 // Progress steps are laid out three per row.
                 layoutManager = GridLayoutManager(context, 3)
                 adapter = OutPayProgressAdapter()
-                    .apply { setNewData(item.data.progressList.orEmpty()) }
+                    .apply { setNewData(item.data.progressInfoItems.orEmpty()) }
             }
     }
 

@@ -60,9 +60,9 @@ class OutPayResultFragment : Hilt_OutPayResultFragment<FragmentOutPayResultBindi
         viewModel.outPayFail.observe(viewLifecycleOwner) { info ->
             if (info.needLoad) {
                 // A code that does not parse as an integer is shown as 0.
-                binding.emptyView.showEmpty(errorCode = info.code.toIntOrNull() ?: 0,
-                        errorMessage = info.message,
-                        onButtonButton = { getResultInfo(true) })
+                binding.emptyView.showEmpty(httpCode = info.code.toIntOrNull() ?: 0,
+                        msg = info.message,
+                        buttonClick = { getResultInfo(true) })
             } else {
                 ToastHelper.showMessageToast(appContext, info.message)
             }
@@ -83,12 +83,12 @@ class OutPayResultFragment : Hilt_OutPayResultFragment<FragmentOutPayResultBindi
             // The info row always comes first; progress and bonus rows are added only when their
             // lists are non-empty.
             mutableListOf<OutPayResultItem>().apply {
-                add(OutPayResultItem(it, OutPayResultAdapter.getInfoItemType()))
+                add(OutPayResultItem(it, OutPayResultAdapter.infoItemType))
                 if (!it.progressInfoItems.isNullOrEmpty()) {
-                    add(OutPayResultItem(it, OutPayResultAdapter.getPendingProgressItemType()))
+                    add(OutPayResultItem(it, OutPayResultAdapter.pendingProgressItemType))
                 }
                 if (!it.bodyInfoItems.isNullOrEmpty()) {
-                    add(OutPayResultItem(it, OutPayResultAdapter.getBonusItemType()))
+                    add(OutPayResultItem(it, OutPayResultAdapter.bonusItemType))
                 }
             }.let { resultAdapter.setNewData(it) }
         }
@@ -122,7 +122,7 @@ class OutPayResultFragment : Hilt_OutPayResultFragment<FragmentOutPayResultBindi
 
     companion object {
         fun newInstance(resultCode: Int) = OutPayResultFragment().apply {
-            this.resultCode = resultCode
+            this.state = resultCode
         }
     }
 }

@@ -1,16 +1,12 @@
 package team.opay.pay.cashier.result
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.target.Target
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -87,7 +83,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
         // Page types "7" and "8" follow the open-guide rule with a day interval and a cancel
         // limit; every other type is limited only by how many times it has been shown.
         if (owealthGuideOpen.pageType != "7" && owealthGuideOpen.pageType != "8") {
-            settingsStorage.getOwealthGuideCount(pageKey).run {
+            settingsStorage.getOwealthGuide(pageKey).run {
                 // The counter is raised before the guide is shown, so a guide that fails to open
                 // still uses up one of its showings.
                 if (this < guideNum) {
@@ -107,7 +103,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
             val diffTime = System.currentTimeMillis() - lastShowTime
             val dayMillis = (24 * 60 * 60 * 1000).toLong()
             if (showCount < guideNum && cancelCount < maxCancelNum && (diffTime / dayMillis >= intervalDaysNum)) {
-                settingsStorage.setOwealthOpenGuideCount(pageKey, showCount + 1)
+                settingsStorage.setOwealthOpenGuide(pageKey, showCount + 1)
                 return true
             }
         }
@@ -167,7 +163,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
 
         //风控
         if(data.safetyQuestionnaire != null && PaymentSafetyQuestionnaireActivity.shouldShow(data.safetyQuestionnaire)) {
-            PaySheetViewModel.trackEventWithData("result_security_question_client_send_show", "uid" to AccountInfoManager.getInstance().userId)
+            PaySheetViewModel.trackEvent("result_security_question_client_send_show", "uid" to AccountInfoManager.getInstance().getUserId())
             PaymentSafetyQuestionnaireActivity.start(requireContext(), data.safetyQuestionnaire)
             return
         }
@@ -181,25 +177,16 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
     }
 
     private fun showAdPop(resultAd: ResultAd) {
-        preloadImage(resultAd.imageUrl ?: "", object : QuietRequestListener<Drawable, Any, DataSource> {
-            override fun quietOnLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?): Boolean {
+        preloadImage(resultAd.imageUrl ?: "") { drawable ->
+            if (drawable == null) {
                 showBiometricOrGpDialog()
-                // Returning true tells Glide the failure was handled, so its own error handling is
-                // skipped.
-                return true
-            }
-
-            override fun quietOnResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?,
-                                              dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            } else {
                 FlowBus.post("expose_ad_request", ExposeAdRequest(resultAd.expose))
-                // Returning false lets Glide go on delivering the image to its target after the
-                // exposure is posted.
-                return false
             }
-        } )
+        }
     }
 
-    private fun showOwealthGuide(owealthGuideOpen: OwealthGuideOpen?, orderNo: String) {
+    private fun showOwealthGuide(owealthGuideOpen: OwealthGuideOpen, orderNo: String) {
         activity?.let {
             it.showDialogFragment(PaymentSuccessOwealthGuideDialog.newInstance(owealthGuideOpen, orderNo))
         }
@@ -211,8 +198,8 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
             return
         }
 
-        if (BiometricPromptManager().showBiometricGuide(biometricIntroduction, "payment", fragmentActivity, order = viewModel.orderKey,
-            onDialogListener = {
+        if (BiometricPromptManager().showBiometricGuide(biometricIntroduction, "payment", fragmentActivity, orderNo = viewModel.orderKey,
+            openCallback = {
                 if (it) {
                     PaySheetViewModel.trackEvent("fingerprint_pay_enable_succ_show", viewModel.orderInput, "from" to "payment_succ_show")
                     //show success dialog
@@ -220,7 +207,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
                     val msg = getStringRes(StringResourceIds10.osdk_biometric_pay_success_tip)
                     val useTicketContent = OneButtonDialog.newInstance(
                         OneButtonDialogData(
-                            content = msg, btText = string))
+                            desc = msg, cancelString = string))
                     showDialogInChildFragment(useTicketContent)
                 }
             }
@@ -232,9 +219,9 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
 
     private fun getTopBanner() {
         val rid = viewModel.getSuccessRid()
-        cashViewModel.loadAdData(rid, this) { list ->
-            topAds = list
-            resultAdapter.updateResult(paymentResponse, list)
+        cashViewModel.getAdData(rid, this) { list ->
+            topAds = list.filterNotNull()
+            resultAdapter.updateResult(paymentResponse, topAds)
         }
     }
 
@@ -275,7 +262,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
                     }else {
                         "COMMON_order_status_check_page_show"
                     }
-                    PaySheetViewModel.trackEventWithData(event,  "errorcode" to code, "errormessage" to msg)
+                    PaySheetViewModel.trackEvent(event,  "errorcode" to code, "errormessage" to msg)
                     val btnText = getStringRes(StringResourceIds10.osdk_refresh)
                         binding.close.setVisible()
                         binding.btnDone.setGone()
@@ -333,7 +320,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
     }
 
     override fun onDestroy() {
-        PaySheetViewModel.flushEvents()
+        PaySheetViewModel.reset()
         resultAdapter.clearAdViews()
         super.onDestroy()
     }
@@ -402,7 +389,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
     } }
 
     private fun onBeneficiarySaved(event: BeneficiarySavedEvent) {
-        if (event.isSaved) {
+        if (event.saved) {
             resultAdapter.updateBeneficiaryState(true)
             binding.recyclerView?.invalidateItemDecorations()
             EventBus.getDefault().post(PaymentSuccessEvent())
@@ -502,9 +489,9 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
             203 -> "2"
             else -> ""
         }
-        PaySheetViewModel.trackEventWithData("COMMON_order_status_check_page_show",
+        PaySheetViewModel.trackEvent("COMMON_order_status_check_page_show",
             "order_status" to status, "order_status_frompage" to if (fromWs) "websocket" else "default")
-        AnalyticsTracker2.instance.logEvent2(resultName,
+        AnalyticsTracker2.logEvent2(resultName,
             "businessType" to viewModel.orderInput.businessType,
             "service_type" to viewModel.orderInput.serviceType,
             "amount" to viewModel.orderInput.paymentAmount.valueString,

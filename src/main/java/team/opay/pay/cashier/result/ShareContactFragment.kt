@@ -10,21 +10,19 @@ import team.opay.core.android.getStringRes
 import team.opay.core.android.gone
 import team.opay.core.android.visible
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.oshare.api.OShareData
-import team.opay.pay.oshare.api.OSharePlatform
 import team.opay.pay.transfer.contact.adapter.MulDataEntity
 import team.opay.pay.transfer.contact.adapter.TransferPersonsAdapter
 import team.opay.pay.transfer.contact.bean.TransferContactData
-import team.opay.pay.util.OpayLoadingWindow
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import unnamed.ContactNoPermissionBinding
-import unnamed.FragmentTransferContactBinding
-import unnamed.OShareLauncher
+import unnamed.ShareHelper
 import unnamed.StringResourceIds10
-import unnamed.TransferListEmptyBinding
+import unnamed.EmptyLayoutBinding2
 import unnamed.ViewClickBinder
 
 @AndroidEntryPoint
-class ShareContactFragment : TransferContactFragment() {
+class ShareContactFragment : Hilt_ShareContactFragment() {
     companion object {
         fun newInstance(
             userMobiles: ArrayList<String>?,
@@ -64,15 +62,12 @@ class ShareContactFragment : TransferContactFragment() {
             "reward_amount" to mAdapter.tagText
         )
         context?.let {
-            OShareLauncher.share(it, OShareData(
-                platform = OSharePlatform.SMS,
-                content =  contactLink ?: "",
-                phone = bean.phone))
+            ShareHelper.sendSms(it, bean.phone, contactLink ?: "")
         }
     }
 
-    override fun onPermissionAllow() {
-        (binding as FragmentTransferContactBinding).searchEditText.visible()
+    override fun loadContacts() {
+        binding.etSearch.visible()
         // For invites without a known user list, contacts are loaded through the query path with a
         // loading window; otherwise existing users' numbers are filtered out.
         if(entrySource == "invite_friend" && userMobiles == null){
@@ -86,8 +81,8 @@ class ShareContactFragment : TransferContactFragment() {
         }
     }
 
-    override fun onPermissionNotAllow() {
-        (binding as FragmentTransferContactBinding).searchEditText.gone()
+    override fun onPermissionDenied() {
+        binding.etSearch.gone()
         context?.let {
             val mBinding = ContactNoPermissionBinding.inflate(LayoutInflater.from(it))
             ViewClickBinder.bindClick(mBinding.btnConfirm) {
@@ -108,10 +103,10 @@ class ShareContactFragment : TransferContactFragment() {
         super.onViewCreated(view, savedInstanceState)
         mAdapter.buttonText = buttonContent
         mAdapter.tagText = buttonTag
-        with(binding as FragmentTransferContactBinding) {
-            tipsContainer.visibility = View.INVISIBLE
-            searchEditText.hint = getStringRes(StringResourceIds10.osdk_mobile_number_or_name)
-            searchEditText.onFocusChangeListener = View.OnFocusChangeListener{ v, hasFocus ->
+        with(binding) {
+            marketingTipsContainer.visibility = View.INVISIBLE
+            etSearch.hint = getStringRes(StringResourceIds10.osdk_mobile_number_or_name)
+            etSearch.onFocusChangeListener = View.OnFocusChangeListener{ v, hasFocus ->
                 onSearchFocusChanged(v, hasFocus)
             }
         }
@@ -129,21 +124,20 @@ class ShareContactFragment : TransferContactFragment() {
         }
     }
 
-    override fun getEmptyView2(): View? {
-        val context = this.context ?: return null
-        val binding = TransferListEmptyBinding.inflate(LayoutInflater.from(context))
-        binding.emptyContent.text = getStringRes(StringResourceIds10.osdk_nun_opay_contacts_hint)
+    override fun getEmptyView2(): View {
+        val binding = EmptyLayoutBinding2.inflate(LayoutInflater.from(requireContext()))
+        binding.emptyTips.text = getStringRes(StringResourceIds10.osdk_nun_opay_contacts_hint)
         return binding.root
     }
 
     private val viewModel: ShareContactViewModel by viewModels()
     
     private fun getLocalMobiles() {
-        OpayLoadingWindow.showInFragment(this)
+        showInFragment()
         // A null result means the query failed, and shows a refresh view that retries this same
         // load; an empty list still shows as a normal result.
         viewModel.queryLocalMobiles(this) { contacts ->
-            OpayLoadingWindow.dismissFragmentWindows(this)
+            dismissFragmentWindows()
             if (contacts == null) {
                 showUserListEnptyView()
             } else {

@@ -24,36 +24,38 @@ import team.opay.pay.message.utils.GlideRoundedCornersTransformation
 import team.opay.pay.oshare.api.OShareData
 import team.opay.pay.oshare.api.OSharePlatform
 import team.opay.pay.util.OpayIntValueConfig
-import team.opay.pay.util.OpayLoadingWindow
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import team.opay.pay.util.ShareItemTagDecoration
-import unnamed.OShare
+import unnamed.ShareHelper
 import unnamed.OpayHelper
 import unnamed.R
-import unnamed.ResourceHelper
+import androidx.core.content.ContextCompat
+import unnamed.DrawableIds
 import unnamed.ShareGetCoinsDialogBinding
 import unnamed.dpToPxInt
-import unnamed.earlyClicks
-import unnamed.hasPermission
+import unnamed.click
+import unnamed.hasPermissions
 import unnamed.loadWithHolder
 import unnamed.orDefault
 
 class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(ShareGetCoinsDialogBinding::inflate) {
-    override val isTransparentBackground: Boolean = true
+    override fun isTransparentBackground(): Boolean = true
 
     /**
      * Both the bundle flag and the params-data flag must allow it. A missing value counts as true.
      * newInstanceFromParams never writes SHARE_TOUCH_CANCELABLE, so for that path only
      * shareCancelOnTouchOutside decides.
      */
-    override val isCanceledOnTouchOutside: Boolean
-        get() = arguments?.getBoolean(SHARE_TOUCH_CANCELABLE).orDefault(true) &&
+    override fun isOutsideCancelable(): Boolean =
+        arguments?.getBoolean(SHARE_TOUCH_CANCELABLE).orDefault(true) &&
                 (arguments?.getSerializable(SHARE_PARAMS_DATA) as? ShareParamsData)?.shareCancelOnTouchOutside.orDefault(
                     true
                 )
 
 
     private val shareConfig: ShareConfigFeatureSwitcher? by lazy { ShareConfigFeatureSwitcher.getInstance() }
-    private val viewModel: ShareViewModel? by lazy { ShareViewModel.obtain(this) }
+    private val viewModel: ShareViewModel? by lazy { ShareViewModel.fromFragment(this) }
     private var platformsAdapter: SharePlatformsAdapter? = null
     var resultCallback: ((String) -> Unit)? = null
     var dismissCallback: (() -> Unit)? = null
@@ -128,13 +130,13 @@ class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(Shar
         smsReceiverPhone: String = ""
     ) {
         context?.run {
-            OShare.shareTo(
+            ShareHelper.share(
                 this,
                 OShareData(
-                    platform = oSharePlatform,
+                    platName = oSharePlatform,
                     content = content,
-                    shareImage = sharePicUrl,
-                    SmsReceiverPhone = smsReceiverPhone
+                    imagePath = sharePicUrl,
+                    smsReceiverPhone = smsReceiverPhone
                 )
             )
         }
@@ -153,7 +155,7 @@ class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(Shar
             // Up to five platforms fill one grid row, with one column each. More than five switch
             // to a horizontally scrolling list. An empty platform list gives GridLayoutManager a
             // span count of zero.
-            binding.platformList.layoutManager =
+            binding.platformsList.layoutManager =
                 if (platforms.size > 5) LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 else GridLayoutManager(context, platforms.size)
 
@@ -228,10 +230,10 @@ class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(Shar
                     }
                 }
             }
-            binding.platformList.adapter = platformsAdapter
+            binding.platformsList.adapter = platformsAdapter
 
             val decoration = ShareItemTagDecoration()
-            binding.platformList.addItemDecoration(decoration)
+            binding.platformsList.addItemDecoration(decoration)
         }
     }
 
@@ -242,15 +244,15 @@ class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(Shar
         // visible again, because initDialog runs that step after this one.
         if (logoUrl.isNotEmpty()) {
             binding.icLogo.setVisible()
-            binding.icLogo.loadWithHolder(logoUrl, holder = R.drawable.logo)
+            binding.icLogo.loadWithHolder(logoUrl, placeholder = R.drawable.logo)
             binding.btnCopy.visibility = View.INVISIBLE
         }
         if (title.isNotEmpty()) {
-            binding.titleText.text = title
+            binding.dialogTitle.text = title
         }
 
-        titleGravity?.let { binding.titleText.gravity = it }
-        titleMaxLine?.let { binding.titleText.maxLines = it }
+        titleGravity?.let { binding.dialogTitle.gravity = it }
+        titleMaxLine?.let { binding.dialogTitle.maxLines = it }
 
         // banner
         if (shareTopPicUrl.isNotEmpty()) {
@@ -263,14 +265,14 @@ class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(Shar
                     .apply(
                         RequestOptions.bitmapTransform(
                             GlideRoundedCornersTransformation(
-                                dpToPxInt(16),
+                                16.dpToPxInt(),
                                 0,
                                 GlideRoundedCornersTransformation.CornerType.ALL
                             )
                         )
                     )
-                    .into(binding.shareImage)
-                binding.shareTop.earlyClicks {
+                    .into(binding.shareImg)
+                binding.shareTop.click {
                     bannerClickCallback?.invoke()
                 }
             }
@@ -292,26 +294,26 @@ class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(Shar
 
         copyContent?.takeIf { it.isNotEmpty() }?.let {
             binding.btnCopy.setVisible()
-            binding.btnCopy.earlyClicks {
+            binding.btnCopy.click {
                 // The context is checked again inside run, because the click may arrive after the
                 // fragment has detached.
-                context ?: return@earlyClicks
+                context ?: return@click
                 context?.run {
-                    copyToClipboard(title, copyContent.orEmpty())
+                    copyToClipboard(this, title, copyContent.orEmpty())
                     OpayHelper.showToast(context, getStringRes(R.string.clipboard_copy))
                     dismissAllowingStateLoss()
                 }
             }
         }
 
-        binding.btnClose.earlyClicks {
+        binding.btnClose.click {
             dismissAllowingStateLoss()
         }
     }
 
     // Tags the contact platform item with the label returned for the local contacts
     private fun loadLocalNewUsers() {
-        if (hasPermission(requireActivity(), Manifest.permission.READ_CONTACTS)) {
+        if (requireActivity().hasPermissions(arrayOf(Manifest.permission.READ_CONTACTS))) {
             viewModel?.queryLocalMobiles(viewLifecycleOwner) { tag ->
                 if (!isAdded || isDetached || isRemoving) return@queryLocalMobiles
                 val adapter = platformsAdapter ?: return@queryLocalMobiles
@@ -329,7 +331,7 @@ class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(Shar
                     val context = context ?: return@queryLocalMobiles
                     // The tag is set even when the context is gone. Only the background is skipped
                     // in that case, and the early return also skips the item refresh below.
-                    sharePlatform.tgBg = ResourceHelper.getDrawable(context, R.drawable.gradient_225_ff4369_ff8784)
+                    sharePlatform.tgBg = ContextCompat.getDrawable(context, DrawableIds.gradient_225_ff4369_ff8784)
                 }
                 platformsAdapter!!.notifyItemChanged(index)
             }
@@ -366,9 +368,9 @@ class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(Shar
         // dismisses it. The share itself then continues inside the callback, after the request
         // returns.
         if (useShortUrl) {
-            OpayLoadingWindow.showInFragment(this)
+            showInFragment()
             viewModel?.getShortUrl(viewLifecycleOwner, LUrlData(urlQueryValue)) { shortUrl ->
-                OpayLoadingWindow.dismissFragmentWindows(this)
+                dismissFragmentWindows()
                 callback.invoke(shortUrl)
             }
         } else {

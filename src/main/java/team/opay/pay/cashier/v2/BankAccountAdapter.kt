@@ -9,7 +9,7 @@ import team.opay.pay.cashier.Card
 import team.opay.pay.cashier.Instrument
 import team.opay.pay.internal.AdapterViewHolder
 import team.opay.pay.internal.EmptyViewHolder
-import unnamed.CashierBankAccountBinding
+import unnamed.CashierBankItemBinding
 import unnamed.DrawableIds
 import unnamed.LayoutResourceIds
 import unnamed.Logger
@@ -17,7 +17,7 @@ import unnamed.StringResourceIds
 import unnamed.bindClick
 import unnamed.dp
 import unnamed.inflateLayout
-import unnamed.loadRoundedOrPlaceholder
+import unnamed.loadRounded
 
 class BankAccountAdapter(
     val context: Context,
@@ -39,13 +39,13 @@ class BankAccountAdapter(
 
     var itemClickListener: ((Int, Card?) -> Unit)? = null
 
-    inner class BankAccountViewHolder(val binding: CashierBankAccountBinding) : AdapterViewHolder(binding.root) {
+    inner class BankAccountViewHolder(val binding: CashierBankItemBinding) : AdapterViewHolder(binding.root) {
 
         fun bindCard(card: Card) = itemView.apply {
 
-            binding.cashierBankIcon.loadRoundedOrPlaceholder(
+            binding.bankIcon.loadRounded(
                 card.icon,
-                corner = 8.dp(),
+                radius = 8.dp,
                 placeholder = DrawableIds.svg_cashier_bank
             )
             binding.bankTitle.text = "%s (%s)".format(
@@ -53,7 +53,7 @@ class BankAccountAdapter(
                 context.getString(StringResourceIds.cashier_bank_account)
             )
             binding.bankNumber.text = card.accountNumber
-            alpha = if (card.available()) 1f else 0.5f
+            alpha = if (card.isActive) 1f else 0.5f
         }
     }
 
@@ -90,7 +90,7 @@ class BankAccountAdapter(
         return when (viewType) {
             7 -> {
                 // Inflated without a parent, so the root's layout params from XML are not applied.
-                val binding = CashierBankAccountBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = CashierBankItemBinding.inflate(LayoutInflater.from(parent.context))
                 BankAccountViewHolder(binding)
             }
 

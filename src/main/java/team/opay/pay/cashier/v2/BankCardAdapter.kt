@@ -12,15 +12,15 @@ import team.opay.pay.cashier.Instrument
 import team.opay.pay.internal.AdapterViewHolder
 import team.opay.pay.internal.EmptyViewHolder
 
-import unnamed.CashierBankCardBinding
+import unnamed.CashierBankItemBinding
 import unnamed.DrawableResourceIds
 import unnamed.LayoutResourceIds
 import unnamed.Logger
 import unnamed.StringResourceIds
 import unnamed.bind
-import unnamed.dpToPx
+import unnamed.dp
 import unnamed.inflateLayout
-import unnamed.loadRoundedOrPlaceholder
+import unnamed.loadRounded
 
 /**
  * Adapter data for binding the card information bound to the UI card item
@@ -63,7 +63,7 @@ internal class BankCardAdapter(
         return when (viewType) {
             2 -> {
                 val binding =
-                    CashierBankCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    CashierBankItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 BankCardViewHolder(binding)
             }
             3 -> {
@@ -92,7 +92,7 @@ internal class BankCardAdapter(
         }
     }
 
-    inner class BankCardViewHolder(val binding: CashierBankCardBinding) :
+    inner class BankCardViewHolder(val binding: CashierBankItemBinding) :
         AdapterViewHolder(binding.root) {
 
         fun Card.bindCard(bankInfoList:List<BankInfo>) = itemView.apply {
@@ -106,9 +106,9 @@ internal class BankCardAdapter(
             // Overwrites the card's icon with the matched bank's logo, or null when no bank
             // matches.
             icon = bank?.smallLogo
-            binding.cashierBankIcon.loadRoundedOrPlaceholder(
+            binding.bankIcon.loadRounded(
                 icon,
-                8.dpToPx,
+                8.dp,
                 DrawableResourceIds.svg_cashier_bank
             )
             binding.bankTitle.text =
@@ -118,7 +118,7 @@ internal class BankCardAdapter(
             binding.bankNumber.text = cardNumber
 
             // Unavailable cards stay clickable and are only dimmed to half opacity.
-            alpha = if (available()) 1f else 0.5f
+            alpha = if (isActive) 1f else 0.5f
 
         }
     }

@@ -9,19 +9,19 @@ import team.opay.pay.bank.BankInfo
 import team.opay.pay.cashier.Card
 import team.opay.pay.cashier.Instrument
 
-import unnamed.CashierInstrumentItemBinding
+import unnamed.CashierMethodItemBinding
 import unnamed.PayChannelIcons
 
 /**
  * Binds a non-card payment instrument and its amount
  */
-internal class InstrumentViewHolder(val binding: CashierInstrumentItemBinding) :
+internal class InstrumentViewHolder(val binding: CashierMethodItemBinding) :
     PaymentViewHolder(binding.root) {
 
     override fun bindInstrument(instrument: Instrument, card: Card?, bankInfoList:List<BankInfo>) {
         itemView.apply {
-            binding.logo.setImageResource(PayChannelIcons.resourceFor(instrument.payChannel))
-            binding.nameView.text = instrument.displayName
+            binding.balanceImage.setImageResource(PayChannelIcons.resourceFor(instrument.payChannel))
+            binding.balanceName.text = instrument.displayName
             alpha = if (instrument.isUnavailable) 0.5f else 1f
             binding.balanceDesc?.setVisibleOrGone(!instrument.promotionalCopy.isNullOrEmpty())
             binding.balanceDesc?.text = instrument.promotionalCopy ?: ""
@@ -40,7 +40,7 @@ internal class InstrumentViewHolder(val binding: CashierInstrumentItemBinding) :
                 // original amount text.
                 append(original.toText(), StrikethroughSpan(), 0)
             }
-            binding.balanceMoneyText.text = SpannableStringBuilder().apply {
+            binding.balanceMoneyTextAfter.text = SpannableStringBuilder().apply {
                 // Shows the amount after discount, e.g. original 100 with actualAmount 20 shows
                 // 80; a missing actualAmount counts as empty.
                 append(original.minus(discount).toText())
@@ -48,7 +48,7 @@ internal class InstrumentViewHolder(val binding: CashierInstrumentItemBinding) :
         } else {
             // When unselected or short of balance, the plain original amount shows with no
             // discount.
-            binding.balanceMoneyText.text = SpannableStringBuilder().apply {
+            binding.balanceMoneyTextAfter.text = SpannableStringBuilder().apply {
                 append(original.toText())
             }
         }

@@ -16,7 +16,7 @@ import team.opay.pay.internal.EmptyViewHolder
 
 import unnamed.AddBankItemBinding
 import unnamed.CashierBankItemBinding
-import unnamed.InstrumentItemBinding
+import unnamed.CashierMethodItemBinding
 import unnamed.Logger4
 import unnamed.PreferenceStore
 import unnamed.ViewIdConstants3
@@ -88,7 +88,7 @@ class PaymentAdapter(private val instruments: List<Instrument>, private val bank
             if (hasChooseInst.payChannel == PayChannel.BANK_ACCOUNT || hasChooseInst.payChannel == PayChannel.BANK_CARD) {
                 // The remembered card id is preferred; if it is not in the list, the first card is
                 // used.
-                hasChooseInst.selectedCard = hasChooseInst.cardList?.firstOrNull() { it.id == PreferenceStore.instance.lastPayChannel }
+                hasChooseInst.selectedCard = hasChooseInst.cardList?.firstOrNull() { it.id == PreferenceStore.instance.getLastPayChannel() }
                     ?: hasChooseInst.cardList?.firstOrNull()
             }
             //hasChoose的支付方式不能没有卡列表
@@ -97,10 +97,10 @@ class PaymentAdapter(private val instruments: List<Instrument>, private val bank
         }
         var position = RecyclerView.NO_POSITION
         instrumentList.forEachIndexed { index, instrument ->
-            if (instrument.isSelectable()) {
+            if (instrument.isSelectable) {
                 val payChannel = instrument.payChannel
                 if (payChannel == PayChannel.BANK_ACCOUNT || payChannel == PayChannel.BANK_CARD) {
-                    instrument.selectedCard = instrument.cardList?.firstOrNull { it.id == PreferenceStore.instance.lastPayChannel }
+                    instrument.selectedCard = instrument.cardList?.firstOrNull { it.id == PreferenceStore.instance.getLastPayChannel() }
                     if (instrument.selectedCard == null) {
                         instrument.selectedCard = instrument.cardList?.firstOrNull()
                     } else {
@@ -108,7 +108,7 @@ class PaymentAdapter(private val instruments: List<Instrument>, private val bank
                         // of its cards; a fallback first card does not make it the default.
                         position = index
                     }
-                } else if (PreferenceStore.instance.lastPayChannel == payChannel.toString()) {
+                } else if (PreferenceStore.instance.getLastPayChannel() == payChannel.toString()) {
                     position = index
                 }
             }
@@ -118,7 +118,7 @@ class PaymentAdapter(private val instruments: List<Instrument>, private val bank
             return position
         }
         instrumentList.forEachIndexed { index, instrument ->
-            if (instrument.isAvailable()) {
+            if (instrument.isAvailable) {
                 val payChannel = instrument.payChannel
                 if (payChannel == PayChannel.BANK_ACCOUNT || payChannel == PayChannel.BANK_CARD) {
                     if (!instrument.cardList.isNullOrEmpty()) {
@@ -148,7 +148,7 @@ class PaymentAdapter(private val instruments: List<Instrument>, private val bank
     private var instrumentList: MutableList<Instrument> = mutableListOf()
 
     private var selectedPosition = 0
-    private val selectedInstrument: Instrument?
+    val selectedInstrument: Instrument?
         get() = instrumentList.getOrNull(selectedPosition)
 
     var isClickable = true
@@ -214,7 +214,7 @@ class PaymentAdapter(private val instruments: List<Instrument>, private val bank
                 AddBankItemBinding.inflate(layoutInflater, parent, false)
             )
             ITEM_TYPE_NORMAL_ITEM -> InstrumentViewHolder(
-                InstrumentItemBinding.inflate(layoutInflater, parent, false)
+                CashierMethodItemBinding.inflate(layoutInflater, parent, false)
             )
             ITEM_TYPE_BANK_ACCOUNT -> BankAccountViewHolder(
                 CashierBankItemBinding.inflate(layoutInflater, parent, false)
@@ -229,7 +229,7 @@ class PaymentAdapter(private val instruments: List<Instrument>, private val bank
             ITEM_TYPE_NORMAL_ITEM -> {
                 // Reselecting the current row, or an instrument that is not selectable, is ignored
                 // and no callback fires.
-                if (position == selectedPosition || instrument == null || !instrument.isSelectable()) {
+                if (position == selectedPosition || instrument == null || !instrument.isSelectable) {
                     return
                 }
             }
@@ -240,7 +240,7 @@ class PaymentAdapter(private val instruments: List<Instrument>, private val bank
             }
             ITEM_TYPE_BANK_CARD, ITEM_TYPE_BANK_ACCOUNT -> {
                 // Bank rows also need a chosen card before they can be selected.
-                if (position == selectedPosition || instrument == null || instrument.selectedCard == null || !instrument.isSelectable()) {
+                if (position == selectedPosition || instrument == null || instrument.selectedCard == null || !instrument.isSelectable) {
                     return
                 }
             }

@@ -116,6 +116,7 @@ class PaymentBankFragment : Hilt_PaymentBankFragment<FragmentPaymentSelectCardBi
 
   // region |Override|
 
+  @JvmName("assignCallback")
   fun setCallback(listener: ((String?) -> Unit?)?) {
     this.callback = listener
   }
@@ -162,6 +163,7 @@ class PaymentBankFragment : Hilt_PaymentBankFragment<FragmentPaymentSelectCardBi
     closeSheet()
   }
 
+  @JvmName("assignPreFragment")
   fun setPreFragment(preFragment: Fragment?) {
     this.preFragment = preFragment
   }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obtavio.team.OPayAnalytics
 import java.math.BigDecimal
@@ -16,7 +17,6 @@ import team.opay.core.api.Country
 import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.base.attachFragment
 import team.opay.pay.base.showSheetInChild
 import team.opay.pay.cashier.Instrument
 import team.opay.pay.cashier.PayChannel
@@ -38,13 +38,12 @@ import unnamed.PreferenceStore
 import unnamed.StringResourceIds10
 import unnamed.ToastHelper
 import unnamed.setOnClick
-import unnamed.setTextColorForId
 
 class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPaymentBinding::inflate) {
 
     private var selectedInstrument: Instrument? = null
     private val mAdapter: PaymentAdapter by lazy {
-        PaymentAdapter(paySheetViewModel.instrumentsList, paySheetViewModel.bankList).apply {
+        PaymentAdapter(paySheetViewModel.instruments, paySheetViewModel.bankList).apply {
             itemClickListener = { itemViewType: Int, instrument: Instrument? ->
                 onItemClick(itemViewType, instrument)
             }
@@ -77,11 +76,11 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
         paySheetViewModel.loading.value = payStatus == PayStatus.LOADING
         when (payStatus) {
             PayStatus.NORMAL -> {
-                mAdapter.clickable = true
+                mAdapter.isClickable = true
                 binding.submitButton.isEnabled = true
             }
             PayStatus.LOADING, PayStatus.ORDER -> {
-                mAdapter.clickable = false
+                mAdapter.isClickable = false
                 binding.submitButton.isEnabled = false
             }
             else -> doNothing()
@@ -104,7 +103,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
                 switchBank(instrument)
             }
             3 -> {
-                showTypeDialog()
+                addBank()
             }
             7 -> {
                 setInstrument(instrument)
@@ -115,7 +114,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
     }
 
     private fun startTopUp(amount: Double) {
-        AnalyticsTracker2.instance.logEvent2("pay_window_topup_click",
+        AnalyticsTracker2.logEvent2("pay_window_topup_click",
             "businessType" to paySheetViewModel.orderInput.businessType,
             "service_version" to paySheetViewModel.paymentAuthVersion,
             "service_type" to paySheetViewModel.orderInput.serviceType,
@@ -143,8 +142,8 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
                         if (instruments.isNotEmpty()) {
                             paySheetViewModel.instruments = instruments
                             // The instrument validity window restarts on every successful refresh.
-                            paySheetViewModel.resetInstrumentTime() // 每次刷新就重置instrument时效
-                            mAdapter.instruments = instruments
+                            paySheetViewModel.refreshInstrumentTime() // 每次刷新就重置instrument时效
+                            mAdapter.setInstruments(instruments)
                             mAdapter.notifyDataSetChanged()
                             refreshOrderSummary()
                         } else {
@@ -173,24 +172,24 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
             // orderInfos is rebuilt from scratch on each refresh so rows never pile up across
             // calls.
             orderInfos.clear()
-            orderInfos.add(PaymentOrderInfo(amountTypeText = getString(StringResourceIds10.payment_amount_label), amountText = paySheetViewModel.orderInput.paymentAmount.toText(), amountStrokeText = null))
+            orderInfos.add(PaymentOrderInfo(key = getString(StringResourceIds10.payment_amount_label), value = paySheetViewModel.orderInput.paymentAmount.toText().orEmpty(), fakeFee = null))
 
             // A missing fee shows as zero; the struck-through amount shows only when fakeFeeAmount
             // is present.
-            orderInfos.add(PaymentOrderInfo(amountTypeText = getString(StringResourceIds10.payment_fee_label), amountText = (instrument.feeAmount
-                ?: GraphQL.CurrencyAmount.zero()).toText(), amountStrokeText = instrument.fakeFeeAmount?.toText()))
+            orderInfos.add(PaymentOrderInfo(key = getString(StringResourceIds10.payment_fee_label), value = (instrument.feeAmount
+                ?: GraphQL.CurrencyAmount.zero()).toText().orEmpty(), fakeFee = instrument.fakeFeeAmount?.toText()))
 
             // Total is payment amount plus fee, with a missing fee counted as zero. Example: 1000
             // plus a fee of 10 shows 1010.
             orderInfos.add(PaymentOrderInfo(
-                amountTypeText = getString(StringResourceIds10.payment_total_amount_label),
-                amountText = paySheetViewModel.orderInput.paymentAmount.plus(instrument.feeAmount
+                key = getString(StringResourceIds10.payment_total_amount_label),
+                value = paySheetViewModel.orderInput.paymentAmount.plus(instrument.feeAmount
                         ?: GraphQL.CurrencyAmount.zero()
-                ).toText(), amountStrokeText = null))
+                ).toText().orEmpty(), fakeFee = null))
 
             // The current order input takes the selected instrument's actual amount, which may be
             // null.
-            PaySheetViewModel.currentOrderInput()?.actualAmount = getInstrument()?.actualAmount
+            PaySheetViewModel.lastOrderInput?.actualAmount = getInstrument()?.actualAmount
 
             mAmountAdapter.setNewData(orderInfos)
             binding.feeTip.setVisibleOrGone(!instrument.feeRefund.isNullOrBlank())
@@ -199,15 +198,15 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
             // Without overdraft info the top shows only the instrument's display text; with it,
             // the title, actual amount and an optional description come from the overdraft data.
             if (instrument.overDraftInfo == null) {
-                binding.topTitleLabel.text = HtmlCompat.a(instrument.displayText ?: "")
+                binding.topTitleLabel.text = HtmlCompat.toSpanned(instrument.displayText ?: "")
                 binding.topAmountLabel.setGone()
                 binding.topDescLabel.setGone()
             } else {
-                binding.topTitleLabel.text = HtmlCompat.a(instrument.overDraftInfo?.collectionAccountDesc ?: "")
+                binding.topTitleLabel.text = HtmlCompat.toSpanned(instrument.overDraftInfo?.collectionAccountDesc ?: "")
                 binding.topAmountLabel.setVisible()
                 binding.topAmountLabel.text = (instrument.actualAmount ?: GraphQL.CurrencyAmount.zero()).toText()
 
-                binding.topDescLabel.text = HtmlCompat.a(instrument.overDraftInfo?.collectionAmountDesc ?: "")
+                binding.topDescLabel.text = HtmlCompat.toSpanned(instrument.overDraftInfo?.collectionAmountDesc ?: "")
                 binding.topDescLabel.setVisibleOrGone(!instrument.overDraftInfo?.collectionAmountDesc.isNullOrEmpty())
             }
 
@@ -217,7 +216,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
             binding.submitButton.isEnabled = instrument.isSelectable
             if (!instrument.displayBottom.isNullOrBlank()) {
                 binding.transactionWarning.text = instrument.displayBottom
-                binding.transactionWarning.setTextColorForId(ColorRes5.orange_yellow)
+                binding.transactionWarning.setTextColor(ContextCompat.getColor(appContext, ColorRes5.orange_yellow))
                 binding.transactionWarning.setVisible()
             } else {
                 binding.transactionWarning.setGone()
@@ -258,7 +257,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
     }
 
     private fun switchBank(instrument: Instrument?) {
-        AnalyticsTracker2.instance.logEvent2("pay_window_visa_click")
+        AnalyticsTracker2.logEvent2("pay_window_visa_click")
         paySheetViewModel.boundInstrument = instrument
         val bankFragment: PaymentBankFragment = PaymentBankFragment.newInstance().apply {
             // A null cardId means no card was bound; the bank instrument stays selected and the
@@ -275,9 +274,8 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
             }
             preFragment = this@PaymentFragment
         }
-        // This fragment is attached to the activity before the bank sheet is shown as its child.
-        attachFragment(fragmentActivity, this)
-        showSheetInChild(this, bankFragment)
+        // The bank sheet is shown as a child of this fragment.
+        showSheetInChild(bankFragment)
     }
 
     @Suppress("DEPRECATION")
@@ -291,7 +289,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
             // dead UI.
             if (fragmentActivity.isFinishing || fragmentActivity.isDestroyed) {
                 val simpleExceptionDescription = "Trying to display paymentSheet, isFinishing: ${fragmentActivity.isFinishing}, isDestroyed: ${fragmentActivity.isDestroyed}"
-                if (ConfigStorage.getInstance2().isDebugEnabled) {
+                if (ConfigStorage.instance.isDebugEnabled) {
                     throw IllegalStateException(simpleExceptionDescription)
                 } else {
                     return
@@ -334,7 +332,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
             addItemDecoration(PaymentItemDecoration())
         }
         val validPayChannels = ArrayList<String>()
-        for (rechargeInstrument in paySheetViewModel.instrumentsList) {
+        for (rechargeInstrument in paySheetViewModel.instruments) {
             val bankCards = rechargeInstrument.cardList
             // A channel counts as valid if it has bound cards or is itself available; the list is
             // used only for analytics.
@@ -352,7 +350,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
             "amount" to paySheetViewModel.orderInput.paymentAmount.valueString
         )
         binding.close.setOnClick {
-            closePaymentWindow()
+            fragmentActivity.onBackPressed()
         }
         binding.amountList.apply {
             layoutManager = LinearLayoutManager(appContext)
@@ -383,13 +381,13 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
                     "service_id" to paySheetViewModel.orderInput.serviceId,
                     "amount" to paySheetViewModel.orderInput.paymentAmount.valueString
                 )
-                startPayment()
+                pay()
             }
         }
         // 余额渠道是否支持透支
-        paySheetViewModel.orderInput.supportOverdraft = paySheetViewModel.instrumentsList.firstOrNull {
+        paySheetViewModel.orderInput.isSupportOverdraft = paySheetViewModel.instruments.firstOrNull {
             it.payChannel == PayChannel.BALANCE
-        }?.supportOverdraft
+        }?.isSupportOverdraft
     }
 
     override fun showPaymentResult(isSuccess: Boolean, isWS: Boolean) {

@@ -15,5 +15,7 @@ class PaymentMethod {
     var isEnabled = false
     var isSelected = false
     var isChecked = false
+    // Whether the method can pay this order now (the pay button follows it).
+    var isAvailable = false
     var isVisible = true
 }

@@ -23,6 +23,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.showFragmentWithAnim
 import team.opay.pay.cashier.Card
 import team.opay.pay.cashier.CashierGuide
+import team.opay.pay.cashier.CvvVerificationActivity
 import team.opay.pay.cashier.Instrument
 import team.opay.pay.cashier.InstrumentStatus
 import team.opay.pay.cashier.PayChannel
@@ -47,13 +48,13 @@ import unnamed.FragmentNavigator
 import unnamed.FragmentPaymentV4Binding
 import unnamed.HtmlCompat2
 import unnamed.LayoutPaymentCashBackBinding
-import unnamed.LayoutPaymentFavorBinding
 import unnamed.LayoutPaymentVoucherBinding
 import unnamed.Logger4
 import unnamed.MoneyFormatter
 import unnamed.OpayHelper
 import unnamed.PreferenceStore
 import unnamed.StringResourceIds10
+import unnamed.StubPaymentV4FavorBinding
 import unnamed.bind
 import unnamed.getCurrencySymbol
 import unnamed.observeResource
@@ -114,7 +115,7 @@ class PaymentFragmentV4 :
     }
 
     private fun buildPaymentMethods() {
-        for (instrument in paySheetViewModel.instrumentsList) {
+        for (instrument in paySheetViewModel.instruments) {
             if (isMultiInstrument && !isInstrumentValid(instrument)) continue
             when (instrument.payChannel) {
                 PayChannel.BANK_ACCOUNT, PayChannel.BANK_CARD -> {
@@ -149,31 +150,31 @@ class PaymentFragmentV4 :
         val input = paySheetViewModel.orderInput
         input.voucherId = voucherId.orEmpty()
         input.cashBackExist = cashBackView != null && cashBackSwitchBinding?.cashBackSwitch?.isChecked == true
-        input.useAutoOptimal = selectedVoucherId == null
-        paySheetViewModel.queryInstrument().observeResource(this) { resource ->
+        input.isUseAutoOptimal = selectedVoucherId == null
+        paySheetViewModel.queryInstruments().observeResource(this) { resource ->
             paySheetViewModel.loading.value = resource?.isLoading == true
             when (resource?.status) {
                 Status.SUCCESS -> resource.data?.let { info ->
                     paySheetViewModel.orderInput.voucherId = info.voucherId
                     selectedVoucherId = info.voucherId
                     savedVoucherId = null
-                    instrument = info
+                    setInstrument(info)
                     // The switch state is committed only on success; the retry path uses
                     // cashBackEnabled to roll the switch back.
                     cashBackEnabled =
                         cashBackView != null && cashBackSwitchBinding?.cashBackSwitch?.isChecked == true
                     cashBackChecked = cashBackEnabled
-                    paySheetViewModel.orderInput.supportOverdraft = info.overDraftInfo != null
+                    paySheetViewModel.orderInput.isSupportOverdraft = info.overDraftInfo != null
                     // With overdraft, the balance row shows overdraft text and amount. Without it,
                     // the values captured in onViewCreated are put back.
                     if (info.overDraftInfo != null) {
-                        paySheetViewModel.instrumentsList.firstOrNull { it.payChannel == PayChannel.BALANCE }
+                        paySheetViewModel.instruments.firstOrNull { it.payChannel == PayChannel.BALANCE }
                             ?.also {
                                 it.promotionalCopy = info.overDraftInfo?.overDraftDesc
                                 it.amount = info.overDraftInfo?.balanceDisplayAmount
                             }
                     } else {
-                        paySheetViewModel.instrumentsList.firstOrNull { it.payChannel == PayChannel.BALANCE }
+                        paySheetViewModel.instruments.firstOrNull { it.payChannel == PayChannel.BALANCE }
                             ?.also {
                                 it.promotionalCopy = balanceDescription
                                 it.amount = originalAmount
@@ -196,10 +197,10 @@ class PaymentFragmentV4 :
             it.index = type
             data.selectedCard = bankCard
             it.instrument = data
-            it.checked = data.canUseInstrumentWithVoucher()
-            it.available = data.isAvailableOf(it.checked)
-            it.enabled = selectedMethod?.instrument?.payChannel == data.payChannel
-            it.selected = it.enabled
+            it.isChecked = data.canUseInstrumentWithVoucher()
+            it.isAvailable = data.isAvailableOf(it.isChecked)
+            it.isEnabled = selectedMethod?.instrument?.payChannel == data.payChannel
+            it.isSelected = it.isEnabled
         }
 
     private fun limitMethodList(methodList: List<PaymentMethod>): List<PaymentMethod> {
@@ -207,7 +208,7 @@ class PaymentFragmentV4 :
         // True when an enabled method sits among the first three; indexOfFirst gives -1 when none
         // is enabled, which also counts as true. With more than three methods, only three are
         // shown until "more" is clicked.
-        val isAnyEnabled = methodList.indexOfFirst { it.enabled } < 3
+        val isAnyEnabled = methodList.indexOfFirst { it.isEnabled } < 3
         return if (isAnyEnabled && methodList.size > 3) {
             binding.moreGroup.setVisible()
             if (methodList.size > 3) {
@@ -236,7 +237,7 @@ class PaymentFragmentV4 :
         }
     }
 
-    private val amountFormat = MoneyFormatter.getOptionalDecimalFormat()
+    private val amountFormat = MoneyFormatter.optionalDecimalFormat
     private val methods = mutableListOf<PaymentMethod>()
     private var currentInstrument: Instrument? = null
     private var discountMethod: PaymentMethod? = null
@@ -247,12 +248,12 @@ class PaymentFragmentV4 :
     private var cashBackEnabled = false
 
     private val mAdapter: PaymentMethodAdapter by lazy {
-        PaymentMethodAdapter(bankInfos = paySheetViewModel.bankList).also {
+        PaymentMethodAdapter(bankInfoList = paySheetViewModel.bankList).also {
             it.itemClickListener = ::handleMethodClick
             it.selectedListener = ::onMethodSelected
         }
     }
-    private var favorBinding: LayoutPaymentFavorBinding? = null
+    private var favorBinding: StubPaymentV4FavorBinding? = null
     private var discountBinding: LayoutPaymentVoucherBinding? = null
     private var cashBackSwitchBinding: LayoutPaymentCashBackBinding? = null
     private var selectedVoucherId: String? = null
@@ -265,11 +266,11 @@ class PaymentFragmentV4 :
     private fun onMethodSelected(method: PaymentMethod) {
         selectMethod(method)
         updateVoucherTip()
-        binding.payNow.isEnabled = method.available
+        binding.payNow.isEnabled = method.isAvailable
 
         OPayAnalytics.get(Service.COMMON)?.logEvent(
             "${paySheetViewModel.paymentMethod?.instrument?.payChannel}_click",
-            "available" to if (method.available) "1" else 0,
+            "available" to if (method.isAvailable) "1" else 0,
             "click_select" to if (hasSelectedMethodClick) "0" else "1",
         )
         if (!hasSelectedMethodClick) {
@@ -281,15 +282,15 @@ class PaymentFragmentV4 :
         cashBackView = binding.paymentFavorLayout.inflate()
         // All three bindings wrap the same inflated view; the ViewStub can be inflated only once,
         // so callers check cashBackView first.
-        favorBinding = LayoutPaymentFavorBinding.bind(cashBackView!!)
+        favorBinding = StubPaymentV4FavorBinding.bind(cashBackView!!)
         discountBinding = LayoutPaymentVoucherBinding.bind(cashBackView!!)
         cashBackSwitchBinding = LayoutPaymentCashBackBinding.bind(cashBackView!!)
 
         favorBinding?.voucherLayout?.bind {
             showChooseCouponFragmentDialog()
-            PaySheetViewModel.track("COMMON_payment_details_voucher_click")
+            PaySheetViewModel.trackEvent("COMMON_payment_details_voucher_click")
         }
-        favorBinding?.amountList?.apply {
+        favorBinding?.paymentView?.apply {
             adapter = mAmountAdapter
             layoutManager = LinearLayoutManager(appContext)
         }
@@ -318,7 +319,7 @@ class PaymentFragmentV4 :
 
     private fun updateSwitchTint(check: Boolean) {
         cashBackSwitchBinding?.cashBackSwitch?.trackDrawable?.setColorFilter(
-            ColorUtils3.getColor(
+            ColorResolver.getColor(
                 fragmentActivity,
                 if (check) ColorRes5.color_9900B876 else ColorRes5.color_4d00B876
             ),
@@ -331,20 +332,20 @@ class PaymentFragmentV4 :
      * nothing here sets it back to false.
      */
     private fun updateHasCashBackInstrument() {
-        if (paySheetViewModel.instrumentsList.any { !it.combinePayChannel.isNullOrEmpty() }) {
+        if (paySheetViewModel.instruments.any { !it.combinePayChannel.isNullOrEmpty() }) {
             hasCashBackInstrument = true
         }
     }
 
     private fun getPaymentInfo() {
-        paySheetViewModel.queryInstruments().observeResource(this) { resource ->
+        paySheetViewModel.loadInstruments().observeResource(this) { resource ->
             paySheetViewModel.loading.value = resource?.isLoading == true
             when (resource?.status) {
                 Status.SUCCESS -> {
                     val list = resource.data
                     if (list != null) {
                         paySheetViewModel.instruments = list
-                        paySheetViewModel.resetInstrumentTime()
+                        paySheetViewModel.refreshInstrumentTime()
                         refreshPaymentMethods()
                     } else {
                         OpayHelper.showMessageToast(
@@ -391,7 +392,7 @@ class PaymentFragmentV4 :
     private fun setCashierGuide(cashierGuide: CashierGuide) {
         if (!cashierGuide.desc.isNullOrEmpty()) {
             binding.serverErrorMsg.setTextColor(
-                ColorUtils3.getColor(
+                ColorResolver.getColor(
                     appContext,
                     ColorRes5.color_9dacb6
                 )
@@ -413,8 +414,8 @@ class PaymentFragmentV4 :
 
     private fun autoSelectMethod() {
         val instrumentsList =
-            if (isMultiInstrument) paySheetViewModel.instrumentsList.filter { isInstrumentValid(it) } else paySheetViewModel.instrumentsList
-        val lastMethod = PreferenceStore.lastPayChannel
+            if (isMultiInstrument) paySheetViewModel.instruments.filter { isInstrumentValid(it) } else paySheetViewModel.instruments
+        val lastMethod = PreferenceStore.getLastPayChannel()
         // A blank stored value means there was no previous payment, so the stored channel is
         // skipped and the first usable instrument is taken instead.
         if (lastMethod.isNotBlank()) if (selectStoredMethod(lastMethod, instrumentsList)) return
@@ -447,10 +448,10 @@ class PaymentFragmentV4 :
     private fun createCardMethod(data: Instrument, bankCard: Card?, bank: Boolean): PaymentMethod {
         return PaymentMethod().also {
             it.instrument = data
-            it.checked = data.canUseInstrumentWithVoucher()
-            it.available = data.isAvailableOf(it.checked)
-            it.enabled = true
-            it.selected = true
+            it.isChecked = data.canUseInstrumentWithVoucher()
+            it.isAvailable = data.isAvailableOf(it.isChecked)
+            it.isEnabled = true
+            it.isSelected = true
             if (bank) {
                 it.card = bankCard
                 it.instrument?.selectedCard = bankCard
@@ -467,6 +468,29 @@ class PaymentFragmentV4 :
     }
 
     private var showAllMethods = false
+
+    /**
+     * The cash-back switch state last confirmed by the server (getCashDeskInfo). While it is on the
+     * order is paid with several instruments: the cash back plus one channel that can combine
+     * with it (combinePayChannel).
+     */
+    private var cashBackChecked = false
+    private val isMultiInstrument get() = cashBackChecked
+
+    private fun getChannelName(method: PaymentMethod?): String = method?.instrument?.payChannel.toString()
+
+    /**
+     * A bank card that does not skip CVV asks for it first (CvvVerificationActivity); the payment
+     * goes on in onActivityResult with the entered CVV. Everything else pays at once.
+     */
+    private fun verifyCvv() {
+        val card = selectedMethod?.card
+        if (selectedChannel == PayChannel.BANK_CARD && card != null && !card.isSkipCCV) {
+            startActivityForResult(Intent(fragmentActivity, CvvVerificationActivity::class.java), REQUEST_CVV)
+        } else {
+            pay()
+        }
+    }
     private var hasSelectedMethodClick = false // 埋點：第一次點選支付方式時，需要上報 1
 
     /**
@@ -510,11 +534,11 @@ class PaymentFragmentV4 :
             if (isMultiInstrument) primaryMethod = value else secondaryMethod = value
         }
         paySheetViewModel.paymentMethod = value
-        instrument = selectedMethod?.instrument
-        instrument?.activityId = currentInstrument?.activityId
-        instrument?.snapshot = currentInstrument?.snapshot
+        setInstrument(selectedMethod?.instrument)
+        getInstrument()?.activityId = currentInstrument?.activityId
+        getInstrument()?.snapshot = currentInstrument?.snapshot
         // Records that the chosen method cannot cover the amount; null counts as sufficient.
-        selectedMethodInsufficient = value != null && !value.checked
+        selectedMethodInsufficient = value != null && !value.isChecked
     }
 
     /**
@@ -536,9 +560,9 @@ class PaymentFragmentV4 :
                         instrument.payChannelVoucherId,
                         instrument.payChannelVoucherAmount?.valueString
                     )
-                    method.checked =
+                    method.isChecked =
                         instrument.canUseInstrumentWithVoucher(instrument.payChannelVoucherAmount?.valueString)
-                    method.available = instrument.isAvailableOf(method.checked)
+                    method.isAvailable = instrument.isAvailableOf(method.isChecked)
                 }
                 return
             }
@@ -549,8 +573,8 @@ class PaymentFragmentV4 :
     private fun updateInstrument(instrument: Instrument) {
         paySheetViewModel.selectedInstrument = instrument
         currentInstrument = instrument
-        val payText = if (instrument.fee?.positive == true) {
-            "Pay ${instrument.actualAmount?.toText()} (Include Fee ${instrument.fee?.toText()})"
+        val payText = if (instrument.feeAmount?.positive == true) {
+            "Pay ${instrument.actualAmount?.toText()} (Include Fee ${instrument.feeAmount?.toText()})"
         } else {
             "Pay ${instrument.actualAmount?.toText()}"
         }
@@ -558,10 +582,10 @@ class PaymentFragmentV4 :
         binding.payActuallyAmount.text = amountFormat.format(BigDecimal(instrument.actualAmount?.valueString))
         binding.feeLayout.feeTitle.text = instrument.feeTitle.orEmpty()
         paySheetViewModel.feeTitle = instrument.feeTitle.orEmpty()
-        binding.feeLayout.feeAmount.text = (instrument.fee ?: GraphQL.CurrencyAmount.zero()).toText()
+        binding.feeLayout.feeAmount.text = (instrument.feeAmount ?: GraphQL.CurrencyAmount.zero()).toText()
         val voucherCount = instrument.voucherCount?.toIntOrNull() ?: 0
-        val cashBackAmount = instrument.cashBackCombineInfo?.amount ?: GraphQL.CurrencyAmount.zero()
-        val noAmountList = instrument.amountList.isNullOrEmpty()
+        val cashBackAmount = instrument.cashBackCombineInfo?.getCashBackAmount() ?: GraphQL.CurrencyAmount.zero()
+        val noAmountList = instrument.amountViewsV2.isNullOrEmpty()
         // The favor area stays hidden unless there are vouchers, a positive cash back with a
         // cash-back instrument, or an amount list. It is inflated lazily the first time one
         // appears.
@@ -574,32 +598,32 @@ class PaymentFragmentV4 :
             cashBackView?.setVisible()
             favorBinding?.cashBackLayout?.setVisibleOrGone(cashBackAmount.positive && hasCashBackInstrument)
             favorBinding?.voucherLayout?.setVisibleOrGone(voucherCount > 0)
-            favorBinding?.amountList?.setVisibleOrGone(!noAmountList)
+            favorBinding?.paymentView?.setVisibleOrGone(!noAmountList)
             if (voucherCount > 0) {
                 discountBinding?.voucherAmount?.text =
-                    instrument.voucherAmount?.let { "-" + it.toText() } ?: instrument.voucherTip
+                    instrument.voucherAmount?.let { "-" + it.toText() } ?: instrument.voucherDesc
             }
             if (cashBackAmount.positive && hasCashBackInstrument) {
                 cashBackSwitchBinding?.cashBackAmount?.text =
                     getString(StringResourceIds10.payment_cash_back, cashBackAmount.toText())
-                cashBackSwitchBinding?.cashBackDesc?.text = instrument.cashBackDesc
+                cashBackSwitchBinding?.cashBackDesc?.text = instrument.cashBackText
                 cashBackSwitchBinding?.cashBackDesc?.setVisibleOrGone(
-                    !instrument.cashBackDesc.isNullOrBlank() &&
+                    !instrument.cashBackText.isNullOrBlank() &&
                         cashBackSwitchBinding?.cashBackSwitch?.isChecked == true
                 )
             }
             if (!noAmountList) {
-                mAmountAdapter.data = instrument.amountList ?: emptyList()
+                mAmountAdapter.amounts = instrument.amountViewsV2 ?: emptyList()
                 mAmountAdapter.notifyDataSetChanged()
             }
         }
         updateAmountText()
-        val hasError = !instrument.errorMsg.isNullOrEmpty()
-        binding.serverErrorMsg?.text = instrument.errorMsg
+        val hasError = !instrument.displayBottom.isNullOrEmpty()
+        binding.serverErrorMsg?.text = instrument.displayBottom
         binding.serverErrorMsg?.setVisibleOrGone(hasError)
         if (hasError) {
             binding.serverErrorMsg.setOnClickListener(null)
-            binding.serverErrorMsg.setTextColor(ColorUtils3.getColor(appContext, ColorRes5.color_ff6371))
+            binding.serverErrorMsg.setTextColor(ColorResolver.getColor(appContext, ColorRes5.color_ff6371))
         } else {
             instrument.cashierGuide?.let { setCashierGuide(it) }
         }
@@ -608,11 +632,11 @@ class PaymentFragmentV4 :
 
     private fun updateInstrumentOf(instrument: Instrument) {
         if (instrument.payChannel == PayChannel.BALANCE && instrument.status == InstrumentStatus.NOT_ENOUGH_BALANCE) {
-            paySheetViewModel.instrumentsList
+            paySheetViewModel.instruments
                 .firstOrNull { it.isAvailable && it.payChannel == PayChannel.BALANCE }
                 ?.let {
                     it.status = InstrumentStatus.NOT_ENOUGH_BALANCE
-                    it.fee = instrument.fee
+                    it.feeAmount = instrument.feeAmount
                 }
         }
     }
@@ -623,7 +647,7 @@ class PaymentFragmentV4 :
             // First build only: hasCashBackInstrument must be known before autoSelectMethod and
             // buildPaymentMethods, because both skip BONUS when a cash-back instrument exists.
             hasCashBackInstrument =
-                paySheetViewModel.instrumentsList.firstOrNull { !it.combinePayChannel.isNullOrBlank() } != null
+                paySheetViewModel.instruments.firstOrNull { !it.combinePayChannel.isNullOrBlank() } != null
             // Selection runs before the list is built so createMethod can mark as enabled the
             // method whose pay channel matches the one just selected.
             autoSelectMethod()
@@ -649,7 +673,7 @@ class PaymentFragmentV4 :
                 validMethods = methods
             }
             for (method in validMethods) {
-                method.enabled = method.instrument?.payChannel == selectedMethod?.instrument?.payChannel
+                method.isEnabled = method.instrument?.payChannel == selectedMethod?.instrument?.payChannel
             }
             list = validMethods.toMutableList()
         }
@@ -659,7 +683,7 @@ class PaymentFragmentV4 :
         // A zero amount due enables paying even with no available method. BigDecimal equality also
         // compares scale, so "0.00" does not equal BigDecimal.ZERO here.
         binding.payNow.isEnabled =
-            currentInstrument?.actualAmount?.toBigDecimal() == BigDecimal.ZERO || selectedMethod?.available == true
+            currentInstrument?.actualAmount?.toBigDecimal() == BigDecimal.ZERO || selectedMethod?.isAvailable == true
         // The valid-method list is reported once per fragment, on the first showPaymentMethods,
         // with whatever methods existed then.
         if (!validMethodsReported) {
@@ -690,7 +714,7 @@ class PaymentFragmentV4 :
         for (method in methods) {
             val bankCard = method.instrument?.selectedCard
             val instrument =
-                paySheetViewModel.instrumentsList.firstOrNull { it.payChannel == method.instrument?.payChannel }
+                paySheetViewModel.instruments.firstOrNull { it.payChannel == method.instrument?.payChannel }
                     .also {
                         it?.selectedVoucher = method.instrument?.selectedVoucher
                     }
@@ -700,23 +724,23 @@ class PaymentFragmentV4 :
                 // method counts as sufficient only when some card exists.
                 method.card = bankCard ?: method.instrument?.cardList?.firstOrNull()
                 method.instrument?.selectedCard = method.card
-                method.checked = method.card != null
+                method.isChecked = method.card != null
                 if (instrument != null) {
-                    method.available = instrument.isAvailableOf(method.checked)
+                    method.isAvailable = instrument.isAvailableOf(method.isChecked)
                 }
                 paySheetViewModel.boundInstrument = instrument
             } else {
                 method.instrument = instrument
                 method.instrument?.run {
-                    method.checked = canUseInstrumentWithVoucher()
-                    method.available = isAvailableOf(method.checked)
+                    method.isChecked = canUseInstrumentWithVoucher()
+                    method.isAvailable = isAvailableOf(method.isChecked)
                 }
             }
             if (selectedMethod?.instrument?.payChannel == method.instrument?.payChannel) {
                 selectMethod(method)
             }
         }
-        binding.payNow.isEnabled = selectedMethod?.available ?: false
+        binding.payNow.isEnabled = selectedMethod?.isAvailable ?: false
         mAdapter.updateData(methods)
     }
 
@@ -729,7 +753,7 @@ class PaymentFragmentV4 :
             }
             if (method != null) {
                 OPayAnalytics.get(Service.COMMON)?.logEvent("pay_window_popupdiscount_click", "Scenes" to 1)
-                mAdapter.select(method)
+                mAdapter.selectByChannel(method)
             }
             return
         }
@@ -748,12 +772,12 @@ class PaymentFragmentV4 :
             methods.firstOrNull {
                 it.instrument?.payChannel == selectedMethod?.instrument?.payChannel
             }?.let { method ->
-                method.checked = method.instrument.canUseInstrumentWithVoucher(
-                    selectedMethod?.instrument?.selectedVoucher?.amount
+                method.isChecked = method.instrument.canUseInstrumentWithVoucher(
+                    selectedMethod?.instrument?.selectedVoucher?.voucherAmount
                 )
-                method.available = method.instrument.isAvailableOf(method.checked)
+                method.isAvailable = method.instrument.isAvailableOf(method.isChecked)
                 mAdapter.notifyDataSetChanged()
-                binding.payNow.isEnabled = selectedMethod?.available ?: false
+                binding.payNow.isEnabled = selectedMethod?.isAvailable ?: false
             }
             updateVoucherTip()
         }
@@ -766,22 +790,22 @@ class PaymentFragmentV4 :
             if (selectedMethod?.instrument?.payChannelVoucherAmount?.positive == true) {
                 val voucher = if (selectedMethod?.instrument?.selectedVoucher != null) {
                     updateAmountDue()
-                    getCurrencySymbol(paySheetViewModel.countryConfig.currencyCode) + " " +
-                        selectedMethod?.instrument?.selectedVoucher?.amount
+                    getCurrencySymbol(paySheetViewModel.orderInput.paymentAmount.currency) + " " +
+                        selectedMethod?.instrument?.selectedVoucher?.voucherAmount
                 } else {
                     updateAmountText()
-                    getCurrencySymbol(paySheetViewModel.countryConfig.currencyCode) + " 0.00"
+                    getCurrencySymbol(paySheetViewModel.orderInput.paymentAmount.currency) + " 0.00"
                 }
-                binding.discountTip.setTextColor(ColorResolver.resolveColor(ColorRes5.osdk_9298A1))
+                binding.discountTip.setTextColor(ColorUtils3.resolveColor(ColorRes5.osdk_9298A1))
                 binding.discountTip.paint.isFakeBoldText = false
-                binding.discountTip.text = HtmlCompat2.fromHtml(
+                binding.discountTip.text = HtmlCompat2.fromHtmlCompat(
                     getString(StringResourceIds10.payment_voucher_discount_tip, voucher),
                     0
                 )
             } else {
                 updateAmountText()
                 if (discountMethod != null) {
-                    binding.discountTip.setTextColor(ColorResolver.resolveColor(ColorRes5.mint))
+                    binding.discountTip.setTextColor(ColorUtils3.resolveColor(ColorRes5.mint))
                     binding.discountTip.text = getString(
                         StringResourceIds10.payment_discount_tip,
                         discountMethod?.instrument?.payChannelVoucherAmount?.toText()
@@ -806,7 +830,7 @@ class PaymentFragmentV4 :
         updateOriginalAmountText()
         val amountPay = BigDecimal(currentInstrument?.actualAmount?.valueString)
         var amount =
-            amountPay.subtract(BigDecimal(selectedMethod?.instrument?.selectedVoucher?.amount))
+            amountPay.subtract(BigDecimal(selectedMethod?.instrument?.selectedVoucher?.voucherAmount))
         if (amount < BigDecimal.ZERO) {
             amount = BigDecimal.ZERO
         }
@@ -830,7 +854,7 @@ class PaymentFragmentV4 :
 
     private fun showPaymentRetryFragment(message: String?) {
         PaymentRetryFragment.newInstance(message).apply {
-            setOnRetryListener {
+            listener = {
                 if (it) {
                     getCashDeskInfo(selectedVoucherId)
                 } else {
@@ -856,7 +880,7 @@ class PaymentFragmentV4 :
                 }
                 dismiss()
                 // Without any instrument there is nothing to show, so the whole activity closes.
-                if (instrument == null) {
+                if (getInstrument() == null) {
                     fragmentActivity.finish()
                 }
             }
@@ -868,7 +892,7 @@ class PaymentFragmentV4 :
         AnalyticsTracker2.logEvent2("pay_window_visa_click")
         paySheetViewModel.boundInstrument = method.instrument
         PaymentBankFragment.newInstance(type).apply {
-            setOnBankResultListener {
+            callback = {
                 if (it != null) {
                     getPaymentInfo()
                 } else {
@@ -883,7 +907,7 @@ class PaymentFragmentV4 :
                     mAdapter.notifyDataSetChanged()
                 }
             }
-            showFragmentWithAnim(fragmentActivity, this)
+            fragmentActivity.showFragmentWithAnim(this)
         }
     }
 
@@ -926,6 +950,12 @@ class PaymentFragmentV4 :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CVV && resultCode == Activity.RESULT_OK) {
+            val cvv = data?.getStringExtra(CvvVerificationActivity.EXTRA_CVV).orEmpty()
+            selectedMethod?.card?.cvv = cvv
+            paySheetViewModel.confirmPayReq.bankCardCvv = cvv
+            pay()
+        }
         if (requestCode == 204 && resultCode == Activity.RESULT_OK) {
             // The result can arrive after the activity is going away. Debug builds throw so this
             // shows up; release builds ignore the result.
@@ -974,7 +1004,7 @@ class PaymentFragmentV4 :
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        paySheetViewModel.instrumentsList.firstOrNull { it.payChannel == PayChannel.BALANCE }
+        paySheetViewModel.instruments.firstOrNull { it.payChannel == PayChannel.BALANCE }
             ?.let {
                 originalAmount = it.amount
                 balanceDescription = it.promotionalCopy
@@ -1023,8 +1053,8 @@ class PaymentFragmentV4 :
         super.showPaymentResult(success, fromWs)
         // Saves the card id when a card was used, else the channel name. selectStoredMethod relies
         // on this format.
-        PreferenceStore.lastPayChannel =
-            selectedMethod?.instrument?.selectedCard?.id ?: selectedChannel.toString()
+        PreferenceStore.setLastPayChannel(
+            selectedMethod?.instrument?.selectedCard?.id ?: selectedChannel.toString())
     }
 
     override fun onComplianceConfirmed() {
@@ -1032,6 +1062,8 @@ class PaymentFragmentV4 :
     }
 
     companion object {
+        private const val REQUEST_CVV = 205
+
         fun newInstance() =
             PaymentFragmentV4()
     }

@@ -20,9 +20,9 @@ import team.opay.pay.cashier.v3.PaymentMethod
 import team.opay.pay.home.Service
 import team.opay.pay.util.HtmlCompat
 import team.opay.core.api.GraphQL
-import unnamed.loadNetworkRounded
-import unnamed.loadSizedNetwork
-import unnamed.dpToPx
+import unnamed.loadRounded
+import unnamed.loadSizedWithCache
+import unnamed.dp
 import unnamed.bindClick
 import unnamed.inflateLayout
 import unnamed.DrawableResourceIds
@@ -56,7 +56,7 @@ class PaymentMethodAdapter(
     override fun getItemCount(): Int = paymentMethods.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
-        = PaymentMethodViewHolder(inflateLayout(parent, LayoutResourceIds.item_payment_method_v4, false))
+        = PaymentMethodViewHolder(parent.inflateLayout(LayoutResourceIds.item_payment_method_v4, false))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val paymentMethod = paymentMethods.getOrNull(position) ?: return
@@ -64,16 +64,16 @@ class PaymentMethodAdapter(
         with(PaymentMethodItemBinding.bind(itemView)) {
             paymentMethod.instrument?.let { instrument ->
                 (methodAction.parent as View).also {
-                    val bound = 8.dpToPx
+                    val bound = 8.dp
                     // Deferred with post so the hit rect is read after layout; before layout
                     // getHitRect would return an empty rect. The parent gets a TouchDelegate that
                     // widens the action's tap area by 8dp on each side.
                     it.post { expandTouchArea(this, bound, it) }
                 }
 
-                methodIcon.loadNetworkRounded(instrument.logo ?: "", 8.dpToPx, DrawableResourceIds.svg_cashier_balance)
+                methodIcon.loadRounded(instrument.logo ?: "", 8.dp, DrawableResourceIds.svg_cashier_balance)
                 if (!instrument.recommendedLabel.isNullOrBlank())
-                    methodTag.loadSizedNetwork(instrument.recommendedLabel, false)
+                    methodTag.loadSizedWithCache(instrument.recommendedLabel, false)
                 // isEnabled drives the check mark, so it marks the row chosen for payment, while
                 // isSelected controls whether the detail lines are expanded.
                 methodCheck.isSelected = paymentMethod.isEnabled
@@ -169,7 +169,7 @@ class PaymentMethodAdapter(
             // or has no tip or description shown.
             methodAction.setVisibleOrGone(!paymentMethod.isChecked && (paymentMethod.isSelected || bottomDescShow))
             methodAction.bindClick {
-                OPayAnalytics.getEngine(Service.COMMON)?.pushEvent("top_up_balance_click")
+                OPayAnalytics.get(Service.COMMON).logEvent("top_up_balance_click")
                 // Action codes passed to itemClickListener: 4 top up, 3 add card, 7 change card, 8
                 // add account, 9 change account.
                 itemClickListener?.invoke(4, paymentMethod)
@@ -185,7 +185,7 @@ class PaymentMethodAdapter(
                 methodName.text = instrument.displayName ?: itemView.context.getString(StringResourceIds.payment_method_bank_card)
                 methodAction.text = itemView.context.getString(StringResourceIds.payment_method_add_card)
                 methodAction.bindClick {
-                    OPayAnalytics.getEngine(Service.COMMON)?.pushEvent("add_bankcard_click")
+                    OPayAnalytics.get(Service.COMMON).logEvent("add_bankcard_click")
                     itemClickListener?.invoke(3, paymentMethod)
                 }
             } else {
@@ -201,7 +201,7 @@ class PaymentMethodAdapter(
                     card.cardNumber
                 )
                 methodAction.bindClick {
-                    OPayAnalytics.getEngine(Service.COMMON)?.pushEvent("change_bankcard_click")
+                    OPayAnalytics.get(Service.COMMON).logEvent("change_bankcard_click")
                     itemClickListener?.invoke(7, paymentMethod)
                 }
             }
@@ -216,13 +216,13 @@ class PaymentMethodAdapter(
                 methodName.text = instrument.displayName ?: itemView.context.getString(StringResourceIds.im_send_to_bank)
                 methodAction.text = itemView.context.getString(StringResourceIds.payment_method_add_account)
                 methodAction.bindClick {
-                    OPayAnalytics.getEngine(Service.COMMON)?.pushEvent("add_bankaccount_click")
+                    OPayAnalytics.get(Service.COMMON).logEvent("add_bankaccount_click")
                     itemClickListener?.invoke(8, paymentMethod)
                 }
             } else {
                 // An empty account icon keeps the instrument logo already loaded.
                 if (!card.icon.isNullOrEmpty())
-                    methodIcon.loadNetworkRounded(card.icon, 8.dpToPx, DrawableResourceIds.svg_cashier_balance)
+                    methodIcon.loadRounded(card.icon, 8.dp, DrawableResourceIds.svg_cashier_balance)
 
                 methodName.text = itemView.context.getString(
                     StringResourceIds.payment_method_name,
@@ -235,7 +235,7 @@ class PaymentMethodAdapter(
                     card.accountNumber
                 )
                 methodAction.bindClick {
-                    OPayAnalytics.getEngine(Service.COMMON)?.pushEvent("change_bankaccount_click")
+                    OPayAnalytics.get(Service.COMMON).logEvent("change_bankaccount_click")
                     itemClickListener?.invoke(9, paymentMethod)
                 }
             }
@@ -252,7 +252,7 @@ class PaymentMethodAdapter(
             // place.
             if (logo.isNullOrEmpty())
                 return
-            methodIcon.loadNetworkRounded(logo, 8.dpToPx, DrawableResourceIds.svg_cashier_balance)
+            methodIcon.loadRounded(logo, 8.dp, DrawableResourceIds.svg_cashier_balance)
         }
     }
 

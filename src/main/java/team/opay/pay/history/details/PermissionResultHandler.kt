@@ -10,7 +10,7 @@ internal class PermissionResultHandler(private val fragment: TransactionDetailFo
         if (result) {
             // Only a granted result leads to the real storage request, using request code 0xA;
             // otherwise the user just sees a denial toast.
-            fragment.requestPermissions(PermissionGroups.Storage.permissions, 0xA)
+            fragment.requestPermissions(PermissionGroups.storagePermissions, 0xA)
         } else {
             OpayHelper.showMessageToast(
                 fragment.context,

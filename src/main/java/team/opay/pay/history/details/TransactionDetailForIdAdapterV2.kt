@@ -22,7 +22,7 @@ import team.opay.pay.history.details.holder.TransactionDetailTipsHolder
 import unnamed.TransactionAdInfoBinding
 import unnamed.TransactionCategoryBinding
 import unnamed.TransactionCostReductionBinding
-import unnamed.TransactionDetailBodyBinding
+import unnamed.TransactionDetailsBodyBinding
 import unnamed.TransactionDetailHeaderBinding
 import unnamed.TransactionDetailsTipsBinding
 import unnamed.TransactionFaqBinding
@@ -43,7 +43,7 @@ class TransactionDetailForIdAdapterV2(private val list: List<BaseTransactionDeta
     private var textViewClick: ((TextView) -> Unit)? = null
     private var detailActionClick: ((UserTransactionsDetailRepository.DetailAction) -> Unit)? = null
     private var headerClick: (() -> Unit)? = null
-    private var bodyItemClick: ((key: String, value: UserTransactionsDetailRepository.TransactionEntity) -> Unit)? = null
+    private var bodyItemClick: ((key: String?, value: UserTransactionsDetailRepository.TransactionEntity) -> Unit)? = null
     private var enabled = false
 
     override fun getItemCount(): Int {
@@ -51,7 +51,7 @@ class TransactionDetailForIdAdapterV2(private val list: List<BaseTransactionDeta
     }
 
     override fun getItemViewType(position: Int): Int {
-        return list[position].getItemType()
+        return list[position].itemType
     }
 
     override fun onBindViewHolder(holder: TransactionDetailBaseHolder, position: Int) {
@@ -69,7 +69,7 @@ class TransactionDetailForIdAdapterV2(private val list: List<BaseTransactionDeta
                         bodyItemClick)
             }
             // 13 is a plain key/value body row.
-            13 -> TransactionDetailBodyHolder(TransactionDetailBodyBinding
+            13 -> TransactionDetailBodyHolder(TransactionDetailsBodyBinding
                     .inflate(inflater, parent, false), bodyItemClick)
             // 11 is the tips row, which can open bank contact info.
             11 -> {
@@ -97,7 +97,7 @@ class TransactionDetailForIdAdapterV2(private val list: List<BaseTransactionDeta
                 TransactionCostReductionHolder(binding, transactionSpiltCallback)
             }
 
-            else -> TransactionDetailBodyHolder(TransactionDetailBodyBinding.inflate(inflater,
+            else -> TransactionDetailBodyHolder(TransactionDetailsBodyBinding.inflate(inflater,
                     parent, false), bodyItemClick)
         }
 
@@ -111,7 +111,7 @@ class TransactionDetailForIdAdapterV2(private val list: List<BaseTransactionDeta
         this.detailActionClick = detailActionClick
     }
 
-    fun setBodyItemClick(bodyItemClick: ((key: String, value: UserTransactionsDetailRepository.TransactionEntity) -> Unit)?) {
+    fun setBodyItemClick(bodyItemClick: ((key: String?, value: UserTransactionsDetailRepository.TransactionEntity) -> Unit)?) {
         this.bodyItemClick = bodyItemClick
     }
 

@@ -23,16 +23,14 @@ import team.opay.core.android.arch.Status
 import team.opay.core.android.getScreenHeight
 import team.opay.core.android.getScreenWidth
 import team.opay.core.android.gone
-import team.opay.core.android.setTint
+import team.opay.core.android.setImageTint
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.android.showConfirmation
+import team.opay.core.android.callPhone
 import team.opay.core.android.visible
 import team.opay.core.api.GraphQL
-import team.opay.core.kotlin.stub
+import team.opay.core.kotlin.doNothing
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.android.web.CommonWebViewActivity
-import team.opay.pay.base.addFragment
-import team.opay.pay.base.showFragment
 import team.opay.pay.cashier.OrderInfo
 import team.opay.pay.cashier.PaymentWebAuthFragment
 import team.opay.pay.cashier.SOURCE
@@ -48,33 +46,37 @@ import team.opay.pay.payment.verification.OtpVerificationActivity
 import team.opay.pay.payment.verification.PhoneVerificationActivity
 import team.opay.pay.payment.verification.PinVerificationActivity
 import team.opay.pay.support.SupportOpenUtil
-import unnamed.ColorUtils
-import unnamed.ConfigStore
+import unnamed.Analytics
+import unnamed.ColorUtils3
+import unnamed.RemoteConfigApi
 import unnamed.EventTracker
-import unnamed.FragmentOsdkTransactionDetailsBinding
-import unnamed.IOSystemPrivileges
-import unnamed.ImageSaver
-import unnamed.LogController
+import unnamed.TransactionDetailBinding
+import unnamed.Permissions
+import unnamed.ViewExporter
 import unnamed.MoneyFormatter
+import unnamed.WebPageLauncher
 import unnamed.OsdkTransactionDetailBankProgressBinding
-import unnamed.OsdkTransactionDetailChooseCategoryBinding
+import unnamed.TransactionCategoryBinding2
 import unnamed.OsdkTransactionDetailDateBinding
-import unnamed.OsdkTransactionDetailItemLineBinding
-import unnamed.OsdkTransactionDetailProgressTipBinding
+import unnamed.TransactionDetailLineBinding
+import unnamed.ProgressTipItemBinding
 import unnamed.OsdkTransactionItemBodyBinding
-import unnamed.OsdkTransactionItemDefaultBinding
-import unnamed.OsdkTransactionItemTitleBinding
-import unnamed.PdfSaver
-import unnamed.TimeParser
+import unnamed.TransactionDefaultItemBinding
+import unnamed.TransactionTitleItemBinding
+import unnamed.ReceiptPdfExporter
+import java.util.Date
+import team.opay.pay.cashier.tobepaid.PaidStorage
+import unnamed.suspendLet
+import unnamed.copyToClipboard
+import unnamed.formatTransactionItemTime
+import unnamed.showSheetInChild
 import unnamed.clicks
-import unnamed.formatDisplayDate
 import unnamed.observeLiveData
 import unnamed.showToast
-import unnamed.suspendLet
 
 class TransactionDetailForidFragment :
-  Hilt_TransactionDetailForidFragment<FragmentOsdkTransactionDetailsBinding>(
-    FragmentOsdkTransactionDetailsBinding::inflate
+  Hilt_TransactionDetailForidFragment<TransactionDetailBinding>(
+    TransactionDetailBindingInflater
   ) {
 
   companion object {
@@ -99,8 +101,8 @@ class TransactionDetailForidFragment :
   private var detailConfigEnabled = false
 
   private var receiptType = ""
-  private var amount = GraphQL.CurrencyAmount.Zero
-  private var orderAmount = GraphQL.CurrencyAmount.Zero
+  private var amount = GraphQL.CurrencyAmount.zero()
+  private var orderAmount = GraphQL.CurrencyAmount.zero()
   private var dateValue = ""
   private var status = ""
   private var orderNo = ""
@@ -112,6 +114,8 @@ class TransactionDetailForidFragment :
   private var ready: Boolean = true
 
   private var categoryCode: String = ""
+
+  private val paidStorage by lazy { PaidStorage(appContext) }
 
   /**
    * Each verification screen sets ready to false first. pollUntilFinished then polls instead of
@@ -126,7 +130,7 @@ class TransactionDetailForidFragment :
       putExtra("team.opay.pay.EXTRA_ORDER_AMOUNT", amount.value)
       putExtra(
         "team.opay.pay.EXTRA_OTPRESEND_INTERVAL",
-        paySheetViewModel.otpResendInterval ?: ""
+        paySheetViewModel.orderResponse?.otpResendInterval ?: ""
       )
     }, 302)
   }
@@ -159,12 +163,12 @@ class TransactionDetailForidFragment :
     // After the first web-auth confirmation, useWebAuth stays false, so later calls go straight to
     // polling instead of showing the dialog again.
     if (!useWebAuth) {
-      paySheetViewModel.orderStatusPolling.next("")
+      paySheetViewModel.orderStatusPolling.pollTransactionStatus("")
     } else {
       val webAuthFragment = PaymentWebAuthFragment.newInstance()
-      webAuthFragment.confirmed = {
+      webAuthFragment.setSuccessCallback {
         useWebAuth = false
-        paySheetViewModel.orderStatusPolling.next("", true)
+        paySheetViewModel.orderStatusPolling.pollTransactionStatus("", true)
         paidStorage.clear()
       }
       webAuthFragment.show(childFragmentManager, "webAuth")
@@ -187,7 +191,7 @@ class TransactionDetailForidFragment :
       )
       showProgress(false)
     } else {
-      paySheetViewModel.orderStatusPolling.next("")
+      paySheetViewModel.orderStatusPolling.pollTransactionStatus("")
     }
 
   }
@@ -206,7 +210,7 @@ class TransactionDetailForidFragment :
       add(
         Pair(
           getString(R.string.receipt_amount_label),
-          MoneyFormatter.format(amount.asMoneyAmount(), viewModel.moneyFormat)
+          MoneyFormatter.formatCurrencyAmount(amount, true)
         )
       )
       if (!entities.isNullOrEmpty()) {
@@ -224,8 +228,8 @@ class TransactionDetailForidFragment :
   }
 
   override fun paymentFailed(code: String?, close: Boolean?, fromWs: Boolean) {
-    fragmentActivity.addFragment(PaymentFailedFragment.invoke(
-      errorCode = code
+    showSheetInChild(PaymentFailedFragment.newInstance(
+      code = code
     ))
     paidStorage.clear()
     EventBus.getDefault().post(ReloadTransactionListEvent())
@@ -239,8 +243,8 @@ class TransactionDetailForidFragment :
 
   override fun showPaymentResult(success: Boolean, fromWs: Boolean) {
     PasswordBottomSheet(fragmentActivity).apply {
-      setOnSubmit { fragmentActivity.finish() }
-      title(getString(R.string.opay_payment_successful_header))
+      onDismissCallback = { fragmentActivity.finish() }
+      showSuccess(getString(R.string.opay_payment_successful_header))
     }
     EventBus.getDefault().post(ReloadTransactionListEvent())
     paidStorage.clear()
@@ -248,14 +252,14 @@ class TransactionDetailForidFragment :
 
   private fun openChatSupport() {
     PayAnalytics.recordEvent("chat_transaction_click")
-    val chatUrl = SupportOpenUtil.getChatUrl(
+    val chatUrl = SupportOpenUtil.buildOrderPayload(
       orderNo,
       receiptType,
       status,
       amount.valueString ?: "",
       (dateValue.toLongOrNull() ?: 0L) * 1000
     )
-    SupportOpenUtil.openSupport(
+    SupportOpenUtil.openSupportChat(
       appContext,
       chatUrl
     )
@@ -279,13 +283,13 @@ class TransactionDetailForidFragment :
     if (receiptResponse == null) {
       transactionDetail?.let { detail ->
         detail.suspendLet { receipt ->
-          rvContainer.adapter = NewPdfDetailAdapter(receipt, detail.transactionType?.value, true)
+          rvContainer.adapter = NewPdfDetailAdapter(receipt, detail.title?.value, true)
         }
         shareContainer.addView(rvContainer)
       }
     } else {
       receiptResponse?.let {
-        rvContainer.adapter = NewPdfDetailAdapter(it, it.receiptTitle, true)
+        rvContainer.adapter = NewPdfDetailAdapter(it, it.transactionReceiptShowText, true)
         shareContainer.addView(rvContainer)
       } ?: return
     }
@@ -306,13 +310,13 @@ class TransactionDetailForidFragment :
         PayAnalytics.recordEvent("share_receipt_pop_pdf_click", Pair("order_no", orderNo))
         // The file name is receipt type, a dash, then the order number, for example
         // "Transfer-123".
-        PdfSaver.saveAsPdf(shareContainer, receiptType + "-" + orderNo, 2)
+        ReceiptPdfExporter.exportViewAsPdf(shareContainer, receiptType + "-" + orderNo, 2)
       }
       "Image" -> {
         PayAnalytics.recordEvent("share_receipt_pop_image_click", Pair("order_no", orderNo))
-        ImageSaver.saveBitmapToImage(shareContainer, receiptType + "-" + orderNo)
+        ViewExporter.exportViewAsJpeg(shareContainer, receiptType + "-" + orderNo)
       }
-      else -> stub()
+      else -> doNothing
     }
   }
 
@@ -327,16 +331,16 @@ class TransactionDetailForidFragment :
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    binding.rv.layoutManager = LinearLayoutManager(fragmentActivity)
+    binding.recycleView.layoutManager = LinearLayoutManager(fragmentActivity)
     requestTransactionDetail(orderNo)
     // Read after requestTransactionDetail starts observing. bindTransactionDetail reads this flag,
     // so a result delivered synchronously on observe would still see false.
-    detailConfigEnabled = TransactionDetailConfig.enabled
+    detailConfigEnabled = TransactionDetailConfig.isTipsShow()
     setListeners()
   }
 
   private fun setListeners() {
-    viewModel.loading.observe(viewLifecycleOwner) { binding.loading?.setVisibleOrGone(it) }
+    viewModel.loading.observe(viewLifecycleOwner) { binding.progressBar.setVisibleOrGone(it) }
     // Each receipt emission replaces the stored response and opens the share dialog, so the dialog
     // appears once per download result.
     viewModel.receiptResponse.observe(viewLifecycleOwner) {
@@ -352,27 +356,26 @@ class TransactionDetailForidFragment :
       // prompt is shown and no download starts.
       if (ContextCompat.checkSelfPermission(
           requireContext(),
-          IOSystemPrivileges.storePermissions[0]
+          Permissions.storagePermissions[0]
         ) != PackageManager.PERMISSION_GRANTED
       ) {
-        requireContext().showConfirmation(R.string.receipt_save_permission_confirmation) {
-          showFailure()
-        }
+        showConfirmation(requireContext(), R.string.receipt_save_permission_confirmation, PermissionResultHandler(this))
       } else {
-        viewModel.downloadReceipt(orderNo, viewLifecycleOwner)
+        viewModel.observeReceipt(orderNo, viewLifecycleOwner)
         PayAnalytics.recordEvent("transaction_details_share_receipt_click")
       }
     }
 
     binding.btToBoPaid.clicks {
-      paySheetViewModel.updateOrderInfo(OrderInfo(orderNo = orderNo, followUp = true, remark = ""))
-      paySheetViewModel.updateSource(SOURCE.TRANSACTION_DETAIL)
+      paySheetViewModel.orderInfo = OrderInfo(orderNo = orderNo)
+      paySheetViewModel.remark = ""
+      paySheetViewModel.source = SOURCE.TRANSACTION_DETAIL
       // The observer is bound to the activity and a new one is added on each click. Repeated taps
       // stack observers that all hide the progress spinner.
       paySheetViewModel.paymentResult.observe(fragmentActivity) { showProgress(false) }
-      paySheetViewModel.startPayment()
+      pay()
       showProgress(true)
-      LogController.log("transaction_detail_detail_continue_pay_cllick")
+      Analytics.log("transaction_detail_detail_continue_pay_cllick")
     }
   }
 
@@ -382,7 +385,7 @@ class TransactionDetailForidFragment :
     if (data?.getBooleanExtra("team.opay.pay.EXTRA_VERIFICATION_CANCELLED", false) == true) {
       showProgress(false)
     } else {
-      paySheetViewModel.orderStatusPolling.next("", true)
+      paySheetViewModel.orderStatusPolling.pollTransactionStatus("", true)
     }
   }
 
@@ -396,25 +399,24 @@ class TransactionDetailForidFragment :
 
   private fun showShareDialog() {
     PayAnalytics.recordEvent("share_receipt_pop_show", Pair("order_no", orderNo))
-    val dialog = KycCommonSelectDialog.newInstance().apply {
-      setTitle(this@TransactionDetailForidFragment.getString(R.string.receipt_display_share_receipt))
-      setItems(
+    val dialog = KycCommonSelectDialog.newInstance<String>().apply {
+      title = this@TransactionDetailForidFragment.getString(R.string.receipt_display_share_receipt)
+      items =
         this@TransactionDetailForidFragment.resources.getStringArray(R.array.receipt_share_dialog_list)
           .toMutableList()
-      )
-      setAdapter(ShareAdapter())
-      setOnItemSelectedListener {
+      adapter = ShareAdapter()
+      onItemSelectedListener = {
         shareReceipt(it)
       }
-      setOnDismissListener { }
+      onDismissListener = { }
     }
-    showFragment(dialog)
+    showSheetInChild(dialog)
   }
 
 
   private fun requestTransactionDetail(orderNo: String) {
-    viewModel.transactionDetail(orderNo).observeLiveData(this@TransactionDetailForidFragment) { resource ->
-      binding.loading?.setVisibleOrGone(resource?.isLoading ?: false)
+    viewModel.loadTransactionDetail(orderNo).observeLiveData(this@TransactionDetailForidFragment) { resource ->
+      binding.progressBar.setVisibleOrGone(resource?.isLoading ?: false)
       when (resource?.status) {
         Status.SUCCESS -> {
           resource.data?.let {
@@ -426,8 +428,8 @@ class TransactionDetailForidFragment :
             binding.labelChatWith.setVisibleOrGone(true)
           }
         }
-        Status.ERROR -> fragmentActivity.showToast(resource.message ?: "")
-        else -> stub()
+        Status.ERROR -> fragmentActivity.showToast(resource.errorMessage ?: "")
+        else -> doNothing
       }
     }
   }
@@ -436,12 +438,12 @@ class TransactionDetailForidFragment :
     //bind transaction status
     binding.announcement.setVisibleOrGone(
       !transactionDetail.tips.isNullOrEmpty() && detailConfigEnabled &&
-          transactionDetail.progressTip.isNullOrEmpty()
+          transactionDetail.notice.isNullOrEmpty()
     )
     binding.announcement.text = getString(R.string.osdk_tips, transactionDetail.tips)
 
     // green when every progress step succeeded, orange otherwise
-    val progress = transactionDetail.progressList
+    val progress = transactionDetail.bankProgress
     // Green is used only when the list is non-empty and no step has a status other than "SUCCESS".
     // A null or empty list gives orange.
     if (!progress.isNullOrEmpty() && progress.firstOrNull { it.status != "SUCCESS" } == null) {
@@ -458,9 +460,9 @@ class TransactionDetailForidFragment :
     val list = ArrayList<BaseTransactionDetail>()
     transactionDetail.apply {
       // bind bank progress
-      val progressList = transactionDetail.progressList
+      val progressList = transactionDetail.bankProgress
       if (!progressList.isNullOrEmpty()) {
-        val bankProgress = TransactionBankProgressList(progressList).apply {
+        val bankProgress = TransactionBankProgressList(progressList.toMutableList()).apply {
           itemType = 8
           // This is true when any step is exactly "PENDING". The tip row scans the whole list for
           // this flag to pick its pending background.
@@ -470,35 +472,35 @@ class TransactionDetailForidFragment :
       }
 
       //bind bank progress tip
-      transactionDetail.progressTip?.let {
+      transactionDetail.notice?.let {
         val progressTip = TransactionProgressTip(it).apply {
           itemType = 9
         }
         list.add(progressTip)
       }
       //bind title
-      if (transactionDetail.icon != null || transactionDetail.transactionType != null && transactionDetail.transactionAmount != null) {
-        receiptType = transactionDetail.transactionType?.value ?: ""
+      if (transactionDetail.icon != null || transactionDetail.title != null && transactionDetail.headAmount != null) {
+        receiptType = transactionDetail.title?.value ?: ""
         amount = GraphQL.CurrencyAmount(
-          transactionDetail.transactionAmount?.value,
-          transactionDetail.transactionAmount?.currency ?: "NGN"
+          transactionDetail.headAmount?.value,
+          transactionDetail.headAmount?.currency ?: "NGN"
         )
         // Pulled from orderDetails by the literal key "Order amount"; a missing key gives a null
         // value with the "NGN" currency.
         orderAmount = GraphQL.CurrencyAmount(
-          transactionDetail.orderDetails?.get("Order amount")?.value,
-          transactionDetail.orderDetails?.get("Order amount")?.currency ?: "NGN"
+          transactionDetail.header?.get("Order amount")?.value,
+          transactionDetail.header?.get("Order amount")?.currency ?: "NGN"
         )
         val title = TransactionTitle(
           transactionDetail.icon,
-          transactionDetail.transactionType, transactionDetail.transactionAmount
+          transactionDetail.title, transactionDetail.headAmount
         ).apply {
           itemType = 2
         }
         list.add(title)
       }
       //bind body1
-      val mHashMap = transactionDetail.orderDetails
+      val mHashMap = transactionDetail.header
       if (!mHashMap.isNullOrEmpty()) {
         val temp = mHashMap
         for ((key, value) in temp) {
@@ -509,17 +511,17 @@ class TransactionDetailForidFragment :
         }
       }
       //bind date
-      if (transactionDetail.transactionDate != null) {
+      if (transactionDetail.date != null) {
         // The value is treated as epoch seconds: openChatSupport and the date row both multiply it
         // by 1000, so "1700000000" becomes 1700000000000 ms.
-        dateValue = transactionDetail.transactionDate!!.value
-        val date = TransactionDate(transactionDetail.transactionDate).apply {
+        dateValue = transactionDetail.date!!.value
+        val date = TransactionDate(transactionDetail.date).apply {
           itemType = 3
         }
         list.add(date)
       }
       //bind body2
-      val map2 = transactionDetail.transactionInfo
+      val map2 = transactionDetail.body
       if (!map2.isNullOrEmpty()) {
         map2.forEach { (key, value) ->
           if (key == "Status") status = value.value
@@ -535,7 +537,7 @@ class TransactionDetailForidFragment :
       }
       list.add(line)
       //bind body3
-      val map3 = transactionDetail.extraInfo
+      val map3 = transactionDetail.bottom
       if (!map3.isNullOrEmpty()) {
         map3.forEach { (key, value) ->
           val body = TransactionBody(key, value).apply {
@@ -545,10 +547,10 @@ class TransactionDetailForidFragment :
         }
       }
       //bind category
-      transactionDetail.categoryInfo?.let {
+      transactionDetail.category?.let {
         categoryCode = it.code ?: ""
         // "choose" is shown when no category is set yet. The other three fields are left empty.
-        val categoryDetail = TransactionEntity(it.category ?: "choose", "", "", "")
+        val categoryDetail = TransactionEntity(it.name ?: "choose", "", "", "")
         val body = TransactionBody("Choose category", categoryDetail).apply {
           itemType = 7
         }
@@ -561,9 +563,9 @@ class TransactionDetailForidFragment :
       //init faq click
       setFatQClick {
         activity?.let {
-          CommonWebViewActivity.start(
+          WebPageLauncher.open(
             it,
-            ConfigStore.getString("opay-osdk-feedback-url", "")
+            RemoteConfigApi.getRemoteValue("opay-osdk-feedback-url", "")
               .plus("?orderNo=${orderNo}"),
             it.getString(R.string.feed_back)
           )
@@ -577,34 +579,34 @@ class TransactionDetailForidFragment :
         // The row of type 7 is found and edited in place, and the whole list is redrawn. The cast
         // throws if the category row is missing, but this listener is only wired up when a
         // category row is created.
-        categoryFragment.selectClickLister = { selected ->
+        categoryFragment.setOnItemSelected { selected ->
           categoryCode = selected.code.orEmpty()
           val btn = list.find {
             it.itemType == 7
           }
-          (btn as TransactionBody).value?.value = selected.category.orEmpty()
+          (btn as TransactionBody).value?.value = selected.name.orEmpty()
           notifyDataSetChanged()
         }
-        showFragment(categoryFragment)
+        showSheetInChild(categoryFragment)
       }
     }
     // Must come after the transactionInfo loop below, because status is only assigned there from
     // the "Status" entry. Case is ignored, so "fail" and "FAIL" both hide the +/- sign.
     adapter.setFail(TransDetailStatus.FAIL.toString().equals(status, true))
-    binding.rv.adapter = adapter
+    binding.recycleView.adapter = adapter
     // Depends on status from the same pass; when no "Status" entry exists, status keeps its
     // previous value, which starts as an empty string and shows the receipt button.
     updateButtonVisibility()
     // This runs on every successful detail emission, so a second emission without a new view
     // appends the same rows again after the earlier ones.
-    addReceiptEntries(transactionDetail.transactionInfo)
+    addReceiptEntries(transactionDetail.body)
   }
 
   private fun updateButtonVisibility() {
     if (status.equals(GraphQL.TransactionState.TOBEPAY.toString(), true)) {
       binding.layoutButton.setVisibleOrGone(true)
       binding.getReceipt.setVisibleOrGone(false)
-      LogController.log("transaction_details_detail_show")
+      Analytics.log("transaction_details_detail_show")
     } else {
       binding.layoutButton.setVisibleOrGone(false)
       binding.getReceipt.setVisibleOrGone(true)
@@ -652,7 +654,7 @@ class TransactionDetailForidFragment :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
       return when (viewType) {
         2 -> TransactionDetailTitleViewHolder(
-          OsdkTransactionItemTitleBinding.inflate(
+          TransactionTitleItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -666,7 +668,7 @@ class TransactionDetailForidFragment :
           )
         )
         4 -> TransactionDetailLineViewHolder(
-          OsdkTransactionDetailItemLineBinding.inflate(
+          TransactionDetailLineBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -678,7 +680,7 @@ class TransactionDetailForidFragment :
           false
         ))
         7 -> TransactionDetailChooseCategoryViewHolder(
-          OsdkTransactionDetailChooseCategoryBinding.inflate(
+          TransactionCategoryBinding2.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -692,14 +694,14 @@ class TransactionDetailForidFragment :
           )
         )
         9 -> TransactionDetailProgressTipViewHolder(
-          OsdkTransactionDetailProgressTipBinding.inflate(
+          ProgressTipItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
           )
         )
         else -> TransactionDetailDefaultViewHolder(
-          OsdkTransactionItemDefaultBinding.inflate(
+          TransactionDefaultItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -718,8 +720,8 @@ class TransactionDetailForidFragment :
           val resId =
             Glide.with(holder.itemView.context).load(item.icon?.value.orEmpty())
               .error(R.drawable.ic_opay_logo_support)
-          resId.into(holder.holderBinding.ivTitleIcon)
-          holder.holderBinding.tvTitleAction.text = item.title?.value.orEmpty()
+          resId.into(holder.holderBinding.transactionIcon)
+          holder.holderBinding.transactionType.text = item.title?.value.orEmpty()
           if (moneyType == item.amount?.mapType) {
             holder.holderBinding.transactionSign.setVisibleOrGone(!fail)
             holder.holderBinding.transactionCurrency.setVisibleOrGone(true)
@@ -733,7 +735,7 @@ class TransactionDetailForidFragment :
             holder.holderBinding.transactionCurrency.setVisibleOrGone(false)
           }
 
-          holder.holderBinding.tvSubTitle.text =
+          holder.holderBinding.transactionAmount.text =
             HtmlCompat.fromHtml(item.amount?.value.orEmpty(), 0)
 
         }
@@ -743,8 +745,7 @@ class TransactionDetailForidFragment :
           try {
             // A value that is not a number becomes 0, so parsing receives "0" rather than
             // throwing. Only a thrown exception falls back to showing the raw string.
-            val parsed = TimeParser.parse(((date.date?.value?.toLongOrNull() ?: 0L) * 1000).toString())
-            holder.holderBinding.tvDate.text = parsed?.let { formatDisplayDate(it) }
+            holder.holderBinding.tvDate.text = Date((date.date?.value?.toLongOrNull() ?: 0L) * 1000).formatTransactionItemTime()
           } catch (e: Exception) {
             holder.holderBinding.tvDate.text = date.date?.value ?: ""
           }
@@ -779,27 +780,23 @@ class TransactionDetailForidFragment :
               ContextCompat.getColor(holder.itemView.context, R.color.osdk_lottie_dark_a)
             // "#262626" is the default when the server sends no colour. color is the fallback that
             // colorParse receives alongside it.
-            val realColor = ColorUtils.colorParse(body.value?.color ?: "#262626", color)
-            holder.holderBinding.arrowRight.setTint(realColor)
-            holder.holderBinding.accountNumberCopy.setTint(realColor)
+            val realColor = ColorUtils3.parseColor(body.value?.color ?: "#262626", color)
+            holder.holderBinding.arrowRight.setImageTint(realColor)
+            holder.holderBinding.accountNumberCopy.setImageTint(realColor)
             holder.holderBinding.tvBody.setTextColor(realColor)
             val context = holder.itemView.context
             when {
               "copy" == body.value?.flowType && body.value.value.isNotEmpty() -> {
                 holder.holderBinding.accountNumberCopy.visible()
                 holder.holderBinding.accountNumberCopy.clicks {
-                  context.copyToClipboard(body.value.value, context.getString(R.string.account_copied))
+                  context.copyToClipboard(body.value.value, body.value.value)
+                  context.showToast(context.getString(R.string.account_copied))
                 }
               }
               "phoneNumber" == body.value?.flowType && body.value.value.isNotEmpty() -> {
                 holder.holderBinding.arrowRight.visible()
                 holder.holderBinding.rightLayout.clicks {
-                  val map = context.getPhoneNameMap()
-                  // A click does nothing when the number has no entry in the map returned by
-                  // getPhoneNameMap.
-                  if (map[body.value.value] != null) {
-                    context.zeroCallPhone(map[body.value.value]!!)
-                  }
+                  context.callPhone(body.value.value)
                 }
               }
               // return leaves onBindViewHolder, so rows without a link get no arrow and no click
@@ -807,9 +804,7 @@ class TransactionDetailForidFragment :
               body.value?.link.isNullOrEmpty() -> return
               else -> {
                 holder.holderBinding.arrowRight.visible()
-                holder.holderBinding.rightLayout.clicks {
-                  CommonWebViewActivity.start(context, body.value?.link.orEmpty(), body.value?.value)
-                }
+                holder.holderBinding.rightLayout.clicks(OpenLinkClickAction(context, body))
               }
             }
           }
@@ -822,8 +817,8 @@ class TransactionDetailForidFragment :
         }
         is TransactionDetailChooseCategoryViewHolder -> {
           val item = detail as TransactionBody
-          holder.holderBinding.tvChooseCategory.text = item.key
-          holder.holderBinding.tvChooseCategoryAction.text = item.value?.value ?: ""
+          holder.holderBinding.detailTitle.text = item.key
+          holder.holderBinding.detailContent.text = item.value?.value ?: ""
           holder.itemView.clicks { chooseListener?.invoke(holder.itemView) }
         }
         is TransactionDetailBankProgressViewHolder -> {
@@ -849,10 +844,10 @@ class TransactionDetailForidFragment :
           // There is no else branch to reset the background. A recycled holder that got the
           // pending background keeps it.
           if (hasPending) {
-            holder.holderBinding.tvInfo.setBackgroundResource(R.drawable.osdk_transaction_progress_pending_tip_bg)
+            holder.holderBinding.progressTip.setBackgroundResource(R.drawable.osdk_transaction_progress_pending_tip_bg)
           }
 
-          holder.holderBinding.tvInfo.text = item.tip
+          holder.holderBinding.progressTip.text = item.tip
         }
         else -> {
 
@@ -861,10 +856,10 @@ class TransactionDetailForidFragment :
     }
   }
 
-  class TransactionDetailDefaultViewHolder(val holderBinding: OsdkTransactionItemDefaultBinding) :
+  class TransactionDetailDefaultViewHolder(val holderBinding: TransactionDefaultItemBinding) :
     RecyclerView.ViewHolder(holderBinding.root)
 
-  class TransactionDetailTitleViewHolder(val holderBinding: OsdkTransactionItemTitleBinding) :
+  class TransactionDetailTitleViewHolder(val holderBinding: TransactionTitleItemBinding) :
     RecyclerView.ViewHolder(holderBinding.root)
 
   class TransactionDetailDateViewHolder(val holderBinding: OsdkTransactionDetailDateBinding) :
@@ -873,7 +868,7 @@ class TransactionDetailForidFragment :
   class TransactionDetailBodyViewHolder(val holderBinding: OsdkTransactionItemBodyBinding) :
     RecyclerView.ViewHolder(holderBinding.root)
 
-  class TransactionDetailLineViewHolder(val holderBinding: OsdkTransactionDetailItemLineBinding) :
+  class TransactionDetailLineViewHolder(val holderBinding: TransactionDetailLineBinding) :
     RecyclerView.ViewHolder(holderBinding.root)
 
   /**
@@ -883,12 +878,12 @@ class TransactionDetailForidFragment :
   class TransactionDetailFeedBackViewHolder(val holderBinding: OsdkTransactionDetailBankProgressBinding) :
     RecyclerView.ViewHolder(holderBinding.root)
 
-  class TransactionDetailChooseCategoryViewHolder(val holderBinding: OsdkTransactionDetailChooseCategoryBinding) :
+  class TransactionDetailChooseCategoryViewHolder(val holderBinding: TransactionCategoryBinding2) :
     RecyclerView.ViewHolder(holderBinding.root)
 
   class TransactionDetailBankProgressViewHolder(val holderBinding: OsdkTransactionDetailBankProgressBinding) :
     RecyclerView.ViewHolder(holderBinding.root)
 
-  class TransactionDetailProgressTipViewHolder(val holderBinding: OsdkTransactionDetailProgressTipBinding) :
+  class TransactionDetailProgressTipViewHolder(val holderBinding: ProgressTipItemBinding) :
     RecyclerView.ViewHolder(holderBinding.root)
 }

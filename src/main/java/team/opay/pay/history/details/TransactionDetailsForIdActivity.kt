@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.base.replaceFragment
 import unnamed.LayoutResourceIds
 import unnamed.TransactionDetailsBaseActivity
 import unnamed.ViewIdConstants3
+import unnamed.replaceFragment
 
 class TransactionDetailsForIdActivity :
     TransactionDetailsBaseActivity(LayoutResourceIds.activity_transaction_details_for_id) {
@@ -65,7 +65,7 @@ class TransactionDetailsForIdActivity :
     fun showDetailFragmentV2(orderNo: String?) {
         replaceFragment(
             ViewIdConstants3.transaction_details_holder,
-            TransactionDetailForidFragmentV2.newInstance(orderNo)
+            TransactionDetailForidFragmentV2(orderNo.orEmpty())
         )
     }
 

@@ -24,7 +24,7 @@ import team.opay.pay.history.UserTransactionsDetailRepository.TransactionDetailV
 import team.opay.pay.history.UserTransactionsDetailRepository.TransactionRefundRsp
 import team.opay.pay.history.details.pdf.NewPdfDetailAdapter
 import team.opay.pay.history.details.pdf.PdfDetailAdapter
-import unnamed.ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.ColorRes5
 import unnamed.LifecycleHolder
 import unnamed.ResourceIds10
@@ -59,7 +59,7 @@ class TransactionDetailsViewModelV2(
             // postValue is used here, unlike the other fetches, so the flag updates
             // asynchronously; a second call right after the first may still see false and fetch
             // again.
-            loadingLiveData.postValue(it?.isLoading() ?: false)
+            loadingLiveData.postValue(it?.isLoading ?: false)
             when (it?.status) {
                 Status.SUCCESS -> {
                     // Kept outside LiveData because createShareFile reads it synchronously to
@@ -84,7 +84,7 @@ class TransactionDetailsViewModelV2(
             resource?.let {
                 // Set on every emission, so the flag clears once the resource leaves the loading
                 // state, on success or error alike.
-                loadingLiveData.value = resource.isLoading()
+                loadingLiveData.value = resource.isLoading
                 when (resource.status) {
                     Status.SUCCESS -> resource.data?.let(transactionDetailLiveData::setValue)
                     // The HTTP code travels with the message so observers can tell error kinds
@@ -111,10 +111,10 @@ class TransactionDetailsViewModelV2(
 
             // The time cost is shown as the tip of the last progress step, and only when there is
             // at least one step to attach it to.
-            if (!detailsHeader.timeCost.isNullOrEmpty() && (detailsHeader.statusProgresses?.size.orDefault(0) > 0)) {
+            if (!detailsHeader.timeCost.isNullOrEmpty() && (detailsHeader.statusProgressList?.size.orDefault(0) > 0)) {
                 // This mutates the shared header object, so building the list twice writes the
                 // same tip again rather than adding one.
-                detailsHeader.statusProgresses?.lastOrNull()?.tips = detailsHeader.timeCost ?: ""
+                detailsHeader.statusProgressList?.lastOrNull()?.tips = detailsHeader.timeCost ?: ""
             }
             list.add(DetailsHeader(detailsHeader, arrayListOf<DetailsBodyItem>().apply {
                 detailsHeader.headerMap?.forEach { body ->
@@ -160,7 +160,7 @@ class TransactionDetailsViewModelV2(
             }
         }
         transactionDetail.adInfos?.let {
-            list.add(DetailsAdInfos(it).apply {
+            list.add(DetailsAdInfos(it.toMutableList()).apply {
                 itemType = 17
             })
         }
@@ -176,7 +176,7 @@ class TransactionDetailsViewModelV2(
             } else if (it?.status == Status.ERROR) {
                 // Failure always calls back false so the caller can revert its switch.
                 callback(false)
-                ToastUtils.getInstance().showToast(it?.errorMessage ?: "")
+                ToastUtils.instance.showToast(it?.errorMessage ?: "")
             } else {
                 doNothing()
             }
@@ -193,7 +193,7 @@ class TransactionDetailsViewModelV2(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
-        wrapLayout.setBackgroundColor(ColorCompat.getColor(context, ColorRes5.no_dark_f8f8fb))
+        wrapLayout.setBackgroundColor(ContextCompat.getColor(context, ColorRes5.no_dark_f8f8fb))
 
         val layout = LinearLayout(context)
         layout.layoutParams =
@@ -248,7 +248,7 @@ class TransactionDetailsViewModelV2(
             resource ?: return@observe
             // Loading state is shared with the other fetches, so overlapping requests can clear
             // each other's flag.
-            loadingLiveData.value = resource.isLoading()
+            loadingLiveData.value = resource.isLoading
             when (resource.status) {
                 Status.SUCCESS -> resource.data?.let(refundDetailsLiveData::setValue)
                 Status.ERROR -> errorMessageLiveData.value = resource.errorMessage ?: ""

@@ -43,10 +43,12 @@ class SecretSecurityPasswordViewModel(
         return secretSecurityPasswordRepository.changePassword(request)
     }
 
+    @JvmName("readSecurityChanged")
     fun getSecurityChanged(): Boolean {
         return securityChanged
     }
 
+    @JvmName("writeSecurityChanged")
     fun setSecurityChanged(securityChanged: Boolean) {
         this.securityChanged = securityChanged
     }

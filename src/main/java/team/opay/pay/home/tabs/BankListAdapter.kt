@@ -27,7 +27,8 @@ import team.opay.pay.api.UserBanksMate
 import team.opay.pay.transfer.contact.adapter.MulDataEntity
 
 import unnamed.BankIconLookup
-import unnamed.HighlightUtils
+import unnamed.LayoutIds2
+import unnamed.highlightText
 import unnamed.ImageLoadUtils
 
 class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseViewHolder>(null) {
@@ -51,12 +52,12 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
 
     // Item types: 0 section title, 1 letter title, 2 bank row, 3 grid cell, 4 expand toggle, 6 section bottom
     init {
-        addItemType(2, R.layout.item_bank_list)
-        addItemType(3, R.layout.item_choose_bank_gride)
-        addItemType(0, R.layout.item_bank_page_title)
-        addItemType(6, R.layout.item_list_bottom)
-        addItemType(1, R.layout.item_title_letter)
-        addItemType(4, R.layout.item_choose_bank_expand)
+        addItemType(2, LayoutIds2.item_bank_list)
+        addItemType(3, LayoutIds2.item_choose_bank_gride)
+        addItemType(0, LayoutIds2.item_bank_page_title)
+        addItemType(6, LayoutIds2.item_list_bottom)
+        addItemType(1, LayoutIds2.item_title_letter)
+        addItemType(4, LayoutIds2.item_choose_bank_expand)
     }
 
     suspend fun setBanks(userBanksMate: UserBanksMate?, banks: List<BankInfo>?) {
@@ -66,9 +67,9 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
         userBanksMate?.accurateBanks?.let { accurateBanks ->
             allItems.add(
                 MulDataEntity(
-                    itemType = 0,
-                    text = getStringRes(R.string.osdk_matched_bank),
-                    spanSize = 3
+                    itemViewType = 0,
+                    title = getStringRes(R.string.osdk_matched_bank),
+                    span = 3
                 )
             )
             // The index of the first matched grid cell is used as the origin for that section's
@@ -78,12 +79,11 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
         }
         if (!userBanksMate?.fuzzyBanks.isNullOrEmpty() || !banks.isNullOrEmpty()) {
             allItems.add(
-                MulDataEntity(
-                    itemType = 0,
-                    text = getStringRes(R.string.osdk_frequently_used_bank),
-                    spanSize = 3,
-                    isRemove = 1
-                )
+                MulDataEntity<BankInfo>(
+                    itemViewType = 0,
+                    title = getStringRes(R.string.osdk_frequently_used_bank),
+                    span = 3
+                ).apply { isRemove = 1 }
             )
             frequentStart = allItems.size
             // The popular-bank fallback is used only when no fuzzy banks came back and more than
@@ -120,18 +120,18 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
             if (index == 0 || bankInfo.letter != banks[index - 1].letter) {
                 allItems.add(
                     MulDataEntity(
-                        itemType = 1,
-                        text = bankInfo.letter,
-                        spanSize = 3
+                        itemViewType = 1,
+                        title = bankInfo.letter,
+                        span = 3
                     )
                 )
             }
 
             allItems.add(
                 MulDataEntity(
-                    itemType = 2,
-                    info = bankInfo,
-                    spanSize = 3
+                    itemViewType = 2,
+                    data = bankInfo,
+                    span = 3
                 )
             )
         }
@@ -157,11 +157,10 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
             collapsed.forEach {
                 collapsedItems.add(
                     MulDataEntity(
-                        itemType = 3,
-                        info = it,
-                        spanSize = 1,
-                        isRemove = 1
-                    )
+                        itemViewType = 3,
+                        data = it,
+                        span = 1
+                    ).apply { isRemove = 1 }
                 )
             }
             // The hidden cells are padded on their own so that, once inserted, they also end on a
@@ -172,23 +171,21 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
         working.forEach {
             list.add(
                 MulDataEntity(
-                    itemType = 3,
-                    info = it,
-                    spanSize = 1,
-                    isRemove = if (max != null) 1 else 0
-                )
+                    itemViewType = 3,
+                    data = it,
+                    span = 1
+                ).apply { isRemove = if (max != null) 1 else 0 }
             )
         }
         addPaddingEntries(list, working, max)
         // An expandable block ends with the toggle instead of the rounded bottom cap.
         list += if (isExpandable) {
-            MulDataEntity(itemType = 4, spanSize = 3)
+            MulDataEntity(itemViewType = 4, span = 3)
         } else {
-            MulDataEntity(
-                itemType = 6,
-                spanSize = 3,
-                isRemove = if (max != null) 1 else 0
-            )
+            MulDataEntity<BankInfo>(
+                itemViewType = 6,
+                span = 3
+            ).apply { isRemove = if (max != null) 1 else 0 }
         }
     }
 
@@ -202,12 +199,11 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
             // 1, so cells 1 and 2 are added as blanks.
             for (i in it..2) {
                 list.add(
-                    MulDataEntity(
+                    MulDataEntity<BankInfo>(
                         3,
-                        info = null,
-                        spanSize = 1,
-                        isRemove = if (max != null) 1 else 0
-                    )
+                        data = null,
+                        span = 1
+                    ).apply { isRemove = if (max != null) 1 else 0 }
                 )
             }
         }
@@ -215,7 +211,7 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
 
     private fun bindBankItem(helper: BaseViewHolder, item: MulDataEntity<BankInfo>?) {
         val info = item ?: return
-        val data = info.info
+        val data = info.data
         // isRemove == 1 marks cells from the frequently-used block. It picks the background, the
         // margin origin and the click source key.
         val frequent = info.isRemove == 1
@@ -228,11 +224,11 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
         val image = helper.getView<AppCompatImageView>(R.id.bank_icon)
         val text = helper.getView<TextView>(R.id.bank_num)
         if (data == null) {
-            setGone(image)
-            setGone(text)
+            image.setGone()
+            text.setGone()
         } else {
-            setVisible(image)
-            setVisible(text)
+            image.setVisible()
+            text.setVisible()
             ImageLoadUtils.loadWithFallback(image, data.icon, R.drawable.bank_default_icon)
             text.text = data.name
         }
@@ -245,11 +241,11 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
 
         when (data?.subscriptIcon) {
             null, "" -> {
-                tips?.let { setGone(it) }
+                tips?.let { it.setGone() }
             }
 
             else -> {
-                tips?.let { setVisible(it) }
+                tips?.let { it.setVisible() }
                 tips?.text = data?.subscriptIcon
             }
         }
@@ -285,24 +281,24 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
         val data = item ?: return
         when (data.itemType) {
             2 -> {
-                val bankInfo = data.info
+                val bankInfo = data.data
                 val iv = helper.getView<AppCompatImageView>(R.id.bank_ic)
                 val tvName = helper.getView<TextView>(R.id.bank_name)
                 val line = helper.getView<View>(R.id.line)
                 if (bankInfo == null) {
-                    setGone(iv)
-                    setGone(tvName)
+                    iv.setGone()
+                    tvName.setGone()
                 } else {
-                    setVisible(iv)
-                    setVisible(tvName)
+                    iv.setVisible()
+                    tvName.setVisible()
                     ImageLoadUtils.loadWithFallback(iv, bankInfo.icon, R.drawable.bank_default_icon)
-                    HighlightUtils.highlightText(tvName, searchKey, bankInfo.name)
+                    tvName.highlightText(searchKey, bankInfo.name)
                 }
-                val letter = data.info?.letter
+                val letter = data.data?.letter
                 // The divider shows only when the next item has the same letter. It is read from
                 // allItems, so while a search filter is active these positions do not match the
                 // displayed list.
-                line.setVisibleOrGone(letter == allItems.getOrNull(helper.layoutPosition + 1)?.info?.letter)
+                line.setVisibleOrGone(letter == allItems.getOrNull(helper.layoutPosition + 1)?.data?.letter)
                 helper.itemView.setOnClickListener {
                     bankInfo?.let { cur ->
                         onBankClickListener?.invoke(
@@ -314,7 +310,7 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
             }
 
             1 -> {
-                helper.setText(R.id.tv_title, data.text)
+                helper.setText(R.id.tv_title, data.title)
             }
 
             6 -> {
@@ -335,7 +331,7 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
             }
 
             0 -> {
-                helper.setText(R.id.title, item.text)
+                helper.setText(R.id.title, item.title)
                 helper.getView<View>(R.id.top_bg)
                     ?.setBackground(ContextCompat.getDrawable(mContext, R.drawable.solid_f8f8fb_top_12))
             }
@@ -383,7 +379,7 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
      */
     fun findLetterPosition(s: String): Int {
         data.forEachIndexed { index, item ->
-            if (item.itemType == 1 && s == item.text) {
+            if (item.itemType == 1 && s == item.title) {
                 return index
             }
         }
@@ -401,10 +397,10 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
             // are dropped from results.
             allItems.forEach { item ->
                 if (item.itemType == 2) {
-                    if (item.info?.name?.lowercase(Locale.ROOT)
+                    if (item.data?.name?.lowercase(Locale.ROOT)
                             ?.contains(key.lowercase(Locale.ROOT)) == true
                     ) {
-                        item.info?.apply {
+                        item.data?.apply {
                             // Stores where the key starts in the lowercased name; the comparator
                             // sorts on it.
                             target = name?.lowercase(Locale.ROOT)
@@ -423,8 +419,8 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
 
     private class BankInfoComparator : Comparator<MulDataEntity<BankInfo>> {
         override fun compare(o1: MulDataEntity<BankInfo>?, o2: MulDataEntity<BankInfo>?): Int {
-            val n2 = o2?.info?.target ?: 0
-            val n1 = o1?.info?.target ?: 0
+            val n2 = o2?.data?.target ?: 0
+            val n1 = o1?.data?.target ?: 0
             // Ascending by match index, so names where the key appears earlier rank first. A
             // missing info counts as index 0.
             return if (n2 > n1) -1 else if (n2 < n1) 1 else 0

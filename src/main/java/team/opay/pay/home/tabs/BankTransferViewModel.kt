@@ -18,7 +18,7 @@ import team.opay.core.api.Country
 import team.opay.core.api.GraphQL
 import team.opay.pay.android.validation.FieldValidation
 import team.opay.pay.android.validation.tenDigitsValidation
-import team.opay.pay.android.validation.textValidator
+import team.opay.pay.android.validation.phoneNumberValidation
 import team.opay.pay.api.BankNameRequestBody
 import team.opay.pay.api.BankStatus
 import team.opay.pay.api.BankSuccessReatKanBan
@@ -144,11 +144,11 @@ class BankTransferViewModel(
 
     private var recipientValid = false
 
-    var recipientValidation = FieldValidation(false, textValidator(this))
+    var recipientValidation = FieldValidation(false, phoneNumberValidation(this))
 
     private var nameValid = false
 
-    var ownerValidation = FieldValidation(false, textValidator(this))
+    var ownerValidation = FieldValidation(false, phoneNumberValidation(this))
 
     var bankUserInfo: BankUserInfo? = null
 
@@ -208,6 +208,14 @@ class BankTransferViewModel(
     val upGradeTipsShowEvent: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 
     var userBanksMate: UserBanksMate? = null
+
+    // The beneficiary page's entrance values, kept for the transfer steps after it.
+    var bankIcon: String? = null
+    var transferAmount: String? = null
+    var creditRatio = 0f
+    var transferFrom = ""
+    // Whether the user has free bank transfers left (from the fee response).
+    var hasFreeCount = false
 
     fun isTransferValid(): Boolean {
         // A transfer is valid only while the amount is unchanged since it was last confirmed,

@@ -36,14 +36,14 @@ class MobileTransferViewModel(sessionProvider: SessionProvider, application: App
     val sessionProvider4 = sessionProvider
 
     // People.
-    val recipientValidation = FieldValidation(isFormatCorrection = true, formatter = amountValidator)
+    val recipientValidation = FieldValidation(isRequired = true, amountValidationFn = amountValidator)
 
     // Amount.
     val amountParser = thirdPartyPhoneNumberValidation(this)
-    val amountValidation = FieldValidation(validator = amountParser, isFormatCorrection = true)
+    val amountValidation = FieldValidation(validationFn = amountParser, isRequired = true)
 
     // Transfer data.
-    private var transferInfo = MobileTransferInfo(recipient = null, amount = "", accountNumber = "", category = "")
+    private var transferInfo = MobileTransferInfo(recipientInfo = null, recipientPhone = "", amount = "", message = "")
 
     // Result data.
     val readyLiveData = MutableLiveData<Boolean>()
@@ -54,8 +54,8 @@ class MobileTransferViewModel(sessionProvider: SessionProvider, application: App
      * validation result counts as invalid.
      */
     val transferValidLiveData = MediatorLiveData<Boolean>().apply {
-        addSource(recipientValidation.validation) { recipientValid = it?.isValid ?: false; updateTransferValid() }
-        addSource(amountValidation.validation) { setAmountValid(it?.isValid ?: false); updateTransferValid() }
+        addSource(recipientValidation.validation) { recipientValid = it?.valid ?: false; updateTransferValid() }
+        addSource(amountValidation.validation) { setAmountValid(it?.valid ?: false); updateTransferValid() }
     }
     fun fetchService(serviceId: GraphQL.ServiceId): LiveData<Service?> {
         val liveData = MediatorLiveData<Service?>()
@@ -74,11 +74,11 @@ class MobileTransferViewModel(sessionProvider: SessionProvider, application: App
     }
 
     fun fetchSendMoneyPageInfo(recipientAccount: String, serviceType: GraphQL.ServiceType = GraphQL.ServiceType.COINS_SEND): LiveData<Resource<AASendMoneyPageInfo>> {
-        return RequestBuilder<AASendMoneyPageInfo>().withViewModel(this).withCall(GraphQL.client.service(this@MobileTransferViewModel.application).query(AASendMoneyPagerInfoBody(recipientAccount, serviceType.value))).asLiveData()
+        return RequestBuilder<AASendMoneyPageInfo>().withViewModel(this).withCall(GraphQL.createService(getApplication()).getAaTransferPageInfo(AASendMoneyPagerInfoBody(recipientAccount, serviceType.value))).asLiveData()
     }
 
     fun fetchCashPageInfo(serviceType: GraphQL.ServiceType): LiveData<Resource<CashPageInfo>> {
-        return RequestBuilder<CashPageInfo>().withViewModel(this).withCall(GraphQL.client.create(this@MobileTransferViewModel.application, PaymentApiService::class.java).queryCashPageInfo(DataConfigRequest(serviceType.value))).asLiveData()
+        return RequestBuilder<CashPageInfo>().withViewModel(this).withCall(GraphQL.createService(getApplication(), PaymentApiService::class.java).getCashPageInfo(DataConfigRequest(serviceType.value))).asLiveData()
     }
 
     /**
@@ -114,7 +114,7 @@ class MobileTransferViewModel(sessionProvider: SessionProvider, application: App
      * text fields.
      */
     fun resetTransferInfo() {
-        this.transferInfo = MobileTransferInfo(recipient = null, amount = "", accountNumber = "", category = "")
+        this.transferInfo = MobileTransferInfo(recipientInfo = null, recipientPhone = "", amount = "", message = "")
     }
 
     /**
@@ -132,7 +132,7 @@ class MobileTransferViewModel(sessionProvider: SessionProvider, application: App
 
             // Runs on the disk thread, so the selected service is set before readiness is
             // signalled on the main thread.
-            setSelectedService(service)
+            selectedService = service
             executors.mainThreadExecutor.execute {
                 readyLiveData.value = true
                 // Forces true without checking canSubmit, and later field changes recompute it;
@@ -158,7 +158,7 @@ class MobileTransferViewModel(sessionProvider: SessionProvider, application: App
                     callback?.invoke(Status.ERROR, null)
                     // A missing error message shows an empty toast; null is then posted so
                     // observers clear any earlier pre-order.
-                    Toast.makeText(model.application, preOrderResource?.errorMessage ?: "", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(model.getApplication(), preOrderResource?.errorMessage ?: "", Toast.LENGTH_SHORT).show()
                     model.preOrderLiveData.postValue(null)
                 }
                 else -> doNothing
@@ -172,7 +172,7 @@ class MobileTransferViewModel(sessionProvider: SessionProvider, application: App
      */
     class AmountCheckCallback(private val model: MobileTransferViewModel, val readyLiveData: MutableLiveData<Boolean>) : ((Service) -> Unit) {
         override fun invoke(service: Service) {
-            model.setSelectedService(service)
+            model.selectedService = service
             readyLiveData.value = true
         }
     }

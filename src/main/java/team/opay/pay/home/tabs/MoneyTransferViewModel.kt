@@ -53,7 +53,7 @@ class MoneyTransferViewModel constructor(
     val moneyRequestEvent: MutableLiveData<Event<MoneyRequest>> = MutableLiveData()
 
     fun postMoneyRequest(moneyRequest: MoneyRequest) {
-        postEvent(moneyRequestEvent, moneyRequest)
+        moneyRequestEvent.postEvent(moneyRequest)
     }
 
     private val _bankRequest = MutableLiveData<BankRequest>()
@@ -150,10 +150,10 @@ class MoneyTransferViewModel constructor(
         // generic one.
         val call: Call<HttpResponse<PaymentAmountItem>> = if (serviceType == GraphQL.ServiceType.BANK.value) {
             GraphQL.create(getOpayApplication(), PaymentApiService::class.java)
-                .getBankQuickAmounts(ServiceTypeBody(serviceType))
+                .getTransferQuickAmount(ServiceTypeBody(serviceType))
         } else {
             GraphQL.create(getOpayApplication(), PaymentApiService::class.java)
-                .getQuickAmounts(ServiceTypeBody(serviceType))
+                .getQuickPaymentAmount(ServiceTypeBody(serviceType))
         }
         val result = RequestBuilder<PaymentAmountItem>()
             .withViewModel(this)

@@ -5,19 +5,18 @@ import android.text.InputType
 import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import team.opay.core.android.intDpToPx
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.base.BaseSheetInjectFragmentV2
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.util.HtmlCompat
 import unnamed.Drawables
-import unnamed.FragmentGuard
 import unnamed.KeyboardVisibilityHelper
 import unnamed.OsdkDrawables
 import unnamed.TransferCheckNameDialogBinding
 import unnamed.bindClick
-import unnamed.ef0
-import unnamed.loadAvatar
+import unnamed.loadCircleImage
 
 /**
  * 转账检测收款人姓名是否一致提示Dialog
@@ -30,7 +29,7 @@ class TransferCheckNameDialogFragment :
 	 * elsewhere in this class.
 	 */
 	override fun isTransparentBackground() = draggable
-	override fun isFullHeight() = fullHeight
+	override fun isFullScreen() = fullHeight
 	override fun isHideable() = dismissOnOutsideTouch
 	private var fullHeight = false
 	private var dismissOnOutsideTouch = false
@@ -61,12 +60,11 @@ class TransferCheckNameDialogFragment :
     }
 
 	private fun validateCode(picStr: String) {
-		// Returns without touching any field backgrounds while FragmentGuard reports this fragment
-		// as blocked.
-		if (FragmentGuard.guard.isBlocked(this)) {
+		// Returns without touching any field backgrounds once the fragment has no view.
+		if (!isAdded || view == null) {
 			return
 		}
-		val errorBg = ef0.e(requireContext(), Drawables.error_white_04)
+		val errorBg = ContextCompat.getDrawable(requireContext(), Drawables.error_white_04)
 		var isErrorExist = false
 		// Each expected character is checked against the input field at the same index. A field
 		// that is empty or matches gets the normal background. A field whose text differs,
@@ -133,10 +131,10 @@ class TransferCheckNameDialogFragment :
 		val tips = requireArguments().getString(KEY_TIPS)
 		serviceType = requireArguments().getString(KEY_SERVICE_TYPE) ?: ""
 
-		binding.icon.loadAvatar(avatar, OsdkDrawables.osdk_ic_transfer_contact_avatar)
+		binding.icon.loadCircleImage(avatar, OsdkDrawables.osdk_ic_transfer_contact_avatar)
 
 		binding.descText.run {
-            text = HtmlCompat.a(tips)
+            text = HtmlCompat.toSpanned(tips)
         }
 		binding.infoText.run {
             text = bankString

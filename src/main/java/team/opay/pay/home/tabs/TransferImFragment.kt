@@ -14,18 +14,19 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.util.Date
+import androidx.core.content.ContextCompat
 import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status
-import team.opay.core.android.background
 import team.opay.core.android.gone
-import team.opay.core.android.showIf
-import team.opay.core.android.showOrHide
+import team.opay.core.android.setVisibleBoxed
+import team.opay.core.android.setVisibleOrGone
 import team.opay.core.api.GraphQL
 import team.opay.core.payment.widget.status.PaymentStatusBottomSheet
-import team.opay.core.phone.formatPhoneNumber
+import team.opay.core.phone.filterDialable
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.android.showAlertDialog
+import team.opay.pay.android.showAlertDialog2
 import team.opay.pay.android.arch.BaseViewModel
 import team.opay.pay.android.validation.ValidationDecorator
 import team.opay.pay.api.HomeNotice
@@ -39,11 +40,10 @@ import team.opay.pay.wallet.transferhistory.TransferHistory
 import team.opay.swarmfoundation.device.AuthUtil
 import unnamed.AnalyticsReporter
 import unnamed.BankIconLookup
-import unnamed.DataObserver
+import androidx.lifecycle.Observer
 import unnamed.DrawableIds8
 import unnamed.Logger4
 import unnamed.MoneyFormatter
-import unnamed.PairUtilsKt
 import unnamed.PreferenceStore
 import unnamed.StringResourceIds10
 import unnamed.TransferToImBinding
@@ -72,21 +72,21 @@ class TransferImFragment :
     private var bankRequest: BankRequest? = null
     val settingsStorage by lazy { context?.let { SettingsStorage(it) } }
 
-    private val decimalFormat: DecimalFormat = MoneyFormatter.decimalFormat()
+    private val decimalFormat: DecimalFormat = MoneyFormatter.twoDecimalFormat
     /**
      * Reacts to the account-name lookup started by saveTransferInfo(). A lookup that fails or
      * returns a null name reports the account number as not found. LOADING keeps the send button
      * in its busy state.
      */
-    private val accountNameListener = DataObserver<Resource<String>> {
+    private val accountNameListener = Observer<Resource<String>> {
         when (it.status) {
-            Status.ERROR -> showLookupFailed(bankTransferViewModel.getTransferInfo().accountNumber)
+            Status.ERROR -> showLookupFailed(bankTransferViewModel.transferInfo.accountNumber)
             Status.SUCCESS -> {
                 val accountName = it.data
                 if (accountName != null) {
-                    startPayment(accountName, bankTransferViewModel.getTransferInfo())
+                    startPayment(accountName, bankTransferViewModel.transferInfo)
                 } else {
-                    showLookupFailed(bankTransferViewModel.getTransferInfo().accountNumber)
+                    showLookupFailed(bankTransferViewModel.transferInfo.accountNumber)
                 }
             }
             Status.LOADING -> setSending()
@@ -116,7 +116,7 @@ class TransferImFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        moneyTransferViewModel.getBankRequest().observe(viewLifecycleOwner) { request ->
+        moneyTransferViewModel.bankRequest.observe(viewLifecycleOwner) { request ->
             bankRequest = request
             showBankRequest(request)
         }
@@ -150,34 +150,34 @@ class TransferImFragment :
             val stringExtra2 = data?.getStringExtra("selectBankName") ?: ""
             showTransferHistory(
                 TransferHistory(
-                    accountName = null,
+                    userId = null,
                     cardNo = null,
-                    phone = null,
+                    name = null,
                     bankName = stringExtra2,
                     code = stringExtra
                 )
             )
             // The bank selection above changes the form, so the amount is written back into the
             // field from the last validated value.
-            binding.inputAmount.inputText.setText(bankTransferViewModel.getAmountValidation().value)
+            binding.inputAmount.inputText.setText(bankTransferViewModel.amountValidation.currentText)
         } else if (requestCode == 301) {
             // Result code 202 means the payment finished. When the remember switch is on, the bank
             // code and account number are saved under the recipient's phone, for example
             // "058_0123456789", and the host activity is closed. Every 301 result clears the form,
             // whether or not the payment finished.
             if (resultCode == 202) {
-                if (binding.transferSwitch.switchView.isChecked()) {
+                if (binding.transferSwitch.autoSwitch.isChecked()) {
                     val bankRequest = this.bankRequest
                     if (bankRequest != null) {
-                        val transferInfo = bankTransferViewModel.getTransferInfo()
+                        val transferInfo = bankTransferViewModel.transferInfo
                         // Stores the bank code and account number under the recipient's phone number
-                        PreferenceStore.putString(
+                        PreferenceStore.getSettingsPreferences().edit().putString(
                             bankRequest.recipientPhone,
                             transferInfo.bankCode + "_" + transferInfo.accountNumber
-                        )
+                        ).apply()
                     }
                 }
-                getFragmentActivity().finish()
+                requireActivity().finish()
             }
             clearInputs()
         } else if (requestCode == 9) {
@@ -194,7 +194,7 @@ class TransferImFragment :
     override fun onDestroyView() {
         // Removes the account-name observer explicitly, because it is attached again on each
         // submit and is a field that outlives the view.
-        bankTransferViewModel.getAccountNameResult().removeObserver(accountNameListener)
+        bankTransferViewModel.accountNameResult.removeObserver(accountNameListener)
         super.onDestroyView()
     }
 
@@ -202,52 +202,52 @@ class TransferImFragment :
         view: View, savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsReporter.track("transfertobank_show", PairUtilsKt.pairOf("transfer_from", transferFrom))
+        AnalyticsReporter.trackEvent("transfertobank_show", "transfer_from" to transferFrom)
 
         Glide.with(view.context).load(DrawableIds8.ic_select_bank_icon)
-            .apply(RequestOptions().f()).into(binding.bankGuide)
+            .apply(RequestOptions().circleCrop()).into(binding.itemImage)
 
         amountDecorator = ValidationDecorator(binding.inputAmount).apply {
-            decoratorWithError = DrawableIds8.shape_f8_12_stroke_red
-            decoratorWithoutError = DrawableIds8.shape_f8_12
-        }.also { bankTransferViewModel.getAmountValidation().observe(viewLifecycleOwner, it) }
+            setInvalidBackground(DrawableIds8.shape_f8_12_stroke_red)
+            setFocusedBackground(DrawableIds8.shape_f8_12)
+        }.also { bankTransferViewModel.amountValidation.observeWithDecorator(viewLifecycleOwner, it) }
 
         accountDecorator = ValidationDecorator(binding.accountNumberLabel, binding.accountNumberField).apply {
-            decoratorWithError = DrawableIds8.shape_f8_12_stroke_red
-            decoratorWithoutError = DrawableIds8.shape_f8_12
-        }.also { bankTransferViewModel.getAccountValidation().observe(viewLifecycleOwner, it) }
+            setInvalidBackground(DrawableIds8.shape_f8_12_stroke_red)
+            setFocusedBackground(DrawableIds8.shape_f8_12)
+        }.also { bankTransferViewModel.accountValidation.observeWithDecorator(viewLifecycleOwner, it) }
 
         recipientDecorator = ValidationDecorator(binding.recipientPhoneLabel, binding.inputRecipientNumber).apply {
-            decoratorWithError = DrawableIds8.shape_f8_12_stroke_red
-            decoratorWithoutError = DrawableIds8.shape_f8_12
-        }.also { bankTransferViewModel.getOwnerValidation().observe(viewLifecycleOwner, it) }
+            setInvalidBackground(DrawableIds8.shape_f8_12_stroke_red)
+            setFocusedBackground(DrawableIds8.shape_f8_12)
+        }.also { bankTransferViewModel.recipientValidation.observeWithDecorator(viewLifecycleOwner, it) }
 
         senderDecorator = ValidationDecorator(binding.senderPhoneLabel, binding.inputSenderNumber).apply {
-            decoratorWithError = DrawableIds8.shape_f8_12_stroke_red
-            decoratorWithoutError = DrawableIds8.shape_f8_12
-        }.also { bankTransferViewModel.getUserBanksMate().observe(viewLifecycleOwner, it) }
+            setInvalidBackground(DrawableIds8.shape_f8_12_stroke_red)
+            setFocusedBackground(DrawableIds8.shape_f8_12)
+        }.also { bankTransferViewModel.ownerValidation.observeWithDecorator(viewLifecycleOwner, it) }
 
-        bankTransferViewModel.getUpGradeTips().observe(viewLifecycleOwner) { enabled ->
+        bankTransferViewModel.transferValidLiveData.observe(viewLifecycleOwner) { enabled ->
             setSendEnabled((enabled ?: false) && !bankTransferViewModel.bankCode.isBlank())
         }
 
         binding.inputAmount.setCurrency(getCurrency().symbol)
 
-        ViewClickBinder.bind(binding.sendMoney) {
-            AnalyticsReporter.track("transfertobank_done_cilck", PairUtilsKt.pairOf("transfer_from", transferFrom))
+        ViewClickBinder.bind(binding.sendMoneyButton) {
+            AnalyticsReporter.trackEvent("transfertobank_done_cilck", "transfer_from" to transferFrom)
             submitTransfer()
         }
 
-        ViewClickBinder.bind(binding.recentTransferorLable) {
-            AnalyticsReporter.track("transfertobank_beneficary_cilck", PairUtilsKt.pairOf("transfer_from", transferFrom))
+        ViewClickBinder.bind(binding.recentTransferorLabel) {
+            AnalyticsReporter.trackEvent("transfertobank_beneficary_cilck", "transfer_from" to transferFrom)
             startActivityForResult(Intent(context, RecentBeneficiaryActivity::class.java), 10000)
         }
 
-        ViewClickBinder.bind(binding.chooseBank) {
+        ViewClickBinder.bind(binding.chooseBankLayout) {
             startActivityForResult(Intent(context, ChooseBankActivity::class.java), 10002)
         }
 
-        showSenderInfo(bankTransferViewModel.getUser()?.requireSenderInfo)
+        showSenderInfo(bankTransferViewModel.getUser()?.isAgent)
 
         binding.inputAmount.inputText.apply {
             inputType = InputType.TYPE_CLASS_PHONE
@@ -268,10 +268,10 @@ class TransferImFragment :
     }
 
     fun showSenderInfo(boolean: Boolean?) {
-        binding.recipientInfo.showOrHide(boolean)
+        binding.recipientInfo.setVisibleBoxed(boolean)
         // Sender fields only show when sender info is required and the user is signed in, but the
         // recipient block follows the flag alone.
-        binding.senderInfo.showIf(boolean == true && baseViewModel.hasSignIn())
+        binding.senderInfo.setVisibleOrGone(boolean == true && baseViewModel.isAgentSenderPhoneEnabled())
         senderInfoShown = boolean
     }
 
@@ -285,16 +285,16 @@ class TransferImFragment :
     private fun showBankRequest(request: BankRequest) {
         // Waits for the bank list, because the incoming request only carries a bank code. If no
         // bank matches, the bank stays unselected and the send button is not enabled here.
-        bankTransferViewModel.getBanks().observe(viewLifecycleOwner) { list ->
-            val bank = list.firstOrNull { it.bankCode == request.bankCode }
+        bankTransferViewModel.banks.observe(viewLifecycleOwner) { list ->
+            val bank = list.firstOrNull { it.code == request.bankCode }
             if (bank != null) {
                 showTransferHistory(
                     TransferHistory(
-                        accountName = null,
+                        userId = null,
                         cardNo = request.accountNum,
-                        phone = null,
-                        code = bank.bankCode,
-                        bankName = bank.bankName
+                        name = null,
+                        code = bank.code,
+                        bankName = bank.name
                     )
                 )
                 setSendEnabled(true)
@@ -313,24 +313,24 @@ class TransferImFragment :
         if (getActivity() == null) return
         bankTransferViewModel.bankCode = bankCode
         bankTransferViewModel.bankName = bankName
-        val imageView = binding.bankGuide
+        val imageView = binding.itemImage
         context?.let {
             Glide.with(it).load(BankIconLookup.getBankIcon(bankCode))
-                .apply(RequestOptions().f()).into(imageView)
+                .apply(RequestOptions().circleCrop()).into(imageView)
         }
         binding.itemName.setText(bankName)
     }
 
     private fun showLookupFailed(str: String) {
         setSending(false)
-        PaymentStatusBottomSheet(getFragmentActivity())
-            .showFailed(Clock2.now(), getString(StringResourceIds10.account_info_lookup_failed, str))
+        PaymentStatusBottomSheet(requireActivity())
+            .showGenericError(Date(Clock2.now()), getString(StringResourceIds10.account_info_lookup_failed, str))
     }
 
     private fun setSendEnabled(z: Boolean) {
-        binding.sendMoney.setEnabled(z)
-        binding.sendMoney.background(
-            if (z) ColorRes5.mint_44 else ColorRes5.disable_b9
+        binding.sendMoneyButton.setEnabled(z)
+        binding.sendMoneyButton.setBackgroundColor(
+            ContextCompat.getColor(requireContext(), if (z) ColorRes5.mint_44 else ColorRes5.disable_b9)
         )
     }
 
@@ -338,25 +338,25 @@ class TransferImFragment :
         // Notices arrive through observers tied to the activity's lifecycle, so they can land
         // after this fragment has lost its activity.
         if (isDetached() || getActivity() == null) return
-        binding.announcement.text = notice.desc
+        binding.announcement.text = notice.content
         // The text is filled in but the banner stays hidden. The show event and the saveNotice
         // call still run.
         binding.announcement.gone()
         ViewClickBinder.bind(binding.announcement) {
             if (!isDetached() && getActivity() != null) {
-                showAlertDialog(
-                    requireActivity(), notice.title ?: "", notice.desc ?: "",
+                showAlertDialog2(
+                    requireActivity(), notice.title ?: "", notice.content ?: "",
                     getString(StringResourceIds10.got_it_label), "", false,
                     DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
                 )
-                AnalyticsReporter.track("transfertobank_gg_click", PairUtilsKt.pairOf("transfer_from", transferFrom))
+                AnalyticsReporter.trackEvent("transfertobank_gg_click", "transfer_from" to transferFrom)
             }
         }
         binding.announcement.isSelected = true
-        noticeViewModel.saveNotice(
-            SaveNoticeReq(1, notice.id, settingsStorage?.getPhone())
-        ).observe(getFragmentActivity()) { }
-        AnalyticsReporter.track("transfertobank_gg_show", PairUtilsKt.pairOf("transfer_from", transferFrom))
+        noticeViewModel.saveNoticeMessage(
+            SaveNoticeReq(1, notice.id, settingsStorage?.accountPhone)
+        ).observe(requireActivity()) { }
+        AnalyticsReporter.trackEvent("transfertobank_gg_show", "transfer_from" to transferFrom)
     }
 
     private fun clearInputs() {
@@ -372,11 +372,11 @@ class TransferImFragment :
         // Resets the bank to the hint text with an empty code, which also blanks bankCode in the
         // view model and so keeps the send button disabled.
         setBankSelection("", getString(StringResourceIds10.transfer_select_bank_hint))
-        bankTransferViewModel.getTransferInfo().clear()
+        bankTransferViewModel.transferInfo.clear()
     }
 
     fun getRecipientPhone(): String =
-        formatPhoneNumber(binding.inputRecipientNumber.text.toString())
+        filterDialable(binding.inputRecipientNumber.text.toString())
 
     private fun getCurrency(): GraphQL.Currency = bankTransferViewModel.getCurrency()
 
@@ -384,27 +384,27 @@ class TransferImFragment :
         binding.inputMessage.text.toString()
 
     fun clearValidation() {
-        amountDecorator?.clear()
-        amountDecorator?.enable(false)
-        accountDecorator?.clear()
-        accountDecorator?.enable(false)
-        senderDecorator?.clear()
-        senderDecorator?.enable(false)
+        amountDecorator?.reset()
+        amountDecorator?.clearPending()
+        accountDecorator?.reset()
+        accountDecorator?.clearPending()
+        senderDecorator?.reset()
+        senderDecorator?.clearPending()
     }
 
     fun loadNotices() {
-        noticeViewModel.getNoticeData(
+        noticeViewModel.fetchNoticeData(
             GetNoticeDataReq(
                 1,
-                settingsStorage?.getUserId(),
-                settingsStorage?.getCountryCode(),
-                AuthUtil.getDeviceId(getFragmentActivity())
+                PreferenceStore.getUserId(),
+                settingsStorage?.countryCode,
+                AuthUtil.getDeviceId(requireActivity())
             )
-        ).observe(getFragmentActivity()) { resource ->
-            if (resource.isSuccessful()) {
-                val notice = noticeViewModel.findNotice(
+        ).observe(requireActivity()) { resource ->
+            if (resource.isSuccess) {
+                val notice = noticeViewModel.findNoticeForUrl(
                     Service.TRANSFER_TO_BANK.action,
-                    resource.data?.notices ?: emptyList()
+                    resource.data?.noticeList.orEmpty().toMutableList()
                 )
                 if (notice != null) {
                     handleResponse(notice)
@@ -414,29 +414,29 @@ class TransferImFragment :
     }
 
     fun saveTransferInfo(bankName: String, bankCode: String, accountNumber: String, amount: String, senderPhone: String?) {
-        bankTransferViewModel.getTransferInfo().apply {
+        bankTransferViewModel.transferInfo.apply {
             this.bankName = bankName; this.bankCode = bankCode; this.accountNumber = accountNumber
             this.amount = amount; this.senderPhone = senderPhone
         }
         // The same listener instance is re-registered on every submit. LiveData only allows one
         // owner per observer, so repeated submits within one view lifecycle do not stack
         // callbacks. onDestroyView() removes it.
-        bankTransferViewModel.getAccountNameResult().observe(viewLifecycleOwner, accountNameListener)
+        bankTransferViewModel.accountNameResult.observe(viewLifecycleOwner, accountNameListener)
         bankTransferViewModel.lookupAccountName()
     }
 
     fun setSending(sending: Boolean = true) {
-        bankTransferViewModel.setSending(sending)
-        moneyTransferViewModel.setSending(sending)
+        bankTransferViewModel.enabled = !sending
+        moneyTransferViewModel.setLoading(sending)
         // The view-model flags are updated before these guards, so both shared view models see the
         // state even when this fragment's views are gone or hidden.
         if (!isResumed() && !isVisible()) return
         if (getActivity() == null || !isAdded() || isDetached()) return
-        binding.sendMoneyProgress.showIf(sending)
-        binding.inputAmount.setInputEnabled(sending.not())
-        binding.chooseBank.isClickable = sending.not()
-        if (sending) binding.sendMoney.text = ""
-        else binding.sendMoney.setText(StringResourceIds10.done_label)
+        binding.sendMoneyProgress.setVisibleOrGone(sending)
+        binding.inputAmount.enable = sending.not()
+        binding.chooseBankLayout.isClickable = sending.not()
+        if (sending) binding.sendMoneyButton.text = ""
+        else binding.sendMoneyButton.setText(StringResourceIds10.done_label)
     }
 
     /**
@@ -449,36 +449,42 @@ class TransferImFragment :
         // string. The amount field's digit-only key listener and 7-character limit keep it within
         // Int range, at most 9999999.
         amount = bankTransferInfo.amount.toInt()
-        PaymentTask(this).start(
+        PaymentTask(requireActivity()).startBusinessPayment(
             PayInput(
-                amount = GraphQL.CurrencyAmount(bankTransferInfo.amount, getCurrency().code),
+                payAmount = GraphQL.CurrencyAmount(bankTransferInfo.amount, getCurrency().code),
                 country = bankTransferViewModel.getCountry(),
-                accountName = accountName,
-                description = "(<font color=\"#00B876\">" + bankTransferInfo.accountNumber + "</font>) " +
+                toUser = accountName,
+                userInfo = "(<font color=\"#00B876\">" + bankTransferInfo.accountNumber + "</font>) " +
                     bankTransferInfo.bankName,
                 order = buildOrder(),
                 callback = bankRequest?.callback ?: "",
-                businessType = "AppAndroidIm"
+                clientSource = "AppAndroidIm"
             )
         )
     }
 
     fun buildOrder(): GraphQL.Order {
-        val transferInfo: BankTransferInfo = bankTransferViewModel.getTransferInfo()
+        val transferInfo: BankTransferInfo = bankTransferViewModel.transferInfo
         val (serviceType, serviceId) = Pair(GraphQL.ServiceType.BANK, GraphQL.ServiceId.ANY)
         return GraphQL.Order(
+            recipientPhone = getRecipientPhone(),
             serviceType = serviceType.value,
             serviceId = serviceId.value,
-            code = bankTransferViewModel.getCountry().code,
-            currency = bankTransferViewModel.getCurrency().code,
             amount = amount.toString(),
-            reason = getMessage(),
-            bankAccount = transferInfo.accountNumber,
-            bankCode = transferInfo.bankCode,
-            toPhone = getRecipientPhone(),
-            accountName = transferInfo.accountName,
-            senderId = if (baseViewModel.hasSignIn()) transferInfo.senderPhone else null,
-            bankNameDE = transferInfo.bankName
+            instruments = emptyList(),
+            autoTopup = "disabled",
+            countryCode = bankTransferViewModel.getCountry().code,
+            currency = bankTransferViewModel.getCurrency().code,
+            message = getMessage(),
+            recipientAccount = transferInfo.accountNumber,
+            recipientBankCode = transferInfo.bankCode,
+            recipientInstrumentId = "",
+            recipientName = transferInfo.accountName,
+            details = transferInfo.bankName,
+            customerEmail = "",
+            senderPhone = if (baseViewModel.isAgentSenderPhoneEnabled()) transferInfo.senderPhone else null,
+            couponId = "", activityId = "", snapshot = "", orderNo = "", newPackageCode = "",
+            dataBundleId = "", productId = "", payMethod = ""
         )
     }
 
@@ -490,24 +496,24 @@ class TransferImFragment :
     private fun submitTransfer() {
         // Read once here, and the same value is passed to saveTransferInfo() and so becomes the
         // payment amount.
-        val amountValue = bankTransferViewModel.getAmountValidation().value
+        val amountValue = bankTransferViewModel.amountValidation.currentText
         setSending()
 
         PayAnalytics.logEvent(
             "transfer_bank_done_click",
             "bank_name" to bankTransferViewModel.bankName,
             "recipient_phone_number" to "",
-            "amount" to bankTransferViewModel.getAmountValidation().value,
+            "amount" to bankTransferViewModel.amountValidation.currentText,
             "message" to binding.inputMessage.text,
-            "account_number" to bankTransferViewModel.getAccountValidation().value
+            "account_number" to bankTransferViewModel.accountValidation.currentText
         )
 
         saveTransferInfo(
-            bankTransferViewModel.bankName,
+            bankTransferViewModel.bankName ?: "",
             bankTransferViewModel.bankCode,
-            bankTransferViewModel.getAccountValidation().value,
+            bankTransferViewModel.accountValidation.currentText,
             amountValue,
-            if (senderInfoShown == true) bankTransferViewModel.getUserBanksMate().value else null
+            if (senderInfoShown == true) bankTransferViewModel.ownerValidation.currentText else null
         )
     }
 }

@@ -25,7 +25,7 @@ import unnamed.FragmentKycLimitTipBinding
 import unnamed.KycDegradeHelper
 import unnamed.StringResourceIds
 import unnamed.bind
-import unnamed.openCardUpgrade
+import unnamed.openKycScreen
 import unnamed.to
 
 @AndroidEntryPoint
@@ -222,7 +222,7 @@ class TransferLimitTipDialog: Hilt_TransferLimitTipDialog<FragmentKycLimitTipBin
             // missing.
             logTipEvent("transfer_kyc_pop_increase_click", tipData)
 
-            openCardUpgrade(tipData?.serviceType.orEmpty())
+            openKycScreen(source = tipData?.serviceType.orEmpty())
             dismiss()
         }
     }

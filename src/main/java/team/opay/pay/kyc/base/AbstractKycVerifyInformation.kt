@@ -25,7 +25,8 @@ import unnamed.DobMasker
 import unnamed.KycVerifyBvnInformationBinding
 import unnamed.RForStr
 import unnamed.afterTextChanged
-import unnamed.hideSoftInput
+import unnamed.KeyboardLayoutBinding2
+import unnamed.hideSoftKeyboard
 import unnamed.onClick
 import unnamed.toKycType
 
@@ -44,7 +45,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
      * Dismissing the pop-up by any means turns the arrow back to its collapsed position.
      */
     protected val namePopWindow by lazy {
-        KycSelectNamePopWindow(requireContext(), viewModel.getNameVoList(), onNameSelected = ::onSelectName).apply {
+        KycSelectNamePopWindow(requireContext(), viewModel.getNameVoList(), selectedItem = ::onSelectName).apply {
             setOnDismissListener {
                 binding.bvnArrow.setArrowExpanded(false)
             }
@@ -53,7 +54,8 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
 
     private var keyBoardHelper: KeyBoardHelper? = null
 
-    private val nodeData by lazy { obtainNodeData() }
+    @get:JvmName("lazyNodeData")
+    private val nodeData by lazy { getNodeData() }
 
     protected var basicInfoReq: BasicInfoReq? = null
 
@@ -62,7 +64,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
             val raw = binding.inputPhone.text.toString()
             // A number that can be read as a Nigerian number is reduced to its local form;
             // otherwise only the dialable characters of the raw input are kept.
-            return extractLocalNumber(raw, Country.NIGERIA) ?: raw.filterDialable()
+            return extractLocalNumber(raw, Country.NIGERIA) ?: filterDialable(raw)
         }
 
     open fun onPrepareFields() {
@@ -70,7 +72,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
     }
 
     protected fun isPhoneValid(): Boolean {
-        return formattedPhone.isValidPhone()
+        return isValidPhone(formattedPhone)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -111,7 +113,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
             idNumberErrorData.observe(viewLifecycleOwner) {
                 showKycErrorTip(
                     it,
-                    getString(RForStr.osdk_kyc_verify_mobile_error_title, idIdType),
+                    getString(RForStr.osdk_kyc_verify_mobile_error_title, getIdType()),
                     getString(RForStr.ok)
                 )
             }
@@ -119,7 +121,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
             nameErrorData.observe(viewLifecycleOwner) {
                 showKycErrorTip(
                     it,
-                    getString(RForStr.osdk_kyc_verify_name_error_title, idIdType),
+                    getString(RForStr.osdk_kyc_verify_name_error_title, getIdType()),
                     getString(RForStr.ok)
                 )
             }
@@ -148,12 +150,13 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
     }
 
     private fun initKeyboard() {
+        val keyBoardLayout = KeyboardLayoutBinding2.bind(binding.keyBoardLayout.root)
         keyBoardHelper = KeyBoardHelper(
-            keyboardView = binding.keyBoardLayout.keyBoardView,
+            keyboardView = keyBoardLayout.keyBoardView,
             editText = binding.mobileNumberInput.editText,
-            backView = binding.keyBoardLayout.backView,
-            tipsView = binding.keyBoardLayout.tipsView,
-            layout = binding.rootView
+            backView = keyBoardLayout.keyBoardBackGround,
+            tipsView = keyBoardLayout.keyBoardTips,
+            rootLayout = binding.rootView
         )
         binding.mobileNumberInput.setOnEditTextFocusChange {
             // The panel is shown only while the fragment is in the foreground, so focus changes in
@@ -163,7 +166,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
             }
         }
         keyBoardHelper?.let { helper ->
-            binding.mobileNumberInput.setKeyBoardHelper(helper)
+            binding.mobileNumberInput.keyBoardHelper = helper
         }
 
         binding.inputPhone.setOnFocusChangeListener { _, hasFocus ->
@@ -182,7 +185,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
     }
 
     private fun initView() {
-        val idIdType = viewModel.idIdType
+        val idIdType = viewModel.getIdType()
         binding.topTitle.text = getString(RForStr.osdk_title_bvn_information, idIdType)
         binding.topRecommend.text = getString(RForStr.osdk_input_bvn_info, idIdType)
         binding.bvnName.text = getString(RForStr.osdk_segment_bvn_name, idIdType)
@@ -202,28 +205,29 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
         binding.birthNameInput.onClick {
             keyBoardHelper?.hideKeyboard()
             binding.birthArrow.setArrowExpanded(true)
-            fragmentActivity.showCustomTimePick(
-                viewModel.birthDate,
+            showCustomTimePick(
+                fragmentActivity,
+                viewModel.getBirthDate(),
                 DobMasker.startCalendar(), DobMasker.endCalendar(),
-                onTimeSelected = {
-                    viewModel.birthDate = it
+                onConfirm = {
+                    viewModel.setBirthDate(it)
                     binding.birthNameInput.text = formatter.format(it)
                     binding.birthArrow.setArrowExpanded(false)
                     refreshNextEnabled()
                 },
-                onCancelCallback = {
+                onCancel = {
                     binding.birthArrow.setArrowExpanded(false)
                 }
             )
         }
 
-        binding.mobileNumberInput.setOnCodeEdited {
+        binding.mobileNumberInput.onCodeEdited = {
             refreshNextEnabled()
         }
 
-        binding.mobileNumberInput.setOnActionDone {
+        binding.mobileNumberInput.onActionDone = {
             refreshNextEnabled()
-            binding.mobileNumberInput.editText.hideSoftInput()
+            binding.mobileNumberInput.editText.hideSoftKeyboard()
         }
 
         binding.inputPhone.afterTextChanged {
@@ -284,7 +288,7 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
                 viewModel.getMobilePrefix() + binding.mobileNumberInput.code + viewModel.getMobileLast4()
             } else {
                 formattedPhone
-            }.toNigeriaInternational()
+            }.let { toNigeriaInternational(it) }
         } else {
             ""
         }
@@ -293,21 +297,21 @@ abstract class AbstractKycVerifyInformation : AbstractKycTaskFragment<KycVerifyB
         // date was picked. Name parts are null when no name was selected.
         val req = BasicInfoReq(
             nodeData.scene,
-            nodeData.scene.toKycType(),
+            toKycType(nodeData.scene),
             viewModel.nameVo?.firstName,
             viewModel.nameVo?.middleName,
             viewModel.nameVo?.surName,
             binding.birthNameInput.text.toString(),
             viewModel.getPlaceholder(),
             viewModel.pendingCode,
-            viewModel.taskRecordId,
+            viewModel.timestamp,
             viewModel.getTaskId(),
             phone
         )
         // The request is kept so the verify result observer can hand it to onVerified; if no
         // request was stored, a result is ignored.
         basicInfoReq = req
-        viewModel.submitBasicInfo(req, viewLifecycleOwner, "FILL_BASIC_INFO")
+        viewModel.setBasicInfo(req, viewLifecycleOwner, "FILL_BASIC_INFO")
     }
 
     private fun refreshNextEnabled() {

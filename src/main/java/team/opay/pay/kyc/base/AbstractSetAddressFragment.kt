@@ -33,6 +33,7 @@ abstract class AbstractSetAddressFragment :
     AbstractKycTaskFragment<AddressFormBinding>(AddressFormBinding::inflate) {
 
     val viewModel: AbstractSetAddressViewModel by viewModels()
+    @get:JvmName("lazyNodeData")
     private val nodeData by lazy { getNodeData() }
     var addressText: String = ""
     var pendingRequest: KycSetAddressReq? = null

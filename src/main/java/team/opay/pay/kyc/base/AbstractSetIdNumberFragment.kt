@@ -634,6 +634,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<RegisterSet
     }
 
 
+    @get:JvmName("lazyNodeData")
     private val nodeData: KycNodeData by lazy {
         getNodeData()
     }

@@ -26,12 +26,12 @@ import unnamed.DobMasker
 import unnamed.DrawableIds
 import unnamed.StringIds
 import unnamed.bindClick as doOnClick
-import unnamed.doOnTextChange
-import unnamed.dpToPx
+import androidx.core.widget.doAfterTextChanged as doOnTextChange
+import team.opay.core.android.intDpToPx
 import unnamed.hideSoftKeyboard
-import unnamed.phoneFilter
+import team.opay.pay.pin.PhoneInputFilter
 import unnamed.setStartDrawable
-import unnamed.tintCompoundDrawables
+import unnamed.setCompoundDrawableTint as tintCompoundDrawables
 import unnamed.toKycType
 
 abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<FragmentRegisterSetPersonalInfoBinding>(FragmentRegisterSetPersonalInfoBinding::inflate) {
@@ -59,7 +59,8 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
 
     private var focusPending = false
     private var selectedGender: Gender? = null
-    private val nodeData: KycNodeData by lazy { getKycNodeData() }
+    @get:JvmName("lazyNodeData")
+    private val nodeData: KycNodeData by lazy { getNodeData() }
     private val dateFormatter: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH) }
 
     private fun onFirstNameFocusChange(view: View, hasFocus: Boolean) {
@@ -123,18 +124,18 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
      * including the middle one, which stays visible until cleared.
      */
     private fun updateSubmitButton() {
-        var isValid = !(basicInfoViewModel.isFieldRequired("name") && (
+        var isValid = !(basicInfoViewModel.canShowItem("name") && (
                 binding.firstNameInput.text.toString().trim().isBlank() ||
                         binding.lastNameInput.text.toString().trim().isBlank() ||
                         binding.firstError.visibility != View.GONE ||
                         binding.middleError.visibility != View.GONE ||
                         binding.lastError.visibility != View.GONE
                 ))
-        if (basicInfoViewModel.isFieldRequired("dob") && binding.datePickerButton.text.toString().isBlank()
+        if (basicInfoViewModel.canShowItem("dob") && binding.datePickerButton.text.toString().isBlank()
         ) {
             isValid = false
         }
-        if (basicInfoViewModel.isFieldRequired("gender")
+        if (basicInfoViewModel.canShowItem("gender")
             && selectedGender == null
         ) {
             isValid = false
@@ -192,16 +193,16 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
      * MALE is sent, although updateSubmitButton normally keeps Next disabled in that case.
      */
     fun buildBasicInfo() {
-        val first = if (basicInfoViewModel.isFieldRequired("name")) binding.firstNameInput.text.toString().trim() else null
-        val middle = if (basicInfoViewModel.isFieldRequired("name")) binding.middleNameInput.text.toString().trim() else null
-        val last = if (basicInfoViewModel.isFieldRequired("name")) binding.lastNameInput.text.toString().trim() else null
-        val dob = if (basicInfoViewModel.isFieldRequired("dob")) binding.datePickerButton.text.toString() else null
-        val genderValue = if (basicInfoViewModel.isFieldRequired("gender")) selectedGender?.value
+        val first = if (basicInfoViewModel.canShowItem("name")) binding.firstNameInput.text.toString().trim() else null
+        val middle = if (basicInfoViewModel.canShowItem("name")) binding.middleNameInput.text.toString().trim() else null
+        val last = if (basicInfoViewModel.canShowItem("name")) binding.lastNameInput.text.toString().trim() else null
+        val dob = if (basicInfoViewModel.canShowItem("dob")) binding.datePickerButton.text.toString() else null
+        val genderValue = if (basicInfoViewModel.canShowItem("gender")) selectedGender?.value
             ?: Gender.MALE.value else null
         // The request is cached so verifyLiveData can pair the server response with what was sent.
         basicInfoReq = BasicInfoReq(
             nodeData.scene,
-            nodeData.scene.toKycType(),
+            toKycType(nodeData.scene),
             first,
             middle,
             last,
@@ -209,7 +210,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
             genderValue,
             suggestName,
             requestId,
-            basicInfoViewModel.kycConfig
+            basicInfoViewModel.taskId
         )
     }
 
@@ -340,7 +341,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
         // buildBasicInfo has run is dropped.
         basicInfoViewModel.verifyLiveData.observe(viewLifecycleOwner) { rsp ->
             basicInfoReq?.let {
-                AnalyticsTimeAndSchedule.instance.reportLogs()
+                AnalyticsTimeAndSchedule.reportLogs()
                 handleBasicInfoVerify(it, rsp)
             }
         }
@@ -391,7 +392,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
     abstract fun handleBasicInfoVerify(req: BasicInfoReq, rsp: KycTaskVerifyRsp)
 
     fun sendFillBasicInfo() {
-        basicInfoReq?.let { basicInfoViewModel.submitBasicInfo(it, this, "FILL_BASIC_INFO") }
+        basicInfoReq?.let { basicInfoViewModel.setBasicInfo(it, this, "FILL_BASIC_INFO") }
     }
 
 
@@ -407,9 +408,9 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
         // The verify types are collected in the fixed order name, gender, dob.
         val pageType = taskNode?.infoPageType ?: ""
         val verifyType = mutableListOf<String>().apply {
-            if (basicInfoViewModel.isFieldRequired("name")) add("name")
-            if (basicInfoViewModel.isFieldRequired("gender")) add("gender")
-            if (basicInfoViewModel.isFieldRequired("dob")) add("dob")
+            if (basicInfoViewModel.canShowItem("name")) add("name")
+            if (basicInfoViewModel.canShowItem("gender")) add("gender")
+            if (basicInfoViewModel.canShowItem("dob")) add("dob")
         }
         trackEvent(
             "personal_information_verify_page_show",
@@ -419,10 +420,10 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
     }
 
     fun updateTitle() {
-        when (basicInfoViewModel.pageMode) {
+        when (basicInfoViewModel.infoPageType) {
             "VERIFY" -> {
                 binding.title.text = getString(StringIds.osdk_verify_your_identity)
-                binding.subtitle.text = getString(StringIds.osdk_verify_your_desc, basicInfoViewModel.verifyDescParam)
+                binding.subtitle.text = getString(StringIds.osdk_verify_your_desc, basicInfoViewModel.newUserBonus)
                 binding.subtitle.setTextColor(
                     ContextCompat.getColor(
                         requireContext(), ColorIds.color_00B876
@@ -430,10 +431,10 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
                 )
                 binding.subtitle.setBackgroundResource(CommonDrawableIds.osdk_bg_e2f5eb_radius_8)
                 binding.subtitle.setPadding(
-                    dpToPx(8),
-                    dpToPx(4),
-                    dpToPx(8),
-                    dpToPx(4)
+                    8.intDpToPx(),
+                    4.intDpToPx(),
+                    8.intDpToPx(),
+                    4.intDpToPx()
                 )
             }
 
@@ -456,8 +457,8 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
     private fun initView() {
         // A negative value or a blank one means the value was not set yet, so the defaults from
         // KycV3Config are used.
-        if (basicInfoViewModel.infoErrorMax < 0) basicInfoViewModel.infoErrorMax = KycV3Config.infoErrorMax
-        if (basicInfoViewModel.newUserBonus.isBlank()) basicInfoViewModel.newUserBonus = KycV3Config.newUserBonus
+        if (basicInfoViewModel.infoErrorMax < 0) basicInfoViewModel.infoErrorMax = KycV3Config.getInfoErrorMax()
+        if (basicInfoViewModel.newUserBonus.isBlank()) basicInfoViewModel.newUserBonus = KycV3Config.getNewUserBonus()
         binding.toolbar.setBackNavigationListener { onBackPressed() }
         updateTitle()
 
@@ -498,9 +499,9 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
         }
         // Each assignment replaces the whole filter array, so any filters set in the layout are
         // dropped.
-        binding.firstNameInput.filters = arrayOf(phoneFilter)
-        binding.middleNameInput.filters = arrayOf(phoneFilter)
-        binding.lastNameInput.filters = arrayOf(phoneFilter)
+        binding.firstNameInput.filters = arrayOf(PhoneInputFilter())
+        binding.middleNameInput.filters = arrayOf(PhoneInputFilter())
+        binding.lastNameInput.filters = arrayOf(PhoneInputFilter())
         binding.firstNameInput.setOnFocusChangeListener { view, f ->
             onFirstNameFocusChange(
                 view,
@@ -527,7 +528,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
         val minDate = DobMasker.minDate()
         binding.datePickerButton.doOnClick {
             hideNameInfos()
-            hideSoftKeyboard(binding.datePickerButton)
+            binding.datePickerButton.hideSoftKeyboard()
             birthDate?.let(calendar::setTime)
             showYearMonthTimePick(fragmentActivity, calendar, minDate, maxDate, { date ->
                 birthDate = date
@@ -575,15 +576,15 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
      * names are validated and can show errors straight away.
      */
     fun updateNameGroup() {
-        val mRequired = basicInfoViewModel.isFieldRequired("name")
+        val mRequired = basicInfoViewModel.canShowItem("name")
         binding.nameGroup.setVisibleOrGone(mRequired)
         if (!mRequired) return
-        if (basicInfoViewModel.hasPrefill("name")) {
-            basicInfoViewModel.prefillFirstName.takeIf { it.isNotBlank() }?.let { binding.firstNameInput.setText(it) }
-            basicInfoViewModel.prefillMiddleName.takeIf { it.isNotBlank() }?.let { binding.middleNameInput.setText(it) }
-            basicInfoViewModel.prefillLastName.takeIf { it.isNotBlank() }?.let { binding.lastNameInput.setText(it) }
+        if (basicInfoViewModel.isContentShown("name")) {
+            basicInfoViewModel.idFirstName.takeIf { it.isNotBlank() }?.let { binding.firstNameInput.setText(it) }
+            basicInfoViewModel.idMiddleName.takeIf { it.isNotBlank() }?.let { binding.middleNameInput.setText(it) }
+            basicInfoViewModel.idLastName.takeIf { it.isNotBlank() }?.let { binding.lastNameInput.setText(it) }
         }
-        val enable = basicInfoViewModel.isFieldEditable("name")
+        val enable = basicInfoViewModel.canEditItem("name")
         binding.firstNameInput.isFocusable = enable
         binding.firstNameInput.isFocusableInTouchMode = enable
         binding.lastNameInput.isFocusable = enable
@@ -593,15 +594,15 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
     }
 
     fun updateDobGroup() {
-        val required = basicInfoViewModel.isFieldRequired("dob")
+        val required = basicInfoViewModel.canShowItem("dob")
         binding.dobGroup.setVisibleOrGone(required)
         if (!required) return
         // The prefilled dob is shown as is. birthDate stays null, so the picker opens on its
         // default date.
-        if (basicInfoViewModel.hasPrefill("dob")) {
-            binding.datePickerButton.text = basicInfoViewModel.prefillDob
+        if (basicInfoViewModel.isContentShown("dob")) {
+            binding.datePickerButton.text = basicInfoViewModel.idDob
         }
-        val enableClick = basicInfoViewModel.isFieldEditable("dob")
+        val enableClick = basicInfoViewModel.canEditItem("dob")
         binding.datePickerButton.isClickable = enableClick
         binding.datePickerButton.isFocusable = enableClick
         // Removing the compound drawables hides the picker hint when the date can't be edited.
@@ -618,13 +619,13 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
     fun updateGenderGroup() {
         // The prefill is copied even when "gender" has no prefill flag, but the views are only
         // redrawn for a flagged prefill.
-        selectedGender = basicInfoViewModel.prefillGender
-        val required = basicInfoViewModel.isFieldRequired("gender")
+        selectedGender = basicInfoViewModel.gender
+        val required = basicInfoViewModel.canShowItem("gender")
         binding.genderGroup.setVisibleOrGone(required)
-        if (basicInfoViewModel.hasPrefill("gender")) {
+        if (basicInfoViewModel.isContentShown("gender")) {
             if (selectedGender != null) refreshByGender()
         }
-        val enableClick = basicInfoViewModel.isFieldEditable("gender")
+        val enableClick = basicInfoViewModel.canEditItem("gender")
         binding.genderMale.isClickable = enableClick
         binding.genderMale.isFocusable = enableClick
         binding.genderFemale.isClickable = enableClick

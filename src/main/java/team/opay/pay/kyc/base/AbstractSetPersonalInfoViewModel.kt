@@ -44,6 +44,10 @@ class AbstractSetPersonalInfoViewModel(
     val itemControlList: List<PersonalItemControl>
         get() = taskNode?.itemControlList ?: emptyList()
 
+    // The page's limits from KycV3Config: -1 and blank mean not set yet.
+    var infoErrorMax = -1
+    var newUserBonus = ""
+
     var consultRsp: KycConsultRsp? = null
     var pageTitle: String? = null
 

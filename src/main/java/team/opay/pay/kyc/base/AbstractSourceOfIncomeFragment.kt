@@ -19,6 +19,7 @@ abstract class AbstractSourceOfIncomeFragment:
     AbstractKycTaskFragment<FragmentKycSourceOfIncomeBinding>(FragmentKycSourceOfIncomeBinding::inflate) {
 
     val incomeViewModel: AbstractSourceOfIncomeViewModel by viewModels()
+    @get:JvmName("lazyNodeData")
     private val nodeData by lazy { getNodeData() }
 
     open fun onBeforeInit() {}

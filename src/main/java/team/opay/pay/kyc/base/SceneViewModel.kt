@@ -43,6 +43,8 @@ class SceneViewModel(
 ) : AndroidViewModel(app){
 
     var processing:Boolean = false
+    // Set once the personal info form has been opened in this scene.
+    var isFromForm: Boolean = false
     var firstLoad:Boolean = true
     var consult: KycConsultRsp ?= null
     val nextTaskEvent = SingleLiveEvent<Kyc1NextTask>()

@@ -8,21 +8,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import team.opay.core.android.views.OpayActionBar
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
-import team.opay.pay.kyc.upgrade.KycEditFragment
+import androidx.core.view.isVisible
+import team.opay.pay.kyc.edit.KycEditFragment
+import team.opay.pay.kyc.edit.KycFormViewModel
 import team.opay.pay.kyc.upgrade.KycUpgradeFragment
 import team.opay.pay.settings.NewCardAccountFragment
 import unnamed.Analytics2
 import unnamed.FragmentNavigator
-import unnamed.KycViewModel
 import unnamed.OpayHelper
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
-import unnamed.closeActivity
-import unnamed.isVisible
+import unnamed.InjectableActivity3
 import unnamed.show
 
-class KycFormActivity : BaseActivity(R.layout.kyc_activity_upgrade) {
+class KycFormActivity : InjectableActivity3(R.layout.kyc_activity_upgrade) {
 
     companion object Launcher {
         /**
@@ -45,27 +44,30 @@ class KycFormActivity : BaseActivity(R.layout.kyc_activity_upgrade) {
             intent.putExtra("bvn", bvn)
             activity.startActivity(intent)
         }
+
+        /** The same as launch with only the source given. */
+        fun start(activity: Activity, kycFrom: String) = launch(activity, kycFrom)
     }
 
     override val TAG: String = "KycFormActivity"
 
     private val viewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(KycViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(KycFormViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.kycFrom = intent.getStringExtra("extra_kyc_upgrade") ?: ""
+        viewModel.action = intent.getStringExtra("extra_kyc_upgrade") ?: ""
         viewModel.currentReward = intent.getStringExtra("current_reward") ?: ""
         viewModel.nextReward = intent.getStringExtra("next_reward") ?: ""
         viewModel.nextActionName = intent.getStringExtra("next_action_name") ?: ""
         viewModel.nextAction = intent.getStringExtra("next_action") ?: ""
         // Deep link parameters override the extras
         intent.data?.let {
-            // A deep link without "extra_kyc_upgrade" resets kycFrom to an empty string even if
+            // A deep link without "extra_kyc_upgrade" resets the action to an empty string even if
             // the extra had supplied a value.
-            viewModel.kycFrom = it.getQueryParameter("extra_kyc_upgrade") ?: ""
+            viewModel.action = it.getQueryParameter("extra_kyc_upgrade") ?: ""
             // Only the exact, case-sensitive value "EaseMoni" sets the flag; a missing "source"
             // parameter leaves it false.
             viewModel.isFromEaseMoni = (it.getQueryParameter("source") ?: "") == "EaseMoni"
@@ -73,9 +75,7 @@ class KycFormActivity : BaseActivity(R.layout.kyc_activity_upgrade) {
 
         val fragmentNavigator = FragmentNavigator
 
-        // The branch is chosen by viewModel.action, which is never set from the intent here;
-        // kycFrom holds the "extra_kyc_upgrade" value instead, so the two should not be assumed to
-        // be the same field.
+        // The branch is chosen by the "extra_kyc_upgrade" value (the kycFrom of launch).
         when (viewModel.action) {
             "register" -> {
                 val actionBar = findViewById<OpayActionBar>(R.id.action_bar)
@@ -83,17 +83,17 @@ class KycFormActivity : BaseActivity(R.layout.kyc_activity_upgrade) {
                 actionBar.setBackground(R.color.content_background)
                 actionBar.setBackVisible()
                 actionBar.setActionButton(android.R.color.transparent, R.string.skip, R.style.ActionBarText_Action) {
-                    closeActivity()
+                    finish()
                 }
 
-                fragmentNavigator.replaceFragment(this, KycUpgradeFragment.newInstance())
+                fragmentNavigator.replaceFragment(this, R.id.fragment_content, KycUpgradeFragment.newInstance())
             }
 
             "edit" -> {
                 // The same fragment instance is kept so the Save button can call updateProfile on
                 // the fragment that is on screen.
                 val fragment = KycEditFragment.newInstance()
-                fragmentNavigator.replaceFragment(this, fragment)
+                fragmentNavigator.replaceFragment(this, R.id.fragment_content, fragment)
 
                 val actionBar = findViewById<OpayActionBar>(R.id.action_bar)
                 actionBar.setTitle(R.string.edit_account)
@@ -106,7 +106,7 @@ class KycFormActivity : BaseActivity(R.layout.kyc_activity_upgrade) {
                 // The BVN is read only for the "new_card" branch and passed straight to the
                 // fragment; an absent extra becomes an empty string.
                 val bvn = intent.getStringExtra("bvn") ?: ""
-                fragmentNavigator.replaceFragment(this, NewCardAccountFragment.newInstance(bvn))
+                fragmentNavigator.replaceFragment(this, R.id.fragment_content, NewCardAccountFragment.newInstance(bvn))
 
                 val actionBar = findViewById<OpayActionBar>(R.id.action_bar)
                 actionBar.setTitle(R.string.edit_account)
@@ -116,14 +116,14 @@ class KycFormActivity : BaseActivity(R.layout.kyc_activity_upgrade) {
                 val actionBar = findViewById<OpayActionBar>(R.id.action_bar)
                 actionBar.elevation = 0f
                 actionBar.setBackground(R.color.white)
-                fragmentNavigator.replaceFragment(this,
+                fragmentNavigator.replaceFragment(this, R.id.fragment_content,
                         KycUpgradeFragment.newInstance(viewModel.isFromEaseMoni, viewModel.currentReward, viewModel.nextReward, viewModel.nextActionName, viewModel.nextAction))
             }
             else -> {
-                fragmentNavigator.replaceFragment(this, KycUpgradeFragment.newInstance())
+                fragmentNavigator.replaceFragment(this, R.id.fragment_content, KycUpgradeFragment.newInstance())
             }
         }
-        viewModel.progress.observe(this) {
+        viewModel.isBusy.observe(this) {
             setProgressVisible(it)
         }
         viewModel.buttonVisible.observe(this) {

@@ -95,11 +95,11 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
     // Validation decorators are attached before any profile data arrives, so the setValue calls in
     // the bind methods show their result on the fields.
     fun attachObservers() {
-        binding.accountFirstName.let { formViewModel.firstNameValidation.observeWith(this, ValidationDecorator(it)) }
-        binding.accountMiddleName.let { formViewModel.middleNameValidation.observeWith(this, ValidationDecorator(it)) }
-        binding.accountSurname.let { formViewModel.lastNameValidation.observeWith(this, ValidationDecorator(it)) }
-        binding.emailField.let { formViewModel.emailValidation.observeWith(this, ValidationDecorator(it)) }
-        binding.addressField.let { formViewModel.addressValidation.observeWith(this, ValidationDecorator(it)) }
+        binding.firstNameInput.let { formViewModel.firstNameValidation.observeWithDecorator(this, ValidationDecorator(it)) }
+        binding.middleNameInput.let { formViewModel.middleNameValidation.observeWithDecorator(this, ValidationDecorator(it)) }
+        binding.surnameInput.let { formViewModel.lastNameValidation.observeWithDecorator(this, ValidationDecorator(it)) }
+        binding.emailInput.let { formViewModel.emailValidation.observeWithDecorator(this, ValidationDecorator(it)) }
+        binding.addressInput.let { formViewModel.phoneValidation.observeWithDecorator(this, ValidationDecorator(it)) }
 
         LiveDataObserver.observe(formViewModel.accountProfileLiveData, this) { resource ->
             if (resource == null) return@observe
@@ -136,7 +136,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
                 // unknown code leaves nothing preselected.
                 lgaName?.let { lgaItemName ->
                     selectedLga = lgas.find { address ->
-                        address.id.toString().equals(lgaItemName, true)
+                        address.code.toString().equals(lgaItemName, true)
                     }
                     // A found lga is shown at its own index; otherwise the list starts at the
                     // first entry.
@@ -144,14 +144,14 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
                         lgas.indexOf(lga).takeIf { index ->
                             index != -1
                         }?.let { lgaSelectedIndex ->
-                            binding.selectorLga.setContentList(lgaSelectedIndex, lgas, lgaAdapter)
-                        } ?: binding.selectorLga.setContentList(0, lgas, lgaAdapter)
+                            binding.lgaSpinner.setContentList(lgaSelectedIndex, lgas, lgaAdapter)
+                        } ?: binding.lgaSpinner.setContentList(0, lgas, lgaAdapter)
                     }
                     // Cleared after the first match, so lga lists loaded later, after the user
                     // picks another state, start at the first entry instead of reapplying the
                     // profile code.
                     lgaName = null
-                } ?: binding.selectorLga.setContentList(0, lgas, lgaAdapter)
+                } ?: binding.lgaSpinner.setContentList(0, lgas, lgaAdapter)
             }
         }
 
@@ -163,17 +163,17 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
                 // ids.
                 cityName?.let { city ->
                     selectedCity = cities.find { address ->
-                        address.id.toString().equals(city, true)
+                        address.code.toString().equals(city, true)
                     }
                     selectedCity?.let { cityItem ->
                         cities.indexOf(cityItem).takeIf { index ->
                             index != -1
                         }?.let { cityIndex ->
-                            binding.selectorCity.setContentList(cityIndex, cities, cityAdapter)
-                        } ?: binding.selectorCity.setContentList(0, cities, cityAdapter)
+                            binding.citySpinner.setContentList(cityIndex, cities, cityAdapter)
+                        } ?: binding.citySpinner.setContentList(0, cities, cityAdapter)
                     }
                     cityName = null
-                } ?: binding.selectorCity.setContentList(0, cities, cityAdapter)
+                } ?: binding.citySpinner.setContentList(0, cities, cityAdapter)
             }
         }
     }
@@ -200,7 +200,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
                 }
             }
         }
-        binding.genderFieldTips.setGone()
+        binding.genderTips.setGone()
     }
 
     private fun startEmailModify(event: VerifyEvent) {
@@ -217,7 +217,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         if (fieldsLocked) {
             formViewModel.isSubmitting.setValue(true)
         }
-        bindNickName(user.nickName)
+        bindNickName(formViewModel.user?.nickName)
         bindFirstName(user, viewModel)
         bindMiddleName(user, viewModel)
         bindSurname(user, viewModel)
@@ -232,47 +232,47 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
     // Turns the email field read-only, with an edit icon over its end. The 45dp end padding keeps
     // the text from running under the icon.
     private fun showEmailEdit(isEmailVerified: Boolean) {
-        val inputText = binding.emailField.inputText
+        val inputText = binding.emailInput.inputText
         inputText.setPadding(
             inputText.paddingStart, inputText.paddingTop,
             OpayHelper.dpToPx(45), inputText.paddingBottom
         )
-        binding.emailModifyIc.setVisible()
-        binding.emailField.inputText.ellipsize = TextUtils.TruncateAt.END
+        binding.emailEditIcon.setVisible()
+        binding.emailInput.inputText.ellipsize = TextUtils.TruncateAt.END
         // With no key listener the text can't be typed into; changes go through the verify flow.
-        binding.emailField.inputText.keyListener = null
-        binding.emailModifyIc.setOnClickListener {
+        binding.emailInput.inputText.keyListener = null
+        binding.emailEditIcon.setOnClickListener {
             // A verified email asks for confirmation and then starts a change. An unverified one
             // goes straight to binding. The request codes here are the ones onEvent checks.
             if (isEmailVerified) {
                 val dialog = InfoConfirmDialog.newInstance(
                     ConfirmData(getString(ResStrings.settings_change_email_confirm_info))
                 )
-                dialog.setOnConfirmListener {
-                    VerifyActivity.start(
+                dialog.onConfirm = {
+                    VerifyActivity.startWithConfirm(
                         requireActivity(),
                         ModifyType.MODIFY_EMAIL,
-                        null,
+                        "",
                         "edit_page_modify_email",
                         true
                     )
-                    PayAnalytics.event(EmailTrackingEvents.changeEmailConfirm())
+                    PayAnalytics.event(EmailTrackingEvents.editAccountEmailYesClick)
                 }
-                dialog.setOnCancelListener {
-                    PayAnalytics.event(EmailTrackingEvents.changeEmailCancel())
+                dialog.onCancel = {
+                    PayAnalytics.event(EmailTrackingEvents.editAccountEmailNoClick)
                 }
-                showDialogInChildFragment(this, dialog)
-                PayAnalytics.event(EmailTrackingEvents.changeEmailDialogShow())
+                showDialogInChildFragment(dialog)
+                PayAnalytics.event(EmailTrackingEvents.editAccountEmailWindowShow)
             } else {
-                VerifyActivity.start(
+                VerifyActivity.startWithConfirm(
                     fragmentActivity,
                     ModifyType.BIND_EMAIL,
-                    null,
+                    "",
                     "edit_bind_email",
                     true
                 )
             }
-            PayAnalytics.event(EmailTrackingEvents.emailEditClick())
+            PayAnalytics.event(EmailTrackingEvents.editAccountEmailClick)
         }
     }
 
@@ -283,14 +283,14 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         bundle.putBoolean("auto_dismiss", false)
         bundle.putString("confirm_text", getString(ResStrings.ok))
         val errorFragment = AddCardFailedDialogFragment.newInstance(bundle)
-        errorFragment.setOnDismissListener { }
-        showDialogInChildFragment(this, errorFragment)
+        errorFragment.onDismissListener = { }
+        showDialogInChildFragment(errorFragment)
     }
 
     private fun bindAddress(address: String, viewModel: KycFormViewModel) {
-        viewModel.addressValidation.setValue(address)
-        binding.addressField.inputText.setText(address)
-        binding.addressField.setEnable(!fieldsLocked)
+        viewModel.phoneValidation.updateValue(address)
+        binding.addressInput.inputText.setText(address)
+        binding.addressInput.enable = !fieldsLocked
     }
 
     private fun bindDateOfBirth(user: AccountProfile) {
@@ -318,24 +318,24 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
     private fun bindEmail(user: AccountProfile, viewModel: KycFormViewModel) {
         // A verified address wins. Otherwise the address still waiting for verification is shown,
         // and none gives an empty field.
-        val email = (if (user.isEmailVerified) user.email else user.emailToVerify) ?: ""
-        viewModel.emailValidation.setValue(email)
+        val email = (if (user.emailVerified) user.email else user.emailToVerify) ?: ""
+        viewModel.emailValidation.updateValue(email)
 
-        binding.emailField.inputText.setText(email)
-        binding.emailField.setEnable(!fieldsLocked)
+        binding.emailInput.inputText.setText(email)
+        binding.emailInput.enable = !fieldsLocked
         // Any existing email is edited only through the icon flow, even for accounts that aren't
         // locked.
         if (email.isNotEmpty()) {
-            binding.emailField.setEnable(false)
-            showEmailEdit(user.isEmailVerified)
+            binding.emailInput.enable = false
+            showEmailEdit(user.emailVerified)
         }
     }
 
     private fun bindFirstName(user: AccountProfile, viewModel: KycFormViewModel) {
-        viewModel.firstNameValidation.setValue(user.firstName)
-        binding.accountFirstName.inputText.setText(user.firstName)
+        viewModel.firstNameValidation.updateValue(user.firstName)
+        binding.firstNameInput.inputText.setText(user.firstName)
         // Name fields follow canUpdateName; null counts as not allowed.
-        binding.accountFirstName.setEnable(user.canUpdateName == true)
+        binding.firstNameInput.enable = user.canUpdateName == true
     }
 
     private fun bindGender(user: AccountProfile, viewModel: KycFormViewModel) {
@@ -355,7 +355,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         super.onActivityCreated(savedInstanceState)
         // -1 with "state" loads the top level; lgas and areas load after a parent is picked.
         addressViewModel.fetchAddresses(-1L, "state")
-        binding.levelValue.text = formViewModel.level.name.toLowerCase().capitalize()
+        binding.levelValue.text = (formViewModel.user?.kycLevel ?: "").lowercase().replaceFirstChar { it.titlecase() }
         attachObservers()
         val cal = Calendar.getInstance()
         // Starting point for the picker when no birth date is set: 1 January 1997.
@@ -371,7 +371,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         val min = Calendar.getInstance()
         min.timeInMillis = System.currentTimeMillis()
         min.set(Calendar.YEAR, min.get(Calendar.YEAR) - KycAgeLimitConfig.fetchMaxAge())
-        ViewClickBinder.onClick(binding.datePickerButton) {
+        ViewClickBinder.bind(binding.datePickerButton) {
             OpayHelper.hideSoftKeyboard(binding.datePickerButton)
             if (formViewModel.birthDate != null) {
                 // An existing birth date replaces the default start, so the picker opens on it.
@@ -401,9 +401,9 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEmailEvent(event: EmailChangedEvent) {
         val email = event.email
-        formViewModel.emailValidation.setValue(email)
-        binding.emailField.inputText.setText(email)
-        binding.emailField.setEnable(false)
+        formViewModel.emailValidation.updateValue(email)
+        binding.emailInput.inputText.setText(email)
+        binding.emailInput.enable = false
         showEmailEdit(true)
     }
 
@@ -429,12 +429,12 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Applies any gender already known before the profile reload finishes.
-        when (formViewModel.currentUser?.gender) {
+        when (formViewModel.user?.gender) {
             GraphQL.Gender.FEMALE -> setGenderSelected(binding.genderFemale.id)
             GraphQL.Gender.MALE -> setGenderSelected(binding.genderMale.id)
             else -> doNothing()
         }
-        ViewClickBinder.onClick(binding.btnSave) {
+        ViewClickBinder.bind(binding.saveButton) {
             updateProfile()
         }
         binding.nicknameInput?.inputText?.let { inputText ->
@@ -442,19 +442,19 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
                 formViewModel.nickName = editable?.toString() ?: ""
             }
         }
-        PayAnalytics.event(EmailTrackingEvents.pageShow())
+        PayAnalytics.event(EmailTrackingEvents.editAccountShow)
     }
 
     private fun bindSurname(user: AccountProfile, viewModel: KycFormViewModel) {
-        viewModel.lastNameValidation.setValue(user.surName)
-        binding.accountSurname.inputText.setText(user.surName)
-        binding.accountSurname.setEnable(user.canUpdateName == true)
+        viewModel.lastNameValidation.updateValue(user.surName)
+        binding.surnameInput.inputText.setText(user.surName)
+        binding.surnameInput.enable = user.canUpdateName == true
     }
 
     private fun bindMiddleName(user: AccountProfile, viewModel: KycFormViewModel) {
-        viewModel.middleNameValidation.setValue(user.middleName)
-        binding.accountMiddleName.inputText.setText(user.middleName)
-        binding.accountMiddleName.setEnable(user.canUpdateName == true)
+        viewModel.middleNameValidation.updateValue(user.middleName)
+        binding.middleNameInput.inputText.setText(user.middleName)
+        binding.middleNameInput.enable = user.canUpdateName == true
     }
 
     private fun bindNickName(nickName: String?) {
@@ -470,24 +470,24 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         if (!formViewModel.isFullFormValid()) {
             // First invalid field, in form order
             val view: View? =
-                if (formViewModel.firstNameValidation.info.value?.isValid != true) {
-                    binding.accountFirstName.also { it.setError(true) }
-                } else if (formViewModel.middleNameValidation.info.value?.isValid != true) {
-                    binding.accountMiddleName.also { it.setError(true) }
-                } else if (formViewModel.lastNameValidation.info.value?.isValid != true) {
-                    binding.accountSurname.also { it.setError(true) }
+                if (formViewModel.firstNameValidation.validation.value?.valid != true) {
+                    binding.firstNameInput.also { it.error = true }
+                } else if (formViewModel.middleNameValidation.validation.value?.valid != true) {
+                    binding.middleNameInput.also { it.error = true }
+                } else if (formViewModel.lastNameValidation.validation.value?.valid != true) {
+                    binding.surnameInput.also { it.error = true }
                 } else if (formViewModel.gender == null) {
-                    binding.genderFieldTips.also { it.setVisible() }
+                    binding.genderTips.also { it.setVisible() }
                 } else if (formViewModel.birthDate == null) {
                     binding.datePickerButton.also { it.isEnabled = false }
-                } else if (formViewModel.state == null) {
-                    binding.stateSpinner.also { it.setError(true) }
-                } else if (formViewModel.lga == null) {
-                    binding.selectorLga.also { it.setError(true) }
-                } else if (formViewModel.city == null) {
-                    binding.selectorCity.also { it.setError(true) }
-                } else if (formViewModel.addressValidation.info.value?.isValid != true) {
-                    binding.addressField.also { it.setError(true) }
+                } else if (formViewModel.homeAddress == null) {
+                    binding.stateSpinner.also { it.error = true }
+                } else if (formViewModel.residenceAddress == null) {
+                    binding.lgaSpinner.also { it.error = true }
+                } else if (formViewModel.contactAddress == null) {
+                    binding.citySpinner.also { it.error = true }
+                } else if (formViewModel.phoneValidation.validation.value?.valid != true) {
+                    binding.addressInput.also { it.error = true }
                 } else {
                     null
                 }
@@ -530,7 +530,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
             val tickMark = view.findViewById<View>(IdRes2.selected)
             // A tick marks the row equal to the current choice, and the drop-down arrow appears
             // only on the first row.
-            tickMark.setVisibleOrGone(item == formViewModel.state)
+            tickMark.setVisibleOrGone(item == formViewModel.homeAddress)
             view.findViewById<View>(IdRes2.drop_down)
                 .setVisibleOrGone(position == 0)
         }
@@ -550,10 +550,10 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
             bindTitle(contentView, selectedItem)
             contentView.findViewById<View>(IdRes2.selected).setGone()
             contentView.findViewById<View>(IdRes2.drop_down).setVisible()
-            binding.stateSpinner.setError(false)
-            formViewModel.state = selectedItem
+            binding.stateSpinner.error = false
+            formViewModel.homeAddress = selectedItem
             // Picking a state requests its lgas, whose list then repopulates the lga selector.
-            addressViewModel.fetchAddresses(selectedItem.id, "lga")
+            addressViewModel.fetchAddresses(selectedItem.code, "lga")
         }
 
         fun bindTitle(contentView: View, selectedItem: Address) {
@@ -565,7 +565,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         override fun onItemClicked(view: View, position: Int, item: Address) {
             bindTitle(view, item)
             val tickMark = view.findViewById<View>(IdRes2.selected)
-            tickMark.setVisibleOrGone(item == formViewModel.lga)
+            tickMark.setVisibleOrGone(item == formViewModel.residenceAddress)
             view.findViewById<View>(IdRes2.drop_down)
                 .setVisibleOrGone(position == 0)
         }
@@ -577,10 +577,10 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
             bindTitle(contentView, selectedItem)
             contentView.findViewById<View>(IdRes2.selected).setGone()
             contentView.findViewById<View>(IdRes2.drop_down).setVisible()
-            binding.selectorLga.setError(false)
-            formViewModel.lga = selectedItem
+            binding.lgaSpinner.error = false
+            formViewModel.residenceAddress = selectedItem
             // Picking an lga requests its areas for the city selector.
-            addressViewModel.fetchAddresses(selectedItem.id, "area")
+            addressViewModel.fetchAddresses(selectedItem.code, "area")
         }
 
         fun bindTitle(contentView: View, selectedItem: Address) {
@@ -592,7 +592,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         override fun onItemClicked(view: View, position: Int, item: Address) {
             bindTitle(view, item)
             val tickMark = view.findViewById<View>(IdRes2.selected)
-            tickMark.setVisibleOrGone(item == formViewModel.city)
+            tickMark.setVisibleOrGone(item == formViewModel.contactAddress)
             view.findViewById<View>(IdRes2.drop_down)
                 .setVisibleOrGone(position == 0)
         }
@@ -604,8 +604,8 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
             bindTitle(contentView, selectedItem)
             contentView.findViewById<View>(IdRes2.selected).setGone()
             contentView.findViewById<View>(IdRes2.drop_down).setVisible()
-            binding.selectorCity.setError(false)
-            formViewModel.city = selectedItem
+            binding.citySpinner.error = false
+            formViewModel.contactAddress = selectedItem
         }
 
         fun bindTitle(contentView: View, selectedItem: Address) {
@@ -620,7 +620,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         cityName = accountProfile.cityCode
         // Matched against whatever states are loaded at this moment, by id text ignoring case.
         selectedState = states.firstOrNull {
-            it.id.toString().equals(accountProfile.stateCode, true)
+            it.code.toString().equals(accountProfile.stateCode, true)
         }
 
         selectedState?.let { state ->
@@ -636,9 +636,9 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         }
 
         // All three selectors follow the agent lock together.
-        binding.stateSpinner.setLocked(fieldsLocked)
-        binding.selectorLga.setLocked(fieldsLocked)
-        binding.selectorCity.setLocked(fieldsLocked)
+        binding.stateSpinner.locked = fieldsLocked
+        binding.lgaSpinner.locked = fieldsLocked
+        binding.citySpinner.locked = fieldsLocked
 
     }
 

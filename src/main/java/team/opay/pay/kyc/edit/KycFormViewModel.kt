@@ -20,7 +20,7 @@ import team.opay.pay.address.Address
 import team.opay.pay.android.validation.CalendarFieldValidation
 import team.opay.pay.android.validation.FieldValidation
 import team.opay.pay.android.validation.addressValidation
-import team.opay.pay.android.validation.createPhoneNumberValidation
+import team.opay.pay.android.validation.phoneNumberValidation
 import team.opay.pay.kyc.base.NewKyc1TaskDataRsp
 import team.opay.pay.kyc.customer.BvnCheckQAItem
 import team.opay.pay.kyc.customer.BvnUpdateDto
@@ -86,12 +86,22 @@ class KycFormViewModel(
     /**
      * The document number field uses the session's phone number rule.
      */
-    val idNumberValidation = FieldValidation(true, sessionProvider.createPhoneNumberValidation())
+    val idNumberValidation = FieldValidation(true, phoneNumberValidation(sessionProvider))
     var documentId: String? = ""
 
     var accountType = "1"
 
     var action = "upgrade"
+    // What KycFormActivity was opened with besides the action: the rewards and next action the
+    // upgrade tips show.
+    var currentReward = ""
+    var nextReward = ""
+    var nextActionName = ""
+    var nextAction = ""
+    var isFromEaseMoni = false
+    var nickName = ""
+    // Shows the host activity's action button when true.
+    val buttonVisible = MutableLiveData<Boolean>()
     var referralCode = ""
 
     var firstName = ""
@@ -145,10 +155,10 @@ class KycFormViewModel(
             homeAddress?.name,
             phoneValidation.currentText,
             emailValidation.currentText,
-            residenceState = residenceAddress?.name,
-            homeAddressCode = homeAddress?.code.toString(),
-            residenceStateCode = residenceAddress?.code.toString(),
-            contactAddressCode = contactAddress?.code.toString()
+            lga = residenceAddress?.name,
+            stateCode = homeAddress?.code.toString(),
+            lgaCode = residenceAddress?.code.toString(),
+            cityCode = contactAddress?.code.toString()
         ).apply {
             // Set after construction because these fields are not constructor parameters here.
             address = contactAddress?.name
@@ -174,7 +184,7 @@ class KycFormViewModel(
      * Returns "" when no date was picked, for example a pick of 5 March 2000 gives "2000-03-05".
      */
     fun formatBirthDate(): String {
-        val calendar = birthDateValidation.calendar
+        val calendar = birthDateValidation.getCalendar()
         if (calendar == null) {
             return ""
         }
@@ -187,20 +197,20 @@ class KycFormViewModel(
      * Does not check email or document fields; all three addresses must be chosen.
      */
     fun isFullFormValid(): Boolean {
-        return allValid(
+        return arrayOf(
             firstNameValidation,
             middleNameValidation,
             lastNameValidation,
             phoneValidation
-        ) && gender != null && birthDate != null && homeAddress != null && residenceAddress != null && contactAddress != null
+        ).allValid() && gender != null && birthDate != null && homeAddress != null && residenceAddress != null && contactAddress != null
     }
 
     fun isBasicInfoValid(): Boolean {
-        return allValid(
+        return arrayOf(
             firstNameValidation,
             middleNameValidation,
             lastNameValidation
-        ) && gender != null && formatBirthDate().isNotEmpty()
+        ).allValid() && gender != null && formatBirthDate().isNotEmpty()
     }
 
     fun updateProfile(updates: AccountProfile): LiveData<Resource<Unit>> {

@@ -101,7 +101,7 @@ public abstract class Hilt_KycTakePhotoFragment<VB extends ViewBinding> extends 
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((KycTakePhotoInjector)this.generatedComponent()).injectKycTakePhotoFragment((KycTakePhotoFragment)Casts.cast(this));
+         ((KycTakePhotoInjector)this.generatedComponent()).inject((KycTakePhotoFragment)Casts.cast(this));
       }
    }
 

@@ -95,7 +95,7 @@ public abstract class Hilt_KycVerifyOtpFragment extends AbstractKycVerifyOtpFrag
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((KycVerifyOtpInjector)this.generatedComponent()).injectKycVerifyOtpFragment((KycVerifyOtpFragment)Casts.cast(this));
+         ((KycVerifyOtpInjector)this.generatedComponent()).inject((KycVerifyOtpFragment)Casts.cast(this));
       }
    }
 

@@ -95,7 +95,7 @@ public abstract class Hilt_SetIdNumberFragment extends AbstractSetIdNumberFragme
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((IdNumberFragmentListener)this.generatedComponent()).injectSetIdNumberFragment((SetIdNumberFragment)Casts.cast(this));
+         ((IdNumberFragmentListener)this.generatedComponent()).onIdNumberFragment((SetIdNumberFragment)Casts.cast(this));
       }
    }
 

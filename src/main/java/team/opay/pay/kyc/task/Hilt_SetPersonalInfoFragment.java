@@ -95,7 +95,7 @@ public abstract class Hilt_SetPersonalInfoFragment extends AbstractSetPersonalIn
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((SetPersonalInfoComponent)this.generatedComponent()).injectSetPersonalInfoFragment((SetPersonalInfoFragment)Casts.cast(this));
+         ((SetPersonalInfoComponent)this.generatedComponent()).onPersonalInfoSet((SetPersonalInfoFragment)Casts.cast(this));
       }
    }
 

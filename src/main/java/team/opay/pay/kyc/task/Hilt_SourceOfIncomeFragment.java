@@ -95,7 +95,7 @@ public abstract class Hilt_SourceOfIncomeFragment extends AbstractSourceOfIncome
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((SourceOfIncomeFragmentListener)this.generatedComponent()).injectSourceOfIncomeFragment((SourceOfIncomeFragment)Casts.cast(this));
+         ((SourceOfIncomeFragmentListener)this.generatedComponent()).onSourceOfIncome((SourceOfIncomeFragment)Casts.cast(this));
       }
    }
 

@@ -23,11 +23,11 @@ class SetPersonalInfoFragment : Hilt_SetPersonalInfoFragment() {
         fun newInstance() = SetPersonalInfoFragment()
     }
 
-    override fun onVerifyResult(req: BasicInfoReq, rsp: KycTaskVerifyRsp) {
+    override fun handleBasicInfoVerify(req: BasicInfoReq, rsp: KycTaskVerifyRsp) {
         // Node and level are stored before queuing the next task, so whatever handles
         // nextTaskEvent reads the updated scene state.
-        viewModel.setCurrentNode(rsp.taskNode)
-        viewModel.setLevel(rsp.currentComplianceLevel)
+        viewModel.currentNode = rsp.taskNode
+        viewModel.level = rsp.currentComplianceLevel
         viewModel.nextTaskEvent.setValue(
             Kyc1NextTask(
                 rsp.isFinish,
@@ -56,14 +56,14 @@ class SetPersonalInfoFragment : Hilt_SetPersonalInfoFragment() {
                 this@SetPersonalInfoFragment.getString(StringResourceIds.osdk_check_id_information)
             // The button on an ID error raises an init error with "ID_INFO_VERIFY" so the user is
             // sent back to check ID details.
-            showErrorTips(it, btnText = msg, btnAction = {
-                viewModel.initErrorEvent.q("ID_INFO_VERIFY")
+            showKycErrorTip(it, button = msg, onConfigmClick = {
+                viewModel.toastEvent.setValue("ID_INFO_VERIFY")
             })
         }
         basicInfoViewModel.messageEvent.observe(viewLifecycleOwner) {
             // Both the button and the dismiss path report the same failed result, so closing the
             // tip ends the step just as tapping does.
-            showErrorTips(it, btnAction = {
+            showKycErrorTip(it, onConfigmClick = {
                 noticeResult(false, false, true)
             }) { noticeResult(false, false, true) }
         }
@@ -82,15 +82,15 @@ class SetPersonalInfoFragment : Hilt_SetPersonalInfoFragment() {
         // The rest of this setup copies scene state into the base fragment and basicInfoViewModel
         // before the view exists, so the form starts with the saved names, node and request id.
         viewModel.isFromForm = true
-        setProcessing(viewModel.isProcessing)
+        prefilled = viewModel.processing
         setSourceTag(viewModel.nextId)
-        setFirstNameSuggestion(viewModel.savedFirstName)
-        setMiddleNameSuggestion(viewModel.savedMiddleName)
+        firstNameSuggestion = viewModel.currentNode?.idFirstName ?: ""
+        lastNameSuggestion = viewModel.currentNode?.idLastName ?: ""
         setTaskNode(viewModel.currentNode)
         setRequestId(viewModel.consult?.taskRecordId)
-        basicInfoViewModel.setConsult(viewModel.consult)
-        basicInfoViewModel.setTaskNode(viewModel.currentNode)
-        basicInfoViewModel.setSceneInfo(viewModel.sceneInfo)
+        basicInfoViewModel.consultRsp = viewModel.consult
+        basicInfoViewModel.taskNode = viewModel.currentNode
+        basicInfoViewModel.pageId = viewModel.pageCode
         basicInfoViewModel.extras = viewModel.extraParams
     }
 }

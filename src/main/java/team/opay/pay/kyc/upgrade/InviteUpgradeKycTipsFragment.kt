@@ -11,8 +11,8 @@ import team.opay.core.base.BaseFullDialogFragment
 import team.opay.pay.R
 
 import unnamed.Analytics2
-import unnamed.EventDispatcher
-import unnamed.Navigator
+import org.greenrobot.eventbus.EventBus
+import unnamed.CommonPageOpener
 import unnamed.PageTracker
 import unnamed.RefreshEvent
 import unnamed.click
@@ -43,14 +43,14 @@ class InviteUpgradeKycTipsFragment : BaseFullDialogFragment() {
     private var backEnabled = true
     private var isTouchEnabled = true
 
-    override val isBackEnabled: Boolean
+    val isBackEnabled: Boolean
         get() = backEnabled
 
-    override fun setTouchEnabled(enabled: Boolean) { this.isTouchEnabled = enabled }
+    fun setTouchEnabled(enabled: Boolean) { this.isTouchEnabled = enabled }
 
-    override fun getTouchEnabled(): Boolean { return this.isTouchEnabled }
+    fun getTouchEnabled(): Boolean { return this.isTouchEnabled }
 
-    override fun initData() {}
+    fun initData() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_intive_upgrade_kyc_tips_dialog, container, false)
@@ -77,11 +77,11 @@ class InviteUpgradeKycTipsFragment : BaseFullDialogFragment() {
             // The event name includes the action name, so each distinct action logs under its own
             // event key.
             Analytics2.logEvent("Popup_KYC2_successfully_${nextActionName}_click")
-            Navigator.openUrl(ctx, nextAction)
+            CommonPageOpener.openCommonPage(ctx, nextAction)
             // This links with the refresh event, so listeners can refresh their data after the
             // user is sent to this destination.
             if (nextAction.contains("otravel://home/entrance")) {
-                EventDispatcher.getDefault().post(RefreshEvent(true))
+                EventBus.getDefault().post(RefreshEvent(true))
             }
             // Dismiss comes before finishing the activity, so the dialog is gone before its host
             // closes.

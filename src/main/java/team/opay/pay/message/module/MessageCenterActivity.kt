@@ -31,9 +31,9 @@ class MessageCenterActivity : AppCompatActivity() {
     }
 
     private fun showMessageCenterFragment() {
-        supportFragmentManager.m()
-            .s(V.fragment_container, MessageCenterFragment())
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(V.fragment_container, MessageCenterFragment())
+            .commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

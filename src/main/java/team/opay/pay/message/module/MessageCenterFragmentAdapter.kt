@@ -24,10 +24,9 @@ import unnamed.MessageRepository
 import unnamed.OMessageLogger
 import unnamed.ViewIds19
 import unnamed.decodeBase64
-import unnamed.openScheme
+import unnamed.SchemeLauncher
 import unnamed.parseImgUrl
 import unnamed.parsePushButtonTitle
-import unnamed.resolveWithFallback
 
 /**
  * Row type 1 is a single notice and row type 2 is a month group with a nested list. Both are bound
@@ -73,10 +72,10 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
             helper.setGone(ViewIds19.tvSubContent, false)
         }
         Glide.with(helper.itemView.context)
-            .load(item.businessImgUrl.resolveWithFallback())
-            .W(MessageCenterHelper.requestOptions(helper.itemView.context))
-            .l(MessageCenterHelper.requestOptions(helper.itemView.context))
-            .g0(true)
+            .load(item.businessImgUrl)
+            .placeholder(MessageCenterHelper.requestOptions(helper.itemView.context))
+            .error(MessageCenterHelper.requestOptions(helper.itemView.context))
+            .skipMemoryCache(true)
             .into(helper.getView<ImageView>(ViewIds19.iv_icon))
 
         // State 3 means read. Any other state, including unset, keeps the unread dot visible.
@@ -133,10 +132,10 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
             helper.setGone(ViewIds19.iv_top, true)
             val message_pic_loading = DrawableIds10.message_pic_loading
             Glide.with(helper.itemView.context)
-                .load(imgUtl.resolveWithFallback())
-                .g0(true)
-                .W(message_pic_loading)
-                .l(message_pic_loading)
+                .load(imgUtl)
+                .skipMemoryCache(true)
+                .placeholder(message_pic_loading)
+                .error(message_pic_loading)
                 .into(helper.getView<ImageView>(ViewIds19.iv_top))
 
         } else {
@@ -145,10 +144,10 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
 
 
         Glide.with(helper.itemView.context)
-            .load(item.businessImgUrl.resolveWithFallback())
-            .W(MessageCenterHelper.requestOptions(helper.itemView.context))
-            .l(MessageCenterHelper.requestOptions(helper.itemView.context))
-            .g0(true)
+            .load(item.businessImgUrl)
+            .placeholder(MessageCenterHelper.requestOptions(helper.itemView.context))
+            .error(MessageCenterHelper.requestOptions(helper.itemView.context))
+            .skipMemoryCache(true)
             .into(helper.getView<ImageView>(ViewIds19.iv_icon))
 
         // Expanded rows allow 10 title lines and 100 content lines. Collapsed rows allow 1 and 4.
@@ -232,7 +231,7 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
                         1,
                         4
                     )
-                    item.actionStr.orEmpty().openScheme(it.context)
+                    SchemeLauncher.openScheme(it.context, item.actionStr.orEmpty())
                 }
             }
             // The push click report, the external listener and the read marking run on every
@@ -250,9 +249,9 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
                         MessageStorage().getAppId(),
                         item.messageId.toString(),
                         3,
-                        businessType = item.businessType.orEmpty()
+                        tabName = item.businessType.orEmpty()
                     )
-                ).observe { result: ResultData ->
+                ).observeForever { result: ResultData<String?> ->
                     when (result.status) {
                         // Only a successful status update clears the stored arrived flag. Failures
                         // are ignored, and the row stays marked read locally.
@@ -263,7 +262,7 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
                         }
                     }
                 }
-                EventTracker.trackEvent("message_center_detail_go", "messageId" to (item.messageId ?: ""))
+                EventTracker.trackEvent(mContext, "message_center_detail_go", "messageId" to (item.messageId ?: ""))
             }
         }
     }
@@ -308,7 +307,7 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
         }
         // The decoded taskid must itself be a JSON object holding the push fields read below.
         // Missing keys come back as null from opt.
-        val dataStr = taskID.decodeBase64()
+        val dataStr = decodeBase64(taskID)
         OMessageLogger.log("OMessage", "show dataStr = $dataStr")
 
         val data = JSONObject(dataStr)
@@ -330,13 +329,13 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
             "ab_sdk_version" to data.opt("ab_sdk_version"),
             "push_experiment_id" to data.opt("push_experiment_id"),
             "\$task_unit_id" to data.opt("task_unit_id"),
-            "hid" to ConfigStorage.getInstance3().getMetaData(
-                ConfigStorage.getInstance3().context,
+            "hid" to ConfigStorage.getInstance().getMetaData(
+                ConfigStorage.getInstance().context,
                 "APPLOG_ID",
                 ""
             ),
             "suid" to (combinationDataGenerator?.uid() ?: ""),
-            "sdid" to combinationDataGenerator?.getABAppLogConfig()?.getDeviceId(),
+            "sdid" to combinationDataGenerator?.getABAppLogConfig()?.deviceId,
             "svn" to combinationDataGenerator?.versionName(),
             "svc" to combinationDataGenerator?.versionCode(),
             "messageId" to messageBean.messageId,
@@ -353,7 +352,7 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
      */
     private fun onMessageClicked(helper: BaseViewHolder, item: Message) {
         if (helper.getView<AppCompatTextView>(ViewIds19.tv_view_now).visibility == View.VISIBLE) {
-            item.actionStr.orEmpty().openScheme(helper.itemView.context)
+            SchemeLauncher.openScheme(helper.itemView.context, item.actionStr.orEmpty())
         }
         reportPushClick(item)
         clickListen?.invoke(item)
@@ -374,14 +373,14 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
                     MessageStorage().getAppId(),
                     item.messageId.toString(),
                     3,
-                    businessType = item.businessType.orEmpty()
+                    tabName = item.businessType.orEmpty()
                 )
-            ).observe { result: ResultData ->
+            ).observeForever { result: ResultData<String?> ->
                 if (result.status == Status.SUCCESS) {
                     MessageStorage().setArrivedStatus(false)
                 }
             }
-            EventTracker.trackEvent("message_center_detail_go", "messageId" to (item.messageId ?: ""))
+            EventTracker.trackEvent(mContext, "message_center_detail_go", "messageId" to (item.messageId ?: ""))
         }
     }
 

@@ -21,7 +21,7 @@ class GuardianPendingViewModel(app: Application) : AndroidViewModel(app) {
     val errorMessage = MutableLiveData<String>()
 
     fun sendGuardianPush(lifecycleOwner: LifecycleHolder, userId: String) {
-        val liveData = api.execute(GuardianSendPush(userId))
+        val liveData = api.sendGuardianPush(GuardianSendPush(userId))
             .asLiveData(this)
 
         // A null resource is skipped without touching loading or either event.

@@ -19,6 +19,7 @@ class RegisterOwealthGuideSheetFragment :
         OsdkSheetFragmentRegisterOwealthGuideBinding::inflate
     ) {
 
+    @get:JvmName("supportBackSetting")
     var supportBack = true
 
     var confirmCallback: (() -> Unit)? = null

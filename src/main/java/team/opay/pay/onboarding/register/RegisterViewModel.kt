@@ -28,7 +28,7 @@ import unnamed.RegisterApi
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import unnamed.LiveDataObserver
 import unnamed.SceneMapper
-import unnamed.SessionCache
+import team.opay.core.account.AccountInfoManager
 import unnamed.asLiveData
 
 /**
@@ -75,7 +75,7 @@ class RegisterViewModel(application: Application,
         AnalyticsTimeAndSchedule.reportLogs()
         // Clears the session cache before notifying listeners, so no listener sees data cached
         // from before sign-up.
-        SessionCache.clear()
+        AccountInfoManager.getInstanceLazy().clearSession()
         val listeners = OServiceManager.getServices(ILoginListener::class.java)
         for (listener in listeners) {
             listener.onSuccess()

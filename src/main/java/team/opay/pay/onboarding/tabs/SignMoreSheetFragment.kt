@@ -45,6 +45,7 @@ class SignMoreSheetFragment :
     private var ussdSecond = 0
     private var whatsAppSecond = 0
 
+    @get:JvmName("fullScreenSetting")
     var isFullScreen: Boolean = false
     var transparentBackground: Boolean = true
 

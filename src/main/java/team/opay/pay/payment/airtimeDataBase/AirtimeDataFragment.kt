@@ -358,14 +358,15 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         }
 
         topupViewModel.noticeAdLive.observe(viewLifecycleOwner) { adData ->
-            val isShow = binding.airtimeOrMobileDataAv.setData(adData)
+            val isShow = adData != null
+            if (adData != null) binding.airtimeOrMobileDataAv.setNotices(listOf(adData), adData.adpCode.orEmpty())
             binding.airtimeOrMobileDataAv.isVisible = isShow
         }
 
         // This observes with the fragment, not viewLifecycleOwner, so it stays active across view
         // recreation.
         topBottomViewModel.floatingWidgetEvent.observe(this) { data ->
-            topBottomViewModel.showFloatingWidget(binding.root, data)
+            topBottomViewModel.showPopIfAvailable(binding.root, data)
         }
 
         // After any completion, the records list is reloaded so it shows the newest entries.
@@ -483,14 +484,14 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
 
         detailFragment?.refreshData()
 
-        binding.voucherView.loadVouchers(serviceType, requireActivity())
-        binding.voucherView.setGetVoucherSuccessCallback { detailFragment?.refreshData() }
-        binding.voucherView.setUseVoucherClickCallback { code ->
+        binding.voucherView.initViewModel(serviceType, requireActivity())
+        binding.voucherView.getVoucherSuccessCallback = { detailFragment?.refreshData() }
+        binding.voucherView.useVoucherClickCallback = { code ->
             voucherViewModel.selectedItemLiveData.value = code
         }
 
-        topBottomViewModel.requestFloatingWidget(this, if (serviceType == GraphQL.ServiceType.AIRTIME) "Airtime" else "Data", mutableListOf<String>(topupViewModel.popKey))
-        topBottomViewModel.registerPopObserver(this)
+        topBottomViewModel.requestLivingPop(this, if (serviceType == GraphQL.ServiceType.AIRTIME) "Airtime" else "Data", arrayListOf<String>(topupViewModel.popKey))
+        topBottomViewModel.observeEvents(this)
 
         topupViewModel.loadAds(viewLifecycleOwner)
         topupViewModel.serviceStatusLive.observe(viewLifecycleOwner) {
@@ -558,7 +559,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
     }
 
     fun refreshVoucherView() {
-        binding.voucherView?.loadVouchers(serviceType,requireActivity())
+        binding.voucherView?.initViewModel(serviceType,requireActivity())
     }
 
     /**

@@ -268,6 +268,7 @@ class AirtimeDataTopupViewModel(
         readinessLive.value = ready
     }
 
+    @JvmName("assignSelectedProvider")
     fun setSelectedProvider(productId: String) {
         selectedProvider = productId
     }
@@ -323,6 +324,7 @@ class AirtimeDataTopupViewModel(
         submitEnabledLive.value = enabled
     }
 
+    @JvmName("assignRecoBundleParams")
     fun setRecoBundleParams(params: RecoBundleParams?) {
         recoBundleParams = params
     }

@@ -95,7 +95,7 @@ class BundlesSelectedGuideDialog : BaseFullDialogFragmentV2<DialogBundlesSelecte
 
     private fun updateAmountTexts() {
         binding.bundleItem.amountText.text =
-            formatAmountAlternate(effectiveAmount.toString())
+            effectiveAmount.toString().formatAmountAlternate()
         binding.bundleItem.payAmountText.text =
             getFormattedStringRes(StringResourceIds10.osdk_pay_amount, effectiveAmount.toString())
     }
@@ -126,7 +126,7 @@ class BundlesSelectedGuideDialog : BaseFullDialogFragmentV2<DialogBundlesSelecte
                 ?.parseIntOrDefault(0) == discount.toInt()
         )
 
-        binding.bundleItem.amountText.text = formatAmountAlternate(item.amount?.valueString ?: "")
+        binding.bundleItem.amountText.text = (item.amount?.valueString ?: "").formatAmountAlternate()
         binding.bundleItem.payAmountText.text = getFormattedStringRes(
             StringResourceIds10.osdk_electricity_payment_pay_amount,
             displayAmount.toString()

@@ -8,7 +8,7 @@ import team.opay.core.android.setMargins
 import unnamed.R
 import unnamed.ThemeManager
 import unnamed.TopupDataBundleItemBinding
-import unnamed.dpToPx
+import unnamed.dpToPxInt
 
 internal class DataBundlesTwoColumnAdapter : AbsDataBundlesAdapter<DataTwoColumnViewHolder>() {
 
@@ -28,18 +28,18 @@ internal class DataBundlesTwoColumnAdapter : AbsDataBundlesAdapter<DataTwoColumn
 
     private fun applyBackground(holder: DataTwoColumnViewHolder, price: Float, backGroundColor: String?) {
         val binding = holder.binding
-        val contentLayout = binding.llContent
+        val contentLayout = binding.contentLayout
         // Highlight bundles priced at or above the voucher amount
         val isHighPrice = voucherAmount != null && price >= (voucherAmount ?: -1F)
         if (isHighPrice) {
             contentLayout.setBackgroundResource(R.drawable.topup_betting_bundle_hight)
             // The 12dp top margin stays in both branches; only the side and bottom insets change,
             // revealing the highlight border.
-            binding.vPriceBg.setMargins(
-                top = dpToPx(12),
-                right = dpToPx(1),
-                left = dpToPx(1),
-                bottom = dpToPx(1)
+            binding.priceBackground.setMargins(
+                top = 12.dpToPxInt(),
+                right = 1.dpToPxInt(),
+                left = 1.dpToPxInt(),
+                bottom = 1.dpToPxInt()
             )
         } else {
             val themeColor = ThemeManager.getThemeColor(
@@ -52,14 +52,14 @@ internal class DataBundlesTwoColumnAdapter : AbsDataBundlesAdapter<DataTwoColumn
             contentLayout.background = ripple
             // Reset on the plain branch, because a recycled holder may still have the highlighted
             // insets.
-            binding.vPriceBg.setMargins(top = dpToPx(12), right = 0, left = 0, bottom = 0)
+            binding.priceBackground.setMargins(top = 12.dpToPxInt(), right = 0, left = 0, bottom = 0)
         }
     }
 
     override fun onBindViewHolder(holder: DataTwoColumnViewHolder, position: Int) {
         // A position outside the list is skipped silently.
         val item = bundles.getOrNull(position) ?: return
-        holder.bindBundle(item)
+        holder.bind(item)
 
         val price =  item.amount?.value ?: 0F
         applyBackground(holder , price,item.backgroundColor)

@@ -29,7 +29,7 @@ class DataTwoColumnViewHolder(val binding: TopupDataBundleItemBinding): Recycler
         binding.dataItemSubTitle.text = bundle.productDetail ?: ""
         binding.dataItemSubTitle.isVisible = !bundle.productDetail.isNullOrEmpty()
         val activityOldPriceStr = bundle.activitePrice
-        setPriceText(binding.tvPriceValue, bundle)
+        setPriceText(binding.priceValueText, bundle)
         // A non-empty activity price means a promotion: the struck-through original amount is
         // shown, formatted for Nigeria, with "0" when the amount is missing.
         if (!activityOldPriceStr.isNullOrEmpty()) {
@@ -40,8 +40,8 @@ class DataTwoColumnViewHolder(val binding: TopupDataBundleItemBinding): Recycler
             // Clears the strike-through that a recycled promotional row may have left.
             binding.oldPriceText.paintFlags = 0
         }
-        binding.vVoucher.isVisible = !activityOldPriceStr.isNullOrEmpty()
-        binding.ivNotice.isVisible = !bundle.bottomText.isNullOrEmpty()
+        binding.voucherView.isVisible = !activityOldPriceStr.isNullOrEmpty()
+        binding.noticeIcon.isVisible = !bundle.bottomText.isNullOrEmpty()
         if (bundle.cashBackAmount.isEmpty()) {
             binding.cashBack.isVisible = false
         } else {
@@ -55,12 +55,12 @@ class DataTwoColumnViewHolder(val binding: TopupDataBundleItemBinding): Recycler
         // A background colour marks a highlighted bundle, which gets the animated box, pink text
         // and a pink price background.
         if (!bundle.backgroundColor.isNullOrEmpty()) {
-            binding.animtorBox.setVisible()
+            binding.animatorBox.setVisible()
             itemTextColor = ContextCompat.getColor(itemView.context, ColorRes.osdk_color_DC0C48)
             cashbackTextColor = ContextCompat.getColor(itemView.context, ColorRes.osdk_ea597b)
             priceBg = DrawableIds.shap_bottom_8_pink_10
         } else {
-            binding.animtorBox.setGone()
+            binding.animatorBox.setGone()
         }
         binding.dataItemTitle.setTextColor(itemTextColor)
         binding.cashBack.setTextColor(cashbackTextColor)

@@ -1,6 +1,9 @@
 package team.opay.pay.payment.airtimeMobileData
 
 import android.graphics.Paint
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,7 +18,6 @@ import unnamed.ColorRes5
 import unnamed.DataBundleItemBinding
 import unnamed.DisplayUtils
 import unnamed.MoneyFormatter
-import unnamed.TextFormatter
 
 /**
  * Binds one data bundle row, toggling optional parts and picking top margins from how many rows
@@ -195,7 +197,11 @@ internal class DataViewHolder(val binding: DataBundleItemBinding) : RecyclerView
 
 
     fun setTitleText(textView: TextView, title: String) {
-        textView.text = TextFormatter.format(title)
+        // TextFormatter has no format(String): the naira sign is drawn smaller, as the two-column cell does.
+        textView.text = SpannableString(title).apply {
+            val i = title.indexOf("₦")
+            if (i >= 0) setSpan(RelativeSizeSpan(0.67f), i, i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }
     }
 
     /**

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import team.opay.pay.payment.airtimeDataBase.BaseDetailFragment;
 
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DataDetailFragmentInjector;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
@@ -67,7 +67,7 @@ public abstract class Hilt_DataDetailFragment extends BaseDetailFragment impleme
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextUtils.keepsContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

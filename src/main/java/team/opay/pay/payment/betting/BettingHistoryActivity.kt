@@ -78,7 +78,7 @@ class BettingHistoryActivity : BettingHistoryBaseActivity(LayoutResourceIds.frag
          else -> {
             // The query hands the order's provider, recharge number and amount to the betting
             // page, with the cash desk set not to open.
-            OServiceManager.getWithNull(IActionManager::class.java)?.open(
+            OServiceManager.getService(IActionManager::class.java)?.open(
                this,
                Service.BETTING.action
                + "?para_operator_id=${data.providerId}"
@@ -96,7 +96,7 @@ class BettingHistoryActivity : BettingHistoryBaseActivity(LayoutResourceIds.frag
 
    private fun openTransactionList() {
       // This is the same filtered transaction route the action bar's "more" button opens.
-      OServiceManager.getWithNull(IActionManager::class.java)?.open(
+      OServiceManager.getService(IActionManager::class.java)?.open(
          this,
          Service.TRANSACTION.action +
                  "?&key_select_code=betting&key_select_name=Betting&key_select_service=Betting&key_select_time=all",
@@ -109,7 +109,7 @@ class BettingHistoryActivity : BettingHistoryBaseActivity(LayoutResourceIds.frag
       data: BettingHistoryItemBean,
       index: Int?
    ) {
-      if (ConfigStorage.getInstance().isDebugEnabled()) Logger4.log("TransactionFragment item click position = $index")
+      if (ConfigStorage.getInstance().isDebugEnabled) Logger4.log("TransactionFragment item click position = $index")
       // Both a null and an empty action fall back to the details page, keyed by orderNo.
       if (data.action.isNullOrEmpty()) {
          TransactionDetailsForIdActivity.start(this, data.orderNo)
@@ -119,8 +119,8 @@ class BettingHistoryActivity : BettingHistoryBaseActivity(LayoutResourceIds.frag
    }
 
    private fun showActionBarMore() {
-      viewBinding.actionBar.setEndTextStyle(name = getStringRes(StringResourceIds10.more), typeface = "font/roboto_400.xml", textColorRes = ColorRes5.color_00B876, onClick = {
-         OServiceManager.getWithNull(IActionManager::class.java)?.open(
+      viewBinding.actionBar.setEndTextStyle(text = getStringRes(StringResourceIds10.more), font = "font/roboto_400.xml", res = ColorRes5.color_00B876, listener = {
+         OServiceManager.getService(IActionManager::class.java)?.open(
             this,
             Service.TRANSACTION.action +
                     "?&key_select_code=betting&key_select_name=Betting&key_select_service=Betting&key_select_time=all",
@@ -129,7 +129,7 @@ class BettingHistoryActivity : BettingHistoryBaseActivity(LayoutResourceIds.frag
       })
    }
 
-   private fun showHistory(data: List<BettingHistoryItemBean>?) {
+   private fun showHistory(data: List<BettingHistoryItemBean?>?) {
       viewBinding.historyLoading.setVisibleOrGone(false)
       // Passing null or an empty list clears the rows, and the adapter then shows the empty view
       // installed just below.
@@ -143,7 +143,7 @@ class BettingHistoryActivity : BettingHistoryBaseActivity(LayoutResourceIds.frag
    }
 
    private fun showServiceUnavailableDialog() {
-      showBaseDialogFragment(this, OneButtonDialog.newInstance(OneButtonDialogData(desc = getStringRes(StringResourceIds10.osdk_service_unavailable_tips), cancelString = getString(StringResourceIds10.osdk_got_it))))
+      showBaseDialogFragment(OneButtonDialog.newInstance(OneButtonDialogData(desc = getStringRes(StringResourceIds10.osdk_service_unavailable_tips), cancelString = getString(StringResourceIds10.osdk_got_it))))
    }
 
    private fun showError(message: String) {
@@ -153,7 +153,7 @@ class BettingHistoryActivity : BettingHistoryBaseActivity(LayoutResourceIds.frag
    }
 
    private fun showOfflineDialog() {
-      showBaseDialogFragment(this, OneButtonDialog.newInstance(OneButtonDialogData(desc = getString(StringResourceIds10.osdk_history_offline), cancelString = getString(StringResourceIds10.osdk_got_it))))
+      showBaseDialogFragment(OneButtonDialog.newInstance(OneButtonDialogData(desc = getString(StringResourceIds10.osdk_history_offline), cancelString = getString(StringResourceIds10.osdk_got_it))))
    }
 
    override fun onCreate(savedInstanceState: Bundle?) {
@@ -164,15 +164,15 @@ class BettingHistoryActivity : BettingHistoryBaseActivity(LayoutResourceIds.frag
    }
 
    private fun addObserver() {
-      viewModel.getLoading().observe(this) { showLoading ->
+      viewModel.loading.observe(this) { showLoading ->
          viewBinding.historyLoading.setVisibleOrGone(showLoading)
       }
       // A null error message still runs showError, which toasts an empty string and installs the
       // empty view.
-      viewModel.getErrorMessage().observe(this) { message ->
+      viewModel.errorMessage.observe(this) { message ->
          showError(message ?: "")
       }
-      viewModel.getBettingHistory().observe(this) { list ->
+      viewModel.bettingHistory.observe(this) { list ->
          showHistory(list)
       }
    }

@@ -16,7 +16,7 @@ import unnamed.StringResourceIds10
 import unnamed.TransactionStatusFormatter
 import unnamed.ViewIdConstants3
 import unnamed.loadWithFallback
-import unnamed.loadWithPlaceholder
+import unnamed.loadOptional
 
 class BettingHistoryAdapter(
    private val onBuyAgainClickedListener: (BettingHistoryItemBean) -> Unit
@@ -63,7 +63,7 @@ class BettingHistoryAdapter(
    private fun bindUnavailableItem(helper: BaseViewHolder, item: BettingHistoryItemBean) {
       helper.itemView.apply {
          val serviceIcon = findViewById<ImageView>(ViewIdConstants3.service_icon)
-         serviceIcon.loadWithPlaceholder(item.logoUrl, ColorRes5.white_50, ResourceIds10.ic_betting)
+         serviceIcon.loadOptional(item.logoUrl, ResourceIds10.ic_betting, ColorRes5.white_50)
          helper.setText(ViewIdConstants3.service_name, item.providerName)
             .setTextColor(ViewIdConstants3.service_name, ContextCompat.getColor(context, ColorRes5.black_25))
          helper.setText(ViewIdConstants3.order_cost, item.orderAmount?.toText())

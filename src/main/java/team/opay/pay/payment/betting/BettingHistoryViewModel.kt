@@ -6,41 +6,34 @@ import team.opay.core.android.arch.RequestBuilder
 import team.opay.core.android.arch.Status
 import team.opay.core.api.BettingHistoryItemBean
 import team.opay.core.api.BettingHistoryRequest
-import team.opay.core.api.Country
 import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.payment.ServiceViewModel
 import unnamed.LifecycleHolder
-import unnamed.PaymentApi
+import unnamed.OpayApi
 import unnamed.SessionProvider
 
 /**
- * Implements SessionProvider itself by forwarding user, country and currency to the injected
+ * Implements SessionProvider itself by delegating user, country and currency to the injected
  * provider, so this view model can stand in wherever a provider is expected.
  */
-class BettingHistoryViewModel(private val sessionProvider: SessionProvider, application: Application) : ServiceViewModel(application, sessionProvider), SessionProvider {
+class BettingHistoryViewModel(private val sessionProvider: SessionProvider, application: Application) : ServiceViewModel(application, sessionProvider), SessionProvider by sessionProvider {
 
     /**
      * Created on first access, so the client is built only once a history request is made.
      */
-    val api: PaymentApi by lazy { GraphQL.create(application) }
+    val api: OpayApi by lazy { GraphQL.create(application) }
 
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val bettingHistory = MutableLiveData<List<BettingHistoryItemBean?>?>()
 
-    override fun user(): GraphQL.User? = sessionProvider.user()
-
-    override fun country(): Country = sessionProvider.country()
-
-    override fun currency(): GraphQL.Currency = sessionProvider.currency()
-
     fun loadBettingHistory(serviceId: String, lifeCycleHolder: LifecycleHolder) {
-        RequestBuilder<List<BettingHistoryItemBean?>>()
+        RequestBuilder<List<BettingHistoryItemBean>>()
                 .withViewModel(this)
                 .withCall(api.queryBettingHistory(BettingHistoryRequest(serviceId)))
                 .asLiveData()
-                .j(lifeCycleHolder) {
+                .observe(lifeCycleHolder) {
                     // Loading is pushed on every emission, before the status check, so the spinner
                     // state follows each step of the request.
                     loading.setValue(it.isLoading)

@@ -39,6 +39,7 @@ class BettingTopupActivity : Hilt_BettingTopupActivity(LayoutResourceIds.activit
         ActivityBettingTopupBinding.inflate(layoutInflater)
     }
 
+    @get:JvmName("bettingViewModelLazy")
     private val bettingViewModel: BettingTopupViewModel by viewModels()
     private val recordsViewModel: RecordsTopupViewModel by viewModels()
     private val paymentViewModel: PaymentViewModel by viewModels()

@@ -20,16 +20,16 @@ import team.opay.core.android.gone
 import team.opay.core.android.visible
 
 import unnamed.ColorResources
-import unnamed.ColorUtils
+import unnamed.ColorUtils3
 import unnamed.DrawableResources
 import unnamed.IconResources
 import unnamed.IdResources
-import unnamed.ImageRequestListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.ItemTopUpServiceTypeBinding
 import unnamed.LayoutResources
 import unnamed.ResStrings
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.bindClick
 import unnamed.loadWithFallback
 
@@ -47,6 +47,7 @@ class TVProviderAdapter(private val selectedProvider: TvProviderInfo, private va
         // A position outside item leaves the row unbound instead of throwing.
         val providerInfo = item.getOrNull(position) ?: return
         val itemView = holder.itemView
+        val binding = holder.binding
         binding.logo.loadWithFallback(
             providerInfo.logoUrl,
             IconResources.ic_tv
@@ -58,14 +59,14 @@ class TVProviderAdapter(private val selectedProvider: TvProviderInfo, private va
         val isDisabled = providerInfo.status == "N"
         if (isDisabled) {
             binding.tvName.setTextColor(
-                ResourceUtils.getColor(itemView.context, ColorResources.black_45)
+                ContextCompat.getColor(itemView.context, ColorResources.black_45)
             )
             backgroundChoose = DrawableResources.can_not_selected_thumb
             itemView.isEnabled = false
         } else {
             itemView.isEnabled = true
             binding.tvName.setTextColor(
-                ResourceUtils.getColor(itemView.context, ColorResources.black_85)
+                ContextCompat.getColor(itemView.context, ColorResources.black_85)
             )
 
         }
@@ -89,10 +90,10 @@ class TVProviderAdapter(private val selectedProvider: TvProviderInfo, private va
             binding.ivTag.gone()
             binding.tvTag.visible()
             binding.tvTag.text = itemView.context.getString(ResStrings.osdk_unavailable)
-            binding.tvTag.setTextColor(ResourceUtils.getColor(itemView.context, ColorResources.black_45))
+            binding.tvTag.setTextColor(ContextCompat.getColor(itemView.context, ColorResources.black_45))
             binding.tvTag.backgroundTintMode = PorterDuff.Mode.SRC_ATOP
             binding.tvTag.backgroundTintList =
-                ColorStateList.valueOf(ResourceUtils.getColor(itemView.context, ColorResources.color_f8f8fb))
+                ColorStateList.valueOf(ContextCompat.getColor(itemView.context, ColorResources.color_f8f8fb))
         } else {
             if (providerInfo.promotionSuperscript.isNullOrEmpty()) {
                 binding.ivTag.gone()
@@ -124,15 +125,15 @@ class TVProviderAdapter(private val selectedProvider: TvProviderInfo, private va
                 binding.tvTag.visible()
                 binding.tvTag.text = providerInfo.promotionText
                 binding.tvTag.setTextColor(
-                    ColorUtils.parseColor(
-                        providerInfo.promotionFontColor, ColorResources.osdk_color_00B876
+                    ColorUtils3.parseColor(
+                        providerInfo.promotionTextFontColor, ColorResources.osdk_color_00B876
                     )
                 )
                 binding.tvTag.backgroundTintMode = PorterDuff.Mode.SRC_ATOP
                 binding.tvTag.backgroundTintList =
                     ColorStateList.valueOf(
-                        ColorUtils.parseColor(
-                            providerInfo.promotionBackgroundColor,
+                        ColorUtils3.parseColor(
+                            providerInfo.promotionTextBackgroundColor,
                             ColorResources.omain_color_E2F5EB
                         )
                     )
@@ -141,22 +142,20 @@ class TVProviderAdapter(private val selectedProvider: TvProviderInfo, private va
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterViewHolder {
-        binding = ItemTopUpServiceTypeBinding.bind(
+        val binding = ItemTopUpServiceTypeBinding.bind(
             inflater.inflate(LayoutResources.item_top_up_service_type, parent, false)
         )
-        return AdapterViewHolder(binding.root)
+        return AdapterViewHolder(binding)
     }
 
-    lateinit var binding: ItemTopUpServiceTypeBinding
-
-    class AdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class AdapterViewHolder(val binding: ItemTopUpServiceTypeBinding) : RecyclerView.ViewHolder(binding.root)
 
     private fun loadImage(imgUrl: String?, callback: (Drawable?) -> Unit) {
-        Glide.with(context).load(imgUrl).p0(ImageLoadListener(callback)).d().O0()
+        Glide.with(context).load(imgUrl).listener(ImageLoadListener(callback)).preload()
     }
 
     class ImageLoadListener(private val callback: (Drawable?) -> Unit) :
-        ImageRequestListener<Drawable> {
+        RequestListener<Drawable> {
 
         /**
          * The callback never runs on failure, so ivTag stays visible with whatever drawable it
@@ -165,17 +164,17 @@ class TVProviderAdapter(private val selectedProvider: TvProviderInfo, private va
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: ImageTarget<Drawable?>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             return false
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
-            target: ImageTarget<Drawable?>?,
-            dataSource: DataSource?,
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             callback(resource)

@@ -235,7 +235,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
 
         tvViewModel.provider?.let { provider ->
             viewBinding.tvViewPager.adapter =
-                TvTabLayoutAdapter(supportFragmentManager).apply { setProviderInfo(provider) }
+                TvTabLayoutAdapter(supportFragmentManager).apply { updateProviderInfo(provider) }
         }
 
         // Keeping every tab offscreen preserves all group fragments when switching tabs.
@@ -333,7 +333,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             if (providers.isNullOrEmpty()) return@setOnSingleClickListener
             val fragment = TvProviderFragment.newInstance()
             fragment.selectedProvider = tvViewModel.provider
-            fragment.onProviderSelected = { position, _ ->
+            fragment.onProviderSelected = { _, position ->
                 serviceClickLogged = false
                 selectProvider(position)
             }
@@ -341,16 +341,16 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         }
 
         // Claiming a voucher reloads services so the new voucher and provider data appear.
-        viewBinding.voucherGroup.setGetVoucherSuccessCallback {
+        viewBinding.voucherGroup.getVoucherSuccessCallback = {
             loadTvData()
         }
 
-        viewBinding.voucherGroup.setUseVoucherClickCallback { voucher ->
+        viewBinding.voucherGroup.useVoucherClickCallback = { voucher ->
             voucherViewModel.selectedItemLiveData.value = voucher
         }
 
         viewBinding.numberInput.inputFocusCallback = { focused ->
-            tvViewModel.productConfirm.value = focused
+            tvViewModel.inputFocusEvent.value = focused
         }
 
         KeyboardVisibilityHelper.of(this).setOnKeyboardVisibilityListener { open, _ ->
@@ -394,7 +394,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
 
     private fun handleSearch() {
         // While the input has focus the search button only closes the keyboard; the lookup then
-        // starts from the focus-loss path in the productConfirm observer.
+        // starts from the focus-loss path in the inputFocusEvent observer.
         if (viewBinding.numberInput.inputText?.hasFocus() == true) {
             viewBinding.numberInput.inputText?.hideKeyboard()
             return
@@ -437,7 +437,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
      */
     private fun loadTvData(first: Boolean = false) {
         tvViewModel.getTVServices(this, first)
-        viewBinding.voucherGroup.setVoucherType(GraphQL.ServiceType.TV, this)
+        viewBinding.voucherGroup.initViewModel(GraphQL.ServiceType.TV, this)
     }
 
     private fun loadAds() {
@@ -663,7 +663,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             )
         }
 
-        tvViewModel.productConfirm.observe(
+        tvViewModel.inputFocusEvent.observe(
             this
         ) { isConfirmed ->
             if (!isConfirmed && launchingBeneficiary) {
@@ -692,13 +692,13 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             updateSelectIconUI()
         }
 
-        tvViewModel.productEvent.observe(
+        tvViewModel.productConfirm.observe(
             this
         ) {
             showPackageNotSameIfNeed(it)
         }
 
-        tvViewModel.pendingProduct.observe(
+        tvViewModel.productEvent.observe(
             this,
         ) {
             // A product tapped before lookup is stored here; the lookup is started and
@@ -754,7 +754,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         flyView.textSize = 20f
         flyView.typeface = Typeface.create("font/roboto_700.xml", Typeface.NORMAL)
         flyView.setTextColor(ColorUtils3.resolveColor(R.color.black_85))
-        val margin = 16.dpToPxInt
+        val margin = 16.dpToPxInt.toFloat()
         // startX is the input's left edge plus 16dp in pixels, e.g. left 0 at density 3 gives
         // 48px.
         val startX = inputTextView.left + margin
@@ -802,7 +802,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         // Missing account data also drops any pending product, so a failed lookup never pays
         // later.
         if (tvViewModel.accountData.value == null) {
-            tvViewModel.pendingProduct.value = null
+            tvViewModel.productEvent.value = null
             return
         }
 
@@ -823,7 +823,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
 
             if (firstPhoneProduct != null) {
                 viewBinding.run {
-                    tvPhonePackageName.text = tvViewModel.formatAmount(
+                    tvPhonePackage.text = tvViewModel.buildProductLabel(
                         true,
                         firstPhoneProduct.productName,
                         firstPhoneProduct.productDetail
@@ -840,7 +840,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
                     if (!firstPhoneProduct.firstVoucherDiscountedAmount.isNullOrEmpty()) {
                         tvPhonePackageMoneyOld.paintFlags =
                             tvPhonePackageMoneyOld.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                        tvPhonePackageMoneyOld.text = MoneyFormatter.formatPlain(
+                        tvPhonePackageMoneyOld.text = MoneyFormatter.formatWithSplit(
                             firstPhoneProduct.amount?.valueString ?: "0", Country.NIGERIA
                         )
                     }
@@ -883,8 +883,8 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
 
         // The pending product is cleared before paying so a repeated account result does not pay
         // twice.
-        tvViewModel.pendingProduct.value?.let {
-            tvViewModel.pendingProduct.value = null
+        tvViewModel.productEvent.value?.let {
+            tvViewModel.productEvent.value = null
             tvViewModel.onPayClicked(it)
         }
     }
@@ -942,7 +942,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         if (clickPro.isFreeInput) {
             tvViewModel.provider?.let {
                 TvInputMoneyDialog.newInstance(it.providerName,
-                    clickPro.channelProductCode,
+                    clickPro.priceList,
                     it.minAmount,
                     it.maxAmount
                 ).apply {
@@ -1002,11 +1002,11 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
     private fun updateSelectIconUI() {
         viewBinding.numberInput.run {
             if (hasFocus()) {
-                showSelectIcon(ContextCompat.getDrawable(this@TVTopupActivity, R.drawable.osdk_ic_topup_close)) {
+                changeEndIcon(ContextCompat.getDrawable(this@TVTopupActivity, R.drawable.osdk_ic_topup_close)) {
                     viewBinding.numberInput.clearInputText()
                 }
             } else {
-                resetSelectIcon()
+                hideClearButton()
             }
         }
     }

@@ -380,6 +380,9 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
 
     val productConfirm =  SingleLiveEvent<TvProduct>()
 
+    /** Focus changes of the account input (true: focused), which the activity turns into a lookup. */
+    val inputFocusEvent = SingleLiveEvent<Boolean>()
+
     fun saveSelection() {
         provider?.let {
             // Null ids are stored as empty strings rather than being skipped.

@@ -5,8 +5,8 @@ import unnamed.AccountInputListener
 /** Input listener that keeps the interface defaults, with both flags turned off. */
 class TopupDefaultCallbacks : AccountInputListener {
     /**
-     * Both methods return false, so a caller sees no account requirement and no status display.
+     * Both methods return false, so no bank account lookup runs and the field is not validated.
      */
-    override fun isAccountRequired(): Boolean = false
-    override fun isStatusShown(): Boolean = false
+    override fun isBankAccountEnabled(): Boolean = false
+    override fun isValidationEnabled(): Boolean = false
 }

@@ -13,7 +13,7 @@ import team.opay.core.android.setGone
 import team.opay.pay.android.views.BaseAccountEditText
 import team.opay.pay.android.views.KeyboardEditText
 import unnamed.ColorRes5
-import unnamed.TvAccountInputBinding
+import unnamed.AccountInputTextBinding2
 import unnamed.ViewClickBinder
 
 /**
@@ -28,18 +28,18 @@ class TvAccountInputText @JvmOverloads constructor(
      * Inflated with this view as parent, so the layout is attached at construction and every view
      * override below reads from it.
      */
-    val binding: TvAccountInputBinding = TvAccountInputBinding.inflate(LayoutInflater.from(context), this)
+    val binding: AccountInputTextBinding2 = AccountInputTextBinding2.inflate(LayoutInflater.from(context), this)
 
     override val containerView: View
-        get() = binding.containerLayout
+        get() = binding.root
     override val editDividerView: View
-        get() = binding.editDivider
+        get() = binding.editLine
     override val inputTextView: KeyboardEditText
-        get() = binding.inputText
+        get() = binding.inputField
     override val hintTextView: TextView
-        get() = binding.hintView
+        get() = binding.inputFieldHint
     override val errorTipsView: TextView
-        get() = binding.infoText
+        get() = binding.errorTips
     override val clearnButtonView: ImageView
         get() = binding.clearButton
     /**
@@ -49,14 +49,14 @@ class TvAccountInputText @JvmOverloads constructor(
         get() = null
 
     override val resultTagView: ImageView
-        get() = binding.resultTag
+        get() = binding.ivTag
     override val editCodeView: TextView
         get() = binding.editCode
     override val searchLayoutView: View
         get() = binding.searchLayout
 
     override val searchProgressView: View
-        get() = binding.progressBar
+        get() = binding.searchProgress
     override val searchTvView: TextView
         get() = binding.tvSearch
     override val tagMerchantView: TextView?
@@ -98,7 +98,7 @@ class TvAccountInputText @JvmOverloads constructor(
      * Clears the always-show flag before hiding, so the button stays hidden.
      */
     fun hideClearButton() {
-        isClearAlwaysShow = false
+        clearAlwaysShow = false
         clearButton?.setGone()
     }
 

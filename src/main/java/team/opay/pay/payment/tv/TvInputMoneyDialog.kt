@@ -12,14 +12,13 @@ import team.opay.core.base.BaseDialogFragmentV2
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import unnamed.MoneyFormatter
-import unnamed.OsdkTvInputMoneyDialogFragmentBinding
-import unnamed.addTextChangedListener
-import unnamed.clear
-import unnamed.setOnThrottleClick
+import unnamed.TvInputMoneyDialogBinding
+import androidx.core.widget.doAfterTextChanged
+import unnamed.clickThrottle
 import unnamed.showKeyboard
 
 class TvInputMoneyDialog :
-    BaseDialogFragmentV2<OsdkTvInputMoneyDialogFragmentBinding>(OsdkTvInputMoneyDialogFragmentBinding::inflate) {
+    BaseDialogFragmentV2<TvInputMoneyDialogBinding>(TvInputMoneyDialogBinding::inflate) {
 
     companion object {
         fun newInstance(
@@ -51,7 +50,7 @@ class TvInputMoneyDialog :
         BigDecimal(max ?: "999999")
     }
     private val decimalFormat: DecimalFormat by lazy {
-        MoneyFormatter.getOptionalDecimalFormat()
+        MoneyFormatter.optionalDecimalFormat
     }
     var callback: ((money: String) -> Unit)? = null
 
@@ -70,10 +69,10 @@ class TvInputMoneyDialog :
                 binding.customAmount.showKeyboard()
             }
         }
-        binding.ivClose.setOnThrottleClick {
+        binding.ivClose.clickThrottle {
             dismissAllowingStateLoss()
         }
-        binding.customAmount.addTextChangedListener { _: Editable? ->
+        binding.customAmount.doAfterTextChanged {
             val inputAmount = binding.customAmount.formatText.toBigDecimalOrNull() ?: BigDecimal.ZERO
             // Both bounds are inclusive. With the defaults, 100 and 999999 are both accepted.
             val enable = minMoney <= inputAmount && inputAmount <= maxMoney
@@ -93,11 +92,11 @@ class TvInputMoneyDialog :
                 binding.customAmount.setText(Editable.Factory.getInstance().newEditable(v.toString()))
                 // Runs right after setText, so the selection is marked only after the field has
                 // been refilled.
-                binding.customAmount.clear()
-                adapter.selectedPosition = position
+                binding.customAmount.clearFocus()
+                adapter.setSelectedPosition(position)
             }
         }
-        binding.payBtn.setOnThrottleClick {
+        binding.payBtn.clickThrottle {
             // Passes on the field's formatText without checking it against the bounds again. Only
             // the disabled button enforces them.
             val inputMoney = binding.customAmount.formatText

@@ -54,6 +54,14 @@ data class TvProduct(
 ) : MultiItemEntity {
 
     companion object
+
+    /** Shown even when [hidden] is set. */
+    @SerializedName("forceShow")
+    var forceShow: Boolean? = null
+
+    /** Left out of the product list unless [forceShow]. */
+    @SerializedName("hidden")
+    var hidden: Boolean? = null
     val firstVoucherDiscountedAmount: String?
         get() {
             return plan?.voucherList?.firstOrNull()?.discountedAmount

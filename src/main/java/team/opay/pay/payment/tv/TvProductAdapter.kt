@@ -10,7 +10,9 @@ import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.core.api.GraphQL
 import unnamed.DrawableIds8
-import unnamed.ImageLoadUtils
+import android.widget.ImageView
+import unnamed.loadSizedWithCache
+import unnamed.loadTransformed
 import unnamed.LayoutResourceIds
 import unnamed.MoneyFormatter
 import unnamed.ViewIdConstants3
@@ -34,12 +36,11 @@ class TvProductAdapter : BaseMultiItemQuickAdapter<TvProduct, BaseViewHolder>(nu
     }
 
     fun bindPicItem(v: BaseViewHolder, item: TvProduct?) {
-        ImageLoadUtils.loadTransformed(
-            v.getView(ViewIdConstants3.ivPic),
+        v.getView<ImageView>(ViewIdConstants3.ivPic).loadTransformed(
             item?.productImg,
             8f.dpToPx().toInt()
         )
-        ImageLoadUtils.loadSizedWithCache(v.getView(ViewIdConstants3.ivHot), item?.effectsIcon)
+        v.getView<ImageView>(ViewIdConstants3.ivHot).loadSizedWithCache(item?.effectsIcon)
 
         v.addOnClickListener(ViewIdConstants3.ivNotice)
         val canShowActivity = !item?.offerTag.isNullOrEmpty()
@@ -85,7 +86,7 @@ class TvProductAdapter : BaseMultiItemQuickAdapter<TvProduct, BaseViewHolder>(nu
     fun bindTextItem(v: BaseViewHolder, item: TvProduct?) {
         val canShowHot = !item?.effectsIcon.isNullOrEmpty()
         v.setGone(ViewIdConstants3.ivHot, canShowHot)
-        if (canShowHot) ImageLoadUtils.loadSizedWithCache(v.getView(ViewIdConstants3.ivHot), item?.effectsIcon)
+        if (canShowHot) v.getView<ImageView>(ViewIdConstants3.ivHot).loadSizedWithCache(item?.effectsIcon)
         val canShowActivity = !item?.offerTag.isNullOrEmpty()
         v.setGone(ViewIdConstants3.ivActivity, canShowActivity)
         if (canShowActivity) v.setText(ViewIdConstants3.ivActivity, item?.offerTag)
@@ -182,7 +183,7 @@ class TvProductAdapter : BaseMultiItemQuickAdapter<TvProduct, BaseViewHolder>(nu
      * price.
      */
     fun formatAmount(amount: GraphQL.CurrencyAmount?): String {
-        return MoneyFormatter.formatCurrencyAmount(amount, withNaira = true)
+        return MoneyFormatter.formatCurrencyAmount(amount, withCurrency = true)
     }
 
 }

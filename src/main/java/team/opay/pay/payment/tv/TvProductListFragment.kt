@@ -9,7 +9,7 @@ import unnamed.IdRes2
 import unnamed.TvProductBinding
 
 @AndroidEntryPoint
-class TvProductListFragment : BaseTempFragment<TvProductBinding>(TvProductBinding::inflateAttached) {
+class TvProductListFragment : Hilt_TvProductListFragment<TvProductBinding>(TvProductBinding::inflate) {
 
     private val viewModel by activityViewModels<TVTopupViewModel>()
 
@@ -30,7 +30,7 @@ class TvProductListFragment : BaseTempFragment<TvProductBinding>(TvProductBindin
                 StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             // Passes 0 to the item animator so that list updates such as a new voucher amount do
             // not animate.
-            it.itemAnimator?.w(0L)
+            it.itemAnimator?.changeDuration = 0L
             it.layoutManager = layoutManager
         }
 

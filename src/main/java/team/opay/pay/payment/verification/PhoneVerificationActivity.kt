@@ -12,5 +12,6 @@ class PhoneVerificationActivity : HiltPhoneVerificationBaseActivity() {
 
     override val viewModel: PhoneVerificationViewModel by viewModels()
 
+    @JvmName("tagValue")
     fun getTAG() = tag
 }

@@ -13,6 +13,7 @@ class PinVerificationActivity : HiltPinVerificationActivity() {
 
     override val viewModel: PinVerificationViewModel by viewModels()
 
+    @JvmName("tagValue")
     fun getTAG() = tag
 
     /**

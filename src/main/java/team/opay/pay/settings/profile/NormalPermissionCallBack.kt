@@ -5,15 +5,15 @@ import com.yanzhenjie.permission.util.PermissionUtil
 /**
  * Open no-op implementation of every callback, so subclasses override only the ones they need.
  */
-open class NormalPermissionCallBack : PermissionUtil.a {
-    override fun c(denyPermissions: MutableList<String>, permissionCode: Int) {}
+open class NormalPermissionCallBack : PermissionUtil.PermissionCallback {
+    override fun onFailed(denyPermissions: List<String>, permissionCode: Int) {}
 
-    override fun a() {}
+    override fun onCancel() {}
 
-    override fun b(permissionCode: Int) {}
+    override fun onSucceed(permissionCode: Int) {}
 
-    override fun e(permissionCode: Int) {
+    override fun onDenied(permissionCode: Int) {
     }
 
-    override fun d() {}
+    override fun onSettingClick() {}
 }

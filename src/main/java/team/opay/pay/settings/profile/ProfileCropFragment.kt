@@ -10,7 +10,7 @@ import team.opay.core.android.arch.AppExecutors
 import team.opay.core.android.arch.Status
 import team.opay.core.base.BaseInjectFragmentV2
 import team.opay.core.kotlin.doNothing
-import unnamed.EventTracker
+import unnamed.AnalyticsTracker
 import unnamed.FragmentProfleCropBinding
 import unnamed.ToastHelper
 import unnamed.click
@@ -32,24 +32,24 @@ class ProfileCropFragment: Hilt_ProfileCropFragment<FragmentProfleCropBinding>(F
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val uri = viewModel.imageUri()
+        val uri = viewModel.imageUri
         uri?.let { binding.crop.setImageSrc(it) }
-        (binding.cancel click {
+        (binding.cancel.click {
             activity?.onBackPressed()
         })
-        binding.done click {
+        binding.done.click {
             // Loading is shown before cropping starts and cleared only on SUCCESS or ERROR; if
             // cropping returns null, it stays shown.
-            viewModel.setLoading(true)
+            viewModel.setProgressVisible(true)
              // Crop off the main thread, then upload the result from the main thread
              appExecutors.diskIoExecutor.execute {
                  // A null crop result ends the task silently, with no upload and no tracking
                  // event.
-                 val uri = viewModel.cropImage(binding.crop)?: return@execute
+                 val uri = viewModel.cropAvatar(binding.crop)?: return@execute
                  appExecutors.mainThreadExecutor.execute{
                      // The observer must be registered on the main thread, so the upload is
                      // started from the main-thread executor.
-                     observe(viewModel.updateProfile(UpdateProfile(uri.path?: "")), this@ProfileCropFragment, {
+                     observe(viewModel.uploadAvatar(UpdateProfile(uri.path?: "")), this@ProfileCropFragment, {
                          it?: return@observe
                          // Results that arrive after the fragment is detached are dropped.
                          if (isDetached) return@observe
@@ -58,19 +58,20 @@ class ProfileCropFragment: Hilt_ProfileCropFragment<FragmentProfleCropBinding>(F
                                  // The event carries the local file path for both URLs, while the
                                  // view model receives the URLs returned by the server.
                                  EnentAvatar(avatarUrl = uri.path, avatarThumbnailUrl = uri.path).apply {
-                                     EventBus.getDefault().l(this)
+                                     EventBus.getDefault().post(this)
                                  }
-                                 viewModel.setAvatar(it.data?.avatarUrl ?: "", it.data?.avatarThumbnailUrl ?: "")
-                                 viewModel.setAvatarUri(uri)
-                                 viewModel.setLoading(false)
+                                 viewModel.setAvatarUrls(it.data?.avatarUrl ?: "", it.data?.avatarThumbnailUrl ?: "")
+                                 viewModel.setAvatarResult(it.data?.avatarUrl ?: "")
+                                 viewModel.setCroppedUri(uri)
+                                 viewModel.setProgressVisible(false)
                                  if (popped) return@observe
                                  popped = true
                                  // Pops this crop screen off the activity's fragment back stack.
-                                 activity?.supportFragmentManager?.Y0()
+                                 activity?.supportFragmentManager?.popBackStack()
                              }
                              Status.ERROR -> {
-                                 viewModel.setLoading(false)
-                                 ToastHelper.showMessageToast(context, it.errorMessage ?: "")
+                                 viewModel.setProgressVisible(false)
+                                 ToastHelper.showMessageToast(requireContext(), it.errorMessage ?: "")
                              }
                              Status.LOADING -> doNothing
                          }
@@ -78,7 +79,7 @@ class ProfileCropFragment: Hilt_ProfileCropFragment<FragmentProfleCropBinding>(F
                  }
                  // Runs on the IO thread after the main-thread work is queued, so it is logged
                  // before the upload result arrives.
-                 EventTracker.logEvent("photo_detail_photo_click_done")
+                 AnalyticsTracker.logEvent("photo_detail_photo_click_done")
              }
         }
     }

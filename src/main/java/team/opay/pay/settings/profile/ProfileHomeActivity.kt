@@ -32,21 +32,21 @@ class ProfileHomeActivity : ProfileHomeHiltActivity(LayoutResourceIds.activity_p
         readIntentExtras()
         // The first fragment replaces the container without a back stack entry, so pressing back
         // here finishes the activity.
-        photoFragment = ProfilePhotoFragment.newInstance(viewModel.avatarUrl().f() ?: "")
+        photoFragment = ProfilePhotoFragment.newInstance(viewModel.avatarUrlLiveData.value ?: "")
         photoFragment?.let { replaceFragment(ViewIds.container, it) }
         // Page 0 is the photo screen, 1 the nickname screen and 2 the crop screen; each is pushed
         // onto the back stack.
-        viewModel.page().j(this,{
+        viewModel.pageLiveData.observe(this, {
             // Skips fragment transactions once the activity is closing, since they can no longer
             // be committed.
-            if (isFinishing || isDestroyed) return@j
+            if (isFinishing || isDestroyed) return@observe
             when (it) {
                 0 -> {
-                    photoFragment = ProfilePhotoFragment.newInstance(viewModel.avatarUrl().f() ?: "")
+                    photoFragment = ProfilePhotoFragment.newInstance(viewModel.avatarUrlLiveData.value ?: "")
                     photoFragment?.let { it1 -> replaceFragmentToBackStack(ViewIds.container, it1) }
                 }
                 1 -> {
-                    val fragment = ProfileNicknameFragment.newInstance(viewModel.nickname().f() ?: "")
+                    val fragment = ProfileNicknameFragment.newInstance(viewModel.nickNameLiveData.value ?: "")
                     replaceFragmentToBackStack(ViewIds.container, fragment)
                 }
                 2 -> {
@@ -55,17 +55,17 @@ class ProfileHomeActivity : ProfileHomeHiltActivity(LayoutResourceIds.activity_p
                 }
             }
         })
-        viewModel.loading().j(this, {
-            viewBinding.loading setVisibleBoxed it
+        viewModel.progressVisibleLiveData.observe(this, {
+            viewBinding.loading.setVisibleBoxed(it)
         })
         // Forwards the new avatar to whichever of the two cached fragments exist; homeFragment is
         // never assigned here.
-        viewModel.avatarUri().j(this, {
+        viewModel.croppedUriLiveData.observe(this, {
             photoFragment?.setPhotoUri(it)
-            homeFragment?.onAvatarUriChanged(it)
+            homeFragment?.setPhotoUri(it)
         })
         // Each avatar result replaces the activity result that the caller will receive.
-        viewModel.avatarResult().j(this, {
+        viewModel.avatarResultLiveData.observe(this, {
             val intent = Intent()
             intent.putExtra("avatar_key", it)
             setResult(Activity.RESULT_OK, intent)
@@ -76,12 +76,12 @@ class ProfileHomeActivity : ProfileHomeHiltActivity(LayoutResourceIds.activity_p
         val intent = intent
         if (intent != null) {
             val nickname = intent.getStringExtra("nickname") ?: ""
-            viewModel.setNickname(nickname)
+            viewModel.setNickName(nickname)
             val originUrlExtra = intent.getStringExtra("avatarUrl") ?: ""
             val thumbUrl = intent.getStringExtra("avatarThumbnailUrl") ?: ""
-            viewModel.setAvatar(originUrlExtra, thumbUrl)
+            viewModel.setAvatarUrls(originUrlExtra, thumbUrl)
             val g = intent.getStringExtra("gender") ?: ""
-            viewModel.setGender(g)
+            viewModel.gender = g
         }
     }
 }

@@ -11,6 +11,9 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.android.views.SafeDelayedTextWatcher
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.databinding.FragmentProfleNicknameBinding
+import unnamed.AnalyticsTracker
+import unnamed.onClick
+import unnamed.showMessageToast
 
 @AndroidEntryPoint
 class ProfileNicknameFragment :
@@ -36,20 +39,20 @@ class ProfileNicknameFragment :
             val nickName = binding.nicknameEdit.text.toString()
             // The request starts on every tap and each tap adds its own observer tied to this
             // fragment's lifecycle.
-            viewModel.updateProfile(UpdateProfile(nickname = nickName)).observe(this) {
+            viewModel.updateProfile(UpdateProfile(nickName = nickName)).observe(this) {
                 // Null emissions are skipped before touching the loader or status.
                 if (it == null) return@observe
                 binding.loader?.setVisibleOrGone(it.isLoading)
                 when (it.status) {
                     Status.ERROR -> {
-                        context.showMessageToast(it.errorMessage.orEmpty())
+                        showMessageToast(context, it.errorMessage.orEmpty())
                     }
                     Status.SUCCESS -> {
                         // Other screens learn the new name from the event and the activity-scoped
                         // view model keeps it; both happen only after the server confirms, then
                         // the screen closes.
                         EventBus.getDefault().post(EventNickName(nickName))
-                        viewModel.saveNickname(nickName)
+                        viewModel.setNickName(nickName)
                         activity?.onBackPressed()
                     }
                     else -> doNothing()

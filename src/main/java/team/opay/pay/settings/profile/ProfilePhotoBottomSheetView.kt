@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import team.opay.pay.R
 import team.opay.pay.databinding.DialogProfilePhotoBottomSheetBinding
+import unnamed.onClick
 
 class ProfilePhotoBottomSheetView(
         context: Context,

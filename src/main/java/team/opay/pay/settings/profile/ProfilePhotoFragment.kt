@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.yanzhenjie.permission.util.PermissionUtil
+import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
@@ -26,7 +27,6 @@ import team.opay.olog.OLogger
 import unnamed.DrawableIds
 import unnamed.FragmentProflePhotoBinding
 import unnamed.ImageLoadUtils
-import unnamed.Matisse
 import unnamed.StyleIds
 import unnamed.bindClick
 
@@ -62,7 +62,7 @@ class ProfilePhotoFragment :
                     // requestCode 0, it can be null because that result usually carries no picked
                     // items.
                     val uri = data?.let { Matisse.obtainResult(it).getOrNull(0) }
-                    MediaStoreUtils.copyImgUriToExternalFile(requireContext(), uri, path)
+                    MediaStoreUtils.saveUriToCache(requireContext(), uri, path)
                         .apply {
                             OLogger.info("image-handle", "压缩前的图片地址->$this")
                         }
@@ -78,10 +78,10 @@ class ProfilePhotoFragment :
     private fun crop(uri: Uri?) {
         lifecycleScope.launch(Dispatchers.Main) {
             uri?.let {
-                viewModel.setSelectedPhoto(it)
+                viewModel.imageUri = it
                 // Step 2 is set only after the photo is stored, so the next screen always finds a
                 // selected Uri.
-                viewModel.setStep(2)
+                viewModel.setPage(2)
             }
         }
     }
@@ -126,10 +126,10 @@ class ProfilePhotoFragment :
         camera.d = true
         // The strategy must be set before capture, because it decides where the photo file goes.
         mediaStorageCompat.setCaptureStrategy(camera)
-        if (PermissionUtil.c(requireActivity(), Manifest.permission.CAMERA)) {
+        if (PermissionUtil.hasPermissions(requireActivity(), Manifest.permission.CAMERA)) {
             mediaStorageCompat.dispatchCaptureIntent(requireContext(), 0)
         } else {
-            PermissionUtil.e(requireActivity(), arrayOf(Manifest.permission.CAMERA),
+            PermissionUtil.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA),
                 object : NormalPermissionCallBack() {
                     override fun onDenied(permissionCode: Int) {
                         // Capture is also started on denial, so a refused permission goes to the
@@ -156,7 +156,7 @@ class ProfilePhotoFragment :
         binding.selectPhoto.bindClick { openGallery() }
         binding.takePhoto.bindClick { openCamera() }
         // Any gender other than "male", including an empty one, falls back to the female default.
-        val defaultRes = if (viewModel.gender() == "male") {
+        val defaultRes = if (viewModel.gender == "male") {
             DrawableIds.avatar_default_male
         } else {
             DrawableIds.avatar_default_female
@@ -169,7 +169,7 @@ class ProfilePhotoFragment :
         // The photo Uri is reapplied on every resume. An Uri passed in through setPhotoUri then
         // replaces the avatar loaded in onViewCreated.
         photoUri?.let {
-            Glide.with(binding.photo.context).load(it).apply(RequestOptions().f()).into(binding.photo)
+            Glide.with(binding.photo.context).load(it).apply(RequestOptions().circleCrop()).into(binding.photo)
         }
     }
 

@@ -33,7 +33,7 @@ class ProfileRepository(
     fun upLoadAvatar(updateProfile: UpdateProfile): LiveData<Resource<UpdateProfileResponse>> = object : NetworkBoundAction<UpdateProfileResponse, UpdateProfileResponse>(appExecutors) {
         // liveQuery unwraps the HttpResponse envelope to its data field. processResponse then
         // passes that value on unchanged.
-        override fun createApiCall(): LiveDataCall<HttpResponse<UpdateProfileResponse>, UpdateProfileResponse> = apiService.updateUserHeadPicture(buildAvatarRequestBody(updateProfile)).liveQuery(data = { it.data })
+        override fun createApiCall(): LiveDataCall<HttpResponse<UpdateProfileResponse>, UpdateProfileResponse> = apiService.updateUserHeadSculpture(buildAvatarRequestBody(updateProfile)).liveQuery { it.data }
         override fun processResponse(response: UpdateProfileResponse): UpdateProfileResponse = response
     }.result
 
@@ -42,7 +42,7 @@ class ProfileRepository(
      * differ.
      */
     fun updateProfile(updateProfile: UpdateProfile): LiveData<Resource<UpdateProfileResponse>> = object : NetworkBoundAction<UpdateProfileResponse, UpdateProfileResponse>(appExecutors) {
-        override fun createApiCall(): LiveDataCall<HttpResponse<UpdateProfileResponse>, UpdateProfileResponse> = apiService.updateImUserInfo(updateProfile).liveQuery(data = { it.data })
+        override fun createApiCall(): LiveDataCall<HttpResponse<UpdateProfileResponse>, UpdateProfileResponse> = apiService.updateImUserInfo(updateProfile).liveQuery { it.data }
         override fun processResponse(response: UpdateProfileResponse): UpdateProfileResponse = response
     }.result
 }

@@ -9,7 +9,7 @@ import java.io.IOException
 import java.io.OutputStream
 import team.opay.core.api.Features
 import team.opay.pay.android.arch.BaseViewModel
-import team.opay.pay.settings.profile.view.ClipViewLayout
+import team.opay.business.picture.widget.ClipViewLayout
 import unnamed.AppLogger
 
 class ProfileViewModel(features: Features, private val profileRepository: ProfileRepository) : BaseViewModel(features) {
@@ -30,6 +30,9 @@ class ProfileViewModel(features: Features, private val profileRepository: Profil
     val progressVisibleLiveData get() = progressVisible as LiveData<Boolean>
     private val croppedUri = MutableLiveData<Uri>()
     val croppedUriLiveData get() = croppedUri as LiveData<Uri>
+    private val avatarResult = MutableLiveData<String>()
+    /** The avatar URL the server returned for an upload; the activity hands it back to its caller. */
+    val avatarResultLiveData get() = avatarResult as LiveData<String>
 
     /**
      * Observers of these three get an empty string, never null, before any setter runs. page,
@@ -62,6 +65,10 @@ class ProfileViewModel(features: Features, private val profileRepository: Profil
         this.avatarThumbnailUrl.value = avatarThumbnailUrl
     }
 
+    fun setAvatarResult(avatarUrl: String) {
+        avatarResult.value = avatarUrl
+    }
+
     fun setNickName(name: String) {
         nickName.value = name
     }
@@ -73,7 +80,7 @@ class ProfileViewModel(features: Features, private val profileRepository: Profil
      */
     fun cropAvatar(crop: ClipViewLayout): Uri? {
         try {
-            val zoomedCropBitmap = crop.c()
+            val zoomedCropBitmap = crop.clip()
             if (zoomedCropBitmap == null) {
                 AppLogger.log("zoomedCropBitmap == null")
                 return null
@@ -98,7 +105,7 @@ class ProfileViewModel(features: Features, private val profileRepository: Profil
                         zoomedCropBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
                     }
                 } catch (ex: IOException) {
-                    AppLogger.logError("Cannot open file: $mSaveUri", ex)
+                    AppLogger.errorWithThrowable("ProfileViewModel", "Cannot open file: $mSaveUri", ex)
                 } finally {
                     try {
                         // The stream is closed whether or not compress threw. A failed close is

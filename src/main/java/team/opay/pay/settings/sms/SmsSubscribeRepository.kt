@@ -32,7 +32,7 @@ class SmsSubscribeRepository(private val executors: AppExecutors,
 
         override fun run() {
             // Runs on the disk IO executor because Room queries must stay off the main thread.
-            val localNodeList = repository.smsDao.findByUserId(AccountInfoManager.getInstanceLazy().userId)
+            val localNodeList = repository.smsDao.findByUserId(AccountInfoManager.getInstanceLazy().getUserId())
             // When nothing is cached for the current user the new list is dropped, so this only
             // updates an existing row and never creates one.
             localNodeList?.let {
@@ -47,7 +47,7 @@ class SmsSubscribeRepository(private val executors: AppExecutors,
                                       private val response: MutableLiveData<SmsNodeListResponse>) : Runnable {
         override fun run() {
             // Falls back to an empty response when nothing is cached for the current user
-            val localNodeList = repository.smsDao.findByUserId(AccountInfoManager.getInstanceLazy().userId) ?: SmsNodeListResponse(false, null, "", "", "")
+            val localNodeList = repository.smsDao.findByUserId(AccountInfoManager.getInstanceLazy().getUserId()) ?: SmsNodeListResponse(false, null, "", "", "")
             response.postValue(localNodeList)
         }
     }
@@ -55,7 +55,7 @@ class SmsSubscribeRepository(private val executors: AppExecutors,
     fun getSmsNodeList(body: SmsNodeListReq): LiveData<Resource<SmsNodeListResponse>> {
         return object : SingleNetworkBoundResource<SmsNodeListResponse>(executors) {
             override fun createNetworkCall(): LiveData<ApiResponse<SmsNodeListResponse>> =
-                    apiService.querySmsNodeList(body).liveQuery { it.data }
+                    apiService.getSmsNodeList(body).liveQuery { it.data }
 
             override fun loadFromDb(): LiveData<SmsNodeListResponse> {
                 val localResponse = MutableLiveData<SmsNodeListResponse>()
@@ -65,11 +65,12 @@ class SmsSubscribeRepository(private val executors: AppExecutors,
                 return localResponse
             }
 
-            override fun saveCallResult(item: SmsNodeListResponse) {
+            override fun saveCallResult(item: SmsNodeListResponse?) {
+                if (item == null) return
                 // The cached row is keyed by the current user, so a response from another session
                 // replaces only that user's row.
                 smsDao.replace(item.apply {
-                    userId = AccountInfoManager.getInstanceLazy().userId
+                    userId = AccountInfoManager.getInstanceLazy().getUserId()
                 })
             }
 
@@ -78,27 +79,27 @@ class SmsSubscribeRepository(private val executors: AppExecutors,
              */
             override fun shouldFetch(data: SmsNodeListResponse?): Boolean = true
 
-        }.resultLiveData
+        }.getResultLiveData()
     }
 
     fun loadSmsSubscribeHome(): LiveData<Resource<SmsSubscribeHomeRes>> {
         return object : NetworkBoundAction<SmsSubscribeHomeRes, SmsSubscribeHomeRes>(executors) {
             override fun createApiCall() =
-                    apiService.querySmsSubscribeHome(SmsSubscribeHomeReq()).liveQuery { it.data }
+                    apiService.getSmsSubscribeHome(SmsSubscribeHomeReq()).liveQuery { it.data }
 
             override fun processResponse(response: SmsSubscribeHomeRes) = response
 
-        }.getResult()
+        }.result
     }
 
     fun smsSubscribed(body: SmsSubscribeBody): LiveData<Resource<SmsSubscribeResult>> {
         return object : NetworkBoundAction<SmsSubscribeResult, SmsSubscribeResult>(executors) {
             override fun createApiCall() =
-                    apiService.querySmsSubscription(body).liveQuery { it.data }
+                    apiService.subscribeSms(body).liveQuery { it.data }
 
             override fun processResponse(response: SmsSubscribeResult) = response
 
-        }.getResult()
+        }.result
     }
 
     /**

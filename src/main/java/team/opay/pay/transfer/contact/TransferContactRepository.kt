@@ -80,7 +80,7 @@ class TransferContactRepository(
         return object :
             NetworkBoundAction<CheckContactsStatus, CheckContactsStatus>(appExecutors) {
             override fun createApiCall(): LiveDataCall<HttpResponse<CheckContactsStatus>, CheckContactsStatus> {
-                return transferApi.queryContactsStatus(req)
+                return transferApi.checkContactsStatus(req)
                     .liveQuery { it.data }
             }
 
@@ -147,7 +147,7 @@ class TransferContactRepository(
             }
 
             override fun createApiCall(): LiveDataCall<HttpResponse<FreeResponse>, FreeResponse> {
-                return transferApi.queryTransferFeeAmount(req)
+                return transferApi.getTransferFeeAmount(req)
                     .liveQuery { it.data }
             }
         }.result
@@ -160,7 +160,7 @@ class TransferContactRepository(
             }
 
             override fun createApiCall(): LiveDataCall<HttpResponse<PreOrderRsp>, PreOrderRsp> {
-                return transferApi.createPreOrder(req)
+                return transferApi.transferPreOrder(req)
                     .liveQuery {
                         it.data
                     }
@@ -170,7 +170,8 @@ class TransferContactRepository(
 
     fun queryAcBeneficiaries(req: TransferPersonsReq): LiveData<Resource<TransferPersonsRsp>> {
         return object : SingleNetworkBoundResource<TransferPersonsRsp>(appExecutors) {
-            override fun saveCallResult(item: TransferPersonsRsp) {
+            override fun saveCallResult(item: TransferPersonsRsp?) {
+                item ?: return
                 DatabaseErrorReporter.runOrReport {
                     // The current user's id is stamped on the response before storing, so
                     // findPerson can look it up by the same id.
@@ -193,7 +194,7 @@ class TransferContactRepository(
                 appExecutors.diskIoExecutor.execute {
                     DatabaseErrorReporter.runOrNull {
                         acTransferContactDao.findPerson(AccountInfoManager.get().getUserId())
-                            .also { OLogger.i("AppDatabaseWare", it?.toString()) }
+                            .also { OLogger.info("AppDatabaseWare", it?.toString()) }
                     }.also {
                         // A failed or empty read posts an empty placeholder instead of null, so
                         // observers always get a value.
@@ -208,7 +209,7 @@ class TransferContactRepository(
                 return transferApi.queryTransferContacts(req)
                     .liveQuery { it.data }
             }
-        }.resultLiveData
+        }.getResultLiveData()
     }
 
     fun queryUserListByMobiles(
@@ -228,7 +229,7 @@ class TransferContactRepository(
                 val userListRsp = MutableLiveData<UserListTransferContactData>()
                 appExecutors.diskIoExecutor.execute {
                     val userContactBanner =
-                        NoClearStorage(ConfigStorage.getInstance().context).userContactBannerInfo
+                        NoClearStorage(ConfigStorage.getInstance().context).getUserContactBannerInfo()
                     // The result merges two caches: the in-memory user list and the persisted
                     // banner JSON, which is always saved without users. Each branch covers which
                     // of the two is present.
@@ -251,7 +252,8 @@ class TransferContactRepository(
                 return userListRsp
             }
 
-            override fun saveCallResult(item: UserListTransferContactData) {
+            override fun saveCallResult(item: UserListTransferContactData?) {
+                item ?: return
                 // With saveData false the response is still delivered but neither the memory cache
                 // nor lastUpdated changes, so the next call still fetches.
                 if (!saveData) {
@@ -266,7 +268,7 @@ class TransferContactRepository(
                 }
                 //update persistent data
                 NoClearStorage(ConfigStorage.getInstance().context).apply {
-                    userContactBannerInfo =
+                    setUserContactBannerInfo(
                         Gson().toJson(item.copy().apply {
                             opayUsers = null
                             // An empty or missing action is replaced by a default deep link before
@@ -275,7 +277,7 @@ class TransferContactRepository(
                                 true -> "otravel://transfer/aahome/entrance"
                                 else -> action
                             }
-                        })
+                        }))
                 }
                 // Set last, so the expiry clock restarts only after both caches are written.
                 OPayContactStaticData.lastUpdated = System.currentTimeMillis()
@@ -295,7 +297,7 @@ class TransferContactRepository(
                 return transferApi.queryUserListByMobiles(body)
                     .liveQuery { it.data }
             }
-        }.resultLiveData
+        }.getResultLiveData()
     }
 
     fun saveBeneiciary(
@@ -307,7 +309,7 @@ class TransferContactRepository(
             }
 
             override fun createApiCall(): LiveData<ApiResponse<Boolean>> {
-                return transferApi.saveBeneficiaryV2(TransactionDetailRequest(orderNo))
+                return transferApi.saveBeneficiary(TransactionDetailRequest(orderNo))
                     .liveQuery { it.data }
             }
 

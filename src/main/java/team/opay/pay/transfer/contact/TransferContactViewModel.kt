@@ -121,8 +121,7 @@ class TransferContactViewModel(
             it.data?.let { rsp ->
                 searchContactDataList.clear()
                 searchContactDataList.addAll(
-                    mergeDistinct(
-                        rsp.recentContacts ?: emptyList(),
+                    (rsp.recentContacts ?: emptyList()).mergeDistinct(
                         rsp.saveContacts ?: emptyList()
                     )
                 )
@@ -135,9 +134,9 @@ class TransferContactViewModel(
     }
 
     fun queryTransferContact(lifecycleOwner: LifecycleHolder, req: TransferPersonsReq) {
-        LiveDataObserver.observe<TransferPersonsRsp, Resource<TransferPersonsRsp>>(
+        LiveDataObserver.observe<Resource<TransferPersonsRsp>>(
             RequestBuilder<TransferPersonsRsp>().withViewModel(this).withCall(
-                GraphQL.createService(app, PaymentApiService::class.java).queryAaContacts(req)
+                GraphQL.createService(app, PaymentApiService::class.java).queryAaTransferContacts(req)
             ).withCacheClass(TransferPersonsRsp::class.java).asLiveData(), lifecycleOwner
         ) {
             // Unlike loadTransferPersons, a response with no data changes nothing, so an error
@@ -145,8 +144,7 @@ class TransferContactViewModel(
             it?.data?.let { rsp ->
                 searchContactDataList.clear()
                 searchContactDataList.addAll(
-                    mergeDistinct(
-                        rsp.recentContacts ?: emptyList(),
+                    (rsp.recentContacts ?: emptyList()).mergeDistinct(
                         rsp.saveContacts ?: emptyList()
                     )
                 )
@@ -159,16 +157,16 @@ class TransferContactViewModel(
     fun fetchUserList(
         body: QueryUserListBody,
         saveData: Boolean = true,
-    ): LiveData<Resource<UserListTransferContactData>?> {
+    ): LiveData<Resource<UserListTransferContactData>> {
         return contactRepository.queryUserListByMobiles(body, saveData)
     }
 
-    fun queryOrderStatus(orderNo: String): LiveData<Resource<Boolean?>?> {
-        return contactRepository.saveBeneficiary(orderNo)
+    fun queryOrderStatus(orderNo: String): LiveData<Resource<Boolean>> {
+        return contactRepository.saveBeneiciary(orderNo)
     }
 
-    fun saveBeneficiary(body: SaveBeneficiaryReqV3): LiveData<Resource<Boolean?>?> {
-        return contactRepository.saveBeneficiaryV3(body)
+    fun saveBeneficiary(body: SaveBeneficiaryReqV3): LiveData<Resource<Boolean>> {
+        return contactRepository.saveBeneiciaryV3(body)
     }
 
     fun checkContactsRegistered(lifecycleOwner: LifecycleHolder, req: CheckContactsReq) {
@@ -193,7 +191,7 @@ class TransferContactViewModel(
         }
     }
 
-    fun deleteContactV2(req: DeleteContactReqV2): LiveData<Resource<Boolean?>?> {
+    fun deleteContactV2(req: DeleteContactReqV2): LiveData<Resource<Boolean>> {
         return contactRepository.deleteTransferContactV2(req)
     }
 
@@ -215,7 +213,7 @@ class TransferContactViewModel(
     }
 
     fun fetchAAShareText(owner: LifecycleHolder, callback: (String?, String?) -> Unit) {
-        LiveDataObserver.observe<AAShareInfo, Resource<AAShareInfo>>(
+        LiveDataObserver.observe<Resource<AAShareInfo>>(
             RequestBuilder<AAShareInfo>().withViewModel(this).withCall(
                 GraphQL.createService(app, PaymentApiService::class.java).getAaShareInfo()
             ).asLiveData(), owner
@@ -269,7 +267,7 @@ class TransferContactViewModel(
         }
     }
 
-    val hotBanks: LiveData<Resource<MutableList<HotBanksItemInfo>?>?>
+    val hotBanks: LiveData<Resource<List<HotBanksItemInfo>>>
         get() = topupRepository.getHotBanksPackages()
 
     fun getTransferContacts(index: Int): List<TransferContactData>? {
@@ -366,18 +364,18 @@ class TransferContactViewModel(
             val configData =
                 Gson().fromJson(gpConfigString, AAAutoInvestDialogConfigData::class.java)
             //通用开关是否开启
-            val isOpen = configData.isOpen
+            val isOpen = configData.is_open
             //最多展示的弹窗限制配置
             val isShowMaxTimesEnable =
-                noClearStorage.aaAutoInvestDialogCount < (configData.showMaxTimes ?: 3)
+                noClearStorage.getAaAutoInvestDialogCount() < (configData.aa_auto_invest_dialog_show_max_times ?: 3)
             //主动关闭的次数限制配置
             val isCloseMaxTimesEnable =
-                noClearStorage.closeAaAutoInvestDialogCount < (configData.closeMaxTimes ?: 3)
+                noClearStorage.getCloseAaAutoInvestDialogCount() < (configData.aa_auto_invest_dialog_close_max_times ?: 3)
             //弹窗间隔限制配置
             val isShowIntervalEnable =
-                DataUtil.getTodayInMillisecond() - noClearStorage.aaAutoInvestDialogShowDay >= (configData.showIntervalDays
+                DataUtil.dayOfYear() - noClearStorage.getAaAutoInvestDialogShowDay() >= (configData.aa_auto_invest_dialog_show_interval_days
                     ?: 18)
-            OLogger.debug(TAG, "configData.is_open = ${configData.isOpen}")
+            OLogger.debug(TAG, "configData.is_open = ${configData.is_open}")
             OLogger.debug(TAG, "isShowMaxTimesEnable = ${isShowMaxTimesEnable}")
             OLogger.debug(TAG, "isCloseMaxTimesEnable = ${isCloseMaxTimesEnable}")
             OLogger.debug(TAG, "isShowIntervalEnable = ${isShowIntervalEnable}")
@@ -403,19 +401,19 @@ class TransferContactViewModel(
                 gpConfigString, ReceiveMoneyAutoInvestDialogConfigData::class.java
             )
             //通用开关是否开启
-            val isOpen = configData.isOpen
+            val isOpen = configData.is_open
             //最多展示的弹窗限制配置
             val isShowMaxTimesEnable =
-                noClearStorage.receiveMoneyAutoInvestDialogCount < (configData.showMaxTimes ?: 3)
+                noClearStorage.getReceiveMoneyAutoInvestDialogCount() < (configData.receive_money_auto_invest_dialog_show_max_times ?: 3)
             //主动关闭的次数限制配置
             val isCloseMaxTimesEnable =
-                noClearStorage.closeReceiveMoneyAutoInvestDialogCount < (configData.closeMaxTimes
+                noClearStorage.getCloseReceiveMoneyAutoInvestDialogCount() < (configData.receive_money_auto_invest_dialog_close_max_times
                     ?: 3)
             //弹窗间隔限制配置
             val isShowIntervalEnable =
-                DataUtil.getTodayInMillisecond() - noClearStorage.receiveMoneyAutoInvestDialogShowDay >= (configData.showIntervalDays
+                DataUtil.dayOfYear() - noClearStorage.getReceiveMoneyAutoInvestDialogShowDay() >= (configData.receive_money_auto_invest_dialog_show_interval_days
                     ?: 18)
-            OLogger.debug(TAG, "configData.is_open = ${configData.isOpen}")
+            OLogger.debug(TAG, "configData.is_open = ${configData.is_open}")
             OLogger.debug(TAG, "isShowMaxTimesEnable = ${isShowMaxTimesEnable}")
             OLogger.debug(TAG, "isCloseMaxTimesEnable = ${isCloseMaxTimesEnable}")
             OLogger.debug(TAG, "isShowIntervalEnable = ${isShowIntervalEnable}")
@@ -440,7 +438,7 @@ class TransferContactViewModel(
                     }
 
                     Status.ERROR -> {
-                        val activity = ActivityStack.bottomActivity as? FragmentActivity
+                        val activity = ActivityStack.getBottomActivity() as? FragmentActivity
                         // Display codes 130006 and 130007 open the KYC upgrade dialog on the
                         // bottom activity of the stack, with the flag set to true and false
                         // respectively; if that activity is not a FragmentActivity, no dialog is

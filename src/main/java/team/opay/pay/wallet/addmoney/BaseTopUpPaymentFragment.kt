@@ -33,7 +33,6 @@ import team.opay.pay.settings.NewCardViewModel
 import team.opay.pay.wallet.AddMoneyViewModel
 import unnamed.Logger4
 import unnamed.StringResourceIds
-import unnamed.ViewCleanup
 import unnamed.getOpayApplication
 import unnamed.ViewBindingInflater
 
@@ -115,9 +114,9 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
         // Non-failure events still send error params, built from empty code and reason, so each
         // response event has the same keys.
         val errorParams = if (status == "1") {
-            paySheetViewModel.buildErrorParams(paySheetViewModel.failedInfo.code, paySheetViewModel.failedInfo.desc)
+            paySheetViewModel.topupTrackingParams(paySheetViewModel.failedInfo.code, paySheetViewModel.failedInfo.desc)
         } else {
-            paySheetViewModel.buildErrorParams("", "")
+            paySheetViewModel.topupTrackingParams("", "")
         }
         errorParams.add("st" to status)
         PaySheetViewModel.trackEvent("COMMON_order_response", paySheetViewModel.orderInput, *errorParams.toTypedArray())
@@ -339,8 +338,7 @@ abstract class BaseTopUpPaymentFragment<VB : ViewBinding>(
     }
 
     override fun onDestroyView() {
-        // Release happens before super so it runs while the view still exists.
-        ViewCleanup.release()
+        // The view references are released by BaseFragmentV2, which drops the binding.
         super.onDestroyView()
     }
 

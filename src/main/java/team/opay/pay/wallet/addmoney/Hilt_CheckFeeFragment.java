@@ -26,7 +26,7 @@ import unnamed.GeneratedComponentHolder2;
  * Base for the sheet fragment that wires dependency injection in before the subclass runs; the
  * subclass must not inject itself again.
  */
-public abstract class Hilt_CheckFeeFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseSheetFragmentV2<VB>
+public abstract class Hilt_CheckFeeFragment<VB extends unnamed.ViewBinding> extends BaseSheetFragmentV2<VB>
     implements GeneratedComponentHolder2 {
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_CheckFeeFragment<VB extends androidx.viewbinding.View
   public boolean injected = false;
 
   public Hilt_CheckFeeFragment(
-      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>
+      unnamed.ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
           bindingInflate) {
     super(bindingInflate);
   }

@@ -9,9 +9,9 @@ import unnamed.bindClick
 
 class TopupPendingFragment : BaseSheetFragmentV2<FragmentTopupPendingBinding>(FragmentTopupPendingBinding::inflate) {
 
-    override val supportBack = true
+    override fun getSupportBack() = true
 
-    override val cancelable = true
+    override fun isOutsideCancelable() = true
 
     /**
      * Back does nothing here even though supportBack is true, so the sheet is closed only through

@@ -34,7 +34,7 @@ class TransferHistoryRepository @Inject constructor(val appExecutors: AppExecuto
             override fun processResponse(response: List<RecentCashContact>): List<RecentCashContact> = response
 
             override fun createApiCall(): LiveData<ApiResponse<List<RecentCashContact>>> {
-                val call = apiService.queryRecentCashContacts()
+                val call = apiService.listRecentAgent()
                 return call.liveQuery { it.data }
             }
 
@@ -78,7 +78,7 @@ class TransferHistoryRepository @Inject constructor(val appExecutors: AppExecuto
             override fun createCall(): LiveDataCall<HttpResponse<TransferHistoryList>, List<TransferHistory>> {
                 // onlyAcHistory picks the detail endpoint, otherwise the records endpoint is used;
                 // both take the same request.
-                val call = if (onlyAcHistory) apiService.queryTopTransferDetail(request) else apiService.queryTopTransferRecords(request)
+                val call = if (onlyAcHistory) apiService.lookupTopDetail(request) else apiService.lookupTopRecord(request)
                 return call.liveQuery {
                     // A missing data or list body gives null instead of an empty list.
                     it.data?.detailList

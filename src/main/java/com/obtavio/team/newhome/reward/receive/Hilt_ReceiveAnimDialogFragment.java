@@ -89,7 +89,7 @@ public abstract class Hilt_ReceiveAnimDialogFragment<VB extends ViewBinding> ext
         // The flag is set before the injection call, so attaching twice injects only once.
         if (!this.injected) {
             this.injected = true;
-            ((ReceiveAnimListener)this.generatedComponent()).injectReceiveAnimDialogFragment((ReceiveAnimDialogFragment) Casts.cast(this));
+            ((ReceiveAnimListener)this.generatedComponent()).onReceiveAnimDialog((ReceiveAnimDialogFragment) Casts.cast(this));
         }
 
     }

@@ -87,7 +87,7 @@ public abstract class Hilt_ReceiveNumsDialogFragment<VB extends ViewBinding> ext
         // Setting the flag before injecting makes repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((ReceiveNumsListener) generatedComponent()).injectReceiveNumsDialogFragment((ReceiveNumsDialogFragment) Casts.cast(this));
+            ((ReceiveNumsListener) generatedComponent()).onReceiveNums((ReceiveNumsDialogFragment) Casts.cast(this));
         }
     }
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import java.util.regex.Pattern
 import team.opay.core.android.callPhone
-import team.opay.core.android.copyToClipboard
+import unnamed.copyToClipboard
 import team.opay.core.android.floatDpToPx
 import team.opay.core.android.intDpToPx
 import team.opay.core.android.setGone
@@ -24,18 +24,19 @@ import team.opay.pay.history.UserTransactionsDetailRepository
 import team.opay.pay.history.details.DetailsBodyItem
 import team.opay.pay.util.HtmlCompat
 import unnamed.ColorResourceIds
-import unnamed.DateParser
+import unnamed.TransactionStatusFormatter
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds
 import unnamed.ThemeManager
-import unnamed.UiHelper
+import unnamed.openUrlScheme
+import unnamed.showToast
 import unnamed.ViewIdConstants
-import unnamed.ef0
-import unnamed.formatTransactionDetailsTime
+import androidx.core.content.ContextCompat
+import unnamed.formatTransactionItemTime
 import unnamed.orDefault
 import unnamed.parseSecondsToMillis
 import unnamed.setArrowBias
-import unnamed.setOnFastClickListener
+import unnamed.singleClick
 
 /**
  * Adapter of details body
@@ -82,12 +83,12 @@ class DetailsBodyAdapter @JvmOverloads constructor(private val orderNo: String? 
             // Tip colours are only changed in dark mode; in light mode the layout's own colours
             // are kept.
             if (darkMode) {
-                tipContentView.setTextColor(ef0.c(mContext, ColorResourceIds.no_dark_black_85))
-                val needColor = ef0.c(mContext, ColorResourceIds.osdk_always_white_65)
+                tipContentView.setTextColor(ContextCompat.getColor(mContext, ColorResourceIds.no_dark_black_85))
+                val needColor = ContextCompat.getColor(mContext, ColorResourceIds.osdk_always_white_65)
                 tipContentView.backgroundTintList = ColorStateList.valueOf(needColor)
                 tipView.setImageTint(needColor)
             }
-            keyTips.setOnFastClickListener {
+            keyTips.singleClick {
                 // The icon toggles the tip; the arrow position is recomputed each time it opens,
                 // because the icon's x is only known after layout.
                 if (tipsGroup.visibility == View.VISIBLE) {
@@ -102,8 +103,8 @@ class DetailsBodyAdapter @JvmOverloads constructor(private val orderNo: String? 
         // Date values come in seconds and are shown as formatted time; a value that does not parse
         // gives null text.
         val keyContent: String? = if (data.type == "date")
-            DateParser.parseDate(data.value.parseSecondsToMillis())
-                ?.formatTransactionDetailsTime()
+            TransactionStatusFormatter.parseDate(data.value.parseSecondsToMillis())
+                ?.formatTransactionItemTime()
         else data.value
         helper.setText(ViewIdConstants.details_value, HtmlCompat.toSpanned(keyContent))
 
@@ -124,11 +125,11 @@ class DetailsBodyAdapter @JvmOverloads constructor(private val orderNo: String? 
         // link. Every branch sets or clears the value's listener, because recycled views would
         // otherwise keep the previous row's action.
         if (showCopy) {
-            copy.setOnFastClickListener { context.copyValue(data.value) }
-            valueText.setOnFastClickListener { context.copyValue(data.value) }
+            copy.singleClick { context.copyValue(data.value) }
+            valueText.singleClick { context.copyValue(data.value) }
         } else if (showArrow) {
-            valueText.setOnFastClickListener { context.handleClick(item.key, data) }
-            arrow.setOnFastClickListener { context.handleClick(item.key, data) }
+            valueText.singleClick { context.handleClick(item.key, data) }
+            arrow.singleClick { context.handleClick(item.key, data) }
         } else {
             valueText.setOnClickListener(null)
         }
@@ -153,17 +154,17 @@ class DetailsBodyAdapter @JvmOverloads constructor(private val orderNo: String? 
         if (item.type == "mobile") {
             callPhone(item.value.orEmpty())
         } else {
-            UiHelper.openUrlScheme(this, item.link.orEmpty())
+            openUrlScheme(this, item.link.orEmpty())
         }
         // The listener runs after the call or link action, with a null key turned into "".
         listener?.invoke(key.orEmpty(), item)
     }
 
     private fun Context.copyValue(value: String?) {
-        UiHelper.showToast(this, getString(StringResourceIds.clipboard_copy))
+        showToast(getString(StringResourceIds.clipboard_copy))
         // Each HTML tag in the copied text is replaced by a newline, so "A<br>B" is copied as
         // "A\nB".
-        copyToClipboard(value, Pattern.compile("<[^>]*>", Pattern.CASE_INSENSITIVE).matcher(value).replaceAll("\n"))
+        copyToClipboard(value.orEmpty(), Pattern.compile("<[^>]*>", Pattern.CASE_INSENSITIVE).matcher(value.orEmpty()).replaceAll("\n"))
     }
 
     // The tip text follows the "@@" marker of a key.

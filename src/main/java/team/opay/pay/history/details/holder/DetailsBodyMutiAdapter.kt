@@ -6,19 +6,20 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.core.android.callPhone
-import team.opay.core.android.copyToClipboard
+import unnamed.copyToClipboard
 import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.history.UserTransactionsDetailRepository
 import team.opay.pay.util.HtmlCompat
-import unnamed.DateParser
+import unnamed.TransactionStatusFormatter
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds
-import unnamed.UiHelper
+import unnamed.openUrlScheme
+import unnamed.showToast
 import unnamed.ViewIdConstants
-import unnamed.formatTransactionDetailsTime
+import unnamed.formatTransactionItemTime
 import unnamed.orDefault
 import unnamed.parseSecondsToMillis
-import unnamed.setOnFastClickListener
+import unnamed.singleClick
 
 /**
  * Values of a details row that holds several values. Copies the value or opens its
@@ -38,7 +39,7 @@ class DetailsBodyMutiAdapter : BaseQuickAdapter<UserTransactionsDetailRepository
 
         val context = helper.itemView.context
         val keyContent = if (item.type == "date") {
-            DateParser.parseDate(item.value.parseSecondsToMillis())?.formatTransactionDetailsTime()
+            TransactionStatusFormatter.parseDate(item.value.parseSecondsToMillis())?.formatTransactionItemTime()
         } else {
             item.value
         }
@@ -57,11 +58,11 @@ class DetailsBodyMutiAdapter : BaseQuickAdapter<UserTransactionsDetailRepository
         // Copy wins over the link or phone action. The else branch clears the listener so a
         // recycled view does not keep an old action.
         if (showCopy) {
-            copy.setOnFastClickListener { copyValue(context, item.value) }
-            valueText.setOnFastClickListener { copyValue(context, item.value) }
+            copy.singleClick { copyValue(context, item.value) }
+            valueText.singleClick { copyValue(context, item.value) }
         } else if (showArrow) {
-            arrow.setOnFastClickListener { handleClick(context, item) }
-            valueText.setOnFastClickListener { handleClick(context, item) }
+            arrow.singleClick { handleClick(context, item) }
+            valueText.singleClick { handleClick(context, item) }
         } else {
             valueText.setOnClickListener(null)
         }
@@ -75,15 +76,15 @@ class DetailsBodyMutiAdapter : BaseQuickAdapter<UserTransactionsDetailRepository
         if (item.type == "mobile") {
             context.callPhone(item.value.orEmpty())
         } else {
-            UiHelper.openUrlScheme(context, item.link.orEmpty())
+            openUrlScheme(context, item.link.orEmpty())
         }
         clickListener?.invoke(item)
     }
 
     private fun copyValue(context: Context, value: String?) {
-        UiHelper.showToast(context, context.getString(StringResourceIds.clipboard_copy))
+        context.showToast(context.getString(StringResourceIds.clipboard_copy))
         // The raw value is copied, HTML tags included, unlike the single-value row, which swaps
         // tags for newlines.
-        context.copyToClipboard(value, value)
+        context.copyToClipboard(value.orEmpty(), value.orEmpty())
     }
 }

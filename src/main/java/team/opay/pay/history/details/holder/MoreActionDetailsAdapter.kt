@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.pay.history.UserTransactionsDetailRepository
-import unnamed.ImageLoadUtils
+import unnamed.loadSizedWithCache
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 
@@ -17,7 +17,7 @@ class MoreActionDetailsAdapter : BaseQuickAdapter<UserTransactionsDetailReposito
         val iconView = helper.getView<ImageView>(ViewIdConstants3.icon)
         // A null item passes a null icon to the loader, so the row still binds and no exception is
         // thrown.
-        ImageLoadUtils.loadSizedWithCache(iconView, item?.actionIcon)
+        iconView.loadSizedWithCache(item?.actionIcon)
         helper.setText(ViewIdConstants3.name, item?.actionTitle)
     }
 }

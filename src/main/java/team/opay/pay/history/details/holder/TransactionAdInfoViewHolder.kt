@@ -12,7 +12,7 @@ class TransactionAdInfoViewHolder(val binding: TransactionAdInfoBinding): Transa
         ad?.adInfos?.takeIf { it.isNotEmpty() }?.let {
             // The ad list is bound only when there are ads, so with an empty or null list the view
             // keeps whatever it showed before.
-            binding.adList.bindData(it)
+            binding.adList.setAnnouncements(it)
         }
 
     }

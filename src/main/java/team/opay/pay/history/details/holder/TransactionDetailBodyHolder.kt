@@ -8,12 +8,13 @@ import team.opay.pay.common.ExpandFooter
 import team.opay.pay.history.UserTransactionsDetailRepository
 import team.opay.pay.history.details.BaseTransactionDetail
 import team.opay.pay.history.details.DetailsBody
-import unnamed.TransactionDetailBodyBinding
+import team.opay.pay.history.details.DetailsBodyItem
+import unnamed.TransactionDetailsBodyBinding
 
-class TransactionDetailBodyHolder(val binding: TransactionDetailBodyBinding, private val onArrowClick: ((String, UserTransactionsDetailRepository.TransactionEntity)->Unit)?) : TransactionDetailBaseHolder(binding.root) {
+class TransactionDetailBodyHolder(val binding: TransactionDetailsBodyBinding, private val onArrowClick: ((String?, UserTransactionsDetailRepository.TransactionEntity)->Unit)?) : TransactionDetailBaseHolder(binding.root) {
     val bodyAdapter: DetailsBodyAdapter by lazy {
         DetailsBodyAdapter().apply {
-            setListener(onArrowClick)
+            listener = onArrowClick
         }
     }
     override fun bind(position: Int, data: BaseTransactionDetail) {
@@ -29,7 +30,7 @@ class TransactionDetailBodyHolder(val binding: TransactionDetailBodyBinding, pri
                 // example "3" shows three rows and an expand footer.
                 val collapseNum = data.collapseNum?.toIntOrNull() ?: 0
                 if (collapseNum > 0) {
-                    ExpandFooter(itemView.context).setup(bodyAdapter, data.bodyList, collapseNum)
+                    ExpandFooter<DetailsBodyItem>(itemView.context).setup(bodyAdapter, data.bodyList, collapseNum)
                 } else {
                     bodyAdapter.setNewData(data.bodyList)
                 }

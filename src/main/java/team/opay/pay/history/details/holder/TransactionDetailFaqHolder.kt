@@ -30,7 +30,7 @@ class TransactionDetailFaqHolder(val binding: TransactionFaqBinding) : Transacti
         DetailFaqAdapter().apply {
             setOnItemClickListener { adapter, _, position ->
                 (adapter.data[position] as UserTransactionsDetailRepository.FaqItem).run {
-                    itemView.context.openUrlScheme(faqUrl.orEmpty())
+                    openUrlScheme(itemView.context, faqUrl.orEmpty())
                 }
             }
         }

@@ -25,10 +25,10 @@ import team.opay.pay.history.UserTransactionsDetailRepository.TransactionProgres
 import team.opay.pay.history.details.BaseTransactionDetail
 import team.opay.pay.history.details.DetailsHeader
 import team.opay.pay.history.details.TransactionDetailBankProgressAdapter
-import team.opay.pay.history.details.VerticalImageSpan
+import team.opay.pay.onboarding.tabs.CenteredImageSpan
 import team.opay.pay.util.HtmlCompat
 import unnamed.ColorIds
-import unnamed.ColorUtils
+import unnamed.ColorUtils3
 import team.opay.core.common.android.theme.DarkManager
 import unnamed.ImageLoadUtils
 import unnamed.MoneyFormatter
@@ -45,14 +45,14 @@ internal class TransactionDetailHeaderHolder(
     private val binding: TransactionDetailHeaderBinding,
     private val country: Country,
     private val viewMoneyFlowClick: (() -> Unit)?,
-    private val contactBankClick: ((PaymentBankInfoResponse?) -> Unit)?,
-    private val onArrowClick: ((String?, TransactionEntity?) -> Unit)?
+    private val contactBankClick: ((PaymentBankInfoResponse) -> Unit)?,
+    private val onArrowClick: ((String?, TransactionEntity) -> Unit)?
 ) : TransactionDetailBaseHolder(binding.root) {
     private var merchant: Boolean = false
     private val progressAdapter: TransactionDetailBankProgressAdapter by lazy { TransactionDetailBankProgressAdapter() }
     private val mAdapter: DetailsBodyAdapter by lazy { DetailsBodyAdapter().also { it.listener = onArrowClick } }
 
-    override fun onBind(position: Int, data: BaseTransactionDetail) {
+    override fun bind(position: Int, data: BaseTransactionDetail) {
         data as DetailsHeader
         // Merchant mode is decided once per bind and feeds the status text, status icon choice and
         // the body adapter's dark mode.
@@ -79,16 +79,16 @@ internal class TransactionDetailHeaderHolder(
             headMoneyFlow.singleClick { viewMoneyFlowClick?.invoke() }
 
             // 如果有流程节点流程
-            if ((data.header?.statusProgresses?.size ?: 0) > 0) {
+            if ((data.header?.statusProgressList?.size ?: 0) > 0) {
                 headProgress.visible()
                 headProgress.layoutManager =
-                    GridLayoutManager(itemView.context, data.header?.statusProgresses?.size ?: 0)
+                    GridLayoutManager(itemView.context, data.header?.statusProgressList?.size ?: 0)
                 progressAdapter.bindToRecyclerView(headProgress)
-                progressAdapter.timeCost = !data.header?.timeCost.isNullOrEmpty()
-                progressAdapter.setNewData(data.header?.statusProgresses)
+                progressAdapter.setTimeCost(!data.header?.timeCost.isNullOrEmpty())
+                progressAdapter.setNewData(data.header?.statusProgressList)
                 // Only the first node with a non-blank illustrate drives the tip; later nodes'
                 // text is ignored.
-                val progressWithTip = data.header?.statusProgresses.findProgressWithTip()
+                val progressWithTip = data.header?.statusProgressList.findProgressWithTip()
                 val progressTipVisible = !progressWithTip?.illustrate.isNullOrBlank()
                 headProgressTipGroup.setVisibleOrGone(progressTipVisible)
                 if (progressTipVisible) {
@@ -150,7 +150,7 @@ internal class TransactionDetailHeaderHolder(
                 for (i in 0 until itemDecorationCount) {
                     removeItemDecorationAt(i)
                 }
-                addItemDecoration(SpaceItemDecoration(0, 4.dpToPx))
+                addItemDecoration(SpaceItemDecoration(0, 4.dpToPx()))
             }
         }
 
@@ -159,13 +159,13 @@ internal class TransactionDetailHeaderHolder(
 
     private fun createBackgroundDrawable(backgroundColors: List<String>): GradientDrawable {
         val drawable = GradientDrawable()
-        drawable.setCornerRadius(12.dpToPx.toFloat())
+        drawable.setCornerRadius(12.dpToPx().toFloat())
         drawable.setGradientType(GradientDrawable.LINEAR_GRADIENT)
         drawable.setShape(GradientDrawable.RECTANGLE)
         drawable.setOrientation(GradientDrawable.Orientation.TL_BR)
         // Each server colour that fails to parse becomes white, keeping the gradient's colour
         // count unchanged.
-        drawable.setColors(backgroundColors.map { ColorUtils.parseColor(it, ColorIds.white) }.toIntArray())
+        drawable.setColors(backgroundColors.map { ColorUtils3.parseColor(it, ColorIds.white) }.toIntArray())
         return drawable
     }
 
@@ -187,18 +187,18 @@ internal class TransactionDetailHeaderHolder(
     private fun formatAmount(orderAmount: TransactionEntity?): CharSequence {
         val amount =
             MoneyFormatter.formatCurrencyAmountDefaultSplit(GraphQL.CurrencyAmount.fromValue(orderAmount?.value ?: ""))
-        return "${TransactionStatusFormatter.flowSign(orderAmount?.flowType)}$amount"
+        return "${TransactionStatusFormatter.getFlowSign(orderAmount?.flowType)}$amount"
     }
 
     private fun buildTipText(illustrate: String, appendPhoneIcon: Boolean): CharSequence {
         val stringBuilder = SpannableStringBuilder()
-        stringBuilder.append(HtmlCompat.fromHtml(illustrate))
+        stringBuilder.append(HtmlCompat.toSpanned(illustrate))
         if (appendPhoneIcon) {
             // The text "call" is only a placeholder covered by the image span, so the phone icon
             // sits after the HTML tip text.
             val imageSpan = SpannableString("call")
             imageSpan.setSpan(
-                VerticalImageSpan(itemView.context, ResourceIds.osdk_ic_call_phone),
+                CenteredImageSpan(itemView.context, ResourceIds.osdk_ic_call_phone),
                 0,
                 imageSpan.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -212,13 +212,13 @@ internal class TransactionDetailHeaderHolder(
         // A null or blank colour falls back to a fixed light grey, so the tip and its arrow icon
         // always share one tint.
         val colorString = if (backgroundColor.isNullOrBlank()) "#F8F8FB" else backgroundColor
-        return ColorStateList.valueOf(DarkManager.parseServerColor(colorString))
+        return ColorStateList.valueOf(DarkManager.parseColorOrFallback(colorString))
     }
 
     private fun computeArrowBias(anchorView: View, biasParentView: View): Float {
-        val anchorLeft = anchorView.rectOnScreen.left
+        val anchorLeft = anchorView.rectOnScreen().left
         val anchorWidth = anchorView.width
-        val margin = 16.dpToPx
+        val margin = 16.dpToPx()
         // Bias is the label's horizontal centre relative to the parent width, less a 16dp margin.
         // Example: label left 216px, width 80px, margin 48px, parent 1080px gives (216 - 48 + 40)
         // / 1080 ≈ 0.19.
@@ -239,7 +239,7 @@ internal class TransactionDetailHeaderHolder(
         // Alignment failures are only printed, so a bad view lookup or layout state leaves the
         // arrow at its previous bias instead of failing the bind.
         try {
-            val progressView = findProgressView(progress, data.header?.statusProgresses)
+            val progressView = findProgressView(progress, data.header?.statusProgressList)
             if (progressView != null) {
                 val arrowBias = computeArrowBias(progressView, binding.headConstraintLayout)
                 binding.headConstraintLayout.setArrowBias(binding.headProgressTipIcon.id, arrowBias)
@@ -253,7 +253,7 @@ internal class TransactionDetailHeaderHolder(
         if (isMerchantType(data.header)) {
             // An empty or null colour list leaves the existing background in place instead of
             // building a gradient with no colours.
-            data.header?.backgroundColors?.takeIf { it.isNotEmpty() }?.let {
+            data.header?.backgroundColor?.takeIf { it.isNotEmpty() }?.let {
                 binding.headConstraintLayout.background = createBackgroundDrawable(it)
             }
 
@@ -261,7 +261,7 @@ internal class TransactionDetailHeaderHolder(
                 binding.merchantIcon.visible()
                 // The merchant icon and the view-more entry are set only in merchant mode; for
                 // non-merchants their earlier visibility is left as it was.
-                binding.merchantIcon.loadImage(data.header?.markerIcon ?: "")
+                ImageLoadUtils.loadImage(binding.merchantIcon, data.header?.markerIcon ?: "")
             } else {
                 binding.merchantIcon.gone()
             }

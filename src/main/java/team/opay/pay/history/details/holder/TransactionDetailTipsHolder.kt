@@ -14,7 +14,7 @@ class TransactionDetailTipsHolder(
     override fun bind(position: Int, data: BaseTransactionDetail) {
         data as DetailsTips
         binding.run {
-            tipDetail.text = data.tips
+            tipText.text = data.tips
             // Without bank info, no click listener is set, so a recycled row keeps its old
             // listener.
             data.bankInfoResponse?.let { bankInfo ->

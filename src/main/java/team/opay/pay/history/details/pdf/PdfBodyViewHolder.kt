@@ -12,7 +12,7 @@ import team.opay.pay.history.details.TransactionBody
 
 import unnamed.ColorResolver
 import unnamed.ColorResourceIds
-import unnamed.HtmlText
+import androidx.core.text.HtmlCompat
 import unnamed.PdfBodyBinding
 
 class PdfBodyViewHolder(itemView: View, private val fromShare: Boolean) :
@@ -71,7 +71,7 @@ class PdfBodyViewHolder(itemView: View, private val fromShare: Boolean) :
         } else {
             // A null value becomes an empty string before parsing, so the view is cleared, not
             // left stale.
-            binding.transactionValue.text = HtmlText.fromHtml(entity.value?.value ?: "", 0)
+            binding.transactionValue.text = HtmlCompat.fromHtml(entity.value?.value ?: "", 0)
         }
     }
 }

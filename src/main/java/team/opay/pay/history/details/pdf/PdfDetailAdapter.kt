@@ -9,7 +9,7 @@ import team.opay.pay.history.details.TransactionBody
 import team.opay.pay.history.details.TransactionTitle2
 
 import unnamed.LayoutResourceIds
-import unnamed.inflateItem
+import unnamed.inflateLayout
 
 /**
  * Each item's itemType decides its holder; an item whose type does not match its class fails the
@@ -32,7 +32,7 @@ class PdfDetailAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = list[position]
         when (holder) {
-            is PdfTitleViewHolder -> holder.bindTitle(item as TransactionTitle2)
+            is PdfTitleViewHolder -> holder.bindData(item as TransactionTitle2)
             is PdfBodyViewHolder -> holder.bindEntity(item as TransactionBody)
             is PdfBottomViewHolder -> holder.bindEntity(null)
         }
@@ -44,13 +44,13 @@ class PdfDetailAdapter(
             // Any type other than 2, 5 or 6 gets a body holder inflated from the detail body
             // layout, not the pdf one.
             5 ->
-                PdfBodyViewHolder(parent.inflateItem(LayoutResourceIds.transaction_pdf_body_list_item, false), fromShare)
+                PdfBodyViewHolder(parent.inflateLayout(LayoutResourceIds.transaction_pdf_body_list_item, false), fromShare)
             2 ->
-                PdfTitleViewHolder(parent.inflateItem(LayoutResourceIds.transaction_pdf_title_list_item, false), fromShare)
+                PdfTitleViewHolder(parent.inflateLayout(LayoutResourceIds.transaction_pdf_title_list_item, false), fromShare)
             6 ->
-                PdfBottomViewHolder(parent.inflateItem(LayoutResourceIds.transaction_pdf_bottom_list_item, false), transactionReceiptShowText, fromShare)
+                PdfBottomViewHolder(parent.inflateLayout(LayoutResourceIds.transaction_pdf_bottom_list_item, false), transactionReceiptShowText, fromShare)
             else ->
-                PdfBodyViewHolder(parent.inflateItem(LayoutResourceIds.transaction_detail_body_list_item, false), fromShare)
+                PdfBodyViewHolder(parent.inflateLayout(LayoutResourceIds.transaction_detail_body_list_item, false), fromShare)
         }
     }
 }

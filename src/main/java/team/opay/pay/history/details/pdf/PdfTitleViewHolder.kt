@@ -4,13 +4,13 @@ import android.view.View
 import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.history.details.TransactionTitle2
 import unnamed.TransactionStatusFormatter
-import unnamed.TransactionTitleItemBinding
-import unnamed.formatDetailTime
+import unnamed.TransactionPdfTitleListItemBinding
+import unnamed.formatTransactionItemTime
 
 class PdfTitleViewHolder(view: View, val isFromShare: Boolean) :
     BasePdfTitleViewHolder(view, isFromShare) {
 
-    private val binding = TransactionTitleItemBinding.bind(view)
+    private val binding = TransactionPdfTitleListItemBinding.bind(view)
     private val inFlow = "IN"
     private val outFlow = "OUT"
 
@@ -20,7 +20,7 @@ class PdfTitleViewHolder(view: View, val isFromShare: Boolean) :
         transactionDetail.date?.let {
             binding.dateGroup.setVisibleOrGone(true)
             // the date value is in seconds
-            binding.transactionDate.text = TransactionStatusFormatter.parseDate(((it.value.toLongOrNull() ?: 0L) * 1000L).toString())?.formatDetailTime()
+            binding.transactionDate.text = TransactionStatusFormatter.parseDate(((it.value.toLongOrNull() ?: 0L) * 1000L).toString())?.formatTransactionItemTime()
         } ?: binding.dateGroup.setVisibleOrGone(false)
 
         transactionDetail.headAmount?.let {

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
-import unnamed.LayoutBinding;
+import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ReverseDetailsComponent;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base for the reverse-details sheet: owns the component manager, wraps the context and injects
  * once on attach.
  */
-public abstract class Hilt_ReverseDetailsDialogFragment<VB extends LayoutBinding>
+public abstract class Hilt_ReverseDetailsDialogFragment<VB extends ViewBinding>
         extends BaseSheetFragmentV2<VB>
         implements GeneratedComponentHolder2 {
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ReverseDetailsDialogFragment<VB extends LayoutBinding
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only when the wrapper is first created and not rechecked afterwards.
-            this.componentContextValid = ContextUtils.hasCompatContext(super.getContext());
+            this.componentContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

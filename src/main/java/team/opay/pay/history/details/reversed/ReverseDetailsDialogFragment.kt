@@ -72,20 +72,20 @@ class ReverseDetailsDialogFragment :
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The list height is fixed to half the screen height, so longer content scrolls
                 // inside it; for a 2000 px screen this gives 1000 px.
-                T = requireContext().getScreenHeight().scaleByRatio(0.5f)
+                height = requireContext().getScreenHeight().scaleByRatio(0.5f)
             }
             adapter = bodyAdapter
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(SpaceItemDecoration(0, intDpToPx(6)))
         }
 
-        ViewClickBinder.clickAction(binding.btnConfirm) {
+        ViewClickBinder.bind(binding.btnConfirm) {
             // dismissAllowingStateLoss avoids the exception that dismiss throws when state has
             // already been saved.
             dismissAllowingStateLoss()
         }
 
-        ViewClickBinder.clickAction(binding.close) {
+        ViewClickBinder.bind(binding.close) {
             dismissAllowingStateLoss()
         }
 

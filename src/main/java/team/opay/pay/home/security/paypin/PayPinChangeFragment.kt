@@ -31,7 +31,8 @@ import unnamed.bindClick
 class PayPinChangeFragment: Hilt_PayPinChangeFragment<ChangePayPinBinding>(ChangePayPinBinding::inflate){
 
     private lateinit var keyBoardHelper: KeyBoardHelper
-    private var biometricIntroduction: BiometricIntroduction? = null
+    @JvmField
+    var biometricIntroduction: BiometricIntroduction? = null
     private val secretViewModel by activityViewModels<SecretSecurityViewModel>()
 
     companion object{

@@ -16,11 +16,12 @@ import team.opay.pay.android.views.KeyboardEditText
 import unnamed.BankAccountInputBinding
 import unnamed.ColorRes5
 import unnamed.DrawableIds8
+import unnamed.RDrawable
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.TextChangedBinder
 import unnamed.ViewClickBinder
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.extractLocalPhone
 import unnamed.to
 
@@ -40,27 +41,23 @@ class BankAccountInputText @JvmOverloads constructor(
         binding = BankAccountInputBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun getInputTextView(): KeyboardEditText? {
-        return binding?.inputField
-    }
+    override val inputTextView: KeyboardEditText? get() = binding?.inputField
 
-    override fun getClearnButtonView(): ImageView? {
-        return binding?.clearButton
-    }
+    override val clearnButtonView: ImageView? get() = binding?.clearButton
 
-    override fun getEditCodeView(): TextView?  = null
+    override val editCodeView: TextView? get() = null
 
-    override fun getErrorTipsView(): TextView? = null
+    override val errorTipsView: TextView? get() = null
 
-    override fun getBtnBeneficiaryView(): ImageView? = null
+    override val btnBeneficiaryView: ImageView? get() = null
 
-    override fun getEditDividerView(): View? = null
+    override val editDividerView: View? get() = null
 
-    override fun getHintTextView(): TextView? = null
+    override val hintTextView: TextView? get() = null
 
-    override fun getTagMerchantView(): TextView? = null
+    override val tagMerchantView: TextView? get() = null
 
-    override fun getContainerView(): View? = null
+    override val containerView: View? get() = null
 
     val bankIv get() = binding?.icBank
 
@@ -73,21 +70,13 @@ class BankAccountInputText @JvmOverloads constructor(
 
     val bankTagGroup get() = binding?.bankTagGroup
 
-    override fun getSearchLayoutView(): View? {
-        return binding?.viewContainer
-    }
+    override val searchLayoutView: View? get() = binding?.viewContainer
 
-    override fun getSearchTvView(): TextView? {
-        return binding?.tvResult
-    }
+    override val searchTvView: TextView? get() = binding?.tvResult
 
-    override fun getSearchProgressView(): View? {
-        return binding?.searchProgress
-    }
+    override val searchProgressView: View? get() = binding?.searchProgress
 
-    override fun getResultTagView(): ImageView? {
-        return binding?.ivTag
-    }
+    override val resultTagView: ImageView? get() = binding?.ivTag
 
     fun getBankStatusTipsView(): TextView? {
         return binding?.bankTips
@@ -125,10 +114,10 @@ class BankAccountInputText @JvmOverloads constructor(
                 // previous visibility.
                 if (errorCode == "20002"  || errorCode == "50001"){
                     searchLayout?.setBackgroundResource(DrawableIds8.shape_ff4e5_12)
-                    resultTag?.setImageDrawable(ef0.e(context, ResourceIds10.osdk_notice_icon))
+                    resultTag?.setImageDrawable(ContextCompat.getDrawable(context, ResourceIds10.osdk_notice_icon))
                     binding?.btnRetry?.setVisible()
                     tvSearch?.text = failTips
-                    tvSearch?.setTextColor(ef0.c(context, ColorRes5.osdk_color_FF9100))
+                    tvSearch?.setTextColor(ContextCompat.getColor(context, ColorRes5.osdk_color_FF9100))
                 }
             }
             else -> binding?.btnRetry?.setGone()
@@ -158,7 +147,7 @@ class BankAccountInputText @JvmOverloads constructor(
             binding.inputField.requestFocus()
             // Focus is requested before the text is set, and the prompt is hidden only after the
             // text is in place.
-            setText(pureText)
+            text = pureText
             TextChangedBinder.bind(binding.inputField)
             binding.pasteGroup.setGone()
         }
@@ -184,9 +173,9 @@ class BankAccountInputText @JvmOverloads constructor(
             if (error) {
                 tv.text = message
                 tv.setVisible()
-                binding?.inputLine?.setBackgroundColor(ef0.c(context, ColorRes5.osdk_color_DC0C48))
+                binding?.line?.setBackgroundColor(ContextCompat.getColor(context, ColorRes5.osdk_color_DC0C48))
             } else {
-                binding?.inputLine?.setBackgroundColor(ef0.c(context, ColorRes5.color_f8f8fb))
+                binding?.line?.setBackgroundColor(ContextCompat.getColor(context, ColorRes5.color_f8f8fb))
                 tv.setGone()
             }
         }
@@ -196,10 +185,23 @@ class BankAccountInputText @JvmOverloads constructor(
         progressBar?.setVisible()
         resultTag?.setGone()
         tvSearch?.text = msg
-        tvSearch?.setTextColor(ef0.c(context, ColorRes5.color_00B876))
+        tvSearch?.setTextColor(ContextCompat.getColor(context, ColorRes5.color_00B876))
         // The background is cleared so the neutral progress state shows no leftover normal or
         // error shape.
         searchLayout?.background = null
         searchLayout?.setVisible()
+    }
+
+    /**
+     * Back to no bank chosen: the "select bank" label in grey, the default icon hidden, and the
+     * bank's status tips and tag hidden.
+     */
+    fun resetBank() {
+        bankTv?.setText(StringResourceIds10.label_select_bank)
+        bankTv?.setTextColor(ContextCompat.getColor(context, ColorRes5.black_25))
+        bankIv?.setImageResource(RDrawable.bank_default_icon)
+        bankIv?.setGone()
+        getBankStatusTipsView()?.setGone()
+        bankTagGroup?.setGone()
     }
 }

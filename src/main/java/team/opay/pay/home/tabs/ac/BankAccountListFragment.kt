@@ -12,7 +12,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.transfer.contact.TransferContactViewModel
 import team.opay.pay.transfer.contact.bean.TransferContactData
 import team.opay.pay.transfer.contact.bean.TransferPersonsRsp
-import unnamed.BeneficiaryHost
+import unnamed.BeneficiaryActions
 import unnamed.FragmentBankListRvBinding
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
@@ -69,7 +69,7 @@ class BankAccountListFragment: Hilt_BankAccountListFragment<FragmentBankListRvBi
 
         // The view model is scoped to the activity, so sibling fragments share one response; a
         // null response is ignored and leaves the current list in place.
-        viewModel.getTransferPersons().observe(viewLifecycleOwner) { rsp: TransferPersonsRsp? ->
+        viewModel.transferPersons.observe(viewLifecycleOwner) { rsp: TransferPersonsRsp? ->
             if (rsp == null) {
                 return@observe
             }
@@ -85,7 +85,7 @@ class BankAccountListFragment: Hilt_BankAccountListFragment<FragmentBankListRvBi
         adapter?.setNewData(contacts)
         if (contacts.isNullOrEmpty()) {
             binding.emptyView.root?.setVisible()
-            binding.emptyView.emptyIcon.setImageResource(getEmptyIcon())
+            binding.emptyView.saveEmptyIcon.setImageResource(getEmptyIcon())
             binding.emptyView.emptyTips.text =getEmptyTips()
         } else {
             binding.emptyView.root?.setGone()
@@ -114,7 +114,7 @@ class BankAccountListFragment: Hilt_BankAccountListFragment<FragmentBankListRvBi
 
     private fun initView() {
         adapter = OpayTransferBeneficiaryListAdapter(keyType,fromAA).also {
-            it.setItemClickListener{item->
+            it.itemClickListener = { item ->
                 if (it.fromAA) {
                     if (keyType == 2) {
                         PayAnalytics.trackEvent("aa_bene_list_saved_click")
@@ -126,13 +126,13 @@ class BankAccountListFragment: Hilt_BankAccountListFragment<FragmentBankListRvBi
                 } else {
                     PayAnalytics.trackEvent("ac_bene_list_recent_click")
                 }
-                (parentFragment as? BeneficiaryHost)?.onItemClick(item)
+                (parentFragment as? BeneficiaryActions)?.onItemSelected(item)
             }
-            it.setDeleteClickListener { item ->
-                (parentFragment as? BeneficiaryHost)?.onDeleteClick(item)
+            it.deleteClickListener = { item ->
+                (parentFragment as? BeneficiaryActions)?.onEditClick(item)
             }
-            it.setFavoriteClickListener{ v,item->
-                (parentFragment as? BeneficiaryHost)?.onFavoriteClick(v,item)
+            it.favoriteClickListener = { v, item ->
+                (parentFragment as? BeneficiaryActions)?.onFaviteClicked(v, item)
             }
         }
         binding.recyclerView.apply {

@@ -42,7 +42,7 @@ class BankTransferRepository (
     fun checkBankStatus(request: CheckBankStatus) =
         object : NetworkBoundAction<List<BankStatus>, List<BankStatus>>(appExecutors) {
             override fun createApiCall() =
-                api.queryBankStatus(request).apiCall { it.data }
+                api.getBankStatus(request).apiCall { it.data }
 
             override fun processResponse(response: List<BankStatus>): List<BankStatus> = response
 
@@ -56,7 +56,7 @@ class BankTransferRepository (
     fun checkUserBankAccount(bankCode: String, bankAccount: String) =
         object : NetworkBoundAction<BankUserInfo, BankUserInfo>(appExecutors) {
             override fun createApiCall() =
-                api.queryUserBankAccountInfo(CheckUserBankAccountBody(bankCode, bankAccount))
+                api.getUserBankAccountInfo(CheckUserBankAccountBody(bankCode, bankAccount))
                     .apiCall { it.data }
 
             override fun processResponse(response: BankUserInfo): BankUserInfo {
@@ -72,7 +72,7 @@ class BankTransferRepository (
         object : NetworkBoundAction<BankSuccessReatKanBan, BankSuccessReatKanBan>(appExecutors) {
 
             override fun createApiCall() =
-                api.queryBankSuccessRate().apiCall { it.data }
+                api.getBankSuccessRateInfo().apiCall { it.data }
 
             override fun processResponse(response: BankSuccessReatKanBan): BankSuccessReatKanBan {
                 return response
@@ -87,7 +87,7 @@ class BankTransferRepository (
     fun kycQueryBanksByAccount(request: CheckBankAccountBody) =
         object : NetworkBoundAction<UserBanksMate, UserBanksMate>(appExecutors) {
             override fun createApiCall() =
-                api.queryUserBankAccounts(request).apiCall { it.data }
+                api.getUserAccountBanks(request).apiCall { it.data }
 
             override fun processResponse(response: UserBanksMate): UserBanksMate {
                 return response

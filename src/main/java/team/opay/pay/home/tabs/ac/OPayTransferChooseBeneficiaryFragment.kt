@@ -77,10 +77,10 @@ class OPayTransferChooseBeneficiaryFragment :
     // handler picks its analytics event by origin: from_aa first, then search-only, then the
     // regular list.
     private val bundlesAdapter by lazy {
-        OpayTransferBeneficiaryListAdapter(from = 1, fromAa = fromAa, onlySearch = onlySearch)
+        OpayTransferBeneficiaryListAdapter(type = 1, isFromAA = fromAa, onlySearch = onlySearch)
             .apply {
                 itemClickListener = {
-                    if (this.fromAa) {
+                    if (this.fromAA) {
                         PayAnalytics.trackEvent("aa_bene_list_search_suc_click")
                     } else if (this.onlySearch) {
                         PayAnalytics.trackEvent("ac_home_search_success_bene_click")
@@ -130,8 +130,8 @@ class OPayTransferChooseBeneficiaryFragment :
         if (fromAa) {
             item?.phone.orEmpty()
         } else if (item?.isOPayCard == true) {
-            withCountryCode(SettingsStorage(
-                    ConfigStorage.instance.context).country, item?.bankAccountNo.orEmpty())
+            SettingsStorage(
+                    ConfigStorage.instance.context).country.withCountryCode(item?.bankAccountNo.orEmpty())
         } else {
             item?.bankAccountNo.orEmpty()
         }
@@ -141,13 +141,13 @@ class OPayTransferChooseBeneficiaryFragment :
     // the tab group is shown in their place.
     private fun loadBeneficiaries() {
         val observer = Observer<TransferPersonsRsp?> { rsp ->
-            if (rsp?.recentContacts.isNullOrEmpty()) binding.contentLayout?.setGone()
-            contacts = mergeDistinct(rsp?.recentContacts ?: listOf(), rsp?.saveContacts ?: listOf())
+            if (rsp?.recentContacts.isNullOrEmpty()) binding.searchView?.setGone()
+            contacts = (rsp?.recentContacts ?: listOf()).mergeDistinct(rsp?.saveContacts ?: listOf())
             bundlesAdapter.setNewData(contacts)
             if (contacts.isEmpty()) {
                 binding.clearButton?.setGone()
                 binding.searchList?.setGone()
-                binding.emptyText?.setGone()
+                binding.tvSearchHint?.setGone()
                 binding.beneficiaryGroup?.setVisible()
             }
         }
@@ -163,7 +163,7 @@ class OPayTransferChooseBeneficiaryFragment :
 
     private fun reloadContacts() {
         if (fromAa) {
-            contactViewModel.queryCoinsSendContact(this,
+            contactViewModel.queryTransferContact(this,
                     TransferPersonsReq(ServiceId.COINS_SEND.value, ServiceType.COINS_SEND.value))
         } else {
             contactViewModel.queryTransferContact(this,
@@ -179,7 +179,7 @@ class OPayTransferChooseBeneficiaryFragment :
         if (search.isEmpty()) {
             binding.clearButton?.setGone()
             binding.searchList?.setGone()
-            binding.emptyText?.setGone()
+            binding.tvSearchHint?.setGone()
             binding.beneficiaryGroup?.setVisibleOrGone(!onlySearch)
             return
         }
@@ -203,15 +203,15 @@ class OPayTransferChooseBeneficiaryFragment :
         // The keyword is set before the new data, so the rows are bound with the current keyword.
         bundlesAdapter.searchKeyword = search
         bundlesAdapter.setNewData(filteredData)
-        binding.emptyText?.setVisibleOrGone(filteredData.isEmpty())
+        binding.tvSearchHint?.setVisibleOrGone(filteredData.isEmpty())
     }
 
     @SuppressLint("ClickableViewAccessibility")
     fun initView() {
         if (onlySearch) {
             binding.beneficiaryGroup.setGone()
-            binding.searchInput?.showKeyboard()
-            binding.searchInput?.requestFocus()
+            binding.searchEdit?.showKeyboard()
+            binding.searchEdit?.requestFocus()
         } else {
             // Falls back to 0, the recent tab, when newInstance got no tabIndex, because getInt
             // returns 0 for a missing key. Tab 0 shows type 1, recent, and tab 1 shows type 2,
@@ -222,11 +222,11 @@ class OPayTransferChooseBeneficiaryFragment :
             bankAccountFragments.add(BankAccountListFragment.newInstance(from, 1, fromAa))
             bankAccountFragments.add(BankAccountListFragment.newInstance(from, 2, fromAa))
             tabAdapter = OpayTransferListAdapter(childFragmentManager, bankAccountFragments, tabTitles)
-            binding.viewPager.adapter = tabAdapter
-            binding.tabLayout.setupWithViewPager(binding.viewPager)
-            binding.viewPager.currentItem = fromAccount
+            binding.bankViewPager.adapter = tabAdapter
+            binding.bankTabLayout.setupWithViewPager(binding.bankViewPager)
+            binding.bankViewPager.currentItem = fromAccount
         }
-        binding.titleText.text = getStringRes(if (onlySearch) R.string.osdk_search_beneficiaries else R.string.osdk_recently)
+        binding.tvTitle.text = getStringRes(if (onlySearch) R.string.osdk_search_beneficiaries else R.string.osdk_recently)
 
         binding.back.bindClick {
             if (fromAa) {
@@ -234,15 +234,15 @@ class OPayTransferChooseBeneficiaryFragment :
             } else {
                 PayAnalytics.trackEvent("ac_bene_list_return_click")
             }
-            binding.searchInput?.clearFocus()
-            binding.searchInput?.hideKeyboard()
+            binding.searchEdit?.clearFocus()
+            binding.searchEdit?.hideKeyboard()
             onBackPressed()
         }
         if (!fromAa) {
-            binding.searchInput?.hint = getStringRes(R.string.osdk_account_number_or_name)
+            binding.searchEdit?.hint = getStringRes(R.string.osdk_account_number_or_name)
         }
-        binding.clearButton.bindClick { binding.searchInput?.text?.clear() }
-        binding.searchInput?.addTextChangedListener(object :
+        binding.clearButton.bindClick { binding.searchEdit?.text?.clear() }
+        binding.searchEdit?.addTextChangedListener(object :
                 SafeDelayedTextWatcher(this, 100) {
             override fun onDelayedTextChanged(s: Editable?) {
                 if (!isRemoving && !isDetached) filterContacts(s?.toString() ?: "")
@@ -251,8 +251,8 @@ class OPayTransferChooseBeneficiaryFragment :
         binding.searchList.adapter = bundlesAdapter
         binding.searchList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-        binding.searchInput?.setOnFocusChangeListener { _, hasFocus ->
-            binding.contentLayout?.isSelected = hasFocus
+        binding.searchEdit?.setOnFocusChangeListener { _, hasFocus ->
+            binding.searchView?.isSelected = hasFocus
         }
     }
 
@@ -271,7 +271,7 @@ class OPayTransferChooseBeneficiaryFragment :
                 contactViewModel.saveBeneficiary(SaveBeneficiaryReqV3(if (fromAa) ServiceType.COINS_SEND.value else ServiceType.BANK.value,
                         resolveAccountNo(item), if (fromAa) null else item?.bankCode))
             observeResource(observable, viewLifecycleOwner) {
-                loadingWindow.showing = it?.status == Status.LOADING
+                loadingWindow.isShowing = it?.status == Status.LOADING
                 if (it?.status == Status.SUCCESS) {
                     reloadContacts()
                 } else if (it?.status == Status.ERROR) {
@@ -285,7 +285,7 @@ class OPayTransferChooseBeneficiaryFragment :
     override fun onItemSelected(item: TransferContactData?) {
         if (fromAa) {
             // The tab index is read only for analytics.
-            val isSaveTab = binding.viewPager?.currentItem == 1
+            val isSaveTab = binding.bankViewPager?.currentItem == 1
             if (isSaveTab) {
                 PayAnalytics.trackEvent("transfer_bank_beneficiary_save_click")
             } else {
@@ -294,7 +294,7 @@ class OPayTransferChooseBeneficiaryFragment :
             contactViewModel.contactData.postValue(item)
         } else if (from == "regular_ac") {
             contactViewModel.contactData.postValue(item)
-            EventBus.c().l(OnItemClickEvent())
+            EventBus.getDefault().post(OnItemClickEvent())
         } else {
             // Records whether the pick came from search results or from the list, before the
             // transfer check runs.
@@ -318,7 +318,7 @@ class OPayTransferChooseBeneficiaryFragment :
         val confirm = getStringRes(R.string.delete_instrument_text)
         val tipsDialogFragment = TipsDialogFragment.newInstance(content = content,
                 confirmText = confirm, cancelText = cancel, style = 1)
-        tipsDialogFragment.setConfirmCallback {
+        tipsDialogFragment.confirmCallback = {
             if (fromAa) {
                 PayAnalytics.trackEvent("aa_bene_list_delete_pop_confirm_show")
             } else {
@@ -327,7 +327,7 @@ class OPayTransferChooseBeneficiaryFragment :
             // The confirm button removes the contact completely, not just its saved mark.
             deleteBeneficiary(item, DeleteType.ALL)
         }
-        tipsDialogFragment.setCancelCallback {
+        tipsDialogFragment.cancelCallback = {
             if (fromAa) {
                 PayAnalytics.trackEvent("aa_bene_list_delete_pop_cancel_show")
             } else {
@@ -348,7 +348,7 @@ class OPayTransferChooseBeneficiaryFragment :
     // once.
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     // Reads the arguments before anything else. The lazy bundlesAdapter and bankTransferClient
@@ -363,7 +363,7 @@ class OPayTransferChooseBeneficiaryFragment :
         loadBeneficiaries()
         // Registered after initView and loadBeneficiaries, so events are only handled once the
         // views exist.
-        EventBus.c().q(this)
+        EventBus.getDefault().register(this)
         // The show event is not sent for the search-only screen.
         if (!onlySearch) {
             if (fromAa) {

@@ -24,7 +24,7 @@ import unnamed.ResStrings
 import unnamed.TransferFooterBinding
 import unnamed.addFragmentHidingPrevious
 import unnamed.hideKeyboardIfFocused
-import unnamed.setDebouncedOnClickListener
+import unnamed.setDebouncedClickListener
 
 @AndroidEntryPoint
 class OpayBankAccountListHomeFragment :
@@ -55,7 +55,7 @@ class OpayBankAccountListHomeFragment :
 
     fun initView() {
         adapter = OpayBankBeneficiaryAdapter().apply {
-            setItemClicked { data ->
+            itemClicked = { data ->
                 onItemClick(data)
             }
         }.also {
@@ -76,17 +76,17 @@ class OpayBankAccountListHomeFragment :
         if (!fromAc) {
             // Only posted outside the AC flow; inside AC, setting the shared contact data is the
             // whole effect of a click.
-            EventBus.getDefault().l(OnItemClickEvent())
+            EventBus.getDefault().post(OnItemClickEvent())
         }
     }
 
     private fun getData() {
         // A null result becomes an empty list, so later checks see empty rather than null.
-        contactList = (contactViewModel.getTransferContacts(keyType))?.J0() ?: ArrayList()
+        contactList = (contactViewModel.getTransferContacts(keyType))?.toMutableList() ?: ArrayList()
         var shouldShowEmptyView = false
         // The empty view appears only when the list is empty and historyFlag is true; an empty
         // list with a false or missing flag still takes the footer branch, with View all hidden.
-        if (contactList.isNullOrEmpty() && contactViewModel.getTransferPersons().value?.historyFlag == true)
+        if (contactList.isNullOrEmpty() && contactViewModel.transferPersons.value?.historyFlag == true)
             shouldShowEmptyView = true
 
         if (shouldShowEmptyView) {
@@ -101,7 +101,7 @@ class OpayBankAccountListHomeFragment :
             val footerView =
                 LayoutInflater.from(requireContext()).inflate(LayoutIds2.layout_footer_ac_transfer, null)
             val layoutBinding = TransferFooterBinding.bind(footerView)
-            layoutBinding.btnViewAll.setDebouncedOnClickListener {
+            layoutBinding.viewAllButton.setDebouncedClickListener {
                 PayAnalytics.trackEvent("ac_bene_list_more_click")
                 // The chooser takes 1 for saved and 0 for recent, unlike keyType's 2 and 1.
                 OPayTransferChooseBeneficiaryFragment.newInstance(
@@ -120,8 +120,7 @@ class OpayBankAccountListHomeFragment :
                     )
                 }
             }
-            setVisibleOrGone(
-                layoutBinding.viewAllGroup,
+            layoutBinding.viewAllGroup.setVisibleOrGone(
                 contactList?.isNotEmpty() == true
             )
             adapter?.setFooterView(footerView)
@@ -136,10 +135,10 @@ class OpayBankAccountListHomeFragment :
         adapter?.apply {
             // If the fragment is detached, the context is null and the empty view is skipped.
             val emptyView = OpayCommonEmptyView(this@OpayBankAccountListHomeFragment.context ?: return@apply)
-            emptyView.emptyIc.setImageResource(getEmptyIcon())
-            emptyView.emptyHint = getEmptyTips()
-            emptyView.emptyBg = DrawableResources.shape_white_bottom_12
-            emptyView.emptyHeight = 240.intDpToPx()
+            emptyView.getEmptyIc().setImageResource(getEmptyIcon())
+            emptyView.setEmptyHint(getEmptyTips())
+            emptyView.setEmptyBg(DrawableResources.shape_white_bottom_12)
+            emptyView.setEmptyHeight(240.intDpToPx())
             setEmptyView(emptyView)
         }
     }
@@ -171,7 +170,7 @@ class OpayBankAccountListHomeFragment :
         initView()
         // Tied to the view lifecycle, so updates stop when the view is destroyed and each emission
         // rebuilds the list.
-        contactViewModel.getTransferPersons().observe(viewLifecycleOwner) {
+        contactViewModel.transferPersons.observe(viewLifecycleOwner) {
             getData()
         }
 

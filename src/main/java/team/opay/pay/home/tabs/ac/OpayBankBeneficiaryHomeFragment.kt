@@ -20,11 +20,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.android.arch.Status
 import team.opay.core.android.dp
-import team.opay.core.android.hide
-import team.opay.core.android.resDrawable
-import team.opay.core.android.resFormatString
-import team.opay.core.android.resString
-import team.opay.core.android.show
 import team.opay.core.api.GraphQL
 import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.core.base.BaseFragmentV2
@@ -57,22 +52,27 @@ import team.opay.pay.util.OSdkItemDecoration
 import team.opay.pay.util.OpayLoadingWindow
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.action.IActionManager
-import unnamed.BaseQueryDelegate
+import unnamed.AccountInputListener
 import unnamed.ColorResolver
-import unnamed.DialogViewBinding
+import androidx.viewbinding.ViewBinding
+import androidx.core.content.ContextCompat
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import unnamed.FragmentOpayBankTransferBeneficiaryHomeBinding
-import unnamed.KeyboardStateObserver
+import unnamed.KeyboardVisibilityHelper
 import unnamed.RColor
 import unnamed.RDrawable
 import unnamed.RId
 import unnamed.RString
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SearchListener
 import unnamed.addFragment
 import unnamed.hideKeyboard
-import unnamed.hideSoftInput
+import unnamed.hide
+import unnamed.show
+import team.opay.core.common.android.hideKeyboard
 import unnamed.loadImage
-import unnamed.loadImageOrDefault
+import unnamed.loadImageWithHolder
 import unnamed.onClick
 
 @AndroidEntryPoint
@@ -148,7 +148,7 @@ class OpayBankBeneficiaryHomeFragment :
     )
 
     private val clipboardAutoReader by lazy { ClipboardAutoReader() }
-    private val noClearStorage: NoClearStorage by lazy { NoClearStorage() }
+    private val noClearStorage: NoClearStorage by lazy { NoClearStorage(requireContext()) }
     private val transferConfigChecker: TransferConfigChecker by lazy {
         TransferConfigChecker(
             viewLifecycleOwner, true
@@ -176,12 +176,12 @@ class OpayBankBeneficiaryHomeFragment :
 
     private val recoBanksAdapter by lazy {
         RecoBankAdapter().apply {
-            setBankSelectedListener { options ->
-                onBankSelected(
-                    options.bankCode,
-                    options.bankName,
-                    options.bankIcon,
-                    options.tip
+            bankSelectedListener = { options ->
+                if (options != null) onBankSelected(
+                    options.code,
+                    options.name,
+                    options.icon,
+                    options.subscriptIcon
                 )
             }
         }
@@ -196,18 +196,18 @@ class OpayBankBeneficiaryHomeFragment :
      * list, so a slot listed after an empty one is not bound in that emission.
      */
     private fun initAnnouncements() {
-        transferContactViewModel.loadAnnouncements(listOf("ng_ac_bottom_banner_pic", "ng_banner_ac_more"))
-        transferContactViewModel.announcementData().observe(viewLifecycleOwner) { rsp ->
-            val dataList = rsp.dataList ?: return@observe
+        transferContactViewModel.loadAds(listOf("ng_ac_bottom_banner_pic", "ng_banner_ac_more"))
+        transferContactViewModel.adData.observe(viewLifecycleOwner) { rsp ->
+            val dataList = rsp.ads ?: return@observe
             for (data in dataList) {
                 if (data.adList.isNullOrEmpty()) return@observe
                 when (data.adpCode) {
                     "ng_ac_bottom_banner_pic" -> {
-                        binding.topBanner.bindAds(data.adList)
+                        binding.topBanner.setAnnouncements(data.adList)
                     }
 
                     "ng_banner_ac_more" -> {
-                        replaceFragment(
+                        fragmentActivity.replaceFragment(
                             RId.bottom_banner_holder,
                             MoreBannerListFragment.newInstance(data.adList, "ng_banner_ac_more")
                         )
@@ -227,28 +227,26 @@ class OpayBankBeneficiaryHomeFragment :
      */
     private fun initTransferPersons() {
         clearContactSearch()
-        transferContactViewModel.transferPersonsData().observe(viewLifecycleOwner) { resource ->
+        transferContactViewModel.transferPersonsResult.observe(viewLifecycleOwner) { resource ->
             OLogger.info("AppDatabaseWare", "it.status = ${resource.status}, ${resource.data}")
             val rsp = resource.data
-            // An empty version string marks a placeholder payload, which is treated like a plain
-            // loading state.
-            if (resource.status != Status.LOADING || (rsp != null && rsp.version.isNotEmpty())) {
+            if (resource.status != Status.LOADING || rsp != null) {
                 // A user who has never transferred is treated as new: the beneficiary tabs are
                 // hidden and the event is tracked on every such emission.
-                if (rsp != null && rsp.hasTransferred == false) {
+                if (rsp != null && rsp.historyFlag == false) {
                     isNewUser = true
-                    binding.beneficiaryGroup?.hide()
+                    binding.contentGroup?.hide()
                     PayAnalytics.track(
                         event = "ac_home_show",
                         values = *arrayOf("user_type" to userType)
                     )
                 } else if (rsp == null && resource.status == Status.ERROR) {
                     isNewUser = true
-                    binding.beneficiaryGroup?.hide()
+                    binding.contentGroup?.hide()
                 } else {
                     if (!hasShownContent) {
                         isNewUser = false
-                        binding.beneficiaryGroup?.show()
+                        binding.contentGroup?.show()
                         PayAnalytics.track(
                             event = "ac_home_show",
                             values = *arrayOf("user_type" to userType)
@@ -257,8 +255,8 @@ class OpayBankBeneficiaryHomeFragment :
                     }
                     // The tab indicator is collapsed only when both the recent and saved lists are
                     // empty; if either has entries it is expanded.
-                    if (rsp?.recentList.isNullOrEmpty()) {
-                        if (rsp?.savedList.isNullOrEmpty()) {
+                    if (rsp?.recentContacts.isNullOrEmpty()) {
+                        if (rsp?.saveContacts.isNullOrEmpty()) {
                             collapseContentLayout()
                         } else {
                             expandContentLayout()
@@ -268,7 +266,7 @@ class OpayBankBeneficiaryHomeFragment :
                     }
                     // Search results are rebuilt from the fresh persons list, keeping the current
                     // paste flag so the query is marked the same way.
-                    beneficiarySearchManager?.refreshSearch(isFromPaste)
+                    beneficiarySearchManager?.filterContacts(isFromPaste)
                 }
             }
         }
@@ -282,65 +280,65 @@ class OpayBankBeneficiaryHomeFragment :
         initAnnouncements()
         val data = requireArguments().getString("key_amount")
         val creditRatio = requireArguments().getFloat("key_credit_ratio")
-        bankTransferViewModel.updateAmount(data)
-        bankTransferViewModel.updateCreditRatio(creditRatio)
-        bankTransferViewModel.updateFrom(sourcePage)
-        tabTitles.add(resString(RString.osdk_recent_beneficiaries))
-        tabTitles.add(resString(RString.osdk_saved_beneficiaries))
+        bankTransferViewModel.transferAmount = data
+        bankTransferViewModel.creditRatio = creditRatio
+        bankTransferViewModel.transferFrom = sourcePage
+        tabTitles.add(getString(RString.osdk_recent_beneficiaries))
+        tabTitles.add(getString(RString.osdk_saved_beneficiaries))
         // Tab type 1 holds recent beneficiaries and type 2 saved ones, matching the order of
         // tabTitles.
         tabFragments.add(OpayBankAccountListHomeFragment.newInstance(1, isFromSource))
         tabFragments.add(OpayBankAccountListHomeFragment.newInstance(2, isFromSource))
         transferListAdapter =
             OpayTransferListAdapter(childFragmentManager, tabFragments, tabTitles)
-        binding.viewPager.adapter = transferListAdapter
+        binding.bankViewPager.adapter = transferListAdapter
 
         // Swiping is turned off, so tabs change only through the indicator.
-        binding.viewPager.setEnableSwipe(false)
+        binding.bankViewPager.enableSwipe = false
         //绑定indicator和viewpager
-        binding.tabIndicator.setupWithViewPager(binding.viewPager)
+        binding.bankTabLayout.setupWithViewPager(binding.bankViewPager)
         initTransferPersons()
 
-        transferContactViewModel.selectedContactData().observe(viewLifecycleOwner) { contact ->
-            bankTransferClient.handleContact(contact)
+        transferContactViewModel.contactData.observe(viewLifecycleOwner) { contact ->
+            bankTransferClient.checkContactTransfer(contact)
         }
 
-        transferContactViewModel.freeResponseData().observe(viewLifecycleOwner) { response ->
-            val freeTimes = response?.freeTimes?.toIntOrNull() ?: 0
+        transferContactViewModel.freeResponse.observe(viewLifecycleOwner) { response ->
+            val freeTimes = response?.freeCount?.toIntOrNull() ?: 0
             // The free tag shows when there are free transfers left or the response is flagged
             // free, and in both cases only if freeTips has text. Otherwise the charge tag shows
             // when chargeTips has text and no free times remain, and if neither applies the tag is
             // hidden.
-            if ((freeTimes > 0 && !response?.freeTips.isNullOrEmpty())
-                || (response?.isFree == true && !response.freeTips.isNullOrEmpty())
+            if ((freeTimes > 0 && !response?.copyWriting.isNullOrEmpty())
+                || (response?.isDisplay == true && !response.copyWriting.isNullOrEmpty())
             ) {
                 binding.freeTag.show()
                 // Set from freeTimes alone, so an isFree response with zero free times still
                 // reports no free count.
-                bankTransferViewModel.updateHasFreeCount((response?.freeTimes?.toIntOrNull() ?: 0) > 0)
-                val drawable = resDrawable(RDrawable.frees_tag)
+                bankTransferViewModel.hasFreeCount = (response?.freeCount?.toIntOrNull() ?: 0) > 0
+                val drawable = ContextCompat.getDrawable(requireContext(), RDrawable.frees_tag)
                 // setCompoundDrawables needs explicit bounds; without them the drawable would not
                 // be drawn.
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 binding.freeTag.setCompoundDrawables(drawable, null, null, null)
-                HtmlCompat.b(binding.freeTag, response?.freeTips ?: "")
+                HtmlCompat.setHtmlText(binding.freeTag, response?.copyWriting ?: "")
                 // Clears any charge-detail click handler left over from an earlier response.
                 binding.freeTag.setOnClickListener(null)
-                binding.freeTag.compoundDrawablePadding = dp(8)
-            } else if ((response?.freeTimes?.toIntOrNull() ?: 0) <= 0 && !response?.chargeTips.isNullOrEmpty()) {
+                binding.freeTag.compoundDrawablePadding = 8.dp
+            } else if ((response?.freeCount?.toIntOrNull() ?: 0) <= 0 && !response?.freeDescription.isNullOrEmpty()) {
                 binding.freeTag.show()
-                bankTransferViewModel.updateHasFreeCount(false)
-                val drawable = resDrawable(RDrawable.arrow_right_v3)
+                bankTransferViewModel.hasFreeCount = false
+                val drawable = ContextCompat.getDrawable(requireContext(), RDrawable.arrow_right_v3)
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 binding.freeTag.setCompoundDrawables(null, null, drawable, null)
-                binding.freeTag.text = HtmlCompat.a(response?.chargeTips ?: "")
+                binding.freeTag.text = HtmlCompat.toSpanned(response?.freeDescription ?: "")
                 binding.freeTag.onClick {
                     bankTransferClient.showChargeDetail(response)
                 }
-                binding.freeTag.compoundDrawablePadding = dp(8)
+                binding.freeTag.compoundDrawablePadding = 8.dp
                 PayAnalytics.track("ac_home_charges_page_show")
             } else {
-                bankTransferViewModel.updateHasFreeCount(false)
+                bankTransferViewModel.hasFreeCount = false
                 binding.freeTag.hide()
             }
         }
@@ -349,7 +347,7 @@ class OpayBankBeneficiaryHomeFragment :
         if (!phoneNumber.isNullOrEmpty()) {
             // Posted so the text is set after the account view is laid out.
             binding.bankAccountView.post {
-                binding.bankAccountView.setText(phoneNumber)
+                binding.bankAccountView.text = phoneNumber
             }
         }
     }
@@ -360,14 +358,14 @@ class OpayBankBeneficiaryHomeFragment :
      */
     private fun initClipboardLayouts() {
         val currentTimeMillis = System.currentTimeMillis()
-        if (!noClearStorage.clipboardAutoReadEnabled && noClearStorage.clipboardTipsShowCount < 3
-            && currentTimeMillis - noClearStorage.clipboardTipsLastShowTime > 86400000
+        if (!noClearStorage.isAccessToClipboardAllowed && noClearStorage.getClipboardTipTimes() < 3
+            && currentTimeMillis - noClearStorage.getLastClipboardTipTime() > 86400000
         ) {
             binding.clipboardTipsGroup.root.show()
-            noClearStorage.clipboardTipsLastShowTime = currentTimeMillis
-            noClearStorage.clipboardTipsShowCount += 1
+            noClearStorage.setLastClipboardTipTime(currentTimeMillis)
+            noClearStorage.setClipboardTipTimes(noClearStorage.getClipboardTipTimes() + 1)
             binding.clipboardTipsGroup.clipboardEnable.onClick {
-                noClearStorage.clipboardAutoReadEnabled = true
+                noClearStorage.isAccessToClipboardAllowed = true
                 // Reads the clipboard right away once the user opts in, instead of waiting for the
                 // next onResume.
                 checkClipboard()
@@ -412,7 +410,7 @@ class OpayBankBeneficiaryHomeFragment :
     }
 
     private fun observeContacts() {
-        transferContactViewModel.observeTransferPersons(viewLifecycleOwner, personsRequest)
+        transferContactViewModel.queryFreeResponse(viewLifecycleOwner, personsRequest)
     }
 
     /**
@@ -421,10 +419,10 @@ class OpayBankBeneficiaryHomeFragment :
      * the stored info before the normal transfer.
      */
     private fun onBtnNext(jumpCheck: Boolean) {
-        if (bankTransferViewModel.isQuerying) {
-            OpayLoadingWindow.show(this)
-            bankTransferViewModel.queryAccount(this, isFromPaste) {
-                OpayLoadingWindow.dismiss(this)
+        if (bankTransferViewModel.refreshing) {
+            showInFragment()
+            bankTransferViewModel.refreshBankAccount(viewLifecycleOwner, isFromPaste) {
+                dismissFragmentWindows()
                 if (it == null) {
                     bankTransferClient.transferWithCache(
                         bankTransferClient.getBankStatus(),
@@ -434,7 +432,7 @@ class OpayBankBeneficiaryHomeFragment :
                         false,
                         isFromPaste,
                         jumpCheck,
-                        transferConfigChecker.config
+                        transferConfigChecker.countedFirstTransfer
                     )
                 } else {
                     bankTransferViewModel.bankUserInfo = it
@@ -459,12 +457,12 @@ class OpayBankBeneficiaryHomeFragment :
                 account, info,
                 fromPaste = isFromPaste,
                 jumpCheck = jumpCheck,
-                config = transferConfigChecker.config
+                config = transferConfigChecker.countedFirstTransfer
             ) {
                 amountInputUtils?.updateStatus(
                     AccountStatus.STATUS_SEARCH_FAILED,
                     null,
-                    resString(RString.osdk_amount_text_account_search_failed)
+                    getString(RString.osdk_amount_text_account_search_failed)
                 )
             }
         }
@@ -479,15 +477,15 @@ class OpayBankBeneficiaryHomeFragment :
     }
 
     private fun showActionBarHistory() {
-        binding.actionBar.setRightText(
-            txtRight = resString(RString.history),
-            txtRightFont = "font/roboto_400.xml",
-            txtRightColor = RColor.color_00B876,
-            onRight = onRight@{
+        binding.actionBar.setEndTextStyle(
+            text = getString(RString.history),
+            font = "font/roboto_400.xml",
+            res = RColor.color_00B876,
+            listener = onRight@{
                 // The history query picks its category by whether the new transaction list is
                 // supported, and the time filter is "all" in both cases.
                 val tempQuery =
-                    if (TransactionListConfig.isSupportNewTransactionList) "?&key_select_code=TransferTo&key_select_name=Transfer to&key_select_service=Transfer to&key_select_time=all" else "?&key_select_code=bank&key_select_name=Transfer to bank&key_select_service=Transfer to bank&key_select_time=all"
+                    if (TransactionListConfig.isUseV2) "?&key_select_code=TransferTo&key_select_name=Transfer to&key_select_service=Transfer to&key_select_time=all" else "?&key_select_code=bank&key_select_name=Transfer to bank&key_select_service=Transfer to bank&key_select_time=all"
                 val queryString = with(Service.TRANSACTION) {
                     "$action$tempQuery"
                 }
@@ -513,7 +511,7 @@ class OpayBankBeneficiaryHomeFragment :
     private fun createFirstTransferDialog(
         data: BankUserInfo?,
         callback: (Boolean) -> Unit
-    ): BaseDialogFragmentV2<out DialogViewBinding> {
+    ): BaseDialogFragmentV2<out ViewBinding> {
         // The OPay dialog is used only for OPay bank accounts that have a photo. Otherwise the
         // generic dialog takes the bank name and icon from the view model instead of from data.
         return if (data?.opayBankFlag == true && data.photoUrl.isNullOrEmpty().not()) {
@@ -524,7 +522,7 @@ class OpayBankBeneficiaryHomeFragment :
                     bankName = data.bankName,
                     bankCode = data.bankIcon,
                     photoUrl = data.photoUrl,
-                    showTag = data.errorMsg
+                    firstTransferTip = data.errorMsg
                 ),
                 if (!isNewUser) "old_ac_user" else "new_ac_user",
                 GraphQL.ServiceType.BANK.value,
@@ -537,7 +535,7 @@ class OpayBankBeneficiaryHomeFragment :
                     bankAccountNo = binding.bankAccountView.formatText,
                     bankName = bankTransferViewModel.bankName,
                     bankCode = bankTransferViewModel.bankIcon,
-                    showTag = data?.errorMsg
+                    firstTransferTip = data?.errorMsg
                 ),
                 if (!isNewUser) "old_ac_user" else "new_ac_user",
                 GraphQL.ServiceType.BANK.value,
@@ -550,22 +548,22 @@ class OpayBankBeneficiaryHomeFragment :
      * stretches across content_bg and search is hidden.
      */
     private fun expandContentLayout() {
-        binding.tabIndicator?.apply {
+        binding.bankTabLayout?.apply {
             layoutParams =
-                (binding.tabIndicator?.layoutParams as ConstraintLayout.LayoutParams).apply {
+                (binding.bankTabLayout?.layoutParams as ConstraintLayout.LayoutParams).apply {
                     width = ViewGroup.LayoutParams.WRAP_CONTENT
-                    u = ConstraintLayout.LayoutParams.MATCH_PARENT
+                    endToEnd = ConstraintLayout.LayoutParams.MATCH_PARENT
                 }
         }
         binding.searchIcon?.show()
     }
 
     private fun collapseContentLayout() {
-        binding.tabIndicator?.apply {
+        binding.bankTabLayout?.apply {
             layoutParams =
-                (binding.tabIndicator?.layoutParams as ConstraintLayout.LayoutParams).apply {
+                (binding.bankTabLayout?.layoutParams as ConstraintLayout.LayoutParams).apply {
                     width = 0
-                    u = RId.content_bg
+                    endToEnd = RId.content_bg
                 }
         }
         binding.searchIcon?.hide()
@@ -578,16 +576,16 @@ class OpayBankBeneficiaryHomeFragment :
     private fun updateBankInputState(flag: Boolean) {
         if (flag) {
             if (isAccountValid.not() && binding.bankAccountView?.formatText.isNullOrEmpty().not()) {
-                binding.bankAccountView?.setInputHint(true, resString(RString.osdk_10_digits_input_hint_please))
+                binding.bankAccountView?.showWarningTips(true, getString(RString.osdk_10_digits_input_hint_please))
             } else
-                binding.bankAccountView?.setInputHint(false)
+                binding.bankAccountView?.showWarningTips(false)
         } else
-            binding.bankAccountView?.setInputHint(false)
+            binding.bankAccountView?.showWarningTips(false)
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initView() {
-        binding.actionBar.backNavigationListener = {
+        binding.actionBar.setBackNavigationListener {
             PayAnalytics.track(
                 event = "ac_home_return_click",
                 values = *arrayOf("user_type" to userType)
@@ -595,46 +593,55 @@ class OpayBankBeneficiaryHomeFragment :
             activity?.finish()
         }
         showActionBarHistory()
-        binding.recoBanksRecycler.addItemDecoration(
+        binding.recoBankList.addItemDecoration(
             OSdkItemDecoration(
-                color = RColor.black_06,
-                margin = dp(16)
+                space = 16.dp,
+                colorRes = RColor.black_06
             )
         )
-        recoBanksAdapter.bindToRecyclerView(binding.recoBanksRecycler)
+        recoBanksAdapter.bindToRecyclerView(binding.recoBankList)
 
         // Bank matches are loaded on demand if none are cached, with a spinner shown until the
         // callback opens the chooser.
-        binding.bankAccountView.setOnBankClickListener {
+        binding.bankAccountView.onBankClickListener = {
             PayAnalytics.track("ac_home_select_bank_click")
             if (userBanksMate != null) {
                 openChooseBank()
             } else {
-                binding.bankLoading?.show()
+                binding.loadingView?.show()
                 getUserBankMate(false) {
-                    binding.bankLoading?.hide()
+                    binding.loadingView?.hide()
                     openChooseBank()
                 }
             }
         }
-        binding.bankAccountView.setOnRetryCallback {
+        binding.bankAccountView.onRetryCallback = {
             PayAnalytics.track(
                 event = "ac_home_account_verify_error_retry_click",
                 values = *arrayOf("user_type" to userType)
             )
-            amountInputUtils?.retrySearch(true)
+            amountInputUtils?.checkBankAccount(true)
         }
-        amountInputUtils = AmountInputBusnissUtils.bind(binding.bankAccountView).apply {
+        amountInputUtils = AmountInputBusnissUtils.create(binding.bankAccountView).apply {
 
-            setup(fragmentActivity, object : BaseQueryDelegate {
+            bindActivity(fragmentActivity, object : AccountInputListener {
 
-                override fun onQueryResult(
+                override fun isBankAccountEnabled(): Boolean = true
+
+                override fun onSearchSuccess(isSending: Boolean, name: String?) =
+                    onQueryResult(isSending, name, null, null)
+
+                override fun onSearchFailed(isSending: Boolean, name: String?, code: String?, message: String?) =
+                    onQueryResult(isSending, name, code, message)
+
+                fun onQueryResult(
                     isSending: Boolean,
                     name: String?,
                     errorCode: String?,
                     errorMessage: String?
                 ) {
-                    super.onQueryResult(isSending, name, errorCode, errorMessage)
+                    // The lookup has answered: Next no longer needs to wait for it (onBtnNext).
+                    bankTransferViewModel.refreshing = false
                     PayAnalytics.track(
                         event = "ac_home_account_verify_show",
                         values = *arrayOf(
@@ -648,7 +655,7 @@ class OpayBankBeneficiaryHomeFragment :
                         )
                     )
                     if (errorCode.isNullOrEmpty() && !bankTransferViewModel.bankUserInfo?.errorMsg.isNullOrEmpty()) {
-                        transferConfigChecker.onQuerySuccess()
+                        transferConfigChecker.countWhenFirstTransfer()
                     }
                     if (errorCode == "05048") {
                         PayAnalytics.track("new_aa_home_fault_betting_show")
@@ -662,9 +669,9 @@ class OpayBankBeneficiaryHomeFragment :
                         amountInputUtils?.updateStatus(
                             AccountStatus.STATUS_SEARCH_FAILED,
                             null,
-                            resFormatString(RString.osdk_transfer_self_phone_number_hint, account)
+                            getString(RString.osdk_transfer_self_phone_number_hint, account)
                         )
-                        binding.btnNext?.isEnabled = false
+                        binding.nextButton?.isEnabled = false
                         return
                     }
 
@@ -673,32 +680,32 @@ class OpayBankBeneficiaryHomeFragment :
                     if (name.isNullOrBlank() && errorCode.isNullOrEmpty()) {
                         amountInputUtils?.updateStatus(AccountStatus.STATUS_NONE, null)
                     }
-                    binding.btnNext?.isEnabled = errorMessage.isNullOrEmpty()
+                    binding.nextButton?.isEnabled = errorMessage.isNullOrEmpty()
                 }
 
-                override fun onSendingChanged(isSending: Boolean) {
-
+                override fun onSearchStarted(isSending: Boolean) {
+                    // A lookup is running: Next waits for its answer (onBtnNext).
+                    bankTransferViewModel.refreshing = true
                 }
 
-                override fun isPasteInput(): Boolean {
+                override fun shouldFetchBankUser(): Boolean {
                     return isFromPaste
                 }
 
                 // Any change of validity drops the previous lookup, user info and name, and
                 // disables Next until a new result arrives. A valid number with no bank picked
                 // starts automatic bank matching.
-                override fun onValidChanged(valid: Boolean) {
-                    super.onValidChanged(valid)
-                    if (bankTransferViewModel.isQuerying) {
-                        bankTransferViewModel.isQuerying = false
+                override fun onInputChecked(valid: Boolean) {
+                    if (bankTransferViewModel.refreshing) {
+                        bankTransferViewModel.refreshing = false
                     }
                     this@OpayBankBeneficiaryHomeFragment.isAccountValid = valid
-                    bankTransferViewModel.resetBankUserInfo()
+                    bankTransferViewModel.bankUserInfo = null
                     accountName = null
-                    binding.btnNext?.isEnabled = false
+                    binding.nextButton?.isEnabled = false
                     // The chooser opens only if matching returned data.
                     if (valid && bankTransferViewModel.bankCode.isEmpty()) {
-                        binding.bankAccountView?.showSearchingBank(resString(RString.osdk_searching_bank))
+                        binding.bankAccountView?.showSearchProgress(getString(RString.osdk_searching_bank))
                         getUserBankMate(true) {
                             userBanksMate?.let { openChooseBank() }
                         }
@@ -713,14 +720,14 @@ class OpayBankBeneficiaryHomeFragment :
         }
         // Keyboard state is routed through LiveData so that hint updates follow the view
         // lifecycle.
-        KeyboardStateObserver.of(fragmentActivity).setListener { isOpen, _ ->
+        KeyboardVisibilityHelper.of(fragmentActivity).setListener { isOpen, _ ->
             keyboardVisibleLiveData.setValue(isOpen)
         }
         // The hint is shown only while the keyboard is closed.
         keyboardVisibleLiveData.observe(viewLifecycleOwner) { visible ->
             updateBankInputState(!visible)
         }
-        binding.btnNext?.onClick {
+        binding.nextButton?.onClick {
             PayAnalytics.track(
                 event = "ac_home_next_click",
                 values = *arrayOf("user_type" to userType)
@@ -750,7 +757,7 @@ class OpayBankBeneficiaryHomeFragment :
             canHandleHidden = false
             val fragment = OPayTransferChooseBeneficiaryFragment.newInstance("ac_home_page", true)
             fragment.preFragment = this
-            fragmentActivity.addFragment(RId.fragment_container, fragment, this)
+            fragmentActivity.addFragment(RId.fragment_container, fragment)
         }
         with(binding.bankAccountView) {
             inputText?.apply {
@@ -770,7 +777,7 @@ class OpayBankBeneficiaryHomeFragment :
                 binding.bankStatusEntry?.hide()
             } else {
                 binding.bankStatusEntry?.show()
-                binding.bankStatusTitle?.text = HtmlCompat.a(monitoringItem.title)
+                binding.bankStatusText?.text = HtmlCompat.toSpanned(monitoringItem.title)
             }
             binding.bankStatusIcon.loadImage(monitoringItem.iconUrl, RDrawable.ic_monitor)
             binding.bankStatusEntry?.onClick {
@@ -828,21 +835,21 @@ class OpayBankBeneficiaryHomeFragment :
     private fun bindSearchManager() {
         startSearchLiveData.observe(viewLifecycleOwner) { needSearch ->
             val scrollEnabled = if (needSearch) {
-                binding.acTransferAv.hide()
+                binding.announcementView.hide()
                 binding.topBanner.hide()
-                binding.scrollView.scrollTo(0, 0)
+                binding.scrollContent.scrollTo(0, 0)
                 false
             } else {
-                binding.acTransferAv.show()
+                binding.announcementView.show()
                 binding.topBanner.show()
                 true
             }
-            binding.scrollView.isNestedScrollingEnabled = scrollEnabled
+            binding.scrollContent.isNestedScrollingEnabled = scrollEnabled
         }
         contactLiveData.observe(viewLifecycleOwner) { contactResult ->
             val fromClipboard = contactResult.first
             val contact = contactResult.second
-            fragmentActivity.hideSoftInput()
+            fragmentActivity.hideKeyboard()
             // Set before the text is changed, so the text watcher skips the change caused by
             // filling in the contact.
             isContactSelected = true
@@ -883,7 +890,7 @@ class OpayBankBeneficiaryHomeFragment :
         beneficiarySearchManager = searchManager
         searchManager.bindSearchView(
             binding.bankAccountView?.inputText,
-            transferContactViewModel.contactList(),
+            transferContactViewModel.searchContactDataList,
             false,
             object : SearchListener {
                 override fun onContactSelected(item: TransferContactData, fromPaste: Boolean) {
@@ -902,7 +909,7 @@ class OpayBankBeneficiaryHomeFragment :
      */
     private fun checkBankStatus(bankCode: String) {
         bankStatus = null
-        binding.bankAccountView.bankStatusTipsView?.hide()
+        binding.bankAccountView.getBankStatusTipsView()?.hide()
         bankTransferClient.checkBankStatus(bankCode) { bankStatus, needClear ->
             this.bankStatus = bankStatus
             // needClear resets the whole bank selection and disables Next.
@@ -911,7 +918,7 @@ class OpayBankBeneficiaryHomeFragment :
                 bankTransferViewModel.bankName = ""
                 bankTransferViewModel.bankIcon = ""
                 binding.bankAccountView?.apply {
-                    bankTv?.text = resString(RString.label_select_bank)
+                    bankTv?.text = getString(RString.label_select_bank)
                     bankTv?.setTextColor(
                         ColorResolver.getColor(
                             requireContext(),
@@ -920,36 +927,36 @@ class OpayBankBeneficiaryHomeFragment :
                     )
                     bankIv?.setImageResource(RDrawable.bank_default_icon)
                     bankIv?.hide()
-                    bankStatusTipsView?.hide()
+                    getBankStatusTipsView()?.hide()
                     updateBankInputState(true)
                 }
                 amountInputUtils?.updateStatus(
                     AccountStatus.STATUS_NONE,
                     ""
                 )
-                binding.btnNext?.isEnabled = false
+                binding.nextButton?.isEnabled = false
             } else {
-                when (bankStatus?.statusCode) {
+                when (bankStatus?.bankStatusType) {
                     "1", "2" -> {
                         // Tips show for status "1" always, and for status "2" only when it is
                         // released.
-                        if ((bankStatus.statusCode != "2") || (bankStatus.isReleased == true)) {
+                        if ((bankStatus.bankStatusType != "2") || (bankStatus.grayscaleFlag == true)) {
                             PayAnalytics.track(
                                 event = "bank_exception_tips_show",
                                 values = *arrayOf(
-                                    "bank" to bankStatus.bankName,
-                                    "type" to if (bankStatus.statusCode == "1" && bankStatus.isReleased == true) "blocking_release" else "remind",
+                                    "bank" to bankStatus.bank,
+                                    "type" to if (bankStatus.bankStatusType == "1" && bankStatus.grayscaleFlag == true) "blocking_release" else "remind",
                                     "frompage" to pageName
                                 )
                             )
-                            binding.bankAccountView.bankStatusTipsView?.apply {
-                                text = HtmlCompat.a(bankStatus.tips)
+                            binding.bankAccountView.getBankStatusTipsView()?.apply {
+                                text = HtmlCompat.toSpanned(bankStatus.warningText)
                                 show()
                             }
                         }
                     }
                     "0" -> {
-                        binding.bankAccountView.bankStatusTipsView?.hide()
+                        binding.bankAccountView.getBankStatusTipsView()?.hide()
                     }
                     else -> {
 
@@ -962,11 +969,11 @@ class OpayBankBeneficiaryHomeFragment :
     private fun checkClipboard() {
         // Reads the clipboard only when the field is empty, so typed input is never replaced.
         if (binding.bankAccountView.inputText?.text.isNullOrEmpty()) {
-            clipboardAutoReader.readAccount(
-                parseUssdCode = true,
-                checkImeAction = false
+            clipboardAutoReader.checkClipboard(
+                needSaveTimestamp = true,
+                fromAAPage = false
             ) { account, _ ->
-                binding.bankAccountView.setAccount(account, isNewUser)
+                binding.bankAccountView.showClipboardText(account, isNewUser)
             }
         }
     }
@@ -993,7 +1000,7 @@ class OpayBankBeneficiaryHomeFragment :
         // Clears the shared bank code so the activity-scoped view model does not carry it into a
         // new view.
         bankTransferViewModel.bankCode = ""
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -1037,11 +1044,11 @@ class OpayBankBeneficiaryHomeFragment :
         initView()
         bindSearchManager()
         initData()
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().register(this)
     }
 
     fun onMotionEvent(ev: MotionEvent) {
-        beneficiarySearchManager?.dispatchTouch(ev)
+        beneficiarySearchManager?.dismissOnOutsideTouch(ev)
     }
 
     /**
@@ -1049,7 +1056,7 @@ class OpayBankBeneficiaryHomeFragment :
      * account is not the user's own; otherwise the account must be queried again.
      */
     private fun onBankSelected(bankCode: String, bankName: String, bankIc: String?, tips: String?) {
-        binding.btnNext?.let {
+        binding.nextButton?.let {
             it.isEnabled =
                 bankTransferViewModel.bankCode.let { selectedBankCode ->
                     selectedBankCode == bankCode &&
@@ -1066,7 +1073,7 @@ class OpayBankBeneficiaryHomeFragment :
             bankTv?.setTextColor(ColorResolver.getColor(requireContext(), RColor.black_85))
             bankIv?.show()
             bankIv?.let {
-                it.loadImageOrDefault(bankIc, RDrawable.bank_default_icon)
+                it.loadImageWithHolder(bankIc, RDrawable.bank_default_icon)
             }
         }
         binding.recoBanksGroup?.hide()
@@ -1089,7 +1096,7 @@ class OpayBankBeneficiaryHomeFragment :
             values = *arrayOf("user_type" to userType)
         )
         val phoneNumber = if (isAccountValid) (binding.bankAccountView?.formatText ?: "") else ""
-        bankTransferViewModel.loadUserBankMate(phoneNumber, viewLifecycleOwner, autoCancel) { callback() }
+        bankTransferViewModel.bankQueryByBankAccount(phoneNumber, viewLifecycleOwner, autoCancel) { callback() }
     }
 
     val userType: String

@@ -4,7 +4,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status
+import team.opay.olog.OLogger
 import team.opay.pay.api.BankStatus
+import team.opay.pay.api.BankUserInfo
+import team.opay.pay.api.FreeResponse
+import team.opay.pay.transfer.contact.bean.ContactTransferDispatchData
+import team.opay.pay.transfer.contact.bean.TransferContactData
+import team.opay.pay.transfer.contact.sendmoney.ContactTransferSendMoneyActivity
+import team.opay.swarmfoundation.OServiceManager
+import team.opay.swarmfoundation.action.IActionManager
 import team.opay.pay.home.tabs.BankTransferViewModel
 import team.opay.pay.transfer.MoneyTransferActivity
 import unnamed.observeWith
@@ -59,5 +67,111 @@ class OpayBankTransferAccountClient(
         this.bankStatus = bankStatus
         val context = fragment.context ?: return
         MoneyTransferActivity.start(context, accountNumber)
+    }
+
+    /**
+     * A beneficiary picked from the lists: OPay accounts (showType 3) go to the OPay transfer, any
+     * other contact to the bank transfer of its account.
+     */
+    fun checkContactTransfer(contact: TransferContactData?) {
+        contact ?: return
+        if (contact.showType == 3) {
+            transferToOpayAccount(contact.name ?: "", contact.phone, contact.photoUrl ?: "", from)
+        } else {
+            openBankTransfer(
+                contact.bankCode ?: "", contact.bankName ?: "", contact.photoUrl,
+                contact.bankAccountNo ?: "", contact.bankAccountName ?: "", false, false
+            )
+        }
+    }
+
+    /** Opens the fee rules page of the free-transfer response. */
+    fun showChargeDetail(response: FreeResponse?) {
+        val url = response?.freeDescriptionUrl
+        if (url.isNullOrEmpty()) return
+        val context = fragment.context ?: return
+        OServiceManager.getService(IActionManager::class.java)?.open(context, url, from)
+    }
+
+    /**
+     * Goes on with the looked-up account [info]; an account without a holder name cannot be paid,
+     * so [onFailed] is called instead.
+     */
+    fun transfer(
+        bankCode: String,
+        bankName: String?,
+        bankIcon: String,
+        account: String,
+        info: BankUserInfo,
+        fromPaste: Boolean,
+        jumpCheck: Boolean,
+        config: Boolean?,
+        onFailed: () -> Unit
+    ) {
+        val accountName = info.realBankAccountName
+        if (accountName.isNullOrEmpty()) {
+            onFailed()
+            return
+        }
+        openBankTransfer(bankCode, bankName ?: "", bankIcon, account, accountName, fromPaste, jumpCheck)
+    }
+
+    /**
+     * Goes on with the last looked-up names when a fresh lookup gave nothing: the bank and account
+     * number are the view model's current ones.
+     */
+    fun transferWithCache(
+        bankStatus: BankStatus?,
+        accountName: String?,
+        bankAccountName: String?,
+        bankIcon: String?,
+        isOpayBank: Boolean,
+        fromPaste: Boolean,
+        jumpCheck: Boolean,
+        config: Boolean?
+    ) {
+        this.bankStatus = bankStatus ?: this.bankStatus
+        val name = (if (isOpayBank) accountName else bankAccountName) ?: accountName ?: bankAccountName ?: ""
+        openBankTransfer(
+            bankTransferViewModel.bankCode, bankTransferViewModel.bankName ?: "", bankIcon,
+            bankTransferViewModel.accountValidation.currentText, name, fromPaste, jumpCheck
+        )
+    }
+
+    /** Opens the OPay-account transfer for [phone]; [source] is the entrance it reports. */
+    fun transferToOpayAccount(name: String, phone: String, photoUrl: String, source: String) {
+        val context = fragment.context ?: return
+        ContactTransferSendMoneyActivity.start(
+            context,
+            ContactTransferDispatchData(name = name, phone = phone, from = source, photoUrl = photoUrl),
+            null,
+            isNewAcUser = isNewUser
+        )
+    }
+
+    /**
+     * Stores the chosen account as the transfer's recipient in the shared view model.
+     * TODO: then open the amount screen (OPayBankTransferFragmentV2.newInstance with this account,
+     * [fromPaste] and [jumpCheck]) once that screen is in the build (it is not yet).
+     */
+    private fun openBankTransfer(
+        bankCode: String,
+        bankName: String,
+        bankIcon: String?,
+        accountNumber: String,
+        accountName: String,
+        fromPaste: Boolean,
+        jumpCheck: Boolean
+    ) {
+        bankTransferViewModel.bankCode = bankCode
+        bankTransferViewModel.bankName = bankName
+        bankTransferViewModel.bankIcon = bankIcon
+        bankTransferViewModel.transferInfo.apply {
+            this.bankCode = bankCode
+            this.bankName = bankName
+            this.accountNumber = accountNumber
+            this.accountName = accountName
+        }
+        OLogger.info("OpayBankTransferAccountClient", "bank transfer to $bankCode, paste=$fromPaste, jumpCheck=$jumpCheck")
     }
 }

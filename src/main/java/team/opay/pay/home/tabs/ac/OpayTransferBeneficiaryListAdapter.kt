@@ -25,8 +25,8 @@ import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds
 import unnamed.ViewIdConstants
 import unnamed.bindClick
-import unnamed.formatPhone
-import unnamed.highlightContent
+import unnamed.PhoneFormatter
+import unnamed.setTextWithKeyword
 import unnamed.highlightText
 import unnamed.loadUrl
 import unnamed.loadWithFallback
@@ -58,21 +58,21 @@ class OpayTransferBeneficiaryListAdapter constructor(
         // Images are not loaded into a destroyed activity; the row is left unbound in that case.
         if (icon?.context?.isActivityAlive() == false) return
         if (fromAA) {
-            icon?.let { loadWithFallback(it, item.photoUrl, DrawableResourceIds.osdk_ic_transfer_contact_avatar) }
+            icon?.let { it.loadWithFallback(item.photoUrl, DrawableResourceIds.osdk_ic_transfer_contact_avatar) }
             if (item.name.isNullOrEmpty()) title.gone() else {
                 title.visible()
                 title.highlightText(searchKeyword, item.name.orEmpty())
             }
             // In AA mode the phone number is shown formatted, while account entries show the
             // account number and bank name.
-            content.highlightContent(searchKeyword, item.phone.formatPhone(), true)
+            content.setTextWithKeyword(searchKeyword, PhoneFormatter.formatPhone(item.phone), true)
         } else {
             icon?.let { it.loadWithHolder(item.photoUrl, DrawableResourceIds.bank_default_icon) }
             if (item.bankAccountName.isNullOrEmpty()) title.gone() else {
                 title.visible()
                 title.highlightText(searchKeyword, item.bankAccountName)
             }
-            content.highlightContent(searchKeyword, "${item.bankAccountNo}  ${item.bankName}", true)
+            content.setTextWithKeyword(searchKeyword, "${item.bankAccountNo}  ${item.bankName}", true)
         }
         itemView.bindClick { itemClickListener.invoke(item) }
 
@@ -118,10 +118,10 @@ class OpayTransferBeneficiaryListAdapter constructor(
             favTag.setImageResource(
                 if (isSaved) DrawableResourceIds.beneficiary_not_favority else DrawableResourceIds.beneficiary_favority
             )
-            favTv.text = getStringRes(
+            favText.text = getStringRes(
                 if (isSaved) StringResourceIds.osdk_remove_favorites else StringResourceIds.osdk_add_to_favorites
             )
-            favTv.bindClick {
+            favText.bindClick {
                 // The flag passed is whether the entry was saved before the click, so the listener
                 // decides between adding and removing.
                 favoriteClickListener?.invoke(isSaved, item)
@@ -136,7 +136,7 @@ class OpayTransferBeneficiaryListAdapter constructor(
                 deleteClickListener.invoke(item)
                 popupWindow?.dismiss()
             }
-            deleteTv.bindClick {
+            deleteText.bindClick {
                 deleteClickListener.invoke(item)
                 popupWindow?.dismiss()
             }

@@ -21,7 +21,9 @@ import unnamed.ImageLoadUtils
 import unnamed.LayoutResourceIds
 import unnamed.PhoneFormatter
 import unnamed.ResourceIds10
-import unnamed.TextHighlighter
+import unnamed.highlightText
+import unnamed.loadUrl
+import unnamed.setTextWithKeyword
 import unnamed.ViewIdConstants3
 
 /**
@@ -62,10 +64,10 @@ class TransactionBeneficiarySearchAdapter :
         if (isBankBeneficiary) {
             // 银行受益人
             icon?.run {
-                ImageLoadUtils.loadWithDefaultIcon(
-                    iv = this,
-                    url = data.photoUrl,
-                    default = ResourceIds10.bank_default_icon,
+                ImageLoadUtils.loadWithFallback(
+                    this,
+                    data.photoUrl,
+                    ResourceIds10.bank_default_icon,
                 )
             }
             data.bankAccountName.let {
@@ -74,12 +76,12 @@ class TransactionBeneficiarySearchAdapter :
                     title.setGone()
                 } else {
                     title.setVisible()
-                    TextHighlighter.highlightName(title, searchKey, data.bankAccountName)
+                    title.highlightText(searchKey, data.bankAccountName)
                 }
             }
             // The account number and bank name are joined by two spaces, and the combined string
             // is what gets highlighted, so a match can fall in either part.
-            TextHighlighter.highlightContent(content, searchKey, "${data.bankAccountNo}  ${data.bankName}", true)
+            content.setTextWithKeyword(searchKey, "${data.bankAccountNo}  ${data.bankName}", true)
             // Rows are recycled, so a showType 3 background set earlier has to be cleared here.
             helper.itemView.background = null
             line.setVisible()
@@ -96,10 +98,10 @@ class TransactionBeneficiarySearchAdapter :
                     title.setGone()
                 } else {
                     title.setVisible()
-                    TextHighlighter.highlightName(title, searchKey, data.name ?: "")
+                    title.highlightText(searchKey, data.name ?: "")
                 }
             }
-            TextHighlighter.highlightContent(content, searchKey, PhoneFormatter.format(data.phone), true)
+            content.setTextWithKeyword(searchKey, PhoneFormatter.format(data.phone), true)
             // 加载身份标识图
             bindRoleTag(roleTag, data)
             // A showType 3 row is the linked OPay user added by the fragment. It gets a card
@@ -130,7 +132,7 @@ class TransactionBeneficiarySearchAdapter :
             roleTag.setGone()
         } else {
             roleTag.setVisible()
-            ImageLoadUtils.loadWithCache(roleTag, item.growthLevelLogo)
+            roleTag.loadUrl(item.growthLevelLogo)
         }
     }
 }

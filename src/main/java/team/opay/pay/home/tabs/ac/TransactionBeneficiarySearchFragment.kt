@@ -139,14 +139,14 @@ class TransactionBeneficiarySearchFragment(
         contactList.getOrNull(0)
             ?.takeIf { !searchKey.isNullOrEmpty() && it.bankAccountNo?.contains(searchKey) == true }
             ?.opayContact
-            ?.takeIf { !AccountInfoManager.isCurrentUser(it.userMobile) }
+            ?.takeIf { !AccountInfoManager.isSamePhone(it.userMobile) }
             ?.also { contact ->
                 _results.add(
                     TransferContactData(
-                        itemType = 9,
+                        type = 9,
                         name = contact.userName,
                         phone = contact.userMobile ?: "",
-                        opayLogo = contact.logoUrl,
+                        photoUrl = contact.logoUrl,
                         showType = 3,
                         opayUserlable = contact.label
                     )

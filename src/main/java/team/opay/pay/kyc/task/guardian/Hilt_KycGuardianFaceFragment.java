@@ -55,7 +55,7 @@ public abstract class Hilt_KycGuardianFaceFragment extends FaceWrapperFragment {
             // the superclass must supply generatedComponent().
             KycGuardianFaceFragmentInjector kycGuardianFaceFragmentInjector = (KycGuardianFaceFragmentInjector)((GeneratedComponentHolder2) Casts.unsafeCast(this)).generatedComponent();
             Casts.unsafeCast(this);
-            kycGuardianFaceFragmentInjector.inject((KycGuardianFaceFragment)this);
+            kycGuardianFaceFragmentInjector.injectKycGuardianFaceFragment((KycGuardianFaceFragment)this);
         }
 
     }

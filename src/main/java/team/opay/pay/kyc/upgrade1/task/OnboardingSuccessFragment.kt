@@ -61,7 +61,7 @@ class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSucce
         // Leaving this page shows the balance again and turns off the main lock before the main
         // screen opens.
         SettingsStorage(appContext).hideBalance = false
-        MainLockInterceptorDelegate.setNeedLock(false)
+        MainLockInterceptorDelegate.setLockEnabled(false)
         // Open the main screen only when it is not already in the activity stack
         if (!ActivityStack.containsActivity(MainActivity::class.java.name)) {
             ActivityNavigator.openMain(fragmentActivity)

@@ -15,6 +15,9 @@ class MulDataEntity<T>(
 ) : MultiItemEntity {
     companion object {}
 
+    /** A list's own mark on the entry; the bank list sets 1 on the cells of its frequently-used block. */
+    var isRemove: Int = 0
+
     /**
      * Adapters that show several kinds of row choose the layout from this value, so it must match
      * one of the adapter's item types.

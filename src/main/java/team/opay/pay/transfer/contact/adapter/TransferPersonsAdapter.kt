@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -23,8 +24,7 @@ import unnamed.DrawableIds
 import unnamed.ImageResourceIds
 import unnamed.LayoutResourceIds
 import unnamed.PhoneFormatter
-import unnamed.PhoneInputUtils
-import unnamed.ResourceUtils
+import unnamed.stripCountryCode
 import unnamed.StringResourceIds
 import unnamed.ViewIdConstants
 
@@ -118,8 +118,8 @@ class TransferPersonsAdapter(
                     helper.getView<TextView>(ViewIdConstants.btn_act).let { btn ->
                         btn.setVisible()
                         btn.text = buttonText
-                        btn.setTextColor(ResourceUtils.getColor(mContext, ColorResIds.osdk_color_white))
-                        btn.background = ResourceUtils.getDrawable(mContext, DrawableIds.osdk_solid_00b876_24)
+                        btn.setTextColor(ContextCompat.getColor(mContext, ColorResIds.osdk_color_white))
+                        btn.background = ContextCompat.getDrawable(mContext, DrawableIds.osdk_solid_00b876_24)
                     }
                     helper.getView<TextView>(ViewIdConstants.act_tag)?.let { tag ->
                         if (!tagText.isNullOrEmpty()) {
@@ -136,31 +136,31 @@ class TransferPersonsAdapter(
         val btnTransfer = helper.getView<TextView>(ViewIdConstants.btn_act)
         val actTag = helper.getView<TextView>(ViewIdConstants.act_tag)
 
-        val activityButtonTitle = TransferActCenter.instance.trial?.friendButtonTitle
-        val activitySuperscript = TransferActCenter.instance.trial?.friendSuperscript
+        val activityButtonTitle = TransferActCenter.getInstance().trial?.friendButtonTitle
+        val activitySuperscript = TransferActCenter.getInstance().trial?.friendSuperscript
 
         btnTransfer.setVisible()
 
         // The invite style is used only for rows with no id, and only when the number minus its
         // country code is supported by the view model or an activity button title exists. With no
         // view model, only the activity title can enable it.
-        if (item.id.isNullOrEmpty() && (viewModel?.isSupportNumber(PhoneInputUtils.stripCountryCode(item.phone)) == true || !activityButtonTitle.isNullOrEmpty())) {
+        if (item.id.isNullOrEmpty() && (viewModel?.isSupportNumber(item.phone.stripCountryCode()) == true || !activityButtonTitle.isNullOrEmpty())) {
             // If the activity title is null, the invite string is shown instead. An empty title is
             // never used here, because the condition above only lets an empty title through when
             // the number is supported.
             btnTransfer.text = activityButtonTitle ?: getStringRes(StringResourceIds.osdk_invite)
-            btnTransfer.setTextColor(ResourceUtils.getColor(mContext, ColorResIds.osdk_color_white))
-            btnTransfer.background = ResourceUtils.getDrawable(mContext, DrawableIds.osdk_solid_00b876_24)
+            btnTransfer.setTextColor(ContextCompat.getColor(mContext, ColorResIds.osdk_color_white))
+            btnTransfer.background = ContextCompat.getDrawable(mContext, DrawableIds.osdk_solid_00b876_24)
             if (!activitySuperscript.isNullOrEmpty()) {
                 actTag.setVisible()
-                actTag.text = TransferActCenter.instance.trial?.friendSuperscript
+                actTag.text = TransferActCenter.getInstance().trial?.friendSuperscript
             } else {
                 actTag.setGone()
             }
         } else {
             btnTransfer.text = getStringRes(StringResourceIds.bottom_bar_transfer)
-            btnTransfer.setTextColor(ResourceUtils.getColor(mContext, ColorResIds.color_00B876))
-            btnTransfer.background = ResourceUtils.getDrawable(mContext, DrawableIds.osdk_00b876_solide_white_24)
+            btnTransfer.setTextColor(ContextCompat.getColor(mContext, ColorResIds.color_00B876))
+            btnTransfer.background = ContextCompat.getDrawable(mContext, DrawableIds.osdk_00b876_solide_white_24)
             actTag.setGone()
         }
     }
@@ -189,14 +189,14 @@ class TransferPersonsAdapter(
         if (role == "customer") {
             view.setVisibleOrGone(!roleLabel.isNullOrEmpty())
             view.text = roleLabel
-            view.setTextColor(ResourceUtils.getColor(mContext, ColorResIds.color_00B876))
-            view.background = ResourceUtils.getDrawable(mContext, DrawableIds.solid_ccf1e4_50)
+            view.setTextColor(ContextCompat.getColor(mContext, ColorResIds.color_00B876))
+            view.background = ContextCompat.getDrawable(mContext, DrawableIds.solid_ccf1e4_50)
         } else {
             if (roleLabel.isNullOrEmpty()) view.setGone() else {
                 view.setVisibleOrGone(!roleLabel.isNullOrEmpty())
                 view.text = roleLabel
-                view.setTextColor(ResourceUtils.getColor(mContext, ColorResIds.color_3d8afe))
-                view.background = ResourceUtils.getDrawable(mContext, DrawableIds.solid_d8eaff_50)
+                view.setTextColor(ContextCompat.getColor(mContext, ColorResIds.color_3d8afe))
+                view.background = ContextCompat.getDrawable(mContext, DrawableIds.solid_d8eaff_50)
             }
         }
     }
@@ -210,8 +210,8 @@ class TransferPersonsAdapter(
                 title.text = item.title
                 (title.layoutParams as ConstraintLayout.LayoutParams).apply {
                     // A null margin on the item keeps whatever margin the layout already has.
-                    topMargin = item.topMargin ?: topMargin
-                    bottomMargin = item.bottomMargin ?: bottomMargin
+                    topMargin = item.marginTop ?: topMargin
+                    bottomMargin = item.marginBottom ?: bottomMargin
                 }
                 helper.setText(ViewIdConstants.title, item.title)
                 helper.getView<TextView>(ViewIdConstants.btn_more).apply {

@@ -61,6 +61,7 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
         }
     }
 
+    @get:JvmName("contactViewModelLazy")
     private val contactViewModel by viewModels<TransferContactViewModel>()
     @Inject
     lateinit var transferHelper: AssistantActionHandler
@@ -117,7 +118,7 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
         onViewCreatedPost(view)
         initView()
 
-        getContactViewModel().contactsFlagLd.observe(viewLifecycleOwner) {
+        getContactViewModel().contactsFlag.observe(viewLifecycleOwner) {
             updateBeneficiaryVisibility(it)
         }
         // The registration check for the target phone drives whether the save-as-beneficiary
@@ -145,12 +146,12 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
         val price = RemoteConfigApi.instance.getRemoteValue("is_request_money_transfer_free", "true") == "true"
         binding.freeTag.setVisibleOrGone(price)
 
-        ViewClickBinder.setOnClick(binding.sendMoney) {
+        ViewClickBinder.bind(binding.sendMoney) {
             PayAnalytics.trackEvent("request_money_enter_money_done_click")
             // checkLoginStatus returning true ends the click, so nothing is collected or sent in
             // that case.
-            if (Login.checkLoginStatus(getFragmentActivity())) {
-                return@setOnClick
+            if (Login.checkLoginStatus(fragmentActivity)) {
+                return@bind
             }
             onSendMoneyClick()
         }
@@ -162,7 +163,7 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
         manager.prepareServiceReadiness(GraphQL.ServiceId.COINS_SEND)
             .observe(this.viewLifecycleOwner) {}
 
-        mViewModel.agentLiveData.observe(this.viewLifecycleOwner) {
+        mViewModel.readyLiveData.observe(this.viewLifecycleOwner) {
             onAmountLimitChanged(it)
         }
 
@@ -190,7 +191,7 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
                     // re-enters this watcher, which then sees 50 and stops.
                     if ((s?.length ?: 0) > 50) {
                         binding.inputMessage.inputText.setText(s?.toString()?.substring(0, 50))
-                        TextChangedBinder.reformat(binding.inputMessage.inputText)
+                        TextChangedBinder.moveCursorToEnd(binding.inputMessage.inputText)
                     }
                 }
 
@@ -216,8 +217,8 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
         // The hint and cap are set only once the agent data reports loaded; a false value leaves
         // the earlier hint in place.
         if (loaded) {
-            val isAgent = AccountInfoManager.getInstance().isAgent
-            binding.inputAmount.hint = buildAmountRangeText(isAgent)
+            val isAgent = AccountInfoManager.getInstance().isAgent()
+            binding.inputAmount.setHint(buildAmountRangeText(isAgent))
             // Agents always get a 1E8 cap; others use the service maximum, falling back to 1E8
             // when no service is selected.
             binding.inputAmount.inputText.setMaxInputAmount(if (isAgent) 1E8f else getMobileTransferViewModel().selectedService?.maxAmount?.value ?: 1E8f)
@@ -233,7 +234,7 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
         // The amount and message are read from the fields at click time, not from the values
         // stored by collectInputs.
         val req = PreOrderReq(
-            Amount(getMobileTransferViewModel().serviceInfo.currency, this.binding.inputAmount.inputText.formatText),
+            Amount(getMobileTransferViewModel().currency.code, this.binding.inputAmount.inputText.formatText),
             this.targetPhone,
             binding.inputMessage.inputText.text.toString(),
             binding.saveAsBeneficiarySwitch.isChecked,
@@ -244,7 +245,7 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
             dispatchData?.isRegister == true
         )
         val dialog = RequestMoneyBottomDialog.newInstance(req).apply {
-            setCallback {
+            callback = {
                 onPreOrderResult(it)
             }
         }
@@ -261,17 +262,17 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
         val fragment = RequestMoneyPendingFragment.newInstance(result).apply {
             // The pending screen keeps a reference to this fragment, which stays hidden
             // underneath.
-            setPreFragment(this@ContactTransferRequestMoneyFragment)
+            preFragment = this@ContactTransferRequestMoneyFragment
         }
-        addFragmentHidingPrevious(getFragmentActivity(), ViewIdConstants3.fragment_container, fragment, this)
+        fragmentActivity.addFragmentHidingPrevious(ViewIdConstants3.fragment_container, fragment, this)
     }
 
 
     private fun collectInputs() {
         getMobileTransferViewModel()?.let {
-            it.transferInfo.recipientPhone = targetPhone
-            it.transferInfo.amount = binding.inputAmount?.inputText?.formatText ?: ""
-            it.transferInfo.message = binding.inputMessage.inputText.text.toString()
+            it.getTransferInfo().recipientPhone = targetPhone
+            it.getTransferInfo().amount = binding.inputAmount?.inputText?.formatText ?: ""
+            it.getTransferInfo().message = binding.inputMessage.inputText.text.toString()
         }
     }
 
@@ -280,7 +281,7 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
     }
 
     private fun validateAmount(text: String) {
-        val currency = GraphQL.CurrencyAmount(text, getMobileTransferViewModel().serviceInfo.currencyCode)
+        val currency = GraphQL.CurrencyAmount(text, getMobileTransferViewModel().currency.code)
         var state = currency.positive
         val min = getMobileTransferViewModel()?.selectedService?.minAmount
         val max = getMobileTransferViewModel()?.selectedService?.maxAmount

@@ -46,19 +46,19 @@ import team.opay.pay.transfer.contact.TransferContactViewModel
 import team.opay.pay.transfer.contact.event.ContactUpdateEvent
 import team.opay.pay.transfer.contact.view.RemarkView
 import team.opay.pay.transfer.contact.view.TransferCheckConfigSwitcher
-import team.opay.pay.util.OpayLoadingWindow
 import unnamed.AssistantActionHandler
 import unnamed.MoneyFormatter
 import unnamed.ViewBinding
 import unnamed.ViewBindingInflater
 import unnamed.bind
 import unnamed.bindClick
-import unnamed.bindClickDebounced
 import unnamed.hideKeyboardIfFocused
-import unnamed.observeSafely
+import unnamed.setDebouncedClickListener
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 
 abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
-    val bindingInflater: ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, VB>
+    val bindingInflater: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>
 ) : BaseInjectFragmentV2<VB>(bindingInflater) {
     //收款人名字
     open var payeeName: String = ""
@@ -99,7 +99,7 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
     open val moneyTransferViewModel: MoneyTransferViewModel by activityViewModels()
 
     // Falls back to "AARegular" when no recipient id is set
-    open val recipientIdOrDefault: String?
+    open val fromPage: String?
         get() = if (recipientId.isNullOrEmpty()) "AARegular" else recipientId
 
     open fun isAgentTransfer(): Boolean = false
@@ -109,42 +109,40 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
     }
 
     // Transfer check configuration properties
-    open val shouldSkipTransferCheck: Boolean
-        get() = false
+    open fun shouldSkipTransferCheck(): Boolean = false
 
-    abstract val isTransferAllowed: Boolean
+    abstract fun isTransferAllowed(): Boolean
 
     open fun createTransferCheckRequest(): TransferCheckRequest {
         return TransferCheckRequest()
     }
 
-    abstract val isFirstTransfer: Boolean
+    abstract fun isFirstTransfer(): Boolean
 
-    abstract val isJumpCheckWhenFirstShown: Boolean
+    abstract fun isJumpCheckWhenFirstShown(): Boolean
 
-    abstract val timeChecked: Boolean?
+    abstract fun getTimeChecked(): Boolean?
 
     open val aaUserType: String
-        get() = if (AccountInfoManager.getInstanceLazy().isNewAaUser) "new_aa_user" else "old_aa_user"
+        get() = if (AccountInfoManager.getInstanceLazy().isNewAaUser()) "new_aa_user" else "old_aa_user"
 
-    abstract val userIcon: String
+    abstract fun getUserIcon(): String
 
-    abstract val firstTransferText: String
+    abstract fun getFirstTransferText(): String
 
-    abstract val firstTransferTextConfirmAmount: String
+    abstract fun getFirstTransferTextConfirmAmount(): String
 
-    abstract val firstTransferTextConfirmName: String
+    abstract fun getFirstTransferTextConfirmName(): String
 
     /**
      * 备注信息可见性
      */
-    open val isRemarkEnabled: Boolean
-        get() = false
+    open fun isRemarkEnabled(): Boolean = false
 
     /**
      * remark布局
      */
-    abstract val remarkView: RemarkView
+    abstract fun getRemarkView(): RemarkView
 
     companion object {
 
@@ -160,7 +158,7 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
      */
     open fun onAmountChanged(value: String) {
         val amount = GraphQL.CurrencyAmount(value, mobileTransferViewModel.currency.code)
-        val isAgent = AccountInfoManager.getInstanceLazy().isAgent
+        val isAgent = AccountInfoManager.getInstanceLazy().isAgent()
         // These fallback bounds (100 and 999999 in the Nigerian currency) apply only while no
         // service is selected. buildAmountHint repeats the same fallbacks, so the hint and the
         // validation stay in step only if both are changed together.
@@ -219,10 +217,10 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
         activity?.window?.currentFocus?.clearFocus()
         activity?.hideKeyboardIfFocused()
 
-        if (!AccountInfoManager.getInstanceLazy().isAdult) {
+        if (!AccountInfoManager.getInstanceLazy().isAdult()) {
             PayAnalytics.trackEvent(
                     "aa_transfer_enter_money_child_remark_click",
-                    "child_remark_content" to remarkView.getRemarkContent()
+                    "child_remark_content" to getRemarkView().remarkContent
             )
         }
 
@@ -242,13 +240,13 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
      */
     private fun prepareTransferInfo() {
         showProgress()
-        val transferInfo = mobileTransferViewModel.transferInfo
+        val transferInfo = mobileTransferViewModel.getTransferInfo()
 
         // recipientPhone is filled from inputAmount, not from the amount field. The typed amount
         // goes into transferInfo.amount on the next line.
         transferInfo.recipientPhone = inputAmount
         transferInfo.amount = inputAmountView?.inputText?.formatText ?: ""
-        transferInfo.message = remarkView.getRemarkContent()
+        transferInfo.message = getRemarkView().remarkContent
 
         showTransferToPhoneBottomSheet()
     }
@@ -257,54 +255,53 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
      * 显示确认支付面板
      */
     private fun showTransferToPhoneBottomSheet() {
-        val userInfoText = mobileTransferViewModel.transferInfo.accountUser?.let {
+        val userInfoText = mobileTransferViewModel.getTransferInfo().recipientInfo?.let {
             getString(
                 R.string.transfer_person_account_found,
-                it.accountName,
-                it.accountNumber,
-                mobileTransferViewModel.recipientValidation.input
+                it.name,
+                it.mobile,
+                mobileTransferViewModel.recipientValidation.currentText
             )
         } ?: getString(
             R.string.transfer_person_account_not_found,
-            mobileTransferViewModel.recipientValidation.input
+            mobileTransferViewModel.recipientValidation.currentText
         )
-        val currencyAmount = GraphQL.CurrencyAmount(mobileTransferViewModel.transferInfo.amount, currency.code)
+        val currencyAmount = GraphQL.CurrencyAmount(mobileTransferViewModel.getTransferInfo().amount, currency.code)
         val order = TransferPreOrder(
             serviceType.value,
             currencyAmount,
-            isTransferAllowed,
+            isFirstTransfer(),
             inputAmount,
             payeeName,
-            transferGroupId = recipientId ?: "",
-            recipientPhone = mobileTransferViewModel.transferInfo.recipientPhone,
-            shouldSkipTransferCheck = shouldSkipTransferCheck,
-            isFirstTransfer = isFirstTransfer,
+            businessSceneSource = recipientId ?: "",
+            message = mobileTransferViewModel.getTransferInfo().message,
+            splitOrderFlag = shouldSkipTransferCheck(),
+            pasteRecipientFlag = isTransferAllowed(),
             transferCheckRequest = createTransferCheckRequest()
         )
-        order.firstTransferText = firstTransferText
-        order.firstTransferTextConfirmAmount = firstTransferTextConfirmAmount
-        order.firstTransferTextConfirmName = firstTransferTextConfirmName
-        order.timeChecked = timeChecked
-        order.isJumpCheckWhenFirstShown = isJumpCheckWhenFirstShown
-        order.userIcon = userIcon
+        order.firstTransferText = getFirstTransferText()
+        order.firstTransferTextConfirmAmount = getFirstTransferTextConfirmAmount()
+        order.firstTransferTextConfirmName = getFirstTransferTextConfirmName()
+        order.timeChecked = getTimeChecked()
+        order.jumpCheckWhenFirstShown = isJumpCheckWhenFirstShown()
+        order.userIcon = getUserIcon()
 
         paymentViewModel.requestTransferPreOrderFromFragment(this, order) {
-            val config = TransferCheckConfigSwitcher.getInstance()
+            val config = TransferCheckConfigSwitcher.getSwitcher()
             // The confirmation dialog appears only when the switcher config exists, aaShowConfirm
             // is on, and the check request has not already been checked. In every other case
             // payment starts directly, using the same PayInput.
-            if (config != null && config.aaShowConfirm && !order.transferCheckRequest.isChecked) {
+            if (config != null && config.aaShowConfirm && !order.transferCheckRequest.hasDisabledCheck()) {
                 val dialog = TransferAlertTipDialog.newInstance(
                         TransferAlertData(
                                 serviceType.value,
                                 config.aaConfirmDesc,
                                 "confirm",
-                                paymentViewModel.buildTransferAlertItems(order),
-                                showCancel = false,
-                                scene = "default_transfer"
+                                paymentViewModel.buildDetailsTips(order, false),
+                                popType = "default_transfer"
                         )
                 )
-                dialog.setOnConfirmListener {
+                dialog.onConfirmCallback = {
                     PaymentTask(this).startBusinessPayment(
                         PayInput(
                             currencyAmount, mobileTransferViewModel.country,
@@ -313,7 +310,7 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
                         )
                     )
                 }
-                dialog.setOnCancelListener {
+                dialog.onCloseCallback = {
                     // Cancelling the dialog closes the cashier order with reason "C10002", so an
                     // unpaid pre-order is not left open.
                     paymentViewModel.closeOrder(
@@ -323,7 +320,7 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
                         viewLifecycleOwner
                     )
                 }
-                showSheetInChild(this, dialog)
+                showSheetInChild(dialog)
             } else {
                 PaymentTask(this)
                     .startBusinessPayment(
@@ -347,14 +344,22 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
                 type.value,
                 id.value,
                 inputAmountView?.inputText?.formatText ?: "",
+                instruments = emptyList(),
+                autoTopup = "disabled",
                 countryCode = mobileTransferViewModel.country.code,
                 currency = mobileTransferViewModel.currency.code,
-                billerCode = mobileTransferViewModel.transferInfo.recipientPhone,
-                payeeName = payeeName,
-                cashierOrder = cashierOrder,
-                transferGroupId = recipientId,
-                isQuickTransfer = false,
-                isSameOrgAgent = isAgentTransfer()
+                message = mobileTransferViewModel.getTransferInfo().message,
+                recipientAccount = mobileTransferViewModel.getTransferInfo().recipientPhone,
+                recipientBankCode = "",
+                recipientInstrumentId = "",
+                recipientName = payeeName,
+                details = "",
+                customerEmail = "",
+                senderPhone = null,
+                couponId = "", activityId = "", snapshot = "",
+                orderNo = cashierOrder,
+                newPackageCode = "", dataBundleId = "", productId = "", payMethod = "",
+                businessSceneSource = recipientId ?: ""
         )
     }
 
@@ -409,24 +414,24 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
         }
 
         mobileTransferViewModel.prepareServiceReadiness(GraphQL.ServiceId.COINS_SEND)
-            .observeSafely(this) {
+            .observe(this) {
                 // The button is pressed automatically only when autoSend is set and the button is
                 // already enabled. autoSend is then cleared whatever the outcome, so an auto-send
                 // happens at most once per flag.
                 val sendButton = findSendButton()
                 if (sendButton != null && sendButton.isEnabled && autoSend) {
-                    firebaseAssistantUserActions.reportActionCompleted(requireActivity().intent)
+                    firebaseAssistantUserActions.onIntentDispatched(requireActivity().intent)
                     findSendButton()?.callOnClick()
                 }
                 autoSend = false
             }
 
-        mobileTransferViewModel.serviceReady
+        mobileTransferViewModel.readyLiveData
             .observe(viewLifecycleOwner, Observer<Boolean> {
                 observeAutoSend(it)
             })
 
-        sendButtonView?.bindClickDebounced {
+        sendButtonView?.setDebouncedClickListener {
             onSendMoneyClick()
         }
 
@@ -463,10 +468,10 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
 
         // Adults get the plain remark view, which is shown only if isRemarkEnabled. Minors get a
         // remark bound for transfer, and their remark content is also tracked on send.
-        if (AccountInfoManager.getInstanceLazy().isAdult) {
-            remarkView.inflateRemarkView(isRemarkEnabled)
+        if (AccountInfoManager.getInstanceLazy().isAdult()) {
+            getRemarkView().inflateRemarkView(isRemarkEnabled())
         } else {
-            remarkView.bindForTransfer(true) {
+            getRemarkView().onUnderAge(true) {
                 onRemarkChanged(it)
             }
         }
@@ -523,8 +528,8 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
             // Limits and the hint are applied only once the service is ready and the selected
             // service is COINS_SEND. The maximum falls back to 1E8 when the service has none, and
             // agents always get 1E8.
-            if (mobileTransferViewModel.selectedService?.serviceId == GraphQL.ServiceId.COINS_SEND.value) {
-                val isAgent = AccountInfoManager.getInstanceLazy().isAgent
+            if (mobileTransferViewModel.selectedService?.id == GraphQL.ServiceId.COINS_SEND.value) {
+                val isAgent = AccountInfoManager.getInstanceLazy().isAgent()
                 inputAmountView?.setHint(buildAmountHint(isAgent))
                 if (!isAgent) {
                     inputAmountView?.inputText?.setMaxInputAmount(
@@ -552,9 +557,9 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
         mobileTransferViewModel.setBusy(loading)
         moneyTransferViewModel.setLoading(loading)
         if (loading) {
-            OpayLoadingWindow.show(this)
+            showInFragment()
         } else {
-            OpayLoadingWindow.dismiss(this)
+            dismissFragmentWindows()
         }
         setInputEnabled(!loading)
     }

@@ -39,7 +39,6 @@ import team.opay.pay.transfer.contact.bean.ContactTransferDispatchData
 import team.opay.pay.transfer.contact.view.RemarkView
 import team.opay.pay.util.FlowBus
 import unnamed.ContactTransferBinding
-import unnamed.ImageLoadUtils
 import unnamed.KeyboardVisibilityHelper
 import unnamed.OsdkDrawables
 import unnamed.PayDrawables
@@ -84,7 +83,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         binding.phone.text = ""
         binding.inputAmount?.inputText?.text?.clear()
         binding.remarkView.clearInput()
-        mobileTransferViewModel.reset()
+        mobileTransferViewModel.resetTransferInfo()
     }
 
     fun resetAfterSuccess() {
@@ -96,12 +95,12 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
     private val marketingViewModel: MarketingContentViewModel by viewModels()
 
     private fun observeMarketingContent() {
-        marketingViewModel.transferTrial.j(viewLifecycleOwner) { resource ->
+        marketingViewModel.getTransferTrial().observe(viewLifecycleOwner) { resource ->
             if (resource.status == Status.SUCCESS) {
                 // The result is cached in the shared TransferActCenter, so later instances of this
                 // screen skip the fetch.
                 TransferActCenter.getInstance().trial = resource.data
-                TransferActCenter.getInstance().showMarqueeTips(marqueeView = binding.actTips, placeholderView = binding.marketingTipsContainer, textSize = 14)
+                TransferActCenter.getInstance().buildMarqueeView(marqueeView = binding.actTips, parentView = binding.marketingTipsContainer, from = 14)
             }
         }
     }
@@ -129,8 +128,8 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         binding.tipsView.setNotices(
             listOf(
                 AnnouncementDataRsp(
-                    src = 1,
-                    content = dispatchData?.noAccountMovementText
+                    level = 1,
+                    ad_text = dispatchData?.noAccountMovementText
                 )
             ),
             ""
@@ -150,9 +149,9 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         decorator.setInvalidBackground(PayDrawables.amount_input_line_error)
         decorator.setFocusedBackground(PayDrawables.input_line_focus)
 
-        mobileTransferViewModel.fieldValidation.observeWith(viewLifecycleOwner, decorator)
-        mobileTransferViewModel.fieldValidation.validation.j(viewLifecycleOwner) { info ->
-            decorator.updateDisplay(!info.isValid)
+        mobileTransferViewModel.amountValidation.observeWithDecorator(viewLifecycleOwner, decorator)
+        mobileTransferViewModel.amountValidation.validation.observe(viewLifecycleOwner) { info ->
+            decorator.updateDisplay(!info.valid)
         }
 
         binding.inputAmount.setOnFocusChangeListener { v, hasFocus ->
@@ -189,13 +188,13 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
     override fun findSendButton(): View? = binding.sendMoney
 
     private fun setupKeyboardEvents() {
-        binding.inputAmount.inputText.setOnKeyCodeListener { keyCode ->
+        binding.inputAmount.inputText.setOnEditorActionListener { _, keyCode, _ ->
             when (keyCode) {
                 // IME "next" on the amount field moves focus to the remark and scrolls to the end
                 // so the remark stays visible.
                 EditorInfo.IME_ACTION_NEXT -> {
                     binding.remarkView.remarkInput?.requestFocus()
-                    binding.scrollView.P(0, binding.scrollView.measuredHeight)
+                    binding.scrollView.smoothScrollTo(0, binding.scrollView.measuredHeight)
                     true
                 }
 
@@ -208,7 +207,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         var hasKeyboardShow = false
         binding.remarkView.remarkInput?.setOnFocusChangeListener { v, hasFocus ->
             when {
-                hasFocus && hasKeyboardShow -> binding.scrollView.P(0, binding.scrollView.measuredHeight)
+                hasFocus && hasKeyboardShow -> binding.scrollView.smoothScrollTo(0, binding.scrollView.measuredHeight)
             }
         }
 
@@ -217,10 +216,10 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         keyboardObserver = KeyboardVisibilityHelper
             .attach(requireActivity())
             .also { observer ->
-                observer.listener = { isVisible, _ ->
+                observer.setListener { isVisible, _ ->
                     hasKeyboardShow = isVisible
                     if (isVisible && binding.remarkView.remarkInput?.hasFocus() == true) {
-                        binding.scrollView.P(0, binding.scrollView.measuredHeight)
+                        binding.scrollView.smoothScrollTo(0, binding.scrollView.measuredHeight)
                     }
 
                     // Adjust button margin based on keyboard visibility
@@ -242,7 +241,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
             if (show) {
                 PayAnalytics.trackEvent(
                     event = "aa_transfer_enter_money_split_options_show",
-                    params = *arrayOf("default_check" to defaultCheck)
+                    values = *arrayOf("default_check" to defaultCheck)
                 )
             }
         }
@@ -250,7 +249,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         override fun onUserCheck(userCheck: String) {
             PayAnalytics.trackEvent(
                 event = "aa_transfer_enter_money_split_options_click",
-                params = *arrayOf("user_check" to userCheck)
+                values = *arrayOf("user_check" to userCheck)
             )
         }
     }
@@ -305,9 +304,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         // false.
         val isRegister = dispatchData?.checkFlag == true || dispatchData?.checkFlag == null
         return TransferCheckRequest(
-            isRegister = isRegister,
-            checkRegisterStatus = true,
-            checkFirstTransfer = true
+            firstTransferCheckFlag = isRegister
         )
     }
 
@@ -321,7 +318,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         super.onActivityCreated(savedInstanceState)
         // The entrance event is logged only when the shared activity view model has closeSignal
         // set.
-        if (shareDataViewModel.closeSignal) {
+        if (shareDataViewModel.closeSignal.value == true) {
             PayAnalytics.trackEvent("transfer_person_show", "entrance_id" to "1")
         }
     }
@@ -337,7 +334,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
     override fun onDestroyView() {
         super.onDestroyView()
         FlowBus.remove("split_order_config")
-        keyboardObserver?.listener = null
+        keyboardObserver?.setListener(null)
         keyboardObserver = null
     }
 
@@ -380,19 +377,19 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         } else {
             binding.roleTag?.setVisible()
             binding.roleTag?.let {
-                ImageLoadUtils.loadUrl(it, dispatchData?.growthLevelLogo)
+                it.loadUrl(dispatchData?.growthLevelLogo)
             }
         }
 
         Glide.with(view.context).load(dispatchData?.photoUrl ?: "")
-            .W(OsdkDrawables.osdk_ic_transfer_contact_avatar)
-            .l(OsdkDrawables.osdk_ic_transfer_contact_avatar)
+            .placeholder(OsdkDrawables.osdk_ic_transfer_contact_avatar)
+            .error(OsdkDrawables.osdk_ic_transfer_contact_avatar)
             .apply(RequestOptions.bitmapTransform(RoundedCorners(25.intDpToPx())))
             .into(binding.image)
 
         // Any remote value other than the exact string "true" hides the free tag; "true" is also
         // the default when nothing is configured.
-        val enableFree = RemoteConfigApi.getString("is_aa_transfer_free", "true") == "true"
+        val enableFree = RemoteConfigApi.instance.getRemoteValue("is_aa_transfer_free", "true") == "true"
 
         binding.freeTag.setVisibleOrGone(enableFree)
 
@@ -412,7 +409,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         if (TransferActCenter.getInstance().trial == null && recipientId != null) {
             observeMarketingContent()
         } else {
-            TransferActCenter.getInstance().showMarqueeTips(marqueeView = binding.actTips, placeholderView = binding.marketingTipsContainer, textSize = 14)
+            TransferActCenter.getInstance().buildMarqueeView(marqueeView = binding.actTips, parentView = binding.marketingTipsContainer, from = 14)
         }
 
         binding.amountList.layoutManager = GridLayoutManager(requireContext(), 3)
@@ -422,7 +419,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         // Starts from the dispatch flag; onAmountChanged can later switch it either way against
         // maxAmount.
         splitOrderChecked = dispatchData?.splitOrderFlag == true
-        binding.orderGroup.setOnActionListener(SplitOptionsListener())
+        binding.orderGroup.onActionListener = SplitOptionsListener()
         setupSplitOrder()
         setupAmountInput()
         showNoAccountTips()
@@ -439,7 +436,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
         // maxAmount. For example, with a maxAmount of 500, entering 600 clears splitOrderChecked
         // and shows the split tip, and entering 500 sets the flag and hides the tip.
         if (dispatchData?.splitOrderFlag == true && dispatchData?.maxAmount != null) {
-            val currentAmount = GraphQL.CurrencyAmount(amount, mobileTransferViewModel.currencyData.code)
+            val currentAmount = GraphQL.CurrencyAmount(amount, mobileTransferViewModel.currency.code)
             // The zero fallback is never used, because the condition above already requires
             // maxAmount to be non-null.
             val maxAmount = dispatchData?.maxAmount ?: GraphQL.CurrencyAmount.zero()
@@ -479,7 +476,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
             "from_page" to fromPage,
             "user_type" to aaUserType
         )
-        mobileTransferViewModel.transferInfo.let {
+        mobileTransferViewModel.getTransferInfo().let {
             PayAnalytics.trackEvent("transfer_person_done_click", "recipient" to it.recipientPhone, "message" to it.message, "amount" to it.amount)
         }
         // The base send flow runs only after the split-option group accepts the current selection;
@@ -513,7 +510,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
                         putString("key_from_service", it)
                     }
                     isNewAcUser?.let {
-                        putBoolean(BaseTransferSendMoneyFragment.newUserKey(), it)
+                        putBoolean(BaseTransferSendMoneyFragment.getKey(), it)
                     }
                     // key_aa_page_info is written only when page info is given; setupSplitOrder
                     // then reads null and hides the quick amounts.

@@ -36,7 +36,7 @@ class QuickAmountAdapter(private val isAA:Boolean) :
         // A tap past the end of data falls back to the empty amount rather than throwing.
         setOnItemClickListener { adapter, view, i ->
             val item = data.getOrNull(i) ?: GraphQL.CurrencyAmount.empty()
-            val inputAmountStr = MoneyFormatter.decimalFormat().format(item.toBigDecimal())
+            val inputAmountStr = MoneyFormatter.twoDecimalFormat.format(item.toBigDecimal())
             if (isAA) {
                 PayAnalytics.trackEvent("aa_transfer_enter_money_amount_click", "amount" to inputAmountStr)
             } else {
@@ -55,7 +55,7 @@ class QuickAmountAdapter(private val isAA:Boolean) :
                     val typed = s?.toString()?.replace(".00", "")?.replace(",", "")
                     // ".00" and "," are stripped so a formatted entry still equals the raw value
                     // of the picked chip.
-                    if (typed != null && typed != selectedAmount.getValueString()) {
+                    if (typed != null && typed != selectedAmount.valueString) {
                         selectedAmount = GraphQL.CurrencyAmount.empty()
                         thisAdapter.notifyDataSetChanged()
                     }
@@ -66,7 +66,7 @@ class QuickAmountAdapter(private val isAA:Boolean) :
 
     override fun convert(holder: BaseViewHolder, item: GraphQL.CurrencyAmount?) {
         item ?: return
-        holder.setText(ViewIdConstants3.tv_amount, item.toText().replace(".00", ""))
+        holder.setText(ViewIdConstants3.tv_amount, item.toText()?.replace(".00", ""))
         holder.itemView.isSelected = (item == selectedAmount)
     }
 

@@ -22,6 +22,7 @@ import team.opay.core.android.visible
 import team.opay.core.android.visibleOrGone
 import team.opay.core.android.views.SafeDelayedTextWatcher
 import team.opay.core.base.BaseInjectFragmentV2
+import team.opay.face.shouldShowRationale
 import team.opay.pay.transfer.contact.adapter.MulDataEntity
 import team.opay.pay.transfer.contact.adapter.TransferPersonsAdapter
 import team.opay.pay.transfer.contact.bean.TransferContactData
@@ -29,7 +30,6 @@ import team.opay.swarmfoundation.utils.StatusBarUtil
 import unnamed.DrawableResources
 import unnamed.FragmentTransferContactBinding
 import unnamed.IdRes2
-import unnamed.PermissionCheck
 import unnamed.ResStrings
 import unnamed.stripCountryCode
 
@@ -60,7 +60,7 @@ abstract class BaseContactFragment :
     }
 
     fun checkContactsPermission() {
-        if (!PermissionUtil.c(requireContext(), Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionUtil.hasPermissions(requireContext(), Manifest.permission.READ_CONTACTS)) {
             onPermissionDenied()
         } else {
             loadContacts()
@@ -73,7 +73,7 @@ abstract class BaseContactFragment :
         // Every row built in this class uses a span size of 4, so each row fills the whole
         // 4-column grid.
         getAdapter().setSpanSizeLookup { _, position ->
-            getAdapter().data[position].spanSize
+            getAdapter().data[position].span
         }
 
         getAdapter().bindToRecyclerView(binding.contactList)
@@ -107,8 +107,8 @@ abstract class BaseContactFragment :
                     ?.takeIf { it.itemType == 1 }
                     ?.let { item ->
                         fragment.sectionLetters.forEachIndexed { index, letter ->
-                            if (letter == fragment.getAdapter().data[firstVisibleItemPosition].groupTitle) {
-                                fragment.binding.initialsLetterBar?.setChoose(index)
+                            if (letter == fragment.getAdapter().data[firstVisibleItemPosition].title) {
+                                fragment.binding.sidebar?.setChoose(index)
                             }
                         }
                     }
@@ -119,29 +119,29 @@ abstract class BaseContactFragment :
 
     open fun requestContactsPermission() {
         activity?.let {
-            PermissionUtil.f(it, arrayOf(Manifest.permission.READ_CONTACTS), object : PermissionUtil.a {
-                override fun b(permissionCode: Int) {
+            PermissionUtil.requestPermissions(it, arrayOf(Manifest.permission.READ_CONTACTS), object : PermissionUtil.PermissionCallback {
+                override fun onDenied(permissionCode: Int) {
                     // Stops if the fragment is no longer attached to an activity.
                     activity?: return
                     // When the system will not show the rationale again, the screen is closed.
-                    if (!PermissionCheck.shouldShowRationale(requireActivity(), Manifest.permission.READ_CONTACTS)) {
+                    if (!requireActivity().shouldShowRationale(Manifest.permission.READ_CONTACTS)) {
                         this@BaseContactFragment.activity?.finish()
                     }
                 }
 
-                override fun a() {
+                override fun onSettingClick() {
                     // The result is checked again in onResume, once the user returns from the
                     // permission flow.
                     isPendingPermission = true
                 }
 
-                override fun c(denyPermissions: List<String>, permissionCode: Int) {
+                override fun onFailed(denyPermissions: List<String>, permissionCode: Int) {
                 }
-                override fun d() {
+                override fun onCancel() {
                     requireActivity().finish()
                 }
 
-                override fun e(permissionCode: Int) {
+                override fun onSucceed(permissionCode: Int) {
                     loadContacts()
                 }
             })
@@ -153,7 +153,7 @@ abstract class BaseContactFragment :
         // Runs once per pending request; the flag is cleared whatever the result, and a still
         // missing permission closes the screen.
         if (isPendingPermission) {
-            if (PermissionUtil.c(requireContext(), Manifest.permission.READ_CONTACTS)) {
+            if (PermissionUtil.hasPermissions(requireContext(), Manifest.permission.READ_CONTACTS)) {
                 loadContacts()
             } else {
                 activity?.finish()
@@ -202,11 +202,11 @@ abstract class BaseContactFragment :
                 if (contactList.isEmpty()) {
                     contactList.add(
                         MulDataEntity(
-                            itemType = 0,
-                            groupTitle = "All Contacts",
-                            spanSize = 4,
-                            topSpace = 16.intDpToPx(),
-                            bottomSpace = 10.intDpToPx()
+                            itemViewType = 0,
+                            title = "All Contacts",
+                            span = 4,
+                            marginTop = 16.intDpToPx(),
+                            marginBottom = 10.intDpToPx()
                         )
                     )
                 }
@@ -225,7 +225,7 @@ abstract class BaseContactFragment :
                     unverifiedList.clear()
                     // Item type 1 is the section header; the scroll listener and
                     // findSectionPosition both look for type 1 rows with this group title.
-                    contactList.add(MulDataEntity(1, contact, contact.category, spanSize = 4))
+                    contactList.add(MulDataEntity(1, contact, contact.category, span = 4))
                 }
 
                 // Within one section, customers come first, then agents, then every other role,
@@ -233,10 +233,10 @@ abstract class BaseContactFragment :
                 when (contact.role) {
                     "customer" -> {
                         onContactAdded(contact)
-                        customerList.add(MulDataEntity(2, contact, spanSize = 4))
+                        customerList.add(MulDataEntity(2, contact, span = 4))
                     }
-                    "agent" -> agentList.add(MulDataEntity(2, contact, spanSize = 4))
-                    else -> unverifiedList.add(MulDataEntity(2, contact, spanSize = 4))
+                    "agent" -> agentList.add(MulDataEntity(2, contact, span = 4))
+                    else -> unverifiedList.add(MulDataEntity(2, contact, span = 4))
                 }
             }
 
@@ -255,10 +255,10 @@ abstract class BaseContactFragment :
             this.isAllContactsPending = false
         }
 
-        binding.initialsLetterBar?.visible()
-        binding.initialsLetterBar.setLetters(sectionLetters)
+        binding.sidebar?.visible()
+        binding.sidebar.setLetters(sectionLetters)
 
-        binding.initialsLetterBar?.apply {
+        binding.sidebar?.apply {
             val size = sectionLetters.size
             val layoutParams = layoutParams
 
@@ -288,14 +288,14 @@ abstract class BaseContactFragment :
         }
 
         // Search results are shown flat, without headers, so the letter bar is hidden.
-        binding.initialsLetterBar?.gone()
-        getAdapter().setNewData(dataList.map { MulDataEntity(2, it, spanSize = 4) })
+        binding.sidebar?.gone()
+        getAdapter().setNewData(dataList.map { MulDataEntity(2, it, span = 4) })
     }
 
     private fun setupSideBar() {
-        binding.initialsLetterBar.setMTextDialog(binding.letterText)
-        binding.initialsLetterBar.setLetterSelectable(true)
-        binding.initialsLetterBar.setOnTouchingLetterChangedListener { s ->
+        binding.sidebar.mTextDialog = binding.letter
+        binding.sidebar.letterSelectable = true
+        binding.sidebar.onTouchingLetterChangedListener = { s ->
             lifecycleScope.launch(Dispatchers.Default) {
                 val position = findSectionPosition(s)
                 withContext(Dispatchers.Main) {
@@ -310,7 +310,7 @@ abstract class BaseContactFragment :
     }
 
     private fun setupSearch() {
-        binding.searchEditText.addTextChangedListener(object : SafeDelayedTextWatcher(
+        binding.etSearch.addTextChangedListener(object : SafeDelayedTextWatcher(
             this, INPUT_DELAYED_DEFAULT_TIME
         ) {
             override fun onDelayedTextChanged(s: Editable?) {
@@ -349,12 +349,12 @@ abstract class BaseContactFragment :
             }
         })
         // Clearing the text goes through the text watcher, which restores the grouped list.
-        binding.iconClear.setOnClickListener { binding.searchEditText.setText("") }
+        binding.iconClear.setOnClickListener { binding.etSearch.setText("") }
     }
 
     private fun findSectionPosition(section: String): Int {
         return getAdapter().data.indexOfFirst {
-            it.itemType == 1 && it.groupTitle == section
+            it.itemType == 1 && it.title == section
         }
     }
 

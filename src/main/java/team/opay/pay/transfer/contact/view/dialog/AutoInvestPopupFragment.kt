@@ -39,27 +39,27 @@ class AutoInvestPopupFragment : BaseDialogFragmentV2<FragmentAutoInvestPopupBind
         activity?.let {
             Glide.with(it)
                 .load(data?.imageUrl ?: "")
-                .d()
-                .g0(true)
-                .into(binding.ivDialog)
+                .centerCrop()
+                .skipMemoryCache(true)
+                .into(binding.imgPopup)
         }
 
-        binding.ivClose.setOnClickListener {
+        binding.close.setOnClickListener {
             // Any "from" value other than "aa", including null, is treated as the receive-money
             // entry point.
             if (data?.from == "aa") {
                 // Close counts are kept apart from show counts, so the number of closes never
                 // exceeds the number of shows.
-                noClearStorage.closeAaAutoInvestDialogCount += 1
+                noClearStorage.setCloseAaAutoInvestDialogCount(noClearStorage.getCloseAaAutoInvestDialogCount() + 1)
                 PayAnalytics.trackEvent("aa_auto_owealth_pop_close_click")
             } else {
-                noClearStorage.closeReceiveMoneyAutoInvestDialogCount += 1
+                noClearStorage.setCloseReceiveMoneyAutoInvestDialogCount(noClearStorage.getCloseReceiveMoneyAutoInvestDialogCount() + 1)
                 PayAnalytics.trackEvent("receive_money_auto_owealth_pop_close_click")
             }
             dismissAllowingStateLoss()
         }
 
-        binding.ivDialog.setOnClickListener {
+        binding.imgPopup.setOnClickListener {
             if (data?.from == "aa") {
                 PayAnalytics.trackEvent("aa_auto_owealth_pop_view_click")
             } else {
@@ -76,12 +76,12 @@ class AutoInvestPopupFragment : BaseDialogFragmentV2<FragmentAutoInvestPopupBind
         // Show count and show day are recorded each time the view is created, including on
         // recreation.
         if (data?.from == "aa") {
-            noClearStorage.aaAutoInvestDialogCount++
-            noClearStorage.aaAutoInvestDialogShowDay = DataUtil.currentDate()
+            noClearStorage.setAaAutoInvestDialogCount(noClearStorage.getAaAutoInvestDialogCount() + 1)
+            noClearStorage.setAaAutoInvestDialogShowDay(DataUtil.dayOfYear())
             PayAnalytics.trackEvent("aa_auto_owealth_pop_show")
         } else {
-            noClearStorage.receiveMoneyAutoInvestDialogCount++
-            noClearStorage.receiveMoneyAutoInvestDialogShowDay = DataUtil.currentDate()
+            noClearStorage.setReceiveMoneyAutoInvestDialogCount(noClearStorage.getReceiveMoneyAutoInvestDialogCount() + 1)
+            noClearStorage.setReceiveMoneyAutoInvestDialogShowDay(DataUtil.dayOfYear())
             PayAnalytics.trackEvent("receive_money_auto_owealth_pop_show")
         }
     }
