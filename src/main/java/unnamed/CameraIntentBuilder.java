@@ -54,7 +54,7 @@ public class CameraIntentBuilder {
      * and no other feedback here.
      */
     public void startWithPermission(@NonNull final Activity activity, final Class cls, final int requestCode,final boolean isFromLoan){
-        PermissionHelper.getInstance().requestPermissions(activity, Permissions.cameraPermissions, new PermissionListener() {
+        PermissionHelper.getInstance().requestPermissions(activity, Permissions.INSTANCE.getCameraPermissions(), new PermissionListener() {
             @Override
             public void onSuccess() {
                     Intent intent1 = buildIntent(activity,cls);
@@ -79,7 +79,7 @@ public class CameraIntentBuilder {
             public void onAllNotAskChecked(boolean allChecked) {
 
             }
-        },0, 0);
+        });
 
     }
 
@@ -87,7 +87,7 @@ public class CameraIntentBuilder {
      * Unlike startWithPermission, this path sets no is_from_loan extra.
      */
     public void startFromFragment(@NonNull final Fragment fragment, final Class cls, final int requestCode){
-        PermissionHelper.getInstance().requestPermissions(fragment.getContext(), Permissions.cameraPermissions, new PermissionListener() {
+        PermissionHelper.getInstance().requestPermissions(fragment.getContext(), Permissions.INSTANCE.getCameraPermissions(), new PermissionListener() {
             @Override
             public void onSuccess() {
                     fragment.startActivityForResult(buildIntent(fragment.getContext(),cls).putExtra("request_code",requestCode),requestCode);
@@ -107,7 +107,7 @@ public class CameraIntentBuilder {
             public void onAllNotAskChecked(boolean allChecked) {
 
             }
-        },0,0);
+        });
 
     }
 

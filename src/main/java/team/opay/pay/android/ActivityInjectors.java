@@ -804,7 +804,7 @@ import team.opay.pay.kyc.compliance.degrade.KycDegradeViewModel;
 import team.opay.pay.kyc.compliance.degrade.KycDegradeViewModel_HiltModules_KeyModule_ProvideFactory;
 import team.opay.pay.kyc.customer.KycRepository;
 import team.opay.pay.kyc.edit.KycEditFragment;
-import team.opay.pay.kyc.edit.KycFormActivity;
+import team.opay.pay.kyc.customer.KycFormActivity;
 import team.opay.pay.kyc.edit.KycFormViewModel;
 import team.opay.pay.kyc.edit.KycFormViewModel_HiltModules_KeyModule_ProvideFactory;
 import team.opay.pay.kyc.levels.KycLevelDao;

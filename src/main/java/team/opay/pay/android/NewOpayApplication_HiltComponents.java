@@ -41,6 +41,8 @@ import unnamed.SignUpFragmentInjector;
 import unnamed.SignUpOtpFragment_GeneratedInjector;
 import unnamed.AccessToClipboardSettingListener;
 import unnamed.AccountDetailComponent;
+import unnamed.KycGuardianFaceFragmentInjector;
+import unnamed.HiltVoucher_GeneratedInjector;
 import unnamed.AccountDetailsFragmentComponent;
 import unnamed.AccountDetailsListener;
 import unnamed.AccountFragmentListener;
@@ -786,7 +788,8 @@ public final class NewOpayApplication_HiltComponents {
   }
 
   public abstract static class ViewC implements ViewComponent,
-      GeneratedComponent {
+      GeneratedComponent,
+      HiltVoucher_GeneratedInjector {
     // Injectors of screens whose Hilt base names no injector interface.
     public abstract void injectOpayVoucherView(team.opay.pay.coupon.OpayVoucherView instance);
 
@@ -797,6 +800,7 @@ public final class NewOpayApplication_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
       AccountDetailComponent,
+      KycGuardianFaceFragmentInjector,
       SignUpBackDialogHandler,
       BiometricSavePayInjector,
       BiometricGuideInjector,

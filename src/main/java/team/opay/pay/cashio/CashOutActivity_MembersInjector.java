@@ -7,7 +7,7 @@ import unnamed.SessionProvider;
 import unnamed.ValueProvider2;
 
 /**
- * Only settings has an injector method; the viewModelFactory and appLock providers are stored but
+ * Only settingsStorage has an injector method; the viewModelFactory and appLock providers are stored but
  * never read in this class.
  */
 public final class CashOutActivity_MembersInjector {
@@ -30,7 +30,7 @@ public final class CashOutActivity_MembersInjector {
    * Writes the field directly, so settings must be visible to this package and is overwritten on
    * each call.
    */
-  public static void injectSettings(CashOutActivity instance, SettingsStorage settings) {
-    instance.settings = settings;
+  public static void injectSettingsStorage(CashOutActivity instance, SettingsStorage settingsStorage) {
+    instance.settingsStorage = settingsStorage;
   }
 }

@@ -20,6 +20,7 @@ import team.opay.pay.pin.PinViewModel
 import unnamed.ColorResolver
 import unnamed.FragmentVerifyOptDialogBinding
 import unnamed.R
+import unnamed.StringResourceIds10
 import unnamed.TimeFormatter
 import unnamed.bind
 import unnamed.hideSoftKeyboard
@@ -27,7 +28,7 @@ import unnamed.showMessageToast
 
 @AndroidEntryPoint
 class CashVerifyOptDialogFragment :
-    BaseBindingFragment<FragmentVerifyOptDialogBinding>(FragmentVerifyOptDialogBinding::inflate) {
+    Hilt_CashVerifyOptDialogFragment<FragmentVerifyOptDialogBinding>(FragmentVerifyOptDialogBinding::inflate) {
     var phoneNumber: String? = null
     var onSuccess: (() -> Unit)? = null
     private val verifyViewModel by activityViewModels<VerifyViewModel>()
@@ -48,7 +49,7 @@ class CashVerifyOptDialogFragment :
     }
 
     private fun showToast(message: String) {
-        context?.let { it.showMessageToast(message) }
+        showMessageToast(context, message)
     }
 
     private fun sendOpt(phoneNumber: String) {
@@ -70,8 +71,8 @@ class CashVerifyOptDialogFragment :
                         // On a failed send the resend label is re-enabled at once, so the user can
                         // retry without waiting for the timer.
                         binding.verifyOptSendAgain?.apply {
-                            text = getString(R.string.text_resend_again)
-                            textColor = ColorResolver.getColor(appContext, R.color.mint)
+                            text = getString(StringResourceIds10.text_resend_again)
+                            setTextColor(ColorResolver.getColor(appContext, R.color.mint))
                             isClickable = true
                         }
                     }
@@ -96,35 +97,35 @@ class CashVerifyOptDialogFragment :
                 in 1..TimeUnit.MILLISECONDS.convert(1, TimeUnit.MINUTES) -> {
                     binding.verifyOptSendAgain.apply {
                         text = getString(
-                            R.string.text_resend_again_ptp,
-                            TimeFormatter.format(it)
+                            StringResourceIds10.text_resend_again_ptp,
+                            TimeFormatter.formatDuration(it)
                         )
-                        textColor = ColorResolver.getColor(appContext, R.color.blue_grey_64)
+                        setTextColor(ColorResolver.getColor(appContext, R.color.blue_grey_64))
                         isClickable = false
                     }
                 }
 
                 0L -> {
                     binding.verifyOptSendAgain.apply {
-                        text = getString(R.string.text_resend_again)
-                        textColor = ColorResolver.getColor(appContext, R.color.mint)
+                        text = getString(StringResourceIds10.text_resend_again)
+                        setTextColor(ColorResolver.getColor(appContext, R.color.mint))
                         isClickable = true
                     }
                 }
 
                 else -> binding.verifyOptSendAgain.apply {
                     text = getString(
-                        R.string.text_resend_again_ptp,
-                        TimeFormatter.format(it)
+                        StringResourceIds10.text_resend_again_ptp,
+                        TimeFormatter.formatDuration(it)
                     )
-                    textColor = ColorResolver.getColor(appContext, R.color.blue_grey_64)
+                    setTextColor(ColorResolver.getColor(appContext, R.color.blue_grey_64))
                 }
             }
         }
     }
 
     private fun verifyOpt(phoneNumber: String) {
-        hideSoftKeyboard(binding.verifyOptInput)//隐藏键盘
+        binding.verifyOptInput.hideSoftKeyboard()//隐藏键盘
         pinViewModel.verifyOtp(
             phoneNumber, binding.verifyOptInput?.text.toString(), settingsStorage.country, scene = "CASH_IN"
         ).observe(this) {
@@ -165,7 +166,7 @@ class CashVerifyOptDialogFragment :
             InputFilter.LengthFilter(6)
         )
         phoneNumber?.let {//自动开始计时
-            val originText = getString(R.string.verify_otp_tip_msg, it)
+            val originText = getString(StringResourceIds10.verify_otp_tip_msg, it)
             binding.verifyOptMsg.text = SpannableString(originText).apply {
                 val bold = StyleSpan(Typeface.BOLD)
                 // The bold span covers the last it.length characters, so this assumes
@@ -178,17 +179,17 @@ class CashVerifyOptDialogFragment :
             }
             // The OTP is sent as soon as a phone number is present; with no "key_phone_number"
             // argument nothing is sent and Next and resend do nothing.
-            sendOpt(withCountryCode(settingsStorage.country, it))
+            sendOpt(settingsStorage.country.withCountryCode(it))
         }
         //继续
         binding.verifyOptNext.bind {
             // Codes shorter than 6 characters are rejected locally, without a network call.
             if (binding.verifyOptInput?.text?.length != 6) {
-                showToast(getString(R.string.verify_opt_input_error))
+                showToast(getString(StringResourceIds10.verify_opt_input_error))
                 return@bind
             }
             phoneNumber?.let {
-                verifyOpt(withCountryCode(settingsStorage.country, it))
+                verifyOpt(settingsStorage.country.withCountryCode(it))
             }
         }
         //取消
@@ -198,7 +199,7 @@ class CashVerifyOptDialogFragment :
         //再次发送
         binding.verifyOptSendAgain.bind {
             phoneNumber?.let {
-                sendOpt(withCountryCode(settingsStorage.country, it))
+                sendOpt(settingsStorage.country.withCountryCode(it))
             }
         }
     }

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SecurityCenterDialogFragmentComponent;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.BillDownloadTimeComponent;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.LayoutBinding;
 import unnamed.Preconditions2;
@@ -95,7 +95,7 @@ public abstract class Hilt_BillDownloadTimeFragment<VB extends LayoutBinding>
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded only when the wrapper is first made, and reused unchanged afterwards.
-            this.componentContextValid = ContextUtils.hasCompatContext(super.getContext());
+            this.componentContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.BettingMatchFragmentInjector;
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -73,7 +73,7 @@ public abstract class Hilt_BettingMatchFragment<VB extends ViewBinding> extends 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextUtils.keepsContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,7 +1,7 @@
 package team.opay.pay.settings.profile;
 
-import unnamed.ProfileViewModel_HiltModules_KeyModule;
-import unnamed.ProvidesChecks;
+import unnamed.ModuleKeys;
+import unnamed.ProfileViewModelName;
 import unnamed.ValueProvider2;
 
 public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -14,6 +14,6 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Fails if the module returns a null key instead of passing null on as a map key.
    */
   public static String provide() {
-    return ProvidesChecks.checkNotNullFromProvides(ProfileViewModel_HiltModules_KeyModule.provide());
+    return ModuleKeys.checkNotNullFromProvides(ProfileViewModelName.getViewModelName());
   }
 }

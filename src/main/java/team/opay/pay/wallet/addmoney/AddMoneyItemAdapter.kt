@@ -31,7 +31,7 @@ import unnamed.ImageTarget
 import unnamed.bind
 import unnamed.formatAsPhoneNumber
 import unnamed.loadSizedWithCache
-import unnamed.setupAdBanner
+import unnamed.reportAds
 import unnamed.showToast
 
 /**
@@ -201,7 +201,7 @@ class AddMoneyItemAdapter :
                     callbackClick = it.callbackClick,
                 )
             }
-            setupAdBanner(insertItems)
+            reportAds(insertItems)
         }
     }
 

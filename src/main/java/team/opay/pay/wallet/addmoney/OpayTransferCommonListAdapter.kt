@@ -33,7 +33,7 @@ import unnamed.ToastHelper
 import unnamed.ViewIdConstants3
 import unnamed.bindClick
 import unnamed.loadUrl
-import unnamed.setupAdBanner
+import unnamed.reportAds
 
 class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseViewHolder>(LayoutResourceIds.item_add_money_list) {
 
@@ -186,6 +186,6 @@ class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseVie
             )
         }
 
-        loopViewPager.setupAdBanner(adData)
+        loopViewPager.reportAds(adData)
     }
 }

@@ -18,7 +18,7 @@ import unnamed.Casts;
 import unnamed.ContextUtils;
 import unnamed.EMSuccessLoopLoanInjector;
 import unnamed.GeneratedComponentHolder;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 

@@ -17,7 +17,7 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.TransferringLoopLoanCallback;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ContactBankSheetCallback;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.LayoutBinding;
 import unnamed.Preconditions2;
@@ -96,7 +96,7 @@ public abstract class Hilt_ContactBankSheetDialogFragment<VB extends LayoutBindi
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only when the wrapper is first built, so a later call to getContext keeps
             // using this answer.
-            this.componentContextValid = ContextUtils.hasCompatContext(super.getContext());
+            this.componentContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

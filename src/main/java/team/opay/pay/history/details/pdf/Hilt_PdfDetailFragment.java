@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.LayoutBinding;
 import unnamed.PdfDetailComponent;
@@ -95,7 +95,7 @@ public abstract class Hilt_PdfDetailFragment<VB extends LayoutBinding>
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only on first creation; later calls reuse this stored result.
-            this.componentContextValid = ContextUtils.hasCompatContext(super.getContext());
+            this.componentContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,8 +15,8 @@ class PdfDetailActivity : HiltPdfDetailActivityBase(LayoutResourceIds.activity_p
      * A null orderNo is passed through; onCreate calls this only with a non-empty value.
      */
     fun showPdfFragment(orderNo: String?) {
-        val pdfDetailFragment = PdfDetailFragment.newInstance(orderNo)
-        this.replaceFragment(holderId = ViewIdConstants.pdf_details_holder, fragment = pdfDetailFragment)
+        val pdfDetailFragment = PdfDetailFragment.newInstance(orderNo.orEmpty())
+        this.replaceFragment(containerId = ViewIdConstants.pdf_details_holder, fragment = pdfDetailFragment)
     }
 
     companion object {

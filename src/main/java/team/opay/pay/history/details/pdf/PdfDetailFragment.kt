@@ -5,22 +5,23 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import team.opay.core.android.dp2px
+import team.opay.core.android.dpToPx
 import team.opay.core.android.expandTouchArea
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.databinding.TransactionShareFragmentBinding
 import team.opay.pay.history.UserTransactionsDetailRepository
 import team.opay.pay.history.details.OpayWaterMark
 import team.opay.pay.history.details.TransactionDetailsViewModelV2
-import team.opay.pay.util.OpayLoadingWindow
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import unnamed.ReceiptPdfExporter
 import unnamed.TransactionStatusFormatter
 import unnamed.ViewExporter
-import unnamed.setAppClickListener
+import unnamed.TransactionShareBinding
+import unnamed.clicks
 import unnamed.showMessageToast
 
 @AndroidEntryPoint
-class PdfDetailFragment : Hilt_PdfDetailFragment<TransactionShareFragmentBinding>(TransactionShareFragmentBinding::inflate) {
+class PdfDetailFragment : Hilt_PdfDetailFragment<TransactionShareBinding>(TransactionShareBinding::inflate) {
 
     var receiptResponse: UserTransactionsDetailRepository.ReceiptResponse? = null
 
@@ -31,7 +32,7 @@ class PdfDetailFragment : Hilt_PdfDetailFragment<TransactionShareFragmentBinding
     val viewModel: TransactionDetailsViewModelV2 by activityViewModels()
 
     private fun loadTransactionDetails(orderNo: String) {
-        viewModel.fetchTransactionDetails(viewLifecycleOwner, orderNo)
+        viewModel.getTransactionDetailsV2(viewLifecycleOwner, orderNo)
     }
 
     /**
@@ -43,7 +44,7 @@ class PdfDetailFragment : Hilt_PdfDetailFragment<TransactionShareFragmentBinding
         // throw.
         context ?: return
 
-        val view = viewModel.createReceiptView(requireContext())
+        val view = viewModel.createShareFile(requireContext())
 
         if (shareType == "PDF") {
             PayAnalytics.trackEvent("share_receipt_pop_pdf_click", "order_no" to orderNo)
@@ -71,7 +72,7 @@ class PdfDetailFragment : Hilt_PdfDetailFragment<TransactionShareFragmentBinding
                 v
             ) { transType, list ->
                 title = transType
-                binding.recyclerView.adapter = PdfDetailAdapter(
+                binding.recycleView.adapter = PdfDetailAdapter(
                     list, v.transactionReceiptShowText, false,
                 )
             }
@@ -81,14 +82,14 @@ class PdfDetailFragment : Hilt_PdfDetailFragment<TransactionShareFragmentBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.recyclerView.background =
+        binding.recycleView.background =
             OpayWaterMark(true)
 
         PayAnalytics.trackEvent("notify_recipient_page_show")
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            if (it) OpayLoadingWindow.showInFragment(this)
-            else OpayLoadingWindow.dismissFragmentWindows(this)
+            if (it) showInFragment()
+            else dismissFragmentWindows()
         }
 
         // A null receipt falls back to fetching transaction details. A non-null receipt uses
@@ -100,7 +101,7 @@ class PdfDetailFragment : Hilt_PdfDetailFragment<TransactionShareFragmentBinding
                 loadTransactionDetails(orderNo)
             } else {
                 title = "Transaction Receipt"
-                binding.recyclerView.adapter = NewPdfDetailAdapter(
+                binding.recycleView.adapter = NewPdfDetailAdapter(
                     receiptResponse ?: return@observe,
                     receiptResponse?.transactionReceiptShowText ?: "",
                     false,
@@ -110,17 +111,17 @@ class PdfDetailFragment : Hilt_PdfDetailFragment<TransactionShareFragmentBinding
 
         // The layout manager must be set before the receipt callback attaches an adapter, or the
         // list will not lay out.
-        binding.recyclerView.layoutManager = LinearLayoutManager(fragmentActivity)
+        binding.recycleView.layoutManager = LinearLayoutManager(fragmentActivity)
 
         // orderNo is already filled here because onViewCreated runs before onActivityCreated. If
         // the argument is missing, it is an empty string.
-        viewModel.fetchReceipt(orderNo, viewLifecycleOwner)
+        viewModel.getTransactionDetailReceipt(orderNo, viewLifecycleOwner)
 
-        binding.btnPdf.expandTouchArea(6.dp2px())
-        binding.btnPdf.setAppClickListener { share("PDF") }
+        binding.pdfButton.expandTouchArea(6.dpToPx())
+        binding.pdfButton.clicks { share("PDF") }
 
-        binding.btnImage.expandTouchArea(6.dp2px())
-        binding.btnImage.setAppClickListener { share("Image") }
+        binding.imageButton.expandTouchArea(6.dpToPx())
+        binding.imageButton.clicks { share("Image") }
 
         addObserver()
     }

@@ -13,7 +13,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
-import unnamed.onThrottledClick
+import unnamed.setDebounceClickListener
 
 class FullScreenPayPinInputFragment : PayPinInputFragment() {
 
@@ -28,13 +28,11 @@ class FullScreenPayPinInputFragment : PayPinInputFragment() {
      */
     private var verifyMethod: String? = "SMS"
 
-    override fun setPinType(pinType: String?) {
-        this.verifyMethod = pinType
-    }
-
-    override fun getPinType(): String? {
-        return verifyMethod
-    }
+    override var pinType: String?
+        get() = verifyMethod
+        set(value) {
+            this.verifyMethod = value
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -48,10 +46,10 @@ class FullScreenPayPinInputFragment : PayPinInputFragment() {
         // The button may be absent from the layout, so every use of it is null-safe.
         val btnVerify = view.findViewById<MaterialButton>(ViewIds.verify)
         // Verify is enabled only once all four digits have been entered
-        getCodeInputField()?.onCodeEdited = {
-            btnVerify?.isEnabled = getCodeInputField()?.code?.length == 4
+        codeInputField?.onCodeEdited = {
+            btnVerify?.isEnabled = codeInputField?.code?.length == 4
         }
-        btnVerify?.onThrottledClick {
+        btnVerify?.setDebounceClickListener {
             submitPin()
         }
 

@@ -27,13 +27,13 @@ import unnamed.EventSubscriber
 import unnamed.FlowCollector
 import unnamed.FragmentEnterPayPinBinding
 import unnamed.LiveDataObserver
-import unnamed.PinPromptLauncher
+import unnamed.showPinInputPrompt
 import unnamed.StringResources
 import unnamed.ViewIds
 import unnamed.hideKeyboard
 import unnamed.setDebounceClickListener
 
-class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>(FragmentEnterPayPinBinding::inflate) {
+open class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>(FragmentEnterPayPinBinding::inflate) {
 
     companion object {
 
@@ -51,7 +51,7 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
     var dismissCallback: () -> Unit = {}
     private var keyboardEnabled = false
 
-    override fun isKeyboardEnabled(): Boolean {
+    fun isKeyboardEnabled(): Boolean {
         return keyboardEnabled
     }
 
@@ -77,14 +77,14 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
             override suspend fun emit(value: SessionMessage) {
                 // Only messages with an empty body trigger the prompt; any other message is
                 // ignored.
-                if (value.message.isEmpty()) {
-                    val userInfo = this@PayPinInputFragment.viewModel.sessionProvider.currentUser()
-                    if (userInfo != null && !userInfo.hasPaymentPin()) {
-                        PinPromptLauncher.showPinInputPrompt(
+                if (value.errorMsg.isEmpty()) {
+                    val userInfo = this@PayPinInputFragment.viewModel.sessionProvider.user
+                    if (userInfo != null && userInfo.isPaymentPinSet != true) {
+                        showPinInputPrompt(
                             fragmentActivity,
                             message = getString(StringResources.set_payment_pin_tip),
-                            setPinTip = true,
-                            promptType = 1,
+                            setPin = true,
+                            from = 1,
                             viewModel = viewModel
                         )
                     }
@@ -137,9 +137,9 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
 
     private fun showPinError(data: ValidatePaymentPinData) {
         val pinError = PinErrorTipDialog.newInstance(
-            PinError(data.errorCode ?: "", data.tips ?: "", "pin")
+            PinError(data.validationErrorCode ?: "", data.validationPaymentPinTips ?: "", "pin")
         )
-        showBaseDialogFragment(fragmentActivity, pinError)
+        fragmentActivity.showBaseDialogFragment(pinError)
     }
 
     /**
@@ -149,7 +149,7 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
     open fun submitPin() {
         if (validateOnSubmit) {
             LiveDataObserver.observe(
-                target = viewModel.validatePaymentPin(mutableMapOf<String, Any>().also {
+                liveData = viewModel.validatePaymentPin(mutableMapOf<String, Any>().also {
                     it["paymentPin"] = codeInputField?.code ?: ""
                     it["scene"] = viewModel.paymentAuthVersion
                 }), owner = this@PayPinInputFragment
@@ -157,21 +157,18 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
                 loadingView?.let {
                     // The loader shows only while the request is LOADING and hides on every other
                     // status, including a null resource.
-                    setVisibleOrGone(it, resource?.status == Status.LOADING)
+                    it.setVisibleOrGone(resource?.status == Status.LOADING)
                 }
                 when (resource?.status) {
                     Status.SUCCESS -> {
                         resource?.data?.data?.also { data ->
-                            PaySheetViewModel.trackEvent(
-                                analyticsId = "COMMON_payment_pin_verify_result",
-                                cashierSource = viewModel.cashierSource,
-                                params = *arrayOf(
-                                    "result" to data.result.toString(),
-                                    "error_msg" to data.tips.toString(),
+                            PaySheetViewModel.trackEvent("COMMON_payment_pin_verify_result", viewModel.orderInput, *arrayOf(
+                                    "result" to data.validationResult.toString(),
+                                    "error_msg" to data.validationPaymentPinTips.toString(),
                                     "type" to pinType
                                 )
                             )
-                            if (data.result) {
+                            if (data.validationResult) {
                                 pinSetSuccess = true
                                 // callback receives the code before dismiss() so the field still
                                 // holds it when it is read.
@@ -181,28 +178,28 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
                                 // A failed check always clears the field so the next four digits
                                 // start a fresh attempt.
                                 codeInputField?.clearCode()
-                                if (data.setPaymentPin) {
-                                    val errorCode = data.errorCode
+                                if (data.isSetPaymentPIN) {
+                                    val errorCode = data.validationErrorCode
                                     // Error code "200424" gets the server's own tip in a prompt
                                     // instead of the generic error dialog; other codes go to
                                     // PinErrorTipDialog.
                                     if (errorCode == "200424") {
-                                        PinPromptLauncher.showPinInputPrompt(
+                                        showPinInputPrompt(
                                             fragmentActivity,
-                                            message = data.tips ?: "",
-                                            setPinTip = false,
-                                            promptType = getPromptType(),
+                                            message = data.validationPaymentPinTips ?: "",
+                                            setPin = false,
+                                            from = getPromptType(),
                                             viewModel = viewModel,
                                         )
                                     } else {
                                         showPinError(data)
                                     }
                                 } else {
-                                    PinPromptLauncher.showPinInputPrompt(
+                                    showPinInputPrompt(
                                         fragmentActivity,
                                         message = getString(StringResources.set_payment_pin_tip),
-                                        setPinTip = true,
-                                        promptType = getPromptType(),
+                                        setPin = true,
+                                        from = getPromptType(),
                                         viewModel = viewModel
                                     )
                                 }
@@ -213,12 +210,12 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
                         // A request error also clears the field, so onCodeEdited cannot resubmit
                         // the same code.
                         codeInputField?.clearCode()
-                        PinPromptLauncher.showPinInputPrompt(
+                        showPinInputPrompt(
                             activity = fragmentActivity,
                             message = resource?.errorMessage ?: "",
-                            setPinTip = false,
+                            setPin = false,
                             code = resource?.displayCode,
-                            promptType = getPromptType(),
+                            from = getPromptType(),
                             viewModel = viewModel
                         )
                     }
@@ -255,10 +252,7 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
                 modifyType = ModifyType.FORGET_PAYMENT_PIN,
                 requestCode = "payment_dialog_forget_payment_pin"
             )
-            PaySheetViewModel.trackEvent(
-                analyticsId = "COMMON_enter_payment_pin_forgot_click",
-                cashierSource = viewModel.cashierSource
-            )
+            PaySheetViewModel.trackEvent("COMMON_enter_payment_pin_forgot_click", viewModel.orderInput)
         }
 
         codeInputField?.hideInput = true
@@ -274,8 +268,8 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
 
         // The session-message listener is registered only for a signed-in user without a payment
         // PIN.
-        val userInfo = viewModel.sessionProvider.currentUser()
-        if (userInfo != null && !userInfo.hasPaymentPin()) {
+        val userInfo = viewModel.sessionProvider.user
+        if (userInfo != null && userInfo.isPaymentPinSet != true) {
             observeSessionMessages()
         }
 
@@ -285,10 +279,7 @@ class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBinding>
             codeInputField?.editText?.hideKeyboard()
         }, 200)
 
-        PaySheetViewModel.trackEvent(
-            analyticsId = "COMMON_enter_payment_pin_show",
-            cashierSource = viewModel.cashierSource,
-            params = *arrayOf("type" to pinType)
+        PaySheetViewModel.trackEvent("COMMON_enter_payment_pin_show", viewModel.orderInput, *arrayOf("type" to pinType)
         )
     }
 

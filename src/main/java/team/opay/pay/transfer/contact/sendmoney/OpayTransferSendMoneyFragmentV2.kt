@@ -73,8 +73,7 @@ class OpayTransferSendMoneyFragmentV2 :
     private var recipientFlow = sharedEventFlow<RecipientUserInfo?>(extraBufferCapacity = 1)
     private var pageInfoFlow = sharedEventFlow<AASendMoneyPageInfo?>(extraBufferCapacity = 1)
 
-    override val timeChecked: Boolean?
-        get() = null
+    override fun getTimeChecked(): Boolean? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -133,7 +132,7 @@ class OpayTransferSendMoneyFragmentV2 :
             it.requestFocus()
             showSoftKeyboard(it)
 
-            // This flag is reported through isAccountPasted and is overwritten by each paste
+            // This flag is reported through isTransferAllowed and is overwritten by each paste
             // callback.
             it.setOnPasteCallback { bool -> pastedFromClipboard = bool }
 
@@ -158,7 +157,7 @@ class OpayTransferSendMoneyFragmentV2 :
         observeSpiltOrderAndUserConfig()
     }
 
-    override fun isAccountPasted(): Boolean = pastedFromClipboard
+    override fun isTransferAllowed(): Boolean = pastedFromClipboard
 
     override fun onTransferResult(isSuccess: Boolean) {
         doNothing()
@@ -296,7 +295,7 @@ class OpayTransferSendMoneyFragmentV2 :
         }.also { showDialogInChildFragment(it) }
     }
 
-    override fun onSendMoney() {
+    override fun onSendMoneyClick() {
         PayAnalytics.trackEvent(
             "ac_to_aa_enter_money_confirm_click",
             "from_page" to fromPage
@@ -306,7 +305,7 @@ class OpayTransferSendMoneyFragmentV2 :
         // passes, and only a valid selection reaches the base send.
         navigateByServiceType(serviceType2) {
             if (binding.orderGroup.validateSelection()) {
-                super.onSendMoney()
+                super.onSendMoneyClick()
             }
         }
     }
@@ -498,7 +497,7 @@ class OpayTransferSendMoneyFragmentV2 :
                     // When isNewUser is null the arguments stay empty, so the scene source is
                     // missing and onViewCreated falls back to "".
                     if (isNewUser != null) {
-                        putBoolean(BaseTransferSendMoneyFragment.newUserKey, isNewUser)
+                        putBoolean(BaseTransferSendMoneyFragment.getKey(), isNewUser)
                         putString("key_scene_source", fromService)
                     }
                 }
@@ -568,7 +567,7 @@ class OpayTransferSendMoneyFragmentV2 :
             // moving.
             combineFlows(pageInfoFlow, recipientFlow) { pageInfo, recipient ->
                 val isAgent = AccountInfoManager.instance.isAgent
-                // The first allowed service type picks the route in onSendMoney. A null or empty
+                // The first allowed service type picks the route in onSendMoneyClick. A null or empty
                 // list leaves serviceType2 null, and navigateByServiceType then does nothing, so
                 // the send button has no effect.
                 serviceType2 = pageInfo?.allowServiceTypeList?.getOrNull(0)
