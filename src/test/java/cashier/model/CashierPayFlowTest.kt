@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import team.opay.pay.envconfigapi.ConfigStorage
 
 /**
@@ -47,6 +48,8 @@ class CashierPayFlowTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         ConfigStorage.getInstance().init(app)
+        // The storage keeps the preferences it opened for the life of the process; each test has a new Application.
+        ReflectionHelpers.getField<MutableMap<*, *>>(ConfigStorage.getInstance(), "preferencesCache").clear()
         app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
             .putString("cashierHost", "http://localhost:${server.address.port}/")
             .commit()
