@@ -3,70 +3,68 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.material.button.MaterialButton;
-
-import team.opay.business.widget.looper.ViewPagerIndicator;
-import team.opay.core.widget.HttpViewGroup;
-import team.opay.sme.va.receive.staticAccount.posterTeplate.PagerRecycleView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds the account poster preview dialog: template pager, page indicator and the download and
- * share buttons.
+ * View binding for layout sme_va_fragment_account_poster_preview_dialog: one field per view id.
  */
 public final class AccountPosterPreviewBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView btnClose;
+  public final androidx.appcompat.widget.AppCompatImageView btnClose;
 
   @NonNull
-  public final MaterialButton download;
+  public final com.google.android.material.button.MaterialButton download;
 
   @NonNull
-  public final HttpViewGroup httpViewGroup;
+  public final team.opay.core.widget.HttpViewGroup httpViewGroup;
 
   @NonNull
-  public final ViewPagerIndicator looperIndicator;
+  public final com.google.android.material.button.MaterialButton share;
 
   @NonNull
-  public final ConstraintLayout previewContainer;
+  public final team.opay.sme.va.receive.staticAccount.posterTeplate.PagerRecycleView templateRy;
 
   @NonNull
-  public final MaterialButton share;
+  public final android.view.View pagerIndicator;
 
   @NonNull
-  public final PagerRecycleView templateRy;
+  public final android.view.View downloadButton;
 
   @NonNull
-  public final AppCompatTextView titlePreview;
+  public final android.view.View templateList;
 
-  public AccountPosterPreviewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView btnClose, @NonNull MaterialButton download,
-      @NonNull HttpViewGroup httpViewGroup, @NonNull ViewPagerIndicator looperIndicator,
-      @NonNull ConstraintLayout previewContainer, @NonNull MaterialButton share,
-      @NonNull PagerRecycleView templateRy, @NonNull AppCompatTextView titlePreview) {
+  @NonNull
+  public final android.view.View shareButton;
+
+  @NonNull
+  public final android.view.View closeButton;
+
+  @NonNull
+  public final team.opay.core.widget.HttpViewGroup httpContainer;
+
+  private AccountPosterPreviewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView btnClose, @NonNull com.google.android.material.button.MaterialButton download, @NonNull team.opay.core.widget.HttpViewGroup httpViewGroup, @NonNull com.google.android.material.button.MaterialButton share, @NonNull team.opay.sme.va.receive.staticAccount.posterTeplate.PagerRecycleView templateRy, @NonNull android.view.View pagerIndicator, @NonNull android.view.View downloadButton, @NonNull android.view.View templateList, @NonNull android.view.View shareButton, @NonNull android.view.View closeButton, @NonNull team.opay.core.widget.HttpViewGroup httpContainer) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.download = download;
     this.httpViewGroup = httpViewGroup;
-    this.looperIndicator = looperIndicator;
-    this.previewContainer = previewContainer;
     this.share = share;
     this.templateRy = templateRy;
-    this.titlePreview = titlePreview;
+    this.pagerIndicator = pagerIndicator;
+    this.downloadButton = downloadButton;
+    this.templateList = templateList;
+    this.shareButton = shareButton;
+    this.closeButton = closeButton;
+    this.httpContainer = httpContainer;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -76,12 +74,9 @@ public final class AccountPosterPreviewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AccountPosterPreviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always inflated detached, then attached by hand so that both cases go through bind().
-    View root = inflater.inflate(VaLayouts.sme_va_fragment_account_poster_preview_dialog, parent, false);
+  public static AccountPosterPreviewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_va_fragment_account_poster_preview_dialog, parent, false);
     if (attachToParent) {
-      // Precondition: parent must be non-null when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -90,67 +85,64 @@ public final class AccountPosterPreviewBinding implements ViewBinding {
   @NonNull
   public static AccountPosterPreviewBinding bind(@NonNull View rootView) {
     int id;
-    // Views are checked in declaration order, so the error reports the first missing one, not all
-    // of them.
     missingId: {
-      id = VaIds.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.btnClose;
+      androidx.appcompat.widget.AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
-
-      id = VaIds.download;
-      MaterialButton download = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.download;
+      com.google.android.material.button.MaterialButton download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
-
-      id = VaIds.httpViewGroup;
-      HttpViewGroup httpViewGroup = (HttpViewGroup) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.httpViewGroup;
+      team.opay.core.widget.HttpViewGroup httpViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (httpViewGroup == null) {
         break missingId;
       }
-
-      id = VaIds.looperIndicator;
-      ViewPagerIndicator looperIndicator =
-          (ViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
-      if (looperIndicator == null) {
-        break missingId;
-      }
-
-      id = VaIds.previewContainer;
-      ConstraintLayout previewContainer =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (previewContainer == null) {
-        break missingId;
-      }
-
-      id = VaIds.share;
-      MaterialButton share = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.share;
+      com.google.android.material.button.MaterialButton share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
-
-      // The cast fails with ClassCastException if the layout declares another view class for this
-      // id.
-      id = VaIds.templateRy;
-      PagerRecycleView templateRy = (PagerRecycleView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.templateRy;
+      team.opay.sme.va.receive.staticAccount.posterTeplate.PagerRecycleView templateRy = ViewBindings.findChildViewById(rootView, id);
       if (templateRy == null) {
         break missingId;
       }
-
-      id = VaIds.titlePreview;
-      AppCompatTextView titlePreview =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (titlePreview == null) {
+      id = unnamed.R.id.pager_indicator;
+      android.view.View pagerIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (pagerIndicator == null) {
         break missingId;
       }
-
-      // Assumes the root of the dialog layout is a ConstraintLayout.
-      return new AccountPosterPreviewBinding((ConstraintLayout) rootView, btnClose, download,
-          httpViewGroup, looperIndicator, previewContainer, share, templateRy, titlePreview);
+      id = unnamed.R.id.download_button;
+      android.view.View downloadButton = ViewBindings.findChildViewById(rootView, id);
+      if (downloadButton == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.template_list;
+      android.view.View templateList = ViewBindings.findChildViewById(rootView, id);
+      if (templateList == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.share_button;
+      android.view.View shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.close_button;
+      android.view.View closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.http_container;
+      team.opay.core.widget.HttpViewGroup httpContainer = ViewBindings.findChildViewById(rootView, id);
+      if (httpContainer == null) {
+        break missingId;
+      }
+      return new AccountPosterPreviewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, btnClose, download, httpViewGroup, share, templateRy, pagerIndicator, downloadButton, templateList, shareButton, closeButton, httpContainer);
     }
-    // Reached only by a break, so id holds the id of the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

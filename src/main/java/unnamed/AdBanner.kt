@@ -27,7 +27,7 @@ fun LoopViewPager<*>.adShowAction(list: List<AdDataRsp.Data.Ads.Ad>, lifeCycle: 
                     // position 5 with 3 ads gives ad 2.
                     val ad = list[position % list.size]
                     PayAnalytics.trackAdShow(
-                        adId = ad.id.toString(),
+                        adID = ad.id.toString(),
                         adType = "Banner_ads",
                         callbackShow = ad.callbackShow
                     )
@@ -47,7 +47,7 @@ private fun LoopViewPager<*>.trackFirstAd(list: List<AdDataRsp.Data.Ads.Ad>) {
     // Throws on an empty list; callers must pass at least one ad.
     val ad = list[0]
     PayAnalytics.trackAdShow(
-        adId = ad.id.toString(),
+        adID = ad.id.toString(),
         adType = "Banner_ads",
         callbackShow = ad.callbackShow
     )

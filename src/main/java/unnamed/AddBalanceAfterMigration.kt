@@ -11,7 +11,7 @@ object AddBalanceAfterMigration : Migration(21, 22) {
      * Existing rows get an empty string, so the NOT NULL constraint holds for old data.
      */
     override fun migrate(database: SupportSQLiteDatabase) {
-        database.n("""
+        database.execSQL("""
             ALTER TABLE `UserTransaction` ADD COLUMN `balanceAfter` TEXT NOT NULL DEFAULT ""
             """)
     }

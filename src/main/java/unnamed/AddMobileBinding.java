@@ -3,129 +3,103 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.button.MaterialButton;
-
-import team.opay.business.widget.SecuredView;
-import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.HttpViewGroup;
-import team.opay.core.widget.PulseLoaderView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the add-mobile screen; bind requires all seventeen child views besides the
- * root.
+ * View binding for layout sme_va_fragment_add_mobile: one field per view id.
  */
 public final class AddMobileBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout root;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton addPhoneButton;
+  public final com.google.android.material.button.MaterialButton actionAddPhone;
 
   @NonNull
-  public final CorpActionBar actionBar;
+  public final team.opay.core.widget.CorpActionBar actionBar;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
   @NonNull
-  public final AppCompatTextView checkTitle;
+  public final androidx.appcompat.widget.AppCompatTextView checkTitle;
 
   @NonNull
-  public final AppCompatTextView checkUssdText;
+  public final androidx.appcompat.widget.AppCompatTextView checkUssdText;
 
   @NonNull
-  public final HttpViewGroup httpEmptyLayout;
+  public final team.opay.core.widget.HttpViewGroup httpEmptyLayout;
 
   @NonNull
-  public final AppCompatImageView addIcon;
+  public final androidx.appcompat.widget.AppCompatImageView iconAdd;
 
   @NonNull
-  public final ConstraintLayout layoutBottom;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
 
   @NonNull
-  public final CoordinatorLayout layoutContent;
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout layoutContent;
 
   @NonNull
-  public final ConstraintLayout layoutUssd;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutUSSD;
 
   @NonNull
-  public final PulseLoaderView loadingView;
+  public final team.opay.core.widget.PulseLoaderView loadingView;
 
   @NonNull
-  public final AppCompatTextView phonesTitle;
+  public final androidx.appcompat.widget.AppCompatTextView phonesTitle;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatTextView tipContent;
+  public final androidx.appcompat.widget.AppCompatTextView tipContent;
 
   @NonNull
-  public final AppCompatTextView tipTitle;
+  public final androidx.appcompat.widget.AppCompatTextView tipTitle;
 
   @NonNull
-  public final SecuredView transferSecuredView;
+  public final team.opay.business.widget.SecuredView transferSecured;
 
   @NonNull
-  public final AppCompatImageView ussdCopyIcon;
+  public final androidx.appcompat.widget.AppCompatImageView ussdCopy;
 
-  public AddMobileBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton addPhoneButton, @NonNull CorpActionBar actionBar,
-      @NonNull AppBarLayout appBarLayout, @NonNull AppCompatTextView checkTitle,
-      @NonNull AppCompatTextView checkUssdText, @NonNull HttpViewGroup httpEmptyLayout,
-      @NonNull AppCompatImageView addIcon, @NonNull ConstraintLayout layoutBottom,
-      @NonNull CoordinatorLayout layoutContent, @NonNull ConstraintLayout layoutUssd,
-      @NonNull PulseLoaderView loadingView, @NonNull AppCompatTextView phonesTitle,
-      @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView tipContent,
-      @NonNull AppCompatTextView tipTitle, @NonNull SecuredView transferSecuredView,
-      @NonNull AppCompatImageView ussdCopyIcon) {
-    this.root = rootView;
-    this.addPhoneButton = addPhoneButton;
+  private AddMobileBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton actionAddPhone, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull com.google.android.material.appbar.AppBarLayout appBarLayout, @NonNull androidx.appcompat.widget.AppCompatTextView checkTitle, @NonNull androidx.appcompat.widget.AppCompatTextView checkUssdText, @NonNull team.opay.core.widget.HttpViewGroup httpEmptyLayout, @NonNull androidx.appcompat.widget.AppCompatImageView iconAdd, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutBottom, @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout layoutContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutUSSD, @NonNull team.opay.core.widget.PulseLoaderView loadingView, @NonNull androidx.appcompat.widget.AppCompatTextView phonesTitle, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull androidx.appcompat.widget.AppCompatTextView tipContent, @NonNull androidx.appcompat.widget.AppCompatTextView tipTitle, @NonNull team.opay.business.widget.SecuredView transferSecured, @NonNull androidx.appcompat.widget.AppCompatImageView ussdCopy) {
+    this.rootView = rootView;
+    this.actionAddPhone = actionAddPhone;
     this.actionBar = actionBar;
     this.appBarLayout = appBarLayout;
     this.checkTitle = checkTitle;
     this.checkUssdText = checkUssdText;
     this.httpEmptyLayout = httpEmptyLayout;
-    this.addIcon = addIcon;
+    this.iconAdd = iconAdd;
     this.layoutBottom = layoutBottom;
     this.layoutContent = layoutContent;
-    this.layoutUssd = layoutUssd;
+    this.layoutUSSD = layoutUSSD;
     this.loadingView = loadingView;
     this.phonesTitle = phonesTitle;
     this.recyclerView = recyclerView;
     this.tipContent = tipContent;
     this.tipTitle = tipTitle;
-    this.transferSecuredView = transferSecuredView;
-    this.ussdCopyIcon = ussdCopyIcon;
+    this.transferSecured = transferSecured;
+    this.ussdCopy = ussdCopy;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return root;
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static AddMobileBinding inflate(@NonNull LayoutInflater inflater) {
-    // A null parent means the root is created without container layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static AddMobileBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
-      boolean attachToParent) {
-    // The root is inflated unattached and added by hand only when requested; a null parent then
-    // throws.
-    View root = inflater.inflate(LayoutIds.sme_va_fragment_add_mobile, parent, false);
+  public static AddMobileBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_va_fragment_add_mobile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,123 +108,95 @@ public final class AddMobileBinding implements ViewBinding {
 
   @NonNull
   public static AddMobileBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
-    // Lookups run in field order, and the first missing view ends the block with its id kept.
     missingId: {
-      id = IdResTransferNumber.action_add_phone;
-      MaterialButton addPhoneButton = ViewBindings.findChildViewById(rootView, id);
-      if (addPhoneButton == null) {
+      id = unnamed.R.id.action_add_phone;
+      com.google.android.material.button.MaterialButton actionAddPhone = ViewBindings.findChildViewById(rootView, id);
+      if (actionAddPhone == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.action_bar;
-      CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.action_bar;
+      team.opay.core.widget.CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.app_bar_layout;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.app_bar_layout;
+      com.google.android.material.appbar.AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.checkTitle;
-      AppCompatTextView checkTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.checkTitle;
+      androidx.appcompat.widget.AppCompatTextView checkTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkTitle == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.checkUSSD;
-      AppCompatTextView checkUssdText = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.check_ussd_text;
+      androidx.appcompat.widget.AppCompatTextView checkUssdText = ViewBindings.findChildViewById(rootView, id);
       if (checkUssdText == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.httpEmptyLayout;
-      HttpViewGroup httpEmptyLayout = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.httpEmptyLayout;
+      team.opay.core.widget.HttpViewGroup httpEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (httpEmptyLayout == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.iconAdd;
-      AppCompatImageView addIcon = ViewBindings.findChildViewById(rootView, id);
-      if (addIcon == null) {
+      id = unnamed.R.id.iconAdd;
+      androidx.appcompat.widget.AppCompatImageView iconAdd = ViewBindings.findChildViewById(rootView, id);
+      if (iconAdd == null) {
         break missingId;
       }
-
-      // Nested containers are also looked up from the root, so their ids must be unique across the
-      // whole layout.
-      id = IdResTransferNumber.layoutBottom;
-      ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutBottom;
+      androidx.constraintlayout.widget.ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.layoutContent;
-      CoordinatorLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutContent;
+      androidx.coordinatorlayout.widget.CoordinatorLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.layoutUSSD;
-      ConstraintLayout layoutUssd = ViewBindings.findChildViewById(rootView, id);
-      if (layoutUssd == null) {
+      id = unnamed.R.id.layoutUSSD;
+      androidx.constraintlayout.widget.ConstraintLayout layoutUSSD = ViewBindings.findChildViewById(rootView, id);
+      if (layoutUSSD == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.loadingView;
-      PulseLoaderView loadingView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.loadingView;
+      team.opay.core.widget.PulseLoaderView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.phonesTitle;
-      AppCompatTextView phonesTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.phonesTitle;
+      androidx.appcompat.widget.AppCompatTextView phonesTitle = ViewBindings.findChildViewById(rootView, id);
       if (phonesTitle == null) {
         break missingId;
       }
-
-      // The RecyclerView is only bound here; adapter and layout manager are left to the caller.
-      id = IdResTransferNumber.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.recyclerView;
+      androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.tipContent;
-      AppCompatTextView tipContent = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tipContent;
+      androidx.appcompat.widget.AppCompatTextView tipContent = ViewBindings.findChildViewById(rootView, id);
       if (tipContent == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.tipTitle;
-      AppCompatTextView tipTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tipTitle;
+      androidx.appcompat.widget.AppCompatTextView tipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tipTitle == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.transfer_secured;
-      SecuredView transferSecuredView = ViewBindings.findChildViewById(rootView, id);
-      if (transferSecuredView == null) {
+      id = unnamed.R.id.transfer_secured;
+      team.opay.business.widget.SecuredView transferSecured = ViewBindings.findChildViewById(rootView, id);
+      if (transferSecured == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.ussdCopy;
-      AppCompatImageView ussdCopyIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ussdCopyIcon == null) {
+      id = unnamed.R.id.ussdCopy;
+      androidx.appcompat.widget.AppCompatImageView ussdCopy = ViewBindings.findChildViewById(rootView, id);
+      if (ussdCopy == null) {
         break missingId;
       }
-
-      // The root must be a ConstraintLayout; any other type throws ClassCastException, not the
-      // missing-view error.
-      return new AddMobileBinding((ConstraintLayout) rootView, addPhoneButton, actionBar,
-          appBarLayout, checkTitle, checkUssdText, httpEmptyLayout, addIcon, layoutBottom,
-          layoutContent, layoutUssd, loadingView, phonesTitle, recyclerView, tipContent, tipTitle,
-          transferSecuredView, ussdCopyIcon);
+      return new AddMobileBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, actionAddPhone, actionBar, appBarLayout, checkTitle, checkUssdText, httpEmptyLayout, iconAdd, layoutBottom, layoutContent, layoutUSSD, loadingView, phonesTitle, recyclerView, tipContent, tipTitle, transferSecured, ussdCopy);
     }
-    // Reached only after a break, so id always names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -24,6 +24,14 @@ object AmountFormatter {
 
     fun format(amount: String?): String = AmountFormatter2.format(amount)
 
+    /** An amount with grouping and two decimals, without its currency: 1234.5 -> "1,234.50". */
+    fun format(amount: team.opay.core.android.money.MoneyAmount): String =
+        MoneyFormatter.twoDecimalFormat.format(amount.amount)
+
+    /** An amount in the country's form (MoneyFormatter.formatAmount). */
+    fun format(amount: team.opay.core.android.money.MoneyAmount, country: team.opay.core.api.Country): String =
+        MoneyFormatter.formatAmount(amount, country)
+
     fun formatAmount(amount: Number?): String = AmountFormatter2.format(amount)
 
     fun formatAmount(amount: String?): String = AmountFormatter2.format(amount)

@@ -8,6 +8,6 @@ internal object ApiModule3 : IAppModule() {
     /**
      * Builds a new service instance on each call, using the common client.
      */
-    fun getApi(): PaymentApi = HttpFactory.createService(getCommonClient(), PaymentApi::class.java)
+    fun getApi(): PaymentApi = HttpFactory.createService(commonClient, PaymentApi::class.java)
 
 }

@@ -169,13 +169,13 @@ object AppModule {
     @Provides
     @Singleton
     fun provideBanksDao(appDatabase: AppDatabase): BanksDao {
-        return appDatabase.getBanksDao()
+        return appDatabase.banksDao()
     }
 
     @Provides
     @Singleton
     fun provideSmsDao(database: AppDatabase): SmsNodeDao {
-        return database.getSmsSettingsDao()
+        return database.smsSettingsDao()
     }
 
     @Provides
@@ -187,13 +187,13 @@ object AppModule {
     @Provides
     @Singleton
     fun provideBankAccountsDao(appDatabase: AppDatabase): BankAccountsDao {
-        return appDatabase.getBankAccountsDao()
+        return appDatabase.bankAccountsDao()
     }
 
     @Provides
     @Singleton
     fun provideMessageDao(database: AppDatabase): MessageDao {
-        return database.getMessageDao()
+        return database.messageDao()
     }
 
     @Provides
@@ -211,7 +211,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideAddressDao(appDatabase: AppDatabase): AddressDao {
-        return appDatabase.getAddressDao()
+        return appDatabase.addressDao()
     }
 
     @Provides
@@ -229,7 +229,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideMobileDataOperatorDao(database: AppDatabase): MobileDataOperatorDao {
-        return database.getMobileDataOperatorDao()
+        return database.mobileDataOperatorDao()
     }
 
     @Provides
@@ -253,7 +253,7 @@ object AppModule {
     @Provides
     @Singleton
     fun providePaymentRepository(appExecutors: AppExecutors, app: Application, paymentWebService: PaymentWebService,
-                                 requestMoneyWebService: RequestMoneyWebService, electricityPlanDao: ElectricityPlanDao, suspendApiService: SuspendApiService): PaymentRepository {
+                                 requestMoneyWebService: RequestMoneyWebService, electricityPlanDao: ElectricityPlanDao, suspendApiService: MoneyRequestService): PaymentRepository {
         return PaymentRepository(appExecutors, app, paymentWebService, requestMoneyWebService,
             electricityPlanDao, suspendApiService)
     }
@@ -273,7 +273,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideTransferHistoryDao(database: AppDatabase): TransferHistoryDao {
-        return database.getTransferHistoryDao()
+        return database.transferHistoryDao()
     }
 
     @Provides
@@ -308,7 +308,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideCashBackWebService(app: Application): CashBackWebService {
+    fun provideCashBackWebService(app: Application): CashBackService {
         return CashBackWebServiceIml(app)
     }
 
@@ -339,7 +339,7 @@ object AppModule {
     }
 
     /**
-     * PaymentApiService and ApiService are created from the same GraphQL factory but are bound as
+     * PaymentApiService and OpayApi are created from the same GraphQL factory but are bound as
      * separate types. Each is a distinct singleton.
      */
     @Singleton
@@ -350,8 +350,8 @@ object AppModule {
 
     @Singleton
     @Provides
-    fun provideGraphQLApiService(app: Application): ApiService {
-        return GraphQL.createService(app, ApiService::class.java)
+    fun provideGraphQLApiService(app: Application): OpayApi {
+        return GraphQL.createService(app, OpayApi::class.java)
     }
 
     @Provides
@@ -376,8 +376,8 @@ object AppModule {
      */
     @Provides
     @Singleton
-    fun provideSuspendApiService(app: Application): SuspendApiService {
-        return ApiServiceProvider.createService(app, SuspendApiService::class.java)
+    fun provideSuspendApiService(app: Application): MoneyRequestService {
+        return createService(app, MoneyRequestService::class.java)
     }
 
     @Provides
@@ -417,7 +417,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideAirtimeBundleDao(database: AppDatabase): AirtimeBundleDao {
-        return database.getAirtimeBundleDao()
+        return database.airtimeBundleDao()
     }
 
     @Provides
@@ -429,37 +429,37 @@ object AppModule {
     @Provides
     @Singleton
     fun provideFlashSaleRemindDao(database: AppDatabase): FlashSaleRemindDao {
-        return database.getFlashSaleRemindDao()
+        return database.flashSaleRemindDao()
     }
 
     @Provides
     @Singleton
     fun provideKycLevelDao(database: AppDatabase): KycLevelDao {
-        return database.getKycLevelDao()
+        return database.kycLevelDao()
     }
 
     @Provides
     @Singleton
     fun provideElectricityDistributorDao(database: AppDatabase): ElectricityDistributorDao {
-        return database.getElectricityDistributorDao()
+        return database.electricityDistributorDao()
     }
 
     @Provides
     @Singleton
     fun provideElectricityPlanDao(database: AppDatabase): ElectricityPlanDao {
-        return database.getElectricityPlanDao()
+        return database.electricityPlanDao()
     }
 
     @Provides
     @Singleton
     fun provideEasycashBanksDao(appDatabase: AppDatabase): EasycashBanksDao {
-        return appDatabase.getEasycashBanksDao()
+        return appDatabase.easycashBanksDao()
     }
 
     @Provides
     @Singleton
     fun provideAuthDataDao(database: AppDatabase): AuthDataDao {
-        return database.getAuthDataDao()
+        return database.authDataDao()
     }
 
     @Provides
@@ -477,13 +477,13 @@ object AppModule {
     @Provides
     @Singleton
     fun provideServicesDao(database: AppDatabase): ServicesDao {
-        return database.getServicesDao()
+        return database.servicesDao()
     }
 
     @Provides
     @Singleton
     fun provideTransferContactDao(database: AppDatabase): TransferContactDao {
-        return database.getTransferContactDao()
+        return database.transferContactDao()
     }
 
     @Provides
@@ -498,26 +498,26 @@ object AppModule {
     @Provides
     @Singleton
     fun provideHotBanksPackageDao(database: AppDatabase): HotBanksPackageDao {
-        return database.getHotBanksPackageDao()
+        return database.hotBanksPackageDao()
     }
 
     @Provides
     @Singleton
     fun provideAaTransferContactDao(database: AppDatabase): AATransferContactDao {
-        // The AATransferContactDao binding is served by the DAO that getWalletDao returns.
-        return database.getWalletDao()
+        // The AATransferContactDao binding is served by the DAO that walletDao returns.
+        return database.walletDao()
     }
 
     @Provides
     @Singleton
     fun provideTransferPersonStore(database: AppDatabase): TransferPersonStore {
-        return database.getTransferPersonStore()
+        return database.transferDao()
     }
 
     @Provides
     @Singleton
     fun provideAppDao(appDatabase: AppDatabase): SearchHistoryDao {
-        return appDatabase.getSearchHistoryDao()
+        return appDatabase.accountDao()
     }
 
     @Provides
@@ -525,48 +525,38 @@ object AppModule {
     fun provideAppDatabase(app: Application): AppDatabase {
         // Room applies these migrations by their start and end versions, not by list order. It
         // chains them from the stored version up to the version declared on AppDatabase.
+        // No migration in the tree starts at version 3, 4, 12, 13, 16, 17, 24, 30, 32, 36, 37, 40, 48, 51,
+        // 55, 57, 61, 64, 67 or 68: a database there is rebuilt by fallbackToDestructiveMigration.
         return Room.databaseBuilder(app, AppDatabase::class.java, "opay-database")
             .addMigrations(
                     WalletTableMigration1To2,
                     PaymentInstrumentMigration,
-                    Migration3To4,
-                    Migration4To5,
                     AirtimeElectricityMigration,
                     Migration6To7,
                     RecipientBankNameMigration,
-                    Migration8To9,
+                    PaymentInstrumentMigration8To9,
                     Migration9To10,
-                    Migration10To11,
+                    TransactionIdMigration,
                     RecipientColumnsMigration,
-                    Migration12To13,
-                    Migration13To14,
                     CreateElectricityDistributorMigration,
-                    Migration15To16,
-                    Migration16To17,
-                    Migration17To18,
+                    UserTransactionMigration15To16,
                     Migration18To19,
                     SearchHistoryMigration,
                     ServiceTableMigration,
                     AddBalanceAfterMigration,
                     Migration22To23,
                     Migration23To24,
-                    Migration24To25,
-                    Migration25To26,
+                    ServiceEnabledMigration,
                     UserTransactionMigration,
                     Migration27To28,
                     Migration28To29,
                     MobileDataOperatorMigration,
-                    Migration30To31,
                     UserTransactionStateHintMigration,
-                    Migration32To33,
                     AirtimeBundleDiscountMigration,
-                    Migration34To35,
+                    DiscountAmountMigration,
                     ServiceTermsMigration,
-                    Migration36To37,
-                    Migration37To38,
                     AddUserTransactionColumnsMigration,
-                    Migration39To40,
-                    Migration40To41,
+                    UserTransactionMigration39To40,
                     Migration41To42,
                     TransferHistoryMigration,
                     UserTransactionMigration43To44,
@@ -574,26 +564,19 @@ object AppModule {
                     AddTransferActionMigration,
                     Migration46To47,
                     KycLevelAmountMigration,
-                    Migration48To49,
                     Migration49To50,
                     Migration50To51,
                     Migration52To53,
                     TransferPersonsMigration,
                     SmsNodeListMigration,
-                    Migration55To56,
-                    Migration56To57,
-                    Migration57To58,
+                    DatabaseMigrations,
                     BankOpayMigration,
-                    Migration59To60,
+                    OPayCardMigration,
                     HotBanksItemInfoMigration,
-                    Migration61To62,
-                    Migration62To63,
+                    Migration62To63.MIGRATION_62_63,
                     AdReachMigration,
-                    Migration64To65,
                     EmptyMigration65To66,
-                    Migration66To67,
-                    Migration67To68,
-                    Migration68To69
+                    FlashSaleRemindMigration66To67
             )
             .createFromAsset("new-opay-address")
             .fallbackToDestructiveMigration()
@@ -615,7 +598,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideTvProviderDao(appDatabase: AppDatabase): TVProviderDao {
-        return appDatabase.getTvProviderDao()
+        return appDatabase.tvProviderDao()
     }
 
     @Provides
@@ -632,13 +615,13 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideBvnWebService(app: Application): BvnWebService {
+    fun provideBvnWebService(app: Application): VerificationRepository {
         return GraphQLBvnWebService(app)
     }
 
     @Provides
     @Singleton
-    fun provideBvnRepository(appExecutors: AppExecutors, bvnWebService: BvnWebService): BvnRepository {
+    fun provideBvnRepository(appExecutors: AppExecutors, bvnWebService: VerificationRepository): BvnRepository {
         return BvnRepository(appExecutors, bvnWebService)
     }
 
@@ -668,7 +651,7 @@ object AppModule {
     fun provideFavoriteDao(appDatabase: AppDatabase): FavoritesRepository2 {
         // The FavoritesRepository2 binding is served by the DAO that getLoanDao returns.
         // FavoritesRepository and FriendFinder both read through it.
-        return appDatabase.getLoanDao()
+        return appDatabase.loanDao()
     }
 
     @Provides
@@ -761,7 +744,7 @@ object AppModule {
     @Provides
     @Singleton
     fun providePaymentInstrumentsDao(database: AppDatabase): PaymentInstrumentsDao {
-        return database.getPaymentInstrumentsDao()
+        return database.paymentInstrumentsDao()
     }
 
     @Provides
@@ -769,7 +752,7 @@ object AppModule {
     fun provideAdReachDao(db: AppDatabase): AdReachStore {
         // AdReachStore is served by getRewardDao, and AdReachHelp below receives this same
         // instance.
-        return db.getRewardDao()
+        return db.rewardDao()
     }
 
     @Provides

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.login.ILogin
@@ -20,6 +21,10 @@ object AuthGuard {
         if (startLogin) OServiceManager.getService(ILogin::class.java)?.startLogin(activity, targetUrl)
         return true
     }
+
+    /** True when a user is signed in. */
+    @JvmStatic
+    fun isAuth(context: Context): Boolean = isLoggedIn()
 
     @JvmStatic
     fun interceptIfLoggedOut(activity: Activity, startLogin: Boolean, targetUrl: String): Boolean = check(activity, startLogin, targetUrl)

@@ -5,166 +5,155 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Space;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
+import team.opay.pay.R;
 
 /**
- * Holds one reference per required view in the balance history header layout; every field is
- * non-null because bind() throws before construction if any view is absent.
+ * Binding for fragment_ballance_history_header: its root and every view with an id.
  */
 public final class BalanceHistoryHeaderBinding implements ViewBinding {
-   @NonNull
-   public final ConstraintLayout rootView;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final View topBg;
+    @NonNull
+    public final AppCompatTextView balanceTitle;
+    @NonNull
+    public final AppCompatImageView btnEye;
+    @NonNull
+    public final AppCompatTextView balanceText;
+    @NonNull
+    public final View dotLine;
+    @NonNull
+    public final TextView middleText;
+    @NonNull
+    public final TextView unavailableTitle;
+    @NonNull
+    public final TextView unavailableValue;
+    @NonNull
+    public final View unavailableClick;
+    @NonNull
+    public final MaterialButton btnAddMoney;
+    @NonNull
+    public final MaterialButton btnWithDraw;
+    @NonNull
+    public final Space space;
+    @NonNull
+    public final TextView owealthTip;
 
-   @NonNull
-   public final MaterialButton addMoneyButton;
+    public BalanceHistoryHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View topBg, @NonNull AppCompatTextView balanceTitle, @NonNull AppCompatImageView btnEye, @NonNull AppCompatTextView balanceText, @NonNull View dotLine, @NonNull TextView middleText, @NonNull TextView unavailableTitle, @NonNull TextView unavailableValue, @NonNull View unavailableClick, @NonNull MaterialButton btnAddMoney, @NonNull MaterialButton btnWithDraw, @NonNull Space space, @NonNull TextView owealthTip) {
+        this.rootView = rootView;
+        this.topBg = topBg;
+        this.balanceTitle = balanceTitle;
+        this.btnEye = btnEye;
+        this.balanceText = balanceText;
+        this.dotLine = dotLine;
+        this.middleText = middleText;
+        this.unavailableTitle = unavailableTitle;
+        this.unavailableValue = unavailableValue;
+        this.unavailableClick = unavailableClick;
+        this.btnAddMoney = btnAddMoney;
+        this.btnWithDraw = btnWithDraw;
+        this.space = space;
+        this.owealthTip = owealthTip;
+    }
 
-   @NonNull
-   public final AppCompatImageView eyeButton;
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 
-   @NonNull
-   public final MaterialButton withdrawButton;
+    @NonNull
+    public static BalanceHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 
-   @NonNull
-   public final View dotLine;
+    @NonNull
+    public static BalanceHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutResourceIds.fragment_ballance_history_header, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 
-   @NonNull
-   public final Space space;
-
-   @NonNull
-   public final AppCompatTextView balanceTitle;
-
-   @NonNull
-   public final View topBg;
-
-   @NonNull
-   public final TextView middleText;
-
-   @NonNull
-   public final TextView unavailableTitle;
-
-   @NonNull
-   public final TextView unavailableValue;
-
-   @NonNull
-   public final AppCompatTextView balanceText;
-
-   @NonNull
-   public final View vUnavailableClick;
-
-   public BalanceHistoryHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton addMoneyButton, @NonNull AppCompatImageView eyeButton, @NonNull MaterialButton withdrawButton, @NonNull View dotLine, @NonNull Space space, @NonNull AppCompatTextView balanceTitle, @NonNull View topBg, @NonNull TextView middleText, @NonNull TextView unavailableTitle, @NonNull TextView unavailableValue, @NonNull AppCompatTextView balanceText, @NonNull View vUnavailableClick) {
-      this.rootView = rootView;
-      this.addMoneyButton = addMoneyButton;
-      this.eyeButton = eyeButton;
-      this.withdrawButton = withdrawButton;
-      this.dotLine = dotLine;
-      this.space = space;
-      this.balanceTitle = balanceTitle;
-      this.topBg = topBg;
-      this.middleText = middleText;
-      this.unavailableTitle = unavailableTitle;
-      this.unavailableValue = unavailableValue;
-      this.balanceText = balanceText;
-      this.vUnavailableClick = vUnavailableClick;
-   }
-
-   @Override
-   @NonNull
-   public ConstraintLayout getRoot() {
-      return this.rootView;
-   }
-
-   @NonNull
-   public static BalanceHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      // Inflates with attachToParent false so the root is never added twice; the explicit addView
-      // below is the only attach step.
-      View root = inflater.inflate(LayoutResourceIds.fragment_ballance_history_header, parent, false);
-      // When attachToParent is true, parent must be non-null or addView throws a
-      // NullPointerException.
-      if (attachToParent) {
-         parent.addView(root);
-      }
-
-      // Lookup failures surface here as the exception thrown by bind(), after the root may already
-      // be attached to the parent.
-      return bind(root);
-   }
-
-   @NonNull
-   public static BalanceHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-      // Passes a null parent and no attach, so layout params from a parent are not applied to the
-      // root.
-      return inflate(inflater, null, false);
-   }
-
-   @NonNull
-   public static BalanceHistoryHeaderBinding bind(@NonNull View rootView) {
-      // The id variable is reassigned before each lookup so that, on failure, it names the first
-      // view that was not found.
-      int id = ViewIds.btnAddMoney;
-      // Each cast assumes the layout declares that exact widget type; a mismatched type throws
-      // ClassCastException instead of the missing-view error.
-      MaterialButton addMoneyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
-      if (addMoneyButton != null) {
-         id = ViewIds.btnEye;
-         AppCompatImageView eyeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-         if (eyeButton != null) {
-            id = ViewIds.btnWithDraw;
-            MaterialButton withdrawButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
-            if (withdrawButton != null) {
-               id = ViewIds.dotLine;
-               View dotLine = ViewBindings.findChildViewById(rootView, id);
-               if (dotLine != null) {
-                  id = ViewIds.space;
-                  Space space = (Space) ViewBindings.findChildViewById(rootView, id);
-                  if (space != null) {
-                     id = ViewIds.title_balance;
-                     AppCompatTextView balanceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-                     if (balanceTitle != null) {
-                        id = ViewIds.top_bg;
-                        View topBg = ViewBindings.findChildViewById(rootView, id);
-                        if (topBg != null) {
-                           id = ViewIds.tvMiddleText;
-                           TextView middleText = (TextView) ViewBindings.findChildViewById(rootView, id);
-                           if (middleText != null) {
-                              id = ViewIds.tvUnavailableTitle;
-                              TextView unavailableTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
-                              if (unavailableTitle != null) {
-                                 id = ViewIds.tvUnavailableValue;
-                                 TextView unavailableValue = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                 if (unavailableValue != null) {
-                                    id = ViewIds.txt_balance;
-                                    AppCompatTextView balanceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-                                    if (balanceText != null) {
-                                       id = ViewIds.vUnavailableClick;
-                                       View vUnavailableClick = ViewBindings.findChildViewById(rootView, id);
-                                       if (vUnavailableClick != null) {
-                                          // Reached only when all twelve lookups succeeded in
-                                          // order.
-                                          return new BalanceHistoryHeaderBinding((ConstraintLayout) rootView, addMoneyButton, eyeButton, withdrawButton, dotLine, space, balanceTitle, topBg, middleText, unavailableTitle, unavailableValue, balanceText, vUnavailableClick);
-                                       }
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
+    @NonNull
+    public static BalanceHistoryHeaderBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.top_bg;
+            View topBg = ViewBindings.findChildViewById(rootView, id);
+            if (topBg == null) {
+                break missingId;
             }
-         }
-      }
-
-      // Resolves the numeric id of the first missing view into its resource name for the error
-      // message.
-      String missingId = rootView.getResources().getResourceName(id);
-      // Thrown as NullPointerException to signal a required view absent from the layout, naming it
-      // by resource id.
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-   }
+            id = R.id.title_balance;
+            AppCompatTextView balanceTitle = ViewBindings.findChildViewById(rootView, id);
+            if (balanceTitle == null) {
+                break missingId;
+            }
+            id = R.id.btnEye;
+            AppCompatImageView btnEye = ViewBindings.findChildViewById(rootView, id);
+            if (btnEye == null) {
+                break missingId;
+            }
+            id = R.id.txt_balance;
+            AppCompatTextView balanceText = ViewBindings.findChildViewById(rootView, id);
+            if (balanceText == null) {
+                break missingId;
+            }
+            id = R.id.dotLine;
+            View dotLine = ViewBindings.findChildViewById(rootView, id);
+            if (dotLine == null) {
+                break missingId;
+            }
+            id = R.id.tvMiddleText;
+            TextView middleText = ViewBindings.findChildViewById(rootView, id);
+            if (middleText == null) {
+                break missingId;
+            }
+            id = R.id.tvUnavailableTitle;
+            TextView unavailableTitle = ViewBindings.findChildViewById(rootView, id);
+            if (unavailableTitle == null) {
+                break missingId;
+            }
+            id = R.id.tvUnavailableValue;
+            TextView unavailableValue = ViewBindings.findChildViewById(rootView, id);
+            if (unavailableValue == null) {
+                break missingId;
+            }
+            id = R.id.vUnavailableClick;
+            View unavailableClick = ViewBindings.findChildViewById(rootView, id);
+            if (unavailableClick == null) {
+                break missingId;
+            }
+            id = R.id.btnAddMoney;
+            MaterialButton btnAddMoney = ViewBindings.findChildViewById(rootView, id);
+            if (btnAddMoney == null) {
+                break missingId;
+            }
+            id = R.id.btnWithDraw;
+            MaterialButton btnWithDraw = ViewBindings.findChildViewById(rootView, id);
+            if (btnWithDraw == null) {
+                break missingId;
+            }
+            id = R.id.space;
+            Space space = ViewBindings.findChildViewById(rootView, id);
+            if (space == null) {
+                break missingId;
+            }
+            id = R.id.owealth_tip;
+            TextView owealthTip = ViewBindings.findChildViewById(rootView, id);
+            if (owealthTip == null) {
+                break missingId;
+            }
+            return new BalanceHistoryHeaderBinding((ConstraintLayout) rootView, topBg, balanceTitle, btnEye, balanceText, dotLine, middleText, unavailableTitle, unavailableValue, unavailableClick, btnAddMoney, btnWithDraw, space, owealthTip);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

@@ -3,83 +3,90 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import team.opay.pay.R;
 
 /**
- * View binding for the layout bank_info_item.
+ * Binding for bank_info_item.
  */
 public final class BankInfoItemBinding implements ViewBinding {
-  @NonNull
-  public final ConstraintLayout rootView;
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final ConstraintLayout itemLayout;
+    @NonNull
+    public final AppCompatImageView bankIcon;
+    @NonNull
+    public final AppCompatTextView bankNum;
+    @NonNull
+    public final AppCompatTextView sectionTitle;
+    @NonNull
+    public final View dividerLine;
 
-  @NonNull
-  public final ConstraintLayout itemLayout;
-
-  @NonNull
-  public final AppCompatImageView bankIcon;
-
-  @NonNull
-  public final AppCompatTextView bankNum;
-
-  public BankInfoItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout
-      itemLayout, @NonNull AppCompatImageView bankIcon, @NonNull AppCompatTextView bankNum) {
-    this.rootView = rootView;
-    this.itemLayout = itemLayout;
-    this.bankIcon = bankIcon;
-    this.bankNum = bankNum;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static BankInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static BankInfoItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.bank_info_item, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    public BankInfoItemBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout itemLayout, @NonNull AppCompatImageView bankIcon, @NonNull AppCompatTextView bankNum, @NonNull AppCompatTextView sectionTitle, @NonNull View dividerLine) {
+        this.root = root;
+        this.itemLayout = itemLayout;
+        this.bankIcon = bankIcon;
+        this.bankNum = bankNum;
+        this.sectionTitle = sectionTitle;
+        this.dividerLine = dividerLine;
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static BankInfoItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.item_layout;
-      ConstraintLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
-      if (itemLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.bank_icon;
-      AppCompatImageView bankIcon = ViewBindings.findChildViewById(rootView, id);
-      if (bankIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.bank_num;
-      AppCompatTextView bankNum = ViewBindings.findChildViewById(rootView, id);
-      if (bankNum == null) {
-        break missingId;
-      }
-
-      return new BankInfoItemBinding((ConstraintLayout) rootView, itemLayout, bankIcon, bankNum);
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static BankInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BankInfoItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.bank_info_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public static BankInfoItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.item_layout;
+            ConstraintLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
+            if (itemLayout == null) {
+                break missingId;
+            }
+            id = R.id.bank_icon;
+            AppCompatImageView bankIcon = ViewBindings.findChildViewById(rootView, id);
+            if (bankIcon == null) {
+                break missingId;
+            }
+            id = R.id.bank_num;
+            AppCompatTextView bankNum = ViewBindings.findChildViewById(rootView, id);
+            if (bankNum == null) {
+                break missingId;
+            }
+            id = R.id.section_title;
+            AppCompatTextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
+            if (sectionTitle == null) {
+                break missingId;
+            }
+            id = R.id.divider_line;
+            View dividerLine = ViewBindings.findChildViewById(rootView, id);
+            if (dividerLine == null) {
+                break missingId;
+            }
+            return new BankInfoItemBinding((ConstraintLayout) rootView, itemLayout, bankIcon, bankNum, sectionTitle, dividerLine);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

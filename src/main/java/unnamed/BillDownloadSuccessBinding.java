@@ -117,4 +117,9 @@ public final class BillDownloadSuccessBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @NonNull
+    public static BillDownloadSuccessBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateWithParent(inflater, parent, attachToParent);
+    }
 }

@@ -3,74 +3,79 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-
-import com.google.android.material.button.MaterialButton;
-
-import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.PulseLoaderView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds every view of the branch-add success layout; bind only builds it when all thirteen child
- * views are found, so no field is ever null.
+ * View binding for layout sme_store_fragment_branch_add_success: one field per view id.
  */
 public final class BranchAddSuccessBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView_;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton actionBack;
+  public final com.google.android.material.button.MaterialButton actionBack;
 
   @NonNull
-  public final CorpActionBar actionBar;
+  public final team.opay.core.widget.CorpActionBar actionBar;
 
   @NonNull
-  public final MaterialButton actionBindPos;
+  public final com.google.android.material.button.MaterialButton actionBindPos;
 
   @NonNull
-  public final AppCompatImageView btnCopy;
+  public final androidx.appcompat.widget.AppCompatImageView btnCopy;
 
   @NonNull
-  public final AppCompatImageView btnDownload;
+  public final androidx.appcompat.widget.AppCompatImageView btnDownload;
 
   @NonNull
-  public final AppCompatImageView btnShare;
+  public final androidx.appcompat.widget.AppCompatImageView btnShare;
 
   @NonNull
-  public final PulseLoaderView httpViewGroup;
+  public final team.opay.core.widget.PulseLoaderView httpViewGroup;
 
   @NonNull
-  public final AppCompatImageView iconStatus;
+  public final androidx.appcompat.widget.AppCompatImageView iconStatus;
 
   @NonNull
-  public final AppCompatTextView numberContent;
+  public final androidx.appcompat.widget.AppCompatTextView numberContent;
 
   @NonNull
-  public final AppCompatTextView numberTitle;
+  public final androidx.appcompat.widget.AppCompatTextView numberTitle;
 
   @NonNull
-  public final AppCompatTextView remark;
+  public final androidx.appcompat.widget.AppCompatTextView remark;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
-  public final AppCompatTextView successTitle;
+  public final androidx.appcompat.widget.AppCompatTextView successTitle;
 
-  public BranchAddSuccessBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton actionBack, @NonNull CorpActionBar actionBar,
-      @NonNull MaterialButton actionBindPos, @NonNull AppCompatImageView btnCopy,
-      @NonNull AppCompatImageView btnDownload, @NonNull AppCompatImageView btnShare,
-      @NonNull PulseLoaderView httpViewGroup, @NonNull AppCompatImageView iconStatus,
-      @NonNull AppCompatTextView numberContent, @NonNull AppCompatTextView numberTitle,
-      @NonNull AppCompatTextView remark, @NonNull NestedScrollView scrollView,
-      @NonNull AppCompatTextView successTitle) {
-    this.rootView_ = rootView;
+  @NonNull
+  public final android.view.View shareButton;
+
+  @NonNull
+  public final android.view.View copyButton;
+
+  @NonNull
+  public final android.view.View bindPosButton;
+
+  @NonNull
+  public final android.view.View backButton;
+
+  @NonNull
+  public final android.view.View downloadButton;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView contentText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView remarkText;
+
+  private BranchAddSuccessBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton actionBack, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull com.google.android.material.button.MaterialButton actionBindPos, @NonNull androidx.appcompat.widget.AppCompatImageView btnCopy, @NonNull androidx.appcompat.widget.AppCompatImageView btnDownload, @NonNull androidx.appcompat.widget.AppCompatImageView btnShare, @NonNull team.opay.core.widget.PulseLoaderView httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatImageView iconStatus, @NonNull androidx.appcompat.widget.AppCompatTextView numberContent, @NonNull androidx.appcompat.widget.AppCompatTextView numberTitle, @NonNull androidx.appcompat.widget.AppCompatTextView remark, @NonNull androidx.core.widget.NestedScrollView scrollView, @NonNull androidx.appcompat.widget.AppCompatTextView successTitle, @NonNull android.view.View shareButton, @NonNull android.view.View copyButton, @NonNull android.view.View bindPosButton, @NonNull android.view.View backButton, @NonNull android.view.View downloadButton, @NonNull androidx.appcompat.widget.AppCompatTextView contentText, @NonNull androidx.appcompat.widget.AppCompatTextView remarkText) {
+    this.rootView = rootView;
     this.actionBack = actionBack;
     this.actionBar = actionBar;
     this.actionBindPos = actionBindPos;
@@ -84,27 +89,29 @@ public final class BranchAddSuccessBinding implements ViewBinding {
     this.remark = remark;
     this.scrollView = scrollView;
     this.successTitle = successTitle;
+    this.shareButton = shareButton;
+    this.copyButton = copyButton;
+    this.bindPosButton = bindPosButton;
+    this.backButton = backButton;
+    this.downloadButton = downloadButton;
+    this.contentText = contentText;
+    this.remarkText = remarkText;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView_;
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static BranchAddSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates detached; the caller must add the root to a hierarchy itself.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BranchAddSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    // Always inflates with attachToParent false so the returned root is the layout root, not the
-    // parent; attaching is done by hand below.
-    View root = inflater.inflate(SmeStoreLayouts.sme_store_fragment_branch_add_success, parent, false);
-    // A true flag with a null parent throws a NullPointerException here.
+  public static BranchAddSuccessBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_store_fragment_branch_add_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,97 +120,110 @@ public final class BranchAddSuccessBinding implements ViewBinding {
 
   @NonNull
   public static BranchAddSuccessBinding bind(@NonNull View rootView) {
-    // Each lookup breaks out of the block when a required view is missing.
     int id;
-    // Each failed lookup jumps past the return, leaving id holding the first missing view's ID for
-    // the error message.
     missingId: {
-      id = SmeStoreIds.actionBack;
-      MaterialButton actionBack = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.actionBack;
+      com.google.android.material.button.MaterialButton actionBack = ViewBindings.findChildViewById(rootView, id);
       if (actionBack == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.action_bar;
-      CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.action_bar;
+      team.opay.core.widget.CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.actionBindPos;
-      MaterialButton actionBindPos = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.actionBindPos;
+      com.google.android.material.button.MaterialButton actionBindPos = ViewBindings.findChildViewById(rootView, id);
       if (actionBindPos == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.btnCopy;
-      AppCompatImageView btnCopy = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.btnCopy;
+      androidx.appcompat.widget.AppCompatImageView btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.btnDownload;
-      AppCompatImageView btnDownload = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.btnDownload;
+      androidx.appcompat.widget.AppCompatImageView btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.btnShare;
-      AppCompatImageView btnShare = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.btnShare;
+      androidx.appcompat.widget.AppCompatImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.httpViewGroup;
-      PulseLoaderView httpViewGroup = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.httpViewGroup;
+      team.opay.core.widget.PulseLoaderView httpViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (httpViewGroup == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.iconStatus;
-      AppCompatImageView iconStatus = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.iconStatus;
+      androidx.appcompat.widget.AppCompatImageView iconStatus = ViewBindings.findChildViewById(rootView, id);
       if (iconStatus == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.numberContent;
-      AppCompatTextView numberContent = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.numberContent;
+      androidx.appcompat.widget.AppCompatTextView numberContent = ViewBindings.findChildViewById(rootView, id);
       if (numberContent == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.numberTitle;
-      AppCompatTextView numberTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.numberTitle;
+      androidx.appcompat.widget.AppCompatTextView numberTitle = ViewBindings.findChildViewById(rootView, id);
       if (numberTitle == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.remark;
-      AppCompatTextView remark = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.remark;
+      androidx.appcompat.widget.AppCompatTextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.scrollView;
+      androidx.core.widget.NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
-
-      id = SmeStoreIds.successTitle;
-      AppCompatTextView successTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.successTitle;
+      androidx.appcompat.widget.AppCompatTextView successTitle = ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }
-
-      // The cast assumes the layout root is a ConstraintLayout; a different root type throws
-      // ClassCastException.
-      return new BranchAddSuccessBinding((ConstraintLayout) rootView, actionBack, actionBar,
-          actionBindPos, btnCopy, btnDownload, btnShare, httpViewGroup, iconStatus, numberContent,
-          numberTitle, remark, scrollView, successTitle);
+      id = unnamed.R.id.share_button;
+      android.view.View shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.copy_button;
+      android.view.View copyButton = ViewBindings.findChildViewById(rootView, id);
+      if (copyButton == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.bind_pos_button;
+      android.view.View bindPosButton = ViewBindings.findChildViewById(rootView, id);
+      if (bindPosButton == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.back_button;
+      android.view.View backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.download_button;
+      android.view.View downloadButton = ViewBindings.findChildViewById(rootView, id);
+      if (downloadButton == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.content_text;
+      androidx.appcompat.widget.AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.remark_text;
+      androidx.appcompat.widget.AppCompatTextView remarkText = ViewBindings.findChildViewById(rootView, id);
+      if (remarkText == null) {
+        break missingId;
+      }
+      return new BranchAddSuccessBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, actionBack, actionBar, actionBindPos, btnCopy, btnDownload, btnShare, httpViewGroup, iconStatus, numberContent, numberTitle, remark, scrollView, successTitle, shareButton, copyButton, bindPosButton, backButton, downloadButton, contentText, remarkText);
     }
-    // Reached only through a break; getResourceName turns the numeric ID into a readable name for
-    // the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -3,102 +3,82 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.material.button.MaterialButton;
-
-import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.PulseLoaderView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for the choice between main and branch store settlement; all nineteen children are
- * required.
+ * View binding for layout sme_store_fragment_branch_invite_choose: one field per view id.
  */
 public final class BranchInviteChooseBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout root;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final CorpActionBar actionBar;
+  public final team.opay.core.widget.CorpActionBar actionBar;
 
   @NonNull
-  public final MaterialButton actionContinueButton;
+  public final com.google.android.material.button.MaterialButton actionContinue;
 
   @NonNull
-  public final RadioButton branchRadio;
+  public final android.widget.RadioButton branchRadio;
 
   @NonNull
-  public final PulseLoaderView loadingView;
+  public final team.opay.core.widget.PulseLoaderView httpViewGroup;
 
   @NonNull
-  public final AppCompatImageView iconTop;
+  public final androidx.appcompat.widget.AppCompatImageView iconTop;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
 
   @NonNull
-  public final AppCompatTextView linkTitle;
+  public final androidx.appcompat.widget.AppCompatTextView linkTitle;
 
   @NonNull
-  public final RadioButton mainRadio;
+  public final android.widget.RadioButton mainRadio;
 
   @NonNull
-  public final RadioGroup settleRadioGroup;
+  public final android.widget.RadioGroup settleRadioGroup;
 
   @NonNull
-  public final AppCompatTextView settleDesc;
+  public final androidx.appcompat.widget.AppCompatTextView settleDesc;
 
   @NonNull
-  public final AppCompatTextView settleTip;
+  public final androidx.appcompat.widget.AppCompatTextView settleTip;
 
   @NonNull
-  public final AppCompatTextView settleTitle;
+  public final androidx.appcompat.widget.AppCompatTextView settleTitle;
 
   @NonNull
-  public final AppCompatTextView tipDesc1;
+  public final androidx.appcompat.widget.AppCompatTextView tipDesc1;
 
   @NonNull
-  public final AppCompatTextView tipDesc1Dot;
+  public final androidx.appcompat.widget.AppCompatTextView tipDesc1Dot;
 
   @NonNull
-  public final AppCompatTextView tipDesc2;
+  public final androidx.appcompat.widget.AppCompatTextView tipDesc2;
 
   @NonNull
-  public final AppCompatTextView tipDesc2Dot;
+  public final androidx.appcompat.widget.AppCompatTextView tipDesc2Dot;
 
   @NonNull
-  public final AppCompatTextView tipDesc3;
+  public final androidx.appcompat.widget.AppCompatTextView tipDesc3;
 
   @NonNull
-  public final AppCompatTextView tipDesc3Dot;
+  public final androidx.appcompat.widget.AppCompatTextView tipDesc3Dot;
 
   @NonNull
-  public final AppCompatTextView tipTitle;
+  public final androidx.appcompat.widget.AppCompatTextView tiptitie;
 
-  public BranchInviteChooseBinding(@NonNull ConstraintLayout root,
-      @NonNull CorpActionBar actionBar, @NonNull MaterialButton actionContinueButton,
-      @NonNull RadioButton branchRadio, @NonNull PulseLoaderView loadingView,
-      @NonNull AppCompatImageView iconTop, @NonNull ConstraintLayout contentLayout,
-      @NonNull AppCompatTextView linkTitle, @NonNull RadioButton mainRadio,
-      @NonNull RadioGroup settleRadioGroup, @NonNull AppCompatTextView settleDesc,
-      @NonNull AppCompatTextView settleTip, @NonNull AppCompatTextView settleTitle,
-      @NonNull AppCompatTextView tipDesc1, @NonNull AppCompatTextView tipDesc1Dot,
-      @NonNull AppCompatTextView tipDesc2, @NonNull AppCompatTextView tipDesc2Dot,
-      @NonNull AppCompatTextView tipDesc3, @NonNull AppCompatTextView tipDesc3Dot,
-      @NonNull AppCompatTextView tipTitle) {
-    this.root = root;
+  private BranchInviteChooseBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull com.google.android.material.button.MaterialButton actionContinue, @NonNull android.widget.RadioButton branchRadio, @NonNull team.opay.core.widget.PulseLoaderView httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatImageView iconTop, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutContent, @NonNull androidx.appcompat.widget.AppCompatTextView linkTitle, @NonNull android.widget.RadioButton mainRadio, @NonNull android.widget.RadioGroup settleRadioGroup, @NonNull androidx.appcompat.widget.AppCompatTextView settleDesc, @NonNull androidx.appcompat.widget.AppCompatTextView settleTip, @NonNull androidx.appcompat.widget.AppCompatTextView settleTitle, @NonNull androidx.appcompat.widget.AppCompatTextView tipDesc1, @NonNull androidx.appcompat.widget.AppCompatTextView tipDesc1Dot, @NonNull androidx.appcompat.widget.AppCompatTextView tipDesc2, @NonNull androidx.appcompat.widget.AppCompatTextView tipDesc2Dot, @NonNull androidx.appcompat.widget.AppCompatTextView tipDesc3, @NonNull androidx.appcompat.widget.AppCompatTextView tipDesc3Dot, @NonNull androidx.appcompat.widget.AppCompatTextView tiptitie) {
+    this.rootView = rootView;
     this.actionBar = actionBar;
-    this.actionContinueButton = actionContinueButton;
+    this.actionContinue = actionContinue;
     this.branchRadio = branchRadio;
-    this.loadingView = loadingView;
+    this.httpViewGroup = httpViewGroup;
     this.iconTop = iconTop;
-    this.contentLayout = contentLayout;
+    this.layoutContent = layoutContent;
     this.linkTitle = linkTitle;
     this.mainRadio = mainRadio;
     this.settleRadioGroup = settleRadioGroup;
@@ -111,13 +91,13 @@ public final class BranchInviteChooseBinding implements ViewBinding {
     this.tipDesc2Dot = tipDesc2Dot;
     this.tipDesc3 = tipDesc3;
     this.tipDesc3Dot = tipDesc3Dot;
-    this.tipTitle = tipTitle;
+    this.tiptitie = tiptitie;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return root;
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -126,10 +106,8 @@ public final class BranchInviteChooseBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BranchInviteChooseBinding inflate(@NonNull LayoutInflater inflater, 
-      ViewGroup parent, boolean attachToParent) {
-    // Inflates unattached, then attaches to parent by hand only when asked.
-    View root = inflater.inflate(LayoutIds3.sme_store_fragment_branch_invite_choose, parent, false);
+  public static BranchInviteChooseBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_store_fragment_branch_invite_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -138,140 +116,105 @@ public final class BranchInviteChooseBinding implements ViewBinding {
 
   @NonNull
   public static BranchInviteChooseBinding bind(@NonNull View rootView) {
-    // Looks up each required child; the first one missing is reported by its resource name.
     int id;
-    // Lookups run in declaration order; on the first miss control breaks out and id names the
-    // missing view.
     missingId: {
-      id = ResourceIds.action_bar;
-      CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.action_bar;
+      team.opay.core.widget.CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
-
-      id = ResourceIds.actionContinue;
-      MaterialButton actionContinueButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionContinueButton == null) {
+      id = unnamed.R.id.actionContinue;
+      com.google.android.material.button.MaterialButton actionContinue = ViewBindings.findChildViewById(rootView, id);
+      if (actionContinue == null) {
         break missingId;
       }
-
-      id = ResourceIds.branchRadio;
-      RadioButton branchRadio = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.branchRadio;
+      android.widget.RadioButton branchRadio = ViewBindings.findChildViewById(rootView, id);
       if (branchRadio == null) {
         break missingId;
       }
-
-      // The loading view is a PulseLoaderView found under the httpViewGroup id, so a different
-      // view type there fails the cast.
-      id = ResourceIds.httpViewGroup;
-      PulseLoaderView loadingView = ViewBindings.findChildViewById(rootView, id);
-      if (loadingView == null) {
+      id = unnamed.R.id.httpViewGroup;
+      team.opay.core.widget.PulseLoaderView httpViewGroup = ViewBindings.findChildViewById(rootView, id);
+      if (httpViewGroup == null) {
         break missingId;
       }
-
-      id = ResourceIds.iconTop;
-      AppCompatImageView iconTop = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.iconTop;
+      androidx.appcompat.widget.AppCompatImageView iconTop = ViewBindings.findChildViewById(rootView, id);
       if (iconTop == null) {
         break missingId;
       }
-
-      // contentLayout is the layoutContent child, which is separate from the root
-      // ConstraintLayout.
-      id = ResourceIds.layoutContent;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      id = unnamed.R.id.layoutContent;
+      androidx.constraintlayout.widget.ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
         break missingId;
       }
-
-      id = ResourceIds.linkTitle;
-      AppCompatTextView linkTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.linkTitle;
+      androidx.appcompat.widget.AppCompatTextView linkTitle = ViewBindings.findChildViewById(rootView, id);
       if (linkTitle == null) {
         break missingId;
       }
-
-      id = ResourceIds.mainRadio;
-      RadioButton mainRadio = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.mainRadio;
+      android.widget.RadioButton mainRadio = ViewBindings.findChildViewById(rootView, id);
       if (mainRadio == null) {
         break missingId;
       }
-
-      // The two radio buttons and this group are looked up separately; they must all exist, though
-      // nothing here checks that the buttons sit inside the group.
-      id = ResourceIds.radioSettle;
-      RadioGroup settleRadioGroup = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.settle_radio_group;
+      android.widget.RadioGroup settleRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (settleRadioGroup == null) {
         break missingId;
       }
-
-      id = ResourceIds.settleDesc;
-      AppCompatTextView settleDesc = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.settleDesc;
+      androidx.appcompat.widget.AppCompatTextView settleDesc = ViewBindings.findChildViewById(rootView, id);
       if (settleDesc == null) {
         break missingId;
       }
-
-      id = ResourceIds.settleTip;
-      AppCompatTextView settleTip = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.settleTip;
+      androidx.appcompat.widget.AppCompatTextView settleTip = ViewBindings.findChildViewById(rootView, id);
       if (settleTip == null) {
         break missingId;
       }
-
-      id = ResourceIds.settleTitle;
-      AppCompatTextView settleTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.settleTitle;
+      androidx.appcompat.widget.AppCompatTextView settleTitle = ViewBindings.findChildViewById(rootView, id);
       if (settleTitle == null) {
         break missingId;
       }
-
-      id = ResourceIds.tipDesc1;
-      AppCompatTextView tipDesc1 = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tipDesc1;
+      androidx.appcompat.widget.AppCompatTextView tipDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (tipDesc1 == null) {
         break missingId;
       }
-
-      id = ResourceIds.tipDesc1Dot;
-      AppCompatTextView tipDesc1Dot = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tipDesc1Dot;
+      androidx.appcompat.widget.AppCompatTextView tipDesc1Dot = ViewBindings.findChildViewById(rootView, id);
       if (tipDesc1Dot == null) {
         break missingId;
       }
-
-      id = ResourceIds.tipDesc2;
-      AppCompatTextView tipDesc2 = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tipDesc2;
+      androidx.appcompat.widget.AppCompatTextView tipDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (tipDesc2 == null) {
         break missingId;
       }
-
-      id = ResourceIds.tipDesc2Dot;
-      AppCompatTextView tipDesc2Dot = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tipDesc2Dot;
+      androidx.appcompat.widget.AppCompatTextView tipDesc2Dot = ViewBindings.findChildViewById(rootView, id);
       if (tipDesc2Dot == null) {
         break missingId;
       }
-
-      id = ResourceIds.tipDesc3;
-      AppCompatTextView tipDesc3 = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tipDesc3;
+      androidx.appcompat.widget.AppCompatTextView tipDesc3 = ViewBindings.findChildViewById(rootView, id);
       if (tipDesc3 == null) {
         break missingId;
       }
-
-      id = ResourceIds.tipDesc3Dot;
-      AppCompatTextView tipDesc3Dot = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tipDesc3Dot;
+      androidx.appcompat.widget.AppCompatTextView tipDesc3Dot = ViewBindings.findChildViewById(rootView, id);
       if (tipDesc3Dot == null) {
         break missingId;
       }
-
-      // The id is spelled tiptitie in the resources; the lookup has to use that exact name.
-      id = ResourceIds.tiptitie;
-      AppCompatTextView tipTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tipTitle == null) {
+      id = unnamed.R.id.tiptitie;
+      androidx.appcompat.widget.AppCompatTextView tiptitie = ViewBindings.findChildViewById(rootView, id);
+      if (tiptitie == null) {
         break missingId;
       }
-
-      // The argument order must follow the constructor's parameter order; most arguments share a
-      // type, so a swap still compiles.
-      return new BranchInviteChooseBinding((ConstraintLayout) rootView, actionBar,
-          actionContinueButton, branchRadio, loadingView, iconTop, contentLayout, linkTitle,
-          mainRadio, settleRadioGroup, settleDesc, settleTip, settleTitle, tipDesc1, tipDesc1Dot,
-          tipDesc2, tipDesc2Dot, tipDesc3, tipDesc3Dot, tipTitle);
+      return new BranchInviteChooseBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, actionBar, actionContinue, branchRadio, httpViewGroup, iconTop, layoutContent, linkTitle, mainRadio, settleRadioGroup, settleDesc, settleTip, settleTitle, tipDesc1, tipDesc1Dot, tipDesc2, tipDesc2Dot, tipDesc3, tipDesc3Dot, tiptitie);
     }
-    // Names the first missing child by its resource name in the thrown exception.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -3,50 +3,56 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds one row of the change list: check mark, header image, name, number and account type.
+ * View binding for layout sme_va_item_change_tn: one field per view id.
  */
 public final class ChangeTnItemBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView accountType;
+  public final androidx.appcompat.widget.AppCompatImageView tvCheck;
 
   @NonNull
-  public final AppCompatImageView tvCheck;
+  public final androidx.appcompat.widget.AppCompatImageView tvHeader;
 
   @NonNull
-  public final AppCompatImageView tvHeader;
+  public final androidx.appcompat.widget.AppCompatTextView tvName;
 
   @NonNull
-  public final AppCompatTextView tvName;
+  public final androidx.appcompat.widget.AppCompatTextView tvNumber;
 
   @NonNull
-  public final AppCompatTextView tvNumber;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  public ChangeTnItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView accountType, @NonNull AppCompatImageView tvCheck,
-      @NonNull AppCompatImageView tvHeader, @NonNull AppCompatTextView tvName,
-      @NonNull AppCompatTextView tvNumber) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView accountType;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView numberText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView nameText;
+
+  private ChangeTnItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView tvCheck, @NonNull androidx.appcompat.widget.AppCompatImageView tvHeader, @NonNull androidx.appcompat.widget.AppCompatTextView tvName, @NonNull androidx.appcompat.widget.AppCompatTextView tvNumber, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull androidx.appcompat.widget.AppCompatTextView accountType, @NonNull androidx.appcompat.widget.AppCompatTextView numberText, @NonNull androidx.appcompat.widget.AppCompatTextView nameText) {
     this.rootView = rootView;
-    this.accountType = accountType;
     this.tvCheck = tvCheck;
     this.tvHeader = tvHeader;
     this.tvName = tvName;
     this.tvNumber = tvNumber;
+    this.recyclerView = recyclerView;
+    this.accountType = accountType;
+    this.numberText = numberText;
+    this.nameText = nameText;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,12 +62,9 @@ public final class ChangeTnItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ChangeTnItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always inflated detached, then attached by hand if requested.
-    View root = inflater.inflate(VaLayouts.sme_va_item_change_tn, parent, false);
+  public static ChangeTnItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_va_item_change_tn, parent, false);
     if (attachToParent) {
-      // Precondition: parent must be non-null when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -71,42 +74,48 @@ public final class ChangeTnItemBinding implements ViewBinding {
   public static ChangeTnItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = VaIds.accountType;
-      AppCompatTextView accountType =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (accountType == null) {
-        break missingId;
-      }
-
-      id = VaIds.tvCheck;
-      AppCompatImageView tvCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tvCheck;
+      androidx.appcompat.widget.AppCompatImageView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
-
-      id = VaIds.tvHeader;
-      AppCompatImageView tvHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tvHeader;
+      androidx.appcompat.widget.AppCompatImageView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
-
-      id = VaIds.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tvName;
+      androidx.appcompat.widget.AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
-
-      id = VaIds.tvNumber;
-      AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tvNumber;
+      androidx.appcompat.widget.AppCompatTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
-
-      // Assumes the layout root is a ConstraintLayout.
-      return new ChangeTnItemBinding((ConstraintLayout) rootView, accountType, tvCheck, tvHeader,
-          tvName, tvNumber);
+      id = unnamed.R.id.recycler_view;
+      androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.account_type;
+      androidx.appcompat.widget.AppCompatTextView accountType = ViewBindings.findChildViewById(rootView, id);
+      if (accountType == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.number_text;
+      androidx.appcompat.widget.AppCompatTextView numberText = ViewBindings.findChildViewById(rootView, id);
+      if (numberText == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.name_text;
+      androidx.appcompat.widget.AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+      return new ChangeTnItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, tvCheck, tvHeader, tvName, tvNumber, recyclerView, accountType, numberText, nameText);
     }
-    // Reached only by a break, so id holds the id of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

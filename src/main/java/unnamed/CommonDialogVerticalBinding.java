@@ -89,43 +89,43 @@ public final class CommonDialogVerticalBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdRes.action_cancel;
-      MaterialButton cancelButton = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = IdRes.action_confirm;
-      MaterialButton confirmButton = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = IdRes.dialog_close;
-      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = IdRes.dialog_content;
-      AppCompatTextView contentText = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView contentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = IdRes.dialog_icon;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = IdRes.dialog_title;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = IdRes.layoutHeader;
-      NestedScrollView headerLayout = (NestedScrollView) ViewBindingUtils.findChildViewById(rootView, id);
+      NestedScrollView headerLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.l;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Marker type that adds no members and only exposes l under this name.
+ * Marker type that adds no members and only exposes CoroutineScope under this name.
  */
-public interface CoroutineScopeHolder extends l {
+public interface CoroutineScopeHolder extends CoroutineScope {
 }

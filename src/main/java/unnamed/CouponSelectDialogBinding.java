@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for the coupon selection dialog, holding its title, close icon and coupon list.
  */
-public final class CouponSelectDialogBinding implements uu6 {
+public final class CouponSelectDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -64,19 +64,19 @@ public final class CouponSelectDialogBinding implements uu6 {
     // id always holds the last id tried, which on failure is the missing view.
     missingId: {
       id = ViewIds20.easemoni_available_card_voucher;
-      TextView easemoniAvailableCardVoucher = (TextView) vu6.a(rootView, id);
+      TextView easemoniAvailableCardVoucher = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (easemoniAvailableCardVoucher == null) {
         break missingId;
       }
 
       id = ViewIds20.easemoni_dialog_close;
-      AppCompatImageView easemoniDialogClose = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView easemoniDialogClose = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (easemoniDialogClose == null) {
         break missingId;
       }
 
       id = ViewIds20.select_coupon_list;
-      RecyclerView selectCouponList = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView selectCouponList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectCouponList == null) {
         break missingId;
       }

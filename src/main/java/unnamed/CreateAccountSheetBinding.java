@@ -92,49 +92,49 @@ public final class CreateAccountSheetBinding implements ViewBinding {
     // its resource id.
     missingId: {
       id = R.id.close_button;
-      ImageView closeButton = ViewBindings.a(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      Button confirmButton = ViewBindings.a(rootView, id);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.guide_mid;
-      Guideline guideMid = ViewBindings.a(rootView, id);
+      Guideline guideMid = ViewBindings.findChildViewById(rootView, id);
       if (guideMid == null) {
         break missingId;
       }
 
       id = R.id.guide_top;
-      Guideline guideTop = ViewBindings.a(rootView, id);
+      Guideline guideTop = ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = ViewBindings.a(rootView, id);
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.progress_spinner;
-      ProgressBar progressSpinner = ViewBindings.a(rootView, id);
+      ProgressBar progressSpinner = ViewBindings.findChildViewById(rootView, id);
       if (progressSpinner == null) {
         break missingId;
       }
 
       id = R.id.tv_body;
-      TextView tvBody = ViewBindings.a(rootView, id);
+      TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

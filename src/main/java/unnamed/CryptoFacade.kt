@@ -12,7 +12,7 @@ object CryptoFacade {
     @Throws(Exception::class)
     fun decryptData(base64Data: String, secretKey: String): String? {
         // Exceptions from the cipher are passed on to the caller.
-        return SecretKeyCipher.decrypt(base64Data, secretKey);
+        return AesCipher.decrypt(base64Data, secretKey);
     }
 
     /**
@@ -22,7 +22,7 @@ object CryptoFacade {
      */
     @Throws(Exception::class)
     fun encryptData(data: String, secretKey: String): String? {
-        return SecretKeyCipher.encrypt(data, secretKey);
+        return AesCipher.encrypt(data, secretKey);
     }
 
     /**
@@ -31,7 +31,7 @@ object CryptoFacade {
     @Throws(Exception::class)
     fun encryptWithAppKey(appId: String, data: String): String? {
         // An unknown appId gives a null key pair, so the result is null.
-        val encryptKey: KeyPair? = AppKeyStore.getKeyPair(appId);
+        val encryptKey: KeyPair? = PublicKeyRegistry.getKeyPair(appId);
         return encryptKey?.encryptText(data);
     }
 }

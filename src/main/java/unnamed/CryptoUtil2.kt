@@ -39,7 +39,7 @@ object CryptoUtil2 {
             CashierLogger.d("cipherData: $cipherData")
             return Base64.encodeToString(cipherData, Base64.DEFAULT)
         } catch (e: Exception) {
-            CashierLogger.error("encode error : {}", e)
+            CashierLogger.logError("encode error : {}", e)
             return ""
         }
     }
@@ -60,7 +60,7 @@ object CryptoUtil2 {
                 Charsets.UTF_8
             )
         } catch (e: Exception) {
-            CashierLogger.error("decrypt error : {}", e)
+            CashierLogger.logError("decrypt error : {}", e)
         }
         return ""
     }

@@ -212,3 +212,9 @@ fun View.setArrowBias(arrowViewId: Int, bias: Float) {
 
 /** A transaction row's time with the ordinal day, e.g. "Dec 13th, 09:14:05". */
 fun Date.formatTransactionItemTime(): String = getOrdinalDateTimeFormat(this).format(this)
+
+/** A cashback row's time: day without a leading zero, English month abbreviation, 24-hour time, e.g. "3 Dec, 2026, 09:14". */
+fun Date.formatDetailTime(): String = SimpleDateFormat("d MMM, yyyy, HH:mm", Locale.ENGLISH).format(this)
+
+/** A cashback month header, e.g. "Dec, 2026". */
+fun Date.formatMonthYear(): String = SimpleDateFormat("MMM, yyyy", Locale.ENGLISH).format(this)

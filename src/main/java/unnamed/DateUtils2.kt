@@ -56,6 +56,10 @@ fun firstDayOfMonthOffset(date: Date, value: Int): Date {
 val Date.endOfDay: Date
     get() = endOfDay(this)
 
+/** The start of this date's day (00:00:00.000), as a property. */
+val Date.startOfDay: Date
+    get() = startOfDay(this)
+
 /**
  * The same date arithmetic under the names its callers use (`DateUtils2.startOfDay(date)`, ...).
  */

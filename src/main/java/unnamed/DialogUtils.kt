@@ -19,6 +19,42 @@ object DialogUtils {
     @JvmStatic
     fun showDialog(activity: FragmentActivity?, dialog: DialogFragment) = show(activity, dialog)
 
+    /** Shows [dialog] from a page: on its activity's fragment manager, while the page is attached. */
+    @JvmStatic
+    fun show(host: Fragment, dialog: DialogFragment) = show(host.activity, dialog)
+
+    @JvmStatic
+    fun showDialog(host: Fragment, dialog: DialogFragment) = show(host.activity, dialog)
+
+    @JvmStatic
+    fun showSheet(host: Fragment, sheet: DialogFragment) = show(host.activity, sheet)
+
+    /** Adds [fragment] into the container of the activity that holds [host]. */
+    @JvmStatic
+    fun addFragment(host: Fragment, containerId: Int, fragment: Fragment) {
+        addFragment(host.activity ?: return, containerId, fragment)
+    }
+
+    /** Puts [fragment] in the container in place of what it shows. */
+    @JvmStatic
+    fun replaceFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment) {
+        activity.supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment, fragment.javaClass.simpleName)
+            .commitAllowingStateLoss()
+    }
+
+    @JvmStatic
+    fun replace(activity: FragmentActivity, containerId: Int, fragment: Fragment) =
+        replaceFragment(activity, containerId, fragment)
+
+    @JvmStatic
+    fun replaceFrame(activity: FragmentActivity, containerId: Int, fragment: Fragment) =
+        replaceFragment(activity, containerId, fragment)
+
+    @JvmStatic
+    fun showFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment) =
+        replaceFragment(activity, containerId, fragment)
+
     @JvmStatic
     fun addFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment) {
         activity.supportFragmentManager.beginTransaction()

@@ -10,3 +10,11 @@ fun dpToPx(dp: Float): Float {
         AppHolder.application.resources.displayMetrics
     )
 }
+
+/** The same conversions for callers that use them as `DimensionUtils.dp(context, 280f)`. */
+object DimensionUtils {
+    /** dp to whole pixels with the context's density, rounded. */
+    fun dp(context: android.content.Context, value: Float): Int = dp(value, context)
+
+    fun toDp(value: Int): Float = dpToPx(value.toFloat())
+}

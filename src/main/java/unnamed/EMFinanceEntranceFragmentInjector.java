@@ -7,5 +7,5 @@ import team.opay.easemoni.module.opay.EMFinanceEntranceFragment;
  */
 public interface EMFinanceEntranceFragmentInjector {
 
-    void inject(EMFinanceEntranceFragment fragment);
+    void injectEMFinanceEntranceFragment(EMFinanceEntranceFragment fragment);
 }

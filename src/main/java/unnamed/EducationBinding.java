@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import team.opay.core.android.views.OpayActionBar;
 
@@ -61,13 +62,13 @@ public final class EducationBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIdConstants3.action_bar;
-      OpayActionBar actionBar = (OpayActionBar) ViewBindingUtils.findChildViewById(rootView, id);
+      OpayActionBar actionBar = (OpayActionBar) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants3.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -3,29 +3,28 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for a layout whose only view is a text view, so the root and the title are the same
- * object.
+ * View binding for layout sme_store_item_eod_title: one field per view id.
  */
 public final class EodTitleBinding implements ViewBinding {
   @NonNull
-  public final AppCompatTextView rootView;
+  private final androidx.appcompat.widget.AppCompatTextView rootView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final androidx.appcompat.widget.AppCompatTextView titleTextCopy;
 
-  public EodTitleBinding(@NonNull AppCompatTextView rootView, @NonNull AppCompatTextView titleText) {
+  private EodTitleBinding(@NonNull androidx.appcompat.widget.AppCompatTextView rootView, @NonNull androidx.appcompat.widget.AppCompatTextView titleTextCopy) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.titleTextCopy = titleTextCopy;
   }
 
   @Override
   @NonNull
-  public AppCompatTextView getRoot() {
+  public androidx.appcompat.widget.AppCompatTextView getRoot() {
     return rootView;
   }
 
@@ -35,11 +34,8 @@ public final class EodTitleBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EodTitleBinding inflate(@NonNull LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    // Inflates detached so the parent supplies layout params, and attaches only on request. Parent
-    // must then be non-null.
-    View root = inflater.inflate(LayoutIds3.sme_store_item_eod_title, parent, false);
+  public static EodTitleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_store_item_eod_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,16 +44,16 @@ public final class EodTitleBinding implements ViewBinding {
 
   @NonNull
   public static EodTitleBinding bind(@NonNull View rootView) {
-    // There are no child lookups, so a null root is the only failure case checked here.
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = unnamed.R.id.title_text_copy;
+      androidx.appcompat.widget.AppCompatTextView titleTextCopy = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextCopy == null) {
+        break missingId;
+      }
+      return new EodTitleBinding((androidx.appcompat.widget.AppCompatTextView) rootView, titleTextCopy);
     }
-
-    // The cast assumes the layout's root is itself an AppCompatTextView.
-    AppCompatTextView titleText = (AppCompatTextView) rootView;
-
-    // The same instance fills both fields, so rootView and titleText always refer to the same
-    // view.
-    return new EodTitleBinding(titleText, titleText);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,7 +8,7 @@ import team.opay.core.common.android.event.OnCreateLifecycleObserver
  * duplicate observer.
  */
 fun <T> EventBus.registerEventBusWithLifecycle(owner: T) where T : LifecycleHolder {
-    if (!j(owner)) {
+    if (!isRegistered(owner)) {
         owner.lifecycle.addObserver(OnCreateLifecycleObserver(this))
     }
 }

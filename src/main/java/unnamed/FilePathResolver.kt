@@ -90,11 +90,11 @@ public object FilePathResolver {
                                 // If no uri matches, the content is copied into a cache file and
                                 // its path returned. The result is null if the file cannot be
                                 // created.
-                                val finder  = DownloadFileCopier
-                                val file = finder?.createFile(finder.getFileName(context, uri), finder.getCacheDir(context))
+                                val finder  = DocumentFiles
+                                val file = finder.getCachedFile(finder.getFileName(context, uri), finder.getDocumentCacheDir(context))
                                 if (file != null) {
                                     name = file.absolutePath
-                                    finder?.copyToFile(context, uri, name)
+                                    finder.copyToPath(context, uri, name)
                                 }
                                 name
                             }

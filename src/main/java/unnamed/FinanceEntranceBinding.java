@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 
-import team.opay.easemoni.widget.CardEntranceLoaderView;
+import team.opay.easemoni.widget.PulseLoaderView;
 
 /**
  * View binding for the finance entrance screen; the root is a NestedScrollView and is also exposed
@@ -23,14 +23,14 @@ public final class FinanceEntranceBinding implements ViewBinding {
     public final AppCompatImageView acivIdContent;
 
     @NonNull
-    public final CardEntranceLoaderView loader;
+    public final PulseLoaderView loader;
 
     @NonNull
     public final NestedScrollView scrollView;
 
     public FinanceEntranceBinding(@NonNull NestedScrollView rootView,
             @NonNull AppCompatImageView acivIdContent,
-            @NonNull CardEntranceLoaderView loader,
+            @NonNull PulseLoaderView loader,
             @NonNull NestedScrollView scrollView) {
         this.rootView = rootView;
         this.acivIdContent = acivIdContent;
@@ -74,7 +74,7 @@ public final class FinanceEntranceBinding implements ViewBinding {
             }
 
             id = LoanIds.loader;
-            CardEntranceLoaderView loader = ViewBindings.findChildViewById(rootView, id);
+            PulseLoaderView loader = ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }

@@ -45,6 +45,9 @@ object FragmentNavigator {
     fun showDialog(fragmentManager: FragmentManager, dialog: DialogFragment) = showFragment(fragmentManager, dialog)
 
     @JvmStatic
+    fun show(host: Fragment, dialog: DialogFragment) = showFragment(host.childFragmentManager, dialog)
+
+    @JvmStatic
     fun showDialog(host: Fragment, dialog: DialogFragment) = showFragment(host.childFragmentManager, dialog)
 
     @JvmStatic

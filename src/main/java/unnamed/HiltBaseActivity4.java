@@ -13,7 +13,7 @@ import team.opay.qrcode.scanqrcode.QRCodeScanActivity;
 /**
  * Hilt base class that injects {@link QRCodeScanActivity} once its context is available.
  */
-public abstract class HiltBaseActivity4 extends AppCompatActivity implements z32 {
+public abstract class HiltBaseActivity4 extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   // Component reference must be volatile to be used in double-checked locking
   public volatile ActivityComponentManager cachedComponentManager;
@@ -44,14 +44,14 @@ public abstract class HiltBaseActivity4 extends AppCompatActivity implements z32
     // again. It is neither volatile nor locked, so it assumes calls come from the main thread.
     if (!injected) {
       injected = true;
-      ((ScanActivityInjector) generatedComponent()).injectActivity((QRCodeScanActivity) uo6.a(this));
+      ((ScanActivityInjector) generatedComponent()).injectActivity((QRCodeScanActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   public final void _initHiltInternal() {
-    this.addOnContextAvailableListener(new s84() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

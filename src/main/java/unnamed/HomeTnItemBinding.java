@@ -3,78 +3,60 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds one list item of the sme_va home layout together with twelve required child views.
+ * View binding for layout sme_va_item_home_tn: one field per view id.
  */
 public final class HomeTnItemBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout barrierLayout;
+  public final androidx.constraintlayout.widget.Group groupLevel;
 
   @NonNull
-  public final Group levelGroup;
+  public final androidx.appcompat.widget.AppCompatTextView itemBound;
 
   @NonNull
-  public final AppCompatTextView itemAccountLevel;
+  public final androidx.appcompat.widget.AppCompatImageView itemIcon;
 
   @NonNull
-  public final AppCompatTextView itemAccountLevelTitle;
+  public final androidx.appcompat.widget.AppCompatTextView itemSN;
 
   @NonNull
-  public final AppCompatTextView itemAccountNumber;
+  public final androidx.appcompat.widget.AppCompatTextView itemStatus;
 
   @NonNull
-  public final AppCompatTextView itemBound;
+  public final androidx.appcompat.widget.AppCompatTextView itemSourceType;
 
   @NonNull
-  public final AppCompatTextView itemBoundTitle;
+  public final androidx.appcompat.widget.AppCompatTextView itemCommission;
 
   @NonNull
-  public final AppCompatTextView itemCommission;
+  public final androidx.appcompat.widget.AppCompatTextView itemTransferNumber;
 
   @NonNull
-  public final AppCompatImageView itemIcon;
+  public final androidx.appcompat.widget.AppCompatTextView itemLevel;
 
-  @NonNull
-  public final AppCompatTextView itemSn;
-
-  @NonNull
-  public final AppCompatTextView itemStatus;
-
-  public HomeTnItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout barrierLayout, @NonNull Group levelGroup,
-      @NonNull AppCompatTextView itemAccountLevel,
-      @NonNull AppCompatTextView itemAccountLevelTitle,
-      @NonNull AppCompatTextView itemAccountNumber, @NonNull AppCompatTextView itemBound,
-      @NonNull AppCompatTextView itemBoundTitle, @NonNull AppCompatTextView itemCommission,
-      @NonNull AppCompatImageView itemIcon, @NonNull AppCompatTextView itemSn,
-      @NonNull AppCompatTextView itemStatus) {
+  private HomeTnItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.Group groupLevel, @NonNull androidx.appcompat.widget.AppCompatTextView itemBound, @NonNull androidx.appcompat.widget.AppCompatImageView itemIcon, @NonNull androidx.appcompat.widget.AppCompatTextView itemSN, @NonNull androidx.appcompat.widget.AppCompatTextView itemStatus, @NonNull androidx.appcompat.widget.AppCompatTextView itemSourceType, @NonNull androidx.appcompat.widget.AppCompatTextView itemCommission, @NonNull androidx.appcompat.widget.AppCompatTextView itemTransferNumber, @NonNull androidx.appcompat.widget.AppCompatTextView itemLevel) {
     this.rootView = rootView;
-    this.barrierLayout = barrierLayout;
-    this.levelGroup = levelGroup;
-    this.itemAccountLevel = itemAccountLevel;
-    this.itemAccountLevelTitle = itemAccountLevelTitle;
-    this.itemAccountNumber = itemAccountNumber;
+    this.groupLevel = groupLevel;
     this.itemBound = itemBound;
-    this.itemBoundTitle = itemBoundTitle;
-    this.itemCommission = itemCommission;
     this.itemIcon = itemIcon;
-    this.itemSn = itemSn;
+    this.itemSN = itemSN;
     this.itemStatus = itemStatus;
+    this.itemSourceType = itemSourceType;
+    this.itemCommission = itemCommission;
+    this.itemTransferNumber = itemTransferNumber;
+    this.itemLevel = itemLevel;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -84,13 +66,9 @@ public final class HomeTnItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static HomeTnItemBinding inflate(@NonNull LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    // Inflates without attaching so bind receives the item root; attaching happens afterwards only
-    // if requested.
-    View root = inflater.inflate(SmeVaLayoutIds.sme_va_item_home_tn, parent, false);
+  public static HomeTnItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_va_item_home_tn, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true fails here.
       parent.addView(root);
     }
     return bind(root);
@@ -98,90 +76,55 @@ public final class HomeTnItemBinding implements ViewBinding {
 
   @NonNull
   public static HomeTnItemBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required child that is missing.
     int id;
     missingId: {
-      // The barrier id is bound as a ConstraintLayout, so the view under that id must be one.
-      id = SmeVaViewIds.barrier;
-      ConstraintLayout barrierLayout =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (barrierLayout == null) {
+      id = unnamed.R.id.groupLevel;
+      androidx.constraintlayout.widget.Group groupLevel = ViewBindings.findChildViewById(rootView, id);
+      if (groupLevel == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.groupLevel;
-      // The Group is looked up like any other child; if it is missing the binding fails too.
-      Group levelGroup = (Group) ViewBindings.findChildViewById(rootView, id);
-      if (levelGroup == null) {
-        break missingId;
-      }
-
-      id = SmeVaViewIds.itemAccountLevel;
-      AppCompatTextView itemAccountLevel =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (itemAccountLevel == null) {
-        break missingId;
-      }
-
-      id = SmeVaViewIds.itemAccountLevelTitle;
-      AppCompatTextView itemAccountLevelTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (itemAccountLevelTitle == null) {
-        break missingId;
-      }
-
-      id = SmeVaViewIds.itemAccountNumber;
-      AppCompatTextView itemAccountNumber =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (itemAccountNumber == null) {
-        break missingId;
-      }
-
-      id = SmeVaViewIds.itemBound;
-      AppCompatTextView itemBound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.itemBound;
+      androidx.appcompat.widget.AppCompatTextView itemBound = ViewBindings.findChildViewById(rootView, id);
       if (itemBound == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.itemBoundTitle;
-      AppCompatTextView itemBoundTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (itemBoundTitle == null) {
-        break missingId;
-      }
-
-      id = SmeVaViewIds.itemCommission;
-      AppCompatTextView itemCommission =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (itemCommission == null) {
-        break missingId;
-      }
-
-      id = SmeVaViewIds.itemIcon;
-      AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.itemIcon;
+      androidx.appcompat.widget.AppCompatImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
-
-      // The id is itemSN while the field is itemSn; both stand for the same view.
-      id = SmeVaViewIds.itemSN;
-      AppCompatTextView itemSn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (itemSn == null) {
+      id = unnamed.R.id.itemSN;
+      androidx.appcompat.widget.AppCompatTextView itemSN = ViewBindings.findChildViewById(rootView, id);
+      if (itemSN == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.itemStatus;
-      AppCompatTextView itemStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.itemStatus;
+      androidx.appcompat.widget.AppCompatTextView itemStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemStatus == null) {
         break missingId;
       }
-
-      // Assumes the item root is a ConstraintLayout.
-      return new HomeTnItemBinding((ConstraintLayout) rootView, barrierLayout, levelGroup,
-          itemAccountLevel, itemAccountLevelTitle, itemAccountNumber, itemBound, itemBoundTitle,
-          itemCommission, itemIcon, itemSn, itemStatus);
+      id = unnamed.R.id.item_source_type;
+      androidx.appcompat.widget.AppCompatTextView itemSourceType = ViewBindings.findChildViewById(rootView, id);
+      if (itemSourceType == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.item_commission;
+      androidx.appcompat.widget.AppCompatTextView itemCommission = ViewBindings.findChildViewById(rootView, id);
+      if (itemCommission == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.item_transfer_number;
+      androidx.appcompat.widget.AppCompatTextView itemTransferNumber = ViewBindings.findChildViewById(rootView, id);
+      if (itemTransferNumber == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.item_level;
+      androidx.appcompat.widget.AppCompatTextView itemLevel = ViewBindings.findChildViewById(rootView, id);
+      if (itemLevel == null) {
+        break missingId;
+      }
+      return new HomeTnItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, groupLevel, itemBound, itemIcon, itemSN, itemStatus, itemSourceType, itemCommission, itemTransferNumber, itemLevel);
     }
-    // Reports the resource name of the child that was missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -45,7 +45,7 @@ object HttpSignatureHelper {
     }
 
     @Throws(Exception::class)
-    private fun generateSignKey(): String {
+    fun generateSignKey(): String {
         val aesKey: String
         try {
             val ret = SecureRandom.getInstance("SHA1PRNG").generateSeed(16)
@@ -122,7 +122,7 @@ object HttpSignatureHelper {
             this["encrypt_aes_key"] = aesKey
         }
 
-        if(ConfigStorage.instance2().isDebugEnabled) {
+        if(ConfigStorage.instance.isDebugEnabled) {
             val bodyJson = JsonParser.parseString(rawDataJson)
             val requestJson = bodyJson.toPrettyJson()
             CashierLogger.logDebug("kong encrypt -> path=${request.url.encodedPath}, request=\n$requestJson")
@@ -132,7 +132,7 @@ object HttpSignatureHelper {
             .toRequestBody("application/json".toMediaTypeOrNull())
 
         return newRequestBuilder.post(newRequestBody)
-            .tag(Invocation::class.java, Invocation(signature, PayloadEncoder.encode(rawDataJson)))
+            .tag(Invocation::class.java, Invocation(signature, rawDataJson.md5Hex()))
             .build()
     }
 
@@ -145,7 +145,7 @@ object HttpSignatureHelper {
             val invocation = request.tag(Invocation::class.java)
             val json = CryptoFacade.decryptData(respJson, invocation?.key ?: "").orEmpty()
 
-            if(ConfigStorage.instance2().isDebugEnabled) {
+            if(ConfigStorage.instance.isDebugEnabled) {
                 val bodyJson = JsonParser.parseString(json)
                 val responseJson = bodyJson.toPrettyJson()
                 CashierLogger.logInfo("kong decrypt -> path=${request.url.encodedPath}, body=\n$responseJson")

@@ -22,9 +22,9 @@ object HybridBeanRegistry {
         return beanMap.values
             .filter { bean ->
                 if (onlyWifi) {
-                    bean.wifiFlag == 0 && bean.path.isNullOrEmpty()
+                    bean.getWifiFlag() == 0 && bean.getPath().isNullOrEmpty()
                 } else {
-                    bean.wifiFlag == 1 && bean.path.isNullOrEmpty()
+                    bean.getWifiFlag() == 1 && bean.getPath().isNullOrEmpty()
                 }
             }
     }

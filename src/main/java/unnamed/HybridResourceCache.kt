@@ -10,6 +10,7 @@ import java.io.InputStream
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
+import team.opay.core.android.arch.AppExecutors
 import team.opay.pay.hybrid.ResourceEntity
 import team.opay.swarmfoundation.hybrid.HybridBean
 
@@ -45,7 +46,7 @@ object HybridResourceCache {
     fun reload(context: Context?) {
         // Cleared at once, so lookups miss until the background tasks finish.
         beans.clear()
-        wg.g().execute(LoadHybridBeansTask(context))
+        AppExecutors.IOExecutor().execute(LoadHybridBeansTask(context))
     }
 
     private fun openAsset(context: Context?, path: String?): InputStream? {
@@ -60,7 +61,7 @@ object HybridResourceCache {
 
     private class RegisterHybridBeansTask constructor(val entity: ResourceEntity) : Runnable {
         override fun run() {
-            entity.items.forEach { beans[it.remoteUrl] = it }
+            entity.items.forEach { beans[it.getRemoteUrl()] = it }
         }
     }
 
@@ -75,7 +76,7 @@ object HybridResourceCache {
                         val entity = Gson().fromJson(json, ResourceEntity::class.java)
                         // An empty item list registers nothing.
                         if (!entity.items.isEmpty()) {
-                            wg.i().execute(RegisterHybridBeansTask(entity))
+                            AppExecutors.IOExecutor().execute(RegisterHybridBeansTask(entity))
                         }
                     }
                 }

@@ -357,4 +357,32 @@ object ImageCompressor {
         bitmap.recycle()
         return result
     }
+
+    /** Whether files of this MIME type are images that can be compressed (image/jpeg, image/png, ...). */
+    fun isCompressibleType(mimeType: String?): Boolean = mimeType?.startsWith("image/") == true
+
+    /**
+     * Reads the image at [uri], samples it down to about [maxWidth] x [maxHeight] and, when
+     * [maxSizeKb] is positive, lowers the JPEG quality until it fits that many KB; null when the
+     * uri cannot be read or decoded.
+     */
+    fun compress(context: android.content.Context, uri: android.net.Uri, maxWidth: Int, maxHeight: Int, maxSizeKb: Int): Bitmap? {
+        val data = try {
+            context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        } catch (e: IOException) {
+            null
+        } ?: return null
+        var result = scaleTo(data, maxWidth, maxHeight)
+        if (maxSizeKb > 0) result = limitSize(result, maxSizeKb * 1024)
+        return BitmapFactory.decodeByteArray(result, 0, result.size)
+    }
+
+    /** A new empty file in the app's cache folder, named after [prefix]. */
+    fun createTempFile(context: android.content.Context, prefix: String): File =
+        File.createTempFile(prefix, ".jpg", context.cacheDir)
+
+    /** Writes the bitmap to [path] as JPEG at full quality. */
+    fun saveBitmap(bitmap: Bitmap, path: String) {
+        FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+    }
 }

@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import java.io.File
 import java.io.FileInputStream
@@ -20,25 +22,25 @@ object ImageDownloader {
     fun downloadImage(url: String, imageFile: File, callBack: ((Boolean) -> Unit)?) {
         // The Glide request is started without keeping its result, so any failure reaches only the
         // listener.
-        Glide.u(ConfigStorage.getInstance().context)
-            .n()
-            .J0(url)
-            .E0(ImageDownloadListener(callBack, imageFile)).M0()
+        Glide.with(ConfigStorage.getInstance().context)
+            .downloadOnly()
+            .load(url)
+            .listener(ImageDownloadListener(callBack, imageFile)).submit()
     }
 
     class ImageDownloadListener(val callBack: ((Boolean) -> Unit)?, val imageFile: File) :
-        ImageLoadListener<File> {
+        RequestListener<File> {
 
         override fun onResourceReady(
-            resource: File?,
-            model: Any?,
-            target: ImageTarget<File>?,
-            dataSource: DataSource?,
+            resource: File,
+            model: Any,
+            target: Target<File>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // The downloaded file is decoded and re-encoded as a PNG at quality 100 into
             // imageFile.
-            SposPrinterLogger.log("image download is success ! ")
+            SposPrinterLogger.logDebug("image download is success ! ")
             var file = imageFile
             var callBackReal = callBack
             try {
@@ -62,10 +64,10 @@ object ImageDownloader {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: ImageTarget<File>?,
+            target: Target<File>,
             isFirstResource: Boolean
         ): Boolean {
-            SposPrinterLogger.log("image download is fail ! ${e?.message}")
+            SposPrinterLogger.logDebug("image download is fail ! ${e?.message}")
             // The callback may be null, in which case a failure is only logged.
             callBack?.invoke(false)
             return false

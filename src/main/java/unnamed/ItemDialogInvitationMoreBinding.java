@@ -26,6 +26,9 @@ public final class ItemDialogInvitationMoreBinding implements ViewBinding {
   public final MaterialButton buttonCancel;
 
   @NonNull
+  public final ImageView buttonClose;
+
+  @NonNull
   public final MaterialButton buttonContinue;
 
   @NonNull
@@ -35,20 +38,26 @@ public final class ItemDialogInvitationMoreBinding implements ViewBinding {
   public final ImageView logo;
 
   @NonNull
+  public final TextView textContent;
+
+  @NonNull
   public final TextView title;
 
   /**
    * Parameters follow the same order as the lookups in bind.
    */
   public ItemDialogInvitationMoreBinding(@NonNull ConstraintLayout root, @NonNull TextView amount,
-      @NonNull MaterialButton buttonCancel, @NonNull MaterialButton buttonContinue,
-      @NonNull ImageView closeArea, @NonNull ImageView logo, @NonNull TextView title) {
+      @NonNull MaterialButton buttonCancel, @NonNull ImageView buttonClose,
+      @NonNull MaterialButton buttonContinue, @NonNull ImageView closeArea, @NonNull ImageView logo,
+      @NonNull TextView textContent, @NonNull TextView title) {
     this.root = root;
     this.amount = amount;
     this.buttonCancel = buttonCancel;
+    this.buttonClose = buttonClose;
     this.buttonContinue = buttonContinue;
     this.closeArea = closeArea;
     this.logo = logo;
+    this.textContent = textContent;
     this.title = title;
   }
 
@@ -93,6 +102,12 @@ public final class ItemDialogInvitationMoreBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.button_close;
+      ImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
+      if (buttonClose == null) {
+        break missingId;
+      }
+
       id = R.id.button_continue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
@@ -111,6 +126,12 @@ public final class ItemDialogInvitationMoreBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.text_content;
+      TextView textContent = ViewBindings.findChildViewById(rootView, id);
+      if (textContent == null) {
+        break missingId;
+      }
+
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
@@ -119,7 +140,7 @@ public final class ItemDialogInvitationMoreBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout, or the cast throws ClassCastException.
       return new ItemDialogInvitationMoreBinding((ConstraintLayout) rootView, amount, buttonCancel,
-          buttonContinue, closeArea, logo, title);
+          buttonClose, buttonContinue, closeArea, logo, textContent, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

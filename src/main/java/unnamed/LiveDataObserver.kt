@@ -18,6 +18,9 @@ object LiveDataObserver {
     fun <T> observeResource(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
         liveData.observe(owner, Observer { observer(it) })
 
+    fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) =
+        liveData.observeForever { observer(it) }
+
     fun <T> observeForever(liveData: LiveData<T>, observer: (T) -> Unit) =
         liveData.observeForever { observer(it) }
 }

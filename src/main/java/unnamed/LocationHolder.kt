@@ -19,6 +19,9 @@ object LocationHolder {
 
     fun setLocation(location: Location?) = OLocationManager.cacheLocation(location)
 
+    /** Asks for a new fix, which replaces the cached one. */
+    fun refresh() = OLocationManager.refreshLocation()
+
     /** [listener] gets the next fix, once. */
     fun getLocationOnceBySync(listener: (Location) -> Unit) = OLocationManager.requestLocation(listener)
 }

@@ -109,21 +109,21 @@ interface MerchantApi {
      */
     @Headers("business:business", "http-secret:encrypt")
     @POST("/api/merge/transaction/list")
-    suspend fun queryTransactionList(@Body body: TransactionsReq): HttpResult<TransactionsResp>?
+    suspend fun queryTransactionList(@Body body: TransactionsReq): HttpResult<TransactionsResp>
 
     /**
      * 账号设置-TN配置
      */
     @Headers("business:saas")
     @POST("/api/tn/manager/queryTransferNumberList")
-    suspend fun queryTransferNumberList(@Body req: QueryTNsReq): HttpResult<QueryTNsResp>?
+    suspend fun queryTransferNumberList(@Body req: QueryTNsReq): HttpResult<QueryTNsResp>
 
     /**
      * 更新serial钱包账户
      */
     @Headers("business:saas")
     @POST("/pos/serial/updateSerialExtendWalletAccount")
-    suspend fun updateSerialExtendWalletAccount(@Body req: SerialBean): HttpResult<out Any>?
+    suspend fun updateSerialExtendWalletAccount(@Body req: SerialBean): HttpResult<Any>
 
 
     /**
@@ -131,14 +131,14 @@ interface MerchantApi {
      */
     @Headers("business:saas")
     @POST("/api/tn/manager/changeTransferNumber")
-    suspend fun changeTransferNumber(@Body req: ModifyTNBind): HttpResult<out Any>?
+    suspend fun changeTransferNumber(@Body req: ModifyTNBind): HttpResult<Any>
 
     /**
      * 获取弹框信息
      */
     @Headers("business:oms")
     @POST("/config/page/getPageInfo")
-    suspend fun getPageInfo(@Body request: ListConfigReq): HttpResult<ListConfigResp>?
+    suspend fun getPageInfo(@Body request: ListConfigReq): HttpResult<ListConfigResp>
 
     /**
      * 页面头部横幅
@@ -156,28 +156,28 @@ interface MerchantApi {
     @POST("/api/receiveMoney/vaModel")
     suspend fun getVaModel(
         @Body request: VaMessageReq
-    ): HttpResult<VaMessageResp>?
+    ): HttpResult<VaMessageResp>
 
     /**
      * POS-秘钥查询
      */
     @Headers("business:saas")
     @POST("/pos/serial/querySerialList")
-    suspend fun querySerialList(@Body req: SerialsReq = SerialsReq()): HttpResult<out MutableList<SerialBean>>?
+    suspend fun querySerialList(@Body req: SerialsReq = SerialsReq()): HttpResult<MutableList<SerialBean>>
 
     /**
      * key序列号锁定，解锁
      */
     @Headers("business:saas")
     @POST("/api/tn/manager/modifyTransferNumberAccountStatus")
-    suspend fun modifyTransferNumberAccountStatus(@Body req: StaticCodeInfoReq): HttpResult<out Any>?
+    suspend fun modifyTransferNumberAccountStatus(@Body req: StaticCodeInfoReq): HttpResult<Any>
 
     /**
      * 备注名、兑换率、限额、暂停收款、删除
      */
     @Headers("business:saas")
     @POST("/api/tn/manager/operationTransferNumberConfig")
-    suspend fun operationTransferNumberConfig(@Body req: TNOperationReq): HttpResult<out Any>?
+    suspend fun operationTransferNumberConfig(@Body req: TNOperationReq): HttpResult<Any>
 
 
     /**
@@ -185,35 +185,35 @@ interface MerchantApi {
      */
     @Headers("business:business")
     @POST("/api/refactor/rm/downloadBranchStaticCodePoster")
-    suspend fun downloadBranchStaticCodePoster(@Body body: DownloadPosterReq): HttpResult<DownloadPosterResp>?
+    suspend fun downloadBranchStaticCodePoster(@Body body: DownloadPosterReq): HttpResult<DownloadPosterResp>
 
     /**
      * 水单详情
      */
     @Headers("business:business", "http-secret:encrypt")
     @POST("/api/merge/transaction/detail")
-    suspend fun getTransactionDetail(@Body body: TransactionDetailRequest): HttpResult<TransactionDetailResp>?
+    suspend fun getTransactionDetail(@Body body: TransactionDetailRequest): HttpResult<TransactionDetailResp>
 
     /**
      * 查询商户 SME-A信息详情
      */
     @Headers("business:saas")
     @POST("/api/tn/manager/queryTransferNumberDetail")
-    suspend fun queryTransferNumberDetail(@Body req: StaticCodeInfoReq): HttpResult<TransferNumberDetails>?
+    suspend fun queryTransferNumberDetail(@Body req: StaticCodeInfoReq): HttpResult<TransferNumberDetails>
 
     /**
      * 查询可绑定的key中文名
      */
     @Headers("business:saas")
     @POST("/api/tn/manager/queryPassableBindingTn")
-    suspend fun queryPassableBindingTn(@Body req: StaticCodeInfoReq): HttpResult<BindingResp>?
+    suspend fun queryPassableBindingTn(@Body req: StaticCodeInfoReq): HttpResult<BindingResp>
 
     /**
      * 查询可绑定的PAYME中文名
      */
     @Headers("business:business")
     @POST("/api/receiveMoney/queryTnList")
-    suspend fun queryTnList(@Body req: Any = Any()): HttpResult<out MutableList<CategoryInfo>>?
+    suspend fun queryTnList(@Body req: Any = Any()): HttpResult<MutableList<CategoryInfo>>
 
     /**
      * H5页面请求获取大额转账信息
@@ -262,7 +262,7 @@ interface MerchantApi {
      */
     @Headers("business:business")
     @POST("/api/refactor/rm/getStaticCodeUssdDialNumber")
-    suspend fun getStaticCodeUssdDialNumber(@Body req: StaticCodeInfoReq): HttpResult<StaticCodeInfoResp>?
+    suspend fun getStaticCodeUssdDialNumber(@Body req: StaticCodeInfoReq): HttpResult<StaticCodeInfoResp>
 
     /**
      * 大额转账-申请业务状态
@@ -343,7 +343,7 @@ interface MerchantApi {
      */
     @Headers("business:oms")
     @POST("/commission/commissionTnAccountLever")
-    suspend fun commissionTnAccountLever(@Body req: CommissionAccountReq): HttpResult<CommissionAccountResp>?
+    suspend fun commissionTnAccountLever(@Body req: CommissionAccountReq): HttpResult<CommissionAccountResp>
 
     /**
      * 关闭电子钱包

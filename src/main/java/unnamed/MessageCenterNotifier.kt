@@ -77,7 +77,7 @@ object MessageCenterNotifier {
                             MessageArriveType.FORCED_REMIND
                         }
                     }
-                    MessageRepository.instance.getMessageStatus(
+                    MessageRepository.getMessageStatus(
                         context,
                         MessageStatueRequest(
                             MessageStorage().getAppId(),
@@ -86,7 +86,7 @@ object MessageCenterNotifier {
                             messageType,
                             businessType ?: ""
                         )
-                    ).observe {
+                    ).observeForever {
                         handleResultStatus(it)
                     }
 
@@ -107,7 +107,7 @@ object MessageCenterNotifier {
                         }
                     }
 
-                    NotificationHandler.instance.notifyMessage(
+                    NotificationHandler.notifyMessage(
                         context, title, body, action, messageId, getNotificationIcon(context), msgData["img_url"], taskId, businessType, msgData["virtualParam"]
                     )
                 }
@@ -115,7 +115,7 @@ object MessageCenterNotifier {
         }
     }
 
-    private fun handleResultStatus(data: ResultData) {
+    private fun handleResultStatus(data: ResultData<*>) {
         when (data.status) {
             Status.ERROR -> {
 

@@ -1,17 +1,18 @@
 package unnamed
 
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Destructive: drops the old table with its rows instead of copying them.
  */
 object Migration23To24 : Migration(23, 24) {
     // Replaces the old payment instrument table with the new instruments table
-    override fun a(database: k66) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.run {
-            n("DROP TABLE `paymentinstrument`")
+            execSQL("DROP TABLE `paymentinstrument`")
             // Only the coins and mobile money columns allow null; the other columns have defaults.
-            n("""
+            execSQL("""
             CREATE TABLE `instruments` (
             `id` TEXT NOT NULL,
             `type` TEXT NOT NULL,

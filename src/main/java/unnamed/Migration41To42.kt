@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Adds the `paymentType` column to `UserTransaction`.

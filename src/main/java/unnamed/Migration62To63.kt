@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration62To63 : Migration(62, 63) {
-    override fun a(database: SupportSQLiteDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // IF NOT EXISTS lets the step run again without failing when the table already exists.
-        database.executeSql("""
+        database.execSQL("""
                 CREATE TABLE IF NOT EXISTS `NetworkCacheData` (
                     `cacheKey` TEXT NOT NULL,
                     `cacheData` TEXT,

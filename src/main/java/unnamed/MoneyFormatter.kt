@@ -43,6 +43,13 @@ object MoneyFormatter {
         DecimalFormat("#,###", symbols)
 
     /**
+     * A text amount with two decimals and grouping, "1234.5" -> "1,234.50"; null or text that is
+     * not a number stays as it is ("" for null).
+     */
+    fun format(amount: String?): String =
+        amount?.toBigDecimalOrNull()?.let { twoDecimalFormat.format(it) } ?: amount.orEmpty()
+
+    /**
      * Any code other than GHS or KES falls back to the naira sign.
      */
     fun currencySymbol(amount: MoneyAmount) = when (amount.currencyIsoCode) {

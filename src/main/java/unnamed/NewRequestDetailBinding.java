@@ -120,4 +120,9 @@ public final class NewRequestDetailBinding implements ViewBinding {
     // The message names the missing view, for example the resource name of one_button_stub.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @NonNull
+    public static NewRequestDetailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateWithParent(inflater, parent, attachToParent);
+    }
 }

@@ -75,4 +75,19 @@ public class PackageUtils {
         }
         return context;
     }
+
+    /**
+     * An app cannot enable another app itself: this opens the system page of that app, where the
+     * user can enable it.
+     */
+    public static void setAppEnabled(Context context, String pkgName) {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", pkgName, null));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -18,7 +18,7 @@ fun View.trackAndOpenPayChannel(data: PaymentItem) {
     // fails.
     PaySheetViewModel.trackOrderEvent("COMMON_pay_window_jump_click",
             "paychannel" to item?.payChannel,
-            "paychannel_status" to data.payableState,
+            "paychannel_status" to data.getPayableState(),
             "url" to data.payChannelItem?.jumpUrl
     )
     // A missing jump URL is replaced by an empty string rather than skipping the call.

@@ -1,7 +1,7 @@
 package unnamed
 
 import team.opay.core.android.getMagnitudeName
-import team.opay.pay.cashier.CardStatus
+import cashier.data.CardStatus
 import team.opay.pay.cashier.newpayment.NewPaymentInfoRsp
 import team.opay.pay.cashier.newpayment.PayProductInfo
 import team.opay.pay.cashier.newpayment.PaymentInfo
@@ -45,11 +45,11 @@ fun fillDeskWithPreCombined(
             // 有缓存则用该主方式
             deskMethod.add(preMethod)
         }
-        selectMethod.isSelected = selectMethod.isChannelEnabled
+        selectMethod.selected = selectMethod.isChannelEnabled()
         deskMethod.add(selectMethod)
         return
     }
-    selectMethod.isSelected = selectMethod.isChannelEnabled
+    selectMethod.selected = selectMethod.isChannelEnabled()
     deskMethod.add(selectMethod)
     // 若有可用的 promote（组合支付），也添加
     promote?.let {deskMethod.add(it) }
@@ -98,7 +98,7 @@ fun fillDeskWithSelection(
         }
 
         // 添加用户当前选中的组合支付方式
-        selectMethod.isSelected = selectMethod.isChannelEnabled
+        selectMethod.selected = selectMethod.isChannelEnabled()
         deskMethod.add(selectMethod)
         return
     }
@@ -107,7 +107,7 @@ fun fillDeskWithSelection(
 
     deskMethod.clear()
     // 添加用户选中的主支付方式
-    selectMethod.isSelected = selectMethod.isChannelEnabled
+    selectMethod.selected = selectMethod.isChannelEnabled()
     deskMethod.add(selectMethod)
 
     val combinePayInfos = selectMethod.payChannelItem?.combinPayInfos
@@ -141,7 +141,7 @@ fun fillDeskByAvailable(
     deskMethod.clear()
 
     // ✅ 尝试根据当前 preAvailable 匹配 listMethod 中对应项
-    val select = listMethod.firstOrNull { it.isSamePayment(preAvailable) && it.isChannelEnabled }
+    val select = listMethod.firstOrNull { it.isSamePayment(preAvailable) && it.isChannelEnabled() }
 
     // ✅ 如果 preAvailable 存在且有对应匹配项
     if (preAvailable != null && select != null) {
@@ -157,23 +157,23 @@ fun fillDeskByAvailable(
                 }
             } else {
                 // ✅ 否则使用主方式，并设置不选中
-                mainMethod.isSelected = false
+                mainMethod.selected = false
                 deskMethod.add(mainMethod)
             }
 
             // ✅ 将匹配到的项设置为选中，并加入桌面
-            select.isSelected = true
+            select.selected = true
             deskMethod.add(select)
 
             return // 特殊分支已处理完毕，直接返回
         } else {
             // ✅ 非组合方式，直接选中该项，并加入桌面
-            select.isSelected = true
+            select.selected = true
             deskMethod.add(select)
 
             // ❗ 组合支付项以不选中状态一并加入
             listMethod.firstOrNull { it.payChannelItem?.promoteMethod == true }?.apply {
-                isSelected = false
+                selected = false
                 deskMethod.add(this)
             }
             return
@@ -184,7 +184,7 @@ fun fillDeskByAvailable(
     listMethod.firstOrNull { it.payChannelItem?.mainMethod == true }?.let {
         // The card's own select flag takes precedence over the channel's selectedMethod, and the
         // value falls back to false when both are null.
-        it.isSelected = it.card?.select ?: it.payChannelItem?.selectedMethod ?: false
+        it.selected = it.card?.select ?: it.payChannelItem?.selectedMethod ?: false
         deskMethod.add(it)
 
         // ✅ 主方式自带组合支付信息时，不再处理组合方式
@@ -194,7 +194,7 @@ fun fillDeskByAvailable(
     // ❗ 再加入组合方式（如果存在）
     listMethod.firstOrNull { it.payChannelItem?.promoteMethod == true }?.apply {
         // Promote is selected only when the channel marks it as selected and it is enabled.
-        isSelected = payChannelItem?.selectedMethod == true && isChannelEnabled
+        selected = payChannelItem?.selectedMethod == true && isChannelEnabled()
         deskMethod.add(this)
     }
 
@@ -210,9 +210,9 @@ fun findDefaultPayment(from: String?, listMethod: List<PaymentItem>, deskMethod:
         // later one wins.
         listMethod.forEachIndexed { index, item ->
             when {
-                item.payChannelItem?.payChannel == "BalancePayment" && item.isChannelEnabled -> orderedIndices[0] = index
-                item.payChannelItem?.payChannel == "OWealth" && item.isChannelEnabled -> orderedIndices[1] = index
-                item.itemType == 2 && item.isChannelEnabled -> orderedIndices[2] = index
+                item.payChannelItem?.payChannel == "BalancePayment" && item.isChannelEnabled() -> orderedIndices[0] = index
+                item.payChannelItem?.payChannel == "OWealth" && item.isChannelEnabled() -> orderedIndices[1] = index
+                item.itemType == 2 && item.isChannelEnabled() -> orderedIndices[2] = index
             }
         }
         // Takes the first filled slot in priority order and returns its list index. With balance
@@ -221,7 +221,7 @@ fun findDefaultPayment(from: String?, listMethod: List<PaymentItem>, deskMethod:
         val priorityIndex = orderedIndices.indexOfFirst { it != -1 }.takeIf { it != -1 }?.let { orderedIndices[it] } ?: -1
         if (priorityIndex != -1) return listMethod.getOrNull(priorityIndex)
     }
-    return deskMethod.find { it.isSelected }
+    return deskMethod.find { it.selected }
 }
 
 
@@ -267,7 +267,7 @@ fun buildDeskMethods(deskMethod: MutableList<PaymentItem>, apiMethod: List<Payme
     // 5. 根据不同情况填充 desk 的内容
     if (selectMethod != null) {
         // 从原始列表中找出第一个可用项（enabled）
-        val firstItem = listMethod.firstOrNull { it.isChannelEnabled }
+        val firstItem = listMethod.firstOrNull { it.isChannelEnabled() }
         val selectCombinePayInfos = selectMethod.payChannelItem?.combinPayInfos
 
         if (selectCombinePayInfos.isNullOrEmpty()) {
@@ -280,7 +280,7 @@ fun buildDeskMethods(deskMethod: MutableList<PaymentItem>, apiMethod: List<Payme
             }
 
             // 如果 selected 不可用，尝试找富余支付方式来替代
-            val last = if (selected.isChannelEnabled) {
+            val last = if (selected.isChannelEnabled()) {
                 // ✅ 优先使用 selected 本身
                 selected
             } else {
@@ -289,7 +289,7 @@ fun buildDeskMethods(deskMethod: MutableList<PaymentItem>, apiMethod: List<Payme
                 // The fallback order is: an enabled list item matching the first desk entry that
                 // is not the selected method, then the first enabled item, then the disabled
                 // selected item itself. The result is therefore never null.
-                listMethod.firstOrNull { it.isSamePayment(sel) }?.takeIf { it.isChannelEnabled } ?: firstItem ?: selected
+                listMethod.firstOrNull { it.isSamePayment(sel) }?.takeIf { it.isChannelEnabled() } ?: firstItem ?: selected
             }
 
             // 构造 desk
@@ -298,13 +298,13 @@ fun buildDeskMethods(deskMethod: MutableList<PaymentItem>, apiMethod: List<Payme
         } else {
             // ✅ 如果是组合支付方式
             //获得缓存内的已选择方式
-            val last = preCombineMethod.find { it.isSelected }
+            val last = preCombineMethod.find { it.selected }
             val preCombineItem = listMethod.firstOrNull { it.isSamePayment(last) }
 
             if( combinePayInfoItem != null ) {
                 // 已存在混合支付项，仅保留该项
                 deskMethod.clear()
-                combinePayInfoItem.isSelected = true
+                combinePayInfoItem.selected = true
                 deskMethod.add(combinePayInfoItem)
             } else {
                 val item = listMethod.firstOrNull { it.isSamePayment(preCombineItem) }
@@ -313,7 +313,7 @@ fun buildDeskMethods(deskMethod: MutableList<PaymentItem>, apiMethod: List<Payme
                     fillDeskByAvailable(listMethod, deskMethod, preAvailable)
                 } else {
                     // 使用预选内容填充 desk
-                    fillDeskWithPreCombined(if (item.isChannelEnabled || firstItem == null) item else firstItem, listMethod, preCombineMethod, deskMethod, promote)
+                    fillDeskWithPreCombined(if (item.isChannelEnabled() || firstItem == null) item else firstItem, listMethod, preCombineMethod, deskMethod, promote)
                 }
             }
         }
@@ -328,12 +328,12 @@ fun buildDeskMethods(deskMethod: MutableList<PaymentItem>, apiMethod: List<Payme
         // 从列表中查找该卡片项
         listMethod.firstOrNull { it.card?.id == cardId }?.let {
             // 清除当前所有选中状态，并将新卡片设为唯一选中项
-            deskMethod.forEach { item -> item.isSelected = false }
+            deskMethod.forEach { item -> item.selected = false }
             // Drops the first desk entry and puts the card in its place, so the card becomes the
             // only selected item and any second entry (such as promote) keeps its slot. Throws if
             // the desk is empty when a matching card is found.
             deskMethod.removeAt(0)
-            it.isSelected = true
+            it.selected = true
             deskMethod.add(0, it)
         }
         return
@@ -353,14 +353,14 @@ fun fillDeskWithCard(apiMethod: MutableList<PaymentItem>, deskMethod: MutableLis
     // 清空表示要处理的支付方式列表
     deskMethod.clear()
     // 清空选择状态
-    cardItem.isSelected = false;
+    cardItem.selected = false;
 
     // The card itself is excluded, so preChooseMethod is always a different method than cardItem.
     val listMethod = apiMethod.filter { it.itemType != 3 && it.itemType != 4 && !it.isSamePayment(cardItem) }
 
     // 寻找第一个可选支付项（不是 promote 类型）
     val preChooseMethod = listMethod.firstOrNull {
-        it.isChannelEnabled && it.payChannelItem?.promoteMethod != true
+        it.isChannelEnabled() && it.payChannelItem?.promoteMethod != true
     }
 
     // 寻找组合支付项（promoteMethod = true）
@@ -369,18 +369,18 @@ fun fillDeskWithCard(apiMethod: MutableList<PaymentItem>, deskMethod: MutableLis
     }
 
     // 如果没有组合支付或者组合支付不可用，选中第一个可选项（没有则为当前卡）
-    if (promote == null || !promote.isChannelEnabled) {
+    if (promote == null || !promote.isChannelEnabled()) {
         (preChooseMethod ?: cardItem).let { item ->
-            item.isSelected = true
+            item.selected = true
             deskMethod.add(item)
         }
         // 不可用的组合支付项也加入，不改变其选中状态
         promote?.let { deskMethod.add(it) }
     } else {
         // 如果存在可用的组合支付，则同时填充当前卡 + 组合支付项
-        cardItem.isSelected = false;
+        cardItem.selected = false;
         deskMethod.add(cardItem)
-        promote.isSelected = true;
+        promote.selected = true;
         deskMethod.add(promote)
     }
 
@@ -398,7 +398,7 @@ fun fillDeskWithSingleOption(deskMethod: MutableList<PaymentItem>,
                                      listMethod: MutableList<PaymentItem>,
                                      preCombineMethod: MutableList<PaymentItem>) {
     // Nothing changes when no item in the list is selected.
-    val select = listMethod.firstOrNull { it.isSelected } ?: return
+    val select = listMethod.firstOrNull { it.selected } ?: return
     val promote = listMethod.firstOrNull{ it.payChannelItem?.promoteMethod == true }
     val combine = listMethod.firstOrNull{ it.payChannelItem?.combinPayInfos.isNullOrEmpty().not() }
 
@@ -557,7 +557,7 @@ fun NewPaymentInfoRsp.toPaymentItems(): MutableList<PaymentItem>? {
                 // reference it.
                 if (!cardList.isNullOrEmpty()) {
                     for (card in cardList) {
-                        val status = if (card.available()) "Y" else "N"
+                        val status = if (card.isActive) "Y" else "N"
                         // 设置卡本身的状态
                         card.cardStatus = if (status == "N") CardStatus.N else card.cardStatus
                         paymentItems += PaymentItem(

@@ -3,44 +3,52 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of one Bluetooth printer list row.
+ * View binding for layout print_item_bluetooth: one field per view id.
  */
 public final class PrintItemBluetoothBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout itemBluetoothContainer;
+  public final androidx.appcompat.widget.AppCompatTextView tvLabel;
 
   @NonNull
-  public final AppCompatTextView tvLabel;
+  public final androidx.appcompat.widget.AppCompatTextView tvStatus;
 
   @NonNull
-  public final AppCompatTextView tvStatus;
+  public final androidx.appcompat.widget.AppCompatImageView tvType;
 
   @NonNull
-  public final AppCompatImageView tvType;
+  public final androidx.appcompat.widget.AppCompatTextView labelText;
 
-  public PrintItemBluetoothBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout itemBluetoothContainer, @NonNull AppCompatTextView tvLabel,
-      @NonNull AppCompatTextView tvStatus, @NonNull AppCompatImageView tvType) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView statusText;
+
+  @NonNull
+  public final android.view.View layoutBluetooth;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView typeIcon;
+
+  private PrintItemBluetoothBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView tvLabel, @NonNull androidx.appcompat.widget.AppCompatTextView tvStatus, @NonNull androidx.appcompat.widget.AppCompatImageView tvType, @NonNull androidx.appcompat.widget.AppCompatTextView labelText, @NonNull androidx.appcompat.widget.AppCompatTextView statusText, @NonNull android.view.View layoutBluetooth, @NonNull androidx.appcompat.widget.AppCompatImageView typeIcon) {
     this.rootView = rootView;
-    this.itemBluetoothContainer = itemBluetoothContainer;
     this.tvLabel = tvLabel;
     this.tvStatus = tvStatus;
     this.tvType = tvType;
+    this.labelText = labelText;
+    this.statusText = statusText;
+    this.layoutBluetooth = layoutBluetooth;
+    this.typeIcon = typeIcon;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -49,15 +57,9 @@ public final class PrintItemBluetoothBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * attachToParent with a null parent throws on addView; lists usually pass false and let the
-   * adapter attach.
-   */
   @NonNull
-  public static PrintItemBluetoothBinding inflate(@NonNull LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    // Ids here come from LayoutIds12 and ViewIds17, not the tables the other bindings use.
-    View root = inflater.inflate(LayoutIds12.print_item_bluetooth, parent, false);
+  public static PrintItemBluetoothBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.print_item_bluetooth, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,34 +68,45 @@ public final class PrintItemBluetoothBinding implements ViewBinding {
 
   @NonNull
   public static PrintItemBluetoothBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      // The container is the root itself, so it needs no lookup and can never be missing.
-      ConstraintLayout itemBluetoothContainer = (ConstraintLayout) rootView;
-
-      id = ViewIds17.tv_label;
-      AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tv_label;
+      androidx.appcompat.widget.AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
-
-      id = ViewIds17.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tv_status;
+      androidx.appcompat.widget.AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
-
-      id = ViewIds17.tv_type;
-      AppCompatImageView tvType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tv_type;
+      androidx.appcompat.widget.AppCompatImageView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
-
-      return new PrintItemBluetoothBinding((ConstraintLayout) rootView, itemBluetoothContainer,
-          tvLabel, tvStatus, tvType);
+      id = unnamed.R.id.label_text;
+      androidx.appcompat.widget.AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.status_text;
+      androidx.appcompat.widget.AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+      id = unnamed.ViewIds17.layout_bluetooth;
+      android.view.View layoutBluetooth = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBluetooth == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.type_icon;
+      androidx.appcompat.widget.AppCompatImageView typeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (typeIcon == null) {
+        break missingId;
+      }
+      return new PrintItemBluetoothBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, tvLabel, tvStatus, tvType, labelText, statusText, layoutBluetooth, typeIcon);
     }
-    // id is set before each lookup, so it names the missing child.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

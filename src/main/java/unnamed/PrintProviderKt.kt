@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import dagger.hilt.android.EntryPointAccessors
 import team.opay.spos.printer.hilt.PrintProviderRepository
 
 /**
@@ -8,7 +9,7 @@ import team.opay.spos.printer.hilt.PrintProviderRepository
  * is not available.
  */
 fun Context.getPrintEntryPoint(): PrintEntryPoint =
-    EntryPointAccessor.get(this, PrintEntryPoint::class.java)
+    EntryPointAccessors.fromApplication(this, PrintEntryPoint::class.java)
 
 /**
  * Each call goes through the entry point again; callers that need the repository often can keep

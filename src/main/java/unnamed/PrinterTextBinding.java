@@ -3,52 +3,47 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
-
-import team.opay.spos.printer.widget.ExcludeFontPaddingTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds three text views for the left, center and right slots of a printer text row inside a
- * FrameLayout.
+ * View binding for layout printer_view_text: one field per view id.
  */
-public final class PrinterTextBinding implements RootBinding {
+public final class PrinterTextBinding implements ViewBinding {
   @NonNull
-  public final ExcludeFontPaddingTextView center;
+  private final android.widget.FrameLayout rootView;
 
   @NonNull
-  public final ExcludeFontPaddingTextView left;
+  public final team.opay.spos.printer.widget.ExcludeFontPaddingTextView center;
 
   @NonNull
-  public final FrameLayout rootView;
+  public final team.opay.spos.printer.widget.ExcludeFontPaddingTextView right;
 
   @NonNull
-  public final ExcludeFontPaddingTextView right;
+  public final team.opay.spos.printer.widget.ExcludeFontPaddingTextView left;
 
-  public PrinterTextBinding(@NonNull FrameLayout rootView,
-      @NonNull ExcludeFontPaddingTextView center, @NonNull ExcludeFontPaddingTextView left,
-      @NonNull ExcludeFontPaddingTextView right) {
+  private PrinterTextBinding(@NonNull android.widget.FrameLayout rootView, @NonNull team.opay.spos.printer.widget.ExcludeFontPaddingTextView center, @NonNull team.opay.spos.printer.widget.ExcludeFontPaddingTextView right, @NonNull team.opay.spos.printer.widget.ExcludeFontPaddingTextView left) {
     this.rootView = rootView;
     this.center = center;
-    this.left = left;
     this.right = right;
+    this.left = left;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflates detached so parent layout params apply, then adds it only when asked; parent must be
-   * non-null in that case.
-   */
   @NonNull
-  public static PrinterTextBinding inflateWithParent(@NonNull LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(PrinterLayoutConstants.printer_view_text, parent, false);
+  public static PrinterTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PrinterTextBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.printer_view_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,38 +53,25 @@ public final class PrinterTextBinding implements RootBinding {
   @NonNull
   public static PrinterTextBinding bind(@NonNull View rootView) {
     int id;
-    // IDs are saved before each lookup so the first missing view is the one named in the error.
     missingId: {
-      id = PrinterViewIdConstants.center;
-      ExcludeFontPaddingTextView center =
-          (ExcludeFontPaddingTextView) ViewLookup.findChildViewById(rootView, id);
+      id = unnamed.R.id.center;
+      team.opay.spos.printer.widget.ExcludeFontPaddingTextView center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
-
-      id = PrinterViewIdConstants.left;
-      ExcludeFontPaddingTextView left =
-          (ExcludeFontPaddingTextView) ViewLookup.findChildViewById(rootView, id);
-      if (left == null) {
-        break missingId;
-      }
-
-      id = PrinterViewIdConstants.right;
-      ExcludeFontPaddingTextView right =
-          (ExcludeFontPaddingTextView) ViewLookup.findChildViewById(rootView, id);
+      id = unnamed.R.id.right;
+      team.opay.spos.printer.widget.ExcludeFontPaddingTextView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
-
-      return new PrinterTextBinding((FrameLayout) rootView, center, left, right);
+      id = unnamed.R.id.left;
+      team.opay.spos.printer.widget.ExcludeFontPaddingTextView left = ViewBindings.findChildViewById(rootView, id);
+      if (left == null) {
+        break missingId;
+      }
+      return new PrinterTextBinding((android.widget.FrameLayout) rootView, center, right, left);
     }
-    // Reached only when a required view is missing; the resource name makes the ID readable.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @NonNull
-  public static PrinterTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithParent(inflater, null, false);
   }
 }

@@ -3,96 +3,75 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import team.opay.spos.printer.widget.ExcludeFontPaddingTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the three text views of a row with left, centre and right aligned text.
+ * View binding for layout printer_view_text_left_center_right: one field per view id.
  */
 public final class PrinterTextLeftCenterRightBinding implements ViewBinding {
-    @NonNull
-    public final ConstraintLayout root;
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    @NonNull
-    public final ExcludeFontPaddingTextView centerText;
-    @NonNull
-    public final ExcludeFontPaddingTextView leftText;
-    @NonNull
-    public final ExcludeFontPaddingTextView rightText;
+  @NonNull
+  public final team.opay.spos.printer.widget.ExcludeFontPaddingTextView centerText;
 
-    public PrinterTextLeftCenterRightBinding(@NonNull ConstraintLayout rootView,
-                                              @NonNull ExcludeFontPaddingTextView centerText,
-                                              @NonNull ExcludeFontPaddingTextView leftText,
-                                              @NonNull ExcludeFontPaddingTextView rightText) {
-        this.root = rootView;
-        this.centerText = centerText;
-        this.leftText = leftText;
-        this.rightText = rightText;
+  @NonNull
+  public final team.opay.spos.printer.widget.ExcludeFontPaddingTextView leftText;
+
+  @NonNull
+  public final team.opay.spos.printer.widget.ExcludeFontPaddingTextView rightText;
+
+  private PrinterTextLeftCenterRightBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull team.opay.spos.printer.widget.ExcludeFontPaddingTextView centerText, @NonNull team.opay.spos.printer.widget.ExcludeFontPaddingTextView leftText, @NonNull team.opay.spos.printer.widget.ExcludeFontPaddingTextView rightText) {
+    this.rootView = rootView;
+    this.centerText = centerText;
+    this.leftText = leftText;
+    this.rightText = rightText;
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PrinterTextLeftCenterRightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PrinterTextLeftCenterRightBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.printer_view_text_left_center_right, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
+  @NonNull
+  public static PrinterTextLeftCenterRightBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = unnamed.R.id.center_text;
+      team.opay.spos.printer.widget.ExcludeFontPaddingTextView centerText = ViewBindings.findChildViewById(rootView, id);
+      if (centerText == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.left_text;
+      team.opay.spos.printer.widget.ExcludeFontPaddingTextView leftText = ViewBindings.findChildViewById(rootView, id);
+      if (leftText == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.right_text;
+      team.opay.spos.printer.widget.ExcludeFontPaddingTextView rightText = ViewBindings.findChildViewById(rootView, id);
+      if (rightText == null) {
+        break missingId;
+      }
+      return new PrinterTextLeftCenterRightBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, centerText, leftText, rightText);
     }
-
-    @NonNull
-    public static PrinterTextLeftCenterRightBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, null, false);
-    }
-
-    @NonNull
-    public static PrinterTextLeftCenterRightBinding inflateInto(@NonNull LayoutInflater inflater,
-                                                              ViewGroup parent,
-                                                              boolean attachToParent) {
-        // Inflated with attach set to false so the layout root is returned and can be attached
-        // below only if asked.
-        View root = inflater.inflate(
-                PrinterLayoutIds.printer_view_text_left_center_right,
-                parent,
-                false
-        );
-        // parent must be non-null when attachToParent is true, or addView throws.
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static PrinterTextLeftCenterRightBinding bind(@NonNull View root) {
-        int id;
-        // On a missing view the block is left with id holding its ID, so the exception names that
-        // view.
-        missingId: {
-            id = PrinterViewIds.center;
-            ExcludeFontPaddingTextView centerText = ViewBindings.findChildViewById(root, id);
-            if (centerText == null) {
-                break missingId;
-            }
-
-            id = PrinterViewIds.left;
-            ExcludeFontPaddingTextView leftText = ViewBindings.findChildViewById(root, id);
-            if (leftText == null) {
-                break missingId;
-            }
-
-            id = PrinterViewIds.right;
-            ExcludeFontPaddingTextView rightText = ViewBindings.findChildViewById(root, id);
-            if (rightText == null) {
-                break missingId;
-            }
-
-            // The root is cast to ConstraintLayout, which fails if the layout root has another
-            // type.
-            return new PrinterTextLeftCenterRightBinding((ConstraintLayout) root, centerText, leftText,
-                    rightText);
-        }
-        String missingId = root.getResources().getResourceName(id);
-        // Only the first missing view in lookup order is reported.
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

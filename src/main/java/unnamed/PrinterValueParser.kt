@@ -6,36 +6,39 @@ import team.opay.spos.printer.internal.OAlign
 import team.opay.spos.printer.internal.OFontSize
 import team.opay.spos.printer.internal.OTextTypeface
 
-/**
- * Matching ignores case via the default locale; unknown values fall back to LEFT.
- */
-fun parseAlign(alignValue: String): OAlign {
-    return try {
-        OAlign.fromValue(alignValue.toUpperCase(Locale.getDefault()))
-    } catch(exc: IllegalArgumentException){
-        OAlign.LEFT
-    }
-}
+object PrinterValueParser {
 
-/**
- * Named sizes resolve through OFontSize; anything else is read as a number, so input that is
- * neither throws NumberFormatException.
- */
-fun parseFontSize(sizeValue: String): Float {
-    return try{
-        OFontSize.fromValue(sizeValue).size
-    } catch(exc: IllegalArgumentException) {
-        sizeValue.toFloat()
+    /**
+     * Matching ignores case via the default locale; unknown values fall back to LEFT.
+     */
+    fun parseAlign(alignValue: String): OAlign {
+        return try {
+            OAlign.fromValue(alignValue.uppercase(Locale.getDefault()))
+        } catch(exc: IllegalArgumentException){
+            OAlign.LEFT
+        }
     }
-}
 
-/**
- * Unknown typeface names fall back to NORMAL; no case folding here, unlike parseAlign.
- */
-fun parseTextTypeface(textTypefaceValue: String): OTextTypeface {
-    return try{
-        OTextTypeface.fromValue(textTypefaceValue)
-    }catch(exc: IllegalArgumentException){
-        OTextTypeface.NORMAL
+    /**
+     * Named sizes resolve through OFontSize; anything else is read as a number, so input that is
+     * neither throws NumberFormatException.
+     */
+    fun parseFontSize(sizeValue: String): Float {
+        return try{
+            OFontSize.fromValue(sizeValue).size
+        } catch(exc: IllegalArgumentException) {
+            sizeValue.toFloat()
+        }
+    }
+
+    /**
+     * Unknown typeface names fall back to NORMAL; no case folding here, unlike parseAlign.
+     */
+    fun parseTextTypeface(textTypefaceValue: String): OTextTypeface {
+        return try{
+            OTextTypeface.fromValue(textTypefaceValue)
+        }catch(exc: IllegalArgumentException){
+            OTextTypeface.NORMAL
+        }
     }
 }

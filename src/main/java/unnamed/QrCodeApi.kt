@@ -12,7 +12,7 @@ import team.opay.qrcode.bean.QRCodeResponse
  * QR code endpoints. Each call returns a LiveDataCall whose success and error types are the same
  * QRCodeResponse wrapper.
  */
-internal interface QrCodeApi {
+interface QrCodeApi {
 
     fun getCommonConfig(): LiveDataCall<QRCodeResponse<CommonConfigRsp>, QRCodeResponse<CommonConfigRsp>>
 

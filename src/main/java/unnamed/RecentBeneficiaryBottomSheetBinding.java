@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding for the recent beneficiary bottom sheet; the fragment_content frame is the host for
  * the sheet's content.
  */
-public final class RecentBeneficiaryBottomSheetBinding implements uu6 {
+public final class RecentBeneficiaryBottomSheetBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -62,17 +63,17 @@ public final class RecentBeneficiaryBottomSheetBinding implements uu6 {
     @NonNull
     public static RecentBeneficiaryBottomSheetBinding bind(@NonNull View view) {
         int i = ViewIdConstants3.close_area;
-        ImageView imageView = (ImageView) vu6.a(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIdConstants3.divider;
             // divider is taken as a plain View, so its layout type is not fixed.
-            View findViewById = vu6.a(view, i);
+            View findViewById = ViewBindings.findChildViewById(view, i);
             if (findViewById != null) {
                 i = ViewIdConstants3.fragment_content;
-                FrameLayout frameLayout = (FrameLayout) vu6.a(view, i);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frameLayout != null) {
                     i = ViewIdConstants3.title_area;
-                    TextView textView = (TextView) vu6.a(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The root must be a ConstraintLayout or this cast throws.
                         return new RecentBeneficiaryBottomSheetBinding((ConstraintLayout) view, imageView, findViewById, frameLayout, textView);
@@ -87,5 +88,10 @@ public final class RecentBeneficiaryBottomSheetBinding implements uu6 {
     @NonNull
     public ConstraintLayout getRoot() {
         return this.root;
+    }
+
+    @NonNull
+    public static RecentBeneficiaryBottomSheetBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, parent, attachToParent);
     }
 }

@@ -1,15 +1,12 @@
 package unnamed
 
-@Retention(AnnotationRetention.SOURCE)
-annotation class RoleLabels {
-  companion object {
-    /**
-     * Any unrecognised or null role falls back to the cashier label.
-     */
-    fun getRoleDisplayName(role: String?): String = when (role){
-          "MANAGER" ->  "Super Business Manager"
-          "ADMIN" -> "Branch Admin"
-          else -> "Cashier"
-      }
-  }
+import java.util.Locale
+
+/**
+ * Display label of an employee role code when the server sent no role name: the code in title
+ * case, e.g. "CASHIER" -> "Cashier"; null gives "".
+ */
+object RoleLabels {
+    fun labelOf(type: String?): String =
+        type.orEmpty().lowercase(Locale.ROOT).replaceFirstChar { it.titlecase(Locale.ROOT) }
 }

@@ -3,72 +3,61 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.widget.NestedScrollView;
-
-import com.google.android.material.button.MaterialButton;
-
-import team.opay.core.widget.fillet.CorpConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds the views of the scroll dialog layout, so callers get typed fields instead of repeated
- * lookups by id.
+ * View binding for layout print_fragment_scroll_dialog: one field per view id.
  */
 public final class ScrollDialogBinding implements ViewBinding {
   @NonNull
-  public final CorpConstraintLayout root;
+  private final team.opay.core.widget.fillet.CorpConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final com.google.android.material.button.MaterialButton actionCancel;
 
   @NonNull
-  public final MaterialButton confirmButton;
+  public final com.google.android.material.button.MaterialButton actionConfirm;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final androidx.appcompat.widget.AppCompatImageView dialogClose;
 
   @NonNull
-  public final AppCompatTextView contentText;
+  public final androidx.appcompat.widget.AppCompatTextView dialogContent;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final androidx.appcompat.widget.AppCompatImageView dialogIcon;
 
   @NonNull
-  public final View line1;
+  public final android.view.View dialogLine;
 
   @NonNull
-  public final View line2;
+  public final android.view.View dialogLine2;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final androidx.appcompat.widget.AppCompatTextView dialogTitle;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final androidx.core.widget.NestedScrollView scrollview;
 
-  public ScrollDialogBinding(@NonNull CorpConstraintLayout rootView,
-      @NonNull MaterialButton cancelButton, @NonNull MaterialButton confirmButton,
-      @NonNull AppCompatImageView closeIcon, @NonNull AppCompatTextView contentText,
-      @NonNull AppCompatImageView icon, @NonNull View line1, @NonNull View line2,
-      @NonNull AppCompatTextView titleText, @NonNull NestedScrollView scrollView) {
-    this.root = rootView;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.closeIcon = closeIcon;
-    this.contentText = contentText;
-    this.icon = icon;
-    this.line1 = line1;
-    this.line2 = line2;
-    this.titleText = titleText;
-    this.scrollView = scrollView;
+  private ScrollDialogBinding(@NonNull team.opay.core.widget.fillet.CorpConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton actionCancel, @NonNull com.google.android.material.button.MaterialButton actionConfirm, @NonNull androidx.appcompat.widget.AppCompatImageView dialogClose, @NonNull androidx.appcompat.widget.AppCompatTextView dialogContent, @NonNull androidx.appcompat.widget.AppCompatImageView dialogIcon, @NonNull android.view.View dialogLine, @NonNull android.view.View dialogLine2, @NonNull androidx.appcompat.widget.AppCompatTextView dialogTitle, @NonNull androidx.core.widget.NestedScrollView scrollview) {
+    this.rootView = rootView;
+    this.actionCancel = actionCancel;
+    this.actionConfirm = actionConfirm;
+    this.dialogClose = dialogClose;
+    this.dialogContent = dialogContent;
+    this.dialogIcon = dialogIcon;
+    this.dialogLine = dialogLine;
+    this.dialogLine2 = dialogLine2;
+    this.dialogTitle = dialogTitle;
+    this.scrollview = scrollview;
   }
 
   @Override
   @NonNull
-  public CorpConstraintLayout getRoot() {
-    return root;
+  public team.opay.core.widget.fillet.CorpConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -77,13 +66,8 @@ public final class ScrollDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ScrollDialogBinding inflate(@NonNull LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    // Inflates with attachToParent false and adds the view by hand below, so the root's layout
-    // params still come from parent.
-    View root = inflater.inflate(R.layout.print_fragment_scroll_dialog, parent, false);
-    // Parent must be non-null when attachToParent is true, or addView throws a
-    // NullPointerException.
+  public static ScrollDialogBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.print_fragment_scroll_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,70 +77,54 @@ public final class ScrollDialogBinding implements ViewBinding {
   @NonNull
   public static ScrollDialogBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup sets id before testing the result, so after the break id names the view that was
-    // missing.
     missingId: {
-      id = R.id.action_cancel;
-      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
+      id = unnamed.R.id.action_cancel;
+      com.google.android.material.button.MaterialButton actionCancel = ViewBindings.findChildViewById(rootView, id);
+      if (actionCancel == null) {
         break missingId;
       }
-
-      id = R.id.action_confirm;
-      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
+      id = unnamed.R.id.action_confirm;
+      com.google.android.material.button.MaterialButton actionConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (actionConfirm == null) {
         break missingId;
       }
-
-      id = R.id.dialog_close;
-      AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (closeIcon == null) {
+      id = unnamed.R.id.dialog_close;
+      androidx.appcompat.widget.AppCompatImageView dialogClose = ViewBindings.findChildViewById(rootView, id);
+      if (dialogClose == null) {
         break missingId;
       }
-
-      id = R.id.dialog_content;
-      AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
+      id = unnamed.R.id.dialog_content;
+      androidx.appcompat.widget.AppCompatTextView dialogContent = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContent == null) {
         break missingId;
       }
-
-      id = R.id.dialog_icon;
-      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      id = unnamed.R.id.dialog_icon;
+      androidx.appcompat.widget.AppCompatImageView dialogIcon = ViewBindings.findChildViewById(rootView, id);
+      if (dialogIcon == null) {
         break missingId;
       }
-
-      id = R.id.dialog_line;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
-      if (line1 == null) {
+      id = unnamed.R.id.dialog_line;
+      android.view.View dialogLine = ViewBindings.findChildViewById(rootView, id);
+      if (dialogLine == null) {
         break missingId;
       }
-
-      id = R.id.dialog_line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
-      if (line2 == null) {
+      id = unnamed.R.id.dialog_line2;
+      android.view.View dialogLine2 = ViewBindings.findChildViewById(rootView, id);
+      if (dialogLine2 == null) {
         break missingId;
       }
-
-      id = R.id.dialog_title;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = unnamed.R.id.dialog_title;
+      androidx.appcompat.widget.AppCompatTextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
         break missingId;
       }
-
-      id = R.id.scrollview;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
+      id = unnamed.R.id.scrollview;
+      androidx.core.widget.NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
+      if (scrollview == null) {
         break missingId;
       }
-
-      // The cast assumes the layout's root is a CorpConstraintLayout; any other root type throws
-      // ClassCastException here.
-      return new ScrollDialogBinding((CorpConstraintLayout) rootView, cancelButton, confirmButton,
-          closeIcon, contentText, icon, line1, line2, titleText, scrollView);
+      return new ScrollDialogBinding((team.opay.core.widget.fillet.CorpConstraintLayout) rootView, actionCancel, actionConfirm, dialogClose, dialogContent, dialogIcon, dialogLine, dialogLine2, dialogTitle, scrollview);
     }
-    // Turns the numeric id into its resource name so the error message names the view that is
-    // absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of the search-contact layout, looked up once so callers need no repeated id
  * lookups; every field is set only by bind.
  */
-public final class SearchContactBinding implements uu6 {
+public final class SearchContactBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -98,25 +99,25 @@ public final class SearchContactBinding implements uu6 {
     int id;
     missingId: {
       id = ViewResourceIds.action_bar;
-      ConstraintLayout actionBar = vu6.a(rootView, id);
+      ConstraintLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ViewResourceIds.back;
-      AppCompatImageView back = vu6.a(rootView, id);
+      AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewResourceIds.clear_button;
-      AppCompatImageView clearButton = vu6.a(rootView, id);
+      AppCompatImageView clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = ViewResourceIds.empty_layout;
-      View emptyLayout = vu6.a(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -125,31 +126,31 @@ public final class SearchContactBinding implements uu6 {
       EmptySearchContactBinding binding_emptyLayout = EmptySearchContactBinding.bind(emptyLayout);
 
       id = ViewResourceIds.max_tip;
-      AppCompatTextView maxTip = vu6.a(rootView, id);
+      AppCompatTextView maxTip = ViewBindings.findChildViewById(rootView, id);
       if (maxTip == null) {
         break missingId;
       }
 
       id = ViewResourceIds.search_edit;
-      AppCompatEditText searchEdit = vu6.a(rootView, id);
+      AppCompatEditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = ViewResourceIds.search_icon;
-      AppCompatImageView searchIcon = vu6.a(rootView, id);
+      AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = ViewResourceIds.search_list;
-      RecyclerView searchList = vu6.a(rootView, id);
+      RecyclerView searchList = ViewBindings.findChildViewById(rootView, id);
       if (searchList == null) {
         break missingId;
       }
 
       id = ViewResourceIds.search_view;
-      ConstraintLayout searchView = vu6.a(rootView, id);
+      ConstraintLayout searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -3,133 +3,107 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
-import androidx.core.widget.NestedScrollView;
-
-import com.google.android.material.button.MaterialButton;
-
-import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.DropBoxView;
-import team.opay.core.widget.PulseLoaderView;
-import team.opay.core.widget.TextInputView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds typed references to all twenty-nine child views of the branch address form; every one must
- * be present for bind to succeed.
+ * View binding for layout sme_store_fragment_branch_add_address: one field per view id.
  */
 public final class SmeBranchAddAddressBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout root;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton addButton;
+  public final com.google.android.material.button.MaterialButton actionAdd;
 
   @NonNull
-  public final CorpActionBar actionBar;
+  public final team.opay.core.widget.CorpActionBar actionBar;
 
   @NonNull
-  public final AppCompatTextView aliasAsterisk;
+  public final androidx.appcompat.widget.AppCompatTextView aliasAsterisk;
 
   @NonNull
-  public final AppCompatTextView aliasTips;
+  public final androidx.appcompat.widget.AppCompatTextView aliasTips;
 
   @NonNull
-  public final AppCompatTextView aliasTitle;
+  public final androidx.appcompat.widget.AppCompatTextView aliasTitle;
 
   @NonNull
-  public final AppCompatImageView arrowDown;
+  public final androidx.appcompat.widget.AppCompatImageView arrowDown;
 
   @NonNull
-  public final DropBoxView directionLandmark;
+  public final team.opay.core.widget.DropBoxView directionLandmark;
 
   @NonNull
-  public final DropBoxView distanceLandmark;
+  public final team.opay.core.widget.DropBoxView distanceLandmark;
 
   @NonNull
-  public final AppCompatTextView errorMap;
+  public final androidx.appcompat.widget.AppCompatTextView errorMap;
 
   @NonNull
-  public final Group groupMap;
+  public final androidx.constraintlayout.widget.Group groupMap;
 
   @NonNull
-  public final PulseLoaderView httpViewGroup;
+  public final team.opay.core.widget.PulseLoaderView httpViewGroup;
 
   @NonNull
-  public final AppCompatImageView iconMapSample;
+  public final androidx.appcompat.widget.AppCompatImageView iconMapSample;
 
   @NonNull
-  public final TextInputView inputAddress;
+  public final team.opay.core.widget.TextInputView inputAddress;
 
   @NonNull
-  public final TextInputView inputAliasName;
+  public final team.opay.core.widget.TextInputView inputAliasName;
 
   @NonNull
-  public final TextInputView inputBranchName;
+  public final team.opay.core.widget.TextInputView inputBranchName;
 
   @NonNull
-  public final TextInputView inputLandmark;
+  public final team.opay.core.widget.TextInputView inputLandmark;
 
   @NonNull
-  public final AppCompatTextView labelAsterisk;
+  public final androidx.appcompat.widget.AppCompatTextView labelAsterisk;
 
   @NonNull
-  public final ConstraintLayout layoutLocation;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutLocation;
 
   @NonNull
-  public final AppCompatTextView locationContent;
+  public final androidx.appcompat.widget.AppCompatTextView locationContent;
 
   @NonNull
-  public final AppCompatImageView locationTarget;
+  public final androidx.appcompat.widget.AppCompatImageView locationTarget;
 
   @NonNull
-  public final AppCompatTextView mapTitle;
+  public final androidx.appcompat.widget.AppCompatTextView mapTitle;
 
   @NonNull
-  public final AppCompatTextView mapTitleTips;
+  public final androidx.appcompat.widget.AppCompatTextView mapTitleTips;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
-  public final DropBoxView selectArea;
+  public final team.opay.core.widget.DropBoxView selectArea;
 
   @NonNull
-  public final DropBoxView selectIndustry;
+  public final team.opay.core.widget.DropBoxView selectIndustry;
 
   @NonNull
-  public final DropBoxView selectLga;
+  public final team.opay.core.widget.DropBoxView selectLga;
 
   @NonNull
-  public final DropBoxView selectState;
+  public final team.opay.core.widget.DropBoxView selectState;
 
   @NonNull
-  public final AppCompatTextView tvHeader;
+  public final androidx.appcompat.widget.AppCompatTextView tvHeader;
 
   @NonNull
-  public final View vEnd;
+  public final android.view.View vEnd;
 
-  public SmeBranchAddAddressBinding(@NonNull ConstraintLayout root,
-      @NonNull MaterialButton addButton, @NonNull CorpActionBar actionBar,
-      @NonNull AppCompatTextView aliasAsterisk, @NonNull AppCompatTextView aliasTips,
-      @NonNull AppCompatTextView aliasTitle, @NonNull AppCompatImageView arrowDown,
-      @NonNull DropBoxView directionLandmark, @NonNull DropBoxView distanceLandmark,
-      @NonNull AppCompatTextView errorMap, @NonNull Group groupMap,
-      @NonNull PulseLoaderView httpViewGroup, @NonNull AppCompatImageView iconMapSample,
-      @NonNull TextInputView inputAddress, @NonNull TextInputView inputAliasName,
-      @NonNull TextInputView inputBranchName, @NonNull TextInputView inputLandmark,
-      @NonNull AppCompatTextView labelAsterisk, @NonNull ConstraintLayout layoutLocation,
-      @NonNull AppCompatTextView locationContent, @NonNull AppCompatImageView locationTarget,
-      @NonNull AppCompatTextView mapTitle, @NonNull AppCompatTextView mapTitleTips,
-      @NonNull NestedScrollView scrollView, @NonNull DropBoxView selectArea,
-      @NonNull DropBoxView selectIndustry, @NonNull DropBoxView selectLga,
-      @NonNull DropBoxView selectState, @NonNull AppCompatTextView tvHeader, @NonNull View vEnd) {
-    this.root = root;
-    this.addButton = addButton;
+  private SmeBranchAddAddressBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton actionAdd, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull androidx.appcompat.widget.AppCompatTextView aliasAsterisk, @NonNull androidx.appcompat.widget.AppCompatTextView aliasTips, @NonNull androidx.appcompat.widget.AppCompatTextView aliasTitle, @NonNull androidx.appcompat.widget.AppCompatImageView arrowDown, @NonNull team.opay.core.widget.DropBoxView directionLandmark, @NonNull team.opay.core.widget.DropBoxView distanceLandmark, @NonNull androidx.appcompat.widget.AppCompatTextView errorMap, @NonNull androidx.constraintlayout.widget.Group groupMap, @NonNull team.opay.core.widget.PulseLoaderView httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatImageView iconMapSample, @NonNull team.opay.core.widget.TextInputView inputAddress, @NonNull team.opay.core.widget.TextInputView inputAliasName, @NonNull team.opay.core.widget.TextInputView inputBranchName, @NonNull team.opay.core.widget.TextInputView inputLandmark, @NonNull androidx.appcompat.widget.AppCompatTextView labelAsterisk, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutLocation, @NonNull androidx.appcompat.widget.AppCompatTextView locationContent, @NonNull androidx.appcompat.widget.AppCompatImageView locationTarget, @NonNull androidx.appcompat.widget.AppCompatTextView mapTitle, @NonNull androidx.appcompat.widget.AppCompatTextView mapTitleTips, @NonNull androidx.core.widget.NestedScrollView scrollView, @NonNull team.opay.core.widget.DropBoxView selectArea, @NonNull team.opay.core.widget.DropBoxView selectIndustry, @NonNull team.opay.core.widget.DropBoxView selectLga, @NonNull team.opay.core.widget.DropBoxView selectState, @NonNull androidx.appcompat.widget.AppCompatTextView tvHeader, @NonNull android.view.View vEnd) {
+    this.rootView = rootView;
+    this.actionAdd = actionAdd;
     this.actionBar = actionBar;
     this.aliasAsterisk = aliasAsterisk;
     this.aliasTips = aliasTips;
@@ -162,8 +136,8 @@ public final class SmeBranchAddAddressBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return root;
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -171,226 +145,167 @@ public final class SmeBranchAddAddressBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * Always inflates detached and attaches manually if asked, so bind gets the inflated root; a
-   * null parent with attachToParent true throws on addView.
-   */
   @NonNull
-  public static SmeBranchAddAddressBinding inflate(@NonNull LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    // The layout id comes from LayoutIds3 while the child ids come from ResourceIds; both must
-    // refer to the same layout's resources.
-    View root = inflater.inflate(LayoutIds3.sme_store_fragment_branch_add_address, parent, false);
+  public static SmeBranchAddAddressBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_store_fragment_branch_add_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Looks up each required child in declaration order and fails on the first one missing; the root
-   * must be a ConstraintLayout or the final cast throws.
-   */
   @NonNull
   public static SmeBranchAddAddressBinding bind(@NonNull View rootView) {
-    // Records the id currently looked up so the exception can name exactly which child was absent.
     int id;
-    // Breaking out of this block skips the constructor call, so a partly bound object is never
-    // returned.
     missingId: {
-      // The field addButton is bound from the id actionAdd; renaming either side alone breaks the
-      // lookup or the meaning.
-      id = ResourceIds.actionAdd;
-      MaterialButton addButton = ViewBindings.findChildViewById(rootView, id);
-      if (addButton == null) {
+      id = unnamed.R.id.actionAdd;
+      com.google.android.material.button.MaterialButton actionAdd = ViewBindings.findChildViewById(rootView, id);
+      if (actionAdd == null) {
         break missingId;
       }
-
-      id = ResourceIds.action_bar;
-      CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.action_bar;
+      team.opay.core.widget.CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
-
-      id = ResourceIds.aliasAsterisk;
-      AppCompatTextView aliasAsterisk = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.aliasAsterisk;
+      androidx.appcompat.widget.AppCompatTextView aliasAsterisk = ViewBindings.findChildViewById(rootView, id);
       if (aliasAsterisk == null) {
         break missingId;
       }
-
-      id = ResourceIds.aliasTips;
-      AppCompatTextView aliasTips = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.aliasTips;
+      androidx.appcompat.widget.AppCompatTextView aliasTips = ViewBindings.findChildViewById(rootView, id);
       if (aliasTips == null) {
         break missingId;
       }
-
-      id = ResourceIds.aliasTitle;
-      AppCompatTextView aliasTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.aliasTitle;
+      androidx.appcompat.widget.AppCompatTextView aliasTitle = ViewBindings.findChildViewById(rootView, id);
       if (aliasTitle == null) {
         break missingId;
       }
-
-      id = ResourceIds.arrowDown;
-      AppCompatImageView arrowDown = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.arrowDown;
+      androidx.appcompat.widget.AppCompatImageView arrowDown = ViewBindings.findChildViewById(rootView, id);
       if (arrowDown == null) {
         break missingId;
       }
-
-      id = ResourceIds.directionLandmark;
-      DropBoxView directionLandmark = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.directionLandmark;
+      team.opay.core.widget.DropBoxView directionLandmark = ViewBindings.findChildViewById(rootView, id);
       if (directionLandmark == null) {
         break missingId;
       }
-
-      id = ResourceIds.distanceLandmark;
-      DropBoxView distanceLandmark = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.distanceLandmark;
+      team.opay.core.widget.DropBoxView distanceLandmark = ViewBindings.findChildViewById(rootView, id);
       if (distanceLandmark == null) {
         break missingId;
       }
-
-      id = ResourceIds.errorMap;
-      AppCompatTextView errorMap = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.errorMap;
+      androidx.appcompat.widget.AppCompatTextView errorMap = ViewBindings.findChildViewById(rootView, id);
       if (errorMap == null) {
         break missingId;
       }
-
-      id = ResourceIds.groupMap;
-      Group groupMap = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.groupMap;
+      androidx.constraintlayout.widget.Group groupMap = ViewBindings.findChildViewById(rootView, id);
       if (groupMap == null) {
         break missingId;
       }
-
-      // httpViewGroup is bound as a PulseLoaderView; if the view under this id is a different
-      // type, the assignment throws ClassCastException.
-      id = ResourceIds.httpViewGroup;
-      PulseLoaderView httpViewGroup = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.httpViewGroup;
+      team.opay.core.widget.PulseLoaderView httpViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (httpViewGroup == null) {
         break missingId;
       }
-
-      id = ResourceIds.iconMapSample;
-      AppCompatImageView iconMapSample = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.iconMapSample;
+      androidx.appcompat.widget.AppCompatImageView iconMapSample = ViewBindings.findChildViewById(rootView, id);
       if (iconMapSample == null) {
         break missingId;
       }
-
-      id = ResourceIds.inputAddress;
-      TextInputView inputAddress = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.inputAddress;
+      team.opay.core.widget.TextInputView inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
-
-      id = ResourceIds.inputAliasName;
-      TextInputView inputAliasName = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.inputAliasName;
+      team.opay.core.widget.TextInputView inputAliasName = ViewBindings.findChildViewById(rootView, id);
       if (inputAliasName == null) {
         break missingId;
       }
-
-      id = ResourceIds.inputBranchName;
-      TextInputView inputBranchName = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.inputBranchName;
+      team.opay.core.widget.TextInputView inputBranchName = ViewBindings.findChildViewById(rootView, id);
       if (inputBranchName == null) {
         break missingId;
       }
-
-      id = ResourceIds.inputLandmark;
-      TextInputView inputLandmark = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.inputLandmark;
+      team.opay.core.widget.TextInputView inputLandmark = ViewBindings.findChildViewById(rootView, id);
       if (inputLandmark == null) {
         break missingId;
       }
-
-      // Some ids use underscores, such as label_asterisk and map_title, while the fields use camel
-      // case; the ids must match the layout exactly.
-      id = ResourceIds.label_asterisk;
-      AppCompatTextView labelAsterisk = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.label_asterisk;
+      androidx.appcompat.widget.AppCompatTextView labelAsterisk = ViewBindings.findChildViewById(rootView, id);
       if (labelAsterisk == null) {
         break missingId;
       }
-
-      id = ResourceIds.layoutLocation;
-      ConstraintLayout layoutLocation = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutLocation;
+      androidx.constraintlayout.widget.ConstraintLayout layoutLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
-
-      id = ResourceIds.locationContent;
-      AppCompatTextView locationContent = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.locationContent;
+      androidx.appcompat.widget.AppCompatTextView locationContent = ViewBindings.findChildViewById(rootView, id);
       if (locationContent == null) {
         break missingId;
       }
-
-      id = ResourceIds.locationTarget;
-      AppCompatImageView locationTarget = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.locationTarget;
+      androidx.appcompat.widget.AppCompatImageView locationTarget = ViewBindings.findChildViewById(rootView, id);
       if (locationTarget == null) {
         break missingId;
       }
-
-      id = ResourceIds.map_title;
-      AppCompatTextView mapTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.map_title;
+      androidx.appcompat.widget.AppCompatTextView mapTitle = ViewBindings.findChildViewById(rootView, id);
       if (mapTitle == null) {
         break missingId;
       }
-
-      id = ResourceIds.map_title_tips;
-      AppCompatTextView mapTitleTips = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.map_title_tips;
+      androidx.appcompat.widget.AppCompatTextView mapTitleTips = ViewBindings.findChildViewById(rootView, id);
       if (mapTitleTips == null) {
         break missingId;
       }
-
-      id = ResourceIds.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.scrollView;
+      androidx.core.widget.NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
-
-      id = ResourceIds.selectArea;
-      DropBoxView selectArea = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.selectArea;
+      team.opay.core.widget.DropBoxView selectArea = ViewBindings.findChildViewById(rootView, id);
       if (selectArea == null) {
         break missingId;
       }
-
-      id = ResourceIds.selectIndustry;
-      DropBoxView selectIndustry = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.selectIndustry;
+      team.opay.core.widget.DropBoxView selectIndustry = ViewBindings.findChildViewById(rootView, id);
       if (selectIndustry == null) {
         break missingId;
       }
-
-      id = ResourceIds.selectLga;
-      DropBoxView selectLga = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.selectLga;
+      team.opay.core.widget.DropBoxView selectLga = ViewBindings.findChildViewById(rootView, id);
       if (selectLga == null) {
         break missingId;
       }
-
-      id = ResourceIds.selectState;
-      DropBoxView selectState = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.selectState;
+      team.opay.core.widget.DropBoxView selectState = ViewBindings.findChildViewById(rootView, id);
       if (selectState == null) {
         break missingId;
       }
-
-      id = ResourceIds.tvHeader;
-      AppCompatTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tvHeader;
+      androidx.appcompat.widget.AppCompatTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
-
-      // vEnd is looked up as a plain View, so any view type under this id is accepted.
-      id = ResourceIds.vEnd;
-      View vEnd = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.vEnd;
+      android.view.View vEnd = ViewBindings.findChildViewById(rootView, id);
       if (vEnd == null) {
         break missingId;
       }
-
-      return new SmeBranchAddAddressBinding((ConstraintLayout) rootView, addButton, actionBar,
-          aliasAsterisk, aliasTips, aliasTitle, arrowDown, directionLandmark, distanceLandmark,
-          errorMap, groupMap, httpViewGroup, iconMapSample, inputAddress, inputAliasName,
-          inputBranchName, inputLandmark, labelAsterisk, layoutLocation, locationContent,
-          locationTarget, mapTitle, mapTitleTips, scrollView, selectArea, selectIndustry, selectLga,
-          selectState, tvHeader, vEnd);
+      return new SmeBranchAddAddressBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, actionAdd, actionBar, aliasAsterisk, aliasTips, aliasTitle, arrowDown, directionLandmark, distanceLandmark, errorMap, groupMap, httpViewGroup, iconMapSample, inputAddress, inputAliasName, inputBranchName, inputLandmark, labelAsterisk, layoutLocation, locationContent, locationTarget, mapTitle, mapTitleTips, scrollView, selectArea, selectIndustry, selectLga, selectState, tvHeader, vEnd);
     }
-    // getResourceName throws NotFoundException for an id with no resource entry, hiding the
-    // message below.
     String missingId = rootView.getResources().getResourceName(id);
-    // Fails at bind time with the missing view's resource name instead of leaving a null field to
-    // fail later.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,182 +3,174 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.material.button.MaterialButton;
-
-import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.PulseLoaderView;
-import team.opay.core.widget.TextInputView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for the branch add-admin layout. Every field is required, so bind throws instead of
- * leaving a field null.
+ * View binding for layout sme_store_fragment_branch_add_admin: one field per view id.
  */
 public final class SmeStoreBranchAddAdminBinding implements ViewBinding {
-    @NonNull
-    public final ConstraintLayout rootView;
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    @NonNull
-    public final CorpActionBar actionBar;
+  @NonNull
+  public final team.opay.core.widget.CorpActionBar actionBar;
 
-    @NonNull
-    public final MaterialButton actionContinue;
+  @NonNull
+  public final com.google.android.material.button.MaterialButton actionContinue;
 
-    @NonNull
-    public final AppCompatImageView adminHead;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView adminHead;
 
-    @NonNull
-    public final AppCompatTextView adminLabel;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView adminLabel;
 
-    /**
-     * This field is filled from the view whose ID is ResourceIds.httpViewGroup; the field name and
-     * the ID name differ.
-     */
-    @NonNull
-    public final PulseLoaderView loader;
+  @NonNull
+  public final team.opay.core.widget.PulseLoaderView httpViewGroup;
 
-    @NonNull
-    public final TextInputView firstNameInput;
+  @NonNull
+  public final team.opay.core.widget.TextInputView inputFirstName;
 
-    @NonNull
-    public final TextInputView lastNameInput;
+  @NonNull
+  public final team.opay.core.widget.TextInputView inputLastName;
 
-    @NonNull
-    public final TextInputView middleNameInput;
+  @NonNull
+  public final team.opay.core.widget.TextInputView inputMiddleName;
 
-    @NonNull
-    public final TextInputView mobileInput;
+  @NonNull
+  public final team.opay.core.widget.TextInputView inputMobile;
 
-    @NonNull
-    public final ConstraintLayout layoutAdmin;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutAdmin;
 
-    public SmeStoreBranchAddAdminBinding(@NonNull ConstraintLayout rootView,
-            @NonNull CorpActionBar actionBar, @NonNull MaterialButton actionContinue,
-            @NonNull AppCompatImageView adminHead, @NonNull AppCompatTextView adminLabel,
-            @NonNull PulseLoaderView loader, @NonNull TextInputView firstNameInput,
-            @NonNull TextInputView lastNameInput, @NonNull TextInputView middleNameInput,
-            @NonNull TextInputView mobileInput, @NonNull ConstraintLayout layoutAdmin) {
-        this.rootView = rootView;
-        this.actionBar = actionBar;
-        this.actionContinue = actionContinue;
-        this.adminHead = adminHead;
-        this.adminLabel = adminLabel;
-        this.loader = loader;
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
-        this.middleNameInput = middleNameInput;
-        this.mobileInput = mobileInput;
-        this.layoutAdmin = layoutAdmin;
+  @NonNull
+  public final team.opay.core.widget.TextInputView middleName;
+
+  @NonNull
+  public final team.opay.core.widget.TextInputView surname;
+
+  @NonNull
+  public final team.opay.core.widget.TextInputView firstName;
+
+  @NonNull
+  public final team.opay.core.widget.TextInputView phone;
+
+  private SmeStoreBranchAddAdminBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull com.google.android.material.button.MaterialButton actionContinue, @NonNull androidx.appcompat.widget.AppCompatImageView adminHead, @NonNull androidx.appcompat.widget.AppCompatTextView adminLabel, @NonNull team.opay.core.widget.PulseLoaderView httpViewGroup, @NonNull team.opay.core.widget.TextInputView inputFirstName, @NonNull team.opay.core.widget.TextInputView inputLastName, @NonNull team.opay.core.widget.TextInputView inputMiddleName, @NonNull team.opay.core.widget.TextInputView inputMobile, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutAdmin, @NonNull team.opay.core.widget.TextInputView middleName, @NonNull team.opay.core.widget.TextInputView surname, @NonNull team.opay.core.widget.TextInputView firstName, @NonNull team.opay.core.widget.TextInputView phone) {
+    this.rootView = rootView;
+    this.actionBar = actionBar;
+    this.actionContinue = actionContinue;
+    this.adminHead = adminHead;
+    this.adminLabel = adminLabel;
+    this.httpViewGroup = httpViewGroup;
+    this.inputFirstName = inputFirstName;
+    this.inputLastName = inputLastName;
+    this.inputMiddleName = inputMiddleName;
+    this.inputMobile = inputMobile;
+    this.layoutAdmin = layoutAdmin;
+    this.middleName = middleName;
+    this.surname = surname;
+    this.firstName = firstName;
+    this.phone = phone;
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SmeStoreBranchAddAdminBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SmeStoreBranchAddAdminBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_store_fragment_branch_add_admin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    @NonNull
-    public ConstraintLayout getRoot() {
-        return rootView;
+  @NonNull
+  public static SmeStoreBranchAddAdminBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = unnamed.R.id.action_bar;
+      team.opay.core.widget.CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+      if (actionBar == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.actionContinue;
+      com.google.android.material.button.MaterialButton actionContinue = ViewBindings.findChildViewById(rootView, id);
+      if (actionContinue == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.adminHead;
+      androidx.appcompat.widget.AppCompatImageView adminHead = ViewBindings.findChildViewById(rootView, id);
+      if (adminHead == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.adminLabel;
+      androidx.appcompat.widget.AppCompatTextView adminLabel = ViewBindings.findChildViewById(rootView, id);
+      if (adminLabel == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.httpViewGroup;
+      team.opay.core.widget.PulseLoaderView httpViewGroup = ViewBindings.findChildViewById(rootView, id);
+      if (httpViewGroup == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.inputFirstName;
+      team.opay.core.widget.TextInputView inputFirstName = ViewBindings.findChildViewById(rootView, id);
+      if (inputFirstName == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.inputLastName;
+      team.opay.core.widget.TextInputView inputLastName = ViewBindings.findChildViewById(rootView, id);
+      if (inputLastName == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.inputMiddleName;
+      team.opay.core.widget.TextInputView inputMiddleName = ViewBindings.findChildViewById(rootView, id);
+      if (inputMiddleName == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.inputMobile;
+      team.opay.core.widget.TextInputView inputMobile = ViewBindings.findChildViewById(rootView, id);
+      if (inputMobile == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.layoutAdmin;
+      androidx.constraintlayout.widget.ConstraintLayout layoutAdmin = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAdmin == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.middle_name;
+      team.opay.core.widget.TextInputView middleName = ViewBindings.findChildViewById(rootView, id);
+      if (middleName == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.surname;
+      team.opay.core.widget.TextInputView surname = ViewBindings.findChildViewById(rootView, id);
+      if (surname == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.first_name;
+      team.opay.core.widget.TextInputView firstName = ViewBindings.findChildViewById(rootView, id);
+      if (firstName == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.phone;
+      team.opay.core.widget.TextInputView phone = ViewBindings.findChildViewById(rootView, id);
+      if (phone == null) {
+        break missingId;
+      }
+      return new SmeStoreBranchAddAdminBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, actionBar, actionContinue, adminHead, adminLabel, httpViewGroup, inputFirstName, inputLastName, inputMiddleName, inputMobile, layoutAdmin, middleName, surname, firstName, phone);
     }
-
-    @NonNull
-    public static SmeStoreBranchAddAdminBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static SmeStoreBranchAddAdminBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflates with attach set to false so the inflated view, not the parent, is returned. The
-        // view is attached by hand below.
-        View root = inflater.inflate(LayoutIds3.sme_store_fragment_branch_add_admin, parent, false);
-        // If attachToParent is true and parent is null, this throws NullPointerException.
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /**
-     * Finds each required view in order. On the first miss, the labeled block is left with id set
-     * to that view's ID, and the method throws NullPointerException naming it.
-     */
-    @NonNull
-    public static SmeStoreBranchAddAdminBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = ResourceIds.action_bar;
-            CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
-            if (actionBar == null) {
-                break missingId;
-            }
-
-            id = ResourceIds.actionContinue;
-            MaterialButton actionContinue = ViewBindings.findChildViewById(rootView, id);
-            if (actionContinue == null) {
-                break missingId;
-            }
-
-            id = ResourceIds.adminHead;
-            AppCompatImageView adminHead = ViewBindings.findChildViewById(rootView, id);
-            if (adminHead == null) {
-                break missingId;
-            }
-
-            id = ResourceIds.adminLabel;
-            AppCompatTextView adminLabel = ViewBindings.findChildViewById(rootView, id);
-            if (adminLabel == null) {
-                break missingId;
-            }
-
-            // The loader field is matched to ResourceIds.httpViewGroup, not to an ID named after
-            // the loader.
-            id = ResourceIds.httpViewGroup;
-            PulseLoaderView loader = ViewBindings.findChildViewById(rootView, id);
-            if (loader == null) {
-                break missingId;
-            }
-
-            id = ResourceIds.inputFirstName;
-            TextInputView firstNameInput = ViewBindings.findChildViewById(rootView, id);
-            if (firstNameInput == null) {
-                break missingId;
-            }
-
-            id = ResourceIds.inputLastName;
-            TextInputView lastNameInput = ViewBindings.findChildViewById(rootView, id);
-            if (lastNameInput == null) {
-                break missingId;
-            }
-
-            id = ResourceIds.inputMiddleName;
-            TextInputView middleNameInput = ViewBindings.findChildViewById(rootView, id);
-            if (middleNameInput == null) {
-                break missingId;
-            }
-
-            id = ResourceIds.inputMobile;
-            TextInputView mobileInput = ViewBindings.findChildViewById(rootView, id);
-            if (mobileInput == null) {
-                break missingId;
-            }
-
-            id = ResourceIds.layoutAdmin;
-            ConstraintLayout layoutAdmin = ViewBindings.findChildViewById(rootView, id);
-            if (layoutAdmin == null) {
-                break missingId;
-            }
-
-            // The root is cast only after every lookup succeeds, so a root that is not a
-            // ConstraintLayout throws ClassCastException here.
-            return new SmeStoreBranchAddAdminBinding((ConstraintLayout) rootView, actionBar,
-                    actionContinue, adminHead, adminLabel, loader, firstNameInput, lastNameInput,
-                    middleNameInput, mobileInput, layoutAdmin);
-        }
-        // The resource name of the first missing ID goes into the exception message.
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -3,74 +3,59 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.button.MaterialButton;
-
-import team.opay.core.widget.PulseLoaderView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the end-of-day report layout; every field is non-null once bind() returns.
+ * View binding for layout sme_store_fragment_report_eod: one field per view id.
  */
 public final class SmeStoreFragmentReportEodBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton sendButton;
+  public final com.google.android.material.button.MaterialButton actionSend;
 
   @NonNull
-  public final AppCompatImageView iconLogo;
+  public final androidx.appcompat.widget.AppCompatImageView iconLogo;
 
   @NonNull
-  public final ConstraintLayout layoutInfos;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutInfos;
 
   @NonNull
-  public final PulseLoaderView loadingView;
+  public final team.opay.core.widget.PulseLoaderView loadingView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatTextView selectBranchText;
+  public final androidx.appcompat.widget.AppCompatTextView selectBranch;
 
-  public SmeStoreFragmentReportEodBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton sendButton, @NonNull AppCompatImageView iconLogo,
-      @NonNull ConstraintLayout layoutInfos, @NonNull PulseLoaderView loadingView,
-      @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView selectBranchText) {
+  private SmeStoreFragmentReportEodBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton actionSend, @NonNull androidx.appcompat.widget.AppCompatImageView iconLogo, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutInfos, @NonNull team.opay.core.widget.PulseLoaderView loadingView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull androidx.appcompat.widget.AppCompatTextView selectBranch) {
     this.rootView = rootView;
-    this.sendButton = sendButton;
+    this.actionSend = actionSend;
     this.iconLogo = iconLogo;
     this.layoutInfos = layoutInfos;
     this.loadingView = loadingView;
     this.recyclerView = recyclerView;
-    this.selectBranchText = selectBranchText;
+    this.selectBranch = selectBranch;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
   @NonNull
   public static SmeStoreFragmentReportEodBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent is passed, so the root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SmeStoreFragmentReportEodBinding inflate(@NonNull LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    // Inflated with attachToRoot false so the returned view is the layout root itself, not the
-    // parent; attaching is done below when asked.
-    View root = inflater.inflate(ResLayoutsSmeStore.sme_store_fragment_report_eod, parent, false);
-    // A null parent with attachToParent true throws a NullPointerException here.
+  public static SmeStoreFragmentReportEodBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_store_fragment_report_eod, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,55 +64,40 @@ public final class SmeStoreFragmentReportEodBinding implements ViewBinding {
 
   @NonNull
   public static SmeStoreFragmentReportEodBinding bind(@NonNull View rootView) {
-    // Looks up each required child; the first missing one is reported by its resource name.
     int id;
-    // Leaving this block by break means one child was not found; id then still holds that child's
-    // resource id.
     missingId: {
-      // The send button's id is action_send, not a name matching the field.
-      id = MainViewResIds.action_send;
-      MaterialButton sendButton = ViewBindings.findChildViewById(rootView, id);
-      if (sendButton == null) {
+      id = unnamed.R.id.action_send;
+      com.google.android.material.button.MaterialButton actionSend = ViewBindings.findChildViewById(rootView, id);
+      if (actionSend == null) {
         break missingId;
       }
-
-      id = MainViewResIds.iconLogo;
-      AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.iconLogo;
+      androidx.appcompat.widget.AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
-
-      id = MainViewResIds.layoutInfos;
-      ConstraintLayout layoutInfos = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutInfos;
+      androidx.constraintlayout.widget.ConstraintLayout layoutInfos = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfos == null) {
         break missingId;
       }
-
-      id = MainViewResIds.loadingView;
-      PulseLoaderView loadingView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.loadingView;
+      team.opay.core.widget.PulseLoaderView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
-
-      id = MainViewResIds.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.recyclerView;
+      androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-
-      // The field selectBranchText is looked up by the id selectBranch.
-      id = MainViewResIds.selectBranch;
-      AppCompatTextView selectBranchText = ViewBindings.findChildViewById(rootView, id);
-      if (selectBranchText == null) {
+      id = unnamed.R.id.selectBranch;
+      androidx.appcompat.widget.AppCompatTextView selectBranch = ViewBindings.findChildViewById(rootView, id);
+      if (selectBranch == null) {
         break missingId;
       }
-
-      // The cast requires the layout root to be a ConstraintLayout; any other root type throws
-      // ClassCastException.
-      return new SmeStoreFragmentReportEodBinding((ConstraintLayout) rootView, sendButton, iconLogo,
-          layoutInfos, loadingView, recyclerView, selectBranchText);
+      return new SmeStoreFragmentReportEodBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, actionSend, iconLogo, layoutInfos, loadingView, recyclerView, selectBranch);
     }
-    // Reached only after a break, so id names the first child in lookup order that is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

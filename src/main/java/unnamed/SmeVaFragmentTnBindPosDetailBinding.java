@@ -3,69 +3,54 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.button.MaterialButton;
-
-import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.HttpViewGroup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Bindings for the POS detail screen. Both httpViewGroup and loadingView are HttpViewGroup
- * instances under different ids.
+ * View binding for layout sme_va_fragment_tn_bind_pos_detail: one field per view id.
  */
 public final class SmeVaFragmentTnBindPosDetailBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final CorpActionBar actionBar;
+  public final team.opay.core.widget.CorpActionBar actionBar;
 
   @NonNull
-  public final MaterialButton actionConfirm;
+  public final com.google.android.material.button.MaterialButton actionConfirm;
 
   @NonNull
-  public final AppCompatTextView bindChangeTitle;
+  public final androidx.appcompat.widget.AppCompatTextView bindChangeTitle;
 
   @NonNull
-  public final AppCompatTextView bindStatusTitle;
+  public final androidx.appcompat.widget.AppCompatTextView bindStatusTitle;
 
   @NonNull
-  public final HttpViewGroup httpViewGroup;
+  public final team.opay.core.widget.HttpViewGroup httpViewGroup;
 
   @NonNull
-  public final AppCompatTextView infoAccountNumber;
+  public final androidx.appcompat.widget.AppCompatTextView infoAccountNumber;
 
   @NonNull
-  public final AppCompatTextView infoBound;
+  public final androidx.appcompat.widget.AppCompatTextView infoBound;
 
   @NonNull
-  public final AppCompatTextView infoSN;
+  public final androidx.appcompat.widget.AppCompatTextView infoSN;
 
   @NonNull
-  public final AppCompatTextView infoTnTitle;
+  public final androidx.appcompat.widget.AppCompatTextView infoTNTitle;
 
   @NonNull
-  public final ConstraintLayout layoutInfo;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutInfo;
 
   @NonNull
-  public final HttpViewGroup loadingView;
+  public final team.opay.core.widget.HttpViewGroup loadingView;
 
   @NonNull
-  public final RecyclerView recyclerview;
+  public final androidx.recyclerview.widget.RecyclerView recyclerview;
 
-  public SmeVaFragmentTnBindPosDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CorpActionBar actionBar, @NonNull MaterialButton actionConfirm,
-      @NonNull AppCompatTextView bindChangeTitle, @NonNull AppCompatTextView bindStatusTitle,
-      @NonNull HttpViewGroup httpViewGroup, @NonNull AppCompatTextView infoAccountNumber,
-      @NonNull AppCompatTextView infoBound, @NonNull AppCompatTextView infoSN,
-      @NonNull AppCompatTextView infoTnTitle, @NonNull ConstraintLayout layoutInfo,
-      @NonNull HttpViewGroup loadingView, @NonNull RecyclerView recyclerview) {
+  private SmeVaFragmentTnBindPosDetailBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull com.google.android.material.button.MaterialButton actionConfirm, @NonNull androidx.appcompat.widget.AppCompatTextView bindChangeTitle, @NonNull androidx.appcompat.widget.AppCompatTextView bindStatusTitle, @NonNull team.opay.core.widget.HttpViewGroup httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatTextView infoAccountNumber, @NonNull androidx.appcompat.widget.AppCompatTextView infoBound, @NonNull androidx.appcompat.widget.AppCompatTextView infoSN, @NonNull androidx.appcompat.widget.AppCompatTextView infoTNTitle, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutInfo, @NonNull team.opay.core.widget.HttpViewGroup loadingView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerview) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.actionConfirm = actionConfirm;
@@ -75,7 +60,7 @@ public final class SmeVaFragmentTnBindPosDetailBinding implements ViewBinding {
     this.infoAccountNumber = infoAccountNumber;
     this.infoBound = infoBound;
     this.infoSN = infoSN;
-    this.infoTnTitle = infoTnTitle;
+    this.infoTNTitle = infoTNTitle;
     this.layoutInfo = layoutInfo;
     this.loadingView = loadingView;
     this.recyclerview = recyclerview;
@@ -83,7 +68,7 @@ public final class SmeVaFragmentTnBindPosDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -93,106 +78,79 @@ public final class SmeVaFragmentTnBindPosDetailBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SmeVaFragmentTnBindPosDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so this returns the layout root. It is added to parent below when
-    // requested.
-    View root = inflater.inflate(LayoutIds4.sme_va_fragment_tn_bind_pos_detail, parent, false);
+  public static SmeVaFragmentTnBindPosDetailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_va_fragment_tn_bind_pos_detail, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Looks up all twelve required children in order. The first missing one causes a
-   * NullPointerException with its resource name.
-   */
   @NonNull
   public static SmeVaFragmentTnBindPosDetailBinding bind(@NonNull View rootView) {
-    // Each missing required child view breaks out to the error below.
     int id;
-    // After a break, id holds the id of the child that was not found.
     missingId: {
-      id = ViewIds5.action_bar;
-      CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.action_bar;
+      team.opay.core.widget.CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
-
-      id = ViewIds5.action_confirm;
-      MaterialButton actionConfirm = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.action_confirm;
+      com.google.android.material.button.MaterialButton actionConfirm = ViewBindings.findChildViewById(rootView, id);
       if (actionConfirm == null) {
         break missingId;
       }
-
-      id = ViewIds5.bindChangeTitle;
-      AppCompatTextView bindChangeTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.bindChangeTitle;
+      androidx.appcompat.widget.AppCompatTextView bindChangeTitle = ViewBindings.findChildViewById(rootView, id);
       if (bindChangeTitle == null) {
         break missingId;
       }
-
-      id = ViewIds5.bindStatusTitle;
-      AppCompatTextView bindStatusTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.bindStatusTitle;
+      androidx.appcompat.widget.AppCompatTextView bindStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (bindStatusTitle == null) {
         break missingId;
       }
-
-      id = ViewIds5.httpViewGroup;
-      HttpViewGroup httpViewGroup = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.httpViewGroup;
+      team.opay.core.widget.HttpViewGroup httpViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (httpViewGroup == null) {
         break missingId;
       }
-
-      id = ViewIds5.infoAccountNumber;
-      AppCompatTextView infoAccountNumber = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoAccountNumber;
+      androidx.appcompat.widget.AppCompatTextView infoAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (infoAccountNumber == null) {
         break missingId;
       }
-
-      id = ViewIds5.infoBound;
-      AppCompatTextView infoBound = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoBound;
+      androidx.appcompat.widget.AppCompatTextView infoBound = ViewBindings.findChildViewById(rootView, id);
       if (infoBound == null) {
         break missingId;
       }
-
-      id = ViewIds5.infoSN;
-      AppCompatTextView infoSN = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoSN;
+      androidx.appcompat.widget.AppCompatTextView infoSN = ViewBindings.findChildViewById(rootView, id);
       if (infoSN == null) {
         break missingId;
       }
-
-      // The field name infoTnTitle differs in case from the id infoTNTitle; the lookup uses the id
-      // as written.
-      id = ViewIds5.infoTNTitle;
-      AppCompatTextView infoTnTitle = ViewBindings.findChildViewById(rootView, id);
-      if (infoTnTitle == null) {
+      id = unnamed.R.id.infoTNTitle;
+      androidx.appcompat.widget.AppCompatTextView infoTNTitle = ViewBindings.findChildViewById(rootView, id);
+      if (infoTNTitle == null) {
         break missingId;
       }
-
-      id = ViewIds5.layoutInfo;
-      ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutInfo;
+      androidx.constraintlayout.widget.ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
-
-      id = ViewIds5.loadingView;
-      HttpViewGroup loadingView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.loadingView;
+      team.opay.core.widget.HttpViewGroup loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
-
-      id = ViewIds5.recyclerview;
-      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.recyclerview;
+      androidx.recyclerview.widget.RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
-
-      // The root must be a ConstraintLayout or the cast throws.
-      return new SmeVaFragmentTnBindPosDetailBinding((ConstraintLayout) rootView, actionBar,
-          actionConfirm, bindChangeTitle, bindStatusTitle, httpViewGroup, infoAccountNumber,
-          infoBound, infoSN, infoTnTitle, layoutInfo, loadingView, recyclerview);
+      return new SmeVaFragmentTnBindPosDetailBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, actionBar, actionConfirm, bindChangeTitle, bindStatusTitle, httpViewGroup, infoAccountNumber, infoBound, infoSN, infoTNTitle, layoutInfo, loadingView, recyclerview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

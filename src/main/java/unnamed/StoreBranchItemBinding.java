@@ -3,73 +3,64 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds the views of one store branch list item; every field is required, so bind() fails fast
- * when any of them is missing.
+ * View binding for layout sme_store_item_branch_pos: one field per view id.
  */
 public final class StoreBranchItemBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView changeButton;
+  public final androidx.appcompat.widget.AppCompatTextView itemDesc;
 
   @NonNull
-  public final AppCompatImageView deleteButton;
+  public final androidx.appcompat.widget.AppCompatTextView itemName;
 
   @NonNull
-  public final AppCompatTextView descText;
+  public final androidx.appcompat.widget.AppCompatTextView itemTag;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final androidx.appcompat.widget.AppCompatTextView nameText;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final android.view.View btnDelete;
 
   @NonNull
-  public final AppCompatTextView tagText;
+  public final androidx.appcompat.widget.AppCompatImageView itemIcon;
 
-  public StoreBranchItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView changeButton, @NonNull AppCompatImageView deleteButton,
-      @NonNull AppCompatTextView descText, @NonNull AppCompatImageView iconImage,
-      @NonNull AppCompatTextView nameText, @NonNull AppCompatTextView tagText) {
+  @NonNull
+  public final android.view.View btnChange;
+
+  private StoreBranchItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView itemDesc, @NonNull androidx.appcompat.widget.AppCompatTextView itemName, @NonNull androidx.appcompat.widget.AppCompatTextView itemTag, @NonNull androidx.appcompat.widget.AppCompatTextView nameText, @NonNull android.view.View btnDelete, @NonNull androidx.appcompat.widget.AppCompatImageView itemIcon, @NonNull android.view.View btnChange) {
     this.rootView = rootView;
-    this.changeButton = changeButton;
-    this.deleteButton = deleteButton;
-    this.descText = descText;
-    this.iconImage = iconImage;
+    this.itemDesc = itemDesc;
+    this.itemName = itemName;
+    this.itemTag = itemTag;
     this.nameText = nameText;
-    this.tagText = tagText;
+    this.btnDelete = btnDelete;
+    this.itemIcon = itemIcon;
+    this.btnChange = btnChange;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
   @NonNull
   public static StoreBranchItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, so the root's layout params come from no container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static StoreBranchItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always inflates detached; attaching is done by hand below so that the same path serves both
-    // cases.
-    View root = inflater.inflate(StoreLayouts.sme_store_item_branch_pos, parent, false);
+  public static StoreBranchItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_store_item_branch_pos, parent, false);
     if (attachToParent) {
-      // Precondition: parent must be non-null when attachToParent is true, otherwise this throws a
-      // NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -78,54 +69,44 @@ public final class StoreBranchItemBinding implements ViewBinding {
   @NonNull
   public static StoreBranchItemBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup records its id before the check, so a failed lookup leaves id pointing at the
-    // missing view for the message below.
     missingId: {
-      id = StoreIds.btnChange;
-      AppCompatImageView changeButton =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (changeButton == null) {
+      id = unnamed.R.id.itemDesc;
+      androidx.appcompat.widget.AppCompatTextView itemDesc = ViewBindings.findChildViewById(rootView, id);
+      if (itemDesc == null) {
         break missingId;
       }
-
-      id = StoreIds.btnDelete;
-      AppCompatImageView deleteButton =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (deleteButton == null) {
+      id = unnamed.R.id.itemName;
+      androidx.appcompat.widget.AppCompatTextView itemName = ViewBindings.findChildViewById(rootView, id);
+      if (itemName == null) {
         break missingId;
       }
-
-      id = StoreIds.itemDesc;
-      AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (descText == null) {
+      id = unnamed.R.id.itemTag;
+      androidx.appcompat.widget.AppCompatTextView itemTag = ViewBindings.findChildViewById(rootView, id);
+      if (itemTag == null) {
         break missingId;
       }
-
-      id = StoreIds.itemIcon;
-      AppCompatImageView iconImage =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
-        break missingId;
-      }
-
-      id = StoreIds.itemName;
-      AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.name_text;
+      androidx.appcompat.widget.AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
-
-      id = StoreIds.itemTag;
-      AppCompatTextView tagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (tagText == null) {
+      id = unnamed.R.id.btn_delete;
+      android.view.View btnDelete = ViewBindings.findChildViewById(rootView, id);
+      if (btnDelete == null) {
         break missingId;
       }
-
-      // The cast assumes the layout root is a ConstraintLayout; any other root type throws
-      // ClassCastException.
-      return new StoreBranchItemBinding((ConstraintLayout) rootView, changeButton, deleteButton,
-          descText, iconImage, nameText, tagText);
+      id = unnamed.R.id.item_icon;
+      androidx.appcompat.widget.AppCompatImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
+      if (itemIcon == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.btn_change;
+      android.view.View btnChange = ViewBindings.findChildViewById(rootView, id);
+      if (btnChange == null) {
+        break missingId;
+      }
+      return new StoreBranchItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, itemDesc, itemName, itemTag, nameText, btnDelete, itemIcon, btnChange);
     }
-    // This is only reached by a break, so id is always the id of the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

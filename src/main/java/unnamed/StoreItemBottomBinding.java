@@ -3,51 +3,45 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the store item bottom dialog layout; all fields are non-null once bind
- * returns.
+ * View binding for layout sme_store_item_dialog_bottom: one field per view id.
  */
 public final class StoreItemBottomBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout root;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView rightImage;
+  public final androidx.appcompat.widget.AppCompatImageView imgRight;
 
   @NonNull
-  public final AppCompatImageView itemImage;
+  public final androidx.appcompat.widget.AppCompatImageView itemImg;
 
   @NonNull
-  public final AppCompatTextView itemSubtitle;
+  public final androidx.appcompat.widget.AppCompatTextView itemSubTitle;
 
   @NonNull
-  public final AppCompatTextView itemTitle;
+  public final androidx.appcompat.widget.AppCompatTextView itemTitle;
 
   @NonNull
-  public final View divider;
+  public final android.view.View vLine;
 
-  public StoreItemBottomBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView rightImage, @NonNull AppCompatImageView itemImage,
-      @NonNull AppCompatTextView itemSubtitle, @NonNull AppCompatTextView itemTitle,
-      @NonNull View divider) {
-    this.root = rootView;
-    this.rightImage = rightImage;
-    this.itemImage = itemImage;
-    this.itemSubtitle = itemSubtitle;
+  private StoreItemBottomBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView imgRight, @NonNull androidx.appcompat.widget.AppCompatImageView itemImg, @NonNull androidx.appcompat.widget.AppCompatTextView itemSubTitle, @NonNull androidx.appcompat.widget.AppCompatTextView itemTitle, @NonNull android.view.View vLine) {
+    this.rootView = rootView;
+    this.imgRight = imgRight;
+    this.itemImg = itemImg;
+    this.itemSubTitle = itemSubTitle;
     this.itemTitle = itemTitle;
-    this.divider = divider;
+    this.vLine = vLine;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return root;
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -56,11 +50,8 @@ public final class StoreItemBottomBinding implements ViewBinding {
   }
 
   @NonNull
-  public static StoreItemBottomBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
-      boolean attachToParent) {
-    // The root is inflated unattached and added to parent only when asked, so parent must be
-    // non-null in that case.
-    View root = inflater.inflate(ResLayoutsSmeStore.sme_store_item_dialog_bottom, parent, false);
+  public static StoreItemBottomBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_store_item_dialog_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,47 +60,35 @@ public final class StoreItemBottomBinding implements ViewBinding {
 
   @NonNull
   public static StoreItemBottomBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
-    // Breaking out of this block leaves id set to the first view that could not be found.
     missingId: {
-      id = MainViewResIds.imgRight;
-      AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
-      if (rightImage == null) {
+      id = unnamed.R.id.imgRight;
+      androidx.appcompat.widget.AppCompatImageView imgRight = ViewBindings.findChildViewById(rootView, id);
+      if (imgRight == null) {
         break missingId;
       }
-
-      id = MainViewResIds.itemImg;
-      AppCompatImageView itemImage = ViewBindings.findChildViewById(rootView, id);
-      if (itemImage == null) {
+      id = unnamed.R.id.itemImg;
+      androidx.appcompat.widget.AppCompatImageView itemImg = ViewBindings.findChildViewById(rootView, id);
+      if (itemImg == null) {
         break missingId;
       }
-
-      id = MainViewResIds.itemSubTitle;
-      AppCompatTextView itemSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (itemSubtitle == null) {
+      id = unnamed.R.id.itemSubTitle;
+      androidx.appcompat.widget.AppCompatTextView itemSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (itemSubTitle == null) {
         break missingId;
       }
-
-      id = MainViewResIds.itemTitle;
-      AppCompatTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.itemTitle;
+      androidx.appcompat.widget.AppCompatTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
-
-      id = MainViewResIds.vLine;
-      // The divider is looked up as a plain View, so any view type under that id satisfies it.
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      id = unnamed.R.id.vLine;
+      android.view.View vLine = ViewBindings.findChildViewById(rootView, id);
+      if (vLine == null) {
         break missingId;
       }
-
-      // The root must be a ConstraintLayout, or this cast throws instead of the missing-view
-      // error.
-      return new StoreItemBottomBinding((ConstraintLayout) rootView, rightImage, itemImage,
-          itemSubtitle, itemTitle, divider);
+      return new StoreItemBottomBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, imgRight, itemImg, itemSubTitle, itemTitle, vLine);
     }
-    // Only a failed lookup reaches here; the resource name makes the thrown message readable.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

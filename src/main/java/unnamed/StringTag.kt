@@ -1,4 +1,4 @@
 package unnamed
 
 @Retention(AnnotationRetention.RUNTIME)
-annotation class StringTag(val value: Array<String>)
+annotation class StringTag(vararg val value: String)

@@ -3,13 +3,20 @@ package unnamed
 import team.opay.core.common.android.TabInfo
 
 /**
- * Tab operations for a pager; showTab and replaceTabs take a callback for the invisible case.
+ * Tab operations for a pager; addTab and replaceTabs take a callback run once the tabs changed.
  */
 interface TabHost : FragmentPagerItems {
 
-    fun showTab(tabInfo: TabInfo, onInvisible: () -> Unit)
+    fun addTab(info: TabInfo, block: () -> Unit)
 
-    fun getTab(position: Int): TabInfo
+    fun getTabInfo(position: Int): TabInfo
 
-    fun replaceTabs(tabs: List<TabInfo>, onInvisible: () -> Unit)
+    /** The same as [getTabInfo]. */
+    fun getTab(position: Int): TabInfo = getTabInfo(position)
+
+    fun replaceTabs(newTabs: List<TabInfo>, block: () -> Unit)
+
+    fun getTabCount(): Int
+
+    override fun getCount(): Int = getTabCount()
 }

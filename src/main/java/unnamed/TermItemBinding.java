@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for a term selection item, with its title, description and icon.
  */
-public final class TermItemBinding implements uu6 {
+public final class TermItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,19 +61,19 @@ public final class TermItemBinding implements uu6 {
     int id;
     missingId: {
       id = ViewIds20.item_term_desc;
-      TextView description = (TextView) vu6.a(rootView, id);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds20.item_term_ic;
-      AppCompatImageView icon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds20.item_term_title;
-      TextView title = (TextView) vu6.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public class ThemeUtils {
 
     public static int getThemeAttrColor(@NonNull Context context, int attr) {
         TEMP_ARRAY[0] = attr;
-        final AttributeTypedArray a = AttributeTypedArray.obtainStyledFromSet(context,
+        final androidx.appcompat.widget.TintTypedArray a = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context,
                 null, TEMP_ARRAY);
         try {
             // Yields 0 when the attribute is absent or not a color.
@@ -94,13 +94,13 @@ public class ThemeUtils {
                                                  float alpha) {
         int color = getThemeAttrColor(context, attr);
         // Scales the existing alpha: 255 with disabledAlpha 0.5 gives round(127.5) = 128.
-        color = ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * alpha));
+        color = androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * alpha));
         return color;
     }
 
     public static ColorStateList getThemeAttrColorStateList(@NonNull Context context, int attr) {
         TEMP_ARRAY[0] = attr;
-        final AttributeTypedArray a = AttributeTypedArray.obtainStyledFromSet(context,
+        final androidx.appcompat.widget.TintTypedArray a = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context,
                 null, TEMP_ARRAY);
         try {
             return a.getColorStateList(0);

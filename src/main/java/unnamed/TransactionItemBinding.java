@@ -3,35 +3,56 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for a row with one title and one value. Both views are required.
+ * View binding for layout transaction_item: one field per view id.
  */
 public final class TransactionItemBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final TextView detailTitle;
+  public final android.widget.TextView detailTitle;
 
   @NonNull
-  public final TextView detailValue;
+  public final android.widget.TextView detailValue;
 
-  public TransactionItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView detailTitle, @NonNull TextView detailValue) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView itemDate;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView itemTitle;
+
+  @NonNull
+  public final android.view.View mapper;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView itemStatus;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView itemAmount;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView itemIcon;
+
+  private TransactionItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView detailTitle, @NonNull android.widget.TextView detailValue, @NonNull androidx.appcompat.widget.AppCompatTextView itemDate, @NonNull androidx.appcompat.widget.AppCompatTextView itemTitle, @NonNull android.view.View mapper, @NonNull androidx.appcompat.widget.AppCompatTextView itemStatus, @NonNull androidx.appcompat.widget.AppCompatTextView itemAmount, @NonNull androidx.appcompat.widget.AppCompatImageView itemIcon) {
     this.rootView = rootView;
     this.detailTitle = detailTitle;
     this.detailValue = detailValue;
+    this.itemDate = itemDate;
+    this.itemTitle = itemTitle;
+    this.mapper = mapper;
+    this.itemStatus = itemStatus;
+    this.itemAmount = itemAmount;
+    this.itemIcon = itemIcon;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -40,42 +61,60 @@ public final class TransactionItemBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * parent may be null only when attachToParent is false.
-   */
   @NonNull
-  public static TransactionItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResourceIds.transaction_item, parent, false);
+  public static TransactionItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.transaction_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Throws NullPointerException with the resource name of the first missing view. detail_title is
-   * checked before detail_value.
-   */
   @NonNull
   public static TransactionItemBinding bind(@NonNull View rootView) {
-    // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIdConstants3.detail_title;
-      TextView detailTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.detail_title;
+      android.widget.TextView detailTitle = ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
-
-      id = ViewIdConstants3.detail_value;
-      TextView detailValue = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.detail_value;
+      android.widget.TextView detailValue = ViewBindings.findChildViewById(rootView, id);
       if (detailValue == null) {
         break missingId;
       }
-
-      // rootView must be a ConstraintLayout, or the cast fails.
-      return new TransactionItemBinding((ConstraintLayout) rootView, detailTitle, detailValue);
+      id = unnamed.R.id.item_date;
+      androidx.appcompat.widget.AppCompatTextView itemDate = ViewBindings.findChildViewById(rootView, id);
+      if (itemDate == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.item_title;
+      androidx.appcompat.widget.AppCompatTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
+      if (itemTitle == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.mapper;
+      android.view.View mapper = ViewBindings.findChildViewById(rootView, id);
+      if (mapper == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.item_status;
+      androidx.appcompat.widget.AppCompatTextView itemStatus = ViewBindings.findChildViewById(rootView, id);
+      if (itemStatus == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.item_amount;
+      androidx.appcompat.widget.AppCompatTextView itemAmount = ViewBindings.findChildViewById(rootView, id);
+      if (itemAmount == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.item_icon;
+      androidx.appcompat.widget.AppCompatImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
+      if (itemIcon == null) {
+        break missingId;
+      }
+      return new TransactionItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, detailTitle, detailValue, itemDate, itemTitle, mapper, itemStatus, itemAmount, itemIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

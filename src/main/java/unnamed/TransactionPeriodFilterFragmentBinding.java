@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager.widget.ViewPager;
+import team.opay.pay.android.views.SwipeableViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -25,10 +25,10 @@ public final class TransactionPeriodFilterFragmentBinding implements ViewBinding
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final SwipeableViewPager viewPager;
 
   public TransactionPeriodFilterFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull
-      AppCompatImageView btnClose, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
+      AppCompatImageView btnClose, @NonNull TabLayout tabLayout, @NonNull SwipeableViewPager viewPager) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.tabLayout = tabLayout;
@@ -73,7 +73,7 @@ public final class TransactionPeriodFilterFragmentBinding implements ViewBinding
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      SwipeableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

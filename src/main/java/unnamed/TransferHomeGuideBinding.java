@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of the fragment_transfer_home_guide layout, found once at bind time.
  */
-public final class TransferHomeGuideBinding implements uu6 {
+public final class TransferHomeGuideBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -80,37 +81,37 @@ public final class TransferHomeGuideBinding implements uu6 {
     // exception below.
     missingId: {
       id = PayModuleViewIds.iv_close;
-      AppCompatImageView closeIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.iv_guide;
-      AppCompatImageView guideIcon = (AppCompatImageView) vu6.a(rootView, id);
+      AppCompatImageView guideIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (guideIcon == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.tv_hint_banner;
-      TextView hintBannerText = (TextView) vu6.a(rootView, id);
+      TextView hintBannerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintBannerText == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.tv_hint_top;
-      TextView hintTopText = (TextView) vu6.a(rootView, id);
+      TextView hintTopText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintTopText == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.tv_next;
-      TextView nextText = (TextView) vu6.a(rootView, id);
+      TextView nextText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextText == null) {
         break missingId;
       }
 
       id = PayModuleViewIds.tv_okay;
-      TextView okayText = (TextView) vu6.a(rootView, id);
+      TextView okayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okayText == null) {
         break missingId;
       }

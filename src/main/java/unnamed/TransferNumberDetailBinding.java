@@ -3,90 +3,66 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.SwitchCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
-import androidx.recyclerview.widget.RecyclerView;
-
-import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.HttpViewGroup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the transfer-number detail layout; bind requires all sixteen child views and
- * fails on the first one absent.
+ * View binding for layout sme_va_fragment_transfer_number_detail: one field per view id.
  */
 public final class TransferNumberDetailBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final CorpActionBar actionBar;
-
-  /**
-   * Typed as a plain View because bind looks it up without a narrower type.
-   */
-  @NonNull
-  public final View actionSwitch;
+  public final team.opay.core.widget.CorpActionBar actionBar;
 
   @NonNull
-  public final View dashLine;
-
-  /**
-   * A ConstraintLayout Group only controls the visibility of the views it references; it draws
-   * nothing itself.
-   */
-  @NonNull
-  public final Group groupSn;
+  public final android.view.View actionSwitch;
 
   @NonNull
-  public final HttpViewGroup httpViewGroup;
+  public final android.view.View dashLine;
 
   @NonNull
-  public final AppCompatTextView infoAccountNumber;
+  public final androidx.constraintlayout.widget.Group groupSn;
 
   @NonNull
-  public final AppCompatTextView infoBound;
+  public final team.opay.core.widget.HttpViewGroup httpViewGroup;
 
   @NonNull
-  public final AppCompatTextView infoBoundTitle;
+  public final androidx.appcompat.widget.AppCompatTextView infoAccountNumber;
 
   @NonNull
-  public final AppCompatImageView infoChange;
+  public final androidx.appcompat.widget.AppCompatTextView infoBound;
 
   @NonNull
-  public final AppCompatImageView infoIcon;
+  public final androidx.appcompat.widget.AppCompatTextView infoBoundTitle;
 
   @NonNull
-  public final AppCompatTextView infoSn;
+  public final androidx.appcompat.widget.AppCompatImageView infoChange;
 
   @NonNull
-  public final AppCompatTextView infoSnTitle;
+  public final androidx.appcompat.widget.AppCompatImageView infoIcon;
 
   @NonNull
-  public final AppCompatTextView infoStatus;
+  public final androidx.appcompat.widget.AppCompatTextView infoSn;
 
   @NonNull
-  public final SwitchCompat infoSwitch;
+  public final androidx.appcompat.widget.AppCompatTextView infoSNTitle;
 
   @NonNull
-  public final ConstraintLayout layoutInfo;
+  public final androidx.appcompat.widget.AppCompatTextView infoStatus;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final androidx.appcompat.widget.SwitchCompat infoSwitch;
 
-  public TransferNumberDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CorpActionBar actionBar, @NonNull View actionSwitch, @NonNull View dashLine,
-      @NonNull Group groupSn, @NonNull HttpViewGroup httpViewGroup,
-      @NonNull AppCompatTextView infoAccountNumber, @NonNull AppCompatTextView infoBound,
-      @NonNull AppCompatTextView infoBoundTitle, @NonNull AppCompatImageView infoChange,
-      @NonNull AppCompatImageView infoIcon, @NonNull AppCompatTextView infoSn,
-      @NonNull AppCompatTextView infoSnTitle, @NonNull AppCompatTextView infoStatus,
-      @NonNull SwitchCompat infoSwitch, @NonNull ConstraintLayout layoutInfo,
-      @NonNull RecyclerView recyclerView) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutInfo;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerview;
+
+  private TransferNumberDetailBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull android.view.View actionSwitch, @NonNull android.view.View dashLine, @NonNull androidx.constraintlayout.widget.Group groupSn, @NonNull team.opay.core.widget.HttpViewGroup httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatTextView infoAccountNumber, @NonNull androidx.appcompat.widget.AppCompatTextView infoBound, @NonNull androidx.appcompat.widget.AppCompatTextView infoBoundTitle, @NonNull androidx.appcompat.widget.AppCompatImageView infoChange, @NonNull androidx.appcompat.widget.AppCompatImageView infoIcon, @NonNull androidx.appcompat.widget.AppCompatTextView infoSn, @NonNull androidx.appcompat.widget.AppCompatTextView infoSNTitle, @NonNull androidx.appcompat.widget.AppCompatTextView infoStatus, @NonNull androidx.appcompat.widget.SwitchCompat infoSwitch, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutInfo, @NonNull androidx.recyclerview.widget.RecyclerView recyclerview) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.actionSwitch = actionSwitch;
@@ -99,32 +75,28 @@ public final class TransferNumberDetailBinding implements ViewBinding {
     this.infoChange = infoChange;
     this.infoIcon = infoIcon;
     this.infoSn = infoSn;
-    this.infoSnTitle = infoSnTitle;
+    this.infoSNTitle = infoSNTitle;
     this.infoStatus = infoStatus;
     this.infoSwitch = infoSwitch;
     this.layoutInfo = layoutInfo;
-    this.recyclerView = recyclerView;
+    this.recyclerview = recyclerview;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
   @NonNull
   public static TransferNumberDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates unattached with no parent, so the root has no parent layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TransferNumberDetailBinding inflate(@NonNull LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    // Always inflated with attach false so the returned view is the layout root that bind expects.
-    View root = inflater.inflate(SmeVaLayoutIds.sme_va_fragment_transfer_number_detail, parent, false);
+  public static TransferNumberDetailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_va_fragment_transfer_number_detail, parent, false);
     if (attachToParent) {
-      // A null parent throws here when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -134,112 +106,88 @@ public final class TransferNumberDetailBinding implements ViewBinding {
   public static TransferNumberDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = SmeVaViewIds.action_bar;
-      CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.action_bar;
+      team.opay.core.widget.CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.actionSwitch;
-      View actionSwitch = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.actionSwitch;
+      android.view.View actionSwitch = ViewBindings.findChildViewById(rootView, id);
       if (actionSwitch == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.dash_line;
-      View dashLine = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.dash_line;
+      android.view.View dashLine = ViewBindings.findChildViewById(rootView, id);
       if (dashLine == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.groupSn;
-      Group groupSn = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.groupSn;
+      androidx.constraintlayout.widget.Group groupSn = ViewBindings.findChildViewById(rootView, id);
       if (groupSn == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.httpViewGroup;
-      HttpViewGroup httpViewGroup = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.httpViewGroup;
+      team.opay.core.widget.HttpViewGroup httpViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (httpViewGroup == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.infoAccountNumber;
-      AppCompatTextView infoAccountNumber = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoAccountNumber;
+      androidx.appcompat.widget.AppCompatTextView infoAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (infoAccountNumber == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.infoBound;
-      AppCompatTextView infoBound = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoBound;
+      androidx.appcompat.widget.AppCompatTextView infoBound = ViewBindings.findChildViewById(rootView, id);
       if (infoBound == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.infoBoundTitle;
-      AppCompatTextView infoBoundTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoBoundTitle;
+      androidx.appcompat.widget.AppCompatTextView infoBoundTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoBoundTitle == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.infoChange;
-      AppCompatImageView infoChange = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoChange;
+      androidx.appcompat.widget.AppCompatImageView infoChange = ViewBindings.findChildViewById(rootView, id);
       if (infoChange == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.infoIcon;
-      AppCompatImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoIcon;
+      androidx.appcompat.widget.AppCompatImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
-
-      // The resource names use upper-case SN, while the fields are infoSn and infoSnTitle.
-      id = SmeVaViewIds.infoSN;
-      AppCompatTextView infoSn = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.info_sn;
+      androidx.appcompat.widget.AppCompatTextView infoSn = ViewBindings.findChildViewById(rootView, id);
       if (infoSn == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.infoSNTitle;
-      AppCompatTextView infoSnTitle = ViewBindings.findChildViewById(rootView, id);
-      if (infoSnTitle == null) {
+      id = unnamed.R.id.infoSNTitle;
+      androidx.appcompat.widget.AppCompatTextView infoSNTitle = ViewBindings.findChildViewById(rootView, id);
+      if (infoSNTitle == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.infoStatus;
-      AppCompatTextView infoStatus = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoStatus;
+      androidx.appcompat.widget.AppCompatTextView infoStatus = ViewBindings.findChildViewById(rootView, id);
       if (infoStatus == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.infoSwitch;
-      SwitchCompat infoSwitch = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoSwitch;
+      androidx.appcompat.widget.SwitchCompat infoSwitch = ViewBindings.findChildViewById(rootView, id);
       if (infoSwitch == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.layoutInfo;
-      ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutInfo;
+      androidx.constraintlayout.widget.ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
-
-      // The resource is named recyclerview in lower case, while the field is recyclerView.
-      id = SmeVaViewIds.recyclerview;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = unnamed.R.id.recyclerview;
+      androidx.recyclerview.widget.RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerview == null) {
         break missingId;
       }
-
-      // Casting the root assumes the layout's top element is a ConstraintLayout; any other root
-      // throws ClassCastException.
-      return new TransferNumberDetailBinding((ConstraintLayout) rootView, actionBar, actionSwitch,
-          dashLine, groupSn, httpViewGroup, infoAccountNumber, infoBound, infoBoundTitle,
-          infoChange, infoIcon, infoSn, infoSnTitle, infoStatus, infoSwitch, layoutInfo,
-          recyclerView);
+      return new TransferNumberDetailBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, actionBar, actionSwitch, dashLine, groupSn, httpViewGroup, infoAccountNumber, infoBound, infoBoundTitle, infoChange, infoIcon, infoSn, infoSNTitle, infoStatus, infoSwitch, layoutInfo, recyclerview);
     }
-    // Reached only by a break, so id names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -3,68 +3,55 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-
-import com.google.android.material.button.MaterialButton;
-
-import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.HttpViewGroup;
-import team.opay.core.widget.TextInputView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for print_fragment_update_merchant_info, with a ConstraintLayout root and ten children
- * looked up by id in field order.
+ * View binding for layout print_fragment_update_merchant_info: one field per view id.
  */
 public final class UpdateMerchantInfoBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout root;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final CorpActionBar actionBar;
+  public final team.opay.core.widget.CorpActionBar actionBar;
 
   @NonNull
-  public final MaterialButton btnConfirm;
-
-  /**
-   * Typed as plain View, so any widget with this id satisfies the lookup.
-   */
-  @NonNull
-  public final View emptyView;
+  public final com.google.android.material.button.MaterialButton btnConfirm;
 
   @NonNull
-  public final HttpViewGroup httpViewGroup;
+  public final android.view.View emptyView;
 
   @NonNull
-  public final AppCompatImageView iconLogo;
+  public final team.opay.core.widget.HttpViewGroup httpViewGroup;
 
   @NonNull
-  public final AppCompatTextView infoTips;
+  public final androidx.appcompat.widget.AppCompatImageView iconLogo;
 
   @NonNull
-  public final AppCompatTextView infoTitle;
+  public final androidx.appcompat.widget.AppCompatTextView infoTips;
 
   @NonNull
-  public final TextInputView inputAddress;
+  public final androidx.appcompat.widget.AppCompatTextView infoTitle;
 
   @NonNull
-  public final TextInputView inputName;
+  public final team.opay.core.widget.TextInputView inputAddress;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final team.opay.core.widget.TextInputView inputName;
 
-  public UpdateMerchantInfoBinding(@NonNull ConstraintLayout root,
-      @NonNull CorpActionBar actionBar, @NonNull MaterialButton btnConfirm,
-      @NonNull View emptyView, @NonNull HttpViewGroup httpViewGroup,
-      @NonNull AppCompatImageView iconLogo, @NonNull AppCompatTextView infoTips,
-      @NonNull AppCompatTextView infoTitle, @NonNull TextInputView inputAddress,
-      @NonNull TextInputView inputName, @NonNull NestedScrollView scrollView) {
-    this.root = root;
+  @NonNull
+  public final androidx.core.widget.NestedScrollView scrollView;
+
+  @NonNull
+  public final team.opay.core.widget.TextInputView merchantName;
+
+  @NonNull
+  public final team.opay.core.widget.TextInputView merchantAddress;
+
+  private UpdateMerchantInfoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull com.google.android.material.button.MaterialButton btnConfirm, @NonNull android.view.View emptyView, @NonNull team.opay.core.widget.HttpViewGroup httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatImageView iconLogo, @NonNull androidx.appcompat.widget.AppCompatTextView infoTips, @NonNull androidx.appcompat.widget.AppCompatTextView infoTitle, @NonNull team.opay.core.widget.TextInputView inputAddress, @NonNull team.opay.core.widget.TextInputView inputName, @NonNull androidx.core.widget.NestedScrollView scrollView, @NonNull team.opay.core.widget.TextInputView merchantName, @NonNull team.opay.core.widget.TextInputView merchantAddress) {
+    this.rootView = rootView;
     this.actionBar = actionBar;
     this.btnConfirm = btnConfirm;
     this.emptyView = emptyView;
@@ -75,12 +62,14 @@ public final class UpdateMerchantInfoBinding implements ViewBinding {
     this.inputAddress = inputAddress;
     this.inputName = inputName;
     this.scrollView = scrollView;
+    this.merchantName = merchantName;
+    this.merchantAddress = merchantAddress;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return root;
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -89,13 +78,9 @@ public final class UpdateMerchantInfoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static UpdateMerchantInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated with attach false. Attaching happens below so bind always receives the inflated
-    // root.
-    View root = inflater.inflate(PrintLayouts.print_fragment_update_merchant_info, parent, false);
+  public static UpdateMerchantInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.print_fragment_update_merchant_info, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -103,79 +88,70 @@ public final class UpdateMerchantInfoBinding implements ViewBinding {
 
   @NonNull
   public static UpdateMerchantInfoBinding bind(@NonNull View rootView) {
-    // Holds the id looked up last, so the exception names the first missing view. Later ids are
-    // not checked after a failure.
     int id;
-    missingId:
-    {
-      // Ids come from PrintIds, not FragmentIds, so they must exist in that resource set.
-      id = PrintIds.actionBar;
-      CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+    missingId: {
+      id = unnamed.R.id.actionBar;
+      team.opay.core.widget.CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
-
-      id = PrintIds.btnConfirm;
-      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.btnConfirm;
+      com.google.android.material.button.MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
-
-      id = PrintIds.emptyView;
-      View emptyView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.emptyView;
+      android.view.View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
-
-      id = PrintIds.httpViewGroup;
-      HttpViewGroup httpViewGroup = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.httpViewGroup;
+      team.opay.core.widget.HttpViewGroup httpViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (httpViewGroup == null) {
         break missingId;
       }
-
-      id = PrintIds.iconLogo;
-      AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.iconLogo;
+      androidx.appcompat.widget.AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
-
-      id = PrintIds.infoTips;
-      AppCompatTextView infoTips = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoTips;
+      androidx.appcompat.widget.AppCompatTextView infoTips = ViewBindings.findChildViewById(rootView, id);
       if (infoTips == null) {
         break missingId;
       }
-
-      id = PrintIds.infoTitle;
-      AppCompatTextView infoTitle = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.infoTitle;
+      androidx.appcompat.widget.AppCompatTextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
-
-      id = PrintIds.inputAddress;
-      TextInputView inputAddress = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.inputAddress;
+      team.opay.core.widget.TextInputView inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
-
-      id = PrintIds.inputName;
-      TextInputView inputName = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.inputName;
+      team.opay.core.widget.TextInputView inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
-
-      id = PrintIds.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.scrollView;
+      androidx.core.widget.NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
-
-      // A root that is not a ConstraintLayout fails here with ClassCastException, even after all
-      // ten children were found.
-      return new UpdateMerchantInfoBinding((ConstraintLayout) rootView, actionBar, btnConfirm,
-          emptyView, httpViewGroup, iconLogo, infoTips, infoTitle, inputAddress, inputName,
-          scrollView);
+      id = unnamed.R.id.merchant_name;
+      team.opay.core.widget.TextInputView merchantName = ViewBindings.findChildViewById(rootView, id);
+      if (merchantName == null) {
+        break missingId;
+      }
+      id = unnamed.R.id.merchant_address;
+      team.opay.core.widget.TextInputView merchantAddress = ViewBindings.findChildViewById(rootView, id);
+      if (merchantAddress == null) {
+        break missingId;
+      }
+      return new UpdateMerchantInfoBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, actionBar, btnConfirm, emptyView, httpViewGroup, iconLogo, infoTips, infoTitle, inputAddress, inputName, scrollView, merchantName, merchantAddress);
     }
-    // Resolves the numeric id to its resource name so the message names the view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

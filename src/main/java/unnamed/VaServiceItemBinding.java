@@ -3,71 +3,60 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of one service item; redDot is a plain View, typed no narrower by bind.
+ * View binding for layout sme_va_item_va_service: one field per view id.
  */
 public final class VaServiceItemBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton button;
+  public final com.google.android.material.button.MaterialButton button;
 
   @NonNull
-  public final AppCompatImageView cornerIcon;
+  public final androidx.appcompat.widget.AppCompatImageView cornerIv;
 
   @NonNull
-  public final AppCompatTextView descText;
+  public final androidx.appcompat.widget.AppCompatTextView descText;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final androidx.appcompat.widget.AppCompatImageView iconIv;
 
   @NonNull
-  public final View redDot;
+  public final android.view.View redDot;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final androidx.appcompat.widget.AppCompatTextView title;
 
-  public VaServiceItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton button, @NonNull AppCompatImageView cornerIcon,
-      @NonNull AppCompatTextView descText, @NonNull AppCompatImageView iconImage,
-      @NonNull View redDot, @NonNull AppCompatTextView title) {
+  private VaServiceItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton button, @NonNull androidx.appcompat.widget.AppCompatImageView cornerIv, @NonNull androidx.appcompat.widget.AppCompatTextView descText, @NonNull androidx.appcompat.widget.AppCompatImageView iconIv, @NonNull android.view.View redDot, @NonNull androidx.appcompat.widget.AppCompatTextView title) {
     this.rootView = rootView;
     this.button = button;
-    this.cornerIcon = cornerIcon;
+    this.cornerIv = cornerIv;
     this.descText = descText;
-    this.iconImage = iconImage;
+    this.iconIv = iconIv;
     this.redDot = redDot;
     this.title = title;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
   @NonNull
   public static VaServiceItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent, so the root has no parent layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static VaServiceItemBinding inflate(@NonNull LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    // Always inflated with attach false so that bind receives the item root, not the parent.
-    View root = inflater.inflate(SmeVaLayoutIds.sme_va_item_va_service, parent, false);
+  public static VaServiceItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_va_item_va_service, parent, false);
     if (attachToParent) {
-      // A null parent throws here when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -77,48 +66,38 @@ public final class VaServiceItemBinding implements ViewBinding {
   public static VaServiceItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = SmeVaViewIds.button;
-      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.button;
+      com.google.android.material.button.MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
-
-      // The resource ids end in Iv or Tv, while the fields end in Icon, Image or Text.
-      id = SmeVaViewIds.cornerIv;
-      AppCompatImageView cornerIcon = ViewBindings.findChildViewById(rootView, id);
-      if (cornerIcon == null) {
+      id = unnamed.R.id.cornerIv;
+      androidx.appcompat.widget.AppCompatImageView cornerIv = ViewBindings.findChildViewById(rootView, id);
+      if (cornerIv == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.descTv;
-      AppCompatTextView descText = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.desc_text;
+      androidx.appcompat.widget.AppCompatTextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.iconIv;
-      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      id = unnamed.R.id.iconIv;
+      androidx.appcompat.widget.AppCompatImageView iconIv = ViewBindings.findChildViewById(rootView, id);
+      if (iconIv == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.redDot;
-      View redDot = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.redDot;
+      android.view.View redDot = ViewBindings.findChildViewById(rootView, id);
       if (redDot == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.title;
-      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.title;
+      androidx.appcompat.widget.AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
-
-      // Casting the root assumes the layout's top element is a ConstraintLayout.
-      return new VaServiceItemBinding((ConstraintLayout) rootView, button, cornerIcon, descText,
-          iconImage, redDot, title);
+      return new VaServiceItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, button, cornerIv, descText, iconIv, redDot, title);
     }
-    // Reached only through a break, with id naming the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

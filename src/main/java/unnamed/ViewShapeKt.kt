@@ -62,7 +62,7 @@ internal fun View.applyShapeBackground(model: ShapeAppearanceModel, config: Shap
 		this.background = drawable
 	}.onFailure {
 		Analytics.trackEvent(this@applyShapeBackground.context, "biz_view_msd_error",
-			to("message", it.message), to("viewId", this@applyShapeBackground.id.toString())
+			Pair("message", it.message), Pair("viewId", this@applyShapeBackground.id.toString())
 		)
 	}
 }

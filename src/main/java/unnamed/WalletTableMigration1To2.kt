@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Creates WalletTransaction when moving from schema 1 to 2; the columns must match the Room entity
@@ -8,10 +9,10 @@ import androidx.room.migration.Migration
  */
 object WalletTableMigration1To2 : Migration(1, 2) {
 
-    override fun migrate(database: SqlDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Nullable columns are type, serviceType and state; booleans such as cashback and refunded
         // are stored as INTEGER.
-        database.executeSql(
+        database.execSQL(
             """
             CREATE TABLE WalletTransaction (
                 `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,

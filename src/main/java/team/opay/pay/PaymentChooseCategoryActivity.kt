@@ -25,7 +25,7 @@ class PaymentChooseCategoryActivity : PaymentCategoryHiltActivity(LayoutIds2.act
         val sheet = ChooseCategoryFragment.newInstance(orderNo, billCategoryCode)
         // Picking an item and dismissing both finish, so the sheet is this screen's only content.
         sheet.setOnItemSelected {
-            FlowBus.post(CategoryChoosedEvent(it.code, it.name))
+            FlowBus.post("payment_choose_category", CategoryChoosedEvent(it.code.orEmpty(), it.name.orEmpty()))
             finish()
         }
 

@@ -2,7 +2,7 @@ package team.opay.qrcode
 
 import android.app.Application
 import team.opay.qrcode.api.QRCodeWebServiceImpl
-import unnamed.QRCodeWebService
+import unnamed.QrCodeApi
 
 class QRCodeServiceModule {
 
@@ -11,7 +11,7 @@ class QRCodeServiceModule {
      * must hold it themselves.
      */
     fun provideWebService(
-                              application: Application): QRCodeWebService {
+                              application: Application): QrCodeApi {
         return QRCodeWebServiceImpl(application)
     }
 

@@ -57,6 +57,23 @@ class HomeSettingsStorage(context: Context) {
         return frameworkPrefs.getString(key, default) ?: ""
     }
 
+    /** The home business entries (JSON), replaced by the built-in list after a logout. */
+    fun saveBusinessData(json: String) = setNewHomeJsonString(KEY_BUSINESS_DATA, json)
+
+    /** The coin balance last shown on the rewards page; 0 before the first one. */
+    var coins: Long
+        get() = frameworkPrefs.getLong(KEY_REWARD_COINS, 0L)
+        set(value) = frameworkPrefs.edit().putLong(KEY_REWARD_COINS, value).apply()
+
+    /** The user type the rewards goods are listed for; null when none was saved. */
+    val userType: String?
+        get() = frameworkPrefs.getString(KEY_REWARD_USER_TYPE, null)
+
+    /** The flag the invite task page stored when it last showed its dialog ("" before). */
+    fun getInviteDialogFlag(): String = frameworkPrefs.getString(KEY_INVITE_DIALOG_FLAG, "") ?: ""
+
+    fun setInviteDialogFlag(flag: String) = frameworkPrefs.edit().putString(KEY_INVITE_DIALOG_FLAG, flag).apply()
+
     fun setNewHomeJsonString(key: String, value: String) {
         // Long values are logged in 4000-character pieces, likely to avoid log line truncation;
         // for example 9000 characters give three lines of 4000, 4000 and 1000.
@@ -230,6 +247,10 @@ class HomeSettingsStorage(context: Context) {
 
         private const val ITEM_KEY_NEED_APP_GUIDE = "app_guide"
         private const val KEY_CAN_CHECK_UPDATE = "can_check_update"
+        private const val KEY_BUSINESS_DATA = "business_data"
+        private const val KEY_REWARD_COINS = "reward_coins"
+        private const val KEY_REWARD_USER_TYPE = "reward_user_type"
+        private const val KEY_INVITE_DIALOG_FLAG = "invite_dialog_flag"
         private const val KEY_CAN_SHOW_UPDATE = "can_show_update"
 
         private const val KEY_HAS_SHOW_HOME_GUIDE_NEW_V2 = "key_has_show_home_guide_new_v2"

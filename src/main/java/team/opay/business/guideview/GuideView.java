@@ -15,11 +15,11 @@ import android.view.animation.AnimationUtils;
  * configuration and components must be set before showing again.
  */
 public class GuideView implements View.OnKeyListener, View.OnTouchListener {
-    public GuideBuilder.VisibilityListener visibilityListener;
+    public GuideBuilder.OnVisibilityChangedListener visibilityListener;
 
     public MaskView maskView;
 
-    public GuideComponent[] components;
+    public Component[] components;
 
     public Configuration configuration;
 
@@ -133,7 +133,7 @@ public class GuideView implements View.OnKeyListener, View.OnTouchListener {
         }
 
         //add components
-        for (GuideComponent component : components) {
+        for (Component component : components) {
             // components must be set before this runs. A null array throws here.
             gView.addView(GuideViewHelper.componentToView(activity.getLayoutInflater(), component));
         }
@@ -151,11 +151,11 @@ public class GuideView implements View.OnKeyListener, View.OnTouchListener {
         maskView = null;
     }
 
-    public void setVisibilityListener(GuideBuilder.VisibilityListener visibilityListener) {
+    public void setVisibilityListener(GuideBuilder.OnVisibilityChangedListener visibilityListener) {
         this.visibilityListener = visibilityListener;
     }
 
-    public void setComponents(GuideComponent[] components) {
+    public void setComponents(Component[] components) {
         this.components = components;
     }
 
@@ -257,7 +257,7 @@ public class GuideView implements View.OnKeyListener, View.OnTouchListener {
         return true;
     }
 
-    public static GuideBuilder.VisibilityListener getVisibilityListener(GuideView guideView) {
+    public static GuideBuilder.OnVisibilityChangedListener getVisibilityListener(GuideView guideView) {
         return guideView.visibilityListener;
     }
 

@@ -68,7 +68,7 @@ class BusinessWebDelegate : IWebDelegate() {
         activity.lifecycleScope.launch {
             val json = JSONObject()
             if (ImageCompressor.isCompressibleType(mimeType)) { //图片类文件附带 base64 内容
-                json.put("base64", Base64Utils.toBase64(path).unicode())
+                json.put("base64", Base64Utils.covertToBase64(path).unicode())
             }
             json.put("mimeType", mimeType)
             if (!fileUrl.isNullOrEmpty()) {
@@ -233,7 +233,7 @@ class BusinessWebDelegate : IWebDelegate() {
     fun isAppInstalled(webFoundationJsData: WebFoundationJsData) {
         val data = webFoundationJsData.functionData ?: ""
         val packageName = JSONObject(data).optString("packageName")
-        val info = PackageUtils.getApplicationInfo(context, packageName)
+        val info = PackageUtils.getPackageInfo2(context, packageName, 0)?.applicationInfo
         val json = JSONObject()
         json.put("installed", info != null)
         json.put("enabled", info?.enabled ?: false)
@@ -266,13 +266,13 @@ class BusinessWebDelegate : IWebDelegate() {
         val fileChoose = gson.fromJson(data, H5FileChooser::class.java)
         var filePath: String? = null
         BusinessLogger.logInfo("----------openFileChooser : $fileChoose")
-        FileChoose.choose(activity, fileChoose) { uri ->
+        FileChoose.goToChooseFileInternal(activity, fileChoose) { uri ->
             if (uri != null) {
                 val mimeTypes = fileChoose.mimeTypes
                 if (mimeTypes.isNullOrEmpty()) {
                     try {
                         val type = activity.contentResolver.getType(uri) ?: "*/*"
-                        filePath = UriPathResolver.resolvePath(context, uri)?.also {
+                        filePath = UriPathResolver.getPathFromUri(context, uri)?.also {
                             handleFileChooseResult(activity, webFoundationJsData, fileChoose, uri, it, type)
                         }
                     } catch (e: Exception) {
@@ -282,14 +282,14 @@ class BusinessWebDelegate : IWebDelegate() {
                     val type = activity.contentResolver.getType(uri)
                     if (type == null) {
                         context.showToastResource(R.string.js_file_unknown)
-                        return@choose
+                        return@goToChooseFileInternal
                     }
                     val lowerCase = type.lowercase(Locale.getDefault())
                     if (!mimeTypes.contains(lowerCase)) {
                         context.showToastResource(R.string.js_file_unsupported)
-                        return@choose
+                        return@goToChooseFileInternal
                     } else {
-                        filePath = FileChoose.getFilePath(context, uri)?.also {
+                        filePath = FileChoose.getFilePathFromUri(context, uri)?.also {
                             handleFileChooseResult(activity, webFoundationJsData, fileChoose, uri, it, type)
                         }
                     }

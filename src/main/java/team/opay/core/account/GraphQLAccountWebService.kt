@@ -41,7 +41,7 @@ class GraphQLAccountWebService(
             restApi = api,
             call = api.getCurrentUser(),
             mapper = {
-                val validProfile = it.data?.asAccountProfile() ?: AccountRepository.createEmptyProfile()
+                val validProfile = it.data?.asAccountProfile() ?: AccountRepository.emptyProfile.copy()
                 if (!validProfile.userId.isNullOrEmpty()) {
                     // Only profiles with a user id update the shared account info, so an empty or
                     // failed response never overwrites cached data.
@@ -90,9 +90,9 @@ class GraphQLAccountWebService(
     override fun updateProfile(accountProfile: AccountProfile): LiveData<ApiResponse<AccountProfile>> {
         // The KYC document fields are nullable; a missing document sends null for its base64
         // field.
-        val validId = accountProfile.validId
+        val validId = accountProfile.validID
         val utilityBill = accountProfile.utilityBill
-        val pic = accountProfile.pictureKycDocument
+        val pic = accountProfile.picture
         // Names are trimmed before sending; other fields go through unchanged.
         val input = ProfileInput(
             fname = accountProfile.firstName.trim(),
@@ -123,7 +123,7 @@ class GraphQLAccountWebService(
         return liveQueryWithAdapter(
             api,
             query = GraphQL.updateProfile(input, isKycEnabled()),
-            adapter = { it.schema?.userProfile?.asAccountProfile() ?: AccountRepository.createEmptyProfile() }
+            adapter = { it.schema?.userProfile?.asAccountProfile() ?: AccountRepository.emptyProfile.copy() }
         )
     }
 
@@ -134,40 +134,29 @@ class GraphQLAccountWebService(
     private fun UserProfile.asAccountProfile(): AccountProfile {
         val accountProfile = this.run {
             AccountProfile(
-                firstName = firstName,
-                middleName = middleName,
-                surName = surName,
+                firstName = firstName.orEmpty(),
+                middleName = middleName.orEmpty(),
+                surName = surName.orEmpty(),
                 userId = userId,
                 gender = gender,
-                mobileNumber = mobileNumber,
+                phone = mobileNumber.orEmpty(),
                 address = address,
                 state = state,
-                picture = picture,
                 role = role,
-                pictureKycDocument = kycUpload?.picture.toKycDocument(),
+                picture = kycUpload?.picture.toKycDocument(),
                 lga = lga,
                 businessName = businessName,
-                signature = signature,
                 isNewOpayUser = isNewOpayUser,
-                signatureKycDocument = kycUpload?.signature.toKycDocument(),
-                validIdKycDocument = kycUpload?.validId.toKycDocument(),
+                validID = kycUpload?.validId.toKycDocument(),
                 email = email,
                 kycStatus = kycStatus,
                 referrerCode = referrerCode,
                 isFinish = isFinish,
-                bvnNumber = bvnNumber,
-                invitationCode = invitationCode,
-                isSkipVerified = isSkipVerified,
-                disabledNameChange = disabledNameChange,
-                disabledPrefillInfo = disabledPrefillInfo,
-                agentUpgradeEnable = agentUpgrade?.enabled == true,
+                agentUpgrade = agentUpgrade?.enabled == true,
                 agentRefererCode = agentRefererCode,
-                remark = remark,
                 stateCode = stateCode,
                 kycUpgrade = kycUpgrade,
-                taxId = taxId,
-                previousName = previousName
-            )
+                )
         }.apply {
             // These assignments run after the constructor, so a null alternate field replaces the
             // value set above, e.g. bvnNumber ends up as bvn, not bvnNumber.
@@ -175,7 +164,6 @@ class GraphQLAccountWebService(
             accountNumber = this@asAccountProfile.accountNumber
             bvnNumber = this@asAccountProfile.bvn
             taxId = this@asAccountProfile.taxNumber
-            userToken = this@asAccountProfile.userToken
             addressProof = this@asAccountProfile.addressProof
             previousName = this@asAccountProfile.formerName
             signature = this@asAccountProfile.signatureImage
@@ -185,7 +173,7 @@ class GraphQLAccountWebService(
             role = this@asAccountProfile.userRole
             bvnBean = this@asAccountProfile.bvnBean
             kycUpgrade = this@asAccountProfile.kycUpgradeStatus
-            setSecret = this@asAccountProfile.setSecret
+            isSetSecret = this@asAccountProfile.setSecret
         }
         return accountProfile
     }

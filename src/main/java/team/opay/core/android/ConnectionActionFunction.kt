@@ -15,7 +15,7 @@ class ConnectionActionFunction(
             connectViewId,
             constraintTo
         )
-        connection.a0(
+        connection.setMargin(
             viewId,
             constraintFrom,
             margin

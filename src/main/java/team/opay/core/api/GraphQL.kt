@@ -676,7 +676,11 @@ class GraphQL private constructor() {
         @SerializedName("paymentType") private val paymentType: String?,
         @SerializedName("voucherAmount") private val voucherAmount: CurrencyAmount?,
         @SerializedName("typeView") private val typeView: String?,
-        @SerializedName("opType") private val opType: Int?
+        @SerializedName("opType") private val opType: Int?,
+        @SerializedName("chargebackData") private val chargebackData: ReferenceData? = null,
+        @SerializedName("refundData") private val refundData: ReferenceData? = null,
+        @SerializedName("coupon") private val coupon: Template? = null,
+        @SerializedName("revenueBreakdownList") private val revenueBreakdownList: List<RevenueBreakdown>? = null
     ) : Serializable {
         fun amount() = amount
         fun referrer() = referrer
@@ -724,6 +728,46 @@ class GraphQL private constructor() {
         fun voucherAmount() = voucherAmount
         fun typeView() = typeView
         fun opType() = opType
+        fun chargebackData() = chargebackData
+        fun refundData() = refundData
+        fun coupon() = coupon
+        fun revenueBreakdownList() = revenueBreakdownList
+    }
+
+    /**
+     * Who made a chargeback or refund, its reference, and the reason shown on the transaction
+     * detail page (externalReason).
+     */
+    data class ReferenceData(
+        @SerializedName("by") val by: String?,
+        @SerializedName("externalReason") val externalReason: String?,
+        @SerializedName("reference") val reference: String?
+    ) : Serializable
+
+    /**
+     * The coupon template a transaction used; it is only carried along with the transaction (no
+     * field of it is read).
+     */
+    class Template : Serializable
+
+    /**
+     * One entry of a transaction's revenue breakdown; carried along with the transaction in its
+     * parcel (no field of it is read).
+     */
+    class RevenueBreakdown() : Parcelable, Serializable {
+        constructor(parcel: Parcel) : this()
+
+        override fun writeToParcel(dest: Parcel, flags: Int) = Unit
+
+        override fun describeContents(): Int = 0
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<RevenueBreakdown> {
+                override fun createFromParcel(source: Parcel): RevenueBreakdown = RevenueBreakdown(source)
+                override fun newArray(size: Int): Array<RevenueBreakdown?> = arrayOfNulls(size)
+            }
+        }
     }
 
     /**
@@ -794,4 +838,35 @@ class GraphQL private constructor() {
     enum class TransactionStateStatus
 
     enum class ElectricityField
+
+    /** The OWealth home's body texts: the product's advantages, its guarantee and the Q&A. */
+    data class OWealthBodyTextBean(
+        @SerializedName("productAdvantage") val productAdvantage: OWealthBodySectionBean?,
+        @SerializedName("guarantee") val guarantee: OWealthBodySectionBean?,
+        @SerializedName("qa") val qa: OWealthBodySectionBean?,
+    ) : Serializable
+
+    /** A titled list of items, with an optional link to read more. */
+    data class OWealthBodySectionBean(
+        @SerializedName("title") val title: String?,
+        @SerializedName("link") val link: String?,
+        @SerializedName("items") val items: List<OWealthAdvantageItemBean>?,
+    ) : Serializable
+
+    data class OWealthAdvantageItemBean(
+        @SerializedName("title") val title: String?,
+        @SerializedName("content") val content: String?,
+        @SerializedName("icon") val icon: String?,
+    ) : Serializable
+
+    /** The entries of the OWealth home's "more" menu, per platform. */
+    data class OWealthPopupDataBean(
+        @SerializedName("android") val android: List<OWealthPopupItemBean>?,
+    ) : Serializable
+
+    data class OWealthPopupItemBean(
+        @SerializedName("content") val content: String?,
+        @SerializedName("icon") val icon: String?,
+        @SerializedName("link") val link: String?,
+    ) : Serializable
 }

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.TimedCountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for AuthData; inserts go through the adapter below, which replaces any row with a
@@ -28,7 +28,7 @@ public final class AuthDataDao_Impl extends AuthDataDao {
       }
 
       @Override
-      public void bind(TimedCountSource stmt, AuthData value) {
+      public void bind(SupportSQLiteStatement stmt, AuthData value) {
         // Null fields are bound as SQL NULL; slot 1 is phone, slot 2 is refreshToken, matching the
         // column order in the query.
         if (value.getPhone() == null) {

@@ -1,6 +1,5 @@
 package team.opay.core.card;
 
-import unnamed.CardViewModelClass;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +14,6 @@ public final class CardViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provideKey() {
     // Fails fast if the provided key is null.
-    return ModuleKeys.checkNotNullFromProvides(CardViewModelClass.provide());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.core.card.CardViewModel");
   }
 }

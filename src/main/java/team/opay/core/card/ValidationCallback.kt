@@ -14,7 +14,7 @@ class ValidationCallback(
 ) : Function1<Resource<UnfreezeCallbackResponse>?, Unit> {
     override fun invoke(p1: Resource<UnfreezeCallbackResponse>?) {
         // A null resource counts as not loading, so the spinner is cleared.
-        model.loading.value = p1?.isLoading == true
+        model.loadingLiveData.value = p1?.isLoading == true
         when (p1?.status) {
             // Errors show a toast; a missing message gives an empty toast.
             Status.ERROR -> ToastHelper.showMessageToast(

@@ -7,7 +7,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
  */
 object WebUrlProvider:()-> String?{
     override fun invoke(): String? {
-        return ConfigStorage.getInstance2().getConfig("cardWeb","")
+        return ConfigStorage.getInstance().getConfig("cardWeb","") as String?
     }
 
 }

@@ -2,7 +2,7 @@ package team.opay.core.card
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.flow.combine
 
 /**
  * Suspends until the collecting coroutine is cancelled; the callback fires only after both sources
@@ -14,6 +14,6 @@ suspend fun zipDataSuccess(
     callback: (Any?) -> Unit,
 ) {
     // Emits the current data whenever either source changes
-    CoroutineLauncher.combine(data.asFlow(), model.cardResult.asFlow()) { t1, t2 -> Unit }
+    combine(data.asFlow(), model.cardResultLiveData.asFlow()) { t1, t2 -> Unit }
         .collect(ResultCollector(callback, data))
 }

@@ -7,7 +7,8 @@ import okhttp3.Dns
 import org.json.JSONObject
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.envconfigapi.StorageBusiness
-import unnamed.ConnectivityUtils
+import unnamed.NetworkUtils
+import unnamed.logDebug
 
 /**
  * Dns that falls back to a configured domain-to-IP mapping when the system lookup fails.
@@ -76,7 +77,7 @@ class HttpDns : Dns {
             // caller of lookup.
             resolvedIp = getDomainIpConfig().getString(hostName).toString()
 
-            "域名映射到IP直接访问 $hostName=>$resolvedIp".d()
+            "域名映射到IP直接访问 $hostName=>$resolvedIp".logDebug()
             if (!TextUtils.isEmpty(resolvedIp)) {
                 // The address is a literal IP here, so getAllByName parses it rather than
                 // resolving it.
@@ -104,14 +105,14 @@ class HttpDns : Dns {
             }
         } catch (e: Exception) {
             FirebaseAnalytics.getInstance(ConfigStorage.instance.getContext()).logEvent("httpdns_unknownhost", null)
-            "loopup error:${e.localizedMessage}".d()
+            "loopup error:${e.localizedMessage}".logDebug()
 
             // system lookup failed, fall back to the configured IP mapping
             result = getAddres(hostname)
             if (result.isNotEmpty()) {
                 FirebaseAnalytics.getInstance(ConfigStorage.instance.getContext()).logEvent("httpdns_unknownhost_match", null)
 
-                if (!ConnectivityUtils.helper.isConnected(ConfigStorage.instance.getContext())) {
+                if (!NetworkUtils.isConnected(ConfigStorage.instance.getContext())) {
                     FirebaseAnalytics.getInstance(ConfigStorage.instance.getContext()).logEvent("httpdns_unknownhost_and_disconn_match", null)
                 }
                 // Recorded only when the mapping matched, so the next lookup within the ttl can
@@ -121,7 +122,7 @@ class HttpDns : Dns {
         }
 
         if (ConfigStorage.instance.isDebugEnabled) {
-            "最后访问的地址:$result  from host:$hostname".d()
+            "最后访问的地址:$result  from host:$hostname".logDebug()
         }
 
         return result

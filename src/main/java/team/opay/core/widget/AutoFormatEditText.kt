@@ -21,7 +21,7 @@ class AutoFormatEditText : AppCompatEditText {
 
     var inputText: String
         get() {
-            return textFormat.getRawValue()
+            return textFormat.rawValue
         }
         set(value) {
             setText(value)
@@ -31,9 +31,9 @@ class AutoFormatEditText : AppCompatEditText {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.AutoFormatEditText)
-        textFormat.setFormatType(array.getInt(R.styleable.AutoFormatEditText_afe_format_type, -1))
-        textFormat.setFormatMark(array.getString(R.styleable.AutoFormatEditText_afe_format_mark) ?: "")
-        textFormat.setDecimalPlaces(array.getInt(R.styleable.AutoFormatEditText_afe_format_place, 2))
+        textFormat.formatType = array.getInt(R.styleable.AutoFormatEditText_afe_format_type, -1)
+        textFormat.formatMark = array.getString(R.styleable.AutoFormatEditText_afe_format_mark) ?: ""
+        textFormat.decimalPlaces = array.getInt(R.styleable.AutoFormatEditText_afe_format_place, 2)
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

@@ -19,7 +19,7 @@ import team.opay.core.android.validation.ValidationTextView
 import team.opay.core.android.views.HiddenEditText
 import team.opay.core.common.android.inflateLayout
 
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.R
 import unnamed.hideKeyboard
 import unnamed.setVisible
@@ -259,8 +259,8 @@ class CodeInputField : ConstraintLayout {
     private var suppressTextChange = false
     private fun setUpEditText() {
 
-        editText.setBackgroundColor(ContextColors.getColor(editText.context, android.R.color.transparent))
-        editText.setTextColor(ContextColors.getColor(editText.context, android.R.color.transparent))
+        editText.setBackgroundColor(ContextCompat.getColor(editText.context, android.R.color.transparent))
+        editText.setTextColor(ContextCompat.getColor(editText.context, android.R.color.transparent))
 
         editText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {

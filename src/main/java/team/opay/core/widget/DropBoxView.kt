@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.hi.dhl.binding.viewbind.ViewGroupViewBinding
 import team.opay.core.common.android.makeBold
 import team.opay.core.common.android.makeNormal
-import team.opay.core.common.android.setHintText
+import team.opay.core.common.android.setHintWithSize
 import team.opay.core.common.internal.Verify
-import unnamed.AppCompatResources
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.ColorRes
 import unnamed.ContextCompat
 import unnamed.DropBoxViewBinding
@@ -83,7 +83,7 @@ class DropBoxView @JvmOverloads constructor(
                 }
             }
             typedArray.getString(StyleableRes.DropBoxView_android_hint).also {
-                textInput.setHintText(it.orEmpty())
+                textInput.setHintWithSize(it.orEmpty())
             }
 
             val drawStart = typedArray.getDrawable(StyleableRes.DropBoxView_android_drawableStart)
@@ -159,7 +159,7 @@ class DropBoxView @JvmOverloads constructor(
     }
 
     fun setHintText(hintText: String) {
-        binding.textInput.setHintText(hintText)
+        binding.textInput.setHintWithSize(hintText)
     }
 
     fun setInputText(value: String) {

@@ -32,7 +32,7 @@ import unnamed.hideKeyboard
 import unnamed.runOnMainThread
 import unnamed.setInvisible
 import unnamed.setVisible
-import unnamed.showSoftInput
+import team.opay.easemoni.utils.showSoftInput
 
 class FixCodeInputField @JvmOverloads constructor(
     context: Context,
@@ -268,7 +268,7 @@ class FixCodeInputField @JvmOverloads constructor(
             val id = View.generateViewId()
             val view = layoutInflater.inflate(LayoutIds.common_view_fix_code_input_item, null, false).apply {
                 this.id = id
-                layoutParams = LinearLayout.LayoutParams(inputWidth, inputHeight).apply {
+                this.layoutParams = LinearLayout.LayoutParams(inputWidth, inputHeight).apply {
                     // Margin only between boxes, so the row has no leading gap.
                     if (i != 0) {
                         marginStart = inputMargin

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.hi.dhl.binding.viewbind.ViewGroupViewBinding
-import team.opay.core.http.databinding.HttpRequestLoaderBinding
+import unnamed.HttpLoaderBinding
 
 class LoaderView @JvmOverloads constructor(
     context: Context,
@@ -19,7 +19,7 @@ class LoaderView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding by ViewGroupViewBinding(
-        HttpRequestLoaderBinding::class.java,
+        HttpLoaderBinding::class.java,
         LayoutInflater.from(getContext())
     )
 
@@ -46,8 +46,8 @@ class LoaderView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // New animators are made on every attach and replace the earlier ones.
-        logoBgAnimator=createPulseAnimator(binding.httpLogoBg)
-        logoAnimator=createPulseAnimator(binding.httpLogo)
+        logoBgAnimator=createPulseAnimator(binding.logoBg)
+        logoAnimator=createPulseAnimator(binding.logo)
         if(visibility== VISIBLE){
             logoBgAnimator?.start()
             logoAnimator?.start()

@@ -25,11 +25,11 @@ import team.opay.core.common.android.getDoNothing
 import team.opay.core.common.android.makeBold
 import team.opay.core.common.android.makeNormal
 import team.opay.core.common.android.setHintWithSize
-import team.opay.core.common.android.setOnActionDoneListener
-import team.opay.core.common.android.setOnActionNextListener
+import team.opay.core.common.android.actionDone
+import team.opay.core.common.android.actionNext
 import team.opay.core.common.android.setOnFocusChangeLifecycleListener
 import team.opay.core.common.android.setPasswordVisible
-import team.opay.core.common.android.showKeyboardDelayed
+import team.opay.core.common.android.showKeyboard
 import team.opay.core.common.internal.Verify
 import team.opay.core.widget.drawable.BaseInputDrawable
 import team.opay.core.widget.drawable.CountryDrawable
@@ -42,7 +42,7 @@ import team.opay.core.widget.drawable.TextDrawable
 import team.opay.core.widget.internal.TextFormat
 
 import unnamed.ColorResolver
-import unnamed.CommonLayoutTextInputViewBinding
+import unnamed.LayoutTextInputBinding
 import unnamed.ResourceColors
 import unnamed.ResourceIds6
 import unnamed.ResourceStrings
@@ -57,7 +57,7 @@ class TextInputView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val viewBinding = ViewGroupViewBinding(CommonLayoutTextInputViewBinding::class.java, LayoutInflater.from(context))
+    private val viewBinding = ViewGroupViewBinding(LayoutTextInputBinding::class.java, LayoutInflater.from(context))
 
     private val binding by viewBinding
 
@@ -78,7 +78,7 @@ class TextInputView @JvmOverloads constructor(
         get() = binding.errorInput.text.toString()
 
     var inputEditText: String
-        get() = textFormat.getRawValue()
+        get() = textFormat.rawValue
         set(value) {
             // This feeds the value straight through the formatter as if all of it had been
             // inserted at position 0. It never calls setText, unlike inputText.
@@ -89,7 +89,7 @@ class TextInputView @JvmOverloads constructor(
         get() {
             // Returns the formatter's raw value, not the displayed text, so format marks inserted
             // while typing are not included.
-            return textFormat.getRawValue()
+            return textFormat.rawValue
         }
         set(value) {
             // setText fires both text watchers, so the value is formatted and the end icon is
@@ -157,23 +157,20 @@ class TextInputView @JvmOverloads constructor(
                 true
             )
 
-            textFormat.setFormatType(
+            textFormat.formatType =
                 typedArray.getInt(
                     ResourceStyleables.TextInputView_tiv_format_type,
                     -1
                 )
-            )
-            textFormat.setFormatMark(
+            textFormat.formatMark =
                 typedArray.getString(
                     ResourceStyleables.TextInputView_tiv_format_mark,
                 ).orEmpty()
-            )
-            textFormat.setDecimalPlaces(
+            textFormat.decimalPlaces =
                 typedArray.getInt(
                     ResourceStyleables.TextInputView_tiv_format_place,
                     2
                 )
-            )
 
             // Apply digits if provided
             typedArray.getString(ResourceStyleables.TextInputView_android_digits)?.let { digits ->
@@ -256,11 +253,11 @@ class TextInputView @JvmOverloads constructor(
     }
 
     fun setOnFocusCallback(callback: () -> Unit) {
-        binding.textInput.setOnActionDoneListener(callback)
+        binding.textInput.actionDone(callback)
     }
 
     fun setOnFocusLostCallback(callback: () -> Unit) {
-        binding.textInput.setOnActionNextListener(callback)
+        binding.textInput.actionNext(callback)
     }
 
     fun doAfterTextChanged(action: (Editable?) -> Unit) {
@@ -329,7 +326,7 @@ class TextInputView @JvmOverloads constructor(
         val drawable: BaseInputDrawable? = when (type) {
             0 -> {
                 PhoneBannerDrawable(context).apply {
-                    setPhoneCode(
+                    setInputValue(
                         context.getString(ResourceStrings.common_phone_code),
                         countryNameId
                     )
@@ -340,7 +337,7 @@ class TextInputView @JvmOverloads constructor(
             }
             1 -> {
                 TextDrawable(context).apply {
-                    setText(
+                    setInputValue(
                         context.getString(ResourceStrings.common_phone_code),
                         countryNameId
                     )
@@ -349,7 +346,7 @@ class TextInputView @JvmOverloads constructor(
             }
             2 -> {
                 TextDrawable(context).apply {
-                    setText(
+                    setInputValue(
                         context.getString(ResourceStrings.common_symbol),
                         countryNameId
                     )
@@ -358,7 +355,7 @@ class TextInputView @JvmOverloads constructor(
             }
             3 -> {
                 PictureDrawable(context).apply {
-                    setTextAndIcon(
+                    setInputValue(
                         disCode,
                         ResourceIds6.common_email
                     )
@@ -368,7 +365,7 @@ class TextInputView @JvmOverloads constructor(
             4 -> {
                 SpinnerDrawable(context).apply {
                     // An empty disCode falls back to the default phone code.
-                    setText(
+                    setInputValue(
                         disCode.takeIf { it.isNotEmpty() }
                             ?: context.getString(ResourceStrings.common_phone_code),
                         countryNameId
@@ -378,7 +375,7 @@ class TextInputView @JvmOverloads constructor(
             }
             5 -> {
                 CountryDrawable(context).apply {
-                    setCountry(
+                    setInputValue(
                         disCode,
                         ResourceIds6.common_input_ng_logo
                     )
@@ -387,7 +384,7 @@ class TextInputView @JvmOverloads constructor(
             }
             6 -> {
                 EgyptPhoneBannerDrawable(context).apply {
-                    setPhoneCode(
+                    setInputValue(
                         context.getString(ResourceStrings.common_egypt_phone_code),
                         countryNameId
                     )
@@ -396,7 +393,7 @@ class TextInputView @JvmOverloads constructor(
             }
             7 -> {
                 CountryDrawable(context).apply {
-                    setCountry(
+                    setInputValue(
                         disCode,
                         ResourceIds6.common_svg_egypt_logo
                     )
@@ -405,7 +402,7 @@ class TextInputView @JvmOverloads constructor(
             }
             8 -> {
                 PictureDrawable(context).apply {
-                    setTextAndIcon(
+                    setInputValue(
                         disCode,
                         ResourceIds6.common_account
                     )
@@ -414,7 +411,7 @@ class TextInputView @JvmOverloads constructor(
             }
             9 -> {
                 PictureDrawable(context).apply {
-                    setTextAndIcon(
+                    setInputValue(
                         disCode,
                         ResourceIds6.common_password
                     )
@@ -423,7 +420,7 @@ class TextInputView @JvmOverloads constructor(
             }
             10 -> {
                 PictureDrawable(context).apply {
-                    setTextAndIcon(
+                    setInputValue(
                         disCode,
                         ResourceIds6.common_merchant_num
                     )
@@ -433,7 +430,7 @@ class TextInputView @JvmOverloads constructor(
             11 -> {
                 PhoneBannerSpinnerDrawable(context).apply {
                     // context here is the drawable's own context
-                    setPhoneCode(
+                    setInputValue(
                         disCode.takeIf { !it.isBlank() }
                             ?: context.getString(ResourceStrings.common_phone_code),
                         countryNameId
@@ -479,7 +476,7 @@ class TextInputView @JvmOverloads constructor(
 
     fun focusInput() {
         binding.textInput.requestFocus()
-        binding.textInput.showKeyboardDelayed()
+        binding.textInput.showKeyboard()
     }
 
     fun validate(): Boolean {
@@ -519,7 +516,7 @@ class TextInputView @JvmOverloads constructor(
     }
 
     fun setFormatType(@TextFormat.Type value: Int) {
-        textFormat.setFormatType(value)
+        textFormat.formatType = value
     }
 
     fun setHintText(value: String) {

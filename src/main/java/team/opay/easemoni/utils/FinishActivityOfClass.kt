@@ -1,12 +1,11 @@
 package team.opay.easemoni.utils
 
 import android.app.Activity
-import unnamed.KClassRef
 
 /**
  * Finish activity of same class.
  */
-internal class FinishActivityOfClass(private val clazz: KClassRef<Activity>) :
+internal class FinishActivityOfClass(private val clazz: Class<out Activity>) :
     ((Activity) -> Boolean) {
     /**
      * Only an exact class match is finished; subclasses are kept. The return value tells whether

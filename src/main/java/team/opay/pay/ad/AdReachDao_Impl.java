@@ -11,10 +11,10 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AdReachStore;
-import unnamed.CursorQueryHelper;
-import unnamed.CursorUtil;
-import unnamed.RoomRawQuery;
-import unnamed.TimedCountSource;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed store for ad reach records in the adReach table.
@@ -37,7 +37,7 @@ public final class AdReachDao_Impl implements AdReachStore {
       }
 
       @Override
-      public void bind(TimedCountSource statement,
+      public void bind(SupportSQLiteStatement statement,
           AdReachEntity entity) {
         // Id binds first because placeholder 1 is the nullif argument; an entity with id 0 gets a
         // generated key.
@@ -69,7 +69,7 @@ public final class AdReachDao_Impl implements AdReachStore {
       }
 
       @Override
-      public void bind(TimedCountSource statement,
+      public void bind(SupportSQLiteStatement statement,
           AdReachEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -115,9 +115,9 @@ public final class AdReachDao_Impl implements AdReachStore {
     // Returns at most the 20 newest rows by id; for example, with ids 1 to 25 it yields 25 down to
     // 6.
     final String _sql = "SELECT * FROM adReach  ORDER BY id DESC limit 20";
-    final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfAdpCode = CursorUtil.getColumnIndex(_cursor, "adpCode");

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CursorQueryHelper;
-import unnamed.CursorUtil;
-import unnamed.RoomRawQuery;
-import unnamed.TimedCountSource;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed access to the Address table.
@@ -35,7 +35,7 @@ public final class AddressDao_Impl extends AddressDao {
       }
 
       @Override
-      public void bind(TimedCountSource statement,
+      public void bind(SupportSQLiteStatement statement,
           Address entity) {
         statement.bindLong(1, entity.getCode());
         if (entity.getName() == null) {
@@ -66,11 +66,11 @@ public final class AddressDao_Impl extends AddressDao {
     // Sorts names case-insensitively but pushes any row named 'other' (any case) last; for example
     // Abia, other, Lagos gives Abia, Lagos, other.
     final String _sql = "SELECT * FROM Address WHERE parent_code = ? ORDER BY  CASE WHEN LOWER(name)='other' THEN 1 ELSE 0 END, name COLLATE NOCASE ASC";
-    final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Binds the parent code; no match returns an empty list, not null.
     _statement.bindLong(1, parentCode);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
       final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");

@@ -2,7 +2,7 @@ package team.opay.pay.bank;
 
 import team.opay.core.android.arch.AppExecutors;
 
-import unnamed.BankCachePolicy;
+import unnamed.BankWebService;
 import unnamed.ValueProvider2;
 
 /**
@@ -11,12 +11,12 @@ import unnamed.ValueProvider2;
 public final class BankRepository_Factory implements ValueProvider2<BankRepository> {
   public final ValueProvider2<AppExecutors> executorsProvider;
 
-  public final ValueProvider2<BankCachePolicy> secondaryProvider;
+  public final ValueProvider2<BankWebService> secondaryProvider;
 
   public final ValueProvider2<BanksDao> banksDaoProvider;
 
   public BankRepository_Factory(ValueProvider2<AppExecutors> executorsProvider,
-      ValueProvider2<BankCachePolicy> secondaryProvider,
+      ValueProvider2<BankWebService> secondaryProvider,
       ValueProvider2<BanksDao> banksDaoProvider) {
     this.executorsProvider = executorsProvider;
     this.secondaryProvider = secondaryProvider;
@@ -28,7 +28,7 @@ public final class BankRepository_Factory implements ValueProvider2<BankReposito
     return newInstance(executorsProvider.get(), secondaryProvider.get(), banksDaoProvider.get());
   }
 
-  public static BankRepository newInstance(AppExecutors executors, BankCachePolicy secondary,
+  public static BankRepository newInstance(AppExecutors executors, BankWebService secondary,
       BanksDao banksDao) {
     return new BankRepository(executors, secondary, banksDao);
   }

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CursorQueryHelper;
-import unnamed.CursorUtil;
-import unnamed.RoomRawQuery;
-import unnamed.TimedCountSource;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for Bank and BankFields. Writes run inside transactions and reads build plain
@@ -41,7 +41,7 @@ public final class BanksDao_Impl extends BanksDao {
       }
 
       @Override
-      public void bind(TimedCountSource stmt, Bank value) {
+      public void bind(SupportSQLiteStatement stmt, Bank value) {
         if (value.getCode() == null) {
           stmt.bindNull(1);
         } else {
@@ -94,23 +94,23 @@ public final class BanksDao_Impl extends BanksDao {
       }
 
       @Override
-      public void bind(TimedCountSource stmt, BankFields value) {
+      public void bind(SupportSQLiteStatement stmt, BankFields value) {
         if (value.getBankCode() == null) {
           stmt.bindNull(1);
         } else {
           stmt.bindString(1, value.getBankCode());
         }
         final int _tmp;
-        _tmp = value.isBirthDateRequired() ? 1 : 0;
+        _tmp = value.getBirthDateRequired() ? 1 : 0;
         stmt.bindLong(2, _tmp);
         final int _tmp_1;
-        _tmp_1 = value.isEmailRequired() ? 1 : 0;
+        _tmp_1 = value.getEmailRequired() ? 1 : 0;
         stmt.bindLong(3, _tmp_1);
         final int _tmp_2;
-        _tmp_2 = value.isFirstNameRequired() ? 1 : 0;
+        _tmp_2 = value.getFirstNameRequired() ? 1 : 0;
         stmt.bindLong(4, _tmp_2);
         final int _tmp_3;
-        _tmp_3 = value.isLastNameRequired() ? 1 : 0;
+        _tmp_3 = value.getLastNameRequired() ? 1 : 0;
         stmt.bindLong(5, _tmp_3);
       }
     };
@@ -134,7 +134,7 @@ public final class BanksDao_Impl extends BanksDao {
   public void clear() {
     // Room forbids this on the main thread and throws there.
     __db.assertNotMainThread();
-    final TimedCountSource _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -150,7 +150,7 @@ public final class BanksDao_Impl extends BanksDao {
   @Override
   public List<Bank> loadBanks(String country) {
     final String _sql = "SELECT * FROM Bank WHERE countryCode = ?";
-    final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // With a null country the query becomes countryCode = NULL, which matches no rows in SQL, so
     // the list comes back empty.
@@ -160,7 +160,7 @@ public final class BanksDao_Impl extends BanksDao {
       _statement.bindString(_argIndex, country);
     }
     __db.assertNotMainThread();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // getColumnIndex returns -1 for a missing column, so a schema without one of these columns
       // breaks the reads below.

@@ -11,7 +11,7 @@ import unnamed.loadImageResource
 import unnamed.onClick
 
 class BiometricDialogFragment :
-        BaseDialogFragmentV2<BiometricDialogBinding>(BiometricDialogBinding::inflate) {
+        BaseDialogFragmentV2<BiometricDialogBinding>(BiometricDialogBinding::inflateAndAttach) {
 
 
     companion object {
@@ -62,13 +62,13 @@ class BiometricDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.ivHead.setVisibleOrGone(headImgResId != -1)
-        binding.ivHead.loadImageResource(headImgResId)
+        binding.headIcon.setVisibleOrGone(headImgResId != -1)
+        binding.headIcon.loadImageResource(headImgResId)
 
-        binding.btCancel.setVisibleOrGone(cancelString.isNotEmpty())
+        binding.cancelButton.setVisibleOrGone(cancelString.isNotEmpty())
         if (cancelString.isNotEmpty())
-            binding.btCancel.text = cancelString
-        binding.btCancel.onClick {
+            binding.cancelButton.text = cancelString
+        binding.cancelButton.onClick {
             cancelCallback()
             dismiss()
         }
@@ -76,14 +76,14 @@ class BiometricDialogFragment :
         // An empty confirmText keeps the button's layout text, while an empty cancelText hides the
         // cancel button.
         if (confirmString.isNotEmpty())
-            binding.btOk.text = confirmString
-        binding.btOk.onClick {
+            binding.okButton.text = confirmString
+        binding.okButton.onClick {
             confirmCallback()
             dismiss()
         }
 
-        binding.tvDesc.setVisibleOrGone(contentString.isNotEmpty())
-        binding.tvDesc.text = contentString
+        binding.descriptionText.setVisibleOrGone(contentString.isNotEmpty())
+        binding.descriptionText.text = contentString
         dialog?.setOnKeyListener { di, keyCode, keyEvent -> handleKeyEvent(di, keyCode, keyEvent) }
     }
 

@@ -23,11 +23,11 @@ class PayPinErrorFragment : BaseDialogFragmentV2<FragmentPayPinErrorTipBinding>(
      * the only way out.
      */
     private var cancelable: Boolean = false
-    override val supportBack: Boolean = true
+    override var supportBack: Boolean = true
     var onCancel: (() -> Unit)? = null
     var errorCode = ""
     var message = ""
-    override fun canCancel(): Boolean {
+    override fun isCancelable(): Boolean {
         return cancelable
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,25 +39,25 @@ class PayPinErrorFragment : BaseDialogFragmentV2<FragmentPayPinErrorTipBinding>(
         if (errorCode == "200425") {
             binding.titleText.text = getStringRes(R.string.opay_max_error_title)
 
-            binding.dialogCancel.text = getStringRes(R.string.cancel)
-            binding.dialogConfirm.text = getStringRes(R.string.opay_hotline_prompt)
+            binding.cancelButton.text = getStringRes(R.string.cancel)
+            binding.confirmButton.text = getStringRes(R.string.opay_hotline_prompt)
 
-            binding.dialogCancel.clickWithTrigger {
+            binding.cancelButton.clickWithTrigger {
                 dismiss()
                 // Dismissed first, then onCancel runs; retry in the else branch only dismisses and
                 // never calls onCancel.
                 onCancel?.invoke()
             }
-            binding.dialogConfirm.clickWithTrigger {
+            binding.confirmButton.clickWithTrigger {
                 // Leaves the dialog open so the user can still cancel after dialling.
-                dialHotline(fragmentActivity)
+                fragmentActivity.dialHotline()
             }
         } else {
             binding.titleText.text = getStringRes(R.string.error_pin_title)
 
-            binding.dialogCancel.setGone()
-            binding.dialogConfirm.text = getStringRes(R.string.osdk_upper_try_again)
-            binding.dialogConfirm.clickWithTrigger {
+            binding.cancelButton.setGone()
+            binding.confirmButton.text = getStringRes(R.string.osdk_upper_try_again)
+            binding.confirmButton.clickWithTrigger {
                 dismiss()
             }
         }

@@ -117,6 +117,8 @@ class PaySheetViewModel internal constructor(
             app.getString(StringResourceIds10.payment_failed_description)
         )
     var complianceShown = false
+    /** True while a failed payment waits for the user to retry; its channel is then not offered again. */
+    var pendingRetry = false
     var successInfo: SuccessInfo = SuccessInfo("", "", "")
     var orderResult = MutableLiveData<OrderResult>()
     var payOrderResult = MutableLiveData<OrderResult>()
@@ -831,6 +833,15 @@ class PaySheetViewModel internal constructor(
 
     fun queryNewPaymentInfo(): LiveData<Resource<NewPaymentInfoRsp>> {
         return cashierApi.getNewPaymentInfo(newPaymentInfoRequest).asResource(this)
+    }
+
+    /** The view lifecycle of the PIN page showing this sheet's state, kept weakly so a destroyed view is not held. */
+    private var attachedOwner: java.lang.ref.WeakReference<LifecycleOwner>? = null
+
+    val attachedLifecycleOwner: LifecycleOwner? get() = attachedOwner?.get()
+
+    fun attachLifecycleOwner(owner: LifecycleOwner) {
+        attachedOwner = java.lang.ref.WeakReference(owner)
     }
 
     fun refresh(lifecycleOwner: LifecycleOwner) {

@@ -48,6 +48,17 @@ class PaymentActivity : BaseActivity3() {
          * Tells listeners that money was added. Pass refreshPayDesk = false to skip the EventBus
          * notice; the FlowBus post under "add_money_success_key" is always sent.
          */
+        /**
+         * Brings the checkout already in the back stack to the front (the pay desk the user left to
+         * add money); with [newTask] it may be started from a non-activity context.
+         */
+        fun start(context: Context, newTask: Boolean) {
+            context.startActivity(Intent(context, PaymentActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                if (newTask) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            })
+        }
+
         fun notifyAddMoneySuccess(context: Context?, refreshPayDesk: Boolean = true) {
             if (refreshPayDesk) {
                 EventBus.getDefault().post(

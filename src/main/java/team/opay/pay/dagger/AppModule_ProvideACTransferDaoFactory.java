@@ -8,7 +8,7 @@ import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
- * Factory that yields a TransferPersonStore from AppDatabase via provideAcTransferDao.
+ * Factory that yields a TransferPersonStore from AppDatabase via provideTransferPersonStore.
  */
 public final class AppModule_ProvideACTransferDaoFactory implements ValueProvider2 {
     public final ValueProvider2<AppDatabase> databaseProvider;
@@ -26,6 +26,6 @@ public final class AppModule_ProvideACTransferDaoFactory implements ValueProvide
      * Null from AppModule is rejected by checkNonNull rather than being handed to callers.
      */
     public static TransferPersonStore proxyProvideACTransferDao(AppDatabase database) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAcTransferDao(database));
+        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideTransferPersonStore(database));
     }
 }

@@ -2,13 +2,13 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
-import unnamed.ApiClient;
 import unnamed.AppModule;
 import unnamed.ModuleKeys;
+import unnamed.OpayApi;
 import unnamed.ValueProvider2;
 
 /**
- * Factory typed as ApiClient, though it calls AppModule's provideGraphQlNbClient.
+ * Factory of the OpayApi that AppModule's provideGraphQLApiService creates.
  */
 public final class AppModule_ProvideApiFactory implements ValueProvider2 {
     public final ValueProvider2<Application> applicationProvider;
@@ -18,14 +18,14 @@ public final class AppModule_ProvideApiFactory implements ValueProvider2 {
     }
 
     @Override
-    public ApiClient get() {
+    public OpayApi get() {
         return proxyProvideApi(applicationProvider.get());
     }
 
     /**
      * A null client from AppModule fails through checkNonNull.
      */
-    public static ApiClient proxyProvideApi(Application application) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideGraphQlNbClient(application));
+    public static OpayApi proxyProvideApi(Application application) {
+        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideGraphQLApiService(application));
     }
 }

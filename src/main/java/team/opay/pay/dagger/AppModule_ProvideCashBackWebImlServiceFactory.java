@@ -3,12 +3,12 @@ package team.opay.pay.dagger;
 import android.app.Application;
 
 import unnamed.AppModule;
-import unnamed.CashBackWebService;
+import unnamed.CashBackService;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
- * Factory for CashBackWebService, built from the Application alone.
+ * Factory for CashBackService, built from the Application alone.
  */
 public final class AppModule_ProvideCashBackWebImlServiceFactory implements ValueProvider2 {
     public final ValueProvider2<Application> applicationProvider;
@@ -18,7 +18,7 @@ public final class AppModule_ProvideCashBackWebImlServiceFactory implements Valu
     }
 
     @Override
-    public CashBackWebService get() {
+    public CashBackService get() {
         return proxyProvideCashBackWebService(applicationProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideCashBackWebImlServiceFactory implements Valu
      * The Application is passed to AppModule as a context; a null service is rejected by
      * checkNonNull.
      */
-    public static CashBackWebService proxyProvideCashBackWebService(Application context) {
+    public static CashBackService proxyProvideCashBackWebService(Application context) {
         return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideCashBackWebService(context));
     }
 }

@@ -10,7 +10,7 @@ import unnamed.AppModule;
 import unnamed.ModuleKeys;
 import unnamed.PaymentWebService;
 import unnamed.RequestMoneyWebService;
-import unnamed.SuspendApiService;
+import unnamed.MoneyRequestService;
 import unnamed.ValueProvider2;
 
 /**
@@ -23,14 +23,14 @@ public final class AppModule_ProvidePaymentRepositoryFactory implements ValuePro
     public final ValueProvider2<ElectricityPlanDao> electricityPlanDaoProvider;
     public final ValueProvider2<PaymentWebService> paymentWebServiceProvider;
     public final ValueProvider2<RequestMoneyWebService> requestMoneyWebServiceProvider;
-    public final ValueProvider2<SuspendApiService> suspendApiServiceProvider;
+    public final ValueProvider2<MoneyRequestService> suspendApiServiceProvider;
 
     public AppModule_ProvidePaymentRepositoryFactory(ValueProvider2<AppExecutors> appExecutorsProvider,
             ValueProvider2<Application> applicationProvider,
             ValueProvider2<PaymentWebService> paymentWebServiceProvider,
             ValueProvider2<RequestMoneyWebService> requestMoneyWebServiceProvider,
             ValueProvider2<ElectricityPlanDao> electricityPlanDaoProvider,
-            ValueProvider2<SuspendApiService> suspendApiServiceProvider) {
+            ValueProvider2<MoneyRequestService> suspendApiServiceProvider) {
         this.appExecutorsProvider = appExecutorsProvider;
         this.applicationProvider = applicationProvider;
         this.paymentWebServiceProvider = paymentWebServiceProvider;
@@ -45,7 +45,7 @@ public final class AppModule_ProvidePaymentRepositoryFactory implements ValuePro
      */
     public static PaymentRepository providePaymentRepository(AppExecutors appExecutors, Application application,
             PaymentWebService paymentWebService, RequestMoneyWebService requestMoneyWebService,
-            ElectricityPlanDao electricityPlanDao, SuspendApiService suspendApiService) {
+            ElectricityPlanDao electricityPlanDao, MoneyRequestService suspendApiService) {
         return ModuleKeys.checkNotNull(AppModule.INSTANCE.providePaymentRepository(appExecutors, application,
                 paymentWebService, requestMoneyWebService, electricityPlanDao, suspendApiService));
     }

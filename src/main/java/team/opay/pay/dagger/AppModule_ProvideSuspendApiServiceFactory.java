@@ -4,11 +4,11 @@ import android.app.Application;
 
 import unnamed.AppModule;
 import unnamed.ModuleKeys;
-import unnamed.SuspendApiService;
+import unnamed.MoneyRequestService;
 import unnamed.ValueProvider2;
 
 /**
- * Factory for SuspendApiService, built from the Application; this class keeps no instance, so each
+ * Factory for MoneyRequestService, built from the Application; this class keeps no instance, so each
  * get() goes back to AppModule.
  */
 public final class AppModule_ProvideSuspendApiServiceFactory implements ValueProvider2 {
@@ -21,12 +21,12 @@ public final class AppModule_ProvideSuspendApiServiceFactory implements ValuePro
     /**
      * ModuleKeys.checkNotNull guards the module result.
      */
-    public static SuspendApiService provide(Application application) {
+    public static MoneyRequestService provide(Application application) {
         return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideSuspendApiService(application));
     }
 
     @Override
-    public SuspendApiService get() {
+    public MoneyRequestService get() {
         return provide(this.applicationProvider.get());
     }
 }

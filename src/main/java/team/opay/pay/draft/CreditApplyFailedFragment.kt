@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import team.opay.core.base.BaseDialogFragment
 
-import unnamed.FragmentManager
+import androidx.fragment.app.FragmentManager
 import unnamed.click
 
 /**
@@ -39,7 +39,7 @@ class CreditApplyFailedFragment : BaseDialogFragment() {
         requireView().findViewById<TextView>(R.id.done).click {
             // Finishes the host activity rather than just dismissing the dialog, so the user
             // leaves the credit flow.
-            hostActivity().finish()
+            requireActivity().finish()
         }
     }
 

@@ -3,6 +3,7 @@ package team.opay.pay.draft
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import team.opay.pay.android.web.CommonWebViewActivity
 import unnamed.LocationHolder
 import unnamed.PageTracker
 import unnamed.RemoteConfig
@@ -26,7 +27,7 @@ class CreditMeEntranceActivity : AppCompatActivity() {
             }
         }
 
-        CreditMeEntranceWebActivity.launch(this, builder.toString())
+        CommonWebViewActivity.start(this, builder.toString(), null)
 
         // A trampoline activity: it finishes right after launching, so back navigation skips it.
         finish()

@@ -10,19 +10,19 @@ import androidx.constraintlayout.widget.Group
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import unnamed.ImageLoader
-import unnamed.TaskItem
-import unnamed.TextUtil
+import com.bumptech.glide.Glide
+import unnamed.CreditTaskItem
+import androidx.core.text.HtmlCompat
 import unnamed.clicks
 
 class CreditMeTaskAdapter constructor(val context: Context) :
-        BaseQuickAdapter<TaskItem, BaseViewHolder>(R.layout.draft_home_task_item) {
-    var itemClicked: ((TaskItem) -> Unit) = {}
-    override fun convert(helper: BaseViewHolder, item: TaskItem?) {
+        BaseQuickAdapter<CreditTaskItem, BaseViewHolder>(R.layout.draft_home_task_item) {
+    var itemClicked: ((CreditTaskItem) -> Unit) = {}
+    override fun convert(helper: BaseViewHolder, item: CreditTaskItem?) {
         bindItem(helper, item)
     }
 
-    private fun bindItem(helper: BaseViewHolder, item: TaskItem?) {
+    private fun bindItem(helper: BaseViewHolder, item: CreditTaskItem?) {
         val itemView = helper.itemView
         val taskItemView = itemView.findViewById<Group>(R.id.task_item_view)
         // The group is made INVISIBLE rather than GONE so a non-card row keeps its layout space
@@ -32,19 +32,19 @@ class CreditMeTaskAdapter constructor(val context: Context) :
         // Icon and text are bound only for cards; a recycled row reused for a non-card item keeps
         // its old text, hidden by the group above.
         if (isCard) {
-            ImageLoader.with(itemView.context)
+            Glide.with(itemView.context)
                     .load(item?.logoUrl() ?: "")
                     .placeholder(R.drawable.logo)
                     .error(R.drawable.logo)
                     .into(itemView.findViewById<ImageView>(R.id.task_iv_icon))
             itemView.findViewById<TextView>(R.id.task_title_lab).text =
-                    TextUtil.format(item?.title() ?: "", 0)
+                    HtmlCompat.fromHtml(item?.title() ?: "", 0)
             itemView.findViewById<TextView>(R.id.task_title_lab_sub).text = item?.subtitle() ?: ""
             itemView.findViewById<TextView>(R.id.task_action).text = item?.actionText() ?: ""
         }
         // The background loads for every item; a null URL becomes an empty string, which falls
         // back to the default banner.
-        ImageLoader.with(itemView.context)
+        Glide.with(itemView.context)
                 .load(item?.backgroundUrl() ?: "")
                 .placeholder(R.drawable.bg_banner_default)
                 .error(R.drawable.bg_banner_default)

@@ -42,8 +42,8 @@ class CreditRepayDetailFragment : BaseDialogFragment() {
         val draftList = requireView().findViewById<RecyclerView>(R.id.draft_list)
         // The adapter is set here rather than in onViewCreated; a null list shows an empty view
         // instead of failing.
-        draftList.adapter = TransDetailAdapter(hostContext(), transItems ?: emptyList())
-        draftList.layoutManager = LinearLayoutManager(hostContext())
+        draftList.adapter = TransDetailAdapter(requireContext(), transItems ?: emptyList())
+        draftList.layoutManager = LinearLayoutManager(requireContext())
     }
 
     // Page visibility is reported to the tracker under the fragment's class name

@@ -11,7 +11,7 @@ import team.opay.pay.android.views.FixedViewGroup
 
 import unnamed.AppNameProvider
 import unnamed.PageTracker
-import unnamed.ViewHelper
+import unnamed.adjustForStatusBar
 
 /**
  * Shows a fixed error state under an action bar titled with the app name.
@@ -32,14 +32,14 @@ class ErrorFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The title is set before ViewHelper.setup runs on the same action bar.
         requireView().findViewById<OpayActionBar>(R.id.action_bar).setTitle(AppNameProvider.appName())
-        ViewHelper.setup(requireView().findViewById<OpayActionBar>(R.id.action_bar))
+        requireView().findViewById<OpayActionBar>(R.id.action_bar).adjustForStatusBar()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The error state is shown here rather than in onViewCreated. It carries no message and no
         // retry handling.
-        requireView().findViewById<FixedViewGroup>(R.id.viewGroup).showError(true)
+        requireView().findViewById<FixedViewGroup>(R.id.viewGroup).showError(true, null)
     }
 
     override fun onDestroyView() {

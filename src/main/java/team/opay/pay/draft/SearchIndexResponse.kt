@@ -88,34 +88,34 @@ data class SearchIndexResponse(
     // The amounts below are returned passed through MoneyFormatter
     @SerializedName("maxRepaymentAmount")
     var maxRepaymentAmount: String? = "0"
-        get() = MoneyFormatter.formatAmount(field)
+        get() = MoneyFormatter.format(field)
 
     // Getters return the formatted value, so each read reformats the raw field; code that needs
     // the raw number cannot get it through this property.
     @SerializedName("currentBillAmount")
     var currentBillAmount: String? = "0"
-        get() = MoneyFormatter.formatAmount(field)
+        get() = MoneyFormatter.format(field)
 
     // The "0" initializer only holds when the body initializer runs; after Gson deserialization
     // the field can still be null and is handed to formatAmount as is.
     @SerializedName("overdueAmount")
     var overdueAmount: String? = "0"
-        get() = MoneyFormatter.formatAmount(field)
+        get() = MoneyFormatter.format(field)
 
     // Serializable writes the backing field, so a deserialized copy keeps the raw string and
     // formats it again on read.
     @SerializedName("usableQuota")
     var usableQuota: String? = "0"
-        get() = MoneyFormatter.formatAmount(field)
+        get() = MoneyFormatter.format(field)
 
     // 信用限额
     @SerializedName("creditQuota")
     var creditQuota: String? = "0"
-        get() = MoneyFormatter.formatAmount(field)
+        get() = MoneyFormatter.format(field)
 
     // Follows the same pattern as the other amounts: the raw value is stored and the formatted one
     // is returned.
     @SerializedName("minRepaymentAmount")
     var minRepaymentAmount: String? = "0"
-        get() = MoneyFormatter.formatAmount(field)
+        get() = MoneyFormatter.format(field)
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import team.opay.pay.database.RoomTypeConverters;
 
-import unnamed.TimedCountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for the easycash_banks table; every statement is bound to the database given at
@@ -28,7 +28,7 @@ public final class EasycashBanksDao_Impl extends EasycashBanksDao {
     this.__db = __db;
     this.__insertionAdapterOfEasycashBank = new EntityInsertionAdapter<EasycashBank>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // ABORT means a constraint clash fails the insert instead of replacing the existing row.
         return "INSERT OR ABORT INTO `easycash_banks` (`code`,`name`,`flow`,`minAmount`,`maxAmount`,`fields`) VALUES (?,?,?,?,?,?)";
       }
@@ -36,7 +36,7 @@ public final class EasycashBanksDao_Impl extends EasycashBanksDao {
       // Placeholders are 1-based and must follow the column order in the INSERT text: code=1
       // through fields=6.
       @Override
-      public void g(TimedCountSource stmt,
+      public void bind(SupportSQLiteStatement stmt,
           EasycashBank value) {
         if (value.getCode() == null) {
           stmt.bindNull(1);
@@ -78,7 +78,7 @@ public final class EasycashBanksDao_Impl extends EasycashBanksDao {
     // calls.
     this.__preparedStmOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM easycash_banks";
         return _query;
       }

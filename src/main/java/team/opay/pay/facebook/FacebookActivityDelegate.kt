@@ -38,10 +38,10 @@ class FacebookActivityDelegate : MainActivityDelegate() {
         }
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -13,11 +13,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorQueryHelper;
+import androidx.room.util.DBUtil;
 import unnamed.FavoritesRepository2;
-import unnamed.TimedCountSource;
-import unnamed.ai0;
-import unnamed.zm5;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO for the Favorite table: insert, delete, update and bulk statements share the given database.
@@ -39,14 +39,14 @@ public final class FavoriteDao_Impl implements FavoritesRepository2 {
     this.__db = __db;
     this.__insertionAdapterOfFavorite = new EntityInsertionAdapter<Favorite>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns a uid of 0 into NULL so SQLite assigns a new id; e.g. uid 0 inserts
         // as the next rowid, while uid 7 is kept as 7.
         return "INSERT OR ABORT INTO `Favorite` (`uid`,`user_id`,`name`,`phone_number`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void g(TimedCountSource stmt,
+      public void bind(SupportSQLiteStatement stmt,
           Favorite value) {
         stmt.bindLong(1, value.getUid());
         if (value.getUserId() == null) {
@@ -69,26 +69,26 @@ public final class FavoriteDao_Impl implements FavoritesRepository2 {
     // Deletes by primary key only; the other fields of the passed Favorite are ignored.
     this.__deletionAdapterOfFavorite = new EntityDeletionOrUpdateAdapter<Favorite>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `Favorite` WHERE `uid` = ?";
       }
 
       @Override
-      public void g(TimedCountSource stmt,
+      public void bind(SupportSQLiteStatement stmt,
           Favorite value) {
         stmt.bindLong(1, value.getUid());
       }
     };
     this.__updateAdapterOfFavorite = new EntityDeletionOrUpdateAdapter<Favorite>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // uid is bound twice: position 1 sets the new value and position 5 selects the row by its
         // current uid.
         return "UPDATE OR ABORT `Favorite` SET `uid` = ?,`user_id` = ?,`name` = ?,`phone_number` = ? WHERE `uid` = ?";
       }
 
       @Override
-      public void g(TimedCountSource stmt,
+      public void bind(SupportSQLiteStatement stmt,
           Favorite value) {
         stmt.bindLong(1, value.getUid());
         if (value.getUserId() == null) {
@@ -113,7 +113,7 @@ public final class FavoriteDao_Impl implements FavoritesRepository2 {
     };
     this.__preparedStmOfUpdateUserId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Assigns the given user id to rows saved with an empty user_id; rows that already have a
         // user are left alone.
         final String _query = "UPDATE favorite SET user_id = ? WHERE user_id = ''";
@@ -122,7 +122,7 @@ public final class FavoriteDao_Impl implements FavoritesRepository2 {
     };
     this.__preparedStmOfDeleteWithoutUser = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Removes only rows whose user_id is the empty string; NULL user_id rows do not match.
         final String _query = "DELETE FROM favorite WHERE user_id = ''";
         return _query;
@@ -137,26 +137,26 @@ public final class FavoriteDao_Impl implements FavoritesRepository2 {
   @Override
   public LiveData<List<Favorite>> observeFavorites(final String userId) {
     final String _sql = "SELECT * FROM favorite WHERE user_id = ?";
-    final zm5 _statement = zm5.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null userId binds SQL NULL, and user_id = NULL never matches, so the list comes back
     // empty.
     if (userId == null) {
-      _statement.A0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.d0(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     // Observes the favorite table; the query re-runs and emits a new list whenever that table
     // changes.
-    return __db.l().e(new String[]{"favorite"}, false, new Callable<List<Favorite>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"favorite"}, false, new Callable<List<Favorite>>() {
       @Override
       public List<Favorite> call() throws Exception {
-        final Cursor _cursor = CursorQueryHelper.query(FavoriteDao_Impl.getDatabase(FavoriteDao_Impl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(FavoriteDao_Impl.getDatabase(FavoriteDao_Impl.this), _statement, false, null);
         try {
-          final int _cursorIndexOfUid = ai0.e(_cursor, "uid");
-          final int _cursorIndexOfUserId = ai0.e(_cursor, "user_id");
-          final int _cursorIndexOfName = ai0.e(_cursor, "name");
-          final int _cursorIndexOfPhoneNumber = ai0.e(_cursor, "phone_number");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
           // Pre-sized from the row count; an empty result gives an empty list, never null.
           final List<Favorite> _result = new ArrayList<Favorite>(_cursor.getCount());
           while(_cursor.moveToNext()) {

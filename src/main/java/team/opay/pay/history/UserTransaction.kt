@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.IOException
 import team.opay.core.api.GraphQL
-import unnamed.toIntOrDefault
 
 data class UserTransaction(
         override val id : Int = 0,
@@ -78,7 +77,7 @@ data class UserTransaction(
             serviceType = userTransaction.serviceType(),
             serviceName = userTransaction.serviceName(),
             // keeps only the digits of the cashback text
-            cashback = userTransaction.cashback()?.filter { it.isDigit() }?.toString()?.toIntOrDefault(0) ?: 0,
+            cashback = userTransaction.cashback()?.filter { it.isDigit() }?.toString()?.toIntOrNull() ?: 0,
             state = userTransaction.state(),
             stateHint = userTransaction.stateHint(),
             refunded = userTransaction.refunded(),

@@ -15,7 +15,7 @@ import team.opay.swarmfoundation.login.ILoginListener
 import unnamed.Analytics2
 import unnamed.AppPreferences
 import unnamed.DebugConfig
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.PageTracker
 import unnamed.StatusBarHelper
 
@@ -28,12 +28,12 @@ class CardFragment : WebFoundationFragment<WebFoundationData>(), ILoginListener 
          * Evaluated once when the class loads; a later change to the debug setting does not alter
          * the URL. An empty setting leaves only the path.
          */
-        private val host = DebugConfig.settings().get("cardsH5Host", "") as String + "/card-status"
+        private val host = DebugConfig.instance.getConfig("cardsH5Host", "") as String + "/card-status"
 
         fun create(): CardFragment {
             val args = Bundle()
             val data = WebFoundationData(host)
-            data.showToolbar = false
+            data.isShowToolbar = false
             // No cache, so card status is always fetched fresh from the page.
             data.cacheMode = WebSettings.LOAD_NO_CACHE
             data.changeableTitle = false
@@ -51,14 +51,14 @@ class CardFragment : WebFoundationFragment<WebFoundationData>(), ILoginListener 
         val context = requireContext()
         // Top padding equal to the status bar height keeps the page below the status bar, since no
         // toolbar is shown.
-        webFoundationContainer.setPadding(0, StatusBarHelper.statusBarHeight(context), 0, 0)
+        getWebFoundationContainer().setPadding(0, StatusBarHelper.getStatusBarHeight(context), 0, 0)
         // Registered here and unregistered in onDestroyView, so each view lifetime holds exactly
         // one registration.
-        LoginEventBus.register(this)
+        LoginListenerManager.register(this)
         Analytics2.track("home_card_page_show")
     }
 
-    fun reload() {
+    override fun reload() {
         // The script is injected only while the page is attached, shown and past its first resume;
         // otherwise the call does nothing.
         if (isAdded && !isRemoving && !isDetached && isVisible && isViewCreated) {
@@ -81,7 +81,7 @@ class CardFragment : WebFoundationFragment<WebFoundationData>(), ILoginListener 
     override fun onDestroyView() {
         // Cleared before the view goes away so reload stops touching the web view.
         isViewCreated = false
-        LoginEventBus.unregister(this)
+        LoginListenerManager.unregister(this)
         super.onDestroyView()
     }
 

@@ -19,6 +19,6 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provideKey() {
     // Fails instead of passing on a null name.
-    return ModuleKeys.checkNotNullFromProvides(MainViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(MainViewModelName.getClassName());
   }
 }

@@ -100,6 +100,7 @@ enum class Service(val action: String = "") {
     LOGIN_PASSWORD("otravel://login_password/entrance"),
 
     SECURITY_CENTER_HOME("otravel://securitycenter/entrance"),
+    ODRAFT("otravel://odraft/entrance"),
 
     /**
      * Its action is only the "http" prefix, not a full address; a concrete URL has to come from

@@ -19,6 +19,6 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // Fails instead of passing on a null name.
-    return ModuleKeys.checkNotNullFromProvides(SplashViewModelNames.provide());
+    return ModuleKeys.checkNotNullFromProvides(SplashViewModelNames.getSplashViewModelName());
   }
 }

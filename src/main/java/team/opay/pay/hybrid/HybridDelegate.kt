@@ -11,11 +11,11 @@ class HybridDelegate : IHybridDelegate() {
     /**
      * Read on each access, so it always reflects the current HybridResourceCache.
      */
-    override val hybridAssetList: Map<String, HybridBean>
-        get() = HybridResourceCache.assetList
+    override fun getHybridAssetList(): MutableMap<String, HybridBean> =
+        HybridResourceCache.beans
     /**
      * Read on each access, so it always reflects the current HybridBeanRegistry.
      */
-    override val hybridResourceList: Map<String, HybridBean>
-        get() = HybridBeanRegistry.hybridBeanMap
+    override fun getHybridResourceList(): MutableMap<String, HybridBean> =
+        HybridBeanRegistry.beanMap
 }

@@ -34,15 +34,15 @@ open class HybridJobService : JobService() {
         val countDownLatch = CountDownLatch(maxDownloadNum)
         for (index in 0 until maxDownloadNum) {
             val bean = beans[index]
-            OLogger.info("Hybrid", "start download: ${bean.downloadUrl}")
+            OLogger.info("Hybrid", "start download: ${bean.getDownloadUrl()}")
             enqueueDownload(bean) {
                 countDownLatch.countDown()
             }
         }
         // wait for all downloads off the main thread, then finish the job on it
-        runOnIoThread(Runnable {
+        executorIO(Runnable {
             countDownLatch.await()
-            runOnMainThread(Runnable {
+            executorMain(Runnable {
                 // Passing false for needsReschedule means beans left beyond the first ten, or
                 // failed ones, wait for the next scheduling rather than a retry of this job.
                 jobFinished(params, false)
@@ -58,20 +58,20 @@ open class HybridJobService : JobService() {
     }
 
     private fun enqueueDownload(bean: HybridBean, callBack: () -> Unit) {
-        HybridApiProvider.get(this).downloadFile(bean.downloadUrl).enqueue(object : Callback<ResponseBody> {
+        HybridApiProvider.getApi(this).downloadFile(bean.getDownloadUrl()).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                OLogger.error("Hybrid", "download fail: ${bean.downloadUrl}")
+                OLogger.error("Hybrid", "download fail: ${bean.getDownloadUrl()}")
                 callBack()
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // write and verify the file off the main thread, then report back on it
-                runOnIoThread(Runnable {
+                executorIO(Runnable {
                     val result = downloadAndCheck(bean, response)
-                    runOnMainThread(Runnable {
+                    executorMain(Runnable {
                         if (result != null && result.first) {
-                            bean.path = result.second
-                            OLogger.info("Hybrid", "md5 match finish: ${bean.path} ${bean.downloadUrl}")
+                            bean.setPath(result.second)
+                            OLogger.info("Hybrid", "md5 match finish: ${bean.getPath()} ${bean.getDownloadUrl()}")
                         }
                         callBack()
                     })
@@ -84,15 +84,15 @@ open class HybridJobService : JobService() {
         val targetPath = filesDir.path + File.separator + "hybrid"
         // A URL with no usable file name falls back to an empty name, so the file is written
         // straight under the hybrid directory's name.
-        val fileName = fileNameFromUrl(bean.downloadUrl) ?: ""
+        val fileName = bean.getDownloadUrl().getFileNameFromUrl() ?: ""
         val filePath = writeResponseToFile(response.body(), targetPath, fileName)
         if (filePath != null) {
-            OLogger.error("Hybrid", "download finish: ${filePath} ${bean.downloadUrl}")
+            OLogger.error("Hybrid", "download finish: ${filePath} ${bean.getDownloadUrl()}")
             // The first value is whatever deleteFile returns for this bean and path, used by the
             // caller as the match flag; the path is set on the bean only when it is true.
-            return Pair(deleteFile(bean, filePath), filePath)
+            return Pair(bean.deleteFile(filePath), filePath)
         }
-        OLogger.error("Hybrid", "download fail: ${bean.downloadUrl}")
+        OLogger.error("Hybrid", "download fail: ${bean.getDownloadUrl()}")
         return null
     }
 

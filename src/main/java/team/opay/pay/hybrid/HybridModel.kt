@@ -19,7 +19,7 @@ class HybridModel {
 
     fun fetchConfig(context: Context) {
 
-        HybridApiProvider.get(context).fetchHybridConfig().enqueue(object : Callback<HttpResponse<List<HybridBean>>> {
+        HybridApiProvider.getApi(context).fetchHybridConfig().enqueue(object : Callback<HttpResponse<List<HybridBean>>> {
             override fun onFailure(call: Call<HttpResponse<List<HybridBean>>>, t: Throwable) {
                 OLogger.error("Hybrid", t.message ?: "")
             }
@@ -31,7 +31,7 @@ class HybridModel {
                     // Beans are keyed by remoteUrl, so a later bean with the same remoteUrl
                     // replaces the earlier one.
                     response.body()?.data?.forEach { bean ->
-                        HybridBeanRegistry.beanMap[bean.remoteUrl] = bean
+                        HybridBeanRegistry.beanMap[bean.getRemoteUrl()] = bean
                     }
                     scheduleJobs(context)
                 }
@@ -41,7 +41,7 @@ class HybridModel {
 
     private fun scheduleJobs(context: Context) {
         val jobScheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
-        runOnIoThread(Runnable {
+        executorIO(Runnable {
             // listFiles returns null when the directory does not exist yet, leaving the map empty.
             val localFiles = File(context.filesDir.path + File.separator + "hybrid").listFiles()
             var fileMap = mutableMapOf<String, String>()                    // fileName-filePath
@@ -50,7 +50,7 @@ class HybridModel {
             }
             OLogger.error("Hybrid", "all local cache file: $fileMap")
             // 1. 扫描匹配已下载的文件
-            runOnMainThread(Runnable {
+            executorMain(Runnable {
 
                 // Matching runs before the registry is filtered, but each match finishes on later
                 // background and main-thread posts, so the filters below may still see beans that
@@ -89,14 +89,14 @@ class HybridModel {
 
     private fun matchLocalFiles(localFileMap: MutableMap<String, String>) {
         for (entry in HybridBeanRegistry.beanMap) {
-            val fileName = fileNameFromUrl(entry.value.downloadUrl) ?: continue
+            val fileName = entry.value.getDownloadUrl().getFileNameFromUrl() ?: continue
             if (!localFileMap.containsKey(fileName)) continue
-            runOnIoThread(Runnable {
-                val matched = deleteFile(entry.value, localFileMap[fileName])
-                runOnMainThread(Runnable {
+            executorIO(Runnable {
+                val matched = entry.value.deleteFile(localFileMap[fileName])
+                executorMain(Runnable {
                     if (matched) {
-                        entry.value.path = localFileMap[fileName]
-                        OLogger.error("Hybrid", "local match success: ${entry.value.path} ${entry.value.downloadUrl}")
+                        entry.value.setPath(localFileMap[fileName])
+                        OLogger.error("Hybrid", "local match success: ${entry.value.getPath()} ${entry.value.getDownloadUrl()}")
                     } else {
                         OLogger.error("Hybrid", "local match failure $fileName")
                     }
@@ -110,7 +110,7 @@ class HybridModel {
         val localFiles = mutableListOf<String>()
         for (entry in HybridBeanRegistry.beanMap) {
             // URLs without a file name add an empty entry, which matches no real file name.
-            remoteFiles.add(fileNameFromUrl(entry.value.downloadUrl) ?: "")
+            remoteFiles.add(entry.value.getDownloadUrl().getFileNameFromUrl() ?: "")
         }
         for (entry in localFileMap.keys) {
             // Only files whose name no registered bean's download URL points to are deleted; files
@@ -120,7 +120,7 @@ class HybridModel {
                 localFiles.add(path)
             }
         }
-        runOnIoThread(java.lang.Runnable {
+        executorIO(java.lang.Runnable {
             for (file in localFiles) {
                 OLogger.error("Hybrid", "delete useless local file : $file")
                 try {

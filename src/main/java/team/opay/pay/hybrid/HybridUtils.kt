@@ -14,7 +14,7 @@ import unnamed.HybridFileHelper
  */
 fun HybridBean?.deleteFile(catchDir: String?): Boolean {
     if (this == null || catchDir == null) return false
-    return HybridFileHelper.deleteFile(md5Content, File(catchDir))
+    return HybridFileHelper.deleteFile(getMd5Content(), File(catchDir))
 }
 
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.core.api.GraphQL
 import team.opay.pay.R
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Binds popup menu rows; each row shows the item's text and a circular icon loaded from its icon
@@ -29,7 +29,7 @@ class InvestOWealthBottomSheetDialogAdapter : BaseQuickAdapter<GraphQL.OWealthPo
         // The same grey circle covers both loading and failure, including an empty URL from a null
         // icon.
         helper.getView<AppCompatImageView>(R.id.icon).let { icon ->
-            ImageLoader.with(icon.context)
+            Glide.with(icon.context)
                     .load(bean?.icon ?: "")
                     .placeholder(R.drawable.osdk_owealth_bottom_sheet_dialog_default_circle_gray)
                     .error(R.drawable.osdk_owealth_bottom_sheet_dialog_default_circle_gray)

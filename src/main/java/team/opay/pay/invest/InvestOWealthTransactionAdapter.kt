@@ -15,7 +15,7 @@ import team.opay.pay.history.UserTransaction
 
 import unnamed.AmountFormatter
 import unnamed.DateFormatter
-import unnamed.DateParser
+import unnamed.TransactionStatusFormatter
 
 class InvestOWealthTransactionAdapter : BaseQuickAdapter<UserTransaction, BaseViewHolder>(R.layout.owealth_transaction_item) {
 
@@ -28,7 +28,7 @@ class InvestOWealthTransactionAdapter : BaseQuickAdapter<UserTransaction, BaseVi
         helper.itemView.run {
             findViewById<TextView>(R.id.title).text = bean?.typeView ?: ""
             // An unparsable or missing date leaves the date field empty instead of failing.
-            val data = DateParser.parse(bean?.date ?: "")?.run { DateFormatter.format(this) } ?: ""
+            val data = TransactionStatusFormatter.parseDate(bean?.date ?: "")?.run { DateFormatter.format(this) } ?: ""
             findViewById<TextView>(R.id.data).text = data
             // The amount field is set only when balanceAfter converts; otherwise a recycled row
             // keeps its old amount. The value is always shown with the naira sign and Nigerian

@@ -1,14 +1,14 @@
 package team.opay.pay.invest
 
 import unnamed.DebugConfig
-import unnamed.TextUtils
+import team.opay.easemoni.utils.getVersionName
 
 internal object VersionNameProvider : Function0<String> {
 
     /**
      * Falls back to an empty string when no version name is available.
      */
-    override fun invoke() = TextUtils.getVersionName(
+    override fun invoke() = getVersionName(
         DebugConfig.getInstance().getContext()
     ) ?: ""
 }

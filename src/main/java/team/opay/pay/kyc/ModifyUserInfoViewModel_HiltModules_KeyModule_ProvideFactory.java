@@ -1,15 +1,14 @@
 package team.opay.pay.kyc;
 
-import unnamed.ModifyUserInfoViewModelClassName;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
-public final class ModifyUserInfoViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class ModifyUserInfoViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
     /**
      * Key under which this view model is registered in the view model map.
      */
     public static String provideKey() {
-        return ModuleKeys.key(ModifyUserInfoViewModelClassName.viewModelClassName());
+        return ModuleKeys.key("team.opay.pay.kyc.ModifyUserInfoViewModel");
     }
 
     @Override

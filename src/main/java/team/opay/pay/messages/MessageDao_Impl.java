@@ -10,7 +10,7 @@ import java.util.List;
 import team.opay.core.api.GraphQL;
 import team.opay.pay.database.RoomTypeConverters;
 
-import unnamed.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessageDao_Impl extends MessageDao {
@@ -34,7 +34,7 @@ public final class MessageDao_Impl extends MessageDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Message value) {
+      public void bind(SupportSQLiteStatement statement, Message value) {
         // Each nullable field binds SQL NULL explicitly, since the statement is reused and a
         // skipped index would keep the previous row's value.
         if (value.getId() == null) {

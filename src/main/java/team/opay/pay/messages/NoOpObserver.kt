@@ -1,7 +1,7 @@
 package team.opay.pay.messages
 
-import unnamed.Observer
-import unnamed.Resource
+import androidx.lifecycle.Observer
+import team.opay.core.android.arch.Resource
 
 /**
  * Used as an observer whose updates are ignored, so observing triggers the load without any UI

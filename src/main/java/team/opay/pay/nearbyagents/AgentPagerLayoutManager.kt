@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.DebugConfig
-import unnamed.LogUtils
-import unnamed.aec
+import unnamed.Logger
+import androidx.recyclerview.widget.PagerSnapHelper
 
 class AgentPagerLayoutManager : LinearLayoutManager {
 
@@ -32,12 +32,12 @@ class AgentPagerLayoutManager : LinearLayoutManager {
     override fun onScrollStateChanged(state: Int) {
         super.onScrollStateChanged(state)
         if (DebugConfig.getInstance().isDebug()) {
-            LogUtils.debug("state = $state")
+            Logger.debug("state = $state")
         }
     }
 
     // Reports the position the list is about to snap to
-    inner class SnapPositionHelper : aec() {
+    inner class SnapPositionHelper : PagerSnapHelper() {
         /**
          * Fires the listener on every fling, before the scroll settles, with whatever position the
          * parent returns, including RecyclerView.NO_POSITION.
@@ -45,7 +45,7 @@ class AgentPagerLayoutManager : LinearLayoutManager {
         override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager?, velocityX: Int, velocityY: Int): Int {
             val position = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
             if (DebugConfig.getInstance().isDebug()) {
-                LogUtils.debug("findTargetSnapPosition -> position = $position")
+                Logger.debug("findTargetSnapPosition -> position = $position")
             }
             positionListener?.invoke(position)
             return position

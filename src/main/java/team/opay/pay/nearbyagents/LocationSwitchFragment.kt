@@ -83,8 +83,8 @@ class LocationSwitchFragment : BaseDialogFragment() {
      * Cancelling the dialog, for example with back or an outside tap, reports false just as the
      * cancel button does.
      */
-    override fun onCancel() {
-        super.onCancel()
+    override fun onCancel(dialog: android.content.DialogInterface) {
+        super.onCancel(dialog)
         finishWithResult(false)
     }
 

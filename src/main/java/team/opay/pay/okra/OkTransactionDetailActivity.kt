@@ -36,7 +36,7 @@ class OkTransactionDetailActivity :
         }
     }
 
-    override fun getTAG(): String = "TransactionDetailActivity"
+    override val TAG: String get() = "TransactionDetailActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.android.synthetic.main.okra_select_date_fragment_dialog.*
 import team.opay.core.base.BaseSheetInjectFragment
 import team.opay.pay.R
-import unnamed.FragmentTracker
+import unnamed.PageTracker
 import unnamed.OkraSelectDateViewModel
 import unnamed.clicks
 
@@ -29,7 +29,7 @@ class OkraSelectDateDialog : BaseSheetInjectFragment() {
      * attached.
      */
     private val viewModel: OkraSelectDateViewModel by lazy {
-        ViewModelProvider(this.getViewModelStoreOwner() as ViewModelStoreOwner, this.getViewModelFactory() as ViewModelProvider.Factory).get(OkraSelectDateViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(OkraSelectDateViewModel::class.java)
     }
     private val yearList = arrayListOf<String>()
     private var monthList = arrayListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12")
@@ -67,22 +67,22 @@ class OkraSelectDateDialog : BaseSheetInjectFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        FragmentTracker.trackHiddenChanged(this, hidden, "team.opay.pay.okra.OkraSelectDateDialog")
+        PageTracker.trackHiddenChanged(this, hidden, "team.opay.pay.okra.OkraSelectDateDialog")
     }
 
     override fun onResume() {
         super.onResume()
-        FragmentTracker.trackResume(this, "team.opay.pay.okra.OkraSelectDateDialog")
+        PageTracker.trackResume(this, "team.opay.pay.okra.OkraSelectDateDialog")
     }
 
     override fun onStop() {
         super.onStop()
-        FragmentTracker.trackStop(this, "team.opay.pay.okra.OkraSelectDateDialog")
+        PageTracker.trackStop(this, "team.opay.pay.okra.OkraSelectDateDialog")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        FragmentTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.pay.okra.OkraSelectDateDialog")
+        PageTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.pay.okra.OkraSelectDateDialog")
     }
 
     private fun setupLoopViews() {

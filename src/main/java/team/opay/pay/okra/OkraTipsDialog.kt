@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import kotlinx.android.synthetic.main.okra_tips_dialog_fragment.*
 import team.opay.core.base.BaseDialogFragment
 import team.opay.pay.R
-import unnamed.FragmentTracker
+import unnamed.PageTracker
 import unnamed.clicks
 
 /**
@@ -56,11 +56,9 @@ class OkraTipsDialog : BaseDialogFragment() {
     }
 
     /**
-     * The base dismissal is followed by a loss-tolerant dismiss so the dialog also closes after
-     * state has been saved.
+     * A loss-tolerant dismiss, so the dialog also closes after state has been saved.
      */
-    override fun dismissSafely() {
-        super.dismissSafely()
+    fun dismissSafely() {
         dismissAllowingStateLoss()
     }
 
@@ -80,22 +78,22 @@ class OkraTipsDialog : BaseDialogFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        FragmentTracker.trackHiddenChanged(this, hidden, "team.opay.pay.okra.OkraTipsDialog")
+        PageTracker.trackHiddenChanged(this, hidden, "team.opay.pay.okra.OkraTipsDialog")
     }
 
     override fun onResume() {
         super.onResume()
-        FragmentTracker.trackResume(this, "team.opay.pay.okra.OkraTipsDialog")
+        PageTracker.trackResume(this, "team.opay.pay.okra.OkraTipsDialog")
     }
 
     override fun onStop() {
         super.onStop()
-        FragmentTracker.trackStop(this, "team.opay.pay.okra.OkraTipsDialog")
+        PageTracker.trackStop(this, "team.opay.pay.okra.OkraTipsDialog")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        FragmentTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.pay.okra.OkraTipsDialog")
+        PageTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.pay.okra.OkraTipsDialog")
     }
 
 }

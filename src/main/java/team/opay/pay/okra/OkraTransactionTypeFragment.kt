@@ -33,7 +33,7 @@ class OkraTransactionTypeFragment : BaseSheetInjectFragment() {
      * Created lazily on first use, which here is the start-position lookup in onActivityCreated.
      */
     private val viewModel: OkraTransactionTypeViewModel by lazy {
-        ViewModelProvider(this.viewModelStoreOwner(), viewModelFactory()).get(OkraTransactionTypeViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(OkraTransactionTypeViewModel::class.java)
     }
 
     /**

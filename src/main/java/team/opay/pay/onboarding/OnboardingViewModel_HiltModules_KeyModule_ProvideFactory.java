@@ -1,7 +1,7 @@
 package team.opay.pay.onboarding;
 
 import unnamed.OnboardingViewModelName;
-import unnamed.ProvidesChecks;
+import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +14,6 @@ public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Rejects a null class name, so the key binding never yields null.
    */
   public static String provideKey() {
-    return ProvidesChecks.checkNotNullFromProvides(OnboardingViewModelName.getClassName());
+    return ModuleKeys.checkNotNullFromProvides(OnboardingViewModelName.getClassName());
   }
 }

@@ -10,5 +10,5 @@ class AjiraViewModel(walletRepository: WalletRepository) : ViewModel() {
     /**
      * The repository's LiveData is exposed as is, so all observers share one source.
      */
-    val walletResource: LiveData<Resource<Wallet>> = walletRepository.walletHeatMapFlow()
+    val walletResource: LiveData<Resource<Wallet>> = walletRepository.loadWallet()
 }

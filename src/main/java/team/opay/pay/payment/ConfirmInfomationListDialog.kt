@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.core.android.setGone
 import team.opay.core.base.BaseDialogFragmentV2
-import team.opay.pay.databinding.DialogConfirmInfomationListBinding
+import unnamed.DialogConfirmInfomationListBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 import unnamed.bindClick

@@ -10,9 +10,9 @@ import unnamed.DrawableIds
 import unnamed.LayoutResourceIds
 import unnamed.ServiceSpinnerItemBinding
 import unnamed.StyleResources
-import unnamed.applyTextStyle
+import androidx.core.view.isVisible
+import androidx.core.widget.TextViewCompat
 import unnamed.inflateLayout
-import unnamed.isVisible
 
 /**
  * Spinner adapter for paybill services. Style ids of -1 mean "not set", and pop shows the selected
@@ -38,22 +38,22 @@ class ServiceAdapter(
     return getItem(position)?.let {
       ServiceSpinnerItemBinding.bind(itemView).run {
         if (isDropDown.not()) {
-          itemTitle.applyTextStyle(if (it.iconRes == DrawableIds.ic_select_bank_icon) hintTextStyle else defaultTextStyle)
+          TextViewCompat.setTextAppearance(title, if (it.iconRes == DrawableIds.ic_select_bank_icon) hintTextStyle else defaultTextStyle)
         }
         // Only a freshly inflated row with iconRes -1 hides the image, so a recycled row keeps the
         // image visibility it already had.
         if (convertView == null && it.iconRes == -1) {
-          if (titleTextStyle != -1) itemTitle.applyTextStyle(titleTextStyle)
+          if (titleTextStyle != -1) TextViewCompat.setTextAppearance(title, titleTextStyle)
           itemImage.setGone()
         }
 
-        itemSubtitle.setGone()
+        subtitle.setGone()
 
         // Position 0 is selected until the caller changes selectedPosition; the adapter never
         // updates it itself.
-        itemSelected.setVisibleOrGone(position == selectedPosition && (isDropDown || pop))
+        selectedIcon.setVisibleOrGone(position == selectedPosition && (isDropDown || pop))
         // A non-null name wins over nameRes.
-        itemTitle.text = it.name ?: itemView.context.getString(it.nameRes)
+        title.text = it.name ?: itemView.context.getString(it.nameRes)
 
         itemImage.run {
           // A hidden image is skipped so iconRes -1 is never passed as a resource.

@@ -14,11 +14,11 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.DialogFragment
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import team.opay.core.api.Country
 import team.opay.pay.R
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import team.opay.core.settings.SettingsStorage
 import unnamed.CountryChangedEvent
 import unnamed.PageTracker
@@ -73,8 +73,8 @@ public class LoginSelectCountryFragment : DialogFragment() {
       if (context != null) {
         // The country code is saved before the event is posted, so listeners reading preferences
         // see the new value.
-        SettingsStorage(context).saveCountryCode(Country.NIGERIA.code)
-        AppEventBus.getInstance().post(CountryChangedEvent(Country.NIGERIA))
+        SettingsStorage(context).countryCode = Country.NIGERIA.code
+        EventBus.getDefault().post(CountryChangedEvent(Country.NIGERIA))
         // Dismissal allows state loss so a tap that arrives after the host saved its state does
         // not throw.
         dismissAllowingStateLoss()
@@ -84,8 +84,8 @@ public class LoginSelectCountryFragment : DialogFragment() {
     ViewClickBinder.bindClick(loginGhanaCountry) {
       val context: Context? = getContext()
       if (context != null) {
-        SettingsStorage(context).saveCountryCode(Country.GHANA.code)
-        AppEventBus.getInstance().post(CountryChangedEvent(Country.GHANA))
+        SettingsStorage(context).countryCode = Country.GHANA.code
+        EventBus.getDefault().post(CountryChangedEvent(Country.GHANA))
         dismissAllowingStateLoss()
       }
     }
@@ -98,7 +98,7 @@ public class LoginSelectCountryFragment : DialogFragment() {
       }
     }
     // Must run after the view is set up so the analytics helper sees the finished view.
-    SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+    FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
   }
 
   override fun onDestroyView() {
@@ -109,14 +109,14 @@ public class LoginSelectCountryFragment : DialogFragment() {
   override fun onHiddenChanged(hidden: Boolean) {
     super.onHiddenChanged(hidden)
     PageTracker.trackHiddenChanged(this, hidden, "team.opay.pay.pin.LoginSelectCountryFragment")
-    SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+    FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
   }
 
   @SensorsDataInstrumented
   override fun onResume() {
     super.onResume()
     PageTracker.trackResume(this, "team.opay.pay.pin.LoginSelectCountryFragment")
-    SensorsDataAutoTrackHelper.trackFragmentResume(this)
+    FragmentTrackHelper.trackFragmentResume(this)
   }
 
   override fun onStop() {
@@ -128,7 +128,7 @@ public class LoginSelectCountryFragment : DialogFragment() {
   public override fun setUserVisibleHint(isVisibleToUser: Boolean) {
     super.setUserVisibleHint(isVisibleToUser)
     PageTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.pay.pin.LoginSelectCountryFragment")
-    SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+    FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
   }
 
   public companion object

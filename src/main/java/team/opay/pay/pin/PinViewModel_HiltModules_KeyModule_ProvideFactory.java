@@ -1,13 +1,12 @@
 package team.opay.pay.pin;
 
 import unnamed.ModuleKeys;
-import unnamed.PinViewModelNames;
 import unnamed.ValueProvider2;
 
 /**
  * Supplies the string key under which PinViewModel is registered.
  */
-public final class PinViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class PinViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
     @Override
     public String get() {
         return provideKey();
@@ -15,6 +14,6 @@ public final class PinViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
     public static String provideKey() {
         // A null class name fails here instead of yielding a null key.
-        return ModuleKeys.requireNonNull(PinViewModelNames.getClassName());
+        return ModuleKeys.requireNonNull("team.opay.pay.pin.PinViewModel");
     }
 }

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlinx.android.synthetic.main.fragment_use_pin_login_dialog.*
 import team.opay.pay.R
 import unnamed.PageTracker
-import unnamed.PinLoginListener
+import android.view.View.OnClickListener as PinLoginListener
 
 class UsePinLoginDialog(
   private val pinLoginListener: PinLoginListener
@@ -33,7 +33,7 @@ class UsePinLoginDialog(
     dialog?.setCancelable(false)
 
     pin_login.setOnClickListener(pinLoginListener)
-    SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+    FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
   }
 
   override fun onDestroyView() {
@@ -44,14 +44,14 @@ class UsePinLoginDialog(
   override fun onHiddenChanged(hidden: Boolean) {
     super.onHiddenChanged(hidden)
     PageTracker.onPageEnd(this, hidden, "team.opay.pay.pin.UsePinLoginDialog")
-    SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+    FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
   }
 
   @SensorsDataInstrumented
   override fun onResume() {
     super.onResume()
     PageTracker.onPageStart(this, "team.opay.pay.pin.UsePinLoginDialog")
-    SensorsDataAutoTrackHelper.trackFragmentResume(this)
+    FragmentTrackHelper.trackFragmentResume(this)
   }
 
   override fun onStop() {
@@ -63,6 +63,6 @@ class UsePinLoginDialog(
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
     super.setUserVisibleHint(isVisibleToUser)
     PageTracker.onPageStart(this, isVisibleToUser, "team.opay.pay.pin.UsePinLoginDialog")
-    SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+    FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
   }
 }

@@ -19,6 +19,6 @@ class AddCardCalendarValidationDecorator(datePicker: DatePickerFragment,label: T
     /**
      * Uses the same drawable as the add-card text inputs, so date and text fields match.
      */
-    override fun getNormalBackground(): Int = DrawableIds.add_card_input_background
-    override fun getInvalidBackground(): Int = DrawableIds.add_card_input_background_invalid
+    override val normalBackground: Int get() = DrawableIds.add_card_input_background
+    override val invalidBackground: Int get() = DrawableIds.add_card_input_background_invalid
 }

@@ -14,7 +14,7 @@ import team.opay.pay.base.showSheet
 import team.opay.pay.cashier.choosecategory.ChooseCategoryFragment
 import unnamed.CategoryChooseBinding
 import unnamed.ColorRes
-import unnamed.ColorUtils
+import unnamed.ColorUtils3
 import unnamed.DrawableResources
 import unnamed.LayoutIds
 import unnamed.RemoteConfigApi
@@ -25,7 +25,7 @@ import unnamed.ResStrings
 import unnamed.formatTransactionItemTime
 import unnamed.inflateLayout
 import unnamed.loadResource
-import unnamed.setOnClickAction
+import unnamed.onClickAction
 
 class RequestDetailAdapter(val fragmentActivity: FragmentActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -93,7 +93,7 @@ class RequestDetailAdapter(val fragmentActivity: FragmentActivity) :
                     RequestMoneyStatus.SUCCESSFUL -> ColorRes.mint
                     RequestMoneyStatus.FAILED -> ColorRes.osdk_color_DC0C48
                     else -> ColorRes.osdk_FFAB42
-                }.let(ColorUtils::resolveColor)
+                }.let(ColorUtils3::resolveColor)
                 headerBinding!!.statusName.setTextColor(statusColor)
                 // A null response or amount shows an empty amount instead of failing.
                 val amount = info.data?.amount?.toText() ?: ""
@@ -122,7 +122,7 @@ class RequestDetailAdapter(val fragmentActivity: FragmentActivity) :
                 noteBinding!!.noteValue.text = info.data?.message ?: ""
             }
             VIEW_TYPE_CATEGORY_CHOOSE -> {
-                itemView.setOnClickAction {
+                itemView.onClickAction {
                     PayAnalytics.trackEvent("request_money_success_transaction_details_choose_catergray_click")
                     // Without a response an empty order number is passed to the category sheet.
                     val targetOrderNo = info.data?.orderNo ?: ""
@@ -141,7 +141,7 @@ class RequestDetailAdapter(val fragmentActivity: FragmentActivity) :
                 }
             }
             VIEW_TYPE_FEEDBACK -> {
-                itemView.setOnClickAction {
+                itemView.onClickAction {
                     // The order number is appended as a query string, so the configured URL is
                     // expected to have no query of its own; a null response appends the text
                     // "null".

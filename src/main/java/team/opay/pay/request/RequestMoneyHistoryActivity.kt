@@ -39,7 +39,7 @@ class RequestMoneyHistoryActivity : RequestMoneyHistoryActivityBase(LayoutResour
         // collectLatest drops the previous collection when a new PagingData arrives; the launch is
         // cancelled with the lifecycle scope when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.getRequests().collectLatest {
+            viewModel.requestHistory().collectLatest {
                 mAdapter.submitData(it)
             }
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 
 class RequestMoneyHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -34,7 +34,7 @@ class RequestMoneyHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) 
         // The colour is only set when present, so a recycled view can keep the previous row's
         // colour.
         bean.requestStatus?.color?.also {
-            statusView.setTextColor(ef0.c(statusView.context, it))
+            statusView.setTextColor(ContextCompat.getColor(statusView.context, it))
         }
         amountView.text =
             context.getString(StringResourceIds10.invitation_text_amount_placeholder_s, bean.requestAmount ?: "")

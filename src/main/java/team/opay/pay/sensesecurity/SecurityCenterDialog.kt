@@ -15,8 +15,11 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.core.content.ContextCompat
+import unnamed.loadSizedWithCache
 import com.obtavio.team.home.ActionManager
-import team.opay.core.android.floatDpToPx
+import team.opay.core.android.dpToPxFloat
 import team.opay.core.android.getStringRes
 import team.opay.core.android.setVisible
 import team.opay.pay.analytics.PayAnalytics
@@ -41,15 +44,28 @@ class SecurityCenterDialog :
 
     private var hideable = true
 
-    private val paddingTop by lazy { floatDpToPx(4f).toInt() }
+    private val paddingTop by lazy { dpToPxFloat(4f).toInt() }
 
 
     override fun isHideable(): Boolean {
         return hideable
     }
 
-    override fun onSheetStateChanged(bottomSheet: View, newState: Int) {
-        super.onSheetStateChanged(bottomSheet, newState)
+    private val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) = onSheetStateChanged(bottomSheet, newState)
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (dialog as? BottomSheetDialog)?.behavior?.run {
+            removeBottomSheetCallback(sheetCallback)
+            addBottomSheetCallback(sheetCallback)
+        }
+    }
+
+    private fun onSheetStateChanged(bottomSheet: View, newState: Int) {
         // The arrow image is shown while the sheet is dragging or settling, and the other image in
         // every resting state.
         updateArrow(newState == BottomSheetBehavior.STATE_DRAGGING || newState == BottomSheetBehavior.STATE_SETTLING)
@@ -236,7 +252,7 @@ class SecurityCenterDialog :
         if (bean?.isActivated == true) {
             selectIv.visibility = VISIBLE
             ButtonStyleUtils.applyDoneStyle(btn)
-            btn.setTextColor(ColorUtils.resolveColor(ColorRes.black_45))
+            btn.setTextColor(ContextCompat.getColor(btn.context, ColorRes.black_45))
             btn.setPadding(0, paddingTop, 0, paddingTop)
             btn.background = null
         } else {
@@ -244,12 +260,11 @@ class SecurityCenterDialog :
             // way vertically, 12dp horizontally); activated buttons drop the background and
             // horizontal padding.
             btn.setPadding(paddingTop * 3, paddingTop, paddingTop * 3, paddingTop)
-            btn.setTextColor(ColorUtils.resolveColor(ColorRes.primary))
+            btn.setTextColor(ContextCompat.getColor(btn.context, ColorRes.primary))
             ButtonStyleUtils.applyPendingStyle(btn)
             btn.setBackgroundResource(DrawableIds.shap_b9e5cd_26)
         }
-        ImageLoadUtils.loadSizedWithCache(
-            logo,
+        logo.loadSizedWithCache(
             bean?.imgUrl,
         )
         ViewClickBinder.bindClick(v) {

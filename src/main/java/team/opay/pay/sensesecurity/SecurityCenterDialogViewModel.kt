@@ -80,7 +80,7 @@ class SecurityCenterDialogViewModel(private val app: Application, val settingsSt
         RequestBuilder<SecurityCenterDialogRsp>()
             .withCode("00000")
             .withViewModel(viewModel = this)
-            .withCall(api.querySecurityCenterHomeCard(SecurityCenterReq(fingerprintStatus)))
+            .withCall(api.getSecurityCenterHomeCard(SecurityCenterReq(fingerprintStatus)))
             .asLiveData().observe(activity, Observer {
                 // Loading state is pushed on every emission so the UI can show and hide progress
                 // before data or error arrives.

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import team.opay.core.settings.SettingsStorage;
 
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Builds SecurityCenterDialogViewModel with a fresh application and settings value drawn from the
  * providers on every get call.
  */
-public final class SecurityCenterDialogViewModel_Factory implements ValueProvider<SecurityCenterDialogViewModel> {
-    public final ValueProvider<Application> applicationProvider;
-    public final ValueProvider<SettingsStorage> settingsStorageProvider;
+public final class SecurityCenterDialogViewModel_Factory implements ValueProvider2<SecurityCenterDialogViewModel> {
+    public final ValueProvider2<Application> applicationProvider;
+    public final ValueProvider2<SettingsStorage> settingsStorageProvider;
 
-    public SecurityCenterDialogViewModel_Factory(ValueProvider<Application> valueProvider, ValueProvider<SettingsStorage> valueProvider2) {
+    public SecurityCenterDialogViewModel_Factory(ValueProvider2<Application> valueProvider, ValueProvider2<SettingsStorage> valueProvider2) {
         this.applicationProvider = valueProvider;
         this.settingsStorageProvider = valueProvider2;
     }

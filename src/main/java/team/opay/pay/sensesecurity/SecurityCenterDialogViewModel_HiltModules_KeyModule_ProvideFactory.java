@@ -2,13 +2,13 @@ package team.opay.pay.sensesecurity;
 
 import unnamed.ModuleKeys;
 import unnamed.SecurityCenterDialogViewModelKeys;
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Supplies the map key under which SecurityCenterDialogViewModel is registered; a null key fails
  * in checkNotNull instead of being stored.
  */
-public final class SecurityCenterDialogViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<String> {
+public final class SecurityCenterDialogViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
 
     public static String provideViewModelKey() {
         return ModuleKeys.checkNotNull(SecurityCenterDialogViewModelKeys.key());

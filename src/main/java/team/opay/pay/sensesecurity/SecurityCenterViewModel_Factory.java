@@ -4,17 +4,17 @@ import android.app.Application;
 
 import team.opay.core.settings.SettingsStorage;
 
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Builds SecurityCenterViewModel; each get call pulls the application and settings storage from
  * their providers and returns a new instance.
  */
-public final class SecurityCenterViewModel_Factory implements ValueProvider<SecurityCenterViewModel> {
-    public final ValueProvider<Application> applicationProvider;
-    public final ValueProvider<SettingsStorage> settingsStorageProvider;
+public final class SecurityCenterViewModel_Factory implements ValueProvider2<SecurityCenterViewModel> {
+    public final ValueProvider2<Application> applicationProvider;
+    public final ValueProvider2<SettingsStorage> settingsStorageProvider;
 
-    public SecurityCenterViewModel_Factory(ValueProvider<Application> valueProvider, ValueProvider<SettingsStorage> valueProvider2) {
+    public SecurityCenterViewModel_Factory(ValueProvider2<Application> valueProvider, ValueProvider2<SettingsStorage> valueProvider2) {
         this.applicationProvider = valueProvider;
         this.settingsStorageProvider = valueProvider2;
     }

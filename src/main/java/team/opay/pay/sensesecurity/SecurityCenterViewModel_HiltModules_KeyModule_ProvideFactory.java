@@ -2,16 +2,16 @@ package team.opay.pay.sensesecurity;
 
 import unnamed.ModuleKeys;
 import unnamed.SecurityCenterViewModelName;
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Supplies the SecurityCenterViewModel registration key, refusing a null value through
  * checkNotNull.
  */
-public final class SecurityCenterViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<String> {
+public final class SecurityCenterViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
 
     public static String provideViewModelKey() {
-        return ModuleKeys.checkNotNull(SecurityCenterViewModelName.key());
+        return ModuleKeys.checkNotNull(SecurityCenterViewModelName.getViewModelName());
     }
 
     @Override

@@ -2,16 +2,16 @@ package team.opay.pay.sensesecurity;
 
 import android.app.Application;
 
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Builds SecurityMessageCenterViewModel from the application provider alone, making a new instance
  * per get call.
  */
-public final class SecurityMessageCenterViewModel_Factory implements ValueProvider<SecurityMessageCenterViewModel> {
-    public final ValueProvider<Application> applicationProvider;
+public final class SecurityMessageCenterViewModel_Factory implements ValueProvider2<SecurityMessageCenterViewModel> {
+    public final ValueProvider2<Application> applicationProvider;
 
-    public SecurityMessageCenterViewModel_Factory(ValueProvider<Application> valueProvider) {
+    public SecurityMessageCenterViewModel_Factory(ValueProvider2<Application> valueProvider) {
         this.applicationProvider = valueProvider;
     }
 

@@ -2,13 +2,13 @@ package team.opay.pay.sensesecurity;
 
 import unnamed.ModuleKeys;
 import unnamed.SecurityMessageCenterViewModelKeys;
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Supplies the SecurityMessageCenterViewModel registration key; a null key is rejected by
  * checkNotNull.
  */
-public final class SecurityMessageCenterViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<String> {
+public final class SecurityMessageCenterViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
 
     public static String provideViewModelKey() {
         return ModuleKeys.checkNotNull(SecurityMessageCenterViewModelKeys.key());

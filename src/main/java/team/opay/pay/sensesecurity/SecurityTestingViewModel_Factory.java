@@ -4,17 +4,17 @@ import android.app.Application;
 
 import team.opay.core.settings.SettingsStorage;
 
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Builds SecurityTestingViewModel; each get draws the application and settings storage anew and
  * returns a fresh instance.
  */
-public final class SecurityTestingViewModel_Factory implements ValueProvider<SecurityTestingViewModel> {
-    public final ValueProvider<Application> applicationProvider;
-    public final ValueProvider<SettingsStorage> settingsStorageProvider;
+public final class SecurityTestingViewModel_Factory implements ValueProvider2<SecurityTestingViewModel> {
+    public final ValueProvider2<Application> applicationProvider;
+    public final ValueProvider2<SettingsStorage> settingsStorageProvider;
 
-    public SecurityTestingViewModel_Factory(ValueProvider<Application> valueProvider, ValueProvider<SettingsStorage> valueProvider2) {
+    public SecurityTestingViewModel_Factory(ValueProvider2<Application> valueProvider, ValueProvider2<SettingsStorage> valueProvider2) {
         this.applicationProvider = valueProvider;
         this.settingsStorageProvider = valueProvider2;
     }

@@ -2,12 +2,12 @@ package team.opay.pay.sensesecurity;
 
 import unnamed.ModuleKeys;
 import unnamed.SecurityTestingViewModelKeys;
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Supplies the SecurityTestingViewModel registration key, rejecting null through checkNotNull.
  */
-public final class SecurityTestingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<String> {
+public final class SecurityTestingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
 
     public static String provideViewModelKey() {
         return ModuleKeys.checkNotNull(SecurityTestingViewModelKeys.key());

@@ -1,16 +1,15 @@
 package team.opay.pay.settings;
 
-import unnamed.AccountViewModelKeys;
 import unnamed.ModuleKeys;
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Supplies the AccountViewModel registration key; checkNotNull turns a null key into a failure.
  */
-public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider<String> {
+public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
 
     public static String provideViewModelKey() {
-        return ModuleKeys.checkNotNull(AccountViewModelKeys.key());
+        return ModuleKeys.checkNotNull("team.opay.pay.settings.AccountViewModel");
     }
 
     @Override

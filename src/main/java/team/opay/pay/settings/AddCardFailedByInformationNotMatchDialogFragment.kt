@@ -87,7 +87,7 @@ class AddCardFailedByInformationNotMatchDialogFragment : BaseDialogFragment() {
             }
             // Codes listed as an information mismatch get fixed wording; any other code shows the
             // server message as it is.
-            if(NewCardActivity.informationNotMatchCodes().contains(it.code)){
+            if(NewCardActivity.knownErrorCodes.contains(it.code)){
                 if (it.isFromCard){
                     requireView().findViewById<TextView>(R.id.dialog_content).text = "The card information provided doesn't match your personal information"
                 }else{

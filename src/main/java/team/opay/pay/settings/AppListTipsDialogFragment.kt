@@ -35,7 +35,7 @@ class AppListTipsDialogFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PayAnalytics.trackEventCreditMe("creditme_getapplist_h5_show")
+        PayAnalytics.trackEvent("creditme_getapplist_h5_show")
         arguments?.let {
             title = it.getString("key_title")?:""
             content = it.getString("key_content")?:""
@@ -62,7 +62,7 @@ class AppListTipsDialogFragment :
             confirmCallback()
             dismiss()
         }
-        binding.descText.text = content
+        binding.tvDesc.text = content
     }
 
     companion object {

@@ -3,18 +3,18 @@ package team.opay.pay.settings;
 import team.opay.core.android.arch.AppExecutors;
 
 import unnamed.PaymentApiService;
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Builds BankAccountRepository. The constructor takes executors, API service and DAO in that
  * order, which differs from the field declaration order.
  */
-public final class BankAccountRepository_Factory implements ValueProvider<BankAccountRepository> {
-    public final ValueProvider<AppExecutors> appExecutorsProvider;
-    public final ValueProvider<BankAccountsDao> bankAccountsDaoProvider;
-    public final ValueProvider<PaymentApiService> paymentApiServiceProvider;
+public final class BankAccountRepository_Factory implements ValueProvider2<BankAccountRepository> {
+    public final ValueProvider2<AppExecutors> appExecutorsProvider;
+    public final ValueProvider2<BankAccountsDao> bankAccountsDaoProvider;
+    public final ValueProvider2<PaymentApiService> paymentApiServiceProvider;
 
-    public BankAccountRepository_Factory(ValueProvider<AppExecutors> valueProvider, ValueProvider<PaymentApiService> valueProvider2, ValueProvider<BankAccountsDao> valueProvider3) {
+    public BankAccountRepository_Factory(ValueProvider2<AppExecutors> valueProvider, ValueProvider2<PaymentApiService> valueProvider2, ValueProvider2<BankAccountsDao> valueProvider3) {
         this.appExecutorsProvider = valueProvider;
         this.paymentApiServiceProvider = valueProvider2;
         this.bankAccountsDaoProvider = valueProvider3;

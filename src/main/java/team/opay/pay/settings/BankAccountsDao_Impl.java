@@ -12,10 +12,10 @@ import java.util.List;
 
 import team.opay.pay.bank.BankAccount;
 
-import unnamed.CursorQueryHelper;
-import unnamed.CursorUtil;
-import unnamed.RoomRawQuery;
-import unnamed.TimedCountSource;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the BankAccount table; writes run inside a transaction so a failure part way
@@ -34,14 +34,14 @@ public final class BankAccountsDao_Impl extends BankAccountsDao {
         this.__db = roomDatabase;
         this.__insertionAdapterOfBankAccount = new EntityInsertionAdapter<BankAccount>(roomDatabase) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // ABORT means a conflicting row fails the insert, and inside insertAll the whole
                 // batch is rolled back.
                 return "INSERT OR ABORT INTO `BankAccount` (`code`,`name`,`type`,`icon`,`isSupportBankAccount`,`countryCode`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(TimedCountSource timedCountSource, BankAccount bankAccount) {
+            public void bind(SupportSQLiteStatement timedCountSource, BankAccount bankAccount) {
                 if (bankAccount.getCode() == null) {
                     timedCountSource.bindNull(1);
                 } else {
@@ -73,7 +73,7 @@ public final class BankAccountsDao_Impl extends BankAccountsDao {
         };
         this.__deleteStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM BankAccount";
             }
         };
@@ -85,13 +85,13 @@ public final class BankAccountsDao_Impl extends BankAccountsDao {
      */
     @Override
     public void insertAll(List<BankAccount> list) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfBankAccount.h(list);
-            this.__db.C();
+            this.__insertionAdapterOfBankAccount.insert(list);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
@@ -100,16 +100,16 @@ public final class BankAccountsDao_Impl extends BankAccountsDao {
      * even after a failure.
      */
     @Override
-    public void deleteAll() {
-        this.__db.d();
-        TimedCountSource statement = this.__deleteStatement.a();
-        this.__db.e();
+    public void clear() {
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__deleteStatement.acquire();
+        this.__db.beginTransaction();
         try {
             statement.execute();
-            this.__db.C();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
-            this.__deleteStatement.f(statement);
+            this.__db.endTransaction();
+            this.__deleteStatement.release(statement);
         }
     }
 
@@ -118,22 +118,22 @@ public final class BankAccountsDao_Impl extends BankAccountsDao {
      * returns an empty list.
      */
     @Override
-    public List<BankAccount> getBankAccounts(String str) {
-        RoomRawQuery query = RoomRawQuery.acquire("SELECT * FROM BankAccount WHERE countryCode = ?", 1);
+    public List<BankAccount> getBanksByCountry(String str) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BankAccount WHERE countryCode = ?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        this.__db.d();
-        Cursor cursor = CursorQueryHelper.query(this.__db, query, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int codeIndex = CursorUtil.columnIndex(cursor, "code");
-            int nameIndex = CursorUtil.columnIndex(cursor, "name");
-            int typeIndex = CursorUtil.columnIndex(cursor, "type");
-            int iconIndex = CursorUtil.columnIndex(cursor, "icon");
-            int supportIndex = CursorUtil.columnIndex(cursor, "isSupportBankAccount");
-            int countryCodeIndex = CursorUtil.columnIndex(cursor, "countryCode");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int supportIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSupportBankAccount");
+            int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
             // Sized from the row count so the list need not grow; with no rows it is empty, not
             // null.
             ArrayList<BankAccount> arrayList = new ArrayList<>(cursor.getCount());
@@ -155,13 +155,13 @@ public final class BankAccountsDao_Impl extends BankAccountsDao {
      * all.
      */
     @Override
-    public void saveAll(List<BankAccount> list) {
-        this.__db.e();
+    public void replaceAll(List<BankAccount> list) {
+        this.__db.beginTransaction();
         try {
-            super.saveAll(list);
-            this.__db.C();
+            super.replaceAll(list);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 }

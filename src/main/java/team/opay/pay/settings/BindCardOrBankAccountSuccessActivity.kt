@@ -17,7 +17,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ContextUtils
 import unnamed.Logger2
 import unnamed.PageTracker
-import unnamed.SpaceItemDecoration
+import team.opay.pay.android.SpaceItemDecoration
 import unnamed.SuggestAdapter
 import unnamed.ViewClickBinder
 import unnamed.ViewVisibility
@@ -26,16 +26,16 @@ import unnamed.WindowFocusTracker
 class BindCardOrBankAccountSuccessActivity : BaseActivity(R.layout.activity_bind_card_or_bank_account_success) {
     private val tag: String = BindCardOrBankAccountSuccessActivity::class.java.simpleName
 
-    override fun getTAG() = tag
+    override val TAG = tag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        window.statusBarColor = ContextCompat.getColor(this, R.color.white)
         // Both flags default to true when the extra is absent, so a bare launch shows the upgrade
         // image.
         val needChangeKycLevel = intent.getBooleanExtra("extra_change_kyc_level", true)
         val isFromCard = intent.getBooleanExtra("extra_is_from_card", true)
-        Logger2.log(getTAG(), "changeKycLevel=$needChangeKycLevel isFromCard=$isFromCard")
+        Logger2.log(TAG, "changeKycLevel=$needChangeKycLevel isFromCard=$isFromCard")
 
         val ivUpgrade = findViewById<AppCompatImageView>(R.id.iv_upgrade)
         ViewVisibility.setVisible(ivUpgrade, needChangeKycLevel)

@@ -22,7 +22,7 @@ import unnamed.ChangeEmailBinding
 import unnamed.DrawableIds8
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
-import unnamed.bind
+import unnamed.afterTextChanged
 import unnamed.bindClick
 import unnamed.hideKeyboard
 import unnamed.observeLiveData
@@ -39,7 +39,7 @@ class ChangeEmailActivity: ChangeEmailActivityBase(LayoutResourceIds.fragment_ch
     private val accountViewModel by viewModels<AccountViewModel>()
 
     private val emailRegex by lazy {
-        Regex(Patterns.EMAIL_ADDRESS)
+        Patterns.EMAIL_ADDRESS.toRegex()
     }
 
     override fun onBackPressed() {
@@ -50,7 +50,7 @@ class ChangeEmailActivity: ChangeEmailActivityBase(LayoutResourceIds.fragment_ch
             // Exit is signalled on both buses only once the user confirms; dismissing the dialog
             // keeps the screen open.
             onConfirm = {
-                EventBus.c().l(VerifyExitEvent(modifyType = ModifyType.MODIFY_EMAIL.value))
+                EventBus.getDefault().post(VerifyExitEvent(modifyType = ModifyType.MODIFY_EMAIL.value))
                 FlowBus.post("verify_pool_exit_key", Unit)
                 super.onBackPressed()
             }
@@ -65,7 +65,7 @@ class ChangeEmailActivity: ChangeEmailActivityBase(LayoutResourceIds.fragment_ch
         if(currentEmail.isEmpty()) {
             finish()
         }
-        viewBinding.etEmail.bind {
+        viewBinding.etEmail.afterTextChanged {
             val email = it.toString()
             if(email.isNotBlank()) {
                 // matches() needs the whole input to fit the platform email pattern, not just a
@@ -103,7 +103,7 @@ class ChangeEmailActivity: ChangeEmailActivityBase(LayoutResourceIds.fragment_ch
             viewBinding.loadingView.setVisibleOrGone(it.isLoading)
             when (it.status) {
                 Status.ERROR -> {
-                    OPayAnalytics.account("email")?.logEvent("change_fail")
+                    OPayAnalytics.forPrefix("email").logEvent("change_fail")
                     ChangeEmailFailDialog.newInstance().apply {
                         onRetry = this@ChangeEmailActivity::onTryBlock
                     }.let { dialog -> showBaseDialogFragment(dialog) }
@@ -111,7 +111,7 @@ class ChangeEmailActivity: ChangeEmailActivityBase(LayoutResourceIds.fragment_ch
                 Status.SUCCESS -> {
                     // The event carries the email read before the request, not any later edit of
                     // the field.
-                    EventBus.c().l(ChangeEmailEvent(true, email))
+                    EventBus.getDefault().post(ChangeEmailEvent(true, email))
                     finish()
                 }
                 else -> doNothing()

@@ -12,7 +12,7 @@ import unnamed.bindClick
  * fall back to no-ops.
  */
 class CommonDialogFragmentForOWealth :
-    BaseDialogFragmentV2<OWealthDialogBinding>(OWealthDialogBinding::inflateAndAttach) {
+    BaseDialogFragmentV2<OWealthDialogBinding>(OWealthDialogBinding::inflate) {
     var title: String = ""
     var content: String = ""
     var confirmText: String = ""

@@ -10,9 +10,9 @@ import unnamed.DrawableIds8
 import unnamed.ExpandableCardBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewStyleables
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.inflateLayout
-import unnamed.jr6
+import androidx.core.view.isVisible
 
 /**
  * Card whose header button shows or hides its content area, with icon, title and content layout
@@ -25,18 +25,18 @@ class EditAccountInfoCard : ConstraintLayout {
     constructor(context: Context) : super(context) {
         binding = ExpandableCardBinding.bind(inflateLayout(LayoutResourceIds.edit_account_info_card))
         addView(binding.root)
-        background = ef0.e(context, DrawableIds8.shape_white_3_stroke_content)
+        background = ContextCompat.getDrawable(context, DrawableIds8.shape_white_3_stroke_content)
         setElevation(resources.getDimensionPixelSize(Dimen.card_elevation).toFloat())
-        binding.expandButton.setOnClickListener(::handleCardClick)
+        binding.cardExpandButton.setOnClickListener(::handleCardClick)
         updateExpandIcon()
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         binding = ExpandableCardBinding.bind(inflateLayout(LayoutResourceIds.edit_account_info_card))
         addView(binding.root)
-        background = ef0.e(context, DrawableIds8.shape_white_3_stroke_content)
+        background = ContextCompat.getDrawable(context, DrawableIds8.shape_white_3_stroke_content)
         setElevation(resources.getDimensionPixelSize(Dimen.card_elevation).toFloat())
-        binding.expandButton.setOnClickListener(::handleCardClick)
+        binding.cardExpandButton.setOnClickListener(::handleCardClick)
         updateExpandIcon()
         applyAttributes(attrs)
     }
@@ -48,10 +48,10 @@ class EditAccountInfoCard : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr){
         binding = ExpandableCardBinding.bind(inflateLayout(LayoutResourceIds.edit_account_info_card))
         addView(binding.root)
-        background = ef0.e(context, DrawableIds8.shape_white_3_stroke_content)
+        background = ContextCompat.getDrawable(context, DrawableIds8.shape_white_3_stroke_content)
         setElevation(resources.getDimensionPixelSize(Dimen.card_elevation).toFloat())
 
-        binding.expandButton.setOnClickListener(::handleCardClick)
+        binding.cardExpandButton.setOnClickListener(::handleCardClick)
         updateExpandIcon()
         // Runs after updateExpandIcon, so the icon reflects content visibility before the content
         // layout is inflated.
@@ -70,11 +70,11 @@ class EditAccountInfoCard : ConstraintLayout {
             // A missing attribute yields resource id 0, which is passed on unchanged to each of
             // the three lookups below.
             styles.getResourceId(ViewStyleables.EditAccountInfoCard_card_icon, 0).let {
-                binding.icon.background = ef0.e(context, it)
+                binding.cardIcon.background = ContextCompat.getDrawable(context, it)
             }
 
             styles.getResourceId(ViewStyleables.EditAccountInfoCard_card_title, 0).let {
-                binding.titleText.setText(it)
+                binding.cardTitle.setText(it)
             }
 
             styles.getResourceId(ViewStyleables.EditAccountInfoCard_card_content, 0).let {
@@ -92,13 +92,13 @@ class EditAccountInfoCard : ConstraintLayout {
     private fun toggleContent() {
         // Flips the content between visible and gone, then refreshes the icon to match the new
         // state.
-        binding.cardContent.setVisibleOrGone(jr6.k(binding.cardContent).not())
+        binding.cardContent.setVisibleOrGone(binding.cardContent.isVisible.not())
         updateExpandIcon()
     }
 
     private fun updateExpandIcon() {
-        binding.expandButton.setImageResource(
-            if (jr6.k(binding.cardContent)) DrawableIds8.ic_expand_less
+        binding.cardExpandButton.setImageResource(
+            if (binding.cardContent.isVisible) DrawableIds8.ic_expand_less
             else DrawableIds8.ic_expand_more
         )
     }

@@ -23,7 +23,7 @@ class HomePageSettingShowDotSetting : SettingRedDot {
     override fun clearDot() {
         // The check skips writing the flag again once it is set; clearing is one-way.
         if (!SettingsStateHelper.isHomePageSettingsClicked()) {
-            SettingsStateHelper.setHomePageSettingsClicked(true)
+            SettingsStateHelper.setHomePageSettingsClick(true)
         }
     }
 }

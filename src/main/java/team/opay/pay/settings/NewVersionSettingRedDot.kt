@@ -12,8 +12,8 @@ class NewVersionSettingRedDot : SettingRedDot {
      * code.
      */
     override fun showDot(): Boolean {
-        return SettingsStateHelper.getVersionData()?.versionName.isNullOrEmpty().not() &&
-                NoClearStorage(getAppContext()).getOsdkCurrentVersionCode() != SettingsStateHelper.getVersionData()?.versionName
+        return SettingsStateHelper.versionData?.VersionName.isNullOrEmpty().not() &&
+                NoClearStorage(getAppContext()).getOsdkCurrentVersionCode() != SettingsStateHelper.versionData?.VersionName
     }
 
     override fun getDotType(): Int {
@@ -25,6 +25,6 @@ class NewVersionSettingRedDot : SettingRedDot {
      * set.
      */
     override fun clearDot() {
-        SettingsStateHelper.setVersionData(null)
+        SettingsStateHelper.versionData = null
     }
 }

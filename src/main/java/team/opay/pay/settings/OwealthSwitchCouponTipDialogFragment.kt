@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseDialogFragment
 import team.opay.pay.R
 
 import unnamed.PageTracker
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.onClick
 import unnamed.visible
 import unnamed.visibleIf

@@ -47,6 +47,6 @@ class ReportScamActivity : BaseActivity(R.layout.activity_report_scam) {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        WindowFocusTracker.trackWindowFocusChanged(this, hasFocus)
+        WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
     }
 }

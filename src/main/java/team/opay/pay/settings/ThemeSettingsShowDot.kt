@@ -12,7 +12,7 @@ import unnamed.SettingsStateHelper
 @AutoService(SettingRedDot::class)
 class ThemeSettingsShowDot : SettingRedDot {
     override fun showDot(): Boolean {
-        return !SettingsStateHelper.getIsThemeSettingsClicked()
+        return !SettingsStateHelper.isThemeSettingsClicked()
                 && AccountInfoManager.getInstanceLazy().hasUserId()
                 && PreferenceStore.getLocalThemeMode().isEmpty()
     }
@@ -25,8 +25,8 @@ class ThemeSettingsShowDot : SettingRedDot {
      * Writes the clicked flag once; later calls leave it unchanged.
      */
     override fun clearDot() {
-        if (!SettingsStateHelper.getIsThemeSettingsClicked()) {
-            SettingsStateHelper.saveIsThemeSettingsClicked(true)
+        if (!SettingsStateHelper.isThemeSettingsClicked()) {
+            SettingsStateHelper.setThemeSettingsClick(true)
         }
     }
 }

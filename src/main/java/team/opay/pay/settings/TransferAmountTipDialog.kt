@@ -17,7 +17,7 @@ class TransferAmountTipDialog :
 
     var onConfirm: (() -> Unit)? = null
 
-    override fun isBackCancelable(): Boolean {
+    override fun isCancelable(): Boolean {
         return backCancelable
     }
 

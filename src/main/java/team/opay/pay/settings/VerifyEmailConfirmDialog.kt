@@ -10,10 +10,14 @@ import unnamed.ViewClickBinder
 class VerifyEmailConfirmDialog
     : BaseDialogFragmentV2<DialogChangeEmailSuccessBinding>(DialogChangeEmailSuccessBinding::inflate) {
 
-    // Drives getSupportBack(); left false unless the caller sets it before showing.
+    // Drives supportBack; left false unless the caller sets it before showing.
     var backSupported = false
 
-    override fun getSupportBack() = backSupported
+    override var supportBack: Boolean
+        get() = backSupported
+        set(value) {
+            backSupported = value
+        }
 
     var onConfirm: (() -> Unit)? = null
 

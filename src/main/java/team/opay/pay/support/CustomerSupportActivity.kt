@@ -75,29 +75,29 @@ class CustomerSupportActivity : BaseActivity(R.layout.activity_customer_support)
         if (data != null && data.toString().startsWith("otravel://customer_support/entrance")) {
             if (data.getBooleanQueryParameter("needLogin", false)) {
                 val pref = AppPreferences(this)
-                if (pref.userToken().isEmpty() && AuthGuard.requireLogin(this, "otravel://customer_support/entrance?needLogin=1")) {
+                if (pref.userToken().isEmpty() && AuthGuard.check(this, true, "otravel://customer_support/entrance?needLogin=1")) {
                     finish()
                 }
             }
         }
 
         // the support page skips the app lock only when launched with the extra
-        setSkipAppLock(intent.getBooleanExtra(skipAppLockKey, false))
+        skipAppLock = intent.getBooleanExtra(skipAppLockKey, false)
 
         findViewById<FrameLayout>(R.id.network_error).findViewById<Button>(R.id.retry_button).setOnClickListener {
             findViewById<WebView>(R.id.webview).reload()
         }
 
         val builder = Uri.parse(CUSTOMER_SUPPORT_URL).buildUpon()
-        val userInfo = sessionProvider.currentUser()
+        val userInfo = sessionProvider.getUser()
         val ci = ServiceLocator.get(ICombinationDataGenerator::class.java)
 
         if (userInfo != null) {
-            builder.appendQueryParameter("customer_name", "${userInfo.firstName()}${if (userInfo.middleName().isBlank()) {
+            builder.appendQueryParameter("customer_name", "${userInfo.firstName ?: ""}${if (userInfo.middleName.isNullOrBlank()) {
                 ""
             } else {
-                " " + userInfo.middleName()
-            }} ${userInfo.lastName()}")
+                " " + userInfo.middleName
+            }} ${userInfo.surName ?: ""}")
         } else {
             builder.appendQueryParameter("customer_name", "firstName")
         }
@@ -248,6 +248,6 @@ class CustomerSupportActivity : BaseActivity(R.layout.activity_customer_support)
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        WindowFocusTracker.trackWindowFocusChanged(this, hasFocus)
+        WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
     }
 }

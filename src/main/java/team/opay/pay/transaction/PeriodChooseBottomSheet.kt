@@ -50,17 +50,13 @@ class PeriodChooseBottomSheet : Hilt_PeriodChooseBottomSheet() {
      * These getters read the private flags below, so changing a flag changes how the sheet
      * behaves.
      */
-    override val isTransparentBackground: Boolean
-        get() = cancelOnOutside
+    override fun isTransparentBackground(): Boolean = cancelOnOutside
 
-    override val isDraggable: Boolean
-        get() = draggable
+    override fun isDraggable(): Boolean = draggable
 
-    override val isHideable: Boolean
-        get() = fullScreen
+    override fun isHideable(): Boolean = fullScreen
 
-    override val supportBack: Boolean
-        get() = true
+    override fun getSupportBack(): Boolean = true
 
     private var draggable: Boolean = true
     private var fullScreen: Boolean = false
@@ -68,7 +64,7 @@ class PeriodChooseBottomSheet : Hilt_PeriodChooseBottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().register(this)
         selectType = arguments?.getInt(PeriodChooseFragment.KEY_SELECT_TYPE).orDefault(selectType)
         startTime = arguments?.getLong(PeriodChooseFragment.KEY_SELECT_START_TIME).orDefault(0L)
         endTime = arguments?.getLong(PeriodChooseFragment.KEY_SELECT_END_TIME).orDefault(0L)
@@ -89,12 +85,12 @@ class PeriodChooseBottomSheet : Hilt_PeriodChooseBottomSheet() {
         )
         // The picker fragment is created on every view creation using the arguments read in
         // onCreate.
-        childFragmentManager.m()
-            .s(
+        childFragmentManager.beginTransaction()
+            .replace(
                 IdRes2.container,
                 PeriodChooseFragment.newInstance(selectType, defaultTime, startTime, endTime)
             )
-            .j()
+            .commit()
         return rootView
     }
 
@@ -102,8 +98,8 @@ class PeriodChooseBottomSheet : Hilt_PeriodChooseBottomSheet() {
         super.onDestroy()
         // The filter event is always sent when the sheet is destroyed, including on back or
         // cancel, and it carries the last picked time or null.
-        EventBus.getDefault().l(PeriodFilterEvent(true, selectedTime))
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().post(PeriodFilterEvent(true, selectedTime))
+        EventBus.getDefault().unregister(this)
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)

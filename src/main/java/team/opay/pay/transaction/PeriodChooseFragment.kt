@@ -89,7 +89,7 @@ class PeriodChooseFragment : Hilt_PeriodChooseFragment<TransactionPeriodSelectCo
         // In whole-period mode, picking a date applies that month as the filter right away. In
         // start or end mode, the date is only handed back to the enclosing sheet.
         if (fromType == TYPE_PERIOD) {
-            EventBus.getDefault().l(PeriodFilterEvent(null))
+            EventBus.getDefault().post(PeriodFilterEvent(null))
             // The previous filter is passed in, so the new month filter is built from it rather
             // than replacing it outright.
             viewModel.filter = HistoryFilter.Filter(
@@ -100,7 +100,7 @@ class PeriodChooseFragment : Hilt_PeriodChooseFragment<TransactionPeriodSelectCo
             )
             AnalyticsReporter2.reportEvent("transaction_select_date_month_click")
         } else {
-            EventBus.getDefault().l(PeriodPickerEvent(date.time))
+            EventBus.getDefault().post(PeriodPickerEvent(date.time))
         }
     }
 
@@ -124,7 +124,7 @@ class PeriodChooseFragment : Hilt_PeriodChooseFragment<TransactionPeriodSelectCo
      * An empty picker event tells the sheet to close without changing its selection.
      */
     private fun onBackClick(view: View?) {
-        EventBus.getDefault().l(PeriodPickerEvent())
+        EventBus.getDefault().post(PeriodPickerEvent())
     }
 
     private fun createPicker(): TimePickerView? {
@@ -142,12 +142,12 @@ class PeriodChooseFragment : Hilt_PeriodChooseFragment<TransactionPeriodSelectCo
                 .setLabel("", "", "", "", "", "")
                 .setItemVisibleCount(7)
                 .setLineSpacingMultiplier(3f)
-                .setTextColorCenter(ColorUtils3.getColor(ColorRes5.black_85))
-                .setTextColorOut(ColorUtils3.getColor(ColorRes5.black_25))
-                .setBgColor(ColorUtils3.getColor(ColorRes5.osdk_color_white))
+                .setTextColorCenter(ColorUtils3.resolveColor(ColorRes5.black_85))
+                .setTextColorOut(ColorUtils3.resolveColor(ColorRes5.black_25))
+                .setBgColor(ColorUtils3.resolveColor(ColorRes5.osdk_color_white))
                 .build()
         } catch (e: Exception) {
-            context.showMessageToast(e.message.orEmpty())
+            showMessageToast(context, e.message.orEmpty())
             null
         }
     }
@@ -182,7 +182,7 @@ class PeriodChooseFragment : Hilt_PeriodChooseFragment<TransactionPeriodSelectCo
         }
         // Without a picker there is nothing to show, so the empty event closes the sheet.
         if (pickerView == null) {
-            EventBus.getDefault().l(PeriodPickerEvent())
+            EventBus.getDefault().post(PeriodPickerEvent())
             return
         }
         val layoutParams = LinearLayout.LayoutParams(

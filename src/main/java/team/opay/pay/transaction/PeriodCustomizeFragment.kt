@@ -49,12 +49,12 @@ class PeriodCustomizeFragment :
         if (time != null) {
             if (startSelected) {
                 this.startTime = time
-                binding.tvStartTime.text = formatMonthYear(Date(time))
+                binding.tvStartTime.text = Date(time).formatMonthYear()
             } else {
                 // The stored end is pushed to the end of the picked month so a range that ends in
                 // that month takes in all of its days; the label still shows only month and year.
                 this.endTime = Date(time).getEndOfMonth().time
-                binding.tvEndTime.text = formatMonthYear(Date(time))
+                binding.tvEndTime.text = Date(time).formatMonthYear()
             }
         }
         // Runs even for a null pick so the confirm button state is recomputed after the sheet
@@ -158,17 +158,16 @@ class PeriodCustomizeFragment :
             ViewIdConstants.btn_confirm -> {
                 // A null isShow makes the hosting sheet dismiss itself.
                 EventBus.getDefault().post(PeriodFilterEvent(null))
-                viewModel.setFilter(
+                viewModel.filter =
                     HistoryFilter.Filter(
                         period,
                         Date(startTime ?: return),
                         Date(endTime ?: return),
-                        viewModel.getFilter()
+                        viewModel.filter
                     )
-                )
-                AnalyticsReporter.reportEvent(
+                AnalyticsReporter.trackEvent(
                     "transaction_select_date_time_range_click",
-                    eventParam("type", period.str)
+                    eventParam("type", period.name)
                 )
             }
             else -> {
@@ -181,9 +180,9 @@ class PeriodCustomizeFragment :
                 when (v.id) {
                     ViewIdConstants.tv_three -> {
                         val now = Date()
-                        binding.tvStartTime.text = formatMonthYear(now.minusMonths(2))
+                        binding.tvStartTime.text = now.minusMonths(2).formatMonthYear()
                         binding.tvEndTime.text =
-                            formatMonthYear(now)
+                            now.formatMonthYear()
                         // Example: tapped in June, the start is April of the same day, so the
                         // three months April to June are covered.
                         startTime = now.minusMonths(2).time
@@ -194,9 +193,9 @@ class PeriodCustomizeFragment :
                     }
                     ViewIdConstants.tv_six -> {
                         val now = Date()
-                        binding.tvStartTime.text = formatMonthYear(now.minusMonths(5))
+                        binding.tvStartTime.text = now.minusMonths(5).formatMonthYear()
                         binding.tvEndTime.text =
-                            formatMonthYear(now)
+                            now.formatMonthYear()
                         startTime = now.minusMonths(5).time
                         endTime = now.time
                         period =

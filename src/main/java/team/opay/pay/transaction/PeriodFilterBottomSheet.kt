@@ -27,10 +27,10 @@ class PeriodFilterBottomSheet :
     private var selectedPeriod: HistoryFilter.Period? = null
     private var customFragment: PeriodCustomizeFragment? = null
 
-    override val supportIsHideable = true
-    override val supportIsCancelable = false
-    override val supportBack = true
-    override val fullHeight = true
+    override fun isHideable(): Boolean = true
+    override fun isOutsideCancelable(): Boolean = false
+    override fun getSupportBack(): Boolean = true
+    override fun isFullScreen(): Boolean = true
     private val viewModel: TransactionViewModel by activityViewModels()
     private var tabTitles = arrayOf("Month", "Time Frame")
 
@@ -47,7 +47,7 @@ class PeriodFilterBottomSheet :
         // sheet for its whole life.
         EventBus.getDefault().register(this)
         selectedPeriod =
-            arguments?.getParcelable(SELECT_PERIOD_KEY)
+            arguments?.getSerializable(SELECT_PERIOD_KEY) as? HistoryFilter.Period
     }
 
     override fun onDestroy() {
@@ -74,7 +74,7 @@ class PeriodFilterBottomSheet :
             dismiss()
         }
         val fragments = arrayListOf<Fragment>()
-        val serverTime = viewModel.getServerTime()
+        val serverTime = viewModel.serverTime
         val calendar: Calendar = Calendar.getInstance()
         var month: Int = calendar.get(Calendar.MONTH)
         // When the current month index is smaller than the span minus one the window crosses a
@@ -90,10 +90,10 @@ class PeriodFilterBottomSheet :
 
         fragments.add(
             PeriodChooseFragment.newInstance(
-                selectTime = (if (viewModel.getFilter().period != null) viewModel.getFilter()
+                defaultTime = (if (viewModel.filter.period != null) viewModel.filter
                     .startDate else null)?.time,
-                minTime = minTime,
-                maxTime = serverTime,
+                startTime = minTime,
+                endTime = serverTime,
             )
         )
         customFragment = PeriodCustomizeFragment().apply {
@@ -113,7 +113,7 @@ class PeriodFilterBottomSheet :
             offscreenPageLimit = 2
             adapter = pageAdapter
             // Swiping is off; pages change only through the tabs.
-            setEnableSwipe(false)
+            enableSwipe = false
         }
         binding.tabLayout.run {
             //绑定ViewPager之后，TabLayout的选项卡就会和ViewPager的页面联动
@@ -179,7 +179,7 @@ class PeriodFilterBottomSheet :
         ) =
             PeriodFilterBottomSheet().apply {
                 arguments = Bundle().apply {
-                    putParcelable(
+                    putSerializable(
                         SELECT_PERIOD_KEY, selectPeriod
                     )
                 }

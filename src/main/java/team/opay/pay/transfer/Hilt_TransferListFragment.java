@@ -77,8 +77,8 @@ public abstract class Hilt_TransferListFragment<VB extends ViewBinding> extends 
   }
 
   @Override
-  public ViewModelProvider.a getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class Hilt_TransferListFragment<VB extends ViewBinding> extends 
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_TransferListFragment<VB extends ViewBinding> extends 
     final ContextWrapper _ctx = componentContext;
     // Fails fast if the fragment is reattached to a different activity, because the cached context
     // still points at the first one.
-    Preconditions2.checkState(_ctx == null || FragmentComponentManager.d(_ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions2.checkState(_ctx == null || FragmentComponentManager.findActivity(_ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -122,6 +122,6 @@ public abstract class Hilt_TransferListFragment<VB extends ViewBinding> extends 
     final LayoutInflater _inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto the component context so views it inflates can reach Hilt
     // bindings.
-    return _inflater.cloneInContext(FragmentComponentManager.c(_inflater, this));
+    return _inflater.cloneInContext(FragmentComponentManager.createContextWrapper(_inflater, this));
   }
 }

@@ -12,13 +12,13 @@ import team.opay.pay.transfer.contact.bean.ContactTransferDispatchData
 import team.opay.pay.transfer.contact.view.dialog.ContactTransferDispatchFragment
 import team.opay.pay.util.FlowBus
 import unnamed.ActivityMobileTransferBinding
-import unnamed.BaseViewBindingActivity
+
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
 import unnamed.showToast
 import unnamed.stripCountryCode
 
-class MobileTransferActivity : BaseViewBindingActivity<ActivityMobileTransferBinding>(LayoutResourceIds.activity_mobile_transfer) {
+class MobileTransferActivity : Hilt_MobileTransferActivity(LayoutResourceIds.activity_mobile_transfer) {
 
     companion object {
         private const val phoneKey = "phone"
@@ -78,7 +78,7 @@ class MobileTransferActivity : BaseViewBindingActivity<ActivityMobileTransferBin
                 // Query values override the intent extras, trimmed and with the country code
                 // stripped before comparing against the account's own number.
                 phoneNumber = (data.getQueryParameter(phoneKey) ?: "").trim().stripCountryCode()
-                if (phoneNumber == AccountInfoManager.getInstance().phone.stripCountryCode()) {
+                if (phoneNumber == AccountInfoManager.getInstance().getPhone().stripCountryCode()) {
                     showToast(ConfigStorage.getInstance().context,
                         getFormattedStringRes(StringResourceIds10.osdk_same_phone_number_tips, (phoneNumber ?: "").stripCountryCode()))
                     // finish() does not return here, so the dispatch dialog below is still shown
@@ -103,16 +103,16 @@ class MobileTransferActivity : BaseViewBindingActivity<ActivityMobileTransferBin
         }
 
         // Runs on every new intent, so each onNewIntent shows another dispatch dialog.
-        showBaseDialogFragment(this, ContactTransferDispatchFragment.newInstance(
+        this.showBaseDialogFragment(ContactTransferDispatchFragment.newInstance(
             ContactTransferDispatchData(
                 "", phoneNumber, referrer,
-                id = "",
+                photoUrl = "",
                 amount = amount
-            ), source = entrySource
+            ), fromService = entrySource
         ))
 
         // Subscribed again on each handleIntent call, once per intent.
-        FlowBus.subscribe(this, "close_from_contact_transfer_dispatch") {
+        FlowBus.subscribe<Any>(this, "close_from_contact_transfer_dispatch") {
             finish()
         }
     }

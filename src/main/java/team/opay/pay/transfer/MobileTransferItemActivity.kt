@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import team.opay.pay.base.replaceFragment
 import unnamed.AnalyticsReporter
-import unnamed.BaseContainerActivity
+import unnamed.HiltMobileTransferActivityBase
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 import unnamed.to
 
-class MobileTransferItemActivity : BaseContainerActivity(LayoutResourceIds.activity_fragment_container) {
+class MobileTransferItemActivity : HiltMobileTransferActivityBase(LayoutResourceIds.activity_fragment_container) {
 
     companion object {
 
@@ -31,7 +31,7 @@ class MobileTransferItemActivity : BaseContainerActivity(LayoutResourceIds.activ
         trackTransferShow()
         // The analytics event is sent only once, from onCreate; a later intent changes
         // entranceType but is not tracked again.
-        replaceFragment(this, ViewIdConstants3.fragment_container, TransferListFragment.newInstance())
+        replaceFragment(ViewIdConstants3.fragment_container, TransferListFragment.newInstance())
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -13,7 +13,7 @@ class RecentBeneficiaryBottomFragment :
         RecentBeneficiaryBottomSheetBinding.inflate(inflater, container, attachToParent)
     }) {
 
-    companion object
+    companion object {}
 
     // The sheet can be hidden only when showTransfer is true; it starts false and nothing here
     // sets it.
@@ -32,7 +32,7 @@ class RecentBeneficiaryBottomFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.closeArea?.bindClick {
+        binding.closeArea.bindClick {
             dismiss()
         }
         // The child list always shows transfer actions with an item count of -1, and gets this
@@ -46,8 +46,7 @@ class RecentBeneficiaryBottomFragment :
         }
         // Runs on every view creation, so a recreated view gets a new child list fragment.
         replaceChildFragment(
-            parent = this@RecentBeneficiaryBottomFragment,
-            containerViewId = IdRes.fragment_content,
+            containerId = IdRes.fragment_content,
             fragment = target
         )
     }

@@ -50,7 +50,7 @@ class TransferListFragment : Hilt_TransferListFragment<TransferListBinding>(Tran
      */
     private val transferAdapter: OpayTransferCommonListAdapter by lazy {
         val adapter = OpayTransferCommonListAdapter()
-        adapter.setItemClickListener(::itemClicked)
+        adapter.itemClicked = ::itemClicked
         return@lazy adapter
     }
 
@@ -68,7 +68,7 @@ class TransferListFragment : Hilt_TransferListFragment<TransferListBinding>(Tran
     private fun observeCommonData() {
         // Observing with viewLifecycleOwner requires the view to exist, which is why this runs
         // from onActivityCreated rather than onCreate.
-        viewModel.transferServicesList.observe(viewLifecycleOwner) { resource ->
+        viewModel.transferServicesList().observe(viewLifecycleOwner) { resource ->
             showBanner(this, resource)
         }
     }
@@ -99,7 +99,7 @@ class TransferListFragment : Hilt_TransferListFragment<TransferListBinding>(Tran
             // Logged-in users pick a tip by role; any role other than agent or merchant falls back
             // to the customer text.
             val tip = if (accountInfoManager.hasUserId()) {
-                val roleText = accountInfoManager.homeUserRole
+                val roleText = accountInfoManager.getHomeUserRole()
                 when (roleText) {
                     "agent" -> data.agent
                     "merchant" -> data.merchant
@@ -112,7 +112,7 @@ class TransferListFragment : Hilt_TransferListFragment<TransferListBinding>(Tran
             // default visibility.
             if (!tip.isNullOrEmpty()) {
                 binding.transferTips?.also {
-                    setVisible(it)
+                    it.setVisible()
                     it.text = HtmlCompat.toSpanned(tip)
                 }
             }

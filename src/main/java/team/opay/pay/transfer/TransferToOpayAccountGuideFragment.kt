@@ -10,7 +10,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.showBaseDialogFragment
 import team.opay.pay.databinding.FragmentTransferToOpayAccountGuideBinding
 import team.opay.pay.util.HtmlCompat
-import unnamed.unsafeClick
+import unnamed.bindClick
 
 class TransferToOpayAccountGuideFragment :
     BaseFullDialogFragmentV2<FragmentTransferToOpayAccountGuideBinding>(
@@ -41,10 +41,10 @@ class TransferToOpayAccountGuideFragment :
             GridLayoutManager(requireContext(), guideData.spanCount ?: 2)
         val adapter = TransferToOpayAccountGuideAdapter()
         adapter.bindToRecyclerView(binding.recyclerView)
-        adapter.setNewData(guideData.items.orEmpty())
+        adapter.setNewData(guideData.list.orEmpty())
         binding.titleBar.setBackNavigationListener { activity?.finish() }
 
-        binding.btnConfirm.unsafeClick {
+        binding.btnConfirm.bindClick {
             PayAnalytics.trackEvent("new_aa_guide_confirm_click")
             dismissAllowingStateLoss()
         }
@@ -59,8 +59,8 @@ class TransferToOpayAccountGuideFragment :
             // The guide is skipped for users who already have contact banner info, who have seen
             // it before, or when the config is not explicitly open; a null config counts as
             // closed.
-            val shouldShow = noClearStorage.userContactBannerInfo.isEmpty()
-                    && !noClearStorage.isTransferToOpayAccountGuideShown
+            val shouldShow = noClearStorage.getUserContactBannerInfo().isEmpty()
+                    && !noClearStorage.getTransferToOpayAccountGuideShown()
                     && TransferToOpayAccountGuideConfig.getInstance()?.isOpen == true
 
             if (shouldShow) {
@@ -70,7 +70,7 @@ class TransferToOpayAccountGuideFragment :
                 activity.showBaseDialogFragment(fragment)
                 // Marked as shown as soon as it is displayed, not on confirm, so it appears at
                 // most once even if dismissed another way.
-                noClearStorage.isTransferToOpayAccountGuideShown = true
+                noClearStorage.setTransferToOpayAccountGuideShown(true)
             } else {
                 dismissCallback()
             }

@@ -31,7 +31,7 @@ public final class HotBanksPackageDao_Impl extends HotBanksPackageDao {
     this.__db = __db;
     this.__insertionAdapterOfHotBanksItemInfo = new EntityInsertionAdapter<HotBanksItemInfo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // REPLACE overwrites a row whose key clashes instead of failing, so saving the same bank
         // again does not throw.
         return "INSERT OR REPLACE INTO `HotBanksItemInfo` (`bankName`,`bankCode`,`bankPackage`,`bankIcon`) VALUES (?,?,?,?)";
@@ -64,7 +64,7 @@ public final class HotBanksPackageDao_Impl extends HotBanksPackageDao {
     };
     this.__preparedStmtOfDeleteItems = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM HotBanksItemInfo";
         return _query;
       }
@@ -78,17 +78,17 @@ public final class HotBanksPackageDao_Impl extends HotBanksPackageDao {
   @Override
   public void setItems(final List<HotBanksItemInfo> list) {
     // Checks the calling thread is allowed to touch the database before the transaction opens.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // All rows go in inside one transaction, so a failure part way leaves no partial list; an
       // empty list writes nothing.
-      __insertionAdapterOfHotBanksItemInfo.h(list);
-      __db.C();
+      __insertionAdapterOfHotBanksItemInfo.insert(list);
+      __db.setTransactionSuccessful();
     } finally {
       // Ends the transaction on every path; without the success mark above, the inserts are rolled
       // back.
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -96,14 +96,14 @@ public final class HotBanksPackageDao_Impl extends HotBanksPackageDao {
   public List<HotBanksItemInfo> getItems() {
     final String _sql = "SELECT * FROM HotBanksItemInfo";
     final RoomSQLiteQuery _statementForCopy = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statementForCopy, false, null);
     try {
       // Columns are looked up by name, so they do not depend on the table's column order.
-      final int _cursorIndexOfBankName = CursorUtil.e(_cursor, "bankName");
-      final int _cursorIndexOfBankCode = CursorUtil.e(_cursor, "bankCode");
-      final int _cursorIndexOfBankPackage = CursorUtil.e(_cursor, "bankPackage");
-      final int _cursorIndexOfBankIcon = CursorUtil.e(_cursor, "bankIcon");
+      final int _cursorIndexOfBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "bankName");
+      final int _cursorIndexOfBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "bankCode");
+      final int _cursorIndexOfBankPackage = CursorUtil.getColumnIndexOrThrow(_cursor, "bankPackage");
+      final int _cursorIndexOfBankIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "bankIcon");
       // Sized to the row count; an empty table gives an empty list, never null.
       final List<HotBanksItemInfo> _result = new ArrayList<HotBanksItemInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {

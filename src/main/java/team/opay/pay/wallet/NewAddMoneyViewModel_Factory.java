@@ -5,21 +5,21 @@ import android.app.Application;
 import team.opay.pay.home.pay.ServicesDao;
 
 import unnamed.SessionProvider;
-import unnamed.zy4;
+import unnamed.ValueProvider2;
 
 /**
  * Provider that builds a new view model on each get, using fresh values from its three providers.
  */
-public final class NewAddMoneyViewModel_Factory implements zy4 {
-  public final zy4<Application> applicationProvider;
+public final class NewAddMoneyViewModel_Factory implements ValueProvider2<NewAddMoneyViewModel> {
+  public final ValueProvider2<Application> applicationProvider;
 
-  public final zy4<ServicesDao> servicesDaoProvider;
+  public final ValueProvider2<ServicesDao> servicesDaoProvider;
 
-  public final zy4<SessionProvider> extraProvider;
+  public final ValueProvider2<SessionProvider> extraProvider;
 
-  public NewAddMoneyViewModel_Factory(zy4<Application> applicationProvider,
-      zy4<ServicesDao> servicesDaoProvider,
-      zy4<SessionProvider> extraProvider) {
+  public NewAddMoneyViewModel_Factory(ValueProvider2<Application> applicationProvider,
+      ValueProvider2<ServicesDao> servicesDaoProvider,
+      ValueProvider2<SessionProvider> extraProvider) {
     this.applicationProvider = applicationProvider;
     this.servicesDaoProvider = servicesDaoProvider;
     this.extraProvider = extraProvider;

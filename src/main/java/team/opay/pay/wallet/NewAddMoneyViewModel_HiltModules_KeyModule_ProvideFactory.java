@@ -1,14 +1,14 @@
 package team.opay.pay.wallet;
 
-import dagger.internal.Preconditions;
+import unnamed.ModuleKeys;
 
 import unnamed.AddMoneyViewModelNames;
-import unnamed.zy4;
+import unnamed.ValueProvider2;
 
 /**
  * Supplies the string key under which this view model is registered.
  */
-public final class NewAddMoneyViewModel_HiltModules_KeyModule_ProvideFactory implements zy4 {
+public final class NewAddMoneyViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provide();
@@ -16,6 +16,6 @@ public final class NewAddMoneyViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Fails at once if the key provider returns null.
-    return Preconditions.e(AddMoneyViewModelNames.provide());
+    return ModuleKeys.checkNotNullFromProvides(AddMoneyViewModelNames.viewModelClassName());
   }
 }

@@ -10,17 +10,17 @@ import unnamed.LearnMoreSheetBinding
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.bindClick
-import unnamed.formatPhone
+import unnamed.groupPhoneDigits
 import unnamed.stripCountryCode
 
 class ReceiveMoneyLearnMoreFragment :
-    BaseSheetFragmentV2<LearnMoreSheetBinding>(LearnMoreSheetBinding::inflate) {
+    BaseSheetFragmentV2<LearnMoreSheetBinding>(LearnMoreSheetBinding::inflateWithParent) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The close icon only dismisses the sheet and passes no result back.
-        binding.ivClose.bindClick { dismiss() }
+        binding.closeIcon.bindClick { dismiss() }
 
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(appContext)
@@ -30,7 +30,7 @@ class ReceiveMoneyLearnMoreFragment :
 
                 // The stored account id, without its country code and formatted as a phone number,
                 // is put into the first step's text.
-                val instrumentInfo = SettingsStorage(appContext).accountProtocolId.stripCountryCode().formatPhone()
+                val instrumentInfo = SettingsStorage(appContext).accountProtocolId.stripCountryCode().groupPhoneDigits()
                 // The string resource holds HTML markup; converting it to a Spanned and back to a
                 // String drops the tags and keeps only the plain text.
                 val info = HtmlCompat.toSpanned(getString(StringResourceIds10.osdk_receive_money_learn_more_step1, instrumentInfo)).toString()

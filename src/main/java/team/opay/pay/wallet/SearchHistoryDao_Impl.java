@@ -24,7 +24,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     this.__db = __db;
     this.__insertionAdapterOfSearchHistory = new EntityInsertionAdapter<SearchHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // An id of 0 becomes NULL, so the database assigns a new id; ABORT makes a clashing id
         // fail instead of overwriting a row.
         return "INSERT OR ABORT INTO `SearchHistory` (`id`,`query`) VALUES (nullif(?, 0),?)";
@@ -42,7 +42,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Deletes every saved entry; there is no filter.
         final String _query = "DELETE FROM searchhistory";
         return _query;

@@ -3,18 +3,18 @@ package team.opay.pay.wallet;
 import team.opay.core.android.arch.AppExecutors;
 
 import unnamed.SearchHistoryDao;
-import unnamed.zy4;
+import unnamed.ValueProvider2;
 
 /**
  * Builds a new repository on each get from the dao and executors providers.
  */
-public final class SearchHistoryRepository_Factory implements zy4 {
-  public final zy4<SearchHistoryDao> daoProvider;
+public final class SearchHistoryRepository_Factory implements ValueProvider2<SearchHistoryRepository> {
+  public final ValueProvider2<SearchHistoryDao> daoProvider;
 
-  public final zy4<AppExecutors> executorsProvider;
+  public final ValueProvider2<AppExecutors> executorsProvider;
 
-  public SearchHistoryRepository_Factory(zy4<SearchHistoryDao> daoProvider,
-      zy4<AppExecutors> executorsProvider) {
+  public SearchHistoryRepository_Factory(ValueProvider2<SearchHistoryDao> daoProvider,
+      ValueProvider2<AppExecutors> executorsProvider) {
     this.daoProvider = daoProvider;
     this.executorsProvider = executorsProvider;
   }

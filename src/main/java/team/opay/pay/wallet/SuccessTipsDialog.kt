@@ -13,7 +13,7 @@ class SuccessTipsDialog
     var dismissCallback: (() -> Unit)? = null
     var dismissOnBackPressed = false
 
-    override fun isCancelableOnBack(): Boolean {
+    override fun isCancelable(): Boolean {
         return dismissOnBackPressed
     }
 

@@ -21,11 +21,12 @@ import team.opay.core.api.GraphQL.TransactionState
 import team.opay.core.api.GraphQL.TransactionType
 import team.opay.pay.R
 import team.opay.pay.history.Transaction
+import team.opay.pay.history.dateUnix
 
 import unnamed.AmountFormatter
 import unnamed.DateFormatter
 import unnamed.DebugConfig
-import unnamed.IconLoader
+import unnamed.loadResource
 import unnamed.ViewVisibility
 
 /**
@@ -63,7 +64,7 @@ abstract class TransactionViewHolder(view: View) : RecyclerView.ViewHolder(view)
     open fun bind(transaction: Transaction) {
         // Only in debug builds: a charged amount below zero fails fast here. A missing or
         // unparsable value counts as zero and passes.
-        if (DebugConfig.getInstance().isEnabled()) {
+        if (DebugConfig.getInstance().isDebug()) {
             val amount = transaction.chargedAmount.valueString?.toBigDecimalOrNull() ?: BigDecimal.ZERO
             check(amount >= BigDecimal.ZERO)
         }
@@ -88,7 +89,7 @@ abstract class TransactionViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     private fun View.bindIcon() {
         findViewById<ImageView>(R.id.type_icon).let {
-            IconLoader.load(it, getIconRes())
+            it.loadResource(getIconRes())
         }
         findViewById<ImageView>(R.id.type_icon).setColorFilter(ContextCompat.getColor(context, getIconTintRes()))
     }

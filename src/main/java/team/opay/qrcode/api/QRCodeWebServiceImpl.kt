@@ -9,7 +9,7 @@ import team.opay.qrcode.bean.MyQRCodeRsp
 import team.opay.qrcode.bean.ParseQRCodeReq
 import team.opay.qrcode.bean.ParseQRCodeRsp
 import team.opay.qrcode.bean.QRCodeResponse
-import unnamed.QRCodeWebService
+import unnamed.QRCodeApiProvider
 import unnamed.QrCodeApi
 
 /**
@@ -21,7 +21,7 @@ class QRCodeWebServiceImpl(application: Application): QrCodeApi {
      * Created on first use, so constructing this class does no network setup.
      */
     val api by lazy {
-        QRCodeWebService.Factory.create(application)
+        QRCodeApiProvider.createQRCodeService(application)
     }
 
     /**
@@ -29,13 +29,13 @@ class QRCodeWebServiceImpl(application: Application): QrCodeApi {
      */
     override fun generateQRCode(req:MyQRCodeReq): LiveDataCall<QRCodeResponse<MyQRCodeRsp>, QRCodeResponse<MyQRCodeRsp>>{
         return LiveDataCall<QRCodeResponse<MyQRCodeRsp>, QRCodeResponse<MyQRCodeRsp>>(
-            api.generateQRCode(req)
+            api.generateQR(req)
         ) { it }
     }
 
     override fun parseQRCode(req:ParseQRCodeReq): LiveDataCall<QRCodeResponse<ParseQRCodeRsp>, QRCodeResponse<ParseQRCodeRsp>>{
         return LiveDataCall<QRCodeResponse<ParseQRCodeRsp>, QRCodeResponse<ParseQRCodeRsp>>(
-            api.parseQRCode(req)
+            api.parseQR(req)
         ) { it }
     }
 
@@ -44,7 +44,7 @@ class QRCodeWebServiceImpl(application: Application): QrCodeApi {
      */
     override fun parseQRCodeAlt(req:ParseQRCodeReq): LiveDataCall<QRCodeResponse<ParseQRCodeRsp>, QRCodeResponse<ParseQRCodeRsp>>{
         return LiveDataCall<QRCodeResponse<ParseQRCodeRsp>, QRCodeResponse<ParseQRCodeRsp>>(
-            api.parseQRCodeAlt(req)
+            api.parseEmvQR(req)
         ) { it }
     }
 
@@ -53,7 +53,7 @@ class QRCodeWebServiceImpl(application: Application): QrCodeApi {
      */
     override fun getCommonConfig(): LiveDataCall<QRCodeResponse<CommonConfigRsp>, QRCodeResponse<CommonConfigRsp>> {
         return LiveDataCall<QRCodeResponse<CommonConfigRsp>, QRCodeResponse<CommonConfigRsp>>(
-            api.getCommonConfig(CommonConfigReq())
+            api.getConfig(CommonConfigReq())
         ) { it }
     }
 }

@@ -73,17 +73,17 @@ internal class InputMoneyDialog : DialogFragment() {
 
             })
         view?.findViewById<ProgressableActionButton>(ViewIds2.done)?.let { button ->
-            ViewClickBinder.onClick(button) {
+            ViewClickBinder.bind(button) {
                 view?.findViewById<ProgressableActionButton>(ViewIds2.done)
                     ?.setProgressing(true)
                 // The amount is sent exactly as typed, with no parsing; the done button is only
                 // enabled for non-empty text, so an empty amount is never submitted from this
                 // path.
                 val amount: String = view?.findViewById<EditText>(ViewIds2.input)!!.text.toString()
-                val currency: String = viewModel.currencySettings.currencyCode
+                val currency: String = viewModel.currency.code
                 // The result is observed with this fragment as owner, so a response delivered
                 // after the fragment is destroyed is not handled here.
-                LiveDataObserver.observe(viewModel.createQRCode(GraphQL.CurrencyAmount(amount, currency)), this) {
+                LiveDataObserver.observe(viewModel.requestQRCode(GraphQL.CurrencyAmount(amount, currency)), this) {
                     // Statuses other than SUCCESS and ERROR leave the button in its progressing
                     // state until a final status arrives.
                     when (it?.status) {
@@ -102,7 +102,7 @@ internal class InputMoneyDialog : DialogFragment() {
                                     return@observe
                                 }
                                 data?.apply {
-                                    viewModel.qrCodeLiveData.n(this)
+                                    viewModel.getQrCodeLiveData().value = this
                                 }
                                 dismiss()
                             }
@@ -143,9 +143,9 @@ internal class InputMoneyDialog : DialogFragment() {
 
     override fun show(fm: FragmentManager, tag: String?) {
         try {
-            fm.m().let {
+            fm.beginTransaction().let {
                 it.add(this, tag)
-                it.j()
+                it.commitAllowingStateLoss()
             }
         } catch (e: Exception) {
         }

@@ -26,33 +26,33 @@ import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.olog.OLogger
 import team.opay.qrcode.bean.MyQRCodeRsp
-import unnamed.BaseActivity
 import unnamed.ColorResources
 import unnamed.DrawableResources6
-import unnamed.ImageSaver
+import unnamed.ImageUtils
 import unnamed.LayoutIds2
 import unnamed.MoneyFormatter
 import unnamed.QrCodeGenerator
 import unnamed.QrCodeStore
-import unnamed.ResultListener2
 import unnamed.StringResources6
 import unnamed.ViewIds2
 import unnamed.click
-import unnamed.convertViewToBitmap
-import unnamed.ef0
-import unnamed.loadRoundedOrPlaceholder
+import androidx.core.view.drawToBitmap
+import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatDelegate
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.logWithTag
 
 // 我的二维码
 
-class MyQRCodeActivity : BaseActivity() {
+class MyQRCodeActivity : Hilt_MyQRCodeActivity() {
 
     private val viewModel: MyQRCodeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.M(1)
-        val mint = ef0.c(this, ColorResources.mint)
+        delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO
+        val mint = ContextCompat.getColor(this, ColorResources.mint)
         window.statusBarColor = mint
         setContentView(LayoutIds2.qrcode_activity_qrcode_receive)
 
@@ -60,11 +60,11 @@ class MyQRCodeActivity : BaseActivity() {
         user?.let {
             // The middle name is added only when it is not blank, so there are never two spaces
             // between first and last name.
-            val name = "${it.firstName()}${if (it.middleName().isBlank()) "" else " ${it.middleName()}"} ${it.lastName()}"
+            val name = "${it.firstName}${if (it.middleName.isNullOrBlank()) "" else " ${it.middleName}"} ${it.surName}"
             findViewById<TextView>(ViewIds2.title_bar).text = name
         }
 
-        val phoneNumber = user?.phoneNumber()
+        val phoneNumber = user?.phone
 
         // A different phone number means another account, so the cached QR data is cleared before
         // the new fetch; a null number is stored as an empty string.
@@ -73,10 +73,10 @@ class MyQRCodeActivity : BaseActivity() {
             QrCodeStore.phoneNumber = phoneNumber ?: ""
         }
 
-        viewModel.qrCodeLiveData.j(this, ResultListener2<MyQRCodeRsp> {
+        viewModel.getQrCodeLiveData().observe(this) {
             if (it.amount != null) {
                 findViewById<TextView>(ViewIds2.amount)?.let { tv ->
-                    tv.text = "${MoneyFormatter.currencySymbol(it.amount.asMoneyAmount())}${it.amount.getValueString()}"
+                    tv.text = "${MoneyFormatter.currencySymbol(it.amount.asMoneyAmount())}${it.amount.valueString}"
                     tv.isVisible = true
                 }
                 findViewById<TextView>(ViewIds2.enter_amount)?.text = getString(StringResources6.qrcode_remove_amount)
@@ -91,14 +91,14 @@ class MyQRCodeActivity : BaseActivity() {
                 setQrCodeBitmap(bitmap)
             }
             val avatarImageView = findViewById<ImageView>(ViewIds2.my_avatar)
-            avatarImageView.loadRoundedOrPlaceholder(
-                AccountInfoManager.getInstance().userAvatar, 3.intDpToPx(), DrawableResources6.logo
-            )
+            Glide.with(avatarImageView).load(AccountInfoManager.getInstance().getUserAvatar())
+                .transform(RoundedCorners(3.intDpToPx())).placeholder(DrawableResources6.logo)
+                .error(DrawableResources6.logo).into(avatarImageView)
 
             findViewById<ProgressBar>(ViewIds2.qrcode_loading).setGone()
-        })
+        }
 
-        viewModel.statusLiveData.j(this, ResultListener2<Status> { status ->
+        viewModel.getStatusLiveData().observe(this) { status ->
             status?.let {
                 when (it) {
                     Status.SUCCESS -> findViewById<ProgressBar>(ViewIds2.qrcode_loading).setGone()
@@ -120,7 +120,7 @@ class MyQRCodeActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
 
         viewModel.fetchQRCode()
 
@@ -128,7 +128,7 @@ class MyQRCodeActivity : BaseActivity() {
         findViewById<TextView>(ViewIds2.enter_amount)?.click {
             // The button toggles: with no amount it opens the amount dialog, and with an amount it
             // fetches again, which the button text calls removing the amount.
-            val qrCodeInfo = viewModel.qrCodeLiveData.f()
+            val qrCodeInfo = viewModel.getQrCodeLiveData().value
             if (qrCodeInfo?.amount == null) {
                 val dialog = InputMoneyDialog()
                 dialog.show(supportFragmentManager, "input")
@@ -154,11 +154,11 @@ class MyQRCodeActivity : BaseActivity() {
     // 保存二维码
     private fun saveQrCodePicture() {
         // Nothing is saved before the first QR response has arrived.
-        val qrCode = viewModel.qrCodeLiveData.f() ?: return
+        val qrCode = viewModel.getQrCodeLiveData().value ?: return
         val rootView = layoutInflater.inflate(LayoutIds2.qrcode_view_mycode, null, true)
         rootView.findViewById<TextView>(ViewIds2.name).text = findViewById<TextView>(ViewIds2.title_bar)?.text.toString()
         if (qrCode.amount != null) {
-            rootView.findViewById<TextView>(ViewIds2.amount).text = "${MoneyFormatter.currencySymbol(qrCode.amount.asMoneyAmount())}${qrCode.amount.getValueString()}"
+            rootView.findViewById<TextView>(ViewIds2.amount).text = "${MoneyFormatter.currencySymbol(qrCode.amount.asMoneyAmount())}${qrCode.amount.valueString}"
             rootView.findViewById<TextView>(ViewIds2.amount).isVisible = true
         } else {
             rootView.findViewById<TextView>(ViewIds2.amount).isGone = true
@@ -179,11 +179,11 @@ class MyQRCodeActivity : BaseActivity() {
         rootView.layout(0, 0, rootView.measuredWidth, rootView.measuredHeight)
 
         var isSuccess = true
-        val amountStr = qrCode.amount?.getValueString() ?: ""
+        val amountStr = qrCode.amount?.valueString ?: ""
         // With no amount the name keeps an empty middle part, e.g.
         // "OPayMyCode__1700000000000.jpg"; the timestamp keeps each name unique.
         val fileName = "OPayMyCode_${amountStr}_${System.currentTimeMillis()}.jpg"
-        val bitmapView = rootView.convertViewToBitmap()
+        val bitmapView = rootView.drawToBitmap()
         try {
             // Below Android Q the file is written straight into the public DCIM folder and then
             // handed to the media scanner so the gallery lists it; from Q on, MediaStore creates
@@ -194,11 +194,11 @@ class MyQRCodeActivity : BaseActivity() {
                     // The result of mkdir is not checked; if the folder cannot be made, the save
                     // below fails and isSuccess reports it.
                     File(picDir).mkdir()
-                    OLogger.log("JDOE", "make dir $picDir")
+                    OLogger.debug("JDOE", "make dir $picDir")
                 }
 
                 val picFile = "${picDir}${File.separator}$fileName"
-                isSuccess = ImageSaver.savePicture(bitmapView, picFile)
+                isSuccess = ImageUtils.saveBitmap(bitmapView, picFile)
                 scanMediaFile(picFile)
             } else {
                 val resolver = contentResolver

@@ -9,9 +9,8 @@ import team.opay.core.api.GraphQL
 import team.opay.qrcode.bean.MyQRCodeReq
 import team.opay.qrcode.bean.MyQRCodeRsp
 import team.opay.qrcode.bean.QRCodeResponse
-import unnamed.QRCodeStore
+import unnamed.QrCodeStore
 import unnamed.SessionProvider
-import unnamed.observe
 
 /**
  * Delegates SessionProvider to the injected instance, so callers can use its members directly on
@@ -27,26 +26,27 @@ class MyQRCodeViewModel(
 
     // Uses the cached code when there is one, otherwise requests it from the repository
     fun fetchQRCode() {
-        val cachedQrCode = QRCodeStore.instance.getCachedQrCode()
+        val cachedQrCode = QrCodeStore.instance.getCachedQrCode()
         // An empty cached string counts as no cache; a successful fetch that stores "" will
         // trigger a new request next time.
         if (cachedQrCode.isNotEmpty()) {
             qrCodeLiveData.value = MyQRCodeRsp(cachedQrCode)
         } else {
             // A null resource leaves both LiveData values unchanged.
-            myQRCodeRepository.fetchQrCode(MyQRCodeReq()).observe {
-                when (it?.status()) {
+            myQRCodeRepository.fetchQrCode(MyQRCodeReq()).observeForever {
+                when (it?.status) {
                     Status.ERROR -> {
                         statusLiveData.value = Status.ERROR
                     }
                     Status.LOADING -> {
                         statusLiveData.value = Status.LOADING
                     }
+                    null -> {}
                     Status.SUCCESS -> {
                         // A null body or a failed response reports ERROR without touching the
                         // cached code or qrCodeLiveData.
                         it.data.let { rsp ->
-                            if (rsp == null || rsp.isFailed()) {
+                            if (rsp == null || rsp.isFailed) {
                                 statusLiveData.value = Status.ERROR
                                 return@let
                             }
@@ -54,7 +54,7 @@ class MyQRCodeViewModel(
                             // A missing payload is stored and published as an empty code, so the
                             // next fetchQRCode call requests again.
                             val qrCode = rsp.data?.qrContent ?: ""
-                            QRCodeStore.instance.saveQrCode(qrCode)
+                            QrCodeStore.instance.saveQrCode(qrCode)
                             qrCodeLiveData.value = MyQRCodeRsp(qrCode)
                             statusLiveData.value = Status.SUCCESS
                         }

@@ -13,11 +13,11 @@ import java.net.URLEncoder
 import team.opay.core.android.views.PulseLoaderView
 import team.opay.core.api.GraphQL
 import team.opay.qrcode.bean.ParseQRCodeReq
-import unnamed.BaseActivity
+import unnamed.BaseHiltActivity4
 import unnamed.MainThreadHandler
 import unnamed.R
 
-class QRCodeEMVQRProtocolParserActivity : BaseActivity() {
+class QRCodeEMVQRProtocolParserActivity : BaseHiltActivity4() {
     private val viewModel: QRCodeEMVQRProtocolParserViewModel by viewModels()
     private var qrCode: String? = null
 
@@ -46,14 +46,14 @@ class QRCodeEMVQRProtocolParserActivity : BaseActivity() {
                     it.mobile,
                     it.amount,
                     it.orderNo,
-                    it.extra,
+                    it.extraMap,
                     it.userId,
                     true
                 )
             } else if (it.linkUrl != null && it.linkUrl!!.isNotEmpty()) {
                 openScheme(
                     it.linkUrl!!,
-                    extraMap = it.extra, userId = it.userId, isEmvqr = true
+                    extraMap = it.extraMap, userId = it.userId, isEmvqr = true
                 )
             }
 

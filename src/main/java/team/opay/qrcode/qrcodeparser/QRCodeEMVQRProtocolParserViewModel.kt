@@ -6,7 +6,6 @@ import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing
 import team.opay.qrcode.bean.ParseQRCodeReq
 import team.opay.qrcode.bean.ParseQRCodeRsp
-import unnamed.observe
 
 class QRCodeEMVQRProtocolParserViewModel(private val qrCodeOnlineParserRepository: QRCodeParserRepository) :
     ViewModel() {
@@ -19,19 +18,20 @@ class QRCodeEMVQRProtocolParserViewModel(private val qrCodeOnlineParserRepositor
 
     fun parseQRCode(req: ParseQRCodeReq) {
         // A null resource is ignored, so no result and no error is posted.
-        qrCodeOnlineParserRepository.parseQRCode(req).observe {
-            when (it?.status()) {
+        qrCodeOnlineParserRepository.parseQRCode(req).observeForever {
+            when (it?.status) {
                 Status.ERROR -> {
                     postError(it.errorMessage.orEmpty())
                 }
                 Status.LOADING -> {
                     doNothing()
                 }
+                null -> doNothing()
                 Status.SUCCESS -> {
                     // A missing body posts an empty error message, which still shows the dialog
                     // and finishes the activity.
                     it.data?.let { rsp ->
-                        if (rsp.isFailed()) {
+                        if (rsp.isFailed) {
                             postError(rsp.message)
                         } else {
                             // A success without data throws here instead of posting a result.

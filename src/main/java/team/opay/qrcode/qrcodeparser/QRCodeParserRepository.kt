@@ -28,7 +28,7 @@ class QRCodeParserRepository(
       override fun processResponse(response: QRCodeResponse<ParseQRCodeRsp>): QRCodeResponse<ParseQRCodeRsp> {
         return response
       }
-    }.getResult()
+    }.asLiveData()
   }
 
   /**
@@ -46,7 +46,7 @@ class QRCodeParserRepository(
       override fun processResponse(response: QRCodeResponse<ParseQRCodeRsp>): QRCodeResponse<ParseQRCodeRsp> {
         return response
       }
-    }.getResult()
+    }.asLiveData()
   }
 
 }

@@ -47,6 +47,7 @@ class QRCodeParserViewModel(
         Status.ERROR -> {
           postErrorMessage()
         }
+        null -> doNothing()
       }
     }
 

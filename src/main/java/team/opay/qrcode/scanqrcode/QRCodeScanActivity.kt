@@ -28,25 +28,24 @@ import team.opay.qrcode.android.view.TorchView
 import team.opay.qrcode.android.view.ZXingScannerView
 import team.opay.qrcode.tools.DeviceUtils
 import team.opay.qrcode.tools.QRCodeExecutor
-import unnamed.CoroutineDispatchers
-import unnamed.HiltBaseActivity
-import unnamed.HtmlFormatter
+import kotlinx.coroutines.Dispatchers
+import unnamed.HiltBaseActivity4
+import androidx.core.text.HtmlCompat
 import unnamed.LayoutIds
 import unnamed.MainThreadHandler
-import unnamed.PermissionChecks
-import unnamed.PickerResult
-import unnamed.ResultListener
+import androidx.core.content.ContextCompat
+import com.zhihu.matisse.Matisse
 import unnamed.StringResources
 import unnamed.TaskCallback
 import unnamed.ViewClickBinder
 import unnamed.ViewIds
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Scan QR code view (camera or picked photo)
  */
-class QRCodeScanActivity : HiltBaseActivity() {
+class QRCodeScanActivity : HiltBaseActivity4() {
 
     private val cameraPermissionRequestCode = 1001
     /**
@@ -60,7 +59,7 @@ class QRCodeScanActivity : HiltBaseActivity() {
 
     private val viewModel by viewModels<QRCodeScanViewModel>()
     private val resultHandler: ZXingScannerView.ResultHandler = object : ZXingScannerView.ResultHandler {
-        override fun handleResult(rawResult: Result?) {
+        override fun handleResult(rawResult: Result) {
             // A null result is dropped silently, so the scanner neither beeps nor closes the
             // screen.
             rawResult ?: return
@@ -93,7 +92,7 @@ class QRCodeScanActivity : HiltBaseActivity() {
             Toast.makeText(this@QRCodeScanActivity, getString(StringResources.qrcode_file_not_found), Toast.LENGTH_SHORT).show()
         }
 
-        override fun onNotFound() {
+        override fun onNoResultFound() {
             AlertDialog.Builder(this@QRCodeScanActivity)
                     .setMessage(StringResources.qrcode_not_found)
                     .setNegativeButton(StringResources.qrcode_sure, CameraNotFoundClickListener)
@@ -103,7 +102,7 @@ class QRCodeScanActivity : HiltBaseActivity() {
     }
 
     private val cameraOpenFailedListener: TaskCallback = object : TaskCallback {
-        override fun onCameraOpenFailed() {
+        override fun run() {
             // The failure callback may arrive off the main thread, so the dialog is built on the
             // main thread.
             MainThreadHandler.postTask {
@@ -123,25 +122,25 @@ class QRCodeScanActivity : HiltBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful photo pick is handled; a cancelled pick or any other request code is
         // ignored.
-        if (resultCode == RESULT_OK && requestCode == TorchView.selectPhotoRequestCode) { //selectedPhoto
+        if (resultCode == RESULT_OK && requestCode == TorchView.REQUEST_CODE_IMAGE) { //selectedPhoto
             data ?: return
             // Path lookup and the Android Q copy touch storage, so they run on a background
             // dispatcher.
-            lifecycleScope.launch(CoroutineDispatchers.background()) {
-                if (PickerResult.paths(data).size > 0) {
+            lifecycleScope.launch(Dispatchers.IO) {
+                if (Matisse.obtainPathResult(data).size > 0) {
                     // Only the first picked image is decoded; a null path becomes an empty string.
-                    var path = PickerResult.paths(data)[0] ?: ""
+                    var path = Matisse.obtainPathResult(data)[0] ?: ""
                     // Only on Q exactly, the picked URI is copied through MediaStoreUtils and the
                     // returned path replaces the original.
                     if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-                        val uri = PickerResult.uris(data)[0]
-                        path = MediaStoreUtils.copyImgUri(this@QRCodeScanActivity, uri, path)
+                        val uri = Matisse.obtainResult(data)[0]
+                        path = MediaStoreUtils.saveUriToCache(this@QRCodeScanActivity, uri, path)
                     }
                     Uri.fromFile(File(path))?.let { uri ->
                         QRCodeExecutor.execute {
                             // Decoding runs on QRCodeExecutor and reports back through
                             // resultHandler.
-                            zxingScannerView.decodeImage(uri)
+                            zxingScannerView.decodeUri(uri)
                         }
                     }
                 }
@@ -158,7 +157,7 @@ class QRCodeScanActivity : HiltBaseActivity() {
         zxingScannerView = ZXingScannerView(this)
         // Restricted to QR codes, so other barcode formats are not reported.
         zxingScannerView.setFormats(listOf(BarcodeFormat.QR_CODE))
-        zxingScannerView.setPerformance(DeviceUtils().getPerformance(this))
+        zxingScannerView.performance = DeviceUtils().getPerformance(this)
         val parent: ViewGroup = findViewById<FrameLayout>(ViewIds.content)
         parent.addView(zxingScannerView)
         // Registered before the first onResume, so a camera failure there already triggers the
@@ -175,11 +174,11 @@ class QRCodeScanActivity : HiltBaseActivity() {
         }
 
         viewModel.loadCommonConfig()
-        viewModel.promotion.j(this, ResultListener { promotion ->
+        viewModel.promotion.observe(this) { promotion ->
             if (!promotion.isNullOrEmpty()) {
-                findViewById<TextView>(ViewIds.scanqrPromotion).text = HtmlFormatter.fromHtmlCompat(promotion, 0)
+                findViewById<TextView>(ViewIds.scanqrPromotion).text = HtmlCompat.fromHtml(promotion, 0)
             }
-        })
+        }
     }
 
 
@@ -233,7 +232,7 @@ class QRCodeScanActivity : HiltBaseActivity() {
         // returned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (cp in cameraPermissions) {
-                if (PermissionChecks.checkSelfPermission(this, cp) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, cp) != PackageManager.PERMISSION_GRANTED) {
                     permissionGranted = false
                     break
                 }

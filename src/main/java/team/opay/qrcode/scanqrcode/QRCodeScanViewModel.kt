@@ -30,7 +30,7 @@ class QRCodeScanViewModel(
                             // A missing config or promotion is posted as an empty string, which
                             // the activity ignores.
                             val scanqrPromotion = data.data?.scanqrPromotion ?: ""
-                            promotion.n(scanqrPromotion)
+                            promotion.postValue(scanqrPromotion)
                         }
                     }
                 }

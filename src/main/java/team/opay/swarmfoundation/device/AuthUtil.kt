@@ -428,7 +428,7 @@ object AuthUtil {
         return androidId
     }
 
-    private fun md5(string: String): String {
+    fun md5(string: String): String {
         return try {
             val instance = MessageDigest.getInstance("MD5")
             instance.update(string.toByteArray(), 0, string.length)

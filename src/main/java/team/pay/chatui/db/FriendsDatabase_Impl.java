@@ -30,7 +30,7 @@ public final class FriendsDatabase_Impl extends FriendsDatabase {
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 7 passed here is the schema version; the identity hash below must match the one written
     // into room_master_table in the create step.
-    final aev _openCallback = new aev(configuration, new aev.a(7) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(7) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `UserFriendInfo` (`phone` TEXT NOT NULL, `name` TEXT NOT NULL, `aliasName` TEXT, `gender` TEXT, `photo` TEXT, `sign` TEXT, `role` TEXT NOT NULL, `city` TEXT NOT NULL, `stateData` TEXT NOT NULL, `isInvite` INTEGER NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`phone`))");
@@ -54,7 +54,7 @@ public final class FriendsDatabase_Impl extends FriendsDatabase {
         // iterating.
         if (FriendsDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = FriendsDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.b) FriendsDatabase_Impl.this.mCallbacks.get(_i)).a(_db);
+            FriendsDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -66,7 +66,7 @@ public final class FriendsDatabase_Impl extends FriendsDatabase {
         FriendsDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (FriendsDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = FriendsDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.b) FriendsDatabase_Impl.this.mCallbacks.get(_i)).b(_db);
+            FriendsDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -135,10 +135,10 @@ public final class FriendsDatabase_Impl extends FriendsDatabase {
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     }, "0e259d63a4b5e3b82546533b91952b59", "725ea23413dff87e2c92f4fa21438d70");
-    final agl.b _sqliteConfig = agl.b.a(configuration.b)
-        .a(configuration.c)
-        .a(_openCallback)
-        .a();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }

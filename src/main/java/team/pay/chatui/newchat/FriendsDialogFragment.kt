@@ -11,7 +11,7 @@ import com.lorrenia.imsdk.entity.Category
 import team.opay.core.common.base.BaseDialogFragment
 import team.pay.chatui.R
 import team.pay.chatui.db.FriendsListItemData
-import unnamed.DensityUtils
+import unnamed.DisplayUtils
 import unnamed.DisturbCache
 import unnamed.StickyCache
 import unnamed.onClick
@@ -21,7 +21,11 @@ class FriendsDialogFragment : BaseDialogFragment() {
      * Reads cancelable, which is declared below but always initialised to true before this can
      * run.
      */
-    override fun isCancelableOutside(): Boolean = cancelable
+    override var dialogCancelable: Boolean
+        get() = cancelable
+        set(value) {
+            cancelable = value
+        }
 
     private var item: FriendsListItemData? = null
 
@@ -56,7 +60,7 @@ class FriendsDialogFragment : BaseDialogFragment() {
         // Window attributes are applied in onStart because the dialog window is not ready before
         // then; the view is 280dp wide and centred.
         dialog?.window?.attributes?.apply {
-            width = DensityUtils.dpToPx(280)
+            width = DisplayUtils.dpToPx(280)
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }.let {

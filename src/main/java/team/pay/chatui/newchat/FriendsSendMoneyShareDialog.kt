@@ -25,9 +25,8 @@ import team.pay.chatui.R
 import team.pay.chatui.data.LUrlData
 
 import team.opay.pochat.kit.component.net.ApiResponse
-import unnamed.AppInstallChecker
 import unnamed.GroupRepository2
-import unnamed.OShareHelper
+import unnamed.ShareHelper
 import unnamed.RemoteConfig
 import unnamed.ServiceLocator
 import unnamed.bind
@@ -129,7 +128,7 @@ class FriendsSendMoneyShareDialog(private val block: (lastSharePlatform: String)
             context?.let {
                 // Only reports a missing WhatsApp install; the share has already been attempted
                 // above.
-                if(!AppInstallChecker.isInstalled(it, "com.whatsapp")){
+                if(!ShareHelper.isAppInstalled(it, "com.whatsapp")){
                     dataGenerator?.action("friend_share_dialog_whatsapp_not_install")
                 }
             }
@@ -178,7 +177,7 @@ class FriendsSendMoneyShareDialog(private val block: (lastSharePlatform: String)
      */
     fun shareVia(context: Context?, platform: OSharePlatform, content: String) {
         context?.let {
-            OShareHelper.share(
+            ShareHelper.share(
                 it,
                 OShareData(platform, content = content)
             )

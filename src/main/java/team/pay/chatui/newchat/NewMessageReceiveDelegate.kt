@@ -2,7 +2,7 @@ package team.pay.chatui.newchat
 
 import com.google.auto.service.AutoService
 import team.opay.oim.manager.im.IMMessageReceiverDelegate
-import unnamed.gcd
+import team.opay.oim.manager.im.receiver.MessageData
 
 /**
  * AutoService registers this class, so the IM manager can discover it through ServiceLoader
@@ -19,6 +19,6 @@ class NewMessageReceiveDelegate : IMMessageReceiverDelegate() {
 
     }
 
-    override fun receivedMessage(messageData: gcd) {
+    override fun receivedMessage(messageData: MessageData) {
     }
 }

@@ -31,10 +31,9 @@ class ReInviteShareClickListenerImpl : OnMessagePanelClickListener {
 
         // The dialog needs a fragment manager, so any other Context makes the click do nothing.
         if (context is AppCompatActivity) {
-            val dialog = FriendsShareDialog.newInstance(phone)
             // One share both sends the invite message through the scheme and reports the dialog's
             // result to every registered IShareAnalytics under "invitearn".
-            dialog.shareCallback = {
+            val dialog = FriendsSendMoneyShareDialog.newInstance(phone) {
                 sendInviteFirendScheme(context, sender, receiver, subBusiness)
                 ServiceLocator.getServices(IShareAnalytics::class.java)
                     .forEach { analytics ->

@@ -29,7 +29,7 @@ class GroupAvatarSheetFragment : BaseSheetFragment() {
      * When no generator is registered this is null, and the click events are simply not reported.
      */
     val dataGenerator: ICombinationDataGenerator? =
-        ServiceLocator.instance.get(ICombinationDataGenerator::class.java)
+        ServiceLocator.get(ICombinationDataGenerator::class.java)
     companion object {
         // Flags go into the arguments rather than fields so the system can restore them when it
         // recreates the fragment.

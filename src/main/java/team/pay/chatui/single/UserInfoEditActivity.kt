@@ -45,7 +45,7 @@ class UserInfoEditActivity : BaseActivity() {
             val topic = user.phone
             val countryCode = this.dataGenerator?.countryCode() ?: ""
             val phone = this.dataGenerator?.phone() ?: ""
-            GroupRepository2.updateAliasName(this, UpdateAliasNameRequest(phone, countryCode, topic, groupName)).a(this, Observer<ApiResponse<String>> {
+            GroupRepository2.updateAliasName(this, UpdateAliasNameRequest(phone, countryCode, topic, groupName)).observe(this, Observer<ApiResponse<String>> {
                 // Loading is cleared on both success and failure.
                 setLoading(false)
                 if (it.isSuccessful) {

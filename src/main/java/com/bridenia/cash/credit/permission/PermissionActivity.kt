@@ -12,6 +12,8 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import team.opay.easemoni.utils.permission.PermissionsChecker
+import team.opay.okash.utils.permission.PermissionItem
 import unnamed.PermissionCallback
 import unnamed.PermissionTypes
 
@@ -47,33 +49,33 @@ class PermissionActivity : AppCompatActivity() {
             Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_WAP_PUSH,
             Manifest.permission.RECEIVE_MMS, Manifest.permission.RECEIVE_SMS,
             Manifest.permission.SEND_SMS -> {
-                PermissionTypes.sms()
+                PermissionTypes.sms
             }
 
             Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR -> {
-                PermissionTypes.calendar()
+                PermissionTypes.calendar
             }
 
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION -> {
-                PermissionTypes.location()
+                PermissionTypes.location
             }
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE -> {
-                PermissionTypes.storage()
+                PermissionTypes.storage
             }
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE -> {
-                PermissionTypes.phone()
+                PermissionTypes.phone
             }
             Manifest.permission.BODY_SENSORS -> {
-                PermissionTypes.sensors()
+                PermissionTypes.sensors
             }
             Manifest.permission.CAMERA -> {
-                PermissionTypes.camera()
+                PermissionTypes.camera
             }
             Manifest.permission.RECORD_AUDIO -> {
-                PermissionTypes.microphone()
+                PermissionTypes.microphone
             }
             Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS, Manifest.permission.READ_CONTACTS -> {
-                PermissionTypes.contacts()
+                PermissionTypes.contact
             }
             else -> {
                 return permission

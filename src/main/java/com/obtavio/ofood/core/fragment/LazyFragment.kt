@@ -1,9 +1,9 @@
 package com.obtavio.ofood.core.fragment
 
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.PageTracker
 
@@ -82,7 +82,7 @@ abstract class LazyFragment(private val hasViewPager: Boolean = false) : Fragmen
         } else {
             onVisibilityChanged(!isHidden)
         }
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(
+        FragmentTrackHelper.onFragmentViewCreated(
             this,
             view,
             savedInstanceState
@@ -101,7 +101,7 @@ abstract class LazyFragment(private val hasViewPager: Boolean = false) : Fragmen
             hidden,
             "com.obtavio.ofood.core.fragment.LazyFragment"
         )
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
@@ -116,7 +116,7 @@ abstract class LazyFragment(private val hasViewPager: Boolean = false) : Fragmen
             isVisibleToUser,
             "com.obtavio.ofood.core.fragment.LazyFragment"
         )
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(
             this,
             isVisibleToUser
         )
@@ -126,7 +126,7 @@ abstract class LazyFragment(private val hasViewPager: Boolean = false) : Fragmen
     override fun onResume() {
         super.onResume()
         PageTracker.trackResume(this, "com.obtavio.ofood.core.fragment.LazyFragment")
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onStop() {

@@ -8,11 +8,11 @@ import team.opay.pay.home.Service
 import team.opay.pay.update.dialog.AppUpdateDialog
 import team.opay.pay.update.dialog.ConfirmStyle
 import unnamed.AnalyticsTracker
-import unnamed.DialogHelper
+import team.opay.odialog.DialogQueueUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.PageCloseEvent
 import unnamed.PageTracker
-import unnamed.UpdateDialogConfig
+import team.opay.pay.update.dialog.UpgradeDialogStyle
 import unnamed.WindowFocusTracker
 
 class TranslateWebViewActivity : WebFoundationActivity<WebFoundationData>() {
@@ -21,11 +21,11 @@ class TranslateWebViewActivity : WebFoundationActivity<WebFoundationData>() {
         // The asset path comes from the intent's data URI; if that URI is absent, the path part
         // reads as the text "null".
         val data = WebFoundationData("file:///android_asset" + intent.data?.path)
-        data.setTitle("")
-        data.setShowToolbar(false)
-        data.setShowBack(false)
-        data.setShowLoadingView(false)
-        data.setUrl("file:///android_asset" + intent.data?.path)
+        data.title = ""
+        data.isShowToolbar = false
+        data.showBack = false
+        data.isShowLoadingView = false
+        data.url = "file:///android_asset" + intent.data?.path
 
         // The extra must be placed before super.onCreate, which is where the base activity can
         // read "web_data".
@@ -34,12 +34,14 @@ class TranslateWebViewActivity : WebFoundationActivity<WebFoundationData>() {
         // The update dialog is shown only after the base setup has run.
         super.onCreate(savedInstanceState)
 
-        DialogHelper.show(
-            AppUpdateDialog(
-                UpdateDialogConfig(
+        DialogQueueUtils.showDialogFragment(
+            AppUpdateDialog.newInstance(
+                null,
+                UpgradeDialogStyle(
                     ConfirmStyle.DEFAULT_STYLE
                 )
-            )
+            ),
+            this
         )
 
     }
@@ -49,8 +51,8 @@ class TranslateWebViewActivity : WebFoundationActivity<WebFoundationData>() {
         super.onStart()
         // The JS bridge method is registered on every onStart, so returning from the background
         // registers "closePage" again.
-        addJSMethod("closePage") {
-            AnalyticsTracker.build(Service.COMMON)?.track("cashrain_rain_close_click")
+        getFragment()?.registerFunction("closePage") {
+            AnalyticsTracker.get(Service.COMMON)?.track("cashrain_rain_close_click")
             finish()
         }
     }
@@ -59,7 +61,7 @@ class TranslateWebViewActivity : WebFoundationActivity<WebFoundationData>() {
         // Page tracking starts before the base onResume and stops after the base onStop.
         PageTracker.onResume(this, this::class.java.name)
         super.onResume()
-        AnalyticsTracker.build(Service.COMMON)?.track("cashrain_rain_show")
+        AnalyticsTracker.get(Service.COMMON)?.track("cashrain_rain_show")
     }
 
     override fun onDestroy() {

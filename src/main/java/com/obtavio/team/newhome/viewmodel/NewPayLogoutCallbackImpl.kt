@@ -5,8 +5,8 @@ import com.google.auto.service.AutoService
 import team.opay.swarmfoundation.login.ILogoutCallback
 
 import unnamed.DebugConfig
-import unnamed.DialogHelper2
-import unnamed.GuideSpHelper
+import team.opay.odialog.DialogQueueUtils
+import com.obtavio.team.home.HomeSettingsStorage
 
 /**
  * Registered through AutoService as an ILogoutCallback, so it runs with the other logout callbacks
@@ -15,14 +15,14 @@ import unnamed.GuideSpHelper
 @AutoService(ILogoutCallback::class)
 class NewPayLogoutCallbackImpl : ILogoutCallback {
     /**
-     * Runs two resets in a fixed order: first the DialogHelper2 state, then the saved home
+     * Runs two resets in a fixed order: first the DialogQueueUtils queue, then the saved home
      * business data is replaced by the built-in default list.
      */
     override fun onLogout() {
-        // Clears DialogHelper2 state before the business data is rewritten.
-        DialogHelper2.reset()
+        // Clears the DialogQueueUtils queue before the business data is rewritten.
+        DialogQueueUtils.clearQueue()
         // Restores the default home business entries after logout
-        GuideSpHelper(DebugConfig.instance().context).saveBusinessData("{\n" +
+        HomeSettingsStorage(DebugConfig.instance().context).saveBusinessData("{\n" +
                 "    \"business_data\": [\n" +
                 "        {\n" +
                 "            \"business_id\": 54,\n" +

@@ -5,13 +5,13 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.load.model.ModelLoader
 import java.io.InputStream
-import unnamed.BaseUrlLoader
+import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
 import unnamed.DimensionFormatter
 
 class CustomImageSizeUrlLoader(
     concreteLoader: ModelLoader<GlideUrl?, InputStream?>,
     modelCache: ModelCache<DimensionFormatter, GlideUrl>?
-) : BaseUrlLoader<DimensionFormatter>(concreteLoader, modelCache) {
+) : BaseGlideUrlLoader<DimensionFormatter>(concreteLoader, modelCache) {
     /**
      * The URL depends on the requested target size, so each size produces its own URL.
      */

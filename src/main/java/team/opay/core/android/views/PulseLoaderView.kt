@@ -15,7 +15,7 @@ import androidx.core.view.animation.PathInterpolatorCompat as InterpolatorFactor
 import unnamed.PulseLoaderBinding
 import unnamed.ViewIdConstants3
 
-class PulseLoaderView : FrameLayout {
+open class PulseLoaderView : FrameLayout {
   // Rotates through the tips every two seconds for up to an hour
   private val countDownTimer by lazy {
     // 3600000 ms at 2000 ms steps gives up to 1800 ticks (one hour). Android also fires a tick

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import unnamed.ColorRes5
 import unnamed.ColorUtils3
-import unnamed.DisplayHelper
+import unnamed.DisplayUtils
 
 class RoundProgressView : View {
   private lateinit var paint: Paint
@@ -39,7 +39,7 @@ class RoundProgressView : View {
   fun initPaints() {
     // 画笔 画背景色糊网圆
     paint = Paint().apply {
-      strokeWidth = DisplayHelper.dpToPx(10F)
+      strokeWidth = DisplayUtils.dpToPx(10F)
       style = Paint.Style.STROKE
       isAntiAlias = true
       color = ColorUtils3.resolveColor(ColorRes5.osdk_6AC49B)
@@ -49,7 +49,7 @@ class RoundProgressView : View {
     progressPaint = Paint().apply {
       isAntiAlias = true
       color = ColorUtils3.resolveColor(ColorRes5.osdk_color_white)
-      strokeWidth = DisplayHelper.dpToPx(10F)
+      strokeWidth = DisplayUtils.dpToPx(10F)
       style = Paint.Style.STROKE
       strokeCap = Paint.Cap.ROUND
     }
@@ -87,7 +87,7 @@ class RoundProgressView : View {
     radius = if (centerX > centerY) centerY else centerX
     // 5dp is half of the 10dp stroke width, so the stroke's outer edge stays inside the bounds and
     // is not clipped.
-    radius -= DisplayHelper.dpToPx(5F)
+    radius -= DisplayUtils.dpToPx(5F)
   }
 
   fun setProgress(progress: Int) {

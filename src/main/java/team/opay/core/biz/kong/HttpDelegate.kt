@@ -28,7 +28,7 @@ internal class HttpDelegate : IHttpDelegate() {
     }
 
     override fun getResponse(response: Response): Response? {
-        return if (supportEncrypt(response.request())) {
+        return if (supportEncrypt(response.request)) {
             decryptResponse(response)
         } else {
             null
@@ -52,7 +52,7 @@ internal class HttpDelegate : IHttpDelegate() {
             "business", "home_config",
             "oms", "saas" -> {
                 // #1 #2 #3 #4
-                RequestUtils.isSecurityEnabled && request.method() == "POST" // #5 #6
+                RequestUtils.isSecurityEnabled() && request.method == "POST" // #5 #6
             }
             else -> false
         }
@@ -74,10 +74,10 @@ internal class HttpDelegate : IHttpDelegate() {
         }
     }
 
-    private fun encodedPath(request: Request) = request.url().encodedPath()
+    private fun encodedPath(request: Request) = request.url.encodedPath
 
     private fun decryptResponse(response: Response): Response {
-        val request = response.request()
+        val request = response.request
         return try {
             HttpSignatureHelper.decryptResponse(request, response)
         } catch (e: Exception) {

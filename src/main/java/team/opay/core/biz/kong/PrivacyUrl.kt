@@ -2,11 +2,11 @@ package team.opay.core.biz.kong
 
 import com.bumptech.glide.load.model.GlideUrl
 import unnamed.CashierLogger
-import unnamed.removeQueryParameters
+import unnamed.removeQueryParams
 
 class PrivacyUrl(private val url: String) : GlideUrl(url) {
     override fun getCacheKey(): String {
-        return url.removeQueryParameters("key", "Authorization").toString().also {
+        return url.removeQueryParams("key", "Authorization").toString().also {
             CashierLogger.logDebug(
                 "PrivacyImage -> cacheKey = $it"
             )

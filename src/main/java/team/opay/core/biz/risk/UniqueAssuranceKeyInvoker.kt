@@ -13,7 +13,7 @@ object UniqueAssuranceKeyInvoker: ()->(String){
      */
     override fun invoke(): String {
         // 调试环境且不是线下域名时用测试 key，否则用生产 key
-        return if(ConfigStorage.instance.isDebugEnabled && !HttpHost.businessHost.contains("https://offline-api-user.example")){
+        return if(ConfigStorage.instance.isDebugEnabled && !HttpHost.getBusinessHost().contains("https://offline-api-user.example")){
             "<TEST_KEY>"
         }else "<PROD_KEY>"
     }

@@ -21,7 +21,7 @@ import org.json.JSONObject
 
 import team.opay.core.biz.Invocation
 import team.opay.core.biz.fromJsonType
-import team.opay.core.biz.toJson3
+import team.opay.core.biz.toJson
 import team.opay.core.biz.toPrettyJson
 import team.opay.core.common.GenericLogger
 import team.opay.core.http.HttpResponse
@@ -32,7 +32,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.CashierLogger
 import unnamed.CryptoUtil2
 import unnamed.HttpStorage
-import unnamed.PayloadEncoder
+import unnamed.md5Hex
 import unnamed.RequestUtils
 import unnamed.RsaEncryptor
 
@@ -48,7 +48,7 @@ class HttpDelegate: IHttpDelegate() {
      */
     override fun supportEncrypt(request: Request): Boolean {
         val business = request.header("business")
-        val isBusinessSaas = (business=="business" || business=="saas" ) && RequestUtils.isReleaseBuild
+        val isBusinessSaas = (business=="business" || business=="saas" ) && RequestUtils.isReleaseBuild()
         return isBusinessSaas
     }
 
@@ -82,11 +82,11 @@ class HttpDelegate: IHttpDelegate() {
                 val requestBody = buffer.readString(bodyCharset)
 
                 if (ConfigStorage.instance.isDebugEnabled) {
-                    val formatRequest = toPrettyJson(requestBody)
+                    val formatRequest = requestBody.toPrettyJson()
                     GenericLogger.info(CashierLogger.instance, "rsa origin data -> path=${request.url.encodedPath}, request=\n" + formatRequest)
                 }
 
-                val cryptoUtil = CryptoUtil2.instance
+                val cryptoUtil = CryptoUtil2
                 // A fresh AES key per request, sent RSA-wrapped so only the private key holder can
                 // unwrap it.
                 val aesKey = cryptoUtil.generateKey()
@@ -107,7 +107,7 @@ class HttpDelegate: IHttpDelegate() {
                 // decrypt this request's response.
                 val httpRequest = request.newBuilder()
                     .post(jsonObject.toString().toRequestBody(contentType))
-                    .tag(Invocation::class.java, Invocation(aesKeyB64, PayloadEncoder.encode(requestBody)))
+                    .tag(Invocation::class.java, Invocation(aesKeyB64, requestBody.md5Hex()))
                     .build()
                 return@runCatching httpRequest
             }
@@ -137,29 +137,29 @@ class HttpDelegate: IHttpDelegate() {
 
     private fun decryptBody(httpBody: String, request: Request): String {
         val type = object : TypeToken<HttpResponse<EncryptDataResponse>>() {}.type
-        val httpResponse = fromJsonType<HttpResponse<EncryptDataResponse>>(httpBody, type)
+        val httpResponse = httpBody.fromJsonType<HttpResponse<EncryptDataResponse>>(type)
         GenericLogger.debug(CashierLogger.instance,"rsa response data -> " + httpResponse)
         // On code "666999" HttpApi data is reinitialized and a data-less response is returned
         // without decrypting.
         if (httpResponse.code=="666999"){
             HttpApi.instance.initData()
-            return toJson3(HttpResponse<EncryptDataResponse>(data = null, code = httpResponse.code, message = httpResponse.message))?:""
+            return HttpResponse<EncryptDataResponse?>(data = null, code = httpResponse.code, message = httpResponse.message).toJson()
         }
         // Depends on the tag set in encryptRequest.
         val localKey = request.tag(Invocation::class.java)?.key
         val decodedKey = Base64.decode(localKey,Base64.DEFAULT)
         val key = SecretKeySpec(decodedKey, "AES")
         // A missing enc field becomes an empty string passed to decrypt.
-        val decryptedData = CryptoUtil2.instance.decrypt(httpResponse.data?.enc?:"", key)
+        val decryptedData = CryptoUtil2.decrypt(httpResponse.data?.enc?:"", key)
         val jsonElement = JsonParser.parseString(decryptedData)
 
         if (ConfigStorage.instance.isDebugEnabled){
-            val formatBody = toPrettyJson(jsonElement) //格式换json格式
-            GenericLogger.verbose(CashierLogger.instance,"rsa decrypt -> path=${request.url.encodedPath}, key=" + key.encoded + ", body=\n" + formatBody)
+            val formatBody = jsonElement.toPrettyJson() //格式换json格式
+            GenericLogger.logVerbose(CashierLogger.instance,"rsa decrypt -> path=${request.url.encodedPath}, key=" + key.encoded + ", body=\n" + formatBody)
         }
 
         // Rebuilds the envelope with the plaintext JSON as data and the original code and message;
         // an empty string if serialization returns null.
-        return toJson3(HttpResponse(data = jsonElement, code = httpResponse.code, message = httpResponse.message))?:""
+        return HttpResponse(data = jsonElement, code = httpResponse.code, message = httpResponse.message).toJson()
     }
 }

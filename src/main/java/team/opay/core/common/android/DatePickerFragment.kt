@@ -55,7 +55,7 @@ class DatePickerFragment : BaseDialogFragment(), DatePickerDialog.OnDateSetListe
                 isSdkVersionInRange(Build.VERSION_CODES.LOLLIPOP, Build.VERSION_CODES.LOLLIPOP_MR1)
 
 
-    override fun getDialogTheme(): Int {
+    fun getDialogTheme(): Int {
         return -1
     }
 

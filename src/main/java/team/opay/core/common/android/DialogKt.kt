@@ -40,13 +40,13 @@ fun showConfirmationDialog(
 ) {
     // Null title and negative text become empty strings; the dialog can be cancelled without
     // calling the callback.
-    val dialogEntity = DialogInfo(title = title.orEmpty(), content = message, positiveButtonName = positiveText, negativeButtonName = negativeText.orEmpty(), cancelable = true)
+    val dialogEntity = DialogInfo(title = title.orEmpty(), message = message, positive = positiveText, negative = negativeText.orEmpty(), supportCancelable = true)
     try {
         val dialogFragment = CorpDialogFragment.newInstance(dialogEntity)
-        dialogFragment.setOnPositive {
+        dialogFragment.positive = {
             context.showDialogCallback(callback, true)
         }
-        dialogFragment.setOnNegative {
+        dialogFragment.negative = {
             context.showDialogCallback(callback, false)
         }
         // Only a FragmentActivity can host the fragment; for any other context nothing is shown

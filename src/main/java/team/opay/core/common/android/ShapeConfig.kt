@@ -30,7 +30,7 @@ internal class ShapeConfig private constructor(val builder: Builder) {
 
     class Builder {
         // Defaults: white tint, no shadow colour, 8dp shadow radius, no stroke.
-        private var tintColor = DarkManager.parseColor("#FFFFFF")
+        private var tintColor = DarkManager.parseColorOrFallback("#FFFFFF")
         private var shadowColor: Int = Color.TRANSPARENT
         private var shadowRadius: Float = 8f.dpToPx()
         private var strokeColor: Int = Color.TRANSPARENT

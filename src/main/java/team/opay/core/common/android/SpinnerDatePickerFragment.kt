@@ -11,6 +11,9 @@ import android.widget.DatePicker
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
+import team.opay.core.android.getAppContext
+import team.opay.core.android.getScreenHeight
+import team.opay.core.android.getScreenWidth
 import team.opay.core.common.base.BaseSheetFragment
 import unnamed.SpinnerDatePickerBinding
 import unnamed.endOfDay
@@ -27,11 +30,9 @@ class SpinnerDatePickerFragment : BaseSheetFragment() {
     private var minCalendar: Calendar? = null
     var onDateSelected: ((Calendar) -> Unit)? = null
 
-    override val peekHeight: Int
-        get() = scaleBy(getScreenHeight(getAppContext()), 0.90f)
+    override fun getPeekHeight(): Int = getScreenHeight(getAppContext()).scaleBy(0.90f)
 
-    override val maxSheetHeight: Int
-        get() = scaleBy(getScreenHeight(getAppContext()), 0.90f)
+    override fun getMaxSheetHeight(): Int = getScreenHeight(getAppContext()).scaleBy(0.90f)
 
 
     /**

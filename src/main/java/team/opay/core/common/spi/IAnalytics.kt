@@ -19,14 +19,14 @@ interface IAnalytics {
          */
         val lazyService = lazy { OServiceManager.getService(IAnalytics::class.java) }
 
-        fun getService(): IAnalytics {
+        fun getService(): IAnalytics? {
             return lazyService.value
         }
 
         /**
          * Alias of getService(); both return the same cached instance.
          */
-        fun getAnalytics(): IAnalytics {
+        fun getAnalytics(): IAnalytics? {
             return getService()
         }
     }

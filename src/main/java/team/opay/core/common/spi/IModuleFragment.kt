@@ -4,7 +4,6 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.viewmodel.CreationExtras
 import team.opay.core.annotation.Keep
 import team.opay.core.common.base.BaseLazyFragment
-import team.opay.core.common.logInfo
 import team.opay.swarmfoundation.OServiceManager
 import unnamed.BusinessBaseLogger
 import unnamed.CreationExtrasProvider
@@ -16,9 +15,8 @@ abstract class IModuleFragment : BaseLazyFragment {
      * View-model creation extras come from CreationExtrasProvider instead of the default Fragment
      * extras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtrasProvider.defaultCreationExtras(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtrasProvider.defaultCreationExtras(this)
 
     constructor()
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import team.opay.pay.database.RoomTypeConverters;
 
-import unnamed.TimedCountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for the instruments table: one insert statement and one statement that deletes
@@ -37,7 +37,7 @@ public final class PaymentInstrumentsDao_Impl extends PaymentInstrumentsDao {
       // Bind indexes are 1-based and must follow the column list in createQuery; adding, removing
       // or reordering a column means shifting every index after it.
       @Override
-      public void bind(TimedCountSource statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomPaymentInstrument value) {
         if (value.getId() == null) {
           statement.bindNull(1);
@@ -46,7 +46,7 @@ public final class PaymentInstrumentsDao_Impl extends PaymentInstrumentsDao {
         }
         final String _tmp;
         // The type goes through the type converter, and a null result is stored as SQL NULL.
-        _tmp = __roomTypeConverters.i(value.getType());
+        _tmp = __roomTypeConverters.paymentInstrumentTypeToString(value.getType());
         if (_tmp == null) {
           statement.bindNull(2);
         } else {
@@ -60,7 +60,7 @@ public final class PaymentInstrumentsDao_Impl extends PaymentInstrumentsDao {
         final String _tmp_1;
         // The coins account is stored as the string the converter returns, or NULL when that is
         // null.
-        _tmp_1 = __roomTypeConverters.a(value.getCoinsAccount());
+        _tmp_1 = __roomTypeConverters.coinsAccountToString(value.getCoinsAccount());
         if (_tmp_1 == null) {
           statement.bindNull(4);
         } else {
@@ -104,7 +104,7 @@ public final class PaymentInstrumentsDao_Impl extends PaymentInstrumentsDao {
         final String _tmp_3;
         // The mobile money provider is converted to a string the same way as type and coins
         // account.
-        _tmp_3 = __roomTypeConverters.h(value.getMobileMoneyProvider());
+        _tmp_3 = __roomTypeConverters.mobileMoneyProviderToString(value.getMobileMoneyProvider());
         if (_tmp_3 == null) {
           statement.bindNull(12);
         } else {

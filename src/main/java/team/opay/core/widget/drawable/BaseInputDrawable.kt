@@ -9,7 +9,6 @@ import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import team.opay.core.common.android.dpToPxInt
-import team.opay.core.common.logDebug
 import unnamed.BusinessBaseLogger
 
 /**

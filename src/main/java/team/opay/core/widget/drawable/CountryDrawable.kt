@@ -3,7 +3,6 @@ package team.opay.core.widget.drawable
 import android.content.Context
 import android.graphics.Canvas
 import team.opay.core.common.android.dpToPxInt
-import team.opay.core.common.logDebug
 import unnamed.BusinessBaseLogger
 import unnamed.DrawableRes
 import unnamed.ImageUtils

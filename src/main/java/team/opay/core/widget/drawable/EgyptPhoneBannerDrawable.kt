@@ -9,7 +9,6 @@ import android.graphics.Typeface
 import java.util.Locale
 import team.opay.core.common.android.dpToPxInt
 import team.opay.core.common.android.loadFontOrDefault
-import team.opay.core.common.logDebug
 import unnamed.BusinessBaseLogger
 import unnamed.ColorRes
 import unnamed.ContextCompat
@@ -50,7 +49,7 @@ class EgyptPhoneBannerDrawable(context: Context) : BaseInputDrawable(context) {
         val right: Int
 
         // 0 is the left-to-right layout direction
-        if (LayoutDirections.getLayoutDirectionFromLocale(Locale.getDefault()) == 0) {
+        if (LayoutDirections.getLayoutDirection(Locale.getDefault()) == 0) {
             top = height / 2 - rectHeight / 2
             left = contentWidth - borderWidth
             right = contentWidth
@@ -75,7 +74,7 @@ class EgyptPhoneBannerDrawable(context: Context) : BaseInputDrawable(context) {
     }
 
     fun drawFlag(canvas: Canvas) {
-        if (LayoutDirections.getLayoutDirectionFromLocale(Locale.getDefault()) == 0) {
+        if (LayoutDirections.getLayoutDirection(Locale.getDefault()) == 0) {
             val top: Int = (height - flag.height) / 2
             flagRect.set(0, top, flag.width, flag.height)
             destRect.set(0, top, flag.width, flag.height)
@@ -97,7 +96,7 @@ class EgyptPhoneBannerDrawable(context: Context) : BaseInputDrawable(context) {
 
     fun drawText(canvas: Canvas) {
         var baseLineY: Float
-        if (LayoutDirections.getLayoutDirectionFromLocale(Locale.getDefault()) == 0) {
+        if (LayoutDirections.getLayoutDirection(Locale.getDefault()) == 0) {
             // The baseline is half the measured text height below the centre. Text bounds 10px
             // tall in a 72px box put it at 41px. Before setInputValue, textRect is empty and the
             // baseline sits at mid-height.

@@ -8,7 +8,6 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import team.opay.core.common.android.dpToPxInt
 import team.opay.core.common.android.loadFontOrDefault
-import team.opay.core.common.logDebug
 import unnamed.BusinessBaseLogger
 import unnamed.ColorRes
 import unnamed.ContextCompat

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
 import team.opay.core.common.android.dpToPxInt
-import team.opay.core.common.logDebug
 import unnamed.BusinessBaseLogger
 import unnamed.DrawableRes
 import unnamed.ImageUtils

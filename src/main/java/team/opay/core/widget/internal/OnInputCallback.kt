@@ -16,4 +16,10 @@ abstract class OnInputCallback {
     open fun onClear() {}
 
     open fun onConfirm() {}
+
+    /** The right key of the corp keyboard while it shows its image (display_value != 0). */
+    open fun onRightImageClick() {}
+
+    /** The right key of the corp keyboard while it shows its text (display_value 0). */
+    open fun onRightTextClick() {}
 }

@@ -2,6 +2,7 @@ package team.opay.core.widget.internal
 
 import android.text.InputFilter
 import android.text.method.DigitsKeyListener
+import androidx.annotation.IntDef
 import androidx.appcompat.widget.AppCompatEditText
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -9,13 +10,18 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import team.opay.core.common.android.dropLeadingZero
 import unnamed.BusinessBaseLogger
-import unnamed.EditTextHelper
+import unnamed.TextWatcherBinder
 
 internal class TextFormat(
     val editText: AppCompatEditText,
     var formatType: Int,
     var formatMark: String
 ) {
+
+    /** The format types: -1 none, 0 phone (3-4-4), 1 mixed groups, 2 thousands, 3 decimal amount, 4/5 groups of 4, 6 VIN. */
+    @IntDef(-1, 0, 1, 2, 3, 4, 5, 6)
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class Type
 
     var maxLength = 0
 
@@ -43,7 +49,7 @@ internal class TextFormat(
             when (formatType) {
                 0 -> {
                     // Type 0 values drop their leading zero when read back.
-                    text = dropLeadingZero(text)
+                    text = text.dropLeadingZero()
                 }
 
                 3 -> {
@@ -73,7 +79,7 @@ internal class TextFormat(
         // Empty text or no format is written back as is and the cursor is put at the end.
         if (text.isNullOrEmpty() || formatType == -1 || formatMark.isEmpty()) {
             editText.setText(text.toString())
-            EditTextHelper.moveCursorToEnd(editText)
+            TextWatcherBinder.moveCursorToEnd(editText)
             return
         }
 
@@ -133,7 +139,7 @@ internal class TextFormat(
         }
     }
 
-    private fun applyFormat(text: CharSequence?, start: Int, before: Int, count: Int) {
+    fun applyFormat(text: CharSequence?, start: Int, before: Int, count: Int) {
         if (!text.isNullOrBlank() && formatType == 0) {
             // 以 0 开头时长度限制多留一位
             val startsWithZero = text.startsWith("0")
@@ -223,7 +229,7 @@ internal class TextFormat(
             if (temp.contains(formatMark[0])) {
                 suppressWatcher = true
                 editText.setText(temp.trim())
-                EditTextHelper.moveCursorToEnd(editText)
+                TextWatcherBinder.moveCursorToEnd(editText)
             }
         }
     }
@@ -288,7 +294,7 @@ internal class TextFormat(
                     }
                     editText.setSelection(next)
                 }
-                else -> EditTextHelper.moveCursorToEnd(editText)
+                else -> TextWatcherBinder.moveCursorToEnd(editText)
             }
         } catch (ignored: Throwable) {
             // pass
@@ -345,7 +351,7 @@ internal class TextFormat(
             if (temp.contains(formatMark[0])) {
                 suppressWatcher = true
                 editText.setText(temp.trim())
-                EditTextHelper.moveCursorToEnd(editText)
+                TextWatcherBinder.moveCursorToEnd(editText)
             }
         }
     }
@@ -408,7 +414,7 @@ internal class TextFormat(
         if (sb.toString().trim() != text.toString()) {
             suppressWatcher = true
             editText.setText(sb.toString().trim())
-            EditTextHelper.moveCursorToEnd(editText)
+            TextWatcherBinder.moveCursorToEnd(editText)
         }
     }
 
@@ -469,7 +475,7 @@ internal class TextFormat(
             if (groupingText.contains(formatMark[0])) {
                 suppressWatcher = true
                 editText.setText(groupingText.trim())
-                EditTextHelper.moveCursorToEnd(editText)
+                TextWatcherBinder.moveCursorToEnd(editText)
             }
         }
     }
@@ -575,7 +581,7 @@ internal class TextFormat(
                         }
                     }
                     else -> {
-                        EditTextHelper.moveCursorToEnd(editText)
+                        TextWatcherBinder.moveCursorToEnd(editText)
                     }
                 }
             }

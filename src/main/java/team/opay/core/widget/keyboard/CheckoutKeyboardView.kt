@@ -92,8 +92,8 @@ open class CheckoutKeyboardView @JvmOverloads constructor(
     open val onKeyListener: View.OnKeyListener get() = keyCallback.keyListener
 
     private fun setDisplayValue(displayValue: Int) {
-        binding.keyEnter setVisible (displayValue == 0)
-        binding.keyImage setVisible (displayValue != 0)
+        binding.keyEnter.setVisible(displayValue == 0)
+        binding.keyImage.setVisible(displayValue != 0)
     }
 
     private fun setEnterText(text: String) {
@@ -129,19 +129,19 @@ open class CheckoutKeyboardView @JvmOverloads constructor(
         binding.key8.setOnClickListener { inputDigit(8) }
         binding.key9.setOnClickListener { inputDigit(9) }
         binding.key0.setOnClickListener { inputDigit(0) }
-        binding.keyPoint.setOnClickListener { onInputCallback?.run { g(".") } }
+        binding.keyPoint.setOnClickListener { onInputCallback?.run { onInputPoint(".") } }
 
-        binding.keyDel.setOnClickListener { onInputCallback?.run { a() } }
-        binding.keyClear.setOnClickListener { onInputCallback?.run { b() } }
-        // Enter and the image key both call c(), so either display mode confirms the same way.
-        binding.keyEnter.setOnClickListener { onInputCallback?.run { c() } }
-        binding.keyImage.setOnClickListener { onInputCallback?.run { c() } }
+        binding.keyDel.setOnClickListener { onInputCallback?.run { onDelete() } }
+        binding.keyClear.setOnClickListener { onInputCallback?.run { onClear() } }
+        // Enter and the image key both call onConfirm(), so either display mode confirms the same way.
+        binding.keyEnter.setOnClickListener { onInputCallback?.run { onConfirm() } }
+        binding.keyImage.setOnClickListener { onInputCallback?.run { onConfirm() } }
     }
 
     /**
      * Public so callers can inject a digit. Does nothing while no callback is set.
      */
     fun inputDigit(number: Int) {
-        onInputCallback?.run { e(number) }
+        onInputCallback?.run { onInputNumber(number) }
     }
 }

@@ -65,20 +65,20 @@ open class CorpKeyboardView @JvmOverloads constructor(
     }
 
     val keyText: TextView get() = binding.keyText
-    val key2View: TextView get() = binding.key2
+    val key2View: TextView get() = binding.key2Text
 
     /**
      * Public, so the right key can be switched at runtime.
      */
     fun setDisplayValue(displayValue: Int) {
-        binding.keyText setVisible (displayValue == 0)
-        binding.keyImage setVisible (displayValue != 0)
+        binding.keyText.setVisible(displayValue == 0)
+        binding.keyImage.setVisible(displayValue != 0)
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding.key1Text.setOnClickListener { inputDigit(1) }
-        binding.key2.setOnClickListener { inputDigit(2) }
+        binding.key2Text.setOnClickListener { inputDigit(2) }
         binding.key3Text.setOnClickListener { inputDigit(3) }
         binding.key4Text.setOnClickListener { inputDigit(4) }
         binding.key5Text.setOnClickListener { inputDigit(5) }
@@ -88,14 +88,14 @@ open class CorpKeyboardView @JvmOverloads constructor(
         binding.key9Text.setOnClickListener { inputDigit(9) }
         binding.key0Text.setOnClickListener { inputDigit(0) }
 
-        binding.keyClearText.setOnClickListener { onInputCallback?.run { b() } }
-        // Unlike the checkout keyboard, the image key and the text key call different methods (d
-        // and h).
-        binding.keyImage.setOnClickListener { onInputCallback?.run { d() } }
-        binding.keyText.setOnClickListener { onInputCallback?.run { h() } }
+        binding.keyClearText.setOnClickListener { onInputCallback?.run { onClear() } }
+        // Unlike the checkout keyboard, the image key and the text key call different methods
+        // (onRightImageClick and onRightTextClick).
+        binding.keyImage.setOnClickListener { onInputCallback?.run { onRightImageClick() } }
+        binding.keyText.setOnClickListener { onInputCallback?.run { onRightTextClick() } }
     }
 
     fun inputDigit(number: Int) {
-        onInputCallback?.run { e(number) }
+        onInputCallback?.run { onInputNumber(number) }
     }
 }

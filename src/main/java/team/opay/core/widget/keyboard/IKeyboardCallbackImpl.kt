@@ -18,16 +18,16 @@ internal class IKeyboardCallbackImpl {
             false
         } else if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
             // KEYCODE_0..KEYCODE_9 are consecutive, so the offset gives the digit
-            callback?.e(keyCode - 7)
+            callback?.onInputNumber(keyCode - 7)
             true
         } else if (keyCode == KeyEvent.KEYCODE_DEL) {
-            callback?.a()
+            callback?.onDelete()
             true
         } else if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            callback?.c()
+            callback?.onConfirm()
             true
         } else if (keyCode == KeyEvent.KEYCODE_NUMPAD_DOT || keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-            callback?.g(".")
+            callback?.onInputPoint(".")
             true
         } else {
             // Unhandled keys return false so other handlers still receive them.

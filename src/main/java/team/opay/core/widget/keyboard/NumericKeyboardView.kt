@@ -10,7 +10,7 @@ import com.hi.dhl.binding.viewbind.ViewGroupViewBinding
 
 import team.opay.core.widget.internal.OnInputCallback
 
-import unnamed.KeyboardNumericBinding
+import unnamed.CommonKeyboardNumericBinding
 
 /**
  * Keypad view that turns each key tap into a call on onInputCallback. Taps made while no callback
@@ -28,7 +28,7 @@ class NumericKeyboardView @JvmOverloads constructor(
      * The binding is resolved lazily on first access, so the child keys can be reached once
      * inflation has finished.
      */
-    private val binding: KeyboardNumericBinding by ViewGroupViewBinding(KeyboardNumericBinding::class.java,LayoutInflater.from(context))
+    private val binding: CommonKeyboardNumericBinding by ViewGroupViewBinding(CommonKeyboardNumericBinding::class.java,LayoutInflater.from(context))
 
     /**
      * Stored in callbackImpl, so taps and the hardware key listener report to the same callback.
@@ -40,7 +40,7 @@ class NumericKeyboardView @JvmOverloads constructor(
         }
 
     val onKeyListener: View.OnKeyListener
-        get() = callbackImpl.onKeyListener
+        get() = callbackImpl.keyListener
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -57,9 +57,9 @@ class NumericKeyboardView @JvmOverloads constructor(
         binding.key9.setOnClickListener { inputDigit(9) }
         binding.key0.setOnClickListener { inputDigit(0) }
 
-        binding.deleteKey.setOnClickListener { onInputCallback?.onDelete() }
-        binding.clearKey.setOnClickListener { onInputCallback?.onConfirm() }
-        binding.pointKey.setOnClickListener { onInputCallback?.onInputPoint(".") }
+        binding.keyDel.setOnClickListener { onInputCallback?.onDelete() }
+        binding.keyEnter.setOnClickListener { onInputCallback?.onConfirm() }
+        binding.keyPoint.setOnClickListener { onInputCallback?.onInputPoint(".") }
     }
 
     /**

@@ -12,7 +12,7 @@ import team.opay.core.widget.internal.OnInputCallback
 
 import unnamed.KeyboardLayoutBinding
 import unnamed.PosDeviceConfig
-import unnamed.ViewExtensionsKt4
+import unnamed.hide
 
 /**
  * Open keypad for POS devices with enter, clear, delete and point keys. It hides itself when the
@@ -41,7 +41,7 @@ open class PosKeyboardView @JvmOverloads constructor(
      * callback.
      */
     val onKeyListener: View.OnKeyListener
-        get() = callbackImpl.onKeyListener
+        get() = callbackImpl.keyListener
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -49,7 +49,7 @@ open class PosKeyboardView @JvmOverloads constructor(
         // The keyboard is only hidden, so the listeners below are still attached and can fire if
         // the view is shown again.
         if (!PosDeviceConfig.isShowKeyboard()) {
-            ViewExtensionsKt4.hide(this)
+            hide()
         }
         binding.key1.setOnClickListener { inputDigit(1) }
         binding.key2.setOnClickListener { inputDigit(2) }
@@ -62,10 +62,10 @@ open class PosKeyboardView @JvmOverloads constructor(
         binding.key9.setOnClickListener { inputDigit(9) }
         binding.key0.setOnClickListener { inputDigit(0) }
 
-        binding.deleteKey.setOnClickListener { onInputCallback?.onDelete() }
-        binding.enterKey.setOnClickListener { onInputCallback?.onConfirm() }
-        binding.pointKey.setOnClickListener { onInputCallback?.onInputPoint(".") }
-        binding.clearKey.setOnClickListener { onInputCallback?.onClear() }
+        binding.keyDel.setOnClickListener { onInputCallback?.onDelete() }
+        binding.keyEnter.setOnClickListener { onInputCallback?.onConfirm() }
+        binding.keyPoint.setOnClickListener { onInputCallback?.onInputPoint(".") }
+        binding.keyClear.setOnClickListener { onInputCallback?.onClear() }
     }
 
     fun inputDigit(num: Int) {

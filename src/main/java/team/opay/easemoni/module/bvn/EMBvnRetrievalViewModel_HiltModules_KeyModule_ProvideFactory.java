@@ -1,6 +1,5 @@
 package team.opay.easemoni.module.bvn;
 
-import unnamed.BvnRetrievalViewModelClass;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +14,6 @@ public final class EMBvnRetrievalViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provideKey() {
     // A null class name fails at this point instead of producing a null key.
-    return ModuleKeys.checkNotNullFromProvides(BvnRetrievalViewModelClass.getViewModelClassName());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.bvn.EMBvnRetrievalViewModel");
   }
 }

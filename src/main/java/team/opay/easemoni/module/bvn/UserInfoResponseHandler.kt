@@ -32,6 +32,7 @@ internal class UserInfoResponseHandler(
                     }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -15,6 +15,6 @@ public final class SystemConfigViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provideKey() {
     // A null name from the provider is rejected here rather than used as a key.
-    return ModuleKeys.checkNotNullFromProvides(ViewModelNames.provide());
+    return ModuleKeys.checkNotNullFromProvides(ViewModelNames.getSystemConfigViewModelName());
   }
 }

@@ -14,6 +14,6 @@ public final class EMCouponViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(EMCouponViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(EMCouponViewModelName.getClassName());
   }
 }

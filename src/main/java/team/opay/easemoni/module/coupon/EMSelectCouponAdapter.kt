@@ -21,13 +21,13 @@ import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker3
 import unnamed.ColorRes4
 import unnamed.DrawableIds
-import unnamed.EasemoniItemCouponBinding
+import unnamed.EasemoniCouponItemBinding
 import unnamed.NoCouponItemBinding
 import unnamed.StringResourceIds7
 import unnamed.ViewBinding
 import unnamed.clicks
 import unnamed.hide
-import unnamed.isVisibleOrGone
+import unnamed.setVisibleOrGone
 import unnamed.visible
 
 class EMSelectCouponAdapter(
@@ -69,36 +69,36 @@ class EMSelectCouponAdapter(
                 return
             }
 
-            val binding = holder.binding as EasemoniItemCouponBinding
+            val binding = holder.binding as EasemoniCouponItemBinding
             val context = binding.root.context
 
-            binding.lineOfDashes.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+            binding.emItemCouponLineOfDashes.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
-            binding.name.text = name
+            binding.emItemCouponName.text = name
             binding.emItemCouponArrowRules.text = rules
-            binding.use.visibility = View.GONE
+            binding.emItemCouponUse.visibility = View.GONE
 
 
             // Type "2" rows always show a disabled check mark whatever isCheck holds, and the
             // click handler below ignores them.
             if (TextUtils.equals(couponType, "2")) {
-                binding.checked.setImageResource(DrawableIds.easemoni_ic_coupon_checked_unable)
-                binding.checked.visible()
+                binding.emItemCouponChecked.setImageResource(DrawableIds.easemoni_ic_coupon_checked_unable)
+                binding.emItemCouponChecked.visible()
             } else {
                 if (!isCheck) {
-                    binding.checked.setImageResource(DrawableIds.easemoni_ic_coupon_unchecked)
+                    binding.emItemCouponChecked.setImageResource(DrawableIds.easemoni_ic_coupon_unchecked)
                 } else {
                     // Binding a checked row re-records it as the selection, so a later tap or the
                     // end row can clear its isCheck flag.
                     selectedCoupon = item
-                    binding.checked.setImageResource(DrawableIds.easemoni_ic_coupon_checked)
-                    binding.checked.visible()
+                    binding.emItemCouponChecked.setImageResource(DrawableIds.easemoni_ic_coupon_checked)
+                    binding.emItemCouponChecked.visible()
                 }
             }
 
             // A non-empty defaultCouponName wins over every amountType; for an unknown amountType
             // it is also the fallback, even when empty.
-            binding.content.text = if (!TextUtils.isEmpty(defaultCouponName)) {
+            binding.emItemCouponContent.text = if (!TextUtils.isEmpty(defaultCouponName)) {
                 defaultCouponName
             } else if (TextUtils.equals(amountType, "4")) {
                 String.format(
@@ -114,12 +114,12 @@ class EMSelectCouponAdapter(
                     percentValue.uppercase(Locale.ROOT)
                 }
             } else if (TextUtils.equals(amountType, "1") || TextUtils.equals(amountType, "2")) {
-                AmountFormatter.instance.formatAmount(amount)
+                AmountFormatter.formatAmount(amount)
             } else {
                 defaultCouponName
             }
 
-            binding.dateContent.text = newValidEnd
+            binding.emItemCouponDateContent.text = newValidEnd
 
             // Each branch sets visibility explicitly because rows are recycled; a couponType
             // outside "1", "2" and "16" keeps whatever the previous row left.
@@ -128,30 +128,30 @@ class EMSelectCouponAdapter(
                     binding.tvCouponTips.hide()
                     binding.emItemCouponConditionContent.visible()
                     binding.llValidTenure.hide()
-                    binding.condition.text = context.getString(StringResourceIds7.easemoni_min_amount_s)
+                    binding.emItemCouponCondition.text = context.getString(StringResourceIds7.easemoni_min_amount_s)
                     binding.emItemCouponConditionContent.text =
-                        AmountFormatter.instance.formatLimit(amountLimit)
+                        AmountFormatter.formatNaira(amountLimit)
                 }
 
                 "2" -> {
                     binding.llValidTenure.hide()
                     binding.emItemCouponConditionContent.hide()
-                    binding.tvCouponTips.isVisibleOrGone = !useTips.isNullOrEmpty()
+                    binding.tvCouponTips.setVisibleOrGone(!useTips.isNullOrEmpty())
                     binding.tvCouponTips.text = useTips
-                    binding.condition.text =
+                    binding.emItemCouponCondition.text =
                         context.getString(StringResourceIds7.easemoni_maximum_amount_only)
                 }
 
                 "16" -> {
                     binding.tvCouponTips.hide()
                     //有效期 和 最低借款金额
-                    binding.llValidTenure.isVisibleOrGone = !validTenure.isNullOrEmpty()
+                    binding.llValidTenure.setVisibleOrGone(!validTenure.isNullOrEmpty())
                     binding.emItemCouponConditionContent.visible()
-                    binding.condition.text =
+                    binding.emItemCouponCondition.text =
                         context.getString(StringResourceIds7.easemoni_min_loan_amount_s)
                     binding.emItemCouponConditionContent.text =
-                        AmountFormatter.instance.formatLimit(amountLimit)
-                    binding.validTenureContent.text = validTenure
+                        AmountFormatter.formatNaira(amountLimit)
+                    binding.tvValidTenureContent.text = validTenure
                 }
             }
 
@@ -163,34 +163,34 @@ class EMSelectCouponAdapter(
                 if (binding.emItemCouponArrowRules.maxLines == 1) {
                     binding.emItemCouponArrowRules.maxLines = Int.MAX_VALUE
                     binding.emItemCouponArrowRules.visible()
-                    binding.arrow.setImageResource(DrawableIds.easemoni_ic_coupon_arrow_up)
+                    binding.emItemCouponArrow.setImageResource(DrawableIds.easemoni_ic_coupon_arrow_up)
                 } else {
                     binding.emItemCouponArrowRules.maxLines = 1
                     binding.emItemCouponArrowRules.hide()
-                    binding.arrow.setImageResource(DrawableIds.easemoni_ic_coupon_arrow_down)
+                    binding.emItemCouponArrow.setImageResource(DrawableIds.easemoni_ic_coupon_arrow_down)
                 }
             }
 
             if (item.isOpen) {
                 binding.emItemCouponArrowRules.maxLines = Int.MAX_VALUE
                 binding.emItemCouponArrowRules.visible()
-                binding.arrow.setImageResource(DrawableIds.easemoni_ic_coupon_arrow_up)
+                binding.emItemCouponArrow.setImageResource(DrawableIds.easemoni_ic_coupon_arrow_up)
             } else {
                 binding.emItemCouponArrowRules.maxLines = 1
                 binding.emItemCouponArrowRules.hide()
-                binding.arrow.setImageResource(DrawableIds.easemoni_ic_coupon_arrow_down)
+                binding.emItemCouponArrow.setImageResource(DrawableIds.easemoni_ic_coupon_arrow_down)
             }
 
             // The pattern has no time part and uses the default time zone, so the badge shows only
             // when validBegin equals today's local date, e.g. "2024-05-01".
             val formatter = SimpleDateFormat("yyyy-MM-dd")
             val currentTime = Date(System.currentTimeMillis())
-            binding.easemoniNewUserOnly.isVisibleOrGone = item.validBegin == formatter.format(currentTime)
+            binding.easemoniNewUserOnly.setVisibleOrGone(item.validBegin == formatter.format(currentTime))
 
             // The tint is applied to the background drawable; a view with no background is left
             // untouched.
-            binding.border.background?.setTint(getThemeColor(context, ColorRes4.easemoni_color_theme))
-            binding.borderSemicircle.background?.setTint(getThemeColor(context, ColorRes4.easemoni_color_theme))
+            binding.emItemCouponBorder.background?.setTint(getThemeColor(context, ColorRes4.easemoni_color_theme))
+            binding.emItemCouponBorderSemicircle.background?.setTint(getThemeColor(context, ColorRes4.easemoni_color_theme))
 
             binding.root.clicks {
                 // coupons of type "2" cannot be selected
@@ -209,11 +209,11 @@ class EMSelectCouponAdapter(
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): ViewBinding {
         return if (viewType == normalViewType) {
-            EasemoniItemCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            EasemoniCouponItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         } else if (viewType == endViewType) {
             NoCouponItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         } else {
-            EasemoniItemCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            EasemoniCouponItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
     }
 

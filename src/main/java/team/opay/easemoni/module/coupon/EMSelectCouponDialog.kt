@@ -53,14 +53,14 @@ class EMSelectCouponDialog(
         // a null coupon or id with no match leaves every flag as it was.
         val checkedCoupon = coupons.find { TextUtils.equals(coupon?.id, it.id) }
         checkedCoupon?.isCheck = true
-        binding.couponList.layoutManager = LinearLayoutManager(activity)
-        binding.couponList.addItemDecoration(ItemDecorationCoupons(activity.resources.getDimension(DimensionResourceIds.easemoni_dimen_16).toInt()))
+        binding.selectCouponList.layoutManager = LinearLayoutManager(activity)
+        binding.selectCouponList.addItemDecoration(ItemDecorationCoupons(activity.resources.getDimension(DimensionResourceIds.easemoni_dimen_16).toInt()))
         // Picking a coupon or the no-coupon row reports it to the caller, then closes the sheet.
         val adapter = EMSelectCouponAdapter(coupon) { selectedCoupon ->
             confirm.invoke(selectedCoupon)
             dismissSheet()
         }
-        binding.couponList.adapter = adapter
+        binding.selectCouponList.adapter = adapter
         adapter.setData(coupons)
         return binding.root
     }

@@ -1,6 +1,5 @@
 package team.opay.easemoni.module.declined2okash;
 
-import unnamed.Declined2OKashViewModelName;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +14,6 @@ public final class Declined2OKashViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(Declined2OKashViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.declined2okash.Declined2OKashViewModel");
   }
 }

@@ -15,6 +15,6 @@ public final class EMOnBackPressedInterceptorViewModel_HiltModules_KeyModule_Pro
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(EMOnBackPressedViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(EMOnBackPressedViewModelName.getClassName());
   }
 }

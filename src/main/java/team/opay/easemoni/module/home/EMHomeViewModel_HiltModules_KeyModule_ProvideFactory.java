@@ -1,6 +1,5 @@
 package team.opay.easemoni.module.home;
 
-import unnamed.HomeViewModelNames;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +14,6 @@ public final class EMHomeViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // A null name fails here instead of being stored.
-    return ModuleKeys.checkNotNullFromProvides(HomeViewModelNames.getViewModelName());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.home.EMHomeViewModel");
   }
 }

@@ -34,7 +34,6 @@ import unnamed.EventSubscriber
 import unnamed.FinanceEntranceBinding
 import unnamed.FlagStore
 import unnamed.LayoutIds11
-import unnamed.RequestOptionsProvider
 import unnamed.StringResourceIds7
 import unnamed.ViewIds20
 import unnamed.click
@@ -57,9 +56,8 @@ class EMFinanceEntranceFragment : Hilt_EMFinanceEntranceFragment() {
     private var isOnResume = false
     private var isVisibleToUser = false
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtrasProvider.creationExtrasOf(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtrasProvider.creationExtrasOf(this)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -76,10 +74,10 @@ class EMFinanceEntranceFragment : Hilt_EMFinanceEntranceFragment() {
     ): View? {
         // Binding is kept only between onCreateView and onDestroyView; every later access goes
         // through the nullable binding.
-        _binding = FinanceEntranceBinding.inflateAndAttach(inflater, container, false)
+        _binding = FinanceEntranceBinding.inflate(inflater, container, false)
         // If the binding is somehow null, a fresh unbound view is inflated and returned so the
         // fragment still gets a root.
-        return binding?.root ?: FinanceEntranceBinding.inflateAndAttach(
+        return binding?.root ?: FinanceEntranceBinding.inflate(
             inflater,
             container,
             false
@@ -97,7 +95,7 @@ class EMFinanceEntranceFragment : Hilt_EMFinanceEntranceFragment() {
 
     override fun refreshPage() {
         super.refreshPage()
-        viewModel.loadLoanEntranceBanner()
+        viewModel.getLoanEntranceBanner()
         AnalyticsTracker3.instance.track("EM_New_refresh_page")
     }
 
@@ -148,7 +146,7 @@ class EMFinanceEntranceFragment : Hilt_EMFinanceEntranceFragment() {
     }
 
     private fun initView() {
-        binding?.contentImage?.click {
+        binding?.acivIdContent?.click {
             activity?.let {
                 val intent = Intent()
                 // The target page is passed as a nested scheme inside the dispatcher URI's action
@@ -171,24 +169,23 @@ class EMFinanceEntranceFragment : Hilt_EMFinanceEntranceFragment() {
     private fun setViewModel() {
         // Load is started before observers attach; LiveData delivers the latest value on observe,
         // so a quick result is not lost.
-        viewModel.loadLoanEntranceBanner()
+        viewModel.getLoanEntranceBanner()
         viewModel.loanEntranceBannerLiveData.observe(viewLifecycleOwner) {
             try {
                 // Only the first banner is shown; an empty or missing list falls back to the
                 // default drawable.
                 if (it?.mgBannerObjDTOList?.isNotEmpty() == true) {
                     context?.let { context ->
-                        Glide.with(context).load(it.mgBannerObjDTOList!![0].imageUrl)
-                            .apply(RequestOptionsProvider.instance.requestOptions("loanEntranceBanner"))
+                        Glide.with(context).load(it.mgBannerObjDTOList!![0]?.imageUrl)
                             .placeholder(DrawableIds.easemoni_bg_finance_card_default_content)
                             .error(DrawableIds.easemoni_bg_finance_card_default_content)
-                            .into(binding?.contentImage ?: return@let)
+                            .into(binding?.acivIdContent ?: return@let)
                     }
                 } else {
                     context?.let { context ->
                         Glide.with(context)
                             .load(DrawableIds.easemoni_bg_finance_card_default_content)
-                            .into(binding?.contentImage ?: return@let)
+                            .into(binding?.acivIdContent ?: return@let)
                     }
                 }
             } catch (e: Exception) {

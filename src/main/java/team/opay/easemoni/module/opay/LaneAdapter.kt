@@ -16,6 +16,6 @@ class LaneAdapter : VarietyAdapter2() {
      * list makes this divide by zero.
      */
     override fun getRealPosition(position: Int): Int {
-        return position % (dataList.size)
+        return position % (getItems().size)
     }
 }

@@ -3,7 +3,8 @@ package team.opay.easemoni.module.opay
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.g
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.launchIn
 import team.opay.easemoni.utils.dpToPx
 import team.opay.easemoni.widget.lane.LaneLayoutManager
 import team.opay.easemoni.widget.lane.VarietyAdapter2
@@ -11,7 +12,6 @@ import team.opay.easemoni.widget.lane.tickerFlow
 import unnamed.LayoutIds11
 import unnamed.ViewIds20
 import unnamed.consumeTouchEvents
-import unnamed.launchIn
 
 /**
  * One shared lane adapter serves every holder this builder creates, so each bind replaces the
@@ -54,7 +54,7 @@ class LanesProxy : VarietyAdapter2.ItemBuilder<LaneBeans, LanesViewHolder>() {
             // Keep the lanes drifting by a small step every 50 ms
             tickerFlow(Long.MAX_VALUE, 50L) {
                 smoothScrollBy(3f.dpToPx(context), 0)
-            }.launchIn(g.b())
+            }.launchIn(MainScope())
         }
     }
 

@@ -1,7 +1,6 @@
 package team.opay.easemoni.module.otpauth;
 
 import unnamed.ModuleKeys;
-import unnamed.OtpKeyProvider;
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +16,6 @@ public final class OKashOTPAuthViewModel_HiltModules_KeyModule_ProvideFactory im
    * The key is checked non-null at provision time rather than at use.
    */
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides(OtpKeyProvider.provide());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.otpauth.OKashOTPAuthViewModel");
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Forwards lifecycle events to the handler; only ON_DESTROY reaches it.
@@ -18,7 +18,7 @@ public class SmsContentHandler_LifecycleAdapter implements GeneratedAdapter {
   }
 
   @Override
-  public void callMethods(LifecycleHolder owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Any-event dispatches are ignored, so onDestroy runs once, from the real destroy event.
     if (onAny) {

@@ -1,7 +1,6 @@
 package team.opay.easemoni.module.profile;
 
 import unnamed.ModuleKeys;
-import unnamed.ProfileKeyProvider;
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +16,6 @@ public final class EMProfileViewModel_HiltModules_KeyModule_ProvideFactory imple
    * The null check runs at provision time so a missing key fails here, not later.
    */
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides(ProfileKeyProvider.provide());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.profile.EMProfileViewModel");
   }
 }

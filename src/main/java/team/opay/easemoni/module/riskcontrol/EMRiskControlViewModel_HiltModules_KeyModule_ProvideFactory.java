@@ -14,6 +14,6 @@ public final class EMRiskControlViewModel_HiltModules_KeyModule_ProvideFactory i
    * Fails fast if the provided key is null, rather than registering a null map key.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(RiskControlViewModelNames.provide());
+    return ModuleKeys.checkNotNullFromProvides(RiskControlViewModelNames.getViewModelClassName());
   }
 }

@@ -17,7 +17,7 @@ import team.opay.easemoni.module.transactionrisk.TransOtpParamEntity
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.kyc.base.FaceResult
 import unnamed.EaseMoniStorage
-import unnamed.ImageFileUtil
+import unnamed.readFileToString
 import unnamed.ApiCallHelper
 
 class EMVerifyViewModel(
@@ -65,6 +65,7 @@ class EMVerifyViewModel(
                     is ApiSuccessResponse -> {
                         verifyState.postValue(VerifyState.Success)
                     }
+                    else -> {}
                 }
                 // hideLoading is called only on this retrieval path, after both its success and
                 // its error outcomes.
@@ -131,8 +132,7 @@ class EMVerifyViewModel(
         verifyState.postValue(VerifyState.Loading)
         val fileName = "${System.currentTimeMillis()}.jpg"
         val traceId = faceResult.traceId ?: ""
-        val secretFace =
-            ImageFileUtil.encryptImage(activity, File(faceResult.imagePath ?: ""))
+        val secretFace = readFileToString(faceResult.imagePath ?: "")
         ApiCallHelper.observe(
             myLoanRepository.uploadEncryptedImage(
                 EncryptedImageUploadReq(
@@ -153,10 +153,10 @@ class EMVerifyViewModel(
                     // An upload only counts as successful if it returns a body flagged
                     // isUploadResult. Anything else is reported as Error with the response
                     // message.
-                    if (faceUrlResult != null && faceUrlResult.isUploadResult) {
+                    if (faceUrlResult != null && faceUrlResult.uploadResult) {
                         // If the activity is finishing or destroyed, the flow stops here without
                         // posting a new state, so verifyState stays at Loading.
-                        if (activity.isFinishing || activity.isDestroyed) return@observeApiResponse
+                        if (activity.isFinishing || activity.isDestroyed) return@observe
                         detectFace(faceUrlResult.fileName, req, faceResult, opayUserInfoRsp)
                     } else {
                         verifyState.postValue(VerifyState.Error(response.body.msg))

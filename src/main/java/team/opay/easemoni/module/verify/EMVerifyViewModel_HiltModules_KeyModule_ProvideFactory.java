@@ -14,6 +14,6 @@ public final class EMVerifyViewModel_HiltModules_KeyModule_ProvideFactory implem
    * A null key fails here, not later during map lookup.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(EmVerifyViewModelNames.provide());
+    return ModuleKeys.checkNotNullFromProvides(EmVerifyViewModelNames.getEmVerifyViewModelName());
   }
 }

@@ -3,16 +3,17 @@ package team.opay.easemoni.module.web
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import unnamed.LayoutIds11
 
 class EMH5LoaderView: FrameLayout {
 
     constructor(context: Context) : super(context) {
-        inflate(getContext(), R.layout.easemoni_layout_h5_loading, this)
+        inflate(getContext(), LayoutIds11.easemoni_layout_h5_loading, this)
 
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
-        inflate(getContext(), R.layout.easemoni_layout_h5_loading, this)
+        inflate(getContext(), LayoutIds11.easemoni_layout_h5_loading, this)
     }
 
     constructor(
@@ -24,6 +25,6 @@ class EMH5LoaderView: FrameLayout {
         attributeSet,
         defStyleAttr
     ) {
-        inflate(getContext(), R.layout.easemoni_layout_h5_loading, this)
+        inflate(getContext(), LayoutIds11.easemoni_layout_h5_loading, this)
     }
 }

@@ -1,6 +1,6 @@
 package team.opay.pay.android.web;
 
-import unnamed.CommonWebViewModelClass;
+import unnamed.WebViewModelKeys;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +15,6 @@ public final class CommonWebViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNull(CommonWebViewModelClass.provide());
+    return ModuleKeys.checkNotNull(WebViewModelKeys.viewModelClassName());
   }
 }

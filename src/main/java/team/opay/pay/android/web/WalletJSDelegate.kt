@@ -19,7 +19,7 @@ import team.opay.core.card.RefreshCardPageData
 import team.opay.olog.OLogger
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.api.QueryVoucherItem
-import team.opay.pay.base.showBaseDialogFragment
+import team.opay.pay.base.showDialogFragment
 import team.opay.pay.cashier.H5PayInput
 import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.cashier.PaymentTask
@@ -74,23 +74,23 @@ class WalletJSDelegate : IWebDelegate() {
 
     @Tags("cashToOwealthConfirm")
     fun cashToOwealthConfirm(webFoundationJsData: WebFoundationJsData) {
-        PaySheetViewModel.reportEvent("fund_owealth_via_cashin_confirm_recharge_page_show")
+        PaySheetViewModel.trackEvent("fund_owealth_via_cashin_confirm_recharge_page_show")
         this.context.toFragmentActivity()?.let { activity ->
             val dialog = TipsDialogFragment.newInstance(
                 content = getStringRes(StringResourceIds10.osdk_add_money_from_cash_in_dialog_tips),
                 confirmText = getStringRes(StringResourceIds10.osdk_completed),
-                leftText = getStringRes(StringResourceIds10.osdk_not_yet),
-                gravity = 1,
+                cancelText = getStringRes(StringResourceIds10.osdk_not_yet),
+                style = 1,
             )
-            dialog.setConfirmCallback {
-                PaySheetViewModel.reportEvent("fund_owealth_via_cashin_confirm_recharge_complete_click")
+            dialog.confirmCallback = {
+                PaySheetViewModel.trackEvent("fund_owealth_via_cashin_confirm_recharge_complete_click")
                 EventBus.getDefault().post(AddMoneyActivity.AddMoneyNotify())
                 dialog.activity?.finish()
             }
-            dialog.setCancelCallback {
-                PaySheetViewModel.reportEvent("fund_owealth_via_cashin_confirm_recharge_undone_click")
+            dialog.cancelCallback = {
+                PaySheetViewModel.trackEvent("fund_owealth_via_cashin_confirm_recharge_undone_click")
             }
-            showBaseDialogFragment(activity, dialog)
+            activity.showDialogFragment(dialog)
         }
     }
 
@@ -136,7 +136,7 @@ class WalletJSDelegate : IWebDelegate() {
                     source = source,
                     title = title,
                     logoUrl = logoUrl,
-                    copywriting = copywriting,
+                    contactCopywriting = copywriting,
                     contactButton = contactButton,
                     sceneType = sceneType,
                     needRequestContact = needRequestContact,
@@ -144,11 +144,11 @@ class WalletJSDelegate : IWebDelegate() {
                     needJoinShareType = needJoinShareType,
                     copyContent = copyContent
                 )
-                shareFragment.setResultCallback {
+                shareFragment.resultCallback = {
                     // 分享回调
                     OPayAnalytics.getInstance(Service.COMMON)?.trackEvent("osdkShare_click", "platform" to it)
                 }
-                (ActivityStack.bottomActivity as? FragmentActivity)?.let {
+                (ActivityStack.getBottomActivity() as? FragmentActivity)?.let {
                     it.supportFragmentManager
                         .beginTransaction()
                         .add(shareFragment, ShareDialogFragment::class.java.simpleName)
@@ -188,7 +188,7 @@ class WalletJSDelegate : IWebDelegate() {
                     h5PayInput.serviceType = GraphQL.ServiceType.GATEWAY.value
                 }
                 jsDataMap[JS_PAYMENT] = paymentData
-                val activity = ActivityStack.bottomActivity as? FragmentActivity ?: return
+                val activity = ActivityStack.getBottomActivity() as? FragmentActivity ?: return
                 val payTask = PaymentTask(activity)
                 payTask.startH5Payment(h5PayInput,false)
             }

@@ -22,7 +22,7 @@ import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
 import unnamed.ActivityStack
 import unnamed.ColorResourceIds
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds
 import unnamed.ViewIdConstants
@@ -92,13 +92,12 @@ class NewPaymentInfoAdapter(
                     ActivityStack.getBottomActivity()
                 context ?: return@bindClick
                 if (context is FragmentActivity) {
-                    showBaseDialogFragment(
-                        context,
+                    context.showBaseDialogFragment(
                         OneButtonDialog.newInstance(
                             OneButtonDialogData(
                                 title = data.feeInfo?.ruleTitle ?: "",
                                 desc = data.feeInfo?.ruleDescription ?: "",
-                                btnText = context.getString(StringResourceIds.payment_okey)
+                                cancelString = context.getString(StringResourceIds.payment_okey)
                             )
                         )
                     )
@@ -143,7 +142,7 @@ class NewPaymentInfoAdapter(
             val cashbackInfo = data.cashbackInfo
             // Display text is shown only when it is non-empty and visible is exactly true;
             // otherwise the right text is colored by the selected state.
-            if (!cashbackInfo?.displayText.isNullOrEmpty() && cashbackInfo?.visible == true) {
+            if (!cashbackInfo?.displayText.isNullOrEmpty() && cashbackInfo?.isVisible == true) {
                 cashBackRightTv.setGone()
                 cashBackMidTv.setVisible()
                 cashBackMidTv.text = HtmlCompat.toSpanned(cashbackInfo?.displayText ?: "")
@@ -151,25 +150,25 @@ class NewPaymentInfoAdapter(
                 cashBackRightTv.setVisible()
                 cashBackMidTv.setGone()
                 cashBackRightTv.setTextColor(
-                    ContextColors.getColor(context, if (cashbackInfo?.selected == true) ColorResourceIds.black_85 else ColorResourceIds.black_45)
+                    ContextCompat.getColor(context, if (cashbackInfo?.isSelected == true) ColorResourceIds.black_85 else ColorResourceIds.black_45)
                 )
             }
             cashBackLeftTv.text = data.productInfo?.productName
             cashBackRightTv.text = data.productInfo?.text
             // Assigned before the listener is set in this bind, so any change fired here goes to a
             // listener from an earlier bind, if any.
-            cashCheckButton.isChecked = cashbackInfo?.selected ?: false
+            cashCheckButton.isChecked = cashbackInfo?.isSelected ?: false
             cashCheckButton.expandTouchArea(intDpToPx(16))
 
             // Each bind replaces the listener, so only the latest data object receives changes.
             // The enabled flag works as a one-shot marker: setCashBackChecked sets it to true, and
             // the first change after that clears it instead of calling onCashBackChecked.
             cashCheckButton.setOnCheckedChangeListener { _, isChecked ->
-                data.cashbackInfo?.selected = isChecked
+                data.cashbackInfo?.isSelected = isChecked
 
                 // A change flagged by setCashBackChecked is consumed here without calling back
-                if (data.cashbackInfo?.enabled == true) {
-                    data.cashbackInfo?.enabled = false
+                if (data.cashbackInfo?.isEnabled == true) {
+                    data.cashbackInfo?.isEnabled = false
                 } else {
                     onCashBackChecked(isChecked)
                 }
@@ -217,8 +216,8 @@ class NewPaymentInfoAdapter(
 
         // Updates the model only; the switch picks the value up on rebind. enabled is raised so
         // the resulting change is not reported back to the caller as a user toggle.
-        cashbackEntity.data?.cashbackInfo?.selected = isChecked
-        cashbackEntity.data?.cashbackInfo?.enabled = true
+        cashbackEntity.data?.cashbackInfo?.isSelected = isChecked
+        cashbackEntity.data?.cashbackInfo?.isEnabled = true
         notifyDataSetChanged()
     }
 

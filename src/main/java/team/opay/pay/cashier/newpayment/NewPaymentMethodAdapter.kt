@@ -18,7 +18,7 @@ import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.settings.BindCardData
 import team.opay.pay.settings.NewCardActivity
 import team.opay.pay.transfer.contact.adapter.MulDataEntity
-import team.opay.pay.util.toHtml
+import team.opay.pay.util.HtmlCompat
 import unnamed.DrawableIds8
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10
@@ -26,7 +26,7 @@ import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
 import unnamed.click
 import unnamed.loadWithHolder
-import unnamed.onPayChannelClick
+import unnamed.trackAndOpenPayChannel
 
 class NewPaymentMethodAdapter(
     private val viewModel: PaySheetViewModel,
@@ -69,20 +69,20 @@ class NewPaymentMethodAdapter(
         super.setNewData(data)
         // Keeps a flat list of the wrapped items, dropping entries with a null payload, so
         // selection can be reset across all rows on click; stays null until data is first set.
-        paymentItems = data?.mapNotNull { it.t }
+        paymentItems = data?.mapNotNull { it.data }
     }
 
     override fun convert(helper: BaseViewHolder, item: MulDataEntity<PaymentItem>) {
         // Rows without a payload are left unbound and get no click handler.
-        if (item.t == null) {
+        if (item.data == null) {
             return
         }
-        helper.itemView.isSelected = item.t.isSelected
+        helper.itemView.isSelected = item.data.selected
         when (item.itemType) {
-            ITEM_TYPE_SINGLE -> bindSingle(helper, item.t!!)
-            ITEM_TYPE_SINGLE_LINE_WITH_INFO -> bindInfo(helper, item.t!!)
-            ITEM_TYPE_COMBINE -> bindCombine(helper, item.t!!)
-            ITEM_TYPE_ADD_CARD, ITEM_TYPE_OPEN_ACCOUNT -> bindAddCard(helper, item.t!!)
+            ITEM_TYPE_SINGLE -> bindSingle(helper, item.data!!)
+            ITEM_TYPE_SINGLE_LINE_WITH_INFO -> bindInfo(helper, item.data!!)
+            ITEM_TYPE_COMBINE -> bindCombine(helper, item.data!!)
+            ITEM_TYPE_ADD_CARD, ITEM_TYPE_OPEN_ACCOUNT -> bindAddCard(helper, item.data!!)
         }
 
         helper.itemView.click {
@@ -116,29 +116,29 @@ class NewPaymentMethodAdapter(
                 else -> {
                     // From the desk, a status "N" item is never selected; it only follows its jump
                     // URL, and does nothing when that URL is null or empty.
-                    if (fromDesk && item.t.status == "N") {
-                        if (!item.t.payChannelItem?.jumpUrl.isNullOrEmpty()) {
-                            helper.itemView.onPayChannelClick(item.t)
+                    if (fromDesk && item.data.status == "N") {
+                        if (!item.data.payChannelItem?.jumpUrl.isNullOrEmpty()) {
+                            helper.itemView.trackAndOpenPayChannel(item.data)
                         }
-                    } else if (isItemEnabled(item.t)) {
+                    } else if (isItemEnabled(item.data)) {
                         PaySheetViewModel.trackOrderEvent(
                             "COMMON_pay_window_change_paychannel_click",
-                            "before_paychannel" to paymentItems?.firstOrNull { item -> item.isSelected }?.payChannelItem?.payChannel,
-                            "after_paychannel" to item.t.payChannelItem?.payChannel
+                            "before_paychannel" to paymentItems?.firstOrNull { item -> item.selected }?.payChannelItem?.payChannel,
+                            "after_paychannel" to item.data.payChannelItem?.payChannel
                         )
 
                         // Selection is exclusive: exactly the items matching the tapped one by
                         // isSamePayment are flagged, so the "before_paychannel" value above must
                         // be read before this loop runs.
-                        paymentItems?.forEach { it.isSelected = it.isSamePayment(item.t) }
+                        paymentItems?.forEach { it.selected = it.isSamePayment(item.data) }
                         onMethodSelect(
-                            item.t,
+                            item.data,
                             paymentItems ?: mutableListOf()
                         )
 
                     } else {
-                        if (!item.t.payChannelItem?.jumpUrl.isNullOrEmpty()) {
-                            helper.itemView.onPayChannelClick(item.t)
+                        if (!item.data.payChannelItem?.jumpUrl.isNullOrEmpty()) {
+                            helper.itemView.trackAndOpenPayChannel(item.data)
                         }
                     }
                 }
@@ -157,7 +157,7 @@ class NewPaymentMethodAdapter(
         }
         val item = data.payChannelItem
         tip.setVisibleOrGone(!item?.promoteText.isNullOrEmpty())
-        tip.text = (item?.promoteText ?: "").toHtml()
+        tip.text = HtmlCompat.toSpanned(item?.promoteText ?: "")
         tag.setVisibleOrGone(!item?.recommendLabel.isNullOrEmpty())
         tag.text = item?.recommendLabel
 
@@ -182,7 +182,7 @@ class NewPaymentMethodAdapter(
         // The nested list is frozen so it takes no scroll or touch input of its own and taps reach
         // the outer row.
         recyclerView.setLayoutFrozen(true)
-        arrowRight.setVisibleOrGone(data.isSelected)
+        arrowRight.setVisibleOrGone(data.selected)
 
     }
 
@@ -249,7 +249,7 @@ class NewPaymentMethodAdapter(
         name.text = nameText
         // The end action shows only for an unselected status "N" item that has jump text.
         endAction.setVisibleOrGone(
-            data.isSelected.not() && data.status == "N" && data.payChannelItem?.jumpText.isNullOrEmpty()
+            data.selected.not() && data.status == "N" && data.payChannelItem?.jumpText.isNullOrEmpty()
                 .not()
         )
         // The bottom action appears only when the end action is gone, so the jump text is never
@@ -268,11 +268,11 @@ class NewPaymentMethodAdapter(
         }
         bottomAction.text = data.payChannelItem?.jumpText
         endAction.click {
-            helper.itemView.onPayChannelClick(data)
+            helper.itemView.trackAndOpenPayChannel(data)
         }
 
         bottomAction.click {
-            helper.itemView.onPayChannelClick(data)
+            helper.itemView.trackAndOpenPayChannel(data)
         }
 
         val finalTag: String? = data.card?.recommendLabel ?: data.payChannelItem?.recommendLabel
@@ -281,7 +281,7 @@ class NewPaymentMethodAdapter(
 
         val finalTip = data.card?.promoteText ?: data.payChannelItem?.promoteText
         tip.setVisibleOrGone(!finalTip.isNullOrEmpty())
-        tip.text = (finalTip ?: "").toHtml()
+        tip.text = HtmlCompat.toSpanned(finalTip ?: "")
 
         // A bank channel with a card shows the card number for type "card" and the account number
         // otherwise; without a card it falls back to displayText.
@@ -298,7 +298,7 @@ class NewPaymentMethodAdapter(
         }
 
         // The selection arrow gives way to the end action; both never show together.
-        arrowRight.setVisibleOrGone(data.isSelected && endAction.visibility == View.GONE)
+        arrowRight.setVisibleOrGone(data.selected && endAction.visibility == View.GONE)
         arrowRight.setImageResource(ResourceIds10.osdk_pay_method_select)
 
         helper.itemView.isClickable = enable
@@ -325,7 +325,7 @@ class NewPaymentMethodAdapter(
 
         // Unlike the info row, the single row hides the arrow for a selected item that is
         // disabled.
-        arrowRight.setVisibleOrGone(data.isSelected && isEnabled)
+        arrowRight.setVisibleOrGone(data.selected && isEnabled)
         val recommendLabel = data.payChannelItem?.recommendLabel
         tag.setVisibleOrGone(recommendLabel.isNullOrEmpty().not())
         tag.text = data.payChannelItem?.recommendLabel
@@ -344,14 +344,14 @@ class NewPaymentMethodAdapter(
      */
     private fun openNewCardPage(context: Context, canUseCard: Boolean) {
         val data = BindCardData(
-            cardType = "1",
-            fromCashier = true,
-            addType = if (canUseCard) {
+            sourceFrom = "1",
+            isFromPayDesk = true,
+            tab = if (canUseCard) {
                 "CARD"
             } else {
                 "ACCOUNT"
             },
-            bizCode = "checkout",
+            pageSource = "checkout",
             orderNo = viewModel.orderKey,
         )
         NewCardActivity.start(context, data)

@@ -6,11 +6,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.cashier.PaySheetViewModel
-import team.opay.pay.databinding.FragmentNewPaymentMethodListDialogBinding
+import unnamed.FragmentPayMethodBinding
 import team.opay.pay.transfer.contact.adapter.MulDataEntity
 import unnamed.click
 
-class NewPaymentMethodFragment : Hilt_NewPaymentMethodFragment<FragmentNewPaymentMethodListDialogBinding>(FragmentNewPaymentMethodListDialogBinding::inflate) {
+class NewPaymentMethodFragment : Hilt_NewPaymentMethodFragment<FragmentPayMethodBinding>(FragmentPayMethodBinding::inflate) {
 
     companion object {
         fun newInstance(): NewPaymentMethodFragment {

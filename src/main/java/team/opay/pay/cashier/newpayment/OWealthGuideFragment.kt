@@ -16,7 +16,7 @@ import team.opay.core.android.gone
 import team.opay.core.android.visible
 import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.util.HtmlCompat
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.ColorResources
 import unnamed.OwealthGuideBinding
 import unnamed.StringResources
@@ -42,7 +42,7 @@ class OWealthGuideFragment :
             viewModel.guideData?.acceptProtocol == "Y" -> {
                 "no_need_agree"
             }
-            !binding.checkButton.isChecked -> {
+            !binding.checkBox.isChecked -> {
                 "unchecked"
             }
             else -> {
@@ -70,20 +70,20 @@ class OWealthGuideFragment :
         // the layout's own height and avoids dividing by zero.
         if (imageRatio != 0F){
             val layoutParams = binding.ivImage.layoutParams
-            layoutParams.height = ((getScreenWidth(appContext) - dpToPx(32)) / imageRatio).toInt()
+            layoutParams.height = ((getScreenWidth(appContext) - dpToPx(32f)) / imageRatio).toInt()
             binding.ivImage.layoutParams = layoutParams
         }
         binding.tvDesc.text = HtmlCompat.toSpanned(viewModel.guideData?.protocolText.orEmpty())
         // A server value of "Y" means the protocol is already accepted, so the checkbox, tip and
         // links are hidden and confirm goes straight to the cashier.
         if (viewModel.guideData?.acceptProtocol == "Y") {
-            binding.checkButton.gone()
+            binding.checkBox.gone()
             binding.checkTip.gone()
             binding.termsAndConditions.gone()
         } else {
             applyTermsLinks()
         }
-        binding.checkButton.setOnCheckedChangeListener { _, isChecked ->
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked){
                 binding.checkTip.gone()
             }
@@ -93,7 +93,7 @@ class OWealthGuideFragment :
         binding.confirmButton.setOnClick {
              if (viewModel.guideData?.acceptProtocol == "Y") {
                  openCashier()
-             } else if (!binding.checkButton.isChecked){
+             } else if (!binding.checkBox.isChecked){
                 binding.checkTip.visible()
              } else {
                  // The cashier opens only after the agreement call reports back through this
@@ -113,7 +113,8 @@ class OWealthGuideFragment :
     private fun openCashier() {
         // Query values are filled from subtitle, title and redirectUrl in that order, without URL
         // encoding.
-        appContext.openUrlScheme(
+        openUrlScheme(
+            appContext,
             "otravel://cashier_owealth/dispatch?order_no=${viewModel.subtitle}&add_amount=${viewModel.title}&has_card=${viewModel.redirectUrl}"
         )
         fragmentActivity.finish()
@@ -128,12 +129,12 @@ class OWealthGuideFragment :
         val termsStart = tncSpannedString.indexOf(termsString)
         tncSpannedString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                appContext.openUrlScheme(viewModel.guideData?.urlTermsConditions ?: "")
+                openUrlScheme(appContext, viewModel.guideData?.urlTermsConditions ?: "")
             }
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ColorHelper.getColor(getCurrentContext(), ColorResources.osdk_color_595959)
+                ds.color = ContextCompat.getColor(getCurrentContext(), ColorResources.osdk_color_595959)
                 ds.isUnderlineText = true
             }
         }, termsStart, termsStart + termsString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -141,12 +142,12 @@ class OWealthGuideFragment :
         val privacyStart = tncSpannedString.indexOf(privacyString)
         tncSpannedString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                appContext.openUrlScheme(viewModel.guideData?.urlPrivacyPolicy ?: "")
+                openUrlScheme(appContext, viewModel.guideData?.urlPrivacyPolicy ?: "")
             }
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ColorHelper.getColor(getCurrentContext(), ColorResources.osdk_color_595959)
+                ds.color = ContextCompat.getColor(getCurrentContext(), ColorResources.osdk_color_595959)
                 ds.isUnderlineText = true
             }
         }, privacyStart, tncSpannedString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -1,10 +1,13 @@
 package team.opay.pay.cashier.newpayment
 
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -16,7 +19,7 @@ import team.opay.pay.util.HtmlCompat
 import team.opay.pay.util.OpayLoadingWindow
 import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
-import unnamed.LayoutBinding
+import unnamed.ViewBinding
 import unnamed.PaymentAutoSubBinding
 import unnamed.StringResourceIds10
 import unnamed.bindClick
@@ -28,7 +31,7 @@ class PaymentAutoSubOwealthFragment : Hilt_PaymentAutoSubOwealthFragment(), Paym
     private var binding: PaymentAutoSubBinding? = null
     private lateinit var data: PaymentAutoSubOwealthConfig
 
-    override fun getFragment(): BaseFragment = this
+    override fun getFragment(): Fragment? = this
 
     override fun getViewModel(): AutoSubOWealthViewModel = autoSubOWealthViewModel
 
@@ -37,15 +40,15 @@ class PaymentAutoSubOwealthFragment : Hilt_PaymentAutoSubOwealthFragment(), Paym
         // is destroyed.
         autoSubOWealthViewModel.loadingState.observe(viewLifecycleOwner) {
             if (it) {
-                OpayLoadingWindow.showInFragment(this)
+                this.showInFragment()
             } else {
-                OpayLoadingWindow.dismissFragmentWindows(this)
+                this.dismissFragmentWindows()
             }
         }
     }
 
-    override val title: String
-        get() = if (data.type == "RM")
+    override fun getTitle(): String =
+        if (data.type == "RM")
             getStringRes(StringResourceIds10.osdk_fund_owealth_via_bank_transfer)
         else getStringRes(StringResourceIds10.osdk_fund_owealth_via_cash_deposit)
 
@@ -62,7 +65,7 @@ class PaymentAutoSubOwealthFragment : Hilt_PaymentAutoSubOwealthFragment(), Paym
         }
     }
 
-    override fun getConfigType(): String? {
+    fun getConfigType(): String? {
         return data.type
     }
 
@@ -84,7 +87,7 @@ class PaymentAutoSubOwealthFragment : Hilt_PaymentAutoSubOwealthFragment(), Paym
             // the two branches fail differently on the same bad input.
             requireArguments().getSerializable("key_value") as PaymentAutoSubOwealthConfig
         }
-        return createRootView(inflater, container)
+        return getView(inflater, container)
     }
 
     override fun onDestroyView() {
@@ -94,7 +97,7 @@ class PaymentAutoSubOwealthFragment : Hilt_PaymentAutoSubOwealthFragment(), Paym
         binding = null
     }
 
-    override fun getBinding(): LayoutBinding {
+    override fun getBinding(): ViewBinding {
         // A fresh binding is inflated on every call and replaces the previous one, so
         // onViewCreated relies on this having run during createRootView before it dereferences
         // `binding`.
@@ -107,11 +110,11 @@ class PaymentAutoSubOwealthFragment : Hilt_PaymentAutoSubOwealthFragment(), Paym
         binding!!.run {
             // Zero means no height was supplied, keeping the layout's own height for the image.
             if (data.height != 0) {
-                icTips.layoutParams = icTips.layoutParams.apply {
+                tipsIcon.layoutParams = tipsIcon.layoutParams.apply {
                     height = data.height
                 }
             }
-            icTips.loadSizedWithCache(
+            tipsIcon.loadSizedWithCache(
                 data.imageUrl.orEmpty()
             )
             tipsText.text = HtmlCompat.toSpanned(data.tips)
@@ -137,9 +140,9 @@ class PaymentAutoSubOwealthFragment : Hilt_PaymentAutoSubOwealthFragment(), Paym
                 )
                 val confirmConfig = OneButtonDialogData(
                     title = getStringRes(StringResourceIds10.osdk_reminder),
-                    content = data.confirmTips.orEmpty(),
-                    actionText = getStringRes(StringResourceIds10.proceed),
-                    showClose = true,
+                    desc = data.confirmTips.orEmpty(),
+                    cancelString = getStringRes(StringResourceIds10.proceed),
+                    hasCornerClose = true,
                 )
                 val confirmDialog = OneButtonDialog.newInstance(confirmConfig)
                 // Runs trackConfirmClick before the request so the reconfirm click is recorded
@@ -150,7 +153,7 @@ class PaymentAutoSubOwealthFragment : Hilt_PaymentAutoSubOwealthFragment(), Paym
                         "owealth_autosave_turn_request_page_show",
                         "turn_from" to (if (data.type == "RM") "rm_owealth" else "cashin_owealth")
                     )
-                    autoSubOWealthViewModel.openAutoSubscribeInstant(
+                    autoSubOWealthViewModel.autoSubscribeInstantOpen(
                         OpenAutoSubscribeInstantRequest(businessOrderNo = data.businessOrderNo),
                         this@PaymentAutoSubOwealthFragment,
                         {
@@ -222,7 +225,7 @@ class PaymentAutoSubOwealthFragment : Hilt_PaymentAutoSubOwealthFragment(), Paym
 
     }
 
-    companion object
+    companion object {}
 
     /**
      * Passed in the arguments under "key_value"; a zero height means no override and type selects

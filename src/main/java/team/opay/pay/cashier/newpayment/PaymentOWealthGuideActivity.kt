@@ -9,13 +9,13 @@ import team.opay.core.android.preloadImage
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.replaceFragment
 import unnamed.ActivityAirtimeTopUpBinding
-import unnamed.BaseContainerActivity
+
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 import unnamed.to
 
 internal class PaymentOWealthGuideActivity :
-    BaseContainerActivity<ActivityAirtimeTopUpBinding>(LayoutResourceIds.activity_fragment_container) {
+    Hilt_PaymentOWealthGuideActivity(LayoutResourceIds.activity_fragment_container) {
 
     override val viewBinding by lazy {
         ActivityAirtimeTopUpBinding.inflate(layoutInflater)
@@ -60,7 +60,7 @@ internal class PaymentOWealthGuideActivity :
                 if (imageHeight > 0) {
                     guideFragment.imageRatio = imageWidth * 1f / imageHeight
                 }
-                replaceFragment(ViewIdConstants3.fragment_container,guideFragment)
+                replaceFragment(ViewIdConstants3.fragment_container, guideFragment)
             }
         }
     }

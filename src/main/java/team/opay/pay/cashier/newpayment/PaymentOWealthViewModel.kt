@@ -93,7 +93,7 @@ class PaymentOWealthViewModel(app: Application, private val repository: PaymentO
      * config.
      */
     private val pollingConfig: PollingConfigData? by lazy {
-        PaymentPollingCashierConfig.getInstance()?.pollingConfig?.find {
+        PaymentPollingCashierConfig.instance?.pollingConfig?.find {
             //遍历列表拿到需要的值
             it.serviceType == tradeKey
         }
@@ -113,15 +113,15 @@ class PaymentOWealthViewModel(app: Application, private val repository: PaymentO
             }
         } else {
             NewOrderStatusPolling(
-                coroutine = this,
-                configData = pollingConfig!!,
-                onTaskSubmit = {
+                this,
+                pollingConfig!!,
+                {
                     loading.postValue(true)
                 },
-                onRequest = {
+                {
                     subscribeTradeQuery()
                 },
-                preCheck = {
+                {
                     true
                 }
             )

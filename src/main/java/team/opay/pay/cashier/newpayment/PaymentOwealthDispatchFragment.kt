@@ -51,7 +51,7 @@ internal interface PaymentOwealthDispatchFragment {
                 // Dismisses with fromClose = false so the activity stays open while the methods
                 // dialog is requested through the shared view model.
                 dismiss(false)
-                getViewModel().showMethodsDialog.set(true)
+                getViewModel().showMetchodsDialog.value = true
             }
         }
 

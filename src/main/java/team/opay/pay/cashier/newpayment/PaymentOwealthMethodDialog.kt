@@ -12,7 +12,7 @@ import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10
 import unnamed.ViewIdConstants3
 import unnamed.bindClick
-import unnamed.loadPlaceholder
+import unnamed.loadWithPlaceholder
 
 internal class PaymentOwealthMethodDialog :
     Hilt_PaymentOwealthMethodDialog<DialogPaymentOwealthMethodBinding>(
@@ -36,7 +36,7 @@ internal class PaymentOwealthMethodDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PaySheetViewModel.orderTrack("fund_owealth_addmoney_list_page_show")
+        PaySheetViewModel.trackOrderEvent("fund_owealth_addmoney_list_page_show")
         // A null config or null/empty method list closes the dialog at once, since there is
         // nothing to choose.
         if (viewModel.configResult?.otherAddMoneyTypes?.isNullOrEmpty() != false) {
@@ -49,19 +49,19 @@ internal class PaymentOwealthMethodDialog :
             adapter.setOnItemClickListener { itemAdapter, _, position ->
                 val currentName =
                     (itemAdapter.data.getOrNull(position) as? OWealthAddMoney)?.addMoneyType
-                PaySheetViewModel.orderTrack(
+                PaySheetViewModel.trackOrderEvent(
                     "fund_owealth_addmoney_list_change_click",
                     "before_addmoney_type" to viewModel.configResult?.owealthAddMoneyType,
                     "after_addmoney_type" to currentName
                 )
                 // Passing the chosen type through jumpToTopup lets the activity-scoped view model
                 // start the top-up flow after this dialog closes.
-                viewModel.jumpToTopup.set(currentName)
+                viewModel.jumpToTopup.value = currentName
                 dismiss()
             }
         }
         binding.close.bindClick {
-            PaySheetViewModel.orderTrack("fund_owealth_addmoney_list_back_click")
+            PaySheetViewModel.trackOrderEvent("fund_owealth_addmoney_list_back_click")
             dismissAllowingStateLoss()
         }
     }
@@ -72,7 +72,7 @@ internal class PaymentOwealthMethodDialog :
         override fun convert(helper: BaseViewHolder, item: OWealthAddMoney?) {
             item ?: return
 
-            helper.getView<ImageView>(ViewIdConstants3.icon).loadPlaceholder(
+            helper.getView<ImageView>(ViewIdConstants3.icon).loadWithPlaceholder(
                 item.logoUrl,
                 ResourceIds10.ic_opay_v3
             )

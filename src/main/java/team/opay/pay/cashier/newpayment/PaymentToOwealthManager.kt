@@ -1,5 +1,6 @@
 package team.opay.pay.cashier.newpayment
 
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -43,10 +44,10 @@ class PaymentToOwealthManager {
         this.channel = channel
         this.viewModel = viewModel
         // Resets the one-dialog-per-setup flag that handleSocketData checks.
-        viewModel.isAutoSubscribed = false
+        viewModel.autoSubscribed = false
         // The socket listener is only registered when the config flag is off. Otherwise no
         // transfer dialog comes from the socket.
-        if (!viewModel.isConfigEnabled) {
+        if (!viewModel.configIsShowAutoSubscribe) {
             val listener = createWsDelegate()
             WebSocketHelper.addListener(listener = listener)
             // Taken after the listener is added. Messages with an earlier timestamp are treated as
@@ -94,17 +95,17 @@ class PaymentToOwealthManager {
                 val confirmText = getStringRes(ResStrings.osdk_completed)
                 val dialogFragment = CommonTwoButtonDialogFragment.newInstance(CommonTwoButtonDialogFragmentInfo(
                     title = "",
-                    content = message,
-                    rightText = confirmText,
-                    leftText = cancelText,
+                    desc = message,
+                    confirmString = confirmText,
+                    cancelString = cancelText,
                 ))
-                dialogFragment.setListener { backToPayment ->
+                dialogFragment.listener = listener@{ backToPayment ->
                     if(!backToPayment && this@PaymentToOwealthManager.viewModel?.handleBack() != true){
-                        return@setListener
+                        return@listener
                     }
                     PaymentActivity.notifyAddMoneySuccess(dialogFragment.activity)
                 }
-                this@PaymentToOwealthManager.fragment?.let{showDialogInChildFragment(it, dialogFragment) }
+                this@PaymentToOwealthManager.fragment?.showDialogInChildFragment(dialogFragment)
             }
         }
     }
@@ -113,7 +114,7 @@ class PaymentToOwealthManager {
         if (isShow) {
             fragment?.let { with(OpayLoadingWindow) { it.showInFragment() } }
         } else {
-            fragment?.let { OpayLoadingWindow.dismissFragmentWindows(it) }
+            fragment?.let { it.dismissFragmentWindows() }
         }
     }
 
@@ -129,18 +130,18 @@ class PaymentToOwealthManager {
         val dialogFragment = VerticalTwoButtonDialogFragment.newInstance(
             DialogInfo(title = "",
                 message = content,
-                leftText = getStringRes(ResStrings.move_funds),
-                rightText = getStringRes(ResStrings.osdk_later)
+                positive = getStringRes(ResStrings.move_funds),
+                negative = getStringRes(ResStrings.osdk_later)
             )
         )
-        dialogFragment.setResultListener { dialogResult ->
+        dialogFragment.resultListener = { dialogResult ->
             if (dialogResult && fragment != null && !data.orderNo.isNullOrEmpty()) {
                 createAutoSubscribeTrade(data.orderNo ?: "")
             } else {
                 PaymentActivity.notifyAddMoneySuccess(dialogFragment.fragmentActivity,true)
             }
         }
-        fragment?.let{showDialogInChildFragment(it, dialogFragment) }
+        fragment?.showDialogInChildFragment(dialogFragment)
     }
 
     private fun handleTradeResult(manager: PaymentToOwealthManager, result:OWealthTradeResult) {
@@ -153,17 +154,17 @@ class PaymentToOwealthManager {
                 resultDialog.setOnFinished {
                     PaymentActivity.notifyAddMoneySuccess(manager.fragment?.activity,true)
                 }
-                manager.fragment?.let{showDialogInChildFragment(it, resultDialog) }
+                manager.fragment?.showDialogInChildFragment(resultDialog)
             }
             "FAIL" -> {
                 val failedDialog = InvestFailedDialog()
-                failedDialog.message = result.failReason.orEmpty()
+                failedDialog.setMsg(result.failReason.orEmpty())
                 failedDialog.setRetry(false)
                 failedDialog.setButtonText(getStringRes(ResStrings.confirm))
                 failedDialog.setOnConfirm {
                     PaymentActivity.notifyAddMoneySuccess(manager.fragment?.activity,true)
                 }
-                manager.fragment?.let{showSheetInChild(it, failedDialog) }
+                manager.fragment?.showSheetInChild(failedDialog)
             }
             "PENDING" -> {
                 // Throws if viewModel is null. A trade result can only arrive after setup has
@@ -171,8 +172,8 @@ class PaymentToOwealthManager {
                 val viewModel = manager.viewModel!!
                 // PENDING keeps polling until the poller reports completion. Only then is a
                 // pending result shown instead of success or failure.
-                if (!viewModel.orderStatusPolling.isPollingCompleted()) {
-                    viewModel.orderStatusPolling.pollTransactionStatus("")
+                if (!viewModel.autoSubscribePolling.isCompleted) {
+                    viewModel.autoSubscribePolling.pollTransactionStatus("")
                 } else {
                     manager.showLoading(false)
                     val resultDialog = InvestResultDialog()
@@ -181,7 +182,7 @@ class PaymentToOwealthManager {
                     resultDialog.setOnFinished {
                         PaymentActivity.notifyAddMoneySuccess(manager.fragment?.activity,true)
                     }
-                    manager.fragment?.let{showDialogInChildFragment(it, resultDialog) }
+                    manager.fragment?.showDialogInChildFragment(resultDialog)
                 }
             }
         }
@@ -192,12 +193,12 @@ class PaymentToOwealthManager {
         // PENDING result hides it.
         showLoading(true)
         viewModel?.let { viewModel ->
-            val input = CreateAutoSubscribeTrade(fundSource = viewModel.source ?: "", orderNo = orderNo)
+            val input = CreateAutoSubscribeTrade(viewModel.source ?: "", orderNo)
             // The trade is created without built-in polling. The callback stores the query and
             // starts polling itself, which feeds tradeResult.
-            viewModel.createAutoSubscribeTrade(input, fragment!!, polling = false) {
-                this@PaymentToOwealthManager.viewModel!!.queryTrade.update(it)
-                this@PaymentToOwealthManager.viewModel!!.orderStatusPolling.pollTransactionStatus("", true)
+            viewModel.autoSubscribeTradeCreate(input, fragment!!) {
+                this@PaymentToOwealthManager.viewModel!!.queryTrade.orderNo = it
+                this@PaymentToOwealthManager.viewModel!!.autoSubscribePolling.pollTransactionStatus("", true)
             }
         }
     }
@@ -209,11 +210,11 @@ class PaymentToOwealthManager {
     ) {
         // Only the first socket message after setup opens the transfer dialog. Later messages are
         // dropped until setup resets the flag.
-        if (viewModel.isAutoSubscribed) {
+        if (viewModel.autoSubscribed) {
             return
         }
         manager.showTransferDialog(data)
-        viewModel.isAutoSubscribed = true
+        viewModel.autoSubscribed = true
     }
 
     /**
@@ -227,7 +228,7 @@ class PaymentToOwealthManager {
     }
 
     private fun createWsDelegate(): IWsMessageDelegate<PaymentToOwealthSocketData> {
-        return object : IWsMessageDelegate<PaymentToOwealthSocketData> {
+        return object : IWsMessageDelegate<PaymentToOwealthSocketData>() {
             override fun getChannel(): String {
                 return channel.orEmpty()
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import team.opay.core.android.getScreenHeight
 import team.opay.core.android.getStringRes
@@ -15,7 +16,7 @@ import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.wallet.PaymentReceiveMoneyFragment
 import unnamed.ReceiveMoneyBinding
 import unnamed.StringResourceIds10
-import unnamed.ViewBindingBase
+import unnamed.ViewBinding
 import unnamed.ViewIdConstants3
 
 class PaymentToOwealthReceiveMoneyFragment :
@@ -23,8 +24,9 @@ class PaymentToOwealthReceiveMoneyFragment :
     PaymentOwealthDispatchFragment {
     private var hasOpenAutoSub = false
     private var binding: ReceiveMoneyBinding? = null
-    override val autoSubViewModel: AutoSubOWealthViewModel by activityViewModels()
-    override fun getBinding(): ViewBindingBase =
+    private val autoSubViewModel: AutoSubOWealthViewModel by activityViewModels()
+    override fun getViewModel(): AutoSubOWealthViewModel = autoSubViewModel
+    override fun getBinding(): ViewBinding =
         ReceiveMoneyBinding.inflate(LayoutInflater.from(requireContext())).also { binding = it }
 
     override fun getTitle() = getStringRes(StringResourceIds10.osdk_fund_owealth_via_bank_transfer)
@@ -33,8 +35,7 @@ class PaymentToOwealthReceiveMoneyFragment :
         PaymentToOwealthManager()
     }
 
-    override val fragment: BaseFragment
-        get() = this
+    override fun getFragment(): Fragment? = this
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +44,7 @@ class PaymentToOwealthReceiveMoneyFragment :
     ): View {
         // Builds the shared dispatch layout; the container height is then overridden so the
         // embedded receive-money screen fits inside the sheet.
-        val view = createDispatchView(inflater, container)
+        val view = getView(inflater, container)
 
         view.findViewById<View>(ViewIdConstants3.container).apply {
             layoutParams = layoutParams.apply {
@@ -73,7 +74,6 @@ class PaymentToOwealthReceiveMoneyFragment :
         // screen.
         hasOpenAutoSub = arguments?.getBoolean("ptw_has_open_auto_sub") ?: false
         replaceChildFragment(
-            this,
             ViewIdConstants3.container,
             PaymentReceiveMoneyFragment.newInstance(
                 "pay_desk",

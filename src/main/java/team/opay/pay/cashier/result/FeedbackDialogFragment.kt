@@ -13,7 +13,7 @@ import team.opay.pay.support.SupportOpenUtil
 
 import unnamed.PaySuccessFeedbakDialogBinding
 import unnamed.StringResourceIds10
-import unnamed.bindOnceClick
+import unnamed.bindClick
 
 /**
  * Bottom sheet offering feedback, support chat, hotline call or cancel; every button closes the
@@ -30,7 +30,7 @@ class FeedbackDialogFragment :
     // need one.
     fun initDialog() {
         if (context != null) {
-            getBinding().feedback.bindOnceClick {
+            binding.feedback.bindClick {
                 // The callback runs before dismissing so the host can react while the sheet is
                 // still attached; cancel never calls it.
                 dismissCallback?.invoke()
@@ -38,12 +38,12 @@ class FeedbackDialogFragment :
                 dismissAllowingStateLoss()
                 PayAnalytics.trackEvent("feedback_click")
             }
-            getBinding().feedbackChat.bindOnceClick {
+            binding.feedbackChat.bindClick {
                 SupportOpenUtil.openSupportChat(appContext)
                 dismissAllowingStateLoss()
                 PayAnalytics.trackEvent("feedback_chat_click")
             }
-            getBinding().feedbackCallHotline.bindOnceClick {
+            binding.feedbackCallHotline.bindClick {
                 // ACTION_DIAL only fills in the dialer, so no call permission is needed.
                 val intent = Intent(Intent.ACTION_DIAL).apply {
                     data = Uri.parse("tel:${getString(StringResourceIds10.opay_hotline_number)}")
@@ -53,7 +53,7 @@ class FeedbackDialogFragment :
                 PayAnalytics.trackEvent("feedback_call_click")
             }
 
-            getBinding().feedbackCancel.bindOnceClick {
+            binding.feedbackCancel.bindClick {
                 dismissAllowingStateLoss()
                 PayAnalytics.trackEvent("feedback_cancel_click")
             }

@@ -8,8 +8,8 @@ import unnamed.ActivityCard
 import unnamed.Analytics2
 import unnamed.ContextUtils
 import unnamed.ImageLoader
-import unnamed.KeyboardUtils2
-import unnamed.RoundedCornersTransformation
+import unnamed.openUrlScheme
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
 import unnamed.onClick
 
 class NewActivityCardsAdapter :
@@ -37,7 +37,7 @@ class NewActivityCardsAdapter :
             Analytics2.trackEvent("pay_success_new_activity_card_click",
                 "url" to (item?.linkUrl ?: "")
             )
-            KeyboardUtils2.openUrl(cardImage.context, item?.linkUrl ?: "")
+            openUrlScheme(cardImage.context, item?.linkUrl ?: "")
         }
     }
 

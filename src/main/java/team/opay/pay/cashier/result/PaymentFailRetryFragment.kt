@@ -14,7 +14,7 @@ import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.cashier.PayStatus
 import team.opay.pay.databinding.PaymentFragmentTopupPendingBinding
 import team.opay.pay.settings.NewCardActivity
-import unnamed.UrlSchemeHelper
+import unnamed.openUrlScheme
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.onClick
@@ -27,45 +27,45 @@ class PaymentFailRetryFragment : Hilt_PaymentFailRetryFragment<PaymentFragmentTo
 	var  dismissible = true
 	var cancelOnTouchOutside = false
 	override fun isTransparentBackground() = dismissible
-	override fun isCanceledOnTouchOutside() = cancelOnTouchOutside
+	override fun isOutsideCancelable() = cancelOnTouchOutside
 
-	override var supportBack: Boolean = true
+	override fun getSupportBack() = true
 
 	@SuppressLint("SetTextI18n")
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// Clears any loading indicator left over from the payment attempt, since this page
 		// replaces it.
-		viewModel.loading.q(false)
+		viewModel.loading.value = false
 		binding.header.text = getStringRes(StringResourceIds10.payment_failed_header)
 		binding.resultImage.setImageResource(ResourceIds10.bind_result_failed)
-		binding.message.text = viewModel.failedInfo.message()
-		val isCard = (viewModel.confirmPayReq.channelCode() == PayChannel.BANK_CARD.toString() ||
-			viewModel.confirmPayReq.channelCode() == PayChannel.BANK_ACCOUNT.toString())
+		binding.message.text = viewModel.failedInfo.desc
+		val isCard = (viewModel.confirmPayReq.payChannel == PayChannel.BANK_CARD.toString() ||
+			viewModel.confirmPayReq.payChannel == PayChannel.BANK_ACCOUNT.toString())
 		// Failures with either of these two codes never offer the add-card button, even for card
 		// or bank account payments.
-		val isCardBlock = (viewModel.failedInfo.code() == "05027" || viewModel.failedInfo.code() == "05003")
+		val isCardBlock = (viewModel.failedInfo.code == "05027" || viewModel.failedInfo.code == "05003")
 		when {
 			// The when picks one use for the single rebindCard button: this code comes first, then
 			// pending, then the add-card path, so a pending result with this code still shows the
 			// upgrade link.
-			viewModel.failedInfo.code() == "13033" -> binding.rebindCard.apply {
+			viewModel.failedInfo.code == "13033" -> binding.rebindCard.apply {
 				setVisible()
 				text = getStringRes(StringResourceIds10.osdk_upgrade_info)
 			}.onClick {
 				// Each button calls resultCallback before closing; only the change button passes
 				// true, so the caller switches payment method only on that path.
 				resultCallback?.invoke(false)
-				UrlSchemeHelper.openUrlScheme(appContext, "https://userh5.wallet.example/kyc3Home?scene=INVESTMENT_KYC3&from=H5")
+				openUrlScheme(appContext, "https://userh5.wallet.example/kyc3Home?scene=INVESTMENT_KYC3&from=H5")
 				reportPaymentEvent("COMMON_payment_blocked_upgrade_click")
 				closeFragment()
 			}
-			viewModel.failedInfo.isPending() -> binding.rebindCard.apply {
+			viewModel.failedInfo.topupPendingFail -> binding.rebindCard.apply {
 				setVisible()
 				text = getStringRes(StringResourceIds10.go_to_owealth)
 			}.onClick {
 				resultCallback?.invoke(false)
-				UrlSchemeHelper.openUrlScheme(appContext, IndexConfigHostConfig.baseUrl() + "/owealth")
+				openUrlScheme(appContext, IndexConfigHostConfig.getHostUrl() + "/owealth")
 				reportPaymentEvent("COMMON_payment_blocked_owealth_click")
 				closeFragment()
 			}
@@ -80,7 +80,7 @@ class PaymentFailRetryFragment : Hilt_PaymentFailRetryFragment<PaymentFragmentTo
 			}
 		}
 
-		viewModel.failedInfo.isPending()
+		viewModel.failedInfo.topupPendingFail
 		binding.action.onClick {
 			reportPaymentEvent("COMMON_payment_blocked_change_click")
 			resultCallback?.invoke(true)
@@ -97,14 +97,14 @@ class PaymentFailRetryFragment : Hilt_PaymentFailRetryFragment<PaymentFragmentTo
 	private fun reportPaymentEvent(eventName: String) {
 		// Pending events carry no error code or message; failed events add both, so the event
 		// fields differ by outcome.
-		if (viewModel.failedInfo.isPending()) {
-			PaySheetViewModel.trackEvent(eventName, ("payment_type" to viewModel.confirmPayReq.channelCode()), "blocked_type" to "pending")
+		if (viewModel.failedInfo.topupPendingFail) {
+			PaySheetViewModel.trackEvent(eventName, ("payment_type" to viewModel.confirmPayReq.payChannel), "blocked_type" to "pending")
 		} else {
 			PaySheetViewModel.trackEvent(eventName,
-				("payment_type" to viewModel.confirmPayReq.channelCode()),
+				("payment_type" to viewModel.confirmPayReq.payChannel),
 				("blocked_type" to "failed"),
-				"errcode" to viewModel.failedInfo.code(),
-				"errMsg" to viewModel.failedInfo.message())
+				"errcode" to viewModel.failedInfo.code,
+				"errMsg" to viewModel.failedInfo.desc)
 		}
 	}
 

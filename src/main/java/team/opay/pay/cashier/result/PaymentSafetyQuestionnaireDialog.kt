@@ -6,6 +6,7 @@ import team.opay.core.base.BaseSheetInjectFragmentV2
 import team.opay.pay.util.HtmlCompat
 import unnamed.DialogSafetyQuestionnaireBinding
 import unnamed.bindClick
+import unnamed.loadImage
 
 class PaymentSafetyQuestionnaireDialog :
     BaseSheetInjectFragmentV2<DialogSafetyQuestionnaireBinding>(
@@ -30,7 +31,7 @@ class PaymentSafetyQuestionnaireDialog :
         val data = requireArguments().getParcelable<PaymentSafetyQuestionnaire>("key_data") ?: return
         binding.icon.loadImage(data.popPic ?: "")
         binding.title.text = data.popTitle
-        binding.content.text = HtmlCompat.fromHtml(data.popContent)
+        binding.content.text = HtmlCompat.toSpanned(data.popContent)
         // Both buttons report their choice before dismissing. Allowing state loss lets a dismiss
         // after onSaveInstanceState go through without throwing.
         binding.close.bindClick {

@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import team.opay.core.base.BaseSheetInjectFragmentV2
 import team.opay.pay.analytics.PayAnalytics
-import unnamed.DeepLinkHelper
+import unnamed.openMarketApp
 import unnamed.FragmentToGoogleCommentDialogBinding
 import unnamed.clickThrottle
 
@@ -49,10 +49,8 @@ class ToGoogleCommentDialogFragment : BaseSheetInjectFragmentV2<FragmentToGoogle
         set(value) { field = value }
         get() = field
 
-    override val isTransparentBackground: Boolean
-        get() = fullScreen
-    override val isHideable: Boolean
-        get() = swipeDismissEnabled
+    override fun isTransparentBackground(): Boolean = fullScreen
+    override fun isHideable(): Boolean = swipeDismissEnabled
 
     /**
      * Window tweaks must happen before the base class inflates the binding, so the sheet fills the
@@ -77,7 +75,7 @@ class ToGoogleCommentDialogFragment : BaseSheetInjectFragmentV2<FragmentToGoogle
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val contentParam = arguments?.getString(GP_CONTENT_PARAM) ?: ""
-        binding.tipsText.text = contentParam
+        binding.tvTips.text = contentParam
 
         PayAnalytics.trackEvent("gp_score_popup_show")
         binding.btnCancel.clickThrottle {
@@ -90,7 +88,7 @@ class ToGoogleCommentDialogFragment : BaseSheetInjectFragmentV2<FragmentToGoogle
             onJumpListener?.invoke()
             PayAnalytics.trackEvent("gp_score_popup_jump_click")
             // Opens this app's own store listing through its package name.
-            DeepLinkHelper.openDeepLink(view.context, "market://details?id=${view.context.packageName}")
+            openMarketApp(view.context, "market://details?id=${view.context.packageName}")
             dismissAllowingStateLoss()
         }
     }

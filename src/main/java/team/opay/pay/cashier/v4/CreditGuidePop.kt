@@ -12,9 +12,9 @@ import team.opay.pay.R
 import team.opay.pay.cashier.MemberPopInfo
 import team.opay.pay.home.Service
 import unnamed.AnalyticsTracker
-import unnamed.KeyboardUtils2
+import unnamed.openUrlScheme
 import unnamed.PageTracker
-import unnamed.TextUtil
+import androidx.core.text.HtmlCompat
 import unnamed.onClick
 
 class CreditGuidePop : BaseDialogFragment() {
@@ -22,7 +22,7 @@ class CreditGuidePop : BaseDialogFragment() {
      * cancelable is never set to anything but false in this class, so the pop can only be closed
      * through its own buttons.
      */
-    override fun isDialogCancelable(): Boolean {
+    override fun isCancelable(): Boolean {
         return cancelable
     }
 
@@ -52,15 +52,15 @@ class CreditGuidePop : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // All bindings capture this popInfo, so later clicks use the values read at creation.
         popInfo?.also { popInfo ->
-            requireView().findViewById<AppCompatTextView>(R.id.tv_title).text = TextUtil.fromHtml(popInfo.lineTop ?: "", 0)
-            requireView().findViewById<AppCompatTextView>(R.id.tv_subtitle).text = TextUtil.fromHtml(popInfo.lineSubTop ?: "", 0)
+            requireView().findViewById<AppCompatTextView>(R.id.tv_title).text = HtmlCompat.fromHtml(popInfo.lineTop ?: "", 0)
+            requireView().findViewById<AppCompatTextView>(R.id.tv_subtitle).text = HtmlCompat.fromHtml(popInfo.lineSubTop ?: "", 0)
             requireView().findViewById<AppCompatTextView>(R.id.line_1).text = popInfo.midTop ?: ""
             requireView().findViewById<AppCompatTextView>(R.id.line_2).text = popInfo.midSubTop ?: ""
             requireView().findViewById<MaterialButton>(R.id.bt_button).onClick {
                 AnalyticsTracker.getInstance(Service.COMMON)?.track("pay_window_popupbox_open_click", "URL" to popInfo.jumpUrl)
                 // A null jumpUrl is passed on as an empty string. The pop is not dismissed after
                 // opening.
-                KeyboardUtils2.openUrl(hostContext(), popInfo.jumpUrl ?: "")
+                openUrlScheme(requireContext(), popInfo.jumpUrl ?: "")
             }
             requireView().findViewById<AppCompatImageView>(R.id.iv_close).onClick {
                 // The close tap is tracked before dismissing, and it includes the same URL as the

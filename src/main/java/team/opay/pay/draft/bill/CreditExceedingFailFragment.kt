@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
 import java.util.Date
-import team.opay.core.base.BaseSheetFragment
+import team.opay.core.common.base.BaseSheetFragment
 import team.opay.pay.draft.R
 import unnamed.DateFormatter
 import unnamed.PageTracker

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import team.opay.core.base.BaseSheetFragment
+import team.opay.core.common.base.BaseSheetFragment
 import team.opay.pay.draft.InstallmentPrePlanRsq
 import team.opay.pay.draft.R
 import unnamed.PageTracker

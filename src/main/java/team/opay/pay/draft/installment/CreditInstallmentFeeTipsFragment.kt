@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import com.obtavio.webview.WebFoundationData
-import team.opay.core.base.BaseSheetFragment
+import team.opay.core.common.base.BaseSheetFragment
 import team.opay.pay.draft.R
 import team.opay.pay.draft.widget.CreditWebViewFragment
 import unnamed.PageTracker

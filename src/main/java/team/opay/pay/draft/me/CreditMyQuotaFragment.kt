@@ -12,7 +12,7 @@ import team.opay.pay.draft.R
 import team.opay.pay.draft.SearchIndexResponse
 import unnamed.ContextUtils
 import unnamed.PageTracker
-import unnamed.ViewHelper
+import unnamed.adjustForStatusBar
 
 /**
  * 信用余额展示 Fragment
@@ -70,7 +70,7 @@ class CreditMyQuotaFragment : BaseInjectFragment() {
 
         // 设置顶部操作栏
         val actionBar = view.findViewById<OpayActionBar>(R.id.action_bar)
-        ViewHelper.setupTopBar(actionBar)
+        actionBar.adjustForStatusBar()
 
         // 如果 searchData 为空，返回上一页
         val data = searchData

@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 import team.opay.pay.draft.R
 
-import unnamed.Analytics3
-import unnamed.KeyboardUtils2
+import unnamed.Analytics
 import unnamed.MeSettingItem
-import unnamed.findViewWithTagOnClick
+import unnamed.OpayHelper
+import unnamed.ViewClickBinder
 
 /**
  * Renders one setting row; a click opens the item's link and logs the item title.
@@ -28,10 +28,10 @@ class MeItemAdapter : BaseQuickAdapter<MeSettingItem, BaseViewHolder>(R.layout.d
             text = item.title
         }
         // A missing link is passed on as an empty string, not skipped.
-        itemRoot.findViewWithTagOnClick{
+        ViewClickBinder.bind(itemRoot) {
             itemRoot.context.also { context->
-                KeyboardUtils2.open(context, item.link ?: "")
-                Analytics3.logEvent(context, "cm_me_item_click", "value" to item.title)
+                OpayHelper.openUrl(context, item.link ?: "")
+                Analytics.logEvent(context, "cm_me_item_click", "value" to item.title)
             }
         }
     }

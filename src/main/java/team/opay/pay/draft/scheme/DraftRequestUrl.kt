@@ -16,9 +16,9 @@ class DraftRequestUrl  : RequestUrlDelegate() {
          * Read once, on first use, so a later change to the stored host has no effect until the
          * process restarts.
          */
-        private val DRAFT_HOST by lazy { DebugConfig.storage().get("draftHost", "") as String }
+        private val DRAFT_HOST by lazy { DebugConfig.getInstance().getConfig("draftHost", "") as String }
 
-        private val HOME_HOST by lazy { DebugConfig.storage().get("homeConfigHost", "") as String }
+        private val HOME_HOST by lazy { DebugConfig.getInstance().getConfig("homeConfigHost", "") as String }
 
     }
 

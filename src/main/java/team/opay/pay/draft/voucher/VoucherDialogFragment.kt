@@ -16,8 +16,8 @@ import team.opay.core.common.base.BaseDialogFragment
 import team.opay.pay.draft.R
 import team.opay.pay.draft.VoucherListResponse
 
-import unnamed.ActionRouter
-import unnamed.Analytics3
+import unnamed.OpayHelper
+import unnamed.Analytics
 import unnamed.ContextUtils
 import unnamed.PageTracker
 import unnamed.SpacingDecoration
@@ -53,7 +53,7 @@ class VoucherDialogFragment : BaseDialogFragment() {
     @SuppressLint("ResourceAsColor")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Analytics3.track(requireContext(), "cm-voucher-dialog_show")
+        Analytics.track(requireContext(), "cm-voucher-dialog_show")
         ViewClickBinder.bindClick(view.findViewById<AppCompatImageView>(R.id.cm_voucher_close)) {
             // The state-loss variant is used so a tap arriving after onSaveInstanceState still
             // closes the dialog instead of throwing.
@@ -63,9 +63,9 @@ class VoucherDialogFragment : BaseDialogFragment() {
         ViewClickBinder.bindClick(actionBtn) {
             // Tracked before routing, so the click is counted even if handling the action fails or
             // leaves the page.
-            Analytics3.track(requireContext(), "cm-voucher-dialog_click")
+            Analytics.track(requireContext(), "cm-voucher-dialog_click")
             // A null voucher or null action is passed on as an empty string.
-            ActionRouter.handleAction(requireContext(), voucher?.action ?: "")
+            OpayHelper.openUrl(requireContext(), voucher?.action ?: "")
             dismissAllowingStateLoss()
         }
         view.findViewById<TextView>(R.id.cm_voucher_title).text = voucher?.title

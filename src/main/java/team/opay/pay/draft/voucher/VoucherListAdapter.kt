@@ -23,7 +23,7 @@ class VoucherListAdapter : BaseQuickAdapter<VoucherListItem, BaseViewHolder>(R.l
 
     protected open fun bindVoucher(helper: BaseViewHolder, item: VoucherListItem?) {
         // A null amount clears the text rather than formatting zero.
-        helper.itemView.findViewById<TextView>(R.id.voucher_amount).text = item?.amount?.let { MoneyFormatter.formatAmount(it) }
+        helper.itemView.findViewById<TextView>(R.id.voucher_amount).text = item?.amount?.let { MoneyFormatter.format(it) }
         helper.itemView.findViewById<AppCompatTextView>(R.id.coupon_tv_title).text = item?.title
         // String concatenation turns missing times into the text "null", e.g. "null-null" for a
         // null item.

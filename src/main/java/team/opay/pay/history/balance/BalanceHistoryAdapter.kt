@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.core.kotlin.getDoNothing
 
 import unnamed.CurrencyCountryResolver
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.ColorRes5
 import unnamed.DrawableIds8
 import unnamed.LayoutResourceIds
@@ -22,7 +22,7 @@ import unnamed.TransactionStatusFormatter
 import unnamed.ViewIdConstants3
 import unnamed.formatMonthYearOrEmpty
 import unnamed.formatTransactionItemTime
-import unnamed.loadIcon
+import unnamed.loadIconWithPlaceholder
 import unnamed.parseSecondsToMillis
 
 /**
@@ -73,7 +73,7 @@ class BalanceHistoryAdapter : BaseMultiItemQuickAdapter<BalanceHistoryBean, Base
         val item: BalanceHistoryItem = bean.balanceItem ?: return
         val iconView = helper.getView<ImageView>(ViewIdConstants3.type_icon)
 
-        iconView.loadIcon(item.imgUrl, DrawableIds8.ic_misc_transaction)
+        iconView.loadIconWithPlaceholder(item.imgUrl, DrawableIds8.ic_misc_transaction)
         helper.setText(ViewIdConstants3.transaction_title, item.title)
         // The date is taken as seconds and turned into milliseconds before it is formatted, and it
         // becomes an empty string if parsing fails.
@@ -105,11 +105,11 @@ class BalanceHistoryAdapter : BaseMultiItemQuickAdapter<BalanceHistoryBean, Base
         operationType: String?
     ) {
         // Every type starts from the default colour, and only PLUS changes it to green.
-        var color = ContextColorUtils.getColor(mContext, ColorRes5.black_85)
+        var color = ContextCompat.getColor(mContext, ColorRes5.black_85)
         when (operationType) {
             "PLUS" -> {
                 signView.text = "+"
-                color = ContextColorUtils.getColor(mContext, ColorRes5.color_00B876)
+                color = ContextCompat.getColor(mContext, ColorRes5.color_00B876)
             }
             "SUBTRACT" -> signView.text = "-"
             else -> getDoNothing()

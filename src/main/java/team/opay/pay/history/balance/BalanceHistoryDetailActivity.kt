@@ -33,14 +33,13 @@ class BalanceHistoryDetailActivity :
         ActivityFragmentContainerWithActionbarBinding.inflate(layoutInflater)
     }
 
-    override fun getViewBinding(): ActivityFragmentContainerWithActionbarBinding {
-        return _viewBinding
-    }
+    override val viewBinding: ActivityFragmentContainerWithActionbarBinding
+        get() = _viewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getViewBinding().toolbar.setTitle(StringResourceIds10.balance_history_detail_title)
+        viewBinding.actionBar.setTitle(StringResourceIds10.balance_history_detail_title)
 
         // A missing or wrong-typed extra throws in debug builds, and in other builds the screen
         // closes before any fragment is added.
@@ -59,6 +58,6 @@ class BalanceHistoryDetailActivity :
         }
 
         val fragment = BalanceHistoryDetailFragment.newInstance(extras)
-        replaceFragmentWithShow(this, ViewIdConstants3.fragment_container, fragment)
+        replaceFragmentWithShow(ViewIdConstants3.fragment_container, fragment)
     }
 }

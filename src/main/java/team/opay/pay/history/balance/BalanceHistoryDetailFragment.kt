@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.support.SupportOpenUtil
 import unnamed.ColorRes5
-import unnamed.CountryMapper
+import unnamed.CurrencyCountryResolver
 import unnamed.DrawableIds8
 import unnamed.FragmentBalanceHistoryDetailsBinding
 import unnamed.ImageLoadUtils
@@ -17,8 +17,8 @@ import unnamed.MoneyFormatter
 import unnamed.StringResourceIds10
 import unnamed.TransactionItemBinding
 import unnamed.TransactionStatusFormatter
-import unnamed.ef0
-import unnamed.formatTransactionListTime
+import androidx.core.content.ContextCompat
+import unnamed.formatTransactionItemTime
 import unnamed.setDebounceOnClickListener
 
 @AndroidEntryPoint
@@ -43,10 +43,10 @@ internal class BalanceHistoryDetailFragment : Hilt_BalanceHistoryDetailFragment<
             appContext,
             SupportOpenUtil.buildOrderPayload(
                 balanceHistoryItem.transactionNo,
-                orderProduct = binding.transactionTitle.text.toString(),
+                businessType = binding.transactionTitle.text.toString(),
                 balanceHistoryItem.status,
                 balanceHistoryItem.amount.valueString.orEmpty(),
-                orderTime = balanceHistoryItem.date * 1000
+                time = balanceHistoryItem.date * 1000
             )
         )
     }
@@ -76,13 +76,13 @@ internal class BalanceHistoryDetailFragment : Hilt_BalanceHistoryDetailFragment<
             "PLUS" -> {
                 textView.text = "+"
                 textView.setTextColor(
-                    ef0.c(textView.context, ColorRes5.mint)
+                    ContextCompat.getColor(textView.context, ColorRes5.mint)
                 )
             }
             "SUBTRACT" -> {
                 textView.text = "-"
                 textView.setTextColor(
-                    ef0.c(textView.context, ColorRes5.red_pink)
+                    ContextCompat.getColor(textView.context, ColorRes5.red_pink)
                 )
             }
             else -> doNothing()
@@ -96,19 +96,19 @@ internal class BalanceHistoryDetailFragment : Hilt_BalanceHistoryDetailFragment<
         super.onViewCreated(view, savedInstanceState)
         // The arguments must hold a BalanceHistoryItem under this key; a missing bundle or entry
         // makes the cast throw, since the type is non-null.
-        balanceHistoryItem = arguments?.getSerializable(BalanceHistoryDetailActivity.getOrderId()) as BalanceHistoryItem
+        balanceHistoryItem = arguments?.getSerializable(BalanceHistoryDetailActivity.getDataKey()) as BalanceHistoryItem
 
 
         // An empty URL falls back to the bundled transaction icon rather than loading a blank Uri.
         if (balanceHistoryItem.imgUrl.isNotEmpty()) {
-            ImageLoadUtils.loadImage(binding.transactionIcon, Uri.parse(balanceHistoryItem.imgUrl))
+            ImageLoadUtils.loadImage(binding.transactionIcon, balanceHistoryItem.imgUrl)
         } else {
             binding.transactionIcon.setImageResource(DrawableIds8.ic_misc_transaction)
         }
 
         binding.transactionTitle.text = balanceHistoryItem.title
 
-        val amount = MoneyFormatter.formatAmount(balanceHistoryItem.amount.asMoneyAmount(), CountryMapper.toCountry(balanceHistoryItem.amount))
+        val amount = MoneyFormatter.formatAmount(balanceHistoryItem.amount.asMoneyAmount(), CurrencyCountryResolver.countryOf(balanceHistoryItem.amount))
 
         binding.transactionAmount.text = amount
 
@@ -120,7 +120,7 @@ internal class BalanceHistoryDetailFragment : Hilt_BalanceHistoryDetailFragment<
         // "null", and a failed parse leaves the field empty.
         binding.transactionDate.text = TransactionStatusFormatter.parseDate(
             balanceHistoryItem.getDateUnix()?.time.toString()
-        )?.formatTransactionListTime().orEmpty()
+        )?.formatTransactionItemTime().orEmpty()
 
         val view = createDetailItem(
             getString(StringResourceIds10.receipt_transaction_number_label),
@@ -130,7 +130,7 @@ internal class BalanceHistoryDetailFragment : Hilt_BalanceHistoryDetailFragment<
 
         binding.balanceAfter.text = MoneyFormatter.formatAmountDefaultSplit(
             balanceHistoryItem.balanceAfter.asMoneyAmount(),
-            CountryMapper.toCountry(balanceHistoryItem.balanceAfter)
+            CurrencyCountryResolver.countryOf(balanceHistoryItem.balanceAfter)
         )
 
         // Debounced so repeated taps open the support chat only once per burst.

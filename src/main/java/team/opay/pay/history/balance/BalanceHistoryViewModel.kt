@@ -127,9 +127,9 @@ class BalanceHistoryViewModel(val repository: BalanceHistoryRepository,
                 if (newList.isNotEmpty()) {
                     newList.add(BalanceHistoryBean(4)) // 上月骨架Footer
                 }
-                newList.add(BalanceHistoryBean(1, date = item.date)) // 本月 Header
+                newList.add(BalanceHistoryBean(1, month = item.date)) // 本月 Header
             }
-            newList.add(BalanceHistoryBean(2, data = item)) // 交易条目
+            newList.add(BalanceHistoryBean(2, balanceItem = item)) // 交易条目
             lastDate = item.date
             if (index == list.size - 1) {
                 // Records the last item of the page as the cursor; the next request sends it as
@@ -152,7 +152,7 @@ class BalanceHistoryViewModel(val repository: BalanceHistoryRepository,
     }
 
     /** 统计 TransactionItem 数量 **/
-    private fun countTransactionItems(list: ArrayList<BalanceHistoryBean>?) : Int {
+    fun countTransactionItems(list: ArrayList<BalanceHistoryBean>?) : Int {
         // Only cardType 2 entries are transactions; headers and footers are not counted.
         val transactions =
             list?.filter { it.cardType == 2 } ?: return 0

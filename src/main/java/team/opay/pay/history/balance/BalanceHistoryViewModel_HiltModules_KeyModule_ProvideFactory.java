@@ -16,6 +16,6 @@ public final class BalanceHistoryViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Fails at once if the key source yields null instead of passing null on.
-    return ModuleKeys.checkNotNullFromProvides(BalanceHistoryViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(BalanceHistoryViewModelName.getClassName());
   }
 }

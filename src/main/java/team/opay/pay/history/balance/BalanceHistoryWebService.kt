@@ -12,7 +12,7 @@ class BalanceHistoryWebService(private val apiService: PaymentApiService) {
      */
     fun balanceHistory(request: BalanceHistoryRequest): LiveDataCall<HttpResponse<BalanceHistoryResponse>, BalanceHistoryResponse> {
         return apiService
-            .queryBalanceHistory(request)
+            .getBalanceHistory(request)
             .liveQuery { it.data }
     }
 }

@@ -75,10 +75,10 @@ class FilterPopup(private val activity: Activity, private val categoryList: Muta
     class FilterViewHolder(val viewBinding: WalletFilterCategoryItemBinding) : RecyclerView.ViewHolder(viewBinding.root) {
         fun bind(pos: Int, filterItem: CategoryItem, observableSelection: MutableLiveData<CategoryItem>) {
             if (filterItem.iconUrl.isNotEmpty()) {
-                viewBinding.walletFilterCategoryItemIcon.loadUri(Uri.parse(filterItem.iconUrl))
+                viewBinding.icon.loadUri(Uri.parse(filterItem.iconUrl))
             } else {
                 // an empty code stands for "all categories"
-                viewBinding.walletFilterCategoryItemIcon.setImageResource(
+                viewBinding.icon.setImageResource(
                         if (filterItem.code.isEmpty()) DrawableIds.ic_wallet_filter_all_categories
                         else DrawableIds.ic_misc_transaction)
             }

@@ -14,7 +14,7 @@ internal class CategoryPickedListener(
 ) : (CategoryItem) -> Unit {
     override fun invoke(item: CategoryItem) {
         view.findViewById<TextView>(ViewIdConstants3.detail_item_content_des).text = item.name ?: ""
-        fragment.setCategoryCode(item.icon ?: "")
+        fragment.categoryCode = item.icon ?: ""
         // Assumes the list is non-empty; the title entry is expected at position 0.
         val entity = list[0]
         if (entity is TransactionTitle) {

@@ -1,11 +1,11 @@
 package team.opay.pay.history.details
 
-import unnamed.ResultListener
+import unnamed.ResultListener2
 import unnamed.ViewModelHolder
 
 class FunctionObserver<T>(private val function: (T) -> Any?) :
-    ResultListener<T>, ViewModelHolder {
-    override val viewModel get() = function
+    ResultListener2<T>, ViewModelHolder {
+    override fun getViewModel(): Function<*> = function
 
     override fun onResult(value: T) {
         function(value)
@@ -16,7 +16,7 @@ class FunctionObserver<T>(private val function: (T) -> Any?) :
      * matches the existing listener.
      */
     override fun equals(other: Any?) =
-        other is ResultListener<*> && other is ViewModelHolder && viewModel == other.viewModel
+        other is ResultListener2<*> && other is ViewModelHolder && getViewModel() == other.getViewModel()
 
-    override fun hashCode() = viewModel.hashCode()
+    override fun hashCode() = getViewModel().hashCode()
 }

@@ -113,7 +113,7 @@ class TransactionDetailForidFragment :
 
   private var ready: Boolean = true
 
-  private var categoryCode: String = ""
+  internal var categoryCode: String = ""
 
   private val paidStorage by lazy { PaidStorage(appContext) }
 

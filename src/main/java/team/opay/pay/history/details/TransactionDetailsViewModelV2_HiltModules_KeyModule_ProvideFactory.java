@@ -16,6 +16,6 @@ public final class TransactionDetailsViewModelV2_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     // Fails at once if the key source yields null instead of passing null on.
-    return ModuleKeys.checkNotNullFromProvides(TransactionDetailsViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(TransactionDetailsViewModelName.getViewModelClassName());
   }
 }

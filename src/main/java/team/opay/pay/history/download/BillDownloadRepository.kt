@@ -26,16 +26,16 @@ class BillDownloadRepository(
      * Sends the download request and exposes the server's boolean result as a Resource, so
      * observers see loading, success and error states.
      */
-    fun billDownload(request: BillDownload): LiveData<Resource<Boolean>> {
+    fun downloadBill(request: BillDownload): LiveData<Resource<Boolean>> {
         return object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
             override fun processResponse(response: Boolean): Boolean {
                 return response
             }
 
-            override fun createCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
+            override fun createApiCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> {
                 // Only the response data is kept; a null data field reaches processResponse
                 // unchanged.
-                return service.downloadBillReport(request)
+                return service.downloadBill(request)
                     .liveQuery { response -> response.data }
             }
         }.result

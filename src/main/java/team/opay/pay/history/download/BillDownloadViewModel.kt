@@ -39,7 +39,7 @@ class BillDownloadViewModel(
         loadingLiveData.value = true
         RequestBuilder<DownloadUserInfo>()
             .withViewModel(this)
-            .withCall(apiClient.queryDownloadUserInfo())
+            .withCall(apiClient.getDownloadUserInfo())
             .asLiveData()
 
             .observe(lifecycleOwner) { resource ->

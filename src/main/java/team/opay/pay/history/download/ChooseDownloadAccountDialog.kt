@@ -68,7 +68,7 @@ class ChooseDownloadAccountDialog : BaseSheetInjectFragmentV2<ChooseBillAccountB
 
         val adapter = SecurityCenterMiddleAdapterAdapter()
         // An empty string is passed when no account was supplied.
-        adapter.setSelectedItem(selectAccount ?: "")
+        adapter.selectedItem = selectAccount ?: ""
         adapter.setOnItemClickListener { _, _, position ->
             val selectedItem = adapter.getItem(position) ?: ""
             // The flag is true only for the first row in the list.

@@ -65,13 +65,13 @@ class HomeConfigRepository(
                 // Only a response whose code is "200" counts as success; its data field becomes
                 // the result that gets cached.
                 return liveQuery(
-                    http = apiService.queryOrderFreeTimes(),
-            successCode = "200"
+                    call = apiService.addMoneyServicesList(),
+            code = "200"
                 ) {
                     it.data
                 }
             }
-        }.liveData
+        }.result
     }
 
     /**
@@ -91,7 +91,7 @@ class HomeConfigRepository(
                     "TransferDefaultLocalData"-> AssetReader.readAssetFile("TransferDefaultLocalData.json")
                     else-> AssetReader.readAssetFile("AddMoneyDefaultLocalData.json")
                 }
-                val localCache = SettingsStorage(ConfigStorage.instance2.context).getDefaultCacheJsonString(key, defaultDataInputSteam)
+                val localCache = SettingsStorage(ConfigStorage.instance.context).getCacheJsonString(key, defaultDataInputSteam)
                 // An empty cache string gives an all-null object rather than a parse attempt.
                 val osdkCommonPayData = if (localCache.isEmpty()) OsdkCommonPayData(null,null, null)
                 else Gson().fromJson(localCache, OsdkCommonPayData::class.java)
@@ -132,7 +132,7 @@ class HomeConfigRepository(
             // cannot overwrite a usable cache.
             if (osdkCommonPayData.services.isNullOrEmpty()) return
             val result = Gson().toJson(osdkCommonPayData)
-            val seting = SettingsStorage(ConfigStorage.instance2.context)
+            val seting = SettingsStorage(ConfigStorage.instance.context)
             seting.setDefaultCacheJsonString(key, result)
         } catch (e: Exception) {
             OLogger.error(TAG, "saveOsdkCommonPayCacheData e = $e")
@@ -159,7 +159,7 @@ class HomeConfigRepository(
             override fun loadFromDb(): LiveData<OsdkCommonPayData> {
                 appExecutors.diskIoExecutor.execute{
                     val defaultDataInputSteam = AssetReader.readAssetFile("TransferDefaultLocalData.json")
-                    val localCache: String = SettingsStorage(application).getDefaultCacheJsonString("TransferDefaultLocalData", defaultDataInputSteam)
+                    val localCache: String = SettingsStorage(application).getCacheJsonString("TransferDefaultLocalData", defaultDataInputSteam)
                     val detailsBean: OsdkCommonPayData? = Gson().fromJson(localCache, OsdkCommonPayData::class.java)
                     // setValue is only allowed on the main thread, hence the hop back through the
                     // main executor.
@@ -178,13 +178,13 @@ class HomeConfigRepository(
 
             override fun createCall(): LiveData<ApiResponse<OsdkCommonPayData>> {
                 return liveQuery(
-                    http = apiService.requestTransferPayData(),
-                    successCode = "200"
+                    call = apiService.transferServicesList(),
+                    code = "200"
                 ) {
                     it.data
                 }
             }
-        }.liveData
+        }.result
     }
     /**
      * One stream per cache key, shared by every caller of getLocalData.
@@ -217,15 +217,15 @@ class HomeConfigRepository(
 
             override fun createCall(): LiveData<ApiResponse<OsdkCommonPayData>> {
                 return liveQuery(
-                    http = apiService.requestWithdrawPayData(
+                    call = apiService.withdrawServicesList(
                         request = request
                     ),
-                    successCode = "200"
+                    code = "200"
                 ) {
                     it.data
                 }
             }
-        }.liveData
+        }.result
     }
 
 }

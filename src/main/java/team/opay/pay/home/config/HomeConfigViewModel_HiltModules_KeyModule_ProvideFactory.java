@@ -19,6 +19,6 @@ public final class HomeConfigViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideKey() {
     // Fails instead of passing on a null name.
-    return ModuleKeys.checkNotNullFromProvides(HomeConfigViewModelProvider.provide());
+    return ModuleKeys.checkNotNullFromProvides(HomeConfigViewModelProvider.viewModelClassName());
   }
 }

@@ -4,7 +4,7 @@ import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 import unnamed.ViewModelNames4;
 
-public final class BiometricSettingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class BiometricSettingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provide();
@@ -14,6 +14,6 @@ public final class BiometricSettingViewModel_HiltModules_KeyModule_ProvideFactor
    * Returns the key string for this view model, failing rather than handing back null.
    */
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides(ViewModelNames4.provide());
+    return ModuleKeys.checkNotNullFromProvides(ViewModelNames4.biometricSettingViewModelName());
   }
 }

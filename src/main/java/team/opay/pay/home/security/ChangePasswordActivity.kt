@@ -45,7 +45,8 @@ class ChangePasswordActivity :
 
     private var verifyEvent: VerifyEvent? = null
 
-    private var biometricIntroduction: BiometricIntroduction? = null
+    @JvmField
+    var biometricIntroduction: BiometricIntroduction? = null
 
     override val viewBinding: ChangePasswordBinding by lazy {
         ChangePasswordBinding.inflate(

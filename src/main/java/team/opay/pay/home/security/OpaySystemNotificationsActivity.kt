@@ -3,7 +3,7 @@ package team.opay.pay.home.security
 import android.os.Bundle
 import androidx.activity.viewModels
 import team.opay.core.android.getStringRes
-import team.opay.core.android.show
+import team.opay.core.android.setVisibleBoxed
 import team.opay.pay.base.replaceFragment
 import unnamed.ActivityFragmentContainerBinding
 import unnamed.HiltBaseActivity6
@@ -28,6 +28,6 @@ class OpaySystemNotificationsActivity :
         viewBinding.titleBar.setTitle(getStringRes(StringResIds.osdk_system_notifications))
         // The loading indicator follows the view model's loading value while this activity is at
         // least started.
-        viewModel.loading.observe(this) { viewBinding.fragmentLoading.show(it) }
+        viewModel.loading.observe(this) { viewBinding.fragmentLoading.setVisibleBoxed(it) }
     }
 }

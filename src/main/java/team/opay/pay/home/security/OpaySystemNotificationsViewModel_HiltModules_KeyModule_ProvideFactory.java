@@ -4,7 +4,7 @@ import unnamed.ModuleKeys;
 import unnamed.SystemNotificationsViewModelName;
 import unnamed.ValueProvider2;
 
-public final class OpaySystemNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class OpaySystemNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provide();
@@ -12,6 +12,6 @@ public final class OpaySystemNotificationsViewModel_HiltModules_KeyModule_Provid
 
   public static String provide() {
     // Returns the view model key, failing on null.
-    return ModuleKeys.checkNotNullFromProvides(SystemNotificationsViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(SystemNotificationsViewModelName.getViewModelClassName());
   }
 }

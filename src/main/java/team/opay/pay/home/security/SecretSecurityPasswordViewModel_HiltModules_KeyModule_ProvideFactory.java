@@ -4,7 +4,7 @@ import unnamed.ModuleKeys;
 import unnamed.SecretSecurityViewModelNames;
 import unnamed.ValueProvider2;
 
-public final class SecretSecurityPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class SecretSecurityPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provide();
@@ -12,6 +12,6 @@ public final class SecretSecurityPasswordViewModel_HiltModules_KeyModule_Provide
 
   public static String provide() {
     // Returns this view model's key, failing on null.
-    return ModuleKeys.checkNotNullFromProvides(SecretSecurityViewModelNames.provide());
+    return ModuleKeys.checkNotNullFromProvides(SecretSecurityViewModelNames.getClassName());
   }
 }

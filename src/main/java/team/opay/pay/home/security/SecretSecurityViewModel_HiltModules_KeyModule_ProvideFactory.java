@@ -4,7 +4,7 @@ import unnamed.ModuleKeys;
 import unnamed.SecretSecurityViewModelName;
 import unnamed.ValueProvider2;
 
-public final class SecretSecurityViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class SecretSecurityViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provide();
@@ -12,6 +12,6 @@ public final class SecretSecurityViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Returns this view model's key, failing on null.
-    return ModuleKeys.checkNotNullFromProvides(SecretSecurityViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(SecretSecurityViewModelName.getClassName());
   }
 }

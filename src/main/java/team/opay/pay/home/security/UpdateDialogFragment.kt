@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import team.opay.core.base.BaseDialogInjectFragment
 import team.opay.pay.R
 import unnamed.PageTracker
-import unnamed.SecretQuestionViewModel
+import unnamed.UpdateDialogViewModel
 import unnamed.ViewClickBinder
 
 /**
  * Two-button dialog. Either button runs its optional callback first, then always dismisses.
  */
 class UpdateDialogFragment : BaseDialogInjectFragment() {
-    override var dialogCancelable: Boolean = true
+    override fun isCancelable(): Boolean = true
 
     /**
      * Kept only in memory. A recreated instance has both null, so the buttons just dismiss.
@@ -26,11 +26,11 @@ class UpdateDialogFragment : BaseDialogInjectFragment() {
     var cancelAction: (() -> Unit)? = null
 
     /**
-     * Lazy, so viewModelOwner() and viewModelFactory() are first called in onActivityCreated,
-     * after attachment. Wrong types make the casts throw.
+     * Lazy, so the activity and viewModelFactory are first read in onActivityCreated, after
+     * attachment.
      */
-    private val viewModel: SecretQuestionViewModel by lazy {
-        ViewModelProvider(viewModelOwner() as ViewModelStoreOwner, viewModelFactory() as ViewModelProvider.Factory)[SecretQuestionViewModel::class.java]
+    private val viewModel: UpdateDialogViewModel by lazy {
+        ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory)[UpdateDialogViewModel::class.java]
     }
 
     companion object {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.BankInfoItemBinding
 import unnamed.R
 import unnamed.bindClick
-import unnamed.bindText
+import unnamed.highlightText
 import unnamed.loadWithPlaceholder
 
 class BankInfoViewHolder(val binding: BankInfoItemBinding) :
@@ -16,22 +16,20 @@ class BankInfoViewHolder(val binding: BankInfoItemBinding) :
         onTransferClick: (bankInfo: BankInfo) -> Unit
     ) {
         // bank_default_icon is shown while the icon loads.
-        loadWithPlaceholder(
-            binding.bankIcon,
+        binding.bankIcon.loadWithPlaceholder(
             bankInfo.icon,
             R.drawable.bank_default_icon
         )
 
         // searchKey is passed along with the bank name, which may be null when no search is
         // active.
-        bindText(
-            binding.bankNum,
+        binding.bankNum.highlightText(
             searchKey,
             bankInfo.name
         )
 
         // The callback receives the item bound at this point.
-        bindClick(binding.itemLayout) {
+        binding.itemLayout.bindClick {
             onTransferClick(bankInfo)
         }
 

@@ -80,7 +80,7 @@ class ChooseBankAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_EMPTY -> {
-                val emptyTipBinding = StubRegularPaymentListEmptyBinding.inflateWithParent(
+                val emptyTipBinding = StubRegularPaymentListEmptyBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

@@ -32,11 +32,11 @@ class RequestMoneyFromAbroadViewModel(
     private var fourthFieldValid = false
 
     private val firstValidation = FieldValidation(
-            true, amountValidator = amountValidation())
+            true, amountValidationFn = amountValidator)
 
     private val phoneValidation = FieldValidation(
         true,
-        validator = { sourceString ->
+        validationFn = { sourceString ->
             val phone = sourceString.replace(Regex("\\s"), "")
             when {
                 // Checks run in order and the first non-null message wins; null means the phone is
@@ -54,11 +54,11 @@ class RequestMoneyFromAbroadViewModel(
 
     private val thirdValidation = FieldValidation(
             true,
-            validator = nameValidation)
+            validationFn = nameValidation)
 
     private val fourthValidation = FieldValidation(
             true,
-            validator = emailValidation)
+            validationFn = emailValidation)
 
     private fun isAreaCodeMismatch(phone: String): Boolean {
         // With no country selected, or a country without an area code, there is no mismatch.
@@ -87,25 +87,25 @@ class RequestMoneyFromAbroadViewModel(
      */
     val requestValidMediator = MediatorLiveData<Boolean>().apply {
         addSource(firstValidation.validation) {
-            firstFieldValid = it?.isValid ?: false
+            firstFieldValid = it?.valid ?: false
             refreshRequestValid()
         }
         addSource(phoneValidation.validation) {
-            phoneValid = it?.isValid ?: false
+            phoneValid = it?.valid ?: false
             refreshRequestValid()
         }
         addSource(fourthValidation.validation) {
-            fourthFieldValid = it?.isValid ?: false
+            fourthFieldValid = it?.valid ?: false
             refreshRequestValid()
         }
         addSource(thirdValidation.validation) {
-            thirdFieldValid = it?.isValid ?: false
+            thirdFieldValid = it?.valid ?: false
             refreshRequestValid()
         }
         // The service list is observed here only so the selected service updates; it does not
         // affect form validity.
         addSource(serviceLiveData) {
-            setSelectedService(it)
+            selectedService = it
         }
     }
 

@@ -76,15 +76,13 @@ class AutoInvestConfirmDialog : BaseDialogFragment() {
         EventTracker.track(
             fragmentActivity,
             "saving_hold_auto_switch_click_dialog_show",
-            arrayOf(
+            *arrayOf(
                 "id" to if (switchOn) {
                     0
                 } else {
                     1
                 }
-            ),
-            useActivityName = false,
-            pageUrl = false
+            )
         )
     }
 

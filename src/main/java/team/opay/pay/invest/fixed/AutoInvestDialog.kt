@@ -10,7 +10,7 @@ import android.widget.TextView
 import team.opay.core.base.BaseDialogFragment
 import team.opay.pay.R
 
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.setBusinessOnClickListener
 
 /**
@@ -25,11 +25,11 @@ class AutoInvestDialog : BaseDialogFragment() {
      */
     private var data: String = ""
 
-    override fun setAutoSwitch(autoSwitch: Boolean) {
+    fun setAutoSwitch(autoSwitch: Boolean) {
         this.autoSwitch = autoSwitch
     }
 
-    override fun isAutoSwitch(): Boolean {
+    fun isAutoSwitch(): Boolean {
         return autoSwitch
     }
 
@@ -64,7 +64,7 @@ class AutoInvestDialog : BaseDialogFragment() {
         }
 
         // Sent every time the view is created, so a recreated dialog logs the show event again.
-        AnalyticsTracker.trackEvent(
+        Analytics.trackEvent(
             fragmentActivity,
             "saving_hold_auto_switch_click_dialog_show",
             arrayOf("id" to 2),

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
 import team.opay.core.common.base.BaseDialogFragment
 import team.opay.pay.R
 
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.setBusinessOnClickListener
 import unnamed.visible
 

@@ -18,7 +18,7 @@ class SavingsFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
     private var dragView: View? = null
 
-    private val dragHelper = ViewDragHelper.create(this, 1f, object : ViewDragHelper.Callback() {
+    private val dragHelper: ViewDragHelper = ViewDragHelper.create(this, 1f, object : ViewDragHelper.Callback() {
         override fun tryCaptureView(child: View, pointerId: Int): Boolean {
             Logger.d("child = $child, dragView = $dragView")
             // Only the child found in onFinishInflate can be captured. Touches on other children

@@ -23,17 +23,21 @@ class WithdrawGuideFragment : BaseDialogFragment() {
     /**
      * -1 is MATCH_PARENT, so the dialog fills the window both ways.
      */
-    override fun dialogWidth(): Int = -1
-    override fun dialogHeight(): Int = -1
+    override fun getLayoutWidth(): Int = -1
+    override fun getLayoutHeight(): Int = -1
     /**
      * canDismissOutside is never changed here, so outside taps always dismiss.
      */
-    override fun isDismissibleOutside(): Boolean = canDismissOutside
-    override fun setDismissible(canDismiss: Boolean) {
+    override var dialogCancelable: Boolean
+        get() = canDismissOutside
+        set(value) { canDismissOutside = value }
+
+    fun isDismissibleOutside(): Boolean = canDismissOutside
+    fun setDismissible(canDismiss: Boolean) {
         this.canDismiss = canDismiss
     }
 
-    override fun isDismissible(): Boolean = canDismiss
+    fun isDismissible(): Boolean = canDismiss
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_withdraw_guide, container, false)
@@ -58,8 +62,8 @@ class WithdrawGuideFragment : BaseDialogFragment() {
         }
     }
 
-    override fun onDismissRequested() {
-        super.onDismissRequested()
+    override fun onBack() {
+        super.onBack()
         dismiss()
     }
 }

@@ -41,21 +41,21 @@ class WithdrawItemActivity : InjectableActivity5(LayoutResourceIds.fragment_with
 
     private val commonPayAdapter: OpayTransferCommonListAdapter by lazy {
         OpayTransferCommonListAdapter().apply {
-            setItemClickListener(this@WithdrawItemActivity::itemClicked)
+            itemClicked = this@WithdrawItemActivity::itemClicked
         }
     }
 
-    private lateinit var settings: SettingsStorage
+    lateinit var settings: SettingsStorage
     private var bannerHolder: CommonPayBannerViewHolder? = null
     private var moduleCode: String = "withdraw_root"
 
 
     private fun initViews() {
         if (moduleCode == "withdraw_root") {
-            viewBinding.announcementView.loadAnnouncements(13)
+            viewBinding.announcementView.setAdType(13)
             viewBinding.actionBar.setTitle("Withdraw")
         } else {
-            viewBinding.announcementView.loadAnnouncements(15)
+            viewBinding.announcementView.setAdType(15)
             viewBinding.actionBar.setTitle("Withdraw cash via OPay Merchants")
         }
         val accountInfoManager: AccountInfoManager = AccountInfoManager.getInstanceLazy()
@@ -69,13 +69,13 @@ class WithdrawItemActivity : InjectableActivity5(LayoutResourceIds.fragment_with
                     )
                     // Tells the agents screen whether it was opened from the root withdraw list.
                     val isRoot = moduleCode == "withdraw_root"
-                    NearbyAgentsActivity.start(this, isRoot)
+                    NearbyAgentsActivity.launch(this, isRoot)
                 }
             }
         } else {
             viewBinding.nearbyAgentLayout?.setGone()
         }
-        bannerHolder = CommonPayBannerViewHolder(this, moduleEarTag = "with_draw_banner")
+        bannerHolder = CommonPayBannerViewHolder(this, from = "with_draw_banner")
         viewBinding.serviceList.let {
             it.adapter = commonPayAdapter
             val layoutManager = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
@@ -115,7 +115,7 @@ class WithdrawItemActivity : InjectableActivity5(LayoutResourceIds.fragment_with
 
     private fun loadData() {
         configViewModel.withdrawServicesList(
-            CommonPayReq(moduleCode = moduleCode),
+            CommonPayReq(module_code = moduleCode),
             moduleCode
         ).observe(this) {
             when (it.status) {

@@ -7,7 +7,7 @@ import unnamed.ValueProvider2;
 /**
  * Supplies the string key under which this view model is registered.
  */
-public final class AgentUpgradeDocumentViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class AgentUpgradeDocumentViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideAgentUpgradeDocumentViewModelKey();
@@ -16,6 +16,6 @@ public final class AgentUpgradeDocumentViewModel_HiltModules_KeyModule_ProvideFa
   public static String provideAgentUpgradeDocumentViewModelKey() {
     // The key lookup is wrapped in checkNotNull, so a null key fails here instead of registering a
     // null entry.
-    return ModuleKeys.checkNotNull(AgentUpgradeViewModelName.provide());
+    return ModuleKeys.checkNotNull(AgentUpgradeViewModelName.getClassName());
   }
 }

@@ -7,7 +7,7 @@ import unnamed.ValueProvider2;
 /**
  * Supplies the string key under which the OTP view model is registered.
  */
-public final class AbstractKycVerifyOtpViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class AbstractKycVerifyOtpViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideAbstractKycVerifyOtpViewModelKey();
@@ -15,6 +15,6 @@ public final class AbstractKycVerifyOtpViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provideAbstractKycVerifyOtpViewModelKey() {
     // A null key is rejected by checkNotNull here rather than being registered.
-    return ModuleKeys.checkNotNull(KycVerifyOtpViewModelHolder.provide());
+    return ModuleKeys.checkNotNull(KycVerifyOtpViewModelHolder.getClassName());
   }
 }

@@ -7,7 +7,7 @@ import unnamed.ValueProvider2;
 /**
  * Supplies the string key under which the address view model is registered.
  */
-public final class AbstractSetAddressViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class AbstractSetAddressViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideAbstractSetAddressViewModelKey();
@@ -15,6 +15,6 @@ public final class AbstractSetAddressViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provideAbstractSetAddressViewModelKey() {
     // checkNotNull makes a missing key fail here instead of storing a null key.
-    return ModuleKeys.checkNotNull(SetAddressViewModelName.provide());
+    return ModuleKeys.checkNotNull(SetAddressViewModelName.getViewModelName());
   }
 }

@@ -1,13 +1,12 @@
 package team.opay.pay.kyc.base;
 
-import unnamed.AbstractSetIdNumberViewModelClassName;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
  * Supplies the string key under which the id-number view model is registered.
  */
-public final class AbstractSetIdNumberViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class AbstractSetIdNumberViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideAbstractSetIdNumberViewModelKey();
@@ -15,6 +14,6 @@ public final class AbstractSetIdNumberViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provideAbstractSetIdNumberViewModelKey() {
     // checkNotNull rejects a null key here, so the failure shows up at the lookup.
-    return ModuleKeys.checkNotNull(AbstractSetIdNumberViewModelClassName.provide());
+    return ModuleKeys.checkNotNull("team.opay.pay.kyc.base.AbstractSetIdNumberViewModel");
   }
 }

@@ -7,7 +7,7 @@ import unnamed.ValueProvider2;
 /**
  * Supplies the string key under which the personal-info view model is registered.
  */
-public final class AbstractSetPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class AbstractSetPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideAbstractSetPersonalInfoViewModelKey();
@@ -15,6 +15,6 @@ public final class AbstractSetPersonalInfoViewModel_HiltModules_KeyModule_Provid
 
   public static String provideAbstractSetPersonalInfoViewModelKey() {
     // A null key is rejected by checkNotNull here instead of being registered.
-    return ModuleKeys.checkNotNull(PersonalInfoViewModelNames.provide());
+    return ModuleKeys.checkNotNull(PersonalInfoViewModelNames.getViewModelClassName());
   }
 }

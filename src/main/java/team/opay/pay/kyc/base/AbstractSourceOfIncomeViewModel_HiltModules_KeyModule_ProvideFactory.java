@@ -7,7 +7,7 @@ import unnamed.ValueProvider2;
 /**
  * Supplies the string key under which the income-source view model is registered.
  */
-public final class AbstractSourceOfIncomeViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class AbstractSourceOfIncomeViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideAbstractSourceOfIncomeViewModelKey();
@@ -15,6 +15,6 @@ public final class AbstractSourceOfIncomeViewModel_HiltModules_KeyModule_Provide
 
   public static String provideAbstractSourceOfIncomeViewModelKey() {
     // checkNotNull makes a missing key fail at this point rather than later.
-    return ModuleKeys.checkNotNull(SourceOfIncomeViewModelName.provide());
+    return ModuleKeys.checkNotNull(SourceOfIncomeViewModelName.getClassName());
   }
 }

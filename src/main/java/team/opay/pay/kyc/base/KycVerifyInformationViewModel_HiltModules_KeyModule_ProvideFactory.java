@@ -7,7 +7,7 @@ import unnamed.ValueProvider2;
 /**
  * Supplies the string key under which the verify-information view model is registered.
  */
-public final class KycVerifyInformationViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class KycVerifyInformationViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideKycVerifyInformationViewModelKey();
@@ -15,6 +15,6 @@ public final class KycVerifyInformationViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provideKycVerifyInformationViewModelKey() {
     // checkNotNull rejects a null key at the point of lookup.
-    return ModuleKeys.checkNotNull(KycViewModelNames2.provide());
+    return ModuleKeys.checkNotNull(KycViewModelNames2.getViewModelClassName());
   }
 }

@@ -1,13 +1,12 @@
 package team.opay.pay.kyc.base;
 
 import unnamed.ModuleKeys;
-import unnamed.SceneViewModelClassName;
 import unnamed.ValueProvider2;
 
 /**
  * Supplies the string key for the scene view model.
  */
-public final class SceneViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class SceneViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideSceneViewModelKey();
@@ -15,6 +14,6 @@ public final class SceneViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provideSceneViewModelKey() {
     // A null key fails here through checkNotNull instead of being stored.
-    return ModuleKeys.checkNotNull(SceneViewModelClassName.provide());
+    return ModuleKeys.checkNotNull("team.opay.pay.kyc.base.SceneViewModel");
   }
 }

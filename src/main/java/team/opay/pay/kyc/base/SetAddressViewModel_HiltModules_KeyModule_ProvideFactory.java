@@ -1,13 +1,12 @@
 package team.opay.pay.kyc.base;
 
 import unnamed.ModuleKeys;
-import unnamed.SetAddressViewModelClassName;
 import unnamed.ValueProvider2;
 
 /**
  * Supplies the string key for the address view model.
  */
-public final class SetAddressViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class SetAddressViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideSetAddressViewModelKey();
@@ -15,6 +14,6 @@ public final class SetAddressViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideSetAddressViewModelKey() {
     // checkNotNull stops a null key from being registered.
-    return ModuleKeys.checkNotNull(SetAddressViewModelClassName.provide());
+    return ModuleKeys.checkNotNull("team.opay.pay.kyc.base.SetAddressViewModel");
   }
 }

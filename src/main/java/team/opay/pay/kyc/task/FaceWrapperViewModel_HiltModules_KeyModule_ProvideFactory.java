@@ -1,6 +1,5 @@
 package team.opay.pay.kyc.task;
 
-import unnamed.KeyProvider;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +14,6 @@ public final class FaceWrapperViewModel_HiltModules_KeyModule_ProvideFactory imp
      * the same key.
      */
     public static String provideKey() {
-        return ModuleKeys.keyFor(KeyProvider.key());
+        return ModuleKeys.keyFor("team.opay.pay.kyc.task.FaceWrapperViewModel");
     }
 }

@@ -1,16 +1,15 @@
 package team.opay.pay.kyc.task;
 
-import unnamed.KycTakePhotoViewModelKey;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
-public final class KycTakePhotoViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class KycTakePhotoViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
    /**
     * The key is the class name passed through a not-null check, so a null name fails here rather
     * than later.
     */
    public static String provideKey() {
-      return ModuleKeys.checkNotNull(KycTakePhotoViewModelKey.getClassName());
+      return ModuleKeys.checkNotNull("team.opay.pay.kyc.task.KycTakePhotoViewModel");
    }
 
    @Override

@@ -1,6 +1,5 @@
 package team.opay.pay.kyc.upgrade2;
 
-import unnamed.Kyc2StatusKeySource;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -8,7 +7,7 @@ import unnamed.ValueProvider2;
     "unchecked",
     "rawtypes"
 })
-public final class Kyc2StatusViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class Kyc2StatusViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provide();
@@ -16,6 +15,6 @@ public final class Kyc2StatusViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // A null key fails here instead of being registered.
-    return ModuleKeys.checkNotNull(Kyc2StatusKeySource.provide());
+    return ModuleKeys.checkNotNull("team.opay.pay.kyc.upgrade2.Kyc2StatusViewModel");
   }
 }

@@ -1,6 +1,5 @@
 package team.opay.pay.kyc.upgrade2;
 
-import unnamed.KycUpgrade2KeySource;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -8,7 +7,7 @@ import unnamed.ValueProvider2;
     "unchecked",
     "rawtypes"
 })
-public final class KycUpgrade2ViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class KycUpgrade2ViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provide();
@@ -16,6 +15,6 @@ public final class KycUpgrade2ViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // A null key is rejected before registration.
-    return ModuleKeys.checkNotNull(KycUpgrade2KeySource.provide());
+    return ModuleKeys.checkNotNull("team.opay.pay.kyc.upgrade2.KycUpgrade2ViewModel");
   }
 }

@@ -5,7 +5,7 @@ import com.google.auto.service.AutoService
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.message.IMessageReceiverDelegate
-import unnamed.MessageDispatcher
+import unnamed.MessageCenterNotifier
 
 @AutoService(IMessageReceiverDelegate::class)
 class FirebaseMessageReceiverDelegate : IMessageReceiverDelegate {
@@ -18,13 +18,13 @@ class FirebaseMessageReceiverDelegate : IMessageReceiverDelegate {
         return "opay"
     }
 
-    override fun receivedMessage(context: Context, msgData: Map<String, String?>) {
+    override fun receivedMessage(context: Context, msgData: Map<String, String>) {
         // toString() turns a missing flag into "null", so only an explicit "true" takes the expiry
         // path. Expired messages are only reported and never dispatched.
         if (msgData["opay_isExpireTime"].toString() == "true"){
-            delegate?.action("fcm_message_expire_page_show","messageId" to msgData["messageId"],"expire_time" to msgData["opay_expireTime"],*MessageDispatcher.virtualParamPairs(msgData["virtualParam"]))
+            delegate?.action("fcm_message_expire_page_show","messageId" to msgData["messageId"],"expire_time" to msgData["opay_expireTime"],*MessageCenterNotifier.parseExtras(msgData["virtualParam"]))
         }else{
-            MessageDispatcher.dispatch(context, msgData, MessageSource.FIREBASE)
+            MessageCenterNotifier.handleMessage(context, msgData.toMutableMap(), MessageSource.FIREBASE)
         }
     }
 }

@@ -48,7 +48,7 @@ object MessageMainControl {
      * Lazy, so Gson and the generator service are created on first use only.
      */
     private val gsonLazy = lazy { Gson() }
-    private val generatorLazy = lazy { OServiceManager.loadService(ICombinationDataGenerator::class.java) }
+    private val generatorLazy = lazy { OServiceManager.getService(ICombinationDataGenerator::class.java) }
 
     val gson get() = gsonLazy.value
     private val generator get() = generatorLazy.value
@@ -60,7 +60,7 @@ object MessageMainControl {
      */
     fun uploadUserInfo(context: Context) {
 
-        val generator = OServiceManager.loadService(ICombinationDataGenerator::class.java)
+        val generator = OServiceManager.getService(ICombinationDataGenerator::class.java)
         val lists: MutableList<Any?> = mutableListOf()
         lists.add(hashMapOf<String, Any?>())
 
@@ -70,11 +70,12 @@ object MessageMainControl {
             put("appId", generator?.appId())
             put("deviceId", generator?.deviceId())
             put("userId", generator?.uid() ?: "")
-            put("language", generator?.locale?.language)
+            put("language", generator?.getLocale()?.language)
             put("fcmToken", generator?.fcmToken() ?: "0000000000")
             put("list", lists)
         }
-        MessageRepository.instance.uploadData(context, map).observeForever {
+        @Suppress("UNCHECKED_CAST")
+        MessageRepository.uploadData(context, map as HashMap<String, Any>).observeForever {
             onUploadResult(it)
         }
     }
@@ -84,10 +85,10 @@ object MessageMainControl {
         // successful and posts UploadInfoSuccessed.
         when (result.status) {
             Status.ERROR,Status.NET_ERROR -> {
-                MessageStorage().setUploadSuccess(false)
+                MessageStorage().setSaveSuccess(false)
             }
             else -> {
-                MessageStorage().setUploadSuccess(true)
+                MessageStorage().setSaveSuccess(true)
                 EventBus.getDefault().post(UploadInfoSuccessed(true))
             }
         }
@@ -145,18 +146,18 @@ object MessageMainControl {
     fun getSignToken(context: Context, originPhone: String?, successCallback: (String) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
 
-            val generator = OServiceManager.loadService(ICombinationDataGenerator::class.java)
+            val generator = OServiceManager.getService(ICombinationDataGenerator::class.java)
             val appId = generator?.appId() ?: ""
             MessageStorage().setAppId(appId)
             // A new uuid is made on every call and kept in the shared field, which the response
             // check at the success branch compares against.
             token = UUID.randomUUID().toString()
-            val deviceId = AuthUtil.instance.getDeviceId(context)
+            val deviceId = AuthUtil.getDeviceId(context)
 
             var userPhone = originPhone
 
             // an optional service may supply the phone number instead
-            (OServiceManager.loadService(MessageCenterSpecialHandlePhoneInterface::class.java))?.let {
+            (OServiceManager.getService(MessageCenterSpecialHandlePhoneInterface::class.java))?.let {
                 // When this service is present, its result always replaces originPhone, even if
                 // that result is null.
                 userPhone = it.getPhoneNumber(context)
@@ -167,7 +168,7 @@ object MessageMainControl {
             // deviceId "d" give "phone=123&appId=a&deviceId=d" plus the key. A null phone appears
             // as "null".
             val signStr =
-                AuthUtil.instance.md5("phone=" + userPhone + "&appId=" + appId + "&deviceId=" + deviceId + MessageStorage().getSignKey())
+                AuthUtil.md5("phone=" + userPhone + "&appId=" + appId + "&deviceId=" + deviceId + MessageStorage().getSignKey())
 
             val tokenRequest = TokenRequest(
                 appId,
@@ -178,13 +179,13 @@ object MessageMainControl {
                 token
             )
 
-            val liveData = MessageRepository.instance.getToken(context, tokenRequest)
+            val liveData = MessageRepository.getToken(context, tokenRequest)
 
             // LiveData.observeForever must be called on the main thread, and this coroutine runs
             // on Dispatchers.IO.
             postTask {
                 liveData.observeForever {
-                    OMessageLogger.instance.log("omessage", it.status.toString())
+                    OMessageLogger.log("omessage", it.status.toString())
                     when (it.status) {
                         Status.SUCCESS -> {
 
@@ -198,7 +199,7 @@ object MessageMainControl {
                                     MessageStorage().setUserPhone(response.phone)
                                     successCallback.invoke(response.token)
                                 }
-                                MessageFlowBus.instance.emit("msg_token_success_key", true)
+                                MessageFlowBus.emit("msg_token_success_key", true)
                             }
                         }
                         else -> {
@@ -234,12 +235,12 @@ object MessageMainControl {
                     "push_experiment_id" to taskInfoJson?.opt("push_experiment_id"),
                     "\$task_unit_id" to taskInfoJson?.opt("task_unit_id"),
                     "hid" to instance.getMetaData(
-                        instance.context,
+                        instance.getContext(),
                         "APPLOG_ID",
                         ""
                     ),
                     "suid" to suid,
-                    "sdid" to abAppLogConfig?.getDeviceId(),
+                    "sdid" to abAppLogConfig?.deviceId,
                     "svn" to it.versionName(),
                     "svc" to it.versionCode(),
                     "messageId" to messageData.messageId,
@@ -255,11 +256,11 @@ object MessageMainControl {
         val nid: String = taskInfoJson?.optString("businessType") ?: ""
 
         // nid carries the business type of the message
-        MessageRepository.instance.getMessageStatus(
+        MessageRepository.getMessageStatus(
             context,
             MessageStatueRequest(
                 MessageStorage().getAppId(), messageData.messageId.toString(), 3,
-                nid = nid
+                tabName = nid
             )
         ).observeForever {
           onStatusReportDone(it)
@@ -273,7 +274,7 @@ object MessageMainControl {
     private fun showCouponPush(
         context: Activity,
         messageData: NoticeItemData,
-        couponJson: JSONObject?,
+        couponJson: JSONObject,
         taskInfoJson: JSONObject?,
         virtualParamPairs: Array<Pair<String, String>>
     ) {
@@ -349,7 +350,7 @@ object MessageMainControl {
 
             // The show is reported as soon as the message passes validation, before any view is
             // built.
-            MessageRepository.instance.uploadForceMessageShow(context, noticeItemData.messageId)
+            MessageRepository.uploadForceMessageShow(context, noticeItemData.messageId)
                 .observeForever {
                     onForceMessageDone(it)
                 }
@@ -385,12 +386,12 @@ object MessageMainControl {
                             "push_experiment_id" to taskInfoJson?.opt("push_experiment_id"),
                             "\$task_unit_id" to taskInfoJson?.opt("task_unit_id"),
                             "hid" to instance.getMetaData(
-                                instance.context,
+                                instance.getContext(),
                                 "APPLOG_ID",
                                 ""
                             ),
                             "suid" to suid,
-                            "sdid" to abAppLogConfig?.getDeviceId(),
+                            "sdid" to abAppLogConfig?.deviceId,
                             "svn" to it.versionName(),
                             "svc" to it.versionCode(),
                             "messageId" to noticeItemData.messageId,

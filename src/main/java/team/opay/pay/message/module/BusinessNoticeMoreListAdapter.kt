@@ -2,7 +2,7 @@ package team.opay.pay.message.module
 
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -13,7 +13,6 @@ import unnamed.ViewIds19 as V
 import unnamed.dpToPxInt
 import unnamed.formatMessageTime
 import unnamed.parseImgUrl
-import unnamed.resolveWithFallback
 
 class BusinessNoticeMoreListAdapter(layoutResId: Int, data: MutableList<NoticeItemData>) :
     BaseQuickAdapter<NoticeItemData, BaseViewHolder>(layoutResId, data) {
@@ -24,10 +23,10 @@ class BusinessNoticeMoreListAdapter(layoutResId: Int, data: MutableList<NoticeIt
     override fun convert(helper: BaseViewHolder, data: NoticeItemData?) {
         helper.setText(V.message_notice_more_item_title, data?.title)
         helper.setText(V.message_notice_more_item_content, data?.body)
-        data?.createTime?.let {
+        data?.date?.let {
             helper.setText(
                 V.message_notice_more_item_date,
-                it.formatMessageTime()
+                formatMessageTime(it)
             )
         }
         // State 3 hides the item image and every other state shows it, so a recycled row never
@@ -37,7 +36,7 @@ class BusinessNoticeMoreListAdapter(layoutResId: Int, data: MutableList<NoticeIt
         } else {
             helper.getView<ImageView>(V.message_notice_more_item_img).visibility = View.VISIBLE
         }
-        val url: String = data?.data.parseImgUrl()
+        val url: String = parseImgUrl(data?.data)
         val imgView = helper.getView<ImageView>(V.message_img)
         // An empty parsed URL hides the picture, which also clears it for recycled rows.
         if (url.isNotEmpty()) {
@@ -45,14 +44,14 @@ class BusinessNoticeMoreListAdapter(layoutResId: Int, data: MutableList<NoticeIt
             // Only the top corners are rounded, with an 8 dp radius converted to pixels for this
             // screen.
             val transformation = GlideRoundedCornersTransformation(8.dpToPxInt(), 0, GlideRoundedCornersTransformation.CornerType.TOP)
-            val roundedOptions = RequestOptions.p0(transformation)
-            a.u(helper.itemView.context)
-                .u(url.resolveWithFallback())
-                .W(D.message_pic_loading)
-                .l(D.message_pic_loading)
-                .a(roundedOptions)
-                .g0(true)
-                .C0(imgView)
+            val roundedOptions = RequestOptions.bitmapTransform(transformation)
+            Glide.with(helper.itemView.context)
+                .load(url)
+                .placeholder(D.message_pic_loading)
+                .error(D.message_pic_loading)
+                .apply(roundedOptions)
+                .skipMemoryCache(true)
+                .into(imgView)
         } else {
             imgView.visibility = View.GONE
         }

@@ -33,7 +33,6 @@ import unnamed.StringIds
 import unnamed.dpToPxInt
 import unnamed.openScheme
 import unnamed.parseImgUrl
-import unnamed.resolveWithFallback
 
 class MessageNoticeDetailActivity : AppCompatActivity() {
 
@@ -41,7 +40,7 @@ class MessageNoticeDetailActivity : AppCompatActivity() {
     companion object {
 
         fun launch(context: Context, item: NoticeItemData) {
-            val imgUrl = item.data.parseImgUrl()
+            val imgUrl = parseImgUrl(item.data)
             val builder = StringBuilder("otravel://omessage_detail/entrance")
             builder.append("?action=").append(Uri.encode(item.action ?: ""))
             builder.append("&title=").append(Uri.encode(item.title ?: ""))
@@ -88,9 +87,9 @@ class MessageNoticeDetailActivity : AppCompatActivity() {
                             GlideRoundedCornersTransformation.CornerType.TOP
                         )
                     )
-                    Glide.with(this).load(imgUrl.resolveWithFallback()).apply(options)
-                        .W(DrawableIds10.message_pic_loading).l(DrawableIds10.message_pic_loading)
-                        .g0(true)
+                    Glide.with(this).load(imgUrl).apply(options)
+                        .placeholder(DrawableIds10.message_pic_loading).error(DrawableIds10.message_pic_loading)
+                        .skipMemoryCache(true)
                         .into(
                             message_detail_img
                         )
@@ -131,12 +130,12 @@ class MessageNoticeDetailActivity : AppCompatActivity() {
         if (state == 3) {
             //已读
         } else {
-            MessageRepository.instance.getMessageStatus(this,
+            MessageRepository.getMessageStatus(this,
                                                         MessageStatueRequest(
                                                             MessageStorage().getAppId(), messageId,
                                                             3,
-                                                            businessType = businessType)
-            ).k {
+                                                            tabName = businessType)
+            ).observe(this) {
                 onStatusResult(it)
             }
         }
@@ -148,13 +147,15 @@ class MessageNoticeDetailActivity : AppCompatActivity() {
         action.openScheme(this)
     }
 
-    private fun onStatusResult(data: ResultData) {
+    private fun onStatusResult(data: ResultData<*>) {
         when (data.status) {
             Status.SUCCESS -> {
                 MessageStorage().setArrivedStatus(false)
             }
             Status.ERROR -> {
 
+            }
+            else -> {
             }
         }
     }

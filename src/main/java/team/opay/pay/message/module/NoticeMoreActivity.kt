@@ -33,7 +33,7 @@ import unnamed.openScheme
 
 class NoticeMoreActivity : AppCompatActivity(), BaseQuickAdapter.RequestLoadMoreListener {
 
-    private var items : List<NoticeItemData> = arrayListOf()
+    private var items : MutableList<NoticeItemData> = arrayListOf()
     private lateinit var adapter : BusinessNoticeMoreListAdapter
     lateinit var recyclerView: RecyclerView
     lateinit var notDataView: View
@@ -120,7 +120,7 @@ class NoticeMoreActivity : AppCompatActivity(), BaseQuickAdapter.RequestLoadMore
             val width = lineCountTextView.width.toFloat()//得到宽
             // 短文本直接打开跳转，否则进入详情页
             if (lineCount < 2 && mTextPaint.measureText("****"+this.body) / width < 2 ) {
-                openScheme(action,this@NoticeMoreActivity)
+                action.openScheme(this@NoticeMoreActivity)
                 //判断是否已读，未读进行状态更改
                 this.state?.also {
                     // States below 3 count as unread; only those send a status update. A null
@@ -130,7 +130,7 @@ class NoticeMoreActivity : AppCompatActivity(), BaseQuickAdapter.RequestLoadMore
                     }
                 }
             } else {
-                MessageNoticeDetailActivity.start(this@NoticeMoreActivity,this)
+                MessageNoticeDetailActivity.launch(this@NoticeMoreActivity,this)
             }
 
             //修改item中数据
@@ -175,14 +175,14 @@ class NoticeMoreActivity : AppCompatActivity(), BaseQuickAdapter.RequestLoadMore
             return
         }
         // 3 is the same read state written into the item on click.
-        val reqData = MessageStatueRequest(MessageStorage().getAppId(), messageId, 3, businessType = businessType ?: "")
+        val reqData = MessageStatueRequest(MessageStorage().getAppId(), messageId, 3, tabName = businessType ?: "")
         //进行状态更新
-        MessageRepository.instance.getMessageStatus(this,reqData).k {
+        MessageRepository.getMessageStatus(this,reqData).observe(this) {
             onUpdateResult(data = it)
         }
     }
 
-    private fun onUpdateResult(data: ResultData) {}
+    private fun onUpdateResult(data: ResultData<*>) {}
 
     /**
      * Page 1 replaces the whole list and turns off load-more when it cannot fill the screen. Later

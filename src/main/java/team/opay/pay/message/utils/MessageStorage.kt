@@ -64,6 +64,15 @@ class MessageStorage {
         prefs.edit().putString("sign_token_" + userType, encodeToken).apply()
     }
 
+    /** The id of the last message the logout filter let through, to drop a repeat of it. */
+    fun getLastMessageId(): String {
+        return prefs.getString("last_message_id", "") ?: ""
+    }
+
+    fun setLastMessageId(messageId: String) {
+        prefs.edit().putString("last_message_id", messageId).apply()
+    }
+
     fun getSignKey(): String {
         return prefs.getString("sign_key", "SIGN_KEY_PLACEHOLDER") ?: ""
     }

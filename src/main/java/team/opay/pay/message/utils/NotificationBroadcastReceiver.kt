@@ -13,11 +13,11 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.AnalyticsTracker
 import unnamed.MessageRepository
 import unnamed.OMessageLogger
-import unnamed.VirtualParamParser
+import unnamed.MessageCenterNotifier
 import unnamed.decodeBase64
+import unnamed.getTravelEntranceUrl
 import unnamed.openScheme
-import unnamed.travelEntranceUrl
-import unnamed.wg
+import team.opay.core.android.arch.AppExecutors
 
 /**
  * 点击通知栏导航
@@ -52,7 +52,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                 if (!taskId.isNullOrEmpty()) {
                     // Tracking runs off the receiver thread; base64 and JSON parsing there would
                     // throw on a malformed taskid.
-                    wg.g().execute {
+                    AppExecutors.IOExecutor().execute {
                         trackPushClick(taskId, intent, messageId)
                     }
                 }
@@ -60,7 +60,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                     var deepLink = action
                     if (deepLink.isNullOrEmpty()) {
                         // With no action, the fallback entrance URL is opened instead.
-                        deepLink = travelEntranceUrl
+                        deepLink = getTravelEntranceUrl()
                     }
                     // Logs the raw action, which is null when the fallback link was used.
                     OMessageLogger.log(tag, "click notification jump scheme $action")
@@ -82,15 +82,15 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
     private fun navigateToDetail(context: Context, messageId: String?, businessType: String?) {
         // 跳转到详情
         AnalyticsTracker.trackByEvent("message_center_detail_go", "messageId" to messageId)
-        // operType 3 reports this message to the server via the status request; only SUCCESS marks
+        // state 3 reports this message to the server via the status request; only SUCCESS marks
         // the arrived flag false.
         val requestBean = MessageStatueRequest(
             appId = MessageStorage().getAppId(),
-            content = messageId,
-            operType = 3,
-            envelopeType = businessType ?: ""
+            messageId = messageId ?: "",
+            state = 3,
+            tabName = businessType ?: ""
         )
-        MessageRepository.getMessageStatus(context, requestBean).observe {
+        MessageRepository.getMessageStatus(context, requestBean).observeForever {
             when (it.status) {
                 Status.SUCCESS -> MessageStorage().setArrivedStatus(false)
                 else -> {
@@ -107,7 +107,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
         val taskIdJson = JSONObject(dataStr)
         // 处理 VirtualId
         val virtualParamStr = intent.getStringExtra("virtualParam")
-        val virtualParamMap = VirtualParamParser.parse(virtualParamStr)
+        val virtualParamMap = MessageCenterNotifier.parseExtras(virtualParamStr)
         val gen = combinationDataGenerator
         // Nothing is tracked when the data generator service is unavailable.
         if (gen != null) {

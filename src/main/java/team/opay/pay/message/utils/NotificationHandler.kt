@@ -15,7 +15,7 @@ import android.os.Build
 
 import androidx.core.app.NotificationCompat
 
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 
@@ -28,15 +28,14 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 
-import unnamed.AppUtils
-import unnamed.DeepLinkUtils
-import unnamed.HtmlCompat2
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import unnamed.decodeBase64
+import androidx.core.text.HtmlCompat
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.OMessageLogger
-import unnamed.TaskScheduler
-import unnamed.VirtualParamUtils
-import unnamed.wg
+import unnamed.postTask
+import unnamed.MessageCenterNotifier
+import team.opay.core.android.arch.AppExecutors
 
 object NotificationHandler {
     var notificationManager: NotificationManager? = null
@@ -74,17 +73,17 @@ object NotificationHandler {
         businessType: String?,
         virtualParams: String?,
     ) {
-        a.u(mContext).u(DeepLinkUtils.resolveWithHandler(imgUrl)).g0(true)
-            .p0(
-                object : ImageLoadListener<Drawable> {
+        Glide.with(mContext).load(imgUrl).skipMemoryCache(true)
+            .listener(
+                object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
+                        resource: Drawable,
                         model: Any,
-                        target: ImageTarget<Drawable>?,
+                        target: Target<Drawable>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
-                        TaskScheduler.post {
+                        postTask {
                             // This cast assumes Glide delivered a BitmapDrawable; any other
                             // Drawable type throws inside the posted task and no notification is
                             // shown.
@@ -111,13 +110,13 @@ object NotificationHandler {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: ImageTarget<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // A failed image load still shows the notification, just without a
                         // picture, and passes an empty imgUrl so the receiver does not see the
                         // unusable URL.
-                        TaskScheduler.post {
+                        postTask {
                             val bitmap = null
                             showNotification(
                                 mContext,
@@ -136,7 +135,7 @@ object NotificationHandler {
                         return true
                     }
 
-                }).O0()
+                }).submit()
     }
 
     fun getNotification(mContext: Context): NotificationCompat.Builder {
@@ -149,7 +148,7 @@ object NotificationHandler {
         } else {
             @Suppress("DEPRECATION")
             builder = NotificationCompat.Builder(mContext, channelId)
-                .S(Notification.PRIORITY_MAX)
+                .setPriority(Notification.PRIORITY_MAX)
         }
 
         return builder
@@ -230,7 +229,7 @@ object NotificationHandler {
         // Tracking runs only when taskData is present. It is Base64-decoded JSON, and JSONObject
         // throws on malformed input, which aborts the notification as well.
         if (taskData.isNullOrEmpty().not()) {
-            val dataStr = AppUtils.decodeBase64(taskData!!)
+            val dataStr = decodeBase64(taskData!!)
             OMessageLogger.log("OMessage", "show dataStr = $dataStr")
             val dataObject = JSONObject(dataStr)
             val combinationDataGenerator = combinationDataGenerator
@@ -250,17 +249,17 @@ object NotificationHandler {
                     "\$task_unit_id" to dataObject.opt("task_unit_id"),
                     "hid" to ConfigStorage.getInstance()
                         .getMetaData(
-                            ConfigStorage.getInstance().applicationContext,
+                            ConfigStorage.getInstance().getContext(),
                             "APPLOG_ID", ""
                         ),
                     "suid" to uid,
                     "sdid" to combinationDataGenerator.getABAppLogConfig()
-                        ?.getDeviceId(),
+                        ?.deviceId,
                     "svn" to combinationDataGenerator.versionName(),
                     "svc" to combinationDataGenerator.versionCode(),
                     "messageId" to messageId,
                     "is_forcedRemind" to "0",
-                    *VirtualParamUtils.toPairs(virtualParams)
+                    *MessageCenterNotifier.parseExtras(virtualParams)
                 )
 
 
@@ -281,8 +280,8 @@ object NotificationHandler {
             // A null action becomes an empty URI rather than a null data field.
             intent.data = Uri.parse(action ?: "")
             // Title and body may carry HTML; the extras hold plain text only.
-            intent.putExtra("title", HtmlCompat2.fromHtml(title, 0).toString())
-            intent.putExtra("body", HtmlCompat2.fromHtml(body, 0).toString())
+            intent.putExtra("title", HtmlCompat.fromHtml(title, 0).toString())
+            intent.putExtra("body", HtmlCompat.fromHtml(body, 0).toString())
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // A random request code keeps each PendingIntent distinct, so a later notification
             // never reuses or overwrites an earlier one's extras. FLAG_IMMUTABLE is required when
@@ -295,8 +294,8 @@ object NotificationHandler {
             )
         } else {
             val intent = Intent(mContext, NotificationBroadcastReceiver::class.java)
-            intent.putExtra("title", HtmlCompat2.fromHtml(title, 0).toString())
-            intent.putExtra("body", HtmlCompat2.fromHtml(body, 0).toString())
+            intent.putExtra("title", HtmlCompat.fromHtml(title, 0).toString())
+            intent.putExtra("body", HtmlCompat.fromHtml(body, 0).toString())
             intent.putExtra("action", action ?: "")
             intent.putExtra("messageId", messageId)
             intent.putExtra("businessType", businessType)
@@ -311,25 +310,25 @@ object NotificationHandler {
         }
 
         val builder = getNotification(mContext)
-            .A(pendingIntent)
-            .r(true)
-            .Y(smallIcon)
-            .C(title)
-            .B(body)
+            .setContentIntent(pendingIntent)
+            .setAutoCancel(true)
+            .setSmallIcon(smallIcon)
+            .setContentTitle(title)
+            .setContentText(body)
             .setVibrate(longArrayOf(200))
-            .k0(System.currentTimeMillis())
+            .setWhen(System.currentTimeMillis())
 
         // A loaded bitmap gets the big-picture style; otherwise BigTextStyle lets long bodies
         // expand past one line.
         val notification = if (null != bitmap) {
-            val style = NotificationCompat.BigPictureStyle().z(bitmap)
+            val style = NotificationCompat.BigPictureStyle().bigPicture(bitmap)
             builder.setStyle(style).build()
         } else {
-            builder.setStyle(NotificationCompat.BigTextStyle().x(body).y(title))
+            builder.setStyle(NotificationCompat.BigTextStyle().bigText(body).setBigContentTitle(title))
             builder.build()
         }
-        // Posting happens on the executor from wg.i(), off the calling thread.
-        wg.i().execute {
+        // Posting happens on an IO executor, off the calling thread.
+        AppExecutors.IOExecutor().execute {
             postNotification(mContext, notification)
         }
     }

@@ -63,7 +63,7 @@ class HotOffersViewModel(
         }
         RequestBuilder<GetVouchersResult>()
             .withViewModel(this)
-            .withCall(apiService.claimRewardVouchers(body))
+            .withCall(apiService.rewardDirectly(body))
             .asLiveData().observe(lifecycleOwner) {
                 it ?: return@observe
                 loading.value = it.isLoading
@@ -106,7 +106,7 @@ class HotOffersViewModel(
         RequestBuilder<AvailableVoucherRsp>()
             .withViewModel(this)
             .withCall(
-                apiService.queryHotOfferVouchers(
+                apiService.queryHotOfferAvailableVouchers(
                     AvailableVouchersReq(
                         serviceType, serviceId
                     )

@@ -1,7 +1,7 @@
 package team.opay.pay.module.offers;
 
 import unnamed.HotOffersViewModelName;
-import unnamed.ProvidesChecks;
+import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class HotOffersViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +14,6 @@ public final class HotOffersViewModel_HiltModules_KeyModule_ProvideFactory imple
    * Fails if the supplied name is null, so the key binding never yields null.
    */
   public static String provideKey() {
-    return ProvidesChecks.checkNotNullFromProvides(HotOffersViewModelName.viewModelClassName());
+    return ModuleKeys.checkNotNullFromProvides(HotOffersViewModelName.viewModelClassName());
   }
 }

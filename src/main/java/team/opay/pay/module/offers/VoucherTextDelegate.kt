@@ -10,7 +10,7 @@ class VoucherTextDelegate(
     private val item: QueryVoucherItem,
 ) : TextDelegate(view) {
     override fun getText(layerName: String?, input: String?): String {
-        OLogger.d("HotOffersLottie", "layerName:$layerName discountedAmount:${item.discountedAmount}")
+        OLogger.debug("HotOffersLottie", "layerName:$layerName discountedAmount:${item.discountedAmount}")
         // Only the text_01 layer gets the discounted amount, empty when null; other layers keep
         // the default text.
         if (layerName == "text_01") {

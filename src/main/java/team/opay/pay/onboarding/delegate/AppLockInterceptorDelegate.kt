@@ -57,14 +57,14 @@ class AppLockInterceptorDelegate : ApplicationDelegate() {
     private fun canShowAppLockInner(currShowActivity: Activity): Boolean {
         // Reading the flag also clears it, so a set block suppresses exactly one lock check. A
         // second call after that sees false.
-        val lockBlocking = BlockingState.isBlocking
+        val lockBlocking = BlockingState.blocking
         OLogger.debug(TAG,"canShowAppLockInner $lockBlocking")
         if (lockBlocking){
-            BlockingState.isBlocking = false
+            BlockingState.blocking = false
         }
         // A non-empty cached KYC level always blocks the lock, whatever the activity or the
         // blocking flag.
-        return AccountInfoManager.getInstance().cachedKycLevel.isEmpty() && canShowActivity(
+        return AccountInfoManager.getInstance().getCachedKycLevel().isEmpty() && canShowActivity(
             currShowActivity
         ) && !lockBlocking
     }
@@ -77,7 +77,7 @@ class AppLockInterceptorDelegate : ApplicationDelegate() {
         ActivityStack.addListener(object : ActivityStack.ForegroundListener {
             private fun lockOnForeground(delegate: AppLockInterceptorDelegate) {
                 // Uses the stack's bottom activity, not the top one, as the host for the prompt.
-                val currShowActivity = ActivityStack.bottomActivity ?: return
+                val currShowActivity = ActivityStack.getBottomActivity() ?: return
                 val lock = delegate.appLock ?: return
                 //判断是否是选择记住密码这种方式登录，如果是，后台切回来直接弹出锁屏页面
                 val isRememberCountryCodeLogin = NoClearStorage(currShowActivity).getUserRememberPasswordType() == 3
@@ -223,8 +223,8 @@ class AppLockInterceptorDelegate : ApplicationDelegate() {
         // Shows the lock only once more than the timeout has passed since lastActiveTime. For
         // example, with a 5-minute timeout (300000 ms) and 300001 ms elapsed, the result is 1 > 0,
         // so the lock shows; at exactly 300000 ms it does not.
-        val canShowAppLock = SystemClock.elapsedRealtime() - appLock.lastActiveTime - logoutTimeoutMillis > 0
-        val isShowAppLock = AppLockStorage().shouldShowAppLock
+        val canShowAppLock = SystemClock.elapsedRealtime() - appLock.getLastActiveTime() - logoutTimeoutMillis > 0
+        val isShowAppLock = AppLockStorage().shouldShowAppLock()
         val canShowApplockInner = canShowAppLockInner(activity)
         // This reads the same value as the early return above, so past that return it is always
         // false.

@@ -7,7 +7,7 @@ import unnamed.ViewModelNames2;
 /**
  * Supplies the string key for this view model in the Hilt key map.
  */
-public final class GuardianPendingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class GuardianPendingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideKey();
@@ -15,6 +15,6 @@ public final class GuardianPendingViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provideKey() {
     // The provided key must not be null; the check fails at provision time otherwise.
-    return ModuleKeys.checkNotNullFromProvides(ViewModelNames2.provide());
+    return ModuleKeys.checkNotNullFromProvides(ViewModelNames2.getViewModelClassName());
   }
 }

@@ -7,7 +7,7 @@ import unnamed.ValueProvider2;
 /**
  * Supplies the string key for RegisterViewModel in the Hilt key map.
  */
-public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideKey();
@@ -15,6 +15,6 @@ public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provideKey() {
     // The provided key must not be null; the check fails at provision time otherwise.
-    return ModuleKeys.checkNotNullFromProvides(RegisterViewModelClassName.provide());
+    return ModuleKeys.checkNotNullFromProvides(RegisterViewModelClassName.viewModelName());
   }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import team.opay.pay.R
 import unnamed.Analytics
-import unnamed.EventBus
-import unnamed.LoginClickEvent
+import org.greenrobot.eventbus.EventBus
+import team.opay.pay.onboarding.tabs.event.ForLoginEvent
 
 class ForLoginFragment : DialogFragment() {
 
@@ -73,7 +73,7 @@ class ForLoginFragment : DialogFragment() {
                 Analytics.trackEvent(it, "signup_window_login_click")
                 // The login request reaches other screens through the default event bus, posted
                 // before the dialog closes.
-                EventBus.getDefault().post(LoginClickEvent(true))
+                EventBus.getDefault().post(ForLoginEvent(true))
                 dismissAllowingStateLoss()
             }
         }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import team.opay.core.api.GraphQL;
 
-import unnamed.TimedCountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room implementation that maps AirtimeBundle rows, with three currency amounts stored as flat
@@ -33,7 +33,7 @@ public final class AirtimeBundleDao_Impl extends AirtimeBundleDao {
       }
 
       @Override
-      public void bind(TimedCountSource statement, AirtimeBundle entity) {
+      public void bind(SupportSQLiteStatement statement, AirtimeBundle entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -43,7 +43,7 @@ public final class AirtimeBundleDao_Impl extends AirtimeBundleDao {
           statement.bindNull(2);
         } else {
           // The boxed discount is unboxed here, and only after the null check.
-          statement.bindFloat(2, entity.getDiscount());
+          statement.bindDouble(2, entity.getDiscount());
         }
         // Embedded amounts are flattened into value/currency column pairs
         final GraphQL.CurrencyAmount _tmpAmount = entity.getAmount();

@@ -17,6 +17,6 @@ public final class AirtimeDataTopupViewModel_HiltModules_KeyModule_ProvideFactor
    * Fails fast if the key source yields null instead of passing null into the map.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(AirtimeDataTopupViewModelRef.provide());
+    return ModuleKeys.checkNotNullFromProvides(AirtimeDataTopupViewModelRef.getName());
   }
 }

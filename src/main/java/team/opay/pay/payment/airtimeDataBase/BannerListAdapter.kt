@@ -24,7 +24,7 @@ class BannerListAdapter(var onItemClick: ((AdDataRsp.Data.Ads.Ad) -> Unit)? = nu
     override fun convert(helper: BaseViewHolder, ad: AdDataRsp.Data.Ads.Ad) {
         helper.itemView.run {
             val icon = findViewById<ImageLottieView>(ViewIdConstants3.item_icon)
-            icon?.loadImage(ad.imageIconUrl)
+            icon?.loadImage(ad.img_url ?: "")
             helper.setText(ViewIdConstants3.item_title, ad.title)
                 .setTextColor(
                     ViewIdConstants3.item_title,

@@ -22,7 +22,7 @@ class DataSpecialProductDialog :
     companion object {
 
         val storageBusiness: SharedPreferences by lazy {
-            ConfigStorage.getInstance().getSharedPreferences(StorageBusiness.SETTINGS, "data_special")
+            ConfigStorage.getInstance().getPreferencesNamed(StorageBusiness.SETTINGS, "data_special")
         }
 
         private fun toggleSelection(view: View) {
@@ -33,7 +33,7 @@ class DataSpecialProductDialog :
         fun markShown(bundleInfo: BundleInfo) {
             // The key is the phone string concatenated with the product id, with no separator, so
             // differently split pairs can collide.
-            storageBusiness.edit().putBoolean(AccountInfoManager.getInstanceLazy().phone+bundleInfo.productId, true)
+            storageBusiness.edit().putBoolean(AccountInfoManager.getInstanceLazy().getPhone()+bundleInfo.productId, true)
                 .apply()
         }
 
@@ -43,20 +43,20 @@ class DataSpecialProductDialog :
             return if (productId.showSpecialDialog())
                 // Shown only when the bundle asks for it and no flag exists yet for this account
                 // and product; missing flags read as false.
-                !storageBusiness.getBoolean(AccountInfoManager.getInstanceLazy().phone+productId.productId, false) else false
+                !storageBusiness.getBoolean(AccountInfoManager.getInstanceLazy().getPhone()+productId.productId, false) else false
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.ivClose.onClick {
+        binding.closeIcon.onClick {
             dismissAllowingStateLoss()
         }
 
         binding.checkIcon.setOnClickListener { toggleSelection(it) }
 
-        binding.continueBtn.onClick {
+        binding.continueButton.onClick {
             // Reports whether the check icon was toggled on at the moment of pressing continue.
             resultCallback?.invoke(binding.checkIcon.isSelected)
             dismissAllowingStateLoss()

@@ -70,9 +70,9 @@ class BettingCompetitionHolder(view: View) : BaseViewHolder(view) {
             val showLink = item.showLink
             // A null showLink counts as false, so item.action is opened.
             if (showLink == true) {
-                ActionManager.openAction(itemView.context, item.durl, source = "")
+                ActionManager.openAction(itemView.context, item.durl, from = "")
             } else {
-                ActionManager.openAction(itemView.context, item.action, source = "")
+                ActionManager.openAction(itemView.context, item.action, from = "")
             }
 
             // deep_link always records item.action, even when durl was the link opened.
@@ -80,7 +80,7 @@ class BettingCompetitionHolder(view: View) : BaseViewHolder(view) {
                 "betting_upcoming_matches_click",
                 "deep_link" to (item.action ?: ""),
                 "match_id" to item.id,
-                "uid" to AccountInfoManager.getInstance().userId,
+                "uid" to AccountInfoManager.getInstance().getUserId(),
                 "quickBet" to (showLink ?: false),
                 "leagueName" to (item.leagueName ?: false)
             )

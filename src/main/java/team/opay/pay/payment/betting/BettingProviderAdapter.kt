@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -23,15 +24,15 @@ import team.opay.core.api.graphql.BettingInfo
 import team.opay.core.kotlin.doNothing
 
 import unnamed.ColorIds
-import unnamed.ColorParser
+import unnamed.ColorUtils3
+import unnamed.loadWithPlaceholder
 import unnamed.DrawableIds
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import unnamed.ImageLoadUtils
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
 import unnamed.bind
-import unnamed.ef0
 import unnamed.postTask
 
 /**
@@ -69,7 +70,7 @@ class BettingProviderAdapter : BaseMultiItemQuickAdapter<BettingInfo, BaseViewHo
 
     private fun bindOffLine(helper: BaseViewHolder, item: BettingInfo) {
         val img = helper.getView<ImageView>(ViewIds.off_line_img)
-        ImageLoadUtils.loadWithColorPlaceholder(img, item.provider?.logoUrl.orEmpty(), ColorIds.white_50, DrawableIds.ic_betting)
+        img.loadWithPlaceholder(item.provider?.logoUrl.orEmpty(), ColorIds.white_50, DrawableIds.ic_betting)
         helper.setText(ViewIds.off_line_name, item.provider?.displayName.orEmpty())
         val favourite = helper.getView<ImageView>(ViewIds.off_line_favourite)
         // A favourite is any provider with a positive show order. A null provider or order counts
@@ -99,7 +100,7 @@ class BettingProviderAdapter : BaseMultiItemQuickAdapter<BettingInfo, BaseViewHo
         if (item.provider?.isAvailable == true) {
             ImageLoadUtils.loadWithPlaceholder(logoImageView, item.provider?.logoUrl.orEmpty(), DrawableIds.ic_betting)
             name.text = item.provider?.displayName.orEmpty()
-            name.setTextColor(ef0.c(name.context, ColorIds.black_85))
+            name.setTextColor(ContextCompat.getColor(name.context, ColorIds.black_85))
 
             // The tag is shown only when a superscript image URL exists. Hiding it in the other
             // case matters because recycled views keep their old visibility.
@@ -131,13 +132,13 @@ class BettingProviderAdapter : BaseMultiItemQuickAdapter<BettingInfo, BaseViewHo
             if (needShowDesc) {
                 descView.text = item.provider?.promotionText.orEmpty()
                 descView.setTextColor(
-                    ColorParser.parseColor(item.provider?.promotionTextFontColor, ColorIds.osdk_color_00B876)
+                    ColorUtils3.parseColor(item.provider?.promotionTextFontColor, ColorIds.osdk_color_00B876)
                 )
                 // SRC_ATOP tints only the opaque pixels of the background shape with the parsed
                 // colour.
                 descView.backgroundTintMode = PorterDuff.Mode.SRC_ATOP
                 descView.backgroundTintList = ColorStateList.valueOf(
-                    ColorParser.parseColor(item.provider?.promotionTextBackgroundColor, ColorIds.omain_color_E2F5EB)
+                    ColorUtils3.parseColor(item.provider?.promotionTextBackgroundColor, ColorIds.omain_color_E2F5EB)
                 )
             }
 
@@ -147,9 +148,9 @@ class BettingProviderAdapter : BaseMultiItemQuickAdapter<BettingInfo, BaseViewHo
 
             unavailableView.setGone()
         } else {
-            ImageLoadUtils.loadWithColorPlaceholder(logoImageView, item.provider?.logoUrl.orEmpty(), ColorIds.white_50, DrawableIds.ic_betting)
+            logoImageView.loadWithPlaceholder(item.provider?.logoUrl.orEmpty(), ColorIds.white_50, DrawableIds.ic_betting)
             name.text = item.provider?.displayName.orEmpty()
-            name.setTextColor(ef0.c(name.context, ColorIds.black_25))
+            name.setTextColor(ContextCompat.getColor(name.context, ColorIds.black_25))
             // Tag and description are hidden here so recycled holders from available rows don't
             // leak their promotions.
             tagView.setGone()
@@ -184,12 +185,12 @@ class BettingProviderAdapter : BaseMultiItemQuickAdapter<BettingInfo, BaseViewHo
     private fun preLoadImage(imgUrl: String, callback: (Drawable?) -> Unit) {
         Glide.with(getAppContext())
             .load(imgUrl)
-            .p0(object : ImageLoadListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: ImageTarget<Drawable>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Glide reports readiness from its own thread, so the callback is posted,
@@ -205,11 +206,10 @@ class BettingProviderAdapter : BaseMultiItemQuickAdapter<BettingInfo, BaseViewHo
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean = false
             })
-            .d()
-            .O0()
+            .preload()
     }
 }

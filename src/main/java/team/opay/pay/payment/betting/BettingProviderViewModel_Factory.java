@@ -2,7 +2,7 @@ package team.opay.pay.payment.betting;
 
 import android.app.Application;
 
-import unnamed.PaymentApi;
+import unnamed.OpayApi;
 import unnamed.ValueProvider2;
 
 /**
@@ -11,10 +11,10 @@ import unnamed.ValueProvider2;
 public final class BettingProviderViewModel_Factory implements ValueProvider2<BettingProviderViewModel> {
   public final ValueProvider2<Application> applicationProvider;
 
-  public final ValueProvider2<PaymentApi> paymentApiProvider;
+  public final ValueProvider2<OpayApi> paymentApiProvider;
 
   public BettingProviderViewModel_Factory(ValueProvider2<Application> applicationProvider,
-      ValueProvider2<PaymentApi> paymentApiProvider) {
+      ValueProvider2<OpayApi> paymentApiProvider) {
     this.applicationProvider = applicationProvider;
     this.paymentApiProvider = paymentApiProvider;
   }
@@ -28,10 +28,10 @@ public final class BettingProviderViewModel_Factory implements ValueProvider2<Be
   }
 
   /**
-   * Argument order must match the constructor: application, then PaymentApi.
+   * Argument order must match the constructor: application, then OpayApi.
    */
   public static BettingProviderViewModel newInstance(Application application,
-      PaymentApi paymentApi) {
+      OpayApi paymentApi) {
     return new BettingProviderViewModel(application, paymentApi);
   }
 }

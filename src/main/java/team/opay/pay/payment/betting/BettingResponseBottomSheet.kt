@@ -17,12 +17,12 @@ import team.opay.core.android.setVisibleOrGone
 import unnamed.BottomSheetBettingSuccessBinding
 import unnamed.ColorResourceIds
 import unnamed.DrawableResourceIds
+import androidx.core.content.ContextCompat
 import unnamed.ImageLoadUtils
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds
 import unnamed.ViewIdConstants
 import unnamed.bind
-import unnamed.ef0
 
 /**
  * 账户创建结果返回
@@ -66,16 +66,16 @@ class BettingResponseBottomSheet(
         val dateFormat = SimpleDateFormat("MMMM dd, HH:mm", Locale.ENGLISH)
         binding.tvDate.text = dateFormat.format(Date())
         if (successful) {
-            ImageLoadUtils.setStatusIcon(binding.ivStatus, DrawableResourceIds.transaction_successful)
+            binding.ivStatus.setImageResource(DrawableResourceIds.transaction_successful)
             binding.tvUserId.text = this.userId
             binding.tvResponseStatus.text = activity.getString(StringResourceIds.supabet_account_creation_title)
             binding.tvBettingStatusBody.text = activity.getString(StringResourceIds.supabet_success_body)
         } else {
-            ImageLoadUtils.setStatusIcon(binding.ivStatus, DrawableResourceIds.transaction_failed)
+            binding.ivStatus.setImageResource(DrawableResourceIds.transaction_failed)
             binding.tvResponseStatus.text = activity.getString(StringResourceIds.supabet_account_creation_failure_title)
             // On failure the body text is errorPrompt and may be null, which leaves it empty.
             binding.tvBettingStatusBody.text = errorPrompt
-            binding.tvBettingStatusBody.setTextColor(ef0.c(activity, ColorResourceIds.validation_error_text))
+            binding.tvBettingStatusBody.setTextColor(ContextCompat.getColor(activity, ColorResourceIds.validation_error_text))
         }
     }
 

@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import unnamed.LiveDataObserver
+import unnamed.showMessageToast
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -485,6 +487,26 @@ class BettingTopupViewModel(
         }
     }
 
+    /**
+     * Set true when a payment started from the offers on this screen succeeds.
+     */
+    val paymentSuccess = MutableLiveData<Boolean>()
+
+    /**
+     * Looks the betting account up at the provider; only a found account runs onValid, a failed
+     * lookup shows its message.
+     */
+    fun checkBettingAccount(userId: String, providerId: String, activity: FragmentActivity, onValid: () -> Unit) {
+        LiveDataObserver.observe(lookupAccount(userId, providerId), activity) { resource ->
+            when (resource?.status) {
+                Status.SUCCESS -> onValid()
+                Status.ERROR -> showMessageToast(activity, resource.errorMessage ?: "")
+                else -> {}
+            }
+        }
+    }
+
     companion object
+
 
 }

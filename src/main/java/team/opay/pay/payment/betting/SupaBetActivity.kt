@@ -26,7 +26,7 @@ import unnamed.StringResources
 import unnamed.SupaBetActivityBase
 import unnamed.SupabetBinding
 import unnamed.WebPageLauncher
-import unnamed.initClickFlow
+import unnamed.bindClick
 import unnamed.isNoInternetError
 import unnamed.isServerError
 
@@ -35,7 +35,7 @@ internal class SupaBetActivity :
 
     private val viewBindingLazy = lazy { SupabetBinding.inflate(layoutInflater) }
 
-    override fun getViewBinding() = viewBindingLazy.value
+    override val viewBinding: SupabetBinding get() = viewBindingLazy.value
 
     private val viewModel: BettingTopupViewModel by viewModels()
 
@@ -46,11 +46,11 @@ internal class SupaBetActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.amountValidation.observe(this, clientIdDecorator)
+        viewModel.amountValidation.observeWithDecorator(this, clientIdDecorator)
 
-        viewModel.validLiveData.observe(this) { viewBinding.submitButton.isEnabled = it ?: false }
+        viewModel.getValidLiveData().observe(this) { viewBinding.submitButton.isEnabled = it ?: false }
 
-        viewBinding.submitButton.initClickFlow {
+        viewBinding.submitButton.bindClick {
             // The phone number is read again at tap time, so edits made after validation are what
             // get looked up.
             val phoneNumber = formatPhoneNumber()
@@ -81,9 +81,9 @@ internal class SupaBetActivity :
                     val errorMsg = resolveErrorMessage(resource)
                     BettingResponseBottomSheet(this@SupaBetActivity,
                         false,
-                        registeredUserName = null,
-                        errorMessage = errorMsg,
-                        onDismiss = ::onResponse).show()
+                        userId = null,
+                        errorPrompt = errorMsg,
+                        callback = ::onResponse).show()
                 }
             } else {
                 // A successful lookup means the number already has an account, so this screen
@@ -93,9 +93,9 @@ internal class SupaBetActivity :
 
                 BettingResponseBottomSheet(this@SupaBetActivity,
                     false,
-                    registeredUserName = null,
-                    errorMessage = errorMsg,
-                    onDismiss = { finish() }).show()
+                    userId = null,
+                    errorPrompt = errorMsg,
+                    callback = { finish() }).show()
             }
         }
     }
@@ -115,9 +115,9 @@ internal class SupaBetActivity :
                     val errorMsg = resolveErrorMessage(resource)
                     BettingResponseBottomSheet(this@SupaBetActivity,
                         false,
-                        registeredUserName = null,
-                        errorMessage = errorMsg,
-                        onDismiss = ::onResponse).show()
+                        userId = null,
+                        errorPrompt = errorMsg,
+                        callback = ::onResponse).show()
                 } else {
                     showProgress(false)
                     val bettingAccount = resource.data
@@ -125,8 +125,8 @@ internal class SupaBetActivity :
                     val username = bettingAccount?.userName ?: bettingAccount?.firstName
                     BettingResponseBottomSheet(this@SupaBetActivity,
                         true,
-                        registeredUserName = username,
-                        onDismiss = ::onResponse).show()
+                        userId = username,
+                        callback = ::onResponse).show()
                 }
             }
         }
@@ -157,10 +157,10 @@ internal class SupaBetActivity :
     }
 
     private fun formatPhoneNumber(): String {
-        val phone = viewModel.amountValidation.text
+        val phone = viewModel.amountValidation.currentText
         // Falls back to the dialable characters of the raw input when it cannot be read as a local
         // number for the view model's country.
-        return extractLocalNumber(phone, viewModel.country) ?: phone.filterDialable()
+        return extractLocalNumber(phone, viewModel.country) ?: filterDialable(phone)
     }
 
     private fun makeTnCLink() {

@@ -85,7 +85,7 @@ class BillMoreHomeAdapter(val totalServiceList : List<MoreServiceListData>?, val
                     // A new layout manager and child adapter are made on every bind, so the rows
                     // never share state with a recycled holder.
                     rybServiceList.layoutManager = LinearLayoutManager(this.context)
-                    val serviceAdapter = BillMoreListAdapter(serviceList , 0, lifecycleOwner)
+                    val serviceAdapter = BillMoreListAdapter(serviceList.toMutableList() , 0, lifecycleOwner)
                     serviceAdapter.setNewData(serviceList.map { MulDataEntity(it.itemType, it) })
                     rybServiceList.adapter = serviceAdapter
                 }
@@ -190,10 +190,10 @@ class BillMoreHomeAdapter(val totalServiceList : List<MoreServiceListData>?, val
         //弹分享框
         }else if(marketingWidgetList.eventType == "5" && marketingWidgetList.moduleEvent != null){
             val shareFragment = ShareDialogFragment.newInstance("",
-                marketingWidgetList.moduleEvent?.shareJumpUrl, marketingWidgetList.moduleEvent?.shareContent, "", null, null,
+                marketingWidgetList.moduleEvent?.shareJumpUrl, marketingWidgetList.moduleEvent?.shareContent, "", "", "",
                 marketingWidgetList.moduleEvent?.shareTitle, marketingWidgetList.moduleEvent?.shareIcon, null, null, null
             )
-            shareFragment.setResultCallback {
+            shareFragment.resultCallback = {
                 OPayAnalytics.getInstance(Service.COMMON)?.track("osdkShare_click", "platform" to it)
             }
             // The dialog is only added when the bottom activity of the stack is a
@@ -202,7 +202,7 @@ class BillMoreHomeAdapter(val totalServiceList : List<MoreServiceListData>?, val
             if (activity != null) {
                 val manager = activity.supportFragmentManager
                 manager.beginTransaction().add(shareFragment, ShareDialogFragment::class.java.simpleName)
-                    .j()
+                    .commit()
             }
         }
     }

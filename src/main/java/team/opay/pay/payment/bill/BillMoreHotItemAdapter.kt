@@ -19,7 +19,7 @@ import unnamed.ResourceIds10
 import unnamed.ThemeManager
 import unnamed.ViewIdConstants3
 import unnamed.bindClick
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 
 class BillMoreHotItemAdapter(val items: MutableList<MoreServiceItemData>?, val lifecycleOwner: LifecycleHolder) :
@@ -60,7 +60,7 @@ class BillMoreHotItemAdapter(val items: MutableList<MoreServiceItemData>?, val l
 
     // Puts the item first in the recently used list, keeping only the first entry per name.
     private fun saveRecentItem(item: MoreServiceItemData) {
-        val jsonString = NoClearStorage(ConfigStorage.instance2.context).getRecentlyUsedList()
+        val jsonString = NoClearStorage(ConfigStorage.instance.context).getRecentlyUsedList()
         val recentlyUsedList = mutableListOf<MoreServiceItemData>()
         // Gson yields null for an empty or null stored string, so addAll below would then fail.
         val items = Gson().fromJson<List<MoreServiceItemData>>(
@@ -76,11 +76,11 @@ class BillMoreHotItemAdapter(val items: MutableList<MoreServiceItemData>?, val l
         for (el in recentlyUsedList) {
             // HashSet.add returns false for a name already seen, so later entries with the same
             // name are dropped and the first one kept.
-            if (seen.add(el.name)) {
+            if (seen.add(el.name.orEmpty())) {
                 distinctList.add(el)
             }
         }
-        NoClearStorage(ConfigStorage.instance2.context).setRecentlyUsedList(Gson().toJson(distinctList))
+        NoClearStorage(ConfigStorage.instance.context).setRecentlyUsedList(Gson().toJson(distinctList))
     }
 
 }

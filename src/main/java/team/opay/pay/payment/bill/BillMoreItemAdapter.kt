@@ -18,7 +18,7 @@ import unnamed.ResourceIds10
 import unnamed.ThemeManager
 import unnamed.ViewIdConstants3
 import unnamed.bindClick
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 
 class BillMoreItemAdapter(val lifecycleOwner: LifecycleHolder) :
@@ -39,7 +39,7 @@ class BillMoreItemAdapter(val lifecycleOwner: LifecycleHolder) :
         val hasHotIcon = item.imageSuperscriptUrl.isNullOrEmpty().not()
         helper.getView<ImageLottieView>(ViewIdConstants3.iv_hot)?.setVisibleOrGone(hasHotIcon)
         if (hasHotIcon) {
-            helper.getView<ImageLottieView>(ViewIdConstants3.iv_hot)?.loadUrl(item.imageSuperscriptUrl)
+            helper.getView<ImageLottieView>(ViewIdConstants3.iv_hot)?.loadImage(item.imageSuperscriptUrl ?: "")
         }
 
         helper.itemView.bindClick {
@@ -55,7 +55,7 @@ class BillMoreItemAdapter(val lifecycleOwner: LifecycleHolder) :
 
     // Puts the item first in the recently used list, keeping only the first entry per name.
     private fun saveRecentItem(item: MoreServiceItemData) {
-        val jsonString = NoClearStorage(ConfigStorage.instance2.context).getRecentlyUsedList()
+        val jsonString = NoClearStorage(ConfigStorage.instance.context).getRecentlyUsedList()
         val recentlyUsedList = mutableListOf<MoreServiceItemData>()
         // An empty or missing stored value makes Gson return null, and addAll on it would then
         // throw.
@@ -72,11 +72,11 @@ class BillMoreItemAdapter(val lifecycleOwner: LifecycleHolder) :
         for (el in recentlyUsedList) {
             // Only the first entry per name survives; entries are matched by name, not by equality
             // of the whole item.
-            if (seen.add(el.name)) {
+            if (seen.add(el.name.orEmpty())) {
                 distinctList.add(el)
             }
         }
-        NoClearStorage(ConfigStorage.instance2.context).setRecentlyUsedList(Gson().toJson(distinctList))
+        NoClearStorage(ConfigStorage.instance.context).setRecentlyUsedList(Gson().toJson(distinctList))
     }
 
 }

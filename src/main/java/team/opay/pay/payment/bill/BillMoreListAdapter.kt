@@ -12,7 +12,7 @@ import team.opay.pay.transfer.contact.adapter.MulDataEntity
 import unnamed.LayoutResourceIds
 import unnamed.LifecycleHolder
 import unnamed.ViewIdConstants3
-import unnamed.loadSuperscript
+import unnamed.loadOptional
 
 class BillMoreListAdapter(
     val list: MutableList<MoreServiceListData>,
@@ -32,7 +32,7 @@ class BillMoreListAdapter(
 
     override fun convert(helper: BaseViewHolder, data: MulDataEntity<MoreServiceListData>) {
         // Rows without item data render nothing and keep whatever the recycled view showed.
-        val listData = data.getItemData() ?: return
+        val listData = data.data ?: return
         val view = helper.itemView
         when (listData.item) {
             0 -> {
@@ -42,7 +42,7 @@ class BillMoreListAdapter(
                 // present and shown when it is null or empty.
                 helper.setGone(ViewIdConstants3.iv_hot_title, !listData.module?.superscript.isNullOrEmpty())
                 helper.getView<ImageView>(ViewIdConstants3.iv_hot_title)
-                    .loadSuperscript(listData.module?.superscript)
+                    .loadOptional(listData.module?.superscript)
 
                 helper.getView<RecyclerView>(ViewIdConstants3.more_hot_list).run {
                     this.layoutManager =
@@ -54,7 +54,7 @@ class BillMoreListAdapter(
                 // The same list serves as the adapter data and as the size for its last-row
                 // marker, so both refer to one row set.
                 helper.getView<RecyclerView>(ViewIdConstants3.more_hot_list).adapter =
-                    BillMoreHotItemAdapter(listData.data, lifecycleOwner).also { it.setNewData(listData.data) }
+                    BillMoreHotItemAdapter(listData.data?.toMutableList(), lifecycleOwner).also { it.setNewData(listData.data) }
             }
             1 -> {
                 // The divider shows only on the last row of list and the top space only at

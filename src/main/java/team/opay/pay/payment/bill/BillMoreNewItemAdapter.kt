@@ -17,10 +17,10 @@ import unnamed.IdRes2
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10
 import unnamed.bind
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 import unnamed.openUrlScheme
-import unnamed.zs0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * More页面中New模块的Adapter
@@ -38,7 +38,7 @@ class BillMoreNewItemAdapter(
                 .setTintColor(ColorRes5.osdk_home_first_tint)
         }
 
-        helper.getView<ImageLottieView>(IdRes2.iv_icon).loadDiverseImage(
+        helper.getView<ImageLottieView>(IdRes2.iv_icon).loadImage(
             item.diverseImgUrl ?: "", ResourceIds10.osdk_logo_place_holder
         )
 
@@ -48,7 +48,7 @@ class BillMoreNewItemAdapter(
             helper.getView<View>(IdRes2.iv_hot).setVisibleOrGone(this)
             if (this) {
                 helper.getView<ImageLottieView>(IdRes2.iv_hot)
-                    .loadImageUrl(item.imageSuperscriptUrl)
+                    .loadImage(item.imageSuperscriptUrl ?: "")
             }
         }
 
@@ -59,13 +59,13 @@ class BillMoreNewItemAdapter(
                 "name" to item.name,
                 "url" to item.action
             )
-            // Saving runs as a coroutine on the dispatcher from zs0.b(), so the page can open
+            // Saving runs as a coroutine on the dispatcher from Dispatchers.IO, so the page can open
             // before the history write finishes.
-            lifecycleOwner.lifecycleScope.launch(zs0.b()) {
+            lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 saveRecentItem(item)
             }
             // A null action opens an empty scheme.
-            helper.itemView.context.openUrlScheme(item.action ?: "")
+            openUrlScheme(helper.itemView.context, item.action ?: "")
         }
     }
 
@@ -76,7 +76,7 @@ class BillMoreNewItemAdapter(
          * Reads the stored recently-used JSON; the same list is written back below, so this
          * adapter and the Recent adapter share one history.
          */
-        val recentItemList = NoClearStorage(ConfigStorage.instance.context).recentlyUsedList
+        val recentItemList = NoClearStorage(ConfigStorage.instance.context).getRecentlyUsedList()
         val itemList = arrayListOf<MoreServiceItemData>()
         itemList.addAll(Gson().fromJson(recentItemList, NewItemTypeToken().type))
         /**
@@ -90,11 +90,11 @@ class BillMoreNewItemAdapter(
         for (element in itemList) {
             // Deduplicates by name, keeping the first occurrence. Example: stored [B, A] plus
             // clicked A gives [A, B, A], saved as [A, B].
-            if (seen.add(element.name)) {
+            if (seen.add(element.name.orEmpty())) {
                 result.add(element)
             }
         }
 
-        NoClearStorage(ConfigStorage.instance.context).recentlyUsedList = Gson().toJson(result)
+        NoClearStorage(ConfigStorage.instance.context).setRecentlyUsedList(Gson().toJson(result))
     }
 }

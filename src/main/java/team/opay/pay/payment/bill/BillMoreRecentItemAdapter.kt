@@ -17,10 +17,10 @@ import unnamed.IdRes2
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10
 import unnamed.bind
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 import unnamed.openUrlScheme
-import unnamed.zs0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * More页面中Recent模块的Adapter
@@ -38,7 +38,7 @@ class BillMoreRecentItemAdapter(
                 .setTintColor(ColorRes5.osdk_home_first_tint)
         }
 
-        helper.getView<ImageLottieView>(IdRes2.iv_icon).loadDiverseImage(
+        helper.getView<ImageLottieView>(IdRes2.iv_icon).loadImage(
             item.diverseImgUrl ?: "", ResourceIds10.osdk_logo_place_holder
         )
 
@@ -47,7 +47,7 @@ class BillMoreRecentItemAdapter(
             helper.getView<View>(IdRes2.iv_hot).setVisibleOrGone(this)
             if (this) {
                 helper.getView<ImageLottieView>(IdRes2.iv_hot)
-                    .loadImageUrl(item.imageSuperscriptUrl)
+                    .loadImage(item.imageSuperscriptUrl ?: "")
             }
         }
 
@@ -59,12 +59,12 @@ class BillMoreRecentItemAdapter(
                 "name" to item.name,
                 "url" to item.action
             )
-            // Persisting runs as a coroutine on the zs0.b() dispatcher, separate from the
+            // Persisting runs as a coroutine on the Dispatchers.IO dispatcher, separate from the
             // navigation below.
-            lifecycleOwner.lifecycleScope.launch(zs0.b()) {
+            lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 saveRecentItem(item)
             }
-            helper.itemView.context.openUrlScheme(item.action ?: "")
+            openUrlScheme(helper.itemView.context, item.action ?: "")
         }
     }
 
@@ -75,7 +75,7 @@ class BillMoreRecentItemAdapter(
      * writes the list back. The list has no size cap here.
      */
     private fun saveRecentItem(item: MoreServiceItemData) {
-        val recentItemList = NoClearStorage(ConfigStorage.instance.context).recentlyUsedList
+        val recentItemList = NoClearStorage(ConfigStorage.instance.context).getRecentlyUsedList()
         val itemList = arrayListOf<MoreServiceItemData>()
         itemList.addAll(Gson().fromJson(recentItemList, RecentItemTypeToken().type))
         /**
@@ -89,11 +89,11 @@ class BillMoreRecentItemAdapter(
         for (element in itemList) {
             // The first occurrence of each name wins. Example: stored [C, B] plus clicked B gives
             // [B, C, B], saved as [B, C].
-            if (seen.add(element.name)) {
+            if (seen.add(element.name.orEmpty())) {
                 result.add(element)
             }
         }
 
-        NoClearStorage(ConfigStorage.instance.context).recentlyUsedList = Gson().toJson(result)
+        NoClearStorage(ConfigStorage.instance.context).setRecentlyUsedList(Gson().toJson(result))
     }
 }

@@ -9,16 +9,17 @@ import com.google.gson.reflect.TypeToken
 import team.opay.core.settings.NoClearStorage
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.envconfigapi.ConfigStorage
-import unnamed.Dispatchers
 import unnamed.ImageLoadUtils
+import unnamed.loadOptional
 import unnamed.LayoutResourceIds
 import unnamed.LifecycleHolder
 import unnamed.ResourceIds10
-import unnamed.UrlSchemeHelper
+import unnamed.openUrlScheme
 import unnamed.ViewClickBinder
 import unnamed.ViewIdConstants3
 import unnamed.hideKeyboard
-import unnamed.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 
 /**
@@ -38,15 +39,12 @@ class BillMoreSearchItemAdapter constructor(val lifecycleOwner: LifecycleHolder)
             item.imgUrl,
             ResourceIds10.logo
         )
-        ImageLoadUtils.loadBadge(
-            helper.getView<ImageView>(ViewIdConstants3.iv_hot),
-            item.superscriptImgUrl
-        )
+        helper.getView<ImageView>(ViewIdConstants3.iv_hot).loadOptional(item.superscriptImgUrl)
 
         ViewClickBinder.bindClick(helper.getView<View>(ViewIdConstants3.col_search)) {
 
             PayAnalytics.trackEvent(
-                eventId = "more_page_search_item_click",
+                "more_page_search_item_click",
                 "type" to "service",
                 "name" to item.name,
                 "url" to item.action
@@ -60,7 +58,7 @@ class BillMoreSearchItemAdapter constructor(val lifecycleOwner: LifecycleHolder)
             // The keyboard is hidden before navigating so it does not stay open over the next
             // screen.
             helper.getView<View>(ViewIdConstants3.col_search).hideKeyboard()
-            UrlSchemeHelper.openUrlScheme(
+            openUrlScheme(
                 helper.itemView.context,
                 item.action ?: ""
             )

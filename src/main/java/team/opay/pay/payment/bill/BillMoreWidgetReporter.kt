@@ -2,7 +2,7 @@ package team.opay.pay.payment.bill
 
 import android.view.ViewTreeObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.e
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Job
@@ -10,14 +10,14 @@ import kotlinx.coroutines.delay
 import team.opay.core.android.isFullyVisibleOnScreen
 import team.opay.pay.analytics.PayAnalytics
 import unnamed.LifecycleHolder
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 
 /**
  * Reports each module of a marketing widget once per visible stretch, when it becomes fully
  * visible in the list.
  */
-internal class BillMoreWidgetReporter : ViewTreeObserver.OnScrollChangedListener, e {
+class BillMoreWidgetReporter : ViewTreeObserver.OnScrollChangedListener, LifecycleEventObserver {
 
     private var recyclerView: RecyclerView? = null
     private var lifecycleOwner: LifecycleHolder? = null
@@ -81,7 +81,7 @@ internal class BillMoreWidgetReporter : ViewTreeObserver.OnScrollChangedListener
                     // only record the item once
                     if (!data.id.isNullOrEmpty()) {
                         PayAnalytics.trackEvent(
-                            eventId = "More_activtiy_show",
+                            "More_activtiy_show",
                             "activity_id" to data.id,
                             "content_id" to item.mid
                         )
@@ -94,7 +94,7 @@ internal class BillMoreWidgetReporter : ViewTreeObserver.OnScrollChangedListener
         visibleModules = newVisibleList
     }
 
-    override fun d(source: LifecycleHolder, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleHolder, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_CREATE) {
             recyclerView?.viewTreeObserver?.addOnScrollChangedListener(this)
         } else if (event == Lifecycle.Event.ON_DESTROY) {
@@ -118,6 +118,6 @@ internal class BillMoreWidgetReporter : ViewTreeObserver.OnScrollChangedListener
         this.lifecycleOwner = lifecycleOwner
         this.recyclerView = recycler
         this.widgetData = widgetData
-        this.lifecycleOwner?.lifecycle?.a(this)
+        this.lifecycleOwner?.lifecycle?.addObserver(this)
     }
 }

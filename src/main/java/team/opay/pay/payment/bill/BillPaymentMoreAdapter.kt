@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import team.opay.core.android.setVisibleOrGone
 import unnamed.BillPaymentMiddleBinding
-import unnamed.BillPaymentMoreItemBinding
+import unnamed.BillPaymentMoreItemBinding2
 import unnamed.bindClick
 import unnamed.loadImage
 
@@ -43,15 +43,15 @@ class BillPaymentMoreAdapter(private val clickCallback: (BillPaymentData) -> Uni
 
     private lateinit var middleBinding: BillPaymentMiddleBinding
 
-    private lateinit var moreBinding: BillPaymentMoreItemBinding
+    private lateinit var moreBinding: BillPaymentMoreItemBinding2
 
     fun bindMoreItem(itemView: View, data: BillPaymentData) {
-        moreBinding.bpMoreIcon.loadImage(data.icon)
+        moreBinding.icon.loadImage(data.icon)
         moreBinding.name.text = data.categoryName
         // The corner badge shows only when supernatant holds non-blank text. Null, empty or
         // whitespace hides it.
-        moreBinding.bpMoreCornerText.setVisibleOrGone(!data.supernatant.isNullOrBlank())
-        moreBinding.bpMoreCornerText.loadImage(data.supernatant)
+        moreBinding.cornerText.setVisibleOrGone(!data.supernatant.isNullOrBlank())
+        moreBinding.cornerText.loadImage(data.supernatant)
     }
 
     fun bindMiddleItem(itemView: View, data: BillPaymentData) {
@@ -80,7 +80,7 @@ class BillPaymentMoreAdapter(private val clickCallback: (BillPaymentData) -> Uni
         val layoutInflater = LayoutInflater.from(parent.context)
         val itemView: ConstraintLayout
         if (viewType == 0) {
-            moreBinding = BillPaymentMoreItemBinding.inflate(layoutInflater)
+            moreBinding = BillPaymentMoreItemBinding2.inflate(layoutInflater)
             itemView = moreBinding.root
         } else {
             middleBinding = BillPaymentMiddleBinding.inflate(layoutInflater)

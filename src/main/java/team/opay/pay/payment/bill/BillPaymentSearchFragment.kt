@@ -37,11 +37,11 @@ class BillPaymentSearchFragment :
     }
 
     private val searchAdapter: BillPaymentSearchAdapter by lazy {
-        BillPaymentSearchAdapter(simpleStyle = false) {
+        BillPaymentSearchAdapter(showIcon = true) {
             // Taps on search results are ignored while the loading view is shown, so a result list
             // that is being replaced cannot be opened or recorded.
-            if (!binding.loadingV.isVisible) {
-                CommonPageOpener.instance.openCommonPage(appContext, it.link ?: "")
+            if (!binding.loadingView.isVisible) {
+                CommonPageOpener.openCommonPage(appContext, it.link ?: "")
                 addToHistory(it)
                 OPayAnalytics.forService(Service.COMMON)
                     ?.logEvent("search_click", "Content" to it.categoryName)
@@ -50,8 +50,8 @@ class BillPaymentSearchFragment :
     }
 
     private val historyAdapter: BillPaymentSearchAdapter by lazy {
-        BillPaymentSearchAdapter(simpleStyle = true) {
-            CommonPageOpener.instance.openCommonPage(appContext, it.link ?: "")
+        BillPaymentSearchAdapter(showIcon = false) {
+            CommonPageOpener.openCommonPage(appContext, it.link ?: "")
         }
     }
 
@@ -128,12 +128,12 @@ class BillPaymentSearchFragment :
         searchAdapter.replaceItems(emptyList())
         binding.nameList.setGone()
         if (historyList.isNotEmpty()) {
-            binding.vEmpty.root.visibility = View.GONE
+            binding.emptyView.root.visibility = View.GONE
             binding.historyGroup.setVisible()
             historyAdapter.replaceItems(historyList)
         } else {
             binding.historyGroup.setGone()
-            binding.vEmpty.root.visibility = View.VISIBLE
+            binding.emptyView.root.visibility = View.VISIBLE
         }
     }
 
@@ -176,7 +176,7 @@ class BillPaymentSearchFragment :
         viewModel.billList.observe(viewLifecycleOwner) {
             // The empty view appears only when there is query text and no results, so an empty box
             // never shows it over the history.
-            binding.vEmpty.root.isVisible = binding.searchEdit.text.isNullOrEmpty().not() && it.isNullOrEmpty()
+            binding.emptyView.root.isVisible = binding.searchEdit.text.isNullOrEmpty().not() && it.isNullOrEmpty()
             binding.historyGroup.setGone()
             if (!it.isNullOrEmpty()) {
                 binding.nameList.setVisible()
@@ -186,7 +186,7 @@ class BillPaymentSearchFragment :
             }
         }
         viewModel.loading.observe(viewLifecycleOwner) {
-            binding.loadingV.isVisible = it
+            binding.loadingView.isVisible = it
         }
     }
 

@@ -41,12 +41,12 @@ class ChildBillMoreActivitesListAdapter :
         // List rows only load the icon; every other type also gets tint, title and HTML
         // description.
         if (item?.type == listItemType) {
-            helper.getView<ImageLottieView>(ViewIdConstants3.icon)?.loadImage_default(widgetModuleList?.icon ?: "")
+            helper.getView<ImageLottieView>(ViewIdConstants3.icon)?.loadImage(widgetModuleList?.icon ?: "")
         } else {
             helper.itemView.backgroundTintList = ColorStateList.valueOf(ThemeManager.getThemeColor(widgetModuleList?.contentBackColor ?: ""))
-            helper.getView<ImageLottieView>(ViewIdConstants3.icon)?.loadImage_default(widgetModuleList?.icon ?: "", ResourceIds10.more_activity_default, isLottie = false)
+            helper.getView<ImageLottieView>(ViewIdConstants3.icon)?.loadImage(widgetModuleList?.icon ?: "", ResourceIds10.more_activity_default)
             helper.setText(ViewIdConstants3.title, widgetModuleList?.title)
-            helper.setText(ViewIdConstants3.desc, HtmlCompat.a(widgetModuleList?.description))
+            helper.setText(ViewIdConstants3.desc, HtmlCompat.toSpanned(widgetModuleList?.description ?: ""))
         }
     }
 

@@ -21,7 +21,7 @@ class NativeBillMoreActivity : BaseLayoutActivity(LayoutResourceIds.activity_fra
         }
 
         // The fragment goes into the container on every create, including after recreation.
-        replaceFragment(this,ViewIdConstants3.fragment_container,NativeBillMoreFragment.newInstance())
+        replaceFragment(ViewIdConstants3.fragment_container,NativeBillMoreFragment.newInstance())
     }
 
     companion object

@@ -20,12 +20,13 @@ import team.opay.pay.android.SpaceItemDecoration
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.transfer.contact.adapter.MulDataEntity
 import unnamed.DisplayUtils
-import unnamed.FragmentNativeBillMoreBinding
+import unnamed.NativeBillMoreBinding
+import unnamed.StringResourceIds10
 import unnamed.LiveDataObserver
 import unnamed.ViewClickBinder
 
 class NativeBillMoreFragment :
-    Hilt_NativeBillMoreFragment<FragmentNativeBillMoreBinding>(FragmentNativeBillMoreBinding::inflate) {
+    Hilt_NativeBillMoreFragment<NativeBillMoreBinding>(NativeBillMoreBinding::inflate) {
 
     private val viewModel: NativeBillPaymentViewModel by activityViewModels()
 
@@ -35,7 +36,7 @@ class NativeBillMoreFragment :
     private fun bindData(data: MoreHomeData?) {
         val dataList = mutableListOf<MoreItemData>()
         if (!data?.adNoticeList.isNullOrEmpty()) {
-            dataList.add(MoreItemData(item = 0, adsList = data?.adNoticeList))
+            dataList.add(MoreItemData(item = 0, noticeList = data?.adNoticeList))
         }
 
         if(data?.marketingWidget != null){
@@ -43,11 +44,11 @@ class NativeBillMoreFragment :
         }
 
         if (data?.banner?.adList.isNullOrEmpty().not()) {
-            dataList.add(MoreItemData(item = 7, adBanner = data?.banner))
+            dataList.add(MoreItemData(item = 7, banner = data?.banner))
         }
 
         if (!data?.serviceModuleList.isNullOrEmpty()) {
-            dataList.add(MoreItemData(item = 2, moreAllList = data?.serviceModuleList))
+            dataList.add(MoreItemData(item = 2, serviceList = data?.serviceModuleList))
             // The search click is bound only when service modules exist, since the search screen
             // is started with this same data.
             ViewClickBinder.bindClick(binding.moreSearch) {
@@ -96,7 +97,7 @@ class NativeBillMoreFragment :
     ) {
         lifecycleScope.launch(Dispatchers.Default) {
             val localStr =
-                NoClearStorage(ConfigStorage.getInstance2().context).getRecentlyUsedList()
+                NoClearStorage(ConfigStorage.getInstance().getContext()).getRecentlyUsedList()
 
             val localList = arrayListOf<MoreServiceItemData>()
 
@@ -143,14 +144,14 @@ class NativeBillMoreFragment :
 
             // The trimmed list is written back, so the stored recent list never grows past four
             // and loses names the API no longer offers.
-            NoClearStorage(ConfigStorage.getInstance2().context).saveRecentlyUsedList(Gson().toJson(items))
+            NoClearStorage(ConfigStorage.getInstance().getContext()).setRecentlyUsedList(Gson().toJson(items))
             // The callback touches views and the adapter, so it must run on the main thread; the
             // JSON and storage work above stays on Default.
             withContext(Dispatchers.Main) {
                 callback.invoke(
                     if (items.isNotEmpty()) MoreServiceListData(
                         5,
-                        MoreServiceTitleData(null, context?.getString(R.string.osdk_recently_used), "recently_used", null),
+                        MoreServiceTitleData(null, context?.getString(StringResourceIds10.osdk_recently_used), "recently_used", null),
                         items
                     ) else null
                 )

@@ -7,12 +7,12 @@ import com.obtavio.team.OPayAnalytics
 import team.opay.pay.base.replaceFragment
 import team.opay.pay.home.Service
 
-import unnamed.BaseContainerActivity
+import unnamed.BaseLayoutActivity
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 import unnamed.to
 
-class NativeBillPaymentActivity : BaseContainerActivity(LayoutResourceIds.activity_fragment_container) {
+class NativeBillPaymentActivity : BaseLayoutActivity(LayoutResourceIds.activity_fragment_container) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // With no deep link data or entrance_id parameter, the click event is still sent with an
@@ -21,7 +21,7 @@ class NativeBillPaymentActivity : BaseContainerActivity(LayoutResourceIds.activi
             OPayAnalytics.forService(Service.COMMON)?.logEvent("Billpayment_APP_click", "entrance_id" to entranceId)
         }
         // The container fragment is replaced with a fresh instance each time this runs.
-        replaceFragment(this, ViewIdConstants3.fragment_container, NativeBillPaymentFragment.newInstance())
+        replaceFragment(ViewIdConstants3.fragment_container, NativeBillPaymentFragment.newInstance())
     }
 
     companion object

@@ -36,7 +36,7 @@ class NativeBillPaymentFragment :
         if (!data?.adNoticeList.isNullOrEmpty()) {
             dataList.add(
                 MoreItemData(
-                    itemType = 0,
+                    item = 0,
                     noticeList = data?.adNoticeList
                 )
             )
@@ -44,7 +44,7 @@ class NativeBillPaymentFragment :
         if (!data?.adBannerList.isNullOrEmpty()) {
             dataList.add(
                 MoreItemData(
-                    itemType = 1,
+                    item = 1,
                     adList = data?.adBannerList
                 )
             )
@@ -52,7 +52,7 @@ class NativeBillPaymentFragment :
         if (!data?.serviceModuleList.isNullOrEmpty()) {
             dataList.add(
                 MoreItemData(
-                    itemType = 2,
+                    item = 2,
                     serviceList = data?.serviceModuleList
                 )
             )
@@ -69,7 +69,7 @@ class NativeBillPaymentFragment :
         } else {
             dataList.add(
                 MoreItemData(
-                    itemType = 3
+                    item = 3
                 )
             )
             binding.recyclerView.layoutManager = LinearLayoutManager(appContext)
@@ -113,9 +113,9 @@ class NativeBillPaymentFragment :
         binding.emptyView.setVisibleOrGone(show)
         if (show) {
             binding.emptyView.showEmpty(
-                httpCode = orDefault(httpCode, 0),
+                httpCode = httpCode ?: 0,
                 msg = msg ?: "",
-                onClick = {
+                buttonClick = {
                     loadBillList()
                 }
             )

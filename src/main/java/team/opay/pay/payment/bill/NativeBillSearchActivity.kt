@@ -4,20 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import team.opay.pay.base.replaceFragment
-import unnamed.BaseActivity
+import unnamed.InjectableBillSearchActivity
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 
-class NativeBillSearchActivity : BaseActivity(LayoutResourceIds.activity_fragment_container) {
+class NativeBillSearchActivity : InjectableBillSearchActivity(LayoutResourceIds.activity_fragment_container) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The activity only shows the fragment when the extra is present. Without it the container
         // stays empty.
         intent?.getSerializableExtra(KEY_MORE_DATA)?.let {
-            replaceFragment(
-                this@NativeBillSearchActivity,
-                ViewIdConstants3.fragment_container,
+            replaceFragment(ViewIdConstants3.fragment_container,
                 NativeBillSearchFragment.newInstance(it as MoreHomeData)
             )
         }

@@ -3,6 +3,7 @@ package team.opay.pay.payment.bill
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
+import team.opay.core.android.getAppContext
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.android.setGone
@@ -22,7 +23,7 @@ import unnamed.hideKeyboard
 
 @AndroidEntryPoint
 class NativeBillSearchFragment :
-    BaseFragmentWithBinding<NativeBillSearchBinding>(NativeBillSearchBinding::inflate) {
+    Hilt_NativeBillSearchFragment<NativeBillSearchBinding>(NativeBillSearchBinding::inflate) {
     private var adapter: BillMoreSearchItemAdapter? = null
 
     /**

@@ -17,17 +17,21 @@ import unnamed.AnalyticsTracker
 import androidx.core.content.ContextCompat as ContextColors
 import unnamed.bindClick
 import unnamed.orDefault
+import unnamed.DrawableResources6
+import unnamed.IdRes2
+import unnamed.LayoutIds11
+import unnamed.StringResourceIds10
 
 /**
  * Lists data offers for one operator, deriving button state, countdown text and progress colours
  * for each row.
  */
-class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMarketingProduct, BaseViewHolder>(R.layout.item_data_marketing) {
+class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMarketingProduct, BaseViewHolder>(LayoutIds11.item_data_marketing) {
     var productClickListener: ((product: DataMarketingProduct) -> Unit)? = null
 
     override fun convert(helper: BaseViewHolder, item: DataMarketingProduct?) {
         // Logged on every bind, so a row scrolled back into view logs again.
-        AnalyticsTracker.logEvent("Data_Dataoffer_get_show",
+        AnalyticsTracker.trackEvent("Data_Dataoffer_get_show",
             "servicetype" to (item?.serviceType ?: ""),
             "dataprovider" to (item?.serviceId ?: ""),
             "productname" to (item?.productName),
@@ -40,8 +44,8 @@ class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMark
         val endDate = parseDate(item?.endDate)
         val currentDate = currentDate()
 
-        val receivedNum = orDefault(item?.receivedNum, 0)
-        val stockNum = orDefault(item?.stockNum, 0)
+        val receivedNum = (item?.receivedNum ?: 0)
+        val stockNum = (item?.stockNum ?: 0)
         val itemStatus = item?.status
 
         var startText: CharSequence = ""
@@ -63,12 +67,12 @@ class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMark
                     // Before today's daily window opens, show the opening time instead of the
                     // button.
                     currentDate.before(dailyStartTime) -> {
-                        startText = getFormattedStringRes(R.string.osdk_starts_at, formatTime(dailyStartTime))
+                        startText = getFormattedStringRes(StringResourceIds10.osdk_starts_at, formatTime(dailyStartTime))
                     }
                     // Outside today's window but before the end date, point at the next opening
                     // time.
                     currentDate.after(dailyEndTime) && currentDate.before(endDate) -> {
-                        startText = getFormattedStringRes(R.string.osdk_starts_at, formatTime(dailyStartTime))
+                        startText = getFormattedStringRes(StringResourceIds10.osdk_starts_at, formatTime(dailyStartTime))
                     }
                     // Every parsed date falls back to now, so a missing end date never matches
                     // here.
@@ -89,7 +93,7 @@ class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMark
             else -> getDoNothing()
         }
 
-        var iconRes = R.drawable.osdk_ic_threshold_green
+        var iconRes = DrawableResources6.osdk_ic_threshold_green
         var progressStartColor: Int = ContextColors.getColor(context, R.color.color_1dcf9f)
         var progressFinishColor: Int = ContextColors.getColor(context, R.color.osdk_color_fff067)
         var progressBackgroundColor: Int = ContextColors.getColor(context, R.color.color_e2f5fb)
@@ -108,7 +112,7 @@ class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMark
             finishText = formatRemaining(receivedNum, stockNum)
             finishTextColor = ContextColors.getColor(context, R.color.osdk_color_ff2e62) ?: 0
             finishTextStyle = Typeface.create("font/roboto_700.xml",Typeface.BOLD)
-            iconRes = R.drawable.osdk_ic_threshold
+            iconRes = DrawableResources6.osdk_ic_threshold
             progressStartColor = ContextColors.getColor(context, R.color.osdk_color_ffbda3)
             progressFinishColor = ContextColors.getColor(context, R.color.osdk_color_ff7676)
             progressBackgroundColor = ContextColors.getColor(context, R.color.osdk_color_fce2e8)
@@ -119,10 +123,10 @@ class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMark
         }
 
         // The starts label only shows when startText was set in the status-1 branch.
-        helper.setGone(R.id.item_starts, startText.isNotEmpty())
-        helper.setText(R.id.item_starts, startText)
+        helper.setGone(IdRes2.item_starts, startText.isNotEmpty())
+        helper.setText(IdRes2.item_starts, startText)
 
-        helper.getView<MaterialButton>(R.id.item_get).let { purchaseButton ->
+        helper.getView<MaterialButton>(IdRes2.item_get).let { purchaseButton ->
             purchaseButton.setVisibleOrGone(isShowGet)
             purchaseButton.isEnabled = isGetEnable
             // The click forwards the bound item; a null item does nothing.
@@ -130,23 +134,23 @@ class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMark
                 item?.let { productClickListener?.invoke(it) }
             }
         }
-        helper.setText(R.id.item_data_size, HtmlCompat.toSpanned(item?.productName ?: ""))
-        helper.setText(R.id.item_amount, item?.discountAmount_2 ?: "")
-        helper.getView<TextView>(R.id.item_amount_origin).let {
+        helper.setText(IdRes2.item_data_size, HtmlCompat.toSpanned(item?.productName ?: ""))
+        helper.setText(IdRes2.item_amount, item?.discountAmount_2 ?: "")
+        helper.getView<TextView>(IdRes2.item_amount_origin).let {
             // Assigning the flags replaces any the paint had, leaving only strike-through.
             it.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             it.text = item?.originAmount ?: ""
         }
-        helper.getView<MarketingLineProcessView>(R.id.item_line_process).updateProgress(
-            receivedNum = receivedNum,
-            totalNum = stockNum,
-            startColor = progressStartColor,
-            finishColor = progressFinishColor,
-            backgroundColor = progressBackgroundColor,
+        helper.getView<MarketingLineProcessView>(IdRes2.item_line_process).updateProgress(
+            receivedNum,
+            stockNum,
+            progressStartColor,
+            progressFinishColor,
+            progressBackgroundColor,
             isShowIcon,
             iconRes
         )
-        helper.getView<TextView>(R.id.item_process_text).let {
+        helper.getView<TextView>(IdRes2.item_process_text).let {
             it.setTextColor(finishTextColor)
             it.typeface = finishTextStyle
             it.text = finishText
@@ -158,7 +162,7 @@ class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMark
      */
     override fun convertPayloads(helper: BaseViewHolder, item: DataMarketingProduct?, payloads: MutableList<Any>) {
         super.convertPayloads(helper, item, payloads)
-        helper.setGone(R.id.item_loading, orDefault(item?.loading, false))
+        helper.setGone(IdRes2.item_loading, item?.loading ?: false)
     }
 
     /**

@@ -29,32 +29,31 @@ class DataShareActivity : BaseLayoutActivity(LayoutResourceIds.osdk_dialog_fragm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        replaceFragment(this, ViewIdConstants3.share_des_contain, DataShareDescriptFragment.newInstance(product))
+        replaceFragment(ViewIdConstants3.share_des_contain, DataShareDescriptFragment.newInstance(product))
+        val shareText = getString(StringResourceIds10.osdk_share_to_data)
         val fragment = ShareDialogFragment.newInstance(
-                url = "https://marketing.example/seckill/sharePage",
-                amount = null,
-                currency = null,
-                subAmount = null,
-                clipboardContent = getString(StringResourceIds10.osdk_share_to_data),
-                openRecord = true,
-                isAutoFinish = true
+                shareTopPicUrl = null,
+                shareLinkUrl = "https://marketing.example/seckill/sharePage",
+                shareContent = shareText,
+                sharePicUrl = null,
+                copyContent = shareText
         )
         // Success result: true plus the platform string from the sheet, returned to the caller
         // before closing.
-        fragment.setResultCallback { result ->
+        fragment.resultCallback = { result ->
             setResult(Activity.RESULT_OK, buildResultIntent(true, result))
             finish()  //share success
         }
 
         // Dismissing the sheet counts as a cancel: RESULT_OK is still returned, but with false and
         // an empty platform.
-        fragment.setDismissCallback {
-            AnalyticsTracker2.instance.logEvent("Data_share_sharecancel_click")
+        fragment.dismissCallback = {
+            AnalyticsTracker2.logEvent2("Data_share_sharecancel_click")
             setResult(Activity.RESULT_OK, buildResultIntent(false, ""))
             finish()
         }
-        showSheet(this, fragment)
-        AnalyticsTracker2.instance.logEvent("Data_share_show")
+        showSheet(fragment)
+        AnalyticsTracker2.logEvent2("Data_share_show")
     }
 
     companion object {

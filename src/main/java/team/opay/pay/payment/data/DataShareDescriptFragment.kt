@@ -8,7 +8,7 @@ import team.opay.core.base.BaseFragmentV2
 import unnamed.DataShareDescriptBinding
 import unnamed.StringResourceIds10
 
-class DataShareDescriptFragment : BaseFragmentV2<DataShareDescriptBinding>(DataShareDescriptBinding::inflate) {
+class DataShareDescriptFragment : BaseFragmentV2<DataShareDescriptBinding>(DataShareDescriptBinding::inflateWithParent) {
 
     companion object {
 

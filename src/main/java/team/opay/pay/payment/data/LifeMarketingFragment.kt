@@ -22,7 +22,8 @@ import team.opay.pay.base.showSheetInChild
 import team.opay.pay.cashier.LifePreOrder
 import team.opay.pay.cashier.PayInput
 import team.opay.pay.cashier.PaymentTask
-import team.opay.pay.databinding.OsdkFragmentDataMarketingBinding
+import unnamed.DataMarketingBinding
+import unnamed.ContextUtils
 import team.opay.pay.opay.PaymentViewModel
 import team.opay.pay.payment.CheckService
 import team.opay.pay.payment.DataMarketingReq
@@ -31,21 +32,20 @@ import team.opay.pay.payment.betting.BettingTopupViewModel
 import team.opay.pay.payment.record.RecordsTopupViewModel
 import unnamed.EventTracker
 import unnamed.click
-import unnamed.dp2px
 import unnamed.hideKeyboard
 import unnamed.orDefault
 import unnamed.showMessageToast
 
 @AndroidEntryPoint
 class LifeMarketingFragment :
-    Hilt_LifeMarketingFragment<OsdkFragmentDataMarketingBinding>(OsdkFragmentDataMarketingBinding::inflate) {
+    Hilt_LifeMarketingFragment<DataMarketingBinding>(DataMarketingBinding::inflate) {
     companion object
 
     val adapter by lazy {
         // The adapter takes the serviceId when it is first used, so marketInput must already be
         // set by then.
         DataMarketingAdapter(marketInput?.serviceId.orEmpty()).apply {
-            setProductClickListener(::onGetClick)
+            productClickListener = ::onGetClick
         }
     }
 
@@ -94,7 +94,7 @@ class LifeMarketingFragment :
         val provider = marketInput?.serviceId.orEmpty()
         val productName = item.productName
         val productId = item.productId
-        EventTracker.logEvent(
+        EventTracker.track(
             "Data_Dataoffer_get_click",
             "servicetype" to serviceType,
             "dataprovider" to provider,
@@ -106,9 +106,7 @@ class LifeMarketingFragment :
         // The default display count comes from the cached response for the current provider, and
         // falls back to 0 when there is no entry or no widget info.
         val defaultDisplayNum =
-            lifeMarketingViewModel.responseCache[currentProvider]?.widgetInfo?.defaultDisplayNum.orDefault(
-                0L
-            )
+            (lifeMarketingViewModel.responseCache[currentProvider]?.widgetInfo?.defaultDisplayNum ?: 0).toLong()
         lifeMarketingViewModel.checkShare(viewLifecycleOwner, item, defaultDisplayNum)
     }
 
@@ -135,7 +133,7 @@ class LifeMarketingFragment :
             adapter = this@LifeMarketingFragment.adapter
         }
 
-        binding.dataQuestion.click {
+        binding.questionIcon.click {
             // 展示question icon的描述信息
             val responseCache = lifeMarketingViewModel.responseCache
             val dataResponse =
@@ -154,19 +152,19 @@ class LifeMarketingFragment :
                 // The sharing state is copied into the shared airtime view model before the
                 // adapter updates the holder, so both see the same state.
                 airtimeViewModel.shareCheckingState.value = it.first
-                adapter.recyclerHolder(it.first, it.second)
+                adapter.setItemLoading(it.first, it.second)
             },
         )
 
         // 对应的错误信息
-        lifeMarketingViewModel.errorLiveData.observe(
+        lifeMarketingViewModel.errorMessage.observe(
             viewLifecycleOwner,
             Observer {
-                requireContext().showMessageToast(it)
+                showMessageToast(requireContext(), it)
             },
         )
 
-        lifeMarketingViewModel.sharePayEvent.observe(
+        lifeMarketingViewModel.selectedProductState.observe(
             viewLifecycleOwner,
             Observer {
                 if (it.first) {
@@ -186,7 +184,7 @@ class LifeMarketingFragment :
             },
         )
 
-        lifeMarketingViewModel.selectedProductState.observe(
+        lifeMarketingViewModel.productLiveData.observe(
             viewLifecycleOwner,
             Observer { forwardCheckService(it) },
         )
@@ -223,7 +221,7 @@ class LifeMarketingFragment :
             }
             binding.recyclerView.addItemDecoration(
                 SpaceItemDecoration(
-                    dp2px(4),
+                    ContextUtils.dp(4),
                     0,
                     dataProducts.size,
                 ),
@@ -249,7 +247,7 @@ class LifeMarketingFragment :
         super.onCreate(savedInstanceState)
         // marketInput has to be set before the fragment is created, or the event is logged with a
         // null service type.
-        EventTracker.logEvent("Data_Dataoffer_show", "servicetype" to marketInput?.serviceType)
+        EventTracker.track("Data_Dataoffer_show", "servicetype" to marketInput?.serviceType)
     }
 
     fun openCashDesk(item: DataMarketingProduct) {
@@ -258,27 +256,28 @@ class LifeMarketingFragment :
             return
         }
         val lifePreOrder = LifePreOrder(
-            transactionType = item.serviceType.orEmpty(),
-            provider = item.serviceId.orEmpty(),
-            amount = GraphQL.CurrencyAmount.of(item.destOriginAmount)
+            serviceType = item.serviceType.orEmpty(),
+            providerId = item.serviceId.orEmpty(),
+            paymentAmount = GraphQL.CurrencyAmount.of(item.destOriginAmount.orEmpty())
                 ?: GraphQL.CurrencyAmount.zero(),
-            country = Country.NIGERIA.code,
-            account = marketInput?.recipientAccount.orEmpty(),
+            countryCode = Country.NIGERIA.code,
+            recipientAccount = marketInput?.recipientAccount.orEmpty(),
+            basketID = item.serviceType.orEmpty(),
             productId = item.channelProductId.orEmpty(),
-            userActivity = item.activityNo.orEmpty(),
-            switchChannelFlag = "FLASH_SALE",
+            marketingActivityId = item.activityNo.orEmpty(),
+            marketingActivityType = "FLASH_SALE",
         )
         // 发起预下单请求
-        paymentViewModel.createPreOrderCall(this, lifePreOrder) { orderNumber ->
+        paymentViewModel.lifePreOrder(this, lifePreOrder) { orderNumber ->
             PayInput(
                 // 原价
-                amount = GraphQL.CurrencyAmount.of(item.originalAmount.orDefault(0).toFloat().div(100).toString())
+                payAmount = GraphQL.CurrencyAmount.of(item.originalAmount.orDefault(0).toFloat().div(100).toString())
                     ?: GraphQL.CurrencyAmount.zero(),
                 // 分享号码
-                account = lifeMarketingViewModel.recipientAccount,
+                toPhone = marketInput?.recipientAccount.orEmpty(),
                 order = buildOrder(item, orderNumber)
             ).let {
-                PaymentTask(this).execute(it)
+                PaymentTask(this).startBusinessPayment(it)
             }
         }
     }
@@ -292,21 +291,21 @@ class LifeMarketingFragment :
         // pre-order number as extOrderNo.
         return if (marketInput?.serviceType == GraphQL.ServiceType.BETTING.value) {
             paymentViewModel.createBettingOrder(
-                discountAmount = emptyList(),
+                instruments = emptyList(),
                 orderNo = orderNumber,
                 amount = item.originalAmount.orDefault(0).toFloat().div(100),
-                transactionChargedAccount = SettingsStorage(fragmentActivity).getAccountPhone(),
-                recipient = marketInput?.recipientAccount.orEmpty(),
-                provider = item.serviceId.orEmpty(),
+                recipientPhone = SettingsStorage(fragmentActivity).accountPhone,
+                recipientAccount = marketInput?.recipientAccount.orEmpty(),
+                serviceId = item.serviceId.orEmpty(),
             )
         } else {
             paymentViewModel.createServiceOrder(
-                discountAmount = emptyList(),
+                instruments = emptyList(),
                 amount = item.originalAmount.orDefault(0).toFloat().div(100),
-                recipient = marketInput?.recipientAccount.orEmpty(),
-                provider = item.serviceId.orEmpty(),
+                recipientPhone = marketInput?.recipientAccount.orEmpty(),
+                serviceId = item.serviceId.orEmpty(),
                 serviceType = item.serviceType.orEmpty(),
-                extOrderNo = orderNumber,
+                orderNo = orderNumber,
             )
         }
     }
@@ -350,7 +349,7 @@ class LifeMarketingFragment :
                             marketInput?.serviceId.orEmpty(),
                             marketInput?.serviceType ?: "",
                         ),
-                        isFiltration = true,
+                        forceRefresh = true,
                     )
                 }
             }

@@ -10,8 +10,8 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import unnamed.ColorRes5
-import unnamed.DimensionUtils
-import unnamed.ResourceUtils
+import unnamed.dpToPx
+import androidx.core.content.ContextCompat
 
 /**
  * Thin progress bar: a rounded track, a gradient fill up to the progress fraction, and an optional
@@ -57,12 +57,12 @@ class MarketingLineProcessView : View {
 
     private var progress: Float? = null
 
-    private var startColor = ResourceUtils.getColor(context, ColorRes5.color_1dcf9f)
-    private var finishColor = ResourceUtils.getColor(context, ColorRes5.osdk_color_fff067)
+    private var startColor = ContextCompat.getColor(context, ColorRes5.color_1dcf9f)
+    private var finishColor = ContextCompat.getColor(context, ColorRes5.osdk_color_fff067)
     private val totalPaint = Paint()
     private val progressPaint = Paint()
 
-    private val cornerRadius = DimensionUtils.toDp(3)
+    private val cornerRadius = dpToPx(3f)
 
     private var showThreshold = false
     private var thresholdBitmap: Bitmap? = null

@@ -9,7 +9,7 @@ import java.util.List;
 
 import team.opay.pay.database.RoomTypeConverters;
 
-import unnamed.TimedCountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access object for MobileDataOperator rows: inserts one row per entity and deletes
@@ -36,7 +36,7 @@ public final class MobileDataOperatorDao_Impl extends MobileDataOperatorDao {
       }
 
       @Override
-      public void bind(TimedCountSource stmt, MobileDataOperator value) {
+      public void bind(SupportSQLiteStatement stmt, MobileDataOperator value) {
         // Indices are one-based and follow the column list above: 1 is name, 2 is the bundles
         // JSON; a null value is bound as SQL NULL.
         if (value.getName() == null) {

@@ -26,10 +26,10 @@ class PromotionDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewClickBinder.onClick(binding.promotionClose) { dismiss() }
+        ViewClickBinder.bindClick(binding.promotionClose) { dismiss() }
         // The content is parsed as HTML, so markup in the content is rendered rather than shown
         // literally.
-        binding.promotionContent.text = HtmlCompat.toHtmlSpanned(
+        binding.promotionContent.text = HtmlCompat.toSpanned(
             content.ifEmpty { getString(StringResourceIds10.osdk_data_promotion_content) }
         )
     }

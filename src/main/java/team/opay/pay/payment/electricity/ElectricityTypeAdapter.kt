@@ -21,14 +21,15 @@ import unnamed.ColorIds
 import unnamed.ColorUtils3
 import unnamed.ContextCompat
 import unnamed.DrawableIds
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds
 import unnamed.ViewIds
 import unnamed.clickWithTrigger
 import unnamed.loadImageUrl
-import unnamed.loadImageUrlWithColor
+import unnamed.loadWithPlaceholder
+import unnamed.ImageLoader2
 
 /**
  * Binds each electricity provider row; only providers with a flagged bundle can be picked, the
@@ -70,7 +71,8 @@ internal class ElectricityTypeAdapter :
 
         if (item.hasFlaggedBundle()) {
             val logoImage: ImageView = helper.getView(ViewIds.logo)
-            logoImage.loadImageUrl(
+            ImageLoader2.load(
+                logoImage,
                 item.logoUrl,
                 20.intDpToPx(),
                 DrawableIds.osdk_ic_electricity_holder
@@ -133,7 +135,7 @@ internal class ElectricityTypeAdapter :
             }
         } else {
             val logoImage: ImageView = helper.getView(ViewIds.logo)
-            logoImage.loadImageUrlWithColor(
+            logoImage.loadWithPlaceholder(
                 item.logoUrl ?:"",
                 ColorIds.white_50,
                 DrawableIds.ic_betting
@@ -172,12 +174,12 @@ internal class ElectricityTypeAdapter :
         Glide
             .with(context)
             .load(imgUrl)
-            .p0(object : ImageLoadListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
-                    target: ImageTarget<Drawable>?,
-                    dataSource: DataSource?,
+                    model: Any,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     callback.invoke(resource)
@@ -188,13 +190,12 @@ internal class ElectricityTypeAdapter :
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     return false
                 }
-            }).d()
-            .O0()
+            }).preload()
     }
 
 }

@@ -39,17 +39,16 @@ internal class ElectricityTypeDialogFragment :
     /**
      * Both heights are three quarters of the screen, e.g. a 2000 px screen gives 1500 px.
      */
-    override val peekHeightPx: Int
-        get() = ConfigStorage.getInstance().getContext().getScreenHeight().scaleByRatio(0.75f)
+    override fun getPeekHeight(): Int =
+        ConfigStorage.getInstance().getContext().getScreenHeight().scaleByRatio(0.75f)
 
-    override val heightPx: Int
-        get() = ConfigStorage.getInstance().getContext().getScreenHeight().scaleByRatio(0.75f)
+    override fun getSheetHeight(): Int =
+        ConfigStorage.getInstance().getContext().getScreenHeight().scaleByRatio(0.75f)
 
     /**
      * cancelable is never changed here, so this is always true.
      */
-    override val enableTransparent: Boolean
-        get() = cancelable
+    override fun isTransparentBackground(): Boolean = cancelable
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,15 +23,17 @@ import team.opay.pay.android.web.CommonWebViewActivity
 import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.cashier.GatewayPayInput
 import team.opay.pay.cashier.PaymentTask
-import team.opay.pay.databinding.FragmentEpinHomeBinding
+import unnamed.FragmentEpinHomeBinding
+import unnamed.DrawableIds
+import unnamed.StringResourceIds10
+import unnamed.afterTextChanged
 import unnamed.Logger
 import unnamed.R
-import unnamed.Subscriber
+import unnamed.EventSubscriber
 import unnamed.hasErrorOfType
 import unnamed.hideSoftKeyboard
 import unnamed.observeData
 import unnamed.onClick
-import unnamed.onTextChanged
 import unnamed.showMessageToast
 
 class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(FragmentEpinHomeBinding::inflate) {
@@ -59,18 +61,18 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
             }
             // The loading flag is driven from every emission, so it clears on both success and
             // error.
-            viewModel.loading.value = it?.isLoading() == true
+            viewModel.loading.value = it?.isLoading == true
             when (it?.status) {
                 Status.SUCCESS -> {
-                    services = it.data?.services ?: emptyList()
+                    services = it.data?.serviceType ?: emptyList()
                     // Each list is cached in a field because the selected positions are resolved
                     // against them later through selectedService and selectedBusiness.
                     binding.serviceSpinner?.setServices(services)
 
-                    businesses = it.data?.businesses ?: emptyList()
+                    businesses = it.data?.businessType ?: emptyList()
                     binding.businessSpinner?.setServices(businesses)
 
-                    urls = it.data?.urls ?: emptyList()
+                    urls = it.data?.urlType ?: emptyList()
                     // 添加帮助按钮
                     urls.firstOrNull { item -> item.type == UrlType.FAQ }?.let { info ->
                         showActionButton(info)
@@ -80,7 +82,7 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
                     // The screen cannot work without its service data, so a fetch error leaves the
                     // screen before the toast is shown.
                     onBackPressed()
-                    appContext.showMessageToast(it.errorMessage ?: "")
+                    showMessageToast(appContext, it.errorMessage ?: "")
                 }
                 else -> doNothing()
             }
@@ -88,17 +90,17 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
     }
 
     private fun showActionButton(info: UrlInfo) {
-        binding.actionBar.addActionButton(
-            OpayActionBar.ImageActionButton(R.drawable.ic_invest_faq, R.color.color_00B876, handleOnClick = {
-                val title = getString(R.string.epin_faq_title)
-                CommonWebViewActivity.openUrl(fragmentActivity, info.url ?: "", title)
-            })
+        binding.actionBar.setEndActionButton(
+            OpayActionBar.ImageActionButton(DrawableIds.ic_invest_faq, R.color.color_00B876) {
+                val title = getString(StringResourceIds10.epin_faq_title)
+                CommonWebViewActivity.start(fragmentActivity, info.url ?: "", title)
+            }
         )
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
     internal fun event(event: ProcureEvent) {
-        Logger.logObject(event)
+        Logger.debug("event = $event")
 
         // Payment starts only if a prior createOrder success stored orderInfo in the shared view
         // model; a ProcureEvent arriving before that does nothing.
@@ -114,8 +116,8 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
         // 通过收银台发起支付
         paymentTask = PaymentTask(this)
         val paymentInput = GatewayPayInput(
-            GraphQL.CurrencyAmount(order.amount, viewModel.eduPreOrder.currency),
-            viewModel.country,
+            GraphQL.CurrencyAmount(order.amount, viewModel.getCurrency().code),
+            viewModel.getCountry(),
             order.pubKey ?: "",
             order.reference ?: ""
         )
@@ -124,7 +126,7 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger.logMessage("requestCode = $requestCode, resultCode = $resultCode")
+        Logger.debug("requestCode = $requestCode, resultCode = $resultCode")
         when (requestCode) {
             // Only request code 301 is handled. The payment sheet is cleared for any result code,
             // but the order is queried only when the result code is 202; other outcomes leave the
@@ -164,7 +166,7 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
      */
     private fun createOrder(amount: String) {
         val business = selectedBusiness()
-        val request = OrderRequest(amount, null, binding.phoneNumber.text.toString(), binding.profileCode.text.toString(), business?.type)
+        val request = OrderRequest(amount = amount, phoneNumber = binding.phoneNumber.text.toString(), profileCode = binding.profileCode.text.toString(), type = business?.key)
         viewModel.orderRequest = request
         viewModel.requestOrderInfo(request).observeData(this) {
             viewModel.loading.value = it?.status == Status.LOADING
@@ -186,7 +188,7 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
                         binding.codeError?.setVisible()
                         binding.codeError?.text = it.errorMessage ?: ""
                     } else {
-                        appContext.showMessageToast(it.errorMessage ?: "")
+                        showMessageToast(appContext, it.errorMessage ?: "")
                     }
                 }
                 else -> doNothing()
@@ -194,9 +196,9 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
         }
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
     internal fun event(event: RetrieveResultEvent) {
-        Logger.logObject(event)
+        Logger.debug("event = $event")
         if (!event.success) {
             // When retrieval fails, the service picker falls back to the first BUY entry. If no
             // BUY entry exists, indexOf(null) yields -1, which is what selectPosition receives.
@@ -206,9 +208,9 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
 
     private fun queryPin() {
         val business = selectedBusiness()
-        val request = PinRequest(binding.phoneNumber.text.toString(), binding.profileCode.text.toString(), business?.type)
+        val request = PinRequest(binding.phoneNumber.text.toString(), binding.profileCode.text.toString(), business?.key)
         viewModel.requestPinInfo(request).observeData(this) {
-            viewModel.loading.value = it?.isLoading() == true
+            viewModel.loading.value = it?.isLoading == true
             when (it?.status) {
                 Status.SUCCESS -> {
                     // 找回密码成功 显示密码
@@ -281,7 +283,7 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
 
         binding.codeUrl.onClick {
             urls.firstOrNull { item -> item.type == UrlType.HELP }?.let { info ->
-                CommonWebViewActivity.openUrl(fragmentActivity, info.url ?: "")
+                CommonWebViewActivity.start(fragmentActivity, info.url ?: "", null)
             }
         }
 
@@ -291,8 +293,8 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
             binding.phoneError.setGone()
             binding.codeError.setGone()
             // 检查手机号格式
-            if (binding.phoneNumber.text.isNullOrEmpty() || !isValidPhone(binding.phoneNumber.text.toString(), viewModel.country)) {
-                binding.phoneNumber.setBackgroundResource(R.drawable.gray_error_3dp_corner_radius)
+            if (binding.phoneNumber.text.isNullOrEmpty() || !isValidPhone(binding.phoneNumber.text.toString(), viewModel.getCountry())) {
+                binding.phoneNumber.setBackgroundResource(DrawableIds.gray_error_3dp_corner_radius)
                 binding.phoneError.setVisible()
                 binding.phoneError.setText(R.string.epin_phone_error)
                 return@onClick
@@ -300,7 +302,7 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
             // 检查profile code
             if (binding.profileCode.text.isNullOrEmpty()) {
                 binding.codeError.setVisible()
-                binding.codeError.setText(R.string.epin_code_error)
+                binding.codeError.setText(StringResourceIds10.epin_code_error)
                 return@onClick
             }
 
@@ -322,7 +324,7 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
             }
         }
 
-        binding.phoneNumber.onTextChanged {
+        binding.phoneNumber.afterTextChanged {
             // An error is hidden only when text is present; clearing a field does not bring it
             // back.
             if (!it.isNullOrEmpty()) {
@@ -330,7 +332,7 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
             }
         }
 
-        binding.profileCode.onTextChanged {
+        binding.profileCode.afterTextChanged {
             if (!it.isNullOrEmpty()) {
                 binding.codeError.setGone()
             }

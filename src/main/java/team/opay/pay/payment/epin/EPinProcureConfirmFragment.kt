@@ -6,13 +6,13 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
-import team.opay.pay.databinding.FragmentEpinProcureConfirmBinding
-import unnamed.click
+import unnamed.FragmentEpinProcureConfirmBinding
+import unnamed.bindClick
 import unnamed.getCurrencySymbol
 
 @AndroidEntryPoint
 class EPinProcureConfirmFragment :
-    BaseDialogFragment<FragmentEpinProcureConfirmBinding>(FragmentEpinProcureConfirmBinding::inflate) {
+    Hilt_EPinProcureConfirmFragment<FragmentEpinProcureConfirmBinding>(FragmentEpinProcureConfirmBinding::inflate) {
 
     private val viewModel: EPinViewModel by activityViewModels()
 
@@ -21,30 +21,30 @@ class EPinProcureConfirmFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Without order info nothing is bound, and the dialog shows its layout defaults.
-        val orderInfo: OrderInfo = viewModel.getOrderInfo() ?: return
+        val orderInfo: OrderInfo = viewModel.orderInfo ?: return
         // A missing middle name leaves a double space between first name and surname.
         binding.name.text =
             "${orderInfo.firstName} ${orderInfo.middleName} ${orderInfo.surname}"
         binding.phone.text = orderInfo.phoneNumber
-        binding.profileCode.text = viewModel.getOrderRequest()?.profileCode
+        binding.code.text = viewModel.orderRequest?.profileCode
         // When there is no order request, both fields get null and show empty text.
-        binding.businessType.text = viewModel.getOrderRequest()?.type?.toString()
-        binding.amount.text =
-            getCurrencySymbol(viewModel.eduPreOrder.currency) + orderInfo.amount
+        binding.type.text = viewModel.orderRequest?.type?.toString()
+        binding.amountTv.text =
+            getCurrencySymbol(viewModel.getCurrency().code) + orderInfo.amount
     }
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.confirm.click {
+        binding.confirm.bindClick {
             // The dialog is dismissed before the event is posted, so subscribers act after it
             // closes.
             dismiss()
             EventBus.getDefault().post(ProcureEvent())
         }
         // Closing only dismisses and posts no ProcureEvent.
-        binding.close.click { dismiss() }
+        binding.close.bindClick { dismiss() }
     }
 
     companion object {

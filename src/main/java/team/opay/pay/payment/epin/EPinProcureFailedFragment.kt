@@ -5,12 +5,12 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
-import team.opay.pay.databinding.FragmentEpinProcureFailedBinding
-import unnamed.click
+import unnamed.EpinProcureFailedBinding
+import unnamed.bindClick
 
 @AndroidEntryPoint
 class EPinProcureFailedFragment :
-    BaseDialogFragment<FragmentEpinProcureFailedBinding>(FragmentEpinProcureFailedBinding::inflate) {
+    Hilt_EPinProcureFailedFragment<EpinProcureFailedBinding>(EpinProcureFailedBinding::inflate) {
 
     private val viewModel: EPinViewModel by activityViewModels()
 
@@ -21,15 +21,15 @@ class EPinProcureFailedFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // A missing order result leaves both fields empty instead of showing "null".
-        binding.time.text = viewModel.getOrderResult()?.dateTime ?: ""
-        binding.desc.text = viewModel.getOrderResult()?.msg ?: ""
+        binding.time.text = viewModel.orderResult?.dateTime ?: ""
+        binding.desc.text = viewModel.orderResult?.msg ?: ""
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Acknowledging the failure posts the same ProcureEvent as a confirmed order.
-        binding.button.click {
+        binding.actionButton.bindClick {
             dismiss()
             EventBus.getDefault().post(ProcureEvent())
         }

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import team.opay.core.android.copyToClipboard
+import unnamed.copyToClipboard
 import team.opay.core.android.gone
 import team.opay.core.android.visible
 import team.opay.core.kotlin.getDoNothing
 import team.opay.pay.R
 import unnamed.EpinProcureSuccessBinding
+import unnamed.StringResourceIds10
 import unnamed.bindClick
 import unnamed.showToast
 
@@ -19,7 +20,7 @@ import unnamed.showToast
  */
 @AndroidEntryPoint
 class EPinProcureSuccessFragment :
-    BaseDialogFragment<EpinProcureSuccessBinding>({ inflater, root, attachToParent ->
+    Hilt_EPinProcureSuccessFragment<EpinProcureSuccessBinding>({ inflater, root, attachToParent ->
         EpinProcureSuccessBinding.inflate(inflater, root, attachToParent)
     }) {
 
@@ -32,7 +33,7 @@ class EPinProcureSuccessFragment :
         val result = viewModel.orderResult
         binding.dateTimeText.text = result?.dateTime
         binding.msgText.text = result?.msg ?: ""
-        binding.epinText.text = result?.epin
+        binding.epinText.text = result?.ePin
         when (result?.orderStatus) {
             OrderStatus.FAIL -> {
                 binding.epinLayout.gone()
@@ -40,7 +41,7 @@ class EPinProcureSuccessFragment :
             OrderStatus.PENDING, OrderStatus.SUCCESS -> {
                 // Pending orders may already carry a pin, so the row is shown whenever a pin
                 // exists, not only on success.
-                if (result?.epin.isNullOrEmpty())
+                if (result?.ePin.isNullOrEmpty())
                     binding.epinLayout.gone()
                 else
                     binding.epinLayout.visible()
@@ -55,7 +56,7 @@ class EPinProcureSuccessFragment :
         // was set.
         binding.copy.bindClick {
             appContext.copyToClipboard(
-                getString(R.string.epin_retrieve_pin),
+                getString(StringResourceIds10.epin_retrieve_pin),
                 binding.epinText.text?.toString() ?: ""
             )
             appContext.showToast(getString(R.string.clipboard_copy))

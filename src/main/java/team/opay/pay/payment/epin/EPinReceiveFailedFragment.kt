@@ -13,7 +13,7 @@ import unnamed.bindClick
  */
 @AndroidEntryPoint
 class EPinReceiveFailedFragment :
-    BaseDialogFragment<EpinReceiveFailedBinding>({ inflater, root, attachToParent ->
+    Hilt_EPinReceiveFailedFragment<EpinReceiveFailedBinding>({ inflater, root, attachToParent ->
         EpinReceiveFailedBinding.inflate(inflater, root, attachToParent)
     }) {
 
@@ -21,10 +21,10 @@ class EPinReceiveFailedFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.description.text = viewModel.pinInfo?.description
+        binding.description.text = viewModel.pinInfo?.content
         // The failure event is posted before dismissing so listeners learn the outcome even though
         // this dialog closes.
-        binding.button.bindClick {
+        binding.actionButton.bindClick {
             EventBus.getDefault()
                 .post(RetrieveResultEvent(false))
             dismiss()

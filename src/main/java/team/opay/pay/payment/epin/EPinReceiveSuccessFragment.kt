@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import team.opay.core.android.copyToClipboard
+import unnamed.copyToClipboard
+import unnamed.StringResourceIds10
 import team.opay.pay.R
 import unnamed.EpinReceiveSuccessBinding
 import unnamed.bindClick
@@ -16,21 +17,21 @@ import unnamed.showToast
  */
 @AndroidEntryPoint
 class EPinReceiveSuccessFragment :
-    BaseDialogFragment<EpinReceiveSuccessBinding>({ inflater, container, attachToParent ->
+    Hilt_EPinReceiveSuccessFragment<EpinReceiveSuccessBinding>({ inflater, container, attachToParent ->
         EpinReceiveSuccessBinding.inflate(inflater, container, attachToParent)
     }) {
     private val viewModel by activityViewModels<EPinViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.descText.text = viewModel.pinInfo?.description
-        binding.pinText.text = viewModel.pinInfo?.pin
-        binding.close.bindClick { dismiss() }
+        binding.descText.text = viewModel.pinInfo?.content
+        binding.pinText.text = viewModel.pinInfo?.ePin
+        binding.closeText.bindClick { dismiss() }
         // The main button copies the displayed pin, confirms with a toast, then closes; the close
         // icon only dismisses without copying.
         binding.button.bindClick {
             appContext.copyToClipboard(
-                getString(R.string.epin_retrieve_pin),
+                getString(StringResourceIds10.epin_retrieve_pin),
                 binding.pinText.text?.toString() ?: ""
             )
             appContext.showToast(getString(R.string.clipboard_copy))

@@ -10,6 +10,9 @@ import android.widget.Spinner
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ExchangeQuote
 import unnamed.ViewInflater
+import unnamed.DrawableIds
+import unnamed.LayoutResourceIds
+import unnamed.ViewIdConstants3
 import androidx.core.content.ContextCompat
 
 class EPinSpinner : FrameLayout {
@@ -45,12 +48,12 @@ class EPinSpinner : FrameLayout {
             check(elevation == 0f && background == null)
         elevation =
             resources.getDimensionPixelSize(R.dimen.card_elevation).toFloat()
-        setBackgroundResource(R.drawable.gray_3dp_corner_radius)
+        setBackgroundResource(DrawableIds.gray_3dp_corner_radius)
         // The layout is attached to this view, so the inner spinner exists only after this line
         // and must be looked up afterward.
-        ViewInflater.inflateLayout(this, R.layout.epin_spinner, true)
+        ViewInflater.inflateLayout(this, LayoutResourceIds.epin_spinner, true)
         spinner =
-            findViewById<View>(R.id.service_spinner_internal) as Spinner
+            findViewById<View>(ViewIdConstants3.service_spinner_internal) as Spinner
         spinner.setPopupBackgroundResource(R.drawable.ripple_white_3)
         // The spinner's own background is captured once at construction, before any later change
         // to it.
@@ -62,10 +65,10 @@ class EPinSpinner : FrameLayout {
             check(elevation == 0f && background == null)
         elevation =
             resources.getDimensionPixelSize(R.dimen.card_elevation).toFloat()
-        setBackgroundResource(R.drawable.gray_3dp_corner_radius)
-        ViewInflater.inflateLayout(this, R.layout.epin_spinner, true)
+        setBackgroundResource(DrawableIds.gray_3dp_corner_radius)
+        ViewInflater.inflateLayout(this, LayoutResourceIds.epin_spinner, true)
         spinner =
-            findViewById<View>(R.id.service_spinner_internal) as Spinner
+            findViewById<View>(ViewIdConstants3.service_spinner_internal) as Spinner
         spinner.setPopupBackgroundResource(R.drawable.ripple_white_3)
         spinnerBackground = spinner.background
     }
@@ -78,10 +81,10 @@ class EPinSpinner : FrameLayout {
             check(elevation == 0f && background == null)
         elevation =
             resources.getDimensionPixelSize(R.dimen.card_elevation).toFloat()
-        setBackgroundResource(R.drawable.gray_3dp_corner_radius)
-        ViewInflater.inflateLayout(this, R.layout.epin_spinner, true)
+        setBackgroundResource(DrawableIds.gray_3dp_corner_radius)
+        ViewInflater.inflateLayout(this, LayoutResourceIds.epin_spinner, true)
         spinner =
-            findViewById<View>(R.id.service_spinner_internal) as Spinner
+            findViewById<View>(ViewIdConstants3.service_spinner_internal) as Spinner
         spinner.setPopupBackgroundResource(R.drawable.ripple_white_3)
         spinnerBackground = spinner.background
     }
@@ -116,7 +119,7 @@ class EPinSpinner : FrameLayout {
     fun setServices(list: List<ExchangeQuote>) {
         adapter = EPinAdapter(
             context,
-            R.layout.epin_spinner_item, list
+            LayoutResourceIds.epin_spinner_item, list
         )
         spinner.setAdapter(adapter)
     }

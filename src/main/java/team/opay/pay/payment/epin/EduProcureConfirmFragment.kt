@@ -12,7 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 import team.opay.pay.R
-import team.opay.pay.databinding.FragmentEduProcureConfirmBinding
+import unnamed.FragmentEduProcureConfirmBinding
+import unnamed.LayoutResourceIds
 
 import unnamed.setOnClick
 
@@ -21,7 +22,7 @@ import unnamed.setOnClick
  * subscribed.
  */
 @AndroidEntryPoint
-class EduProcureConfirmFragment : BaseBindBottomSheetDialog<FragmentEduProcureConfirmBinding>(
+class EduProcureConfirmFragment : Hilt_EduProcureConfirmFragment<FragmentEduProcureConfirmBinding>(
     FragmentEduProcureConfirmBinding::inflate
 ) {
     /**
@@ -38,11 +39,11 @@ class EduProcureConfirmFragment : BaseBindBottomSheetDialog<FragmentEduProcureCo
             binding.container.removeAllViews()
             it.forEach { field ->
                 val row = layoutInflater.inflate(
-                    R.layout.item_edu_procure_confirm_list,
+                    LayoutResourceIds.item_edu_procure_confirm_list,
                     binding.container, false
                 )
-                row.findViewById<TextView>(R.id.key).text = field.first
-                row.findViewById<TextView>(R.id.value).text = field.second
+                row.findViewById<TextView>(R.id.tv_key).text = field.first
+                row.findViewById<TextView>(R.id.tv_value).text = field.second
                 binding.container.addView(row)
             }
         }

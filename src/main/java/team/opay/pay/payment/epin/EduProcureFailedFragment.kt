@@ -6,10 +6,10 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import unnamed.EduProcureFailedBinding
-import unnamed.clickView
+import unnamed.bindClick
 
 @AndroidEntryPoint
-class EduProcureFailedFragment : BaseDialogFragment<EduProcureFailedBinding>(
+class EduProcureFailedFragment : Hilt_EduProcureFailedFragment<EduProcureFailedBinding>(
   EduProcureFailedBinding::inflate
 ) {
   /**
@@ -33,11 +33,11 @@ class EduProcureFailedFragment : BaseDialogFragment<EduProcureFailedBinding>(
     super.onViewCreated(view, savedInstanceState)
 
     // The dialog is dismissed before the event is posted, so listeners never see it still showing.
-    binding.button.clickView {
+    binding.button.bindClick {
       dismiss()
 
       // Let listeners know the procurement failed
-      EventBus.c().l(ProcureEvent())
+      EventBus.getDefault().post(ProcureEvent())
     }
   }
 

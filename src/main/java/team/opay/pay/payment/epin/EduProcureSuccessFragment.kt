@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import team.opay.core.android.copyToClipboard
+import unnamed.copyToClipboard
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.core.kotlin.doNothing
@@ -13,11 +13,11 @@ import unnamed.EduProcureSuccessBinding
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
-import unnamed.clickView
+import unnamed.bindClick
 import unnamed.showToast
 
 @AndroidEntryPoint
-class EduProcureSuccessFragment : BaseDialogFragment<EduProcureSuccessBinding>(
+class EduProcureSuccessFragment : Hilt_EduProcureSuccessFragment<EduProcureSuccessBinding>(
   EduProcureSuccessBinding::inflate
 ) {
   /**
@@ -30,16 +30,16 @@ class EduProcureSuccessFragment : BaseDialogFragment<EduProcureSuccessBinding>(
 
     val order = viewModel.eduConfirmOrder
 
-    binding.orderTimeView.text = order?.orderTime
+    binding.time.text = order?.orderTime
 
-    binding.paymentResultView.text = order?.paymentResult.orEmpty()
+    binding.desc.text = order?.paymentResult.orEmpty()
 
     // Pending orders swap the status text and hide the footer; other statuses keep the layout
     // defaults.
-    if (order?.status == OrderStatus.PENDING) {
-      binding.statusView.text = getString(StringResourceIds10.waec_status_pending)
+    if (order?.orderStatus == OrderStatus.PENDING) {
+      binding.status.text = getString(StringResourceIds10.waec_status_pending)
 
-      binding.footerView.visibility = View.GONE
+      binding.noticeSection.visibility = View.GONE
     }
 
     if (!order?.amountViews.isNullOrEmpty()) {
@@ -60,7 +60,7 @@ class EduProcureSuccessFragment : BaseDialogFragment<EduProcureSuccessBinding>(
         view.findViewById<TextView>(ViewIdConstants3.value).text = value
 
         // Copies the row's value, not its key; a missing value copies an empty string.
-        view.findViewById<View>(ViewIdConstants3.copy).clickView {
+        view.findViewById<View>(ViewIdConstants3.copy).bindClick {
           appContext.copyToClipboard(getString(StringResourceIds10.epin_retrieve_pin), value)
 
           appContext.showToast(getString(StringResourceIds10.clipboard_copy))
@@ -71,7 +71,7 @@ class EduProcureSuccessFragment : BaseDialogFragment<EduProcureSuccessBinding>(
     }
 
     // Show the result list only for successful or pending orders that have items
-    when (order?.status) {
+    when (order?.orderStatus) {
       OrderStatus.SUCCESS, OrderStatus.PENDING -> {
         // Success or pending with no rows still hides the container, so an empty list never shows.
         if (binding.resultContainer.childCount > 0) {
@@ -92,7 +92,7 @@ class EduProcureSuccessFragment : BaseDialogFragment<EduProcureSuccessBinding>(
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding.button.clickView {
+    binding.button.bindClick {
       dismiss()
     }
   }

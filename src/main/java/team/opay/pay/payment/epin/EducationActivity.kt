@@ -12,9 +12,8 @@ import unnamed.ViewIdConstants3
 class EducationActivity : EducationActivityBase(LayoutResourceIds.activity_fragment_content) {
 
     private val viewBindingLazy = lazy { FragmentContentBinding.inflate(layoutInflater) }
-    override fun getViewBinding(): FragmentContentBinding {
-        return viewBindingLazy.value
-    }
+    override val viewBinding: FragmentContentBinding
+        get() = viewBindingLazy.value
 
     private val viewModelLazy = viewModels<EPinViewModel>()
     private val viewModel: EPinViewModel by viewModelLazy
@@ -68,13 +67,13 @@ class EducationActivity : EducationActivityBase(LayoutResourceIds.activity_fragm
                 EducationFragment.newInstance()
             }
         }
-        replaceFragment(this, ViewIdConstants3.fragment_content, fragment)
+        replaceFragment(ViewIdConstants3.fragment_content, fragment)
 
     }
 
     companion object {
         private fun setLoadingVisible(activity: EducationActivity, visible: Boolean?) {
-            activity.getViewBinding().run {
+            activity.viewBinding.run {
                 // A null value counts as hidden; the loading view may be absent from the layout,
                 // in which case nothing happens.
                 fragmentLoading?.setVisibleOrGone(visible == true)

@@ -35,7 +35,7 @@ class EducationFragment :
             return
         }
         // Names are upper-cased before matching, and a null or unknown name does nothing.
-        val fragment = when (item.billName?.toUpperCase()) {
+        val fragment = when (item.billName?.uppercase()) {
             "WAEC" -> {
                 WAECHomeFragment.newInstance(item, EPinInput())
             }

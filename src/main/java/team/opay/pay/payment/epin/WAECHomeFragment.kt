@@ -31,6 +31,9 @@ import unnamed.Logger
 import unnamed.MoneyFormatter
 import unnamed.TelcoOperators
 import unnamed.WaecHomeBinding
+import unnamed.DrawableIds
+import unnamed.StringResourceIds10
+import unnamed.afterTextChanged
 import unnamed.bind
 import unnamed.click
 import unnamed.hasErrorOfType
@@ -90,18 +93,18 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
             onBackPressed()
         }
 
-        binding.serviceType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.serviceType.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
-                Logger.logDebug("onItemSelected.pos = $pos")
+                Logger.debug("onItemSelected.pos = $pos")
 
                 // Positions index categories directly. This relies on the spinner being filled
                 // from the same categories list that is set just before setServices on a
                 // successful detail load.
                 binding.amount.text = MoneyFormatter.formatAmountDefaultSplit(
-                    MoneyAmount.of(categories[pos].amount, itemDetail?.currencySymbol ?: ""), viewModel.country
+                    MoneyAmount.of(categories[pos].amount, itemDetail?.currencySymbol ?: ""), viewModel.getCountry()
                 )
 
                 // Both the displayed position and the stored selectedIndex are updated, because
@@ -117,12 +120,12 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
                     }
                 }
             }
-        }
+        })
 
-        binding.phoneNumber.bind {
+        binding.phoneNumber.afterTextChanged { text ->
             // Empty text leaves any error label showing. Typing at least one character hides it
             // again.
-            if (this.isNullOrEmpty()) return@bind
+            if (text.isNullOrEmpty()) return@afterTextChanged
             binding.phoneError.gone()
         }
 
@@ -131,7 +134,7 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
                 val phone = s?.toString() ?: ""
                 // Each edit re-derives the operator from the number, overwriting a manual operator
                 // choice whenever the phone text changes.
-                val pos = TelcoOperators.findOperatorIndex(viewModel.paybillServices, phone, viewModel.country)
+                val pos = TelcoOperators.findOperatorIndex(viewModel.getPaybillServices(), phone, viewModel.getCountry())
                 binding.networkOperator.selectPosition(pos)
             }
 
@@ -142,14 +145,14 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
             }
         })
 
-        binding.networkOperator?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.networkOperator?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 binding.networkOperator?.selectIndex(pos)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
-        }
+        })
 
         binding.button.click {
             binding.phoneError.gone()
@@ -157,10 +160,10 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
             // number passes. If the redirect starts, no pre-order is requested.
             if (binding.phoneNumber.text.isNullOrEmpty() || !isValidPhone(
                     binding.phoneNumber.text.toString(),
-                    viewModel.country
+                    viewModel.getCountry()
                 )
             ) {
-                binding.phoneNumber.setBackgroundResource(R.drawable.gray_error_3dp_corner_radius)
+                binding.phoneNumber.setBackgroundResource(DrawableIds.gray_error_3dp_corner_radius)
                 binding.phoneError.visible()
                 binding.phoneError.setText(R.string.epin_phone_error)
                 return@click
@@ -192,7 +195,7 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
                     categories = itemDetail?.items ?: emptyList()
                     binding.serviceType?.setServices(categories)
 
-                    val operators = viewModel.paybillServices.map {
+                    val operators = viewModel.getPaybillServices().map {
                         OperatorWrapper(context?.getString(it.nameRes) ?: "")
                     }
                     binding.networkOperator?.setServices(operators)
@@ -224,9 +227,9 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
     }
 
     private fun showFaqButton(faqReferenceUrl: String) {
-        binding.actionBar.addActionButton(
-            OpayActionBar.ImageActionButton(R.drawable.ic_invest_faq, R.color.color_00B876) {
-                CommonWebViewActivity.openWithTitle(fragmentActivity, faqReferenceUrl)
+        binding.actionBar.setEndActionButton(
+            OpayActionBar.ImageActionButton(DrawableIds.ic_invest_faq, R.color.color_00B876) {
+                CommonWebViewActivity.openWithTitle(fragmentActivity, faqReferenceUrl, null)
             }
         )
     }
@@ -235,21 +238,21 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
         // The selected category is read from itemDetail.items by the spinner's selected index, so
         // the spinner must have been filled from this same list. If the detail never loaded, every
         // field below falls back to an empty string.
-        val selectedCategory = itemDetail?.items?.get(binding.serviceType.selectedIndex)
+        val selectedCategory = itemDetail?.items?.get(binding.serviceType.getSelectedIndex())
 
         val serviceType = selectedCategory?.uniquePayCode ?: ""
         val serviceName = selectedCategory?.itemName ?: ""
         val customerId = binding.phoneNumber.text.toString()
-        // Operator names are resolved from viewModel.paybillServices by the network spinner's
+        // Operator names are resolved from viewModel.getPaybillServices() by the network spinner's
         // selected index, so that spinner's entries must stay in the same order as
         // paybillServices, as they are when built on a successful detail load.
-        val network = getString(viewModel.paybillServices[binding.networkOperator.selectedIndex].nameRes)
+        val network = getString(viewModel.getPaybillServices()[binding.networkOperator.getSelectedIndex()].nameRes)
         val amount = selectedCategory?.amount ?: ""
 
         val eduPreOrderReq = EduPreOrderReq(
             amount = amount,
-            serviceId = ExamBodyConfig.examBody,
-            serviceType = serviceType,
+            channelCode = ExamBodyConfig.examBody,
+            uniquePayCode = serviceType,
             customerInfo = EduPreOrderReqCustomerInfo(serviceType, serviceName, customerId, network)
         )
 
@@ -258,12 +261,12 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
         // These label and value pairs are stored before the request, so the confirm dialog can
         // read them from the shared view model once the pre-order succeeds.
         viewModel.formFields = listOf(
-            getString(R.string.epin_home_service_type) to serviceName, // 服务类型名称
-            getString(R.string.waec_home_phone_number) to customerId, // 充值手机号码
-            getString(R.string.waec_home_network_operator) to network, // 网络运营商
-            getString(R.string.waec_amount) to MoneyFormatter.formatAmountDefaultSplit(
+            getString(StringResourceIds10.epin_home_service_type) to serviceName, // 服务类型名称
+            getString(StringResourceIds10.waec_home_phone_number) to customerId, // 充值手机号码
+            getString(StringResourceIds10.waec_home_network_operator) to network, // 网络运营商
+            getString(StringResourceIds10.waec_amount) to MoneyFormatter.formatAmountDefaultSplit(
                 MoneyAmount.of(amount, currencySymbol),
-                viewModel.country
+                viewModel.getCountry()
             ), // 购买金额
         )
 
@@ -297,7 +300,7 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     internal fun event(event: ProcureEvent) {
-        Logger.logEvent(event)
+        Logger.debug("event = $event")
 
         // The confirm screen posts ProcureEvent. Payment starts only if a pre-order was stored by
         // the success branch of createPreOrder; otherwise the event is only logged.
@@ -311,14 +314,12 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
         paymentTask = PaymentTask(this).apply {
             startGatewayPayment(
                 GatewayPayInput(
-                    payAmount = GraphQL.CurrencyAmount(eduPreOrder.amount, viewModel.currencyInfo.code),
-                    country = viewModel.country,
+                    payAmount = GraphQL.CurrencyAmount(eduPreOrder.amount, viewModel.getCurrency().code),
+                    country = viewModel.getCountry(),
                     publicKey = eduPreOrder.pubKey ?: "",
                     reference = eduPreOrder.orderNo ?: "",
-                    serviceType = eduPreOrder.serviceType,
-                    serviceId = eduPreOrder.serviceId,
-                    businessCategory = eduPreOrder.opayOrderNo ?: ""
-                ), isCashier = false
+                    orderNo = eduPreOrder.opayOrderNo ?: ""
+                )
             )
         }
     }
@@ -326,7 +327,7 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        Logger.logDebug("requestCode = $requestCode, resultCode = $resultCode")
+        Logger.debug("requestCode = $requestCode, resultCode = $resultCode")
 
         // Only request code 301 is handled here: the payment sheet is cleared first, then 201 and
         // 205 leave the form as it is, while 202 and 203 query the order. Any other result code
@@ -355,7 +356,7 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
                     Status.SUCCESS -> {
                         viewModel.eduConfirmOrder = resource.data
 
-                        when (resource.data?.status) {
+                        when (resource.data?.orderStatus) {
                             // A pending order is shown as success. Any other status, or missing
                             // data, leaves the form as it is.
                             OrderStatus.PENDING, OrderStatus.SUCCESS -> {
@@ -385,6 +386,6 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     internal fun event(event: RetrieveResultEvent) {
-        Logger.logEvent(event)
+        Logger.debug("event = $event")
     }
 }

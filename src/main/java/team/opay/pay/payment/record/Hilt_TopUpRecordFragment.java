@@ -18,7 +18,7 @@ import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Casts;
 import unnamed.GeneratedComponentHolder2;
-import unnamed.LayoutBinding;
+import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.TopUpRecordCallback;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base class that gives the fragment its injection component and a context wrapper tied to it; the
  * concrete fragment is injected once, on first attach.
  */
-public abstract class Hilt_TopUpRecordFragment<VB extends LayoutBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_TopUpRecordFragment<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
     public ContextWrapper componentContext;
     public boolean contextFromHilt;
     public volatile FragmentComponentManager cachedComponentManager;

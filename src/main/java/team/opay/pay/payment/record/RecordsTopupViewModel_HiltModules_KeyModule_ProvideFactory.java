@@ -18,6 +18,6 @@ public final class RecordsTopupViewModel_HiltModules_KeyModule_ProvideFactory im
      * The key depends only on the view model name, so every call gives the same value.
      */
     public static String provideKey() {
-        return ModuleKeys.key(RecordsTopupViewModelName.viewModelName());
+        return ModuleKeys.key(RecordsTopupViewModelName.getViewModelClassName());
     }
 }

@@ -125,11 +125,11 @@ class TopUpRecordAdapter constructor(
             binding.root.apply {
                 binding.nameText.text = item.recipientAccountNo
 
-                binding.content.click {
+                binding.contentLayout.click {
                     handleItemClick(item, position)
                 }
 
-                binding.delete.click {
+                binding.deleteButton.click {
                     confirmDelete(item)
                 }
             }

@@ -1,5 +1,6 @@
 package team.opay.pay.payment.record
 
+import team.opay.core.android.getAppContext
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -21,7 +22,7 @@ import team.opay.pay.payment.PhoneNumHistorySPUtil
 import unnamed.R
 import unnamed.TopUpRecordFragmentBinding
 import unnamed.hideSoftKeyboard
-import unnamed.observeT
+import unnamed.StringResourceIds10
 import unnamed.onClick
 
 /**
@@ -45,11 +46,11 @@ class TopUpRecordFragment :
         // For airtime and data requests, locally stored phone numbers take the place of the empty
         // or error view. The early return means neither the error nor the tip text is shown once
         // that history exists.
-        when(request?.serviceType){
+        when(request?.serviceTypeEnum){
             GraphQL.ServiceType.AIRTIME.value,GraphQL.ServiceType.DATA.value->{
-                PhoneNumHistorySPUtil.getInstance().getPhoneNumHistory(getAppContext())?.let {
-                    adapter?.updateList(it.map { phone->
-                        TopUpRecord(phoneNumber = phone).apply {
+                PhoneNumHistorySPUtil.getPhoneNumHistory(getAppContext())?.let {
+                    adapter?.submitRecords(it.map { phone->
+                        TopUpRecord(recipientAccountNo = phone).apply {
                             // Each history number is also added to `records`, so the search filter
                             // can match it. Only the phone number is set on these records, so the
                             // name check in the filter never matches them.
@@ -71,7 +72,7 @@ class TopUpRecordFragment :
     }
 
     private fun setTipText(text: String?) {
-        binding.searchInput.visibility = View.INVISIBLE
+        binding.search.visibility = View.INVISIBLE
         binding.tipText.setVisible()
         binding.tipText.text = text
     }
@@ -89,7 +90,7 @@ class TopUpRecordFragment :
     private fun onInputTouched(v: View, event: MotionEvent): Boolean {
         // Any open swipe-to-delete row is closed when the search box is touched. Returning false
         // lets the touch still reach the EditText, so focus and the cursor keep working.
-        binding.recycleView.resetSwipe()
+        binding.recycleView.closeSlide()
         return false
     }
 
@@ -97,14 +98,14 @@ class TopUpRecordFragment :
         super.onActivityCreated(savedInstanceState)
         // Logged-out users see only the login prompt, and no query is started.
         if (Login.instance.isLoggedOut(getAppContext())) {
-            getString(R.string.top_up_no_login).run {
+            getString(StringResourceIds10.top_up_no_login).run {
                 setTipText(this)
             }
             binding.login.setVisible()
             return
         }
         // With no request set, the query is skipped and the view stays in its initial state.
-        viewModelLazy.queryRecentTransactionAccounts(request?:return).observeT(this) {
+        viewModelLazy.queryRecentTransactionAccounts(request?:return).observe(this) {
             binding.fixedViewGroup.showLoading(it?.status == Status.LOADING)
             when (it?.status) {
                 Status.SUCCESS -> {
@@ -112,7 +113,7 @@ class TopUpRecordFragment :
                     if (result.isNullOrEmpty()) {
                         showEmptyOrError(false,it.errorMessage)
                     } else {
-                        adapter?.updateList(result)
+                        adapter?.submitRecords(result)
                         // `records` keeps the unfiltered data, so clearing the search box restores
                         // the full list.
                         records.addAll(result)
@@ -133,14 +134,16 @@ class TopUpRecordFragment :
             TopUpRecordAdapter(fragmentActivity, recycleView,this,
                 viewModelLazy
             ).let {
-                it.loadingState().observe(viewLifecycleOwner) { visible ->
+                it.isLoading.observe(viewLifecycleOwner) { visible ->
                     setLoadingVisible(view, visible)
                 }
                 adapter = it
-                it.setOnDelete{ record, i,updateByUser->
+                it.registerRemovedHandler { record, i, _ ->
+                    // The adapter removes a row only after the user confirmed the delete.
+                    val updateByUser = true
                     records.remove(record)
                     if(updateByUser){
-                        when(request?.serviceType){
+                        when(request?.serviceTypeEnum){
                             GraphQL.ServiceType.AIRTIME.value,GraphQL.ServiceType.DATA.value->{
                             }
                             else->{
@@ -152,7 +155,7 @@ class TopUpRecordFragment :
                     }
                     deleteListener?.invoke(record,i,updateByUser)
                 }
-                it.setOnSelect { record: TopUpRecord, i: Int ->
+                it.setOnItemClickListener { record: TopUpRecord, i: Int ->
                     dismiss()
                     recordSelectListener?.invoke(record, i)
                     binding.close?.hideSoftKeyboard()
@@ -166,7 +169,7 @@ class TopUpRecordFragment :
             }
         }
 
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.search.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -176,23 +179,23 @@ class TopUpRecordFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val input = s?.toString()
                 if (input.isNullOrEmpty()) {
-                    adapter?.updateList(records)
+                    adapter?.submitRecords(records)
                 } else {
                     // Names are compared case-insensitively using the default locale. Phone
                     // numbers are compared as a plain substring, so an input of "080" matches any
                     // number containing it.
                     records.filterTo(mutableListOf()) {
-                        (!it.name.isNullOrEmpty() && it.name.lowercase(Locale.getDefault()).contains(
+                        (!it.recipientAccountName.isNullOrEmpty() && it.recipientAccountName.lowercase(Locale.getDefault()).contains(
                             input.lowercase(Locale.getDefault())
-                        )) || it.phoneNumber?.contains(input) == true
+                        )) || it.recipientAccountNo?.contains(input) == true
                     }.run {
-                        adapter?.updateList(this)
+                        adapter?.submitRecords(this)
                     }
                 }
             }
         })
 
-        binding.searchInput.setOnTouchListener { v, event ->
+        binding.search.setOnTouchListener { v, event ->
             onInputTouched(v, event)
         }
         binding.close.onClick {

@@ -12,6 +12,7 @@ import team.opay.pay.payment.PaybillService
 
 import unnamed.BettingProviderItemBinding
 import unnamed.ImageLoadUtils
+import unnamed.loadResource
 import unnamed.LayoutResourceIds
 import unnamed.ViewClickBinder
 
@@ -48,7 +49,7 @@ internal class AirtimeDataProviderAdapter(
         with(holder.itemView) {
             // Bind the views of this holder, not those of the last inflated row
             val itemBinding = BettingProviderItemBinding.bind(this)
-            ImageLoadUtils.loadSizedWithCache(itemBinding.logo, service.iconRes)
+            itemBinding.logo.loadResource(service.iconRes)
             itemBinding.name.setText(context.getString(service.nameRes))
             // Providers are matched by nameRes rather than equality, so a selected provider built
             // separately still marks its row; with no selection no row shows the mark.

@@ -6,14 +6,13 @@ import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.android.intDpToPx
-import team.opay.core.base.BaseFragment
-import unnamed.FragmentRegularAppointmentSuccessBinding
+import unnamed.RegularAppointmentSuccessBinding
 import unnamed.bindClick
 import unnamed.createRegularDetailView
 
 @AndroidEntryPoint
 class RegularAppointmentSuccessFragment :
-    BaseFragment<FragmentRegularAppointmentSuccessBinding>(FragmentRegularAppointmentSuccessBinding::inflate) {
+    Hilt_RegularAppointmentSuccessFragment<RegularAppointmentSuccessBinding>(RegularAppointmentSuccessBinding::inflate) {
 
     /**
      * Scoped to the activity so the details set by earlier screens in the same flow are visible
@@ -27,7 +26,7 @@ class RegularAppointmentSuccessFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.regularAppointmentSuccessComplete.bindClick {
+        binding.completeButton.bindClick {
             fragmentActivity.finish()
         }
         // Rows are built once from the current value only; later changes to keyValues are not
@@ -41,8 +40,8 @@ class RegularAppointmentSuccessFragment :
             // Every row shares this instance, so each one gets the same 16dp gap below it.
             setting.bottomMargin = intDpToPx(16)
             keyValues.forEach {
-                binding.group.addView(
-                    createRegularDetailView(binding.group, it),
+                binding.signInfoLayout.addView(
+                    binding.signInfoLayout.createRegularDetailView(it),
                     setting
                 )
             }

@@ -10,7 +10,7 @@ import unnamed.RegularPaymentMethodItemBinding
 import unnamed.StringResourceIds10
 import unnamed.bindClick
 import unnamed.inflateLayout
-import unnamed.load
+import unnamed.loadUrl
 
 /**
  * Each row is one payment channel. The choose mark appears only on the row at selectedIndex, and a
@@ -34,7 +34,7 @@ class RegularNewPaymentMethodAdapter(
         channels.getOrNull(position)?.let {
             holder.itemView.apply {
                 this@RegularNewPaymentMethodAdapter.binding.run {
-                    logo.load(it.icon)
+                    logo.loadUrl(it.icon)
 
                     // A null channel name or balance is shown as an empty string in the formatted
                     // text.

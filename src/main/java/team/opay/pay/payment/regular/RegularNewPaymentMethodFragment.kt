@@ -1,5 +1,6 @@
 package team.opay.pay.payment.regular
 
+import team.opay.core.android.getAppContext
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager

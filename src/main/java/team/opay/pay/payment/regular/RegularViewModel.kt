@@ -53,7 +53,7 @@ class RegularViewModel(
     }
 
     fun getSignDetailInfo(request: RegularDetailReq, lifecycleOwner: LifecycleHolder) {
-        repository.getSignDetail(request).observeData(lifecycleOwner) { resource ->
+        repository.getSignDetailInfo(request).observeData(lifecycleOwner) { resource ->
             if (resource == null) return@observeData
             loading.postValue(resource.isLoading)
             when (resource.status) {
@@ -67,7 +67,7 @@ class RegularViewModel(
     fun loadList(
         request: RegularListReq, lifecycleOwner: LifecycleHolder, postError: Boolean = true
     ) {
-        repository.getUserSignList(request).observe(lifecycleOwner) { resource ->
+        repository.getUserSignListInfo(request).observe(lifecycleOwner) { resource ->
             onListResult(request, resource, postError)
         }
     }
@@ -87,10 +87,10 @@ class RegularViewModel(
             Status.SUCCESS -> {
                 // The response carries no status of its own, so the requested one is stamped onto
                 // the data before it is published.
-                resource.data?.scheduledStatus = request.scheduledStatus
+                resource.data?.scheduledStatus = request.getScheduledStatus()
                 // Results for "OFF" go to offSignInfo and every other status to signInfo, so two
                 // lists can be held at once without one overwriting the other.
-                if (request.scheduledStatus == "OFF") {
+                if (request.getScheduledStatus() == "OFF") {
                     // Set synchronously with value rather than postValue, so this must run on the
                     // main thread.
                     offSignInfo.value = resource.data
@@ -128,7 +128,7 @@ class RegularViewModel(
     fun beforeCheckSign(
         request: RegularVerifyReq, lifecycleOwner: LifecycleHolder, context: Context
     ) {
-        repository.verifySign(request).observeData(lifecycleOwner) { resource ->
+        repository.beforeCheckSign(request).observeData(lifecycleOwner) { resource ->
             if (resource == null) return@observeData
             loading.postValue(resource.isLoading)
             when (resource.status) {
@@ -145,7 +145,7 @@ class RegularViewModel(
     }
 
     fun closeSignInfo(request: RegularCancelReq, lifecycleOwner: LifecycleHolder) {
-        repository.cancelSign(request).observeData(lifecycleOwner) { resource ->
+        repository.closeSignInfo(request).observeData(lifecycleOwner) { resource ->
             if (resource == null) return@observeData
             loading.postValue(resource.isLoading)
             when (resource.status) {

@@ -15,6 +15,6 @@ public final class RegularViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // A null key fails here rather than when it is later used.
-    return ModuleKeys.checkNotNull(RegularViewModelClassName.provide());
+    return ModuleKeys.checkNotNull(RegularViewModelClassName.getViewModelClassName());
   }
 }

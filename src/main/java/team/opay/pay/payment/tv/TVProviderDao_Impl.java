@@ -9,7 +9,7 @@ import java.util.List;
 
 import team.opay.pay.database.RoomTypeConverters;
 
-import unnamed.TimedCountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for TVProvider rows, holding an insert adapter and a delete statement.
@@ -33,7 +33,7 @@ public final class TVProviderDao_Impl extends TVProviderDao {
       }
 
       @Override
-      public void bind(TimedCountSource statement, TVProvider value) {
+      public void bind(SupportSQLiteStatement statement, TVProvider value) {
         if (value.getName() == null) {
           statement.bindNull(1);
         } else {

@@ -15,6 +15,6 @@ public final class TVTopupViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // A null key fails here rather than when it is later used.
-    return ModuleKeys.checkNotNull(TvTopupViewModelName.provide());
+    return ModuleKeys.checkNotNull(TvTopupViewModelName.getViewModelClassName());
   }
 }

@@ -16,6 +16,6 @@ public final class PhoneVerificationViewModel_HiltModules_KeyModule_ProvideFacto
 
     public static String provide() {
         // The name passes the not-null check before being returned.
-        return ModuleKeys.checkNotNullFromProvides(PhoneVerificationViewModelNames.provide());
+        return ModuleKeys.checkNotNullFromProvides(PhoneVerificationViewModelNames.getClassName());
     }
 }

@@ -15,14 +15,14 @@ import team.opay.pay.home.scheme.OpayApplidationDelegate
 import unnamed.ActivityStack
 import unnamed.openUrlScheme
 import unnamed.showMessageToast
-import unnamed.uu6
+import unnamed.ViewBinding
 import com.obtavio.team.OPayAnalytics
 
 /**
  * Base fragment for marketing template pages; subclasses render modules through updateWidget and
  * refreshModule, and this class routes module clicks by eventType.
  */
-abstract class TemplateActionBaseFragment<VB : uu6>(private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) :
+abstract class TemplateActionBaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) :
     BaseFragmentV2<VB>(inflate) {
 
     companion object {
@@ -60,9 +60,9 @@ abstract class TemplateActionBaseFragment<VB : uu6>(private val inflate: (Layout
             jumpUrl == Service.HOME_FINANCE.action ||
             jumpUrl == Service.HOME_CARD.action
         ) {
-            OpayApplidationDelegate.activityList.forEach {
+            OpayApplidationDelegate.getActivityList().forEach {
                 it.get()?.let { activity ->
-                    if (activity.javaClass.name != MainActivity::class.java.name && activity.javaClass.name != getFragmentActivity().javaClass.name) {
+                    if (activity.javaClass.name != MainActivity::class.java.name && activity.javaClass.name != requireActivity().javaClass.name) {
                         activity.finish()
                     }
                 }
@@ -102,7 +102,7 @@ abstract class TemplateActionBaseFragment<VB : uu6>(private val inflate: (Layout
             1 -> {
                 // Types 1 to 3 go through the view model, and their results come back via the
                 // pickResult and pickedItem observers.
-                viewModel.rewardDirectly(viewLifecycleOwner, data, orderNo)
+                viewModel.rewardsDriectly(viewLifecycleOwner, data, orderNo)
             }
 
             2 -> {
@@ -174,21 +174,21 @@ abstract class TemplateActionBaseFragment<VB : uu6>(private val inflate: (Layout
 
     fun showShareDialog(item: ModuleEvent) {
         ShareDialogFragment.newInstance(
-            shareUrl = "",
-            shareJumpUrl = item.shareJumpUrl,
+            shareTopPicUrl = "",
+            shareLinkUrl = item.shareJumpUrl,
             shareContent = item.shareContent,
-            shareImageUrl = "",
-            thirdPartyChannelType = item.shareTitle,
-            thirdPartyChannelImage = item.shareIcon,
+            sharePicUrl = "",
+            title = item.shareTitle,
+            logoUrl = item.shareIcon,
         ).also {
-            it.setResultCallback {
+            it.resultCallback = {
                 OPayAnalytics.getInstance(Service.COMMON)?.track("osdkShare_click", "platform" to it)
             }
         }.also {
             // Hosted on the stack's bottom activity rather than this fragment; if that is not a
             // FragmentActivity, the dialog is not shown.
-            val activity = ActivityStack.bottomActivity as? FragmentActivity ?: return
-            activity.supportFragmentManager.beginTransaction().add(it, ShareDialogFragment::class.java.simpleName).j()
+            val activity = ActivityStack.getBottomActivity() as? FragmentActivity ?: return
+            activity.supportFragmentManager.beginTransaction().add(it, ShareDialogFragment::class.java.simpleName).commitAllowingStateLoss()
         }
     }
 

@@ -62,7 +62,7 @@ class SelfAdaptionSpaceView @JvmOverloads constructor(
             for (index in 0 until childCount) {
                 val child = getChildAt(index)
                 val lp = child.layoutParams as ConstraintLayout.LayoutParams
-                if (lp.h == 0) {
+                if (lp.topToTop == ConstraintLayout.LayoutParams.PARENT_ID) {
                     // The offset is the whole gap beyond the natural height: with space 645,
                     // measured 500 and offset 100, the new offset is 645 - 500 + 100 = 245.
                     offset = (spaceHeight - measuredHeight + offset).toInt()
@@ -79,7 +79,7 @@ class SelfAdaptionSpaceView @JvmOverloads constructor(
         private val listener: SpaceViewListener
     ) : () -> Unit {
         override fun invoke() {
-            view.adjustLayout((rectOnScreen(recyclerView).top + recyclerView.computeVerticalScrollRange()).toFloat())
+            view.adjustLayout((recyclerView.rectOnScreen().top + recyclerView.computeVerticalScrollRange()).toFloat())
             // Posted so the footer is attached after the current layout pass finishes, not from
             // inside it.
             view.mHandler.post {

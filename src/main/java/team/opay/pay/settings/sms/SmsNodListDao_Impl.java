@@ -12,10 +12,10 @@ import java.util.List;
 import team.opay.pay.api.ItemSmsNodeList;
 import team.opay.pay.api.SmsNodeListResponse;
 
-import unnamed.CursorQueryHelper;
-import unnamed.CursorUtil;
-import unnamed.RoomRawQuery;
-import unnamed.TimedCountSource;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for SmsNodeListResponse rows, with one row looked up per userId. Each write runs in its
@@ -41,7 +41,7 @@ public final class SmsNodListDao_Impl implements SmsNodeDao {
             }
 
             @Override
-            public void bind(TimedCountSource stmt, SmsNodeListResponse value) {
+            public void bind(SupportSQLiteStatement stmt, SmsNodeListResponse value) {
                 // The nullable Boolean becomes an integer with three states. For example, true is
                 // stored as 1, false as 0, and null as SQL NULL, so "unknown" stays distinct from
                 // false.
@@ -115,7 +115,7 @@ public final class SmsNodListDao_Impl implements SmsNodeDao {
         // A null userId is bound as NULL. Under SQL semantics "userId = NULL" matches no row, so a
         // null id always yields null.
         final String _sql = "SELECT * FROM SmsNodeListResponse WHERE userId= ?";
-        final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
             _statement.bindNull(_argIndex);
@@ -124,7 +124,7 @@ public final class SmsNodListDao_Impl implements SmsNodeDao {
         }
         __db.assertNotSuspendingTransaction();
         final SmsNodeListResponse _result;
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column indices are looked up by name, and an exception is thrown if the table is
             // missing one of these columns.
@@ -191,7 +191,7 @@ public final class SmsNodListDao_Impl implements SmsNodeDao {
     @Override
     public void deleteByUserId(final String userId) {
         __db.assertNotSuspendingTransaction();
-        final TimedCountSource _stmt = __preparedStmtOfDeleteByUserId.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
         int _argIndex = 1;
         if (userId == null) {
             _stmt.bindNull(_argIndex);
@@ -202,7 +202,7 @@ public final class SmsNodListDao_Impl implements SmsNodeDao {
         try {
             // The bound delete runs inside the transaction. The statement is returned to the pool
             // in finally, even when the delete fails.
-            _stmt.getIndex();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -211,8 +211,8 @@ public final class SmsNodListDao_Impl implements SmsNodeDao {
     }
 
     @Override
-    public void upsert(SmsNodeListResponse SmsNodeListResponse) {
-        // The upsert logic is delegated to the helper on SmsNodeDao and runs against this DAO.
-        SmsNodeDao.SmsNodeDaoHelper.upsert(this,SmsNodeListResponse);
+    public void replace(SmsNodeListResponse SmsNodeListResponse) {
+        // The replace logic is SmsNodeDao's own (delete the user's rows, then insert), run against this DAO.
+        SmsNodeDao.super.replace(SmsNodeListResponse);
     }
 }

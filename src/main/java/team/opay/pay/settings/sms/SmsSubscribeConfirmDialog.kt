@@ -55,9 +55,11 @@ class SmsSubscribeConfirmDialog :
 
     private var status = "01"
 
-    override fun getSupportBack(): Boolean {
-        return backEnabled
-    }
+    override var supportBack: Boolean
+        get() = backEnabled
+        set(value) {
+            backEnabled = value
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,14 +70,14 @@ class SmsSubscribeConfirmDialog :
         // status.
         status = arguments?.getString(KEY_STATUS) ?: "01"
         if (isCancel) {
-            binding.messageText.setText(R.string.osdk_sms_unsubscribe_tips.getStringRes())
+            binding.messageText.setText(getStringRes(R.string.osdk_sms_unsubscribe_tips))
             binding.checkButton.setGone()
         } else {
             val message = requireArguments().getString(KEY_CONFIRM_MESSAGE)
             // An empty or null message shows the default confirmation text; otherwise the message
             // is rendered as HTML.
             if (message.isNullOrEmpty()) {
-                binding.messageText.setText(R.string.osdk_sms_subscribe_confirm.getStringRes())
+                binding.messageText.setText(getStringRes(R.string.osdk_sms_subscribe_confirm))
             } else {
                 binding.messageText.text = HtmlCompat.toSpanned(message)
             }
@@ -109,7 +111,7 @@ class SmsSubscribeConfirmDialog :
     }
 
     private fun setupConfirmText() {
-        val confirm = R.string.osdk_sms_confirm_tips.getStringRes()
+        val confirm = getStringRes(R.string.osdk_sms_confirm_tips)
         // Applies only to the subscribe flow; in the cancel flow the checkbox is hidden and this
         // text is never set up.
         binding.agreementText.text = SpannableStringBuilder(
@@ -127,7 +129,7 @@ class SmsSubscribeConfirmDialog :
                             OServiceManager.getService(IActionManager::class.java)
                                 ?: return
                         val context = context ?: return
-                        val switcher = SmsConfigSwitcher.get()
+                        val switcher = SmsConfigSwitcher.getSwitcher()
                         actionManager.open(
                             context,
                             switcher?.teamAndConditions ?: return,

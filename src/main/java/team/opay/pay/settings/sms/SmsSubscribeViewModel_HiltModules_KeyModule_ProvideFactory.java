@@ -2,7 +2,6 @@ package team.opay.pay.settings.sms;
 
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
-import unnamed.ViewModelKeyHolder;
 
 /**
  * Supplies the string key under which this view model is registered in the key module.
@@ -14,6 +13,6 @@ public final class SmsSubscribeViewModel_HiltModules_KeyModule_ProvideFactory im
     }
 
     public static String provide() {
-        return ModuleKeys.keyOf(ViewModelKeyHolder.viewModelKey());
+        return ModuleKeys.keyOf("team.opay.pay.settings.sms.SmsSubscribeViewModel");
     }
 }

@@ -94,6 +94,9 @@ class TransferContactViewModel(
 
     companion object {
         private var allContacts = mutableListOf<TransferContactData>()
+
+        /** The contacts the search page starts from. */
+        fun defaultContacts(): List<TransferContactData> = allContacts
         var searchResults = mutableListOf<TransferContactData>()
         var cachedContacts = mutableListOf<TransferContactData>()
     }

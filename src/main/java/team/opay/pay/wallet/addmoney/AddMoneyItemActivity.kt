@@ -42,7 +42,7 @@ class AddMoneyItemActivity : HiltShowAdActivity2(LayoutResourceIds.fragment_add_
     private val binding: AddMoneyFragmentBinding by lazy {
         AddMoneyFragmentBinding.inflate(layoutInflater)
     }
-    override fun getViewBinding(): AddMoneyFragmentBinding = binding
+    override val viewBinding: AddMoneyFragmentBinding get() = binding
 
     private val viewModel: HomeConfigViewModel by viewModels()
 
@@ -57,7 +57,7 @@ class AddMoneyItemActivity : HiltShowAdActivity2(LayoutResourceIds.fragment_add_
         // stands for no source.
         if (from.isEmpty()) from = intent.getStringExtra("OPayHomeBusiness_action_from_key") ?: ""
         addAmount = intent.getStringExtra("add_amount") ?: ""
-        viewModel.addMoneyServicesList.observe(this) {
+        viewModel.addMoneyServicesList().observe(this) {
             when (it.status) {
                 // Cached data may arrive with LOADING, so both states bind. Null data still
                 // refreshes the banner footer.
@@ -94,8 +94,8 @@ class AddMoneyItemActivity : HiltShowAdActivity2(LayoutResourceIds.fragment_add_
 
     private val commonPayAdapter: AddMoneyItemAdapter by lazy {
         AddMoneyItemAdapter().apply {
-            setItemClickListener(this@AddMoneyItemActivity::openServiceUrl)
-            setShareAction(this@AddMoneyItemActivity::shareReceiveMoney)
+            itemClicked = this@AddMoneyItemActivity::openServiceUrl
+            shareAction = this@AddMoneyItemActivity::shareReceiveMoney
         }
     }
 
@@ -135,7 +135,7 @@ class AddMoneyItemActivity : HiltShowAdActivity2(LayoutResourceIds.fragment_add_
                 getAdapter().setServices(it)
             }
         }
-        getAdapter().showBannerFooter(this, data?.banners, "add_money_banner")
+        getAdapter().setBannerData(this, data?.banners, "add_money_banner")
     }
 
     /**
@@ -146,7 +146,7 @@ class AddMoneyItemActivity : HiltShowAdActivity2(LayoutResourceIds.fragment_add_
         super.finish()
         if (from == "pay_desk") {
             EventBus.getDefault().post(AddMoneyActivity.AddMoneyNotify(AddMoneyActivity.AddMoneyNotifyFrom(
-                "key_from_add_money", success = false)
+                "key_from_add_money")
             ))
         }
     }
@@ -220,11 +220,10 @@ class AddMoneyItemActivity : HiltShowAdActivity2(LayoutResourceIds.fragment_add_
         // The phone number comes from the account protocol id with the country code removed, and
         // it fills the share text together with the user name.
         val opayPhoneNumber = settingsStorage.accountProtocolId.stripCountryCode()
-        val userName = AccountInfoManager.getInstanceLazy().userName
+        val userName = AccountInfoManager.getInstanceLazy().getUserName()
         val shareData = context.getString(StringResourceIds10.osdk_receive_money_copy_text,opayPhoneNumber,userName)
 
         showSheet(
-            this,
             ShareDialogFragment.newInstance(
                 "",
                 "",

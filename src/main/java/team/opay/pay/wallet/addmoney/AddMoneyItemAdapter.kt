@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.core.account.AccountInfoManager
-import team.opay.core.android.copyToClipboard
+import unnamed.copyToClipboard
 import team.opay.core.android.getStringRes
 import team.opay.core.android.intDpToPx
 import team.opay.core.android.setGone
@@ -26,10 +26,10 @@ import team.opay.pay.transfer.contact.adapter.MulDataEntity
 import team.opay.pay.wallet.addmoney.bean.CommonPayBanner
 import team.opay.pay.wallet.addmoney.bean.CommonPayService
 import team.opay.pay.widget.LoopViewPager
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.bind
-import unnamed.formatAsPhoneNumber
+import unnamed.groupPhoneDigits
 import unnamed.loadSizedWithCache
 import unnamed.reportAds
 import unnamed.showToast
@@ -64,14 +64,14 @@ class AddMoneyItemAdapter :
             group.setVisible()
             setText(
                 R.id.tv_account_number,
-                AccountInfoManager.instanceLazy.phone.formatAsPhoneNumber()
+                AccountInfoManager.getInstanceLazy().getPhone().groupPhoneDigits()
             )
             val btnCopy = getView<View>(R.id.btn_copy)
             btnCopy.bind {
                 PayAnalytics.trackEvent("ADD_MONEY_add_money_copy_click")
                 // Copies the raw phone, not the formatted text shown in the row.
-                mContext.copyToClipboard(mContext.getString(R.string.clipboard_copy), AccountInfoManager.instanceLazy.phone)
-                mContext.showToast(R.string.clipboard_copy.getStringRes())
+                mContext.copyToClipboard(mContext.getString(R.string.clipboard_copy), AccountInfoManager.getInstanceLazy().getPhone())
+                mContext.showToast(getStringRes(R.string.clipboard_copy))
             }
             val btnShare = getView<View>(R.id.btn_share)
             // Read at click time, so setting shareAction after binding still works; while it is
@@ -84,7 +84,7 @@ class AddMoneyItemAdapter :
 
     override fun convert(helper: BaseViewHolder, data: MulDataEntity<CommonPayService>?) {
         // Divider rows (type 0) need no binding beyond their layout.
-        if (data != null && data.type == 2) {
+        if (data != null && data.itemViewType == 2) {
             val item = data.data ?: return
             // Rows are never recycled, so an image callback cannot land on a row rebound to
             // another service.
@@ -107,12 +107,12 @@ class AddMoneyItemAdapter :
                 tvHot.setVisible()
                 tvHot.text = item.superscript
                 ivHot.setGone()
-            } else if (!item.superscriptUrl.isNullOrBlank()) {
+            } else if (!item.superscript_url.isNullOrBlank()) {
                 tvHot.setGone()
                 ivHot.setVisible()
                 // The image is preloaded first only to learn its size; the view is sized, then the
                 // image is loaded into it.
-                loadBankIcon(item.superscriptUrl ?: "") { drawable ->
+                loadBankIcon(item.superscript_url ?: "") { drawable ->
                     val width = drawable?.minimumWidth?.toFloat() ?: -1f
                     val height = drawable?.minimumHeight?.toFloat() ?: -1f
                     // Keep the badge height and scale its width to the drawable's aspect ratio
@@ -123,15 +123,15 @@ class AddMoneyItemAdapter :
                         this.width =
                             (this.height / height * width).toInt()
                     }
-                    ivHot.loadSizedWithCache(item.superscriptUrl)
+                    ivHot.loadSizedWithCache(item.superscript_url)
                 }
             } else {
                 tvHot.setGone()
                 ivHot.setGone()
             }
             val iconView = helper.getView<ImageView>(R.id.iv_bank_app)
-            Glide.with(mContext).load(item.imgUrl ?: "")
-                .W(R.mipmap.logo).l(R.mipmap.logo).into(iconView)
+            Glide.with(mContext).load(item.img_url ?: "")
+                .placeholder(R.mipmap.logo).error(R.mipmap.logo).into(iconView)
 
             helper.buildAccountNumberLayout(item)
         }
@@ -143,11 +143,11 @@ class AddMoneyItemAdapter :
     private fun loadBankIcon(imgUrl: String, callback: (drawable: Drawable?) -> Unit) {
         Glide.with(mContext)
             .load(imgUrl)
-            .listener(object : ImageLoadListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide go on with its normal failure handling; the
@@ -156,17 +156,17 @@ class AddMoneyItemAdapter :
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: ImageTarget<Drawable>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     callback.invoke(resource)
                     return false
                 }
             })
-            .d()
+            .dontTransform()
             .preload()
     }
 
@@ -180,23 +180,23 @@ class AddMoneyItemAdapter :
         val footer = LayoutInflater.from(context)
             .inflate(R.layout.footer_common_transfer_list_banner, null)
         setFooterView(footer)
-        footer.findViewById<LoopViewPager>(R.id.banner_view).run {
-            setAutoLoop(true)
-            setPageMargin(8.intDpToPx())
-            setViewHolder(CommonPayBannerViewHolder(context, from))
+        footer.findViewById<LoopViewPager<CommonPayBanner>>(R.id.banner_view).run {
+            autoLoop = true
+            pageMargin = 8.intDpToPx()
+            viewHolder = CommonPayBannerViewHolder(context, from)
             setItems(bannerData)
             // Each banner becomes an ad entry carrying only its id and show/click callbacks for ad
             // tracking.
             val insertItems = bannerData.map {
                 AdDataRsp.Data.Ads.Ad(
-                    null,
-                    null,
-                    null,
-                    clid = it.id,
-                    null,
-                    null,
-                    null,
-                    null,
+                    action = null,
+                    action_type = null,
+                    desc = null,
+                    id = it.id,
+                    img_url = null,
+                    show_end_time = null,
+                    show_start_time = null,
+                    title = null,
                     callbackShow = it.callbackShow,
                     callbackClick = it.callbackClick,
                 )

@@ -3,19 +3,19 @@ package team.opay.pay.wallet.addmoney;
 import team.opay.core.account.AccountRepository;
 import team.opay.core.api.Features;
 
-import unnamed.zy4;
+import unnamed.ValueProvider2;
 
 /**
  * Builds a new item view model on each get, passing features first and then the account
  * repository.
  */
-public final class AddMoneyItemViewModel_Factory implements zy4 {
-  public final zy4<Features> featuresProvider;
+public final class AddMoneyItemViewModel_Factory implements ValueProvider2<AddMoneyItemViewModel> {
+  public final ValueProvider2<Features> featuresProvider;
 
-  public final zy4<AccountRepository> repositoryProvider;
+  public final ValueProvider2<AccountRepository> repositoryProvider;
 
-  public AddMoneyItemViewModel_Factory(zy4<Features> featuresProvider,
-      zy4<AccountRepository> repositoryProvider) {
+  public AddMoneyItemViewModel_Factory(ValueProvider2<Features> featuresProvider,
+      ValueProvider2<AccountRepository> repositoryProvider) {
     this.featuresProvider = featuresProvider;
     this.repositoryProvider = repositoryProvider;
   }

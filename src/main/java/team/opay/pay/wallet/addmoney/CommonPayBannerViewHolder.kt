@@ -38,22 +38,22 @@ class CommonPayBannerViewHolder(
         return BannerCardHolder(binding.root)
     }
 
-    override fun getItemType(position: Int, data: CommonPayBanner): Int {
-        return super.getItemType(position, data)
+    override fun getItemViewType(position: Int, data: CommonPayBanner): Int {
+        return super.getItemViewType(position, data)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: CommonPayBanner, position: Int) {
         // With no context there is nothing to open the action with, so the item is left unbound.
         if (context == null) return
 
-        binding.adImage.loadImage(data.imageUrl, ResourceIds10.bg_banner_default, 8.intDpToPx())
+        binding.adImage.loadImage(data.getImageUrl(), ResourceIds10.bg_banner_default, 8.intDpToPx())
 
         binding.adImage.bindClick {
             // A missing action is passed on as an empty string instead of skipping the click; from
             // is sent along with it.
             OServiceManager.getService(IActionManager::class.java)?.open(context, data.action ?: "", from)
 
-            PayAnalytics.trackAdShow(data.id?.toString() ?: "","Banner_ads", callbackClick = data.callbackClick)
+            PayAnalytics.trackAdClick(data.id?.toString() ?: "","Banner_ads", callbackClick = data.callbackClick)
         }
     }
 

@@ -23,8 +23,8 @@ import team.opay.pay.cashio.AdDataRsp
 import team.opay.pay.wallet.addmoney.bean.CommonPayBanner
 import team.opay.pay.wallet.addmoney.bean.CommonPayService
 import team.opay.pay.widget.LoopViewPager
-import unnamed.ImageRequestListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.LayoutResourceIds
 import unnamed.PhoneFormatter
 import unnamed.ResourceIds10
@@ -43,16 +43,16 @@ class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseVie
      * Read once when the adapter is built; if the switch is absent the account number is shown by
      * default.
      */
-    private val accountNumberVisible = AddMoneyAccountNumberShowSwitch.getAddMoneyAccountNumberShowSwitch()?.show ?: true
+    private val accountNumberVisible = AddMoneyAccountNumberShowSwitch.getSwitch()?.show ?: true
     fun buildAccountNumberLayout(helper: BaseViewHolder, data: CommonPayService) {
         val accountNumberLayout = helper.getView<Group>(ViewIdConstants3.account_group)
         // The account number is only shown on the "receive money" entry
         if (accountNumberVisible && data.action == "otravel://receive_money/entrance") {
             accountNumberLayout.setVisible()
-            helper.setText(ViewIdConstants3.tv_account_number, PhoneFormatter.format(AccountInfoManager.getInstance().phone))
+            helper.setText(ViewIdConstants3.tv_account_number, PhoneFormatter.format(AccountInfoManager.getInstance().getPhone()))
             helper.getView<View>(ViewIdConstants3.btn_copy).bindClick {
-                copyToClipboard(mContext, mContext.getString(StringResourceIds10.clipboard_copy), AccountInfoManager.getInstance().phone)
-                ToastHelper.showToast(mContext, StringResourceIds10.clipboard_copy.getStringRes())
+                copyToClipboard(mContext, mContext.getString(StringResourceIds10.clipboard_copy), AccountInfoManager.getInstance().getPhone())
+                ToastHelper.showToast(mContext, getStringRes(StringResourceIds10.clipboard_copy))
             }
         } else {
             accountNumberLayout.setGone()
@@ -88,11 +88,11 @@ class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseVie
             hotLabelView.text = data.superscript
             urlLabelView.setGone()
         } else {
-            val isValidUrl = !data.superscriptUrl.isNullOrBlank()
+            val isValidUrl = !data.superscript_url.isNullOrBlank()
             hotLabelView.setGone()
             if (isValidUrl) {
                 urlLabelView.setVisible()
-                loadImage(data.superscriptUrl ?: "") {
+                loadImage(data.superscript_url ?: "") {
                     // A missing drawable gives -1 for both sizes, so the width works out to height
                     // itself; e.g. height 40 and a 60x20 image give width 120.
                     val originalWidth = it?.minimumWidth?.toFloat() ?: -1f
@@ -107,7 +107,7 @@ class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseVie
 
                     // The image is fetched once to measure it and then loaded again into the view
                     // after the width is set.
-                    urlLabelView.loadUrl(data.superscriptUrl)
+                    urlLabelView.loadUrl(data.superscript_url)
                 }
             } else {
                 urlLabelView.setGone()
@@ -115,9 +115,9 @@ class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseVie
         }
 
         Glide.with(mContext)
-            .load(data.imgUrl ?: "")
-            .W(ResourceIds10.logo)
-            .l(ResourceIds10.logo)
+            .load(data.img_url ?: "")
+            .placeholder(ResourceIds10.logo)
+            .error(ResourceIds10.logo)
             .into(helper.getView<ImageView>(ViewIdConstants3.iv_bank_app))
 
         buildAccountNumberLayout(helper, data)
@@ -127,15 +127,15 @@ class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseVie
         Glide.with(mContext)
             .load(imgUrl)
             .addListener(ImageLoadListener(callback))
-            .d()
+            .dontTransform()
             .submit()
     }
 
-    class ImageLoadListener(private val callback: (Drawable?) -> Unit) : ImageRequestListener<Drawable> {
+    class ImageLoadListener(private val callback: (Drawable?) -> Unit) : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: ImageTarget<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // Returning false lets Glide handle the failure as usual; the callback is not called,
@@ -144,10 +144,10 @@ class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseVie
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
-            target: ImageTarget<Drawable>?,
-            dataSource: DataSource?,
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             callback(resource)
@@ -170,10 +170,10 @@ class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseVie
         val bannerView = LayoutInflater.from(context).inflate(LayoutResourceIds.footer_common_transfer_list_banner, null)
         setFooterView(bannerView)
 
-        val loopViewPager = bannerView.findViewById<LoopViewPager>(ViewIdConstants3.banner_view)
-        loopViewPager.setAutoLoop(true)
-        loopViewPager.setPageMargin(8.intDpToPx())
-        loopViewPager.setViewHolder(CommonPayBannerViewHolder(context, from))
+        val loopViewPager = bannerView.findViewById<LoopViewPager<CommonPayBanner>>(ViewIdConstants3.banner_view)
+        loopViewPager.autoLoop = true
+        loopViewPager.pageMargin = 8.intDpToPx()
+        loopViewPager.viewHolder = CommonPayBannerViewHolder(context, from)
         loopViewPager.setItems(bannerData)
 
         // Only id and the show and click callbacks are carried over for ad tracking; the other ad

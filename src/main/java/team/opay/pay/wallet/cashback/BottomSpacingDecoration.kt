@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.KeyboardUtils2
+import unnamed.DisplayUtils
 
 /**
  * Gives every item, including the last, 12dp of space below it.
@@ -21,6 +21,6 @@ class BottomSpacingDecoration : RecyclerView.ItemDecoration() {
         super.getItemOffsets(outRect, view, parent, state)
 
         // 为每个项目的底部添加间距
-        outRect.set(0, 0, 0, KeyboardUtils2.dp2px(12))
+        outRect.set(0, 0, 0, DisplayUtils.dpToPx(12))
     }
 }

@@ -21,7 +21,7 @@ import unnamed.LayoutResourceIds
 import unnamed.MoneyFormatter
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.formatDetailTime
 import unnamed.formatMonthYear
 
@@ -79,7 +79,7 @@ class CashBackAdapter : BaseMultiItemQuickAdapter<CashBackBean, BaseViewHolder>(
             helper.setText(ViewIdConstants3.transaction_amount, amountMoney)
             // Only PLUS amounts get the first colour; SUBTRACT and a missing type both get the
             // second.
-            val colorRes = ef0.c(context, if (transitem.operationType == AmountSign.PLUS) {
+            val colorRes = ContextCompat.getColor(context, if (transitem.operationType == AmountSign.PLUS) {
                 ColorRes5.color_00B876
             } else ColorRes5.osdk_color_DC0C48)
             helper.getView<TextView>(ViewIdConstants3.transaction_sign).setTextColor(colorRes)
@@ -99,12 +99,12 @@ class CashBackAdapter : BaseMultiItemQuickAdapter<CashBackBean, BaseViewHolder>(
                 }
             }
             // summary
-            helper.setText(ViewIdConstants3.transaction_summary, transitem.date?.formatDetailTime() ?: "")
+            helper.setText(ViewIdConstants3.transaction_summary, transitem.toDate()?.formatDetailTime() ?: "")
         }
     }
 
     fun convertSectionTitle(helper: BaseViewHolder, item: CashBackBean) {
-        helper.setText(ViewIdConstants3.section_title, item.cashbackMonthTitle?.date?.formatMonthYear() ?: "")
+        helper.setText(ViewIdConstants3.section_title, item.cashbackMonthTitle?.toDate()?.formatMonthYear() ?: "")
         // An empty or missing operation type counts as both income and expense, so both label and
         // value pairs show.
         val isIncome = isAddition(item.cashbackMonthTitle?.operationType ?: "")

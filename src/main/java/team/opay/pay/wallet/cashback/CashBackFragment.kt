@@ -128,8 +128,8 @@ class CashBackFragment : Hilt_CashBackFragment<CashbackHistoryLayoutBinding>(Cas
         viewModel.listLiveData.observe(viewLifecycleOwner) {
             // On a first page, "Month" replaces the list, while "Year" appends to the monthly rows
             // already shown and scrolls to where they ended.
-            if (viewModel.getDividerFirstPage()) {
-                if(viewModel.getMonthType() == "Month") {
+            if (viewModel.dividerFirstPage) {
+                if(viewModel.monthType == "Month") {
                     cashAdapter.setNewData(it)
                 } else {
                     // Taken before merging: with 12 rows shown, the first yearly row lands at
@@ -149,8 +149,8 @@ class CashBackFragment : Hilt_CashBackFragment<CashbackHistoryLayoutBinding>(Cas
             }
             // A short page ends paging; e.g. 7 content items with a page size of 20 means no more
             // pages. The end footer is only kept visible in "Month" mode.
-            if (viewModel.countContentItems(it) < viewModel.getPageSize()) {
-                cashAdapter.loadMoreEnd(viewModel.getMonthType() == "Month")
+            if (viewModel.countContentItems(it) < viewModel.pageSize) {
+                cashAdapter.loadMoreEnd(viewModel.monthType == "Month")
             } else {
                 cashAdapter.loadMoreComplete()
             }
@@ -243,9 +243,9 @@ class CashBackFragment : Hilt_CashBackFragment<CashbackHistoryLayoutBinding>(Cas
         if (showEmpty) {
             // The empty-state view-more button is hidden once already in "Year" mode, since there
             // is no wider range to ask for.
-            val showViewMore = viewModel.getMonthType() == "Year"
+            val showViewMore = viewModel.monthType == "Year"
             binding.filterGroup.emptyViewMore.setInvisibleWhen(showViewMore)
-            val emptyTip = getString(if(viewModel.getMonthType() == "Month") R.string.osdk_no_records_three_month else R.string.osdk_cashback_empty_tip)
+            val emptyTip = getString(if(viewModel.monthType == "Month") R.string.osdk_no_records_three_month else R.string.osdk_cashback_empty_tip)
             binding.filterGroup.emptyText.text = emptyTip
         }
     }
@@ -261,7 +261,7 @@ class CashBackFragment : Hilt_CashBackFragment<CashbackHistoryLayoutBinding>(Cas
 
         cashAdapter.setOnLoadMoreListener({
             // The current month type is kept so later pages continue the same range.
-            fetchCashBacks(filterType, false  , viewModel.getMonthType())
+            fetchCashBacks(filterType, false  , viewModel.monthType)
         }, binding.transactionHistory)
 
         cashAdapter.setLoadMoreView(CashBackLoadMoreView())

@@ -12,7 +12,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.olog.OLogger
 import team.opay.pay.android.arch.BaseViewModel
 import team.opay.pay.kyc.base.ErrorMsg
-import unnamed.CashBackWebService
+import unnamed.CashBackService
 import unnamed.DateUtils
 import unnamed.LifecycleHolder
 import unnamed.SessionProvider
@@ -22,7 +22,7 @@ import unnamed.observe
  * Pages a cashback history into a flat list of card types: 1 is a month header, 2 is a transaction
  * row, 3 is the one-time footer.
  */
-class CashBackViewModel(private val cashBackWebService: CashBackWebService, private val sessionProvider: SessionProvider, features: Features) : BaseViewModel(features), SessionProvider by sessionProvider {
+class CashBackViewModel(private val cashBackWebService: CashBackService, private val sessionProvider: SessionProvider, features: Features) : BaseViewModel(features), SessionProvider by sessionProvider {
     /**
      * Cursor for the next page: the accountOrderId of the last transaction row received; 0 starts
      * from the top.
@@ -76,28 +76,28 @@ class CashBackViewModel(private val cashBackWebService: CashBackWebService, priv
             }
         }
         loading = true
-        observe(cashBackWebService.getCashBackList(lastId, operationType, pageSize, monthType), viewLifecycleOwner) {
+        observe(cashBackWebService.fetchCashBack(lastId, operationType, pageSize, monthType), viewLifecycleOwner) {
             if (it == null) return@observe
             when (it) {
                 is ApiSuccessResponse -> {
                     val body = it.body
                     val resList = ArrayList<CashBackBean>()
-                    it.body?.cashDetails?.forEach { summery ->
+                    it.body?.cashDetailDTOS?.forEach { summery ->
                         // Insert a month header whenever the month changes
                         if (!DateUtils.isSameMonth(summery.month, lastMonth)) {
                             CashBackMonthTitle(summery.incomeAmount, summery.outAmount, summery.month, operationType).let { titles ->
-                                resList.add(CashBackBean(1, monthHeader = titles))
+                                resList.add(CashBackBean(1, cashbackMonthTitle = titles))
                             }
                             lastMonth = summery.month
                         }
-                        summery.transactionFlowDtos?.forEachIndexed { index, flow ->
-                            resList.add(CashBackBean(2, dataBean = flow))
+                        summery.transactionFlowDTOS?.forEachIndexed { index, flow ->
+                            resList.add(CashBackBean(2, cashbackItem = flow))
                             // Only the last row of each month's list moves the cursor, so lastId
                             // ends as the final row of the page.
-                            if (index == (summery.transactionFlowDtos?.size ?: 0) - 1) {
+                            if (index == (summery.transactionFlowDTOS?.size ?: 0) - 1) {
                                 lastId = flow.accountOrderId
                                 OLogger.debug(
-                                        "CashBackViewModel", "lastId:" + lastId + " size:" + summery.transactionFlowDtos?.size
+                                        "CashBackViewModel", "lastId:" + lastId + " size:" + summery.transactionFlowDTOS?.size
                                 )
                             }
                         }

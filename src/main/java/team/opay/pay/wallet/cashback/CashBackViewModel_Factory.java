@@ -2,7 +2,7 @@ package team.opay.pay.wallet.cashback;
 
 import team.opay.core.api.Features;
 
-import unnamed.CashBackWebService;
+import unnamed.CashBackService;
 import unnamed.SessionProvider;
 import unnamed.ValueProvider2;
 
@@ -13,13 +13,13 @@ import unnamed.ValueProvider2;
         "KotlinInternalInJava"
 })
 public final class CashBackViewModel_Factory implements ValueProvider2<CashBackViewModel> {
-  public final ValueProvider2<CashBackWebService> cashBackProvider;
+  public final ValueProvider2<CashBackService> cashBackProvider;
 
   public final ValueProvider2<SessionProvider> schedulerProvider;
 
   public final ValueProvider2<Features> featuresProvider;
 
-  public CashBackViewModel_Factory(ValueProvider2<CashBackWebService> cashBackProvider,
+  public CashBackViewModel_Factory(ValueProvider2<CashBackService> cashBackProvider,
       ValueProvider2<SessionProvider> schedulerProvider,
       ValueProvider2<Features> featuresProvider) {
     this.cashBackProvider = cashBackProvider;
@@ -36,7 +36,7 @@ public final class CashBackViewModel_Factory implements ValueProvider2<CashBackV
 
   // Lets callers build the view model directly from already resolved dependencies, bypassing the
   // providers.
-  public static CashBackViewModel newInstance(CashBackWebService cashBack,
+  public static CashBackViewModel newInstance(CashBackService cashBack,
       SessionProvider scheduler, Features features) {
     return new CashBackViewModel(cashBack, scheduler, features);
   }

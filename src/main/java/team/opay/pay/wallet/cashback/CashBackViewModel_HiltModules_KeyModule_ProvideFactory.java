@@ -1,7 +1,6 @@
 package team.opay.pay.wallet.cashback;
 
-import unnamed.CashBackViewModelKeys;
-import unnamed.ProvidesPreconditions;
+import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -18,6 +17,6 @@ public final class CashBackViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provideKey() {
     // A null key from keys() fails here instead of being registered.
-    return ProvidesPreconditions.checkNotNullFromProvides(CashBackViewModelKeys.keys());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.pay.wallet.cashback.CashBackViewModel");
   }
 }

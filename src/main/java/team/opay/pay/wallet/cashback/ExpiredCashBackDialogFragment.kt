@@ -21,8 +21,9 @@ import unnamed.Analytics2
 import unnamed.ExpiredCashBackAdapter
 import unnamed.KeyboardUtils2
 import unnamed.PageTracker
-import unnamed.TextUtil
-import unnamed.clickDebounce
+import androidx.core.text.HtmlCompat
+import unnamed.bindClick
+import unnamed.openUrlScheme
 
 /**
  *   @desc : 过期返现弹窗
@@ -77,11 +78,11 @@ class ExpiredCashBackDialogFragment : BaseDialogFragment() {
         val title = requireView().findViewById<AppCompatTextView>(R.id.expired_cash_back_title)
         // The title is rendered as HTML, so expiredDate may carry markup; a null value shows an
         // empty title.
-        title.text = TextUtil.fromHtml(expiredCashBackRes?.expiredDate ?: "", 0)
+        title.text = HtmlCompat.fromHtml(expiredCashBackRes?.expiredDate ?: "", 0)
 
         //取消
         val cancelTV = requireView().findViewById<TextView>(R.id.expired_cash_back_cancel)
-        cancelTV.clickDebounce {
+        cancelTV.bindClick {
             //数据埋点
             Analytics2.trackEvent("expired_cash_back_cancel_click")
             // The state-loss variant avoids a crash if the tap lands after the host has saved its
@@ -91,11 +92,11 @@ class ExpiredCashBackDialogFragment : BaseDialogFragment() {
 
         //去使用
         val goToUseTV = requireView().findViewById<TextView>(R.id.expired_cash_back_ensure)
-        goToUseTV.clickDebounce {
+        goToUseTV.bindClick {
             //数据埋点
             Analytics2.trackEvent("expired_cash_back_ensure_click")
             // A null link is passed as an empty string; the dialog still dismisses after the call.
-            KeyboardUtils2.openLink(view.context, expiredCashBackRes?.link ?: "")
+            openUrlScheme(view.context, expiredCashBackRes?.link ?: "")
             dismissAllowingStateLoss()
         }
 

@@ -3,12 +3,12 @@ package team.opay.pay.wallet.transferhistory
 import android.os.Bundle
 import androidx.activity.viewModels
 import team.opay.pay.base.replaceFragment
-import unnamed.BaseActivityV2
+import unnamed.HiltActivityBase2
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
 
 class TransferHistoryActivity :
-    BaseActivityV2(LayoutResourceIds.transfer_history_activity) {
+    HiltActivityBase2(LayoutResourceIds.transfer_history_activity) {
     val viewModel by viewModels<TransferHistoryViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

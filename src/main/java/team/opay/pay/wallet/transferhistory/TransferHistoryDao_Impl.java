@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CursorQueryHelper;
-import unnamed.CursorUtil;
-import unnamed.RoomRawQuery;
-import unnamed.TimedCountSource;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TransferHistoryDao_Impl extends TransferHistoryDao {
@@ -34,7 +34,7 @@ public final class TransferHistoryDao_Impl extends TransferHistoryDao {
       }
 
       @Override
-      public void bind(TimedCountSource stmt, TransferHistory value) {
+      public void bind(SupportSQLiteStatement stmt, TransferHistory value) {
         // Bind indexes start at 1 and follow the column order of the INSERT above; each nullable
         // string is bound as SQL NULL.
         stmt.bindLong(1, value.getId());
@@ -94,9 +94,9 @@ public final class TransferHistoryDao_Impl extends TransferHistoryDao {
   }
 
   @Override
-  public List<TransferHistory> getByUserId(String userId) {
+  public List<TransferHistory> queryByUserId(String userId) {
     final String query = "SELECT * FROM TransferHistory WHERE userId = ?";
-    final RoomRawQuery statement = RoomRawQuery.acquire(query, 1);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
     int argIndex = 1;
     // A null userId binds NULL, and "userId = NULL" never matches, so the result is an empty list.
     if (userId == null) {
@@ -105,7 +105,7 @@ public final class TransferHistoryDao_Impl extends TransferHistoryDao {
       statement.bindString(argIndex, userId);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor cursor = CursorQueryHelper.query(database, statement, false, null);
+    final Cursor cursor = DBUtil.query(database, statement, false, null);
     try {
       final int columnIndex = CursorUtil.getColumnIndex(cursor, "id");
       final int columnIndex1 = CursorUtil.getColumnIndex(cursor, "userId");
@@ -169,13 +169,13 @@ public final class TransferHistoryDao_Impl extends TransferHistoryDao {
   }
 
   @Override
-  public void deleteAll() {
+  public void clear() {
     database.assertNotSuspendingTransaction();
-    final TimedCountSource stmt = deleteStatement.acquire();
+    final SupportSQLiteStatement stmt = deleteStatement.acquire();
     database.beginTransaction();
     try {
       // Runs the shared DELETE statement, which removes every row for all users.
-      stmt.getIndex();
+      stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -193,7 +193,7 @@ public final class TransferHistoryDao_Impl extends TransferHistoryDao {
   }
 
   @Override
-  public void saveAll(List<TransferHistory> list) {
+  public void replaceAll(List<TransferHistory> list) {
     // Wraps the inherited saveAll in one transaction, so its steps commit together or not at all.
     database.beginTransaction();
     try {
@@ -206,6 +206,6 @@ public final class TransferHistoryDao_Impl extends TransferHistoryDao {
 
   // Runs the inherited implementation, so the override above can wrap it in a transaction.
   private void superSaveAll(List list) {
-    super.saveAll(list);
+    super.replaceAll(list);
   }
 }

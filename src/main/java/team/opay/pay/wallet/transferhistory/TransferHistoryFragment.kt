@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import team.opay.pay.base.BaseSheetFragmentV2
+import team.opay.core.base.BaseSheetFragmentV2
 import team.opay.pay.databinding.TransferHistoryFragmentBinding
 import unnamed.AnalyticsTracker
 

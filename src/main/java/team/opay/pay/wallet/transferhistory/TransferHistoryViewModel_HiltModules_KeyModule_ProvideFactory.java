@@ -1,7 +1,6 @@
 package team.opay.pay.wallet.transferhistory;
 
-import unnamed.ProvidesPreconditions;
-import unnamed.TransferHistoryViewModelKeys;
+import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -18,6 +17,6 @@ public final class TransferHistoryViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provideKey() {
     // A null key from keys() fails here instead of being registered.
-    return ProvidesPreconditions.checkNotNullFromProvides(TransferHistoryViewModelKeys.keys());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.pay.wallet.transferhistory.TransferHistoryViewModel");
   }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import team.opay.core.android.floatDpToPx
 import team.opay.core.android.intDpToPx
 
-import unnamed.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import unnamed.ColorRes5
 
 /**
@@ -29,10 +29,10 @@ class CirclePercentView : View {
      * Radius is measured to the middle of the stroke, so the view needs about 20dp + 4dp on each
      * side of its centre to avoid clipping.
      */
-    private var radius = 20.intDpToPx
+    private var radius = 20.intDpToPx()
 
-    private val strokeWidth = 6f.floatDpToPx
-    private val progressStrokeWidth = 8f.floatDpToPx
+    private val strokeWidth = 6f.floatDpToPx()
+    private val progressStrokeWidth = 8f.floatDpToPx()
 
     /**
      * Stays 360 here, so only the full base-colour ring is drawn.

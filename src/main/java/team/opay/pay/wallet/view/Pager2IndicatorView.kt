@@ -8,10 +8,10 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import team.opay.core.android.floatDpToPx
+import team.opay.core.android.dpToPxFloat
 import team.opay.olog.OLogger
 import unnamed.ColorRes5
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Only onPageSelected moves the highlight, so the bar jumps between pages rather than sliding with
@@ -21,23 +21,23 @@ class Pager2IndicatorView : View, ViewPager.OnPageChangeListener {
 
     companion object {
         // 指示器之间的间隔
-        var indicatorGap = floatDpToPx(4f)
+        var indicatorGap = dpToPxFloat(4f)
         // 指示器宽度，选中时宽度为 selectedWidth
-        var selectedWidth = floatDpToPx(12f)
+        var selectedWidth = dpToPxFloat(12f)
         // 指示器宽度，未选中时宽度为 normalWidth
-        var normalWidth = floatDpToPx(4f)
+        var normalWidth = dpToPxFloat(4f)
         // 指示器高度
-        var indicatorHeight = floatDpToPx(2f)
+        var indicatorHeight = dpToPxFloat(2f)
         // 指示器的四个角的半径
-        var cornerRadius = floatDpToPx(1f)
+        var cornerRadius = dpToPxFloat(1f)
     }
 
     // 点击指示器
     var onIndicatorItemClick: ((Int) -> Unit)? = null
     // 未选中指示器点的颜色
-    var normalColor: Int = ContextColors.getColor(context, ColorRes5.black_15)
+    var normalColor: Int = ContextCompat.getColor(context, ColorRes5.black_15)
     // 选中指示器点的颜色
-    var selectColor: Int = ContextColors.getColor(context, ColorRes5.black_65)
+    var selectColor: Int = ContextCompat.getColor(context, ColorRes5.black_65)
     // 设置指示器个数
     var indicatorCount: Int = 0
         set(value) {

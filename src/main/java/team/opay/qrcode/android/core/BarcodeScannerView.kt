@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import team.opay.qrcode.android.PERFORMANCE
 import team.opay.qrcode.android.view.TorchView
 import unnamed.CameraPreviewListener2
-import unnamed.DensityUtils
+import unnamed.DisplayUtils
 import unnamed.FinderView
 import unnamed.R
 import unnamed.ResourceColors
@@ -129,14 +129,13 @@ abstract class BarcodeScannerView : FrameLayout, CameraPreviewListener2 {
                     0,
                     0,
                     (height -
-                            mViewFinder!!.getFramingRect()!!.height()) / 2 - torchView!!.measuredHeight - DensityUtils.dpToPx(
-                        context,
-                        20f
+                            mViewFinder!!.getFramingRect()!!.height()) / 2 - torchView!!.measuredHeight - DisplayUtils.dp2px(
+                        20f,
+                        context
                     )
                 )
                 torchView?.layoutParams = layoutParams
-                torchView?.setup()
-                (torchView?.findCachedViewById(ViewIds2.torch) as ImageView?)?.setOnClickListener(OnClickListener {
+                (torchView?.findViewById<View>(ViewIds2.torch) as ImageView?)?.setOnClickListener(OnClickListener {
                     // Toggles the flash first, so the status shown is read after the change.
                     pauseCamera()
                     torchView?.setStatus(if (isFlashOn) TorchView.STATUS_ON else TorchView.STATUS_OFF)

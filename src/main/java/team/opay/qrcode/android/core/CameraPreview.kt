@@ -27,8 +27,9 @@ import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import team.opay.qrcode.android.PERFORMANCE
+import team.opay.pay.base.scan.core.I420Transfer
 import unnamed.CameraPreviewListener2
-import unnamed.PermissionUtil
+import androidx.core.content.ContextCompat
 import unnamed.logWithTag
 
 @SuppressLint("ViewConstructor")
@@ -57,11 +58,11 @@ class CameraPreview(context: Context, private val performance: PERFORMANCE, val 
     private val textureView: CameraPreview = this
 
     private fun openCamera(width: Int, height: Int) {
-        if (PermissionUtil.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             return
         }
         if (!setUpCameraOutputs(width, height)) {
-            cameraPreviewListener.onCameraError()
+            cameraPreviewListener.onCameraOpenFailed()
             return
         }
         configureTransform(width, height)
@@ -72,16 +73,16 @@ class CameraPreview(context: Context, private val performance: PERFORMANCE, val 
             // closeCamera then waits on it. The 3000 ms bound keeps a stuck previous open from
             // blocking forever.
             if (!cameraOpenCloseLock.tryAcquire(3000, TimeUnit.MILLISECONDS)) {
-                cameraPreviewListener.onCameraError()
+                cameraPreviewListener.onCameraOpenFailed()
                 return
             }
             manager.openCamera(cameraId, stateCallback, backgroundHandler)
         } catch (e: CameraAccessException) {
             e.printStackTrace()
         } catch (e: InterruptedException) {
-            cameraPreviewListener.onCameraError()
+            cameraPreviewListener.onCameraOpenFailed()
         } catch (e: SecurityException) {
-            cameraPreviewListener.onCameraError()
+            cameraPreviewListener.onCameraOpenFailed()
         }
     }
 
@@ -203,7 +204,7 @@ class CameraPreview(context: Context, private val performance: PERFORMANCE, val 
                 "CAREFUL",
                 "camera preview texture notready width: ${textureView.width} height: ${textureView.height}"
             );
-            textureView.surfaceTextureListener = surfaceTextureListener
+            textureView.setSurfaceTextureListener(surfaceTextureListener)
         }
 
         logWithTag("CAREFUL", "startCameraPreview")
@@ -256,7 +257,7 @@ class CameraPreview(context: Context, private val performance: PERFORMANCE, val 
         }
     }
 
-    private fun getDisplayOrientation(): Int {
+    fun getDisplayOrientation(): Int {
         // Adding 360 before the modulo keeps the result in 0..359 even for a negative value.
         return (sensorOrientation + 360) % 360
     }
@@ -391,7 +392,7 @@ class CameraPreview(context: Context, private val performance: PERFORMANCE, val 
                     val width = image.width
                     val height = image.height
                     logWithTag("CameraPreview", "acquire image width:$width height:$height")
-                    cameraPreviewListener.onPreviewFrame(I420Transfer.convertToBytes(image, 1), width, height)
+                    cameraPreviewListener.onPreviewFrame(I420Transfer.convertToByteArray(image, 1), width, height)
                 }
             } catch (e: Exception) {
                 logWithTag("CameraPreview", e.message.toString())
@@ -480,7 +481,7 @@ class CameraPreview(context: Context, private val performance: PERFORMANCE, val 
 
             createCameraPreviewSession()
 
-            cameraPreviewListener.onCameraOpened(flashAvailable)
+            cameraPreviewListener.onFlashAvailabilityChanged(flashAvailable)
 
             // Released only after the session request is issued and the listener notified, so
             // closeCamera cannot tear down the device while onOpened is still using it.

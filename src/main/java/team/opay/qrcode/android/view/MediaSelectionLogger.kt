@@ -11,7 +11,7 @@ object MediaSelectionLogger : OnSelectedListener {
    * Only logs the picked URIs and paths; no selection state is kept.
    */
   override fun onSelected(uriList: List<Uri>, pathList: List<String>) {
-    OLogger.debugTag("onSelected", "onSelected: uriList=$uriList  pathList=$pathList")
+    OLogger.debug("onSelected", "onSelected: uriList=$uriList  pathList=$pathList")
 
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import team.opay.pay.envconfigapi.ConfigStorage
 
-import unnamed.ColorLookup
+import unnamed.ColorResolver
 import unnamed.LayoutIds
 import unnamed.StyleableIds
 import unnamed.ViewIds
@@ -59,7 +59,7 @@ class MintActionBar @JvmOverloads constructor(
 
 
   fun setBackground(colorRes: Int) {
-    setBackgroundColor(ColorLookup.getColor(context, colorRes))
+    setBackgroundColor(ColorResolver.getColor(context, colorRes))
   }
 
   /**
@@ -77,7 +77,7 @@ class MintActionBar @JvmOverloads constructor(
       ("incorrect resource ID for action bar title: $titleRes").let {
         // An ID that is not a string fails fast in debug builds and only blanks the title
         // otherwise.
-        if (ConfigStorage.getInstance().isDebugEnabled()) {
+        if (ConfigStorage.getInstance().isDebug()) {
           throw IllegalStateException(it.toString())
         } else {
           setTitle(null)

@@ -13,7 +13,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 
 import team.opay.core.android.intDpToPx
-import team.opay.core.android.show
+import unnamed.show
 import team.opay.pay.home.Service
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.action.IActionManager
@@ -25,7 +25,7 @@ import com.zhihu.matisse.Matisse
 import unnamed.StringIds
 import unnamed.ViewIds
 import unnamed.bindClick
-import unnamed.fromHtml
+import unnamed.fromHtmlCompat
 import unnamed.inflateLayout
 
 /**
@@ -47,7 +47,7 @@ class TorchView @JvmOverloads constructor(
   fun showAgentTip() {
     findViewById<TextView>(ViewIds.agent_tip)?.show()
     // The tip text is parsed as HTML with flags 0. Layouts without agent_tip are left untouched.
-    findViewById<TextView>(ViewIds.agent_tip)?.text = context.getString(StringIds.qrcode_nearby_tip).fromHtml(0)
+    findViewById<TextView>(ViewIds.agent_tip)?.text = context.getString(StringIds.qrcode_nearby_tip).fromHtmlCompat(0)
     findViewById<TextView>(ViewIds.agent_tip)?.bindClick {
       // If no IActionManager is registered, the click does nothing.
       OServiceManager.getService(IActionManager::class.java)

@@ -23,8 +23,7 @@ import java.util.EnumMap
 
 import team.opay.qrcode.android.core.BarcodeScannerView
 
-import unnamed.ImageUtils
-import unnamed.ScreenRotation
+import unnamed.ImageUtils2
 import unnamed.TaskCallback
 import unnamed.logWithTag
 
@@ -71,7 +70,7 @@ class ZXingScannerView : BarcodeScannerView {
       var rawResult: Result? = null
       val sWidth: Int
       val sHeight: Int
-      if (ScreenRotation.getRotation(context) == Configuration.ORIENTATION_PORTRAIT) {
+      if (context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
         var rotationWidth = width
         var rotationHeight = height
         // A quarter-turn rotation swaps the sides, e.g. a 1280x720 frame is decoded as 720x1280.
@@ -202,7 +201,7 @@ class ZXingScannerView : BarcodeScannerView {
     }
     val bitmap = try {
       // A null bitmap, or any error other than FileNotFoundException, returns without a callback.
-      ImageUtils.decodeScaledBitmap(context, uri, maxImageSize * performance.ratio, maxImageSize * performance.ratio, 300) ?: return
+      ImageUtils2.decodeScaledBitmap(context, uri, maxImageSize * performance.ratio, maxImageSize * performance.ratio, 300) ?: return
     } catch (nf: FileNotFoundException) {
       val handler: Handler = Handler(Looper.getMainLooper())
       handler.post(object : Runnable {

@@ -36,10 +36,10 @@ class BranchPagingSource(
             request.pageNum = page // 设置页码
             request.pageSize = params.loadSize // 设置分页的页长大小
 
-            val response = apiService.listBranchesAsync(request)
+            val response = apiService.branchListSuspend(request)
             when (response.code) {
                 "00000" -> {
-                    val branchList = response.data?.branches.orEmpty()
+                    val branchList = response.data?.list.orEmpty()
                     wrapper.deliver(response.data, PagingResult(status = Status.SUCCESS, data = branchList, page = page))
                     GenericLogger.log(LogTag2, "request success, page = $page")
                     LoadResult.Page(
@@ -50,7 +50,7 @@ class BranchPagingSource(
                 }
                 else -> {
                     val e = PagingException(response.code.orEmpty(), response.message.orEmpty())
-                    wrapper.deliver(null, PagingResult(status = Status.ERROR, page = page, apiError = e))
+                    wrapper.deliver(null, PagingResult(status = Status.ERROR, page = page, t = e))
                     GenericLogger.log(LogTag2, "request failed, page = $page")
                     LoadResult.Error(e)
                 }
@@ -60,7 +60,7 @@ class BranchPagingSource(
             // Cancellation is not reported to the wrapper as an error; the load is marked invalid
             // so Paging discards it.
             if (e !is CancellationException) {
-                wrapper.deliver(null, PagingResult(status = Status.ERROR, page = page, apiError = e))
+                wrapper.deliver(null, PagingResult(status = Status.ERROR, page = page, t = e))
                 LoadResult.Error(e)
             } else {
                 LoadResult.Invalid()

@@ -35,7 +35,7 @@ class DetailEmployeeAdapter : RecyclerView.Adapter<BindingViewHolder<ItemEmploye
             // name gives "".
             initial.text = employee.fullName?.firstOrNull()?.uppercase() ?: ""
             fullName.text = employee.fullName ?: ""
-            typeName.text = employee.typeName ?: RoleLabels.getLabel(employee.type)
+            typeName.text = employee.typeName ?: RoleLabels.labelOf(employee.type)
         }
         // The listener is set again on every bind, so a recycled row reports its current employee.
         holder.itemView.setBlockingClickListener {

@@ -30,7 +30,7 @@ class PosBindPagingSource(
             // page number and size.
             request.pageNum = page
             request.pageSize = params.loadSize
-            val response = apiService.listBranchSerials(request)
+            val response = apiService.branchSerialList(request)
             if (response.code == "00000") {
                 val list = response.data?.list ?: emptyList()
                 wrapper.deliver(
@@ -48,7 +48,7 @@ class PosBindPagingSource(
                 val apiError = PagingException(response.code ?: "", response.message ?: "")
 
                 wrapper.deliver(
-                    PagingResult(status = Status.ERROR, page = page, apiError = apiError)
+                    PagingResult(status = Status.ERROR, page = page, t = apiError)
                 )
                 LogTag2.logInfo("request failed, page = $page")
                 return LoadResult.Error(apiError)
@@ -58,7 +58,7 @@ class PosBindPagingSource(
             // Cancellation returns Invalid without delivering an error status, so a cancelled load
             // leaves LOADING as the last delivered state.
             if (e is CancellationException) return LoadResult.Invalid()
-            wrapper.deliver(PagingResult(status = Status.ERROR, page = page, apiError = e))
+            wrapper.deliver(PagingResult(status = Status.ERROR, page = page, t = e))
             return LoadResult.Error(e)
         }
     }

@@ -34,7 +34,7 @@ class InputEmailDialog : BaseDialogFragment() {
 
         // A missing or null "email" argument starts the field empty.
         val email = arguments?.getString("email")
-        binding.inputEmail.setInputEditText(email.orEmpty())
+        binding.inputEmail.inputText = email.orEmpty()
         binding.actionCancel.setBlockingClickListener {
             dismiss()
         }
@@ -43,9 +43,9 @@ class InputEmailDialog : BaseDialogFragment() {
         }
         // Any edit clears the error state, so a message set by checkInput shows only until the
         // user types again.
-        binding.inputEmail.addAfterTextChangedAction {
+        binding.inputEmail.doAfterTextChanged {
             binding.inputEmail.isActivated = false
-            binding.inputEmail.errorText = ""
+            binding.inputEmail.setErrorText("")
         }
     }
 
@@ -58,10 +58,10 @@ class InputEmailDialog : BaseDialogFragment() {
 
         if (input.isBlank()) {
             binding.inputEmail.isActivated = true
-            binding.inputEmail.errorText = getString(R.string.sme_store_enter_emil_tip)
+            binding.inputEmail.setErrorText(getString(R.string.sme_store_enter_emil_tip))
         } else if (!Verify.isEmail(input)) {
             binding.inputEmail.isActivated = true
-            binding.inputEmail.errorText = getString(R.string.sme_store_emil_error_tip)
+            binding.inputEmail.setErrorText(getString(R.string.sme_store_emil_error_tip))
         } else {
             callback?.invoke(input)
             dismiss()

@@ -3,7 +3,7 @@ package team.opay.sme.store.reports
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import team.opay.core.common.android.noOp
+import team.opay.core.kotlin.noOp
 import team.opay.core.common.internal.AdapterViewHolder
 import team.opay.core.common.internal.GenericBindingHolder
 import team.opay.sme.store.api.EODInfo
@@ -31,8 +31,8 @@ class ReportEODAdapter : RecyclerView.Adapter<AdapterViewHolder>() {
         items.getOrNull(position)?.let { item ->
             when (holder) {
                 is LineViewHolder -> noOp()
-                is TitleViewHolder -> holder.bindData(position, item)
-                is ItemViewHolder -> holder.bindData(position, item)
+                is TitleViewHolder -> holder.bind(position, item)
+                is ItemViewHolder -> holder.bind(position, item)
             }
         }
     }

@@ -12,7 +12,7 @@ import team.opay.core.common.android.event.CallbackWrapper
 import team.opay.sme.store.R
 import team.opay.sme.store.StoreViewModel
 import team.opay.sme.store.api.EmployeeInfo
-import team.opay.sme.store.databinding.SmeStoreFragmentAddEmployeeSuccessBinding
+import unnamed.AddEmployeeSuccessBinding
 import unnamed.Analytics
 import unnamed.ImageShareHelper
 import unnamed.hide
@@ -23,10 +23,10 @@ import unnamed.show
 
 @AndroidEntryPoint
 internal class AddEmployeeSuccessFragment :
-    TitleBarBaseFragment(R.layout.sme_store_fragment_add_employee_success) {
+    Hilt_AddEmployeeSuccessFragment(R.layout.sme_store_fragment_add_employee_success) {
 
-    private val binding: SmeStoreFragmentAddEmployeeSuccessBinding by FragmentViewBinding(
-        SmeStoreFragmentAddEmployeeSuccessBinding::class.java,
+    private val binding: AddEmployeeSuccessBinding by FragmentViewBinding(
+        AddEmployeeSuccessBinding::class.java,
         this
     )
 
@@ -58,7 +58,7 @@ internal class AddEmployeeSuccessFragment :
     override fun onBackPressed(): Boolean {
         // With no employeeInfo the employee list is reloaded with status "NORMAL".
         val status = employeeInfo?.status ?: "NORMAL"
-        viewModel.loadEmployees(status)
+        viewModel.setStatus(status)
         backCallback?.invoke()
         return super.onBackPressed()
     }

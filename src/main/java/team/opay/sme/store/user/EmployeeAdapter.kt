@@ -32,7 +32,7 @@ class EmployeeAdapter : PagingDataAdapter<EmployeeInfo, BindingViewHolder<StoreI
         // The server-supplied type name wins; the local label for the type is used only when it is
         // null.
         holder.binding.itemRole.text = item.typeName
-            ?: RoleLabels.roleLabelHolder.labelOf(item.type)
+            ?: RoleLabels.labelOf(item.type)
         // The resend action is shown only for users who are not yet active.
         holder.binding.itemResend.setVisible(!item.isActiveUser())
         // Listeners are set again on every bind, so a recycled holder always reports the item it

@@ -37,23 +37,23 @@ class EmployeePagingSource(
             val response = when {
                 // A null withEmployeeType lists all employees; any value switches to the members
                 // endpoint.
-                request.withEmployeeType == null -> apiService.listEmployees(request)
-                else -> apiService.listMembers(request)
+                request.withEmployeeType == null -> apiService.employeeList(request)
+                else -> apiService.memberList(request)
             }
 
             // Only "00000" counts as success; any other code, including null, becomes a
             // PagingException with empty strings for missing fields.
             if (response.code != "00000") {
                 val apiError = PagingException(
-                    code = response.code ?: "",
-                    msg = response.message ?: ""
+                    apiCode = response.code ?: "",
+                    message = response.message ?: ""
                 )
                 wrapper.deliver(
                     data = null,
                     pagingResult = PagingResult(
                         status = Status.ERROR,
                         page = page,
-                        throwable = apiError
+                        t = apiError
                     )
                 )
                 GenericLogger.logVerbose(LogTag2.PAGING, "request failed, page = $page")
@@ -89,7 +89,7 @@ class EmployeePagingSource(
             } else {
                 wrapper.deliver(
                     data = null,
-                    pagingResult = PagingResult(Status.ERROR, page = page, throwable = cause)
+                    pagingResult = PagingResult(Status.ERROR, page = page, t = cause)
                 )
                 LoadResult.Error(cause)
             }

@@ -68,10 +68,10 @@ class ItemRoleAdapter(
     ) {
         // The background is rebuilt on every bind with rounded corners tinted to the role colour.
         applyShapeBackground(
-            shapeModel = ShapeAppearanceModel.Builder()
+            model = ShapeAppearanceModel.Builder()
                 .setAllCorners(CornerFamily.ROUNDED, cornerRadius)
                 .build(),
-            shapeConfig = ShapeConfig.Builder()
+            config = ShapeConfig.Builder()
                 .setTintColor(backgroundColor)
                 .build()
         )

@@ -18,7 +18,7 @@ import team.opay.sme.store.api.EmployerRolesReq
 import unnamed.DrawableResources7
 import unnamed.EmployeeRoleItemBinding
 import unnamed.LayoutIds3
-import unnamed.SmeStoreFragmentSelectUserRoleBinding
+import unnamed.SmeStoreSelectUserRoleBinding
 import unnamed.setBlockingClickListener
 import unnamed.loadImageWithHolder
 
@@ -37,7 +37,7 @@ class SelectUserRoleFragment : Hilt_SelectUserRoleFragment(LayoutIds3.sme_store_
         }
     }
 
-    private val binding by FragmentViewBinding(SmeStoreFragmentSelectUserRoleBinding::class.java, this)
+    private val binding by FragmentViewBinding(SmeStoreSelectUserRoleBinding::class.java, this)
     private val viewModel: StoreViewModel by activityViewModels()
 
     /**
@@ -82,16 +82,16 @@ class SelectUserRoleFragment : Hilt_SelectUserRoleFragment(LayoutIds3.sme_store_
 
     private fun employeeTypeList() {
         lifecycleScope.launchWhenCreated {
-            binding.httpViewGroup.showLoading()
+            binding.httpViewGroup.setLoading()
 
             val result = viewModel.getEmployerRoles(EmployerRolesReq(operateType))
             if (result is HttpResult.Success) {
-                binding.httpViewGroup.showContent()
+                binding.httpViewGroup.hide()
                 // A successful result with a null body shows an empty list instead of the error
                 // view.
                 adapter.items = result.value ?: emptyList()
             } else {
-                binding.httpViewGroup.showError(result.apiError)
+                binding.httpViewGroup.showApiError(result.apiError)
             }
         }
     }

@@ -50,7 +50,7 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
     var resultCallback: CallbackWrapper<EmployeeInfo>? = null
 
     private val otpCode: String
-        get() = binding.pinInput.getCode()
+        get() = binding.pinInput.code
 
     private fun verifyCode() {
         // A code that is not six digits never reaches the server; the field is cleared and the
@@ -83,7 +83,7 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
             when (result) {
                 is HttpResult.Success -> {
                     binding.loadingView.hide()
-                    resultCallback?.onSuccess(result.value)
+                    resultCallback?.onCallback(result.value)
                     // The callback runs before leaving so the caller gets the new employee while
                     // this screen is still attached.
                     onBackPressed()
@@ -105,8 +105,9 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
             // Clearing only when showing an error lets the user retype straight away; hiding the
             // error keeps what was typed.
             if (show) pinInput.clearCode()
-            pinInput.setInvalid(show)
-            errorText.setVisible(show).text =
+            pinInput.invalid = show
+            errorText.setVisible(show)
+            errorText.text =
                 message.takeIf { it.isNotEmpty() }
                     ?: getString(StringResourceIds.sme_store_error_wrong_code)
         }
@@ -166,7 +167,7 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
             .onCompletion {
                 binding.verifyResend.apply {
                     text = getString(StringResourceIds.sme_store_resend)
-                    textColor = ContextCompat.getColor(context, ColorIds.mint)
+                    setTextColor(ContextCompat.getColor(context, ColorIds.mint))
                     isClickable = true
                     typeface = fragmentActivity.loadFontOrDefault(FontRes.roboto_500, Typeface.BOLD)
                 }
@@ -174,7 +175,7 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
             .onEach {
                 binding.verifyResend.apply {
                     text = "${it}s"
-                    textColor = ContextCompat.getColor(context, ColorIds.black_45)
+                    setTextColor(ContextCompat.getColor(context, ColorIds.black_45))
                     isClickable = false
                     typeface = fragmentActivity.loadFontOrDefault(FontRes.roboto_400, Typeface.NORMAL)
                 }
@@ -207,7 +208,7 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
 
         binding.verifyResend.setBlockingClickListener { sendOtp() }
 
-        binding.pinInput.setOnTextChangeListener(
+        binding.pinInput.onTextChangeListener = (
             object : FixCodeInputField.OnTextChangeListener {
                 // Completing the code submits it at once; the verify button and the keyboard's
                 // done action call the same check for re-submission.
@@ -215,10 +216,10 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
                     binding.verifyAction.isEnabled = isComplete
                     if (isComplete) this@UserOtpFragment.verifyCode()
                 }
-            },
+            }
         )
 
-        binding.pinInput.setOnActionDone { verifyCode() }
+        binding.pinInput.onActionDone = { verifyCode() }
 
         binding.verifyAction.setBlockingClickListener { verifyCode() }
 

@@ -1,12 +1,13 @@
 package team.opay.sme.store.widget
 
+import team.opay.core.android.screenHeight
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.base.BaseSheetFragment
 import team.opay.core.common.internal.BindingViewHolder
@@ -120,7 +121,7 @@ class BottomSortDialog : BaseSheetFragment() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<StoreItemBottomBinding> {
-            return BindingViewHolder(StoreItemBottomBinding.inflateInto(
+            return BindingViewHolder(StoreItemBottomBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false))
         }
 

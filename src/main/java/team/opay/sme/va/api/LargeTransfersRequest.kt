@@ -49,5 +49,5 @@ data class LargeTransfersRequest(
     val refreshToken: String? = null,
 
     @SerializedName("riskValidationSceneType")
-    val riskValidationSceneType: String = ModifyType.RM_TRANSACTION_DECLINE.value
+    val riskValidationSceneType: String = ModifyType.RM_TRANSACTION_DECLINE.name
 )

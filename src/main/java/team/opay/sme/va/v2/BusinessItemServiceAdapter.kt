@@ -51,21 +51,21 @@ class BusinessItemServiceAdapter(private val fromMore: Boolean = false) :
         // throwing.
         val business = businesses.getOrNull(position) ?: return
         holder.binding.run {
-            itemIcon.loadRemoteLottie(business.imageUrl, DrawableIds12.http_opay_banner_logo)
+            itemIcon.loadRemoteLottie(business.imgUrl.orEmpty(), DrawableIds12.http_opay_banner_logo)
             // The tint is only ever applied, never cleared, so a recycled holder keeps it if dark
             // mode turns off while the list is shown.
-            if (DarkManager.instance.isDarkMode()) {
+            if (DarkManager.isDarkMode()) {
                 itemIcon.setImageTint(ColorRes3.white_no_dark)
             }
             itemTitle.text = business.name.orEmpty()
-            if (business.hasSuperscript) {
+            if (business.superscriptAd != null || !business.superscriptUrl.isNullOrBlank()) {
                 itemRecommend.show()
                 // Superscript image precedence: ad diverseImgUrl, then ad imgUrl, then the
                 // business superscriptUrl, else empty.
                 val superscriptUrl = business.superscriptAd?.diverseImgUrl
                     ?: business.superscriptAd?.imgUrl
                     ?: business.superscriptUrl.orEmpty()
-                itemRecommend.setSuperscript(superscriptUrl, business.superscriptAd)
+                itemRecommend.loadRemoteSuperscriptRes(superscriptUrl, business.superscriptAd)
             } else {
                 itemRecommend.hide()
             }

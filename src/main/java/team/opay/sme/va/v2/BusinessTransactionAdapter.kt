@@ -53,7 +53,7 @@ class BusinessTransactionAdapter :
             itemTitle.text = transaction.serviceName?.takeIf { it.isNotBlank() }
                 ?: context.getString(StringResourceIds3.flow_transaction)
             itemIcon.loadImageWithHolder(transaction.iconUrl, DrawableIds12.flow_ic_misc_transaction)
-            val status = FlowStatus.mapper.map(transaction.status)
+            val status = FlowStatus.toStatusBean(transaction.status)
             // The server-supplied status message wins; the mapped status title is used only when
             // that message is null or empty.
             itemStatus.text = transaction.statusShowMessage.orEmpty()
@@ -141,12 +141,12 @@ class BusinessTransactionAdapter :
         // System density is used to convert the 4dp corner radius to pixels, e.g. 4f × 2.0 = 8px
         // on an xhdpi screen.
         val density = Resources.getSystem().displayMetrics.density
-        val shapeModel = ShapeAppearanceModel.Builder()
+        val model = ShapeAppearanceModel.Builder()
             .setAllCorners(CornerFamily.ROUNDED, 4f * density)
             .build()
         val config = ShapeConfig.Builder()
             .setTintColor(ContextCompat.getColor(context, bgColor))
             .build()
-        itemStatus.applyShapeBackground(shapeAppearanceModel = shapeModel, shapeConfig = config)
+        itemStatus.applyShapeBackground(model = model, config = config)
     }
 }

@@ -20,8 +20,8 @@ object ObtainPosApi {
      */
     val connectionPool by lazy {
         ConnectionPool(
-            DefaultModuleConfig.config.getConfigValue("biz-http-max-idle-connection", 10).toInt(),
-            DefaultModuleConfig.config.getConfigValue("biz-http-keep-alive-duration", 10).toInt(),
+            DefaultModuleConfig.getConfigValue("biz-http-max-idle-connection", 10).toInt(),
+            DefaultModuleConfig.getConfigValue("biz-http-keep-alive-duration", 10).toLong(),
             TimeUnit.MINUTES
         )
     }
@@ -56,7 +56,7 @@ object ObtainPosApi {
      * @param timeOut Request timeout (null = the configured "biz-http-time-out" value).
      * @return Service instance implementing the provided interface.
      */
-    fun <T> createService(cls: Class<T>, timeOut: Long? = 60): T {
+    fun <T : Any> createService(cls: Class<T>, timeOut: Long? = 60): T {
         return HttpFactory.createService(buildClient(timeOut), cls)
     }
 
@@ -72,7 +72,8 @@ object ObtainPosApi {
     }
     private class PosClientBuilder(private val timeOut: Long?) : Builder() {
 
-        override fun applyHeaders(headers: MutableMap<String, String>) {
+        override fun applyHeaders(map: Map<String, String>) {
+            val headers = map as MutableMap<String, String>
             super.applyHeaders(headers)
             headers["token"] = getAppToken()
             headers["Authorization"] = if (getAppToken().isNotEmpty()) {
@@ -84,7 +85,7 @@ object ObtainPosApi {
         }
 
         override fun isConfigEnabled(): Boolean {
-            return ConfigStorage.getInstance2().isDebugEnabled
+            return ConfigStorage.getInstance().isDebugEnabled
         }
 
         override fun connectionPool(): ConnectionPool {
@@ -92,11 +93,11 @@ object ObtainPosApi {
         }
 
         override fun getMaxRetries(): Int {
-            return DefaultModuleConfig.config.getConfigValue("biz-http-max-request", 10).toInt()
+            return DefaultModuleConfig.getConfigValue("biz-http-max-request", 10).toInt()
         }
 
         override fun getTimeoutSeconds(): Long {
-            return timeOut ?: DefaultModuleConfig.config.getConfigValue("biz-http-time-out", 60L)
+            return timeOut ?: DefaultModuleConfig.getConfigValue("biz-http-time-out", 60L)
         }
 
     }
@@ -107,7 +108,8 @@ object ObtainPosApi {
      */
     private class SpecialClientBuilder : Builder() {
 
-        override fun applyHeaders(headers: MutableMap<String, String>) {
+        override fun applyHeaders(map: Map<String, String>) {
+            val headers = map as MutableMap<String, String>
             super.applyHeaders(headers)
             headers["token"] = getPospToken()
             headers["Authorization"] = if (getPospToken().isNotEmpty()) {
@@ -120,18 +122,18 @@ object ObtainPosApi {
         }
 
         override fun isConfigEnabled(): Boolean {
-            return  ConfigStorage.getInstance2().isDebugEnabled
+            return  ConfigStorage.getInstance().isDebugEnabled
         }
         override fun connectionPool(): ConnectionPool {
             return sharedConnectionPool()
         }
 
         override fun getMaxRetries(): Int {
-            return DefaultModuleConfig.config.getConfigValue("biz-http-max-request", 10).toInt()
+            return DefaultModuleConfig.getConfigValue("biz-http-max-request", 10).toInt()
         }
 
         override fun getTimeoutSeconds(): Long {
-            return DefaultModuleConfig.config.getConfigValue("biz-http-time-out", 60L)
+            return DefaultModuleConfig.getConfigValue("biz-http-time-out", 60L)
         }
     }
 
@@ -141,7 +143,8 @@ object ObtainPosApi {
      */
     private class DisableCerClientBuilder : Builder() {
 
-        override fun applyHeaders(headers: MutableMap<String, String>) {
+        override fun applyHeaders(map: Map<String, String>) {
+            val headers = map as MutableMap<String, String>
             super.applyHeaders(headers)
             headers["token"] = getPospToken()
             headers["Authorization"] = if (getPospToken().isNotEmpty()) {
@@ -158,7 +161,7 @@ object ObtainPosApi {
         }
 
         override fun isConfigEnabled(): Boolean {
-            return ConfigStorage.getInstance2().isDebugEnabled
+            return ConfigStorage.getInstance().isDebugEnabled
         }
 
         override fun getTimeoutSeconds(): Long {

@@ -66,7 +66,7 @@ class KeyBoardHelper(val keyboardView: KeyboardView, val editText: EditText) {
         // TYPE_NULL keeps the system soft keyboard from opening, so input comes only from this
         // view.
         editText.inputType = InputType.TYPE_NULL
-        keyboardView.onKeyboardActionListener = keyActionListener
+        keyboardView.setOnKeyboardActionListener(keyActionListener)
         val keyboard = Keyboard(editText.context, KeyboardNumberPasswordRes.keyboard_number_password)
         keyboardView.keyboard = keyboard
         keyboardView.isEnabled = true

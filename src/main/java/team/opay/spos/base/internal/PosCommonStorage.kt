@@ -6,7 +6,7 @@ import team.opay.pay.envconfigapi.StorageBusiness
 object PosCommonStorage {
 
     private val preferences by lazy {
-        ConfigStorage.getInstance2().getPreferencesNamed(StorageBusiness.OPOS, "PosApp")
+        ConfigStorage.getInstance().getPreferencesNamed(StorageBusiness.OPOS, "PosApp")
     }
 
     /**

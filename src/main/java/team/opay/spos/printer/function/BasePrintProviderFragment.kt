@@ -38,7 +38,7 @@ open class BasePrintProviderFragment : BaseFragment {
     runCatching {
       OPayTicketComposer.Builder(fragmentActivity)
         .build()
-        .print(printDataList, callback = printCallBack)
+        .doPrint(printDataList, printerCallback = printCallBack)
     }
   }
 
@@ -46,7 +46,7 @@ open class BasePrintProviderFragment : BaseFragment {
     override fun onPrintResult(code: Int, message: String, deviceCode: Int) {
       // Delivered through ThreadRunner rather than on the printer's calling thread. A set
       // printEndListener replaces the default finish entirely.
-      ThreadRunner.runDelayed {
+      ThreadRunner.postWithDelay {
         val listener = printEndListener
         if (listener != null) {
           listener.invoke(code, message, deviceCode)
@@ -59,7 +59,7 @@ open class BasePrintProviderFragment : BaseFragment {
 
   @CallSuper
   open fun finishFunction(code: Int = 0, deviceCode: Int) {
-    if (ConfigStorage.getInstance2().isDebugEnabled()) {
+    if (ConfigStorage.getInstance().isDebug()) {
       EventBus.getDefault().post("PrintFinish")
     }
     PrintRecordReport.uploadPool()

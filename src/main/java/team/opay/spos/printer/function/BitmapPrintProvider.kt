@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import com.google.auto.service.AutoService
 import dagger.hilt.android.AndroidEntryPoint
-import team.opay.spos.base.secret.HexUtils
+import unnamed.HexUtils2
 import team.opay.spos.printer.OPayTicketComposer
 import team.opay.spos.printer.internal.IPrinterModuleFragment
 import team.opay.spos.printer.internal.PrinterConfig
@@ -14,11 +14,11 @@ import unnamed.SposPrinterLogger
 
 @AndroidEntryPoint
 @AutoService(IPrinterModuleFragment::class)
-class BitmapPrintProvider : BasePrintProviderFragment(),IPrinterModuleFragment {
+class BitmapPrintProvider : IPrinterModuleFragment() {
 
   companion object {}
 
-  override val fragmentTag: PrinterFragmentTag get() = PrinterFragmentTag.BITMAP
+  override fun getFragmentTag(): PrinterFragmentTag = PrinterFragmentTag.BITMAP
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class BitmapPrintProvider : BasePrintProviderFragment(),IPrinterModuleFragment {
       return
     }
     SposPrinterLogger.logDebug("接收到的bitmap $bitmapData")
-    SposPrinterLogger.logDebug("接收到的bitmap 2 ${HexUtils.toHexString(bitmapData)}")
+    SposPrinterLogger.logDebug("接收到的bitmap 2 ${String(HexUtils2.toHexChars(bitmapData))}")
     // decodeByteArray returns null for undecodable bytes, which then reaches printBitmap's
     // non-null parameter and throws.
     val bitmap = BitmapFactory.decodeByteArray(bitmapData, 0, bitmapData.size)

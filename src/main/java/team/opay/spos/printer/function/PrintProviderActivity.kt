@@ -30,7 +30,7 @@ class PrintProviderActivity: BaseLayoutActivity(layoutId = LayoutIds.printer_act
         // null, and routing still goes ahead.
         printExtendInfo = intent.getStringExtra("printOtherInfo")?.let {
             Gson().runCatching { fromJson(it, PosPrintExtendInfo::class.java) }.getOrNull().apply {
-                SposPrinterLogger.logger.logDebug("print extend info : $this")
+                SposPrinterLogger.logDebug("print extend info : $this")
             }
         }
         // Only an explicit true asks for a PIN; null info or false routes at once. Cancelling the
@@ -50,17 +50,16 @@ class PrintProviderActivity: BaseLayoutActivity(layoutId = LayoutIds.printer_act
     }
 
     private fun showFragment(fragment: Fragment) {
-        replaceFragment(this, ViewIds.fragment_container, fragment)
+        replaceFragment(ViewIds.fragment_container, fragment)
     }
 
     private fun showVerifyPinDialog(onPass: () -> Unit) {
         showBaseDialogFragment(
-            this,
             PrinterVerifyPinDialogFragment.newInstance().apply {
-                setCancelCallback {
+                verifyCancel = {
                     finish()
                 }
-                setPassCallback {
+                verifyPass = {
                     onPass()
                 }
             }
@@ -72,7 +71,7 @@ class PrintProviderActivity: BaseLayoutActivity(layoutId = LayoutIds.printer_act
             "opaypos://open/printer" -> {
                 showFragment(
                     IPrinterModuleFragment.findByTag(
-                        fragmentTag = PrinterFragmentTag.DEFAULT
+                        tag = PrinterFragmentTag.DEFAULT
                     ).apply {
                         // Only the v1 route forwards the image URL and file name. Extend info goes
                         // in as the parsed object, or null.
@@ -88,7 +87,7 @@ class PrintProviderActivity: BaseLayoutActivity(layoutId = LayoutIds.printer_act
             "opaypos://open/printer/v2" -> {
                 showFragment(
                     IPrinterModuleFragment.findByTag(
-                        fragmentTag = PrinterFragmentTag.DEFAULT_V2
+                        tag = PrinterFragmentTag.DEFAULT_V2
                     ).apply {
                         arguments = bundleOf(
                             "DATA" to intent.getStringExtra("DATA"),
@@ -102,7 +101,7 @@ class PrintProviderActivity: BaseLayoutActivity(layoutId = LayoutIds.printer_act
                 val qrString = intent.getStringExtra("DATA")
                 showFragment(
                     IPrinterModuleFragment.findByTag(
-                        fragmentTag = PrinterFragmentTag.QRCODE
+                        tag = PrinterFragmentTag.QRCODE
                     ).apply {
                         // The QR route forwards only DATA, never the extend info.
                         arguments = bundleOf("DATA" to qrString)
@@ -114,7 +113,7 @@ class PrintProviderActivity: BaseLayoutActivity(layoutId = LayoutIds.printer_act
                 // The bitmap fragment gets no arguments from the intent.
                 showFragment(
                     IPrinterModuleFragment.findByTag(
-                        fragmentTag = PrinterFragmentTag.BITMAP
+                        tag = PrinterFragmentTag.BITMAP
                     )
                 )
             }
@@ -131,14 +130,14 @@ class PrintProviderActivity: BaseLayoutActivity(layoutId = LayoutIds.printer_act
 
     override fun onDestroy() {
         super.onDestroy()
-        result = RESULT_OK
+        setResult(RESULT_OK)
     }
 
     /**
      * A new intent is parsed and routed again. It replaces printExtendInfo and the shown fragment,
      * and may prompt for the PIN again.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             handlePrintIntent(it)

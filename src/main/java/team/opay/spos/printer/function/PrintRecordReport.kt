@@ -20,7 +20,7 @@ object PrintRecordReport {
         // 最多保存200条
         FixedMutableList(
             200,
-            PrinterStorge.sUsePrintList
+            PrinterStorge.getPrintedList().toMutableList()
         )
     }
 
@@ -45,7 +45,7 @@ object PrintRecordReport {
         // left unchanged.
         pool.add(fixedOrderAmount)
         // Written back after every add so the stored list matches the pool.
-        PrinterStorge.sUsePrintList = pool
+        PrinterStorge.setPrintedList(pool)
         reportPrintAction(printCode, deviceCode, fixedOrderAmount)
     }
 
@@ -80,7 +80,7 @@ object PrintRecordReport {
         )
         // Entries from extendInfoMap go after the fixed keys.
         props.addAll(reportProps)
-        EventTracker.trackEvent(ConfigStorage.getInstance2().context, "PrintAction", *props.toTypedArray())
+        EventTracker.trackEvent(ConfigStorage.getInstance().context, "PrintAction", *props.map { Pair(it.first, it.second ?: "") }.toTypedArray())
     }
 
     /**
@@ -88,12 +88,12 @@ object PrintRecordReport {
      */
     fun uploadPool() {
         if (pool.isEmpty()) return
-        SposPrinterLogger.logger.logDebug("pool size is : ${pool.size}")
+        SposPrinterLogger.logDebug("pool size is : ${pool.size}")
         // Uploads off the calling thread. The pool is cleared only when the upload reports
         // success, so failed records are sent again on the next call.
         launchIO {
-            getPrintProviderRepository(ConfigStorage.getInstance2().context).upload(
-                request = PosPrintReportRequest(pool)
+            ConfigStorage.getInstance().context.getPrintProviderRepository().printReport(
+                PosPrintReportRequest(pool)
             ) {
                 if (it) pool.clear() // 成功后清空缓存池
             }

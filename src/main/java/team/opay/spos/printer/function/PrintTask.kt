@@ -31,7 +31,7 @@ class PrintTask(val activity: FragmentActivity) {
             }
         }
         SchemeLauncher.startIntentSafely(
-            activity = activity,
+            context = activity,
             intent = buildIntent(
                 printInfoJson = printInfoJson,
                 printExtendInfoJson = printExtendInfoJson

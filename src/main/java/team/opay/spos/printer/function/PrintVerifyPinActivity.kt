@@ -23,18 +23,17 @@ class PrintVerifyPinActivity: AppCompatActivity() {
 
     private fun showVerifyPinDialog() {
         showBaseDialogFragment(
-            this,
             PrinterVerifyPinDialogFragment.newInstance().apply {
-                setCancelCallback {
+                verifyCancel = {
                     finish()
                 }
                 // Only a passed PIN sets RESULT_OK. Cancel and dismiss finish with the default
                 // result.
-                setPassCallback {
+                verifyPass = {
                     setResult(RESULT_OK)
                     finish()
                 }
-                setDismissCallback {
+                dismissCallback = {
                     finish()
                 }
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import team.opay.core.common.base.BaseDialogFragment
-import team.opay.core.common.base.BlockingOnClickListener
+import team.opay.core.android.BlockingOnClickListener
 import team.opay.spos.printer.internal.PrinterStorge
 import unnamed.PrinterDialogVerifyPinBinding
 import unnamed.StringResourceIds5
@@ -18,7 +18,7 @@ import unnamed.setBlockingClickListener
 class PrinterVerifyPinDialogFragment : BaseDialogFragment() {
 
     lateinit var binding: PrinterDialogVerifyPinBinding
-    override val supportBack = true
+    override var supportBack = true
 
     var verifyPass: () -> Unit = {}
     var verifyCancel: () -> Unit = {}
@@ -47,7 +47,7 @@ class PrinterVerifyPinDialogFragment : BaseDialogFragment() {
 
         binding.pinInput.apply {
             // Any edit clears the error state, so a stale message never stays next to new input.
-            addAfterTextChangedAction {
+            doAfterTextChanged {
                 isActivated = false
                 setErrorText("")
             }
@@ -63,7 +63,7 @@ class PrinterVerifyPinDialogFragment : BaseDialogFragment() {
         }
         // Clicks within 1500 ms of the last one are blocked, so a double tap cannot submit twice.
         binding.confirmButton.setOnClickListener(object : BlockingOnClickListener(1500L) {
-            override fun onBlockingClick(v: View) {
+            override fun onDebouncedClick(view: View?) {
                 submitPin()
             }
         })
@@ -92,7 +92,7 @@ class PrinterVerifyPinDialogFragment : BaseDialogFragment() {
             return
         }
 
-        if (input != PrinterStorge.instance.supervisorPin) {
+        if (input != PrinterStorge.getSupervisorPin()) {
             binding.pinInput.apply {
                 isActivated = true
                 setErrorText(getString(StringResourceIds5.printer_authentication_invalid))

@@ -1,21 +1,21 @@
 package team.opay.spos.printer.hilt;
 
-import unnamed.ApiService;
+import team.opay.spos.base.api.ObtainPosApi;
 import unnamed.ModuleKeys;
-import unnamed.PosApiHolder;
+import unnamed.PrinterApiService;
 import unnamed.ValueProvider2;
 
 /**
- * Supplies the API service from the shared holder; every call goes through the holder, so no
+ * Supplies the print records API on the POS client; every call creates the service again, so no
  * instance is cached here.
  */
-public final class AppModule_ProvideApiServiceFactory implements ValueProvider2<ApiService> {
+public final class AppModule_ProvideApiServiceFactory implements ValueProvider2<PrinterApiService> {
   @Override
-  public ApiService get() {
+  public PrinterApiService get() {
     return provideApiService();
   }
 
-  public static ApiService provideApiService() {
-    return ModuleKeys.checkNotNullFromProvides(PosApiHolder.INSTANCE.provideApiService());
+  public static PrinterApiService provideApiService() {
+    return ModuleKeys.checkNotNullFromProvides(ObtainPosApi.INSTANCE.createService(PrinterApiService.class, 60L));
   }
 }

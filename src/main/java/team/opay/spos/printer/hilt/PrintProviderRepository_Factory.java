@@ -2,7 +2,7 @@ package team.opay.spos.printer.hilt;
 
 import team.opay.core.http.arch.AppExecutors;
 
-import unnamed.ApiService;
+import unnamed.PrinterApiService;
 import unnamed.ValueProvider2;
 
 /**
@@ -12,10 +12,10 @@ import unnamed.ValueProvider2;
 public final class PrintProviderRepository_Factory implements ValueProvider2<PrintProviderRepository> {
   public final ValueProvider2<AppExecutors> executorsProvider;
 
-  public final ValueProvider2<ApiService> apiServiceProvider;
+  public final ValueProvider2<PrinterApiService> apiServiceProvider;
 
   public PrintProviderRepository_Factory(ValueProvider2<AppExecutors> executorsProvider,
-      ValueProvider2<ApiService> apiServiceProvider) {
+      ValueProvider2<PrinterApiService> apiServiceProvider) {
     this.executorsProvider = executorsProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
@@ -28,7 +28,7 @@ public final class PrintProviderRepository_Factory implements ValueProvider2<Pri
   /**
    * Static entry that skips the providers, for callers that already hold both dependencies.
    */
-  public static PrintProviderRepository newInstance(AppExecutors executors, ApiService apiService) {
+  public static PrintProviderRepository newInstance(AppExecutors executors, PrinterApiService apiService) {
     return new PrintProviderRepository(executors, apiService);
   }
 }

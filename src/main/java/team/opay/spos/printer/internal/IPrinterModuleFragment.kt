@@ -5,7 +5,7 @@ import team.opay.core.annotation.Keep
 import team.opay.spos.printer.function.BasePrintProviderFragment
 import team.opay.swarmfoundation.OServiceManager
 import unnamed.SposPrinterLogger
-import unnamed.defaultCreationExtras
+import unnamed.CreationExtrasProvider
 
 @Keep
 abstract class IPrinterModuleFragment : BasePrintProviderFragment {
@@ -16,13 +16,13 @@ abstract class IPrinterModuleFragment : BasePrintProviderFragment {
     abstract fun getFragmentTag(): PrinterFragmentTag
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = defaultCreationExtras()
+        get() = CreationExtrasProvider.defaultCreationExtras(this)
 
     companion object {
         // Returns the first loaded fragment whose tag matches. If nothing matches, a new
         // DefaultFragment comes back, so the result is never null.
         fun findByTag(tag: PrinterFragmentTag): IPrinterModuleFragment {
-            val fragments = OServiceManager.loadService(IPrinterModuleFragment::class.java)
+            val fragments = OServiceManager.getServices(IPrinterModuleFragment::class.java)
             for (fragment in fragments) {
                 if (fragment.getFragmentTag() == tag) {
                     SposPrinterLogger.logDebug("getFragmentTab -> $tag")

@@ -27,7 +27,7 @@ internal object PrintActionDispatch {
     }
 
     fun notifyPrintFinish(posPrintFinishInfo: PosPrintFinishInfo) {
-        IPrintFinishDelegate.getDelegates().forEach {
+        IPrintFinishDelegate.delegates.forEach {
             it.printFinish(posPrintFinishInfo)
         }
         dispatchFailure(posPrintFinishInfo)
@@ -37,13 +37,13 @@ internal object PrintActionDispatch {
      * Only delegates hear about a print start; dispatcher listeners are not told.
      */
     fun notifyStartPrint(orderNo: String) {
-        IPrintFinishDelegate.getDelegates().forEach {
+        IPrintFinishDelegate.delegates.forEach {
             it.startPrint(orderNo)
         }
     }
 
     fun notifyFirstPrintSuccess(posPrintFinishInfo: PosPrintFinishInfo) {
-        IPrintFinishDelegate.getDelegates().forEach {
+        IPrintFinishDelegate.delegates.forEach {
             it.firstPrintSuccess(posPrintFinishInfo)
         }
         dispatchSuccess(posPrintFinishInfo)

@@ -1,6 +1,7 @@
 package team.opay.spos.printer.internal
 
 import java.util.concurrent.ConcurrentLinkedDeque
+import unnamed.PrintCallback
 
 /**
  * Holds the callbacks that receive print results; the deque allows registration from other threads
@@ -15,12 +16,12 @@ internal class PrintFinishDispatcher {
      * who locks on it.
      */
     fun dispatchSuccess(posPrintFinishInfo: PosPrintFinishInfo) = synchronized(listeners) {
-        listeners.forEach { it.onPrintFailed(posPrintFinishInfo) }
+        listeners.forEach { it.onPrintSucceeded(posPrintFinishInfo) }
     }
 
     fun dispatchFailure(posPrintFinishInfo: PosPrintFinishInfo) = synchronized(listeners) {
         listeners.forEach {
-            it.onPrintSucceeded(posPrintFinishInfo)
+            it.onPrintFailed(posPrintFinishInfo)
         }
     }
 }

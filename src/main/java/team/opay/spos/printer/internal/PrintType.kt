@@ -3,7 +3,7 @@ package team.opay.spos.printer.internal
 /**
  * Maps the style strings used in print data to item kinds.
  */
-internal enum class PrintType(val value: String) {
+enum class PrintType(val value: String) {
 
     LOGO("logo"),
     HEADER("header"),

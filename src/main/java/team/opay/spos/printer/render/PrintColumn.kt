@@ -13,7 +13,7 @@ import team.opay.spos.printer.internal.OFontSize
 import team.opay.spos.printer.internal.OTextTypeface
 import team.opay.spos.printer.internal.PrintType
 import unnamed.PatternParser
-import unnamed.PrintColumnBinding
+import unnamed.PrinterColumnBinding
 import unnamed.PrinterValueParser
 
 @AutoService( PatternParser::class)
@@ -27,14 +27,14 @@ class PrintColumn : PatternParser {
 
 
     override fun becomeView(context: Context): View {
-        val binding = PrintColumnBinding.inflate(LayoutInflater.from(context))
+        val binding = PrinterColumnBinding.inflate(LayoutInflater.from(context))
 
-        binding.leftText.also { left ->
+        binding.start.also { left ->
             left.text = this@PrintColumn.leftText
             left.setTextSize(TypedValue.COMPLEX_UNIT_PX, this@PrintColumn.fontSize)
             left.setTypeface(null, this@PrintColumn.leftTypeface.typeface)
         }
-        binding.rightText.also { right ->
+        binding.end.also { right ->
             right.text = this@PrintColumn.rightText
             right.setTextSize(TypedValue.COMPLEX_UNIT_PX, this@PrintColumn.fontSize)
             right.setTypeface(null, this@PrintColumn.rightTypeface.typeface)
@@ -43,22 +43,22 @@ class PrintColumn : PatternParser {
         // RIGHT_LEFT gives the left text zero width so it fills the space up to the right text,
         // which then starts directly after it.
         if (align == OAlign.RIGHT_LEFT) {
-            binding.leftText.layoutParams = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-            binding.rightText.gravity = Gravity.START
+            binding.start.layoutParams = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+            binding.end.gravity = Gravity.START
             ConstraintSet().also { set ->
                 set.clone(binding.root)
-                set.connect(binding.leftText.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-                set.connect(binding.leftText.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                set.connect(binding.start.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                set.connect(binding.start.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
 
-                set.connect(binding.leftText.id, ConstraintSet.END, binding.rightText.id, ConstraintSet.START)
-                set.connect(binding.rightText.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                set.connect(binding.start.id, ConstraintSet.END, binding.end.id, ConstraintSet.START)
+                set.connect(binding.end.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
                 set.applyTo(binding.root)
             }
         } else {
             // Any other alignment lets the left text wrap its content and pushes the right text to
             // the end edge.
-            binding.leftText.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-            binding.rightText.gravity = Gravity.END
+            binding.start.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+            binding.end.gravity = Gravity.END
 
         }
         return binding.root

@@ -31,7 +31,7 @@ internal class PrintNoticeTitle1 : PatternParser {
         return binding.root
     }
 
-    override fun parseLine(inputLine: String) {
+    override fun parse(inputLine: String) {
         // drop(1) discards whatever precedes the first "|". Each segment needs at least three
         // fields, or it[1]/it[2] throws.
         val lineMap = inputLine.split("\\|".toRegex()).drop(1).map { it.split("\\^".toRegex()).toTypedArray() }
@@ -53,6 +53,6 @@ internal class PrintNoticeTitle1 : PatternParser {
         }
     }
 
-    override fun type(): PrintType = PrintType.NOTICE_TITLE1
+    override fun getPrintType(): PrintType = PrintType.NOTICE_TITLE1
 
 }

@@ -30,7 +30,7 @@ class PrintNoticeTitle2 : PatternParser {
         return binding.root
     }
 
-    override fun parseLine(inputLine: String) {
+    override fun parse(inputLine: String) {
         // Segments after the first "|" are split on "^". Fewer than three fields in any segment
         // throws on it[1] or it[2].
         val lineMap = inputLine.split("\\|".toRegex()).drop(1).map { it.split("\\^".toRegex()).toTypedArray() }
@@ -51,6 +51,6 @@ class PrintNoticeTitle2 : PatternParser {
         }
     }
 
-    override fun type(): PrintType = PrintType.NOTICE_TITLE2
+    override fun getPrintType(): PrintType = PrintType.NOTICE_TITLE2
 
 }

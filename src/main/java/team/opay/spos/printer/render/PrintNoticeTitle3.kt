@@ -25,7 +25,7 @@ internal class PrintNoticeTitle3 : PatternParser {
         return binding.root
     }
 
-    override fun parseLine(inputLine: String) {
+    override fun parse(inputLine: String) {
         // Runs only when at least two segments follow the first "|". Index 0 is never shown;
         // indexes 1 and 2 fill the first and second text, and any further ones are skipped.
         inputLine.split("\\|".toRegex()).drop(1).takeIf{ it.size >= 2}?.forEachIndexed { index, item ->
@@ -51,6 +51,6 @@ internal class PrintNoticeTitle3 : PatternParser {
         }
     }
 
-    override fun type(): PrintType = PrintType.NOTICE_TITLE3
+    override fun getPrintType(): PrintType = PrintType.NOTICE_TITLE3
 
 }

@@ -36,7 +36,7 @@ class PrintNoticeTitle4 : PatternParser {
         return binding.root
     }
 
-    override fun parseLine(inputLine: String) {
+    override fun parse(inputLine: String) {
         val lineMap = inputLine.split("\\|".toRegex()).drop(1).map { it.split("\\^".toRegex()).toTypedArray() }
         lineMap.forEach {
             // Size and style are still parsed for every segment, so a segment with fewer than
@@ -58,6 +58,6 @@ class PrintNoticeTitle4 : PatternParser {
         }
     }
 
-    override fun type(): PrintType = PrintType.NOTICE_TITLE4
+    override fun getPrintType(): PrintType = PrintType.NOTICE_TITLE4
 
 }

@@ -39,7 +39,7 @@ internal class PrintOkash : PatternParser {
      * Each call replaces the earlier state outright. Absent fields fall back to the middle size
      * and the normal typeface rather than keeping the previous values.
      */
-    override fun parseLine(inputLine: String) {
+    override fun parse(inputLine: String) {
         val textParams = inputLine.split("\\^".toRegex()).toTypedArray()
         text = textParams[1]
         textSize = if (textParams.size >= 3) {
@@ -54,6 +54,6 @@ internal class PrintOkash : PatternParser {
         }
     }
 
-    override fun type(): PrintType = PrintType.OKASH
+    override fun getPrintType(): PrintType = PrintType.OKASH
 
 }

@@ -44,7 +44,7 @@ internal class PrintSeparate : PatternParser {
         return binding.root
     }
 
-    override fun parseLine(inputLine: String) {
+    override fun parse(inputLine: String) {
         val textParams = inputLine.split("\\^".toRegex()).toTypedArray()
         textSize = if (textParams.size >= 2) {
             PrinterValueParser.parseFontSize(textParams[1])
@@ -60,5 +60,5 @@ internal class PrintSeparate : PatternParser {
         }
     }
 
-    override fun type(): PrintType = PrintType.SEPARATE
+    override fun getPrintType(): PrintType = PrintType.SEPARATE
 }

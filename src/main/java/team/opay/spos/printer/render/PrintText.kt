@@ -45,7 +45,7 @@ internal class PrintText : PatternParser {
         return binding.root
     }
 
-    override fun parseLine(inputLine: String) {
+    override fun parse(inputLine: String) {
         // At least four "^" fields are required, or the indexing throws. Index 0 is not read.
         val textParams = inputLine.split("\\^".toRegex()).toTypedArray()
         textSize = PrinterValueParser.parseFontSize(textParams[1])
@@ -58,5 +58,5 @@ internal class PrintText : PatternParser {
         }
     }
 
-    override fun type(): PrintType = PrintType.TEXT
+    override fun getPrintType(): PrintType = PrintType.TEXT
 }

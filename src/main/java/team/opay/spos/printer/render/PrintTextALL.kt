@@ -60,7 +60,7 @@ internal class PrintTextALL : PatternParser {
      * three typefaces in that order. Any fewer throws ArrayIndexOutOfBoundsException, and the
      * typefaces are not optional as they are in PrintText.
      */
-    override fun parseLine(inputLine: String) {
+    override fun parse(inputLine: String) {
         val textParams = inputLine.split("\\^".toRegex()).toTypedArray()
         textSize = PrinterValueParser.parseFontSize(textParams[1])
         firstText = textParams[2]
@@ -71,6 +71,6 @@ internal class PrintTextALL : PatternParser {
         thirdTypeface = PrinterValueParser.parseTextTypeface(textParams[7])
     }
 
-    override fun type(): PrintType = PrintType.TEXT_LEFT_CENTER_RIGHT
+    override fun getPrintType(): PrintType = PrintType.TEXT_LEFT_CENTER_RIGHT
 
 }

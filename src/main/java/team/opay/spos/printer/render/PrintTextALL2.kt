@@ -60,7 +60,7 @@ internal class PrintTextALL2 : PatternParser {
      * Needs eight "^" fields: field 0 unused, field 1 the size, fields 2 to 4 the texts and fields
      * 5 to 7 their typefaces. A shorter line throws instead of using defaults.
      */
-    override fun parseLine(inputLine: String) {
+    override fun parse(inputLine: String) {
         val textParams = inputLine.split("\\^".toRegex()).toTypedArray()
         textSize = PrinterValueParser.parseFontSize(textParams[1])
         firstText = textParams[2]
@@ -71,6 +71,6 @@ internal class PrintTextALL2 : PatternParser {
         thirdTypeface = PrinterValueParser.parseTextTypeface(textParams[7])
     }
 
-    override fun type(): PrintType = PrintType.TEXT_ALL
+    override fun getPrintType(): PrintType = PrintType.TEXT_ALL
 
 }

@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Context
 import team.opay.pochat.kit.component.model.User
 import team.pay.chatui.group.event.GroupAction
-import unnamed.GroupChangeEvent
+import unnamed.InviteOrKickEvent
 import unnamed.MemberInfo
 
 /**
@@ -27,12 +27,12 @@ internal class InviteMembersCallback(
         if (memberInfoList.isNotEmpty()) {
             val users = ArrayList<User>()
             memberInfoList.forEach {
-                val user = User.createUser(it.phone(), it.name())
-                user.avatarUrl = it.avatar()
+                val user = User.createUser(it.phone, it.name)
+                user.avatarUrl = it.avatar
                 users.add(user)
             }
             // Announces the new members as an INVITE change so listeners can update the group.
-            EventBus.getDefault().post(GroupChangeEvent(users, GroupAction.INVITE))
+            EventBus.getDefault().post(InviteOrKickEvent(users, GroupAction.INVITE))
             if (context is Activity) {
                 context.finish()
             }

@@ -8,7 +8,7 @@ import team.opay.pochat.kit.component.model.User
 import team.pay.chatui.data.UserFriendInfo
 import team.pay.chatui.group.event.GroupAction
 import team.opay.pochat.kit.component.net.ApiResponse
-import unnamed.GroupChangeEvent
+import unnamed.InviteOrKickEvent
 import android.widget.Toast
 
 /**
@@ -38,7 +38,7 @@ internal class RemoveMembersCallback(
             }
 
             // Announces the removed users as a KICK change so listeners can update the group.
-            EventBus.getDefault().post(GroupChangeEvent(users, GroupAction.KICK))
+            EventBus.getDefault().post(InviteOrKickEvent(users, GroupAction.KICK))
 
             if (context is Activity) {
                 context.finish()

@@ -31,9 +31,9 @@ import unnamed.Analytics2
 import unnamed.DensityUtil
 import unnamed.ImageLoader2
 import unnamed.Logger
-import unnamed.OrderRequest
+import team.opay.pay.cashier.GatewayPayInput
 import unnamed.PageTracker
-import unnamed.PaymentFlow
+import team.opay.pay.cashier.PaymentTask
 import unnamed.StatusPoller
 import unnamed.ToastHelper
 import unnamed.ViewClickBinder
@@ -133,15 +133,13 @@ class OShopOrderConfirmActivity : CoreActivity() {
             if (it.isOk && it.data != null) {
                 it.data?.let { submitData ->
                     orderReference = submitData.reference.orEmpty()
-                    PaymentFlow(this).start(
-                        OrderRequest(
-                            amount = GraphQL.CurrencyAmount(submitData.amount, submitData.country.orEmpty()),
+                    PaymentTask(this).startGatewayPayment(
+                        GatewayPayInput(
+                            payAmount = GraphQL.CurrencyAmount(submitData.amount, submitData.country.orEmpty()),
                             country = Country.NIGERIA,
-                            clientToken = submitData.public_key.orEmpty(),
-                            orderNo = submitData.reference.orEmpty()
-                        ),
-                        autoFinish = false,
-                        isHalfScreen = false
+                            publicKey = submitData.public_key.orEmpty(),
+                            reference = submitData.reference.orEmpty()
+                        )
                     )
                 }
             }

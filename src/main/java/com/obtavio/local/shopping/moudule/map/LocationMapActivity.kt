@@ -21,7 +21,7 @@ import unnamed.ButtonClickBinder
 import unnamed.CityStorage
 import unnamed.DialogHelper
 import unnamed.PageTracker
-import unnamed.PermissionUtils
+import com.yanzhenjie.permission.util.PermissionUtil
 import unnamed.WindowFocusTracker
 
 class LocationMapActivity : CoreActivity(), OnMapReadyCallback {
@@ -92,7 +92,7 @@ class LocationMapActivity : CoreActivity(), OnMapReadyCallback {
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        hasLocationPermission = PermissionUtils.hasPermissions(this, *permissions)
+        hasLocationPermission = PermissionUtil.hasPermissions(this, *permissions)
 
         // getDouble returns 0.0 for a missing key, so only missing extras as a whole give null
         // here.

@@ -60,7 +60,7 @@ import unnamed.DiscountAdapter
 import unnamed.ImageLoader2
 import unnamed.LocationHolder
 import unnamed.Logger
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
 import com.obtavio.local.shopping.moudule.shop.adapter.OShopDetailVoucherAdapter
@@ -251,7 +251,7 @@ class OShopDetailActivity : CoreActivity() {
         initRecyclerViews()
         // This pairs with unregister in onDestroy. A successful login reloads the page so
         // user-specific fields refresh.
-        LoginEventBus.register(loginListener)
+        LoginListenerManager.register(loginListener)
     }
 
     private fun initRecyclerViews() {
@@ -796,7 +796,7 @@ class OShopDetailActivity : CoreActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        LoginEventBus.unregister(loginListener)
+        LoginListenerManager.unregister(loginListener)
     }
     private val loginListener = object : ILoginListener {
         override fun onSuccess() {

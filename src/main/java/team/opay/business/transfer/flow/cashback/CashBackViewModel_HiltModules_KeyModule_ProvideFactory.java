@@ -14,6 +14,6 @@ public final class CashBackViewModel_HiltModules_KeyModule_ProvideFactory implem
    * Supplies the view model's key, and fails fast if it is null.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull(CashBackViewModelName.provide());
+    return ModuleKeys.checkNotNull(CashBackViewModelName.getViewModelClassName());
   }
 }

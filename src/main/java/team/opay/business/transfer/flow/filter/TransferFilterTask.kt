@@ -27,7 +27,7 @@ class TransferFilterTask {
      * new request.
      */
     fun postFilter(filter: Filter, request : Boolean = true) {
-        mutableFilterData.n(request to filter)
+        mutableFilterData.postValue(request to filter)
     }
 
     fun getCurrentFilterOrDefault(): Filter {

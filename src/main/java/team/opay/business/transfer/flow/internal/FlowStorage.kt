@@ -4,6 +4,7 @@ import team.opay.business.core.common.IStorage
 import team.opay.business.transfer.flow.transactions.transactionDetails.AutoPrintInfos
 import team.opay.core.biz.gson
 import team.opay.core.common.GenericStorage
+import team.opay.core.common.spi.IPosDevice
 
 object FlowStorage : GenericStorage() {
 
@@ -32,6 +33,10 @@ object FlowStorage : GenericStorage() {
     val isFailReceiptPinEnabled : Boolean
         get() = getPreferences().getBoolean("switch_transaction_fail_receipt_is_pin", true)
 
+
+    // POS 设备自动打印开关
+    val isAutoPrintEnabled : Boolean
+        get() = IPosDevice.getValueOrDefault("autoPrintSwitch", false)
 
     val isSuccessfulReceiptPinEnabled : Boolean
         get() = getPreferences().getBoolean("switch_transaction_successful_receipt_is_pin", true)

@@ -16,7 +16,7 @@ import com.hi.dhl.binding.viewbind.ViewGroupViewBinding
 import team.opay.business.transfer.flow.api.TransactionEntity
 import team.opay.core.common.amount.MoneyAmount
 import team.opay.core.common.android.ShapeConfig
-import team.opay.core.common.android.copyToClipboard
+import unnamed.copyToClipboard
 import team.opay.core.common.android.showToastResource
 import unnamed.ColorResources
 import unnamed.FlowItemTransactionDetailBodyBinding
@@ -51,10 +51,10 @@ class FlowDetailBodyView(context: Context) : FrameLayout(context) {
         view.setPadding(padH, padV, padH, padV)
         view.setTextColor(ColorResources.getColor(context, statusBean.textColor))
         view.applyShapeBackground(
-            shapeAppearanceModel = ShapeAppearanceModel.Builder()
+            model = ShapeAppearanceModel.Builder()
                 .setAllCorners(CornerFamily.ROUNDED, Resources.getSystem().displayMetrics.density * 20f)
                 .build(),
-            shapeConfig = ShapeConfig.Builder()
+            config = ShapeConfig.Builder()
                 .setTintColor(ColorResources.getColor(context, statusBean.bgColor))
                 .setStrokeWidth(Resources.getSystem().displayMetrics.density * 0.5f)
                 .setStrokeColor(statusBean.strokeColor)

@@ -8,7 +8,7 @@ import team.opay.business.transfer.flow.api.OrderDetailInfo
 import unnamed.DrawableResources3
 import unnamed.StringIds2
 import unnamed.TransactionDetailProductBinding
-import unnamed.formatAmount
+import team.opay.core.android.formatAmount
 import unnamed.loadRoundedImage
 
 class FlowDetailProductView : FrameLayout {

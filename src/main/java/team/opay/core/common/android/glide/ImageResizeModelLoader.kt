@@ -4,9 +4,9 @@ import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.ModelLoader
 import java.io.InputStream
-import unnamed.UrlDelegatingLoader
+import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
 
-class ImageResizeModelLoader(modelLoader: ModelLoader<GlideUrl, InputStream>): UrlDelegatingLoader<GlideModel>(modelLoader) {
+class ImageResizeModelLoader(modelLoader: ModelLoader<GlideUrl, InputStream>): BaseGlideUrlLoader<GlideModel>(modelLoader) {
 
     override fun getUrl(model: GlideModel, width: Int, height: Int, options: Options?): String {
         // The width and height are the target size that Glide asks for.

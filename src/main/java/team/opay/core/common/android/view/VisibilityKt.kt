@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import team.opay.core.common.GenericLogger
-import team.opay.core.common.android.findAppCompatActivityFromView
+import team.opay.core.common.android.findAppCompatActivity
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.BusinessBaseLogger
 
@@ -183,7 +183,7 @@ fun View.addOnVisibilityChangeListener(
         val vto = if (v.isAttachedToWindow) {
             v.viewTreeObserver
         } else {
-            target.findAppCompatActivityFromView()
+            target.findAppCompatActivity()
                 ?.window
                 ?.decorView
                 ?.findViewById<View>(android.R.id.content)

@@ -20,7 +20,7 @@ class TabsAdapter2 @JvmOverloads constructor(
     /**
      * Resolved lazily on the first createFragment call, not at construction.
      */
-    private val context: Context by lazy { ConfigStorage.instance2.getContext2() }
+    private val context: Context by lazy { ConfigStorage.instance.getContext() }
 
     override fun getItemCount(): Int {
         return iPageTab.getTabCount()
@@ -30,7 +30,7 @@ class TabsAdapter2 @JvmOverloads constructor(
         val tabInfo = iPageTab.getTabInfo(position)
         // A new instance is built by class name on each call, so the fragment the TabInfo holds is
         // never reused here.
-        return Fragment.instantiate(context, tabInfo.fragmentClass.name, tabInfo.bundle)
+        return Fragment.instantiate(context, tabInfo.fragmentClass.name, tabInfo.arguments)
     }
 
 }

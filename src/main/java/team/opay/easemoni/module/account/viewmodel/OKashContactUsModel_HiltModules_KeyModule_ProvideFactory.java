@@ -1,6 +1,5 @@
 package team.opay.easemoni.module.account.viewmodel;
 
-import unnamed.ContactUsModelClass;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +14,6 @@ public final class OKashContactUsModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideKey() {
     // A null class name fails at this point instead of producing a null key.
-    return ModuleKeys.checkNotNullFromProvides(ContactUsModelClass.getViewModelClassName());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.account.viewmodel.OKashContactUsModel");
   }
 }

@@ -1,6 +1,5 @@
 package team.opay.easemoni.module.account.viewmodel;
 
-import unnamed.MessageListModelClass;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +14,6 @@ public final class OKashMessageListModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provideKey() {
     // A null class name fails at this point instead of producing a null key.
-    return ModuleKeys.checkNotNullFromProvides(MessageListModelClass.getViewModelClassName());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.account.viewmodel.OKashMessageListModel");
   }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions
 import team.opay.easemoni.api.bean.BankItemEntity
 import team.opay.easemoni.widget.scrollview.BaseRecyclerAdapter
 import team.opay.easemoni.widget.scrollview.OKashBaseViewHolder
-import unnamed.BankItemBinding
+import unnamed.EasemoniItemBankListBinding
 import unnamed.bindClick
 import unnamed.setVisibleOrGone
 
@@ -19,12 +19,12 @@ import unnamed.setVisibleOrGone
 class EMBankListAdapter(
     val onItemClickListener: BaseRecyclerAdapter.OnItemClickListener? = null
 ) :
-    BaseRecyclerAdapter<BankItemEntity, BankItemBinding>() {
-    override fun onBindItem(holder: OKashBaseViewHolder<BankItemBinding>, position: Int) {
+    BaseRecyclerAdapter<BankItemEntity, EasemoniItemBankListBinding>() {
+    override fun onBindItem(holder: OKashBaseViewHolder<EasemoniItemBankListBinding>, position: Int) {
         // Guards against a bind for a position past the end of the list, which would otherwise
         // throw on the lookup below.
-        if (position > mItems.size - 1) return
-        val item = mItems[position]
+        if (position > data.size - 1) return
+        val item = data[position]
         Glide.with(holder.itemView.context).load(item.icon)
             .apply(RequestOptions.bitmapTransform(CircleCrop())).into(holder.binding.ivIcon)
         holder.binding.tvBankName.text = item.bankName
@@ -35,7 +35,7 @@ class EMBankListAdapter(
             holder.binding.tvIndex.setVisibleOrGone(true)
         } else {
             // Position is above zero here, so position - 1 is always a valid index.
-            val lastItem = mItems[position - 1]
+            val lastItem = data[position - 1]
             holder.binding.tvIndex.setVisibleOrGone(
                 item.bankName.first().uppercase() != lastItem.bankName.first().uppercase()
             )
@@ -47,7 +47,7 @@ class EMBankListAdapter(
         }
     }
 
-    override fun onCreateItemView(parent: ViewGroup, viewType: Int): BankItemBinding {
-        return BankItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): EasemoniItemBankListBinding {
+        return EasemoniItemBankListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 }

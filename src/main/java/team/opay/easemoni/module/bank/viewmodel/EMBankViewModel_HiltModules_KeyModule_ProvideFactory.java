@@ -1,6 +1,5 @@
 package team.opay.easemoni.module.bank.viewmodel;
 
-import unnamed.BankViewModelClass;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +14,6 @@ public final class EMBankViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // A null class name fails at this point instead of producing a null key.
-    return ModuleKeys.checkNotNullFromProvides(BankViewModelClass.getViewModelClassName());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.bank.viewmodel.EMBankViewModel");
   }
 }

@@ -22,7 +22,7 @@ private class CheckCompareLimitCallback(
         when (response) {
             is ApiSuccessResponse -> {
                 if (response.body.body == true) {
-                    context.showToast(response.body.message)
+                    context.showToast(response.body.msg)
                 } else {
                     viewModel.dialUssd(context, ussd)
                 }
@@ -30,6 +30,7 @@ private class CheckCompareLimitCallback(
             is ApiErrorResponse -> {
                 viewModel.dialUssd(context, ussd)
             }
+            else -> {}
         }
     }
 }

@@ -1,6 +1,5 @@
 package team.opay.easemoni.module.bvn.otp;
 
-import unnamed.BvnOtpViewModelClass;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +14,6 @@ public final class EMBvnOTPViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provideKey() {
     // A null class name fails at this point instead of producing a null key.
-    return ModuleKeys.checkNotNullFromProvides(BvnOtpViewModelClass.getViewModelClassName());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.bvn.otp.EMBvnOTPViewModel");
   }
 }

@@ -28,6 +28,7 @@ internal class GetOtpSwitchCallback(
                     result.postValue(viewModel.otpSwitch)
                 }
             }
+            else -> {}
         }
         viewModel.otpSwitchLoading = false
     }

@@ -22,6 +22,7 @@ private class InitOtpSwitchCallback(
                     viewModel.otpSwitch = this
                 }
             }
+            else -> {}
         }
         // Cleared in both branches so a later switch request is not blocked.
         viewModel.otpSwitchLoading = false

@@ -24,6 +24,7 @@ private class SendByChannelCallback(
                 }
             }
             is ApiSuccessResponse -> doNothing()
+            else -> {}
         }
     }
 }

@@ -1,6 +1,5 @@
 package team.opay.easemoni.module.card.viewmodel;
 
-import unnamed.EMCardModelName;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +14,6 @@ public final class EMCardModel_HiltModules_KeyModule_ProvideFactory implements V
 
   public static String provideKey() {
     // The provided name is null-checked here, so a null key fails at lookup time instead of later.
-    return ModuleKeys.checkNotNullFromProvides(EMCardModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.card.viewmodel.EMCardModel");
   }
 }

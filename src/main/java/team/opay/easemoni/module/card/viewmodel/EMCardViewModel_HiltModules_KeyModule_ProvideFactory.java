@@ -15,6 +15,6 @@ public final class EMCardViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // Fails fast when the provided name is null instead of registering a null key.
-    return ModuleKeys.checkNotNullFromProvides(EMCardViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(EMCardViewModelName.getViewModelName());
   }
 }

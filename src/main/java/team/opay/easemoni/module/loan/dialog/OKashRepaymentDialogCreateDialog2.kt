@@ -12,6 +12,6 @@ internal  class OKashRepaymentDialogCreateDialog2(
     override fun invoke() {
         // Dismisses first and then passes the checked item, which is null when no adapter is set.
         dialog.dismiss()
-        confirm(repaymentDialog.payMethodAdapter?.checkedItem)
+        confirm(repaymentDialog.payMethodAdapter?.getCheckedItem())
     }
 }

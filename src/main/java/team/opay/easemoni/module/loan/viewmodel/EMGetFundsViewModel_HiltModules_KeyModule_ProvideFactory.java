@@ -12,6 +12,6 @@ public final class EMGetFundsViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Key string for this ViewModel in the Hilt map; a null key fails here rather than later.
-    return ModuleKeys.checkNotNullFromProvides(EMGetFundsViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(EMGetFundsViewModelName.getViewModelClassName());
   }
 }

@@ -16,7 +16,7 @@ import team.opay.easemoni.api.bean.FaceCheckReq
 import team.opay.easemoni.base.OKashBaseViewModel
 
 import unnamed.AnalyticsTracker
-import unnamed.execute
+import unnamed.observeApi
 
 class EMLoanIDAndLivenessViewModel(private val okashRepository: EMLoanIDAndLivenessRepository) :
     OKashBaseViewModel() {
@@ -31,7 +31,7 @@ class EMLoanIDAndLivenessViewModel(private val okashRepository: EMLoanIDAndLiven
     ) {
         AnalyticsTracker.track("EM_face_submit2")
         // A null image URL is sent as an empty string rather than skipped.
-        okashRepository.faceCheck(FaceCheckReq(imgUrl ?: "", applyId)).execute { response ->
+        okashRepository.faceCheck(FaceCheckReq(imgUrl ?: "", applyId)).observeApi { response ->
             when (response) {
                 is ApiErrorResponse -> {
                     AnalyticsTracker.track("EM_face_fail2")
@@ -58,6 +58,7 @@ class EMLoanIDAndLivenessViewModel(private val okashRepository: EMLoanIDAndLiven
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -74,10 +75,10 @@ class EMLoanIDAndLivenessViewModel(private val okashRepository: EMLoanIDAndLiven
                 .addFormDataPart("authPictureFile", detectionFile.name, body)
                 .build()
         setLoading()
-        okashRepository.uploadAuthPicture(multipartBody).execute { response ->
+        okashRepository.uploadAuthPicture(multipartBody).observeApi { response ->
             when (response) {
                 is ApiErrorResponse -> {
-                    resetLoading()
+                    hideLoading()
                     // Skips the error when the activity is closing or gone.
                     if (!activity.isFinishing && !activity.isDestroyed) {
                         showError(response.body?.msg)
@@ -85,16 +86,17 @@ class EMLoanIDAndLivenessViewModel(private val okashRepository: EMLoanIDAndLiven
                 }
 
                 is ApiSuccessResponse -> {
-                    resetLoading()
+                    hideLoading()
                     // The face check only starts when the upload reports success and the activity
                     // is still alive; otherwise the flow stops silently.
-                    if (response.body.body?.isUploadResult == true && !activity.isFinishing && !activity.isDestroyed) {
+                    if (response.body.body?.uploadResult == true && !activity.isFinishing && !activity.isDestroyed) {
                         faceLightCheckSuccess.value = true
                         // The uploaded file name returned by the server is passed on as the image
                         // URL.
                         submitFaceCheck(response.body.body?.fileName, applyId)
                     }
                 }
+                else -> {}
             }
         }
     }

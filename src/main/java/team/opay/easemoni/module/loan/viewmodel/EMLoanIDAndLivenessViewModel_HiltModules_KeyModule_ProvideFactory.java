@@ -12,6 +12,6 @@ public final class EMLoanIDAndLivenessViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     // Hilt map key for this ViewModel; checked non-null at provision time.
-    return ModuleKeys.checkNotNullFromProvides(EMLoanIDAndLivenessViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(EMLoanIDAndLivenessViewModelName.getClassName());
   }
 }

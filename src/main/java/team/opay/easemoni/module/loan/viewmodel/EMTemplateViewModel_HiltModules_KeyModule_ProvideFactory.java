@@ -12,6 +12,6 @@ public final class EMTemplateViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Non-null Hilt key under which EMTemplateViewModel is registered.
-    return ModuleKeys.checkNotNullFromProvides(EmTemplateViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides(EmTemplateViewModelName.getClassName());
   }
 }

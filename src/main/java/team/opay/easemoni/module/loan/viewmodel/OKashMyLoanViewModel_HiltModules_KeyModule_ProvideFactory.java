@@ -1,6 +1,5 @@
 package team.opay.easemoni.module.loan.viewmodel;
 
-import unnamed.OKashMyLoanViewModelName;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -12,6 +11,6 @@ public final class OKashMyLoanViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Key for OKashMyLoanViewModel in the Hilt map; null fails immediately.
-    return ModuleKeys.checkNotNullFromProvides(OKashMyLoanViewModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.loan.viewmodel.OKashMyLoanViewModel");
   }
 }

@@ -1,6 +1,5 @@
 package team.opay.easemoni.module.loan.viewmodel;
 
-import unnamed.OKashRepaymentModelName;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -12,6 +11,6 @@ public final class OKashRepaymentModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Non-null Hilt key for OKashRepaymentModel.
-    return ModuleKeys.checkNotNullFromProvides(OKashRepaymentModelName.provide());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.loan.viewmodel.OKashRepaymentModel");
   }
 }

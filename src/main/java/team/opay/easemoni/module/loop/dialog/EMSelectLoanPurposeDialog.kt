@@ -66,7 +66,7 @@ class EMSelectLoanPurposeDialog(
         }
         adapter.setData(dataList)
         // currentIndex is applied after setData so the selection refers to the new list.
-        adapter.setSelectItem(currentIndex)
+        adapter.selectItem(currentIndex)
     }
 
     fun dismiss() {

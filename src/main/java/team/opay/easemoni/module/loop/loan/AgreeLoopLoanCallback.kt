@@ -22,6 +22,7 @@ private class AgreeLoopLoanCallback constructor(
                 viewModel.hideLoading()
                 viewModel.agreeLoopResult.value = response.body.body?.active == true
             }
+            else -> {}
         }
     }
 

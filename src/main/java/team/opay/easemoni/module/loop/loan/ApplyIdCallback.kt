@@ -26,6 +26,7 @@ private class ApplyIdCallback constructor(
                 viewModel.applyRequest.value =
                     applyReq.apply { applyId = response.body.body?.applyId }
             }
+            else -> {}
         }
     }
 

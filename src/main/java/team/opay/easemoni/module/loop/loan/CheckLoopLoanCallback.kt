@@ -27,6 +27,7 @@ private class CheckLoopLoanCallback constructor(
                 viewModel.hideLoading()
                 viewModel.checkLoopResult.value = true
             }
+            else -> {}
         }
     }
 

@@ -2,19 +2,19 @@ package team.opay.easemoni.module.loop.loan;
 
 import team.opay.core.android.arch.AppExecutors;
 
-import unnamed.OKashApi;
-import unnamed.ValueProvider;
+import unnamed.OKashApi2;
+import unnamed.ValueProvider2;
 
 /**
  * Creates a fresh EMLoopLoanRepository on each get(); neither dependency is cached here.
  */
-public final class EMLoopLoanRepository_Factory implements ValueProvider {
-  public final ValueProvider<AppExecutors> executorsProvider;
+public final class EMLoopLoanRepository_Factory implements ValueProvider2 {
+  public final ValueProvider2<AppExecutors> executorsProvider;
 
-  public final ValueProvider<OKashApi> dataSourceProvider;
+  public final ValueProvider2<OKashApi2> dataSourceProvider;
 
-  public EMLoopLoanRepository_Factory(ValueProvider<AppExecutors> executorsProvider,
-      ValueProvider<OKashApi> dataSourceProvider) {
+  public EMLoopLoanRepository_Factory(ValueProvider2<AppExecutors> executorsProvider,
+      ValueProvider2<OKashApi2> dataSourceProvider) {
     this.executorsProvider = executorsProvider;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -31,7 +31,7 @@ public final class EMLoopLoanRepository_Factory implements ValueProvider {
    * provider.
    */
   public static EMLoopLoanRepository newInstance(AppExecutors executors,
-      OKashApi okashWebService) {
+      OKashApi2 okashWebService) {
     return new EMLoopLoanRepository(executors, okashWebService);
   }
 }

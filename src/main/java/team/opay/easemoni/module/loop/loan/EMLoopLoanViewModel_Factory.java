@@ -2,19 +2,19 @@ package team.opay.easemoni.module.loop.loan;
 
 import team.opay.core.android.arch.AppExecutors;
 
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Creates a fresh EMLoopLoanViewModel on each get(), pulling its executors and repository from
  * their providers.
  */
-public final class EMLoopLoanViewModel_Factory implements ValueProvider {
-  public final ValueProvider<AppExecutors> executorsProvider;
+public final class EMLoopLoanViewModel_Factory implements ValueProvider2 {
+  public final ValueProvider2<AppExecutors> executorsProvider;
 
-  public final ValueProvider<EMLoopLoanRepository> repositoryProvider;
+  public final ValueProvider2<EMLoopLoanRepository> repositoryProvider;
 
-  public EMLoopLoanViewModel_Factory(ValueProvider<AppExecutors> executorsProvider,
-      ValueProvider<EMLoopLoanRepository> repositoryProvider) {
+  public EMLoopLoanViewModel_Factory(ValueProvider2<AppExecutors> executorsProvider,
+      ValueProvider2<EMLoopLoanRepository> repositoryProvider) {
     this.executorsProvider = executorsProvider;
     this.repositoryProvider = repositoryProvider;
   }

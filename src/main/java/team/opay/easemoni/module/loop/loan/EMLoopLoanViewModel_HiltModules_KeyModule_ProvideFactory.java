@@ -1,13 +1,12 @@
 package team.opay.easemoni.module.loop.loan;
 
-import unnamed.LoopLoanViewModelName;
 import unnamed.ModuleKeys;
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Supplies the key string under which EMLoopLoanViewModel is registered.
  */
-public final class EMLoopLoanViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class EMLoopLoanViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
   @Override
   public String get() {
     return provideKey();
@@ -15,6 +14,6 @@ public final class EMLoopLoanViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideKey() {
     // A null class name throws here instead of producing a null map key.
-    return ModuleKeys.checkNotNull(LoopLoanViewModelName.getClassName());
+    return ModuleKeys.checkNotNull("team.opay.easemoni.module.loop.loan.EMLoopLoanViewModel");
   }
 }

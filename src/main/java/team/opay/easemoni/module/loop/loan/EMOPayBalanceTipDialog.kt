@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import unnamed.LayoutIds11
 import unnamed.StyleIds
 import unnamed.ViewIds20
-import unnamed.clickDebounce
+import unnamed.clickWithDebounce
 
 public class EMOPayBalanceTipDialog(val activity: FragmentActivity) {
 
@@ -31,11 +31,11 @@ public class EMOPayBalanceTipDialog(val activity: FragmentActivity) {
         // A null message shows as an empty string.
         mContentView.findViewById<TextView>(ViewIds20.easemoni_balance_dialog_tip)
             ?.text = message ?: ""
-        mContentView.findViewById<ImageView>(ViewIds20.easemoni_balance_dialog_close)?.clickDebounce {
+        mContentView.findViewById<ImageView>(ViewIds20.easemoni_balance_dialog_close)?.clickWithDebounce {
             dialog.dismiss()
         }
         // The callback runs before dismissal, so ok() still sees the dialog showing.
-        mContentView.findViewById<Button>(ViewIds20.btn_ok)?.clickDebounce {
+        mContentView.findViewById<Button>(ViewIds20.btn_ok)?.clickWithDebounce {
             ok()
             dialog.dismiss()
         }

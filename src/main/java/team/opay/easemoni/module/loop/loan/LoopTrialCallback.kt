@@ -30,6 +30,7 @@ private class LoopTrialCallback constructor(
                     viewModel.showError(body.msg)
                 }
             }
+            else -> {}
         }
     }
 

@@ -26,6 +26,7 @@ private class RepayPlanListCallback constructor(
                 // Null is published when the body or its stageList is missing.
                 viewModel.repayPlanList.value = response.body.body?.stageList
             }
+            else -> {}
         }
     }
 

@@ -32,6 +32,7 @@ private class UploadMobileInfoCallback constructor(
                     viewModel.hideLoading()
                 }
             }
+            else -> {}
         }
     }
 }

@@ -2,12 +2,12 @@ package team.opay.easemoni.module.loop.repayment;
 
 import unnamed.CardPaymentViewModelClass;
 import unnamed.ModuleKeys;
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Supplies the key string under which EMCardPaymentViewModel is registered.
  */
-public final class EMCardPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class EMCardPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
   @Override
   public String get() {
     return provideKey();

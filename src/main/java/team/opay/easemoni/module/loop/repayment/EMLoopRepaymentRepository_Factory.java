@@ -1,15 +1,15 @@
 package team.opay.easemoni.module.loop.repayment;
 
-import unnamed.OKashApi;
-import unnamed.ValueProvider;
+import unnamed.OKashApi2;
+import unnamed.ValueProvider2;
 
 /**
- * Creates a new EMLoopRepaymentRepository per get(), backed by the OKashApi provider.
+ * Creates a new EMLoopRepaymentRepository per get(), backed by the OKashApi2 provider.
  */
-public final class EMLoopRepaymentRepository_Factory implements ValueProvider {
-  public final ValueProvider<OKashApi> dataSourceProvider;
+public final class EMLoopRepaymentRepository_Factory implements ValueProvider2 {
+  public final ValueProvider2<OKashApi2> dataSourceProvider;
 
-  public EMLoopRepaymentRepository_Factory(ValueProvider<OKashApi> dataSourceProvider) {
+  public EMLoopRepaymentRepository_Factory(ValueProvider2<OKashApi2> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class EMLoopRepaymentRepository_Factory implements ValueProvider {
     return newInstance(dataSourceProvider.get());
   }
 
-  public static EMLoopRepaymentRepository newInstance(OKashApi okashWebService) {
+  public static EMLoopRepaymentRepository newInstance(OKashApi2 okashWebService) {
     return new EMLoopRepaymentRepository(okashWebService);
   }
 }

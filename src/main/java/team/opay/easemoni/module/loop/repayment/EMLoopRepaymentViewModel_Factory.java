@@ -1,14 +1,14 @@
 package team.opay.easemoni.module.loop.repayment;
 
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Creates a new EMLoopRepaymentViewModel per get() from the repository provider.
  */
-public final class EMLoopRepaymentViewModel_Factory implements ValueProvider {
-  public final ValueProvider<EMLoopRepaymentRepository> repositoryProvider;
+public final class EMLoopRepaymentViewModel_Factory implements ValueProvider2 {
+  public final ValueProvider2<EMLoopRepaymentRepository> repositoryProvider;
 
-  public EMLoopRepaymentViewModel_Factory(ValueProvider<EMLoopRepaymentRepository> repositoryProvider) {
+  public EMLoopRepaymentViewModel_Factory(ValueProvider2<EMLoopRepaymentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

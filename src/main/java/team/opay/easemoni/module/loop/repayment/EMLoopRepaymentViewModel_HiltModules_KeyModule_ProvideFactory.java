@@ -2,12 +2,12 @@ package team.opay.easemoni.module.loop.repayment;
 
 import unnamed.LoopRepaymentViewModelName;
 import unnamed.ModuleKeys;
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Supplies the key string under which EMLoopRepaymentViewModel is registered.
  */
-public final class EMLoopRepaymentViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class EMLoopRepaymentViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
   @Override
   public String get() {
     return provideKey();

@@ -12,8 +12,7 @@ import team.opay.easemoni.api.bean.LoanEntranceBannerReq
 import team.opay.easemoni.api.bean.LoanEntranceBannerRsp
 import team.opay.easemoni.base.OKashBaseViewModel
 import team.opay.easemoni.module.loan.viewmodel.EMGetFundsRepository
-import team.opay.easemoni.utils.formate.formatPhoneNumber
-import team.opay.easemoni.utils.getCountryCode
+import team.opay.easemoni.utils.formate.formatPhone
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.data.IUserDataGenerator
@@ -46,13 +45,13 @@ class EMCardEntranceViewModel constructor(
             OServiceManager.getService(ICombinationDataGenerator::class.java) ?: return
         val phone = userData.phone()
             .replace("+", "")
-        val opayMobile = phone.formatPhoneNumber()
+        val opayMobile = phone.formatPhone()
         val token = userData.token()
         val userId = userData.uid()
         cardEntranceRepository.cardAuth(AuthReq(opayMobile, token, userId)).observeResponse { response ->
             when (response) {
                 is ApiErrorResponse -> {
-                    val rsp = response.errorBody
+                    val rsp = response.body
                     // Errors still reach the H5 listener, carrying the server code, body and
                     // message so the page can react to them.
                     h5ResultLiveData.postValue(
@@ -82,13 +81,14 @@ class EMCardEntranceViewModel constructor(
                     EaseMoniStorage.setUserId(rsp.body?.userId)
                     HuoshanManager.setUserUniqueId(rsp.body?.userId)
                 }
+                else -> {}
             }
         }
     }
 
     fun getLoanEntranceBanner() {
         val req =
-            LoanEntranceBannerReq(getCountryCode(), "opay_finance_loan_entrance_banner")
+            LoanEntranceBannerReq(OServiceManager.getService(ICombinationDataGenerator::class.java)?.uid() ?: "", "opay_finance_loan_entrance_banner")
         cardEntranceRepository.loanEntranceBanner(req).observeResponse { response ->
             when (response) {
                 is ApiErrorResponse -> {
@@ -102,6 +102,7 @@ class EMCardEntranceViewModel constructor(
                     // as an error.
                     loanEntranceBannerLiveData.postValue(response.body.body)
                 }
+                else -> {}
             }
         }
     }

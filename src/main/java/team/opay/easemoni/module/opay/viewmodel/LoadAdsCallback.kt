@@ -21,6 +21,7 @@ internal class LoadAdsCallback(
                 // A successful reply can still post null when the server omits the body.
                 viewModel.loanAdsLiveData.postValue(response.body.body)
             }
+            else -> {}
         }
     }
 }

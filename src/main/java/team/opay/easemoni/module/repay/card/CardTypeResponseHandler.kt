@@ -23,6 +23,7 @@ internal class CardTypeResponseHandler(
                 // thread.
                 model.cardTypeLiveData.value = response.body.body?.cardType
             }
+            else -> {}
         }
     }
 }

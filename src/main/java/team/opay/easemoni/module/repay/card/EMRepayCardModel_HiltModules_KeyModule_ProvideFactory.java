@@ -1,7 +1,7 @@
 package team.opay.easemoni.module.repay.card;
 
 import unnamed.EmRepayCardModelName;
-import unnamed.ProvidesChecks;
+import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -15,6 +15,6 @@ public final class EMRepayCardModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return ProvidesChecks.checkNotNull(EmRepayCardModelName.value());
+    return ModuleKeys.checkNotNullFromProvides(EmRepayCardModelName.getModelClassName());
   }
 }

@@ -7,7 +7,7 @@ import team.opay.easemoni.api.bean.MineCouponsRsp
 import team.opay.easemoni.api.bean.RepayCouponsData
 import team.opay.easemoni.api.bean.RepayCouponsReq
 import team.opay.easemoni.base.OKashBaseViewModel
-import unnamed.wrapApi
+import unnamed.observeApi
 
 internal class EMRepayCouponViewModel internal constructor(val emCouponRepository: EMRepayCouponRepository) :
     OKashBaseViewModel() {
@@ -21,7 +21,7 @@ internal class EMRepayCouponViewModel internal constructor(val emCouponRepositor
      */
     fun getAvailableRepayCoupon(req: RepayCouponsReq) {
         showLoading()
-        emCouponRepository.fetchAvailableCoupons(req).wrapApi { response ->
+        emCouponRepository.fetchAvailableCoupons(req).observeApi { response ->
             if (response is ApiErrorResponse) {
                 showMessage(response.body?.msg)
             } else if (response is ApiSuccessResponse) {

@@ -1,7 +1,6 @@
 package team.opay.easemoni.module.repay.coupon;
 
-import unnamed.EMRepayCouponViewModelName;
-import unnamed.ProvidesChecks;
+import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -15,6 +14,6 @@ public final class EMRepayCouponViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return ProvidesChecks.checkNotNull(EMRepayCouponViewModelName.value());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.repay.coupon.EMRepayCouponViewModel");
   }
 }

@@ -16,8 +16,8 @@ import team.opay.easemoni.widget.scrollview.OKashBaseViewHolder
 import unnamed.AmountFormatter
 import unnamed.ColorIds
 import unnamed.DrawableIds
-import unnamed.EasemoniItemCouponRepayBinding
-import unnamed.ItemViewBinding
+import unnamed.CouponRepayItemBinding
+import unnamed.ViewBinding
 import unnamed.NoCouponItemBinding
 import unnamed.click
 import unnamed.hide
@@ -33,7 +33,7 @@ internal class EMRepaySelectCouponAdapter(
     coupon: MineCouponsItemRsp?,
     val confirm: ((coupon: MineCouponsItemRsp?) -> Unit),
 ):
-    BaseRecyclerAdapter<MineCouponsItemRsp, ItemViewBinding>() {
+    BaseRecyclerAdapter<MineCouponsItemRsp, ViewBinding>() {
 
     /**
      * Starts as the coupon passed in and is then reassigned during binding, so it always points at
@@ -54,7 +54,7 @@ internal class EMRepaySelectCouponAdapter(
     }
 
     @SuppressLint("ResourceType")
-    override fun bindingData(holder: OKashBaseViewHolder<ItemViewBinding>, position: Int) {
+    override fun onBindItem(holder: OKashBaseViewHolder<ViewBinding>, position: Int) {
         val data = getItem(position)
         if (data != null) {
             if (TextUtils.equals(data.id, "END_ID")) {
@@ -67,7 +67,7 @@ internal class EMRepaySelectCouponAdapter(
                     confirm.invoke(null)
                 }
             } else {
-                (holder.binding as EasemoniItemCouponRepayBinding).apply {
+                (holder.binding as CouponRepayItemBinding).apply {
                     val ctx = root.context
                     emItemCouponLineOfDashes.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                     couponName.text = data.name
@@ -94,10 +94,10 @@ internal class EMRepaySelectCouponAdapter(
                         } else {
                             data.percentValue + "%"
                         }
-                    } else AmountFormatter.formatCouponAmount(data.couponAmount)
+                    } else AmountFormatter.formatNairaString(data.couponAmount)
                     emItemCouponDateContent.text = data.newValidEnd
-                    emItemCouponConditionContent.text = AmountFormatter.formatAmountLimit(data.amountLimit)
-                    emItemCouponRules.click {
+                    emItemCouponConditionContent.text = AmountFormatter.formatNaira(data.amountLimit)
+                    couponRules.click {
                         // isOpen is stored on the item so the expanded state survives recycling.
                         // The branch below keeps the view in step with the flag by looking at
                         // maxLines.
@@ -149,18 +149,18 @@ internal class EMRepaySelectCouponAdapter(
         }
     }
 
-    override fun onCreateItemView(parent: ViewGroup, viewType: Int): ItemViewBinding {
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): ViewBinding {
         return when {
             viewType == TYPE_COUPON -> {
-                EasemoniItemCouponRepayBinding.inflateCouponRepay(LayoutInflater.from(parent.context), parent, false)
+                CouponRepayItemBinding.inflateCouponRepay(LayoutInflater.from(parent.context), parent, false)
             }
 
             viewType == TYPE_END_MARKER -> {
-                NoCouponItemBinding.inflateWithParent(LayoutInflater.from(parent.context), parent, false)
+                NoCouponItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
             else -> {
-                EasemoniItemCouponRepayBinding.inflateCouponRepay(LayoutInflater.from(parent.context), parent, false)
+                CouponRepayItemBinding.inflateCouponRepay(LayoutInflater.from(parent.context), parent, false)
             }
         }
     }

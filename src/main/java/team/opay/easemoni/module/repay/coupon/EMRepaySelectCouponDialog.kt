@@ -10,7 +10,7 @@ import team.opay.easemoni.utils.dpToPx
 import team.opay.easemoni.widget.scrollview.BaseRecyclerAdapter
 import unnamed.AnalyticsTracker
 import unnamed.CouponSelectDialogBinding
-import unnamed.ItemViewBinding
+import unnamed.ViewBinding
 import unnamed.ViewIds
 import unnamed.click
 
@@ -56,13 +56,13 @@ internal class EMRepaySelectCouponDialog(
         binding.easemoniDialogClose.apply {
             click { dismissSheet().also { AnalyticsTracker.logEvent("EM_payment_coupons_list_back_click") } }
         }
-        binding.couponList.apply {
+        binding.selectCouponList.apply {
             activity.let {
                 layoutManager = LinearLayoutManager(it)
                 addItemDecoration(ItemDecorationCoupons(dpToPx(16F, it)))
             }
 
-            val mAdapter: BaseRecyclerAdapter<MineCouponsItemRsp, ItemViewBinding> =
+            val mAdapter: BaseRecyclerAdapter<MineCouponsItemRsp, ViewBinding> =
                 EMRepaySelectCouponAdapter(couponDetail) {
                     callback.invoke(it)
                     dismissSheet()

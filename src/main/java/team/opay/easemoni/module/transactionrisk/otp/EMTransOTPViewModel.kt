@@ -18,7 +18,6 @@ import team.opay.easemoni.api.bean.SendByChannelReq
 import team.opay.easemoni.api.bean.TransOtpAuthReq
 import team.opay.easemoni.base.OKashBaseViewModel
 import team.opay.easemoni.countdown.OKashCountDownTimer
-import team.opay.easemoni.utils.showSuccessToast
 import team.opay.easemoni.utils.showToast
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AnalyticsTracker
@@ -68,6 +67,9 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
 
     val otpSuccess = MutableLiveData<Void>()
 
+    /** A code taken from an incoming SMS, for the page to fill in. */
+    val autoFillCode = MutableLiveData<String?>()
+
     private var countDownTimer: OKashCountDownTimer? = null
 
     fun createCountDown(
@@ -108,7 +110,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
         showLoading()
         ApiCallHelper.request(
             repository.checkCompareLimit(CheckCompareLimitReq(phoneNumber)),
-            callback = {
+            block = {
                 hideLoading()
                 when (it) {
                     is ApiErrorResponse -> {
@@ -118,11 +120,12 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
                         // Only an explicit true shows the server message; false or null falls
                         // through to dialing, as does any error response.
                         if (it.body.body == true) {
-                            showToast(context, it.body.message)
+                            showToast(context, it.body.msg)
                         } else {
                             dialUssd(context, ussd)
                         }
                     }
+                    else -> {}
                 }
             })
     }
@@ -264,7 +267,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
         showLoading()
         ApiCallHelper.request(
             repository.getCaptcha(otpReq),
-            callback = {
+            block = {
                 when (it) {
                     is ApiErrorResponse -> {
                         // A failed send removes the saved countdown and offers other channels
@@ -288,6 +291,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
                         EaseMoniStorage.putString("otp_tip_key" + otpReq.mobile, text)
                         otpSentMessage.value = rsp?.captchaPrefix
                     }
+                    else -> {}
                 }
                 hideLoading()
             })
@@ -301,7 +305,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
         channelRequesting = true
         ApiCallHelper.request(
             repository.getOtp(),
-            callback = {
+            block = {
                 when (it) {
                     is ApiErrorResponse -> channelRequesting = false
                     is ApiSuccessResponse -> {
@@ -325,6 +329,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
                             channelChanged.value = null
                         }
                     }
+                    else -> {}
                 }
                 showBackupPhone.value = otpRequest?.isShowBackupPhone ?: false
             })
@@ -333,7 +338,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
     fun sendOtpByChannel(phoneNumber: String) {
         ApiCallHelper.request(
             repository.sendOtpByChannel(SendByChannelReq(phoneNumber)),
-            callback = {
+            block = {
                 when (it) {
                     is ApiErrorResponse -> {
                         if (it.errors[0].apiCode != null) {
@@ -345,6 +350,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
                     is ApiSuccessResponse -> {
                         doNothing
                     }
+                    else -> {}
                 }
             })
     }
@@ -366,7 +372,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
                     proId
                 )
             ),
-            callback = {
+            block = {
                 when (it) {
                     is ApiErrorResponse -> {
                         if (it.errors[0].apiCode != null) {
@@ -380,12 +386,13 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
                         }
                     }
                     is ApiSuccessResponse -> {
-                        showSuccessToast(
-                            AppHolder.getApplication(),
-                            AppHolder.getApplication().getString(StringResourceIds.easemoni_auth_success_text)
+                        showToast(
+                            AppHolder.application,
+                            AppHolder.application.getString(StringResourceIds.easemoni_auth_success_text)
                         )
                         otpSuccess.value = null
                     }
+                    else -> {}
                 }
                 hideLoading()
             })

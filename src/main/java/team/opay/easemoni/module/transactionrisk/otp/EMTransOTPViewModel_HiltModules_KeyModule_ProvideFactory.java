@@ -1,6 +1,5 @@
 package team.opay.easemoni.module.transactionrisk.otp;
 
-import unnamed.EmTransOtpViewModelNames;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -14,6 +13,6 @@ public final class EMTransOTPViewModel_HiltModules_KeyModule_ProvideFactory impl
    * The null check makes a missing key fail at provision time.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(EmTransOtpViewModelNames.provide());
+    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.transactionrisk.otp.EMTransOTPViewModel");
   }
 }

@@ -25,6 +25,7 @@ internal class SwitchOtpCallback(
                 model.otpSwitch = rsp.body.body
                 result.value = model.otpSwitch
             }
+            else -> {}
         }
         // Reset on both outcomes so a further switch request is not blocked.
         model.switchLoading = false

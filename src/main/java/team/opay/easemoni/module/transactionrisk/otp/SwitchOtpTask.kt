@@ -17,7 +17,7 @@ internal class SwitchOtpTask(
     override fun invoke() {
         ApiCallHelper.request(
             model.repository.switchOtp(req),
-            callback = SwitchOtpCallback(result, model)
+            SwitchOtpCallback(result, model)
         )
     }
 }

@@ -10,14 +10,14 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import java.lang.ref.WeakReference
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Ticks are delivered through tickLiveData, which carries no value, so observers react to the
  * event only. Only one countdown runs at a time, because a second start call is ignored until
  * stopCountDown clears handlerThread.
  */
-class CountDownViewModel(application: Context): BaseViewModel() {
+class CountDownViewModel(application: Context): ViewModel() {
 
     var tickLiveData = MutableLiveData<Void>()
         private set

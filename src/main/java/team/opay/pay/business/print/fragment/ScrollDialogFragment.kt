@@ -1,5 +1,7 @@
 package team.opay.pay.business.print.fragment
 
+import androidx.core.content.ContextCompat
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.view.ViewGroup
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.core.common.base.BaseDialogFragment
 import team.opay.core.common.base.DialogInfo
-import unnamed.ColorLoader
 import unnamed.ColorResources
 import unnamed.HtmlCompat2
 import unnamed.ScrollDialogBinding
@@ -36,7 +37,7 @@ class ScrollDialogFragment : BaseDialogFragment() {
         info = arguments?.getSerializable("key_data") as? DialogInfo
 
         info?.let {
-            supportCancelable = it.supportCancelable
+            dialogCancelable = it.supportCancelable
             supportBack = it.supportBack
         }
     }
@@ -83,7 +84,7 @@ class ScrollDialogFragment : BaseDialogFragment() {
             binding.dialogTitle.text = info.title
             // The message is parsed as HTML, so markup in it is rendered rather than shown
             // literally.
-            binding.dialogContent.text = HtmlCompat2.fromHtml(info.message, 0)
+            binding.dialogContent.text = HtmlCompat2.fromHtmlCompat(info.message, 0)
             binding.actionCancel.text = info.negative
             binding.actionConfirm.text = info.positive
 
@@ -97,7 +98,7 @@ class ScrollDialogFragment : BaseDialogFragment() {
 
             // title를 넣지 않는다면, 본문 색을 black_85로 바꾼다.
             if (info.title.isNullOrEmpty() && info.message.isNotEmpty()) {
-                binding.dialogContent.setTextColor(ColorLoader.getColor(fragmentActivity, ColorResources.black_85))
+                binding.dialogContent.setTextColor(ContextCompat.getColor(fragmentActivity, ColorResources.black_85))
             }
 
         } ?: dismiss()

@@ -9,10 +9,10 @@ import unnamed.normalizeText
 
 object PrintStorage {
 
-  private val preferences: SharedPreferences by lazy { ConfigStorage.getInstance().getPreferences(StorageBusiness.SETTINGS, "_print") }
+  private val preferences: SharedPreferences by lazy { ConfigStorage.getInstance().getPreferencesNamed(StorageBusiness.SETTINGS, "_print") }
 
   private val generator: ICombinationDataGenerator? by lazy {
-    OServiceManager.instance.getService(ICombinationDataGenerator::class.java)
+    OServiceManager.getService(ICombinationDataGenerator::class.java)
   }
 
   /**

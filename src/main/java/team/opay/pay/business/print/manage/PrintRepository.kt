@@ -27,7 +27,7 @@ class PrintRepository @Inject constructor(
             override fun createCall(): LiveDataCall<HttpResponse<MerchantInfoResponse>, MerchantInfoResponse> {
                 // The query endpoint takes no real parameters, so an empty Any() body is passed;
                 // liveQuery unwraps the data payload from the HTTP envelope.
-                return apiService.queryMerchantMessage(Any()).liveQuery { it.data }
+                return apiService.queryMerchantInfo(Any()).liveQuery { it.data }
             }
 
             /**
@@ -45,7 +45,7 @@ class PrintRepository @Inject constructor(
             override fun createCall(): LiveDataCall<HttpResponse<UpdateMerchantInfoResponse>, UpdateMerchantInfoResponse> {
                 // The request is captured by the anonymous action, so the call sends the values
                 // read when updateMerchantMessage was invoked.
-                return apiService.updateMerchantMessage(request).liveQuery { it.data }
+                return apiService.updateMerchantInfo(request).liveQuery { it.data }
             }
 
             override fun processResponse(response: UpdateMerchantInfoResponse): UpdateMerchantInfoResponse {

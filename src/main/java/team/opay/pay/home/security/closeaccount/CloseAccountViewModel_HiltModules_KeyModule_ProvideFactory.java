@@ -1,10 +1,10 @@
 package team.opay.pay.home.security.closeaccount;
 
 import unnamed.CloseAccountViewModelRef;
-import unnamed.ProvisionChecks;
+import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
-public final class CloseAccountViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class CloseAccountViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provide();
@@ -13,6 +13,6 @@ public final class CloseAccountViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     // Fails fast if the key is null, since a null key could not register the view model in the
     // map.
-    return ProvisionChecks.checkNotNullFromProvides(CloseAccountViewModelRef.key());
+    return ModuleKeys.checkNotNullFromProvides(CloseAccountViewModelRef.getName());
   }
 }

@@ -15,7 +15,7 @@ import unnamed.ViewIdConstants
 import unnamed.bind
 
 class QuestionSelectListFragment : BaseSheetFragmentV2<QuestionSelectListBinding>(
-    QuestionSelectListBinding::inflate
+    QuestionSelectListBinding::inflateInto
 ) {
 
     /**

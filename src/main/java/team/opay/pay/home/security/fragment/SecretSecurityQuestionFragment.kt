@@ -61,37 +61,37 @@ class SecretSecurityQuestionFragment :
         // The button needs every watched field non-empty and both question labels set; the
         // selection callbacks call this too, so picking a question last still enables it.
         binding.nextButton.isEnabled = answered.all { it } &&
-            !binding.question1select.text.isNullOrEmpty() &&
-            !binding.question2select.text.isNullOrEmpty()
+            !binding.firstSelect.text.isNullOrEmpty() &&
+            !binding.secondSelect.text.isNullOrEmpty()
     }
 
     fun initView() {
         binding.notice.text = HtmlCompat.toSpanned(getString(ResStrings.question_tip))
-        watchField(binding.question1Edit, 0)
-        watchField(binding.question2Confirm, 1)
+        watchField(binding.firstEdit, 0)
+        watchField(binding.secondConfirm, 1)
         watchField(binding.firstConfirm, 2)
         watchField(binding.secondEdit, 3)
 
         // The picker gets the same list instance, and its callback writes the choice into both the
         // model and the label.
-        binding.question1select.click {
+        binding.firstSelect.click {
             val fragment = QuestionSelectListFragment()
             fragment.options = firstOptions
             fragment.selectedValue = firstQuestion.question
             fragment.onItemSelected = {
                 firstQuestion.question = it
-                binding.question1select.text = it
+                binding.firstSelect.text = it
                 refreshButton()
             }
             fragmentActivity.showSheet(fragment)
         }
-        binding.question2select.click {
+        binding.secondSelect.click {
             val fragment = QuestionSelectListFragment()
             fragment.options = secondOptions
             fragment.selectedValue = firstQuestion.question
             fragment.onItemSelected = {
                 secondQuestion.question = it
-                binding.question2select.text = it
+                binding.secondSelect.text = it
                 refreshButton()
             }
             fragmentActivity.showSheet(fragment)
@@ -100,16 +100,16 @@ class SecretSecurityQuestionFragment :
         binding.nextButton.setOnClickListener {
             // The comparison ignores case, so "Blue" and "blue" count as matching; the answer sent
             // is the text from the first field of each pair.
-            val firstConfirmed = binding.question1Edit.text.toString()
+            val firstConfirmed = binding.firstEdit.text.toString()
                 .equals(binding.firstConfirm.text.toString(), true)
             val secondConfirmed = binding.secondEdit.text.toString()
-                .equals(binding.question2Confirm.text.toString(), true)
-            binding.error1Tv.setVisibleOrGone(!firstConfirmed)
-            binding.error2Tv.setVisibleOrGone(!secondConfirmed)
+                .equals(binding.secondConfirm.text.toString(), true)
+            binding.firstError.setVisibleOrGone(!firstConfirmed)
+            binding.secondError.setVisibleOrGone(!secondConfirmed)
             val hasQuestion = !firstQuestion.question.isNullOrEmpty() &&
                 !secondQuestion.question.isNullOrEmpty()
 
-            firstQuestion.answer = binding.question1Edit.text.toString()
+            firstQuestion.answer = binding.firstEdit.text.toString()
             secondQuestion.answer = binding.secondEdit.text.toString()
 
             // The confirmation sheet opens only when both answers match their confirmation fields
@@ -130,18 +130,18 @@ class SecretSecurityQuestionFragment :
     private fun observeQuestions() {
         // The loading indicator follows every emission, including ones that end in neither success
         // nor error.
-        viewModel.secretSecurityData.j(viewLifecycleOwner) { resource ->
-            viewModel.loadingState.q(resource.isLoading)
+        viewModel.getSecretSecurityData().observe(viewLifecycleOwner) { resource ->
+            viewModel.loadingState.value = resource.isLoading
             when (resource.status) {
                 Status.SUCCESS -> {
                     // A success without a payload leaves the form as it is rather than closing it.
-                    val questions = resource.data?.data ?: return@j
+                    val questions = resource.data?.data ?: return@observe
                     // At least two question groups are needed, because the first two fill the two
                     // dropdowns; with fewer, the screen closes instead of showing an unusable
                     // form.
                     if (questions.isEmpty() || questions.size <= 1) {
                         fragmentActivity.finish()
-                        return@j
+                        return@observe
                     }
                     // Options are appended, not replaced, so each success emission adds its
                     // entries to what is already in the lists.
@@ -172,7 +172,7 @@ class SecretSecurityQuestionFragment :
         )
         val liveData = viewModel.getSecretSecurityQuestions(params)
         liveData.observeLiveData(viewLifecycleOwner) { resource ->
-            viewModel.loadingState.q(resource?.isLoading == true)
+            viewModel.loadingState.value = resource?.isLoading == true
             // Only success closes the screen with RESULT_OK; a failed submit leaves the form open
             // so the user can try again.
             if (resource?.status == Status.SUCCESS) {

@@ -34,22 +34,22 @@ class AcBankAccountGuideFragment :
         // Clones the root's constraints, sets the top margin of iv_guide to the passed height,
         // then applies them back to the root.
         ConstraintSet().apply {
-            q(binding.root)
-            a0(ViewIdConstants3.iv_guide, ConstraintSet.TOP, height)
-            i(binding.root)
+            clone(binding.root)
+            setMargin(ViewIdConstants3.iv_guide, ConstraintSet.TOP, height)
+            applyTo(binding.root)
         }
 
         val imageId = requireArguments().getInt("iv_res")
         // A missing "iv_res" reads as 0, which is not a valid resource id, so the layout's default
         // image is kept.
         if (imageId != 0) {
-            binding.guideImage?.setImageResource(imageId)
+            binding.ivGuide.setImageResource(imageId)
         }
         val hint = requireArguments().getString("guide_hint")
         val fromAc = requireArguments().getBoolean("from_ac")
         // Null or empty hints leave the layout's default text in place.
         if (!hint.isNullOrEmpty()) {
-            binding.topHintText?.text = hint
+            binding.tvHintTop.text = hint
         }
         binding.tvNext.click {
             if (fromAc) {

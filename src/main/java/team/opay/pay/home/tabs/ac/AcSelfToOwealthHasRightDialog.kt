@@ -29,10 +29,8 @@ class AcSelfToOwealthHasRightDialog :
      * Dragging and hiding are driven by the mutable fields below, which must be set before the
      * sheet is shown to take effect.
      */
-    override val isDraggable: Boolean
-        get() = draggable
-    override val isHideable: Boolean
-        get() = fullScreen
+    override fun isDraggable(): Boolean = draggable
+    override fun isHideable(): Boolean = fullScreen
 
     var onDismiss: (() -> Unit)? = null
 
@@ -57,24 +55,24 @@ class AcSelfToOwealthHasRightDialog :
         // another type.
         data ?: return
 
-        binding.title.text = HtmlCompat.a(data.title)
-        binding.brief.text = HtmlCompat.a(data.brief)
+        binding.tvTitle.text = HtmlCompat.toSpanned(data.title)
+        binding.tvDesc.text = HtmlCompat.toSpanned(data.brief)
 
         binding.ivImage.let {
             ImageLoadUtils.loadImage(
                 it,
-                url = data.image
+                imageUrl = data.image
             )
         }
 
         binding.topIcon.let {
-            ImageLoadUtils.loadIcon(
+            ImageLoadUtils.loadImage(
                 it,
-                url = data.icon
+                imageUrl = data.icon
             )
         }
 
-        binding.buttons.ignoreButton.also {
+        binding.layoutTwoButton.btnCancel.also {
             it.text = data.buttonIgnoreTxt
             it.click {
                 PayAnalytics.trackEvent(
@@ -87,14 +85,14 @@ class AcSelfToOwealthHasRightDialog :
                 dismissAllowingStateLoss()
             }
         }
-        binding.buttons.confirmButton.also {
+        binding.layoutTwoButton.btnConfirm.also {
             it.text = data.buttonTxt
             it.click {
                 // A missing link becomes an empty string rather than null.
                 OpayHelper.openUrlScheme(requireContext(), link.orEmpty())
                 // Flags the activity-scoped view model to refresh, so the bank transfer screen
                 // reloads after the user returns from the linked page.
-                viewModel.setRefreshing(true)
+                viewModel.refreshing = true
                 PayAnalytics.trackEvent(
                     "ac_guide_owealth_popup_button_confirm_click",
                     "BUTTON_NAME" to data.buttonTxt,

@@ -1,5 +1,7 @@
 package team.opay.pay.home.tabs.ac
 
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -26,16 +28,15 @@ import team.opay.pay.databinding.DialogAcSelfOwealthGuideBinding
 import team.opay.pay.home.tabs.BankTransferViewModel
 import team.opay.pay.util.HtmlCompat
 import team.opay.pay.util.OpayLoadingWindow
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.ResColors
 import unnamed.ResStrings
-import unnamed.UrlRouter
+import unnamed.openUrlScheme
 import unnamed.bindClick
-import unnamed.loadIcon
 import unnamed.loadImage
 
 class AcSelfToOwealthNoRightDialog : Hilt_AcSelfToOwealthNoRightDialog<DialogAcSelfOwealthGuideBinding>(
-    bindingInflater = DialogAcSelfOwealthGuideBinding::inflate
+    DialogAcSelfOwealthGuideBinding::inflate
 ) {
 
     private val autoSubViewModel: AutoSubOWealthViewModel by viewModels()
@@ -54,7 +55,7 @@ class AcSelfToOwealthNoRightDialog : Hilt_AcSelfToOwealthNoRightDialog<DialogAcS
      * The user can cancel only after protocolAccepted is set. This class never sets it, so it
      * stays false.
      */
-    override fun isCancelableByUser() = protocolAccepted
+    override fun isOutsideCancelable() = protocolAccepted
     override fun isHideable() = tipShown
 
 
@@ -73,22 +74,22 @@ class AcSelfToOwealthNoRightDialog : Hilt_AcSelfToOwealthNoRightDialog<DialogAcS
     private fun submitAutoSubscribe(){
         // The loading window is dismissed in both the success and the showTips callbacks, so a
         // failure does not leave it on screen.
-        OpayLoadingWindow.showInFragment(this, true)
+        this.showInFragment(true)
         // Tells the activity-scoped transfer screen to refresh while the subscription request
         // runs.
-        bankTransferViewModel.setRefreshing(true)
-        autoSubViewModel.openAutoSubscribe(
+        bankTransferViewModel.refreshing = true
+        autoSubViewModel.autoSubscribeOpen(
             OpenAutoSubscribeInstantRequest("", "Y"),
-            lifecycleOwner = this,
-            success = { result ->
-                OpayLoadingWindow.dismissFragmentWindows(this)
-                if(result.acInfo == null){
+            fragment = this,
+            block = { result ->
+                this.dismissFragmentWindows()
+                if(result?.acInfo == null){
                     // When acInfo is null the loading window is already gone, and this dialog
                     // stays open with no success dialog shown.
-                    return@openAutoSubscribe
+                    return@autoSubscribeOpen
                 }
                 //先获取图片，然后显示成功引导弹窗
-                preloadImage(this, result.acInfo.image ?: ""){ drawable ->
+                preloadImage(result.acInfo.image ?: ""){ drawable ->
                     val drawableHeight = drawable?.minimumHeight ?: -1
                     val drawableWidth = drawable?.minimumWidth ?: -1
                     // Keeps the image at its aspect ratio across the screen width minus 32dp. With
@@ -105,13 +106,13 @@ class AcSelfToOwealthNoRightDialog : Hilt_AcSelfToOwealthNoRightDialog<DialogAcS
                     dismissAllowingStateLoss()
                     activity?.let {
                         val dialog = AcSelfToOwealthSuccessDialog.newInstance(result.acInfo, imageHeight)
-                        dialog.setOnCancel(dismissCallback)
-                        showDialogFragment(it, dialog)
+                        dialog.onCancel = dismissCallback
+                        it.showDialogFragment(dialog)
                     }
                 }
             },
-            showTips = { _, _ ->
-                OpayLoadingWindow.dismissFragmentWindows(this)
+            error = { _, _ ->
+                this.dismissFragmentWindows()
             }
         )
     }
@@ -127,12 +128,12 @@ class AcSelfToOwealthNoRightDialog : Hilt_AcSelfToOwealthNoRightDialog<DialogAcS
         val termsConditionEnd = termsConditionStart + ("Terms & Conditions").length
         spanString.setSpan(object : ClickableSpan() {
             override fun onClick(p0: View) {
-                UrlRouter.openUrlScheme(appContext, data.urlTermsConditions ?: "")
+                openUrlScheme(appContext, data.urlTermsConditions ?: "")
             }
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ColorHelper.getColor(appContext, ResColors.color_00B876)
+                ds.color = ContextCompat.getColor(appContext, ResColors.color_00B876)
                 ds.isUnderlineText = false
             }
         }, termsConditionStart, termsConditionEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -141,12 +142,12 @@ class AcSelfToOwealthNoRightDialog : Hilt_AcSelfToOwealthNoRightDialog<DialogAcS
         val privacyStart = spanString.indexOf(privacy)
         spanString.setSpan(object : ClickableSpan() {
             override fun onClick(p0: View) {
-                UrlRouter.openUrlScheme(appContext, data.urlPrivacyPolicy ?: "")
+                openUrlScheme(appContext, data.urlPrivacyPolicy ?: "")
             }
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ColorHelper.getColor(appContext, ResColors.color_00B876)
+                ds.color = ContextCompat.getColor(appContext, ResColors.color_00B876)
                 ds.isUnderlineText = false
             }
 
@@ -171,10 +172,10 @@ class AcSelfToOwealthNoRightDialog : Hilt_AcSelfToOwealthNoRightDialog<DialogAcS
         // page event are set up.
         val guideData = requireArguments().getSerializable(keyData) as? OWealthGuideData ?: return
         guideData.acInfo?.let {data ->
-            binding.tvTitle.text = HtmlCompat.a(data.title)
-            binding.tvBrief.text = HtmlCompat.a(data.brief)
+            binding.tvTitle.text = HtmlCompat.toSpanned(data.title)
+            binding.tvBrief.text = HtmlCompat.toSpanned(data.brief)
             binding.ivImage.loadImage(data.image)
-            binding.topIcon.loadIcon(data.icon)
+            binding.topIcon.loadImage(data.icon)
             binding.layoutTwoButton.btnCancel.text = data.buttonLeftTxt
             binding.layoutTwoButton.btnConfirm.text = data.buttonRightTxt
         }
@@ -201,7 +202,7 @@ class AcSelfToOwealthNoRightDialog : Hilt_AcSelfToOwealthNoRightDialog<DialogAcS
                 // Submission waits for the callback passed to observeAutoSubscribe, not the click
                 // itself. Each click with the box ticked registers another observer on
                 // viewLifecycleOwner.
-                autoSubViewModel.observeAutoSubscribe(viewLifecycleOwner){
+                autoSubViewModel.subscribeProtocolAgree(viewLifecycleOwner){
                     submitAutoSubscribe()
                 }
             }

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseViewHolder
 import kotlinx.android.synthetic.main.osdk_transfer_bank_search_item.view.*
 import team.opay.pay.R
 import team.opay.pay.transfer.contact.bean.TransferContactData
-import unnamed.BankIcons
+import team.opay.core.android.setVisibleOrGone
+import unnamed.BankIconLookup
 import unnamed.click
-import unnamed.loadImage
-import unnamed.show
+import unnamed.loadResource
 
 class BankAccountListAdapter(
     val editListener: ((TransferContactData?) -> Unit)? = null,
@@ -26,7 +26,7 @@ class BankAccountListAdapter(
         helper.itemView.run {
             // A null bank code becomes the string "null" here, so the icon lookup always gets a
             // non-null key.
-            icon.loadImage(BankIcons.iconFor(data?.bankCode.toString()))
+            icon.loadResource(BankIconLookup.getBankIcon(data?.bankCode.toString()))
 
             // Falls back to a fixed label when there is no item or no account name.
             title.text = data?.bankAccountName ?: "Bank Account"
@@ -35,7 +35,7 @@ class BankAccountListAdapter(
             content.text = "${data?.bankName}:${data?.bankAccountNo}"
 
             // The edit button is only offered on the first list
-            editBtn.show(position == 0)
+            editBtn.setVisibleOrGone(position == 0)
             editBtn.click {
                 editListener?.invoke(data)
             }

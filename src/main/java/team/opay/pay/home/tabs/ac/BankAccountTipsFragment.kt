@@ -6,7 +6,7 @@ import team.opay.core.base.BaseInjectFragmentV2
 import team.opay.pay.api.UserInfoListByBVNBank
 import team.opay.pay.util.HtmlCompat
 import unnamed.BankAccountTipsBinding
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.ResourceIds10
 import unnamed.loadUrl
 import unnamed.singleClick
@@ -15,7 +15,7 @@ class BankAccountTipsFragment : BaseInjectFragmentV2<BankAccountTipsBinding>(
     BankAccountTipsBinding::inflate
 ) {
 
-    companion object
+    companion object {}
 
     var callback : ((Boolean) -> Unit)? = null
 
@@ -31,7 +31,7 @@ class BankAccountTipsFragment : BaseInjectFragmentV2<BankAccountTipsBinding>(
             // Without a short text the button keeps its layout text and icon; only the click
             // handler is set.
             userInfo.cashBackTextShort?.let {
-                setIcon(if (userInfo.cashBack == true) ContextResources.getDrawable(requireContext(), ResourceIds10.coin_little) else null)
+                setIcon(if (userInfo.cashBack == true) ContextCompat.getDrawable(requireContext(), ResourceIds10.coin_little) else null)
                 setText(it)
             }
             singleClick {

@@ -6,13 +6,13 @@ import team.opay.core.android.intDpToPx
 import team.opay.pay.base.replaceFragment
 import unnamed.ActivityFragmentContainerWithActionbarBinding
 import unnamed.ColorRes5
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.HiltInjectableActivity2
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
-import unnamed.setCompoundDrawableRes
+import unnamed.setStartDrawable
 
 class BankStatusActivity : HiltInjectableActivity2(LayoutResourceIds.activity_fragment_container_with_actionbar) {
 
@@ -20,16 +20,15 @@ class BankStatusActivity : HiltInjectableActivity2(LayoutResourceIds.activity_fr
         ActivityFragmentContainerWithActionbarBinding.inflate(layoutInflater)
     }
 
-    override fun getViewBinding(): ActivityFragmentContainerWithActionbarBinding {
-        return viewBindingLazy
-    }
+    override val viewBinding: ActivityFragmentContainerWithActionbarBinding
+        get() = viewBindingLazy
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        viewBinding.actionBar.actionView.apply {
-            setCompoundDrawableRes(ResourceIds10.icon_refresh)
+        viewBinding.actionBar.getActionView().apply {
+            setStartDrawable(ResourceIds10.icon_refresh)
             compoundDrawablePadding = intDpToPx(4)
-            setTextColor(ContextResources.getColor(this@BankStatusActivity, ColorRes5.color_00B876))
+            setTextColor(ContextCompat.getColor(this@BankStatusActivity, ColorRes5.color_00B876))
         }
         viewBinding.actionBar.setTitle(StringResourceIds10.osdk_bank_status_title)
 
@@ -42,11 +41,11 @@ class BankStatusActivity : HiltInjectableActivity2(LayoutResourceIds.activity_fr
 
         // A missing user type becomes an empty string, which the fragment then receives.
         val bankStatusFragment = BankStatusFragment.newInstance(userType.orEmpty())
-        replaceFragment(this, ViewIdConstants3.fragment_container, bankStatusFragment)
+        replaceFragment(ViewIdConstants3.fragment_container, bankStatusFragment)
 
         // The refresh action reuses the same fragment instance created above rather than replacing
         // it.
-        viewBinding.actionBar.setEndText(text = getStringRes(StringResourceIds10.button_refresh_status)) {
+        viewBinding.actionBar.showEndText(text = getStringRes(StringResourceIds10.button_refresh_status)) {
             bankStatusFragment.loadData()
         }
     }

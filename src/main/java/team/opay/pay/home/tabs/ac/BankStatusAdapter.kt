@@ -17,7 +17,7 @@ import team.opay.pay.util.HtmlCompat
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.action.IActionManager
 import unnamed.ColorRes5
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
@@ -69,7 +69,7 @@ class BankStatusAdapter : BaseMultiItemQuickAdapter<MulDataEntity<Any>, BaseView
             // expandedIndex marks the last visible low-rate bank row, the anchor that
             // updateExpandedItems inserts after and removes back from.
             expandedIndex = list.size - 1
-            list.add(MulDataEntity(TYPE_EXPAND, content = lowList.subList(3, lowList.size)))
+            list.add(MulDataEntity(TYPE_EXPAND, data = lowList.subList(3, lowList.size)))
         } else {
             lowList.forEach {
                 list.add(MulDataEntity(TYPE_BANK_ITEM, it))
@@ -82,15 +82,15 @@ class BankStatusAdapter : BaseMultiItemQuickAdapter<MulDataEntity<Any>, BaseView
         item ?: return
         when (item.itemType) {
             TYPE_TIPS, TYPE_BOTTOM_TIPS -> {
-                helper.setText(ViewIdConstants3.tips, item.content?.toString().orEmpty())
+                helper.setText(ViewIdConstants3.tips, item.data?.toString().orEmpty())
             }
 
             TYPE_TITLE -> {
-                helper.setText(ViewIdConstants3.title, item.content?.toString().orEmpty())
+                helper.setText(ViewIdConstants3.title, item.data?.toString().orEmpty())
             }
 
             TYPE_BANK_ITEM -> {
-                val it = item.content as? BankStatusItemBean ?: return
+                val it = item.data as? BankStatusItemBean ?: return
                 helper.getView<ImageView>(ViewIdConstants3.bank_icon).loadWithFallback(it.logoUrl, ResourceIds10.bank_default_icon)
                 helper.setText(ViewIdConstants3.bank_name, it.bankName)
                 val statusText = helper.getView<TextView>(ViewIdConstants3.bank_status)
@@ -99,12 +99,12 @@ class BankStatusAdapter : BaseMultiItemQuickAdapter<MulDataEntity<Any>, BaseView
             }
 
             TYPE_BANK_ITEM_HIGH -> {
-                val it = item.content as? BankStatusItemBean ?: return
+                val it = item.data as? BankStatusItemBean ?: return
                 helper.getView<ImageView>(ViewIdConstants3.bank_icon).loadWithFallback(it.logoUrl, ResourceIds10.bank_default_icon)
                 helper.setText(ViewIdConstants3.bank_name, it.bankName)
                 val statusText = helper.getView<TextView>(ViewIdConstants3.bank_status)
                 statusText.text = "${it.successRate}%"
-                statusText.setTextColor(ContextResources.getColor(mContext, ColorRes5.black_85))
+                statusText.setTextColor(ContextCompat.getColor(mContext, ColorRes5.black_85))
                 val lineDivider = helper.getView<View>(ViewIdConstants3.line)
                 // The divider shows only when the next row is also a high-rate bank, so the last
                 // one in the group has no line.
@@ -118,7 +118,7 @@ class BankStatusAdapter : BaseMultiItemQuickAdapter<MulDataEntity<Any>, BaseView
             }
 
             TYPE_BANK_ACTION -> {
-                val it = item.content as? AnnouncementDataRsp ?: return
+                val it = item.data as? AnnouncementDataRsp ?: return
                 helper.setText(ViewIdConstants3.title, it.title)
                 helper.setText(ViewIdConstants3.desc, HtmlCompat.toSpanned(it.desc.orEmpty()))
                 helper.getView<View>(ViewIdConstants3.btn)
@@ -131,7 +131,7 @@ class BankStatusAdapter : BaseMultiItemQuickAdapter<MulDataEntity<Any>, BaseView
 
             TYPE_EXPAND -> {
                 val expandImageView = helper.getView<ImageView>(ViewIdConstants3.expand)
-                val list = item.content as? List<*> ?: return
+                val list = item.data as? List<*> ?: return
                 expandImageView.setImageResource(ResourceIds10.icon_bank_expand)
                 expandImageView.singleClick {
                     // This runs before expanded flips, so updateExpandedItems sees the state being

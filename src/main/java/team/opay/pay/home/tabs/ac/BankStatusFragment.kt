@@ -10,7 +10,7 @@ import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.databinding.FragmentListBinding
+import unnamed.FragmentListBinding
 import team.opay.pay.home.tabs.BankTransferViewModel
 import unnamed.LayoutResourceIds
 
@@ -38,16 +38,16 @@ class BankStatusFragment : Hilt_BankStatusFragment<FragmentListBinding>(Fragment
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         mBankStatusAdapter.emptyView?.setGone()
         mBankStatusAdapter.resetExpansion()
         // Loading events only toggle the loader and return early, so neither the list nor the
         // empty view changes until a result arrives.
         viewModel.fetchKanBanSuccess().observe(viewLifecycleOwner) {
-            binding.pulseLoader?.setVisibleOrGone(it?.status == Status.LOADING)
+            binding.viewLoading.setVisibleOrGone(it?.status == Status.LOADING)
             if (it?.status == Status.LOADING) return@observe
             it?.data?.let { rep ->
-                binding.recyclerView?.scrollToPosition(0)
+                binding.recyclerView.scrollToPosition(0)
                 mBankStatusAdapter.bindData(rep,userType)
 
             } ?: run {

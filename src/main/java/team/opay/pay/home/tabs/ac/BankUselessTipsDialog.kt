@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import team.opay.core.android.expandTouchArea
 import team.opay.core.android.intDpToPx
-import team.opay.core.android.setBlockingOnClickListener
+import unnamed.setBlockingOnClickListener
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.core.base.BaseDialogFragmentV2
@@ -43,8 +43,7 @@ class BankUselessTipsDialog :
 
     var dismissCallback: (() -> Unit)? = null
 
-    private var supportBack = true
-    override fun getSupportBack() = supportBack
+    override var supportBack = true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Core_Dialog)
@@ -59,8 +58,8 @@ class BankUselessTipsDialog :
         // Missing arguments fall back to empty strings and false, so the dialog still renders but
         // analytics get blank bank and page values.
         val isNewUser = arguments?.getBoolean("key_is_new_user") ?: false
-        binding.tvTitle.text = title
-        binding.tvContent.text = HtmlCompat.toSpanned(content)
+        binding.title.text = title
+        binding.content.text = HtmlCompat.toSpanned(content)
         val switcher = UselessBankTipsSwitcher.loadSwitcher()
         // Without a switcher there are no button labels or targets, so the dialog closes itself
         // instead of showing empty buttons.

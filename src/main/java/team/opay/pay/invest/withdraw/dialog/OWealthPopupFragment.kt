@@ -12,8 +12,8 @@ import team.opay.pay.R
 import team.opay.pay.api.NewUserExperienceData
 import unnamed.AppPreferences
 import unnamed.Analytics2
-import unnamed.Clock
-import unnamed.ImageLoader
+import unnamed.Clock2
+import com.bumptech.glide.Glide
 
 class OWealthPopupFragment : BaseDialogFragment() {
     companion object Factory {
@@ -49,9 +49,8 @@ class OWealthPopupFragment : BaseDialogFragment() {
         }
 
         activity?.let {
-            ImageLoader.with(it)
+            Glide.with(it)
                 .load(data?.imageUrl ?: "")
-                .applyDefaults()
                 .skipMemoryCache(true)
                 .into(requireView().findViewById<ImageView>(R.id.img_popup))
         }
@@ -63,7 +62,7 @@ class OWealthPopupFragment : BaseDialogFragment() {
         requireView().findViewById<ImageView>(R.id.img_popup).setOnClickListener(ClickListener(data, this, view))
         // The show count and show time are updated on every view creation, including recreation.
         AppPreferences(view.context).let {it.saveOwealthPopupShowCount(it.owealthPopupShowCount() + 1)}
-        AppPreferences(view.context).saveOwealthPopupShowTime(Clock.currentTimeMillis())
+        AppPreferences(view.context).saveOwealthPopupShowTime(Clock2.now())
         Analytics2.track("owealth_new_users_trial_cash_windows_show")
     }
 }

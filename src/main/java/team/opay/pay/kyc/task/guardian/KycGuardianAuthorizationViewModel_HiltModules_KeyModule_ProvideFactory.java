@@ -1,6 +1,5 @@
 package team.opay.pay.kyc.task.guardian;
 
-import unnamed.AuthorizationViewModelKeyHolder;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -15,6 +14,6 @@ public final class KycGuardianAuthorizationViewModel_HiltModules_KeyModule_Provi
      * empty key.
      */
     public static String provideViewModelKey() {
-        return ModuleKeys.requireKey(AuthorizationViewModelKeyHolder.viewModelName());
+        return ModuleKeys.requireKey("team.opay.pay.kyc.task.guardian.KycGuardianAuthorizationViewModel");
     }
 }

@@ -15,6 +15,6 @@ public final class KycGuardianBirthCertificatViewModel_HiltModules_KeyModule_Pro
      * rejects a missing name.
      */
     public static String provideViewModelKey() {
-        return ModuleKeys.requireKey(KycGuardianViewModelName2.viewModelClassName());
+        return ModuleKeys.requireKey(KycGuardianViewModelName2.getClassName());
     }
 }

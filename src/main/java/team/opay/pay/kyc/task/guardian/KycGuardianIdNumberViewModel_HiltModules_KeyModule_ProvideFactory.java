@@ -15,6 +15,6 @@ public final class KycGuardianIdNumberViewModel_HiltModules_KeyModule_ProvideFac
      * name.
      */
     public static String provideViewModelKey() {
-        return ModuleKeys.requireKey(IdNumberViewModelKeyHolder.viewModelName());
+        return ModuleKeys.requireKey(IdNumberViewModelKeyHolder.getViewModelClassName());
     }
 }

@@ -8,7 +8,7 @@ import unnamed.ValueProvider2;
     "unchecked",
     "rawtypes"
 })
-public final class OnboardingSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class OnboardingSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provide();
@@ -16,6 +16,6 @@ public final class OnboardingSuccessViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // A null key is rejected here rather than stored in the key map.
-    return ModuleKeys.checkNotNull(OnboardingSuccessKeySource.provide());
+    return ModuleKeys.checkNotNull(OnboardingSuccessKeySource.getViewModelClassName());
   }
 }

@@ -1,6 +1,5 @@
 package team.opay.pay.kyc.upgrade2.dialog;
 
-import unnamed.Kyc2IdNumberBackRemindKeySource;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
@@ -8,7 +7,7 @@ import unnamed.ValueProvider2;
     "unchecked",
     "rawtypes"
 })
-public final class Kyc2IdNumberBackRemindViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class Kyc2IdNumberBackRemindViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provide();
@@ -16,6 +15,6 @@ public final class Kyc2IdNumberBackRemindViewModel_HiltModules_KeyModule_Provide
 
   public static String provide() {
     // A null key fails here rather than entering the key map.
-    return ModuleKeys.checkNotNull(Kyc2IdNumberBackRemindKeySource.provide());
+    return ModuleKeys.checkNotNull("team.opay.pay.kyc.upgrade2.dialog.Kyc2IdNumberBackRemindViewModel");
   }
 }

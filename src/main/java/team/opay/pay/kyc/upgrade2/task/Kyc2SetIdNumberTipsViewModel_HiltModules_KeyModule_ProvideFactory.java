@@ -1,19 +1,18 @@
 package team.opay.pay.kyc.upgrade2.task;
 
-import unnamed.Kyc2SetIdNumberTipsKeyModule;
 import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
  * Supplies the map key that registers the tips view model.
  */
-public final class Kyc2SetIdNumberTipsViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+public final class Kyc2SetIdNumberTipsViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   @Override
   public String get() {
     return provideKey();
   }
 
   public static String provideKey() {
-    return ModuleKeys.keyOf(Kyc2SetIdNumberTipsKeyModule.key());
+    return ModuleKeys.keyOf("team.opay.pay.kyc.upgrade2.task.Kyc2SetIdNumberTipsViewModel");
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.google.auto.service.AutoService
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
-import unnamed.MessageStore
+import team.opay.pay.message.utils.MessageStorage
 import unnamed.ServiceLocator
 
 @AutoService(IMessageFilter::class)
@@ -15,11 +15,11 @@ class LogoutMessageFilter : IMessageFilter {
     }
 
     override fun filter(context: Context, msgData: Map<String, String>): Boolean {
-        val combinationDataGenerator = ServiceLocator.find(ICombinationDataGenerator::class.java)
+        val combinationDataGenerator = ServiceLocator.getService(ICombinationDataGenerator::class.java)
         // Without an ICombinationDataGenerator the filter rejects every message.
         if (combinationDataGenerator != null) {
             combinationDataGenerator.application(context.applicationContext as Application)
-            val token = MessageStore().token()
+            val token = combinationDataGenerator.token()
             // A missing messageId counts as "", so two messages without ids in a row look like
             // duplicates.
             val messageId = msgData.get(KEY_MESSAGE_ID) ?: ""
@@ -35,10 +35,10 @@ class LogoutMessageFilter : IMessageFilter {
             // This runs even when hasToken is false, so any message with a new id becomes the last
             // seen id. A repeat of the same id is then rejected.
             var isDifferentMessageId = true;
-            if (MessageStore().lastMessageId() == messageId) {
+            if (MessageStorage().getLastMessageId() == messageId) {
                 isDifferentMessageId = false
             } else {
-                MessageStore().setLastMessageId(messageId)
+                MessageStorage().setLastMessageId(messageId)
             }
             return hasToken && isDifferentMessageId
         }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import team.opay.pay.database.RoomTypeConverters;
 
-import unnamed.TimedCountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the ElectricityPlan table; inserts abort on a conflicting row, and deleteAll
@@ -35,10 +35,10 @@ public final class ElectricityPlanDao_Impl extends ElectricityPlanDao {
       }
 
       @Override
-      public void bind(TimedCountSource stmt, ElectricityPlan value) {
+      public void bind(SupportSQLiteStatement stmt, ElectricityPlan value) {
         // The id goes through the type converter before binding; a null result is stored as SQL
         // NULL.
-        final String _tmp = __roomTypeConverters.fromElectricityPlanId(value.getId());
+        final String _tmp = __roomTypeConverters.serviceIdToString(value.getId());
         if (_tmp == null) {
           stmt.bindNull(1);
         } else {
@@ -76,7 +76,7 @@ public final class ElectricityPlanDao_Impl extends ElectricityPlanDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired once per call and must be released in finally so later
     // calls can reuse it.
-    final TimedCountSource _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -9,7 +9,7 @@ import java.util.List;
 
 import team.opay.pay.database.RoomTypeConverters;
 
-import unnamed.TimedCountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the ElectricityDistributor table; inserts abort on a conflicting row.
@@ -34,14 +34,14 @@ public final class ElectricityDistributorDao_Impl extends ElectricityDistributor
       }
 
       @Override
-      public void bind(TimedCountSource stmt, ElectricityDistributor value) {
+      public void bind(SupportSQLiteStatement stmt, ElectricityDistributor value) {
         if (value.getName() == null) {
           stmt.bindNull(1);
         } else {
           stmt.bindString(1, value.getName());
         }
         // Services are stored as a single converted string; a null conversion binds SQL NULL.
-        final String _tmp = __roomTypeConverters.fromDistributorServices(value.getServices());
+        final String _tmp = __roomTypeConverters.servicesToJson(value.getServices());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {

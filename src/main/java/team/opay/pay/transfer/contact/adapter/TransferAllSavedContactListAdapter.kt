@@ -26,7 +26,7 @@ import unnamed.stripCountryCode
  * 2. isBank switches every row to the bank layout binding.
  */
 class TransferAllSavedContactListAdapter constructor(private var listType: Int, private val isBank: Boolean = false) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    companion object
+    companion object {}
 
     //是否显示个人分组的字母
     var showLetter: Boolean = true
@@ -63,11 +63,11 @@ class TransferAllSavedContactListAdapter constructor(private var listType: Int, 
             val options = RequestOptions.bitmapTransform(RoundedCorners(intDpToPx(25)))
             val borderIcon = DrawableResourceIds.osdk_ic_transfer_contact_avatar
             Glide.with(binding.icon.context).load(data.photoUrl).placeholder(borderIcon).error(borderIcon).apply(options).into(binding.icon)
-            binding.titleText.text = data.name
+            binding.title.text = data.name
 
             // A null phone becomes an empty string. The country code is stripped before the digits
             // are grouped.
-            binding.contentText.text = data.phone.orEmpty().stripCountryCode().groupPhoneDigits()
+            binding.content.text = data.phone.orEmpty().stripCountryCode().groupPhoneDigits()
 
             binding.role.run {
                 // The role badge shows only when role has non-blank text.
@@ -99,9 +99,9 @@ class TransferAllSavedContactListAdapter constructor(private var listType: Int, 
                 // Kotlin turns a null bankCode into the text "null" before the lookup.
                 binding.icon.loadResource(BankIconLookup.getBankIconRoundOrDefault(data.bankCode.toString()))
                 // Rows with no account name show the fixed label instead.
-                binding.titleText.text = data.bankAccountName ?: "Bank Account"
+                binding.title.text = data.bankAccountName ?: "Bank Account"
                 // A null bank name or account number prints as "null" in this template.
-                binding.contentText.text = "${data.bankName}:${data.bankAccountNo}"
+                binding.content.text = "${data.bankName}:${data.bankAccountNo}"
 
                 binding.delete.setVisibleOrGone(listType == 2)
                 binding.delete.clickWithTrigger {

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
-import team.opay.core.android.dp2px
+import team.opay.core.android.intDpToPx
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import team.opay.pay.analytics.PayAnalytics
@@ -31,9 +31,9 @@ import unnamed.ResourceIds
 import unnamed.StringResourceIds
 import unnamed.TransferContactSearchResultItemBinding
 import unnamed.ViewIdConstants
-import unnamed.asPhoneNumber
+import unnamed.groupPhoneDigits
 import unnamed.click
-import unnamed.inflate
+import unnamed.inflateLayout
 import unnamed.stripCountryCode
 
 class TransferContactSearchListAdapter(val from: String, private val sendMoney: Boolean = false) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -111,8 +111,8 @@ class TransferContactSearchListAdapter(val from: String, private val sendMoney: 
         val type = getItemViewType(position)
         val itemView = holder.itemView
         itemView.findViewById<ImageView>(ViewIdConstants.icon).apply {
-            Glide.with(context).load(data.photoUrl).W(ResourceIds.osdk_ic_transfer_contact_avatar)
-                .l(ResourceIds.osdk_ic_transfer_contact_avatar).apply(RequestOptions.bitmapTransform(RoundedCorners(25.dp2px()))).into(this)
+            Glide.with(context).load(data.photoUrl).placeholder(ResourceIds.osdk_ic_transfer_contact_avatar)
+                .error(ResourceIds.osdk_ic_transfer_contact_avatar).apply(RequestOptions.bitmapTransform(RoundedCorners(25.intDpToPx()))).into(this)
         }
         itemView.findViewById<TextView>(ViewIdConstants.title).apply {
             highlightMatch(data.name ?: "")
@@ -125,9 +125,9 @@ class TransferContactSearchListAdapter(val from: String, private val sendMoney: 
         itemView.findViewById<TextView?>(ViewIdConstants.role)?.run {
             if (sendMoney) {
                 if (data.roleLabel.isNullOrEmpty()) {
-                    setGone(this)
+                    setGone()
                 } else {
-                    setVisible(this)
+                    setVisible()
                     text = data.roleLabel
                 }
             } else {
@@ -164,14 +164,14 @@ class TransferContactSearchListAdapter(val from: String, private val sendMoney: 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             7 -> {
-                binding = TransferContactSearchResultItemBinding.bind(parent.inflate(LayoutResourceIds.osdk_transfer_contact_search_new_result_item))
+                binding = TransferContactSearchResultItemBinding.bind(parent.inflateLayout(LayoutResourceIds.osdk_transfer_contact_search_new_result_item))
                 NewResultViewHolder(binding.root)
             }
             8 -> {
-                RemoteItemViewHolder(parent.inflate(LayoutResourceIds.osdk_transfer_contact_search_result_remote_item))
+                RemoteItemViewHolder(parent.inflateLayout(LayoutResourceIds.osdk_transfer_contact_search_result_remote_item))
             }
             else -> {
-                ResultItemViewHolder(parent.inflate(LayoutResourceIds.osdk_transfer_contact_search_result_item))
+                ResultItemViewHolder(parent.inflateLayout(LayoutResourceIds.osdk_transfer_contact_search_result_item))
             }
         }
     }
@@ -181,7 +181,7 @@ class TransferContactSearchListAdapter(val from: String, private val sendMoney: 
         // A 10-character number is treated as already local; any other length has its country code
         // stripped first.
         val localPhone = if (this.length != numberLength) this.stripCountryCode() else this
-        return localPhone.asPhoneNumber()
+        return localPhone.groupPhoneDigits()
     }
 
     /**
@@ -198,10 +198,10 @@ class TransferContactSearchListAdapter(val from: String, private val sendMoney: 
     private fun TextView.highlightMatch(str: String, ignoreSpace: Boolean = false) {
         // An empty string hides the view instead of showing a blank line.
         if (str.isEmpty()) {
-            setGone(this)
+            setGone()
             return
         } else {
-            setVisible(this)
+            setVisible()
         }
         if (searchKey.isNullOrEmpty()) {
             text = str

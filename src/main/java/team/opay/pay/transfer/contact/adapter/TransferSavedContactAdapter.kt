@@ -14,7 +14,7 @@ import team.opay.pay.transfer.contact.bean.TransferContactData
 import unnamed.ColorResIds
 import unnamed.ContactItemBinding
 import unnamed.ImageResourceIds
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.ViewClickBinder
 
 class TransferSavedContactAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -77,7 +77,7 @@ class TransferSavedContactAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         binding.titleText.run {
             text = data.name
             // Only the item at position 0 gets the darker title colour.
-            setTextColor(ResourceUtils.getColor(context, if (position == 0) ColorResIds.black_85 else ColorResIds.black_65))
+            setTextColor(ContextCompat.getColor(context, if (position == 0) ColorResIds.black_85 else ColorResIds.black_65))
         }
     }
 

@@ -10,7 +10,7 @@ import unnamed.ViewClickBinder
  * Confirm and close each run their listener before dismissing, so a listener sees the dialog still
  * attached.
  */
-class ContactDialogFragment: BaseDialogFragmentV2<ContactDialogBinding>(ContactDialogBinding::inflateAndBind) {
+class ContactDialogFragment: BaseDialogFragmentV2<ContactDialogBinding>(ContactDialogBinding::inflate) {
 
     var onConfirmListener: (() -> Unit)? = null
     var onCloseListener: (() -> Unit)? = null
@@ -39,9 +39,9 @@ class ContactDialogFragment: BaseDialogFragmentV2<ContactDialogBinding>(ContactD
         super.onBackKeyPressed()
     }
 
-    override fun getSupportBack(): Boolean {
-        return supportBackPress
-    }
+    override var supportBack: Boolean
+        get() = supportBackPress
+        set(value) { supportBackPress = value }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,6 @@ import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
 import team.opay.olog.OLogger
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.base.BaseViewBindingFragment
 import team.opay.pay.base.showBaseDialogFragment
 import team.opay.pay.transfer.contact.TransferContactViewModel
 import team.opay.pay.transfer.contact.adapter.TransferAllSavedContactListAdapter
@@ -34,7 +33,7 @@ import unnamed.showKeyboard
 
 @AndroidEntryPoint
 class TransferRequestMoneySavedContactFragment :
-    BaseViewBindingFragment<FragmentTransferRequestMoneySavedContactBinding>(
+    Hilt_TransferRequestMoneySavedContactFragment<FragmentTransferRequestMoneySavedContactBinding>(
         FragmentTransferRequestMoneySavedContactBinding::inflate
     ) {
 
@@ -47,11 +46,11 @@ class TransferRequestMoneySavedContactFragment :
 
     private val transferAllSavedContactListAdapter: TransferAllSavedContactListAdapter by lazy {
         TransferAllSavedContactListAdapter(2).apply {
-            setItemCallback {
-                itemClicked(it)
+            itemClicked = {
+                this@TransferRequestMoneySavedContactFragment.itemClicked(it)
             }
-            setItemDeleteCallback {
-                deleteIconClicked(it)
+            deleteIconClicked = {
+                this@TransferRequestMoneySavedContactFragment.deleteIconClicked(it)
             }
         }
     }
@@ -76,7 +75,7 @@ class TransferRequestMoneySavedContactFragment :
         super.onViewCreated(view, savedInstanceState)
         // Entries are removed from this list in place. Whether that also changes the view model's
         // copy depends on whether getList returns a shared list.
-        contacts = TransferContactViewModel.getList()
+        contacts = TransferContactViewModel.cachedContacts
         // default saved contacts are not listed here
         contacts.removeAll {
             it.isDefaultSaved == true
@@ -124,7 +123,7 @@ class TransferRequestMoneySavedContactFragment :
             animator.supportsChangeAnimations = false
             itemAnimator = animator
             transferAllSavedContactListAdapter.let {
-                it.setData(contacts)
+                it.setContacts(contacts)
                 this.adapter = it
             }
         }
@@ -162,11 +161,11 @@ class TransferRequestMoneySavedContactFragment :
         }
 
         if (fromPage == "send_money") {
-            binding.emptyLayout.emptyTips.text =
+            binding.emptyLayout.saveEmptyText.text =
                 getString(ResStrings.osdk_aa_transfer_choose_beneficiary_empty_tips)
             PayAnalytics.onTrack("aa_transfer_choose_beneficiary_show")
         } else {
-            binding.emptyLayout.emptyTips.text =
+            binding.emptyLayout.saveEmptyText.text =
                 getString(ResStrings.osdk_request_money_choose_beneficiary_empty_tips)
             PayAnalytics.onTrack("request_money_choose_saved_beneficiary_show")
         }
@@ -187,7 +186,7 @@ class TransferRequestMoneySavedContactFragment :
                     binding.emptyLayout.saveEmptyIcon.setVisible()
                     binding.searchView.setGone()
                     binding.searchEdit.hideKeyboard()
-                    binding.emptyLayout.emptyTips.text = getString(
+                    binding.emptyLayout.saveEmptyText.text = getString(
                         if (fromPage == "send_money") {
                             ResStrings.osdk_aa_transfer_choose_beneficiary_empty_tips
                         } else {
@@ -195,7 +194,7 @@ class TransferRequestMoneySavedContactFragment :
                         }
                     )
                 }
-                transferAllSavedContactListAdapter.setData(contacts)
+                transferAllSavedContactListAdapter.setContacts(contacts)
                 EventBus.getDefault().post(ContactUpdateEvent())
             }
         }
@@ -204,18 +203,18 @@ class TransferRequestMoneySavedContactFragment :
     }
 
     private fun deleteIconClicked(data: TransferContactData?) {
-        OLogger.d(TAG, "data = $data")
+        OLogger.debug(TAG, "data = $data")
         binding.searchEdit.hideKeyboard()
         val fragment: DeleteSavedDialogFragment =
             DeleteSavedDialogFragment.newInstance("")
-        fragment.setCancelCallback {
+        fragment.onCancelCallback = {
             if (fromPage == "send_money") {
                 PayAnalytics.onTrack("aa_transfer_delete_contacts_pop_cancel_click")
             } else {
                 PayAnalytics.onTrack("request_money_choose_saved_beneficiary_delete_contact_pop_cancel_click")
             }
         }
-        fragment.setConfirmCallback {
+        fragment.onConfirmCallback = {
             deleteContact(data)
 
             if (fromPage == "send_money") {
@@ -224,7 +223,7 @@ class TransferRequestMoneySavedContactFragment :
                 PayAnalytics.onTrack("request_money_choose_saved_beneficiary_delete_contact_pop_confirm_click")
             }
         }
-        showBaseDialogFragment(this@TransferRequestMoneySavedContactFragment.fragmentActivity, fragment)
+        this@TransferRequestMoneySavedContactFragment.fragmentActivity.showBaseDialogFragment(fragment)
 
         if (fromPage == "send_money") {
             PayAnalytics.onTrack("aa_transfer_delete_contacts_pop_show")
@@ -247,8 +246,8 @@ class TransferRequestMoneySavedContactFragment :
         )
         // The dispatch sheet is added to the activity's fragment manager, not to this fragment's
         // child manager. If the fragment is detached, nothing is shown.
-        val transaction = activity?.supportFragmentManager?.m()
-        transaction?.add(fragment, fragment.javaClass.simpleName)?.j()
+        val transaction = activity?.supportFragmentManager?.beginTransaction()
+        transaction?.add(fragment, fragment.javaClass.simpleName)?.commitAllowingStateLoss()
         // isSearching reflects the query at click time. It is reset only when the query is
         // cleared.
         if (isSearching) {
@@ -284,14 +283,14 @@ class TransferRequestMoneySavedContactFragment :
                 isSearching = false
                 // The flag passed to the adapter is the inverse of isSearching: true when leaving
                 // search, false when entering it.
-                transferAllSavedContactListAdapter.setIsSearchData(true)
-                transferAllSavedContactListAdapter.setData(contacts)
+                transferAllSavedContactListAdapter.showLetter = true
+                transferAllSavedContactListAdapter.setContacts(contacts)
                 binding.emptyLayout.root.setGone()
             }
         } else {
             if (!isSearching) {
                 isSearching = true
-                transferAllSavedContactListAdapter.setIsSearchData(false)
+                transferAllSavedContactListAdapter.showLetter = false
             }
             val data = mutableListOf<TransferContactData>()
             contacts.forEach {
@@ -310,14 +309,14 @@ class TransferRequestMoneySavedContactFragment :
                 // The icon is hidden for "no search results" but shown for "no saved contacts".
                 // The empty-list branches set it visible again.
                 binding.emptyLayout.saveEmptyIcon.setGone()
-                binding.emptyLayout.emptyTips.text =
+                binding.emptyLayout.saveEmptyText.text =
                     getString(ResStrings.osdk_transfer_choose_beneficiary_search_no_data)
             } else {
                 binding.emptyLayout.root.setGone()
             }
             // The adapter gets a fresh filtered copy, so later deletes from contacts do not change
             // it.
-            transferAllSavedContactListAdapter.setData(data)
+            transferAllSavedContactListAdapter.setContacts(data)
         }
     }
 }

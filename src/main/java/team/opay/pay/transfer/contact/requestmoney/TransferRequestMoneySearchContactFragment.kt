@@ -27,7 +27,7 @@ import unnamed.hideKeyboard
 import unnamed.showKeyboard
 
 @AndroidEntryPoint
-class TransferRequestMoneySearchContactFragment : BaseBindingFragmentVB<SearchContactBinding>(SearchContactBinding::inflateAndAttach) {
+class TransferRequestMoneySearchContactFragment : Hilt_TransferRequestMoneySearchContactFragment<SearchContactBinding>(SearchContactBinding::inflate) {
     private val viewModel: TransferContactViewModel by activityViewModels()
     private var mode: String = "send_money"
     /**
@@ -36,7 +36,7 @@ class TransferRequestMoneySearchContactFragment : BaseBindingFragmentVB<SearchCo
      */
     private val adapter: TransferContactSearchListAdapter by lazy {
         TransferContactSearchListAdapter(mode).apply {
-            itemClickListener = ::itemClicked
+            itemClicked = ::itemClicked
         }
     }
     private var contacts: List<TransferContactData> = arrayListOf()
@@ -52,7 +52,7 @@ class TransferRequestMoneySearchContactFragment : BaseBindingFragmentVB<SearchCo
     private fun itemClicked(data: TransferContactData?) {
         binding.searchEdit.hideKeyboard()
         //兼容域名不一样的情况
-        val phoneCode = viewModel.session.phoneRegionalCode.toString()
+        val phoneCode = viewModel.getCountry().phoneRegionalCode.toString()
         // Removes "+" and the regional code from the user's number so it can be compared with
         // contact phones stored in either form.
         val userPhone = viewModel.getUser()?.phone?.replace("+","")?.replace(phoneCode,"")
@@ -100,7 +100,7 @@ class TransferRequestMoneySearchContactFragment : BaseBindingFragmentVB<SearchCo
             // The typed number is only offered when no cached contact matches by name or phone.
             if (result.isNullOrEmpty()) {
                 //默认就是phone
-                val phoneCode = viewModel.session.phoneRegionalCode.toString()
+                val phoneCode = viewModel.getCountry().phoneRegionalCode.toString()
                 // The input is used as-is when it already starts with the regional code, with or
                 // without "+"; otherwise "+<code>" is prefixed. For example, with code 234,
                 // "8012345678" becomes "+2348012345678".
@@ -112,12 +112,12 @@ class TransferRequestMoneySearchContactFragment : BaseBindingFragmentVB<SearchCo
                         s.toString()
                     } else {
                         //拼接country code
-                        "+${viewModel.session.phoneRegionalCode}${s.toString()}"
+                        "+${viewModel.getCountry().phoneRegionalCode}${s.toString()}"
                     }
                 }
                 // Validity is always checked against Nigerian rules, whatever the session region
                 // is.
-                if (phone.isValidPhone(Country.NIGERIA)) {
+                if (isValidPhone(phone, Country.NIGERIA)) {
                     //构建数据添加到result
                     result.add(
                         TransferContactData(
@@ -138,7 +138,7 @@ class TransferRequestMoneySearchContactFragment : BaseBindingFragmentVB<SearchCo
                         binding.maxTip.setGone()
                         binding.emptyLayout.root.setVisible()
 
-                        binding.emptyLayout.emptyTips.text = getString(
+                        binding.emptyLayout.searchEmptyText.text = getString(
                             if (mode == "send_money") {
                                 StringResourceIds10.osdk_search_contact_aa_transfer_empty_tips
                             } else {
@@ -157,12 +157,12 @@ class TransferRequestMoneySearchContactFragment : BaseBindingFragmentVB<SearchCo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        contacts = TransferContactViewModel.getCachedContacts()
+        contacts = TransferContactViewModel.cachedContacts
         // The mode must be set before line 148 first reads the lazy adapter, because the adapter
         // is built with the mode current at that moment and never picks up a later change.
         mode = arguments?.getString("from") ?: ""
 
-        binding.searchList.layoutManager = LinearLayoutManager(getAppContext(), LinearLayoutManager.VERTICAL, false)
+        binding.searchList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.searchList.itemAnimator = DefaultItemAnimator().apply {
             // Without change animations, rows do not flash when the list is replaced on every
             // keystroke.

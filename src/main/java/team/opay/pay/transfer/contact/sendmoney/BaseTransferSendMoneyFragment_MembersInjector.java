@@ -24,7 +24,7 @@ public final class BaseTransferSendMoneyFragment_MembersInjector<VB extends View
 
   public static <VB extends ViewBinding> void injectContactsHandler(
       BaseTransferSendMoneyFragment<VB> instance, ContactsHandler contactsHandler) {
-    instance.contactsHandler = contactsHandler;
+    instance.setContactsHandler(contactsHandler);
   }
 
   public static <VB extends ViewBinding> void injectTransferHelper(

@@ -63,7 +63,7 @@ class TransferSendMoneyConfirmDialog :
 
         if (tips != null) {
             // The tips panel stays hidden unless a TransferConfirmResult was passed in arguments.
-            setVisible(binding.layoutTpis)
+            binding.layoutTpis.setVisible()
             binding.tvTips.setText(tips.tips)
             val color = ThemeManager.getThemeColor(tips.color)
             val bgcolor = ThemeManager.getThemeColor(tips.bgcolor)
@@ -79,24 +79,24 @@ class TransferSendMoneyConfirmDialog :
             binding.tvAccountSection?.text = nameTitle
         }
         if (!name.isNullOrEmpty()) {
-            setVisible(binding.tvName)
-            setVisible(binding.tvNameSection)
+            binding.tvName.setVisible()
+            binding.tvNameSection.setVisible()
             binding.tvName.text = name
         }
         if (!remark.isNullOrEmpty()) {
-            setVisible(binding.tvRemark)
-            setVisible(binding.tvRemarkSection)
+            binding.tvRemark.setVisible()
+            binding.tvRemarkSection.setVisible()
             binding.tvRemark.text = remark
         }
 
         // A missing account shows as a formatted empty string instead of failing.
-        binding.tvAccount.text = PhoneFormatter.format(stripCountryCode(account ?: ""))
+        binding.tvAccount.text = PhoneFormatter.format((account ?: "").stripCountryCode())
         binding.tvAmount.text = amount
         // 转账备注
         binding.tvRemark.text = remark
 
         // Confirm
-        ViewClickBinder.onClick(binding.btnConfirm) {
+        ViewClickBinder.bind(binding.btnConfirm) {
             // Set before dismiss() so onDestroyView sees the confirmation and skips onDismiss.
             confirmed = true
             onConfirm?.invoke()
@@ -104,7 +104,7 @@ class TransferSendMoneyConfirmDialog :
             dismiss()
         }
         // Cancel
-        ViewClickBinder.onClick(binding.ivClose) { dismiss() }
+        ViewClickBinder.bind(binding.ivClose) { dismiss() }
 
         // The default analytics event is sent only when no onShow callback is set; a callback
         // replaces it.

@@ -29,7 +29,7 @@ class AAHomeBannerView @JvmOverloads constructor(
     init {
         addView(binding.root)
         // Hidden until create() receives at least one announcement.
-        setGone(this)
+        this.setGone()
     }
 
     /**
@@ -38,14 +38,14 @@ class AAHomeBannerView @JvmOverloads constructor(
     fun create(list: List<AnnouncementDataRsp>, isLoading: Boolean) {
         // An empty list hides the whole banner instead of showing an empty carousel.
         if (list.isEmpty()) {
-            setGone(this)
+            this.setGone()
             return
         }
-        setVisible(this)
+        this.setVisible()
         // Set on every call; each new listener replaces the one before.
-        binding.adBanner?.setOnClickListener {
+        binding.adBanner.setOnClickListener {
             PayAnalytics.trackEvent("new_aa_home_contacts_click")
         }
-        binding.adBanner?.setAnnouncements(list)
+        binding.adBanner.setAnnouncements(list)
     }
 }

@@ -1,6 +1,5 @@
 package team.opay.pay.transfer.contact.view
 
-import unnamed.BaseFunction
 import unnamed.ResultListener2
 import unnamed.ViewModelHolder
 
@@ -8,7 +7,7 @@ import unnamed.ViewModelHolder
  * Wraps a plain function as a result listener; the wrapped function also serves as its identity.
  */
 class FunctionObserverAdapter constructor(private val function: (Any?) -> Unit) : ResultListener2<Any?>, ViewModelHolder {
-    override fun getViewModel(): BaseFunction<*> {
+    override fun getViewModel(): Function<*> {
         return function
     }
 

@@ -41,23 +41,23 @@ class OpayTransferToAccountAdapter(
         icon.loadWithFallback(item.photoUrl, ResourceIds10.osdk_ic_transfer_contact_avatar)
         val title = helper.getView<TextView>(ViewIdConstants3.title)
         if (item.name.isNullOrEmpty()) {
-            setGone(title)
+            title.setGone()
         } else {
-            setVisible(title)
+            title.setVisible()
             title.text = item.name
         }
         helper.setText(
             ViewIdConstants3.content,
             PhoneFormatter.format((item.phone ?: "").stripCountryCode())
         )
-        bindClick(view) { itemClickCallback?.invoke(bean) }
+        view.bindClick { itemClickCallback?.invoke(bean) }
 
         val resizableImageView = helper.getView<ResizableImageView>(ViewIdConstants3.role_tag)
         // The growth-level badge is shown only when a logo URL is present.
         if (item.growthLevelLogo.isNullOrEmpty()) {
-            setGone(resizableImageView)
+            resizableImageView.setGone()
         } else {
-            setVisible(resizableImageView)
+            resizableImageView.setVisible()
             resizableImageView.loadSizedWithCache(item.growthLevelLogo)
         }
     }

@@ -17,7 +17,7 @@ class TransferToNotOPayUserGuideActivity :
         val contactTransferDispatchData =
             intent.getParcelableExtra<ContactTransferDispatchData>("transfer_dispatch_data")
         addFragment(
-            fragmentContainerId = ViewIdConstants3.fragment_container,
+            containerId = ViewIdConstants3.fragment_container,
             fragment = TransferToNotOPayUserGuideFragment.newInstance(contactTransferDispatchData)
         )
     }

@@ -2,7 +2,7 @@ package team.opay.pochat.kit.component.component
 
 import team.opay.pochat.R
 import team.opay.pochat.kit.component.model.MessageItemContent
-import unnamed.ConfigStorage
+import team.opay.pay.envconfigapi.ConfigStorage
 
 /**
  * inviteState holds one of the four MESSAGE_INVITE_STATE_* values.

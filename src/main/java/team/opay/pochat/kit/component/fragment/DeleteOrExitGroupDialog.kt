@@ -1,5 +1,6 @@
 package team.opay.pochat.kit.component.fragment
 
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,7 @@ import unnamed.DimensionUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.EventTracker
 import unnamed.ExitGroupRequest
-import unnamed.GroupEventTracker
+import unnamed.AnalyticsTracker3
 import unnamed.GroupRepository
 import unnamed.Observer
 import unnamed.PageTracker
@@ -86,7 +87,7 @@ class DeleteOrExitGroupDialog : DialogFragment() {
             @SensorsDataInstrumented
             override fun onClick(view: View) {
                 this@DeleteOrExitGroupDialog.dismiss()
-                GroupEventTracker.track("group_chat_exitCancel")
+                AnalyticsTracker3.track("group_chat_exitCancel")
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         })
@@ -103,14 +104,14 @@ class DeleteOrExitGroupDialog : DialogFragment() {
                 if (c != null) {
                     // Exiting needs an attached activity as the owner. Once detached, no request
                     // is made, but the confirm event is still tracked.
-                    GroupRepository.exitGroup(c, ExitGroupRequest(user?.id ?: 0L)).observe(object : Observer<Resource3<Any>> {
+                    GroupRepository.exitGroup(c, ExitGroupRequest(user?.id ?: 0L)).observe(c, object : Observer<Resource3<Any>> {
                         override fun onChanged(resource: Resource3<Any>) {
                             when (resource.status) {
                                 Status.SUCCESS -> {
                                     // Only SUCCESS posts GroupExitEvent so that other screens can
                                     // react. The value 1 is passed along as given. Any other
                                     // status is ignored, and a null user here would throw.
-                                    EventBus.get().post(GroupExitEvent(user.id, 1))
+                                    EventBus.getDefault().post(GroupExitEvent(user.id, 1))
                                 }
                                 else -> {
                                 }
@@ -119,11 +120,11 @@ class DeleteOrExitGroupDialog : DialogFragment() {
                     })
                 }
                 // Confirm tracking happens right away, before the exit request's result arrives.
-                GroupEventTracker.track("group_chat_exitConfirm")
+                AnalyticsTracker3.track("group_chat_exitConfirm")
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         })
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, bundle)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, bundle)
     }
 
     fun clearViewCache() {
@@ -142,14 +143,14 @@ class DeleteOrExitGroupDialog : DialogFragment() {
     override fun onHiddenChanged(z: Boolean) {
         super.onHiddenChanged(z)
         PageTracker.trackHidden(this, z, "team.opay.pochat.kit.component.fragment.DeleteOrExitGroupDialog")
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, z)
+        FragmentTrackHelper.trackOnHiddenChanged(this, z)
     }
 
     @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
         PageTracker.trackResume(this, "team.opay.pochat.kit.component.fragment.DeleteOrExitGroupDialog")
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onStop() {
@@ -161,6 +162,6 @@ class DeleteOrExitGroupDialog : DialogFragment() {
     override fun setUserVisibleHint(z: Boolean) {
         super.setUserVisibleHint(z)
         PageTracker.trackVisibility(this, z, "team.opay.pochat.kit.component.fragment.DeleteOrExitGroupDialog")
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, z)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z)
     }
 }

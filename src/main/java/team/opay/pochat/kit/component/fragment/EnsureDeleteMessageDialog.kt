@@ -1,5 +1,6 @@
 package team.opay.pochat.kit.component.fragment
 
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -68,7 +69,7 @@ class EnsureDeleteMessageDialog(private val message:ChatMessageItem?,private val
             dismissAllowingStateLoss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     @SensorsDataInstrumented
@@ -77,14 +78,14 @@ class EnsureDeleteMessageDialog(private val message:ChatMessageItem?,private val
         // The class name is passed as a fixed string, so renaming or moving the class leaves this
         // tracking key unchanged.
         PageTracker.trackHiddenChanged(this, hidden, "team.opay.pochat.kit.component.fragment.EnsureDeleteMessageDialog")
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
         PageTracker.trackResume(this, "team.opay.pochat.kit.component.fragment.EnsureDeleteMessageDialog")
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onStop() {
@@ -96,7 +97,7 @@ class EnsureDeleteMessageDialog(private val message:ChatMessageItem?,private val
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         PageTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.pochat.kit.component.fragment.EnsureDeleteMessageDialog")
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
 }

@@ -1,5 +1,6 @@
 package team.opay.pochat.kit.component.fragment
 
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -26,9 +27,9 @@ import team.opay.pochat.kit.component.net.Status
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.im.OnMessagePanelClickListener
 
-import unnamed.AnalyticsHub
+import unnamed.AnalyticsTracker3
 import unnamed.ApiRequestHub
-import unnamed.CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import unnamed.DimensionUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -83,7 +84,7 @@ class RequestMoneyDialog : DialogFragment() {
         // Showing the card is counted only while attached to an activity, and again on every
         // onStart.
         if (activity != null) {
-            AnalyticsHub.track("Chat_requestcard_show")
+            AnalyticsTracker3.track("Chat_requestcard_show")
         }
     }
 
@@ -118,7 +119,7 @@ class RequestMoneyDialog : DialogFragment() {
             .load(user.avatarUrl ?: "")
             .placeholder(R.drawable.personal_default_icon)
             .error(R.drawable.personal_default_icon)
-            .apply(RequestOptions.bitmapTransform(CircleCropTransformation()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(view.findViewById<ImageView>(R.id.request_icon))
 
         view.findViewById<ImageView>(R.id.close).setOnClickListener {
@@ -134,7 +135,7 @@ class RequestMoneyDialog : DialogFragment() {
                 // handle the payment; the intent's requestType is "14".
                 ServiceLocator.getAll(OnMessagePanelClickListener::class.java)
                     .forEach { clickListener: OnMessagePanelClickListener ->
-                        if (clickListener.messageType == 13) {
+                        if (clickListener.getMessageType() == 13) {
                             clickListener.onClick(
                                 view.context,
                                 Intent().apply {
@@ -178,7 +179,7 @@ class RequestMoneyDialog : DialogFragment() {
         view.findViewById<CheckBox>(R.id.request_money_status)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 val combData =
-                    ServiceLocator.resolve(ICombinationDataGenerator::class.java)
+                    ServiceLocator.get(ICombinationDataGenerator::class.java)
                 val phone = combData?.phone() ?: ""
                 // When no generator is registered, the phone is empty and the country code falls
                 // back to "+234".
@@ -190,19 +191,19 @@ class RequestMoneyDialog : DialogFragment() {
                 map["countryCode"] = countryCode
                 map["status"] = if (isChecked) 1 else 0
 
-                AnalyticsHub.trackWithParams(
+                AnalyticsTracker3.trackWithParams(
                     "im_request_money_dialog_switch_click",
                     Pair("switch", if (isChecked) 1 else 0)
                 )
 
-                ApiRequestHub.submit(map).observe(this, RequestMoneyDialogNoOpObserver)
+                ApiRequestHub.updateSwitch(map).observe(this, RequestMoneyDialogNoOpObserver)
                 SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
             }
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     private fun fetchSwitchStatus() {
-        val combData = ServiceLocator.resolve(ICombinationDataGenerator::class.java)
+        val combData = ServiceLocator.get(ICombinationDataGenerator::class.java)
         val phone = combData?.phone() ?: ""
         val countryCode = combData?.countryCode() ?: "+234"
         val map = mutableMapOf<String, Any>()
@@ -236,14 +237,14 @@ class RequestMoneyDialog : DialogFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         PageTracker.trackHiddenChanged(this, hidden, "team.opay.pochat.kit.component.fragment.RequestMoneyDialog")
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
         PageTracker.trackResume(this, "team.opay.pochat.kit.component.fragment.RequestMoneyDialog")
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onStop() {
@@ -255,6 +256,6 @@ class RequestMoneyDialog : DialogFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         PageTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.pochat.kit.component.fragment.RequestMoneyDialog")
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 }

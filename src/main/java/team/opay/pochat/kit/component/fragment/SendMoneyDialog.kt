@@ -1,5 +1,6 @@
 package team.opay.pochat.kit.component.fragment
 
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -17,7 +18,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import team.opay.pochat.R
 import team.opay.pochat.kit.component.model.User
 import unnamed.AnalyticsTracker
-import unnamed.CircleTransformation
 import unnamed.DimensionUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -79,7 +79,7 @@ class SendMoneyDialog : DialogFragment() {
             .load(receiverUser.avatarUrl ?: "")
             .placeholder(R.drawable.personal_default_icon)
             .error(R.drawable.personal_default_icon)
-            .apply(RequestOptions.circleCrop(CircleTransformation()))
+            .apply(RequestOptions.circleCropTransform())
             .into(view.findViewById<ImageView>(R.id.send_money_icon))
         val sendMoneyAccountTv = view.findViewById<TextView>(R.id.send_money_account)
         // The amount is prefixed with the naira sign and a space, e.g. "500" shows as "₦ 500".
@@ -115,7 +115,7 @@ class SendMoneyDialog : DialogFragment() {
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     @SensorsDataInstrumented
@@ -123,14 +123,14 @@ class SendMoneyDialog : DialogFragment() {
         super.onHiddenChanged(hidden)
         // The fully qualified class name is passed as the page key for tracking.
         PageTracker.onHiddenChanged(this, hidden, "team.opay.pochat.kit.component.fragment.SendMoneyDialog")
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
         PageTracker.onResume(this, "team.opay.pochat.kit.component.fragment.SendMoneyDialog")
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onStop() {
@@ -142,6 +142,6 @@ class SendMoneyDialog : DialogFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         PageTracker.setUserVisibleHint(this, isVisibleToUser, "team.opay.pochat.kit.component.fragment.SendMoneyDialog")
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 }

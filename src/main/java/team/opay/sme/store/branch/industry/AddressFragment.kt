@@ -1,5 +1,6 @@
 package team.opay.sme.store.branch.industry
 
+import team.opay.core.android.screenHeight
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package team.opay.sme.store.branch.link
 
+import androidx.core.content.ContextCompat
+
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +12,6 @@ import team.opay.core.common.base.BaseDialogFragment
 import team.opay.core.http.BusinessInfo
 import unnamed.Analytics
 import unnamed.ColorResources
-import unnamed.ColorUtil
 import unnamed.CommonDialogBinding
 import unnamed.DrawableResources7
 import unnamed.HtmlCompat2
@@ -49,9 +50,11 @@ class BranchCommonDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun isDismissable(): Boolean {
-        return dismissable
-    }
+    override var dialogCancelable: Boolean
+        get() = dismissable
+        set(value) {
+            dismissable = value
+        }
 
     var buttonClickListener: ((BusinessInfo) -> Unit)? = null
     /**
@@ -60,7 +63,7 @@ class BranchCommonDialogFragment : BaseDialogFragment() {
      */
     fun buttonItemClick(data: BusinessInfo) {
         Analytics.track(
-            getAppContext(), "employer_store_add_${data.windowCode.orEmpty()}",
+            appContext, "employer_store_add_${data.windowCode.orEmpty()}",
             "buttonText" to data.title
         )
         buttonClickListener?.invoke(data)
@@ -106,8 +109,8 @@ class BranchCommonDialogFragment : BaseDialogFragment() {
             // Content-only dialogs show the content in a darker, larger style
             if (it.title.isNullOrEmpty() && !it.contentText.isNullOrEmpty()) {
                 binding.dialogContent.setTextColor(
-                    ColorUtil.getColor(
-                        getFragmentActivity(),
+                    ContextCompat.getColor(
+                        fragmentActivity,
                         ColorResources.black_85
                     )
                 )

@@ -29,7 +29,7 @@ class TestPrintSettingDialog : BaseDialogFragment() {
     private var onConfirm: ((interval: Int) -> Unit)? = null
 
     private var backBlocked = false
-    override fun isBackBlocked(): Boolean = backBlocked
+    fun isBackBlocked(): Boolean = backBlocked
 
     fun getOnConfirm(): ((interval: Int) -> Unit)? = onConfirm
 
@@ -38,7 +38,7 @@ class TestPrintSettingDialog : BaseDialogFragment() {
     }
 
     private fun confirm(){
-        if(FlowStorage.autoPrintInfos.isEmpty()){
+        if(FlowStorage.autoPrintInfos.infos.isEmpty()){
             onConfirm?.invoke(interval)
             dismiss()
         } else {
@@ -69,8 +69,7 @@ class TestPrintSettingDialog : BaseDialogFragment() {
         get() = binding.settingInput.inputText.toIntOrNull() ?: 60
 
 
-    private var supportBack = true
-    override fun getSupportBack(): Boolean = supportBack
+    override var supportBack = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -107,7 +106,7 @@ class TestPrintSettingDialog : BaseDialogFragment() {
 
         // One row per stored entry, shown in stored order; an empty list adds no rows and confirm
         // skips the overwrite prompt.
-        FlowStorage.autoPrintInfos.forEach {
+        FlowStorage.autoPrintInfos.infos.forEach {
             binding.layoutInfo.addView(
                 AppCompatTextView(appContext).apply {
                     makeNormal()

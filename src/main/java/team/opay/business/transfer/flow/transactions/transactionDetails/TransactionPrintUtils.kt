@@ -47,7 +47,7 @@ internal object TransactionPrintUtils {
         // receives.
         return PosPrintParserUtil.parsePrintTicket(
             context = context,
-            json = gson.toJson(ticketList),
+            printInfoJson = gson.toJson(ticketList),
             printType = printTypeName(autoPrint),
         )
     }
@@ -69,13 +69,13 @@ internal object TransactionPrintUtils {
             FlowStatus.toStatusBean(info?.orderInfoTopData?.orderStatus).title
         )
         val posPrintInfo = PosPrintInfo(
-            originOrderNo = orderNo,
-            transactionStatusName = printStatus,
-            paymentAmount = info?.orderInfoTopData?.orderAmount?.withMinor().orEmpty(),
-            transactionTypeName = info?.orderInfoTopData?.title.orEmpty().uppercase(Locale.getDefault()),
+            transactionId = orderNo,
+            orderStatus = printStatus,
+            orderAmount = info?.orderInfoTopData?.orderAmount?.withMinor().orEmpty(),
+            orderType = info?.orderInfoTopData?.title.orEmpty().uppercase(Locale.getDefault()),
             printType = printTypeName(autoPrint),
-            isSupportSecondPrint = isSupportSecondPrint,
-            isShowBleInfo = verifyPin,
+            isSupportSecond = isSupportSecondPrint,
+            isVerifyPin = verifyPin,
         )
         // DH20 devices parse the tickets into lines here and print over Bluetooth; other devices
         // get the raw ticket JSON plus the print info JSON to format themselves.

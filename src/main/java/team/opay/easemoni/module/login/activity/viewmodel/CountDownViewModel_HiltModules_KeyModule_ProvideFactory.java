@@ -2,12 +2,12 @@ package team.opay.easemoni.module.login.activity.viewmodel;
 
 import unnamed.CountDownViewModelName;
 import unnamed.ModuleKeys;
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Supplies the string key that identifies CountDownViewModel among the view model bindings.
  */
-public final class CountDownViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class CountDownViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
   @Override
   public String get() {
     return provideKey();

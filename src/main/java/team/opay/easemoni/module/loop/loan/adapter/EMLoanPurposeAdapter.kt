@@ -29,19 +29,19 @@ public class EMLoanPurposeAdapter(
     }
 
     override fun onBindItem(holder: OKashBaseViewHolder<LoanPurposeItemBinding>, position: Int) {
-        if (position in 0..items.size - 1) {
-            val item = items[position]
+        if (position in 0..data.size - 1) {
+            val item = data[position]
 
-            holder.binding.tvItem.text = item.value
-            holder.binding.tvItemChecked.text = item.value
+            holder.binding.itemText.text = item.value
+            holder.binding.checkedText.text = item.value
             if (position == selectedPosition) {
-                holder.binding.ivChecked.show()
-                holder.binding.tvItemChecked.show()
-                holder.binding.tvItem.hide()
+                holder.binding.checkedIcon.show()
+                holder.binding.checkedText.show()
+                holder.binding.itemText.hide()
             } else {
-                holder.binding.ivChecked.hide()
-                holder.binding.tvItemChecked.hide()
-                holder.binding.tvItem.show()
+                holder.binding.checkedIcon.hide()
+                holder.binding.checkedText.hide()
+                holder.binding.itemText.show()
             }
 
             // Re-tapping the selected row does nothing, so productSelect fires only on a real
@@ -62,7 +62,7 @@ public class EMLoanPurposeAdapter(
         // The whole list is redrawn because the previously selected row also has to change its
         // look.
         notifyDataSetChanged()
-        productSelect(getItem(value))
+        productSelect(data[value])
     }
 
 }

@@ -40,7 +40,7 @@ class EMTRViewModel(private val okashRepository: EMLoanIDAndLivenessRepository) 
             okashRepository.detectLive(
                 TRDetectLiveReq(
                     mobile = req?.mobile ?: "",
-                    serialNo = imgUrl ?: "",
+                    imageUrl = imgUrl ?: "",
                     busType = "${req?.busType}",
                     proId = req?.proId
                 )
@@ -61,6 +61,7 @@ class EMTRViewModel(private val okashRepository: EMLoanIDAndLivenessRepository) 
                         faceDetected.value = true
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -72,7 +73,7 @@ class EMTRViewModel(private val okashRepository: EMLoanIDAndLivenessRepository) 
             okashRepository.detectLiveHead(
                 TRDetectLiveReq(
                     mobile = req?.mobile ?: "",
-                    serialNo = imgUrl ?: "",
+                    imageUrl = imgUrl ?: "",
                     busType = "${req?.busType}",
                     proId = req?.proId
                 )
@@ -93,6 +94,7 @@ class EMTRViewModel(private val okashRepository: EMLoanIDAndLivenessRepository) 
                         unLoginFaceDetected.value = true
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -126,12 +128,13 @@ class EMTRViewModel(private val okashRepository: EMLoanIDAndLivenessRepository) 
                 }
                 is ApiSuccessResponse -> {
                     hideLoading()
-                    if (it.body.body?.isUploadResult == true) {
+                    if (it.body.body?.uploadResult == true) {
                         if (!activity.isFinishing && !activity.isDestroyed) {
                             faceDetect(it.body.body?.fileName, req)
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -164,12 +167,13 @@ class EMTRViewModel(private val okashRepository: EMLoanIDAndLivenessRepository) 
                 }
                 is ApiSuccessResponse -> {
                     hideLoading()
-                    if (it.body.body?.isUploadResult == true) {
+                    if (it.body.body?.uploadResult == true) {
                         if (!activity.isFinishing && !activity.isDestroyed) {
                             unLoginDetectLive(it.body.body?.fileName, req)
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

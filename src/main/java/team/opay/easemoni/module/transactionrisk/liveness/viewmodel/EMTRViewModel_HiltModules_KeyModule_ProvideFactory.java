@@ -14,6 +14,6 @@ public final class EMTRViewModel_HiltModules_KeyModule_ProvideFactory implements
    * Throws on a null key instead of registering it.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(LivenessViewModelNames.provide());
+    return ModuleKeys.checkNotNullFromProvides(LivenessViewModelNames.viewModelClassName());
   }
 }

@@ -38,8 +38,8 @@ class AllTransferContactViewHolder(
             // The same avatar drawable covers the loading and failed states, so a null or broken
             // photoUrl still shows a placeholder.
             Glide.with(context).load(data.photoUrl)
-                .W(DrawableIds.osdk_ic_transfer_contact_avatar)
-                .l(DrawableIds.osdk_ic_transfer_contact_avatar)
+                .placeholder(DrawableIds.osdk_ic_transfer_contact_avatar)
+                .error(DrawableIds.osdk_ic_transfer_contact_avatar)
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(25.intDpToPx())))
                 .into(binding.icon)
         }

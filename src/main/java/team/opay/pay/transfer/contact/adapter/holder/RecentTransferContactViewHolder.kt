@@ -28,8 +28,8 @@ class RecentTransferContactViewHolder(
         binding.root.apply {
             // Corner radius is 25 dp converted to pixels, so rounding scales with screen density.
             Glide.with(context).load(data.photoUrl)
-                .W(DrawableIds.osdk_ic_transfer_contact_avatar)
-                .l(DrawableIds.osdk_ic_transfer_contact_avatar)
+                .placeholder(DrawableIds.osdk_ic_transfer_contact_avatar)
+                .error(DrawableIds.osdk_ic_transfer_contact_avatar)
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(25.intDpToPx())))
                 .into(binding.icon)
         }

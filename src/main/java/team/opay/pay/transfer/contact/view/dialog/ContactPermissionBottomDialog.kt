@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import team.opay.core.base.BaseDialogFragmentV2
 import unnamed.ColorRes
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.FragmentContactPermissionBottomDialogBinding
 import unnamed.onClick
 
@@ -49,7 +49,7 @@ class ContactPermissionBottomDialog : BaseDialogFragmentV2<FragmentContactPermis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.apply {
-            window?.setBackgroundDrawable(ColorDrawable(ContextColors.getColor(view.context, ColorRes.transparent)))
+            window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(view.context, ColorRes.transparent)))
         }
         binding.close.onClick {
             dismissAllowingStateLoss()

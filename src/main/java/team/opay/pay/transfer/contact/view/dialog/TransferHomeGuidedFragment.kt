@@ -46,34 +46,34 @@ class TransferHomeGuidedFragment : BaseFullDialogFragmentV2<TransferHomeGuideBin
     private fun layoutGuide(topMargin: Int) {
         // The set is cloned from the current root each call, so visibility changes from earlier
         // steps carry forward unless a later step overrides them.
-        val set = ConstraintSet().apply { this.q(binding.root) }
+        val set = ConstraintSet().apply { this.clone(binding.root) }
         when (currentStep) {
             stepSearch -> {
-                set.d0(IdRes.iv_close, ConstraintSet.VISIBLE)
-                set.a0(IdRes.iv_guide, ConstraintSet.TOP, topMargin + intDpToPx(56))
+                set.setVisibility(IdRes.iv_close, ConstraintSet.VISIBLE)
+                set.setMargin(IdRes.iv_guide, ConstraintSet.TOP, topMargin + intDpToPx(56))
                 PayAnalytics.trackEvent("new_aa_guid1_show")
             }
             stepRecipient -> {
-                set.d0(IdRes.iv_close, ConstraintSet.VISIBLE)
+                set.setVisibility(IdRes.iv_close, ConstraintSet.VISIBLE)
                 PayAnalytics.trackEvent("new_aa_guid2_show")
                 binding.guideIcon.setImageResource(DrawableResources.aa_home_recipient_guide_ic)
-                set.a0(IdRes.iv_guide, ConstraintSet.TOP, topMargin + intDpToPx(56))
+                set.setMargin(IdRes.iv_guide, ConstraintSet.TOP, topMargin + intDpToPx(56))
                 binding.hintTopText.text =
                     getString(ResStrings.osdk_transfer_beneficiaries_guide_hint)
             }
             stepBanner -> {
-                set.d0(IdRes.iv_close, ConstraintSet.GONE)
+                set.setVisibility(IdRes.iv_close, ConstraintSet.GONE)
                 PayAnalytics.trackEvent("new_aa_guid3_show")
-                set.d0(IdRes.tv_next, ConstraintSet.GONE)
-                set.d0(IdRes.tv_hint_top, ConstraintSet.GONE)
-                set.d0(IdRes.tv_okay, ConstraintSet.VISIBLE)
-                set.d0(IdRes.tv_hint_banner, ConstraintSet.VISIBLE)
+                set.setVisibility(IdRes.tv_next, ConstraintSet.GONE)
+                set.setVisibility(IdRes.tv_hint_top, ConstraintSet.GONE)
+                set.setVisibility(IdRes.tv_okay, ConstraintSet.VISIBLE)
+                set.setVisibility(IdRes.tv_hint_banner, ConstraintSet.VISIBLE)
                 binding.guideIcon.setImageResource(DrawableResources.aa_home_banner_guide_ic)
                 // A zero bannerHeight means no banner anchor was passed, so the guide is pinned
                 // 50dp above the parent bottom instead of being offset from the top.
                 if (bannerHeight == 0) {
-                    set.o(IdRes.iv_guide, ConstraintSet.TOP)
-                    set.u(
+                    set.clear(IdRes.iv_guide, ConstraintSet.TOP)
+                    set.connect(
                         IdRes.iv_guide,
                         ConstraintSet.BOTTOM,
                         ConstraintSet.PARENT_ID,
@@ -81,12 +81,12 @@ class TransferHomeGuidedFragment : BaseFullDialogFragmentV2<TransferHomeGuideBin
                         intDpToPx(50)
                     )
                 } else {
-                    set.a0(IdRes.iv_guide, ConstraintSet.TOP, topMargin + intDpToPx(56))
+                    set.setMargin(IdRes.iv_guide, ConstraintSet.TOP, topMargin + intDpToPx(56))
                 }
             }
             stepContacts -> {
-                set.d0(IdRes.iv_close, ConstraintSet.GONE)
-                set.a0(IdRes.iv_guide, ConstraintSet.TOP, topMargin + intDpToPx(56))
+                set.setVisibility(IdRes.iv_close, ConstraintSet.GONE)
+                set.setMargin(IdRes.iv_guide, ConstraintSet.TOP, topMargin + intDpToPx(56))
                 PayAnalytics.trackEvent("new_aa_contacts_guid_show")
                 binding.guideIcon.setImageResource(DrawableResources.aa_home_contact_guide_ic)
                 binding.hintTopText.text = getString(ResStrings.osdk_transfer_contact_guide_hint)
@@ -94,7 +94,7 @@ class TransferHomeGuidedFragment : BaseFullDialogFragmentV2<TransferHomeGuideBin
             }
         }
         // Nothing takes effect until the set is applied back to the root.
-        set.i(binding.root)
+        set.applyTo(binding.root)
     }
 
     override fun dismiss() {
@@ -155,7 +155,7 @@ class TransferHomeGuidedFragment : BaseFullDialogFragmentV2<TransferHomeGuideBin
         }
         layoutGuide(guideHeight)
 
-        ViewClickBinder.setOnClick(binding.nextText) {
+        ViewClickBinder.bind(binding.nextText) {
             when (currentStep) {
                 stepSearch -> PayAnalytics.trackEvent("new_aa_guid1_next_click")
                 stepRecipient -> PayAnalytics.trackEvent("new_aa_guid2_next_click")
@@ -174,13 +174,13 @@ class TransferHomeGuidedFragment : BaseFullDialogFragmentV2<TransferHomeGuideBin
                 dismiss()
             }
         }
-        ViewClickBinder.setOnClick(binding.hintBannerText) {
+        ViewClickBinder.bind(binding.hintBannerText) {
             dismissed = true
             dismiss()
         }
         // The close icon is hidden on banner and contacts steps, so only the first two steps log a
         // skip here.
-        ViewClickBinder.setOnClick(binding.closeIcon) {
+        ViewClickBinder.bind(binding.closeIcon) {
             when (currentStep) {
                 stepSearch -> PayAnalytics.trackEvent("new_aa_guid1_skip_click")
                 stepRecipient -> PayAnalytics.trackEvent("new_aa_guid2_skip_click")

@@ -20,7 +20,7 @@ import unnamed.ActivityStack
 import unnamed.PhoneFormatter
 import unnamed.R
 import unnamed.TransferNotOpayUserGuideBinding
-import unnamed.bindOnClick
+import unnamed.bindClick
 import unnamed.stripCountryCode
 
 class TransferToNotOPayUserGuideFragment :
@@ -67,10 +67,10 @@ class TransferToNotOPayUserGuideFragment :
 
         // Each occurrence of the literal token var_phone in the configured hint is replaced by the
         // contact's phone; with no config instance the text is set to null.
-        binding.guideTips.text = TransferToNotOpayUserHintConfig.instance?.topHint
+        binding.guideTips.text = TransferToNotOpayUserHintConfig.getInstance()?.topHint
             ?.replace("var_phone", dispatchData?.phone.orEmpty())
 
-        binding.bottomTips.text = TransferToNotOpayUserHintConfig.instance?.bottomHint
+        binding.bottomTips.text = TransferToNotOpayUserHintConfig.getInstance()?.bottomHint
             ?.replace("var_phone", dispatchData?.phone.orEmpty())
 
         OLogger.debug(
@@ -81,13 +81,13 @@ class TransferToNotOPayUserGuideFragment :
         // the number is not shown twice.
         if (dispatchData?.name.isNullOrEmpty()) {
             binding.header.run {
-                nameView.text = PhoneFormatter.format(dispatchData?.phone.orEmpty().stripCountryCode())
-                phoneView.text = ""
+                name.text = PhoneFormatter.format(dispatchData?.phone.orEmpty().stripCountryCode())
+                phone.text = ""
             }
         } else {
             binding.header.run {
-                nameView.text = dispatchData?.name.orEmpty()
-                phoneView.text = PhoneFormatter.format(dispatchData?.phone.orEmpty().stripCountryCode())
+                name.text = dispatchData?.name.orEmpty()
+                phone.text = PhoneFormatter.format(dispatchData?.phone.orEmpty().stripCountryCode())
             }
         }
 
@@ -98,9 +98,9 @@ class TransferToNotOPayUserGuideFragment :
             .placeholder(R.drawable.osdk_ic_transfer_contact_avatar)
             .error(R.drawable.osdk_ic_transfer_contact_avatar)
             .apply(RequestOptions().transform(RoundedCorners(25.intDpToPx())))
-            .into(binding.header.avatarView)
+            .into(binding.header.image)
 
-        binding.confirm.bindOnClick {
+        binding.confirm.bindClick {
             PayAnalytics.trackEvent("aa_transfer_non_opay_users_confirm_click")
             sendMoneyAndFinish()
         }
@@ -109,18 +109,18 @@ class TransferToNotOPayUserGuideFragment :
 
         // The referral block stays in its layout default unless invite copywriting is present and
         // non-empty.
-        TransferActCenter.instance.trial?.inviteCopywriting?.run {
+        TransferActCenter.getInstance().trial?.inviteCopywriting?.run {
             if (isNotEmpty()) {
                 binding.marketingTipsContainer.setVisible()
                 binding.actTips.text =
-                    TransferActCenter.instance.buildTipsText(binding.actTips)
-                binding.actTips.bindOnClick {
+                    TransferActCenter.getInstance().buildTipsText(binding.actTips)
+                binding.actTips.bindClick {
                     PayAnalytics.trackEvent("aa_transfer_non_opay_users_view_refer_click")
                     OServiceManager.getService(IActionManager::class.java)
                         ?.let { service ->
                             service.open(
-                                ActivityStack.bottomActivity ?: return@bindOnClick,
-                                TransferActCenter.instance.trial?.inviteRedirectUrl.orEmpty(),
+                                ActivityStack.getBottomActivity() ?: return@bindClick,
+                                TransferActCenter.getInstance().trial?.inviteRedirectUrl.orEmpty(),
                                 "aaTransferTrail"
                             )
                         }

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
-import unnamed.RichTextLongClickListener
+import unnamed.OnRichTextLongClickListener
 
 @SuppressLint("AppCompatCustomView")
 class MyTextView(context: Context, attrs: AttributeSet) : TextView(context, attrs) {
-    private var richTextLongClickListener: RichTextLongClickListener? = null
+    private var richTextLongClickListener: OnRichTextLongClickListener? = null
 
-    fun setOnRichTextLongClickListener(listener: RichTextLongClickListener?) {
+    fun setOnRichTextLongClickListener(listener: OnRichTextLongClickListener?) {
         this.richTextLongClickListener = listener
     }
 
@@ -21,7 +21,7 @@ class MyTextView(context: Context, attrs: AttributeSet) : TextView(context, attr
     override fun performLongClick(): Boolean {
         if (isTextSelectable) {
             richTextLongClickListener?.let {
-                it.onRichTextLongClick(this)
+                it.onLongClick(this)
                 return true
             }
         }

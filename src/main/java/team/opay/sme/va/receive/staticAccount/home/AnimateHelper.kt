@@ -24,12 +24,11 @@ object AnimateHelper {
         val params =
             ConstraintLayout.LayoutParams(32.dpToPxInt(), 32.dpToPxInt())
         // Constrain all four sides to the parent so the view sits centred
-        params.h = ConstraintLayout.LayoutParams.PARENT_ID
-        // Together with the constraint above, the view sits centred in the parent; the letters are
-        // used as they stand.
-        params.k = ConstraintLayout.LayoutParams.PARENT_ID
-        params.s = ConstraintLayout.LayoutParams.PARENT_ID
-        params.u = ConstraintLayout.LayoutParams.PARENT_ID
+        params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+        // Together with the constraint above, the view sits centred in the parent.
+        params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         view.layoutParams = params
         return view
     }

@@ -8,7 +8,7 @@ import team.opay.core.common.android.inflateLayout
 import team.opay.core.common.internal.GenericViewHolder
 import team.opay.sme.va.receive.SubEntrance
 import unnamed.LayoutIds
-import unnamed.SmeVaItemVaServiceBinding
+import unnamed.VaServiceItemBinding
 import unnamed.hide
 import unnamed.loadImageUrl
 import unnamed.setBlockingClickListener
@@ -44,7 +44,7 @@ class ServiceAdapter :
     }
 
     inner class VH(view: View) : GenericViewHolder<SubEntrance>(view) {
-        private val binding: SmeVaItemVaServiceBinding by ViewHolderViewBinding(SmeVaItemVaServiceBinding::class.java)
+        private val binding: VaServiceItemBinding by ViewHolderViewBinding(VaServiceItemBinding::class.java)
 
         override fun bindData(position: Int, data: SubEntrance) {
             binding.title.text = data.title

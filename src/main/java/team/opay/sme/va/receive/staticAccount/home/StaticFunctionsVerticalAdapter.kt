@@ -13,7 +13,7 @@ import unnamed.ColorRes
 import unnamed.DrawableIds
 import unnamed.EventTracker
 import unnamed.SchemeLauncher
-import unnamed.StaticFunctionItemBinding
+import unnamed.SmeVaStaticAccountFunctionsVerItemBinding
 import unnamed.hide
 import unnamed.loadImageUrl
 import unnamed.loadImageWithHolder
@@ -27,13 +27,13 @@ import unnamed.show
  */
 @SuppressLint("NotifyDataSetChanged")
 class StaticFunctionsVerticalAdapter(private val context: Context) :
-    RecyclerView.Adapter<BindingViewHolder<StaticFunctionItemBinding>>() {
+    RecyclerView.Adapter<BindingViewHolder<SmeVaStaticAccountFunctionsVerItemBinding>>() {
     private var items: List<IconRespListItem> = emptyList()
 
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<StaticFunctionItemBinding>,
+        holder: BindingViewHolder<SmeVaStaticAccountFunctionsVerItemBinding>,
         position: Int
     ) {
         // An out-of-range position binds nothing rather than throwing.
@@ -46,7 +46,7 @@ class StaticFunctionsVerticalAdapter(private val context: Context) :
         }
         with(holder.binding) {
             name.text = item.name
-            loadImageWithHolder(itemIcon, item.iconUrl, DrawableIds.common_default_logo_grey)
+            itemIcon.loadImageWithHolder(item.iconUrl, DrawableIds.common_default_logo_grey)
             // The tint is only applied in dark mode; a recycled row keeps whatever tint it already
             // had.
             if (DarkManager.isDarkMode()) {
@@ -69,9 +69,9 @@ class StaticFunctionsVerticalAdapter(private val context: Context) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BindingViewHolder<StaticFunctionItemBinding> {
+    ): BindingViewHolder<SmeVaStaticAccountFunctionsVerItemBinding> {
         return BindingViewHolder(
-            StaticFunctionItemBinding.inflate(
+            SmeVaStaticAccountFunctionsVerItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )

@@ -1,5 +1,7 @@
 package team.opay.sme.va.receive.staticAccount.largeTransfer
 
+import unnamed.LogTags2
+
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import team.opay.core.common.GenericLogger
@@ -41,7 +43,7 @@ class LargeTransfersPagingSource(
                 // A null data list is treated as an empty page.
                 val data = (response.data ?: listOf<TransferDetail>()) as List<TransferDetail>
                 wrapper.deliver(PagingResult(status = Status.SUCCESS, data = data, page = page))
-                GenericLogger.logInfo(LogTags.VA, "request success, page = $page")
+                GenericLogger.logInfo(LogTags2, "request success, page = $page")
 
                 LoadResult.Page(
                     data = data,
@@ -56,7 +58,7 @@ class LargeTransfersPagingSource(
                         page = page
                     )
                 )
-                GenericLogger.logInfo(LogTags.VA, "request failed, page = $page")
+                GenericLogger.logInfo(LogTags2, "request failed, page = $page")
                 LoadResult.Error(
                     PagingException(
                         response.code ?: "",
@@ -65,7 +67,7 @@ class LargeTransfersPagingSource(
                 )
             }
         } catch (e: Exception) {
-            GenericLogger.logInfo(LogTags.VA, "request exception, page = $page")
+            GenericLogger.logInfo(LogTags2, "request exception, page = $page")
             wrapper.deliver(PagingResult(status = Status.ERROR, message = e.message, page = page))
             LoadResult.Error(e)
         }

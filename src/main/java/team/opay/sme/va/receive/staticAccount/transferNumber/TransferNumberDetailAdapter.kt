@@ -1,5 +1,7 @@
 package team.opay.sme.va.receive.staticAccount.transferNumber
 
+import unnamed.Analytics
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -14,7 +16,6 @@ import team.opay.sme.va.receive.TransferNumberDetailInfo
 
 import unnamed.ColorRes3
 import unnamed.DrawableIds12
-import unnamed.EventTracker3
 import unnamed.SchemeLauncher
 import unnamed.SwitchRowBinding
 import unnamed.TransferNumberRowBinding
@@ -65,7 +66,7 @@ class TransferNumberDetailAdapter(var callback: CallbackWrapper<DetailSettingInf
             holder.binding.run {
                 itemIcon.run {
                     loadImageWithHolder(info.icon, DrawableIds12.http_opay_logo)
-                    if (DarkManager.instance.isDarkMode()) {
+                    if (DarkManager.isDarkMode()) {
                         setImageTint(ColorRes3.black_85)
                     }
                 }
@@ -75,8 +76,8 @@ class TransferNumberDetailAdapter(var callback: CallbackWrapper<DetailSettingInf
                 itemSwitch.isChecked = info.status == "Y"
                 // The switch and the arrow are never shown together: operation-type entries
                 // toggle, all others navigate.
-                itemSwitch.setVisible(info.isOperationType)
-                itemArrow.setVisible(!info.isOperationType)
+                itemSwitch.setVisible(info.isOperationType())
+                itemArrow.setVisible(!info.isOperationType())
                 // Toggling passes the same entry to the callback as the row click does for
                 // "modifyBindingPos".
                 actionSwitch.setBlockingClickListener {
@@ -89,7 +90,7 @@ class TransferNumberDetailAdapter(var callback: CallbackWrapper<DetailSettingInf
                     } else SchemeLauncher.openScheme(holder.itemView.context, info.actionUrl ?: "")
                     // The click is tracked after either branch runs, with the entry's code as
                     // sent, null included.
-                    EventTracker3.track(holder.itemView.context, "tn_detail_setting_click", "code" to info.code)
+                    Analytics.track(holder.itemView.context, "tn_detail_setting_click", "code" to info.code)
                 }
             }
         }

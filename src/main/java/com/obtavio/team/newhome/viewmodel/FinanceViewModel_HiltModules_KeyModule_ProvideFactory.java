@@ -1,0 +1,22 @@
+package com.obtavio.team.newhome.viewmodel;
+
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key that identifies FinanceViewModel in the component's view model map.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FinanceViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return ModuleKeys.checkNotNullFromProvides("com.obtavio.team.newhome.viewmodel.FinanceViewModel");
+  }
+}

@@ -1,0 +1,10 @@
+// Stands in for the kotlin-android-extensions synthetic properties of layout draft_installment_verify_fragment (the plugin does not run on Kotlin 1.8+).
+package kotlinx.android.synthetic.main.draft_installment_verify_fragment
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import team.opay.pay.draft.R
+
+val Activity.draftGroup: View get() = findViewById(R.id.draftGroup)
+val Fragment.draftGroup: View get() = requireView().findViewById(R.id.draftGroup)

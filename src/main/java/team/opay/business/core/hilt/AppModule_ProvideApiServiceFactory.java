@@ -1,0 +1,20 @@
+package team.opay.business.core.hilt;
+
+import unnamed.ApiModule3;
+import unnamed.ModuleKeys;
+import unnamed.PaymentApi;
+import unnamed.ValueProvider2;
+
+/**
+ * Each get call asks ApiModule3 again. This factory caches nothing.
+ */
+public final class AppModule_ProvideApiServiceFactory implements ValueProvider2<PaymentApi> {
+  public static PaymentApi provideApiService() {
+    return ModuleKeys.checkNotNull(ApiModule3.INSTANCE.getApi());
+  }
+
+  @Override
+  public PaymentApi get() {
+    return provideApiService();
+  }
+}

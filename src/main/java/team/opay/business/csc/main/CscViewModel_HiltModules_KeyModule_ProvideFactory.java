@@ -1,0 +1,22 @@
+package team.opay.business.csc.main;
+
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key that identifies CscViewModel in the component's view model map.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CscViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return ModuleKeys.checkNotNullFromProvides("team.opay.business.csc.main.CscViewModel");
+  }
+}

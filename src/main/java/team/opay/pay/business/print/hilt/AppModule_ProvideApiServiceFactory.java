@@ -1,0 +1,20 @@
+package team.opay.pay.business.print.hilt;
+
+import unnamed.ApiServiceModule;
+import unnamed.ModuleKeys;
+import unnamed.PayApiService;
+import unnamed.ValueProvider2;
+
+/**
+ * Each get call asks ApiServiceModule again. This factory caches nothing.
+ */
+public final class AppModule_ProvideApiServiceFactory implements ValueProvider2<PayApiService> {
+  public static PayApiService provideApiService() {
+    return ModuleKeys.checkNotNull(ApiServiceModule.INSTANCE.getApiService());
+  }
+
+  @Override
+  public PayApiService get() {
+    return provideApiService();
+  }
+}

@@ -1,0 +1,29 @@
+package team.opay.qrcode;
+
+import android.app.Application;
+import unnamed.ModuleKeys;
+import unnamed.QrCodeApi;
+import unnamed.ValueProvider2;
+
+/**
+ * Asks the module for a new web service on every get call; the component's provider caches it.
+ */
+public final class QRCodeServiceModule_ProvideQRCodeWebServiceFactory implements ValueProvider2<QrCodeApi> {
+  public final QRCodeServiceModule module;
+
+  public final ValueProvider2<Application> applicationProvider;
+
+  public QRCodeServiceModule_ProvideQRCodeWebServiceFactory(QRCodeServiceModule module, ValueProvider2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public QrCodeApi get() {
+    return provideQRCodeWebService(module, applicationProvider.get());
+  }
+
+  public static QrCodeApi provideQRCodeWebService(QRCodeServiceModule instance, Application application) {
+    return ModuleKeys.checkNotNull(instance.provideWebService(application));
+  }
+}

@@ -1,0 +1,22 @@
+package team.opay.qrcode.qrcodeparser;
+
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key that identifies QRCodeEMVQRProtocolParserViewModel in the component's view model map.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class QRCodeEMVQRProtocolParserViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return ModuleKeys.checkNotNullFromProvides("team.opay.qrcode.qrcodeparser.QRCodeEMVQRProtocolParserViewModel");
+  }
+}

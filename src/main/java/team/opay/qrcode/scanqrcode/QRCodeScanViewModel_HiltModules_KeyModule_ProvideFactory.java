@@ -1,0 +1,22 @@
+package team.opay.qrcode.scanqrcode;
+
+import unnamed.ModuleKeys;
+import unnamed.ValueProvider2;
+
+/**
+ * Supplies the string key that identifies QRCodeScanViewModel in the component's view model map.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class QRCodeScanViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return ModuleKeys.checkNotNullFromProvides("team.opay.qrcode.scanqrcode.QRCodeScanViewModel");
+  }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * View binding for the layout add_card_success_fragment.
+ */
+public final class AddCardSuccessFragmentBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivCloseIcon;
+
+  @NonNull
+  public final AppCompatTextView tvMore;
+
+  private AddCardSuccessFragmentBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivCloseIcon, @NonNull AppCompatTextView tvMore) {
+    this.rootView = rootView;
+    this.ivCloseIcon = ivCloseIcon;
+    this.tvMore = tvMore;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddCardSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddCardSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.add_card_success_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddCardSuccessFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_close_icon;
+      AppCompatImageView ivCloseIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivCloseIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_more;
+      AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvMore == null) {
+        break missingId;
+      }
+
+      return new AddCardSuccessFragmentBinding((LinearLayout) rootView, ivCloseIcon, tvMore);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the contact list to load its contacts again. */
+data class ContactRefreshEvent(val needRefresh: Boolean)

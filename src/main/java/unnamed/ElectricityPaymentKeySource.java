@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Provides the fully qualified name of a view model class, the key of its Hilt view model map entry.
+ */
+public final class ElectricityPaymentKeySource {
+  public static String provide() {
+    return "team.opay.pay.payment.electricity.ElectricityPaymentViewModel";
+  }
+}

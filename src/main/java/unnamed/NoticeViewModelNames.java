@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoticeViewModelNames {
+  /**
+   * Returns a fully qualified view model class name as a fixed string. It must be updated by hand
+   * if that class is renamed or moved.
+   */
+  public static String provide() {
+    return "team.opay.pay.home.notice.NoticeViewModel";
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when a web page of the home closes. */
+data class PageCloseEvent(val closed: Boolean)
