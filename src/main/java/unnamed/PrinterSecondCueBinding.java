@@ -3,55 +3,44 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the printer second cue layout; layoutRoot and rootView are the same object.
+ * View binding for layout printer_print_second_cue_view: one field per view id.
  */
 public final class PrinterSecondCueBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final com.google.android.material.button.MaterialButton actionPrinter;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
   @NonNull
-  public final ConstraintLayout layoutRoot;
+  public final androidx.appcompat.widget.AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final androidx.appcompat.widget.AppCompatImageView logo;
 
   @NonNull
-  public final AppCompatImageView logoIcon;
+  public final androidx.appcompat.widget.AppCompatTextView title;
 
-  @NonNull
-  public final AppCompatTextView titleText;
-
-  public PrinterSecondCueBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton actionButton, @NonNull ConstraintLayout content,
-      @NonNull ConstraintLayout layoutRoot, @NonNull AppCompatImageView closeIcon,
-      @NonNull AppCompatImageView logoIcon, @NonNull AppCompatTextView titleText) {
+  private PrinterSecondCueBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton actionPrinter, @NonNull androidx.constraintlayout.widget.ConstraintLayout clContent, @NonNull androidx.appcompat.widget.AppCompatImageView ivClose, @NonNull androidx.appcompat.widget.AppCompatImageView logo, @NonNull androidx.appcompat.widget.AppCompatTextView title) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.content = content;
-    this.layoutRoot = layoutRoot;
-    this.closeIcon = closeIcon;
-    this.logoIcon = logoIcon;
-    this.titleText = titleText;
+    this.actionPrinter = actionPrinter;
+    this.clContent = clContent;
+    this.ivClose = ivClose;
+    this.logo = logo;
+    this.title = title;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,13 +50,9 @@ public final class PrinterSecondCueBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PrinterSecondCueBinding inflate(@NonNull LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    // Always inflates detached; attaching is done separately so bind sees the same root either
-    // way.
-    View root = inflater.inflate(PrinterLayoutRes.printer_print_second_cue_view, parent, false);
+  public static PrinterSecondCueBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.printer_print_second_cue_view, parent, false);
     if (attachToParent) {
-      // With attachToParent true, parent must be non-null or this throws.
       parent.addView(root);
     }
     return bind(root);
@@ -75,51 +60,36 @@ public final class PrinterSecondCueBinding implements ViewBinding {
 
   @NonNull
   public static PrinterSecondCueBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
-    // Each id is assigned before its lookup so the failure path can name the view that was not
-    // found.
     missingId: {
-      id = PrinterIdRes.action_printer;
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      id = unnamed.R.id.action_printer;
+      com.google.android.material.button.MaterialButton actionPrinter = ViewBindings.findChildViewById(rootView, id);
+      if (actionPrinter == null) {
         break missingId;
       }
-
-      id = PrinterIdRes.cl_content;
-      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
+      id = unnamed.R.id.cl_content;
+      androidx.constraintlayout.widget.ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
+      if (clContent == null) {
         break missingId;
       }
-
-      // Taken from the root itself rather than looked up, so it can never be missing and sets no
-      // id.
-      ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
-
-      id = PrinterIdRes.iv_close;
-      AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (closeIcon == null) {
+      id = unnamed.R.id.iv_close;
+      androidx.appcompat.widget.AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
-
-      id = PrinterIdRes.logo;
-      AppCompatImageView logoIcon = ViewBindings.findChildViewById(rootView, id);
-      if (logoIcon == null) {
+      id = unnamed.R.id.logo;
+      androidx.appcompat.widget.AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
+      if (logo == null) {
         break missingId;
       }
-
-      id = PrinterIdRes.title;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = unnamed.R.id.title;
+      androidx.appcompat.widget.AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
-
-      // The root must be a ConstraintLayout; the cast fails otherwise.
-      return new PrinterSecondCueBinding((ConstraintLayout) rootView, actionButton, content,
-          layoutRoot, closeIcon, logoIcon, titleText);
+      return new PrinterSecondCueBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, actionPrinter, clContent, ivClose, logo, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // Reports only the first missing view in lookup order.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

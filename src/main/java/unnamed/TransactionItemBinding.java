@@ -27,9 +27,6 @@ public final class TransactionItemBinding implements ViewBinding {
   public final androidx.appcompat.widget.AppCompatTextView itemTitle;
 
   @NonNull
-  public final android.view.View mapper;
-
-  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView itemStatus;
 
   @NonNull
@@ -38,13 +35,12 @@ public final class TransactionItemBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView itemIcon;
 
-  private TransactionItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView detailTitle, @NonNull android.widget.TextView detailValue, @NonNull androidx.appcompat.widget.AppCompatTextView itemDate, @NonNull androidx.appcompat.widget.AppCompatTextView itemTitle, @NonNull android.view.View mapper, @NonNull androidx.appcompat.widget.AppCompatTextView itemStatus, @NonNull androidx.appcompat.widget.AppCompatTextView itemAmount, @NonNull androidx.appcompat.widget.AppCompatImageView itemIcon) {
+  private TransactionItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView detailTitle, @NonNull android.widget.TextView detailValue, @NonNull androidx.appcompat.widget.AppCompatTextView itemDate, @NonNull androidx.appcompat.widget.AppCompatTextView itemTitle, @NonNull androidx.appcompat.widget.AppCompatTextView itemStatus, @NonNull androidx.appcompat.widget.AppCompatTextView itemAmount, @NonNull androidx.appcompat.widget.AppCompatImageView itemIcon) {
     this.rootView = rootView;
     this.detailTitle = detailTitle;
     this.detailValue = detailValue;
     this.itemDate = itemDate;
     this.itemTitle = itemTitle;
-    this.mapper = mapper;
     this.itemStatus = itemStatus;
     this.itemAmount = itemAmount;
     this.itemIcon = itemIcon;
@@ -94,11 +90,6 @@ public final class TransactionItemBinding implements ViewBinding {
       if (itemTitle == null) {
         break missingId;
       }
-      id = unnamed.R.id.mapper;
-      android.view.View mapper = ViewBindings.findChildViewById(rootView, id);
-      if (mapper == null) {
-        break missingId;
-      }
       id = unnamed.R.id.item_status;
       androidx.appcompat.widget.AppCompatTextView itemStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemStatus == null) {
@@ -114,7 +105,7 @@ public final class TransactionItemBinding implements ViewBinding {
       if (itemIcon == null) {
         break missingId;
       }
-      return new TransactionItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, detailTitle, detailValue, itemDate, itemTitle, mapper, itemStatus, itemAmount, itemIcon);
+      return new TransactionItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, detailTitle, detailValue, itemDate, itemTitle, itemStatus, itemAmount, itemIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

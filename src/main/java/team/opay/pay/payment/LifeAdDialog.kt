@@ -17,18 +17,18 @@ import unnamed.PageTracker
 import unnamed.click
 import unnamed.dpToPx
 import unnamed.jumpToExternalWeb
-import unnamed.load
+import unnamed.loadRoundImg
 
 class LifeAdDialog : BaseDialogFragment() {
 
 	private var adResponse: PayAdResponse? = null
 
 	/**
-	 * Nothing in this class sets this to true, so isDismissible() always reports false.
+	 * Nothing in this class sets this to true, so isCancelable() always reports false.
 	 */
 	private var dismissible = false
 
-	override fun isDismissible() = dismissible
+	override fun isCancelable() = dismissible
 
 	private var serviceType: GraphQL.ServiceType? = null
 
@@ -51,9 +51,9 @@ class LifeAdDialog : BaseDialogFragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		// Without ad data there is nothing to show, so leave the screen
-		val adResponse = this.adResponse ?: return hostActivity().onBackPressed()
+		val adResponse = this.adResponse ?: return fragmentActivity.onBackPressed()
 
-		view.findViewById<AppCompatImageView>(R.id.ad_image).load(
+		view.findViewById<AppCompatImageView>(R.id.ad_image).loadRoundImg(
 				adResponse.urlAddress, 12.dpToPx(), R.drawable.shape_corner_white_12
 		)
 
@@ -67,7 +67,7 @@ class LifeAdDialog : BaseDialogFragment() {
 			)
 			// A null jumpUrl is passed on as an empty string, while the analytics event above
 			// still records it as null.
-			hostContext().jumpToExternalWeb(adResponse.jumpUrl ?: "")
+			appContext.jumpToExternalWeb(adResponse.jumpUrl ?: "")
 			// The dialog is dismissed after the open and close clicks, but not after the
 			// impression event.
 			dismiss()

@@ -25,6 +25,8 @@ import androidx.core.content.ContextCompat
 class TransferActCenter {
     var trial: AATransferTrial? = null
     var tipsDismissed: Boolean? = null
+    /** Transfer info waiting for the AA transfer page; the page clears it each time it resumes. */
+    var pendingInfo: Any? = null
 
     companion object {
         /**

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.home.Service
 import unnamed.AnalyticsTracker
-import unnamed.NavigationHelper
 
 /**
  * 邀请任务奖励弹窗
@@ -60,7 +60,7 @@ class InviteTaskCongratulationsDialog : BaseDialogFragment() {
         }
 
         // Tracking is skipped quietly when no tracker is registered for COMMON.
-        AnalyticsTracker.find(Service.COMMON)?.let {
+        AnalyticsTracker.get(Service.COMMON)?.let {
             it.track("Popup_inviteeReturn_show")
         }
 
@@ -87,7 +87,7 @@ class InviteTaskCongratulationsDialog : BaseDialogFragment() {
         // The listener holds the activity captured above, so a null activity never reaches it.
         requireView().findViewById<TextView>(R.id.ensure).setOnClickListener(ReferralClickListener(activity, actionUrl, this))
         requireView().findViewById<ImageView>(R.id.close_iv).setOnClickListener {
-            AnalyticsTracker.find(Service.COMMON)?.let {
+            AnalyticsTracker.get(Service.COMMON)?.let {
                 it.track("Popup_inviteeReturnOff_click")
             }
             dismissAllowingStateLoss()
@@ -101,7 +101,7 @@ class InviteTaskCongratulationsDialog : BaseDialogFragment() {
     private class ReferralClickListener(private val activity: Context, private val actionUrl: String, private val dialog: InviteTaskCongratulationsDialog) : View.OnClickListener {
         override fun onClick(v: View) {
             // The action URL is navigated to as given, with its own click tracking title.
-            NavigationHelper.navigate(activity, actionUrl, trackTitle = "Popup_inviteeReturnReferral_click")
+            ActionManager.openAction(activity, actionUrl, from = "Popup_inviteeReturnReferral_click")
             dialog.dismissAllowingStateLoss()
         }
     }

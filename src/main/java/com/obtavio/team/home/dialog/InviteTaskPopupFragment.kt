@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.InviteTaskRsp
 import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.home.Service
-import unnamed.ActionRouter
-import unnamed.EventTracker
-import unnamed.LogUtil
+import unnamed.AnalyticsTracker
+import unnamed.Logger
 
 class InviteTaskPopupFragment : BaseDialogFragment() {
 
@@ -31,7 +31,7 @@ class InviteTaskPopupFragment : BaseDialogFragment() {
             val fragment = InviteTaskPopupFragment()
             val bundle = Bundle()
             bundle.putParcelableArrayList(KEY_INVITE_TASK_POPUP_DATA, voucherMsgList)
-            LogUtil.log(TAG, "newInstance voucherMsg = $voucherMsgList ")
+            Logger.d(TAG, "newInstance voucherMsg = $voucherMsgList ")
             fragment.arguments = bundle
             return fragment
         }
@@ -73,15 +73,15 @@ class InviteTaskPopupFragment : BaseDialogFragment() {
 
         requireView().findViewById<TextView>(R.id.button1).setOnClickListener {
             // A missing voucher or url is passed on as an empty string.
-            ActionRouter.doAction(requireActivity(), data?.get(0)?.url?:"", eventName = "invite_task_popup_click" )
+            ActionManager.openAction(requireActivity(), data?.get(0)?.url?:"", from = "invite_task_popup_click")
         }
 
         requireView().findViewById<TextView>(R.id.button2).setOnClickListener {
-            ActionRouter.doAction(requireActivity(), data?.get(1)?.url?:"", eventName = "invite_task_popup_click" )
+            ActionManager.openAction(requireActivity(), data?.get(1)?.url?:"", from = "invite_task_popup_click")
         }
 
         // Recorded once each time the view is created, not on each click.
-        EventTracker.get(Service.COMMON)?.track("invite_task_popup_show")
+        AnalyticsTracker.get(Service.COMMON).track("invite_task_popup_show")
     }
 
     override fun onDestroyView() {

@@ -13,7 +13,7 @@ import com.zyyoona7.wheel.WheelView
 
 import java.util.ArrayList
 
-import team.opay.core.base.BaseSheetFragment
+import team.opay.core.common.base.BaseSheetFragment
 
 import unnamed.PageTracker
 import unnamed.clickWithTrigger

@@ -10,11 +10,11 @@ import com.obtavio.team.home.R
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
-import unnamed.NavigationHelper
-import unnamed.RewardsPageResponse.Data.EarnCoinsModule.EarnTask
+import com.obtavio.team.home.ActionManager
+import unnamed.RewardAdsRsq.Data.Group.Item as EarnTask
 import unnamed.clickWithTrigger
 import unnamed.dpInt
-import unnamed.getScreenWidth
+import team.opay.core.android.getScreenWidth
 
 class RewardsIconAdapter :
     BaseQuickAdapter<EarnTask, BaseViewHolder>(R.layout.omain_rewards_earn_coins_item) {
@@ -44,7 +44,7 @@ class RewardsIconAdapter :
 
         itemview.clickWithTrigger {
             // The extra tags the navigation as coming from this icon grid.
-            NavigationHelper.navigate(context, item.linkUrl, extra = "rewards_icon")
+            ActionManager.openAction(context, item.linkUrl, from = "rewards_icon")
         }
     }
 }

@@ -86,7 +86,7 @@ class HotOffersAdapter(
         // 设置优惠券金额
         val amount = item.discountedAmount ?: ""
         // A null amount is shown as empty text, not as zero.
-        val formattedAmount = TextFormatter.formatWithSize(amount, 12)
+        val formattedAmount = TextFormatter.sizeNairaSymbol(amount, 12)
         helper.setText(R.id.offers_voucher_amount, formattedAmount)
         
         // 设置优惠券名称
@@ -105,7 +105,7 @@ class HotOffersAdapter(
         if (item.needPlayLottie) {
             val lottieView = helper.getView<ImageLottieView>(R.id.voucherLottie)
             lottieView.setVisible()
-            lottieView.initAnimation()
+            lottieView.prepareForLoad()
             // The text delegate writes this item's amount and name into the animation's text
             // layers before play starts.
             lottieView.setTextDelegate(LottieLayerTextDelegate(lottieView, item))
@@ -133,7 +133,7 @@ class HotOffersAdapter(
         
         // 设置优惠券金额
         val amount = item.discountedAmount ?: ""
-        val formattedAmount = TextFormatter.formatWithSize(amount, 12)
+        val formattedAmount = TextFormatter.sizeNairaSymbol(amount, 12)
         helper.setText(R.id.offers_voucher_amount_use, formattedAmount)
         
         // 设置优惠券名称

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
 import kotlinx.coroutines.delay
@@ -32,8 +33,7 @@ import team.opay.pay.coupon.VoucherDialog
 import team.opay.pay.databinding.OsdkFragmentHotOffersBinding
 import team.opay.pay.payment.betting.UseVoucherEvent
 import team.opay.pay.util.ViewPager2Helper
-import unnamed.ImageLoadUtils
-import unnamed.LottieValueKeys
+import unnamed.loadUrl
 import unnamed.OpayHelper
 import unnamed.bindClick
 
@@ -73,7 +73,7 @@ class HotOffersFragment : Hilt_HotOffersFragment<OsdkFragmentHotOffersBinding>(O
             binding.offersIndicator.setVisible()
 
             val first = vouchers.firstOrNull()
-            OLogger.d("HotOffers", "couponStatus fir ${first?.couponStatus} $first")
+            OLogger.debug("HotOffers", "couponStatus fir ${first?.couponStatus} $first")
             binding.offersIndicator.setVisibleOrGone(vouchers.size > 1)
             binding.offersIndicator.setIndicatorCount(vouchers.size)
             // 首尾各补一页，用于循环滚动
@@ -132,45 +132,45 @@ class HotOffersFragment : Hilt_HotOffersFragment<OsdkFragmentHotOffersBinding>(O
     }
 
     private fun addObserver() {
-        hotOffersViewModel.loadingLiveData.observe(viewLifecycleOwner) {
+        hotOffersViewModel.loading.observe(viewLifecycleOwner) {
             binding.offersLoading.setVisibleOrGone(it)
         }
 
-        hotOffersViewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
+        hotOffersViewModel.voucherItems.observe(viewLifecycleOwner) { items ->
             if (binding.offersPage.isFakeDragging) {
                 lifecycleScope.launch {
                     delay(500)
                     hotOffersViewModel.updatedItems.value = items
                 }
             } else {
-                setVouchers(items)
+                setVouchers(items.toMutableList())
             }
         }
 
         hotOffersViewModel.updatedItems.observe(viewLifecycleOwner) {
-            setVouchers(it)
+            setVouchers(it.toMutableList())
         }
 
-        hotOffersViewModel.titleLiveData.observe(viewLifecycleOwner) { title ->
+        hotOffersViewModel.title.observe(viewLifecycleOwner) { title ->
             binding.offersTitle.text = title
         }
 
-        hotOffersViewModel.iconLiveData.observe(viewLifecycleOwner) { iconUrl ->
+        hotOffersViewModel.iconUrl.observe(viewLifecycleOwner) { iconUrl ->
             binding.offersIcon.run {
                 setVisibleOrGone(iconUrl.isNotEmpty())
                 if (iconUrl.isNotEmpty()) {
-                    ImageLoadUtils.loadUrl(this, iconUrl)
+                    loadUrl(iconUrl)
                 }
             }
         }
 
-        hotOffersViewModel.toastLiveData.observe(viewLifecycleOwner) {
+        hotOffersViewModel.errorMessage.observe(viewLifecycleOwner) {
             OpayHelper.showMessageToast(requireContext(), it)
             // Scrolling resumes here because getVoucher stopped it before purchasing.
             startAutoScroll()
         }
 
-        hotOffersViewModel.voucherListLiveData.observe(viewLifecycleOwner) { (refresh, vouchers) ->
+        hotOffersViewModel.vouchersResult.observe(viewLifecycleOwner) { (refresh, vouchers) ->
             if (vouchers.isEmpty()) {
                 binding.offersMore.setGone()
                 binding.offersVoucher.setGone()
@@ -189,7 +189,7 @@ class HotOffersFragment : Hilt_HotOffersFragment<OsdkFragmentHotOffersBinding>(O
             }
         }
 
-        hotOffersViewModel.lottieEventLiveData.observe(viewLifecycleOwner) { item ->
+        hotOffersViewModel.clickedVoucher.observe(viewLifecycleOwner) { item ->
             binding.offersMore.setVisible()
             binding.offersVoucher.setVisible()
             binding.offersVoucherLottie.setVisible()
@@ -199,7 +199,7 @@ class HotOffersFragment : Hilt_HotOffersFragment<OsdkFragmentHotOffersBinding>(O
             // the animation.
             lottie.setFailureListener {
                 if (isAdded && !isDetached && !isRemoving) {
-                    OLogger.d("HotOffersLottie", "safe animation failure")
+                    OLogger.debug("HotOffersLottie", "safe animation failure")
                     selectVoucher(item)
                 }
             }
@@ -208,7 +208,7 @@ class HotOffersFragment : Hilt_HotOffersFragment<OsdkFragmentHotOffersBinding>(O
             // layer.
             val textSize = OpayHelper.dpToPx(if (item.discountedAmount.orEmpty().contains("%")) 4 else 5)
             lottie.addValueCallback(
-                keyPath, LottieValueKeys.TEXT_SIZE, LottieValueCallback(textSize)
+                keyPath, LottieProperty.TEXT_SIZE, LottieValueCallback(textSize.toFloat())
             )
             // 先隐藏下一次显示自带的文本
             binding.offersVoucher.setGone()
@@ -216,7 +216,7 @@ class HotOffersFragment : Hilt_HotOffersFragment<OsdkFragmentHotOffersBinding>(O
             // gone by then.
             lottie.playAnimationSafely(viewLifecycleOwner, 4000) {
                 if (isAdded && !isDetached && !isRemoving) {
-                    OLogger.d("HotOffersLottie", "safe animation finish")
+                    OLogger.debug("HotOffersLottie", "safe animation finish")
                     binding.offersVoucher.setVisible()
                     binding.offersVoucher.text = (item.discountedAmount ?: "")
                     selectVoucher(item)
@@ -229,13 +229,13 @@ class HotOffersFragment : Hilt_HotOffersFragment<OsdkFragmentHotOffersBinding>(O
 
     private fun getVoucher(item: QueryVoucherItem) {
         stopAutoScroll()
-        hotOffersViewModel.purchase(viewLifecycleOwner, item)
+        hotOffersViewModel.getVoucher(viewLifecycleOwner, item)
     }
 
     // 获取一个VoucherDialog，并展示
     private fun showVoucherDialog() {
         // Null when no voucher list has been posted yet; the dialog then gets null.
-        val allVouchers = hotOffersViewModel.voucherListLiveData.value?.second?.map { toQueryItem(it) }
+        val allVouchers = hotOffersViewModel.vouchersResult.value?.second?.map { toQueryItem(it) }
         val dialog = VoucherDialog.newInstance(true, allVouchers)
         showSheetInChild(dialog)
     }
@@ -243,16 +243,16 @@ class HotOffersFragment : Hilt_HotOffersFragment<OsdkFragmentHotOffersBinding>(O
     private fun toQueryItem(voucher: Voucher): QueryVoucherItem {
         val providers = voucher.providerIdList?.map { ProviderInfoItem(it, null) }
         val item = QueryVoucherItem(
-            couponNo = voucher.voucherId,
-            couponAmount = voucher.culDiscountAmount(),
-            couponName = voucher.voucherName,
-            minVoucherAmount = voucher.startPrice,
-            description = voucher.description,
-            expiryDate = voucher.startTime?.toLongOrNull() ?: 0L,
-            expiryDateMillis = voucher.endTime?.toLongOrNull() ?: 0L,
-            providerInfo = providers,
+            voucherBatchId = voucher.batchId,
+            discountedAmount = voucher.culDiscountAmount(),
+            voucherName = voucher.voucherName,
+            payAmount = voucher.startPrice,
+            voucherDesc = voucher.description,
+            startTime = voucher.startTime?.toLongOrNull() ?: 0L,
+            endTime = voucher.endTime?.toLongOrNull() ?: 0L,
+            providerInfoList = providers,
         )
-        voucherViewModel.applyExpiryLabel(
+        voucherViewModel.formatTimeRange(
             voucher.startTime?.toLongOrNull() ?: 0L, voucher.endTime?.toLongOrNull() ?: 0L, item
         )
         return item
@@ -367,7 +367,7 @@ class HotOffersFragment : Hilt_HotOffersFragment<OsdkFragmentHotOffersBinding>(O
     override fun onDestroyView() {
         // The text size callback and attach listener added for this view are removed before the
         // view is torn down.
-        binding.offersVoucherLottie.removeValueCallback(keyPath, LottieValueKeys.TEXT_SIZE)
+        binding.offersVoucherLottie.addValueCallback(keyPath, LottieProperty.TEXT_SIZE, null as LottieValueCallback<Float>?)
         binding.offersPage.removeOnAttachStateChangeListener(this)
         super.onDestroyView()
     }
@@ -378,7 +378,7 @@ class HotOffersFragment : Hilt_HotOffersFragment<OsdkFragmentHotOffersBinding>(O
 
     private fun joinBatchIds(vouchers: List<Voucher>): String {
         return vouchers.joinToString(",") {
-            it.batchId
+            it.batchId.orEmpty()
         }
     }
 

@@ -40,6 +40,12 @@ class HotOffersViewModel(
 
     val clickedVoucher = SingleLiveEvent<QueryVoucherItem>()
 
+    // The voucher whose claim animation has finished, set by HotOffersFragment.
+    val selectedVoucherLiveData = MutableLiveData<QueryVoucherItem>()
+
+    // Items that arrived while the pager was being dragged, re-posted by HotOffersFragment.
+    val updatedItems = MutableLiveData<List<QueryVoucherItem>>()
+
     val navigateEvent = SingleLiveEvent<QueryVoucherItem>()
 
     val errorMessage = MutableLiveData<String>()

@@ -27,7 +27,7 @@ import unnamed.setVisible
 
 /**
  * Bottom sheet listing the merchant's branches; the branch passed to newInstance is ticked. Picking
- * one hands the callback the list response's common window (if any) and the picked branch, then
+ * one hands onBranchSelected the list response's common window (if any) and the picked branch, then
  * closes the sheet.
  */
 class SelectBranchDialog : Hilt_SelectBranchDialog() {
@@ -36,7 +36,7 @@ class SelectBranchDialog : Hilt_SelectBranchDialog() {
 
     private val storeViewModel: StoreViewModel by activityViewModels()
 
-    private var callback: CallbackWrapper2<BusinessInfo?, BranchInfo>? = null
+    var onBranchSelected: CallbackWrapper2<BusinessInfo?, BranchInfo>? = null
 
     private var commonWindow: BusinessInfo? = null
 
@@ -47,10 +47,8 @@ class SelectBranchDialog : Hilt_SelectBranchDialog() {
     private val adapter = BranchItemAdapter()
 
     fun setCallback(callback: CallbackWrapper2<BusinessInfo?, BranchInfo>) {
-        this.callback = callback
+        onBranchSelected = callback
     }
-
-    fun setOnBranchSelected(callback: CallbackWrapper2<BusinessInfo?, BranchInfo>) = setCallback(callback)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         binding.root
@@ -67,7 +65,14 @@ class SelectBranchDialog : Hilt_SelectBranchDialog() {
     private fun loadBranches() {
         binding.httpViewGroup.setLoading(true)
         viewLifecycleOwner.lifecycleScope.launch {
-            val result = storeViewModel.getBranches(BranchsReq(pageNum = 1, pageSize = PAGE_SIZE))
+            val result = storeViewModel.getBranches(
+                BranchsReq(
+                    pageNum = 1,
+                    pageSize = PAGE_SIZE,
+                    scene = arguments?.getString(KEY_SCENE),
+                    branchUserType = arguments?.getString(KEY_BRANCH_USER_TYPE)
+                )
+            )
             binding.httpViewGroup.setLoading(false)
             when (result) {
                 is HttpResult.Success<BranchsResp> -> {
@@ -86,7 +91,7 @@ class SelectBranchDialog : Hilt_SelectBranchDialog() {
     }
 
     private fun onBranchPicked(branch: BranchInfo) {
-        callback?.invoke(commonWindow, branch)
+        onBranchSelected?.invoke(commonWindow, branch)
         dismiss()
     }
 
@@ -122,10 +127,21 @@ class SelectBranchDialog : Hilt_SelectBranchDialog() {
 
     companion object {
         private const val KEY_BRANCH = "branchInfo"
+        private const val KEY_SCENE = "scene"
+        private const val KEY_BRANCH_USER_TYPE = "branchUserType"
         private const val PAGE_SIZE = 100
 
-        fun newInstance(selected: BranchInfo?): SelectBranchDialog = SelectBranchDialog().apply {
-            arguments = Bundle().apply { putSerializable(KEY_BRANCH, selected) }
+        /** scene and branchUserType narrow the list the way the branch list request takes them. */
+        fun newInstance(
+            selectedBranch: BranchInfo?,
+            scene: String? = null,
+            branchUserType: String? = null
+        ): SelectBranchDialog = SelectBranchDialog().apply {
+            arguments = Bundle().apply {
+                putSerializable(KEY_BRANCH, selectedBranch)
+                putString(KEY_SCENE, scene)
+                putString(KEY_BRANCH_USER_TYPE, branchUserType)
+            }
         }
     }
 }

@@ -19,12 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import team.opay.business.provider.smeVa.TransferNumberInfo
 import team.opay.core.common.android.ShapeConfig
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.internal.BindingViewHolder
 
 import unnamed.StringResourceIds3
-import unnamed.displayImageDefaults
+import unnamed.displayImage
 import unnamed.applyShapeBackground
 import unnamed.ColorRes3
 import unnamed.Analytics
@@ -35,7 +35,7 @@ import unnamed.setBlockingClickListener
 import unnamed.DrawableIds12
 
 @AndroidEntryPoint
-class ChangeTransferNumberDialog : BaseBottomSheetDialogRecycleView() {
+class ChangeTransferNumberDialog : Hilt_ChangeTransferNumberDialog() {
 
     private val binding: ChangeTransferNumberDialogBinding by FragmentViewBinding(
         ChangeTransferNumberDialogBinding::class.java,
@@ -55,15 +55,15 @@ class ChangeTransferNumberDialog : BaseBottomSheetDialogRecycleView() {
      * 2000 px screen that is 1600 px, and the minimum is 600 px.
      */
     override fun getPeekHeight(): Int {
-        return getScreenHeight(appContext).scaleBy(0.8f)
+        return appContext.getScreenHeight().scaleBy(0.8f)
     }
 
     override fun getMaxSheetHeight(): Int {
-        return getScreenHeight(appContext).scaleBy(0.8f)
+        return appContext.getScreenHeight().scaleBy(0.8f)
     }
 
     override fun getMinSheetHeight(): Int {
-        return getScreenHeight(appContext).scaleBy(0.3f)
+        return appContext.getScreenHeight().scaleBy(0.3f)
     }
 
     override fun onCreateView(
@@ -136,7 +136,7 @@ class ChangeTransferNumberDialog : BaseBottomSheetDialogRecycleView() {
             // than crashing.
             val info = dataList.getOrNull(position) ?: return
 
-            holder.binding.tvHeader.displayImageDefaults(
+            holder.binding.tvHeader.displayImage(
                 info.icon, DrawableIds12.sme_icon_tn
             )
             val numberTypeBgTint = ContextCompat.getColor(
@@ -145,11 +145,11 @@ class ChangeTransferNumberDialog : BaseBottomSheetDialogRecycleView() {
             )
             holder.binding.accountType.apply {
                 applyShapeBackground(
-                    shape = ShapeAppearanceModel.Builder().setAllCorners(
+                    model = ShapeAppearanceModel.Builder().setAllCorners(
                         CornerFamily.ROUNDED,
                         Resources.getSystem().displayMetrics.density * 32f
                     ).build(),
-                    shapeConfig = ShapeConfig.Builder().setTintColor(numberTypeBgTint).build()
+                    config = ShapeConfig.Builder().setTintColor(numberTypeBgTint).build()
                 )
             }
             holder.binding.accountType.text = holder.itemView.context.getString(

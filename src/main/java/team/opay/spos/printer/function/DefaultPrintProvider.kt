@@ -25,7 +25,7 @@ import unnamed.PrinterLayoutRes
 import unnamed.PrinterPrintProcessBinding
 import unnamed.PrinterSecondCueBinding
 import unnamed.StringResourceIds5
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.hide
 import unnamed.setBlockingClickListener
 import unnamed.show
@@ -85,7 +85,7 @@ class DefaultPrintProvider :
                     STATUS_ACCEPT){
 
                     if (it.isSupportSecond) {
-                        PrinterStorge.instance.getReceiptPrintNumber()
+                        PrinterStorge.getReceiptPrintNumber()
                     } else{
                         1
                     }
@@ -105,7 +105,7 @@ class DefaultPrintProvider :
      */
     private fun removeImageCopy() {
         try {
-            val list = getPrintDataList()
+            val list = printDataList
             val listSize = list.size
             // Drops the image only when the third-from-last entry is an image and the
             // fourth-from-last is a separator. For a 10-entry list, entries 7 and 6 are checked
@@ -134,7 +134,7 @@ class DefaultPrintProvider :
         //打印小票时如果是第二联，则将第一联的标题进行处理
         if (currentCopy > 1) {
             //如果是第二联，则标题由客户联改为商户联
-            printDataList = getPrintDataList().map {
+            printDataList = printDataList.map {
                 if (it.startsWith(
                         getString(StringResourceIds5.printer_customer_copy),
                         ignoreCase = true
@@ -173,14 +173,14 @@ class DefaultPrintProvider :
         // Exceptions from building or starting the printer are swallowed. The end listener below
         // is still registered, and the flow then depends on it being called.
         runCatching {
-            OPayTicketComposer.Builder(fragmentActivity).build().print(
-                getPrintDataList(),
+            OPayTicketComposer.Builder(fragmentActivity).build().doPrint(
+                printDataList,
                 PrinterConfig(true),
-                callBack = printCallBack
+                printerCallback = printCallBack
             )
         }
 
-        setPrintEndListener { code, _, responseCode ->
+        printEndListener = lambda@{ code, _, responseCode ->
             printInfo?.let {
                 it.printCouplet = currentCopy.toString()
             }
@@ -193,7 +193,7 @@ class DefaultPrintProvider :
                     // Records that the first copy succeeded so that buildFinishInfo can report it,
                     // even if a later copy fails.
                     firstCopyPrinted.set(true)
-                    PrintActionDispatch.instance.notifyFirstPrintSuccess(
+                    PrintActionDispatch.notifyFirstPrintSuccess(
                         buildFinishInfo(
                             code,
                             responseCode
@@ -201,7 +201,7 @@ class DefaultPrintProvider :
                     )
                 }
                 printInfo?.let { info ->
-                    PrintRecordReport.instance.addRecord(info, code, responseCode)
+                    PrintRecordReport.addRecord(info, code, responseCode)
                 }
                 // Another copy remains, so the flow waits for the user to press print in the
                 // second-cue view instead of printing at once. currentCopy is bumped only after
@@ -217,7 +217,7 @@ class DefaultPrintProvider :
                     }
                     // Skips the final finishFunction, so the flow stays open until the next copy
                     // or the close button.
-                    return@setPrintEndListener
+                    return@lambda
                 }
             }
             finishFunction(code, responseCode)
@@ -266,10 +266,10 @@ class DefaultPrintProvider :
         printProcessLayoutBinding.run {
             if (isBackground) {
                 binding.container.setBackgroundColor(
-                    ef0.c(appContext, PrinterColorRes.printer_black_alpha_50)
+                    ContextCompat.getColor(appContext, PrinterColorRes.printer_black_alpha_50)
                 )
             } else {
-                binding.container.setBackgroundColor(ef0.c(appContext, PrinterColorRes.printer_transparent))
+                binding.container.setBackgroundColor(ContextCompat.getColor(appContext, PrinterColorRes.printer_transparent))
                 binding.viewSecondCue.hide()
                 binding.viewProcess.hide()
             }
@@ -278,19 +278,19 @@ class DefaultPrintProvider :
 
     private fun buildFinishInfo(code: Int, responseCode: Int) = PosPrintFinishInfo(
             code, responseCode,
-            isSuccess = (printInfo?.printType == "PRINT"),
+            isAutoPrint = (printInfo?.printType == "PRINT"),
             orderType = printInfo?.orderType ?: "",
-            orderId = printInfo?.orderId ?: "",
-            isFirstCopySuccess = firstCopyPrinted.get()
+            orderNo = printInfo?.orderId ?: "",
+            isFirstPrintSuccess = firstCopyPrinted.get()
         )
 
     override fun finishFunction(code: Int, deviceCode: Int) {
         // 优先通知上游注册的回调
-        PrintActionDispatch.instance.notifyPrintFinish(buildFinishInfo(code, deviceCode))
+        PrintActionDispatch.notifyPrintFinish(buildFinishInfo(code, deviceCode))
         // 再上报打印错误
         if (code != 0) {
             printInfo?.let {
-                PrintRecordReport.instance.reportPrintAction(code, deviceCode, it)
+                PrintRecordReport.reportPrintAction(code, deviceCode, it)
             }
         }
         super.finishFunction(code, deviceCode)

@@ -72,7 +72,7 @@ class DefaultPrintProviderV2 :
     private var printTotal: Int =1
 
     private val printBuilder by lazy {
-        OPayTicketComposer.Builder(getFragmentActivity())
+        OPayTicketComposer.Builder(fragmentActivity)
     }
     //打印轮次
     private var printRound = 1
@@ -87,10 +87,10 @@ class DefaultPrintProviderV2 :
     private fun buildFinishInfo(code: Int, deviceCode: Int) = PosPrintFinishInfo(
         code = code,
         deviceCode = deviceCode,
-        isPrint = extendInfo?.printType == "PRINT",
+        isAutoPrint = extendInfo?.printType == "PRINT",
         orderType = extendInfo?.orderType ?: "",
-        orderId = extendInfo?.orderId ?: "",
-        isSuccessFinishShow = printFinished.get()
+        orderNo = extendInfo?.orderId ?: "",
+        isFirstPrintSuccess = printFinished.get()
     )
 
     /**
@@ -111,7 +111,7 @@ class DefaultPrintProviderV2 :
         updateStatusText()
         val wrapper = PrintTransformWrapper(printBuilder)
         val printString = wrapper.transformList(
-            getFragmentActivity(),
+            fragmentActivity,
             printInfoList,
             extendInfo?.printType ?: "",
             contextLabel
@@ -132,7 +132,7 @@ class DefaultPrintProviderV2 :
         // list when extraction returns null.
         printDataList = PrintTransformWrapper().extractNoteAdvert(printDataList.toMutableList())?.toList()
             ?: printDataList
-        printBuilder.build().print(printDataList, PrinterConfig(true), printCallBack)
+        printBuilder.build().doPrint(printDataList, PrinterConfig(true), printCallBack)
     }
 
     private fun printMerchantCopy() {
@@ -150,9 +150,9 @@ class DefaultPrintProviderV2 :
         // 逻辑：在调用的时候 先获取一次viewBinding实例
         printProcessLayoutBinding
         if (isBackground) {
-            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(getAppContext(), PrinterColors.printer_black_alpha_50))
+            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(appContext, PrinterColors.printer_black_alpha_50))
         } else {
-            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(getAppContext(), PrinterColors.printer_transparent))
+            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(appContext, PrinterColors.printer_transparent))
             binding.viewSecondCue.hide()
             binding.viewProcess.hide()
 
@@ -217,8 +217,8 @@ class DefaultPrintProviderV2 :
             //统一在此处处理 printTotal
             printTotal = if (isOrderApproved()) {
                 if (extendInfo?.isSupportSecond == true) {
-                    GenericLogger.logInfo(SposPrinterLogger, "receiptPrintNumber : ${PrinterStorge.receiptPrintNumber}")
-                    PrinterStorge.receiptPrintNumber
+                    GenericLogger.logInfo(SposPrinterLogger, "receiptPrintNumber : ${PrinterStorge.getReceiptPrintNumber()}")
+                    PrinterStorge.getReceiptPrintNumber()
                 } else {
                     1
                 }

@@ -19,7 +19,7 @@ class ManageReceiptActivity : HiltManageReceiptActivity(PrintLayoutIds.print_act
    */
   private fun handleIntent(intent: Intent, onNewIntent: Boolean = false) {
     val uri = intent.data
-    BusinessPrintLogger.instance.logDebug("uri -> $uri")
+    BusinessPrintLogger.logDebug("uri -> $uri")
 
     val uriWithoutQuery = uri?.getUriWithoutQuery()
     // Only the exact path without its query opens the screen; any other or missing uri closes the

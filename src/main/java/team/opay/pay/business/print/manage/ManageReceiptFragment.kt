@@ -16,7 +16,7 @@ import team.opay.pay.business.print.api.UpdateMerchantInfoRequest
 import team.opay.pay.business.print.internal.PrintStorage
 import unnamed.DrawableResources
 import unnamed.LayoutIds
-import unnamed.PrintFragmentUpdateMerchantInfoBinding
+import unnamed.UpdateMerchantInfoBinding
 import unnamed.StringResourceIds
 import unnamed.observeOnce
 import unnamed.setBlockingClickListener
@@ -31,8 +31,8 @@ class ManageReceiptFragment : Hilt_ManageReceiptFragment(LayoutIds.print_fragmen
         }
     }
 
-    private val binding: PrintFragmentUpdateMerchantInfoBinding by FragmentViewBinding(
-        PrintFragmentUpdateMerchantInfoBinding::class.java,
+    private val binding: UpdateMerchantInfoBinding by FragmentViewBinding(
+        UpdateMerchantInfoBinding::class.java,
         this
     )
 
@@ -41,11 +41,11 @@ class ManageReceiptFragment : Hilt_ManageReceiptFragment(LayoutIds.print_fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.merchantName.addAfterTextChangedAction {
+        binding.merchantName.doAfterTextChanged {
             validateName()
         }
 
-        binding.merchantAddress.addAfterTextChangedAction {
+        binding.merchantAddress.doAfterTextChanged {
             validateAddress()
         }
 
@@ -58,14 +58,13 @@ class ManageReceiptFragment : Hilt_ManageReceiptFragment(LayoutIds.print_fragmen
         binding.btnConfirm.setBlockingClickListener { onConfirmClick() }
         // Fields are first filled from the locally stored values so something shows before the
         // query returns; loadMerchantInfo overwrites them on success.
-        binding.merchantName.setInputText(PrintStorage.instance.getMerchantName())
-        binding.merchantAddress.setInputText(PrintStorage.instance.getMerchantAddress())
-
+        binding.merchantName.inputText = PrintStorage.merchantName
+        binding.merchantAddress.inputText = PrintStorage.merchantAddress
         loadMerchantInfo()
     }
 
     private fun onConfirmClick() {
-        if (PrintStorage.instance.isManageReceiptEnabled()) {
+        if (PrintStorage.manageReceiptEnabled) {
             // The validators return true when a field is empty, so both must return false to
             // proceed. With && short-circuiting, an empty name skips validateAddress, so only the
             // name error is shown and focused.
@@ -79,11 +78,11 @@ class ManageReceiptFragment : Hilt_ManageReceiptFragment(LayoutIds.print_fragmen
     }
 
     private fun getAddressText(): String {
-        return binding.merchantAddress.getInputText()
+        return binding.merchantAddress.inputText
     }
 
     private fun getNameText(): String {
-        return binding.merchantName.getInputText()
+        return binding.merchantName.inputText
     }
 
     /**
@@ -92,7 +91,7 @@ class ManageReceiptFragment : Hilt_ManageReceiptFragment(LayoutIds.print_fragmen
      * leaves the current look in place.
      */
     private fun setEditable(enable: Boolean) {
-        PrintStorage.instance.setManageReceiptEnabled(enable)
+        PrintStorage.manageReceiptEnabled = enable
         binding.merchantName.setEnabled(enable)
         binding.merchantAddress.setEnabled(enable)
 
@@ -110,21 +109,21 @@ class ManageReceiptFragment : Hilt_ManageReceiptFragment(LayoutIds.print_fragmen
         // observeOnce is used so a single query result drives the UI; later emissions from the
         // same LiveData are not handled here.
         viewModel.queryMerchantMessage().observeOnce(this) {
-            binding.httpViewGroup.showLoading(it?.status === Status.LOADING)
+            binding.httpViewGroup.setLoading(it?.status === Status.LOADING)
             when (it?.status) {
                 Status.SUCCESS -> {
                     // A success without a body leaves fields and editability as they were, and
                     // skips setEditable entirely.
                     val response = it.data ?: return@observeOnce
-                    PrintStorage.instance.setMerchantName(response.businessName ?: "")
-                    PrintStorage.instance.setMerchantAddress(response.address ?: "")
-                    binding.merchantName.setInputText(response.businessName ?: "")
-                    binding.merchantAddress.setInputText(response.address ?: "")
+                    PrintStorage.merchantName = response.businessName ?: ""
+                    PrintStorage.merchantAddress = response.businesAddress ?: ""
+                    binding.merchantName.inputText = response.businessName ?: ""
+                    binding.merchantAddress.inputText = response.businesAddress ?: ""
                     setEditable(response.flag)
                 }
                 // On failure the server flag is unknown, so the stored flag from an earlier
                 // response is reapplied.
-                Status.ERROR -> setEditable(PrintStorage.instance.isManageReceiptEnabled())
+                Status.ERROR -> setEditable(PrintStorage.manageReceiptEnabled)
                 else -> getDoNothing()
             }
         }
@@ -134,27 +133,27 @@ class ManageReceiptFragment : Hilt_ManageReceiptFragment(LayoutIds.print_fragmen
         val message = getString(StringResourceIds.print_modify_tips)
         val negativeBtn = getString(StringResourceIds.common_cancel)
         val positiveBtn = getString(StringResourceIds.common_confirm)
-        val info = DialogInfo(message = message, negativeButton = negativeBtn, positiveButton = positiveBtn)
+        val info = DialogInfo(message = message, negative = negativeBtn, positive = positiveBtn)
         val dialogFragment = CorpDialogFragment.newInstance(info)
         // The request is only sent after the user confirms; cancelling leaves fields editable and
         // storage unchanged.
-        dialogFragment.setOnPositive {
+        dialogFragment.positive = {
             updateMerchantInfo()
         }
         showDialogFragmentInChild(dialogFragment)
     }
 
     private fun updateMerchantInfo() {
-        val request = UpdateMerchantInfoRequest(businessName = getNameText(), address = getAddressText())
+        val request = UpdateMerchantInfoRequest(businessName = getNameText(), businessAddress = getAddressText())
         viewModel.updateMerchantMessage(request).observeOnce(this) {
-            binding.httpViewGroup.showLoading(it?.status === Status.LOADING)
+            binding.httpViewGroup.setLoading(it?.status === Status.LOADING)
             when (it?.status) {
                 Status.SUCCESS -> {
                     // Storage is written from the current input text, not from the response, so it
                     // matches what was sent only if the fields were not edited while the request
                     // was loading.
-                    PrintStorage.instance.setMerchantName(getNameText())
-                    PrintStorage.instance.setMerchantAddress(getAddressText())
+                    PrintStorage.merchantName = getNameText()
+                    PrintStorage.merchantAddress = getAddressText()
                     showToastResource(appContext, StringResourceIds.print_modify_success)
                     // A successful update locks both fields and persists the locked state.
                     setEditable(false)

@@ -33,10 +33,10 @@ class BluetoothPrinterDelegate : OPrinterDelegate {
             if (isLast) {
                 PrintQueueUtils.instance.enqueueAndPrint(bitmapArray) { isSuccess ->
                     if (isSuccess) {
-                        call.invokeCallback(0, 0)
+                        call(0, 0)
                         EventBus.getDefault().post(PrintStatus(1))
                     } else {
-                        call.invokeCallback(1, -100004)
+                        call(1, -100004)
                         EventBus.getDefault().post(PrintStatus(0))
                     }
                     // Runs after success or failure, so a failed job's leftover bytes never carry
@@ -45,7 +45,7 @@ class BluetoothPrinterDelegate : OPrinterDelegate {
                 }
             } else {
                 PrintQueueUtils.instance.enqueue(bitmapArray)
-                call.invokeCallback(0, 0)
+                call(0, 0)
             }
             // Recycled on every path once the bytes exist, so callers must not reuse the bitmap
             // after this call.
@@ -53,7 +53,7 @@ class BluetoothPrinterDelegate : OPrinterDelegate {
         }
     }
 
-    override fun printerInit(context: Context, initFinishedCallback: (() -> Unit)?) {
-        initFinishedCallback?.invoke()
+    override fun printerInit(context: Context, initFinishedCallback: () -> Unit) {
+        initFinishedCallback.invoke()
     }
 }

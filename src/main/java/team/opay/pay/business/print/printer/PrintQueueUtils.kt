@@ -11,7 +11,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 
 class PrintQueueUtils {
     private val contextLazy: Context by lazy {
-        ConfigStorage.instance2.context
+        ConfigStorage.instance.context
     }
     val context
         get() = contextLazy
@@ -41,7 +41,7 @@ class PrintQueueUtils {
         // Only one callback is held, so a later enqueueAndPrint replaces the one waiting before
         // it.
         this.callback = callback
-        GenericLogger.logDebug(BusinessPrintLogger.instance, "---------------addAndPrint = ${bytesQueue?.size}")
+        GenericLogger.logDebug(BusinessPrintLogger, "---------------addAndPrint = ${bytesQueue?.size}")
         flushQueue()
     }
 
@@ -72,7 +72,7 @@ class PrintQueueUtils {
                 bytesQueue = null
             }
             callback = null
-            GenericLogger.logDebug(BusinessPrintLogger.instance, "----------disConnect")
+            GenericLogger.logDebug(BusinessPrintLogger, "----------disConnect")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -88,14 +88,14 @@ class PrintQueueUtils {
                 if (btService == null) btService = BtService(context)
                 // state 3: connected
                 if (btService == null || btService?.state != 3) {
-                    val deviceAddress = PrintStorage.instance.bluetoothDeviceAddress
+                    val deviceAddress = PrintStorage.bluetoothDeviceAddress
                     // When not connected and an address is stored, this starts a connect and
                     // returns with the bytes still queued and the callback pending. With no stored
                     // address, it goes on to write anyway.
                     if (!TextUtils.isEmpty(deviceAddress)) {
                         val device = bluetoothAdapter?.getRemoteDevice(deviceAddress)
                         btService?.connect(device)
-                        GenericLogger.logDebug(BusinessPrintLogger.instance, "----------mBtService?.connect(device)")
+                        GenericLogger.logDebug(BusinessPrintLogger, "----------mBtService?.connect(device)")
                         return@flushQueue
                     }
                 }

@@ -249,6 +249,15 @@ class TransactionBeneficiarySearchManager {
         listener?.onSearchResult(updatedResult, searchKey, clipboardTriggered)
     }
 
+    /** Shows [list] (e.g. the account found for a typed number) in the popup, opening it if it is not showing. */
+    fun updateSearchResult(list: List<TransferContactData>, searchKey: String) {
+        if (fragment?.isShowing == true) {
+            fragment?.updateResults(list, searchKey)
+        } else {
+            showPopup(list, searchKey)
+        }
+    }
+
     fun showPopup(list: List<TransferContactData>, searchKey: String) {
         fragment = getOrCreateFragment()
         fragment!!.showAsDropDown(anchorView)

@@ -33,7 +33,7 @@ class TransferNumberAdapter
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<TransferNumberItemBinding> {
-        return BindingViewHolder(TransferNumberItemBinding.inflateWithParent(LayoutInflater.from(parent.context), parent, false))
+        return BindingViewHolder(TransferNumberItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<TransferNumberItemBinding>, position: Int) {
@@ -42,7 +42,7 @@ class TransferNumberAdapter
         // The listener is read at click time, so a listener set after binding still gets taps on
         // rows already shown.
         holder.itemView.setBlockingClickListener {
-            getClickListener()?.dispatch(info)
+            getClickListener()?.onCallback(info)
         }
         holder.binding.itemAccountNumber.text = info.transferNumber ?: ""
         holder.binding.itemBound.text =
