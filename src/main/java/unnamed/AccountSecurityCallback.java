@@ -6,5 +6,5 @@ import team.opay.easemoni.module.home.EMAccountSecurityActivity;
  * Callback notified when the account security activity is opened.
  */
 public interface AccountSecurityCallback {
-   void onAccountSecurityOpened(EMAccountSecurityActivity activity);
+   void injectEMAccountSecurityActivity(EMAccountSecurityActivity activity);
 }

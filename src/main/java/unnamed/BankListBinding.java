@@ -14,7 +14,7 @@ import team.opay.easemoni.widget.OKashActionBar;
  * View binding for the bank list layout. It holds the root LinearLayout and the two required
  * children found by ID.
  */
-public final class BankListBinding implements uu6 {
+public final class BankListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class BankListBinding implements uu6 {
     // missing. The cast assumes the layout root is a LinearLayout.
     missingId: {
       id = BankListViewIds.bank_list_action_bar;
-      OKashActionBar actionBar = (OKashActionBar) vu6.a(rootView, id);
+      OKashActionBar actionBar = (OKashActionBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = BankListViewIds.rv_bank;
-      RecyclerView bankList = (RecyclerView) vu6.a(rootView, id);
+      RecyclerView bankList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankList == null) {
         break missingId;
       }

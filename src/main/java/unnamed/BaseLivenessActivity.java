@@ -37,7 +37,7 @@ public abstract class BaseLivenessActivity extends OKashBaseActivity implements
      * and inject() runs before subclass setup code.
      */
     public final void _initHiltInternal() {
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat as ColorCompat
 import android.content.Context
 import android.content.res.ColorStateList
 import com.google.android.material.button.MaterialButton
@@ -38,7 +39,7 @@ object ButtonColorHelper {
         )
         val disableColor = parseColor(
             disableColorString,
-            ColorCompat.getColor(context, R.color.osdk_color_00B876_30)
+            ColorCompat.getColor(context, R.color.color_4d00B876)
         )
         // The enabled state is listed first, so an enabled button takes enableColor and any other
         // button takes disableColor.

@@ -75,7 +75,7 @@ public abstract class BvnRetrievalSecurityFaceActivityBase extends OKashBaseActi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BvnRetrievalSecurityFaceComponent) generatedComponent()).injectEMBvnRetrievalSecurityFaceActivity((EMBvnRetrievalSecurityFaceActivity) Preconditions2.cast(this));
+            ((BvnRetrievalSecurityFaceComponent) generatedComponent()).inject((EMBvnRetrievalSecurityFaceActivity) Preconditions2.cast(this));
         }
     }
 }

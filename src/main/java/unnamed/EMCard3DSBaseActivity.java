@@ -31,7 +31,7 @@ public abstract class EMCard3DSBaseActivity extends EMWebActivity {
     // The flag is set first, so repeated or re-entrant calls inject only once.
     if (!injected) {
       injected = true;
-      ((EMCard3DSComponent) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).inject(Casts.<EMCard3DSActivity>cast(this));
+      ((EMCard3DSComponent) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).injectEMCard3DSActivity(Casts.<EMCard3DSActivity>cast(this));
     }
   }
 }

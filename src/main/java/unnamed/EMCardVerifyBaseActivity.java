@@ -69,7 +69,7 @@ public abstract class EMCardVerifyBaseActivity extends OKashBaseActivity impleme
     // instance.
     if (!injected) {
       injected = true;
-      ((EMCardVerifyComponent) generatedComponent()).injectEMCardVerifyContainerActivity(Casts.<EMCardVerifyContainerActivity>cast(this));
+      ((EMCardVerifyComponent) generatedComponent()).onCardVerifyContainer(Casts.<EMCardVerifyContainerActivity>cast(this));
     }
   }
 }

@@ -6,5 +6,5 @@ import team.opay.easemoni.module.web.EMIconEntryWebActivity;
  * Callback receiving the web entry activity instance.
  */
 public interface EMIconEntryWebListener {
-    void onEMIconEntryWeb(EMIconEntryWebActivity activity);
+    void injectEMIconEntryWebActivity(EMIconEntryWebActivity activity);
 }

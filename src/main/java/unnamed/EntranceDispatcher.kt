@@ -69,7 +69,6 @@ internal object EntranceDispatcher {
                 "rangers_push_click",
                 *thirdExtra.toTypedArray()
             )
-            AnalyticsTracker.flush("rangers_push_click")
         }
 
         val uriString = data.toString()

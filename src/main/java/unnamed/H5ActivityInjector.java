@@ -7,5 +7,5 @@ public interface H5ActivityInjector {
     /**
      * Fills the dependencies of the given activity.
      */
-    public void inject(EMH5Activity mActivity);
+    public void injectEMH5Activity(EMH5Activity mActivity);
 }

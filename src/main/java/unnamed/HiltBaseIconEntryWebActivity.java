@@ -79,7 +79,7 @@ public abstract class HiltBaseIconEntryWebActivity extends OKashBaseActivity imp
     if (!injected) {
       injected = true;
       Object generatedComponent = generatedComponent();
-      ((EMIconEntryWebListener) generatedComponent).onEMIconEntryWeb(Casts.cast(this));
+      ((EMIconEntryWebListener) generatedComponent).injectEMIconEntryWebActivity(Casts.cast(this));
     }
   }
 }

@@ -81,7 +81,7 @@ public abstract class HiltEasemoniActivity extends OKashBaseActivity
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AccountSecurityCallback) generatedComponent()).onAccountSecurityOpened(
+            ((AccountSecurityCallback) generatedComponent()).injectEMAccountSecurityActivity(
                 Casts.cast(this));
         }
     }

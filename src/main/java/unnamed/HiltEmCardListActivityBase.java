@@ -76,7 +76,7 @@ public abstract class HiltEmCardListActivityBase extends OKashBaseActivity imple
     if (!injected) {
       injected = true;
       EmCardListComponent injector = (EmCardListComponent) generatedComponent();
-      EMCardListActivity activity = ((EMCardListActivity) UncheckedCasts.cast(this));
+      EMCardListActivity activity = ((EMCardListActivity) Casts.cast(this));
       injector.injectEMCardListActivity(activity);
     }
   }

@@ -37,7 +37,7 @@ public abstract class HiltLiveChatBaseActivity extends OKashBaseActivity impleme
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -65,7 +65,7 @@ public abstract class InjectableActivity9 extends OKashBaseActivity implements G
     // Guards against injecting twice if the listener fires more than once.
     if (!injected) {
       injected = true;
-      ((H5ActivityInjector) generatedComponent()).inject(Casts.cast(this));
+      ((H5ActivityInjector) generatedComponent()).injectEMH5Activity(Casts.cast(this));
     }
   }
 }

@@ -18,7 +18,7 @@ public abstract class InjectableTranslucentActivity extends HiltTranslucentActiv
      * before the subclass uses them in its creation steps.
      */
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

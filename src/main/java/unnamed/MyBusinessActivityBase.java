@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.HiltActivity;
 import team.opay.sme.va.v2.MyBusinessActivity;
@@ -13,7 +14,7 @@ import team.opay.sme.va.v2.MyBusinessActivity;
  * Hilt base for MyBusinessActivity: builds the activity component lazily and injects the activity
  * once its context is available.
  */
-public abstract class MyBusinessActivityBase extends HiltActivity implements GeneratedComponentManager {
+public abstract class MyBusinessActivityBase extends HiltActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();

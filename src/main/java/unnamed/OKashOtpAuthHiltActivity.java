@@ -33,7 +33,7 @@ public abstract class OKashOtpAuthHiltActivity extends OKashBaseActivity impleme
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableCallback() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
-import team.opay.easemoni.widget.ArcLinearView;
+import team.opay.easemoni.widget.OKashArcLinearView;
 import team.opay.easemoni.widget.OKashActionBar;
 import team.opay.easemoni.widget.codeinput.OKashCodeInputFieldView;
 
@@ -25,7 +25,7 @@ public final class OtpAuthBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ArcLinearView arcLinearView;
+  public final OKashArcLinearView arcLinearView;
 
   @NonNull
   public final Button btnInputPhone;
@@ -57,7 +57,7 @@ public final class OtpAuthBinding implements ViewBinding {
   @NonNull
   public final TextView tvPhoneTips;
 
-  public OtpAuthBinding(@NonNull ConstraintLayout rootView, @NonNull ArcLinearView arcLinearView,
+  public OtpAuthBinding(@NonNull ConstraintLayout rootView, @NonNull OKashArcLinearView arcLinearView,
       @NonNull Button btnInputPhone, @NonNull Button btnSendOtp, @NonNull Button btnSendUssd,
       @NonNull Button btnVoice, @NonNull Button btnWhatsapp, @NonNull ConstraintLayout clCodeInput,
       @NonNull TextView loginTitleAction, @NonNull OKashActionBar otpActionBar,
@@ -109,7 +109,7 @@ public final class OtpAuthBinding implements ViewBinding {
     // found.
     missingId: {
       id = ModuleIds.arc_linear_view;
-      ArcLinearView arcLinearView = ViewBindings.findChildViewById(rootView, id);
+      OKashArcLinearView arcLinearView = ViewBindings.findChildViewById(rootView, id);
       if (arcLinearView == null) {
         break missingId;
       }

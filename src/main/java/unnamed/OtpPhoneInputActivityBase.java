@@ -74,6 +74,6 @@ public abstract class OtpPhoneInputActivityBase extends OKashBaseActivity implem
             return;
         }
         this.injected = true;
-        ((OtpPhoneInputComponent) generatedComponent()).injectOKashOTPPhoneInputActivity((OKashOTPPhoneInputActivity) Casts.cast(this));
+        ((OtpPhoneInputComponent) generatedComponent()).onPhoneSubmitted((OKashOTPPhoneInputActivity) Casts.cast(this));
     }
 }

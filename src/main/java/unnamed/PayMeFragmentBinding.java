@@ -3,95 +3,73 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.google.android.material.button.MaterialButton;
-
-import team.opay.business.provider.active.LoopNoticeView;
-import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.HttpViewGroup;
-import team.opay.sme.va.v2.QRCodeView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of sme_va_fragment_pay_me; the root is a SwipeRefreshLayout, and two included
- * sub-layouts get their own IncludeItemBinding.
+ * View binding for layout sme_va_fragment_pay_me: one field per view id.
  */
 public final class PayMeFragmentBinding implements ViewBinding {
   @NonNull
-  public final SwipeRefreshLayout root;
+  private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout rootView;
 
   @NonNull
-  public final AppCompatTextView accountNameText;
+  public final androidx.appcompat.widget.AppCompatTextView accountNameText;
 
   @NonNull
-  public final CorpActionBar corpActionBar;
+  public final team.opay.core.widget.CorpActionBar actionBar;
 
   @NonNull
-  public final MaterialButton getMoreButton;
+  public final com.google.android.material.button.MaterialButton actionGetMore;
 
   @NonNull
-  public final HttpViewGroup httpViewGroup;
+  public final team.opay.core.widget.HttpViewGroup httpViewGroup;
 
   @NonNull
-  public final AppCompatImageView iconChange;
+  public final androidx.appcompat.widget.AppCompatImageView iconChange;
 
   @NonNull
-  public final AppCompatImageView iconCopy;
+  public final androidx.appcompat.widget.AppCompatImageView iconCopy;
 
   @NonNull
-  public final ConstraintLayout layoutInfo;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutInfo;
 
   @NonNull
-  public final IncludeItemBinding layoutLargeTransfer;
+  public final android.view.View layoutLargeTransfer;
 
   @NonNull
-  public final IncludeItemBinding layoutRefund;
+  public final android.view.View layoutRefund;
 
   @NonNull
-  public final View line;
+  public final android.view.View line;
 
   @NonNull
-  public final LoopNoticeView mainNotice;
+  public final team.opay.business.provider.active.LoopNoticeView mainNotice;
 
   @NonNull
-  public final QRCodeView qrCodeView;
+  public final team.opay.sme.va.v2.QRCodeView qrCodeView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout contentLayout;
+  public final androidx.appcompat.widget.AppCompatTextView titleOther;
 
   @NonNull
-  public final AppCompatTextView titleOther;
+  public final androidx.appcompat.widget.AppCompatTextView titleTransferNumber;
 
   @NonNull
-  public final AppCompatTextView titleTransferNumber;
+  public final androidx.appcompat.widget.AppCompatTextView transferNumber;
 
   @NonNull
-  public final AppCompatTextView transferNumber;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout contentLayout;
 
-  public PayMeFragmentBinding(@NonNull SwipeRefreshLayout root,
-      @NonNull AppCompatTextView accountNameText, @NonNull CorpActionBar corpActionBar,
-      @NonNull MaterialButton getMoreButton, @NonNull HttpViewGroup httpViewGroup,
-      @NonNull AppCompatImageView iconChange, @NonNull AppCompatImageView iconCopy,
-      @NonNull ConstraintLayout layoutInfo, @NonNull IncludeItemBinding layoutLargeTransfer,
-      @NonNull IncludeItemBinding layoutRefund, @NonNull View line,
-      @NonNull LoopNoticeView mainNotice, @NonNull QRCodeView qrCodeView,
-      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout contentLayout,
-      @NonNull AppCompatTextView titleOther, @NonNull AppCompatTextView titleTransferNumber,
-      @NonNull AppCompatTextView transferNumber) {
-    this.root = root;
+  private PayMeFragmentBinding(@NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView accountNameText, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull com.google.android.material.button.MaterialButton actionGetMore, @NonNull team.opay.core.widget.HttpViewGroup httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatImageView iconChange, @NonNull androidx.appcompat.widget.AppCompatImageView iconCopy, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutInfo, @NonNull android.view.View layoutLargeTransfer, @NonNull android.view.View layoutRefund, @NonNull android.view.View line, @NonNull team.opay.business.provider.active.LoopNoticeView mainNotice, @NonNull team.opay.sme.va.v2.QRCodeView qrCodeView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull androidx.appcompat.widget.AppCompatTextView titleOther, @NonNull androidx.appcompat.widget.AppCompatTextView titleTransferNumber, @NonNull androidx.appcompat.widget.AppCompatTextView transferNumber, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout contentLayout) {
+    this.rootView = rootView;
     this.accountNameText = accountNameText;
-    this.corpActionBar = corpActionBar;
-    this.getMoreButton = getMoreButton;
+    this.actionBar = actionBar;
+    this.actionGetMore = actionGetMore;
     this.httpViewGroup = httpViewGroup;
     this.iconChange = iconChange;
     this.iconCopy = iconCopy;
@@ -102,16 +80,16 @@ public final class PayMeFragmentBinding implements ViewBinding {
     this.mainNotice = mainNotice;
     this.qrCodeView = qrCodeView;
     this.recyclerView = recyclerView;
-    this.contentLayout = contentLayout;
     this.titleOther = titleOther;
     this.titleTransferNumber = titleTransferNumber;
     this.transferNumber = transferNumber;
+    this.contentLayout = contentLayout;
   }
 
   @Override
   @NonNull
-  public SwipeRefreshLayout getRoot() {
-    return root;
+  public androidx.swiperefreshlayout.widget.SwipeRefreshLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -120,12 +98,8 @@ public final class PayMeFragmentBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PayMeFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching so the parent's layout params apply; adding is done by hand
-    // below.
-    View root = inflater.inflate(SmeVaLayoutIds.sme_va_fragment_pay_me, parent, false);
-    // With attachToParent true, parent must be non-null or addView throws.
+  public static PayMeFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_va_fragment_pay_me, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,126 +108,95 @@ public final class PayMeFragmentBinding implements ViewBinding {
 
   @NonNull
   public static PayMeFragmentBinding bind(@NonNull View rootView) {
-    // Each required child view is looked up in turn; a missing one reports its id.
     int id;
-    // Lookups run in order and stop at the first null, leaving id set to that view's id for the
-    // exception below.
     missingId: {
-      id = SmeVaViewIds.accountName;
-      AppCompatTextView accountNameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.account_name_text;
+      androidx.appcompat.widget.AppCompatTextView accountNameText = ViewBindings.findChildViewById(rootView, id);
       if (accountNameText == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.action_bar;
-      CorpActionBar corpActionBar = (CorpActionBar) ViewBindings.findChildViewById(rootView, id);
-      if (corpActionBar == null) {
+      id = unnamed.R.id.action_bar;
+      team.opay.core.widget.CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+      if (actionBar == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.actionGetMore;
-      MaterialButton getMoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
-      if (getMoreButton == null) {
+      id = unnamed.R.id.actionGetMore;
+      com.google.android.material.button.MaterialButton actionGetMore = ViewBindings.findChildViewById(rootView, id);
+      if (actionGetMore == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.httpViewGroup;
-      HttpViewGroup httpViewGroup = (HttpViewGroup) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.httpViewGroup;
+      team.opay.core.widget.HttpViewGroup httpViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (httpViewGroup == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.iconChange;
-      AppCompatImageView iconChange = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.iconChange;
+      androidx.appcompat.widget.AppCompatImageView iconChange = ViewBindings.findChildViewById(rootView, id);
       if (iconChange == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.iconCopy;
-      AppCompatImageView iconCopy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.iconCopy;
+      androidx.appcompat.widget.AppCompatImageView iconCopy = ViewBindings.findChildViewById(rootView, id);
       if (iconCopy == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.layoutInfo;
-      ConstraintLayout layoutInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutInfo;
+      androidx.constraintlayout.widget.ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.layoutLargeTransfer;
-      // An included layout is found by the include's id, then bound as a whole; any view missing
-      // inside it fails in IncludeItemBinding.bind, not here.
-      View largeTransferView = ViewBindings.findChildViewById(rootView, id);
-      if (largeTransferView == null) {
+      id = unnamed.R.id.layoutLargeTransfer;
+      android.view.View layoutLargeTransfer = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLargeTransfer == null) {
         break missingId;
       }
-      IncludeItemBinding layoutLargeTransfer = IncludeItemBinding.bind(largeTransferView);
-
-      id = SmeVaViewIds.layoutRefund;
-      // Bound the same way as layoutLargeTransfer; both includes use the same IncludeItemBinding
-      // type.
-      View refundView = ViewBindings.findChildViewById(rootView, id);
-      if (refundView == null) {
+      id = unnamed.R.id.layoutRefund;
+      android.view.View layoutRefund = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRefund == null) {
         break missingId;
       }
-      IncludeItemBinding layoutRefund = IncludeItemBinding.bind(refundView);
-
-      id = SmeVaViewIds.line;
-      // Kept as a plain View, so any view type with this id is accepted.
-      View line = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.line;
+      android.view.View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.mainNotice;
-      LoopNoticeView mainNotice = (LoopNoticeView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.mainNotice;
+      team.opay.business.provider.active.LoopNoticeView mainNotice = ViewBindings.findChildViewById(rootView, id);
       if (mainNotice == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.qrCodeView;
-      QRCodeView qrCodeView = (QRCodeView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.qrCodeView;
+      team.opay.sme.va.v2.QRCodeView qrCodeView = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeView == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.recyclerView;
+      androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-
-      // The root is reused as contentLayout; the cast throws ClassCastException if the layout root
-      // is not a SwipeRefreshLayout.
-      SwipeRefreshLayout contentLayout = (SwipeRefreshLayout) rootView;
-
-      id = SmeVaViewIds.titleOther;
-      AppCompatTextView titleOther = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.titleOther;
+      androidx.appcompat.widget.AppCompatTextView titleOther = ViewBindings.findChildViewById(rootView, id);
       if (titleOther == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.titleTransferNumber;
-      AppCompatTextView titleTransferNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.titleTransferNumber;
+      androidx.appcompat.widget.AppCompatTextView titleTransferNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleTransferNumber == null) {
         break missingId;
       }
-
-      id = SmeVaViewIds.transferNumber;
-      AppCompatTextView transferNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.transferNumber;
+      androidx.appcompat.widget.AppCompatTextView transferNumber = ViewBindings.findChildViewById(rootView, id);
       if (transferNumber == null) {
         break missingId;
       }
-
-      // contentLayout is passed as both root and contentLayout, so both fields refer to the same
-      // SwipeRefreshLayout.
-      return new PayMeFragmentBinding(contentLayout, accountNameText, corpActionBar,
-          getMoreButton, httpViewGroup, iconChange, iconCopy, layoutInfo, layoutLargeTransfer,
-          layoutRefund, line, mainNotice, qrCodeView, recyclerView, contentLayout, titleOther,
-          titleTransferNumber, transferNumber);
+      id = unnamed.R.id.content_layout;
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      return new PayMeFragmentBinding((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) rootView, accountNameText, actionBar, actionGetMore, httpViewGroup, iconChange, iconCopy, layoutInfo, layoutLargeTransfer, layoutRefund, line, mainNotice, qrCodeView, recyclerView, titleOther, titleTransferNumber, transferNumber, contentLayout);
     }
-    // Reached only when a lookup failed; only the first missing view is named.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

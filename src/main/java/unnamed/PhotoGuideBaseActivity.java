@@ -59,7 +59,7 @@ public abstract class PhotoGuideBaseActivity extends OKashBaseActivity implement
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PhotoGuideComponent) generatedComponent()).injectPhotoGuideActivity(Casts.<EMTRPhotoGuideActivity>cast(this));
+      ((PhotoGuideComponent) generatedComponent()).inject(Casts.<EMTRPhotoGuideActivity>cast(this));
     }
   }
 }

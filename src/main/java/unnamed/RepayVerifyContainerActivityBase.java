@@ -76,7 +76,7 @@ public abstract class RepayVerifyContainerActivityBase extends OKashBaseActivity
     public void inject() {
         if (!injected) {
             injected = true;
-            ((RepayVerifyInjector) generatedComponent()).injectEMRepayVerifyContainerActivity((EMRepayVerifyContainerActivity) Preconditions2.cast(this));
+            ((RepayVerifyInjector) generatedComponent()).inject((EMRepayVerifyContainerActivity) Preconditions2.cast(this));
         }
     }
 }

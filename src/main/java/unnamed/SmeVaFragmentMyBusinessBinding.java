@@ -3,146 +3,108 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.Barrier;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import team.opay.business.provider.active.ImageLottieView;
-import team.opay.business.provider.active.LoopBannerView;
-import team.opay.business.provider.active.LoopNoticeView;
-import team.opay.business.widget.path.CorpArcView;
-import team.opay.business.widget.ticker.TickerAmountView;
-import team.opay.core.widget.AmountView;
-import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.PulseLoaderView;
-import team.opay.core.widget.StatusBarView;
-import team.opay.core.widget.fillet.CorpConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the business fragment layout. The root is the SwipeRefreshLayout, and it also
- * fills swipeRefresh.
+ * View binding for layout sme_va_fragment_my_business: one field per view id.
  */
 public final class SmeVaFragmentMyBusinessBinding implements ViewBinding {
   @NonNull
-  public final SwipeRefreshLayout rootView;
+  private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout rootView;
 
   @NonNull
-  public final CorpActionBar actionBar;
+  public final team.opay.core.widget.CorpActionBar actionBar;
 
   @NonNull
-  public final AppCompatImageView actionButton;
+  public final androidx.appcompat.widget.AppCompatImageView actionButton;
 
   @NonNull
-  public final AppCompatImageView actionLeftButton;
+  public final androidx.appcompat.widget.AppCompatImageView actionLeftButton;
 
   @NonNull
-  public final AmountView amountView;
+  public final team.opay.core.widget.AmountView amountView;
 
   @NonNull
-  public final CorpArcView arcView;
+  public final team.opay.business.widget.path.CorpArcView arcView;
 
   @NonNull
-  public final LoopBannerView bannerView;
+  public final team.opay.business.provider.active.LoopBannerView bannerView;
 
   @NonNull
-  public final Barrier barrierAmount;
+  public final androidx.constraintlayout.widget.Barrier barrierAmount;
 
   @NonNull
-  public final AppCompatImageView bgLevel;
+  public final androidx.appcompat.widget.AppCompatImageView bgLevel;
 
   @NonNull
-  public final PulseLoaderView httpViewGroup;
+  public final team.opay.core.widget.PulseLoaderView httpViewGroup;
 
   @NonNull
-  public final AppCompatImageView ivLevel;
+  public final androidx.appcompat.widget.AppCompatImageView ivLevel;
 
   @NonNull
-  public final AppCompatImageView ivSafe;
+  public final androidx.appcompat.widget.AppCompatImageView ivSafe;
 
   @NonNull
-  public final AppCompatImageView ivVoice;
+  public final androidx.appcompat.widget.AppCompatImageView ivVoice;
 
   @NonNull
-  public final ConstraintLayout layoutInfo;
-
-  /**
-   * The next four fields bind included layouts, each wrapped in its own binding class rather than
-   * held as a raw view.
-   */
-  @NonNull
-  public final IncludeItemBinding layoutLargeTransfer;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutInfo;
 
   @NonNull
-  public final LayoutNewBinding layoutNew;
+  public final android.view.View layoutLargeTransfer;
 
   @NonNull
-  public final LayoutOldBinding layoutOld;
+  public final android.view.View layoutNew;
 
   @NonNull
-  public final IncludeItemBinding layoutRefund;
+  public final android.view.View layoutOld;
 
   @NonNull
-  public final CorpConstraintLayout layoutServices;
+  public final android.view.View layoutRefund;
 
   @NonNull
-  public final LayoutTransactionBinding layoutTransaction;
+  public final team.opay.core.widget.fillet.CorpConstraintLayout layoutServices;
 
   @NonNull
-  public final LoopNoticeView loopNotice;
+  public final android.view.View layoutTransaction;
 
   @NonNull
-  public final ImageLottieView owealthBanner;
+  public final team.opay.business.provider.active.LoopNoticeView loopNotice;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final team.opay.business.provider.active.ImageLottieView owealthBanner;
 
   @NonNull
-  public final RecyclerView serviceList;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
-  public final StatusBarView statusBarView;
+  public final androidx.recyclerview.widget.RecyclerView serviceList;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final team.opay.core.widget.StatusBarView statusBarView;
 
   @NonNull
-  public final TickerAmountView tickerAmountView;
+  public final team.opay.business.widget.ticker.TickerAmountView tickerAmountView;
 
   @NonNull
-  public final AppCompatTextView titleBalance;
+  public final androidx.appcompat.widget.AppCompatTextView titleBalance;
 
   @NonNull
-  public final AppCompatTextView titleReceived;
+  public final androidx.appcompat.widget.AppCompatTextView titleReceived;
 
   @NonNull
-  public final AppCompatTextView titleService;
+  public final androidx.appcompat.widget.AppCompatTextView titleService;
 
   @NonNull
-  public final AppCompatTextView tvTrxns;
+  public final androidx.appcompat.widget.AppCompatTextView tvTrxns;
 
-  public SmeVaFragmentMyBusinessBinding(@NonNull SwipeRefreshLayout rootView,
-      @NonNull CorpActionBar actionBar, @NonNull AppCompatImageView actionButton,
-      @NonNull AppCompatImageView actionLeftButton, @NonNull AmountView amountView,
-      @NonNull CorpArcView arcView, @NonNull LoopBannerView bannerView,
-      @NonNull Barrier barrierAmount, @NonNull AppCompatImageView bgLevel,
-      @NonNull PulseLoaderView httpViewGroup, @NonNull AppCompatImageView ivLevel,
-      @NonNull AppCompatImageView ivSafe, @NonNull AppCompatImageView ivVoice,
-      @NonNull ConstraintLayout layoutInfo, @NonNull IncludeItemBinding layoutLargeTransfer,
-      @NonNull LayoutNewBinding layoutNew, @NonNull LayoutOldBinding layoutOld,
-      @NonNull IncludeItemBinding layoutRefund, @NonNull CorpConstraintLayout layoutServices,
-      @NonNull LayoutTransactionBinding layoutTransaction, @NonNull LoopNoticeView loopNotice,
-      @NonNull ImageLottieView owealthBanner, @NonNull NestedScrollView scrollView,
-      @NonNull RecyclerView serviceList, @NonNull StatusBarView statusBarView,
-      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TickerAmountView tickerAmountView,
-      @NonNull AppCompatTextView titleBalance, @NonNull AppCompatTextView titleReceived,
-      @NonNull AppCompatTextView titleService, @NonNull AppCompatTextView tvTrxns) {
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+
+  private SmeVaFragmentMyBusinessBinding(@NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout rootView, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull androidx.appcompat.widget.AppCompatImageView actionButton, @NonNull androidx.appcompat.widget.AppCompatImageView actionLeftButton, @NonNull team.opay.core.widget.AmountView amountView, @NonNull team.opay.business.widget.path.CorpArcView arcView, @NonNull team.opay.business.provider.active.LoopBannerView bannerView, @NonNull androidx.constraintlayout.widget.Barrier barrierAmount, @NonNull androidx.appcompat.widget.AppCompatImageView bgLevel, @NonNull team.opay.core.widget.PulseLoaderView httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatImageView ivLevel, @NonNull androidx.appcompat.widget.AppCompatImageView ivSafe, @NonNull androidx.appcompat.widget.AppCompatImageView ivVoice, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutInfo, @NonNull android.view.View layoutLargeTransfer, @NonNull android.view.View layoutNew, @NonNull android.view.View layoutOld, @NonNull android.view.View layoutRefund, @NonNull team.opay.core.widget.fillet.CorpConstraintLayout layoutServices, @NonNull android.view.View layoutTransaction, @NonNull team.opay.business.provider.active.LoopNoticeView loopNotice, @NonNull team.opay.business.provider.active.ImageLottieView owealthBanner, @NonNull androidx.core.widget.NestedScrollView scrollView, @NonNull androidx.recyclerview.widget.RecyclerView serviceList, @NonNull team.opay.core.widget.StatusBarView statusBarView, @NonNull team.opay.business.widget.ticker.TickerAmountView tickerAmountView, @NonNull androidx.appcompat.widget.AppCompatTextView titleBalance, @NonNull androidx.appcompat.widget.AppCompatTextView titleReceived, @NonNull androidx.appcompat.widget.AppCompatTextView titleService, @NonNull androidx.appcompat.widget.AppCompatTextView tvTrxns, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.actionButton = actionButton;
@@ -168,17 +130,17 @@ public final class SmeVaFragmentMyBusinessBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.serviceList = serviceList;
     this.statusBarView = statusBarView;
-    this.swipeRefresh = swipeRefresh;
     this.tickerAmountView = tickerAmountView;
     this.titleBalance = titleBalance;
     this.titleReceived = titleReceived;
     this.titleService = titleService;
     this.tvTrxns = tvTrxns;
+    this.swipeRefresh = swipeRefresh;
   }
 
   @Override
   @NonNull
-  public SwipeRefreshLayout getRoot() {
+  public androidx.swiperefreshlayout.widget.SwipeRefreshLayout getRoot() {
     return rootView;
   }
 
@@ -188,230 +150,170 @@ public final class SmeVaFragmentMyBusinessBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SmeVaFragmentMyBusinessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates without attaching so the parent only supplies layout params; attaching here and
-    // again below would add the view twice.
-    View root = inflater.inflate(BusinessR.layout.sme_va_fragment_my_business, parent, false);
-    // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
+  public static SmeVaFragmentMyBusinessBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_va_fragment_my_business, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
-    // bind runs after any attach, so a missing child view fails only after the root is already in
-    // the parent.
     return bind(root);
   }
 
   @NonNull
   public static SmeVaFragmentMyBusinessBinding bind(@NonNull View rootView) {
-    // Each lookup keeps its id so the error can name the missing view.
     int id;
-    // Any failed lookup breaks out with id still set to the view that was missing, and only that
-    // one is reported.
     missingId: {
-      id = BusinessR.id.action_bar;
-      CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.action_bar;
+      team.opay.core.widget.CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
-
-      id = BusinessR.id.actionButton;
-      AppCompatImageView actionButton = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.actionButton;
+      androidx.appcompat.widget.AppCompatImageView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
-
-      id = BusinessR.id.actionLeftButton;
-      AppCompatImageView actionLeftButton = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.actionLeftButton;
+      androidx.appcompat.widget.AppCompatImageView actionLeftButton = ViewBindings.findChildViewById(rootView, id);
       if (actionLeftButton == null) {
         break missingId;
       }
-
-      id = BusinessR.id.amountView;
-      AmountView amountView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.amountView;
+      team.opay.core.widget.AmountView amountView = ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }
-
-      id = BusinessR.id.arcView;
-      CorpArcView arcView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.arcView;
+      team.opay.business.widget.path.CorpArcView arcView = ViewBindings.findChildViewById(rootView, id);
       if (arcView == null) {
         break missingId;
       }
-
-      id = BusinessR.id.banner_view;
-      LoopBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.banner_view;
+      team.opay.business.provider.active.LoopBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
-
-      id = BusinessR.id.barrierAmount;
-      // A Barrier is a helper that is still looked up by id like a view; removing it from the
-      // layout fails binding.
-      Barrier barrierAmount = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.barrierAmount;
+      androidx.constraintlayout.widget.Barrier barrierAmount = ViewBindings.findChildViewById(rootView, id);
       if (barrierAmount == null) {
         break missingId;
       }
-
-      id = BusinessR.id.bgLevel;
-      AppCompatImageView bgLevel = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.bgLevel;
+      androidx.appcompat.widget.AppCompatImageView bgLevel = ViewBindings.findChildViewById(rootView, id);
       if (bgLevel == null) {
         break missingId;
       }
-
-      id = BusinessR.id.httpViewGroup;
-      PulseLoaderView httpViewGroup = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.httpViewGroup;
+      team.opay.core.widget.PulseLoaderView httpViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (httpViewGroup == null) {
         break missingId;
       }
-
-      id = BusinessR.id.ivLevel;
-      AppCompatImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.ivLevel;
+      androidx.appcompat.widget.AppCompatImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;
       }
-
-      id = BusinessR.id.ivSafe;
-      AppCompatImageView ivSafe = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.ivSafe;
+      androidx.appcompat.widget.AppCompatImageView ivSafe = ViewBindings.findChildViewById(rootView, id);
       if (ivSafe == null) {
         break missingId;
       }
-
-      id = BusinessR.id.ivVoice;
-      AppCompatImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.ivVoice;
+      androidx.appcompat.widget.AppCompatImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
-
-      id = BusinessR.id.layoutInfo;
-      ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutInfo;
+      androidx.constraintlayout.widget.ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
-
-      id = BusinessR.id.layoutLargeTransfer;
-      // An included layout is found by the id on its include tag and is then bound as its own
-      // sub-binding.
-      View layoutLargeTransfer = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutLargeTransfer;
+      android.view.View layoutLargeTransfer = ViewBindings.findChildViewById(rootView, id);
       if (layoutLargeTransfer == null) {
         break missingId;
       }
-      // The sub-binding's own bind throws if the included layout is missing any required child,
-      // before the rest of the views here are checked.
-      IncludeItemBinding binding_layoutLargeTransfer = IncludeItemBinding.bind(layoutLargeTransfer);
-
-      id = BusinessR.id.layoutNew;
-      View layoutNew = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutNew;
+      android.view.View layoutNew = ViewBindings.findChildViewById(rootView, id);
       if (layoutNew == null) {
         break missingId;
       }
-      LayoutNewBinding binding_layoutNew = LayoutNewBinding.bind(layoutNew);
-
-      id = BusinessR.id.layoutOld;
-      View layoutOld = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutOld;
+      android.view.View layoutOld = ViewBindings.findChildViewById(rootView, id);
       if (layoutOld == null) {
         break missingId;
       }
-      LayoutOldBinding binding_layoutOld = LayoutOldBinding.bind(layoutOld);
-
-      id = BusinessR.id.layoutRefund;
-      View layoutRefund = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutRefund;
+      android.view.View layoutRefund = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefund == null) {
         break missingId;
       }
-      // layoutLargeTransfer and layoutRefund reuse the same included layout, so each id must name
-      // a separate include.
-      IncludeItemBinding binding_layoutRefund = IncludeItemBinding.bind(layoutRefund);
-
-      id = BusinessR.id.layoutServices;
-      CorpConstraintLayout layoutServices = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutServices;
+      team.opay.core.widget.fillet.CorpConstraintLayout layoutServices = ViewBindings.findChildViewById(rootView, id);
       if (layoutServices == null) {
         break missingId;
       }
-
-      id = BusinessR.id.layoutTransaction;
-      View layoutTransaction = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.layoutTransaction;
+      android.view.View layoutTransaction = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransaction == null) {
         break missingId;
       }
-      LayoutTransactionBinding binding_layoutTransaction = LayoutTransactionBinding.bind(layoutTransaction);
-
-      id = BusinessR.id.loopNotice;
-      LoopNoticeView loopNotice = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.loopNotice;
+      team.opay.business.provider.active.LoopNoticeView loopNotice = ViewBindings.findChildViewById(rootView, id);
       if (loopNotice == null) {
         break missingId;
       }
-
-      id = BusinessR.id.owealthBanner;
-      ImageLottieView owealthBanner = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.owealthBanner;
+      team.opay.business.provider.active.ImageLottieView owealthBanner = ViewBindings.findChildViewById(rootView, id);
       if (owealthBanner == null) {
         break missingId;
       }
-
-      id = BusinessR.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.scrollView;
+      androidx.core.widget.NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
-
-      id = BusinessR.id.serviceList;
-      RecyclerView serviceList = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.serviceList;
+      androidx.recyclerview.widget.RecyclerView serviceList = ViewBindings.findChildViewById(rootView, id);
       if (serviceList == null) {
         break missingId;
       }
-
-      id = BusinessR.id.statusBarView;
-      StatusBarView statusBarView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.statusBarView;
+      team.opay.core.widget.StatusBarView statusBarView = ViewBindings.findChildViewById(rootView, id);
       if (statusBarView == null) {
         break missingId;
       }
-
-      // swipeRefresh is the root itself, not a lookup, so id is not updated and this step cannot
-      // fail the binding.
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
-
-      id = BusinessR.id.tickerAmountView;
-      TickerAmountView tickerAmountView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tickerAmountView;
+      team.opay.business.widget.ticker.TickerAmountView tickerAmountView = ViewBindings.findChildViewById(rootView, id);
       if (tickerAmountView == null) {
         break missingId;
       }
-
-      id = BusinessR.id.titleBalance;
-      AppCompatTextView titleBalance = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.titleBalance;
+      androidx.appcompat.widget.AppCompatTextView titleBalance = ViewBindings.findChildViewById(rootView, id);
       if (titleBalance == null) {
         break missingId;
       }
-
-      id = BusinessR.id.titleReceived;
-      AppCompatTextView titleReceived = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.titleReceived;
+      androidx.appcompat.widget.AppCompatTextView titleReceived = ViewBindings.findChildViewById(rootView, id);
       if (titleReceived == null) {
         break missingId;
       }
-
-      id = BusinessR.id.titleService;
-      AppCompatTextView titleService = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.titleService;
+      androidx.appcompat.widget.AppCompatTextView titleService = ViewBindings.findChildViewById(rootView, id);
       if (titleService == null) {
         break missingId;
       }
-
-      id = BusinessR.id.tvTrxns;
-      AppCompatTextView tvTrxns = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tvTrxns;
+      androidx.appcompat.widget.AppCompatTextView tvTrxns = ViewBindings.findChildViewById(rootView, id);
       if (tvTrxns == null) {
         break missingId;
       }
-
-      // The cast requires the layout's root to be a SwipeRefreshLayout; any other root throws
-      // ClassCastException.
-      return new SmeVaFragmentMyBusinessBinding((SwipeRefreshLayout) rootView, actionBar,
-          actionButton, actionLeftButton, amountView, arcView, bannerView, barrierAmount, bgLevel,
-          httpViewGroup, ivLevel, ivSafe, ivVoice, layoutInfo, binding_layoutLargeTransfer,
-          binding_layoutNew, binding_layoutOld, binding_layoutRefund, layoutServices,
-          binding_layoutTransaction, loopNotice, owealthBanner, scrollView, serviceList,
-          statusBarView, swipeRefresh, tickerAmountView, titleBalance, titleReceived, titleService,
-          tvTrxns);
+      id = unnamed.R.id.swipe_refresh;
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+      return new SmeVaFragmentMyBusinessBinding((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) rootView, actionBar, actionButton, actionLeftButton, amountView, arcView, bannerView, barrierAmount, bgLevel, httpViewGroup, ivLevel, ivSafe, ivVoice, layoutInfo, layoutLargeTransfer, layoutNew, layoutOld, layoutRefund, layoutServices, layoutTransaction, loopNotice, owealthBanner, scrollView, serviceList, statusBarView, tickerAmountView, titleBalance, titleReceived, titleService, tvTrxns, swipeRefresh);
     }
-    // getResourceName turns the numeric id into its package:type/name form so the message shows
-    // which view is missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import team.opay.easemoni.widget.ArcLinearView;
+import team.opay.easemoni.widget.OKashArcLinearView;
 import team.opay.easemoni.widget.OKashActionBar;
 import team.opay.easemoni.widget.codeinput.OKashCodeInputFieldView;
 
@@ -21,7 +21,7 @@ public final class TransOtpBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ArcLinearView arcLinearView;
+  public final OKashArcLinearView arcLinearView;
 
   @NonNull
   public final Button btnSendOtp;
@@ -51,7 +51,7 @@ public final class TransOtpBinding implements ViewBinding {
   public final TextView tvPhoneTips;
 
   public TransOtpBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ArcLinearView arcLinearView, @NonNull Button btnSendOtp, @NonNull Button btnSendUssd,
+      @NonNull OKashArcLinearView arcLinearView, @NonNull Button btnSendOtp, @NonNull Button btnSendUssd,
       @NonNull Button btnVoice, @NonNull Button btnWhatsapp, @NonNull ConstraintLayout clCodeInput,
       @NonNull TextView loginTitleAction, @NonNull OKashActionBar otpActionBar,
       @NonNull OKashCodeInputFieldView otpField, @NonNull TextView tvPhoneTips) {
@@ -99,7 +99,7 @@ public final class TransOtpBinding implements ViewBinding {
     // another.
     missingId: {
       id = AppIds.arc_linear_view;
-      ArcLinearView arcLinearView = ViewBindings.findChildViewById(rootView, id);
+      OKashArcLinearView arcLinearView = ViewBindings.findChildViewById(rootView, id);
       if (arcLinearView == null) {
         break missingId;
       }

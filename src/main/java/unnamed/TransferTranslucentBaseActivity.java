@@ -81,7 +81,7 @@ public abstract class TransferTranslucentBaseActivity extends HiltActivity imple
       TransferTranslucentInjector injector =
               (TransferTranslucentInjector) generatedComponent();
       // The cast is unchecked; it holds only when this object really is the named subclass.
-      injector.inject(Casts.<TransferTranslucentActivity>unsafeCast(this));
+      injector.injectTransferTranslucentActivity(Casts.<TransferTranslucentActivity>unsafeCast(this));
     }
   }
 }

@@ -3,83 +3,63 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
-
-import team.opay.business.provider.active.LoopBannerView;
-import team.opay.business.widget.looper.ViewPagerIndicator;
-import team.opay.core.widget.CorpActionBar;
-import team.opay.core.widget.HttpViewGroup;
-import team.opay.pay.widget.LoopViewPager;
-import team.opay.sme.va.receive.staticAccount.home.VALoopNoticeView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for the new-user screen. It holds every child view that bind requires, and the nested
- * bank-info binding.
+ * View binding for layout sme_va_fragment_new_user: one field per view id.
  */
 public final class VaNewUserBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout root;
-  
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   @NonNull
-  public final LoopBannerView loopBanner;
-  
+  public final team.opay.business.provider.active.LoopBannerView BBannerLayout;
+
   @NonNull
-  public final Group bannerGroup;
-  
+  public final androidx.constraintlayout.widget.Group CbannerGroup;
+
   @NonNull
-  public final LoopViewPager bannerPager;
-  
+  public final team.opay.pay.widget.LoopViewPager bannerPager;
+
   @NonNull
-  public final CorpActionBar actionBar;
-  
+  public final team.opay.core.widget.CorpActionBar actionBar;
+
   @NonNull
-  public final PosterTemplateBinding bankInfo;
-  
+  public final android.view.View bankInfoContainer;
+
   @NonNull
-  public final AppCompatImageView gift;
-  
+  public final androidx.appcompat.widget.AppCompatImageView gift;
+
   @NonNull
-  public final AppCompatTextView guide;
-  
+  public final androidx.appcompat.widget.AppCompatTextView guide;
+
   @NonNull
-  public final HttpViewGroup httpContainer;
-  
+  public final team.opay.core.widget.HttpViewGroup httpContainer;
+
   @NonNull
-  public final RecyclerView functionList;
-  
+  public final androidx.recyclerview.widget.RecyclerView functionList;
+
   @NonNull
-  public final VALoopNoticeView loopNotice;
-  
+  public final team.opay.sme.va.receive.staticAccount.home.VALoopNoticeView loopNotice;
+
   @NonNull
-  public final NestedScrollView scrollView;
-  
+  public final androidx.core.widget.NestedScrollView scrollView;
+
   @NonNull
-  public final ViewPagerIndicator tabIndicator;
-  
+  public final team.opay.business.widget.looper.ViewPagerIndicator tabIndicator;
+
   @NonNull
-  public final AppCompatTextView newUserTitle;
-  
-  public VaNewUserBinding(@NonNull ConstraintLayout root, @NonNull LoopBannerView loopBanner,
-      @NonNull Group bannerGroup, @NonNull LoopViewPager bannerPager,
-      @NonNull CorpActionBar actionBar, @NonNull PosterTemplateBinding bankInfo,
-      @NonNull AppCompatImageView gift, @NonNull AppCompatTextView guide,
-      @NonNull HttpViewGroup httpContainer, @NonNull RecyclerView functionList,
-      @NonNull VALoopNoticeView loopNotice, @NonNull NestedScrollView scrollView,
-      @NonNull ViewPagerIndicator tabIndicator, @NonNull AppCompatTextView newUserTitle) {
-    this.root = root;
-    this.loopBanner = loopBanner;
-    this.bannerGroup = bannerGroup;
+  public final androidx.appcompat.widget.AppCompatTextView tvNewUserTitle;
+
+  private VaNewUserBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull team.opay.business.provider.active.LoopBannerView BBannerLayout, @NonNull androidx.constraintlayout.widget.Group CbannerGroup, @NonNull team.opay.pay.widget.LoopViewPager bannerPager, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull android.view.View bankInfoContainer, @NonNull androidx.appcompat.widget.AppCompatImageView gift, @NonNull androidx.appcompat.widget.AppCompatTextView guide, @NonNull team.opay.core.widget.HttpViewGroup httpContainer, @NonNull androidx.recyclerview.widget.RecyclerView functionList, @NonNull team.opay.sme.va.receive.staticAccount.home.VALoopNoticeView loopNotice, @NonNull androidx.core.widget.NestedScrollView scrollView, @NonNull team.opay.business.widget.looper.ViewPagerIndicator tabIndicator, @NonNull androidx.appcompat.widget.AppCompatTextView tvNewUserTitle) {
+    this.rootView = rootView;
+    this.BBannerLayout = BBannerLayout;
+    this.CbannerGroup = CbannerGroup;
     this.bannerPager = bannerPager;
     this.actionBar = actionBar;
-    this.bankInfo = bankInfo;
+    this.bankInfoContainer = bankInfoContainer;
     this.gift = gift;
     this.guide = guide;
     this.httpContainer = httpContainer;
@@ -87,13 +67,13 @@ public final class VaNewUserBinding implements ViewBinding {
     this.loopNotice = loopNotice;
     this.scrollView = scrollView;
     this.tabIndicator = tabIndicator;
-    this.newUserTitle = newUserTitle;
+    this.tvNewUserTitle = tvNewUserTitle;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return root;
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -101,117 +81,86 @@ public final class VaNewUserBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * The view is always inflated unattached and added by hand. So when attachToParent is true,
-   * parent must be non-null or addView throws.
-   */
   @NonNull
-  public static VaNewUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResTransferNumber.sme_va_fragment_new_user, parent, false);
+  public static VaNewUserBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(unnamed.R.layout.sme_va_fragment_new_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Looks up each required child in order. The first one missing stops the lookup, and its
-   * resource name is reported.
-   */
   @NonNull
   public static VaNewUserBinding bind(@NonNull View rootView) {
-    // Holds the ID being looked up, so that after a break it names the view that was missing.
     int id;
     missingId: {
-      id = IdResTransferNumber.BBannerLayout;
-      LoopBannerView loopBanner = ViewBindings.findChildViewById(rootView, id);
-      if (loopBanner == null) {
+      id = unnamed.R.id.BBannerLayout;
+      team.opay.business.provider.active.LoopBannerView BBannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (BBannerLayout == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.CbannerGroup;
-      Group bannerGroup = ViewBindings.findChildViewById(rootView, id);
-      if (bannerGroup == null) {
+      id = unnamed.R.id.CbannerGroup;
+      androidx.constraintlayout.widget.Group CbannerGroup = ViewBindings.findChildViewById(rootView, id);
+      if (CbannerGroup == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.CbannerLayout;
-      LoopViewPager bannerPager = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.banner_pager;
+      team.opay.pay.widget.LoopViewPager bannerPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.action_bar;
-      CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.action_bar;
+      team.opay.core.widget.CorpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.bankInfoContainer;
-      // This child is bound as a nested layout through PosterTemplateBinding rather than stored as
-      // a plain view.
-      View bankInfo = ViewBindings.findChildViewById(rootView, id);
-      if (bankInfo == null) {
+      id = unnamed.R.id.bankInfoContainer;
+      android.view.View bankInfoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bankInfoContainer == null) {
         break missingId;
       }
-      PosterTemplateBinding bankInfo_ = PosterTemplateBinding.bind(bankInfo);
-
-      id = IdResTransferNumber.gift;
-      AppCompatImageView gift = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.gift;
+      androidx.appcompat.widget.AppCompatImageView gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.guide;
-      AppCompatTextView guide = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.guide;
+      androidx.appcompat.widget.AppCompatTextView guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.httpViewGroup;
-      HttpViewGroup httpContainer = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.http_container;
+      team.opay.core.widget.HttpViewGroup httpContainer = ViewBindings.findChildViewById(rootView, id);
       if (httpContainer == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.layoutFunctionsVertical;
-      RecyclerView functionList = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.function_list;
+      androidx.recyclerview.widget.RecyclerView functionList = ViewBindings.findChildViewById(rootView, id);
       if (functionList == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.loopNotice;
-      VALoopNoticeView loopNotice = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.loopNotice;
+      team.opay.sme.va.receive.staticAccount.home.VALoopNoticeView loopNotice = ViewBindings.findChildViewById(rootView, id);
       if (loopNotice == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.scrollView;
+      androidx.core.widget.NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.tabIndicator;
-      ViewPagerIndicator tabIndicator = ViewBindings.findChildViewById(rootView, id);
+      id = unnamed.R.id.tabIndicator;
+      team.opay.business.widget.looper.ViewPagerIndicator tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
-
-      id = IdResTransferNumber.tvNewUserTitle;
-      AppCompatTextView newUserTitle = ViewBindings.findChildViewById(rootView, id);
-      if (newUserTitle == null) {
+      id = unnamed.R.id.tvNewUserTitle;
+      androidx.appcompat.widget.AppCompatTextView tvNewUserTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvNewUserTitle == null) {
         break missingId;
       }
-
-      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new VaNewUserBinding((ConstraintLayout) rootView, loopBanner, bannerGroup, bannerPager,
-          actionBar, bankInfo_, gift, guide, httpContainer, functionList, loopNotice, scrollView,
-          tabIndicator, newUserTitle);
+      return new VaNewUserBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, BBannerLayout, CbannerGroup, bannerPager, actionBar, bankInfoContainer, gift, guide, httpContainer, functionList, loopNotice, scrollView, tabIndicator, tvNewUserTitle);
     }
-    // Reached only through a break. A missing view is reported as a NullPointerException carrying
-    // the resource name, not as a null field.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

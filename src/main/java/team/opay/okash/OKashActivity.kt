@@ -31,7 +31,7 @@ import team.opay.okash.module.main.OKashServiceType
 import team.opay.olocation.OLocationManager
 import unnamed.ActivityClosedEvent
 import unnamed.AppLogger
-import unnamed.AppUtils
+import unnamed.UiUtils
 import unnamed.Analytics
 import unnamed.DialogBuilder
 import unnamed.DialogCallback
@@ -165,7 +165,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
                     , getString(R.string.okash_upgrade_confirm_tip), getString(R.string.okash_upgrade_cancel_tip),
                     true, DialogInterface.OnClickListener { dialog, which ->
                         dialog.dismiss()
-                        AppUtils.openAppStore(applicationContext,applicationContext.packageName,
+                        UiUtils.openAppStore(applicationContext,applicationContext.packageName,
                             "https://play.google.com/store/apps/details?id=team.opay.pay")
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which)
                     }, DismissOnCancelListener.instance)
@@ -269,7 +269,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
             private var currentIndex = 0
 
             override fun onPageSelected(position: Int) {
-                AppUtils.hideKeyboard(this@OKashActivity)
+                UiUtils.hideKeyboard(this@OKashActivity)
                 bottom_navigation_bar.menu.getItem(currentIndex).isChecked = false
                 bottom_navigation_bar.menu.getItem(position).isChecked = true
                 currentIndex = position
@@ -479,7 +479,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
                         if(AccountMenuPage.isValid(rsp.jumpPage)){
                             OKashAccountContainerActivity.launcher.start(activity,AccountMenuPage.valueOf(rsp.jumpPage!!))
                         } else {
-                            AppUtils.showToast(activity,activity.getString(R.string.okash_invite_entry_jump_error_prompt),Toast.LENGTH_SHORT)
+                            UiUtils.showToast(activity,activity.getString(R.string.okash_invite_entry_jump_error_prompt),Toast.LENGTH_SHORT)
                         }
 
                         Analytics.track("loan_main_invite_entry_click")

@@ -9,6 +9,7 @@ import android.os.PersistableBundle
 import team.opay.pay.home.MainActivityDelegate
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.login.ILoginListener
+import unnamed.LoginListenerManager
 import java.util.concurrent.Executors
 
 class OLogMainActivityDelegate : MainActivityDelegate(), ILoginListener {
@@ -40,7 +41,7 @@ class OLogMainActivityDelegate : MainActivityDelegate(), ILoginListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Paired with unregisterListener in onDestroy so the bus does not keep a finished
         // delegate.
-        LoginEventBus.registerListener(this)
+        LoginListenerManager.register(this)
     }
 
     private var viewModel: OLogViewModel? = null
@@ -100,7 +101,7 @@ class OLogMainActivityDelegate : MainActivityDelegate(), ILoginListener {
     }
 
     override fun onDestroy() {
-        LoginEventBus.unregisterListener(this)
+        LoginListenerManager.unregister(this)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -11,7 +11,7 @@ import unnamed.ColorRes5
 import unnamed.IdRes2
 import unnamed.LayoutIds2
 import unnamed.ResStrings
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.TransferSendMoneyHiltActivity
 import unnamed.hideKeyboardIfFocused
 
@@ -45,7 +45,7 @@ class OpayTransferSendMoneyActivity : TransferSendMoneyHiltActivity(LayoutIds2.a
             finish()
         }
         viewBinding.titleBar.setTitle(getStringRes(ResStrings.osdk_transfer_to_opay_account))
-        viewBinding.titleBar.setTitleColor(ResourceUtils.getColor(this, ColorRes5.black_85))
+        viewBinding.titleBar.setTitleColor(ContextCompat.getColor(this, ColorRes5.black_85))
         // Whichever source supplied them, both values reach the fragment the same way.
         addFragment(
             IdRes2.fragment_container,

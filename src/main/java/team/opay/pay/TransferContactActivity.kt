@@ -24,7 +24,7 @@ class TransferContactActivity : HiltBaseActivity9(LayoutIds2.activity_fragment_c
 
         fun start(from: String) {
             // Silently does nothing when no activity is on the stack.
-            val activity: Activity = ActivityStack.currentActivity() ?: return
+            val activity: Activity = ActivityStack.getTopActivity() ?: return
             val intent = Intent(activity, TransferContactActivity::class.java)
             intent.putExtra("from", from)
             activity.startActivity(intent)
@@ -42,7 +42,7 @@ class TransferContactActivity : HiltBaseActivity9(LayoutIds2.activity_fragment_c
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        PayAnalytics.pageTrackEvent("new_aa_page_contacts_click")
+        PayAnalytics.trackEvent("new_aa_page_contacts_click")
 
         // Arguments are set on each onPostCreate, before the fragment is attached by
         // replaceFragment.

@@ -39,7 +39,7 @@ import unnamed.PayQueryRequest
 import unnamed.SpinnerBinding
 import unnamed.SpinnerSelectListener
 import unnamed.StatusPoller
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.bindClick
 import unnamed.hide
 import unnamed.observeResult

@@ -30,7 +30,7 @@ import unnamed.Logger2
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 import unnamed.clickCallback
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.show
 
 /**

@@ -61,7 +61,7 @@ import unnamed.ApplyCheckReq
 import unnamed.RateItem
 import unnamed.TermItem
 import unnamed.CouponItem
-import unnamed.ActionRouter
+import unnamed.ActionBroadcaster
 import unnamed.LoanViewModel
 import unnamed.ProductAdapter
 import unnamed.TermAdapter
@@ -494,7 +494,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
     }
 
     private fun showLocationMessage() {
-        ActionRouter.post("team.opay.okash.actionrequest_location_msg")
+        ActionBroadcaster.send("team.opay.okash.actionrequest_location_msg")
     }
 
     private fun setupRecyclerViews() {
@@ -557,7 +557,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
 
     private fun observeViewModels() {
         viewModelCoupons.couponEvent.observe(viewLifecycleOwner, Observer {
-            ActionRouter.post("team.opay.okash.coupon")
+            ActionBroadcaster.send("team.opay.okash.coupon")
         })
         viewModelCoupons.couponList.observe(viewLifecycleOwner, Observer {
             // The coupon row appears only when a list arrived and a product is chosen; a null list
@@ -760,7 +760,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                                     }
 
                                     5, 1, 4 -> {
-                                        ActionRouter.postIntent(
+                                        ActionBroadcaster.send(
                                             "team.opay.okash.actionshow_estimation_action",
                                             Intent().apply {
                                                 putExtra("apply_req_param", req as Serializable)
@@ -772,7 +772,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                                     }
 
                                     else -> {
-                                        ActionRouter.postIntent(
+                                        ActionBroadcaster.send(
                                             "team.opay.okash.actionshow_estimation_action",
                                             Intent().apply {
                                                 putExtra("apply_req_param", req as Serializable)
@@ -790,7 +790,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                             }
 
                             else -> {
-                                ActionRouter.post("team.opay.okash.actionstatus_changed")
+                                ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
                             }
                         }
                     } else {
@@ -846,7 +846,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                         Analytics.track("submit_click_old")
                     }
                 } else {
-                    ActionRouter.post("team.opay.okash.actionstatus_changed")
+                    ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
                 }
                 ActionTracker.report("apply_confirm")
             }

@@ -86,7 +86,7 @@ class AmountView @JvmOverloads constructor(
         )
         amountTextSize = typedArray.getDimension(
             AmountViewStyleable.AmountView_amount_text_size,
-            spToPx(20f)
+            20f.spToPx()
         )
 
         // The unit colour falls back to the resolved amount colour, so setting only the amount
@@ -97,7 +97,7 @@ class AmountView @JvmOverloads constructor(
         )
         unitTextSize = typedArray.getDimension(
             AmountViewStyleable.AmountView_unit_text_size,
-            spToPx(14f)
+            14f.spToPx()
         )
 
         drawableStartResId = typedArray.getResourceId(
@@ -196,7 +196,7 @@ class AmountView @JvmOverloads constructor(
             // A font that fails to load is logged and the default typeface is kept, so inflation
             // does not crash.
             try {
-                val typeface = loadFontOrDefault(context, fontFamilyResId, 1)
+                val typeface = context.loadFontOrDefault(fontFamilyResId, 1)
                 binding.amountText.typeface = typeface
                 binding.unit.typeface = typeface
             } catch (e: Exception) {

@@ -29,7 +29,7 @@ class CorpViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
      * scrollable, so the pager leaves horizontal drags to it. Views that are not visible never
      * take the scroll.
      */
-    override fun canScroll(v: View?, checkV: Boolean, dx: Int, x: Int, y: Int): Boolean {
+    override fun canScroll(v: View, checkV: Boolean, dx: Int, x: Int, y: Int): Boolean {
         if (v != null) {
             if (v.visibility != View.VISIBLE) {
                 return false

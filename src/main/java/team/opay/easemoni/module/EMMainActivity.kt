@@ -459,15 +459,15 @@ class EMMainActivity : InjectableOKashActivity(ContactLayouts.easemoni_activity_
     private fun observeMyLoanViewModel() {
         myLoanViewModel.loadingState.observe(this, ::onLoanLoadingChanged)
         myLoanViewModel.toastMessage.observe(this, ::onLoanErrorRefresh)
-        myLoanViewModel.refreshEvent().observe(this, ::onLoanRefresh)
+        myLoanViewModel.opayCheckDoneLiveData.observe(this, ::onLoanRefresh)
         myLoanViewModel.navigateToLoanLiveData.observe(this, ::onGetLimitEvent)
     }
 
     private fun observeMainState() {
         mainViewModel.loadingState.observe(this, ::onMainLoadingChanged)
         mainViewModel.toastMessage.observe(this, ::onMainToast)
-        mainViewModel.autoUploadEvent().observe(this, ::onAutoUploadRequested)
-        mainViewModel.signAgreementEvent().observe(this, ::onSignAgreementRequested)
+        mainViewModel.authCompleted.observe(this, ::onAutoUploadRequested)
+        mainViewModel.resetSignal.observe(this, ::onSignAgreementRequested)
         queryAgreementStatus()
     }
 
@@ -527,7 +527,7 @@ class EMMainActivity : InjectableOKashActivity(ContactLayouts.easemoni_activity_
         // the content.
         if (FlagStore.enabled) {
             AnalyticsTracker3.track("EM_main_auto_upload")
-            myLoanViewModel.autoUpload(this)
+            myLoanViewModel.apply(this)
             FlagStore.enabled = false
         } else {
             refreshContent()

@@ -39,7 +39,7 @@ class EMProvideWebFragment : OKashBaseWebFragment<EMWebViewData>() {
             } else {
                 webViewData.title = title
             }
-            webViewData.isShowTitle = isShowTitle
+            webViewData.setShowTitle(isShowTitle)
             webViewData.changeableTitle = changeableTitle
             bundle.putSerializable("web_data", webViewData) 
             instance.arguments = bundle
@@ -52,7 +52,7 @@ class EMProvideWebFragment : OKashBaseWebFragment<EMWebViewData>() {
      * Answers the page's pending chooser with null so the WebView can open a chooser again. The
      * flags are reset so the next request starts from that page's own params.
      */
-    private fun cancelCallback() {
+    private fun cancelFileChooser() {
         logDebug("cancelCallback")
         if (null != filePathCallback) {
             filePathCallback!!.onReceiveValue(null)
@@ -76,7 +76,7 @@ class EMProvideWebFragment : OKashBaseWebFragment<EMWebViewData>() {
     private fun requestPhotoPermission() {
         PermissionHelper.instance.requestPermissions(
             context,
-            Permissions.CAMERA,
+            Permissions.cameraPermissions,
             object : PermissionListener {
                 override fun onSuccess() {
                     if (captureEnabled) {
@@ -92,13 +92,13 @@ class EMProvideWebFragment : OKashBaseWebFragment<EMWebViewData>() {
 
                 // When the permission is refused, the page callback is still answered, with null.
                 override fun onAllNotAskChecked(isAllNotAskChecked: Boolean) {
-                    cancelCallback()
+                    cancelFileChooser()
                 }
             })
     }
     
-    override val webChromeClient: WebChromeClient
-        get() = object : WebChromeClient() {
+    override fun getWebChromeClient(): WebChromeClient =
+        object : WebChromeClient() {
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
                 if (null != consoleMessage) {
                     logDebug(consoleMessage.message() + " -- From line " + consoleMessage.lineNumber() + " of " + consoleMessage.sourceId())
@@ -125,13 +125,13 @@ class EMProvideWebFragment : OKashBaseWebFragment<EMWebViewData>() {
                 logDebug("title = $title")
                 // Without web data, the title always follows the page.
                 if (null == webViewData || webViewData!!.changeableTitle) {
-                    actionBarTitle = title
+                    setActionBarTitle(title)
                 }
             }
 
             override fun onShowFileChooser(
                 webView: WebView?,
-                filePathCallback: ValueCallback<Array<Uri?>?>?,
+                filePathCallback: ValueCallback<Array<Uri>>?,
                 fileChooserParams: WebChromeClient.FileChooserParams?
             ): Boolean {
                 // The callback is kept for later. Returning true tells the WebView that this

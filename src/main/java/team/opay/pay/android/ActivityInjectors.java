@@ -1123,7 +1123,7 @@ import team.opay.pay.transaction.TransactionRepository;
 import team.opay.pay.transaction.TransactionViewModel;
 import team.opay.pay.transaction.TransactionViewModel_HiltModules_KeyModule_ProvideFactory;
 import team.opay.pay.transaction.TransactionWebService;
-import team.opay.pay.transfer.AATransferContactDao;
+import unnamed.AATransferContactDao;
 import team.opay.pay.transfer.MobileTransferActivity;
 import team.opay.pay.transfer.MobileTransferItemActivity;
 import team.opay.pay.transfer.MobileTransferRepository;
@@ -1275,30 +1275,26 @@ import team.opay.spos.printer.function.PrintProviderActivity;
 import team.opay.spos.printer.hilt.PrintProvider;
 import team.opay.spos.printer.hilt.PrintProviderRepository;
 import team.opay.spos.printer.hilt.PrintProvider_HiltModules_KeyModule_ProvideFactory;
-import unnamed.AaTransferDao;
-import unnamed.AccountProvider;
-import unnamed.AccountSettingsProvider;
 import unnamed.AccountWebService;
 import unnamed.ActiveProvider;
 import unnamed.AdProvider;
 import unnamed.AdReachStore;
+import unnamed.ChatOrderApi;
 import unnamed.ApiService;
-import unnamed.AppStorage;
 import unnamed.AssistantActionHandler;
 import unnamed.BankInfoProvider;
 import unnamed.BankWebService;
 import unnamed.BettingRepository2;
-import unnamed.BettingWebService;
 import unnamed.BusinessApi;
-import unnamed.BvnWebService;
-import unnamed.CashBackWebService;
+import unnamed.CashBackService;
 import unnamed.CashIOWebService;
 import unnamed.ChatProvider;
 import unnamed.CommonWebService;
 import unnamed.EmployeeBranchApi;
-import unnamed.FavoriteDao;
 import unnamed.FileSubmitApi;
 import unnamed.KaAuthService;
+import unnamed.FavoritesRepository2;
+import unnamed.VerificationRepository;
 import unnamed.MerchantApi;
 import unnamed.OKashApi2;
 import unnamed.OPayAuthWebService;
@@ -1309,7 +1305,7 @@ import unnamed.PaymentApiService;
 import unnamed.PaymentInstrumentsWebService;
 import unnamed.PaymentWebService;
 import unnamed.PinApi;
-import unnamed.PrintApi;
+import unnamed.PrinterApiService;
 import unnamed.ProviderCache;
 import unnamed.QrCodeApi;
 import unnamed.RequestMoneyWebService;
@@ -1321,7 +1317,7 @@ import unnamed.SmeProvider;
 import unnamed.SmeVaApi;
 import unnamed.StampDutyApi;
 import unnamed.SupportApi;
-import unnamed.SuspendApiService;
+import unnamed.MoneyRequestService;
 import unnamed.TransactionApi;
 import unnamed.UploadPrivacyFileApi;
 import unnamed.ValueProvider2;
@@ -1397,14 +1393,14 @@ public final class ActivityInjectors {
         public ValueProvider2<CommonWebService> commonWebServiceProvider;
         public ValueProvider2<RequestMoneyWebService> profileRequestMoneyWebServiceProvider;
         public ValueProvider2<CommonRepository> commonRepository;
-        public ValueProvider2<SuspendApiService> suspendApiServiceProvider;
+        public ValueProvider2<MoneyRequestService> suspendApiServiceProvider;
         public ValueProvider2<EmployeeBranchApi> employeeBranchApiProvider;
         public ValueProvider2<PaymentRepository> paymentRepositoryProvider;
         public ValueProvider2<TransactionWebService> transactionWebServiceProvider;
         public ValueProvider2<BankWebService> bankWebServiceProvider;
         public ValueProvider2<TransactionRepository> transactionRepositoryProvider;
         public ValueProvider2<BankRepository> bankRepository;
-        public ValueProvider2<ApiService> transferWebServiceProvider;
+        public ValueProvider2<ChatOrderApi> transferWebServiceProvider;
         public ValueProvider2<BankTransferRepository> bankTransferRepository;
         public ValueProvider2<TransferHistoryDao> transferHistoryDaoProvider;
         public ValueProvider2<OpayApi> opayApiProvider;
@@ -1432,10 +1428,10 @@ public final class ActivityInjectors {
      * The web-service providers from here down are named after other bindings. Match them by their
      * generic type, not their field name, when wiring consumers.
      */
-        public ValueProvider2<CashBackWebService> cashBackWebServiceProvider;
-        public ValueProvider2<AppStorage> appStorageProvider;
+        public ValueProvider2<CashBackService> cashBackWebServiceProvider;
+        public ValueProvider2<ApiService> appStorageProvider;
         public ValueProvider2<TopupRepository> topupRepositoryProvider;
-        public ValueProvider2<PrintApi> printApiProvider;
+        public ValueProvider2<PrinterApiService> printApiProvider;
         public ValueProvider2<ChangeMobileRepository> changeMobileRepositoryProvider;
         public ValueProvider2<SessionWebService> sessionWebServiceProvider;
         public ValueProvider2<CloseAccountRepository> closeAccountRepositoryProvider;
@@ -1739,7 +1735,7 @@ public final class ActivityInjectors {
       return component.bvnRepositoryProvider;
     }
 
-    public static BvnWebService accessBvnWebService(SingletonComponentImpl component) {
+    public static VerificationRepository accessBvnWebService(SingletonComponentImpl component) {
       return component.bvnWebService();
     }
 
@@ -1791,7 +1787,7 @@ public final class ActivityInjectors {
       return component.settingsStorageProvider;
     }
 
-    public static ValueProvider2<SuspendApiService> accessSuspendApiServiceProvider(SingletonComponentImpl component) {
+    public static ValueProvider2<MoneyRequestService> accessSuspendApiServiceProvider(SingletonComponentImpl component) {
       return component.suspendApiServiceProvider;
     }
 
@@ -1895,7 +1891,7 @@ public final class ActivityInjectors {
       return component.qrCodeServiceModule;
     }
 
-    public static ValueProvider2<CashBackWebService> accessCashBackWebServiceProvider(SingletonComponentImpl component) {
+    public static ValueProvider2<CashBackService> accessCashBackWebServiceProvider(SingletonComponentImpl component) {
       return component.cashBackWebServiceProvider;
     }
 
@@ -1927,7 +1923,7 @@ public final class ActivityInjectors {
       return component.oPayAuthRepositoryProvider;
     }
 
-    public static FavoriteDao accessFavoriteDao(SingletonComponentImpl component) {
+    public static FavoritesRepository2 accessFavoriteDao(SingletonComponentImpl component) {
       return component.favoriteDao();
     }
 
@@ -1962,7 +1958,7 @@ public final class ActivityInjectors {
      * This calls accountProvider(), which is not defined in this part of the class. Its caching
      * behaviour therefore cannot be assumed from here.
      */
-    public static AccountProvider accessAccountProvider(SingletonComponentImpl component) {
+    public static KaAuthService accessAccountProvider(SingletonComponentImpl component) {
       return component.accountProvider();
     }
 
@@ -1982,7 +1978,7 @@ public final class ActivityInjectors {
       return component.commonWebServiceProvider;
     }
 
-    public static AaTransferDao accessAaTransferDao(SingletonComponentImpl component) {
+    public static AATransferContactDao accessAaTransferDao(SingletonComponentImpl component) {
       return component.aaTransferDao();
     }
 
@@ -2056,7 +2052,7 @@ public final class ActivityInjectors {
      * The BVN web service is built from the application context on every call, so it never sees
      * Activity-scoped state.
      */
-    public final BvnWebService bvnWebService() {
+    public final VerificationRepository bvnWebService() {
       return AppModule_BvnWebServiceFactory.proxyBvnWebService(
           ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
@@ -2108,7 +2104,7 @@ public final class ActivityInjectors {
     /**
      * This follows the same pattern as the other DAO methods: there is no caching in this method.
      */
-    public final FavoriteDao favoriteDao() {
+    public final FavoritesRepository2 favoriteDao() {
       return AppModule_ProvideFavoriteDaoFactory.provideFavoriteDao(appDatabaseProvider.get());
     }
 
@@ -2400,7 +2396,7 @@ public final class ActivityInjectors {
             return team.opay.business.provider.api.AppModule_ProvideAccountProviderFactory.provideAccountProvider(accountProviderRepository());
         }
 
-    public ValueProvider2<BettingWebService> bettingHelperProvider;
+    public ValueProvider2<BettingRepository2> bettingHelperProvider;
 
         // Supplies the binding selected by id from the owning component.
         public static final class SwitchingProvider<T> implements ValueProvider2<T> {
@@ -2574,7 +2570,7 @@ public final class ActivityInjectors {
             // payment web service, profile request-money web service and suspend API service.
             return (T) AppModule_ProvidePaymentRepositoryFactory.providePaymentRepository(new team.opay.core.android.arch.AppExecutors(),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), (PaymentWebService) SingletonComponentImpl.accessPaymentWebServiceProvider(singletonComponent).get(),
-                (RequestMoneyWebService) SingletonComponentImpl.accessProfileRequestMoneyWebServiceProvider(singletonComponent).get(), SingletonComponentImpl.accessElectricityPlanDao(singletonComponent), (SuspendApiService) SingletonComponentImpl.accessSuspendApiServiceProvider(singletonComponent).get());
+                (RequestMoneyWebService) SingletonComponentImpl.accessProfileRequestMoneyWebServiceProvider(singletonComponent).get(), SingletonComponentImpl.accessElectricityPlanDao(singletonComponent), (MoneyRequestService) SingletonComponentImpl.accessSuspendApiServiceProvider(singletonComponent).get());
           case 44:
             return (T) AppModule_ProvidePaymentWebServiceFactory.provideInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 45:
@@ -2597,7 +2593,7 @@ public final class ActivityInjectors {
             return (T) AppModule_ProvideApiFactory.proxyProvideApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 51:
             return (T) new BettingRepository(new team.opay.core.android.arch.AppExecutors(),
-                (BettingWebService) SingletonComponentImpl.accessOpayApiProvider(singletonComponent).get());
+                (BettingRepository2) SingletonComponentImpl.accessBettingRepository2Provider(singletonComponent).get());
           case 52:
             return (T) AppModule_ProvideBettingWebServiceFactory.proxyProvideBettingWebService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 53:
@@ -4255,7 +4251,7 @@ public final class ActivityInjectors {
                         return (T) new AccountViewModel(
                                 (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
                                 ViewModelComponentImpl.accessPosLevelRespository(viewModelComponent),
-                                (AccountSettingsProvider) SingletonComponentImpl.accessVerificationWebServiceProvider(singletonComponent).get(),
+                                (VerificationWebService) SingletonComponentImpl.accessVerificationWebServiceProvider(singletonComponent).get(),
                                 ViewModelComponentImpl.accessSignAgreementRepository(viewModelComponent),
                                 (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
@@ -4395,7 +4391,7 @@ public final class ActivityInjectors {
                         // This is the wallet CashBackViewModel; case 31 builds the other class of
                         // the same simple name, so the package name must be kept.
                         return (T) new team.opay.pay.wallet.cashback.CashBackViewModel(
-                                (CashBackWebService) SingletonComponentImpl.accessCashBackWebServiceProvider(singletonComponent).get(),
+                                (CashBackService) SingletonComponentImpl.accessCashBackWebServiceProvider(singletonComponent).get(),
                                 (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 33:
@@ -4702,7 +4698,7 @@ public final class ActivityInjectors {
                         // shared object is decided by the provider, not by this switch.
                         return (T) new MeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), (WalletRepository) SingletonComponentImpl.accessWalletRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(), (BankInfoProvider) SingletonComponentImpl.accessBankInfoProviderProvider(singletonComponent).get());
+                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
                     case 101:
                         return (T) new MobileTransferShareDataViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 102:
@@ -4743,7 +4739,7 @@ public final class ActivityInjectors {
                         return (T) new NewCardViewModel((AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 (PaymentInstrumentsRepository) SingletonComponentImpl.accessPaymentInstrumentsRepositoryProvider(singletonComponent).get(), (BankAccountRepository) SingletonComponentImpl.accessBankAccountRepository(singletonComponent).get(),
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessServicesDao(singletonComponent), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessServicesDao(singletonComponent), (BankInfoProvider) SingletonComponentImpl.accessBankInfoProviderProvider(singletonComponent).get());
                     case 109:
                         return (T) new NewPayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
@@ -4811,7 +4807,7 @@ public final class ActivityInjectors {
                         return (T) ViewModelComponentImpl.accessInjectPaySheetViewModel(viewModelComponent,
                                 PaySheetViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (SecretSecurityRepository) SingletonComponentImpl.accessSecretSecurityRepositoryProvider(singletonComponent).get(),
-                                (CashierRepository) SingletonComponentImpl.accessCashierRepositoryProvider(singletonComponent).get(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get()));
+                                (CashierRepository) SingletonComponentImpl.accessCashierRepositoryProvider(singletonComponent).get(), (BankInfoProvider) SingletonComponentImpl.accessBankInfoProviderProvider(singletonComponent).get()));
                     case 131:
                         return (T) new PayViewModel((SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
@@ -4827,7 +4823,7 @@ public final class ActivityInjectors {
                                 (PaymentOWealthRepository) SingletonComponentImpl.accessPaymentOWealthRepositoryProvider(singletonComponent).get(), (CashierRepository) SingletonComponentImpl.accessCashierRepositoryProvider(singletonComponent).get());
                     case 136:
                         return (T) new PaymentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (BankInfoProvider) SingletonComponentImpl.accessBankInfoProviderProvider(singletonComponent).get());
+                                (PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
                     case 137:
                         return (T) new PhoneVerificationViewModel((SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 (PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get());
@@ -4971,7 +4967,7 @@ public final class ActivityInjectors {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 181:
                         return (T) new TemplateViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                ViewModelComponentImpl.accessTemplateRepository(viewModelComponent));
+                                ViewModelComponentImpl.accessMarketingRepository(viewModelComponent));
                     case 182:
                         return (T) new TopOrBottomPopViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 183:
@@ -5292,6 +5288,10 @@ public final class ActivityInjectors {
     public void injectNewCardActivity(NewCardActivity arg0) {
       injectNewCardActivity2(arg0);
     }
+
+    // NewCardComponent also names the fragment's injection; NewCardFragment is injected by FragmentComponentImpl.
+    @Override
+    public void injectFragment(NewCardFragment fragment) {}
 
     @Override
     public void injectAuthActivity(OPayAuthActivity arg0) {
@@ -5952,7 +5952,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectAppLock(mainActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             // These two fields are injected only for MainActivity. A subclass that needs them must
             // get its own injector call, because the base-class injector does not set them.
-            MainActivity_MembersInjector.injectAssistantActionHandler(mainActivity, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonCImpl).get());
+            MainActivity_MembersInjector.injectAssistantUserActions(mainActivity, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonCImpl).get());
             MainActivity_MembersInjector.injectSettingsStorage(mainActivity, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
             return mainActivity;
         }
@@ -6377,7 +6377,7 @@ public final class ActivityInjectors {
             // can be imported. Both entries of each pair are needed, since each view model class
             // has its own factory and key. A view model whose factory is not added here has no
             // entry in the returned set.
-            return SetBuilder.newSetBuilder(195).add(AboutViewModel_HiltModules_KeyModule_ProvideFactory.provideKey())
+            return SetBuilder.<String>newSetBuilder(195).add(AboutViewModel_HiltModules_KeyModule_ProvideFactory.provideKey())
                     .add(AbstractKycVerifyOtpViewModel_HiltModules_KeyModule_ProvideFactory.provideAbstractKycVerifyOtpViewModelKey())
                     .add(AbstractSetAddressViewModel_HiltModules_KeyModule_ProvideFactory.provideAbstractSetAddressViewModelKey())
                     .add(AbstractSetIdNumberViewModel_HiltModules_KeyModule_ProvideFactory.provideAbstractSetIdNumberViewModelKey())
@@ -7105,7 +7105,7 @@ public final class ActivityInjectors {
       // The subclass member is set after both base members. This order must stay in place so that
       // the base fields are already populated if the subclass setter relies on them. The biometric
       // introduction value is read from the singleton component like the others.
-      OnboardingActivity_MembersInjector.a(instance, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonCImpl).get());
+      OnboardingActivity_MembersInjector.injectBiometricIntroduction(instance, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -8454,7 +8454,7 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final ContactTransferRequestMoneyFragment injectContactTransferRequestMoneyFragment2(ContactTransferRequestMoneyFragment fragment) {
-            ContactTransferRequestMoneyFragment_MembersInjector.injectAssistantActionHandler(fragment, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
+            ContactTransferRequestMoneyFragment_MembersInjector.injectTransferHelper(fragment, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8491,7 +8491,7 @@ public final class ActivityInjectors {
         @CanIgnoreReturnValue
         public final ContactTransferSendMoneyFragment injectContactTransferSendMoneyFragment2(ContactTransferSendMoneyFragment fragment) {
             BaseTransferSendMoneyFragment_MembersInjector.injectContactsHandler(fragment, SingletonComponentImpl.accessContactsHandler(singletonComponent));
-            BaseTransferSendMoneyFragment_MembersInjector.injectAssistantActionHandler(fragment, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
+            BaseTransferSendMoneyFragment_MembersInjector.injectTransferHelper(fragment, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8712,7 +8712,7 @@ public final class ActivityInjectors {
         public final OpayTransferSendMoneyFragmentV2 injectOpayTransferSendMoneyFragmentV22(OpayTransferSendMoneyFragmentV2 v) {
             // Passed as a provider, so the contacts handler is looked up lazily by the fragment.
             BaseTransferSendMoneyFragment_MembersInjector.injectContactsHandler(v, SingletonComponentImpl.accessContactsHandler(singletonComponent));
-            BaseTransferSendMoneyFragment_MembersInjector.injectAssistantActionHandler(v, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
+            BaseTransferSendMoneyFragment_MembersInjector.injectTransferHelper(v, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
             return v;
         }
         @Override
@@ -9400,6 +9400,10 @@ public final class ActivityInjectors {
 
     @Override
     public void injectFragment(NewCardFragment fragment) {}
+
+    // NewCardComponent also names the activity's injection; NewCardActivity is injected by ActivityComponentImpl.
+    @Override
+    public void injectNewCardActivity(NewCardActivity activity) {}
 
     @Override
     public void onTotalAssetsEvent(TotalAssetsV3Fragment fragment) {}

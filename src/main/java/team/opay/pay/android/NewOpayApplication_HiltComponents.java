@@ -20,6 +20,30 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AboutActivityInjector;
+import unnamed.EMCard3DSComponent;
+import unnamed.EmCardListComponent;
+import unnamed.AccountSecurityCallback;
+import unnamed.EMIconEntryWebListener;
+import unnamed.EMTransOTPAuthInjector;
+import unnamed.H5ActivityInjector;
+import unnamed.MobileTransferComponent;
+import unnamed.TransferTranslucentInjector;
+import unnamed.BillDownloadTimeInjector;
+import unnamed.OWealthGuideListener;
+import unnamed.MobileTransferCallback;
+import unnamed.VersionCheckInjector;
+import unnamed.HiltActivityComponent;
+import unnamed.AcSelfToOwealthNoRightDialog_GeneratedInjector;
+import unnamed.BankStatusFragment_GeneratedInjector;
+import unnamed.EMFinanceEntranceFragmentInjector;
+import unnamed.GuideToOpayAccountTransferDialog_GeneratedInjector;
+import unnamed.LargeTransferDetailFragmentInjector;
+import unnamed.OPayBankTransferFragmentV2_GeneratedInjector;
+import unnamed.PaymentTopupFragmentInjector;
+import unnamed.AdditionalInfoInjector;
+import unnamed.EMProfileInfo1FragmentListener;
+import unnamed.ProfileInfo2Listener;
+import unnamed.KycTakePhotoGuideFragmentInjector;
 import unnamed.SignUpBackDialogHandler;
 import unnamed.CloseAccountApplyListener;
 import unnamed.PayPinInputActivityInjector;
@@ -723,7 +747,26 @@ public final class NewOpayApplication_HiltComponents {
       TransferToOpayAccountInjector,
       VerificationActivityInjector,
       VerifyActivityComponent,
-      WebComponent {
+      WebComponent,
+      AccountSecurityCallback,
+      EMIconEntryWebListener,
+      EMTransOTPAuthInjector,
+      H5ActivityInjector,
+      MobileTransferComponent,
+      TransferTranslucentInjector,
+      BillDownloadTimeInjector,
+      OWealthGuideListener,
+      MobileTransferCallback,
+      VersionCheckInjector,
+      HiltActivityComponent,
+      EMCard3DSComponent,
+      EmCardListComponent {
+    // Bridges from the injector interfaces' method names to the component's.
+    @Override public void inject(team.opay.pay.history.download.BillDownloadTimeActivity activity) { injectBillDownloadTimeActivity(activity); }
+    @Override public void onOWealthGuide(team.opay.pay.cashier.newpayment.PaymentOWealthGuideActivity activity) { injectPaymentOWealthGuideActivity(activity); }
+    @Override public void onTransferActivity(team.opay.pay.transfer.MobileTransferActivity activity) { injectMobileTransferActivity(activity); }
+    @Override public void inject(team.opay.easemoni.module.account.activity.VersionCheckActivity activity) { injectVersionCheckActivity(activity); }
+    @Override public void accept(team.opay.easemoni.module.profile.income.EMProfileIncomeActivity activity) { injectEMProfileIncomeActivity(activity); }
     // Injectors of screens whose Hilt base names no injector interface.
     public abstract void injectNearbyAgentsActivity(team.opay.pay.nearbyagents.NearbyAgentsActivity instance);
     public abstract void injectEMProfileIncomeActivity(team.opay.easemoni.module.profile.income.EMProfileIncomeActivity instance);
@@ -1139,7 +1182,23 @@ public final class NewOpayApplication_HiltComponents {
       VoucherDialogInjector,
       VoucherDialogInjector2,
       VoucherFailedDialogFragmentInjector,
-      WaecHomeCallback {
+      WaecHomeCallback,
+      AcSelfToOwealthNoRightDialog_GeneratedInjector,
+      BankStatusFragment_GeneratedInjector,
+      EMFinanceEntranceFragmentInjector,
+      GuideToOpayAccountTransferDialog_GeneratedInjector,
+      LargeTransferDetailFragmentInjector,
+      OPayBankTransferFragmentV2_GeneratedInjector,
+      PaymentTopupFragmentInjector,
+      AdditionalInfoInjector,
+      EMProfileInfo1FragmentListener,
+      ProfileInfo2Listener,
+      KycTakePhotoGuideFragmentInjector {
+    // Bridges from the injector interfaces' method names to the component's.
+    @Override public void inject(team.opay.easemoni.module.profile.EMAdditionalInfoFragment fragment) { injectEMAdditionalInfoFragment(fragment); }
+    @Override public void onEMProfileInfo1FragmentAttached(team.opay.easemoni.module.profile.EMProfileInfo1Fragment fragment) { injectEMProfileInfo1Fragment(fragment); }
+    @Override public void onProfileInfo2(team.opay.easemoni.module.profile.EMProfileInfo2Fragment fragment) { injectEMProfileInfo2Fragment(fragment); }
+    @Override public void inject(team.opay.pay.kyc.task.dialog.KycTakePhotoGuideFragment fragment) { injectKycTakePhotoGuideFragment(fragment); }
     // Injectors of screens whose Hilt base names no injector interface.
     public abstract void injectSignMoreSheetFragment(team.opay.pay.onboarding.tabs.SignMoreSheetFragment instance);
     public abstract void injectOPayTransferChooseBeneficiaryFragment(team.opay.pay.home.tabs.ac.OPayTransferChooseBeneficiaryFragment instance);

@@ -3,7 +3,7 @@ package team.opay.pay.auth;
 import team.opay.core.android.arch.AppExecutors;
 
 import unnamed.ValueProvider2;
-import unnamed.WebService;
+import unnamed.OPayAuthWebService;
 
 /**
  * Builds a new OPayAuthRepository per get call; any sharing of instances comes from the providers
@@ -12,10 +12,10 @@ import unnamed.WebService;
 public final class OPayAuthRepository_Factory implements ValueProvider2<OPayAuthRepository> {
   public final ValueProvider2<AppExecutors> executorsProvider;
 
-  public final ValueProvider2<WebService> dependencyProvider;
+  public final ValueProvider2<OPayAuthWebService> dependencyProvider;
 
   public OPayAuthRepository_Factory(ValueProvider2<AppExecutors> executorsProvider,
-      ValueProvider2<WebService> dependencyProvider) {
+      ValueProvider2<OPayAuthWebService> dependencyProvider) {
     this.executorsProvider = executorsProvider;
     this.dependencyProvider = dependencyProvider;
   }
@@ -28,7 +28,7 @@ public final class OPayAuthRepository_Factory implements ValueProvider2<OPayAuth
   /**
    * Executors come first and the web service second, the same order the constructor takes.
    */
-  public static OPayAuthRepository newInstance(AppExecutors executors, WebService dependency) {
+  public static OPayAuthRepository newInstance(AppExecutors executors, OPayAuthWebService dependency) {
     return new OPayAuthRepository(executors, dependency);
   }
 }

@@ -14,6 +14,6 @@ public final class OPayAuthViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNull(AuthViewModelClass.provide());
+    return ModuleKeys.checkNotNull(AuthViewModelClass.getViewModelClassName());
   }
 }

@@ -21,7 +21,7 @@ import unnamed.KeyboardUtils2
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.SetupFingerLoginViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.click
 
 class SetupFingerLoginDialogFragment : BaseDialogInjectFragment() {

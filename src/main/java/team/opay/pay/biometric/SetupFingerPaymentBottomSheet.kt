@@ -14,9 +14,9 @@ import team.opay.core.settings.SettingsStorage
 import unnamed.BiometricStorage
 import unnamed.Handlers
 import unnamed.PageTracker
-import unnamed.PinViewModel
+import team.opay.pay.pin.PinViewModel
 import unnamed.SettingViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.handleOtherStatus
 import unnamed.observeResource
 import unnamed.toast

@@ -19,7 +19,7 @@ import unnamed.Analytics
 import unnamed.AuthGuard
 import unnamed.ContextUtils
 import unnamed.CouponViewModel
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.KeyboardUtils2
 import unnamed.LoadingState
 import unnamed.PageTracker
@@ -150,7 +150,7 @@ class ObtainCouponFragment : BaseSheetInjectFragment() {
         Status.LOADING -> LoadingState.onLoading()
         Status.ERROR -> KeyboardUtils2.showMessage(hostContext, it.message ?: "")
         Status.SUCCESS -> {
-          DialogUtils2.showDialog(this@ObtainCouponFragment, GetVoucherSuccessDialog.newInstance())
+          DialogUtils.showDialog(this@ObtainCouponFragment, GetVoucherSuccessDialog.newInstance())
           // A missing voucher id falls back to "0", so the item still refreshes after a successful
           // grab.
           val voucherId = it.data?.voucherId ?: "0"

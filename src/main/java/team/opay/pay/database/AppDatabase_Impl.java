@@ -65,11 +65,11 @@ import team.opay.pay.wallet.transferhistory.TransferHistoryDao_Impl;
 
 import unnamed.AATransferContactDao;
 import unnamed.AdReachStore;
-import unnamed.AutoMigrationSpec;
-import unnamed.CursorQueryHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
 import unnamed.FavoritesRepository2;
 import unnamed.SearchHistoryDao;
-import unnamed.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @SuppressWarnings("all")
 public final class AppDatabase_Impl extends AppDatabase {
@@ -132,56 +132,56 @@ public final class AppDatabase_Impl extends AppDatabase {
 				// Every CREATE statement here has to describe exactly the table that
 				// onValidateSchema expects, column for column, or the first open after a migration
 				// reports a schema mismatch.
-				db.executeSql("CREATE TABLE IF NOT EXISTS `Favorite` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `phone_number` TEXT NOT NULL)");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `instruments` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `display_name` TEXT NOT NULL, `coins_account` TEXT, `card_number` TEXT NOT NULL, `card_skip_cvv` INTEGER NOT NULL, `bank_code` TEXT NOT NULL, `bank_name` TEXT NOT NULL, `bank_account_number` TEXT NOT NULL, `bank_first_name` TEXT NOT NULL, `bank_last_name` TEXT NOT NULL, `mobile_money_provider` TEXT, `mobile_money_phone_number` TEXT NOT NULL, `card_status` TEXT, `card_invalid_reason` TEXT, PRIMARY KEY(`id`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `Favorite` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `phone_number` TEXT NOT NULL)");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `instruments` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `display_name` TEXT NOT NULL, `coins_account` TEXT, `card_number` TEXT NOT NULL, `card_skip_cvv` INTEGER NOT NULL, `bank_code` TEXT NOT NULL, `bank_name` TEXT NOT NULL, `bank_account_number` TEXT NOT NULL, `bank_first_name` TEXT NOT NULL, `bank_last_name` TEXT NOT NULL, `mobile_money_provider` TEXT, `mobile_money_phone_number` TEXT NOT NULL, `card_status` TEXT, `card_invalid_reason` TEXT, PRIMARY KEY(`id`))");
 				// from and to are SQL keywords, which is why every column name is wrapped in
 				// backticks here and in the DAO queries that touch them.
-				db.executeSql("CREATE TABLE IF NOT EXISTS `Message` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `from` TEXT NOT NULL, `to` TEXT, `dateUnix` TEXT NOT NULL, `text` TEXT, `valueString` TEXT, `currency` TEXT, PRIMARY KEY(`id`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `Message` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `from` TEXT NOT NULL, `to` TEXT, `dateUnix` TEXT NOT NULL, `text` TEXT, `valueString` TEXT, `currency` TEXT, PRIMARY KEY(`id`))");
 				// Amount values are stored as two columns, a prefix_valueString and a
 				// prefix_currency; valueString may be null while currency is NOT NULL for the
 				// amount, price and cashback pairs.
-				db.executeSql("CREATE TABLE IF NOT EXISTS `AirtimeBundle` (`id` TEXT NOT NULL, `discount` REAL, `amount_valueString` TEXT, `amount_currency` TEXT NOT NULL, `price_valueString` TEXT, `price_currency` TEXT NOT NULL, `cashback_valueString` TEXT, `cashback_currency` TEXT NOT NULL, PRIMARY KEY(`id`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `ElectricityPlan` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `shortName` TEXT NOT NULL, PRIMARY KEY(`id`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `Bank` (`code` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT NOT NULL, `isSupportBankAccount` INTEGER NOT NULL, `countryCode` TEXT NOT NULL, `opayBank` INTEGER, PRIMARY KEY(`code`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `BankFields` (`bankCode` TEXT NOT NULL, `birthDateRequired` INTEGER NOT NULL, `emailRequired` INTEGER NOT NULL, `firstNameRequired` INTEGER NOT NULL, `lastNameRequired` INTEGER NOT NULL, PRIMARY KEY(`bankCode`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `AirtimeBundle` (`id` TEXT NOT NULL, `discount` REAL, `amount_valueString` TEXT, `amount_currency` TEXT NOT NULL, `price_valueString` TEXT, `price_currency` TEXT NOT NULL, `cashback_valueString` TEXT, `cashback_currency` TEXT NOT NULL, PRIMARY KEY(`id`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `ElectricityPlan` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `shortName` TEXT NOT NULL, PRIMARY KEY(`id`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `Bank` (`code` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT NOT NULL, `isSupportBankAccount` INTEGER NOT NULL, `countryCode` TEXT NOT NULL, `opayBank` INTEGER, PRIMARY KEY(`code`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `BankFields` (`bankCode` TEXT NOT NULL, `birthDateRequired` INTEGER NOT NULL, `emailRequired` INTEGER NOT NULL, `firstNameRequired` INTEGER NOT NULL, `lastNameRequired` INTEGER NOT NULL, PRIMARY KEY(`bankCode`))");
 				// Only dailyVolumeMax and walletBalanceMax have a NOT NULL currency; the other
 				// limit pairs may be entirely null, and onValidateSchema mirrors that split
 				// exactly.
-				db.executeSql("CREATE TABLE IF NOT EXISTS `KycLevel` (`level` TEXT NOT NULL, `role` TEXT NOT NULL, `benefits` TEXT NOT NULL, `dailyVolumeMax_valueString` TEXT, `dailyVolumeMax_currency` TEXT NOT NULL, `walletBalanceMax_valueString` TEXT, `walletBalanceMax_currency` TEXT NOT NULL, `singleOutAmountMax_valueString` TEXT, `singleOutAmountMax_currency` TEXT, `dailyOutAmountMax_valueString` TEXT, `dailyOutAmountMax_currency` TEXT, `totalOutAmountMax_valueString` TEXT, `totalOutAmountMax_currency` TEXT, `singleInAmountMax_valueString` TEXT, `singleInAmountMax_currency` TEXT, `totalInAmountMax_valueString` TEXT, `totalInAmountMax_currency` TEXT, `weeklyOutAmountMax_valueString` TEXT, `weeklyOutAmountMax_currency` TEXT, PRIMARY KEY(`level`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `MobileDataOperator` (`name` TEXT NOT NULL, `bundles` TEXT NOT NULL, PRIMARY KEY(`name`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `ElectricityDistributor` (`name` TEXT NOT NULL, `services` TEXT NOT NULL, `min_amount` INTEGER NOT NULL, `max_amount` INTEGER NOT NULL, PRIMARY KEY(`name`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `TVProvider` (`name` TEXT NOT NULL, `id` TEXT, `bouquet` TEXT NOT NULL, PRIMARY KEY(`name`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `KycLevel` (`level` TEXT NOT NULL, `role` TEXT NOT NULL, `benefits` TEXT NOT NULL, `dailyVolumeMax_valueString` TEXT, `dailyVolumeMax_currency` TEXT NOT NULL, `walletBalanceMax_valueString` TEXT, `walletBalanceMax_currency` TEXT NOT NULL, `singleOutAmountMax_valueString` TEXT, `singleOutAmountMax_currency` TEXT, `dailyOutAmountMax_valueString` TEXT, `dailyOutAmountMax_currency` TEXT, `totalOutAmountMax_valueString` TEXT, `totalOutAmountMax_currency` TEXT, `singleInAmountMax_valueString` TEXT, `singleInAmountMax_currency` TEXT, `totalInAmountMax_valueString` TEXT, `totalInAmountMax_currency` TEXT, `weeklyOutAmountMax_valueString` TEXT, `weeklyOutAmountMax_currency` TEXT, PRIMARY KEY(`level`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `MobileDataOperator` (`name` TEXT NOT NULL, `bundles` TEXT NOT NULL, PRIMARY KEY(`name`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `ElectricityDistributor` (`name` TEXT NOT NULL, `services` TEXT NOT NULL, `min_amount` INTEGER NOT NULL, `max_amount` INTEGER NOT NULL, PRIMARY KEY(`name`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `TVProvider` (`name` TEXT NOT NULL, `id` TEXT, `bouquet` TEXT NOT NULL, PRIMARY KEY(`name`))");
 				// One row per phone number, since phone is the primary key; writing a second token
 				// for the same phone needs a replace or update, not a plain insert.
-				db.executeSql("CREATE TABLE IF NOT EXISTS `AuthData` (`phone` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, PRIMARY KEY(`phone`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `AuthData` (`phone` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, PRIMARY KEY(`phone`))");
 				// AUTOINCREMENT ids are never reused, even after rows are deleted, so ids only
 				// grow.
-				db.executeSql("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL)");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `Service` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `available` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `termsAndConditionsAccepted` INTEGER NOT NULL, `minAmount_valueString` TEXT, `minAmount_currency` TEXT NOT NULL, `maxAmount_valueString` TEXT, `maxAmount_currency` TEXT NOT NULL, PRIMARY KEY(`id`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `easycash_banks` (`code` TEXT NOT NULL, `name` TEXT NOT NULL, `flow` TEXT NOT NULL, `minAmount` TEXT NOT NULL, `maxAmount` TEXT NOT NULL, `fields` TEXT NOT NULL, PRIMARY KEY(`code`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `TransferHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `cardNo` TEXT, `name` TEXT, `bankName` TEXT, `code` TEXT, `action` TEXT)");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `BankAccount` (`code` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT NOT NULL, `isSupportBankAccount` INTEGER NOT NULL, `countryCode` TEXT NOT NULL, PRIMARY KEY(`code`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL)");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `Service` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `available` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `termsAndConditionsAccepted` INTEGER NOT NULL, `minAmount_valueString` TEXT, `minAmount_currency` TEXT NOT NULL, `maxAmount_valueString` TEXT, `maxAmount_currency` TEXT NOT NULL, PRIMARY KEY(`id`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `easycash_banks` (`code` TEXT NOT NULL, `name` TEXT NOT NULL, `flow` TEXT NOT NULL, `minAmount` TEXT NOT NULL, `maxAmount` TEXT NOT NULL, `fields` TEXT NOT NULL, PRIMARY KEY(`code`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `TransferHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `cardNo` TEXT, `name` TEXT, `bankName` TEXT, `code` TEXT, `action` TEXT)");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `BankAccount` (`code` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT NOT NULL, `isSupportBankAccount` INTEGER NOT NULL, `countryCode` TEXT NOT NULL, PRIMARY KEY(`code`))");
 				// parent_code links rows inside the same table but carries no foreign key, so the
 				// database does not stop a row whose parent is missing.
-				db.executeSql("CREATE TABLE IF NOT EXISTS `Address` (`code` INTEGER NOT NULL, `name` TEXT NOT NULL, `parent_code` INTEGER NOT NULL, PRIMARY KEY(`code`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `TransferContact` (`phone` TEXT NOT NULL, `id` TEXT NOT NULL, `photoUrl` TEXT NOT NULL, `name` TEXT NOT NULL, `role` TEXT NOT NULL, PRIMARY KEY(`phone`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `Address` (`code` INTEGER NOT NULL, `name` TEXT NOT NULL, `parent_code` INTEGER NOT NULL, PRIMARY KEY(`code`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `TransferContact` (`phone` TEXT NOT NULL, `id` TEXT NOT NULL, `photoUrl` TEXT NOT NULL, `name` TEXT NOT NULL, `role` TEXT NOT NULL, PRIMARY KEY(`phone`))");
 				// The primary key userId is the last column; key position is stored separately
 				// from column order, so the order of columns here does not matter to validation.
-				db.executeSql("CREATE TABLE IF NOT EXISTS `TransferPersonsRsp` (`historyFlag` INTEGER, `saveContacts` TEXT, `recentContacts` TEXT, `userId` TEXT NOT NULL, PRIMARY KEY(`userId`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `SmsNodeListResponse` (`edited` INTEGER, `subscribeList` TEXT, `uneditedReason` TEXT, `priceVerbal` TEXT, `userId` TEXT NOT NULL, PRIMARY KEY(`userId`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `TransferContactData` (`id` TEXT, `name` TEXT, `phone` TEXT NOT NULL, `photoUrl` TEXT, `role` TEXT, `isOPayCard` INTEGER, `completedRegister` TEXT, `roleLabel` TEXT, PRIMARY KEY(`phone`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `HotBanksItemInfo` (`bankName` TEXT, `bankCode` TEXT NOT NULL, `bankPackage` TEXT, `bankIcon` TEXT, PRIMARY KEY(`bankCode`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `TransferPersonsRsp` (`historyFlag` INTEGER, `saveContacts` TEXT, `recentContacts` TEXT, `userId` TEXT NOT NULL, PRIMARY KEY(`userId`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `SmsNodeListResponse` (`edited` INTEGER, `subscribeList` TEXT, `uneditedReason` TEXT, `priceVerbal` TEXT, `userId` TEXT NOT NULL, PRIMARY KEY(`userId`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `TransferContactData` (`id` TEXT, `name` TEXT, `phone` TEXT NOT NULL, `photoUrl` TEXT, `role` TEXT, `isOPayCard` INTEGER, `completedRegister` TEXT, `roleLabel` TEXT, PRIMARY KEY(`phone`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `HotBanksItemInfo` (`bankName` TEXT, `bankCode` TEXT NOT NULL, `bankPackage` TEXT, `bankIcon` TEXT, PRIMARY KEY(`bankCode`))");
 				// cacheData may be null, so a present key does not guarantee stored data.
-				db.executeSql("CREATE TABLE IF NOT EXISTS `NetworkCacheData` (`cacheKey` TEXT NOT NULL, `cacheData` TEXT, PRIMARY KEY(`cacheKey`))");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `adReach` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `adpCode` TEXT, `adID` TEXT, `userId` TEXT)");
-				db.executeSql("CREATE TABLE IF NOT EXISTS `flashSaleRemind` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `sessionNo` TEXT, `productId` INTEGER, `dailyEndTime` INTEGER)");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `NetworkCacheData` (`cacheKey` TEXT NOT NULL, `cacheData` TEXT, PRIMARY KEY(`cacheKey`))");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `adReach` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `adpCode` TEXT, `adID` TEXT, `userId` TEXT)");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `flashSaleRemind` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `sessionNo` TEXT, `productId` INTEGER, `dailyEndTime` INTEGER)");
 				// Room's own bookkeeping table holds the identity hash; it is created last so that
 				// the hash is only recorded once every entity table exists.
-				db.executeSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+				db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
 				// This hash must equal the first hash passed to RoomOpenHelper below; on every
 				// open Room reads this row back and refuses to continue if the two differ, so a
 				// schema edit has to change both places together.
-				db.executeSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f59784f2e8de4e78b1f2f2eaeeff7c8f')");
+				db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f59784f2e8de4e78b1f2f2eaeeff7c8f')");
 			}
 
 			// Called by Room when it falls back to a destructive migration; every table listed in
@@ -189,32 +189,32 @@ public final class AppDatabase_Impl extends AppDatabase {
 			// table and validation would fail.
 			@Override
 			public void dropAllTables(SupportSQLiteDatabase db) {
-				db.executeSql("DROP TABLE IF EXISTS `Favorite`");
-				db.executeSql("DROP TABLE IF EXISTS `instruments`");
-				db.executeSql("DROP TABLE IF EXISTS `Message`");
-				db.executeSql("DROP TABLE IF EXISTS `AirtimeBundle`");
-				db.executeSql("DROP TABLE IF EXISTS `ElectricityPlan`");
-				db.executeSql("DROP TABLE IF EXISTS `Bank`");
-				db.executeSql("DROP TABLE IF EXISTS `BankFields`");
-				db.executeSql("DROP TABLE IF EXISTS `KycLevel`");
-				db.executeSql("DROP TABLE IF EXISTS `MobileDataOperator`");
-				db.executeSql("DROP TABLE IF EXISTS `ElectricityDistributor`");
-				db.executeSql("DROP TABLE IF EXISTS `TVProvider`");
-				db.executeSql("DROP TABLE IF EXISTS `AuthData`");
-				db.executeSql("DROP TABLE IF EXISTS `SearchHistory`");
-				db.executeSql("DROP TABLE IF EXISTS `Service`");
-				db.executeSql("DROP TABLE IF EXISTS `easycash_banks`");
-				db.executeSql("DROP TABLE IF EXISTS `TransferHistory`");
-				db.executeSql("DROP TABLE IF EXISTS `BankAccount`");
-				db.executeSql("DROP TABLE IF EXISTS `Address`");
-				db.executeSql("DROP TABLE IF EXISTS `TransferContact`");
-				db.executeSql("DROP TABLE IF EXISTS `TransferPersonsRsp`");
-				db.executeSql("DROP TABLE IF EXISTS `SmsNodeListResponse`");
-				db.executeSql("DROP TABLE IF EXISTS `TransferContactData`");
-				db.executeSql("DROP TABLE IF EXISTS `HotBanksItemInfo`");
-				db.executeSql("DROP TABLE IF EXISTS `NetworkCacheData`");
-				db.executeSql("DROP TABLE IF EXISTS `adReach`");
-				db.executeSql("DROP TABLE IF EXISTS `flashSaleRemind`");
+				db.execSQL("DROP TABLE IF EXISTS `Favorite`");
+				db.execSQL("DROP TABLE IF EXISTS `instruments`");
+				db.execSQL("DROP TABLE IF EXISTS `Message`");
+				db.execSQL("DROP TABLE IF EXISTS `AirtimeBundle`");
+				db.execSQL("DROP TABLE IF EXISTS `ElectricityPlan`");
+				db.execSQL("DROP TABLE IF EXISTS `Bank`");
+				db.execSQL("DROP TABLE IF EXISTS `BankFields`");
+				db.execSQL("DROP TABLE IF EXISTS `KycLevel`");
+				db.execSQL("DROP TABLE IF EXISTS `MobileDataOperator`");
+				db.execSQL("DROP TABLE IF EXISTS `ElectricityDistributor`");
+				db.execSQL("DROP TABLE IF EXISTS `TVProvider`");
+				db.execSQL("DROP TABLE IF EXISTS `AuthData`");
+				db.execSQL("DROP TABLE IF EXISTS `SearchHistory`");
+				db.execSQL("DROP TABLE IF EXISTS `Service`");
+				db.execSQL("DROP TABLE IF EXISTS `easycash_banks`");
+				db.execSQL("DROP TABLE IF EXISTS `TransferHistory`");
+				db.execSQL("DROP TABLE IF EXISTS `BankAccount`");
+				db.execSQL("DROP TABLE IF EXISTS `Address`");
+				db.execSQL("DROP TABLE IF EXISTS `TransferContact`");
+				db.execSQL("DROP TABLE IF EXISTS `TransferPersonsRsp`");
+				db.execSQL("DROP TABLE IF EXISTS `SmsNodeListResponse`");
+				db.execSQL("DROP TABLE IF EXISTS `TransferContactData`");
+				db.execSQL("DROP TABLE IF EXISTS `HotBanksItemInfo`");
+				db.execSQL("DROP TABLE IF EXISTS `NetworkCacheData`");
+				db.execSQL("DROP TABLE IF EXISTS `adReach`");
+				db.execSQL("DROP TABLE IF EXISTS `flashSaleRemind`");
 				// Callbacks are told after all tables are gone, so a callback cannot read the old
 				// rows; mCallbacks may be null when none were registered.
 				if (mCallbacks != null) {
@@ -240,7 +240,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 				mDatabase = db;
 				// internalInit sets up the database for this connection before any callback gets a
 				// chance to query or observe tables.
-				internalInit(db);
+				internalInitInvalidationTracker(db);
 				if (mCallbacks != null) {
 					for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
 						mCallbacks.get(_i).onOpen(db);
@@ -252,7 +252,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 			// before the tables they watch are altered.
 			@Override
 			public void onPreMigrate(SupportSQLiteDatabase db) {
-				CursorQueryHelper.dropFtsSyncTriggers(db);
+				DBUtil.dropFtsSyncTriggers(db);
 			}
 
 			// Nothing is needed after migration here because onValidateSchema runs next and checks
@@ -736,37 +736,79 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
+	public void clearAllTables() {
+		super.assertNotMainThread();
+		final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+		try {
+			super.beginTransaction();
+			_db.execSQL("DELETE FROM `Favorite`");
+			_db.execSQL("DELETE FROM `instruments`");
+			_db.execSQL("DELETE FROM `Message`");
+			_db.execSQL("DELETE FROM `AirtimeBundle`");
+			_db.execSQL("DELETE FROM `ElectricityPlan`");
+			_db.execSQL("DELETE FROM `Bank`");
+			_db.execSQL("DELETE FROM `BankFields`");
+			_db.execSQL("DELETE FROM `KycLevel`");
+			_db.execSQL("DELETE FROM `MobileDataOperator`");
+			_db.execSQL("DELETE FROM `ElectricityDistributor`");
+			_db.execSQL("DELETE FROM `TVProvider`");
+			_db.execSQL("DELETE FROM `AuthData`");
+			_db.execSQL("DELETE FROM `SearchHistory`");
+			_db.execSQL("DELETE FROM `Service`");
+			_db.execSQL("DELETE FROM `easycash_banks`");
+			_db.execSQL("DELETE FROM `TransferHistory`");
+			_db.execSQL("DELETE FROM `BankAccount`");
+			_db.execSQL("DELETE FROM `Address`");
+			_db.execSQL("DELETE FROM `TransferContact`");
+			_db.execSQL("DELETE FROM `TransferPersonsRsp`");
+			_db.execSQL("DELETE FROM `SmsNodeListResponse`");
+			_db.execSQL("DELETE FROM `TransferContactData`");
+			_db.execSQL("DELETE FROM `HotBanksItemInfo`");
+			_db.execSQL("DELETE FROM `NetworkCacheData`");
+			_db.execSQL("DELETE FROM `adReach`");
+			_db.execSQL("DELETE FROM `flashSaleRemind`");
+			super.setTransactionSuccessful();
+		} finally {
+			super.endTransaction();
+			_db.query("PRAGMA wal_checkpoint(FULL)").close();
+			if (!_db.inTransaction()) {
+				_db.execSQL("VACUUM");
+			}
+		}
+	}
+
+	@Override
 	public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
 		// Maps each DAO type to the type converter classes its implementation needs; Room checks
 		// that each of them was supplied.
 		final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-		_typeConvertersMap.put(FavoritesRepository2.class, FavoriteDao_Impl.c());
-		_typeConvertersMap.put(PaymentInstrumentsDao.class, PaymentInstrumentsDao_Impl.b());
-		_typeConvertersMap.put(MessageDao.class, MessageDao_Impl.b());
-		_typeConvertersMap.put(AuthDataDao.class, AuthDataDao_Impl.a());
-		_typeConvertersMap.put(ServicesDao.class, ServicesDao_Impl.j());
-		_typeConvertersMap.put(AirtimeBundleDao.class, AirtimeBundleDao_Impl.a());
-		_typeConvertersMap.put(MobileDataOperatorDao.class, MobileDataOperatorDao_Impl.b());
-		_typeConvertersMap.put(ElectricityDistributorDao.class, ElectricityDistributorDao_Impl.b());
-		_typeConvertersMap.put(ElectricityPlanDao.class, ElectricityPlanDao_Impl.c());
-		_typeConvertersMap.put(BanksDao.class, BanksDao_Impl.f());
-		_typeConvertersMap.put(TVProviderDao.class, TVProviderDao_Impl.b());
-		_typeConvertersMap.put(SearchHistoryDao.class, SearchHistoryDao_Impl.a());
-		_typeConvertersMap.put(EasycashBanksDao.class, EasycashBanksDao_Impl.b());
-		_typeConvertersMap.put(KycLevelDao.class, KycLevelDao_Impl.h());
-		_typeConvertersMap.put(TransferHistoryDao.class, TransferHistoryDao_Impl.f());
-		_typeConvertersMap.put(BankAccountsDao.class, BankAccountsDao_Impl.f());
-		_typeConvertersMap.put(AddressDao.class, AddressDao_Impl.b());
-		_typeConvertersMap.put(TransferContactDao.class, TransferContactDao_Impl.a());
+		_typeConvertersMap.put(FavoritesRepository2.class, FavoriteDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(PaymentInstrumentsDao.class, PaymentInstrumentsDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(MessageDao.class, MessageDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(AuthDataDao.class, AuthDataDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(ServicesDao.class, ServicesDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(AirtimeBundleDao.class, AirtimeBundleDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(MobileDataOperatorDao.class, MobileDataOperatorDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(ElectricityDistributorDao.class, ElectricityDistributorDao_Impl.requiredConverters());
+		_typeConvertersMap.put(ElectricityPlanDao.class, ElectricityPlanDao_Impl.requiredConverters());
+		_typeConvertersMap.put(BanksDao.class, BanksDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(TVProviderDao.class, TVProviderDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(SearchHistoryDao.class, SearchHistoryDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(EasycashBanksDao.class, EasycashBanksDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(KycLevelDao.class, KycLevelDao_Impl.getDependencies());
+		_typeConvertersMap.put(TransferHistoryDao.class, TransferHistoryDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(BankAccountsDao.class, BankAccountsDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(AddressDao.class, AddressDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(TransferContactDao.class, TransferContactDao_Impl.getRequiredConverters());
 		// The key is TransferPersonStore, the type callers use, while the list comes from
 		// AcTransferDao_Impl that backs it.
-		_typeConvertersMap.put(TransferPersonStore.class, AcTransferDao_Impl.f());
-		_typeConvertersMap.put(SmsNodeDao.class, SmsNodListDao_Impl.f());
-		_typeConvertersMap.put(AATransferContactDao.class, AATransferContactDao_Impl.a());
-		_typeConvertersMap.put(HotBanksPackageDao.class, HotBanksPackageDao_Impl.c());
-		_typeConvertersMap.put(NetworkCacheDataDao.class, NetworkCacheDataDao_Impl.a());
-		_typeConvertersMap.put(AdReachStore.class, AdReachDao_Impl.d());
-		_typeConvertersMap.put(FlashSaleRemindDao.class, FlashSaleRemindDao_Impl.c());
+		_typeConvertersMap.put(TransferPersonStore.class, AcTransferDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(SmsNodeDao.class, SmsNodListDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(AATransferContactDao.class, AATransferContactDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(HotBanksPackageDao.class, HotBanksPackageDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(NetworkCacheDataDao.class, NetworkCacheDataDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(AdReachStore.class, AdReachDao_Impl.getRequiredConverters());
+		_typeConvertersMap.put(FlashSaleRemindDao.class, FlashSaleRemindDao_Impl.getRequiredConverters());
 		return _typeConvertersMap;
 	}
 

@@ -8,7 +8,7 @@ import team.opay.core.android.arch.Status
 import unnamed.Analytics2
 import unnamed.ClickActionProvider
 import unnamed.ConfigNoticeResponse
-import unnamed.Context
+import android.content.Context
 import unnamed.Resource2
 import unnamed.bindClick
 import unnamed.hide

@@ -9,13 +9,14 @@ import kotlinx.android.synthetic.main.draft_activity_credit.fragment_loading
 import team.opay.core.android.arch.Status
 import team.opay.pay.android.BaseActivity
 
+import unnamed.StatusBarHelper2
 import unnamed.AuthGuard
 import unnamed.ClickActionProvider
 import unnamed.CreditViewModel
 import unnamed.PageTracker
 import unnamed.StartupHook
 import unnamed.TagProvider
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.isVisible
 import unnamed.navigateTo
@@ -48,7 +49,7 @@ class CreditActivity : BaseActivity(R.layout.draft_activity_credit), TagProvider
             requestLoanApiHome()
         }
 
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.transparent))
     }
 
     private fun observeState() {

@@ -14,7 +14,7 @@ import unnamed.AppNameProvider
 import unnamed.CreditViewModel
 import unnamed.Handlers
 import unnamed.PageLifecycle
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.applyMidNavStyle
 import unnamed.bindClicks

@@ -25,7 +25,7 @@ import team.opay.pay.android.views.KeyboardEditText
 import team.opay.pay.android.web.CommonWebViewActivity
 import team.opay.pay.home.security.paypin.PayPinInputFragment
 
-import unnamed.AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.AppNameProvider
 import unnamed.CombinedLiveData
 import unnamed.CreditViewModel

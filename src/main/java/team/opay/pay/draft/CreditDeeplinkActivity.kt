@@ -12,6 +12,7 @@ import unnamed.FragmentNavigator
 import unnamed.Logger3
 import unnamed.PageTracker
 import unnamed.TagProvider
+import unnamed.StatusBarHelper2
 import unnamed.WindowFocusTracker
 import unnamed.showToast
 
@@ -23,9 +24,9 @@ class CreditDeeplinkActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.transparent))
         val uri: Uri? = intent.data
-        Logger3.d(TAG, "onCreate->${uri.toString()}")
+        Logger3.log("onCreate->${uri.toString()}", TAG)
         handleDeeplink(uri)
     }
 
@@ -34,7 +35,7 @@ class CreditDeeplinkActivity :
         // A link arriving while the activity is running replaces the current fragment; an invalid
         // one finishes the activity.
         handleDeeplink(intent?.data)
-        Logger3.d(TAG, "onNewIntent->${intent?.data.toString()}")
+        Logger3.log("onNewIntent->${intent?.data.toString()}", TAG)
     }
 
     // Only otravel://creditme/<page> links are accepted; anything else closes the activity.
@@ -75,7 +76,7 @@ class CreditDeeplinkActivity :
 
                 "face_verify" -> {
                     val face = uri.getQueryParameter("cmFaceCallCode") ?: ""
-                    CreditVerifyFaceFragment.create(face)
+                    CreditVerifyFaceFragment.createInstance(face)
                 }
                 else -> {
                     // Unknown pages still get a fragment so the container is never left blank.

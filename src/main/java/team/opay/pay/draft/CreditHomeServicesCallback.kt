@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import team.opay.core.android.arch.Status
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.ClickActionProvider
-import unnamed.Context
+import android.content.Context
 import unnamed.CreditHomeData
 import unnamed.Resource2
 import unnamed.bindClick
@@ -48,7 +48,7 @@ internal class CreditHomeServicesCallback(private val fragment: CreditHomeFragme
                 // The click listener is bound again on each success and reads the URL from this
                 // result, falling back to an empty string.
                 fragment.requireView().findViewById<TextView>(R.id.home_about_title_sub).bindClick {
-                    Analytics3.trackEvent(fragment.appContext, "creditme_home_about_more")
+                    Analytics.trackEvent(fragment.appContext, "creditme_home_about_more")
                     Context.openUrl(fragment.requireContext(), resource?.data?.aboutUrl ?: "")
                 }
             }

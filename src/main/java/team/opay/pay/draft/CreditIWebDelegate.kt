@@ -10,13 +10,13 @@ import org.json.JSONObject
 import team.opay.swarmfoundation.webview.IWebDelegate
 import unnamed.BlockRunner
 import unnamed.CreditMeFaceRecognitionEvent
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.JsBridgeMethod
 import unnamed.KYCUpgradeEvent
 import unnamed.KeyboardUtils
 import unnamed.Logger
 import unnamed.RefreshMainEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Registered through AutoService as an IWebDelegate. Each instance registers on the event bus when

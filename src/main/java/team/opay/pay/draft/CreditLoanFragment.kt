@@ -14,7 +14,7 @@ import unnamed.KeyboardUtils
 import unnamed.OrderStatusPolling
 import unnamed.PageTracker
 import unnamed.RepaymentQuery
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.observeResource
 

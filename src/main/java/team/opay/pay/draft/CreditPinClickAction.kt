@@ -1,7 +1,7 @@
 package team.opay.pay.draft
 
 import team.opay.pay.home.security.paypin.PayPinInputFragment
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.PinSettings
 import unnamed.showSheet
 
@@ -12,7 +12,7 @@ import unnamed.showSheet
 internal class CreditPinClickAction(private val fragment: CreditHomeFragment) : Function0<Unit> {
 
     override operator fun invoke() {
-        Analytics3.trackEvent(fragment.requireContext(), "cm_pin_click")
+        Analytics.trackEvent(fragment.requireContext(), "cm_pin_click")
         val payPinInputFragment = PayPinInputFragment.newInstance()
         payPinInputFragment.setOnPinConfirmed {
             PinSettings.setPinVerified(true)

@@ -33,9 +33,9 @@ import team.opay.pay.draft.internal.DraftOrderStatus
 import unnamed.CreditConfig
 import unnamed.CreditViewModel
 import unnamed.DateFormatter
-import unnamed.DraftLogger
+import unnamed.Logger
 import unnamed.EventTracker
-import unnamed.FragmentTracker
+import unnamed.PageTracker
 import unnamed.InstallmentRuleRequest
 import unnamed.MoneyTextWatcher
 import unnamed.OrderStatusPolling
@@ -50,7 +50,7 @@ import unnamed.clicks
 import unnamed.enable
 import unnamed.fitStatusBar
 import unnamed.formatAmount
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.hideKeyboard
 import unnamed.loadingView
 import unnamed.observeData
@@ -273,7 +273,7 @@ class CreditRepayFragment : BaseInjectFragment() {
     }
 
     private fun loadRepayDetail() {
-        DraftLogger.info(billNo)
+        Logger.i(billNo)
         // Setting the field text below also fires the afterTextChanged check.
         viewModel.repayDetail(pledgeFlag).observeData(viewLifecycleOwner) {
             findCachedViewById<FixedViewGroup?>(R.id.draftGroup)?.visible(it?.isLoading() == true)
@@ -342,7 +342,7 @@ class CreditRepayFragment : BaseInjectFragment() {
             when (it?.status()) {
                 Status.SUCCESS -> {
                     it.data()?.let { t ->
-                        DraftLogger.debug("installment_tag", "$t")
+                        Logger.debug("installment_tag", "$t")
                         // When installments are offered, direct repayment must be opted into: the
                         // checkbox is unticked and the button disabled until the user ticks it or
                         // taps edit.
@@ -367,14 +367,14 @@ class CreditRepayFragment : BaseInjectFragment() {
 
                         findCachedViewById<CardView>(R.id.installment_container).visible(t.canInstallment == true)
                     }
-                    DraftLogger.debug("installment_tag", "${it.data()?.periodList}")
+                    Logger.debug("installment_tag", "${it.data()?.periodList}")
                 }
                 // A failed rule lookup falls back to direct repayment, the same as "not eligible".
                 Status.ERROR -> {
                     setCanInstallment(false)
                     findCachedViewById<CheckBox>(R.id.repay_checkbox).isChecked = true
                     findCachedViewById<AppCompatButton>(R.id.draft_action).isEnabled = true
-                    DraftLogger.debug("installment_tag", "${it.message()}")
+                    Logger.debug("installment_tag", "${it.message()}")
                 }
                 else -> loadingView
             }
@@ -424,7 +424,7 @@ class CreditRepayFragment : BaseInjectFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        DraftLogger.debug("requestCode = $requestCode, resultCode = $resultCode")
+        Logger.debug("requestCode = $requestCode, resultCode = $resultCode")
         // Only request code 301 is handled here. The message and reference are read before the
         // result code is checked.
         if (requestCode == 301) {
@@ -538,7 +538,7 @@ class CreditRepayFragment : BaseInjectFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        FragmentTracker.trackHiddenChanged(
+        PageTracker.trackHiddenChanged(
             this,
             hidden,
             "team.opay.pay.draft.CreditRepayFragment"
@@ -547,7 +547,7 @@ class CreditRepayFragment : BaseInjectFragment() {
 
     override fun onResume() {
         super.onResume()
-        FragmentTracker.trackResume(
+        PageTracker.trackResume(
             this,
             "team.opay.pay.draft.CreditRepayFragment"
         )
@@ -555,7 +555,7 @@ class CreditRepayFragment : BaseInjectFragment() {
 
     override fun onStop() {
         super.onStop()
-        FragmentTracker.trackStop(
+        PageTracker.trackStop(
             this,
             "team.opay.pay.draft.CreditRepayFragment"
         )
@@ -563,7 +563,7 @@ class CreditRepayFragment : BaseInjectFragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        FragmentTracker.trackUserVisibleHint(
+        PageTracker.trackUserVisibleHint(
             this,
             isVisibleToUser,
             "team.opay.pay.draft.CreditRepayFragment"

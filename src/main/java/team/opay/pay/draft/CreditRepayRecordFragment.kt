@@ -24,7 +24,7 @@ import unnamed.ClickActionProvider
 import unnamed.FragmentNavigator
 import unnamed.Logger3
 import unnamed.PageTracker
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.ResourceObserver
 import unnamed.ViewHelper
 import unnamed.ViewVisibility

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import team.opay.core.android.arch.Status
 import unnamed.ClickActionProvider
-import unnamed.Context
+import android.content.Context
 import unnamed.Resource2
 import unnamed.bindClick
 import unnamed.setVisible

@@ -3,7 +3,7 @@ package team.opay.pay.draft
 import team.opay.core.android.arch.Status
 import unnamed.ClickActionProvider
 import unnamed.KeyboardUtils
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 
 /**
  * Handles the loan product query result and starts the loan with the returned product id.
@@ -21,12 +21,13 @@ internal class QueryLoanProductObserver(private val fragment: CreditLoanFragment
             }
             Status.ERROR -> {
                 val appContext = fragment.appContext
-                KeyboardUtils.showToast(appContext, it.message ?: "")
+                KeyboardUtils.showToast(appContext, it.errorMessage ?: "")
             }
             Status.SUCCESS -> {
                 val data = it.data
                 fragment.doLoan(data?.productId)
             }
+            else -> {}
         }
     }
 }

@@ -1,7 +1,7 @@
 package team.opay.pay.draft
 
-import unnamed.Analytics3
-import unnamed.Context
+import unnamed.Analytics
+import android.content.Context
 import unnamed.CreditTaskItem
 
 /**
@@ -19,6 +19,6 @@ internal class TaskItemClickCallback(private val adapter: CreditMeTaskAdapter, p
             Context.openUrl(adapter.getContext(), item.url ?: "")
         }
         // The event is tracked on every click, whether or not the URL opens.
-        Analytics3.trackEvent(fragment.requireContext(), "cm_click_banner", "taskid" to fragment.getPendingUrl())
+        Analytics.trackEvent(fragment.requireContext(), "cm_click_banner", "taskid" to fragment.getPendingUrl())
     }
 }

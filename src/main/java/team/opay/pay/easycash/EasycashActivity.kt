@@ -18,7 +18,7 @@ import unnamed.EasycashViewModel
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.SpinnerAdapter
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.addFragment
 import unnamed.hide
@@ -34,7 +34,7 @@ class EasycashActivity : BaseActivity(R.layout.activity_easycash) {
 
     private val tag = "EasycashActivity"
 
-    override fun getTAG() = tag
+    override val TAG: String get() = tag
 
     private val viewModel: EasycashViewModel by lazy {
         val viewModelProvider = ViewModelProvider(this, viewModelFactory)

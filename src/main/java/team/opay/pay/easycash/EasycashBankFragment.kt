@@ -11,7 +11,7 @@ import unnamed.BankInfo
 import unnamed.EasycashViewModel
 import unnamed.PageTracker
 import unnamed.UssdViewModelContract
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Base for each bank flow form; shares the activity's view model so all forms see the same

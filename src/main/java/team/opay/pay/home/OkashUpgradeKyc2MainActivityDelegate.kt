@@ -19,7 +19,7 @@ import team.opay.pay.payment.repay.UpgradeKyc2Dialog
 import unnamed.Analytics2
 import unnamed.BvnRefreshEvent
 import unnamed.DebugConfig
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.KeyboardUtils2
 import unnamed.KycStatusChangedEvent
 import unnamed.KycUpgradeRequest
@@ -223,7 +223,7 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
             } else if (MainActivity.Tab.FIN == clickedTab) {
                 Analytics2.track("okash_kyc_tip_finance_show")
             }
-            DialogUtils2.show(it, dialog)
+            DialogUtils.show(it, dialog)
         }
     }
 

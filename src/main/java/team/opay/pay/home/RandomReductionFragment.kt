@@ -16,7 +16,7 @@ import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.R
 import team.opay.pay.payment.airtime.AirtimeTopUpActivity
 import team.opay.pay.payment.betting.BettingTopupActivity
-import team.opay.pay.payment.electricity.nigeria.NigeriaElectricityPaymentActivity
+import team.opay.pay.payment.electricity.ElectricityPaymentActivity
 import team.opay.pay.payment.tv.TVTopupActivity
 import unnamed.EventTracker
 import unnamed.PageTracker
@@ -88,7 +88,7 @@ class RandomReductionFragment : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
         requireView().findViewById<LinearLayout>(R.id.electriity).bindClickable {
-            activity?.startActivity(Intent(context, NigeriaElectricityPaymentActivity::class.java))
+            activity?.startActivity(Intent(context, ElectricityPaymentActivity::class.java))
             trackEvent("random_discount_electricity_click")
             dismissAllowingStateLoss()
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import team.opay.pay.R
 import unnamed.ImageLoader
-import unnamed.ImageOptions
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import unnamed.findActivity
 import unnamed.inflate
 

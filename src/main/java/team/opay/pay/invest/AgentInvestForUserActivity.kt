@@ -3,22 +3,21 @@ package team.opay.pay.invest
 import android.os.Bundle
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 
 class AgentInvestForUserActivity : BaseActivity(R.layout.activity_invest){
-    override fun getTAG(): String = TAG
     /**
      * Declared after getTAG, but that only reads the field once it is called, by which time
      * construction has finished.
      */
-    private val TAG = "AgentInvestForUserActivity"
+    override val TAG: String = "AgentInvestForUserActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DialogUtils2.addFragment(
+        DialogUtils.addFragment(
             this@AgentInvestForUserActivity, R.id.fragment_content,
             AgentInvestForUserFragment.newInstance()
         )

@@ -14,10 +14,10 @@ import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.pay.api.OWealthActivityCouponItem
 import unnamed.Analytics
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.buttonClick
 import unnamed.hide
-import unnamed.noOp
+import team.opay.core.kotlin.noOp
 import unnamed.show
 
 /**

@@ -2,7 +2,7 @@ package team.opay.pay.invest
 
 import team.opay.core.android.InjectableActivity
 import unnamed.CouponViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Lazy initializer that resolves CouponViewModel on first use, scoped to the activity through its

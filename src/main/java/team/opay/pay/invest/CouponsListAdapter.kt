@@ -23,7 +23,7 @@ import team.opay.pay.R
 import team.opay.pay.api.OWealthActivityCouponItem
 
 import unnamed.CouponSelectEvent
-import unnamed.euh
+import org.greenrobot.eventbus.EventBus
 import unnamed.hide
 import unnamed.setVisible
 import unnamed.show
@@ -159,7 +159,7 @@ class CouponsListAdapter(private val tabCode: Int) : BaseQuickAdapter<OWealthAct
         itemView.findViewById<CheckBox>(R.id.iv_receive_checkbox)?.setOnCheckedChangeListener { button, b ->
             if(b) {
                 uncheckOthersExcept(button)
-                euh.a().d(
+                EventBus.getDefault().post(
                     CouponSelectEvent(
                         item.couponId ?: "",
                         itemView.findViewById<TextView>(R.id.coupon_rate).text.toString(), //加息率或者抵扣金额
@@ -169,7 +169,7 @@ class CouponsListAdapter(private val tabCode: Int) : BaseQuickAdapter<OWealthAct
                         item.couponType ?: 0,
                     )
                 )
-            }else euh.a().d(CouponSelectEvent())
+            }else EventBus.getDefault().post(CouponSelectEvent())
         }
         // A tap anywhere on the top area toggles the checkbox, which runs the listener above.
         itemView.findViewById<LinearLayout>(R.id.layout_top)?.setOnClickListener {

@@ -1,6 +1,6 @@
 package team.opay.pay.invest
 
-import unnamed.Navigator
+import team.opay.pay.android.web.CommonWebViewActivity
 
 internal class GuaranteeLinkClickAction(
     private val guaranteeLink: String,
@@ -9,5 +9,5 @@ internal class GuaranteeLinkClickAction(
     /**
      * Opens the guarantee link in an in-app H5 page.
      */
-    override fun invoke(): Unit = Navigator.openH5(activity, guaranteeLink)
+    override fun invoke(): Unit = CommonWebViewActivity.start(activity, guaranteeLink, null)
 }

@@ -10,23 +10,21 @@ import androidx.core.content.ContextCompat
 import team.opay.pay.R
 import team.opay.pay.advertising.BaseDeepLinkAdActivity
 
+import unnamed.StatusBarHelper2
 import unnamed.DialogUtils
 import unnamed.CouponViewModel
 import unnamed.EventReporter
 import unnamed.EventTracker
 import unnamed.InvestViewModel
-import unnamed.Lg
+import unnamed.Logger
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
 class InvestActivity : BaseDeepLinkAdActivity(R.layout.activity_invest) {
 
-    private val TAG = "InvestActivity"
+    override val TAG: String = "InvestActivity"
 
-    override fun getTAG(): String {
-        return TAG
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +33,7 @@ class InvestActivity : BaseDeepLinkAdActivity(R.layout.activity_invest) {
 
         DialogUtils.addFragment(this, R.id.fragment_content, SavingsFragment.newInstance())
         EventReporter.report(this, "saving_show", arrayOf(), false, false)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_6c39f5))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.color_6c39f5))
     }
 
     private fun parseIntent() {
@@ -61,7 +59,7 @@ class InvestActivity : BaseDeepLinkAdActivity(R.layout.activity_invest) {
         var mUrl: String? = null
         if (uri != null && uri.scheme == "otravel" && uri.host == "invest" && uri.path == "/entrance") {
             mUrl = uri.getQueryParameter("owealthFrom")
-            Lg.debug("intent mUrl=$mUrl")
+            Logger.debug("intent mUrl=$mUrl")
         }
         if (!mUrl.isNullOrEmpty()) {
             try {

@@ -13,11 +13,8 @@ import unnamed.WindowFocusTracker
 
 class InvestBillActivity : BaseActivity(R.layout.activity_invest_bill) {
 
-    private val TAG = "InvestBillActivity"
+    override val TAG: String = "InvestBillActivity"
 
-    override fun getTAG(): String {
-        return TAG
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,7 +45,7 @@ import unnamed.HelpLauncher
 import unnamed.InvestBillViewModel
 import unnamed.Logger
 import unnamed.PageTracker
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.TransactionsAdapter
 import unnamed.bind
 import unnamed.dpToPx

@@ -22,7 +22,7 @@ import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.PaymentFlow
 import unnamed.ToastUtils
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.ViewVisibility
 import unnamed.WealthViewModel

@@ -118,11 +118,11 @@ class InvestCouponDialogFragment : BaseDialogFragment() {
         } else {
             ViewVisibility.hide(requireView().findViewById<TextView>(R.id.use_tips)!!)
         }
-        // Only the close button fires dismissCallback; the access button and the countdown end
+        // Only the close button fires closeCallback; the access button and the countdown end
         // close without it.
         requireView().findViewById<ImageView>(R.id.close)?.onClick {
             Analytics.logEvent("owealth_coupons_windows_close_click")
-            dismissCallback?.invoke()
+            closeCallback?.invoke()
             dismissAllowingStateLoss()
         }
         requireView().findViewById<TextView>(R.id.access)?.onClick {
@@ -156,7 +156,7 @@ class InvestCouponDialogFragment : BaseDialogFragment() {
                 override fun onTick(millis: Long) {
                     // requireView throws if a tick lands after the view is gone; the timer is only
                     // cancelled in onDestroy.
-                    requireView().findViewById<TextView>(R.id.countdown)?.text = "Expires in " + CouponsListAdapter.formatTime(millis)
+                    requireView().findViewById<TextView>(R.id.countdown)?.text = "Expires in " + CouponsListAdapter.format(millis)
                 }
 
                 override fun onFinish() {
@@ -172,7 +172,7 @@ class InvestCouponDialogFragment : BaseDialogFragment() {
      * the fragment is recreated.
      */
     var investCallback: ((amount: String) -> Unit)? = null
-    var dismissCallback: (() -> Unit)? = null
+    var closeCallback: (() -> Unit)? = null
 
     override fun onDestroy() {
         super.onDestroy()

@@ -2,7 +2,7 @@ package team.opay.pay.invest
 
 import team.opay.core.android.InjectableActivity
 import unnamed.InvestViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Lazy initializer that resolves InvestViewModel on first use, scoped to the activity through its

@@ -65,6 +65,7 @@ import team.opay.pay.settings.OWealthSettingDialog
 import team.opay.pay.widget.LoopViewPager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 
+import unnamed.StatusBarHelper2
 import unnamed.AccountChecker
 import unnamed.Analytics
 import unnamed.ApplyCouponRequest
@@ -73,7 +74,7 @@ import unnamed.BannerViewHolder
 import unnamed.CustomerServiceHelper
 import unnamed.DateUtil
 import unnamed.DialogManager
-import unnamed.FocusTracker
+import unnamed.WindowFocusTracker as FocusTracker
 import unnamed.InvestBalanceViewModel
 import unnamed.InvestViewModel
 import unnamed.LogUtil
@@ -82,20 +83,18 @@ import unnamed.MoneyFormatter
 import unnamed.OWealthDialogRequest
 import unnamed.OWealthLoadMoreView
 import unnamed.OWealthMoreDialog
-import unnamed.OWealthTracker
 import unnamed.OWealthViewModel
 import unnamed.PageTracker
 import unnamed.RemoteConfig
-import unnamed.ReportHelper
 import unnamed.ServiceLocator
 import unnamed.SettingsStorage
 import unnamed.SnackbarHelper
 import unnamed.StorageProvider
 import unnamed.UserViewModel
 import unnamed.WebRouter
-import unnamed.doNothing
+import team.opay.core.kotlin.doNothing
 import unnamed.done
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.onClick
 import unnamed.showDialogFragment
 import unnamed.status
@@ -165,8 +164,8 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ReportHelper.report(this, "saving_owealth_show", emptyArray(), false, false)
-        setStatusBarColor(this@OWealthActivity, ContextCompat.getColor(this, R.color.color_6c39f5))
+        Analytics.track(this, "saving_owealth_show", emptyArray(), false, false)
+        StatusBarHelper2.applyStatusBarStyle(this@OWealthActivity, ContextCompat.getColor(this, R.color.color_6c39f5))
         // Without a stored user token the page cannot load anything, so it sends the user to login
         // and closes. The early return keeps the views and observers below from being set up.
         if (isStorageEmpty()) {
@@ -338,7 +337,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
         }
 
         findViewById<AppCompatTextView>(R.id.tv_balance_total)?.onClick {
-            OWealthTracker.track("owealth_transaction_click")
+            Analytics.track("owealth_transaction_click")
 
             openTransactionPage()
         }
@@ -373,29 +372,29 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
                 return@onClick
             }
 
-            OWealthTracker.track("owealth_withdraw_click")
+            Analytics.track("owealth_withdraw_click")
 
             openWithdraw()
 
-            ReportHelper.report(this, "saving_owealth_withdraw_click", emptyArray(), false, false)
+            Analytics.track(this, "saving_owealth_withdraw_click", emptyArray(), false, false)
         }
         findViewById<LinearLayoutCompat>(R.id.withdraw)?.onClick {
             if (AccountChecker.isBlocked(this)) {
                 return@onClick
             }
 
-            OWealthTracker.track("owealth_withdraw_click")
+            Analytics.track("owealth_withdraw_click")
 
             openWithdraw()
 
-            ReportHelper.report(this, "saving_owealth_withdraw_click", emptyArray(), false, false)
+            Analytics.track(this, "saving_owealth_withdraw_click", emptyArray(), false, false)
         }
 
         findViewById<ImageView>(R.id.iv_eye)?.onClick {
             // The hidden state is toggled first, so the tracked type reflects the new state: 1
             // means now hidden.
             balanceViewModel.setBalanceHidden(balanceViewModel.isBalanceHidden().not())
-            OWealthTracker.track("owealth_eyes_click", "type" to if (balanceViewModel.isBalanceHidden()) 1 else 0)
+            Analytics.track("owealth_eyes_click", "type" to if (balanceViewModel.isBalanceHidden()) 1 else 0)
             updateBalanceViews()
         }
 
@@ -404,11 +403,11 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
                 return@onClick
             }
 
-            OWealthTracker.track("owealth_invest_click")
+            Analytics.track("owealth_invest_click")
 
             openInvest()
 
-            ReportHelper.report(this, "saving_owealth_invest_click", emptyArray(), false, false)
+            Analytics.track(this, "saving_owealth_invest_click", emptyArray(), false, false)
         }
 
         findViewById<TextView>(R.id.invest_button2)?.onClick {
@@ -416,11 +415,11 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
                 return@onClick
             }
 
-            OWealthTracker.track("owealth_invest_click")
+            Analytics.track("owealth_invest_click")
 
             openInvest()
 
-            ReportHelper.report(this, "saving_owealth_invest_click", emptyArray(), false, false)
+            Analytics.track(this, "saving_owealth_invest_click", emptyArray(), false, false)
         }
 
         findViewById<RecyclerView>(R.id.recyclerView_advantage).apply {
@@ -563,7 +562,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
     }
 
     private fun openAutoTransfer() {
-        OWealthTracker.track("owealth_automatic_transfer_click")
+        Analytics.track("owealth_automatic_transfer_click")
         val intent = Intent(this, OWealthSettingActivity::class.java)
         // Entrance 2 marks a launch from the balance flag, and 0 marks any other launch.
         intent.putExtra("entrance_from", if (fromBalance) 2 else 0)
@@ -1179,7 +1178,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
             source = parseEntranceId()
         }
         if (!TextUtils.isEmpty(source)) {
-            OWealthTracker.track("owealth_show", "entrance_id" to source)
+            Analytics.track("owealth_show", "entrance_id" to source)
         }
     }
 

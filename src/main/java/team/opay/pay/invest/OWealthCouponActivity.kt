@@ -18,6 +18,7 @@ import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import team.opay.pay.api.OWealthActivityCouponItem
+import unnamed.StatusBarHelper2
 import unnamed.Analytics
 import unnamed.CouponPagerAdapter
 import unnamed.CouponRequest
@@ -26,7 +27,7 @@ import unnamed.DebugConfig
 import unnamed.PageTracker
 import unnamed.TextUtils2
 import unnamed.WindowFocusTracker
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.observeResult
 import unnamed.setVisible
 import unnamed.visible
@@ -114,7 +115,7 @@ class OWealthCouponActivity : BaseActivity(R.layout.activity_owealth_coupon) {
                 }
             }
         }
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_6c39f5))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.color_6c39f5))
     }
 
     private fun parseIntent(intent: Intent?) {

@@ -69,6 +69,9 @@ class OWealthCouponListFragment : BaseInjectFragment() {
     companion object {
         val TAG: String = OWealthCouponListFragment::class.java.simpleName
         var elapsed: Long = 0
+
+        /** Seconds since the list was loaded: coupons' expireTimeSecond counts down against it. */
+        fun now(): Long = elapsed
         fun newInstance(tabCode: Int, owealthToken: String = "", annualRate: Float? = 0.0f): OWealthCouponListFragment {
             val fragment = OWealthCouponListFragment()
             Bundle().also {

@@ -3,8 +3,8 @@ package team.opay.pay.invest
 import kotlin.jvm.internal.Ref
 import team.opay.core.android.arch.Status
 import unnamed.AutoInvestResult
-import unnamed.Resource
-import unnamed.noOp
+import team.opay.core.android.arch.Resource
+import team.opay.core.kotlin.noOp
 
 /**
  * closeCount is a shared mutable box; its value is read at callback time, not when the callback is

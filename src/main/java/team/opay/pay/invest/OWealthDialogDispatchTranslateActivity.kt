@@ -12,7 +12,7 @@ import unnamed.PageTracker
 import unnamed.RedeemCouponRequest
 import unnamed.ServiceLocator
 import unnamed.UnhandledStatus
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
 /**

@@ -23,7 +23,7 @@ import unnamed.FreeTrialViewModel
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 

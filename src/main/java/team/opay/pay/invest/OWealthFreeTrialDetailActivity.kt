@@ -12,14 +12,13 @@ import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 
+import unnamed.PageTracker
 import unnamed.OWealthViewModel
 import unnamed.bindClick
 import unnamed.hide
 import unnamed.logUnhandledState
 import unnamed.setVisible
-import unnamed.trackPageStart
-import unnamed.trackPageStop
-import unnamed.trackWindowFocus
+import unnamed.WindowFocusTracker
 
 /**
  * Shows one free trial coupon's dates and progress, looked up by the "couponId" extra.
@@ -35,9 +34,7 @@ class OWealthFreeTrialDetailActivity : BaseActivity(R.layout.owealth_trial_detai
         ).get(OWealthViewModel::class.java)
     }
 
-    override fun getTAG(): String {
-        return tag;
-    }
+    override val TAG: String get() = tag;
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,17 +104,17 @@ class OWealthFreeTrialDetailActivity : BaseActivity(R.layout.owealth_trial_detai
 
     override fun onResume() {
         super.onResume()
-        trackPageStart(this, "team.opay.pay.invest.OWealthFreeTrialDetailActivity")
+        PageTracker.enter(this, "team.opay.pay.invest.OWealthFreeTrialDetailActivity")
     }
 
     override fun onStop() {
         super.onStop()
-        trackPageStop(this, "team.opay.pay.invest.OWealthFreeTrialDetailActivity")
+        PageTracker.leave(this, "team.opay.pay.invest.OWealthFreeTrialDetailActivity")
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        trackWindowFocus(this, hasFocus)
+        WindowFocusTracker.onFocusChanged(this, hasFocus)
     }
 
     companion object

@@ -10,6 +10,7 @@ import kotlinx.android.synthetic.main.owealth_interest_transaction_layout.*
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 
+import unnamed.PageTracker
 import unnamed.Analytics
 import unnamed.InterestTransaction
 import unnamed.InterestTransactionAdapter
@@ -17,18 +18,14 @@ import unnamed.OWealthViewModel
 import unnamed.Resource2
 import unnamed.bindClick
 import unnamed.setVisible
-import unnamed.trackPageResume
-import unnamed.trackPageStop
-import unnamed.trackWindowFocus
+import unnamed.WindowFocusTracker
 
 class OWealthInterestTransactionActivity :
     BaseActivity(R.layout.owealth_interest_transaction_layout) {
 
     private val tag = "OWealthInterestTransactionActivity"
 
-    override fun getTAG(): String {
-        return tag
-    }
+    override val TAG: String get() = tag
 
     /**
      * Built lazily because it reads viewModel, which in turn needs viewModelFactory from the base
@@ -93,7 +90,7 @@ class OWealthInterestTransactionActivity :
      * creation.
      */
     override fun onResume() {
-        trackPageResume(this, "team.opay.pay.invest.OWealthInterestTransactionActivity")
+        PageTracker.enter(this, "team.opay.pay.invest.OWealthInterestTransactionActivity")
         super.onResume()
         reload()
 
@@ -102,11 +99,11 @@ class OWealthInterestTransactionActivity :
 
     override fun onStop() {
         super.onStop()
-        trackPageStop(this, "team.opay.pay.invest.OWealthInterestTransactionActivity")
+        PageTracker.leave(this, "team.opay.pay.invest.OWealthInterestTransactionActivity")
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        trackWindowFocus(this, hasFocus)
+        WindowFocusTracker.onFocusChanged(this, hasFocus)
     }
 }

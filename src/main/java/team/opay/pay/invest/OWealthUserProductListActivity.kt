@@ -8,18 +8,16 @@ import android.os.Bundle
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 
+import unnamed.StatusBarHelper2
+import unnamed.PageTracker
 import unnamed.replaceFragment
-import unnamed.trackPageStart
-import unnamed.trackPageStop
-import unnamed.trackWindowFocus
+import unnamed.WindowFocusTracker
 
 class OWealthUserProductListActivity : BaseActivity(R.layout.activity_fragment_container) {
 
     private val tag = "javaClass"
 
-    override fun getTAG(): String {
-        return tag
-    }
+    override val TAG: String get() = tag
 
     /**
      * Hosts OWealthUserProductListFragment in the container layout; this activity only sets up the
@@ -27,7 +25,7 @@ class OWealthUserProductListActivity : BaseActivity(R.layout.activity_fragment_c
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        StatusBarHelper2.applyStatusBarStyle(this, Color.WHITE)
         // Called on every onCreate, so after recreation the fragment is replaced with a fresh
         // instance.
         replaceFragment(
@@ -37,17 +35,17 @@ class OWealthUserProductListActivity : BaseActivity(R.layout.activity_fragment_c
 
     override fun onResume() {
         super.onResume()
-        trackPageStart(this, "team.opay.pay.invest.OWealthUserProductListActivity")
+        PageTracker.enter(this, "team.opay.pay.invest.OWealthUserProductListActivity")
     }
 
     override fun onStop() {
         super.onStop()
-        trackPageStop(this, "team.opay.pay.invest.OWealthUserProductListActivity")
+        PageTracker.leave(this, "team.opay.pay.invest.OWealthUserProductListActivity")
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        trackWindowFocus(this, hasFocus)
+        WindowFocusTracker.onFocusChanged(this, hasFocus)
     }
 
     companion object {

@@ -13,7 +13,7 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import team.opay.pay.invest.fixed.FixedHistoryFragment
 import unnamed.CouponViewModel
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.KeyboardUtils2
 import unnamed.Navigator
 import unnamed.SavingProductBean
@@ -49,7 +49,7 @@ class OWealthUserProductListFragment : BaseInjectFragment() {
         }
         productAdapter.setOnHistoryClick(object : Function0<Unit> {
             override fun invoke() {
-                DialogUtils2.showDialog(this@OWealthUserProductListFragment, FixedHistoryFragment.newInstance())
+                DialogUtils.showDialog(this@OWealthUserProductListFragment, FixedHistoryFragment.newInstance())
             }
         })
         // Layout manager is set before the adapter so the list can lay out on first attach.

@@ -2,7 +2,7 @@ package team.opay.pay.invest
 
 import team.opay.core.android.InjectableActivity
 import unnamed.OWealthViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Lazy initializer that resolves OWealthViewModel on first use, scoped to the activity through its

@@ -33,19 +33,19 @@ import unnamed.BannerViewHolder
 import unnamed.ClickActionProvider
 import unnamed.CouponViewModel
 import unnamed.DebugLog
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.Handlers
 import unnamed.KeyboardUtils2
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.Navigator
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.QueryParams
 import unnamed.ResourceObserver
 import unnamed.SpacingDecoration
-import unnamed.TextUtil
+import androidx.core.text.HtmlCompat
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.dpToPx
 import unnamed.hide
@@ -82,7 +82,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<AppCompatTextView>(R.id.owealth_bottom_text)?.text = TextUtil.fromHtml(getString(R.string.owealth_home_bottom_tips), 0)
+        view.findViewById<AppCompatTextView>(R.id.owealth_bottom_text)?.text = HtmlCompat.fromHtml(getString(R.string.owealth_home_bottom_tips), 0)
         view.findViewById<View>(R.id.v_top_saving)?.let { topSaving ->
             ViewClickBinder.bind(topSaving) {
                 if (needsLogin(requireContext())) {
@@ -180,7 +180,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
         }
 
         // Registers for login events so onSuccess can reload the data once the user signs in.
-        LoginEventBus.register(this)
+        LoginListenerManager.register(this)
     }
 
     private fun setItemClick(){
@@ -338,7 +338,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
 
     private fun showInviteGuideFragment() {
         balanceData?.getInviteInfos()?.let { inviteInfoList ->
-            DialogUtils2.showDialog(this, InviteGuideFragment.newInstance(inviteInfoList, AppNameProvider.isInviteGuideShown()))
+            DialogUtils.showDialog(this, InviteGuideFragment.newInstance(inviteInfoList, AppNameProvider.isInviteGuideShown()))
             // The flag is set only when invite infos exist, so a missing list never marks the
             // guide as seen.
             AppNameProvider.setInviteGuideShown(true)

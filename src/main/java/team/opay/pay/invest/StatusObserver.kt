@@ -6,8 +6,8 @@ import unnamed.ClipboardHelper
 import unnamed.DialogHelper
 import unnamed.InvestStatusResult
 import unnamed.Observer
-import unnamed.Resource
-import unnamed.noOp
+import team.opay.core.android.arch.Resource
+import team.opay.core.kotlin.noOp
 
 internal class StatusObserver<T>(private val activity: OWealthActivity) : Observer<T> {
     override fun onChanged(t: T) {
@@ -39,7 +39,7 @@ internal class StatusObserver<T>(private val activity: OWealthActivity) : Observ
                 if ("13009" == it.errorCode ?: "") {
                     DialogHelper.show(
                         TipsDialogFragment.newInstance(
-                            content = it.message.toString(),
+                            content = it.errorMessage.toString(),
                             positiveText = "Invest"
                         ).apply {
                             click(positiveClick = {
@@ -57,7 +57,7 @@ internal class StatusObserver<T>(private val activity: OWealthActivity) : Observ
                     // copied as "null".
                     ClipboardHelper.copyText(
                         activity,
-                        it.message.toString()
+                        it.errorMessage.toString()
                     )
                 }
             }

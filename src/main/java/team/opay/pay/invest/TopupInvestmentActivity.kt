@@ -33,6 +33,7 @@ import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.views.AmountEditText2
 import team.opay.pay.android.web.CommonWebViewActivity
 import team.opay.pay.envconfigapi.StorageBusiness
+import unnamed.StatusBarHelper2
 import unnamed.AmountFormatter
 import unnamed.Analytics
 import unnamed.AppPreferences
@@ -46,14 +47,14 @@ import unnamed.OWealthViewModel
 import unnamed.OrderRequest
 import unnamed.PageTracker
 import unnamed.PaymentFlow
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.StorageManager
 import unnamed.WealthViewModel
 import unnamed.WebConfig
 import unnamed.WindowFocusTracker
 import unnamed.bindClick
-import unnamed.gone
-import unnamed.noOp
+import team.opay.core.android.gone
+import team.opay.core.kotlin.noOp
 import unnamed.observeResult
 import unnamed.setVisible
 import unnamed.show
@@ -137,7 +138,7 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Analytics.track(this, "saving_owealth_invest_show", emptyArray(), false, false)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_6c39f5))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.color_6c39f5))
         parseIntentParams(intent)
         initView()
         updateWalletBalanceView(autoInvestViewModel.currentBalance().amount)

@@ -1,7 +1,7 @@
 package team.opay.pay.invest
 
 import team.opay.core.android.InjectableActivity
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WealthViewModel
 
 /**

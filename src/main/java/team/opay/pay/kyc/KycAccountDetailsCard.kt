@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.android.synthetic.main.kyc_card.*
 import team.opay.core.api.GraphQL
 import team.opay.pay.R
-import unnamed.AccountCreationRequest
+import team.opay.core.account.AccountProfile as AccountCreationRequest
 import unnamed.AnalyticsTracker
 import unnamed.ImageLoader3
 import unnamed.ViewInflater

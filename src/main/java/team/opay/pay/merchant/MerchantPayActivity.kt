@@ -22,7 +22,7 @@ import team.opay.pay.opay.PaymentOrderStatus
 import unnamed.Analytics2
 import unnamed.BillPaymentViewModel
 import unnamed.CashierViewModel
-import unnamed.Clock
+import unnamed.Clock2
 import unnamed.MerchantPayInfo
 import unnamed.Observer
 import unnamed.OrderRequest
@@ -35,7 +35,7 @@ import unnamed.PaymentResultDialog
 import unnamed.PaymentSheet
 import unnamed.QrOrderRequest
 import unnamed.Resource2
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.Logger2
 import unnamed.showDialog
@@ -46,7 +46,7 @@ class MerchantPayActivity : BaseActivity(R.layout.activity_merchant_pay) {
     private var progressDialog: PaymentSheet? = null
     private var returnComponent: ComponentName? = null
     private var merchantName: String? = null
-    private val TAG = "MerchantPayActivity"
+    override val TAG: String = "MerchantPayActivity"
 
     val payStatusViewModel: PaymentOrderPolicy by lazy {
         ViewModelProvider(
@@ -55,9 +55,6 @@ class MerchantPayActivity : BaseActivity(R.layout.activity_merchant_pay) {
         ).get(PaymentOrderPolicy::class.java)
     }
 
-    override fun getTAG(): String {
-        return TAG
-    }
 
     val cashierViewModel: CashierViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(CashierViewModel::class.java)
@@ -379,7 +376,7 @@ class MerchantPayActivity : BaseActivity(R.layout.activity_merchant_pay) {
         val paymentResultDialog = PaymentResultDialog(this)
         paymentResultDialog.showFailure(
             R.string.opay_payment_failed_header,
-            Clock.now(),
+            Clock2.now(),
             if (msg.isEmpty()) defaultMsg else msg
         )
         paymentResultDialog.setOnConfirm { finishWithResult(getFailedCode()) }

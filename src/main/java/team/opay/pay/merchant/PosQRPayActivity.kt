@@ -18,7 +18,7 @@ import unnamed.PageTracker
 import unnamed.PaymentFlow
 import unnamed.PosQrPayInfo
 import unnamed.PosViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
 class PosQRPayActivity : BaseActivity(R.layout.activity_posqr_pay) {

@@ -23,7 +23,7 @@ import unnamed.PaymentFlow
 import unnamed.PaymentResultDialog
 import unnamed.PaymentViewModel
 import unnamed.Resource2
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.bind
 import unnamed.hide
@@ -52,9 +52,7 @@ class PosStaticQRPayActivity : BaseActivity(R.layout.activity_pos_staticqr_pay) 
     private var paymentStarted = false
     private var orderId: String = ""
 
-    override fun getTAG(): String {
-        return tag
-    }
+    override val TAG: String get() = tag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

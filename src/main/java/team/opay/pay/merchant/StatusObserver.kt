@@ -7,7 +7,7 @@ import team.opay.pay.R
 
 import unnamed.Observer
 import unnamed.PosQrPayInfo
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.showMessageDialog
 
 internal class StatusObserver(

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import unnamed.DebugConfig
-import unnamed.Message
+
 import unnamed.MessagesAdapter
 import unnamed.MessagesViewModel
 import unnamed.PageTracker
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.SpacingDecoration
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
 internal class MessagesActivity : BaseActivity(R.layout.activity_messages) {
@@ -20,7 +20,7 @@ internal class MessagesActivity : BaseActivity(R.layout.activity_messages) {
     private val viewModel by lazy { viewModelOf() }
     private val adapter by lazy { MessagesAdapter() }
 
-    override fun getTAG(): String = tag
+    override val TAG: String get() = tag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,8 +66,8 @@ internal class MessagesActivity : BaseActivity(R.layout.activity_messages) {
             setResult(
                 RESULT_MONEY_REQUEST,
                 Intent().apply {
-                    putExtra(EXTRA_AMOUNT, message.amount.getValueString())
-                    putExtra(EXTRA_CURRENCY, message.amount.getCurrency())
+                    putExtra(EXTRA_AMOUNT, message.amount.valueString)
+                    putExtra(EXTRA_CURRENCY, message.amount.currency)
                     putExtra(EXTRA_FROM, message.sender())
                     putExtra(EXTRA_ID, message.id())
                 }
@@ -78,8 +78,8 @@ internal class MessagesActivity : BaseActivity(R.layout.activity_messages) {
     private fun onMessagesChanged(resource: Resource<List<Message>>?) {
         // Null, loading and failed resources leave the current list unchanged. A successful
         // resource with null data clears the list.
-        if (resource != null && resource.isSuccess()) {
-            this.adapter.setMessages(resource.data().orEmpty())
+        if (resource != null && resource.isSuccess) {
+            this.adapter.setMessages(resource.data.orEmpty())
         }
     }
 

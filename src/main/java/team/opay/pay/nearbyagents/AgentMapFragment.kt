@@ -13,7 +13,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import unnamed.DebugConfig
-import unnamed.LogUtils
+import unnamed.Logger
 import unnamed.MarkerIconFactory
 import unnamed.PageTracker
 import unnamed.dp
@@ -45,7 +45,7 @@ class AgentMapFragment : BaseAgentFragment() {
 
     override fun onLocationFound(location: Location) {
         if (DebugConfig.getInstance().isDebug()) {
-            LogUtils.debug("onLocationResult.location = $location")
+            Logger.debug("onLocationResult.location = $location")
         }
         // Safe-call skips the camera move when the map is not ready; the overlay below is still
         // attempted and is likewise skipped.

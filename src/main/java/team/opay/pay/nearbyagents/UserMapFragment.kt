@@ -37,10 +37,10 @@ import unnamed.IconFactory
 import unnamed.KeyboardUtils2
 import unnamed.Logger
 import unnamed.PageTracker
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.ResourceObserver
 import unnamed.SpaceItemDecoration
-import unnamed.Tracker
+import unnamed.Analytics
 import unnamed.bind
 import unnamed.showDialog
 import unnamed.toLatLng
@@ -78,7 +78,7 @@ class UserMapFragment : BaseAgentFragment() {
         }
         mAdapter.setOnCallListener { phone ->
             dialPhone(phone)
-            Tracker.track(appContext, "nearby_agent_page_call_click")
+            Analytics.track(appContext, "nearby_agent_page_call_click")
         }
 
         requireView().findViewById<RecyclerView>(R.id.agent_list).let { list ->
@@ -111,7 +111,7 @@ class UserMapFragment : BaseAgentFragment() {
                 requireView().findViewById<FloatingActionButton>(R.id.locate).performClick()
             }
             showDialog(d)
-            Tracker.track(appContext, "nearby_agent_page_filter_click")
+            Analytics.track(appContext, "nearby_agent_page_filter_click")
         }
 
         //locate btn
@@ -147,7 +147,7 @@ class UserMapFragment : BaseAgentFragment() {
             // Only an explicit loading state keeps the flag set. A null resource or a finished
             // request clears it, so the next location fix can start a new request.
             loading.set(res?.isLoading == true)
-            debugLog("listNearBy: status is ${res?.status}, message is ${res?.message()}}")
+            debugLog("listNearBy: status is ${res?.status}, message is ${res?.errorMessage}}")
             val agents = res?.data
             when (res?.status) {
                 Status.SUCCESS -> {
@@ -166,7 +166,7 @@ class UserMapFragment : BaseAgentFragment() {
                     viewModel.location.value?.let { drawLocation(it) }
                 }
                 Status.ERROR -> {
-                    showRetryDialog(res?.message())
+                    showRetryDialog(res?.errorMessage)
                     viewModel.location.value?.let { drawLocation(it) }
                 }
                 else -> ClickActionProvider.reset()
@@ -275,7 +275,7 @@ class UserMapFragment : BaseAgentFragment() {
             selectMarker(0)
         }
 
-        Tracker.track(appContext, "nearby_agent_POI_show")
+        Analytics.track(appContext, "nearby_agent_POI_show")
     }
 
     private fun selectMarker(index: Int): Marker? {

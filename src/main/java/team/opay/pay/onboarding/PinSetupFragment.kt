@@ -31,8 +31,8 @@ import unnamed.KeyboardUtils2
 import unnamed.NavigableView
 import unnamed.OnboardingNavHost
 import unnamed.PageTracker
-import unnamed.PinViewModel
-import unnamed.Resource
+import team.opay.pay.pin.PinViewModel
+import team.opay.core.android.arch.Resource
 import unnamed.SessionResponse
 import unnamed.SignupViewModel
 import unnamed.analyticsProvider

@@ -35,10 +35,10 @@ import team.opay.pay.android.views.DetailSpinner
 import team.opay.pay.android.views.KeyboardEditText
 import team.opay.pay.home.security.paypin.ResetPayPinActivity
 
-import unnamed.AccountCreationRequest
+import team.opay.core.account.AccountProfile as AccountCreationRequest
 import unnamed.AccountViewModel
-import unnamed.AmountValidationDecorator
-import unnamed.AmountValidationState
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationInfo as AmountValidationState
 import unnamed.Analytics
 import unnamed.ClickActionProvider
 import unnamed.DatePickerBinding

@@ -33,7 +33,7 @@ import unnamed.OrderRequest
 import unnamed.PageTracker
 import unnamed.PayBillConfirmViewModel
 import unnamed.PaymentFlow
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.DiscountCalculator
 import unnamed.afterTextChanged

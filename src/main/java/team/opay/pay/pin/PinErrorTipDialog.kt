@@ -106,7 +106,7 @@ class PinErrorTipDialog : Hilt_PinErrorTipDialog<DialogPinErrorTipBinding>(Dialo
                 binding.cancel.clicks {
 
                     PayAnalytics.trackEvent(
-                        eventId = "pin_error_unreach_forgot_click",
+                        "pin_error_unreach_forgot_click",
                         "confirm_info" to sheetViewModel.remark,
                         "service_type" to sheetViewModel.orderInput.serviceType,
                         "service_id" to sheetViewModel.orderInput.serviceId,
@@ -121,7 +121,7 @@ class PinErrorTipDialog : Hilt_PinErrorTipDialog<DialogPinErrorTipBinding>(Dialo
                     // this dialog as showing.
                     onRetry?.invoke()
                     PayAnalytics.trackEvent(
-                        eventId = "pin_error_unreach_retry_click",
+                        "pin_error_unreach_retry_click",
                         "confirm_info" to sheetViewModel.remark,
                         "service_type" to sheetViewModel.orderInput.serviceType,
                         "service_id" to sheetViewModel.orderInput.serviceId,
@@ -131,7 +131,7 @@ class PinErrorTipDialog : Hilt_PinErrorTipDialog<DialogPinErrorTipBinding>(Dialo
                     dismiss()
                 }
                 PayAnalytics.trackEvent(
-                    eventId = "pin_error_unreach_show",
+                    "pin_error_unreach_show",
                     "confirm_info" to sheetViewModel.remark,
                     "service_type" to sheetViewModel.orderInput.serviceType,
                     "service_id" to sheetViewModel.orderInput.serviceId,

@@ -15,7 +15,7 @@ import team.opay.core.settings.SettingsStorage
 import unnamed.FeatureFlags
 import unnamed.PageTracker
 import unnamed.ResetPinViewModel
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.TextTruncator
 import unnamed.WindowFocusTracker
 import unnamed.bindClick

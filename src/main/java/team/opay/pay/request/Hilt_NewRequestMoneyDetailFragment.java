@@ -21,13 +21,13 @@ import unnamed.GeneratedComponentHolder2;
 import unnamed.NewRequestMoneyDetailFragmentComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.uu6;
+import unnamed.ViewBinding;
 
 /**
  * Base class that wires this fragment into its Hilt component: it wraps the context, supplies the
  * default view-model factory and injects members when attached.
  */
-public abstract class Hilt_NewRequestMoneyDetailFragment<VB extends uu6> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_NewRequestMoneyDetailFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
     public ContextWrapper componentContext;
     public boolean contextReady;
 

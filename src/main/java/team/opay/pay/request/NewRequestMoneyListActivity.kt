@@ -14,10 +14,10 @@ import unnamed.RequestTransactionBinding
 import unnamed.ViewIdConstants
 
 class NewRequestMoneyListActivity : HiltNewRequestMoneyBase(LayoutResourceIds.osdk_activity_request_transaction) {
-    private val viewBinding by lazy { RequestTransactionBinding.inflate(layoutInflater) }
+    private val viewBindingLazy = lazy { RequestTransactionBinding.inflate(layoutInflater) }
 
     private val viewModel by viewModels<NewRequestMoneyViewModel>()
-    override fun getViewBinding() = viewBinding
+    override val viewBinding: RequestTransactionBinding by viewBindingLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ class NewRequestMoneyListActivity : HiltNewRequestMoneyBase(LayoutResourceIds.os
         // The list itself lives in the fragment; this activity only hosts it and the loading and
         // error observers.
         val typeBalanceFragment = RequestMoneyTransactionFragment.newInstance()
-        replaceFragment(this, ViewIdConstants.fragment_container, typeBalanceFragment)
+        replaceFragment(ViewIdConstants.fragment_container, typeBalanceFragment)
 
 
     }

@@ -55,7 +55,7 @@ class NewRequestMoneyViewModel(
                             block()
                         }
                         Status.ERROR -> { //请求失败
-                            errorMessage.setValue(it.message ?: "")
+                            errorMessage.setValue(it.errorMessage ?: "")
                         }
                         else -> doNothing
                     }
@@ -85,7 +85,7 @@ class NewRequestMoneyViewModel(
                              block(it.data ?: return@observe)
                         }
                         Status.ERROR -> { //请求失败
-                            errorMessage.setValue(it.message ?: "")
+                            errorMessage.setValue(it.errorMessage ?: "")
                         }
                         else -> doNothing
                     }

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.pay.analytics.PayAnalytics
 import unnamed.TransactionStatusFormatter
-import unnamed.bindClickListener
-import unnamed.ef0
-import unnamed.formatTransactionListTime
+import unnamed.bindClick
+import androidx.core.content.ContextCompat
+import unnamed.formatTransactionItemTime
 import unnamed.formatTransactionMonth
 
 /**
@@ -35,11 +35,11 @@ internal class RequestHistoryAdapter(val viewModel: NewRequestMoneyViewModel) :
             }
             // The header view is visible only when shouldShowDateHeader returns true for this row.
             holder.setGone(R.id.transactions_title, showDateHeader)
-            holder.getView<View>(R.id.item_click).bindClickListener {
+            holder.getView<View>(R.id.item_click).bindClick {
                 PayAnalytics.trackEvent("request_money_list_transaction_details_click")
                 RequestMoneyDetailActivity.start(context, data.orderNo ?: "")
             }
-            holder.getView<View>(R.id.tv_title_date).bindClickListener {
+            holder.getView<View>(R.id.tv_title_date).bindClick {
                 this@RequestHistoryAdapter.titleClickListener?.invoke()
             }
             // With a date filter active, the header shows the filter range instead of the month.
@@ -57,7 +57,7 @@ internal class RequestHistoryAdapter(val viewModel: NewRequestMoneyViewModel) :
             } else ""
             holder.setText(
                 R.id.transaction_summary,
-                "${TransactionStatusFormatter.parseDate(data.requestDate)?.formatTransactionListTime() ?: ""}$suffixDesc"
+                "${TransactionStatusFormatter.parseDate(data.requestDate)?.formatTransactionItemTime() ?: ""}$suffixDesc"
             )
             holder.setText(R.id.transaction_amount, data.amount?.toText())
             // Any status other than these three leaves the status text empty and does not set its
@@ -66,20 +66,20 @@ internal class RequestHistoryAdapter(val viewModel: NewRequestMoneyViewModel) :
                 RequestMoneyStatus.SUCCESSFUL ->{
                     holder.setText(R.id.transaction_status, context.getString(R.string.transaction_state_successful))
                     holder.setTextColor(
-                        R.id.transaction_status,ef0.c(context , R.color.mint)
+                        R.id.transaction_status,ContextCompat.getColor(context , R.color.mint)
                     )
                 }
                 RequestMoneyStatus.FAILED -> {
                     holder.setText(R.id.transaction_status, context.getString(R.string.transaction_failed))
                     holder.setTextColor(
-                        R.id.transaction_status, ef0.c(context, R.color.red_pink)
+                        R.id.transaction_status, ContextCompat.getColor(context, R.color.red_pink)
                     )
                 }
                 RequestMoneyStatus.PENDING -> {
                     holder.setText(R.id.transaction_status, context.getString(R.string.transaction_pending))
                     holder.setTextColor(
                         R.id.transaction_status,
-                        ef0.c(context, R.color.transaction_in_progress)
+                        ContextCompat.getColor(context, R.color.transaction_in_progress)
                     )
                 }
                 else -> holder.setText(R.id.transaction_status, "")

@@ -12,7 +12,7 @@ import team.opay.core.android.lazyViewModel
 import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.PageTracker
 import unnamed.RemoteConfig
 import unnamed.RequestMoneyViewModel
@@ -134,7 +134,7 @@ class RequestMoneyActivity : BaseActivity(R.layout.activity_request_money) {
                 }
             }
         }
-        DialogUtils2.replaceFragment(this, R.id.fragment_container, fragment)
+        DialogUtils.replaceFragment(R.id.fragment_container, fragment)
     }
 
     override fun onResume() {

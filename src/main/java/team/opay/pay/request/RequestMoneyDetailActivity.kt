@@ -32,7 +32,7 @@ class RequestMoneyDetailActivity : RequestMoneyDetailBaseActivity(R.layout.activ
         ActivityAirtimeTopUpBinding.inflate(layoutInflater)
     }
 
-    override fun getViewBinding() = viewBindingLazy.value
+    override val viewBinding: ActivityAirtimeTopUpBinding by viewBindingLazy
 
     private val viewModel: NewRequestMoneyViewModel by viewModels()
 
@@ -61,7 +61,7 @@ class RequestMoneyDetailActivity : RequestMoneyDetailBaseActivity(R.layout.activ
             OpayHelper.showMessageToast(this, it)
         }
         replaceFragment(
-            this, R.id.fragment_container, NewRequestMoneyDetailFragment.newInstance(orderNo)
+            R.id.fragment_container, NewRequestMoneyDetailFragment.newInstance(orderNo)
         )
     }
 }

@@ -31,14 +31,14 @@ import unnamed.AuthGuard
 import unnamed.Clock
 import unnamed.ContactsHandler
 import team.opay.pay.payment.airtimeDataBase.ContactsHelper
-import unnamed.FieldErrorBinding
+import team.opay.pay.android.validation.ValidationDecorator
 import unnamed.KeyboardHelper
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.PaymentResultDialog
 import unnamed.RequestMoneyViewModel
 import unnamed.ResourceObserver
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.isNoInternetError
 import unnamed.onClick
@@ -92,12 +92,12 @@ class RequestMoneyFromLocalFragment : BaseInjectFragment() {
         }
 
         viewModel.accountNumber.bind(this,
-            FieldErrorBinding(account_number_label, account_number_field)
+            ValidationDecorator(account_number_label, account_number_field)
         )
 
 
         viewModel.errorMessage.bind(this,
-            FieldErrorBinding(error_msg, input_amount)
+            ValidationDecorator(error_msg, input_amount)
         )
 
         viewModel.canSubmit.observe(viewLifecycleOwner, Observer {

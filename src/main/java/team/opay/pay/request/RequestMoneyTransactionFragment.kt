@@ -19,7 +19,7 @@ import unnamed.ResourceIds
 import unnamed.StringResourceIds
 import unnamed.TransactionListBinding
 import unnamed.bind
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.formatTransactionFilterDate
 
 class RequestMoneyTransactionFragment :
@@ -59,13 +59,13 @@ class RequestMoneyTransactionFragment :
             RequestListFilter.showPeriodFilter(
                 fragmentActivity,
                 viewModel,
-                binding.walletFilterStatus
+                binding.walletFilterStatusText
             )
         }
 
         // The retry-date button shows only when the list is empty and a date filter is active.
         bind.retrySelectDate.setVisibleOrGone(
-            show && viewModel.filter.isFilterDate()
+            show && viewModel.filter.isFilterDate
         )
 
         empty?.setVisibleOrGone(show)
@@ -82,7 +82,7 @@ class RequestMoneyTransactionFragment :
         val startDate: Date? = viewModel.filter.calculateStartDate()
         // Without a computed start date the request sends an empty fromDate string.
         val startDateStr = if (startDate != null) {
-            formatTransactionFilterDate(startDate)
+            startDate.formatTransactionFilterDate()
         } else {
             ""
         }
@@ -90,11 +90,11 @@ class RequestMoneyTransactionFragment :
         // A custom end date is used only with the CUSTOM period; every other period ends at the
         // current moment.
         val endDateStr = if (viewModel.filter.endDate != null && viewModel.filter.period == RequestListFilter.Period.CUSTOM) {
-            viewModel.filter.endDate?.let { formatTransactionFilterDate(it) }
+            viewModel.filter.endDate?.let { it.formatTransactionFilterDate() }
         } else {
             //default date filter
             val endDate = Date()
-            formatTransactionFilterDate(endDate)
+            endDate.formatTransactionFilterDate()
         }
 
         val requestMoneyListReq =
@@ -113,7 +113,7 @@ class RequestMoneyTransactionFragment :
             if (requestSuccess) {
                 if (transferList != null && !transferList.isEmpty()) {
                     if (page == 1) {
-                        listAdapter.setNewData(transferList)
+                        listAdapter.setNewData(transferList.toMutableList())
                         listAdapter.disableLoadMoreIfNotFullPage()
                     } else {
                         listAdapter.addData(transferList)
@@ -143,23 +143,23 @@ class RequestMoneyTransactionFragment :
      * Runs when the filter popup is dismissed, restoring the down arrow set to up on opening.
      */
     private fun upArrow() {
-        binding.walletFilterStatus?.setCompoundDrawablesWithIntrinsicBounds(
-            null, null, ef0.e(appContext, ResourceIds.ic_arrow_drop_down), null
+        binding.walletFilterStatusText?.setCompoundDrawablesWithIntrinsicBounds(
+            null, null, ContextCompat.getDrawable(appContext, ResourceIds.ic_arrow_drop_down), null
         )
 
         // An empty status code means no status filter, shown as the "any status" label.
-        binding.walletFilterStatus.text = if (viewModel.filter.status.code.isEmpty()) getString(StringResourceIds.wallet_filter_any_status) else viewModel.filter.status.code
+        binding.walletFilterStatusText.text = if (viewModel.filter.status.code.isEmpty()) getString(StringResourceIds.wallet_filter_any_status) else viewModel.filter.status.code
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered for the whole fragment lifetime, not just the view, so events may arrive
         // while no view exists.
-        EventBus.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
@@ -190,11 +190,11 @@ class RequestMoneyTransactionFragment :
         binding.transactionRecyclerView.layoutManager = LinearLayoutManager(appContext)
         binding.transactionRecyclerView.adapter = listAdapter
 
-        listAdapter.setTitleClickListener {
+        listAdapter.titleClickListener = {
             RequestListFilter.showPeriodFilter(
                 fragmentActivity,
                 viewModel,
-                binding.walletFilterStatus
+                binding.walletFilterStatusText
             )
         }
         listAdapter.setLoadMoreView(CustomLoadMoreView())
@@ -205,20 +205,20 @@ class RequestMoneyTransactionFragment :
 
         listAdapter.setEnableLoadMore(true)
 
-        binding.walletFilterStatus.bind {
-            binding.walletFilterStatus?.setCompoundDrawablesWithIntrinsicBounds(
-                null, null, ef0.e(appContext, DrawableIds.ic_arrow_drop_up), null
+        binding.walletFilterStatusText.bind {
+            binding.walletFilterStatusText?.setCompoundDrawablesWithIntrinsicBounds(
+                null, null, ContextCompat.getDrawable(appContext, DrawableIds.ic_arrow_drop_up), null
             )
 
             RequestListFilter.showStatusFilter(
-                fragmentActivity, viewModel, binding.walletFilterStatus
+                fragmentActivity, viewModel, binding.walletFilterStatusText
             )
         }
 
         // A filter change always restarts from page 1 with a cleared list before fetching.
-        viewModel.setOnFilterChangedListener {
+        viewModel.onFilterChanged = {
             page = 1
-            listAdapter.setNewData(emptyList())
+            listAdapter.setNewData(mutableListOf())
             loadData()
         }
 

@@ -8,13 +8,13 @@ import com.google.android.material.snackbar.Snackbar
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
-import unnamed.AccountCreationRequest
+import team.opay.core.account.AccountProfile as AccountCreationRequest
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.ReferralViewModel
 import unnamed.Resource2
 import unnamed.ShareHelper
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.copyToClipboard
 import unnamed.isVisible

@@ -16,7 +16,7 @@ import team.opay.swarmfoundation.login.ILoginListener
 
 import unnamed.AppPreferences
 import unnamed.DebugConfig
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.ServiceLocator
 
 /**
@@ -38,7 +38,7 @@ class SensorsDataApplicationDelegate : ApplicationDelegate(), ILoginListener {
         super.onCreate(application)
         // Registering before the SDK starts means a login result arriving during setup still
         // reaches onSuccess.
-        LoginEventBus.instance.register(this)
+        LoginListenerManager.register(this)
 
         val configOptions = SAConfigOptions(SA_SERVER_URL)
                 .setAutoTrackEventType(SensorsAnalyticsAutoTrackEventType.APP_CLICK or SensorsAnalyticsAutoTrackEventType.APP_START or SensorsAnalyticsAutoTrackEventType.APP_END or SensorsAnalyticsAutoTrackEventType.APP_VIEW_SCREEN)

@@ -36,13 +36,13 @@ import unnamed.EventTracker
 import unnamed.KeyboardUtils2
 import unnamed.Logger2
 import unnamed.MarketingTips
-import unnamed.MarketingViewModel
+import team.opay.pay.reward.marketing.MarketingViewModel
 import unnamed.Navigator
 import unnamed.PageTracker
 import unnamed.PaymentInstrument
 import unnamed.QueryUserBindBankRecordReq
 import unnamed.TransferViewModel
-import unnamed.ValidationState
+import team.opay.pay.android.validation.ValidationInfo
 import unnamed.WindowFocusTracker
 import unnamed.onClick
 import unnamed.show
@@ -166,8 +166,8 @@ class AddMoneyOrCardEntranceActivity : BaseActivity(R.layout.activity_add_money_
         val emptyMessage = empty_message
         accountViewModel.amountField.observe(this, EmptyMessageDecorator(emptyMessage, amount_input))
 
-        accountViewModel.amountField.validationState.observe(this, Observer { state: ValidationState ->
-            setConfirmEnabled(state.isValid)
+        accountViewModel.amountField.validationState.observe(this, Observer { state: ValidationInfo ->
+            setConfirmEnabled(state.valid)
         })
 
         error_msg.onClick {

@@ -20,7 +20,7 @@ class AmountTextWatcher(private val paint : TextPaint,private val layoutParams :
         val amount = s.toString()
         if (amount.isNotEmpty()){
             // Offset the currency label by the measured width of the typed amount
-            val textWidth = KeyboardUtils2.toPixelSize(paint.measureText(amount))
+            val textWidth = paint.measureText(amount).toInt()
             layoutParams.marginEnd = textWidth / amount.length / 2 +  textWidth / 2
             // Reassigning the params triggers a relayout. Mutating the shared object alone would
             // not.

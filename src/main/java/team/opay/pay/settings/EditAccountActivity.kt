@@ -12,8 +12,8 @@ import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.views.KeyboardEditText
 import team.opay.pay.android.views.ProgressFab
-import unnamed.AccountCreationRequest
-import unnamed.AmountValidationDecorator
+import team.opay.core.account.AccountProfile as AccountCreationRequest
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.EditAccountViewModel
 import unnamed.KeyboardUtils2
 import unnamed.PageTracker

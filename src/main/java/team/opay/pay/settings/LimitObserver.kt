@@ -11,7 +11,7 @@ import unnamed.TransactionLimit
  * arrives.
  */
 class LimitObserver(private val amount: String?,private val activity: AddMoneyOrCardEntranceActivity) : Observer<TransactionLimit> {
-    override fun onChanged(t: TransactionLimit?) {
+    override fun onChanged(t: TransactionLimit) {
         checkAmountLimit(t)
     }
 

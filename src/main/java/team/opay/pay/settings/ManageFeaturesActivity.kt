@@ -25,7 +25,7 @@ import unnamed.AppPreferences
 import unnamed.FeaturesAdapter
 import unnamed.FeaturesViewModel
 import unnamed.PageTracker
-import unnamed.SpacingItemDecoration
+import unnamed.SpaceItemDecoration as SpacingItemDecoration
 import unnamed.WindowFocusTracker
 
 /**

@@ -24,7 +24,7 @@ import team.opay.pay.android.DatePickerFragment
 import team.opay.pay.android.views.KeyboardEditText
 
 import unnamed.AddBankViewModel
-import unnamed.AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.BankAdapter
 import unnamed.BankItem
 import unnamed.DatePickerBinding
@@ -32,7 +32,7 @@ import unnamed.DebugConfig
 import unnamed.KeyboardUtils2
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 import unnamed.analytics

@@ -29,7 +29,7 @@ import team.opay.pay.invest.fixed.AutoInvestItemBean
 import unnamed.Analytics2
 import unnamed.AppNameProvider
 import unnamed.AppPreferences
-import unnamed.AutoInvestDialog
+import team.opay.pay.invest.fixed.AutoInvestDialog
 import unnamed.DialogUtils
 import unnamed.EventTracker
 import unnamed.Logger2

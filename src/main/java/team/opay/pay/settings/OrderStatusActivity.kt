@@ -33,7 +33,7 @@ import unnamed.Analytics
 import unnamed.BackPressedEvent
 import unnamed.BillPaymentViewModel
 import unnamed.CardState
-import unnamed.CardViewModel
+import team.opay.core.card.CardViewModel
 import unnamed.FundingSource
 import unnamed.Logger
 import unnamed.MessageBus
@@ -41,9 +41,9 @@ import unnamed.Observer
 import unnamed.OrderRequest
 import unnamed.OrderStatusUpdate
 import unnamed.PaidStorage
-import unnamed.PinViewModel
-import unnamed.Resource
-import unnamed.SheetHelper
+import team.opay.pay.pin.PinViewModel
+import team.opay.core.android.arch.Resource
+import unnamed.FragmentNavigator as SheetHelper
 import unnamed.WalletViewModel
 import unnamed.currentDate
 import unnamed.eventLog

@@ -173,7 +173,7 @@ import team.opay.swarmfoundation.message.IMessageReceiverDelegate;
 import team.opay.swarmfoundation.webview.IWebDelegate;
 
 import unnamed.GuideRequest;
-import unnamed.WebsocketHeader;
+import unnamed.InterceptorProvider;
 import unnamed.PatternParser;
 import unnamed.UrlContentLoader;
 import unnamed.ReceiptRequest;
@@ -380,7 +380,7 @@ public abstract class ServiceRegistry
     list27.add(AuthErrorDelegate.class);
 
     List list28 = new LinkedList<>();
-    ((Map) sServices).put(WebsocketHeader.class, list28);
+    ((Map) sServices).put(InterceptorProvider.class, list28);
     list28.add(WebsocketHeaderDelegate.class);
 
     List list29 = new LinkedList<>();

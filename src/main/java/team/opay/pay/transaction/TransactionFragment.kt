@@ -28,9 +28,9 @@ import team.opay.pay.history.details.TransactionDetailsForIdActivity
 import team.opay.pay.history.download.BillDownloadTimeFragment
 import unnamed.AnalyticsTracker2
 import unnamed.DateFormatter
-import unnamed.DateParser
+import unnamed.TransactionStatusFormatter
 import unnamed.DebugConfig
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.Logger2
 import unnamed.PageTracker
 import unnamed.Resource
@@ -194,7 +194,7 @@ class TransactionFragment : BaseInjectFragment() {
         // Nothing opens when no statistics URL is configured. The page also stays closed if
         // finishDate cannot be parsed or formatted, though the analytics event is still sent.
         if (!statisticsUrl.isNullOrBlank()) {
-            val date = DateParser.parse(it.finishDate)
+            val date = TransactionStatusFormatter.parseDate(it.finishDate)
             date?.let {
                 val dateStr = DateFormatter.format(it)
                 dateStr?.let {
@@ -232,7 +232,7 @@ class TransactionFragment : BaseInjectFragment() {
             this.menu.add(getString(R.string.bill_download_menu))
                 .setOnMenuItemClickListener {
                     AnalyticsTracker2.track("transaction_details_download_click")
-                    DialogUtils2.showDialog(
+                    DialogUtils.showDialog(
                         this@TransactionFragment,
                         BillDownloadTimeFragment.newInstance()
                     )

@@ -33,8 +33,8 @@ import team.opay.pay.kyc.base.ErrorMsg
 import team.opay.pay.util.FlowBus
 import team.opay.pay.wallet.view.AnnouncementView
 import unnamed.AnalyticsReporter
-import unnamed.ColorHelper
-import unnamed.DateParser
+import androidx.core.content.ContextCompat
+import unnamed.TransactionStatusFormatter
 import unnamed.Logger
 import unnamed.TransactionLayoutBinding
 import unnamed.formatTransactionStatisticsMonth
@@ -101,7 +101,7 @@ class TransactionFragmentV2 :
         // onDestroyView.
         EventBus.getDefault().register(this)
         refreshData()
-        AnalyticsReporter.reportEvent(
+        AnalyticsReporter.trackEvent(
             "transaction_details_show",
             "transaction_details_entrance_id" to "0",
             "transaction_details_start_time" to Date().toString()
@@ -123,7 +123,7 @@ class TransactionFragmentV2 :
             if (viewModel.isLoading()) {
                 return@setEndTextStyle
             }
-            AnalyticsReporter.reportEvent("transaction_details_download_click")
+            AnalyticsReporter.trackEvent("transaction_details_download_click")
             BillDownloadTimeActivity.start(fragmentActivity)
         }
     }
@@ -138,14 +138,14 @@ class TransactionFragmentV2 :
     fun addObserver() {
         viewModel.adData.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) {
-                setGone(binding.adAnnouncementLayout)
+                binding.adAnnouncementLayout.setGone()
             } else {
                 if (announcementView == null) {
                     announcementView =
                         AnnouncementView(fragmentActivity)
                     binding.adAnnouncementLayout.addView(announcementView)
                 }
-                setVisible(binding.adAnnouncementLayout)
+                binding.adAnnouncementLayout.setVisible()
                 announcementView?.setNotices(it, "ng_checkout_notice")
             }
         }
@@ -339,7 +339,7 @@ class TransactionFragmentV2 :
         val renderItems = ArrayList<RenderNodeItem>()
 
         val blackPaint = Paint()
-        blackPaint.color = ColorHelper.getColor(R.color.color_f8f8fb)
+        blackPaint.color = ContextCompat.getColor(R.color.color_f8f8fb)
         renderItems.add(RenderNodeItem(R.id.transaction_item, blackPaint))
         return renderItems
     }
@@ -363,7 +363,7 @@ class TransactionFragmentV2 :
         // parses into a date with a month format, but the show event is reported whenever a
         // summary address exists.
         if (!billSummary.isNullOrBlank()) {
-            val date = DateParser.parse(createTime?.toString() ?: "")
+            val date = TransactionStatusFormatter.parseDate(createTime?.toString() ?: "")
             if (date != null) {
                 val time = date.formatTransactionStatisticsMonth()
                 if (time != null) {
@@ -374,7 +374,7 @@ class TransactionFragmentV2 :
                     )
                 }
             }
-            AnalyticsReporter.reportEvent("transaction_statistical_show")
+            AnalyticsReporter.trackEvent("transaction_statistical_show")
         }
     }
 
@@ -402,7 +402,7 @@ class TransactionFragmentV2 :
         if (showPop) {
             binding.walletFilterCategory.updateTextColor(R.color.color_00B876)
             binding.ivCategoryArrow.imageTintList = ColorStateList.valueOf(
-                ColorHelper.getColor(R.color.mint)
+                ContextCompat.getColor(R.color.mint)
             )
             binding.ivCategoryArrow.setImageResource(R.drawable.osdk_transaction_filter_selected)
         } else {
@@ -412,13 +412,13 @@ class TransactionFragmentV2 :
             if (viewModel.isAllCategories()) {
 
                 binding.ivCategoryArrow.imageTintList = ColorStateList.valueOf(
-                    ColorHelper.getColor(R.color.black_65)
+                    ContextCompat.getColor(R.color.black_65)
                 )
                 binding.ivCategoryArrow.setImageResource(R.drawable.osdk_transaction_filter_normal)
                 binding.walletFilterCategory.updateTextColor(R.color.black_65)
             } else {
                 binding.ivCategoryArrow.imageTintList = ColorStateList.valueOf(
-                    ColorHelper.getColor(R.color.mint)
+                    ContextCompat.getColor(R.color.mint)
                 )
                 binding.ivCategoryArrow.setImageResource(R.drawable.osdk_transaction_filter_selected_down)
                 binding.walletFilterCategory.updateTextColor(R.color.color_00B876)
@@ -430,20 +430,20 @@ class TransactionFragmentV2 :
         binding.walletFilterStatus.isSelected = showPop
         if (showPop) {
             binding.ivStatusArrow.imageTintList = ColorStateList.valueOf(
-                ColorHelper.getColor(R.color.mint)
+                ContextCompat.getColor(R.color.mint)
             )
             binding.ivStatusArrow.setImageResource(R.drawable.osdk_transaction_filter_selected)
             binding.walletFilterStatus.updateTextColor(R.color.color_00B876)
         } else {
             if (viewModel.isStatusAny()) {
                 binding.ivStatusArrow.imageTintList = ColorStateList.valueOf(
-                    ColorHelper.getColor(R.color.black_65)
+                    ContextCompat.getColor(R.color.black_65)
                 )
                 binding.ivStatusArrow.setImageResource(R.drawable.osdk_transaction_filter_normal)
                 binding.walletFilterStatus.updateTextColor(R.color.black_65)
             } else {
                 binding.ivStatusArrow.imageTintList = ColorStateList.valueOf(
-                    ColorHelper.getColor(R.color.mint)
+                    ContextCompat.getColor(R.color.mint)
                 )
                 binding.ivStatusArrow.setImageResource(R.drawable.osdk_transaction_filter_selected_down)
                 binding.walletFilterStatus.updateTextColor(R.color.color_00B876)
@@ -455,7 +455,7 @@ class TransactionFragmentV2 :
         if (ConfigStorage.getInstance().isDebugEnabled) {
             Logger.d("TransactionFragment item click position = $position")
         }
-        AnalyticsReporter.reportEvent("transaction_details_click", "name" to item.serviceName, "subtype" to item.serviceType)
+        AnalyticsReporter.trackEvent("transaction_details_click", "name" to item.serviceName, "subtype" to item.serviceType)
         // Rows with their own action open that URL scheme; the rest open the details screen by
         // order number.
         if (item.action.isNullOrEmpty()) {
@@ -481,7 +481,7 @@ class TransactionFragmentV2 :
         if (!isAdded || isDetached || isRemoving) return
         binding.loading.setVisibleOrGone(showLoading)
         loadTransactions()
-        AnalyticsReporter.reportEvent("transaction_details_refresh_click")
+        AnalyticsReporter.trackEvent("transaction_details_refresh_click")
     }
 
     override fun onPause() {
@@ -493,21 +493,21 @@ class TransactionFragmentV2 :
 
     private fun renderResult(isSuccess: Boolean, errorMsg: ErrorMsg? = null) {
         binding.swipeRefreshLayout.isRefreshing = false
-        setGone(binding.loading)
+        binding.loading.setGone()
 
         // With no rows the list is hidden and either the empty view, on success, or the error view
         // with a retry that also reloads the bill summary is shown.
         if (transactionsAdapter.isEmptyData) {
-            setGone(binding.rvTransaction)
+            binding.rvTransaction.setGone()
             updateAdBanner(true)
             if (isSuccess) {
-                setGone(binding.historyError)
+                binding.historyError.setGone()
                 //空页面展示
-                setVisible(binding.filterEmpty.root)
+                binding.filterEmpty.root.setVisible()
                 updateEmptyState()
             } else {
-                setGone(binding.filterEmptyTitle.root)
-                setGone(binding.filterEmpty.root)
+                binding.filterEmptyTitle.root.setGone()
+                binding.filterEmpty.root.setGone()
                 binding.historyError.showEmpty(errorMsg?.httpCode.orDefault(0), errorMsg?.message ?: "", isCompact = false) {
                     viewModel.loadBillCenterSummary()
                     refreshData()
@@ -516,10 +516,10 @@ class TransactionFragmentV2 :
         } else {
             updateAdBanner(false)
             //交易列表
-            setVisible(binding.rvTransaction)
-            setGone(binding.historyError)
-            setGone(binding.filterEmpty.root)
-            setGone(binding.filterEmptyTitle.root)
+            binding.rvTransaction.setVisible()
+            binding.historyError.setGone()
+            binding.filterEmpty.root.setGone()
+            binding.filterEmptyTitle.root.setGone()
             // A failure with rows already present only marks load-more as failed on later pages; a
             // failed first-page refresh keeps the old rows on screen.
             if (!isSuccess && !viewModel.isFirstPage) {
@@ -535,23 +535,23 @@ class TransactionFragmentV2 :
             viewModel.isHasMore
             emptyTitle.setText(R.string.osdk_no_transaction_no_more_records)
             //无筛选
-            setVisible(binding.filterEmpty.emptyViewAnalysis)
+            binding.filterEmpty.emptyViewAnalysis.setVisible()
 
             binding.filterEmpty.emptyBackground.background = null
-            setGone(binding.filterEmptyTitle.root)
+            binding.filterEmptyTitle.root.setGone()
         } else if (viewModel.hasPeriod()) {
             //周期式筛选
             binding.filterEmpty.emptyTitle.setText(R.string.osdk_no_transaction_default_empty_records)
-            setGone(binding.filterEmpty.emptyViewAnalysis)
+            binding.filterEmpty.emptyViewAnalysis.setGone()
 
-            setVisible(binding.filterEmptyTitle.root)
+            binding.filterEmptyTitle.root.setVisible()
             binding.filterEmpty.emptyBackground.setBackgroundResource(R.drawable.shape_white_bottom_12)
             viewModel.bindHeader(binding.filterEmptyTitle.root)
         } else {
             //其他
             binding.filterEmpty.emptyTitle.setText(R.string.osdk_no_transaction_default_empty_records)
-            setGone(binding.filterEmpty.emptyViewAnalysis)
-            setGone(binding.filterEmptyTitle.root)
+            binding.filterEmpty.emptyViewAnalysis.setGone()
+            binding.filterEmptyTitle.root.setGone()
 
             binding.filterEmpty.emptyBackground.setBackgroundResource(R.drawable.omain_shape_white_12)
         }
@@ -561,14 +561,14 @@ class TransactionFragmentV2 :
         if (!show || viewModel.announcements.value.isNullOrEmpty()) {
             // Clearing the tag makes the next showing rebuild the banner with fresh data.
             binding.adBanner.tag = null
-            setGone(binding.adBanner)
+            binding.adBanner.setGone()
         } else {
             val announcements = viewModel.announcements.value ?: return
             // The banner is rebuilt only when its pager has no adapter or the announcement list
             // differs from the one stored in the tag; otherwise it is just shown again, which
             // keeps the current page.
             if (binding.adBanner.mPager != null && binding.adBanner.mPager?.viewPager?.adapter != null && binding.adBanner.tag == announcements) {
-                setVisible(binding.adBanner)
+                binding.adBanner.setVisible()
             } else {
                 binding.adBanner.setAnnouncements(announcements)
                 binding.adBanner.tag = announcements
@@ -580,7 +580,7 @@ class TransactionFragmentV2 :
         showSheetInChild(
             PeriodFilterBottomSheet.newInstance()
         )
-        AnalyticsReporter.reportEvent("transaction_select_date_show")
+        AnalyticsReporter.trackEvent("transaction_select_date_show")
     }
 
     private fun showCategoryFilter() {

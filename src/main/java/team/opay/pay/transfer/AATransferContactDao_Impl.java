@@ -10,7 +10,7 @@ import java.util.List;
 import team.opay.pay.transfer.contact.bean.TransferContactData;
 
 import unnamed.AATransferContactDao;
-import unnamed.TimedCountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for TransferContactData rows; the insertion adapter and the delete statement are built
@@ -27,14 +27,14 @@ public final class AATransferContactDao_Impl implements AATransferContactDao {
     this.__db = __db;
     this.__insertionAdapterOfTransferContactData = new EntityInsertionAdapter<TransferContactData>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row whose key already exists is overwritten instead of failing
         // the insert.
         return "INSERT OR REPLACE INTO `TransferContactData` (`id`,`name`,`phone`,`photoUrl`,`role`,`isOPayCard`,`completedRegister`,`roleLabel`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(TimedCountSource stmt, TransferContactData value) {
+      public void bind(SupportSQLiteStatement stmt, TransferContactData value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -87,7 +87,7 @@ public final class AATransferContactDao_Impl implements AATransferContactDao {
     };
     this.__preparedStmtOfClearTransferContacts = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Deletes every row of the table, with no filter.
         final String _query = "DELETE FROM TransferContactData";
         return _query;

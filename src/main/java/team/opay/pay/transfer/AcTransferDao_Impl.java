@@ -12,10 +12,10 @@ import java.util.List;
 import team.opay.pay.transfer.contact.bean.TransferContactData;
 import team.opay.pay.transfer.contact.bean.TransferPersonsRsp;
 
-import unnamed.CursorQueryHelper;
-import unnamed.CursorUtil;
-import unnamed.RoomRawQuery;
-import unnamed.TimedCountSource;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for TransferPersonsRsp; the two contact lists are stored as single text columns through
@@ -34,14 +34,14 @@ public final class AcTransferDao_Impl implements TransferPersonStore {
     this.__db = __db;
     this.__insertionAdapterOfTransferPersonsRsp = new EntityInsertionAdapter<TransferPersonsRsp>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows are replaced on key conflict, so saving the same person again overwrites the stored
         // lists.
         return "INSERT OR REPLACE INTO `TransferPersonsRsp` (`historyFlag`,`saveContacts`,`recentContacts`,`userId`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(TimedCountSource stmt, TransferPersonsRsp value) {
+      public void bind(SupportSQLiteStatement stmt, TransferPersonsRsp value) {
         // historyFlag is stored as 1, 0 or NULL so a missing flag reads back as null rather than
         // false.
         final Integer _tmp;
@@ -78,7 +78,7 @@ public final class AcTransferDao_Impl implements TransferPersonStore {
     };
     this.__preparedStmtOfRemovePerson = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM TransferPersonsRsp WHERE userId = ?";
         return _query;
       }
@@ -89,59 +89,59 @@ public final class AcTransferDao_Impl implements TransferPersonStore {
   public void addPerson(final TransferPersonsRsp rsp) {
     // The check runs before the transaction opens, so a call that fails it never starts a
     // transaction.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfTransferPersonsRsp.i(rsp);
+      __insertionAdapterOfTransferPersonsRsp.insert(rsp);
       // The write is committed only if this line is reached; if the insert throws, ending the
       // transaction in finally rolls it back.
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void removePerson(final String userId) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is borrowed here and must be handed back in finally so later calls can
     // reuse it.
-    final TimedCountSource _stmt = __preparedStmtOfRemovePerson.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemovePerson.acquire();
     if (userId == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, userId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.getIndex();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       // The statement is released after the transaction ends, even when the delete throws.
-      __preparedStmtOfRemovePerson.f(_stmt);
+      __preparedStmtOfRemovePerson.release(_stmt);
     }
   }
 
   @Override
   public void updatePerson(final TransferPersonsRsp transferPersonsRsp) {
     // Delegates to the interface's default implementation
-    TransferPersonStore.PersonStoreReplacer.replace(this, transferPersonsRsp);
+    TransferPersonStore.super.updatePerson(transferPersonsRsp);
   }
 
   @Override
   public TransferPersonsRsp findPerson(final String userId) {
     // Returns at most the first matching row, or null when no row has this userId.
     final String _sql = "SELECT * FROM TransferPersonsRsp WHERE userId= ?";
-    final RoomRawQuery _statement = RoomRawQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    __db.d();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column lookups throw if the table lacks a column, so a schema change surfaces here instead
       // of returning wrong data.

@@ -24,10 +24,10 @@ import team.opay.pay.history.details.TransactionDetailsForIdActivity
 import team.opay.pay.settings.PaymentInstrumentActivity
 import unnamed.Analytics
 import unnamed.CardListRequest
-import unnamed.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.DateFormatter
 import unnamed.ImageLoader
-import unnamed.ImageOptions
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import unnamed.ItemModel
 import unnamed.ItemsAdapter
 import unnamed.KeyboardUtils2
@@ -36,12 +36,12 @@ import unnamed.OrderAmount
 import unnamed.OrderDetail
 import unnamed.OrderDetailRequest
 import unnamed.PageTracker
-import unnamed.PinViewModel
+import team.opay.pay.pin.PinViewModel
 import unnamed.RemoteConfig
 import unnamed.ResourceObserver
 import unnamed.SpacingItemDecoration
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.formatCurrency
 import unnamed.hide
@@ -357,7 +357,7 @@ class AddMoneyResultActivity : BaseActivity(R.layout.activity_add_money_result) 
             .placeholder(R.drawable.bg_banner_default)
             .error(R.drawable.bg_banner_default)
             .apply(
-                ImageOptions().transform(CornerTransform(40))
+                ImageOptions().transform(RoundedCorners(40))
             )
             .into(findViewById<AppCompatImageView>(R.id.iv_banner))
 

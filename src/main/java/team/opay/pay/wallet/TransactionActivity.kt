@@ -47,7 +47,7 @@ class TransactionActivity : TransactionBaseActivity(LayoutResourceIds.layout_tra
         ).apply {
             showToolbar = false
         }
-        AnalyticsReporter.reportEvent("transaction_statistical_show")
+        AnalyticsReporter.trackEvent("transaction_statistical_show")
         OPayWebFragment.newInstance(data)
     }
     override val viewBinding: TransactionBinding by lazy { TransactionBinding.inflate(layoutInflater) }

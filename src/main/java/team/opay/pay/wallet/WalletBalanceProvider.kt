@@ -9,12 +9,12 @@ import androidx.slice.SliceProvider
 
 import javax.inject.Inject
 
-import unnamed.AppLock
+import team.opay.pay.android.AppLock
 import unnamed.BalanceViewModel
 import unnamed.ContentProviderInitializer
 import unnamed.DebugConfig
 import unnamed.SliceState
-import unnamed.WalletRepository
+import team.opay.core.payment.WalletRepository
 import unnamed.WalletSliceState
 
 /**

@@ -21,13 +21,13 @@ class ActivityTracker(private val application: Application) : Application.Activi
     override fun onActivityStopped(activity: Activity) {
         // Removal happens on stop rather than destroy, so the stack holds only activities resumed
         // and not yet stopped.
-        ActivityStack.getInstance().remove(activity)
+        ActivityStack.removeActivity(activity)
     }
 
     override fun onActivityResumed(activity: Activity) {
         // the voice call screen is kept out of the activity stack
         if (!(activity is VoiceCallActivity)) {
-            ActivityStack.getInstance().add(activity)
+            ActivityStack.addActivity(activity)
         }
     }
 

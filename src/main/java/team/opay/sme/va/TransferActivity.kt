@@ -1,5 +1,7 @@
 package team.opay.sme.va
 
+import unnamed.LogTags2
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -18,7 +20,6 @@ import team.opay.sme.va.receive.staticAccount.phoneAccount.ModifyWalletStatusFra
 import team.opay.sme.va.receive.staticAccount.transferNumber.TNBindPosDetailFragment
 import team.opay.sme.va.receive.staticAccount.transferNumber.TransferNumberListFragment
 import unnamed.LayoutIds4
-import unnamed.ModuleLogger
 import unnamed.StatusBarHelper2
 import unnamed.StringResourceIds3
 import unnamed.TransferActivityBase
@@ -69,7 +70,7 @@ class TransferActivity:TransferActivityBase(LayoutIds4.sme_va_activity_container
      */
     fun handleIntent(intent: Intent, onNewIntent: Boolean = false) {
         val uri = intent.data
-        ModuleLogger.logger.logDebug("uri -> $uri")
+        LogTags2.logDebug("uri -> $uri")
         if (uri == null) {
             showToastResource(this, StringResourceIds3.common_not_supported)
             finish()

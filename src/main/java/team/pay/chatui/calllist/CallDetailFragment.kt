@@ -17,17 +17,17 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.pay.chatui.R
 import unnamed.ActivityStack
 import unnamed.CallDetailAdapter
+import unnamed.CallUtils
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.ChatRouter
 import unnamed.EventTracker
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import pub.devrel.easypermissions.EasyPermissions
-import unnamed.PermissionUtils
-import unnamed.RoundCornerTransformation
+import unnamed.ChatPermissions
+import unnamed.PermissionHelper
 import unnamed.ServiceLocator
-import unnamed.addCountryCode
 import unnamed.clicks
-import unnamed.dp2px
+import unnamed.DisplayUtils
 import unnamed.hideKeyboard
 import unnamed.peerId
 import unnamed.selfId
@@ -65,24 +65,24 @@ class CallDetailFragment : BaseFragment() {
         // The keyboard is hidden before leaving so it does not stay open over the previous screen.
         requireView().findViewById<AppCompatImageView>(R.id.back).clicks {
             requireView().findViewById<AppCompatImageView>(R.id.back).hideKeyboard()
-            goBack()
+            parentFragmentManager.popBackStack()
         }
         Glide.with(requireContext())
             .load(callData?.userAvatar)
-            .placeHolder(R.drawable.p_ochat_default_user_icon)
+            .placeholder(R.drawable.p_ochat_default_user_icon)
             .error(R.drawable.p_ochat_default_user_icon)
-            .options(RequestOptions.ofTransformation(RoundCornerTransformation(dp2px(25))))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(DisplayUtils.dpToPx(25))))
             .into(requireView().findViewById<AppCompatImageView>(R.id.call_avatar))
 
         requireView().findViewById<AppCompatTextView>(R.id.call_name).text = callData?.userName
 
         bindPhoneNumber()
         requireView().findViewById<ConstraintLayout>(R.id.msg_button).clicks {
-            EventTracker.sendBasicTrack("im_voicedetails_chat_click")
+            EventTracker.track("im_voicedetails_chat_click")
             startChat()
         }
         requireView().findViewById<ConstraintLayout>(R.id.call_button).clicks {
-            EventTracker.sendBasicTrack("im_voicedetails_call_click")
+            EventTracker.track("im_voicedetails_call_click")
             checkPermissionsThenCall()
         }
 
@@ -91,12 +91,12 @@ class CallDetailFragment : BaseFragment() {
             it.adapter =
                 CallDetailAdapter(callData?.callDetails ?: emptyList(), callData?.callType ?: 0)
         }
-        EventTracker.sendBasicTrack("im_voicedetails_page_show")
+        EventTracker.track("im_voicedetails_page_show")
     }
 
     private fun bindPhoneNumber() {
         // A missing phone becomes "" before the country code is applied.
-        val fullPhone = (callData?.userPhone ?: "").addCountryCode("+234")
+        val fullPhone = CallUtils.formatPhone(callData?.userPhone ?: "", "+234")
         // Both the "+234" and bare "234" forms get the space; any other prefix is shown unchanged.
         val displayPhone = if (fullPhone.startsWith("+234", false) || fullPhone.startsWith(
                 "234",
@@ -113,20 +113,20 @@ class CallDetailFragment : BaseFragment() {
 
     private fun checkPermissionsThenCall() {
         // Dials at once when every permission VoiceCallActivity needs is already granted.
-        if (!PermissionUtils.isGranted(
+        if (!PermissionHelper.isGranted(
                 requireContext(),
-                *VoiceCallActivity.getPermissions()
+                *VoiceCallActivity.permissions
             )
         ) {
             // The request is made on the top activity; if there is none, nothing happens and no
             // call is placed.
-            val activity = ActivityStack.currentActivity()
+            val activity = ActivityStack.getTopActivity()
             if (activity != null) {
-                EasyPermissions.requestPermission(
+                ChatPermissions.requestPermission(
                     activity,
-                    *VoiceCallActivity.getPermissions(),
+                    *VoiceCallActivity.permissions,
                     callback = object :
-                        EasyPermissions.PermissionCallback {
+                        ChatPermissions.PermissionCallback {
                         override fun permissionOnSuccess() {
                             dialNumber()
                         }

@@ -7,10 +7,10 @@ import team.pay.chatui.R
 class CallListActivity : HiltActivity(R.layout.p_ochat_activity_create_group_new) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // a, b and c are used here to place the call list in fragment_container.
+        // Places the call list in fragment_container.
         supportFragmentManager
-            .a()
-            .b(R.id.fragment_container, CallListFragment.newInstance())
-            .c()
+            .beginTransaction()
+            .add(R.id.fragment_container, CallListFragment.newInstance())
+            .commit()
     }
 }

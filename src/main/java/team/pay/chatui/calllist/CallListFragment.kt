@@ -35,7 +35,7 @@ import unnamed.FriendsViewModel
 import unnamed.OpayHelper
 import unnamed.KeyboardUtils2
 import unnamed.NetworkUtils
-import pub.devrel.easypermissions.EasyPermissions
+import unnamed.ChatPermissions
 import unnamed.ServiceLocator
 import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.ViewModelProviders
@@ -417,13 +417,13 @@ class CallListFragment : BaseFragment() {
             KeyboardUtils2.showToast(requireContext(), "Network error")
             return
         }
-        if (requireContext().hasPermissions(*VoiceCallActivity.getPermissions())) {
+        if (requireContext().hasPermissions(*VoiceCallActivity.permissions)) {
             makeCall(item)
         } else {
             // Permissions are requested through the activity currently on top; if there is none,
             // the tap does nothing.
             ActivityStack.currentActivity()?.let {
-                EasyPermissions.requestPermissions(it, *VoiceCallActivity.getPermissions(), callback = object : EasyPermissions.PermissionCallback {
+                ChatPermissions.requestPermissions(it, *VoiceCallActivity.permissions, callback = object : ChatPermissions.PermissionCallback {
                     override fun permissionOnSuccess() {
                         makeCall(item)
                     }

@@ -31,14 +31,14 @@ import unnamed.ContactCache
 import unnamed.CreateGroupViewModel
 import unnamed.LoadingDialog
 import androidx.core.content.PermissionChecker
-import pub.devrel.easypermissions.EasyPermissions
+import unnamed.ChatPermissions
 import unnamed.ServiceLocator
 
 /**
  * Shows contacts for chatting, or for picking group members when the mode is invite or kick.
  * Selections are shared through an activity-scoped view model.
  */
-class ContactFragment : ProgressFragment(), EasyPermissions.PermissionCallback,
+class ContactFragment : ProgressFragment(), ChatPermissions.PermissionCallback,
     QuickIndexBar.LetterUpdateListener {
 
     private val viewModel by lazy {
@@ -136,7 +136,7 @@ class ContactFragment : ProgressFragment(), EasyPermissions.PermissionCallback,
             loadContacts()
         }else{
         // The result comes back through permissionOnSuccess or permissionOnFail.
-        EasyPermissions.requestPermission(
+        ChatPermissions.requestPermission(
                 activity as FragmentActivity,
                 arrayOf(android.Manifest.permission.READ_CONTACTS),
                 this

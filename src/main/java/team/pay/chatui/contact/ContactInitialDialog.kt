@@ -1,5 +1,6 @@
 package team.pay.chatui.contact
 
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import kotlinx.android.synthetic.main.p_ochat_contact_initialize.*
@@ -18,7 +18,7 @@ import team.pay.chatui.R
 
 import unnamed.ContactCache
 import unnamed.ContactViewModel
-import pub.devrel.easypermissions.EasyPermissions
+import unnamed.ChatPermissions
 import unnamed.ServiceLocator
 import androidx.lifecycle.ViewModelProviders
 import unnamed.bindClick
@@ -27,7 +27,7 @@ import unnamed.setVisibility
 /**
  * 初始化加载联系人dialog
  */
-class ContactInitialDialog : DialogFragment(), EasyPermissions.PermissionCallback {
+class ContactInitialDialog : DialogFragment(), ChatPermissions.PermissionCallback {
 
     /**
      * Resolved on first access, so the view model is bound to this dialog only once it is used.
@@ -58,7 +58,7 @@ class ContactInitialDialog : DialogFragment(), EasyPermissions.PermissionCallbac
         helper.setState(1)
         sure.bindClick {
             //ask for the contacts permission, the result comes back through this callback
-            EasyPermissions.requestPermissions(activity as Activity, arrayOf("android.permission.READ_CONTACTS"), this)
+            ChatPermissions.requestPermissions(activity as Activity, arrayOf("android.permission.READ_CONTACTS"), this)
         }
         cancel.bindClick {
             // Allowing state loss keeps dismissal from throwing if the click lands after the host
@@ -89,25 +89,25 @@ class ContactInitialDialog : DialogFragment(), EasyPermissions.PermissionCallbac
     @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     @SensorsDataInstrumented
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     @SensorsDataInstrumented
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
     companion object

@@ -25,7 +25,7 @@ import unnamed.bindClick
 class ContactsAdapter(val activity: Activity?, layoutResId: Int, private val type: ContactType)
     : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId) {
 
-    private val combinationDataGenerator: ICombinationDataGenerator = ServiceLocator.get(ICombinationDataGenerator::class.java)
+    private val combinationDataGenerator: ICombinationDataGenerator? = ServiceLocator.get(ICombinationDataGenerator::class.java)
 
     protected fun bindItem(holder: BaseViewHolder, data: UIUserInfo) {
         val categoryView: TextView = holder.getView(R.id.categoryTextView)
@@ -61,10 +61,10 @@ class ContactsAdapter(val activity: Activity?, layoutResId: Int, private val typ
 
         val contactItem = data.getUserFriendInfo()
         holder.getView<TextView>(R.id.user_name).text = contactItem.showName()
-        holder.getView<TextView>(R.id.user_phone).text = contactItem.getPhone()
+        holder.getView<TextView>(R.id.user_phone).text = contactItem.phone
         val iconView = holder.getView<ImageView>(R.id.user_icon)
         Glide.with(iconView.context)
-                .load(contactItem.getPhoto())
+                .load(contactItem.photo)
                 .placeholder(team.opay.pochat.R.drawable.p_ochat_ic_send_icon)
                 .error(team.opay.pochat.R.drawable.p_ochat_ic_send_icon).circleCrop()
                 .into(iconView)
@@ -73,7 +73,7 @@ class ContactsAdapter(val activity: Activity?, layoutResId: Int, private val typ
         if (ContactType.CONTACT_LIST == type) {
             // 只有联系人列表可以点击头像
             iconView.bindClick {
-                UserDetailActivity.start(iconView.context, User.createUser(contactItem.getPhone(), contactItem.showName()).apply { this.avatarUrl = contactItem.getPhoto() })
+                UserDetailActivity.start(iconView.context, User.createUser(contactItem.phone, contactItem.showName()).apply { this.avatarUrl = contactItem.photo })
                 // The host activity is closed after opening the detail page; a null activity just
                 // skips this.
                 activity?.finish()

@@ -21,13 +21,13 @@ import unnamed.BackgroundExecutor
 import unnamed.ChatDatabaseProvider
 import unnamed.ChatLogger
 import unnamed.GroupRepository2
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.ServiceLocator
 import unnamed.SessionListener
 
 /**
  * Starts the blacklist and recent-group sync when the host activity is created, and repeats it
- * from onSuccess after a login; registers itself both on LoginEventBus and as a session listener.
+ * from onSuccess after a login; registers itself both on LoginListenerManager and as a session listener.
  */
 class ChatMainActivityDelegate : MainActivityDelegate(), SessionListener, ILoginListener {
 
@@ -35,7 +35,7 @@ class ChatMainActivityDelegate : MainActivityDelegate(), SessionListener, ILogin
 
     override fun onCreate(savedInstanceState: Bundle?, context: Activity) {
         super.onCreate(savedInstanceState, context)
-        LoginEventBus.register(this)
+        LoginListenerManager.register(this)
         AppSession.get().session().addListener(this)
         this.context = context
         // Both syncs need a token. Without one, nothing runs here and the work waits for
@@ -55,7 +55,7 @@ class ChatMainActivityDelegate : MainActivityDelegate(), SessionListener, ILogin
     override fun onDestroy() {
         // Only the bus registration is undone here; the session listener is removed in onSuccess,
         // and only once the group sync has started.
-        LoginEventBus.unregister(this)
+        LoginListenerManager.unregister(this)
     }
 
 
@@ -115,7 +115,7 @@ class ChatMainActivityDelegate : MainActivityDelegate(), SessionListener, ILogin
             // failed or empty result leaves local marks unchanged.
             if (result.isSuccessful && blackList.isNotEmpty()) {
                 blackList.forEach {
-                    chatStorage.markBlacklisted(it, true)
+                    it?.let { phone -> chatStorage.setBlocked(phone, true) }
                 }
             }
         }

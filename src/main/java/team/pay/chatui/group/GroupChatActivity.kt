@@ -27,7 +27,7 @@ import team.pay.chatui.net.Status
 import unnamed.ChatLogger
 import unnamed.ChatManager
 import unnamed.ChatRouter
-import unnamed.GroupExitEvent
+import team.opay.pochat.kit.component.event.GroupExitEvent
 import unnamed.GroupMenuActions
 import unnamed.GroupNameChangedEvent
 import unnamed.GroupRepository2
@@ -68,7 +68,7 @@ class GroupChatActivity : ConversationActivity() {
 
     override fun onResume() {
         super.onResume()
-        ServiceLocator.instance.get(ICombinationDataGenerator::class.java)?.let { generator ->
+        ServiceLocator.get(ICombinationDataGenerator::class.java)?.let { generator ->
             chatInfo?.groupDetail?.let { detail ->
                 fetchGroupDetail(detail.groupId, generator.phone())
             }
@@ -80,7 +80,7 @@ class GroupChatActivity : ConversationActivity() {
         if (groupName.isEmpty()) {
             setPersonalName(groupName)
         } else {
-            ServiceLocator.instance.get(ICombinationDataGenerator::class.java)?.let { generator ->
+            ServiceLocator.get(ICombinationDataGenerator::class.java)?.let { generator ->
                 chatInfo?.groupDetail?.let { detail ->
                     fetchGroupDetail(detail.groupId, generator.phone())
                 }
@@ -108,7 +108,7 @@ class GroupChatActivity : ConversationActivity() {
             val groupId = split[split.size - 1].split("_")[0].replace(
                     "gp", "").toLong()
             // fetch group detail.
-            ServiceLocator.instance.get(ICombinationDataGenerator::class.java)?.let { generator ->
+            ServiceLocator.get(ICombinationDataGenerator::class.java)?.let { generator ->
                 // fetch group name.
                 fetchGroupDetail(groupId, generator.phone())
 
@@ -134,7 +134,7 @@ class GroupChatActivity : ConversationActivity() {
                 val info = Gson().fromJson(resultString, ChatInfo::class.java)
                 info
             } catch (e: Exception) {
-                ChatLogger.instance.log(e.toString())
+                ChatLogger.log(e.toString())
                 null
             }
         }
@@ -150,7 +150,7 @@ class GroupChatActivity : ConversationActivity() {
                     setPersonalName(detail.groupName)
                     chatInfo?.apply {
                         this.groupDetail?.group?.clear()
-                        detail.members.forEach { member ->
+                        detail.groupMembers.forEach { member ->
                             groupDetail?.group?.add(
                                 User.createUser(
                                     member.phone,
@@ -165,14 +165,14 @@ class GroupChatActivity : ConversationActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GroupExitEvent) {
-        if(event.shouldExit) {
+        if(event.status == 1) {
             finish()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(inviteOrKickEvent : InviteOrKickEvent){
-        ChatLogger.instance.log(inviteOrKickEvent.toString())
+        ChatLogger.log(inviteOrKickEvent.toString())
         val chatInfo = chatInfo
         if (inviteOrKickEvent.users.isNullOrEmpty() || chatInfo == null) return
         //此处将邀请信息传到接收消息方
@@ -202,8 +202,8 @@ class GroupChatActivity : ConversationActivity() {
             oldMember.addAll(chatInfo.groupDetail?.group!!)
         }
         oldMember.addAll(users)
-        ChatLogger.instance.log("$this inviteAction before chatInfo.group.size= ${ chatInfo.group.size}  users.size = ${users.size}" )
-        ChatLogger.instance.log("$this inviteAction before chatInfo.group = ${chatInfo.group}  users = ${users}" )
+        ChatLogger.log("$this inviteAction before chatInfo.group.size= ${ chatInfo.group.size}  users.size = ${users.size}" )
+        ChatLogger.log("$this inviteAction before chatInfo.group = ${chatInfo.group}  users = ${users}" )
 
         // invite 变化
         val oldGroup = chatInfo.groupDetail?.group!!
@@ -219,25 +219,25 @@ class GroupChatActivity : ConversationActivity() {
                     chatInfo.sender,
                     user,
                     SubscriptionMessageItemContent(
-                            chatInfo.receiver.userTopic,
+                            chatInfo.receiver.topic ?: "",
                             oldMember,
                             chatInfo.groupCreator,
                             chatInfo.receiver.name,
                             chatInfo.groupDetail
                     )
             )
-            ChatLogger.instance.info("add user in group chat ${user.topic} ---> ${chatInfo.receiver.name}")
+            ChatLogger.info("add user in group chat ${user.topic} ---> ${chatInfo.receiver.name}")
             ChatRouter.instance.route(item, chatInfo.receiver.category, false)
         }
-        ChatLogger.instance.log("$this inviteAction after chatInfo.group.size = ${ chatInfo.group.size}  users.size = ${users.size}" )
-        ChatLogger.instance.log("$this inviteAction after chatInfo.group = ${chatInfo.group}  users = ${users}" )
+        ChatLogger.log("$this inviteAction after chatInfo.group.size = ${ chatInfo.group.size}  users.size = ${users.size}" )
+        ChatLogger.log("$this inviteAction after chatInfo.group = ${chatInfo.group}  users = ${users}" )
     }
     /**
      * @param users 被踢着
      */
     private fun handleKick(chatInfo: ChatInfo, users: List<User>) {
-        ChatLogger.instance.log("$this kickAction before chatInfo.group.size = ${ chatInfo.group.size}  users.size = ${users.size}" )
-        ChatLogger.instance.log("$this kickAction before chatInfo.group = ${chatInfo.group}  users = ${users}" )
+        ChatLogger.log("$this kickAction before chatInfo.group.size = ${ chatInfo.group.size}  users.size = ${users.size}" )
+        ChatLogger.log("$this kickAction before chatInfo.group = ${chatInfo.group}  users = ${users}" )
         // invite 变化
         val oldGroupDetail = chatInfo.groupDetail
         val groupList = chatInfo.groupDetail?.group
@@ -263,13 +263,13 @@ class GroupChatActivity : ConversationActivity() {
                 chatInfo.sender,
                 user,
                 UnSubscriptionMessageItemContent(
-                    chatInfo.receiver.userTopic
+                    chatInfo.receiver.topic ?: ""
                 )
             )
             ChatRouter.instance.route(item, chatInfo.receiver.category, false)
         }
-        ChatLogger.instance.log("$this kickAction before chatInfo.group.size = ${ chatInfo.group.size}  users.size = ${users.size}" )
-        ChatLogger.instance.log("$this kickAction before chatInfo.group = ${chatInfo.group}  users = ${users}" )
+        ChatLogger.log("$this kickAction before chatInfo.group.size = ${ chatInfo.group.size}  users.size = ${users.size}" )
+        ChatLogger.log("$this kickAction before chatInfo.group = ${chatInfo.group}  users = ${users}" )
     }
 
     private fun notifyGroupInfoChanged(oldGroup: MutableList<User>?, newGroup: MutableList<User>, topic: String, name: String) {
@@ -286,7 +286,7 @@ class GroupChatActivity : ConversationActivity() {
         }
 
         // update avatars of the group
-        ServiceLocator.instance.get(ICombinationDataGenerator::class.java)?.let { generator ->
+        ServiceLocator.get(ICombinationDataGenerator::class.java)?.let { generator ->
             val avatars = mutableListOf<String>()
             newGroup.forEach {
                 avatars.add(it.avatarUrl ?: "")

@@ -1,5 +1,6 @@
 package team.pay.chatui.newchat
 
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.lorrenia.imsdk.IMClient
 import com.lorrenia.imsdk.entity.Category
@@ -44,7 +44,7 @@ import team.opay.swarmfoundation.login.ILoginListener
 import team.pay.chatui.R
 import team.pay.chatui.db.FriendsListItemData
 import team.pay.chatui.newgroup.ConfirmDialogFragment
-import team.pay.chatui.newgroup.GroupLoadView
+import team.opay.pochat.kit.component.fragment.newgroup.GroupLoadView
 
 import unnamed.AddContactEvent
 import unnamed.AutoDisposer
@@ -70,10 +70,10 @@ import unnamed.LastMessageStore
 import unnamed.ListSorter
 import unnamed.LoadingViewUtils
 import unnamed.Logger2
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.LoginRequiredEvent
 import androidx.core.content.PermissionChecker
-import pub.devrel.easypermissions.EasyPermissions
+import unnamed.ChatPermissions
 import unnamed.PhoneContact
 import unnamed.RemoteConfig
 import unnamed.ServiceLocator
@@ -87,7 +87,7 @@ import unnamed.clicks
  * the same list object the adapter was built with, so every change to it shows on screen once the
  * adapter is notified.
  */
-class ContactAllListFragment : Fragment(), ContactStateListener, EasyPermissions.PermissionCallback,
+class ContactAllListFragment : Fragment(), ContactStateListener, ChatPermissions.PermissionCallback,
     ILoginListener {
 
     private val viewModel: FriendsViewModel by lazy {
@@ -158,7 +158,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, EasyPermissions
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        LoginEventBus.addListener(this)
+        LoginListenerManager.register(this)
         phoneOPayOffice = context?.getString(R.string.p_ochat_opay_office_phone) ?: ""
         opayUserTip = getString(R.string.p_ochat_contact_friends_hi_opay)
     }
@@ -198,12 +198,12 @@ class ContactAllListFragment : Fragment(), ContactStateListener, EasyPermissions
         setOnItemClick(mContext)
         setOnItemLongClick()
         ContactStateManager.addListener(this)
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     /**
      * The listeners and subscriptions registered in onCreate and onViewCreated are released here.
-     * LoginEventBus is not removed.
+     * LoginListenerManager is not unregistered.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -742,7 +742,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, EasyPermissions
             contactAdapter.addFooterView(it)
             it.clicks(action = {
                 val activity = activity as Activity
-                EasyPermissions.requestPermissions(
+                ChatPermissions.requestPermissions(
                     activity,
                     arrayOf(Manifest.permission.READ_CONTACTS), this@ContactAllListFragment
                 )
@@ -1015,7 +1015,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, EasyPermissions
             LastMessageStore.clear()
         }
         if (firstIn) firstIn = false else handleFriendsInviteShow()
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onReceiveMessage(messages: List<MessageItem<out MessageItemContent>>) {
@@ -1293,14 +1293,14 @@ class ContactAllListFragment : Fragment(), ContactStateListener, EasyPermissions
     @SensorsDataInstrumented
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
 
     }
 
     @SensorsDataInstrumented
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
 

@@ -14,7 +14,7 @@ import team.opay.pay.message.utils.GlideRoundedCornersTransformation
 import team.opay.swarmfoundation.action.IActionManager
 import team.pay.chatui.R
 import team.pay.chatui.db.FriendsListItemData
-import unnamed.DensityUtils
+import unnamed.DisplayUtils
 import unnamed.InviteFriendsAdapter
 import unnamed.InviteInfo2
 import unnamed.LoadingViewUtils
@@ -69,7 +69,7 @@ class FriendsRootView : FrameLayout {
         // Rounds all four corners with a 16dp radius.
         val options = RequestOptions.bitmapTransform(
             GlideRoundedCornersTransformation(
-                DensityUtils.dpToPx(16), 0, GlideRoundedCornersTransformation.CornerType.ALL
+                DisplayUtils.dpToPx(16), 0, GlideRoundedCornersTransformation.CornerType.ALL
             )
         )
         val inviteImg = findViewById<AppCompatImageView>(R.id.friends_invite_img)

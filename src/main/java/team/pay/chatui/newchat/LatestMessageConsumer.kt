@@ -3,7 +3,7 @@ package team.pay.chatui.newchat
 import com.lorrenia.imsdk.entity.MissiveEntity
 import io.reactivex.functions.Consumer
 import unnamed.AppLogger
-import unnamed.MessageItemMapper
+import unnamed.MessageConverter
 
 /**
  * Handles the latest message of one conversation; entry is used only in the log line.
@@ -17,7 +17,7 @@ internal class LatestMessageConsumer(
             "SessionLatestByTargetId",
             missiveEntity.toString()
         )
-        val item = MessageItemMapper.convert(missiveEntity)
+        val item = MessageConverter.convertMissive(missiveEntity)
         AppLogger.log(
             "list-last-message ",
             "${entry.key}==${entry.value}==$item"

@@ -18,7 +18,7 @@ class NewFriendsFragment : Fragment() {
      * Created once per fragment object, so the same child instance is reused whenever the view is
      * recreated.
      */
-    private val contactAllList = ContactAllListFragment.newInstance()
+    private val contactAllList = ContactAllListFragment.createFragment()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return layoutInflater.inflate(R.layout.p_ochat_fragment_friends, container, false )
@@ -26,8 +26,8 @@ class NewFriendsFragment : Fragment() {
 
     @SuppressLint("ResourceType")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        childFragmentManager.a().b(R.id.contact_list_container, contactAllList,
-                contactAllList.javaClass.simpleName).c()
+        childFragmentManager.beginTransaction().add(R.id.contact_list_container, contactAllList,
+                contactAllList.javaClass.simpleName).commit()
 
         // showFab lives in the companion, so one value is shared by every instance. It starts
         // false, so the button stays hidden unless the flag is turned on.

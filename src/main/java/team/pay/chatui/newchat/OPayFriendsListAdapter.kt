@@ -20,7 +20,7 @@ import team.pay.chatui.db.FriendsListItemData
 import unnamed.BackgroundExecutor
 import unnamed.ContactUtils
 import unnamed.DelayedExecutor
-import unnamed.LogUtil
+import unnamed.Logger
 import unnamed.Logger2
 import unnamed.ServiceLocator
 import unnamed.setVisible
@@ -38,7 +38,7 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
     val allFriends = mutableListOf<FriendsListItemData>()
     val displayedFriends = mutableListOf<FriendsListItemData>()
 
-    private val combinationDataGenerator: ICombinationDataGenerator = ServiceLocator.getService(ICombinationDataGenerator::class.java)
+    private val combinationDataGenerator: ICombinationDataGenerator? = ServiceLocator.getService(ICombinationDataGenerator::class.java)
 
     private var preLoadNumber = 20
 
@@ -57,7 +57,7 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
         }
 
         // Resolve the local contact name off the main thread
-        BackgroundExecutor.getExecutor().execute(ContactNameLookupTask(this,dt))
+        BackgroundExecutor.executor().execute(ContactNameLookupTask(this,dt))
 
         helper.setText(R.id.title, dt?.title ?: "")
         helper.setText(R.id.content, dt?.phone ?: "")
@@ -72,20 +72,20 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
         } else {
             // The amount shows only when it is non-empty and not the literal "0". For example,
             // "500" renders as a bold "+₦500".
-            if (OPayFriendsListFragment.inviteAmount.isNotEmpty() && "0" != OPayFriendsListFragment.inviteAmount) {
+            if (ContactAllListFragment.INVITE_AMOUNT.isNotEmpty() && "0" != ContactAllListFragment.INVITE_AMOUNT) {
                 inviteAmount.visibility = View.VISIBLE
-                inviteAmount.text = HtmlCompat.fromHtml("<strong>+\u20A6${OPayFriendsListFragment.inviteAmount}</strong>", 0)
-                LogUtil.debug("Invite Amount = ${inviteAmount.text}")
+                inviteAmount.text = HtmlCompat.fromHtml("<strong>+\u20A6${ContactAllListFragment.INVITE_AMOUNT}</strong>", 0)
+                Logger.debug("Invite Amount = ${inviteAmount.text}")
             } else {
                 inviteAmount.visibility = View.GONE
             }
 
             // An empty invite text is replaced with the default and written back to the shared
             // field, so later rows reuse it.
-            if (OPayFriendsListFragment.inviteText.isEmpty()) {
-                OPayFriendsListFragment.inviteText = " Invite "
+            if (ContactAllListFragment.INVITE_MSG.isEmpty()) {
+                ContactAllListFragment.INVITE_MSG = " Invite "
             }
-            inviteBtn.text = HtmlCompat.fromHtml(OPayFriendsListFragment.inviteText, 0)
+            inviteBtn.text = HtmlCompat.fromHtml(ContactAllListFragment.INVITE_MSG, 0)
 
             inviteBtn.visibility = View.VISIBLE
             inviteRoot.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
 
             // Every setNewData call adds another scroll listener, and each one captures its own
             // dt.
-            rcView.addOnScrollListener(object : RecyclerView.m() {
+            rcView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     setEnableLoadMore(true)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -188,7 +188,7 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val list = arrayListOf<FriendsListItemData>()
-                val filterPattern = constraint.toString().toLowerCase()
+                val filterPattern = constraint.toString().lowercase()
                 // An empty query restores displayedFriends. Otherwise every friend whose phone
                 // followed by title contains the lowercased query matches.
                 if (filterPattern.isEmpty()) {
@@ -197,7 +197,7 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
                     for (friends in allFriends) {
                         // For example, phone "0803" and title "Ada" form "0803ada", which matches
                         // the query "3ad".
-                        if ("${friends.phone}${friends.title}".toLowerCase().contains(filterPattern)) {
+                        if ("${friends.phone}${friends.title}".lowercase().contains(filterPattern)) {
                             list.add(friends)
                         }
                     }

@@ -152,10 +152,10 @@ class CreateGroupInfoFragment : BaseFragment() {
 
     private fun showSheetDialog(){
         val sheetDialog = GroupAvatarSheetFragment.newInstance(true,false)
-        sheetDialog.setOnGalleryClickListener {
+        sheetDialog.onPickClick = {
             checkGalleryPermission()
         }
-        sheetDialog.setOnCameraClickListener {
+        sheetDialog.onTakeClick = {
             checkCameraPermission()
         }
         showSheet(hostActivity,sheetDialog)

@@ -1,5 +1,6 @@
 package team.pay.chatui.newgroup
 
+import team.opay.pochat.kit.component.fragment.newgroup.GroupLoadView
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -32,7 +33,7 @@ import unnamed.DatabaseHolder
 import unnamed.GroupCreateRequest
 import unnamed.GroupCreateResult
 import unnamed.GroupRepository
-import pub.devrel.easypermissions.EasyPermissions
+import unnamed.ChatPermissions
 import unnamed.Resource3
 import unnamed.ServiceLocator
 import unnamed.SpacingItemDecoration2
@@ -45,7 +46,7 @@ import unnamed.setVisible
 import unnamed.show
 import unnamed.showToast
 
-class CreateGroupListFragment : BaseFragment(), EasyPermissions.PermissionCallback {
+class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallback {
 
     companion object {
         fun newInstance(uidList: List<Long> = ArrayList(), groupId: Long = 0): CreateGroupListFragment {
@@ -285,7 +286,7 @@ class CreateGroupListFragment : BaseFragment(), EasyPermissions.PermissionCallba
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        EasyPermissions.request(activity as Activity, arrayOf(Manifest.permission.READ_CONTACTS), this)
+        ChatPermissions.request(activity as Activity, arrayOf(Manifest.permission.READ_CONTACTS), this)
         requireView().findViewById<GroupLoadView>(R.id.progress_bar).show()
         GroupRepository.getInstance(mContext).observe(
             viewLifecycleOwner

@@ -1,5 +1,6 @@
 package team.pay.chatui.newgroup
 
+import team.opay.pochat.kit.component.fragment.newgroup.GroupLoadView
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,5 +1,6 @@
 package team.pay.chatui.newgroup
 
+import team.opay.pochat.kit.component.fragment.newgroup.GroupLoadView
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -154,7 +155,7 @@ class GroupAllMembersFragment : BaseFragment() {
     }
 
     private fun loadContacts() {
-        BackgroundExecutor.getExecutor().execute(LoadContactsTask(this))
+        BackgroundExecutor.executor().execute(LoadContactsTask(this))
     }
 
     private fun loadAllMembers() {

@@ -1,5 +1,6 @@
 package team.pay.chatui.newgroup
 
+import team.opay.pochat.kit.component.fragment.newgroup.GroupLoadView
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -33,7 +34,7 @@ import team.pay.chatui.data.UserFriendInfo
 import unnamed.BackgroundExecutor
 import unnamed.BitmapViewTarget
 import unnamed.DatabaseHolder
-import unnamed.DefaultItemAnimatorCompat
+import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.DialogUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.GroupAvatarEvent
@@ -78,7 +79,7 @@ class GroupInfoFragment : BaseFragment() {
     private var groupAvatar = ""
     private val members = mutableListOf<MemberData>()
 
-    private var generator = ServiceLocator.b(ICombinationDataGenerator::class.java)
+    private var generator = ServiceLocator.get(ICombinationDataGenerator::class.java)
     private var userFriends: List<UserFriendInfo>? = null
 
     private var exit = false
@@ -260,7 +261,7 @@ class GroupInfoFragment : BaseFragment() {
             requireView().findViewById<RecyclerView>(R.id.members_list).run {
                 layoutManager =
                     LinearLayoutManager(fragmentContext, LinearLayoutManager.VERTICAL, false)
-                val animator = DefaultItemAnimatorCompat()
+                val animator = DefaultItemAnimator()
                 animator.setSupportsChangeAnimations(false)
                 itemAnimator = animator
 

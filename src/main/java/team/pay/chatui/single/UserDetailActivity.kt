@@ -120,7 +120,7 @@ class UserDetailActivity : AppCompatActivity() {
         val countryCode = this.dataGenerator?.countryCode() ?: ""
         val topic = this.user.phone
         if (isChecked) {
-            GroupRepository2.block(this, BlacklistRequest(phone, countryCode, topic)).a(this, Observer<ApiResponse<String>> {
+            GroupRepository2.block(this, BlacklistRequest(phone, countryCode, topic)).observe(this, Observer<ApiResponse<String>> {
                 if (it.isSuccessful) {
                     showToast("Block success")
                     contactManager.setBlocked(topic, true)
@@ -128,7 +128,7 @@ class UserDetailActivity : AppCompatActivity() {
 
             })
         } else {
-            GroupRepository2.unblock(this, BlacklistRequest(phone, countryCode, topic)).a(this, Observer<ApiResponse<String>> {
+            GroupRepository2.unblock(this, BlacklistRequest(phone, countryCode, topic)).observe(this, Observer<ApiResponse<String>> {
                 if (it.isSuccessful) {
                     showToast( "Remove block success")
                     contactManager.setBlocked(topic, false)

@@ -21,7 +21,7 @@ import team.opay.pay.update.dialog.ConfirmStyle
 import unnamed.AnalyticsTracker
 import unnamed.AndroidSchedulers
 import unnamed.CompositeDisposable
-import unnamed.DialogHelper2
+import team.opay.odialog.DialogQueueUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.Logger2
 import unnamed.MarketActivityApi
@@ -30,7 +30,7 @@ import unnamed.RedPacketCountdownEvent
 import unnamed.RedPacketHelpRequest
 import unnamed.RedPacketStateChangedEvent
 import org.greenrobot.eventbus.Subscribe
-import unnamed.UpdateDialogConfig
+import team.opay.pay.update.dialog.UpgradeDialogStyle
 import unnamed.click
 
 /**
@@ -114,7 +114,7 @@ class HomeRedPackageHelpDialog : BaseDialogFragment() {
                             activity?.let { activity ->
                                 disposables.a()
                                 dismissAllowingStateLoss()
-                                DialogHelper2.enqueue(AppUpdateDialog(UpdateDialogConfig(ConfirmStyle.DEFAULT_STYLE)))
+                                DialogQueueUtils.queue.enqueue(AppUpdateDialog.newInstance(null, UpgradeDialogStyle(ConfirmStyle.DEFAULT_STYLE)))
                                 // Only "00000" counts as success. Missing money or index values
                                 // default to 0.0, which still opens the success dialog.
                                 if (it.code == "00000") {
@@ -125,7 +125,7 @@ class HomeRedPackageHelpDialog : BaseDialogFragment() {
                                     // follows.
                                     if (activity is AppCompatActivity) {
                                         val args = HomeRedPackageHelpSuccessDialog.newInstance(invitorName, money, index)
-                                        DialogHelper2.show(args, activity)
+                                        DialogQueueUtils.showDialogFragment(args, activity)
                                     }
                                 } else {
                                     // The server message is shown only for codes 51001 and 51002,
@@ -138,7 +138,7 @@ class HomeRedPackageHelpDialog : BaseDialogFragment() {
                                     }
                                     if (activity is AppCompatActivity) {
                                         val args = HomeRedPackageHelpFailDialog.newInstance(message)
-                                        DialogHelper2.show(args, activity)
+                                        DialogQueueUtils.showDialogFragment(args, activity)
                                     }
                                 }
                             }

@@ -16,8 +16,8 @@ import unnamed.AccountViewModel
 import unnamed.ActivityStack
 import unnamed.Analytics2
 import unnamed.CommonUtils
-import unnamed.DialogHelper2
-import unnamed.LoginEventBus
+import team.opay.odialog.DialogQueueUtils
+import unnamed.LoginListenerManager
 import unnamed.Logger2
 import unnamed.MainViewModel
 import unnamed.NavigationNelper
@@ -66,7 +66,7 @@ class OMainFrameworkDelegate : MainActivityDelegate(), ILoginListener {
             getAccountData(context)
         }
         //通过LoginEventBus注册ILoginListener
-        LoginEventBus.register(this)
+        LoginListenerManager.register(this)
     }
 
 
@@ -229,17 +229,17 @@ class OMainFrameworkDelegate : MainActivityDelegate(), ILoginListener {
                             Analytics2.track("app_upgrade_confirm")
                         }
                         // The flag is true when vs.forcedUpdate equals 0, and only then is
-                        // DialogHelper2 reset before the dialog is shown.
+                        // the DialogQueueUtils queue cleared before the dialog is shown.
                         OMainFrameworkDelegate.forcedUpdate = vs.forcedUpdate == 0
                         if (vs.forcedUpdate == 0){
-                            DialogHelper2.reset()
+                            DialogQueueUtils.clearQueue()
                         }
                     }
                     // The dialog is shown on the activity at the top of the stack, not necessarily
                     // this one; nothing is shown if that activity is not an AppCompatActivity.
                     val act = ActivityStack.topActivity()
                     (act as? AppCompatActivity)?.let {
-                        DialogHelper2.show(dialog, it)
+                        DialogQueueUtils.showDialogFragment(dialog, it)
                     }
                 }
             }

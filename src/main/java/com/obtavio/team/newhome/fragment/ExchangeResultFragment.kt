@@ -17,7 +17,7 @@ import team.opay.pay.home.Service
 import unnamed.AnalyticsTracker
 import unnamed.NavigationHelper
 import unnamed.PageTracker
-import unnamed.TextUtil
+import androidx.core.text.HtmlCompat
 import unnamed.bindClick
 import unnamed.visible
 
@@ -82,9 +82,9 @@ class ExchangeResultFragment : BaseDialogFragment() {
             resultViewV.visible(model.show == RewardVipStatus.SHOW)
 
             val coinsView = requireView().findViewById<AppCompatTextView>(R.id.dialog_coins)
-            // The balance text is passed through TextUtil.applyStyle with 0 as its second
+            // The balance text is passed through HtmlCompat.fromHtml with 0 as its second
             // argument.
-            coinsView.text = TextUtil.applyStyle(
+            coinsView.text = HtmlCompat.fromHtml(
                 getString(R.string.omain_reward_result_balance, model.coins.toString()),
                 0
             )

@@ -30,7 +30,7 @@ import unnamed.FinanceHomeData
 import unnamed.FinanceItem
 import unnamed.FragmentVisibility
 import unnamed.HomeFinanceAdapter
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.PageTracker
 import unnamed.RecyclerViewUtils
 import unnamed.StatusBarHelper
@@ -95,7 +95,7 @@ class FinFragment : OMainFragment(), FragmentVisibility, ILoginListener {
         if (activity != null) {
             val title = requireView().findViewById<TextView>(R.id.finance_title)
             title.setPadding(0, StatusBarHelper.getStatusBarHeight(activity), 0, 0)
-            LoginEventBus.addListener(this)
+            LoginListenerManager.register(this)
 
             val swipeRefreshLayout =
                 requireView().findViewById<OPaySwipeRefreshLayout>(R.id.fin_swipe_refresh)

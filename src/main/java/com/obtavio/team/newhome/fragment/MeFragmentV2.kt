@@ -43,7 +43,7 @@ import team.opay.pay.settings.AboutActivity
 import team.opay.pay.update.bean.VersionData
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.login.ILoginListener
-import unnamed.AccountCreationRequest
+import team.opay.core.account.AccountProfile as AccountCreationRequest
 import unnamed.AccountInfoUpdateEvent
 import unnamed.AccountViewModel
 import unnamed.AppExecutors
@@ -59,7 +59,7 @@ import unnamed.EntranceUpdateEvent
 import unnamed.GuideSpHelper
 import unnamed.ImageLoader3
 import unnamed.KycUpgradeEvent
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.Logger2
 import unnamed.MainTabLifecycle
 import unnamed.NavigationHelper
@@ -144,7 +144,7 @@ class MeFragmentV2 : OMainFragment(), MainTabLifecycle, ILoginListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LoginEventBus.register(this)
+        LoginListenerManager.register(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -838,7 +838,7 @@ class MeFragmentV2 : OMainFragment(), MainTabLifecycle, ILoginListener {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        LoginEventBus.unregister(this)
+        LoginListenerManager.unregister(this)
     }
 
     override fun onDestroyView() {

@@ -52,7 +52,7 @@ import unnamed.FriendsRefreshEvent
 import unnamed.FriendsStateEvent
 import unnamed.GuideSpHelper
 import unnamed.Logger
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.LoginRequiredEvent
 import unnamed.NavigationHelper
 import unnamed.NewHomeData
@@ -116,7 +116,7 @@ class NewHomeFragmentV2 : BaseFragment(), AppBarLayout.OnOffsetChangedListener,
             if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this)
             }
-            LoginEventBus.register(this)
+            LoginListenerManager.register(this)
 
             requireView().findViewById<AppCompatImageView>(
                 R.id.back_navigation_button

@@ -81,7 +81,7 @@ import unnamed.ConfigStorage
 import unnamed.ContextUtils
 import unnamed.DialogUtils
 import unnamed.FragmentDialogs
-import unnamed.FragmentTracker
+import unnamed.PageTracker
 import unnamed.FragmentVisibilityListener
 import unnamed.GuideSpHelper
 import unnamed.Handlers
@@ -91,7 +91,7 @@ import unnamed.HomeViewModel
 import unnamed.KeyboardUtils2
 import unnamed.Logger2
 import unnamed.LoginEvent
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.NavigationHelper
 import unnamed.NetworkUtils
 import unnamed.NewPayData
@@ -206,7 +206,7 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
         }
         Analytics2.track("home_show")
         // 添加登录监听
-        LoginEventBus.addLoginListener(this)
+        LoginListenerManager.register(this)
         initView()
         // 添加点击事件
         addAction()
@@ -1082,7 +1082,7 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
     }
 
     override fun onResume() {
-        FragmentTracker.trackResume(this, "com.obtavio.team.newhome.fragment.NewPayFragmentV2")
+        PageTracker.trackResume(this, "com.obtavio.team.newhome.fragment.NewPayFragmentV2")
         super.onResume()
         if (PageTracker().hasNotice()) {
             view?.findViewById<TextView>(R.id.pay_bell_notice)?.run {
@@ -1122,13 +1122,13 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
         onVisibleChange(isVisibleToUser)
         // Before initData has run there is no playback to pause.
         if (!isInit) {
-            FragmentTracker.trackVisibleHint(this, isVisibleToUser, "com.obtavio.team.newhome.fragment.NewPayFragmentV2")
+            PageTracker.trackVisibleHint(this, isVisibleToUser, "com.obtavio.team.newhome.fragment.NewPayFragmentV2")
             return
         }
         if (!isVisibleToUser) {
             pauseVideo()
         }
-        FragmentTracker.trackVisibleHint(this, isVisibleToUser, "com.obtavio.team.newhome.fragment.NewPayFragmentV2")
+        PageTracker.trackVisibleHint(this, isVisibleToUser, "com.obtavio.team.newhome.fragment.NewPayFragmentV2")
     }
 
     private fun onVisibleChange(visible: Boolean) {
@@ -1161,7 +1161,7 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
 
     @SuppressLint("MissingSuperCall")
     override fun onStop() {
-        FragmentTracker.trackStop(this, "com.obtavio.team.newhome.fragment.NewPayFragmentV2")
+        PageTracker.trackStop(this, "com.obtavio.team.newhome.fragment.NewPayFragmentV2")
         super.onStop()
         homeAdapter.stop()
     }
@@ -1204,7 +1204,7 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        FragmentTracker.trackHiddenChanged(this, hidden, "com.obtavio.team.newhome.fragment.NewPayFragmentV2")
+        PageTracker.trackHiddenChanged(this, hidden, "com.obtavio.team.newhome.fragment.NewPayFragmentV2")
     }
 
     companion object {

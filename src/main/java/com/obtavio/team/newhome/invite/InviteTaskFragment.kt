@@ -25,9 +25,9 @@ import unnamed.AnalyticsTracker
 import unnamed.ClickActionProvider
 import unnamed.CommonUtils
 import unnamed.DialogFlag
-import unnamed.DialogHelper2
+import team.opay.odialog.DialogQueueUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.GuideSpHelper
+import com.obtavio.team.home.HomeSettingsStorage
 import unnamed.InviteEvent
 import unnamed.InviteTaskAdapter
 import unnamed.InviteTaskViewModel
@@ -132,18 +132,18 @@ class InviteTaskFragment : BaseInjectFragment() {
         return when {
             activity != null ->  {
                 // The congratulations dialog is shown only while the stored flag differs from the current one
-                if (GuideSpHelper(activity).getInviteDialogFlag() == DialogFlag.currentFlag()) {
-                    GuideSpHelper(activity).setInviteDialogFlag(DialogFlag.currentFlag())
+                if (HomeSettingsStorage(activity).getInviteDialogFlag() == DialogFlag.currentFlag()) {
+                    HomeSettingsStorage(activity).setInviteDialogFlag(DialogFlag.currentFlag())
                     Logger2.log(logTag, "onBackPressed")
                     super.onBackPressed()
                 } else {
                     // With no data loaded yet, the dialog shows 0 as the amount earned.
                     val earnMoney = taskData?.earnMoney ?: 0L
-                    DialogHelper2.show(
+                    DialogQueueUtils.showDialogFragment(
                         InviteTaskCongratulationsDialog.newInstance(earnMoney, "https://invite.example/new-activity-referral-recruit"),
                         this.activity as AppCompatActivity
                     )
-                    GuideSpHelper(activity).setInviteDialogFlag(DialogFlag.currentFlag())
+                    HomeSettingsStorage(activity).setInviteDialogFlag(DialogFlag.currentFlag())
                     Logger2.log(logTag, "onBackPressed showDialogFragment")
                     true
                 }
@@ -201,9 +201,9 @@ class InviteTaskFragment : BaseInjectFragment() {
             // allows it. It is then marked as shown, so later refreshes do not show it again.
             data?.extraVoucherMsg?.vouchers?.let {
                 if (it.isNotEmpty()) {
-                    if (GuideSpHelper(ctx).shouldShowInviteDialog()) {
-                        DialogHelper2.show(InviteTaskPopupFragment.newInstance(it as ArrayList), ctx as AppCompatActivity)
-                        GuideSpHelper(ctx).setInviteDialogShown(false)
+                    if (HomeSettingsStorage(ctx).shouldShowInviteDialog()) {
+                        DialogQueueUtils.showDialogFragment(InviteTaskPopupFragment.newInstance(it as ArrayList), ctx as AppCompatActivity)
+                        HomeSettingsStorage(ctx).setInviteDialogShown(false)
                     }
                 }
             }

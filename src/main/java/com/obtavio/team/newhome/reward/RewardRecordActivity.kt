@@ -32,7 +32,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 
 import unnamed.CoinSummary
 import unnamed.CoinSummaryRequest
-import unnamed.DefaultItemAnimatorCompat
+import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.PageTracker
 import team.opay.core.android.arch.Resource
 import unnamed.RewardRecord
@@ -93,7 +93,7 @@ class RewardRecordActivity : BaseActivity(R.layout.omain_activity_reward_record)
     private fun setupRecyclerView() {
         val recordList = findViewById<RecyclerView>(R.id.record_list)
         recordList.layoutManager = LinearLayoutManager(this)
-        recordList.itemAnimator = DefaultItemAnimatorCompat()
+        recordList.itemAnimator = DefaultItemAnimator()
         recordList.adapter = this@RewardRecordActivity.adapter
     }
 

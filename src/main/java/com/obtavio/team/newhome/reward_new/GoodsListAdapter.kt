@@ -8,7 +8,7 @@ import kotlinx.android.synthetic.main.omain_item_reward_goods.view.item_cardhold
 import kotlinx.android.synthetic.main.omain_item_reward_goods.view.item_image
 import unnamed.Analytics2
 import com.bumptech.glide.Glide
-import unnamed.KeyboardUtils2
+import unnamed.DisplayUtils
 import unnamed.RewardGoodsItem
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.orDefault
@@ -41,7 +41,7 @@ public class GoodsListAdapter :
             // A null URL becomes "" so the error drawable is shown instead of the loader receiving
             // null.
             Glide.with(context).load(item.imageUrl ?: "").placeholder(R.drawable.omain_ic_logo_bg_transparent)
-                    .error(R.drawable.omain_ic_logo_bg_transparent).transform(RoundedCorners(KeyboardUtils2.dpToPx(8)))
+                    .error(R.drawable.omain_ic_logo_bg_transparent).transform(RoundedCorners(DisplayUtils.dpToPx(8)))
                     .into(item_image)
             helper.setText(R.id.item_title, item.name)
             helper.setText(
@@ -51,7 +51,7 @@ public class GoodsListAdapter :
             helper.setText(R.id.item_coins_price, item.coinsPrice)
             // Rebinding replaces the click handler, so a recycled view always opens the goods it
             // currently shows.
-            ViewClickBinder.setOnSingleClick(this) {
+            ViewClickBinder.bind(this) {
                 val goodsId = item.id
                 // Items without an id are not clickable in effect: no navigation happens and no
                 // click is tracked.

@@ -16,10 +16,10 @@ import kotlinx.android.synthetic.main.omain_fragment_rewards_exchange_pager.view
 import team.opay.core.android.arch.Status
 import team.opay.core.base.BaseInjectFragment
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
-import unnamed.GoodsItem
+import unnamed.RewardGoodsItem
 import unnamed.GoodsListRequest
 import unnamed.GridSpacingItemDecoration
-import unnamed.GuideSpHelper
+import com.obtavio.team.home.HomeSettingsStorage
 import unnamed.KeyboardUtils2
 import unnamed.Logger2
 import unnamed.PageTracker
@@ -35,7 +35,7 @@ class RewardGoodsListFragment : BaseInjectFragment() {
         private set
     private var adapter: GoodsListAdapter? = null
     private var tabCode: Int = 0
-    var goodsLiveData = MutableLiveData<List<GoodsItem>>()
+    var goodsLiveData = MutableLiveData<List<RewardGoodsItem>>()
         private set
     private var loadedCount: Int = 0
     private var totalCount: Int = Int.MAX_VALUE
@@ -75,7 +75,7 @@ class RewardGoodsListFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
         val combinationDataGenerator = ServiceLocator.get(ICombinationDataGenerator::class.java)
         userId = FormatUtils.valueOrDefault(combinationDataGenerator?.uid(), "")
-        val userTypeTemp = GuideSpHelper(this.requireContext()).userType
+        val userTypeTemp = HomeSettingsStorage(this.requireContext()).userType
         userType = userTypeTemp ?: "customer"
         // A missing argument falls back to tab code 0.
         tabCode = arguments?.getInt("key_goods_tab_code", 0) ?: 0

@@ -36,8 +36,8 @@ import unnamed.AnalyticsTracker
 import unnamed.CoinsAnimator
 import unnamed.ContextUtils
 import unnamed.DialogUtils
-import unnamed.GuideSpHelper
-import unnamed.NavigationHelper
+import com.obtavio.team.home.HomeSettingsStorage
+import com.obtavio.team.home.ActionManager
 import com.flyco.tablayout.listener.OnTabSelectListener
 import unnamed.Resource2
 import unnamed.RewardAdsParam
@@ -122,7 +122,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
             requireView().findViewById<ConstraintLayout>(R.id.rewards_coins_container_top).show()
             // Reads the last saved coins from preferences rather than coinsInfo, so it may show
             // the value stored by setCoins.
-            requireView().findViewById<AppCompatTextView>(R.id.coins_sum_top).text = GuideSpHelper(viewModel.appContext).coins.toString()
+            requireView().findViewById<AppCompatTextView>(R.id.coins_sum_top).text = HomeSettingsStorage(viewModel.appContext).coins.toString()
         } else {
             requireView().findViewById<TextView>(R.id.rewards_title_lab_new).show()
             requireView().findViewById<ConstraintLayout>(R.id.rewards_coins_container_top).hide()
@@ -188,12 +188,12 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
         requireView().findViewById<AppCompatTextView>(R.id.rewards_collect_all).bindClick {
             Analytics2.track("Rewards_page_contactall_click")
             activity?.let {
-                NavigationHelper.openPage(it, baseUrl + "/rewards/lucky-rain/index", source = "rewards")
+                ActionManager.openAction(it, baseUrl + "/rewards/lucky-rain/index", from = "rewards")
             }
         }
         requireView().findViewById<AppCompatTextView>(R.id.rewards_receive_task).bindClick {
             activity?.let {
-                NavigationHelper.openPage(it, baseUrl + "/rewards/lucky-rain/index", source = "rewards")
+                ActionManager.openAction(it, baseUrl + "/rewards/lucky-rain/index", from = "rewards")
             }
         }
 
@@ -218,7 +218,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
      */
     private fun setCoins() {
         viewModel.coinsInfo?.coins?.let { newCoins ->
-            val oldCoins = GuideSpHelper(viewModel.appContext).coins
+            val oldCoins = HomeSettingsStorage(viewModel.appContext).coins
             // The stored coins are updated only while the fragment is attached, so a later call
             // can still animate the difference.
             if (isAdded && isDetached.not() && isRemoving.not()) {
@@ -227,7 +227,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
                 } else {
                     requireView().findViewById<AppCompatTextView>(R.id.coins_sum_card).text = DecimalFormat("#,###").format(BigDecimal(newCoins))
                 }
-                GuideSpHelper(viewModel.appContext).coins = newCoins
+                HomeSettingsStorage(viewModel.appContext).coins = newCoins
             }
         }
 

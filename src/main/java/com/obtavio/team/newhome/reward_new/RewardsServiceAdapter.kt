@@ -13,7 +13,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ButtonClickBinder2
 import unnamed.ImageLoader3
 import unnamed.KeyboardUtils2
-import unnamed.NavigationHelper
+import com.obtavio.team.home.ActionManager
 
 class RewardsServiceAdapter : BaseQuickAdapter<TopCardItem, BaseViewHolder>(R.layout.omain_rewards_services_item) {
 
@@ -64,7 +64,7 @@ class RewardsServiceAdapter : BaseQuickAdapter<TopCardItem, BaseViewHolder>(R.la
         // was tapped.
         ButtonClickBinder2.setOnClick(itemView) {
             AnalyticsTracker.getInstance(Service.COMMON)?.trackEvent("reward_suggestion_click", "id" to "opay top card")
-            NavigationHelper.navigate(itemView.context, item.jumpUrl, source = "")
+            ActionManager.openAction(itemView.context, item.jumpUrl, from = "")
         }
     }
 

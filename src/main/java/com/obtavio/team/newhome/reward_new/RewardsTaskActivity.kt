@@ -23,7 +23,7 @@ import unnamed.DialogUtils
 import unnamed.Handlers
 import com.bumptech.glide.Glide
 import unnamed.JumpRequest
-import unnamed.NavigationHelper
+import com.obtavio.team.home.ActionManager
 import unnamed.PageTracker
 import unnamed.RewardsTaskResponse
 import unnamed.RewardsTaskViewModel
@@ -164,7 +164,7 @@ class RewardsTaskActivity : BaseActivity(R.layout.omain_activity_rewards_task), 
                     // The report call and the navigation both use the same jumpUrl. The empty
                     // observer only exists to start the request.
                     viewModel.openJump(JumpRequest(task.jumpUrl)).observeForever { }
-                    NavigationHelper.navigate(this, task.jumpUrl, source = "")
+                    ActionManager.openAction(this, task.jumpUrl, from = "")
                 }
             }
             Analytics2.logEvent("Rewards_tasks_go_click")
@@ -190,7 +190,7 @@ class RewardsTaskActivity : BaseActivity(R.layout.omain_activity_rewards_task), 
                 val fragment = RewardsTaskDetailFragment.newInstance(task)
                 // 详情 Fragment 回调 url → 跳转
                 fragment.jumpCallback { url ->
-                    NavigationHelper.navigate(this@RewardsTaskActivity, url, source = "")
+                    ActionManager.openAction(this@RewardsTaskActivity, url, from = "")
                     Analytics2.logEvent("Rewards_tasks_details_click")
                     // 同时通过 openJump 上报该 url
                     viewModel.openJump(JumpRequest(url)).observeForever { }

@@ -49,7 +49,7 @@ import unnamed.RemoteConfig
 import unnamed.ResendConfig
 import unnamed.ResourceObserver
 import org.greenrobot.eventbus.Subscribe
-import unnamed.UssdDialer
+import unnamed.DeepLinkLauncher
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
@@ -293,7 +293,7 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
 
     private fun requestOtpViaUssd() {
         logUssdRequest()
-        UssdDialer.dial(this)
+        DeepLinkLauncher.dialUssdCode(this)
     }
 
     private fun observeResendInterval() {

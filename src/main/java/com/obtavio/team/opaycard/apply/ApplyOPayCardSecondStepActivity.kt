@@ -34,7 +34,7 @@ import team.opay.core.android.arch.Status
 import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.DatePickerFragment
 
-import unnamed.AmountValidationState
+import team.opay.pay.android.validation.ValidationInfo as AmountValidationState
 import unnamed.AppExecutors
 import unnamed.Analytics2
 import unnamed.ApplySecondStepRequest

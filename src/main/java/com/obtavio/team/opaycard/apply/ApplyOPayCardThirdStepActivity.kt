@@ -57,10 +57,10 @@ import unnamed.CloseApplyPageEvent
 import unnamed.DateParser
 import unnamed.EventTracker
 import unnamed.FileUploader
-import unnamed.FocusTracker
+import unnamed.WindowFocusTracker as FocusTracker
 import unnamed.IdTypeSpinnerListener
 import unnamed.Logger
-import unnamed.MainThreadRunner
+import unnamed.MainThreadHandler
 import unnamed.OPayCardApplyViewModel
 import unnamed.OnIdTypeSelectedListener
 import unnamed.PageTracker
@@ -662,7 +662,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
         override fun onResponse(bean: PutObjectResultBean?, filePath: String) {
             // Upload callbacks can arrive off the main thread, so all view and view model changes
             // are posted to the main thread.
-            MainThreadRunner.post {
+            MainThreadHandler.postTask {
                 Logger.d(mActivity.TAG, "图片地址=" + filePath)
                 mActivity.findViewById<TextView>(R.id.uploading)?.visibility = View.GONE
                 mActivity.viewModel.imageUrl = filePath
@@ -675,7 +675,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
         }
 
         override fun onError(request: Request?, e: ApiError?, response: UploadErrorBean?) {
-            MainThreadRunner.post {
+            MainThreadHandler.postTask {
                 mActivity.findViewById<TextView>(R.id.uploading)?.visibility = View.GONE
                 // On upload failure the preview goes back to the default icon. imageUrl stays
                 // null, so Next stays blocked until an upload succeeds.

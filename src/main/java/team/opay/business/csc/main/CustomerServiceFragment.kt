@@ -1,6 +1,7 @@
 package team.opay.business.csc.main
 
 import unnamed.showToast
+import unnamed.loadCircleImage
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle

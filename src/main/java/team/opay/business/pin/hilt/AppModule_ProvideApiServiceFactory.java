@@ -11,7 +11,7 @@ import unnamed.ValueProvider2;
 public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 {
   public static PinApi provideApiService() {
     // A null from the module throws here rather than being injected.
-    return ModuleKeys.requireNonNull(PinModule.INSTANCE.providePinApi());
+    return ModuleKeys.requireNonNull(PinModule.INSTANCE.provideHttpApi());
   }
 
   @Override

@@ -13,7 +13,7 @@ import unnamed.HttpSignatureHelper
 import unnamed.sanitize
 
 internal class PrivacyImage(
-    private val input: GlideInput
+    override val input: GlideInput
 ) : GlideModel(input) {
 
     private val genericImpl = IGenericImpl()
@@ -35,7 +35,7 @@ internal class PrivacyImage(
 
     private fun init() {
         val random = HttpSignatureHelper.generateSignKey()
-        val rsaKey = CryptoFacade.encryptKey(getCombinationData()?.appId() ?: "", random)?.sanitize()
+        val rsaKey = CryptoFacade.encryptWithAppKey(getCombinationData()?.appId() ?: "", random)?.sanitize()
         val aesToken =
             CryptoFacade.encryptData(getCombinationData()?.token() ?: "", random)?.sanitize()
         authParams = rsaKey to aesToken
@@ -44,12 +44,12 @@ internal class PrivacyImage(
         )
     }
 
-    override fun getCombinationData(): ICombinationDataGenerator? {
+    fun getCombinationData(): ICombinationDataGenerator? {
         return genericImpl.generator
 
     }
 
-    override fun getInput(): GlideInput {
+    fun getInput(): GlideInput {
         return this.input
     }
 

@@ -31,16 +31,16 @@ class WithdrawKeyboardView @JvmOverloads constructor(
         binding.keyNine.setOnClickListener { emitKey(9) }
         binding.keyZero.setOnClickListener { emitKey(0) }
         // Delete and dot bypass emitKey: delete calls onDelete and the dot goes through
-        // onTextInput as a string, so only the ten digit keys reach onNumberInput.
+        // onInputPoint as a string, so only the ten digit keys reach onInputNumber.
         binding.keyDelete.setOnClickListener { onInputCallback?.onDelete() }
-        binding.keyDot.setOnClickListener { onInputCallback?.onTextInput(".") }
+        binding.keyDot.setOnClickListener { onInputCallback?.onInputPoint(".") }
     }
 
     /**
      * Forwards a single digit 0 to 9; with no callback set the press is dropped.
      */
     fun emitKey(number: Int) {
-        onInputCallback?.onNumberInput(number)
+        onInputCallback?.onInputNumber(number)
     }
 
 }

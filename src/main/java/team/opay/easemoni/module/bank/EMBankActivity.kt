@@ -14,7 +14,7 @@ import team.opay.easemoni.api.bean.OpayTipsSelectedReq
 import team.opay.easemoni.eventbus.EMRefreshLoanAccountEvent
 import team.opay.easemoni.eventbus.TransRiskControlAuthSuccessEvent
 import team.opay.easemoni.module.bank.viewmodel.EMBankViewModel
-import team.opay.easemoni.utils.opayToken
+import team.opay.easemoni.utils.getOpayToken
 import team.opay.easemoni.utils.showUseOpayAccountDialog
 import unnamed.AnalyticsTracker
 import unnamed.BankActivityBinding
@@ -52,14 +52,14 @@ class EMBankActivity : HiltInjectedActivity(LayoutIds11.easemoni_activity_bank) 
             // instead of being skipped.
             val bankItemEntity =
                 data?.getSerializableExtra("param_bank_item") as BankItemEntity
-            viewBinding.bankNameText.setText(bankItemEntity.bankName)
+            viewBinding.tvBankName.setText(bankItemEntity.bankName)
             this.bankName = bankItemEntity.bankName
             this.bankCode = bankItemEntity.bankCode
             // An icon load failure is swallowed so the bank name and code stay selected even
             // without an icon.
             try {
                 Glide.with(this).load(bankItemEntity.icon)
-                    .apply(RequestOptions.bitmapTransform(CircleCrop())).into(viewBinding.bankIcon)
+                    .apply(RequestOptions.bitmapTransform(CircleCrop())).into(viewBinding.acivIconBankAccount)
             } catch (e: Exception) {
             }
         }
@@ -101,7 +101,7 @@ class EMBankActivity : HiltInjectedActivity(LayoutIds11.easemoni_activity_bank) 
                         bankCode,
                         accountNumber,
                         orderApplyId,
-                        opayToken()
+                        getOpayToken()
                     )
                 )
             }
@@ -167,7 +167,7 @@ class EMBankActivity : HiltInjectedActivity(LayoutIds11.easemoni_activity_bank) 
             }
         }
 
-        viewModel.message.observe(this) {
+        viewModel.errorMessage.observe(this) {
             showErrorToast(it)
         }
 
@@ -198,7 +198,7 @@ class EMBankActivity : HiltInjectedActivity(LayoutIds11.easemoni_activity_bank) 
                         bankCode,
                         accountNumber,
                         orderApplyId,
-                        opayToken(),
+                        getOpayToken(),
                         busType = event.param.busType.toString(),
                         proId = event.param.proId,
                         mobile = event.param.mobile,

@@ -52,7 +52,7 @@ class EMBankListActivity : BankListHiltActivity(LayoutIds11.easemoni_activity_ba
         // value once they are registered.
         viewModel.loadBankList()
 
-        viewModel.message.observe(this, Observer {
+        viewModel.errorMessage.observe(this, Observer {
             showErrorToast(it)
         })
 
@@ -62,7 +62,7 @@ class EMBankListActivity : BankListHiltActivity(LayoutIds11.easemoni_activity_ba
 
         // The layout manager and adapter are set again on every list update; only setData changes
         // the rows.
-        viewModel.bankList.observe(this, Observer {
+        viewModel.bankListData.observe(this, Observer {
             viewBinding.bankList.run {
                 layoutManager = LinearLayoutManager(this@EMBankListActivity)
                 adapter = this@EMBankListActivity.adapter

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -26,8 +27,8 @@ import team.opay.easemoni.module.card.viewmodel.EMCardViewModel
 import team.opay.easemoni.module.common.SystemConfigViewModel
 import team.opay.easemoni.utils.createCardInfoErrorDialog
 import team.opay.easemoni.utils.hideKeyboard
-import team.opay.easemoni.utils.hideKeyboardFromView
-import team.opay.easemoni.utils.showKeyboard
+import team.opay.easemoni.utils.hideSoftInput
+import team.opay.easemoni.utils.showSoftInput
 import team.opay.easemoni.widget.pickerview.CardExpiryDatePickerView
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AnalyticsTracker
@@ -36,17 +37,17 @@ import unnamed.ActivityAddCardBinding
 import unnamed.EaseMoniStorage
 import unnamed.HiltOKashBaseActivity
 import unnamed.R
-import unnamed.bind
+import unnamed.bindTextChanged
 import unnamed.bindClick
-import unnamed.ef0
-import unnamed.h56
+import unnamed.EventSubscriber
+import unnamed.LayoutIds11
 import unnamed.logDebug
 import unnamed.parseDoubleOrDefault
 import unnamed.parseIntOrDefault
 import unnamed.setVisibleOrGone
 
 class EMAddCardActivity : HiltOKashBaseActivity(
-    R.layout.easemoni_activity_add_card
+    LayoutIds11.easemoni_activity_add_card
 ) {
     companion object {
         /**
@@ -130,17 +131,17 @@ class EMAddCardActivity : HiltOKashBaseActivity(
                 }
             }
         }
-            .setOkText(getString(R.string.easemoni_btn_ok).uppercase(Locale.getDefault()))
+            .setSubmitText(getString(R.string.easemoni_btn_ok).uppercase(Locale.getDefault()))
             .setCancelText(getString(R.string.easemoni_btn_cancel).uppercase(Locale.getDefault()))
-            .setTextSize(18)
-            .setOkTextColor(ef0.c(AppHolder.application, R.color.easemoni_color_theme))
-            .setCancelTextColor(ef0.c(AppHolder.application, R.color.easemoni_text_999))
+            .setContentTextSize(18)
+            .setSubmitColor(ContextCompat.getColor(AppHolder.application, R.color.easemoni_color_theme))
+            .setCancelColor(ContextCompat.getColor(AppHolder.application, R.color.easemoni_text_999))
             .setType(booleanArrayOf(true, true, false, false, false, false))
             .setLabel("", "/", "", "", "", "")
             .setCyclic(true)
-            .setOuterTextColor(ef0.c(AppHolder.application, R.color.easemoni_text_999))
-            .setBackgroundColor(ef0.c(AppHolder.application, R.color.easemoni_color_white))
-            .setCenterTextColor(ef0.c(AppHolder.application, R.color.easemoni_text_333))
+            .setTextColorOut(ContextCompat.getColor(AppHolder.application, R.color.easemoni_text_999))
+            .setBgColor(ContextCompat.getColor(AppHolder.application, R.color.easemoni_color_white))
+            .setTextColorCenter(ContextCompat.getColor(AppHolder.application, R.color.easemoni_text_333))
             .setDate(calendar)
             .setTextXOffset(
                 40,
@@ -175,8 +176,8 @@ class EMAddCardActivity : HiltOKashBaseActivity(
             cardCost = cost
         }
 
-        viewBinding.btnSubmit.visibility = View.VISIBLE
-        viewBinding.btnSubmit.bindClick {
+        viewBinding.btnCardConfirm.visibility = View.VISIBLE
+        viewBinding.btnCardConfirm.bindClick {
             if (isFormValidWithErrors()) {
                 // 顯示支付彈窗
                 showPaymentDialog()
@@ -190,7 +191,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
             // The number field takes focus and opens the keyboard as soon as the screen is
             // created.
             requestFocus()
-            showKeyboard(this)
+            showSoftInput()
         }
 
         val riskMsg = EMRemoteConfig.getString("em.bind.card.notice1", "")
@@ -206,7 +207,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.btnSubmit.isEnabled = isFormValidSilently()
+                viewBinding.btnCardConfirm.isEnabled = isFormValidSilently()
             }
         })
 
@@ -214,7 +215,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.btnSubmit.isEnabled = isFormValidSilently()
+                viewBinding.btnCardConfirm.isEnabled = isFormValidSilently()
             }
         })
 
@@ -223,14 +224,14 @@ class EMAddCardActivity : HiltOKashBaseActivity(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.btnSubmit.isEnabled = isFormValidSilently()
+                viewBinding.btnCardConfirm.isEnabled = isFormValidSilently()
             }
         })
         viewBinding.etCardYear.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.btnSubmit.isEnabled = isFormValidSilently()
+                viewBinding.btnCardConfirm.isEnabled = isFormValidSilently()
             }
         })
 
@@ -247,7 +248,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         // the detected type's length, and unknown types fall back to VERVE's length.
         cardNumberView.maxLength = CardType.VISA.length
         // 卡號前 6 位變化時重新查詢卡類型
-        cardNumberView.bind { s ->
+        cardNumberView.bindTextChanged { s ->
             if (!s.isNullOrEmpty()) {
                 val num = s.toString().replace(" ", "")
                 if (num.length >= 6) {
@@ -256,7 +257,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
                         // The old icon is removed before the lookup so a stale brand is not shown
                         // while the new result is pending.
                         cardNumberView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                        cardViewModel.getCardType(cardBin)
+                        cardViewModel.cardType(cardBin)
                     }
                 } else if (num.length < 6) {
                     cardBin = ""
@@ -274,7 +275,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         // either case.
         val focusedView = window?.decorView?.findFocus()
         if (focusedView is EditText) {
-            window?.decorView?.findFocus()?.hideKeyboardFromView()
+            window?.decorView?.findFocus()?.hideSoftInput()
         }
         expiryPicker?.dismiss()
     }
@@ -304,7 +305,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         val cvvText = viewBinding.etCardCvv.text.toString().trim()
         return if (!TextUtils.isEmpty(cvvText) && cvvText.length == 3) {
             cvv = cvvText
-            viewBinding.tvCvvError.run {
+            viewBinding.tvCvvErrorInfo.run {
                 error = ""
                 visibility = View.GONE
             }
@@ -322,7 +323,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         val cvvText = viewBinding.etCardCvv.text.toString().trim()
         return if (!TextUtils.isEmpty(cvvText) && cvvText.length == 3) {
             cvv = cvvText
-            viewBinding.tvCvvError.run {
+            viewBinding.tvCvvErrorInfo.run {
                 error = ""
                 visibility = View.GONE
             }
@@ -336,7 +337,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
      * 顯示 CVV 錯誤
      */
     private fun showCvvError() {
-        viewBinding.tvCvvError.run {
+        viewBinding.tvCvvErrorInfo.run {
             visibility = View.VISIBLE
             error = getString(R.string.easemoni_card_cvv_check_error)
         }
@@ -348,7 +349,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
      */
     private fun validateExpiry(): Boolean {
         return if (isValidExpiry(expiryMonth, expiryYear)) {
-            viewBinding.tvExpiryError.run {
+            viewBinding.tvDataErrorInfo.run {
                 text = ""
                 visibility = View.GONE
             }
@@ -364,7 +365,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
      */
     private fun isExpiryValid(): Boolean {
         return if (isValidExpiry(expiryMonth, expiryYear)) {
-            viewBinding.tvExpiryError.run {
+            viewBinding.tvDataErrorInfo.run {
                 text = ""
                 visibility = View.GONE
             }
@@ -378,7 +379,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
      * 顯示過期日期錯誤
      */
     private fun showExpiryError() {
-        viewBinding.tvExpiryError.run {
+        viewBinding.tvDataErrorInfo.run {
             visibility = View.VISIBLE
             text = getString(R.string.easemoni_card_expiry_date_check_error)
         }
@@ -416,7 +417,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         val cardNumberText = viewBinding.etCard.text.toString().trim().replace(" ", "")
         return if (!TextUtils.isEmpty(cardNumberText) && cardNumberText.length >= 16 && cardNumberText.length <= 20) {
             cardNumber = cardNumberText
-            viewBinding.tvCardNumberError.run {
+            viewBinding.tvCardNumberErrorInfo.run {
                 text = ""
                 visibility = View.GONE
             }
@@ -441,7 +442,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         val cardNumberText = viewBinding.etCard.text.toString().trim().replace(" ", "")
         return if (!TextUtils.isEmpty(cardNumberText) && cardNumberText.length >= 16 && cardNumberText.length <= 20) {
             cardNumber = cardNumberText
-            viewBinding.tvCardNumberError.run {
+            viewBinding.tvCardNumberErrorInfo.run {
                 text = ""
                 visibility = View.GONE
             }
@@ -461,7 +462,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
      * 顯示卡號錯誤
      */
     private fun showCardNumberError() {
-        viewBinding.tvCardNumberError.run {
+        viewBinding.tvCardNumberErrorInfo.run {
             visibility = View.VISIBLE
             text = getString(R.string.easemoni_card_cvv_check_error)
         }
@@ -481,7 +482,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
 
     private fun showPaymentDialog() {
         val dialog = EMCardPaymentDialog(this)
-        dialog.show(cardCost.toString(), cardNumber, cardIconRes) {
+        dialog.show2(cardCost.toString(), cardNumber, cardIconRes) {
             // The request carries the month as two digits, e.g. 3 becomes "03". The year is sent
             // as the two-digit int from the picker.
             val month = if (expiryMonth < 10) "0$expiryMonth" else "$expiryMonth"
@@ -570,7 +571,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         hideKeyboard(this@EMAddCardActivity)
     }
 
-    @h56(threadMode = ThreadMode.MAIN)
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMBindCardSuccessEvent) {
         // The event may arrive while the activity is already closing, so finish() is not called
         // twice.
@@ -580,7 +581,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         this@EMAddCardActivity.finish()
     }
 
-    @h56(threadMode = ThreadMode.MAIN)
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMCloseBindCardEvent) {
         if (isFinishing || isDestroyed) {
             return

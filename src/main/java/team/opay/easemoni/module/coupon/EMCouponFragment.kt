@@ -241,6 +241,7 @@ class EMCouponFragment : Hilt_EMCouponFragment<CouponBinding>(CouponBinding::inf
 
     private fun observeViewModel() {
         couponViewModel.productTermCoupon.observe(viewLifecycleOwner) { productTermCoupon ->
+            productTermCoupon ?: return@observe
             if (!productTermCoupon.isConfigCouponShow) {
                 binding.contentLayout.hide()
                 couponViewModel.hideLoading()
@@ -273,7 +274,7 @@ class EMCouponFragment : Hilt_EMCouponFragment<CouponBinding>(CouponBinding::inf
                     GetCouponAvailableApplyReq(prodId ?: "", this.term, 1, product.amount.toString(), termsType)
                 }
             }
-            couponViewModel.loadCouponAvailableApply(term, couponAvailableApplyReq, trialCoupon)
+            couponViewModel.getCouponAvailableApply(term, couponAvailableApplyReq, trialCoupon)
         }
 
         couponViewModel.couponAvailables.observe(viewLifecycleOwner) {
@@ -281,6 +282,7 @@ class EMCouponFragment : Hilt_EMCouponFragment<CouponBinding>(CouponBinding::inf
         }
 
         couponViewModel.couponTrial.observe(viewLifecycleOwner) { couponTrial ->
+            couponTrial ?: return@observe
             // 这里要等优惠券试算结果返回时，重新刷新券状态
             val trialCoupon = couponTrial.coupon
             val oriSize = couponTrial.oriSize

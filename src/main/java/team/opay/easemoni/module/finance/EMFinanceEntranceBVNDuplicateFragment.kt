@@ -22,7 +22,7 @@ import unnamed.setDefaultThrottledClickListener
  * 身份认证重复的提示框
  */
 @AndroidEntryPoint
-class EMFinanceEntranceBVNDuplicateFragment : EmBaseFragment<BvnDuplicateBinding>(BvnDuplicateBinding::inflate) {
+class EMFinanceEntranceBVNDuplicateFragment : Hilt_EMFinanceEntranceBVNDuplicateFragment<BvnDuplicateBinding>(BvnDuplicateBinding::inflate) {
 
     companion object
 
@@ -30,7 +30,7 @@ class EMFinanceEntranceBVNDuplicateFragment : EmBaseFragment<BvnDuplicateBinding
         val cardAuthRsp = arguments?.getParcelable<CardAuthRsp>("bundle_key_cardauth")
         // Without a msg the layout's default text stays in place.
         cardAuthRsp?.msg?.let {
-            binding.contentText.text = it
+            binding.tvBvnDuplicateContent.text = it
         }
         binding.btnCallNow.setDefaultThrottledClickListener {
             // With no csPhone in the arguments the button has no effect.
@@ -54,7 +54,7 @@ class EMFinanceEntranceBVNDuplicateFragment : EmBaseFragment<BvnDuplicateBinding
                 .placeholder(DrawableIds.easemoni_icon_agreement_bottom_banner)
                 .error(DrawableIds.easemoni_icon_agreement_bottom_banner)
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(16f.dpToPx(context ?: return))))
-                .into(binding.bottomBanner)
+                .into(binding.acivBottomBanner)
         }
     }
 

@@ -23,27 +23,26 @@ import team.opay.easemoni.utils.dpToPx
 import team.opay.easemoni.utils.showAgreementConfirmDialog
 import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker3
-import unnamed.App
+import unnamed.AppHolder
 import unnamed.ColorRes4
 import unnamed.DrawableIds
-import unnamed.EasemoniFragmentUndertakeEntranceBinding
+import unnamed.UndertakeEntranceBinding
 import unnamed.HuoshanManager
 import unnamed.PermissionCallback
 import unnamed.Permissions
 import unnamed.StringResourceIds7
 import unnamed.click
-import unnamed.clickTo
 import unnamed.hide
 import unnamed.show
 
 class EMUnderTakeEntranceFragment :
-    Hilt_EMUnderTakeEntranceFragment<EasemoniFragmentUndertakeEntranceBinding>(EasemoniFragmentUndertakeEntranceBinding::inflate) {
+    Hilt_EMUnderTakeEntranceFragment<UndertakeEntranceBinding>(UndertakeEntranceBinding::inflate) {
     private val viewModel by activityViewModels<EMMainViewModel>()
 
     fun checkPermission(next: () -> Unit) {
         PermissionHelper.instance.requestPermissions(
             context = this@EMUnderTakeEntranceFragment.activity,
-            permissions = Permissions.sensitivePermissions,
+            permissionKeys = Permissions.sensitivePermissions,
             callback = object : PermissionCallback {
                 @SuppressLint("MissingPermission")
                 override fun onSuccess() {
@@ -79,24 +78,24 @@ class EMUnderTakeEntranceFragment :
             put("header_des", getString(StringResourceIds7.easemoni_card_header_des))
             put("rate", getString(StringResourceIds7.easemoni_card_rate_des))
         })?.let {
-            binding.limitAmountText.text = AmountFormatter.toDoubleAmount(it.optString("amount_b"))
+            binding.limitAmountText.text = AmountFormatter.format(it.optString("amount_b"))
         } ?: return
         binding.termsAndPrivacyText.apply {
             // Assigning flags replaces any paint flags already set, so anti-aliasing is switched
             // back on on the next line.
             this.paint.flags = Paint.UNDERLINE_TEXT_FLAG
             this.paint.isAntiAlias = true
-            this.clickTo {
+            this.click {
                 this@EMUnderTakeEntranceFragment.context?.let {
                     EMWebActivity.start(it, EMH5Service.servicesUrl)
                 }
             }
         }
         val privacyPolicy =
-            App.application.getString(StringResourceIds7.easemoni_easemoni_privacy_policy)
+            AppHolder.application.getString(StringResourceIds7.easemoni_easemoni_privacy_policy)
         val termsOfService =
-            App.application.getString(StringResourceIds7.easemoni_easemoni_terms_of_service)
-        val privacyPolicyHaveReadAndAgreed = App.application.getString(
+            AppHolder.application.getString(StringResourceIds7.easemoni_easemoni_terms_of_service)
+        val privacyPolicyHaveReadAndAgreed = AppHolder.application.getString(
             StringResourceIds7.easemoni_i_have_read_and_agreed_policy_terms
         )
 
@@ -153,7 +152,7 @@ class EMUnderTakeEntranceFragment :
         // clicked.
         binding.hadReadPrivacyCheckBox.setOnCheckedChangeListener { _, _ -> }
 
-        binding.btnApplyNow.click {
+        binding.applyNowButton.click {
             if (binding.hadReadPrivacyCheckBox.isChecked) {
                 // With the box already ticked, the permission request runs straight away;
                 // otherwise the dialog must confirm first.
@@ -161,18 +160,20 @@ class EMUnderTakeEntranceFragment :
             } else {
                 // If the activity is gone the click handler returns early and the market click
                 // event is not tracked.
-                activity?.showAgreementConfirmDialog {
-                    // Confirming in the dialog ticks the box so the next click skips the dialog.
-                    binding.hadReadPrivacyCheckBox.isChecked = true
-                    clearResetAfterPermission()
-                    AnalyticsTracker3.track("EM_main_opay_agreement_click")
+                activity?.let { act ->
+                    showAgreementConfirmDialog(act) {
+                        // Confirming in the dialog ticks the box so the next click skips the dialog.
+                        binding.hadReadPrivacyCheckBox.isChecked = true
+                        clearResetAfterPermission()
+                        AnalyticsTracker3.track("EM_main_opay_agreement_click")
+                    }
                 } ?: return@click
             }
             // Tracked on every click that reaches here, including when only the dialog was shown.
             AnalyticsTracker3.track("EM_main_opay_market_click")
         }
-        binding.acivBack.clickTo { activity?.onBackPressed() }
-        binding.acivBottomBanner.click {
+        binding.backImage.click { activity?.onBackPressed() }
+        binding.bottomBannerImage.click {
             activity?.let {
                 EMWebActivity.start(
                     it,
@@ -192,7 +193,7 @@ class EMUnderTakeEntranceFragment :
                                 this@EMUnderTakeEntranceFragment.context?.run { 16f.dpToPx(this) } ?: return
                             )
                         )
-                    ).into(binding.acivBottomBanner)
+                    ).into(binding.bottomBannerImage)
 
             }
         }
@@ -213,10 +214,10 @@ class EMUnderTakeEntranceFragment :
         viewModel.bubbleResult.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.titleText.isNullOrEmpty()) {
-                    binding.llMarketBubble.hide()
+                    binding.marketBubbleLayout.hide()
                     binding.marketBubbleText.text = ""
                 } else {
-                    binding.llMarketBubble.show()
+                    binding.marketBubbleLayout.show()
                     binding.marketBubbleText.text = it.titleText
                     // The cashback event fires on each emission with a title, not once per screen.
                     AnalyticsTracker3.track("EM_main_opay_market_cashback_show")

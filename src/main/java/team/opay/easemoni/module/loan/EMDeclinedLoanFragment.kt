@@ -20,7 +20,7 @@ import unnamed.ImproveNavigator
 import unnamed.LoanCache
 import unnamed.PageTracker
 import unnamed.RemoteConfig
-import unnamed.Tracker
+import unnamed.Analytics
 import unnamed.WalletCode
 
 class EMDeclinedLoanFragment : OKashBaseFragment() {
@@ -49,7 +49,7 @@ class EMDeclinedLoanFragment : OKashBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Tracker.trackEvent("Declined")
+        Analytics.trackEvent("Declined")
         val loadDetail = arguments?.getSerializable("bundle_key_loan_detail") as LoanDetailRsp?
         if (loadDetail == null) {
             if (DebugConfig.getInstance().isDebug()) {
@@ -91,7 +91,7 @@ class EMDeclinedLoanFragment : OKashBaseFragment() {
                 RemoteConfig.getString("riskRefusedText", "")
 
         Clicks.onClick(estimation_fragment_improve) {
-            Tracker.trackEvent("Declined_Improve")
+            Analytics.trackEvent("Declined_Improve")
             activity?.let {
                 ImproveNavigator.open(it)
             }

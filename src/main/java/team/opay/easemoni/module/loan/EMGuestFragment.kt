@@ -13,44 +13,53 @@ import android.view.ViewGroup
 import com.bridenia.cash.credit.easemoni.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
-import kotlinx.android.synthetic.main.easemoni_fragment_marketing.*
-
 import org.greenrobot.eventbus.ThreadMode
 
+import team.opay.easemoni.EMRemoteConfig
+import team.opay.easemoni.api.EMH5Service
+import team.opay.easemoni.api.EaseMoniWebServiceImpl
 import team.opay.easemoni.api.bean.OKashUpgradeDetail
+import team.opay.easemoni.api.bean.OKashUpgradeType
 import team.opay.easemoni.base.OKashBaseFragment
+import team.opay.easemoni.eventbus.RemoteConfigEvent
 import team.opay.easemoni.module.EMMainActivity
+import team.opay.easemoni.module.account.fragment.AboutViewModel
+import team.opay.easemoni.module.account.fragment.OKashMyLoanRepository
 import team.opay.easemoni.module.web.EMWebActivity
+import team.opay.easemoni.utils.showUpgradeAlertDialog
 import team.opay.pay.home.Service
 
 import unnamed.AuthGuard
 import unnamed.ClickActionProvider
-import unnamed.ConfigChangedEvent
-import unnamed.ConfigManager
-import unnamed.DialogUtils
-import unnamed.EMHomeViewModel
-import unnamed.EMUrls
-import unnamed.MarketUtils
+import unnamed.EasemoniFragmentMarketingBinding
+import unnamed.EventSubscriber
+import unnamed.UiUtils
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.Subscribe
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import unnamed.clicks
 
 class EMGuestFragment : OKashBaseFragment() {
 
     /**
-     * Created on first access and scoped to this fragment through the shared factory.
+     * Created on first access and scoped to this fragment; the page is no Hilt entry point, so its
+     * factory builds the version check's view model over the EaseMoni web service itself.
      */
-    private val viewModel: EMHomeViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(EMHomeViewModel::class.java)
+    private val viewModel: AboutViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory {
+            initializer { AboutViewModel(OKashMyLoanRepository(EaseMoniWebServiceImpl(requireActivity().application))) }
+        }).get(AboutViewModel::class.java)
     }
+
+    private var binding: EasemoniFragmentMarketingBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.easemoni_fragment_marketing, container, false)
+        return EasemoniFragmentMarketingBinding.inflate(inflater, container, false).also { binding = it }.rootView
     }
 
     @SuppressLint("SetTextI18n")
@@ -58,42 +67,43 @@ class EMGuestFragment : OKashBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Starts the upgrade check before the observers attach. The observed data still holds the
         // latest value, so a result is not lost.
-        viewModel.checkUpgrade(true)
+        viewModel.checkVersion()
         bindData()
         observeUpgrade()
         //增加服务协议按钮
-        tv_agreement.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        tv_agreement.clicks {
-            EMWebActivity.open(context, EMUrls.agreementUrl())
+        val binding = binding ?: return
+        binding.tvAgreement.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvAgreement.clicks {
+            EMWebActivity.start(context, EMH5Service.privacyUrl)
         }
-        btn_market_apply.clicks {
+        binding.btnMarketApply.clicks {
             activity?.let {
                 // When the guard refuses to proceed, the click is intercepted instead of
                 // continuing.
-                if (!AuthGuard.toDoNext(it, true, Service.EASEMONI.action)
+                if (AuthGuard.check(it, true, Service.EASEMONI.action)
                 ) ClickActionProvider.intercept()
             }
         }
         // Both start true so that the toggle listener keeps the checkbox selection and the button
         // enabled state equal.
-        terms_of_service_cb.isSelected = true
-        btn_market_apply.isEnabled = true
-        terms_of_service_cb.setOnClickListener {
-            terms_of_service_cb.isSelected = !terms_of_service_cb.isSelected
+        binding.ivAgreementCheck.isSelected = true
+        binding.btnMarketApply.isEnabled = true
+        binding.ivAgreementCheck.setOnClickListener {
+            binding.ivAgreementCheck.isSelected = !binding.ivAgreementCheck.isSelected
             // The button state is flipped rather than derived from the checkbox. It stays in step
             // only because both start true below.
-            btn_market_apply.isEnabled = !btn_market_apply.isEnabled
+            binding.btnMarketApply.isEnabled = !binding.btnMarketApply.isEnabled
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
 
 
     private fun observeUpgrade() {
-        viewModel.forceUpgradeDetail().observe(viewLifecycleOwner, Observer {
-            showForcedUpdate(it)
-        })
-        viewModel.upgradeDetail().observe(viewLifecycleOwner, Observer {
-            showOptionalUpdate(it)
+        viewModel.upgradeDetailLiveData.observe(viewLifecycleOwner, Observer {
+            when (it?.updateType) {
+                OKashUpgradeType.FORCE.value -> showForcedUpdate(it)
+                OKashUpgradeType.NORMAL.value -> showOptionalUpdate(it)
+            }
         })
     }
 
@@ -119,11 +129,12 @@ class EMGuestFragment : OKashBaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun bindData() {
-        // The synthetic view can be null when a config event arrives after the view is destroyed.
-        if (tv_market_tips != null) {
-            tv_market_tips.text =
+        // The binding is null when a config event arrives after the view is destroyed.
+        val binding = binding ?: return
+        if (binding.tvMarketing != null) {
+            binding.tvMarketing.text =
                 Html.fromHtml(
-                    ConfigManager.getString(
+                    EMRemoteConfig.getString(
                         "login.marketing.text",
                         ""
                     )
@@ -131,27 +142,27 @@ class EMGuestFragment : OKashBaseFragment() {
         }
 
         // Defaults to false, so the help entry stays hidden until config turns it on.
-        val ifItWorks = ConfigManager.getBoolean("helpTips", false)
-        marketing_action_bar.setRightVisible(ifItWorks)
+        val ifItWorks = EMRemoteConfig.getBoolean("helpTips", false)
+        binding.actionBar.setRightContainerVisibility(ifItWorks)
 
         // With help tips off, the right button is hidden and its click is swallowed, so a stray
         // tap does nothing.
         if (!ifItWorks) {
-            marketing_action_bar.setRightClickListener {
+            binding.actionBar.setRightClickListener {
                 ClickActionProvider.intercept()
             }
         } else {
-            marketing_action_bar.setRightClickListener {
+            binding.actionBar.setRightClickListener {
                 context?.let { it1 ->
-                    EMWebActivity.open(it1, EMUrls.helpUrl())
+                    EMWebActivity.start(it1, EMH5Service.questionUrl)
                 }
             }
         }
     }
 
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ConfigChangedEvent) {
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: RemoteConfigEvent) {
         // A config change re-reads the marketing text and help flag. This must run on the main
         // thread because it touches views.
         bindData()
@@ -166,13 +177,13 @@ class EMGuestFragment : OKashBaseFragment() {
             || upgradeDetail.updateDetail == null
         )
             return
-        DialogUtils.showSingleButtonDialog(activity,
+        showUpgradeAlertDialog(activity,
             upgradeDetail.updateTitle,
             upgradeDetail.updateDetail, getString(R.string.easemoni_update_now),
             "",
             true, DialogInterface.OnClickListener { dialog, which ->
-                MarketUtils.openAppStore(
-                    context, context?.packageName,
+                UiUtils.openAppStore(
+                    activity, activity.packageName,
                     upgradeDetail.updateUrl
                         ?: "https://play.google.com/store/apps/details?id=team.opay.pay"
                 )
@@ -196,13 +207,13 @@ class EMGuestFragment : OKashBaseFragment() {
             || upgradeDetail.updateDetail == null
         )
             return
-        DialogUtils.showConfirmDialog(activity,
+        showUpgradeAlertDialog(activity,
             upgradeDetail.updateTitle,
             upgradeDetail.updateDetail, getString(R.string.easemoni_update_now), getString(R.string.easemoni_later), true,
             DialogInterface.OnClickListener { dialog, which ->
-                MarketUtils.openAppStore(
-                    context,
-                    context?.packageName,
+                UiUtils.openAppStore(
+                    activity,
+                    activity.packageName,
                     "https://play.google.com/store/apps/details?id=team.opay.pay"
                 )
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which)
@@ -217,6 +228,7 @@ class EMGuestFragment : OKashBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

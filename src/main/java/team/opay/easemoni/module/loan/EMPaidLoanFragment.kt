@@ -18,7 +18,7 @@ import unnamed.PageTracker
 import unnamed.PermissionChecker
 import unnamed.Permissions
 import unnamed.RepaymentRequest
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.click
 import unnamed.setVisible
 

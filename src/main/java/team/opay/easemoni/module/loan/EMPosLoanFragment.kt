@@ -31,7 +31,7 @@ import unnamed.RefreshEvent
 import unnamed.SettingsNavigator
 import unnamed.Subscribe
 import unnamed.SystemSettings
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Confirmation page for a POS loan; it expects a LoanDetailRsp set through newInstance.

@@ -15,7 +15,7 @@ import unnamed.LoanHolder
 import unnamed.PageTracker
 import unnamed.PermissionGroup
 import unnamed.PermissionsHolder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Reassessment page for a loan; it expects a LoanDetailRsp set through newInstance.

@@ -17,7 +17,7 @@ import unnamed.AmountFormatter
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.RemoteConfig
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewUtils
 
 class EMTransferringLoanFragment : OKashBaseFragment() {

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.g
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.launchIn
 import team.opay.easemoni.module.home.HomeMenu
 import team.opay.easemoni.utils.dpToPx
 import team.opay.easemoni.widget.lane.LaneLayoutManager
@@ -14,8 +15,7 @@ import team.opay.easemoni.widget.lane.VarietyAdapter2
 import team.opay.easemoni.widget.lane.repeatEvery
 import unnamed.ContactIds
 import unnamed.ContactLayouts
-import unnamed.CoroutineLauncher
-import unnamed.LaneHelper
+import unnamed.consumeTouchEvents
 import unnamed.logDebug
 
 /**
@@ -26,7 +26,7 @@ class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<
 
     val laneAdapter by lazy {
         LaneAdapter().apply {
-            addProxy(LaneProxy())
+            addItemBuilder(LaneProxy())
         }
     }
 
@@ -54,9 +54,9 @@ class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<
             smoothScrollBy(dpToPx(2700F, holder.rv.context), 0)
             // Long.MAX_VALUE repeats means the loop runs until its coroutine scope is cancelled;
             // each bind launches another loop.
-            CoroutineLauncher.launchIn(repeatEvery(Long.MAX_VALUE, 50) {
+            repeatEvery(Long.MAX_VALUE, 50) {
                 smoothScrollBy(dpToPx(3F, holder.rv.context), 0)
-            }, g.b())
+            }.launchIn(MainScope())
         }
 
         // Lanes become clickable only when at least one of them carries both an action and an action type
@@ -67,14 +67,14 @@ class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<
                 isEmpty = false
             }
         }
-        // With no clickable lane, no touch listener is added and the empty state is shown instead.
+        // With no clickable lane, no tap listener is added and the lanes swallow touches instead.
         if (isEmpty) {
-            LaneHelper.showEmpty(rv)
+            rv?.consumeTouchEvents()
         } else if(rv != null) {
 
             // A new listener is added on each bind, so a rebound holder carries one listener per
             // bind.
-            rv.addOnItemTouchListener(object : RecyclerView.l() {
+            rv.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
 
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                     logDebug("onInterceptTouchEvent")

@@ -21,14 +21,14 @@ internal class CountDownPersistTimer(
         // A zero remainder is not saved, so a finished countdown is not restored.
         if (millisLeft > 0) {
             // 保存还剩下的时间和当前时间
-            EaseMoniStorage.putLong2("count_down_num_key", millisLeft)
-            EaseMoniStorage.putLong2("count_down_time_key", SystemClock.elapsedRealtime())
+            EaseMoniStorage.putLong("count_down_num_key", millisLeft)
+            EaseMoniStorage.putLong("count_down_time_key", SystemClock.elapsedRealtime())
         }
     }
 
     override fun onPaused(millisLeft: Long) {
-        EaseMoniStorage.putLong2("count_down_num_key", millisLeft)
-        EaseMoniStorage.putLong2("count_down_time_key", SystemClock.elapsedRealtime())
+        EaseMoniStorage.putLong("count_down_num_key", millisLeft)
+        EaseMoniStorage.putLong("count_down_time_key", SystemClock.elapsedRealtime())
     }
 
     override fun onFinish() {

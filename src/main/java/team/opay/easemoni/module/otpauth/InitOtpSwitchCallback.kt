@@ -20,6 +20,7 @@ internal class InitOtpSwitchCallback(
             }
             is ApiErrorResponse -> {
             }
+            else -> {}
         }
         model.switching = false
     }

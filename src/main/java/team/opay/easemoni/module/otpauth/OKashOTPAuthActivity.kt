@@ -15,7 +15,7 @@ import team.opay.easemoni.api.bean.ItemOtp
 import team.opay.easemoni.eventbus.OTPAuthUpdateEvent
 import team.opay.easemoni.utils.checkCompareLimit
 import team.opay.easemoni.utils.hideKeyboard
-import team.opay.easemoni.utils.shake
+import unnamed.ErrorAnimator
 import team.opay.easemoni.utils.showToast
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AnalyticsTracker
@@ -32,10 +32,9 @@ import unnamed.setVisibleOrGone
 import unnamed.show
 import unnamed.toSpanned
 
-class OKashOTPAuthActivity : OKashOtpAuthHiltActivity<OtpAuthBinding>(
+class OKashOTPAuthActivity : OKashOtpAuthHiltActivity(
     LayoutIds.easemoni_activity_otp_auth
 ) {
-    private val TAG = "OKashOTPAuthActivity"
     private var captchaReq: CaptchaReq? = null
     private val viewModel: OKashOTPAuthViewModel by viewModels()
     /**
@@ -46,7 +45,7 @@ class OKashOTPAuthActivity : OKashOtpAuthHiltActivity<OtpAuthBinding>(
     }
 
     override val TAG: String get() {
-        return TAG
+        return "OKashOTPAuthActivity"
     }
 
     override val viewBinding: OtpAuthBinding by lazy {
@@ -61,7 +60,7 @@ class OKashOTPAuthActivity : OKashOtpAuthHiltActivity<OtpAuthBinding>(
                 null
             )
         )
-        viewBinding.otpField.setOnCodeEdited {
+        viewBinding.otpField.onCodeEdited = {
             // Submission fires exactly when the fourth digit is entered; shorter or longer codes
             // are not sent.
             if (viewBinding.otpField.code.length == 4) {
@@ -107,7 +106,7 @@ class OKashOTPAuthActivity : OKashOtpAuthHiltActivity<OtpAuthBinding>(
         viewModel.failEvent.observe(this) {
             onCodeInvalid(it)
         }
-        viewModel.phoneTips.observe(this) {
+        viewModel.otpTip.observe(this) {
             bindHint(it)
         }
         viewModel.otpTipMessage.observe(this) {
@@ -243,7 +242,7 @@ class OKashOTPAuthActivity : OKashOtpAuthHiltActivity<OtpAuthBinding>(
                                     // The failure is rethrown only when debug is enabled;
                                     // otherwise it is logged and the click falls through to the
                                     // countdown.
-                                    if (ConfigStorage.getInstance().isDebugEnabled()) {
+                                    if (ConfigStorage.getInstance().isDebugEnabled) {
                                         throw IllegalStateException(msg.toString())
                                     }
                                 }
@@ -274,9 +273,9 @@ class OKashOTPAuthActivity : OKashOtpAuthHiltActivity<OtpAuthBinding>(
     private fun onCodeInvalid(v: Void?) {
         // The field is cleared before it is marked invalid and shaken, so the next entry starts
         // empty.
-        viewBinding.otpField?.reset()
-        viewBinding.otpField?.isInvalid = true
-        viewBinding.otpField?.shake()
+        viewBinding.otpField.clear()
+        viewBinding.otpField.invalid = true
+        ErrorAnimator.shake(this, viewBinding.otpField)
     }
 
     private fun bindHint(s: String) {
@@ -345,11 +344,11 @@ class OKashOTPAuthActivity : OKashOtpAuthHiltActivity<OtpAuthBinding>(
     override fun onResume() {
         super.onResume()
         smsObserver.setCodeCallBack(object : SmsContentObserver.CodeCallBack {
-            override fun onCodeCallBackListener(code: String) {
+            override fun onCodeReceived(code: String) {
                 // The observer may report from a non-main thread, so filling the field is posted
                 // to the main thread.
                 MainThreadHandler.postTask {
-                    viewBinding.otpField?.fill(code)
+                    viewBinding.otpField.replaceCodeText(code)
                     // Listening stops after the first delivered code; filling four digits then
                     // triggers submission through the edit listener.
                     smsObserver.stopListening()

@@ -21,7 +21,7 @@ import team.opay.easemoni.base.OKashBaseViewModel
 import team.opay.easemoni.core.CrashManager
 import team.opay.easemoni.countdown.OKashCountDownTimer
 import team.opay.easemoni.eventbus.OTPAuthUpdateEvent
-import team.opay.easemoni.utils.showActivityToast
+
 import team.opay.easemoni.utils.showToast
 import unnamed.AnalyticsTracker
 import unnamed.AppHolder
@@ -80,7 +80,7 @@ class OKashOTPAuthViewModel(
             when(response) {
                 is ApiSuccessResponse -> {
                     if(response.body.body == true) {
-                        showActivityToast(context, response.body.message)
+                        showToast(context, response.body.msg)
                     } else {
                         context.dialUssd(ussd)
                     }
@@ -88,6 +88,7 @@ class OKashOTPAuthViewModel(
                 is ApiErrorResponse -> {
                     context.dialUssd(ussd)
                 }
+                else -> {}
             }
         }
     }
@@ -130,6 +131,7 @@ class OKashOTPAuthViewModel(
                         AnalyticsTracker.tracker.logEvent("EM_offer_OTP_input_fail")
                     }
                 }
+                else -> {}
             }
             hideLoading()
         }
@@ -220,6 +222,7 @@ class OKashOTPAuthViewModel(
                     }
                     fetchOtpChannels()
                 }
+                else -> {}
             }
             hideLoading()
         }
@@ -254,6 +257,7 @@ class OKashOTPAuthViewModel(
                 is ApiErrorResponse -> {
                     otpRequesting = false
                 }
+                else -> {}
             }
             showBackupPhone.value = otpReq?.isShowBackupPhone == true
         }
@@ -273,6 +277,7 @@ class OKashOTPAuthViewModel(
                     }
 
                 }
+                else -> {}
             }
         }
     }

@@ -33,7 +33,7 @@ class OKashOTPPhoneInputActivity : OtpPhoneInputActivityBase(LayoutIds11.easemon
 
     fun initView() {
         viewBinding.titleBar.setTitleColor(
-            ResourcesCompat.d(
+            ResourcesCompat.getColor(
                 resources, ColorRes4.easemoni_color_white, null
             )
         )

@@ -26,6 +26,7 @@ internal class OtpSwitchCallback(
                 // the cached otpSwitchRsp is kept.
                 result.value = OTPSwitchRsp()
             }
+            else -> {}
         }
         // Always cleared so a later switch request is not blocked; loading is hidden on success
         // and on error.

@@ -14,6 +14,6 @@ internal class OtpSwitchRequest(
     private val result: MutableLiveData<OTPSwitchRsp>
 ) : () -> Unit {
     override fun invoke() {
-        observeApi(model.repository.switchOtp(req), callback = OtpSwitchCallback(result, model))
+        model.repository.switchOtp(req).observeApi(OtpSwitchCallback(result, model))
     }
 }

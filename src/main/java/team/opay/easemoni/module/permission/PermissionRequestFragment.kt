@@ -44,7 +44,7 @@ class PermissionRequestFragment : EMBaseDialogFragmentV2<PermissionRequestBindin
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // A window feature must be requested before content is added, so this runs before
         // super.onCreateView inflates the binding.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
@@ -64,13 +64,13 @@ class PermissionRequestFragment : EMBaseDialogFragmentV2<PermissionRequestBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.okashPermissionRequestAgree?.setDefaultThrottledClickListener {
+        binding.agreeText.setDefaultThrottledClickListener {
             agreeCallback?.invoke()
             // The callback fires before the request starts. PermissionDismissListener closes this
             // dialog once the result arrives.
             PermissionHelper.instance.requestPermissions(view.context, Permissions.sensitivePermissions, PermissionDismissListener(this))
         }
-        binding.okashPermissionRequestLater?.setDefaultThrottledClickListener {
+        binding.laterText.setDefaultThrottledClickListener {
             dismissAllowingStateLoss()
         }
 

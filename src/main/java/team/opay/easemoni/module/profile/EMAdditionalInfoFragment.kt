@@ -49,8 +49,8 @@ import team.opay.easemoni.module.dialogs.EMRetainCouponDialog
 import team.opay.easemoni.module.profile.dialog.OKashDictionaryListDialog
 import team.opay.easemoni.utils.createGuideDialog
 import team.opay.easemoni.utils.createStayDialog
-import team.opay.easemoni.utils.dialNumber
-import team.opay.easemoni.utils.isDigitsOnly
+import androidx.core.text.isDigitsOnly
+import unnamed.DeepLinkLauncher
 import team.opay.easemoni.utils.showToast
 import team.opay.easemoni.utils.showToastRes
 import team.opay.easemoni.utils.formate.formatPhone
@@ -62,11 +62,11 @@ import unnamed.AddInfoBinding
 import unnamed.AnalyticsTracker3
 import unnamed.AppHolder
 import unnamed.EaseMoniStorage
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.Permissions
 import unnamed.PermissionListener
-import unnamed.clicking
+import unnamed.click
 import unnamed.hide
 import unnamed.logDebug
 import unnamed.setVisibleOrGone
@@ -202,19 +202,19 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
     private fun loadPopupImage(imageUrl: String?) {
         if (imageUrl.isNullOrEmpty()) return
         val ctx = activity ?: return
-        Glide.with(ctx).load(imageUrl).E0(object : unnamed.ImageLoadListener<Drawable> {
+        Glide.with(ctx).load(imageUrl).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: ImageTarget<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean = false
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
-                target: ImageTarget<Drawable>?,
-                dataSource: DataSource?,
+                resource: Drawable,
+                model: Any,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // This flag gates the stay popup in onBackPressed. Returning false lets Glide
@@ -222,7 +222,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                 imageLoaded = true
                 return false
             }
-        }).M0()
+        }).preload()
     }
 
     @SuppressLint("Range")
@@ -239,7 +239,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                 if (hasPhone == 1) {
                     val contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
                     val contactPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1))
-                    val formattedPhone = formatPhone(contactPhone)
+                    val formattedPhone = contactPhone.formatPhone()
                     if (isValidPhone(formattedPhone)) {
                         fillContact(true, contactName, formattedPhone)
                     } else {
@@ -273,8 +273,8 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                 // contactPhone keeps the formatted number, while the field shows the normalized
                 // one. Editing the field afterwards overwrites contactPhone through its watcher.
                 this@EMAdditionalInfoFragment.contactPhone = phoneNumber
-                binding.contact1Account.setText(normalizedPhone)
-                binding.contact1Account.setSelection(normalizedPhone.length)
+                binding.etContact1Account.setText(normalizedPhone)
+                binding.etContact1Account.setSelection(normalizedPhone.length)
             }
         }
     }
@@ -289,7 +289,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
             onOptionsLoaded(options)
         }
         profileViewModel.info2DetailResult.observe(viewLifecycleOwner) { detail ->
-            onInfo2DetailLoaded(detail)
+            onInfo2DetailLoaded(detail ?: return@observe)
         }
         profileViewModel.loading.observe(viewLifecycleOwner) { loading ->
             onProfileLoadingChanged(loading)
@@ -303,8 +303,8 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
 
         // 初始化数据
         profileViewModel.getCommonDict(CommonDictReq("statesLga,marita,edu,relationship"))
-        profileViewModel.fetchInfo2Detail()
-        profileViewModel.fetchSystemConfig("app.nin.dial.no")
+        profileViewModel.getInfo2Detail()
+        profileViewModel.getSystemConfig("app.nin.dial.no")
     }
 
     private fun onInfo2Saved(value: Void?) {
@@ -342,17 +342,17 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
         binding.etContact1Name.setText(contactName?.filter { isNameChar(it) })
         // The stored referee number may carry the 234 prefix. The field shows the local form only.
         val mobileWithoutPrefix = stripCountryCode(contactPhone ?: "")
-        binding.contact1Account.setText(mobileWithoutPrefix)
+        binding.etContact1Account.setText(mobileWithoutPrefix)
         binding.etMaritalStatus?.setText(maritalStatusName)
         binding.etEducation?.setText(educationName)
 
         // contactRequired decides whether the relationship, name and phone fields count towards
         // isFormValid.
         contactRequired = detail.hasReferee1
-        binding.contactLayout?.setVisibleOrGone(detail.hasReferee1)
+        binding.llContact?.setVisibleOrGone(detail.hasReferee1)
 
         binding.clProfileNin.setVisibleOrGone(detail.showNin)
-        binding.ninInfo.text = getString(if (detail.mustHaveNin) R.string.easemoni_profile_nin else R.string.easemoni_nin_optional)
+        binding.tvNinInfo.text = getString(if (detail.mustHaveNin) R.string.easemoni_profile_nin else R.string.easemoni_nin_optional)
         ninVisible = detail.showNin
         nin = detail.nin
         ninMandatory = detail.mustHaveNin
@@ -373,7 +373,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
     }
 
     //-----系统配置变化----------
-    private fun onNinDialHintChanged(map: Map<String, Any>?) {
+    private fun onNinDialHintChanged(map: Map<String, Any?>?) {
         map ?: return
         val num = map["app.nin.dial.no"] ?: return
         if (num.toString().isNotEmpty()) {
@@ -399,7 +399,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                     null
                 )
             ) {
-                context?.dialNumber(num.toString())
+                context?.let { DeepLinkLauncher.dialUssdCode(it, num.toString()) }
             }
 
             ssb.setSpan(
@@ -419,7 +419,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
     }
 
     private fun initActionBar() {
-        binding.actionBar.apply {
+        binding.profile2ActionBar.apply {
             elevation = 0f
             setBackgroundResource(R.color.easemoni_color_transparent)
             setBackNavigationListener {
@@ -431,10 +431,10 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
     private fun initView() {
         initRelationshipList()
 
-        binding.etMaritalStatus.clicking {
+        binding.etMaritalStatus.click {
             showDictionaryDialog(Dict(maritalStatusCode, maritalStatusName), "marita")
         }
-        binding.etEducation.clicking {
+        binding.etEducation.click {
             showDictionaryDialog(Dict(educationCode, educationName), "edu")
         }
 
@@ -462,7 +462,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
             }
         })
 
-        binding.acivContact1Icon.clicking {
+        binding.acivContact1Icon.click {
             context?.let {
                 PermissionHelper.instance.requestPermissions(it,
                     Permissions.readContactsPermission,
@@ -475,7 +475,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
             }
         }
 
-        binding.btnConfirm.clicking {
+        binding.btnConfirm.click {
             AnalyticsTracker3.instance.track("EM_main_opay_info2_click")
             // After a successful save the button only navigates. This avoids a second update
             // request.
@@ -495,7 +495,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
             }
         }
 
-        binding.contact1Account.addTextChangedListener(object : TextWatcher {
+        binding.etContact1Account.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -519,7 +519,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                             // character just before the cursor. For example, typing a 12th digit
                             // removes that digit again.
                             if (length >= 11 && (length != 11 || !startsWith("0"))) {
-                                val selectIndex = binding.contact1Account.selectionStart
+                                val selectIndex = binding.etContact1Account.selectionStart
                                 // This rebuilds the text without the character at selectIndex - 1.
                                 // It assumes the cursor sits just after the character that was
                                 // typed.
@@ -528,13 +528,13 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                                 }"
                                 // The watcher is detached around setText so that this rewrite does
                                 // not re-enter afterTextChanged.
-                                binding.contact1Account.removeTextChangedListener(watcher)
-                                binding.contact1Account.setText(phoneNumber)
-                                binding.contact1Account.addTextChangedListener(watcher)
-                                binding.contact1Account.setSelection(selectIndex - 1)
+                                binding.etContact1Account.removeTextChangedListener(watcher)
+                                binding.etContact1Account.setText(phoneNumber)
+                                binding.etContact1Account.addTextChangedListener(watcher)
+                                binding.etContact1Account.setSelection(selectIndex - 1)
                             }
 
-                            phoneNumber = formatPhone(phoneNumber)
+                            phoneNumber = phoneNumber.formatPhone()
                             // 添加手机号校验
                             if (isValidPhone(phoneNumber)) {
                                 // 不能和登录的手机号相同
@@ -546,9 +546,9 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                                     contactPhone = ""
                                     // The watcher is detached while the field is cleared, so the
                                     // empty text does not run this logic again.
-                                    binding.contact1Account.removeTextChangedListener(watcher)
-                                    binding.contact1Account.setText("")
-                                    binding.contact1Account.addTextChangedListener(watcher)
+                                    binding.etContact1Account.removeTextChangedListener(watcher)
+                                    binding.etContact1Account.setText("")
+                                    binding.etContact1Account.addTextChangedListener(watcher)
                                 } else {
                                     contactPhone = phoneNumber
                                 }
@@ -561,7 +561,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                             val message = e.message ?: "should never happen"
                             // In debug builds a failure here surfaces as a crash. Otherwise it is
                             // only logged, and the finally block still refreshes the button.
-                            if (ConfigStorage.instance.isDebug) {
+                            if (ConfigStorage.instance.isDebugEnabled) {
                                 throw IllegalStateException(message)
                             }
                         } finally {
@@ -605,7 +605,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                     }
                     // This runs after the strip, so the counter shows the length without the
                     // leading zero.
-                    binding.ninLength.text = getString(R.string.easemoni_nin_length, length)
+                    binding.tvNinLength.text = getString(R.string.easemoni_nin_length, length)
                 }
             }
         })
@@ -720,7 +720,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
         layoutManager.flexWrap = FlexWrap.WRAP
         layoutManager.alignItems = AlignItems.CENTER
         layoutManager.justifyContent = JustifyContent.FLEX_START
-        binding.relationshipList.layoutManager = layoutManager
+        binding.rvRelationship.layoutManager = layoutManager
         // A null selection is ignored, so the previous relationship stays chosen.
         relationshipAdapter = EMRelationshipAdapter { dict ->
             dict?.let {
@@ -730,7 +730,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
 
             }
         }
-        binding.relationshipList.adapter = relationshipAdapter
+        binding.rvRelationship.adapter = relationshipAdapter
         val flexboxItemDecoration = FlexboxItemDecoration(AppHolder.application)
         flexboxItemDecoration.setDrawable(resources.let {
             ResourcesCompat.getDrawable(
@@ -739,7 +739,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                 null
             )
         })
-        binding.relationshipList.addItemDecoration(
+        binding.rvRelationship.addItemDecoration(
             flexboxItemDecoration
         )
 
@@ -769,8 +769,8 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
             stayBtnBgColor = stayBtnBgColor,
             quitBtnBgColor = quitBtnBgColor,
             btnContent = btnContent,
-            onStayClick = {
-                interceptorViewModel.handlePopupClick(
+            stayClick = {
+                interceptorViewModel.popupClick(
                     PopupClickReq("info2", materialId, campaignId),
                     lifecycle
                 )
@@ -780,7 +780,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                     "campaignId" to campaignId
                 )
             },
-            onQuitClick = {
+            quitClick = {
                 AnalyticsTracker3.instance.track(
                     "EM_info2_retaindis_quit_click",
                     "materialId" to materialId,
@@ -788,7 +788,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                 )
                 activity?.finish()
             },
-            onCloseClick = {
+            xClick = {
                 AnalyticsTracker3.instance.track(
                     "EM_info2_retaindis_x_click",
                     "materialId" to materialId,
@@ -872,12 +872,12 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                 act,
                 info.title,
                 info.text,
-                onQuitClick = {
+                callback = {
                     guideDialog?.dismiss()
                     AnalyticsTracker3.instance.track("EM_info2_retainwin_quit_click")
                     act.finish()
                 },
-                onStayClick = {
+                backClick = {
                     AnalyticsTracker3.instance.track("EM_info2_retainwin_stay_click")
                 }
             )

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.easemoni.EMRemoteConfig
@@ -33,7 +34,6 @@ import team.opay.easemoni.module.transactionrisk.TransOtpParamEntity
 import team.opay.easemoni.module.web.EMWebActivity
 import team.opay.easemoni.utils.createBvnOccupiedDialog
 import team.opay.easemoni.utils.hideKeyboard
-import team.opay.easemoni.utils.isValidBvn
 import team.opay.easemoni.utils.showToast
 import team.opay.easemoni.widget.OKashEmojiFilter
 import team.opay.easemoni.widget.pickerview.TimePickerView
@@ -48,13 +48,14 @@ import unnamed.OkashProfileInfoBinding
 import unnamed.EventSubscriber
 import unnamed.StringResourceIds
 import unnamed.hide
+import unnamed.isValidBvn
 import unnamed.logDebug
 import unnamed.setDefaultThrottledClickListener
 import unnamed.setVisibleOrGone
 import unnamed.show
 
 @AndroidEntryPoint
-class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBinding>(OkashProfileInfoBinding::inflate), EMAccountContainerActivity.BackPressListener {
+class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBinding>(OkashProfileInfoBinding::inflateWithParent), EMAccountContainerActivity.BackPressListener {
 
     private var retainCouponRsp: RetainCouponRsp? = null
 
@@ -112,20 +113,20 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
         if (bvnOtpDialog == null) {
             val hostActivity = activity ?: return
             bvnOtpDialog = EMBvnOtpDialog(hostActivity).apply {
-                dismissCallBack = {
+                dismissCallback = {
                     activity?.hideKeyboard()
                     profileViewModel.cancelCountDown()
                 }
             }
             // onCountDown re-requests an OTP when the user asks to resend; the first request is
             // sent below, after the dialog is shown.
-            bvnOtpDialog?.show(
-                mobile = telephone,
-                onCountDown = {
-                    val activity = activity ?: return@show
+            bvnOtpDialog?.create(
+                telephone = telephone,
+                getOtp = {
+                    val activity = activity ?: return@create
                     profileViewModel.getBvnOtp(
                         BvnOtpReq(
-                            verifyBvn = bvn,
+                            bvn = bvn,
                             firstName = firstName,
                             middleName = middleName,
                             lastName = lastName
@@ -133,7 +134,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
                     )
                     bvnOtpDialog?.resetInput()
                 },
-                onSubmit = {
+                submit = {
                     bvnOtpDialog?.hideKeyboard()
                     profileViewModel.verifyBvnOtp(
                         UpdateInfo1DetailReq(
@@ -141,7 +142,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
                             middleName = middleName,
                             lastName = lastName,
                             gender = gender,
-                            birthDate = birthday,
+                            birthday = birthday,
                             bvn = bvn,
                         ), otp = it
                     )
@@ -153,7 +154,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
         val activity = activity ?: return
         profileViewModel.getBvnOtp(
             BvnOtpReq(
-                verifyBvn = bvn,
+                bvn = bvn,
                 firstName = firstName,
                 middleName = middleName,
                 lastName = lastName
@@ -268,13 +269,13 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
         }
 
 
-        profileViewModel.updateLoading.observe(viewLifecycleOwner) {
+        profileViewModel.loadingState.observe(viewLifecycleOwner) {
 
             loading(it)
 
         }
 
-        profileViewModel.updateError.observe(viewLifecycleOwner) {
+        profileViewModel.toastMessage.observe(viewLifecycleOwner) {
 
             showErrorToast(it)
 
@@ -282,7 +283,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
 
         profileViewModel.info1DetailResult.observe(viewLifecycleOwner) {
 
-            if (it.needIgree) {
+            if (it != null && it.needIgree) {
                 showIgreeDialog(it.igreeText, it.igreeClientId, it.igreeNeedFlag)
             }
         }
@@ -302,7 +303,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
 
 
         profileViewModel.bvnMessage.observe(viewLifecycleOwner) {
-            bvnOtpDialog?.showError()
+            bvnOtpDialog?.decorateError()
         }
 
         profileViewModel.bvnVerified.observe(viewLifecycleOwner) {
@@ -326,24 +327,24 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
 
         transParamEntity?.let {
 
-            profileViewModel.fetchInfo1Detail(
+            profileViewModel.getInfo1Detail(
                 Info1DetailReq(
-                    fromPage = EaseMoniStorage.getString("info_from_page", ""),
-                    mobile = EaseMoniStorage.mobile,
-                    onlyQueryInfo1 = EaseMoniStorage.getString("info_from_page", "") == "account",
+                    type = EaseMoniStorage.getString("info_from_page", ""),
+                    phoneNumber = EaseMoniStorage.mobile,
+                    accInto = EaseMoniStorage.getString("info_from_page", "") == "account",
                     busType = it.busType.toString(),
                     proId = it.proId,
-                    verifyMobile = it.mobile,
+                    mobile = it.mobile,
                     unId = it.unId,
                     verifyType = it.verifyType
                 )
             )
 
-        } ?: profileViewModel.fetchInfo1Detail(
+        } ?: profileViewModel.getInfo1Detail(
             Info1DetailReq(
-                fromPage = EaseMoniStorage.getString("info_from_page", ""),
-                mobile = EaseMoniStorage.mobile,
-                onlyQueryInfo1 = (EaseMoniStorage.getString("info_from_page", "") == "account")
+                type = EaseMoniStorage.getString("info_from_page", ""),
+                phoneNumber = EaseMoniStorage.mobile,
+                accInto = (EaseMoniStorage.getString("info_from_page", "") == "account")
             )
         )
 
@@ -400,7 +401,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
                 middleName = middleName,
                 lastName = lastName,
                 gender = gender,
-                birthDate = birthday,
+                birthday = birthday,
                 bvn = bvn,
             ), editable
 
@@ -424,7 +425,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
 
         val maxDate = Calendar.getInstance()//最大时间
 
-        timePicker = TimePickerView.Builder(context) { date, _ ->//选中事件回调
+        timePicker = TimePickerView.Builder(requireContext()) { date, _ ->//选中事件回调
             try {
                 val inputFormat = SimpleDateFormat("yyyy-MM-dd")
                 // Stored as yyyy-MM-dd for the request, shown through DateFormatter for display.
@@ -438,8 +439,8 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
                 }
             }
         }
-            .setSubmitText(getString(StringResourceIds.easemoni_btn_ok).toUpperCase())//确定按钮文字
-            .setCancelText(getString(StringResourceIds.easemoni_btn_cancel).toUpperCase())
+            .setSubmitText(getString(StringResourceIds.easemoni_btn_ok).uppercase(Locale.getDefault()))//确定按钮文字
+            .setCancelText(getString(StringResourceIds.easemoni_btn_cancel).uppercase(Locale.getDefault()))
             .setTextSize(18)
             .setTitleColor(
                 ColorResolver.getColor(
@@ -736,11 +737,11 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
      */
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMMarketingContinueInfo1Event){
-        profileViewModel.fetchInfo1Detail(
+        profileViewModel.getInfo1Detail(
             Info1DetailReq(
-                fromPage = EaseMoniStorage.getString("info_from_page", ""),
-                mobile = EaseMoniStorage.mobile,
-                onlyQueryInfo1 = (EaseMoniStorage.getString("info_from_page", "") == "account")
+                type = EaseMoniStorage.getString("info_from_page", ""),
+                phoneNumber = EaseMoniStorage.mobile,
+                accInto = (EaseMoniStorage.getString("info_from_page", "") == "account")
             )
         )
     }

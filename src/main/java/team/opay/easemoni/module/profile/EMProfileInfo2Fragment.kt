@@ -46,20 +46,20 @@ import team.opay.easemoni.module.dialogs.EMOnBackPressedInterceptorViewModel
 import team.opay.easemoni.module.dialogs.EMRetainCouponDialog
 import team.opay.easemoni.module.profile.dialog.OKashDictionaryListDialog
 import team.opay.easemoni.module.riskcontrol.EMRiskControlInfoDialogFragment
-import team.opay.easemoni.utils.callPhone
+import unnamed.DeepLinkLauncher
 import team.opay.easemoni.utils.createGuideDialog
 import team.opay.easemoni.utils.createStayDialog
 import team.opay.easemoni.utils.formate.formatPhone
 import team.opay.easemoni.utils.formate.isValidPhone
-import team.opay.easemoni.utils.isValidNin
+import androidx.core.text.isDigitsOnly
 import team.opay.easemoni.utils.permission.PermissionHelper
 import team.opay.easemoni.utils.showErrorToast
 import team.opay.easemoni.utils.showToastText
 import team.opay.easemoni.widget.OKashNameFilter
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AnalyticsTracker3
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.EaseMoniStorage
 import unnamed.AppHolder
 import unnamed.Permissions
@@ -309,7 +309,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
                             binding.etContact1Mobile.setSelection(index)
                         }
                     }
-                    val newPhone = formatPhone(number)
+                    val newPhone = number.formatPhone()
                     if (isValidPhone(newPhone)) {
                         // Both sides drop the country code before comparing, so "2348031234567"
                         // and "8031234567" both match a login of "8031234567".
@@ -362,14 +362,14 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
         // or null.
         val act = activity ?: return
         preStayDialog = createStayDialog(
-            context = act,
+            activity = act,
             imgUrl = imgUrl,
             stayBtnColor = stayBtnColor,
             stayBtnBgColor = stayBtnBgColor,
             quitBtnBgColor = quitBtnBgColor,
             btnContent = btnContent,
-            onClickStayButton = {
-                retainViewModel.handlePopupClick(
+            stayClick = {
+                retainViewModel.popupClick(
                     PopupClickReq("info2", materialId, campaignId),
                     lifecycle
                 )
@@ -379,7 +379,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
                     "campaignId" to campaignId
                 )
             },
-            onClickQuitButton = {
+            quitClick = {
                 AnalyticsTracker3.instance.track(
                     "EM_info2_retaindis_quit_click",
                     "materialId" to materialId,
@@ -387,7 +387,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
                 )
                 activity?.finish()
             },
-            onClickClose = {
+            xClick = {
                 AnalyticsTracker3.instance.track(
                     "EM_info2_retaindis_x_click",
                     "materialId" to materialId,
@@ -411,11 +411,11 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
         val act = activity ?: return
         Glide.with(act)
             .load(imageUrl)
-            .E0(object : ImageLoadListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
-                    target: ImageTarget<Drawable>,
+                    model: Any?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide carry on with its default failure handling. The
@@ -426,7 +426,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: ImageTarget<Drawable>,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -434,7 +434,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
                     popupImageLoaded = true
                     return false
                 }
-            }).M0()
+            }).preload()
     }
 
     private fun observeProfileViewModel() {
@@ -450,10 +450,10 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
         }
 
         profileViewModel.info2DetailResult.observe(viewLifecycleOwner) {
-            onInfo2DetailLoaded(it)
+            onInfo2DetailLoaded(it ?: return@observe)
         }
 
-        profileViewModel.profileLoading.observe(viewLifecycleOwner) { isLoading ->
+        profileViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             loading(isLoading)
         }
 
@@ -468,8 +468,8 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
         // The dictionary fetch is shared with showDictionaryDialog. Its result fills the marital,
         // education and relationship lists.
         profileViewModel.getCommonDict(CommonDictReq("statesLga,marita,edu,relationship"))
-        profileViewModel.fetchInfo2Detail()
-        profileViewModel.fetchSystemConfig("app.nin.dial.no")
+        profileViewModel.getInfo2Detail()
+        profileViewModel.getSystemConfig("app.nin.dial.no")
     }
 
 
@@ -509,7 +509,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
     }
 
     private fun updateRemindText() {
-        val tip: String = EMRemoteConfig.get("opayInfoTipsText", "")
+        val tip: String = EMRemoteConfig.getString("opayInfoTipsText", "")
         binding.tvProfile2Remind.apply {
             // Shown when there is a remote tip, or when the BVN can't be edited. The second case
             // replaces the tip with a fixed message.
@@ -572,7 +572,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
     }
 
     private fun initRelationshipList() {
-        val layoutManager = FlexboxLayoutManager(AppHolder.instance.appContext()).apply {
+        val layoutManager = FlexboxLayoutManager(AppHolder.application).apply {
             flexDirection = FlexDirection.ROW
             flexWrap = FlexWrap.WRAP
             alignItems = AlignItems.CENTER
@@ -587,7 +587,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
         }
         binding.rvRelationship.adapter = relationshipAdapter
         binding.rvRelationship.addItemDecoration(
-            FlexboxItemDecoration(AppHolder.instance.appContext()).apply {
+            FlexboxItemDecoration(AppHolder.application).apply {
                 setDrawable(
                     ResourcesCompat.getDrawable(resources, DrawableIds.easemoni_profileinfo2_relationship_divider_shape, null)
                 )
@@ -601,15 +601,15 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
         // come from the latest guide info.
         if (guideDialog == null || guideDialog?.isShowing != true) {
             guideDialog = createGuideDialog(
-                context = activity,
+                activity = activity,
                 title = guideInfo.title,
-                content = guideInfo.content,
-                onPositiveClick = {
+                content = guideInfo.text,
+                callback = {
                     guideDialog?.dismiss()
                     AnalyticsTracker3.instance.track("EM_info2_retainwin_quit_click")
                     activity.finish()
                 },
-                onNegativeClick = {
+                backClick = {
                     AnalyticsTracker3.instance.track("EM_info2_retainwin_stay_click")
                 }
             )
@@ -633,7 +633,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
         relationshipAdapter?.selectByKey(relationshipCode ?: "")
     }
 
-    private fun onDialNinNumberLoaded(data: Map<String, Any>?) {
+    private fun onDialNinNumberLoaded(data: Map<String, Any?>?) {
         if (data == null) return
         val ninDial = data["app.nin.dial.no"] ?: return
         if (ninDial.toString().isNotEmpty()) {
@@ -645,7 +645,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
             spannableString.apply {
                 setSpan(
                     ClickSpan(ResourcesCompat.getColor(res, ColorRes4.easemoni_color_28ba64, null)) {
-                        context?.callPhone(ninDial.toString())
+                        context?.let { DeepLinkLauncher.dialUssdCode(it, ninDial.toString()) }
                     },
                     length - ninDialText.length,
                     length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -664,50 +664,50 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
         binding.etNin.removeTextChangedListener(ninTextWatcher)
         maritalName = infokashInfo2DetailRsp.maritalStatus
         maritalCode = infokashInfo2DetailRsp.maritalStatusKey
-        educationName = infokashInfo2DetailRsp.education
-        educationCode = infokashInfo2DetailRsp.educationKey
-        contact1Name = infokashInfo2DetailRsp.emergencyName
-        contact1Mobile = infokashInfo2DetailRsp.emergencyNumber
-        relationshipCode = infokashInfo2DetailRsp.relationshipKey
-        relationshipName = infokashInfo2DetailRsp.relationship
+        educationName = infokashInfo2DetailRsp.eduLevel
+        educationCode = infokashInfo2DetailRsp.eduLevelKey
+        contact1Name = infokashInfo2DetailRsp.referee1LegalName
+        contact1Mobile = infokashInfo2DetailRsp.referee1Mobile
+        relationshipCode = infokashInfo2DetailRsp.referee1Relationship
+        relationshipName = infokashInfo2DetailRsp.referee1RelationshipText
         relationshipAdapter?.selectByKey(relationshipCode ?: "")
         // Characters other than ASCII letters, space and dot are dropped from the stored name
         // before display.
-        binding.etContact1Name.setText(infokashInfo2DetailRsp.emergencyName?.filter { isAllowedNameChar(it) })
+        binding.etContact1Name.setText(infokashInfo2DetailRsp.referee1LegalName?.filter { isAllowedNameChar(it) })
         // The field shows the number without its 234 prefix, while contact1Mobile keeps the value
         // from the server.
         binding.etContact1Mobile.setText(stripCountryCodeForDisplay(contact1Mobile ?: ""))
         binding.etMaritalStatus?.setText(maritalName)
         binding.etEducation?.setText(educationName)
-        contactRequired = infokashInfo2DetailRsp.showContact
-        binding.llContact?.setVisibleOrGone(infokashInfo2DetailRsp.showContact)
+        contactRequired = infokashInfo2DetailRsp.hasReferee1
+        binding.llContact?.setVisibleOrGone(infokashInfo2DetailRsp.hasReferee1)
         binding.clProfileNin.setVisibleOrGone(infokashInfo2DetailRsp.showNin)
-        binding.tvNinTitle.text = getString(if (infokashInfo2DetailRsp.ninRequired)
+        binding.tvNinTitle.text = getString(if (infokashInfo2DetailRsp.mustHaveNin)
             StringResourceIds7.easemoni_profile_nin
         else
             StringResourceIds7.easemoni_nin_optional
         )
         ninSectionVisible = infokashInfo2DetailRsp.showNin
         ninNumber = infokashInfo2DetailRsp.nin
-        ninRequired = infokashInfo2DetailRsp.ninRequired
+        ninRequired = infokashInfo2DetailRsp.mustHaveNin
         // doAfterTextChanged still runs here, so a stored NIN with a leading zero loses it.
         binding.etNin.setText(infokashInfo2DetailRsp.nin)
-        binding.etNin.isEnabled = infokashInfo2DetailRsp.ninEditable
+        binding.etNin.isEnabled = infokashInfo2DetailRsp.ninCanEditable
         // Added after ninSectionVisible is set, so NIN edits from here on re-check the form.
         binding.etNin.addTextChangedListener(ninTextWatcher)
     }
 
     private fun onRetainPopupLoaded(result: RetainPopupRsp) {
         retainPopupRsp = result
-        loadPopupImage(result.imgUrl)
+        loadPopupImage(result.imageUrl)
         createPreStayDialog(
             materialId = result.materialId,
             campaignId = result.campaignId,
-            imgUrl = result.imgUrl,
-            stayBtnColor = result.stayBtnColor,
-            stayBtnBgColor = result.stayBtnBgColor,
-            quitBtnBgColor = result.quitBtnBgColor,
-            btnContent = result.btnContent
+            imgUrl = result.imageUrl,
+            stayBtnColor = result.acceptButtonTextColor,
+            stayBtnBgColor = result.acceptButtonColor,
+            quitBtnBgColor = result.quitButtonColor,
+            btnContent = result.acceptButtonText
         )
     }
 
@@ -717,7 +717,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
         val contactData = data?.data ?: return
         var cursor: Cursor? = null
         try {
-            cursor = AppHolder.instance.appContext()?.contentResolver?.query(contactData, null, null, null, null)
+            cursor = AppHolder.application?.contentResolver?.query(contactData, null, null, null, null)
             val hasPhone = if (cursor?.moveToFirst() == true) {
                 // "has_phone_number" must be "1". Any other value exits without changing the form.
                 cursor.getString(cursor.getColumnIndex("has_phone_number")).toInt()
@@ -730,7 +730,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
             // "data1" is the phone number column of the phone_v2 rows asked for by
             // launchContactPicker.
             val phoneNumber = cursor.getString(cursor.getColumnIndex("data1"))
-            val formattedPhone = formatPhone(phoneNumber)
+            val formattedPhone = phoneNumber.formatPhone()
             if (isValidPhone(formattedPhone)) {
                 applyContact(true, contactName, formattedPhone)
             } else {
@@ -771,7 +771,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
 
     private fun showRiskControlDialog() {
         activity?.let {
-            val fragment = EMRiskControlInfoDialogFragment.create()
+            val fragment = EMRiskControlInfoDialogFragment.newInstance()
             fragment.showDialog(childFragmentManager, true)
         }
     }
@@ -816,7 +816,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
      */
     private fun isFormValid(): Boolean {
         if (ninSectionVisible) {
-            ninNumber = if (binding.etNin.text.toString().trim().isValidNin()) binding.etNin.text.toString()
+            ninNumber = if (binding.etNin.text.toString().trim().isDigitsOnly()) binding.etNin.text.toString()
                 .trim() else ""
             // The check fails when a required NIN is missing or invalid, or when an optional NIN
             // has text that isn't a valid NIN. An empty optional field passes.

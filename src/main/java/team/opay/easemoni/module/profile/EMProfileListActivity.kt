@@ -25,10 +25,10 @@ import unnamed.EventSubscriber
 import unnamed.LayoutIds
 import unnamed.OkraLauncher
 import unnamed.ProfileListBinding
-import unnamed.ProfileRouter
+import unnamed.EMNavigator
 import unnamed.logDebug
 import unnamed.logWithTag
-import unnamed.onClickListener
+import unnamed.onClick
 import team.opay.core.android.visibleOrGone
 
 class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_profile_list) {
@@ -51,33 +51,33 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
 
     fun initView() {
         // Click listeners
-        viewBinding.llProfileBvn.onClickListener {
+        viewBinding.llProfileBvn.onClick {
             AnalyticsTracker.instance.logEvent("My_profile_bvn_click")
             // The BVN row does not navigate directly; it waits for a risk check, whose success
             // comes back through the TransRiskControlAuthSuccessEvent handler.
-            viewModel.checkTransInfoRisk(this)
+            viewModel.transInfoRisk(this)
         }
 
-        viewBinding.llProfileEmail.onClickListener {
+        viewBinding.llProfileEmail.onClick {
             AnalyticsTracker.instance.logEvent("My_profile_email_click")
-            ProfileRouter.openEmail(this)
+            EMNavigator.openEmail(this)
         }
 
-        viewBinding.llProfileContact.onClickListener {
+        viewBinding.llProfileContact.onClick {
             AnalyticsTracker.instance.logEvent("My_profile_emergency_contact_click")
-            ProfileRouter.openEmergencyContact(this)
+            EMNavigator.openContact(this)
         }
 
-        viewBinding.llProfileIncome.onClickListener {
+        viewBinding.llProfileIncome.onClick {
             AnalyticsTracker.instance.logEvent("My_profile_income_click")
-            ProfileRouter.openIncome(this)
+            EMNavigator.openIncome(this)
         }
 
-        viewBinding.llProfileBankAuth.onClickListener {
+        viewBinding.llProfileBankAuth.onClick {
             OkraLauncher.startOkra(this)
         }
 
-        viewBinding.llProfileNin.onClickListener {
+        viewBinding.llProfileNin.onClick {
             EMWebActivity.start(this, EMH5Service.ninUrl)
         }
     }
@@ -96,7 +96,7 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
 
         // Only a true value refetches the profile, so an observed false does nothing.
         viewModel.okraVerified.observe(this) { onRefresh ->
-            if (onRefresh) {
+            if (onRefresh == true) {
                 viewModel.getImprove()
             }
         }
@@ -112,7 +112,7 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
         // The NIN fetch starts after the observers are attached. The improve fetch above starts
         // before them, and its result still reaches the page because LiveData delivers the latest
         // value on attach.
-        viewModel.fetchNinInfo()
+        viewModel.getNinInfo()
     }
 
     private fun bindImproveState(rsp: ImproveRsp) {
@@ -126,33 +126,33 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
         // Each row follows one pattern: the row shows when its switch is on, and its remind icon
         // and text show only when the item is also still incomplete. For example, bvnSwitch = true
         // and bvn = false shows the row with its reminder.
-        viewBinding.acivProfileBvnRemind.visibleOrGone(rsp.bvnSwitch && !rsp.bvn)
+        viewBinding.profileBvnRemind.visibleOrGone(rsp.bvnSwitch && !rsp.bvn)
         viewBinding.tvProfileBvn.visibleOrGone(rsp.bvnSwitch && !rsp.bvn)
         viewBinding.llProfileBvn.visibleOrGone(rsp.bvnSwitch)
 
-        viewBinding.acivProfileEmailRemind.visibleOrGone(rsp.emailSwitch && !rsp.email)
+        viewBinding.profileEmailRemind.visibleOrGone(rsp.emailSwitch && !rsp.email)
         viewBinding.tvProfileEmail.visibleOrGone(rsp.emailSwitch && !rsp.email)
         viewBinding.llProfileEmail.visibleOrGone(rsp.emailSwitch)
         viewBinding.vProfileEmailDivider.visibleOrGone(rsp.emailSwitch)
 
-        viewBinding.acivProfileContactRemind.visibleOrGone(rsp.emergencySwitch && !rsp.emergency)
+        viewBinding.profileContactRemind.visibleOrGone(rsp.emergencySwitch && !rsp.emergency)
         viewBinding.tvProfileContact.visibleOrGone(rsp.emergencySwitch && !rsp.emergency)
         viewBinding.llProfileContact.visibleOrGone(rsp.emergencySwitch)
         viewBinding.vProfileContentDivider.visibleOrGone(rsp.emergencySwitch)
 
-        viewBinding.acivProfileIncomeRemind.visibleOrGone(rsp.incomeSwitch && !rsp.income)
+        viewBinding.profileIncomeRemind.visibleOrGone(rsp.incomeSwitch && !rsp.income)
         viewBinding.tvProfileIncome.visibleOrGone(rsp.incomeSwitch && !rsp.income)
         viewBinding.llProfileIncome.visibleOrGone(rsp.incomeSwitch)
         viewBinding.vProfileIncomeDivider.visibleOrGone(rsp.incomeSwitch)
 
-        viewBinding.acivProfileBankRemind.visibleOrGone(rsp.okraSwitch && !rsp.okra)
+        viewBinding.profileBankRemind.visibleOrGone(rsp.okraSwitch && !rsp.okra)
         viewBinding.tvProfileBank.visibleOrGone(rsp.okraSwitch && !rsp.okra)
         viewBinding.llProfileBankAuth.visibleOrGone(rsp.okraSwitch)
     }
 
     private fun bindNinInfoState(info: EMNinRsp?) {
         // A null NIN response hides the reminder, the same as a finished one.
-        viewBinding.acivProfileNinRemind.visibleOrGone(info != null && !info.finished)
+        viewBinding.profileNinRemind.visibleOrGone(info != null && !info.finished)
         viewBinding.tvProfileNin.visibleOrGone(info != null && !info.finished)
     }
 
@@ -184,14 +184,14 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
                     // The token is read at upload time, not when the activity was created, so the
                     // request uses whatever token is stored now.
                     val body = OkraReq(EaseMoniStorage.token, customer)
-                    viewModel.uploadOkra(body)
+                    viewModel.upLoadOkra(body)
                 } catch (e: Exception) {
                     e.logDebug()
                     // JSON parse failures are logged; release builds then swallow them and skip
                     // the upload, while debug builds rethrow so the bad payload is noticed.
                     val message = e.message ?: "should never happen"
                     // Only surfaces the failure in debug environments
-                    if (ConfigStorage.instance.isDebug) {
+                    if (ConfigStorage.instance.isDebug()) {
                         throw IllegalStateException(message)
                     }
                 }
@@ -203,7 +203,7 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
     fun onEvent(event: EMNinStateUpdateEvent) {
         // Each event only triggers a refetch; the views update through the observers set up in
         // initData.
-        viewModel.fetchNinInfo()
+        viewModel.getNinInfo()
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
@@ -218,7 +218,7 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
         // the opened page can read it.
         if (event.param.busType == "15") {
             EaseMoniStorage.putString("info_from_page", "account")
-            EMAccountContainerActivity.start(this, AccountMenuPage.INFO1, event.param)
+            EMAccountContainerActivity.startWithParam(this, AccountMenuPage.INFO1, event.param)
         }
     }
 }

@@ -25,7 +25,7 @@ import unnamed.ClickActionProvider
 import unnamed.CrashReporter
 import unnamed.DebugConfig
 import unnamed.ErrorLogger
-import unnamed.JsBridgeMethod
+import unnamed.Tags
 import unnamed.JsonUtil
 import unnamed.LocationHolder
 import unnamed.LocationRequester
@@ -84,7 +84,7 @@ class EMProviderWebDelegate : IWebDelegate() {
 
     }
 
-    @JsBridgeMethod("getRiskInfo")
+    @Tags("getRiskInfo")
     fun getRiskInfo(webFoundationJsData: WebFoundationJsData) {
         try {
             val callBackJson = webFoundationJsData.functionData

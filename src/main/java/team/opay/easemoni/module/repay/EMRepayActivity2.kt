@@ -39,13 +39,13 @@ import team.opay.easemoni.module.repay.dialog.How2RepayDialog
 import team.opay.easemoni.module.web.EMWebActivity
 import team.opay.easemoni.utils.createGuideDialog
 import team.opay.easemoni.utils.createLoadingDialog
-import team.opay.easemoni.utils.createResultDialog
+import team.opay.easemoni.utils.createRepaySuccessDialog
 import team.opay.easemoni.utils.createStayDialog
 import team.opay.easemoni.utils.getScreenWidth
-import unnamed.ActivityStackManager
+import unnamed.ActivityTracker
 import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker3
-import unnamed.BindCardLauncher
+import unnamed.EMNavigator
 import unnamed.EaseMoniStorage
 import unnamed.EventSubscriber
 import unnamed.HiltInjectedActivity2
@@ -56,9 +56,7 @@ import unnamed.RepayBinding
 import unnamed.StringResourceIds7
 import unnamed.hide
 import unnamed.setDefaultThrottledClickListener
-import unnamed.setThrottledClickListener
 import unnamed.show
-import unnamed.toDoubleOrDefault
 
 class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_repay2) {
 
@@ -100,15 +98,15 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
         // 初始化收银台提示文案
         val cashierTips = EMRemoteConfig.getString("repayment.cashier.tips", "")
         if (!TextUtils.isEmpty(cashierTips)) {
-            viewBinding.cashierTip.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            viewBinding.cashierTipText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(cashierTips, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 @Suppress("DEPRECATION")
                 Html.fromHtml(cashierTips)
             }
-            viewBinding.cashierTip.show()
+            viewBinding.cashierTipText.show()
         } else {
-            viewBinding.cashierTip.hide()
+            viewBinding.cashierTipText.hide()
         }
         // 初始化列表
         val channelList = viewBinding.repayWayList
@@ -117,12 +115,12 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
         // 设置待还金额
         viewBinding.repaymentAmountText.text = AmountFormatter.formatAmount(payAmount)
         // 主按钮
-        viewBinding.btnPaymentConfirm.setThrottledClickListener {
-            val channel = channelAdapter.getCheckedItem() ?: return@setThrottledClickListener
+        viewBinding.payConfirmButton.setDefaultThrottledClickListener {
+            val channel = channelAdapter.getCheckedItem() ?: return@setDefaultThrottledClickListener
             // 判断是否跳转二方H5
             if (!TextUtils.isEmpty(channel.linkUrl)) {
                 if (payAmount <= 0.0) {
-                    return@setThrottledClickListener
+                    return@setDefaultThrottledClickListener
                 }
                 // The H5 page gets the amount, coupon, reduction and repayment type as plain query
                 // parameters appended to linkUrl. This assumes linkUrl has no query string of its
@@ -158,7 +156,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
                         )
                         // For this channel the stored mobile is passed where the card flow passes
                         // a cardID.
-                        payModel.dispatchCashierPay(EaseMoniStorage.mobile, channel.repaymentType, payData)
+                        payModel.repay(EaseMoniStorage.mobile, channel.repaymentType, payData)
                     }
                 }
             }
@@ -167,9 +165,9 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
 
         loadingDialog = createLoadingDialog(this)
         /**如何还款**/
-        viewBinding.llHowToRepay.setDefaultThrottledClickListener {
+        viewBinding.howToRepayLayout.setDefaultThrottledClickListener {
             // If no channel is checked yet, the help dialog falls back to type "2".
-            dialogManager().show(How2RepayDialog.newInstance(channelAdapter.getCheckedItem()?.type ?: "2"))
+            How2RepayDialog.newInstance(channelAdapter.getCheckedItem()?.type ?: "2").show(supportFragmentManager, "How2RepayDialog")
         }
 
         AnalyticsTracker3.logEvent("EM_repayment_main_amount_click", "repay_type" to "full")
@@ -183,7 +181,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
     private fun loadRetainImage(url: String?) {
         if (!url.isNullOrEmpty()) {
             Glide.with(this).load(url).listener(object : ImageLoadListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
                     return false
                 }
 
@@ -201,33 +199,32 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
     private fun observeBackPressedViewModel() {
         backPressedViewModel.loading.observe(this) { showLoading(it) }
         backPressedViewModel.toastMessage.observe(this) { showToast(it) }
-        backPressedViewModel.retainCouponData.observe(this) { retainCoupon = it }
-        backPressedViewModel.retainPopupData.observe(this) {
+        backPressedViewModel.retainCouponResult.observe(this) { retainCoupon = it }
+        backPressedViewModel.retainPopupResult.observe(this) {
             retainPopup = it
-            loadRetainImage(it.imgUrl)
+            loadRetainImage(it.imageUrl)
             // The popup dialog is built as soon as the data arrives but not shown. onBackPressed
             // shows it later.
             createPreStayDialog2(
-                it.materialId, it.campaignId, it.imgUrl, it.stayBtnColor,
-                it.stayBtnBgColor, it.quitBtnBgColor, it.btnContent
+                it.materialId, it.campaignId, it.imageUrl, it.acceptButtonTextColor,
+                it.acceptButtonColor, it.quitButtonColor, it.acceptButtonText
             )
         }
-        backPressedViewModel.guideDialogData.observe(this) { guideDialogInfo = it }
-        backPressedViewModel.popupClickResult.observe(this) { }
+        backPressedViewModel.guideDialogInfo.observe(this) { guideDialogInfo = it }
+        backPressedViewModel.couponSentState.observe(this) { }
         // Retain data is fetched only while the flag is unset. Once it is set, retainCoupon,
         // retainPopup and guideDialogInfo stay null, and the back checks have nothing to show.
         if (!isRetainShown()) {
-            backPressedViewModel.loadRetainCoupon(RetainCouponReq("repay"))
+            backPressedViewModel.getRetainCoupon(RetainCouponReq("repay"))
         }
     }
 
     private fun setupViewModel() {
-        repayModel.loadRepayChannels()
-        repayModel.channelList.observe(this) {
-            channelAdapter.refreshData(it)
+        repayModel.loadRepaymentChannels()
+        repayModel.getChannelList().observe(this) {
+            channelAdapter.setData(it)
             refreshConfirmButton()
         }
-        repayModel.pageLoading.observe(this) { showPageLoading(it) }
         repayModel.loading.observe(this) {
             // 加载框已在显示时不重复显示
             if (loadingDialog?.isShowing == true && it) {
@@ -238,7 +235,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
         repayModel.toastMessage.observe(this) { showToast(it) }
         // An empty card list sends the user straight to add a card. Otherwise the first card is
         // preselected, and the list goes into the chooser.
-        repayModel.bindCards.observe(this) { cards ->
+        repayModel.getCardList().observe(this) { cards ->
             if (cards.isEmpty()) {
                 openAddCardPage()
                 return@observe
@@ -250,13 +247,13 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
         }
         // The reference is stored before the wallet pay starts, so onActivityResult can later
         // confirm or cancel this exact order.
-        payModel.walletRequest.observe(this) {
+        payModel.getWalletRequest().observe(this) {
             orderReference = it.reference
-            payModel.startWalletPay(this, it)
+            payModel.launchOPayWalletPayment(this, it)
         }
         payModel.loading.observe(this) {
             // 仅在当前页面处于栈顶时切换加载框
-            if (!isFinishing && !isDestroyed && ActivityStackManager.currentActivity() == this) {
+            if (!isFinishing && !isDestroyed && ActivityTracker.currentActivity() == this) {
                 if (it) {
                     loadingDialog?.show()
                 } else {
@@ -268,13 +265,13 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
     }
 
     private fun openAddCardPage() {
-        BindCardLauncher.launch(this, requireRepayNeedData())
+        EMNavigator.openAddCard(this, requireRepayNeedData())
     }
 
     private fun refreshConfirmButton() {
         // The button stays off until channels have loaded and the amount is positive. The channel
         // observer calls this again on every refresh.
-        viewBinding.btnPaymentConfirm.isEnabled = payAmount > 0.0 && !channelAdapter.data.isEmpty()
+        viewBinding.payConfirmButton.isEnabled = payAmount > 0.0 && !channelAdapter.data.isEmpty()
     }
 
     private fun markRetainShown() {
@@ -318,10 +315,10 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
                     )
                     // "11" is the repayment type sent for a card chosen in the sheet. The card id
                     // takes the place of the mobile that the wallet flow sends.
-                    payModel.dispatchCashierPay(it.cardID, "11", paymentData)
+                    payModel.repay(it.cardID, "11", paymentData)
                 }
             })
-        chooseCardDialog?.show()
+        chooseCardDialog?.showDialog()
     }
 
     private fun createPreStayDialog2(
@@ -336,7 +333,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
         val dialog = createStayDialog(
             this@EMRepayActivity2, imgUrl, stayBtnColor, stayBtnBgColor, quitBtnBgColor, btnContent, {
                 // 点击挽留
-                backPressedViewModel.handlePopupClick(
+                backPressedViewModel.popupClick(
                     PopupClickReq("repay", materialId, campaignId),
                     lifecycle
                 )
@@ -384,17 +381,17 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
                     // orderReference is set only when a wallet request arrives. Until then there
                     // is no order to confirm, so the result is dropped.
                     if (!TextUtils.isEmpty(orderReference)) {
-                        payModel.confirmRepay(orderReference, "cancel", getString(StringResourceIds7.easemoni_repayment_timeout_tips))
+                        payModel.confirmRepayV5(orderReference, "cancel", getString(StringResourceIds7.easemoni_repayment_timeout_tips))
                     }
                 }
                 202, 203 -> {
                     if (!TextUtils.isEmpty(orderReference)) {
-                        payModel.confirmRepay(orderReference, "confirm", getString(StringResourceIds7.easemoni_repayment_timeout_tips))
+                        payModel.confirmRepayV5(orderReference, "confirm", getString(StringResourceIds7.easemoni_repayment_timeout_tips))
                     }
                 }
                 205 -> {
                     if (!TextUtils.isEmpty(orderReference)) {
-                        payModel.confirmRepay(orderReference, "confirm", getString(StringResourceIds7.easemoni_repayment_timeout_tips))
+                        payModel.confirmRepayV5(orderReference, "confirm", getString(StringResourceIds7.easemoni_repayment_timeout_tips))
                     }
                 }
             }
@@ -458,9 +455,8 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
             intent.getParcelableExtra("REPAYMENT_NEED_DATA")
         }
         // payAmount is the only gate on paying. Confirm does nothing for an H5 channel while it is
-        // zero or below, and refreshConfirmButton keeps the button off. The string is parsed with
-        // isStrict = false.
-        payAmount = requireRepayNeedData().payAmount.toDoubleOrDefault(isStrict = false)
+        // zero or below, and refreshConfirmButton keeps the button off.
+        payAmount = requireRepayNeedData().payAmount.toDoubleOrNull() ?: 0.0
         repayType = "2"
         initView()
         // setupViewModel needs initView to run first. Its loading observer reads loadingDialog,
@@ -511,7 +507,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
         // The result dialog is created once and reused. Its click handler keeps the event from
         // this first call, so later events only show it again.
         if (resultDialog == null) {
-            resultDialog = createResultDialog(this) {
+            resultDialog = createRepaySuccessDialog(this) {
                 // 发送首页切换事件
                 EventBus.getDefault().post(HomeTabChangeEvent())
                 EventBus.getDefault().post(EMLoopRepaySuccessEvent())

@@ -22,7 +22,7 @@ class DeeplinkUtil {
                     } catch (e: Exception) {
                         e.logDebug()
                         val msg = e.message ?: "should never happen"
-                        if (ConfigStorage.getInstance().isDebugEnabled()) {
+                        if (ConfigStorage.getInstance().isDebugEnabled) {
                             error(msg)
                         }
                     }

@@ -3,11 +3,11 @@ package team.opay.easemoni.module.web
 import android.os.Bundle
 
 import team.opay.easemoni.api.EMH5Service
+import unnamed.InjectableActivity9
 
-import unnamed.InjectableActivity
 import unnamed.WebBinding
 
-class EMH5Activity : InjectableActivity(R.layout.easemoni_activity_web) {
+class EMH5Activity : InjectableActivity9(R.layout.easemoni_activity_web) {
 
     companion object {
         private val defaultUrl = EMH5Service.loadingUrl
@@ -33,7 +33,7 @@ class EMH5Activity : InjectableActivity(R.layout.easemoni_activity_web) {
 
     override fun onBackPressed() {
         if (isFinishing || isDestroyed) return
-        if (currentFragment?.pressBack() == true) return
+        currentFragment?.pressBack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

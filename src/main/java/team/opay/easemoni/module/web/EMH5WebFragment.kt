@@ -36,7 +36,8 @@ import team.opay.pay.kyc.customer.LoanEntranceResponse
 import unnamed.AnalyticsTracker3
 import unnamed.EaseMoniStorage
 import unnamed.LiveDataObserver
-import unnamed.LogKt
+import unnamed.logDebug
+import team.opay.easemoni.core.CrashManager
 import unnamed.Permissions
 import unnamed.PermissionListener
 import unnamed.AppHolder
@@ -65,10 +66,10 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
             if (callback.isNullOrEmpty()) {
                 callback = dataObj.optString("callbackName", "")
             }
-            if (callback.isNullOrEmpty() && ConfigStorage.getInstance().isDebugEnabled()) {
+            if (callback.isNullOrEmpty() && ConfigStorage.getInstance().isDebugEnabled) {
                 throw IllegalStateException("callbackName should not be null or empty")
             }
-            webView?.loadUrl("javascript:$callback('$result')")
+            getWebView()?.loadUrl("javascript:$callback('$result')")
         }
     }
 
@@ -99,16 +100,16 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                 showLoading = showLoaingStr == "false"
             }
             val userKycLevel =
-                SettingsStorage(AppHolder.getApplication()).getAccountPhone()
+                SettingsStorage(AppHolder.application).accountPhone
             when (userKycLevel) {
                 "0", "1" -> {
                     val result = Gson().toJson(
                         EMH5ResultBean(
                             code = 200,
                             data = KycRsp(
-                                success = "false"
+                                result = "false"
                             ),
-                            message = ""
+                            msg = ""
                         )
                     ).toString()
                     callJsCallback(it, result)
@@ -123,8 +124,8 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
         registerFunction("emJump2Kyc") {
             val userKycLevel: String? =
                 SettingsStorage(
-                    AppHolder.getApplication()
-                ).getAccountPhone()
+                    AppHolder.application
+                ).accountPhone
             it.functionData?.let { dataObj ->
                 val data = JSONObject(dataObj)
                 kycCallback = data.optString("callback", "")
@@ -174,7 +175,7 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                 val dataObj = JSONObject(jsObj)
                 getInfoCallback = dataObj.optString("callback", "")
             }
-            cardEntranceViewModel.getCallbackInfo()
+            cardEntranceViewModel.cardAuthForH5()
         }
         registerFunction("emJump2Main") {
             try {
@@ -209,7 +210,7 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                                 data = PermissionRequestRsp(
                                     success = "true"
                                 ),
-                                message = "Permissions Request Success"
+                                msg = "Permissions Request Success"
                             )
                         ).toString()
                         callJsCallback(it, result)
@@ -222,7 +223,7 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                                 data = PermissionRequestRsp(
                                     success = "false"
                                 ),
-                                message = "Permissions Request Fail"
+                                msg = "Permissions Request Fail"
                             )
                         ).toString()
                         callJsCallback(it, result)
@@ -244,7 +245,7 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
             try {
                 val dataObj = it.functionData ?: return@registerFunction
                 val json = JSONObject(dataObj)
-                val data: WebFoundationData? = getWebViewData()
+                val data = webViewData
                 setActionBarTitle(json.optString("title", data?.title ?: ""))
             } catch (e: Exception) {
             }
@@ -275,9 +276,9 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                     val changeableTitle = json.optBoolean("changeableTitle")
                     EMIconEntryWebActivity.start(context, url, changeableTitle)
                 } catch (e: Exception) {
-                    EMJsBindingsInterface.reportError(e)
-                    LogKt.logDebug(e)
-                    check(!ConfigStorage.getInstance().isDebugEnabled()) { e.message ?: "should never happen" }
+                    CrashManager.reportException(e)
+                    e.logDebug()
+                    check(!ConfigStorage.getInstance().isDebugEnabled) { e.message ?: "should never happen" }
                 }
             }
         }
@@ -297,9 +298,9 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                     EMH5ResultBean(
                         code = 500,
                         data = KycRsp(
-                            success = "false"
+                            result = "false"
                         ),
-                        message = resource?.errorMessage ?: ""
+                        msg = resource?.errorMessage ?: ""
                     )
                 ).toString()
             }
@@ -313,9 +314,9 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                         EMH5ResultBean(
                             code = 200,
                             data = KycRsp(
-                                success = "true"
+                                result = "true"
                             ),
-                            message = resource?.errorMessage ?: ""
+                            msg = resource?.errorMessage ?: ""
                         )
                     ).toString()
                 } else {
@@ -323,9 +324,9 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                         EMH5ResultBean(
                             code = 200,
                             data = KycRsp(
-                                success = "false"
+                                result = "false"
                             ),
-                            message = resource?.errorMessage ?: ""
+                            msg = resource?.errorMessage ?: ""
                         )
                     ).toString()
                 }
@@ -353,9 +354,9 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                     EMH5ResultBean(
                         code = 500,
                         data = HadSignRsp(
-                            success = "false"
+                            result = "false"
                         ),
-                        message = resource?.errorMessage ?: ""
+                        msg = resource?.errorMessage ?: ""
                     )
                 ).toString()
             }
@@ -369,9 +370,9 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                         EMH5ResultBean(
                             code = 200,
                             data = HadSignRsp(
-                                success = "true"
+                                result = "true"
                             ),
-                            message = resource?.errorMessage ?: ""
+                            msg = resource?.errorMessage ?: ""
                         )
                     ).toString()
                 } else {
@@ -379,9 +380,9 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                         EMH5ResultBean(
                             code = 200,
                             data = HadSignRsp(
-                                success = "false"
+                                result = "false"
                             ),
-                            message = resource?.errorMessage ?: ""
+                            msg = resource?.errorMessage ?: ""
                         )
                     ).toString()
                 }
@@ -409,7 +410,7 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                     EMH5ResultBean(
                         code = 500,
                         data = LoanEntranceRsp(""),
-                        message = resource?.errorMessage ?: ""
+                        msg = resource?.errorMessage ?: ""
                     )
                 ).toString()
             }
@@ -422,7 +423,7 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                     EMH5ResultBean(
                         code = 200,
                         data = LoanEntranceRsp(isTrue),
-                        message = resource?.errorMessage ?: ""
+                        msg = resource?.errorMessage ?: ""
                     )
                 ).toString()
             }
@@ -444,9 +445,9 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                     EMH5ResultBean(
                         code = 500,
                         data = SignResultRsp(
-                            success = "false"
+                            result = "false"
                         ),
-                        message = resource?.errorMessage ?: ""
+                        msg = resource?.errorMessage ?: ""
                     )
                 ).toString()
             }
@@ -459,9 +460,9 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                         EMH5ResultBean(
                             code = 200,
                             data = SignResultRsp(
-                                success = "true"
+                                result = "true"
                             ),
-                            message = resource.errorMessage ?: ""
+                            msg = resource.errorMessage ?: ""
                         )
                     ).toString()
                 } else {
@@ -469,9 +470,9 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                         EMH5ResultBean(
                             code = 200,
                             data = SignResultRsp(
-                                success = "false"
+                                result = "false"
                             ),
-                            message = resource?.errorMessage ?: ""
+                            msg = resource?.errorMessage ?: ""
                         )
                     ).toString()
                 }
@@ -492,13 +493,13 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
             kycStarted = true
             val intent = Intent()
             intent.data = Uri.parse(uri)
-            if (intent.resolveActivity(AppHolder.getApplication().packageManager) != null) {
+            if (intent.resolveActivity(AppHolder.application.packageManager) != null) {
                 startActivityForResult(intent, code)
             }
             AnalyticsTracker3.logEvent("EM_icon_kyc2_enter")
         } catch (e: Exception) {
-            LogKt.logDebug(e)
-            check(!ConfigStorage.getInstance().isDebugEnabled()) { e.message ?: "should never happen" }
+            e.logDebug()
+            check(!ConfigStorage.getInstance().isDebugEnabled) { e.message ?: "should never happen" }
             kycStarted = false
         }
     }
@@ -542,12 +543,12 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                         EMH5ResultBean(
                             code = 200,
                             data = KycResultRsp(
-                                success = "true"
+                                result = "true"
                             ),
-                            message = resource?.errorMessage ?: ""
+                            msg = resource?.errorMessage ?: ""
                         )
                     ).toString()
-                    webView?.loadUrl("javascript:$kycCallback('$result')")
+                    getWebView()?.loadUrl("javascript:$kycCallback('$result')")
                 } else {
                     openUrlForResult(
                         "otravel://compliance_task/entrance?show_success=false",
@@ -582,12 +583,12 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                                 EMH5ResultBean(
                                     code = 200,
                                     data = KycResultRsp(
-                                        success = "true"
+                                        result = "true"
                                     ),
-                                    message = ""
+                                    msg = ""
                                 )
                             ).toString()
-                            webView?.loadUrl("javascript:$kycCallback('$result')")
+                            getWebView()?.loadUrl("javascript:$kycCallback('$result')")
                         }
                     }
                 }
@@ -595,14 +596,14 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                     val jsonData = data?.getStringExtra("data")
                     if (jsonData != null) {
                         if (JSONObject(jsonData).optString("success") == "true") {
-                            handleKycLevel(SettingsStorage(AppHolder.getApplication()).getAccountPhone())
+                            handleKycLevel(SettingsStorage(AppHolder.application).accountPhone)
                         }
                     }
                 }
                 8801 -> {
                     val jsonData = data?.getStringExtra("data")
                     if (jsonData == "true") {
-                        handleKycLevel(SettingsStorage(AppHolder.getApplication()).getAccountPhone())
+                        handleKycLevel(SettingsStorage(AppHolder.application).accountPhone)
                     } else if (jsonData == "cancel") {
                         AnalyticsTracker3.logEvent("EM_icon_kyc2_cancel")
                         if (activity?.isFinishing != true && activity?.isDestroyed != true)
@@ -618,8 +619,8 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                     activity?.finish()
             }
         } catch (e: Exception) {
-            LogKt.logDebug(e)
-            check(!ConfigStorage.getInstance().isDebugEnabled()) { e.message ?: "should never happen" }
+            e.logDebug()
+            check(!ConfigStorage.getInstance().isDebugEnabled) { e.message ?: "should never happen" }
             AnalyticsTracker3.logEvent("kyc_result_error")
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -640,14 +641,14 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
         }
     }
 
-    private fun sendGetInfoResult(bean: EMH5ResultBean) {
+    private fun sendGetInfoResult(bean: EMH5ResultBean<*>) {
         val result = Gson().toJson(bean).toString()
-        webView?.loadUrl("javascript:$getInfoCallback('$result')")
+        getWebView()?.loadUrl("javascript:$getInfoCallback('$result')")
     }
 
-    private fun sendRiskControlResult(bean: EMH5ResultBean) {
+    private fun sendRiskControlResult(bean: EMH5ResultBean<*>) {
         val result = Gson().toJson(bean).toString()
-        webView?.loadUrl("javascript:$riskControlCallback('$result')")
+        getWebView()?.loadUrl("javascript:$riskControlCallback('$result')")
     }
 
     companion object {
@@ -661,7 +662,7 @@ class EMH5WebFragment : Hilt_EMH5WebFragment<EMWebViewData>() {
                     } else {
                         data.title = title
                     }
-                    data.showTitle = isShowTitle
+                    data.setShowTitle(isShowTitle)
                     data.changeableTitle = changeableTitle
                     putSerializable("web_data", data)
                 }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import unnamed.BaseBindingActivity
+import unnamed.HiltBaseIconEntryWebActivity
 import unnamed.WebBinding
 
-class EMIconEntryWebActivity : BaseBindingActivity(R.layout.easemoni_activity_web) {
+class EMIconEntryWebActivity : HiltBaseIconEntryWebActivity(R.layout.easemoni_activity_web) {
     companion object {
         fun start(context: Context?, url: String, changeableTitle: Boolean) {
             context?.let {
@@ -38,7 +38,7 @@ class EMIconEntryWebActivity : BaseBindingActivity(R.layout.easemoni_activity_we
 
     override fun onBackPressed() {
         if (isFinishing || isDestroyed) return
-        if (currentFragment?.pressBack() == true) return
+        currentFragment?.pressBack()
     }
 
 

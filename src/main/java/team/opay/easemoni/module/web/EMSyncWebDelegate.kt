@@ -23,7 +23,7 @@ import team.opay.easemoni.core.CrashManager
 import team.opay.easemoni.eventbus.EMMarketingContinueApplyEvent
 import team.opay.easemoni.eventbus.EMMarketingContinueInfo1Event
 import team.opay.easemoni.utils.getOpayToken
-import team.opay.easemoni.utils.getGenerator
+import team.opay.easemoni.utils.getDataGenerator
 import team.opay.easemoni.utils.getVersionName
 import team.opay.easemoni.utils.info.OldDeviceUtil
 import team.opay.easemoni.widget.OKashActionBar
@@ -59,44 +59,43 @@ class EMSyncWebDelegate : IWebDelegate() {
             val deviceIdentity = OldDeviceUtil.getUUIDFromCache()
             val token = EaseMoniStorage.token
             val opayToken = getOpayToken()
-            val adChannel = EaseMoniStorage.getAdChannel()
+            val adChannel = EaseMoniStorage.adChannel
             val appId =
-                getGenerator<IAppDataGenerator>()?.appId() ?: ""
-            val ip = getGenerator<IDeviceDataGenerator>()?.ipAddress() ?: ""
+                getDataGenerator<IAppDataGenerator>()?.appId() ?: ""
+            val ip = getDataGenerator<IDeviceDataGenerator>()?.ipAddress() ?: ""
             val versionCode =
-                getGenerator<IAppDataGenerator>()?.versionCode().toString()
+                getDataGenerator<IAppDataGenerator>()?.versionCode().toString()
             val versionName =
-                getGenerator<IAppDataGenerator>()?.versionName() ?: ""
+                getDataGenerator<IAppDataGenerator>()?.versionName() ?: ""
             val deviceModel = Build.MODEL
             val platform =
-                getGenerator<IDeviceDataGenerator>()?.platform() ?: ""
+                getDataGenerator<IDeviceDataGenerator>()?.platform() ?: ""
             val network =
-                getGenerator<IDeviceDataGenerator>()?.deviceId() ?: ""
+                getDataGenerator<IDeviceDataGenerator>()?.deviceId() ?: ""
             val location = OLocationManager.getLastLocation()
             val longitude = location?.longitude.toString()
             val location2 = OLocationManager.getLastLocation()
             val latitude = location2?.latitude.toString()
             val androidId = DeviceUtil.getAndroidId(context)
             val blackbox =
-                getGenerator<IDeviceDataGenerator>()?.getBlackbox() ?: ""
+                getDataGenerator<IDeviceDataGenerator>()?.getBlackbox() ?: ""
             val manufacturer = Uri.encode(Build.MANUFACTURER)
             val appsFlyerId =
-                getGenerator<IAdvertisingDataGenerator>()?.appsFlyerId() ?: ""
+                getDataGenerator<IAdvertisingDataGenerator>()?.appsFlyerId() ?: ""
             val campaign =
-                getGenerator<IAdvertisingDataGenerator>()?.campaign() ?: ""
+                getDataGenerator<IAdvertisingDataGenerator>()?.campaign() ?: ""
             val mediaSource =
-                getGenerator<IAdvertisingDataGenerator>()?.mediaSource() ?: ""
-            val subChannel = StringUtils.toSafeString(EaseMoniStorage.getSubChannelValue())
+                getDataGenerator<IAdvertisingDataGenerator>()?.mediaSource() ?: ""
+            val subChannel = StringUtils.toSafeString(EaseMoniStorage.subChannel)
             JsonUtil.toJson2(
                 WebHeader(
-                    contentType = "application/json", clientVersionName, systemVersion, clientType,
-                    deviceName, deviceIdentity, token, "opay", opayToken,
-                    adChannel, appId, ip, versionCode,
-                    versionName, deviceModel, platform, network,
-                    longitude, latitude, androidId, blackbox,
-                    manufacturer, null, null, null,
-                    null, null, appsFlyerId, campaign,
-                    mediaSource, subChannel, null, null
+                    Accept = "application/json", appVersion = clientVersionName, systemVersion = systemVersion, platform = clientType,
+                    device = deviceName, deviceIdentify = deviceIdentity, token = token, channel = "opay", opayToken = opayToken,
+                    adChannel = adChannel, opayAppId = appId, opayTransIp = ip, opayClientVersion = versionCode,
+                    opayClientVersionName = versionName, opayDeviceModel = deviceModel, opayDeviceType = platform, opayDeviceId = network,
+                    longItude = longitude, latItude = latitude, androidId = androidId, blackBox = blackbox,
+                    opayDeviceBrand = manufacturer, afId = appsFlyerId, afCampaign = campaign,
+                    afMediaSource = mediaSource, subChannel = subChannel
                 )
             )
         } catch (e: Exception) {
@@ -179,7 +178,7 @@ class EMSyncWebDelegate : IWebDelegate() {
             if (functionData != null) {
                 val functionJson = org.json.JSONObject(functionData)
                 val key = functionJson.optString("key")
-                result = EaseMoniStorage.getValue(key)
+                result = EaseMoniStorage.getString(key)
             }
         } catch (e: Exception) {
             CrashManager.handleException(e)
@@ -230,11 +229,11 @@ class EMSyncWebDelegate : IWebDelegate() {
                 EMJsBindingsInterface.logDebug("emEncrypt json：$jsonObject")
                 val signString = SignUtil.buildSignString(jsonObject)
                 EMJsBindingsInterface.logDebug("emEncrypt signSrc：$signString")
-                val signMd5 = MD5Util.md5(signString)
+                val signMd5 = MD5Util.md5Hex(signString)
                 EMJsBindingsInterface.logDebug("emEncrypt signMd5：$signMd5")
                 jsonObject.addProperty("sign", signMd5) //已签名成功；
                 EMJsBindingsInterface.logDebug("emEncrypt：$jsonObject")
-                val md5Secret = MD5Util.md5(Constant.AES_SECRET)
+                val md5Secret = MD5Util.md5Hex(Constant.AES_SECRET)
                 // 取密钥MD5的第2到18位作为AES密钥
                 val encryptKey = md5Secret.substring(2, 18)
                 string =
@@ -257,7 +256,7 @@ class EMSyncWebDelegate : IWebDelegate() {
                 val functionJson = org.json.JSONObject(functionData)
                 val srcData = functionJson.optString("data")
                 EMJsBindingsInterface.logDebug("emDecrypt source：$srcData")
-                val md5Secret = MD5Util.md5(Constant.AES_SECRET)
+                val md5Secret = MD5Util.md5Hex(Constant.AES_SECRET)
                 // 取密钥MD5的第2到18位作为AES密钥
                 val encryptKey = md5Secret.substring(2, 18)
                 string = AESUtil.decrypt(srcData, encryptKey, Constant.AES)
@@ -277,7 +276,7 @@ class EMSyncWebDelegate : IWebDelegate() {
                 MainThreadHandler.postTask {
                     val actionBar =
                         (context as Activity).findViewById<OKashActionBar>(ViewIds.action_bar)
-                    actionBar.hideBackButton()
+                    actionBar.setBackVisibility()
                     webView.setOnKeyListener(null) //取消按键事件
                 }
             }

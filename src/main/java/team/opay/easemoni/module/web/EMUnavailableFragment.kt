@@ -3,11 +3,11 @@ package team.opay.easemoni.module.web
 import android.os.Bundle
 import android.view.View
 import com.bridenia.cash.credit.easemoni.R
+import com.google.gson.Gson
 import com.obtavio.webview.WebFoundationJsData
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import team.opay.easemoni.api.bean.OKashUpgradeDetail
 import team.opay.easemoni.widget.OKashActionBar
-import unnamed.JsonUtils
 import unnamed.PageTracker
 import unnamed.hide
 
@@ -32,10 +32,10 @@ class EMUnavailableFragment : OKashBaseWebFragment<EMWebViewData>() {
         super.onViewCreated(view, savedInstanceState)
         loadUpgradeDetail()
         // Passes the upgrade detail as JSON to the page's callback function
-        registerJsHandler("getUpgradeInfo") { webJsData: WebFoundationJsData ->
-            webView?.apply {
+        registerFunction("getUpgradeInfo") { webJsData: WebFoundationJsData ->
+            getWebView()?.apply {
                 var upgradeInfoJs =
-                    "javascript:${webJsData.functionName}('${JsonUtils.toJson(upgradeDetail)}')"
+                    "javascript:${webJsData.functionName}('${Gson().toJson(upgradeDetail)}')"
                 loadUrl(upgradeInfoJs)
                 SensorsDataAutoTrackHelper.loadUrl2(this, upgradeInfoJs)
             }
@@ -46,12 +46,8 @@ class EMUnavailableFragment : OKashBaseWebFragment<EMWebViewData>() {
         upgradeDetail =
             arguments?.getSerializable("web_upgrade_key") as OKashUpgradeDetail?
         upgradeDetail?.apply {
-            contentView?.findViewById<OKashActionBar?>(R.id.action_bar)?.hide()
+            view?.findViewById<OKashActionBar?>(R.id.action_bar)?.hide()
         }
-    }
-
-    override fun unregisterJsHandler(action: String?) {
-        super.unregisterJsHandler(action)
     }
 
     override fun onDestroyView() {

@@ -50,17 +50,20 @@ import team.opay.easemoni.provideweb.EMProvideWebActivity
 import team.opay.easemoni.utils.info.OldDeviceUtil
 import team.opay.olocation.OLocationManager
 import team.opay.pay.envconfigapi.ConfigStorage
+import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.webview.IWebDelegate
 import unnamed.AnalyticsTracker
 import unnamed.EaseMoniStorage
 import unnamed.MainThreadHandler
-import unnamed.NavigationHelper
+import unnamed.EMNavigator
 import unnamed.OKashApi
 import unnamed.PermissionCallback
 import unnamed.Permissions
 import unnamed.StringUtils
+import unnamed.StringResourceIds7
 import unnamed.Tags
-import unnamed.activityOf
+import unnamed.openAppSettings
+import unnamed.DeepLinkLauncher
 import unnamed.isLogEnabled
 import unnamed.logException
 import unnamed.toPairArray
@@ -96,7 +99,7 @@ class EMWebDelegate : IWebDelegate() {
                 callbackName = jsonObject.optString(CALLBACK_NAME, "")
             }
             if (callbackName.isEmpty()) {
-                if (ConfigStorage.getInstance().isDebugEnabled()) {
+                if (ConfigStorage.getInstance().isDebugEnabled) {
                     error("callbackName should not be null or empty")
                 }
             }
@@ -112,7 +115,7 @@ class EMWebDelegate : IWebDelegate() {
         val clip = ClipData.newPlainText(label, content)
         clipboard.setPrimaryClip(clip)
 
-        showToast(context, context.getString(R.string.easemoni_copy_success))
+        showToast(context, context.getString(StringResourceIds7.easemoni_copy_success))
     }
 
     private fun loading(show: Boolean) {
@@ -128,7 +131,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         } finally {
@@ -136,7 +139,7 @@ class EMWebDelegate : IWebDelegate() {
                 loading(false)
             } catch (e: Exception) {
                 logException(e)
-                if (ConfigStorage.getInstance().isDebugEnabled()) {
+                if (ConfigStorage.getInstance().isDebugEnabled) {
                     error(e.message ?: "should never happen")
                 }
             }
@@ -153,14 +156,14 @@ class EMWebDelegate : IWebDelegate() {
                         os.write(buffer, 0, byteCount)
                     }
                     os.flush()
-                    MainThreadHandler.postDelayedTask {
+                    MainThreadHandler.postTask {
                         saveDown()
                     }
                 }
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -174,7 +177,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -189,11 +192,11 @@ class EMWebDelegate : IWebDelegate() {
                 val mapType = object : TypeToken<Map<String, Any>>() {}.type
                 val eventParams: Map<String, Any> =
                     Gson().fromJson(jsonObject.optString("eventParams"), mapType)
-                AnalyticsTracker.track(eventName, *eventParams.toPairArray())
+                AnalyticsTracker.track(eventName, *eventParams.map { it.key to it.value }.toTypedArray())
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -207,7 +210,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -221,7 +224,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -236,7 +239,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -257,7 +260,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -288,10 +291,10 @@ class EMWebDelegate : IWebDelegate() {
 
                     override fun onNotAskAgainChecked(isAllNotAskChecked: Boolean) {
                         if (isAllNotAskChecked) {
-                            context.showConfirmation(R.string.easemoni_permission_startsetting_tips) { confirmed ->
+                            showConfirmation(context, StringResourceIds7.easemoni_permission_startsetting_tips) { confirmed ->
                                 if (confirmed) {
-                                    context.activityOf()?.let {
-                                        it.openAppSettings()
+                                    (context as? Activity)?.let {
+                                        openAppSettings(it)
                                     }
                                 } else {
                                     doNothing()
@@ -309,10 +312,10 @@ class EMWebDelegate : IWebDelegate() {
     @Tags("emStartAppSettings")
     fun emStartAppSettings(webFoundationJsData: WebFoundationJsData) {
         try {
-            context.openAppSettings()
+            (context as? Activity)?.let { openAppSettings(it) }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -331,7 +334,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -345,14 +348,13 @@ class EMWebDelegate : IWebDelegate() {
     @Tags("getClientHeader")
     fun getClientHeader(webFoundationJsData: WebFoundationJsData) {
         try {
-            val deviceId = context.applicationContext.blackBoxId
+            val dataGenerator = getDataGenerator<ICombinationDataGenerator>()
             val osVersion = "${Build.VERSION.RELEASE}"
             val deviceName = "${Build.BRAND}#${Build.MODEL}"
             val uuid = OldDeviceUtil.getUUIDFromCache()
             val walletToken = EaseMoniStorage.token
             val appPhase = "opay"
-            val googleId = getUniqueId()
-            val adChannel = EaseMoniStorage.getAdChannel()
+            val adChannel = EaseMoniStorage.adChannel
             val appId = dataGenerator?.appId() ?: ""
             val networkIp = dataGenerator?.ipAddress() ?: ""
             val versionCode = dataGenerator?.versionCode().toString()
@@ -369,41 +371,22 @@ class EMWebDelegate : IWebDelegate() {
             val campaign = dataGenerator?.campaign() ?: ""
             val mediaSource = dataGenerator?.mediaSource() ?: ""
 
-            val subChannel = StringUtils.encode(EaseMoniStorage.getSubChannelValue())
+            val subChannel = StringUtils.encode(EaseMoniStorage.subChannel)
             val webHeader = WebHeader(
-                contentType = "application/json",
-                imei = deviceId,
-                sysVersion = osVersion,
-                timeDifference = "1",
-                deviceBrand = deviceName,
-                deviceModel = uuid,
-                walletToken = walletToken,
-                appPhase = appPhase,
-                googleId = googleId,
-                adChannel = adChannel,
-                appId = appId,
-                networkIp = networkIp,
-                versionCode = versionCode,
-                appVersion = appVersion,
-                deviceModelOpay = deviceModel,
-                platform = platform,
-                isLocationEnable = aaid,
-                lng = longitude,
-                lat = latitude,
-                networkType = androidId,
-                blackbox = blackbox,
-                manufacturer = manufacturer,
-                appsFlyerId = appsFlyerId,
-                campaign = campaign,
-                mediaSource = mediaSource,
-                subChannel = subChannel
+                Accept = "application/json", appVersion = appVersion, systemVersion = osVersion, platform = "1",
+                device = deviceName, deviceIdentify = uuid, token = walletToken, channel = appPhase,
+                opayToken = getOpayToken(), adChannel = adChannel, opayAppId = appId, opayTransIp = networkIp,
+                opayClientVersion = versionCode, opayClientVersionName = appVersion, opayDeviceModel = deviceModel,
+                opayDeviceType = platform, opayDeviceId = aaid, longItude = longitude, latItude = latitude,
+                androidId = androidId, blackBox = blackbox, opayDeviceBrand = manufacturer, afId = appsFlyerId,
+                afCampaign = campaign, afMediaSource = mediaSource, subChannel = subChannel
             )
 
             val header = JsonUtil.convertToStringWithoutEncoding(webHeader)
             callback(webFoundationJsData, header)
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -414,11 +397,11 @@ class EMWebDelegate : IWebDelegate() {
         try {
             webFoundationJsData.functionData?.let { functionData ->
                 val key = JSONObject(functionData).optString("key")
-                callback(webFoundationJsData, EaseMoniStorage.getValue(key))
+                callback(webFoundationJsData, EaseMoniStorage.getString(key))
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -435,7 +418,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -449,11 +432,11 @@ class EMWebDelegate : IWebDelegate() {
                 val key = json.optString("key")
                 val value = json.optString("value")
 
-                EaseMoniStorage.putString2("h5_$key", value)
+                EaseMoniStorage.putString("h5_$key", value)
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -465,7 +448,7 @@ class EMWebDelegate : IWebDelegate() {
             callback(webFoundationJsData, "83")
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -486,7 +469,7 @@ class EMWebDelegate : IWebDelegate() {
             callback(webFoundationJsData, JsonUtil.convertToStringWithoutEncoding(mLocationEntity))
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -499,7 +482,7 @@ class EMWebDelegate : IWebDelegate() {
             callback(webFoundationJsData, versionName)
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -513,7 +496,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -534,13 +517,13 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
     }
 
-    private fun saveContractResponse(response: HttpResponse<InputStream>, contractName: String) {
+    private fun saveContractResponse(response: HttpResponse<InputStream?>, contractName: String) {
         if (response.code == 200 && response.data != null) {
             val saveDir = context.getExternalFilesDir(null)
             val saveFile = File(saveDir, "contract")
@@ -555,7 +538,7 @@ class EMWebDelegate : IWebDelegate() {
             saveFile(response.data!!, FileOutputStream(newFile)) {
                 Toast.makeText(
                     context,
-                    context.getString(R.string.easemoni_copy_success),
+                    context.getString(StringResourceIds7.easemoni_copy_success),
                     Toast.LENGTH_LONG
                 ).show()
                 loading(false)
@@ -579,7 +562,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -593,7 +576,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -605,7 +588,7 @@ class EMWebDelegate : IWebDelegate() {
             openLocalUrl(webFoundationJsData.functionData ?: "", context)
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -620,7 +603,7 @@ class EMWebDelegate : IWebDelegate() {
             )
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -629,11 +612,11 @@ class EMWebDelegate : IWebDelegate() {
     @Tags("openInviteActivity")
     fun openCamera(webFoundationJsData: WebFoundationJsData) {
         try {
-            NavigationHelper.openInvite(context)
+            (context as? Activity)?.let { EMNavigator.openSharePage(it) }
         } catch (e: Exception) {
             EMJsBindingsInterface.logDebug(e)
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -645,7 +628,7 @@ class EMWebDelegate : IWebDelegate() {
             EMAccountContainerActivity.start(context, AccountMenuPage.CONTACT_US)
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -657,10 +640,10 @@ class EMWebDelegate : IWebDelegate() {
             val applicationContext = context.applicationContext
             val packageName = context.applicationContext?.packageName
             val storeUrl = "https://play.google.com/store/apps/details?id=team.opay.pay"
-            openStorePage(applicationContext, packageName, storeUrl)
+            openAppMarket(applicationContext, packageName ?: "", storeUrl)
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -669,11 +652,11 @@ class EMWebDelegate : IWebDelegate() {
     @Tags("openInviteActivity")
     fun openInviteActivity(webFoundationJsData: WebFoundationJsData) {
         try {
-            NavigationHelper.openInvite(context)
+            (context as? Activity)?.let { EMNavigator.openSharePage(it) }
         } catch (e: Exception) {
             EMJsBindingsInterface.logDebug(e)
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -685,12 +668,12 @@ class EMWebDelegate : IWebDelegate() {
         try {
             webFoundationJsData.functionData?.let { functionData ->
                 val authId = JSONObject(functionData).optString("authId")
-                NavigationHelper.openHome(context, authId)
+                EMNavigator.openHome(context, authId)
             }
         } catch (e: Exception) {
             EMJsBindingsInterface.logDebug(e)
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -700,11 +683,11 @@ class EMWebDelegate : IWebDelegate() {
     @Tags("openProfileActivity")
     fun openProfileActivity(webFoundationJsData: WebFoundationJsData) {
         try {
-            NavigationHelper.openProfile(context)
+            EMNavigator.openProfileList(context)
         } catch (e: Exception) {
             EMJsBindingsInterface.logDebug(e)
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -722,7 +705,7 @@ class EMWebDelegate : IWebDelegate() {
         } catch (e: Exception) {
             EMJsBindingsInterface.logDebug(e)
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -740,7 +723,7 @@ class EMWebDelegate : IWebDelegate() {
         } catch (e: Exception) {
             EMJsBindingsInterface.logDebug(e)
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -757,7 +740,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -774,7 +757,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -795,7 +778,7 @@ class EMWebDelegate : IWebDelegate() {
             }
         } catch (e: Exception) {
             logException(e)
-            if (ConfigStorage.getInstance().isDebugEnabled()) {
+            if (ConfigStorage.getInstance().isDebugEnabled) {
                 error(e.message ?: "should never happen")
             }
         }
@@ -812,20 +795,20 @@ class EMWebDelegate : IWebDelegate() {
                 EMJsBindingsInterface.logDebug("emEncrypt json：$jsonObject")
                 val signSrc = SignUtil.buildSignString(jsonObject)
                 EMJsBindingsInterface.logDebug("emEncrypt signSrc：$signSrc")
-                val signMd5 = MD5Util.md5(signSrc)
+                val signMd5 = MD5Util.md5Hex(signSrc)
                 EMJsBindingsInterface.logDebug("emEncrypt signMd5：$signMd5")
                 jsonObject.addProperty("sign", signMd5)
                 EMJsBindingsInterface.logDebug("emEncrypt：$jsonObject")
-                val secret = MD5Util.md5(Constant.AES_SECRET)
+                val secret = MD5Util.md5Hex(Constant.AES_SECRET)
                 val key = secret.substring(2, 18)
                 val json2 = jsonObject.toString()
-                val result = AESUtil.encrypt(json2, key, Constant.getAes())
+                val result = AESUtil.encrypt(json2, key, Constant.AES)
                 EMJsBindingsInterface.logDebug("emEncrypt result：$result")
                 callback(webFoundationJsData, result ?: "")
             } catch (e: Exception) {
                 EMJsBindingsInterface.logDebug(e)
                 logException(e)
-                if (ConfigStorage.getInstance().isDebugEnabled()) {
+                if (ConfigStorage.getInstance().isDebugEnabled) {
                     error(e.message ?: "should never happen")
                 }
                 callback(webFoundationJsData, "")
@@ -840,15 +823,15 @@ class EMWebDelegate : IWebDelegate() {
                 val json = JSONObject(functionData)
                 val data = json.optString("data")
                 EMJsBindingsInterface.logDebug("emDecrypt source：$data")
-                val secret = MD5Util.md5(Constant.AES_SECRET)
+                val secret = MD5Util.md5Hex(Constant.AES_SECRET)
                 val key = secret.substring(2, 18)
-                val decrypt = AESUtil.decrypt(data, key, Constant.getAes())
+                val decrypt = AESUtil.decrypt(data, key, Constant.AES)
                 EMJsBindingsInterface.logDebug("emDecrypt result：$decrypt")
                 callback(webFoundationJsData, decrypt ?: "")
             } catch (e: Exception) {
                 EMJsBindingsInterface.logDebug(e)
                 logException(e)
-                if (ConfigStorage.getInstance().isDebugEnabled()) {
+                if (ConfigStorage.getInstance().isDebugEnabled) {
                     error(e.message ?: "should never happen")
                 }
                 callback(webFoundationJsData, "")

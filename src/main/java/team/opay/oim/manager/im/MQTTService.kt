@@ -42,7 +42,7 @@ class MQTTService : Service() {
          */
         private fun getDeviceClientId(connectOptions: ConnectOptions): String {
             val phone = connectOptions.userName
-            val deviceId = AuthUtil.instance.md5(connectOptions.userName)
+            val deviceId = AuthUtil.md5(connectOptions.userName)
             "设备ID:$deviceId"
             // The client ID is userName, an underscore, then the MD5 of userName.
             return concatPhoneAndApp(phone, deviceId)

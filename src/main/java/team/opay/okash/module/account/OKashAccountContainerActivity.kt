@@ -153,7 +153,7 @@ class OKashAccountContainerActivity : OKashBaseActivity(R.layout.okash_activity_
             // not sent and the activity stays open.
             req?.let {
                 i.putExtra("serviceType", req.category)
-                ActionBroadcaster.broadcast("team.opay.okash.actionshow_estimation_action",i)
+                ActionBroadcaster.send("team.opay.okash.actionshow_estimation_action",i)
                 finish()
             }
         })
@@ -168,7 +168,7 @@ class OKashAccountContainerActivity : OKashBaseActivity(R.layout.okash_activity_
             val _req = applyReq
             _req?.let {
                 i.putExtra("serviceType", _req.category)
-                ActionBroadcaster.broadcast("team.opay.okash.actionshow_estimation_action",i)
+                ActionBroadcaster.send("team.opay.okash.actionshow_estimation_action",i)
                 finish()
             }
         })
@@ -356,7 +356,7 @@ class OKashAccountContainerActivity : OKashBaseActivity(R.layout.okash_activity_
                     showLoadingDialog()
                     viewModel.applyLoan(req.category)
                 } else {
-                    ActionBroadcaster.broadcastAction("team.opay.okash.actionstatus_changed")
+                    ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
                     finish()
                 }
             }

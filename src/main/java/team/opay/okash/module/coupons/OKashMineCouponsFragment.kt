@@ -25,7 +25,7 @@ import team.opay.okash.module.main.OKashServiceType
 import team.opay.okash.module.main.bean.LoanServiceItem
 
 import unnamed.Analytics
-import unnamed.BroadcastSender
+import unnamed.ActionBroadcaster
 import unnamed.DensityUtil2
 import unnamed.ItemSpaceDecoration
 import unnamed.MainThreadDelay
@@ -204,7 +204,7 @@ class OKashMineCouponsFragment : OKashBaseFragment() {
             LocalBroadcastManager.getInstance(activity!!).sendBroadcast(Intent("team.opay.okash.actiontab_changed"))
             val i = Intent()
             i.putExtra("serviceType", couponNotice.serviceType)
-            BroadcastSender.send("team.opay.okash.actionstatus_changed", i)
+            ActionBroadcaster.send("team.opay.okash.actionstatus_changed", i)
             activity?.finish()
         } else {
             // For non-cash services the result's status is passed as serviceType and its message

@@ -26,8 +26,8 @@ import team.opay.okash.module.main.OKashServiceType
 
 import unnamed.Analytics
 import unnamed.AppContextProvider
-import unnamed.AppUtils
-import unnamed.BroadcastHelper
+import unnamed.UiUtils
+import unnamed.ActionBroadcaster
 import unnamed.CountDownDialog
 import unnamed.DebugConfig
 import com.bumptech.glide.Glide
@@ -98,7 +98,7 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
                     // "null", shared by all such details.
                     RegionConfig.putBoolean("decline_apply_click_key${loanDetail?.applyId}", true)
 
-                    BroadcastHelper.sendIntent("team.opay.okash.actioncheck_loan_detail_action", Intent().apply {
+                    ActionBroadcaster.send("team.opay.okash.actioncheck_loan_detail_action", Intent().apply {
                         putExtra("loan_detail_key", loanDetail)
                     })
                 }
@@ -212,11 +212,11 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
             timeoutHandler.removeMessages(10)
         }
 
-        BroadcastHelper.sendAction("team.opay.okash.actioncheck_loan_detail_action")
+        ActionBroadcaster.send("team.opay.okash.actioncheck_loan_detail_action")
     }
 
     private fun returnLoanDetail() {
-        BroadcastHelper.sendIntent(
+        ActionBroadcaster.send(
             "team.opay.okash.actioncheck_loan_detail_action",
             Intent().apply {
                 putExtra("loan_detail_key", reassessViewModel.getLoanDetailLiveData().value)
@@ -244,7 +244,7 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
 
             RegionConfig.setLoanDetail(null)
 
-            BroadcastHelper.sendAction("team.opay.okash.actionrequest_location_msg")
+            ActionBroadcaster.send("team.opay.okash.actionrequest_location_msg")
 
             // Same per-applyId flag as the direct apply path, set once permission is granted.
             RegionConfig.putBoolean("decline_apply_click_key${loanDetail?.applyId}", true)
@@ -374,7 +374,7 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
                                     )
                                 } else {
                                     activity?.let {
-                                        AppUtils.showToast(
+                                        UiUtils.showToast(
                                             it,
                                             getString(R.string.okash_invite_entry_jump_error_prompt),
                                             Toast.LENGTH_SHORT

@@ -19,7 +19,7 @@ import team.opay.okash.R
 import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.module.home.OKashHomeFragment
 
-import unnamed.ActionNotifier
+import unnamed.ActionBroadcaster
 import unnamed.ApplyIdRequest
 import unnamed.DebugConfig
 import unnamed.PageTracker
@@ -53,7 +53,7 @@ class OKashEstimationFragment : OKashBaseFragment() {
         observeViewModel()
 
         requireView().findViewById<Button>(R.id.estimation_fragment_refresh).click {
-            ActionNotifier.send("team.opay.okash.actionstatus_changed")
+            ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
         }
         requireView().findViewById<TextView>(R.id.tv_estimation_des).let {
             context?.run {

@@ -44,7 +44,7 @@ import unnamed.AppContextProvider
 import unnamed.Analytics
 import unnamed.ApplyParam
 import unnamed.BannerPagerAdapter
-import unnamed.Broadcaster
+import unnamed.ActionBroadcaster
 import unnamed.ClickTracker
 import unnamed.DensityUtil2
 import unnamed.Handlers
@@ -370,21 +370,21 @@ class OKashMarketingFragment : OKashBaseFragment() {
                 // When every step is complete, any region other than 1 only broadcasts a status
                 // change and does not show the estimation.
                 RegionConfig.getRegion() != 1 -> {
-                    Broadcaster.send("team.opay.okash.actionstatus_changed")
+                    ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
                 }
                 loanDetail?.riskResult == 5 || loanDetail?.riskResult == 1 || loanDetail?.riskResult == 4 -> {
                     val intent = Intent().apply {
                         putExtra("apply_req_param", applyReq)
                         putExtra("serviceType", serviceType)
                     }
-                    Broadcaster.send("team.opay.okash.actionshow_estimation_action", intent)
+                    ActionBroadcaster.send("team.opay.okash.actionshow_estimation_action", intent)
                 }
                 else -> {
                     val intent = Intent().apply {
                         putExtra("apply_req_param", applyReq)
                         putExtra("serviceType", serviceType)
                     }
-                    Broadcaster.send("team.opay.okash.actionshow_estimation_action", intent)
+                    ActionBroadcaster.send("team.opay.okash.actionshow_estimation_action", intent)
                 }
 
             }

@@ -46,7 +46,7 @@ import team.opay.okash.module.photo.OKashPhotoShopActivity
 import unnamed.Analytics
 import unnamed.AppContextProvider
 import unnamed.AppLogger
-import unnamed.ActionRouter
+import unnamed.ActionBroadcaster
 import unnamed.ActionTracker
 import unnamed.CouponsQueryReq
 import unnamed.DebugConfig
@@ -411,13 +411,13 @@ class OKashMyLoanFragment : OKashBaseFragment() {
                             val intent = Intent()
                             intent.putExtra("apply_req_param", req as Serializable)
                             intent.putExtra("serviceType", serviceType)
-                            ActionRouter.send("team.opay.okash.actionshow_estimation_action", intent)
+                            ActionBroadcaster.send("team.opay.okash.actionshow_estimation_action", intent)
                         } else {
                             openConfirmDialog(req, true)
                         }
                     }
                     2 -> openConfirmDialog(req, false)
-                    else -> ActionRouter.send("team.opay.okash.actionstatus_changed")
+                    else -> ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
                 }
             } else {
                 openConfirmDialog(req, false)
@@ -537,7 +537,7 @@ class OKashMyLoanFragment : OKashBaseFragment() {
                     viewModel.applyAgent(req)
                 }
             } else {
-                ActionRouter.send("team.opay.okash.actionstatus_changed")
+                ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
             }
             ActionTracker.track("apply_confirm")
         }
@@ -595,7 +595,7 @@ class OKashMyLoanFragment : OKashBaseFragment() {
     }
 
     private fun sendLocationRequest() {
-        ActionRouter.send("team.opay.okash.actionrequest_location_msg")
+        ActionBroadcaster.send("team.opay.okash.actionrequest_location_msg")
     }
 
     // ==================== 卡无效 ====================

@@ -30,9 +30,9 @@ import team.opay.okash.module.main.OKashServiceType
 
 import unnamed.AmountFormatter2
 import unnamed.AppContextProvider
-import unnamed.AppUtils
+import unnamed.UiUtils
 import unnamed.Analytics
-import unnamed.Broadcaster
+import unnamed.ActionBroadcaster
 import unnamed.CountDownDialog
 import unnamed.DebugConfig
 import unnamed.Handlers
@@ -121,7 +121,7 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
                     "loan_detail_key",
                     loanDetail
                 )
-                Broadcaster.send("team.opay.okash.actioncheck_loan_detail_action", intent)
+                ActionBroadcaster.send("team.opay.okash.actioncheck_loan_detail_action", intent)
             } else {
                 // The rationale dialog needs a live activity, so a tap after detach does nothing.
                 val activity = activity ?: return@bind
@@ -221,7 +221,7 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
             // Clears the saved detail before broadcasting, so listeners of the location request do
             // not pick up the detail stored in onViewCreated.
             RegionConfig.saveLoanDetail(null)
-            Broadcaster.send("team.opay.okash.actionrequest_location_msg")
+            ActionBroadcaster.send("team.opay.okash.actionrequest_location_msg")
 
             RegionConfig.saveApplyId(loanDetail?.applyId, true)
 
@@ -292,7 +292,7 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
                         )
                     } else {
                         activity?.run {
-                            AppUtils.showToast(this, getString(R.string.okash_invite_entry_jump_error_prompt), 0)
+                            UiUtils.showToast(this, getString(R.string.okash_invite_entry_jump_error_prompt), 0)
                         }
 
                     }
@@ -348,7 +348,7 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
         if (timeoutHandler.hasMessages(10)) {
             timeoutHandler.removeMessages(10)
         }
-        Broadcaster.send("team.opay.okash.actioncheck_loan_detail_action")
+        ActionBroadcaster.send("team.opay.okash.actioncheck_loan_detail_action")
     }
 
     /**
@@ -361,7 +361,7 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
             reassessViewModel.loanDetailLive().value
         )
         // The extra may be null if the cached detail was cleared.
-        Broadcaster.send("team.opay.okash.actioncheck_loan_detail_action", intent)
+        ActionBroadcaster.send("team.opay.okash.actioncheck_loan_detail_action", intent)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -31,7 +31,7 @@ import team.opay.okash.module.main.OKashServiceType
 
 import unnamed.AmountFormatter2
 import unnamed.LoadingDialogFactory
-import unnamed.LocalBroadcasts
+import unnamed.ActionBroadcaster
 import unnamed.OKashOpayAccountViewModel
 import unnamed.OKashProcessingAdapter
 import unnamed.PageTracker
@@ -196,7 +196,7 @@ open class OKashProcessingLoanFragment : OKashBaseFragment() {
         // state.
         if (action == "team.opay.okash.actioncard_binded_action") {
 
-            LocalBroadcasts.send("team.opay.okash.actionstatus_changed")
+            ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
 
         }
     }

@@ -17,7 +17,7 @@ import team.opay.okash.bean.LoanDetailRsp
 import team.opay.okash.module.home.OKashHomeFragment
 import team.opay.okash.module.loan.viewmodel.OKashReassessViewModel
 import unnamed.DebugConfig
-import unnamed.EventCenter
+import unnamed.ActionBroadcaster
 import unnamed.LocationRequest
 import unnamed.Observer
 import unnamed.PageTracker
@@ -167,7 +167,7 @@ class OKashReEstimationLoanFragment : OKashBaseFragment() {
 
     /**
      * Has no reference to the fragment, so after a permission request it can only report the
-     * outcome through EventCenter broadcasts.
+     * outcome through local broadcasts.
      */
     class PermissionListener : PermissionCallback {
 
@@ -176,8 +176,8 @@ class OKashReEstimationLoanFragment : OKashBaseFragment() {
 
         @SuppressLint("MissingPermission")
         override fun onPermissionsRequested() {
-            EventCenter.send("team.opay.okash.actionstatus_changed")
-            EventCenter.send("team.opay.okash.actionrequest_location_msg")
+            ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
+            ActionBroadcaster.send("team.opay.okash.actionrequest_location_msg")
         }
     }
 

@@ -28,7 +28,7 @@ import unnamed.AmountFormatter2
 import unnamed.AmountParser
 import unnamed.Analytics
 import unnamed.AppContext
-import unnamed.BroadcastSender
+import unnamed.ActionBroadcaster
 import unnamed.DebugConfig
 import unnamed.Handlers
 import unnamed.LocationRationaleDialog
@@ -181,13 +181,13 @@ class OKashReassessLoanFragment : OKashBaseFragment() {
         if (handler.hasMessages(MSG_REPAY)) {
             handler.removeMessages(MSG_REPAY)
         }
-        BroadcastSender.sendBroadcast("team.opay.okash.actioncheck_loan_detail_action")
+        ActionBroadcaster.send("team.opay.okash.actioncheck_loan_detail_action")
     }
 
     private fun sendLoanDetailBroadcast() {
         val intent = Intent()
         intent.putExtra("loan_detail_key", reassessViewModel.loanDetailLiveData.value)
-        BroadcastSender.sendBroadcast("team.opay.okash.actioncheck_loan_detail_action", intent)
+        ActionBroadcaster.send("team.opay.okash.actioncheck_loan_detail_action", intent)
     }
 
     fun requestPermission(
@@ -220,7 +220,7 @@ class OKashReassessLoanFragment : OKashBaseFragment() {
             // Clearing the saved detail undoes the save made in onViewCreated once permission is
             // granted.
             RegionConfig.saveLoanDetail(null)
-            BroadcastSender.sendBroadcast("team.opay.okash.actionrequest_location_msg")
+            ActionBroadcaster.send("team.opay.okash.actionrequest_location_msg")
             // The flag key joins the prefix with applyId; a null detail or applyId gives the same
             // key for every loan.
             RegionConfig.saveFlag("reassess_click_key" + loanDetail?.applyId, true)

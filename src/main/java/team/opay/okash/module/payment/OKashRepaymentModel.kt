@@ -33,7 +33,7 @@ import unnamed.RemoteConfig2
 import unnamed.RepayStatusReq
 import unnamed.ReportStatusRequest
 import unnamed.Success
-import unnamed.Tracker
+import unnamed.Analytics
 import unnamed.UserSession
 import unnamed.handleLoading
 import unnamed.observeOnce
@@ -143,7 +143,7 @@ class OKashRepaymentModel(
                 Status.LOADING -> handleLoading()
             }
         }
-        Tracker.trackEvent("pay")
+        Analytics.trackEvent("pay")
     }
 
     fun setPayMethodList(rsp: CardListRsp) {

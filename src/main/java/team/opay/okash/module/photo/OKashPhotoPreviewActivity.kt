@@ -18,7 +18,7 @@ import unnamed.OKashPhotoModel
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.ResultHelper
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -31,7 +31,7 @@ import team.opay.okash.base.OKashBaseActivity
 import unnamed.AppExecutors
 import unnamed.AppLogger
 import unnamed.AssetReader
-import unnamed.DefaultItemAnimatorCompat
+import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.DirItem
 import unnamed.ErrorGuard
 import unnamed.GalleryAdapter
@@ -42,7 +42,7 @@ import unnamed.OKashPictureSelectModel
 import unnamed.PageTracker
 import unnamed.ToastUtil
 import unnamed.ViewClickBinder2
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
 class OKashPhotoSelectionActivity :
@@ -76,13 +76,13 @@ class OKashPhotoSelectionActivity :
         super.onCreate(savedInstanceState)
 
         galleryAdapter = GalleryAdapter(this)
-        gallery_recyclerview.itemAnimator = DefaultItemAnimatorCompat()
+        gallery_recyclerview.itemAnimator = DefaultItemAnimator()
         gallery_recyclerview.adapter = galleryAdapter
         gallery_recyclerview.layoutManager = GridLayoutManager(this, 4)
         gallery_recyclerview.addItemDecoration(GridSpacingItemDecoration(1))
 
         galleryNameAdapter = GalleryNameAdapter(this)
-        gallery_name_recyclerview.itemAnimator = DefaultItemAnimatorCompat()
+        gallery_name_recyclerview.itemAnimator = DefaultItemAnimator()
         gallery_name_recyclerview.adapter = galleryNameAdapter
         gallery_name_recyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 

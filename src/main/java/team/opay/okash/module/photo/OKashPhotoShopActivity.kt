@@ -18,7 +18,7 @@ import team.opay.okash.android.widget.OKashAspectRatioImageView
 import team.opay.okash.base.OKashBaseActivity
 import team.opay.okash.bean.ApplyReq
 import team.opay.okash.module.main.OKashServiceType
-import unnamed.ActionBus
+import unnamed.ActionBroadcaster
 import unnamed.Analytics
 import unnamed.AppLogger
 import unnamed.AssetReader
@@ -144,7 +144,7 @@ class OKashPhotoShopActivity : OKashBaseActivity(R.layout.okash_activity_okash_s
         })
         applyViewModel.successEvent.observe(this, Observer {
             // Tells other pages to show the shop tips before this page closes.
-            ActionBus.post("team.opay.okash.actionshow_shop_tips_action", Intent())
+            ActionBroadcaster.send("team.opay.okash.actionshow_shop_tips_action", Intent())
             loading(false)
             finish()
         })

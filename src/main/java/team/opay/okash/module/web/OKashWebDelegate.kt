@@ -25,9 +25,9 @@ import unnamed.DebugConfig
 import unnamed.DensityUtil2
 import unnamed.GpsData
 import unnamed.HeaderInfo
-import unnamed.JsBridgeMethod
+import unnamed.Tags
 import com.bridenia.cash.credit.userdata.util.JsonUtil
-import unnamed.LocalBroadcaster
+import unnamed.ActionBroadcaster
 import unnamed.MD5Util
 import team.opay.easemoni.utils.info.OldDeviceUtil
 import unnamed.RegionConfig
@@ -88,7 +88,7 @@ class OKashWebDelegate : IWebDelegate() {
         AppLogger.print("WebView --->", any)
     }
 
-    @JsBridgeMethod("onEvent")
+    @Tags("onEvent")
     fun onEvent(webFoundationJsData: WebFoundationJsData) {
         try {
             webFoundationJsData.functionData?.run {
@@ -99,7 +99,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("copy2Clipboard")
+    @Tags("copy2Clipboard")
     fun copy2Clipboard(webFoundationJsData: WebFoundationJsData) {
         try {
             webFoundationJsData.functionData?.run {
@@ -124,7 +124,7 @@ class OKashWebDelegate : IWebDelegate() {
         UiHelper.toast(context, context.getString(R.string.okash_copy_success))
     }
 
-    @JsBridgeMethod("openGooglePlay")
+    @Tags("openGooglePlay")
     fun openGooglePlay(webFoundationJsData: WebFoundationJsData) {
         try {
             UiHelper.openStore(
@@ -137,7 +137,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("closePage")
+    @Tags("closePage")
     fun closePage(webFoundationJsData: WebFoundationJsData) {
         try {
             if (context is Activity) {
@@ -148,7 +148,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("getClientHeader")
+    @Tags("getClientHeader")
     fun getClientHeader(webFoundationJsData: WebFoundationJsData) {
         try {
             val contentType = "application/json"
@@ -179,7 +179,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("save2Storage")
+    @Tags("save2Storage")
     fun save2Storage(webFoundationJsData: WebFoundationJsData) {
         try {
             webFoundationJsData.functionData?.run {
@@ -194,7 +194,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("getFromStorage")
+    @Tags("getFromStorage")
     fun getFromStorage(webFoundationJsData: WebFoundationJsData) {
         try {
             webFoundationJsData.functionData?.run {
@@ -208,7 +208,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("getFromNative")
+    @Tags("getFromNative")
     fun getFromNative(webFoundationJsData: WebFoundationJsData) {
         try {
             webFoundationJsData.functionData?.run {
@@ -226,7 +226,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("debugLog")
+    @Tags("debugLog")
     fun debugLog(webFoundationJsData: WebFoundationJsData) {
         try {
             if (DebugConfig.current().enabled()) {
@@ -239,7 +239,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("getLocation")
+    @Tags("getLocation")
     fun getLocation(webFoundationJsData: WebFoundationJsData) {
         try {
             val location = OLocationManager.getLastLocation()
@@ -257,7 +257,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("openOPay")
+    @Tags("openOPay")
     fun openOPay(webFoundationJsData: WebFoundationJsData) {
         try {
             UiHelper.openUrl(
@@ -269,7 +269,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("openCashOut")
+    @Tags("openCashOut")
     fun openCashOut(webFoundationJsData: WebFoundationJsData) {
         try {
             UiHelper.openUrl(
@@ -281,7 +281,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("openLocalWebUrl")
+    @Tags("openLocalWebUrl")
     fun openLocalWebUrl(webFoundationJsData: WebFoundationJsData) {
         try {
             UiHelper.openLocalPage(
@@ -293,7 +293,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("openWebGoogleMap")
+    @Tags("openWebGoogleMap")
     fun openWebGoogleMap(webFoundationJsData: WebFoundationJsData) {
         try {
             webFoundationJsData.functionData?.run {
@@ -312,7 +312,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("getVersionName")
+    @Tags("getVersionName")
     fun getVersionName(webFoundationJsData: WebFoundationJsData) {
         try {
             callback(
@@ -324,7 +324,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("getInnerVersionCode")
+    @Tags("getInnerVersionCode")
     fun getInnerVersionCode(webFoundationJsData: WebFoundationJsData) {
         try {
             callback(
@@ -336,7 +336,7 @@ class OKashWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod("getAnalyticsCommonJson")
+    @Tags("getAnalyticsCommonJson")
     fun getAnalyticsCommonJson(webFoundationJsData: WebFoundationJsData) {
         try {
             callback(
@@ -351,7 +351,7 @@ class OKashWebDelegate : IWebDelegate() {
     /**
      * 签名并加密数据
      */
-    @JsBridgeMethod("emEncrypt")
+    @Tags("emEncrypt")
     fun emEncrypt(webFoundationJsData: WebFoundationJsData) {
         webFoundationJsData.functionData?.run {
             try {
@@ -383,7 +383,7 @@ class OKashWebDelegate : IWebDelegate() {
     /**
      * 解密数据
      */
-    @JsBridgeMethod("emDecrypt")
+    @Tags("emDecrypt")
     fun emDecrypt(webFoundationJsData: WebFoundationJsData) {
         webFoundationJsData.functionData?.run {
             try {
@@ -404,7 +404,7 @@ class OKashWebDelegate : IWebDelegate() {
     /**
      * 拨打电话
      */
-    @JsBridgeMethod("dialNumber")
+    @Tags("dialNumber")
     fun dialNumbers(webFoundationJsData: WebFoundationJsData) {
         UiHelper.dial(context, webFoundationJsData.functionData)
     }
@@ -412,7 +412,7 @@ class OKashWebDelegate : IWebDelegate() {
     /**
      * 复制内容到剪切板
      */
-    @JsBridgeMethod("copyToClipboard")
+    @Tags("copyToClipboard")
     fun copyToClipboard(webFoundationJsData: WebFoundationJsData) {
         webFoundationJsData.functionData?.run {
             val json = JSONObject(this)
@@ -427,10 +427,10 @@ class OKashWebDelegate : IWebDelegate() {
     /**
      * 通知订单状态变化并关闭页面
      */
-    @JsBridgeMethod("refreshOrder")
+    @Tags("refreshOrder")
     fun refreshOrder(webFoundationJsData: WebFoundationJsData) {
         try {
-            LocalBroadcaster.send("team.opay.okash.actionstatus_changed")
+            ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
             if (context is Activity) {
                 (context as Activity).finish()
             }

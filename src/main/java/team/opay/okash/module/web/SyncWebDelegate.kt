@@ -17,7 +17,7 @@ import unnamed.ClientHeader
 import team.opay.easemoni.api.encrypt.Constant
 import unnamed.ErrorLogger
 import unnamed.HeaderCodec
-import unnamed.JsBridgeMethod
+import unnamed.StringTag
 import unnamed.Md5Util
 import team.opay.easemoni.utils.info.OldDeviceUtil
 import unnamed.RegionConfig
@@ -34,13 +34,13 @@ class SyncWebDelegate : IWebDelegate() {
         context = webView.context
     }
     
-    @JsBridgeMethod(name = "getInnerVersionCode")
+    @StringTag("getInnerVersionCode")
     fun getInnerVersionCode(webFoundationJsData: WebFoundationJsData): String? {
         AppLogger.log(webFoundationJsData)
         return 61.toString()
     }
 
-    @JsBridgeMethod(name = "emEncryptSync")
+    @StringTag("emEncryptSync")
     fun emEncryptSync(webFoundationJsData: WebFoundationJsData): String? {
         val functionData = webFoundationJsData.getFunctionData()
         if (functionData != null) {
@@ -61,7 +61,7 @@ class SyncWebDelegate : IWebDelegate() {
         return null
     }
 
-    @JsBridgeMethod(name = "emDecryptSync")
+    @StringTag("emDecryptSync")
     fun emDecryptSync(webFoundationJsData: WebFoundationJsData): String? {
         val functionData = webFoundationJsData.getFunctionData()
         if (functionData != null) {
@@ -80,7 +80,7 @@ class SyncWebDelegate : IWebDelegate() {
         return null
     }
     
-    @JsBridgeMethod(name = "getClientHeader")
+    @StringTag("getClientHeader")
     fun getClientHeader(webFoundationJsData: WebFoundationJsData): String? {
         AppLogger.log(webFoundationJsData)
         try {
@@ -92,7 +92,7 @@ class SyncWebDelegate : IWebDelegate() {
         return null
     }
     
-    @JsBridgeMethod(name = "getVersionName")
+    @StringTag("getVersionName")
     fun getVersionName(webFoundationJsData: WebFoundationJsData): String? {
         AppLogger.log(webFoundationJsData)
         return try {
@@ -103,7 +103,7 @@ class SyncWebDelegate : IWebDelegate() {
         }
     }
 
-    @JsBridgeMethod(name = "getFromNative")
+    @StringTag("getFromNative")
     fun getFromNative(webFoundationJsData: WebFoundationJsData): String? {
         try {
             val functionData = webFoundationJsData.getFunctionData()

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import team.opay.pay.R
 import team.opay.pay.request.CountryBean
 
-import unnamed.AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.ContactHelper
 import unnamed.ContactsHandler
 import unnamed.ImageLoader

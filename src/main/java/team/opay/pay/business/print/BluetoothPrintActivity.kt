@@ -67,7 +67,7 @@ class BluetoothPrintActivity : BaseHiltActivity3(LayoutIds12.print_activity_cont
             // An empty print list finishes the activity, but the merchant info query below is
             // still started.
             if (list.isNotEmpty()) {
-                showSheetFragment(BluetoothListFragment.newInstance(list, isSecondPrint))
+                showSheetFragment(BluetoothListFragment.newInstance(ArrayList(list), isSecondPrint))
             } else {
                 showNotSupported()
             }
@@ -89,8 +89,8 @@ class BluetoothPrintActivity : BaseHiltActivity3(LayoutIds12.print_activity_cont
     private fun queryMerchantInfo() {
         // Loading is shown only while the status is LOADING; failures are ignored and keep the
         // stored values.
-        observeOnce(viewModel.queryMerchantMessage(), this, { response: Resource<MerchantInfoResponse>? ->
-            binding.httpViewGroup.showLoading(response?.status == Status.LOADING)
+        viewModel.queryMerchantMessage().observeOnce(this) { response: Resource<MerchantInfoResponse>? ->
+            binding.httpViewGroup.setLoading(response?.status == Status.LOADING)
             when (response?.status) {
                 Status.SUCCESS ->
                     response?.data?.let {
@@ -101,7 +101,7 @@ class BluetoothPrintActivity : BaseHiltActivity3(LayoutIds12.print_activity_cont
                     }
                 else -> getDoNothing()
             }
-        })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -335,7 +335,7 @@ class NewPaymentDeskFragment :
                 ::onCashBackChecked
             )
             adapter.setNewData(
-                buildPaymentInfos(it, useCashback).map { mul -> MulDataEntity(mul.itemType, mul) }.toMutableList())
+                it.buildPaymentInfos(useCashback).map { mul -> MulDataEntity(mul.itemType, mul) }.toMutableList())
             infoAdapter = adapter
             binding.paymentInfoList.adapter = adapter
             (binding.paymentInfoList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -363,7 +363,7 @@ class NewPaymentDeskFragment :
         checkMarkingInfo(data)
         // allItems is rebuilt from the stored response, not from data, so a null data leaves an
         // empty list.
-        allItems = paySheetViewModel.paymentInfoRsp?.let { buildPaymentItems(it) } ?: arrayListOf()
+        allItems = paySheetViewModel.paymentInfoRsp?.let { it.buildPaymentItems() } ?: arrayListOf()
         voucher = data?.voucher
         this.useCashback = useCashback
         updateUi(cardId, from)
@@ -480,7 +480,7 @@ class NewPaymentDeskFragment :
         if (fragmentActivity.isFinishing || fragmentActivity.isDestroyed) return
 
         if (event.from?.closeMethodList == true && methodFragment != null) {
-            removeFragment(fragmentActivity, methodFragment!!)
+            fragmentActivity.methodFragment!!.removeFragment()
             binding.icBack?.show()
             methodFragment = null
         }

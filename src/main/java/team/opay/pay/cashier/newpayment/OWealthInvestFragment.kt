@@ -24,7 +24,7 @@ import unnamed.EventSubscriber
 import unnamed.OwealthInvestBinding
 import unnamed.StringResources
 import unnamed.bindClick
-import unnamed.uu6
+import unnamed.ViewBinding
 
 class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispatchFragment {
 
@@ -38,7 +38,7 @@ class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispat
      */
     private var binding: OwealthInvestBinding? = null
 
-    override fun inflateBinding(): uu6 {
+    override fun inflateBinding(): ViewBinding {
         val newBinding = OwealthInvestBinding.inflate(LayoutInflater.from(requireContext()))
         binding = newBinding
         return newBinding

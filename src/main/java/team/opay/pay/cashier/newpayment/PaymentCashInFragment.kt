@@ -33,7 +33,7 @@ import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.nearbyagents.NearbyAgentsActivity
 
 import unnamed.ActivityStack
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.FragmentPaymentCashInBinding
 import unnamed.LayoutBinding
 import unnamed.OpayHelper
@@ -89,7 +89,7 @@ class PaymentCashInFragment : Hilt_PaymentCashInFragment(), PaymentOwealthDispat
             override fun updateDrawState(ds: TextPaint) {
                 // Overrides the default link colour and underline so the clickable phone looks
                 // like ordinary text.
-                ds.color = ContextResources.getColor(getAppContext(), R.color.black_85)
+                ds.color = ContextCompat.getColor(getAppContext(), R.color.black_85)
                 ds.isUnderlineText = false
             }
         }
@@ -101,7 +101,7 @@ class PaymentCashInFragment : Hilt_PaymentCashInFragment(), PaymentOwealthDispat
         spannable.setSpan(typefaceSpan, spannable.length - phone.length - 2, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         spannable.setSpan(copyClickSpan, spannable.length - phone.length - 2, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        val centerAlignSpan = ContextResources.getDrawable(requireContext(), R.drawable.ic_payment_copy)?.let {
+        val centerAlignSpan = ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_copy)?.let {
             it.setBounds(0, 0, intDpToPx(16), intDpToPx(16))
             CenterAlignImageSpan(it)
         }

@@ -1,5 +1,7 @@
 package team.opay.pay.cashier.newpayment
 
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissActivityWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import org.greenrobot.eventbus.EventBus
@@ -48,7 +50,7 @@ class PaymentOWealthDispatchActivity :
 
     private fun showAddMoneySheet(addAmount: String?, orderNo: String) {
         preLoadTopUp { topupPageHasCard ->
-            OpayLoadingWindow.dismissActivityWindows(this)
+            this.dismissActivityWindows()
             val topupSheet = PaymentTopupFragment.newInstance(
                 amount = addAmount,
                 currency = "2",
@@ -56,11 +58,11 @@ class PaymentOWealthDispatchActivity :
                 hasCard = topupPageHasCard,
                 txnBIc = orderNo
             )
-            replaceFragment(fragmentContainerId = ViewIdConstants3.fragment_container, fragment = topupSheet)
+            replaceFragment(containerId = ViewIdConstants3.fragment_container, fragment = topupSheet)
         }
         // Shown after the observer is attached. The callback dismisses it only once the card
         // lookup has stopped loading.
-        OpayLoadingWindow.showInActivity(this)
+        this.showInActivity()
     }
 
     private fun showCashInFragment(
@@ -74,7 +76,7 @@ class PaymentOWealthDispatchActivity :
             args.putBoolean("ptw_has_open_auto_sub", data?.owealthAutoRedeemStatus == true)
             arguments = args
         })
-        OpayLoadingWindow.dismissActivityWindows(this)
+        this.dismissActivityWindows()
     }
 
     private fun showReceiveMoneyFragment(
@@ -88,7 +90,7 @@ class PaymentOWealthDispatchActivity :
             args.putBoolean("ptw_has_open_auto_sub", data?.owealthAutoRedeemStatus == true)
             arguments = args
         })
-        OpayLoadingWindow.dismissActivityWindows(this)
+        this.dismissActivityWindows()
     }
 
     private fun dispatchByType(
@@ -109,7 +111,7 @@ class PaymentOWealthDispatchActivity :
                 showInvestFragment(addAmount, orderNo)
                 // The invest fragment does not close the loading window itself, unlike the cash-in
                 // and receive-money helpers.
-                OpayLoadingWindow.dismissActivityWindows(this)
+                this.dismissActivityWindows()
             }
             "RM" -> {
                 showReceiveMoneyFragment(addAmount, orderNo, data)
@@ -126,7 +128,7 @@ class PaymentOWealthDispatchActivity :
             ViewIdConstants3.fragment_container,
             OWealthInvestFragment().apply {
                 productId = orderNo
-                this.addAmount = addAmount
+                amount = addAmount.orEmpty()
             }
         )
     }
@@ -134,7 +136,7 @@ class PaymentOWealthDispatchActivity :
     override fun onBackPressed() {
         // The system back action runs only when the view model reports there is nothing left for
         // it to handle.
-        if (viewModel.handleBackDispatch()) { // 需要继续处理
+        if (viewModel.onBackDispatch()) { // 需要继续处理
             super.onBackPressed()
         }
     }
@@ -183,7 +185,7 @@ class PaymentOWealthDispatchActivity :
             }
         }
 
-        viewModel.showMethodsDialog.observe(this) {
+        viewModel.showMetchodsDialog.observe(this) {
             showDialogFragment(PaymentOwealthMethodDialog.newInstance())
         }
         // Registered after the observers are in place. The matching unregister is in onDestroy.
@@ -197,8 +199,8 @@ class PaymentOWealthDispatchActivity :
         viewModel.fetchAddMoneyConfig(
             OWealthAddMoneyConfigReq(
                 orderNo = orderNo,
-                addType = addType,
-                addAmount = inputAmt,
+                owealthAddMoneyType = addType,
+                addMoneyAmount = inputAmt,
                 hasCard = hasCard
             )
         ).observeLiveData(this) { resource ->
@@ -219,11 +221,11 @@ class PaymentOWealthDispatchActivity :
                         this,
                         resource?.errorMessage ?: ""
                     )
-                    OpayLoadingWindow.dismissActivityWindows(this)
+                    this.dismissActivityWindows()
                     finish()
                 }
                 Status.LOADING -> {
-                    OpayLoadingWindow.showInActivity(this)
+                    this.showInActivity()
                 }
                 else -> doNothing()
             }

@@ -22,7 +22,7 @@ import team.opay.pay.draft.CreditViewModel
 import team.opay.pay.draft.R
 import team.opay.pay.draft.TransDetail
 import team.opay.pay.draft.paged.PagingResult
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.Logger3
 import unnamed.OpenTransactionEvent
 import unnamed.PageTracker
@@ -92,7 +92,7 @@ class CreditActiveDetailFragment : BaseInjectFragment() {
     listDetail.adapter = mAdapter
     listDetail.layoutManager = LinearLayoutManager(appContext)
     if (installmentPlan) {
-      Analytics3.track(appContext, "cm-installment-show", "source" to "bill")
+      Analytics.track(appContext, "cm-installment-show", "source" to "bill")
     }
   }
 

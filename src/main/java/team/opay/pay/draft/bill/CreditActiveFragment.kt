@@ -43,7 +43,7 @@ import team.opay.pay.draft.InstallmentRuleRsq
 import team.opay.pay.draft.R
 import team.opay.pay.draft.installment.CreditInstallmentHomeFragment
 
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.BillCardInfo
 import unnamed.BillMenuPopup
 import unnamed.BillRefreshEvent
@@ -62,10 +62,10 @@ import unnamed.SettledAdapter
 import unnamed.StatusHandler
 import unnamed.TransDetail
 import unnamed.ViewHelper
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.onClick
 import unnamed.visible
-import unnamed.visibleOrGone
+import team.opay.core.android.visibleOrGone
 
 class CreditActiveFragment : BaseInjectFragment() {
     override var supportBack = true
@@ -252,7 +252,7 @@ class CreditActiveFragment : BaseInjectFragment() {
             requireView().findViewById<AppCompatButton>(R.id.my_bill_to_repay)
                 .onClick {
                     openRepay()
-                    Analytics3.track(appContext, "cm-bill-details-click-by-repay-all")
+                    Analytics.track(appContext, "cm-bill-details-click-by-repay-all")
                 }
             requireView().findViewById<AppCompatButton>(R.id.my_bill_to_installments)
                 ?.onClick {
@@ -269,7 +269,7 @@ class CreditActiveFragment : BaseInjectFragment() {
                             this
                         )
 
-                        Analytics3.track(appContext, "cm-bill-details-click-by-installments")
+                        Analytics.track(appContext, "cm-bill-details-click-by-installments")
                     }
                 }
 
@@ -470,7 +470,7 @@ class CreditActiveFragment : BaseInjectFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: InstallmentBillClickEvent) {
-        Analytics3.track(requireContext(), "cm_bill_details_installmentbill_click")
+        Analytics.track(requireContext(), "cm_bill_details_installmentbill_click")
         Log.d("eventbus", "event = $event")
         CreditInstallmentTransactionDetailFragment.newInstance(
             event.item().detailId() ?: ""

@@ -12,10 +12,10 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.draft.R
 import unnamed.CreditExceedingSuccessEvent
 import unnamed.CreditViewModel
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.PageTracker
 import unnamed.ViewHelper
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.clicks
 

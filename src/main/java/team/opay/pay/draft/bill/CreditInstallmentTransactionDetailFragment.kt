@@ -28,7 +28,7 @@ import unnamed.CreditEvent
 import unnamed.CreditViewModel
 import unnamed.MoneyFormatter
 import unnamed.PageTracker
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.Logger3
 import unnamed.FragmentNav
 import unnamed.ViewHelper
@@ -79,13 +79,13 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
         ViewHelper.adjustForStatusBar(actionBar)
         // The overflow action re-looks up the action bar at click time instead of capturing the
         // earlier reference.
-        actionBar.addAction(OpayActionBar.ImageAction(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
+        actionBar.setEndActionButton(OpayActionBar.ImageActionButton(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
             ActionBarHelper.bind(
                 this,
                 requireView().findViewById<OpayActionBar>(R.id.action_bar).imageActionButton
             )
         })
-        Analytics3.track(
+        Analytics.track(
             appContext,
             "cm-installments-transaction-details-show"
         )
@@ -108,7 +108,7 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
         payOffButton.bind {
             // Tracked before navigation, so every tap is counted even if adding the fragment does
             // not happen.
-            Analytics3.track(appContext, "cm_installmentdetails_payoff_click")
+            Analytics.track(appContext, "cm_installmentdetails_payoff_click")
             val payOffFragment =
                 CreditInstallmentPayOffFragment.newInstance(installmentBillNo)
             // The pay-off screen is added on top of this fragment rather than replacing it, and

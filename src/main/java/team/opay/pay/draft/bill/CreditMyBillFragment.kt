@@ -19,12 +19,12 @@ import team.opay.pay.android.views.FixedViewGroup
 import team.opay.pay.draft.CreditRepayFragment
 import team.opay.pay.draft.R
 import unnamed.ActionBarHelper
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.BillListRequest
 import unnamed.BillRefreshEvent
 import unnamed.CreditViewModel
 import unnamed.MyBillPage
-import unnamed.MyBillPagedListItem
+import unnamed.MyBillItem
 import unnamed.PageTracker
 import unnamed.Resource2
 import unnamed.ResourceObserver
@@ -63,16 +63,16 @@ class CreditMyBillFragment : BaseInjectFragment() {
         // while the fragment is still registered; EventBus rejects a second registration of the
         // same subscriber.
         EventBus.getDefault().register(this)
-        Analytics3.track(appContext, "creditme_my_bill_show")
-        val dotActionItem = OpayActionBar.ImageAction(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
+        Analytics.track(appContext, "creditme_my_bill_show")
+        val dotActionItem = OpayActionBar.ImageActionButton(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
             ActionBarHelper.bind(this, actionBar.imageActionButton)
-            Analytics3.track(appContext, "creditme_mybillme")
+            Analytics.track(appContext, "creditme_mybillme")
         }
-        actionBar.addAction(dotActionItem)
+        actionBar.setEndActionButton(dotActionItem)
         val historyTextView: TextView = requireView().findViewById(R.id.my_bill_history)
         ViewClickBinder.bind(historyTextView) {
             openSettledDate()
-            Analytics3.track(appContext, "creditme_mybillhistory_click")
+            Analytics.track(appContext, "creditme_mybillhistory_click")
         }
         adapter = MyBillPageAdapter()
         val rvView: RecyclerView = requireView().findViewById(R.id.my_bill_rv)
@@ -132,9 +132,9 @@ class CreditMyBillFragment : BaseInjectFragment() {
 
     fun bindListeners() {
         adapter?.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.data[position] as MyBillPagedListItem
+            val item = adapter.data[position] as MyBillItem
             val value = item.type()
-            Analytics3.track(appContext, "creditme_my_bill_click", "value" to value)
+            Analytics.track(appContext, "creditme_my_bill_click", "value" to value)
             when (value) {
                 // Types 3 and 0 open the total view and pass the type through; types 1 and 2 open
                 // the single bill by its number, and any other type only records the click.
@@ -157,8 +157,8 @@ class CreditMyBillFragment : BaseInjectFragment() {
 
         // Child clicks are the repay action, which goes to the repay screen for any item type.
         adapter?.setOnItemChildClickListener { adapter, view, position ->
-            val item = adapter.data[position] as MyBillPagedListItem
-            Analytics3.track(appContext,
+            val item = adapter.data[position] as MyBillItem
+            Analytics.track(appContext,
                 "creditme_my_bill_repay_click",
                 "value" to item.type()
             )

@@ -23,7 +23,7 @@ import team.opay.pay.android.views.FixedViewGroup
 import team.opay.pay.draft.CreditRepayFragment
 import team.opay.pay.draft.R
 
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.BillRefreshEvent
 import unnamed.BillTotal
 import unnamed.BillTotalRequest
@@ -32,7 +32,7 @@ import unnamed.CreditViewModel
 import unnamed.FragmentNav
 import unnamed.GuideHelper
 import unnamed.ItemSpaceDecoration
-import unnamed.MyBillPagedListItem
+import unnamed.MyBillItem
 import unnamed.PaddingDecoration
 import unnamed.PageTracker
 import unnamed.ResourceObserver
@@ -79,7 +79,7 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
         val actionBar = requireView().findViewById<OpayActionBar>(R.id.action_bar)
         ViewHelper.setStatusBarInset(actionBar)
 
-        Analytics3.track(
+        Analytics.track(
                 appContext, "creditme_totalrepayment_show"
         )
         // Registration happens on every onViewCreated but unregistering happens only in onDestroy.
@@ -87,12 +87,12 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
         // register is called again on an already registered subscriber.
         EventBus.getDefault().register(this)
 
-        val imageAction = OpayActionBar.ImageAction(
+        val imageAction = OpayActionBar.ImageActionButton(
                 R.drawable.draft_my_bill_dot3, R.color.draft_767f86
         ) {
             GuideHelper.showGuide(this, actionBar.imageActionButton)
         }
-        actionBar.setAction(imageAction)
+        actionBar.setEndActionButton(imageAction)
 
         // Falls back to 0 when there are no arguments or no "key_no" entry. That 0 is then sent in
         // BillTotalRequest.
@@ -100,7 +100,7 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
 
         val button: AppCompatButton = requireView().findViewById(R.id.my_bill_to_repay)
         ViewClickBinder.bindClick(button) {
-            Analytics3.track(appContext, "creditMe_trconfirmrepayment_btn_click")
+            Analytics.track(appContext, "creditMe_trconfirmrepayment_btn_click")
             val fragment = CreditRepayFragment.newInstance("")
             fragment.setPreFragment(this@CreditMyBillTotalFragment)
             FragmentNav.navigate(
@@ -129,8 +129,8 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
 
             pageAdapter.setNewData(item.items)
             pageAdapter.setOnItemClickListener { adapter, _, position ->
-                val pageItem = adapter.data[position] as MyBillPagedListItem
-                Analytics3.track(
+                val pageItem = adapter.data[position] as MyBillItem
+                Analytics.track(
                         appContext, "creditme_totalrepaymentbills_click", "value" to pageItem.amount
                 )
                 val fragment = CreditActiveFragment.newInstance(

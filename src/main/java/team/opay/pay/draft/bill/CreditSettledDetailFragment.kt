@@ -20,11 +20,10 @@ import team.opay.pay.draft.R
 import team.opay.pay.draft.TransDetail
 import team.opay.pay.draft.paged.PagingResult
 import unnamed.Analytics
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.Logger
 import unnamed.PageTracker
 import unnamed.PayRouteUtil
-import unnamed.RemoteLogger
 import unnamed.SettledItemClickEvent
 
 /**
@@ -109,7 +108,7 @@ class CreditSettledDetailFragment : BaseInjectFragment() {
                 } else if (!result.isLoading()) {
                     requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showError()
                     // The message reads "code--message", with "null" when no error is attached.
-                    RemoteLogger.log("CreditSettledFragment", "${result.getCode()}--${result.getError()?.getErrorMsg()}")
+                    Logger.d("CreditSettledFragment", "${result.getCode()}--${result.getError()?.getErrorMsg()}")
                     if (result.getCode() == 1) {
                         result.getError()?.getErrorMsg()
                     }
@@ -125,7 +124,7 @@ class CreditSettledDetailFragment : BaseInjectFragment() {
         if (transDetail.getRefNo().isNullOrEmpty()) {
             PayRouteUtil.open(fragmentActivity, "otravel://transaction_detail/entrance?orderNo=${transDetail.getOrderNo()}")
         } else {
-            AppEventBus.getDefault().post(SettledItemClickEvent(transDetail))
+            EventBus.getDefault().post(SettledItemClickEvent(transDetail))
         }
     }
 

@@ -31,10 +31,9 @@ import unnamed.BillCardInfo
 import unnamed.BillMenuPopup
 import unnamed.ContextUtils
 import unnamed.CreditViewModel
-import unnamed.DraftLogger
+import unnamed.Logger
 import unnamed.FragmentNav
 import unnamed.InstallmentDetailEvent
-import unnamed.LogUtils
 import unnamed.PageRouter
 import unnamed.PageTracker
 import unnamed.PagingResult
@@ -81,7 +80,7 @@ class CreditSettledFragment : BaseInjectFragment() {
     private fun buildMadapter(): SettledAdapter {
         val mAdapter = SettledAdapter(appContext, getAdapterKey())
         mAdapter.setOnItemClickListener { position, item ->
-            DraftLogger.log("$position, $item")
+            Logger.log("$position, $item")
             val url = "otravel://transaction_detail/entrance?orderNo=${item.orderNo}"
             PageRouter.open(fragmentActivity, url)
         }
@@ -105,8 +104,8 @@ class CreditSettledFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<OpayActionBar>(R.id.action_bar).apply {
             ViewHelper.setup(this)
-            addAction(
-                OpayActionBar.ImageAction(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
+            setEndActionButton(
+                OpayActionBar.ImageActionButton(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
                     BillMenuPopup.show(this@CreditSettledFragment, imageActionButton)
                 }
             )
@@ -129,22 +128,22 @@ class CreditSettledFragment : BaseInjectFragment() {
             val refresh = it.refresh
             when (refresh) {
                 is LoadState.NotLoading -> {
-                    DraftLogger.log("refresh -> NotLoading")
+                    Logger.log("refresh -> NotLoading")
                 }
                 is LoadState.Loading -> {
                     draftGroup.showLoading(true)
-                    DraftLogger.log("refresh -> Loading")
+                    Logger.log("refresh -> Loading")
                 }
                 is LoadState.Error -> {
                     draftGroup.showError(true, "")
-                    DraftLogger.log("refresh -> Error")
+                    Logger.log("refresh -> Error")
                 }
             }
         }
 
         viewModel.getSettledBills(billNo, false, ::onPagingResult)
             .observe(viewLifecycleOwner, Observer {
-                DraftLogger.log("submitData")
+                Logger.log("submitData")
                 // submitData is bound to the fragment lifecycle, while the observer uses the view
                 // lifecycle.
                 mAdapter.submitData(lifecycle, it)
@@ -165,7 +164,7 @@ class CreditSettledFragment : BaseInjectFragment() {
                 result.isError -> draftGroup.showError(true, result.errorMessage)
                 else -> {
                     draftGroup.showContent()
-                    LogUtils.debug("CreditSettledFragment", "${result.page}--${result.data?.billCardInfo}")
+                    Logger.debug("CreditSettledFragment", "${result.page}--${result.data?.billCardInfo}")
                     // Only the first page result fills the top card, so later pages do not rebind
                     // it or reset its text styles.
                     if (result.page == 1) {

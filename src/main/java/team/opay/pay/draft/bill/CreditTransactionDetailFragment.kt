@@ -44,11 +44,11 @@ import unnamed.PermissionUtils
 import unnamed.TransDetailAdapter
 import unnamed.TransactionDetailRequest
 import unnamed.ViewHelper
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.ViewVisibility
 import unnamed.bindClick
-import unnamed.doNothing
+import team.opay.core.kotlin.doNothing
 import unnamed.getCurrencySymbol
 import unnamed.observeWith
 

@@ -29,8 +29,8 @@ import team.opay.pay.draft.R
 import team.opay.pay.draft.internal.DraftOrderStatus
 
 import unnamed.CreditViewModel
-import unnamed.DraftAnalytics
-import unnamed.DraftLogger
+import unnamed.Analytics
+import unnamed.Logger
 import unnamed.ExceedingResult
 import unnamed.ExtensionDay
 import unnamed.ExtensionRequest
@@ -44,7 +44,7 @@ import unnamed.RepaymentQuery
 import unnamed.RepaymentResult
 import unnamed.clicks
 import unnamed.defaultCurrency
-import unnamed.doNothing
+import team.opay.core.kotlin.doNothing
 import unnamed.dp2px
 import unnamed.observeResource
 import unnamed.showFragment
@@ -53,7 +53,7 @@ import unnamed.visible
 class ExceedingDialogFragment : BaseDialogInjectFragment() {
 
     private val viewModel by lazy {
-        ViewModelProvider(hostActivity, viewModelFactory).get(CreditViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(CreditViewModel::class.java)
     }
 
     private val orderStatusPolling by lazy {
@@ -127,7 +127,7 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
 
         requireView().findViewById<MaterialButton>(R.id.done).clicks {
             submitSelectedDay()
-            DraftAnalytics.track(hostContext, "creditme_extension_ok")
+            Analytics.track(requireContext(), "creditme_extension_ok")
         }
     }
 
@@ -146,8 +146,8 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
                     setTextColor(Color.parseColor("#6505ec"))
                     selectedDay?.let {
                         showSelectedDay(it)
-                        DraftAnalytics.track(
-                            hostContext,
+                        Analytics.track(
+                            requireContext(),
                             "creditme_extension_click",
                             "date" to selectedDay?.date
                         )
@@ -167,9 +167,9 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
     }
 
     private fun addDayOption(day: ExtensionDay, index: Int) {
-        val radioButton = RadioButton(hostContext).apply {
+        val radioButton = RadioButton(requireContext()).apply {
             background =
-                ContextCompat.getDrawable(hostContext, R.drawable.draft_exceeding_day_item_selector)
+                ContextCompat.getDrawable(requireContext(), R.drawable.draft_exceeding_day_item_selector)
             gravity = Gravity.CENTER
             buttonDrawable = null
         }
@@ -275,7 +275,7 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
                         setPreFragment(this@ExceedingDialogFragment)
                     }
                     .let { fragment ->
-                        hostActivity.showFragment(R.id.fragment_container, fragment, this)
+                        requireActivity().showFragment(R.id.fragment_container, fragment, this)
                         fragment.setBackAction {
                             closeDialog()
                         }
@@ -306,7 +306,7 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        DraftLogger.log("requestCode = $requestCode, resultCode = $resultCode")
+        Logger.log("requestCode = $requestCode, resultCode = $resultCode")
         when (requestCode) {
             // Request code 301 and result 202 mean payment returned and the outcome must be
             // queried; 201 and 203 leave the dialog as it is.

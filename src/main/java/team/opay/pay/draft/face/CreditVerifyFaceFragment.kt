@@ -13,7 +13,7 @@ import team.opay.core.base.BaseFragment
 import team.opay.face.CameraActivity
 import team.opay.pay.draft.R
 import team.opay.pay.settings.TipsDialogFragment
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.FaceVerifyFinishEvent
 import unnamed.FaceVerifyResultEvent
 import unnamed.FragmentNavigator
@@ -53,7 +53,7 @@ class CreditVerifyFaceFragment : BaseFragment() {
                 // below handles.
                 CameraActivity.start(requireContext(), callCode)
                 requireContext().let { e ->
-                    Analytics3.track(
+                    Analytics.track(
                         e,
                         "face_recognition_entrance_click",
                         "codeCode" to callCode
@@ -63,7 +63,7 @@ class CreditVerifyFaceFragment : BaseFragment() {
         }
 
         requireContext().let {
-            Analytics3.track(
+            Analytics.track(
                 it,
                 "face_recognition_entrance_show",
                 "codeCode" to callCode

@@ -24,7 +24,7 @@ import team.opay.pay.draft.bill.CreditExceedingPendingFragment
 import team.opay.pay.draft.bill.CreditExceedingSuccessFragment
 import team.opay.pay.draft.internal.DraftOrderStatus
 
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.BillRequest
 import unnamed.ClickActionProvider
 import unnamed.CreditViewModel
@@ -110,14 +110,14 @@ class CreditInstallmentPayOffFragment : BaseInjectFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Analytics3.logEvent(appContext, "cm_installmentpayoff_show")
+        Analytics.logEvent(appContext, "cm_installmentpayoff_show")
         observeInstallmentDetail()
         ViewClickBinder.setOnClick(repay_off_cancel) {
             onBackPressed()
         }
         ViewClickBinder.setOnClick(repay_off_installment) {
             fetchBill()
-            Analytics3.logEvent(appContext, "cm_installmentpayoff_confirm_click")
+            Analytics.logEvent(appContext, "cm_installmentpayoff_confirm_click")
         }
     }
 

@@ -17,12 +17,12 @@ import team.opay.pay.draft.InstallmentConfirmRsq
 import team.opay.pay.draft.InstallmentPrePlan
 import team.opay.pay.draft.R
 
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.CreditViewModel
 import unnamed.InstallmentConfirmReq
 import unnamed.Logger3
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.bindClick
 import unnamed.format
 import unnamed.onUnhandledStatus
@@ -53,7 +53,7 @@ class CreditInstallmentVerifyFragment : BaseSheetInjectFragment() {
      * viewModelStoreOwner.
      */
     private val viewModel by lazy {
-        ViewModelProvider(viewModelStoreOwner, factory).get(CreditViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(CreditViewModel::class.java)
     }
 
     /**
@@ -95,7 +95,7 @@ class CreditInstallmentVerifyFragment : BaseSheetInjectFragment() {
             view,
             savedInstanceState
         )
-        Analytics3.track(hostContext, "cm-confirm-installments-details-show")
+        Analytics.track(requireContext(), "cm-confirm-installments-details-show")
         isCancelable = true
         dialog?.window?.setBackgroundDrawableResource(team.opay.pay.R.color.transparent)
         view.findViewById<AppCompatImageView>(R.id.installment_verify_dialog_colse)
@@ -104,7 +104,7 @@ class CreditInstallmentVerifyFragment : BaseSheetInjectFragment() {
             }
         view.findViewById<AppCompatButton>(R.id.draft_verify_installment_btn).bindClick {
             submitInstallment()
-            Analytics3.track(hostContext, "cm-confirm-installments-details-click-pay")
+            Analytics.track(requireContext(), "cm-confirm-installments-details-click-pay")
         }
         // getInt returns 0 when the key is absent, so -1 only applies when arguments itself is
         // null.

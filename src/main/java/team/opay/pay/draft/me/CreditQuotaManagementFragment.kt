@@ -14,7 +14,7 @@ import team.opay.pay.android.views.FixedViewGroup
 import team.opay.pay.android.web.CommonWebViewActivity
 import team.opay.pay.draft.R
 import team.opay.pay.settings.TipsDialogFragment
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.CreditViewModel
 import unnamed.FragmentNavigator
 import unnamed.MoneyFormatter
@@ -23,7 +23,7 @@ import unnamed.QuotaData
 import unnamed.ReleaseOWealthResult
 import unnamed.Resource2
 import unnamed.ResourceObserver
-import unnamed.TextUtil
+import androidx.core.text.HtmlCompat
 import unnamed.ToastHelper
 import unnamed.ViewClickBinder
 import unnamed.ViewHelper
@@ -69,7 +69,7 @@ class CreditQuotaManagementFragment : BaseInjectFragment() {
         ViewHelper.setupTopBar(actionBar)
 
         // 记录页面浏览埋点
-        Analytics3.track(requireContext(), "cm_quota_management_show")
+        Analytics.track(requireContext(), "cm_quota_management_show")
 
         // 请求数据
         getQuotaData()
@@ -204,13 +204,13 @@ class CreditQuotaManagementFragment : BaseInjectFragment() {
 
         // 设置 Decline 按钮点击事件
         ViewClickBinder.bindClick(declineButton) {
-            Analytics3.track(requireContext(), "cm_quota_management_decline_click")
+            Analytics.track(requireContext(), "cm_quota_management_decline_click")
             queryReleaseOWealth()
         }
 
         // 设置提示信息
         requireView().findViewById<AppCompatTextView>(R.id.quota_tips).text =
-            TextUtil.fromHtml(data.quotaTips ?: "", 0)
+            HtmlCompat.fromHtml(data.quotaTips ?: "", 0)
     }
 
     /**

@@ -13,12 +13,12 @@ import team.opay.pay.android.views.FixedViewGroup
 import team.opay.pay.draft.R
 import team.opay.pay.draft.widget.TitleRecyclerview2
 
-import unnamed.Analytics3
+import unnamed.Analytics
 import unnamed.CreditViewModel
 import unnamed.MeSettings
 import unnamed.PageTracker
 import unnamed.ViewHelper
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.observeResource
 
@@ -56,7 +56,7 @@ class CreditSettingMeFragment : BaseInjectFragment(){
         super.onViewCreated(view, savedInstanceState)
         val actionBar = view.findViewById<OpayActionBar>(R.id.action_bar)
         ViewHelper.setup(actionBar)
-        Analytics3.logEvent(requireContext(), "cm_me_show")
+        Analytics.logEvent(requireContext(), "cm_me_show")
         observeData()
     }
 

@@ -16,7 +16,7 @@ import team.opay.core.android.money.MoneyAmount
 import team.opay.pay.R
 import team.opay.pay.android.views.DetailInputText
 import team.opay.pay.easycash.EasycashBankFragment
-import unnamed.AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.BankInfo
 import unnamed.EasycashAmountViewModel
 import unnamed.KeyboardUtils

@@ -29,9 +29,9 @@ import team.opay.pay.opay.PaymentOrderStatus
 
 import unnamed.AlertDialogHelper
 import unnamed.AmountFormatter
-import unnamed.AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.BillPaymentViewModel
-import unnamed.Clock
+import unnamed.Clock2
 import unnamed.EasycashViewModel
 import unnamed.ErrorUtils
 import unnamed.KeyboardUtils2
@@ -404,7 +404,7 @@ class GTBankEasycashFragment : BaseInjectFragment() {
         transactionViewModel.amount = null
         setPaymentLoading(false)
         val paymentDialog = PaymentResultDialog(requireActivity())
-        paymentDialog.showPaymentFailed(Clock.currentTimeMillis(),
+        paymentDialog.showPaymentFailed(Clock2.now(),
             errorMessage.ifBlank { getString(R.string.transaction_failed_description) })
     }
 
@@ -473,7 +473,7 @@ class GTBankEasycashFragment : BaseInjectFragment() {
         transactionViewModel.amount = null
         setPaymentLoading(false)
         val paymentDialog = PaymentResultDialog(requireActivity())
-        paymentDialog.showLookupFailed(Clock.currentTimeMillis(),
+        paymentDialog.showLookupFailed(Clock2.now(),
             error ?: getString(R.string.account_info_lookup_failed, phoneNumber))
     }
 

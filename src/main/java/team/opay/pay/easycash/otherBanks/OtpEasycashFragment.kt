@@ -34,10 +34,10 @@ import team.opay.pay.opay.PaymentOrderStatus
 
 import unnamed.AlertDialogHelper
 import unnamed.AmountFormatter
-import unnamed.AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.BankInfo
 import unnamed.BillPaymentViewModel
-import unnamed.Clock
+import unnamed.Clock2
 import unnamed.DatePickerBinding
 import unnamed.DateHelper
 import unnamed.EasycashViewModel
@@ -52,7 +52,7 @@ import unnamed.PaymentResultDialog
 import unnamed.ResourceObserver
 import unnamed.TransactionFee
 import unnamed.UssdViewModelContract
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.bindClick
 import unnamed.hide
 import unnamed.hideKeyboard
@@ -422,7 +422,7 @@ class OtpEasycashFragment : EasycashBankFragment() {
         val dialog = PaymentResultDialog(requireActivity())
         // An empty message is replaced with the generic failed-transaction text.
         val messageText = message.ifEmpty { requireActivity().getString(R.string.transaction_failed_description) }
-        dialog.showFailure(Clock.now(), messageText)
+        dialog.showFailure(Clock2.now(), messageText)
     }
 
     private fun showEasycashSuccess(paymentOrder: PaymentOrder) =
@@ -481,7 +481,7 @@ class OtpEasycashFragment : EasycashBankFragment() {
 
         PaymentResultDialog(requireActivity()).apply {
             showError(
-                Clock.now(),
+                Clock2.now(),
                 message.takeIf { it.isNullOrBlank() == false }
                     ?: getString(R.string.account_info_lookup_failed, accountNumber)
             )

@@ -32,10 +32,10 @@ import team.opay.pay.opay.PaymentOrderStatus
 
 import unnamed.AlertDialogHelper
 import unnamed.AmountFormatter
-import unnamed.AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.BankInfo
 import unnamed.BillPaymentViewModel
-import unnamed.Clock
+import unnamed.Clock2
 import unnamed.ContextUtils
 import unnamed.EasycashUssdViewModel
 import unnamed.ErrorUtils
@@ -52,7 +52,7 @@ import unnamed.constrainTo
 import unnamed.observeResult
 import unnamed.runOnDraw
 import unnamed.setClickAction
-import unnamed.setGone
+import team.opay.core.android.setGone
 import unnamed.setVisible
 
 /**
@@ -311,7 +311,7 @@ class EasycashUssdFragment : EasycashBankFragment() {
     private fun showDialCodeError(message: String?) {
         setLoading(false)
         PaymentResultDialog(requireActivity()).showError(
-            Clock.now(), if (message.isNullOrBlank()) getString(R.string.easycash_ussd_dial_code_error) else message
+            Clock2.now(), if (message.isNullOrBlank()) getString(R.string.easycash_ussd_dial_code_error) else message
         )
     }
 
@@ -319,7 +319,7 @@ class EasycashUssdFragment : EasycashBankFragment() {
         setLoading(false)
         getViewModel().resetOrder()
         PaymentResultDialog(requireActivity()).showFailure(
-            Clock.now(), if (message.isEmpty()) requireActivity().getString(R.string.transaction_failed_description) else message
+            Clock2.now(), if (message.isEmpty()) requireActivity().getString(R.string.transaction_failed_description) else message
         )
     }
 

@@ -20,26 +20,26 @@ class BalanceHistoryActivity : InjectableNoBindingActivity(LayoutResourceIds.act
      * matching extra.
      */
     fun loadBalancesFromIntent() {
-        intent.getSerializableExtra("cashBalance")?.let { viewModel.setCashAmount(it as MoneyAmount) }
-        intent.getSerializableExtra("freezeBalance")?.let { viewModel.setFreezeAmount(it as MoneyAmount) }
-        intent.getSerializableExtra("oposBalance")?.let { viewModel.setTotalAmount(it as MoneyAmount) }
-        intent.getStringExtra("oposBalanceUrl")?.let { viewModel.setRequestTag(it) }
+        intent.getSerializableExtra("cashBalance")?.let { viewModel.cashAmount = it as MoneyAmount }
+        intent.getSerializableExtra("freezeBalance")?.let { viewModel.freezeAmount = it as MoneyAmount }
+        intent.getSerializableExtra("oposBalance")?.let { viewModel.totalAmount = it as MoneyAmount }
+        intent.getStringExtra("oposBalanceUrl")?.let { viewModel.requestTag = it }
 
         intent.data?.run {
             getQueryParameter("cashBalance")?.let {
                 // Parsed with the currency of the current total, so the total must hold a currency
                 // before these run.
-                viewModel.setCashAmount(MoneyAmount.parse(it, viewModel.totalAmount.currency))
+                viewModel.cashAmount = MoneyAmount.parse(it, viewModel.totalAmount!!.currencyIsoCode)
             }
             getQueryParameter("freezeBalance")?.let {
-                viewModel.setFreezeAmount(MoneyAmount.parse(it, viewModel.totalAmount.currency))
+                viewModel.freezeAmount = MoneyAmount.parse(it, viewModel.totalAmount!!.currencyIsoCode)
             }
             getQueryParameter("oposBalance")?.let {
                 // The total is parsed with its own previous currency and then replaced.
-                viewModel.setTotalAmount(MoneyAmount.parse(it, viewModel.totalAmount.currency))
+                viewModel.totalAmount = MoneyAmount.parse(it, viewModel.totalAmount!!.currencyIsoCode)
             }
             getQueryParameter("oposBalanceUrl")?.let {
-                viewModel.setRequestTag(it)
+                viewModel.requestTag = it
             }
         }
     }
@@ -49,7 +49,7 @@ class BalanceHistoryActivity : InjectableNoBindingActivity(LayoutResourceIds.act
         // Balances are set before the fragment is attached, so the fragment sees them on its first
         // read.
         loadBalancesFromIntent()
-        replaceFragmentWithShow(this, ViewIdConstants3.fragment_container,
+        replaceFragmentWithShow(ViewIdConstants3.fragment_container,
             BalanceHistoryFragment()
         )
     }

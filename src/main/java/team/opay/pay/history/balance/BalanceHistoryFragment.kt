@@ -10,7 +10,7 @@ import com.obtavio.team.newhome.home.bean.BalanceHideChangeEvent
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import team.opay.core.android.arch.Status
-import team.opay.core.android.dp2px
+import team.opay.core.android.intDpToPx
 import team.opay.core.android.expandTouchArea
 import team.opay.core.android.getAppContext
 import team.opay.core.android.getStringRes
@@ -30,9 +30,9 @@ import unnamed.MainDrawableIds
 import unnamed.MoneyFormatter
 import unnamed.StringResourceIds
 import unnamed.TextFormatter
-import unnamed.UrlSchemeHelper
+import unnamed.openUrlScheme
 import unnamed.ViewIdConstants
-import unnamed.bindTouch
+import unnamed.bindClick
 import java.math.BigDecimal
 
 @AndroidEntryPoint
@@ -59,7 +59,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 
 	private fun initView() {
 		if (isUnavailable) {
-			binding.toolbar.title = getString(StringResourceIds.osdk_unavailable_balance_detail)
+			binding.toolbar.setTitle(getString(StringResourceIds.osdk_unavailable_balance_detail))
 		}
 		with(binding.recyclerView) {
 			// Keeps the header visible when the empty view is shown, so balance and buttons stay
@@ -92,18 +92,18 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 		}
 		headerBind?.let {
 			// The eye icon is small, so its touch area is widened by 16dp.
-			it.btnEye.expandTouchArea(16.dp2px())
-			it.btnEye.bindTouch {
+			it.btnEye.expandTouchArea(16.intDpToPx())
+			it.btnEye.bindClick {
 				// Toggling writes the shared setting and posts an event so other screens showing
 				// the balance follow the same state.
-				settingsStorage.isHideBalance = !settingsStorage.isHideBalance
+				settingsStorage.hideBalance = !settingsStorage.hideBalance
 				EventBus.getDefault().post(BalanceHideChangeEvent())
 				updateBalanceHeader()
 			}
-			it.btnWithDraw.bindTouch {
+			it.btnWithDraw.bindClick {
 				ActionManager.openPageAction(it.btnWithDraw.context, "otravel://withdraw_group/entrance")
 			}
-			it.btnAddMoney.bindTouch {
+			it.btnAddMoney.bindClick {
 				ActionManager.openPageAction(it.btnWithDraw.context, "otravel://add_money_group/entrance")
 			}
 		}
@@ -178,7 +178,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 				showSuccessScreen()
 			}
 			else -> {
-				setRefreshing(transactionsAdapter.isEmptyOrOnlyViewMore())
+				setRefreshing(transactionsAdapter.checkEmptyOrOnlyViewMore())
 			}
 		}
 	}
@@ -204,7 +204,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 					headerBind?.owealthTip?.text = getString(StringResourceIds.osdk_to_open_ow)
 				}
 				headerBind?.owealthTip?.let { p ->
-					p.bindTouch {
+					p.bindClick {
 						ActionManager.openPageAction(p.context, it.owealthHomeLink)
 					}
 				}
@@ -213,7 +213,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 	}
 
 	fun refreshBalance() {
-		updateBalanceViews(viewModel.getCashAmount(), viewModel.getFreezeAmount())
+		updateBalanceViews(viewModel.cashAmount, viewModel.freezeAmount)
 	}
 
 	fun openDetail(balanceHistory: BalanceHistoryItem) {
@@ -221,9 +221,9 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 		// Items without an action open the built-in detail page; otherwise the item's own URL
 		// scheme decides where to go.
 		if (action.isNullOrEmpty()) {
-			BalanceHistoryDetailActivity.start(fragmentActivity, balanceHistory)
+			BalanceHistoryDetailActivity.startDetail(fragmentActivity, balanceHistory)
 		} else {
-			UrlSchemeHelper.openUrlScheme(fragmentActivity, balanceHistory.action)
+			openUrlScheme(fragmentActivity, action)
 		}
 	}
 
@@ -247,7 +247,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 	private fun showErrorScreen() {
 		setRefreshing(false)
 		val empty = View.inflate(requireContext(), LayoutResourceIds.net_error_page, null).also {
-			it.findViewById<View>(ViewIdConstants.btnTryAgain).bindTouch { refreshData() }
+			it.findViewById<View>(ViewIdConstants.btnTryAgain).bindClick { refreshData() }
 		}
 		transactionsAdapter.setEmptyView(empty)
 	}
@@ -268,7 +268,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 				// The view-more link is hidden once Year is loaded, as there is no wider period to
 				// switch to.
 				emptyViewMore.setInvisibleWhen(viewModel.period == "Year")
-				emptyViewMore.bindTouch {
+				emptyViewMore.bindClick {
 					PayAnalytics.trackEvent("balance_history_view_more_click")
 					loadYearData()
 				}
@@ -277,7 +277,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 				} else {
 					getString(StringResourceIds.osdk_cashback_empty_tip)
 				}
-				filterEmptyLabel.text = tip
+				walletFilterEmptyLabel.text = tip
 			}
 			// Match parent width and wrap content height, so the empty view sits below the header
 			// rather than filling the list.
@@ -312,7 +312,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 		} else {
 			headerBind?.let {
 				it.btnEye.setImageResource(
-					if (settingsStorage.isHideBalance) {
+					if (settingsStorage.hideBalance) {
 						DrawableIds.omain_ic_balance_hide
 					} else {
 						MainDrawableIds.omain_ic_balance_show_new
@@ -331,7 +331,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 		headerBind?.unavailableClick?.setOnClickListener { v -> openBalanceAction(freeze, v) }
 		// The unavailable screen shows the frozen amount as its main figure instead of cash.
 		val formatAmount = formatBalance(if (isUnavailable) freeze else cash)
-		headerBind?.balanceText?.text = TextFormatter.formatAmountText(formatAmount, 22)
+		headerBind?.balanceText?.text = TextFormatter.sizeNairaSymbol(formatAmount, 22)
 		if (showAvailable) {//展示可用余额
 			headerBind?.balanceTitle?.text = getString(StringResourceIds.balance_details_title_available)
 			headerBind?.unavailableValue?.text = formatBalance(freeze)
@@ -347,7 +347,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 	fun formatBalance(amount: MoneyAmount?): String = when {
 		// The hide-balance setting is ignored on the unavailable screen, so that amount is always
 		// shown.
-		settingsStorage.isHideBalance&&!isUnavailable -> getStringRes(StringResourceIds.omain_pay_balance_place_holder)
+		settingsStorage.hideBalance&&!isUnavailable -> getStringRes(StringResourceIds.omain_pay_balance_place_holder)
 		amount != null -> MoneyFormatter.formatAmountDefaultSplit(amount, viewModel.country)
 		else -> getStringRes(StringResourceIds.account_balance_unknown)
 	}

@@ -23,7 +23,7 @@ class BalanceUnAvailableHistoryActivity :
 
         viewModel.run {
             // A missing extra becomes an empty string, parsed in the session currency.
-            freezeAmount = MoneyAmount.of(intent.getStringExtra("freezeBalance") ?: "", currency.currencyCode)
+            freezeAmount = MoneyAmount.of(intent.getStringExtra("freezeBalance") ?: "", currency.code)
         }
 
         // true opens the fragment in the unavailable-account view, which requests RISKACCOUNT

@@ -12,7 +12,7 @@ import team.opay.core.base.BaseFullDialogInjectFragment
 import team.opay.pay.R
 import team.opay.pay.android.views.DetailInputText
 import team.opay.pay.home.security.paypin.PayPinInputFragment
-import unnamed.AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.AnalyticsTracker
 import unnamed.DialogUtils
 import unnamed.FieldLiveData

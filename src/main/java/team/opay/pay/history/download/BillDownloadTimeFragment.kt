@@ -50,7 +50,7 @@ import unnamed.OpayHelper
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3
 import unnamed.addFragmentHidingPrevious
-import unnamed.easyClick
+import unnamed.bindClick
 import unnamed.isSameMonthAfterOffset
 import unnamed.observeLiveData
 import unnamed.stripCountryCode
@@ -68,15 +68,15 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
     private val rangDay by lazy {
         // A negative configured range is treated as 0, so the minimum date is never later than the
         // server time.
-        IndexDownloadTimeConfig.rangDayOrDefault.takeIf { it >= 0 } ?: 0
+        IndexDownloadTimeConfig.getRangDayOrDefault().takeIf { it >= 0 } ?: 0
     }
     private val pickerMaxCalendar: Calendar
         get() = Calendar.getInstance().apply {
             if (earliestTimestamp > 0) {
                 // While picking the start date, a chosen end date caps the start picker so the
                 // start can't pass it; otherwise the cap is the server time.
-                time = if (pickerMode == IS_PICK_START && viewModel.billDownload.endTime > 0) {
-                    Date(viewModel.billDownload.endTime * 1000)
+                time = if (pickerMode == IS_PICK_START && viewModel.billDownload.toDate > 0) {
+                    Date(viewModel.billDownload.toDate * 1000)
                 } else {
                     Date(earliestTimestamp * 1000)
                 }
@@ -89,7 +89,7 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
         get() {
             val minDate: Date? = runCatching {
                 if (pickerMode == IS_PICK_END) {
-                    Date(viewModel.billDownload.startTime * 1000)
+                    Date(viewModel.billDownload.fromDate * 1000)
                 } else {
                     // The start picker reaches back rangDay days before the server time; with
                     // rangDay 90 it starts 90 × 86,400,000 ms earlier.
@@ -158,12 +158,12 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
         // Registered in onCreate and removed in onDestroy, so email changes arrive even while the
         // view is gone; refreshUserInfoViews reads binding, so an event with no view would reach a
         // missing binding.
-        EventBus.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
@@ -193,29 +193,29 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
 
         observeDownloadState()
 
-        binding.tvAddressInfo.easyClick {
+        binding.tvAddressInfo.bindClick {
 
             viewModel.userInfoLiveData.value.let {
 
                 ModifyUserInfoActivity.startAddressEdit(this, AddressInfo(
                     stateCode = it?.stateCode,
                     lgaCode = it?.lgaCode,
-                    cityCode = it?.cityCode,
+                    areaCode = it?.cityCode,
                     state = it?.state,
                     lga = it?.lga,
-                    city = it?.city,
+                    area = it?.city,
                     landmark = it?.landmark,
                     address = it?.address,
-                    houseNumber = it?.houseNumber,
-                    fromEntrance = "modify_from_down_bill"
+                    houseNo = it?.houseNumber,
+                    from = "modify_from_down_bill"
                 ))
             }
         }
 
         // The address is always left out at first and only added when the switch is turned on.
-        viewModel.billDownload.includeAddress = false
+        viewModel.billDownload.needAddress = false
 
-        binding.inputEmail.easyClick {
+        binding.inputEmail.bindClick {
             val intent = Intent(fragmentActivity, ModifyEmailTipsActivity::class.java)
             intent.putExtra("tip_text", getString(StringResourceIds10.osdk_down_bill_email_bind_tips))
             startActivity(intent)
@@ -228,25 +228,25 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
             DownloadTypeBean("Custom", false)
         )
         binding.run {
-            recyclerView.layoutManager = GridLayoutManager(appContext, 3)
+            rvList.layoutManager = GridLayoutManager(appContext, 3)
             val downloadAdapter = DownloadTypeAdapter { item ->
                 setRangeType(item.type)
             }
             downloadAdapter.setNewData(downloadTypeList)
-            recyclerView.adapter = downloadAdapter
-            recyclerView.addItemDecoration(SpaceItemDecoration(
-                recyclerView.resources.getDimensionPixelSize(Dimen.receipt_amount_text_size),
+            rvList.adapter = downloadAdapter
+            rvList.addItemDecoration(SpaceItemDecoration(
+                rvList.resources.getDimensionPixelSize(Dimen.receipt_amount_text_size),
                 3))
             // "Last month" is preselected to match the first item's checked state above.
             setRangeType("Last month")
-            tvFromTime.easyClick {
+            tvFromTime.bindClick {
                 showCustomTimePicker(true)
             }
-            tvEndTime.easyClick {
+            tvEndTime.bindClick {
                 showCustomTimePicker(false)
             }
 
-            actionNext.easyClick {
+            actionNext.bindClick {
                 AnalyticsReporter2.reportEvent("transaction_details_download_email_next_click")
                 // The phone is only sent to the dialog when the account row is shown, meaning the
                 // user has more than one account.
@@ -260,32 +260,32 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
                                 billDownload()
                             }
                         }
-                        showSheetInChild(this@BillDownloadTimeFragment, pinInputFragment)
+                        this@BillDownloadTimeFragment.showSheetInChild(pinInputFragment)
                     }
                 }
-                showBaseDialogFragment(fragmentActivity, confirmDialogFragment)
+                fragmentActivity.showBaseDialogFragment(confirmDialogFragment)
             }
             addressSwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.billDownload.includeAddress = isChecked
+                viewModel.billDownload.needAddress = isChecked
                 addressGroup.isVisible = isChecked
                 updateAddressVisibility()
             }
 
-            baseAccount.easyClick {
+            baseAccount.bindClick {
                 val list = viewModel.userInfoLiveData.value?.accountList ?: arrayListOf()
                 val selectedAccount = viewModel.billDownload.account ?: ""
                 ChooseDownloadAccountDialog.newInstance(
                     list, selectedAccount
                 ).apply {
-                    onAccountSelected = { account ->
+                    setOnAccountSelected { account ->
                         viewModel.billDownload.account = account.account
                         var accountDisplay = account.account
-                        if (account.isPhone) {
+                        if (account.phone) {
                             // Phone accounts show without the country code, but the full value is
                             // kept in billDownload.account.
                             accountDisplay = accountDisplay.orEmpty().stripCountryCode()
                         }
-                        binding.baseAccount.text = accountDisplay
+                        this@BillDownloadTimeFragment.binding.baseAccount.text = accountDisplay
                         updateNextState()
                     }
                 }
@@ -295,11 +295,11 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
     }
 
     private fun refreshUserInfoViews() {
-        val email = AccountInfoManager.instance.email
+        val email = AccountInfoManager.instance.getEmail()
         binding.inputEmail.text = email.maskEmail()
         // With no email the arrow invites binding one; with an email the edit label replaces the
         // arrow.
-        binding.emailModify.text = if (email.isEmpty()) {
+        binding.ivEmailModify.text = if (email.isEmpty()) {
             binding.ivEmailArrow.setVisible()
             ""
         } else {
@@ -338,7 +338,7 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
         // Only users with canAddress can tap the address row; the others get the alternate title
         // text.
         val canAddress = userInfo?.canAddress == true
-        binding.addressDesc.text = getStringRes(
+        binding.tvAddressDesc.text = getStringRes(
             if (canAddress)
                 StringResourceIds10.osdk_down_bill_address_title
             else
@@ -363,7 +363,7 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
     private fun applyRangePreset(type: String) {
         val end: Calendar? = when (type) {
             "Last month" -> {
-                viewModel.oneMonthBefore
+                viewModel.getOneMonthBefore()
             }
 
             "Last 2 months" -> {
@@ -386,7 +386,7 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
     }
 
     private fun billDownload() {
-        viewModel.billDownload.email = AccountInfoManager.instance.email
+        viewModel.billDownload.email = AccountInfoManager.instance.getEmail()
         // The success page replaces this screen; an error page is added over it with this fragment
         // hidden, so the user can return.
         viewModel.downloadBill().observeLiveData(this) {
@@ -395,13 +395,13 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
                 Status.SUCCESS -> {
                     //替换成下载成功
                     val successFragment = BillDownloadSuccessFragment.newInstance()
-                    replaceFragment(fragmentActivity, ViewIdConstants3.fragment_container, successFragment)
+                    fragmentActivity.replaceFragment(ViewIdConstants3.fragment_container, successFragment)
                 }
                 Status.ERROR -> {
                     val errorFragment = BillDownloadFailedFragment.newInstance(it?.errorMessage.orEmpty()).also { e ->
-                        e.setPreFragment(this)
+                        e.preFragment = this
                     }
-                    addFragmentHidingPrevious(fragmentActivity, ViewIdConstants3.fragment_container, errorFragment, this)
+                    fragmentActivity.addFragmentHidingPrevious(ViewIdConstants3.fragment_container, errorFragment, this)
                 }
                 else -> doNothing()
             }
@@ -460,20 +460,20 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
             }
             // If manual dates no longer match the active preset's month span, the preset selection
             // is moved off.
-            updateTypeSelection(viewModel.billDownload.startTime, viewModel.billDownload.endTime)
+            updateTypeSelection(viewModel.billDownload.fromDate, viewModel.billDownload.toDate)
             updateNextState()
             pickerMode = -1
         }
         val layoutRes = LayoutResourceIds.pickerview_custom_time
         val customListener = CustomListener { v ->
             val cancel = v.findViewById<View>(ViewIdConstants3.cancel)
-            cancel.easyClick {
+            cancel.bindClick {
                 setPickerMode(-1)
                 pickerView?.dismiss()
             }
             val confirm = v.findViewById<View>(ViewIdConstants3.confirm)
 
-            confirm.easyClick {
+            confirm.bindClick {
                 // Confirm triggers the select listener before the dialog closes.
                 pickerView?.returnData()
                 pickerView?.dismiss()
@@ -537,8 +537,8 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
         }
         if (isStart) {
             val startTime = OpayHelper.msToSec(calendar.timeInMillis)
-            viewModel.billDownload.startTime = startTime
-            binding.tvFromTime.text = dateFormat.format(viewModel.billDownload.startTime * 1000)
+            viewModel.billDownload.fromDate = startTime
+            binding.tvFromTime.text = dateFormat.format(viewModel.billDownload.fromDate * 1000)
         } else {
             var endTime = calendar.timeInMillis
             // An end date is never later than the server time; picking today cuts 23:59:59 back to
@@ -546,8 +546,8 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
             if (earliestTimestamp > 0 && endTime > earliestTimestamp * 1000) {
                 endTime = earliestTimestamp * 1000
             }
-            viewModel.billDownload.endTime = OpayHelper.msToSec(endTime)
-            binding.tvEndTime.text = dateFormat.format(viewModel.billDownload.endTime * 1000)
+            viewModel.billDownload.toDate = OpayHelper.msToSec(endTime)
+            binding.tvEndTime.text = dateFormat.format(viewModel.billDownload.toDate * 1000)
         }
     }
 
@@ -557,16 +557,16 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
             when (isStartTime) {
                 // The start picker defaults to the end date when no start is set, keeping the
                 // first view inside the range.
-                true -> if (startTime > 0) {
-                    startTime
-                } else if (endTime > 0) {
-                    endTime
+                true -> if (fromDate > 0) {
+                    fromDate
+                } else if (toDate > 0) {
+                    toDate
                 } else {
                     earliestTimestamp
                 }
 
-                false -> if (endTime > 0) {
-                    endTime
+                false -> if (toDate > 0) {
+                    toDate
                 } else {
                     earliestTimestamp
                 }
@@ -588,11 +588,11 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
             if ((startTime * 1000L).isSameMonthAfterOffset(endTime * 1000L, monthOffset)) {
                 return
             }
-            (binding.recyclerView.adapter as DownloadTypeAdapter).updateSelection()
+            (binding.rvList.adapter as DownloadTypeAdapter).updateSelection()
         }
     }
 
     private fun observeDownloadState() {
-        viewModel.bindLifecycle(viewLifecycleOwner)
+        viewModel.downloadUserInfo(viewLifecycleOwner)
     }
 }

@@ -18,7 +18,7 @@ import unnamed.BillDownloadTimeComponent;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
-import unnamed.LayoutBinding;
+import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
 
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base for the bill download time fragment: creates its component, wraps the context and injects
  * once on attach.
  */
-public abstract class Hilt_BillDownloadTimeFragment<VB extends LayoutBinding>
+public abstract class Hilt_BillDownloadTimeFragment<VB extends ViewBinding>
         extends BaseFragmentV2<VB>
         implements GeneratedComponentHolder2 {
 

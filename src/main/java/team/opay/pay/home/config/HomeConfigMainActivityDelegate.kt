@@ -28,7 +28,7 @@ import unnamed.AppPreferences
 import unnamed.ClickActionProvider
 import unnamed.ConnectionEvent
 import unnamed.DebugConfig
-import unnamed.DialogHelper2
+import team.opay.odialog.DialogQueueUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.HomeConfigViewModel
 import unnamed.HomeDialogItem
@@ -233,7 +233,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
             InviteFragment.create().apply {
                 arguments = bundle
             }
-        DialogHelper2.show(inviteFragment, act as AppCompatActivity)
+        DialogQueueUtils.showDialogFragment(inviteFragment, act as AppCompatActivity)
         // Marked after showing, so the next onCreate skips the invite status request.
         settingsStorage.setInviteShown(true)
 
@@ -346,7 +346,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
                 putParcelableArrayList("list_data", it.listData())
             }
         )
-        DialogHelper2.show(fragment, act as AppCompatActivity)
+        DialogQueueUtils.showDialogFragment(fragment, act as AppCompatActivity)
     }
 
     /**
@@ -377,7 +377,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
         val fragment = RandomReductionFragment.newInstance(
             bundle
         )
-        DialogHelper2.show(
+        DialogQueueUtils.showDialogFragment(
             fragment,
             act as AppCompatActivity
         )
@@ -391,7 +391,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
         bundle.putString("title", data.content()?.title())
         bundle.putString("desc", data.content()?.desc())
         val fragment = ApprenticeTaskDiaologFragment.create(bundle)
-        DialogHelper2.show(fragment, act as AppCompatActivity)
+        DialogQueueUtils.showDialogFragment(fragment, act as AppCompatActivity)
     }
 
     private fun showGiftDialog(
@@ -410,7 +410,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
         val fragment = GiftFragment.create().apply {
             arguments = bundle
         }
-        DialogHelper2.show(
+        DialogQueueUtils.showDialogFragment(
             fragment,
             act as AppCompatActivity
         )
@@ -438,7 +438,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
                     NoviceGiftFragment.create().apply {
                         arguments = bundle
                     }
-                DialogHelper2.show(
+                DialogQueueUtils.showDialogFragment(
                     fragment,
                     act as AppCompatActivity
                 )
@@ -464,7 +464,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
                 arguments = bundle
             }
 
-        DialogHelper2.show(
+        DialogQueueUtils.showDialogFragment(
             inviteDialogFragment,
             act as AppCompatActivity
         )

@@ -24,8 +24,8 @@ import unnamed.BiometricAuthCallback
 import unnamed.BiometricManager
 import unnamed.BiometricSecret
 import unnamed.BiometricViewModel
-import unnamed.DialogUtils2
-import unnamed.FocusTracker
+import unnamed.DialogUtils
+import unnamed.WindowFocusTracker as FocusTracker
 import unnamed.KeyboardUtils2
 import unnamed.PageTracker
 import unnamed.setThrottledClickListener
@@ -120,7 +120,7 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
             dialog.setupCallback = {
                 resetSignal.value = null
             }
-            DialogUtils2.show(this, dialog)
+            DialogUtils.show(this, dialog)
         }
         // The payment sheet resyncs the switch on both setup and cancel, whereas the login dialog
         // resyncs only on setup.
@@ -137,7 +137,7 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
             bottomSheet.cancelCallback = {
                 resetSignal.value = null
             }
-            DialogUtils2.show(this, bottomSheet)
+            DialogUtils.show(this, bottomSheet)
         }
     }
 

@@ -16,7 +16,7 @@ import team.opay.pay.home.MainActivityDelegate
 import unnamed.AlertDialogs
 import team.opay.core.settings.SettingsStorage
 import unnamed.ClickActionProvider
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.SecretQuestionStatus
 import unnamed.SecretQuestionViewModel
 

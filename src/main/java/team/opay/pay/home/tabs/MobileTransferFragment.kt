@@ -57,7 +57,7 @@ import unnamed.BottomSheetViewModel
 import unnamed.ContactsHandler
 import unnamed.CreditMeConfig
 import unnamed.EventTracker
-import unnamed.FieldErrorBinding
+import team.opay.pay.android.validation.ValidationDecorator
 import team.opay.pay.analytics.FirebaseAssistantUserActions
 import unnamed.KeyboardHelper
 import unnamed.KeyboardUtils2
@@ -119,10 +119,10 @@ class MobileTransferFragment : BaseInjectFragment() {
         ViewModelProvider(fragmentActivity, viewModelFactory).get(KycViewModel::class.java)
     }
     private val accountNumberDecorator by lazy {
-        FieldErrorBinding(view!!.findViewById(R.id.account_number_label), view!!.findViewById(R.id.account_number_field))
+        ValidationDecorator(view!!.findViewById(R.id.account_number_label), view!!.findViewById(R.id.account_number_field))
     }
     private val amountDecorator by lazy {
-        FieldErrorBinding(view!!.findViewById(R.id.error_msg), view!!.findViewById(R.id.input_amount))
+        ValidationDecorator(view!!.findViewById(R.id.error_msg), view!!.findViewById(R.id.input_amount))
     }
 
     private val amountFormat = DecimalFormat("#,###.##")

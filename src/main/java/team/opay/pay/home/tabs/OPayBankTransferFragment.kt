@@ -53,7 +53,7 @@ import team.opay.pay.wallet.transferhistory.TransferHistory
 
 import unnamed.AccountSettingsViewModel
 import unnamed.AmountFormatter
-import unnamed.AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.AnalyticsReporter
 import unnamed.AnalyticsTracker
 import unnamed.AppNameProvider

@@ -12,11 +12,12 @@ import java.text.DecimalFormat
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
+import unnamed.StatusBarHelper2
 import unnamed.DepositBalanceDetailViewModel
 import unnamed.DepositBalanceMerchantLockerBean
 import unnamed.Navigator
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.bind
 import unnamed.observeResource
@@ -37,12 +38,12 @@ class DepositBalanceDetailActivity : BaseActivity(R.layout.activity_deposit_bala
 
     private val adapter: DepositBalanceDetailAdapter = DepositBalanceDetailAdapter()
 
-    override fun getTAG(): String = simpleClassName
+    override val TAG: String get() = simpleClassName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_6c39f5))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.color_6c39f5))
 
         val bt_back: Button = findViewById(R.id.bt_back)
         bt_back.bind {

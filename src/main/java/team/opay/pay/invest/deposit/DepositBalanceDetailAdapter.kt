@@ -22,8 +22,8 @@ class DepositBalanceDetailAdapter : BaseQuickAdapter<DepositBalanceMerchantLocke
                 // The link text and the v1 view are hidden together when the link is empty, so
                 // neither appears alone.
                 val visible = url.isNotEmpty()
-                setVisible(it.findViewById<View>(R.id.v1), visible)
-                setVisible(this, visible)
+                it.findViewById<View>(R.id.v1).setVisible(visible)
+                setVisible(visible)
             }
         }
     }

@@ -25,10 +25,10 @@ import unnamed.AppNameProvider
 import unnamed.CouponViewModel
 import unnamed.DialogUtils
 import unnamed.Injectable
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.TransferResult
 import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.observeResult
 import unnamed.onPendingStatus
 import unnamed.setBusinessOnClickListener

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.android.synthetic.main.activity_fragment_content.*
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
+import unnamed.StatusBarHelper2
 import unnamed.FixedProduct
 import unnamed.FixedViewModel
 import unnamed.Logger
@@ -21,7 +22,7 @@ class FixedActivity : BaseActivity(R.layout.activity_fragment_content) {
         private const val tag = ""
     }
 
-    override fun getTAG(): String = tag
+    override val TAG: String get() = tag
 
     // Set when the home fragment was added on creation; passed on to later detail screens
     private var homeShown: Boolean = false
@@ -60,7 +61,7 @@ class FixedActivity : BaseActivity(R.layout.activity_fragment_content) {
             homeShown = true
             addFragment(fragment_content.id, FixedHomeFragment.create())
         }
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_00bf9a))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.color_00bf9a))
     }
 
     override fun onNewIntent(intent: Intent?) {

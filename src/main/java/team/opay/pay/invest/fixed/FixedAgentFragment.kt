@@ -42,7 +42,7 @@ class FixedAgentFragment : BaseSheetInjectFragment() {
     private var agentList: ArrayList<AgentInfo>? = null
     private var deepLinkPhone: String? = ""
     private val viewModel: CouponViewModel by lazy {
-        ViewModelProvider(hostActivity() as ViewModelStoreOwner, viewModelFactory() as ViewModelProvider.Factory).get(CouponViewModel::class.java)
+        ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(CouponViewModel::class.java)
     }
     private var popupWindow: ListPopupWindow? = null
     var callback: (phone: String) -> Unit = {}
@@ -103,7 +103,7 @@ class FixedAgentFragment : BaseSheetInjectFragment() {
         requireView().findViewById<TextView>(R.id.description).setText(title)
         // The popup is anchored to the input row so suggestions appear under it; it is created
         // once and its adapter is replaced on every text change.
-        popupWindow = ListPopupWindow(hostActivity()).apply {
+        popupWindow = ListPopupWindow(requireActivity()).apply {
             anchorView = requireView().findViewById<LinearLayout>(R.id.phone_number_root)
             width = ListPopupWindow.WRAP_CONTENT
             height = ListPopupWindow.WRAP_CONTENT
@@ -146,7 +146,7 @@ class FixedAgentFragment : BaseSheetInjectFragment() {
 
     private fun showSuggestions(list: List<String>) {
         popupWindow?.apply {
-            setAdapter(ArrayAdapter(hostContext(), R.layout.fixed_agent_item, list))
+            setAdapter(ArrayAdapter(requireContext(), R.layout.fixed_agent_item, list))
             setOnItemClickListener { parent, _, position, _ ->
                 val phone = list[position].split(" ")[0].removePrefix("+234").trim()
                 requireView().findViewById<KeyboardEditText>(R.id.input_phone)?.setText(phone)

@@ -12,7 +12,7 @@ import team.opay.core.base.BaseFullDialogInjectFragment
 import team.opay.pay.R
 import team.opay.pay.android.views.FixedViewGroup
 import unnamed.CouponViewModel
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.DividerDecoration
 import unnamed.FixedHistoryAdapter
 import unnamed.FixedUserRecord
@@ -30,13 +30,13 @@ class FixedHistoryFragment : BaseFullDialogInjectFragment() {
     private val viewModel: CouponViewModel by lazy {
         // Scoped to viewModelStoreOwner rather than this fragment, so the detail dialog opened on
         // item click reads the same view model and sees the chosen userId.
-        ViewModelProvider(viewModelStoreOwner, viewModelFactory)[CouponViewModel::class.java]
+        ViewModelProvider(requireActivity(), viewModelFactory)[CouponViewModel::class.java]
     }
 
     private val adapter: FixedHistoryAdapter by lazy {
         // Seeded with whatever records the shared view model already holds, so reopening the
         // screen can show old rows until listLiveData delivers a fresh list.
-        FixedHistoryAdapter(hostContext, viewModel.records.value).apply {
+        FixedHistoryAdapter(requireContext(), viewModel.records.value).apply {
             setOnItemClickListener(this@FixedHistoryFragment::onItemClick)
         }
     }
@@ -46,7 +46,7 @@ class FixedHistoryFragment : BaseFullDialogInjectFragment() {
         // A record without a userId passes an empty string, so the detail screen still opens for
         // it.
         viewModel.setUserId(userRecord.userId ?: "")
-        DialogUtils2.show(this, FixedHoldDetailFragment.newInstance())
+        DialogUtils.show(this, FixedHoldDetailFragment.newInstance())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -58,12 +58,12 @@ class FixedHistoryFragment : BaseFullDialogInjectFragment() {
 
         requireView().findViewById<RecyclerView>(R.id.fixedRecyclerView).apply {
             adapter = this@FixedHistoryFragment.adapter
-            layoutManager = LinearLayoutManager(hostContext)
+            layoutManager = LinearLayoutManager(requireContext())
 
             // One-dp divider inset 16dp at the edges.
             addItemDecoration(
                 DividerDecoration(
-                    hostContext,
+                    requireContext(),
                     dp(1),
                     R.color.divider_f0
                 ).also { it.setMargin(dp(16)) }

@@ -32,7 +32,7 @@ import team.opay.pay.home.security.paypin.PayPinInputFragment
 import unnamed.ClickActionProvider
 import unnamed.ContextUtils
 import unnamed.CouponViewModel
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.DisplayUtils
 import unnamed.EventTracker
 import unnamed.FragmentNav
@@ -83,7 +83,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
         val historyView = view.findViewById<AppCompatTextView>(R.id.fixed_settle_history)
         ViewClickBinder.bind(historyView) {
             val fragment = FixedTransactionFragment.newInstance()
-            DialogUtils2.show(this, fragment)
+            DialogUtils.show(this, fragment)
         }
 
         val termsView = view.findViewById<AppCompatTextView>(R.id.fixed_terms)
@@ -123,7 +123,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
                 switch.isChecked = !isChecked
             }
         }
-        DialogUtils2.show(this, dialog)
+        DialogUtils.show(this, dialog)
     }
 
     private fun updateRenew(isChecked: Boolean) {
@@ -146,7 +146,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
                     val switch = requireView().findViewById<Switch>(R.id.auto_switch)
                     switch.isChecked = !isChecked
                     val dialog = AutoInvestDialog.newInstance(it.message)
-                    DialogUtils2.show(this, dialog)
+                    DialogUtils.show(this, dialog)
                 }
                 else -> {
                     ClickActionProvider.hideLoading()
@@ -220,7 +220,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
                 }
                 trackEvent("saving_fixed_hold_product_detail_withdraw_click")
             }
-            DialogUtils2.show(this, fragment)
+            DialogUtils.show(this, fragment)
         }
 
         // 跳转到详情
@@ -242,7 +242,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
                     )
                 )
                 val fragment = FixedMarketDetailFragment.newInstance(0)
-                DialogUtils2.show(this, fragment)
+                DialogUtils.show(this, fragment)
             }
         } else {
             // 针对到期和停售不显示小箭头
@@ -437,7 +437,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
                 trackEvent("saving_fixed_hold_product_detail_withdraw_window_cancel_click")
             }
         }
-        DialogUtils2.show(this, fragment)
+        DialogUtils.show(this, fragment)
         trackEvent("saving_fixed_hold_product_detail_withdraw_window_show")
     }
 
@@ -446,7 +446,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
         fragment.setOnPinEntered {
             confirmRedeem()
         }
-        DialogUtils2.show(this, fragment)
+        DialogUtils.show(this, fragment)
     }
 
     private fun confirmRedeem() {
@@ -492,7 +492,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
                 finishRedeem()
             }
         }
-        DialogUtils2.show(this, resultFragment)
+        DialogUtils.show(this, resultFragment)
     }
 
     private fun finishRedeem() {

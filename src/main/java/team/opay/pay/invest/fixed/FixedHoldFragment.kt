@@ -12,7 +12,7 @@ import team.opay.pay.android.views.FixedViewGroup
 import unnamed.Analytics
 import unnamed.AppLogger
 import unnamed.CouponViewModel
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.FixedHoldAdapter
 import unnamed.FixedItemDecoration
 import unnamed.FixedSummary
@@ -20,7 +20,7 @@ import unnamed.FixedUserRecord
 import unnamed.FragmentNav
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.bindClick
 import unnamed.hide
@@ -139,7 +139,7 @@ class FixedHoldFragment : BaseInjectFragment() {
         // The settle click is rebound on every list commit; each call replaces the previous
         // listener rather than stacking them.
         fixed_settle.bindClick {
-            DialogUtils2.show(this, FixedHistoryFragment.newInstance())
+            DialogUtils.show(this, FixedHistoryFragment.newInstance())
         }
     }
 
@@ -155,7 +155,7 @@ class FixedHoldFragment : BaseInjectFragment() {
         // A record without an order id selects the empty string rather than skipping the
         // selection.
         viewModel.selectOrder(record.orderId ?: "")
-        DialogUtils2.show(this, FixedHoldDetailFragment.newInstance())
+        DialogUtils.show(this, FixedHoldDetailFragment.newInstance())
 
     }
 

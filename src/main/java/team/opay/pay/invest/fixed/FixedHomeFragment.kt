@@ -16,7 +16,7 @@ import unnamed.BasePagerAdapter
 import unnamed.CouponViewModel
 import unnamed.Logger
 import unnamed.TabInfo
-import unnamed.Tracker
+import unnamed.Analytics
 import unnamed.WebRouter
 import unnamed.observeResult
 import unnamed.showDialog
@@ -49,9 +49,9 @@ class FixedHomeFragment : BaseInjectFragment() {
             // Switches on the index stored in each TabInfo rather than the pager position, so
             // tracking keeps working if tab order changes. Any other index logs nothing.
             when(tab.getTabIndex()) {
-                0 -> Tracker.track(appContext, "saving_fixed_market_show",
+                0 -> Analytics.track(appContext, "saving_fixed_market_show",
                     arrayOf("entrance_id" to viewModel.getFixedParam()?.fixedFrom), false, false)
-                1 -> Tracker.track(appContext, "saving_fixed_hold_show", emptyArray(), false, false)
+                1 -> Analytics.track(appContext, "saving_fixed_hold_show", emptyArray(), false, false)
             }
         }
     }
@@ -123,7 +123,7 @@ class FixedHomeFragment : BaseInjectFragment() {
         // to log its show event here. The check reads only the passed-in index, so opening on tab
         // 0 through the last-tab fallback logs nothing here.
         if (viewModel.getFixedParam()?.tabIndex == 0) {
-            Tracker.track(appContext, "saving_fixed_market_show",
+            Analytics.track(appContext, "saving_fixed_market_show",
                 arrayOf("entrance_id" to viewModel.getFixedParam()?.fixedFrom), false, false)
         }
     }

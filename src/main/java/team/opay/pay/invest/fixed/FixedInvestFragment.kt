@@ -28,13 +28,13 @@ import team.opay.pay.cashier.PaymentType
 import unnamed.AmountInputWatcher
 import unnamed.CashDataRequest
 import unnamed.CouponViewModel
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.OrderRequest
 import unnamed.PageTracker
 import unnamed.PinViewModel
 import unnamed.SubscribeRequest
 import unnamed.SubscribeResult
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.addClickAction
 import unnamed.getCountryCurrency
@@ -237,7 +237,7 @@ class FixedInvestFragment : BaseInjectFragment() {
                     it.setTopUpAmount(amount)
                 }
             }
-            DialogUtils2.addFragment(this, R.id.fragment_content, it)
+            DialogUtils.addFragment(this, R.id.fragment_content, it)
         }
 
     }
@@ -310,7 +310,7 @@ class FixedInvestFragment : BaseInjectFragment() {
                     fragmentActivity.finish()
                 }
             }
-            DialogUtils2.showSheet(this, it)
+            DialogUtils.showSheet(this, it)
         }
         // Cleared after any result is shown, whether it succeeded or failed.
         paymentShowing = false

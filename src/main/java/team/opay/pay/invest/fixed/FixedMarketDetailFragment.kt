@@ -16,8 +16,8 @@ import team.opay.pay.invest.InvestActivity
 import team.opay.swarmfoundation.login.ILoginListener
 import unnamed.AuthGuard
 import unnamed.CouponViewModel
-import unnamed.DialogUtils2
-import unnamed.LoginEventBus
+import unnamed.DialogUtils
+import unnamed.LoginListenerManager
 import unnamed.Logger
 import unnamed.Navigator
 import unnamed.OrderStatusRequest
@@ -25,12 +25,12 @@ import unnamed.OrderTracker
 import unnamed.PageTracker
 import unnamed.ProductDetailRequest
 import unnamed.StatusPoller
-import unnamed.Tracker
-import unnamed.ViewModelProvider
+import unnamed.Analytics
+import androidx.lifecycle.ViewModelProvider
 import unnamed.backgroundTintList
 import unnamed.clicks
-import unnamed.gone
-import unnamed.noOp
+import team.opay.core.android.gone
+import team.opay.core.kotlin.noOp
 import unnamed.observeResource
 import unnamed.showIf
 import unnamed.visibleIf
@@ -116,7 +116,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
                         setOnVerifiedCallback { phone, code ->
                             invest(phone, code)
                         }
-                        DialogUtils2.show(this@FixedMarketDetailFragment, this)
+                        DialogUtils.show(this@FixedMarketDetailFragment, this)
                     }
                 } else {
                     // When an agent invite is offered, the user picks an agent before paying, and
@@ -131,7 +131,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
                             setCallback { phone ->
                                 invest(phone, null)
                             }
-                            DialogUtils2.show(this@FixedMarketDetailFragment, this)
+                            DialogUtils.show(this@FixedMarketDetailFragment, this)
                         }
                     } else {
                         invest(null, null)
@@ -170,7 +170,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
             tintSwitchTrack(isChecked)
             autoRenew = isChecked
             // The tracked id is 0 when auto-renew is switched on and 1 when it is switched off.
-            Tracker.track(fragmentActivity, "saving_invest_auto_switch_click", "id" to if (isChecked) 0 else 1)
+            Analytics.track(fragmentActivity, "saving_invest_auto_switch_click", "id" to if (isChecked) 0 else 1)
         }
         // The initial tint matches the autoRenew default, because the change listener only fires
         // on later toggles.
@@ -192,7 +192,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
         // Details load once the activity exists. Registering here lets a later login trigger
         // loadDetails again.
         loadDetails()
-        LoginEventBus.register(loginListener)
+        LoginListenerManager.register(loginListener)
     }
 
     private fun loadDetails() {
@@ -240,7 +240,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
     }
 
     private fun bindProductDetail(detail: FixedProductDetail) {
-        Tracker.track(fragmentContext, "saving_fixed_market_product_detail_show", "fixed_product_id" to detail.productCode)
+        Analytics.track(fragmentContext, "saving_fixed_market_product_detail_show", "fixed_product_id" to detail.productCode)
 
         fixed_product_name.text = detail.name
         fixed_apr.text = detail.arpShow
@@ -279,7 +279,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
     }
 
     private fun invest(phone: String?, couponList: String?) {
-        Tracker.track(fragmentContext, "saving_fixed_market_product_detail_invest_click", "fixed_product_id" to productDetail?.productCode)
+        Analytics.track(fragmentContext, "saving_fixed_market_product_detail_invest_click", "fixed_product_id" to productDetail?.productCode)
 
         // Nothing is launched until a product detail has loaded.
         productDetail?.let {
@@ -408,7 +408,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
                     }
                 }
             }.let {
-                DialogUtils2.show(this@FixedMarketDetailFragment, it)
+                DialogUtils.show(this@FixedMarketDetailFragment, it)
             }
     }
 
@@ -451,7 +451,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
         super.onDestroy()
         // This pairs with the register call in onActivityCreated. It is done in onDestroy rather
         // than onDestroyView, so the listener outlives the view.
-        LoginEventBus.unregister(loginListener)
+        LoginListenerManager.unregister(loginListener)
     }
 
     override fun onDestroyView() {

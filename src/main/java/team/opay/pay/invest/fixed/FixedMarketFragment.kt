@@ -17,7 +17,7 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import unnamed.CouponViewModel
 import unnamed.DebugConfig
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.FixedProduct
 import unnamed.FixedProductAdapter
 import unnamed.ImageLoader3
@@ -118,7 +118,7 @@ class FixedMarketFragment : BaseInjectFragment() {
     // Must run before the dialog opens, since the detail fragment reads the selection from the
     // shared ViewModel.
     viewModel.selectProduct(fixedProduct)
-    DialogUtils2.show(
+    DialogUtils.show(
       this, FixedMarketDetailFragment.newInstance(0))
   }
 

@@ -8,7 +8,7 @@ import team.opay.pay.R
 import team.opay.pay.cashier.BasePaymentActivity
 import team.opay.pay.cashier.CashDeskInput
 import team.opay.pay.cashier.PaymentType
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.OrderInputConverter
 import unnamed.OrderRequest
 import unnamed.WindowFocusTracker
@@ -33,7 +33,7 @@ class FixedPaymentActivity : BasePaymentActivity() {
     if (productDetail == null) finish()
     startPayment()
 
-    DialogUtils2.addFragment(
+    DialogUtils.addFragment(
       this,
       R.id.fragment_content,
       FixedInvestFragment.newInstance(productDetail, phone, switchEnabled, verifyCode)

@@ -21,11 +21,11 @@ import team.opay.pay.android.views.KeyboardEditText
 import unnamed.CouponViewModel
 import unnamed.LimitChecker
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.bind
 import unnamed.clickTrace
 import unnamed.observeResource
-import unnamed.setGone
+import team.opay.core.android.setGone
 import unnamed.setVisible
 
 /**
@@ -47,7 +47,7 @@ class FixedRecommendFragment : BaseSheetInjectFragment() {
     }
 
     private val viewModel: CouponViewModel by lazy {
-        ViewModelProvider(viewModelStoreOwner, viewModelFactory).get(CouponViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(CouponViewModel::class.java)
     }
     private var onVerifiedCallBack: ((phone: String, code: String) -> Unit)? = null
     /**

@@ -25,7 +25,7 @@ class FixedWithdrawConfirmFragment : BaseDialogInjectFragment() {
     }
 
     private val viewModel: CouponViewModel by lazy {
-        ViewModelProvider(viewModelOwner(), viewModelFactory()).get(CouponViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(CouponViewModel::class.java)
     }
 
     private val currencyCode: String
@@ -79,7 +79,7 @@ class FixedWithdrawConfirmFragment : BaseDialogInjectFragment() {
         val txt: AppCompatTextView = requireView().findViewById(R.id.fixed_redeem_desc)
         // A server-supplied redeemDesc takes priority. Only when it is null is the text built from
         // the three redeem amounts, each with the currency symbol put in front.
-        val content = holdingInfo?.redeemDesc() ?: hostContext().getString(R.string.fixed_redeem_desc,
+        val content = holdingInfo?.redeemDesc() ?: requireContext().getString(R.string.fixed_redeem_desc,
                 FragmentNav.currencySymbol(currencyCode) + holdingInfo?.firstRedeemAmount(), FragmentNav.currencySymbol(currencyCode) + holdingInfo?.secondRedeemAmount(), FragmentNav.currencySymbol(currencyCode) + holdingInfo?.thirdRedeemAmount())
         txt.setText(content)
     }

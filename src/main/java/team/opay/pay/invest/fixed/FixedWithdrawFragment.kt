@@ -48,7 +48,7 @@ class FixedWithdrawFragment : BaseFullDialogInjectFragment() {
     }
 
     private val viewModel: FixedWithdrawViewModel by lazy {
-        ViewModelProvider(viewModelOwner(), viewModelFactory()).get(FixedWithdrawViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(FixedWithdrawViewModel::class.java)
     }
 
     private var productDetail: FixedUserProductDetail? = null
@@ -107,7 +107,7 @@ class FixedWithdrawFragment : BaseFullDialogInjectFragment() {
         viewModel.nextEnabled().observe(this, Observer { enable ->
             requireView().findViewById<Button>(R.id.action_next).apply { isEnabled = enable }
             requireView().findViewById<Button>(R.id.action_next).apply {
-                backgroundTintList = ContextCompat.getColorStateList(hostContext(),
+                backgroundTintList = ContextCompat.getColorStateList(requireContext(),
                     when (enable) {
                         true -> R.color.color_00bf9a
                         false -> R.color.blue_grey_73
@@ -156,7 +156,7 @@ class FixedWithdrawFragment : BaseFullDialogInjectFragment() {
             // watcher is bound on this branch to tell the view model about the amount.
             requireView().findViewById<Button>(R.id.action_next).apply { isEnabled = true }
             requireView().findViewById<Button>(R.id.action_next).apply {
-                backgroundTintList = ContextCompat.getColorStateList(hostContext(), R.color.color_00bf9a)
+                backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_00bf9a)
             }
 
         } else {
@@ -181,7 +181,7 @@ class FixedWithdrawFragment : BaseFullDialogInjectFragment() {
             // The button starts disabled until the view model has checked a typed amount.
             requireView().findViewById<Button>(R.id.action_next).apply { isEnabled = false }
             requireView().findViewById<Button>(R.id.action_next).apply {
-                backgroundTintList = ContextCompat.getColorStateList(hostContext(), R.color.blue_grey_73)
+                backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.blue_grey_73)
             }
         }
     }

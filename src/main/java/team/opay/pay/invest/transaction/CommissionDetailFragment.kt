@@ -12,8 +12,8 @@ import team.opay.pay.R
 import team.opay.pay.invest.TransactionsBean
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.Resource
-import unnamed.ViewModelProvider
+import team.opay.core.android.arch.Resource
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.AnalyticsTracker2
 import unnamed.DebugConfig

@@ -16,8 +16,8 @@ import unnamed.DebugConfig
 import unnamed.InvestViewModel
 import unnamed.Logger
 import unnamed.PageTracker
-import unnamed.Resource
-import unnamed.ViewModelProvider
+import team.opay.core.android.arch.Resource
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.bindClick
 import unnamed.hide

@@ -37,8 +37,7 @@ class SaBiAgentTransactionActivity : BaseActivity(R.layout.activity_invest_agent
         InvestDetailFragment()
     }
 
-    private val TAG = "SaBiAgentTransactionActivity"
-    override fun getTAG(): String = TAG
+    override val TAG: String = "SaBiAgentTransactionActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

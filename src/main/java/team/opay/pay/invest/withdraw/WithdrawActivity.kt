@@ -32,6 +32,7 @@ import team.opay.pay.settings.OwealthCloseCouponDialogFragment
 import team.opay.pay.settings.OwealthCloseCouponDialogFragmentData
 import team.opay.pay.settings.OwealthTipsDialogFragment
 
+import unnamed.StatusBarHelper2
 import unnamed.Analytics
 import unnamed.BalanceViewModel
 import unnamed.BillPaymentViewModel
@@ -65,7 +66,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
 
     private val tag = "WithdrawActivity"
 
-    override fun getTAG() = tag
+    override val TAG: String get() = tag
 
     private var minAmount: Double = 0.01
     private var maxAmount: Double = 1000000.00
@@ -101,7 +102,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventTracker.track(this, "saving_owealth_withdraw_show", emptyArray(), false, false)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_6c39f5))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.color_6c39f5))
         investAccount = intent.getSerializableExtra(EXTRA_INVEST_ACCOUNT) as InvestAccount?
         annualRate =
             DecimalFormat("0.##").format((investAccount?.annualRate ?: 0f) * 100).toFloat()

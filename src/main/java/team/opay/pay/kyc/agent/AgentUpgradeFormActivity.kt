@@ -28,11 +28,11 @@ import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.views.KeyboardEditText
 import team.opay.pay.android.web.CommonWebViewActivity
 
-import unnamed.AccountCreationRequest
+import team.opay.core.account.AccountProfile as AccountCreationRequest
 import unnamed.AgentUpgradeRequest
 import unnamed.AgentUpgradeViewModel
-import unnamed.AmountValidationDecorator
-import unnamed.AmountValidationState
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationInfo as AmountValidationState
 import unnamed.AppPreferences
 import unnamed.EventDispatcher
 import unnamed.Handlers

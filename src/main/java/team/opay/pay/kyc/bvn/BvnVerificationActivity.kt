@@ -24,8 +24,8 @@ import team.opay.pay.android.views.DetailInputText
 import team.opay.pay.android.views.KeyboardEditText
 import team.opay.pay.kyc.customer.KycDocumentsActivity
 
-import unnamed.AccountCreationRequest
-import unnamed.AmountValidationDecorator
+import team.opay.core.account.AccountProfile as AccountCreationRequest
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.DialogKt
 import unnamed.ErrorUtils
 import unnamed.FeatureFlags
@@ -37,9 +37,9 @@ import unnamed.OpayHelper
 import unnamed.PageTracker
 import unnamed.Resource2
 import unnamed.ResourceObserver
-import unnamed.UssdDialer
+import unnamed.DeepLinkLauncher
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 
@@ -275,7 +275,7 @@ class BvnVerificationActivity : BaseActivity(R.layout.activity_bvn_verification)
 	}
 
 	private fun openUssdDialer() {
-		UssdDialer.dial(this)
+		DeepLinkLauncher.dialUssdCode(this)
 	}
 
 	private fun showOtpStage(info : GraphQL.BvnDetails) {

@@ -18,19 +18,19 @@ import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.web.CommonWebViewActivity
 
-import unnamed.AccountCreationRequest
+import team.opay.core.account.AccountProfile as AccountCreationRequest
 import unnamed.DocumentInfo
 import unnamed.DocumentViewModel
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.KycStepEvent
 import unnamed.KycViewModel
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.ProfileViewModel
+import team.opay.pay.settings.profile.ProfileViewModel
 import unnamed.RemoteConfig
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import unnamed.UpgradeRequest
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.alert
 import unnamed.onClick

@@ -29,7 +29,7 @@ import unnamed.OkraRevenueAdapter
 import unnamed.OkraRevenueViewModel
 import unnamed.PageTracker
 import unnamed.PagingResult
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.loadImage
 import unnamed.onClick
 import unnamed.visible

@@ -27,7 +27,7 @@ import team.opay.pay.okra.OkraTipsDialog
 import team.opay.pay.okra.OkraTransaction
 import team.opay.pay.okra.OkraTransactionRequest
 import team.opay.pay.okra.OkraTransactionTypeFragment
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.OkraItemDecoration
 import unnamed.OkraTransactionAdapter
 import unnamed.OkraTransactionViewModel
@@ -207,7 +207,7 @@ class OkraTransactionFragment : OkraBaseFragment() {
         // zero the user gets an informational dialog with no confirm action.
         if (viewModel.queryCount > 0) {
             val content = getString(R.string.okra_flow_query_count_available, viewModel.queryCount.toString())
-            DialogUtils2.show(this, OkraTipsDialog.create(content).also {
+            DialogUtils.show(this, OkraTipsDialog.create(content).also {
                 it.setOnConfirm {
                     // Only the confirm path sets "Y". The swipe-to-refresh listener sets "N"
                     // instead, so swiping reloads without the forced refresh that the dialog
@@ -218,7 +218,7 @@ class OkraTransactionFragment : OkraBaseFragment() {
             })
         } else {
             val content = getString(R.string.okra_query_count_unavailable)
-            DialogUtils2.show(this, OkraTipsDialog.create(content))
+            DialogUtils.show(this, OkraTipsDialog.create(content))
         }
     }
 

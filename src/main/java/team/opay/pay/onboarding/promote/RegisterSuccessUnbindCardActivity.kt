@@ -15,7 +15,7 @@ import unnamed.AccountViewModel
 import unnamed.Analytics2
 import team.opay.core.settings.SettingsStorage
 import unnamed.PageTracker
-import unnamed.SessionRepository
+import team.opay.core.api.SessionRepository
 import unnamed.WindowFocusTracker
 import unnamed.onClick
 import unnamed.showLoading

@@ -17,7 +17,7 @@ import unnamed.ErrorHandler
 import unnamed.FragmentManager
 import unnamed.PageTracker
 import unnamed.Resource
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.bindClick
 import unnamed.observe

@@ -35,9 +35,9 @@ import unnamed.ResourceObserver
 import unnamed.RoundedCornersTransform
 import unnamed.SecretQuestionViewModel
 import unnamed.SecuritySetting
-import unnamed.SheetHelper
+import unnamed.FragmentNavigator as SheetHelper
 import unnamed.ViewClickBinder
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.ViewVisibility
 import unnamed.WebLauncher

@@ -24,7 +24,7 @@ import unnamed.PageTracker
 import unnamed.RoundedCorners
 import unnamed.StatusFallback
 import unnamed.ToastUtils
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.clickEvent
 import unnamed.observeResource

@@ -8,7 +8,7 @@ import unnamed.AuthorizeViewModel
 import unnamed.Observer
 import unnamed.PageNavigator
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.WindowFocusTracker
 import unnamed.setVisibility

@@ -11,7 +11,7 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import unnamed.BettingPlatformAdapter
 import unnamed.BettingViewModel
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.PageTracker
 
 class BettingFaqFragment : BaseInjectFragment() {
@@ -52,7 +52,7 @@ class BettingFaqFragment : BaseInjectFragment() {
      */
     private fun openFaqDetail(bettingPlatform: BettingPlatform) {
         activity?.let {
-            DialogUtils2.replaceFragment(it, R.id.container, FaqDetailFragment.newInstance(bettingPlatform))
+            DialogUtils.replaceFragment(it, R.id.container, FaqDetailFragment.newInstance(bettingPlatform))
         }
     }
 

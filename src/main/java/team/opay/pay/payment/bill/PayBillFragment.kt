@@ -17,7 +17,7 @@ import team.opay.pay.R
 
 import unnamed.AnalyticsTracker
 import unnamed.BannerBinder
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.FragmentNav
 import unnamed.KeyboardUtils2
 import unnamed.LoadingHandler
@@ -26,7 +26,7 @@ import unnamed.PayBillAdapter
 import unnamed.PayBillListRequest
 import unnamed.PayBillViewModel
 import unnamed.ResourceObserver
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Lists the billers of one category passed in through create; tapping a biller opens its detail
@@ -137,7 +137,7 @@ class PayBillFragment : BaseInjectFragment() {
 
     private fun showDetailSheet() {
         val elementConfigMap = viewModel.config?.elementConfigMap
-        DialogUtils2.show(this, PayBillViewFragment.create(elementConfigMap))
+        DialogUtils.show(this, PayBillViewFragment.create(elementConfigMap))
         AnalyticsTracker.track(
             "paybill_category_detail_click", "category_id" to (category?.categoryId ?: "")
         )

@@ -5,12 +5,12 @@ import androidx.core.content.ContextCompat
 import kotlinx.android.synthetic.main.activity_fragment_container.*
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.GroupBuyViewModel
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.TagProvider
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 
@@ -39,7 +39,7 @@ class GroupBuyActivity : BaseActivity(R.layout.activity_fragment_container), Tag
     })
     // Fragments are swapped into R.id.fragment_container, which openResultPage in
     // GroupBuyHistoryFragment also targets.
-    DialogUtils2.addFragment(this, R.id.fragment_container, GroupBuyHomeFragment.newInstance())
+    DialogUtils.addFragment(this, R.id.fragment_container, GroupBuyHomeFragment.newInstance())
   }
 
   override fun onResume() {

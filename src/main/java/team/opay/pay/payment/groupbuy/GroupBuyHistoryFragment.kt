@@ -22,7 +22,7 @@ import unnamed.PageTracker
 import unnamed.ResourceObserver
 import unnamed.StatusBarUtils
 import unnamed.StatusHandler
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 
 class GroupBuyHistoryFragment : BaseInjectFragment() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.PageTracker
 import unnamed.TagProvider
 import unnamed.WindowFocusTracker
@@ -27,7 +27,7 @@ class GroupBuyInfoActivity : BaseActivity(R.layout.activity_fragment_container),
             finish()
             return
         }
-        DialogUtils2.replace(
+        DialogUtils.replace(
             this,
             R.id.fragment_container,
             GroupBuyInfoFragment.newInstance(productNo))

@@ -39,7 +39,7 @@ import unnamed.AuthGuard
 import unnamed.GroupInfoViewModel
 import unnamed.GroupListReq
 import unnamed.KeyboardUtils
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.MyGroupAdapter
 import unnamed.PageTracker
 import unnamed.PagingLoadBlock
@@ -121,12 +121,12 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
         }
         // The registration is paired with the unregister in onDestroyView, so it follows the view
         // lifecycle rather than the fragment's.
-        LoginEventBus.register(this)
+        LoginListenerManager.register(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        LoginEventBus.unregister(this)
+        LoginListenerManager.unregister(this)
         // The adapters are lazy fragment fields that outlive the view, so they are released when
         // the view goes away.
         myAdapter.release()

@@ -27,7 +27,7 @@ import unnamed.GroupDetailRequest
 import unnamed.LimitTime
 import unnamed.PageTracker
 import unnamed.StatusBarUtils
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.bind
 import unnamed.dp
 import unnamed.loadRoundedImage

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.PageTracker
 import unnamed.TagProvider
 import unnamed.WindowFocusTracker
@@ -42,7 +42,7 @@ class GroupResultActivity : BaseActivity(R.layout.activity_fragment_container),T
         if (groupNo.isEmpty()) {
             finish()
         } else {
-            DialogUtils2.replaceFragment(this, R.id.fragment_container, GroupBuyResultFragment.newInstance(groupNo))
+            DialogUtils.replaceFragment(this, R.id.fragment_container, GroupBuyResultFragment.newInstance(groupNo))
         }
 
     }

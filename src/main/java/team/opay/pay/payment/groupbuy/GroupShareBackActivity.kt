@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.PageTracker
 import unnamed.TagProvider
 import unnamed.WindowFocusTracker
@@ -30,7 +30,7 @@ class GroupShareBackActivity : BaseActivity(R.layout.activity_fragment_container
         if (groupNo.isEmpty()) {
             finish()
         } else {
-            DialogUtils2.replaceFragment(
+            DialogUtils.replaceFragment(
                 this,
                 R.id.fragment_container,
                 GroupShareBackFragment.newInstance(groupNo)

@@ -27,7 +27,7 @@ import unnamed.CountdownTime
 import unnamed.GroupDetailRequest
 import unnamed.GroupDetailRes
 import unnamed.GroupDetailViewModel
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.PageTracker
 import unnamed.StatusBarHelper
 import unnamed.bind
@@ -94,7 +94,7 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
         refresh_view.setOnRefreshListener {
             loadDetail(false)
         }
-        LoginEventBus.register(this)
+        LoginListenerManager.register(this)
         AnalyticsTracker.getInstance(Service.COMMON)?.track("group_order_detail2_show")
     }
 
@@ -102,7 +102,7 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
         super.onDestroyView()
         // Stops the counter from calling onTimeCounter once the views it updates are gone.
         detailRes?.groupInfo?.counter?.setListener(null)
-        LoginEventBus.unregister(this)
+        LoginListenerManager.unregister(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ import unnamed.loadUrl
 
 @AndroidEntryPoint
 class RegularACTransferFragment :
-    BaseFragment<RegularAcTransferBinding>(RegularAcTransferBinding::inflate) {
+    Hilt_RegularACTransferFragment<RegularAcTransferBinding>(RegularAcTransferBinding::inflate) {
     companion object {
         fun newInstance(): RegularACTransferFragment = RegularACTransferFragment()
     }
@@ -58,7 +58,7 @@ class RegularACTransferFragment :
     private var bankCode = ""
         set(value) {
             field = value
-            bankTransferViewModel.setBankCodeInput(value)
+            bankTransferViewModel.bankCodeInput = value
         }
 
     private fun initView() {
@@ -72,19 +72,19 @@ class RegularACTransferFragment :
                 // If the fragment is no longer attached to an activity, initialisation returns
                 // early and the account listener is never bound.
                 bindActivity(activity ?: return, object : AccountInputListener {
-                    override fun onAccountResult(
-                        success: Boolean,
-                        result: String?,
-                        errorCode: String?,
-                        errorMsg: String?
-                    ) {
-                        // A failed lookup with no result text clears the flag, so a stale valid
+                    override fun onSearchSuccess(isSending: Boolean, name: String?) {
+                        // A lookup with no result text clears the flag, so a stale valid
                         // account from an earlier entry cannot keep Next enabled.
-                        hasValidAccount = !result.isNullOrEmpty()
+                        hasValidAccount = !name.isNullOrEmpty()
                         refreshNextButton()
                     }
 
-                    override fun onAccountValidated(valid: Boolean) {
+                    override fun onSearchFailed(isSending: Boolean, name: String?, code: String?, message: String?) {
+                        hasValidAccount = !name.isNullOrEmpty()
+                        refreshNextButton()
+                    }
+
+                    override fun onInputChecked(valid: Boolean) {
                         // Only an invalid verdict clears the flag; a valid one keeps whatever the
                         // last lookup result decided.
                         if (!valid) hasValidAccount = false
@@ -96,7 +96,6 @@ class RegularACTransferFragment :
         binding.selectAccountIcon.bindClick {
             val chooseBeneficiaryFragment =
                 OPayTransferChooseBeneficiaryFragment.newInstance("regular_ac")
-            chooseBeneficiaryFragment.setPreFragment(this)
             fragmentActivity.addFragmentHidingPrevious(
                 ViewIdConstants.fragment_container_screen,
                 chooseBeneficiaryFragment,
@@ -137,7 +136,7 @@ class RegularACTransferFragment :
         // A response without recent contacts is dropped, so the shared view model keeps its
         // previous persons list.
         if (rsp == null || rsp.recentContacts == null) return
-        bankTransferViewModel.setTransferPerson(rsp)
+        bankTransferViewModel.transferPerson = rsp
     }
 
     private fun onContactDataLoaded(data: TransferContactData?) {
@@ -209,7 +208,7 @@ class RegularACTransferFragment :
             RegularNewPaymentTimeActivity.start(appContext, it)
         }
 
-        regularViewModel.loadRegularTags(RegularTagReq(ServiceType.BANK.value), this)
+        regularViewModel.getRegularTags(RegularTagReq(ServiceType.BANK.value), this)
         // Contact observers are registered on the activity-scoped view model, so data loaded
         // elsewhere in the same activity also fills this screen.
         transferContactViewModel.transferPersons.observe(viewLifecycleOwner) { rsp ->

@@ -22,7 +22,7 @@ import unnamed.IdRes2
 import unnamed.bindClick
 
 class RegularAirtimeHomeFragment :
-    Hilt_RegularAirtimeHomeFragment<AirtimeHomeBinding>(AirtimeHomeBinding::inflateAndAttach) {
+    Hilt_RegularAirtimeHomeFragment<AirtimeHomeBinding>(AirtimeHomeBinding::inflate) {
 
     private val viewModel: RegularViewModel by activityViewModels()
 
@@ -52,11 +52,11 @@ class RegularAirtimeHomeFragment :
     }
 
     private fun initData() {
-        viewModel.getSignInfo().observe(viewLifecycleOwner) { info ->
+        viewModel.signInfo.observe(viewLifecycleOwner) { info ->
             pushInfoList(info.infoList)
         }
 
-        viewModel.getErrorMessage().observe(viewLifecycleOwner) { errorMsg ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { errorMsg ->
             binding.headerLayout.setGone()
             binding.headerRect.setGone()
             // The stub is inflated only on the first error, and later errors reuse the same view,
@@ -75,7 +75,7 @@ class RegularAirtimeHomeFragment :
         }
 
         // A false flag is ignored, and only a true value replaces the FAQ pane.
-        viewModel.getSuccessFlag().observe(viewLifecycleOwner) {
+        viewModel.successFlag.observe(viewLifecycleOwner) {
             if (it) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     replaceChildFragment(IdRes2.faq_container, RegularFaqFragment.newInstance())
@@ -111,7 +111,7 @@ class RegularAirtimeHomeFragment :
         if (addView == null) {
             addView = binding.addViewStub.inflate()
             addView?.findViewById<View>(IdRes2.action_add)?.bindClick() {
-                RegularNewPaymentActivity.newInstance(GraphQL.ServiceType.AIRTIME, appContext)
+                RegularNewPaymentActivity.start(GraphQL.ServiceType.AIRTIME, appContext)
             }
         }
         addView?.setVisibleOrGone(isVisible)

@@ -8,7 +8,7 @@ import unnamed.AirtimeFragmentBinding
 import unnamed.IdRes2
 
 class RegularAirtimeWrapperFragment :
-    BaseFragmentV2<AirtimeFragmentBinding>(AirtimeFragmentBinding::inflateAndAttach) {
+    BaseFragmentV2<AirtimeFragmentBinding>(AirtimeFragmentBinding::inflate) {
 
     /**
      * The new-airtime fragment is replaced into this fragment's own container each time its view

@@ -40,7 +40,7 @@ class RegularHomeActivity :
         when (serviceType) {
             GraphQL.ServiceType.AIRTIME.value -> {
                 replaceFragment(
-                    viewIdContainer = ViewIds.fragment_container,
+                    containerId = ViewIds.fragment_container,
                     fragment = RegularAirtimeHomeFragment.newInstance(serviceType)
                 )
             }

@@ -1,5 +1,6 @@
 package team.opay.pay.payment.regular
 
+import team.opay.core.android.getAppContext
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -17,7 +18,7 @@ import unnamed.ViewIdConstants3
 import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
-class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBinding>(RegularPaymentListBinding::inflate) {
+class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBinding>(RegularPaymentListBinding::inflateAndAttach) {
 
     private lateinit var itemClickListener: ((String) -> Unit)
 
@@ -64,16 +65,15 @@ class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBin
                 activityViewModel.loading.setValue(true)
             }
             viewModel.loadList(
-                req = RegularListReq(
+                request = RegularListReq(
                     serviceTypes = listOf(
                         GraphQL.ServiceType.AIRTIME.value,
                         GraphQL.ServiceType.BANK.value
                     ),
-                    status = "OFF",
+                    scheduledStatus = "OFF",
                     page = page
                 ),
-                lifecycleOwner = viewLifecycleOwner,
-                activityLoad = true
+                lifecycleOwner = viewLifecycleOwner
             )
         }
     }
@@ -83,20 +83,20 @@ class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBin
             PayAnalytics.trackEvent("closed_scheduled_transactions_list_click")
             RegularPaymentDetailActivity.start(getAppContext(), it)
         }
-        regularPaymentList.apply {
+        paymentList.apply {
             layoutManager = LinearLayoutManager(getAppContext())
             with(regularAdapter) {
-                setItemClickListener(itemClickListener)
+                this.itemClickListener = this@RegularListOffFragment.itemClickListener
                 setOnLoadMoreListener(::loadList, this@apply)
                 setLoadMoreView(CustomLoadMoreView())
             }
             adapter = regularAdapter
         }
-        regularSwipeRefresh.setOnRefreshListener {
+        swipeRefresh.setOnRefreshListener {
             page = 1L
             loadList()
         }
-        regularSwipeRefresh.setColorSchemeResources(ColorRes5.blue_grey_41)
+        swipeRefresh.setColorSchemeResources(ColorRes5.blue_grey_41)
     }
 
     private fun addObserver() {
@@ -142,8 +142,8 @@ class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBin
                 regularAdapter.loadMoreEnd()
             }
         }
-        regularSwipeRefresh.isRefreshing = false
-        regularSwipeRefresh.isEnabled = true
+        swipeRefresh.isRefreshing = false
+        swipeRefresh.isEnabled = true
         contentLayout.setBackgroundColor(Color.TRANSPARENT)
         toggleErrorView(false)
     }
@@ -156,12 +156,12 @@ class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBin
             emptyView = emptyViewStub.inflate()
         }
         emptyView?.setVisibleOrGone(show)
-        regularPaymentList.setVisibleOrGone(!show)
+        paymentList.setVisibleOrGone(!show)
         contentLayout.setBackgroundColor(Color.WHITE)
     }
 
     private fun toggleErrorView(show: Boolean): Unit = binding.run {
-        regularSwipeRefresh.setVisibleOrGone(!show)
+        swipeRefresh.setVisibleOrGone(!show)
         // The swipe layout visibility is set before this early return, so hiding the error view
         // always restores the list.
         if (!show && errorView == null) return
@@ -176,7 +176,7 @@ class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBin
         }
         contentLayout.setBackgroundColor(Color.WHITE)
         if (show) {
-            actionBar.setActive(false)
+            actionBar.isEnabled = false
         }
     }
 

@@ -55,11 +55,11 @@ class RegularListOnFragment :
         viewModel.loadList(
             RegularListReq(
                 listOf(
-                    GraphQL.ServiceType.AIRTIME.getValue(),
-                    GraphQL.ServiceType.BANK.getValue()
+                    GraphQL.ServiceType.AIRTIME.value,
+                    GraphQL.ServiceType.BANK.value
                 ), scheduledStatus = "OFF"
             ),
-            viewLifecycleOwner, needPageInfo = false
+            viewLifecycleOwner, postError = false
         )
     }
 
@@ -72,8 +72,8 @@ class RegularListOnFragment :
         viewModel.loadList(
             RegularListReq(
                 listOf(
-                    GraphQL.ServiceType.AIRTIME.getValue(),
-                    GraphQL.ServiceType.BANK.getValue()
+                    GraphQL.ServiceType.AIRTIME.value,
+                    GraphQL.ServiceType.BANK.value
                 ), scheduledStatus = "ON", page = page
             ),
             viewLifecycleOwner
@@ -91,10 +91,8 @@ class RegularListOnFragment :
     }
 
     private fun openOffFragment() {
-        addFragmentHidingPrevious(
-            fragmentActivity, R.id.fragment_container, RegularListOffFragment.newInstance().apply {
-                preFragment = this@RegularListOnFragment
-            }, this@RegularListOnFragment
+        fragmentActivity.addFragmentHidingPrevious(
+            R.id.fragment_container, RegularListOffFragment.newInstance(), this@RegularListOnFragment
         )
         PayAnalytics.trackEvent("effective_scheduled_transactions_list_closed_click")
     }
@@ -108,7 +106,7 @@ class RegularListOnFragment :
             }
             emptyView?.setVisibleOrGone(show)
             binding.regularLayoutData.setVisibleOrGone(!show)
-            binding.contentLayout.setBackgroundColor(Color.WHITE)
+            binding.root.setBackgroundColor(Color.WHITE)
         }
     }
 
@@ -125,7 +123,7 @@ class RegularListOnFragment :
                 }
             }
             errorView?.setVisibleOrGone(show)
-            binding.contentLayout.setBackgroundColor(Color.WHITE)
+            binding.root.setBackgroundColor(Color.WHITE)
             if (show) {
                 binding.actionBar.setEndImageVisible(false)
             }
@@ -167,7 +165,7 @@ class RegularListOnFragment :
         binding.regularSwipeRefresh.isRefreshing = false
         binding.regularSwipeRefresh.isEnabled = true
         showError(false)
-        binding.contentLayout.setBackgroundColor(Color.TRANSPARENT)
+        binding.root.setBackgroundColor(Color.TRANSPARENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -179,7 +177,7 @@ class RegularListOnFragment :
     }
 
     private fun addObserver() {
-        viewModel.getSignInfo().observe(viewLifecycleOwner) { signInfo ->
+        viewModel.signInfo.observe(viewLifecycleOwner) { signInfo ->
             //ON 页面单独显示
             if (signInfo.scheduledStatus == "ON") {
                 renderData(signInfo)
@@ -188,12 +186,12 @@ class RegularListOnFragment :
             }
         }
 
-        viewModel.getOffSignInfo().observe(viewLifecycleOwner) { signInfo ->
+        viewModel.offSignInfo.observe(viewLifecycleOwner) { signInfo ->
             //ActionBar icon根据off页面是否有数据显示
             binding.actionBar.setEndImageVisible(signInfo.infoList?.isEmpty() == false)
         }
 
-        viewModel.getErrorMessage().observe(viewLifecycleOwner) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             // After the first page, a failure shows only as a load-more error and the rendered
             // list stays.
             if (page > 1L) {
@@ -205,7 +203,7 @@ class RegularListOnFragment :
     }
 
     private fun initView() {
-        binding.actionBar.setEnd(
+        binding.actionBar.setEndActionButton(
             OpayActionBar.ImageActionButton(R.drawable.ic_more_icon, R.color.blue_grey_64) {
                 openOffFragment()
             })
@@ -219,7 +217,7 @@ class RegularListOnFragment :
         val layoutManager = LinearLayoutManager(appContext)
         binding.paymentList.layoutManager = layoutManager
         binding.paymentList.adapter = regularAdapter.apply {
-            setItemClickListener(onItemClickListener)
+            itemClickListener = this@RegularListOnFragment.onItemClickListener
             // Each scroll to the end requests the current page value; renderData advances it.
             setOnLoadMoreListener({ loadScheduledList() }, binding.paymentList)
             setLoadMoreView(CustomLoadMoreView())

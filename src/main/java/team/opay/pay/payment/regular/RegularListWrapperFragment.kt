@@ -1,5 +1,6 @@
 package team.opay.pay.payment.regular
 
+import team.opay.core.android.getAppContext
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,7 +36,7 @@ class RegularListWrapperFragment :BaseFragmentV2<RegularListWrapperBinding>(Regu
     fun initView(){
         binding.run {
             regularListMore.bindClick {
-                RegularPaymentListActivity.start(getAppContext())
+                RegularPaymentListActivity.jump(getAppContext())
             }
 
             recyclerView.run {

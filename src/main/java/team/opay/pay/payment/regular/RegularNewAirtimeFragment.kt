@@ -25,7 +25,7 @@ import team.opay.core.phone.isValidPhone
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.showSheet
 import team.opay.pay.base.showSheetInChild
-import team.opay.pay.databinding.FragmentRegularAirtimeNewBinding
+import unnamed.RegularAirtimeNewBinding
 import team.opay.pay.payment.PaybillService
 import team.opay.pay.payment.airtimeDataBase.ContactsHelper
 import team.opay.pay.payment.record.RecordRequest
@@ -37,12 +37,12 @@ import unnamed.PhoneFormatter
 import unnamed.StringResourceIds
 import unnamed.TelcoOperators
 import unnamed.ViewIdConstants
-import unnamed.bindOnClick
+import unnamed.bindClick
 import unnamed.loadUrl
 import unnamed.stripCountryCode
 
-class RegularNewAirtimeFragment : Hilt_RegularNewAirtimeFragment<FragmentRegularAirtimeNewBinding>(
-    FragmentRegularAirtimeNewBinding::inflate) {
+class RegularNewAirtimeFragment : Hilt_RegularNewAirtimeFragment<RegularAirtimeNewBinding>(
+    RegularAirtimeNewBinding::inflate) {
 
     private var selectedService: PaybillService? = null
     @Inject
@@ -54,7 +54,7 @@ class RegularNewAirtimeFragment : Hilt_RegularNewAirtimeFragment<FragmentRegular
     private var selectedNumber = ""
     private var selectedIndex = -1
     private val serviceList: List<PaybillService> by lazy {
-        TelcoOperators.getPaybillServices()
+        TelcoOperators.paybillServices
     }
 
     /**
@@ -63,14 +63,14 @@ class RegularNewAirtimeFragment : Hilt_RegularNewAirtimeFragment<FragmentRegular
      * together.
      */
     private fun updateNextButton() {
-        val enable = selectedNumber.isValidPhone() && selectedIndex >= 0
+        val enable = isValidPhone(selectedNumber) && selectedIndex >= 0
         binding.nextButton.isEnabled = enable
     }
 
     private fun onNumberChanged(num: String) {
-        selectedNumber = num.filterDialable()
+        selectedNumber = filterDialable(num)
         val newBack: Int
-        if (selectedNumber.isValidPhone()) {
+        if (isValidPhone(selectedNumber)) {
             binding.phoneLabel.setText(StringResourceIds.airtime_title)
             binding.phoneLabel.setTextColor(ContextCompat.getColor(requireContext(),
                 ColorRes.osdk_color_595959))
@@ -121,7 +121,7 @@ class RegularNewAirtimeFragment : Hilt_RegularNewAirtimeFragment<FragmentRegular
             RegularNewPaymentTimeActivity.start(appContext, data)
         }
 
-        viewModel.loadRegularTags(RegularTagReq(ServiceType.AIRTIME.value), this)
+        viewModel.getRegularTags(RegularTagReq(ServiceType.AIRTIME.value), this)
 
     }
 
@@ -189,17 +189,17 @@ class RegularNewAirtimeFragment : Hilt_RegularNewAirtimeFragment<FragmentRegular
                 }
             }
         })
-        binding.selectNumIcon.bindOnClick {
+        binding.selectNumIcon.bindClick {
             TopUpRecordFragment.newInstance().apply {
-                setRequest(RecordRequest(ServiceType.AIRTIME.value))
-                setTipMessage(this@RegularNewAirtimeFragment.getString(StringResourceIds.top_up_no_airtime))
+                request = RecordRequest(ServiceType.AIRTIME.value)
+                tipMessage = this@RegularNewAirtimeFragment.getString(StringResourceIds.top_up_no_airtime)
                 // A chosen record's number has its country code removed and is formatted for
                 // display. onNumberChanged is then called directly with that text so the label,
                 // background and operator update at once.
-                setOnRecordSelected { selected, num ->
+                recordSelectListener = { selected, num ->
                     this@RegularNewAirtimeFragment.binding.phoneEdit.text =
                         Editable.Factory.getInstance().newEditable(
-                            PhoneFormatter.format((selected.phoneNumber ?: "").stripCountryCode()))
+                            PhoneFormatter.format((selected.recipientAccountNo ?: "").stripCountryCode()))
                     onNumberChanged(this@RegularNewAirtimeFragment.binding.phoneEdit.text.toString())
 
                 }
@@ -216,30 +216,30 @@ class RegularNewAirtimeFragment : Hilt_RegularNewAirtimeFragment<FragmentRegular
             // onNumberChanged makes both forms equivalent.
             onNumberChanged(number.stripCountryCode())
         }
-        binding.operatorLayout.bindOnClick {
+        binding.operatorLayout.bindClick {
             AirtimeDataProviderFragment.newInstance().apply {
-                setSelectedProvider(selectedService)
-                setProviders(serviceList)
+                selectedProvider = selectedService
+                providers = serviceList
                 // The index is looked up again with indexOf, so a provider not in serviceList
                 // yields -1 and clears the selection.
-                setOnProviderSelected { provider, index ->
+                onProviderSelected = { provider, index ->
                     selectedService = provider
                     updateOperatorView(serviceList.indexOf(provider))
                 }
             }.let { fragmentActivity.showSheet(it) }
         }
-        binding.nextButton.bindOnClick {
+        binding.nextButton.bindClick {
             // Nothing is sent when no operator is selected.
             serviceList.getOrNull(selectedIndex)?.let {
                 val providerName = getString(it.nameRes)
                 viewModel.beforeCheckSign(
                     RegularVerifyReq(
                         serviceType = ServiceType.AIRTIME.value,
-                        recipient = getString(StringResourceIds.osdk_regular_new_payment_airtime_phone_request,
+                        chargeAccount = getString(StringResourceIds.osdk_regular_new_payment_airtime_phone_request,
                             selectedNumber),
                         tag = binding.tagEdit.text.toString(),
-                        providerName = providerName,
-                        serviceId = viewModel.toServiceId(serviceList.getOrNull(selectedIndex)?.nameRes)?.value
+                        chargeOperatorName = providerName,
+                        chargeOperatorId = viewModel.toServiceId(serviceList.getOrNull(selectedIndex)?.nameRes)?.value
                     ),
                     viewLifecycleOwner, appContext
                 )

@@ -49,7 +49,7 @@ class RegularNewPaymentActivity : InjectableActivity8(LayoutResourceIds.activity
         } else if (typeStr == GraphQL.ServiceType.BANK.value) {
             replaceFragment(ViewIdConstants3.fragment_container, RegularACTransferFragment.newInstance())
         } else {
-            showMessageToast("error parameter")
+            showMessageToast(this, "error parameter")
             finish()
         }
 

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.replaceFragment
-import unnamed.RegularNewPaymentBaseActivity
+import unnamed.BaseHiltRegularPaymentActivity
 import unnamed.LayoutResourceIds
 import unnamed.OpayHelper
 import unnamed.StringResourceIds10
@@ -20,7 +20,7 @@ import unnamed.ActivityAirtimeTopUpBinding
  * Hosts one RegularNewPaymentTimeFragment for a RegularVerifyData whose serverTime parses as
  * "yyyy-MM-dd HH:mm:ss"; anything else closes the screen with a toast.
  */
-class RegularNewPaymentTimeActivity : RegularNewPaymentBaseActivity(LayoutResourceIds.activity_fragment_container) {
+class RegularNewPaymentTimeActivity : BaseHiltRegularPaymentActivity(LayoutResourceIds.activity_fragment_container) {
     override val viewBinding: ActivityAirtimeTopUpBinding by lazy {
         ActivityAirtimeTopUpBinding.inflate(
             layoutInflater
@@ -84,8 +84,7 @@ class RegularNewPaymentTimeActivity : RegularNewPaymentBaseActivity(LayoutResour
         }
         // A null verifyData adds no fragment, leaving only the loading view bound.
         verifyData?.let {
-            replaceFragment(
-                this, ViewIdConstants3.fragment_container,
+            replaceFragment(ViewIdConstants3.fragment_container,
                 RegularNewPaymentTimeFragment.newInstance(it)
             )
         }

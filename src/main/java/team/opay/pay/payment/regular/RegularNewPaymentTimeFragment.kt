@@ -54,9 +54,9 @@ import unnamed.addFragmentHidingPrevious
 import unnamed.bindTextChanged
 import unnamed.createRegularDetailView
 import unnamed.loadSizedWithCache
-import unnamed.try_bindClick
+import unnamed.bindClick
 
-class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<RegularPaymentTimeBinding>(RegularPaymentTimeBinding::inflateAndAttach) {
+class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<RegularPaymentTimeBinding>(RegularPaymentTimeBinding::inflate) {
     companion object {
         fun newInstance(verifyData: RegularVerifyData) = RegularNewPaymentTimeFragment().apply {
             this.arguments = Bundle().apply {
@@ -106,16 +106,16 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
     private fun validateAmount(): Boolean {
         // An unparsable or empty amount counts as 0. It then fails whenever minAmount is above 0.
         val inputAmount =
-            binding.regularAmountEdit.getInputText().getFormatText().toFloatOrNull() ?: 0F
+            binding.regularAmountEdit.inputText.text.toString().replace(",", "").toFloatOrNull() ?: 0F
         // When max is not above min, for example when both are unset at 0, only the lower bound
         // applies.
         val result = if (maxAmount > minAmount) {
             (inputAmount <= maxAmount && inputAmount >= minAmount)
         } else inputAmount >= minAmount
-        binding.regularAmountEdit?.getInfoText()?.let { it.setVisibleOrGone(!result) }
+        binding.regularAmountEdit?.infoText?.let { it.setVisibleOrGone(!result) }
         if (!result) {
-            binding.regularAmountEdit?.getInfoText()?.text = getString(
-                StringResourceIds10.cash_limit, formatAmount(minAmountText), formatAmount(maxAmountText)
+            binding.regularAmountEdit?.infoText?.text = getString(
+                StringResourceIds10.cash_limit, minAmountText.formatAmount(), maxAmountText.formatAmount()
             )
         }
         return result
@@ -123,13 +123,13 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
 
     private fun addObserver() {
         regularViewModel.keyValues.observe(viewLifecycleOwner) { list ->
-            EventBus.getDefault().l(RegularRefreshEvent())
+            EventBus.getDefault().post(RegularRefreshEvent())
             PayAnalytics.trackEvent(
                 "common_completed_auto_pay_show",
                 "type" to verifyData?.serviceType
             )
-            addFragmentHidingPrevious(
-                fragmentActivity, ViewIdConstants3.fragment_container,
+            fragmentActivity.addFragmentHidingPrevious(
+                ViewIdConstants3.fragment_container,
                 RegularAppointmentSuccessFragment.newInstance(),
                 this@RegularNewPaymentTimeFragment
             )
@@ -140,7 +140,7 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
             minAmountText = service.minAmount.valueString ?: ""
             maxAmount = service.maxAmount.value ?: 0f
             maxAmountText = service.maxAmount.valueString ?: ""
-            binding.regularAmountEdit?.getInputText()?.hint =
+            binding.regularAmountEdit?.inputText?.hint =
                 fragmentActivity.getString(
                     StringResourceIds10.osdk_regular_new_payment_time_pay_hint,
                     decimalFormat.format(
@@ -243,15 +243,15 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
      */
     private fun showPayPin() {
         val passwordFragment = PayPinInputFragment.newInstance()
-        passwordFragment.setPinType(RegularNewPaymentTimeFragment::class.java.simpleName)
-        passwordFragment.setCallback {
+        passwordFragment.pinType = RegularNewPaymentTimeFragment::class.java.simpleName
+        passwordFragment.callback = {
             signReq?.let {
                 // The request carries whatever amount, frequency, expiry and channel were last
                 // written by the update methods.
                 regularViewModel.saveSignInfo(it, viewLifecycleOwner, appContext)
             }
         }
-        showSheetInChild(this, passwordFragment)
+        showSheetInChild(passwordFragment)
     }
 
     private fun initView() {
@@ -263,7 +263,7 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         binding.regularPaymentConditions.text = protocolText
-        binding.regularAmountEdit.getInputText().let { input ->
+        binding.regularAmountEdit.inputText.let { input ->
             input.inputType = InputType.TYPE_CLASS_PHONE
             input.keyListener = DigitsKeyListener.getInstance(getString(StringResourceIds10.numbers_only_pattern_whit_dot))
             input.imeOptions = EditorInfo.IME_ACTION_NEXT
@@ -272,14 +272,14 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
             input.bindTextChanged {
                 // Falls back to the Int 0, so the amount sent is "0" rather than "0.0" for empty
                 // input.
-                val amount = input.getFormatText().toFloatOrNull() ?: 0
-                signReq?.amount = GraphQL.CurrencyAmount(amount.toString(), "NGN")
+                val amount = input.text.toString().replace(",", "").toFloatOrNull() ?: 0
+                signReq?.chargeAmount = GraphQL.CurrencyAmount(amount.toString(), "NGN")
                 // Typing shows the amount error inline. A checkbox change only toggles the button.
                 updateSureButton(true)
             }
         }
-        binding.regularAmountEdit?.getInfoText()?.try_bindClick {
-            if (binding.regularAmountEdit?.getInfoText()?.text?.contains(
+        binding.regularAmountEdit?.infoText?.bindClick {
+            if (binding.regularAmountEdit?.infoText?.text?.contains(
                     ConfigStorage.get().getContext().getString(StringResourceIds10.amount_input_trans_upgrade_tip)
                 ) == true
             ) {
@@ -287,30 +287,30 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
                 startActivity(intent)
             }
         }
-        binding.regularFrequencyEditLayout.try_bindClick {
+        binding.regularFrequencyEditLayout.bindClick {
             isFrequencyMode = true
             showPicker()
         }
-        binding.regularEndEditLayout.try_bindClick {
+        binding.regularEndEditLayout.bindClick {
             isFrequencyMode = false
             showPicker()
         }
-        binding.regularPayEditLayout.try_bindClick {
+        binding.regularPayEditLayout.bindClick {
             val fragment = RegularNewPaymentMethodFragment.newInstance()
-            fragment.setPayChannels(verifyData?.payChannel)
-            fragment.setPayChannelIndex(payChannelIndex)
-            fragment.setOnPayChannelSelected {
+            fragment.channels = verifyData?.payChannel
+            fragment.selectedIndex = payChannelIndex
+            fragment.callback = {
                 payChannelIndex = it
                 bindPayChannel()
             }
-            showSheet(fragmentActivity, fragment)
+            fragmentActivity.showSheet(fragment)
         }
         binding.regularPaymentConditionsCheckButton.setOnCheckedChangeListener { buttonView, isChecked ->
             updateSureButton()
         }
         // Stays disabled until updateSureButton sees a valid amount and the ticked conditions box.
         binding.regularPaymentSure.isEnabled = false
-        binding.regularPaymentSure.try_bindClick {
+        binding.regularPaymentSure.bindClick {
             binding.regularAmountEdit.clearFocus()
             showPayPin()
         }
@@ -348,8 +348,8 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
             }
         }
         verifyData.agreementUrl?.let { url ->
-            binding.regularPaymentConditions.try_bindClick {
-                CommonWebViewActivity.start(appContext, url)
+            binding.regularPaymentConditions.bindClick {
+                CommonWebViewActivity.start(appContext, url, null)
             }
         }
     }
@@ -403,7 +403,7 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
     private fun updateSureButton(checkMaxAmount: Boolean = false) {
         val validateAmount = validateAmount()
         if (checkMaxAmount) {
-            binding.regularAmountEdit?.showError(!validateAmount)
+            binding.regularAmountEdit?.error = !validateAmount
         }
         val result =
             validateAmount && binding.regularPaymentConditionsCheckButton.isChecked
@@ -413,7 +413,7 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
     override fun onDestroyView() {
         super.onDestroyView()
         // The fragment unregisters here to balance the registration in onViewCreated.
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
@@ -429,7 +429,7 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
         // verifyData must be read before loadVerifyData, and the observers must exist before the
         // service load starts.
         verifyData = arguments?.getParcelable("key_verify_data")
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().register(this)
         addObserver()
         initView()
         loadVerifyData()
@@ -480,10 +480,10 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
                     val tvCancel = v.findViewById<View>(ViewIdConstants3.cancel)
                     val tvSubmit = v.findViewById<View>(ViewIdConstants3.confirm)
 
-                    tvCancel.try_bindClick {
+                    tvCancel.bindClick {
                         pickerView?.dismiss()
                     }
-                    tvSubmit.try_bindClick {
+                    tvSubmit.bindClick {
                         // The selection is applied before dismissing, so the listener above
                         // updates the text.
                         pickerView?.returnData()

@@ -90,8 +90,7 @@ class RegularPaymentDetailActivity : RegularPaymentDetailBaseActivity(LayoutReso
 
         observeViewModel()
 
-        replaceFragment(
-            this, ViewIdConstants3.fragment_container,
+        replaceFragment(ViewIdConstants3.fragment_container,
             RegularPaymentDetailFragment.newInstance(scheduledNo)
         )
     }

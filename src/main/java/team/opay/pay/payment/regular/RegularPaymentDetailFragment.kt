@@ -1,5 +1,6 @@
 package team.opay.pay.payment.regular
 
+import team.opay.core.android.getAppContext
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -21,14 +22,14 @@ import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.base.showSheetInChild
 import team.opay.pay.home.security.paypin.PayPinInputFragment
 import unnamed.BankIconLookup
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.RegularPaymentDetailBinding
+import unnamed.StringResourceIds10
 import unnamed.bind
 import unnamed.createRegularDetailView
-import unnamed.loadIcon
 
 @AndroidEntryPoint
-class RegularPaymentDetailFragment : HiltBaseVBFragment<RegularPaymentDetailBinding>(RegularPaymentDetailBinding::inflateWithParent) {
+class RegularPaymentDetailFragment : Hilt_RegularPaymentDetailFragment<RegularPaymentDetailBinding>(RegularPaymentDetailBinding::inflate) {
 
   private val viewModel: RegularViewModel by activityViewModels()
 
@@ -43,15 +44,15 @@ class RegularPaymentDetailFragment : HiltBaseVBFragment<RegularPaymentDetailBind
   )
 
   private fun bindHeader(body: RegularDetailInfo) {
-    binding.bodyTitle.text = body.title
+    binding.regularPaymentDetailBodyTitle.text = body.title
     // Rows are cleared first so a reload after closing does not append a second copy of the body
     // items.
-    binding.bodyLayout.removeAllViews()
+    binding.regularPaymentDetailBodyLayout.removeAllViews()
     val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
     val margin = intDpToPx(16)
     lp.bottomMargin = margin
     body.infoList?.forEach { t ->
-      binding.bodyLayout.addView(binding.bodyLayout.createRegularDetailView(t), lp)
+      binding.regularPaymentDetailBodyLayout.addView(binding.regularPaymentDetailBodyLayout.createRegularDetailView(t), lp)
     }
   }
 
@@ -71,9 +72,9 @@ class RegularPaymentDetailFragment : HiltBaseVBFragment<RegularPaymentDetailBind
               GraphQL.ServiceId.AIRTIME_9MOBILE.value -> airtimeIcons[3]
               else -> airtimeIcons[0]
             }
-            binding.icon.loadIcon(res)
+            binding.regularPaymentDetailIc.setImageResource(res)
           } else {
-            binding.icon.loadIcon(BankIconLookup.getBankIconRound(value ?: ""))
+            binding.regularPaymentDetailIc.setImageResource(BankIconLookup.getBankIconRound(value ?: ""))
 
           }
 
@@ -81,32 +82,32 @@ class RegularPaymentDetailFragment : HiltBaseVBFragment<RegularPaymentDetailBind
         "scheduledStatus" -> {
           scheduledStatus = value ?: "OFF"
         }
-        "scheduledStatusDes" -> binding.statusText.text = value ?: ""
-        "title" -> binding.title.text = value ?: ""
+        "scheduledStatusDes" -> binding.regularPaymentDetailStatus.text = value ?: ""
+        "title" -> binding.regularPaymentDetailTitle.text = value ?: ""
         else -> {}
       }
     }
     // Runs after the loop, so the color and close button follow the last "scheduledStatus" seen in
     // this header list; if none arrives, the previous value stays (initially "OFF").
     if (scheduledStatus == "OFF") {
-      binding.statusText.setTextColor(ColorHelper.getColor(getAppContext(), R.color.osdk_color_DC0C48))
-      binding.closeButton.setGone()
+      binding.regularPaymentDetailStatus.setTextColor(ContextCompat.getColor(getAppContext(), R.color.osdk_color_DC0C48))
+      binding.regularPaymentClose.setGone()
     } else {
-      binding.statusText.setTextColor(ColorHelper.getColor(getAppContext(), R.color.osdk_color_00B876))
-      binding.closeButton.setVisible()
+      binding.regularPaymentDetailStatus.setTextColor(ContextCompat.getColor(getAppContext(), R.color.osdk_color_00B876))
+      binding.regularPaymentClose.setVisible()
     }
   }
 
   private fun bindFooter(tail: RegularDetailInfo) {
-    binding.tailTitle.text = tail.title
+    binding.regularPaymentDetailTailTitle.text = tail.title
     // Same clearing as the body, so re-rendering replaces the footer rows rather than adding to
     // them.
-    binding.tailLayout.removeAllViews()
+    binding.regularPaymentDetailTailLayout.removeAllViews()
     val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
     val margin = intDpToPx(16)
     lp.bottomMargin = margin
     tail.infoList?.forEach { t ->
-      binding.tailLayout.addView(binding.tailLayout.createRegularDetailView(t), lp)
+      binding.regularPaymentDetailTailLayout.addView(binding.regularPaymentDetailTailLayout.createRegularDetailView(t), lp)
     }
   }
   private fun loadDetail() {
@@ -119,7 +120,7 @@ class RegularPaymentDetailFragment : HiltBaseVBFragment<RegularPaymentDetailBind
     }
     // Passes this fragment so the request can be tied to it; results come back through the detail
     // and errorFlag observers.
-    viewModel.loadSignDetail(RegularDetailReq(scheduledNo), this)
+    viewModel.getSignDetailInfo(RegularDetailReq(scheduledNo), this)
   }
 
   private fun showPinCheck() {
@@ -133,12 +134,12 @@ class RegularPaymentDetailFragment : HiltBaseVBFragment<RegularPaymentDetailBind
 
   private fun renderDetail(data: RegularDetailData) {
     showErrorView(false)
-    binding.detailLayout.setVisible()
+    binding.regularPaymentDetailLayout.setVisible()
     data.headerMap?.let { bindHeaderList(it, data.serviceType ?: "") }
     data.bodyMap?.let { bindHeader(it) }
     data.tailMap?.let { bindFooter(it) }
 
-    binding.closeButton.bind {
+    binding.regularPaymentClose.bind {
       PayAnalytics.trackEvent("scheduled_transactions_details_close_click")
       val dialog = RegularCloseDialogFragment.newInstance()
       dialog.callback = { flag ->
@@ -152,9 +153,9 @@ class RegularPaymentDetailFragment : HiltBaseVBFragment<RegularPaymentDetailBind
     val agreementUrl = data.agreementUrl
     // With no agreement URL the conditions text keeps no click action from this render.
     if (agreementUrl != null) {
-      binding.conditionsText.bind {
+      binding.regularPaymentDetailConditions.bind {
         PayAnalytics.trackEvent("scheduled_transactions_details_terms_click")
-        CommonWebViewActivity.open(getAppContext(), agreementUrl)
+        CommonWebViewActivity.start(getAppContext(), agreementUrl, null)
       }
     }
 
@@ -162,7 +163,7 @@ class RegularPaymentDetailFragment : HiltBaseVBFragment<RegularPaymentDetailBind
 
   private var errorView: View? = null
   private fun showErrorView(show: Boolean) {
-    binding.detailLayout.setVisibleOrGone(!show)
+    binding.regularPaymentDetailLayout.setVisibleOrGone(!show)
     // Hiding never inflates the stub; the error layout is created only when it first has to be
     // shown.
     if (!show && errorView == null) {
@@ -195,20 +196,20 @@ class RegularPaymentDetailFragment : HiltBaseVBFragment<RegularPaymentDetailBind
       if (it) {
         // Other screens listening for RegularRefreshEvent reload their lists; this screen reloads
         // its own detail to show the new status.
-        EventBus.c().l(RegularRefreshEvent())
+        EventBus.getDefault().post(RegularRefreshEvent())
         loadDetail()
       }
     }
   }
 
   fun initView() {
-    val spText = getString(R.string.osdk_regular_payment_detail_conditions)
+    val spText = getString(StringResourceIds10.osdk_regular_payment_detail_conditions)
     // Colors only the first 8 characters of the string; a translation shorter than 8 characters
     // makes setSpan throw, so the resource must keep its highlighted prefix at that length.
     val span = SpannableString(spText)
-    span.setSpan(ForegroundColorSpan(ColorHelper.getColor(getAppContext(), R.color.black_65)),
+    span.setSpan(ForegroundColorSpan(ContextCompat.getColor(getAppContext(), R.color.black_65)),
       0, 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-    binding.conditionsText.text = span
+    binding.regularPaymentDetailConditions.text = span
 
   }
 

@@ -11,13 +11,13 @@ import team.opay.olog.OLogger
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.replaceFragment
 import unnamed.ActivityAirtimeTopUpBinding
-import unnamed.BaseViewBindingActivity
+import unnamed.RegularPaymentListBaseActivity
 import unnamed.EventSubscriber
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 
 class RegularPaymentListActivity :
-    BaseViewBindingActivity<ActivityAirtimeTopUpBinding>(LayoutResourceIds.activity_fragment_container) {
+    RegularPaymentListBaseActivity(LayoutResourceIds.activity_fragment_container) {
 
     var refreshNeeded = false
 
@@ -78,7 +78,7 @@ class RegularPaymentListActivity :
      */
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RegularRefreshEvent) {
-        OLogger.d(TAG, "event = $event")
+        OLogger.debug("RegularPaymentListActivity", "event = $event")
         refreshNeeded = true
     }
 

@@ -1,5 +1,6 @@
 package team.opay.pay.payment.repay
 
+import team.opay.core.android.getAppContext
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import team.opay.core.android.views.PulseLoaderView
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.PageTracker
 import unnamed.RepayViewModel
 import unnamed.ViewVisibility
@@ -33,7 +33,7 @@ class RepayHomeActivity : BaseActivity(R.layout.activity_fragment_container) {
         })
 
         // The fragment is added on every onCreate, including after a configuration change.
-        DialogUtils2.addFragment(this@RepayHomeActivity, R.id.fragment_container, RepayHomeFragment.newInstance())
+        DialogUtils.addFragment(this@RepayHomeActivity, R.id.fragment_container, RepayHomeFragment.newInstance())
         setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
     }
 

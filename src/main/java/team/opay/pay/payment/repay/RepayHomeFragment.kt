@@ -22,7 +22,7 @@ import unnamed.PageTracker
 import unnamed.RepayBannerViewHolder
 import unnamed.RepayInfoReq
 import unnamed.RepayViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.hide
 import unnamed.hideKeyboard

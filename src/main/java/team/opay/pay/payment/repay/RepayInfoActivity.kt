@@ -10,7 +10,7 @@ import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import unnamed.PageTracker
 import unnamed.RepayViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.addFragment
 import unnamed.visibleIf

@@ -16,7 +16,7 @@ import team.opay.pay.R
 import unnamed.AnalyticsTracker
 import unnamed.BillAdapter
 import unnamed.BillItem
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.KeyboardUtils2
 import unnamed.NoOp
 import unnamed.PageTracker
@@ -27,7 +27,7 @@ import unnamed.RepayCheckRequest
 import unnamed.RepayQueryRequest
 import unnamed.RepayViewModel
 import unnamed.StatusPoller
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.afterTextChange
 import unnamed.click
 import unnamed.resObserver
@@ -168,7 +168,7 @@ class RepayInfoFragment : BaseInjectFragment() {
                         // check repay
                         submitRepay()
                     }
-                    DialogUtils2.showDialog(context, this)
+                    DialogUtils.showDialog(context, this)
                     AnalyticsTracker.instance("repayment")?.trackLogKeyEvent("repayment_repaybtn_click")
                 }
             }
@@ -342,7 +342,7 @@ class RepayInfoFragment : BaseInjectFragment() {
             }
         }
         fragment?.let {
-            DialogUtils2.replaceFrame(fragmentActivity, R.id.fragment_container, it)
+            DialogUtils.replaceFrame(fragmentActivity, R.id.fragment_container, it)
         }
     }
 

@@ -8,13 +8,13 @@ import androidx.viewpager2.widget.ViewPager2
 import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
 import unnamed.ColorIds
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.OsdkTemplateOneBinding
 import unnamed.ThemeManager
 
 class TemplateOneFragment :
     Hilt_TemplateOneFragment<OsdkTemplateOneBinding>({ inflater, container, b ->
-        OsdkTemplateOneBinding.inflateAndAttach(inflater, container, b)
+        OsdkTemplateOneBinding.inflate(inflater, container, b)
     }) {
     private val rsp by lazy {
         arguments?.getParcelable<MarketingDataRsp>("key_rsp_data")
@@ -66,23 +66,23 @@ class TemplateOneFragment :
     fun initView() {
         binding.title.text = rsp?.title ?: ""
         binding.subTitle.text = rsp?.subTitle ?: ""
-        setVisibleOrGone(binding.subTitle, !rsp?.subTitle.isNullOrEmpty())
+        binding.subTitle.setVisibleOrGone(!rsp?.subTitle.isNullOrEmpty())
 
         binding.viewPager.adapter = fragmentAdapter
         fragmentAdapter.notifyDataSetChanged()
 
-        binding.viewPager.j(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.boxIndicator?.onPageSelected(position)
+                binding.indicatorView.onPageSelected(position)
             }
         })
 
         // The indicator is shown only when there is more than one page.
         if (fragmentAdapter.childItemList.size > 1) {
-            binding.boxIndicator.apply {
+            binding.indicatorView.apply {
                 setVisible()
-                selectColor = ContextColors.getColor(requireContext(), ColorIds.color_00B876)
+                selectColor = ContextCompat.getColor(requireContext(), ColorIds.color_00B876)
                 indicatorCount = fragmentAdapter.childItemList.size
             }
         }

@@ -32,18 +32,18 @@ class TemplateOneItemAdapter :
         if (item == null) return
         val context = helper.itemView.context
         val taskImage = helper.getView<ImageView>(ViewIds.task_image)
-        ImageLoadUtils.loadPlaceholder(
+        ImageLoadUtils.loadWithPlaceholder(
             taskImage,
             item.icon ?: "",
             DrawableIds.osdk_ic_task_default
         )
         helper.setText(ViewIds.task_title, item.title ?: "")
-        helper.setText(ViewIds.task_desc, HtmlCompat.fromHtml(item.description ?: ""))
+        helper.setText(ViewIds.task_desc, HtmlCompat.toSpanned(item.description ?: ""))
         helper.setGone(ViewIds.task_desc, !item.description.isNullOrEmpty())
         bindButtonState(helper, item)
         val button = helper.getView<MaterialButton>(ViewIds.task_button)
         // The click passes the item bound at this moment. A rebind replaces the handler.
-        ViewClickBinder.setOnClick(button) {
+        ViewClickBinder.bind(button) {
             clickListener?.invoke(item)
         }
 
@@ -53,8 +53,8 @@ class TemplateOneItemAdapter :
                 val iconWidth = DisplayUtils.dpToPx(16)
                 val iconHeight = DisplayUtils.dpToPx(16)
                 val target = ButtonIconTarget(button, context, iconWidth, iconHeight)
-                Glide.u(context)
-                    .c()
+                Glide.with(context)
+                    .asBitmap()
                     .load(it)
                     .into(target)
             }
@@ -134,7 +134,7 @@ class TemplateOneItemAdapter :
             )
         }
 
-        override fun e(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
             // Nothing to release.
         }
     }

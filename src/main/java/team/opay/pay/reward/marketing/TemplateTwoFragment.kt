@@ -32,7 +32,7 @@ class TemplateTwoFragment :
 
     private val twoAdapter: TemplateTwoAdapter by lazy {
         TemplateTwoAdapter().apply {
-            setItemClickCallback {
+            itemClickCallback = {
                 PayAnalytics.trackEvent(
                     "marketing_control_click",
                     "control_id" to rsp?.id,
@@ -152,10 +152,10 @@ class TemplateTwoFragment :
         binding.subTitle.text = rsp?.subTitleAfterPick.orEmpty()
         binding.subTitle.setVisibleOrGone(!rsp?.subTitleAfterPick.isNullOrEmpty())
         binding.templateRecycler.setMargins(
-            l = OpayHelper.dpToPx(12),
-            t = OpayHelper.dpToPx(12),
-            r = OpayHelper.dpToPx(12),
-            b = 0,
+            left = OpayHelper.dpToPx(12),
+            top = OpayHelper.dpToPx(12),
+            right = OpayHelper.dpToPx(12),
+            bottom = 0,
         )
         // After a pick, the grid collapses to one column holding only the picked module, and the
         // title and subtitle switch to their after-pick texts.

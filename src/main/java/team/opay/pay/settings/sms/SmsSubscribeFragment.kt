@@ -46,7 +46,7 @@ import unnamed.StringResourceIds10
 import unnamed.ToastUtils
 import unnamed.ViewIdConstants3
 import unnamed.bindClick
-import unnamed.ef0
+import androidx.core.content.ContextCompat
 import unnamed.observeChanges
 
 @AndroidEntryPoint
@@ -70,13 +70,13 @@ class SmsSubscribeFragment : Hilt_SmsSubscribeFragment<FragmentSmsSubscribeBindi
     private val analyticsParams = mutableListOf<Pair<String, Int>>()
 
 
-    private fun onNodeListLoaded(resource: Resource<SmsNodeListResponse?>) {
+    private fun onNodeListLoaded(resource: Resource<SmsNodeListResponse>) {
         // The loader is only shown while loading and nothing has been loaded yet
         binding.loading.setVisibleOrGone(resource.status == Status.LOADING && resource.data?.userId.isNullOrEmpty())
         // Without a node list nothing else is set up, so the footer, tips and dialogs wait for a
         // response that has items.
         if (resource.data?.subscribeList.isNullOrEmpty()) return
-        binding.tips.text = HtmlCompat.fromHtml(resource.data?.priceVerbal ?: "")
+        binding.tips.text = HtmlCompat.toSpanned(resource.data?.priceVerbal ?: "")
         initListFooter()
         // Any single subscribed node switches the screen into the read-only state with an edit
         // option and hides the submit button.
@@ -118,7 +118,7 @@ class SmsSubscribeFragment : Hilt_SmsSubscribeFragment<FragmentSmsSubscribeBindi
                             this@SmsSubscribeFragment.activity?.finish()
                         }
                     }.also {
-                        showDialogInChildFragment(this, it)
+                        showDialogInChildFragment(it)
                     }
                     PayAnalytics.trackEvent("sms_alert_owe_window_show")
                 }
@@ -132,7 +132,7 @@ class SmsSubscribeFragment : Hilt_SmsSubscribeFragment<FragmentSmsSubscribeBindi
             hasTrackedShow = true
             PayAnalytics.trackEvent(
                 "sms_alert_subscription_show",
-                "status" to viewModel.subscribeState,
+                "status" to viewModel.getSubscribeState(),
             )
         }
     }
@@ -140,14 +140,14 @@ class SmsSubscribeFragment : Hilt_SmsSubscribeFragment<FragmentSmsSubscribeBindi
     private var hasTrackedShow = false
 
     private val switcher by lazy {
-        SmsConfigSwitcher.instance()
+        SmsConfigSwitcher.getSwitcher()
     }
 
     private fun initListFooter() {
         // The footer needs a live context and is added once; later list responses reuse the
         // existing footer.
         if (!isAdded || isRemoving || isDetached) return
-        if (adapter.value.hasFooter()) return
+        if (adapter.value.footerLayoutCount > 0) return
         val footer =
             View.inflate(context ?: return, LayoutResourceIds.layout_sms_subscribe_footer, null) ?: return
         adapter.value.addFooterView(footer)
@@ -164,7 +164,7 @@ class SmsSubscribeFragment : Hilt_SmsSubscribeFragment<FragmentSmsSubscribeBindi
                     if (actionService != null) {
                         context
                             ?.run {
-                                SmsConfigSwitcher.instance()?.smsTipsUrl
+                                SmsConfigSwitcher.getSwitcher()?.smsTipsUrl
                                     ?.let { actionService.open(this, it, "sms") }
                             }
                     }
@@ -174,7 +174,7 @@ class SmsSubscribeFragment : Hilt_SmsSubscribeFragment<FragmentSmsSubscribeBindi
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = false
-                    ds.color = ef0.c(context ?: return, ColorRes5.color_00B876)
+                    ds.color = ContextCompat.getColor(context ?: return, ColorRes5.color_00B876)
                 }
             }, tipsStr.length - (switcher?.smsTipsBtn?.length ?: 0), tipsStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tips.text = spanTipsBtn
@@ -204,18 +204,18 @@ class SmsSubscribeFragment : Hilt_SmsSubscribeFragment<FragmentSmsSubscribeBindi
                 }
                 analyticsParams.add(itemSmsNodeList.code to if (itemSmsNodeList.subscribed) 1 else 0)
             }
-            PayAnalytics.trackEvent("sms_alert_subscription_submit_click", *analyticsParams.toTypedArray(), "status" to viewModel.subscribeState)
+            PayAnalytics.trackEvent("sms_alert_subscription_submit_click", *analyticsParams.toTypedArray(), "status" to viewModel.getSubscribeState())
             // The confirmation flow is confirm dialog, then PIN entry, and only a completed PIN
             // entry submits the nodes.
-            val confirmDialog = SmsSubscribeConfirmDialog.newInstance(homeNotice, allOff, viewModel.subscribeState)
+            val confirmDialog = SmsSubscribeConfirmDialog.newInstance(homeNotice, allOff, viewModel.getSubscribeState())
             confirmDialog.confirmListener = {
                 val dialog = FullScreenPayPinInputFragment.newInstance()
                 dialog.callback = {
                     submitSmsNodes()
                 }
-                confirmDialog.activity?.let { showDialogFragment(it, dialog) }
+                confirmDialog.activity?.showDialogFragment(dialog)
             }
-            showDialogInChildFragment(this, confirmDialog)
+            showDialogInChildFragment(confirmDialog)
         }
     }
 
@@ -223,12 +223,11 @@ class SmsSubscribeFragment : Hilt_SmsSubscribeFragment<FragmentSmsSubscribeBindi
         viewModel.loadSmsSubscribeHome().observeChanges(this) {
             if (it?.status == Status.SUCCESS) {
                 if (it.data?.priceChangeVerbal.isNullOrEmpty() == false) {
-                    showBaseDialogFragment(
-                        fragmentActivity,
+                    fragmentActivity.showBaseDialogFragment(
                         OneButtonDialog.newInstance(
                             OneButtonDialogData(
-                                content = it.data?.priceChangeVerbal ?: "",
-                                positiveButtonText = getStringRes(StringResourceIds10.got_it_label),
+                                desc = it.data?.priceChangeVerbal ?: "",
+                                cancelString = getStringRes(StringResourceIds10.got_it_label),
                             )
                         )
                     )
@@ -339,7 +338,7 @@ class SmsSubscribeFragment : Hilt_SmsSubscribeFragment<FragmentSmsSubscribeBindi
         adapter.value.bindToRecyclerView(binding.recyclerView)
         adapter.value.checkedChangeListener =
             { isChecked, nodeCode ->
-                PayAnalytics.trackEvent("sms_alert_subscription_click", "status" to viewModel.subscribeState)
+                PayAnalytics.trackEvent("sms_alert_subscription_click", "status" to viewModel.getSubscribeState())
                 adapter.value.data.firstOrNull { smsNodeListData -> smsNodeListData.code == nodeCode }?.subscribed =
                     isChecked
                 if (!hasSubscribedItem) {

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.TimedCountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO implementation for TransferContact rows; holds one insert adapter and one delete
@@ -32,7 +32,7 @@ public final class TransferContactDao_Impl extends TransferContactDao {
             }
 
             @Override
-            public void bind(TimedCountSource supportSQLiteStatement, TransferContact transferContact) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, TransferContact transferContact) {
                 // Each nullable field is bound as SQL NULL rather than passed to bindString, which
                 // only takes non-null text.
                 if (transferContact.getPhone() == null) {
@@ -72,7 +72,7 @@ public final class TransferContactDao_Impl extends TransferContactDao {
 
             // Only the primary key column is bound for deletion.
             @Override
-            public void bind(TimedCountSource supportSQLiteStatement, TransferContact transferContact) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, TransferContact transferContact) {
                 if (transferContact.getPhone() == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {

@@ -20,7 +20,7 @@ import team.opay.pay.wallet.addmoney.UIPage.LOADING
 import team.opay.pay.wallet.addmoney.UIPage.SUCCESS
 
 import unnamed.AddMoneyMCashViewModel
-import unnamed.AmountValidationDecorator
+import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.KeyboardUtils
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker

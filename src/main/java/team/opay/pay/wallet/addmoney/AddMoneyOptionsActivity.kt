@@ -2,6 +2,7 @@ package team.opay.pay.wallet.addmoney
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 
 import kotlinx.android.synthetic.main.activity_add_money_options.*
 
@@ -11,9 +12,8 @@ import team.opay.pay.wallet.AddMoneyActivity
 
 import unnamed.AddMoneyMCashActivityOption
 import unnamed.AddMoneyOptionsAdapter
-import unnamed.AddMoneyOptionsViewModel
 import unnamed.PageTracker
-import unnamed.SpacingItemDecoration
+import unnamed.SpaceItemDecoration as SpacingItemDecoration
 import unnamed.WindowFocusTracker
 import unnamed.observe
 
@@ -54,7 +54,7 @@ class AddMoneyOptionsActivity : BaseActivity(R.layout.activity_add_money_options
         addMoneyOptionsViewModel.minMaxResponse().observe(this) {
             // MCash is shown only when the feature is enabled and the response is non-null and
             // reports availability.
-            if (addMoneyOptionsViewModel.isMCashEnabled() && it != null && it.isAvailable()) {
+            if (addMoneyOptionsViewModel.isMCashEnabled() && it != null && it.available) {
                 addMoneyOptions.add(
                     AddMoneyMCashActivityOption(
                         title = R.string.mcash_card_add_money_option_title,

@@ -59,7 +59,7 @@ import unnamed.NameLookup
 import unnamed.NetworkUtils
 import unnamed.Observer
 import unnamed.PageTracker
-import pub.devrel.easypermissions.EasyPermissions
+import unnamed.ChatPermissions
 import unnamed.Resource3
 import unnamed.ServiceLocator
 import unnamed.SettingRequest
@@ -337,8 +337,8 @@ class PersonalActivity : AppCompatActivity() {
                 return@bind
             }
 
-            val permissions = team.opay.pochat.kit.component.VoiceCallActivity.getPermissions()
-            if (!EasyPermissions.hasPermissions(
+            val permissions = team.opay.pochat.kit.component.VoiceCallActivity.permissions
+            if (!ChatPermissions.hasPermissions(
                             this, *permissions
                     )
             ) {
@@ -347,7 +347,7 @@ class PersonalActivity : AppCompatActivity() {
                 val activity = ActivityStack.currentActivity()
                 if (null != activity) {
 
-                    val callback = object : EasyPermissions.PermissionCallback {
+                    val callback = object : ChatPermissions.PermissionCallback {
                         override fun permissionOnSuccess() {
                             startVoiceCallAction()
                         }
@@ -357,8 +357,8 @@ class PersonalActivity : AppCompatActivity() {
 
                     }
 
-                    val permissions = team.opay.pochat.kit.component.VoiceCallActivity.getPermissions()
-                    EasyPermissions.requestPermissions(
+                    val permissions = team.opay.pochat.kit.component.VoiceCallActivity.permissions
+                    ChatPermissions.requestPermissions(
                             activity,
                             *permissions, callback = callback
                     )
@@ -498,7 +498,7 @@ class PersonalActivity : AppCompatActivity() {
                                 // only when a conversation fragment is current. The payload is
                                 // {"type":1}.
                                 if (component.getMessageType() == 20) {
-                                    val conversationFragment = ConversationFragment.current()
+                                    val conversationFragment = ConversationFragment.instance
                                     conversationFragment?.let {
                                         component.attach(conversationFragment)
                                         val hashMap = mutableMapOf<String, Any>()
@@ -535,7 +535,7 @@ class PersonalActivity : AppCompatActivity() {
                     Logger.log("response ===> ${value.data}")
                     AliasHelper().setStatus(0)
                     EventBus.getDefault().post(ShieldEvent(false))
-                    val conversationFragment = ConversationFragment.current()
+                    val conversationFragment = ConversationFragment.instance
                     conversationFragment?.updateMessageState(20, "", 0L)
                 }
             }

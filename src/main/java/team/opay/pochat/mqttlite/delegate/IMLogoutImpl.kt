@@ -6,12 +6,12 @@ import org.greenrobot.eventbus.EventBus
 import team.opay.pochat.R
 import team.opay.pochat.kit.component.component.call.VoiceCallService
 import team.opay.swarmfoundation.login.ILogoutCallback
-import unnamed.ChatNoticeEvent
+import unnamed.VoiceCallStateEvent
 import unnamed.DebugConfig
 import unnamed.IMConnectionManager
 import unnamed.ImLogger
 import unnamed.TimeFormatter
-import unnamed.postDelayed
+import unnamed.DelayedExecutor
 
 @AutoService(ILogoutCallback::class)
 class IMLogoutImpl : ILogoutCallback {
@@ -27,7 +27,7 @@ class IMLogoutImpl : ILogoutCallback {
             endVoiceCall()
             // The 2000 ms delay gives the hang-up from endVoiceCall time to go out before the
             // client is disconnected and destroyed.
-            postDelayed({
+            DelayedExecutor.postDelayed({
                 ImLogger.debug("logout callback")
                 IMClient.disconnect()
                 IMClient.destroy()
@@ -43,15 +43,15 @@ class IMLogoutImpl : ILogoutCallback {
         // A positive duration is shown as elapsed time, using seconds times 1000 as milliseconds;
         // 0 shows the hang-up text instead.
         val text =
-            if (VoiceCallService.getDurationSeconds() > 0) TimeFormatter.format(VoiceCallService.getDurationSeconds() * 1000) else DebugConfig.getInstance().getAppContext().resources.getString(
+            if (VoiceCallService.callDuration > 0) TimeFormatter.formatDuration(VoiceCallService.callDuration * 1000) else DebugConfig.getInstance().getAppContext().resources.getString(
                 R.string.p_ochat_voice_call_state_hang_up
             )
         EventBus.getDefault().post(
-                ChatNoticeEvent(
-                    VoiceCallService.getCurrentUser()?.phone ?: "", text, 6
+                VoiceCallStateEvent(
+                    VoiceCallService.senderUser?.phone ?: "", text, 6
                 )
             )
-        VoiceCallService.stop(DebugConfig.getInstance().getAppContext())
+        VoiceCallService.stopCallService(DebugConfig.getInstance().getAppContext())
 
     }
 

@@ -28,7 +28,7 @@ import unnamed.ImLogger
 import unnamed.ImageMissiveHandler
 import unnamed.LocationMissiveHandler
 import unnamed.Logger2
-import unnamed.LoginEventBus
+import unnamed.LoginListenerManager
 import unnamed.MessageConverter
 import unnamed.MissiveDispatcher
 import unnamed.MissiveHandler
@@ -139,7 +139,7 @@ class MqttLiteMainActivityDelegate : MainActivityDelegate(), OnReceivedListener,
         isLoginSuccessCallback = false
         // Registered before the uid check so that a later login still reaches onSuccess when
         // onCreate returns early.
-        LoginEventBus.register(this)
+        LoginListenerManager.register(this)
         val uid: String =
             ServiceLocator.get(ICombinationDataGenerator::class.java)?.uid()
                 ?: ""
@@ -172,7 +172,7 @@ class MqttLiteMainActivityDelegate : MainActivityDelegate(), OnReceivedListener,
      * removeAllListeners runs.
      */
     override fun onDestroy() {
-        LoginEventBus.unregister(this)
+        LoginListenerManager.unregister(this)
         IMClient.delOnReceivedListener(this)
     }
 

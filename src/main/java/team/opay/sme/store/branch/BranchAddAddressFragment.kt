@@ -39,7 +39,7 @@ import team.opay.sme.store.api.PublicConfigResponse
 import team.opay.sme.store.branch.industry.AddressFragment
 import team.opay.sme.store.branch.industry.IndustrySelectSheetFragment
 import team.opay.sme.store.branch.industry.SelectedIndustryDto
-import team.opay.sme.store.databinding.SmeStoreFragmentBranchAddAddressBinding
+import unnamed.SmeBranchAddAddressBinding
 import team.opay.sme.store.widget.BottomSortDialog
 import unnamed.Analytics
 import unnamed.LogTag2
@@ -57,10 +57,10 @@ import unnamed.zs0
 
 @AndroidEntryPoint
 class BranchAddAddressFragment :
-    BaseFragment(R.layout.sme_store_fragment_branch_add_address) {
+    Hilt_BranchAddAddressFragment(R.layout.sme_store_fragment_branch_add_address) {
 
-    private val binding: SmeStoreFragmentBranchAddAddressBinding by FragmentViewBinding(
-        SmeStoreFragmentBranchAddAddressBinding::class.java,
+    internal val binding: SmeBranchAddAddressBinding by FragmentViewBinding(
+        SmeBranchAddAddressBinding::class.java,
         this
     )
 
@@ -69,7 +69,7 @@ class BranchAddAddressFragment :
 
     private var branchInfo: BranchInfo? = null
 
-    private var publicConfig: PublicConfigResponse? = null
+    internal var publicConfig: PublicConfigResponse? = null
 
     private var selectedIndustry: SelectedIndustryDto? = null
     private var addressList: List<AddressChildren>? = null
@@ -157,7 +157,7 @@ class BranchAddAddressFragment :
     private fun showCityPicker() {
         hideKeyboard()
         val cDialog = AddressFragment.newInstance()
-        cDialog.selectedName = binding.selectArea.getInputText()
+        cDialog.selectedName = binding.selectArea.inputText
         cDialog.setOnItemSelected { data ->
             selectCity(data)
         }
@@ -171,7 +171,7 @@ class BranchAddAddressFragment :
             getString(R.string.sme_store_please_select),
             binding.directionLandmark.tag as? List<Business> ?: emptyList(),
         )
-        cDialog.selectedName = binding.directionLandmark.getInputText()
+        cDialog.selectedName = binding.directionLandmark.inputText
         cDialog.setOnItemSelected { _, data ->
             binding.directionLandmark.setInputText(data.name ?: "")
         }
@@ -183,14 +183,14 @@ class BranchAddAddressFragment :
             getString(R.string.sme_store_please_select),
             binding.distanceLandmark.tag as? List<Business> ?: emptyList(),
         )
-        cDialog.selectedName = binding.distanceLandmark.getInputText()
+        cDialog.selectedName = binding.distanceLandmark.inputText
         cDialog.setOnItemSelected { _, data ->
             binding.distanceLandmark.setInputText(data.name ?: "")
         }
         showSheetInChild(cDialog)
     }
 
-    private fun showIndustryPicker() {
+    internal fun showIndustryPicker() {
         val cDialog = IndustrySelectSheetFragment.newInstance(publicConfig, selectedIndustry)
         cDialog.setOnItemSelected { data ->
             this.selectedIndustry = data
@@ -203,7 +203,7 @@ class BranchAddAddressFragment :
     private fun showLgaPicker() {
         hideKeyboard()
         val cDialog = AddressFragment.newInstance()
-        cDialog.selectedName = binding.selectLga.getInputText()
+        cDialog.selectedName = binding.selectLga.inputText
         cDialog.setOnItemSelected { data ->
             selectLga(data)
         }
@@ -241,7 +241,7 @@ class BranchAddAddressFragment :
     private fun showStatePicker() {
         hideKeyboard()
         val cDialog = AddressFragment.newInstance()
-        cDialog.selectedName = binding.selectState.getInputText()
+        cDialog.selectedName = binding.selectState.inputText
         cDialog.setOnItemSelected { data ->
             selectState(data)
         }
@@ -265,7 +265,7 @@ class BranchAddAddressFragment :
     private fun loadMerchantDetail() {
         // On success branchInfo is replaced by a new object whose ext is the fetched merchant
         // info, so later edits through getBranchExt modify that object.
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             binding.httpViewGroup.show()
             val result = storeViewModel.getBranchSaasInfo()
             when (result) {
@@ -289,20 +289,20 @@ class BranchAddAddressFragment :
     }
 
     private fun updateBranch() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             hideKeyboard()
             binding.httpViewGroup.show()
             // An empty branchId is sent when branchInfo has none.
             val branchId: String = branchInfo?.branchId ?: ""
             val req = CreateBranchReq(
-                aliasName = binding.inputAliasName.getInputText(),
-                branchName = binding.inputBranchName.getInputText(),
+                aliasName = binding.inputAliasName.inputText,
+                branchName = binding.inputBranchName.inputText,
                 type = branchInfo?.type,
                 branchExt = getBranchExt()?.also { ext ->
-                    ext.branchAddressDetail = binding.inputAddress.getInputText()
-                    ext.branchAddressLandmark = binding.inputLandmark.getInputText()
-                    ext.branchAddressLandmarkDirection = binding.directionLandmark.getInputText()
-                    ext.branchAddressLandmarkDistance = binding.distanceLandmark.getInputText()
+                    ext.branchAddressDetail = binding.inputAddress.inputText
+                    ext.branchAddressLandmark = binding.inputLandmark.inputText
+                    ext.branchAddressLandmarkDirection = binding.directionLandmark.inputText
+                    ext.branchAddressLandmarkDistance = binding.distanceLandmark.inputText
                 },
                 branchId = branchId,
             )
@@ -436,14 +436,14 @@ class BranchAddAddressFragment :
 
     private fun buildCreateRequest(): CreateBranchReq {
         return CreateBranchReq(
-            aliasName = binding.inputAliasName.getInputText(),
-            branchName = binding.inputBranchName.getInputText(),
+            aliasName = binding.inputAliasName.inputText,
+            branchName = binding.inputBranchName.inputText,
             type = "BRANCH",
             branchExt = getBranchExt()?.also { ext ->
-                ext.branchAddressDetail = binding.inputAddress.getInputText()
-                ext.branchAddressLandmark = binding.inputLandmark.getInputText()
-                ext.branchAddressLandmarkDirection = binding.directionLandmark.getInputText()
-                ext.branchAddressLandmarkDistance = binding.distanceLandmark.getInputText()
+                ext.branchAddressDetail = binding.inputAddress.inputText
+                ext.branchAddressLandmark = binding.inputLandmark.inputText
+                ext.branchAddressLandmarkDirection = binding.directionLandmark.inputText
+                ext.branchAddressLandmarkDistance = binding.distanceLandmark.inputText
             })
     }
 
@@ -468,7 +468,7 @@ class BranchAddAddressFragment :
             }
     }
 
-    private fun getDefaultIndustry() {
+    internal fun getDefaultIndustry() {
         // Without an ext there is no saved industry to match, and nothing would receive the
         // choice.
         if (getBranchExt() == null) {
@@ -541,7 +541,6 @@ class BranchAddAddressFragment :
             binding.selectState.setInputText(selectedState?.name.orEmpty())
             binding.selectLga.setInputText(selectedLga?.name.orEmpty())
             binding.selectArea.setInputText(selectedCity?.name.orEmpty())
-
             // The codes are refreshed from the resolved entries; a saved name that no longer
             // matches sets its code to null.
             getBranchExt()?.also { ext ->
@@ -550,10 +549,8 @@ class BranchAddAddressFragment :
                 ext.branchAddressCityCode = selectedCity?.code?.toString()
             }
         }
-        binding.inputAddress.setInputEditText(getBranchExt()?.branchAddressDetail.orEmpty())
-
-        binding.inputLandmark.setInputEditText(getBranchExt()?.branchAddressLandmark.orEmpty())
-
+        binding.inputAddress.inputText = getBranchExt()?.branchAddressDetail.orEmpty()
+        binding.inputLandmark.inputText = getBranchExt()?.branchAddressLandmark.orEmpty()
         val landmarkList = getBranchExt()?.landmarkDirectionSelectList
         if (!landmarkList.isNullOrEmpty()) {
             binding.directionLandmark.show()
@@ -593,11 +590,11 @@ class BranchAddAddressFragment :
     }
 
     private fun initClickListeners() {
-        binding.inputAliasName.addAfterTextChangedAction {
+        binding.inputAliasName.doAfterTextChanged {
             binding.inputAliasName.isActivated = false
         }
 
-        binding.selectIndustry setBlockingClickListener {
+        binding.selectIndustry.setBlockingClickListener {
             hideKeyboard()
             // The click handler hides the keyboard, then either opens the industry picker directly
             // or fetches the public config first and opens the picker once it loads.
@@ -610,7 +607,7 @@ class BranchAddAddressFragment :
             }
         }
 
-        binding.selectState setBlockingClickListener {
+        binding.selectState.setBlockingClickListener {
             // The first tap may arrive before the landmark config has loaded, so it is fetched
             // again and the picker opens once parsing succeeds.
             if (addressList != null) {
@@ -621,7 +618,7 @@ class BranchAddAddressFragment :
                 }
             }
         }
-        binding.selectLga setBlockingClickListener {
+        binding.selectLga.setBlockingClickListener {
             // Area and LGA pickers list children of the current selection, so the parent must be
             // chosen first; otherwise the error is shown on the parent field.
             if (selectedState == null) {
@@ -631,7 +628,7 @@ class BranchAddAddressFragment :
             }
             showLgaPicker()
         }
-        binding.selectArea setBlockingClickListener {
+        binding.selectArea.setBlockingClickListener {
             if (selectedState == null) {
                 binding.selectState.isActivated = true
                 binding.selectState.setErrorText(getString(R.string.sme_store_error_prompt_state))
@@ -645,23 +642,23 @@ class BranchAddAddressFragment :
             showCityPicker()
         }
 
-        binding.inputAddress.addAfterTextChangedAction {
+        binding.inputAddress.doAfterTextChanged {
             binding.inputAddress.isActivated = false
         }
-        binding.inputLandmark.addAfterTextChangedAction {
+        binding.inputLandmark.doAfterTextChanged {
             binding.inputLandmark.isActivated = false
         }
         binding.inputLandmark.setOnFocusCallback {
             hideKeyboard()
         }
-        binding.directionLandmark setBlockingClickListener {
+        binding.directionLandmark.setBlockingClickListener {
             showDirectionPicker()
         }
-        binding.distanceLandmark setBlockingClickListener {
+        binding.distanceLandmark.setBlockingClickListener {
             showDistancePicker()
         }
 
-        binding.iconMapSample setBlockingClickListener {
+        binding.iconMapSample.setBlockingClickListener {
             hideKeyboard()
             val targetIntent = SchemeLauncher.createSchemeIntent(
                 appContext,
@@ -669,7 +666,7 @@ class BranchAddAddressFragment :
             )
             mapLauncher.launch(targetIntent)
         }
-        binding.actionAdd setBlockingClickListener {
+        binding.actionAdd.setBlockingClickListener {
             Analytics.event(appContext, "employer_add_store_add_branch_click", "operateType" to operateType)
             hideKeyboard()
             validateAndSubmit()
@@ -694,13 +691,13 @@ class BranchAddAddressFragment :
         val branchName = branchInfo?.branchName
         if (!branchName.isNullOrEmpty()) {
             // A branch that already has a name shows it locked, with the end icon removed.
-            binding.inputBranchName.setInputEditText(branchInfo?.branchName ?: "")
+            binding.inputBranchName.inputText = branchInfo?.branchName ?: ""
             binding.inputBranchName.isEnabled = false
             binding.inputBranchName.setEndIconMode(-1)
         }
         val aliasName = branchInfo?.aliasName
         if (!aliasName.isNullOrEmpty()) {
-            binding.inputAliasName.setInputEditText(branchInfo?.aliasName ?: "")
+            binding.inputAliasName.inputText = branchInfo?.aliasName ?: ""
         }
         val branchIndustry = getBranchExt()?.industryCategory
         if (!branchIndustry.isNullOrEmpty()) {
@@ -756,10 +753,10 @@ class BranchAddAddressFragment :
         }
         binding.layoutLocation.show()
         binding.locationContent.applyShapeBackground(
-            shapeAppearanceModel = ShapeAppearanceModel.Builder()
+            model = ShapeAppearanceModel.Builder()
                 .setAllCorners(CornerFamily.ROUNDED, 8f.dpToPx())
                 .build(),
-            shapeConfig = ShapeConfig.Builder()
+            config = ShapeConfig.Builder()
                 .setShadowColor(Color.parseColor("#E2E2E2"))
                 .setShadowRadius(4f.dpToPx())
                 .build(),

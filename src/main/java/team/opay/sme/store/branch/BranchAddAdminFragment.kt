@@ -16,22 +16,22 @@ import team.opay.sme.store.internal.StoreStorage
 import unnamed.Analytics
 import unnamed.MainViewResIds
 import unnamed.ResLayoutsSmeStore
-import unnamed.SmeStoreFragmentBranchAddAdminBinding
+import unnamed.SmeStoreBranchAddAdminBinding
 import unnamed.addFragmentAndRemove
 import unnamed.hide
 import unnamed.setBlockingClickListener
 import unnamed.show
 
 @AndroidEntryPoint
-class BranchAddAdminFragment : BaseFragment(ResLayoutsSmeStore.sme_store_fragment_branch_add_admin) {
+class BranchAddAdminFragment : Hilt_BranchAddAdminFragment(ResLayoutsSmeStore.sme_store_fragment_branch_add_admin) {
 
   /**
    * Shared with the host activity, so the branch data it loads lives as long as the activity, not
    * this screen.
    */
   private val viewModel: StoreViewModel by activityViewModels()
-  private val binding: SmeStoreFragmentBranchAddAdminBinding by FragmentViewBinding(
-    SmeStoreFragmentBranchAddAdminBinding::class.java,
+  private val binding: SmeStoreBranchAddAdminBinding by FragmentViewBinding(
+    SmeStoreBranchAddAdminBinding::class.java,
     this
   )
 
@@ -76,7 +76,7 @@ class BranchAddAdminFragment : BaseFragment(ResLayoutsSmeStore.sme_store_fragmen
         populateFields(response.value)
       } else {
         binding.httpViewGroup.hide()
-        showToast(appContext, response.apiError?.errorMessage)
+        showToast(appContext, response.apiError?.message)
       }
     }
   }
@@ -87,16 +87,16 @@ class BranchAddAdminFragment : BaseFragment(ResLayoutsSmeStore.sme_store_fragmen
    */
   private fun populateFields(data: BranchSaasInfo?) {
     branchSaasInfo = data
-    binding.firstName.setInputEditText(data?.firstName ?: "")
+    binding.firstName.inputText = data?.firstName ?: ""
     binding.firstName.editText.isEnabled = false
 
-    binding.middleName.setInputEditText(data?.middleName ?: "")
+    binding.middleName.inputText = data?.middleName ?: ""
     binding.middleName.editText.isEnabled = false
 
-    binding.surname.setInputEditText(data?.surname ?: "")
+    binding.surname.inputText = data?.surname ?: ""
     binding.surname.editText.isEnabled = false
 
-    binding.phone.setInputEditText(StoreStorage.phone)
+    binding.phone.inputText = StoreStorage.phone
     binding.phone.editText.isEnabled = false
 
     // Continue is enabled only after a successful load.

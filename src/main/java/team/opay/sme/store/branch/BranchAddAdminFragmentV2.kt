@@ -1,5 +1,7 @@
 package team.opay.sme.store.branch
 
+import unnamed.showToast
+
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -195,7 +197,7 @@ class BranchAddAdminFragmentV2 : Hilt_BranchAddAdminFragmentV2(LayoutIds.sme_sto
     private fun onBranchCreated(result: CreateBranchResp) {
         // The stored branch result is cleared before moving on, so it is not replayed if the
         // screen is shown again.
-        viewModel.clearBranchResult()
+        viewModel.setStatus()
         onSuccess?.invoke()
         val fragment = BranchAddSuccessFragment.newInstance(result)
         fragment.preFragment = preFragment

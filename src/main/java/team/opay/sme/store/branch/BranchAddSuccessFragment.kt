@@ -24,7 +24,7 @@ import unnamed.setBlockingClickListener
 import unnamed.showDialogFragmentInChild
 
 @AndroidEntryPoint
-class BranchAddSuccessFragment : BaseFragment(ResLayoutsSmeStore.sme_store_fragment_branch_add_success) {
+class BranchAddSuccessFragment : Hilt_BranchAddSuccessFragment(ResLayoutsSmeStore.sme_store_fragment_branch_add_success) {
 
   private val binding: BranchAddSuccessBinding by FragmentViewBinding(BranchAddSuccessBinding::class.java, this)
 

@@ -157,7 +157,7 @@ class BranchBalanceDetailFragment :
         binding.eyesImage.setBlockingClickListener {
             // The flag is kept in StoreStorage, so the chosen state persists beyond this fragment
             // and applies the next time it opens.
-            StoreStorage.isHideBalanceDetail = !StoreStorage.isHideBalanceDetail
+            StoreStorage.setHideBalanceDetail(!StoreStorage.isHideBalanceDetail())
             refreshBalances()
             visibilityListener?.invoke(true)
         }
@@ -192,7 +192,7 @@ class BranchBalanceDetailFragment :
     private fun refreshBalances() {
         binding.apply {
             //update display
-            eyesImage.isActivated = StoreStorage.isHideBalanceDetail
+            eyesImage.isActivated = StoreStorage.isHideBalanceDetail()
             //init available data
             branchAccount?.availableBalance?.let { availableData ->
                 titleBalance.text = availableData.accountName
@@ -220,7 +220,7 @@ class BranchBalanceDetailFragment :
                 btnOWealth.tag = owealthData.jumpUrl.orEmpty()
             }
             //update available amount display
-            if (StoreStorage.isHideBalanceDetail) {
+            if (StoreStorage.isHideBalanceDetail()) {
                 // A placeholder is shown when the account or its balance is missing.
                 opayBalance.text = branchAccount?.availableBalance?.balance?.withMinor()
                     ?: getString(StringResourceIds.sme_store_money_place_holder)
@@ -231,7 +231,7 @@ class BranchBalanceDetailFragment :
                 )
             }
             //update wallet amount display
-            walletBalanceContent.text = if (StoreStorage.isHideBalanceDetail) {
+            walletBalanceContent.text = if (StoreStorage.isHideBalanceDetail()) {
                 branchAccount?.walletBalance?.balance?.toText()
                     ?: getString(StringResourceIds.sme_store_money_place_holder)
             } else {
@@ -239,7 +239,7 @@ class BranchBalanceDetailFragment :
             }
 
             //update owealth amount display
-            owealthContent.text = if (StoreStorage.isHideBalanceDetail) {
+            owealthContent.text = if (StoreStorage.isHideBalanceDetail()) {
                 branchAccount?.owealthBalance?.balance?.toText()
                     ?: getString(StringResourceIds.sme_store_money_place_holder)
             } else {

@@ -86,9 +86,9 @@ class BranchTabFragment :
     }
 
     private fun initClickListeners() {
-        binding.actionBar.setRightIcon(DrawableResources7.sme_store_question) {
+        binding.actionBar.setActionButton(DrawableResources7.sme_store_question) {
             EventLogger.logEvent(appContext, "employer_branch_guide_click")
-            SchemeLauncher.openScheme(appContext, StoreScheme.storeIntroduceUrl)
+            SchemeLauncher.openScheme(appContext, StoreScheme.getStoreIntroduceUrl())
         }
         binding.swipeRefreshLayout.setColorSchemeResources(ColorResources.colorPrimary)
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -123,7 +123,7 @@ class BranchTabFragment :
         binding.viewPager.adapter = tabAdapter
         val tabList = listOf(
             TabInfo(appContext, BranchListFragment::class.java).apply {
-                putArgs(
+                arguments = (
                     Bundle().apply {
                         putString("branchStatus", "NORMAL")
                     }
@@ -131,7 +131,7 @@ class BranchTabFragment :
                 tabName = getString(StringResourceIds.sme_store_active_branch)
             },
             TabInfo(appContext, BranchListFragment::class.java).apply {
-                putArgs(
+                arguments = (
                     Bundle().apply {
                         putString("branchStatus", "INVITING")
                     }
@@ -140,7 +140,7 @@ class BranchTabFragment :
             }
         )
         // The adapter is refreshed once the tab list has been set, before the mediator attaches.
-        tabAdapter.setTabs(tabList) {
+        tabAdapter.replaceTabs(tabList) {
             this.tabAdapter.notifyDataSetChanged()
         }
         tabMediator.attach()

@@ -53,18 +53,18 @@ class PosBindListFragment : Hilt_PosBindListFragment(LayoutIds3.sme_store_fragme
     }
 
     private fun bindPos() {
-        binding.httpViewGroup.showLoading(true)
-        this.lifecycleScope.c {
+        binding.httpViewGroup.setLoading(true)
+        this.lifecycleScope.launchWhenStarted {
             val request = BindPosSnRequest(
                 branchId = branchId,
-                snList = adapter.selectedItems.map { it.sn ?: "" },
-                operateType,
-                oldSerial
+                serialList = adapter.selectedItems.map { it.sn ?: "" },
+                operationType = operateType,
+                oldSerial = oldSerial
             )
             val result = viewModel.bindPosSn(request)
             // Loading is hidden before branching so both the success and failure paths leave the
             // view interactive.
-            binding.httpViewGroup.showLoading(false)
+            binding.httpViewGroup.setLoading(false)
             if (result.isSuccess()) {
                 showToast(appContext, getString(StringResourceIds.sme_store_bind_pos_success))
                 (parentFragment as? PosBindingTabFragment)?.callback?.invoke()
@@ -100,7 +100,7 @@ class PosBindListFragment : Hilt_PosBindListFragment(LayoutIds3.sme_store_fragme
                 "operateType" to operateType,
                 "oldSn" to oldSerial,
             )
-            val scheme = StoreStorage.buyPosConfig
+            val scheme = StoreStorage.getBuyPosConfig()
             SchemeLauncher.openScheme(appContext, scheme)
         }
         binding.actionAdd.setBlockingClickListener {
@@ -126,21 +126,21 @@ class PosBindListFragment : Hilt_PosBindListFragment(LayoutIds3.sme_store_fragme
         )
         lifecycleScope.launch(Dispatchers.Main) {
             when {
-                result.isLoading() -> {
-                    binding.httpViewGroup.showLoading(true)
+                result.isLoading -> {
+                    binding.httpViewGroup.setLoading(true)
                 }
-                result.isEmpty() -> {
+                result.isEmpty -> {
                     // Loading and empty states are not paged data, so the adapter is cleared
                     // explicitly; otherwise rows from an earlier request would stay visible behind
                     // the empty view.
                     adapter.submitData(lifecycle, PagingData.empty())
-                    binding.httpViewGroup.showEmpty()
+                    binding.httpViewGroup.showEmptyMessage()
                 }
-                result.isError() -> {
+                result.isError -> {
                     // Cleared on error too, so retry starts from an empty list instead of stale
                     // rows.
                     adapter.submitData(lifecycle, PagingData.empty())
-                    binding.httpViewGroup.showError(result.apiError)
+                    binding.httpViewGroup.showApiError(result.apiError)
                 }
                 else -> {
                     // Scroll back to the top once the first page has been laid out
@@ -150,7 +150,7 @@ class PosBindListFragment : Hilt_PosBindListFragment(LayoutIds3.sme_store_fragme
                         // after a refresh.
                         mHandler.postDelayed({ binding.recyclerView.scrollToPosition(0) }, 500)
                     }
-                    binding.httpViewGroup.showContent()
+                    binding.httpViewGroup.hide()
                     // The confirm button is shown only when listing unbound devices; other query
                     // types are view-only.
                     binding.actionAdd.setVisible(queryType == "MERCHANT_UNBOUND")

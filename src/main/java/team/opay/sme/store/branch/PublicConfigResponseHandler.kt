@@ -1,5 +1,6 @@
 package team.opay.sme.store.branch
 
+import unnamed.showToast
 import team.opay.core.common.android.getDoNothing
 import team.opay.core.common.android.showToast
 import team.opay.core.http.arch.Resource

@@ -213,14 +213,14 @@ abstract class BaseMapFragment : BaseFragment(), OnMapReadyCallback,
         val dialog = CorpDialogFragment.newInstance(
             DialogInfo(
                 title = getString(R.string.sme_store_location_failed_title),
-                description = getString(R.string.sme_store_location_failed_message),
-                positiveButton = getString(R.string.sme_store_try_again),
-                negativeButton = getString(R.string.common_cancel)
+                message = getString(R.string.sme_store_location_failed_message),
+                positive = getString(R.string.sme_store_try_again),
+                negative = getString(R.string.common_cancel)
             )
         )
 
         // Try again only restarts updates; it does not check the permission again.
-        dialog.onPositive = {
+        dialog.positive = {
             mLocationService.startLocationUpdatesIfAvailable(fragmentActivity)
         }
 
@@ -231,13 +231,13 @@ abstract class BaseMapFragment : BaseFragment(), OnMapReadyCallback,
         val dialog = CorpDialogFragment.newInstance(
             DialogInfo(
                 title = getString(R.string.sme_store_location_failed_title),
-                description = getString(R.string.sme_store_location_failed_message),
-                positiveButton = getString(R.string.sme_store_try_again),
-                negativeButton = getString(R.string.common_cancel)
+                message = getString(R.string.sme_store_location_failed_message),
+                positive = getString(R.string.sme_store_try_again),
+                negative = getString(R.string.common_cancel)
             )
         )
 
-        dialog.onPositive = {
+        dialog.positive = {
             if (!hasLocationPermission) {
                 if (alwaysDenied) {
                     runCatching {

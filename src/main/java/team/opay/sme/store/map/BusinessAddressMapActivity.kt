@@ -24,10 +24,9 @@ class BusinessAddressMapActivity : HiltActivity(R.layout.business_activity_conta
 
 
             replaceFragment(
-                activity = this,
                 containerId = R.id.fragment_container,
-                fragment = BusinessAddressMapFragment.newInstance(
-                    radius = radius, latLngString = latLngString,
+                replace = BusinessAddressMapFragment.newInstance(
+                    operatingRadius = radius, lastLatLng = latLngString,
                     launchFrom = launchFrom
                 )
             )

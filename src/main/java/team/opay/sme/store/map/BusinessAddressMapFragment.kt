@@ -1,5 +1,7 @@
 package team.opay.sme.store.map
 
+import androidx.core.view.MarginLayoutParamsCompat
+
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
@@ -34,7 +36,6 @@ import unnamed.BusinessAddressMapBinding
 import unnamed.DrawableResources7
 import unnamed.LayoutIds3
 import unnamed.LogTag2
-import unnamed.MarginHelper
 import unnamed.ResourceIds
 import unnamed.StringResourceIds
 import unnamed.applyShapeBackground
@@ -272,7 +273,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
         if (granted && isMyLocationEnabled() && mapReady.get()) {
             binding?.searchInput?.apply {
                 val startMargin = if (layoutParams is ViewGroup.MarginLayoutParams) {
-                    MarginHelper.getMarginStart(layoutParams as ViewGroup.MarginLayoutParams)
+                    MarginLayoutParamsCompat.getMarginStart(layoutParams as ViewGroup.MarginLayoutParams)
                 } else 0
                 val topMargin =
                     (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0

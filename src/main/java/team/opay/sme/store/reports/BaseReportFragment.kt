@@ -34,10 +34,10 @@ abstract class BaseReportFragment(
     abstract val reportType: ReportType
 
     /**
-     * The lower bound is truncated and shifted from now by DateUtils2 arguments, and it is
+     * The lower bound is the start of the day three months ago, and it is
      * computed once per fragment, as is the upper bound.
      */
-    private val minDateLazy = lazy { DateUtils2.truncateTo(DateUtils2.addDate(Date(), 2, 3), 0) }
+    private val minDateLazy = lazy { DateUtils2.startOfDay(DateUtils2.subtract(Date(), Calendar.MONTH, 3)) }
     private val maxDateLazy = lazy { Date() }
     private val minDate: Date
         get() = minDateLazy.value
@@ -68,13 +68,13 @@ abstract class BaseReportFragment(
 
     fun getBranchs() {
         LogTag2.d("mira scene=$scene branchType=$branchType selectedBranch=${selectedBranch?.branchId}")
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             showLoading(true)
             val result = viewModel.getBranches(BranchsReq(scene = scene, branchUserType = branchType))
             showLoading(false)
             // Only the first returned branch is selected; a failed call or an empty list leaves
             // the selection unchanged and no report is requested.
-            result.getOrNull()?.branches?.getOrNull(0)?.let { branch ->
+            result.getOrNull()?.list?.getOrNull(0)?.let { branch ->
                 selectedBranch = branch
                 viewModel.currentBranch = branch
                 reportReq.branchId = branch.branchId

@@ -172,7 +172,7 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
         if (select) {
             tab.setBackgroundResource(DrawableResources7.sme_store_shape_solid_white_tlr16)
             tab.textSize = 14.0f
-            tab.typeface = loadFontOrDefault(appContext, FontRes.roboto_500, Typeface.BOLD)
+            tab.typeface = appContext.loadFontOrDefault(FontRes.roboto_500, Typeface.BOLD)
         } else {
             // The unselected background depends on the side: position 0 uses the left shape, every
             // other position the right one.
@@ -183,7 +183,7 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
             }
             tab.setBackgroundResource(res)
             tab.textSize = 12.0f
-            tab.typeface = loadFontOrDefault(appContext, FontRes.roboto_400, Typeface.NORMAL)
+            tab.typeface = appContext.loadFontOrDefault(FontRes.roboto_400, Typeface.NORMAL)
         }
     }
 

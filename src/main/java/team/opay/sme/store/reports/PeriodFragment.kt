@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import team.opay.core.common.GenericLogger
 import team.opay.core.common.android.SpinnerDatePickerFragment
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.internal.Format
 import team.opay.sme.store.api.Period
@@ -50,11 +50,11 @@ class PeriodFragment : Hilt_PeriodFragment() {
     private val maxDate: Date by lazy { Date() }
 
     override fun getPeekHeight(): Int {
-        return getScreenHeight(appContext).scaleBy(0.9f)
+        return appContext.getScreenHeight().scaleBy(0.9f)
     }
 
     override fun getMaxSheetHeight(): Int {
-        return getScreenHeight(appContext).scaleBy(0.9f)
+        return appContext.getScreenHeight().scaleBy(0.9f)
     }
 
     override fun onCreateView(

@@ -9,7 +9,7 @@ import team.opay.sme.store.R
 import team.opay.sme.store.api.BranchInfo
 import team.opay.sme.store.api.ReportBranchResp
 import team.opay.sme.store.api.ReportType
-import team.opay.sme.store.databinding.SmeStoreFragmentReportBranchBinding
+import unnamed.StoreReportBranchBinding
 import unnamed.hide
 import unnamed.lifecycleScopeOf
 import unnamed.setBlockingClickListener
@@ -18,7 +18,7 @@ import unnamed.show
 
 class ReportBranchFragment : Hilt_ReportBranchFragment(R.layout.sme_store_fragment_report_branch) {
 
-    private val binding: SmeStoreFragmentReportBranchBinding by FragmentViewBinding(SmeStoreFragmentReportBranchBinding::class.java, this)
+    private val binding: StoreReportBranchBinding by FragmentViewBinding(StoreReportBranchBinding::class.java, this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

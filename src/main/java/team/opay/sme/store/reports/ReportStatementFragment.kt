@@ -1,5 +1,7 @@
 package team.opay.sme.store.reports
 
+import unnamed.showToast
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -29,13 +31,13 @@ class ReportStatementFragment : Hilt_ReportStatementFragment(ResLayoutsSmeStore.
     override val reportType: ReportType = ReportType.REPORTS_STATEMENT
 
     override fun refreshReport() {
-        binding.selectBranch.inputText = branchDisplayName
+        binding.selectBranch.setInputText(branchDisplayName)
     }
 
     private fun sendEmail() {
         // Falls back to an empty string so the branch field never shows a null name before the
         // report is sent.
-        binding.selectBranch.inputText = branchDisplayName.orEmpty()
+        binding.selectBranch.setInputText(branchDisplayName.orEmpty())
         hideKeyboard()
         // The loading view is hidden only after submitReport returns, so the spinner covers the
         // whole request.
@@ -64,13 +66,13 @@ class ReportStatementFragment : Hilt_ReportStatementFragment(ResLayoutsSmeStore.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.selectBranch.inputText = branchDisplayName
+        binding.selectBranch.setInputText(branchDisplayName)
         // Tags the shared request with this screen's report type before any field is edited or
         // sent.
         reportReq.businessType = reportType
         binding.selectBranch.setBlockingClickListener {
             showSelectBranchDialog { _, showStr ->
-                binding.selectBranch.inputText = showStr
+                binding.selectBranch.setInputText(showStr)
             }
         }
 

@@ -117,15 +117,11 @@ class ReportsHomeFragment : BaseFragment(ResLayoutsSmeStore.sme_store_fragment_r
         titleView?.apply {
             isSelected = selected
             typeface = if (selected) {
-                loadFontOrDefault(
-                    appContext,
-                    FontRes.roboto_500,
+                appContext.loadFontOrDefault(FontRes.roboto_500,
                     Typeface.BOLD
                 )
             } else {
-                loadFontOrDefault(
-                    appContext,
-                    FontRes.roboto_400,
+                appContext.loadFontOrDefault(FontRes.roboto_400,
                     Typeface.NORMAL
                 )
             }

@@ -128,18 +128,18 @@ class AllUserFragment : Hilt_AllUserFragment(LayoutIds3.sme_store_fragment_all_u
         )
         lifecycleScope.launch(Dispatchers.Main) {
             when {
-                result.isLoading() -> {
-                    binding.httpViewGroup.showLoading(true)
+                result.isLoading -> {
+                    binding.httpViewGroup.setLoading(true)
                 }
-                result.isEmpty() -> {
+                result.isEmpty -> {
                     // Empty and error states submit empty paging data so rows from an earlier
                     // query are not left behind the status view.
                     mAdapter.submitData(lifecycle, PagingData.empty())
-                    binding.httpViewGroup.showEmpty()
+                    binding.httpViewGroup.showEmptyMessage()
                 }
-                result.isError() -> {
+                result.isError -> {
                     mAdapter.submitData(lifecycle, PagingData.empty())
-                    binding.httpViewGroup.showError(result.apiError)
+                    binding.httpViewGroup.showApiError(result.apiError)
                 }
                 else -> {
                     // Only the first page scrolls back to the top, so a new search starts at the
@@ -150,7 +150,7 @@ class AllUserFragment : Hilt_AllUserFragment(LayoutIds3.sme_store_fragment_all_u
                             binding.recyclerView.scrollToPosition(0)
                         }, 500)
                     }
-                    binding.httpViewGroup.showContent()
+                    binding.httpViewGroup.hide()
                 }
             }
         }

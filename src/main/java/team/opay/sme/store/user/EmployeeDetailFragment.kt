@@ -60,7 +60,7 @@ import unnamed.show
 import unnamed.showDialogFragmentInChild
 
 @AndroidEntryPoint
-class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_employee_detail) {
+class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_fragment_employee_detail) {
 
     private val binding by FragmentViewBinding(SmeEmployeeDetailBinding::class.java, this)
     private val viewModel: StoreViewModel by activityViewModels()
@@ -130,14 +130,14 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
             //active
             binding.userStatus.applyShapeBackground(
                 ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 30f.dp2px<Float>()).build(),
-                shapeConfig = { tintColor(Color.parseColor("#1A1DCE9F")) })
+                config = { tintColor(Color.parseColor("#1A1DCE9F")) })
             binding.userStatus.setTextColor(Color.parseColor("#1DCE9F"))
             binding.userStatus.text = getString(StringResourceIds.sme_store_active)
         }else{
             //pending
             binding.userStatus.applyShapeBackground(
                 ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 12f.dp2px<Float>()).build(),
-                shapeConfig = { tintColor(Color.parseColor("#1AFF9100")) })
+                config = { tintColor(Color.parseColor("#1AFF9100")) })
             binding.userStatus.setTextColor(Color.parseColor("#FF9100"))
             binding.userStatus.text =getString(StringResourceIds.sme_store_pending)
             // The invite QR block appears only for pending employees with a non-blank invite URL;
@@ -150,10 +150,10 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
         //role type
         binding.userRole.applyShapeBackground(
             ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 30f.dp2px<Float>()).build(),
-            shapeConfig = { tintColor(Color.parseColor("#1A0085FF")) })
+            config = { tintColor(Color.parseColor("#1A0085FF")) })
         show(binding.userRole)
         // A type name from the server wins; otherwise the label is derived from the raw type code.
-        binding.userRole.text = employeeInfo?.typeName ?: RoleLabels.getRoleDisplayName(employeeInfo?.type)
+        binding.userRole.text = employeeInfo?.typeName ?: RoleLabels.labelOf(employeeInfo?.type)
         //base info
         binding.userHead.loadImageWithHolder(employeeInfo?.headImgUrl, getDefaultHeaderRes())
         binding.userName.text = employeeInfo?.fullName ?: ""
@@ -296,13 +296,13 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
      */
     private fun showActionSuccessDialog(content:String,callback: ((Boolean) -> Unit)? = null){
         val dialogInfo = DialogInfo(
-            icon = DrawableResources7.http_icon_result_success,
+            iconRes = DrawableResources7.http_icon_result_success,
             title = getString(StringResourceIds.sme_store_successful),
-            content = content,
-            btnText = getString(StringResourceIds.sme_store_back),
-            cancelText = "",)
+            message = content,
+            positive = getString(StringResourceIds.sme_store_back),
+            negative = "",)
         val fragment = CorpDialogFragment.newInstance(dialogInfo).apply {
-            onPositive = {
+            positive = {
                 callback?.invoke(true)
             }
         }
@@ -312,18 +312,18 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
     private fun showVerifyPaymentPinDialog(action:String){
         //支付密验证
         val dialogInfo = DialogInfo(
-            icon = DrawableResources7.common_svg_notice,
+            iconRes = DrawableResources7.common_svg_notice,
             title = getString(StringResourceIds.sme_store_verify_title),
-            content = getString(
+            message = getString(
                 when(action){
                     "ACTION_DELETE" ->StringResourceIds.sme_store_delete_tip
                     else -> StringResourceIds.sme_store_role_pin_tip
                 }),
-            cancelText = getString(StringResourceIds.common_cancel),
-            btnText = getString(StringResourceIds.sme_store_verify),)
+            negative = getString(StringResourceIds.common_cancel),
+            positive = getString(StringResourceIds.sme_store_verify),)
         val fragment = CorpDialogFragment.newInstance(dialogInfo).apply {
-            onNegative = doNothing()
-            onPositive = {
+            negative = {}
+            positive = {
                 openPaymentPin(action)
             }
         }
@@ -356,15 +356,15 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
     private fun showResendDialog(){
         //重新邀请
         val dialogInfo = DialogInfo(
-            icon = DrawableResources7.common_svg_notice,
+            iconRes = DrawableResources7.common_svg_notice,
             title = getString(StringResourceIds.sme_store_action_resend_title),
-            content = getString(StringResourceIds.sme_store_action_resend_tip,
+            message = getString(StringResourceIds.sme_store_action_resend_tip,
                 employeeInfo?.fullName.orEmpty()),
-            cancelText = getString(StringResourceIds.sme_store_back),
-            btnText = getString(StringResourceIds.sme_store_resend),)
+            negative = getString(StringResourceIds.sme_store_back),
+            positive = getString(StringResourceIds.sme_store_resend),)
         val fragment = CorpDialogFragment.newInstance(dialogInfo).apply {
-            onNegative = doNothing()
-            onPositive = {
+            negative = {}
+            positive = {
                 employeeReInvite()
             }
         }
@@ -374,15 +374,15 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
     private fun showRevokeDialog(){
         //撤销
         val dialogInfo = DialogInfo(
-            icon = DrawableResources7.common_svg_notice,
+            iconRes = DrawableResources7.common_svg_notice,
             title = getString(StringResourceIds.sme_store_action_revoke_title),
-            content = getString(StringResourceIds.sme_store_action_revoke_tip,
+            message = getString(StringResourceIds.sme_store_action_revoke_tip,
                 employeeInfo?.fullName.orEmpty()),
-            cancelText = getString(StringResourceIds.sme_store_back),
-            btnText = getString(StringResourceIds.sme_store_revoke),)
+            negative = getString(StringResourceIds.sme_store_back),
+            positive = getString(StringResourceIds.sme_store_revoke),)
         val fragment = CorpDialogFragment.newInstance(dialogInfo).apply {
-            onNegative = doNothing()
-            onPositive = {
+            negative = {}
+            positive = {
                 employeeInviteRevoke()
             }
         }
@@ -415,7 +415,7 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
                 hide(binding.loadingView)
                 showActionSuccessDialog(getString(StringResourceIds.sme_store_action_revoke_success)){
                     //刷新列表
-                    viewModel.refreshStoreData(branchInfo = branchInfo)
+                    viewModel.setStatusBranch(bizInfo = branchInfo)
                     onBackPressed()
                 }
             } else {
@@ -484,7 +484,7 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
                     // the back transition; business is then cleared for the next change.
                     binding.userRole.text = business?.name.orEmpty()
                     business = null
-                    viewModel.refreshStoreData()
+                    viewModel.setStatusBranch()
                     onBackPressed()
                 }
             } else {
@@ -545,7 +545,7 @@ class EmployeeDetailFragment : PermissionFragment(LayoutIds3.sme_store_fragment_
             )
         fragment.preFragment = parentFragment ?: this
         fragment.onFinished = {
-            viewModel.refreshStoreData()
+            viewModel.setStatusBranch()
             onBackPressed()
         }
         fragmentActivity.addFragmentAndHide(ResourceIds.fragment_container, fragment, parentFragment ?: this)

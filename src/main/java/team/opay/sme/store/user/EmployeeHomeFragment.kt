@@ -100,11 +100,11 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
             }
             branchInfo = newBranch
             updateBranchHeader()
-            storeViewModel.loadBranchData(branchInfo = newBranch)
+            storeViewModel.setStatusBranch(bizInfo = newBranch)
         }
         binding.actionBar.let {
             it.setActionButton(DrawableResources.sme_store_question) {
-                SchemeLauncher.openScheme(appContext, StoreScheme.storeIntroduceUrl)
+                SchemeLauncher.openScheme(appContext, StoreScheme.getStoreIntroduceUrl())
             }
             // The left action opens the list of all users regardless of the current branch.
             it.setLeftActionText(getString(StringResourceIds.sme_store_all_user)) {
@@ -113,7 +113,7 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
             }
         }
         binding.helpLayout.setTapChatSupport() {
-            SchemeLauncher.openScheme(appContext, StoreScheme.feedbackUrl)
+            SchemeLauncher.openScheme(appContext, StoreScheme.getFeedbackUrl())
         }
         Analytics.instance.logEvent(appContext, "employer_user_show")
         binding.userAdd.setBlockingClickListener {
@@ -125,7 +125,7 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
             Analytics.instance.logEvent(appContext, "employer_Toggle_branch_click")
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            storeViewModel.loadBranchData(branchInfo = branchInfo)
+            storeViewModel.setStatusBranch(bizInfo = branchInfo)
         }
         binding.swipeRefreshLayout.setColorSchemeResources(ColorResIds.colorPrimary)
         binding.viewPager.adapter = tabsAdapter
@@ -195,8 +195,7 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
         // previous screen, so going back restores the whole container.
         val currFragment = parentFragment ?: this
         fragment.preFragment = currFragment
-        addFragmentAndHide(
-            fragmentActivity, ResourceIds.fragment_container, fragment, currFragment
+        fragmentActivity.addFragmentAndHide(ResourceIds.fragment_container, fragment, currFragment
         )
     }
 
@@ -207,10 +206,10 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
             openAddEmployee()
             return
         }
-        DialogManager.instance.showBusinessDialog(childFragmentManager,
+        DialogManager.showBusinessDialog(childFragmentManager,
             commonWindow,
             object : ConfirmListener {
-                override fun onConfirm(completed: Boolean): Boolean {
+                override fun handleCompletion(completed: Boolean): Boolean {
                     handleFinish(completed)
                     // Returning false from onConfirm; the add screen opens only when completed is
                     // true.
@@ -221,7 +220,7 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
                     return true
                 }
 
-                override fun onCompleted(finish: Boolean) {
+                override fun setPositive(finish: Boolean) {
                     handleFinish(finish)
                 }
 
@@ -307,13 +306,12 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
         val fragment = AllUserFragment.newInstance()
         val currFragment = parentFragment ?: this
         fragment.preFragment = currFragment
-        addFragmentAndHide(
-            fragmentActivity, ResourceIds.fragment_container, fragment, currFragment
+        fragmentActivity.addFragmentAndHide(ResourceIds.fragment_container, fragment, currFragment
         )
     }
 
     private fun showCompanyDialog(commonWindow: BusinessInfo) {
-        DialogManager.instance.showBusinessDialog(
+        DialogManager.showBusinessDialog(
             childFragmentManager, commonWindow, object : ConfirmListener {
                 override fun isEnabled(): Boolean {
                     // This dialog blocks the page: isEnabled triggers a back press, leaving this
@@ -331,7 +329,7 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
         dialog.setCallback(CallbackWrapper2(lifecycle) { businessInfo, branchInfo ->
             this.branchInfo = branchInfo
             updateBranchHeader()
-            storeViewModel.loadBranchData(branchInfo = branchInfo)
+            storeViewModel.setStatusBranch(bizInfo = branchInfo)
             // A business window returned with the new branch is shown as a blocking dialog after
             // reloading.
             businessInfo?.run {
@@ -349,7 +347,7 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
                 ?.setBackgroundResource(DrawableResources.sme_store_shape_solid_white_tlr16)
             view?.findViewById<AppCompatTextView>(ResourceIds.tabItem)?.textSize = 14.0f
             view?.findViewById<AppCompatTextView>(ResourceIds.tabItem)
-                ?.setTypeface(loadFontOrDefault(appContext, FontRes.roboto_500, Typeface.BOLD))
+                ?.setTypeface(appContext.loadFontOrDefault(FontRes.roboto_500, Typeface.BOLD))
         } else {
             // Unselected tabs use a left-edge background for position 0 and a right-edge one for
             // all others, assuming two tabs.
@@ -359,7 +357,7 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
             )
             view?.findViewById<AppCompatTextView>(ResourceIds.tabItem)?.textSize = 12.0f
             view?.findViewById<AppCompatTextView>(ResourceIds.tabItem)
-                ?.setTypeface(loadFontOrDefault(appContext, FontRes.roboto_400, Typeface.NORMAL))
+                ?.setTypeface(appContext.loadFontOrDefault(FontRes.roboto_400, Typeface.NORMAL))
         }
     }
 

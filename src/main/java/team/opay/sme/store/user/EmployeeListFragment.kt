@@ -28,9 +28,8 @@ import team.opay.sme.store.api.EmployeesResp
 import team.opay.sme.store.api.InviteEmployeesReq
 import team.opay.sme.store.databinding.SmeStoreFragmentEmployeeListBinding
 import unnamed.Analytics
-import unnamed.AppLogger
+import unnamed.LogTag2
 import unnamed.addFragmentAndHide
-import unnamed.observeValue
 import unnamed.showDialogFragmentInChild
 
 class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragment_employee_list) {
@@ -80,7 +79,7 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
         // replaces the current one. With no branch, only the fragment whose status matches the
         // emitted status reloads, so sibling tabs stay untouched.
         viewModel.statusBranch.observe(viewLifecycleOwner) { (st, branchInfo) ->
-            AppLogger.logDebugMessage("kai refreshUses status=${status} branchId=${branch?.branchId}")
+            LogTag2.logDebug("kai refreshUses status=${status} branchId=${branch?.branchId}")
             if (branchInfo != null) {
                 branch = branchInfo
                 //员工切换门店的情况
@@ -115,7 +114,7 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
             // container is hidden, not only this list.
             val preFragment = parentFragment ?: this
             it.preFragment = preFragment
-            addFragmentAndHide(fragmentActivity, R.id.fragment_container, it, preFragment)
+            fragmentActivity.addFragmentAndHide(R.id.fragment_container, it, preFragment)
         }
     }
 
@@ -128,8 +127,8 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
             getString(R.string.sme_store_back)
         ).also { dialogInfo ->
             CorpDialogFragment.newInstance(dialogInfo).apply {
-                onNegative = doNothing
-                setOnPositive { employeeReInvite(employeeInfo) }
+                negative = {}
+                positive = { employeeReInvite(employeeInfo) }
             }.let { showDialogFragmentInChild(it) }
         }
     }
@@ -138,7 +137,7 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
         // The request starts only while the fragment is at least STARTED, so the loading view and
         // result dialog are never touched in the background.
         lifecycleScope.launchWhenStarted {
-            binding.httpViewGroup.showLoading()
+            binding.httpViewGroup.setLoading()
             // The loading flag is cleared on both branches, so the spinner never outlives the
             // request.
             when (val result = viewModel.activateEmployees(InviteEmployeesReq(employeeInfo.employeeId))) {
@@ -171,7 +170,7 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
         // data is replaced by what it emits.
         viewModel.getEmployeesPaging(EmployeesReq(branch?.branchId, status), PagingResultWrapper2(
             lifecycle, ::onPagingResult
-        )).observeValue(this) {
+        )).observe(this) {
             it?.let { data ->
                 mAdapter.submitData(lifecycle, data)
             }
@@ -182,7 +181,7 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
         resp: EmployeesResp?,
         pagingResult: PagingResult<EmployeeInfo>
     ) {
-        AppLogger.logMessage("onPagingResult -> page = ${pagingResult.page}, status = ${pagingResult.status} " +
+        LogTag2.logInfo("onPagingResult -> page = ${pagingResult.page}, status = ${pagingResult.status} " +
                 "branchId=${branch?.branchId}")
         // Paging callbacks may arrive off the main thread, so all view and state updates are
         // posted to Main.
@@ -196,7 +195,7 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
                         // detail screens use the branch the server returned.
                         resp?.branch?.also { branch = it }
                         resp?.commonWindow?.also { businessInfo = it }
-                        homeFragment?.refreshEmployees(resp)
+                        homeFragment?.applyEmployeesResponse(resp)
                     }
                     Status.ERROR -> {
                         // On error the parent still gets the response, plus the API message or an
@@ -215,12 +214,12 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
                     // An empty or failed load clears the adapter so rows from an earlier branch or
                     // status do not stay under the empty or error view.
                     mAdapter.submitData(lifecycle, PagingData.empty())
-                    binding.httpViewGroup.showEmpty()
+                    binding.httpViewGroup.showEmptyMessage()
                     homeFragment?.stopRefreshing()
                 }
                 pagingResult.isError -> {
                     mAdapter.submitData(lifecycle, PagingData.empty())
-                    binding.httpViewGroup.showError(pagingResult.apiError)
+                    binding.httpViewGroup.showApiError(pagingResult.apiError)
                     homeFragment?.stopRefreshing()
                 }
                 else -> {
@@ -232,7 +231,7 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
                             binding.recyclerView.scrollToPosition(0)
                         }, 500)
                     }
-                    binding.httpViewGroup.showContent()
+                    binding.httpViewGroup.hide()
                     homeFragment?.stopRefreshing()
                 }
             }

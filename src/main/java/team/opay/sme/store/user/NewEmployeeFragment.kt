@@ -1,5 +1,7 @@
 package team.opay.sme.store.user
 
+import unnamed.showToast
+
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -89,7 +91,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
         binding.viewChangeRole.setBlockingClickListener { showSelectRole() }
         // Any phone edit clears previous errors and any lookup-filled user before the new number
         // is checked.
-        binding.phoneInput.addAfterTextChangedAction {
+        binding.phoneInput.doAfterTextChanged {
             clearFormState()
             verifyUser()
             updateConfirmEnabled()
@@ -98,19 +100,19 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
             showAllUsers()
             Analytics.onEvent(fragmentActivity, "employer_user_add_userbook_click")
         }
-        binding.firstName.addAfterTextChangedAction {
+        binding.firstName.doAfterTextChanged {
             binding.firstName.errorText = ""
             binding.firstName.isActivated = false
             updateConfirmEnabled()
         }
-        binding.lastName.addAfterTextChangedAction {
+        binding.lastName.doAfterTextChanged {
             binding.lastName.errorText = ""
             binding.lastName.isActivated = false
             updateConfirmEnabled()
         }
         // Email edits clear the error but do not change Confirm, since email does not take part in
         // enabling it.
-        binding.email.addAfterTextChangedAction {
+        binding.email.doAfterTextChanged {
             binding.email.errorText = ""
             binding.email.isActivated = false
         }
@@ -243,15 +245,15 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
     private fun showSelectStore() {
         hideKeyboard()
         val dialog = SelectBranchDialog.newInstance(selectedBranch)
-        dialog.setOnBranchSelected(CallbackWrapper2(lifecycle) { result, store ->
+        dialog.onBranchSelected = CallbackWrapper2(lifecycle) { result, store ->
             selectedBranch = store
             updateBranchDisplay()
-            storeViewModel.changeBranch(store)
+            storeViewModel.setBranchInfo(store)
 
             // A non-null result from the picker is shown as a business dialog, which then leaves
             // this screen.
             result?.let { showBusinessDialog(it) }
-        })
+        }
         showDialog(dialog)
     }
 
@@ -363,7 +365,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
                     appContext.showToast(getString(StringResourceIds.sme_store_successful))
                     // The list is refreshed before the callback and before leaving, so the
                     // previous screen shows the edited names.
-                    storeViewModel.refreshEmployeeList()
+                    storeViewModel.setStatusBranch()
                     onCompleteCallback?.invoke()
                     onBackPressed()
                 }
@@ -384,7 +386,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
                     && getLastName().isNotBlank()
     }
     private fun clearFormState() {
-        binding.phoneInput.errorText = ""
+        binding.phoneInput.setErrorText("")
         binding.firstName.errorText = ""
         binding.middleName.errorText = ""
         binding.lastName.errorText = ""

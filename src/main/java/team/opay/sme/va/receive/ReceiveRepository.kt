@@ -50,7 +50,7 @@ class ReceiveRepository(
     fun checkUserCompleteInfoToCAPP(): LiveData<Resource<Boolean>> =
         object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> =
-                liveQuery(apiService.checkUserCompleteInfoToCAPP()) { it.data }
+                apiService.checkUserCompleteInfoToCAPP().liveQuery { it.data }
 
             // The response is passed through unchanged; only getTnHomeData adds a side effect in
             // processResponse.
@@ -87,7 +87,7 @@ class ReceiveRepository(
     fun getTnHomeData(): LiveData<Resource<BusinessHomeListResponse>> =
         object : NetworkBoundAction<BusinessHomeListResponse, BusinessHomeListResponse>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<BusinessHomeListResponse>, BusinessHomeListResponse> =
-                liveQuery(apiService.getTnHomeData(),"200") { it.data }
+                apiService.getTnHomeData().liveQuery("200") { it.data }
 
             override fun processResponse(response: BusinessHomeListResponse): BusinessHomeListResponse {
                 // The cache is refreshed only on a successful response; a failed request leaves
@@ -100,7 +100,7 @@ class ReceiveRepository(
     fun getFirstPageBanner(request: GetFirstPageBannerReq): LiveData<Resource<GetFirstPageBannerResponse>> =
         object : NetworkBoundAction<GetFirstPageBannerResponse, GetFirstPageBannerResponse>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<GetFirstPageBannerResponse>, GetFirstPageBannerResponse> =
-                liveQuery(apiService.getFirstPageBanner(request)) { it.data }
+                apiService.getFirstPageBanner(request).liveQuery { it.data }
 
             override fun processResponse(response: GetFirstPageBannerResponse): GetFirstPageBannerResponse = response
         }.asLiveData()
@@ -108,7 +108,7 @@ class ReceiveRepository(
     fun getFirstPageIcon(request: GetFirstPageIconReq): LiveData<Resource<GetFirstPageIconResponse>> =
         object : NetworkBoundAction<GetFirstPageIconResponse, GetFirstPageIconResponse>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<GetFirstPageIconResponse>, GetFirstPageIconResponse> =
-                liveQuery(apiService.getFirstPageIcon(request)) { it.data }
+                apiService.getFirstPageIcon(request).liveQuery { it.data }
 
             override fun processResponse(response: GetFirstPageIconResponse): GetFirstPageIconResponse = response
         }.asLiveData()
@@ -133,28 +133,28 @@ class ReceiveRepository(
     fun createAgentEmployees(request: AddAgentEmpleesReq):LiveData<Resource<Any>> =
         object : NetworkBoundAction<Any, Any>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<Any>, Any> =
-                liveQuery(apiService.createAgentEmployeeList(request)) { it.data }
+                apiService.createAgentEmployeeList(request).liveQuery { it.data }
 
             override fun processResponse(response: Any): Any = response
         }.asLiveData()
     fun createAgentEmployee(request: EditAgentEmpleesReq):LiveData<Resource<Any>> =
         object : NetworkBoundAction<Any, Any>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<Any>, Any> =
-                liveQuery(apiService.createAgentEmployee(request)) { it.data }
+                apiService.createAgentEmployee(request).liveQuery { it.data }
 
             override fun processResponse(response: Any): Any = response
         }.asLiveData()
     fun deleteAgentEmployee(request: EditAgentEmpleesReq):LiveData<Resource<Any>> =
         object : NetworkBoundAction<Any, Any>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<Any>, Any> =
-                liveQuery(apiService.deleteAgentEmployee(request)) { it.data }
+                apiService.deleteAgentEmployee(request).liveQuery { it.data }
 
             override fun processResponse(response: Any): Any = response
         }.asLiveData()
     fun queryMerchantInfo():LiveData<Resource<MerchantInfo>> =
         object : NetworkBoundAction<MerchantInfo, MerchantInfo>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<MerchantInfo>, MerchantInfo> =
-                liveQuery(apiService.queryMerchantInfo()) { it.data }
+                apiService.queryMerchantInfo().liveQuery { it.data }
 
             override fun processResponse(response: MerchantInfo): MerchantInfo = response
         }.asLiveData()
@@ -165,7 +165,7 @@ class ReceiveRepository(
     fun modifyWalletAccountStatus(request: ModifyWalletAccountStatusReq):LiveData<Resource<Boolean>> =
         object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> =
-                liveQuery(apiService.modifyWalletAccountStatus(request)) { it.data }
+                apiService.modifyWalletAccountStatus(request).liveQuery { it.data }
 
             override fun processResponse(response: Boolean): Boolean = response
         }.asLiveData()
@@ -182,7 +182,7 @@ class ReceiveRepository(
     fun getStaticCodeInfo(req: StaticCodeInfoReq):LiveData<Resource<StaticCodeInfoResp>> =
         object : NetworkBoundAction<StaticCodeInfoResp, StaticCodeInfoResp>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<StaticCodeInfoResp>, StaticCodeInfoResp> =
-                liveQuery(apiService.getStaticCodeInfo(req)) { it.data }
+                apiService.getStaticCodeInfo(req).liveQuery { it.data }
 
             override fun processResponse(response: StaticCodeInfoResp): StaticCodeInfoResp = response
         }.asLiveData()
@@ -190,7 +190,7 @@ class ReceiveRepository(
     fun downloadPosterForUser(request: DownloadPosterReq):LiveData<Resource<DownloadPosterResp>> =
         object : NetworkBoundAction<DownloadPosterResp, DownloadPosterResp>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<DownloadPosterResp>, DownloadPosterResp> =
-                liveQuery(apiService.downloadStaticCodeInfoNative(request)) { it.data }
+                apiService.downloadStaticCodeInfoNative(request).liveQuery { it.data }
 
             override fun processResponse(response: DownloadPosterResp): DownloadPosterResp = response
         }.asLiveData()
@@ -207,7 +207,7 @@ class ReceiveRepository(
     fun sendOtp(request: SignUpSendOtpRequest):LiveData<Resource<SignUpSendOtpResponse>> =
         object : NetworkBoundAction<SignUpSendOtpResponse,SignUpSendOtpResponse>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<SignUpSendOtpResponse>, SignUpSendOtpResponse> =
-                liveQuery(apiService.sendSignUpOtp(request)){it.data}
+                apiService.sendSignUpOtp(request).liveQuery(){it.data}
 
             override fun processResponse(response: SignUpSendOtpResponse): SignUpSendOtpResponse  = response
         }.asLiveData()
@@ -215,7 +215,7 @@ class ReceiveRepository(
     fun sendAFToCAPP():LiveData<Resource<Boolean>> = object :
         NetworkBoundAction<Boolean, Boolean>(appExecutors) {
         override fun createCall(): LiveDataCall<HttpResponse<Boolean>, Boolean> =
-            liveQuery(apiService.sendAFToCAPPForApp()) { it.data }
+            apiService.sendAFToCAPP().liveQuery { it.data }
 
         override fun processResponse(response: Boolean): Boolean = response
     }.asLiveData()
@@ -223,7 +223,7 @@ class ReceiveRepository(
     fun querySumAmount(request: QuerySumAmountRequest): LiveData<Resource<QuerySumAmountResponse>> =
         object : NetworkBoundAction<QuerySumAmountResponse, QuerySumAmountResponse>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<QuerySumAmountResponse>, QuerySumAmountResponse> =
-                liveQuery(apiService.querySumAmount(request)) { it.data }
+                apiService.querySumAmount(request).liveQuery { it.data }
 
             override fun processResponse(response: QuerySumAmountResponse): QuerySumAmountResponse = response
         }.asLiveData()
@@ -260,7 +260,7 @@ class ReceiveRepository(
     fun qryLargeOrdersNum(request: LargeTransfersRequest):LiveData<Resource<List<TransferDetail>>> =
         object : NetworkBoundAction<List<TransferDetail>, List<TransferDetail>>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<List<TransferDetail>>, List<TransferDetail>> =
-                liveQuery(apiService.largeAmountOrderList(request)) { it.data }
+                apiService.largeAmountOrderCall(request).liveQuery { it.data }
 
             override fun processResponse(response: List<TransferDetail>): List<TransferDetail> = response
         }.asLiveData()
@@ -268,7 +268,7 @@ class ReceiveRepository(
     fun qryLargeOrderDetail(request: LargeTransfersRequest):LiveData<Resource<TransferDetail>> =
         object : NetworkBoundAction<TransferDetail, TransferDetail>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<TransferDetail>, TransferDetail> =
-                liveQuery(apiService.getOrderDetail(request)) { it.data }
+                apiService.getOrderDetail(request).liveQuery { it.data }
 
             override fun processResponse(response: TransferDetail): TransferDetail = response
         }.asLiveData()
@@ -279,14 +279,14 @@ class ReceiveRepository(
     fun confirmLargeOrder(request: LargeTransfersRequest):LiveData<Resource<HttpBusiness>> =
         object : NetworkBoundAction<HttpBusiness, HttpBusiness>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<HttpBusiness>, HttpBusiness> =
-                liveQuery(apiService.processOrder(request)) { it.data }
+                apiService.processOrder(request).liveQuery { it.data }
 
             override fun processResponse(response: HttpBusiness): HttpBusiness  = response
         }.asLiveData()
     fun qryVaDeclineFailNotice():LiveData<Resource<NoticeEntity>> =
         object : NetworkBoundAction<NoticeEntity, NoticeEntity>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<NoticeEntity>, NoticeEntity> =
-                liveQuery(apiService.qryVaDeclineFailNotice()) { it.data }
+                apiService.qryVaDeclineFailNotice().liveQuery { it.data }
 
             override fun processResponse(response: NoticeEntity): NoticeEntity = response
         }.asLiveData()
@@ -303,7 +303,7 @@ class ReceiveRepository(
     fun getVaWindowConfig():LiveData<Resource<VaWindowConfigListResp>> =
         object : NetworkBoundAction<VaWindowConfigListResp, VaWindowConfigListResp>(appExecutors) {
             override fun createCall(): LiveDataCall<HttpResponse<VaWindowConfigListResp>, VaWindowConfigListResp> =
-                liveQuery(apiService.getVaWindowConfig()) { it.data }
+                apiService.getVaWindowConfig().liveQuery { it.data }
 
             override fun processResponse(response: VaWindowConfigListResp): VaWindowConfigListResp = response
         }.asLiveData()

@@ -27,7 +27,7 @@ import team.opay.sme.va.api.TransferDetail
 
 import unnamed.ActiveProvider
 import unnamed.AdProvider
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import unnamed.SmeProvider
 import unnamed.SmeVaApi
 
@@ -48,9 +48,9 @@ class ReceiveViewModel(val app: Application, val repository: ReceiveRepository, 
      */
     fun modifyWalletAccountStatus(req: ModifyWalletAccountStatusReq) = repository.modifyWalletAccountStatus(req)
 
-    fun fetchBindStatus() = repository.checkUserCompleteInfo()
+    fun fetchBindStatus() = repository.checkUserCompleteInfoToCAPP()
 
-    fun fetchTransferNumber() = repository.transferNumber
+    fun fetchTransferNumber() = repository.getTnHomeData()
 
     /**
      * Declared with an explicit return type so callers receive the raw HttpResult rather than a
@@ -64,7 +64,7 @@ class ReceiveViewModel(val app: Application, val repository: ReceiveRepository, 
 
     suspend fun queryStaticCodeInfo(req: StaticCodeInfoReq) = repository.queryStaticCodeInfo(req)
 
-    suspend fun queryStaticCodeDetail(req: StaticCodeInfoReq) = repository.queryStaticCodeDetail(req)
+    suspend fun queryStaticCodeDetail(req: StaticCodeInfoReq) = repository.modifyTransferNumberAccountStatus(req)
     //流水
 
     suspend fun queryTransactions(req: TransactionsReq) = repository.queryTransactions(req)
@@ -80,14 +80,14 @@ class ReceiveViewModel(val app: Application, val repository: ReceiveRepository, 
 
     suspend fun queryVaMessage(req: VaMessageReq) = repository.queryVaMessage(req)
 
-    suspend fun updateSerial(req: SerialBean) = repository.updateSerial(req)
+    suspend fun updateSerial(req: SerialBean) = repository.submitSerial(req)
 
     suspend fun fetchSerials() = repository.querySerialList()
 
-    suspend fun queryTxDetail(req: TransactionDetailRequest) = repository.queryTxDetail(req)
+    suspend fun queryTxDetail(req: TransactionDetailRequest) = repository.queryTransactionDetail(req)
 
-    fun getBusinessHomeList() = repository.businessHomeList
-    fun queryVaDeclineFailNotice() = repository.queryVaDeclineFailNotice()
+    fun getBusinessHomeList() = repository.getHomeData()
+    fun queryVaDeclineFailNotice() = repository.qryVaDeclineFailNotice()
 
     fun qryLargeOrdersNum(request: LargeTransfersRequest) = repository.qryLargeOrdersNum(request)
     /**
@@ -127,30 +127,30 @@ class ReceiveViewModel(val app: Application, val repository: ReceiveRepository, 
      * interface.
      */
     suspend fun bindCode(@Body req: StaticCodeInfoReq) = repository.queryBinding(req)
-    fun sendSignUpOtpByCapp(request: SignUpSendOtpRequest) = repository.sendSignUpOtpByCapp(request)
+    fun sendSignUpOtpByCapp(request: SignUpSendOtpRequest) = repository.sendOtp(request)
 
     fun queryTnSumAmt(request: QuerySumAmountRequest): LiveData<Resource<QuerySumAmountResponse>> {
-        return repository.queryTnSumAmt(request)
+        return repository.querySumAmount(request)
     }
     /**
      * Loads the image as a File through Glide bound to the fragment's lifecycle, so the request is
      * cancelled when the fragment stops.
      */
-    fun loadImage(fragment: Fragment, imageUrl: String, listener: ImageLoadListener<File>?){
+    fun loadImage(fragment: Fragment, imageUrl: String, listener: RequestListener<File>?){
         // The option is set to 60000, matching a millisecond timeout of one minute.
-        val options = RequestOptions().h0(60000)
-        val request = Glide.with(fragment).n().apply(options).load(imageUrl)
+        val options = RequestOptions().timeout(60000)
+        val request = Glide.with(fragment).downloadOnly().apply(options).load(imageUrl)
         // The listener is optional; with null the image still loads with no callback.
         listener?.let {
-            request.E0(it)
+            request.listener(it)
         }
         // Starts the request; nothing happens until this call.
-        request.M0()
+        request.submit()
     }
 
-    fun editAgentEmplee(req: EditAgentEmpleesReq) = repository.editAgentEmplee(req)
-    fun addAgentEmplee(req: AddAgentEmpleesReq) = repository.addAgentEmplee(req)
-    fun deleteAgentEmplee(req: EditAgentEmpleesReq) = repository.deleteAgentEmplee(req)
+    fun editAgentEmplee(req: EditAgentEmpleesReq) = repository.createAgentEmployee(req)
+    fun addAgentEmplee(req: AddAgentEmpleesReq) = repository.createAgentEmployees(req)
+    fun deleteAgentEmplee(req: EditAgentEmpleesReq) = repository.deleteAgentEmployee(req)
 
     fun queryAgentEmployees(req: AgentEmpleesReq, wrapper: PagingResultWrapper<AgentEmpleeInfo>) = repository.queryAgentEmployees(req, wrapper)
 }

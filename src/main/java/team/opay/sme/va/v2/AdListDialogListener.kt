@@ -18,6 +18,6 @@ class AdListDialogListener constructor(private val fragment: MyBusinessFragment)
      */
     override fun setPositive(state: Boolean) {
         super.setPositive(state)
-        MyBusinessFragment.showNotificationDialogOf(fragment)
+        fragment.showNotificationDialog()
     }
 }

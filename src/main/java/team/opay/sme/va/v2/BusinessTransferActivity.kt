@@ -15,7 +15,6 @@ import unnamed.LayoutIds4
 import unnamed.SmeVaActivityContainerBinding
 import unnamed.getUriWithoutQuery
 import unnamed.hide
-import unnamed.isAtLeast
 import unnamed.show
 import unnamed.showSheetFragment
 
@@ -47,7 +46,7 @@ class BusinessTransferActivity : HiltTransferBaseActivity(LayoutIds4.sme_va_acti
             val result = viewModel.queryTransferNumbers()
 
             // Ignore the result once the screen is no longer visible
-            if (lifecycle.isAtLeast(Lifecycle.State.STARTED)) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 binding.loadView.hide()
                 if (result is HttpResult.Success) {
                     // The sheet owns the rest of the flow: closing or dismissing it finishes this

@@ -11,7 +11,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.business.provider.smeVa.TransferNumberInfo
 import team.opay.core.common.android.copyToClipboard
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.android.showToastResource
 import unnamed.Analytics
@@ -23,7 +23,7 @@ import unnamed.setVisible
 import unnamed.showSheetInChild
 
 @AndroidEntryPoint
-class BusinessTransferFragment : BaseBottomSheetDialogFragment() {
+class BusinessTransferFragment : Hilt_BusinessTransferFragment() {
 
     private val binding: BusinessTransferDialogBinding by FragmentViewBinding(BusinessTransferDialogBinding::class.java, this)
 
@@ -56,7 +56,7 @@ class BusinessTransferFragment : BaseBottomSheetDialogFragment() {
         binding.ivChange.setVisible(!currentTransferNumber?.transferNumberShow.isNullOrBlank())
         binding.ivCopy.setVisible(!currentTransferNumber?.transferNumberShow.isNullOrBlank())
         // Runs after the content changes so the sheet height matches the new content.
-        updateSheetLayout()
+        binding.root.requestLayout()
         Analytics.instance.logEvent(appContext, "homepage_mybusiness_accountinfo_popup_account_switch_show")
     }
 
@@ -139,11 +139,9 @@ class BusinessTransferFragment : BaseBottomSheetDialogFragment() {
      * Both limits are 85% of the screen height, so the sheet opens at its full allowed height. For
      * example, a 2000 px screen gives 1700 px.
      */
-    override val maxSheetHeight: Int
-        get() = appContext.getScreenHeight().scaleBy(0.85f)
+    override fun getMaxSheetHeight(): Int = appContext.getScreenHeight().scaleBy(0.85f)
 
-    override val peekHeight: Int
-        get() = appContext.getScreenHeight().scaleBy(0.85f)
+    override fun getPeekHeight(): Int = appContext.getScreenHeight().scaleBy(0.85f)
 
     companion object {
         // The list is stored as an array under "list", which is the form onCreate reads back; a

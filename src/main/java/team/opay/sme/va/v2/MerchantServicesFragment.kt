@@ -18,13 +18,13 @@ import team.opay.sme.va.receive.ReceiveViewModel
 import unnamed.Analytics
 import unnamed.ColorResolver
 import unnamed.HomeListCache
-import unnamed.SmeVaFragmentMerchantServicesBinding
+import unnamed.MerchantServicesBinding
 import unnamed.observeOnce
 
 @AndroidEntryPoint
 class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_fragment_merchant_services) {
 
-    private val binding by FragmentViewBinding(SmeVaFragmentMerchantServicesBinding::class.java, this)
+    private val binding by FragmentViewBinding(MerchantServicesBinding::class.java, this)
 
     /**
      * Shared with the host activity, so the data outlives this fragment.
@@ -37,7 +37,7 @@ class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_f
         super.onViewCreated(view, savedInstanceState)
         Analytics.track(appContext, "mybusiness_more_services_page_show")
 
-        if (DarkManager.instance.isDarkMode) {
+        if (DarkManager.isDarkMode) {
             StatusBarUtil.darkMode = fragmentActivity
         } else {
             StatusBarUtil.lightMode = fragmentActivity
@@ -67,7 +67,7 @@ class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_f
 
         // observeOnce delivers a single emission, so a retry must call loadServices again to get a
         // new result.
-        viewModel.getHomeListData("tn_more_services").observeOnce(this) { response ->
+        viewModel.getServicesData("tn_more_services").observeOnce(this) { response ->
             if (adapter.itemCount > 0) {
                 binding.httpViewGroup.showContent()
             } else {

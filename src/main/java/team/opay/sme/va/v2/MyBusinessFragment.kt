@@ -47,7 +47,7 @@ import team.opay.sme.va.receive.TnCardInfo
 import team.opay.sme.va.v2.guide.GuideUtils
 
 import unnamed.Analytics
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.LogTags
 import unnamed.RColor
 import unnamed.RDrawable
@@ -57,7 +57,6 @@ import unnamed.SchemeLauncher
 import unnamed.SmeVaFragmentMyBusinessBinding
 import unnamed.expandTouchArea
 import unnamed.hide
-import unnamed.isAtLeast
 import unnamed.loadImageUrl
 import unnamed.loadImageWithHolder
 import unnamed.observeOnce
@@ -173,10 +172,10 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
     private fun queryMerchantTransferNumberList(showLoading: Boolean) {
         binding.httpViewGroup.setVisible(showLoading)
         lifecycleScope.launch {
-            val result = receiveViewModel.fetchMerchantTransferNumberList()
+            val result = receiveViewModel.queryTransferNumbers()
             // A result that arrives after the fragment has stopped is dropped without touching
             // views. It also skips hideLoading, so it never adds to the count.
-            if (!lifecycle.isAtLeast(Lifecycle.State.STARTED)) {
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@launch
             }
             hideLoading()
@@ -242,7 +241,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
 
     private fun querySumAmount(transferNumber: String?, changeTn: Boolean = false) {
         val reqSumAmount = QuerySumAmountRequest(tn = transferNumber, businessType = 1)
-        receiveViewModel.fetchSumAmount(reqSumAmount)
+        receiveViewModel.queryTnSumAmt(reqSumAmount)
             .observeOnce(this) { resource ->
                 if (resource?.status == Status.LOADING) {
                     return@observeOnce
@@ -290,7 +289,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
     }
 
     private fun getAdList(request: List<String>) {
-        receiveViewModel.fetchAds(request).observeOnce(this) { resource ->
+        receiveViewModel.getAdList(request).observeOnce(this) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
                     resource.data?.ads?.forEach {
@@ -354,7 +353,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
             }
         }
 
-        receiveViewModel.observeBusinessHomeList().observeOnce(this@MyBusinessFragment) {
+        receiveViewModel.fetchTransferNumber().observeOnce(this@MyBusinessFragment) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     updateHomeList(it.data)
@@ -434,7 +433,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                 }
             } else {
                 layoutNew.tvVipService.backgroundTintList =
-                    ContextColors.getColorStateList(fragmentActivity, RColor.sme_va_color_light_e0f7ee_dark_mint20)
+                    ContextCompat.getColorStateList(fragmentActivity, RColor.sme_va_color_light_e0f7ee_dark_mint20)
             }
             val buttonColor = tnCardInfo?.buttonColor
             if (!buttonColor.isNullOrEmpty()) {
@@ -495,7 +494,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
             // The card shows only for a positive pending count. A missing count counts as 0.
             layoutLargeTransfer.root.setVisible(pendingOrderCount > 0)
             layoutLargeTransfer.root.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     fragmentActivity,
                     RColor.sme_va_color_light_e0f7ee_dark_mint20
                 )
@@ -517,7 +516,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
             // The card shows only for a positive failed-refund count. A missing count counts as 0.
             layoutRefund.root.setVisible(refundFailOrderCount > 0)
             layoutRefund.root.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     fragmentActivity,
                     RColor.sme_va_color_refund_bg
                 )
@@ -578,7 +577,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
         if (TransferStorage.needShowGuide().not()) {
             return
         }
-        if (lifecycle.isAtLeast(Lifecycle.State.RESUMED).not()) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED).not()) {
             return
         }
         lifecycleScope.launch {
@@ -873,7 +872,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
         }
     }
 
-    private fun showNotificationDialog() {
+    internal fun showNotificationDialog() {
         if (NotificationDialog.shouldShow(fragmentActivity)) {
             val notificationDialog = NotificationDialog.newInstance()
             notificationDialog.setOnDismissCallback {
@@ -893,14 +892,14 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
             !binding.ivVoice.isVisible || binding.ivVoice.isActivated
         if (!hasShow && playedVoice.not()) {
             val dialogInfo = DialogInfo(
-                icon = RDrawable.sme_va_icon_payment_alert,
+                iconRes = RDrawable.sme_va_icon_payment_alert,
                 title = getString(RString.sme_va_payment_alert_dialog_title),
-                content = getString(RString.sme_va_payment_alert_dialog_content),
+                message = getString(RString.sme_va_payment_alert_dialog_content),
                 positive = getString(RString.sme_va_payment_alert_dialog_confirm),
                 negative = getString(RString.dialog_do_later)
             )
             val dialog = CorpDialogFragment.newInstance(dialogInfo)
-            dialog.setOnPositive {
+            dialog.positive = {
                 jumpToUrl(
                     (binding.ivVoice.tag as? String)?.let {
                         "$it?transferNumber=${transferNumberInfo?.transferNumber}"

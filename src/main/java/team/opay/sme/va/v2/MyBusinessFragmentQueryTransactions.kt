@@ -3,7 +3,6 @@ package team.opay.sme.va.v2
 import androidx.lifecycle.Lifecycle
 import team.opay.business.transfer.flow.api.TransactionsReq
 import unnamed.Analytics
-import unnamed.isAtLeast
 import unnamed.setVisible
 
 suspend fun MyBusinessFragment.queryTransactions(transferNumber: String) {
@@ -13,7 +12,7 @@ suspend fun MyBusinessFragment.queryTransactions(transferNumber: String) {
     val result = MyBusinessFragment.getReceiveViewModelOf(this@queryTransactions).fetchTransactions(req)
     // The fetch suspends, so the fragment may have stopped meanwhile; views are touched only when
     // at least STARTED.
-    if (lifecycle.isAtLeast(Lifecycle.State.STARTED)) {
+    if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
         val list = result.getOrNull()?.transactions ?: emptyList()
         MyBusinessFragment.getBindingOf(this@queryTransactions).layoutTransaction.root.setVisible(list.isNotEmpty())
         // With no transactions, the QR code panel is expanded in place of the history list.

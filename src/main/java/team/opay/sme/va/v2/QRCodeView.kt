@@ -1,5 +1,7 @@
 package team.opay.sme.va.v2
 
+import unnamed.LogTags2
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.BitmapFactory
@@ -9,8 +11,8 @@ import com.hi.dhl.binding.viewbind.ViewGroupViewBinding
 import team.opay.business.widget.LifecycleFrameLayout
 import team.opay.sme.va.databinding.SmeVaLayoutQrcodeBinding
 import unnamed.Analytics
-import unnamed.QrCodeGenerator
-import unnamed.SmeVaLogger
+import unnamed.DrawableIds12
+import unnamed.QrCodeGenerator2
 import unnamed.displayImage
 import unnamed.hide
 import unnamed.setVisible
@@ -35,16 +37,17 @@ class QRCodeView @JvmOverloads constructor(
         // Decode or generation failures hide the view and are logged and tracked, never rethrown.
         try {
             val centerLogo =
-                BitmapFactory.decodeResource(resources, team.opay.sme.va.R.drawable.qrcode_icon_zxing_center_logo)
-            val bitmap = QrCodeGenerator.generateQrCode(qrCodeInfo, centerLogo, false)
-            SmeVaLogger.d("QRCodeView qrCodeInfo=$qrCodeInfo bitmap=$bitmap")
+                BitmapFactory.decodeResource(resources, DrawableIds12.qrcode_icon_zxing_center_logo)
+            val bitmap = QrCodeGenerator2.generateQrCode(qrCodeInfo, centerLogo, false)
+            LogTags2.logDebug("QRCodeView qrCodeInfo=$qrCodeInfo bitmap=$bitmap")
             // 3 dp converted to pixels with the system density; at density 2.0 that is 6 px.
             val dotPadding = (Resources.getSystem().displayMetrics.density * 3f).toInt()
-            binding.ivCode.displayImage(bitmap, padding = dotPadding, quality = 100)
+            binding.ivCode.setPadding(dotPadding, dotPadding, dotPadding, dotPadding)
+            binding.ivCode.displayImage(bitmap, quality = 100)
         } catch (e: Exception) {
             this.hide()
             e.printStackTrace()
-            SmeVaLogger.d("QRCodeView setQrCode qrCodeInfo=$qrCodeInfo  error=" + e)
+            LogTags2.logDebug("QRCodeView setQrCode qrCodeInfo=$qrCodeInfo  error=" + e)
             Analytics.trackEvent(
               context,
               "sme_va_business_getQRCode_error"

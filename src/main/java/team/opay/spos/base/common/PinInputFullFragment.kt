@@ -48,7 +48,7 @@ class PinInputFullFragment : BaseFullDialogFragment() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        getFragmentActivity().finish()
+        fragmentActivity.finish()
     }
 
     override fun getSupportBack() = supportBack
@@ -89,7 +89,7 @@ class PinInputFullFragment : BaseFullDialogFragment() {
 
         // On small screens the keypad is hidden and input goes only through the input field's own
         // listener.
-        if (PosDeviceProxy.instance.isSmallScreenDevice()) {
+        if (PosDeviceProxy.isSmallScreenDevice()) {
             binding.keyBoardView.hide()
         }
     }

@@ -29,7 +29,7 @@ import team.opay.pay.android.views.DetailSpinner
 
 import unnamed.AddAddressRequest
 import unnamed.AddressViewModel
-import unnamed.AmountValidationState
+import team.opay.pay.android.validation.ValidationInfo as AmountValidationState
 import unnamed.Analytics2
 import unnamed.ClickActionProvider
 import unnamed.DetailSpinnerListener

@@ -24,7 +24,7 @@ import unnamed.StatusBarHelper
 import unnamed.TagProvider
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.setMargins
 import unnamed.setVisible
 

@@ -12,7 +12,7 @@ import team.opay.easemoni.api.bean.OpayTipsSelectedReq
 import team.opay.easemoni.base.OKashBaseViewModel
 import team.opay.easemoni.module.transactionrisk.otp.EMTransOTPAuthActivity
 import team.opay.easemoni.module.verify.EMTRPhotoGuideActivity
-import team.opay.easemoni.utils.createTrAuthDialog
+import team.opay.easemoni.utils.createTRAuthDialog
 import unnamed.AnalyticsTracker3
 import unnamed.ApiCallHelper
 import unnamed.VerifyStepsHelper
@@ -47,7 +47,7 @@ class EMBankViewModel(private val okashRepository: OKashBankRepository) : OKashB
                             // With no busParam nothing is shown or published, so the caller sees
                             // only the loading state end.
                             rspBody?.busParam?.let { busParam ->
-                                activity.createTrAuthDialog(busParam.tipMsg) {
+                                createTRAuthDialog(activity, busParam.tipMsg) {
                                     EMTransOTPAuthActivity.start(
                                         activity,
                                         busParam.toOtpParamEntity()
@@ -72,7 +72,7 @@ class EMBankViewModel(private val okashRepository: OKashBankRepository) : OKashB
                         }
                         "face" -> {
                             rspBody?.busParam?.let { busParam ->
-                                activity.createTrAuthDialog(busParam.tipMsg) {
+                                createTRAuthDialog(activity, busParam.tipMsg) {
                                     EMTRPhotoGuideActivity.start(
                                         activity,
                                         busParam.toOtpParamEntity(),
@@ -102,6 +102,7 @@ class EMBankViewModel(private val okashRepository: OKashBankRepository) : OKashB
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -122,11 +123,12 @@ class EMBankViewModel(private val okashRepository: OKashBankRepository) : OKashB
                     // A transport-level success can still carry a failed business result, which is
                     // shown as an error instead of updating the list.
                     if (it.body.isSuccess) {
-                        bankListData.postValue(it.body.body?.items)
+                        bankListData.postValue(it.body.body?.allBankItems())
                     } else {
                         showErrorMessage(it.body.msg)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -148,6 +150,7 @@ class EMBankViewModel(private val okashRepository: OKashBankRepository) : OKashB
                         showErrorMessage(it.body.msg)
                     }
                 }
+                else -> {}
             }
         }
     }

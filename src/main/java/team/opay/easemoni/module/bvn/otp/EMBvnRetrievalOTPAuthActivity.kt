@@ -8,7 +8,7 @@ import team.opay.easemoni.api.bean.CaptchaReq
 import team.opay.easemoni.module.EMMainActivity
 import team.opay.easemoni.utils.hideKeyboard
 import unnamed.AnalyticsTracker
-import unnamed.BaseBindingActivity
+import unnamed.BvnRetrievalOtpHiltActivity
 import unnamed.EmBvnOtpBinding
 import unnamed.LayoutIds
 import unnamed.StringResourceIds
@@ -18,9 +18,9 @@ import unnamed.setDefaultThrottledClickListener
 /**
  * BVN 找回 otp 验证页
  */
-class EMBvnRetrievalOTPAuthActivity : BaseBindingActivity(LayoutIds.easemoni_activity_bvn_otp) {
+class EMBvnRetrievalOTPAuthActivity : BvnRetrievalOtpHiltActivity(LayoutIds.easemoni_activity_bvn_otp) {
 
-    private val viewBinding: EmBvnOtpBinding by lazy {
+    private val viewBindingLazy: EmBvnOtpBinding by lazy {
         EmBvnOtpBinding.inflate(layoutInflater)
     }
 
@@ -42,14 +42,15 @@ class EMBvnRetrievalOTPAuthActivity : BaseBindingActivity(LayoutIds.easemoni_act
 
     private fun initView() {
         viewBinding.tvOtpTopContent.run {
-            text = getString(
-                StringResourceIds.easemoni_bvn_retrieval_otp_top_content,
-                otpRequest?.encryptedMobile ?: ""
-            ).highlightText(
-                otpRequest?.encryptedMobile ?: ""
+            highlightText(
+                otpRequest?.encryptedMobile ?: "",
+                getString(
+                    StringResourceIds.easemoni_bvn_retrieval_otp_top_content,
+                    otpRequest?.encryptedMobile ?: ""
+                )
             )
         }
-        viewBinding.otpField.setOnCodeEdited {
+        viewBinding.otpField.onCodeEdited = {
             // Verification fires only once exactly four digits are entered; shorter edits are
             // ignored.
             if (viewBinding.otpField.code.length == 4) {
@@ -69,11 +70,11 @@ class EMBvnRetrievalOTPAuthActivity : BaseBindingActivity(LayoutIds.easemoni_act
         viewModel.countDownSeconds.observe(this) {
             updateResendCountdown(it)
         }
-        viewModel.otpSwitchLoading.observe(this) {
+        viewModel.loadingState.observe(this) {
             setLoading(it)
         }
         viewModel.toastMessage.observe(this) {
-            showMessage(it)
+            showToast(it)
         }
         // A failed check clears the entered code and marks the field invalid so the user retypes
         // all four digits.
@@ -85,7 +86,7 @@ class EMBvnRetrievalOTPAuthActivity : BaseBindingActivity(LayoutIds.easemoni_act
         }
         // Retrieval is started only after the view model signals a passed OTP check; missing name
         // or BVN fields are sent as empty strings.
-        viewModel.retrievalRequestEvent.observe(this) {
+        viewModel.otpVerifiedEvent.observe(this) {
             viewModel.retrieveBvn(
                 otpRequest?.firstName ?: "",
                 otpRequest?.middleName ?: "",
@@ -119,8 +120,7 @@ class EMBvnRetrievalOTPAuthActivity : BaseBindingActivity(LayoutIds.easemoni_act
                 leftSec
             )
 
-            viewBinding.btnSendOtp?.text =
-                secondText.highlightText("($leftSec)")
+            viewBinding.btnSendOtp.highlightText("($leftSec)", secondText)
         }
     }
 
@@ -141,7 +141,7 @@ class EMBvnRetrievalOTPAuthActivity : BaseBindingActivity(LayoutIds.easemoni_act
             this,
             CaptchaReq(
                 mobile = otpRequest?.mobile ?: return,
-                busType = otpRequest?.busType.toString()
+                captchaType = otpRequest?.busType.toString()
             )
         )
     }
@@ -153,7 +153,7 @@ class EMBvnRetrievalOTPAuthActivity : BaseBindingActivity(LayoutIds.easemoni_act
     private fun verifyOtp(otpNumber: String) {
         viewModel.checkOtp(
             otpRequest?.mobile, otpNumber,
-            busType = otpRequest?.busType
+            codeType = otpRequest?.busType
         )
         hideKeyboard(this)
     }
@@ -182,7 +182,7 @@ class EMBvnRetrievalOTPAuthActivity : BaseBindingActivity(LayoutIds.easemoni_act
     }
 
     override val viewBinding: EmBvnOtpBinding get() {
-        return viewBinding
+        return viewBindingLazy
     }
 
 

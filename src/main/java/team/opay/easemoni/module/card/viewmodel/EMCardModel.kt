@@ -95,9 +95,9 @@ class EMCardModel(private val okashRepository: EMCardRepository) : OKashBaseView
         hideLoading()
         logDebug("$pageType,$reference,$url")
         if (pageType == CardVerificationType.OPEN_URL) {
-            EMCard3DSActivity.launch(activity, reference, url ?: "", fromKey)
+            EMCard3DSActivity.launchFromContext(activity, reference, url ?: "", fromKey)
         } else {
-            EMCardVerifyContainerActivity.start(activity, pageType, reference, url ?: "", fromKey)
+            EMCardVerifyContainerActivity.startWithUrl(activity, pageType, reference, url ?: "", fromKey)
         }
     }
 
@@ -114,7 +114,7 @@ class EMCardModel(private val okashRepository: EMCardRepository) : OKashBaseView
         activity: FragmentActivity,
         fromKey: String?
     ) {
-        ApiCallHelper.observe(okashRepository.verifyCard(req), activity, { resp ->
+        ApiCallHelper.requestWithActivity(okashRepository.verifyCard(req), activity, { resp ->
             if (resp is ApiErrorResponse) {
                 showError(resp.body?.msg)
                 hideLoading()
@@ -211,7 +211,7 @@ class EMCardModel(private val okashRepository: EMCardRepository) : OKashBaseView
      */
     fun verifyCard(req: VerifyCardReq, activity: FragmentActivity, delay: Long, fromKey: String?) {
         showLoading()
-        ApiCallHelper.observe(okashRepository.verifyCard(req), activity, { resp ->
+        ApiCallHelper.requestWithActivity(okashRepository.verifyCard(req), activity, { resp ->
 
             if (resp is ApiErrorResponse) {
                 showError(resp.body?.msg)

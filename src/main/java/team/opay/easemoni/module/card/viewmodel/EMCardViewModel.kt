@@ -40,7 +40,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
     }
 
     /**
-     * This path tags the payment with repayment type "10" and sets enhancedQuery true. That type
+     * This path tags the payment with repayment type "10" and sets isOnlyAddCard true. That type
      * makes later messages go through showMessage and is carried into status polling.
      */
     private fun repayByCardNumber(cardId: String, createOrderReq: CreateOrderReq) {
@@ -65,7 +65,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                             reference = cashierPayRsp.reference!!,
                             repaymentAccount = cardId,
                             repaymentType = TYPE_BUTTON_REPAYMENT_BY_CARD,
-                            enhancedQuery = true
+                            isOnlyAddCard = true
                         )
                     )
                 }
@@ -76,7 +76,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
 
     /**
      * This path is the same as repayByCardNumber, but uses repaymentType "11" and does not set
-     * enhancedQuery. Messages for it go through showToast.
+     * isOnlyAddCard. Messages for it go through showToast.
      */
     private fun repay(cardID: String, createOrderReq: CreateOrderReq) {
         val response = cardPaymentRepository.createOrder(createOrderReq)
@@ -94,7 +94,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                     } else {
                         val req = CashierPayV2Req(
                             reference = cashierPayRsp.reference!!,
-                            cardId = cardID,
+                            repaymentAccount = cardID,
                             repaymentType = "11"
                         )
                         cashierPay(req)
@@ -199,7 +199,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                                     cashierPayReq.repaymentType,
                                     CashierStatusV2Req(
                                         reference = cashierPayRsp.reference!!,
-                                        enhancedQuery = cashierPayReq.enhancedQuery
+                                        isOnlyAddCard = cashierPayReq.isOnlyAddCard
                                     ),
                                     retryLimit,
                                     delayMillis
@@ -252,7 +252,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                             cashierPayReq.repaymentType,
                             CashierStatusV2Req(
                                 reference = cashierPayRsp.reference!!,
-                                enhancedQuery = cashierPayReq.enhancedQuery
+                                isOnlyAddCard = cashierPayReq.isOnlyAddCard
                             ),
                             retryLimit,
                             delayMillis
@@ -709,7 +709,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
 
     /**
      * The submit result itself is not inspected. Any success response starts status polling on
-     * req.reference, which must be non-null or the !! throws. isOnlyAddCard becomes enhancedQuery
+     * req.reference, which must be non-null or the !! throws. isOnlyAddCard is passed on
      * on the status request.
      */
     fun cashierSubmit(isOnlyAddCard:Boolean,req: CashierSubmitV2Req) {
@@ -726,7 +726,7 @@ class EMCardViewModel constructor(val cardPaymentRepository: EMCardPaymentReposi
                         repaymentType = TYPE_BUTTON_REPAYMENT_BY_CARD,
                         cashierStatusReq = CashierStatusV2Req(
                             reference = req.reference!!,
-                            enhancedQuery = isOnlyAddCard
+                            isOnlyAddCard = isOnlyAddCard
                         ),
                         retryLimit,
                         delayMillis

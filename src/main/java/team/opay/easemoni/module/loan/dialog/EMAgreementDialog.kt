@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import com.bridenia.cash.credit.easemoni.databinding.EasemoniAgreementDialogBinding
 import kotlinx.parcelize.Parcelize
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
@@ -17,6 +16,7 @@ import team.opay.easemoni.core.dialog.EMBaseDialogFragmentV2
 import team.opay.easemoni.module.web.EMWebFragment
 import team.opay.easemoni.utils.getScreenHeight
 import team.opay.easemoni.utils.getScreenWidth
+import unnamed.AgreementDialogBinding
 import unnamed.AnalyticsTracker
 import unnamed.DrawableIds
 import unnamed.EventSubscriber
@@ -26,7 +26,7 @@ import unnamed.ViewIds
 import unnamed.bindClick
 
 class EMAgreementDialog :
-    EMBaseDialogFragmentV2<EasemoniAgreementDialogBinding>(EasemoniAgreementDialogBinding::inflate) {
+    EMBaseDialogFragmentV2<AgreementDialogBinding>(AgreementDialogBinding::inflate) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy, so a ContractErrorEvent reaches
@@ -44,7 +44,7 @@ class EMAgreementDialog :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Window features must be requested before the dialog's content is set, which happens
         // after onCreateView returns.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
@@ -85,7 +85,7 @@ class EMAgreementDialog :
                     param?.url ?: "", getString(StringResourceIds.easemoni_active), false
                 )
             ).commit()
-        binding.okashPermissionRequestAgree?.bindClick {
+        binding.agreeText.bindClick {
             // Confirm runs before dismissal; the listener travels through the Bundle, so
             // subclasses must stay parcelable.
             param?.agreementListener?.confirm()
@@ -122,7 +122,7 @@ class EMAgreementDialog :
             dialog.dialog?.window?.let { window ->
                 window.setLayout(
                     (window.context.getScreenWidth() * 0.85).toInt(),
-                    (window.context.getScreenHeight() * 0.75).toInt()
+                    (getScreenHeight(window.context) * 0.75).toInt()
                 )
             }
             dialog.dialog?.window?.decorView?.setBackgroundResource(DrawableIds.easemoni_bg_corner_8_white)

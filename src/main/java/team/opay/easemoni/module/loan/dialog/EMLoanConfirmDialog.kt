@@ -24,7 +24,6 @@ import team.opay.easemoni.utils.showDecoratedDialog
 import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker3
 import unnamed.ColorRes4
-import unnamed.ContractSwitches
 import unnamed.LayoutIds11
 import unnamed.LoanConfirmDialogBinding
 import unnamed.MainThreadHandler
@@ -135,12 +134,12 @@ class EMLoanConfirmDialog(
                 layoutView.findViewById<LinearLayout>(ViewIds20.ll_agreement).hide()
             } else {
                 val isAgree =
-                    ContractSwitches.isEnabled("applyContractSwitch")
-                cg.acivAgreeCheck.isSelected = isAgree
-                cg.acivAgreeCheck.bind {
-                    cg.acivAgreeCheck.isSelected = !cg.acivAgreeCheck.isSelected
+                    EMRemoteConfig.getBoolean("applyContractSwitch", false)
+                cg.agreeCheckImage.isSelected = isAgree
+                cg.agreeCheckImage.bind {
+                    cg.agreeCheckImage.isSelected = !cg.agreeCheckImage.isSelected
                 }
-                cg.llAgreement.show()
+                cg.agreementLayout.show()
                 val builder = SpannableStringBuilder()
                 builder.append("I agree to the ")
                 //check box点击协议
@@ -183,11 +182,11 @@ class EMLoanConfirmDialog(
             // With no contracts, or the box already ticked, confirm goes ahead at once. Otherwise
             // a popup asks for consent first. The templates are read at tap time, not when the
             // sheet was built.
-            if (contracts.isNullOrEmpty() || cg.acivAgreeCheck.isSelected) {
+            if (contracts.isNullOrEmpty() || cg.agreeCheckImage.isSelected) {
                 dismissSheet()
                 confirm.invoke()
             } else {
-                activity.showDecoratedDialog { dialogBinding, dialog ->
+                showDecoratedDialog(activity) { dialogBinding, dialog ->
                     dialogBinding.ivClose.bind {
                         dialog.dismiss()
                         AnalyticsTracker3.track("EM_offer_contrpopup_close")

@@ -64,6 +64,7 @@ private class BindCardAndRepayCallback(
                     }
                 }
             }
+            else -> {}
         }
     }
 }

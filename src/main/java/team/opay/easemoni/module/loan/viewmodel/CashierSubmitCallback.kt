@@ -33,6 +33,7 @@ class CashierSubmitCallback(
                     MainThreadHandler.postTask(2000, CashierSubmitStatusCallback(model, reference, payMethod, activity, applyId, defer))
                 }
             }
+            else -> {}
         }
     }
 }

@@ -37,6 +37,7 @@ private class ConfirmRepayV5Callback(
                     model.showError(it.body?.msg)
                 }
             }
+            else -> {}
         }
 
     }

@@ -34,6 +34,7 @@ class PreRepayV5Callback(
                 model.setLoading(true)
                 model.showError(it.body?.msg)
             }
+            else -> {}
         }
     }
 }

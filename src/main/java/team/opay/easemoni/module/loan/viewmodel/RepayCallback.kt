@@ -38,6 +38,7 @@ class RepayCallback(
             is ApiErrorResponse -> {
                 model.showError(it.body?.msg)
             }
+            else -> {}
         }
         // This runs for every response, after any error is shown.
         model.setLoading(true)

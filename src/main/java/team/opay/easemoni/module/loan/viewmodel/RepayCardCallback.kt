@@ -61,6 +61,7 @@ private class RepayCardCallback(
                     }
                 }
             }
+            else -> {}
         }
     }
 }

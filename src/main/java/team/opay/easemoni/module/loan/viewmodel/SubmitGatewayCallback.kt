@@ -33,6 +33,7 @@ private class SubmitGatewayCallback(
                     activity, applyId, defer
                 )
             }
+            else -> {}
         }
     }
 }

@@ -39,6 +39,7 @@ private class LoopConfirmCallback constructor(
                 EventBus.getDefault().post(EMRefreshCardEntranceEvent())
             }
 
+            else -> {}
         }
     }
 

@@ -1,14 +1,14 @@
 package team.opay.easemoni.module.loop.repayment;
 
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Creates a new EMCardPaymentViewModel per get() from the repository provider.
  */
-public final class EMCardPaymentViewModel_Factory implements ValueProvider {
-  public final ValueProvider<EMCardPaymentRepository> repositoryProvider;
+public final class EMCardPaymentViewModel_Factory implements ValueProvider2 {
+  public final ValueProvider2<EMCardPaymentRepository> repositoryProvider;
 
-  public EMCardPaymentViewModel_Factory(ValueProvider<EMCardPaymentRepository> repositoryProvider) {
+  public EMCardPaymentViewModel_Factory(ValueProvider2<EMCardPaymentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -119,7 +119,7 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
         // The tips row is hidden when the remote value is empty.
         val incomeTip = EMRemoteConfig.getString("income.tips", "")
         viewBinding.llContactTips.setVisibleOrGone(incomeTip.isNotEmpty())
-        viewBinding.tipsText.text = Html.fromHtml(incomeTip)
+        viewBinding.tvContactTips.text = Html.fromHtml(incomeTip)
         viewBinding.btnNext.setDefaultThrottledClickListener {
             AnalyticsTracker.track("My_profile_emergency_contact_confirm")
             // When all six fields were loaded complete, the first tap only shows the confirm
@@ -130,9 +130,9 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
                 }.show()
                 return@setDefaultThrottledClickListener
             }
-            name1 = viewBinding.contact1Fullname.text.toString()
+            name1 = viewBinding.etContact1Fullname.text.toString()
             // mobile1 holds contact 2's full name, read from contact2Fullname.
-            mobile1 = viewBinding.contact2Fullname.text.toString()
+            mobile1 = viewBinding.etContact2Fullname.text.toString()
 
             // Rejects two contacts with identical full names; the comparison is case-sensitive and
             // exact.
@@ -167,7 +167,7 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
         }
         viewBinding.etContact1Relationship.addTextChangedListener(Relationship1TextWatcher())
         viewBinding.etContact2Relationship.addTextChangedListener(Relationship2TextWatcher())
-        viewBinding.contact1Fullname.addTextChangedListener(object : TextWatcher {
+        viewBinding.etContact1Fullname.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -177,11 +177,11 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
             }
 
             override fun afterTextChanged(s: Editable?) {
-                name1 = viewBinding.contact1Fullname.text.toString()
+                name1 = viewBinding.etContact1Fullname.text.toString()
             }
         })
 
-        viewBinding.contact2Fullname.addTextChangedListener(object : TextWatcher {
+        viewBinding.etContact2Fullname.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -191,11 +191,11 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mobile1 = viewBinding.contact2Fullname.text.toString()
+                mobile1 = viewBinding.etContact2Fullname.text.toString()
             }
         })
 
-        viewBinding.contact1Number.addTextChangedListener(object : TextWatcher {
+        viewBinding.etContact1Number.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -214,18 +214,18 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
                     if (s.length >= 11 && !(s.length == 11 && s.startsWith("0"))) {
                         // Assumes the cursor sits just after the newly typed character; with the
                         // cursor at 0, removeStr would be -1.
-                        val cursorPosition = viewBinding.contact1Number.selectionStart
+                        val cursorPosition = viewBinding.etContact1Number.selectionStart
                         val removeStr = cursorPosition - 1
                         formatStr = s.subSequence(0, removeStr)
                             .toString() + s.subSequence(cursorPosition, s.length).toString()
                         // The watcher is detached around setText so that writing the trimmed text
                         // does not re-enter afterTextChanged.
-                        viewBinding.contact1Number.removeTextChangedListener(this)
-                        viewBinding.contact1Number.setText(formatStr)
-                        viewBinding.contact1Number.addTextChangedListener(this)
-                        viewBinding.contact1Number.setSelection(removeStr)
+                        viewBinding.etContact1Number.removeTextChangedListener(this)
+                        viewBinding.etContact1Number.setText(formatStr)
+                        viewBinding.etContact1Number.addTextChangedListener(this)
+                        viewBinding.etContact1Number.setSelection(removeStr)
                     }
-                    formatStr = formatPhone(formatStr)
+                    formatStr = formatStr.formatPhone()
                     if (isValidPhone(formatStr)) {
                         // Both sides are compared without the 234 prefix, so "2348012345678" and
                         // "8012345678" count as the same number.
@@ -234,18 +234,18 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
                         if (realNumber1 == realNumber2) {
                             showToastRes(StringResourceIds.easemoni_same_with_login_number_error)
                             name2 = ""
-                            viewBinding.contact1Number.removeTextChangedListener(this)
-                            viewBinding.contact1Number.setText("")
-                            viewBinding.contact1Number.addTextChangedListener(this)
+                            viewBinding.etContact1Number.removeTextChangedListener(this)
+                            viewBinding.etContact1Number.setText("")
+                            viewBinding.etContact1Number.addTextChangedListener(this)
                         } else {
                             // Rejects a number equal to contact 2's number, which is held in
                             // mobile2.
                             if (realNumber1 == stripCountryCode(mobile2 ?: "")) {
                                 showToastRes(StringResourceIds.easemoni_profile_duplicate_mobile)
                                 name2 = ""
-                                viewBinding.contact1Number.removeTextChangedListener(this)
-                                viewBinding.contact1Number.setText("")
-                                viewBinding.contact1Number.addTextChangedListener(this)
+                                viewBinding.etContact1Number.removeTextChangedListener(this)
+                                viewBinding.etContact1Number.setText("")
+                                viewBinding.etContact1Number.addTextChangedListener(this)
                             } else {
                                 // name2 holds contact 1's mobile number, and it is the value sent
                                 // as the second ReferenceReq argument.
@@ -270,7 +270,7 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
             }
         })
 
-        viewBinding.contact2Number.addTextChangedListener(object : TextWatcher {
+        viewBinding.etContact2Number.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -287,34 +287,34 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
                     var formatStr = s.toString()
                     // Too long: remove the character just typed before the cursor
                     if (s.length >= 11 && !(s.length == 11 && s.startsWith("0"))) {
-                        val cursorPosition = viewBinding.contact2Number.selectionStart
+                        val cursorPosition = viewBinding.etContact2Number.selectionStart
                         val removeStr = cursorPosition - 1
                         formatStr = s.subSequence(0, removeStr)
                             .toString() + s.subSequence(cursorPosition, s.length).toString()
-                        viewBinding.contact2Number.removeTextChangedListener(this)
-                        viewBinding.contact2Number.setText(formatStr)
-                        viewBinding.contact2Number.addTextChangedListener(this)
-                        viewBinding.contact2Number.setSelection(removeStr)
+                        viewBinding.etContact2Number.removeTextChangedListener(this)
+                        viewBinding.etContact2Number.setText(formatStr)
+                        viewBinding.etContact2Number.addTextChangedListener(this)
+                        viewBinding.etContact2Number.setSelection(removeStr)
                     }
-                    formatStr = formatPhone(formatStr)
+                    formatStr = formatStr.formatPhone()
                     if (isValidPhone(formatStr)) {
                         val realNumber1 = stripCountryCode(formatStr)
                         val realNumber2 = stripCountryCode(EaseMoniStorage.mobile)
                         if (realNumber1 == realNumber2) {
                             showToastRes(StringResourceIds.easemoni_same_with_login_number_error)
                             mobile2 = ""
-                            viewBinding.contact2Number.removeTextChangedListener(this)
-                            viewBinding.contact2Number.setText("")
-                            viewBinding.contact2Number.addTextChangedListener(this)
+                            viewBinding.etContact2Number.removeTextChangedListener(this)
+                            viewBinding.etContact2Number.setText("")
+                            viewBinding.etContact2Number.addTextChangedListener(this)
                         } else {
                             // Compared against name2, which holds contact 1's number, so both
                             // contacts can't share one number.
                             if (realNumber1 == stripCountryCode(name2 ?: "")) {
                                 showToastRes(StringResourceIds.easemoni_profile_duplicate_mobile)
                                 mobile2 = ""
-                                viewBinding.contact2Number.removeTextChangedListener(this)
-                                viewBinding.contact2Number.setText("")
-                                viewBinding.contact2Number.addTextChangedListener(this)
+                                viewBinding.etContact2Number.removeTextChangedListener(this)
+                                viewBinding.etContact2Number.setText("")
+                                viewBinding.etContact2Number.addTextChangedListener(this)
                             } else {
                                 // mobile2 holds contact 2's mobile number.
                                 mobile2 = formatStr
@@ -338,9 +338,9 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
 
 
         // Names are limited to 100 characters on top of the OKashNameFilter rules.
-        viewBinding.contact1Fullname.filters =
+        viewBinding.etContact1Fullname.filters =
             arrayOf(OKashNameFilter(), InputFilter.LengthFilter(100))
-        viewBinding.contact2Fullname.filters =
+        viewBinding.etContact2Fullname.filters =
             arrayOf(OKashNameFilter(), InputFilter.LengthFilter(100))
     }
 
@@ -369,7 +369,7 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
             viewModel.getCommonDict(CommonDictReq("relationship"))
             return
         }
-        dictionaryDialog?.showDialog(title, curData, dicts, {
+        dictionaryDialog?.showDialog(title ?: "", curData, dicts, {
             setRelationshipText(dictionaryId, it)
         })
     }
@@ -405,16 +405,16 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
                 name2 = ""
                 // The watcher stays attached here, so this setText also runs the contact 1 number
                 // watcher.
-                viewBinding.contact1Number.setText("")
+                viewBinding.etContact1Number.setText("")
             } else {
                 if (formatStr == stripCountryCode(mobile2 ?: "")) {
                     showToastRes(StringResourceIds.easemoni_profile_duplicate_mobile)
                     name2 = ""
-                    viewBinding.contact1Number.setText("")
+                    viewBinding.etContact1Number.setText("")
                 } else {
                     // The text is shown without the 234 prefix, while name2 keeps the full
                     // formatted number until the watcher overwrites it.
-                    viewBinding.contact1Number.setText(formatStr)
+                    viewBinding.etContact1Number.setText(formatStr)
                 }
             }
         } else if (contactSlot == 2) {
@@ -423,14 +423,14 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
             if (formatStr == stripCountryCode(EaseMoniStorage.mobile)) {
                 showToastRes(StringResourceIds.easemoni_same_with_login_number_error)
                 mobile2 = ""
-                viewBinding.contact2Number.setText("")
+                viewBinding.etContact2Number.setText("")
             } else {
                 if (formatStr == stripCountryCode(name2 ?: "")) {
                     showToastRes(StringResourceIds.easemoni_profile_duplicate_mobile)
                     mobile2 = ""
-                    viewBinding.contact2Number.setText("")
+                    viewBinding.etContact2Number.setText("")
                 } else {
-                    viewBinding.contact2Number.setText(formatStr)
+                    viewBinding.etContact2Number.setText(formatStr)
                 }
             }
         } else {
@@ -475,7 +475,7 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
                         numbers.getString(numbers.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
                     val phoneNumber =
                         numbers.getString(numbers.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
-                    val formatString = formatPhone(phoneNumber)
+                    val formatString = phoneNumber.formatPhone()
                     // Numbers that fail isValidPhone after formatPhone are rejected with a toast
                     // and are not filled in.
                     if (isValidPhone(formatString)) {
@@ -495,7 +495,7 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
     }
 
     private fun observeViewModel() {
-        viewModel.fetchReferenceDetail()
+        viewModel.getReferenceDetail()
         viewModel.getCommonDict(CommonDictReq("relationship"))
         viewModel.optionsResult.observe(this) {
             relationshipDicts = it.relationship
@@ -526,23 +526,23 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
                 viewBinding.etContact2Relationship.setText(relationship2Text)
                 // Only ASCII letters, space and '.' are kept, and the watcher then overwrites
                 // name1 with this filtered text.
-                viewBinding.contact1Fullname.setText(name1?.filter {
+                viewBinding.etContact1Fullname.setText(name1?.filter {
                     isNameChar(it)
                 })
-                viewBinding.contact2Fullname.setText(mobile1?.filter {
+                viewBinding.etContact2Fullname.setText(mobile1?.filter {
                     isNameChar(it)
                 })
                 // Setting the number text triggers the number watchers. They re-run the length,
                 // login-number and duplicate checks and may clear a loaded number.
-                viewBinding.contact1Number.setText(stripCountryCode(name2 ?: ""))
-                viewBinding.contact2Number.setText(stripCountryCode(mobile2 ?: ""))
+                viewBinding.etContact1Number.setText(stripCountryCode(name2 ?: ""))
+                viewBinding.etContact2Number.setText(stripCountryCode(mobile2 ?: ""))
             }
             // Recomputed after the setText calls so the button reflects the loaded values.
             viewBinding.btnNext.isEnabled = isFormValid()
         }
         // Listeners are told to refresh the profile before this screen closes.
         viewModel.referenceUpdated.observe(this) {
-            if (it) {
+            if (it == true) {
                 EventBus.getDefault().post(EMProfileRefreshEvent())
                 finish()
             }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.text.InputFilter
 import android.text.Editable
 import android.text.Html
 import android.text.TextUtils
@@ -28,15 +29,15 @@ import team.opay.easemoni.module.card.dialog.EMCardPaymentDialog
 import team.opay.easemoni.module.loop.repayment.EMCardPaymentViewModel
 import team.opay.easemoni.utils.createCardInfoErrorDialog
 import team.opay.easemoni.utils.createLoadingDialog
-import team.opay.easemoni.utils.dismissActivityKeyboard
 import team.opay.easemoni.utils.hideKeyboard
-import team.opay.easemoni.utils.showKeyboard
+import team.opay.easemoni.utils.showSoftInput
+import team.opay.easemoni.utils.hideSoftInput
 import team.opay.easemoni.widget.pickerview.CardExpiryDatePickerView
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ActivityTracker
 import unnamed.AppHolder
 import unnamed.BaseActivity
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.ColorResourceIds
 import unnamed.EMAddCardBinding
 import unnamed.EaseMoniStorage
@@ -140,7 +141,7 @@ class EMRepayAddCardActivity2 : BaseActivity<EMAddCardBinding>(LayoutIds.easemon
 
         // Starts with the VISA length as the input limit. A lookup result later replaces it
         // through applyCardType or the fallback branch.
-        viewBinding.etCardNumber.maxLength = CardType.VISA.length
+        viewBinding.etCardNumber.filters = arrayOf(InputFilter.LengthFilter(CardType.VISA.length))
 
 
         // Looks up the card type from the first six digits with spaces removed, and only when
@@ -176,10 +177,10 @@ class EMRepayAddCardActivity2 : BaseActivity<EMAddCardBinding>(LayoutIds.easemon
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
-            showKeyboard()
+            showSoftInput()
         }
 
-        loadingDialog = createLoadingDialog()
+        loadingDialog = createLoadingDialog(this)
     }
 
     /**
@@ -187,7 +188,7 @@ class EMRepayAddCardActivity2 : BaseActivity<EMAddCardBinding>(LayoutIds.easemon
      */
     private fun hideKeyboardAndShowPicker() {
         if ((window?.decorView?.findFocus() is EditText)) {
-            window?.decorView?.findFocus()?.hideKeyboard()
+            window?.decorView?.findFocus()?.hideSoftInput()
         }
         datePicker?.show()
     }
@@ -224,11 +225,11 @@ class EMRepayAddCardActivity2 : BaseActivity<EMAddCardBinding>(LayoutIds.easemon
                 }
             }
         }.setSubmitText(getString(StringResourceIds.easemoni_btn_ok).uppercase(Locale.getDefault())).setCancelText(getString(StringResourceIds.easemoni_btn_cancel).uppercase(Locale.getDefault())).setContentTextSize(18).setSubmitColor(
-            ColorHelper.getColor(AppHolder.application, ColorResourceIds.easemoni_color_theme)).setCancelColor(
-            ColorHelper.getColor(AppHolder.application, ColorResourceIds.easemoni_text_999)).setType(booleanArrayOf(true, true, false, false, false, false)).setLabel("", "/", "", "", "", "").isCenterLabel(true).setTextColorOut(
-            ColorHelper.getColor(AppHolder.application, ColorResourceIds.easemoni_text_999)).setBgColor(
-            ColorHelper.getColor(AppHolder.application, ColorResourceIds.easemoni_color_white)).setTextColorCenter(
-            ColorHelper.getColor(AppHolder.application, ColorResourceIds.easemoni_text_333)).setDate(selectedDate).setTextXOffset(40, 0, -40, 0, 0, 0).setRangeDate(
+            ContextCompat.getColor(AppHolder.application, ColorResourceIds.easemoni_color_theme)).setCancelColor(
+            ContextCompat.getColor(AppHolder.application, ColorResourceIds.easemoni_text_999)).setType(booleanArrayOf(true, true, false, false, false, false)).setLabel("", "/", "", "", "", "").isCenterLabel(true).setTextColorOut(
+            ContextCompat.getColor(AppHolder.application, ColorResourceIds.easemoni_text_999)).setBgColor(
+            ContextCompat.getColor(AppHolder.application, ColorResourceIds.easemoni_color_white)).setTextColorCenter(
+            ContextCompat.getColor(AppHolder.application, ColorResourceIds.easemoni_text_333)).setDate(selectedDate).setTextXOffset(40, 0, -40, 0, 0, 0).setRangeDate(
             startDate,
             endDate
         ).setLineSpacingMultiplier(2f).setDecorView(null).build()
@@ -302,7 +303,7 @@ class EMRepayAddCardActivity2 : BaseActivity<EMAddCardBinding>(LayoutIds.easemon
         // A known type sets the icon and length limit for that type. Any other non-null result
         // falls back to the VERVE length and clears the icon. A null result leaves things as they
         // are.
-        viewModel.cardType.observe(this) {
+        viewModel.getCardTypeLiveData().observe(this) {
             if (it != null) {
                 when (it) {
                     CardType.MASTER.type -> {
@@ -316,14 +317,14 @@ class EMRepayAddCardActivity2 : BaseActivity<EMAddCardBinding>(LayoutIds.easemon
                     }
                     else -> {
                         val etCard = viewBinding.etCardNumber
-                        etCard.maxLength = CardType.VERVE.length
+                        etCard.filters = arrayOf(InputFilter.LengthFilter(CardType.VERVE.length))
                         etCard.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     }
                 }
             }
         }
-        viewModel.verifyPage.observe(this) {
-            viewModel.openVerifyActivity(this, it)
+        viewModel.getVerifyPage().observe(this) {
+            viewModel.openVerifyPage(this, it)
         }
 
         viewModel.errorMessage.observe(this) {
@@ -450,7 +451,7 @@ class EMRepayAddCardActivity2 : BaseActivity<EMAddCardBinding>(LayoutIds.easemon
      */
     fun applyCardType(cardType: CardType) {
         this.cardIconRes = cardType.iconSamll
-        viewBinding.etCardNumber.maxLength = cardType.length
+        viewBinding.etCardNumber.filters = arrayOf(InputFilter.LengthFilter(cardType.length))
         viewBinding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(
             null, null, getDrawable(cardIconRes), null
         )
@@ -470,9 +471,9 @@ class EMRepayAddCardActivity2 : BaseActivity<EMAddCardBinding>(LayoutIds.easemon
      */
     private fun showErrorDialog(msg: String?, emptyMsg: Int = StringResourceIds.easemoni_net_error_msg) {
         val msg = if (!msg.isNullOrEmpty()) msg else getString(emptyMsg)
-        val dialog = createCardInfoErrorDialog(msg) { doNothing() }
+        val dialog = createCardInfoErrorDialog(this, msg) { doNothing() }
         dialog?.show()
-        dismissActivityKeyboard()
+        hideKeyboard(this)
     }
 
     /**
@@ -499,11 +500,11 @@ class EMRepayAddCardActivity2 : BaseActivity<EMAddCardBinding>(LayoutIds.easemon
     private fun showPaymentDialog() {
         EMCardPaymentDialog(
             this
-        ).showPayment((needData.payAmount),cardNumber,cardIconRes) {
+        ).show2((needData.payAmount),cardNumber,cardIconRes) {
             // The month is padded to two digits before it is sent, so 3 becomes "03" and 11 stays
             // "11". The year is passed as the two-digit int taken from the picker, for example 27.
             val month= if(expiryMonth < 10) "0${expiryMonth}" else "${expiryMonth}"
-            viewModel.submitAddCard(
+            viewModel.addCardAndRepay(
                 AddCardReq(
                     cardNumber,
                     cvv,

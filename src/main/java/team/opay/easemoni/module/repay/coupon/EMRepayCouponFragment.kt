@@ -14,10 +14,9 @@ import team.opay.easemoni.eventbus.EMRepayFinalAmountChangeEvent
 import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker
 import unnamed.EasemoniFragmentRepayCouponBinding
-import unnamed.R
-import unnamed.doWithClick
+import unnamed.StringResourceIds7
+import unnamed.click
 import unnamed.parseDoubleOrDefault
-import unnamed.toDoubleOrDefault
 
 internal class EMRepayCouponFragment : Hilt_EMRepayCouponFragment<EasemoniFragmentRepayCouponBinding>(EasemoniFragmentRepayCouponBinding::inflate) {
 
@@ -38,9 +37,9 @@ internal class EMRepayCouponFragment : Hilt_EMRepayCouponFragment<EasemoniFragme
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Inflate the layout for this fragment
-        return inflater.inflate(R.layout.easemoni_fragment_repay_coupon, container, false)
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +57,7 @@ internal class EMRepayCouponFragment : Hilt_EMRepayCouponFragment<EasemoniFragme
             }
             amount = data.amount
             // A coupon from the repay data is shown only when its amount parses above zero.
-            if (!TextUtils.isEmpty(data.couponId) && data.couponAmount.parseDoubleOrDefault() > 0.0) {
+            if (!TextUtils.isEmpty(data.couponId) && data.couponAmount > 0.0) {
                 couponId = data.couponId
                 showCouponDiscountText(data.couponId, data.couponAmount.toString())
                 AnalyticsTracker.track("EM_payment_coupon_show")
@@ -92,10 +91,10 @@ internal class EMRepayCouponFragment : Hilt_EMRepayCouponFragment<EasemoniFragme
             selectedCoupon = coupons.find { it.isCheck }
             // The end item is appended after counting and selection, so it is never counted or
             // preselected.
-            coupons.add(MineCouponsRsp.endItem)
+            coupons.add(MineCouponsRsp.END_ITEM)
             // Each new coupon list replaces the click handler, so the sheet always opens with the
             // latest list.
-            this@EMRepayCouponFragment.view?.doWithClick {
+            this@EMRepayCouponFragment.view?.click {
                 if (couponDialog == null) {
                     // The dialog is created once and reused; it stays null if the fragment is
                     // detached from its activity.
@@ -132,9 +131,9 @@ internal class EMRepayCouponFragment : Hilt_EMRepayCouponFragment<EasemoniFragme
      */
     private fun showCouponSummary(count: Int) {
         val couponText =
-            if (count > 1) R.string.easemoni_coupons else R.string.easemoni_coupon
-        val text = "$count ${getString(couponText)} ${getString(R.string.easemoni_available)}"
-        binding.couponContent.text = text
+            if (count > 1) StringResourceIds7.easemoni_coupons else StringResourceIds7.easemoni_coupon
+        val text = "$count ${getString(couponText)} ${getString(StringResourceIds7.easemoni_available)}"
+        binding.tvCouponContent.text = text
         view?.visibility = View.VISIBLE
         if (amount > 0) {
             EventBus.getDefault()
@@ -152,14 +151,14 @@ internal class EMRepayCouponFragment : Hilt_EMRepayCouponFragment<EasemoniFragme
             EventBus.getDefault()
                 .post(
                     EMRepayFinalAmountChangeEvent(
-                        amount - (couponAmount ?: "0.0").toDoubleOrDefault(0.0),
-                        (couponAmount ?: "0.0").toDoubleOrDefault(0.0),
+                        amount - (couponAmount ?: "0.0").parseDoubleOrDefault(0.0),
+                        (couponAmount ?: "0.0").parseDoubleOrDefault(0.0),
                         couponInstanceId ?: ""
                     )
                 )
         }
         val number = AmountFormatter.format(couponAmount ?: "0.0")
-        binding.couponContent.text = "-${number}"
+        binding.tvCouponContent.text = "-${number}"
         view?.visibility = View.VISIBLE
     }
 }

@@ -96,7 +96,7 @@ class EMTRLivenessPreviewActivity : EMTRLivenessPreviewBaseActivity(LayoutIds.ea
         initView()
         // The photo file is overwritten on each retake at the same path, so caching is configured
         // here to avoid showing a stale image.
-        Glide.with(this).load(outputPath).g0(true).diskCacheStrategy(DiskCacheStrategy.b).into(viewBinding.humanImage)
+        Glide.with(this).load(outputPath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(viewBinding.humanImage)
         AnalyticsTracker.track("EM_face_takeselfie_success_show3")
     }
 

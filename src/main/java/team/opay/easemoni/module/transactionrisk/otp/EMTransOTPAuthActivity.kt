@@ -22,7 +22,6 @@ import team.opay.easemoni.utils.isUnavailable
 import team.opay.easemoni.utils.showToast
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AnalyticsTracker
-import unnamed.BaseBindingActivity
 import unnamed.LayoutIds
 import unnamed.MainThreadHandler
 import unnamed.StringResourceIds
@@ -31,7 +30,7 @@ import unnamed.VerifyStepsHelper
 import unnamed.setDefaultThrottledClickListener
 import unnamed.show
 
-class EMTransOTPAuthActivity : BaseBindingActivity(
+class EMTransOTPAuthActivity : Hilt_EMTransOTPAuthActivity(
     LayoutIds.easemoni_activity_trans_otp
 ) {
 
@@ -75,11 +74,11 @@ class EMTransOTPAuthActivity : BaseBindingActivity(
     override fun onResume() {
         super.onResume()
         mSmsObserver.setCodeCallBack(object : SmsContentObserver.CodeCallBack {
-            override fun onCodeCallBackListener(code: String) {
+            override fun onCodeReceived(code: String) {
                 // The observer may call back off the main thread, so the view update is posted to
                 // it.
                 MainThreadHandler.postTask {
-                    viewBinding.otpField?.fillCode(code)
+                    viewBinding.otpField.replaceCodeText(code)
                     mSmsObserver.stopListening()
                 }
             }
@@ -93,7 +92,7 @@ class EMTransOTPAuthActivity : BaseBindingActivity(
     }
 
     private fun initView() {
-        viewBinding.otpField.setOnCodeEdited {
+        viewBinding.otpField.onCodeEdited = {
             // Verification fires as soon as exactly four characters are entered; a shorter or
             // longer code never reaches checkOtp.
             if (viewBinding.otpField.code.length == 4) {
@@ -144,7 +143,7 @@ class EMTransOTPAuthActivity : BaseBindingActivity(
             updateResendTimer(it)
         }
 
-        viewModel.switchLoading.observe(this@EMTransOTPAuthActivity) { isLoading ->
+        viewModel.loadingState.observe(this@EMTransOTPAuthActivity) { isLoading ->
             onLoadingChanged(isLoading)
         }
 
@@ -188,10 +187,10 @@ class EMTransOTPAuthActivity : BaseBindingActivity(
     }
 
     private fun bindSendOtpButton(otp: ItemOtp) {
-        viewBinding.sendUssdButton?.text = otp.text
-        viewBinding.sendUssdButton?.show()
-        viewBinding.sendUssdButton?.setDefaultThrottledClickListener {
-            viewBinding.sendUssdButton?.isEnabled = false
+        viewBinding.btnSendUssd?.text = otp.text
+        viewBinding.btnSendUssd?.show()
+        viewBinding.btnSendUssd?.setDefaultThrottledClickListener {
+            viewBinding.btnSendUssd?.isEnabled = false
 
             // If the parameter has no mobile, the click returns here and the button stays
             // disabled, because nothing will ever re-enable it.
@@ -200,10 +199,10 @@ class EMTransOTPAuthActivity : BaseBindingActivity(
             viewModel.createCountDown(this@EMTransOTPAuthActivity, otp.interval.toLong() * 1000).observe(this@EMTransOTPAuthActivity) { seconds ->
 
                 if (seconds > 0) {
-                    viewBinding.sendUssdButton?.text = otp.text + "(" + seconds + "s)"
+                    viewBinding.btnSendUssd?.text = otp.text + "(" + seconds + "s)"
                 } else {
-                    viewBinding.sendUssdButton?.text = otp.text
-                    viewBinding.sendUssdButton?.isEnabled = true
+                    viewBinding.btnSendUssd?.text = otp.text
+                    viewBinding.btnSendUssd?.isEnabled = true
                 }
             }
 
@@ -212,19 +211,19 @@ class EMTransOTPAuthActivity : BaseBindingActivity(
     }
 
     private fun bindSecondOtpButton(otp: ItemOtp) {
-        viewBinding.voiceButton?.text = otp.text
-        viewBinding.voiceButton?.show()
-        viewBinding.voiceButton?.setDefaultThrottledClickListener {
-            viewBinding.voiceButton?.isEnabled = false
+        viewBinding.btnVoice?.text = otp.text
+        viewBinding.btnVoice?.show()
+        viewBinding.btnVoice?.setDefaultThrottledClickListener {
+            viewBinding.btnVoice?.isEnabled = false
             // Same as the USSD button: with no mobile the click returns early and leaves the voice
             // button disabled for good.
             viewModel.sendOtpByChannel(otpParam?.mobile ?: return@setDefaultThrottledClickListener)
             viewModel.createCountDown(this@EMTransOTPAuthActivity, otp.interval.toLong() * 1000).observe(this@EMTransOTPAuthActivity) { seconds ->
                 if (seconds > 0) {
-                    viewBinding.voiceButton?.text = otp.text + "(" + seconds + "s)"
+                    viewBinding.btnVoice?.text = otp.text + "(" + seconds + "s)"
                 } else {
-                    viewBinding.voiceButton?.text = otp.text
-                    viewBinding.voiceButton?.isEnabled = true
+                    viewBinding.btnVoice?.text = otp.text
+                    viewBinding.btnVoice?.isEnabled = true
                 }
             }
         }
@@ -233,16 +232,16 @@ class EMTransOTPAuthActivity : BaseBindingActivity(
 
     private fun bindUssdButton(otp: ItemOtp) {
 
-        if(viewBinding.whatsappButton==null){
+        if(viewBinding.btnWhatsapp==null){
             return
         }
-        viewBinding.whatsappButton?.text = otp.text
-        viewBinding.whatsappButton?.show()
-        viewBinding.whatsappButton?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
-        viewBinding.whatsappButton?.paint?.isAntiAlias = true
+        viewBinding.btnWhatsapp?.text = otp.text
+        viewBinding.btnWhatsapp?.show()
+        viewBinding.btnWhatsapp?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+        viewBinding.btnWhatsapp?.paint?.isAntiAlias = true
 
-        viewBinding.whatsappButton?.setDefaultThrottledClickListener {
-            viewBinding.whatsappButton?.isEnabled = false
+        viewBinding.btnWhatsapp?.setDefaultThrottledClickListener {
+            viewBinding.btnWhatsapp?.isEnabled = false
             //从otp.content中获取要拨打的whatsapp
             val cmdList = otp.content.split("|")
             if (cmdList.isNotEmpty()) {
@@ -278,10 +277,10 @@ class EMTransOTPAuthActivity : BaseBindingActivity(
             // down to "text(1s)".
             viewModel.createCountDown(this@EMTransOTPAuthActivity, otp.interval.toLong() * 1000).observe(this@EMTransOTPAuthActivity) { seconds ->
                 if (seconds > 0) {
-                    viewBinding.whatsappButton?.text = otp.text + "(" + seconds + "s)"
+                    viewBinding.btnWhatsapp?.text = otp.text + "(" + seconds + "s)"
                 } else {
-                    viewBinding.whatsappButton?.text = otp.text
-                    viewBinding.whatsappButton?.isEnabled = true
+                    viewBinding.btnWhatsapp?.text = otp.text
+                    viewBinding.btnWhatsapp?.isEnabled = true
                 }
             }
 
@@ -312,7 +311,7 @@ class EMTransOTPAuthActivity : BaseBindingActivity(
 
 
     private fun showHtmlHint(html: String) {
-        viewBinding.phoneTipsView?.text = Html.fromHtml(html)
+        viewBinding.tvPhoneTips?.text = Html.fromHtml(html)
     }
 
     private fun onSmsCodeReceived(smsCode: String?) {

@@ -9,6 +9,10 @@ import kotlinx.android.synthetic.main.okash_fragment_empty_invite.*
 
 import team.opay.okash.R
 import team.opay.okash.base.OKashBaseFragment
+import team.opay.easemoni.utils.share
+import team.opay.easemoni.utils.showToast
+import unnamed.Analytics
+import unnamed.ViewClickBinder
 
 class OKashWithdrawEmptyFragment : OKashBaseFragment() {
     /**
@@ -31,17 +35,17 @@ class OKashWithdrawEmptyFragment : OKashBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        empty_share.onClick {
-            Analytics.logEvent("invite_friend_bonus_withdraw_empty_invite_click")
+        ViewClickBinder.bind(empty_share) {
+            Analytics.track("invite_friend_bonus_withdraw_empty_invite_click")
             // The link comes from the shared field on OkashInviteFragment, so it is empty until
             // that screen has set it; sharing is refused with a toast in that case.
             if(OkashInviteFragment.inviteLink.isNullOrEmpty()){
-                activity?.showToastShort(requireActivity().getString(R.string.okash_invite_failed_tip))
-                return@onClick
+                activity?.showToast(requireActivity().getString(R.string.okash_invite_failed_tip))
+                return@bind
             }
             // Builds the same share content as the invite screen, so both entry points send the
             // same text.
-            activity?.shareText("Okash share",OkashInviteFragment.buildShareContent(OkashInviteFragment.inviteLink))
+            activity?.share("Okash share",OkashInviteFragment.appendInviteCode(OkashInviteFragment.inviteLink))
         }
     }
     override fun onDestroyView() {

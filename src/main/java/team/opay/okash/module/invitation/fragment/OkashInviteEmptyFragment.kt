@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import team.opay.okash.R
 import team.opay.okash.base.OKashBaseFragment
-import unnamed.ActivityUtils
+import unnamed.UiUtils
 import unnamed.Analytics
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
@@ -29,13 +29,13 @@ class OkashInviteEmptyFragment : OKashBaseFragment() {
             Analytics.track("invite_friend_my_click")
             // The shared invite link lives in OkashInviteFragment's companion; when it is null or
             // empty, a failure toast is shown instead of opening the share sheet.
-            if (TextUtils.isEmpty(OkashInviteFragment.INVITE_LINK)) {
+            if (TextUtils.isEmpty(OkashInviteFragment.inviteLink)) {
                 // activity?.let skips the toast if the click arrives after the fragment has been
                 // detached.
-                activity?.let { ActivityUtils.showToast(it, requireActivity().getString(R.string.okash_invite_failed_tip)) }
+                activity?.let { UiUtils.showToast(it, requireActivity().getString(R.string.okash_invite_failed_tip)) }
             } else {
                 activity?.let {
-                    ActivityUtils.share(it, "Okash share", OkashInviteFragment.buildShareText(OkashInviteFragment.INVITE_LINK))
+                    UiUtils.share(it, "Okash share", OkashInviteFragment.appendInviteCode(OkashInviteFragment.inviteLink))
                 }
             }
         }

@@ -12,7 +12,7 @@ import unnamed.Analytics
 import unnamed.OKashRepayCodeViewModel
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
 /**

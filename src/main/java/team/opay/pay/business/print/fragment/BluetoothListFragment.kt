@@ -1,5 +1,7 @@
 package team.opay.pay.business.print.fragment
 
+import unnamed.showToast
+
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothClass
@@ -252,11 +254,11 @@ class BluetoothListFragment : BaseBluetoothFragment() {
             pairedList.add(it)
             if (it.address == PrintStorage.bluetoothDeviceAddress) { // 包含同一设备
                 same = it.bluetoothClass?.majorDeviceClass == BluetoothClass.Device.Major.IMAGING
-                BusinessPrintLogger.instance.d("------PrintStorage.deviceAddress = ${PrintStorage.bluetoothDeviceAddress}, it.address = ${it.address}")
+                BusinessPrintLogger.d("------PrintStorage.deviceAddress = ${PrintStorage.bluetoothDeviceAddress}, it.address = ${it.address}")
                 hasBluetooth = true
             }
         }
-        BusinessPrintLogger.instance.d("------pairedList = $pairedList")
+        BusinessPrintLogger.d("------pairedList = $pairedList")
         if (pairedList.isNotEmpty()) {
             if (hasBluetooth) {
                 if (same) {
@@ -317,7 +319,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
     private fun showPairedDialog(device: BluetoothDevice, msg: String) {
         val yes = getString(StringResourceIds.common_yes)
         val close = getString(StringResourceIds.common_no)
-        val dialogInfo = DialogInfo(message = msg, leftButton = yes, rightButton = close)
+        val dialogInfo = DialogInfo(message = msg, negative = yes, positive = close)
         val tipsDialog = AlertDialogFragment.newInstance(dialogInfo).apply {
             confirmCallback = { whichButton ->
                 if (whichButton) {
@@ -347,7 +349,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onBluetoothEvent(event: PrintMsgEvent) {
-        BusinessPrintLogger.instance.d("---------onBluetoothEvent.type = ${event.type}")
+        BusinessPrintLogger.d("---------onBluetoothEvent.type = ${event.type}")
         // Type -1 means the printer is occupied: the progress view is hidden and printing is
         // marked unavailable.
         if (event.type == -1) {
@@ -362,7 +364,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
     fun onSuccessEvent(event: PrintStatus) {
         // Only status 1 counts as a finished print.
         if (event.status == 1) {
-            BusinessPrintLogger.instance.d("---------onSuccessEvent.type = ${event.status}")
+            BusinessPrintLogger.d("---------onSuccessEvent.type = ${event.status}")
             binding.httpViewGroup.hide()
             // printCount counts completed prints. With secondPrint set, the first success offers
             // the second copy dialog and the second success dismisses; without it, the first
@@ -411,8 +413,8 @@ class BluetoothListFragment : BaseBluetoothFragment() {
                     DialogInfo(
                         DrawableResources.common_svg_notice,
                         message = getString(StringResourceIds.print_bluetooth_notice),
-                        leftButton = getString(StringResourceIds.common_confirm),
-                        rightButton = "",
+                        negative = getString(StringResourceIds.common_confirm),
+                        positive = "",
                         gravityLeft = true
                     )
                 )

@@ -25,8 +25,8 @@ import unnamed.PageTracker
 import unnamed.ResourceObserver
 import unnamed.SecurityViewModel
 import unnamed.VerifyUserRequest
-import unnamed.VerifyViewModel
-import unnamed.ViewModelProvider
+import team.opay.pay.account.verify.VerifyViewModel
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 
 class SecretSecurityVerifyPinFragment : BaseInjectFragment() {

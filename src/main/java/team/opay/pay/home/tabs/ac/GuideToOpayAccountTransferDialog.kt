@@ -22,11 +22,11 @@ import team.opay.pay.util.HtmlCompat
 
 import unnamed.BankAccountTipsBinding
 import unnamed.ColorIds
-import unnamed.ColorProvider
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds
-import unnamed.DrawableProvider
 import unnamed.GuideAaAccountInfoBinding
-import unnamed.ImageLoadUtils
+import unnamed.loadUrl
+import unnamed.loadWithCornerRadius
 import unnamed.StringIds
 import unnamed.ToastHelper
 import unnamed.ViewClickBinder
@@ -62,8 +62,7 @@ class GuideToOpayAccountTransferDialog :
      * The background is transparent exactly while outside touches dismiss the dialog;
      * dismissOnOutsideTouch starts as true and is never changed here.
      */
-    override val isTransparentBackground: Boolean
-        get() = dismissOnOutsideTouch
+    override fun isTransparentBackground(): Boolean = dismissOnOutsideTouch
     private var pageType: String = ""
     private var ignoreCallback: (() -> Unit)? = null
     private var dismissOnOutsideTouch = true
@@ -79,15 +78,14 @@ class GuideToOpayAccountTransferDialog :
     private fun inflateAccountLayout(bankTransferInfoData: BankTransferInfoData) {
         val stub = binding.accountInfoStub.inflate()
         val stubBinding = GuideAaAccountInfoBinding.bind(stub)
-        ImageLoadUtils.loadWithCornerRadius(
-            stubBinding.icon,
+        stubBinding.icon.loadWithCornerRadius(
             bankTransferInfoData.bankUserInfo.bankIcon
         )
         stubBinding.accountName.text = bankTransferInfoData.bankUserInfo.accountName
         stubBinding.accountNumber.text = bankTransferInfoData.bankUserInfo.recipientAccount
         stubBinding.bankName.text = bankTransferInfoData.bankUserInfo.bankName
         stubBinding.btnCopy.imageTintList =
-            ColorStateList.valueOf(ColorProvider.getColor(ColorIds.black_65))
+            ColorStateList.valueOf(ContextCompat.getColor(requireContext(), ColorIds.black_65))
 
         ViewClickBinder.bindClick(stubBinding.btnCopy) {
 
@@ -99,7 +97,8 @@ class GuideToOpayAccountTransferDialog :
             val accountName =
                 bankTransferInfoData.bankUserInfo.accountName ?: ""
 
-            requireContext().copyToClipboard(
+            copyToClipboard(
+                requireContext(),
                 getStringRes(StringIds.clipboard_copy),
                 getFormattedStringRes(
                     StringIds.osdk_opay_info_copy,
@@ -108,7 +107,7 @@ class GuideToOpayAccountTransferDialog :
 
                 )
             )
-            ToastHelper.show(context, getStringRes(StringIds.clipboard_copy))
+            ToastHelper.show(requireContext(), getStringRes(StringIds.clipboard_copy))
         }
     }
 
@@ -124,7 +123,7 @@ class GuideToOpayAccountTransferDialog :
         actionText?.let {
             // setup confirm button
             confirmButton.icon =
-                if (userInfo.cashBack == true) DrawableProvider.getDrawable(
+                if (userInfo.cashBack == true) ContextCompat.getDrawable(
                     requireContext(),
                     DrawableIds.coin_little
                 ) else null // don't show icon if button is not cashback one
@@ -144,7 +143,7 @@ class GuideToOpayAccountTransferDialog :
                 val bankUserInfo = bankTransferInfoData.bankUserInfo
                 val sendMoneyData = ContactTransferDispatchData(
                     bankUserInfo.accountName,
-                    withCountryCode(Country.NIGERIA, bankUserInfo.recipientAccount ?: ""),
+                    Country.NIGERIA.withCountryCode(bankUserInfo.recipientAccount ?: ""),
                     "send_money",
                     bankUserInfo.photoUrl,
                     "customer",
@@ -162,9 +161,9 @@ class GuideToOpayAccountTransferDialog :
                 // The dispatch fragment is added to the activity's fragment manager rather than
                 // this dialog's, so it stays attached after this dialog is dismissed a few lines
                 // below.
-                activity?.supportFragmentManager?.m()
+                activity?.supportFragmentManager?.beginTransaction()
                     ?.add(providerFragment, providerFragment::class.java.simpleName)
-                    ?.j()
+                    ?.commitAllowingStateLoss()
 
             } else {
 
@@ -223,7 +222,7 @@ class GuideToOpayAccountTransferDialog :
             inflateAccountLayout(bankTransferInfoData)
         } else {
             val tipsImg = binding.tipsImg
-            ImageLoadUtils.loadCircleFiltered(tipsImg, userInfo.cashBackPictureUrl)
+            tipsImg.loadUrl(userInfo.cashBackPictureUrl)
         }
         inflateConfirmButton(userInfo, bankTransferInfoData)
         ViewClickBinder.bindClick(binding.btnIgnore) {

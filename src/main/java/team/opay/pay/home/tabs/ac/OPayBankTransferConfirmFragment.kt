@@ -28,7 +28,7 @@ import unnamed.PageTracker
 import unnamed.PaymentFlow
 import unnamed.PaymentParams
 import unnamed.TransferDoneEvent
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.click
 import unnamed.setVisibility

@@ -29,7 +29,7 @@ import unnamed.Analytics2
 import unnamed.BillInfo
 import unnamed.BillPaymentViewModel
 import unnamed.CashbackCalculator
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.ElectricityService
 import unnamed.ElectricityViewModel
 import unnamed.EventTracker
@@ -249,7 +249,7 @@ class ElectricityInfoFragment : BaseInjectFragment() {
                 fragment.setOnSelected { type ->
                     setMeterType(type)
                 }
-                DialogUtils2.show(fragmentActivity, fragment)
+                DialogUtils.show(fragmentActivity, fragment)
             }
         }
 
@@ -264,7 +264,7 @@ class ElectricityInfoFragment : BaseInjectFragment() {
                 fragment.setOnSelected { type ->
                     setContactType(type)
                 }
-                DialogUtils2.show(fragmentActivity, fragment)
+                DialogUtils.show(fragmentActivity, fragment)
             }
         }
 

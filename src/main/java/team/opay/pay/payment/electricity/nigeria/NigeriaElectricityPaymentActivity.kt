@@ -35,12 +35,12 @@ import unnamed.AppPreferences
 import unnamed.AuthGuard
 import unnamed.BillViewModel
 import unnamed.Clock
-import unnamed.DefaultItemAnimatorCompat
+import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.ElectricityProvider
 import unnamed.ElectricityRecord
 import unnamed.ImageLoader
 import unnamed.ImageLoader3
-import unnamed.ImageOptions
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import unnamed.MeterLookupRequest
 import unnamed.MeterViewModel
 import unnamed.PageTracker
@@ -52,7 +52,7 @@ import unnamed.RoundedCorners
 import unnamed.SessionUtils
 import unnamed.TopUpRecordAdapter
 import unnamed.TopUpRecordRequest
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.VoucherCandidateRequest
 import unnamed.WindowFocusTracker
 import unnamed.bind
@@ -416,7 +416,7 @@ class NigeriaElectricityPaymentActivity : BaseActivity(R.layout.activity_electri
 
         history_list.apply {
             layoutManager = LinearLayoutManager(this@NigeriaElectricityPaymentActivity)
-            itemAnimator = DefaultItemAnimatorCompat()
+            itemAnimator = DefaultItemAnimator()
             historyAdapter = TopUpRecordAdapter(
                 this@NigeriaElectricityPaymentActivity, this,
                 this@NigeriaElectricityPaymentActivity, recordViewModel

@@ -28,7 +28,7 @@ import unnamed.BeneficiaryViewModel
 import unnamed.BillPaymentViewModel
 import unnamed.ClickActionProvider
 import unnamed.CurrencyFormatter
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.InfoAdapter
 import unnamed.InfoItem
 import unnamed.ItemSpacingDecoration
@@ -169,7 +169,7 @@ class PayuPaymentFragment : BaseInjectFragment(){
                 updatePriceViews()
             }
 
-            DialogUtils2.show(this, fragment)
+            DialogUtils.show(this, fragment)
         }
     }
 

@@ -7,7 +7,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.replaceFragment
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10
-import unnamed.SchemeRouter
+import unnamed.openUrlScheme
 import unnamed.StringResourceIds10
 import unnamed.TransferContactListBaseActivity
 import unnamed.TransferContactListBinding2
@@ -15,7 +15,7 @@ import unnamed.ViewClickBinder
 import unnamed.ViewIdConstants3
 
 class TransferContactListActivity :
-  TransferContactListBaseActivity<TransferContactListBinding2>(LayoutResourceIds.activity_transfer_contact_list) {
+  TransferContactListBaseActivity(LayoutResourceIds.activity_transfer_contact_list) {
 
   override val viewBinding: TransferContactListBinding2
       by lazy { TransferContactListBinding2.inflate(layoutInflater) }
@@ -34,7 +34,7 @@ class TransferContactListActivity :
 
   private fun setupActionBar() {
     viewBinding.actionBar.setTitle(StringResourceIds10.request_money_header)
-    viewBinding.actionBar.endActionView?.apply {
+    viewBinding.actionBar.getEndActionView().apply {
       val params = layoutParams
       // The action view is resized to 40dp by 40dp before its icon is set; layoutParams is
       // reassigned so the new size is applied.
@@ -45,7 +45,7 @@ class TransferContactListActivity :
       setVisible()
       ViewClickBinder.bind(this) {
         PayAnalytics.trackEvent("request_money_view_transactions_click")
-        SchemeRouter.openUrlScheme(
+        openUrlScheme(
           viewBinding.actionBar.context,
           "otravel://request_money_history/entrance"
         )
@@ -58,7 +58,7 @@ class TransferContactListActivity :
     viewBinding.actionBar.setBackNavigationListener { finish() }
     setupActionBar()
     fragment = TransferContactListFragment.newInstance(source)
-    fragment?.let { replaceFragment(this, ViewIdConstants3.fragment_container, it) }
+    fragment?.let { replaceFragment(ViewIdConstants3.fragment_container, it) }
   }
 
   override fun onRequestPermissionsResult(

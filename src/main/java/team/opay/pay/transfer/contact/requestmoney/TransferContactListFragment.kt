@@ -304,7 +304,7 @@ class TransferContactListFragment :
         roleLabel = contactData?.roleLabel
     )
     val transferDispatchFragment = ContactTransferDispatchFragment.newInstance(toUser)
-    showBaseDialogFragment(fragmentActivity, transferDispatchFragment)
+    fragmentActivity.showBaseDialogFragment(transferDispatchFragment)
   }
 
 
@@ -736,7 +736,7 @@ class TransferContactListFragment :
       showBottomPermissionDialog()
       dialog.dismiss()
     }
-    showDialogInChildFragment(this, dialog)
+    this.showDialogInChildFragment(dialog)
     if (from == "send_money") {
       PayAnalytics.trackEvent("aa_transfer_contact_pop_show")
     } else {

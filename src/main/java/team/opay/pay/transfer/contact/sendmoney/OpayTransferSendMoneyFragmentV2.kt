@@ -34,7 +34,7 @@ import unnamed.BackgroundDrawables
 import unnamed.ConfigProvider
 import unnamed.IconDrawables
 import unnamed.ResStrings
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.SendMoneyV2Binding
 import unnamed.combineFlows
 import unnamed.hideKeyboardIfFocused
@@ -97,7 +97,7 @@ class OpayTransferSendMoneyFragmentV2 :
                     this@OpayTransferSendMoneyFragmentV2.accountNumber =
                         withCountryCode(
                             settingsStorage.country,
-                            stripCountryCode(accountNumber)
+                            accountNumber.stripCountryCode()
                         )
                     checkUser()
                     getPageInfo()
@@ -130,7 +130,7 @@ class OpayTransferSendMoneyFragmentV2 :
 
         binding.transferAccountInput.also {
             it.requestFocus()
-            showSoftKeyboard(it)
+            it.showSoftKeyboard()
 
             // This flag is reported through isTransferAllowed and is overwritten by each paste
             // callback.
@@ -174,7 +174,7 @@ class OpayTransferSendMoneyFragmentV2 :
             BackgroundDrawables.nor_focus_f8f8fb_8
         }
         binding.inputAmount?.containerView?.background =
-            ResourceUtils.getDrawable(requireContext(), layoutRes)
+            ContextCompat.getDrawable(requireContext(), layoutRes)
 
         isInputValid = isEnabled
         refreshConfirmEnabled()
@@ -351,7 +351,7 @@ class OpayTransferSendMoneyFragmentV2 :
                 null,
                 getFormattedStringRes(
                     ResStrings.osdk_transfer_self_phone_number_hint,
-                    stripCountryCode(accountNumber)
+                    accountNumber.stripCountryCode()
                 )
             )
             recipientFlow.tryPublish(null)
@@ -377,7 +377,7 @@ class OpayTransferSendMoneyFragmentV2 :
                         null,
                         getFormattedStringRes(
                             ResStrings.osdk_transfer_self_phone_number_hint,
-                            stripCountryCode(accountNumber)
+                            accountNumber.stripCountryCode()
                         )
                     )
                     recipientFlow.tryPublish(null)
@@ -454,7 +454,7 @@ class OpayTransferSendMoneyFragmentV2 :
                     binding.tipsGroup?.setVisible()
                     binding.tipsTextView?.text = resource.data?.cashBackText
                     // If the fragment is detached, this returns before the button text is set.
-                    binding.confirmButton?.icon = ResourceUtils.getDrawable(
+                    binding.confirmButton?.icon = ContextCompat.getDrawable(
                         context ?: return@observeValue,
                         IconDrawables.coin_little
                     )
@@ -575,9 +575,7 @@ class OpayTransferSendMoneyFragmentV2 :
                     "split_order_config",
                     when {
                         // 查询号码与收款人手机号不一致时不下发分单配置
-                        stripCountryCode(pageInfo?.userPhone.orEmpty()) != stripCountryCode(
-                            recipient?.mobile.orEmpty()
-                        ) -> null
+                        pageInfo?.userPhone.orEmpty().stripCountryCode() != recipient?.mobile.orEmpty().stripCountryCode() -> null
                         // An agent gets the split-order config unless the recipient is a customer.
                         // A non-agent gets none when the recipient is an agent. Every other
                         // pairing falls through to the config, including a recipient with a null

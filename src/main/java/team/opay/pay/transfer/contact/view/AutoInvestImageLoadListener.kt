@@ -5,25 +5,25 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import team.opay.pay.api.AutoSubscribeNewUserPopRsp
 import team.opay.pay.transfer.contact.view.dialog.AutoInvestPopupFragment
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.MainThreadHandler
 
 //新用户自动弹框Dialog
-class AutoInvestImageLoadListener(private val rsp: AutoSubscribeNewUserPopRsp, private val fragment: TransferToOpayAccountFragment) : ImageLoadListener<Drawable> {
+class AutoInvestImageLoadListener(private val rsp: AutoSubscribeNewUserPopRsp, private val fragment: TransferToOpayAccountFragment) : RequestListener<Drawable> {
 
 
     /**
      * Returning false leaves failure handling to the image loader; no popup is shown.
      */
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         return false
     }
 
     /**
      * The popup waits until the image is ready, so it never opens over a missing picture.
      */
-    override fun onResourceReady(resource: Drawable?, model: Any?, target: ImageTarget<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         // Posted to the main thread because the fragment transaction must run there, whatever
         // thread this callback arrives on.
         MainThreadHandler.post {
@@ -43,9 +43,9 @@ class AutoInvestImageLoadListener(private val rsp: AutoSubscribeNewUserPopRsp, p
             parent
                     .activity
                     ?.supportFragmentManager
-                    ?.m()
+                    ?.beginTransaction()
                     ?.add(popupFragment, popupFragment.javaClass.simpleName)
-                    ?.j()
+                    ?.commitAllowingStateLoss()
         }
     }
 }

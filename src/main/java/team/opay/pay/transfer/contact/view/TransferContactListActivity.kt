@@ -7,12 +7,12 @@ import kotlinx.android.synthetic.main.activity_transfer_contact_list.*
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import unnamed.Analytics2
-import unnamed.DialogUtils2
+import unnamed.DialogUtils
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 import unnamed.click
 import unnamed.dpToPx
-import unnamed.navigate
+import unnamed.openUrlScheme
 import unnamed.visible
 
 class TransferContactListActivity : BaseActivity(R.layout.activity_transfer_contact_list) {
@@ -31,7 +31,7 @@ class TransferContactListActivity : BaseActivity(R.layout.activity_transfer_cont
 
         fragment = TransferContactListFragment.newInstance(source)
         fragment?.let {
-            DialogUtils2.showFragment(this, R.id.fragment_container, it)
+            DialogUtils.showFragment(this, R.id.fragment_container, it)
         }
     }
 
@@ -56,7 +56,7 @@ class TransferContactListActivity : BaseActivity(R.layout.activity_transfer_cont
             action_bar.setTitle(R.string.request_money_header)
             // The end button is set up only in the request money flow; the send money flow leaves
             // it untouched.
-            action_bar.getView<AppCompatImageView>(R.id.end_image_action_button)?.also {
+            action_bar.getEndActionView().also {
                 it.layoutParams = it.layoutParams.apply {
                     // Sets the button to 40 dp square, converted to pixels for the current screen
                     // density.
@@ -67,7 +67,7 @@ class TransferContactListActivity : BaseActivity(R.layout.activity_transfer_cont
                 it.visible()
                 it.click {
                     Analytics2.logEvent("request_money_view_transactions_click")
-                    action_bar.context.navigate("otravel://request_money_history/entrance")
+                    openUrlScheme(action_bar.context, "otravel://request_money_history/entrance")
                 }
             }
         }
@@ -95,5 +95,5 @@ class TransferContactListActivity : BaseActivity(R.layout.activity_transfer_cont
         WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
     }
 
-    override fun getTAG(): String = simpleName
+    override val TAG: String get() = simpleName
 }

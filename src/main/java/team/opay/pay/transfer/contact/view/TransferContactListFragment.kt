@@ -42,8 +42,8 @@ import unnamed.ContactRequest
 import unnamed.ContactResponse
 import unnamed.ContactTypeError
 import unnamed.ContextUtils
-import unnamed.DialogHelper2
-import unnamed.DialogUtils2
+import team.opay.odialog.DialogQueueUtils
+import unnamed.DialogUtils
 import unnamed.Logger2
 import unnamed.PageTracker
 import unnamed.PermissionChecker
@@ -131,7 +131,7 @@ class TransferContactListFragment : BaseInjectFragment() {
         // Missing fields become empty strings so the dispatch dialog always receives non-null
         // values.
         val transferBean = ContactTransferDispatchData(data?.name ?: "", data?.phone ?: "", from,data?.photoUrl?:"")
-        DialogUtils2.show(getFragmentActivity(), ContactTransferDispatchFragment.create(transferBean))
+        DialogUtils.show(getFragmentActivity(), ContactTransferDispatchFragment.create(transferBean))
     }
 
     private var from = "send_money"
@@ -622,7 +622,7 @@ class TransferContactListFragment : BaseInjectFragment() {
     }
 
     private fun showMiddlePermissionDialog() {
-        DialogHelper2.reset()
+        DialogQueueUtils.clearQueue()
         val dialogTransfer = ShowContactAccessDialogFragment.FACTORY.newInstance(from)
         dialogTransfer.setAccessCallback {
             // Both buttons mark the middle dialog as shown; "next time" falls through to the
@@ -645,7 +645,7 @@ class TransferContactListFragment : BaseInjectFragment() {
             }
             showBottomPermissionDialog()
         }
-        DialogHelper2.show(dialogTransfer, this)
+        DialogQueueUtils.showDialogFragment(dialogTransfer, this)
         if (from == "send_money") {
             Analytics2.track("aa_transfer_contact_pop_show")
         } else {

@@ -18,9 +18,8 @@ class TransferSavedContactActivity :
         ActivityTransferSavedContactBinding.inflate(layoutInflater)
     }
 
-    override fun getViewBinding(): ActivityTransferSavedContactBinding {
-        return binding
-    }
+    override val viewBinding: ActivityTransferSavedContactBinding
+        get() = binding
 
     fun handleIntent(intent: Intent) {
         val from = intent.getStringExtra("from") ?: ""
@@ -28,12 +27,12 @@ class TransferSavedContactActivity :
         // and, like any other value, takes the request-money path.
         if (from == "send_money") {
             TransferToOpayAccountFragment.newInstance(from).let {
-                addFragment(this, ViewIdConstants3.fragment_container, it)
+                addFragment(ViewIdConstants3.fragment_container, it)
             }
             viewBinding.actionBar.setTitle(getString(StringResourceIds10.transfer_choose_beneficiary_title))
         } else {
             TransferRequestMoneySavedContactFragment.newInstance(from).let {
-                addFragment(this, ViewIdConstants3.fragment_container, it)
+                addFragment(ViewIdConstants3.fragment_container, it)
             }
             viewBinding.actionBar.setTitle(getString(StringResourceIds10.transfer_choose_recipient_title))
         }

@@ -51,7 +51,7 @@ class TransferSavedContactFragment : Hilt_TransferSavedContactFragment<FragmentT
     private val viewModel: TransferContactViewModel by activityViewModels()
     private val allContactsAdapter by lazy {
         OpayTransferToAccountAdapter(getType()).apply {
-            setItemClickCallback(this@TransferSavedContactFragment::itemClicked)
+            itemClickCallback = this@TransferSavedContactFragment::itemClicked
             setHeaderFooterEmpty(true, true)
         }
     }
@@ -93,7 +93,7 @@ class TransferSavedContactFragment : Hilt_TransferSavedContactFragment<FragmentT
 
     private fun observeBannerData() {
         getViewModel().announcements.observe(viewLifecycleOwner) {
-            headerBannerView?.showAnnouncements(it, false)
+            headerBannerView?.create(it, false)
         }
     }
 
@@ -167,12 +167,11 @@ class TransferSavedContactFragment : Hilt_TransferSavedContactFragment<FragmentT
             ContactTransferDispatchData(
                 name = data?.name ?: "",
                 phone = data?.phone ?: "",
-                fromType = fromType,
+                from = fromType,
                 photoUrl = data?.photoUrl ?: "",
                 role = data?.role,
                 roleLabel = data?.roleLabel,
-                growthLevelLogo = data?.growthLevelLogo,
-                isDispatchVisible = true
+                growthLevelLogo = data?.growthLevelLogo
             ),
             bDelivery
         ).apply {
@@ -207,7 +206,7 @@ class TransferSavedContactFragment : Hilt_TransferSavedContactFragment<FragmentT
                     PayAnalytics.trackEvent("aa_bene_list_more_click")
                     // The full-list screen takes the opposite index: recent (1) opens 0 and any
                     // other type opens 1.
-                    val fr = OPayTransferChooseBeneficiaryFragment.newInstance("from_aa", type = if (getType() == 1) 0 else 1)
+                    val fr = OPayTransferChooseBeneficiaryFragment.newInstance("from_aa", tabIndex = if (getType() == 1) 0 else 1)
                     fr.preFragment = requireParentFragment()
                     fragmentActivity.addFragmentHidingPrevious(ViewIdConstants3.fragment_container, fr, requireParentFragment())
                 }
@@ -222,10 +221,10 @@ class TransferSavedContactFragment : Hilt_TransferSavedContactFragment<FragmentT
             // If the fragment is detached there is no context, so the method returns without
             // building a view.
             emptyView = OpayCommonEmptyView(context ?: return).apply {
-                emptyIc.setImageResource(emptyIcon)
+                getEmptyIc().setImageResource(emptyIcon)
                 setEmptyHint(emptyHint)
                 setEmptyBg(DrawableIds8.shape_white_bottom_12)
-                bottomViewHolder?.let {
+                getBottomViewHolder().let {
                     it.setVisible()
                     attachBannerTo(it)
                 }
@@ -234,7 +233,7 @@ class TransferSavedContactFragment : Hilt_TransferSavedContactFragment<FragmentT
             }
             getListAdapter().setEmptyView(emptyView ?: return)
         } else {
-            emptyView?.bottomViewHolder?.let {
+            emptyView?.getBottomViewHolder()?.let {
                 it.setVisible()
                 attachBannerTo(it)
             }

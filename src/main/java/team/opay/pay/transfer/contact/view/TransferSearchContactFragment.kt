@@ -51,7 +51,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
      */
     private val transferContactSearchAdapter by lazy {
         TransferContactSearchListAdapter(from).apply {
-            setItemClickListener(::itemClicked)
+            itemClicked = ::itemClicked
         }
     }
 
@@ -61,7 +61,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
      * Skips the update when the list is already empty, avoiding a redundant adapter refresh.
      */
     private fun clearContacts() {
-        if (transferContactSearchAdapter.getItems().isNotEmpty()) {
+        if (transferContactSearchAdapter.items.isNotEmpty()) {
             transferContactSearchAdapter.updateList(emptyList())
         }
     }
@@ -80,7 +80,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
         from = arguments?.getString("from").orEmpty()
 
         binding.searchList?.apply {
-            layoutManager = LinearLayoutManager(getAppContext(), LinearLayoutManager.VERTICAL, false)
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
             adapter = transferContactSearchAdapter
         }
@@ -133,7 +133,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
     // 去掉+号、前导0和区号，得到本地号码
     private fun normalizePhone(phone: String?): String {
         val phoneStr = phone ?: ""
-        val prefixCode = contactViewModel.accountInfo.phoneRegionalCode.toString()
+        val prefixCode = contactViewModel.getCountry().phoneRegionalCode.toString()
         var normalized = if (phoneStr.startsWith("+")) {
             phoneStr.replace("+", "")
         } else {
@@ -186,7 +186,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
      * equal. A null current phone normalizes to "".
      */
     private fun isSelfPhone(phone: String): Boolean {
-        val currentPhone = contactViewModel.currentUser?.phone
+        val currentPhone = contactViewModel.getUser()?.phone
         return normalizePhone(currentPhone) == normalizePhone(phone)
     }
 
@@ -196,7 +196,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
             name = data?.name.orEmpty(),
             phone = data?.phone.orEmpty(),
             from = from,
-            avatar = data?.photoUrl.orEmpty(),
+            photoUrl = data?.photoUrl.orEmpty(),
             role = data?.role,
             roleLabel = data?.roleLabel,
             growthLevelLogo = data?.growthLevelLogo
@@ -228,7 +228,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
             searchQuery.isEmpty() || searchQuery == "0" -> {
                 if(s.isNullOrEmpty()) {
                     // 清空状态
-                    binding.searchLabel?.setGone()
+                    binding.searchLable?.setGone()
                     binding.maxTip?.let {
                         it.text = getString(R.string.osdk_transfer_search_hint)
                         val context = it.context ?: return
@@ -250,7 +250,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
                 val contactList = filteredList.toList()
                 if (contactList.isEmpty()) {
                     clearContacts()
-                    binding.searchLabel?.setGone()
+                    binding.searchLable?.setGone()
                     binding.maxTip?.setVisible()
                     // 没有匹配的联系人，检查是否符合电话号码格式
                     val normalizedQuery = normalizePhone(searchQuery)
@@ -262,7 +262,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
                         // text is passed along only for display in the self-number message.
                         updateSearchState(normalizePhone(searchQuery), s.toString())
                     } else {
-                        binding.searchLabel?.setGone()
+                        binding.searchLable?.setGone()
                         binding.maxTip?.let {
                             val context = it.context ?: return
                             it.setTextColor(ContextCompat.getColor(context, R.color.osdk_color_DC0C48))
@@ -273,7 +273,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
                 } else {
                     // 有匹配的联系人，显示列表
                     binding.maxTip?.setGone()
-                    binding.searchLabel?.apply {
+                    binding.searchLable?.apply {
                         setVisible()
                         text = getStringRes(R.string.label_beneficiary)
                     }
@@ -338,7 +338,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
         binding.searchEdit?.isEnabled = false
         binding.maxTip?.setGone()
         // The search key is prefixed with the country code from settings before verification.
-        val phone = withCountryCode(SettingsStorage(fragmentActivity).country, normalizeSearchKey(searchKey))
+        val phone = SettingsStorage(fragmentActivity).country.withCountryCode(normalizeSearchKey(searchKey))
         // Set only by the timer coroutine. Once the two-second fallback has shown the bare number,
         // a later successful lookup is still replaced by the plain type 7 entry rather than the
         // registered user's details.
@@ -359,7 +359,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
                 binding.searchEdit?.isEnabled = true
             }
         }
-        pinViewModel.verifyRecipientAccount(RecipientAccountReq(phone, serviceType = GraphQL.ServiceType.COINS_SEND.value)).observe {
+        pinViewModel.verifyRecipientAccount(RecipientAccountReq(phone, serviceType = GraphQL.ServiceType.COINS_SEND.value)).observe(viewLifecycleOwner) {
             // LOADING emissions are ignored so that the spinner and the disabled input stay in
             // place until a final status arrives.
             if (it?.status == Status.LOADING) {
@@ -375,7 +375,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
                 // Stops the pending fallback so it cannot overwrite the registered-user entry with
                 // the bare number.
                 searchJob?.cancel()  // 取消协程
-                binding.searchLabel?.apply {
+                binding.searchLable?.apply {
                     setVisible()
                     text = getStringRes(R.string.label_new_recipient)
                 }

@@ -19,7 +19,7 @@ class TransferToOpayAccountActivity :
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Touches are passed to the fragment first, and the event still goes through normal
         // dispatch afterwards.
-        fragment?.handleTouchEvent(ev)
+        ev?.let { fragment?.handleTouchEvent(it) }
         return super.dispatchTouchEvent(ev)
     }
 

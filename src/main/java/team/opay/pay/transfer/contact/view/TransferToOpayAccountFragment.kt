@@ -74,9 +74,9 @@ import unnamed.SearchListener
 import unnamed.ThemeManager
 import unnamed.TransferToOpayAccountBinding
 import unnamed.bind
-import unnamed.formatPhone
-import unnamed.getColorCompat
-import unnamed.hasPermission
+import unnamed.hasPermissions
+import unnamed.PhoneFormatter
+import androidx.core.content.ContextCompat
 import unnamed.hideKeyboard
 import unnamed.observeData
 import unnamed.observeResource
@@ -101,7 +101,7 @@ class TransferToOpayAccountFragment :
     // 隐藏控件的数组
     private val hideableViews = mutableListOf<View>()
 
-    val noClearStorage: NoClearStorage by lazy { NoClearStorage() }
+    val noClearStorage: NoClearStorage by lazy { NoClearStorage(requireContext()) }
 
     // 是否正在搜索
     private val searchActiveData = MutableLiveData<Boolean>()
@@ -145,13 +145,13 @@ class TransferToOpayAccountFragment :
         super.onHiddenChanged(hidden)
         if (hidden) {
             binding.searchEdit?.clearFocus()
-            binding.searchEdit?.let { hideKeyboard(it) }
+            binding.searchEdit?.let { it.hideKeyboard() }
         }
     }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -174,7 +174,7 @@ class TransferToOpayAccountFragment :
     override fun onResume() {
         super.onResume()
         // Any pending transfer info is cleared each time the page returns to the foreground.
-        TransferActCenter.getInstanceHolder().setPendingInfo(null)
+        TransferActCenter.getInstance().pendingInfo = null
         // ContactUpdateEvent may arrive while the page is in the background, and the list is
         // reloaded here. onTransferPersonsLoaded resets the flag.
         if (contactsChanged) {
@@ -185,7 +185,7 @@ class TransferToOpayAccountFragment :
 
     override fun onDestroy() {
         // reset trial
-        TransferActCenter.getInstanceHolder().trial = null
+        TransferActCenter.getInstance().trial = null
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -219,8 +219,8 @@ class TransferToOpayAccountFragment :
         binding.actionBar.setBackNavigationListener { fragmentActivity.finish() }
         binding.actionBar.setEndTextStyle(
             text = getStringRes(ResStrings.history),
-            fontPath = "font/roboto_400.xml",
-            textColor = ColorRes.color_00B876
+            font = "font/roboto_400.xml",
+            res = ColorRes.color_00B876
         ) {
             openTransactionHistory()
         }
@@ -254,12 +254,12 @@ class TransferToOpayAccountFragment :
             it.bind {
                 binding.searchEdit?.editableText?.clear()
                 binding.searchEdit?.requestFocus()
-                binding.searchEdit?.let { v -> showKeyboard(v) }
+                binding.searchEdit?.let { v -> v.showKeyboard() }
                 setErrorState(false)
             }
         }
         // 扫码转账
-        binding.scanButton?.let {
+        binding.btnScan?.let {
             it.bind {
                 PayAnalytics.trackEvent("new_aa_home_scan_click")
                 OServiceManager.getService(IActionManager::class.java)?.open(
@@ -292,13 +292,13 @@ class TransferToOpayAccountFragment :
     private fun showActHomeTips() {
         OpayAAHomeAdvantageSwitcher.fetchConfig()?.let { config ->
             if (config.title.isNullOrEmpty()) {
-                binding.acHomeTips?.setGone()
+                binding.homeTips?.setGone()
                 return
             } else {
-                binding.acHomeTips?.setVisible()
-                binding.acHomeTips?.text = HtmlCompat.fromHtml(config.title)
+                binding.homeTips?.setVisible()
+                binding.homeTips?.text = HtmlCompat.toSpanned(config.title)
                 applyBackgroundTint(config.backgroudColor)
-                binding.acHomeTips?.let {
+                binding.homeTips?.let {
                     it.bind {
                         OServiceManager.getService(IActionManager::class.java)
                             ?.open(
@@ -319,8 +319,8 @@ class TransferToOpayAccountFragment :
         val currentTime = System.currentTimeMillis()
         // 剪切板未启用时展示提示：最多展示3次，距离上次展示至少间隔24H
         if (!noClearStorage.isAccessToClipboardAllowed &&
-            noClearStorage.clipboardTipTimes < 3 &&
-            (currentTime - noClearStorage.lastClipboardTipTime) > 24 * 60 * 60 * 1000
+            noClearStorage.getClipboardTipTimes() < 3 &&
+            (currentTime - noClearStorage.getLastClipboardTipTime()) > 24 * 60 * 60 * 1000
         ) {
             binding.clipboardTipsGroup?.setVisible()
             // 展示剪切板提示（未开启总开关）
@@ -329,9 +329,9 @@ class TransferToOpayAccountFragment :
                 "user_type" to userType
             )
             // 更新次数
-            noClearStorage.lastClipboardTipTime = currentTime
-            noClearStorage.clipboardTipTimes =
-                noClearStorage.clipboardTipTimes.plus(1)
+            noClearStorage.setLastClipboardTipTime(currentTime)
+            noClearStorage.setClipboardTipTimes(
+                noClearStorage.getClipboardTipTimes().plus(1))
             // 点击启用按钮：启用剪切板总开关并检查剪切板内容
             binding.clipboardEnable?.let {
                 it.bind {
@@ -367,11 +367,11 @@ class TransferToOpayAccountFragment :
             loadContactInfo()
         }
         // 查询历史转账人员
-        contactViewModel.getContactsFlag().observe(viewLifecycleOwner) { flag ->
+        contactViewModel.transferPersons.observe(viewLifecycleOwner) { flag ->
             onTransferPersonsLoaded(flag)
         }
         // 收藏列表点击
-        contactViewModel.getContactData().observe(viewLifecycleOwner) { data ->
+        contactViewModel.contactData.observe(viewLifecycleOwner) { data ->
             onContactClicked(data)
         }
         // 分享信息和搜索联系人：
@@ -380,12 +380,12 @@ class TransferToOpayAccountFragment :
     }
 
     private fun showAnnouncementBanner() {
-        contactViewModel.getAnnouncements().postValue(
+        contactViewModel.announcements.postValue(
             listOf(
                 AnnouncementDataRsp(
-                    actionUrl = "otravel://transfer/aahome/entrance",
-                    picture = getResourceUri(DrawableRes.icon_default_contact_group),
-                    textDesc = getStringRes(ResStrings.osdk_aa_home_banner_sub_title),
+                    action = "otravel://transfer/aahome/entrance",
+                    img_url = getResourceUri(DrawableRes.icon_default_contact_group),
+                    desc = getStringRes(ResStrings.osdk_aa_home_banner_sub_title),
                     title = getStringRes(ResStrings.osdk_aa_home_banner_title)
                 )
             )
@@ -403,8 +403,8 @@ class TransferToOpayAccountFragment :
     }
 
     private fun observeAnnouncements() {
-        contactViewModel.fetchAds(listOf("ng_aa_transfer_banner_pic", "ng_banner_aa_more"))
-        contactViewModel.getAdData().observe(viewLifecycleOwner) {
+        contactViewModel.loadAds(listOf("ng_aa_transfer_banner_pic", "ng_banner_aa_more"))
+        contactViewModel.adData.observe(viewLifecycleOwner) {
             handleAdData(it)
         }
     }
@@ -423,7 +423,6 @@ class TransferToOpayAccountFragment :
                     moreBannerFragment =
                             MoreBannerListFragment.newInstance(data.adList, "ng_banner_aa_more")
                     replaceChildFragment(
-                        this@TransferToOpayAccountFragment,
                         IdRes.bottom_banner_holder,
                         moreBannerFragment!!
                     )
@@ -442,7 +441,7 @@ class TransferToOpayAccountFragment :
             } else {
                 // The share tip stays hidden while a clipboard number is waiting to be pasted.
                 setViewVisibility(binding.shareTips, clipboardAutoReader.lastText.isEmpty())
-                binding.shareTips?.text = HtmlCompat.fromHtml(shareText)
+                binding.shareTips?.text = HtmlCompat.toSpanned(shareText)
                 if (!link.isNullOrEmpty()) {
                     binding.shareTips?.bind { showShareDialogFragment(link) }
                 }
@@ -456,7 +455,7 @@ class TransferToOpayAccountFragment :
         beneficiarySearchManager = manager
         manager.updateAnchorView(binding.searchHolder)
         manager.bindSearchView(binding.searchEdit,
-            contactViewModel.getSearchContactDataList(),
+            contactViewModel.searchContactDataList,
             true,
             object : SearchListener {
 
@@ -506,7 +505,7 @@ class TransferToOpayAccountFragment :
             } else {
                 hideAllViews()
             }
-            binding.scanButton?.setVisibleOrGone(inputText.isNullOrEmpty())
+            binding.btnScan?.setVisibleOrGone(inputText.isNullOrEmpty())
         }
         binding.searchEdit?.setOnFocusChangeListener { v, hasFocus ->
             onSearchFocusChanged(
@@ -545,7 +544,7 @@ class TransferToOpayAccountFragment :
     private fun showFirstTransferTipsDialog(data: TransferContactData?, confirmCallback: () -> Unit) {
         if (data == null) return
         showDialogInChildFragment(
-            this, OpayFirstTransferDialog.newInstance(
+            OpayFirstTransferDialog.newInstance(
                 data,
                 if (isNewUser) "new_aa_user" else "old_aa_user",
                 GraphQL.ServiceType.COINS_SEND.value
@@ -565,7 +564,7 @@ class TransferToOpayAccountFragment :
 
     // 将触摸事件转交搜索管理
     fun handleTouchEvent(ev: MotionEvent) {
-        beneficiarySearchManager?.handleOutsideTouch(ev, binding.clearButton, binding.netRetry)
+        beneficiarySearchManager?.dismissOnOutsideTouch(ev, binding.clearButton, binding.netRetry)
     }
 
     private fun showNewUserPopup(data: AutoSubscribeNewUserPopRsp?) {
@@ -574,7 +573,7 @@ class TransferToOpayAccountFragment :
         val imageUrl = data?.imageUrl ?: ""
         Glide.with(this)
             .load(imageUrl)
-            .listener(AutoInvestImageLoadListener(data, this))
+            .listener(AutoInvestImageLoadListener(data ?: return, this))
             .preload()
     }
 
@@ -602,17 +601,17 @@ class TransferToOpayAccountFragment :
         val searchKey = normalizePhone(phoneNumber)
         binding.errorTips?.apply {
             // If the fragment is detached, the method returns before the tip is made visible.
-            setTextColor(getColorCompat(context ?: return, ColorRes.osdk_color_DC0C48))
+            setTextColor(ContextCompat.getColor(context ?: return, ColorRes.osdk_color_DC0C48))
             // Any transferType other than "send_money" uses the request-money wording.
             text = when (transferType) {
                 "send_money" -> getFormattedStringRes(
                     ResStrings.osdk_transfer_self_phone_number_hint,
-                    formatPhone(searchKey)
+                    PhoneFormatter.formatPhone(searchKey)
                 )
 
                 else -> getFormattedStringRes(
                     ResStrings.osdk_request_money_self_phone_number_hint,
-                    formatPhone(searchKey)
+                    PhoneFormatter.formatPhone(searchKey)
                 )
             }
         }
@@ -628,21 +627,21 @@ class TransferToOpayAccountFragment :
         val saveContacts = rsp?.saveContacts
         // Recent and saved contacts are merged into one list, and null lists are treated as empty.
         contactList =
-            mergeDistinct(recentContacts ?: emptyList(), saveContacts ?: emptyList())
+            (recentContacts ?: emptyList()).mergeDistinct(saveContacts ?: emptyList())
         // Only an explicit historyFlag of true marks an existing user. A null response counts as a
         // new user, which hides the beneficiary tabs and turns off swiping.
         if (rsp?.historyFlag == true) {
             binding.beneficiaryGroup?.setVisible()
-            binding.beneficiaryPager?.setEnableSwipe(true)
+            binding.beneficiaryPager?.enableSwipe = true
             isNewUser = false
         } else {
             isNewUser = true
             binding.beneficiaryGroup?.setGone()
-            binding.beneficiaryPager?.setEnableSwipe(false)
+            binding.beneficiaryPager?.enableSwipe = false
         }
         // The new-user state is persisted for other screens, and userType on this page follows the
         // same flag.
-        AccountInfoManager.getInstanceLazy().saveIsNewAaUser(isNewUser)
+        AccountInfoManager.getInstanceLazy().setIsNewAaUser(isNewUser)
 
         binding.beneficiaryPager?.setVisible()
         binding.viewLoading.root.setGone()
@@ -667,7 +666,7 @@ class TransferToOpayAccountFragment :
         // 当输入的不是数字的时候，展示输入的不是数字的文案
         if (!Regex("^(\\+)?[0-9]*$").matches(key)) {
             binding.errorTips?.run {
-                setTextColor(getColorCompat(context ?: return, ColorRes.osdk_color_DC0C48))
+                setTextColor(ContextCompat.getColor(context ?: return, ColorRes.osdk_color_DC0C48))
                 text = getString(ResStrings.osdk_search_contact_aa_transfer_empty_tips)
             }
             setViewVisibility(binding.errorTips)
@@ -721,7 +720,7 @@ class TransferToOpayAccountFragment :
 
             else -> {
                 binding.errorTips?.run {
-                    setTextColor(getColorCompat(context ?: return, ColorRes.color_00B876))
+                    setTextColor(ContextCompat.getColor(context ?: return, ColorRes.color_00B876))
                     text = getString(ResStrings.osdk_transfer_search_hint)
                 }
                 setViewVisibility(binding.errorTips)
@@ -735,7 +734,7 @@ class TransferToOpayAccountFragment :
     // 检查是否自己的手机号
     private fun isSelfPhone(searchKey: String): Boolean {
         // A missing login phone normalizes to "", so it cannot match a non-empty key.
-        val loginPhone = contactViewModel.getLoginUser()?.phone
+        val loginPhone = contactViewModel.getUser()?.phone
         return normalizePhone(loginPhone) == normalizePhone(searchKey)
     }
 
@@ -757,7 +756,7 @@ class TransferToOpayAccountFragment :
         // "+2340801234567" loses "+" to give "2340801234567", loses "234" to give "0801234567",
         // then loses the leading "0" to give "801234567". Null becomes "" and is returned as "".
         val rawPhone = phone ?: ""
-        val regionalCode = contactViewModel.getCountryConfig().phoneRegionalCode.toString()
+        val regionalCode = contactViewModel.getCountry().phoneRegionalCode.toString()
         // Every "+" is removed, not only a leading one, but only when the string starts with "+".
         var result = if (rawPhone.startsWith("+")) rawPhone.replace("+", "") else rawPhone
         // A leading zero is dropped before the regional code check, so "0234..." is also treated
@@ -804,7 +803,7 @@ class TransferToOpayAccountFragment :
         fromPaste: Boolean,
         checkFlag: Boolean
     ) {
-        hideKeyboard(binding.searchEdit)
+        binding.searchEdit.hideKeyboard()
         var searchSource: String? = null
         // The contact type decides the analytics event and the isNormalUser flag. Types 9 and
         // others are "normal" only for adult users whose contact has a non-empty role.
@@ -849,7 +848,7 @@ class TransferToOpayAccountFragment :
         contactData?.mapToContactTransferDispatchData(transferType)?.apply {
             this.fromPaste = fromPaste
             this.checkFlag = checkFlag
-            this.timeChecked = transferConfigChecker.getCountedFirstTransfer()
+            this.timeChecked = transferConfigChecker.countedFirstTransfer
             val dispatchFragment = ContactTransferDispatchFragment.newInstance(
                 this,
                 isNormalUser,
@@ -867,7 +866,7 @@ class TransferToOpayAccountFragment :
     private fun loadContactInfo() {
         // Without the contacts permission an empty list is still queried, so the flow goes on
         // without local numbers.
-        if (!hasPermission(fragmentActivity, Manifest.permission.READ_CONTACTS)) {
+        if (!fragmentActivity.hasPermissions(arrayOf(Manifest.permission.READ_CONTACTS))) {
             queryMobiles(emptyList())
             return
         }
@@ -886,8 +885,8 @@ class TransferToOpayAccountFragment :
     // 查询通信录联系人身份信息
     private fun queryMobiles(list: List<String?>) {
         var hasResult = false
-        contactViewModel.queryContact(
-            QueryUserListBody(list),
+        contactViewModel.fetchUserList(
+            QueryUserListBody(list.filterNotNull()),
             false
         ).observeResource(viewLifecycleOwner) { resource ->
             if (!hasResult && resource?.status == Status.SUCCESS) {
@@ -913,7 +912,7 @@ class TransferToOpayAccountFragment :
         // regional code.
         val country = SettingsStorage(fragmentActivity).country
         val queryPhone =
-            withCountryCode(country, normalizeSearchKey(searchKey))
+            country.withCountryCode(normalizeSearchKey(searchKey))
         pinViewModel.verifyRecipientAccount(
             RecipientAccountReq(
                 queryPhone,
@@ -960,7 +959,7 @@ class TransferToOpayAccountFragment :
                     // Only recipients that come with a first-transfer tip are counted by
                     // transferConfigChecker. That count later goes into timeChecked.
                     if (!userInfo.firstTransferTip.isNullOrEmpty()) {
-                        transferConfigChecker.recordFirstTransfer()
+                        transferConfigChecker.countWhenFirstTransfer()
                     }
                     PayAnalytics.trackEvent(
                         "aa_home_account_verify_show",
@@ -994,7 +993,7 @@ class TransferToOpayAccountFragment :
                         showErrorMessage(getString(ResStrings.osdk_transfer_error_phone_hint))
                         return@observeResource
                     }
-                    if (pinViewModel.isBettingFaultCode(resource.displayCode ?: "")) {
+                    if (pinViewModel.isExemptCode(resource.displayCode ?: "")) {
                         PayAnalytics.trackEvent("new_aa_home_fault_betting_show")
                     }
                     showErrorMessage(resource.errorMessage)
@@ -1035,7 +1034,7 @@ class TransferToOpayAccountFragment :
 
     private fun showErrorMessage(text: String?) {
         binding.errorTips?.apply {
-            setTextColor(getColorCompat(context ?: return, ColorRes.osdk_color_DC0C48))
+            setTextColor(ContextCompat.getColor(context ?: return, ColorRes.osdk_color_DC0C48))
             this.text = text
         }
         setViewVisibility(binding.errorTips)
@@ -1047,7 +1046,7 @@ class TransferToOpayAccountFragment :
         // The V2 transaction list uses different filter keys, and both variants open with all time
         // ranges.
         val url =
-            if (TransactionListConfig.isUseV2()) {
+            if (TransactionListConfig.isUseV2) {
                 Service.TRANSACTION.action + "?&" +
                         "key_select_code=TransferTo&" +
                         "key_select_name=Transfer to&" +
@@ -1069,7 +1068,7 @@ class TransferToOpayAccountFragment :
         if (binding.searchEdit?.text.isNullOrEmpty()) {
             clipboardAutoReader.checkClipboard(true, true) { phone, _ ->
                 setViewVisibility(binding.pasteGroup)
-                binding.pasteText?.text = getFormattedStringRes(ResStrings.osdk_paste_up_tips, phone)
+                binding.tvPaste?.text = getFormattedStringRes(ResStrings.osdk_paste_up_tips, phone)
                 PayAnalytics.trackEvent("new_aa_home_paste_up_show", "user_type" to userType)
             }
         }
@@ -1084,13 +1083,13 @@ class TransferToOpayAccountFragment :
             "",
             "receiveMoney"
         )
-        shareDialog.setPlatformClickCallback { type ->
+        shareDialog.platformClickCallback = { type ->
             PayAnalytics.trackEvent(
                 "new_aa_home_share_pop_done_click", "user_type" to userType,
                 "share_type" to type
             )
         }
-        showSheetInChild(this, shareDialog)
+        showSheetInChild(shareDialog)
         PayAnalytics.trackEvent("new_aa_home_share_pop_page_show", "user_type" to userType)
     }
 
@@ -1102,9 +1101,9 @@ class TransferToOpayAccountFragment :
         backgroundColor?.takeIf { color ->
             (color.startsWith("#") && (color.length == 7 || color.length == 9))
         }?.let { color ->
-            binding.acHomeTips?.backgroundTintList =
+            binding.homeTips?.backgroundTintList =
                 ColorStateList.valueOf(ThemeManager.getThemeColor(color))
-            binding.acHomeTips?.backgroundTintMode = PorterDuff.Mode.SRC_ATOP
+            binding.homeTips?.backgroundTintMode = PorterDuff.Mode.SRC_ATOP
         }
     }
 
@@ -1117,7 +1116,7 @@ class TransferToOpayAccountFragment :
     private fun onAATransferTrialResult(resource: Resource<*>) {
         if (resource.status == Status.SUCCESS) {
             // Only successful results update the trial; errors keep the previous value.
-            TransferActCenter.getInstanceHolder().trial = resource.data as AATransferTrial?
+            TransferActCenter.getInstance().trial = resource.data as AATransferTrial?
         }
     }
 

@@ -80,7 +80,7 @@ class CommonLanguageFragment : Fragment() {
         arguments?.let {
             subBusiness = it.getString("subBusiness")?: ""
 
-            val iterator = ServiceLocator.load(IMessageConfig::class.java)
+            val iterator = ServiceLocator.getAll(IMessageConfig::class.java)
             while (iterator.hasNext()) {
                 val config = iterator.next()
                 // Every matching config adds its items, so several matches are concatenated in

@@ -14,7 +14,7 @@ import team.opay.pochat.kit.component.net.ShieldRequest
 import team.opay.pochat.kit.component.net.Status
 import unnamed.ApiRequestHub
 import unnamed.AliasHelper
-import unnamed.LogUtil
+import unnamed.Logger
 import unnamed.ServiceLocator
 import unnamed.click
 import androidx.lifecycle.Observer
@@ -64,7 +64,7 @@ class AddContactMessageComponent : MessageComponent<AddContactMessageContent>() 
                         when (it.status) {
 
                             Status.SUCCESS -> {
-                                LogUtil.d(("response ===> ${it.data}"))
+                                Logger.d(("response ===> ${it.data}"))
                                 AliasHelper().shieldMsg(1)
 
                                 // Only the component for type 20 sends the follow-up. If no
@@ -73,7 +73,7 @@ class AddContactMessageComponent : MessageComponent<AddContactMessageContent>() 
                                 ServiceLocator
                                         .getAll(MessageComponent::class.java).forEach {
                                             if (it.getMessageType() == 20) {
-                                                ConversationFragment.ins()?.apply {
+                                                ConversationFragment.instance?.apply {
                                                     // Moves this type-19 message, found by the bound
                                                     // item's id, to state 0.
                                                     this.updateMessageState(
@@ -84,7 +84,7 @@ class AddContactMessageComponent : MessageComponent<AddContactMessageContent>() 
                                                     it.attach(this)
                                                     val transfer = mutableMapOf<String, Int>()
                                                     transfer["type"] = 1
-                                                    LogUtil.d("--AddContactMessageComponent-click shield person-----${Gson().toJson(transfer)}")
+                                                    Logger.d("--AddContactMessageComponent-click shield person-----${Gson().toJson(transfer)}")
                                                     // The payload is the JSON object {"type":1}.
                                                     it.sendMessage(Gson().toJson(transfer))
                                                 }
@@ -95,7 +95,7 @@ class AddContactMessageComponent : MessageComponent<AddContactMessageContent>() 
 
 
                             }
-                            Status.LOADING -> {
+                            else -> {
                             }
 
 

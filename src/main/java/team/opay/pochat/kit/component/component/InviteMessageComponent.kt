@@ -35,7 +35,7 @@ class InviteMessageComponent : MessageComponent<InviteMessageContent>() {
 
                     // Stops if the receiver already uses OPay. The return is inside run, so it
                     // leaves onClick only when an activity is attached.
-                    if (host.chatInfo.receiver.isOpayUser()){
+                    if (host.chatInfo.receiver.isOpayUser){
                         host.activity?.run {
                             Toast.makeText(this, "Your friend has already registered. Start chatting", Toast.LENGTH_SHORT).show()
                             return
@@ -81,7 +81,7 @@ class InviteMessageComponent : MessageComponent<InviteMessageContent>() {
     /**
      * Looked up once per component instance and may be null.
      */
-    private var generator = ServiceLocator.findService(ICombinationDataGenerator::class.java)
+    private var generator = ServiceLocator.get(ICombinationDataGenerator::class.java)
 
 
 

@@ -39,15 +39,16 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 
 import unnamed.AvatarLoader
 import unnamed.ChatLog
-import unnamed.CornerTransform
-import unnamed.DensityUtils
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import unnamed.DisplayUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import unnamed.InvalidLayout
 import unnamed.MessageItemFactory
 import unnamed.MessageStatusMonitor
-import unnamed.NameResolver
+import unnamed.ContactUtils
 import unnamed.ServiceLocator
+import unnamed.formatMessageTime
 import unnamed.TimeFormatter
 import unnamed.bind
 
@@ -75,7 +76,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
 
     private var DELAY_SEND_MESSAGE: Long = 600
     private val FAILURE_MESSAGE = 60000
-    private val generator: ICombinationDataGenerator? = ServiceLocator.resolve(ICombinationDataGenerator::class.java)
+    private val generator: ICombinationDataGenerator? = ServiceLocator.get(ICombinationDataGenerator::class.java)
     open fun retrySendMessage() {
         item?.let {
             handleRetryClick(it)
@@ -138,7 +139,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
 
     override fun attach(fragment: ConversationFragment) {
         host = fragment
-        val allRegister = ServiceLocator.resolveAll(IMessageHandlerWrapper::class.java)
+        val allRegister = ServiceLocator.getAll(IMessageHandlerWrapper::class.java)
         // Every registered wrapper is attached to the fragment, but only the last one the iterator
         // returns is kept in wrapper. If none are registered, wrapper stays uninitialized and
         // handleRetryClick throws when it is used.
@@ -197,10 +198,10 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
         val contentFrameLayout =view.findViewById<View>(R.id.contentFrameLayout)
         // Centres the popup, assumed to be 60dp wide, over the content view. For example, a
         // 200px-wide view with dp(60)=180px gives xOffset 10.
-        val xOffset = (contentFrameLayout.width - DensityUtils.dp(60)) / 2
+        val xOffset = (contentFrameLayout.width - DisplayUtils.dpToPx(60)) / 2
         // A negative y offset moves the drop-down up above the anchor: the full content height
         // plus 50dp, so the menu sits over the bubble instead of below it.
-        val yOffset = (-(contentFrameLayout.height) - DensityUtils.dp(50))
+        val yOffset = (-(contentFrameLayout.height) - DisplayUtils.dpToPx(50))
 
         popup.showAsDropDown(contentFrameLayout, xOffset, yOffset)
         return true
@@ -337,7 +338,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
                 // non-empty result replaces sender.name, which is shown meanwhile. The coroutine
                 // is not tied to this view's lifetime, so a recycled view may get a late name.
                 GlobalScope.launch(Dispatchers.IO) {
-                    val name = NameResolver.resolveName(it, item.sender.phone, null)
+                    val name = ContactUtils.getContactName(it, item.sender.phone, null)
                     withContext(Dispatchers.Main) {
                         if (name.isNotEmpty()) {
                             nameTv.text = name
@@ -453,14 +454,14 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
                 .load(R.drawable.o_pay)
                 .placeholder(R.drawable.o_pay)
                 .error(R.drawable.o_pay)
-                .apply(RequestOptions.transform(CornerTransform(30)))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(30)))
                 .into(avatar)
         } else if (item.sender.phone == "100000000000002") {
             Glide.with(view.context)
                 .load(R.drawable.customer_support)
                 .placeholder(R.drawable.customer_support)
                 .error(R.drawable.customer_support)
-                .apply(RequestOptions.transform(CornerTransform(30)))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(30)))
                 .into(avatar)
         } else AvatarLoader.load(
             avatar = avatar,
@@ -476,10 +477,10 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
                     // Both users are changed in place to SINGLE with opayUser set before opening
                     // the personal page; they are not copies of the chat objects.
                     me.category = Category.SINGLE
-                    me.opayUser = true
+                    me.isOpayUser = true
                     val friend = item.sender
                     friend.category = Category.SINGLE
-                    friend.opayUser = true
+                    friend.isOpayUser = true
                     val chatInfo = ChatInfo(me, friend, "")
 
                     generator?.action("Chat_icon_click", "source" to "3")
@@ -502,7 +503,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
             nameTv.text = item.sender.name
             host.activity?.let {
                 GlobalScope.launch(Dispatchers.IO) {
-                    val name = NameResolver.resolveName(it, item.sender.phone, null)
+                    val name = ContactUtils.getContactName(it, item.sender.phone, null)
                     withContext(Dispatchers.Main) {
                         if (name.isNotEmpty()) {
                             nameTv.text = name
@@ -537,7 +538,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
     private fun onBindCommonData(item: MessageItem<T>) {
         this.item = item
         if (item.isShowTime) {
-            timeTextView.text = TimeFormatter.format(item.currentTime)
+            timeTextView.text = formatMessageTime(item.currentTime / 1000)
             timeTextView.visibility = View.VISIBLE
         } else {
             timeTextView.visibility = View.GONE

@@ -50,10 +50,10 @@ class RequestMoneyMessageComponent : MessageComponent<RequestMoneyMessageContent
         when (rawContent.state) {
             REQUEST_MONEY_STATE_PAID -> {
                 // Mark the original request as paid locally, then report the payment
-                val messageItem = MessageItemFactory.createWithId(rawContent.requestMessageId, 1, messageType, "", this.host.chatInfo.sender, this.host.chatInfo.receiver)
+                val messageItem = MessageItemFactory.createWithId(rawContent.requestMessageId, 1, getMessageType(), "", this.host.chatInfo.sender, this.host.chatInfo.receiver)
                 val payContent = RequestMoneyMessageContent(rawContent.money, rawContent.state, rawContent.requestMessageId, 1, rawContent.orderNo)
                 messageItem.content = payContent
-                this.host.messageAdapter().updateMessage(messageItem)
+                this.host.adapter.updateMessage(messageItem)
 
                 val map = LinkedHashMap<String, Any?>()
                 map["messageId"] = messageId
@@ -63,7 +63,7 @@ class RequestMoneyMessageComponent : MessageComponent<RequestMoneyMessageContent
                 map["payPhone"] = sender.phone
                 map["payAvatar"] = sender.avatarUrl.toString()
                 map["payUserId"] = sender.id
-                map["messageType"] = messageType
+                map["messageType"] = getMessageType()
                 val contentData = LinkedHashMap<String, Any?>()
                 contentData["requestMessageId"] = rawContent.requestMessageId
                 contentData["orderNo"] = rawContent.orderNo
@@ -126,17 +126,17 @@ class RequestMoneyMessageComponent : MessageComponent<RequestMoneyMessageContent
 
         if (item.direction == 1 && state == REQUEST_MONEY_STATE_DEFAULT) {
 
-            ViewClickBinder3.bindClick(view) {
+            ViewClickBinder3.setOnClick(view) {
                 if ((item.content?.state ?: 0) != REQUEST_MONEY_STATE_DEFAULT) {
-                    return@bindClick
+                    return@setOnClick
                 }
                 val str = (view.findViewById<TextView>(R.id.requestMoneyStateText)).text
                 if (str.length > 0) {
-                    return@bindClick
+                    return@setOnClick
                 }
                 if (IMClient.getConnectState() !== ConnectState.CONNECTED) {
                     Toast.makeText(view.getContext(), "Apologise! We are working on this, please try again later.", Toast.LENGTH_SHORT).show()
-                    return@bindClick
+                    return@setOnClick
                 }
                 val dialog = RequestMoneyDialog()
                 val bundle = Bundle()

@@ -39,7 +39,7 @@ class SendMoneyMessageComponent : MessageComponent<SendMoneyMessageContent>() {
    */
   var messageId: Any = UUID.randomUUID()
 
-  var generate: ICombinationDataGenerator? = ServiceLocator.load(ICombinationDataGenerator::class.java)
+  var generate: ICombinationDataGenerator? = ServiceLocator.get(ICombinationDataGenerator::class.java)
 
   override fun getLayoutResId(): Int =
     R.layout.p_ochat_recycler_item_transfer_send_money
@@ -190,7 +190,7 @@ class SendMoneyMessageComponent : MessageComponent<SendMoneyMessageContent>() {
         // Nothing happens when the host has no activity; the share click is then not reported
         // either.
         host.activity?.let {
-          ServiceLocator.loadAll(OnMessagePanelClickListener::class.java).forEach { listener ->
+          ServiceLocator.getAll(OnMessagePanelClickListener::class.java).forEach { listener ->
             if (listener.getMessageType() == 18) {
               listener.onClick(
                 it,

@@ -24,7 +24,7 @@ import team.opay.pochat.kit.component.model.MessageItem
 import team.opay.pochat.kit.component.model.User
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.KeyboardUtils
-import unnamed.LogHelper
+import unnamed.ChatLogger
 import unnamed.OnRichTextLongClickListener
 import unnamed.ServiceLocator
 
@@ -143,12 +143,12 @@ class TextMessageComponent : MessageComponent<TextMessageItemContext>() {
 
             if (startIndex != -1) {
                 if (startIndex - 1 >= 0 && skeletonText[startIndex - 1] == ' ') {
-                    LogHelper.logger.log("Yq $this $skeletonText, $atText  \u3002\u3002#1\u3002\u3002$skeletonText\u3002\u3002\u3002\u3002 atItem = ${atItem.start}, ${atItem.end}, $startIndex, $endIndex")
+                    ChatLogger.log("Yq $this $skeletonText, $atText  \u3002\u3002#1\u3002\u3002$skeletonText\u3002\u3002\u3002\u3002 atItem = ${atItem.start}, ${atItem.end}, $startIndex, $endIndex")
                 } else {
-                    LogHelper.logger.log("Yq $this $skeletonText, $atText  ...#2\u3002\u3002$skeletonText... atItem = ${atItem.start}, ${atItem.end}, $startIndex, $endIndex")
+                    ChatLogger.log("Yq $this $skeletonText, $atText  ...#2\u3002\u3002$skeletonText... atItem = ${atItem.start}, ${atItem.end}, $startIndex, $endIndex")
                 }
 
-                LogHelper.logger.log("Yq $this $skeletonText, $atText atItem = ${atItem.start}, ${atItem.end}, $startIndex, $endIndex")
+                ChatLogger.log("Yq $this $skeletonText, $atText atItem = ${atItem.start}, ${atItem.end}, $startIndex, $endIndex")
 
                 // Color span and click span cover the same range, so the whole "@name" is both
                 // tinted and tappable.
@@ -197,7 +197,7 @@ class TextMessageComponent : MessageComponent<TextMessageItemContext>() {
                             // Both parties are marked as single-chat users so the profile screen
                             // opens in a one-to-one context.
                             serializable.category = Category.SINGLE
-                            serializable.opayUser = true
+                            serializable.isOpayUser = true
                             val mUser =
                                 User.createUser(
                                     atItems[position].data.phone ?: "",
@@ -206,7 +206,7 @@ class TextMessageComponent : MessageComponent<TextMessageItemContext>() {
                             mUser.id = atItems[position].data.userId ?: 0L
                             mUser.avatarUrl = atItems[position].data.image ?: ""
                             mUser.category = Category.SINGLE
-                            mUser.opayUser = true
+                            mUser.isOpayUser = true
                             // The profile screen reads the ChatInfo from the
                             // "ConversationActivity" extra; the cast picks the Serializable
                             // putExtra overload.

@@ -36,9 +36,9 @@ class VoiceCallAnalogClickHandler : MessageComponentMenuHandler() {
                 TextMessageItemContext(status)
             )
 
-            // Each request gets a fresh id from VoiceCallService.generateId().
+            // The request lives for VoiceCallService.RESEND_TIME_SECOND, like the service's own requests.
             val contentEntity =
-                VoiceRequestContentEntity(status, messageItemNew.sender.id, messageItemNew.receiver.id, VoiceCallService.generateId(), 0)
+                VoiceRequestContentEntity(status, messageItemNew.sender.id, messageItemNew.receiver.id, VoiceCallService.RESEND_TIME_SECOND, 0)
 
             // The peer is sent code 2, while the local activity below is started with code 1.
             val messageContent = VoiceCallControlMessageContent(
@@ -72,7 +72,7 @@ class VoiceCallAnalogClickHandler : MessageComponentMenuHandler() {
                     host.chatInfo.sender,
                     host.chatInfo.receiver
                 ),
-                DebugConfig.instance.config.context
+                DebugConfig.instance.context
             )
         }
     }

@@ -1,5 +1,6 @@
 package team.opay.pochat.kit.component.fragment
 
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +14,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import kotlinx.android.synthetic.main.p_ochat_fragment_all_chat.*
@@ -97,7 +97,7 @@ class AllChatFragment : Fragment() {
             ChatTracker.track("friends_request_money")
         }
 
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     private fun openScheme(scheme : String){
@@ -202,14 +202,14 @@ class AllChatFragment : Fragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         PageTracker.trackHiddenChanged(this, hidden, "team.opay.pochat.kit.component.fragment.AllChatFragment")
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
         PageTracker.trackResume(this, "team.opay.pochat.kit.component.fragment.AllChatFragment")
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onStop() {
@@ -221,7 +221,7 @@ class AllChatFragment : Fragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         PageTracker.trackUserVisibleHint(this, isVisibleToUser, "team.opay.pochat.kit.component.fragment.AllChatFragment")
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
     companion object Factory {

@@ -77,7 +77,6 @@ import unnamed.MessageAdapter
 import unnamed.MessageItemFactory
 import unnamed.NetworkUtils
 import unnamed.Observer
-import unnamed.OnSelectionListener
 import unnamed.PageTracker
 import unnamed.ServiceLocator
 import org.greenrobot.eventbus.Subscribe
@@ -90,7 +89,7 @@ import unnamed.ChatDatabaseProvider
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import unnamed.Logger
-import unnamed.MainThreadExecutor
+import unnamed.DelayedExecutor
 import unnamed.MessageConverter
 import unnamed.Resource3
 import java.util.Collections
@@ -608,7 +607,7 @@ class ConversationFragment : Fragment(), OnConnectListener, ConnectionListener,
                 0,
                 100
             )
-                .map { missives -> MessageItemFactory.fromMissives(missives) }
+                .map { missives -> MessageItemFactory.fromMissives(missives).toMutableList() }
                 .subscribeOn(IMSchedulers.im())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -636,7 +635,7 @@ class ConversationFragment : Fragment(), OnConnectListener, ConnectionListener,
         )
     }
 
-    private fun addWelcomeMessage(list: MutableList<MessageItem<*>>) {
+    private fun addWelcomeMessage(list: MutableList<MessageItem<out MessageItemContent>>) {
         val content = if (chatInfo.receiver.phone == "100000000000000") "Welcome to Acme! ❤️" else "You are now friends on Acme, start chatting😊"
         val message = MessageItemFactory.create(
             24,
@@ -649,7 +648,7 @@ class ConversationFragment : Fragment(), OnConnectListener, ConnectionListener,
         // arguments lack them.
         if (value.isEmpty() || type.isEmpty()) return
         ServiceLocator.getAll(MessageComponent::class.java).forEach {
-            if (it.messageType == Integer.parseInt(type)) {
+            if (it.getMessageType() == Integer.parseInt(type)) {
                 it.attach(this)
                 it.sendMessage(chatInfo.sender, chatInfo.receiver, value)
             }
@@ -677,7 +676,7 @@ class ConversationFragment : Fragment(), OnConnectListener, ConnectionListener,
      */
     private fun sendReInviteMessage() {
         ServiceLocator.getAll(MessageComponent::class.java).forEach {
-            if (it.messageType == 15) {
+            if (it.getMessageType() == 15) {
                 it.attach(this)
                 val inviteState = mutableMapOf<String, Any>()
                 inviteState["inviteState"] = 4
@@ -786,7 +785,7 @@ class ConversationFragment : Fragment(), OnConnectListener, ConnectionListener,
                     sendReInviteMessage()
                 }
                 ServiceLocator.getAll(MessageComponent::class.java).forEach {
-                    if (it.messageType == Integer.parseInt(type)) {
+                    if (it.getMessageType() == Integer.parseInt(type)) {
                         it.attach(this)
                         // hasSchemeMessage lets the scheme transfer be sent at most once per
                         // fragment instance.
@@ -805,7 +804,7 @@ class ConversationFragment : Fragment(), OnConnectListener, ConnectionListener,
      * Returns true when a panel was closed, which consumes the back press. The bottom panel is
      * closed first, and the member list on a later press.
      */
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         val marBottom = resources.getDimension(R.dimen.p_ochat_dp_96).toInt()
         if (audioRecordView.bottomContainer.visibility == View.VISIBLE) { // 如果表单添加可见
             audioRecordView.bottomContainer.visibility = View.GONE
@@ -988,7 +987,7 @@ class ConversationFragment : Fragment(), OnConnectListener, ConnectionListener,
         message.mentionType = chatInfo.mentionType
         if (!chatInfo.mentionMapIds.isNullOrEmpty()) {
             for ((_, value) in chatInfo.mentionMapIds) { // 迭代map
-                message.mentionIds.addAll(value)
+                message.mentionIds = message.mentionIds + value
             }
         }
 
@@ -1014,7 +1013,7 @@ class ConversationFragment : Fragment(), OnConnectListener, ConnectionListener,
         if (resumedTime == 0L) {
             return
         }
-        BackgroundExecutor.get().execute { loadHistory() }
+        BackgroundExecutor.executor().execute { loadHistory() }
     }
 
     /**
@@ -1119,7 +1118,7 @@ class ConversationFragment : Fragment(), OnConnectListener, ConnectionListener,
         if (containsKey.not()) {
             // An all-group entry maps to the ids of every member that has one, and a single member
             // maps to its own id.
-            if (event.memberData.isAllGroup()) {
+            if (event.memberData.isAllGroup) {
                 val arrayList = mutableListOf<Long>()
                 event.memberData.members?.forEach {
                     it.userId?.run {
@@ -1197,7 +1196,7 @@ class ConversationFragment : Fragment(), OnConnectListener, ConnectionListener,
         }
         // Adapter changes must run on the main thread, while this task reads the database on
         // whatever thread runs it.
-        MainThreadExecutor.post {
+        DelayedExecutor.post {
             adapter.appendMessages(messages)
             // The scroll is posted to the list so it runs after the appended items are laid out;
             // with no items the target position is -1.

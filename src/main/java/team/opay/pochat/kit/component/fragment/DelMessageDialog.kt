@@ -1,5 +1,6 @@
 package team.opay.pochat.kit.component.fragment
 
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -98,7 +99,7 @@ class DelMessageDialog : DialogFragment() {
                 // The dialog is dismissed before the update, so the message state changes even
                 // though the dialog is already closing.
                 dismiss()
-                val fragmentContainer = ConversationFragment.factory.getInstance()
+                val fragmentContainer = ConversationFragment.instance
                 // When no conversation instance is available, the confirm only closes the dialog
                 // and records the event.
                 if (fragmentContainer != null) {
@@ -110,7 +111,7 @@ class DelMessageDialog : DialogFragment() {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         })
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, bundle)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, bundle)
     }
 
     /**
@@ -132,14 +133,14 @@ class DelMessageDialog : DialogFragment() {
     override fun onHiddenChanged(z: Boolean) {
         super.onHiddenChanged(z)
         PageTracker.trackHidden(this, z, "team.opay.pochat.kit.component.fragment.DelMessageDialog")
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, z)
+        FragmentTrackHelper.trackOnHiddenChanged(this, z)
     }
 
     @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
         PageTracker.trackResume(this, "team.opay.pochat.kit.component.fragment.DelMessageDialog")
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onStop() {
@@ -151,6 +152,6 @@ class DelMessageDialog : DialogFragment() {
     override fun setUserVisibleHint(z: Boolean) {
         super.setUserVisibleHint(z)
         PageTracker.trackVisibility(this, z, "team.opay.pochat.kit.component.fragment.DelMessageDialog")
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, z)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z)
     }
 }

@@ -1,5 +1,6 @@
 package team.opay.pochat.kit.component.fragment
 
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -105,7 +106,7 @@ class ShieldPersonDialog : DialogFragment() {
                         // Only SUCCESS is handled; every other status is ignored without feedback.
                         Status.SUCCESS -> {
                             Logger.debug("response =update ok==> ${resource.data}")
-                            (ConversationFragment.current())?.updateMessageState(20,getMessageId(),getTargetId())
+                            (ConversationFragment.instance)?.updateMessageState(20,getMessageId(),getTargetId())
                             // The conversation update is skipped when no current
                             // ConversationFragment exists; the alias update and event still run.
                             AliasHelper().update(0)
@@ -118,21 +119,21 @@ class ShieldPersonDialog : DialogFragment() {
                 }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     @SensorsDataInstrumented
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         PageTracker.onHiddenChanged(this, hidden, "team.opay.pochat.kit.component.fragment.ShieldPersonDialog")
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
         PageTracker.onResume(this, "team.opay.pochat.kit.component.fragment.ShieldPersonDialog")
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onStop() {
@@ -144,6 +145,6 @@ class ShieldPersonDialog : DialogFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         PageTracker.setUserVisibleHint(this, isVisibleToUser, "team.opay.pochat.kit.component.fragment.ShieldPersonDialog")
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 }

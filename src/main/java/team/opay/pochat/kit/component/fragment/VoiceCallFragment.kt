@@ -1,5 +1,6 @@
 package team.opay.pochat.kit.component.fragment
 
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.pochat.R
@@ -24,17 +24,17 @@ import unnamed.CallConnectedEvent
 import unnamed.CallDurationEvent
 import unnamed.CallEndEvent
 import unnamed.CallManager
-import unnamed.ClickTracker
+import unnamed.AnalyticsTracker
 import unnamed.CompatResources
-import unnamed.DensityUtils
+import unnamed.DisplayUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.EventReporter
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import unnamed.Logger2
-import unnamed.MainThreadRunner
+import unnamed.MainThreadHandler
 import unnamed.PageTracker
-import pub.devrel.easypermissions.EasyPermissions
+import unnamed.ChatPermissions
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TimeFormatter
 import unnamed.ViewClickBinder3
@@ -131,7 +131,7 @@ class VoiceCallFragment : Fragment() {
             }
             initView(activity)
         }
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     private fun initView(activity: FragmentActivity) {
@@ -139,12 +139,12 @@ class VoiceCallFragment : Fragment() {
         //聊天背景
         Glide.with(activity)
             .load(receiverInfo?.avatarUrl)
-            .transform(BlurTransformation(DensityUtils.dpToPx(29)))
+            .transform(BlurTransformation(DisplayUtils.dpToPx(29)))
             .into(requireView().findViewById<ImageView>(R.id.voice_call_bg))
 
         Glide.with(activity)
             .load(receiverInfo?.avatarUrl)
-            .transform(BlurTransformation(DensityUtils.dpToPx(29)))
+            .transform(BlurTransformation(DisplayUtils.dpToPx(29)))
             .into(requireView().findViewById<ImageView>(R.id.voice_call_img))
 
         (requireView().findViewById<View>(R.id.voice_call_user_name) as TextView).text =
@@ -153,7 +153,7 @@ class VoiceCallFragment : Fragment() {
         // VoiceCallService or post a CallEndEvent.
         ViewClickBinder3.bindClick(requireView().findViewById(R.id.voice_call_zoom_in)) {
             activity.finish()
-            ClickTracker.track("audio_minimize_click")
+            AnalyticsTracker.track("audio_minimize_click")
         }
         //挂断电话
         ViewClickBinder3.bindClick(requireView().findViewById(R.id.voice_call_request_cancel)) {
@@ -198,16 +198,16 @@ class VoiceCallFragment : Fragment() {
 
         //接通电话
         ViewClickBinder3.bindClick(requireView().findViewById(R.id.voice_call_accept)) {
-            if (!EasyPermissions.hasPermissions(
-                    activity, *VoiceCallActivity.getPermissions()
+            if (!ChatPermissions.hasPermissions(
+                    activity, *VoiceCallActivity.permissions
                 )
             ) {
                 // Permissions are requested on the current top activity. When there is none, the
                 // click does nothing.
                 val act = ActivityStack.getTopActivity() ?: return@bindClick
-                EasyPermissions.requestPermissions(
-                    act, *VoiceCallActivity.getPermissions(), callback = object :
-                        EasyPermissions.PermissionCallback {
+                ChatPermissions.requestPermissions(
+                    act, *VoiceCallActivity.permissions, callback = object :
+                        ChatPermissions.PermissionCallback {
                         override fun permissionOnSuccess() {
                             // The call is accepted only after permission is granted. A denial
                             // leaves the incoming-call screen as it was.
@@ -283,11 +283,11 @@ class VoiceCallFragment : Fragment() {
         if (VoiceCallService.isSpeakerOn()) {
             requireView().findViewById<Button>(R.id.voice_call_quiet)
                 .background = CompatResources.getDrawable(activity, R.drawable.p_ochat_voice_speaker)
-            ClickTracker.track("audio_loudspeaker_click")
+            AnalyticsTracker.track("audio_loudspeaker_click")
         } else {
             requireView().findViewById<Button>(R.id.voice_call_quiet)
                 .background = CompatResources.getDrawable(activity, R.drawable.p_ochat_voice_handset)
-            ClickTracker.track("audio_mute_click")
+            AnalyticsTracker.track("audio_mute_click")
         }
         // The speaker is toggled in the service after the icon update. The tracked event name
         // follows the new state.
@@ -311,8 +311,8 @@ class VoiceCallFragment : Fragment() {
         // error.
         updateVolumeView(activity)
         updateQuietView(activity)
-        // The return value is whatever MainThreadRunner.post reports.
-        return MainThreadRunner.post {
+        // The return value is whatever MainThreadHandler.postTask reports.
+        return MainThreadHandler.postTask {
             //免提
             view?.findViewById<Button>(R.id.voice_call_quiet)?.visibility = View.VISIBLE
             //静音
@@ -340,7 +340,7 @@ class VoiceCallFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CallDurationEvent) {
         // Duration events carry seconds and are shown in milliseconds format, so 3 becomes 3000.
-        MainThreadRunner.post {
+        MainThreadHandler.postTask {
             //通话时长
             view?.findViewById<TextView>(R.id.voice_call_time)?.text =
                 TimeFormatter.formatDuration(event.duration * 1000)
@@ -364,15 +364,15 @@ class VoiceCallFragment : Fragment() {
         if (VoiceCallService.isServiceRunning()) {
             return
         }
-        if (!EasyPermissions.hasPermissions(
-                activity, *VoiceCallActivity.getPermissions()
+        if (!ChatPermissions.hasPermissions(
+                activity, *VoiceCallActivity.permissions
             )
         ) {
             // When no top activity exists, the permission request and the join are both skipped.
             val act = ActivityStack.getTopActivity() ?: return
-            EasyPermissions.requestPermissions(
-                act, *VoiceCallActivity.getPermissions(), callback = object :
-                    EasyPermissions.PermissionCallback {
+            ChatPermissions.requestPermissions(
+                act, *VoiceCallActivity.permissions, callback = object :
+                    ChatPermissions.PermissionCallback {
                     // Joining the room happens only on a granted request. A denial leaves the call
                     // unjoined.
                     override fun permissionOnSuccess() {
@@ -398,14 +398,14 @@ class VoiceCallFragment : Fragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         PageTracker.onFragmentHiddenChanged(this, hidden, this::class.java.name)
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
         PageTracker.onFragmentResume(this, this::class.java.name)
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onStop() {
@@ -417,7 +417,7 @@ class VoiceCallFragment : Fragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         PageTracker.onFragmentVisibleHint(this, isVisibleToUser, this::class.java.name)
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
 

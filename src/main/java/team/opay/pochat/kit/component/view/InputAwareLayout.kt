@@ -49,9 +49,9 @@ import unnamed.Logger
 import unnamed.MessageAdapter
 import unnamed.Observer
 import unnamed.OnEmojiClickListener
-import pub.devrel.easypermissions.EasyPermissions
+import unnamed.ChatPermissions
 import unnamed.ServiceLocator
-import unnamed.SoftInputHelper
+import unnamed.KeyboardUtils
 import unnamed.click
 
 class InputAwareLayout : FrameLayout {
@@ -135,7 +135,7 @@ class InputAwareLayout : FrameLayout {
             if (show) {
                 Log.e("LT", "biaoqiing")
                 // 显示表情
-                SoftInputHelper.hide(audioRecordView.messageView)
+                KeyboardUtils.hideKeyboard(audioRecordView.messageView)
                 host.childFragmentManager.a().b(R.id.bottomContainer, EmojiPageFragment().apply {
                     setOnEmojiClickListener(object : OnEmojiClickListener {
 
@@ -166,7 +166,7 @@ class InputAwareLayout : FrameLayout {
                 audioRecordView.recyclerView.invalidate()
                 audioRecordView.bottomContainer.visibility = View.GONE
                 show = true
-                SoftInputHelper.show(audioRecordView.messageView)
+                KeyboardUtils.showKeyboard(audioRecordView.messageView)
                 EventTracker.track("im_text_click")
                 Log.e("LT", "wenzi")
             }
@@ -193,13 +193,13 @@ class InputAwareLayout : FrameLayout {
         audioProcessor = AudioProcessor(host.activity!!, recorderManager!!, object : AudioProcessor.Listener {
 
             override fun onRecordStart() {
-                if (!EasyPermissions.hasPermission(
+                if (!ChatPermissions.hasPermission(
                         this@InputAwareLayout.context,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                 ) {
                     host.activity?.let {
-                        EasyPermissions.requestPermissions(
+                        ChatPermissions.requestPermissions(
                             it,
                             arrayOf(Manifest.permission.RECORD_AUDIO)
                         )

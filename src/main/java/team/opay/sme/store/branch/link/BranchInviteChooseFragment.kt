@@ -1,5 +1,7 @@
 package team.opay.sme.store.branch.link
 
+import unnamed.showToast
+
 import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
@@ -135,7 +137,7 @@ class BranchInviteChooseFragment : Hilt_BranchInviteChooseFragment(R.layout.sme_
         // this chooser.
         val preFragment = getRootParentFragment()
         targetFragment.setPreFragment(preFragment)
-        addFragmentAndHide(fragmentActivity, R.id.fragment_container, targetFragment, preFragment)
+        fragmentActivity.addFragmentAndHide(R.id.fragment_container, targetFragment, preFragment)
     }
 
     private fun showVerifyPaymentPinDialog() {
@@ -147,10 +149,10 @@ class BranchInviteChooseFragment : Hilt_BranchInviteChooseFragment(R.layout.sme_
                 getString(R.string.common_cancel),
         )
         val loadingDialog = CorpDialogFragment.newInstance(dialogInfo)
-        loadingDialog.onNegative = doNothing
+        loadingDialog.negative = {}
         // Only the positive button starts PIN verification; the PIN itself comes back through the
         // result launcher.
-        loadingDialog.setOnPositive { launchPinVerify() }
+        loadingDialog.positive = { launchPinVerify() }
         showDialogFragmentInChild(loadingDialog)
     }
 

@@ -259,50 +259,49 @@ class BranchInviteDetailFragment : Hilt_BranchInviteDetailFragment(LayoutIds3.sm
             branch = branchInfo
         )
         val dialogInfo = DialogInfo(
-            icon = DrawableResources7.common_svg_notice,
-            titleText = getString(StringResourceIds.sme_store_action_resend_title),
-            contentText = getString(
+            iconRes = DrawableResources7.common_svg_notice,
+            title = getString(StringResourceIds.sme_store_action_resend_title),
+            message = getString(
                 StringResourceIds.sme_store_action_resend_branch_tip,
                 branchInfo?.branchName.orEmpty()
             ),
-            positiveText = getString(StringResourceIds.sme_store_resend),
-            negativeText = getString(StringResourceIds.sme_store_back),
+            positive = getString(StringResourceIds.sme_store_resend),
+            negative = getString(StringResourceIds.sme_store_back),
         )
         CorpDialogFragment.newInstance(dialogInfo).apply {
-            onPositive = ::branchReInvite
-            onNegative = doNothing
+            positive = ::branchReInvite
+            negative = {}
         }.let { showDialogFragmentInChild(it) }
     }
 
     fun showRevokeDialog() {
         val dialogInfo = DialogInfo(
-            icon = DrawableResources7.common_svg_notice,
-            titleText = getString(StringResourceIds.sme_store_action_revoke_title),
-            contentText = getString(
+            iconRes = DrawableResources7.common_svg_notice,
+            title = getString(StringResourceIds.sme_store_action_revoke_title),
+            message = getString(
                 StringResourceIds.sme_store_action_revoke_branch_tip,
                 branchInfo?.branchName.orEmpty()
             ),
-            positiveText = getString(StringResourceIds.sme_store_revoke),
-            negativeText = getString(StringResourceIds.sme_store_back),
+            positive = getString(StringResourceIds.sme_store_revoke),
+            negative = getString(StringResourceIds.sme_store_back),
         )
         CorpDialogFragment.newInstance(dialogInfo).apply {
-            onPositive = ::branchInviteRevoke
-            onNegative = doNothing
+            positive = ::branchInviteRevoke
+            negative = {}
         }.let { showDialogFragmentInChild(it) }
     }
 
     private fun showActionSuccessDialog(content: String, block: (() -> Unit)? = null) {
         val dialogInfo = DialogInfo(
-            icon = DrawableResources7.http_icon_result_success,
-            titleText = getString(StringResourceIds.sme_store_successful),
-            contentText = content,
-            positiveText = getString(StringResourceIds.sme_store_back),
-            negativeText = "",
-            canceledOnTouchOutside = true,
-            cancelable = false,
+            iconRes = DrawableResources7.http_icon_result_success,
+            title = getString(StringResourceIds.sme_store_successful),
+            message = content,
+            positive = getString(StringResourceIds.sme_store_back),
+            negative = "",
+            supportCancelable = false,
         )
         CorpDialogFragment.newInstance(dialogInfo).apply {
-            setOnPositive {
+            positive = {
                 block?.invoke()
             }
         }.let { showDialogFragmentInChild(it) }

@@ -48,7 +48,7 @@ class BindPosFragment : Hilt_BindPosFragment(LayoutIds.sme_va_fragment_bind_pos)
 
     private fun renderSelection(selected: SerialBean?) {
         binding.textTop.text = getString(StringResourceIds3.sme_va_select_pos_tip)
-        binding.actionBar.hideActionText()
+        binding.actionBar.setActionTextHidden()
         binding.snList.show()
         binding.groupSelected.hide()
 
@@ -71,8 +71,8 @@ class BindPosFragment : Hilt_BindPosFragment(LayoutIds.sme_va_fragment_bind_pos)
         list?.firstOrNull { it.isPushOpen }?.let {
             selection.apply {
                 serial = it.serial
-                isPushOpen = it.isPushOpen
-                isPrintOpen = it.isPrintOpen
+                setPushOpen(it.isPushOpen)
+                setPrintOpen(it.isPrintOpen)
             }
             showSelected(it)
         } ?: run {
@@ -89,15 +89,15 @@ class BindPosFragment : Hilt_BindPosFragment(LayoutIds.sme_va_fragment_bind_pos)
                 // Keeps the serial shown in the selected view, so confirming with push off turns
                 // that serial off rather than sending a null serial.
                 serial = selectedSerialNo
-                isPrintOpen = false
-                isPushOpen = false
+                setPrintOpen(false)
+                setPushOpen(false)
             }
             binding.switchAutoPrinting.isSelected = false
             binding.layoutBottom.hide()
         } else {
             selection.apply {
                 serial = item.serial
-                isPushOpen = item.isPushOpen
+                setPushOpen(item.isPushOpen)
             }
             binding.layoutBottom.show()
         }
@@ -106,13 +106,13 @@ class BindPosFragment : Hilt_BindPosFragment(LayoutIds.sme_va_fragment_bind_pos)
 
     private fun querySerialList() {
         lifecycleScope.launch {
-            binding.httpViewGroup.showLoading(true)
+            binding.httpViewGroup.setLoading(true)
             val result = viewModel.fetchSerials()
             if (result is HttpResult.Success) {
-                binding.httpViewGroup.hideLoading()
+                binding.httpViewGroup.setLoading(false)
                 setSerialList(result.value)
             } else {
-                binding.httpViewGroup.showError(result.apiError)
+                binding.httpViewGroup.showApiError(result.apiError)
             }
         }
     }
@@ -138,10 +138,10 @@ class BindPosFragment : Hilt_BindPosFragment(LayoutIds.sme_va_fragment_bind_pos)
 
     private fun actionConfirm() {
         lifecycleScope.launch {
-            binding.httpViewGroup.showLoading(true)
+            binding.httpViewGroup.setLoading(true)
             val result = viewModel.updateSerial(selection)
             if (result is HttpResult.Success) {
-                binding.httpViewGroup.hideLoading()
+                binding.httpViewGroup.setLoading(false)
                 // After a successful update, push on shows the summary of the confirmed bean, and
                 // push off returns to the list with no item selected.
                 if (selection.isPushOpen) {
@@ -153,7 +153,7 @@ class BindPosFragment : Hilt_BindPosFragment(LayoutIds.sme_va_fragment_bind_pos)
                 // The loading overlay is hidden here as well, so a failed update leaves the user
                 // on the same screen and able to retry.
                 showToast(appContext, result.apiError?.message)
-                binding.httpViewGroup.hideLoading()
+                binding.httpViewGroup.setLoading(false)
             }
         }
     }
@@ -167,12 +167,12 @@ class BindPosFragment : Hilt_BindPosFragment(LayoutIds.sme_va_fragment_bind_pos)
             actionBar.setActionText(getString(StringResourceIds3.sme_va_edit)) {
                 renderSelection(selection)
             }
-            actionBar.hideActionText()
+            actionBar.setActionTextHidden()
             switchAutoPrinting.setBlockingClickListener {
                 // The switch toggles its selected state, and that state is the only place the
                 // print flag is read from.
                 switchAutoPrinting.isSelected = !switchAutoPrinting.isSelected
-                selection.isPrintOpen = switchAutoPrinting.isSelected
+                selection.setPrintOpen(switchAutoPrinting.isSelected)
             }
             actionConfirm.setBlockingClickListener {
                 this@BindPosFragment.actionConfirm()
@@ -213,8 +213,8 @@ class BindPosFragment : Hilt_BindPosFragment(LayoutIds.sme_va_fragment_bind_pos)
                     // The flags are cleared on the shared bean before the listener runs, so
                     // onItemClick sees isPushOpen false and takes the deselect branch.
                     item.run {
-                        isPushOpen = false
-                        isPrintOpen = false
+                        setPushOpen(false)
+                        setPrintOpen(false)
                     }
                     notifyDataSetChanged()
                 } else {
@@ -232,7 +232,7 @@ class BindPosFragment : Hilt_BindPosFragment(LayoutIds.sme_va_fragment_bind_pos)
             viewType: Int
         ): BindingViewHolder<ItemSelectSnBinding> {
             return BindingViewHolder(
-                ItemSelectSnBinding.inflateInto(
+                ItemSelectSnBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -242,7 +242,7 @@ class BindPosFragment : Hilt_BindPosFragment(LayoutIds.sme_va_fragment_bind_pos)
 
         private fun selectItem(itemId: String?) {
             // Every item is rewritten, so at most one serial stays selected unless serials repeat.
-            items.forEach { it.isPushOpen = itemId == it.serial }.also {
+            items.forEach { it.setPushOpen(itemId == it.serial) }.also {
                 notifyDataSetChanged()
             }
         }

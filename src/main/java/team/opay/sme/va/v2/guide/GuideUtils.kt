@@ -3,21 +3,21 @@ package team.opay.sme.va.v2.guide
 import android.app.Activity
 import android.content.res.Resources
 import android.view.View
-import team.opay.business.guideview.Guide
+import team.opay.business.guideview.GuideView
 import team.opay.business.guideview.GuideBuilder
 import team.opay.core.common.android.event.CallbackWrapper
 
 class GuideUtils {
 
-    private var firstGuide: Guide? = null
-    private var secondGuide: Guide? = null
+    private var firstGuide: GuideView? = null
+    private var secondGuide: GuideView? = null
 
     private var dismissCallback: CallbackWrapper<Boolean>? = null
 
     /**
      * Auto-dismiss is off, so the overlay only closes through the next button's action.
      */
-    fun buildFirstGuide(targetView: View): Guide? {
+    fun buildFirstGuide(targetView: View): GuideView? {
         return GuideBuilder()
             .setTargetView(targetView)
             .setAlpha(190)
@@ -27,7 +27,7 @@ class GuideUtils {
             .addComponent(FirstComponent().apply {
                 // Clears the field before the callback so a later show builds a fresh guide.
                 nextAction = {
-                    firstGuide?.clear()
+                    firstGuide?.removeFromParent()
                     firstGuide?.dismiss()
                     firstGuide = null
                     dismissCallback?.callback(true)
@@ -59,7 +59,7 @@ class GuideUtils {
             .setAutoDismiss(false)
             .addComponent(SecondComponent(end).apply {
                 nextAction = {
-                    secondGuide?.clear()
+                    secondGuide?.removeFromParent()
                     secondGuide?.dismiss()
                     secondGuide = null
                     callback.callback(true)

@@ -41,7 +41,6 @@ import unnamed.PayMeItemBinding
 import unnamed.SchemeLauncher
 import unnamed.StringResourceIds3
 import unnamed.hide
-import unnamed.isAtLeast
 import unnamed.observeOnce
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
@@ -75,7 +74,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
         val posIdList = listOf("b_payme_topup")
         // The result is observed once per resume, and the first banner of the first ad slot is
         // shown in both the success and the error state.
-        receiveViewModel.fetchAds(posIdList).observeOnce(this) { resource ->
+        receiveViewModel.getAdList(posIdList).observeOnce(this) { resource ->
             when (resource?.status) {
                 Status.ERROR, Status.SUCCESS -> {
                     // In the error case, this still shows any banner data the resource carries.
@@ -161,7 +160,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
             val result = receiveViewModel.queryTransferNumbers()
             // The result can arrive after the fragment has stopped. In that case views are not
             // touched and checkLoadingFinished is not called for this round.
-            if (!lifecycle.isAtLeast(Lifecycle.State.STARTED)) return@launch
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@launch
             when (result) {
                 is HttpResult.Success -> {
                     transferNumbers = result.value?.toTypedArray()
@@ -182,7 +181,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
                     // checkLoadingFinished to settle.
                     binding.layoutInfo.setVisible(selectedTransferNumber != null)
                     if (selectedTransferNumber != null) {
-                        binding.httpViewGroup.showContent()
+                        binding.httpViewGroup.hide()
                         binding.contentLayout.isRefreshing = false
                     } else {
                         binding.titleOther.hide()
@@ -237,7 +236,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
                 }
             }
         }
-        receiveViewModel.fetchServiceList(servicesCode)
+        receiveViewModel.getServicesData(servicesCode)
             .observeOnce(this) { resource ->
                 when (resource?.status) {
                     // A successful response also counts toward the counter, through bindHomeList.
@@ -314,7 +313,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
         // Once any option rows are bound, the loading state is dropped right away, even before the
         // counter reaches 2.
         if (afterLoadOption) {
-            binding.httpViewGroup.showContent()
+            binding.httpViewGroup.hide()
             binding.contentLayout.isRefreshing = false
         }
         // The page settles after two reports per refresh: one from the transfer-number query and
@@ -322,7 +321,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
         // once from the network, so the counter can reach 2 before the transfer numbers return.
         val loadFinished = loadCounter.incrementAndGet() >= 2
         if (loadFinished) {
-            binding.httpViewGroup.showContent()
+            binding.httpViewGroup.hide()
             binding.contentLayout.isRefreshing = false
             // A visible account card counts as content, so the empty state is only shown when
             // there is neither a transfer number nor any option rows.
@@ -330,7 +329,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
                 return
             }
             if (optionAdapter.itemCount == 0) {
-                binding.httpViewGroup.showEmpty()
+                binding.httpViewGroup.showEmptyMessage()
             }
         }
     }

@@ -215,8 +215,7 @@ class SignatureFragment : Hilt_SignatureFragment(FlowLayoutRes.flow_fragment_com
             // hidden while the detail is added.
             detailFragment.preFragment = rootFragment
 
-            addFragmentAndHide(
-                fragmentActivity,
+            fragmentActivity.addFragmentAndHide(
                 FlowIdRes.fragment_container,
                 detailFragment,
                 rootFragment,

@@ -1059,7 +1059,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
                         with(res.data?.orderInfoTopData?.orderStatus) {
                             if (this == "Pending" && !orderStatusPolling.isPaused()) {
                                 orderStatusPolling.startPolling(false)
-                                return@afterMeasured
+                                return@observe
                             }
                         }
                     }

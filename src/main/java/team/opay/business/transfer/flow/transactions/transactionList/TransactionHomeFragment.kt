@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.google.android.material.tabs.TabLayout
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.business.dialog.DialogManager
@@ -33,12 +34,12 @@ import unnamed.FlowLayoutRes
 import unnamed.LogTag
 import unnamed.SchemeLauncher
 import unnamed.StringIds2
-import unnamed.addFragment
+import team.opay.pay.base.addFragment
 import unnamed.addFragmentAndHide
 import unnamed.getRootParentFragment
 import unnamed.hide
 import unnamed.observeOnce
-import unnamed.replaceChildFragment
+import unnamed.addChildFragmentAndHide
 import unnamed.setMargins
 import unnamed.setVisible
 import unnamed.show
@@ -77,7 +78,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
         val adSlots = listOf("b_transaction_pop")
         // observeOnce delivers a single result, so the popup is shown at most once per call. Only
         // the first ad of the first slot entry is used.
-        viewModel.queryAds(adSlots).observeOnce(this) { res ->
+        viewModel.getAdList(adSlots).observeOnce(this) { res ->
             if (res?.status == Status.SUCCESS)  {
                 val ad = res.data?.ads?.firstOrNull()?.ad?.firstOrNull()
                     if (ad != null) {
@@ -187,7 +188,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
             setActionButton(DrawableResources3.flow_icon_filter) {
                 openFiltersPage()
             }
-            hideActionButton()
+            setActionButtonHidden()
 
             // Set "More" text if myBusinessUrl is provided
             if (!myBusinessUrl.isNullOrBlank()) {
@@ -228,7 +229,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
                     // This reads currentMenuType after switchFragment has set it to this tab's
                     // code, so it looks up the filter task of the new tab.
                     val task = viewModel.filterTasks[currentMenuType]
-                    val filterList = task?.categoryResp?.filters?.size ?: 0
+                    val filterList = task?.categoryListResp?.filterList?.size ?: 0
                     // Filters show only when the category has more than 3 filters. For example, 3
                     // filters keep them hidden and 4 show them. A missing task counts as 0.
                     val filterVisible = filterList != 0 && filterList > 3
@@ -303,7 +304,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
             } else {
                 // A reused pair keeps its old MenuInfo, so only the display name is refreshed from
                 // the new list.
-                fragmentPair.first.name = menuInfo.name ?: ""
+                fragmentPair.first.updateName(menuInfo.name ?: "")
             }
             tabEntries.add(fragmentPair)
 
@@ -351,7 +352,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
     }
 
     private fun loadMenuList() {
-        viewModel.queryMenuList()
+        viewModel.fetchMenus()
             .observeOnce(viewLifecycleOwner) { res ->
                 binding.httpViewGroup.setLoading(res?.status == Status.LOADING)
                 LogTag.logDebug("qryMenuList -> status=${res?.status} data=${res?.data}")
@@ -398,8 +399,8 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
 
     private fun fetchTransactionAction() {
         val req = TransactionActionReq(pageFrom)
-        lifecycleScope.b {
-            when (val result = viewModel.queryTransactionAction(req)) {
+        lifecycleScope.launch {
+            when (val result = viewModel.performTransactionAction(req)) {
                 is HttpResult.Success -> {
                     actionResp = result.value
                     showActionButton()
@@ -416,7 +417,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
                 "REPORT"-> DrawableResources3.flow_icon_analysis
                 else-> -1
             }
-            binding.actionBar.setActionButtonImage(resp.icon, defaultIcon) {
+            binding.actionBar.setActionButton(resp.icon, defaultIcon) {
                 SchemeLauncher.launch(appContext, resp.jumpUrl ?: "")
                 when (resp.type) {
                     "DOWNLOAD" -> Analytics.log(appContext, "transaction_statement_download_click")
@@ -442,7 +443,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
     private fun openFiltersPage() {
         val preFragment = getRootParentFragment()
         val filterFragment = FiltersFragment.newInstance(currentMenuType)
-        filterFragment.setPreFragment(preFragment)
+        filterFragment.preFragment = preFragment
         fragmentActivity.addFragmentAndHide(
             FlowIdRes.fragment_container,
             filterFragment,
@@ -455,7 +456,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
         params?.let {
             if (params.containsKey("showFilters")){
                 val needShowFilters = params.getBoolean("showFilters")
-                binding.actionBar.setIconButtonHidden(!needShowFilters)
+                binding.actionBar.setActionButtonHidden(!needShowFilters)
             }
         }
     }
@@ -477,7 +478,7 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
             if (fragment.isAdded){
                 switchChildFragment(prev, fragment)
             } else {
-                replaceChildFragment(FlowIdRes.fragment_transaction, fragment, prev)
+                addChildFragmentAndHide(FlowIdRes.fragment_transaction, fragment, prev)
             }
         } ?: run {
             addFragment(FlowIdRes.fragment_transaction, fragment)

@@ -2,16 +2,16 @@ package team.opay.easemoni.module.login.activity.viewmodel;
 
 import android.app.Application;
 
-import unnamed.ValueProvider;
+import unnamed.ValueProvider2;
 
 /**
  * Builds a new CountDownViewModel on every get(); this factory keeps no instance, so any scoping
  * lives in whoever wraps it.
  */
-public final class CountDownViewModel_Factory implements ValueProvider {
-  public final ValueProvider<Application> applicationProvider;
+public final class CountDownViewModel_Factory implements ValueProvider2 {
+  public final ValueProvider2<Application> applicationProvider;
 
-  public CountDownViewModel_Factory(ValueProvider<Application> applicationProvider) {
+  public CountDownViewModel_Factory(ValueProvider2<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 

@@ -40,7 +40,7 @@ import unnamed.show
 
 class EMTRLivenessFragment :
     Hilt_EMTRLivenessFragment<IdLivenessBinding>({ inflater, container, attachToParent ->
-        IdLivenessBinding.inflateWithParent(inflater, container, attachToParent)
+        IdLivenessBinding.inflate(inflater, container, attachToParent)
     }) {
     private var photoUri: Uri? = null
     private var liveFile: File? = null
@@ -61,11 +61,11 @@ class EMTRLivenessFragment :
     }
 
     private fun showExamplePhoto() {
-        binding.titleText.text = getString(StringResourceIds7.easemoni_example)
-        binding.takePicButton.tag = false
-        binding.takePicButton.text = getString(StringResourceIds7.easemoni_take_self)
-        binding.idLivenessImage.setImageResource(DrawableIds.easemoni_take_pic_bg_example)
-        binding.deleteSelfImage.hide()
+        binding.tvTitle.text = getString(StringResourceIds7.easemoni_example)
+        binding.btnLivenessTakePic.tag = false
+        binding.btnLivenessTakePic.text = getString(StringResourceIds7.easemoni_take_self)
+        binding.acivIdLiveness.setImageResource(DrawableIds.easemoni_take_pic_bg_example)
+        binding.acivDeleteSelf.hide()
         // Clearing liveFile stops the confirm path from uploading the discarded selfie and leaves
         // nothing to save on rotation.
         liveFile = null
@@ -80,7 +80,7 @@ class EMTRLivenessFragment :
     private fun createPhotoUri() {
         // The timestamp prefix gives each view creation a new file name, so an earlier capture is
         // not reused.
-        val fileName = "${System.currentTimeMillis()}${PhotoType.DETECTION.getImageName()}"
+        val fileName = "${System.currentTimeMillis()}${PhotoType.DETECTION.imageName}"
         val filePath = activity?.let { FileUtils2.getFilePath(fileName, it) } ?: return
         photoUri = Uri.fromFile(File(filePath))
     }
@@ -97,14 +97,14 @@ class EMTRLivenessFragment :
             imageLoaded = true
             liveFile = File(mImagePath)
             Glide.with(this@EMTRLivenessFragment)
-                .s(liveFile)
-                .g0(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .into(binding.idLivenessImage)
-            binding.titleText.text = getString(StringResourceIds7.easemoni_selfie)
-            binding.takePicButton.text = getString(StringResourceIds7.easemoni_confirm)
-            binding.takePicButton.tag = true
-            binding.deleteSelfImage.show()
+                .load(liveFile)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(binding.acivIdLiveness)
+            binding.tvTitle.text = getString(StringResourceIds7.easemoni_selfie)
+            binding.btnLivenessTakePic.text = getString(StringResourceIds7.easemoni_confirm)
+            binding.btnLivenessTakePic.tag = true
+            binding.acivDeleteSelf.show()
         }
     }
 
@@ -125,21 +125,21 @@ class EMTRLivenessFragment :
             // it unset when there is no activity.
             CameraIntentBuilder.create(photoUri!!)
                 .setCameraFacing(2)
-                .setCaptureCode(PhotoType.DETECTION.getType())
+                .setCaptureCode(PhotoType.DETECTION.type)
                 .startWithPermission(
                     activity ?: return,
                     EMTRLIvenessPhotographActivity::class.java,
-                    PhotoType.DETECTION.getRequestCode(),
+                    PhotoType.DETECTION.requestCode,
                     true
                 )
             shouldOpenCamera = false
         }
-        binding.titleText.text = getString(StringResourceIds7.easemoni_example)
-        binding.takePicButton.tag = false
-        binding.takePicButton.text = getString(StringResourceIds7.easemoni_take_self)
-        binding.idLivenessImage.setImageResource(DrawableIds.easemoni_take_pic_bg_example)
-        binding.liveRemindText.text = EMRemoteConfig.getString("userAuthText", "")
-        binding.deleteSelfImage.hide()
+        binding.tvTitle.text = getString(StringResourceIds7.easemoni_example)
+        binding.btnLivenessTakePic.tag = false
+        binding.btnLivenessTakePic.text = getString(StringResourceIds7.easemoni_take_self)
+        binding.acivIdLiveness.setImageResource(DrawableIds.easemoni_take_pic_bg_example)
+        binding.tvLiveRemind.text = EMRemoteConfig.getString("userAuthText", "")
+        binding.acivDeleteSelf.hide()
 
         // This restore must stay after the default example state above. A saved selfie path then
         // overrides those defaults, including the button tag, title and delete icon.
@@ -155,12 +155,12 @@ class EMTRLivenessFragment :
     }
 
     fun initView() {
-        binding.actionBar.setBackNavigationListener { activity?.onBackPressed() }
+        binding.idLivenessActionbar.setBackNavigationListener { activity?.onBackPressed() }
         // The 1000 ms throttle keeps a double tap from starting two uploads or two camera
         // launches.
-        binding.takePicButton.setThrottledClickListener(1000L) {
+        binding.btnLivenessTakePic.setThrottledClickListener(1000L) {
             // The button tag is true once a selfie is ready to be confirmed
-            if (binding.takePicButton.tag == true) {
+            if (binding.btnLivenessTakePic.tag == true) {
                 AnalyticsTracker3.trackEvent("EM_face_takeselfie_success_use_confirm_click3")
                 // Nothing is uploaded when liveFile is null, for example after a delete or an
                 // error reset.
@@ -190,11 +190,11 @@ class EMTRLivenessFragment :
                             activity?.run {
                                 CameraIntentBuilder.create(photoUri!!)
                                     .setCameraFacing(2)
-                                    .setCaptureCode(PhotoType.DETECTION.getType())
+                                    .setCaptureCode(PhotoType.DETECTION.type)
                                     .startWithPermission(
                                         this,
                                         EMTRLIvenessPhotographActivity::class.java,
-                                        PhotoType.DETECTION.getRequestCode(),
+                                        PhotoType.DETECTION.requestCode,
                                         true
                                     )
                             }
@@ -202,7 +202,7 @@ class EMTRLivenessFragment :
                     })
             }
         }
-        binding.deleteSelfImage.bindClick {
+        binding.acivDeleteSelf.bindClick {
             showExamplePhoto()
             AnalyticsTracker3.trackEvent("EM_face_takeselfie_success_use_confirm_delete_click3")
         }
@@ -233,7 +233,7 @@ class EMTRLivenessFragment :
             if (message.isNotEmpty()) {
                 showExamplePhoto()
             }
-            showMessage(message)
+            showToast(message)
             loading(false)
         }
         viewModel.loadingState.observe(viewLifecycleOwner) {

@@ -21,7 +21,7 @@ import unnamed.ActivityLauncher
 import unnamed.ActivityStack
 import unnamed.DebugConfig
 import unnamed.NetworkUtils
-import pub.devrel.easypermissions.EasyPermissions
+import unnamed.ChatPermissions
 import unnamed.ViewClickBinder3
 
 /**
@@ -38,29 +38,29 @@ class VoiceCallMessageComponent : MessageComponent<VoiceCallMessageContent>() {
     override fun onBindData(item: MessageItem<VoiceCallMessageContent>) {
         super.onBindData(item)
 
-        ViewClickBinder3.onClick(view.findViewById<FrameLayout>(R.id.voice_call_container)) {
+        ViewClickBinder3.setOnClick(view.findViewById<FrameLayout>(R.id.voice_call_container)) {
             // A receiver who is not an OPay user gets a toast and no call request.
             if (!host.chatInfo.receiver.isOpayUser) {
                 Toast.makeText(
                     DebugConfig.getInstance().getContext(), "Sorry, the person you are trying to call is not registered on OPay. Please invite and call again.",
                     Toast.LENGTH_SHORT
                 ).show()
-                return@onClick
+                return@setOnClick
             }
 
 
             // Offline taps stop here, before any permission prompt is shown.
             if (!NetworkUtils.isNetworkAvailable()) {
                 Toast.makeText(view.context, "Network error", Toast.LENGTH_SHORT).show()
-                return@onClick
+                return@setOnClick
             }
             // 检查权限
-            if (!EasyPermissions.hasPermissions(view.context, *VoiceCallActivity.permissions)) {
+            if (!ChatPermissions.hasPermissions(view.context, *VoiceCallActivity.permissions)) {
                 // Permission requests need a foreground activity, so without one the tap is
                 // dropped.
-                val activity = ActivityStack.getTopActivity() ?: return@onClick
-                EasyPermissions.requestPermissions(activity, *VoiceCallActivity.permissions, callback = object :
-                    EasyPermissions.PermissionCallback {
+                val activity = ActivityStack.getTopActivity() ?: return@setOnClick
+                ChatPermissions.requestPermissions(activity, *VoiceCallActivity.permissions, callback = object :
+                    ChatPermissions.PermissionCallback {
                     override fun permissionOnSuccess() {
                         requestCall()
                     }

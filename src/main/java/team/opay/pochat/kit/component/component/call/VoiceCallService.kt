@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.EventReporter
 import com.imuxuan.floatingview.FloatingView
 import unnamed.ImInterceptor
-import unnamed.KiiRAnalytic
+import unnamed.AnalyticsTracker
 import unnamed.Logger2
 import com.imuxuan.floatingview.MagnetViewListener
 import unnamed.MessageItemFactory
@@ -210,9 +210,9 @@ class VoiceCallService : Service() {
             ringing = false
             // The open conversation screen handles the message when it is in front or shows this receiver
             if (ActivityStack.topActivity() is ConversationActivity ||
-                (ConversationFragment.current()?.chatInfo?.receiver?.id == receiverUser?.id)
+                (ConversationFragment.instance?.chatInfo?.receiver?.id == receiverUser?.id)
             ) {
-                val msgObj: ConversationFragment? = ConversationFragment.current()
+                val msgObj: ConversationFragment? = ConversationFragment.instance
                 // An empty roomId is replaced by the sender phone plus a random UUID so the
                 // request still carries a distinct room id. A null phone becomes the text "null"
                 // in front of the UUID.
@@ -270,7 +270,7 @@ class VoiceCallService : Service() {
                     context.resources.getString(R.string.p_ochat_voice_call_state_phone_busy) ?: "" -> trackEvent("im_busy_show", content.roomId)
                     else -> {
                         trackEvent("im_call_success_show", content.roomId)
-                        KiiRAnalytic.logEvent("im_success_call_time", Pair("room_id", roomId), Pair("time", content.msg?: "00:00"))
+                        AnalyticsTracker.logEvent("im_success_call_time", Pair("room_id", roomId), Pair("time", content.msg?: "00:00"))
                     }
                 }
             }
@@ -316,7 +316,7 @@ class VoiceCallService : Service() {
         }
 
         private fun trackEvent(eventId : String, roomId: String?) {
-            KiiRAnalytic.logEvent(eventId, Pair("room_id", roomId ?: ""))
+            AnalyticsTracker.logEvent(eventId, Pair("room_id", roomId ?: ""))
         }
     }
 

@@ -51,7 +51,7 @@ class GroupChatMessageConfig: IMessageConfig {
                     chatInfo.sender,
                     user,
                     SubscriptionMessageItemContent(
-                        chatInfo.receiver.userTopic,
+                        chatInfo.receiver.topic ?: "",
                         users,
                         chatInfo.groupCreator,
                         chatInfo.receiver.name,
@@ -74,7 +74,7 @@ class GroupChatMessageConfig: IMessageConfig {
         super.userIconClick(user)
         // Icon clicks are forwarded to every loaded config that matches the single-chat business.
         // The base handler still runs first.
-        val serviceLoader = ServiceLocator.load(IMessageConfig::class.java)
+        val serviceLoader = ServiceLocator.getAll(IMessageConfig::class.java)
         for (iMessageConfig in serviceLoader) {
             if (iMessageConfig.match(SUB_BUSINESSES_CHAT_SINGLE)) {
                 iMessageConfig.userIconClick(user)

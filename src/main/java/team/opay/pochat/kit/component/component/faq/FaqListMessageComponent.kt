@@ -12,8 +12,9 @@ import team.opay.pochat.R
 import team.opay.pochat.im.ChatInfo
 import team.opay.pochat.kit.component.component.MessageComponent
 import team.opay.pochat.kit.component.model.MessageItem
+import team.opay.swarmfoundation.data.ICombinationDataGenerator
+import unnamed.ServiceLocator
 
-import unnamed.AppUtils
 import unnamed.FaqAdapter
 import unnamed.FaqItem
 import unnamed.MessageItemFactory
@@ -39,9 +40,8 @@ class FaqListMessageComponent : MessageComponent<FaqListMessageContent>(),
     override fun newReceiveMessage(body: String): MessageItem<FaqListMessageContent> {
         return super.newReceiveMessage(body).apply {
             // a message with neither FAQ entries nor text is not shown
-            setInvalid(
+            invalid =
                 (this.content?.list?.isEmpty() == true) && this.content?.context?.isEmpty() == true
-            )
         }
     }
 
@@ -72,7 +72,7 @@ class FaqListMessageComponent : MessageComponent<FaqListMessageContent>(),
     override fun onItemClick(view: View, data: FaqItem, position: Int) {
         val info = host.chatInfo
         val context = FaqTextMessageItemContext(data.text)
-        context.appId = AppUtils.getAppId(view.context)
+        context.appId = ServiceLocator.get(ICombinationDataGenerator::class.java)?.appId() ?: ""
         context.id = data.id
         context.type = data.type
         sendText(info, context)

@@ -7,7 +7,8 @@ import com.google.auto.service.AutoService
 import team.opay.pochat.kit.component.component.handler.IMessageSendInterceptor
 import team.opay.pochat.kit.component.fragment.ConversationFragment
 
-import unnamed.AppUtils
+import team.opay.swarmfoundation.data.ICombinationDataGenerator
+import unnamed.ServiceLocator
 import unnamed.MessageItemFactory
 
 @AutoService(IMessageSendInterceptor::class)
@@ -33,9 +34,7 @@ class FaqMessageSendInterceptor : IMessageSendInterceptor {
                     val sender = host.chatInfo.sender
                     val receiver = host.chatInfo.receiver
                     val context = FaqTextMessageItemContext(it)
-                    // This throws if the fragment is no longer attached, because context is null
-                    // then.
-                    context.appId = AppUtils.getAppId(host.context!!)
+                    context.appId = ServiceLocator.get(ICombinationDataGenerator::class.java)?.appId() ?: ""
                     val item = MessageItemFactory.create(
                         1, subBusiness, sender, receiver, context
                     )

@@ -12,15 +12,15 @@ import team.opay.pochat.kit.component.model.MessageItem
 import unnamed.AppLogger
 import unnamed.ImageLoadListener
 import unnamed.ImageTarget
-import unnamed.runAsyncTask
+import unnamed.DelayedExecutor
 
 /**
  * Applies the result of a preload to the component's views, since the load itself targets no view.
  */
 class GlideImageListener(private val component: ImageMessageComponent, private val item: MessageItem<ImageMessageContent>) : ImageLoadListener<Drawable> {
-    override fun onResourceReady(drawable: Drawable?, model: Any?, target: ImageTarget<Drawable>?, source: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(drawable: Drawable, model: Any, target: ImageTarget<Drawable>, source: DataSource, isFirstResource: Boolean): Boolean {
         // Callbacks may arrive off the main thread, so view changes are handed to runAsyncTask.
-        runAsyncTask {
+        DelayedExecutor.post {
             // Same in-flight rule as the upload binding: the spinner stays only while progress is
             // strictly between 0 and 1.
             if ((item.content?.progress
@@ -37,9 +37,9 @@ class GlideImageListener(private val component: ImageMessageComponent, private v
         return false
     }
 
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
         AppLogger.log("$this Glide :$e")
-        runAsyncTask {
+        DelayedExecutor.post {
             component.progressbar.visibility = View.GONE
             component.imageMessageView.setImageResource(R.drawable.p_ochat_image_message_fail)
         }

@@ -40,7 +40,7 @@ import com.zhihu.matisse.Matisse
 import unnamed.MediaStoreUtils
 import unnamed.MessageItemFactory
 import top.zibin.luban.OnCompressListener
-import pub.devrel.easypermissions.EasyPermissions
+import unnamed.ChatPermissions
 import unnamed.SendCallback
 import unnamed.ServiceLocator
 import unnamed.UFileResponse
@@ -51,7 +51,7 @@ import unnamed.Uploader
  * service loading; it picks, compresses, uploads and sends images.
  */
 @AutoService(MessageComponentMenuHandler::class)
-class Handler : MessageComponentMenuHandler(), EasyPermissions.PermissionCallback {
+class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallback {
 
     /**
      * Both storage and camera permissions are required, because the picker also offers taking a
@@ -60,7 +60,7 @@ class Handler : MessageComponentMenuHandler(), EasyPermissions.PermissionCallbac
     override fun onMenuClick() {
         super.onMenuClick()
         val cxt = host.context ?: return
-        if (EasyPermissions.hasPermissions(
+        if (ChatPermissions.hasPermissions(
                 cxt,
                 permission.WRITE_EXTERNAL_STORAGE,
                 permission.CAMERA
@@ -70,7 +70,7 @@ class Handler : MessageComponentMenuHandler(), EasyPermissions.PermissionCallbac
             startAction(host)
         } else {
             //申请存储权限
-            EasyPermissions.requestPermissions(
+            ChatPermissions.requestPermissions(
                 host.activity as Activity,
                 arrayOf(permission.WRITE_EXTERNAL_STORAGE, permission.CAMERA),
                 this
@@ -147,7 +147,7 @@ class Handler : MessageComponentMenuHandler(), EasyPermissions.PermissionCallbac
                 )
             // The message is stored with state 0 before it is shown or sent, so every store holds
             // it even if sending fails.
-            val storeServices = ServiceLocator.load(IMessageStore::class.java)
+            val storeServices = ServiceLocator.getAll(IMessageStore::class.java)
             for (service in storeServices) {
                 imageMessage.state = 0
                 val gson = Gson()
@@ -180,7 +180,7 @@ class Handler : MessageComponentMenuHandler(), EasyPermissions.PermissionCallbac
             }
             Logger2.log("image-handle", "onDispatchResult->" + Matisse.obtainPathResult(data).toString())
             // Copying and compression read files, so they run off the main thread.
-            BackgroundExecutor.getExecutor().execute(Runnable {
+            BackgroundExecutor.executor().execute(Runnable {
                 // On API 29 only, each picked Uri is copied to a file and the whole batch is
                 // compressed at once; other versions compress each path separately.
                 if (Build.VERSION.SDK_INT == 29) {
@@ -191,7 +191,7 @@ class Handler : MessageComponentMenuHandler(), EasyPermissions.PermissionCallbac
                         // The Uri list and the path list are read by the same index, so they must
                         // stay in the same order.
                         val uri: Uri = Matisse.obtainResult(data)[i]
-                        filePath = MediaStoreUtils.copyImgUriToFile(
+                        filePath = MediaStoreUtils.saveUriToCache(
                             host.requireContext(), uri, filePath
                         )
                         Logger2.log("image-handle", "压缩前的图片地址->$filePath") //解析 uri 得到文件路径
@@ -279,7 +279,7 @@ class Handler : MessageComponentMenuHandler(), EasyPermissions.PermissionCallbac
                 host.chatInfo.receiver,
                 imageContent
             )
-        val storeServices = ServiceLocator.load(IMessageStore::class.java)
+        val storeServices = ServiceLocator.getAll(IMessageStore::class.java)
         for (service in storeServices) {
             item.state = 0
             val gson = Gson()
@@ -339,7 +339,7 @@ class Handler : MessageComponentMenuHandler(), EasyPermissions.PermissionCallbac
                         // The message is resent with the remote path only while the fragment is
                         // attached; otherwise it is queued in ChatManager.
                         if (host.isAdded && !host.isDetached && !host.isRemoving) {
-                            val services = ServiceLocator.load(IMessageHandlerWrapper::class.java)
+                            val services = ServiceLocator.getAll(IMessageHandlerWrapper::class.java)
                             for (wrapper in services) {
                                 wrapper.attach(host)
                                 ImLogger.log("retrySendMessage saveMessage,retryId =  ${item.retryId}")
@@ -366,9 +366,9 @@ class Handler : MessageComponentMenuHandler(), EasyPermissions.PermissionCallbac
                 ) {
                     // On failure, state 2 is saved to every store off the main thread, and then
                     // the list item is updated with its progress reset to 0.
-                    BackgroundExecutor.getExecutor().execute(Runnable {
+                    BackgroundExecutor.executor().execute(Runnable {
                         val storeServices =
-                            ServiceLocator.load(IMessageStore::class.java)
+                            ServiceLocator.getAll(IMessageStore::class.java)
                         for (service in storeServices) {
                             item.state = 2
                             val gson = Gson()

@@ -32,7 +32,7 @@ import unnamed.ChatManager
 import com.bumptech.glide.Glide
 import unnamed.ServiceLocator
 import unnamed.UploadManager
-import unnamed.UploadResponse
+import cn.ucloud.ufile.bean.UfileErrorBean as UploadResponse
 import unnamed.runAsyncTask
 
 @AutoService(MessageComponent::class)
@@ -204,16 +204,16 @@ class ImageMessageComponent : MessageComponent<ImageMessageContent>(), UploadMan
             imageMessage.content?.progress = 1.0f
 
             AppLogger.log("onResponse -----${this}--->>> ,Old =  ${host} ,${host.isDetached} ${host.isAdded} ${host.isDetached} " +
-                    "\n,,New, ${ConversationFragment.getInstance()}, ${ConversationFragment.getInstance()?.isDetached}, ${ConversationFragment.getInstance()?.isAdded}, ${ConversationFragment.getInstance()?.isRemoving}")
+                    "\n,,New, ${ConversationFragment.instance}, ${ConversationFragment.instance?.isDetached}, ${ConversationFragment.instance?.isAdded}, ${ConversationFragment.instance?.isRemoving}")
             // The component may outlive its fragment, so the current ConversationFragment instance
             // replaces host when one exists.
-            ConversationFragment.getInstance()?.let {
+            ConversationFragment.instance?.let {
                 host = it
             }
             // With a live fragment, the handlers resend through it and the uploaded image is
             // warmed in the cache; otherwise the message is sent directly without touching the UI.
             if (host.isAdded && !host.isDetached && !host.isRemoving) {
-                ServiceLocator.loadAll(IMessageHandlerWrapper::class.java).forEach { wrapper ->
+                ServiceLocator.getAll(IMessageHandlerWrapper::class.java).forEach { wrapper ->
                     wrapper.attach(host)
                     wrapper.retrySendMessage(imageMessage, host.chatInfo.receiver.category)
                 }

@@ -7,11 +7,11 @@ import team.opay.pochat.kit.component.store.IMessageStore
 import unnamed.DelayedExecutor
 import unnamed.Logger
 import unnamed.ServiceLocator
-import unnamed.UploadResponse
+import cn.ucloud.ufile.bean.UfileErrorBean as UploadResponse
 
 internal class ErrorSaveTask(private val handler: VoiceHandler, val request: Request?, private val error: ApiError?, private val response: UploadResponse?) : Runnable {
     override fun run() {
-        ServiceLocator.load(IMessageStore::class.java).run {
+        ServiceLocator.getAll(IMessageStore::class.java).run {
             while (hasNext()) {
                 val store = next() as IMessageStore
                 // State 2 is written before serialising so the stored JSON records the failure; it

@@ -23,7 +23,7 @@ import unnamed.MessageSaveCallback
 import unnamed.PlaybackController
 import unnamed.ServiceLocator
 import unnamed.UploadManager
-import unnamed.UploadResponse
+import cn.ucloud.ufile.bean.UfileErrorBean as UploadResponse
 import unnamed.Uploader
 
 /**
@@ -101,7 +101,7 @@ class VoiceHandler : MessageComponentMenuHandler(), Uploader.UploadListener {
             if(!host.isAdded || host.isDetached || host.isRemoving){
                 ChatManager.resend(voiceMessage,host.chatInfo.receiver.category)
             }else {
-                ServiceLocator.load(IMessageHandlerWrapper::class.java).run {
+                ServiceLocator.getAll(IMessageHandlerWrapper::class.java).run {
                     while (hasNext()) {
                         val wrapper = next() as IMessageHandlerWrapper
                         wrapper.attach(host)
@@ -144,7 +144,7 @@ class VoiceHandler : MessageComponentMenuHandler(), Uploader.UploadListener {
             host.chatInfo.receiver, content
         )
 
-        ServiceLocator.load(IMessageStore::class.java).run {
+        ServiceLocator.getAll(IMessageStore::class.java).run {
             while (hasNext()) {
                 val store = next() as IMessageStore
                 // State 0 is stored first so the message is persisted as in progress before

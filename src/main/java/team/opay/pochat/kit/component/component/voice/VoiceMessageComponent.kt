@@ -48,7 +48,7 @@ import unnamed.UploadErrorBody
 import unnamed.ViewClickBinder
 import unnamed.VoicePlayer
 import unnamed.VoicePlayerListener
-import unnamed.dp2px
+import unnamed.DisplayUtils
 
 @AutoService(MessageComponent::class)
 class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCallback, VoicePlayerListener,FileUploader.UploadCallback{
@@ -170,10 +170,10 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
         txtVoice.text = "${itemData?.recordTime}" + "''"
 
         //语音长度
-        val rangeWith = (dp2px(context, 180.0f) * ((itemData?.recordTime?.toFloat() ?: 0f) / 60)).toInt()
+        val rangeWith = (DisplayUtils.dp2px(180.0f, context) * ((itemData?.recordTime?.toFloat() ?: 0f) / 60)).toInt()
         // The bubble width grows with the clip length: 20dp plus 180dp × seconds / 60. A 30-second
         // clip gives 20 + 90 = 110dp, and a missing recordTime gives only the 20dp base.
-        txtVoice.width = dp2px(context, 20.0f) + rangeWith
+        txtVoice.width = DisplayUtils.dp2px(20.0f, context) + rangeWith
         Logger.log("$this onBindData rangeWith = $rangeWith")
 
         voiceReady = false
@@ -305,12 +305,12 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
             voiceMessage.content?.remoteVoiceUrl = filePath
             voiceMessage.content?.progress = 1f
             Logger.log("onResponse -----" + this + "--->>> ,Old =  " + host + " ," + host.isDetached + " " + host.isAdded + " " + host.isDetached +
-                    " \n,," + "New, " + ConversationFragment.getCurrentFragment() + ", " + ConversationFragment.getCurrentFragment()?.isDetached + ", "
-                    + ConversationFragment.getCurrentFragment()?.isAdded + ", " + ConversationFragment.getCurrentFragment()?.isRemoving)
+                    " \n,," + "New, " + ConversationFragment.instance + ", " + ConversationFragment.instance?.isDetached + ", "
+                    + ConversationFragment.instance?.isAdded + ", " + ConversationFragment.instance?.isRemoving)
 
             // The upload can finish after the original fragment has gone, so the current
             // conversation fragment takes over as host when there is one.
-            val fragment = ConversationFragment.getCurrentFragment()
+            val fragment = ConversationFragment.instance
             if (fragment != null) {
                 host = fragment
             }
@@ -321,7 +321,7 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
                 //重新给一次刷新
                 ChatManager.resendMessage(voiceMessage, host.chatInfo.receiver.category)
             } else {
-                ServiceLocator.load(IMessageHandlerWrapper::class.java).forEach { handler ->
+                ServiceLocator.getAll(IMessageHandlerWrapper::class.java).forEach { handler ->
                     handler.attach(host)
                     handler.retrySendMessage(voiceMessage, host.chatInfo.receiver.category)
                 }

@@ -21,15 +21,15 @@ import team.opay.pochat.kit.component.net.MemberData
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 
 import unnamed.BackgroundExecutor
-import unnamed.ContactNameResolver
-import unnamed.DefaultItemAnimator
+import unnamed.ContactUtils
+import androidx.recyclerview.widget.DefaultItemAnimator
 import org.greenrobot.eventbus.EventBus
 import unnamed.OpayHelper
-import unnamed.MainThreadRunner
+import unnamed.MainThreadHandler
 import unnamed.MembersResult
 import unnamed.PageTracker
 import unnamed.ServiceLocator
-import unnamed.Tracker
+import unnamed.Analytics
 import androidx.lifecycle.ViewModelProviders
 import unnamed.click
 import unnamed.hide
@@ -119,7 +119,7 @@ class GroupMemberFragment : BaseFragment() {
     private fun loadLocalFriends() {
         // The adapter is attached in a later main-thread post. Its view lookup is null-safe
         // because the view may be gone by then.
-        MainThreadRunner.postDelayed {
+        MainThreadHandler.postTask {
             val contactList = view?.findViewById<RecyclerView>(R.id.contact_list)
             contactList?.apply {
                 layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -140,7 +140,7 @@ class GroupMemberFragment : BaseFragment() {
     private fun processLoadedMembers(result: MembersResult?) {
         result?.members?.let { list ->
             if (list.size == 1) return
-            BackgroundExecutor.getExecutor().execute(LoadMembersTask(list, this))
+            BackgroundExecutor.executor().execute(LoadMembersTask(list, this))
         }
     }
 
@@ -158,7 +158,7 @@ class GroupMemberFragment : BaseFragment() {
                 fragment.activity?.let {
                     // A resolved contact name replaces the member's name only when it is
                     // non-empty. A missing phone is looked up as "".
-                    val contactName = ContactNameResolver.resolveName(it, member.phone ?: "", null)
+                    val contactName = ContactUtils.getContactName(it, member.phone ?: "", null)
                     if (contactName.isNotEmpty()) {
                         member.name = contactName
                     }
@@ -187,7 +187,7 @@ class GroupMemberFragment : BaseFragment() {
                 }
 
                 fragment.activity?.let {
-                    Tracker.track("mentioned_pop")
+                    Analytics.track("mentioned_pop")
                 }
             }
         }

@@ -44,7 +44,7 @@ abstract class BaseUserVAFragment : BaseLazyFragment() {
     private fun requestVaWindowConfig() {
         if (TransferStorage.isVaWindowEnabled()) {
             // Only the first window in the list is used; non-success results are ignored.
-            observeOnce(viewModel.fetchVaWindowConfigs(), this) {
+            observeOnce(viewModel.getVaWindowConfig(), this) {
                 when (it?.status) {
                     Status.SUCCESS -> {
                         it.data?.run {

@@ -1,5 +1,7 @@
 package team.opay.sme.va.receive.staticAccount.home
 
+import unnamed.Analytics
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +20,6 @@ import team.opay.sme.va.receive.GetFirstPageBannerReq
 import team.opay.sme.va.receive.GetFirstPageBannerResponse
 import team.opay.sme.va.receive.GetFirstPageIconReq
 import unnamed.DrawableIds12
-import unnamed.EventTracker3
 import unnamed.SchemeLauncher
 import unnamed.VaNewUserBinding
 import unnamed.formatAccountNumber
@@ -59,7 +60,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
             .observeOnce(this) {
                 // The loading overlay stays on only while the request reports LOADING; success and
                 // failure both clear it.
-                binding.httpContainer.showLoading(it?.status == Status.LOADING)
+                binding.httpContainer.setLoading(it?.status == Status.LOADING)
                 when (it?.status) {
                     Status.SUCCESS -> {
                         it.data?.let { data ->
@@ -73,7 +74,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
 
     private fun getOtherConfig() {
         viewModel.getFirstPageBanner(GetFirstPageBannerReq(source)).observeOnce(this) {
-            binding.httpContainer.showLoading(it?.status == Status.LOADING)
+            binding.httpContainer.setLoading(it?.status == Status.LOADING)
             when (it?.status) {
                 Status.SUCCESS -> {
                     it.data?.let { data -> initConfig(data) }
@@ -94,7 +95,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
                 )
                 setBlockingClickListener {
                     it.code?.let { code ->
-                        EventTracker3.track(appContext, code)
+                        Analytics.track(appContext, code)
                     }
                     it.jumpUrl?.let { url ->
                         SchemeLauncher.openScheme(appContext, url)
@@ -129,7 +130,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
                     HomeBannerViewHolder(fragmentActivity).apply {
                         setClickListener { _, item ->
                             item.code?.let { code ->
-                                EventTracker3.track(binding.bannerPager.context, code)
+                                Analytics.track(binding.bannerPager.context, code)
                             }
                             SchemeLauncher.openScheme(
                                 binding.bannerPager.context,
@@ -159,7 +160,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
 
                 download.setBlockingClickListener {
                     item.code?.let { code ->
-                        EventTracker3.track(appContext, code)
+                        Analytics.track(appContext, code)
                     }
                     SchemeLauncher.openScheme(appContext, TransferScheme.downloadScheme())
                 }
@@ -185,7 +186,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
                 }
                 download.setBlockingClickListener {
                     item.code?.let { code ->
-                        EventTracker3.track(appContext, code)
+                        Analytics.track(appContext, code)
                     }
                     item.jumpUrl?.let { url ->
                         SchemeLauncher.openScheme(appContext, url)
@@ -242,7 +243,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        EventTracker3.track(appContext, "va_homepage_newuser_show")
+        Analytics.track(appContext, "va_homepage_newuser_show")
 
         // The source must be set before any request below, since both config calls send it.
         source = "new"
@@ -273,7 +274,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
 
         // Each emission rebinds the account info and fetches the banner config again, so the
         // poster slot follows the latest static code state.
-        viewModel.staticCodeInfoLiveData
+        viewModel.staticCodeInfo
             .observe(viewLifecycleOwner) {
                 staticCodeInfo = it
                 bindStaticCodeInfo()

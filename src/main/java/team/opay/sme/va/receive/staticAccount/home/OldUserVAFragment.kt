@@ -47,7 +47,6 @@ import unnamed.SchemeLauncher
 import unnamed.SmeVaFragmentOldUserBinding
 import unnamed.addFragmentAndHide
 import unnamed.hide
-import unnamed.isAtLeast
 import unnamed.isVisible
 import unnamed.loadImageUrl
 import unnamed.observeOnce
@@ -123,7 +122,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
                 viewModel.queryCommissionAccount(CommissionAccountReq(rmStaticCode))
             // The response can arrive after the fragment has stopped, so the views are only
             // touched while the lifecycle is at least STARTED.
-            if (lifecycle.isAtLeast(Lifecycle.State.STARTED)) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 val data = resp.getOrNull()
                 val url = data?.levelPicture
                 binding.posLevel.loadImageUrl(url)
@@ -138,9 +137,9 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
     }
 
     private fun getFunctionConfig() {
-        viewModel.queryFunctions(GetFirstPageIconReq(getSource()))
+        viewModel.getFirstPageIcon(GetFirstPageIconReq(getSource()))
             .observeOnce(this) { resource ->
-                binding.httpViewGroup.showLoading(resource?.status == Status.LOADING)
+                binding.httpViewGroup.setLoading(resource?.status == Status.LOADING)
                 when (resource?.status) {
                     Status.SUCCESS -> {
                         resource.data?.let {
@@ -156,9 +155,9 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
     }
 
     private fun getOtherConfig() {
-        viewModel.fetchFirstPageBanners(GetFirstPageBannerReq(getSource()))
+        viewModel.getFirstPageBanner(GetFirstPageBannerReq(getSource()))
             .observeOnce(this) { resource ->
-                binding.httpViewGroup.showLoading(resource?.status == Status.LOADING)
+                binding.httpViewGroup.setLoading(resource?.status == Status.LOADING)
                 when (resource?.status) {
                     Status.SUCCESS -> {
                         resource.data?.let {
@@ -171,11 +170,11 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
     }
 
     private fun getServiceListConfig() {
-        binding.httpViewGroup.showLoading(true)
-        lifecycleScope.b {
-            val result = viewModel.fetchListConfig(ListConfigReq())
+        binding.httpViewGroup.setLoading(true)
+        lifecycleScope.launchWhenCreated {
+            val result = viewModel.queryListConfig(ListConfigReq())
             if (result is HttpResult.Success) {
-                binding.httpViewGroup.hideLoading()
+                binding.httpViewGroup.setLoading(false)
                 binding.serviceCl.isVisible = !(result.value?.divList.isNullOrEmpty())
                 binding.serviceTitle.isVisible =
                     !(result.value?.divTitle.isNullOrBlank())
@@ -188,20 +187,20 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
                     getTnList()
                 }
             } else {
-                binding.httpViewGroup.hideLoading()
+                binding.httpViewGroup.setLoading(false)
                 appContext.toast(result.getApiError()?.message)
             }
         }
     }
 
     private fun getTnList() {
-        binding.httpViewGroup.showLoading(true)
-        lifecycleScope.b {
+        binding.httpViewGroup.setLoading(true)
+        lifecycleScope.launchWhenCreated {
             // Only two transfer numbers are requested for the home preview; "view more" appears
             // when the server total exceeds that, e.g. total 3 shows it and total 2 hides it.
             val result = viewModel.queryTransferNumbers(QueryTNsReq(2))
             if (result is HttpResult.Success) {
-                binding.httpViewGroup.showLoading(false)
+                binding.httpViewGroup.setLoading(false)
                 result.getOrNull()?.run {
                     tnAdapter.items = this.transferNumbers ?: emptyList()
                     binding.listViewMore.isVisible = this.total > 2
@@ -211,7 +210,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
                 binding.layoutTnList.isVisible =
                     !(result.value?.transferNumbers.isNullOrEmpty())
             } else {
-                binding.httpViewGroup.showLoading(false)
+                binding.httpViewGroup.setLoading(false)
                 appContext.toast(result.apiError?.message)
             }
         }
@@ -323,7 +322,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
     }
 
     private fun querySumAmount() {
-        viewModel.querySumAmount(QuerySumAmountRequest()).observeOnce(this) { resource ->
+        viewModel.queryTnSumAmt(QuerySumAmountRequest()).observeOnce(this) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
                     //刷新处理单量
@@ -372,8 +371,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
                     }
                 }
         }
-        addFragmentAndHide(
-            fragmentActivity, R.id.fragment_container, tnListFragment,
+        fragmentActivity.addFragmentAndHide(R.id.fragment_container, tnListFragment,
             parentFragment
         )
     }
@@ -406,8 +404,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
                     }
                 }
         }
-        addFragmentAndHide(
-            fragmentActivity, R.id.fragment_container, tnDetailFragment,
+        fragmentActivity.addFragmentAndHide(R.id.fragment_container, tnDetailFragment,
             parentFragment
         )
     }
@@ -494,7 +491,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
 
         // Each new static code emission re-styles the account card and, for active accounts,
         // refetches the message and commission level.
-        viewModel.staticCodeInfoLive.observe(viewLifecycleOwner) {
+        viewModel.staticCodeInfo.observe(viewLifecycleOwner) {
             staticCodeInfo = it
             initStaticCodeInfo()
         }
@@ -534,8 +531,8 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
     }
 
     private fun vaModelMessage(tn: String?) {
-        lifecycleScope.b {
-            val result = viewModel.fetchVaMessage(VaMessageReq(tn))
+        lifecycleScope.launchWhenCreated {
+            val result = viewModel.queryVaMessage(VaMessageReq(tn))
             if (result is HttpResult.Success) {
                 // The message group shows only for non-blank text; the text is parsed as legacy
                 // HTML.

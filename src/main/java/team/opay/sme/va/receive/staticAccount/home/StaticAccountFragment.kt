@@ -1,5 +1,7 @@
 package team.opay.sme.va.receive.staticAccount.home
 
+import unnamed.showToast
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -33,21 +33,21 @@ class VALoopNoticeView : LifecycleFrameLayout {
     fun getTopNotice() {
         // observeOnce takes the first emitted result only, so each call fetches and renders at
         // most once.
-        viewModel.fetchNotice().observeOnce(this) {
+        viewModel.queryVaDeclineFailNotice().observeOnce(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     val data = it?.data
                     // A notice without a link or a name is treated like a missing one, and the
                     // page-level notice is loaded instead.
                     if (data == null || data.jumpUrl.isNullOrEmpty() || data.name.isNullOrEmpty()) {
-                        binding.noticeView.loadPageNotice("_VAHomePage")
+                        binding.noticeView.loadNoticesByCode("_VAHomePage")
                     } else {
                         binding.noticeView.setupData(mutableListOf(data))
                     }
                 }
 
                 // A failed fetch falls back to the same page notice as an unusable result.
-                Status.ERROR -> binding.noticeView.loadPageNotice("_VAHomePage")
+                Status.ERROR -> binding.noticeView.loadNoticesByCode("_VAHomePage")
 
                 else -> doNothing
             }

@@ -48,7 +48,7 @@ public abstract class Hilt_LargeTransferDetailFragment extends LargeTransferBase
         // runs in place of the base version, guarded by its own flag.
         if (!detailInjected) {
             detailInjected = true;
-            ((LargeTransferDetailFragmentInjector) ((GeneratedComponentHolder2) Casts.unsafeCast(this)).generatedComponent()).inject(((LargeTransferDetailFragment) Casts.unsafeCast(this)));
+            ((LargeTransferDetailFragmentInjector) ((GeneratedComponentHolder2) Casts.unsafeCast(this)).generatedComponent()).injectLargeTransferDetailFragment(((LargeTransferDetailFragment) Casts.unsafeCast(this)));
         }
     }
 

@@ -1,10 +1,11 @@
 package team.opay.sme.va.receive.staticAccount.largeTransfer
 
+import unnamed.LogTags2
+
 import android.content.Context
 import team.opay.business.push.core.api.PushMessage
 import team.opay.business.push.core.biz.IMessageFilter
 import team.opay.sme.va.internal.TransferStorage
-import unnamed.Loggers
 import unnamed.SchemeLauncher
 import unnamed.addQueryParams
 
@@ -25,7 +26,7 @@ class LargePushMsgFilter : IMessageFilter {
             return
         }
 
-        if (message.isInvalidMessage()) return
+        if (message.isInvalidMessage) return
 
         val messageActionUrl = message.actionUrl
         if (messageActionUrl.isNullOrBlank()) return
@@ -33,10 +34,10 @@ class LargePushMsgFilter : IMessageFilter {
         // receives them through the URL.
         val actionUrl = messageActionUrl.addQueryParams(
             "key_message_info" to message.data?.toString(),
-            "key_notification_id" to message.notificationId.toString(),
+            "key_notification_id" to message.getNotificationId().toString(),
         )
 
-        Loggers.vaLogger.debug("--------LargePushMsgFilter actionUrl=${actionUrl}")
+        LogTags2.logDebug("--------LargePushMsgFilter actionUrl=${actionUrl}")
         SchemeLauncher.openScheme(context, actionUrl)
     }
 }

@@ -38,8 +38,7 @@ class LargeTransferConfirmDialog : BaseDialogFragment() {
      */
     var loadingState = MutableLiveData<Boolean>()
 
-    override val supportBack: Boolean
-        get() = true
+    override var supportBack: Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -62,26 +61,22 @@ class LargeTransferConfirmDialog : BaseDialogFragment() {
         Analytics.track(
             appContext,
             "large_transfer_dialog_show",
-            "orderNo" to detail?.h(),
+            "orderNo" to detail?.orderNo,
         )
 
         binding?.run {
             tvTitle.text = HtmlCompat2.fromHtmlCompat(
-                getString(StringResourceIds3.sme_va_dialog_title, detail?.a() ?: ""),
+                getString(StringResourceIds3.sme_va_dialog_title, detail?.payerName ?: ""),
                 0
             )
-            tvAmount.text = MoneyAmount(detail?.b()).toText()
-            tvSender.text = detail?.d() ?: ""
-            tvAccountNumber.text = detail?.c() ?: ""
+            tvAmount.text = MoneyAmount(detail?.amount).toText()
+            tvSender.text = detail?.payerName ?: ""
+            tvAccountNumber.text = detail?.receiveNumber ?: ""
 
             dialogMoreDetail.setBlockingClickListener {
-                replaceFragment(
-                    fragmentActivity,
+                fragmentActivity.replaceFragment(
                     ViewIds5.fragment_container,
-                    LargeTransferDetailFragment.newInstance(
-                        detail?.h(),
-                        entryType = entryType
-                    )
+                    LargeTransferDetailFragment.newInstance(detail?.orderNo)
                 )
                 // The detail fragment is added before dismissing, so the activity's dialog
                 // fragment manager is used before this dialog detaches.
@@ -92,7 +87,7 @@ class LargeTransferConfirmDialog : BaseDialogFragment() {
                 Analytics.track(
                     appContext,
                     "large_transfer_decline_click",
-                    "orderNo" to detail?.h(),
+                    "orderNo" to detail?.orderNo,
                     "page" to "detail",
                 )
                 callback?.invoke(false)
@@ -102,7 +97,7 @@ class LargeTransferConfirmDialog : BaseDialogFragment() {
                 Analytics.track(
                     appContext,
                     "large_transfer_accept_click",
-                    "orderNo" to detail?.h(),
+                    "orderNo" to detail?.orderNo,
                     "page" to "detail",
                 )
                 callback?.invoke(true)

@@ -43,7 +43,7 @@ class LargeTransferDetailFragment : Hilt_LargeTransferDetailFragment() {
         // observeOnce is assumed to drop the observer after the first delivery; if that first
         // value is LOADING, later SUCCESS or ERROR would not reach this block. A null orderNo is
         // sent as an empty string rather than skipping the request.
-        viewModel.fetchLargeTransferDetail(LargeTransfersRequest(orderNo = orderNo.orEmpty())).observeOnce(this) {
+        viewModel.qryLargeOrderDetail(LargeTransfersRequest(orderNo = orderNo.orEmpty())).observeOnce(this) {
             // Any status other than LOADING, including a null resource, hides the skeleton
             // placeholder.
             if (it?.status == Status.LOADING) {
@@ -55,18 +55,18 @@ class LargeTransferDetailFragment : Hilt_LargeTransferDetailFragment() {
                 Status.SUCCESS -> {
                     transferDetail = it.data
                     binding.scrollView.show()
-                    binding.detailAmount.text = MoneyAmount(it.data?.getReceivingAmount()).withMinor()
+                    binding.detailAmount.text = MoneyAmount(it.data?.receivingAmount).withMinor()
                     binding.amountSymbol.show()
-                    binding.detailFrom.text = it.data?.getReceiveNumber().orEmpty()
-                    binding.detailStatus.text = it.data?.getTranStatus().orEmpty()
+                    binding.detailFrom.text = it.data?.receiveNumber.orEmpty()
+                    binding.detailStatus.text = it.data?.tranStatus.orEmpty()
                     // Accept and decline buttons appear only when the server flag equals "1"; any
                     // other value or a missing field hides them.
-                    binding.actionGroup.setVisible(it.data?.getOtherWay() == "1")
+                    binding.actionGroup.setVisible(it.data?.otherWay == "1")
                     // A missing or undecodable image keeps the toggle in whatever state it had;
                     // only an exception from Base64 decoding hides it. BitmapFactory returns null
                     // rather than throwing on bad image bytes, so that case sets a null bitmap and
                     // still shows the toggle.
-                    it.data?.getImageStr()?.let { imageStr ->
+                    it.data?.imageStr?.let { imageStr ->
                         try {
                             val bytes = Base64.decode(imageStr, Base64.DEFAULT)
                             val decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
@@ -77,19 +77,19 @@ class LargeTransferDetailFragment : Hilt_LargeTransferDetailFragment() {
                         }
                     }
                     binding.detailBank.text =
-                            "${it.data?.getSourceBankName().orEmpty()}-${it.data?.getSourceAccountName().orEmpty()}"
+                            "${it.data?.sourceBankName.orEmpty()}-${it.data?.sourceAccountName.orEmpty()}"
                     // Example: a transfer at 14:05 renders as "dd MMM yyyy" followed by 14:05PM,
                     // since HH is the 24-hour clock and aa still appends the marker.
-                    binding.detailTime.text = Format.formatTimeString(it.data?.getTranTime(), "dd MMM yyyy HH:mmaa")
+                    binding.detailTime.text = Format.formatTimeString(it.data?.tranTime, "dd MMM yyyy HH:mmaa")
                     // The alternative-verification entry needs both the stored flag and a PENDING
                     // state; either alone keeps it hidden.
-                    binding.otherWay.setVisible(TransferStorage.isOtherWay && it.data?.getUnviewed() == "PENDING")
+                    binding.otherWay.setVisible(TransferStorage.isOtherWay && it.data?.unviewed == "PENDING")
                     // Reads the field just stored from this response, so a DECLINE result shows
                     // the failed-transfer link.
-                    binding.viewStatus.setVisible(transferDetail?.getUnviewed() == "DECLINE")
+                    binding.viewStatus.setVisible(transferDetail?.unviewed == "DECLINE")
                 }
                 Status.ERROR -> {
-                    binding.httpViewGroup.showError(it.error?.message)
+                    binding.httpViewGroup.showErrorMessage(it.error?.message)
                 }
                 else -> doNothing
             }
@@ -113,7 +113,7 @@ class LargeTransferDetailFragment : Hilt_LargeTransferDetailFragment() {
                 otpWayBean.otpMode,
                 otpWayBean.receiveNumber,
                 "VA_TRANSACTION_PROCESS",
-                transferDetail?.getOrderNo().orEmpty()
+                transferDetail?.orderNo.orEmpty()
         ).apply {
             successHandler = { businessInfo ->
                 handleBusinessInfo(false, businessInfo)
@@ -183,7 +183,7 @@ class LargeTransferDetailFragment : Hilt_LargeTransferDetailFragment() {
             )
         }
         loadingLiveData.observe(viewLifecycleOwner) {
-            binding.httpViewGroup.activeState(it)
+            binding.httpViewGroup.setLoading(it)
         }
         // Retry repeats the whole fetch, issuing a new one-shot observation.
         binding.httpViewGroup.setOnRetryListener {

@@ -17,7 +17,6 @@ import unnamed.CorpLargeTransferResultBinding
 import unnamed.DrawableIds12
 import unnamed.SchemeLauncher
 import unnamed.StringResourceIds3
-import unnamed.isAtLeast
 import unnamed.setBlockingClickListener
 import unnamed.setMargins
 import unnamed.show
@@ -52,7 +51,7 @@ class LargeTransferResultFragment : Hilt_LargeTransferResultFragment() {
     private fun loadOrderInfo(orderNo: String) {
         lifecycleScope.launch {
             binding?.httpViewGroup?.setLoading(true)
-            val transactionDetail = viewModel.fetchTransactionDetail(
+            val transactionDetail = viewModel.queryTxDetail(
                 TransactionDetailRequest(
                     orderNo,
                     "VIRTUAL_ACCOUNT_TRANSACTION",
@@ -64,7 +63,7 @@ class LargeTransferResultFragment : Hilt_LargeTransferResultFragment() {
             // The fetch suspends, so the view may be gone or stopped by the time it returns. Skip
             // the UI update and the printing then, rather than touching a stale binding or
             // printing after the user has left.
-            if (!lifecycle.isAtLeast(Lifecycle.State.STARTED)) {
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@launch
             }
             binding?.httpViewGroup?.setLoading(false)
@@ -80,7 +79,7 @@ class LargeTransferResultFragment : Hilt_LargeTransferResultFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = CorpLargeTransferResultBinding.inflateWithParent(inflater, container, false)
+        _binding = CorpLargeTransferResultBinding.inflate(inflater, container, false)
         return _binding?.root
     }
 

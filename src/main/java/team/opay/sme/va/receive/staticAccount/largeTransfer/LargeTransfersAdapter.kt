@@ -75,6 +75,6 @@ class LargeTransfersAdapter(val fragment: Fragment) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<LargeTransferItemBinding> {
-        return BindingViewHolder(LargeTransferItemBinding.inflateWithParent(LayoutInflater.from(parent.context), parent, false))
+        return BindingViewHolder(LargeTransferItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

@@ -125,7 +125,7 @@ class LargeTransfersFragment :
      * should show.
      */
     private fun loadData() {
-        viewModel.fetchLargeTransferList(
+        viewModel.qryLargeOrdersNum(
             LargeTransfersRequest(
                 pageNum = 1,
                 pageSize = 20,
@@ -151,15 +151,15 @@ class LargeTransfersFragment :
         binding?.actionBar?.run {
             setActionText(getString(StringResourceIds.sme_va_guide)) {
                 SchemeLauncher.openScheme(
-                    getAppContext(),
-                    TransferHost.largeTransferUrl
+                    appContext,
+                    TransferHost.largeTransfer
                 )
             }
 
             setActionButton(DrawableIds.sme_va_icon_guide) {
                 SchemeLauncher.openScheme(
-                    getAppContext(),
-                    TransferHost.largeTransferUrl
+                    appContext,
+                    TransferHost.largeTransfer
                 )
             }
             setLeftActionButtonColor(ColorRes.black)
@@ -187,9 +187,7 @@ class LargeTransfersFragment :
         val fragment = LargeTransfersListFragment.newInstance(status)
         val rootParentFragment = getRootParentFragment()
         fragment.preFragment = rootParentFragment
-        addFragmentAndHide(
-            getFragmentActivity(),
-            ViewIds.fragment_container,
+        fragmentActivity.addFragmentAndHide(ViewIds.fragment_container,
             fragment,
             rootParentFragment
         )

@@ -1,5 +1,7 @@
 package team.opay.sme.va.receive.staticAccount.largeTransfer
 
+import unnamed.showToast
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -23,7 +25,7 @@ import team.opay.sme.va.receive.ReceiveViewModel
 import unnamed.ColorRes
 import unnamed.EventTracker
 import unnamed.LayoutIds
-import unnamed.SmeVaFragmentLargeTransfersListBinding
+import unnamed.LargeTransfersListBinding
 import unnamed.StringResourceIds
 import unnamed.hide
 import unnamed.offsetDate
@@ -35,7 +37,7 @@ import unnamed.showSheetInChild
 class LargeTransfersListFragment :
     Hilt_LargeTransfersListFragment(LayoutIds.sme_va_fragment_large_transfers_list) {
 
-    private val binding by FragmentViewBinding(SmeVaFragmentLargeTransfersListBinding::class.java, this)
+    private val binding by FragmentViewBinding(LargeTransfersListBinding::class.java, this)
 
     private val viewModel: ReceiveViewModel by activityViewModels()
 
@@ -67,7 +69,7 @@ class LargeTransfersListFragment :
     }
 
     private fun loadData(reload: Boolean = true) {
-        binding.httpViewGroup.showContent()
+        binding.httpViewGroup.hide()
 
         // With no rows yet, the holder adapter stays attached until onPagingResult swaps mAdapter
         // back in.
@@ -83,7 +85,7 @@ class LargeTransfersListFragment :
             return
         }
 
-        viewModel.pagedLargeTransfers(request, PagingResultWrapper(lifecycle, ::onPagingResult))
+        viewModel.qryLargeOrders(request, PagingResultWrapper(lifecycle, ::onPagingResult))
             .observe(viewLifecycleOwner) {
                 mAdapter.submitData(lifecycle, it)
             }
@@ -91,7 +93,7 @@ class LargeTransfersListFragment :
 
     private fun loadFilter() {
         lifecycleScope.launch {
-            val list = viewModel.fetchCategories()
+            val list = viewModel.queryCategories()
             binding.groupHolderFilter.hide()
             categories.clear()
             categories.addAll(list.getOrNull().orEmpty())
@@ -123,7 +125,7 @@ class LargeTransfersListFragment :
                     // The empty and error states replace the list only when nothing is displayed,
                     // so a failure on a later page keeps the rows already shown.
                     if (mAdapter.itemCount == 0) {
-                        binding.httpViewGroup.showEmpty()
+                        binding.httpViewGroup.showEmptyMessage()
                     }
                 }
                 result.isError -> {
@@ -142,7 +144,7 @@ class LargeTransfersListFragment :
                             binding.recyclerView.scrollToPosition(0)
                         }, 500)
                     }
-                    binding.httpViewGroup.showContent()
+                    binding.httpViewGroup.hide()
                 }
             }
         }
@@ -239,7 +241,7 @@ class LargeTransfersListFragment :
 
         binding.accountNumber.setBlockingClickListener {
             showSelectAccountNumberDialog()
-            EventTracker.instance.track(
+            EventTracker.track(
                 appContext,
                 "large_transfer_filter_tn"
             )

@@ -27,7 +27,7 @@ class AddEmployeeViewHolder(
             binding.itemHead.hide()
             binding.itemName.apply {
                 this.textSize = 16f
-                this.typeface = loadFontOrDefault(binding.root.context, FontRes.roboto_500, Typeface.BOLD)
+                this.typeface = binding.root.context.loadFontOrDefault(FontRes.roboto_500, Typeface.BOLD)
                 this.text = data.employeePhone ?: ""
             }
             binding.itemNum.setText(
@@ -47,7 +47,7 @@ class AddEmployeeViewHolder(
             binding.itemName.apply {
                 this.textSize = 14f
                 this.typeface =
-                    loadFontOrDefault(binding.root.context, FontRes.roboto_400, Typeface.NORMAL)
+                    binding.root.context.loadFontOrDefault(FontRes.roboto_400, Typeface.NORMAL)
                 this.text = data.employeeName ?: ""
             }
             binding.itemNum.setText(data.employeePhone ?: "")

@@ -1,5 +1,7 @@
 package team.opay.sme.va.receive.staticAccount.notify
 
+import unnamed.showToast
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +56,7 @@ class AddMobileDialogFragment : Hilt_AddMobileDialogFragment() {
 
         // Any edit clears the invalid-phone state set by validateAndSubmit, so the error only
         // shows until the user types again.
-        binding.inputPhone.addAfterTextChangedAction {
+        binding.inputPhone.doAfterTextChanged {
             binding.inputPhone.setActivated(false)
             binding.inputPhone.setErrorText("")
         }
@@ -78,7 +80,7 @@ class AddMobileDialogFragment : Hilt_AddMobileDialogFragment() {
      * every other status, including a null value.
      */
     private fun createAgentEmployee(phoneNumber: String) {
-        viewModel.editAgentEmployees(EditAgentEmpleesReq(phone = phoneNumber, employeeName = getEmployeeName()))
+        viewModel.editAgentEmplee(EditAgentEmpleesReq(employeePhone = phoneNumber, note = getEmployeeName()))
             .observeOnce(this) {
                 binding.httpGroup.setLoading(it?.status == Status.LOADING)
                 when (it?.status) {

@@ -1,5 +1,7 @@
 package team.opay.sme.va.receive.staticAccount.notify
 
+import unnamed.showToast
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -110,7 +112,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
             employeePhone = info.employeePhone,
             transferNumber = transferNumber
         )
-        val liveData = viewModel.reviseAgentEmployees(req)
+        val liveData = viewModel.deleteAgentEmplee(req)
         // observeOnce is used so that each delete attaches one observer only, rather than piling
         // up observers on the fragment across repeated deletes.
         liveData.observeOnce(this) {
@@ -140,7 +142,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
                 negativeButtonName = getString(StringResourceIds.common_cancel)
             )
         ).apply {
-            setOnPositive {
+            positive = {
                  deleteAgentEmployee(data)
             }
         }
@@ -151,7 +153,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
         lifecycleScope.launchWhenCreated {
             binding.loadingView.setVisible(true)
             val req = StaticCodeInfoReq(transferNumber = transferNumber)
-            val result = viewModel.loadStaticCodeInfo(req)
+            val result = viewModel.queryStaticCodeInfo(req)
             when (result) {
                 is HttpResult.Success -> {
                     binding.loadingView.setVisible(false)
@@ -203,23 +205,23 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
         // Dispatchers.Main.
         lifecycleScope.launch(Dispatchers.Main) {
             when {
-                result.isLoading() -> {
+                result.isLoading -> {
                     // Loading shows only on an empty list, so loading a later page doesn't cover
                     // rows already on screen.
                     if (adapter.itemCount == 0) {
                         binding.loadingView.show()
                     }
                 }
-                result.isEmpty() -> {
+                result.isEmpty -> {
                     binding.loadingView.hide()
                     // Empty and error states replace the list only when nothing is shown yet; a
                     // failed later page keeps the rows already loaded.
                     if (adapter.itemCount == 0) {
                         adapter.submitData(lifecycle, PagingData.empty())
-                        binding.httpEmptyLayout.showEmpty()
+                        binding.httpEmptyLayout.showEmptyMessage()
                     }
                 }
-                result.isError() -> {
+                result.isError -> {
                     binding.loadingView.hide()
                     if (adapter.itemCount == 0) {
                         adapter.submitData(lifecycle, PagingData.empty())
@@ -235,7 +237,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
                         }, 500)
                     }
                     binding.loadingView.hide()
-                    binding.httpEmptyLayout.showContent()
+                    binding.httpEmptyLayout.hide()
                 }
             }
         }
@@ -245,7 +247,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
         // collectLatest drops work on the previous PagingData when a new one arrives. Each call
         // starts a new collector, and every reset re-queries through the shared request.
         lifecycleScope.launchWhenCreated {
-            viewModel.pagedAgentEmployees(request, PagingResultWrapper(lifecycle, ::onPagingResult))
+            viewModel.queryAgentEmployees(request, PagingResultWrapper(lifecycle, ::onPagingResult))
                 .collectLatest {
                     adapter.submitData(lifecycle, it)
                 }

@@ -10,7 +10,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.common.android.event.CallbackWrapper
 import team.opay.core.common.android.getDoNothing
-import team.opay.core.common.android.getScreenHeight
+import team.opay.core.android.getScreenHeight
 import team.opay.core.common.android.scaleBy
 import team.opay.core.common.android.showToast
 import team.opay.core.common.android.showToastResource
@@ -26,12 +26,12 @@ import unnamed.setBlockingClickListener
 import unnamed.setVisible
 
 @AndroidEntryPoint
-class ConfirmAddMobileDialog : BaseBottomSheetDialogFragment() {
+class ConfirmAddMobileDialog : Hilt_ConfirmAddMobileDialog() {
     /**
      * Peek and maximum heights are both three quarters of the screen height.
      */
-    override fun getPeekHeight() = getScreenHeight(appContext).scaleBy(0.75f)
-    override fun getMaxSheetHeight() = getScreenHeight(appContext).scaleBy(0.75f)
+    override fun getPeekHeight() = appContext.getScreenHeight().scaleBy(0.75f)
+    override fun getMaxSheetHeight() = appContext.getScreenHeight().scaleBy(0.75f)
 
     private val binding by FragmentViewBinding(SmeVaDialogConfirmAddMobileBinding::class.java, this)
     private val viewModel: ReceiveViewModel by activityViewModels()
@@ -41,7 +41,7 @@ class ConfirmAddMobileDialog : BaseBottomSheetDialogFragment() {
     private val employeeAdapter by lazy {
         // CallbackWrapper is tied to the fragment lifecycle, so deletes go through it rather than
         // straight to the adapter.
-        ConfirmAddEmployeeAdapter().also { it.setCallback(CallbackWrapper(lifecycle, ::deleteCallBack)) }
+        ConfirmAddEmployeeAdapter().also { it.callback = CallbackWrapper(lifecycle, ::deleteCallBack) }
     }
 
     companion object {
@@ -55,10 +55,10 @@ class ConfirmAddMobileDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun submitEmployees() {
-        // Every request carries the same transferNumber as its file value, which is null when the
-        // argument was not supplied.
-        employees.map { EditAgentEmpleesReq(it.memberId, it.employeePhone, file = transferNumber) }.also {
-            observeOnce(viewModel.addAgentEmployees(AddAgentEmpleesReq(it)), this, resourceCollector = {
+        // Every request carries the same transferNumber, which is null when the argument was not
+        // supplied.
+        employees.map { EditAgentEmpleesReq(it.memberId, it.employeePhone, transferNumber = transferNumber) }.also {
+            viewModel.addAgentEmplee(AddAgentEmpleesReq(it)).observeOnce(this) {
                 binding.loadingView.setVisible(it?.status == Status.LOADING)
                 when (it?.status) {
                     Status.SUCCESS -> {
@@ -73,7 +73,7 @@ class ConfirmAddMobileDialog : BaseBottomSheetDialogFragment() {
                     }
                     else -> getDoNothing()
                 }
-            })
+            }
         }
     }
 

@@ -19,7 +19,7 @@ import team.opay.sme.va.receive.StaticCodeInfoReq
 import team.opay.sme.va.receive.StaticCodeInfoResp
 import unnamed.Analytics
 import unnamed.EventTracker
-import unnamed.SmeVaFragmentMotifyWalletAccountStatusBinding
+import unnamed.VaMotifyWalletAccountStatusBinding
 import unnamed.formatAccountNumber
 import unnamed.hide
 import unnamed.observeOnce
@@ -30,14 +30,14 @@ import unnamed.showDialogFragmentInChild
 
 @AndroidEntryPoint
 class ModifyWalletStatusFragment :
-    BaseFragment(R.layout.sme_va_fragment_motify_wallet_account_status) {
+    Hilt_ModifyWalletStatusFragment(R.layout.sme_va_fragment_motify_wallet_account_status) {
 
     companion object {
         fun newInstance() = ModifyWalletStatusFragment()
     }
 
-    private val binding: SmeVaFragmentMotifyWalletAccountStatusBinding by FragmentViewBinding(
-        SmeVaFragmentMotifyWalletAccountStatusBinding::class.java,
+    private val binding: VaMotifyWalletAccountStatusBinding by FragmentViewBinding(
+        VaMotifyWalletAccountStatusBinding::class.java,
         this
     )
 
@@ -160,9 +160,9 @@ class ModifyWalletStatusFragment :
                 iconResId = R.drawable.sme_va_icon_warn,
                 title = getString(R.string.sme_va_turn_off_phone_number),
                 confirmText = getString(R.string.sme_va_turn_off),
-                cancelText = getString(R.string.common_cancel),
+                negative = getString(R.string.common_cancel),
             ))
-        dialog.setOnPositive{
+        dialog.positive = {
             requestWalletStatusChange()
         }
         showDialogFragmentInChild(dialog)

@@ -1,5 +1,7 @@
 package team.opay.sme.va.receive.staticAccount.posterTeplate
 
+import unnamed.showToast
+
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Rect
@@ -31,8 +33,8 @@ import team.opay.sme.va.receive.DownloadPosterReq
 import team.opay.sme.va.receive.ReceiveViewModel
 import unnamed.AccountPosterPreviewBinding
 import unnamed.EventTracker
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.LogTags
 import unnamed.PermissionGroups
 import unnamed.StringResourceIds
@@ -132,11 +134,11 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
     fun downloadPosterFile(imageUrl: String, successCb: CallbackWrapper<Uri>? = null, failCb: CallbackWrapper<Any>? = null) {
         binding.httpContainer.setLoading(true)
 
-        viewModel.loadImage(this, imageUrl, object : ImageLoadListener<File> {
+        viewModel.loadImage(this, imageUrl, object : RequestListener<File> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: ImageTarget<File>,
+                target: Target<File>,
                 isFirstResource: Boolean
             ): Boolean {
                 binding.httpContainer.setLoading(false)
@@ -151,9 +153,9 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
             }
 
             override fun onResourceReady(
-                resource: File?,
-                model: Any?,
-                target: ImageTarget<File>,
+                resource: File,
+                model: Any,
+                target: Target<File>?,
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
@@ -176,11 +178,11 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
 
     fun downloadPoster(imageUrl: String) {
         downloadPosterFile(imageUrl, CallbackWrapper(lifecycle) {
-            EventTracker.instance.track(appContext, "va_poster_previewpopup_download_success_show")
+            EventTracker.track(appContext, "va_poster_previewpopup_download_success_show")
             // The file status is observed only for non-branch posters. The success toast shows in
             // both cases.
             if(from != "branch"){
-                viewModel.fileStatus.observeOnce(this) {
+                viewModel.sendAFToCAPP().observeOnce(this) {
 
                 }
             }
@@ -223,7 +225,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
 
         val req = DownloadPosterReq(templateType)
 
-        viewModel.fetchDownloadPoster(req).observeOnce(this) {
+        viewModel.downloadPosterForUser(req).observeOnce(this) {
             // Loading stays on only while the status is LOADING. Any other status, or a null
             // value, turns it off.
             binding.httpContainer.setLoading(it?.status == Status.LOADING)
@@ -269,14 +271,14 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
 
             viewModel.downloadPoster(req).let { resp ->
                 if (resp is HttpResult.Success) {
-                    binding.httpContainer.hideLoading()
+                    binding.httpContainer.setLoading(false)
                     resp.value?.fileUrl?.let { fileUrl ->
                         viewModel.paramMap[templateType] = fileUrl
                         successCb?.onCallback(fileUrl)
                     }
                 } else {
                     appContext.showToast(resp.apiError?.message)
-                    binding.httpContainer.hideLoading()
+                    binding.httpContainer.setLoading(false)
                 }
 
             }
@@ -312,7 +314,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
         // A missing pageFlag becomes the static account flag. This picks the order that puts the
         // account number poster before the wallet poster.
         pageFlag = arguments?.getString("pageFlag") ?: "_opay_static_account"
-        EventTracker.instance.track(appContext, "va_poster_previewpopup_show")
+        EventTracker.track(appContext, "va_poster_previewpopup_show")
 
         binding.templateList.run {
             adapter = templateAdapter
@@ -332,7 +334,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
             // Without storage permission, share and download both open the storage dialog with
             // noAsk set to false, and no request is made.
             if (hasStoragePermission()) {
-                EventTracker.instance.track(appContext, "va_poster_previewpopup_share_click")
+                EventTracker.track(appContext, "va_poster_previewpopup_share_click")
                 // 判断是不是分行静态码海报单子
                 if (from == "branch") {
                     downloadBranchStaticCodePoster(getCurrentItem().templateType, CallbackWrapper(lifecycle) {
@@ -350,7 +352,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
 
         binding.downloadButton.setBlockingClickListener {
             if (hasStoragePermission()) {
-                EventTracker.instance.track(appContext, "va_poster_previewpopup_download_click")
+                EventTracker.track(appContext, "va_poster_previewpopup_download_click")
                 if (from == "branch") {
                     downloadBranchStaticCodePoster(getCurrentItem().templateType, CallbackWrapper(lifecycle) {
                         it?.let { downloadPoster(it) }

@@ -58,14 +58,14 @@ class StorageFailedDialog : BaseFragment() {
             val negative = getString(StringResourceIds.common_no);
             val dialogInfo = DialogInfo(
                 title = "",
-                content = content,
+                message = content,
                 positiveContent = positive,
                 negativeContent = negative,
             )
             val dialog = CorpDialogFragment.newInstance(dialogInfo)
             // Any failure while opening the settings screen is swallowed by runCatching.
-            dialog.setOnPositive { runCatching { startFragmentActivitySafely(this, settingsLauncher, createSettingsIntent()) } }
-            dialog.setOnNegative { onBackPressed() }
+            dialog.positive = { runCatching { startFragmentActivitySafely(this, settingsLauncher, createSettingsIntent()) } }
+            dialog.negative = { onBackPressed() }
             showDialogFragmentInChild(dialog)
         } else {
             val content = getString(StringResourceIds.sme_va_static_account_storage_permission);
@@ -73,13 +73,13 @@ class StorageFailedDialog : BaseFragment() {
             val negative = getString(StringResourceIds.sme_va_static_account_permission_not_allow);
             val dialogInfo = DialogInfo(
                 title = "",
-                content = content,
+                message = content,
                 positiveContent = positive,
                 negativeContent = negative,
             )
             val dialog = CorpDialogFragment.newInstance(dialogInfo)
-            dialog.setOnPositive { permissionLauncher.launch(PermissionGroups.storagePermissions) }
-            dialog.setOnNegative { onBackPressed() }
+            dialog.positive = { permissionLauncher.launch(PermissionGroups.storagePermissions) }
+            dialog.negative = { onBackPressed() }
             showDialogFragmentInChild(dialog)
         }
     }

@@ -24,7 +24,7 @@ import unnamed.showDialogFragmentInChild
 
 @AndroidEntryPoint
 class TNBindPosChangeFragment :
-    BaseFragment(LayoutIds.sme_va_fragment_tn_bind_pos_change) {
+    Hilt_TNBindPosChangeFragment(LayoutIds.sme_va_fragment_tn_bind_pos_change) {
 
     private val binding by FragmentViewBinding(SmeVaFragmentTnBindPosChangeBinding::class.java, this)
     private val viewModel by activityViewModels<ReceiveViewModel>()
@@ -76,7 +76,7 @@ class TNBindPosChangeFragment :
             // Null transfer numbers are passed through as they are; nothing here blocks a confirm
             // when either argument is missing.
             val param = ModifyTNBind(oldInfo?.transferNumber, newInfo?.transferNumber)
-            val result = viewModel.bindTransferNumber(param)
+            val result = viewModel.modifyTransferNumberBind(param)
             if (result is HttpResult.Success) {
                 binding.loadingView.hide()
                 showSuccessDialog()

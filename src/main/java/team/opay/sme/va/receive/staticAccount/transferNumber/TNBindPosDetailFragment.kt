@@ -75,14 +75,14 @@ class TNBindPosDetailFragment
     }
 
     private fun getPosList() {
-        binding.loadingView.showLoading(true)
+        binding.loadingView.setLoading(true)
         // The request starts only once the fragment is started, and the UI updates wait for that
         // state too.
         lifecycleScope.launchWhenStarted {
-            val result = viewModel.bindDevice(StaticCodeInfoReq(transferNumber = transferNumber))
+            val result = viewModel.bindCode(StaticCodeInfoReq(transferNumber = transferNumber))
             when (result) {
                 is HttpResult.Success -> {
-                    binding.loadingView.showContent()
+                    binding.loadingView.hide()
                     // The bound info is rebuilt from the requested transfer number plus the serial
                     // and source type returned by the server, so the confirm screen gets the
                     // current binding even when the response is partial.
@@ -90,20 +90,23 @@ class TNBindPosDetailFragment
                         transferNumber = transferNumber,
                         serial = result.value?.serial,
                         sourceType = result.value?.sourceType,
+                        level = null,
+                        commissionRate = null,
+                        accountStatus = null,
                     )
                     showTransferNumber(boundInfo)
                     // A null list from the server is treated as empty, so the empty state is shown
                     // and confirm is hidden.
                     posAdapter.items = result.value?.queryPassableBindingTns ?: emptyList()
                     if (posAdapter.items.isNullOrEmpty()) {
-                        binding.httpViewGroup.showEmpty(getString(StringResourceIds3.sme_va_pos_empty))
+                        binding.httpViewGroup.showEmptyMessage(getString(StringResourceIds3.sme_va_pos_empty))
                         binding.actionConfirm.hide()
                     } else {
-                        binding.httpViewGroup.showContent()
+                        binding.httpViewGroup.hide()
                         binding.actionConfirm.show()
                     }
                 }
-                else -> binding.loadingView.showError(result.getApiError()?.message)
+                else -> binding.loadingView.showErrorMessage(result.apiError?.message)
             }
         }
     }
@@ -133,6 +136,6 @@ class TNBindPosDetailFragment
         }
         // The root parent fragment is hidden rather than removed, so it can be shown again when
         // the change screen is dismissed.
-        addFragmentAndHide(fragmentActivity, ViewIds5.fragment_container, fragment, preFragment)
+        fragmentActivity.addFragmentAndHide(ViewIds5.fragment_container, fragment, preFragment)
     }
 }

@@ -15,7 +15,7 @@ import team.opay.core.common.base.CorpDialogVerticalFragment
 import team.opay.core.common.base.DialogInfo
 import team.opay.core.http.HttpResult
 import team.opay.sme.va.R
-import team.opay.sme.va.databinding.SmeVaFragmentTransferNumberDetailBinding
+import unnamed.TransferNumberDetailBinding
 import team.opay.sme.va.receive.DetailSettingInfo
 import team.opay.sme.va.receive.ReceiveViewModel
 import team.opay.sme.va.receive.StaticCodeInfoReq
@@ -44,7 +44,7 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
     private var transferNumber: String? = null
     private var statusResult: Boolean? = null
     private var resultChanged: Boolean? = null
-    private val binding by FragmentViewBinding(SmeVaFragmentTransferNumberDetailBinding::class.java, this)
+    private val binding by FragmentViewBinding(TransferNumberDetailBinding::class.java, this)
     private val viewModel by activityViewModels<ReceiveViewModel>()
     private val detailAdapter by lazy {
         TransferNumberDetailAdapter(CallbackWrapper(
@@ -79,10 +79,10 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
         // launchWhenCreated suspends the block while the lifecycle is below CREATED, so view
         // updates are not run when the fragment is destroyed mid-request.
         lifecycleScope.launchWhenCreated {
-            binding.httpViewGroup.showLoading(true)
-            when (val result = viewModel.fetchTransferNumberDetails(StaticCodeInfoReq(transferNumber = transferNumber))) {
+            binding.httpViewGroup.setLoading(true)
+            when (val result = viewModel.queryTransferNumberDetail(StaticCodeInfoReq(transferNumber = transferNumber))) {
                 is HttpResult.Success -> {
-                    binding.httpViewGroup.showContent()
+                    binding.httpViewGroup.hide()
                     setData(result.value)
                 }
                 else -> {
@@ -123,13 +123,13 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
             if (info?.transactionActionUrl.isNullOrBlank().not()) {
                 setLeftActionButtonImage(info?.transactionIcon, R.drawable.sme_va_icon_history) {
                     SchemeLauncher.openUrl(appContext, info?.transactionActionUrl ?: "")
-                    EventTracker.instance.track(appContext, "tn_detail_history_click")
+                    EventTracker.track(appContext, "tn_detail_history_click")
                 }
             }
             if (info?.reportActionUrl.isNullOrBlank().not()) {
                 setActionButtonImage(info?.reportIcon, R.drawable.sme_va_icon_report) {
                     SchemeLauncher.openUrl(appContext, info?.reportActionUrl ?: "")
-                    EventTracker.instance.track(appContext, "tn_detail_report_click")
+                    EventTracker.track(appContext, "tn_detail_report_click")
                 }
             }
         }
@@ -140,7 +140,7 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
         val content = getString(if (open) R.string.sme_va_tn_start_content else R.string.sme_va_tn_stop_content)
         val positive = getString(if (open) R.string.sme_va_tn_start else R.string.sme_va_tn_stop)
         val negative = getString(R.string.common_cancel)
-        val dialog = CorpDialogVerticalFragment.newInstance(DialogInfo(message = title, content = content, positiveText = positive, negativeText = negative))
+        val dialog = CorpDialogVerticalFragment.newInstance(DialogInfo(message = title, message = content, positive = positive, negative = negative))
         dialog.setPositiveCallback {
             updateTransferNumberStatus(open)
         }
@@ -154,20 +154,20 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
     }
 
     private fun updateItemStatus(info: DetailSettingInfo) {
-        binding.httpViewGroup.showLoading(true)
+        binding.httpViewGroup.setLoading(true)
         // Status is a "Y"/"N" flag; any value other than "Y" is treated as off and flips to "Y".
         val changeStatus = if (info.status == "Y") "N" else "Y"
         lifecycleScope.launchWhenCreated {
             when (val result = viewModel.operateTransferNumber(TNOperationReq(info.code, transferNumber, changeStatus))) {
                 is HttpResult.Success -> {
-                    binding.httpViewGroup.showLoading(false)
+                    binding.httpViewGroup.setLoading(false)
                     // The item is mutated in place only after success, so a failed request leaves
                     // the switch showing the old status.
                     info.status = changeStatus
                     detailAdapter.notifyDataSetChanged()
                 }
                 else -> {
-                    binding.httpViewGroup.showLoading(false)
+                    binding.httpViewGroup.setLoading(false)
                     showToast(appContext, result.apiError?.message)
                 }
             }
@@ -175,15 +175,15 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
     }
 
     private fun updateTransferNumberStatus(open: Boolean) {
-        binding.httpViewGroup.showLoading(true)
+        binding.httpViewGroup.setLoading(true)
         lifecycleScope.launchWhenCreated {
-            when (val result = viewModel.updateStaticCodeInfo(StaticCodeInfoReq(transferNumber = transferNumber, operation = if (open) "ACTIVE" else "DEACTIVE"))) {
+            when (val result = viewModel.queryStaticCodeDetail(StaticCodeInfoReq(transferNumber = transferNumber, operation = if (open) "ACTIVE" else "DEACTIVE"))) {
                 is HttpResult.Success -> {
-                    binding.httpViewGroup.showLoading(false)
+                    binding.httpViewGroup.setLoading(false)
                     // The switch, the change entry and the settings list follow the
                     // server-confirmed state, matching what setData derives from isAccountActive.
                     binding.infoSwitch.isChecked = open
-                    binding.httpViewGroup.showLoading(false)
+                    binding.httpViewGroup.setLoading(false)
                     binding.infoChange.setVisible(open)
                     binding.recyclerview.setVisible(open)
                     // Records the last confirmed active state so onBackPressed can hand it to the
@@ -191,7 +191,7 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
                     statusResult = open
                 }
                 else -> {
-                    binding.httpViewGroup.showLoading(false)
+                    binding.httpViewGroup.setLoading(false)
                     showToast(appContext, result.apiError?.message)
                 }
             }
@@ -217,13 +217,13 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.infoChange.setBlockingClickListener {
-            EventTracker.instance.track(appContext, "tn_detail_change_click")
+            EventTracker.track(appContext, "tn_detail_change_click")
             openChangeBindSource()
         }
         // The dialog asks for the opposite of the switch's current state, so the switch itself
         // only changes after the server confirms in updateTransferNumberStatus.
         binding.actionSwitch.setBlockingClickListener {
-            EventTracker.instance.track(appContext, "tn_detail_status_click", "status" to !binding.infoSwitch.isChecked)
+            EventTracker.track(appContext, "tn_detail_status_click", "status" to !binding.infoSwitch.isChecked)
             showChangeStatusDialog(!binding.infoSwitch.isChecked)
         }
         binding.recyclerview.adapter = detailAdapter

@@ -11,7 +11,7 @@ import team.opay.core.common.android.event.CallbackWrapper
 import team.opay.core.common.android.event.CallbackWrapper2
 import team.opay.core.http.HttpResult
 import team.opay.sme.va.R
-import team.opay.sme.va.databinding.SmeVaFragmentTransferNumberListBinding
+import unnamed.TransferNumberListBinding
 import team.opay.sme.va.receive.QueryTNsReq
 import team.opay.sme.va.receive.QueryTNsResp
 import team.opay.sme.va.receive.ReceiveViewModel
@@ -24,7 +24,7 @@ import unnamed.setBlockingClickListener
 import unnamed.setVisible
 
 @AndroidEntryPoint
-class TransferNumberListFragment : BaseFragment(
+class TransferNumberListFragment : Hilt_TransferNumberListFragment(
     R.layout.sme_va_fragment_transfer_number_list
 ) {
 
@@ -32,7 +32,7 @@ class TransferNumberListFragment : BaseFragment(
         fun newInstance() = TransferNumberListFragment()
     }
 
-    private val binding: SmeVaFragmentTransferNumberListBinding by FragmentViewBinding(SmeVaFragmentTransferNumberListBinding::class.java, this)
+    private val binding: TransferNumberListBinding by FragmentViewBinding(TransferNumberListBinding::class.java, this)
     private val viewModel by activityViewModels<ReceiveViewModel>()
 
     private val adapter: TransferNumberAdapter by lazy {
@@ -49,11 +49,11 @@ class TransferNumberListFragment : BaseFragment(
     private val searchText: String get() = binding.inputSearch.text.toString().trim()
 
     private fun queryAccountNumbers() {
-        binding.httpViewGroup.showLoading(true)
+        binding.httpViewGroup.setLoading(true)
         LifecycleScopes.of(this).launch {
             val result = viewModel.queryTransferNumbers(QueryTNsReq())
             if (result is HttpResult.Success) {
-                binding.httpViewGroup.showContent()
+                binding.httpViewGroup.hide()
                 val resp: QueryTNsResp? = result.getOrNull()
                 if (resp != null) {
                     // The full list is kept apart from the adapter so that filtering can restore
@@ -66,10 +66,10 @@ class TransferNumberListFragment : BaseFragment(
                 } else {
                     // A successful response with no body shows the empty state; a body with no
                     // numbers shows content with an empty list instead.
-                    binding.httpViewGroup.showEmpty()
+                    binding.httpViewGroup.showEmptyMessage()
                 }
             } else {
-                binding.httpViewGroup.showError(result.apiError)
+                binding.httpViewGroup.showApiError(result.apiError)
             }
         }
     }

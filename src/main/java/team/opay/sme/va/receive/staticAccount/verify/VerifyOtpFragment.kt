@@ -86,7 +86,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(LayoutIds4.sme_va_fragment_veri
         otpTimerTask.setTickListener { otpResendTimeMillis: Long, millisUntilFinished: Long ->
             updateCountdown(otpResendTimeMillis, millisUntilFinished)
         }
-        binding.inputOtp.addAfterTextChangedAction {
+        binding.inputOtp.doAfterTextChanged {
             // Any edit clears the error state set by a rejected code, so the old message does not
             // stay under new input.
             binding.inputOtp.isActivated = false
@@ -134,7 +134,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(LayoutIds4.sme_va_fragment_veri
         // covered.
         hideKeyboard(binding.inputOtp)
         receiveViewModel
-            .fetchBusinessInfo(
+            .confirmLargeOrder(
                 LargeTransfersRequest(
                     orderNo = orderNo,
                     actionListType = "DECLINE",
@@ -191,7 +191,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(LayoutIds4.sme_va_fragment_veri
 
     private fun sendOtp() {
         receiveViewModel
-            .sendSignUpOtp(SignUpSendOtpRequest(receiveNumber, sendOtpMode, sendOtpSource))
+            .sendSignUpOtpByCapp(SignUpSendOtpRequest(receiveNumber, sendOtpMode, sendOtpSource))
             .observeOnce(this@VerifyOtpFragment) { resource ->
                 binding.httpViewGroup.setVisible(resource?.status == Status.LOADING)
                 when (resource?.status) {

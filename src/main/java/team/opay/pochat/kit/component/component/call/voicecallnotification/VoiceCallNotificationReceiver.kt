@@ -15,7 +15,7 @@ import team.opay.pochat.kit.component.VoiceCallActivity
 import team.opay.pochat.kit.component.component.VoiceCallControlMessageContent
 import team.opay.pochat.kit.component.component.call.VoiceCallService
 import team.opay.pochat.kit.component.model.User
-import unnamed.DurationFormatter
+import unnamed.TimeFormatter
 import unnamed.Logger2
 import unnamed.VoiceCallNotifier
 import unnamed.VoiceCallStateEvent
@@ -122,7 +122,7 @@ class VoiceCallNotificationReceiver : BroadcastReceiver() {
                         // resendInterval is scaled by 1000 before formatting. For example, 5
                         // becomes 5000.
                         arg =
-                            DurationFormatter.format(VoiceCallService.resendInterval * 1000)
+                            TimeFormatter.formatDuration(VoiceCallService.resendInterval * 1000)
                     } else {
                         arg =
                             context.resources.getString(R.string.p_ochat_voice_call_state_hang_up)

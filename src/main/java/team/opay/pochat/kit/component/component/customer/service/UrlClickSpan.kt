@@ -22,8 +22,8 @@ class UrlClickSpan(private val span: URLSpan, private val component: WelcomeServ
     @SensorsDataInstrumented
     override fun onClick(widget: View) {
         Logger.log("click span url = ${span.url}")
-        component.getHost().activity?.let {
-            val actions = ServiceLocator.load(IActionManager::class.java)
+        component.host.activity?.let {
+            val actions = ServiceLocator.getAll(IActionManager::class.java)
             // Every loaded manager gets the URL; when none are loaded the tap does nothing beyond
             // logging and tracking.
             for (action in actions) {

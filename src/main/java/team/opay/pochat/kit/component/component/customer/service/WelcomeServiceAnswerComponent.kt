@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity
 import unnamed.GroupRepository
 import unnamed.SolvedStatusStore
 import unnamed.clicks
-import unnamed.isAvailable
+import unnamed.isActivityAlive
 
 @AutoService(MessageComponent::class)
 class WelcomeServiceAnswerComponent : MessageComponent<WelcomeServiceAnswerMessageItemContext>() {
@@ -109,7 +109,7 @@ class WelcomeServiceAnswerComponent : MessageComponent<WelcomeServiceAnswerMessa
             unSolved?.visibility = View.VISIBLE
             solvedResult?.visibility = View.GONE
         } else {
-            this.getHost().activity?.let { changedSolvedStatus(status, it) }
+            this.host.activity?.let { changedSolvedStatus(status, it) }
         }
 
         //隐藏相关问题的全部内容
@@ -130,16 +130,16 @@ class WelcomeServiceAnswerComponent : MessageComponent<WelcomeServiceAnswerMessa
         // The result view changes before the request returns; the status is stored only when
         // FeedbackCallback sees success.
         solved?.clicks {
-            if (getHost().activity.isAvailable()) {
+            if (host.activity.isActivityAlive) {
                 feedback(content, 2, item.retryId)
-                this.getHost().activity?.let { changedSolvedStatus(2, it) }
+                this.host.activity?.let { changedSolvedStatus(2, it) }
             }
         }
 
         unSolved?.clicks {
-            if (getHost().activity.isAvailable()) {
+            if (host.activity.isActivityAlive) {
                 feedback(content, 3, item.retryId)
-                this.getHost().activity?.let { changedSolvedStatus(3, it) }
+                this.host.activity?.let { changedSolvedStatus(3, it) }
             }
         }
     }
@@ -148,7 +148,7 @@ class WelcomeServiceAnswerComponent : MessageComponent<WelcomeServiceAnswerMessa
      * A null doc_id is sent as an empty string. raw_query fills two fields of the request.
      */
     fun feedback(content: WelcomeServiceAnswerMessageItemContext, type: Int, messageId: Long?) {
-        this.getHost().activity?.let {
+        this.host.activity?.let {
             GroupRepository.botFeedback(it, BotFeedbackReq(content.answer_content.doc_id ?: "", content.raw_query, type.toString(), content.raw_query, content.corre_water_feedback, content.session_id)).observe(it, FeedbackCallback(it, this@WelcomeServiceAnswerComponent, content, type, messageId))
         }
     }

@@ -11,7 +11,7 @@ internal class TransferMessageSchemeInterceptor : IMessageSchemeInterceptor {
 
     override fun interceptor(host: ConversationFragment, data: String): Boolean {
         //调用MessageComponent发送消息
-        ServiceLocator.load(MessageComponent::class.java).forEach {
+        ServiceLocator.getAll(MessageComponent::class.java).forEach {
             // only components of message types 13 and 14 send the data
             if (it.getMessageType() == 13
                 || it.getMessageType() == 14

@@ -41,8 +41,8 @@ class MessageDbStoreImpl : IMessageStore {
                 BackgroundExecutor.executor().execute(Runnable {
                     // A missing topic becomes an empty string because the stored row takes
                     // non-null participant values.
-                    val chatParticipantSender = messageItem.getSender().topic ?: ""
-                    val chatParticipantReceiver = messageItem.getReceiver().topic ?: ""
+                    val chatParticipantSender = messageItem.sender.topic ?: ""
+                    val chatParticipantReceiver = messageItem.receiver.topic ?: ""
                     val messageInfo = ChatMessageItem(
                         messageItem.messageId,
                         messageItem.messageType.toString() + "",
@@ -51,7 +51,7 @@ class MessageDbStoreImpl : IMessageStore {
                         chatParticipantSender,
                         chatParticipantReceiver,
                         messageItem.subBusiness,
-                        messageItem.getCurrentTime(),
+                        messageItem.currentTime,
                         messageItem.direction, ""
                     )
                     ImLogger.debug(
