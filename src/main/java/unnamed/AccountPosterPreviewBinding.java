@@ -27,16 +27,13 @@ public final class AccountPosterPreviewBinding implements ViewBinding {
   public final com.google.android.material.button.MaterialButton share;
 
   @NonNull
-  public final team.opay.sme.va.receive.staticAccount.posterTeplate.PagerRecycleView templateRy;
-
-  @NonNull
-  public final android.view.View pagerIndicator;
+  public final team.opay.business.widget.looper.ViewPagerIndicator pagerIndicator;
 
   @NonNull
   public final android.view.View downloadButton;
 
   @NonNull
-  public final android.view.View templateList;
+  public final team.opay.sme.va.receive.staticAccount.posterTeplate.PagerRecycleView templateList;
 
   @NonNull
   public final android.view.View shareButton;
@@ -47,13 +44,12 @@ public final class AccountPosterPreviewBinding implements ViewBinding {
   @NonNull
   public final team.opay.core.widget.HttpViewGroup httpContainer;
 
-  private AccountPosterPreviewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView btnClose, @NonNull com.google.android.material.button.MaterialButton download, @NonNull team.opay.core.widget.HttpViewGroup httpViewGroup, @NonNull com.google.android.material.button.MaterialButton share, @NonNull team.opay.sme.va.receive.staticAccount.posterTeplate.PagerRecycleView templateRy, @NonNull android.view.View pagerIndicator, @NonNull android.view.View downloadButton, @NonNull android.view.View templateList, @NonNull android.view.View shareButton, @NonNull android.view.View closeButton, @NonNull team.opay.core.widget.HttpViewGroup httpContainer) {
+  private AccountPosterPreviewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView btnClose, @NonNull com.google.android.material.button.MaterialButton download, @NonNull team.opay.core.widget.HttpViewGroup httpViewGroup, @NonNull com.google.android.material.button.MaterialButton share, @NonNull team.opay.business.widget.looper.ViewPagerIndicator pagerIndicator, @NonNull android.view.View downloadButton, @NonNull team.opay.sme.va.receive.staticAccount.posterTeplate.PagerRecycleView templateList, @NonNull android.view.View shareButton, @NonNull android.view.View closeButton, @NonNull team.opay.core.widget.HttpViewGroup httpContainer) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.download = download;
     this.httpViewGroup = httpViewGroup;
     this.share = share;
-    this.templateRy = templateRy;
     this.pagerIndicator = pagerIndicator;
     this.downloadButton = downloadButton;
     this.templateList = templateList;
@@ -106,13 +102,8 @@ public final class AccountPosterPreviewBinding implements ViewBinding {
       if (share == null) {
         break missingId;
       }
-      id = unnamed.R.id.templateRy;
-      team.opay.sme.va.receive.staticAccount.posterTeplate.PagerRecycleView templateRy = ViewBindings.findChildViewById(rootView, id);
-      if (templateRy == null) {
-        break missingId;
-      }
       id = unnamed.R.id.pager_indicator;
-      android.view.View pagerIndicator = ViewBindings.findChildViewById(rootView, id);
+      team.opay.business.widget.looper.ViewPagerIndicator pagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pagerIndicator == null) {
         break missingId;
       }
@@ -122,7 +113,7 @@ public final class AccountPosterPreviewBinding implements ViewBinding {
         break missingId;
       }
       id = unnamed.R.id.template_list;
-      android.view.View templateList = ViewBindings.findChildViewById(rootView, id);
+      team.opay.sme.va.receive.staticAccount.posterTeplate.PagerRecycleView templateList = ViewBindings.findChildViewById(rootView, id);
       if (templateList == null) {
         break missingId;
       }
@@ -141,7 +132,7 @@ public final class AccountPosterPreviewBinding implements ViewBinding {
       if (httpContainer == null) {
         break missingId;
       }
-      return new AccountPosterPreviewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, btnClose, download, httpViewGroup, share, templateRy, pagerIndicator, downloadButton, templateList, shareButton, closeButton, httpContainer);
+      return new AccountPosterPreviewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, btnClose, download, httpViewGroup, share, pagerIndicator, downloadButton, templateList, shareButton, closeButton, httpContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

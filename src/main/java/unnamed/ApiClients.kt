@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import team.opay.core.http.HttpFactory
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.security.intercept.EncryptInterceptor
 import team.opay.swarmfoundation.device.AuthUtil
@@ -123,4 +124,10 @@ object ApiClients {
     fun getUnfreezeH5Host() : String {
         return unfreezeH5Host
     }
+
+    /**
+     * The SME store's branch, employee and report API, on the shared business client (its
+     * "business" header picks the backend group).
+     */
+    fun employeeBranchApi(): EmployeeBranchApi = HttpFactory.createService(HttpModule.httpClient, EmployeeBranchApi::class.java)
 }

@@ -11,6 +11,7 @@ import androidx.core.widget.TextViewCompat
 fun Context.getColorCompat(id: Int): Int = ContextCompat.getColor(this, id)
 
 /** The same as [Context.getColorCompat], with the context passed in. */
+@JvmName("getColorCompatOf")
 fun getColorCompat(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
 
 /** Tints the text view's compound drawables. */

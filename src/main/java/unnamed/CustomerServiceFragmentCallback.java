@@ -6,5 +6,5 @@ import team.opay.business.csc.main.CustomerServiceFragment;
  * Injection hook that fills the dependencies of a CustomerServiceFragment.
  */
 public interface CustomerServiceFragmentCallback {
-    void inject(CustomerServiceFragment fragment);
+    void injectCustomerServiceFragment(CustomerServiceFragment fragment);
 }

@@ -9,6 +9,7 @@ import com.obtavio.webview.WebFoundationData;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import team.opay.business.core.web.H5DataResultWebActivity;
 

@@ -77,7 +77,7 @@ public abstract class InjectableActivity8 extends BaseActivity
   public void inject() {
     if (!injected8) {
       injected8 = true;
-      ((ActivityComponent2) generatedComponent()).injectRegularNewPaymentActivity(((RegularNewPaymentActivity) UnsafeCasts.unsafeCast(this)));
+      ((ActivityComponent2) generatedComponent()).inject(((RegularNewPaymentActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

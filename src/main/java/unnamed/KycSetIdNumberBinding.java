@@ -44,7 +44,7 @@ public final class KycSetIdNumberBinding implements ViewBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final KeyboardLayoutBinding keyboardLayout;
+  public final KeyboardLayoutBinding2 keyboardLayout;
 
   @NonNull
   public final PulseLoaderView loadingView;
@@ -71,7 +71,7 @@ public final class KycSetIdNumberBinding implements ViewBinding {
       @NonNull MaterialButton clickHereButton, @NonNull AppCompatTextView numberDetailText,
       @NonNull NumberInputView numberInput, @NonNull AppCompatTextView numberTitleText,
       @NonNull FragmentContainerView tipsContainer, @NonNull AppCompatTextView titleText,
-      @NonNull KeyboardLayoutBinding keyboardLayout, @NonNull PulseLoaderView loadingView,
+      @NonNull KeyboardLayoutBinding2 keyboardLayout, @NonNull PulseLoaderView loadingView,
       @NonNull AppCompatImageView ndicIcon, @NonNull AppCompatButton nextStepButton,
       @NonNull ConstraintLayout rootLayout, @NonNull AppCompatTextView sampleText,
       @NonNull OpayActionBar titleBar) {
@@ -166,7 +166,7 @@ public final class KycSetIdNumberBinding implements ViewBinding {
       }
       // The nested bind throws its own exception if that layout lacks a required child, so a
       // failure there names an id inside the keyboard layout.
-      KeyboardLayoutBinding keyboardLayout = KeyboardLayoutBinding.bind(key_board_layout);
+      KeyboardLayoutBinding2 keyboardLayout = KeyboardLayoutBinding2.bind(key_board_layout);
 
       id = ViewIdConstants3.loading;
       PulseLoaderView loadingView = ViewBindings.findChildViewById(rootView, id);

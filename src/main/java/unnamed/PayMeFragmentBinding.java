@@ -36,10 +36,10 @@ public final class PayMeFragmentBinding implements ViewBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout layoutInfo;
 
   @NonNull
-  public final android.view.View layoutLargeTransfer;
+  public final unnamed.SmeVaLayoutPayMePendingCardBinding layoutLargeTransfer;
 
   @NonNull
-  public final android.view.View layoutRefund;
+  public final unnamed.SmeVaLayoutPayMePendingCardBinding layoutRefund;
 
   @NonNull
   public final android.view.View line;
@@ -65,7 +65,7 @@ public final class PayMeFragmentBinding implements ViewBinding {
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout contentLayout;
 
-  private PayMeFragmentBinding(@NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView accountNameText, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull com.google.android.material.button.MaterialButton actionGetMore, @NonNull team.opay.core.widget.HttpViewGroup httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatImageView iconChange, @NonNull androidx.appcompat.widget.AppCompatImageView iconCopy, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutInfo, @NonNull android.view.View layoutLargeTransfer, @NonNull android.view.View layoutRefund, @NonNull android.view.View line, @NonNull team.opay.business.provider.active.LoopNoticeView mainNotice, @NonNull team.opay.sme.va.v2.QRCodeView qrCodeView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull androidx.appcompat.widget.AppCompatTextView titleOther, @NonNull androidx.appcompat.widget.AppCompatTextView titleTransferNumber, @NonNull androidx.appcompat.widget.AppCompatTextView transferNumber, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout contentLayout) {
+  private PayMeFragmentBinding(@NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView accountNameText, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull com.google.android.material.button.MaterialButton actionGetMore, @NonNull team.opay.core.widget.HttpViewGroup httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatImageView iconChange, @NonNull androidx.appcompat.widget.AppCompatImageView iconCopy, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutInfo, @NonNull unnamed.SmeVaLayoutPayMePendingCardBinding layoutLargeTransfer, @NonNull unnamed.SmeVaLayoutPayMePendingCardBinding layoutRefund, @NonNull android.view.View line, @NonNull team.opay.business.provider.active.LoopNoticeView mainNotice, @NonNull team.opay.sme.va.v2.QRCodeView qrCodeView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull androidx.appcompat.widget.AppCompatTextView titleOther, @NonNull androidx.appcompat.widget.AppCompatTextView titleTransferNumber, @NonNull androidx.appcompat.widget.AppCompatTextView transferNumber, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout contentLayout) {
     this.rootView = rootView;
     this.accountNameText = accountNameText;
     this.actionBar = actionBar;
@@ -146,15 +146,17 @@ public final class PayMeFragmentBinding implements ViewBinding {
         break missingId;
       }
       id = unnamed.R.id.layoutLargeTransfer;
-      android.view.View layoutLargeTransfer = ViewBindings.findChildViewById(rootView, id);
-      if (layoutLargeTransfer == null) {
+      View layoutLargeTransferView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLargeTransferView == null) {
         break missingId;
       }
+      unnamed.SmeVaLayoutPayMePendingCardBinding layoutLargeTransfer = unnamed.SmeVaLayoutPayMePendingCardBinding.bind(layoutLargeTransferView);
       id = unnamed.R.id.layoutRefund;
-      android.view.View layoutRefund = ViewBindings.findChildViewById(rootView, id);
-      if (layoutRefund == null) {
+      View layoutRefundView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRefundView == null) {
         break missingId;
       }
+      unnamed.SmeVaLayoutPayMePendingCardBinding layoutRefund = unnamed.SmeVaLayoutPayMePendingCardBinding.bind(layoutRefundView);
       id = unnamed.R.id.line;
       android.view.View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {

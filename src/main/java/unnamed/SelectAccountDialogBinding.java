@@ -15,18 +15,18 @@ public final class SelectAccountDialogBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View ivClose;
+  public final androidx.appcompat.widget.AppCompatImageView ivClose;
 
   @NonNull
   public final android.view.View ivSelect;
 
   @NonNull
-  public final android.view.View rvList;
+  public final androidx.recyclerview.widget.RecyclerView rvList;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
-  private SelectAccountDialogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View ivClose, @NonNull android.view.View ivSelect, @NonNull android.view.View rvList, @NonNull androidx.appcompat.widget.AppCompatTextView tvTitle) {
+  private SelectAccountDialogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView ivClose, @NonNull android.view.View ivSelect, @NonNull androidx.recyclerview.widget.RecyclerView rvList, @NonNull androidx.appcompat.widget.AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivSelect = ivSelect;
@@ -59,7 +59,7 @@ public final class SelectAccountDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = unnamed.R.id.iv_close;
-      android.view.View ivClose = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class SelectAccountDialogBinding implements ViewBinding {
         break missingId;
       }
       id = unnamed.R.id.rv_list;
-      android.view.View rvList = ViewBindings.findChildViewById(rootView, id);
+      androidx.recyclerview.widget.RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

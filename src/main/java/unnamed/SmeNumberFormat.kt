@@ -5,6 +5,9 @@ import team.opay.core.api.Country
 /** A Nigerian phone number as shown on the business screens (PhoneFormatter2's grouping). */
 fun String.formatPhone(): String = PhoneFormatter2.formatPhone(this, Country.NIGERIA)
 
+/** A phone number as the requests carry it: the digits only, without the grouping [formatPhone] adds. */
+fun String.toRequestPhone(): String = filter { it.isDigit() }
+
 object PhoneNumberUtils {
     fun formatPhone(phone: String?): String = phone.orEmpty().formatPhone()
 }

@@ -54,22 +54,22 @@ public final class SmeVaFragmentMyBusinessBinding implements ViewBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout layoutInfo;
 
   @NonNull
-  public final android.view.View layoutLargeTransfer;
+  public final unnamed.SmeVaLayoutBusinessTipBinding layoutLargeTransfer;
 
   @NonNull
-  public final android.view.View layoutNew;
+  public final unnamed.SmeVaLayoutTnInfoNewBinding layoutNew;
 
   @NonNull
-  public final android.view.View layoutOld;
+  public final unnamed.SmeVaLayoutTnInfoOldBinding layoutOld;
 
   @NonNull
-  public final android.view.View layoutRefund;
+  public final unnamed.SmeVaLayoutBusinessTipBinding layoutRefund;
 
   @NonNull
   public final team.opay.core.widget.fillet.CorpConstraintLayout layoutServices;
 
   @NonNull
-  public final android.view.View layoutTransaction;
+  public final unnamed.SmeVaLayoutBusinessTransactionBinding layoutTransaction;
 
   @NonNull
   public final team.opay.business.provider.active.LoopNoticeView loopNotice;
@@ -104,7 +104,7 @@ public final class SmeVaFragmentMyBusinessBinding implements ViewBinding {
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
-  private SmeVaFragmentMyBusinessBinding(@NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout rootView, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull androidx.appcompat.widget.AppCompatImageView actionButton, @NonNull androidx.appcompat.widget.AppCompatImageView actionLeftButton, @NonNull team.opay.core.widget.AmountView amountView, @NonNull team.opay.business.widget.path.CorpArcView arcView, @NonNull team.opay.business.provider.active.LoopBannerView bannerView, @NonNull androidx.constraintlayout.widget.Barrier barrierAmount, @NonNull androidx.appcompat.widget.AppCompatImageView bgLevel, @NonNull team.opay.core.widget.PulseLoaderView httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatImageView ivLevel, @NonNull androidx.appcompat.widget.AppCompatImageView ivSafe, @NonNull androidx.appcompat.widget.AppCompatImageView ivVoice, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutInfo, @NonNull android.view.View layoutLargeTransfer, @NonNull android.view.View layoutNew, @NonNull android.view.View layoutOld, @NonNull android.view.View layoutRefund, @NonNull team.opay.core.widget.fillet.CorpConstraintLayout layoutServices, @NonNull android.view.View layoutTransaction, @NonNull team.opay.business.provider.active.LoopNoticeView loopNotice, @NonNull team.opay.business.provider.active.ImageLottieView owealthBanner, @NonNull androidx.core.widget.NestedScrollView scrollView, @NonNull androidx.recyclerview.widget.RecyclerView serviceList, @NonNull team.opay.core.widget.StatusBarView statusBarView, @NonNull team.opay.business.widget.ticker.TickerAmountView tickerAmountView, @NonNull androidx.appcompat.widget.AppCompatTextView titleBalance, @NonNull androidx.appcompat.widget.AppCompatTextView titleReceived, @NonNull androidx.appcompat.widget.AppCompatTextView titleService, @NonNull androidx.appcompat.widget.AppCompatTextView tvTrxns, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
+  private SmeVaFragmentMyBusinessBinding(@NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout rootView, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull androidx.appcompat.widget.AppCompatImageView actionButton, @NonNull androidx.appcompat.widget.AppCompatImageView actionLeftButton, @NonNull team.opay.core.widget.AmountView amountView, @NonNull team.opay.business.widget.path.CorpArcView arcView, @NonNull team.opay.business.provider.active.LoopBannerView bannerView, @NonNull androidx.constraintlayout.widget.Barrier barrierAmount, @NonNull androidx.appcompat.widget.AppCompatImageView bgLevel, @NonNull team.opay.core.widget.PulseLoaderView httpViewGroup, @NonNull androidx.appcompat.widget.AppCompatImageView ivLevel, @NonNull androidx.appcompat.widget.AppCompatImageView ivSafe, @NonNull androidx.appcompat.widget.AppCompatImageView ivVoice, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutInfo, @NonNull unnamed.SmeVaLayoutBusinessTipBinding layoutLargeTransfer, @NonNull unnamed.SmeVaLayoutTnInfoNewBinding layoutNew, @NonNull unnamed.SmeVaLayoutTnInfoOldBinding layoutOld, @NonNull unnamed.SmeVaLayoutBusinessTipBinding layoutRefund, @NonNull team.opay.core.widget.fillet.CorpConstraintLayout layoutServices, @NonNull unnamed.SmeVaLayoutBusinessTransactionBinding layoutTransaction, @NonNull team.opay.business.provider.active.LoopNoticeView loopNotice, @NonNull team.opay.business.provider.active.ImageLottieView owealthBanner, @NonNull androidx.core.widget.NestedScrollView scrollView, @NonNull androidx.recyclerview.widget.RecyclerView serviceList, @NonNull team.opay.core.widget.StatusBarView statusBarView, @NonNull team.opay.business.widget.ticker.TickerAmountView tickerAmountView, @NonNull androidx.appcompat.widget.AppCompatTextView titleBalance, @NonNull androidx.appcompat.widget.AppCompatTextView titleReceived, @NonNull androidx.appcompat.widget.AppCompatTextView titleService, @NonNull androidx.appcompat.widget.AppCompatTextView tvTrxns, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.actionButton = actionButton;
@@ -228,35 +228,40 @@ public final class SmeVaFragmentMyBusinessBinding implements ViewBinding {
         break missingId;
       }
       id = unnamed.R.id.layoutLargeTransfer;
-      android.view.View layoutLargeTransfer = ViewBindings.findChildViewById(rootView, id);
-      if (layoutLargeTransfer == null) {
+      View layoutLargeTransferView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLargeTransferView == null) {
         break missingId;
       }
+      unnamed.SmeVaLayoutBusinessTipBinding layoutLargeTransfer = unnamed.SmeVaLayoutBusinessTipBinding.bind(layoutLargeTransferView);
       id = unnamed.R.id.layoutNew;
-      android.view.View layoutNew = ViewBindings.findChildViewById(rootView, id);
-      if (layoutNew == null) {
+      View layoutNewView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNewView == null) {
         break missingId;
       }
+      unnamed.SmeVaLayoutTnInfoNewBinding layoutNew = unnamed.SmeVaLayoutTnInfoNewBinding.bind(layoutNewView);
       id = unnamed.R.id.layoutOld;
-      android.view.View layoutOld = ViewBindings.findChildViewById(rootView, id);
-      if (layoutOld == null) {
+      View layoutOldView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOldView == null) {
         break missingId;
       }
+      unnamed.SmeVaLayoutTnInfoOldBinding layoutOld = unnamed.SmeVaLayoutTnInfoOldBinding.bind(layoutOldView);
       id = unnamed.R.id.layoutRefund;
-      android.view.View layoutRefund = ViewBindings.findChildViewById(rootView, id);
-      if (layoutRefund == null) {
+      View layoutRefundView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRefundView == null) {
         break missingId;
       }
+      unnamed.SmeVaLayoutBusinessTipBinding layoutRefund = unnamed.SmeVaLayoutBusinessTipBinding.bind(layoutRefundView);
       id = unnamed.R.id.layoutServices;
       team.opay.core.widget.fillet.CorpConstraintLayout layoutServices = ViewBindings.findChildViewById(rootView, id);
       if (layoutServices == null) {
         break missingId;
       }
       id = unnamed.R.id.layoutTransaction;
-      android.view.View layoutTransaction = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTransaction == null) {
+      View layoutTransactionView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTransactionView == null) {
         break missingId;
       }
+      unnamed.SmeVaLayoutBusinessTransactionBinding layoutTransaction = unnamed.SmeVaLayoutBusinessTransactionBinding.bind(layoutTransactionView);
       id = unnamed.R.id.loopNotice;
       team.opay.business.provider.active.LoopNoticeView loopNotice = ViewBindings.findChildViewById(rootView, id);
       if (loopNotice == null) {

@@ -21,15 +21,15 @@ public final class SmeVaFragmentTnBindPosChangeBinding implements ViewBinding {
   public final androidx.appcompat.widget.AppCompatTextView infoAccountNumber;
 
   @NonNull
-  public final android.view.View layoutFrom;
+  public final unnamed.SmeVaLayoutTnBindPosInfoBinding layoutFrom;
 
   @NonNull
-  public final android.view.View layoutTo;
+  public final unnamed.SmeVaLayoutTnBindPosInfoBinding layoutTo;
 
   @NonNull
   public final android.view.View loadingView;
 
-  private SmeVaFragmentTnBindPosChangeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View actionConfirm, @NonNull androidx.appcompat.widget.AppCompatTextView infoAccountNumber, @NonNull android.view.View layoutFrom, @NonNull android.view.View layoutTo, @NonNull android.view.View loadingView) {
+  private SmeVaFragmentTnBindPosChangeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View actionConfirm, @NonNull androidx.appcompat.widget.AppCompatTextView infoAccountNumber, @NonNull unnamed.SmeVaLayoutTnBindPosInfoBinding layoutFrom, @NonNull unnamed.SmeVaLayoutTnBindPosInfoBinding layoutTo, @NonNull android.view.View loadingView) {
     this.rootView = rootView;
     this.actionConfirm = actionConfirm;
     this.infoAccountNumber = infoAccountNumber;
@@ -73,15 +73,17 @@ public final class SmeVaFragmentTnBindPosChangeBinding implements ViewBinding {
         break missingId;
       }
       id = unnamed.R.id.layout_from;
-      android.view.View layoutFrom = ViewBindings.findChildViewById(rootView, id);
-      if (layoutFrom == null) {
+      View layoutFromView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFromView == null) {
         break missingId;
       }
+      unnamed.SmeVaLayoutTnBindPosInfoBinding layoutFrom = unnamed.SmeVaLayoutTnBindPosInfoBinding.bind(layoutFromView);
       id = unnamed.R.id.layout_to;
-      android.view.View layoutTo = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTo == null) {
+      View layoutToView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutToView == null) {
         break missingId;
       }
+      unnamed.SmeVaLayoutTnBindPosInfoBinding layoutTo = unnamed.SmeVaLayoutTnBindPosInfoBinding.bind(layoutToView);
       id = unnamed.R.id.loading_view;
       android.view.View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {

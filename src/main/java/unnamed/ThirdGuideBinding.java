@@ -40,11 +40,6 @@ public final class ThirdGuideBinding implements ViewBinding {
 
   @NonNull
   public static ThirdGuideBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      return new ThirdGuideBinding((android.widget.LinearLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ThirdGuideBinding((android.widget.LinearLayout) rootView);
   }
 }

@@ -6,5 +6,5 @@ import team.opay.business.transfer.flow.transactions.transactionDetails.Transact
  * Dependency-injection entry point for this fragment.
  */
 public interface TransactionDetailFragmentInjector {
-    void inject(TransactionDetailFragment transactionDetailFragment);
+    void injectTransactionDetailFragment(TransactionDetailFragment transactionDetailFragment);
 }

@@ -31,16 +31,16 @@ public final class TransactionFragmentBinding implements ViewBinding {
    * Holds the same view object as rootView, because bind casts the one root view for both.
    */
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout contentLayout;
 
   public TransactionFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull OpayActionBar actionBar, @NonNull View bgView,
-      @NonNull FrameLayout fragmentContent, @NonNull ConstraintLayout root) {
+      @NonNull FrameLayout fragmentContent, @NonNull ConstraintLayout contentLayout) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.bgView = bgView;
     this.fragmentContent = fragmentContent;
-    this.root = root;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -90,10 +90,10 @@ public final class TransactionFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      ConstraintLayout root = (ConstraintLayout) rootView;
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       return new TransactionFragmentBinding((ConstraintLayout) rootView, actionBar, bgView,
-          fragmentContent, root);
+          fragmentContent, contentLayout);
     }
     // The error names the view by its resource name, not by its int id.
     String missingId = rootView.getResources().getResourceName(id);

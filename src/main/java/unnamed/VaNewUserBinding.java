@@ -27,7 +27,7 @@ public final class VaNewUserBinding implements ViewBinding {
   public final team.opay.core.widget.CorpActionBar actionBar;
 
   @NonNull
-  public final android.view.View bankInfoContainer;
+  public final unnamed.SmeVaLayoutNewUserBankInfoBinding bankInfoContainer;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView gift;
@@ -53,7 +53,7 @@ public final class VaNewUserBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvNewUserTitle;
 
-  private VaNewUserBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull team.opay.business.provider.active.LoopBannerView BBannerLayout, @NonNull androidx.constraintlayout.widget.Group CbannerGroup, @NonNull team.opay.pay.widget.LoopViewPager bannerPager, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull android.view.View bankInfoContainer, @NonNull androidx.appcompat.widget.AppCompatImageView gift, @NonNull androidx.appcompat.widget.AppCompatTextView guide, @NonNull team.opay.core.widget.HttpViewGroup httpContainer, @NonNull androidx.recyclerview.widget.RecyclerView functionList, @NonNull team.opay.sme.va.receive.staticAccount.home.VALoopNoticeView loopNotice, @NonNull androidx.core.widget.NestedScrollView scrollView, @NonNull team.opay.business.widget.looper.ViewPagerIndicator tabIndicator, @NonNull androidx.appcompat.widget.AppCompatTextView tvNewUserTitle) {
+  private VaNewUserBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull team.opay.business.provider.active.LoopBannerView BBannerLayout, @NonNull androidx.constraintlayout.widget.Group CbannerGroup, @NonNull team.opay.pay.widget.LoopViewPager bannerPager, @NonNull team.opay.core.widget.CorpActionBar actionBar, @NonNull unnamed.SmeVaLayoutNewUserBankInfoBinding bankInfoContainer, @NonNull androidx.appcompat.widget.AppCompatImageView gift, @NonNull androidx.appcompat.widget.AppCompatTextView guide, @NonNull team.opay.core.widget.HttpViewGroup httpContainer, @NonNull androidx.recyclerview.widget.RecyclerView functionList, @NonNull team.opay.sme.va.receive.staticAccount.home.VALoopNoticeView loopNotice, @NonNull androidx.core.widget.NestedScrollView scrollView, @NonNull team.opay.business.widget.looper.ViewPagerIndicator tabIndicator, @NonNull androidx.appcompat.widget.AppCompatTextView tvNewUserTitle) {
     this.rootView = rootView;
     this.BBannerLayout = BBannerLayout;
     this.CbannerGroup = CbannerGroup;
@@ -115,10 +115,11 @@ public final class VaNewUserBinding implements ViewBinding {
         break missingId;
       }
       id = unnamed.R.id.bankInfoContainer;
-      android.view.View bankInfoContainer = ViewBindings.findChildViewById(rootView, id);
-      if (bankInfoContainer == null) {
+      View bankInfoContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (bankInfoContainerView == null) {
         break missingId;
       }
+      unnamed.SmeVaLayoutNewUserBankInfoBinding bankInfoContainer = unnamed.SmeVaLayoutNewUserBankInfoBinding.bind(bankInfoContainerView);
       id = unnamed.R.id.gift;
       androidx.appcompat.widget.AppCompatImageView gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {

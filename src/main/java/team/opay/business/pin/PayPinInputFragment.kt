@@ -45,7 +45,7 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
     /**
      * The custom getter ignores the backing field, so this always reads true whatever is assigned.
      */
-    private var supportBack: Boolean = true
+    private var supportBackFlag: Boolean = true
         get() = true
 
     /**
@@ -58,7 +58,7 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
     private var fingerprintEnabled: Boolean = false
         get() = false
 
-    override fun getSupportBack(): Boolean = supportBack
+    override fun getSupportBack(): Boolean = supportBackFlag
     fun isKeyboardInputShown(): Boolean = keyboardInputEnabled
     fun isFingerprintShown(): Boolean = fingerprintEnabled
 

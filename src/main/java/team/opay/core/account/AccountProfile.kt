@@ -59,6 +59,9 @@ data class AccountProfile(
     var remark: String? = ""
     var channelInfoList: List<GraphQL.ChannelInfo>? = null
     var bvnBean: GraphQL.BvnBean? = null
+    // KYC documents: submitted by the user, and reviewed (null while no review has been done)
+    var documentsSubmitted: Boolean? = null
+    var documentsReviewed: Boolean? = null
 
     // Set default value
     var claimStatus: String? = "claimed"

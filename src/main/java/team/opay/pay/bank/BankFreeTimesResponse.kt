@@ -14,4 +14,7 @@ data class BankFreeTimesResponse (
     @SerializedName("isShow") val isShow: Boolean = false,
     @SerializedName("balanceAmount") val balanceAmount: GraphQL.CurrencyAmount?,
     @SerializedName("feeRefund") val feeRefund: String?
-)
+) {
+    // The fee tip the bank-transfer amount page shows under the amount.
+    @SerializedName("tips") var tips: String? = null
+}

@@ -445,6 +445,8 @@ class PaySheetViewModel internal constructor(
         this.startTime = l
     }
 
+    fun getStartTime(): Long = startTime
+
     fun confirmPay(fragment: BasePaymentFragment<*>) {
         // Drops the call while another request from this view model is in flight, since the same
         // flag is shared with createOrder and getOrderStatus.

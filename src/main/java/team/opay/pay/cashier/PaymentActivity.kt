@@ -1,6 +1,7 @@
 package team.opay.pay.cashier
 
 import android.content.BroadcastReceiver
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -57,6 +58,12 @@ class PaymentActivity : BaseActivity3() {
                 addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 if (newTask) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })
+        }
+
+        /** Ends the add-money screen [activity] and passes the outcome on as notifyAddMoneySuccess does. */
+        fun closePayment(activity: Activity, refreshPayDesk: Boolean) {
+            activity.finish()
+            notifyAddMoneySuccess(activity, refreshPayDesk)
         }
 
         fun notifyAddMoneySuccess(context: Context?, refreshPayDesk: Boolean = true) {

@@ -100,7 +100,7 @@ public abstract class Hilt_PinErrorTipDialog<VB extends ViewBinding> extends Bas
             // The flag is set before the injection call, so a second onAttach (the Activity and
             // Context overloads can both run) never injects twice.
             injected = true;
-            ((PinErrorTipListener) generatedComponent()).injectPinErrorTipDialog((PinErrorTipDialog) Casts.cast(this));
+            ((PinErrorTipListener) generatedComponent()).onPinErrorTipShown((PinErrorTipDialog) Casts.cast(this));
         }
     }
 

@@ -29,7 +29,7 @@ class NewRequestMoneyViewModel(
     /**
      * Assigning a new filter always notifies onFilterChanged, even when the value is unchanged.
      */
-    var filter: RequestListFilter.RequestFilter = RequestListFilter.instance.getDefaultFilter()
+    var filter: RequestListFilter.RequestFilter = RequestListFilter.instance.defaultFilter
         set(value) {
             field = value
             onFilterChanged?.invoke()

@@ -20,8 +20,6 @@ object RequestListFilter {
 
     val defaultFilter: RequestFilter = RequestFilter()
 
-    fun getDefaultFilter(): RequestFilter = defaultFilter
-
     private var dismissListener: (() -> Unit)? = null
 
     /** Called whenever a picker closes, chosen or not. */

@@ -1,5 +1,7 @@
 package team.opay.pay.transaction
 
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
@@ -16,6 +18,43 @@ object HistoryFilter {
     val defaultFilter: Filter = Filter()
 
     fun getDefaultFilter(): Filter = defaultFilter
+
+    private var dismissListener: (() -> Unit)? = null
+
+    /** Called whenever a category or status picker closes (chosen or cancelled); null clears it. */
+    fun setDismissListener(listener: (() -> Unit)?) {
+        dismissListener = listener
+    }
+
+    /**
+     * Category picker of the transaction list: "all categories" plus the service types; a choice
+     * replaces the view model's filter category (which reloads the list through its listener).
+     */
+    fun showCategoryFilters(activity: Activity, types: List<FilterTypeInfo>?, viewModel: TransactionViewModel) {
+        val options = listOf<FilterTypeInfo?>(null) + types.orEmpty()
+        val names = options.map { it?.name ?: activity.getString(R.string.wallet_filter_all_categories) }
+        val checked = options.indexOfFirst { it?.code == viewModel.filter.category?.code }.coerceAtLeast(0)
+        AlertDialog.Builder(activity)
+            .setSingleChoiceItems(names.toTypedArray(), checked) { dialog, which ->
+                val chosen = options[which]?.let { if (it.type == null) it.copy(type = CategoryType.SERVICE) else it }
+                dialog.dismiss()
+                viewModel.filter = viewModel.filter.copy(category = chosen)
+            }
+            .setOnDismissListener { dismissListener?.invoke() }
+            .show()
+    }
+
+    /** Status picker of the transaction list; a choice replaces the view model's filter status. */
+    fun showStatusFilters(activity: Activity, viewModel: TransactionViewModel) {
+        val statuses = Status.values()
+        AlertDialog.Builder(activity)
+            .setSingleChoiceItems(statuses.map { activity.getString(it.labelId) }.toTypedArray(), viewModel.filter.status.ordinal) { dialog, which ->
+                dialog.dismiss()
+                viewModel.filter = viewModel.filter.copy(status = statuses[which])
+            }
+            .setOnDismissListener { dismissListener?.invoke() }
+            .show()
+    }
 
     data class Filter(
         val category: FilterTypeInfo? = null,

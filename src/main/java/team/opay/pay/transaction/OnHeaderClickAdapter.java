@@ -5,9 +5,13 @@ import android.view.View;
 import unnamed.ViewPositionListener;
 
 /**
- * Both callbacks are empty no-ops. Subclasses override only the events they need.
+ * All callbacks are empty no-ops. Subclasses override only the events they need.
  */
-public class OnHeaderClickAdapter implements ViewPositionListener {
+public class OnHeaderClickAdapter implements ViewPositionListener, PinnedHeaderItemDecoration.OnHeaderClickListener {
+    @Override
+    public void onHeaderClick(View view, int id, int layoutPosition) {
+    }
+
     @Override
     public void onViewDragged(View view, int deltaX, int deltaY) {
     }

@@ -43,11 +43,10 @@ import unnamed.openUrlScheme
 import unnamed.orDefault
 import unnamed.setTextColorRes
 import unnamed.showMessageToast
-import unnamed.updateTextColor
 
 @AndroidEntryPoint
 class TransactionFragmentV2 :
-    BaseNavFragment<TransactionLayoutBinding>(TransactionLayoutBinding::inflate) {
+    Hilt_TransactionFragmentV2<TransactionLayoutBinding>(TransactionLayoutBinding::inflate) {
 
     companion object {
         fun newInstance() = TransactionFragmentV2()
@@ -56,10 +55,10 @@ class TransactionFragmentV2 :
   private val viewModel: TransactionViewModel by activityViewModels()
     private val transactionsAdapter: TransactionListAdapterV2 by lazy {
         TransactionListAdapterV2(viewModel.filter, viewModel).apply {
-            setStatisticsClickListener { time ->
+            statisticsClickListener = { time ->
                 openStatisticsView(time)
             }
-            setClickListener {
+            clickListener = {
                 showDateFilterDialog()
             }
             setLoadMoreView(BalanceHistoryLoadMoreView())
@@ -117,7 +116,7 @@ class TransactionFragmentV2 :
         val actionBar = fragmentActivity.findViewById<View>(R.id.action_bar)
         (actionBar as OpayActionBar).setEndTextStyle(
             true, getStringRes(R.string.bill_download_menu),
-            textColor = R.color.mint
+            res = R.color.mint
         ) {
             // The download entry is ignored while a request is running.
             if (viewModel.isLoading()) {
@@ -155,7 +154,7 @@ class TransactionFragmentV2 :
             }
         }
         viewModel.transactionList.observe(viewLifecycleOwner) {
-            if (viewModel.isFirstPage) {
+            if (viewModel.isFirstPage()) {
                 // The first page replaces the adapter data with a fresh copy instead of appending,
                 // so a refresh drops every earlier page.
                 val list = ArrayList<TransactionHistoryBeanV2>()
@@ -199,7 +198,7 @@ class TransactionFragmentV2 :
             // Error toasts are shown only when rows exist; with an empty list the error view from
             // renderResult reports the failure instead.
             if (!transactionsAdapter.isEmptyData) {
-                appContext.showMessageToast(it.message ?: "")
+                showMessageToast(appContext, it.message ?: "")
             }
         }
         viewModel.loadingState.observe(viewLifecycleOwner) {
@@ -249,7 +248,7 @@ class TransactionFragmentV2 :
             showDateFilterDialog()
         }
 
-        viewModel.setFilterChangeListener {
+        viewModel.filterChangeListener = {
             updateFilterLabels()
             // Any filter change redraws the labels and reloads from the first page with the
             // loading view shown.
@@ -277,7 +276,7 @@ class TransactionFragmentV2 :
                     .setClickIds(R.id.vClickView, R.id.iv_statistics)
                     .setHeaderClickListener(clickAdapter)
                     .setRenderNodes(buildRenderNodes())
-                    .create()
+                    .build()
 
             // The decoration is kept in a field because the header click handler reads its pinned
             // position.
@@ -339,7 +338,7 @@ class TransactionFragmentV2 :
         val renderItems = ArrayList<RenderNodeItem>()
 
         val blackPaint = Paint()
-        blackPaint.color = ContextCompat.getColor(R.color.color_f8f8fb)
+        blackPaint.color = ContextCompat.getColor(requireContext(), R.color.color_f8f8fb)
         renderItems.add(RenderNodeItem(R.id.transaction_item, blackPaint))
         return renderItems
     }
@@ -391,7 +390,7 @@ class TransactionFragmentV2 :
                     val decoData =
                         pinnedHeaderItemDecoration?.takeIf { it.pinnedHeaderPosition != -1 } ?: return
                     val transactionHistoryBeanV2 = transactionsAdapter.data.getOrNull(decoData.pinnedHeaderPosition)
-                    openStatisticsView(transactionHistoryBeanV2?.createTime)
+                    openStatisticsView(transactionHistoryBeanV2?.month)
                 }
             }
         }
@@ -400,9 +399,9 @@ class TransactionFragmentV2 :
     private fun updateCategoryFilterState(showPop: Boolean) {
         binding.walletFilterCategory.isSelected = showPop
         if (showPop) {
-            binding.walletFilterCategory.updateTextColor(R.color.color_00B876)
+            binding.walletFilterCategory.setTextColorRes(R.color.color_00B876)
             binding.ivCategoryArrow.imageTintList = ColorStateList.valueOf(
-                ContextCompat.getColor(R.color.mint)
+                ContextCompat.getColor(requireContext(), R.color.mint)
             )
             binding.ivCategoryArrow.setImageResource(R.drawable.osdk_transaction_filter_selected)
         } else {
@@ -412,16 +411,16 @@ class TransactionFragmentV2 :
             if (viewModel.isAllCategories()) {
 
                 binding.ivCategoryArrow.imageTintList = ColorStateList.valueOf(
-                    ContextCompat.getColor(R.color.black_65)
+                    ContextCompat.getColor(requireContext(), R.color.black_65)
                 )
                 binding.ivCategoryArrow.setImageResource(R.drawable.osdk_transaction_filter_normal)
-                binding.walletFilterCategory.updateTextColor(R.color.black_65)
+                binding.walletFilterCategory.setTextColorRes(R.color.black_65)
             } else {
                 binding.ivCategoryArrow.imageTintList = ColorStateList.valueOf(
-                    ContextCompat.getColor(R.color.mint)
+                    ContextCompat.getColor(requireContext(), R.color.mint)
                 )
                 binding.ivCategoryArrow.setImageResource(R.drawable.osdk_transaction_filter_selected_down)
-                binding.walletFilterCategory.updateTextColor(R.color.color_00B876)
+                binding.walletFilterCategory.setTextColorRes(R.color.color_00B876)
             }
         }
     }
@@ -430,23 +429,23 @@ class TransactionFragmentV2 :
         binding.walletFilterStatus.isSelected = showPop
         if (showPop) {
             binding.ivStatusArrow.imageTintList = ColorStateList.valueOf(
-                ContextCompat.getColor(R.color.mint)
+                ContextCompat.getColor(requireContext(), R.color.mint)
             )
             binding.ivStatusArrow.setImageResource(R.drawable.osdk_transaction_filter_selected)
-            binding.walletFilterStatus.updateTextColor(R.color.color_00B876)
+            binding.walletFilterStatus.setTextColorRes(R.color.color_00B876)
         } else {
             if (viewModel.isStatusAny()) {
                 binding.ivStatusArrow.imageTintList = ColorStateList.valueOf(
-                    ContextCompat.getColor(R.color.black_65)
+                    ContextCompat.getColor(requireContext(), R.color.black_65)
                 )
                 binding.ivStatusArrow.setImageResource(R.drawable.osdk_transaction_filter_normal)
-                binding.walletFilterStatus.updateTextColor(R.color.black_65)
+                binding.walletFilterStatus.setTextColorRes(R.color.black_65)
             } else {
                 binding.ivStatusArrow.imageTintList = ColorStateList.valueOf(
-                    ContextCompat.getColor(R.color.mint)
+                    ContextCompat.getColor(requireContext(), R.color.mint)
                 )
                 binding.ivStatusArrow.setImageResource(R.drawable.osdk_transaction_filter_selected_down)
-                binding.walletFilterStatus.updateTextColor(R.color.color_00B876)
+                binding.walletFilterStatus.setTextColorRes(R.color.color_00B876)
             }
         }
     }
@@ -508,7 +507,7 @@ class TransactionFragmentV2 :
             } else {
                 binding.filterEmptyTitle.root.setGone()
                 binding.filterEmpty.root.setGone()
-                binding.historyError.showEmpty(errorMsg?.httpCode.orDefault(0), errorMsg?.message ?: "", isCompact = false) {
+                binding.historyError.showEmpty(errorMsg?.httpCode.orDefault(0), errorMsg?.message ?: "") {
                     viewModel.loadBillCenterSummary()
                     refreshData()
                 }
@@ -522,7 +521,7 @@ class TransactionFragmentV2 :
             binding.filterEmptyTitle.root.setGone()
             // A failure with rows already present only marks load-more as failed on later pages; a
             // failed first-page refresh keeps the old rows on screen.
-            if (!isSuccess && !viewModel.isFirstPage) {
+            if (!isSuccess && !viewModel.isFirstPage()) {
                 //加载更多失败
                 transactionsAdapter.loadMoreFail()
             }
@@ -532,7 +531,7 @@ class TransactionFragmentV2 :
     private fun updateEmptyState() {
         if (viewModel.isUnfilteredFirstPage()) {
             val emptyTitle = binding.filterEmpty.emptyTitle
-            viewModel.isHasMore
+            viewModel.hasMore
             emptyTitle.setText(R.string.osdk_no_transaction_no_more_records)
             //无筛选
             binding.filterEmpty.emptyViewAnalysis.setVisible()
@@ -558,12 +557,12 @@ class TransactionFragmentV2 :
     }
 
     private fun updateAdBanner(show: Boolean) {
-        if (!show || viewModel.announcements.value.isNullOrEmpty()) {
+        if (!show || viewModel.getAnnouncementList().value.isNullOrEmpty()) {
             // Clearing the tag makes the next showing rebuild the banner with fresh data.
             binding.adBanner.tag = null
             binding.adBanner.setGone()
         } else {
-            val announcements = viewModel.announcements.value ?: return
+            val announcements = viewModel.getAnnouncementList().value ?: return
             // The banner is rebuilt only when its pager has no adapter or the announcement list
             // differs from the one stored in the tag; otherwise it is just shown again, which
             // keeps the current page.
@@ -594,7 +593,7 @@ class TransactionFragmentV2 :
     private fun markLastItemLoadComplete() {
         // getOrNull guards the empty list, where the index would be -1.
         transactionsAdapter.data.getOrNull(transactionsAdapter.data.size - 1)?.run {
-            this.isBottom = true
+            this.bottom = true
         }
         transactionsAdapter.notifyItemChanged(transactionsAdapter.data.size - 1)
     }

@@ -155,16 +155,16 @@ class TransactionViewModel(
     // 是否请求了足够的条目数  true：足够 false：不足
     fun hasEnoughItems() = totalCount >= pageSize
 
-    private fun isAllCategories(): Boolean {
+    fun isAllCategories(): Boolean {
         return filter.category == null || filter.category?.type == CategoryType.ALL
     }
 
-    private fun isStatusAny(): Boolean {
+    fun isStatusAny(): Boolean {
         return filter.status == HistoryFilter.Status.ANY
     }
 
     // 没有按时间筛选 且请求了第一页
-    private fun isUnfilteredFirstPage() = filter.period == null && firstPage
+    fun isUnfilteredFirstPage() = filter.period == null && firstPage
 
     fun isFirstPage() = firstPage
 
@@ -172,7 +172,7 @@ class TransactionViewModel(
     private fun hasTransactionItems(list: ArrayList<TransactionHistoryBeanV2>?) =
             countTransactionItems(list) > 0
 
-    private fun isLoading(): Boolean {
+    fun isLoading(): Boolean {
         return loadingState.value.orDefault(false)
     }
 

@@ -9,7 +9,7 @@ import com.obtavio.webview.WebFoundationData
 import java.util.Date
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisibleOrGone
-import team.opay.pay.android.web.OPayWebFragment
+import com.obtavio.webview.WebFoundationFragment
 import team.opay.pay.home.websocket.WsAdData
 import team.opay.pay.transaction.CategoryType
 import team.opay.pay.transaction.FilterTypeInfo
@@ -20,10 +20,9 @@ import team.opay.pay.util.FlowBus
 import unnamed.AnalyticsReporter
 import unnamed.LayoutResourceIds
 import unnamed.TransactionBaseActivity
-import unnamed.TransactionBinding
+import unnamed.TransactionFragmentBinding
 import unnamed.ViewIdConstants3
 import unnamed.formatTransactionStatisticsMonth
-import unnamed.pairOf
 
 class TransactionActivity : TransactionBaseActivity(LayoutResourceIds.layout_transaction_fragment) {
 
@@ -32,7 +31,7 @@ class TransactionActivity : TransactionBaseActivity(LayoutResourceIds.layout_tra
         TransactionFragmentV2.newInstance().apply {
             // The filter panel reports whether it is open, and the backdrop view follows that
             // state.
-            setOnFilterChangedCallback {
+            onFilterChangedCallback = {
                 this@TransactionActivity.viewBinding.bgView.setVisibleOrGone(it)
             }
         }
@@ -43,14 +42,14 @@ class TransactionActivity : TransactionBaseActivity(LayoutResourceIds.layout_tra
      */
     private val webFragment by lazy {
         val data = WebFoundationData(
-            viewModel.billSummary + "?yearAndMonth=${formatTransactionStatisticsMonth(Date())}"
+            viewModel.billSummary + "?yearAndMonth=${Date().formatTransactionStatisticsMonth()}"
         ).apply {
-            showToolbar = false
+            isShowToolbar = false
         }
         AnalyticsReporter.trackEvent("transaction_statistical_show")
-        OPayWebFragment.newInstance(data)
+        WebFoundationFragment.newInstance(data)
     }
-    override val viewBinding: TransactionBinding by lazy { TransactionBinding.inflate(layoutInflater) }
+    override val viewBinding: TransactionFragmentBinding by lazy { TransactionFragmentBinding.inflate(layoutInflater) }
     private var currentFragment: Fragment? = null
     override var needPaddingBottom = false
 
@@ -59,9 +58,9 @@ class TransactionActivity : TransactionBaseActivity(LayoutResourceIds.layout_tra
      * back handling.
      */
     override fun onBackPressed() {
-        AnalyticsReporter.reportEventWithParams(
+        AnalyticsReporter.trackEvent(
             "transaction_details_back_click",
-            pairOf("transaction_details_back_time", Date().toString())
+            Pair("transaction_details_back_time", Date().toString())
         )
         finish()
     }
@@ -82,7 +81,7 @@ class TransactionActivity : TransactionBaseActivity(LayoutResourceIds.layout_tra
                     CategoryType.CATEGORY
                 else
                     CategoryType.SERVICE
-            viewModel.setFilter(
+            viewModel.filter =
                 HistoryFilter.Filter(
                     FilterTypeInfo(
                         selectCode,
@@ -90,7 +89,6 @@ class TransactionActivity : TransactionBaseActivity(LayoutResourceIds.layout_tra
                         categoryType
                     )
                 )
-            )
         }
 
         // A filter from the deep-link query runs after the extras filter, so when both carry a
@@ -104,28 +102,27 @@ class TransactionActivity : TransactionBaseActivity(LayoutResourceIds.layout_tra
                     CategoryType.CATEGORY
                 else
                     CategoryType.SERVICE
-            viewModel.setFilter(
+            viewModel.filter =
                 HistoryFilter.Filter(
                     FilterTypeInfo(
                         selectCode1,
                         selectName1,
                         categoryType
                     ),
-                    timeInfo = null
+                    period = null
                 )
-            )
         }
 
         // The filters are set before the list fragment is shown, so its first load already sees
         // the chosen filter.
         showFragment(transactionFragment)
         viewModel.loadBillCenterSummary()
-        viewModel.loadAd("ng_transaction_notice", this)
+        viewModel.fetchAd("ng_transaction_notice", this)
         // Ad pushes for other positions are ignored. A push for this position reloads the notice,
         // and the observer is scoped to this activity's lifecycle.
         FlowBus.observe<WsAdData>(this, "ws_ad_event_key") { adBean ->
             if (adBean.ad_position_code == "ng_transaction_notice") {
-                viewModel.loadAd("ng_transaction_notice", this)
+                viewModel.fetchAd("ng_transaction_notice", this)
             }
         }
     }

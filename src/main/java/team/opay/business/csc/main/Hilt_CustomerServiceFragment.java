@@ -116,7 +116,7 @@ public abstract class Hilt_CustomerServiceFragment extends IModuleFragment imple
         // injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((CustomerServiceFragmentCallback) generatedComponent()).inject((CustomerServiceFragment) Casts.cast(this));
+            ((CustomerServiceFragmentCallback) generatedComponent()).injectCustomerServiceFragment((CustomerServiceFragment) Casts.cast(this));
         }
     }
 }

@@ -9,7 +9,7 @@ object DialogApi : IAppModule() {
     /**
      * The service is built once, on first access, using the module's shared httpClient.
      */
-    private val api: DialogStatusApi by lazy { HttpFactory.createService(httpClient, DialogStatusApi::class.java) }
+    private val lazyApi: DialogStatusApi by lazy { HttpFactory.createService(httpClient, DialogStatusApi::class.java) }
 
     /**
      * Always returns the same lazily built instance.
@@ -19,6 +19,6 @@ object DialogApi : IAppModule() {
     }
 
     private val apiService: DialogStatusApi
-        get() = api
+        get() = lazyApi
 
 }

@@ -8,12 +8,12 @@ class BaseUrlInterceptor : Interceptor {
 
     /**
      * Moves a request onto another host when its "business" header resolves to a base URL
-     * different from the gateway.
+     * different from the services' base (HttpFactory's).
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val origin = chain.request()
         val originUrl = origin.url.toString()
-        val baseUrl = "https://api-gateway.example"
+        val baseUrl = "https://offline-api-user.example"
         val businessBaseUrl = origin.header("business")
         val newBaseUrl = resolveBaseUrl(businessBaseUrl)
         val newBuilder = origin.newBuilder()

@@ -75,7 +75,7 @@ class OKashOTPAuthViewModel(
         showLoading()
         // A true body means the contact limit was reached, so the server message is shown instead
         // of dialling; an error response still dials.
-        observeApi(repository.checkCompareLimit(CheckCompareLimitReq(phoneNumber))) { response ->
+        repository.checkCompareLimit(CheckCompareLimitReq(phoneNumber)).observeApi { response ->
             hideLoading()
             when(response) {
                 is ApiSuccessResponse -> {
@@ -104,7 +104,7 @@ class OKashOTPAuthViewModel(
             return
         }
         showLoading()
-        observeApi(repository.checkCaptcha(CheckOTPReq(mobile, type, otp))) { response ->
+        repository.checkCaptcha(CheckOTPReq(mobile, type, otp)).observeApi { response ->
             when (response) {
                 is ApiSuccessResponse -> {
                     showToast(AppHolder.application, AppHolder.application.getString(StringResourceIds.easemoni_auth_success_text))
@@ -201,7 +201,7 @@ class OKashOTPAuthViewModel(
 
     private fun requestOtp(otpReq: CaptchaReq) {
         showLoading()
-        observeApi(repository.getCaptcha(otpReq)) { response ->
+        repository.getCaptcha(otpReq).observeApi { response ->
             when (response) {
                 is ApiSuccessResponse -> {
                     // The tip is also stored per mobile so a resumed countdown can show it again
@@ -234,7 +234,7 @@ class OKashOTPAuthViewModel(
         }
         otpRequesting = true
 
-        observeApi(repository.getOtp()) { response ->
+        repository.getOtp().observeApi { response ->
             when (response) {
                 is ApiSuccessResponse -> {
                     // An empty channel list leaves otpRequesting true and skips showBackupPhone,
@@ -264,7 +264,7 @@ class OKashOTPAuthViewModel(
     }
 
     fun sendOtpByChannel(phoneNumber: String) {
-        observeApi(repository.sendByChannel(SendByChannelReq(phoneNumber))) { response ->
+        repository.sendByChannel(SendByChannelReq(phoneNumber)).observeApi { response ->
             when (response) {
                 is ApiSuccessResponse -> {
                     doNothing

@@ -11,12 +11,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.android.arch.Status
-import team.opay.core.android.dpToPx
+import team.opay.core.android.intDpToPx
 import team.opay.core.android.formatAmount
-import team.opay.core.android.hide
-import team.opay.core.android.padding
-import team.opay.core.android.show
-import team.opay.core.android.showIf
+import team.opay.core.android.setGone
+import team.opay.core.android.setVisible
+import team.opay.core.android.setVisibleOrGone
 import team.opay.core.api.GraphQL.CurrencyAmount
 import team.opay.core.kotlin.noOp
 import team.opay.pay.analytics.PayAnalytics
@@ -24,9 +23,9 @@ import team.opay.pay.android.SpaceItemDecoration
 import team.opay.pay.base.DialogInfo
 import team.opay.pay.base.VerticalTwoButtonDialogFragment
 import team.opay.pay.base.addFragment
+import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.base.removeFragment
-import team.opay.pay.base.showDialogOnActivity
-import team.opay.pay.base.showDialogOnFragment
+import team.opay.pay.base.showDialogFragment
 import team.opay.pay.cashier.PayChannel
 import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.cashier.PayStatus
@@ -41,24 +40,23 @@ import team.opay.pay.util.FlowBus
 import team.opay.pay.util.HtmlCompat
 import team.opay.pay.wallet.AddMoneyActivity
 import team.opay.pay.wallet.view.AnnouncementView
-import unnamed.DialogHelper
 import unnamed.FragmentNewPaymentDialogBinding
 import unnamed.IncludeBottomRuleBinding
 import unnamed.R
-import unnamed.applyDeskSelection
-import unnamed.buildPaymentInfos
-import unnamed.buildPaymentItems
+import unnamed.buildDeskMethods
+import unnamed.buildPaymentInfoList
 import unnamed.click
-import unnamed.extToast
-import unnamed.jumpBrowser
+import unnamed.fillDeskWithCard
+import unnamed.fillDeskWithPreCombined
+import unnamed.jumpToExternalWeb
 import unnamed.observeLiveData
-import unnamed.refreshDeskItems
-import unnamed.syncDeskItems
+import unnamed.showToast
+import unnamed.toPaymentItems
 
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
 class NewPaymentDeskFragment :
-    BasePaymentFragment<FragmentNewPaymentDialogBinding>(FragmentNewPaymentDialogBinding::inflate) {
+    Hilt_NewPaymentDeskFragment<FragmentNewPaymentDialogBinding>(FragmentNewPaymentDialogBinding::inflate) {
 
     private var infoAdapter: NewPaymentInfoAdapter? = null
 
@@ -69,10 +67,10 @@ class NewPaymentDeskFragment :
     private var useCashback = false
 
     //for all payment methods
-    private var allItems: List<PaymentItem> = arrayListOf()
+    private var allItems: MutableList<PaymentItem> = arrayListOf()
 
     //for desk payment method
-    private var mainItems: List<PaymentItem> = arrayListOf()
+    private var mainItems: MutableList<PaymentItem> = arrayListOf()
     private var savedItems: MutableList<PaymentItem> = arrayListOf()
 
     val deskMethodAdapter by lazy {
@@ -92,6 +90,13 @@ class NewPaymentDeskFragment :
     //using for refresh list
     private var lastSelectedItem: PaymentItem? = null
 
+    // the method the desk pays with
+    private var paymentItem: PaymentItem? = null
+
+    private fun updatePaymentItem(item: PaymentItem?) {
+        paymentItem = item
+    }
+
     private var voucher: Voucher? = null
 
     // set while the cashback compliance dialog is waiting for the user
@@ -102,7 +107,7 @@ class NewPaymentDeskFragment :
         val findSelected = itemList.find { it.selected }
         // Re-selecting the item that is already the current payment item returns early, so tapping
         // the chosen method again neither rebuilds the desk nor refreshes fee and cashback.
-        if (findSelected != null && findSelected.isSame(paymentItem)) return
+        if (findSelected != null && findSelected.isSamePayment(paymentItem)) return
         val list = itemList.toMutableList()
         // Desk changes replace mainItems and pass code 1, which updateDeskMethods does not match.
         // The desk list is then only re-bound, not rebuilt. Changes from the full method list
@@ -120,16 +125,16 @@ class NewPaymentDeskFragment :
     fun updateDesk(updateFrom: Int, cardId: String?, listFrom: String?) {
         // savedItems is refreshed only while no desk item has sub-channels. Once a sub-channel
         // item appears, the last plain desk list is kept so it can be used again when rebuilding.
-        val noSubChannels = mainItems.find { !it.channel?.subChannels.isNullOrEmpty() } == null
+        val noSubChannels = mainItems.find { !it.payChannelItem?.combinPayInfos.isNullOrEmpty() } == null
         if (noSubChannels) {
             savedItems.clear()
             mainItems.forEach { savedItems.add(it) }
         }
         // With no payment methods at all, the method group is hidden and the desk is not rebuilt.
         // The confirm button below is then left enabled.
-        if (allItems.isEmpty()) binding.methodGroup.hide()
+        if (allItems.isEmpty()) binding.methodGroup.setGone()
         else {
-            binding.methodGroup.show()
+            binding.methodGroup.setVisible()
             updateDeskMethods(updateFrom, cardId, listFrom)
         }
 
@@ -138,24 +143,24 @@ class NewPaymentDeskFragment :
         updatePaymentItem(allItems.find { it.selected })
         // Only items flagged shouldRemember become lastSelectedItem. A code 0 rebuild passes it so
         // the same choice can be restored after a refresh.
-        paymentItem?.takeIf { it.shouldRemember }?.let { lastSelectedItem = paymentItem }
+        paymentItem?.takeIf { it.isChannelEnabled() }?.let { lastSelectedItem = paymentItem }
         infoAdapter?.updateFee(currentFeeInfo(), currentExtraFeeInfo())
 
-        // In channel-based responses each channel carries its own cashback, so the row is forced
-        // visible and re-checked with the fragment's flag before the adapter redraws it.
-        if (paySheetViewModel.paymentInfoRsp?.channelBased == true) {
+        // When the selected channel carries its own cashback, the row is forced visible and
+        // re-checked with the fragment's flag before the adapter redraws it.
+        if (paymentItem?.payChannelItem?.cashbackInfo != null) {
             currentCashbackInfo()?.apply {
-                visible = true
-                checked = this@NewPaymentDeskFragment.useCashback
+                isVisible = true
+                isSelected = this@NewPaymentDeskFragment.useCashback
             }
-            infoAdapter?.updateCashback(fragmentActivity, currentCashbackInfo())
+            infoAdapter?.updateCashBack(fragmentActivity, currentCashbackInfo())
         }
 
 
         // desk 上面展示的金额, 单纯展示使用的
-        val total = paySheetViewModel.paymentInfoRsp?.deskOrderInfo.let { info ->
+        val total = paySheetViewModel.paymentInfo?.orderInfo.let { info ->
             info?.orderAmount?.plus(
-                currentFeeInfo()?.amount ?: CurrencyAmount.zero()
+                currentFeeInfo()?.feeAmount ?: CurrencyAmount.zero()
             )
         } ?: CurrencyAmount.zero()
 
@@ -167,21 +172,21 @@ class NewPaymentDeskFragment :
         // original total is shown crossed out beside the lower amount.
         val deskPay = total.minus(deskAmount ?: CurrencyAmount.zero()).positive
 
-        binding.payAmount.text = formatAmount(currentPayAmount()?.valueString ?: "")
+        binding.realAmount.text = (currentPayAmount()?.valueString ?: "").formatAmount()
 
         // The shared order input gets the amount actually charged, falling back to zero, so later
         // steps see the post-discount figure rather than the order amount.
-        PaySheetViewModel.currentOrderInput()?.setActualAmount(currentPayAmount() ?: CurrencyAmount.zero())
+        paySheetViewModel.orderInput.actualAmount = currentPayAmount() ?: CurrencyAmount.zero()
 
         binding.orderAmount.apply {
             text = total.toText()
-            showIf(deskPay)
+            setVisibleOrGone(deskPay)
         }
 
         if (allItems.isNotEmpty())
             // Pay is allowed only when the selected item reports available as "Y". A null
             // selection also disables it.
-            binding.confirmButton.isEnabled = paymentItem?.available == "Y"
+            binding.confirmButton.isEnabled = paymentItem?.status == "Y"
         else
             binding.confirmButton.isEnabled = true
     }
@@ -192,13 +197,15 @@ class NewPaymentDeskFragment :
         // Any other code just re-binds mainItems as they are.
         when (updateFrom) {
             0 -> {
-                refreshDeskItems(mainItems, allItems, savedItems, lastSelectedItem, cardId, listFrom)
+                buildDeskMethods(mainItems, allItems, savedItems, lastSelectedItem, cardId, listFrom)
             }
             2 -> {
-                syncDeskItems(mainItems, allItems, savedItems)
+                allItems.find { it.selected }?.let { selected ->
+                    fillDeskWithPreCombined(selected, allItems, savedItems, mainItems, allItems.firstOrNull { it.payChannelItem?.promoteMethod == true })
+                }
             }
             3 -> {
-                applyDeskSelection(allItems, mainItems, paymentItem)
+                fillDeskWithCard(allItems, mainItems, paymentItem)
             }
         }
         deskMethodAdapter.setNewData(
@@ -211,10 +218,10 @@ class NewPaymentDeskFragment :
         super.onViewCreated(view, savedInstanceState)
         // Without a loaded payment info response there is nothing to show, so the host activity is
         // finished instead of showing an empty desk.
-        paySheetViewModel.paymentInfoRsp?.let { rsp ->
+        paySheetViewModel.paymentInfo?.let { rsp ->
             paySheetViewModel.announcements.observe(viewLifecycleOwner) { configs ->
                 if (configs.isNullOrEmpty())
-                    binding.adAnnouncementLayout.hide()
+                    binding.adAnnouncementLayout.setGone()
                 else {
                     // The announcement view is created once and reused, so repeated config updates
                     // do not stack views in the layout.
@@ -222,55 +229,55 @@ class NewPaymentDeskFragment :
                         announcementView = AnnouncementView(fragmentActivity)
                         binding.adAnnouncementLayout.addView(announcementView)
                     }
-                    binding.adAnnouncementLayout.show()
-                    announcementView?.updateConfigs(
+                    binding.adAnnouncementLayout.setVisible()
+                    announcementView?.setNotices(
                         configs,
                         "ng_checkout_notice"
                     )
                 }
             }
             binding.orderAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-            binding.icBack click {
+            binding.icBack.click {
                 onBackPressed()
             }
             binding.methodList.apply {
                 layoutManager = LinearLayoutManager(appContext)
                 adapter = deskMethodAdapter
             }
-            binding.viewAll click {
-                PaySheetViewModel.reportEvent("COMMON_pay_window_all_click")
+            binding.viewAll.click {
+                PaySheetViewModel.trackEvent("COMMON_pay_window_all_click")
                 onMethodClick()
             }
-            binding.viewAll.padding(dpToPx(16))
-            binding.confirmButton click {
+            intDpToPx(16).let { binding.viewAll.setPadding(it, it, it, it) }
+            binding.confirmButton.click {
                 // A new confirm clears any cashback still waiting on the compliance dialog, so a
                 // later confirmation cannot turn it on by surprise.
                 cashbackPending = null
-                PaySheetViewModel.reportEvent(
+                PaySheetViewModel.trackEvent(
                     "COMMON_pay_window_pay_click",
-                    "selected_paychannel" to paymentItem?.channel?.payChannel
+                    "selected_paychannel" to paymentItem?.payChannelItem?.payChannel
                 )
-                onConfirmClick()
+                pay()
             }
 
             // A websocket ad push for this notice position reloads the announcements, which the
             // observer above then renders.
             FlowBus.observeEvent(viewLifecycleOwner, "ws_ad_event_key") { data: WsAdData ->
                 if (data.ad_position_code == "ng_checkout_notice")
-                    paySheetViewModel.loadAnnouncements("ng_checkout_notice", fragmentActivity)
+                    paySheetViewModel.loadAd("ng_checkout_notice", fragmentActivity)
             }
             onPaymentInfoLoaded(rsp, from = "key_from_first")
 
             // Measured from the view model's start time, so show_time covers loading the data and
             // building the desk, not just this view.
-            val timeConsuming = System.currentTimeMillis() - paySheetViewModel.startTime
-            PaySheetViewModel.reportEvent(
+            val timeConsuming = System.currentTimeMillis() - paySheetViewModel.getStartTime()
+            PaySheetViewModel.trackEvent(
                 "COMMON_pay_window_show",
                 "show_time" to timeConsuming,
-                "main_paychannel" to mainItems.firstOrNull()?.channel?.payChannel,
+                "main_paychannel" to mainItems.firstOrNull()?.payChannelItem?.payChannel,
                 "main_paychannel_status" to mainItems.firstOrNull()?.status,
                 "main_paychannel_isselected" to mainItems.firstOrNull()?.selected,
-                "promoted_paychannel" to mainItems.getOrNull(1)?.channel?.payChannel,
+                "promoted_paychannel" to mainItems.getOrNull(1)?.payChannelItem?.payChannel,
                 "promoted_paychannel_status" to mainItems.getOrNull(1)?.status,
                 "promoted_paychannel_isselected" to mainItems.getOrNull(1)?.selected,
             )
@@ -280,16 +287,16 @@ class NewPaymentDeskFragment :
     }
 
     private fun onVoucherClick() {
-        PaySheetViewModel.reportEvent("COMMON_payment_details_voucher_click")
+        PaySheetViewModel.trackEvent("COMMON_payment_details_voucher_click")
         val phone = paySheetViewModel.orderInput.recipientAccount.takeIf { it.isNotEmpty() } ?: paySheetViewModel.orderInput.recipientPhoneNumber
         val req = GetValidVouchersRequest(paySheetViewModel.orderInput.orderNo, paySheetViewModel.orderInput.serviceId, phone)
         ChooseCouponFragmentDialog.newInstance(req, voucher?.voucherId).apply {
-                setOnVoucherSelected { v ->
+                onConfirm = { v ->
                     if (v?.voucherId != this@NewPaymentDeskFragment.voucher?.voucherId)
                         refreshPaymentInfo(v?.voucherId)
                 }
             }.let {
-                DialogHelper.showDialog(childFragmentManager, it)
+                showDialogInChildFragment(it)
             }
     }
 
@@ -303,24 +310,23 @@ class NewPaymentDeskFragment :
         // response arrives.
         methodFragment?.onBackPressed()
         methodFragment = null
-        paySheetViewModel.paymentInfoRequest.apply {
+        paySheetViewModel.newPaymentInfoRequest.apply {
             this.voucherId = voucherId
-            flashCashback = useCashback
-            limit = false
+            useCashBack = useCashback
         }
-        observeLiveData(paySheetViewModel.fetchPaymentInfo(), this) { resource ->
-            resource?.data?.lastFetchTime = System.currentTimeMillis()
+        observeLiveData(paySheetViewModel.queryNewPaymentInfo(), this) { resource ->
+            resource?.data?.localTimestamp = System.currentTimeMillis()
             // Loading is true only while a non-null resource reports loading, so a null emission
             // also clears the indicator.
-            paySheetViewModel.loadingState.q(resource != null && resource.isLoading)
+            paySheetViewModel.loading.value = resource != null && resource.status == Status.LOADING
 
             when (resource?.status) {
                 Status.SUCCESS -> onPaymentInfoLoaded(resource.data, useCashback, cardId, from)
                 Status.ERROR -> {
-                    appContext.extToast(resource.message ?: "")
+                    appContext.showToast(resource.errorMessage ?: "")
                     // On failure the checkbox is put back to the last applied state, so the UI
                     // does not show a cashback toggle the server rejected.
-                    if (useCashback != this.useCashback) infoAdapter?.setCashbackChecked(this.useCashback)
+                    if (useCashback != this.useCashback) infoAdapter?.setCashBackChecked(this.useCashback)
                 }
                 else -> noOp()
             }
@@ -328,27 +334,27 @@ class NewPaymentDeskFragment :
     }
 
     fun updateUi(cardId: String?, from: String?) {
-        paySheetViewModel.paymentInfoRsp?.let {
-            binding.paymentInfoList.layoutManager = LinearLayoutManager(appContext)
+        paySheetViewModel.paymentInfo?.let {
+            binding.infoList.layoutManager = LinearLayoutManager(appContext)
             val adapter = NewPaymentInfoAdapter(
                 ::onVoucherClick,
                 ::onCashBackChecked
             )
             adapter.setNewData(
-                it.buildPaymentInfos(useCashback).map { mul -> MulDataEntity(mul.itemType, mul) }.toMutableList())
+                it.buildPaymentInfoList(useCashback).map { mul -> MulDataEntity(mul.itemType, mul) }.toMutableList())
             infoAdapter = adapter
-            binding.paymentInfoList.adapter = adapter
-            (binding.paymentInfoList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            binding.infoList.adapter = adapter
+            (binding.infoList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // The old decoration is removed before adding a new one, because this runs on every
             // refresh and spacing would otherwise add up.
-            if (binding.paymentInfoList.itemDecorationCount > 0) {
-                binding.paymentInfoList.removeItemDecorationAt(0)
+            if (binding.infoList.itemDecorationCount > 0) {
+                binding.infoList.removeItemDecorationAt(0)
             }
-            binding.paymentInfoList.addItemDecoration(SpaceItemDecoration(0, dpToPx(4)))
+            binding.infoList.addItemDecoration(SpaceItemDecoration(0, intDpToPx(4)))
             updateDesk(0, cardId, from)
             binding.infoText.apply {
-                showIf(!it.tips.isNullOrEmpty())
-                text = it.tips
+                setVisibleOrGone(!it.promptInformation.isNullOrEmpty())
+                text = it.promptInformation
             }
         }
     }
@@ -359,98 +365,96 @@ class NewPaymentDeskFragment :
         cardId: String? = null,
         from: String? = null
     ) {
-        paySheetViewModel.updatePaymentInfoRsp(data)
+        paySheetViewModel.paymentInfo = data
         checkMarkingInfo(data)
         // allItems is rebuilt from the stored response, not from data, so a null data leaves an
         // empty list.
-        allItems = paySheetViewModel.paymentInfoRsp?.let { it.buildPaymentItems() } ?: arrayListOf()
-        voucher = data?.voucher
+        allItems = paySheetViewModel.paymentInfo?.toPaymentItems() ?: arrayListOf()
+        voucher = data?.voucherInfo
         this.useCashback = useCashback
         updateUi(cardId, from)
         // An open method list gets the new items so it matches the desk.
-        methodFragment?.updateItems(allItems)
+        methodFragment?.updatePaymentItems(allItems)
     }
 
     fun checkMarkingInfo(data: NewPaymentInfoRsp?) {
-        if (data?.markingInfo == null) {
-            stubView?.hide()
+        if (data?.marketingInfo == null) {
+            stubView?.setGone()
         } else {
             // The marketing stub is inflated once. A ViewStub can only be inflated a single time,
             // so later calls only refresh its text. The click handler keeps the url from the first
             // data it saw.
             if (stubView == null) {
-                stubView = binding.markingStub.inflate()
+                stubView = binding.rewardsLayout.inflate()
                 stubBinding = IncludeBottomRuleBinding.bind(stubView!!)
-                stubBinding!!.switchButton click {
-                    PaySheetViewModel.reportEvent(
+                stubBinding!!.switchButton.click {
+                    PaySheetViewModel.trackEvent(
                         "COMMON_pay_window_marketing_block_click",
-                        "url" to data.markingInfo.url
+                        "url" to data.marketingInfo.marketingJumpUrl
                     )
-                    appContext.jumpBrowser(data.markingInfo.url
+                    appContext.jumpToExternalWeb(data.marketingInfo.marketingJumpUrl
                         ?: "")
                 }
             }
             stubBinding?.descText?.text =
-                HtmlCompat.fromHtml(data.markingInfo.content ?: "")
-            stubBinding?.switchButton?.text = data.markingInfo.buttonText
+                HtmlCompat.toSpanned(data.marketingInfo.marketingText ?: "")
+            stubBinding?.switchButton?.text = data.marketingInfo.marketingButtonText
         }
 
     }
 
     fun onMethodClick(disableMethod: Boolean = false) {
-        paySheetViewModel.setDisableMethod(disableMethod)
+        paySheetViewModel.pendingRetry = disableMethod
 
         val fragment = NewPaymentMethodFragment.newInstance()
         methodFragment = fragment
-        fragment.setOnClose {
+        fragment.onDismiss = onClose@{
             // The close callback may fire after this fragment has left, so the view is not touched
             // then.
             if (!isAdded || isDetached || isRemoving) {
-                return@setOnClose
+                return@onClose
             }
-            binding.icBack?.show()
+            binding.icBack?.setVisible()
             methodFragment = null
         }
-        fragment.items = allItems
-        fragment.setOnItemCheck { _, list ->
+        fragment.updatePaymentItems(allItems)
+        fragment.onItemSelected = { _, list ->
             //刚刚点击了更多里面的方式，会更新到列表
             onMethodItemsChanged(list, false)
         }
         fragment.preFragment = this
-        addFragment(fragmentActivity, R.id.method_list_container, fragment)
-        binding.icBack.hide()
+        fragmentActivity.addFragment(R.id.method_list_container, fragment)
+        binding.icBack.setGone()
     }
 
     private fun onCashBackChecked(isChecked: Boolean) {
         OPayAnalytics.getInstance(Service.COMMON)?.track("use_cashback_click",
             "state" to isChecked,
             "businessType" to paySheetViewModel.orderInput.businessType,
-            "service_version" to paySheetViewModel.serviceVersion,
-            "order_no" to paySheetViewModel.orderNo,
+            "service_version" to paySheetViewModel.paymentAuthVersion,
+            "order_no" to paySheetViewModel.orderKey,
             "service_type" to paySheetViewModel.orderInput.serviceType,
             "service_id" to paySheetViewModel.orderInput.serviceId,
             "amount" to paySheetViewModel.orderInput.paymentAmount.valueString
         )
         cashbackPending = null
         val cashbackInfo = paySheetViewModel.getComplianceInfo("souce_cashback")
-        val authInfo = paySheetViewModel.getAuthInfo("souce_pay")
         // Turning cashback on needs compliance when there is compliance info, compliance is
         // required and pay is not yet authorized. The box is unchecked and the choice parked in
         // cashbackPending until the dialog is confirmed.
         if (isChecked
             && null != cashbackInfo
-            && isComplianceRequired()
-            && !authInfo.isAuthorized
+            && paySheetViewModel.isPaymentAuthRequired("souce_cashback")
+            && paySheetViewModel.isPaymentAuthRequired("souce_pay")
         ) {
-            infoAdapter?.cashbackChecked = false
+            infoAdapter?.setCashBackChecked(false)
             cashbackPending = true
-            paySheetViewModel.setCashbackCompliancePending(true)
             PaymentComplianceDialogFragment.newInstance(
                 "souce_cashback",
                 cashbackInfo
             ).also { cd ->
-                complianceShowing = true
-                showDialogOnActivity(fragmentActivity, cd)
+                paySheetViewModel.complianceShown = true
+                fragmentActivity.showDialogFragment(cd)
             }
         } else {
             refreshPaymentInfo(useCashback = isChecked)
@@ -460,14 +464,14 @@ class NewPaymentDeskFragment :
     fun currentPayAmount(): CurrencyAmount? {
         // The selected channel's amount wins. Without a selection the desk-level pay amount is
         // used.
-        return paymentItem?.channel?.payAmount ?: paySheetViewModel.paymentInfoRsp?.deskOrderInfo?.payAmount
+        return paymentItem?.payChannelItem?.actualAmount ?: paySheetViewModel.paymentInfo?.orderInfo?.actualAmount
     }
 
     fun applyPendingCashback() {
         // Turns on a parked cashback choice once. Otherwise the current setting is reloaded.
         if (cashbackPending == true) {
             cashbackPending = null
-            infoAdapter?.cashbackChecked = true
+            infoAdapter?.setCashBackChecked(true)
             refreshPaymentInfo(useCashback = true)
         } else refreshPaymentInfo(useCashback = useCashback)
     }
@@ -479,33 +483,26 @@ class NewPaymentDeskFragment :
         // updated then.
         if (fragmentActivity.isFinishing || fragmentActivity.isDestroyed) return
 
-        if (event.from?.closeMethodList == true && methodFragment != null) {
-            fragmentActivity.methodFragment!!.removeFragment()
-            binding.icBack?.show()
+        if (event.from?.toPaymentDeskHome == true && methodFragment != null) {
+            fragmentActivity.removeFragment(methodFragment!!)
+            binding.icBack?.setVisible()
             methodFragment = null
         }
-        refreshPaymentInfo(from = event.from?.listFrom)
+        refreshPaymentInfo(from = event.from?.from)
     }
 
     fun currentCashbackInfo(): CashbackInfo? {
-        // Fee, extra fee and cashback come from the selected channel only when the response is
-        // channel-based and something is selected. Otherwise they come from the desk-level order
-        // info.
-        return if (paySheetViewModel.paymentInfoRsp?.channelBased == true && paymentItem != null) {
-            paymentItem?.channel?.cashbackInfo
-        } else paySheetViewModel.paymentInfoRsp?.cashbackInfo
+        // Fee, extra fee and cashback come from the selected channel when it carries them.
+        // Otherwise they come from the desk-level order info.
+        return paymentItem?.payChannelItem?.cashbackInfo ?: paySheetViewModel.paymentInfo?.cashbackInfo
     }
 
     fun currentExtraFeeInfo(): FeeInfo? {
-        return if (paySheetViewModel.paymentInfoRsp?.channelBased == true && paymentItem != null) {
-            paymentItem?.channel?.extraFee
-        } else paySheetViewModel.paymentInfoRsp?.deskOrderInfo?.extraFee
+        return paymentItem?.payChannelItem?.fakeFeeInfo ?: paySheetViewModel.paymentInfo?.orderInfo?.fakeFeeInfo
     }
 
     fun currentFeeInfo(): FeeInfo? {
-        return if (paySheetViewModel.paymentInfoRsp?.channelBased == true && paymentItem != null) {
-            paymentItem?.channel?.fee
-        } else paySheetViewModel.paymentInfoRsp?.deskOrderInfo?.fee
+        return paymentItem?.payChannelItem?.feeInfo ?: paySheetViewModel.paymentInfo?.orderInfo?.feeInfo
     }
 
     override fun onComplianceConfirmed() {
@@ -523,44 +520,43 @@ class NewPaymentDeskFragment :
         if (showMethods) {
             // The method list opens in disabled mode when the pending payment uses OWEALTH or
             // sub-channels.
-            onMethodClick(paySheetViewModel.confirmPayReq.channel == PayChannel.OWEALTH.toString() || !paySheetViewModel.confirmPayReq.subChannelList.isNullOrEmpty())
+            onMethodClick(paySheetViewModel.confirmPayReq.payChannel == PayChannel.OWEALTH.toString() || !paySheetViewModel.confirmPayReq.combinPayInfos.isNullOrEmpty())
         }
     }
 
     override fun onAddInstrument(event: AddInstrumentNotify) {
         super.onAddInstrument(event)
         refreshPaymentInfo(
-            cardId = if (event.selectNew) event.cardId else null
+            cardId = if (event.add) event.cardId else null
         )
     }
 
     override fun confirmPay(withhold: Boolean) {
         paySheetViewModel.confirmPayReq.apply {
-            requestId = paySheetViewModel.paymentInfoRequest.requestId
+            orderNo = paySheetViewModel.newPaymentInfoRequest.orderNo
             // The fee and pay amounts come from the same source as the desk display, so the charge
             // matches what was shown.
-            payAmount = currentPayAmount() ?: CurrencyAmount.zero()
-            feeAmount = currentFeeInfo()?.amount ?: CurrencyAmount.zero()
-            payChannel = paymentItem?.channel?.payChannel ?: ""
+            actualPayAmount = currentPayAmount() ?: CurrencyAmount.zero()
+            feeAmount = currentFeeInfo()?.feeAmount ?: CurrencyAmount.zero()
+            payChannel = paymentItem?.payChannelItem?.payChannel ?: ""
             voucherId = voucher?.voucherId
-            voucherAmount = CurrencyAmount.fromValue(voucher?.discountAmount ?: "")
-            cashbackAmount = if (useCashback) currentCashbackInfo()?.amount else null
-            subChannels = paymentItem?.channel?.subChannels
-            cardId = paymentItem?.card?.id
-            cvv = paymentItem?.card?.cvv
-            extraData = paySheetViewModel.paymentInfoRsp?.extraData
+            bonusMoney = if (useCashback) currentCashbackInfo()?.amount else null
+            combinPayInfos = paymentItem?.payChannelItem?.combinPayInfos
+            bankCardId = paymentItem?.card?.id
+            bankCardCvv = paymentItem?.card?.cvv
+            activityInfo = paySheetViewModel.paymentInfo?.activityInfo
         }
 
-        paySheetViewModel.orderInput.setPayChannel(paymentItem?.channel?.payChannel ?: "")
+        paySheetViewModel.orderInput.payChannel = paymentItem?.payChannelItem?.payChannel ?: ""
 
-        paySheetViewModel.pay(this)
+        paySheetViewModel.confirmPay(this)
     }
 
     override fun onBackPressed(): Boolean {
         PayAnalytics.logEvent("payment_method_page_back_click",
             "businessType" to paySheetViewModel.orderInput.businessType,
-            "service_version" to paySheetViewModel.serviceVersion,
-            "order_no" to paySheetViewModel.orderNo,
+            "service_version" to paySheetViewModel.paymentAuthVersion,
+            "order_no" to paySheetViewModel.orderKey,
             "service_type" to paySheetViewModel.orderInput.serviceType,
             "service_id" to paySheetViewModel.orderInput.serviceId,
             "amount" to paySheetViewModel.orderInput.paymentAmount.valueString
@@ -571,18 +567,18 @@ class NewPaymentDeskFragment :
             val dialog = VerticalTwoButtonDialogFragment.newInstance(
                 DialogInfo(
                     title = getString(R.string.osdk_reminder),
-                    desc = paySheetViewModel.paymentInfoRsp?.exitNotice?.takeIf { it.isNotEmpty() } ?: getString(R.string.payment_exit_notice),
-                    positiveText = getString(R.string.payment_exit_continue),
-                    negativeText = getString(R.string.cancel)
+                    message = paySheetViewModel.paymentInfo?.persuadeStayText?.takeIf { it.isNotEmpty() } ?: getString(R.string.pay_exit_notice),
+                    positive = getString(R.string.pay_exit_continue),
+                    negative = getString(R.string.cancel)
                 )
             )
-            dialog.setOnResult { positiveAction ->
+            dialog.resultListener = { positiveAction ->
                 if (positiveAction) {
                     PayAnalytics.logEvent(
                         "COMMON_pay_window_close_window_continue_click",
                         "businessType" to paySheetViewModel.orderInput.businessType,
-                        "service_version" to paySheetViewModel.serviceVersion,
-                        "order_no" to paySheetViewModel.orderNo,
+                        "service_version" to paySheetViewModel.paymentAuthVersion,
+                        "order_no" to paySheetViewModel.orderKey,
                         "service_type" to paySheetViewModel.orderInput.serviceType,
                         "service_id" to paySheetViewModel.orderInput.serviceId,
                         "amount" to paySheetViewModel.orderInput.paymentAmount.valueString
@@ -591,27 +587,26 @@ class NewPaymentDeskFragment :
                     PayAnalytics.logEvent(
                         "COMMON_pay_window_close_window_cancel_click",
                         "businessType" to paySheetViewModel.orderInput.businessType,
-                        "service_version" to paySheetViewModel.serviceVersion,
-                        "order_no" to paySheetViewModel.orderNo,
+                        "service_version" to paySheetViewModel.paymentAuthVersion,
+                        "order_no" to paySheetViewModel.orderKey,
                         "service_type" to paySheetViewModel.orderInput.serviceType,
                         "service_id" to paySheetViewModel.orderInput.serviceId,
                         "amount" to paySheetViewModel.orderInput.paymentAmount.valueString
                     )
                     // Cancel reports the selected channel, or BONUS when none is chosen, before
                     // closing the pay flow and the desk.
-                    paySheetViewModel.cancelPay(
+                    paySheetViewModel.closeOrder(
                         paySheetViewModel.orderInput.orderNo, "C10001", "",
-                        paymentItem?.channel?.payChannel ?: PayChannel.BONUS.toString()
+                        paymentItem?.payChannelItem?.payChannel ?: PayChannel.BONUS.toString()
                     )
-                    paySheetViewModel.closePay(fragmentActivity)
-                    closeDesk()
+                    fragmentActivity.finish()
                 }
             }
-            showDialogOnFragment(this, dialog)
+            showDialogInChildFragment(dialog)
             PayAnalytics.logEvent("COMMON_pay_window_close_window_show",
                 "businessType" to paySheetViewModel.orderInput.businessType,
-                "service_version" to paySheetViewModel.serviceVersion,
-                "order_no" to paySheetViewModel.orderNo,
+                "service_version" to paySheetViewModel.paymentAuthVersion,
+                "order_no" to paySheetViewModel.orderKey,
                 "service_type" to paySheetViewModel.orderInput.serviceType,
                 "service_id" to paySheetViewModel.orderInput.serviceId,
                 "amount" to paySheetViewModel.orderInput.paymentAmount.valueString

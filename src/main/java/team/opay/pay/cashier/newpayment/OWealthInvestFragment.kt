@@ -38,23 +38,21 @@ class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispat
      */
     private var binding: OwealthInvestBinding? = null
 
-    override fun inflateBinding(): ViewBinding {
+    override fun getBinding(): ViewBinding {
         val newBinding = OwealthInvestBinding.inflate(LayoutInflater.from(requireContext()))
         binding = newBinding
         return newBinding
     }
 
     fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        return createView(inflater, container)
+        return getView(inflater, container)
     }
 
     override fun getFragment(): BaseFragment = this
 
     override fun getTitle(): String = getString(StringResources.osdk_owealth_invest_title)
 
-    private var supportBack = true
-
-    override fun getSupportBack(): Boolean = supportBack
+    override val supportBack = true
 
     var amount: String = ""
     var productId: String = ""
@@ -64,9 +62,9 @@ class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispat
      * and publicKey feed the gateway order. The PIN is carried through both calls.
      */
     private fun requestPreOrder(paymentPin: String) {
-        val subscribeParams = CreateSubscribeTrade(amount = amount, productId = productId)
+        val subscribeParams = CreateSubscribeTrade(transAmount = amount, orderNo = productId)
         setLoading(true)
-        paymentViewModel.createSubscribeTrade(subscribeParams, this) {
+        paymentViewModel.subscribeTradeCreate(subscribeParams, this) {
             // tradeKey and orderNo are stored before the order is created, because the tracking
             // events fired from tradeResult read subscribeQuery.orderNo.
             paymentViewModel.tradeKey = it.businessType ?: ""
@@ -79,19 +77,19 @@ class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispat
         var order = OrderInput(
             serviceType = GraphQL.ServiceType.GATEWAY.value,
             serviceId = GraphQL.ServiceId.ORDINARY.value,
-            amount = GraphQL.CurrencyAmount.parse(amount) ?: GraphQL.CurrencyAmount.defaultAmount(),
+            paymentAmount = GraphQL.CurrencyAmount.parse(amount) ?: GraphQL.CurrencyAmount.defaultAmount(),
             countryCode = "NG",
             businessType = data.businessType ?: "",
-            customerId = data.orderNo ?: "",
-            returnSign = data.publicKey ?: "",
-            goodsTitle = getString(StringResources.osdk_owealth_invest_title),
-            payPin = paymentPin,
+            reference = data.orderNo ?: "",
+            publicKey = data.publicKey ?: "",
+            details = getString(StringResources.osdk_owealth_invest_title),
+            paymentPin = paymentPin,
 
-            instruments = listOf(InstrumentInput(name = PayChannel.BALANCE.toString())),
+            instruments = mutableListOf(InstrumentInput(payChannel = PayChannel.BALANCE.toString())),
 
-            channel = PayChannel.BALANCE.toString(),
+            payChannel = PayChannel.BALANCE.toString(),
 
-            tagId = "Balance_transfer_OWealth"
+            extraMap = mutableMapOf("tagId" to "Balance_transfer_OWealth")
         )
 
         setLoading(true)
@@ -108,7 +106,7 @@ class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispat
     }
 
     private fun showPinInput() {
-        PayPinInputFragment.create().apply {
+        PayPinInputFragment.newInstance().apply {
             // The class simple name serves as the pin type for the PIN sheet.
             this.pinType = OWealthInvestFragment::class.java.simpleName
             // The entered PIN starts the pre-order; this is the only entry into the purchase flow.
@@ -124,7 +122,7 @@ class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispat
      * Only closes initiated from the close control are tracked, using the same event as the back
      * press.
      */
-    override fun onClosed(fromClose: Boolean) {
+    override fun dismiss(fromClose: Boolean) {
         if (fromClose) {
             PaySheetViewModel.trackEvent("fund_owealth_from_balance_back_click", "addmoney_type" to "Transfer")
         }
@@ -132,9 +130,9 @@ class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispat
 
     private fun showFailDialog(msg: String, reTry: Boolean) {
         InvestFailedDialog().also {
-            it.message = msg
-            it.retry = reTry
-            it.onConfirm = {
+            it.setMsg(msg)
+            it.setRetry(reTry)
+            it.setOnConfirm {
                 if (!reTry) PaymentActivity.closePayment(fragmentActivity, true)
             }
         }.let { fragmentActivity.showSheet(it) }
@@ -142,9 +140,9 @@ class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispat
 
     private fun onSuccess() {
         InvestResultDialog().also {
-            it.success = true
-            it.message = fragmentActivity.getString(StringResources.invest_success_tip)
-            it.onFinished = {
+            it.setSuccess(true)
+            it.setMessage(fragmentActivity.getString(StringResources.invest_success_tip))
+            it.setOnFinished {
                 PaymentActivity.closePayment(fragmentActivity, true)
             }
         }.let { fragmentActivity.showBaseDialogFragment(it) }
@@ -155,9 +153,9 @@ class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispat
         // method.
         setLoading(false)
         InvestResultDialog().also {
-            it.success=false
-            it.message = fragmentActivity.getString(StringResources.invest_pendding_tip)
-            it.onFinished = {
+            it.setSuccess(false)
+            it.setMessage(fragmentActivity.getString(StringResources.invest_pendding_tip))
+            it.setOnFinished {
                 PaymentActivity.closePayment(fragmentActivity, true)
             }
         }.let { fragmentActivity.showBaseDialogFragment(it) }
@@ -220,7 +218,7 @@ class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispat
                     // A null failReason becomes an empty message. When retry is false, confirming
                     // the dialog closes the payment; when true, confirming only dismisses it and
                     // the user stays on this screen.
-                    showFailDialog(it.failReason ?: "", it.isEnabled)
+                    showFailDialog(it.failReason ?: "", it.enabled)
                 }
 
                 "PENDING" -> {

@@ -18,6 +18,7 @@ import androidx.fragment.app.activityViewModels
 
 import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.copyToClipboard
+import team.opay.core.android.getAppContext
 import team.opay.core.android.getFormattedStringRes
 import team.opay.core.android.getScreenHeight
 import team.opay.core.android.getStringRes
@@ -34,12 +35,15 @@ import team.opay.pay.nearbyagents.NearbyAgentsActivity
 
 import unnamed.ActivityStack
 import androidx.core.content.ContextCompat
+import unnamed.FormatUtils
 import unnamed.FragmentPaymentCashInBinding
-import unnamed.LayoutBinding
+import unnamed.ResourceIds10
+import unnamed.StringResourceIds10
+import unnamed.ViewBinding
 import unnamed.OpayHelper
 import unnamed.PhoneFormatter
 import unnamed.bind
-import unnamed.getResourceUrl
+import unnamed.spToPx
 import unnamed.loadOptional
 import unnamed.to
 
@@ -48,7 +52,8 @@ class PaymentCashInFragment : Hilt_PaymentCashInFragment(), PaymentOwealthDispat
     private var _binding: FragmentPaymentCashInBinding? = null
     private val binding: FragmentPaymentCashInBinding
         get() = _binding!!
-    override val viewModel by activityViewModels<AutoSubOWealthViewModel>()
+    private val autoSubViewModel by activityViewModels<AutoSubOWealthViewModel>()
+    override fun getViewModel(): AutoSubOWealthViewModel = autoSubViewModel
     private var owealthMode: Boolean = false
     private var payResultReceived = false
     private val socketManager: PaymentToOwealthManager by lazy { PaymentToOwealthManager() }
@@ -63,7 +68,7 @@ class PaymentCashInFragment : Hilt_PaymentCashInFragment(), PaymentOwealthDispat
         }
     }
 
-    override fun getBinding(): LayoutBinding {
+    override fun getBinding(): ViewBinding {
         // Inflated without a parent; the stored reference backs the non-null binding getter until
         // onDestroyView clears it.
         _binding = FragmentPaymentCashInBinding.inflate(LayoutInflater.from(requireContext()))
@@ -73,11 +78,11 @@ class PaymentCashInFragment : Hilt_PaymentCashInFragment(), PaymentOwealthDispat
     override fun getFragment(): BaseFragment = this
 
     private fun bindStepTexts() {
-        val phone = PhoneFormatter.formatPhone(AccountInfoManager.getInstanceLazy().phone)
-        val step1Str = getFormattedStringRes(R.string.osdk_payment_cash_in_step_1, phone)
+        val phone = PhoneFormatter.formatPhone(AccountInfoManager.getInstanceLazy().getPhone())
+        val step1Str = getFormattedStringRes(StringResourceIds10.osdk_payment_cash_in_step_1, phone)
 
         val spannable = SpannableString(step1Str)
-        val sizeSpan = AbsoluteSizeSpan(OpayHelper.spToPx(14), false)
+        val sizeSpan = AbsoluteSizeSpan(14.spToPx(), false)
         // Only the style flag of the created typeface is used, so the span applies a style and not
         // the font file named here.
         val typefaceSpan = StyleSpan(Typeface.create("font/roboto_500.xml", Typeface.NORMAL).style)
@@ -101,7 +106,7 @@ class PaymentCashInFragment : Hilt_PaymentCashInFragment(), PaymentOwealthDispat
         spannable.setSpan(typefaceSpan, spannable.length - phone.length - 2, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         spannable.setSpan(copyClickSpan, spannable.length - phone.length - 2, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        val centerAlignSpan = ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_copy)?.let {
+        val centerAlignSpan = ContextCompat.getDrawable(requireContext(), ResourceIds10.ic_payment_copy)?.let {
             it.setBounds(0, 0, intDpToPx(16), intDpToPx(16))
             CenterAlignImageSpan(it)
         }
@@ -114,15 +119,15 @@ class PaymentCashInFragment : Hilt_PaymentCashInFragment(), PaymentOwealthDispat
         binding.tvStep1.movementMethod = LinkMovementMethod.getInstance()
         binding.tvStep1.text = spannable
 
-        binding.tvStep2.text = getStringRes(R.string.osdk_payment_cash_in_step_2)
+        binding.tvStep2.text = getStringRes(StringResourceIds10.osdk_payment_cash_in_step_2)
 
         if (!owealthMode) {
-            binding.tvStepsTips.text = getStringRes(R.string.osdk_rm_steps_tips)
+            binding.tvStepsTips.text = getStringRes(StringResourceIds10.osdk_rm_steps_tips)
             binding.tvTips3.setVisible()
             binding.tips3.setVisible()
-            binding.tvTips3.text = getStringRes(R.string.osdk_payment_cash_in_step_3)
+            binding.tvTips3.text = getStringRes(StringResourceIds10.osdk_payment_cash_in_step_3)
         } else {
-            binding.tvStepsTips.text = getStringRes(R.string.osdk_owealth_steps_tips_2)
+            binding.tvStepsTips.text = getStringRes(StringResourceIds10.osdk_owealth_steps_tips_2)
             binding.tips3.setGone()
             binding.tvTips3.setGone()
         }
@@ -131,14 +136,14 @@ class PaymentCashInFragment : Hilt_PaymentCashInFragment(), PaymentOwealthDispat
     }
 
     override fun getTitle(): String {
-        return getStringRes(R.string.osdk_fund_owealth_via_cash_deposit)
+        return getStringRes(StringResourceIds10.osdk_fund_owealth_via_cash_deposit)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflateView(inflater, container)
+        val view = getView(inflater, container)
         view.findViewById<View>(R.id.container).let {
             val iLayoutParams = it.layoutParams
             // The container fills three quarters of the screen height minus 132dp, e.g. a 2000px
@@ -167,9 +172,9 @@ class PaymentCashInFragment : Hilt_PaymentCashInFragment(), PaymentOwealthDispat
         val amount = arguments?.getString("ptw_key_amount")
         // Must be read before initView, because bindStepTexts chooses texts and visibility from
         // this flag.
-        owealthMode = viewModel.isConfigEnabled()
+        owealthMode = autoSubViewModel.configIsShowAutoSubscribe
         // A missing amount is passed on as an empty string rather than null.
-        socketManager.setup("opay_app_cashier_cashin_pay_result_event", viewModel, amount ?: "", this)
+        socketManager.setup("opay_app_cashier_cashin_pay_result_event", autoSubViewModel, amount ?: "", this)
         ActivityStack.addListener(listener)
 
         PaySheetViewModel.trackEvent(
@@ -182,7 +187,7 @@ class PaymentCashInFragment : Hilt_PaymentCashInFragment(), PaymentOwealthDispat
 
     private fun copyAccountToClipboard() {
         // Copies the unformatted phone, not the formatted text shown on screen.
-        requireContext().copyToClipboard(getString(R.string.clipboard_copy), AccountInfoManager.getInstanceLazy().phone)
+        copyToClipboard(requireContext(), getString(R.string.clipboard_copy), AccountInfoManager.getInstanceLazy().getPhone())
         OpayHelper.showToast(
             requireContext().applicationContext, getStringRes(R.string.clipboard_copy)
         )
@@ -195,7 +200,7 @@ class PaymentCashInFragment : Hilt_PaymentCashInFragment(), PaymentOwealthDispat
             startActivity(Intent(requireContext(), NearbyAgentsActivity::class.java))
         }
 
-        binding.ivPosHolder.loadOptional(requireContext().getResourceUrl(R.drawable.cash_in_pos_holder))
+        binding.ivPosHolder.loadOptional(FormatUtils.resourceUri(requireContext(), ResourceIds10.cash_in_pos_holder))
     }
 
     override fun dismiss(fromClose: Boolean) {

@@ -12,7 +12,7 @@ import team.opay.pay.util.HtmlCompat
 
 import unnamed.LayoutResourceIds
 import unnamed.OpayHelper
-import unnamed.ResourceIds
+import unnamed.DrawableIds
 import unnamed.ViewIdConstants
 import unnamed.loadImage
 import unnamed.setOnBlockingClickListener
@@ -26,7 +26,7 @@ class OutPayBodyAdapter :
         val container = helper.itemView
         helper.setText(ViewIdConstants.tv_earn_bonus,item?.itemName)
 
-        helper.getView<ImageView>(ViewIdConstants.iv_coin).loadImage(item?.itemValue?.icon, placeholder = ResourceIds.coin_little)
+        helper.getView<ImageView>(ViewIdConstants.iv_coin).loadImage(item?.itemValue?.icon, placeholder = DrawableIds.coin_little)
 
         // The value is HTML markup; a missing value renders as empty text.
         helper.setText(ViewIdConstants.cash_back_amount, HtmlCompat.toSpanned(item?.itemValue?.value ?: ""))

@@ -8,13 +8,13 @@ import androidx.activity.viewModels
 
 import team.opay.core.android.money.MoneyAmount
 
-import unnamed.HiltBaseActivity
+import unnamed.HiltBaseActivity10
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants
 import unnamed.replaceFragmentWithShow
 
 class BalanceUnAvailableHistoryActivity :
-    HiltBaseActivity(LayoutResourceIds.activity_fragment_container) {
+    HiltBaseActivity10(LayoutResourceIds.activity_fragment_container) {
 
     private val viewModel by viewModels<BalanceHistoryViewModel>()
 

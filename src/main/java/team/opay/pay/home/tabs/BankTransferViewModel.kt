@@ -227,6 +227,19 @@ class BankTransferViewModel(
         _transferValidLiveData.value = isTransferValid()
     }
 
+    // The amount page's flags: the account was looked up, and the recipient name was confirmed.
+    fun setAccountChecked(checked: Boolean) {
+        accountValid = checked
+    }
+
+    fun setNameChecked(checked: Boolean) {
+        nameValid = checked
+        updateTransferValid()
+    }
+
+    // The recipient's name as the amount page confirmed it, read back when the payment starts.
+    var recipientName: String = ""
+
     fun updateBankInfoReady() {
         bankInfoReady.value = accountValid && bankValid
     }

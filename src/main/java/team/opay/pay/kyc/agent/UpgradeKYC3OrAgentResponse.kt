@@ -1,6 +1,11 @@
 package team.opay.pay.kyc.agent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Payload of PaymentApiService.upgradeKYC3OrAgent; no caller reads a field yet.
+ * Payload of PaymentApiService.upgradeKYC3OrAgent: whether the upgrade was accepted.
  */
-class UpgradeKYC3OrAgentResponse
+class UpgradeKYC3OrAgentResponse(
+    @SerializedName("success")
+    val success: Boolean = false
+)

@@ -19,25 +19,23 @@ import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.web.CommonWebViewActivity
 
 import team.opay.core.account.AccountProfile as AccountCreationRequest
-import unnamed.DocumentInfo
+import team.opay.core.account.KycDocument
 import unnamed.DocumentViewModel
 import org.greenrobot.eventbus.EventBus
 import unnamed.KycStepEvent
 import unnamed.KycViewModel
 import unnamed.Observer
 import unnamed.PageTracker
-import team.opay.pay.settings.profile.ProfileViewModel
 import unnamed.RemoteConfig
 import team.opay.core.android.arch.Resource
-import unnamed.UpgradeRequest
+import team.opay.pay.kyc.agent.UpgradeKYC3OrAgentRequest as UpgradeRequest
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
-import unnamed.alert
+import team.opay.pay.android.showAlertDialogByResource
 import unnamed.onClick
-import unnamed.showError
-import unnamed.visiable
+import unnamed.showErrorToast
+import team.opay.core.android.setVisible
 import unnamed.visibleIf
-import unnamed.with
 
 class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
 
@@ -52,10 +50,6 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
         ViewModelProvider(this, viewModelFactory).get(DocumentViewModel::class.java)
     }
 
-    private val profileViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(ProfileViewModel::class.java)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         action_bar.elevation = 0f
@@ -63,17 +57,17 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
         user_upload_identification.apply {
             // The request codes 203, 204 and 205 tell the three pickers apart. Every result is
             // handed to all three views, so the codes must stay distinct.
-            attachImagePicker(this@KycDocumentsActivity, 203)
+            onReady(this@KycDocumentsActivity, 203)
         }
         user_upload_pic_profile.apply {
-            attachImagePicker(this@KycDocumentsActivity, 204)
+            onReady(this@KycDocumentsActivity, 204)
         }
         user_upload_utility_bill.apply {
-            attachImagePicker(this@KycDocumentsActivity, 205)
+            onReady(this@KycDocumentsActivity, 205)
         }
         // Any non-null data for step "3" switches the utility bill label to the KYC description
         // text.
-        profileViewModel.kycStepData("3").observe(this, Observer { kycStepData ->
+        viewModel.kycStepData("3").observe(this, Observer { kycStepData ->
             kycStepData?.let {
                 user_upload_utility_bill.findViewById<TextView>(R.id.label_description).text =
                         getString(R.string.kyc_utility_bill_description)
@@ -82,7 +76,7 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
         tv_feed_back.onClick {
             // The feedback URL comes from remote config and falls back to an empty string when the
             // key is absent.
-            CommonWebViewActivity.launch(
+            CommonWebViewActivity.start(
                     this,
                     RemoteConfig.getString("opay-osdk-feedback-url", ""),
                     "Feedback"
@@ -98,7 +92,7 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
                     showProgress()
                 }
                 Status.ERROR -> {
-                    showError(applicationContext, accountProfileResource)
+                    showErrorToast(applicationContext, accountProfileResource)
                     // A failed profile load closes the screen, because there is no profile to
                     // submit against.
                     finish()
@@ -111,16 +105,16 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
                         uploadUserDocument(accountProfileResource.data)
                     }
                     accountProfileResource.data?.let {
-                        if (!it.photo?.url.isNullOrBlank()) {
-                            user_upload_pic_profile.showDocument(this, it.photo!!.url)
+                        if (!it.picture?.fileUrl.isNullOrBlank()) {
+                            user_upload_pic_profile.updateWithFile(this, it.picture!!.fileUrl)
                         }
 
-                        if (!it.identification?.url.isNullOrBlank()) {
-                            user_upload_identification.showDocument(this, it.identification!!.url)
+                        if (!it.validID?.fileUrl.isNullOrBlank()) {
+                            user_upload_identification.updateWithFile(this, it.validID!!.fileUrl)
                         }
 
-                        if (!it.utilityBill?.url.isNullOrBlank()) {
-                            user_upload_utility_bill.showDocument(this, it.utilityBill!!.url)
+                        if (!it.utilityBill?.fileUrl.isNullOrBlank()) {
+                            user_upload_utility_bill.updateWithFile(this, it.utilityBill!!.fileUrl)
                         }
                     }
                 }
@@ -135,7 +129,7 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
             // A document is required only when the profile has no stored URL for it and no file
             // has been picked on this screen. Checks run in the order identification, utility
             // bill, photo, so only the first gap gets a snackbar and the request stops there.
-            if (request.identification?.url.isNullOrBlank()) {
+            if (request.validID?.fileUrl.isNullOrBlank()) {
                 if (viewModel.identificationData.isNullOrBlank()) {
                     Snackbar.make(
                             user_upload_identification,
@@ -145,7 +139,7 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
                     return
                 }
             }
-            if (request.utilityBill?.url.isNullOrBlank()) {
+            if (request.utilityBill?.fileUrl.isNullOrBlank()) {
                 if (viewModel.utilityBillData.isNullOrBlank()) {
                     Snackbar.make(
                             user_upload_utility_bill,
@@ -155,7 +149,7 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
                     return
                 }
             }
-            if (request.photo?.url.isNullOrBlank()) {
+            if (request.picture?.fileUrl.isNullOrBlank()) {
                 if (viewModel.photoData.isNullOrBlank()) {
                     Snackbar.make(
                             user_upload_pic_profile,
@@ -168,14 +162,14 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
 
             // All three entries are replaced with the paths picked on this screen. If nothing was
             // picked for one, it gets an empty URL.
-            request.identification = DocumentInfo(
-                    url = viewModel.identificationData ?: ""
+            request.validID = KycDocument(
+                    fileUrl = viewModel.identificationData ?: ""
             )
-            request.utilityBill = DocumentInfo(
-                    url = viewModel.utilityBillData ?: ""
+            request.utilityBill = KycDocument(
+                    fileUrl = viewModel.utilityBillData ?: ""
             )
-            request.photo = DocumentInfo(
-                    url = viewModel.photoData ?: ""
+            request.picture = KycDocument(
+                    fileUrl = viewModel.photoData ?: ""
             )
 
             request.documentsSubmitted = true
@@ -191,7 +185,7 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
                             utilityBill = viewModel.utilityBillData ?: "",
                             upgradeType = "KYC2_TO_KYC3"
                     )
-            ).with(this) { resource ->
+            ).observe(this) { resource ->
                 if (resource != null) {
                     when (resource.status) {
                         Status.LOADING -> {
@@ -207,27 +201,27 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
                                 viewModel.refreshAccountProfile()
                                 // The dialog is not cancelable, so its button is the only way to
                                 // close the screen after a successful upgrade.
-                                alert(
+                                showAlertDialogByResource(
                                         this,
                                         R.string.kyc_upgrade_information,
                                         R.string.pin_rationale_ok_label,
                                         false,
-                                        dialogInterClickListener = DialogInterface.OnClickListener { dialogInterface, _ ->
+                                        confirmListener = DialogInterface.OnClickListener { dialogInterface, _ ->
                                             dialogInterface.dismiss()
                                             finish()
                                         },
-                                        cancelable = false)
+                                        cancelOnTouchOutside = false)
                             }
                         }
                         Status.ERROR -> {
                             showProgress(false)
-                            showError(applicationContext, resource)
-                            tv_feed_back_title.visiable()
-                            tv_feed_back.visiable()
+                            showErrorToast(applicationContext, resource)
+                            tv_feed_back_title.setVisible()
+                            tv_feed_back.setVisible()
                             // The scroll waits 300 ms so the feedback views that were just made
                             // visible are laid out before it runs.
                             scroll_view.postDelayed({
-                                scroll_view.c(View.FOCUS_DOWN)
+                                scroll_view.fullScroll(View.FOCUS_DOWN)
                             }, 300)
                         }
                     }
@@ -242,17 +236,17 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
         })
     }
 
-    private fun onUserIdentificationData(path: String) {
+    private fun onUserIdentificationData(path: String?) {
         // The picked path is only stored here. It is checked and sent when the upgrade button is
         // tapped.
         viewModel.identificationData = path
     }
 
-    private fun onUserUtilityBillData(path: String) {
+    private fun onUserUtilityBillData(path: String?) {
         viewModel.utilityBillData = path
     }
 
-    private fun onUserPhotoData(path: String) {
+    private fun onUserPhotoData(path: String?) {
         viewModel.photoData = path
     }
 
@@ -268,11 +262,11 @@ class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
         // Cancelled or failed picks are ignored, and any previously picked path stays in the view
         // model.
         if (resultCode == Activity.RESULT_OK) {
-            user_upload_identification.onActivityResult(contentResolver, requestCode, data, ::onUserIdentificationData)
+            user_upload_identification.onDispatchResult(contentResolver, requestCode, data, ::onUserIdentificationData)
 
-            user_upload_pic_profile.onActivityResult(contentResolver, requestCode, data, ::onUserPhotoData)
+            user_upload_pic_profile.onDispatchResult(contentResolver, requestCode, data, ::onUserPhotoData)
 
-            user_upload_utility_bill.onActivityResult(contentResolver, requestCode, data, ::onUserUtilityBillData)
+            user_upload_utility_bill.onDispatchResult(contentResolver, requestCode, data, ::onUserUtilityBillData)
         }
     }
     override fun onResume() {

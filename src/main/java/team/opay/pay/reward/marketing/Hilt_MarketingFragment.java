@@ -127,7 +127,7 @@ public abstract class Hilt_MarketingFragment<VB extends ViewBinding> extends Bas
     // The flag is set before injecting, so a re-entrant or repeated attach does not inject twice.
     if (!injected) {
       injected = true;
-      ((MarketingFragmentInjector) generatedComponent()).injectMarketingFragment((MarketingFragment) Casts.cast(this));
+      ((MarketingFragmentInjector) generatedComponent()).onMarketingFragment((MarketingFragment) Casts.cast(this));
     }
   }
 }

@@ -125,7 +125,7 @@ public abstract class Hilt_TemplateOneItemFragment<VB extends ViewBinding>
     if (!injected) {
       injected = true;
       ((TemplateOneItemFragmentInjector) generatedComponent())
-          .injectTemplateOneItemFragment((TemplateOneItemFragment) Casts.cast(this));
+          .onTemplateOneItem((TemplateOneItemFragment) Casts.cast(this));
     }
   }
 }

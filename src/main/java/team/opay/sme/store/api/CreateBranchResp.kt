@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The branch just created: its id and name, the transfer number (binding serial) it received and a
- * remark (HTML) shown on the success page.
+ * remark (HTML) shown on the success page, and the invite QR code of a linked branch.
  */
 @Parcelize
 data class CreateBranchResp(
@@ -17,5 +17,7 @@ data class CreateBranchResp(
     @SerializedName("bindingSerial")
     val bindingSerial: String? = null,
     @SerializedName("remark")
-    val remark: String? = null
+    val remark: String? = null,
+    @SerializedName("inviteQrcodeUrl")
+    val inviteQrcodeUrl: String? = null
 ) : Parcelable

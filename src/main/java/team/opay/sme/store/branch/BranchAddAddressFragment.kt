@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import team.opay.core.common.android.ShapeConfig
 import team.opay.core.common.android.doNothing
@@ -53,7 +54,6 @@ import unnamed.setBlockingClickListener
 import unnamed.setVisible
 import unnamed.show
 import unnamed.showSheetInChild
-import unnamed.zs0
 
 @AndroidEntryPoint
 class BranchAddAddressFragment :
@@ -158,7 +158,7 @@ class BranchAddAddressFragment :
         hideKeyboard()
         val cDialog = AddressFragment.newInstance()
         cDialog.selectedName = binding.selectArea.inputText
-        cDialog.setOnItemSelected { data ->
+        cDialog.itemSelectedListener = { data ->
             selectCity(data)
         }
         cDialog.addressList = selectedLga?.children ?: emptyList()
@@ -167,24 +167,22 @@ class BranchAddAddressFragment :
 
     private fun showDirectionPicker() {
         hideKeyboard()
-        val cDialog = BottomSortDialog.newInstance(
-            getString(R.string.sme_store_please_select),
-            binding.directionLandmark.tag as? List<Business> ?: emptyList(),
-        )
-        cDialog.selectedName = binding.directionLandmark.inputText
-        cDialog.setOnItemSelected { _, data ->
+        val list = binding.directionLandmark.tag as? List<Business> ?: emptyList()
+        val cDialog = BottomSortDialog.newInstance(getString(R.string.sme_store_please_select), list)
+        // The picker marks its row by code; the field holds the name, so the row is found by name.
+        cDialog.selectedCode = list.firstOrNull { it.name == binding.directionLandmark.inputText }?.code
+        cDialog.itemClickListener = { _, data ->
             binding.directionLandmark.setInputText(data.name ?: "")
         }
         showSheetInChild(cDialog)
     }
 
     private fun showDistancePicker() {
-        val cDialog = BottomSortDialog.newInstance(
-            getString(R.string.sme_store_please_select),
-            binding.distanceLandmark.tag as? List<Business> ?: emptyList(),
-        )
-        cDialog.selectedName = binding.distanceLandmark.inputText
-        cDialog.setOnItemSelected { _, data ->
+        val list = binding.distanceLandmark.tag as? List<Business> ?: emptyList()
+        val cDialog = BottomSortDialog.newInstance(getString(R.string.sme_store_please_select), list)
+        // The picker marks its row by code; the field holds the name, so the row is found by name.
+        cDialog.selectedCode = list.firstOrNull { it.name == binding.distanceLandmark.inputText }?.code
+        cDialog.itemClickListener = { _, data ->
             binding.distanceLandmark.setInputText(data.name ?: "")
         }
         showSheetInChild(cDialog)
@@ -192,7 +190,7 @@ class BranchAddAddressFragment :
 
     internal fun showIndustryPicker() {
         val cDialog = IndustrySelectSheetFragment.newInstance(publicConfig, selectedIndustry)
-        cDialog.setOnItemSelected { data ->
+        cDialog.onItemSelected = { data ->
             this.selectedIndustry = data
             LogTag2.logDebug("-------1----mSelectedIndustry = $selectedIndustry")
             applyIndustry()
@@ -204,7 +202,7 @@ class BranchAddAddressFragment :
         hideKeyboard()
         val cDialog = AddressFragment.newInstance()
         cDialog.selectedName = binding.selectLga.inputText
-        cDialog.setOnItemSelected { data ->
+        cDialog.itemSelectedListener = { data ->
             selectLga(data)
         }
         cDialog.addressList = selectedState?.children ?: emptyList()
@@ -242,7 +240,7 @@ class BranchAddAddressFragment :
         hideKeyboard()
         val cDialog = AddressFragment.newInstance()
         cDialog.selectedName = binding.selectState.inputText
-        cDialog.setOnItemSelected { data ->
+        cDialog.itemSelectedListener = { data ->
             selectState(data)
         }
         cDialog.addressList = addressList ?: emptyList()
@@ -275,7 +273,7 @@ class BranchAddAddressFragment :
                     // The new BranchInfo carries no branchId, branchUserId or type, so the form
                     // stays fully editable and validation covers every address field.
                     branchInfo = BranchInfo(
-                        shopName = v?.shopName, branchExt = v
+                        branchName = v?.shopName, branchExt = v
                     )
                     initFormFields()
                 }
@@ -316,7 +314,7 @@ class BranchAddAddressFragment :
                         it.aliasName = req.aliasName
                         it.branchExt = req.branchExt
                     }
-                    callback?.invoke(branchInfo)
+                    branchInfo?.let { callback?.invoke(it) }
                     showToastResource(appContext, R.string.sme_store_success_saved)
                     this@BranchAddAddressFragment.onBackPressed()
                 }
@@ -334,8 +332,8 @@ class BranchAddAddressFragment :
         val allowedChars =
             "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ@!#\$%*+-/=?\uff5e^_.|{}()[]& "
         // multi-line text without suggestions
-        binding.inputAddress.setAllowedDigits(allowedChars, 655360)
-        binding.inputLandmark.setAllowedDigits(allowedChars, 655360)
+        binding.inputAddress.setDigits(allowedChars, 655360)
+        binding.inputLandmark.setDigits(allowedChars, 655360)
         // Only the exact string "Update" selects the save path; add mode without a branch loads
         // merchant detail first and returns, since initFormFields runs when that load succeeds.
         if (operateType == "Update") {
@@ -418,7 +416,7 @@ class BranchAddAddressFragment :
                                 // addressList unchanged and skips the callback without surfacing
                                 // an error.
                                 addressList = Gson().fromJson(
-                                    it.allAddressJson,
+                                    it.allAddressJsonStr,
                                     object : TypeToken<List<AddressChildren>>() {}.type,
                                 )
                                 // The callback only runs after a successful parse, so callers can
@@ -556,10 +554,10 @@ class BranchAddAddressFragment :
             binding.directionLandmark.show()
             binding.directionLandmark.setInputText(getBranchExt()?.branchAddressLandmarkDirection.orEmpty())
             // The tag holds the option list the picker reads back; each plain string becomes both
-            // id and name.
+            // code and name.
             binding.directionLandmark.tag = getBranchExt()?.landmarkDirectionSelectList?.map {
                 Business(
-                    id = it,
+                    code = it,
                     name = it
                 )
             }
@@ -571,7 +569,7 @@ class BranchAddAddressFragment :
             binding.distanceLandmark.setInputText(getBranchExt()?.branchAddressLandmarkDistance.orEmpty())
             binding.distanceLandmark.tag = getBranchExt()?.landmarkDistanceSelectList?.map {
                 Business(
-                    id = it,
+                    code = it,
                     name = it
                 )
             }
@@ -598,7 +596,7 @@ class BranchAddAddressFragment :
             hideKeyboard()
             // The click handler hides the keyboard, then either opens the industry picker directly
             // or fetches the public config first and opens the picker once it loads.
-            lifecycleScope.launch(zs0.c()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 if (publicConfig == null) {
                     fetchPublicConfig(true)
                 } else {

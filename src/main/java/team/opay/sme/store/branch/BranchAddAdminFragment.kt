@@ -55,8 +55,8 @@ class BranchAddAdminFragment : Hilt_BranchAddAdminFragment(ResLayoutsSmeStore.sm
 
   private fun openAddressPage() {
     val branchInfo = BranchInfo(
-      address = branchSaasInfo?.shopName,
-      merchantSubInfo = branchSaasInfo,
+      branchName = branchSaasInfo?.shopName,
+      branchExt = branchSaasInfo,
     )
     // The address page is opened in "add" mode and inherits this screen's back target, and this
     // fragment is removed from the stack.
@@ -96,7 +96,7 @@ class BranchAddAdminFragment : Hilt_BranchAddAdminFragment(ResLayoutsSmeStore.sm
     binding.surname.inputText = data?.surname ?: ""
     binding.surname.editText.isEnabled = false
 
-    binding.phone.inputText = StoreStorage.phone
+    binding.phone.inputText = StoreStorage.getPhone()
     binding.phone.editText.isEnabled = false
 
     // Continue is enabled only after a successful load.

@@ -46,8 +46,8 @@ class BranchAddAdminFragmentV2 : Hilt_BranchAddAdminFragmentV2(LayoutIds.sme_sto
     private val adminList by lazy { mutableListOf<EmployeeAdminInfo>() }
     private val mAdapter by lazy {
         BranchAdminUserAdapter().apply {
-            setOnItemClickListener { onItemClick(it) }
-            setOnAddClickListener { onAddClick(it) }
+            onItemClickListener = { onItemClick(it) }
+            onAddClickListener = { onAddClick(it) }
         }
     }
     private var onSuccess: (() -> Unit)? = null
@@ -166,8 +166,8 @@ class BranchAddAdminFragmentV2 : Hilt_BranchAddAdminFragmentV2(LayoutIds.sme_sto
     }
 
     private fun showAddNewAdminFragment() {
-        val fragment = NewEmployeeFragment.newInstance("create_admin", roleCode = roleCode)
-        fragment.setOnCompleteCallback {
+        val fragment = NewEmployeeFragment.newInstance("create_admin", role = roleCode)
+        fragment.onCompleteCallback = {
             onBackPressed()
         }
         // The new employee screen hides the root parent fragment, not this child, and records it

@@ -94,7 +94,7 @@ class BranchAddSuccessFragment : Hilt_BranchAddSuccessFragment(ResLayoutsSmeStor
 
   private fun showBindGuide() {
     val guideDialog = PosBindGuideFragment.newInstance()
-    guideDialog.setConfirmEvent {
+    guideDialog.confirmAction = {
       showPosBinding()
     }
     showDialogFragmentInChild(guideDialog)
@@ -109,7 +109,7 @@ class BranchAddSuccessFragment : Hilt_BranchAddSuccessFragment(ResLayoutsSmeStor
     val preFragment = getRootParentFragment()
     fragment.preFragment = preFragment
     // When binding finishes, this screen also closes.
-    fragment.setCallback {
+    fragment.callback = {
       onBackPressed()
     }
     fragmentActivity.addFragmentAndHide(MainViewResIds.fragment_container, fragment, preFragment)
@@ -117,10 +117,9 @@ class BranchAddSuccessFragment : Hilt_BranchAddSuccessFragment(ResLayoutsSmeStor
 
   private fun shareBranch() {
     val param = ShareInfo(
-      shareType = "PaymentLink",
-      shareImg = binding.contentText.text.toString(),
-      shareTitle = getString(StringResourceIds.sme_store_transfer_number),
-      shareLabel = getString(StringResourceIds.share_share)
+      eventName = "PaymentLink",
+      content = binding.contentText.text.toString(),
+      title = getString(StringResourceIds.sme_store_transfer_number)
     )
 
     val schemeIntent = SchemeLauncher.createSchemeIntent(appContext, "opay://common/translucent/share")

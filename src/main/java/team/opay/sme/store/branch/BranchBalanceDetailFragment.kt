@@ -13,7 +13,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.core.common.android.copyToClipboard
-import team.opay.core.common.android.getScreenWidth
+import team.opay.core.android.getScreenWidth
 import team.opay.core.common.android.showToastResource
 import team.opay.core.common.base.BaseFragment
 import team.opay.sme.store.api.BranchAccount
@@ -166,10 +166,10 @@ class BranchBalanceDetailFragment :
             val content = getString(
                 StringResourceIds.sme_store_balance_account_success_copy,
                 binding.opayAccount.text.toString(),
-                StoreStorage.userName
+                StoreStorage.getName()
             )
             // Only the content matters here, so the clip label is left empty.
-            appContext.copyToClipboard("", content)
+            copyToClipboard(appContext, "", content)
             appContext.showToastResource(StringResourceIds.sme_store_balance_account_copied)
         }
         binding.actionBalanceTip.setBlockingClickListener {
@@ -200,7 +200,7 @@ class BranchBalanceDetailFragment :
                 groupAccount.setVisible(!availableData.accountNo.isNullOrEmpty())
                 // The account number may contain HTML markup, so it is rendered through fromHtml.
                 // A null value becomes empty text, and the group is hidden in that case.
-                opayAccount.text = HtmlCompat2.fromHtml(availableData.accountNo.orEmpty(), 0)
+                opayAccount.text = HtmlCompat2.fromHtmlCompat(availableData.accountNo.orEmpty(), 0)
                 btnBalanceTip.setVisible(!availableData.accountDesc.isNullOrEmpty())
                 // The description is kept in the tag so showBalanceTip can render it later without
                 // holding a reference to branchAccount.
@@ -222,8 +222,8 @@ class BranchBalanceDetailFragment :
             //update available amount display
             if (StoreStorage.isHideBalanceDetail()) {
                 // A placeholder is shown when the account or its balance is missing.
-                opayBalance.text = branchAccount?.availableBalance?.balance?.withMinor()
-                    ?: getString(StringResourceIds.sme_store_money_place_holder)
+                opayBalance.setText(branchAccount?.availableBalance?.balance?.withMinor()
+                    ?: getString(StringResourceIds.sme_store_money_place_holder))
             } else {
                 opayBalance.setAmountText(
                     getString(StringResourceIds.sme_store_amount_place_holder),
@@ -256,7 +256,7 @@ class BranchBalanceDetailFragment :
             } else {
                 val descText = contentView.findViewById<TextView>(MainViewResIds.tv_pop_content)
                 descText.text =
-                    HtmlCompat2.fromHtml(binding.btnBalanceTip.tag as? String ?: "", 0)
+                    HtmlCompat2.fromHtmlCompat(binding.btnBalanceTip.tag as? String ?: "", 0)
 
                 // The popup content has not been laid out yet, so it is measured here with
                 // UNSPECIFIED to get its natural width before the arrow margins are computed.

@@ -24,9 +24,9 @@ public final class SmeStoreFragmentAllUserBinding implements ViewBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView searchEditText;
+  public final androidx.appcompat.widget.AppCompatEditText searchEditText;
 
-  private SmeStoreFragmentAllUserBinding(@NonNull android.widget.LinearLayout rootView, @NonNull team.opay.core.widget.HttpViewGroup httpViewGroup, @NonNull android.view.View iconClear, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull androidx.appcompat.widget.AppCompatTextView searchEditText) {
+  private SmeStoreFragmentAllUserBinding(@NonNull android.widget.LinearLayout rootView, @NonNull team.opay.core.widget.HttpViewGroup httpViewGroup, @NonNull android.view.View iconClear, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull androidx.appcompat.widget.AppCompatEditText searchEditText) {
     this.rootView = rootView;
     this.httpViewGroup = httpViewGroup;
     this.iconClear = iconClear;
@@ -74,7 +74,7 @@ public final class SmeStoreFragmentAllUserBinding implements ViewBinding {
         break missingId;
       }
       id = unnamed.R.id.search_edit_text;
-      androidx.appcompat.widget.AppCompatTextView searchEditText = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }

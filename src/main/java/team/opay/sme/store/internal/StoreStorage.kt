@@ -10,7 +10,7 @@ object StoreStorage : GenericStorage() {
      * Lazy so ConfigStorage is first touched on use; both preferences share the SETTINGS business
      * under different names.
      */
-    val preferences: SharedPreferences by lazy {
+    private val storePreferences: SharedPreferences by lazy {
         ConfigStorage.instance.getPreferencesNamed(StorageBusiness.SETTINGS, "_sme_store")
     }
     val omsPreferences: SharedPreferences by lazy {
@@ -18,7 +18,7 @@ object StoreStorage : GenericStorage() {
     }
 
     fun setLastKnownLocation(value: String) {
-        preferences.edit().putString(KEY_LAST_KNOWN_LOCATION, value).apply()
+        storePreferences.edit().putString(KEY_LAST_KNOWN_LOCATION, value).apply()
     }
 
     fun getBuyPosConfig() = getUrlConfig("buy_pos")

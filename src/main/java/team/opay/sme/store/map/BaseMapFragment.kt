@@ -23,9 +23,9 @@ import team.opay.core.common.base.BaseFragment
 import team.opay.core.common.base.CorpDialogFragment
 import team.opay.core.common.base.DialogInfo
 import team.opay.sme.store.internal.StoreStorage
-import unnamed.LocationCallback
+import unnamed.LocationCallback2
 import unnamed.LocationPermissionCallback
-import unnamed.LogTag
+import unnamed.LogTag2
 import unnamed.hasContextPermissions
 import unnamed.launchForInputSafely
 import unnamed.replaceFragment
@@ -47,10 +47,10 @@ abstract class BaseMapFragment : BaseFragment(), OnMapReadyCallback,
      * coordinates are used instead.
      */
     private val defaultLocation: LatLng by lazy {
-        if(StoreStorage.latitude == 0.0 && StoreStorage.longitude == 0.0) {
+        if(StoreStorage.getLatitude() == 0.0 && StoreStorage.getLongitude() == 0.0) {
             LatLng(9.0612078701615030, 7.5005262717604630)
         } else {
-            LatLng(StoreStorage.latitude, StoreStorage.longitude)
+            LatLng(StoreStorage.getLatitude(), StoreStorage.getLongitude())
         }
     }
 
@@ -62,18 +62,18 @@ abstract class BaseMapFragment : BaseFragment(), OnMapReadyCallback,
      * seen here, and checkAndEnableLocation keeps taking the request path.
      */
     private val hasLocationPermission by lazy {
-        hasContextPermissions(
-            appContext, Manifest.permission.ACCESS_FINE_LOCATION
+        appContext.hasContextPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION
         )
     }
 
-    private val locationCallback = object : LocationCallback {
+    private val locationCallback = object : LocationCallback2 {
         override fun onLocation(location: Location) {
             // This logs the previous location, because the field is assigned on the next line.
-            GenericLogger.logInfo(LogTag.mapTag, "onLocationResult lastKnownLocation=$lastLocation")
+            GenericLogger.logInfo(LogTag2.MAP, "onLocationResult lastKnownLocation=$lastLocation")
             this@BaseMapFragment.lastLocation = location
             // Stored as "lat,lng", for example "9.06,7.50", with no spacing.
-            StoreStorage.lastKnownLocation = "${location.latitude},${location.longitude}"
+            StoreStorage.setLastKnownLocation("${location.latitude},${location.longitude}")
 
             onLocationUpdate(location)
         }
@@ -87,7 +87,7 @@ abstract class BaseMapFragment : BaseFragment(), OnMapReadyCallback,
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) {
-        GenericLogger.logDebug(LogTag.mapTag, "-------------permission = $it")
+        GenericLogger.logDebug(LogTag2.MAP, "-------------permission = $it")
         if(it) {
             locationPermissionGranted = true
             googleMap?.isMyLocationEnabled = isMyLocationEnabled()
@@ -104,8 +104,17 @@ abstract class BaseMapFragment : BaseFragment(), OnMapReadyCallback,
         }
     }
 
+    /** The zoom the camera takes when it centres on a location. */
+    abstract fun getZoomLevel(): Float
+
+    /** Whether resuming or a ready map looks the location up again. */
+    abstract fun shouldRefreshLocation(): Boolean
+
+    /** Whether the map shows the my-location layer once the permission is granted. */
+    abstract fun isMyLocationEnabled(): Boolean
+
     fun showMapMessage(message: Int) {
-        replaceFragment(fragmentActivity, message, supportMapFragment)
+        fragmentActivity.replaceFragment(message, supportMapFragment)
     }
 
     fun refreshLocation() {
@@ -135,18 +144,18 @@ abstract class BaseMapFragment : BaseFragment(), OnMapReadyCallback,
      * before the cached value is updated.
      */
     fun getLastLocation (callback: ((location: Location) -> Unit)?) {
-        GenericLogger.logInfo(LogTag.mapTag, "getLocationAvailability")
+        GenericLogger.logInfo(LogTag2.MAP, "getLocationAvailability")
 
         mLocationService.requestLastLocation(fragmentActivity) { location ->
             GenericLogger.logInfo(
-                LogTag.mapTag,
+                LogTag2.MAP,
                 "getLocationAvailability latitude = ${location?.latitude}, longitude = ${location?.longitude}"
             )
 
             if(location != null) {
                 callback?.invoke(location)
                 lastLocation = location
-                StoreStorage.lastKnownLocation = "${location.latitude},${location.longitude}"
+                StoreStorage.setLastKnownLocation("${location.latitude},${location.longitude}")
             } else {
                 showFailedFragment()
             }
@@ -184,7 +193,7 @@ abstract class BaseMapFragment : BaseFragment(), OnMapReadyCallback,
         )
     }
 
-    fun moveCameraToLatLng(latLng: LatLng, animate: Boolean) {
+    fun moveCameraToLatLng(latLng: LatLng, animate: Boolean = false) {
         cameraInitialized = true
         if(animate) {
             googleMap?.animateCamera(
@@ -312,7 +321,7 @@ abstract class BaseMapFragment : BaseFragment(), OnMapReadyCallback,
 
     override fun onResume() {
         super.onResume()
-        GenericLogger.logDebug(LogTag.mapTag, "-----------onResume = $settingsReturn")
+        GenericLogger.logDebug(LogTag2.MAP, "-----------onResume = $settingsReturn")
         // Re-check the location after coming back from the app settings screen
         lifecycleScope.launch {
             // The short delay lets the resume finish before the permission is checked again; the

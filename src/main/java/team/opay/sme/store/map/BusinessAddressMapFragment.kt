@@ -124,7 +124,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
      * map has moved.
      */
     private fun setDefaultCurrentLocation() {
-        currentLatLng = LatLng(StoreStorage.latitude, StoreStorage.longitude)
+        currentLatLng = LatLng(StoreStorage.getLatitude(), StoreStorage.getLongitude())
         latLngAddress = getString(StringResourceIds.sme_store_map_current_location)
         updateConfirmButton()
     }
@@ -150,7 +150,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
     
     private fun onInflateFinished() {
         fragmentActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-        initMap(ResourceIds.map_container)
+        showMapMessage(ResourceIds.map_container)
         binding?.searchInput?.run {
             val radius = 30f * Resources.getSystem().displayMetrics.density
             val shapeAppearance = ShapeAppearanceModel.Builder()
@@ -172,7 +172,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
         }
         binding?.actionConfirm?.setBlockingClickListener {
             GenericLogger.d(
-                LogTag2.TAG,
+                LogTag2,
                 "--------actionConfirm -> currentLatLng = $currentLatLng, latLangAddress = $selectedAddress"
             )
             // The caller reads the coordinates string, the label and the geocoded Address from
@@ -192,7 +192,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
     private fun search() {
         val input = binding?.searchInput?.text.toString().trim()
         lifecycleScope.launch {
-            val fromSelectedAddressList = appContext.getAddressesByName(
+            val fromSelectedAddressList = appContext.getAddressByName(
                 input,
                 1,
                 launchFrom
@@ -254,7 +254,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
     
     
     override fun onLocationUpdate(location: Location) {
-        GenericLogger.d(LogTag2.TAG, "onLocationUpdate -> location = $location")
+        GenericLogger.d(LogTag2, "onLocationUpdate -> location = $location")
         if (mapReady.get())
             moveToLastLocation(true)
     }
@@ -292,13 +292,13 @@ class BusinessAddressMapFragment : BaseMapFragment() {
         // arguments at all.
         operatingRadius = arguments?.getInt(KEY_OPERATING_RADIUS) ?: 500
         
-        lastLatLng = arguments?.getString(KEY_LAST_LATLNG)?.toLatLng()
+        lastLatLng = arguments?.getString(KEY_LAST_LATLNG)?.parseLatLng()
         // A device location fix is requested only when no earlier coordinates were passed in.
         // Otherwise the camera is moved to those coordinates once the map is ready.
         locationEnabled = lastLatLng == null
         GenericLogger.d(
-            LogTag2.TAG,
-            "-----------上次提交的经纬度 = $lastLatLng, operatingRadius = $operatingRadius, 立刻定位 = ${isLocationEnabled()} launchFrom = ${launchFrom}"
+            LogTag2,
+            "-----------上次提交的经纬度 = $lastLatLng, operatingRadius = $operatingRadius, 立刻定位 = $locationEnabled launchFrom = ${launchFrom}"
         )
     }
     
@@ -312,7 +312,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
     override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
         // Search is shown only when Places is available and the map is attached.
-        binding?.searchInput?.setVisible(isPlacesApiAvailable() && this.googleMap != null)
+        binding?.searchInput?.setVisible(isGooglePlayAvailable() && this.googleMap != null)
         restoreLastLatLng()
         // A tap clears the old address first, so confirm stays disabled until the camera idles
         // over the tapped point and its lookup finishes.
@@ -328,7 +328,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
         // Any camera move once the camera is initialised clears the chosen address, which disables
         // confirm until the next idle resolves a new one.
         googleMap.setOnCameraMoveStartedListener { reason ->
-            if (isCameraInitialized()) {
+            if (cameraInitialized) {
                 latLngAddress = ""
                 selectedAddress = null
                 
@@ -339,12 +339,12 @@ class BusinessAddressMapFragment : BaseMapFragment() {
         // the flag is cleared straight away. Idles from later moves do nothing until the flag is
         // set again, so one move runs one geocoding lookup.
         googleMap.setOnCameraIdleListener {
-            if (isCameraInitialized()) {
+            if (cameraInitialized) {
                 cameraInitialized = false
                 radiusCircle?.isVisible = true
                 val target = googleMap.cameraPosition.target
                 GenericLogger.d(
-                    LogTag2.TAG,
+                    LogTag2,
                     "onCameraIdle -> targetLatLng = $target"
                 )
                 // The marker and circle follow the camera target at once. The address comes later
@@ -355,7 +355,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
                 lifecycleScope.launchWhenStarted {
                     try {
                         val fromSelectedAddressList =
-                            appContext.getAddressesByLatLng(target, 1, launchFrom)
+                            appContext.getAddressByLatLng(target, 1, launchFrom)
                         val fromSelectedAddress =
                             fromSelectedAddressList?.firstOrNull { address -> address.hasLatitude() && address.hasLongitude() }
                         selectedAddress = fromSelectedAddress
@@ -363,9 +363,9 @@ class BusinessAddressMapFragment : BaseMapFragment() {
                         // If no result has coordinates, the generic current-location label is
                         // used. That still enables confirm.
                         latLngAddress =
-                            fromSelectedAddress?.toAddressName()
+                            fromSelectedAddress?.formatAddress()
                                 ?: appContext.getString(StringResourceIds.sme_store_map_current_location)
-                        GenericLogger.d(LogTag2.TAG, "onCameraIdle -> toAddressName = $latLngAddress")
+                        GenericLogger.d(LogTag2, "onCameraIdle -> toAddressName = $latLngAddress")
                         currentLatLng = target
                         marker?.title = fromSelectedAddress?.featureName ?: ""
                         marker?.snippet = latLngAddress

@@ -8,7 +8,7 @@ import com.google.auto.service.AutoService
 import com.obtavio.webview.WebFoundationJsData
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import team.opay.core.biz.getGson
+import team.opay.core.biz.gson
 import team.opay.core.common.GenericLogger
 import team.opay.core.common.android.findAppCompatActivity
 import team.opay.swarmfoundation.webview.IWebDelegate
@@ -50,23 +50,23 @@ class MapWebDelegate : IWebDelegate() {
     @Tags("getGoogleAddress")
     fun getGoogleAddress(webFoundationJsData: WebFoundationJsData) {
         try {
-            GenericLogger.logTrace(LogTag2.MAP_WEB, "---functionData = ${webFoundationJsData.functionData}")
+            GenericLogger.logVerbose(LogTag2.MAP_WEB, "---functionData = ${webFoundationJsData.functionData}")
             // Returns without replying to the page when no activity or lifecycle scope can be
             // found.
             val ctx = context.findAppCompatActivity() ?: return
             val lifecycleScope = LifecycleScopes.forActivity(ctx) ?: return
             lifecycleScope.launch {
-                val h5SearchAddress = getGson().fromJson(webFoundationJsData.functionData, H5SearchAddress::class.java)
+                val h5SearchAddress = gson.fromJson(webFoundationJsData.functionData, H5SearchAddress::class.java)
 
                 // by Latlng -> address
-                val latlng: LatLng? = h5SearchAddress.latLng?.parseLatLng()
+                val latlng: LatLng? = h5SearchAddress.latLngString?.parseLatLng()
                 // Coordinates take priority over the address text when both are given.
                 val addresses = if (latlng != null) {
-                    searchAddressByLatLng(context, latlng, h5SearchAddress.radius, "h5")
+                    context.getAddressByLatLng(latlng, h5SearchAddress.count, "h5")
                 }
                 // by address -> latlng
                 else if (!h5SearchAddress.address.isNullOrEmpty()) {
-                    searchAddressByName(context, h5SearchAddress.address!!, h5SearchAddress.radius, "h5")
+                    context.getAddressByName(h5SearchAddress.address!!, h5SearchAddress.count, "h5")
                 }
 
                 // invalid params

@@ -88,15 +88,15 @@ abstract class BaseReportFragment(
         callback: (Calendar) -> Unit,
     ) {
         SpinnerDatePickerFragment.newInstance().apply {
-            this.minDate = this@BaseReportFragment.minDate
+            setMinDate(this@BaseReportFragment.minDate)
             // The start date can never be after the current end date, and the end picker below
             // cannot go before the start date, which keeps the range ordered.
-            this.maxDate = toDate
+            setMaxDate(toDate)
             onDateSelected = {
                 fromDate = it.time
                 callback(it)
             }
-            selectedDate = fromDate
+            setSelectedDate(fromDate)
         }.let { showSheetInChild(it) }
     }
 
@@ -104,13 +104,13 @@ abstract class BaseReportFragment(
         callback: (Calendar) -> Unit,
     ) {
         SpinnerDatePickerFragment.newInstance().apply {
-            this.minDate = fromDate
-            this.maxDate = this@BaseReportFragment.maxDate
+            setMinDate(fromDate)
+            setMaxDate(this@BaseReportFragment.maxDate)
             onDateSelected = {
                 toDate = it.time
                 callback(it)
             }
-            selectedDate = toDate
+            setSelectedDate(toDate)
         }.let { showSheetInChild(it) }
     }
 

@@ -28,7 +28,7 @@ import unnamed.ResourceIds
 import unnamed.StoreBaseReportBinding
 import unnamed.hide
 import unnamed.show
-import unnamed.showFragmentInChild
+import unnamed.showSheetInChild
 
 class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_base_report) {
 
@@ -36,7 +36,7 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
     private val binding: StoreBaseReportBinding by FragmentViewBinding(StoreBaseReportBinding::class.java, this)
     private val storeViewModel: StoreViewModel by activityViewModels()
 
-    private val minDate by lazy { DateUtils2.withTime(DateUtils2.shift(Date(), 2, 3), 0) }
+    private val minDate by lazy { DateUtils2.startOfDay(DateUtils2.subtract(Date(), 2, 3)) }
     private val maxDate by lazy { Date() }
     private var datePair: Pair<Date, Date>? = null
 
@@ -94,7 +94,7 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
                 // without refreshing the report.
                 val pair = computeDateRange(it) ?: return@ReportPeroidAdapter
                 this.datePair = pair
-                storeViewModel.setRefreshReport(reportType to pair)
+                reportType?.let { storeViewModel.setRefreshReport(it to pair) }
             }
         }
     }
@@ -108,19 +108,19 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
             }
             Period.YESTERDAY -> {
                 // Start and end are the same day, one day back.
-                return DateUtils2.daysBefore(today, 1) to DateUtils2.daysBefore(today, 1)
+                return DateUtils2.daysAgo(today, 1) to DateUtils2.daysAgo(today, 1)
             }
             Period.LAST_WEEK -> {
-                DateUtils2.daysBefore(today, 7)
+                DateUtils2.daysAgo(today, 7)
             }
             Period.TWO_WEEKS_AGO -> {
-                DateUtils2.daysBefore(today, 14)
+                DateUtils2.daysAgo(today, 14)
             }
             Period.THIRTY_DAYS_AGO -> {
-                DateUtils2.daysBefore(today, 30)
+                DateUtils2.daysAgo(today, 30)
             }
             Period.ALL_TIME -> {
-                DateUtils2.shift(today, 2, 3)
+                DateUtils2.subtract(today, 2, 3)
             }
             else -> {
                 return null
@@ -145,7 +145,7 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
         val periodFragment = PeriodFragment.newInstance(
             reportType, headerAdapter.periods.toTypedArray(), period, datePair
         )
-        periodFragment.setPeriodSelectedListener { it, (startDate, endDate) ->
+        periodFragment.periodSelectedListener = { it, (startDate, endDate) ->
             this.period = it
             // ALL_TIME is shown in the header as a CUSTOM range from minDate to maxDate rather
             // than as its own entry.
@@ -159,10 +159,10 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
             headerAdapter.notifyDataSetChanged()
             // ALL_TIME and every preset resolve through computeDateRange; only a period without a
             // preset range falls back to the start and end picked in the period fragment.
-            this.datePair = computeDateRange(it) ?: (startDate to endDate)
-            storeViewModel.setRefreshReport(reportType to this.datePair)
+            this.datePair = computeDateRange(it) ?: if (startDate != null && endDate != null) startDate to endDate else null
+            reportType?.let { type -> datePair?.let { storeViewModel.setRefreshReport(type to it) } }
         }
-        showFragmentInChild(this, periodFragment)
+        showSheetInChild(periodFragment)
     }
 
     private fun updateTabView(tabView: View?, position: Int, select: Boolean) {
@@ -234,7 +234,7 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
         period?.also {
             this.computeDateRange(it)?.also {
                 this.datePair = it
-                storeViewModel.setRefreshReport(reportType to datePair)
+                reportType?.let { type -> storeViewModel.setRefreshReport(type to it) }
             }
         }
 

@@ -45,7 +45,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
      */
     private val minDate: Date by lazy {
         var date = Date()
-        DateUtils2.adjust(DateUtils2.add(date, 2, 3), 0)
+        DateUtils2.startOfDay(DateUtils2.subtract(date, 2, 3))
     }
     private val maxDate: Date by lazy { Date() }
 
@@ -94,7 +94,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
         // CUSTOM is removed from the preset list because it is chosen implicitly by picking both
         // dates, and ALL_TIME is always prepended at position 0; if the argument is missing,
         // periodList stays null and the adapter gets an empty list.
-        var periodList: List<Period>? = (try {
+        var periodList: MutableList<Period>? = (try {
             if (Build.VERSION.SDK_INT >= 33) {
                 arguments?.getSerializable("periodList", Array<Period>::class.java)
             } else {
@@ -142,7 +142,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
                 } else {
                     setMaxDate(maxDate)
                 }
-                setOnDateSelected {
+                onDateSelected = {
                     updateStartDate(it.time)
                     updateConfirmState()
                 }
@@ -163,7 +163,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
                     setMinDate(minDate)
                 }
                 setMaxDate(maxDate)
-                setOnDateSelected {
+                onDateSelected = {
                     updateEndDate(it.time)
                     updateConfirmState()
                 }
@@ -221,8 +221,8 @@ class PeriodFragment : Hilt_PeriodFragment() {
      */
     private val periodAdapter by lazy {
         ReportPeroidAdapter(
-            isActive = true,
-            ::onItemClick
+            dialog = true,
+            onItemClick = ::onItemClick
         )
     }
 

@@ -3,6 +3,7 @@ package team.opay.sme.store.reports
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import team.opay.core.common.android.showToast
 import team.opay.sme.store.R
@@ -11,7 +12,6 @@ import team.opay.sme.store.api.ReportBranchResp
 import team.opay.sme.store.api.ReportType
 import unnamed.StoreReportBranchBinding
 import unnamed.hide
-import unnamed.lifecycleScopeOf
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
 import unnamed.show
@@ -24,11 +24,11 @@ class ReportBranchFragment : Hilt_ReportBranchFragment(R.layout.sme_store_fragme
         super.onViewCreated(view, savedInstanceState)
         // Shows the current branch before any report loads, so the label is never blank on first
         // display.
-        binding.selectBranch.text = getBranchDisplayName()
+        binding.selectBranch.text = branchDisplayName
         binding.selectBranch.setBlockingClickListener{
             // After a branch is picked, the label is set at once, then the report reloads for that
             // branch.
-            showSelectBranchDialog{ info: BranchInfo, showName: String ->
+            showSelectStoreFragment{ info: BranchInfo, showName: String ->
                 binding.selectBranch.text = showName
                 refreshReport()
             }
@@ -42,17 +42,17 @@ class ReportBranchFragment : Hilt_ReportBranchFragment(R.layout.sme_store_fragme
     override fun refreshReport() {
         // Resets the label on every refresh, since refreshes can also come from outside the branch
         // picker.
-        binding.selectBranch.text = getBranchDisplayName()
-        lifecycleScopeOf(this).launch {
+        binding.selectBranch.text = branchDisplayName
+        lifecycleScope.launchWhenCreated {
             binding.loadingView.show()
-            val resp = getViewModel().getBranchReport(getReportReq())
+            val resp = viewModel.getBranchReport(reportReq)
             // Hidden before applying the result, so a failure still clears the spinner before the
             // toast shows.
             binding.loadingView.hide()
             // A failed call passes null, which hides every report section rather than leaving
             // stale figures.
             resp.getOrNull().applyTo()
-            if (resp.isFailure)
+            if (resp.isFailure())
                 showToast(appContext, resp.apiError?.message)
         }
     }
@@ -62,20 +62,20 @@ class ReportBranchFragment : Hilt_ReportBranchFragment(R.layout.sme_store_fragme
     // Fills the report views, or hides them all when there is no data
     private fun ReportBranchResp?.applyTo() {
         if (this != null) {
-            binding.layoutReceived.setVisible(amount() != null)
-            binding.receivedSize.text = getString(R.string.sme_store_total_size_title, count().toString())
-            binding.receivedAmount.text = amount()?.toText("")
+            binding.layoutReceived.setVisible(receivedTotalamount != null)
+            binding.receivedSize.text = getString(R.string.sme_store_total_size_title, receivedCounts.toString())
+            binding.receivedAmount.text = receivedTotalamount?.toText("")
             // With no sent section beside it, the received block sits vertically centred only.
-            binding.layoutReceived.gravity = if (payments() != null) Gravity.CENTER else Gravity.CENTER_VERTICAL
-            binding.layoutSent.setVisible(payments() != null)
-            binding.sentSize.text = getString(R.string.sme_store_total_size_title, paymentCount().toString())
-            binding.sentAmount.text = payments()?.toText("")
+            binding.layoutReceived.gravity = if (sentTotalamount != null) Gravity.CENTER else Gravity.CENTER_VERTICAL
+            binding.layoutSent.setVisible(sentTotalamount != null)
+            binding.sentSize.text = getString(R.string.sme_store_total_size_title, sentCounts.toString())
+            binding.sentAmount.text = sentTotalamount?.toText("")
             // A null ranking becomes an empty list, and the view is hidden in that case.
-            binding.collectionRanking.setRankingList(collectionRanking() ?: listOf())
-            binding.collectionRanking.setVisible(!collectionRanking().isNullOrEmpty())
+            binding.collectionRanking.setRankingList(receivedRankingList ?: listOf())
+            binding.collectionRanking.setVisible(!receivedRankingList.isNullOrEmpty())
 
-            binding.sentRanking.setRankingList(paymentRanking() ?: listOf())
-            binding.sentRanking.setVisible(!paymentRanking().isNullOrEmpty())
+            binding.sentRanking.setRankingList(sentRankingList ?: listOf())
+            binding.sentRanking.setVisible(!sentRankingList.isNullOrEmpty())
         } else {
             binding.apply {
                 layoutReceived.hide()
@@ -86,9 +86,8 @@ class ReportBranchFragment : Hilt_ReportBranchFragment(R.layout.sme_store_fragme
         }
     }
 
-    override fun getReportType(): ReportType {
-        return ReportType.REPORTS_BRANCH
-    }
+    override val reportType: ReportType
+        get() = ReportType.REPORTS_BRANCH
 
     companion object
 }

@@ -129,7 +129,7 @@ class ReportEODFragment :
             recyclerView.adapter = adapter
 
             selectBranch.setBlockingClickListener {
-                showSelectBranchDialog { _, showName ->
+                showSelectStoreFragment { _, showName ->
                     binding.selectBranch.text = showName
                     // Reload for the newly picked branch; this also disables Send until the new
                     // data arrives.

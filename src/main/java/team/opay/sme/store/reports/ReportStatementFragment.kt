@@ -45,7 +45,7 @@ class ReportStatementFragment : Hilt_ReportStatementFragment(ResLayoutsSmeStore.
             binding.loadingView.show()
             val result = viewModel.submitReport(reportReq)
             binding.loadingView.hide()
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The email field is cleared only on success, so a failed send keeps the address
                 // for a retry.
                 binding.emailInput.inputText = ""
@@ -71,26 +71,26 @@ class ReportStatementFragment : Hilt_ReportStatementFragment(ResLayoutsSmeStore.
         // sent.
         reportReq.businessType = reportType
         binding.selectBranch.setBlockingClickListener {
-            showSelectBranchDialog { _, showStr ->
+            showSelectStoreFragment { _, showStr ->
                 binding.selectBranch.setInputText(showStr)
             }
         }
 
         binding.selectStartDate.setBlockingClickListener {
-            showStartDatePicker {
+            showStartDateDialog {
                 binding.selectStartDate.text = Format.formatDate(it.time, "yyyy-MM-dd")
             }
         }
 
         binding.selectEndDate.setBlockingClickListener {
-            showEndDatePicker {
+            showEndDateDialog {
                 binding.selectEndDate.text = Format.formatDate(it.time, "yyyy-MM-dd")
             }
         }
 
         // reportReq.email changes only when the text is a valid email, but the send button follows
         // every edit, so an invalid entry disables sending without clearing the stored value.
-        binding.emailInput.setOnInputChangedListener {
+        binding.emailInput.doAfterTextChanged {
             val email = binding.emailInput.inputText
             val isEmail = Verify.isEmail(email)
             if (isEmail) {

@@ -10,7 +10,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import team.opay.core.common.android.doAfterTextChangedByCoroutineDebounce
+import team.opay.core.common.android.doAfterTextChangedByCoroutineDebounceListener
 import team.opay.core.common.android.event.CallbackWrapper
 import team.opay.core.http.internal.PagingResult
 import team.opay.core.http.internal.PagingResultWrapper2
@@ -21,7 +21,7 @@ import team.opay.sme.store.api.EmployeesResp
 import team.opay.sme.store.databinding.SmeStoreFragmentAllUserBinding
 import unnamed.Analytics
 import unnamed.LayoutIds3
-import unnamed.LiveDataObserver2
+import unnamed.LiveDataObserver
 import unnamed.LogTag2
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
@@ -87,7 +87,7 @@ class AllUserFragment : Hilt_AllUserFragment(LayoutIds3.sme_store_fragment_all_u
         }
         // Queries of 1 to 3 characters do not reload, so the list keeps its previous results until
         // the text is cleared or reaches 4 characters.
-        binding.searchEditText.doAfterTextChangedByCoroutineDebounce {
+        binding.searchEditText.doAfterTextChangedByCoroutineDebounceListener {
             // Reload when the query is cleared or has at least 4 characters
             if (searchText.isBlank() || searchText.length >= 4) {
                 getMembers()
@@ -105,9 +105,9 @@ class AllUserFragment : Hilt_AllUserFragment(LayoutIds3.sme_store_fragment_all_u
      * query requests all active users.
      */
     private fun getMembers() {
-        LiveDataObserver2.observe(
+        LiveDataObserver.observe(
             viewModel.getEmployeesPaging(
-                EmployeesReq(isActiveUser = true, username = searchText),
+                EmployeesReq(status = "NORMAL", searchKey = searchText),
                 PagingResultWrapper2(this@AllUserFragment.lifecycle, this::onPagingResult)
             ),
             this

@@ -20,7 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
 import team.opay.business.dialog.DialogManager
 import team.opay.core.common.android.doNothing
-import team.opay.core.common.android.dp2px
+import team.opay.core.common.android.ShapeConfig
+import team.opay.core.common.android.dpToPx
 import team.opay.core.common.android.showToast
 import team.opay.core.common.android.showToastResource
 import team.opay.core.common.android.event.CallbackWrapper
@@ -37,7 +38,7 @@ import team.opay.sme.store.api.CreateEmployeesReq
 import team.opay.sme.store.api.EmployeeInfo
 import team.opay.sme.store.api.InviteEmployeesReq
 import team.opay.sme.store.internal.StoreStorage
-import unnamed.ActionItemBinding
+import unnamed.BranchActionItemBinding
 import unnamed.Analytics
 import unnamed.ConfirmListener
 import unnamed.DrawableResources7
@@ -69,7 +70,7 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
     private var commonWindowInfo: BusinessInfo? = null
     private var branchInfo: BranchInfo? = null
     /**
-     * Chooses what storagePermissionGranted does with the loaded QR image: true shows a download
+     * Chooses what onStoragePermissionReady does with the loaded QR image: true shows a download
      * toast, false opens the share sheet. It is set just before each permission check, so the last
      * button tapped decides.
      */
@@ -129,29 +130,29 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
         if (isActive){
             //active
             binding.userStatus.applyShapeBackground(
-                ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 30f.dp2px<Float>()).build(),
-                config = { tintColor(Color.parseColor("#1A1DCE9F")) })
+                ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 30f.dpToPx()).build(),
+                config = ShapeConfig.Builder().setTintColor(Color.parseColor("#1A1DCE9F")).build())
             binding.userStatus.setTextColor(Color.parseColor("#1DCE9F"))
             binding.userStatus.text = getString(StringResourceIds.sme_store_active)
         }else{
             //pending
             binding.userStatus.applyShapeBackground(
-                ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 12f.dp2px<Float>()).build(),
-                config = { tintColor(Color.parseColor("#1AFF9100")) })
+                ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 12f.dpToPx()).build(),
+                config = ShapeConfig.Builder().setTintColor(Color.parseColor("#1AFF9100")).build())
             binding.userStatus.setTextColor(Color.parseColor("#FF9100"))
             binding.userStatus.text =getString(StringResourceIds.sme_store_pending)
             // The invite QR block appears only for pending employees with a non-blank invite URL;
             // it stays hidden otherwise.
             employeeInfo?.inviteQrcodeUrl.takeIf { it?.isNotBlank() == true }?.let { url ->
                 binding.iconQrCode.loadImageUrl(url)
-                show(binding.layoutQrCode)
+                binding.layoutQrCode.show()
             }
         }
         //role type
         binding.userRole.applyShapeBackground(
-            ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 30f.dp2px<Float>()).build(),
-            config = { tintColor(Color.parseColor("#1A0085FF")) })
-        show(binding.userRole)
+            ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 30f.dpToPx()).build(),
+            config = ShapeConfig.Builder().setTintColor(Color.parseColor("#1A0085FF")).build())
+        binding.userRole.show()
         // A type name from the server wins; otherwise the label is derived from the raw type code.
         binding.userRole.text = employeeInfo?.typeName ?: RoleLabels.labelOf(employeeInfo?.type)
         //base info
@@ -162,7 +163,7 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
         // executes on the null result as well; the email group is hidden when the email is blank.
         employeeInfo?.email.takeIf { it.isNullOrBlank() }.apply {
             binding.emailInfo.text = employeeInfo?.email.orEmpty()
-            setVisible(binding.groupEmail, !employeeInfo?.email.isNullOrBlank())
+            binding.groupEmail.setVisible(!employeeInfo?.email.isNullOrBlank())
         }
     }
 
@@ -246,16 +247,16 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
      */
     private fun employeeDetail(){
         lifecycleScope.launchWhenCreated {
-            show(binding.loadingView)
+            binding.loadingView.show()
             val result = viewModel.inviteEmployee(InviteEmployeesReq(employeeId = employeeInfo?.employeeId, withAuth = true))
             if (result is HttpResult.Success) {
-                hide(binding.loadingView)
+                binding.loadingView.hide()
                 employeeInfo = result.value
                 actionAdapter.items = employeeInfo?.detailAuthList ?: emptyList()
                 // The actions title is hidden when the list is empty or missing.
-                setVisible(binding.actionsTitle,!employeeInfo?.detailAuthList.isNullOrEmpty())
+                binding.actionsTitle.setVisible(!employeeInfo?.detailAuthList.isNullOrEmpty())
             } else {
-                hide(binding.loadingView)
+                binding.loadingView.hide()
                 showToast(appContext,result.apiError?.message)
             }
         }
@@ -409,17 +410,17 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
 
     private fun employeeInviteRevoke(){
         lifecycleScope.launchWhenCreated {
-            show(binding.loadingView)
+            binding.loadingView.show()
             val result = viewModel.resendEmployeeInvites(InviteEmployeesReq(employeeId = employeeInfo?.employeeId))
             if (result is HttpResult.Success) {
-                hide(binding.loadingView)
+                binding.loadingView.hide()
                 showActionSuccessDialog(getString(StringResourceIds.sme_store_action_revoke_success)){
                     //刷新列表
                     viewModel.setStatusBranch(bizInfo = branchInfo)
                     onBackPressed()
                 }
             } else {
-                hide(binding.loadingView)
+                binding.loadingView.hide()
                 showToast(appContext,result.apiError?.message)
             }
         }
@@ -427,13 +428,13 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
 
     private fun employeeReInvite(){
         lifecycleScope.launchWhenCreated {
-            show(binding.loadingView)
+            binding.loadingView.show()
             val result = viewModel.activateEmployees(InviteEmployeesReq(employeeId = employeeInfo?.employeeId))
             if (result is HttpResult.Success) {
-                hide(binding.loadingView)
+                binding.loadingView.hide()
                 showActionSuccessDialog(getString(StringResourceIds.sme_store_action_resend_success))
             } else {
-                hide(binding.loadingView)
+                binding.loadingView.hide()
                 showToast(appContext,result.apiError?.message)
             }
         }
@@ -471,14 +472,14 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
     @SuppressLint("SetTextI18n")
     private fun changeRole(payPin:String){
         lifecycleScope.launchWhenCreated {
-            show(binding.loadingView)
+            binding.loadingView.show()
             val result = viewModel.createEmployees(CreateEmployeesReq(
                 employeeId = employeeInfo?.employeeId,
                 operatorPayPin = payPin,
                 type = business?.code
             ))
             if (result is HttpResult.Success) {
-                hide(binding.loadingView)
+                binding.loadingView.hide()
                 showActionSuccessDialog(getString(StringResourceIds.sme_store_action_change_success)){
                     // The label is updated before leaving so the role shows the new value during
                     // the back transition; business is then cleared for the next change.
@@ -488,7 +489,7 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
                     onBackPressed()
                 }
             } else {
-                hide(binding.loadingView)
+                binding.loadingView.hide()
                 showToast(appContext,result.apiError?.message)
             }
         }
@@ -521,16 +522,16 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
     @SuppressLint("SetTextI18n")
     private fun employeeDelete(payPin: String) {
         lifecycleScope.launchWhenCreated {
-            show(binding.loadingView)
+            binding.loadingView.show()
             val result = viewModel.inviteEmployees(InviteEmployeesReq(
                 employeeId = employeeInfo?.employeeId,
                 operatorPayPin = payPin,
             ))
             if (result is HttpResult.Success) {
-                hide(binding.loadingView)
+                binding.loadingView.hide()
                 showSuccessFragment()
             } else {
-                hide(binding.loadingView)
+                binding.loadingView.hide()
                 showToast(appContext,result.apiError?.message)
             }
         }
@@ -544,34 +545,34 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
                 getString(StringResourceIds.sme_store_delete_user_tip)
             )
         fragment.preFragment = parentFragment ?: this
-        fragment.onFinished = {
+        fragment.onConfirm = {
             viewModel.setStatusBranch()
             onBackPressed()
         }
         fragmentActivity.addFragmentAndHide(ResourceIds.fragment_container, fragment, parentFragment ?: this)
     }
 
-    override fun storagePermissionGranted() {
+    override fun onStoragePermissionReady() {
         //下载或者分享二维码
         val url = employeeInfo?.inviteQrcodeUrl.orEmpty()
-        show(binding.loadingView)
+        binding.loadingView.show()
         ImageShareHelper.loadImageUri(
             appContext,
             url,
-            onSuccess = CallbackWrapper(lifecycle){
-                hide(binding.loadingView)
+            success = CallbackWrapper(lifecycle){
+                binding.loadingView.hide()
                 if (isDownloading.get()){
                     showToastResource(appContext,StringResourceIds.sme_store_download_success)
                 }else{
                     ImageShareHelper.shareImage(appContext,it)
                 }
             },
-            onFailure = CallbackWrapper(lifecycle){
-                hide(binding.loadingView)
+            failed = CallbackWrapper(lifecycle){
+                binding.loadingView.hide()
             })
     }
 
-    inner class ActionAdapter: RecyclerView.Adapter<BindingViewHolder<ActionItemBinding>>() {
+    inner class ActionAdapter: RecyclerView.Adapter<BindingViewHolder<BranchActionItemBinding>>() {
 
         var items: List<AuthBusiness> = emptyList()
             set(value) {
@@ -586,7 +587,7 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
             return items.size
         }
 
-        override fun onBindViewHolder(holder: BindingViewHolder<ActionItemBinding>, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<BranchActionItemBinding>, position: Int) {
             // A position outside the current list binds nothing, leaving the row as it was.
             val item = items.getOrNull(position) ?: return
 
@@ -597,14 +598,14 @@ class EmployeeDetailFragment : Hilt_EmployeeDetailFragment(LayoutIds3.sme_store_
 
             holder.binding.itemIcon.loadImageWithHolder(item.iconUrl,DrawableResources7.http_opay_banner_logo)
 
-            holder.binding.itemTitle.text = item.title
+            holder.binding.title.text = item.title
         }
 
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ): BindingViewHolder<ActionItemBinding> {
-            return BindingViewHolder(ActionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        ): BindingViewHolder<BranchActionItemBinding> {
+            return BindingViewHolder(BranchActionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.lifecycleScope
 import com.hi.dhl.binding.viewbind
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.business.dialog.DialogManager
-import team.opay.core.common.android.emptyAction
 import team.opay.core.common.android.event.CallbackWrapper
 import team.opay.core.common.android.event.CallbackWrapper2
 import team.opay.core.common.android.showToast
@@ -29,7 +28,7 @@ import team.opay.sme.store.api.BranchInfo
 import team.opay.sme.store.api.CreateEmployeesReq
 import team.opay.sme.store.api.EmployeeInfo
 import team.opay.sme.store.branch.SelectBranchDialog
-import team.opay.sme.store.databinding.SmeStoreFragmentNewEmployeeBinding
+import unnamed.SmeNewEmployeeBinding
 import team.opay.sme.store.internal.StoreStorage
 import unnamed.Analytics
 import unnamed.ConfirmListener
@@ -41,20 +40,20 @@ import unnamed.SchemeLauncher
 import unnamed.StringResourceIds
 import unnamed.formatPhone
 import unnamed.hide
-import unnamed.hideSoftInput
-import unnamed.launchForResult
-import unnamed.replaceFragmentAddToBackStack
+import unnamed.hideSoftKeyboard
+import unnamed.launchForInputSafely
+import unnamed.addFragmentAndHide
 import unnamed.setBlockingClickListener
 import unnamed.setInvisible
 import unnamed.show
 import unnamed.showDialog
-import unnamed.showDialogFragment
+import unnamed.showDialogFragmentInChild
 import unnamed.toRequestPhone
 
 @AndroidEntryPoint
 class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragment_new_employee) {
 
-    private val binding: SmeStoreFragmentNewEmployeeBinding by viewbind()
+    private val binding: SmeNewEmployeeBinding by viewbind()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,34 +99,34 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
             showAllUsers()
             Analytics.onEvent(fragmentActivity, "employer_user_add_userbook_click")
         }
-        binding.firstName.doAfterTextChanged {
-            binding.firstName.errorText = ""
-            binding.firstName.isActivated = false
+        binding.firstNameInput.doAfterTextChanged {
+            binding.firstNameInput.setErrorText("")
+            binding.firstNameInput.isActivated = false
             updateConfirmEnabled()
         }
-        binding.lastName.doAfterTextChanged {
-            binding.lastName.errorText = ""
-            binding.lastName.isActivated = false
+        binding.lastNameInput.doAfterTextChanged {
+            binding.lastNameInput.setErrorText("")
+            binding.lastNameInput.isActivated = false
             updateConfirmEnabled()
         }
         // Email edits clear the error but do not change Confirm, since email does not take part in
         // enabling it.
-        binding.email.doAfterTextChanged {
-            binding.email.errorText = ""
-            binding.email.isActivated = false
+        binding.emailInput.doAfterTextChanged {
+            binding.emailInput.setErrorText("")
+            binding.emailInput.isActivated = false
         }
-        binding.firstName.bindFocusValidation()
-        binding.middleName.bindFocusValidation()
-        binding.lastName.bindFocusValidation()
-        binding.email.bindFocusValidation()
+        binding.firstNameInput.bindFocusValidation()
+        binding.middleNameInput.bindFocusValidation()
+        binding.lastNameInput.bindFocusValidation()
+        binding.emailInput.bindFocusValidation()
 
-        binding.actionConfirm.setBlockingClickListener {
+        binding.confirmButton.setBlockingClickListener {
             when {
                 isUpdateMode() -> updateEmployee()
                 else -> submitForm()
             }
         }
-        binding.layoutBranch.setBlockingClickListener {
+        binding.branchLayout.setBlockingClickListener {
             showSelectStore()
             Analytics.onEvent(appContext, "new_employer_Toggle_branch_click")
         }
@@ -181,11 +180,11 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
         // navigation returns to the correct host.
         val from = parentFragment ?: this
         fragment.preFragment = from
-        fragment.onSelectUser = CallbackWrapper(lifecycle) {
+        fragment.selectionCallback = CallbackWrapper(lifecycle) {
             selectUser = it
             binding.phoneInput.inputEditText = selectUser?.phone?.formatPhone().orEmpty()
         }
-        fragmentActivity.replaceFragmentAddToBackStack(ResourceIds.fragment_container, fragment, from)
+        fragmentActivity.addFragmentAndHide(ResourceIds.fragment_container, fragment, from)
     }
     private fun showBusinessDialog(result: BusinessInfo) {
         DialogManager.showBusinessDialog(childFragmentManager, result, object : ConfirmListener {
@@ -204,10 +203,10 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
         val fragment = AddEmployeeSuccessFragment.newInstance(record)
         val from = parentFragment ?: this
         fragment.preFragment = from
-        fragment.setOnFinish {
+        fragment.setBackCallback {
             if (fromActivity) fragmentActivity.finish() else onBackPressed()
         }
-        fragmentActivity.replaceFragmentAddToBackStack(ResourceIds.fragment_container, fragment, from)
+        fragmentActivity.addFragmentAndHide(ResourceIds.fragment_container, fragment, from)
     }
     private fun showOtpFragment() {
         val req = CreateEmployeesReq(
@@ -223,15 +222,15 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
         val fragment = UserOtpFragment.newInstance(req)
         val from = parentFragment ?: this
         fragment.preFragment = from
-        fragment.onCreateSuccess = CallbackWrapper(lifecycle) { showCreateSuccess(it) }
-        fragmentActivity.replaceFragmentAddToBackStack(ResourceIds.fragment_container, fragment, from)
+        fragment.resultCallback = CallbackWrapper(lifecycle) { showCreateSuccess(it) }
+        fragmentActivity.addFragmentAndHide(ResourceIds.fragment_container, fragment, from)
     }
     private fun showSelectRole() {
         hideKeyboard()
         val fragment = SelectUserRoleFragment.newInstance("addEmployee", role)
         val from = parentFragment ?: this
         fragment.preFragment = from
-        fragment.setOnRoleSelected {
+        fragment.onBusinessSelected = {
             // Clearing the role selection falls back to CASHIER, which is also the default
             // argument.
             role = it?.code ?: "CASHIER"
@@ -240,7 +239,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
             // The lookup request includes the role, so a role change looks the user up again.
             verifyUser()
         }
-        fragmentActivity.replaceFragmentAddToBackStack(ResourceIds.fragment_container, fragment, from)
+        fragmentActivity.addFragmentAndHide(ResourceIds.fragment_container, fragment, from)
     }
     private fun showSelectStore() {
         hideKeyboard()
@@ -266,9 +265,9 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
             getString(StringResourceIds.common_cancel)
         )
         val fragment = CorpDialogFragment.newInstance(info)
-        fragment.onCancelClick = emptyAction()
-        fragment.setOnConfirmClick { openPinVerify() }
-        showDialogFragment(fragment)
+        fragment.negative = {}
+        fragment.positive = { openPinVerify() }
+        showDialogFragmentInChild(fragment)
     }
     private fun submitForm() {
         hideKeyboard()
@@ -284,8 +283,8 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
             // The email is optional, so only a non-blank value that fails the format check blocks
             // submission.
             if (getEmail().isNotBlank() && !Verify.isEmail(getEmail())) {
-                binding.email.isActivated = true
-                binding.email.errorText = getString(StringResourceIds.sme_store_email_address_error)
+                binding.emailInput.isActivated = true
+                binding.emailInput.setErrorText(getString(StringResourceIds.sme_store_email_address_error))
                 return
             }
             showOtpFragment()
@@ -300,7 +299,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
             else -> String.format("sampleapp://business/pin/verify?from=%s", "verify-pin")
         }
         val intent = SchemeLauncher.createIntent(fragmentActivity, placeholder)
-        launchForResult(pinLauncher, intent)
+        launchForInputSafely(pinLauncher, intent)
     }
     private fun verifyUser() {
         // The lookup runs only in create modes and only for a phone that passes validation, so
@@ -320,9 +319,9 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
                     refreshFormFromUser()
                     // A non-blank errorMessage from the lookup is shown as HTML under the phone,
                     // and that error alone keeps Confirm disabled.
-                    binding.phoneInput.errorText =
+                    binding.phoneInput.setErrorText(
                         if (selectUser?.errorMessage.isNullOrBlank()) ""
-                        else HtmlCompat.fromHtml(selectUser?.errorMessage.orEmpty(), 0)
+                        else HtmlCompat.fromHtml(selectUser?.errorMessage.orEmpty(), 0))
                     updateConfirmEnabled()
                 }
                 else -> {
@@ -336,22 +335,22 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
         // When exitUser is true the name fields are locked to the values from the lookup.
         val typeId = selectUser?.exitUser ?: false
         selectUser?.phone?.takeIf { it.isNotBlank() }?.let { binding.phoneInput.inputEditText = it.formatPhone() }
-        binding.firstName.inputEditText = this.selectUser?.firstName.orEmpty()
-        binding.middleName.inputEditText = this.selectUser?.middleName.orEmpty()
-        binding.lastName.inputEditText = this.selectUser?.surname.orEmpty()
-        binding.email.inputEditText = this.selectUser?.email.orEmpty()
-        binding.firstName.isEnabled = !typeId
-        binding.middleName.isEnabled = !typeId
-        binding.lastName.isEnabled = !typeId
+        binding.firstNameInput.inputEditText = this.selectUser?.firstName.orEmpty()
+        binding.middleNameInput.inputEditText = this.selectUser?.middleName.orEmpty()
+        binding.lastNameInput.inputEditText = this.selectUser?.surname.orEmpty()
+        binding.emailInput.inputEditText = this.selectUser?.email.orEmpty()
+        binding.firstNameInput.isEnabled = !typeId
+        binding.middleNameInput.isEnabled = !typeId
+        binding.lastNameInput.isEnabled = !typeId
         // Email stays editable only when the found user has no userId and no email on file;
         // otherwise the value from the lookup is kept.
-        this.selectUser?.userId.isNullOrBlank().let { binding.email.isEnabled = it && this.selectUser?.email.isNullOrBlank() }
+        this.selectUser?.userId.isNullOrBlank().let { binding.emailInput.isEnabled = it && this.selectUser?.email.isNullOrBlank() }
     }
     private fun updateEmployee() {
         hideKeyboard()
         if (getEmail().isNotBlank() && !Verify.isEmail(getEmail())) {
-            binding.email.isActivated = true
-            binding.email.errorText = getString(StringResourceIds.sme_store_email_address_error)
+            binding.emailInput.isActivated = true
+            binding.emailInput.setErrorText(getString(StringResourceIds.sme_store_email_address_error))
             return
         }
         lifecycleScope.launchWhenCreated {
@@ -379,7 +378,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
     private fun updateConfirmEnabled() {
         // Middle name and email are optional and never block Confirm; email is only checked when
         // submitting.
-        binding.actionConfirm.isEnabled =
+        binding.confirmButton.isEnabled =
             binding.phoneInput.errorText.isBlank()
                     && Verify.isValidPhone(getPhone())
                     && getFirstName().isNotBlank()
@@ -387,27 +386,27 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
     }
     private fun clearFormState() {
         binding.phoneInput.setErrorText("")
-        binding.firstName.errorText = ""
-        binding.middleName.errorText = ""
-        binding.lastName.errorText = ""
-        binding.email.errorText = ""
+        binding.firstNameInput.setErrorText("")
+        binding.middleNameInput.setErrorText("")
+        binding.lastNameInput.setErrorText("")
+        binding.emailInput.setErrorText("")
 
-        binding.firstName.isActivated = false
-        binding.firstName.isEnabled = true
-        binding.middleName.isActivated = false
-        binding.middleName.isEnabled = true
-        binding.lastName.isActivated = false
-        binding.lastName.isEnabled = true
-        binding.email.isActivated = false
-        binding.email.isEnabled = true
+        binding.firstNameInput.isActivated = false
+        binding.firstNameInput.isEnabled = true
+        binding.middleNameInput.isActivated = false
+        binding.middleNameInput.isEnabled = true
+        binding.lastNameInput.isActivated = false
+        binding.lastNameInput.isEnabled = true
+        binding.emailInput.isActivated = false
+        binding.emailInput.isEnabled = true
 
         // Fields filled from an existing user are wiped once the phone changes, so another number
         // never keeps that user's names; a new user's typed names stay.
         if (selectUser?.exitUser == true) {
-            binding.firstName.inputEditText = ""
-            binding.middleName.inputEditText = ""
-            binding.lastName.inputEditText = ""
-            binding.email.inputEditText = ""
+            binding.firstNameInput.inputEditText = ""
+            binding.middleNameInput.inputEditText = ""
+            binding.lastNameInput.inputEditText = ""
+            binding.emailInput.inputEditText = ""
             // Dropping selectUser here keeps a later submit from sending the old memberId or
             // userId with a different phone.
             selectUser = null
@@ -419,20 +418,20 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
             "update" -> {
                 binding.actionBar.setTitle(getString(StringResourceIds.sme_store_edit_user))
                 binding.branchArrowDown.setInvisible(true)
-                binding.layoutBranch.isEnabled = false
+                binding.branchLayout.isEnabled = false
                 binding.viewChangeRole.isEnabled = false
                 binding.iconRole.setImageResource(getHeaderIcon(this.employeeInfo?.type))
                 binding.iconChange.hide()
                 binding.phoneInput.isEnabled = false
                 binding.phoneInput.inputEditText = employeeInfo?.phone?.formatPhone().orEmpty()
-                binding.firstName.inputEditText = employeeInfo?.firstName.orEmpty()
-                binding.middleName.inputEditText = employeeInfo?.middleName.orEmpty()
-                binding.lastName.inputEditText = employeeInfo?.surname.orEmpty()
-                binding.email.inputEditText = employeeInfo?.email.orEmpty()
-                binding.actionConfirm.text = getString(StringResourceIds.sme_store_update)
+                binding.firstNameInput.inputEditText = employeeInfo?.firstName.orEmpty()
+                binding.middleNameInput.inputEditText = employeeInfo?.middleName.orEmpty()
+                binding.lastNameInput.inputEditText = employeeInfo?.surname.orEmpty()
+                binding.emailInput.inputEditText = employeeInfo?.email.orEmpty()
+                binding.confirmButton.text = getString(StringResourceIds.sme_store_update)
             }
             "create_admin" -> {
-                binding.layoutBranch.hide()
+                binding.branchLayout.hide()
                 binding.viewChangeRole.isEnabled = false
                 binding.iconRole.setImageResource(getHeaderIcon(role))
                 binding.userRole.text = RoleLabels.labelOf(role)
@@ -448,10 +447,10 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
         else -> DrawableResources7.sme_store_default_header
     }
     private fun getPhone() = binding.phoneInput.inputText
-    private fun getFirstName() = binding.firstName.inputText
-    private fun getMiddleName() = binding.middleName.inputText
-    private fun getLastName() = binding.lastName.inputText
-    private fun getEmail() = binding.email.inputText
+    private fun getFirstName() = binding.firstNameInput.inputText
+    private fun getMiddleName() = binding.middleNameInput.inputText
+    private fun getLastName() = binding.lastNameInput.inputText
+    private fun getEmail() = binding.emailInput.inputText
     /**
      * Update mode needs both an employee record and the "update" type; a "update" fragment opened
      * without employeeInfo falls through to the create path when Confirm is tapped.
@@ -463,7 +462,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
         // the user goes back to the phone field first.
         this.setOnFocusChangeListener { _, _ ->
             if (!validateBasicField(this)) {
-                this.hideSoftInput()
+                this.hideSoftKeyboard()
                 this.editText.clearFocus()
             }
         }
@@ -473,7 +472,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
         val isRightPhone = Verify.isValidPhone(getPhone())
         if (!isRightPhone) {
             view.isActivated = true
-            view.errorText = getString(StringResourceIds.sme_store_basic_error_title)
+            view.setErrorText(getString(StringResourceIds.sme_store_basic_error_title))
         }
         // Valid only when the phone is well formed and the lookup reported no error against it.
         // The error text goes on the field that lost or gained focus, not on the phone input.

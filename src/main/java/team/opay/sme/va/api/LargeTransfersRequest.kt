@@ -49,5 +49,20 @@ data class LargeTransfersRequest(
     val refreshToken: String? = null,
 
     @SerializedName("riskValidationSceneType")
-    val riskValidationSceneType: String = ModifyType.RM_TRANSACTION_DECLINE.name
+    val riskValidationSceneType: String = ModifyType.RM_TRANSACTION_DECLINE.name,
+
+    @SerializedName("actionListType")
+    var actionListType: String? = null,
+    @SerializedName("confirmOtpType")
+    var confirmOtpType: String? = null,
+    @SerializedName("receiveNumber")
+    var receiveNumber: String? = null,
+    @SerializedName("sendOtpMode")
+    var sendOtpMode: String? = null,
+    @SerializedName("code")
+    var code: String? = null,
+    @SerializedName("sendOtpSource")
+    var sendOtpSource: String? = null,
+    @SerializedName("source")
+    var source: String? = null
 )

@@ -18,6 +18,6 @@ public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 
   public static MerchantApi provideApiService() {
     // A null from the HTTP module fails here, at provision time, instead of surfacing later at the
     // first API call.
-    return ModuleKeys.checkNotNullFromProvides(HttpModule.INSTANCE.provideApiService());
+    return ModuleKeys.checkNotNullFromProvides(HttpModule.INSTANCE.getHttpService());
   }
 }

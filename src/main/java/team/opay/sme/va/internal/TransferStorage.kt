@@ -17,6 +17,7 @@ object TransferStorage : GenericStorage() {
 
     val instance: TransferStorage get() = this
 
+    @get:JvmName("getVaPreferences")
     private val preferences: SharedPreferences by lazy {
         ConfigStorage.instance.getPreferencesNamed(StorageBusiness.SETTINGS, "_sme_va")
     }

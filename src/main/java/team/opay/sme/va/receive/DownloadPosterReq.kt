@@ -10,5 +10,6 @@ import java.io.Serializable
 data class DownloadPosterReq(
     @SerializedName("templateType") val templateType: String? = null,
     @SerializedName("nullTemplatesFlag") val nullTemplatesFlag: String? = "1",
-    @SerializedName("staticCode") val staticCode: String? = null
+    @SerializedName("staticCode") val staticCode: String? = null,
+    @SerializedName("virtualAccountNo") val virtualAccountNo: String? = null
 ):Serializable

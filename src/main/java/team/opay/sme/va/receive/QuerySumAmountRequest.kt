@@ -12,5 +12,6 @@ class QuerySumAmountRequest(
         System.currentTimeMillis(),
         "yyyyMMdd"
     ),
-    @field:SerializedName("transferNumber") private val transferNumber: String? = null
+    @field:SerializedName("transferNumber") private val transferNumber: String? = null,
+    @field:SerializedName("businessType") private val businessType: Int? = null
 )

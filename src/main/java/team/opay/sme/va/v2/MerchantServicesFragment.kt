@@ -37,10 +37,10 @@ class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_f
         super.onViewCreated(view, savedInstanceState)
         Analytics.track(appContext, "mybusiness_more_services_page_show")
 
-        if (DarkManager.isDarkMode) {
-            StatusBarUtil.darkMode = fragmentActivity
+        if (DarkManager.isDarkMode()) {
+            StatusBarUtil.clearStatusBarDarkMode(fragmentActivity)
         } else {
-            StatusBarUtil.lightMode = fragmentActivity
+            StatusBarUtil.setStatusBarDarkMode(fragmentActivity)
         }
         setStatusBarColor(ColorResolver.getColor(fragmentActivity, R.color.content))
 
@@ -69,9 +69,9 @@ class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_f
         // new result.
         viewModel.getServicesData("tn_more_services").observeOnce(this) { response ->
             if (adapter.itemCount > 0) {
-                binding.httpViewGroup.showContent()
+                binding.httpViewGroup.hide()
             } else {
-                binding.httpViewGroup.showLoading(response?.status == Status.LOADING)
+                binding.httpViewGroup.setLoading(response?.status == Status.LOADING)
             }
             when (response?.status) {
                 Status.SUCCESS -> {
@@ -81,9 +81,9 @@ class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_f
                     // A failure only takes over the screen when there is nothing to show;
                     // otherwise the list stays and a toast reports it.
                     if (adapter.itemCount == 0) {
-                        binding.httpViewGroup.showError(response?.error)
+                        binding.httpViewGroup.showApiError(response?.error)
                     } else {
-                        fragmentActivity.showToast(response?.error?.message)
+                        showToast(fragmentActivity, response?.error?.message)
                     }
                 }
                 else -> getDoNothing()
@@ -96,9 +96,9 @@ class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_f
         // A null module list is rendered as empty, which clears any earlier items.
         adapter.modules = modules ?: listOf()
         if (modules.isNullOrEmpty()) {
-            binding.httpViewGroup.showEmpty()
+            binding.httpViewGroup.showEmptyMessage()
         } else {
-            binding.httpViewGroup.showContent()
+            binding.httpViewGroup.hide()
         }
     }
 

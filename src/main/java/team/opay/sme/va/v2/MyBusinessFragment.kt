@@ -45,6 +45,7 @@ import team.opay.sme.va.receive.QuerySumAmountResponse
 import team.opay.sme.va.receive.ReceiveViewModel
 import team.opay.sme.va.receive.TnCardInfo
 import team.opay.sme.va.v2.guide.GuideUtils
+import team.opay.sme.va.v2.queryTransactions as queryTransactionsCoroutine
 
 import unnamed.Analytics
 import androidx.core.content.ContextCompat
@@ -54,6 +55,7 @@ import unnamed.RDrawable
 import unnamed.RLayout
 import unnamed.RString
 import unnamed.SchemeLauncher
+import unnamed.StringResourceIds3
 import unnamed.SmeVaFragmentMyBusinessBinding
 import unnamed.expandTouchArea
 import unnamed.hide
@@ -67,15 +69,15 @@ import unnamed.showDialogFragmentInChild
 import unnamed.showSheetInChild
 
 class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_business) {
-    private val binding by FragmentViewBinding(SmeVaFragmentMyBusinessBinding::class.java, this)
+    internal val binding by FragmentViewBinding(SmeVaFragmentMyBusinessBinding::class.java, this)
 
-    private val receiveViewModel: ReceiveViewModel by activityViewModels()
+    internal val receiveViewModel: ReceiveViewModel by activityViewModels()
 
     private val serviceAdapter by lazy {
         BusinessItemServiceAdapter()
     }
 
-    private val transactionAdapter by lazy {
+    internal val transactionAdapter by lazy {
         BusinessTransactionAdapter()
     }
 
@@ -86,7 +88,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
     private var transferNumberInfo: TransferNumberInfo? = null
     private var transferNumberArg: String? = null
 
-    private var qrCodeVisible = false
+    internal var qrCodeVisible = false
 
     private var tnCardInfo: TnCardInfo? = null
     private var balanceCardBusiness: HomeBusiness? = null
@@ -115,7 +117,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
 
     override fun onFragmentResume() {
         super.onFragmentResume()
-        StatusBarUtil.translucent = fragmentActivity
+        StatusBarUtil.setTransparentStatusBar(fragmentActivity)
         setStatusBarColor(Color.TRANSPARENT)
 
         getAdList(listOf("b_tn_pop"))
@@ -130,7 +132,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Analytics.track(appContext, "mybusiness_page_show")
-        StatusBarUtil.translucent = fragmentActivity
+        StatusBarUtil.setTransparentStatusBar(fragmentActivity)
         setStatusBarColor(Color.TRANSPARENT)
 
         bindClickListeners()
@@ -235,12 +237,12 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
 
     private fun queryTransactions(transferNumber: String?) {
         lifecycleScope.launch {
-            queryTransactionsCoroutine(transferNumber, this@MyBusinessFragment)
+            this@MyBusinessFragment.queryTransactionsCoroutine(transferNumber.orEmpty())
         }
     }
 
     private fun querySumAmount(transferNumber: String?, changeTn: Boolean = false) {
-        val reqSumAmount = QuerySumAmountRequest(tn = transferNumber, businessType = 1)
+        val reqSumAmount = QuerySumAmountRequest(transferNumber = transferNumber, businessType = 1)
         receiveViewModel.queryTnSumAmt(reqSumAmount)
             .observeOnce(this) { resource ->
                 if (resource?.status == Status.LOADING) {
@@ -260,7 +262,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
 
                 // For example, a processSize of 12 shows "12" followed by the unit string. A
                 // missing size shows "--".
-                binding.tvTrxns.text = "${resource?.data?.processSize ?: "--"} ${getString(RString.sme_va_account_sum_unit)}"
+                binding.tvTrxns.text = "${resource?.data?.processSize ?: "--"} ${getString(StringResourceIds3.sme_va_account_sum_unit)}"
                 binding.tvTrxns.tag = resource?.data?.transactionNumJumpUrl
 
                 updatePendingOrderCard(resource?.data)
@@ -316,9 +318,9 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                             "tn_home_asset_card" -> {
                                 assetCardAd = it.ad?.firstOrNull()
                                 binding.owealthBanner.loadRemoteLottie(
-                                    assetCardAd?.imageUrl ?: ""
+                                    assetCardAd?.getImageUrl() ?: ""
                                 )
-                                binding.owealthBanner.setVisible(!assetCardAd?.imageUrl.isNullOrBlank())
+                                binding.owealthBanner.setVisible(!assetCardAd?.getImageUrl().isNullOrBlank())
                             }
 
                             else -> doNothing
@@ -414,13 +416,13 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                     ivLevel.loadImageWithHolder(it, RDrawable.sme_va_level1)
                 }
             }
-            tnCardInfo?.changeIconImgUrl?.let {
+            tnCardInfo?.getChangeIconImgUrl()?.let {
                 if (it.isNotBlank()) {
                     layoutNew.ivChange.loadImageUrl(it)
                     layoutOld.ivChange.loadImageUrl(it)
                 }
             }
-            val titleBackgroundColor = tnCardInfo?.titleBackgroundColor
+            val titleBackgroundColor = tnCardInfo?.getTitleBackgroundColor()
             if (!titleBackgroundColor.isNullOrEmpty()) {
                 // Color.parseColor throws on a malformed string. The exception is caught and the
                 // tint is left as it was.
@@ -435,7 +437,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                 layoutNew.tvVipService.backgroundTintList =
                     ContextCompat.getColorStateList(fragmentActivity, RColor.sme_va_color_light_e0f7ee_dark_mint20)
             }
-            val buttonColor = tnCardInfo?.buttonColor
+            val buttonColor = tnCardInfo?.getButtonColor()
             if (!buttonColor.isNullOrEmpty()) {
                 try {
                     // A single colour is doubled, giving two equal stops, because GradientDrawable
@@ -468,21 +470,21 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                 layoutNew.actionGetPoster.setBackgroundResource(RDrawable.sme_va_gradient_mint_button)
             }
 
-            ivSafe.loadImageUrl(balanceCardBusiness?.imageUrl)
-            ivSafe.setVisible(!balanceCardBusiness?.imageUrl.isNullOrBlank())
+            ivSafe.loadImageUrl(balanceCardBusiness?.getImageUrl())
+            ivSafe.setVisible(!balanceCardBusiness?.getImageUrl().isNullOrBlank())
 
             // A button stays hidden until its entry exists. This code never hides it again.
             topBusinessList.getOrNull(0)?.let {
-                actionLeftButton.loadImageUrl(it.imageUrl)
+                actionLeftButton.loadImageUrl(it.getImageUrl())
                 actionLeftButton.show()
             }
 
             topBusinessList.getOrNull(1)?.let {
-                actionButton.loadImageUrl(it.imageUrl)
+                actionButton.loadImageUrl(it.getImageUrl())
                 actionButton.show()
             }
         }
-        serviceAdapter.data = transItems
+        serviceAdapter.businesses = transItems
         binding.layoutServices.setVisible(serviceAdapter.businesses.isNotEmpty())
         showFirstGuide()
     }
@@ -543,7 +545,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
         // other paths pass.
         if (amountText.isNullOrBlank()) {
             binding.amountView.setAmountText(amountText, false)
-        } else if (amount?.compareTo(MoneyAmount.zero()) != 0) {
+        } else if (amount?.compareTo(MoneyAmount.zero) != 0) {
             // While the guide is pending, or the ticker is off for this number, the amount is
             // shown without animation. After the guide, onTransferDataReady calls updateAmount
             // again so the ticker can play then.
@@ -584,7 +586,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
             delay(500L)
             // The flag is cleared only after the 500 ms delay, inside the coroutine.
             firstGuideNeeded = false
-            GuideUtils.instance.showFirstGuide(
+            GuideUtils.get().showFirstGuide(
                 fragmentActivity,
                 binding.ivLevel,
                 CallbackWrapper(lifecycle) { showSecondGuide() }
@@ -597,7 +599,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
         // amount is redrawn only when it is known and non-zero.
         TransferStorage.setNeedShowGuide(false)
         val amount = sumAmount
-        if (amount != null && amount.compareTo(MoneyAmount.zero()) != 0) {
+        if (amount != null && amount.compareTo(MoneyAmount.zero) != 0) {
             updateAmount(transferNumberInfo?.transferNumber, sumAmount)
         }
         getAdList(listOf("b_tn_pop", "b_tn_notice", "b_tn_banner", "tn_home_asset_card"))
@@ -729,7 +731,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
         }
     }
 
-    private fun setQrVisibility(show: Boolean) {
+    internal fun setQrVisibility(show: Boolean) {
         if (show) {
             binding.layoutNew.qrLayout.startAnimation()
             binding.layoutOld.qrLayout.startAnimation()
@@ -754,7 +756,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                 qrCode.showQrCode(transferNumberInfo?.qrCodeInfo, qrCodeVisible)
                 // qrCodeVisible is shared, so toggling in either layout sets the state both
                 // layouts show on the next update.
-                ivTitle.setOnToggle(showQr, qrCodeVisible) {
+                ivTitle.updateState(showQr, qrCodeVisible) {
                     qrCodeVisible = it
                     setQrVisibility(it)
                 }
@@ -773,7 +775,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
 
             layoutOld.apply {
                 qrCode.showQrCode(transferNumberInfo?.qrCodeInfo, qrCodeVisible)
-                ivTitle.setOnToggle(showQr, qrCodeVisible) {
+                ivTitle.updateState(showQr, qrCodeVisible) {
                     qrCodeVisible = it
                     setQrVisibility(it)
                 }
@@ -788,7 +790,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
 
     private fun showChangeTransferNumberDialog() {
         val dialog = ChangeTransferNumberDialog.newInstance(
-            defaultInfo = transferNumberInfo,
+            selected = transferNumberInfo,
             list = transferNumberList?.toTypedArray()
         )
         dialog.setOnItemSelected {
@@ -841,7 +843,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                 delay(120L)
                 // !showThird is true when layoutNew is hidden, which is the case where
                 // showThirdGuide goes straight to onTransferDataReady.
-                GuideUtils.instance.showSecondGuide(
+                GuideUtils.get().showSecondGuide(
                     fragmentActivity,
                     targetView,
                     !showThird,
@@ -857,11 +859,11 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
 
     private fun showThirdGuide() {
         val hasThirdGuide = binding.layoutNew.root.isVisible
-        GenericLogger.logDebug(LogTags.TAG, "---------hasThirdGuide = $hasThirdGuide")
+        GenericLogger.logDebug(LogTags, "---------hasThirdGuide = $hasThirdGuide")
         if (hasThirdGuide) {
             lifecycleScope.launch {
                 delay(110L)
-                GuideUtils.instance.showThirdGuide(
+                GuideUtils.get().showThirdGuide(
                     fragmentActivity,
                     binding.layoutNew.actionGetPoster,
                     CallbackWrapper(lifecycle) { onTransferDataReady() }

@@ -66,12 +66,12 @@ class BluetoothListFragment : BaseBluetoothFragment() {
     }
     private val secondPrintDialog by lazy {
         SecondPrintDialogFragment.newInstance().apply {
-            positiveAction = { printSecond() }
-            negativeAction = { this@BluetoothListFragment.dismiss() }
+            positive = { printSecond() }
+            negative = { this@BluetoothListFragment.dismiss() }
         }
     }
 
-    override fun onBondStateChanged(intent: Intent?) {
+    override fun onBondStateChanged(intent: Intent) {
         super.onBondStateChanged(intent)
         if (isAdded && !isRemoving && !isDetached) {
             // Before API 33 (TIRAMISU) the typed getParcelableExtra overload does not exist, so
@@ -100,7 +100,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
         }
     }
 
-    override fun onAdapterStateChanged(intent: Intent?) {
+    override fun onAdapterStateChanged(intent: Intent) {
         super.onAdapterStateChanged(intent)
         if (isAdded && !isRemoving && !isDetached) {
             if (btAdapter.state == BluetoothAdapter.STATE_OFF) {
@@ -115,7 +115,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
         }
     }
 
-    override fun onDiscoveryStarted(intent: Intent?) {
+    override fun onDiscoveryStarted(intent: Intent) {
         super.onDiscoveryStarted(intent)
         if (isAdded && !isRemoving && !isDetached) {
             binding.tvCurrentBluetooth.text =
@@ -125,7 +125,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
         }
     }
 
-    override fun onDeviceFound(intent: Intent?) {
+    override fun onDeviceFound(intent: Intent) {
         super.onDeviceFound(intent)
         if (isAdded && !isRemoving && !isDetached) {
             intent?.let {
@@ -146,8 +146,8 @@ class BluetoothListFragment : BaseBluetoothFragment() {
     }
 
 
-    override fun btFinishDiscovery(intent: Intent?) {
-        super.btFinishDiscovery(intent)
+    override fun onDiscoveryFinished(intent: Intent) {
+        super.onDiscoveryFinished(intent)
         if (isAdded && !isRemoving && !isDetached) {
             binding.tvCurrentBluetooth.text =
                 getString(StringResourceIds.print_bluetooth_search)
@@ -186,7 +186,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
             // Saves the chosen printer with a save time in seconds; onViewCreated forgets it after
             // more than 24 hours.
             PrintStorage.bluetoothDeviceAddress = address ?: ""
-            PrintStorage.bluetoothDeviceName = name ?: ""
+            PrintStorage.setBluetoothDeviceName(name ?: "")
             PrintStorage.bluetoothDeviceSaveTime = System.currentTimeMillis() / 1000
         }
         updateBluetoothStatus()
@@ -254,19 +254,19 @@ class BluetoothListFragment : BaseBluetoothFragment() {
             pairedList.add(it)
             if (it.address == PrintStorage.bluetoothDeviceAddress) { // 包含同一设备
                 same = it.bluetoothClass?.majorDeviceClass == BluetoothClass.Device.Major.IMAGING
-                BusinessPrintLogger.d("------PrintStorage.deviceAddress = ${PrintStorage.bluetoothDeviceAddress}, it.address = ${it.address}")
+                BusinessPrintLogger.logDebug("------PrintStorage.deviceAddress = ${PrintStorage.bluetoothDeviceAddress}, it.address = ${it.address}")
                 hasBluetooth = true
             }
         }
-        BusinessPrintLogger.d("------pairedList = $pairedList")
+        BusinessPrintLogger.logDebug("------pairedList = $pairedList")
         if (pairedList.isNotEmpty()) {
             if (hasBluetooth) {
                 if (same) {
                     binding.httpViewGroup.show()
                     launchIO {
-                        PosPrintParserUtil.getBuilder()
-                            .composer()
-                            .print(printList)
+                        PosPrintParserUtil.mBuilder
+                            .build()
+                            .doPrint(printList)
                     }
                 } else {
                     appContext.showToast(getString(StringResourceIds.print_not_print))
@@ -321,7 +321,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
         val close = getString(StringResourceIds.common_no)
         val dialogInfo = DialogInfo(message = msg, negative = yes, positive = close)
         val tipsDialog = AlertDialogFragment.newInstance(dialogInfo).apply {
-            confirmCallback = { whichButton ->
+            setResultCallback { whichButton ->
                 if (whichButton) {
                     try {
                         BluetoothUtils.cancelDiscovery(btAdapter)
@@ -334,11 +334,11 @@ class BluetoothListFragment : BaseBluetoothFragment() {
                         }
                         // Drops any existing printer connection so the next print uses the newly
                         // chosen device.
-                        PrintQueueUtils.getInstance().disconnect()
+                        PrintQueueUtils.instance.disconnect()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         PrintStorage.bluetoothDeviceAddress = ""
-                        PrintStorage.bluetoothDeviceName = ""
+                        PrintStorage.setBluetoothDeviceName("")
                         appContext.showToast(getString(StringResourceIds.print_bluetooth_bind_failed))
                     }
                 }
@@ -349,7 +349,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onBluetoothEvent(event: PrintMsgEvent) {
-        BusinessPrintLogger.d("---------onBluetoothEvent.type = ${event.type}")
+        BusinessPrintLogger.logDebug("---------onBluetoothEvent.type = ${event.type}")
         // Type -1 means the printer is occupied: the progress view is hidden and printing is
         // marked unavailable.
         if (event.type == -1) {
@@ -364,7 +364,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
     fun onSuccessEvent(event: PrintStatus) {
         // Only status 1 counts as a finished print.
         if (event.status == 1) {
-            BusinessPrintLogger.d("---------onSuccessEvent.type = ${event.status}")
+            BusinessPrintLogger.logDebug("---------onSuccessEvent.type = ${event.status}")
             binding.httpViewGroup.hide()
             // printCount counts completed prints. With secondPrint set, the first success offers
             // the second copy dialog and the second success dismisses; without it, the first
@@ -398,7 +398,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
         // forget the saved printer after more than 24 hours
         if (interval / 60 / 60 > 24) {
             PrintStorage.bluetoothDeviceAddress = ""
-            PrintStorage.bluetoothDeviceName = ""
+            PrintStorage.setBluetoothDeviceName("")
         }
         binding.closeButton.setOnClickListener {
             dismiss()
@@ -414,8 +414,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
                         DrawableResources.common_svg_notice,
                         message = getString(StringResourceIds.print_bluetooth_notice),
                         negative = getString(StringResourceIds.common_confirm),
-                        positive = "",
-                        gravityLeft = true
+                        positive = ""
                     )
                 )
             )

@@ -45,6 +45,7 @@ open class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBin
 
     open var pinType: String? = null
     var validateOnSubmit = true
+    @set:JvmName("setSheetCancelable") // DialogFragment.setCancelable(boolean) has the plain setter name
     var cancelable = false
     var dismissOnBack = true
     var callback: (String) -> Unit = {}

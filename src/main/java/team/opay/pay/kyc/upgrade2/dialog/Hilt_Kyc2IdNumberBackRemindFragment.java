@@ -89,7 +89,7 @@ public abstract class Hilt_Kyc2IdNumberBackRemindFragment<VB extends ViewBinding
     if (!injected) {
       injected = true;
       ((Kyc2IdNumberBackRemindComponent) generatedComponent())
-          .injectKyc2IdNumberBackRemindFragment((Kyc2IdNumberBackRemindFragment) Casts.cast(this));
+          .inject((Kyc2IdNumberBackRemindFragment) Casts.cast(this));
     }
   }
 

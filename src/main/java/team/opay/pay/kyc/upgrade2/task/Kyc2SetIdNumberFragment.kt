@@ -41,7 +41,7 @@ import team.opay.pay.wallet.OneButtonSheetDialog
 import unnamed.ColorRes
 import unnamed.DobMasker
 import unnamed.IdRes
-import unnamed.KeyboardLayoutBinding
+import unnamed.KeyboardLayoutBinding2
 import unnamed.KycSetIdNumberBinding
 import unnamed.SceneMapper
 import unnamed.StringRes
@@ -106,11 +106,11 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
                 finishFlow()
                 return
             }
-            viewModel.isVerifying() = true
+            viewModel.setVerifying(true)
             val backSheet = Kyc2IdNumberBackRemindFragment.newInstance(
-                taskRecordId = sceneViewModel.consult?.taskRecordId ?: 0,
-                lastTaskName = sceneViewModel.lastTaskName,
-                currentNode = node,
+                taskRecordsId = sceneViewModel.consult?.taskRecordId ?: 0,
+                paramTipsContent = sceneViewModel.lastTaskName,
+                kycNode = node,
                 userType = getUserType()
             )
             backSheet.cancelCallback = {
@@ -121,15 +121,15 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
             // button uses "1" and shows the dialog first.
             backSheet.certMethodCallback = {
                 sceneViewModel.pendingLevel = it.method
-                viewModel.faceInfo = FindFaceInfoRsp(
+                viewModel.setFaceInfo(FindFaceInfoRsp(
                     idType = it.idType ?: "",
                     idNumber = it.idNumber ?: "",
                     firstName = it.firstName ?: "",
                     lastName = it.lastName ?: ""
-                )
+                ))
                 showForgetDialog(it.method, false, "2")
             }
-            showSheetInChild(this, backSheet)
+            showSheetInChild(backSheet)
         } else {
             finishFlow()
         }
@@ -150,10 +150,10 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
             }
             action("personal_information_sample_click")
             action("personal_information_sample_popup_show")
-            showSheetInChild(this, sampleDialog)
+            showSheetInChild(sampleDialog)
         }
         // 点击帮助
-        binding.titleBar.setEndTextStyle(text = getString(StringRes.osdk_help), color = ColorRes.mint) {
+        binding.titleBar.setEndTextStyle(text = getString(StringRes.osdk_help), res = ColorRes.mint) {
             action("personal_information_faq_click")
             // The help link exists only for NIN and BVN. Other ID types do nothing.
             if (viewModel.getIdTypeCode() == "NIN") {
@@ -213,25 +213,25 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
      */
     private fun buildVerifyRequest(manualRefreshChannel: String? = null, fromForget: Boolean) {
         verifyReq = IdNumberVerifyReq(
-            kycLevel = sceneViewModel.kycLevel,
-            kycType = SceneMapper.toKycType(sceneViewModel.kycLevel),
+            scene = sceneViewModel.kycLevel,
+            taskScene = SceneMapper.toKycType(sceneViewModel.kycLevel),
             idType = viewModel.getIdTypeCode(),
             idNumber = if (fromForget) "" else binding.numberInput.input,
             bankCode = "",
-            bankAccount = sceneViewModel.nextId,
+            bizSecurityId = sceneViewModel.nextId,
             channel = sceneViewModel.bvnNumber,
             taskId = sceneViewModel.currentNode?.taskId ?: "",
             taskRecordId = sceneViewModel.consult?.taskRecordId ?: 0,
-            usedNum = true,
-            isAnull = "N",
-            isKyc1Up2 = true,
+            verifyIdInfo = true,
+            ifErrContent = "N",
+            supportGuardianTask = true,
             manualRefreshChannel = manualRefreshChannel
         )
     }
 
     private fun addObserver() {
         // 忘记ID的找回方式结果
-        viewModel.certMethodLiveData.observe(viewLifecycleOwner) { type ->
+        viewModel.getCertMethodLiveData().observe(viewLifecycleOwner) { type ->
             sceneViewModel.putExtraParam("type", DobMasker.mask(type))
             // pendingLevel keeps the retrieval method the backend returned, and the masked value
             // is stored as the "type" extra.
@@ -240,7 +240,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         }
 
         // 身份证校验加载状态
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner) { isLoading ->
             binding.loadingView.setVisibleOrGone(isLoading)
         }
 
@@ -248,8 +248,8 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         viewModel.toastEvent.observe(viewLifecycleOwner) { message ->
             showKycErrorTip(
                 message,
-                confirmText = getString(StringRes.osdk_check_id_information),
-                confirmAction = {
+                button = getString(StringRes.osdk_check_id_information),
+                onConfigmClick = {
                     sceneViewModel.toastEvent.value = "ID_INFO_VERIFY"
                 })
         }
@@ -258,26 +258,26 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         viewModel.messageEvent.observe(viewLifecycleOwner) { message ->
             showKycErrorTip(
                 message,
-                confirmAction = {
-                    noticeResult(success = false, needRefresh = false, byBackPress = true)
+                onConfigmClick = {
+                    noticeResult(success = false, needNotify = false, forceFinish = true)
                 },
-                cancelAction = {
-                    noticeResult(success = false, needRefresh = false, byBackPress = true)
+                onDialogDismiss = {
+                    noticeResult(success = false, needNotify = false, forceFinish = true)
                 }
             )
         }
 
         // 多绑定提示弹窗
         viewModel.dialogEvent.observe(viewLifecycleOwner) { msg ->
-            val dialog = KycBindMutiDialog.newInstance(msg, viewModel.getIdTypeCode())
-            showDialogInChildFragment(this, dialog)
+            val dialog = KycBindMutiDialog.create(msg, viewModel.getIdTypeCode())
+            showDialogInChildFragment(dialog)
         }
 
         // forgot校验失败
-        viewModel.forgotFailLiveData.observe(viewLifecycleOwner) { bean ->
+        viewModel.getForgotFailLiveData().observe(viewLifecycleOwner) { bean ->
             when (viewModel.getIdTypeCode()) {
-                "NIN" -> showUssdFailedDialog(bean.forgotMethod)
-                "BVN" -> showBvnSelectDialog(bean.channel, true)
+                "NIN" -> showUssdFailedDialog(bean.getForgotMethod())
+                "BVN" -> showBvnSelectDialog(bean.getChannel(), true)
                 else -> doNothing()
             }
         }
@@ -293,7 +293,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         }
 
         // 校验成功
-        viewModel.verifyRspLiveData.observe(viewLifecycleOwner) { rsp ->
+        viewModel.getVerifyRspLiveData().observe(viewLifecycleOwner) { rsp ->
             action(
                 actionName = "personal_information_silence"
             )
@@ -305,7 +305,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
                 // When the backend asks for an optional BVN, the result is held back until that
                 // page calls onFinished. Only then is the next task published, so the flow does
                 // not move ahead under the BVN page.
-                KycGuardianOptionalBVNFragment.newInstance().apply {
+                KycGuardianOptionalBVNFragment.createInstance().apply {
                     onFinished = {
                         handleVerifyResult(rsp)
                     }
@@ -317,17 +317,17 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         }
 
         // 身份证号不正确
-        viewModel.errorEventLiveData.observe(viewLifecycleOwner) {
+        viewModel.getErrorEventLiveData().observe(viewLifecycleOwner) {
             val dialog = KycIdNumberConfirmDialog.newInstance(
                 idType = verifyReq?.idType ?: "",
                 idNumber = verifyReq?.idNumber ?: "",
-                kycLevel = sceneViewModel.kycLevel
+                scene = sceneViewModel.kycLevel
             )
             dialog.retryAction = {
                 verifyIdInfo("Y")
 
             }
-            showDialogInChildFragment(this, dialog)
+            showDialogInChildFragment(dialog)
         }
 
         // 验证结束回调刷新 forgot校验结果
@@ -336,8 +336,8 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
                 if (value.verifyFailed == true) {
                     if (value.modifyType == ModifyType.MOBILE_RETRIEVE_ID.value || value.modifyType == ModifyType.UID_RETRIEVE_ID.value) {
                         // 验证不通过,刷新失败弹窗
-                        viewModel.forgotFailBean?.let {
-                            viewModel.forgotFailLiveData.value = it
+                        viewModel.getForgotFailBean()?.let {
+                            viewModel.getForgotFailLiveData().value = it
                         }
                     } else {
                         doNothing()
@@ -373,7 +373,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
             sceneViewModel.lastTaskName,
             node
         )
-        replaceChildFragment(this, IdRes.idTipsContainer, fragment)
+        replaceChildFragment(IdRes.idTipsContainer, fragment)
     }
 
     /**
@@ -398,71 +398,71 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
 
     private fun showForgetMobileDialog(channel: String) {
         val dialog = OneButtonSheetDialog.newInstance(
-            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
-            tips = getString(StringRes.osdk_kyc_forgot_mobile_content, viewModel.getIdTypeCode()),
-            confirmText = getString(StringRes.osdk_proceed)
+            title = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
+            desc = getString(StringRes.osdk_kyc_forgot_mobile_content, viewModel.getIdTypeCode()),
+            button = getString(StringRes.osdk_proceed)
         )
-        dialog.confirmClick = {
+        dialog.onConfirmClick = {
             handleForgetNext("MOBILE", channel)
             action("KYC1up2_forgot_nin_superposed_proceed_click")
         }
-        dialog.closeClick = {
+        dialog.onCloseClick = {
             action("KYC1up2_forgot_nin_superposed_close_click")
         }
         action("KYC1up2_forgot_nin_superposed_show")
-        showSheetInChild(this, dialog)
+        showSheetInChild(dialog)
     }
 
     private fun showForgetBankDialog(channel: String) {
         val dialog = OneButtonSheetDialog.newInstance(
-            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
-            tips = getString(StringRes.osdk_kyc_forgot_bank_content, viewModel.getIdTypeCode()),
-            confirmText = getString(StringRes.osdk_proceed)
+            title = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
+            desc = getString(StringRes.osdk_kyc_forgot_bank_content, viewModel.getIdTypeCode()),
+            button = getString(StringRes.osdk_proceed)
         )
-        dialog.confirmClick = {
+        dialog.onConfirmClick = {
             handleForgetNext("BANKACCOUNT", channel)
             action("KYC1up2_forgot_bvn_bank_proceed_click")
         }
-        dialog.closeClick = {
+        dialog.onCloseClick = {
             action("KYC1up2_forgot_bvn_bank_close_click")
         }
         action("KYC1up2_forgot_bvn_bank_show")
-        showSheetInChild(this, dialog)
+        showSheetInChild(dialog)
     }
 
     private fun showForgetUidDialog(channel: String) {
         val dialog = OneButtonSheetDialog.newInstance(
-            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
-            tips = getString(StringRes.osdk_kyc_forgot_uid_content, viewModel.getIdTypeCode()),
-            confirmText = getString(StringRes.osdk_proceed)
+            title = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
+            desc = getString(StringRes.osdk_kyc_forgot_uid_content, viewModel.getIdTypeCode()),
+            button = getString(StringRes.osdk_proceed)
         )
-        dialog.confirmClick = {
+        dialog.onConfirmClick = {
             handleForgetNext("UID", channel)
             action("KYC1up2_forgot_uid_proceed_click")
         }
-        dialog.closeClick = {
+        dialog.onCloseClick = {
             action("KYC1up2_forgot_uid_close_click")
         }
         action("KYC1up2_forgot_uid_show")
-        showSheetInChild(this, dialog)
+        showSheetInChild(dialog)
     }
 
     private fun showForgetFaceDialog(channel: String) {
         val dialog = OneButtonSheetDialog.newInstance(
-            message = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
-            tips = getString(StringRes.osdk_kyc_forgot_face_content, viewModel.getIdTypeCode()),
-            confirmText = getString(StringRes.osdk_proceed)
+            title = getString(StringRes.osdk_kyc_id_forgot, viewModel.getIdTypeCode()),
+            desc = getString(StringRes.osdk_kyc_forgot_face_content, viewModel.getIdTypeCode()),
+            button = getString(StringRes.osdk_proceed)
         )
-        dialog.confirmClick = {
+        dialog.onConfirmClick = {
             handleForgetNext("FACE", channel)
             action("KYC1up2_upgrade_proceed_click")
         }
-        dialog.closeClick = {
+        dialog.onCloseClick = {
             action("KYC1up2_upgrade_close_click")
 
         }
         action("KYC1up2_upgrade_show")
-        showSheetInChild(this, dialog)
+        showSheetInChild(dialog)
     }
 
     /**
@@ -470,9 +470,9 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
      * failure dialog and for BVN it shows the BVN method picker.
      */
     private fun showFaceRetrieve(channel: String?) {
-        val fragment = RetrieveFaceFragment.newInstance()
+        val fragment = RetrieveFaceFragment.create()
         fragment.uploadErrorCallback = {
-            viewModel.forgotFailLiveData.value = ForgotFailBean("FACE", channel)
+            viewModel.getForgotFailLiveData().value = ForgotFailBean("FACE", channel.orEmpty())
         }
         fragmentActivity.addFragmentToBackStack(IdRes.fragment_container, fragment)
     }
@@ -501,9 +501,9 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
                     this,
                     false,
                     verifyReq,
-                    channel = channel,
-                    defaultIDNumber = viewModel.faceInfo?.idNumber ?: "",
-                    isFromKyc1Upgrade2 = true
+                    channel = channel.orEmpty(),
+                    bankNumber = viewModel.getFaceInfo()?.idNumber ?: "",
+                    newIdFlag = true
                 )
             }
 
@@ -544,7 +544,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         val dialog = Kyc2ForgotIdSelectDialog.newInstance(title)
         val sence = if (failed) "1" else "0"
         dialog.itemClick = {
-            when (it.type) {
+            when (it.getType()) {
                 // Item type 1 shows the USSD dial sheet and type 2 opens bank-account retrieval.
                 // Other types are ignored.
                 1 -> {
@@ -576,7 +576,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
             )
         }
         action("KYC1up2_forgot_bvn_superposed_show", "kyc1to2_forgot_ID_scene" to sence, "channel" to channel)
-        showSheetInChild(this, dialog)
+        showSheetInChild(dialog)
     }
 
     /**
@@ -589,19 +589,19 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         // there is no config or no number.
         val phone = if (idType == "NIN") "*346#" else Kyc2BvnConfig.getInstance()?.bvnCallPhone ?: "*565*0#"
         val dialog = OneButtonSheetDialog.newInstance(
-            message = getString(StringRes.osdk_kyc_id_forgot, idType),
-            tips = getString(StringRes.osdk_kyc_ussd_content, idType, phone, idType),
-            confirmText = getString(StringRes.osdk_tap_to_dail)
+            title = getString(StringRes.osdk_kyc_id_forgot, idType),
+            desc = getString(StringRes.osdk_kyc_ussd_content, idType, phone, idType),
+            button = getString(StringRes.osdk_tap_to_dail)
         )
-        dialog.confirmClick = {
+        dialog.onConfirmClick = {
             appContext.callPhone(phone)
             action(if (idType == "NIN") "NIN_forgotnin_dail_click" else "BVN_forgotbvn_dail_click", "channel" to channel)
         }
-        dialog.closeClick = {
+        dialog.onCloseClick = {
             action(if (idType == "NIN") "NIN_forgotnin_close_click" else "BVN_forgotbvn_close_click", "channel" to channel)
         }
         action(if (idType == "NIN") "NIN_forgotnin_show" else "BVN_forgotbvn_show", "channel" to channel)
-        showSheetInChild(this, dialog)
+        showSheetInChild(dialog)
     }
 
     private fun showUssdFailedDialog(forgetNext: String) {
@@ -613,40 +613,40 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
             action("KYC1up2_upgrade_error_close_click", "type" to getForgetPageName(forgetNext))
         }
         action("KYC1up2_upgrade_error_popup_show", "type" to getForgetPageName(forgetNext))
-        showSheetInChild(this, dialog)
+        showSheetInChild(dialog)
     }
 
     private fun startUidRetrieve(forgetNext: String, channel: String?) {
         // The bean is saved before VerifyActivity starts so the exit handler can show the right
         // failure dialog.
-        viewModel.forgotFailBean = ForgotFailBean(forgetNext, channel)
-        VerifyActivity.start(requireActivity(), ModifyType.UID_RETRIEVE_ID, extrasFrom = "kyc_uid_retrieve_id")
+        viewModel.setForgotFailBean(ForgotFailBean(forgetNext, channel.orEmpty()))
+        VerifyActivity.start(requireActivity(), ModifyType.UID_RETRIEVE_ID, requestCode = "kyc_uid_retrieve_id")
     }
 
     private fun startMobileRetrieve(forgetNext: String, channel: String?) {
-        viewModel.forgotFailBean = ForgotFailBean(forgetNext, channel)
-        VerifyActivity.start(requireActivity(), ModifyType.MOBILE_RETRIEVE_ID, extrasFrom = "kyc_mobile_retrieve_id")
+        viewModel.setForgotFailBean(ForgotFailBean(forgetNext, channel.orEmpty()))
+        VerifyActivity.start(requireActivity(), ModifyType.MOBILE_RETRIEVE_ID, requestCode = "kyc_mobile_retrieve_id")
     }
 
     private fun action(actionName: String, vararg params: Pair<String, Any?>) {
         // Every analytics event carries idType, which is added after the caller's own parameters.
-        kycCommonAnalytics(actionName, *(params.plus("idType" to viewModel.getIdTypeCode())))
+        kycCommonAnalytics(actionName, arrayOf(*params, "idType" to viewModel.getIdTypeCode()))
     }
 
     private fun initKeyboard() {
-        val keyboardBinding = KeyboardLayoutBinding.bind(
+        val keyboardBinding = KeyboardLayoutBinding2.bind(
             binding.keyboardLayout.root
         )
         keyBoardHelper = KeyBoardHelper(
-            kbView = keyboardBinding.keyBoardView,
-            editText = binding.numberInput.editText,
-            kbKeyView = keyboardBinding.keyBoardTips,
-            kbKeyLayout = keyboardBinding.keyBoardBackGround,
-            root = binding.rootLayout
+            keyboardView = keyboardBinding.keyBoardView,
+            editText = binding.numberInput.inputField,
+            tipsView = keyboardBinding.keyBoardTips,
+            backView = keyboardBinding.keyBoardBackGround,
+            rootLayout = binding.rootLayout
         )
         // The input is tied to the custom keyboard, so keyBoardHelper must be set up before any
         // click handler calls hideKeyboard.
-        binding.numberInput.bindKeyboard(keyBoardHelper)
+        binding.numberInput.bindKeyBoardHelper(keyBoardHelper)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -665,7 +665,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
                             // a normal verify, so it goes through the optional-BVN check and
                             // handleVerifyResult. postValue delivers it later on the main thread,
                             // after this callback returns.
-                            viewModel.verifyRspLiveData.postValue(this)
+                            viewModel.getVerifyRspLiveData().postValue(this)
                         }
                     }
                 }
@@ -689,7 +689,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
     }
 
     private fun finishFlow() {
-        noticeResult(success = false, needRefresh = false)
+        noticeResult(success = false, needNotify = false)
     }
 
     private fun getUserType(): String {
@@ -738,7 +738,7 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         if (event.modifyType == ModifyType.MOBILE_RETRIEVE_ID.value
             || event.modifyType == ModifyType.UID_RETRIEVE_ID.value
         ) {
-            val faceInfo = viewModel.faceInfo
+            val faceInfo = viewModel.getFaceInfo()
             // Without faceInfo, which is set only from the back sheet method choice, a successful
             // retrieval opens no page.
             if (faceInfo != null) {

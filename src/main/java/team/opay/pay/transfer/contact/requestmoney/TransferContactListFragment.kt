@@ -31,7 +31,6 @@ import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
 import team.opay.olog.OLogger
 import team.opay.pay.analytics.PayAnalytics
-import team.opay.pay.base.BaseFragment
 import team.opay.pay.base.showBaseDialogFragment
 import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.transfer.contact.TransferContactViewModel
@@ -56,7 +55,7 @@ import unnamed.MainThreadHandler
 import unnamed.PermissionHelper
 import unnamed.RemoteConfigApi
 import unnamed.ResStrings
-import unnamed.binding
+import unnamed.click
 import unnamed.inflateLayout
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -65,7 +64,7 @@ import kotlin.math.min
 @SuppressLint("CheckResult")
 @AndroidEntryPoint
 class TransferContactListFragment :
-    BaseFragment<FragmentTransferContactListBinding>(FragmentTransferContactListBinding::inflate) {
+    Hilt_TransferContactListFragment<FragmentTransferContactListBinding>(FragmentTransferContactListBinding::inflate) {
 
   companion object {
     private const val TAG = "javaClass"
@@ -87,10 +86,10 @@ class TransferContactListFragment :
   private val adapterLazy: TransferContactListAdapter by lazy {
     TransferContactListAdapter().apply {
 
-      setItemClickListener {
-        itemClicked(it)
+      itemClicked = {
+        this@TransferContactListFragment.itemClicked(it)
       }
-      setMoreClickListener {
+      moreClicked = {
         TransferSavedContactActivity.start(fragmentActivity, from)
         if (from == "send_money") {
           PayAnalytics.trackEvent("aa_transfer_choose_more_saved_beneficiiary_click")
@@ -163,7 +162,7 @@ class TransferContactListFragment :
 
 
 
-    if (from == "send_money" && viewModelLazy.isAaAutoInvestDialogEnabled) {
+    if (from == "send_money" && viewModelLazy.isAaAutoInvestDialogEnabled()) {
       viewModelLazy.autoSubscribeData.observe(viewLifecycleOwner, {
         // The image is preloaded and the popup is added only once loading succeeds; a failed load
         // returns false and shows nothing.
@@ -173,17 +172,17 @@ class TransferContactListFragment :
             override fun onLoadFailed(
               e: GlideException?,
               model: Any?,
-              target: Target<Drawable>?,
+              target: Target<Drawable>,
               isFirstResource: Boolean
             ): Boolean {
               return false
             }
 
             override fun onResourceReady(
-              resource: Drawable?,
-              model: Any?,
+              resource: Drawable,
+              model: Any,
               target: Target<Drawable>?,
-              dataSource: DataSource?,
+              dataSource: DataSource,
               isFirstResource: Boolean
             ): Boolean {
               // The fragment transaction is posted to the main thread because Glide callbacks are
@@ -220,7 +219,7 @@ class TransferContactListFragment :
       if (from == "send_money") "aa_contact_transfer_list_top_tips" else "request_money_contact_transfer_list_top_tips"
     var tips = RemoteConfigApi.getRemoteValue(key, "")
     if (tips.isNotBlank()) {
-      binding.maxTipText.text = tips
+      binding.maxTip.text = tips
     }
     binding.contactList.apply {
       layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false)
@@ -233,8 +232,8 @@ class TransferContactListFragment :
 
     }
 
-    binding.sideBar.setMTextDialog(binding.letterText)
-    binding.sideBar.setOnTouchingLetterChangedListener { s ->
+    binding.sidebar.mTextDialog = binding.letter
+    binding.sidebar.onTouchingLetterChangedListener = { s ->
       lifecycleScope.launch(Dispatchers.IO) {
         val position = indexOfSection(s)
         OLogger.debug(TAG, "onTouchingLetterChangedListener position = $position")
@@ -250,7 +249,7 @@ class TransferContactListFragment :
       }
     }
 
-    binding.clearButton.binding {
+    binding.clearButton.click {
       binding.searchEdit.text?.clear()
     }
 
@@ -313,8 +312,8 @@ class TransferContactListFragment :
     val contact = requireActivity()
     // Without contact permission, local contacts are never observed; the first time the middle
     // dialog is shown, and after that the bottom dialog.
-    if (!PermissionHelper.hasPermission(contact, Manifest.permission.READ_CONTACTS)) {
-      if (!viewModelLazy.settingsStorage.hasRequestedPermission()) {
+    if (!PermissionHelper.isGranted(contact, Manifest.permission.READ_CONTACTS)) {
+      if (!viewModelLazy.settingsStorage.hasShowContactPermissionDialog()) {
         showMiddlePermissionDialog()
       } else {
         showBottomPermissionDialog()
@@ -342,12 +341,12 @@ class TransferContactListFragment :
 
     //存储权限状态
     if (!ActivityCompat.shouldShowRequestPermissionRationale(contact, Manifest.permission.READ_CONTACTS)) {
-      viewModelLazy.settingsStorage.setRequestedPermission(true)
+      viewModelLazy.settingsStorage.setHasRefuseContactPermissionForever(true)
     }
 
     // 999 is the request code passed to requestPermissions in requestContactPermission.
     if (requestCode == 999) {
-      if (PermissionHelper.hasPermission(contact, Manifest.permission.READ_CONTACTS)) {
+      if (PermissionHelper.isGranted(contact, Manifest.permission.READ_CONTACTS)) {
         observeLocalContacts()
       } else {
         showBottomPermissionDialog()
@@ -373,8 +372,8 @@ class TransferContactListFragment :
     EventBus.getDefault().register(this)
     // The shared static caches are emptied on each view creation, so no data from an earlier
     // screen leaks into this one.
-    TransferContactViewModel.setCachedContacts(mutableListOf())
-    TransferContactViewModel.setSearchResults(mutableListOf())
+    TransferContactViewModel.cachedContacts = mutableListOf()
+    TransferContactViewModel.searchResults = mutableListOf()
     from = arguments?.getString("param_from") ?: "send_money"
 
     request =
@@ -491,8 +490,8 @@ class TransferContactListFragment :
         }
         // The shared cache is rebuilt from scratch on every pass and keeps only entries whose
         // isDefaultSaved is false.
-        TransferContactViewModel.getCachedContacts().clear()
-        TransferContactViewModel.getCachedContacts()
+        TransferContactViewModel.cachedContacts.clear()
+        TransferContactViewModel.cachedContacts
             .addAll(allContactList.filter { it.isDefaultSaved == false })
       }
       refreshUI()
@@ -504,8 +503,8 @@ class TransferContactListFragment :
   private fun buildDisplayList() {
     if (activity == null) return
     displayList.clear()
-    TransferContactViewModel.getSearchResults().clear()
-    TransferContactViewModel.getSearchResults().addAll(allSavedList.filter {
+    TransferContactViewModel.searchResults.clear()
+    TransferContactViewModel.searchResults.addAll(allSavedList.filter {
       it.isDefaultSaved == false
     })
 
@@ -513,7 +512,7 @@ class TransferContactListFragment :
         TransferContactData(
             category = "",
             type = 2,
-            saveContacts = ArrayList(allSavedList.subList(0, min(11, allSavedList.size)))
+            dataList = ArrayList(allSavedList.subList(0, min(11, allSavedList.size)))
         )
 
     val sectionSaved =
@@ -569,16 +568,16 @@ class TransferContactListFragment :
         else getStringRes(
             ResStrings.osdk_choose_payer)
     val placeHolder = TransferContactData(
-        photoUrl = text,
-        placeholder = true,
-        placeholderPhotoUrl = DrawableResources.osdk_ic_transfer_contact_choose_beneficiary
+        name = text,
+        isDefaultSaved = true,
+        defaultSavedResource = DrawableResources.osdk_ic_transfer_contact_choose_beneficiary
     )
     allSavedList.clear()
     allSavedList.add(placeHolder)
     this.savedHeader = TransferContactData(
         category = "",
         type = 2,
-        saveContacts = Array(1, { i -> placeHolder }).toMutableList()
+        dataList = Array(1, { i -> placeHolder }).toMutableList()
     )
 
   }
@@ -670,7 +669,7 @@ class TransferContactListFragment :
   private var permissionView: View? = null
   private fun showBottomPermissionDialog() {
     // Once the bottom dialog is recorded as shown, it is never inflated again.
-    if (viewModelLazy.settingsStorage.isBottomDialogShown()) return
+    if (viewModelLazy.settingsStorage.hasRefuseContactPermissionForever()) return
     binding.bottomPermissionDialogContainer.visible()
     val permissionBinding =
         FragmentContactPermissionBottomDialogBinding.bind(binding.bottomPermissionDialogContainer.inflateLayout(
@@ -678,23 +677,23 @@ class TransferContactListFragment :
     binding.bottomPermissionDialogContainer.addView(permissionBinding.root)
     permissionView = permissionBinding.permissionView
     updateContactPermissionView()
-    permissionView?.binding {
+    permissionView?.click {
 
       binding.bottomPermissionDialogContainer.gone()
-      viewModelLazy.settingsStorage.setRequestedPermission(true)
+      viewModelLazy.settingsStorage.setHasRefuseContactPermissionForever(true)
     }
 
     permissionBinding.termsAndConditions.text =
         HtmlCompat2.fromHtmlCompat(getString(ResStrings.osdk_access_privacy), 0)
 
-    permissionBinding.termsAndConditions.binding {
+    permissionBinding.termsAndConditions.click {
       val actionManager = OServiceManager.getService(IActionManager::class.java)
       actionManager?.open(appContext,
           "https://mkt.example/proh5?code=1551550866073513985&id=111", "")
 
     }
 
-    permissionBinding.access.binding {
+    permissionBinding.access.click {
       // The permission request only goes out after the checkbox is ticked; otherwise the tip is
       // shown and the dialog stays open.
       if (permissionBinding.checkBox.isChecked) {
@@ -716,8 +715,8 @@ class TransferContactListFragment :
   private fun showMiddlePermissionDialog() {
     val dialog = ContactDialogFragment.newInstance(
         getString(ResStrings.osdk_contact_access_tips))
-    dialog.setOnConfirmListener {
-      viewModelLazy.settingsStorage.setMiddleDialogShown(true)
+    dialog.onConfirmListener = {
+      viewModelLazy.settingsStorage.setShowContactPermissionDialog(true)
 
       if (from == "send_money") {
         PayAnalytics.trackEvent("aa_transfer_contact_pop_access_click")
@@ -726,8 +725,8 @@ class TransferContactListFragment :
       }
       requestContactPermission()
     }
-    dialog.setOnCloseListener {
-      viewModelLazy.settingsStorage.setMiddleDialogShown(true)
+    dialog.onCloseListener = {
+      viewModelLazy.settingsStorage.setShowContactPermissionDialog(true)
       if (from == "send_money") {
         PayAnalytics.trackEvent("aa_transfer_contact_pop_nexttime_click")
       } else {
@@ -755,10 +754,10 @@ class TransferContactListFragment :
         // The saved header is pushed even when displayList is empty, so the placeholder row shows
         // before any contacts arrive.
         if (displayList.isEmpty()) return@withContext
-        val sideBarLarge = binding.sideBar
+        val sideBarLarge = binding.sidebar
         if (sideBarLarge != null) {
           sideBarLarge.visible()
-          binding.sideBar.setLetters(letters)
+          binding.sidebar.setLetters(letters)
           val lineNumber = letters.size
           val layoutParams = sideBarLarge.layoutParams
           // The side bar is sized as 16dp for each letter plus 8dp for each gap between letters;

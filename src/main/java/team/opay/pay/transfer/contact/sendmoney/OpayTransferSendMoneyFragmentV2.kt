@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.Status
-import team.opay.core.android.formatAmountText
+import team.opay.core.android.formatAmount
 import team.opay.core.android.getAppContext
 import team.opay.core.android.getFormattedStringRes
 import team.opay.core.android.getStringRes
@@ -31,22 +31,21 @@ import team.opay.pay.transfer.contact.view.RemarkView
 import team.opay.pay.util.FlowBus
 import unnamed.AccountInputListener
 import unnamed.BackgroundDrawables
-import unnamed.ConfigProvider
+import unnamed.RemoteConfigApi
 import unnamed.IconDrawables
 import unnamed.ResStrings
 import androidx.core.content.ContextCompat
 import unnamed.SendMoneyV2Binding
-import unnamed.combineFlows
+import kotlinx.coroutines.flow.combine
 import unnamed.hideKeyboardIfFocused
-import unnamed.lifecycleCoroutineScope
-import unnamed.observeResult
-import unnamed.observeValue
-import unnamed.sharedEventFlow
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.showSoftKeyboard
 import unnamed.stripCountryCode
 
 class OpayTransferSendMoneyFragmentV2 :
-    Hilt_OpayTransferSendMoneyFragmentV2<SendMoneyV2Binding>(SendMoneyV2Binding::inflateAndAttach) {
+    Hilt_OpayTransferSendMoneyFragmentV2<SendMoneyV2Binding>(SendMoneyV2Binding::inflate) {
 
     private val pinViewModel: PinViewModel by viewModels()
     private val marketingViewModel: MarketingContentViewModel by viewModels()
@@ -61,7 +60,7 @@ class OpayTransferSendMoneyFragmentV2 :
     private var sceneSource: String? = null
     private var pastedFromClipboard = false
     override fun findAmountInputView(): NoticeAmountInputView? = binding.inputAmount
-    override fun findSendButton(): View? = binding.confirmButton
+    override fun findSendButton(): View? = binding.btnConfirm
     override fun getRemarkView(): RemarkView = binding.remarkView
     override fun isRemarkEnabled(): Boolean = true
 
@@ -70,8 +69,8 @@ class OpayTransferSendMoneyFragmentV2 :
 
     private var recipientInfo: RecipientUserInfo? = null
 
-    private var recipientFlow = sharedEventFlow<RecipientUserInfo?>(extraBufferCapacity = 1)
-    private var pageInfoFlow = sharedEventFlow<AASendMoneyPageInfo?>(extraBufferCapacity = 1)
+    private var recipientFlow = MutableSharedFlow<RecipientUserInfo?>(extraBufferCapacity = 1)
+    private var pageInfoFlow = MutableSharedFlow<AASendMoneyPageInfo?>(extraBufferCapacity = 1)
 
     override fun getTimeChecked(): Boolean? = null
 
@@ -82,7 +81,7 @@ class OpayTransferSendMoneyFragmentV2 :
 
         accountUtils = AmountInputBusnissUtils.create(binding.transferAccountInput).apply {
             bindFragment(this@OpayTransferSendMoneyFragmentV2, object : AccountInputListener {
-                override fun onSearchAccount(
+                override fun searchAccount(
                     accountNumber: String,
                     callback: (AmountInputBusnissUtils.AccountStatus, String?) -> Unit
                 ) {
@@ -95,16 +94,14 @@ class OpayTransferSendMoneyFragmentV2 :
                     // country code. This lets checkUser compare it directly with the user's own
                     // number formatted the same way.
                     this@OpayTransferSendMoneyFragmentV2.accountNumber =
-                        withCountryCode(
-                            settingsStorage.country,
-                            accountNumber.stripCountryCode()
+                        settingsStorage.country.withCountryCode(accountNumber.stripCountryCode()
                         )
                     checkUser()
                     getPageInfo()
                 }
 
-                override fun onInputValidChanged(inputValid: Boolean) {
-                    super.onInputValidChanged(inputValid)
+                override fun onInputChecked(inputValid: Boolean) {
+                    super.onInputChecked(inputValid)
                     // The found-state is reset only when it was set, so typing an invalid number
                     // before any search leaves the button untouched. The split-order view is reset
                     // on every invalid input.
@@ -112,8 +109,8 @@ class OpayTransferSendMoneyFragmentV2 :
                         accountNumber = ""
                         isAccountFound = false
                         binding.tipsGroup?.setGone()
-                        binding.confirmButton?.icon = null
-                        binding.confirmButton?.text = getStringRes(ResStrings.confirm)
+                        binding.btnConfirm?.icon = null
+                        binding.btnConfirm?.text = getStringRes(ResStrings.confirm)
                         refreshConfirmEnabled()
                     }
 
@@ -122,7 +119,7 @@ class OpayTransferSendMoneyFragmentV2 :
                     }
                 }
 
-                override fun isOptionEnabled(): Boolean {
+                override fun isBankAccountEnabled(): Boolean {
                     return false
                 }
             })
@@ -134,13 +131,13 @@ class OpayTransferSendMoneyFragmentV2 :
 
             // This flag is reported through isTransferAllowed and is overwritten by each paste
             // callback.
-            it.setOnPasteCallback { bool -> pastedFromClipboard = bool }
+            it.onPasteCallback = { bool -> pastedFromClipboard = bool }
 
         }
 
         // The free tag shows unless the config value is anything other than "true"; a missing
         // value counts as "true".
-        val isAATransferFree = ConfigProvider.getValue("is_aa_transfer_free", "true") == "true"
+        val isAATransferFree = RemoteConfigApi.instance.getRemoteValue("is_aa_transfer_free", "true") == "true"
 
         binding.freeTag.setVisibleOrGone(isAATransferFree)
 
@@ -153,7 +150,7 @@ class OpayTransferSendMoneyFragmentV2 :
             binding.inputAmount,
             viewLifecycleOwner
         )
-        binding.orderGroup.setOnActionListener(SplitOrderListener())
+        binding.orderGroup.onActionListener = SplitOrderListener()
         observeSpiltOrderAndUserConfig()
     }
 
@@ -187,13 +184,13 @@ class OpayTransferSendMoneyFragmentV2 :
     private var serviceType2: String? = ""
 
     private fun onCashInTransfer(callback: () -> Unit) {
-        setServiceId(GraphQL.ServiceId.CASH_IN)
-        setServiceType(GraphQL.ServiceType.CASH_IN)
+        serviceId = GraphQL.ServiceId.CASH_IN
+        serviceType = GraphQL.ServiceType.CASH_IN
         // Only the generic AA scene id is rewritten. Any other scene source is kept as it is.
         if (recipientId == "ACToAATransfer") {
             recipientId = "ACToCashIn"
         }
-        mobileTransferViewModel.getServiceConfig(currentServiceId).observeResult(this) { service ->
+        mobileTransferViewModel.fetchService(serviceId).observe(this) { service ->
             // Compare the entered amount with the allowed minimum and maximum.
             val amount = findAmountInputView()?.inputText?.formatText?.toFloatOrNull() ?: 0f
             val minimumAllowedAmount = service?.minAmount?.value ?: 0f
@@ -214,12 +211,12 @@ class OpayTransferSendMoneyFragmentV2 :
     }
 
     private fun onCashOutTransfer(callback: () -> Unit) {
-        setServiceId(GraphQL.ServiceId.CASH_OUT)
-        setServiceType(GraphQL.ServiceType.CASH_OUT)
+        serviceId = GraphQL.ServiceId.CASH_OUT
+        serviceType = GraphQL.ServiceType.CASH_OUT
         if (recipientId == "ACToAATransfer") {
             recipientId = "ACToCashOut"
         }
-        mobileTransferViewModel.getServiceConfig(currentServiceId).observeResult(this) { service ->
+        mobileTransferViewModel.fetchService(serviceId).observe(this) { service ->
             // Compare the entered amount with the allowed minimum and maximum.
             val amount = findAmountInputView()?.inputText?.formatText?.toFloatOrNull() ?: 0f
             val minimumAllowedAmount = service?.minAmount?.value ?: 0f
@@ -255,26 +252,25 @@ class OpayTransferSendMoneyFragmentV2 :
         )
 
         TipsDialogFragment.newInstance(
-            content = getStringRes(ResStrings.osdk_confirm_transaction),
-            contentText = if (isMin) {
+            title = getStringRes(ResStrings.osdk_confirm_transaction),
+            content = if (isMin) {
                 // The same formatted limit fills both placeholders of the message.
                 getFormattedStringRes(
                     ResStrings.osdk_below_min_amount,
-                    formatAmountText(amount.toString()),
-                    formatAmountText(amount.toString())
+                    amount.toString().formatAmount(),
+                    amount.toString().formatAmount()
                 )
             } else {
                 getFormattedStringRes(
                     ResStrings.osdk_above_max_amount,
-                    formatAmountText(amount.toString()),
-                    formatAmountText(amount.toString())
+                    amount.toString().formatAmount(),
+                    amount.toString().formatAmount()
                 )
             },
-            rightText = getStringRes(ResStrings.proceed),
-            leftText = getStringRes(ResStrings.cancel),
-            contentGravity = 1
+            confirmText = getStringRes(ResStrings.proceed),
+            cancelText = getStringRes(ResStrings.cancel)
         ).apply {
-            setConfirmCallback {
+            confirmCallback = {
                 PayAnalytics.trackEvent(
                     "amount_exceeded_pop_continue_click",
                     "transaction_type" to "cashout",
@@ -285,7 +281,7 @@ class OpayTransferSendMoneyFragmentV2 :
                 findAmountInputView()?.inputText?.setText(amount.toInt().toString())
                 callback()
             }
-            setCancelCallback {
+            cancelCallback = {
                 PayAnalytics.trackEvent(
                     "amount_exceeded_pop_cancel_click",
                     "transaction_type" to "cashout",
@@ -325,8 +321,8 @@ class OpayTransferSendMoneyFragmentV2 :
             "CashIn" -> onCashInTransfer(success)
             "CashOut" -> onCashOutTransfer(success)
             "AATransfer" -> {
-                setServiceId(GraphQL.ServiceId.COINS_SEND)
-                setServiceType(GraphQL.ServiceType.COINS_SEND)
+                this.serviceId = GraphQL.ServiceId.COINS_SEND
+                this.serviceType = GraphQL.ServiceType.COINS_SEND
                 success()
             }
 
@@ -341,9 +337,7 @@ class OpayTransferSendMoneyFragmentV2 :
         // A search for the user's own number is refused before any network call and publishes a
         // null recipient. isAccountFound is not changed here, so it keeps whatever value it
         // already had.
-        if (accountNumber == withCountryCode(
-                settingsStorage.country,
-                AccountInfoManager.instance.phoneNumber
+        if (accountNumber == settingsStorage.country.withCountryCode(AccountInfoManager.instance.getPhone()
             )
         ) {
             accountUtils.updateStatus(
@@ -354,16 +348,16 @@ class OpayTransferSendMoneyFragmentV2 :
                     accountNumber.stripCountryCode()
                 )
             )
-            recipientFlow.tryPublish(null)
+            recipientFlow.tryEmit(null)
             return
         }
         pinViewModel.verifyRecipientAccount(
             RecipientAccountReq(
-                value = accountNumber,
+                recipientAccount = accountNumber,
                 serviceType = GraphQL.ServiceType.COINS_SEND.value
             )
-        ).observeValue(this) { res ->
-            if (res?.status == Status.LOADING) return@observeValue
+        ).observe(this) { res ->
+            if (res?.status == Status.LOADING) return@observe
 
             if (res?.status == Status.SUCCESS && res.data != null) {
                 val info = res.data.recipientUserInfo
@@ -380,7 +374,7 @@ class OpayTransferSendMoneyFragmentV2 :
                             accountNumber.stripCountryCode()
                         )
                     )
-                    recipientFlow.tryPublish(null)
+                    recipientFlow.tryEmit(null)
                     isAccountFound = false
                 } else {
                     isAccountFound = true
@@ -389,10 +383,10 @@ class OpayTransferSendMoneyFragmentV2 :
                         info?.name.orEmpty()
                     )
                     payeeName = info?.name.orEmpty()
-                    payeeMobile = info?.mobile.orEmpty()
+                    inputAmount = info?.mobile.orEmpty()
                     getUserMarketTips()
 
-                    recipientFlow.tryPublish(info)
+                    recipientFlow.tryEmit(info)
                 }
                 refreshConfirmEnabled()
                 clearAmountFocusIfEmpty()
@@ -409,13 +403,13 @@ class OpayTransferSendMoneyFragmentV2 :
                 val errorText = if (res?.httpCode == -1004) {
                     getStringRes(ResStrings.osdk_no_net_tip)
                 } else {
-                    res?.message ?: getStringRes(ResStrings.osdk_search_net_error_tips)
+                    res?.errorMessage ?: getStringRes(ResStrings.osdk_search_net_error_tips)
                 }
                 accountUtils.updateStatus(
                     AmountInputBusnissUtils.AccountStatus.STATUS_SEARCH_FAILED, null, errorText
                 )
                 refreshConfirmEnabled()
-                recipientFlow.tryPublish(null)
+                recipientFlow.tryEmit(null)
 
             }
         }
@@ -430,14 +424,14 @@ class OpayTransferSendMoneyFragmentV2 :
         // the recipient.
         val spiltOrderPhone = accountNumber
         mobileTransferViewModel
-            .getSendMoneyPageInfo(accountNumber)
-            .observeValue(viewLifecycleOwner) { resource ->
+            .fetchSendMoneyPageInfo(accountNumber)
+            .observe(viewLifecycleOwner) { resource ->
                 if (resource?.status == Status.SUCCESS && resource.data != null) {
                     // Any status other than LOADING or SUCCESS-with-data publishes null, so the
                     // combined flow still emits and clears the split-order config.
-                    pageInfoFlow.tryPublish(resource.data.apply { userPhone = spiltOrderPhone })
+                    pageInfoFlow.tryEmit(resource.data.apply { userPhone = spiltOrderPhone })
                 } else if (resource?.status != Status.LOADING) {
-                    pageInfoFlow.tryPublish(null)
+                    pageInfoFlow.tryEmit(null)
                 }
             }
     }
@@ -445,23 +439,23 @@ class OpayTransferSendMoneyFragmentV2 :
     private fun getUserMarketTips(){
         marketingViewModel
             .getUserInfoByPhone(accountNumber)
-            .observeValue(this) { resource ->
+            .observe(this) { resource ->
             if (resource?.status == Status.SUCCESS) {
                 if(resource.data?.cashBackText.isNullOrEmpty()){
                     binding.tipsGroup?.setGone()
-                    binding.confirmButton?.icon = null
+                    binding.btnConfirm?.icon = null
                 } else {
                     binding.tipsGroup?.setVisible()
                     binding.tipsTextView?.text = resource.data?.cashBackText
                     // If the fragment is detached, this returns before the button text is set.
-                    binding.confirmButton?.icon = ContextCompat.getDrawable(
-                        context ?: return@observeValue,
+                    binding.btnConfirm?.icon = ContextCompat.getDrawable(
+                        context ?: return@observe,
                         IconDrawables.coin_little
                     )
                 }
                 // Without a server button text the label falls back to Confirm, which is the same
                 // text used when the account input becomes invalid.
-                binding.confirmButton?.text = resource.data?.cashBackTextButton ?: getStringRes(ResStrings.confirm)
+                binding.btnConfirm?.text = resource.data?.cashBackTextButton ?: getStringRes(ResStrings.confirm)
             }
         }
     }
@@ -531,7 +525,7 @@ class OpayTransferSendMoneyFragmentV2 :
      * a valid remark.
      */
     fun refreshConfirmEnabled() {
-        binding.confirmButton?.isEnabled =
+        binding.btnConfirm?.isEnabled =
             isAccountFound &&
                     isInputValid &&
                     binding.remarkView.hasValidRemark()
@@ -560,13 +554,13 @@ class OpayTransferSendMoneyFragmentV2 :
      * 订阅分单配置
      */
     private fun observeSpiltOrderAndUserConfig() {
-        lifecycleCoroutineScope.launchTask {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Runs only after both the page-info and recipient flows have emitted, so the
             // split-order config is never posted before both lookups have settled. Each lookup
             // publishes null on failure instead of staying silent, which keeps the combined flow
             // moving.
-            combineFlows(pageInfoFlow, recipientFlow) { pageInfo, recipient ->
-                val isAgent = AccountInfoManager.instance.isAgent
+            combine(pageInfoFlow, recipientFlow) { pageInfo, recipient ->
+                val isAgent = AccountInfoManager.instance.isAgent()
                 // The first allowed service type picks the route in onSendMoneyClick. A null or empty
                 // list leaves serviceType2 null, and navigateByServiceType then does nothing, so
                 // the send button has no effect.
@@ -585,7 +579,7 @@ class OpayTransferSendMoneyFragmentV2 :
                         else -> pageInfo?.splitOrderInfo
                     }
                 )
-            }.collectEach { }
+            }.collect { }
         }
     }
 

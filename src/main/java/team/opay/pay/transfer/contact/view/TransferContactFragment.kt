@@ -39,7 +39,7 @@ import team.opay.odialog.DialogQueueUtils
 import team.opay.pay.R
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.api.AnnouncementDataRsp
-import team.opay.pay.base.showDialogInActivity
+import team.opay.pay.base.showDialogFragment
 import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.cashier.result.ShareDialogFragment
 import team.opay.pay.transfer.TransferActCenter
@@ -59,7 +59,7 @@ import team.opay.swarmfoundation.utils.StatusBarUtil
 import unnamed.ActivityStack
 import unnamed.FragmentTransferContactBinding
 import unnamed.formatPhoneNumber
-import unnamed.hideKeyboard
+import unnamed.KeyboardUtils
 import unnamed.setOnSingleClickListener
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
@@ -84,7 +84,7 @@ class TransferContactFragment :
             2,
             viewModel
         ).apply {
-            setOnExpandClick {
+            onExpandClick = {
                 // Row 8 holds the expand marker when more than seven top-grid contacts exist; it
                 // is replaced by the remaining contacts from index 7 onward, followed by a close
                 // marker.
@@ -100,7 +100,7 @@ class TransferContactFragment :
                 // from row 8; the close marker row is counted in place of the removed expand row.
                 notifyItemRangeInserted(8, topGridList.size - 7)
             }
-            setOnCloseClick {
+            onCloseClick = {
                 // Rows 8 up to topGridList.size + 1 are the extra contacts plus the close marker.
                 // This range must match what the expand click inserted, or unrelated rows get
                 // removed.
@@ -120,7 +120,7 @@ class TransferContactFragment :
                     return@setOnItemClickListener
                 }
                 val entity = adapter.data[position] as MulDataEntity<*>
-                (entity.getObject() as? TransferContactData)
+                (entity.data as? TransferContactData)
                     ?.let { it ->
                         selectContact(it)
                         // The order matters: registered agents and customers are classified before
@@ -133,7 +133,7 @@ class TransferContactFragment :
                             !it.id.isNullOrEmpty() && it.completedRegister != "1" -> "non_opayuser_incomplete_register"
                             else -> "non_opayuser_not_exist"
                         }
-                        when (entity.getTypeType()) {
+                        when (entity.itemViewType) {
                             3 -> {
                                 PayAnalytics.trackEvent("new_aa_contacts_opay_friends_click")
                             }
@@ -171,9 +171,9 @@ class TransferContactFragment :
         mAdapter.setSpanSizeLookup { gridLayoutManager, i -> getSpanSize(gridLayoutManager, i) }
         mAdapter.bindToRecyclerView(binding.contactList)
 
-        binding.sidebar.mTextDialog = binding.letterText
-        binding.sidebar.isLetterSelectable = true
-        binding.sidebar.setOnTouchingLetterChangedListener {
+        binding.sidebar.mTextDialog = binding.letter
+        binding.sidebar.letterSelectable = true
+        binding.sidebar.onTouchingLetterChangedListener = {
             // The section lookup walks the whole adapter list off the main thread. Only the scroll
             // itself returns to Main.
             lifecycleScope.launch(Dispatchers.IO) {
@@ -193,7 +193,7 @@ class TransferContactFragment :
         }
         binding.etSearch.addTextChangedListener(object :
             SafeDelayedTextWatcher(this, 300L) {
-            override fun delayedAfterTextChanged(s: Editable?) {
+            override fun onDelayedTextChanged(s: Editable?) {
                 if (!isAdded || isDetached || isRemoving) return
 
                 binding.iconClear?.setVisibleOrGone(!s.isNullOrEmpty())
@@ -242,9 +242,9 @@ class TransferContactFragment :
                 if (firstVisibleItemPosition < mAdapter.data.size) {
                     // The sidebar letter is only updated when a section header (type 1) is the
                     // first fully visible row.
-                    if (mAdapter.data.getOrNull(firstVisibleItemPosition)?.getTypeType() == 1) {
+                    if (mAdapter.data.getOrNull(firstVisibleItemPosition)?.itemViewType == 1) {
                         categories.forEachIndexed { index, s ->
-                            if (s == mAdapter.data[firstVisibleItemPosition].getCateGory()) {
+                            if (s == mAdapter.data[firstVisibleItemPosition].title) {
                                 binding.sidebar?.setChoose(index)
                             }
 
@@ -283,7 +283,7 @@ class TransferContactFragment :
      * position.
      */
     private fun getSpanSize(gridLayoutManager: GridLayoutManager?, position: Int) =
-        mAdapter.data[position].getSpanSize()
+        mAdapter.data[position].span
 
 
 
@@ -341,7 +341,7 @@ class TransferContactFragment :
 
     private fun findSectionIndex(section: String): Int {
         mAdapter.data.forEachIndexed { index, it ->
-            if (it.getTypeType() == 1 && it.getCateGory() == section) {
+            if (it.itemViewType == 1 && it.title == section) {
                 return index
             }
         }
@@ -500,7 +500,7 @@ class TransferContactFragment :
                         size.times(16.intDpToPx()) + (size - 1).times(8.intDpToPx())
                     // The sidebar height is capped at the screen height minus the status bar and
                     // 144dp of other content.
-                    val maxHeight = getAppContext().getScreenHeight()
+                    val maxHeight = requireContext().getScreenHeight()
                         .minus(
                             it.context?.let { it1 ->
                                 StatusBarUtil.getStatusBarHeight(it1)
@@ -556,7 +556,7 @@ class TransferContactFragment :
         list: List<String>,
         handler: (List<TransferContactData>?) -> Unit
     ) {
-        viewModel.loadTransferUsers(QueryUserListBody(list))
+        viewModel.fetchUserList(QueryUserListBody(list))
             .observe(viewLifecycleOwner) {
                 if (!isAdded || isRemoving || isDetached) return@observe
                 val data = it.data?.opayUsers
@@ -570,9 +570,9 @@ class TransferContactFragment :
 
                     viewModel.announcements.value = listOf(
                         AnnouncementDataRsp(
-                            icon = it.data!!.icon,
+                            img_url = it.data!!.icon,
                             action = it.data!!.action,
-                            subtitle = it.data!!.subtitle,
+                            desc = it.data!!.subtitle,
                             title = it.data!!.title
                         )
 
@@ -617,11 +617,11 @@ class TransferContactFragment :
             .newInstance(
                 getString(R.string.osdk_permission_contact_content)
             )
-        dialog.setOnConfirmListener {
+        dialog.onConfirmListener = {
             PayAnalytics.trackEvent("new_aa_contacts_pop_access_click")
             requestContactPermission()
         }
-        dialog.setOnCloseListener {
+        dialog.onCloseListener = {
             PayAnalytics.trackEvent("new_aa_contacts_pop_cancel_click")
             requireActivity().finish()
         }
@@ -631,15 +631,14 @@ class TransferContactFragment :
 
     private fun showSetting(permission: Array<out String>) {
         val denied = Permission.transformText(activity, permission)
-        showPermissionDeniedDialog(
-            requireActivity(),
+        requireActivity().showPermissionDeniedDialog(
             TextUtils.join("\n", denied),
             getStringRes(R.string.permission_tips),
             String.format(
                 getStringRes(R.string.permission_the_following_permissions_are_deny),
                 TextUtils.join("\n", denied)
             ),
-            getStringRes(R.string.permission_setting), click = {
+            getStringRes(R.string.permission_setting), callBack = {
                 if (it) returnFromSettings = true
                 else activity?.finish()
             },
@@ -665,22 +664,21 @@ class TransferContactFragment :
         PayAnalytics.trackEvent("new_aa_contacts_share_pop_page_show")
         val dialog = ShareDialogFragment.newInstanceFromParams(
             ShareDialogFragment.ShareParamsData(
-                shareTitle = shareUrl,
-                shareText = shareUrl,
-                shareFacebookText = it.phone,
-                shareGmailText = shareUrl,
-                gravity = Gravity.START,
-                account_type = 2,
+                title = shareUrl,
+                shareContent = shareUrl,
+                smsReceiverPhone = it.phone,
+                copyContent = shareUrl,
+                titleGravity = Gravity.START,
             )
 
         )
-        dialog.setPlatformClickCallback {
+        dialog.platformClickCallback = {
             PayAnalytics.trackEvent(
                 "new_aa_contacts_share_pop_share_click",
                 "share_type" to it
             )
         }
-        dialog.setCompleteCallback {
+        dialog.completeCallback = {
             PayAnalytics.trackEvent("new_aa_contacts_share_pop_copy_click")
 
         }
@@ -688,7 +686,7 @@ class TransferContactFragment :
     }
 
     private fun showOneButtonDialog(content: String) {
-        val data = OneButtonDialogData(content = content, buttonText = getStringRes(R.string.osdk_okay))
+        val data = OneButtonDialogData(desc = content, cancelString = getStringRes(R.string.osdk_okay))
         val dialog = OneButtonDialog.newInstance(data)
         showDialogInChildFragment(dialog)
     }
@@ -697,7 +695,7 @@ class TransferContactFragment :
         if (!isAdded || isRemoving || isDetached) return
 
         activity?.window?.currentFocus?.clearFocus()
-        activity?.hideKeyboard()
+        KeyboardUtils.hideKeyboard(activity)
         when (it.type) {
             4 ->{
                 if(fromPage == "send_money"){
@@ -725,7 +723,7 @@ class TransferContactFragment :
 
         // The user's own number is checked first, so it is never routed into a transfer, even when
         // it is registered.
-        if (AccountInfoManager.isSelfPhone(it.phone)) {
+        if (AccountInfoManager.isSamePhone(it.phone)) {
             val verifiedPhone = (it.phone ?: "").formatPhoneNumber()
             val idsHint = getFormattedStringRes(
                 R.string.osdk_transfer_self_phone_number_hint,
@@ -748,15 +746,14 @@ class TransferContactFragment :
 
     private fun openDispatchDialog(data: TransferContactData?) {
 
-        getFragmentActivity().showDialogInActivity(ContactTransferDispatchFragment.newInstance(ContactTransferDispatchData(
+        fragmentActivity.showDialogFragment(ContactTransferDispatchFragment.newInstance(ContactTransferDispatchData(
 
             name=data?.name ?: "",
             phone=data?.phone ?: "",
-            fromPage=fromPage,
-            avatar = data?.photoUrl?:"",
+            from=fromPage,
+            photoUrl = data?.photoUrl?:"",
             role = data?.role,
-            roleLabel = data?.roleLabel,
-            isContact=true) , AccountInfoManager.getInstance().isAdult() && !data?.role.isNullOrEmpty()))
+            roleLabel = data?.roleLabel) , AccountInfoManager.getInstance().isAdult() && !data?.role.isNullOrEmpty()))
     }
 
     private val categories = arrayListOf<String>()

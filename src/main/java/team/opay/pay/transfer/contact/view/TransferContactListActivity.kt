@@ -29,7 +29,7 @@ class TransferContactListActivity : BaseActivity(R.layout.activity_transfer_cont
         // passed to newInstance.
         handleIntent(intent)
 
-        fragment = TransferContactListFragment.newInstance(source)
+        fragment = TransferContactListFragment.FACTORY.newInstance(source)
         fragment?.let {
             DialogUtils.showFragment(this, R.id.fragment_container, it)
         }

@@ -37,41 +37,40 @@ import team.opay.pay.transfer.contact.view.dialog.ShowContactAccessDialogFragmen
 import team.opay.pay.wallet.view.AnnouncementView
 import team.opay.core.android.views.InitialsLetterBar
 import unnamed.Analytics2
-import unnamed.ContactEvent
-import unnamed.ContactRequest
-import unnamed.ContactResponse
-import unnamed.ContactTypeError
+import team.opay.pay.transfer.contact.event.ContactUpdateEvent
+import team.opay.pay.transfer.contact.bean.TransferPersonsReq
+import team.opay.pay.transfer.contact.bean.TransferPersonsRsp
+import team.opay.core.kotlin.doNothing
 import unnamed.ContextUtils
 import team.opay.odialog.DialogQueueUtils
 import unnamed.DialogUtils
 import unnamed.Logger2
 import unnamed.PageTracker
-import unnamed.PermissionChecker
 import unnamed.PermissionHelper
 import unnamed.RemoteConfig
-import unnamed.TransferContactAdapter
+import team.opay.pay.transfer.contact.adapter.TransferContactListAdapter
 import team.opay.pay.transfer.contact.TransferContactViewModel
 import unnamed.ViewClickBinder
 import unnamed.ViewVisibility
 
 class TransferContactListFragment : BaseInjectFragment() {
     private var savedGroupData: TransferContactData? = null
-    private var contactRequest: ContactRequest? = null
+    private var contactRequest: TransferPersonsReq? = null
     private var permissionDialogView: View? = null
     private var needRefresh = false
 
     private val viewModel: TransferContactViewModel by lazy {
         ViewModelProvider(
-            getFragmentActivity() as ViewModelStoreOwner,
-            getViewModelFactory()
+            fragmentActivity as ViewModelStoreOwner,
+            viewModelFactory
         ).get(TransferContactViewModel::class.java)
     }
 
     private val transferContactListAdapter by lazy {
-        TransferContactAdapter().apply {
-            this.setOnItemClicked { itemClicked(it) }
-            this.setOnMoreClicked {
-                TransferSavedContactActivity.start(getFragmentActivity(), from)
+        TransferContactListAdapter().apply {
+            this.itemClicked = { this@TransferContactListFragment.itemClicked(it) }
+            this.moreClicked = {
+                TransferSavedContactActivity.start(fragmentActivity, from)
                 if (from == "send_money") {
                     Analytics2.track("aa_transfer_choose_more_saved_beneficiiary_click")
                 } else {
@@ -125,13 +124,13 @@ class TransferContactListFragment : BaseInjectFragment() {
             else -> {
                 // Any type other than 2, 3 or 4 is reported through ContactTypeError, and the
                 // dispatch dialog still opens.
-                ContactTypeError.fail()
+                doNothing()
             }
         }
         // Missing fields become empty strings so the dispatch dialog always receives non-null
         // values.
         val transferBean = ContactTransferDispatchData(data?.name ?: "", data?.phone ?: "", from,data?.photoUrl?:"")
-        DialogUtils.show(getFragmentActivity(), ContactTransferDispatchFragment.create(transferBean))
+        DialogUtils.show(fragmentActivity, ContactTransferDispatchFragment.newInstance(transferBean))
     }
 
     private var from = "send_money"
@@ -165,8 +164,8 @@ class TransferContactListFragment : BaseInjectFragment() {
         EventBus.getDefault().register(this)
         // Clears the view model's static saved and recent caches so a new screen does not show
         // lists left from an earlier one.
-        TransferContactViewModel.savedCache = ArrayList()
-        TransferContactViewModel.recentCache = ArrayList()
+        TransferContactViewModel.cachedContacts = ArrayList()
+        TransferContactViewModel.searchResults = ArrayList()
         // A missing argument means the send-money flow; any other value is treated as
         // request-money throughout.
         from = arguments?.getString("param_from", "send_money")
@@ -176,12 +175,12 @@ class TransferContactListFragment : BaseInjectFragment() {
                 ViewVisibility.show(it)
                 // The service ID depends on the flow, while the service type is COINS_SEND for
                 // both.
-                contactRequest = ContactRequest(
+                contactRequest = TransferPersonsReq(
                     GraphQL.ServiceId.COINS_SEND.value,
                     GraphQL.ServiceType.COINS_SEND.value)
             } else {
                 ViewVisibility.hide(it)
-                contactRequest = ContactRequest(
+                contactRequest = TransferPersonsReq(
                     GraphQL.ServiceId.REQUEST_MONEY.value,
                     GraphQL.ServiceType.COINS_SEND.value)
             }
@@ -199,12 +198,12 @@ class TransferContactListFragment : BaseInjectFragment() {
     private fun observeViewModel() {
         buildChooseHeader()
         // Shows the header-only saved group before any contacts arrive.
-        savedGroupData?.let { transferContactListAdapter.setSavedGroup(arrayListOf(it)) }
-        viewModel.contactLiveData.observe(viewLifecycleOwner, Observer { rsp ->
+        savedGroupData?.let { transferContactListAdapter.setData(arrayListOf(it)) }
+        viewModel.transferPersons.observe(viewLifecycleOwner, Observer { rsp ->
             needRefresh = false
             observerContactData(rsp)
         })
-        contactRequest?.let { viewModel.requestContacts(this, it) }
+        contactRequest?.let { viewModel.queryTransferContact(this, it) }
     }
 
     private fun buildChooseHeader() {
@@ -216,18 +215,18 @@ class TransferContactListFragment : BaseInjectFragment() {
         val data = TransferContactData(
             title = title,
             isDefaultSaved = true,
-            role = R.drawable.osdk_ic_transfer_contact_choose_beneficiary
+            defaultSavedResource = R.drawable.osdk_ic_transfer_contact_choose_beneficiary
         )
         allSavedList.clear()
         allSavedList.add(data)
         savedGroupData = TransferContactData(
             name = "",
             type = 2,
-            group = arrayListOf(data)
+            dataList = arrayListOf(data)
         )
     }
 
-    private fun observerContactData(rsp: ContactResponse) {
+    private fun observerContactData(rsp: TransferPersonsRsp) {
         lifecycleScope.launch {
             setRemoteData(rsp)
         }
@@ -238,13 +237,13 @@ class TransferContactListFragment : BaseInjectFragment() {
      * Server contacts are normalised and retyped to 4 ("all contacts") before merging.
      * allContactMap is rebuilt here so later local merges can take server names by phone.
      */
-    private suspend fun setRemoteData(rsp: ContactResponse) =
+    private suspend fun setRemoteData(rsp: TransferPersonsRsp) =
         withContext(Dispatchers.IO) {
             val contactList = ArrayList<TransferContactData>()
             // allContactList is the shared lock for every contact list, the map and displayList.
             // Other writers take it too.
             synchronized(allContactList) {
-                val savedList = rsp.a()
+                val savedList = rsp.saveContacts
                 // With no saved contacts, the saved group falls back to the single "choose
                 // beneficiary" header entry.
                 if (savedList.isNullOrEmpty()) {
@@ -253,7 +252,7 @@ class TransferContactListFragment : BaseInjectFragment() {
                     contactList.addAll(savedList)
                     setSavedData(savedList)
                 }
-                rsp.b()?.let {
+                rsp.recentContacts?.let {
                     contactList.addAll(it)
                     setRecentData(it)
                 }
@@ -274,7 +273,7 @@ class TransferContactListFragment : BaseInjectFragment() {
 
         }
 
-    private fun setSavedData(savedList: MutableList<TransferContactData>) {
+    private fun setSavedData(savedList: List<TransferContactData>) {
         if (savedList.isNullOrEmpty()) {
             return
         }
@@ -294,7 +293,7 @@ class TransferContactListFragment : BaseInjectFragment() {
         }
     }
 
-    private fun setRecentData(recentList: MutableList<TransferContactData>) {
+    private fun setRecentData(recentList: List<TransferContactData>) {
         // Skips the rebuild when every incoming entry is already present, which relies on
         // TransferContactData equality. Recent entries are copied rather than reused, so changing
         // type to 3 does not touch the objects also placed in the all-contacts list.
@@ -383,8 +382,8 @@ class TransferContactListFragment : BaseInjectFragment() {
                 indexLetters.remove("#")
                 indexLetters.add("#")
             }
-            TransferContactViewModel.savedCache.clear()
-            TransferContactViewModel.savedCache.addAll(allContactList.filter { contact -> contact.isDefaultSaved == false })
+            TransferContactViewModel.cachedContacts.clear()
+            TransferContactViewModel.cachedContacts.addAll(allContactList.filter { contact -> contact.isDefaultSaved == false })
         }
 
         refreshUI()
@@ -397,7 +396,7 @@ class TransferContactListFragment : BaseInjectFragment() {
             // read while being rebuilt.
             synchronized(allContactList) {
                 savedGroupData?.let {
-                    transferContactListAdapter.setSavedGroup(arrayListOf(it))
+                    transferContactListAdapter.setData(arrayListOf(it))
                 }
                 // With nothing to show, the sidebar and adapter keep their previous state; only
                 // the saved group has been pushed.
@@ -422,7 +421,7 @@ class TransferContactListFragment : BaseInjectFragment() {
                     }
                 }
 
-                transferContactListAdapter.update(displayList, indexLetters)
+                transferContactListAdapter.setDataWithLetters(displayList, indexLetters)
             }
 
         }
@@ -436,19 +435,19 @@ class TransferContactListFragment : BaseInjectFragment() {
             return
         }
         displayList.clear()
-        TransferContactViewModel.recentCache.clear()
-        TransferContactViewModel.recentCache.addAll(allSavedList.filter { it.isDefaultSaved == false })
+        TransferContactViewModel.searchResults.clear()
+        TransferContactViewModel.searchResults.addAll(allSavedList.filter { it.isDefaultSaved == false })
         // The saved group shows at most 11 entries, counting the header. For example, a header
         // plus 20 saved contacts shows the header and the first 10.
         val groupData = ArrayList(allSavedList.subList(0, minOf(11, allSavedList.size)))
         savedGroupData = TransferContactData(
             name = "",
             type = 2,
-            group = groupData
+            dataList = groupData
         )
         savedGroupData?.let {
             val savedTitle = if (from == "send_money") {
-                getFragmentActivity().getString(R.string.osdk_saved_beneficiary_title)
+                fragmentActivity.getString(R.string.osdk_saved_beneficiary_title)
             } else {
                 "Saved recipients"
             }
@@ -462,7 +461,7 @@ class TransferContactListFragment : BaseInjectFragment() {
         if (allRecentList.isNotEmpty()) {
             val title = TransferContactData(
                 type = 6,
-                name = getAppContext().getString(R.string.osdk_title_recent)
+                name = appContext.getString(R.string.osdk_title_recent)
             )
             displayList.add(title)
             // Only the first 5 recent contacts are shown; duplicates already in the list are
@@ -479,7 +478,7 @@ class TransferContactListFragment : BaseInjectFragment() {
         if (allContactList.isNotEmpty()) {
             val title = TransferContactData(
                 type = 6,
-                name = getAppContext().getString(R.string.osdk_title_all_contact)
+                name = appContext.getString(R.string.osdk_title_all_contact)
             )
             displayList.add(title)
             for (contact in allContactList) {
@@ -492,7 +491,7 @@ class TransferContactListFragment : BaseInjectFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ContactEvent) {
+    fun onEvent(event: ContactUpdateEvent) {
         Logger2.log(TAG, "event = $event")
         // Only flags the refresh; the request is made on the next onResume.
         needRefresh = true
@@ -508,7 +507,7 @@ class TransferContactListFragment : BaseInjectFragment() {
         super.onResume()
         // Reloads contacts only after a ContactEvent has arrived since the last response.
         if (needRefresh) {
-            contactRequest?.let { viewModel.requestContacts(this, it) }
+            contactRequest?.let { viewModel.queryTransferContact(this, it) }
         }
     }
 
@@ -528,13 +527,13 @@ class TransferContactListFragment : BaseInjectFragment() {
             ) {
                 // When the system no longer offers a rationale, the bottom prompt is marked
                 // dismissed so it is not shown again.
-                viewModel.permissionStore.setBottomDialogDismissed(true)
+                viewModel.settingsStorage.setHasRefuseContactPermissionForever(true)
             }
             when (requestCode) {
                 // 999 matches the request code used in requestContactPermission.
                 999 -> {
                     activity?.let {
-                        if (PermissionChecker.hasPermissions(it, arrayOf(Manifest.permission.READ_CONTACTS))) {
+                        if (PermissionHelper.isGranted(it, Manifest.permission.READ_CONTACTS)) {
                             getLocalContactData()
                         } else {
                             showBottomPermissionDialog()
@@ -548,7 +547,7 @@ class TransferContactListFragment : BaseInjectFragment() {
 
     private fun showBottomPermissionDialog() {
         // Shown at most until dismissed; dismissal is stored in the view model's permission store.
-        if (viewModel.permissionStore.isBottomDismissed()) {
+        if (viewModel.settingsStorage.hasRefuseContactPermissionForever()) {
             return
         }
         val bottomContainer = requireView().findViewById<FrameLayout>(R.id.bottom_permission_dialog_container)
@@ -561,7 +560,7 @@ class TransferContactListFragment : BaseInjectFragment() {
                     val bottomContainer = requireView().findViewById<FrameLayout>(R.id.bottom_permission_dialog_container)
 
                     ViewVisibility.hide(bottomContainer)
-                    viewModel.permissionStore.setBottomDialogDismissed(true)
+                    viewModel.settingsStorage.setHasRefuseContactPermissionForever(true)
                 }
             }
             updatePermissionDialogVisibility()
@@ -609,8 +608,8 @@ class TransferContactListFragment : BaseInjectFragment() {
         // Without permission, the middle dialog comes first, and the bottom prompt is used once
         // the middle one has been dismissed.
         with(activity as TransferContactListActivity) {
-            if (!PermissionHelper.hasPermission(this, Manifest.permission.READ_CONTACTS)) {
-                if (this@TransferContactListFragment.viewModel.permissionStore.isMiddleDismissed()) {
+            if (!PermissionHelper.isGranted(this, Manifest.permission.READ_CONTACTS)) {
+                if (this@TransferContactListFragment.viewModel.settingsStorage.hasShowContactPermissionDialog()) {
                     showBottomPermissionDialog()
                 } else {
                     showMiddlePermissionDialog()
@@ -623,11 +622,11 @@ class TransferContactListFragment : BaseInjectFragment() {
 
     private fun showMiddlePermissionDialog() {
         DialogQueueUtils.clearQueue()
-        val dialogTransfer = ShowContactAccessDialogFragment.FACTORY.newInstance(from)
-        dialogTransfer.setAccessCallback {
+        val dialogTransfer = ShowContactAccessDialogFragment.newInstance(from)
+        dialogTransfer.accessCallback = {
             // Both buttons mark the middle dialog as shown; "next time" falls through to the
             // bottom prompt.
-            viewModel.permissionStore.setMiddleDialogShown(true)
+            viewModel.settingsStorage.setShowContactPermissionDialog(true)
             if (from == "send_money") {
                 Analytics2.track("aa_transfer_contact_pop_access_click")
             } else {
@@ -636,8 +635,8 @@ class TransferContactListFragment : BaseInjectFragment() {
             requestContactPermission()
         }
 
-        dialogTransfer.setNextTimeCallback {
-            viewModel.permissionStore.setMiddleDialogShown(true)
+        dialogTransfer.nextTimeCallback = {
+            viewModel.settingsStorage.setShowContactPermissionDialog(true)
             if (from == "send_money") {
                 Analytics2.track("aa_transfer_contact_pop_nexttime_click")
             } else {
@@ -663,7 +662,7 @@ class TransferContactListFragment : BaseInjectFragment() {
     }
 
     private fun getLocalContactData() {
-        viewModel.getLocalContacts(getFragmentActivity())
+        viewModel.getLocalContacts(fragmentActivity)
             .observe(viewLifecycleOwner, PhoneContactObserver())
     }
 
@@ -680,7 +679,7 @@ class TransferContactListFragment : BaseInjectFragment() {
         }
         requireView().findViewById<RecyclerView>(R.id.contact_list)?.apply {
             layoutManager = LinearLayoutManager(
-                getAppContext(),
+                appContext,
                 LinearLayoutManager.VERTICAL,
                 false
             )
@@ -689,8 +688,8 @@ class TransferContactListFragment : BaseInjectFragment() {
             adapter = this@TransferContactListFragment.transferContactListAdapter
         }
         requireView().findViewById<InitialsLetterBar>(R.id.sidebar)?.apply {
-            setMTextDialog(requireView().findViewById(R.id.letter))
-            setOnTouchingLetterChangedListener { s ->
+            mTextDialog = requireView().findViewById(R.id.letter)
+            onTouchingLetterChangedListener = { s ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     val position = findCategoryPosition(s)
                     Logger2.log(TAG, "onTouchingLetterChangedListener position = $position")
@@ -720,7 +719,7 @@ class TransferContactListFragment : BaseInjectFragment() {
                 } else {
                     Analytics2.track("request_money_input_box_click")
                 }
-                TransferSearchContactActivity.start(getFragmentActivity(), from)
+                TransferSearchContactActivity.start(fragmentActivity, from)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         }

@@ -88,11 +88,10 @@ class TransferSavedContactFragment : Hilt_TransferSavedContactFragment<FragmentT
         get() = if (getType() == 1) ResourceIds10.ic_empty_v2 else ResourceIds10.ic_empty_v2
 
     private fun getListAdapter(): OpayTransferToAccountAdapter = allContactsAdapter
-    private fun getViewModel(): TransferContactViewModel = viewModel
     private fun getType(): Int = contactType
 
     private fun observeBannerData() {
-        getViewModel().announcements.observe(viewLifecycleOwner) {
+        viewModel.announcements.observe(viewLifecycleOwner) {
             headerBannerView?.create(it, false)
         }
     }
@@ -113,7 +112,7 @@ class TransferSavedContactFragment : Hilt_TransferSavedContactFragment<FragmentT
         // The banner view is created before the observers run, because the footer and empty-view
         // code attach it and do nothing while it is null.
         headerBannerView = AAHomeBannerView(requireContext())
-        getViewModel().transferPersons.observe(viewLifecycleOwner) {
+        viewModel.transferPersons.observe(viewLifecycleOwner) {
             contacts.clear()
             val contactData = if (getType() == 1) it?.recentContacts else it?.saveContacts
             // Each list shows at most the first three contacts from the chosen source; with five

@@ -39,17 +39,17 @@ class BranchInvitationSuccessFragment :
 
     private var inviteQrcodeUrl : String = ""
 
-    override fun storagePermissionDenied() {
+    override fun onBluetoothPermissionReady() {
     }
 
-    override fun storagePermissionGranted() {
+    override fun onStoragePermissionReady() {
         binding.httpViewGroup.show()
         // An empty url is passed as is when the response had no QR url or the arguments could not
         // be read.
         ImageShareHelper.loadImageUri(
             context = appContext,
-            uri = inviteQrcodeUrl,
-            callback = CallbackWrapper(lifecycle) { uri: Uri ->
+            imageUrl = inviteQrcodeUrl,
+            success = CallbackWrapper(lifecycle) { uri: Uri ->
                 binding.httpViewGroup.hide()
                 // The flag is read when the image arrives, so the last button pressed before the
                 // load finishes decides between save and share.
@@ -59,7 +59,7 @@ class BranchInvitationSuccessFragment :
                     ImageShareHelper.shareImage(appContext, uri)
                 }
             },
-            HttpErrorCallback = CallbackWrapper(lifecycle){
+            failed = CallbackWrapper(lifecycle){
                 // On failure the loading view is hidden and nothing else is reported.
                 binding.httpViewGroup.hide()
             }

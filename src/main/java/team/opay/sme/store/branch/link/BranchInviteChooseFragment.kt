@@ -92,7 +92,7 @@ class BranchInviteChooseFragment : Hilt_BranchInviteChooseFragment(R.layout.sme_
             hideKeyboard()
             binding.httpViewGroup.show()
 
-            val req = CreateBranchReq(storeType = "BRANCH", branchUserId = branchUserId, settleType = settleType, payPin = payPin)
+            val req = CreateBranchReq(type = "BRANCH", branchUserId = branchUserId, settleType = settleType, operatorPayPin = payPin)
             when (val result = viewModel.createBranchResult(req)) {
                 is HttpResult.Success -> {
                     binding.httpViewGroup.hide()
@@ -132,11 +132,11 @@ class BranchInviteChooseFragment : Hilt_BranchInviteChooseFragment(R.layout.sme_
     }
 
     private fun navigateToSuccess(info: CreateBranchResp) {
-        val targetFragment = BranchInvitationSuccessFragment.newInstance(info)
+        val targetFragment = BranchInvitationSuccessFragment.createInstance(info)
         // The success screen is added over the root parent, which is hidden, so back returns past
         // this chooser.
         val preFragment = getRootParentFragment()
-        targetFragment.setPreFragment(preFragment)
+        targetFragment.preFragment = preFragment
         fragmentActivity.addFragmentAndHide(R.id.fragment_container, targetFragment, preFragment)
     }
 

@@ -199,8 +199,8 @@ class BranchInviteDetailFragment : Hilt_BranchInviteDetailFragment(LayoutIds3.sm
         binding.loadingView.show()
         ImageShareHelper.loadImageUri(
             context = appContext,
-            url = url,
-            resultSuccess = CallbackWrapper(lifecycle) {
+            imageUrl = url,
+            success = CallbackWrapper(lifecycle) {
                 binding.loadingView.hide()
                 // Read when the load finishes, not when the button is clicked, so a second button
                 // press before the image arrives changes what this result does.
@@ -210,7 +210,7 @@ class BranchInviteDetailFragment : Hilt_BranchInviteDetailFragment(LayoutIds3.sm
                     ImageShareHelper.shareImage(appContext, it)
                 }
             },
-            resultFailure = CallbackWrapper(lifecycle) {
+            failed = CallbackWrapper(lifecycle) {
                 binding.loadingView.hide()
             }
         )

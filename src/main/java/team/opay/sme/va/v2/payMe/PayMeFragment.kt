@@ -116,7 +116,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
         }
         binding.actionGetMore.setBlockingClickListener {
             val scheme = binding.actionGetMore.tag as? String
-                ?: "kestrel://business.example/sme/va/home"
+                ?: "opay://business/sme/va/home"
             SchemeLauncher.openScheme(
                 appContext,
                 "$scheme?transferNumber=${selectedTransferNumber?.transferNumber}"
@@ -152,7 +152,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
         binding.httpViewGroup.setLoading(!binding.contentLayout.isRefreshing)
         queryMerchantTransferNumberList()
         loadPayMeList()
-        binding.mainNotice.showNotice("b_payme_notice")
+        binding.mainNotice.loadNoticesByAdpCode("b_payme_notice")
     }
 
     private fun queryMerchantTransferNumberList() {
@@ -218,7 +218,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
             selectedTransferNumber?.transferNumberShow ?: "--"
         binding.accountNameText.text =
             selectedTransferNumber?.name ?: ""
-        binding.qrCodeView.setQrCode(
+        binding.qrCodeView.showQrCode(
             selectedTransferNumber?.qrCodeInfo,
             true
         )
@@ -275,9 +275,9 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
         // not a String.
         binding.layoutLargeTransfer.root.tag = data?.pendingJumpUrl
         binding.layoutLargeTransfer.root.setVisible(pendingCardVisible > 0)
-        binding.layoutLargeTransfer.root.backgroundColor = ContextCompat.getColor(
+        binding.layoutLargeTransfer.root.setBackgroundColor(ContextCompat.getColor(
                 fragmentActivity, ColorRes3.sme_va_color_light_e0f7ee_dark_mint20
-            )
+            ))
         binding.layoutLargeTransfer.messageText.text = data?.pendingOrderMessage.orEmpty()
         binding.layoutLargeTransfer.countText.text = "$pendingCardVisible"
         binding.layoutLargeTransfer.countText.setBackgroundResource(DrawableIds12.sme_va_shape_1dce9f_8)
@@ -287,9 +287,9 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
         val refundCardVisible = data?.refundFailOrderCount ?: 0
         binding.layoutRefund.root.tag = data?.refundJumpUrl
         binding.layoutRefund.root.setVisible(refundCardVisible > 0)
-        binding.layoutRefund.root.backgroundColor = ContextCompat.getColor(
+        binding.layoutRefund.root.setBackgroundColor(ContextCompat.getColor(
                 fragmentActivity, ColorRes3.sme_va_color_refund_bg
-            )
+            ))
         binding.layoutRefund.messageText.text = data?.refundMessage.orEmpty()
         binding.layoutRefund.countText.text = "$refundCardVisible"
         binding.layoutRefund.countText.setBackgroundResource(DrawableIds12.sme_va_shape_ffc20a_8)
@@ -348,7 +348,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
             parent: ViewGroup, viewType: Int
         ): BindingViewHolder<PayMeItemBinding> {
             return BindingViewHolder(
-                PayMeItemBinding.inflateInto(
+                PayMeItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
@@ -365,9 +365,9 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
                     HtmlCompat.fromHtml(item.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 itemContent.setVisible(!item.description.isNullOrBlank())
                 itemIcon.loadRemoteLottie(
-                    item.imageUrl, DrawableIds12.common_default_logo_grey
+                    item.getImageUrl(), DrawableIds12.common_default_logo_grey
                 )
-                if (item.hasSuperscript) {
+                if (item.getHasSuperscript()) {
                     itemRecommend.show()
                     // The superscript image is chosen in order: the ad's diverse image, then the
                     // ad image, then superscriptUrl, then an empty string.
@@ -375,7 +375,7 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
                         ?: item.superscriptAd?.imgUrl
                         ?: item.superscriptUrl
                         ?: ""
-                    itemRecommend.loadSuperscriptRes(img, item.superscriptAd)
+                    itemRecommend.loadRemoteSuperscriptRes(img, item.superscriptAd)
                 } else {
                     itemRecommend.hide()
                 }

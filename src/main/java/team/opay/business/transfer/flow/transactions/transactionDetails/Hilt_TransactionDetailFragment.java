@@ -95,7 +95,7 @@ public abstract class Hilt_TransactionDetailFragment extends IModuleFragment imp
       TransactionDetailFragmentInjector injector = (TransactionDetailFragmentInjector) generatedComponent();
       // The cast holds only when the concrete fragment is a TransactionDetailFragment subclass.
       TransactionDetailFragment fragment = (TransactionDetailFragment)Casts.cast(this);
-      injector.inject(fragment);
+      injector.injectTransactionDetailFragment(fragment);
     }
   }
 

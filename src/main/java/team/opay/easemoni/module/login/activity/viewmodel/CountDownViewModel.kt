@@ -78,8 +78,6 @@ class CountDownViewModel(private val application: Application) : OKashBaseViewMo
         }
     }
 
-    fun getLiveData() = liveData
-
     fun stopCountDown() {
         countDownHandler?.removeCallbacksAndMessages(null)
         countDownThread?.looper?.quit()

@@ -44,8 +44,8 @@ abstract class BaseUserVAFragment : BaseLazyFragment() {
     private fun requestVaWindowConfig() {
         if (TransferStorage.isVaWindowEnabled()) {
             // Only the first window in the list is used; non-success results are ignored.
-            observeOnce(viewModel.getVaWindowConfig(), this) {
-                when (it?.status) {
+            viewModel.getVaWindowConfig().observeOnce(this) {
+                when (it.status) {
                     Status.SUCCESS -> {
                         it.data?.run {
                             windowList?.firstOrNull()?.let { bean -> showGuideDialog(bean) }
@@ -83,14 +83,14 @@ abstract class BaseUserVAFragment : BaseLazyFragment() {
             // Added hidden so it exists to animate from later; removeGuideView shows it again.
             guideView?.setInvisible(true)
             val guideOpenWalletDialog = GuideOpenWalletDialog.newInstance(info)
-            guideOpenWalletDialog.setUseAction {
+            guideOpenWalletDialog.useAction = {
                 (view as? ViewGroup)?.removeView(guideView)
                 it?.jumpUrl?.let { url -> SchemeLauncher.openUrl(fragmentActivity, url) }
                 guideOpenWalletDialog.dismiss()
             }
             // Dismissing without a target view just removes the oval; otherwise the dialog fades
             // and the oval flies to the target.
-            guideOpenWalletDialog.setDismissAction {
+            guideOpenWalletDialog.dismissAction = {
                 // Stored in the field because removeGuideView reads it as the move target.
                 dialogView = createDialogView()
                 if (dialogView == null) {

@@ -120,15 +120,15 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
                 // The indicator is hidden for a single banner, since there is nothing to page
                 // between.
                 binding.tabIndicator.setVisible(items.count() > 1)
-                binding.tabIndicator.setupWithViewPager(binding.bannerPager, items.count())
+                binding.tabIndicator.bindPager(binding.bannerPager, items.count())
 
                 binding.bannerPager.autoLoop = true
                 // Auto-loop interval in milliseconds: a new page every 5 seconds.
                 binding.bannerPager.scrollInterval = 5000L
-                binding.bannerPager.pageMargin = dpToPxInt(16)
+                binding.bannerPager.pageMargin = 16.dpToPxInt()
                 binding.bannerPager.viewHolder =
                     HomeBannerViewHolder(fragmentActivity).apply {
-                        setClickListener { _, item ->
+                        clickListener = { _, item ->
                             item.code?.let { code ->
                                 Analytics.track(binding.bannerPager.context, code)
                             }
@@ -178,7 +178,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
                     // Falls back to a fixed color when wordColor is null, with the parse passed
                     // through DarkManager for the active theme.
                     downloadBtnText.setTextColor(
-                        DarkManager.parseColor(
+                        DarkManager.parseColorOrFallback(
                             item.wordColor ?: "#210F60"
                         )
                     )
@@ -206,7 +206,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
             binding.bankInfoContainer.apply {
                 accountName.text = data?.businessName
                 accountNumber.text =
-                    formatAccountNumber(data?.rmStaticCode)
+                    data?.rmStaticCode.orEmpty().formatAccountNumber()
             }
         } else {
             binding.bankInfoContainer.apply {
@@ -256,7 +256,7 @@ class NewUserVAFragment : Hilt_NewUserVAFragment() {
         binding.guide.setBlockingClickListener {
             SchemeLauncher.openScheme(
                 appContext,
-                TransferHost.getVirtualAccountGuideUrl()
+                TransferHost.virtualAccountGuide
             )
         }
 

@@ -14,13 +14,16 @@ import androidx.lifecycle.lifecycleScope
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import team.opay.core.common.android.copyToClipboard
 import team.opay.core.common.android.doNothing
 import team.opay.core.common.android.dpToPx
 import team.opay.core.common.android.event.CallbackWrapper
 import team.opay.core.common.android.event.CallbackWrapper2
 import team.opay.core.common.android.theme.DarkManager
-import team.opay.core.common.android.toast
+import unnamed.toast
+import unnamed.LogTags2
+import unnamed.copyToClipboard
+import unnamed.getRootParentFragment
+import team.opay.core.common.android.dpToPxInt
 import team.opay.core.common.base.CorpDialogFragment
 import team.opay.core.common.base.DialogInfo
 import team.opay.core.http.HttpResult
@@ -47,10 +50,9 @@ import unnamed.SchemeLauncher
 import unnamed.SmeVaFragmentOldUserBinding
 import unnamed.addFragmentAndHide
 import unnamed.hide
-import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.loadImageUrl
 import unnamed.observeOnce
-import unnamed.rootParentFragment
 import unnamed.setBlockingClickListener
 import unnamed.show
 import unnamed.showDialogFragment
@@ -62,7 +64,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
 
     private val functionsAdapter: StaticFunctionsAdapter by lazy {
         StaticFunctionsAdapter().apply {
-            setClickListener { item ->
+            clickListener = { item ->
                 EventTracker.track(
                     appContext,
                     item.code.orEmpty()
@@ -87,7 +89,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
 
     private val serviceAdapter: ServiceAdapter by lazy {
         ServiceAdapter().apply {
-            setClickListener {
+            clickListener = {
                 EventTracker.track(appContext, it.code.orEmpty())
                 // Entries without a scheme are still tracked but open nothing.
                 if (!it.scheme.isNullOrEmpty()) {
@@ -124,20 +126,20 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
             // touched while the lifecycle is at least STARTED.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 val data = resp.getOrNull()
-                val url = data?.levelPicture
+                val url = data?.appLevelPicture
                 binding.posLevel.loadImageUrl(url)
                 binding.posLevel.isVisible = !url.isNullOrBlank()
                 binding.posLevel.setBlockingClickListener {
                     // The jump URL is read from the response when tapped; a null response or URL
                     // opens an empty scheme.
-                    SchemeLauncher.openScheme(appContext, resp.getOrNull()?.levelJumpUrl ?: "")
+                    SchemeLauncher.openScheme(appContext, resp.getOrNull()?.appLevelJumpUrl ?: "")
                 }
             }
         }
     }
 
     private fun getFunctionConfig() {
-        viewModel.getFirstPageIcon(GetFirstPageIconReq(getSource()))
+        viewModel.getFirstPageIcon(GetFirstPageIconReq(source))
             .observeOnce(this) { resource ->
                 binding.httpViewGroup.setLoading(resource?.status == Status.LOADING)
                 when (resource?.status) {
@@ -155,7 +157,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
     }
 
     private fun getOtherConfig() {
-        viewModel.getFirstPageBanner(GetFirstPageBannerReq(getSource()))
+        viewModel.getFirstPageBanner(GetFirstPageBannerReq(source))
             .observeOnce(this) { resource ->
                 binding.httpViewGroup.setLoading(resource?.status == Status.LOADING)
                 when (resource?.status) {
@@ -188,7 +190,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
                 }
             } else {
                 binding.httpViewGroup.setLoading(false)
-                appContext.toast(result.getApiError()?.message)
+                appContext.toast(result.apiError?.message.orEmpty())
             }
         }
     }
@@ -202,16 +204,16 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
             if (result is HttpResult.Success) {
                 binding.httpViewGroup.setLoading(false)
                 result.getOrNull()?.run {
-                    tnAdapter.items = this.transferNumbers ?: emptyList()
+                    tnAdapter.items = this.queryTransferNumberList ?: emptyList()
                     binding.listViewMore.isVisible = this.total > 2
                 }
                 // The section hides when the list comes back empty or null, even if tnListShow
                 // asked for it.
                 binding.layoutTnList.isVisible =
-                    !(result.value?.transferNumbers.isNullOrEmpty())
+                    !(result.value?.queryTransferNumberList.isNullOrEmpty())
             } else {
                 binding.httpViewGroup.setLoading(false)
-                appContext.toast(result.apiError?.message)
+                appContext.toast(result.apiError?.message.orEmpty())
             }
         }
     }
@@ -221,7 +223,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
             if (DarkManager.isDarkMode()) {
                 binding.actionBar.setActionButtonColor(R.color.white_no_dark)
             }
-            binding.actionBar.setActionButtonImage(rightTop.picUrl, R.drawable.common_default_logo_grey) {
+            binding.actionBar.setActionButton(rightTop.picUrl, R.drawable.common_default_logo_grey) {
                 if (rightTop.name != null) {
                     EventTracker.track(appContext, rightTop.name)
                 }
@@ -242,21 +244,21 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
                 val earnBonusList = data.earnBonus.toList()
                 //Indicator
                 binding.tabIndicator.isVisible = earnBonusList.size > 1
-                binding.tabIndicator.setup(bannerPager, earnBonusList.size)
+                binding.tabIndicator.bindPager(bannerPager, earnBonusList.size)
 
-                bannerPager.isAutoLoop = true
+                bannerPager.autoLoop = true
                 // Auto-loop advances every 5000 ms, i.e. one banner per 5 seconds.
                 bannerPager.scrollInterval = 5000L
-                bannerPager.pageMargin = dpToPx(16)
+                bannerPager.pageMargin = 16.dpToPxInt()
 
                 val bannerViewHolder = HomeBannerViewHolder(fragmentActivity)
-                bannerViewHolder.setClickListener { position, item ->
+                bannerViewHolder.clickListener = { position, item ->
                     item.name?.let {
                         EventTracker.track(bannerPager.context, it)
                     }
                     SchemeLauncher.openScheme(bannerPager.context, item.jumpUrl.orEmpty())
                 }
-                bannerPager.setViewHolder(bannerViewHolder)
+                bannerPager.viewHolder = bannerViewHolder
                 bannerPager.setItems(earnBonusList)
             } else {
                 bannerPager.hide()
@@ -326,8 +328,8 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
             when (resource?.status) {
                 Status.SUCCESS -> {
                     //刷新处理单量
-                    LogModule.SME_VA.i("querySumAmount=${resource.data?.toString()}")
-                    binding.totalSumAmount.text = resource.data?.processSumAmount?.value
+                    LogTags2.logInfo("querySumAmount=${resource.data?.toString()}")
+                    binding.totalSumAmount.setText(resource.data?.processSumAmount?.value)
                     // A null processSize is shown as the text "null", since toString is called on
                     // the nullable value.
                     binding.totalProcessSize.text = resource.data?.processSize.toString()
@@ -355,21 +357,21 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
     }
 
     private fun showMessage(msg: String) {
-        val info = DialogInfo(title = "", msg = msg, btnLeftTxt = getString(R.string.common_ok), btnRightTxt = "")
-        showDialogFragment(CorpDialogFragment.newInstance(info))
+        val info = DialogInfo(title = "", message = msg, positive = getString(R.string.common_ok), negative = "")
+        fragmentActivity.showDialogFragment(CorpDialogFragment.newInstance(info))
     }
 
     private fun showTnListFragment() {
         val tnListFragment = TransferNumberListFragment.newInstance()
-        val parentFragment = rootParentFragment
+        val parentFragment = getRootParentFragment()
         tnListFragment.apply {
             preFragment = parentFragment
-            accountStatusCallback =
+            setAccountStatusCallback(
                 CallbackWrapper2(this@OldUserVAFragment.lifecycle) { resultObj: Boolean?, err: Boolean? ->
                     if (resultObj == true || err != null) {
                         getTnList()
                     }
-                }
+                })
         }
         fragmentActivity.addFragmentAndHide(R.id.fragment_container, tnListFragment,
             parentFragment
@@ -378,10 +380,10 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
 
     private fun toAccountDetailFragment(transferNumber: String?, info: TransferNumberInfo?) {
         val tnDetailFragment = TransferNumberDetailFragment.newInstance(transferNumber)
-        val parentFragment = rootParentFragment
+        val parentFragment = getRootParentFragment()
         tnDetailFragment.apply {
             preFragment = parentFragment
-            resultCallback =
+            setResultCallback(
                 CallbackWrapper2(this@OldUserVAFragment.lifecycle) { resultObj: Boolean?, error: Boolean? ->
                     if (resultObj == true) {
                         getTnList()
@@ -402,7 +404,7 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
                             tnAdapter.notifyDataSetChanged()
                         }
                     }
-                }
+                })
         }
         fragmentActivity.addFragmentAndHide(R.id.fragment_container, tnDetailFragment,
             parentFragment
@@ -465,12 +467,12 @@ class OldUserVAFragment : Hilt_OldUserVAFragment() {
             if (TransferStorage.isOwner()) {
                 binding.BBannerLayout.hide()
                 binding.CbannerGroup.show()
-                actionButtonHidden = 
+                setActionButtonHidden()
             } else {
                 binding.BBannerLayout.show()
                 binding.CbannerGroup.hide()
                 setActionText(getString(R.string.sme_va_guide)) {
-                    SchemeLauncher.openScheme(appContext, TransferHost.get())
+                    SchemeLauncher.openScheme(appContext, TransferHost.virtualAccountGuide)
                 }
             }
         }

@@ -65,7 +65,7 @@ class LargeTransfersListFragment :
                 request.transferNumber = selectedCategory?.code
                 loadData()
             }
-        }.showSheetInChild(this@LargeTransfersListFragment)
+        }.let { this@LargeTransfersListFragment.showSheetInChild(it) }
     }
 
     private fun loadData(reload: Boolean = true) {
@@ -106,7 +106,7 @@ class LargeTransfersListFragment :
             // The account filter stays hidden when no categories came back, whether from an empty
             // list or a failure.
             binding.filterGroup.setVisible(categories.isNotEmpty())
-            if (list.isFailure) {
+            if (list.isFailure()) {
                 appContext.showToast(list.apiError?.message)
             }
             loadData(false)
@@ -131,7 +131,7 @@ class LargeTransfersListFragment :
                 result.isError -> {
                     binding.recyclerView.adapter = mAdapter
                     if (mAdapter.itemCount == 0) {
-                        binding.httpViewGroup.showError(result.message)
+                        binding.httpViewGroup.showErrorMessage(result.message)
                     }
                 }
                 else -> {
@@ -182,12 +182,12 @@ class LargeTransfersListFragment :
 
         binding.recyclerView.adapter = holderAdapter
 
-        binding.actionBar.title = when (status) {
+        binding.actionBar.setTitle(when (status) {
             "PENDING" -> StringResourceIds.sme_va_to_be_accepted
             "ACCEPT" -> StringResourceIds.sme_va_accepted_transfers
             "DECLINE" -> StringResourceIds.sme_va_declined_transfers
             else -> StringResourceIds.sme_va_transfer_status
-        }.let { getString(it) }
+        }.let { getString(it) })
 
         binding.refreshLayout.setColorSchemeResources(ColorRes.mint)
         binding.refreshLayout.setOnRefreshListener {
@@ -214,29 +214,29 @@ class LargeTransfersListFragment :
             SpinnerDatePickerFragment.newInstance().apply {
                 // The start date is bounded by oneYearAgo and the current end date, so the range
                 // cannot invert.
-                minDate = oneYearAgo
-                maxDate = endDate
-                setOnDateSelected {
+                setMinDate(oneYearAgo)
+                setMaxDate(endDate)
+                onDateSelected = {
                     startDate = it.time
                     setStartDateText(startDate)
                     loadData()
                 }
                 setSelectedDate(startDate)
-            }.showSheetInChild(this@LargeTransfersListFragment)
+            }.let { this@LargeTransfersListFragment.showSheetInChild(it) }
         }
 
         binding.timeEnd.setBlockingClickListener {
 
             SpinnerDatePickerFragment.newInstance().apply {
                 // The end picker's lower bound is the current start date; it sets no maxDate.
-                minDate = startDate
-                setOnDateSelected {
+                setMinDate(startDate)
+                onDateSelected = {
                     endDate = it.time
                     setEndDateText(endDate)
                     loadData()
                 }
                 setSelectedDate(endDate)
-            }.showSheetInChild(this@LargeTransfersListFragment)
+            }.let { this@LargeTransfersListFragment.showSheetInChild(it) }
         }
 
         binding.accountNumber.setBlockingClickListener {

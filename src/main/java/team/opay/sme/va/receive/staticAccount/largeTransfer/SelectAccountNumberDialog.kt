@@ -18,6 +18,9 @@ import unnamed.StringResourceIds
 import unnamed.setBlockingClickListener
 import unnamed.setVisible
 
+/** Called with the account number category picked in the sheet. */
+internal typealias OnCategorySelected = (CategoryInfo) -> Unit
+
 /**
  * 大额转帐账号选择
  */
@@ -148,11 +151,11 @@ internal class SelectAccountNumberDialog : BaseSheetFragment() {
             // An out-of-range position binds nothing and leaves the holder's previous contents in
             // place.
             val data = dataList.getOrNull(position) ?: return
-            val binding = holder.unBox()
-            binding.tvTitle.text =data.name ?: ""
+            val binding = holder.binding
+            binding.tvName.text =data.name ?: ""
             // Items are matched by code, not by object identity, so a copy of the selected entry
             // still shows the tick.
-            binding.ivSelect.setVisible(data.code == selectedInfo?.code)
+            binding.itemStatus.setVisible(data.code == selectedInfo?.code)
 
             binding.root.setBlockingClickListener {
                 onItemClick?.invoke(data)

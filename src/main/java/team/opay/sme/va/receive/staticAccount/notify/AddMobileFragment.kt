@@ -18,7 +18,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import team.opay.core.biz.getGson
+import team.opay.core.biz.gson
 import team.opay.core.common.GenericLogger
 import team.opay.core.common.android.copyToClipboard
 import team.opay.core.common.android.setImageTint
@@ -96,7 +96,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
             val resp: AgentEmpleesResp? = try {
                 // An empty string makes Gson return null rather than throw, so the null check on
                 // the next lines covers a missing EXTRA_TEXT as well as a parse failure.
-                getGson().fromJson(shareText ?: "", AgentEmpleesResp::class.java)
+                gson.fromJson(shareText ?: "", AgentEmpleesResp::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -138,8 +138,8 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
             DialogInfo(
                 title = "",
                 message = getString(StringResourceIds.sme_va_delete_message),
-                positiveButtonName = getString(StringResourceIds.common_confirm),
-                negativeButtonName = getString(StringResourceIds.common_cancel)
+                positive = getString(StringResourceIds.common_confirm),
+                negative = getString(StringResourceIds.common_cancel)
             )
         ).apply {
             positive = {
@@ -159,7 +159,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
                     binding.loadingView.setVisible(false)
                     result.value?.let {
                         binding.checkTitle.text =
-                            "${getString(StringResourceIds.sme_va_check_ussd_title)}(${it.rmStaticCode})"
+                            "${getString(unnamed.R.string.sme_va_check_ussd_title)}(${it.rmStaticCode})"
                         val ussdDialNumber = it.ussdDialNumber
                         // The USSD row shows only when the flag is true and the number is
                         // non-blank. A null flag counts as hidden.
@@ -177,7 +177,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
     private fun showAddMobileDialog() {
         AddMobileDialogFragment.newInstance()
             .apply {
-                setSuccessCallback {
+                successCallback = {
                     resetPageAndQuery()
                 }
             }.run {
@@ -191,7 +191,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
             .apply {
                 // The list is refreshed on any dismissal, whether or not the confirm step actually
                 // added anyone.
-                setOnDismiss {
+                onDismiss = {
                     resetPageAndQuery()
                 }
             }.run {
@@ -200,7 +200,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
     }
 
     private fun onPagingResult(result: PagingResult<AgentEmpleeInfo>) {
-        GenericLogger.logMessage(LogTags.TAG, "onPagingResult -> page = ${result.page}, status = ${result.status}")
+        LogTags.logDebug("onPagingResult -> page = ${result.page}, status = ${result.status}")
         // PagingResultWrapper may call back off the main thread, so view updates are moved onto
         // Dispatchers.Main.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -225,7 +225,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
                     binding.loadingView.hide()
                     if (adapter.itemCount == 0) {
                         adapter.submitData(lifecycle, PagingData.empty())
-                        binding.httpEmptyLayout.showError(result.message)
+                        binding.httpEmptyLayout.showErrorMessage(result.message)
                     }
                 }
                 else -> {
@@ -304,14 +304,14 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
         }
 
 
-        if (DarkManager.isDarkMode) {
+        if (DarkManager.isDarkMode()) {
             binding.ussdCopy.setImageTint(ColorRes.black_85)
         }
         binding.ussdCopy.setBlockingClickListener {
             // A blank USSD text (hidden or not yet loaded) copies nothing and shows no toast.
             binding.checkUssdText.text.toString()
                 .takeIf { it.isNotBlank() }?.let {
-                    appContext.copyToClipboard("", it)
+                    copyToClipboard(appContext, "", it)
                     appContext.showToast(getString(StringResourceIds.share_copy_success))
                 }
         }

@@ -157,9 +157,10 @@ class ModifyWalletStatusFragment :
     private fun showTurnOffDialog() {
         val dialog = CorpDialogFragment.newInstance(
             DialogInfo(
-                iconResId = R.drawable.sme_va_icon_warn,
+                iconRes = R.drawable.sme_va_icon_warn,
                 title = getString(R.string.sme_va_turn_off_phone_number),
-                confirmText = getString(R.string.sme_va_turn_off),
+                message = "",
+                positive = getString(R.string.sme_va_turn_off),
                 negative = getString(R.string.common_cancel),
             ))
         dialog.positive = {
@@ -171,7 +172,7 @@ class ModifyWalletStatusFragment :
 
     private fun showTurnOnDialog() {
         val dialog = EnableOpenWalletDialog.newInstance().apply {
-            setConfirmAction {
+            confirmAction = {
                 // The dialog is dismissed right away; the result is handled by this fragment, not
                 // the dialog.
                 requestWalletStatusChange()

@@ -12,7 +12,7 @@ import unnamed.getUriWithoutQuery
 import unnamed.showBaseDialogFragment
 
 class AccountPosterPreviewActivity : AccountPosterPreviewBaseActivity(
-    layoutResId = LayoutIds.sme_va_activity_container,
+    LayoutIds.sme_va_activity_container,
 ) {
 
     private fun handleIntent(intent: Intent) {
@@ -30,8 +30,8 @@ class AccountPosterPreviewActivity : AccountPosterPreviewBaseActivity(
         when (from) {
             "branch" -> {
                 val dialog = AccountPosterPreviewFragment.newInstance(
-                    businessName = businessName,
-                    accountNumber = rmStaticCode,
+                    name = businessName,
+                    account = rmStaticCode,
                     from = from,
                     walletStatus = walletStatus,
                 )
@@ -46,8 +46,8 @@ class AccountPosterPreviewActivity : AccountPosterPreviewBaseActivity(
                 // Any source other than "branch" is sent to the transfer scheme, and this activity
                 // closes right away.
                 SchemeLauncher.openScheme(
-                    activity = this,
-                    scheme = TransferScheme.scheme()
+                    this,
+                    TransferScheme.scheme()
                 )
                 finish()
             }

@@ -131,7 +131,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
         })
     }
 
-    fun downloadPosterFile(imageUrl: String, successCb: CallbackWrapper<Uri>? = null, failCb: CallbackWrapper<Any>? = null) {
+    fun downloadPosterFile(imageUrl: String, successCb: CallbackWrapper<Uri?>? = null, failCb: CallbackWrapper<Any>? = null) {
         binding.httpContainer.setLoading(true)
 
         viewModel.loadImage(this, imageUrl, object : RequestListener<File> {
@@ -218,7 +218,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
         viewModel.paramMap[templateType].let {
             if (it != null) {
                 successCb?.onCallback(it)
-                GenericLogger.logDebug(LogTags.TAG, "templateType=$templateType,posterUrL=$it")
+                GenericLogger.logDebug(LogTags, "templateType=$templateType,posterUrL=$it")
                 return
             }
         }
@@ -257,7 +257,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
         viewModel.paramMap[templateType].let {
             if (it != null) {
                 successCb?.onCallback(it)
-                GenericLogger.logDebug(LogTags.TAG, "templateType=$templateType,posterUrL=$it")
+                GenericLogger.logDebug(LogTags, "templateType=$templateType,posterUrL=$it")
                 return
             }
         }
@@ -323,7 +323,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
 
             // The indicator is sized from the same list the adapter gets, so the page count and
             // the item count agree.
-            setupIndicator(binding.pagerIndicator, posterTemplateData.size)
+            attachIndicator(binding.pagerIndicator, posterTemplateData.size)
         }
 
         templateAdapter.setItems(posterTemplateData)
@@ -369,7 +369,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
     }
 
     private fun hasStoragePermission(): Boolean =
-        hasPermissions(appContext, *PermissionGroups.storagePermissions)
+        appContext.hasPermissions(PermissionGroups.storagePermissions)
 
     fun showStorageFailedDialog(noAsk: Boolean) {
         StorageFailedDialog.newInstance(noAsk).apply {

@@ -59,12 +59,12 @@ class StorageFailedDialog : BaseFragment() {
             val dialogInfo = DialogInfo(
                 title = "",
                 message = content,
-                positiveContent = positive,
-                negativeContent = negative,
+                positive = positive,
+                negative = negative,
             )
             val dialog = CorpDialogFragment.newInstance(dialogInfo)
             // Any failure while opening the settings screen is swallowed by runCatching.
-            dialog.positive = { runCatching { startFragmentActivitySafely(this, settingsLauncher, createSettingsIntent()) } }
+            dialog.positive = { runCatching { startFragmentActivitySafely(settingsLauncher, createSettingsIntent()) } }
             dialog.negative = { onBackPressed() }
             showDialogFragmentInChild(dialog)
         } else {
@@ -74,8 +74,8 @@ class StorageFailedDialog : BaseFragment() {
             val dialogInfo = DialogInfo(
                 title = "",
                 message = content,
-                positiveContent = positive,
-                negativeContent = negative,
+                positive = positive,
+                negative = negative,
             )
             val dialog = CorpDialogFragment.newInstance(dialogInfo)
             dialog.positive = { permissionLauncher.launch(PermissionGroups.storagePermissions) }

@@ -117,12 +117,12 @@ class TNBindPosChangeFragment :
         TNBindPosChangeSuccessDialog.newInstance().apply {
             // The caller is told of success and this screen is closed only after the success
             // dialog is dismissed.
-            setOnDismissCallback {
+            onDismissCallback = {
                 resultCallback?.callback(true)
                 onBackPressed()
             }
         }.let {
-            showDialogFragmentInChild(this, it)
+            showDialogFragmentInChild(it)
         }
     }
 

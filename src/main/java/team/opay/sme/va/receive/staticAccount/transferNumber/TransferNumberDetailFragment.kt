@@ -86,7 +86,7 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
                     setData(result.value)
                 }
                 else -> {
-                    binding.httpViewGroup.showError(errorText = result.apiError?.message)
+                    binding.httpViewGroup.showErrorMessage(result.apiError?.message)
                 }
             }
         }
@@ -121,13 +121,13 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
             // Each action-bar button is added only when its URL is non-blank, so an empty URL
             // never reaches openUrl.
             if (info?.transactionActionUrl.isNullOrBlank().not()) {
-                setLeftActionButtonImage(info?.transactionIcon, R.drawable.sme_va_icon_history) {
+                setLeftActionButton(info?.transactionIcon, R.drawable.sme_va_icon_history) {
                     SchemeLauncher.openUrl(appContext, info?.transactionActionUrl ?: "")
                     EventTracker.track(appContext, "tn_detail_history_click")
                 }
             }
             if (info?.reportActionUrl.isNullOrBlank().not()) {
-                setActionButtonImage(info?.reportIcon, R.drawable.sme_va_icon_report) {
+                setActionButton(info?.reportIcon, R.drawable.sme_va_icon_report) {
                     SchemeLauncher.openUrl(appContext, info?.reportActionUrl ?: "")
                     EventTracker.track(appContext, "tn_detail_report_click")
                 }
@@ -140,8 +140,8 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
         val content = getString(if (open) R.string.sme_va_tn_start_content else R.string.sme_va_tn_stop_content)
         val positive = getString(if (open) R.string.sme_va_tn_start else R.string.sme_va_tn_stop)
         val negative = getString(R.string.common_cancel)
-        val dialog = CorpDialogVerticalFragment.newInstance(DialogInfo(message = title, message = content, positive = positive, negative = negative))
-        dialog.setPositiveCallback {
+        val dialog = CorpDialogVerticalFragment.newInstance(DialogInfo(title = title, message = content, positive = positive, negative = negative))
+        dialog.positive = {
             updateTransferNumberStatus(open)
         }
         showDialogFragmentInChild(dialog)
@@ -150,7 +150,7 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
     private fun openChangeBindSource() {
         // The transfer number goes into the query string as-is; a null number would be written as
         // the text "null".
-        startFragmentActivitySafely(startLauncher, SchemeLauncher.createSchemeIntent(appContext, "example://business/sme/va/changeTnBindSource?transferNumber=$transferNumber"))
+        startFragmentActivitySafely(startLauncher, SchemeLauncher.createSchemeIntent(appContext, "opay://business/sme/va/changeTnBindSource?transferNumber=$transferNumber"))
     }
 
     private fun updateItemStatus(info: DetailSettingInfo) {
@@ -177,7 +177,7 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
     private fun updateTransferNumberStatus(open: Boolean) {
         binding.httpViewGroup.setLoading(true)
         lifecycleScope.launchWhenCreated {
-            when (val result = viewModel.queryStaticCodeDetail(StaticCodeInfoReq(transferNumber = transferNumber, operation = if (open) "ACTIVE" else "DEACTIVE"))) {
+            when (val result = viewModel.queryStaticCodeDetail(StaticCodeInfoReq(transferNumber = transferNumber, accountStatus = if (open) "ACTIVE" else "DEACTIVE"))) {
                 is HttpResult.Success -> {
                     binding.httpViewGroup.setLoading(false)
                     // The switch, the change entry and the settings list follow the
@@ -203,7 +203,7 @@ class TransferNumberDetailFragment : Hilt_TransferNumberDetailFragment(R.layout.
         if (statusResult != null || resultChanged != null) {
             // Passes resultChanged first and statusResult second; either may be null when only the
             // other was changed.
-            resultCallback?.onResult(resultChanged, statusResult)
+            resultCallback?.invoke(resultChanged, statusResult)
         }
         return super.onBackPressed()
     }

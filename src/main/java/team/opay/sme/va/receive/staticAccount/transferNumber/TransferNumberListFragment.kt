@@ -5,8 +5,9 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import team.opay.core.common.android.doAfterTextChangedByCoroutineDebounce
-import team.opay.core.common.android.setOnActionDoneListener
+import kotlinx.coroutines.launch
+import team.opay.core.common.android.doAfterTextChangedByCoroutineDebounceListener
+import team.opay.core.common.android.actionDone
 import team.opay.core.common.android.event.CallbackWrapper
 import team.opay.core.common.android.event.CallbackWrapper2
 import team.opay.core.http.HttpResult
@@ -59,10 +60,10 @@ class TransferNumberListFragment : Hilt_TransferNumberListFragment(
                     // The full list is kept apart from the adapter so that filtering can restore
                     // it when the query is cleared.
                     transferNumbers.clear()
-                    transferNumbers.addAll(resp.transferNumbers ?: emptyList())
+                    transferNumbers.addAll(resp.queryTransferNumberList ?: emptyList())
                     // Shows the full list even if a search query is still typed; the filter is not
                     // reapplied after a reload.
-                    adapter.setItems(resp.transferNumbers ?: emptyList())
+                    adapter.setItems(resp.queryTransferNumberList ?: emptyList())
                 } else {
                     // A successful response with no body shows the empty state; a body with no
                     // numbers shows content with an empty list instead.
@@ -130,14 +131,14 @@ class TransferNumberListFragment : Hilt_TransferNumberListFragment(
 
         EventTracker.track(appContext, "transfer_number_list_show")
 
-        binding.inputSearch.doAfterTextChangedByCoroutineDebounce(100L) {
+        binding.inputSearch.doAfterTextChangedByCoroutineDebounceListener(100L) {
             // Filter only when the query is cleared or has at least 4 characters
             if (searchText.isBlank() || searchText.length >= 4) {
                 filterTransferNumbers()
             }
             binding.inputClear.setVisible(!searchText.isBlank())
         }
-        binding.inputSearch.setOnActionDoneListener {
+        binding.inputSearch.actionDone {
             hideKeyboard()
             // Pressing done filters on any non-blank query, even one shorter than the 4 characters
             // the typing listener needs.

@@ -1,5 +1,6 @@
 package team.opay.sme.va.receive.staticAccount.verify
 
+import unnamed.KeyboardUtils
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -83,7 +84,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(LayoutIds4.sme_va_fragment_veri
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.receiveNumberTv.text = receiveNumber
-        otpTimerTask.setTickListener { otpResendTimeMillis: Long, millisUntilFinished: Long ->
+        otpTimerTask.tickListener = { otpResendTimeMillis: Long, millisUntilFinished: Long ->
             updateCountdown(otpResendTimeMillis, millisUntilFinished)
         }
         binding.inputOtp.doAfterTextChanged {
@@ -132,7 +133,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(LayoutIds4.sme_va_fragment_veri
     private fun declineLargeTransfer() {
         // Hides the keyboard before the request so the loading overlay and any error text are not
         // covered.
-        hideKeyboard(binding.inputOtp)
+        KeyboardUtils.hideKeyboard(binding.inputOtp)
         receiveViewModel
             .confirmLargeOrder(
                 LargeTransfersRequest(
@@ -152,11 +153,11 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(LayoutIds4.sme_va_fragment_veri
                 // fresh observer.
                 when (resource?.status) {
                     Status.SUCCESS -> {
-                        successHandler?.invoke(resource.data?.commonWindow)
+                        successHandler?.invoke(resource.data?.getCommonWindow())
                     }
 
                     Status.ERROR -> {
-                        when (resource.error?.code) {
+                        when (resource.error?.apiCode) {
                             // These errors stay on this screen and are shown on the OTP input
                             "A",
                             "00003",

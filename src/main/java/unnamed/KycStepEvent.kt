@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on EventBus when the KYC step [step] has been submitted (the documents screen posts "3"). */
+class KycStepEvent(val step: String)
