@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private static final int MAX_SCREENS = 10;
+    private static final String[] TAPS = {"textSkip"};
 
     @Test
     public void start() throws Exception {
@@ -42,9 +44,39 @@ public class AppStart {
             Activity activity = controller.get();
             System.out.println("screen " + screen + ": " + type.getName());
             save(activity.getWindow().getDecorView(), screen + "-" + type.getSimpleName());
-            next = shadowOf(app).getNextStartedActivity();
-            if (next == null) next = shadowOf(activity).getNextStartedActivity();
+            next = nextStarted(app, activity);
+            if (next == null) next = tap(app, activity);
         }
+    }
+
+    /** Where the app waits for a person, taps what they would: "Skip" on the first-run guide. */
+    private static Intent tap(Application app, Activity activity) {
+        for (String name : TAPS) {
+            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+            View view = id == 0 ? null : activity.findViewById(id);
+            if (view == null || !view.isShown()) continue;
+            System.out.println("  tap: " + name);
+            view.performClick();
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return nextStarted(app, activity);
+        }
+        return null;
+    }
+
+    /** The next Activity the app started; a permission request is answered as a person who denies it would. */
+    private static Intent nextStarted(Application app, Activity activity) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            String[] permissions = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[permissions.length];
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            System.out.println("  permission request denied: " + java.util.Arrays.toString(permissions));
+            activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, permissions, results);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return nextStarted(app, activity);
+        }
+        return next;
     }
 
     private static void save(View root, String name) throws IOException {

@@ -4757,7 +4757,7 @@ public final class ActivityInjectors {
                         return (T) new OKashMyLoanViewModel(new team.opay.core.android.arch.AppExecutors(), ViewModelComponentImpl.accessLoanOKashMyLoanRepository(viewModelComponent),
                                 ViewModelComponentImpl.accessGetFundsRepository(viewModelComponent), ViewModelComponentImpl.accessOKashHomeRepository(viewModelComponent));
                     case 115:
-                        return (T) new OKashOTPAuthViewModel(ViewModelComponentImpl.accessBvnOKashOTPAuthRepository(viewModelComponent));
+                        return (T) new OKashOTPAuthViewModel(viewModelComponent.otpAuthOKashOTPAuthRepository());
                     case 116:
                         return (T) new OKashRepaymentModel(ViewModelComponentImpl.accessOKashRepaymentRepository(viewModelComponent));
                     case 117:
@@ -5292,6 +5292,14 @@ public final class ActivityInjectors {
     // NewCardComponent also names the fragment's injection; NewCardFragment is injected by FragmentComponentImpl.
     @Override
     public void injectFragment(NewCardFragment fragment) {}
+
+    // AccountDetailComponent also names the fragment's injection; AccountDetailFragment is injected by FragmentComponentImpl.
+    @Override
+    public void inject(AccountDetailFragment fragment) {}
+
+    // PdfDetailComponent also names the fragment's injection; PdfDetailFragment is injected by FragmentComponentImpl.
+    @Override
+    public void inject(PdfDetailFragment fragment) {}
 
     @Override
     public void injectAuthActivity(OPayAuthActivity arg0) {
@@ -7120,7 +7128,7 @@ public final class ActivityInjectors {
       // A new AppExecutors is constructed on every injection, so each activity instance gets its
       // own object that no other screen shares. Moving this to a provider would change that
       // sharing behaviour.
-      EMLivenessPhotographActivity_MembersInjector.a(instance, new team.opay.core.android.arch.AppExecutors());
+      EMLivenessPhotographActivity_MembersInjector.injectAppExecutors(instance, new team.opay.core.android.arch.AppExecutors());
       return instance;
     }
 
@@ -9404,6 +9412,14 @@ public final class ActivityInjectors {
     // NewCardComponent also names the activity's injection; NewCardActivity is injected by ActivityComponentImpl.
     @Override
     public void injectNewCardActivity(NewCardActivity activity) {}
+
+    // AccountDetailComponent also names the activity's injection; AccountDetailActivity is injected by ActivityComponentImpl.
+    @Override
+    public void inject(AccountDetailActivity activity) {}
+
+    // PdfDetailComponent also names the activity's injection; PdfDetailActivity is injected by ActivityComponentImpl.
+    @Override
+    public void inject(PdfDetailActivity activity) {}
 
     @Override
     public void onTotalAssetsEvent(TotalAssetsV3Fragment fragment) {}

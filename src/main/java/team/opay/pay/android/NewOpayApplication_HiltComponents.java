@@ -369,6 +369,36 @@ import unnamed.PeriodChooseFragmentInjector;
 import unnamed.PeriodCustomizeCallback;
 import unnamed.PeriodFilterBottomSheetInjector;
 import unnamed.PeriodFragmentCallback;
+import unnamed.TransactionDetailFragmentInjector;
+import unnamed.CustomerServiceFragmentCallback;
+import unnamed.FinFragmentInjector;
+import unnamed.AirtimeDetailInjector;
+import unnamed.AirtimeRewardsBundlesInjector;
+import unnamed.BankAccountListFragment_GeneratedInjector;
+import unnamed.DefaultPrintProviderInjector;
+import unnamed.EPinHomeFragmentInjector;
+import unnamed.EPinProcureConfirmFragmentInjector;
+import unnamed.EPinProcureFailedFragmentInjector;
+import unnamed.EPinProcureSuccessFragmentInjector;
+import unnamed.EPinReceiveFailedFragmentInjector;
+import unnamed.EPinReceiveSuccessFragmentInjector;
+import unnamed.FinContainerInjector;
+import unnamed.FinNewFragmentInjector;
+import unnamed.ManageReceiptFragmentInjector;
+import unnamed.MeFragmentV2Injector;
+import unnamed.NewPayFragmentListener;
+import unnamed.PrintProviderInjector;
+import unnamed.RecentRechargeBeneficiaryCallback;
+import unnamed.RewardsNewFragmentInjector;
+import unnamed.BettingTopupActivityInjector;
+import unnamed.BusinessComponent;
+import unnamed.DataTopUpInjector;
+import unnamed.EMPhotographCallback;
+import unnamed.KycLevelsActivityInjector;
+import unnamed.ProfileListCallback;
+import unnamed.QrCodeActivityCallback;
+import unnamed.RecentRechargeBeneficiaryInjector;
+import unnamed.TransferContactActivityInjector;
 import unnamed.PeriodSelectionListener;
 import unnamed.PhoneVerificationComponent;
 import unnamed.PhotoGuideComponent;
@@ -760,7 +790,23 @@ public final class NewOpayApplication_HiltComponents {
       VersionCheckInjector,
       HiltActivityComponent,
       EMCard3DSComponent,
-      EmCardListComponent {
+      EmCardListComponent,
+      BettingTopupActivityInjector,
+      BusinessComponent,
+      DataTopUpInjector,
+      EMPhotographCallback,
+      KycLevelsActivityInjector,
+      ProfileListCallback,
+      QrCodeActivityCallback,
+      RecentRechargeBeneficiaryInjector,
+      TransferContactActivityInjector {
+    // Bridges from the injector interfaces' method names to the component's.
+    @Override public void inject(team.opay.pay.payment.airtimeMobileData.DataTopUpActivity instance) { injectDataTopUpActivity(instance); }
+    @Override public void onPhotographRequested(team.opay.easemoni.module.photo.EMPhotographActivity instance) { injectEMPhotographActivity(instance); }
+    @Override public void bindProfileList(team.opay.easemoni.module.profile.EMProfileListActivity instance) { injectEMProfileListActivity(instance); }
+    @Override public void handleQrCodeActivity(team.opay.qrcode.myqrcode.MyQRCodeActivity instance) { injectMyQRCodeActivity(instance); }
+    @Override public void inject(team.opay.pay.payment.RecentRechargeBeneficiaryActivity instance) { injectRecentRechargeBeneficiaryActivity(instance); }
+    @Override public void inject(team.opay.pay.TransferContactActivity instance) { injectTransferContactActivity(instance); }
     // Bridges from the injector interfaces' method names to the component's.
     @Override public void inject(team.opay.pay.history.download.BillDownloadTimeActivity activity) { injectBillDownloadTimeActivity(activity); }
     @Override public void onOWealthGuide(team.opay.pay.cashier.newpayment.PaymentOWealthGuideActivity activity) { injectPaymentOWealthGuideActivity(activity); }
@@ -1041,6 +1087,9 @@ public final class NewOpayApplication_HiltComponents {
       PayFailedFragmentInjector,
       PayMeComponent,
       PayMethodFragmentInjector,
+      TransactionDetailFragmentInjector,
+      CustomerServiceFragmentCallback,
+      FinFragmentInjector,
       PayNetFailFragmentInjector,
       PayOwealthGuideInjector,
       PayPinChangeFragmentInjector,
@@ -1193,7 +1242,32 @@ public final class NewOpayApplication_HiltComponents {
       AdditionalInfoInjector,
       EMProfileInfo1FragmentListener,
       ProfileInfo2Listener,
-      KycTakePhotoGuideFragmentInjector {
+      KycTakePhotoGuideFragmentInjector,
+      AirtimeDetailInjector,
+      AirtimeRewardsBundlesInjector,
+      BankAccountListFragment_GeneratedInjector,
+      DefaultPrintProviderInjector,
+      EPinHomeFragmentInjector,
+      EPinProcureConfirmFragmentInjector,
+      EPinProcureFailedFragmentInjector,
+      EPinProcureSuccessFragmentInjector,
+      EPinReceiveFailedFragmentInjector,
+      EPinReceiveSuccessFragmentInjector,
+      FinContainerInjector,
+      FinNewFragmentInjector,
+      ManageReceiptFragmentInjector,
+      MeFragmentV2Injector,
+      NewPayFragmentListener,
+      PrintProviderInjector,
+      RecentRechargeBeneficiaryCallback,
+      RewardsNewFragmentInjector {
+    // Bridges from the injector interfaces' method names to the component's.
+    @Override public void injectInto(team.opay.pay.payment.airtime.AirtimeDetailFragment instance) { injectAirtimeDetailFragment(instance); }
+    @Override public void inject(team.opay.spos.printer.function.DefaultPrintProviderV2 instance) { injectDefaultPrintProviderV2(instance); }
+    @Override public void inject(com.obtavio.team.newhome.finance.FinContainerFragment instance) { injectFinContainerFragment(instance); }
+    @Override public void onNewPayFragment(com.obtavio.team.newhome.home.NewPayFragmentV2 instance) { injectNewPayFragmentV2(instance); }
+    @Override public void inject(team.opay.spos.printer.function.DefaultPrintProvider instance) { injectDefaultPrintProvider(instance); }
+    @Override public void onBeneficiaryFragmentSelected(team.opay.pay.payment.RecentRechargeBeneficiaryFragment instance) { injectRecentRechargeBeneficiaryFragment(instance); }
     // Bridges from the injector interfaces' method names to the component's.
     @Override public void inject(team.opay.easemoni.module.profile.EMAdditionalInfoFragment fragment) { injectEMAdditionalInfoFragment(fragment); }
     @Override public void onEMProfileInfo1FragmentAttached(team.opay.easemoni.module.profile.EMProfileInfo1Fragment fragment) { injectEMProfileInfo1Fragment(fragment); }
