@@ -97,7 +97,7 @@ public abstract class HiltBaseActivity3 extends OKashBaseActivity
 
             // Throws ClassCastException if a subclass other than EMProfileIncomeActivity reaches
             // here.
-            component.injectIncomeActivity((EMProfileIncomeActivity) Casts
+            component.accept((EMProfileIncomeActivity) Casts
                     .cast(this));
         }
     }

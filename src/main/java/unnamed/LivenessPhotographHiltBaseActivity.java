@@ -76,9 +76,8 @@ public abstract class LivenessPhotographHiltBaseActivity extends OKashBaseActivi
         // synchronized.
         if (!injected) {
             injected = true;
-            EMLivenessComponent component = (EMLivenessComponent) generatedComponent();
             // The cast assumes the concrete subclass is EMLivenessPhotographActivity.
-            component.inject(Casts.<EMLivenessPhotographActivity>cast(this));
+            ((team.opay.pay.android.NewOpayApplication_HiltComponents.ActivityC) generatedComponent()).injectEMLivenessPhotographActivity(Casts.<EMLivenessPhotographActivity>cast(this));
         }
     }
 

@@ -81,7 +81,7 @@ public abstract class OKashOtpAuthHiltActivity extends OKashBaseActivity impleme
         if (!injected) {
             injected = true;
             ((OKashOtpAuthComponent) generatedComponent())
-                    .injectOKashOTPAuthActivity((OKashOTPAuthActivity) Casts.cast(this));
+                    .onOtpAuthOpened((OKashOTPAuthActivity) Casts.cast(this));
         }
     }
 }

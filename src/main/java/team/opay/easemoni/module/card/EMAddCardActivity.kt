@@ -246,7 +246,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         val cardNumberView = viewBinding.etCard
         // Until the type is known, the length limit comes from VISA. setCardType replaces it with
         // the detected type's length, and unknown types fall back to VERVE's length.
-        cardNumberView.maxLength = CardType.VISA.length
+        cardNumberView.setMaxLength(CardType.VISA.length)
         // 卡號前 6 位變化時重新查詢卡類型
         cardNumberView.bindTextChanged { s ->
             if (!s.isNullOrEmpty()) {
@@ -471,7 +471,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
 
     private fun setCardType(cardType: CardType) {
         cardIconRes = cardType.iconSamll
-        viewBinding.etCard.maxLength = cardType.length
+        viewBinding.etCard.setMaxLength(cardType.length)
         viewBinding.etCard.setCompoundDrawablesWithIntrinsicBounds(
             null, null, getDrawable(cardIconRes), null
         )
@@ -518,7 +518,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
                         setCardType(CardType.VERVE)
                     }
                     else -> {
-                        viewBinding.etCard.maxLength = CardType.VERVE.length
+                        viewBinding.etCard.setMaxLength(CardType.VERVE.length)
                         viewBinding.etCard.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     }
                 }

@@ -26,7 +26,7 @@ public final class EMLivenessPhotographActivity_MembersInjector {
   }
 
   // Inject the AppExecutors instance
-  public static void injectExecutors(EMLivenessPhotographActivity instance,
+  public static void injectAppExecutors(EMLivenessPhotographActivity instance,
       AppExecutors appExecutor) {
     instance.appExecutors = appExecutor;
   }

@@ -26,7 +26,7 @@ public final class EMPhotographActivity_MembersInjector {
   }
 
   // Inject the AppExecutors instance
-  public static void injectExecutors(EMPhotographActivity instance,
+  public static void injectAppExecutors(EMPhotographActivity instance,
       AppExecutors appExecutor) {
     instance.appExecutors = appExecutor;
   }

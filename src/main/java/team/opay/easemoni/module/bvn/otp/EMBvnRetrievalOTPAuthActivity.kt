@@ -29,7 +29,7 @@ class EMBvnRetrievalOTPAuthActivity : BvnRetrievalOtpHiltActivity(LayoutIds.ease
     /**
      * Always returns the same instance as viewModelLazy, which is scoped to this activity.
      */
-    private val viewModel: EMBvnOTPViewModel get() = getViewModel()
+    private val viewModel: EMBvnOTPViewModel get() = viewModelLazy
 
     companion object {
         private const val KEY_OTP_REQ = "key_otp_req"
@@ -125,8 +125,6 @@ class EMBvnRetrievalOTPAuthActivity : BvnRetrievalOtpHiltActivity(LayoutIds.ease
     }
 
     override val TAG: String get() = "EMBvnRetrievalOTPAuthActivity"
-
-    private fun getViewModel() = viewModelLazy
 
 
     private fun requestCaptcha() {

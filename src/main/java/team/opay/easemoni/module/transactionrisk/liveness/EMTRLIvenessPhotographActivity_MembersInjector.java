@@ -25,9 +25,9 @@ public final class EMTRLIvenessPhotographActivity_MembersInjector {
         this.appExecutorsProvider = appExecutorsProvider;
     }
 
-    public static void injectExecutors(EMTRLIvenessPhotographActivity instance,
+    public static void injectAppExecutors(EMTRLIvenessPhotographActivity instance,
                                        AppExecutors executors) {
         // Direct field assignment, so the field must be non-private and set before first use.
-        instance.executors = executors;
+        instance.appExecutors = executors;
     }
 }

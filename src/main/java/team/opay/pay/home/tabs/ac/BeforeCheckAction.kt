@@ -6,7 +6,7 @@ import team.opay.pay.home.tabs.TransferAlertData
 import team.opay.pay.home.tabs.TransferAlertTipDialog
 import team.opay.pay.transfer.contact.view.TransferCheckConfigSwitcher
 
-private class BeforeCheckAction(
+internal class BeforeCheckAction(
         private val transferRequest: TransferPreOrder,
         private val fragment: OPayBankTransferFragmentV2
 ) : (String) -> Unit {
@@ -16,13 +16,13 @@ private class BeforeCheckAction(
         // request is not yet checked.
         if (checkConfigSwitcher != null
                 && checkConfigSwitcher.acShowConfirm
-                && !transferRequest.transferCheckRequest.isChecked()) {
+                && !transferRequest.transferCheckRequest.hasDisabledCheck()) {
             val alertTipDialog: TransferAlertTipDialog = TransferAlertTipDialog.newInstance(
                     TransferAlertData(
                             transferRequest.serviceType,
                             checkConfigSwitcher.acConfirmDesc,
                             "confirm",
-                            fragment.paymentViewModel.buildTransferSummary(transferRequest),
+                            fragment.paymentViewModel.buildDetailsTips(transferRequest),
                             null,
                             false,
                             "default_transfer"
@@ -30,10 +30,10 @@ private class BeforeCheckAction(
             )
 
             // Confirming continues payment with the same merchant order number.
-            alertTipDialog.setOnConfirmCallback { fragment.startPayment(mchOrderNo) }
+            alertTipDialog.onConfirmCallback = { fragment.startPayment(mchOrderNo) }
 
             // Closing the sheet closes the order with code C10002 instead of paying.
-            alertTipDialog.setOnCloseCallback {
+            alertTipDialog.onCloseCallback = {
                 fragment.paymentViewModel
                         .closeOrder(mchOrderNo, "C10002", "", fragment.viewLifecycleOwner)
             }

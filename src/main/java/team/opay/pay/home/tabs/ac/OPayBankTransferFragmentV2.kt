@@ -23,13 +23,13 @@ import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.api.Country
 import team.opay.core.api.GraphQL
-import team.opay.core.phone.phoneNormalization
+import team.opay.core.phone.filterDialable
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.account.Login
 import team.opay.pay.ad.OpayAdBannerViewModel
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.android.arch.BaseViewModel
-import team.opay.pay.android.showAlertDialog
+import team.opay.pay.android.showAlertDialog2
 import team.opay.pay.android.validation.ValidationDecorator
 import team.opay.pay.android.validation.ValidationInfo
 import team.opay.pay.api.ADData
@@ -71,11 +71,12 @@ import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.TransferToBankV2Binding
 import unnamed.click
-import unnamed.hideKeyboard
-import unnamed.isViewVisible
+import unnamed.hideKeyboardFromActivity
+import androidx.core.view.isVisible
 import unnamed.loadImage
 import unnamed.observeData
 import unnamed.openUrlScheme
+import java.util.Locale
 import unnamed.showKeyboard
 import team.opay.pay.home.pay.Service as PayService
 
@@ -88,7 +89,7 @@ class OPayBankTransferFragmentV2 :
     private val transferContactViewModel by activityViewModels<TransferContactViewModel>()
     private val adBannerViewModel by activityViewModels<OpayAdBannerViewModel>()
     private val noticeViewModel by activityViewModels<NoticeViewModel>()
-    private val paymentViewModel by viewModels<PaymentViewModel>()
+    internal val paymentViewModel by viewModels<PaymentViewModel>()
 
     private var senderDecorator: ValidationDecorator? = null
     private var amountDecorator: ValidationDecorator? = null
@@ -159,7 +160,7 @@ class OPayBankTransferFragmentV2 :
                 if (bankInfo != null) {
                     bundle.putSerializable(
                         bankInfoKey, TransferHistory(
-                            icon = null,
+                            userId = null,
                             name = null,
                             cardNo = null,
                             bankName = bankInfo.name,
@@ -222,7 +223,7 @@ class OPayBankTransferFragmentV2 :
     @Suppress("UNUSED")
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onKycUpgradeEvent(event: KYCUpgradeEvent) {
-        if (event.level.isNotEmpty()) {
+        if (event.kycLevel.isNotEmpty()) {
             queryKycLimit(update = true)
         }
     }
@@ -231,12 +232,12 @@ class OPayBankTransferFragmentV2 :
         super.onResume()
         // This observer is added on every resume with the fragment as owner, so repeated resumes
         // add further observers to the same data.
-        bankTransferViewModel.freeTimesResult.observeData(this) { response ->
+        bankTransferViewModel.fetchBankFreeTimes().observeData(this) { response ->
             response ?: return@observeData
             if (response.status == Status.SUCCESS && response.data != null) {
                 // The fee tip is shown only when the tips text is non-blank and the amount input's
                 // text view is not visible, matching the rule in updateFeeTip.
-                binding.feeTip.setVisibleOrGone(!response.data?.tips.isNullOrBlank() && !binding.inputAmount.inputText.isViewVisible())
+                binding.feeTip.setVisibleOrGone(!response.data?.tips.isNullOrBlank() && !binding.inputAmount.inputText.isVisible)
                 binding.feeTip.text = response.data?.tips
             }
         }
@@ -260,7 +261,7 @@ class OPayBankTransferFragmentV2 :
     }
 
     private fun initData() {
-        paymentViewModel.sendingState.observe(viewLifecycleOwner) { updateSendingState(it) }
+        paymentViewModel.loadingState.observe(viewLifecycleOwner) { updateSendingState(it) }
 
         loadNotice()
 
@@ -277,13 +278,13 @@ class OPayBankTransferFragmentV2 :
 
         // The ad banner is observed only for new users; old users never see it.
         if (isNewUser) {
-            adBannerViewModel.announcements.observe(viewLifecycleOwner) {
+            adBannerViewModel.liveAdData.observe(viewLifecycleOwner) {
                 showAdBanner(it)
             }
         }
 
         // Load quick amount list
-        moneyTransferViewModel.loadQuickAmounts(GraphQL.ServiceType.BANK.value, viewLifecycleOwner) { list ->
+        moneyTransferViewModel.getQuickPaymentAmount(GraphQL.ServiceType.BANK.value, viewLifecycleOwner) { list ->
             if (list.isEmpty()) {
                 binding.amountList?.setGone()
 
@@ -298,16 +299,16 @@ class OPayBankTransferFragmentV2 :
     private fun showAdBanner(response: AllAnnouncementDataRsp?) {
         // Both the outer list and the first entry's ad list must be non-empty; the first entry is
         // cast to ADData, so any other type there throws.
-        if (response?.dataList?.isNotEmpty() != true) {
+        if (response?.ads?.isNotEmpty() != true) {
             return
         }
 
-        if ((response.dataList[0] as ADData).adList?.isNotEmpty() != true) {
+        if ((response.ads[0] as ADData).adList?.isNotEmpty() != true) {
             return
         }
 
         binding.adBanner?.setVisible()
-        binding.adBanner?.setAdList((response.dataList[0] as ADData).adList!!)
+        binding.adBanner?.setAnnouncements((response.ads[0] as ADData).adList!!)
     }
 
     /**
@@ -325,9 +326,9 @@ class OPayBankTransferFragmentV2 :
             "transfer_bank_done_click",
             "bank_name" to bankName,
             "recipient_phone_number" to "",
-            "amount" to bankTransferViewModel.amountValidation.value,
-            "message" to binding.remarkView.getRemarkContent(),
-            "account_number" to bankTransferViewModel.accountValidation.value,
+            "amount" to bankTransferViewModel.amountValidation.currentText,
+            "message" to binding.remarkView.remarkContent,
+            "account_number" to bankTransferViewModel.accountValidation.currentText,
         )
 
         // The shared transferInfo is filled from this screen's fields before the pre-order is
@@ -337,11 +338,11 @@ class OPayBankTransferFragmentV2 :
             this.bankName = this@OPayBankTransferFragmentV2.bankName
             bankCode = this@OPayBankTransferFragmentV2.bankCode
             accountNumber = cardNo.orEmpty()
-            amount = bankTransferViewModel.amountValidation.value
+            amount = bankTransferViewModel.amountValidation.currentText
             // The sender phone is sent only for verified users; for others it is null even if a
             // value was typed.
             senderPhone =
-                if (userVerified == true) bankTransferViewModel.senderPhoneValidation.value else null
+                if (userVerified == true) bankTransferViewModel.ownerValidation.currentText else null
             bankLogo = BankIconLookup.getBankIconRoundOrDefault(this@OPayBankTransferFragmentV2.bankCode)
         }
 
@@ -350,16 +351,15 @@ class OPayBankTransferFragmentV2 :
                 serviceType = GraphQL.ServiceType.BANK.value,
                 amount = GraphQL.CurrencyAmount.parse(bankTransferViewModel.transferInfo.amount)
                     ?: GraphQL.CurrencyAmount.empty(),
-                accountNumber = bankTransferViewModel.transferInfo.accountNumber,
-                accountOwner = bankTransferViewModel.transferInfo.accountName,
+                recipientAccountNo = bankTransferViewModel.transferInfo.accountNumber,
+                recipientAccountName = bankTransferViewModel.transferInfo.accountName,
                 // to identify the bank
-                bankCode = bankTransferViewModel.transferInfo.bankCode,
-                bankName = bankTransferViewModel.transferInfo.bankName,
-                recipientPhone = "",
-                transferRemark = remarkContent,
-                fromPaste = fromPaste,
-                checkRequest = TransferCheckRequest(
-                    isAmountCheck = !jumpCheck
+                recipientBankCode = bankTransferViewModel.transferInfo.bankCode,
+                recipientBankName = bankTransferViewModel.transferInfo.bankName,
+                message = remarkContent,
+                pasteRecipientFlag = fromPaste,
+                transferCheckRequest = TransferCheckRequest(
+                    largeAmountTransferCheckFlag = !jumpCheck
                 )
             )
                 .apply {
@@ -376,22 +376,22 @@ class OPayBankTransferFragmentV2 :
                     userIcon = transferHistory?.icon
                 }
 
-        paymentViewModel.checkBeforePay(this, order) {
-            navigateAfterTransfer()
-        }
+        // The pre-order's checks run first; BeforeCheckAction then confirms (when configured) and
+        // starts the payment, whose result (request 301) leads to navigateAfterTransfer.
+        paymentViewModel.requestTransferPreOrderFromFragment(this, order, BeforeCheckAction(order, this))
     }
 
     fun navigateAfterTransfer() {
         // The recent and frequent contacts are refreshed here; onBackPressed uses that list to
         // decide between popping and finishing.
-        transferContactViewModel.queryTransferPersons(this.viewLifecycleOwner, personsReq)
+        transferContactViewModel.loadTransferPersons(this.viewLifecycleOwner, personsReq)
         activity?.let { act ->
             if (transferFrom == "5") {
                 val redirectUrl = RemoteConfigApi.instance.getRemoteValue(
                     "owealth_withdraw_to_bank_finished_action",
                     "otravel://savings_owealth/entrance?guest=true"
                 )
-                act.openUrlScheme(redirectUrl)
+                openUrlScheme(act, redirectUrl)
                 act.finish()
                 return@let
             }
@@ -419,13 +419,13 @@ class OPayBankTransferFragmentV2 :
         binding.sendMoney.click {
             // A user who must log in first stops here, before any analytics or submission.
             if (Login.needLogin(fragmentActivity)) return@click
-            AnalyticsReporter.instance.trackEvent(
+            AnalyticsReporter.trackEvent(
                 "transfertobank_done_cilck",
                 "transfer_from" to transferFrom,
             )
 
             activity?.let {
-                it.hideKeyboard()
+                it.hideKeyboardFromActivity()
             }
             beforeCheck()
             PayAnalytics.trackEvent(
@@ -434,10 +434,10 @@ class OPayBankTransferFragmentV2 :
             )
             // The remark view is shown only to non-adult accounts (see initView), so this event is
             // logged only for them.
-            if (!AccountInfoManager.instance.isAdult) {
+            if (!AccountInfoManager.instance.isAdult()) {
                 PayAnalytics.trackEvent(
                     "ac_enter_amount_child_remark_click",
-                    "child_remark_content" to binding.remarkView.getRemarkContent()
+                    "child_remark_content" to binding.remarkView.remarkContent
                 )
             }
         }
@@ -446,25 +446,25 @@ class OPayBankTransferFragmentV2 :
     private fun initKeyboardEvents() {
         // The next action on the amount moves focus to the remark and scrolls to the bottom so the
         // send button stays on screen.
-        binding.inputAmount.inputText.setOnEditorAction { actionId ->
+        binding.inputAmount.inputText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                binding.remarkView.getRemarkInput()?.requestFocus()
-                binding.scrollView.P(
+                binding.remarkView.remarkInput?.requestFocus()
+                binding.scrollView.smoothScrollTo(
                     0,
                     binding.scrollView.measuredHeight,
                 )
-                return@setOnEditorAction true
+                return@setOnEditorActionListener true
             }
-            return@setOnEditorAction false
+            return@setOnEditorActionListener false
         }
 
         // Captured by both listeners below; the remark focus scroll runs only once the keyboard
         // has been reported visible, since before that the scroll height does not yet include it.
         var hasKeyboardShown = false
-        binding.remarkView.getRemarkInput()?.setOnFocusChangeListener { _, hasFocus ->
+        binding.remarkView.remarkInput?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus && hasKeyboardShown) {
                 if (hasFocus) {
-                    binding.scrollView.P(
+                    binding.scrollView.smoothScrollTo(
                         0,
                         binding.scrollView.measuredHeight,
                     )
@@ -480,9 +480,9 @@ class OPayBankTransferFragmentV2 :
 
                 if (isKeyBoardVisible) {
                     // 键盘弹起时，确保底部按钮可见
-                    val isRemarkInputFocused = binding.remarkView.getRemarkInput()?.hasFocus() == true
+                    val isRemarkInputFocused = binding.remarkView.remarkInput?.hasFocus() == true
                     if (isRemarkInputFocused) {
-                        binding.scrollView.P(0, binding.scrollView.measuredHeight)
+                        binding.scrollView.smoothScrollTo(0, binding.scrollView.measuredHeight)
                     }
                 }
 
@@ -504,14 +504,14 @@ class OPayBankTransferFragmentV2 :
     private fun inputCheck() {
         binding.inputAmount.let { input ->
             val bindingDecorator = ValidationDecorator(input)
-            bindingDecorator.setErrorBackground(DrawableIds8.amount_input_line_error)
-            bindingDecorator.setFocusBackground(DrawableIds8.input_line_focus)
-            bankTransferViewModel.amountValidation.bind(viewLifecycleOwner, bindingDecorator)
+            bindingDecorator.setInvalidBackground(DrawableIds8.amount_input_line_error)
+            bindingDecorator.setFocusedBackground(DrawableIds8.input_line_focus)
+            bankTransferViewModel.amountValidation.observeWithDecorator(viewLifecycleOwner, bindingDecorator)
             amountDecorator = bindingDecorator
         }
 
 
-        bankTransferViewModel.amountValidation.validationInfo
+        bankTransferViewModel.amountValidation.validation
             .observe(viewLifecycleOwner) { validationInfo ->
                 validationInfo?.let {
                     updateFeeTip(validationInfo)
@@ -519,28 +519,28 @@ class OPayBankTransferFragmentV2 :
             }
 
         binding.run {
-            inputAmount?.setOnFocusCallback { hasFocused ->
+            inputAmount?.inputText?.onAmountInpouFocusChangeCallback = { hasFocused ->
                 inputAmount.containerView.isSelected = hasFocused
             }
         }
 
         // 归属手机号校验
-        if (userVerified == true && binding.senderInfoStub != null && baseViewModel.isSenderPhoneEnabled()) {
+        if (userVerified == true && binding.senderInfoStub != null && baseViewModel.isAgentSenderPhoneEnabled()) {
             val sender = BankSenderInfoBinding.bind(binding.senderInfoStub.inflate())
             stubBinding = sender
-            val bindingDecorator = ValidationDecorator(sender.senderNumberLabel, sender.inputSenderNumber)
-            bindingDecorator.setErrorBackground(DrawableIds8.shape_f8_4_stroke_red)
-            bindingDecorator.setFocusBackground(DrawableIds8.solid_black_04_radius_4)
-            bankTransferViewModel.senderPhoneValidation.bind(viewLifecycleOwner, bindingDecorator)
+            val bindingDecorator = ValidationDecorator(sender.senderPhoneLabel, sender.inputSenderNumber)
+            bindingDecorator.setInvalidBackground(DrawableIds8.shape_f8_4_stroke_red)
+            bindingDecorator.setFocusedBackground(DrawableIds8.solid_black_04_radius_4)
+            bankTransferViewModel.ownerValidation.observeWithDecorator(viewLifecycleOwner, bindingDecorator)
             senderDecorator = bindingDecorator
         }
     }
 
     private fun initPaymentInput() {
-        bankTransferViewModel.amountValidation.validationInfo.observe(viewLifecycleOwner) {
+        bankTransferViewModel.amountValidation.validation.observe(viewLifecycleOwner) {
             updateSendButton()
         }
-        paymentViewModel.bindAmountInput(binding.inputAmount.inputText, viewLifecycleOwner)
+        paymentViewModel.bindAmountChanges(binding.inputAmount.inputText, viewLifecycleOwner)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -564,7 +564,7 @@ class OPayBankTransferFragmentV2 :
                 }
             }
 
-            bankTransferViewModel.serviceInfo.observe(viewLifecycleOwner) { service ->
+            bankTransferViewModel.serviceLiveData.observe(viewLifecycleOwner) { service ->
                 updateAmountHint(service)
             }
         }
@@ -574,36 +574,36 @@ class OPayBankTransferFragmentV2 :
             GridLayoutManager(requireContext(), 3)
         binding.amountList?.adapter = quickAmountAdapter
 
-        quickAmountAdapter.bindInput(binding.inputAmount?.inputText)
+        quickAmountAdapter.bindAmountInput(binding.inputAmount?.inputText)
 
-        binding.inputAmount?.setInputTextSize(24f, true)
+        binding.inputAmount?.setAmountTextSize(24f, true)
         binding.inputAmount?.infoText?.setPadding(12.dpToPx(), 0, 12.dpToPx(), 0)
 
 
-        if (AccountInfoManager.instance.isAdult) {
-            binding.remarkView.hide()
+        if (AccountInfoManager.instance.isAdult()) {
+            binding.remarkView.setGone()
         } else {
             // Adults get no remark; for others every remark change re-evaluates the send button.
-            binding.remarkView.bindForTransfer(false) { updateSendButton() }
+            binding.remarkView.onUnderAge(false) { updateSendButton() }
         }
     }
 
     private fun loadNotice() {
         val getNoticeReq = GetNoticeDataReq(
-            serviceType = 1,
-            osCountryCode = settingsStorage?.countryCode,
-            language = settingsStorage?.language,
-            version = AuthUtil.instance.getVersionName(fragmentActivity),
+            1,
+            settingsStorage?.countryCode,
+            Locale.getDefault().language,
+            AuthUtil.getVersionName(fragmentActivity),
         )
         // Observed with the activity as owner, so the result can arrive after this view is gone;
         // handleResponse checks the activity first.
-        noticeViewModel.getNoticeData(getNoticeReq).observe(
+        noticeViewModel.fetchNoticeData(getNoticeReq).observe(
             fragmentActivity
         ) {
             if (it.isSuccess) {
-                val noticeList = it.data?.notices.orEmpty()
+                val noticeList = it.data?.noticeList.orEmpty().toMutableList()
                 val notice =
-                    noticeViewModel.findNotice(Service.TRANSFER_TO_BANK.action, noticeList)
+                    noticeViewModel.findNoticeForUrl(Service.TRANSFER_TO_BANK.action, noticeList)
                 notice?.run {
                     handleResponse(this)
                 }
@@ -622,14 +622,14 @@ class OPayBankTransferFragmentV2 :
             binding.announcement?.setVisible()
             binding.announcement?.click {
                 if (!isDetached && activity != null) {
-                    showAlertDialog(
+                    showAlertDialog2(
                         fragmentActivity,
                         title = homeNotice.title.orEmpty(),
                         message = homeNotice.content.orEmpty(),
-                        buttonPositive = getString(StringResourceIds10.got_it_label),
-                        buttonNegative = "",
-                        positiveCallback = { dialog, _ -> dialog.dismiss() })
-                    AnalyticsReporter.instance.trackEvent(
+                        positiveLabel = getString(StringResourceIds10.got_it_label),
+                        negativeLabel = "",
+                        confirmListener = { dialog, _ -> dialog.dismiss() })
+                    AnalyticsReporter.trackEvent(
                         "transfertobank_gg_click",
                         "transfer_from" to transferFrom
                     )
@@ -642,15 +642,15 @@ class OPayBankTransferFragmentV2 :
             val saveNoticeReg = SaveNoticeReq(
                 1,
                 homeNotice.id,
-                settingsStorage?.userId
+                settingsStorage?.accountPhone
             )
 
-            noticeViewModel.saveNotice(saveNoticeReg).observe(
+            noticeViewModel.saveNoticeMessage(saveNoticeReg).observe(
                 fragmentActivity
             ) {
 
             }
-            AnalyticsReporter.instance.trackEvent(
+            AnalyticsReporter.trackEvent(
                 "transfertobank_gg_show",
                 "transfer_from" to transferFrom
             )
@@ -658,15 +658,15 @@ class OPayBankTransferFragmentV2 :
     }
 
     private fun updateSendButton() {
-        val validationInfo: ValidationInfo? = bankTransferViewModel.amountValidation.validationInfo.value as? ValidationInfo
-        isAmountValid = validationInfo != null && validationInfo.isValid
+        val validationInfo: ValidationInfo? = bankTransferViewModel.amountValidation.validation.value as? ValidationInfo
+        isAmountValid = validationInfo != null && validationInfo.valid
         // Sending is allowed only when the amount is valid and the remark is valid; both sources
         // call this on change.
-        binding.sendMoney?.isEnabled = isAmountValid && binding.remarkView.isRemarkValid()
+        binding.sendMoney?.isEnabled = isAmountValid && binding.remarkView.hasValidRemark()
     }
 
     private fun updateFeeTip(info: ValidationInfo) {
-        amountDecorator?.showError(!info.isValid)
+        amountDecorator?.updateDisplay(!info.valid)
 
         // The fee tip stays hidden while the amount input shows its own info message
         val feeTipText = binding.feeTip.text?.toString()
@@ -679,8 +679,8 @@ class OPayBankTransferFragmentV2 :
     private fun updateSendingState(isSending: Boolean) {
         // Both activity-scoped view models track sending so other screens sharing them see the
         // same state.
-        bankTransferViewModel.setSending(isSending)
-        moneyTransferViewModel.setSending(isSending)
+        bankTransferViewModel.enabled = !isSending
+        moneyTransferViewModel.setLoading(isSending)
 
         // UI is touched only while the fragment is resumed or visible and still attached, since
         // this can run from onActivityResult.
@@ -688,7 +688,7 @@ class OPayBankTransferFragmentV2 :
             if (activity != null && isAdded && !isDetached) {
                 binding.sendMoneyProgress.setVisibleOrGone(isSending)
 
-                binding.inputAmount.setInputEnabled(!isSending)
+                binding.inputAmount.setEnable(!isSending)
             }
         }
 
@@ -697,7 +697,7 @@ class OPayBankTransferFragmentV2 :
     fun queryKycLimit(
         update: Boolean = false,
     ) {
-        moneyTransferViewModel.loadKycLevel(
+        moneyTransferViewModel.requestKycLevel(
             appContext,
             viewLifecycleOwner,
             update,
@@ -705,10 +705,10 @@ class OPayBankTransferFragmentV2 :
             if (isAdded && !isDetached) {
                 kycLevel = level
                 bankTransferViewModel.apply {
-                    setKycLevel(level)
+                    this.kycLevel = level
 
                     if (update) {
-                        amountValidation.validate()
+                        amountValidation.revalidate()
                     }
                 }
             }
@@ -750,7 +750,7 @@ class OPayBankTransferFragmentV2 :
     private fun applyTransferHistory(transferHistory: TransferHistory?) {
         transferHistory ?: return
         fillTransferHistory(transferHistory)
-        binding.remarkView.reset()
+        binding.remarkView.clearInput()
         // The recipient name is taken only when the history has an account number.
         if (transferHistory.cardNo != null) {
             recipientName = transferHistory.name.orEmpty()
@@ -764,7 +764,7 @@ class OPayBankTransferFragmentV2 :
         )
 
         // Disable back button when the sending progress is showing
-        if (binding.sendMoneyProgress?.isViewVisible() == true) {
+        if (binding.sendMoneyProgress?.isVisible == true) {
             return true
         }
 
@@ -772,7 +772,7 @@ class OPayBankTransferFragmentV2 :
         var isContainesSearch = false
         val personsData = transferContactViewModel.transferPersons.value as? TransferPersonsRsp
         personsData?.run {
-            isContainesSearch = !this.recentList.isNullOrEmpty() || !this.frequentList.isNullOrEmpty()
+            isContainesSearch = !this.recentContacts.isNullOrEmpty() || !this.saveContacts.isNullOrEmpty()
         }
 
         // With recent or frequent contacts present, back returns to the previous page; otherwise
@@ -788,7 +788,7 @@ class OPayBankTransferFragmentV2 :
     }
 
     private val remarkContent: String
-        get() = binding.remarkView.getRemarkContent()
+        get() = binding.remarkView.remarkContent
 
     private fun getCurrency(): GraphQL.Currency {
         return bankTransferViewModel.currency
@@ -801,32 +801,36 @@ class OPayBankTransferFragmentV2 :
 
 
     private fun getSenderNumber(): String {
-        return stubBinding?.inputSenderNumber?.text.toString()
-            .phoneNormalization()
+        return filterDialable(stubBinding?.inputSenderNumber?.text.toString())
     }
 
 
     private fun getFormattedPhone(): String {
-        return cardNo.orEmpty().phoneNormalization()
+        return filterDialable(cardNo.orEmpty())
     }
 
     private fun buildOrder(orderNo: String): GraphQL.Order {
         val transferInfo = bankTransferViewModel.transferInfo
 
         return GraphQL.Order(
+            recipientPhone = "",
             serviceType = GraphQL.ServiceType.BANK.value,
             serviceId = GraphQL.ServiceId.ANY.value,
             amount = bankTransferViewModel.transferInfo.amount,
-            country = bankTransferViewModel.country.code,
-            currency = bankTransferViewModel.currency.value,
-            remark = remarkContent,
-            accountNumber = transferInfo.accountNumber,
-            bankCode = transferInfo.bankCode,
-            accountOwner = transferInfo.accountName,
-            senderMobile = if (baseViewModel.isSenderPhoneEnabled()) transferInfo.senderPhone else null,
-            extTransId = orderNo,
-            bankName = transferInfo.bankName,
-            needConfirm = false,
+            instruments = emptyList(),
+            autoTopup = "disabled",
+            countryCode = bankTransferViewModel.country.code,
+            currency = bankTransferViewModel.currency.code,
+            message = remarkContent,
+            recipientAccount = transferInfo.accountNumber,
+            recipientBankCode = transferInfo.bankCode,
+            recipientInstrumentId = "",
+            recipientName = transferInfo.accountName,
+            details = transferInfo.bankName,
+            customerEmail = "",
+            senderPhone = if (baseViewModel.isAgentSenderPhoneEnabled()) transferInfo.senderPhone else null,
+            couponId = "", activityId = "", snapshot = "", orderNo = orderNo, newPackageCode = "",
+            dataBundleId = "", productId = "", payMethod = ""
         )
     }
 
@@ -853,7 +857,7 @@ class OPayBankTransferFragmentV2 :
             binding.tvBankTips?.setVisible()
             // Bank tips are shown as HTML; the view is never hidden again here, so tips from an
             // earlier recipient stay when the next one has none.
-            binding.tvBankTips?.text = HtmlCompat.fromHtml(data.bankTips)
+            binding.tvBankTips?.text = HtmlCompat.toSpanned(data.bankTips)
         }
     }
 
@@ -861,20 +865,20 @@ class OPayBankTransferFragmentV2 :
      * 快速选择金额列表
      */
     private fun createQuickAmountAdapter(): QuickAmountAdapter {
-        return QuickAmountAdapter()
+        return QuickAmountAdapter(false)
     }
 
     private fun updateAmountHint(service: PayService?) {
-        bankTransferViewModel.setService(service)
+        bankTransferViewModel.selectedService = service
         // Agents get a fixed cap of 10,000,000 and a minimum-only hint; others are capped by the
         // service maximum, and a null maximum returns before the hint is set.
-        if (AccountInfoManager.instance.isAgent) {
+        if (AccountInfoManager.instance.isAgent()) {
             binding.inputAmount?.inputText?.setMaxInputAmount(1E7f)
             // Without a service, the agent minimum is 100 in the Nigerian currency; the leading
             // currency symbol is cut off by substring(1).
             val minAmount = service?.minAmount ?: GraphQL.CurrencyAmount("100", Country.NIGERIA.code)
             binding.inputAmount?.inputText?.hint =
-                MoneyFormatter.formatMoney(minAmount.asMoneyAmount(), bankTransferViewModel.country)
+                MoneyFormatter.formatAmount(minAmount.asMoneyAmount(), bankTransferViewModel.country)
                     .substring(1) + " or above"
         } else {
             binding.inputAmount?.inputText?.let { inputText ->
@@ -890,7 +894,7 @@ class OPayBankTransferFragmentV2 :
         val maxText = MoneyFormatter.twoDecimalFormat.format(
             (service?.maxAmount?.valueString ?: "999999").toBigDecimal()
         )
-        binding.inputAmount?.inputText?.hint = if (AccountInfoManager.instance.isAgent) {
+        binding.inputAmount?.inputText?.hint = if (AccountInfoManager.instance.isAgent()) {
             "$minText or above"
         } else {
             "$minText-$maxText"
@@ -901,25 +905,25 @@ class OPayBankTransferFragmentV2 :
         bankTransferViewModel.apply {
             // Recipient, reference and owner are pushed to the view model before transferInfo is
             // read, since accountName below comes back from it.
-            setRecipientName(this@OPayBankTransferFragmentV2.recipientName)
-            setReference(getFormattedPhone())
-            setAccountOwner(getSenderNumber())
+            recipientName = this@OPayBankTransferFragmentV2.recipientName
+            reference = getFormattedPhone()
+            accountOwner = getSenderNumber()
         }
 
         val transferInfo = bankTransferViewModel.transferInfo
 
         with(transferInfo) {
-            accountName = bankTransferViewModel.getRecipientName()
+            accountName = bankTransferViewModel.recipientName
         }
-        PaymentTask(this).startBusinessPayment(
+        PaymentTask(requireActivity()).startBusinessPayment(
             PayInput(
-                transferMoney = GraphQL.CurrencyAmount(
-                    value = transferInfo.amount,
-                    currency = getCurrency().value
+                payAmount = GraphQL.CurrencyAmount(
+                    transferInfo.amount,
+                    getCurrency().code
                 ),
                 country = bankTransferViewModel.country,
-                accountName = bankTransferViewModel.getRecipientName(),
-                desc = "(<font color=\"#00B876\">${transferInfo.accountNumber}</font>) ${transferInfo.bankName}",
+                toUser = bankTransferViewModel.recipientName,
+                userInfo = "(<font color=\"#00B876\">${transferInfo.accountNumber}</font>) ${transferInfo.bankName}",
                 order = buildOrder(orderNo),
             ),
         )
