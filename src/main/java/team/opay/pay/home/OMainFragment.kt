@@ -41,7 +41,7 @@ abstract class OMainFragment:BaseFragment(),KeepNoProguard {
             rootView = onCreateViewBinding(inflater,container).root
         }
         return FrameLayout(requireActivity()).apply {
-            this.addView(rootView,FrameLayout.LayoutParams(ViewGroup.
+            this.addView(this@OMainFragment.rootView,FrameLayout.LayoutParams(ViewGroup.
 LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT))
         }
     }
