@@ -49,22 +49,19 @@ for path in files:
         if m and m.group(1) in badfq: simple.add(m.group(1).rsplit('.',1)[1])
     for fq in badfq:
         if fq.rsplit('.',1)[0]==pkg: simple.add(fq.rsplit('.',1)[1])
-    imported=set(re.match(r'\s*import\s+[\w.]+\.(\w+)\s*;',l).group(1) for l in src if re.match(r'\s*import\s+[\w.]+\.(\w+)\s*;',l))
     code=[];st=False
     for l in src:
         c,st=strip(l,st); code.append(c)
     dead=[False]*len(src)
     toks=set(simple)
+    def is_bad(t):
+        # a name (Foo, this.fooProvider, a.b.Foo.bar) that names a class out of the build or a removed member
+        parts=t.split('.')
+        fqn=len(parts)>2 and parts[0]!='this' and parts[0].islower() and parts[1].islower()
+        if (parts[0] in toks) if fqn else any(x in toks for x in parts): return True
+        return any('.'.join(parts[:q]) in badfq for q in range(2,len(parts)+1))
     def mentions(i,j):
-        for k in range(i,j):
-            if dead[k]: continue
-            for t in re.findall(r'[A-Za-z_][\w.]*',code[k]):
-                parts=t.split('.')
-                fqn=len(parts)>2 and parts[0]!='this' and parts[0].islower() and parts[1].islower()
-                if (parts[0] in toks) if fqn else any(x in toks for x in parts): return True
-                for q in range(2,len(parts)+1):
-                    if '.'.join(parts[:q]) in badfq: return True
-        return False
+        return any(is_bad(t) for k in range(i,j) if not dead[k] for t in re.findall(r'[A-Za-z_][\w.]*',code[k]))
     # depth of each line start
     depth=[];d=0
     for c in code:
@@ -129,9 +126,7 @@ for path in files:
             # items in extends/implements lists: "Name," or ", Name" — remove the bad ones
             c=code[q]
             for t in sorted(set(re.findall(r'[A-Za-z_][\w.]*',c)),key=len,reverse=True):
-                parts=t.split('.')
-                bad = parts[0] in toks or any('.'.join(parts[:r]) in badfq for r in range(2,len(parts)+1))
-                if bad:
+                if is_bad(t):
                     pat=r'(?<![\w.])'+re.escape(t)+r'(?:<[^<>]*>)?'
                     line2=re.sub(pat+r'\s*,\s*','',line,count=1)
                     if line2==line: line2=re.sub(r',\s*'+pat+r'(?![\w.])','',line,count=1)
@@ -159,34 +154,18 @@ for path in files:
                         if dd==0: break
                         e+=1
                     seg=line[m.start():e+1]; sc=strip(seg,False)[0]
-                    hit=False
-                    for t in re.findall(r'[A-Za-z_][\w.]*',sc):
-                        parts=t.split('.')
-                        if any(x in toks for x in parts) or any('.'.join(parts[:r]) in badfq for r in range(2,len(parts)+1)): hit=True
-                    if not hit:
-                        for fq in re.findall(r'"([\w.$]+)"',seg):
-                            if fq in badfq: hit=True
+                    hit=any(is_bad(t) for t in re.findall(r'[A-Za-z_][\w.]*',sc)) or any(fq in badfq for fq in re.findall(r'"([\w.$]+)"',seg))
                     if hit: line=line[:m.start()]+line[e+1:]; pos=m.start()
                     else: pos=e+1
                 if line!=src[q]:
                     src[q]=line; code[q]=strip(line,False)[0]
                     if not code[q].strip(): dead[q]=True
-            if '.put(' in code[q]:
-                line=src[q]
-                for m in list(re.finditer(r'\.put\("([\w.$]+)",\s*(\w+)\)',line)):
-                    fq,fld=m.group(1),m.group(2)
-                    if fq in badfq or fld in toks: line=line.replace(m.group(0),'',1)
-                if line!=src[q]:
-                    src[q]=line; code[q]=strip(line,False)[0]
-                    if not code[q].strip() or code[q].strip()=='': dead[q]=True
         # top-level types of the file
         for q in range(len(src)):
             if depth[q]==0 and re.search(r'\b(class|interface)\s+\w+',code[q]) and not dead[q]:
                 hl=q
                 while '{' not in code[hl]: hl+=1
                 strip_supertypes(q,hl)
-                e=q
-                dd=0
                 for e in range(hl,len(src)):
                     dd=depth[e]+code[e].count('{')-code[e].count('}')
                     if dd==0: break
