@@ -36,6 +36,9 @@ object AmountFormatter {
 
     fun formatAmount(amount: String?): String = AmountFormatter2.format(amount)
 
+    /** A server amount's value, formatted as formatAmount(String) does. */
+    fun formatAmount(amount: team.opay.core.api.GraphQL.CurrencyAmount?): String = AmountFormatter2.format(amount?.valueString)
+
     /**
      * 向上取整，原位向上 且 加Naraim符号
      * 11.00 输出 ₦11

@@ -15,10 +15,10 @@ public final class CommonFragmentInputPinFullBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final team.opay.core.widget.TextInputView input;
+  public final team.opay.core.widget.FixCodeInputField input;
 
   @NonNull
-  public final android.view.View keyBoardView;
+  public final team.opay.core.widget.keyboard.PosKeyboardView keyBoardView;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView subTitle;
@@ -26,7 +26,7 @@ public final class CommonFragmentInputPinFullBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  private CommonFragmentInputPinFullBinding(@NonNull android.widget.LinearLayout rootView, @NonNull team.opay.core.widget.TextInputView input, @NonNull android.view.View keyBoardView, @NonNull androidx.appcompat.widget.AppCompatTextView subTitle, @NonNull androidx.appcompat.widget.Toolbar toolbar) {
+  private CommonFragmentInputPinFullBinding(@NonNull android.widget.LinearLayout rootView, @NonNull team.opay.core.widget.FixCodeInputField input, @NonNull team.opay.core.widget.keyboard.PosKeyboardView keyBoardView, @NonNull androidx.appcompat.widget.AppCompatTextView subTitle, @NonNull androidx.appcompat.widget.Toolbar toolbar) {
     this.rootView = rootView;
     this.input = input;
     this.keyBoardView = keyBoardView;
@@ -59,12 +59,12 @@ public final class CommonFragmentInputPinFullBinding implements ViewBinding {
     int id;
     missingId: {
       id = unnamed.R.id.input;
-      team.opay.core.widget.TextInputView input = ViewBindings.findChildViewById(rootView, id);
+      team.opay.core.widget.FixCodeInputField input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
       id = unnamed.R.id.key_board_view;
-      android.view.View keyBoardView = ViewBindings.findChildViewById(rootView, id);
+      team.opay.core.widget.keyboard.PosKeyboardView keyBoardView = ViewBindings.findChildViewById(rootView, id);
       if (keyBoardView == null) {
         break missingId;
       }

@@ -3,6 +3,9 @@ package unnamed
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContextWrapper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import java.lang.ref.WeakReference
 
 /**
  * Shows and dismisses dialogs safely: nothing is shown over a finishing or destroyed activity,
@@ -20,6 +23,22 @@ object DialogHelper {
     @JvmStatic
     fun dismiss(dialog: Dialog?) {
         if (dialog != null && dialog.isShowing) dialog.dismiss()
+    }
+
+    /** The dialog fragment last shown through show(dialog, activity), until dismiss() closes it. */
+    private var current: WeakReference<DialogFragment>? = null
+
+    @JvmStatic
+    fun show(dialog: DialogFragment, activity: FragmentActivity?) {
+        DialogUtils.show(activity, dialog)
+        current = WeakReference(dialog)
+    }
+
+    /** Dismisses the dialog fragment last shown through show(dialog, activity), if it is still up. */
+    @JvmStatic
+    fun dismiss() {
+        current?.get()?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
+        current = null
     }
 
     private fun findActivity(dialog: Dialog): Activity? {

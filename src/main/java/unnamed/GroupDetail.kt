@@ -8,6 +8,6 @@ import team.pay.chatui.data.GroupMember
 data class GroupDetail(
     @SerializedName("groupName") val groupName: String = "",
     @SerializedName("groupAnnouncement") val groupAnnouncement: String = "",
-    @SerializedName("currentRole") val currentRole: Int = 0,
+    @SerializedName("currentRole") val currentRole: String = "",
     @SerializedName("groupMembers") val groupMembers: List<GroupMember> = listOf()
 ) : KeepNoProguard

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import team.opay.pochat.kit.component.net.BotFeedbackReq
 import team.opay.pochat.kit.component.net.BotFeedbackResp
+import team.opay.pochat.kit.component.net.ApiResponse
 import team.opay.pochat.kit.component.net.ChatApi
 import team.pay.chatui.data.GroupDetailRequest
 
@@ -36,6 +37,9 @@ object GroupRepository {
 
     /** The limits of group creation (the most members a group can have). */
     @JvmStatic
+    /** Renames a group / changes its announcement (contact-picker group screens); code 200 when done. */
+    fun groupEdit(context: Context, request: GroupEditRequest): LiveData<ApiResponse<String>> = ChatApi.response { editGroup(request) }
+
     fun groupConfig(context: Context): LiveData<Resource3<GroupCreateResult>> = ChatApi.resource { groupConfig(mapOf()) }
 
     @JvmStatic

@@ -17,4 +17,5 @@ data class ProductItem(
     @SerializedName("interestMonth") val interestMonth: String? = null,
     @SerializedName("interestTotal") val interestTotal: String? = null,
     @SerializedName("history") val history: List<String>? = null,
+    @SerializedName("linkUrl") val linkUrl: String? = null,
 ) : Serializable

@@ -19,3 +19,5 @@ fun View.bindClickNoRepeat(action: () -> Unit) = ViewClickBinder.bind(this, acti
 fun bind(view: View, action: () -> Unit) = ViewClickBinder.bind(view, action)
 
 fun View.clickWith(action: () -> Unit) = ViewClickBinder.bind(this, action)
+
+fun View.setOnDebounceClickListener(action: () -> Unit) = ViewClickBinder.bind(this, action)

@@ -21,6 +21,8 @@ object ViewClickBinder {
 
     @JvmStatic
     fun setupClickListener(view: View, action: () -> Unit) = bind(view, action)
+
+    fun setOnClick(view: View, action: () -> Unit) = bind(view, action)
 }
 
 fun View.bindClick(action: () -> Unit) = ViewClickBinder.bind(this, action)

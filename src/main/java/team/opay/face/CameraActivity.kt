@@ -1,6 +1,9 @@
 package team.opay.face
 
 import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
@@ -34,6 +37,16 @@ internal class CameraActivity : HiltCameraBaseActivity(R.layout.activity_camre_l
 
 
     companion object {
+        /**
+         * Opens the camera with the call code in the "param" query argument, the JSON that
+         * onCreate reads.
+         */
+        fun start(context: Context, callCode: String) {
+            val param = JSONObject().put("call_code", callCode).toString()
+            val data = Uri.Builder().scheme("otravel").authority("oface").appendQueryParameter("param", param).build()
+            context.startActivity(Intent(context, CameraActivity::class.java).setData(data))
+        }
+
         val generator : ICombinationDataGenerator? by lazy {
             OServiceManager.getService(ICombinationDataGenerator::class.java)
         }

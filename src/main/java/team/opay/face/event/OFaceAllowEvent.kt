@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  * may be null.
  */
 open class OFaceAllowEvent(allowFlag: Boolean, noAllowCode: String?, noAllowMessage: String?, userId : String?) {
-    @SerializedName("allowFlag") private val allowFlag: Boolean
-    @SerializedName("noAllowCode") private val noAllowCode: String?
-    @SerializedName("noAllowMessage") private var noAllowMessage: String?
+    @SerializedName("allowFlag") val allowFlag: Boolean
+    @SerializedName("noAllowCode") val noAllowCode: String?
+    @SerializedName("noAllowMessage") var noAllowMessage: String?
     @SerializedName("userId") private val userId: String?
 
     init {

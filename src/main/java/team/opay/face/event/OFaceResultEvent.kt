@@ -7,19 +7,19 @@ import com.google.gson.annotations.SerializedName
  */
 open class OFaceResultEvent(success: Boolean, refreshToken: String, noAllowCode: String?, noAllowMessage: String?, createMemberFlag: Boolean?) {
     @SerializedName("success")
-    private var success: Boolean
+    var success: Boolean
 
     @SerializedName("refreshToken")
     private var refreshToken: String
 
     @SerializedName("noAllowCode")
-    private val noAllowCode: String?
+    val noAllowCode: String?
 
     @SerializedName("noAllowMessage")
-    private var noAllowMessage: String?
+    var noAllowMessage: String?
 
     @SerializedName("createMemberFlag")
-    private var createMemberFlag: Boolean? = null
+    var createMemberFlag: Boolean? = null
 
     init {
         this.success = success

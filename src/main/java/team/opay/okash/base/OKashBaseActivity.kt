@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -44,6 +45,8 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutId: Int) : Injecta
     }
 
     val dialogManager = DialogManager()
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Logout and exit take priority; any other type, including null, goes to broadcastReceived.
      */
@@ -106,6 +109,8 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutId: Int) : Injecta
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Nothing injects a factory into most okash screens: they then use the activity's default one.
+        if (!::viewModelFactory.isInitialized) viewModelFactory = defaultViewModelProviderFactory
         registerBroadcast()
         dialogManager.bind(this)
         dialogManager.start()

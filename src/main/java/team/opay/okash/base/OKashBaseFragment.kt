@@ -77,6 +77,8 @@ abstract class OKashBaseFragment : Fragment(), View.OnAttachStateChangeListener,
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        // Nothing injects a factory into most okash fragments: they then use the fragment's default one.
+        if (!::viewModelFactory.isInitialized) viewModelFactory = defaultViewModelProviderFactory
         // Registers with the local broadcast and EventBus while attached; the matching unregister
         // is in onDetach.
         registerBroadcast()

@@ -7,7 +7,12 @@ import unnamed.HiltNoBindingActivity
 
 class AccountDetailsActivity : HiltNoBindingActivity(R.layout.activity_fragment_container) {
 
-    companion object {}
+    companion object {
+        /** Opens the account details; [from] goes to the "account_from" extra read in onCreate. */
+        fun start(context: android.content.Context, from: String) {
+            context.startActivity(android.content.Intent(context, AccountDetailsActivity::class.java).putExtra("account_from", from))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

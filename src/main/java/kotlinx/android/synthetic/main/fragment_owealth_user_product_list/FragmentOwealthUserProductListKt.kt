@@ -2,6 +2,7 @@
 package kotlinx.android.synthetic.main.fragment_owealth_user_product_list
 
 import android.app.Activity
+import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -11,3 +12,5 @@ val Activity.recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)
 val Fragment.recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
 val Activity.swipeRefreshLayout: SwipeRefreshLayout get() = findViewById(R.id.swipeRefreshLayout)
 val Fragment.swipeRefreshLayout: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefreshLayout)
+val Activity.progressBar: ProgressBar get() = findViewById(R.id.progressBar)
+val Fragment.progressBar: ProgressBar get() = requireView().findViewById(R.id.progressBar)

@@ -11,7 +11,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
+import team.pay.chatui.data.AddMemberRequest
 import team.pay.chatui.data.BlacklistRequest
+import team.pay.chatui.data.CreateGroupRequestData
+import team.pay.chatui.data.GroupKickRequest
 import team.pay.chatui.data.BlacklistResponse
 import team.pay.chatui.data.GroupDetailRequest
 import team.pay.chatui.data.GroupListRequest
@@ -22,10 +25,12 @@ import unnamed.ExitGroupRequest
 import unnamed.GroupCreateRequest
 import unnamed.GroupCreateResult
 import unnamed.GroupDetail
+import unnamed.GroupEditRequest
 import unnamed.GroupIdRequest
 import unnamed.GroupInfoResponse
 import unnamed.GroupListResponse
 import unnamed.ImInterceptor
+import unnamed.MemberInfo
 import unnamed.Resource3
 import unnamed.SettingRequest
 
@@ -96,6 +101,24 @@ interface ChatApi {
 
     @POST("im/url/short")
     fun shortUrl(@Body body: LUrlData): Call<ApiResponse<String>>
+
+    @POST("im/group/contacts/create")
+    fun createGroupWithContacts(@Body body: CreateGroupRequestData): Call<ApiResponse<GroupCreateResult>>
+
+    @POST("im/group/contacts/invite")
+    fun inviteMembers(@Body body: AddMemberRequest): Call<ApiResponse<List<MemberInfo>>>
+
+    @POST("im/group/contacts/kick")
+    fun kickMembers(@Body body: GroupKickRequest): Call<ApiResponse<String>>
+
+    @POST("im/group/contacts/edit")
+    fun editGroup(@Body body: GroupEditRequest): Call<ApiResponse<String>>
+
+    @POST("im/group/update")
+    fun updateGroup(@Body body: GroupUpdateReq): Call<ApiResponse<Any>>
+
+    @POST("im/group/contacts/quit")
+    fun quitGroup(@Body body: GroupDetailRequest): Call<ApiResponse<String>>
 
     companion object {
         private var api: ChatApi? = null

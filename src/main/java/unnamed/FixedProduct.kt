@@ -1,0 +1,13 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A fixed-savings product as the product lists and deep links name it; the detail screen loads the
+ * rest (FixedProductDetail) by its code.
+ */
+data class FixedProduct(
+    @SerializedName("productCode") val productCode: String? = "",
+    @SerializedName("name") val name: String? = "",
+) : Serializable

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * Shows [message] under an optional [title] with one OK button; [onConfirm] runs when OK is tapped.
+ */
+fun showMessageDialog(context: Context, title: String?, message: String?, onConfirm: () -> Unit = {}) {
+    AlertDialog.Builder(context)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+        .show()
+}
