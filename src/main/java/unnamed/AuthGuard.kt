@@ -22,6 +22,10 @@ object AuthGuard {
         return true
     }
 
+    /** True when no user is signed in; the login screen is then opened. */
+    @JvmStatic
+    fun needLogin(activity: Activity): Boolean = check(activity, true, "")
+
     /** True when a user is signed in. */
     @JvmStatic
     fun isAuth(context: Context): Boolean = isLoggedIn()

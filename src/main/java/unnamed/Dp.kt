@@ -21,3 +21,6 @@ fun dp(value: Float, context: Context): Int = (value * context.resources.display
 /** This value in dp as whole pixels of the context's screen density. */
 @JvmName("dpOf")
 fun Float.dp(context: Context): Int = dp(this, context)
+
+/** [value] dp as whole pixels of the screen density (as Int.dp). */
+fun dp(value: Int): Int = value.dp

@@ -8,6 +8,10 @@ import java.io.Serializable
  * rest (FixedProductDetail) by its code.
  */
 data class FixedProduct(
-    @SerializedName("productCode") val productCode: String? = "",
+    @SerializedName("apr") val apr: String? = "",
     @SerializedName("name") val name: String? = "",
+    @SerializedName("period") val period: String? = "",
+    @SerializedName("productDescribe") val productDescribe: String? = "",
+    @SerializedName("productCode") val productCode: String? = "",
+    @SerializedName("tags") val tags: List<String>? = emptyList(),
 ) : Serializable

@@ -12,7 +12,11 @@ object Logger {
 
     fun i(msg: String?) = OLogger.info(TAG, msg)
 
+    fun info(msg: String?) = OLogger.info(TAG, msg)
+
     fun e(msg: String?) = OLogger.error(TAG, msg)
+
+    fun error(msg: String?) = OLogger.error(TAG, msg)
 
     fun log(msg: String?) = OLogger.debug(TAG, msg)
 

@@ -1,13 +1,35 @@
 package unnamed
 
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import team.opay.pochat.kit.component.net.ChatApi
+import team.opay.pochat.kit.component.net.GroupUpdateReq
 import team.opay.pochat.kit.component.net.MemberData
 
 /** The group screens' shared state (one per activity) and their chat server calls. */
 class NewGroupViewModel : ViewModel() {
+    /** The group being edited (its id, name, image and description), once a group screen has loaded it. */
+    private var updateReq: GroupUpdateReq? = null
+
+    fun currentUpdateReq(): GroupUpdateReq? = updateReq
+
+    fun getGroupUpdateReq(): GroupUpdateReq? = updateReq
+
+    /** Saves [request] on the server; [progress] shows meanwhile; [done] runs once it succeeded (a failure shows the server's message). */
+    fun updateGroup(owner: LifecycleOwner, progress: View?, request: GroupUpdateReq, done: () -> Unit) {
+        progress?.visibility = View.VISIBLE
+        ChatApi.response { updateGroup(request) }.observe(owner) { response ->
+            progress?.visibility = View.GONE
+            if (response.isSuccessful) {
+                updateReq = request
+                done()
+            } else {
+                progress?.context?.let { Toast.makeText(it, response.message ?: "", Toast.LENGTH_SHORT).show() }
+            }
+        }
+    }
 
     /** Loads the members of [groupId] (the server's group info); [progress] shows meanwhile; [done] gets null on failure. */
     fun loadMembers(owner: LifecycleOwner, progress: View?, groupId: Long, done: (MembersResult?) -> Unit) {

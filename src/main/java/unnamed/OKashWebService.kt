@@ -8,6 +8,7 @@ import team.opay.easemoni.api.bean.OKashResponse
 import team.opay.easemoni.api.bean.RepayRsp
 import team.opay.easemoni.api.bean.RepayStatusReq
 import team.opay.easemoni.api.bean.RepayStatusRsp
+import team.opay.okash.bean.Agent
 import team.opay.okash.bean.CardListRsp
 import team.opay.okash.bean.RepayReq
 
@@ -28,4 +29,10 @@ interface OKashWebService {
     fun getRepaymentChannel(): LiveData<ApiResponse<OKashResponse<List<PaymentMethodItem>>>>
 
     fun fetchCoupons(req: RepayCouponsReq): LiveData<ApiResponse<OKashResponse<RepaymentCouponsRsp>>>
+
+    /** The states and their regions where OPay agents take repayments. */
+    fun getAgentRegions(): LiveData<ApiResponse<OKashResponse<ContinentRegionRsp>>>
+
+    /** The OPay agents of one state and region. */
+    fun searchAgents(req: AgentSearchReq): LiveData<ApiResponse<OKashResponse<List<Agent>>>>
 }

@@ -8,6 +8,7 @@ import team.opay.pay.home.security.PayPinSetResultResponse
 import team.opay.pay.home.security.SecretSecurityData
 import team.opay.pay.home.security.SecretSecurityResponse
 import team.opay.pay.home.security.ValidatePaymentPinResponse
+import team.opay.pay.home.security.VerifySecretSecurityResponse
 
 /**
  * Request parameters are untyped maps, so key names and value types are not checked at compile
@@ -24,6 +25,8 @@ interface SecretSecurityWebService {
     fun setPayPin(params: Map<String, Any>): LiveDataCall<PayPinSetResultResponse, PayPinSetResultResponse>
 
     fun validatePayPin(params: Map<String, Any>): LiveDataCall<ValidatePaymentPinResponse, ValidatePaymentPinResponse>
+
+    fun verifySecretQuestion(params: Map<String, Any>): LiveDataCall<VerifySecretSecurityResponse, VerifySecretSecurityResponse>
 
     /**
      * Unlike the other calls, this one returns LiveData of ApiResponse directly instead of a

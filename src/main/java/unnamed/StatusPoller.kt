@@ -29,6 +29,11 @@ class StatusPoller(
 
     fun isPolling(): Boolean = polling
 
+    /** True once all rounds have run. */
+    fun isEnd(): Boolean = count >= maxRequestCount
+
+    fun start() = startPolling()
+
     fun startPolling() {
         if (polling) return
         polling = true

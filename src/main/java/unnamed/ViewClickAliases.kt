@@ -20,4 +20,9 @@ fun bind(view: View, action: () -> Unit) = ViewClickBinder.bind(view, action)
 
 fun View.clickWith(action: () -> Unit) = ViewClickBinder.bind(this, action)
 
-fun View.setOnDebounceClickListener(action: () -> Unit) = ViewClickBinder.bind(this, action)
+/** Debounced like the others; with [delaySeconds] 0 every tap runs [action]. */
+fun View.setOnDebounceClickListener(delaySeconds: Int = 1, action: () -> Unit) {
+    if (delaySeconds > 0) ViewClickBinder.bind(this, action) else setOnClickListener { action() }
+}
+
+fun View.onSingleClick(action: () -> Unit) = ViewClickBinder.bind(this, action)

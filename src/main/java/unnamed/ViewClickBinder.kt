@@ -32,3 +32,5 @@ fun View.click(action: () -> Unit) = ViewClickBinder.bind(this, action)
 fun View.bind(action: () -> Unit) = ViewClickBinder.bind(this, action)
 
 fun View.onClick(action: () -> Unit) = ViewClickBinder.bind(this, action)
+
+fun View.setClick(action: () -> Unit) = ViewClickBinder.bind(this, action)

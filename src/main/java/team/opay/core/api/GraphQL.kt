@@ -291,6 +291,12 @@ class GraphQL private constructor() {
         @SerializedName("otpTimeoutMillis") val otpTimeoutMillis: Long? = null
     ) : Serializable
 
+    /** A region (state) of a country, as the region picker lists it. */
+    data class Region(
+        @SerializedName("code") val code: String?,
+        @SerializedName("name") val name: String?
+    ) : Serializable
+
     data class User(
         @SerializedName("id") val id: String?,
         @SerializedName("uid") val uid: String?,

@@ -13,4 +13,8 @@ abstract class BaseFullDialogInjectFragment : BaseFullDialogFragment() {
      */
     val viewModelFactory: ViewModelProvider.Factory
         get() = defaultViewModelProviderFactory
+
+    /** Called when the screen's action bar back is tapped; screens close their own flow. */
+    open fun onBackNavigation() {
+    }
 }

@@ -676,6 +676,7 @@ import team.opay.pay.home.pay.PayViewModel_HiltModules_KeyModule_ProvideFactory;
 import team.opay.pay.home.pay.ServicesDao;
 import team.opay.pay.home.pay.ServicesRepository;
 import team.opay.pay.home.security.AccessToClipboardSettingActivity;
+import team.opay.pay.home.security.BiometricSettingActivity;
 import team.opay.pay.home.security.BiometricSettingViewModel;
 import team.opay.pay.home.security.BiometricSettingViewModel_HiltModules_KeyModule_ProvideFactory;
 import team.opay.pay.home.security.ChangePasswordActivity;
@@ -5095,6 +5096,10 @@ public final class ActivityInjectors {
      */
     @Override
     public void injectPayVerificationActivity(PayVerificationActivity arg0) {
+    }
+
+    @Override
+    public void injectBiometricSettingActivity(BiometricSettingActivity arg0) {
     }
 
     @Override

@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AboutActivityInjector;
+import unnamed.BiometricSettingActivityInjector;
 import unnamed.EMCard3DSComponent;
 import unnamed.EmCardListComponent;
 import unnamed.AccountSecurityCallback;
@@ -621,6 +622,7 @@ public final class NewOpayApplication_HiltComponents {
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent,
       AboutActivityInjector,
+      BiometricSettingActivityInjector,
       CloseAccountApplyListener,
       PayPinInputActivityInjector,
       PinAppLockInjector,

@@ -8,15 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import javax.inject.Inject
-
 import kotlinx.android.synthetic.main.fragment_biometric_setup_login.*
 
 import team.opay.core.base.BaseDialogInjectFragment
 import team.opay.pay.R
 
 import unnamed.AppNameProvider
-import team.opay.core.settings.SettingsStorage
+import unnamed.AppPreferences
 import unnamed.KeyboardUtils2
 import unnamed.Observer
 import unnamed.PageTracker
@@ -26,8 +24,7 @@ import unnamed.click
 
 class SetupFingerLoginDialogFragment : BaseDialogInjectFragment() {
 
-    @Inject
-    lateinit var settingsStorage: SettingsStorage
+    private val settingsStorage by lazy { AppPreferences(requireContext()) }
 
     /**
      * Runs after dismiss on every exit path, so the caller learns the dialog closed whether setup
@@ -98,7 +95,7 @@ class SetupFingerLoginDialogFragment : BaseDialogInjectFragment() {
                 // The switch is set last, after the ciphertext and IV it depends on are stored.
                 AppNameProvider.setFingerPrintLoginSwitch(settingsStorage.getCurrentUID(),1)
                 dismiss()
-                KeyboardUtils2.toastShort(
+                KeyboardUtils2.showToast(
                     requireContext(),
                     requireContext().getString(R.string.biometric_setup_success)
                 )
@@ -111,12 +108,12 @@ class SetupFingerLoginDialogFragment : BaseDialogInjectFragment() {
             // The field is cleared on every result so a wrong password is not resubmitted as is.
             setup_pwd_input.setText("")
             if (it == 1) {
-                KeyboardUtils2.toastShort(
+                KeyboardUtils2.showToast(
                     requireContext(),
                     getString(R.string.biometric_login_pwd_first_tip)
                 )
             } else if (it == 2) {
-                KeyboardUtils2.toastShort(
+                KeyboardUtils2.showToast(
                     requireContext(),
                     getString(R.string.biometric_login_pwd_second_tip)
                 )
@@ -124,7 +121,7 @@ class SetupFingerLoginDialogFragment : BaseDialogInjectFragment() {
                 // The lock time is written before closing, so the caller can read it when
                 // setupCallback runs.
                 AppNameProvider.setFingerPrintLockTimestamp(System.currentTimeMillis())
-                KeyboardUtils2.toastShort(
+                KeyboardUtils2.showToast(
                     requireContext(),
                     getString(R.string.biometric_login_pwd_third_tip)
                 )

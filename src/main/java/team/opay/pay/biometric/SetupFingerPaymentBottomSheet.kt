@@ -5,19 +5,16 @@ import android.util.Base64
 import android.view.View
 import android.content.DialogInterface
 import android.widget.Toast
-import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_pay_pin_input.*
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.pay.home.security.paypin.PayPinInputFragment
-import team.opay.core.settings.SettingsStorage
+import unnamed.AppPreferences
 import unnamed.BiometricStorage
 import unnamed.Handlers
 import unnamed.PageTracker
-import team.opay.pay.pin.PinViewModel
 import unnamed.SettingViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.handleOtherStatus
+import unnamed.ClickActionProvider.handleOtherStatus
 import unnamed.observeResource
 import unnamed.toast
 import unnamed.visible
@@ -27,8 +24,7 @@ import unnamed.visible
  */
 class SetupFingerPaymentBottomSheet : PayPinInputFragment() {
 
-    @Inject
-    lateinit var settingsStorage: SettingsStorage
+    private val settingsStorage by lazy { AppPreferences(requireContext()) }
 
     companion object {
         const val PARAM_PIN = "param_pin"
@@ -37,7 +33,7 @@ class SetupFingerPaymentBottomSheet : PayPinInputFragment() {
         const val PARAM_DATA_FROM = "param_data_from"
 
         /**
-         * Use this factory so tryValidate and the setup observer find the PIN, key, IV and source
+         * Use this factory so submitPin and the setup observer find the PIN, key, IV and source
          * in the arguments.
          */
         fun newInstance(
@@ -63,18 +59,11 @@ class SetupFingerPaymentBottomSheet : PayPinInputFragment() {
     private val settingViewModel by lazy {
         ViewModelProvider(
             this,
-            viewModelFactory
+            defaultViewModelProviderFactory
         ).get(SettingViewModel::class.java)
     }
 
-    private val viewModel by lazy {
-        ViewModelProvider(
-            this,
-            viewModelFactory
-        ).get(PinViewModel::class.java)
-    }
-
-    override fun dataFrom(): Int {
+    override fun getPromptType(): Int {
         // getInt returns 0, not 1, when arguments exist but lack the key; 1 applies only with no
         // arguments at all.
         return arguments?.getInt(PARAM_DATA_FROM) ?: 1
@@ -112,12 +101,12 @@ class SetupFingerPaymentBottomSheet : PayPinInputFragment() {
                 // callbacks fire on success.
                 setupCallback.invoke(it.second)
             } else {
-                input.clean()
+                codeInputField?.clearCode()
             }
         })
         settingViewModel.pinStep.observe(viewLifecycleOwner, {
             // Input is cleared on every step, including values with no matching branch.
-            input.clean()
+            codeInputField?.clearCode()
             when (it) {
                 1
                 -> {
@@ -143,35 +132,35 @@ class SetupFingerPaymentBottomSheet : PayPinInputFragment() {
         })
 
         settingViewModel.loading.observe(viewLifecycleOwner, { isLoading ->
-            loading.visible(isLoading)
+            loadingView?.visible(isLoading)
         })
     }
 
-    override fun tryValidate() {
+    override fun submitPin() {
         // May be null if the sheet was not built through newInstance; it is passed to setup as is.
         val pin = arguments?.getString(PARAM_PIN)
-        val pinParams: MutableMap<String, Any> = mutableMapOf("paymentPin" to input.code)
+        val pinParams: MutableMap<String, Any> = mutableMapOf("paymentPin" to (codeInputField?.code ?: ""))
 
-        viewModel.validate(pinParams).observeResource(this) {
-            loading?.visible(it?.state() == Status.LOADING)
-            when (it?.state()) {
+        settingViewModel.validate(pinParams).observeResource(this) {
+            loadingView?.visible(it?.status == Status.LOADING)
+            when (it?.status) {
                 Status.SUCCESS -> {
                     // A successful response without a payload is ignored: no setup, no retry, and
                     // the input is not cleared.
-                    if (it.data()?.data() != null) {
-                        if (it.data()?.data()?.validPin() == true) {
+                    if (it.data?.data != null) {
+                        if (it.data?.data?.validationResult == true) {
                             settingViewModel.setup(
                                     viewLifecycleOwner,
-                                    input.code,
+                                    codeInputField?.code ?: "",
                                     pin
                             )
                         } else {
-                            input.clean()
+                            codeInputField?.clearCode()
                             // For this log id the sheet shows the server message and closes after
                             // 500 ms instead of counting a retry step; the delay leaves the toast
                             // visible before dismissal.
-                            if (it.data()?.data()?.logId() == "200424") {
-                                settingViewModel.toastMessage.show(it.data()?.data()?.message())
+                            if (it.data?.data?.validationErrorCode == "200424") {
+                                settingViewModel.toastMessage.value = it.data?.data?.validationPaymentPinTips
                                 Handlers.postDelayed(Runnable { dismiss() }, 500)
                             } else {
                                 // Any other invalid PIN advances pinStep, whose observer shows the
@@ -182,8 +171,8 @@ class SetupFingerPaymentBottomSheet : PayPinInputFragment() {
                     }
                 }
                 Status.ERROR -> {
-                    input.clean()
-                    settingViewModel.toastMessage.show(it.message())
+                    codeInputField?.clearCode()
+                    settingViewModel.toastMessage.value = it.errorMessage
                 }
                 else -> handleOtherStatus()
             }

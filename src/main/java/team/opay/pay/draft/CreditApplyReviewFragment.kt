@@ -13,11 +13,11 @@ import unnamed.Analytics
 import unnamed.AppNameProvider
 import unnamed.CreditViewModel
 import unnamed.Handlers
-import unnamed.PageLifecycle
+import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
-import unnamed.applyMidNavStyle
-import unnamed.bindClicks
+import unnamed.adjustForStatusBar
+import unnamed.bindClick
 
 class CreditApplyReviewFragment : BaseInjectFragment() {
 
@@ -42,8 +42,8 @@ class CreditApplyReviewFragment : BaseInjectFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        action_bar.applyMidNavStyle()
-        draft_action.bindClicks {
+        action_bar.adjustForStatusBar()
+        draft_action.bindClick {
             Analytics.logEvent(appContext, "creditme_reviewing_ok")
             fragmentActivity.finish()
         }
@@ -52,7 +52,7 @@ class CreditApplyReviewFragment : BaseInjectFragment() {
         Handlers.delay(10000) {
             // Goes through the shared view model, so the home screen sees the signal if it is
             // observing it in the same activity.
-            viewModel.refreshSignal.setRun(RefreshSignal.HOME_POLL_PERIODICALLY)
+            viewModel.refreshSignal.value = RefreshSignal.HOME_POLL_PERIODICALLY
         }
         val title = AppNameProvider.appName()
         action_bar.setTitle(title)
@@ -60,7 +60,7 @@ class CreditApplyReviewFragment : BaseInjectFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        draft_action.bindClicks {
+        draft_action.bindClick {
             fragmentActivity.finish()
         }
         Analytics.logEvent(appContext, "creditme_reviewing")
@@ -69,27 +69,27 @@ class CreditApplyReviewFragment : BaseInjectFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // The page name is passed as a literal string, so renaming or moving the class does not
-        // change what PageLifecycle receives.
-        PageLifecycle.onFragmentHiddenChanged(this, hidden, "team.opay.pay.draft.CreditApplyReviewFragment")
+        // change what PageTracker receives.
+        PageTracker.onFragmentHiddenChanged(this, hidden, "team.opay.pay.draft.CreditApplyReviewFragment")
     }
 
     override fun onResume() {
         super.onResume()
-        PageLifecycle.onFragmentResumed(this, "team.opay.pay.draft.CreditApplyReviewFragment")
+        PageTracker.onFragmentResumed(this, "team.opay.pay.draft.CreditApplyReviewFragment")
     }
 
     override fun onStop() {
         super.onStop()
-        PageLifecycle.onFragmentStopped(this, "team.opay.pay.draft.CreditApplyReviewFragment")
+        PageTracker.onFragmentStopped(this, "team.opay.pay.draft.CreditApplyReviewFragment")
     }
 
     /**
-     * Still overridden so visibility changes reported this way also reach PageLifecycle.
+     * Still overridden so visibility changes reported this way also reach PageTracker.
      */
     @Suppress("OVERRIDE_DEPRECATION")
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        PageLifecycle.onUserVisibleHintChanged(
+        PageTracker.onUserVisibleHintChanged(
             this,
             isVisibleToUser,
             "team.opay.pay.draft.CreditApplyReviewFragment"

@@ -8,11 +8,10 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import team.opay.swarmfoundation.webview.IWebDelegate
-import unnamed.BlockRunner
-import unnamed.CreditMeFaceRecognitionEvent
+import team.opay.face.event.OFaceResultEvent
 import org.greenrobot.eventbus.EventBus
-import unnamed.JsBridgeMethod
-import unnamed.KYCUpgradeEvent
+import unnamed.Tags
+import team.opay.pay.kyc.event.KYCUpgradeEvent
 import unnamed.KeyboardUtils
 import unnamed.Logger
 import unnamed.RefreshMainEvent
@@ -35,16 +34,16 @@ class CreditIWebDelegate : IWebDelegate() {
     }
 
 
-    @JsBridgeMethod("creditMeApproved")
+    @Tags("creditMeApproved")
     fun creditMeApproved(webFoundationJsData: WebFoundationJsData) {
-        BlockRunner.run { Log.d("CreditIWebDelegate", webFoundationJsData.toString()) }
+        Log.d("CreditIWebDelegate", webFoundationJsData.toString())
         EventBus.getDefault().post(RefreshMainEvent())
     }
 
     @Throws(JSONException::class)
-    @JsBridgeMethod("cmFaceRecognition")
+    @Tags("cmFaceRecognition")
     fun cmFaceRecognition(webFoundationJsData: WebFoundationJsData) {
-        Logger.log("CreditIWebDelegate", webFoundationJsData.toString())
+        Logger.d("CreditIWebDelegate", webFoundationJsData.toString())
         // Kept so the face result event can answer this same H5 call.
         this.webFoundationJsData = webFoundationJsData
         val functionData = webFoundationJsData.functionData
@@ -65,11 +64,11 @@ class CreditIWebDelegate : IWebDelegate() {
 
     @Throws(JSONException::class)
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: CreditMeFaceRecognitionEvent) {
-        Logger.log("CreditIWebDelegate", "event $event")
+    fun onEvent(event: OFaceResultEvent) {
+        Logger.d("CreditIWebDelegate", "event $event")
         val jsonObject = JSONObject()
-        jsonObject.put("faceVerifyStatus", event.faceVerifyStatus)
-        jsonObject.put("faceVerifyErrorCode", event.faceVerifyErrorCode)
+        jsonObject.put("faceVerifyStatus", event.success)
+        jsonObject.put("faceVerifyErrorCode", event.noAllowCode)
         jsonObject.put("createMemberFlag", event.createMemberFlag)
 
         // Does nothing when no cmFaceRecognition or cmUploadKYC call has stored a bridge call yet.
@@ -79,9 +78,9 @@ class CreditIWebDelegate : IWebDelegate() {
         EventBus.getDefault().unregister(this)
     }
 
-    @JsBridgeMethod("cmUploadKYC")
+    @Tags("cmUploadKYC")
     fun cmUploadKYC(webFoundationJsData: WebFoundationJsData) {
-        Logger.log("CreditIWebDelegate", webFoundationJsData.toString())
+        Logger.d("CreditIWebDelegate", webFoundationJsData.toString())
         this.webFoundationJsData = webFoundationJsData
         webView?.context?.let {
             KeyboardUtils.openUrl(it, "otravel://kycform/entrance?extra_kyc_upgrade=upgrade")
@@ -92,10 +91,10 @@ class CreditIWebDelegate : IWebDelegate() {
     @Throws(JSONException::class)
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKycUpgradeEvent(event: KYCUpgradeEvent) {
-        Logger.log("CreditIWebDelegate", "event $event")
+        Logger.d("CreditIWebDelegate", "event $event")
         // Only level "2" is reported to the page. Any other level still ends the subscription
         // without calling back.
-        if (event.level == "2") {
+        if (event.kycLevel == "2") {
             val jsonObject = JSONObject()
             jsonObject.put("kycLevel", "2")
             webFoundationJsData?.callH5Method(jsonObject.toString())

@@ -13,7 +13,7 @@ class CouponViewModelLazy(
 ) : Function0<CouponViewModel> {
 
     override fun invoke(): CouponViewModel {
-        return ViewModelProvider(activity, activity.viewModelFactory).get(
+        return ViewModelProvider(activity, activity.defaultViewModelProviderFactory).get(
             CouponViewModel::class.java
         )
     }

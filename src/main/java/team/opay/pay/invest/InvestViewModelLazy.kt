@@ -13,7 +13,7 @@ class InvestViewModelLazy(
 ) : Function0<InvestViewModel> {
 
     override fun invoke(): InvestViewModel {
-        return ViewModelProvider(activity, activity.viewModelFactory).get(
+        return ViewModelProvider(activity, activity.defaultViewModelProviderFactory).get(
             InvestViewModel::class.java
         )
     }

@@ -2,6 +2,7 @@ package team.opay.pay.invest
 
 import android.os.Bundle
 import team.opay.core.android.arch.Status
+import team.opay.core.kotlin.noOp
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import team.opay.swarmfoundation.action.IActionManager
@@ -11,7 +12,6 @@ import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.RedeemCouponRequest
 import unnamed.ServiceLocator
-import unnamed.UnhandledStatus
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
@@ -50,10 +50,10 @@ class OWealthDialogDispatchTranslateActivity : BaseActivity(R.layout.activity_ow
                 Status.ERROR -> {
                     // The error text is shown before finishing; a null message appears as the
                     // literal text "null".
-                    ClipboardHelper.show(this, it.message.toString())
+                    ClipboardHelper.show(this, it.errorMessage.toString())
                     finish()
                 }
-                else -> UnhandledStatus.ignore()
+                else -> noOp()
             }
         })
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.android.synthetic.main.owealth_trial_detail.*
 
 import team.opay.core.android.arch.Status
+import team.opay.core.kotlin.noOp
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 
@@ -16,7 +17,6 @@ import unnamed.PageTracker
 import unnamed.OWealthViewModel
 import unnamed.bindClick
 import unnamed.hide
-import unnamed.logUnhandledState
 import unnamed.setVisible
 import unnamed.WindowFocusTracker
 
@@ -63,7 +63,7 @@ class OWealthFreeTrialDetailActivity : BaseActivity(R.layout.owealth_trial_detai
         viewModel.fetchCoupon(id)
             .observe(this, Observer { result ->
                 progress_spinner.setVisible(result.isLoading)
-                warning_generic.setVisible(result.isError)
+                warning_generic.setVisible(result.hasError)
                 when(result.status){
                     Status.SUCCESS -> {
                         val data = result.data
@@ -90,13 +90,13 @@ class OWealthFreeTrialDetailActivity : BaseActivity(R.layout.owealth_trial_detai
                                 payment_status_image.setImageResource(R.drawable.ic_wealth_trial_end_profit)
                             }
                             else -> {
-                                logUnhandledState()
+                                noOp()
                             }
                         }
 
                     }
                     else -> {
-                        logUnhandledState()
+                        noOp()
                     }
                 }
             })

@@ -13,7 +13,7 @@ class OWealthViewModelLazy(
 ) : Function0<OWealthViewModel> {
 
     override fun invoke(): OWealthViewModel {
-        return ViewModelProvider(activity, activity.viewModelFactory).get(
+        return ViewModelProvider(activity, activity.defaultViewModelProviderFactory).get(
             OWealthViewModel::class.java
         )
     }

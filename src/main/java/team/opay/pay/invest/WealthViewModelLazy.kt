@@ -13,7 +13,7 @@ class WealthViewModelLazy(
 ) : Function0<WealthViewModel> {
 
     override fun invoke(): WealthViewModel {
-        return ViewModelProvider(activity, activity.viewModelFactory).get(
+        return ViewModelProvider(activity, activity.defaultViewModelProviderFactory).get(
             WealthViewModel::class.java
         )
     }

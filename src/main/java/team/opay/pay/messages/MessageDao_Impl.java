@@ -1,9 +1,15 @@
 package team.opay.pay.messages;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -108,6 +114,41 @@ public final class MessageDao_Impl extends MessageDao {
         return _query;
       }
     };
+  }
+
+  @Override
+  public List<Message> messages() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM message ORDER BY dateUnix DESC", 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final int _cId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+      final int _cTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+      final int _cDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dateUnix");
+      final int _cText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cValue = CursorUtil.getColumnIndexOrThrow(_cursor, "valueString");
+      final int _cCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final List<Message> _result = new ArrayList<>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        // The type column holds the enum's name (RoomTypeConverters.messageTypeToString).
+        final MessageType _type = MessageType.valueOf(_cursor.getString(_cType));
+        // Both amount columns NULL means the message had no amount.
+        GraphQL.CurrencyAmount _amount = null;
+        if (!_cursor.isNull(_cValue) || !_cursor.isNull(_cCurrency)) {
+          final String _currency = _cursor.isNull(_cCurrency) ? "" : _cursor.getString(_cCurrency);
+          _amount = new GraphQL.CurrencyAmount(_cursor.isNull(_cValue) ? null : _cursor.getString(_cValue), _currency);
+        }
+        _result.add(new Message(_cursor.getString(_cId), _type, _cursor.getString(_cFrom),
+            _cursor.isNull(_cTo) ? null : _cursor.getString(_cTo), _cursor.getString(_cDate),
+            _cursor.isNull(_cText) ? null : _cursor.getString(_cText), _amount));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 
   // Static accessor so code outside the instance can reach the same converter instance used for

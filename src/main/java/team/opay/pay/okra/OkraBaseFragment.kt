@@ -10,6 +10,10 @@ import unnamed.PageTracker
  */
 abstract class OkraBaseFragment : BaseInjectFragment() {
 
+    /** Reloads the tab's data; the tabs override it. */
+    open fun refresh() {
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
     }

@@ -11,17 +11,18 @@ import team.opay.pay.android.BaseActivity
 import team.opay.core.account.AccountProfile as AccountCreationRequest
 import unnamed.Observer
 import unnamed.PageTracker
+import unnamed.StringResourceIds10
 import unnamed.ReferralViewModel
-import unnamed.Resource2
-import unnamed.ShareHelper
+import team.opay.core.android.arch.Resource
+import androidx.core.app.ShareCompat
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
-import unnamed.copyToClipboard
-import unnamed.isVisible
+import team.opay.core.android.copyToClipboard
+import androidx.core.view.isVisible
 import unnamed.makeSnackbar
-import unnamed.noOp
+import team.opay.core.kotlin.noOp
 import unnamed.onClick
-import unnamed.showErrorMsg
+import unnamed.showErrorToast
 
 class ReferAndEarnActivity : BaseActivity(R.layout.activity_refer_and_earn) {
 
@@ -61,39 +62,38 @@ class ReferAndEarnActivity : BaseActivity(R.layout.activity_refer_and_earn) {
         findViewById<ImageView>(R.id.action_copy).onClick {
             // Copies the text shown on screen, which may be the unavailable placeholder rather
             // than a real code if the load returned none.
-            copyToClipboard(getString(R.string.payment_status_sheet_label_token), findViewById<TextView>(R.id.referral_code).text.toString())
+            copyToClipboard(this, getString(StringResourceIds10.payment_status_sheet_label_token), findViewById<TextView>(R.id.referral_code).text.toString())
             copiedSnackBar.show()
         }
 
         findViewById<ImageView>(R.id.action_share).onClick {
-            ShareHelper.Builder
-                .with(this)
+            ShareCompat.IntentBuilder(this)
                 .setText(getString(R.string.refer_and_earn_share, findViewById<TextView>(R.id.referral_code).text.toString()))
                 .setType("text/plain")
                 .startChooser()
         }
 
         findViewById<TextView>(R.id.action_more_information).let {
-            it.isVisible(viewModel.showMoreInformation())
+            it.isVisible = viewModel.showMoreInformation()
             it.onClick { referralCode?.let { rc -> ReferAndEarnFAQActivity.start(this, rc) } }
         }
     }
 
-    private fun renderStatus(it: Resource2<AccountCreationRequest>?) {
+    private fun renderStatus(it: Resource<AccountCreationRequest>?) {
         it?.let { r ->
-            findViewById<FrameLayout>(R.id.progress).isVisible(r.status() == Status.LOADING)
+            findViewById<FrameLayout>(R.id.progress).isVisible = r.status == Status.LOADING
 
-            when (r.status()) {
+            when (r.status) {
                 Status.SUCCESS -> {
                     // A success with no data or no code leaves referralCode null and shows the
                     // placeholder text instead.
-                    referralCode = r.data()?.referralCode()
+                    referralCode = r.data?.referralCode
                     findViewById<TextView>(R.id.referral_code).text = referralCode ?: getString(R.string.current_unavailable)
                 }
                 Status.ERROR -> {
                     // Uses the application context because the activity finishes on the next line
                     // and the message must outlive it.
-                    applicationContext.showErrorMsg(r)
+                    showErrorToast(applicationContext, r)
                     finish()
                 }
                 Status.LOADING -> noOp()

@@ -22,11 +22,11 @@ class ReferAndEarnFAQActivity : BaseActivity(R.layout.activity_refer_and_earn_fa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         findViewById<OpayActionBar>(R.id.action_bar).let { actionBar ->
-            actionBar.title = R.string.referral_faq_title
-            actionBar.setupNavigation()
+            actionBar.setTitle(R.string.referral_faq_title)
+            actionBar.setBackVisible()
 
             // The close action ends only this screen, returning to whatever activity launched it.
-            actionBar.addAction(OpayActionBar.IconAction(R.drawable.ic_close, R.color.blue_grey_64) { finish() })
+            actionBar.setEndActionButton(OpayActionBar.ImageActionButton(R.drawable.ic_close, R.color.blue_grey_64) { finish() })
         }
 
         // A missing extra falls back to an empty string in release builds; in debug builds check

@@ -2,6 +2,7 @@ package team.opay.pay.settings
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import org.greenrobot.eventbus.EventBus
 import team.opay.core.android.arch.Resource
@@ -77,4 +78,8 @@ class PaymentInstrumentsViewModel(
             }
         }
     }
+
+    /** The bound instruments of the given types, as one request (e.g. the top-up entrance's check). */
+    fun queryUserBindBankRecord(request: PaymentInstrumentListRequest): LiveData<Resource<List<PaymentInstrument>>> =
+        repository.listInstruments(request)
 }

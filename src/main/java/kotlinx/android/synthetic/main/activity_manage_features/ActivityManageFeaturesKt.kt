@@ -6,10 +6,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import team.opay.core.android.views.OpayActionBar
 import team.opay.pay.R
 
-val Activity.action_bar: View get() = findViewById(R.id.action_bar)
-val Fragment.action_bar: View get() = requireView().findViewById(R.id.action_bar)
+val Activity.action_bar: OpayActionBar get() = findViewById(R.id.action_bar)
+val Fragment.action_bar: OpayActionBar get() = requireView().findViewById(R.id.action_bar)
 val Activity.features_list: RecyclerView get() = findViewById(R.id.features_list)
 val Fragment.features_list: RecyclerView get() = requireView().findViewById(R.id.features_list)
 val Activity.git_info: AppCompatTextView get() = findViewById(R.id.git_info)

@@ -3,6 +3,8 @@ package kotlinx.android.synthetic.main.activity_owealth_coupon
 
 import android.app.Activity
 import android.widget.LinearLayout
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import team.opay.pay.R
@@ -17,5 +19,11 @@ val Activity.coupon_tv_time: AppCompatTextView get() = findViewById(R.id.coupon_
 val Fragment.coupon_tv_time: AppCompatTextView get() = requireView().findViewById(R.id.coupon_tv_time)
 val Activity.coupon_tv_title: AppCompatTextView get() = findViewById(R.id.coupon_tv_title)
 val Fragment.coupon_tv_title: AppCompatTextView get() = requireView().findViewById(R.id.coupon_tv_title)
-val Activity.owealth_coupon_sliding_tab_layout: LinearLayout get() = findViewById(R.id.owealth_coupon_sliding_tab_layout)
-val Fragment.owealth_coupon_sliding_tab_layout: LinearLayout get() = requireView().findViewById(R.id.owealth_coupon_sliding_tab_layout)
+val Activity.owealth_coupon_sliding_tab_layout: SlidingTabLayout get() = findViewById(R.id.owealth_coupon_sliding_tab_layout)
+val Fragment.owealth_coupon_sliding_tab_layout: SlidingTabLayout get() = requireView().findViewById(R.id.owealth_coupon_sliding_tab_layout)
+// The top coupon card: id top_layout in the layout.
+val Activity.topRoot: LinearLayout get() = findViewById(R.id.top_layout)
+val Fragment.topRoot: LinearLayout get() = requireView().findViewById(R.id.top_layout)
+// The coupon pages: id view_pager in the layout.
+val Activity.owealth_coupon_tab_viewPager: ViewPager get() = findViewById(R.id.view_pager)
+val Fragment.owealth_coupon_tab_viewPager: ViewPager get() = requireView().findViewById(R.id.view_pager)

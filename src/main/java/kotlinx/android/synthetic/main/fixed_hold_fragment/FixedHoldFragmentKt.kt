@@ -1,6 +1,7 @@
 // Stands in for the kotlin-android-extensions synthetic properties of layout fixed_hold_fragment (the plugin does not run on Kotlin 1.8+).
 package kotlinx.android.synthetic.main.fixed_hold_fragment
 
+import team.opay.pay.android.views.FixedViewGroup
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -10,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import team.opay.pay.R
 import androidx.recyclerview.widget.RecyclerView
 
-val Activity.fixedViewGroup: View get() = findViewById(R.id.fixedViewGroup)
-val Fragment.fixedViewGroup: View get() = requireView().findViewById(R.id.fixedViewGroup)
+val Activity.fixedViewGroup: FixedViewGroup get() = findViewById(R.id.fixedViewGroup)
+val Fragment.fixedViewGroup: FixedViewGroup get() = requireView().findViewById(R.id.fixedViewGroup)
 val Activity.fixed_amount: AppCompatTextView get() = findViewById(R.id.fixed_amount)
 val Fragment.fixed_amount: AppCompatTextView get() = requireView().findViewById(R.id.fixed_amount)
 val Activity.fixed_deposits_image: AppCompatImageView get() = findViewById(R.id.fixed_deposits_image)
@@ -26,3 +27,5 @@ val Activity.fixedRecyclerView: RecyclerView get() = findViewById(R.id.fixedRecy
 val Fragment.fixedRecyclerView: RecyclerView get() = requireView().findViewById(R.id.fixedRecyclerView)
 val Activity.fixed_holding: AppCompatTextView get() = findViewById(R.id.fixed_holding)
 val Fragment.fixed_holding: AppCompatTextView get() = requireView().findViewById(R.id.fixed_holding)
+val Activity.fixedEmpty: FixedViewGroup get() = findViewById(R.id.fixedEmpty)
+val Fragment.fixedEmpty: FixedViewGroup get() = requireView().findViewById(R.id.fixedEmpty)

@@ -1,6 +1,8 @@
 // Stands in for the kotlin-android-extensions synthetic properties of layout fixed_market_detail_fragment (the plugin does not run on Kotlin 1.8+).
 package kotlinx.android.synthetic.main.fixed_market_detail_fragment
 
+import team.opay.pay.android.views.FixedViewGroup
+import team.opay.core.android.views.OpayActionBar
 import android.app.Activity
 import android.view.View
 import android.widget.LinearLayout
@@ -9,8 +11,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import team.opay.pay.R
 
-val Activity.action_bar: View get() = findViewById(R.id.action_bar)
-val Fragment.action_bar: View get() = requireView().findViewById(R.id.action_bar)
+val Activity.action_bar: OpayActionBar get() = findViewById(R.id.action_bar)
+val Fragment.action_bar: OpayActionBar get() = requireView().findViewById(R.id.action_bar)
 val Activity.auto_desc: AppCompatTextView get() = findViewById(R.id.auto_desc)
 val Fragment.auto_desc: AppCompatTextView get() = requireView().findViewById(R.id.auto_desc)
 val Activity.auto_layout: LinearLayout get() = findViewById(R.id.auto_layout)
@@ -19,8 +21,8 @@ val Activity.auto_switch: SwitchCompat get() = findViewById(R.id.auto_switch)
 val Fragment.auto_switch: SwitchCompat get() = requireView().findViewById(R.id.auto_switch)
 val Activity.auto_title: AppCompatTextView get() = findViewById(R.id.auto_title)
 val Fragment.auto_title: AppCompatTextView get() = requireView().findViewById(R.id.auto_title)
-val Activity.fixedViewGroup: View get() = findViewById(R.id.fixedViewGroup)
-val Fragment.fixedViewGroup: View get() = requireView().findViewById(R.id.fixedViewGroup)
+val Activity.fixedViewGroup: FixedViewGroup get() = findViewById(R.id.fixedViewGroup)
+val Fragment.fixedViewGroup: FixedViewGroup get() = requireView().findViewById(R.id.fixedViewGroup)
 val Activity.fixed_apr: AppCompatTextView get() = findViewById(R.id.fixed_apr)
 val Fragment.fixed_apr: AppCompatTextView get() = requireView().findViewById(R.id.fixed_apr)
 val Activity.fixed_assets_date: AppCompatTextView get() = findViewById(R.id.fixed_assets_date)

@@ -2,6 +2,7 @@ package team.opay.business.share.ui
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -13,6 +14,9 @@ class LoadingDialog(context: Context) : Dialog(context) {
         // Callers toggle visibility with one flag, and show and dismiss stay paired.
         if (isShow) show() else dismiss()
     }
+
+    /** A result of the screen opened while loading (the invite share) ends the loading. */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) = dismiss()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import team.opay.easemoni.module.account.viewmodel.OKashContactUsModel
 import team.opay.okash.R
 import team.opay.okash.android.widget.OKashActionBar
 import team.opay.okash.base.OKashBaseFragment
@@ -29,7 +30,7 @@ import unnamed.ErrorGuard
 import unnamed.PageTracker
 import unnamed.ServiceLocator
 import unnamed.WhatsAppHelper
-import unnamed.bindClick
+import unnamed.ViewClickBinder.bindClick
 
 class OKashContactUsFragment : OKashBaseFragment() {
 
@@ -220,41 +221,41 @@ class OKashContactUsFragment : OKashBaseFragment() {
     private fun observeViewModel() {
         // Observers use the fragment as lifecycle owner, not viewLifecycleOwner, so view may be
         // null when a value arrives; the safe calls skip those updates.
-        viewModel.phone.observe(this, Observer { phone ->
+        viewModel.phoneNumber.observe(this, Observer { phone ->
             view?.findViewById<TextView>(R.id.tv_phone)?.text = phone
         })
         
-        viewModel.whatsapp1.observe(this, Observer { whatsapp1 ->
+        viewModel.secondaryContact.observe(this, Observer { whatsapp1 ->
             view?.findViewById<TextView>(R.id.tv_whatsapp1)?.text = whatsapp1
         })
         
-        viewModel.whatsapp2.observe(this, Observer { whatsapp2 ->
+        viewModel.tertiaryContact.observe(this, Observer { whatsapp2 ->
             view?.findViewById<TextView>(R.id.tv_whatsapp2)?.text = whatsapp2
         })
         
-        viewModel.email.observe(this, Observer { email ->
+        viewModel.emailAddress.observe(this, Observer { email ->
             view?.findViewById<TextView>(R.id.tv_email)?.text = email
         })
         
-        viewModel.weekdayStart.observe(this, Observer { time ->
+        viewModel.workDayStartTime.observe(this, Observer { time ->
             weekdayStart = time
         })
         
-        viewModel.weekdayEnd.observe(this, Observer { time ->
+        viewModel.workDayEndTime.observe(this, Observer { time ->
             weekdayEnd = time
         })
         
-        viewModel.weekendStart.observe(this, Observer { time ->
+        viewModel.weekDayStartTime.observe(this, Observer { time ->
             weekendStart = time
         })
         
-        viewModel.weekendEnd.observe(this, Observer { time ->
+        viewModel.weekDayEndTime.observe(this, Observer { time ->
             weekendEnd = time
         })
         
         // Loading starts only after every observer is attached, so no value is emitted before
         // someone is listening.
-        viewModel.loadData()
+        viewModel.loadContactUsInfo()
     }
 
     /**

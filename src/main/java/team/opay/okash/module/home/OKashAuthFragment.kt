@@ -15,7 +15,7 @@ import unnamed.AppLogger
 import unnamed.AssetReader
 import unnamed.PageRouter
 import unnamed.PageTracker
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.onClick
 import androidx.core.content.res.ResourcesCompat
 
@@ -32,7 +32,7 @@ class OKashAuthFragment : OKashBaseWebFragment<OKashWebViewData>(R.layout.okash_
         super.onViewCreated(view, savedInstanceState)
         // Cancel closes the whole hosting activity, not just this fragment.
         requireView().findViewById<Button>(R.id.btn_cancel).onClick {
-            finishCurrentActivity()
+            activity?.finish()
             Analytics.track("privacy_cancel_click")
         }
         requireView().findViewById<Button>(R.id.btn_next).onClick {
@@ -41,9 +41,8 @@ class OKashAuthFragment : OKashBaseWebFragment<OKashWebViewData>(R.layout.okash_
             PageRouter.getInstance()?.navigateToAuthFollow(mobile ?: "")
             Analytics.track("privacy_continue_click")
         }
-        // Looks the action bar up on the page view, not this fragment's layout, and hides it if
-        // present.
-        getPageView()?.findViewById<OKashActionBar>(R.id.action_bar)?.gone()
+        // Looks the action bar up on the page view and hides it if present.
+        view?.findViewById<OKashActionBar>(R.id.action_bar)?.gone()
     }
 
     override fun createWebViewClient(): WebViewClient? {
@@ -69,16 +68,16 @@ class OKashAuthFragment : OKashBaseWebFragment<OKashWebViewData>(R.layout.okash_
         return null
     }
 
-    override fun getThemeColor(): Int {
+    override fun backgroundColorRes(): Int {
         return R.color.okash_theme
     }
 
-    override fun getToolbarTextColor(): Int {
+    override fun titleColor(): Int {
         // Toolbar text and icons share the same white colour resolved from resources.
         return ResourcesCompat.getColor(resources, R.color.okash_color_white, null)
     }
 
-    override fun getToolbarIconColor(): Int {
+    override fun contentColor(): Int {
         return ResourcesCompat.getColor(resources, R.color.okash_color_white, null)
     }
 
@@ -119,7 +118,7 @@ class OKashAuthFragment : OKashBaseWebFragment<OKashWebViewData>(R.layout.okash_
             val fragment = OKashAuthFragment()
             val bundle = Bundle()
             // The agreement html is read from assets and stored as the page data under "web_data".
-            val data = OKashWebViewData(AssetReader.load("okash_agreement.html")).apply {
+            val data = OKashWebViewData(AssetReader.readAssetFile("okash_agreement.html")).apply {
                 this.title = title
             }
             bundle.putSerializable("web_data", data)

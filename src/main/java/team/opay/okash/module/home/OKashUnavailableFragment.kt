@@ -8,9 +8,9 @@ import team.opay.okash.android.widget.OKashActionBar
 import team.opay.okash.base.OKashBaseWebFragment
 import team.opay.okash.bean.OKashUpgradeDetail
 import team.opay.okash.module.web.OKashWebViewData
-import unnamed.JsEscaper
+import com.google.gson.Gson
 import unnamed.PageTracker
-import unnamed.gone
+import team.opay.core.android.gone
 
 class OKashUnavailableFragment : OKashBaseWebFragment<OKashWebViewData>() {
 
@@ -26,11 +26,11 @@ class OKashUnavailableFragment : OKashBaseWebFragment<OKashWebViewData>() {
         // The upgrade detail must be read before the js handler can answer with it.
         loadUpgradeDetail()
         // Answers the page's request by calling its callback with the upgrade detail.
-        registerJsHandler("getUpgradeInfo") {
-            getWebView()?.run {
-                // The detail is escaped before being placed inside single quotes in the javascript
-                // url; it is null when the fragment was created without upgrade info.
-                val url = "javascript:${it.functionName}('${JsEscaper.escape(upgradeDetail)}')"
+        registerJsFunction("getUpgradeInfo") {
+            commonWebView()?.run {
+                // The detail is written as JSON inside single quotes in the javascript url; it is
+                // null when the fragment was created without upgrade info.
+                val url = "javascript:${it.functionName}('${Gson().toJson(upgradeDetail)}')"
                 loadUrl(url)
                 SensorsDataAutoTrackHelper.loadUrl2(this, url)
             }
@@ -41,7 +41,7 @@ class OKashUnavailableFragment : OKashBaseWebFragment<OKashWebViewData>() {
         val detail = arguments?.getSerializable("web_upgrade_key") as OKashUpgradeDetail?
         detail?.let {
             upgradeDetail = it
-            getPageView()?.findViewById<OKashActionBar>(R.id.action_bar)?.gone()
+            view?.findViewById<OKashActionBar>(R.id.action_bar)?.gone()
         }
     }
 

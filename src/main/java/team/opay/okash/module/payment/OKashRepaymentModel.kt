@@ -2,11 +2,16 @@ package team.opay.okash.module.payment
 
 import android.app.Activity
 import android.content.Context
-
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import team.okash.module.coupons.bean.req.RepayCouponsReq
+import team.opay.core.android.arch.ApiErrorResponse
+import team.opay.core.android.arch.ApiSuccessResponse
 import team.opay.core.android.arch.Status
 import team.opay.core.android.money.MoneyAmount
 import team.opay.core.api.Country
 import team.opay.core.api.GraphQL
+import team.opay.easemoni.api.bean.RepayStatusReq
 import team.opay.okash.R
 import team.opay.okash.bean.CardItem
 import team.opay.okash.bean.CardListRsp
@@ -16,37 +21,26 @@ import team.opay.okash.bean.RepaymentOrderBean
 import team.opay.okash.module.account.CardType
 import team.opay.okash.module.web.OKashWebActivity
 
+import team.opay.pay.cashier.GatewayPayInput
+import team.opay.pay.cashier.PaymentTask
 import unnamed.ActionBroadcaster
-import unnamed.BaseViewModel
 import unnamed.CouponRepository
-import unnamed.CouponRequest
-import unnamed.Failure
+import unnamed.RegionConfig
 import unnamed.H5UrlProvider
 import unnamed.Handlers
-import unnamed.HostActivity
 import unnamed.LiveState
-import unnamed.OKashRepository
-import unnamed.OrderRequest
-import unnamed.PaymentFlow
 import unnamed.PaymentMethodItem
 import unnamed.RemoteConfig2
-import unnamed.RepayStatusReq
-import unnamed.ReportStatusRequest
-import unnamed.Success
+import unnamed.RepaymentStatusReportReq
 import unnamed.Analytics
-import unnamed.UserSession
-import unnamed.handleLoading
-import unnamed.observeOnce
 import unnamed.observeResource
+import unnamed.observeResponse
 import unnamed.toDoubleOrDefault
 
 class OKashRepaymentModel(
     private val okashPaymentRepository: OKashRepaymentRepository,
     private val couponRepository: CouponRepository,
-    okashRepository: OKashRepository,
-) : BaseViewModel(
-    okashRepository
-) {
+) : ViewModel() {
 
     companion object {
         /**
@@ -76,7 +70,7 @@ class OKashRepaymentModel(
     val cardList = LiveState<List<CardItem>>()
 
     fun repay(
-        activity: HostActivity,
+        activity: FragmentActivity,
         applyId: String?,
         amount: Double,
         cardID: String,
@@ -88,10 +82,10 @@ class OKashRepaymentModel(
         showLoader()
         okashPaymentRepository.repay(
             RepayReq(
-                UserSession.userId,
+                RegionConfig.mobile(),
                 applyId = applyId,
                 amount = amount,
-                cardId = cardID,
+                cardID = cardID,
                 couponId = couponId,
                 repaymentTermsType = repaymentTermsType,
                 stageNo = stageNo
@@ -104,8 +98,8 @@ class OKashRepaymentModel(
                     if (bean == null) {
                         showFailure()
                     } else {
-                        if (bean.isError()) {
-                            showFailure(bean.message)
+                        if (!bean.isSuccess) {
+                            showFailure(bean.msg)
                         } else {
                             // Wallet repayments record the order as submitted and then open the
                             // wallet flow. Other card types go straight to status polling.
@@ -113,8 +107,8 @@ class OKashRepaymentModel(
                                 hideLoader()
                                 // If the response carries no data, the wallet flow is not started
                                 // and the loader stays hidden.
-                                bean.data?.let { rsp ->
-                                    mOPayWalletRequestBean.payAmount = rsp.amount.toString()
+                                bean.body?.let { rsp ->
+                                    mOPayWalletRequestBean.payAmount = rsp.payAmount.toString()
                                     mOPayWalletRequestBean.publicKey = rsp.publicKey
                                     mOPayWalletRequestBean.reference = rsp.reference
                                     mOPayWalletRequestBean.applyId = rsp.applyId
@@ -128,9 +122,9 @@ class OKashRepaymentModel(
                                 Handlers.postDelayed(2000) {
                                     getRepayStatus(
                                         RepayStatusReq(
-                                            bean.data?.applyId,
-                                            bean.data?.amount ?: 0.0,
-                                            bean.data?.reference
+                                            bean.body?.applyId,
+                                            bean.body?.payAmount ?: 0.0,
+                                            bean.body?.reference
                                         ),
                                         5,
                                         activity
@@ -141,6 +135,7 @@ class OKashRepaymentModel(
                     }
                 }
                 Status.LOADING -> handleLoading()
+                null -> Unit
             }
         }
         Analytics.trackEvent("pay")
@@ -153,56 +148,57 @@ class OKashRepaymentModel(
     fun getPayMethodList() {
         showLoader()
         okashPaymentRepository.getCardList()
-            .observeOnce { event ->
+            .observeResponse { event ->
                 when (event) {
-                    is Failure -> {
-                        showFailure(event.response?.message)
+                    is ApiErrorResponse -> {
+                        showFailure(event.body?.msg)
                         hideLoader()
                     }
-                    is Success -> {
+                    is ApiSuccessResponse -> {
                         hideLoader()
-                        val response = event.response
+                        val response = event.body
                         if (response.isSuccess) {
                             // Only the first item with isValid == 1 is preselected. If none is
                             // valid, nothing is checked.
-                            if (response.data?.items.orEmpty().isNotEmpty()) {
+                            if (response.body?.items.orEmpty().isNotEmpty()) {
                                 // only the first valid card is preselected
-                                for (item in response.data!!.items) {
+                                for (item in response.body!!.items) {
                                     if (item.isValid == 1) {
-                                        item.setChecked(true)
+                                        item.isChecked = true
                                         break
                                     }
                                 }
-                                cardList.update(response.data!!.items)
+                                cardList.update(response.body!!.items)
                             }
                             // A missing or empty list still publishes an empty list, so observers
                             // see the cleared state.
-                            if (response.data?.items.orEmpty().isEmpty()) {
+                            if (response.body?.items.orEmpty().isEmpty()) {
                                 cardList.update(emptyList())
                             }
                         } else {
-                            showFailure(response.message)
+                            showFailure(response.msg)
                         }
                     }
+                    else -> hideLoader()
                 }
             }
 
     }
 
-    private fun showWalletPay(activity: HostActivity) {
+    private fun showWalletPay(activity: FragmentActivity) {
         // The amount is always sent in NGN for Nigeria. showResult = false suppresses the flow's
         // own result screen.
-        PaymentFlow(activity).pay(
-            orderRequest = OrderRequest(
+        PaymentTask(activity).startGatewayPayment(
+            GatewayPayInput(
                 GraphQL.CurrencyAmount(
                     mOPayWalletRequestBean.payAmount,
-                    MoneyAmount.ofCurrency("NGN").currencyIsoCode
+                    MoneyAmount.zero("NGN").currencyIsoCode
                 ), Country.NIGERIA,
                 mOPayWalletRequestBean.publicKey,
                 mOPayWalletRequestBean.reference,
-                bizInfo = "OKash"
+                toUser = "OKash"
             ),
-            showResult = false,
+            isShowStatePage = false,
         )
     }
 
@@ -212,8 +208,8 @@ class OKashRepaymentModel(
     fun cancelRepaymentStatus() {
         hideLoader()
         okashPaymentRepository.reportOPayRepaymentStatus(
-            ReportStatusRequest(
-                UserSession.userId,
+            RepaymentStatusReportReq(
+                RegionConfig.mobile(),
                 applyId = mOPayWalletRequestBean.applyId,
                 couponId = mOPayWalletRequestBean.couponId,
                 orderStatus = OPAY_REPAYMENT_CANCELLED
@@ -227,11 +223,11 @@ class OKashRepaymentModel(
      * The SUBMITTED report must succeed and return isOPayWallet == true before the wallet flow
      * opens. Any other answer shows its message instead.
      */
-    private fun submitGateway(activity: HostActivity) {
+    private fun submitGateway(activity: FragmentActivity) {
         showLoader()
         okashPaymentRepository.reportOPayRepaymentStatus(
-            ReportStatusRequest(
-                UserSession.userId,
+            RepaymentStatusReportReq(
+                RegionConfig.mobile(),
                 applyId = mOPayWalletRequestBean.applyId,
                 couponId = mOPayWalletRequestBean.couponId,
                 orderStatus = OPAY_REPAYMENT_SUBMITTED
@@ -243,14 +239,15 @@ class OKashRepaymentModel(
                     showFailure()
                 }
                 Status.SUCCESS -> {
-                    if (it.data?.isOPayWallet == true) {
+                    if (it.data?.body?.isOPayWallet == true) {
                         hideLoader()
                         showWalletPay(activity)
                     } else {
-                        showFailure(it.data?.message.orEmpty())
+                        showFailure(it.data?.msg.orEmpty())
                     }
                 }
                 Status.LOADING -> handleLoading()
+                null -> Unit
             }
         }
     }
@@ -259,12 +256,12 @@ class OKashRepaymentModel(
      * This uses the fields stored by repay, so it only makes sense after a wallet repayment has
      * been started in this model.
      */
-    fun getOPayResult(activity: HostActivity) {
+    fun getOPayResult(activity: FragmentActivity) {
         showLoader()
         getRepayStatus(
             RepayStatusReq(
                 mOPayWalletRequestBean.applyId,
-                mOPayWalletRequestBean.payAmount.toDoubleOrDefault(),
+                mOPayWalletRequestBean.payAmount.toDoubleOrNull().toDoubleOrDefault(),
                 mOPayWalletRequestBean.reference
             ),
             5,
@@ -289,8 +286,8 @@ class OKashRepaymentModel(
                         showFailure()
                         hideLoadingFragment()
                     } else {
-                        if (body.isError()) {
-                            showFailure(body.message)
+                        if (!body.isSuccess) {
+                            showFailure(body.msg)
                             hideLoadingFragment()
                         } else {
                             // The retry budget is checked before the code is read, so an exhausted
@@ -299,7 +296,7 @@ class OKashRepaymentModel(
                                 // Code 1 is the only result that publishes repaySuccess and
                                 // broadcasts the change. 0 and unknown codes only clear the
                                 // pending overlay.
-                                when (body.data!!.code) {
+                                when (body.body!!.isPaid) {
                                     0 -> hideLoadingFragment()
                                     1 -> {
                                         hideLoadingFragment()
@@ -309,7 +306,7 @@ class OKashRepaymentModel(
                                         // still processing: poll again later
                                         showLoadingFragment(
                                             OKashPendingStatus(
-                                                pendingStatus = true,
+                                                isShowLoadingFragment = true,
                                                 applyId = req.applyId,
                                                 amount = req.amount
                                             )
@@ -337,50 +334,52 @@ class OKashRepaymentModel(
                     }
                 }
                 Status.LOADING -> handleLoading()
+                null -> Unit
             }
         }
     }
 
-    fun getAmountAndCoupons(couponRequest: CouponRequest) {
+    fun getAmountAndCoupons(couponRequest: RepayCouponsReq) {
         showLoader()
-        couponRepository.fetchCoupons(couponRequest).observeOnce { event ->
+        couponRepository.fetchCoupons(couponRequest).observeResponse { event ->
             when (event) {
-                is Failure -> showFailure(event.response?.message)
-                is Success -> {
+                is ApiErrorResponse -> showFailure(event.body?.msg)
+                is ApiSuccessResponse -> {
                     // A missing coupon list is stored as empty. The order is republished either
                     // way.
-                    mRepaymentOrderBean.couponList = event.response.data?.items.orEmpty()
+                    mRepaymentOrderBean.couponList = event.body.body?.items.orEmpty()
                     repaymentOrder.update(mRepaymentOrderBean)
                 }
+                else -> Unit
             }
             // The loader is hidden on both success and failure.
             hideLoader()
         }
     }
 
-    fun getMaxCoupon(couponRequest: CouponRequest, context: Context) {
+    fun getMaxCoupon(couponRequest: RepayCouponsReq, context: Context) {
         showLoader()
         couponRepository.fetchCoupons(couponRequest)
-            .observeOnce { event ->
+            .observeResponse { event ->
                 with(event) {
                     when (this) {
-                        is Failure -> showFailure(response?.message)
-                        is Success -> {
+                        is ApiErrorResponse -> showFailure(body?.msg)
+                        is ApiSuccessResponse -> {
                             // Without coupons, couponId is sent empty and couponAmount is 0.0.
                             var couponAmount = 0.0
-                            val bean = response.data
+                            val bean = body.body
                             val firstCoupon = bean?.items.orEmpty().firstOrNull()
                             val couponID: String?
                             if (firstCoupon != null) {
                                 couponID = firstCoupon.couponId
-                                couponAmount = firstCoupon.couponMaxAmount.toDoubleOrDefault()
+                                couponAmount = firstCoupon.couponMaxAmount.toDoubleOrNull().toDoubleOrDefault()
                             } else {
                                 couponID = ""
                             }
                             // For example, amount "5000" with a first coupon max of "500" gives
                             // totalPayment 4500.0.
                             val totalPayment =
-                                couponRequest.amount.toDoubleOrDefault() - couponAmount.toDoubleOrDefault()
+                                couponRequest.amount - couponAmount
 
                             // The base URL comes from remote config key "ussd.default.h5.url",
                             // falling back to H5UrlProvider.url. The query values are appended
@@ -398,6 +397,7 @@ class OKashRepaymentModel(
                                         "&couponAmount=$couponAmount"
                             )
                         }
+                        else -> Unit
                     }
                 }
                 hideLoader()
@@ -415,26 +415,27 @@ class OKashRepaymentModel(
         // to this new order and not to a previous one.
         mRepaymentOrderBean = RepaymentOrderBean(
             applyId = applyId,
-            amount = amount,
+            initialAmount = amount,
             repaymentTermsType = repaymentTermsType,
             stageNo = stageNo
         )
         // "1" is passed as the second CouponRequest argument unchanged.
-        getAmountAndCoupons(CouponRequest(applyId, "1", amount, repaymentTermsType, stageNo))
+        getAmountAndCoupons(RepayCouponsReq(applyId, "1", amount.toDoubleOrNull().toDoubleOrDefault(), repaymentTermsType, stageNo))
     }
 
     fun getRepaymentChannel() {
         showLoader()
-        okashPaymentRepository.repaymentChannel.observeOnce {
+        okashPaymentRepository.getRepaymentChannel().observeResponse {
             when (it) {
-                is Failure -> {
-                    showFailure(it.response?.message.orEmpty())
+                is ApiErrorResponse -> {
+                    showFailure(it.body?.msg.orEmpty())
                     hideLoader()
                 }
-                is Success -> {
-                    repaymentChannels.update(it.response.data)
+                is ApiSuccessResponse -> {
+                    repaymentChannels.update(it.body.body)
                     hideLoader()
                 }
+                else -> hideLoader()
             }
         }
     }
@@ -465,6 +466,9 @@ class OKashRepaymentModel(
         hideLoadingFragment()
     }
 
+    /** A call in flight needs nothing more: the loader was shown when the call started. */
+    private fun handleLoading() = Unit
+
     private fun showLoader() {
         isShowLoader.update(true)
     }
@@ -484,7 +488,7 @@ class OKashRepaymentModel(
     private fun hideLoadingFragment() {
         okashPendingStatus.update(
             OKashPendingStatus(
-                pendingStatus = false,
+                isShowLoadingFragment = false,
                 applyId = null,
                 amount = 0.0
             )

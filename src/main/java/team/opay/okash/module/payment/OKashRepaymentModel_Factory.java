@@ -1,12 +1,11 @@
 package team.opay.okash.module.payment;
 
 import unnamed.CouponRepository;
-import unnamed.Factory;
-import unnamed.OKashRepository;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds an OKashRepaymentModel from three repositories, each pulled from its provider on every
+ * Builds an OKashRepaymentModel from two repositories, each pulled from its provider on every
  * get().
  */
 public final class OKashRepaymentModel_Factory implements Factory<OKashRepaymentModel> {
@@ -14,29 +13,24 @@ public final class OKashRepaymentModel_Factory implements Factory<OKashRepayment
 
   private final Provider<CouponRepository> couponRepositoryProvider;
 
-  private final Provider<OKashRepository> okashRepositoryProvider;
-
   public OKashRepaymentModel_Factory(
       Provider<OKashRepaymentRepository> okashPaymentRepositoryProvider,
-      Provider<CouponRepository> couponRepositoryProvider,
-      Provider<OKashRepository> okashRepositoryProvider) {
+      Provider<CouponRepository> couponRepositoryProvider) {
     this.okashPaymentRepositoryProvider = okashPaymentRepositoryProvider;
     this.couponRepositoryProvider = couponRepositoryProvider;
-    this.okashRepositoryProvider = okashRepositoryProvider;
   }
 
   @Override
   public OKashRepaymentModel get() {
     // Each call of get() makes a new model; caching, if any, has to come from the wrapping
     // provider.
-    return newOKashRepaymentModel(okashPaymentRepositoryProvider.get(), couponRepositoryProvider.get(), okashRepositoryProvider.get());
+    return newOKashRepaymentModel(okashPaymentRepositoryProvider.get(), couponRepositoryProvider.get());
   }
 
   public static OKashRepaymentModel_Factory create(
       Provider<OKashRepaymentRepository> okashPaymentRepositoryProvider,
-      Provider<CouponRepository> couponRepositoryProvider,
-      Provider<OKashRepository> okashRepositoryProvider) {
-    return new OKashRepaymentModel_Factory(okashPaymentRepositoryProvider, couponRepositoryProvider, okashRepositoryProvider);
+      Provider<CouponRepository> couponRepositoryProvider) {
+    return new OKashRepaymentModel_Factory(okashPaymentRepositoryProvider, couponRepositoryProvider);
   }
 
   /**
@@ -44,8 +38,7 @@ public final class OKashRepaymentModel_Factory implements Factory<OKashRepayment
    * order must match the model constructor.
    */
   public static OKashRepaymentModel newOKashRepaymentModel(
-      OKashRepaymentRepository okashPaymentRepository, CouponRepository couponRepository,
-      OKashRepository okashRepository) {
-    return new OKashRepaymentModel(okashPaymentRepository, couponRepository, okashRepository);
+      OKashRepaymentRepository okashPaymentRepository, CouponRepository couponRepository) {
+    return new OKashRepaymentModel(okashPaymentRepository, couponRepository);
   }
 }

@@ -1,19 +1,20 @@
 package team.opay.okash.module.payment
 
 import androidx.lifecycle.LiveData
+import team.opay.core.android.arch.ApiResponse
+import team.opay.core.android.arch.AppExecutors
+import team.opay.core.android.arch.BaseRepository
+import team.opay.core.android.arch.NetworkBoundAction
+import team.opay.core.android.arch.Resource
+import team.opay.easemoni.api.bean.CardListReq
+import team.opay.easemoni.api.bean.OKashResponse
+import team.opay.easemoni.api.bean.RepayRsp
+import team.opay.easemoni.api.bean.RepayStatusReq
+import team.opay.easemoni.api.bean.RepayStatusRsp
 import team.opay.okash.bean.RepayReq
-import unnamed.AirtimeRepayRequest
-import unnamed.ApiResponse
-import unnamed.AppExecutors
-import unnamed.BaseRepository
-import unnamed.BaseResponse
-import unnamed.CardListReq
-import unnamed.NetworkBoundResource
 import unnamed.OKashWebService
-import unnamed.RepayRsp
-import unnamed.RepayStatusRsp
 import unnamed.RepaymentStatusReportReq
-import unnamed.Resource2
+import unnamed.RepaymentStatusReportRsp
 
 /**
  * Wraps repayment calls to the web service; the bound-resource calls return the response
@@ -31,13 +32,13 @@ class OKashRepaymentRepository(
     /**
      * OKash上报订单支付状态
      */
-    fun reportOPayRepaymentStatus(req: RepaymentStatusReportReq): LiveData<Resource2<BaseResponse<Any>>> {
+    fun reportOPayRepaymentStatus(req: RepaymentStatusReportReq): LiveData<Resource<OKashResponse<RepaymentStatusReportRsp>>> {
         // The network result is passed through unchanged; callers read status and data from the
-        // Resource2 wrapper.
-        return object : NetworkBoundResource<BaseResponse<Any>, BaseResponse<Any>>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<BaseResponse<Any>>> = okashWebService.reportOPayRepaymentStatus(req)
+        // Resource wrapper.
+        return object : NetworkBoundAction<OKashResponse<RepaymentStatusReportRsp>, OKashResponse<RepaymentStatusReportRsp>>(appExecutors) {
+            override fun createApiCall(): LiveData<ApiResponse<OKashResponse<RepaymentStatusReportRsp>>> = okashWebService.reportOPayRepaymentStatus(req)
 
-            override fun handleSuccessResponse(response: BaseResponse<Any>): BaseResponse<Any> {
+            override fun processResponse(response: OKashResponse<RepaymentStatusReportRsp>): OKashResponse<RepaymentStatusReportRsp> {
                 return response
             }
 
@@ -48,11 +49,11 @@ class OKashRepaymentRepository(
      * Submits a repayment; the response body is returned as is, with no local caching or
      * transformation.
      */
-    fun repay(req: RepayReq): LiveData<Resource2<BaseResponse<RepayRsp>>> {
-        return object : NetworkBoundResource<BaseResponse<RepayRsp>, BaseResponse<RepayRsp>>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<BaseResponse<RepayRsp>>> = okashWebService.repay(req)
+    fun repay(req: RepayReq): LiveData<Resource<OKashResponse<RepayRsp>>> {
+        return object : NetworkBoundAction<OKashResponse<RepayRsp>, OKashResponse<RepayRsp>>(appExecutors) {
+            override fun createApiCall(): LiveData<ApiResponse<OKashResponse<RepayRsp>>> = okashWebService.repay(req)
 
-            override fun handleSuccessResponse(response: BaseResponse<RepayRsp>): BaseResponse<RepayRsp> {
+            override fun processResponse(response: OKashResponse<RepayRsp>): OKashResponse<RepayRsp> {
                 return response
             }
 
@@ -63,13 +64,13 @@ class OKashRepaymentRepository(
      * Polls repayment status for the given request; each call builds a new resource and a new
      * network call.
      */
-    fun getRepayStatus(req: AirtimeRepayRequest): LiveData<Resource2<BaseResponse<RepayStatusRsp>>> {
+    fun getRepayStatus(req: RepayStatusReq): LiveData<Resource<OKashResponse<RepayStatusRsp>>> {
         return object :
-            NetworkBoundResource<BaseResponse<RepayStatusRsp>, BaseResponse<RepayStatusRsp>>(appExecutors) {
+            NetworkBoundAction<OKashResponse<RepayStatusRsp>, OKashResponse<RepayStatusRsp>>(appExecutors) {
 
-            override fun createCall(): LiveData<ApiResponse<BaseResponse<RepayStatusRsp>>> = okashWebService.getRepayStatus(req)
+            override fun createApiCall(): LiveData<ApiResponse<OKashResponse<RepayStatusRsp>>> = okashWebService.getRepayStatus(req)
 
-            override fun handleSuccessResponse(response: BaseResponse<RepayStatusRsp>): BaseResponse<RepayStatusRsp> {
+            override fun processResponse(response: OKashResponse<RepayStatusRsp>): OKashResponse<RepayStatusRsp> {
                 return response
             }
 

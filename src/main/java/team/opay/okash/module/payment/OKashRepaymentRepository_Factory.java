@@ -1,9 +1,9 @@
 package team.opay.okash.module.payment;
 
-import unnamed.AppExecutors;
-import unnamed.Factory;
+import team.opay.core.android.arch.AppExecutors;
+import dagger.internal.Factory;
 import unnamed.OKashWebService;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OKashRepaymentRepository from the app executors and the web service.

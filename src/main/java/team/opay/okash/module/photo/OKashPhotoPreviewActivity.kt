@@ -87,7 +87,7 @@ class OKashPhotoPreviewActivity : OKashBaseActivity(R.layout.okash_activity_okas
                     loading(true)
                     viewModel.upload(File(outputPath!!), captureCode, this)
                 } else {
-                    viewModel.errorMessage.a("")
+                    viewModel.errorMessage.value = ""
                 }
 
         }
@@ -109,7 +109,7 @@ class OKashPhotoPreviewActivity : OKashBaseActivity(R.layout.okash_activity_okas
                 }
                 setResult(RESULT_OK, data)
                 LocalBroadcastManager.getInstance(this)
-                    .a(Intent("team.opay.okash.action" + "photo_upload_success_action"))
+                    .sendBroadcast(Intent("team.opay.okash.action" + "photo_upload_success_action"))
                 finish()
             } else {
                 // Upload failures show an empty message and stop the loading state.

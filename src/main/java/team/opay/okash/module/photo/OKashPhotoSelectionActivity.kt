@@ -30,7 +30,6 @@ import team.opay.okash.base.OKashBaseActivity
 
 import unnamed.AppExecutors
 import unnamed.AppLogger
-import unnamed.AssetReader
 import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.DirItem
 import unnamed.ErrorGuard
@@ -40,7 +39,8 @@ import unnamed.GridSpacingItemDecoration
 import unnamed.Handlers
 import unnamed.OKashPictureSelectModel
 import unnamed.PageTracker
-import unnamed.ToastUtil
+import unnamed.ToastUtils
+import unnamed.FileUtils2
 import unnamed.ViewClickBinder2
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
@@ -122,7 +122,7 @@ class OKashPhotoSelectionActivity :
         }
         // outputPath is derived from outputUri whether that came from saved state or from the
         // launching intent.
-        outputPath = AssetReader.getPath(this, outputUri)
+        outputPath = FileUtils2.getPath(this, outputUri)
     }
 
 
@@ -219,7 +219,7 @@ class OKashPhotoSelectionActivity :
      * touching views of a dead activity.
      */
     private fun dispatchScanResult(code: Int) {
-        Handlers.postDelayed {
+        Handlers.postDelayed(0L) {
             if (isFinishing || isDestroyed) {
                 return@postDelayed
             }
@@ -247,7 +247,7 @@ class OKashPhotoSelectionActivity :
                 1002 -> {
                     tv_select_all_gallery.isClickable = false
                     gallery_recyclerview.visibility = View.GONE
-                    ToastUtil.showErrorMsg(this@OKashPhotoSelectionActivity, this@OKashPhotoSelectionActivity.getString(R.string.okash_select_picture_no_img))
+                    ToastUtils.show(this@OKashPhotoSelectionActivity, this@OKashPhotoSelectionActivity.getString(R.string.okash_select_picture_no_img))
                 }
                 2001 -> {
                     hideGalleryNames()
@@ -280,7 +280,7 @@ class OKashPhotoSelectionActivity :
             // An empty or unknown folder still clears the grid below, since setData is called with
             // the same value.
             if (currentDirImages == null || currentDirImages.size==0) {
-                ToastUtil.showErrorMsg(activity, activity.getString(R.string.okash_select_picture_no_img))
+                ToastUtils.show(activity, activity.getString(R.string.okash_select_picture_no_img))
             }
             activity.gallery_recyclerview.scrollToPosition(0)
             // Index 0 is the "all pictures" entry added in dispatchScanResult.

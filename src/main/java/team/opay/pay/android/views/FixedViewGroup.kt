@@ -60,6 +60,19 @@ class FixedViewGroup : FrameLayout {
         binding.fragmentError.setGone()
     }
 
+    /** Hides the loading, empty and error overlay so the content shows. */
+    fun showContent() = showLoading(false)
+
+    fun showEmpty(condition: Boolean) = showEmpty(condition, null)
+
+    fun hideEmpty() = showEmpty(false, null)
+
+    fun showError(condition: Boolean) = showError(condition, null)
+
+    fun setError(condition: Boolean, string: String? = null) = showError(condition, string)
+
+    fun setLoading(condition: Boolean) = showLoading(condition)
+
     fun setEmptyText(text: String) {
         binding.emptyTitle.setText(text)
     }

@@ -14,7 +14,7 @@ import unnamed.CreditExceedingSuccessEvent
 import unnamed.CreditViewModel
 import org.greenrobot.eventbus.EventBus
 import unnamed.PageTracker
-import unnamed.ViewHelper
+import unnamed.adjustForStatusBar
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.clicks
@@ -72,7 +72,7 @@ class CreditExceedingSuccessFragment : BaseInjectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bar = requireView().findViewById<OpayActionBar>(R.id.action_bar)
-        ViewHelper.applyWindowInsets(bar)
+        bar.adjustForStatusBar()
 
         val amount = requireView().findViewById<AppCompatTextView>(R.id.amount)
         // The local view shadows the property, so the label is needed to reach the stored amount

@@ -11,17 +11,17 @@ import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.android.views.OpayActionBar
 import team.opay.core.base.BaseFragment
 import team.opay.face.CameraActivity
+import team.opay.face.event.OFaceAllowEvent
+import team.opay.face.event.OFaceResultEvent
 import team.opay.pay.draft.R
 import team.opay.pay.settings.TipsDialogFragment
 import unnamed.Analytics
-import unnamed.FaceVerifyFinishEvent
-import unnamed.FaceVerifyResultEvent
 import unnamed.FragmentNavigator
-import unnamed.KeyboardUtils2
+import unnamed.KeyboardUtils
 import unnamed.Logger2
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
-import unnamed.ViewHelper
+import unnamed.adjustForStatusBar
 
 class CreditVerifyFaceFragment : BaseFragment() {
 
@@ -34,7 +34,7 @@ class CreditVerifyFaceFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<OpayActionBar>(R.id.face_action_bar).apply {
-            ViewHelper.initView(this)
+            adjustForStatusBar()
         }
         // Registered here and unregistered in onDestroyView, so events are received only while the
         // view exists; a recreated view registers again.
@@ -43,13 +43,13 @@ class CreditVerifyFaceFragment : BaseFragment() {
         callCode = arguments?.getString("cmFaceCallCode") ?: ""
 
         requireView().findViewById<OpayActionBar>(R.id.face_action_bar).also {
-            ViewClickBinder.setOnClick(it) {
+            ViewClickBinder.bind(it) {
                 fragmentActivity.onBackPressed()
             }
         }
         requireView().findViewById<Button>(R.id.face_action).also {
-            ViewClickBinder.setOnClick(it) {
-                // The camera screen reports back through FaceVerifyResultEvent, which onEvent
+            ViewClickBinder.bind(it) {
+                // The camera screen reports back through OFaceAllowEvent, which onEvent
                 // below handles.
                 CameraActivity.start(requireContext(), callCode)
                 requireContext().let { e ->
@@ -73,34 +73,34 @@ class CreditVerifyFaceFragment : BaseFragment() {
     }
 
     /**
-     * Any FaceVerifyFinishEvent, success or not, closes the host activity.
+     * Any OFaceResultEvent, success or not, closes the host activity.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: FaceVerifyFinishEvent) {
-        Logger2.log("CMVerifyFaceFragment", "event ${event.message}")
+    fun onEvent(event: OFaceResultEvent) {
+        Logger2.log("CMVerifyFaceFragment", "event ${event.noAllowMessage}")
         activity?.finish()
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: FaceVerifyResultEvent) {
-        Logger2.log("CMVerifyFaceFragment", "event ${event.reason}", false)
+    fun onEvent(event: OFaceAllowEvent) {
+        Logger2.log("CMVerifyFaceFragment", "event ${event.noAllowCode}")
         // On success the call code is passed on through the deep link; on failure the dialog's
         // confirm posts a finish event, which then closes the activity.
-        if (event.success) {
+        if (event.allowFlag) {
             // Skipped if the fragment is detached when the event arrives.
             context?.let {
                 //跳转code界面
-                KeyboardUtils2.openUrl(it, "otravel://oface/entrance?call_code=$callCode")
+                KeyboardUtils.openUrl(it, "otravel://oface/entrance?call_code=$callCode")
             }
         } else {
             val tipsDialogFragment = TipsDialogFragment.Companion.newInstance(
-                message = "${event.message}",
+                content = "${event.noAllowMessage}",
                 confirmText = "Confirm"
             )
-            tipsDialogFragment.setOnConfirm {
+            tipsDialogFragment.confirmCallback = {
                 //接口失败
-                EventBus.getDefault().post(FaceVerifyFinishEvent(false, "", event.reason, event.message, false))
+                EventBus.getDefault().post(OFaceResultEvent(false, "", event.noAllowCode, event.noAllowMessage, false))
             }
             FragmentNavigator.showDialog(this, tipsDialogFragment)
         }

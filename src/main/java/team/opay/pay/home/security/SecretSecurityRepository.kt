@@ -117,6 +117,13 @@ class SecretSecurityRepository(
         }.asLiveData()
     }
 
+    fun verifySecretQuestion(params: Map<String, Any>): LiveData<Resource<VerifySecretSecurityResponse>> {
+        return object : NetworkBoundAction<VerifySecretSecurityResponse, VerifySecretSecurityResponse>(appExecutors) {
+            override fun createApiCall() = secretSecurityWebService.verifySecretQuestion(params)
+            override fun processResponse(response: VerifySecretSecurityResponse) = response
+        }.asLiveData()
+    }
+
     fun validatePaymentPin(params: Map<String, Any>): LiveData<Resource<ValidatePaymentPinResponse>> {
         return object : NetworkBoundAction<ValidatePaymentPinResponse, ValidatePaymentPinResponse>(appExecutors) {
             override fun createApiCall() = secretSecurityWebService.validatePayPin(params)

@@ -110,6 +110,14 @@ class SecretSecurityWebServiceImpl(application: Application) : SecretSecurityWeb
         return qsCall
     }
 
+    override fun verifySecretQuestion(params: Map<String, Any>): LiveDataCall<VerifySecretSecurityResponse, VerifySecretSecurityResponse> {
+        val verifyCall = LiveDataCall(
+            securityApi.checkUserSecretQuestion(params)
+        ) { it }
+        verifyCall.addResponseChecker(VerifySecretQuestionChecker)
+        return verifyCall
+    }
+
     override fun queryQuestion(): LiveDataCall<SecretSecurityData, SecretSecurityData> {
         val queryCall = LiveDataCall(
             securityApi.querySecretQuestion()

@@ -12,16 +12,17 @@ import java.text.DecimalFormat
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissActivityWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInActivity
 import unnamed.StatusBarHelper2
 import unnamed.DepositBalanceDetailViewModel
 import unnamed.DepositBalanceMerchantLockerBean
-import unnamed.Navigator
+import unnamed.openUrlScheme
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.bind
 import unnamed.observeResource
-import unnamed.showLoading
 import unnamed.showToast
 
 /**
@@ -52,7 +53,7 @@ class DepositBalanceDetailActivity : BaseActivity(R.layout.activity_deposit_bala
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as DepositBalanceMerchantLockerBean
             // A locker without a URL still triggers navigation, with an empty string.
-            Navigator.openUrl(this, item.url() ?: "")
+            openUrlScheme(this, item.url() ?: "")
         }
         val recyclerView: RecyclerView = findViewById(R.id.recyclerView)
         // Vertical scrolling is turned off on the list itself, so all rows are laid out in full
@@ -71,12 +72,13 @@ class DepositBalanceDetailActivity : BaseActivity(R.layout.activity_deposit_bala
         viewModel.detail().observeResource(this) {
             // A null resource, or any other status, falls through to the empty branch and is
             // ignored.
-            when (it?.status()) {
-                Status.LOADING -> showLoading()
-                Status.ERROR -> showToast(it?.message() ?: "")
+            if (it?.status != Status.LOADING) dismissActivityWindows()
+            when (it?.status) {
+                Status.LOADING -> showInActivity()
+                Status.ERROR -> showToast(it?.errorMessage ?: "")
                 Status.SUCCESS -> {
                     // A success with no data leaves both the balance text and the list unchanged.
-                    it?.data()?.let { bean ->
+                    it?.data?.let { bean ->
                         findViewById<AppCompatTextView>(R.id.tv_balance)?.text =
                             formatBalance(bean.totalBalance()?.toDoubleOrNull() ?: 0.0)
                         // Replaces the whole list, so each success fully redraws the rows.

@@ -18,9 +18,9 @@ import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.common.base.BaseSheetFragment
 import team.opay.pay.R
 import team.opay.pay.kyc.AccountDetailsActivity
+import team.opay.pay.kyc.event.KYCUpgradeEvent
 
 import unnamed.ClickActionProvider
-import unnamed.KycUpgradeEvent
 import unnamed.PageTracker
 import unnamed.clickThrottle
 import unnamed.visible
@@ -123,9 +123,9 @@ class FixedResultFragment : BaseSheetFragment() {
 
     // Closes the sheet once the KYC upgrade event carries a non-blank value
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onKycUpgradeEvent(event: KycUpgradeEvent) {
+    fun onKycUpgradeEvent(event: KYCUpgradeEvent) {
         // A blank value leaves the sheet open.
-        if (event.data.isNotBlank()) dismiss()
+        if (event.kycLevel.isNotBlank()) dismiss()
     }
 
     override fun onDestroy() {

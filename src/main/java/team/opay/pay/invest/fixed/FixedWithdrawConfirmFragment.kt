@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.button.MaterialButton
 import team.opay.core.base.BaseDialogInjectFragment
 import team.opay.pay.R
-import unnamed.CouponViewModel
+import unnamed.FixedViewModel
 import unnamed.FragmentNav
 import unnamed.HoldingInfo
 import unnamed.PageTracker
@@ -24,12 +24,12 @@ class FixedWithdrawConfirmFragment : BaseDialogInjectFragment() {
         fun create() = FixedWithdrawConfirmFragment()
     }
 
-    private val viewModel: CouponViewModel by lazy {
-        ViewModelProvider(requireActivity(), viewModelFactory).get(CouponViewModel::class.java)
+    private val viewModel: FixedViewModel by lazy {
+        ViewModelProvider(requireActivity(), viewModelFactory).get(FixedViewModel::class.java)
     }
 
     private val currencyCode: String
-        get() = viewModel.currency().code()
+        get() = viewModel.currency().code
 
     private val holdingInfo: HoldingInfo?
         get() = viewModel.holdingInfo()

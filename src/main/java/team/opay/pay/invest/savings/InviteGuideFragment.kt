@@ -47,7 +47,7 @@ class InviteGuideFragment : BaseDialogFragment() {
         }
         // Sets the initial close icon state for page 0. onPageSelected then updates it on each
         // page change.
-        ViewVisibility.visibleIf(view.findViewById<AppCompatImageView>(R.id.ic_close), !closeHidden)
+        ViewVisibility.setVisible(view.findViewById<AppCompatImageView>(R.id.ic_close), !closeHidden)
     }
 
     /**
@@ -57,13 +57,13 @@ class InviteGuideFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         pager?.apply {
-            setPageMargin(ContextUtils.dpToPx(8))
+            pageMargin = ContextUtils.dpToPx(8)
             val viewHolder = InviteGuideHolder(context)
             viewHolder.setOnPageClickListener {
                 onPageClicked(it)
             }
-            setViewHolder(viewHolder)
-            setOnPageChangeListener(pageChangeListener)
+            this.viewHolder = viewHolder
+            onPageChangeListener = pageChangeListener
             currentItem = 0
             setItems(inviteInfos)
         }
@@ -83,7 +83,7 @@ class InviteGuideFragment : BaseDialogFragment() {
             if(!closeHidden) {
                 // When closing is allowed, the icon hides only on the last page. Tapping that page
                 // dismisses the dialog through onPageClicked.
-                ViewVisibility.visibleIf(requireView().findViewById<AppCompatImageView>(R.id.ic_close),position !=inviteInfos.size - 1)
+                ViewVisibility.setVisible(requireView().findViewById<AppCompatImageView>(R.id.ic_close),position !=inviteInfos.size - 1)
             }else{
                 ViewVisibility.hide(requireView().findViewById<AppCompatImageView>(R.id.ic_close))
             }

@@ -12,7 +12,7 @@ import team.opay.pay.R
 import team.opay.pay.invest.TransactionsBean
 import unnamed.Observer
 import unnamed.PageTracker
-import team.opay.core.android.arch.Resource
+import androidx.paging.PagedList
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.AnalyticsTracker2
@@ -32,12 +32,12 @@ class CommissionDetailFragment : BaseInjectFragment() {
     private val viewModel : CommissionDetailViewModel by lazy {
         ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(CommissionDetailViewModel::class.java)
     }
-    private var transactions: Resource<TransactionsBean>? = null
-    private val listChangeListener = object : Resource.ChangeCallback {
+    private var transactions: PagedList<TransactionsBean>? = null
+    private val listChangeListener = object : PagedList.Callback() {
         override fun onChanged(position: Int, count: Int) {
             // A change from the first item resets the adapter's cached items and returns to the top
             if (position == 0) {
-                transactionsAdapter.getCachedItems().clear()
+                transactionsAdapter.lastTransNoByDate.clear()
                 transaction_history.scrollToPosition(0)
             }
 
@@ -51,7 +51,6 @@ class CommissionDetailFragment : BaseInjectFragment() {
     }
     private val transactionsAdapter: SaBiAgentTransactionListAdapter by lazy {
         SaBiAgentTransactionListAdapter(TabType.COMMISSION).apply {
-            setListConfig(viewModel.getListConfig())
             setOnItemClickListener(::openTransactionDetails)
         }
     }
@@ -67,7 +66,7 @@ class CommissionDetailFragment : BaseInjectFragment() {
         transaction_history.layoutManager = LinearLayoutManager(appContext)
         transaction_history.adapter = transactionsAdapter
         transaction_history.visible()
-        viewModel.getTransactions().observe(viewLifecycleOwner, Observer<Resource<TransactionsBean>> {
+        viewModel.getTransactions().observe(viewLifecycleOwner, Observer<PagedList<TransactionsBean>> {
             transactionsAdapter.submitList(it)
             // The callback is registered weakly, keyed on the list itself; it is removed on
             // refresh and in onDestroy, so a replaced list stops resetting the adapter cache.
@@ -101,7 +100,7 @@ class CommissionDetailFragment : BaseInjectFragment() {
 
     private fun openTransactionDetails(transaction: TransactionsBean, position: Int?) {
         // Item clicks only log the transaction number, and only when debug is enabled.
-        if (DebugConfig.get().isDebugEnabled()) {
+        if (DebugConfig.get().isDebugEnabled) {
             DebugLogger.log("CommissionDetailFragment openTransactionDetails $position ${transaction.opayTransNo}")
         }
     }
@@ -115,7 +114,7 @@ class CommissionDetailFragment : BaseInjectFragment() {
         transactionsAdapter.submitList(null)
         transactions?.removeWeakCallback(listChangeListener)
         viewModel.refresh()
-        AnalyticsTracker2.logEvent("transaction_details_refresh_click")
+        AnalyticsTracker2.logEvent2("transaction_details_refresh_click")
     }
     override fun onPause() {
         super.onPause()

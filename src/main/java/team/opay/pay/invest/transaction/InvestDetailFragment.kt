@@ -16,7 +16,7 @@ import unnamed.DebugConfig
 import unnamed.InvestViewModel
 import unnamed.Logger
 import unnamed.PageTracker
-import team.opay.core.android.arch.Resource
+import androidx.paging.PagedList
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.bindClick
@@ -32,16 +32,15 @@ class InvestDetailFragment : BaseInjectFragment() {
 
     private val transactionsAdapter by lazy {
         (SaBiAgentTransactionListAdapter(TabType.INVEST)).apply {
-            setResource(viewModel.resource)
             setOnItemClickListener { item, position ->
                 openTransactionDetails(item, position)
             }
         }
     }
 
-    private var transactions: Resource<TransactionsBean>? = null
+    private var transactions: PagedList<TransactionsBean>? = null
 
-    private val listener: Resource.ListChangeListener = object : Resource.ListChangeListener {
+    private val listener: PagedList.Callback = object : PagedList.Callback() {
 
         override fun onInserted(index: Int, count: Int) = Unit
 
@@ -49,7 +48,7 @@ class InvestDetailFragment : BaseInjectFragment() {
 
         override fun onChanged(index: Int, count: Int) {
             if (index == 0) {
-                transactionsAdapter.items.clear()
+                transactionsAdapter.lastTransNoByDate.clear()
                 transaction_history.scrollToPosition(0)
             }
         }
@@ -75,7 +74,7 @@ class InvestDetailFragment : BaseInjectFragment() {
         }
         viewModel.transactions.observe(viewLifecycleOwner) {
             transactionsAdapter.submitList(it)
-            it.addListChangeListener(it, listener)
+            it.addWeakCallback(it, listener)
             transactions = it
             updateEmptyState(true)
         }
@@ -109,7 +108,7 @@ class InvestDetailFragment : BaseInjectFragment() {
     }
 
     private fun openTransactionDetails(item: TransactionsBean, position: Int?) {
-        if (DebugConfig.getInstance().isDebugEnabled()) {
+        if (DebugConfig.getInstance().isDebugEnabled) {
             Logger.log("InvestDetailFragment openTransactionDetails $position")
         }
         activity?.let {
@@ -120,7 +119,7 @@ class InvestDetailFragment : BaseInjectFragment() {
     private fun refreshData() {
         transactionsAdapter.submitList(null)
         transactions?.run {
-            removeListChangeListener(listener)
+            removeWeakCallback(listener)
         }
         viewModel.refresh()
         AnalyticsTracker.track("transaction_details_refresh_click")
@@ -140,7 +139,7 @@ class InvestDetailFragment : BaseInjectFragment() {
     override fun onDestroy() {
         super.onDestroy()
         transactions?.run {
-            removeListChangeListener(listener)
+            removeWeakCallback(listener)
         }
     }
 

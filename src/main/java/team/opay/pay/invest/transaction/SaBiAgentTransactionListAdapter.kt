@@ -3,21 +3,21 @@ package team.opay.pay.invest.transaction
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
 import team.opay.pay.R
 import team.opay.pay.invest.TransactionsBean
-import unnamed.BaseItemAdapter
 import unnamed.DateFormatter
 import unnamed.ListConfigs
 import unnamed.TransactionHolder
 import unnamed.TransactionItemHolder
-import unnamed.inflate
-import unnamed.isVisible
+import unnamed.inflateLayout
 import unnamed.onClick
 
 class SaBiAgentTransactionListAdapter(private val tabType: TabType) :
-    BaseItemAdapter<TransactionHolder, Any>(ListConfigs.diffCallback()) {
+    PagedListAdapter<TransactionsBean, TransactionHolder>(ListConfigs.diffCallback()) {
 
     private val TAG = "SaBiAgentTransactionListAdapter"
     private var recyclerView: RecyclerView? = null
@@ -32,6 +32,10 @@ class SaBiAgentTransactionListAdapter(private val tabType: TabType) :
 
     var itemClickListener: ((item: TransactionsBean, position: Int) -> Unit)? = null
 
+    fun setOnItemClickListener(listener: (item: TransactionsBean, position: Int) -> Unit) {
+        itemClickListener = listener
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionHolder
             = buildHolder(parent, viewType)
 
@@ -40,7 +44,7 @@ class SaBiAgentTransactionListAdapter(private val tabType: TabType) :
         // a date header.
         return TransactionItemHolder(
                 tabType,
-                parent.inflate(R.layout.sabi_agent_commission_item, false),
+                parent.inflateLayout(R.layout.sabi_agent_commission_item, false),
                 viewType == ViewType.Title.ordinal
         )
     }
@@ -81,10 +85,10 @@ class SaBiAgentTransactionListAdapter(private val tabType: TabType) :
         this.recyclerView = recyclerView
     }
 
-    override fun getItem(index:Int): TransactionsBean? {
+    public override fun getItem(index:Int): TransactionsBean? {
         // Out-of-range indexes return null instead of reaching the base class.
         if (index < itemCount && itemCount != 0) {
-            return super.getItem(index) as TransactionsBean?
+            return super.getItem(index)
         }
         return null
     }

@@ -26,7 +26,7 @@ class PinInputFullFragment : BaseFullDialogFragment() {
 
     private val binding by FragmentViewBinding(CommonFragmentInputPinFullBinding::class.java, this)
 
-    private var supportBack = true
+    override var supportBack = true
     private val inputBuffer = StringBuilder()
 
     private val title by lazy { arguments?.getString("title", "") ?: "" }
@@ -46,12 +46,10 @@ class PinInputFullFragment : BaseFullDialogFragment() {
     /**
      * Back closes the whole host activity, not just this dialog.
      */
-    override fun onBackPressed() {
-        super.onBackPressed()
+    override fun onBack() {
+        super.onBack()
         fragmentActivity.finish()
     }
-
-    override fun getSupportBack() = supportBack
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +71,7 @@ class PinInputFullFragment : BaseFullDialogFragment() {
         // Uses the supervisor-password prompt when "sub_title" is missing or empty.
         binding.subTitle.text = subTitle?.takeIf { it.isNotEmpty() }
             ?: getString(CommonStringRes.common_input_supervisor_psw)
-        binding.keyBoardView.setOnInputCallback(KeyboardListener())
+        binding.keyBoardView.onInputCallback = KeyboardListener()
 
         binding.input.apply {
             editText.inputType = EditorInfo.TYPE_CLASS_NUMBER
@@ -96,7 +94,7 @@ class PinInputFullFragment : BaseFullDialogFragment() {
 
     inner class KeyboardListener : OnInputCallback() {
 
-        override fun onNumber(num: Int) {
+        override fun onInputNumber(num: Int) {
             // Example with codeCount 6: the sixth digit completes the code, reports it and
             // dismisses; any later digits are dropped.
             if (inputBuffer.length < codeCount) {

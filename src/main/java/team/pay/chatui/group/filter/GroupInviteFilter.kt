@@ -65,6 +65,6 @@ class GroupInviteFilter : GroupActionFilter {
         body.version = generator?.versionName() ?: ""
 
         // viewModel is lateinit; this throws if viewModel() was never called.
-        viewModel.a(context, body).a(InviteMembersCallback(context, block))
+        viewModel.inviteMembers(context, body).observeForever(InviteMembersCallback(context, block))
     }
 }

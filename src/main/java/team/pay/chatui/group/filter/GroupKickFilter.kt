@@ -66,6 +66,6 @@ class GroupKickFilter : GroupActionFilter {
 
         // The local selection goes to the callback because the removal response holds only a
         // string.
-        viewModel.a(context, body).a(RemoveMembersCallback(block, context, groupUserList))
+        viewModel.removeMembers(context, body).observeForever(RemoveMembersCallback(block, context, groupUserList))
     }
 }

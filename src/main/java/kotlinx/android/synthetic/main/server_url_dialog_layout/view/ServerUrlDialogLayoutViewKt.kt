@@ -2,10 +2,7 @@
 package kotlinx.android.synthetic.main.server_url_dialog_layout.view
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.EditText
 import team.opay.pay.R
 
-val View.action_bar: View get() = findViewById(R.id.action_bar)
-val View.features_list: RecyclerView get() = findViewById(R.id.features_list)
-val View.git_info: AppCompatTextView get() = findViewById(R.id.git_info)
+val View.server_url: EditText get() = findViewById(R.id.server_url)

@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.OpayHelper
 import unnamed.MainThreadHandler
 import unnamed.MembersResult
+import unnamed.NewGroupViewModel
 import unnamed.PageTracker
 import unnamed.ServiceLocator
 import unnamed.Analytics
@@ -173,7 +174,7 @@ class GroupMemberFragment : BaseFragment() {
 
             // A synthetic "All members" entry with id 0 wraps the filtered list. It always sits
             // first, ahead of the individual members.
-            val allMember = MemberData(0L, "All members", "", "", 0, canSelect = true, members = arr as List<MemberData>?)
+            val allMember = MemberData(0L, "All members", "", "", 0, isAllGroup = true, members = arr)
 
             // The shared member list and the adapter are only touched in this main-thread post,
             // after name resolution has finished on the background executor.

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import team.opay.core.android.arch.AppExecutors
+import team.opay.core.android.arch.Resource
+import team.opay.pay.home.security.SecretSecurityData
+import team.opay.pay.home.security.SecretSecurityRepository
+import team.opay.pay.home.security.SecretSecurityWebServiceImpl
+import team.opay.pay.home.security.VerifySecretSecurityResponse
+
+/**
+ * ResetPinSecretQuestionVerifyFragment's requests: the user's secret questions for a phone number
+ * and the check of the answers (a passed check carries the OTP for the PIN reset).
+ */
+class SecretQuestionViewModel(app: Application) : AndroidViewModel(app) {
+
+    private val repository by lazy { SecretSecurityRepository(AppExecutors(), SecretSecurityWebServiceImpl(app)) }
+
+    fun getSecretQuestions(params: Map<String, Any>): LiveData<Resource<SecretSecurityData>> =
+        repository.fetchSecretSecurityData(params)
+
+    fun verifySecretQuestions(params: Map<String, Any>): LiveData<Resource<VerifySecretSecurityResponse>> =
+        repository.verifySecretQuestion(params)
+}
