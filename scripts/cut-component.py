@@ -2,16 +2,17 @@
 """Run by the build after the sources are copied to target/src:
     python3 scripts/cut-component.py BASEDIR TARGETDIR
 The Dagger component (team/opay/pay/android/ActivityInjectors.java and NewOpayApplication_HiltComponents.java) names
-every screen, view model and repository of the app. This writes to TARGETDIR/src copies of the two without every import,
+every screen, view model and repository of the app, and the service registry (team/opay/pay/spi/ServiceRegistry.java)
+every service provider. This writes to TARGETDIR/src copies of the three without every import,
 member, statement, switch case, map/set entry and supertype that names a class declared in a file that
 src/main/build-exclude.txt leaves out of the build, and then what names a removed field, method or local.
-The component in src/main/java stays whole; an entry comes back by itself once its class is in the build."""
+The files in src/main/java stay whole; an entry comes back by itself once its class is in the build."""
 import re, sys, os
 base, target = sys.argv[1], sys.argv[2]
 badfiles=[l.strip() for l in open(os.path.join(base, 'src/main/build-exclude.txt')) if l.strip()]
 root=os.path.join(base, 'src/main/java')
-files=[os.path.join(target, 'src/team/opay/pay/android', f) for f in ('ActivityInjectors.java', 'NewOpayApplication_HiltComponents.java')]
-if 'team/opay/pay/android/ActivityInjectors.java' in badfiles: sys.exit(0)  # the component itself is out of the build
+rels=[r for r in ('team/opay/pay/android/ActivityInjectors.java', 'team/opay/pay/android/NewOpayApplication_HiltComponents.java',
+                  'team/opay/pay/spi/ServiceRegistry.java') if r not in badfiles]  # a file itself out of the build stays out
 badfq=set()
 for f in badfiles:
     p=os.path.join(root,f)
@@ -40,8 +41,9 @@ def strip(line, st):
             out.append(c+' '*(min(j,n)-i-1)+(c if j<n else '')); i=j+1; continue
         out.append(c); i+=1
     return ''.join(out), st
-for path in files:
-    src=open(os.path.join(root, 'team/opay/pay/android', os.path.basename(path))).read().split('\n')
+for rel in rels:
+    path=os.path.join(target, 'src', rel)
+    src=open(os.path.join(root, rel)).read().split('\n')
     pkg=re.search(r'^package\s+([\w.]+);',('\n'.join(src)),re.M).group(1)
     simple=set()
     for l in src:
@@ -159,7 +161,7 @@ for path in files:
                     else: pos=e+1
                 if line!=src[q]:
                     src[q]=line; code[q]=strip(line,False)[0]
-                    if not code[q].strip(): dead[q]=True
+                    if re.fullmatch(r'\s*(\w+\s*;)?\s*',code[q]): dead[q]=True  # nothing, or a bare name left of a statement
         # top-level types of the file
         for q in range(len(src)):
             if depth[q]==0 and re.search(r'\b(class|interface)\s+\w+',code[q]) and not dead[q]:

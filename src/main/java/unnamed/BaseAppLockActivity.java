@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import team.opay.pay.android.BaseActivity;
+import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.home.PinAppLockActivity;
 
 /**
  * Hilt base of the PIN app-lock screen: injects PinAppLockActivity through its component once a
  * context becomes available.
  */
-public abstract class BaseAppLockActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class BaseAppLockActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
 
     /**
      * Volatile, so that the double-checked creation below publishes a fully built manager to other

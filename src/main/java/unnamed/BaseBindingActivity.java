@@ -8,7 +8,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import team.opay.pay.android.BaseActivity;
+import team.opay.pay.android.NewOpayApplication_HiltComponents;
 import team.opay.pay.home.security.themes.ThemesSettingsActivity;
+import team.opay.pay.kyc.ModifyUserInfoActivity;
+import team.opay.pay.payment.electricity.ElectricityPaymentActivity;
 
 /** An activity that injects its members the first time it is attached to a context. */
 public abstract class BaseBindingActivity extends BaseActivity
@@ -73,8 +76,17 @@ public abstract class BaseBindingActivity extends BaseActivity
     // The flag makes repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((ThemesSettingsInjector) generatedComponent()).
-          injectThemesSettingsActivity((ThemesSettingsActivity) Casts.cast(this));
+      // Three screens share this base: each is injected through its own component method.
+      if (this instanceof ModifyUserInfoActivity) {
+        ((NewOpayApplication_HiltComponents.ActivityC) generatedComponent()).
+            injectModifyUserInfoActivity((ModifyUserInfoActivity) Casts.cast(this));
+      } else if (this instanceof ElectricityPaymentActivity) {
+        ((ElectricityPaymentCallback) generatedComponent()).
+            onElectricityPaymentAction((ElectricityPaymentActivity) Casts.cast(this));
+      } else {
+        ((ThemesSettingsInjector) generatedComponent()).
+            injectThemesSettingsActivity((ThemesSettingsActivity) Casts.cast(this));
+      }
     }
   }
 }

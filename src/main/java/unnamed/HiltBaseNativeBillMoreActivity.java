@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
+import team.opay.pay.android.NewOpayApplication_HiltComponents;
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.payment.bill.NativeBillMoreActivity;
 
@@ -79,7 +80,7 @@ public abstract class HiltBaseNativeBillMoreActivity extends NoBindingActivity i
     if (!injected) {
       injected = true;
       Object generatedComponent = generatedComponent();
-      ((NativeBillMoreComponent) generatedComponent).inject(Casts.cast(
+      ((NewOpayApplication_HiltComponents.ActivityC) generatedComponent).injectNativeBillMoreActivity(Casts.cast(
           this));
     }
   }

@@ -44,6 +44,9 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutId: Int) : Injecta
         const val LOGOUT = "team.okash.action.activity.logout"
     }
 
+    // Every OKash screen passes its layout id and has no view binding.
+    override var needViewBinding = false
+
     val dialogManager = DialogManager()
 
     lateinit var viewModelFactory: ViewModelProvider.Factory

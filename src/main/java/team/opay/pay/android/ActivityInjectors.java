@@ -3047,6 +3047,8 @@ public final class ActivityInjectors {
 
     public ValueProvider2<AccountViewModel> accountViewModelProvider;
 
+    public ValueProvider2<unnamed.KycViewModel> kycViewModelProvider;
+
     public ValueProvider2<ActiveViewModel> activeViewModelProvider;
 
     public ValueProvider2<Kyc2StatusViewModel> kyc2StatusViewModelProvider;
@@ -3339,6 +3341,7 @@ public final class ActivityInjectors {
       this.accountNewViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 6);
       this.accountThirdStepViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 7);
       this.accountViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 8);
+      this.kycViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 196);
       this.activeViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 9);
       this.addMoneyItemViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 10);
       this.addMoneyViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 11);
@@ -3978,6 +3981,7 @@ public final class ActivityInjectors {
           .put("com.obtavio.team.newhome.viewmodel.AccountNewViewModel", accountNewViewModelProvider)
           .put("team.opay.pay.onboarding.AccountThirdStepViewModel", accountThirdStepViewModelProvider)
           .put("team.opay.pay.settings.AccountViewModel", accountViewModelProvider)
+          .put("unnamed.KycViewModel", kycViewModelProvider)
           .put("team.opay.business.provider.active.ActiveViewModel", activeViewModelProvider)
           .put("team.opay.pay.wallet.addmoney.AddMoneyItemViewModel", addMoneyItemViewModelProvider)
           .put("team.opay.pay.wallet.AddMoneyViewModel", addMoneyViewModelProvider)
@@ -5016,6 +5020,10 @@ public final class ActivityInjectors {
                         return (T) new VerifyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (VerifyRepository) SingletonComponentImpl.accessVerifyRepositoryProvider(singletonComponent).get(),
                                 (BiometricRepository) SingletonComponentImpl.accessBiometricRepositoryProvider(singletonComponent).get());
+                    case 196:
+                        return (T) new unnamed.KycViewModel(
+                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
+                                (KycLevelDao) SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
                     case 195:
                         return (T) new WhatsappOtpFetcher(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     default:
@@ -5105,6 +5113,25 @@ public final class ActivityInjectors {
     @Override
     public void injectNearbyAgentsActivity(NearbyAgentsActivity arg0) {
       injectNearbyAgentsActivity2(arg0);
+    }
+
+    // Layout-id screens whose only injected members are BaseActivity's.
+    @Override
+    public void injectCustomerSupportActivity(team.opay.pay.support.CustomerSupportActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectKycDocumentsActivity(team.opay.pay.kyc.customer.KycDocumentsActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectTransferContactListViewActivity(team.opay.pay.transfer.contact.view.TransferContactListActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
     }
 
     @Override
@@ -6399,6 +6426,7 @@ public final class ActivityInjectors {
                     .add(AccountNewViewModel_HiltModules_KeyModule_ProvideFactory.provide())
                     .add(AccountThirdStepViewModel_HiltModules_KeyModule_ProvideFactory.provideKey())
                     .add(AccountViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey())
+                    .add("unnamed.KycViewModel")
                     .add(ActiveViewModel_HiltModules_KeyModule_ProvideFactory.provide())
                     .add(AddMoneyItemViewModel_HiltModules_KeyModule_ProvideFactory.provide())
                     .add(AddMoneyViewModel_HiltModules_KeyModule_ProvideFactory.provideKey())
@@ -9698,6 +9726,9 @@ public final class ActivityInjectors {
 
     @Override
     public void onFaceInProgress(OFaceInProgressFragment fragment) {}
+
+    @Override
+    public void injectTransferContactListViewFragment(team.opay.pay.transfer.contact.view.TransferContactListFragment fragment) {}
 
     @Override
     public void onTopUpRecord(TopUpRecordFragment fragment) {}

@@ -20,6 +20,32 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AboutActivityInjector;
+import unnamed.PaymentActivityInjector;
+import unnamed.PaymentAddCardInjector;
+import unnamed.WithdrawItemActivityInjector;
+import unnamed.AgentUpgradeDocumentInjector;
+import unnamed.ContactTransferSendMoneyComponent;
+import unnamed.TransferSearchContactComponent;
+import unnamed.AddMoneyActivityInjector;
+import unnamed.TransferHistoryActivity_GeneratedInjector;
+import unnamed.EMRepay3DActivityInjector;
+import unnamed.NativeBillPaymentActivityInjector;
+import unnamed.ContactTransferRequestMoneyInjector;
+import unnamed.ElectricityPaymentCallback;
+import unnamed.TransferContactListInjector;
+import unnamed.TransferRequestMoneySavedContactInjector;
+import unnamed.LivenessFragmentInjector;
+import unnamed.CashBackFragmentInjector;
+import unnamed.RiskControlInfoFragmentInjector;
+import unnamed.KycNationalSelectDialogInjector;
+import unnamed.KycGuardianBirthCertificateFragmentInjector;
+import unnamed.KycGuardianBirthTipsView;
+import unnamed.KycGuardianIdNumberInjector;
+import unnamed.KycGuardianIntroFragmentListener;
+import unnamed.KycGuardianOtpCallback;
+import unnamed.ContactRequestMoneyCallback;
+import unnamed.RequestMoneyPendingInjector;
+import unnamed.TransferRequestMoneySearchContactInjector;
 import unnamed.BiometricSettingActivityInjector;
 import unnamed.EMCard3DSComponent;
 import unnamed.EmCardListComponent;
@@ -731,6 +757,9 @@ public final class NewOpayApplication_HiltComponents {
       ProfileContactInjector,
       ProfileHomeInjector,
       ProtocolConfirmCallback,
+      unnamed.CustomerSupportActivityInjector,
+      unnamed.KycDocumentsActivityInjector,
+      unnamed.TransferContactListViewInjector,
       QRCodeParserCallback,
       QrParserListener,
       ReceiveMoneyComponent,
@@ -801,7 +830,19 @@ public final class NewOpayApplication_HiltComponents {
       ProfileListCallback,
       QrCodeActivityCallback,
       RecentRechargeBeneficiaryInjector,
-      TransferContactActivityInjector {
+      TransferContactActivityInjector,
+      PaymentActivityInjector,
+      PaymentAddCardInjector,
+      WithdrawItemActivityInjector,
+      AgentUpgradeDocumentInjector,
+      ContactTransferSendMoneyComponent,
+      TransferSearchContactComponent,
+      AddMoneyActivityInjector,
+      TransferHistoryActivity_GeneratedInjector,
+      EMRepay3DActivityInjector,
+      NativeBillPaymentActivityInjector,
+      ContactTransferRequestMoneyInjector,
+      ElectricityPaymentCallback {
     // Bridges from the injector interfaces' method names to the component's.
     @Override public void inject(team.opay.pay.payment.airtimeMobileData.DataTopUpActivity instance) { injectDataTopUpActivity(instance); }
     @Override public void onPhotographRequested(team.opay.easemoni.module.photo.EMPhotographActivity instance) { injectEMPhotographActivity(instance); }
@@ -815,6 +856,16 @@ public final class NewOpayApplication_HiltComponents {
     @Override public void onTransferActivity(team.opay.pay.transfer.MobileTransferActivity activity) { injectMobileTransferActivity(activity); }
     @Override public void inject(team.opay.easemoni.module.account.activity.VersionCheckActivity activity) { injectVersionCheckActivity(activity); }
     @Override public void accept(team.opay.easemoni.module.profile.income.EMProfileIncomeActivity activity) { injectEMProfileIncomeActivity(activity); }
+    @Override public void inject(team.opay.pay.cashier.PaymentActivity activity) { injectPaymentActivity(activity); }
+    @Override public void inject(team.opay.pay.cashier.newpayment.PaymentAddCardActivity activity) { injectPaymentAddCardActivity(activity); }
+    @Override public void inject(team.opay.pay.invest.withdraw.WithdrawItemActivity activity) { injectWithdrawItemActivity(activity); }
+    @Override public void inject(team.opay.pay.kyc.agent.AgentUpgradeDocumentActivity activity) { injectAgentUpgradeDocumentActivity(activity); }
+    @Override public void inject(team.opay.pay.transfer.contact.sendmoney.ContactTransferSendMoneyActivity activity) { injectContactTransferSendMoneyActivity(activity); }
+    @Override public void inject(team.opay.pay.wallet.AddMoneyActivity activity) { injectAddMoneyActivity(activity); }
+    @Override public void inject(team.opay.easemoni.module.repay.EMRepay3DActivity activity) { injectEMRepay3DActivity(activity); }
+    @Override public void inject(team.opay.pay.payment.bill.NativeBillPaymentActivity activity) { injectNativeBillPaymentActivity(activity); }
+    @Override public void inject(team.opay.pay.transfer.contact.requestmoney.ContactTransferRequestMoneyActivity activity) { injectContactTransferRequestMoneyActivity(activity); }
+    @Override public void onElectricityPaymentAction(team.opay.pay.payment.electricity.ElectricityPaymentActivity activity) { injectElectricityPaymentActivity(activity); }
     // Injectors of screens whose Hilt base names no injector interface.
     public abstract void injectNearbyAgentsActivity(team.opay.pay.nearbyagents.NearbyAgentsActivity instance);
     public abstract void injectEMProfileIncomeActivity(team.opay.easemoni.module.profile.income.EMProfileIncomeActivity instance);
@@ -887,6 +938,7 @@ public final class NewOpayApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements FragmentComponent,
+      unnamed.TransferContactListFragmentViewInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
@@ -1262,7 +1314,21 @@ public final class NewOpayApplication_HiltComponents {
       NewPayFragmentListener,
       PrintProviderInjector,
       RecentRechargeBeneficiaryCallback,
-      RewardsNewFragmentInjector {
+      RewardsNewFragmentInjector,
+      TransferContactListInjector,
+      TransferRequestMoneySavedContactInjector,
+      LivenessFragmentInjector,
+      CashBackFragmentInjector,
+      RiskControlInfoFragmentInjector,
+      KycNationalSelectDialogInjector,
+      KycGuardianBirthCertificateFragmentInjector,
+      KycGuardianBirthTipsView,
+      KycGuardianIdNumberInjector,
+      KycGuardianIntroFragmentListener,
+      KycGuardianOtpCallback,
+      ContactRequestMoneyCallback,
+      RequestMoneyPendingInjector,
+      TransferRequestMoneySearchContactInjector {
     // Bridges from the injector interfaces' method names to the component's.
     @Override public void injectInto(team.opay.pay.payment.airtime.AirtimeDetailFragment instance) { injectAirtimeDetailFragment(instance); }
     @Override public void inject(team.opay.spos.printer.function.DefaultPrintProviderV2 instance) { injectDefaultPrintProviderV2(instance); }
@@ -1275,6 +1341,19 @@ public final class NewOpayApplication_HiltComponents {
     @Override public void onEMProfileInfo1FragmentAttached(team.opay.easemoni.module.profile.EMProfileInfo1Fragment fragment) { injectEMProfileInfo1Fragment(fragment); }
     @Override public void onProfileInfo2(team.opay.easemoni.module.profile.EMProfileInfo2Fragment fragment) { injectEMProfileInfo2Fragment(fragment); }
     @Override public void inject(team.opay.pay.kyc.task.dialog.KycTakePhotoGuideFragment fragment) { injectKycTakePhotoGuideFragment(fragment); }
+    @Override public void inject(team.opay.pay.transfer.contact.requestmoney.TransferContactListFragment fragment) { injectTransferContactListFragment(fragment); }
+    @Override public void inject(team.opay.pay.transfer.contact.requestmoney.TransferRequestMoneySavedContactFragment fragment) { injectTransferRequestMoneySavedContactFragment(fragment); }
+    @Override public void injectLivenessFragment(team.opay.easemoni.module.transactionrisk.liveness.fragment.EMTRLivenessFragment fragment) { injectEMTRLivenessFragment(fragment); }
+    @Override public void inject(team.opay.business.transfer.flow.cashback.CashBackFragment fragment) { injectCashBackFragment(fragment); }
+    @Override public void inject(team.opay.pay.kyc.task.dialog.KycNationalSelectDialog fragment) { injectKycNationalSelectDialog(fragment); }
+    @Override public void inject(team.opay.pay.kyc.task.guardian.KycGuardianBirthCertificateFragment fragment) { injectKycGuardianBirthCertificateFragment(fragment); }
+    @Override public void onBirthTipsShown(team.opay.pay.kyc.task.guardian.KycGuardianBirthTipsFragment fragment) { injectKycGuardianBirthTipsFragment(fragment); }
+    @Override public void inject(team.opay.pay.kyc.task.guardian.KycGuardianIdNumberFragment fragment) { injectKycGuardianIdNumberFragment(fragment); }
+    @Override public void onGuardianIntro(team.opay.pay.kyc.task.guardian.KycGuardianIntroFragment fragment) { injectKycGuardianIntroFragment(fragment); }
+    @Override public void onGuardianOtpFragment(team.opay.pay.kyc.task.guardian.KycGuardianOtpFragment fragment) { injectKycGuardianOtpFragment(fragment); }
+    @Override public void onContactRequestMoneyFragment(team.opay.pay.transfer.contact.requestmoney.ContactTransferRequestMoneyFragment fragment) { injectContactTransferRequestMoneyFragment(fragment); }
+    @Override public void inject(team.opay.pay.transfer.contact.requestmoney.RequestMoneyPendingFragment fragment) { injectRequestMoneyPendingFragment(fragment); }
+    @Override public void inject(team.opay.pay.transfer.contact.requestmoney.TransferRequestMoneySearchContactFragment fragment) { injectTransferRequestMoneySearchContactFragment(fragment); }
     // Injectors of screens whose Hilt base names no injector interface.
     public abstract void injectSignMoreSheetFragment(team.opay.pay.onboarding.tabs.SignMoreSheetFragment instance);
     public abstract void injectOPayTransferChooseBeneficiaryFragment(team.opay.pay.home.tabs.ac.OPayTransferChooseBeneficiaryFragment instance);

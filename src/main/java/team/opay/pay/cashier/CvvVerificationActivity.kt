@@ -111,7 +111,7 @@ class CvvVerificationActivity : HiltCvvVerificationActivity(LayoutResourceIds.ac
     }
 
     private fun bindViews() = viewBinding.run {
-        actionBar.setTitle(StringResourceIds10.cvv_verification_title)
+        toolbar.setTitle(StringResourceIds10.cvv_verification_title)
         descriptionView.setText(StringResourceIds10.cvv_verification_description)
         labelView.setText(StringResourceIds10.cvv_verification_label)
         input.setHint(StringResourceIds10.cvv_verification_hint)

@@ -14,7 +14,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.kyc.SignAgreeRequest
 import team.opay.pay.settings.AccountViewModel
 import team.opay.pay.util.HtmlCompat
-import unnamed.BaseActivity
+import unnamed.ProtocolConfirmActivityBase
 import unnamed.Dispatchers
 import unnamed.LayoutResourceIds
 import unnamed.LifecycleScopes
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import unnamed.orDefault
 
 class ProtocolConfirmActivity :
-    BaseActivity<ProtocolConfirmBinding>(LayoutResourceIds.osdk_activity_protocol_confirm) {
+    ProtocolConfirmActivityBase(LayoutResourceIds.osdk_activity_protocol_confirm) {
 
     private var protocolChecked: Boolean = false
 
@@ -72,7 +72,7 @@ class ProtocolConfirmActivity :
         // The remote switch sets the initial checkbox state, defaulting to pre-checked when the
         // config has no value.
         setProtocolChecked(
-            RemoteConfigApi.instance.getConfigValue(
+            RemoteConfigApi.instance.getRemoteValue(
                 "opay_protocol_check_switch",
                 true
             )

@@ -36,10 +36,11 @@ import unnamed.AmountFormatter
 import unnamed.AuthGuard
 import unnamed.KeyboardUtils2
 import unnamed.PageTracker
-import unnamed.SecondaryViewModel
+import unnamed.CouponViewModel
 import unnamed.Analytics
-import unnamed.clickNoFastDuplicate
-import unnamed.isVisible
+import androidx.core.view.isVisible
+import unnamed.bindClick
+import unnamed.openUrlScheme
 
 class AgentInvestForUserFragment : BaseInjectFragment() {
 
@@ -48,7 +49,7 @@ class AgentInvestForUserFragment : BaseInjectFragment() {
     }
 
     private val otherViewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(SecondaryViewModel::class.java)
+        ViewModelProvider(fragmentActivity, viewModelFactory).get(CouponViewModel::class.java)
     }
 
     private var response: SaBiDataResponse? = null
@@ -68,14 +69,14 @@ class AgentInvestForUserFragment : BaseInjectFragment() {
         val actionBar = requireView().findViewById<OpayActionBar>(R.id.action_bar)
         actionBar.setTitleColor(ContextCompat.getColor(actionBar.context, R.color.white))
         requireView().findViewById<View>(R.id.yesterday_commission_entrance).also {
-            it.clickNoFastDuplicate {
+            it.bindClick {
                 activity?.let { hostActivity ->
-                    if (AuthGuard.intercept(hostActivity)) {
+                    if (AuthGuard.check(hostActivity, true, "")) {
                         Analytics.trackEvent(
                             appContext, "SABI_commission_click",
                             arrayOf("commission_click_status" to "2"), false, false
                         )
-                        return@clickNoFastDuplicate
+                        return@bindClick
                     }
                     SaBiAgentTransactionActivity.start(hostActivity, TabType.COMMISSION)
                     Analytics.trackEvent(
@@ -86,14 +87,14 @@ class AgentInvestForUserFragment : BaseInjectFragment() {
             }
         }
         requireView().findViewById<View>(R.id.receivable_commission_entrance).also {
-            it.clickNoFastDuplicate {
+            it.bindClick {
                 activity?.let { hostActivity ->
-                    if (AuthGuard.intercept(hostActivity)) {
+                    if (AuthGuard.check(hostActivity, true, "")) {
                         Analytics.trackEvent(
                             appContext, "SABI_pool_click",
                             arrayOf("pool_click_status" to "2"), false, false
                         )
-                        return@clickNoFastDuplicate
+                        return@bindClick
                     }
                     SaBiAgentTransactionActivity.start(hostActivity, TabType.INVEST)
                     Analytics.trackEvent(
@@ -103,22 +104,22 @@ class AgentInvestForUserFragment : BaseInjectFragment() {
                 }
             }
         }
-        requireView().findViewById<MaterialButton>(R.id.deposit_now)?.clickNoFastDuplicate {
+        requireView().findViewById<MaterialButton>(R.id.deposit_now)?.bindClick {
             // This guard is given the SABI_AGENT service action, unlike the two entrances above.
-            if (AuthGuard.intercept(fragmentActivity, service = Service.SABI_AGENT.action)) return@clickNoFastDuplicate
-            CashInActivity.start(requireContext(), type = CashInActivity.defaultType, sourceFrom = SourceFrom.SABI_AGENT_HOME)
+            if (AuthGuard.check(fragmentActivity, true, Service.SABI_AGENT.action)) return@bindClick
+            CashInActivity.start(requireContext(), entranceId = SourceFrom.SABI_AGENT_HOME.from.toInt())
         }
         requireView().findViewById<AppCompatImageView>(R.id.drag_view).run {
-            clickNoFastDuplicate {
+            bindClick {
                 this@AgentInvestForUserFragment.context?.let {
-                    KeyboardUtils2.openUrl(it, response?.activityUrl ?: "")
+                    openUrlScheme(it, response?.activityUrl ?: "")
                 }
             }
         }
         requireView().findViewById<AppCompatTextView>(R.id.sabi_agent_terms).run {
-            clickNoFastDuplicate {
+            bindClick {
                 this@AgentInvestForUserFragment.context?.let {
-                    KeyboardUtils2.openUrl(it, "https://payments.example/sabi-agent-notice")
+                    openUrlScheme(it, "https://payments.example/sabi-agent-notice")
                 }
             }
         }
@@ -140,13 +141,13 @@ class AgentInvestForUserFragment : BaseInjectFragment() {
         // The currency is read once, when the observer is registered, and every amount in later
         // updates uses it. A currency change after registration is not reflected until a new
         // observer is added.
-        val walletBalance = viewModel.accountInfo().currency()
+        val walletBalance = viewModel.currencyCode
         // Bound to viewLifecycleOwner, so the observers are removed when the view is destroyed.
         // The requireView() calls inside can only run while a view exists.
         viewModel.sabiData().observe(viewLifecycleOwner, Observer {
-            when (it.status()) {
+            when (it.status) {
                 Status.SUCCESS -> {
-                    response = it.response
+                    response = it.data
                     // The floating entry is shown only for a non-null, non-empty activityUrl. This
                     // keeps the click handler from opening the empty-string fallback.
                     requireView().findViewById<AppCompatImageView>(R.id.drag_view).isVisible = !response?.activityUrl.isNullOrEmpty()
@@ -154,13 +155,13 @@ class AgentInvestForUserFragment : BaseInjectFragment() {
                     // Each commission field is parsed with BigDecimal(String). A non-numeric value
                     // throws inside the observer. A null field yields a null amount, which renders
                     // as an empty formatted string plus the default_amount text.
-                    val totalBalanceAmount = it.response?.totalCommission?.let { balance ->
+                    val totalBalanceAmount = it.data?.totalCommission?.let { balance ->
                         MoneyAmount(BigDecimal(balance), walletBalance)
                     }
-                    val yesterdayAmount = it.response?.yesterdayCommission?.let { balance ->
+                    val yesterdayAmount = it.data?.yesterdayCommission?.let { balance ->
                         MoneyAmount(BigDecimal(balance), walletBalance)
                     }
-                    val investAmount = it.response?.receivableCommissionPool?.let { balance ->
+                    val investAmount = it.data?.receivableCommissionPool?.let { balance ->
                         MoneyAmount(BigDecimal(balance), walletBalance)
                     }
                     requireView().findViewById<AmountView>(R.id.tv_balance_total)?.setAmountAndUnit(formatAmount(totalBalanceAmount), amountToText(totalBalanceAmount))
@@ -171,13 +172,13 @@ class AgentInvestForUserFragment : BaseInjectFragment() {
                     }
                     requireView().findViewById<AmountView>(R.id.tv_balance_yesterday)?.setAmountAndUnit(formatAmount(yesterdayAmount), amountToText(yesterdayAmount))
                     requireView().findViewById<AmountView>(R.id.tv_balance_receivable)?.setAmountAndUnit(formatAmount(investAmount), amountToText(investAmount))
-                    val rule = it.response?.rule
+                    val rule = it.data?.rule
                     requireView().findViewById<TextView>(R.id.title_desc)?.text = rule?.title
                     requireView().findViewById<TextView>(R.id.subTitle)?.text = rule?.subTitle
                     requireView().findViewById<TextView>(R.id.amount_daily)?.text = rule?.daily
                     requireView().findViewById<TextView>(R.id.amount_up_to)?.text = rule?.upTo
                     // A missing copyWriting renders as empty text instead of failing in fromHtml.
-                    requireView().findViewById<TextView>(R.id.description)?.text = HtmlCompat.fromHtml(it.response?.copyWriting ?: "")
+                    requireView().findViewById<TextView>(R.id.description)?.text = HtmlCompat.fromHtml(it.data?.copyWriting ?: "")
                 }
                 Status.LOADING -> showLoading(true)
 

@@ -85,7 +85,7 @@ class OWealthFreeTrialActivity : BaseActivity(R.layout.activity_owealth_free_tri
             when (it.status) {
                 Status.LOADING -> ClickActionProvider.reset()
                 Status.ERROR -> {
-                    Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, it.errorMessage, Toast.LENGTH_SHORT).show()
                 }
                 Status.SUCCESS -> ClickActionProvider.reset()
             }
@@ -106,7 +106,7 @@ class OWealthFreeTrialActivity : BaseActivity(R.layout.activity_owealth_free_tri
 
     private fun loadSummary() {
         viewModel.summary.observe(this, Observer {
-            ViewVisibility.set(findViewById<ProgressBar>(R.id.progress_spinner), it.isLoading)
+            ViewVisibility.setVisible(findViewById<ProgressBar>(R.id.progress_spinner), it.isLoading)
             when (it.status) {
                 Status.ERROR, Status.LOADING -> ClickActionProvider.reset()
                 // Without an adapter the success result is dropped and the amounts stay unset.

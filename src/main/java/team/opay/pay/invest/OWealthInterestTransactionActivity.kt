@@ -15,7 +15,7 @@ import unnamed.Analytics
 import unnamed.InterestTransaction
 import unnamed.InterestTransactionAdapter
 import unnamed.OWealthViewModel
-import unnamed.Resource2
+import team.opay.core.android.arch.Resource
 import unnamed.bindClick
 import unnamed.setVisible
 import unnamed.WindowFocusTracker
@@ -32,16 +32,14 @@ class OWealthInterestTransactionActivity :
      * class.
      */
     private val adapter: InterestTransactionAdapter by lazy {
-        InterestTransactionAdapter(viewModel.itemSource).apply {
-            setChangeListener(viewModel.changeListener)
-        }
+        InterestTransactionAdapter()
     }
 
     /**
      * Kept so updateLoadingViews can use the latest page result when a status update arrives
      * alone.
      */
-    private var lastResult: Resource2<out List<InterestTransaction>>? = null
+    private var lastResult: Resource<List<InterestTransaction>>? = null
 
     private val viewModel: OWealthViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(OWealthViewModel::class.java)
@@ -56,14 +54,12 @@ class OWealthInterestTransactionActivity :
         // Null emissions are ignored on both status streams, keeping the last known views.
         viewModel.statuses.observe(this, Observer {
             if (it != null) {
-                adapter.submitStatus(it)
                 updateLoadingViews()
             }
         })
         viewModel.pageResult.observe(this, Observer {
             if (it != null) {
                 lastResult = it
-                adapter.submitStatus(it.status)
                 updateLoadingViews()
             }
         })
@@ -77,8 +73,8 @@ class OWealthInterestTransactionActivity :
         // Each indicator shows only while the view model is active and the last page result is in
         // that state; with no result yet, all stay hidden.
         progress_spinner.setVisible(lastResult?.isLoading == true && viewModel.isActive)
-        warning_generic.setVisible(lastResult?.isError == true && viewModel.isActive)
-        empty_page.setVisible(lastResult?.isEmpty == true && viewModel.isActive)
+        warning_generic.setVisible(lastResult?.hasError == true && viewModel.isActive)
+        empty_page.setVisible(lastResult?.let { r -> r.isSuccess && r.data.isNullOrEmpty() } == true && viewModel.isActive)
     }
 
     private fun reload() {

@@ -40,22 +40,23 @@ import unnamed.AppPreferences
 import unnamed.AutoInvestViewModel
 import unnamed.InterestResult
 import unnamed.InvestmentViewModel
-import unnamed.KeyboardHelper
+import unnamed.KeyboardUtils
 import unnamed.KeyboardUtils2
 import unnamed.Logger
 import unnamed.OWealthViewModel
-import unnamed.OrderRequest
+import team.opay.pay.cashier.H5PayInput
+import team.opay.pay.cashier.PaymentTask
+import team.opay.pay.envconfigapi.ConfigStorage
+import unnamed.AppNameProvider
+import unnamed.TopupOrder
 import unnamed.PageTracker
-import unnamed.PaymentFlow
 import team.opay.core.android.arch.Resource
-import unnamed.StorageManager
 import unnamed.WealthViewModel
-import unnamed.WebConfig
 import unnamed.WindowFocusTracker
 import unnamed.bindClick
 import team.opay.core.android.gone
 import team.opay.core.kotlin.noOp
-import unnamed.observeResult
+import unnamed.observeResource
 import unnamed.setVisible
 import unnamed.show
 
@@ -114,7 +115,7 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
 
     val inputAmount: MoneyAmount
         get() {
-            val text = findViewById<AmountEditText2>(R.id.input_amount).formatText
+            val text = findViewById<AmountEditText2>(R.id.input_amount).getFormatText()
             return MoneyAmount.of(text, investmentViewModel.currency.code)
         }
 
@@ -152,7 +153,7 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
     override fun onPause() {
         super.onPause()
         // Hides the soft keyboard so it does not stay open while another screen is in front.
-        KeyboardUtils2.hide(this)
+        KeyboardUtils2.hideKeyboard(this)
     }
 
     private fun initView() {
@@ -160,12 +161,12 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
             // "#.00" always writes two decimals. Removing ".00" strips only whole amounts, so 1500
             // becomes "1500" while 12.5 stays "12.50".
             findViewById<AmountEditText2>(R.id.input_amount).setText(balanceFormat.format(initialAmount.toDoubleOrNull() ?: 0).replace(".00", ""))
-            KeyboardHelper.show(findViewById<AmountEditText2>(R.id.input_amount) as EditText)
+            KeyboardUtils.showKeyboard(findViewById<AmountEditText2>(R.id.input_amount) as EditText)
         }
         // Both the switch update and the order request start on every tap. The order does not wait
         // for the switch result.
         findViewById<Button>(R.id.action_next).bindClick {
-            KeyboardUtils2.hide(this@TopupInvestmentActivity)
+            KeyboardUtils2.hideKeyboard(this@TopupInvestmentActivity)
             observeAutoInvestSwitch()
             requestTopupOrder()
             Analytics.track(this@TopupInvestmentActivity, "saving_owealth_invest_next_click", emptyArray(), false, false)
@@ -194,9 +195,9 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
                     // The error highlight and message appear only when text has been typed and is
                     // out of range. An empty field disables the button without showing an error.
                     findViewById<ConstraintLayout>(R.id.layout_input).isSelected =
-                        !valid && !(findViewById<AmountEditText2>(R.id.input_amount).formatText.isNullOrEmpty())
+                        !valid && !(findViewById<AmountEditText2>(R.id.input_amount).getFormatText().isNullOrEmpty())
 
-                    findViewById<AppCompatTextView>(R.id.tv_error).setVisible(!valid && !(findViewById<AmountEditText2>(R.id.input_amount).formatText.isNullOrEmpty()))
+                    findViewById<AppCompatTextView>(R.id.tv_error).setVisible(!valid && !(findViewById<AmountEditText2>(R.id.input_amount).getFormatText().isNullOrEmpty()))
                     updateInterestPreview()
                 }
             })
@@ -206,8 +207,8 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
             // Fills in the full wallet balance, formatted the same way as the initial amount, for
             // example 2000 becomes "2000".
             findViewById<AmountEditText2>(R.id.input_amount).setText(balanceFormat.format(walletBalance).replace(".00", ""))
-            KeyboardHelper.show(findViewById<AmountEditText2>(R.id.input_amount) as EditText)
-            KeyboardUtils2.hide(this@TopupInvestmentActivity)
+            KeyboardUtils.showKeyboard(findViewById<AmountEditText2>(R.id.input_amount) as EditText)
+            KeyboardUtils2.hideKeyboard(this@TopupInvestmentActivity)
         }
         findViewById<Switch>(R.id.switch_auto_invest).setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             @SensorsDataInstrumented
@@ -223,16 +224,16 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
         }
         findViewById<AppCompatTextView>(R.id.tv_protocal).text = HtmlCompat.fromHtml(getString(R.string.osdk_owealth_invest_notice1))
         findViewById<AppCompatTextView>(R.id.tv_protocal).bindClick {
-            CommonWebViewActivity.start(this, WebConfig.h5BaseUrl() + "/agreement-owealthAutomaticTransfer")
+            CommonWebViewActivity.start(this, AppNameProvider.baseUrl() + "/agreement-owealthAutomaticTransfer", null)
         }
         findViewById<AmountEditText2>(R.id.input_amount).requestFocus()
-        KeyboardUtils2.showSoftInput(findViewById<AmountEditText2>(R.id.input_amount))
+        KeyboardUtils.showKeyboard(findViewById<AmountEditText2>(R.id.input_amount))
     }
 
     private fun observeAutoInvestSwitch() {
         // The server's isOpen value replaces the local switch state.
-        switchViewModel.switchAutoInvest(autoInvestOn).observeResult(this) { resource ->
-            findViewById<ProgressBar>(R.id.progress_action).setVisible(resource?.isLoading())
+        switchViewModel.switchAutoInvest(autoInvestOn).observeResource(this) { resource ->
+            findViewById<ProgressBar>(R.id.progress_action).setVisible(resource?.isLoading == true)
             when (resource?.status) {
                 Status.LOADING -> noOp()
                 Status.SUCCESS -> {
@@ -242,8 +243,8 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
                         // Turning auto-invest off is remembered in settings storage under
                         // "key_user_turn_off_auto_invest". Turning it on never clears this flag.
                         if (!autoInvestOn) {
-                            StorageManager.getStorage()
-                                .getPreferences(StorageBusiness.SETTINGS, "OwealthAutoInvest")
+                            ConfigStorage.getInstance()
+                                .getPreferencesNamed(StorageBusiness.SETTINGS, "OwealthAutoInvest")
                                 .edit()
                                 .putBoolean("key_user_turn_off_auto_invest", true)
                                 .apply()
@@ -251,7 +252,7 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
                     }
                 }
                 Status.ERROR -> {
-                    KeyboardUtils2.show(this, getString(R.string.connection_error_headline))
+                    KeyboardUtils2.showToast(this, getString(R.string.connection_error_headline))
                 }
                 else -> {}
             }
@@ -259,12 +260,12 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
     }
 
     private fun observeAutoInvestDetail() {
-        autoInvestViewModel.automaticInvestment().observeResult(this) { resource: Resource<ShowAutomaticInvestmentResponse>? ->
+        autoInvestViewModel.automaticInvestment().observeResource(this) { resource: Resource<ShowAutomaticInvestmentResponse>? ->
             when (resource?.status) {
                 Status.LOADING -> noOp()
                 Status.SUCCESS -> {
                     // A success without data leaves the auto-invest views unchanged.
-                    val s = resource?.data ?: return@observeResult
+                    val s = resource?.data ?: return@observeResource
 
                     // The auto-invest section is shown only when showStatus is 1.
                     findViewById<Group>(R.id.group_auto_invest)?.setVisible(s.showStatus == 1)
@@ -289,7 +290,7 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
     }
 
     private fun isAmountValid(): Boolean {
-        val text = findViewById<AmountEditText2>(R.id.input_amount).formatText
+        val text = findViewById<AmountEditText2>(R.id.input_amount).getFormatText()
         if (text.isNullOrEmpty()) {
             return false
         }
@@ -314,13 +315,13 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
     private fun requestTopupOrder() {
         // The amount is sent in minor units, and toLong() drops any fraction: 12.345 becomes
         // 1234.5, which is sent as "1234", while 12.34 is sent as "1234".
-        topupAmount = MoneyAmount.of(findViewById<AmountEditText2>(R.id.input_amount).formatText, orderViewModel.currency.code)
+        topupAmount = MoneyAmount.of(findViewById<AmountEditText2>(R.id.input_amount).getFormatText(), orderViewModel.currency.code)
         val topupCents =
             topupAmount.amount.multiply(BigDecimal("100")).toLong()
         orderViewModel.createTopupOrder(
             token, topupCents.toString()
-        ).observe(this) { resource: Resource<GraphQL.TopupOrder> ->
-            findViewById<ProgressBar>(R.id.progress_action)?.setVisible(resource.isLoading())
+        ).observe(this) { resource: Resource<TopupOrder> ->
+            findViewById<ProgressBar>(R.id.progress_action)?.setVisible(resource.isLoading)
             when (resource.status) {
                 Status.LOADING, Status.ERROR -> noOp()
                 Status.SUCCESS -> {
@@ -331,28 +332,28 @@ class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
         }
     }
 
-    private fun showOrderResult(order: GraphQL.TopupOrder?) {
+    private fun showOrderResult(order: TopupOrder?) {
         val cashierUrl = order?.cashierUrl ?: ""
         val orderNo = order?.orderNo ?: ""
 
         // A payment starts only when the order has both a cashier URL and an order number.
         // Otherwise the user sees the create-order failure message.
         if (cashierUrl.isNotEmpty() && orderNo.isNotEmpty()) {
-            PaymentFlow(this)
-                .startPayment(
-                    OrderRequest(
-                        amount = GraphQL.CurrencyAmount(
+            PaymentTask(this)
+                .startH5Payment(
+                    H5PayInput(
+                        payAmount = GraphQL.CurrencyAmount(
                             topupAmount.amount.toDouble().toString(),
                             orderViewModel.currency.code
                         ),
-                        country = orderViewModel.country,
+                        countryCode = orderViewModel.country.code,
                         orderNo = orderNo,
-                        cashierUrl = cashierUrl,
-                        productName = getString(R.string.service_owealth)
-                    )
+                        businessType = getString(R.string.service_owealth)
+                    ),
+                    false
                 )
         } else {
-            KeyboardUtils2.show(this, getString(R.string.create_order_failed))
+            KeyboardUtils2.showToast(this, getString(R.string.create_order_failed))
         }
     }
 

@@ -59,7 +59,7 @@ internal class MessagesActivity : BaseActivity(R.layout.activity_messages) {
         // A money request without an amount throws only in debug mode. In release the activity
         // finishes without setting a result.
         if (message.amount == null) {
-            if (DebugConfig.instance.isDebugMode) {
+            if (DebugConfig.instance.isDebugEnabled) {
                 error("should never happen")
             }
         } else {

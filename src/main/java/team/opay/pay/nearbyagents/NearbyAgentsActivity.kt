@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import unnamed.LayoutResourceIds
 import unnamed.openMerchantMap
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 
 /**
  * Trampoline screen: it only forwards to the merchant map and closes itself, so it never stays on
  * the back stack.
  */
-class NearbyAgentsActivity: BaseActivity(LayoutResourceIds.activity_nearby_agents) {
+class NearbyAgentsActivity: NoBindingActivity(LayoutResourceIds.activity_nearby_agents) {
 
     companion object {
         fun launch(activity: Activity?, isShowATM: Boolean) {

@@ -12,13 +12,13 @@ import java.text.SimpleDateFormat
 import kotlinx.android.synthetic.main.activity_okra_transaction_detail.*
 
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 
 class OkTransactionDetailActivity :
-    BaseActivity(R.layout.activity_okra_transaction_detail) {
+    NoBindingActivity(R.layout.activity_okra_transaction_detail) {
 
     companion object {
         /**

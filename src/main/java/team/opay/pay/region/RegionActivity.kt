@@ -30,21 +30,21 @@ class RegionActivity : BaseActivity(R.layout.activity_region) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        action_bar.showSearchView(true)
+        action_bar.setSearchViewVisible(true)
         action_bar.searchView.run {
             // Opens the search field already expanded rather than as an icon.
             isIconified = false
             queryHint = getString(R.string.region_search_hint)
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                override fun a(query: String?): Boolean {
+                override fun onQueryTextSubmit(query: String?): Boolean {
                     return true
                 }
 
-                override fun b(newText: String?): Boolean {
+                override fun onQueryTextChange(newText: String?): Boolean {
                     // Matches a case-insensitive substring of the region name. A null name counts
                     // as empty, and null or empty text keeps every region.
                     val filteredRegions = regions.filter {
-                        it.name().orEmpty().toLowerCase().contains(newText.orEmpty().toLowerCase(), true)
+                        it.name.orEmpty().lowercase().contains(newText.orEmpty().lowercase(), true)
                     }
 
                     // The empty state shows only when the filter leaves no rows. Before the first

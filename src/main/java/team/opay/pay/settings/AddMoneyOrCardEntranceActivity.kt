@@ -10,12 +10,11 @@ import android.text.SpannedString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-
-import kotlinx.android.synthetic.main.activity_add_money_or_card.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -27,25 +26,23 @@ import team.opay.pay.wallet.AddMoneyActivity
 import team.opay.pay.wallet.ReceiveMoneyActivity
 
 import unnamed.AccountViewModel
-import unnamed.Analytics4
 import unnamed.AuthGuard
-import unnamed.BindSuccessEvent
 import unnamed.ClickActionProvider
-import unnamed.EmptyMessageDecorator
+import team.opay.pay.android.validation.ValidationDecorator as EmptyMessageDecorator
+import team.opay.core.android.views.OpayActionBar
+import team.opay.pay.android.views.AmountEditText2
 import unnamed.EventTracker
-import unnamed.KeyboardUtils2
+import unnamed.KeyboardUtils
 import unnamed.Logger2
-import unnamed.MarketingTips
-import team.opay.pay.reward.marketing.MarketingViewModel
-import unnamed.Navigator
 import unnamed.PageTracker
 import unnamed.PaymentInstrument
-import unnamed.QueryUserBindBankRecordReq
-import unnamed.TransferViewModel
+import team.opay.core.api.PaymentInstrumentListRequest as QueryUserBindBankRecordReq
+import unnamed.openUrlScheme
 import team.opay.pay.android.validation.ValidationInfo
 import unnamed.WindowFocusTracker
 import unnamed.onClick
 import unnamed.show
+
 
 /**
  * Entrance screen for adding a payment option (source "1") or topping up (source "2"). It collects
@@ -63,13 +60,19 @@ class AddMoneyOrCardEntranceActivity : BaseActivity(R.layout.activity_add_money_
         ViewModelProvider(this, viewModelFactory).get(AccountViewModel::class.java)
     }
 
-    private val marketingViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(MarketingViewModel::class.java)
+    private val transferViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(PaymentInstrumentsViewModel::class.java)
     }
 
-    private val transferViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(TransferViewModel::class.java)
-    }
+    private val action_bar by lazy { findViewById<OpayActionBar>(R.id.action_bar) }
+    private val notice_tv by lazy { findViewById<TextView>(R.id.notice_tv) }
+    internal val amount_input by lazy { findViewById<AmountEditText2>(R.id.amount_input) }
+    internal val currency_label by lazy { findViewById<TextView>(R.id.currency_label) }
+    private val confirm by lazy { findViewById<TextView>(R.id.confirm) }
+    private val empty_message by lazy { findViewById<TextView>(R.id.empty_message) }
+    private val error_msg by lazy { findViewById<TextView>(R.id.error_msg) }
+    private val marketing_tips_container by lazy { findViewById<android.view.View>(R.id.marketing_tips_container) }
+    private val tips_text_view by lazy { findViewById<TextView>(R.id.tips_text_view) }
 
     /**
      * Only called for top-up. A failed or null response leaves cards unchanged. A successful
@@ -79,20 +82,19 @@ class AddMoneyOrCardEntranceActivity : BaseActivity(R.layout.activity_add_money_
     private fun queryUserBindBankRecord() {
         transferViewModel.queryUserBindBankRecord(
                 QueryUserBindBankRecordReq(
-                        instrumentTypes = listOf("CARD", "ACCOUNT"),
-                        scene = "topUp"
+                        instrumentType = listOf("CARD", "ACCOUNT"),
+                        source = "topUp"
                 )
         ).observe(this) {
-            if (it != null && it.isSuccess()) {
-                cards = it.data?.cardList ?: emptyList()
+            if (it != null && it.isSuccess) {
+                cards = it.data ?: emptyList()
             }
         }
     }
 
     private val className = AddMoneyOrCardEntranceActivity::class.java.simpleName
-    override fun getTAG(): String {
-        return className
-    }
+    override val TAG: String
+        get() = className
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +123,7 @@ class AddMoneyOrCardEntranceActivity : BaseActivity(R.layout.activity_add_money_
         // Set before the observers below, so bindCardResult can be read against the same source.
         accountViewModel.setSourceFrom(sourceFrom)
         accountViewModel.bindCardResult.observe(this, Observer {
-            if (it != null && it.isSuccess()){
+            if (it != null && it.isSuccess){
                 // The notice text depends on the source. Any other source clears it to an empty
                 // string.
                 notice_tv.text = when (sourceFrom) {
@@ -142,7 +144,6 @@ class AddMoneyOrCardEntranceActivity : BaseActivity(R.layout.activity_add_money_
         // own size.
         hint.setSpan(AbsoluteSizeSpan(24, true), 0, hint.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         amount_input.hint = SpannedString(hint)
-        amount_input.bindConfirmButton(confirm)
 
         val layoutParams = currency_label.layoutParams as ConstraintLayout.LayoutParams
         // The watcher moves the currency label in this layoutParams object as the amount's width
@@ -157,35 +158,35 @@ class AddMoneyOrCardEntranceActivity : BaseActivity(R.layout.activity_add_money_
             confirm.isEnabled =  it.isNotEmpty()
         }
 
-        KeyboardUtils2.showKeyboard(amount_input)
+        KeyboardUtils.showKeyboard(amount_input)
 
 
         // Receives the launch amount, not the live input, so the limit check reflects only what
         // the launcher passed.
         accountViewModel.limitResult.observe(this, LimitObserver(transferAmount, this))
         val emptyMessage = empty_message
-        accountViewModel.amountField.observe(this, EmptyMessageDecorator(emptyMessage, amount_input))
+        accountViewModel.amountField.observeWithDecorator(this, EmptyMessageDecorator(emptyMessage, amount_input))
 
-        accountViewModel.amountField.validationState.observe(this, Observer { state: ValidationInfo ->
+        accountViewModel.amountField.validation.observe(this, Observer { state: ValidationInfo ->
             setConfirmEnabled(state.valid)
         })
 
         error_msg.onClick {
             startActivity(Intent(this, ReceiveMoneyActivity::class.java))
-            Analytics4.track(this, "top_up_go_receivemoney_click")
+            EventTracker.track(this, "top_up_go_receivemoney_click")
         }
 
         confirm.onClick {
-            if (AuthGuard.checkAuth(this@AddMoneyOrCardEntranceActivity)) return@onClick
+            if (AuthGuard.check(this@AddMoneyOrCardEntranceActivity, true, "")) return@onClick
             when (sourceFrom) {
                 "2" -> {
 
                     // This branch needs the record query to have finished with no cards. While
                     // cards is still null, the user goes straight to AddMoneyActivity.
                     if (cards != null && cards?.isEmpty() == true){
-                        NewCardActivity.startForResult(this, 204, tab ?: "", "1",
-                                amount_input.getFormatText(), isSupportBankAccount, bankCode ?: "", bankIcon ?: "",bankName ?: "",
-                                true, needResult)
+                        NewCardActivity.startForResult(this, 204, BindCardData(sourceFrom = "1",
+                                amountInput = amount_input.getFormatText(), isSupportBankAccount = isSupportBankAccount, bankCode = bankCode ?: "", bankIcon = bankIcon ?: "", bankName = bankName ?: "",
+                                tab = tab ?: ""))
                     }else{
 
                         startActivityForResult(
@@ -201,9 +202,9 @@ class AddMoneyOrCardEntranceActivity : BaseActivity(R.layout.activity_add_money_
                     }
                 }
                 "1" -> {
-                    NewCardActivity.startForResult(this, 204, tab ?: "", sourceFrom,
-                            amount_input.getFormatText(), isSupportBankAccount, bankCode ?: "", bankIcon ?: "",bankName ?: "",
-                            needResult)
+                    NewCardActivity.startForResult(this, 204, BindCardData(sourceFrom = sourceFrom,
+                            amountInput = amount_input.getFormatText(), isSupportBankAccount = isSupportBankAccount, bankCode = bankCode ?: "", bankIcon = bankIcon ?: "", bankName = bankName ?: "",
+                            tab = tab ?: ""))
                 }
                 else -> ClickActionProvider.handleUnknown()
             }
@@ -211,13 +212,13 @@ class AddMoneyOrCardEntranceActivity : BaseActivity(R.layout.activity_add_money_
             EventTracker.track("Top_up_money_click", "source" to if (sourceFrom == "2") "topup" else "addpayment")
         }
 
-        marketingViewModel.marketingTips.observe(this, Observer { marketingTips: MarketingTips ->
+        accountViewModel.marketingTips.observe(this, Observer { marketingTips: MarketingContentDataRsp ->
             val container = marketing_tips_container
             container.show()
             val textView = tips_text_view
-            textView.text = marketingTips.text
+            textView.text = marketingTips.copywriting
         })
-        marketingViewModel.loadMarketingTips("0", this)
+        accountViewModel.loadMarketingTips("0", this)
     }
 
 
@@ -248,7 +249,7 @@ class AddMoneyOrCardEntranceActivity : BaseActivity(R.layout.activity_add_money_
                 // Coming back from add money opens the home entrance and leaves this screen in
                 // place. Any other OK result finishes with an order-finished flag.
                 if (data?.getStringExtra("back_from") == "add_money"){
-                    Navigator.open(this,
+                    openUrlScheme(this,
                             "otravel://home/entrance"
                     )
                 }else {
@@ -301,7 +302,7 @@ class AddMoneyOrCardEntranceActivity : BaseActivity(R.layout.activity_add_money_
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: BindSuccessEvent) {
+    fun onEvent(event: BindSuccessToRefreshPreviousPageEvent) {
         Logger2.log("BindSuccessToRefreshPreviousPageEvent", event.toString())
         // Acts only on the top-up flow after a query that returned no cards. Once the first card
         // is bound, it continues to AddMoneyActivity and closes this screen.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.api.TransferSuggestItem
 import team.opay.pay.home.Service
 import unnamed.AnalyticsTracker
@@ -23,7 +23,7 @@ import unnamed.ViewClickBinder
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 
-class BindCardOrBankAccountSuccessActivity : BaseActivity(R.layout.activity_bind_card_or_bank_account_success) {
+class BindCardOrBankAccountSuccessActivity : NoBindingActivity(R.layout.activity_bind_card_or_bank_account_success) {
     private val tag: String = BindCardOrBankAccountSuccessActivity::class.java.simpleName
 
     override val TAG = tag

@@ -71,5 +71,13 @@ class CommonDialogFragmentForOWealth :
          */
         const val KEY_COMFIRM = "key_comfirm"
         const val KEY_CANCEL = "key_cancel"
+
+        /** A dialog with [title] and [content]; the buttons keep their default labels. */
+        fun newInstance(title: String, content: String) = CommonDialogFragmentForOWealth().apply {
+            arguments = android.os.Bundle().apply {
+                putString(KEY_TITLE, title)
+                putString(KEY_CONTENT, content)
+            }
+        }
     }
 }

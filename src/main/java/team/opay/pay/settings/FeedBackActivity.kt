@@ -2,14 +2,14 @@ package team.opay.pay.settings
 
 import android.os.Bundle
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 
 /**
  * The screen is only its layout; the overrides here just add page and focus tracking.
  */
-class FeedBackActivity : BaseActivity(R.layout.activity_feedback) {
+class FeedBackActivity : NoBindingActivity(R.layout.activity_feedback) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }

@@ -20,7 +20,7 @@ import team.opay.core.api.Feature
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import team.opay.pay.home.MainActivity
-import unnamed.ActionPopupMenu
+import androidx.appcompat.widget.PopupMenu as ActionPopupMenu
 import unnamed.AppPreferences
 import unnamed.FeaturesAdapter
 import unnamed.FeaturesViewModel
@@ -79,10 +79,10 @@ class ManageFeaturesActivity : BaseActivity(R.layout.activity_manage_features) {
             }
         }
         val resetMenuId = R.string.reset_features
-        action_bar.addMenuAction(resetMenuId, viewModel::resetFeatures)
-        action_bar.addMenuAction(OpayActionBar.IconAction(
-                icon = R.drawable.ic_api_host,
-                onClick = { actionBarMenu.show() }
+        action_bar.showEndText(true, getString(resetMenuId)) { viewModel.resetFeatures() }
+        action_bar.setEndActionButton(OpayActionBar.ImageActionButton(
+                iconRes = R.drawable.ic_api_host,
+                listener = { actionBarMenu.show() }
         ))
 
 
@@ -145,7 +145,7 @@ class ManageFeaturesActivity : BaseActivity(R.layout.activity_manage_features) {
         super.onBackPressed()
         // The main screen is relaunched only when the view model reports the launcher as enabled;
         // otherwise leaving here just returns to the previous screen.
-        if (viewModel.isLauncherEnabled()) MainActivity.launch(this)
+        if (viewModel.isLauncherEnabled()) MainActivity.start(this)
     }
 
     override fun onResume() {

@@ -394,7 +394,7 @@ class NewCardViewModel(
             }
         }
         LiveDataObserver.observeForever(
-            servicesDao.observeById(serviceId.toString())
+            servicesDao.observeById(serviceId.toString()) as LiveData<Service?>
         ) {
             selectedService = it
             serviceLiveData.value = it

@@ -11,7 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
-import io.intercom.android.sdk.commons.utilities.HtmlCompat
+import androidx.core.text.HtmlCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import java.text.DecimalFormat
 
@@ -29,23 +30,23 @@ import team.opay.pay.invest.fixed.AutoInvestItemBean
 import unnamed.Analytics2
 import unnamed.AppNameProvider
 import unnamed.AppPreferences
-import team.opay.pay.invest.fixed.AutoInvestDialog
+import unnamed.AutoInvestSettingDialog as AutoInvestDialog
 import unnamed.DialogUtils
 import unnamed.EventTracker
 import unnamed.Logger2
 import unnamed.OWealthViewModel
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
-import unnamed.bindClickAction
+import unnamed.bindClick as bindClickAction
 import unnamed.hide
-import unnamed.hideLoading
+import unnamed.ClickActionProvider
 import unnamed.observeResource
 import unnamed.setVisible
 import unnamed.show
 import unnamed.showToast
 
 class OWealthSettingActivity : BaseActivity(R.layout.activity_owealth_setting) {
-    override fun getTAG(): String = tag
+    override val TAG: String get() = tag
     private val tag = "OWealthSettingActivity"
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(OWealthViewModel::class.java)
@@ -69,7 +70,7 @@ class OWealthSettingActivity : BaseActivity(R.layout.activity_owealth_setting) {
             }
         }
         entranceFrom = intent.getIntExtra("entrance_from", 0)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_6c39f5))
+        window.statusBarColor = ContextCompat.getColor(this, R.color.color_6c39f5)
         accept_owealth_terms.isChecked = true
         // The checkbox starts checked, so the save button starts enabled. Unchecking it disables
         // saving.
@@ -94,11 +95,11 @@ class OWealthSettingActivity : BaseActivity(R.layout.activity_owealth_setting) {
             autoInvestDialog?.show()
         }
 
-        terms_and_conditions.text = HtmlCompat.fromHtml(getString(R.string.osdk_owealth_invest_notice1))
+        terms_and_conditions.text = HtmlCompat.fromHtml(getString(R.string.osdk_owealth_invest_notice1), HtmlCompat.FROM_HTML_MODE_LEGACY)
         terms_and_conditions.bindClickAction {
             EventTracker.track("balance_owealth_terms_click",
                     "is_open" to (if (autoTransferOn) 0 else 1))
-            CommonWebViewActivity.start(this, AppNameProvider.baseUrl() + "/agreement-owealthAutomaticTransfer")
+            CommonWebViewActivity.start(this, AppNameProvider.baseUrl() + "/agreement-owealthAutomaticTransfer", null)
         }
 
         mAdapter = InvestOWealthAutoInvestSettingDialogItemAdapter()
@@ -123,10 +124,10 @@ class OWealthSettingActivity : BaseActivity(R.layout.activity_owealth_setting) {
         viewModel.fetchAutoInvestConfig().observeResource(this) {
             when (it?.status) {
                 Status.LOADING -> {
-                    hideLoading()
+                    ClickActionProvider.hideLoading()
                 }
                 Status.ERROR -> {
-                    hideLoading()
+                    ClickActionProvider.hideLoading()
                 }
                 Status.SUCCESS -> {
                     val autoInvestConfigResponse = it?.data ?: return@observeResource
@@ -218,7 +219,7 @@ class OWealthSettingActivity : BaseActivity(R.layout.activity_owealth_setting) {
                                     // would then read "null%". That cannot happen here, because
                                     // this code runs only after a success.
                                     val turnOffCommonDialogFragmentForOWealth = CommonDialogFragmentForOWealth.newInstance("Are you sure to\nturn off Auto Invest?", "You can only enjoy " + interestRate + "% p.a interest. by saving funds in OWealth.")
-                                    turnOffCommonDialogFragmentForOWealth.setOnConfirmListener {
+                                    turnOffCommonDialogFragmentForOWealth.confirmCallback = {
                                         EventTracker.track("turn_off_automatic_transfer_window_confirm_click")
                                         setAutoInvestConfig(state, value)
                                     }
@@ -245,10 +246,10 @@ class OWealthSettingActivity : BaseActivity(R.layout.activity_owealth_setting) {
         viewModel.saveAutoInvestConfig(AutoInvestConfigRequest(state, value)).observeResource(this) {
             // The loading view follows every emission, so it also disappears on error and on
             // success.
-            loading_view?.setVisible(it?.isLoading() == true)
+            loading_view?.setVisible(it?.isLoading == true)
             when (it?.status) {
                 Status.LOADING -> {
-                    hideLoading()
+                    ClickActionProvider.hideLoading()
                 }
                 Status.ERROR -> {
                     autoInvestDialog?.dismiss()
@@ -275,7 +276,7 @@ class OWealthSettingActivity : BaseActivity(R.layout.activity_owealth_setting) {
         viewModel.saveAutoInvestConfig(AutoInvestConfigRequest("ALL_TRANSFER", "")).observeResource(this) {
             // This uses a different indicator than setAutoInvestConfig. progress_spinner is shown
             // only while the request is loading.
-            progress_spinner?.setVisible(it?.isLoading() == true)
+            progress_spinner?.setVisible(it?.isLoading == true)
 
             when (it?.status) {
                 Status.LOADING -> {

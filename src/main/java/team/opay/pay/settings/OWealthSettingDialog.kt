@@ -1,5 +1,6 @@
 package team.opay.pay.settings
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -52,16 +53,16 @@ class OWealthSettingDialog : BaseDialogInjectFragment() {
     private var autoInvestStatus: AutoInvestStatusResponse? = null
     private var mRate: String? = null
     private val viewModel: OWealthViewModel by lazy {
-        ViewModelProvider(hostActivity(), viewModelFactory()).get(OWealthViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(OWealthViewModel::class.java)
     }
-    override fun onDismissed() {
-        super.onDismissed()
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         // Every way the dialog closes, including success, resets the launch dialog state.
         FixedFromLaunchDialog.reset()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        configureDialog(true)
+        isCancelable = true
 
 
         // Retrieve data from arguments
@@ -85,21 +86,21 @@ class OWealthSettingDialog : BaseDialogInjectFragment() {
 
         // The grid shows two columns and never scrolls, so the four items are laid out in two rows
         // inside the dialog.
-        recyclerView.layoutManager = object : GridLayoutManager(hostActivity(), 2) {
+        recyclerView.layoutManager = object : GridLayoutManager(requireActivity(), 2) {
             override fun canScrollVertically(): Boolean = false
             override fun canScrollHorizontally(): Boolean = false
         }
         recyclerView.adapter = mAdapter
         recyclerView.isNestedScrollingEnabled = true
         val icClose = requireView().findViewById<ImageView>(R.id.ic_close)
-        ViewClickBinder.onClick(icClose) {
+        ViewClickBinder.bind(icClose) {
             Analytics2.track("OWEALTH_close_automatic_transfer_windows_click")
             dismissCallback?.invoke() // Notify the calling class
             // State-loss dismissal lets the dialog close even after the host has saved its state.
             dismissAllowingStateLoss()
         }
         val closeButton = requireView().findViewById<Button>(R.id.close_button)
-        ViewClickBinder.onClick(closeButton) {
+        ViewClickBinder.bind(closeButton) {
             Analytics2.track("OWEALTH_close_automatic_transfer_windows_click")
             dismissCallback?.invoke() // Notify the calling class
             dismissAllowingStateLoss()
@@ -136,7 +137,7 @@ class OWealthSettingDialog : BaseDialogInjectFragment() {
             autoInvestEnabled = it.subscribedStatus == "1"
             // The preference is synced to the server's state each time the dialog opens, before
             // the user does anything.
-            AppPreferences(hostContext()).setAutoInvestEnabled(autoInvestEnabled) // Save state to preferences
+            AppPreferences(requireContext()).setAutoInvestEnabled(autoInvestEnabled) // Save state to preferences
             Analytics2.track("OWEALTH_automatic_transfer_windows_show")
             val autoInvestNotice = requireView().findViewById<TextView>(R.id.auto_invest_notice)
             autoInvestNotice.text =
@@ -146,7 +147,7 @@ class OWealthSettingDialog : BaseDialogInjectFragment() {
         }
 
         val saveButton = requireView().findViewById<Button>(R.id.save_button)
-        ViewClickBinder.onClick(saveButton) {
+        ViewClickBinder.bind(saveButton) {
             // Turning off needs a second confirmation in the tips dialog; turning on goes straight
             // to the request, which the checkbox already gates.
             if (autoInvestEnabled) {
@@ -166,9 +167,9 @@ class OWealthSettingDialog : BaseDialogInjectFragment() {
         }
 
         val termsAndConditions = requireView().findViewById<TextView>(R.id.terms_and_conditions)
-        ViewClickBinder.onClick(termsAndConditions) {
+        ViewClickBinder.bind(termsAndConditions) {
             context?.let { ctx ->
-                CommonWebViewActivity.start(ctx, AppNameProvider.baseUrl() + "/agreement-owealthAutomaticTransfer")
+                CommonWebViewActivity.start(ctx, AppNameProvider.baseUrl() + "/agreement-owealthAutomaticTransfer", null)
             }
         }
     }
@@ -290,12 +291,12 @@ class OWealthSettingDialog : BaseDialogInjectFragment() {
                         // unchanged.
                         if (it?.data?.enabled != null) {
                             autoInvestEnabled = it?.data?.enabled!!
-                            AppPreferences(hostContext()).setAutoInvestEnabled(autoInvestEnabled)
+                            AppPreferences(requireContext()).setAutoInvestEnabled(autoInvestEnabled)
                             // Records that the user switched the feature off, separately from the
                             // enabled flag, so other code can tell a deliberate opt-out from a
                             // state that was never on.
                             if (!autoInvestEnabled)
-                                DebugConfig.getInstance().getPreferences(
+                                DebugConfig.getInstance().getPreferencesNamed(
                                     StorageBusiness.SETTINGS,
                                     "OwealthAutoInvest"
                                 ).edit().putBoolean("key_user_turn_off_auto_invest", true).apply()

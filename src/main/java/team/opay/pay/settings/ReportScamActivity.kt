@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.widget.Button
 
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 import unnamed.onClick
 
-class ReportScamActivity : BaseActivity(R.layout.activity_report_scam) {
+class ReportScamActivity : NoBindingActivity(R.layout.activity_report_scam) {
 
     override val TAG: String = ReportScamActivity::class.java.simpleName
 

@@ -23,7 +23,6 @@ import kotlinx.android.synthetic.main.activity_customer_support.*
 
 import team.opay.core.api.GraphQL
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 
 import unnamed.AppPreferences
@@ -33,7 +32,7 @@ import unnamed.PageTracker
 import unnamed.ServiceLocator
 import unnamed.WindowFocusTracker
 
-class CustomerSupportActivity : BaseActivity(R.layout.activity_customer_support) {
+class CustomerSupportActivity : Hilt_CustomerSupportActivity(R.layout.activity_customer_support) {
 
     override val TAG: String = CustomerSupportActivity::class.java.simpleName
     companion object {

@@ -15,7 +15,7 @@ import team.opay.pochat.kit.component.net.GroupUpdateReq
 import team.pay.chatui.R
 import unnamed.OpayHelper
 import unnamed.NewGroupViewModel
-import unnamed.ViewModelHelper
+import androidx.lifecycle.ViewModelProviders
 import unnamed.click
 
 /**
@@ -28,7 +28,7 @@ class EditGroupDescFragment : BaseFragment() {
      * Created lazily because the host activity is only available once attached.
      */
     private val viewModel by lazy {
-        ViewModelHelper.of(getHostActivity()).get(NewGroupViewModel::class.java)
+        ViewModelProviders.of(requireActivity()).get(NewGroupViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class EditGroupDescFragment : BaseFragment() {
                 ) {
                     // Callback runs before goBack, while the fragment is still attached.
                     callback(text)
-                    goBack()
+                    parentFragmentManager.popBackStack()
                 }
             }
         }

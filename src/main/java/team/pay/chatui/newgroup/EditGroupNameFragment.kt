@@ -53,7 +53,7 @@ class EditGroupNameFragment : BaseFragment() {
    * activity.
    */
   private val viewModel: NewGroupViewModel by lazy {
-    ViewModelProviders.of(hostActivity()).get(NewGroupViewModel::class.java)
+    ViewModelProviders.of(requireActivity()).get(NewGroupViewModel::class.java)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,7 +141,7 @@ class EditGroupNameFragment : BaseFragment() {
 
   private fun applyName(name: String) {
     nameCallback.invoke(name)
-    closePage()
+    parentFragmentManager.popBackStack()
   }
 
   private fun updateCountTip(count: Int) {

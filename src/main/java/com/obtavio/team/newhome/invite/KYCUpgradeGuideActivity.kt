@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.InviteTaskRsp
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.kyc.customer.KycFormActivity
 import unnamed.Analytics2
 import unnamed.CommonUtils
@@ -17,7 +17,7 @@ import unnamed.WindowFocusTracker
  * Guide screen shown before a KYC upgrade. It shows the reward for the next step and passes the
  * rewards for the next two steps to the KYC form.
  */
-class KYCUpgradeGuideActivity : BaseActivity(R.layout.omain_activity_kyc_upgrade_guide) {
+class KYCUpgradeGuideActivity : NoBindingActivity(R.layout.omain_activity_kyc_upgrade_guide) {
     override val TAG: String get() = this::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.InviteTaskRsp
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import unnamed.CommonUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.PageTracker
@@ -13,7 +13,7 @@ import unnamed.RefreshEvent
 import unnamed.ViewClickBinder3
 import unnamed.WindowFocusTracker
 
-class SendMoneyGuideActivity : BaseActivity(R.layout.omain_activity_send_money_guide) {
+class SendMoneyGuideActivity : NoBindingActivity(R.layout.omain_activity_send_money_guide) {
 
     override val TAG: String = SendMoneyGuideActivity::class.java.simpleName
 

@@ -5,14 +5,16 @@ import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
+import android.widget.TextView
+import team.opay.pay.android.views.AmountEditText2
 import team.opay.pay.R
 
 val Activity.action_bar: View get() = findViewById(R.id.action_bar)
 val Fragment.action_bar: View get() = requireView().findViewById(R.id.action_bar)
-val Activity.amount_input: AppCompatTextView get() = findViewById(R.id.amount_input)
-val Fragment.amount_input: AppCompatTextView get() = requireView().findViewById(R.id.amount_input)
-val Activity.currency_label: AppCompatTextView get() = findViewById(R.id.currency_label)
-val Fragment.currency_label: AppCompatTextView get() = requireView().findViewById(R.id.currency_label)
+val Activity.amount_input: AmountEditText2 get() = findViewById(R.id.amount_input)
+val Fragment.amount_input: AmountEditText2 get() = requireView().findViewById(R.id.amount_input)
+val Activity.currency_label: TextView get() = findViewById(R.id.currency_label)
+val Fragment.currency_label: TextView get() = requireView().findViewById(R.id.currency_label)
 val Activity.empty_message: AppCompatTextView get() = findViewById(R.id.empty_message)
 val Fragment.empty_message: AppCompatTextView get() = requireView().findViewById(R.id.empty_message)
 val Activity.error_msg: AppCompatTextView get() = findViewById(R.id.error_msg)

@@ -2,9 +2,9 @@
 package kotlinx.android.synthetic.main.activity_fragment_content
 
 import android.app.Activity
-import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.Fragment
 import team.opay.pay.R
 
-val Activity.fragment_content: AppCompatTextView get() = findViewById(R.id.fragment_content)
-val Fragment.fragment_content: AppCompatTextView get() = requireView().findViewById(R.id.fragment_content)
+val Activity.fragment_content: FragmentContainerView get() = findViewById(R.id.fragment_content)
+val Fragment.fragment_content: FragmentContainerView get() = requireView().findViewById(R.id.fragment_content)

@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import team.opay.pay.R
 
 val Activity.accept_owealth_terms: SwitchCompat get() = findViewById(R.id.accept_owealth_terms)
@@ -29,3 +30,5 @@ val Activity.tv_status: AppCompatTextView get() = findViewById(R.id.tv_status)
 val Fragment.tv_status: AppCompatTextView get() = requireView().findViewById(R.id.tv_status)
 val Activity.tv_status_notice: AppCompatTextView get() = findViewById(R.id.tv_status_notice)
 val Fragment.tv_status_notice: AppCompatTextView get() = requireView().findViewById(R.id.tv_status_notice)
+val Activity.recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)
+val Activity.v02: View get() = findViewById(R.id.v02)

@@ -2,9 +2,9 @@
 package kotlinx.android.synthetic.main.qrcode_activity_qrcode_online_parser
 
 import android.app.Activity
-import android.widget.ProgressBar
+import team.opay.core.android.views.PulseLoaderView
 import androidx.fragment.app.Fragment
 import unnamed.R
 
-val Activity.progress_bar: ProgressBar get() = findViewById(R.id.progress_bar)
-val Fragment.progress_bar: ProgressBar get() = requireView().findViewById(R.id.progress_bar)
+val Activity.progress_bar: PulseLoaderView get() = findViewById(R.id.progress_bar)
+val Fragment.progress_bar: PulseLoaderView get() = requireView().findViewById(R.id.progress_bar)

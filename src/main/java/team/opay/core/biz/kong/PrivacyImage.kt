@@ -49,10 +49,6 @@ internal class PrivacyImage(
 
     }
 
-    fun getInput(): GlideInput {
-        return this.input
-    }
-
     private var authParams: Pair<String?, String?> = "" to ""
 
     init {

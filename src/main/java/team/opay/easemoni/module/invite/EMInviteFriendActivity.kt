@@ -46,6 +46,7 @@ import unnamed.visible
  *
  */
 class EMInviteFriendActivity : OKashBaseActivity(LayoutIds11.easemoni_activity_invite) {
+    override var needViewBinding = false
 
     override val TAG: String get() = "EMInviteFriendActivity"
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(EMInvitationRecordsViewModel::class.java) }

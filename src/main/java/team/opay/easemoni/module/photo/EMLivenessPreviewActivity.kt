@@ -10,7 +10,7 @@ import team.opay.easemoni.EMRemoteConfig
 import team.opay.easemoni.eventbus.EMPictureConfirmEvent
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AnalyticsTracker3
-import unnamed.BaseViewBindingActivity
+import unnamed.HiltLivenessPreviewActivity
 import unnamed.LayoutIds11
 import unnamed.PhotoPreviewBinding
 import unnamed.bindClick
@@ -18,7 +18,7 @@ import unnamed.bindClick
 /**
  * 输出的图片预览页
  */
-class EMLivenessPreviewActivity : BaseViewBindingActivity(LayoutIds11.easemoni_activity_photo_preview) {
+class EMLivenessPreviewActivity : HiltLivenessPreviewActivity(LayoutIds11.easemoni_activity_photo_preview) {
 
     /**
      * The layout is inflated lazily on first access, so nothing touches views before onCreate

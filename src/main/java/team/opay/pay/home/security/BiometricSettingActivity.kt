@@ -19,16 +19,17 @@ import team.opay.pay.biometric.SetupFingerLoginDialogFragment
 import team.opay.pay.biometric.SetupFingerPaymentBottomSheet
 
 import unnamed.AppNameProvider
-import team.opay.core.settings.SettingsStorage
+import unnamed.AppPreferences
 import unnamed.BiometricAuthCallback
-import unnamed.BiometricManager
-import unnamed.BiometricSecret
+import team.opay.pay.biometric.BiometricPromptManager
+import team.opay.pay.biometric.FingerData
+import team.opay.swarmfoundation.utils.StatusBarUtil
 import unnamed.BiometricViewModel
 import unnamed.DialogUtils
 import unnamed.WindowFocusTracker as FocusTracker
 import unnamed.KeyboardUtils2
 import unnamed.PageTracker
-import unnamed.setThrottledClickListener
+import unnamed.setDefaultThrottledClickListener
 import unnamed.setVisible
 
 /**
@@ -36,19 +37,19 @@ import unnamed.setVisible
  * starts authentication, and any failure or cancel pushes resetSignal so the switch snaps back to
  * the stored mode.
  */
-class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_setting) {
+class BiometricSettingActivity : Hilt_BiometricSettingActivity(R.layout.activity_biometric_setting) {
 
     private val tag = BiometricSettingActivity::class.java.simpleName
 
-    override fun getTAG() = tag
+    override val TAG get() = tag
 
     private val viewModel: BiometricViewModel by lazy {
         val provider = ViewModelProvider(this, viewModelFactory)
         provider.get(BiometricViewModel::class.java)
     }
 
-    private val settingsStorage: SettingsStorage by lazy { SettingsStorage(this) }
-    private val biometricManager: BiometricManager by lazy { BiometricManager() }
+    private val settingsStorage: AppPreferences by lazy { AppPreferences(this) }
+    private val biometricManager: BiometricPromptManager by lazy { BiometricPromptManager() }
     /**
      * errorMessage is nullable; a null value is ignored by its observer, so onError or onHelp
      * without a string shows no toast.
@@ -59,12 +60,12 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
      * updateSwitchStates.
      */
     private val resetSignal = MutableLiveData<Unit?>()
-    private val loginSecret = MutableLiveData<BiometricSecret>()
-    private val paymentSecret = MutableLiveData<BiometricSecret>()
+    private val loginSecret = MutableLiveData<FingerData>()
+    private val paymentSecret = MutableLiveData<FingerData>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.white))
 
         initSwitches()
         observeViewModel()
@@ -113,9 +114,9 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
         loginSecret.observe(this) {
             val dialog = SetupFingerLoginDialogFragment.newInstance(
                     settingsStorage.userId,
-                    it.id,
-                    it.cipherBytes,
-                    it.iv
+                    it.pwd,
+                    it.finalPwd,
+                    it.finalIv
             )
             dialog.setupCallback = {
                 resetSignal.value = null
@@ -126,9 +127,9 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
         // resyncs only on setup.
         paymentSecret.observe(this) {
             val bottomSheet = SetupFingerPaymentBottomSheet.newInstance(
-                    it.id,
-                    it.cipherBytes,
-                    it.iv,
+                    it.pwd,
+                    it.finalPwd,
+                    it.finalIv,
                     3
             )
             bottomSheet.setupCallback = {
@@ -145,12 +146,12 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
         // The switches are set from storage before the click listeners are attached.
         updateSwitchStates()
         val loginSwitcher = findViewById<SwitchCompat>(R.id.switch_login)
-        loginSwitcher.setThrottledClickListener {
-            applyLoginSwitch(it)
+        loginSwitcher.setDefaultThrottledClickListener {
+            applyLoginSwitch(loginSwitcher.isChecked)
         }
         val paymentSwitcher = findViewById<SwitchCompat>(R.id.switch_payment)
-        paymentSwitcher.setThrottledClickListener {
-            applyPaymentSwitch(it)
+        paymentSwitcher.setDefaultThrottledClickListener {
+            applyPaymentSwitch(paymentSwitcher.isChecked)
         }
     }
 
@@ -185,8 +186,8 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
         super.onResume()
         // If the hardware is missing or no fingerprint is enrolled, the stored biometric state for
         // this user is reset before the switches are redrawn.
-        if (biometricManager.isHardwareAvailable(this).not() || biometricManager.hasEnrolledFingerprints(this).not()) {
-            biometricManager.reset(settingsStorage.userId)
+        if (biometricManager.isFingerprintUsable(this).not() || biometricManager.hasFingerprintEnrolled(this).not()) {
+            biometricManager.clearBiometricData(settingsStorage.userId)
             updateSwitchStates()
         }
     }
@@ -204,7 +205,7 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
     private fun enableLoginBiometric() {
         // When no fingerprint is enrolled, the switch is reverted at once and authentication is
         // never started.
-        if (biometricManager.hasEnrolledFingerprints(this).not()) {
+        if (biometricManager.hasFingerprintEnrolled(this).not()) {
             val errMsg = getString(R.string.biometric_not_added_finger)
             showToast(errMsg)
             resetSignal.value = null
@@ -219,9 +220,9 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
             return
         }
         // The value 1 is passed here as the purpose, while the payment flow passes 3.
-        biometricManager.authenticate(settingsStorage.userId, this, 1, object : BiometricAuthCallback {
+        biometricManager.authenticate(settingsStorage.userId, this, 1, null, object : BiometricAuthCallback {
 
-            override fun onStart() {}
+            override fun onStarted() {}
 
             override fun onSucceeded(cipher: Cipher?) {
                 // A null cipher leaves the switch unchanged, with no resetSignal sent.
@@ -231,7 +232,7 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
                         // cipher after doFinal so that it matches the ciphertext.
                         val password: String = viewModel.getCurrentSecret().toString()
                         val cipherText: ByteArray = it.doFinal(password.toByteArray(Charsets.UTF_8))
-                        loginSecret.value = BiometricSecret(password, cipherText, it.iv)
+                        loginSecret.value = FingerData(password, cipherText, it.iv)
                     } catch (e: Exception) {
                     }
                 }
@@ -262,7 +263,7 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
     }
 
     private fun enablePaymentBiometric() {
-        if (biometricManager.hasEnrolledFingerprints(this).not()) {
+        if (biometricManager.hasFingerprintEnrolled(this).not()) {
             val errMsg = getString(R.string.biometric_not_added_finger)
             // Unlike the login flow, the payment flow reports through errorMessage instead of a
             // direct toast.
@@ -278,17 +279,17 @@ class BiometricSettingActivity : BaseActivity(R.layout.activity_biometric_settin
             resetSignal.value = null
             return
         }
-        biometricManager.authenticate(settingsStorage.userId, this, 3, object : BiometricAuthCallback {
-            override fun onStart() {}
+        biometricManager.authenticate(settingsStorage.userId, this, 3, null, object : BiometricAuthCallback {
+            override fun onStarted() {}
 
             override fun onSucceeded(cipher: Cipher?) {
                 cipher?.let {
                     try {
                         // The payment secret comes from biometricManager, while the login secret
                         // comes from the view model.
-                        val password: String = biometricManager.currentSecret.toString()
+                        val password: String = biometricManager.generateCode().toString()
                         val cipherText: ByteArray = it.doFinal(password.toByteArray(Charsets.UTF_8))
-                        paymentSecret.value = BiometricSecret(password, cipherText, it.iv)
+                        paymentSecret.value = FingerData(password, cipherText, it.iv)
                     } catch (e: Exception) {
                     }
                 }

@@ -17,41 +17,35 @@ import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
 import team.opay.core.android.arch.Status
-import team.opay.core.base.BaseDialogFragment
+import team.opay.core.base.BaseDialogInjectFragment
 import team.opay.pay.R
 import team.opay.pay.android.web.CommonWebViewActivity
 
 import unnamed.AppNameProvider
-import unnamed.CouponViewModel
+import unnamed.ClickActionProvider
+import unnamed.FixedViewModel
 import unnamed.DialogUtils
-import unnamed.Injectable
 import team.opay.core.android.arch.Resource
 import unnamed.TransferResult
-import unnamed.ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import unnamed.observeResult
-import unnamed.onPendingStatus
 import unnamed.setBusinessOnClickListener
 
 /**
  * Asks the user to accept the transfer agreement, then requests the move from Fixed to OWealth and
  * shows the outcome in a status dialog.
  */
-class Fixed2OWealthDialogFragment : BaseDialogFragment(), Injectable {
+class Fixed2OWealthDialogFragment : BaseDialogInjectFragment() {
 
     companion object {
         fun newInstance() = Fixed2OWealthDialogFragment()
     }
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
-
     /**
-     * Lazy because viewModelFactory is injected after construction; touching this before injection
-     * throws.
+     * Lazy because the fragment's view-model factory is only usable once it is attached.
      */
-    private val viewModel: CouponViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(CouponViewModel::class.java)
+    private val viewModel: FixedViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(FixedViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -81,13 +75,13 @@ class Fixed2OWealthDialogFragment : BaseDialogFragment(), Injectable {
                 requireView().findViewById<Button>(R.id.bt_ok).isEnabled = isChecked
             }
         requireView().findViewById<TextView>(R.id.terms_and_conditions).setBusinessOnClickListener {
-            CommonWebViewActivity.start(requireActivity(), AppNameProvider.webBaseUrl() + "/agreement-regularAutomaticRransfer")
+            CommonWebViewActivity.start(requireActivity(), AppNameProvider.webBaseUrl() + "/agreement-regularAutomaticRransfer", null)
         }
         requireView().findViewById<Button>(R.id.bt_ok).setBusinessOnClickListener {
             // Each tap starts a new request and a new observer, so repeated taps can each open a
             // status dialog.
             viewModel.transferFixedToOWealth()
-                .observeResult { resource: Resource<TransferResult>? ->
+                .observeResult(this) { resource: Resource<TransferResult>? ->
                     if (resource == null) {
                         return@observeResult
                     }
@@ -109,8 +103,8 @@ class Fixed2OWealthDialogFragment : BaseDialogFragment(), Injectable {
                             DialogUtils.showDialog(requireActivity(), Fixed2OWealthDialogStatusFragment.newInstance(false))
                         }
                         else -> {
-                            // Any status other than SUCCESS or ERROR is passed to onPendingStatus.
-                            onPendingStatus()
+                            // Any status other than SUCCESS or ERROR is passed to ClickActionProvider.onPending.
+                            ClickActionProvider.onPending()
                         }
                     }
                 }

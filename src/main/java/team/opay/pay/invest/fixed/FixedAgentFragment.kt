@@ -22,27 +22,27 @@ import team.opay.core.base.BaseSheetInjectFragment
 import team.opay.pay.R
 import team.opay.pay.android.views.KeyboardEditText
 
-import unnamed.CouponViewModel
+import unnamed.ClickActionProvider
+import unnamed.FixedViewModel
 import unnamed.LimitChecker
 import unnamed.PageTracker
 import unnamed.afterTextChanged
-import unnamed.handleLoading
 import unnamed.observer
 import unnamed.setClick
-import unnamed.visibility
+import unnamed.visible
 
 class FixedAgentFragment : BaseSheetInjectFragment() {
-    override fun isExpandable(): Boolean = false
+    override fun isExpanded(): Boolean = false
 
-    override fun isFullHeight(): Boolean = false
+    override fun isFullScreen(): Boolean = false
 
     override fun isDraggable(): Boolean = true
 
     private lateinit var title: String
     private var agentList: ArrayList<AgentInfo>? = null
     private var deepLinkPhone: String? = ""
-    private val viewModel: CouponViewModel by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(CouponViewModel::class.java)
+    private val viewModel: FixedViewModel by lazy {
+        ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(FixedViewModel::class.java)
     }
     private var popupWindow: ListPopupWindow? = null
     var callback: (phone: String) -> Unit = {}
@@ -169,7 +169,7 @@ class FixedAgentFragment : BaseSheetInjectFragment() {
 
     private fun showErrorText(show: Boolean, message: String = "") {
         requireView().findViewById<TextView>(R.id.text_error)?.let {
-            it.visibility(show)
+            it.visible(show)
             it.text = message
         }
     }
@@ -180,15 +180,15 @@ class FixedAgentFragment : BaseSheetInjectFragment() {
         viewModel.verifyPhone(mobile).observer(this) {
             // The loader is shown only while the latest emission reports loading, and is hidden
             // again on success or error.
-            requireView().findViewById<PulseLoaderView>(R.id.fragment_loading).visibility(it?.isLoading() == true)
-            when (it?.status()) {
+            requireView().findViewById<PulseLoaderView>(R.id.fragment_loading).visible(it?.isLoading == true)
+            when (it?.status) {
                 Status.SUCCESS -> {
                     callback.invoke(mobile)
                     dismiss()
                 }
-                Status.ERROR -> showErrorText(true, it?.message() ?: "")
+                Status.ERROR -> showErrorText(true, it?.errorMessage ?: "")
                 Status.LOADING -> {
-                    handleLoading()
+                    ClickActionProvider.hideLoading()
                 }
                 else -> {
                 }

@@ -18,14 +18,13 @@ import team.opay.core.android.views.PulseLoaderView
 import team.opay.core.base.BaseSheetInjectFragment
 import team.opay.pay.R
 import team.opay.pay.android.views.KeyboardEditText
-import unnamed.CouponViewModel
+import unnamed.FixedViewModel
 import unnamed.LimitChecker
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
-import unnamed.bind
-import unnamed.clickTrace
+import unnamed.afterTextChanged
+import unnamed.click
 import unnamed.observeResource
-import team.opay.core.android.setGone
 import unnamed.setVisible
 
 /**
@@ -38,16 +37,16 @@ class FixedRecommendFragment : BaseSheetInjectFragment() {
         return canDrag
     }
 
-    override fun isSwipeable(): Boolean {
+    override fun isHideable(): Boolean {
         return canSwipe
     }
 
-    override fun isFullHeightSheet(): Boolean {
+    override fun isFullScreen(): Boolean {
         return isFullHeight
     }
 
-    private val viewModel: CouponViewModel by lazy {
-        ViewModelProvider(requireActivity(), viewModelFactory).get(CouponViewModel::class.java)
+    private val viewModel: FixedViewModel by lazy {
+        ViewModelProvider(requireActivity(), viewModelFactory).get(FixedViewModel::class.java)
     }
     private var onVerifiedCallBack: ((phone: String, code: String) -> Unit)? = null
     /**
@@ -101,10 +100,10 @@ class FixedRecommendFragment : BaseSheetInjectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateInputViews()
-        requireView().findViewById<ImageView>(R.id.close_area).clickTrace {
+        requireView().findViewById<ImageView>(R.id.close_area).click {
             dismiss()
         }
-        requireView().findViewById<MaterialButton>(R.id.fixed_invest_now).clickTrace {
+        requireView().findViewById<MaterialButton>(R.id.fixed_invest_now).click {
             // A missing view or empty field yields "", so validation always receives a non-null
             // string.
             val phone =
@@ -145,7 +144,7 @@ class FixedRecommendFragment : BaseSheetInjectFragment() {
         viewModel.verifyOtp(phone, code).observeResource(this) {
             // The loader is shown only while the resource is loading. A null resource hides it.
             requireView().findViewById<PulseLoaderView>(R.id.fragment_loading)
-                .setVisible(it?.isLoading() == true)
+                .setVisible(it?.isLoading == true)
             when (it?.status) {
                 Status.SUCCESS -> {
                     // The caller gets the phone and code before the sheet is dismissed. The timer
@@ -158,7 +157,7 @@ class FixedRecommendFragment : BaseSheetInjectFragment() {
                     requireView().findViewById<MaterialButton>(R.id.fixed_invest_now)
                         .isEnabled = true
                     // Falls back to a generic OTP message when the server gives none.
-                    showError(true, it?.message ?: getString(R.string.please_enter_the_right_otp))
+                    showError(true, it?.errorMessage ?: getString(R.string.please_enter_the_right_otp))
                 }
                 Status.LOADING -> {
                     requireView().findViewById<MaterialButton>(R.id.fixed_invest_now)
@@ -175,14 +174,14 @@ class FixedRecommendFragment : BaseSheetInjectFragment() {
     private fun updateInputViews() {
         when (inputStatus) {
             InputStatus.INPUT_PHONE -> {
-                requireView().findViewById<LinearLayout>(R.id.phone_number_root).setGone(false)
-                requireView().findViewById<LinearLayout>(R.id.verify_code_root).setGone(true)
+                requireView().findViewById<LinearLayout>(R.id.phone_number_root).setVisible(true)
+                requireView().findViewById<LinearLayout>(R.id.verify_code_root).setVisible(false)
                 requireView().findViewById<TextView>(R.id.description)
                     .setText(getString(R.string.text_input_manager_phone))
             }
             InputStatus.INPUT_CODE -> {
-                requireView().findViewById<LinearLayout>(R.id.phone_number_root).setGone(true)
-                requireView().findViewById<LinearLayout>(R.id.verify_code_root).setGone(false)
+                requireView().findViewById<LinearLayout>(R.id.phone_number_root).setVisible(false)
+                requireView().findViewById<LinearLayout>(R.id.verify_code_root).setVisible(true)
                 requireView().findViewById<TextView>(R.id.description)
                     .setText(getString(R.string.text_input_manager_phone_code))
             }
@@ -201,7 +200,7 @@ class FixedRecommendFragment : BaseSheetInjectFragment() {
             }
         // While entering the phone, the button is enabled only when the trimmed text is a valid
         // number. Any edit clears the error line.
-        view?.findViewById<KeyboardEditText>(R.id.input_phone)?.bind {
+        view?.findViewById<KeyboardEditText>(R.id.input_phone)?.afterTextChanged {
             if (inputStatus == InputStatus.INPUT_PHONE) {
                 requireView().findViewById<MaterialButton>(R.id.fixed_invest_now).isEnabled =
                     LimitChecker.isValidPhone(it?.toString()?.trim() ?: "", viewModel.getCountryCode())
@@ -210,7 +209,7 @@ class FixedRecommendFragment : BaseSheetInjectFragment() {
         }
         // This watcher acts only in code entry, so typing into the hidden field earlier has no
         // effect on the button.
-        view?.findViewById<KeyboardEditText>(R.id.input_verify_code)?.bind {
+        view?.findViewById<KeyboardEditText>(R.id.input_verify_code)?.afterTextChanged {
             if (inputStatus == InputStatus.INPUT_CODE) {
                 requireView().findViewById<MaterialButton>(R.id.fixed_invest_now).isEnabled =
                     !it.isNullOrBlank()
@@ -232,7 +231,7 @@ class FixedRecommendFragment : BaseSheetInjectFragment() {
     private fun sendOtp(phone: String) {
         viewModel.sendOtp(phone, productCode).observeResource(this) {
             requireView().findViewById<PulseLoaderView>(R.id.fragment_loading)
-                .setVisible(it?.isLoading() == true)
+                .setVisible(it?.isLoading == true)
             when (it?.status) {
                 Status.SUCCESS -> {
                     // The state must switch before updateInputViews() so that the code row
@@ -248,11 +247,13 @@ class FixedRecommendFragment : BaseSheetInjectFragment() {
                     requireView().findViewById<MaterialButton>(R.id.fixed_invest_now).isEnabled =
                         true
                     // An error without a message shows the error line with empty text.
-                    showError(true, it?.message ?: "")
+                    showError(true, it?.errorMessage ?: "")
                 }
                 Status.LOADING -> {
                     requireView().findViewById<MaterialButton>(R.id.fixed_invest_now).isEnabled =
                         false
+                }
+                null -> {
                 }
             }
         }
@@ -311,12 +312,12 @@ class FixedRecommendFragment : BaseSheetInjectFragment() {
 
             requireView().findViewById<TextView>(R.id.resend_otp)
                 .setTextColor(
-                    ContextCompat.getColor(fragmentContext, R.color.blue)
+                    ContextCompat.getColor(requireContext(), R.color.blue)
                 )
             requireView().findViewById<TextView>(R.id.resend_otp)
                 .isEnabled = true
             requireView().findViewById<TextView>(R.id.resend_otp)
-                .clickTrace {
+                .click {
                     val phone =
                         view?.findViewById<KeyboardEditText>(R.id.input_phone)?.text?.toString()
                             ?.trim() ?: ""

@@ -14,7 +14,8 @@ import team.opay.pay.R
 import team.opay.pay.android.views.FixedViewGroup
 
 import unnamed.ClickActionProvider
-import unnamed.CouponViewModel
+import team.opay.core.android.lazyViewModel
+import unnamed.FixedViewModel
 import unnamed.DividerDecoration
 import unnamed.PageTracker
 import unnamed.TransactionAdapter
@@ -29,13 +30,13 @@ import unnamed.screenHeight
  */
 class FixedTransactionFragment : BaseSheetInjectFragment() {
 
-    private val viewModel: CouponViewModel by lazyViewModel()
+    private val viewModel: FixedViewModel by lazyViewModel()
     /**
      * Lazy because the view model and context are only usable after the fragment is attached.
      */
     private val adapter: TransactionAdapter by lazy {
         TransactionAdapter(
-            fragmentContext,
+            requireContext(),
             viewModel.settings().displayConfig()
         )
     }
@@ -52,15 +53,15 @@ class FixedTransactionFragment : BaseSheetInjectFragment() {
         }
         requireView().findViewById<RecyclerView>(R.id.fixedRecyclerView).apply {
             adapter = this@FixedTransactionFragment.adapter
-            layoutManager = LinearLayoutManager(fragmentContext)
-            addItemDecoration(DividerDecoration(fragmentContext,
+            layoutManager = LinearLayoutManager(requireContext())
+            addItemDecoration(DividerDecoration(requireContext(),
                 dp(1), R.color.divider_f0).apply {
                 setOffset(dp(16))
             })
             // Caps the list at three quarters of the screen minus 48dp. For example, a 1920px
             // screen with 48dp equal to 144px gives 1296px. This depends on the layout giving the
             // list existing layoutParams.
-            layoutParams.height = screenHeight(fragmentContext) * 3 / 4 - dp(48)
+            layoutParams.height = screenHeight(requireContext()) * 3 / 4 - dp(48)
         }
     }
 
@@ -84,7 +85,7 @@ class FixedTransactionFragment : BaseSheetInjectFragment() {
                 }
                 Status.ERROR -> {
                     // The message may be null, and the error view receives it as is.
-                    requireView().findViewById<FixedViewGroup>(R.id.fixedViewGroup).showError(true, resource?.message)
+                    requireView().findViewById<FixedViewGroup>(R.id.fixedViewGroup).showError(true, resource?.errorMessage)
                 }
                 Status.LOADING -> ClickActionProvider.trigger()
                 else -> {

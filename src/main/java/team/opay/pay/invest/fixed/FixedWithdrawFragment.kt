@@ -25,7 +25,7 @@ import team.opay.pay.R
 import unnamed.FixedWithdrawViewModel
 import unnamed.KeyboardUtils2
 import unnamed.PageTracker
-import unnamed.TextChangeBinder
+import unnamed.TextWatcherBinder
 import unnamed.ViewClickBinder
 import unnamed.ViewVisibility
 
@@ -61,7 +61,7 @@ class FixedWithdrawFragment : BaseFullDialogInjectFragment() {
         get() = productDetail?.availableAmount ?: "0.00"
 
     private val currencyCode: String
-        get() = viewModel.currency().code()
+        get() = viewModel.currency().code
 
     private val productCode: String
         get() = viewModel.product().code
@@ -165,7 +165,7 @@ class FixedWithdrawFragment : BaseFullDialogInjectFragment() {
             val holdAmount = MoneyAmount.of(availableAmount, productCode)
             // This watcher is registered before the switch listener. Because of that, the setText
             // calls in the switch handler also pass through it and update the view model.
-            TextChangeBinder.afterTextChanged(requireView().findViewById<MoneyEditText>(R.id.input_amount)) { text ->
+            TextWatcherBinder.afterTextChanged(requireView().findViewById<MoneyEditText>(R.id.input_amount)) { text ->
                 val amount = MoneyAmount.of(text.toString(), productCode)
                 viewModel.updateAmount(amount)
 

@@ -5,13 +5,13 @@ import android.os.Bundle
 import kotlinx.android.synthetic.main.activity_why_bvn_verification.*
 
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 import unnamed.click
 
-class WhyBvnVerificationActivity : BaseActivity(R.layout.activity_why_bvn_verification) {
+class WhyBvnVerificationActivity : NoBindingActivity(R.layout.activity_why_bvn_verification) {
     private val tag = "WhyBvnVerificationActivity"
     override val TAG: String get() = tag
 

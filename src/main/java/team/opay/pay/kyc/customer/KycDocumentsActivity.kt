@@ -15,7 +15,6 @@ import kotlinx.android.synthetic.main.activity_kyc_documents.*
 
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.web.CommonWebViewActivity
 
 import team.opay.core.account.AccountProfile as AccountCreationRequest
@@ -37,7 +36,7 @@ import unnamed.showErrorToast
 import team.opay.core.android.setVisible
 import unnamed.visibleIf
 
-class KycDocumentsActivity : BaseActivity(R.layout.activity_kyc_documents) {
+class KycDocumentsActivity : Hilt_KycDocumentsActivity(R.layout.activity_kyc_documents) {
 
     private val tag: String = "KycDocumentsActivity"
     override val TAG: String get() = tag

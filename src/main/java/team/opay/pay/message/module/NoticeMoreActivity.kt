@@ -53,9 +53,9 @@ class NoticeMoreActivity : AppCompatActivity(), BaseQuickAdapter.RequestLoadMore
         intent?.run {
             // toString() on a missing extra yields the text "null", not an empty string, so
             // businessType and businessName are never empty here.
-            businessType = this.getStringExtra("businessType").toString()
+            businessType = (this.getStringExtra("businessType") as String?).toString()
             position = this.getIntExtra("position", -1)
-            businessName = this.getStringExtra("businessName").toString()
+            businessName = (this.getStringExtra("businessName") as String?).toString()
         }
         (getCachedView(ViewIds19.message_title) as TextView).text = "$businessName Notices"
         (getCachedView(ViewIds19.message_title_left) as AppCompatImageView).setOnClickListener {
@@ -81,7 +81,7 @@ class NoticeMoreActivity : AppCompatActivity(), BaseQuickAdapter.RequestLoadMore
     private fun initBusinessType() {
         // Reads the same extra as businessType, so the keyword gets "null" as text when the extra
         // is absent.
-        viewModel.keyword = this.intent.getStringExtra("businessType").toString()
+        viewModel.keyword = (this.intent.getStringExtra("businessType") as String?).toString()
         viewModel.fromWhere = FromWhere.MORE_NOTIFICATION
     }
 

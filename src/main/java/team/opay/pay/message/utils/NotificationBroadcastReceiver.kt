@@ -23,7 +23,7 @@ import team.opay.core.android.arch.AppExecutors
  * 点击通知栏导航
  */
 class NotificationBroadcastReceiver : BroadcastReceiver() {
-    private var combinationDataGenerator = OServiceManager.getService(ICombinationDataGenerator::class.java)
+    private val combinationDataGenerator by lazy { OServiceManager.getService(ICombinationDataGenerator::class.java) }
 
     @SuppressLint("RestrictedApi")
     override fun onReceive(context: Context?, intent: Intent?) {

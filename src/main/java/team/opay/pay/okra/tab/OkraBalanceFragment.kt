@@ -23,16 +23,16 @@ import team.opay.pay.okra.OkraTipsDialog
 import team.opay.pay.okra.OkraVoucher
 import team.opay.pay.wallet.addmoney.AddMoneyItemActivity
 import unnamed.DialogUtils
-import unnamed.Navigator
+import unnamed.ClickActionProvider
+import unnamed.openDeepLink
 import unnamed.OkraBalanceViewModel
 import unnamed.OkraItemDecoration
 import unnamed.OkraStorage
 import unnamed.OkraVoucherAdapter
 import unnamed.PageTracker
-import unnamed.load
+import unnamed.loadImage
 import unnamed.onClick
 import unnamed.showError
-import unnamed.showLoading
 import unnamed.subscribe
 
 /**
@@ -67,7 +67,7 @@ class OkraBalanceFragment : OkraBaseFragment() {
     private val mAdapter by lazy {
         OkraVoucherAdapter(fragmentActivity, vouchers) { i, okraVoucher ->
             Log.d(tag, "$i$okraVoucher")
-            Navigator.navigate(fragmentActivity, okraVoucher.schema)
+            openDeepLink(fragmentActivity, okraVoucher.schema)
         }
     }
 
@@ -87,7 +87,7 @@ class OkraBalanceFragment : OkraBaseFragment() {
         }
 
         view.findViewById<AppCompatImageView>(R.id.banner).onClick {
-            Navigator.navigate(fragmentActivity, scheme)
+            openDeepLink(fragmentActivity, scheme)
         }
 
         view.findViewById<ImageView>(R.id.iv_refresh).onClick {
@@ -169,7 +169,7 @@ class OkraBalanceFragment : OkraBaseFragment() {
             if (resource != null) {
                 when (resource.status) {
                     Status.LOADING -> {
-                        showLoading()
+                        ClickActionProvider.showLoading()
                     }
                     Status.SUCCESS -> {
 
@@ -185,7 +185,7 @@ class OkraBalanceFragment : OkraBaseFragment() {
                             updateBalanceView()
 
                             view!!.findViewById<AppCompatImageView>(R.id.banner)
-                                .load(it.toWhere.text)
+                                .loadImage(it.toWhere.text)
                             this@OkraBalanceFragment.scheme = it.toWhere.scheme
                             vouchers.clear()
                             vouchers.addAll(it.voucherList)
@@ -231,7 +231,7 @@ class OkraBalanceFragment : OkraBaseFragment() {
         }
     }
 
-    open fun refresh() {
+    override fun refresh() {
         // Each confirmed refresh spends one query; with none left only an information dialog
         // appears and nothing is loaded.
         if (viewModel.queryCount > 0) {

@@ -24,7 +24,7 @@ import team.opay.pay.okra.BankAccountSummaryRequest
 import team.opay.pay.okra.OkraBaseFragment
 import team.opay.pay.okra.OkraTipsDialog
 import unnamed.DialogUtils
-import unnamed.Navigator
+import unnamed.openDeepLink
 import unnamed.OkraRevenueAdapter
 import unnamed.OkraRevenueViewModel
 import unnamed.PageTracker
@@ -167,7 +167,7 @@ class OkraRevenueFragment : OkraBaseFragment() {
             result.banner()?.let { bank ->
                 requireView().findViewById<AppCompatImageView>(R.id.banner).loadImage(bank.text)
                 requireView().findViewById<AppCompatImageView>(R.id.banner).onClick {
-                    Navigator.open(fragmentActivity, bank.scheme)
+                    openDeepLink(fragmentActivity, bank.scheme)
                 }
             }
         }
@@ -185,7 +185,7 @@ class OkraRevenueFragment : OkraBaseFragment() {
                         viewModel.availableQueryCount.toString()
                     )
                 ).apply {
-                    setOnConfirm {
+                    onConfirm = {
                         request.refresh = "Y"
                         adapter.refresh()
                     }

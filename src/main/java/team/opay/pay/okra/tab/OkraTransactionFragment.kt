@@ -33,7 +33,7 @@ import unnamed.OkraTransactionAdapter
 import unnamed.OkraTransactionViewModel
 import unnamed.PageTracker
 import unnamed.PagingResult
-import unnamed.SheetPresenter
+import unnamed.FragmentNavigator
 import unnamed.bind
 import unnamed.hide
 import unnamed.show
@@ -62,8 +62,8 @@ class OkraTransactionFragment : OkraBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<AppCompatTextView>(R.id.tv_type).bind {
-            val sheetFragment = OkraTransactionTypeFragment.create()
-            sheetFragment.setOnTypeSelected {
+            val sheetFragment = OkraTransactionTypeFragment.createInstance()
+            sheetFragment.onTypeSelected = {
                 view.findViewById<AppCompatTextView>(R.id.tv_type).text = it
                 // The selected text is shown as given, but the request is built from the view
                 // model's flowType, with "all" mapped to an empty string. The sheet is therefore
@@ -72,19 +72,19 @@ class OkraTransactionFragment : OkraBaseFragment() {
                 mAdapter.reload()
                 Log.d(TAG, it)
             }
-            SheetPresenter.show(childFragmentManager, sheetFragment)
+            FragmentNavigator.showDialog(childFragmentManager, sheetFragment)
         }
 
         view.findViewById<AppCompatTextView>(R.id.tv_date).bind {
             val sheetFragment = OkraSelectDateDialog.create()
-            sheetFragment.setOnDateSelected { year, month ->
+            sheetFragment.onDateSelected = { year, month ->
                 view.findViewById<AppCompatTextView>(R.id.tv_date).text = "$year.$month"
                 request.year = year
                 request.month = month
                 mAdapter.reload()
                 Log.d(TAG, month)
             }
-            SheetPresenter.show(childFragmentManager, sheetFragment)
+            FragmentNavigator.showDialog(childFragmentManager, sheetFragment)
         }
         view.findViewById<ImageView>(R.id.iv_refresh).bind {
             refresh()
@@ -202,13 +202,13 @@ class OkraTransactionFragment : OkraBaseFragment() {
         }
     }
 
-    fun refresh() {
+    override fun refresh() {
         // The forced refresh is offered only while the view model reports remaining queries; at
         // zero the user gets an informational dialog with no confirm action.
         if (viewModel.queryCount > 0) {
             val content = getString(R.string.okra_flow_query_count_available, viewModel.queryCount.toString())
             DialogUtils.show(this, OkraTipsDialog.create(content).also {
-                it.setOnConfirm {
+                it.onConfirm = {
                     // Only the confirm path sets "Y". The swipe-to-refresh listener sets "N"
                     // instead, so swiping reloads without the forced refresh that the dialog
                     // guards behind the query count.

@@ -7,12 +7,12 @@ import com.obtavio.team.OPayAnalytics
 import team.opay.pay.base.replaceFragment
 import team.opay.pay.home.Service
 
-import unnamed.BaseLayoutActivity
+import unnamed.HiltBaseNativeBillMoreActivity
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 import unnamed.to
 
-class NativeBillMoreActivity : BaseLayoutActivity(LayoutResourceIds.activity_fragment_container) {
+class NativeBillMoreActivity : HiltBaseNativeBillMoreActivity(LayoutResourceIds.activity_fragment_container) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing deep link or query parameter is still logged, with an empty entrance_id.

@@ -7,12 +7,12 @@ import com.obtavio.team.OPayAnalytics
 import team.opay.pay.base.replaceFragment
 import team.opay.pay.home.Service
 
-import unnamed.BaseLayoutActivity
+import unnamed.BaseContainerActivity
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 import unnamed.to
 
-class NativeBillPaymentActivity : BaseLayoutActivity(LayoutResourceIds.activity_fragment_container) {
+class NativeBillPaymentActivity : BaseContainerActivity(LayoutResourceIds.activity_fragment_container) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // With no deep link data or entrance_id parameter, the click event is still sent with an

@@ -5,13 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.button.MaterialButton
+import team.opay.pay.android.views.DetailInputText
+import team.opay.pay.android.views.KeyboardEditText
 
 import com.google.android.material.snackbar.Snackbar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-
-import kotlinx.android.synthetic.main.activity_add_money_mcash.*
 
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
@@ -25,20 +29,34 @@ import unnamed.KeyboardUtils
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 import unnamed.clicked
-import unnamed.observe
 import unnamed.setVisible
 import unnamed.showConfirmDialog
-import unnamed.zz
 
 class AddMoneyMCashActivity : BaseActivity(R.layout.activity_add_money_mcash) {
 
     override val TAG: String = AddMoneyMCashActivity::class.java.simpleName
 
     private val viewModel by lazy {
-        zz(this, viewModelFactory as zz.b).a(AddMoneyMCashViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(AddMoneyMCashViewModel::class.java)
     }
 
     private var currentPage = FORM
+
+    private val container by lazy { findViewById<View>(R.id.container) }
+    private val add_money_form by lazy { findViewById<View>(R.id.add_money_form) }
+    private val add_money_loading by lazy { findViewById<ProgressBar>(R.id.add_money_loading) }
+    private val complete_add_money by lazy { findViewById<View>(R.id.complete_add_money) }
+    private val phonenumber_edittext by lazy { findViewById<DetailInputText>(R.id.phonenumber_edittext) }
+    private val custom_amount_container by lazy { findViewById<View>(R.id.custom_amount_container) }
+    private val label_currency_symbol by lazy { findViewById<TextView>(R.id.label_currency_symbol) }
+    private val input_amount by lazy { findViewById<KeyboardEditText>(R.id.input_amount) }
+    private val info_text_input_amount by lazy { findViewById<TextView>(R.id.info_text_input_amount) }
+    private val email_edittext by lazy { findViewById<DetailInputText>(R.id.email_edittext) }
+    private val next_button by lazy { findViewById<MaterialButton>(R.id.next_button) }
+    private val dial_ussd_button by lazy { findViewById<MaterialButton>(R.id.dial_ussd_button) }
+    private val summary_phone_number_textview by lazy { findViewById<TextView>(R.id.summary_phone_number_textview) }
+    private val summary_amount_textview by lazy { findViewById<TextView>(R.id.summary_amount_textview) }
+    private val summary_email_textview by lazy { findViewById<TextView>(R.id.summary_email_textview) }
 
     private var ussdCode: String? = null
 
@@ -50,7 +68,7 @@ class AddMoneyMCashActivity : BaseActivity(R.layout.activity_add_money_mcash) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.currency().symbol().also { label_currency_symbol.text = it }
+        viewModel.currency().symbol.also { label_currency_symbol.text = it }
 
         // A null min/max response means the service is unavailable, so the screen closes before
         // any form wiring happens.
@@ -94,12 +112,12 @@ class AddMoneyMCashActivity : BaseActivity(R.layout.activity_add_money_mcash) {
             dialUssd()
         }
 
-        viewModel.phoneNumber().observe(this, phoneNumberDecorator)
-        viewModel.amount().observe(this, amountDecorator)
-        viewModel.email().observe(this, emailDecorator)
+        viewModel.phoneNumber().observeWithDecorator(this, phoneNumberDecorator)
+        viewModel.amount().observeWithDecorator(this, amountDecorator)
+        viewModel.email().observeWithDecorator(this, emailDecorator)
 
         // Next stays disabled until the view model reports every field valid.
-        viewModel.isFormValid().a(this) { isValid ->
+        viewModel.isFormValid().observe(this) { isValid ->
             next_button.isEnabled = isValid
         }
     }
@@ -118,16 +136,16 @@ class AddMoneyMCashActivity : BaseActivity(R.layout.activity_add_money_mcash) {
     private fun observeSubmission() {
         // A fresh observation is registered on every Next tap, so repeated taps add further
         // observers for this lifecycle.
-        viewModel.submit().a(this) { result ->
-            val response = result?.data()
+        viewModel.submit().observe(this) { result ->
+            val response = result?.data
             // The shared label doubles as the dialable code on success and as the error text on
             // failure; a missing message falls back to the generic error string.
             val ussdCode = response?.message() ?: getString(R.string.mcash_generic_error_message)
 
             when {
-                result.isLoading() -> showPage(LOADING)
-                result.isError() -> showError(ussdCode)
-                result.isSuccess() -> response?.run {
+                result?.isLoading == true -> showPage(LOADING)
+                result?.hasError == true -> showError(ussdCode)
+                result?.isSuccess == true -> response?.run {
                     when {
                         hasError() -> showError(ussdCode)
                         else -> {
@@ -149,9 +167,9 @@ class AddMoneyMCashActivity : BaseActivity(R.layout.activity_add_money_mcash) {
      * submitted.
      */
     private fun bindSummary() {
-        summary_phone_number_textview.text = viewModel.phoneNumber().text()
-        summary_amount_textview.text = viewModel.amount().text()
-        summary_email_textview.text = viewModel.email().text()
+        summary_phone_number_textview.text = viewModel.phoneNumber().currentText
+        summary_amount_textview.text = viewModel.amount().currentText
+        summary_email_textview.text = viewModel.email().currentText
     }
 
     /**
@@ -185,9 +203,11 @@ class AddMoneyMCashActivity : BaseActivity(R.layout.activity_add_money_mcash) {
         if (currentPage == LOADING) {
             // Leaving during LOADING needs confirmation, because the submission may still be in
             // flight.
-            showConfirmDialog(this, R.string.mcash_add_money_cancelling_confirmation) { confirmed ->
-                if (confirmed) super.onBackPressed()
-            }
+            showConfirmDialog(
+                getString(R.string.mcash_add_money_cancelling_confirmation),
+                getString(android.R.string.cancel),
+                getString(android.R.string.ok)
+            ) { super.onBackPressed() }
         } else super.onBackPressed()
     }
 

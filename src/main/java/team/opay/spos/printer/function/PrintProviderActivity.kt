@@ -9,7 +9,7 @@ import team.opay.core.common.android.showToast
 import team.opay.spos.printer.api.PosPrintExtendInfo
 import team.opay.spos.printer.internal.IPrinterModuleFragment
 import team.opay.spos.printer.internal.PrinterFragmentTag
-import unnamed.BaseLayoutActivity
+import unnamed.HiltPrintProviderActivity
 import unnamed.LayoutIds
 import unnamed.SposPrinterLogger
 import unnamed.StringResourceIds
@@ -22,7 +22,7 @@ import unnamed.showBaseDialogFragment
  * Routes printer deep links to a fragment in the container. When the extend info asks for it, the
  * supervisor PIN is checked first.
  */
-class PrintProviderActivity: BaseLayoutActivity(layoutId = LayoutIds.printer_activity_container) {
+class PrintProviderActivity: HiltPrintProviderActivity(LayoutIds.printer_activity_container) {
     var printExtendInfo: PosPrintExtendInfo? = null
 
     private fun handlePrintIntent(intent: Intent) {

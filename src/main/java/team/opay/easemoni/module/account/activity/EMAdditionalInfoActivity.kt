@@ -8,14 +8,13 @@ import java.lang.ref.WeakReference
 import team.opay.easemoni.module.profile.EMAdditionalInfoFragment
 import unnamed.AdditionalInfoBinding
 import unnamed.LayoutIds
-import team.opay.easemoni.base.OKashBaseActivity
 import unnamed.ViewIds
 
 /**
  * Hosts a single additional-info fragment and routes back presses to it through BackPressHandler
  * before falling back to the default behaviour.
  */
-class EMAdditionalInfoActivity : OKashBaseActivity(LayoutIds.easemoni_activity_additional_info) {
+class EMAdditionalInfoActivity : Hilt_EMAdditionalInfoActivity(LayoutIds.easemoni_activity_additional_info) {
 
     companion object {
         fun start(context: Context?) {

@@ -15,6 +15,8 @@ import unnamed.WindowFocusTracker
  */
 class LoginActivity : OKashBaseActivity(R.layout.easemoni_login_activity) {
 
+    override var needViewBinding = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showGuestFragment()

@@ -36,7 +36,7 @@ import team.opay.easemoni.widget.pickerview.CardExpiryDatePickerView
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ActivityTracker
 import unnamed.AppHolder
-import unnamed.BaseActivity
+import unnamed.HiltOKashBaseActivity2
 import androidx.core.content.ContextCompat
 import unnamed.ColorResourceIds
 import unnamed.EMAddCardBinding
@@ -50,7 +50,7 @@ import unnamed.logDebug
 import unnamed.parseIntOrDefault
 import unnamed.setVisibleOrGone
 
-class EMRepayAddCardActivity2 : BaseActivity<EMAddCardBinding>(LayoutIds.easemoni_activity_add_card) {
+class EMRepayAddCardActivity2 : HiltOKashBaseActivity2(LayoutIds.easemoni_activity_add_card) {
     var loadingDialog: Dialog? = null
     var tipDialog: Dialog? = null
     var errorDialog: Dialog? = null

@@ -26,12 +26,12 @@ import unnamed.WithdrawalRequest
 import unnamed.WithdrawalViewModel
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
-import unnamed.zz
+import androidx.lifecycle.ViewModelProvider
 
 class OkashWithdrawalActivity : OKashBaseActivity(R.layout.okash_activity_withdrawal) {
     private val tag = "OkashWithdrawalActivity"
     private val viewModel: WithdrawalViewModel by lazy {
-        zz(this, viewModelFactory).a(WithdrawalViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(WithdrawalViewModel::class.java)
     }
 
     private var amount = 0.0
@@ -138,7 +138,7 @@ class OkashWithdrawalActivity : OKashBaseActivity(R.layout.okash_activity_withdr
                     .commit()
             } else {
                 if (!::dataFragment.isInitialized) {
-                    dataFragment = OkashWithdrawalFragment.newInstance()
+                    dataFragment = OkashWithdrawalFragment.create()
                 }
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.okash_withdrawal_framelayout, dataFragment)
@@ -153,7 +153,7 @@ class OkashWithdrawalActivity : OKashBaseActivity(R.layout.okash_activity_withdr
     private fun refreshCurrentFragment() {
         val currentFrag = supportFragmentManager.findFragmentById(R.id.okash_withdrawal_framelayout)
         if (currentFrag is OkashWithdrawalFragment) {
-            currentFrag.refresh()
+            currentFrag.showWithdrawalRecord()
         }
     }
 

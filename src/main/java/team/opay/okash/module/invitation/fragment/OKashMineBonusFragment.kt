@@ -21,6 +21,12 @@ import team.opay.okash.R
 import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.bean.InviteBonusRsp
 import team.opay.okash.module.invitation.activity.OkashWithdrawalActivity
+import team.opay.okash.module.invitation.viewmodel.InviteBonusViewModel
+import unnamed.AmountFormatter2
+import unnamed.Analytics
+import unnamed.UiUtils
+import unnamed.ViewVisibility
+import unnamed.clicks
 
 class OKashMineBonusFragment : OKashBaseFragment() {
     override fun getTAG(): String = "OKashMineBonusFragment"
@@ -54,11 +60,11 @@ class OKashMineBonusFragment : OKashBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         action_bar.apply {
-            isBackNavigationVisible = false
+            setBackNavigationVisible(false)
             elevation = 0f
             setBackground(R.color.okash_transparent)
-            titleColor = ResourcesCompat.getColor(this.resources, R.color.okash_color_white, null)
-            title = R.string.okash_invite_title
+            setTitleColor(ResourcesCompat.getColor(this.resources, R.color.okash_color_white, null))
+            setTitle(R.string.okash_invite_title)
         }
 
         // A missing argument becomes "", which the invite click treats as no link.
@@ -69,10 +75,10 @@ class OKashMineBonusFragment : OKashBaseFragment() {
             // Without a share link, sharing is refused with a toast instead of sending text with
             // no URL.
             if(TextUtils.isEmpty(shareUrl)){
-                activity?.showToastShort(requireActivity().getString(R.string.okash_invite_failed_tip))
+                UiUtils.show(activity, requireActivity().getString(R.string.okash_invite_failed_tip))
                 return@clicks
             }
-            activity?.shareText("Okash share",OkashInviteFragment.buildShareContent(shareUrl))
+            activity?.let { UiUtils.share(it, "Okash share", OkashInviteFragment.appendInviteCode(shareUrl)) }
         }
 
         okash_tv_withdraw_id?.clicks {
@@ -99,7 +105,7 @@ class OKashMineBonusFragment : OKashBaseFragment() {
         viewModel.bonusInfo.observe(this, Observer {
             // Bonus data shows only when totalAmount parses to a number above zero; null,
             // unparsable or zero totals show the empty view instead.
-            if ((it.totalAmount?.toDouble(0.0)?.takeIf { it > 0 } != null) ) {
+            if (((it.totalAmount?.toDoubleOrNull() ?: 0.0).takeIf { it > 0 } != null) ) {
                 showBonusData(it)
             } else {
                 showEmptyView()
@@ -131,7 +137,7 @@ class OKashMineBonusFragment : OKashBaseFragment() {
             ViewVisibility.show(this)
         }
         okash_invite_bonus?.apply {
-            text = AmountFormatter.format("0").buildAmountSpan()
+            text = AmountFormatter2.format("0").buildAmountSpan()
         }
         setButtonAnchor(R.id.okash_with_drable_list_ll_empty)
     }
@@ -150,14 +156,14 @@ class OKashMineBonusFragment : OKashBaseFragment() {
         // Kept so the withdraw screen receives the latest available amount.
         availableAmount=data.availableAmount
         okash_invite_bonus?.apply {
-            text = AmountFormatter.format(data.totalAmount?:"0").buildAmountSpan()
+            text = AmountFormatter2.format(data.totalAmount?:"0").buildAmountSpan()
         }
 
         with_drawable_value?.apply {
-            text = AmountFormatter.format(data.availableAmount?:"0").buildAmountSpan()
+            text = AmountFormatter2.format(data.availableAmount?:"0").buildAmountSpan()
         }
         with_drawable_ing_value?.apply {
-            text = AmountFormatter.format(data.unavailableAmount?:"0").buildAmountSpan()
+            text = AmountFormatter2.format(data.unavailableAmount?:"0").buildAmountSpan()
         }
     }
 

@@ -58,7 +58,7 @@ class OkashInviteFragment : OKashBaseFragment() {
         val actionBar = requireView().findViewById<OKashActionBar>(R.id.invite_page_action_bar)
         actionBar.setRightTextColor(ResourcesCompat.getColor(actionBar.resources, R.color.white, null))
         actionBar.showRightText(R.string.okash_rules) {
-            OKashWebActivity.launcher.launch(
+            OKashWebActivity.start(
                 activity,
                 H5UrlProvider.inviteRule()
             )
@@ -145,7 +145,7 @@ class OkashInviteFragment : OKashBaseFragment() {
                 // emission, that is the layout's initial text.
                 view?.findViewById<TextView>(R.id.okash_my_invite_code_value)
                     ?.text?.let {
-                        UiUtils.copy(context, it)
+                        UiUtils.copy(requireContext(), it.toString())
                     }
                 Analytics.track("invite_friend_code_click")
             }
@@ -155,7 +155,7 @@ class OkashInviteFragment : OKashBaseFragment() {
             ViewClickBinder2.bind(it){
                 view?.findViewById<TextView>(R.id.okash_my_invite_link_value)
                     ?.text?.let {
-                        UiUtils.copy(context, it)
+                        UiUtils.copy(requireContext(), it.toString())
                     }
                 Analytics.track("invite_friend_link_click")
             }

@@ -9,7 +9,7 @@ import team.opay.okash.bean.RepayCodeRsp
 import team.opay.okash.module.loan.fragment.OKashAgentSearchFragment
 import team.opay.okash.module.loan.fragment.OKashRepayCodeFragment
 import unnamed.Analytics
-import unnamed.OKashRepayCodeViewModel
+import team.opay.okash.module.loan.viewmodel.OKashRepayCodeViewModel
 import unnamed.Observer
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
@@ -38,7 +38,7 @@ class OKashRepayCodeActivity :
     override val TAG get() = tag
 
     val viewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).a(OKashRepayCodeViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(OKashRepayCodeViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,15 +47,15 @@ class OKashRepayCodeActivity :
         // The type check also guards against a same-named extra of another class; the is-test
         // alone would already reject null.
         if (rsp != null && rsp is RepayCodeRsp) {
-            viewModel.repayCodeRsp().a(rsp)
-            supportFragmentManager.a().a(R.id.okash_repay_code_container, OKashRepayCodeFragment.newInstance()).c()
+            viewModel.repayCodeRsp().value = rsp
+            supportFragmentManager.beginTransaction().add(R.id.okash_repay_code_container, OKashRepayCodeFragment.newInstance()).commit()
             Analytics.logEvent("codepage_show")
 
             // One-shot request: reload, then reset the flag
-            viewModel.reloadRequested().a(this, Observer {
+            viewModel.reloadRequested().observe(this, Observer {
                 if (it) {
                     viewModel.reload()
-                    viewModel.reloadRequested().b(false)
+                    viewModel.reloadRequested().value = false
                 }
             })
             observeViewModel()
@@ -63,15 +63,15 @@ class OKashRepayCodeActivity :
     }
 
     private fun observeViewModel() {
-        viewModel.isLoading().a(this, Observer {
+        viewModel.isLoading().observe(this, Observer {
             loading(it)
         })
 
         // Each agent address emission adds another search page on top of the code page, kept on
         // the back stack so Back returns to the code.
-        viewModel.agentAddress().a(this, Observer {
+        viewModel.agentAddress().observe(this, Observer {
             Analytics.logEvent("merchantlist_show")
-            supportFragmentManager.a().a(R.id.okash_repay_code_container, OKashAgentSearchFragment.newInstance()).a("OKashAgentSearchFragment").c()
+            supportFragmentManager.beginTransaction().add(R.id.okash_repay_code_container, OKashAgentSearchFragment.newInstance()).addToBackStack("OKashAgentSearchFragment").commit()
         })
     }
 

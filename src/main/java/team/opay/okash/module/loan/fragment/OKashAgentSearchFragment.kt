@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import team.opay.okash.R
 import team.opay.okash.android.widget.OKashAgentAddressSpinner
 import team.opay.okash.base.OKashBaseFragment
-import unnamed.AgentAdapter
+import unnamed.OKashAgentAdapter
 import unnamed.DensityUtil
 import unnamed.EmptyStateAdapter
 import unnamed.OKashAgentSearchViewModel
-import unnamed.OKashRepayCodeViewModel
+import team.opay.okash.module.loan.viewmodel.OKashRepayCodeViewModel
 import unnamed.Observer
 import unnamed.PageTracker
 import androidx.core.content.res.ResourcesCompat
@@ -41,7 +41,7 @@ class OKashAgentSearchFragment : OKashBaseFragment() {
         ViewModelProviders.of(this, viewModelFactory).get(OKashAgentSearchViewModel::class.java)
     }
 
-    val adapter = AgentAdapter()
+    val adapter = OKashAgentAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.okash_fragment_agent_search, container, false)
@@ -64,7 +64,7 @@ class OKashAgentSearchFragment : OKashBaseFragment() {
     private fun observeViewModels() {
         // The address list is read as two entries, passed to the loader as its first two
         // arguments.
-        viewModel.agentAddress().a(viewLifecycleOwner, Observer {
+        viewModel.agentAddress().observe(viewLifecycleOwner, Observer {
             view?.findViewById<OKashAgentAddressSpinner>(R.id.okash_agent_address_spinner)?.setContent(it) {
                 // The placeholder adapter is shown before each load so earlier results don't stay
                 // visible while the new search runs.
@@ -74,7 +74,7 @@ class OKashAgentSearchFragment : OKashBaseFragment() {
         })
 
         agentSearch.agents()
-            .a(
+            .observe(
                 viewLifecycleOwner,
                 Observer {
                     // The real adapter is set back here because the placeholder may have replaced
@@ -86,13 +86,13 @@ class OKashAgentSearchFragment : OKashBaseFragment() {
 
         // On an empty result the placeholder replaces the list, while the real adapter keeps its
         // last submitted items.
-        agentSearch.agentLoader().isEmpty().a(viewLifecycleOwner, Observer {
+        agentSearch.agentLoader().isEmpty().observe(viewLifecycleOwner, Observer {
             if (it) {
                 view?.findViewById<RecyclerView>(R.id.okash_agent_list)?.adapter = EmptyStateAdapter(R.layout.okash_empty_agent_list)
             }
         })
 
-        agentSearch.agentLoader().isLoading().a(viewLifecycleOwner, Observer {
+        agentSearch.agentLoader().isLoading().observe(viewLifecycleOwner, Observer {
             loading(it)
         })
     }

@@ -60,7 +60,7 @@ class OKashRepayCodeFragment : OKashBaseFragment() {
                 // H5UrlProvider.
                 showRightText(R.string.okash__repay_code_rules) {
 
-                    OKashWebActivity.launcher.start(
+                    OKashWebActivity.start(
                         activity,
                         H5UrlProvider.repayCodeRulesUrl()
                     )
@@ -90,9 +90,8 @@ class OKashRepayCodeFragment : OKashBaseFragment() {
 
     class RepayCodeObserver(private val fragment: OKashRepayCodeFragment) : Observer<RepayCodeRsp> {
 
-        override fun onChanged(rsp: RepayCodeRsp?) {
-            // A null value posted to repayCodeResult throws here instead of being skipped.
-            bind(rsp!!)
+        override fun onChanged(rsp: RepayCodeRsp) {
+            bind(rsp)
         }
 
 
@@ -298,7 +297,7 @@ class OKashRepayCodeFragment : OKashBaseFragment() {
             fragment.view?.findViewById<ConstraintLayout>(R.id.okash_opay_merchants)?.apply {
                 onSingleClick {
                     fragment.viewModel.merchantsClickEvent
-                        .a(true)
+                        .value = true
                 }
             }
         }
@@ -314,22 +313,22 @@ class OKashRepayCodeFragment : OKashBaseFragment() {
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        PageTracker.b(this, hidden, this.javaClass.name)
+        PageTracker.onFragmentHiddenChanged(this, hidden, this.javaClass.name)
     }
 
     override fun onResume() {
         super.onResume()
-        PageTracker.a(this, this.javaClass.name)
+        PageTracker.onFragmentResume(this, this.javaClass.name)
     }
 
     override fun onStop() {
         super.onStop()
-        PageTracker.b(this, this.javaClass.name)
+        PageTracker.onFragmentStop(this, this.javaClass.name)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        PageTracker.a(this, isVisibleToUser, this.javaClass.name)
+        PageTracker.onFragmentUserVisibleHint(this, isVisibleToUser, this.javaClass.name)
     }
 
     companion object {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.okash_fragment_loan_history_list.*
 import team.opay.okash.R
 import team.opay.okash.base.OKashBaseFragment
-import team.opay.okash.module.loan_history.viewmodel.LoanHistoryRootViewModel
 import team.opay.okash.module.loan_history.viewmodel.LoanHistoryViewModel
 import unnamed.DensityUtil2
 import unnamed.EmptyAdapter
@@ -19,6 +18,7 @@ import unnamed.PageTracker
 import unnamed.LoanHistoryAdapter
 import unnamed.LoanHistoryItem
 import unnamed.LoanHistoryItemDecoration
+import unnamed.LoanHistoryRootViewModel
 
 class OKashLoanHistoryListFragment : OKashBaseFragment(), LoanHistoryAdapter.OnItemClickListener {
 

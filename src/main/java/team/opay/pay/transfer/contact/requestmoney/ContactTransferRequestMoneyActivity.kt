@@ -6,13 +6,12 @@ import android.os.Bundle
 import team.opay.olog.OLogger
 import team.opay.pay.base.replaceFragment
 import team.opay.pay.transfer.contact.bean.ContactTransferDispatchData
-import team.opay.pay.android.BaseActivity
 import unnamed.ContactTransferRequestMoneyBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 
 class ContactTransferRequestMoneyActivity:
-    BaseActivity(
+    Hilt_ContactTransferRequestMoneyActivity(
         LayoutResourceIds.activity_contact_transfer_request_money
     ) {
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import kotlinx.android.synthetic.main.activity_transfer_contact_list.*
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import unnamed.Analytics2
 import unnamed.DialogUtils
 import unnamed.PageTracker
@@ -15,7 +14,7 @@ import unnamed.dpToPx
 import unnamed.openUrlScheme
 import unnamed.visible
 
-class TransferContactListActivity : BaseActivity(R.layout.activity_transfer_contact_list) {
+class TransferContactListActivity : Hilt_TransferContactListActivity(R.layout.activity_transfer_contact_list) {
     private val simpleName = this.javaClass.simpleName
 
     private var fragment: TransferContactListFragment? = null

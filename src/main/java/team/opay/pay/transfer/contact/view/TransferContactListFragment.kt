@@ -28,7 +28,6 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import team.opay.core.api.GraphQL
-import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import team.opay.pay.transfer.contact.bean.ContactTransferDispatchData
 import team.opay.pay.transfer.contact.bean.TransferContactData
@@ -53,7 +52,7 @@ import team.opay.pay.transfer.contact.TransferContactViewModel
 import unnamed.ViewClickBinder
 import unnamed.ViewVisibility
 
-class TransferContactListFragment : BaseInjectFragment() {
+class TransferContactListFragment : Hilt_TransferContactListFragment() {
     private var savedGroupData: TransferContactData? = null
     private var contactRequest: TransferPersonsReq? = null
     private var permissionDialogView: View? = null

@@ -9,6 +9,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentLinkedQueue
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import team.opay.easemoni.api.EaseMoniWebServiceImpl
+import team.opay.easemoni.api.Host
 import team.opay.easemoni.api.bean.RepayCouponsReq
+import team.opay.easemoni.core.storage.Storage
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AppHolder
 
@@ -43,8 +46,24 @@ class RepayCouponTest {
         start()
     }
 
+    // The loan host is read once per process (Host.httpHost, from the override in the storage's cached preferences):
+    // this test has it read again from its own override, and then puts back what was there for the other tests.
+    private val hostLazy = ReflectionHelpers.getStaticField<Lazy<String>>(Host::class.java, "httpHost\$delegate")
+    private val savedHost = listOf("_value", "initializer").associateWith { ReflectionHelpers.getField<Any?>(hostLazy, it) }
+
+    @Before
+    fun setUp() {
+        ReflectionHelpers.setField(hostLazy, "initializer",
+            { ReflectionHelpers.callStaticMethod<String>(Host::class.java, "httpHost_delegate\$lambda\$0") })
+        ReflectionHelpers.setField(hostLazy, "_value", ReflectionHelpers.getStaticField<Any>(
+            Class.forName("kotlin.UNINITIALIZED_VALUE"), "INSTANCE"))
+        // The storage keeps the preferences of the Application it first saw; this test writes its own Application's.
+        ReflectionHelpers.getField<MutableMap<*, *>>(Storage.instance, "preferencesCache").clear()
+    }
+
     @After
     fun tearDown() {
+        savedHost.forEach { (field, value) -> ReflectionHelpers.setField(hostLazy, field, value) }
         server.stop(0)
         // The storage is one per process: later tests get a release configuration again.
         ReflectionHelpers.setField(ConfigStorage.getInstance(), "applicationInfo", null)

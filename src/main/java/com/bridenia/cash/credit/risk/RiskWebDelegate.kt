@@ -1,0 +1,20 @@
+package com.bridenia.cash.credit.risk
+
+import android.webkit.WebView
+import com.google.auto.service.AutoService
+import team.opay.swarmfoundation.webview.IWebDelegate
+
+/**
+ * The risk module's web delegate; it keeps the WebView it serves. Its JS calls (unnamed.Tags
+ * methods) are not part of this tree, so it answers none.
+ */
+@AutoService(IWebDelegate::class)
+class RiskWebDelegate : IWebDelegate() {
+
+    var webView: WebView? = null
+
+    override fun attach(webView: WebView) {
+        super.attach(webView)
+        this.webView = webView
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.support.CustomerSupportActivity;
+
+/**
+ * Injection entry point for CustomerSupportActivity.
+ */
+public interface CustomerSupportActivityInjector {
+    void injectCustomerSupportActivity(CustomerSupportActivity activity);
+}

@@ -1,0 +1,34 @@
+package team.opay.pay.payment.tv
+
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import team.opay.pay.testing.LocalApi
+
+/** The TV top-up screen in the app: it asks the living service for the TV providers and selects the first available one. */
+@RunWith(RobolectricTestRunner::class)
+class TvTopupTest {
+
+    @Test
+    fun providersLoadAndTheFirstAvailableOneIsSelected() {
+        LocalApi.use(RuntimeEnvironment.getApplication())
+        LocalApi.replies["/api/v1/tv/calculate"] = """{"code":"00000","message":"ok","data":{"tvProviderInfoList":[
+            {"providerId":"DSTV","providerName":"DStv","status":"N","inputType":"number","beneficiaryType":1},
+            {"providerId":"GOTV","providerName":"GOtv","status":"Y","inputType":"number","beneficiaryType":1},
+            {"providerId":"STARTIMES","providerName":"StarTimes","status":"Y","inputType":"number","beneficiaryType":1}]}}"""
+
+        val activity = Robolectric.buildActivity(TVTopupActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[TVTopupViewModel::class.java]
+
+        LocalApi.awaitRequest("/api/v1/tv/calculate")
+        LocalApi.waitUntil("a provider to be selected") { vm.provider != null }
+        // DStv is listed first but unavailable: the screen starts on the first provider with status Y.
+        assertEquals("GOTV", vm.provider?.providerId)
+        assertEquals("GOtv", activity.viewBinding.tvName.text.toString())
+        assertEquals(3, vm.providerList.value?.second?.size)
+    }
+}

@@ -1,0 +1,80 @@
+package team.opay.pay.testing
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import team.opay.pay.envconfigapi.ConfigStorage
+
+/**
+ * Test support (not app code): one local stand-in of the app's servers for the test run. Every host setting the app
+ * reads points at it; requests are kept (path, headers and body, which the app sends encrypted) and answered with the JSON a test put for the path.
+ * Services keep the host they read first, so the one server serves all tests of the run.
+ */
+object LocalApi {
+    class Request(val path: String, val body: String, val headers: Map<String, String>)
+
+    val requests = CopyOnWriteArrayList<Request>()
+    val replies = ConcurrentHashMap<String, String>()
+
+    val server: HttpServer by lazy {
+        HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+            createContext("/") { ex ->
+                val path = ex.requestURI.path
+                requests.add(Request(path, ex.requestBody.readBytes().toString(Charsets.UTF_8),
+                    ex.requestHeaders.mapValues { it.value.firstOrNull().orEmpty() }.mapKeys { it.key.lowercase() }))
+                val body = (replies[path] ?: """{"code":"99999","message":"no reply"}""").toByteArray()
+                ex.responseHeaders.add("Content-Type", "application/json")
+                ex.sendResponseHeaders(200, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+    }
+
+    val host: String get() = "http://localhost:${server.address.port}/"
+
+    /** Points the app's host settings at the server and forgets earlier requests and replies. */
+    fun use(app: Application) {
+        ConfigStorage.getInstance().init(app)
+        // The storage keeps the preferences it opened for the life of the process; each test has a new Application.
+        ReflectionHelpers.getField<MutableMap<*, *>>(ConfigStorage.getInstance(), "preferencesCache").clear()
+        val edit = app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+        for (key in HOST_KEYS) edit.putString(key, host)
+        edit.commit()
+        requests.clear()
+        replies.clear()
+    }
+
+    /** Runs the main looper, its clock going on with the real one (delays, debounces), until [done] holds (10 s at most). */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what; requests: ${requests.map { it.path }}")
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The last request sent to [path], once it has arrived. */
+    fun awaitRequest(path: String): Request {
+        waitUntil("a request to $path") { requests.any { it.path == path } }
+        return requests.last { it.path == path }
+    }
+
+    private val HOST_KEYS = listOf(
+        "opayHost", "orideHost", "analyticsHost", "homeConfigHost", "owealthHost", "posHost", "facePlatformHost",
+        "draftHost", "downloadHost", "cashierHost", "shortUrlHost", "saasHost", "riskHost", "riskControlHost",
+        "pushHost", "posInviteHost", "payBillHost", "owealthWebHost", "oshopHost", "omsHost", "marketTaskActivityHost",
+        "marketActivityHost", "loanHost", "livingHost", "liveChatHost", "jambHost", "gateWayHost", "fingerHost",
+        "dealsHost", "aaTransferHost", "acTransferHost", "billHost", "businessHost"
+    )
+}
