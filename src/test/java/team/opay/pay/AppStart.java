@@ -45,6 +45,12 @@ public class AppStart {
             System.out.println("screen " + screen + ": " + type.getName());
             save(activity.getWindow().getDecorView(), screen + "-" + type.getSimpleName());
             next = nextStarted(app, activity);
+            // The app may decide on background threads first (the splash reads its settings on the IO dispatcher).
+            for (int wait = 0; next == null && wait < 40; wait++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                next = nextStarted(app, activity);
+            }
             if (next == null) next = tap(app, activity);
         }
     }
